@@ -12,7 +12,7 @@ Run `mvn -B -q compile` once before, so that the libraries and R are in target/.
 import argparse, collections, fcntl, os, re, subprocess, sys, tempfile, time
 
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
-ROOTS = ['src/main/java', 'pending/src/main/java', 'target/generated-sources/r']
+ROOTS = ['src/main/java', 'stubs/src/main/java', 'pending/src/main/java', 'target/generated-sources/r']
 M2 = os.path.expanduser('~/.m2/repository')
 KOTLIN = '2.1.0'
 

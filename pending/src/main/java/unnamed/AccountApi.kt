@@ -1,12 +1,12 @@
 package unnamed
 
 import biz.dalbenia.app.account.AccountEmailState
-import biz.dalbenia.app.account.AccountService.ArchiveImageUpload
-import biz.dalbenia.app.account.AccountService.MyAppeal
-import biz.dalbenia.app.account.AccountService.SessionsResp
-import biz.dalbenia.app.account.AccountService.UserImagePage
-import biz.dalbenia.app.account.AccountService.UserVideoPage
-import biz.dalbenia.app.account.AccountService.VideoUpload
+import biz.dalbenia.app.account.`AccountService$ArchiveImageUpload` as ArchiveImageUpload
+import biz.dalbenia.app.account.`AccountService$MyAppeal` as MyAppeal
+import biz.dalbenia.app.account.`AccountService$SessionsResp` as SessionsResp
+import biz.dalbenia.app.account.`AccountService$UserImagePage` as UserImagePage
+import biz.dalbenia.app.account.`AccountService$UserVideoPage` as UserVideoPage
+import biz.dalbenia.app.account.`AccountService$VideoUpload` as VideoUpload
 import biz.dalbenia.app.account.ConsentJournal
 import biz.dalbenia.app.account.ContactMatchReply
 import biz.dalbenia.app.account.EmailStepAnswer

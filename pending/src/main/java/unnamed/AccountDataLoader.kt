@@ -1,14 +1,16 @@
 package unnamed
 
-import biz.dalbenia.app.account.AccountService.UserImagePage
+import androidx.compose.runtime.MutableState
+
+import biz.dalbenia.app.account.`AccountService$UserImagePage` as UserImagePage
 import biz.dalbenia.app.account.UserSettings
 import biz.dalbenia.app.billing.CurrentPrices
 import kotlinx.coroutines.CoroutineScope
 
 class AccountDataLoader(
     private val viewModel: AppViewModel,
-    private var state: MutableState2<Any?>?,
-    private val output: MutableState2<Any?>,
+    private var state: MutableState<Any?>?,
+    private val output: MutableState<Any?>,
     // Selects which of the loads this instance runs.
     private val variant: Byte,
 ) {
@@ -17,13 +19,13 @@ class AccountDataLoader(
      */
     constructor(
         viewModel: AppViewModel,
-        state: MutableState2<Any?>,
-        output: MutableState2<Any?>,
+        state: MutableState<Any?>,
+        output: MutableState<Any?>,
     ) : this(viewModel, state, output, 4)
 
     constructor(
         viewModel: AppViewModel,
-        output: MutableState2<Any?>,
+        output: MutableState<Any?>,
         variant: Byte,
     ) : this(viewModel, null, output, variant)
 

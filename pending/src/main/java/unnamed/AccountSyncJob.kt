@@ -1,12 +1,15 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
+import kotlinx.coroutines.CoroutineScope as CoroutineScope2
 import android.content.Context
 
 class AccountSyncJob(
     private val repository: WorldRepository,
     private val db: AlbumOwner,
     private val accountId: String,
-    private val accountProfile: MutableState2,
+    private val accountProfile: MutableState<Any?>,
     private val scope: CoroutineScope2,
     private val selectedAccountItemId: ClickHandler3,
     private val selectedThumbnail: CallTarget,
@@ -16,8 +19,8 @@ class AccountSyncJob(
     private val imageLruCache: ChatViewModel,
     private val onImportItems: ClickHandler3,
     private val onRemoveItems: ClickHandler3,
-    private val showImportDialog: MutableState2,
-    private val isImporting: MutableState2,
+    private val showImportDialog: MutableState<Any?>,
+    private val isImporting: MutableState<Any?>,
 ) {
 
     /**
@@ -55,9 +58,9 @@ class AccountSyncJob(
         store: ItemStore,
         pickerViewModel: MediaPickerViewModel,
         context: Context,
-        listState: MutableState2,
-        selectionState: MutableState2,
-        progressState: MutableState2,
+        listState: MutableState<Any?>,
+        selectionState: MutableState<Any?>,
+        progressState: MutableState<Any?>,
     ) {
         // Items are handled in list order, and an empty list does nothing.
         items.forEach { worldEntry ->
@@ -70,9 +73,9 @@ class AccountSyncJob(
         store: ItemStore,
         pickerViewModel: MediaPickerViewModel,
         context: Context,
-        listState: MutableState2,
-        selectionState: MutableState2,
-        progressState: MutableState2,
+        listState: MutableState<Any?>,
+        selectionState: MutableState<Any?>,
+        progressState: MutableState<Any?>,
     ) {
         // Items are deleted in list order, and an empty list does nothing.
         items.forEach { worldEntry ->

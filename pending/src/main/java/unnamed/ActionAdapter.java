@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import biz.dalbenia.app.chat.ChatSession;
 import biz.dalbenia.app.feed.CharacterFeedModel;
@@ -342,7 +344,7 @@ public final class ActionAdapter extends BaseAction implements Function1 {
                 String homeType = quote.homeType;
                 companion.getClass();
                 // An unknown home type changes nothing and still returns Unit.
-                EntityKind entity = HomeRefCompanion.find(homeType);
+                AuthorKind entity = HomeRefCompanion.find(homeType);
                 if (entity != null) {
                     MutableStateFlow entryFlow = viewModel.journalEntryFlow;
                     int page = quote.page;

@@ -9,6 +9,10 @@ import biz.dalbenia.app.R;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * One composable lambda with two bodies, chosen by kind. Kind 0 (first constructor) draws an
@@ -29,9 +33,9 @@ public final class ActionBarContent implements ComposeLambda6 {
     public final Object onReport;
     public final Object onBlock;
 
-    public ActionBarContent(ColorScheme2 colors, MutableState2 onAction,
-                            MutableState2 onAnswer, MutableState2 onDelete,
-                            MutableState2 onReport, MutableState2 onBlock,
+    public ActionBarContent(ColorScheme2 colors, MutableState onAction,
+                            MutableState onAnswer, MutableState onDelete,
+                            MutableState onReport, MutableState onBlock,
                             Item item, Context context, String userName,
                             boolean canAnswer, boolean canReport) {
         this.kind = 0;
@@ -56,13 +60,13 @@ public final class ActionBarContent implements ComposeLambda6 {
                 // deletable flag.
                 boolean canDelete = ((Item) state).deletable;
 
-                MutableState2 onAction = (MutableState2) this.onAction;
-                MutableState2 onAnswer = (MutableState2) this.onAnswer;
-                MutableState2 onDelete = (MutableState2) this.onDelete;
-                MutableState2 onReport = (MutableState2) this.onReport;
-                MutableState2 onBlock = (MutableState2) this.onBlock;
+                MutableState onAction = (MutableState) this.onAction;
+                MutableState onAnswer = (MutableState) this.onAnswer;
+                MutableState onDelete = (MutableState) this.onDelete;
+                MutableState onReport = (MutableState) this.onReport;
+                MutableState onBlock = (MutableState) this.onBlock;
 
-                ComposeScope composeScope = (ComposeScope) scope;
+                Object composeScope = (Object) scope;
                 Composer composerImpl = (Composer) composer;
                 int i = (Integer) changed;
 
@@ -71,7 +75,7 @@ public final class ActionBarContent implements ComposeLambda6 {
                 // When the composer reports nothing to do, skipToGroupEnd replaces the whole body
                 // and no group is opened here.
                 if (composerImpl.shouldExecute((i & 0b10001) != 0b10000, i & 1)) {
-                    EmptyMarker2 empty = Keys.KEY;
+                    Object empty = Keys.KEY;
 
                     // Every branch must leave exactly one group open for the endGroup that
                     // follows. The empty branch opens an empty group for that reason.
@@ -177,11 +181,11 @@ public final class ActionBarContent implements ComposeLambda6 {
             }
 
             default: {
-                ComposeNodeKey updateModifier = ComposeKeys.ComposeModifierKey;
-                DispatchFunction3 updateTheme = ComposeKeys.ComposeKeyHashAction;
-                ComposeNodeKey updateFactory = ComposeKeys.ComposeKeyHashKey;
-                ComposeNodeKey updateLocals = ComposeKeys.ComposeLocalsKey;
-                ComposeNodeKey updateMeasurePolicy = ComposeKeys.ComposeMeasurePolicyKey;
+                Function2 updateModifier = ComposeKeys.ComposeModifierKey;
+                Function1 updateTheme = ComposeKeys.ComposeKeyHashAction;
+                Function2 updateFactory = ComposeKeys.ComposeKeyHashKey;
+                Function2 updateLocals = ComposeKeys.ComposeLocalsKey;
+                Function2 updateMeasurePolicy = ComposeKeys.ComposeMeasurePolicyKey;
 
                 // In kind 1 the fields are reinterpreted: state is the edit handler, onAction is
                 // the add-block handler, onAnswer is the footer action, onDelete is the next
@@ -209,7 +213,7 @@ public final class ActionBarContent implements ComposeLambda6 {
 
                 if (composerImpl.shouldExecute((i & 0b10011) != 0b10010, i & 1)) {
                     EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-                    DefaultValueProvider factory = LayoutNode.m0;
+                    DefaultValueProvider factory = ComposeUiNode.Companion.getConstructor();
 
                     // The edit button is drawn only with a handler. Otherwise an empty group keeps
                     // the group structure the same across recompositions.

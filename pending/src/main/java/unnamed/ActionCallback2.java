@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import biz.dalbenia.app.core.WorldBrief;
 import biz.dalbenia.app.feed.UserProfile;
@@ -8,6 +9,7 @@ import biz.dalbenia.app.ui.Dest$Episode;
 
 import java.util.List;
 import java.util.Set;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One ValueProvider3 for many small actions. kind selects the branch, and target and argument are
@@ -41,7 +43,7 @@ public final class ActionCallback2 implements ValueProvider3 {
             case 1:
                 {
                     SheetTarget item = (SheetTarget) target;
-                    MutableState2 state = (MutableState2) argument;
+                    MutableState state = (MutableState) argument;
                     // This is an identity check. The state is cleared only if it still holds this
                     // very item, so a sheet opened since then stays open.
                     if ((SheetTarget) state.getValue() == item) {
@@ -77,19 +79,19 @@ public final class ActionCallback2 implements ValueProvider3 {
             case 6:
                 {
                     DialogController controller = (DialogController) target;
-                    ((MutableState2) argument).setValue(null);
+                    ((MutableState) argument).setValue(null);
                     DialogController.dismiss(controller);
                     return unit;
                 }
             case 7:
                 {
                     List list = (List) target;
-                    ((MutableState2) argument).setValue(list.size() - 1);
+                    ((MutableState) argument).setValue(list.size() - 1);
                     return unit;
                 }
             case 8:
                 {
-                    m04 scope = (m04) target;
+                    CoroutineScope scope = (CoroutineScope) target;
                     ImageSource source = (ImageSource) argument;
                     CoroutineCalls.launch(scope, null, new ImageLoadTask(source, null, (byte) 0), 3);
                     return unit;
@@ -117,7 +119,7 @@ public final class ActionCallback2 implements ValueProvider3 {
             case 13:
                 {
                     FilterOption option = (FilterOption) target;
-                    MutableState2 state = (MutableState2) argument;
+                    MutableState state = (MutableState) argument;
                     // Selecting the already selected option clears the selection
                     state.setValue(!Objects2.areEqual((String) state.getValue(), option.key) ? option.key : empty);
                     return unit;
@@ -182,7 +184,7 @@ public final class ActionCallback2 implements ValueProvider3 {
             case 20:
                 {
                     CardEntry card = (CardEntry) target;
-                    ((MutableState2) argument).setValue("card:".concat(card.id));
+                    ((MutableState) argument).setValue("card:".concat(card.id));
                     return unit;
                 }
             case 21:
@@ -193,7 +195,7 @@ public final class ActionCallback2 implements ValueProvider3 {
             case 22:
                 {
                     SelectableItem item = (SelectableItem) target;
-                    MutableState2 state = (MutableState2) argument;
+                    MutableState state = (MutableState) argument;
                     // Toggles the item's key in the selected set
                     state.setValue(((Set) state.getValue()).contains(item.key()) ? SetOps.minus((Set) state.getValue(), item.key())
                             : SetOps.plus((Set) state.getValue(), item.key()));
@@ -201,7 +203,7 @@ public final class ActionCallback2 implements ValueProvider3 {
                 }
             case 23:
                 {
-                    m04 scope = (m04) target;
+                    CoroutineScope scope = (CoroutineScope) target;
                     BoardState board = (BoardState) argument;
                     CoroutineCalls.launch(scope, null, new BoardLoadTask(board, null, (byte) 0), 3);
                     return unit;
@@ -218,7 +220,7 @@ public final class ActionCallback2 implements ValueProvider3 {
                     ChatScreenState screen = (ChatScreenState) target;
                     // Acts only while the state is true, and then sets menuOpen to false; this
                     // branch never sets it to true.
-                    if ((Boolean) ((MutableState2) argument).getValue()) {
+                    if ((Boolean) ((MutableState) argument).getValue()) {
                         FlagFlow flag = screen.menuOpen;
                         Boolean value = Boolean.FALSE;
                         flag.getClass();

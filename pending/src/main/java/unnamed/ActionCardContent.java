@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import android.content.Context;
 
@@ -15,6 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * One composable body serving two layouts picked by $id: 0 draws a director card, 1 draws an
@@ -27,7 +29,7 @@ public final class ActionCardContent implements mz5 {
     public final Context $context;
     public final ColorScheme2 $cs;
     public final Object $data$arg1;
-    public final m04 $handler;
+    public final CoroutineScope $handler;
     public final Object $option1;
     public final Object $option2;
     public final Object $option3;
@@ -37,7 +39,7 @@ public final class ActionCardContent implements mz5 {
      * Director card variant: arg0 is the card, arg1 the message, option1 to option3 hold undo,
      * keep and the responding state.
      */
-    public ActionCardContent(DirectionView dv, ColorScheme2 cs, Context context, m04 handler, EpisodeMessage msg, lz5 onUndo, lz5 onKeep, long timeNow, wp8 responding) {
+    public ActionCardContent(DirectionView dv, ColorScheme2 cs, Context context, CoroutineScope handler, EpisodeMessage msg, lz5 onUndo, lz5 onKeep, long timeNow, wp8 responding) {
         this.$id = 0;
         this.$data$arg0 = dv;
         this.$cs = cs;
@@ -54,7 +56,7 @@ public final class ActionCardContent implements mz5 {
      * Invite list variant: arg0 is the invite list, arg1 the action callback, option1 to option3
      * hold world, brief and host.
      */
-    public ActionCardContent(List invites, Context context, ColorScheme2 cs, xy5 onAction, m04 handler, WorldSession world, WorldBrief status, fn0 host, long timeNow) {
+    public ActionCardContent(List invites, Context context, ColorScheme2 cs, xy5 onAction, CoroutineScope handler, WorldSession world, WorldBrief status, fn0 host, long timeNow) {
         this.$id = 1;
         this.$data$arg0 = invites;
         this.$context = context;
@@ -72,7 +74,7 @@ public final class ActionCardContent implements mz5 {
         byte id = this.$id;
         Unit unit = xlc.a;
         nc2 empty = du3.a;
-        dc7 constructor = LayoutNode.m0;
+        dc7 constructor = ComposeUiNode.Companion.getConstructor();
         Object option3 = this.$option3;
         Object option2 = this.$option2;
         Object option1 = this.$option1;
@@ -251,7 +253,7 @@ public final class ActionCardContent implements mz5 {
                         }
                         // One responder per handler and message pair, shared by both the undo and
                         // keep buttons below.
-                        m04 handler = this.$handler;
+                        CoroutineScope handler = this.$handler;
                         boolean depsChanged = t.changedInstance(handler) | t.changedInstance(message);
                         Object cached = t.rememberedValue();
                         if (depsChanged || cached == empty) {
@@ -438,7 +440,7 @@ public final class ActionCardContent implements mz5 {
                             // The revoke click captures every value below, so it is rebuilt when
                             // any of them changes or the slot is empty.
                             boolean inviteChanged = t.changedInstance(invites) | t.changed(onAction) | t.changedInstance(invite);
-                            m04 handler = this.$handler;
+                            CoroutineScope handler = this.$handler;
                             boolean depsChanged = inviteChanged | t.changedInstance(handler) | t.changedInstance(world) | t.changedInstance(brief) | t.changedInstance(host)
                                     | t.changedInstance(context);
                             Object click = t.rememberedValue();

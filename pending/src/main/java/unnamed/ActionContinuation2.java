@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Pair;
 import kotlin.Unit;
 import android.content.Context;
@@ -16,6 +18,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One ValueProvider3 whose behaviour is picked by variant. Each constructor fixes a variant and
@@ -46,7 +49,7 @@ public final class ActionContinuation2 implements ValueProvider3 {
      * when get2 runs. The slots must match the cast order in case 12.
      */
     public ActionContinuation2(AppViewModel appViewModel, CoroutineScope scope, EditorAssistantCopy copy,
-            ValueProvider3 provider, Callback3 callback, Journal journal, MutableState2 state, MutableState2 state2,
+            ValueProvider3 provider, Callback3 callback, Journal journal, MutableState state, MutableState state2,
             SnapshotStateList items, Context context, String text) {
         variant = 12;
         this.first = text;
@@ -69,13 +72,13 @@ public final class ActionContinuation2 implements ValueProvider3 {
         switch (variant) {
             case 0: {
                 AlbumItem albumItem = (AlbumItem) first;
-                MutableState2 mutableState2 = (MutableState2) fifth;
+                MutableState mutableState2 = (MutableState) fifth;
                 List list = (List) second;
-                MutableState2 mutableState22 = (MutableState2) sixth;
+                MutableState mutableState22 = (MutableState) sixth;
                 AlbumData albumData = (AlbumData) third;
                 AlbumMoveState albumMoveState = (AlbumMoveState) seventh;
                 FeedViewModel2 feedViewModel2 = (FeedViewModel2) eighth;
-                MutableState2 mutableState23 = (MutableState2) ninth;
+                MutableState mutableState23 = (MutableState) ninth;
                 CounterState counter = (CounterState) tenth;
                 MediaPaginator mediaPaginator = (MediaPaginator) eleventh;
                 ValueProvider3 valueProvider3 = (ValueProvider3) fourth;
@@ -93,14 +96,14 @@ public final class ActionContinuation2 implements ValueProvider3 {
                 AssistantThread assistantThread = (AssistantThread) first;
                 Campaign campaign = (Campaign) second;
                 CoroutineScope coroutineScope = (CoroutineScope) third;
-                MutableState2 mutableState2 = (MutableState2) fifth;
-                MutableState2 mutableState22 = (MutableState2) sixth;
+                MutableState mutableState2 = (MutableState) fifth;
+                MutableState mutableState22 = (MutableState) sixth;
                 AppViewModel appViewModel = (AppViewModel) seventh;
                 Context context = (Context) eighth;
                 ChatSession chatSession = (ChatSession) tenth;
-                MutableState2 mutableState23 = (MutableState2) ninth;
+                MutableState mutableState23 = (MutableState) ninth;
                 String str = (String) eleventh;
-                MutableState2 mutableState24 = (MutableState2) fourth;
+                MutableState mutableState24 = (MutableState) fourth;
                 // The campaign config value is read at tap time and passed together with the START
                 // position.
                 double value = campaign.config.value;
@@ -115,7 +118,7 @@ public final class ActionContinuation2 implements ValueProvider3 {
                 AttachmentViewModel attachmentViewModel = (AttachmentViewModel) sixth;
                 List list2 = (List) second;
                 Callback3 callback3 = (Callback3) ninth;
-                UserState userState = (MutableState2) fifth;
+                UserState userState = (MutableState) fifth;
                 CoroutineScope coroutineScope = (CoroutineScope) third;
                 Context context = (Context) seventh;
                 AppViewModel appViewModel = (AppViewModel) eighth;
@@ -186,10 +189,10 @@ public final class ActionContinuation2 implements ValueProvider3 {
                 String str3 = (String) eighth;
                 AppViewModel appViewModel2 = (AppViewModel) tenth;
                 Context context2 = (Context) eleventh;
-                MutableState2 mutableState24 = (MutableState2) fifth;
+                MutableState mutableState24 = (MutableState) fifth;
                 Pair[] project = (Pair[]) fourth;
-                MutableState2 mutableState25 = (MutableState2) sixth;
-                MutableState2 mutableState26 = (MutableState2) ninth;
+                MutableState mutableState25 = (MutableState) sixth;
+                MutableState mutableState26 = (MutableState) ninth;
                 CounterState pendingUploads = attachmentViewModel2.pendingUploads;
                 MutableState sessionId = attachmentViewModel2.sessionId;
                 // The whole send is skipped while any upload is still pending. In that case the
@@ -270,16 +273,16 @@ public final class ActionContinuation2 implements ValueProvider3 {
             }
             case 5: {
                 CoroutineScope coroutineScope4 = (CoroutineScope) first;
-                MutableState2 mutableState28 = (MutableState2) fifth;
+                MutableState mutableState28 = (MutableState) fifth;
                 List list9 = (List) second;
                 AppViewModel appViewModel4 = (AppViewModel) third;
                 String str8 = (String) seventh;
                 SnapshotStateList snapshotStateList = (SnapshotStateList) eighth;
                 MediaPickerViewModel mediaPickerViewModel = (MediaPickerViewModel) tenth;
                 Context context4 = (Context) eleventh;
-                MutableState2 mutableState29 = (MutableState2) sixth;
-                MutableState2 mutableState210 = (MutableState2) ninth;
-                MutableState2 mutableState211 = (MutableState2) fourth;
+                MutableState mutableState29 = (MutableState) sixth;
+                MutableState mutableState210 = (MutableState) ninth;
+                MutableState mutableState211 = (MutableState) fourth;
                 // Previous results are reset to the empty list before the fetch coroutine is
                 // launched.
                 mutableState28.setValue(emptyList);
@@ -297,12 +300,12 @@ public final class ActionContinuation2 implements ValueProvider3 {
                 Channel2 channel2 = (Channel2) second;
                 PageRequest2 pageRequest2 = (PageRequest2) third;
                 Context context5 = (Context) seventh;
-                MutableState2 mutableState212 = (MutableState2) fifth;
-                MutableState2 mutableState213 = (MutableState2) sixth;
+                MutableState mutableState212 = (MutableState) fifth;
+                MutableState mutableState213 = (MutableState) sixth;
                 ServiceBuilder serviceBuilder = (ServiceBuilder) eighth;
-                MutableState2 mutableState214 = (MutableState2) ninth;
-                MutableState2 mutableState215 = (MutableState2) tenth;
-                MutableState2 mutableState216 = (MutableState2) eleventh;
+                MutableState mutableState214 = (MutableState) ninth;
+                MutableState mutableState215 = (MutableState) tenth;
+                MutableState mutableState216 = (MutableState) eleventh;
                 LandingUtils.launch(coroutineScope5, null, new WorldActionCoroutine(valueProvider32, channel2,
                         pageRequest2, context5, mutableState212, mutableState213, serviceBuilder, mutableState214,
                         mutableState215, mutableState216, null), 3);
@@ -315,11 +318,11 @@ public final class ActionContinuation2 implements ValueProvider3 {
                 Channel2 channel22 = (Channel2) third;
                 PageRequest2 pageRequest22 = (PageRequest2) seventh;
                 Context context6 = (Context) eighth;
-                MutableState2 mutableState217 = (MutableState2) fifth;
-                MutableState2 mutableState218 = (MutableState2) sixth;
+                MutableState mutableState217 = (MutableState) fifth;
+                MutableState mutableState218 = (MutableState) sixth;
                 ServiceBuilder serviceBuilder2 = (ServiceBuilder) tenth;
-                MutableState2 mutableState219 = (MutableState2) ninth;
-                MutableState2 mutableState220 = (MutableState2) eleventh;
+                MutableState mutableState219 = (MutableState) ninth;
+                MutableState mutableState220 = (MutableState) eleventh;
                 LandingUtils.launch(coroutineScope6, null, new WorldActionCoroutine(appViewModel5, valueProvider33,
                         channel22, pageRequest22, context6, mutableState217, mutableState218, serviceBuilder2,
                         mutableState219, mutableState220, null), 3);
@@ -329,14 +332,14 @@ public final class ActionContinuation2 implements ValueProvider3 {
                 String str9 = (String) first;
                 String text = (String) second;
                 AppViewModel appViewModel6 = (AppViewModel) third;
-                MutableState2 mutableState224 = (MutableState2) fifth;
-                MutableState2 mutableState222 = (MutableState2) sixth;
+                MutableState mutableState224 = (MutableState) fifth;
+                MutableState mutableState222 = (MutableState) sixth;
                 String str10 = (String) seventh;
                 CharacterConnectionsService$Npc characterConnectionsService$Npc = (CharacterConnectionsService$Npc) eighth;
                 AudioPreviewPlayer audioPreviewPlayer = (AudioPreviewPlayer) tenth;
                 Callback3 callback33 = (Callback3) eleventh;
-                MutableState2 mutableState223 = (MutableState2) ninth;
-                MutableState2 mutableState221 = (MutableState2) fourth;
+                MutableState mutableState223 = (MutableState) ninth;
+                MutableState mutableState221 = (MutableState) fourth;
                 // This needs a non-null name, at least 3 characters of text and no request already
                 // running. The running flag is set synchronously before the launch, so taps that
                 // arrive before the coroutine starts are ignored. The lambda receives the flag and
@@ -354,16 +357,16 @@ public final class ActionContinuation2 implements ValueProvider3 {
             }
             case 9: {
                 Keyframe keyframe = (Keyframe) first;
-                UserState userState2 = (MutableState2) fifth;
+                UserState userState2 = (MutableState) fifth;
                 AppViewModel appViewModel7 = (AppViewModel) second;
                 Context context7 = (Context) third;
-                MutableState2 mutableState225 = (MutableState2) sixth;
+                MutableState mutableState225 = (MutableState) sixth;
                 FandomApi fandomApi = (FandomApi) seventh;
-                MutableState2 mutableState226 = (MutableState2) ninth;
+                MutableState mutableState226 = (MutableState) ninth;
                 CoroutineScope coroutineScope7 = (CoroutineScope) eighth;
-                MutableState2 mutableState227 = (MutableState2) tenth;
+                MutableState mutableState227 = (MutableState) tenth;
                 Callback3 callback34 = (Callback3) eleventh;
-                MutableState2 mutableState228 = (MutableState2) fourth;
+                MutableState mutableState228 = (MutableState) fourth;
                 // A null keyframe makes this a no-op.
                 if (keyframe != null) {
                     String value = (String) userState2.getValue();
@@ -382,15 +385,15 @@ public final class ActionContinuation2 implements ValueProvider3 {
             }
             case 10: {
                 ChatEntry chatEntry = (ChatEntry) first;
-                MutableState2 mutableState229 = (MutableState2) fifth;
+                MutableState mutableState229 = (MutableState) fifth;
                 String str12 = (String) second;
-                MutableState2 mutableState230 = (MutableState2) sixth;
+                MutableState mutableState230 = (MutableState) sixth;
                 AppViewModel appViewModel8 = (AppViewModel) third;
                 FandomApi fandomApi2 = (FandomApi) seventh;
                 Context context9 = (Context) eighth;
                 ValueProvider3 valueProvider34 = (ValueProvider3) fourth;
                 CoroutineScope coroutineScope8 = (CoroutineScope) tenth;
-                MutableState2 mutableState231 = (MutableState2) ninth;
+                MutableState mutableState231 = (MutableState) ninth;
                 Callback3 callback35 = (Callback3) eleventh;
                 // This state is cleared before launching. The title is read from the current
                 // content before the launch, and the id match is computed once and passed to the
@@ -406,16 +409,16 @@ public final class ActionContinuation2 implements ValueProvider3 {
             }
             case 11: {
                 CoroutineScope coroutineScope9 = (CoroutineScope) first;
-                MutableState2 mutableState232 = (MutableState2) fifth;
+                MutableState mutableState232 = (MutableState) fifth;
                 AppViewModel appViewModel10 = (AppViewModel) second;
                 String str13 = (String) third;
-                MutableState2 mutableState233 = (MutableState2) sixth;
-                MutableState2 mutableState234 = (MutableState2) ninth;
-                MutableState2 mutableState235 = (MutableState2) seventh;
+                MutableState mutableState233 = (MutableState) sixth;
+                MutableState mutableState234 = (MutableState) ninth;
+                MutableState mutableState235 = (MutableState) seventh;
                 Context context10 = (Context) eighth;
                 ValueProvider3 valueProvider35 = (ValueProvider3) fourth;
-                MutableState2 mutableState236 = (MutableState2) tenth;
-                MutableState2 mutableState237 = (MutableState2) eleventh;
+                MutableState mutableState236 = (MutableState) tenth;
+                MutableState mutableState237 = (MutableState) eleventh;
                 // This is a re-entry guard. The flag is set before launching and handed to the
                 // coroutine as its last state, so a second tap while submitting does nothing.
                 if (!((Boolean) mutableState232.getValue()).booleanValue()) {
@@ -431,7 +434,7 @@ public final class ActionContinuation2 implements ValueProvider3 {
             case 12: {
                 AnalyticsUi.submitUserMessage((AppViewModel) third, (CoroutineScope) second,
                         (EditorAssistantCopy) eleventh, (ValueProvider3) fourth, (Callback3) eighth, (Journal) seventh,
-                        (MutableState2) fifth, (MutableState2) sixth, (SnapshotStateList) ninth, (Context) tenth,
+                        (MutableState) fifth, (MutableState) sixth, (SnapshotStateList) ninth, (Context) tenth,
                         (String) first);
                 return unit;
             }
@@ -439,7 +442,7 @@ public final class ActionContinuation2 implements ValueProvider3 {
                 SceneDraft sceneDraft = (SceneDraft) first;
                 ValueProvider3 valueProvider36 = (ValueProvider3) fourth;
                 CoroutineScope coroutineScope10 = (CoroutineScope) sixth;
-                MutableState2 mutableState238 = (MutableState2) fifth;
+                MutableState mutableState238 = (MutableState) fifth;
                 FeedCache feedCache = (FeedCache) ninth;
                 WorldBrief worldBrief = (WorldBrief) second;
                 EventChannel eventChannel = (EventChannel) third;
@@ -488,13 +491,13 @@ public final class ActionContinuation2 implements ValueProvider3 {
                 AppViewModel appViewModel12 = (AppViewModel) second;
                 CoroutineScope coroutineScope12 = (CoroutineScope) third;
                 ValueProvider3 valueProvider38 = (ValueProvider3) fourth;
-                UserState userState4 = (MutableState2) fifth;
-                MutableState2 mutableState239 = (MutableState2) sixth;
+                UserState userState4 = (MutableState) fifth;
+                MutableState mutableState239 = (MutableState) sixth;
                 String str14 = (String) seventh;
                 Context context13 = (Context) eighth;
-                MutableState2 mutableState240 = (MutableState2) ninth;
-                MutableState2 mutableState241 = (MutableState2) tenth;
-                MutableState2 mutableState242 = (MutableState2) eleventh;
+                MutableState mutableState240 = (MutableState) ninth;
+                MutableState mutableState241 = (MutableState) tenth;
+                MutableState mutableState242 = (MutableState) eleventh;
                 // Three outcomes. A joined invite calls the provider and then navigates to the
                 // episode. A missing user sets the flag and records the tap. Otherwise the join
                 // coroutine is launched.
@@ -518,11 +521,11 @@ public final class ActionContinuation2 implements ValueProvider3 {
                 FeedViewModel2 feedViewModel23 = (FeedViewModel2) eighth;
                 WorldBrief worldBrief = (WorldBrief) seventh;
                 AppViewModel appViewModel13 = (AppViewModel) tenth;
-                MutableState2 mutableState243 = (MutableState2) fifth;
+                MutableState mutableState243 = (MutableState) fifth;
                 ValueProvider3 valueProvider3 = (ValueProvider3) fourth;
-                MutableState2 mutableState244 = (MutableState2) sixth;
-                MutableState2 mutableState245 = (MutableState2) ninth;
-                MutableState2 mutableState246 = (MutableState2) eleventh;
+                MutableState mutableState244 = (MutableState) sixth;
+                MutableState mutableState245 = (MutableState) ninth;
+                MutableState mutableState246 = (MutableState) eleventh;
                 // Variant 16 lands here. Empty text launches nothing.
                 if (text.length() > 0) {
                     LandingUtils.launch(coroutineScope13, null, new WorldActionCoroutine(context, feedViewModel23,
@@ -538,7 +541,7 @@ public final class ActionContinuation2 implements ValueProvider3 {
      * Variant 2. The slot order must match the casts in case 2.
      */
     public ActionContinuation2(AmiScene scene, AttachmentViewModel viewModel, List list, Callback3 callback,
-            MutableState2 state, CoroutineScope scope, Context context, AppViewModel appViewModel, ChatSession session,
+            MutableState state, CoroutineScope scope, Context context, AppViewModel appViewModel, ChatSession session,
             AssistantPlace place, String text) {
         variant = 2;
         this.first = scene;
@@ -557,8 +560,8 @@ public final class ActionContinuation2 implements ValueProvider3 {
     /**
      * Variant 0. The slot order must match the casts in case 0.
      */
-    public ActionContinuation2(AlbumItem item, MutableState2 state, List list, MutableState2 state2, AlbumData data,
-            AlbumMoveState moveState, FeedViewModel2 viewModel, MutableState2 state3, CounterState counter,
+    public ActionContinuation2(AlbumItem item, MutableState state, List list, MutableState state2, AlbumData data,
+            AlbumMoveState moveState, FeedViewModel2 viewModel, MutableState state3, CounterState counter,
             MediaPaginator paginator, ValueProvider3 provider) {
         variant = 0;
         this.first = item;
@@ -578,8 +581,8 @@ public final class ActionContinuation2 implements ValueProvider3 {
      * Variant 3. The slot order must match the casts in case 3.
      */
     public ActionContinuation2(AttachmentViewModel viewModel, CoroutineScope scope, ChatSession session,
-            AssistantPlace place, String text, AppViewModel appViewModel, Context context, MutableState2 state,
-            Pair[] pairs, MutableState2 state2, MutableState2 state3) {
+            AssistantPlace place, String text, AppViewModel appViewModel, Context context, MutableState state,
+            Pair[] pairs, MutableState state2, MutableState state3) {
         variant = 3;
         this.first = viewModel;
         this.second = scope;
@@ -597,9 +600,9 @@ public final class ActionContinuation2 implements ValueProvider3 {
     /**
      * Variant 1. The slot order must match the casts in case 1.
      */
-    public ActionContinuation2(AssistantThread thread, Campaign campaign, CoroutineScope scope, MutableState2 state,
-            MutableState2 state2, AppViewModel appViewModel, Context context, ChatSession session,
-            MutableState2 state3, String text, MutableState2 state4) {
+    public ActionContinuation2(AssistantThread thread, Campaign campaign, CoroutineScope scope, MutableState state,
+            MutableState state2, AppViewModel appViewModel, Context context, ChatSession session,
+            MutableState state3, String text, MutableState state4) {
         variant = 1;
         this.first = thread;
         this.second = campaign;
@@ -640,8 +643,8 @@ public final class ActionContinuation2 implements ValueProvider3 {
      * type.
      */
     public ActionContinuation2(CoroutineScope scope, AppViewModel appViewModel, ValueProvider3 provider,
-            Channel2 channel, PageRequest2 request, Context context, MutableState2 state, MutableState2 state2,
-            ServiceBuilder builder, MutableState2 state3, MutableState2 state4) {
+            Channel2 channel, PageRequest2 request, Context context, MutableState state, MutableState state2,
+            ServiceBuilder builder, MutableState state3, MutableState state4) {
         variant = 7;
         this.first = scope;
         this.second = appViewModel;
@@ -660,8 +663,8 @@ public final class ActionContinuation2 implements ValueProvider3 {
      * Variant 6. The slot order must match the casts in case 6.
      */
     public ActionContinuation2(CoroutineScope scope, ValueProvider3 provider, Channel2 channel, PageRequest2 request,
-            Context context, MutableState2 state, MutableState2 state2, ServiceBuilder builder, MutableState2 state3,
-            MutableState2 state4, MutableState2 state5) {
+            Context context, MutableState state, MutableState state2, ServiceBuilder builder, MutableState state3,
+            MutableState state4, MutableState state5) {
         variant = 6;
         this.first = scope;
         this.fourth = provider;
@@ -679,9 +682,9 @@ public final class ActionContinuation2 implements ValueProvider3 {
     /**
      * Variant 11. The state in fifth is the submit-in-progress flag read in case 11.
      */
-    public ActionContinuation2(CoroutineScope scope, MutableState2 state, AppViewModel appViewModel, String text,
-            MutableState2 state2, MutableState2 state3, MutableState2 state4, Context context, ValueProvider3 provider,
-            MutableState2 state5, MutableState2 state6) {
+    public ActionContinuation2(CoroutineScope scope, MutableState state, AppViewModel appViewModel, String text,
+            MutableState state2, MutableState state3, MutableState state4, Context context, ValueProvider3 provider,
+            MutableState state5, MutableState state6) {
         variant = 11;
         this.first = scope;
         this.fifth = state;
@@ -699,9 +702,9 @@ public final class ActionContinuation2 implements ValueProvider3 {
     /**
      * Variant 5. The slot order must match the casts in case 5.
      */
-    public ActionContinuation2(CoroutineScope scope, MutableState2 state, List list, AppViewModel appViewModel,
-            String text, SnapshotStateList items, MediaPickerViewModel picker, Context context, MutableState2 state2,
-            MutableState2 state3, MutableState2 state4) {
+    public ActionContinuation2(CoroutineScope scope, MutableState state, List list, AppViewModel appViewModel,
+            String text, SnapshotStateList items, MediaPickerViewModel picker, Context context, MutableState state2,
+            MutableState state3, MutableState state4) {
         variant = 5;
         this.first = scope;
         this.fifth = state;
@@ -719,9 +722,9 @@ public final class ActionContinuation2 implements ValueProvider3 {
     /**
      * Variant 10. The slot order must match the casts in case 10.
      */
-    public ActionContinuation2(ChatEntry entry, MutableState2 state, String id, MutableState2 state2,
+    public ActionContinuation2(ChatEntry entry, MutableState state, String id, MutableState state2,
             AppViewModel appViewModel, FandomApi api, Context context, ValueProvider3 provider, CoroutineScope scope,
-            MutableState2 state3, Callback3 callback) {
+            MutableState state3, Callback3 callback) {
         variant = 10;
         this.first = entry;
         this.fifth = state;
@@ -739,9 +742,9 @@ public final class ActionContinuation2 implements ValueProvider3 {
     /**
      * Variant 9. The keyframe may be null, and case 9 then does nothing.
      */
-    public ActionContinuation2(Keyframe keyframe, MutableState2 state, AppViewModel appViewModel, Context context,
-            MutableState2 state2, FandomApi api, MutableState2 state3, CoroutineScope scope, MutableState2 state4,
-            Callback3 callback, MutableState2 state5) {
+    public ActionContinuation2(Keyframe keyframe, MutableState state, AppViewModel appViewModel, Context context,
+            MutableState state2, FandomApi api, MutableState state3, CoroutineScope scope, MutableState state4,
+            Callback3 callback, MutableState state5) {
         variant = 9;
         this.first = keyframe;
         this.fifth = state;
@@ -759,7 +762,7 @@ public final class ActionContinuation2 implements ValueProvider3 {
     /**
      * Variant 13. The state in fifth is the upload-in-progress flag.
      */
-    public ActionContinuation2(SceneDraft draft, ValueProvider3 provider, CoroutineScope scope, MutableState2 state,
+    public ActionContinuation2(SceneDraft draft, ValueProvider3 provider, CoroutineScope scope, MutableState state,
             FeedCache cache, WorldBrief brief, EventChannel channel, AppViewModel appViewModel, Callback3 callback,
             Integer number, Context context) {
         variant = 13;
@@ -780,8 +783,8 @@ public final class ActionContinuation2 implements ValueProvider3 {
      * Variant 15. The userState in fifth is read as a UserBrief, and null means no signed-in user.
      */
     public ActionContinuation2(RoleplayInvitePreview preview, AppViewModel appViewModel, CoroutineScope scope,
-            ValueProvider3 provider, MutableState2 userState, MutableState2 state, String text, Context context,
-            MutableState2 state2, MutableState2 state3, MutableState2 state4) {
+            ValueProvider3 provider, MutableState userState, MutableState state, String text, Context context,
+            MutableState state2, MutableState state3, MutableState state4) {
         variant = 15;
         this.first = preview;
         this.second = appViewModel;
@@ -820,8 +823,8 @@ public final class ActionContinuation2 implements ValueProvider3 {
      * Variant 16, which has no case of its own and is handled by the default branch.
      */
     public ActionContinuation2(String text, CoroutineScope scope, Context context, FeedViewModel2 viewModel,
-            WorldBrief brief, AppViewModel appViewModel, MutableState2 state, ValueProvider3 provider,
-            MutableState2 state2, MutableState2 state3, MutableState2 state4) {
+            WorldBrief brief, AppViewModel appViewModel, MutableState state, ValueProvider3 provider,
+            MutableState state2, MutableState state3, MutableState state4) {
         variant = 16;
         this.first = text;
         this.second = scope;
@@ -839,9 +842,9 @@ public final class ActionContinuation2 implements ValueProvider3 {
     /**
      * Variant 8. The name in first may be null, in which case case 8 does nothing.
      */
-    public ActionContinuation2(String name, String text, AppViewModel appViewModel, MutableState2 state,
-            MutableState2 state2, String id, CharacterConnectionsService$Npc npc, AudioPreviewPlayer player,
-            Callback3 callback, MutableState2 state3, MutableState2 state4) {
+    public ActionContinuation2(String name, String text, AppViewModel appViewModel, MutableState state,
+            MutableState state2, String id, CharacterConnectionsService$Npc npc, AudioPreviewPlayer player,
+            Callback3 callback, MutableState state3, MutableState state4) {
         variant = 8;
         this.first = name;
         this.second = text;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Pair;
 import kotlin.Unit;
 import android.content.Context;
@@ -16,6 +17,7 @@ import java.util.WeakHashMap;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One class serves ten callbacks: kind picks the branch in invoke(), and each constructor fixes
@@ -50,7 +52,7 @@ public final class ActionContinuation4 implements Callback3 {
 
     public final Object owner;
 
-    public ActionContinuation4(MutableState2 state, String key, m04 scope, MutableState2 otherState, FeedViewModel2 model, Account2 owner, AlbumData data, AppViewModel viewModel, Context context, ValueProvider3 provider) {
+    public ActionContinuation4(MutableState state, String key, CoroutineScope scope, MutableState otherState, FeedViewModel2 model, Account2 owner, AlbumData data, AppViewModel viewModel, Context context, ValueProvider3 provider) {
         this.kind = 0;
         this.state = state;
         this.key = key;
@@ -64,7 +66,7 @@ public final class ActionContinuation4 implements Callback3 {
         this.provider = provider;
     }
 
-    public ActionContinuation4(JournalTranslation model, String key, m04 scope, ReadingPrefs owner, MutableState2 state, AppViewModel viewModel, MutableState2 otherState, MutableState2 data, OrderStateController context, MutableState2 provider) {
+    public ActionContinuation4(JournalTranslation model, String key, CoroutineScope scope, ReadingPrefs owner, MutableState state, AppViewModel viewModel, MutableState otherState, MutableState data, OrderStateController context, MutableState provider) {
         this.kind = 4;
         this.model = model;
         this.key = key;
@@ -78,7 +80,7 @@ public final class ActionContinuation4 implements Callback3 {
         this.provider = provider;
     }
 
-    public ActionContinuation4(fn4 source, MediaOwner model, String key, m04 scope, PendingMediaStore2 owner, dhb data, Callback3 viewModel, Callback3 context, AccountContentRepository provider, MutableState2 state, MutableState2 otherState) {
+    public ActionContinuation4(fn4 source, MediaOwner model, String key, CoroutineScope scope, PendingMediaStore2 owner, dhb data, Callback3 viewModel, Callback3 context, AccountContentRepository provider, MutableState state, MutableState otherState) {
         this.kind = 5;
         this.model = model;
         this.key = key;
@@ -92,7 +94,7 @@ public final class ActionContinuation4 implements Callback3 {
         this.otherState = otherState;
     }
 
-    public ActionContinuation4(AlbumItem key, MutableState2 state, List scope, MutableState2 otherState, AlbumMoveState owner, FeedViewModel2 model, MutableState2 data, BorderStroke2 viewModel, MediaPaginator context, ValueProvider3 provider) {
+    public ActionContinuation4(AlbumItem key, MutableState state, List scope, MutableState otherState, AlbumMoveState owner, FeedViewModel2 model, MutableState data, BorderStroke2 viewModel, MediaPaginator context, ValueProvider3 provider) {
         this.kind = 2;
         this.key = key;
         this.state = state;
@@ -106,7 +108,7 @@ public final class ActionContinuation4 implements Callback3 {
         this.provider = provider;
     }
 
-    public ActionContinuation4(Editing key, m04 scope, MutableState2 state, AppViewModel viewModel, WorldBrief model, SyncOptions owner, Context context, Callback3 data, MutableState2 otherState, MutableState2 provider) {
+    public ActionContinuation4(Editing key, CoroutineScope scope, MutableState state, AppViewModel viewModel, WorldBrief model, SyncOptions owner, Context context, Callback3 data, MutableState otherState, MutableState provider) {
         this.kind = 8;
         this.key = key;
         this.scope = scope;
@@ -120,7 +122,7 @@ public final class ActionContinuation4 implements Callback3 {
         this.provider = provider;
     }
 
-    public ActionContinuation4(m04 scope, FeedViewModel2 model, WorldBrief owner, AppViewModel viewModel, Context context, MutableState2 state, ValueProvider3 provider, MutableState2 otherState, MutableState2 data, String key) {
+    public ActionContinuation4(CoroutineScope scope, FeedViewModel2 model, WorldBrief owner, AppViewModel viewModel, Context context, MutableState state, ValueProvider3 provider, MutableState otherState, MutableState data, String key) {
         this.kind = 9;
         this.scope = scope;
         this.model = model;
@@ -134,7 +136,7 @@ public final class ActionContinuation4 implements Callback3 {
         this.key = key;
     }
 
-    public ActionContinuation4(List otherState, AppViewModel viewModel, Context context, FeedViewModel2 model, Account2 owner, AlbumData data, MutableState2 state, BorderStroke2 key, MediaPaginator scope, ValueProvider3 provider) {
+    public ActionContinuation4(List otherState, AppViewModel viewModel, Context context, FeedViewModel2 model, Account2 owner, AlbumData data, MutableState state, BorderStroke2 key, MediaPaginator scope, ValueProvider3 provider) {
         this.kind = 1;
         this.otherState = otherState;
         this.viewModel = viewModel;
@@ -148,7 +150,7 @@ public final class ActionContinuation4 implements Callback3 {
         this.provider = provider;
     }
 
-    public ActionContinuation4(AppViewModel viewModel, Context context, AlbumData data, String key, Gateway scope, MutableState2 state, ValueProvider3 provider, ValueProvider3 model, MutableState2 otherState, BorderStroke2 owner) {
+    public ActionContinuation4(AppViewModel viewModel, Context context, AlbumData data, String key, Gateway scope, MutableState state, ValueProvider3 provider, ValueProvider3 model, MutableState otherState, BorderStroke2 owner) {
         this.kind = 6;
         this.viewModel = viewModel;
         this.context = context;
@@ -162,7 +164,7 @@ public final class ActionContinuation4 implements Callback3 {
         this.owner = owner;
     }
 
-    public ActionContinuation4(ChatListUiState state, ChatSummary otherState, ArrayList key, Context context, ChatListStore model, ColorScheme2 owner, m04 scope, AppViewModel viewModel, ArrayList data, MutableState2 provider) {
+    public ActionContinuation4(ChatListUiState state, ChatSummary otherState, ArrayList key, Context context, ChatListStore model, ColorScheme2 owner, CoroutineScope scope, AppViewModel viewModel, ArrayList data, MutableState provider) {
         this.kind = 3;
         this.state = state;
         this.otherState = otherState;
@@ -176,7 +178,7 @@ public final class ActionContinuation4 implements Callback3 {
         this.provider = provider;
     }
 
-    public ActionContinuation4(MutableState2 state, MutableState2 otherState, MutableState2 key, tja model, Context context, ValueProvider3 provider, AppViewModel viewModel, m04 scope, MutableState2 owner, PostFeedLoader data) {
+    public ActionContinuation4(MutableState state, MutableState otherState, MutableState key, tja model, Context context, ValueProvider3 provider, AppViewModel viewModel, CoroutineScope scope, MutableState owner, PostFeedLoader data) {
         this.kind = 7;
         this.state = state;
         this.otherState = otherState;
@@ -196,10 +198,10 @@ public final class ActionContinuation4 implements Callback3 {
         Unit unit = Unit2.INSTANCE;
         switch (this.kind) {
             case 0: {
-                MutableState2 pickerState = (MutableState2) this.state;
+                MutableState pickerState = (MutableState) this.state;
                 String worldId = (String) this.key;
-                m04 scope = (m04) this.scope;
-                MutableState2 albumsState = (MutableState2) this.otherState;
+                CoroutineScope scope = (CoroutineScope) this.scope;
+                MutableState albumsState = (MutableState) this.otherState;
                 FeedViewModel2 feedViewModel = (FeedViewModel2) this.model;
                 Account2 account = (Account2) this.owner;
                 AlbumData albumData = (AlbumData) this.data;
@@ -215,7 +217,7 @@ public final class ActionContinuation4 implements Callback3 {
                     String id = item.id;
                     // Every item gets its own WORLD account built from the same worldId, so all
                     // picked items point at one world.
-                    Account2 worldAccount = new Account2(AuthorKind2.WORLD, worldId);
+                    Account2 worldAccount = new Account2(AuthorKind.WORLD, worldId);
                     // Each picked item is added as a photo with the source "world_reference",
                     // keyed by the item's id.
                     mediaItems.add(new vu8(uu8.PHOTO, "world_reference", id, worldAccount));
@@ -230,7 +232,7 @@ public final class ActionContinuation4 implements Callback3 {
                 FeedViewModel2 feedViewModel = (FeedViewModel2) this.model;
                 Account2 account = (Account2) this.owner;
                 AlbumData albumData = (AlbumData) this.data;
-                MutableState2 selectionState = (MutableState2) this.state;
+                MutableState selectionState = (MutableState) this.state;
                 BorderStroke2 borderStroke = (BorderStroke2) this.key;
                 MediaPaginator paginator = (MediaPaginator) this.scope;
                 ValueProvider3 valueProvider = (ValueProvider3) this.provider;
@@ -269,12 +271,12 @@ public final class ActionContinuation4 implements Callback3 {
             }
             case 2: {
                 AlbumItem albumItem = (AlbumItem) this.key;
-                MutableState2 dialogState = (MutableState2) this.state;
+                MutableState dialogState = (MutableState) this.state;
                 List albums = (List) this.scope;
-                MutableState2 listState = (MutableState2) this.otherState;
+                MutableState listState = (MutableState) this.otherState;
                 AlbumMoveState albumMoveState = (AlbumMoveState) this.owner;
                 FeedViewModel2 feedViewModel = (FeedViewModel2) this.model;
-                MutableState2 pageState = (MutableState2) this.data;
+                MutableState pageState = (MutableState) this.data;
                 BorderStroke2 borderStroke = (BorderStroke2) this.viewModel;
                 MediaPaginator paginator = (MediaPaginator) this.context;
                 ValueProvider3 valueProvider = (ValueProvider3) this.provider;
@@ -294,7 +296,7 @@ public final class ActionContinuation4 implements Callback3 {
                 Context context = (Context) this.context;
                 ChatListStore store = (ChatListStore) this.model;
                 ColorScheme2 colors = (ColorScheme2) this.owner;
-                m04 scope = (m04) this.scope;
+                CoroutineScope scope = (CoroutineScope) this.scope;
                 AppViewModel appViewModel = (AppViewModel) this.viewModel;
                 ArrayList candidates = (ArrayList) this.data;
                 ValueProvider valueProvider = (ValueProvider) this.provider;
@@ -368,14 +370,14 @@ public final class ActionContinuation4 implements Callback3 {
             case 4: {
                 JournalTranslation translation = (JournalTranslation) this.model;
                 String currentLang = (String) this.key;
-                m04 scope = (m04) this.scope;
+                CoroutineScope scope = (CoroutineScope) this.scope;
                 ReadingPrefs readingPrefs = (ReadingPrefs) this.owner;
-                MutableState2 retryState = (MutableState2) this.state;
+                MutableState retryState = (MutableState) this.state;
                 AppViewModel appViewModel = (AppViewModel) this.viewModel;
-                MutableState2 translationState = (MutableState2) this.otherState;
-                MutableState2 loadingState = (MutableState2) this.data;
+                MutableState translationState = (MutableState) this.otherState;
+                MutableState loadingState = (MutableState) this.data;
                 OrderStateController orderStateController = (OrderStateController) this.context;
-                MutableState2 pendingState = (MutableState2) this.provider;
+                MutableState pendingState = (MutableState) this.provider;
                 String str2 = (String) obj;
                 // A retry is wanted when the retry flag is set or the current translation is in
                 // state "failed".
@@ -399,14 +401,14 @@ public final class ActionContinuation4 implements Callback3 {
             case 5: {
                 MediaOwner mediaOwner = (MediaOwner) this.model;
                 String worldId = (String) this.key;
-                m04 scope = (m04) this.scope;
+                CoroutineScope scope = (CoroutineScope) this.scope;
                 PendingMediaStore2 pendingMediaStore = (PendingMediaStore2) this.owner;
                 dhb pendingItems = (dhb) this.data;
                 Callback3 primaryCallback = (Callback3) this.viewModel;
                 Callback3 secondaryCallback = (Callback3) this.context;
                 AccountContentRepository repository = (AccountContentRepository) this.provider;
-                MutableState2 mediaState = (MutableState2) this.state;
-                MutableState2 detailState = (MutableState2) this.otherState;
+                MutableState mediaState = (MutableState) this.state;
+                MutableState detailState = (MutableState) this.otherState;
                 String payload = (String) obj;
                 // The payload is read twice: once as a creation event and once as raw JSON, only
                 // to get world_id.
@@ -529,10 +531,10 @@ public final class ActionContinuation4 implements Callback3 {
                 AlbumData albumData = (AlbumData) this.data;
                 String seriesType = (String) this.key;
                 Gateway gateway = (Gateway) this.scope;
-                MutableState2 menuState = (MutableState2) this.state;
+                MutableState menuState = (MutableState) this.state;
                 ValueProvider3 firstProvider = (ValueProvider3) this.provider;
                 ValueProvider3 secondProvider = (ValueProvider3) this.model;
-                MutableState2 resultState = (MutableState2) this.otherState;
+                MutableState resultState = (MutableState) this.otherState;
                 BorderStroke2 borderStroke = (BorderStroke2) this.owner;
                 CharacterBrief2 characterBrief2 = (CharacterBrief2) obj;
                 // The menu is closed before sharing starts.
@@ -551,15 +553,15 @@ public final class ActionContinuation4 implements Callback3 {
                 return unit;
             }
             case 7: {
-                MutableState2 modeState = (MutableState2) this.state;
-                MutableState2 mineState = (MutableState2) this.otherState;
+                MutableState modeState = (MutableState) this.state;
+                MutableState mineState = (MutableState) this.otherState;
                 ValueProvider feedState = (ValueProvider) this.key;
                 tja tabHost = (tja) this.model;
                 Context context = (Context) this.context;
                 ValueProvider3 valueProvider = (ValueProvider3) this.provider;
                 AppViewModel appViewModel = (AppViewModel) this.viewModel;
-                m04 scope = (m04) this.scope;
-                MutableState2 selectedState = (MutableState2) this.owner;
+                CoroutineScope scope = (CoroutineScope) this.scope;
+                MutableState selectedState = (MutableState) this.owner;
                 PostFeedLoader postFeedLoader = (PostFeedLoader) this.data;
                 ScreenNavigator screenNavigator = (ScreenNavigator) obj;
                 StateContent tabsContent = new StateContent(modeState, (byte) 1);
@@ -590,15 +592,15 @@ public final class ActionContinuation4 implements Callback3 {
             }
             case 8: {
                 Editing editing = (Editing) this.key;
-                m04 scope = (m04) this.scope;
-                MutableState2 pagesState = (MutableState2) this.state;
+                CoroutineScope scope = (CoroutineScope) this.scope;
+                MutableState pagesState = (MutableState) this.state;
                 AppViewModel appViewModel = (AppViewModel) this.viewModel;
                 WorldBrief worldBrief = (WorldBrief) this.model;
                 SyncOptions syncOptions = (SyncOptions) this.owner;
                 Context context = (Context) this.context;
                 Callback3 callback = (Callback3) this.data;
-                MutableState2 firstState = (MutableState2) this.otherState;
-                MutableState2 secondState = (MutableState2) this.provider;
+                MutableState firstState = (MutableState) this.otherState;
+                MutableState secondState = (MutableState) this.provider;
                 // The argument is a relative move. Example: index 2 with offset -1 gives target 1.
                 int offset = (Integer) obj;
                 Integer index = editing.index;
@@ -620,15 +622,15 @@ public final class ActionContinuation4 implements Callback3 {
                 return unit;
             }
             default: {
-                m04 scope = (m04) this.scope;
+                CoroutineScope scope = (CoroutineScope) this.scope;
                 FeedViewModel2 feedViewModel = (FeedViewModel2) this.model;
                 WorldBrief worldBrief = (WorldBrief) this.owner;
                 AppViewModel appViewModel = (AppViewModel) this.viewModel;
                 Context context = (Context) this.context;
-                MutableState2 loadingState = (MutableState2) this.state;
+                MutableState loadingState = (MutableState) this.state;
                 ValueProvider3 valueProvider = (ValueProvider3) this.provider;
-                MutableState2 firstState = (MutableState2) this.otherState;
-                MutableState2 secondState = (MutableState2) this.data;
+                MutableState firstState = (MutableState) this.otherState;
+                MutableState secondState = (MutableState) this.data;
                 String worldId = (String) this.key;
                 List list = (List) obj;
                 // Kind 9 passes the list on to a coroutine and returns without waiting for it.

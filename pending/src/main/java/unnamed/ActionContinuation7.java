@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Pair;
 import kotlin.Unit;
 import android.app.Activity;
@@ -25,6 +26,7 @@ import java.time.ZoneId;
 import java.time.ZoneOffset;
 import java.time.ZonedDateTime;
 import java.util.List;
+import androidx.compose.runtime.MutableState;
 
 // Runs one of several UI actions; kind selects which one and how the captured values are read.
 public final class ActionContinuation7 implements ValueProvider3 {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import android.content.Context;
 
@@ -32,6 +34,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One class serves many small suspended blocks, and tag picks the block. subject, source and
@@ -49,7 +52,7 @@ public final class ActionContinuation8 extends AbstractTypedNode implements Comp
      * Builds a tag 10 instance. The id list goes into target and the view model into source,
      * matching what create passes back for tag 10.
      */
-    public ActionContinuation8(String text, List ids, AppViewModel viewModel, Receiver completion) {
+    public ActionContinuation8(String text, List ids, AppViewModel viewModel, Continuation completion) {
         super(2, completion);
         this.tag = 10;
         this.subject = text;
@@ -64,7 +67,7 @@ public final class ActionContinuation8 extends AbstractTypedNode implements Comp
      */
     private Object launchSyncJobs(Object $result) {
         ResultSupport.throwOnFailure($result);
-        TaskScope scope = (TaskScope) this.subject;
+        CoroutineScope scope = (CoroutineScope) this.subject;
         ProviderInterface provider;
         PlaybackCallback callback;
         // provider and callback are assigned inside this argument list and reused by the second
@@ -109,7 +112,7 @@ public final class ActionContinuation8 extends AbstractTypedNode implements Comp
         return unit;
     }
 
-    public ActionContinuation8(Object p0, Object p1, Object p2, Receiver p3, byte p4) {
+    public ActionContinuation8(Object p0, Object p1, Object p2, Continuation p3, byte p4) {
         super(2, p3);
         this.tag = p4;
         this.subject = p0;
@@ -121,7 +124,7 @@ public final class ActionContinuation8 extends AbstractTypedNode implements Comp
      * Leaves subject null. For the tags built through this constructor, create fills it with the
      * scope or renderer straight after construction.
      */
-    public ActionContinuation8(Object p0, Object p1, Receiver p2, byte p3) {
+    public ActionContinuation8(Object p0, Object p1, Continuation p2, byte p3) {
         super(2, p2);
         this.tag = p3;
         this.source = p0;
@@ -132,7 +135,7 @@ public final class ActionContinuation8 extends AbstractTypedNode implements Comp
      * Builds a tag 8 instance with the list in target, the input text in subject and the state in
      * source, the same layout create uses for tag 8.
      */
-    public ActionContinuation8(List list, String s, MutableState2 mutableState, Receiver receiver) {
+    public ActionContinuation8(List list, String s, MutableState mutableState, Continuation receiver) {
         super(2, receiver);
         this.tag = 8;
         this.target = list;
@@ -148,158 +151,158 @@ public final class ActionContinuation8 extends AbstractTypedNode implements Comp
         // Unit2.INSTANCE whatever their block produced.
         switch (b) {
             case 0: {
-                TaskScope scope = (TaskScope) p1;
-                return ((ActionContinuation8) create((Receiver) p2, scope)).invokeSuspend(unit);
+                CoroutineScope scope = (CoroutineScope) p1;
+                return ((ActionContinuation8) create((Continuation) p2, scope)).invokeSuspend(unit);
             }
             case 1: {
-                TaskScope scope = (TaskScope) p1;
-                ((ActionContinuation8) create((Receiver) p2, scope)).invokeSuspend(unit);
+                CoroutineScope scope = (CoroutineScope) p1;
+                ((ActionContinuation8) create((Continuation) p2, scope)).invokeSuspend(unit);
                 return unit;
             }
             case 2: {
-                TaskScope scope = (TaskScope) p1;
-                return ((ActionContinuation8) create((Receiver) p2, scope)).invokeSuspend(unit);
+                CoroutineScope scope = (CoroutineScope) p1;
+                return ((ActionContinuation8) create((Continuation) p2, scope)).invokeSuspend(unit);
             }
             case 3: {
-                TaskScope scope = (TaskScope) p1;
-                ((ActionContinuation8) create((Receiver) p2, scope)).invokeSuspend(unit);
+                CoroutineScope scope = (CoroutineScope) p1;
+                ((ActionContinuation8) create((Continuation) p2, scope)).invokeSuspend(unit);
                 return unit;
             }
             case 4: {
-                TaskScope scope = (TaskScope) p1;
-                ((ActionContinuation8) create((Receiver) p2, scope)).invokeSuspend(unit);
+                CoroutineScope scope = (CoroutineScope) p1;
+                ((ActionContinuation8) create((Continuation) p2, scope)).invokeSuspend(unit);
                 return unit;
             }
             case 5: {
-                TaskScope scope = (TaskScope) p1;
-                ((ActionContinuation8) create((Receiver) p2, scope)).invokeSuspend(unit);
+                CoroutineScope scope = (CoroutineScope) p1;
+                ((ActionContinuation8) create((Continuation) p2, scope)).invokeSuspend(unit);
                 return unit;
             }
             case 6: {
-                TaskScope scope = (TaskScope) p1;
-                ((ActionContinuation8) create((Receiver) p2, scope)).invokeSuspend(unit);
+                CoroutineScope scope = (CoroutineScope) p1;
+                ((ActionContinuation8) create((Continuation) p2, scope)).invokeSuspend(unit);
                 return unit;
             }
             case 7: {
-                TaskScope scope = (TaskScope) p1;
-                ((ActionContinuation8) create((Receiver) p2, scope)).invokeSuspend(unit);
+                CoroutineScope scope = (CoroutineScope) p1;
+                ((ActionContinuation8) create((Continuation) p2, scope)).invokeSuspend(unit);
                 return unit;
             }
             case 8: {
-                TaskScope scope = (TaskScope) p1;
-                ((ActionContinuation8) create((Receiver) p2, scope)).invokeSuspend(unit);
+                CoroutineScope scope = (CoroutineScope) p1;
+                ((ActionContinuation8) create((Continuation) p2, scope)).invokeSuspend(unit);
                 return unit;
             }
             case 9: {
-                TaskScope scope = (TaskScope) p1;
-                ((ActionContinuation8) create((Receiver) p2, scope)).invokeSuspend(unit);
+                CoroutineScope scope = (CoroutineScope) p1;
+                ((ActionContinuation8) create((Continuation) p2, scope)).invokeSuspend(unit);
                 return unit;
             }
             case 10: {
-                TaskScope scope = (TaskScope) p1;
-                ((ActionContinuation8) create((Receiver) p2, scope)).invokeSuspend(unit);
+                CoroutineScope scope = (CoroutineScope) p1;
+                ((ActionContinuation8) create((Continuation) p2, scope)).invokeSuspend(unit);
                 return unit;
             }
             case 11: {
-                TaskScope scope = (TaskScope) p1;
-                ((ActionContinuation8) create((Receiver) p2, scope)).invokeSuspend(unit);
+                CoroutineScope scope = (CoroutineScope) p1;
+                ((ActionContinuation8) create((Continuation) p2, scope)).invokeSuspend(unit);
                 return unit;
             }
             case 12: {
-                TaskScope scope = (TaskScope) p1;
-                ((ActionContinuation8) create((Receiver) p2, scope)).invokeSuspend(unit);
+                CoroutineScope scope = (CoroutineScope) p1;
+                ((ActionContinuation8) create((Continuation) p2, scope)).invokeSuspend(unit);
                 return unit;
             }
             case 13: {
-                TaskScope scope = (TaskScope) p1;
-                ((ActionContinuation8) create((Receiver) p2, scope)).invokeSuspend(unit);
+                CoroutineScope scope = (CoroutineScope) p1;
+                ((ActionContinuation8) create((Continuation) p2, scope)).invokeSuspend(unit);
                 return unit;
             }
             case 14: {
-                TaskScope scope = (TaskScope) p1;
-                ((ActionContinuation8) create((Receiver) p2, scope)).invokeSuspend(unit);
+                CoroutineScope scope = (CoroutineScope) p1;
+                ((ActionContinuation8) create((Continuation) p2, scope)).invokeSuspend(unit);
                 return unit;
             }
             case 15: {
-                TaskScope scope = (TaskScope) p1;
-                ((ActionContinuation8) create((Receiver) p2, scope)).invokeSuspend(unit);
+                CoroutineScope scope = (CoroutineScope) p1;
+                ((ActionContinuation8) create((Continuation) p2, scope)).invokeSuspend(unit);
                 return unit;
             }
             case 16: {
-                TaskScope scope = (TaskScope) p1;
-                ((ActionContinuation8) create((Receiver) p2, scope)).invokeSuspend(unit);
+                CoroutineScope scope = (CoroutineScope) p1;
+                ((ActionContinuation8) create((Continuation) p2, scope)).invokeSuspend(unit);
                 return unit;
             }
             case 17: {
-                TaskScope scope = (TaskScope) p1;
-                ((ActionContinuation8) create((Receiver) p2, scope)).invokeSuspend(unit);
+                CoroutineScope scope = (CoroutineScope) p1;
+                ((ActionContinuation8) create((Continuation) p2, scope)).invokeSuspend(unit);
                 return unit;
             }
             case 18: {
-                TaskScope scope = (TaskScope) p1;
-                ((ActionContinuation8) create((Receiver) p2, scope)).invokeSuspend(unit);
+                CoroutineScope scope = (CoroutineScope) p1;
+                ((ActionContinuation8) create((Continuation) p2, scope)).invokeSuspend(unit);
                 return unit;
             }
             case 19: {
-                TaskScope scope = (TaskScope) p1;
-                return ((ActionContinuation8) create((Receiver) p2, scope)).invokeSuspend(unit);
+                CoroutineScope scope = (CoroutineScope) p1;
+                return ((ActionContinuation8) create((Continuation) p2, scope)).invokeSuspend(unit);
             }
             case 20: {
-                TaskScope scope = (TaskScope) p1;
-                ((ActionContinuation8) create((Receiver) p2, scope)).invokeSuspend(unit);
+                CoroutineScope scope = (CoroutineScope) p1;
+                ((ActionContinuation8) create((Continuation) p2, scope)).invokeSuspend(unit);
                 return unit;
             }
             case 21: {
-                TaskScope scope = (TaskScope) p1;
-                ((ActionContinuation8) create((Receiver) p2, scope)).invokeSuspend(unit);
+                CoroutineScope scope = (CoroutineScope) p1;
+                ((ActionContinuation8) create((Continuation) p2, scope)).invokeSuspend(unit);
                 return unit;
             }
             case 22: {
-                TaskScope scope = (TaskScope) p1;
-                ((ActionContinuation8) create((Receiver) p2, scope)).invokeSuspend(unit);
+                CoroutineScope scope = (CoroutineScope) p1;
+                ((ActionContinuation8) create((Continuation) p2, scope)).invokeSuspend(unit);
                 return unit;
             }
             case 23: {
-                TaskScope scope = (TaskScope) p1;
-                ((ActionContinuation8) create((Receiver) p2, scope)).invokeSuspend(unit);
+                CoroutineScope scope = (CoroutineScope) p1;
+                ((ActionContinuation8) create((Continuation) p2, scope)).invokeSuspend(unit);
                 return unit;
             }
             // Tag 24 receives a Renderer as its first argument, not a TaskScope.
             case 24: {
                 Renderer renderer = (Renderer) p1;
-                ((ActionContinuation8) create((Receiver) p2, renderer)).invokeSuspend(unit);
+                ((ActionContinuation8) create((Continuation) p2, renderer)).invokeSuspend(unit);
                 return unit;
             }
             case 25: {
-                TaskScope scope = (TaskScope) p1;
-                ((ActionContinuation8) create((Receiver) p2, scope)).invokeSuspend(unit);
+                CoroutineScope scope = (CoroutineScope) p1;
+                ((ActionContinuation8) create((Continuation) p2, scope)).invokeSuspend(unit);
                 return unit;
             }
             case 26: {
-                TaskScope scope = (TaskScope) p1;
-                return ((ActionContinuation8) create((Receiver) p2, scope)).invokeSuspend(unit);
+                CoroutineScope scope = (CoroutineScope) p1;
+                return ((ActionContinuation8) create((Continuation) p2, scope)).invokeSuspend(unit);
             }
             case 27: {
-                TaskScope scope = (TaskScope) p1;
-                ((ActionContinuation8) create((Receiver) p2, scope)).invokeSuspend(unit);
+                CoroutineScope scope = (CoroutineScope) p1;
+                ((ActionContinuation8) create((Continuation) p2, scope)).invokeSuspend(unit);
                 return unit;
             }
             case 28: {
-                TaskScope scope = (TaskScope) p1;
-                ((ActionContinuation8) create((Receiver) p2, scope)).invokeSuspend(unit);
+                CoroutineScope scope = (CoroutineScope) p1;
+                ((ActionContinuation8) create((Continuation) p2, scope)).invokeSuspend(unit);
                 return unit;
             }
             // Tag 29, and any tag above 28, lands here.
             default: {
-                TaskScope scope = (TaskScope) p1;
-                ((ActionContinuation8) create((Receiver) p2, scope)).invokeSuspend(unit);
+                CoroutineScope scope = (CoroutineScope) p1;
+                ((ActionContinuation8) create((Continuation) p2, scope)).invokeSuspend(unit);
                 return unit;
             }
         }
     }
 
     @Override
-    public final Receiver create(Receiver completion, Object value) {
+    public final Continuation create(Continuation completion, Object value) {
         byte b = this.tag;
         Object second = this.target;
         Object first = this.source;
@@ -312,45 +315,45 @@ public final class ActionContinuation8 extends AbstractTypedNode implements Comp
                 return next;
             }
             case 1:
-                return new ActionContinuation8((AgentStoryLayout) this.subject, (MutableState2) first, (MutableState2) second, completion, (byte) 1);
+                return new ActionContinuation8((AgentStoryLayout) this.subject, (MutableState) first, (MutableState) second, completion, (byte) 1);
             case 2: {
                 ActionContinuation8 next = new ActionContinuation8((SiteUpdates) first, (FetchContext) second, completion, (byte) 2);
                 next.subject = value;
                 return next;
             }
             case 3:
-                return new ActionContinuation8((ChatSession) this.subject, (MutableState2) first, (AttachmentViewModel) second, completion, (byte) 3);
+                return new ActionContinuation8((ChatSession) this.subject, (MutableState) first, (AttachmentViewModel) second, completion, (byte) 3);
             case 4:
-                return new ActionContinuation8((ChatSession) this.subject, (ValuePair[]) first, (MutableState2) second, completion, (byte) 4);
+                return new ActionContinuation8((ChatSession) this.subject, (ValuePair[]) first, (MutableState) second, completion, (byte) 4);
             case 5:
                 return new ActionContinuation8((ArticleEditor) this.subject, (AppViewModel) first, (Context) second, completion, (byte) 5);
             case 6:
-                return new ActionContinuation8((BookSession) this.subject, (MutableState2) first, (Counter) second, completion, (byte) 6);
+                return new ActionContinuation8((BookSession) this.subject, (MutableState) first, (Counter) second, completion, (byte) 6);
             case 7:
-                return new ActionContinuation8((PostsSearch) this.subject, (MutableState2) first, (MutableState2) second, completion, (byte) 7);
+                return new ActionContinuation8((PostsSearch) this.subject, (MutableState) first, (MutableState) second, completion, (byte) 7);
             case 8:
-                return new ActionContinuation8((List) second, (String) this.subject, (MutableState2) first, completion);
+                return new ActionContinuation8((List) second, (String) this.subject, (MutableState) first, completion);
             case 9:
                 return new ActionContinuation8((ChatListStore) this.subject, (ChatListCache) first, (String) second, completion, (byte) 9);
             case 10:
                 return new ActionContinuation8((String) this.subject, (List) second, (AppViewModel) first, completion);
             case 11:
-                return new ActionContinuation8((AppViewModel) this.subject, (String) first, (MutableState2) second, completion, (byte) 11);
+                return new ActionContinuation8((AppViewModel) this.subject, (String) first, (MutableState) second, completion, (byte) 11);
             case 12:
-                return new ActionContinuation8((JournalState) this.subject, (MutableState2) first, (Counter) second, completion, (byte) 12);
+                return new ActionContinuation8((JournalState) this.subject, (MutableState) first, (Counter) second, completion, (byte) 12);
             case 13:
-                return new ActionContinuation8((Fn0Defaults) this.subject, (CommentDraft) first, (MutableState2) second, completion, (byte) 13);
+                return new ActionContinuation8((Fn0Defaults) this.subject, (CommentDraft) first, (MutableState) second, completion, (byte) 13);
             case 14:
                 return new ActionContinuation8((QueryHolder) this.subject, (String) first, (EditorHolder) second, completion, (byte) 14);
             case 15:
-                return new ActionContinuation8((AppViewModel) this.subject, (MutableState2) first, (MutableState2) second, completion, (byte) 15);
+                return new ActionContinuation8((AppViewModel) this.subject, (MutableState) first, (MutableState) second, completion, (byte) 15);
             case 16: {
                 ActionContinuation8 next = new ActionContinuation8((WorldCustomRole) first, (FocusTarget) second, completion, (byte) 16);
                 next.subject = value;
                 return next;
             }
             case 17:
-                return new ActionContinuation8((MutableState2) this.subject, (ListModel) first, (StateItemList) second, completion, (byte) 17);
+                return new ActionContinuation8((MutableState) this.subject, (ListModel) first, (StateItemList) second, completion, (byte) 17);
             case 18: {
                 ActionContinuation8 next = new ActionContinuation8((String) first, (FocusTarget) second, completion, (byte) 18);
                 next.subject = value;
@@ -362,20 +365,20 @@ public final class ActionContinuation8 extends AbstractTypedNode implements Comp
                 return next;
             }
             case 20:
-                return new ActionContinuation8((FeedViewModel3) this.subject, (AppViewModel) first, (MutableState2) second, completion, (byte) 20);
+                return new ActionContinuation8((FeedViewModel3) this.subject, (AppViewModel) first, (MutableState) second, completion, (byte) 20);
             case 21:
-                return new ActionContinuation8((FeedController) this.subject, (ValueProvider) first, (MutableState2) second, completion, (byte) 21);
+                return new ActionContinuation8((FeedController) this.subject, (ValueProvider) first, (MutableState) second, completion, (byte) 21);
             case 22:
-                return new ActionContinuation8((Integer) this.subject, (AppViewModel) first, (MutableState2) second, completion, (byte) 22);
+                return new ActionContinuation8((Integer) this.subject, (AppViewModel) first, (MutableState) second, completion, (byte) 22);
             case 23:
-                return new ActionContinuation8((SeekTable) this.subject, (AppViewModel) first, (MutableState2) second, completion, (byte) 23);
+                return new ActionContinuation8((SeekTable) this.subject, (AppViewModel) first, (MutableState) second, completion, (byte) 23);
             case 24: {
                 ActionContinuation8 next = new ActionContinuation8((TimedEvent) first, (Long) second, completion, (byte) 24);
                 next.subject = value;
                 return next;
             }
             case 25:
-                return new ActionContinuation8((Journal) this.subject, (MutableState2) first, (MutableState2) second, completion, (byte) 25);
+                return new ActionContinuation8((Journal) this.subject, (MutableState) first, (MutableState) second, completion, (byte) 25);
             case 26: {
                 ActionContinuation8 next = new ActionContinuation8((ProviderInterface) first, (PlaybackCallback) second, completion, (byte) 26);
                 next.subject = value;
@@ -406,7 +409,7 @@ public final class ActionContinuation8 extends AbstractTypedNode implements Comp
             // Writes the roster to a temporary file beside the target and then renames it into
             // place. If encoding or writing fails, the target file is not left half written.
             case 0: {
-                TaskScope scope = (TaskScope) this.subject;
+                CoroutineScope scope = (CoroutineScope) this.subject;
                 ResultSupport.throwOnFailure($result);
                 AmbassadorRoster roster = (AmbassadorRoster) this.source;
                 File cacheDir = roster.cacheDir;
@@ -435,15 +438,15 @@ public final class ActionContinuation8 extends AbstractTypedNode implements Comp
             case 1:
                 ResultSupport.throwOnFailure($result);
                 // The layout is stored only while the source flag is false.
-                if (!(Boolean) ((MutableState2) this.source).getValue()) {
-                    ((MutableState2) this.target).setValue((AgentStoryLayout) this.subject);
+                if (!(Boolean) ((MutableState) this.source).getValue()) {
+                    ((MutableState) this.target).setValue((AgentStoryLayout) this.subject);
                 }
                 return Unit2.INSTANCE;
             // Fetches the update manifest. Every failure path, including an error while closing
             // the response, ends as Failed and returns null. Callers see a parsed manifest or
             // null, never an exception from here.
             case 2: {
-                TaskScope scope = (TaskScope) this.subject;
+                CoroutineScope scope = (CoroutineScope) this.subject;
                 ResultSupport.throwOnFailure($result);
                 FetchContext context = (FetchContext) this.target;
                 Object manifest;
@@ -504,7 +507,7 @@ public final class ActionContinuation8 extends AbstractTypedNode implements Comp
             }
             case 3: {
                 ResultSupport.throwOnFailure($result);
-                if (((PlanState) ((MutableState2) this.source).getValue()).closed) {
+                if (((PlanState) ((MutableState) this.source).getValue()).closed) {
                     StateCell state = ((ChatSession) this.subject).state;
                     List attachments = ((PlanState) state.getValue()).pending;
                     if (!attachments.isEmpty()) {
@@ -677,7 +680,7 @@ public final class ActionContinuation8 extends AbstractTypedNode implements Comp
                             if (action == null) {
                                 return unit;
                             }
-                            ComposeFunction handler = (ComposeFunction) ((MutableState2) this.target).getValue();
+                            ComposeFunction handler = (ComposeFunction) ((MutableState) this.target).getValue();
                             Iterator chatIterator = state.chats.iterator();
                             while (chatIterator.hasNext()) {
                                 Object next = chatIterator.next();
@@ -784,7 +787,7 @@ public final class ActionContinuation8 extends AbstractTypedNode implements Comp
                 ResultSupport.throwOnFailure($result);
                 BookSession session = (BookSession) this.subject;
                 if (session != null) {
-                    ValueProvider listState = (MutableState2) this.source;
+                    ValueProvider listState = (MutableState) this.source;
                     List fontStacks = CardEditorKt.fontStacks;
                     ReorderableList list = (ReorderableList) listState.getValue();
                     if (list != null) {
@@ -816,20 +819,20 @@ public final class ActionContinuation8 extends AbstractTypedNode implements Comp
                 ResultSupport.throwOnFailure($result);
                 PostsSearch search = (PostsSearch) this.subject;
                 if (search.getQuery().length() > 0) {
-                    ValueProvider profileState = (MutableState2) this.source;
+                    ValueProvider profileState = (MutableState) this.source;
                     List entries = AddVideoButton.entries;
                     CharacterProfileState characterProfile = (CharacterProfileState) profileState.getValue();
                     // The query is copied only when it is non-empty and the profile is on the
                     // posts tab.
                     if (characterProfile.tab == FeedTab.POSTS) {
-                        ((MutableState2) this.target).setValue(search.getQuery());
+                        ((MutableState) this.target).setValue(search.getQuery());
                     }
                 }
                 return Unit2.INSTANCE;
             }
             case 8: {
                 Unit unit = Unit2.INSTANCE;
-                MutableState2 value = (MutableState2) this.source;
+                MutableState value = (MutableState) this.source;
                 ResultSupport.throwOnFailure($result);
                 // With three or more entries in the list, the mention is cleared instead of being
                 // computed.
@@ -886,7 +889,7 @@ public final class ActionContinuation8 extends AbstractTypedNode implements Comp
                 ResultSupport.throwOnFailure($result);
                 AppViewModel viewModel = (AppViewModel) this.subject;
                 String chatId = (String) this.source;
-                ChatInfo chat = ((ChatState2) ((MutableState2) this.target).getValue()).chat;
+                ChatInfo chat = ((ChatState2) ((MutableState) this.target).getValue()).chat;
                 PendingCall pendingCall = viewModel.pendingCall;
                 if (pendingCall != null) {
                     // 120000 ms is 2 × 60 × 1000. A createdAt later than now fails the check, and
@@ -911,7 +914,7 @@ public final class ActionContinuation8 extends AbstractTypedNode implements Comp
             }
             case 12:
                 ResultSupport.throwOnFailure($result);
-                if ((Boolean) ((MutableState2) this.source).getValue()) {
+                if ((Boolean) ((MutableState) this.source).getValue()) {
                     JournalState journal = (JournalState) this.subject;
                     BookSession listener = journal.listener;
                     if (listener != null) {
@@ -937,7 +940,7 @@ public final class ActionContinuation8 extends AbstractTypedNode implements Comp
             case 13: {
                 Fn0Defaults defaults = (Fn0Defaults) this.subject;
                 ResultSupport.throwOnFailure($result);
-                CommentUiState uiState = (CommentUiState) ((MutableState2) this.target).getValue();
+                CommentUiState uiState = (CommentUiState) ((MutableState) this.target).getValue();
                 // On an insufficient-funds failure, the draft is cleared before the defaults are
                 // dispatched.
                 if (uiState.failure == PostFailure.INSUFFICIENT_FUNDS && defaults != null) {
@@ -986,16 +989,16 @@ public final class ActionContinuation8 extends AbstractTypedNode implements Comp
             }
             case 15: {
                 ResultSupport.throwOnFailure($result);
-                ValueProvider sessionState = (MutableState2) this.source;
+                ValueProvider sessionState = (MutableState) this.source;
                 Map sessions = SessionTables.byId;
                 // The loading value is copied only while a session snapshot is present.
                 if ((SessionSnapshot) sessionState.getValue() != null) {
-                    ((MutableState2) this.target).setValue(((Number) ((AppViewModel) this.subject).loadingState.flow.getValue()).intValue());
+                    ((MutableState) this.target).setValue(((Number) ((AppViewModel) this.subject).loadingState.flow.getValue()).intValue());
                 }
                 return Unit2.INSTANCE;
             }
             case 16: {
-                TaskScope scope = (TaskScope) this.subject;
+                CoroutineScope scope = (CoroutineScope) this.subject;
                 ResultSupport.throwOnFailure($result);
                 if ((WorldCustomRole) this.source == null) {
                     FocusTarget focusTarget = (FocusTarget) this.target;
@@ -1009,7 +1012,7 @@ public final class ActionContinuation8 extends AbstractTypedNode implements Comp
             }
             case 17: {
                 ResultSupport.throwOnFailure($result);
-                Iterable entries = (Iterable) (Set) ((MutableState2) this.subject).getValue();
+                Iterable entries = (Iterable) (Set) ((MutableState) this.subject).getValue();
                 NavigatorBase navigator = (ListModel) this.source;
                 StateItemList visible = (StateItemList) this.target;
                 // Entries in the set that are in neither the back stack nor the visible list are
@@ -1022,7 +1025,7 @@ public final class ActionContinuation8 extends AbstractTypedNode implements Comp
                 return Unit2.INSTANCE;
             }
             case 18: {
-                TaskScope scope = (TaskScope) this.subject;
+                CoroutineScope scope = (CoroutineScope) this.subject;
                 ResultSupport.throwOnFailure($result);
                 if (((String) this.source).length() == 0) {
                     FocusTarget focusTarget = (FocusTarget) this.target;
@@ -1035,7 +1038,7 @@ public final class ActionContinuation8 extends AbstractTypedNode implements Comp
                 return Unit2.INSTANCE;
             }
             case 19: {
-                TaskScope scope = (TaskScope) this.subject;
+                CoroutineScope scope = (CoroutineScope) this.subject;
                 ResultSupport.throwOnFailure($result);
                 String baseUrl = (String) this.source;
                 String code = (String) this.target;
@@ -1086,7 +1089,7 @@ public final class ActionContinuation8 extends AbstractTypedNode implements Comp
             case 20: {
                 Unit unit = Unit2.INSTANCE;
                 ResultSupport.throwOnFailure($result);
-                IssueTypeEnumMapper setting = (IssueTypeEnumMapper) ((MutableState2) this.target).getValue();
+                IssueTypeEnumMapper setting = (IssueTypeEnumMapper) ((MutableState) this.target).getValue();
                 // Clears the setting and emits null to fandomTab only when a setting is present.
                 if (setting != null) {
                     ((FeedViewModel3) this.subject).clearSetting(setting);
@@ -1098,7 +1101,7 @@ public final class ActionContinuation8 extends AbstractTypedNode implements Comp
                 ResultSupport.throwOnFailure($result);
                 // A refresh is launched in the controller's view-model scope only while the flag
                 // is true and the feed already has entries.
-                if ((Boolean) ((ValueProvider) this.source).getValue() && !((FeedUiState) ((MutableState2) this.target).getValue()).entries.isEmpty()) {
+                if ((Boolean) ((ValueProvider) this.source).getValue() && !((FeedUiState) ((MutableState) this.target).getValue()).entries.isEmpty()) {
                     FeedController controller = (FeedController) this.subject;
                     LandingUtils.launchDefault(LandingUtils.getViewModelScope(controller), null,
                             new RefreshCoroutine(controller, null, (byte) 0), 3);
@@ -1106,7 +1109,7 @@ public final class ActionContinuation8 extends AbstractTypedNode implements Comp
                 return Unit2.INSTANCE;
             case 22: {
                 Unit unit = Unit2.INSTANCE;
-                MutableState2 shown = (MutableState2) this.target;
+                MutableState shown = (MutableState) this.target;
                 ResultSupport.throwOnFailure($result);
                 Integer freeLeft = (Integer) this.subject;
                 if (freeLeft != null && !(Boolean) shown.getValue()) {
@@ -1121,7 +1124,7 @@ public final class ActionContinuation8 extends AbstractTypedNode implements Comp
                 return unit;
             }
             case 23: {
-                MutableState2 shown = (MutableState2) this.target;
+                MutableState shown = (MutableState) this.target;
                 ResultSupport.throwOnFailure($result);
                 if ((SeekTable) this.subject != null) {
                     EntryFactory defaultStyle = PricingScreenKt.DefaultStyle;
@@ -1148,7 +1151,7 @@ public final class ActionContinuation8 extends AbstractTypedNode implements Comp
             case 25: {
                 Unit unit = Unit2.INSTANCE;
                 ResultSupport.throwOnFailure($result);
-                ValueProvider characters = (MutableState2) this.source;
+                ValueProvider characters = (MutableState) this.source;
                 if (!((Set) characters.getValue()).isEmpty()) {
                     // position of the first item with a selected block
                     Iterator iterator = ((Journal) this.subject).getNonEmptyItems().iterator();
@@ -1180,7 +1183,7 @@ public final class ActionContinuation8 extends AbstractTypedNode implements Comp
                     // gives index 2 and RangeItem(3, 6). With no match index is -1 and the target
                     // keeps its value.
                     if (index >= 0) {
-                        ((MutableState2) this.target).setValue(new RangeItem(index + 1, 6));
+                        ((MutableState) this.target).setValue(new RangeItem(index + 1, 6));
                     }
                     return unit;
                 }
@@ -1193,7 +1196,7 @@ public final class ActionContinuation8 extends AbstractTypedNode implements Comp
             case 28:
                 return loadMoreIfNearEnd($result);
             default: {
-                TaskScope scope = (TaskScope) this.subject;
+                CoroutineScope scope = (CoroutineScope) this.subject;
                 ResultSupport.throwOnFailure($result);
                 if (((NewOpenCall) this.source).title.length() == 0) {
                     FocusTarget focusTarget = (FocusTarget) this.target;

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
+import kotlinx.coroutines.CoroutineScope as TaskScope
 import android.content.Context
 import biz.dalbenia.app.R
 import biz.dalbenia.app.core.WorldBrief
@@ -9,22 +12,22 @@ import biz.dalbenia.app.feed.FeedViewModel
 import java.util.concurrent.CancellationException
 
 class ActionCoroutine2 {
-    suspend fun fetchAlbumList(api: FandomApi, account: Account2, key: String, state: MutableState2) {
+    suspend fun fetchAlbumList(api: FandomApi, account: Account2, key: String, state: MutableState<Any?>) {
         AlbumScreenContent.fetchList(api, account, key, state)
     }
 
-    suspend fun loadWorldState(worldsApi: WorldsApi, brief: WorldBrief, state: MutableState2, extra: MutableState2) {
+    suspend fun loadWorldState(worldsApi: WorldsApi, brief: WorldBrief, state: MutableState<Any?>, extra: MutableState<Any?>) {
         AppHelpers2.fetchWorldState(worldsApi, brief, state, extra)
     }
 
-    fun updateAffixes(started: Boolean, state: MutableState2, host: MutableState2, input: MutableState2, extra: BorderStroke2) {
+    fun updateAffixes(started: Boolean, state: MutableState<Any?>, host: MutableState<Any?>, input: MutableState<Any?>, extra: BorderStroke2) {
         // Animates only for a non-empty list, a non-null host string and a false input flag.
         if (started && (state.getValue() as List<*>).isNotEmpty() && (host.getValue() as String?) != null && !(input.getValue() as Boolean)) {
             Affixes.animate(extra, 1)
         }
     }
 
-    suspend fun listStoriesInto(viewModel: AppViewModel, scene: SpaceScene, state: MutableState2, extra: MutableState2) {
+    suspend fun listStoriesInto(viewModel: AppViewModel, scene: SpaceScene, state: MutableState<Any?>, extra: MutableState<Any?>) {
         try {
             var holder = viewModel.getBlockListHolder()
             val stories = holder.listStories(scene.getWorldId(), scene.getId())
@@ -38,7 +41,7 @@ class ActionCoroutine2 {
         }
     }
 
-    suspend fun invokeWhenReady(extra: ValueProvider, state: MutableState2, host: StoryState, input: ValueProvider3, started: Boolean) {
+    suspend fun invokeWhenReady(extra: ValueProvider, state: MutableState<Any?>, host: StoryState, input: ValueProvider3, started: Boolean) {
         // Fires only when both flags are true, the text is non-empty and it has not started.
         if ((extra.getValue() as Boolean) && (state.getValue() as Boolean) && host.text.length > 0 && !started) {
             input.get2()
@@ -54,7 +57,7 @@ class ActionCoroutine2 {
         }
     }
 
-    suspend fun runPredicate(predicate: ComposeFunction, plan: PlanInfo, extra: ValueProvider3, state: MutableState2) {
+    suspend fun runPredicate(predicate: ComposeFunction, plan: PlanInfo, extra: ValueProvider3, state: MutableState<Any?>) {
         try {
             if (predicate.invoke(plan) as Boolean) {
                 extra.get2()
@@ -113,7 +116,7 @@ class ActionCoroutine2 {
         }
     }
 
-    suspend fun loadWalletBalance(viewModel: AppViewModel, brief: WorldBrief, state: MutableState2) {
+    suspend fun loadWalletBalance(viewModel: AppViewModel, brief: WorldBrief, state: MutableState<Any?>) {
         var worldsApi = viewModel.getWorldsApi()
         val worldId = brief.id
         state.setValue(worldsApi.fetchWalletBalance(worldId))

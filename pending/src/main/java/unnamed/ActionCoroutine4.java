@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import android.content.ContentResolver;
 import android.content.Context;
@@ -20,6 +22,7 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One class holds fourteen coroutine bodies, chosen by label 0 to 13. Any label outside 0 to 12
@@ -34,16 +37,16 @@ public final class ActionCoroutine4 extends AbstractTypedNode implements Compose
      * Leaves value null. For labels 0, 1, 6, 8, 9, 12 and 13, create and invoke fill value with
      * the scope or the passed value before running.
      */
-    public ActionCoroutine4(Object argument, Object receiver, Receiver continuation, byte b) { super(2, continuation); this.label = b; this.argument = argument; this.receiver = receiver; }
+    public ActionCoroutine4(Object argument, Object receiver, Continuation continuation, byte b) { super(2, continuation); this.label = b; this.argument = argument; this.receiver = receiver; }
     /**
      * For labels 2, 3, 5, 7, 10 and 11, value carries captured state rather than the scope.
      */
-    public ActionCoroutine4(Object value, Object argument, Object receiver, Receiver continuation, byte b) { super(2, continuation); this.label = b; this.value = value; this.argument = argument; this.receiver = receiver; }
+    public ActionCoroutine4(Object value, Object argument, Object receiver, Continuation continuation, byte b) { super(2, continuation); this.label = b; this.value = value; this.argument = argument; this.receiver = receiver; }
 
     /**
      * Label 4 takes the receiver first, so its argument order differs from the other constructors.
      */
-    public ActionCoroutine4(AppViewModel receiver, String value, CharacterBrief argument, Receiver continuation) {
+    public ActionCoroutine4(AppViewModel receiver, String value, CharacterBrief argument, Continuation continuation) {
         super(2, continuation);
         this.label = 4;
         this.receiver = receiver;
@@ -52,7 +55,7 @@ public final class ActionCoroutine4 extends AbstractTypedNode implements Compose
     }
 
     @Override
-    public final Receiver create(Receiver completion, Object value) {
+    public final Continuation create(Continuation completion, Object value) {
         switch (this.label) {
             case 0: {
                 ActionCoroutine4 coroutine4 = new ActionCoroutine4((FeedViewModel4) this.argument, (AppViewModel) this.receiver, completion, (byte) 0);
@@ -85,7 +88,7 @@ public final class ActionCoroutine4 extends AbstractTypedNode implements Compose
                 return coroutine4;
             }
             case 10: return new ActionCoroutine4((ClockFlags) this.value, (ClockDial) this.argument, (TimeOfDay) this.receiver, completion, (byte) 10);
-            case 11: return new ActionCoroutine4((RecordingState) this.value, (Context) this.argument, (MutableState2) this.receiver, completion, (byte) 11);
+            case 11: return new ActionCoroutine4((RecordingState) this.value, (Context) this.argument, (MutableState) this.receiver, completion, (byte) 11);
             case 12: {
                 ActionCoroutine4 coroutine4 = new ActionCoroutine4((Context) this.argument, (Uri) this.receiver, completion, (byte) 12);
                 coroutine4.value = value;
@@ -93,7 +96,7 @@ public final class ActionCoroutine4 extends AbstractTypedNode implements Compose
             }
             // The default branch always builds label 13, so an unknown label turns into 13.
             default: {
-                ActionCoroutine4 coroutine4 = new ActionCoroutine4((MutableState2) this.argument, (ActionSheet) this.receiver, completion, (byte) 13);
+                ActionCoroutine4 coroutine4 = new ActionCoroutine4((MutableState) this.argument, (ActionSheet) this.receiver, completion, (byte) 13);
                 coroutine4.value = value;
                 return coroutine4;
             }
@@ -312,7 +315,7 @@ public final class ActionCoroutine4 extends AbstractTypedNode implements Compose
             case 11:
                 Context context = (Context) obj3;
                 ResultKt.throwOnFailure(result);
-                MutableState2 mutableState2 = (MutableState2) obj2;
+                MutableState mutableState2 = (MutableState) obj2;
                 RecordingState recordingState = (RecordingState) this.value;
                 RequestOutcome requestOutcome = (RequestOutcome) recordingState.outcome.getValue();
                 // A null outcome writes the current message back unchanged. Mapping 1 selects the
@@ -415,7 +418,7 @@ public final class ActionCoroutine4 extends AbstractTypedNode implements Compose
                 ResultKt.throwOnFailure(result);
                 // Focus is dismissed once the state holds a non-null value. Dismiss failures are
                 // ignored.
-                if (((MutableState2) obj3).getValue() != null) {
+                if (((MutableState) obj3).getValue() != null) {
                     FocusRequester focusRequester2 = (FocusRequester) obj2;
                     try {
                         FocusRequester.dismiss(focusRequester2);
@@ -430,7 +433,7 @@ public final class ActionCoroutine4 extends AbstractTypedNode implements Compose
     public final Object invoke(Object obj, Object obj2) {
         Unit unit2 = Unit2.INSTANCE;
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        Receiver receiver = (Receiver) obj2;
+        Continuation receiver = (Continuation) obj2;
         switch (this.label) {
             case 0:
                 ActionCoroutine4 coroutine4 = new ActionCoroutine4((FeedViewModel4) this.argument, (AppViewModel) this.receiver, receiver, (byte) 0);
@@ -473,14 +476,14 @@ public final class ActionCoroutine4 extends AbstractTypedNode implements Compose
                 new ActionCoroutine4((ClockFlags) this.value, (ClockDial) this.argument, (TimeOfDay) this.receiver, receiver, (byte) 10).invokeSuspend(unit2);
                 return unit2;
             case 11:
-                new ActionCoroutine4((RecordingState) this.value, (Context) this.argument, (MutableState2) this.receiver, receiver, (byte) 11).invokeSuspend(unit2);
+                new ActionCoroutine4((RecordingState) this.value, (Context) this.argument, (MutableState) this.receiver, receiver, (byte) 11).invokeSuspend(unit2);
                 return unit2;
             case 12:
                 ActionCoroutine4 coroutine46 = new ActionCoroutine4((Context) this.argument, (Uri) this.receiver, receiver, (byte) 12);
                 coroutine46.value = coroutineScope;
                 return coroutine46.invokeSuspend(unit2);
             default:
-                ActionCoroutine4 coroutine47 = new ActionCoroutine4((MutableState2) this.argument, (ActionSheet) this.receiver, receiver, (byte) 13);
+                ActionCoroutine4 coroutine47 = new ActionCoroutine4((MutableState) this.argument, (ActionSheet) this.receiver, receiver, (byte) 13);
                 coroutine47.value = coroutineScope;
                 coroutine47.invokeSuspend(unit2);
                 return unit2;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Pair;
 import kotlin.Unit;
 import android.content.SharedPreferences;
@@ -9,6 +10,7 @@ import biz.dalbenia.app.feed.PostCard;
 import biz.dalbenia.app.ui.Dest$StoryDoor;
 
 import java.util.List;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Callback3 whose behavior is chosen by kind. Each case casts first, second and the argument to
@@ -219,7 +221,7 @@ public final class ActionDispatcher implements Callback3 {
             case 16:
                 PaperStyle paperStyle = (PaperStyle) arg;
                 paperStyle.getClass();
-                MutableState2 paperState = (MutableState2) firstValue;
+                MutableState paperState = (MutableState) firstValue;
                 paperState.setValue(paperStyle);
                 ((SharedPreferences) secondValue).edit().putString("amavie.book.paper", paperStyle.key).apply();
                 return unit;
@@ -239,7 +241,7 @@ public final class ActionDispatcher implements Callback3 {
             case 18:
                 Integer selected = (Integer) arg;
                 selected.getClass();
-                ((MutableState2) firstValue).setValue(new Pair((ImmutableListBase) secondValue, selected));
+                ((MutableState) firstValue).setValue(new Pair((ImmutableListBase) secondValue, selected));
                 return unit;
             case 19:
                 long longValue = ((Long) arg).longValue();
@@ -254,7 +256,7 @@ public final class ActionDispatcher implements Callback3 {
             case 20:
                 String str = (String) arg;
                 str.getClass();
-                LandingUtils.launchDefault((CoroutineScope) secondValue, null, new DelayedValueReset(str, (MutableState2) firstValue, null, (byte) 1), 3);
+                LandingUtils.launchDefault((CoroutineScope) secondValue, null, new DelayedValueReset(str, (MutableState) firstValue, null, (byte) 1), 3);
                 return unit;
             case 21:
                 ((AlbumData) arg).getClass();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import android.app.Activity;
 import android.content.Context;
@@ -24,6 +25,7 @@ import java.util.concurrent.Executor;
 
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonObject;
+import androidx.compose.runtime.MutableState;
 
 /**
  * A single Callback3 whose behaviour is chosen by tag. The values it captured are kept in first,
@@ -95,7 +97,7 @@ public final class ActionDispatcher10 implements Callback3 {
                 return unit3;
             }
             case 3: {
-                LaunchScope coroutineScope = (LaunchScope) obj4;
+                CoroutineScope coroutineScope = (CoroutineScope) obj4;
                 ListStateHolder listStateHolder = (ListStateHolder) obj3;
                 ImageSource imageSource = (ImageSource) obj2;
                 SendResult3 result = (SendResult3) obj;
@@ -156,7 +158,7 @@ public final class ActionDispatcher10 implements Callback3 {
             }
             case 7: {
                 AppViewModel viewModel = (AppViewModel) obj4;
-                LaunchScope coroutineScope2 = (LaunchScope) obj3;
+                CoroutineScope coroutineScope2 = (CoroutineScope) obj3;
                 FeedReloader reloadFeed = (FeedReloader) obj2;
                 String it = (String) obj;
                 viewModel.showSuccess(it);
@@ -198,8 +200,8 @@ public final class ActionDispatcher10 implements Callback3 {
                 return new CleanupTask(observer, backStackEntry, entries, (byte) 4);
             }
             case 10: {
-                LaunchScope coroutineScope3 = (LaunchScope) obj4;
-                MutableState2 isEditingTitle = (MutableState2) obj3;
+                CoroutineScope coroutineScope3 = (CoroutineScope) obj4;
+                MutableState isEditingTitle = (MutableState) obj3;
                 EpisodeMessage message = (EpisodeMessage) obj2;
                 ComposeFunction block = (ComposeFunction) obj;
                 // The editing flag is set before the coroutine is launched, and the coroutine
@@ -426,8 +428,8 @@ public final class ActionDispatcher10 implements Callback3 {
             }
             case 18: {
                 JournalSuggestion suggestion = (JournalSuggestion) obj4;
-                MutableState2 journalApi = (MutableState2) obj3;
-                MutableState2 pendingDismissSuggestion = (MutableState2) obj2;
+                MutableState journalApi = (MutableState) obj3;
+                MutableState pendingDismissSuggestion = (MutableState) obj2;
                 // Items are dismissed only when confirmed and a controller is present. The pending
                 // suggestion is cleared in every case.
                 if ((Boolean) obj) {
@@ -513,7 +515,7 @@ public final class ActionDispatcher10 implements Callback3 {
             case 22: {
                 Context context2 = (Context) obj4;
                 Activity activity = (Activity) obj3;
-                MutableState2 showLanguageMenu = (MutableState2) obj2;
+                MutableState showLanguageMenu = (MutableState) obj2;
                 String locale = (String) obj;
                 // The menu is closed first, whatever the outcome.
                 showLanguageMenu.setValue(Boolean.FALSE);
@@ -572,7 +574,7 @@ public final class ActionDispatcher10 implements Callback3 {
             case 24: {
                 LoaderResult loader = (LoaderResult) obj4;
                 LoadStateMap loadStateMap = (LoadStateMap) obj3;
-                MutableState2 items = (MutableState2) obj2;
+                MutableState items = (MutableState) obj2;
                 LoadListener listener = new LoadListener(loadStateMap, items, (byte) 0);
                 loader.getLoader().addListener(listener);
                 // The returned task pairs with this listener, so disposing it is the matching
@@ -582,7 +584,7 @@ public final class ActionDispatcher10 implements Callback3 {
             case 25: {
                 FeedCache feedCache = (FeedCache) obj4;
                 WorldBrief world = (WorldBrief) obj3;
-                MutableState2 loadAttemptedWorlds = (MutableState2) obj2;
+                MutableState loadAttemptedWorlds = (MutableState) obj2;
                 EventChannel created = (EventChannel) obj;
                 // The channel is stored under the world id before the attempted-worlds state is
                 // cleared.

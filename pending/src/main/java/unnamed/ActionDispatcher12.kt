@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope as m04
+
         public class ActionDispatcher12(
             private val holder: AppViewModel,
             private val caseIndex: Byte,

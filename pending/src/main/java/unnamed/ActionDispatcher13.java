@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -15,6 +16,7 @@ import biz.dalbenia.app.feed.UserBrief;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Runs one of many actions, chosen by kind. Each case casts receiver, param1 and param2 to its own
@@ -45,7 +47,7 @@ public final class ActionDispatcher13 implements ClickHandler3 {
             case 0: {
                 ClipboardHolder holder = (ClipboardHolder) receiver;
                 String text = (String) p1;
-                ((MutableState2) p2).setValue(Boolean.FALSE);
+                ((MutableState) p2).setValue(Boolean.FALSE);
                 RichText richText = new RichText(text);
                 ((ClipboardSource) holder).getClipboard().setPrimaryClip(ClipData.newPlainText("plain text", RichTexts.toPlain(richText)));
                 return unit;
@@ -53,14 +55,14 @@ public final class ActionDispatcher13 implements ClickHandler3 {
             case 1: {
                 ClipboardHolder holder2 = (ClipboardHolder) receiver;
                 BubbleTranslation translation = (BubbleTranslation) p1;
-                ((MutableState2) p2).setValue(Boolean.FALSE);
+                ((MutableState) p2).setValue(Boolean.FALSE);
                 RichText richText2 = new RichText(translation.copy);
                 ((ClipboardSource) holder2).getClipboard().setPrimaryClip(ClipData.newPlainText("plain text", RichTexts.toPlain(richText2)));
                 return unit;
             }
             case 2: {
-                m04 scope = (m04) receiver;
-                MutableState2 state = (MutableState2) p2;
+                CoroutineScope scope = (CoroutineScope) receiver;
+                MutableState state = (MutableState) p2;
                 JobTarget jobTarget = (JobTarget) p1;
                 ParagraphConfig pattern = CardRenderer.UUID_REGEX;
                 state.setValue(Boolean.FALSE);
@@ -69,7 +71,7 @@ public final class ActionDispatcher13 implements ClickHandler3 {
             }
             case 3: {
                 ModalSheetState sheetState = (ModalSheetState) receiver;
-                m04 scope = (m04) p1;
+                CoroutineScope scope = (CoroutineScope) p1;
                 ModalSheetState target = (ModalSheetState) p2;
                 // The job is launched only when the anchor check for Expanded returns true. The
                 // result is always TRUE either way.
@@ -126,7 +128,7 @@ public final class ActionDispatcher13 implements ClickHandler3 {
                 return unit;
             }
             case 5: {
-                m04 scope = (m04) receiver;
+                CoroutineScope scope = (CoroutineScope) receiver;
                 MapState mapState = (MapState) p1;
                 SearchKey trigger = (SearchKey) p2;
                 LandingUtils.launchDefault(scope, null, new ResetCoroutine(mapState, trigger, null, (byte) 11), 3);
@@ -163,7 +165,7 @@ public final class ActionDispatcher13 implements ClickHandler3 {
             case 7: {
                 SelectedItem selectedItem = (SelectedItem) receiver;
                 xy5 selector = (xy5) p1;
-                MutableState2 selected = (MutableState2) p2;
+                MutableState selected = (MutableState) p2;
                 // The state is updated before the callback runs, so the callback already sees the
                 // new selection.
                 selected.setValue(selectedItem);
@@ -263,7 +265,7 @@ public final class ActionDispatcher13 implements ClickHandler3 {
                 return unit;
             }
             case 16: {
-                m04 scope = (m04) receiver;
+                CoroutineScope scope = (CoroutineScope) receiver;
                 ProposalsState proposalsState = (ProposalsState) p2;
                 String targetId = (String) p1;
                 LandingUtils.launchDefault(scope, null, new ResetCoroutine(proposalsState, targetId, null, (byte) 21), 3);
@@ -276,8 +278,8 @@ public final class ActionDispatcher13 implements ClickHandler3 {
             }
             case 18: {
                 Callback2 callback6 = (Callback2) receiver;
-                MutableState2 toCall = (MutableState2) p2;
-                MutableState2 isCalling = (MutableState2) p1;
+                MutableState toCall = (MutableState) p2;
+                MutableState isCalling = (MutableState) p1;
                 toCall.setValue(callback6);
                 isCalling.setValue(Boolean.FALSE);
                 return unit;
@@ -285,7 +287,7 @@ public final class ActionDispatcher13 implements ClickHandler3 {
             case 19: {
                 Section section = (Section) receiver;
                 List sections = (List) p1;
-                MutableState2 live = (MutableState2) p2;
+                MutableState live = (MutableState) p2;
                 String id = section.id;
                 String title = section.title;
                 String subtitle = section.subtitle;
@@ -327,7 +329,7 @@ public final class ActionDispatcher13 implements ClickHandler3 {
             case 20: {
                 Banner banner = (Banner) receiver;
                 Row2 choice = (Row2) p1;
-                ((MutableState2) p2).setValue(Boolean.FALSE);
+                ((MutableState) p2).setValue(Boolean.FALSE);
                 ((xy5) banner.callback).b(choice.choice);
                 return unit;
             }
@@ -370,13 +372,13 @@ public final class ActionDispatcher13 implements ClickHandler3 {
             }
             case 25: {
                 AuthorItem2 item = (AuthorItem2) receiver;
-                AuthorPicker.selectName((MutableState2) p2, (MutableState2) p1, item.id);
+                AuthorPicker.selectName((MutableState) p2, (MutableState) p1, item.id);
                 return unit;
             }
             case 26: {
                 AudioChannel channel = (AudioChannel) receiver;
-                MutableState2 pick = (MutableState2) p2;
-                MutableState2 query = (MutableState2) p1;
+                MutableState pick = (MutableState) p2;
+                MutableState query = (MutableState) p1;
                 // Picking the channel that is already selected clears the pick. The query is reset
                 // in both cases.
                 pick.setValue((AudioChannel) pick.getValue() != channel ? channel : null);
@@ -386,14 +388,14 @@ public final class ActionDispatcher13 implements ClickHandler3 {
             case 27: {
                 ClickHandler3 action3 = (ClickHandler3) receiver;
                 ChatViewModel chatViewModel = (ChatViewModel) p1;
-                UserState userState = (MutableState2) p2;
+                UserState userState = (MutableState) p2;
                 action3.get2();
                 ChatViewModel.shareCard(chatViewModel, (PostCard) userState.getValue());
                 return unit;
             }
             case 28: {
-                m04 scope = (m04) receiver;
-                MutableState2 contextHash = (MutableState2) p2;
+                CoroutineScope scope = (CoroutineScope) receiver;
+                MutableState contextHash = (MutableState) p2;
                 xy5 callback7 = (xy5) p1;
                 // The flag is set before the launch, so it is visible immediately.
                 contextHash.setValue(Boolean.TRUE);
@@ -402,7 +404,7 @@ public final class ActionDispatcher13 implements ClickHandler3 {
             }
             // Covers kind 29 and any value not listed above.
             default: {
-                m04 scope2 = (m04) receiver;
+                CoroutineScope scope2 = (CoroutineScope) receiver;
                 EpisodeCache episodeCache = (EpisodeCache) p1;
                 SceneNpc sceneNpc = (SceneNpc) p2;
                 LandingUtils.launchDefault(scope2, null, new ResetCoroutine(episodeCache, sceneNpc, null, (byte) 29), 3);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ActionDispatcher9 implements lz5 {
     public final byte variant;
     public final kq target;
@@ -17,13 +19,13 @@ public final class ActionDispatcher9 implements lz5 {
         // Variant picks the composable. Any value other than 0 or 1 renders imageCard.
         switch (this.variant) {
             case 0:
-                BeaujolaisScreensKt.renderAvatar(this.target, (t26) obj, my8.t(1));
+                BeaujolaisScreensKt.renderAvatar(this.target, (Composer) obj, my8.t(1));
                 return xlc.a;
             case 1:
-                HolidayLandingKt2.ProgressBadge(this.target, (t26) obj, my8.t(1));
+                HolidayLandingKt2.ProgressBadge(this.target, (Composer) obj, my8.t(1));
                 return xlc.a;
             default:
-                PeperoDayScreenKt.imageCard(this.target, (t26) obj, my8.t(1));
+                PeperoDayScreenKt.imageCard(this.target, (Composer) obj, my8.t(1));
                 return xlc.a;
         }
     }

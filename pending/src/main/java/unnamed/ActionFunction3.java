@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -16,6 +18,9 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Runs one of several unrelated callbacks chosen by tag; arg1 and arg2 are captured values, and
@@ -232,7 +237,7 @@ public final class ActionFunction3 implements Function1 {
             case 9: {
                 MusicState music = (MusicState) this.arg1;
                 Context context = (Context) this.arg2;
-                Canvas2 semantics = (Canvas2) input;
+                SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) input;
                 String string;
                 // The description names the action a tap would perform, so it says pause while
                 // music is playing.
@@ -459,7 +464,7 @@ public final class ActionFunction3 implements Function1 {
                 Pair[] pairs = new Pair[1];
                 Context context = (Context) this.arg1;
                 StoryState story = (StoryState) this.arg2;
-                Canvas2 semantics = (Canvas2) input;
+                SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) input;
                 pairs[0] = RenderUtils.styledArg(context, "title", story.backdrop.title);
                 Semantics.setContentDescription(semantics, Closer.formatString(context, R.string.stage_backdropAlt, pairs));
                 return Unit.INSTANCE;

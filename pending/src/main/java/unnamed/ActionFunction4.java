@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 
 public final class ActionFunction4 implements ComposeFunction {
     public final byte variant;
@@ -23,19 +24,19 @@ public final class ActionFunction4 implements ComposeFunction {
         Unit instance = Unit2.INSTANCE;
         switch (b) {
             case 0:
-                AlbumStatusText.f(BitUtils.flagOf(1), this.onClick, (t26) obj, this.modifier);
+                AlbumStatusText.f(BitUtils.flagOf(1), this.onClick, (Composer) obj, this.modifier);
                 return instance;
             case 1:
-                CommunityFlow.o0(BitUtils.flagOf(1), this.onClick, (t26) obj, this.modifier);
+                CommunityFlow.o0(BitUtils.flagOf(1), this.onClick, (Composer) obj, this.modifier);
                 return instance;
             case 2:
-                AlbumPickers.ReadersTopRow(BitUtils.flagOf(1), this.onClick, (t26) obj, this.modifier);
+                AlbumPickers.ReadersTopRow(BitUtils.flagOf(1), this.onClick, (Composer) obj, this.modifier);
                 return instance;
             case 3:
-                FandomViews.myMomentsRow(BitUtils.flagOf(55), this.onClick, (t26) obj, this.modifier);
+                FandomViews.myMomentsRow(BitUtils.flagOf(55), this.onClick, (Composer) obj, this.modifier);
                 return instance;
             default:
-                ComposeScreens.drawCommentComposer(BitUtils.flagOf(1), this.onClick, (t26) obj, this.modifier);
+                ComposeScreens.drawCommentComposer(BitUtils.flagOf(1), this.onClick, (Composer) obj, this.modifier);
                 return instance;
         }
     }

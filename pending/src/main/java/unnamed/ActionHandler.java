@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import biz.dalbenia.app.R;
@@ -16,6 +17,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One class stands in for many small callbacks. kind picks the branch in invoke, and captured and
@@ -31,7 +33,7 @@ public final class ActionHandler implements Callback3 {
      * This is the shortcut for kind 20: state holds the list of text entries, and captured is the
      * entry whose text gets replaced.
      */
-    public ActionHandler(MutableState2 mutableState2, TextEntry textEntry) {
+    public ActionHandler(MutableState mutableState2, TextEntry textEntry) {
         this.kind = (byte) 20;
         this.state = mutableState2;
         this.captured = textEntry;
@@ -43,7 +45,7 @@ public final class ActionHandler implements Callback3 {
         switch (this.kind) {
             case 0: {
                 ItemsController itemsController = (ItemsController) this.captured;
-                MutableState2 mutableState = (MutableState2) this.state;
+                MutableState mutableState = (MutableState) this.state;
                 UnitScope unitScope = (UnitScope) obj;
                 // The getClass() calls here and in the other branches throw NullPointerException
                 // on a null argument before any state is touched.
@@ -78,7 +80,7 @@ public final class ActionHandler implements Callback3 {
             }
             case 2: {
                 PendingConnection pendingConnection = (PendingConnection) this.captured;
-                MutableState2 mutableState = (MutableState2) this.state;
+                MutableState mutableState = (MutableState) this.state;
                 CharacterConnectionsService$Link link =
                         (CharacterConnectionsService$Link) obj;
 
@@ -96,7 +98,7 @@ public final class ActionHandler implements Callback3 {
             case 3: {
                 // captured is the list position to replace.
                 int intValue = ((Integer) this.captured).intValue();
-                MutableState2 mutableState = (MutableState2) this.state;
+                MutableState mutableState = (MutableState) this.state;
                 CharacterConnectionsService$Npc npc =
                         (CharacterConnectionsService$Npc) obj;
 
@@ -235,8 +237,8 @@ public final class ActionHandler implements Callback3 {
             }
             case 12: {
                 FloatValue floatValue = (FloatValue) this.captured;
-                MutableState2 mutableState =
-                        (MutableState2) this.state;
+                MutableState mutableState =
+                        (MutableState) this.state;
                 LayoutInfo layoutInfo = (LayoutInfo) obj;
                 // Only the integer part of the state's number is stored; for example, 3.9 becomes
                 // 3.
@@ -245,7 +247,7 @@ public final class ActionHandler implements Callback3 {
             }
             case 13: {
                 SyncController syncController = (SyncController) this.captured;
-                MutableState2 mutableState = (MutableState2) this.state;
+                MutableState mutableState = (MutableState) this.state;
                 JournalSuggestion journalSuggestion =
                         (JournalSuggestion) obj;
                 journalSuggestion.getClass();
@@ -296,7 +298,7 @@ public final class ActionHandler implements Callback3 {
                 return Unit2.INSTANCE;
             }
             case 15: {
-                m04 coroutineScope = (m04) this.captured;
+                CoroutineScope coroutineScope = (CoroutineScope) this.captured;
                 PageController pageController = (PageController) this.state;
                 Journal journal = (Journal) obj;
                 journal.getClass();
@@ -365,8 +367,8 @@ public final class ActionHandler implements Callback3 {
                 return z;
             }
             case 20: {
-                MutableState2 mutableState =
-                        (MutableState2) this.state;
+                MutableState mutableState =
+                        (MutableState) this.state;
                 TextEntry textEntry =
                         (TextEntry) this.captured;
                 String text = (String) obj;
@@ -396,8 +398,8 @@ public final class ActionHandler implements Callback3 {
             case 21: {
                 AmiStickerPick amiStickerPick =
                         (AmiStickerPick) this.captured;
-                MutableState2 mutableState =
-                        (MutableState2) this.state;
+                MutableState mutableState =
+                        (MutableState) this.state;
                 AgentStoryLayout agentStoryLayout =
                         (AgentStoryLayout) obj;
                 agentStoryLayout.getClass();
@@ -410,8 +412,8 @@ public final class ActionHandler implements Callback3 {
             case 22: {
                 SelectionHolder selectionHolder =
                         (SelectionHolder) this.captured;
-                MutableState2 mutableState =
-                        (MutableState2) this.state;
+                MutableState mutableState =
+                        (MutableState) this.state;
                 SelectionEvent selectionEvent =
                         (SelectionEvent) obj;
                 selectionEvent.getClass();
@@ -550,8 +552,8 @@ public final class ActionHandler implements Callback3 {
             }
             case 25: {
                 CastPage castPage = (CastPage) this.captured;
-                MutableState2 mutableState =
-                        (MutableState2) this.state;
+                MutableState mutableState =
+                        (MutableState) this.state;
                 SaveEvent saveEvent = (SaveEvent) obj;
                 saveEvent.getClass();
                 mutableState.setValue(null);
@@ -560,8 +562,8 @@ public final class ActionHandler implements Callback3 {
             }
             case 26: {
                 ValueSink valueSink = (ValueSink) this.captured;
-                MutableState2 mutableState =
-                        (MutableState2) this.state;
+                MutableState mutableState =
+                        (MutableState) this.state;
                 ListItem2 listItem2 = (ListItem2) obj;
                 listItem2.getClass();
                 mutableState.setValue(null);
@@ -570,7 +572,7 @@ public final class ActionHandler implements Callback3 {
             }
             case 27: {
                 AmiCastRequest amiCastRequest = (AmiCastRequest) this.captured;
-                MutableState2 mutableState = (MutableState2) this.state;
+                MutableState mutableState = (MutableState) this.state;
                 SaveEvent saveEvent = (SaveEvent) obj;
                 saveEvent.getClass();
                 mutableState.setValue(null);
@@ -579,7 +581,7 @@ public final class ActionHandler implements Callback3 {
             }
             case 28: {
                 TextSink textSink = (TextSink) this.captured;
-                MutableState2 mutableState = (MutableState2) this.state;
+                MutableState mutableState = (MutableState) this.state;
                 String text = (String) obj;
                 text.getClass();
                 mutableState.setValue(null);
@@ -588,8 +590,8 @@ public final class ActionHandler implements Callback3 {
             }
             default: {
                 QueueSink queueSink = (QueueSink) this.captured;
-                MutableState2 mutableState =
-                        (MutableState2) this.state;
+                MutableState mutableState =
+                        (MutableState) this.state;
                 WorkItem workItem = (WorkItem) obj;
                 workItem.getClass();
                 mutableState.setValue(null);

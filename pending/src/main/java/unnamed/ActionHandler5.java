@@ -22,6 +22,8 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.TimeZone;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
  * One callback class serves many unrelated handlers. `kind` selects the case in invoke and fixes
@@ -272,7 +274,7 @@ public final class ActionHandler5 implements Callback3 {
             }
             case 18: {
                 Pair pair = (Pair) payload;
-                Accessibility.applyLabel((Canvas2) arg, (String) pair.first);
+                Accessibility.applyLabel((SemanticsPropertyReceiver) arg, (String) pair.first);
                 return unit;
             }
             case 19: {
@@ -324,7 +326,7 @@ public final class ActionHandler5 implements Callback3 {
                 DragState dragState = (DragState) payload;
                 FeedItem change = (FeedItem) arg;
                 long delta = UiUtils.getPositionChange(change, false);
-                MutableState2 offsetState = dragState.offset;
+                MutableState offsetState = dragState.offset;
                 change.consume();
                 // The drag delta accumulates onto the stored offset. The offset is never replaced
                 // outright.

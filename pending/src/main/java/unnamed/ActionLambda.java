@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import android.content.Context;
 import biz.dalbenia.app.core.WorldBrief;
@@ -7,6 +8,7 @@ import biz.dalbenia.app.core.WorldCustomRole;
 import biz.dalbenia.app.feed.CharacterConnectionsService$Npc;
 import java.util.List;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One composable lambda shared by several call sites. The kind field picks which function invoke
@@ -83,6 +85,15 @@ public final class ActionLambda implements ComposeFunction, ValueProvider3 {
         this.scope = scope;
     }
 
+    /*
+     * One object stands for thirteen different actions, and the constructor that ran picks which one.
+     * Each constructor stores a fixed value in kind and spreads its arguments over the same twelve
+     * generic fields. get2 switches on kind and casts each field back to the type that constructor
+     * stored in it. A field can hold a different type from one case to the next. For example,
+     * viewModel holds a MutableState2 in case 4 and a Callback3 in case 8. If a constructor's field
+     * assignments change, the casts in its branch must change with them, or get2 throws
+     * ClassCastException.
+     */
     public Object arg7;
     public Object context;
     public Object arg2;
@@ -93,11 +104,11 @@ public final class ActionLambda implements ComposeFunction, ValueProvider3 {
     public Object arg3;
     public Object arg4;
     public Object viewModel;
-    public MutableState2 flagState;
-    public MutableState2 state;
+    public MutableState flagState;
+    public MutableState state;
 
     // Case 11
-    public ActionLambda(AppViewModel viewModel, AlbumData album, SeriesPart series, Context context, MutableState2 currentSeriesIndex, MutableState2 loading, Account2 series2, String token, ValueProvider3 navigateToChapter, ValueProvider3 navigateToBook, MutableState2 error, MutableState2 busy) {
+    public ActionLambda(AppViewModel viewModel, AlbumData album, SeriesPart series, Context context, MutableState currentSeriesIndex, MutableState loading, Account2 series2, String token, ValueProvider3 navigateToChapter, ValueProvider3 navigateToBook, MutableState error, MutableState busy) {
         this.kind = 11;
         this.viewModel = viewModel;
         this.arg1 = album;
@@ -114,7 +125,7 @@ public final class ActionLambda implements ComposeFunction, ValueProvider3 {
     }
 
     // Case 0
-    public ActionLambda(dhb tracker, CoroutineScope scope, MutableState2 state, List buffer, MutableState2 completed, BorderStroke2 border, MutableState2 error, AppViewModel viewModel, DataItem third, dhb selected, Context context, MutableState2 busy) {
+    public ActionLambda(dhb tracker, CoroutineScope scope, MutableState state, List buffer, MutableState completed, BorderStroke2 border, MutableState error, AppViewModel viewModel, DataItem third, dhb selected, Context context, MutableState busy) {
         this.kind = 0;
         this.arg1 = tracker;
         this.scopeRef = scope;
@@ -131,7 +142,7 @@ public final class ActionLambda implements ComposeFunction, ValueProvider3 {
     }
 
     // Case 1
-    public ActionLambda(CoroutineScope scope, MutableState2 state, AppViewModel viewModel, Account2 series, String characterId, AccountRef ref, PageLoader params, Context context, ValueProvider3 third, ValueProvider3 third2, FeedViewModel2 feed, MutableState2 flag) {
+    public ActionLambda(CoroutineScope scope, MutableState state, AppViewModel viewModel, Account2 series, String characterId, AccountRef ref, PageLoader params, Context context, ValueProvider3 third, ValueProvider3 third2, FeedViewModel2 feed, MutableState flag) {
         this.kind = 1;
         this.scopeRef = scope;
         this.state = state;
@@ -148,7 +159,7 @@ public final class ActionLambda implements ComposeFunction, ValueProvider3 {
     }
 
     // Case 2
-    public ActionLambda(Chapter2 chapter, CoroutineScope scope, MutableState2 state, AppViewModel viewModel, ContentConfig contentConfig, Context context, MutableState2 backend, MutableState2 busy, Callback3 narratorText, MutableState2 version, MutableState2 error, MutableState2 temperature) {
+    public ActionLambda(Chapter2 chapter, CoroutineScope scope, MutableState state, AppViewModel viewModel, ContentConfig contentConfig, Context context, MutableState backend, MutableState busy, Callback3 narratorText, MutableState version, MutableState error, MutableState temperature) {
         this.kind = 2;
         this.arg1 = chapter;
         this.scopeRef = scope;
@@ -165,7 +176,7 @@ public final class ActionLambda implements ComposeFunction, ValueProvider3 {
     }
 
     // Case 3
-    public ActionLambda(CoroutineScope scope, AppViewModel viewModel, ValueProvider3 third, Channel2 profile, PageRequest2 cached, Context context, MutableState2 status, MutableState2 busy, ServiceBuilder content, MutableState2 offset, MutableState2 error, MutableState2 refreshing) {
+    public ActionLambda(CoroutineScope scope, AppViewModel viewModel, ValueProvider3 third, Channel2 profile, PageRequest2 cached, Context context, MutableState status, MutableState busy, ServiceBuilder content, MutableState offset, MutableState error, MutableState refreshing) {
         this.kind = 3;
         this.scopeRef = scope;
         this.viewModel = viewModel;
@@ -182,7 +193,7 @@ public final class ActionLambda implements ComposeFunction, ValueProvider3 {
     }
 
     // Case 4
-    public ActionLambda(PagerHandle pager, CoroutineScope scope, MutableState2 status, MutableState2 busy, Channel2 profile, PageRequest2 mentions, Context context, MutableState2 content, ServiceBuilder thread, MutableState2 offset, MutableState2 comments, MutableState2 cachedMentions) {
+    public ActionLambda(PagerHandle pager, CoroutineScope scope, MutableState status, MutableState busy, Channel2 profile, PageRequest2 mentions, Context context, MutableState content, ServiceBuilder thread, MutableState offset, MutableState comments, MutableState cachedMentions) {
         this.kind = 4;
         this.arg1 = pager;
         this.scopeRef = scope;
@@ -199,7 +210,7 @@ public final class ActionLambda implements ComposeFunction, ValueProvider3 {
     }
 
     // Case 5
-    public ActionLambda(CoroutineScope scope, MutableState2 state, CharacterConnectionsClient connectionsClient, String targetId, String trackerName, Context context, CharacterConnectionsService$Npc npc, MutableState2 busy, MutableState2 error, MutableState2 cancelled, MutableState2 narratorVoiceName, AppViewModel third) {
+    public ActionLambda(CoroutineScope scope, MutableState state, CharacterConnectionsClient connectionsClient, String targetId, String trackerName, Context context, CharacterConnectionsService$Npc npc, MutableState busy, MutableState error, MutableState cancelled, MutableState narratorVoiceName, AppViewModel third) {
         this.kind = 5;
         this.scopeRef = scope;
         this.state = state;
@@ -216,7 +227,7 @@ public final class ActionLambda implements ComposeFunction, ValueProvider3 {
     }
 
     // Case 6
-    public ActionLambda(CoroutineScope scope, MutableState2 state, CharacterConnectionsClient connectionsClient, String targetId, String trackerName, MutableState2 busy, MutableState2 error, MutableState2 cancelled, MutableState2 narratorVoiceName, MutableState2 currentPosition, Context context, AppViewModel third) {
+    public ActionLambda(CoroutineScope scope, MutableState state, CharacterConnectionsClient connectionsClient, String targetId, String trackerName, MutableState busy, MutableState error, MutableState cancelled, MutableState narratorVoiceName, MutableState currentPosition, Context context, AppViewModel third) {
         this.kind = 6;
         this.scopeRef = scope;
         this.state = state;
@@ -233,7 +244,7 @@ public final class ActionLambda implements ComposeFunction, ValueProvider3 {
     }
 
     // Case 7
-    public ActionLambda(CoroutineScope scope, CharacterProfileEditor editor, kotlinx.serialization.json.c json, AppViewModel viewModel, String title, Context context, String description, MutableState2 busy, MutableState2 narratorText, CategorySource source, MutableState2 generating, MutableState2 summary) {
+    public ActionLambda(CoroutineScope scope, CharacterProfileEditor editor, kotlinx.serialization.json.c json, AppViewModel viewModel, String title, Context context, String description, MutableState busy, MutableState narratorText, CategorySource source, MutableState generating, MutableState summary) {
         this.kind = 7;
         this.scopeRef = scope;
         this.arg1 = editor;
@@ -250,7 +261,7 @@ public final class ActionLambda implements ComposeFunction, ValueProvider3 {
     }
 
     // Case 8
-    public ActionLambda(CoroutineScope scope, MediaEvent media, PendingMediaStore2 platforms, String body, String trackerName, CreationEvent target, dhb posting, Callback3 place, Callback3 privacy, AccountContentRepository floorSeries, MutableState2 floor, MutableState2 filename) {
+    public ActionLambda(CoroutineScope scope, MediaEvent media, PendingMediaStore2 platforms, String body, String trackerName, CreationEvent target, dhb posting, Callback3 place, Callback3 privacy, AccountContentRepository floorSeries, MutableState floor, MutableState filename) {
         this.kind = 8;
         this.scopeRef = scope;
         this.arg2 = media;
@@ -267,7 +278,7 @@ public final class ActionLambda implements ComposeFunction, ValueProvider3 {
     }
 
     // Case 9
-    public ActionLambda(List imageName, AlbumData target, List albumName, AppViewModel viewModel, Context context, String name, Gateway label, BorderStroke2 border, ValueProvider3 navigate, ValueProvider3 status, MutableState2 shouldNavigate, MutableState2 exporting) {
+    public ActionLambda(List imageName, AlbumData target, List albumName, AppViewModel viewModel, Context context, String name, Gateway label, BorderStroke2 border, ValueProvider3 navigate, ValueProvider3 status, MutableState shouldNavigate, MutableState exporting) {
         this.kind = 9;
         this.arg5 = imageName;
         this.arg1 = target;
@@ -284,7 +295,7 @@ public final class ActionLambda implements ComposeFunction, ValueProvider3 {
     }
 
     // Case 10
-    public ActionLambda(CoroutineScope scope, FeedViewModel2 feed, Account2 localFile, MemberKey group, AppViewModel viewModel, Context context, String name, ContentStore collector, ValueProvider3 callback, MutableState2 error, MutableState2 refreshing, MutableState2 selectedRole) {
+    public ActionLambda(CoroutineScope scope, FeedViewModel2 feed, Account2 localFile, MemberKey group, AppViewModel viewModel, Context context, String name, ContentStore collector, ValueProvider3 callback, MutableState error, MutableState refreshing, MutableState selectedRole) {
         this.kind = 10;
         this.scopeRef = scope;
         this.arg1 = feed;
@@ -301,7 +312,7 @@ public final class ActionLambda implements ComposeFunction, ValueProvider3 {
     }
 
     // Case 12
-    public ActionLambda(CoroutineScope scope, FeedViewModel2 feed, WorldBrief character, WorldCustomRole profile, AppViewModel viewModel, Context context, MutableState2 message, ValueProvider3 callback, MutableState2 error, MutableState2 refreshProfile, String openPostMenu, MutableState2 success) {
+    public ActionLambda(CoroutineScope scope, FeedViewModel2 feed, WorldBrief character, WorldCustomRole profile, AppViewModel viewModel, Context context, MutableState message, ValueProvider3 callback, MutableState error, MutableState refreshProfile, String openPostMenu, MutableState success) {
         this.kind = 12;
         this.scopeRef = scope;
         this.arg1 = feed;
@@ -330,16 +341,16 @@ public final class ActionLambda implements ComposeFunction, ValueProvider3 {
             case 0: {
                 dhb list = (dhb) this.arg1;
                 CoroutineScope scope = (CoroutineScope) this.scopeRef;
-                MutableState2 mutableState2 = this.state;
+                MutableState mutableState2 = this.state;
                 List list2 = (List) this.arg5;
                 AppViewModel patch = (AppViewModel) this.viewModel;
-                MutableState2 mutableState22 = this.flagState;
+                MutableState mutableState22 = this.flagState;
                 BorderStroke2 document = (BorderStroke2) this.arg6;
                 DataItem item = (DataItem) this.arg7;
-                MutableState2 mutableState23 = (MutableState2) this.arg4;
+                MutableState mutableState23 = (MutableState) this.arg4;
                 dhb list3 = (dhb) this.arg2;
                 Context context = (Context) this.context;
-                MutableState2 mutableState24 = (MutableState2) this.arg3;
+                MutableState mutableState24 = (MutableState) this.arg3;
                 Unit u = Unit2.INSTANCE;
                 AlbumCard.launchAuthorRequest(list, scope, mutableState2, list2, mutableState22, document, mutableState24, patch, item, list3, context, mutableState23);
                 return u;
@@ -358,8 +369,8 @@ public final class ActionLambda implements ComposeFunction, ValueProvider3 {
                 ValueProvider3 third = (ValueProvider3) this.arg5;
                 ValueProvider3 third2 = (ValueProvider3) this.arg6;
                 FeedViewModel2 feed = (FeedViewModel2) this.arg7;
-                MutableState2 mutableState = this.state;
-                MutableState2 mutableState2 = this.flagState;
+                MutableState mutableState = this.state;
+                MutableState mutableState2 = this.flagState;
                 Unit u = Unit2.INSTANCE;
                 mutableState.setValue(Boolean.TRUE);
                 LandingUtils.launchDefault(scope, null, new ChatFeedCoroutine(patch, series, characterId, ref, params, context, third, third2, feed, mutableState, mutableState2, null), 3);
@@ -375,15 +386,15 @@ public final class ActionLambda implements ComposeFunction, ValueProvider3 {
                 AppViewModel patch = (AppViewModel) this.viewModel;
                 ContentConfig config = (ContentConfig) this.arg2;
                 Context context = (Context) this.context;
-                MutableState2 backend = this.flagState;
-                MutableState2 busy = (MutableState2) this.arg3;
+                MutableState backend = this.flagState;
+                MutableState busy = (MutableState) this.arg3;
                 Unit u = Unit2.INSTANCE;
                 Callback3 narratorText = (Callback3) this.arg5;
-                MutableState2 version = (MutableState2) this.arg4;
-                MutableState2 error = (MutableState2) this.arg6;
-                MutableState2 temperature = (MutableState2) this.arg7;
+                MutableState version = (MutableState) this.arg4;
+                MutableState error = (MutableState) this.arg6;
+                MutableState temperature = (MutableState) this.arg7;
                 String characterId2 = character.id;
-                MutableState2 mutableState23 = this.state;
+                MutableState mutableState23 = this.state;
                 if (((Boolean) mutableState23.getValue()).booleanValue()) {
                     return u;
                 }
@@ -399,12 +410,12 @@ public final class ActionLambda implements ComposeFunction, ValueProvider3 {
                 Channel2 profile = (Channel2) this.arg2;
                 PageRequest2 cached = (PageRequest2) this.arg5;
                 Context context = (Context) this.context;
-                MutableState2 status = this.state;
-                MutableState2 busy = this.flagState;
+                MutableState status = this.state;
+                MutableState busy = this.flagState;
                 ServiceBuilder content = (ServiceBuilder) this.arg6;
-                MutableState2 offset = (MutableState2) this.arg3;
-                MutableState2 comments = (MutableState2) this.arg4;
-                MutableState2 refreshing = (MutableState2) this.arg7;
+                MutableState offset = (MutableState) this.arg3;
+                MutableState comments = (MutableState) this.arg4;
+                MutableState refreshing = (MutableState) this.arg7;
                 Unit u = Unit2.INSTANCE;
                 LandingUtils.launchDefault(scope, null, new LogoutCoroutine(patch, third, profile, cached, context, status, busy, content, offset, comments, refreshing, null, (byte) 0), 3);
                 return u;
@@ -414,16 +425,16 @@ public final class ActionLambda implements ComposeFunction, ValueProvider3 {
             case 4: {
                 PagerHandle pager = (PagerHandle) this.arg1;
                 CoroutineScope scope = (CoroutineScope) this.scopeRef;
-                MutableState2 mutableState2 = this.state;
-                MutableState2 mutableState22 = this.flagState;
+                MutableState mutableState2 = this.state;
+                MutableState mutableState22 = this.flagState;
                 Channel2 channel = (Channel2) this.arg2;
                 PageRequest2 mentions = (PageRequest2) this.arg5;
                 Context context = (Context) this.context;
-                MutableState2 content = (MutableState2) this.arg3;
+                MutableState content = (MutableState) this.arg3;
                 ServiceBuilder thread = (ServiceBuilder) this.arg6;
-                MutableState2 mutableState23 = (MutableState2) this.arg4;
-                MutableState2 mutableState24 = (MutableState2) this.viewModel;
-                MutableState2 mutableState25 = (MutableState2) this.arg7;
+                MutableState mutableState23 = (MutableState) this.arg4;
+                MutableState mutableState24 = (MutableState) this.viewModel;
+                MutableState mutableState25 = (MutableState) this.arg7;
                 Unit u = Unit2.INSTANCE;
                 mutableState2.setValue(null);
                 LandingUtils.launchDefault(scope, null, new WorldActionCoroutine(pager, mutableState22, channel, mentions, context, content, thread, mutableState23, mutableState24, mutableState25, null), 3);
@@ -438,13 +449,13 @@ public final class ActionLambda implements ComposeFunction, ValueProvider3 {
                 String trackerName = (String) this.arg5;
                 Context context = (Context) this.context;
                 CharacterConnectionsService$Npc service = (CharacterConnectionsService$Npc) this.arg6;
-                MutableState2 busy = this.flagState;
-                MutableState2 error = (MutableState2) this.arg3;
-                MutableState2 cancelled = (MutableState2) this.arg4;
-                MutableState2 narratorVoiceName = (MutableState2) this.arg7;
+                MutableState busy = this.flagState;
+                MutableState error = (MutableState) this.arg3;
+                MutableState cancelled = (MutableState) this.arg4;
+                MutableState narratorVoiceName = (MutableState) this.arg7;
                 AppViewModel patch = (AppViewModel) this.viewModel;
                 Unit u = Unit2.INSTANCE;
-                MutableState2 mutableState = this.state;
+                MutableState mutableState = this.state;
                 mutableState.setValue(Boolean.TRUE);
                 LandingUtils.launchDefault(scope, null, new VoiceCloneLambda(client, targetId, trackerName, context, service, busy, error, cancelled, narratorVoiceName, patch, mutableState, null), 3);
                 return u;
@@ -456,15 +467,15 @@ public final class ActionLambda implements ComposeFunction, ValueProvider3 {
                 CharacterConnectionsClient client = (CharacterConnectionsClient) this.arg1;
                 String targetId = (String) this.arg2;
                 String trackerName = (String) this.arg5;
-                MutableState2 busy = this.flagState;
-                MutableState2 error = (MutableState2) this.arg3;
-                MutableState2 cancelled = (MutableState2) this.arg4;
-                MutableState2 narratorVoiceName = (MutableState2) this.arg6;
-                MutableState2 currentPosition = (MutableState2) this.arg7;
+                MutableState busy = this.flagState;
+                MutableState error = (MutableState) this.arg3;
+                MutableState cancelled = (MutableState) this.arg4;
+                MutableState narratorVoiceName = (MutableState) this.arg6;
+                MutableState currentPosition = (MutableState) this.arg7;
                 Context context = (Context) this.context;
                 Unit u = Unit2.INSTANCE;
                 AppViewModel patch = (AppViewModel) this.viewModel;
-                MutableState2 mutableState = this.state;
+                MutableState mutableState = this.state;
                 mutableState.setValue(null);
                 LandingUtils.launchDefault(scope, null, new WorldActionCoroutine2(client, targetId, trackerName, busy, error, cancelled, narratorVoiceName, currentPosition, context, patch, null), 3);
                 return u;
@@ -479,12 +490,12 @@ public final class ActionLambda implements ComposeFunction, ValueProvider3 {
                 String title = (String) this.arg5;
                 Context context = (Context) this.context;
                 String description = (String) this.arg6;
-                MutableState2 busy = this.state;
-                MutableState2 narratorText = this.flagState;
+                MutableState busy = this.state;
+                MutableState narratorText = this.flagState;
                 Unit u = Unit2.INSTANCE;
                 CategorySource source = (CategorySource) this.arg7;
-                MutableState2 generating = (MutableState2) this.arg3;
-                MutableState2 summary = (MutableState2) this.arg4;
+                MutableState generating = (MutableState) this.arg3;
+                MutableState summary = (MutableState) this.arg4;
                 LandingUtils.launchDefault(scope, null, new ActionCoroutine5(editor, json, patch, title, context, description, busy, narratorText, source, generating, summary, null), 3);
                 return u;
             }
@@ -501,8 +512,8 @@ public final class ActionLambda implements ComposeFunction, ValueProvider3 {
                 Callback3 place = (Callback3) this.viewModel;
                 Callback3 privacy = (Callback3) this.arg7;
                 AccountContentRepository floorSeries = (AccountContentRepository) this.context;
-                MutableState2 mutableState = this.state;
-                MutableState2 mutableState2 = this.flagState;
+                MutableState mutableState = this.state;
+                MutableState mutableState2 = this.flagState;
                 Unit u = Unit2.INSTANCE;
                 LandingUtils.launchDefault(scope, null, new WorldActionCoroutine2(media, platforms, body, trackerName, target, posting, place, privacy, floorSeries, mutableState, mutableState2, null), 3);
                 return u;
@@ -520,8 +531,8 @@ public final class ActionLambda implements ComposeFunction, ValueProvider3 {
                 BorderStroke2 border = (BorderStroke2) this.arg6;
                 ValueProvider3 navigate = (ValueProvider3) this.arg4;
                 ValueProvider3 status = (ValueProvider3) this.arg7;
-                MutableState2 mutableState = this.state;
-                MutableState2 exporting = this.flagState;
+                MutableState mutableState = this.state;
+                MutableState exporting = this.flagState;
                 // The task is built on every call, but it runs only when a submit state is
                 // present. Of the imageName list, only its size is passed on.
                 CreateSeriesTask task = new CreateSeriesTask(
@@ -560,9 +571,9 @@ public final class ActionLambda implements ComposeFunction, ValueProvider3 {
                 String name = (String) this.arg5;
                 ContentStore collector = (ContentStore) this.arg6;
                 ValueProvider3 third = (ValueProvider3) this.arg7;
-                MutableState2 mutableState = this.state;
-                MutableState2 mutableState2 = this.flagState;
-                MutableState2 selectedRole = (MutableState2) this.arg3;
+                MutableState mutableState = this.state;
+                MutableState mutableState2 = this.flagState;
+                MutableState selectedRole = (MutableState) this.arg3;
                 Unit u = Unit2.INSTANCE;
                 LandingUtils.launchDefault(
                         scope,
@@ -583,10 +594,10 @@ public final class ActionLambda implements ComposeFunction, ValueProvider3 {
                 String token = (String) this.arg5;
                 ValueProvider3 navigateToChapter = (ValueProvider3) this.arg6;
                 ValueProvider3 navigateToBook = (ValueProvider3) this.arg7;
-                MutableState2 mutableState = this.state;
-                MutableState2 mutableState2 = this.flagState;
-                MutableState2 error = (MutableState2) this.arg3;
-                MutableState2 busy = (MutableState2) this.arg4;
+                MutableState mutableState = this.state;
+                MutableState mutableState2 = this.flagState;
+                MutableState error = (MutableState) this.arg3;
+                MutableState busy = (MutableState) this.arg4;
                 AuthorUtils.openSeriesAlbum(
                         patch,
                         target,
@@ -614,12 +625,12 @@ public final class ActionLambda implements ComposeFunction, ValueProvider3 {
                 WorldCustomRole profile = (WorldCustomRole) this.arg5;
                 AppViewModel patch = (AppViewModel) this.viewModel;
                 Context context = (Context) this.context;
-                MutableState2 message = this.state;
+                MutableState message = this.state;
                 ValueProvider3 callback = (ValueProvider3) this.arg6;
-                MutableState2 error = this.flagState;
-                MutableState2 refreshProfile = (MutableState2) this.arg3;
+                MutableState error = this.flagState;
+                MutableState refreshProfile = (MutableState) this.arg3;
                 String openPostMenu = (String) this.arg7;
-                MutableState2 success = (MutableState2) this.arg4;
+                MutableState success = (MutableState) this.arg4;
                 Unit u = Unit2.INSTANCE;
                 LandingUtils.launchDefault(scope, null, new WorldActionCoroutine2(feed, character, profile, patch, context, message, callback, error, refreshProfile, openPostMenu, success, null), 3);
                 return u;

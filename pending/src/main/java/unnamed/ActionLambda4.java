@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Pair;
 import kotlin.Unit;
 import android.app.Activity;
@@ -18,6 +19,8 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
  * One callback whose behaviour is picked by kind. The three slots hold captured values whose types
@@ -79,11 +82,11 @@ public final class ActionLambda4 implements Callback3 {
             case 1:
                 FocusInfo focusInfo = (FocusInfo) obj;
                 focusInfo.getClass();
-                MutableState2 mutableState2 = (MutableState2) obj3;
+                MutableState mutableState2 = (MutableState) obj3;
                 // Acts only on the change from focused to unfocused. The state is written after
                 // the check, so the previous value is still readable here.
                 if (((Boolean) mutableState2.getValue()).booleanValue() && !focusInfo.isFocused()) {
-                    AlbumCard.onFocusLost((MutableState2) obj4, (SnapshotStateList) obj2);
+                    AlbumCard.onFocusLost((MutableState) obj4, (SnapshotStateList) obj2);
                 }
                 mutableState2.setValue(Boolean.valueOf(focusInfo.isFocused()));
                 return unit;
@@ -117,7 +120,7 @@ public final class ActionLambda4 implements Callback3 {
                 if (number != null) {
                     ((ParcelableLongState) obj4).setLongValue(number.longValue());
                 }
-                ((MutableState2) obj2).setValue(draft);
+                ((MutableState) obj2).setValue(draft);
                 return unit;
             case 4:
                 GraphicsLayer graphicsLayer = (GraphicsLayer) obj;
@@ -126,7 +129,7 @@ public final class ActionLambda4 implements Callback3 {
                 graphicsLayer.setScaleX(((Number) ((ValueProvider) obj3).getValue()).floatValue());
                 graphicsLayer.setScaleY(((Number) ((ValueProvider) obj3).getValue()).floatValue());
                 graphicsLayer.setAlpha(((Number) ((ValueProvider) obj4).getValue()).floatValue());
-                graphicsLayer.setTransformOrigin(((TransformOriginValue) ((MutableState2) obj2).getValue()).packedValue);
+                graphicsLayer.setTransformOrigin(((TransformOriginValue) ((MutableState) obj2).getValue()).packedValue);
                 return unit;
             case 5:
                 String str2 = (String) obj;
@@ -152,7 +155,7 @@ public final class ActionLambda4 implements Callback3 {
                 if (block != null) {
                     String str4 = block.type;
                     if (CollectionsHelper.setOf(new String[]{"image", "video", "audio"}).contains(str4)) {
-                        AppHelpers.openMediaPicker((ComposeFunction) obj4, (MutableState2) obj2, str4, str3, new ActionLambda4((ArticleViewModel) obj3, str3, block, (byte) 8));
+                        AppHelpers.openMediaPicker((ComposeFunction) obj4, (MutableState) obj2, str4, str3, new ActionLambda4((ArticleViewModel) obj3, str3, block, (byte) 8));
                     }
                 }
                 return unit;
@@ -249,7 +252,7 @@ public final class ActionLambda4 implements Callback3 {
                 }
                 return unit;
             case 13:
-                Canvas2 canvas2 = (Canvas2) obj;
+                SemanticsPropertyReceiver canvas2 = (SemanticsPropertyReceiver) obj;
                 canvas2.getClass();
                 String name = ((MomentCard) obj3).moment.authorName;
                 // Fallback order: the moment's author name, then the string in the second slot,
@@ -262,7 +265,7 @@ public final class ActionLambda4 implements Callback3 {
                 Accessibility.setDescription(canvas2, name);
                 return unit;
             case 14:
-                Canvas2 canvas22 = (Canvas2) obj;
+                SemanticsPropertyReceiver canvas22 = (SemanticsPropertyReceiver) obj;
                 SearchCloseAction closeAction = new SearchCloseAction((SearchVisibilityController) obj4, (CoroutineScope) obj2, (byte) 1);
                 Descriptor[] descriptorArr = Accessibility.descriptors;
                 // Adds an accessibility action labelled with the first-slot string that runs the
@@ -274,7 +277,7 @@ public final class ActionLambda4 implements Callback3 {
                 actionSheetBuilder.getClass();
                 // The list is read once, so the entry count, keys, types and content all use the
                 // same snapshot.
-                List items = (List) ((MutableState2) obj3).getValue();
+                List items = (List) ((MutableState) obj3).getValue();
                 WorldBriefCommand worldBriefCommand = new WorldBriefCommand((byte) 11);
                 int size = items.size();
                 ItemKeyFactory keyFactory = new ItemKeyFactory(worldBriefCommand, items, (byte) 21);
@@ -318,7 +321,7 @@ public final class ActionLambda4 implements Callback3 {
                 // second slot. Its id then becomes the selected one.
                 Block block2 = new Block(newId, "image", null, null, str10, null, null, null, null, null, null, null, null, null, null, null, -1073741860, 255);
                 articleEditor.update(null, new ActionLambda4((String) obj4, block2, articleEditor, (byte) 16));
-                ((MutableState2) obj2).setValue(newId);
+                ((MutableState) obj2).setValue(newId);
                 return unit;
             case 18:
                 List list3 = (List) obj3;
@@ -327,8 +330,8 @@ public final class ActionLambda4 implements Callback3 {
                 MediaItem mediaItem2 = (MediaItem) CollectionUtils.firstOrNull(list3);
                 String string = mediaItem2 != null ? mediaItem2.getKey() : null;
                 String key = mediaItem.getKey();
-                MutableState2 mutableState23 = (MutableState2) obj4;
-                MutableState2 mutableState24 = (MutableState2) obj2;
+                MutableState mutableState23 = (MutableState) obj4;
+                MutableState mutableState24 = (MutableState) obj2;
                 // Picking the item already first in the list clears both selections. Otherwise one
                 // state is set and the other cleared, so at most one holds a value. Other item
                 // subtypes change nothing.
@@ -368,17 +371,17 @@ public final class ActionLambda4 implements Callback3 {
                 // becomes the selected one.
                 Block block3 = new Block(nextBlockId, "image", null, null, str12, null, null, null, null, null, null, null, null, null, null, null, -29732, 255);
                 ((ReorderableList) obj3).insert(((BlockId) obj4).getIndex(), false, new BlockInsert(block3, (byte) 3));
-                ((MutableState2) obj2).setValue(nextBlockId);
+                ((MutableState) obj2).setValue(nextBlockId);
                 return unit;
             case 21:
                 Draft fb = (Draft) obj;
                 fb.getClass();
-                ((MutableState2) obj4).setValue(fb);
+                ((MutableState) obj4).setValue(fb);
                 ServiceBuilder serviceBuilder = (ServiceBuilder) obj3;
                 if (serviceBuilder != null) {
                     ((DraftListener) serviceBuilder.draftListener).onDraft(fb);
                 }
-                ReorderableList reorderableList = (ReorderableList) ((MutableState2) obj2).getValue();
+                ReorderableList reorderableList = (ReorderableList) ((MutableState) obj2).getValue();
                 if (reorderableList != null) {
                     reorderableList.markChanged();
                 }
@@ -405,8 +408,8 @@ public final class ActionLambda4 implements Callback3 {
             case 24:
                 CharacterConnectionsService$NpcVoice characterConnectionsService$NpcVoice = (CharacterConnectionsService$NpcVoice) obj;
                 characterConnectionsService$NpcVoice.getClass();
-                MutableState2 mutableState25 = (MutableState2) obj4;
-                MutableState2 mutableState26 = (MutableState2) obj2;
+                MutableState mutableState25 = (MutableState) obj4;
+                MutableState mutableState26 = (MutableState) obj2;
                 List npcs = (List) mutableState25.getValue();
                 // Does nothing when the index is out of range or the NPC has no id. Otherwise
                 // every entry of both lists goes through withVoice with that id, and fresh lists
@@ -433,15 +436,15 @@ public final class ActionLambda4 implements Callback3 {
             case 25:
                 Integer selectedIndex = (Integer) obj;
                 selectedIndex.getClass();
-                CharacterProfileState characterProfileState = (CharacterProfileState) ((MutableState2) obj4).getValue();
+                CharacterProfileState characterProfileState = (CharacterProfileState) ((MutableState) obj4).getValue();
                 List moments = ((CharacterFeedModel) obj3).attachAuthor(characterProfileState.moments);
-                ((MutableState2) obj2).setValue(new Pair(moments, selectedIndex));
+                ((MutableState) obj2).setValue(new Pair(moments, selectedIndex));
                 return unit;
             case 26:
                 ActionHolder actionHolder = (ActionHolder) obj3;
                 Quote quote = actionHolder.quote;
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                ((MutableState2) obj4).setValue(null);
+                ((MutableState) obj4).setValue(null);
                 // The state is cleared whether or not the choice was confirmed. The opt-out is
                 // saved only when confirmed and count is non-null.
                 if (booleanValue) {
@@ -467,12 +470,12 @@ public final class ActionLambda4 implements Callback3 {
             case 27:
                 ArchiveImage image = (ArchiveImage) obj;
                 image.getClass();
-                ((MutableState2) obj4).setValue(Boolean.FALSE);
+                ((MutableState) obj4).setValue(Boolean.FALSE);
                 String thumbnailUrl = image.thumbnailUrl;
                 // An empty thumbnail falls back to the full URL for display. The viewer still
                 // receives both URLs.
                 String shownUrl = thumbnailUrl.length() == 0 ? image.url : thumbnailUrl;
-                ((MutableState2) obj2).setValue(new ImageViewerState((ArchiveGallery) obj3, shownUrl, null, image.url, image.thumbnailUrl, 4));
+                ((MutableState) obj2).setValue(new ImageViewerState((ArchiveGallery) obj3, shownUrl, null, image.url, image.thumbnailUrl, 4));
                 return unit;
             case 28:
                 ((EffectScope) obj).getClass();

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import android.content.Context;
+import androidx.compose.runtime.MutableState;
 
 /**
  * The two branches differ in two ways. Case 0 reads the current value through isToggled(), and any
@@ -12,14 +14,14 @@ public final class ActionLambda5 implements ValueProvider3 {
     public final byte caseIndex;
     public final Moment moment;
     public final CoroutineScope scope;
-    public final MutableState2 state;
+    public final MutableState state;
     public final biz.dalbenia.app.feed.FeedViewModel feedViewModel;
     public final AppViewModel appViewModel;
     public final Context context;
     public final ValueProvider3 clickHandler;
     public final Moment target;
 
-    public ActionLambda5(Moment moment, CoroutineScope scope, MutableState2 mutableState2,
+    public ActionLambda5(Moment moment, CoroutineScope scope, MutableState mutableState2,
                          biz.dalbenia.app.feed.FeedViewModel feedViewModel, AppViewModel appViewModel,
                          Context context, ValueProvider3 clickHandler, Moment target, byte caseIndex) {
         this.caseIndex = caseIndex;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+
 /**
  * step selects which clearing call runs and which ActionCoroutine variant is launched.
  */
@@ -7,13 +10,13 @@ public final class ActionLauncher implements ValueProvider3 {
 
 	public final byte step;
 
-	public final m04 scope;
-	public final MutableState2 loading;
+	public final CoroutineScope scope;
+	public final MutableState loading;
 	public final AppViewModel action;
 	public final String key;
-	public final MutableState2 error;
+	public final MutableState error;
 
-	public ActionLauncher(m04 scope, MutableState2 loadingState, AppViewModel action, String key, MutableState2 error, byte step) {
+	public ActionLauncher(CoroutineScope scope, MutableState loadingState, AppViewModel action, String key, MutableState error, byte step) {
 		this.step = step;
 		super();
 		this.scope = scope;

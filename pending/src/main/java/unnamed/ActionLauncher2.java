@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import android.content.Context;
 
 import biz.dalbenia.app.core.WorldBrief;
 import biz.dalbenia.app.core.WorldTeamMember;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Launcher whose kind picks which coroutine job get2 starts in scope. Fields are shared across
@@ -18,10 +20,10 @@ public final class ActionLauncher2 implements ValueProvider3 {
     public final Object source;
     public final boolean flag;
     public final AppViewModel viewModel;
-    public final MutableState2 toggleState;
-    public final MutableState2 firstState;
-    public final MutableState2 secondState;
-    public final MutableState2 thirdState;
+    public final MutableState toggleState;
+    public final MutableState firstState;
+    public final MutableState secondState;
+    public final MutableState thirdState;
     public final Object item;
     public final Object action;
     public final Context context;
@@ -31,7 +33,7 @@ public final class ActionLauncher2 implements ValueProvider3 {
      * General constructor whose argument types fit kinds 0 to 3. The default branch instead
      * expects the types stored by the FeedViewModel2 constructor.
      */
-    public ActionLauncher2(CoroutineScope scope, MutableState2 toggleState, boolean flag, AppViewModel viewModel, ValueProvider3 provider, Channel2 channel, MutableState2 firstState, MutableState2 secondState, MutableState2 thirdState, MutableState2 itemState, MutableState2 detailState, Callback3 action, Context context, byte b) {
+    public ActionLauncher2(CoroutineScope scope, MutableState toggleState, boolean flag, AppViewModel viewModel, ValueProvider3 provider, Channel2 channel, MutableState firstState, MutableState secondState, MutableState thirdState, MutableState itemState, MutableState detailState, Callback3 action, Context context, byte b) {
         this.kind = b;
         this.scope = scope;
         this.toggleState = toggleState;
@@ -56,35 +58,35 @@ public final class ActionLauncher2 implements ValueProvider3 {
         switch (b) {
             case 0:
                 // Kind 0 always launches and does not read toggleState first.
-                LandingUtils.launchDefault(coroutineScope, null, new FeatureToggleJob(this.provider, (Channel2) this.source, this.flag, this.viewModel, this.toggleState, this.firstState, this.secondState, this.thirdState, (MutableState2) this.item, (Callback3) this.action, this.context, (MutableState2) this.detail, null), 3);
+                LandingUtils.launchDefault(coroutineScope, null, new FeatureToggleJob(this.provider, (Channel2) this.source, this.flag, this.viewModel, this.toggleState, this.firstState, this.secondState, this.thirdState, (MutableState) this.item, (Callback3) this.action, this.context, (MutableState) this.detail, null), 3);
                 return unit2;
             case 1: {
                 // Acts as a toggle: if the flag is already on, it is only switched off and no job
                 // starts.
-                MutableState2 state = this.toggleState;
+                MutableState state = this.toggleState;
                 if (((Boolean) state.getValue()).booleanValue()) {
                     state.setValue(Boolean.FALSE);
                 } else {
-                    LandingUtils.launchDefault(coroutineScope, null, new FeatureToggleJob(this.flag, this.viewModel, this.provider, (Channel2) this.source, this.firstState, this.secondState, this.thirdState, (MutableState2) this.item, (MutableState2) this.detail, (Callback3) this.action, this.context, state, null), 3);
+                    LandingUtils.launchDefault(coroutineScope, null, new FeatureToggleJob(this.flag, this.viewModel, this.provider, (Channel2) this.source, this.firstState, this.secondState, this.thirdState, (MutableState) this.item, (MutableState) this.detail, (Callback3) this.action, this.context, state, null), 3);
                 }
                 return unit2;
             }
             case 2: {
                 // Same toggle behaviour as kind 1.
-                MutableState2 state = this.toggleState;
+                MutableState state = this.toggleState;
                 if (((Boolean) state.getValue()).booleanValue()) {
                     state.setValue(Boolean.FALSE);
                 } else {
-                    LandingUtils.launchDefault(coroutineScope, null, new FeatureToggleJob(this.flag, this.viewModel, this.provider, (Channel2) this.source, this.firstState, this.secondState, this.thirdState, (MutableState2) this.item, (MutableState2) this.detail, (Callback3) this.action, this.context, state, null), 3);
+                    LandingUtils.launchDefault(coroutineScope, null, new FeatureToggleJob(this.flag, this.viewModel, this.provider, (Channel2) this.source, this.firstState, this.secondState, this.thirdState, (MutableState) this.item, (MutableState) this.detail, (Callback3) this.action, this.context, state, null), 3);
                 }
                 return unit2;
             }
             case 3: {
-                MutableState2 state = this.toggleState;
+                MutableState state = this.toggleState;
                 // Unlike kinds 1 and 2, a set flag is left unchanged here, and the publish job
                 // starts only while it is off.
                 if (!((Boolean) state.getValue()).booleanValue()) {
-                    LandingUtils.launchDefault(coroutineScope, null, new BookPublishCoroutine(this.provider, (Channel2) this.source, this.flag, this.viewModel, this.firstState, this.secondState, this.thirdState, (MutableState2) this.item, (MutableState2) this.detail, (Callback3) this.action, this.context, state, null), 3);
+                    LandingUtils.launchDefault(coroutineScope, null, new BookPublishCoroutine(this.provider, (Channel2) this.source, this.flag, this.viewModel, this.firstState, this.secondState, this.thirdState, (MutableState) this.item, (MutableState) this.detail, (Callback3) this.action, this.context, state, null), 3);
                 }
                 return unit2;
             }
@@ -99,7 +101,7 @@ public final class ActionLauncher2 implements ValueProvider3 {
     /**
      * Kind 0 constructor; detailState comes last here, unlike in the general one.
      */
-    public ActionLauncher2(CoroutineScope scope, ValueProvider3 provider, Channel2 channel, boolean flag, AppViewModel viewModel, MutableState2 toggleState, MutableState2 firstState, MutableState2 secondState, MutableState2 thirdState, MutableState2 itemState, Callback3 action, Context context, MutableState2 detailState) {
+    public ActionLauncher2(CoroutineScope scope, ValueProvider3 provider, Channel2 channel, boolean flag, AppViewModel viewModel, MutableState toggleState, MutableState firstState, MutableState secondState, MutableState thirdState, MutableState itemState, Callback3 action, Context context, MutableState detailState) {
         this.kind = 0;
         this.scope = scope;
         this.provider = provider;
@@ -116,7 +118,7 @@ public final class ActionLauncher2 implements ValueProvider3 {
         this.detail = detailState;
     }
 
-    public ActionLauncher2(CoroutineScope scope, MutableState2 toggleState, AppViewModel viewModel, Context context, ValueProvider3 provider, Channel2 channel, boolean flag, MutableState2 firstState, MutableState2 secondState, MutableState2 thirdState, MutableState2 itemState, MutableState2 detailState, Callback3 action) {
+    public ActionLauncher2(CoroutineScope scope, MutableState toggleState, AppViewModel viewModel, Context context, ValueProvider3 provider, Channel2 channel, boolean flag, MutableState firstState, MutableState secondState, MutableState thirdState, MutableState itemState, MutableState detailState, Callback3 action) {
         this.kind = 3;
         this.scope = scope;
         this.toggleState = toggleState;
@@ -137,7 +139,7 @@ public final class ActionLauncher2 implements ValueProvider3 {
      * Kind 4 constructor: source holds the feed view model and action holds a String label,
      * matching the default-branch casts.
      */
-    public ActionLauncher2(CoroutineScope scope, boolean flag, FeedViewModel2 feedViewModel, WorldTeamMember worldTeamMember, WorldBrief worldBrief, AppViewModel viewModel, Context context, MutableState2 toggleState, ValueProvider3 provider, MutableState2 firstState, MutableState2 secondState, String label, MutableState2 thirdState) {
+    public ActionLauncher2(CoroutineScope scope, boolean flag, FeedViewModel2 feedViewModel, WorldTeamMember worldTeamMember, WorldBrief worldBrief, AppViewModel viewModel, Context context, MutableState toggleState, ValueProvider3 provider, MutableState firstState, MutableState secondState, String label, MutableState thirdState) {
         this.kind = 4;
         this.scope = scope;
         this.flag = flag;

@@ -4,6 +4,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import biz.dalbenia.app.core.WorldBrief;
 import biz.dalbenia.app.feed.PostCard;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
  * kind selects the mapping. Every branch calls getClass on the input, so a null input throws
@@ -82,7 +83,7 @@ public final class ActionMapper2 implements Callback3 {
                 flags.clearChildren = true;
                 return unit2;
             case 14:
-                Canvas2 canvas = (Canvas2) obj;
+                SemanticsPropertyReceiver canvas = (SemanticsPropertyReceiver) obj;
                 canvas.getClass();
                 Accessibility.attach(canvas);
                 return unit2;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Result.Failure;
+import kotlin.collections.EmptyMap;
 import kotlin.Pair;
 import kotlin.Unit;
 import biz.dalbenia.app.chat.ChatMessage;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Pair;
 import kotlin.Unit;
 import android.content.ClipData;
@@ -16,6 +17,8 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
  * Holds one of several small callbacks in a single class. The opcode picks the body that runs, and
@@ -79,7 +82,7 @@ public final class ActionRouter implements Callback3 {
             case 2:
                 Context context2 = (Context) this.first;
                 String str2 = (String) this.second;
-                Canvas2 canvas2 = (Canvas2) obj;
+                SemanticsPropertyReceiver canvas2 = (SemanticsPropertyReceiver) obj;
                 canvas2.getClass();
                 Accessibility.setLabel(canvas2, this.flag ? tx9.r0(context2, R.string.author_archiveFilter, new Pair("value", str2)) : tx9.r0(context2, R.string.author_showcaseFilter, new Pair("value", str2)));
                 return Unit2.INSTANCE;
@@ -129,7 +132,7 @@ public final class ActionRouter implements Callback3 {
                 return Unit2.INSTANCE;
             case 6:
                 String str4 = (String) this.first;
-                MutableState2 mutableState2 = (MutableState2) this.second;
+                MutableState mutableState2 = (MutableState) this.second;
                 ((Boolean) obj).getClass();
                 // The flag true adds the key and false removes it. The state is replaced with the
                 // set that plus or minus returns.
@@ -147,7 +150,7 @@ public final class ActionRouter implements Callback3 {
             case 8:
                 Context context3 = (Context) this.first;
                 IdeaTopic ideaTopic2 = (IdeaTopic) this.second;
-                Canvas2 canvas3 = (Canvas2) obj;
+                SemanticsPropertyReceiver canvas3 = (SemanticsPropertyReceiver) obj;
                 canvas3.getClass();
                 String votes = context3.getString(R.string.ideas_votes);
                 // The label is the votes string, then ": ", then the count. A count of 12 gives
@@ -163,8 +166,8 @@ public final class ActionRouter implements Callback3 {
                 return Unit2.INSTANCE;
             case 10:
                 ChatWorkflow chatWorkflow = (ChatWorkflow) this.first;
-                m04 scope = (m04) this.second;
-                Canvas2 canvas4 = (Canvas2) obj;
+                CoroutineScope scope = (CoroutineScope) this.second;
+                SemanticsPropertyReceiver canvas4 = (SemanticsPropertyReceiver) obj;
                 // The flag picks which pair of semantics keys receives the actions. Bytes 0 to 3
                 // keep the four launch actions apart.
                 if (this.flag) {

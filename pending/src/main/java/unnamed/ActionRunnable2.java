@@ -52,8 +52,8 @@ public final class ActionRunnable2 implements ValueProvider3 {
                     if (characterId.length() > 0) {
                         destination = new Dest$Character(request.characterId, 14);
                     } else {
-                        EntityKind entityKind = owner.entityKind;
-                        if (entityKind == EntityKind.WORLD) {
+                        AuthorKind entityKind = owner.entityKind;
+                        if (entityKind == AuthorKind.WORLD) {
                             String worldName = request.worldName;
                             // An empty world name falls back to the owner id; worldName "" with
                             // ownerId "w1" opens world "w1".
@@ -65,7 +65,7 @@ public final class ActionRunnable2 implements ValueProvider3 {
                             // Any entity kind other than WORLD or CHARACTER opens the owner's user
                             // page.
                             destination =
-                                    entityKind == EntityKind.CHARACTER
+                                    entityKind == AuthorKind.CHARACTER
                                             ? new Dest$Character(ownerId, 14)
                                             : new Dest$User(ownerId, null);
                         }
@@ -83,10 +83,10 @@ public final class ActionRunnable2 implements ValueProvider3 {
             default:
                 {
                     Account2 owner = request.owner;
-                    EntityKind entityKind = owner.entityKind;
+                    AuthorKind entityKind = owner.entityKind;
                     String ownerId = owner.ownerId;
                     // Branches on declaration position: 0 gives a world, 1 a character, 2 a user.
-                    // Reordering EntityKind changes where each kind goes.
+                    // Reordering AuthorKind changes where each kind goes.
                     int ordinal = entityKind.ordinal();
                     Dest destination;
                     if (ordinal != 0) {

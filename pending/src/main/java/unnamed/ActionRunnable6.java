@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One release action per kind. What target and payload must hold depends on kind, and a mismatched
@@ -69,7 +70,7 @@ public final class ActionRunnable6 implements Releasable2 {
                 }
                 return;
             case 5:
-                MutableState2 state = (MutableState2) obj2;
+                MutableState state = (MutableState) obj2;
                 Request2 value = (Request2) state.getValue();
                 // An empty state makes this a no-op. Otherwise the state is cleared after the
                 // action runs, so the same request is never delivered twice.

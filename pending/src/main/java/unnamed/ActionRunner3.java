@@ -1,6 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One class serves three share actions, chosen by $variant: 0 shares to TG, 1 to WA, and any other
@@ -11,15 +13,15 @@ public final class ActionRunner3 implements ValueProvider3 {
     public final boolean $session;
     public final ShareTarget $source;
     public final SharedContent $target;
-    public final TaskScope $vis;
-    public final MutableState2 $permission;
+    public final CoroutineScope $vis;
+    public final MutableState $permission;
     public final Context $context;
     public final String $address;
     public final ValueProvider3 $onResult;
     public final AppViewModel $fn;
     public final ValueProvider $remoteUrlHolder;
 
-    public ActionRunner3(boolean session, ShareTarget shareTarget, SharedContent sharedContent, TaskScope taskScope, MutableState2 mutableState2, Context context, String str, ValueProvider3 valueProvider3, AppViewModel fn, ValueProvider valueProvider, byte b) {
+    public ActionRunner3(boolean session, ShareTarget shareTarget, SharedContent sharedContent, CoroutineScope taskScope, MutableState mutableState2, Context context, String str, ValueProvider3 valueProvider3, AppViewModel fn, ValueProvider valueProvider, byte b) {
         this.$variant = b;
         this.$session = session;
         this.$source = shareTarget;

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import kotlin.Unit;
 import android.content.SharedPreferences;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Runs one of two fixed actions picked by classId. Each field's type depends on the branch, so a
@@ -39,7 +41,7 @@ public final class ActionTask extends BaseAction implements Releasable2, ClickHa
       switch(selector) {
       // Only classId 0 takes this path, and it forwards all six fields unchanged.
       case 0:
-         AccountScreens.handleCardAction((TaskScope)target, (MutableState2)first, (MutableState2)second, (EpisodeChatViewModel)third, (CardEditor)fourth, (Context)fifth);
+         AccountScreens.handleCardAction((CoroutineScope)target, (MutableState)first, (MutableState)second, (EpisodeChatViewModel)third, (CardEditor)fourth, (Context)fifth);
          return;
       // Every classId other than 0 lands here, so unknown values are treated as the avatar path.
       default:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Pair;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -21,6 +22,7 @@ import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
+import androidx.compose.runtime.MutableState;
 
 /**
  * A single callback whose behaviour is chosen by kind; the meaning of first, second and third
@@ -54,7 +56,7 @@ public final class ActionTask2 implements ValueProvider3 {
     public Object get2() {
         switch (this.kind) {
             case 0: {
-                LandingUtils.launchDefault(((TaskScope)this.first), null, new Serializers(((AudioComposer)this.second), ((ArchiveImage)this.third), null, (byte) 10), 3);
+                LandingUtils.launchDefault(((CoroutineScope)this.first), null, new Serializers(((AudioComposer)this.second), ((ArchiveImage)this.third), null, (byte) 10), 3);
                 return Unit2.INSTANCE;
             }
             // The callback is given null before navigating to the user.
@@ -64,12 +66,12 @@ public final class ActionTask2 implements ValueProvider3 {
                 return Unit2.INSTANCE;
             }
             case 2: {
-                ((MutableState2)this.third).setValue(new EditorAction(((ArticleEditor)this.first), ((String)this.second), (byte) 2));
+                ((MutableState)this.third).setValue(new EditorAction(((ArticleEditor)this.first), ((String)this.second), (byte) 2));
                 return Unit2.INSTANCE;
             }
             // A null block label is stored as an empty string.
             case 3: {
-                ((MutableState2)this.third).setValue(new ChapterMapPick(((String)this.first), ((BlockWrapper)this.second).block.reference, ((BlockWrapper)this.second).block.label != null ? ((BlockWrapper)this.second).block.label : "", null));
+                ((MutableState)this.third).setValue(new ChapterMapPick(((String)this.first), ((BlockWrapper)this.second).block.reference, ((BlockWrapper)this.second).block.label != null ? ((BlockWrapper)this.second).block.label : "", null));
                 return Unit2.INSTANCE;
             }
             // Unread is cleared first; the chat is then fetched or created from the summary before
@@ -82,7 +84,7 @@ public final class ActionTask2 implements ValueProvider3 {
             }
             case 5: {
                 RegexPattern pattern = CommunityViewsKt.mentionPattern;
-                ((MutableState2)this.second).setValue(((WorldMessage)this.first));
+                ((MutableState)this.second).setValue(((WorldMessage)this.first));
                 // The state is already set, so a failure to focus, of any Throwable type, is
                 // ignored.
                 try {
@@ -146,7 +148,7 @@ public final class ActionTask2 implements ValueProvider3 {
             }
             case 8: {
                 EmojiPrefsManager manager = EmojiPrefsManager.INSTANCE;
-                TaskScope scope = (TaskScope)this.first;
+                CoroutineScope scope = (CoroutineScope)this.first;
                 Iterable iterable = (List)this.second;
                 FavoriteEdit edit = (FavoriteEdit)this.third;
                 ArrayList list = new ArrayList<>();
@@ -162,14 +164,14 @@ public final class ActionTask2 implements ValueProvider3 {
             }
             case 9: {
                 ((ClickHandler2)(ScrollTarget)this.first).onClick(0);
-                MutableState2 state = (MutableState2)this.third;
+                MutableState state = (MutableState)this.third;
                 String name = ((AlbumSummary)this.second).getName();
                 AlbumStyle style = AlbumViewsKt.defaultStyle;
                 state.setValue(name);
                 return Unit2.INSTANCE;
             }
             case 10: {
-                MutableState2 state = (MutableState2)this.third;
+                MutableState state = (MutableState)this.third;
                 AlbumStyle style = AlbumViewsKt.defaultStyle;
                 // The selection is cleared before the callback receives the album.
                 state.setValue(null);
@@ -182,7 +184,7 @@ public final class ActionTask2 implements ValueProvider3 {
                     ((Callback3)this.second).accept(((MediaEntry)this.first));
                 }
                 else {
-                    MutableState2 state = (MutableState2)this.third;
+                    MutableState state = (MutableState)this.third;
                     String url = ((MediaEntry)this.first).getUrl();
                     LinkedHashMap entries = MediaRegistry.entries;
                     state.setValue(url);
@@ -203,7 +205,7 @@ public final class ActionTask2 implements ValueProvider3 {
                 return Unit2.INSTANCE;
             }
             case 14: {
-                ((MutableState2)this.third).setValue(new Pair(((EpisodeSource2)this.first), ((ContentType5)this.second)));
+                ((MutableState)this.third).setValue(new Pair(((EpisodeSource2)this.first), ((ContentType5)this.second)));
                 return Unit2.INSTANCE;
             }
             case 15: {

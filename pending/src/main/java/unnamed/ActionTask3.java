@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import biz.dalbenia.app.chat.ChatMessage;
 import biz.dalbenia.app.chat.ChatSession;
@@ -13,6 +14,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Locale;
 import java.util.regex.Pattern;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One action object whose behaviour is picked by kind. The six Object fields hold different types
@@ -37,7 +39,7 @@ public final class ActionTask3 implements ValueProvider3 {
      * Builds kind 13, which hands the avatar loader, view model, context and scope to
      * ProfileComponents.sendMessage.
      */
-    public ActionTask3(AppViewModel fourth, m04 fifth, MutableState2 second, AvatarLoader first, android.content.Context third, biz.dalbenia.app.feed.FeedViewModel sixth) {
+    public ActionTask3(AppViewModel fourth, CoroutineScope fifth, MutableState second, AvatarLoader first, android.content.Context third, biz.dalbenia.app.feed.FeedViewModel sixth) {
         this.kind = (byte) 13;
         this.first = first;
         this.fourth = fourth;
@@ -60,23 +62,23 @@ public final class ActionTask3 implements ValueProvider3 {
         switch (b) {
             case 0:
                 String str = (String) obj;
-                MutableState2 mutableState2 = (MutableState2) obj5;
+                MutableState mutableState2 = (MutableState) obj5;
                 // Does nothing when there is no string or the state flag is already true.
                 if (str != null && !((Boolean) mutableState2.getValue()).booleanValue()) {
                     AppViewModel appViewModel = (AppViewModel) obj3;
                     MeetPickers.logMeetEvent(appViewModel, (CharacterBrief) obj2, UiEvent.QUICK_ROLEPLAY_OPEN_FULL, null);
-                    MeetPickers.closePlaceSheet$default((m04) obj6, mutableState2, appViewModel, (CharacterBrief) obj2, (MutableState2) obj4, null, new RoleplayCoroutine((byte) 3, appViewModel, str), 32);
+                    MeetPickers.closePlaceSheet$default((CoroutineScope) obj6, mutableState2, appViewModel, (CharacterBrief) obj2, (MutableState) obj4, null, new RoleplayCoroutine((byte) 3, appViewModel, str), 32);
                 }
                 return unit;
             case 1:
                 ChatMessage chatMessage = (ChatMessage) obj3;
-                MutableState2 mutableState22 = (MutableState2) obj5;
+                MutableState mutableState22 = (MutableState) obj5;
                 RegexPatternCompanion companion = ChatCardRenderer.Companion;
                 // The flag is read before it is cleared, so the preview update depends on its
                 // value before this call.
                 boolean booleanValue = ((Boolean) mutableState22.getValue()).booleanValue();
                 mutableState22.setValue(Boolean.FALSE);
-                LandingUtils.launchDefault((m04) obj6, null, new ChatLoopCoroutine((ClampedAnimator) obj2, null, (byte) 6), 3);
+                LandingUtils.launchDefault((CoroutineScope) obj6, null, new ChatLoopCoroutine((ClampedAnimator) obj2, null, (byte) 6), 3);
                 if (booleanValue) {
                     ((ChatSession) obj4).setLastMessagePreview(chatMessage, (String) obj);
                 }
@@ -86,7 +88,7 @@ public final class ActionTask3 implements ValueProvider3 {
                 AppViewModel appViewModel2 = (AppViewModel) obj3;
                 OpenCall2 openCall2 = (OpenCall2) obj4;
                 android.content.Context context = (android.content.Context) obj2;
-                MutableState2 mutableState23 = (MutableState2) obj5;
+                MutableState mutableState23 = (MutableState) obj5;
                 // Without a user only the tap is tracked; none of the submit rules are checked.
                 if (((UserBrief) ((ValueProvider) obj6).getValue()) == null) {
                     AppViewModel.trackButtonTap(appViewModel2);
@@ -114,7 +116,7 @@ public final class ActionTask3 implements ValueProvider3 {
                 }
                 return unit;
             case 3:
-                return AlbumScreenKt.buildDraftState((Request4) obj, (MutableState2) obj5, (MutableState2) obj4, (MutableState2) obj3, (MutableState2) obj2, (MutableState2) obj6);
+                return AlbumScreenKt.buildDraftState((Request4) obj, (MutableState) obj5, (MutableState) obj4, (MutableState) obj3, (MutableState) obj2, (MutableState) obj6);
             case 4:
                 String str3 = (String) obj;
                 Journal journal = (Journal) obj4;
@@ -122,7 +124,7 @@ public final class ActionTask3 implements ValueProvider3 {
                 AppViewModel appViewModel3 = (AppViewModel) obj3;
                 SpaceModel spaceModel = (SpaceModel) obj2;
                 String str5 = (String) obj6;
-                MutableState2 mutableState24 = (MutableState2) obj5;
+                MutableState mutableState24 = (MutableState) obj5;
                 // The query string gets up to 1000 characters of the quote, but the visible quote
                 // is shortened separately below.
                 String truncate = StringUtils.truncate(1000, str3);
@@ -160,14 +162,14 @@ public final class ActionTask3 implements ValueProvider3 {
                 android.content.Context context2 = (android.content.Context) obj;
                 AlbumData albumData = (AlbumData) obj2;
                 AppViewModel appViewModel4 = (AppViewModel) obj3;
-                MutableState2 mutableState25 = (MutableState2) obj5;
+                MutableState mutableState25 = (MutableState) obj5;
                 // kind 5 builds a ContextStateSetter from the context, album data, view model and
                 // state, then passes it with the scope and the other state to resetAndLaunch.
-                AlbumScreenContent.resetAndLaunch((m04) obj6, (MutableState2) obj4, new ContextStateSetter(context2, albumData, appViewModel4, mutableState25, (byte) 1));
+                AlbumScreenContent.resetAndLaunch((CoroutineScope) obj6, (MutableState) obj4, new ContextStateSetter(context2, albumData, appViewModel4, mutableState25, (byte) 1));
                 return unit;
             case 6:
-                OrderFetchCoroutine orderFetchCoroutine = new OrderFetchCoroutine((AppViewModel) obj3, (String) obj, (MutableState2) obj5, (MutableState2) obj4, (OrderStateController) obj2, null, (byte) 1);
-                LandingUtils.launchDefault((m04) obj6, null, orderFetchCoroutine, 3);
+                OrderFetchCoroutine orderFetchCoroutine = new OrderFetchCoroutine((AppViewModel) obj3, (String) obj, (MutableState) obj5, (MutableState) obj4, (OrderStateController) obj2, null, (byte) 1);
+                LandingUtils.launchDefault((CoroutineScope) obj6, null, orderFetchCoroutine, 3);
                 return unit;
             case 7:
                 // Dispatch depends on FeedTab declaration order: ordinal 2 and ordinal 4 have
@@ -180,21 +182,21 @@ public final class ActionTask3 implements ValueProvider3 {
                     LandingUtils.launchDefault(((AmbassadorRoster) obj4).scope, null, new MapLoader((AmbassadorRoster) obj4, null, (byte) 0), 3);
                 } else if (ordinal != 4) {
                     DispatchJob dispatchJob = new DispatchJob((FeedViewModel) obj2, null, (byte) 2);
-                    LandingUtils.launchDefault((m04) obj6, null, dispatchJob, 3);
+                    LandingUtils.launchDefault((CoroutineScope) obj6, null, dispatchJob, 3);
                 } else {
-                    LandingUtils.launchDefault((m04) obj6, null, new LoadTabCoroutine((WorldBriefState) obj3, (MutableState2) obj5, null, (byte) 1), 3);
+                    LandingUtils.launchDefault((CoroutineScope) obj6, null, new LoadTabCoroutine((WorldBriefState) obj3, (MutableState) obj5, null, (byte) 1), 3);
                 }
                 return unit;
             case 8:
-                LandingUtils.launchDefault((m04) obj6, null, new ActionCoroutine((MutableState2) obj5, (AppViewModel) obj3, (BorderStroke2) obj, (MutableState2) obj4, (BorderStroke2) obj2, null), 3);
+                LandingUtils.launchDefault((CoroutineScope) obj6, null, new ActionCoroutine((MutableState) obj5, (AppViewModel) obj3, (BorderStroke2) obj, (MutableState) obj4, (BorderStroke2) obj2, null), 3);
                 return unit;
             case 9:
                 ValueProvider3 valueProvider3 = (ValueProvider3) obj;
-                MutableState2 mutableState26 = (MutableState2) obj5;
-                MutableState2 mutableState27 = (MutableState2) obj4;
-                MutableState2 mutableState28 = (MutableState2) obj3;
-                MutableState2 mutableState29 = (MutableState2) obj2;
-                MutableState2 mutableState210 = (MutableState2) obj6;
+                MutableState mutableState26 = (MutableState) obj5;
+                MutableState mutableState27 = (MutableState) obj4;
+                MutableState mutableState28 = (MutableState) obj3;
+                MutableState mutableState29 = (MutableState) obj2;
+                MutableState mutableState210 = (MutableState) obj6;
                 // Each call clears only the first open layer in this order: flag, pending request,
                 // second flag, then third flag with its text. The fallback provider runs only when
                 // all are already clear.
@@ -239,11 +241,11 @@ public final class ActionTask3 implements ValueProvider3 {
                 if (albumItem != null) {
                     postActionHolder.store.removeItem(albumItem.itemId);
                 }
-                LandingUtils.launchDefault((m04) obj6, null, new ChatActionCoroutine2(postActionHolder, (FeedViewModel2) obj4, (PostCard) obj5, (AppViewModel) obj3, (android.content.Context) obj2, null), 3);
+                LandingUtils.launchDefault((CoroutineScope) obj6, null, new ChatActionCoroutine2(postActionHolder, (FeedViewModel2) obj4, (PostCard) obj5, (AppViewModel) obj3, (android.content.Context) obj2, null), 3);
                 return unit;
             case 11:
-                ((MutableState2) obj5).setValue(Boolean.FALSE);
-                QuickPostSupport.launchOnce((AppViewModel) obj3, (m04) obj6, new GestureActionCoroutine((ContentSyncController) obj, null, (byte) 2), (MutableState2) obj4, (android.content.Context) obj2);
+                ((MutableState) obj5).setValue(Boolean.FALSE);
+                QuickPostSupport.launchOnce((AppViewModel) obj3, (CoroutineScope) obj6, new GestureActionCoroutine((ContentSyncController) obj, null, (byte) 2), (MutableState) obj4, (android.content.Context) obj2);
                 return unit;
             case 12:
                 Curtain curtain = (Curtain) obj5;
@@ -262,12 +264,12 @@ public final class ActionTask3 implements ValueProvider3 {
                 ((AppViewModel) obj3).startRoleplay((String) obj, (String) obj2, (String) obj6, truncate2);
                 return unit;
             case 13:
-                ProfileComponents.sendMessage((AvatarLoader) obj, (AppViewModel) obj3, (android.content.Context) obj4, (m04) obj6, new StatsLambda((biz.dalbenia.app.feed.FeedViewModel) obj2, (MutableState2) obj5, (byte) 0));
+                ProfileComponents.sendMessage((AvatarLoader) obj, (AppViewModel) obj3, (android.content.Context) obj4, (CoroutineScope) obj6, new StatsLambda((biz.dalbenia.app.feed.FeedViewModel) obj2, (MutableState) obj5, (byte) 0));
                 return unit;
             case 14:
-                MutableState2 mutableState211 = (MutableState2) obj5;
+                MutableState mutableState211 = (MutableState) obj5;
                 ToggleState toggleState = (ToggleState) mutableState211.getValue();
-                MutableState2 mutableState212 = (MutableState2) obj4;
+                MutableState mutableState212 = (MutableState) obj4;
                 // The second flag acts as a busy guard: while it is true, or while no toggle state
                 // exists, further calls do nothing.
                 if (toggleState != null && !((Boolean) mutableState212.getValue()).booleanValue()) {
@@ -276,15 +278,15 @@ public final class ActionTask3 implements ValueProvider3 {
                     // receives both the new value and the original state.
                     mutableState212.setValue(Boolean.TRUE);
                     mutableState211.setValue(ToggleState.copy$default(toggleState, null, z2, 11));
-                    LandingUtils.launchDefault((m04) obj6, null, new FeedTaskContinuation((AppViewModel) obj3, (Journal) obj, z2, toggleState, (android.content.Context) obj2, mutableState211, mutableState212, null), 3);
+                    LandingUtils.launchDefault((CoroutineScope) obj6, null, new FeedTaskContinuation((AppViewModel) obj3, (Journal) obj, z2, toggleState, (android.content.Context) obj2, mutableState211, mutableState212, null), 3);
                 }
                 return unit;
             case 15:
                 WorldBrief worldBrief = (WorldBrief) obj3;
-                MutableState2 mutableState214 = (MutableState2) obj5;
+                MutableState mutableState214 = (MutableState) obj5;
                 String str9 = (String) obj2;
-                MutableState2 mutableState215 = (MutableState2) obj4;
-                MutableState2 mutableState216 = (MutableState2) obj6;
+                MutableState mutableState215 = (MutableState) obj4;
+                MutableState mutableState216 = (MutableState) obj6;
                 // A user who cannot join gets a share link state; otherwise only the join flag is
                 // set.
                 if (!WorldBriefComposablesKt.canJoinWorld(str9, mutableState214, worldBrief)) {
@@ -295,21 +297,21 @@ public final class ActionTask3 implements ValueProvider3 {
                 }
                 return unit;
             case 16:
-                MutableState2 mutableState217 = (MutableState2) obj5;
+                MutableState mutableState217 = (MutableState) obj5;
                 // The state is cleared and the mode set to COMMUNITY before the delayed job is
                 // launched.
                 mutableState217.setValue(null);
-                ((MutableState2) obj4).setValue(WorldMode.COMMUNITY);
-                LandingUtils.launchDefault((m04) obj6, null, new DelayedActionCoroutine2((ItemCollectionStore) obj, (MutableState2) obj3, (MutableState2) obj2, null, (byte) 1), 3);
+                ((MutableState) obj4).setValue(WorldMode.COMMUNITY);
+                LandingUtils.launchDefault((CoroutineScope) obj6, null, new DelayedActionCoroutine2((ItemCollectionStore) obj, (MutableState) obj3, (MutableState) obj2, null, (byte) 1), 3);
                 return unit;
             // Every kind not listed above, including 17, falls through to the world sync job.
             default:
-                LandingUtils.launchDefault((m04) obj6, null, new WorldSyncJob((MutableState2) obj5, (MutableState2) obj4, (FeedViewModel2) obj3, (WorldBrief) obj2, (String) obj, null, (byte) 1), 3);
+                LandingUtils.launchDefault((CoroutineScope) obj6, null, new WorldSyncJob((MutableState) obj5, (MutableState) obj4, (FeedViewModel2) obj3, (WorldBrief) obj2, (String) obj, null, (byte) 1), 3);
                 return unit;
         }
     }
 
-    public ActionTask3(WorldBrief fourth, String first, String sixth, MutableState2 second, MutableState2 third, MutableState2 fifth) {
+    public ActionTask3(WorldBrief fourth, String first, String sixth, MutableState second, MutableState third, MutableState fifth) {
         this.kind = (byte) 15;
         this.fourth = fourth;
         this.first = first;
@@ -319,7 +321,7 @@ public final class ActionTask3 implements ValueProvider3 {
         this.fifth = fifth;
     }
 
-    public ActionTask3(String first, Journal third, AppViewModel fourth, SpaceModel sixth, String fifth, MutableState2 second) {
+    public ActionTask3(String first, Journal third, AppViewModel fourth, SpaceModel sixth, String fifth, MutableState second) {
         this.kind = (byte) 4;
         this.first = first;
         this.third = third;
@@ -329,7 +331,7 @@ public final class ActionTask3 implements ValueProvider3 {
         this.second = second;
     }
 
-    public ActionTask3(android.content.Context first, AlbumData sixth, AppViewModel fourth, MutableState2 second, m04 fifth, MutableState2 third) {
+    public ActionTask3(android.content.Context first, AlbumData sixth, AppViewModel fourth, MutableState second, CoroutineScope fifth, MutableState third) {
         this.kind = (byte) 5;
         this.first = first;
         this.sixth = sixth;
@@ -339,7 +341,7 @@ public final class ActionTask3 implements ValueProvider3 {
         this.third = third;
     }
 
-    public ActionTask3(FeedTab first, AmbassadorRoster third, m04 fifth, WorldBriefState fourth, MutableState2 second, FeedViewModel sixth) {
+    public ActionTask3(FeedTab first, AmbassadorRoster third, CoroutineScope fifth, WorldBriefState fourth, MutableState second, FeedViewModel sixth) {
         this.kind = (byte) 7;
         this.first = first;
         this.third = third;
@@ -359,7 +361,7 @@ public final class ActionTask3 implements ValueProvider3 {
         this.fifth = fifth;
     }
 
-    public ActionTask3(PostActionHolder first, m04 fifth, PostCard second, FeedViewModel2 third, AppViewModel fourth, android.content.Context sixth) {
+    public ActionTask3(PostActionHolder first, CoroutineScope fifth, PostCard second, FeedViewModel2 third, AppViewModel fourth, android.content.Context sixth) {
         this.kind = (byte) 10;
         this.first = first;
         this.fifth = fifth;
@@ -369,7 +371,7 @@ public final class ActionTask3 implements ValueProvider3 {
         this.sixth = sixth;
     }
 
-    public ActionTask3(MutableState2 second, ContentSyncController first, m04 fifth, MutableState2 third, AppViewModel fourth, android.content.Context sixth) {
+    public ActionTask3(MutableState second, ContentSyncController first, CoroutineScope fifth, MutableState third, AppViewModel fourth, android.content.Context sixth) {
         this.kind = (byte) 11;
         this.second = second;
         this.first = first;
@@ -379,7 +381,7 @@ public final class ActionTask3 implements ValueProvider3 {
         this.sixth = sixth;
     }
 
-    public ActionTask3(m04 fifth, MutableState2 second, MutableState2 third, AppViewModel fourth, Journal first, android.content.Context sixth) {
+    public ActionTask3(CoroutineScope fifth, MutableState second, MutableState third, AppViewModel fourth, Journal first, android.content.Context sixth) {
         this.kind = (byte) 14;
         this.fifth = fifth;
         this.second = second;
@@ -389,7 +391,7 @@ public final class ActionTask3 implements ValueProvider3 {
         this.sixth = sixth;
     }
 
-    public ActionTask3(m04 fifth, MutableState2 second, MutableState2 third, ItemCollectionStore first, MutableState2 fourth, MutableState2 sixth) {
+    public ActionTask3(CoroutineScope fifth, MutableState second, MutableState third, ItemCollectionStore first, MutableState fourth, MutableState sixth) {
         this.kind = (byte) 16;
         this.fifth = fifth;
         this.second = second;
@@ -399,7 +401,7 @@ public final class ActionTask3 implements ValueProvider3 {
         this.sixth = sixth;
     }
 
-    public ActionTask3(OpenCall4 first, AppViewModel fourth, OpenCall2 third, android.content.Context sixth, ValueProvider fifth, MutableState2 second) {
+    public ActionTask3(OpenCall4 first, AppViewModel fourth, OpenCall2 third, android.content.Context sixth, ValueProvider fifth, MutableState second) {
         this.kind = (byte) 2;
         this.first = first;
         this.fourth = fourth;
@@ -409,7 +411,7 @@ public final class ActionTask3 implements ValueProvider3 {
         this.second = second;
     }
 
-    public ActionTask3(String first, MutableState2 second, AppViewModel fourth, CharacterBrief sixth, m04 fifth, MutableState2 third) {
+    public ActionTask3(String first, MutableState second, AppViewModel fourth, CharacterBrief sixth, CoroutineScope fifth, MutableState third) {
         this.kind = (byte) 0;
         this.first = first;
         this.second = second;
@@ -419,7 +421,7 @@ public final class ActionTask3 implements ValueProvider3 {
         this.third = third;
     }
 
-    public ActionTask3(m04 fifth, AppViewModel fourth, String first, MutableState2 second, MutableState2 third, OrderStateController sixth) {
+    public ActionTask3(CoroutineScope fifth, AppViewModel fourth, String first, MutableState second, MutableState third, OrderStateController sixth) {
         this.kind = (byte) 6;
         this.fifth = fifth;
         this.fourth = fourth;
@@ -429,7 +431,7 @@ public final class ActionTask3 implements ValueProvider3 {
         this.sixth = sixth;
     }
 
-    public ActionTask3(m04 fifth, MutableState2 second, MutableState2 third, FeedViewModel2 fourth, WorldBrief sixth, String first) {
+    public ActionTask3(CoroutineScope fifth, MutableState second, MutableState third, FeedViewModel2 fourth, WorldBrief sixth, String first) {
         this.kind = (byte) 17;
         this.fifth = fifth;
         this.second = second;
@@ -439,7 +441,7 @@ public final class ActionTask3 implements ValueProvider3 {
         this.first = first;
     }
 
-    public ActionTask3(m04 fifth, ChatSession third, ChatMessage fourth, String first, MutableState2 second, ClampedAnimator sixth) {
+    public ActionTask3(CoroutineScope fifth, ChatSession third, ChatMessage fourth, String first, MutableState second, ClampedAnimator sixth) {
         this.kind = (byte) 1;
         this.fifth = fifth;
         this.third = third;
@@ -449,7 +451,7 @@ public final class ActionTask3 implements ValueProvider3 {
         this.sixth = sixth;
     }
 
-    public ActionTask3(m04 fifth, MutableState2 second, AppViewModel fourth, BorderStroke2 first, MutableState2 third, BorderStroke2 sixth) {
+    public ActionTask3(CoroutineScope fifth, MutableState second, AppViewModel fourth, BorderStroke2 first, MutableState third, BorderStroke2 sixth) {
         this.kind = (byte) 8;
         this.fifth = fifth;
         this.second = second;
@@ -463,7 +465,7 @@ public final class ActionTask3 implements ValueProvider3 {
      * Takes kind from the caller; get2() reads these slots as a provider for kind 9 and a request
      * for kind 3. Any other kind value must match the types that branch casts.
      */
-    public ActionTask3(Object obj, MutableState2 mutableState2, MutableState2 mutableState22, MutableState2 mutableState23, MutableState2 mutableState24, MutableState2 mutableState25, byte b) {
+    public ActionTask3(Object obj, MutableState mutableState2, MutableState mutableState22, MutableState mutableState23, MutableState mutableState24, MutableState mutableState25, byte b) {
         this.kind = b;
         this.first = obj;
         this.second = mutableState2;

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import android.content.Context;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.ListIterator;
+import androidx.compose.runtime.MutableState;
 
 public final class ActionTask4 implements ValueProvider3 {
 
@@ -28,7 +30,7 @@ public final class ActionTask4 implements ValueProvider3 {
     /**
      * This constructor always sets kind 3.
      */
-    public ActionTask4(int index, dhb first, m04 third, MutableState2 second, LazyIntProperty fourth) {
+    public ActionTask4(int index, dhb first, CoroutineScope third, MutableState second, LazyIntProperty fourth) {
         kind = (byte) 3;
         this.index = index;
         this.first = first;
@@ -59,10 +61,10 @@ public final class ActionTask4 implements ValueProvider3 {
         switch(kind) {
             case 0: {
                 BorderStroke2 pagerState = (BorderStroke2) first;
-                MutableState2 firstState = (MutableState2) second;
+                MutableState firstState = (MutableState) second;
 
-                MutableState2 secondState = (MutableState2) third;
-                MutableState2 doneState = (MutableState2) fourth;
+                MutableState secondState = (MutableState) third;
+                MutableState doneState = (MutableState) fourth;
 
                 // The page index is set first, then both states are cleared and done is set to
                 // true.
@@ -117,7 +119,7 @@ public final class ActionTask4 implements ValueProvider3 {
                 Callback3 onSame = (Callback3) second;
 
                 PageTarget target = (PageTarget) third;
-                m04 coroutineScope = (m04) fourth;
+                CoroutineScope coroutineScope = (CoroutineScope) fourth;
 
                 int current = ((BorderStroke2) property.pager.state).currentIndex();
                 // Tapping the page already shown calls onSame with the target and launches
@@ -133,9 +135,9 @@ public final class ActionTask4 implements ValueProvider3 {
             }
             case 3: {
                 dhb pages = (dhb) first;
-                m04 coroutineScope = (m04) third;
+                CoroutineScope coroutineScope = (CoroutineScope) third;
 
-                MutableState2 state = (MutableState2) second;
+                MutableState state = (MutableState) second;
                 LazyIntProperty property = (LazyIntProperty) fourth;
                 state.setValue(null);
                 // The fetch is launched only when a page follows this one. With 5 pages, index 4

@@ -11,6 +11,7 @@ import biz.dalbenia.app.feed.PostCard;
 import biz.dalbenia.app.feed.UserBrief;
 import biz.dalbenia.app.live.LiveMessage;
 import biz.dalbenia.app.live.LiveStream;
+import androidx.compose.runtime.MutableState;
 import biz.dalbenia.app.ui.Dest$Character;
 import biz.dalbenia.app.ui.Dest$Chat;
 
@@ -70,7 +71,7 @@ public final class ActionTask5 implements ValueProvider3 {
                 break;
             }
             case 7: {
-                ((MutableState2)t2).setValue((ChannelEntry)t1);
+                ((MutableState)t2).setValue((ChannelEntry)t1);
                 break;
             }
             case 8: {
@@ -78,7 +79,7 @@ public final class ActionTask5 implements ValueProvider3 {
                 break;
             }
             case 9: {
-                ((MutableState2)t2).setValue(((CharacterReferencesService$Reference)t1).id);
+                ((MutableState)t2).setValue(((CharacterReferencesService$Reference)t1).id);
                 break;
             }
             case 10: {
@@ -94,7 +95,7 @@ public final class ActionTask5 implements ValueProvider3 {
                 break;
             }
             case 13: {
-                ((MutableState2)t2).setValue("pack:".concat(((StickerPack)t1).name));
+                ((MutableState)t2).setValue("pack:".concat(((StickerPack)t1).name));
                 break;
             }
             case 14: {
@@ -106,7 +107,7 @@ public final class ActionTask5 implements ValueProvider3 {
                 break;
             }
             case 16: {
-                ((MutableState2)t2).setValue((GroupMember)t1);
+                ((MutableState)t2).setValue((GroupMember)t1);
                 break;
             }
             case 17: {
@@ -114,7 +115,7 @@ public final class ActionTask5 implements ValueProvider3 {
                 break;
             }
             case 18: {
-                MutableState2 state = (MutableState2)t2;
+                MutableState state = (MutableState)t2;
                 String tag = LiveRoomUi.LOG_TAG;
                 String current = (String)state.getValue();
                 String messageId = ((LiveMessage)t1).id;
@@ -127,7 +128,7 @@ public final class ActionTask5 implements ValueProvider3 {
                 break;
             }
             case 20: {
-                ((MutableState2)t2).setValue(((WorldMember)t1).characterId);
+                ((MutableState)t2).setValue(((WorldMember)t1).characterId);
                 break;
             }
             case 21: {
@@ -158,7 +159,7 @@ public final class ActionTask5 implements ValueProvider3 {
                 break;
             }
             case 25: {
-                MutableState2 state = (MutableState2)t2;
+                MutableState state = (MutableState)t2;
                 RequestFactory companion = SeriesConstants.Companion;
                 AlbumSummary album = (AlbumSummary)t1;
                 state.setValue(RequestFactory.fromParams(album));
@@ -167,7 +168,7 @@ public final class ActionTask5 implements ValueProvider3 {
             // Every opcode outside 0 to 25 lands here and must pair a SyncItem source with a
             // MutableState2 target.
             default: {
-                ((MutableState2)t2).setValue(((SyncItem)t1).value);
+                ((MutableState)t2).setValue(((SyncItem)t1).value);
             }
         }
         // The result is always Unit2.INSTANCE, whichever case ran.

@@ -1,18 +1,19 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 public final class ActionWithState implements ValueProvider3 {
     public final byte kind;
     public final ValueProvider3 action;
     public final String text;
-    public final MutableState2 firstState;
-    public final MutableState2 secondState;
+    public final MutableState firstState;
+    public final MutableState secondState;
 
     /**
      * The text parameter comes last, after both states, even though it is the second field stored.
      */
-    public ActionWithState(byte b, ValueProvider3 valueProvider3, MutableState2 firstState, MutableState2 secondState, String str) {
+    public ActionWithState(byte b, ValueProvider3 valueProvider3, MutableState firstState, MutableState secondState, String str) {
         this.kind = b;
         this.action = valueProvider3;
         this.text = str;
@@ -24,8 +25,8 @@ public final class ActionWithState implements ValueProvider3 {
     public final Object get2() {
         byte b = this.kind;
         Unit unit2 = Unit2.INSTANCE;
-        MutableState2 secondState = this.secondState;
-        MutableState2 firstState = this.firstState;
+        MutableState secondState = this.secondState;
+        MutableState firstState = this.firstState;
         String str = this.text;
         ValueProvider3 valueProvider3 = this.action;
         // For kind 0, a present action runs and both states stay untouched. A null action instead

@@ -9,6 +9,8 @@ import java.util.WeakHashMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * One composable lambda with two bodies chosen by kind. Kind 0 wraps the scaffold, and every other
@@ -72,7 +74,7 @@ public final class ActivityContent implements ComposeFunction {
         }
         composer.endReplaceGroup();
         Modifier combined = padded.then(extra);
-        LayoutPolicy policy = SeriesLayoutUtils.specFor(ComposeKeys.measurePolicyKey, false);
+        MeasurePolicy policy = SeriesLayoutUtils.specFor(ComposeKeys.measurePolicyKey, false);
         int keyHash = composer.getCompoundKeyHash();
         CompositionLocalMap context = composer.getCurrentCompositionLocalMap();
         Modifier nodeModifier = DelayKt.wrapWithModifier(composer, combined);
@@ -81,7 +83,7 @@ public final class ActivityContent implements ComposeFunction {
         // A new layout node is created only while inserting, and the existing node is reused on
         // recomposition.
         if (composer.getInserting()) {
-            composer.createNode(LayoutNode.m0);
+            composer.createNode(ComposeUiNode.Companion.getConstructor());
         } else {
             composer.useNode();
         }

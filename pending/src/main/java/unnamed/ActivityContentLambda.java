@@ -7,6 +7,8 @@ import android.content.Context;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * One class serves two composable bodies, chosen by variant, so both share the same context,
@@ -16,10 +18,10 @@ public final class ActivityContentLambda implements ComposeFunction {
     public final byte variant;
     public final Context context;
     public final Activity activity;
-    public final MutableState2 hostState;
+    public final MutableState hostState;
 
 
-    public ActivityContentLambda(Context context, Activity activity, MutableState2 hostState, byte variant) {
+    public ActivityContentLambda(Context context, Activity activity, MutableState hostState, byte variant) {
         this.variant = variant;
         this.context = context;
         this.activity = activity;
@@ -50,7 +52,7 @@ public final class ActivityContentLambda implements ComposeFunction {
                 OkModifier2 materializeModifier = m32.a0(composer, modifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
-                    composer.createNode(LayoutNode.m0);
+                    composer.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     composer.useNode();
                 }

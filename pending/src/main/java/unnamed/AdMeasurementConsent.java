@@ -6,6 +6,8 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.firebase.analytics.FirebaseAnalytics.ConsentStatus;
+import com.google.firebase.analytics.FirebaseAnalytics.ConsentType;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -153,8 +155,8 @@ public final class AdMeasurementConsent {
             sharedPreferences.edit().putStringSet("ad_measurement_steps", SetOps.plusAll(steps, arrayList5)).apply();
             Iterator it4 = arrayList5.iterator();
             while (it4.hasNext()) {
-                EventLogger eventLogger = ((FirebaseAnalytics) this.firebaseAnalyticsLazy.getValue()).a;
-                eventLogger.log(new MeasurementEventTask(eventLogger, null, (String) it4.next(), null, false));
+                FirebaseAnalytics analytics = (FirebaseAnalytics) this.firebaseAnalyticsLazy.getValue();
+                analytics.logEvent((String) it4.next(), null);
             }
         }
     }
@@ -191,8 +193,8 @@ public final class AdMeasurementConsent {
                 SignUpAction signUpAction3 = granted ? signUpAction2 : (requiredValue && !answered && !blocked) ? signUpAction : SignUpAction.DROP;
                 if (signUpAction3 != SignUpAction.WAIT) {
                     if (signUpAction3 == signUpAction2) {
-                        EventLogger eventLogger = ((FirebaseAnalytics) this.firebaseAnalyticsLazy.getValue()).a;
-                        eventLogger.log(new MeasurementEventTask(eventLogger, null, "sign_up", null, false));
+                        FirebaseAnalytics analytics = (FirebaseAnalytics) this.firebaseAnalyticsLazy.getValue();
+                        analytics.logEvent("sign_up", null);
                     }
                     sharedPreferences.edit().remove("ad_measurement_sign_up").apply();
                 }
@@ -276,12 +278,11 @@ public final class AdMeasurementConsent {
                 bundle.putString("ad_personalization", "denied");
             }
         }
-        EventLogger eventLogger = firebaseAnalytics.a;
         // Consent is pushed before the sign-up and step events below are queued.
-        eventLogger.log(new BundleEvent(eventLogger, bundle, (byte) 1));
-        EventLogger eventLogger2 = ((FirebaseAnalytics) this.firebaseAnalyticsLazy.getValue()).a;
+        firebaseAnalytics.setConsent(bundle);
+        FirebaseAnalytics analytics2 = (FirebaseAnalytics) this.firebaseAnalyticsLazy.getValue();
         Boolean boolValueOf = Boolean.valueOf(granted);
-        eventLogger2.log(new ConsentEvent(eventLogger2, boolValueOf));
+        analytics2.setAnalyticsCollectionEnabled(boolValueOf);
         sendSignUpEvent();
         logStepEvents();
         String string = this.prefs.getString("ad_measurement_answer", null);

@@ -10,6 +10,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Add-author call to action: a round plus icon and, for the first item, an "add" caption.
@@ -54,7 +58,7 @@ public final class AddAuthorButton implements QuadFunction {
             Modifier clickable = ClickableKt.clickable(androidx.compose.foundation.layout.b.t(modifier, extra + size), false, null, null, onClick, 15);
             boolean labelChanged = g.changed(addAuthorAria);
             Object rememberedValue = g.rememberedValue();
-            EmptyMarker empty = Keys.KEY;
+            Object empty = Keys.KEY;
             // The label action is rebuilt only when the localized string changes, so recomposition
             // reuses the same instance.
             if (labelChanged || rememberedValue == empty) {
@@ -64,28 +68,28 @@ public final class AddAuthorButton implements QuadFunction {
             Modifier updateModifier = ModifierExtensions.withOnTapEnabled(clickable, false, (Callback3) rememberedValue);
             Alignment.Horizontal centerHorizontally = ComposeKeys.CenterHorizontalAlignment;
             // Circle and captions are stacked 4 dp apart and centered horizontally.
-            MeasurePolicy3 columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(4.0F, true, new BitmapConfigs()), centerHorizontally, g, 54);
+            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(4.0F, true, new BitmapConfigs()), centerHorizontally, g, 54);
             int columnHash = g.getCompoundKeyHash();
             CompositionLocalMap columnLocals = g.getCurrentCompositionLocalMap();
             Modifier modifierData = ComposedModifiers.materialize(g, updateModifier);
             g.startReusableNode();
             boolean inserting = g.getInserting();
-            NodeFactory nodeFactory = LayoutNode.m0;
+            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 g.createNode(nodeFactory);
             } else {
                 g.useNode();
             }
-            NodeUpdater setMeasurePolicy = ComposeKeys.SetMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeKeys.SetMeasurePolicy;
             ComposeHelpers.set(setMeasurePolicy, g, columnPolicy);
-            NodeUpdater setCompositionLocals = ComposeKeys.SetCompositionLocals;
+            Function2 setCompositionLocals = ComposeKeys.SetCompositionLocals;
             ComposeHelpers.set(setCompositionLocals, g, columnLocals);
             Integer integer = columnHash;
-            NodeUpdater setCompositeKeyHash = ComposeKeys.SetCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeKeys.SetCompositeKeyHash;
             ComposeHelpers.set(setCompositeKeyHash, g, integer);
-            NodeCallback applier = ComposeKeys.ApplierSlotKey;
+            Function1 applier = ComposeKeys.ApplierSlotKey;
             ComposeHelpers.initialize(g, applier);
-            NodeUpdater setModifier = ComposeKeys.ComposeModifierKey;
+            Function2 setModifier = ComposeKeys.ComposeModifierKey;
             ComposeHelpers.set(setModifier, g, modifierData);
             ColorScheme2 colors = this.colors;
             long outlineColor = colors.outlineColor;
@@ -99,7 +103,7 @@ public final class AddAuthorButton implements QuadFunction {
                 g.updateRememberedValue(drawOutline);
             }
             Modifier outlined = Closer.onFocusChanged(background, (Callback3) drawOutline);
-            BoxMeasurePolicy boxPolicy = SeriesLayoutUtils.specFor(ComposeKeys.CenterAlignment, false);
+            MeasurePolicy boxPolicy = SeriesLayoutUtils.specFor(ComposeKeys.CenterAlignment, false);
             int boxHash = g.getCompoundKeyHash();
             CompositionLocalMap boxLocals = g.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifiers.materialize(g, outlined);

@@ -3,16 +3,17 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.runtime.MutableState;
 
 public final class AgentStoryDragHandler implements PointerInputEventHandler {
     public final boolean enabled;
-    public final MutableState2 offsetState;
+    public final MutableState offsetState;
     public final Callback3 callback;
-    public final MutableState2 heightState;
+    public final MutableState heightState;
     public final AgentStoryLayout layout;
     public final boolean hasHandle;
 
-    public AgentStoryDragHandler(boolean z, MutableState2 mutableState2, Callback3 callback3, MutableState2 mutableState22, AgentStoryLayout agentStoryLayout, boolean z2) {
+    public AgentStoryDragHandler(boolean z, MutableState mutableState2, Callback3 callback3, MutableState mutableState22, AgentStoryLayout agentStoryLayout, boolean z2) {
         this.enabled = z;
         this.offsetState = mutableState2;
         this.callback = callback3;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import androidx.compose.ui.node.LayoutNode;
@@ -12,6 +13,12 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Stateless composable building blocks and background-modifier helpers. Each composable packs
@@ -95,7 +102,7 @@ public abstract class AiPatchComponents {
             // Each remembered value is created only when the slot is still empty, so the scope and
             // both states persist across recompositions.
             Object value = composer.rememberedValue();
-            EmptyMarker emptyMarker = ComposerCompanion.empty;
+            Object emptyMarker = Keys.KEY;
             if (value == emptyMarker) {
                 value = LandingUtils.rememberScope(composer);
                 composer.updateRememberedValue(value);
@@ -107,13 +114,13 @@ public abstract class AiPatchComponents {
                 value2 = CommonUtils.wrapValue(null);
                 composer.updateRememberedValue(value2);
             }
-            MutableState2 overrideState = (MutableState2) value2;
+            MutableState overrideState = (MutableState) value2;
             Object value3 = composer.rememberedValue();
             if (value3 == emptyMarker) {
                 value3 = CommonUtils.wrapValue(Boolean.FALSE);
                 composer.updateRememberedValue(value3);
             }
-            MutableState2 busyState = (MutableState2) value3;
+            MutableState busyState = (MutableState) value3;
             Boolean effectKey = isOn;
             // The effect lambda is rebuilt only when isOn's slot reads changed (32). The effect
             // itself is keyed on isOn, so it restarts on every isOn change.
@@ -217,22 +224,22 @@ public abstract class AiPatchComponents {
             // emitted.
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory nodeFactory = LayoutNode.m0;
+            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            DispatchFunction3 setMeasurePolicy = ComposeKeys.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeKeys.setMeasurePolicy;
             ComposeUpdater.set(setMeasurePolicy, composer, rowPolicy);
-            DispatchFunction3 setLocalMap = ComposeKeys.setLocalMap;
+            Function2 setLocalMap = ComposeKeys.setLocalMap;
             ComposeUpdater.set(setLocalMap, composer, currentCompositionLocalMap);
             Integer valueOf = digest;
-            DispatchFunction3 setKeyHash = ComposeKeys.setKeyHash;
+            Function2 setKeyHash = ComposeKeys.setKeyHash;
             ComposeUpdater.set(setKeyHash, composer, valueOf);
-            NodeInitializer nodeInitializer = ComposeKeys.nodeInitializer;
+            Function1 nodeInitializer = ComposeKeys.nodeInitializer;
             ComposeUpdater.initialize(composer, nodeInitializer);
-            DispatchFunction3 setModifier = ComposeKeys.setModifier;
+            Function2 setModifier = ComposeKeys.setModifier;
             ComposeUpdater.set(setModifier, composer, materialize);
             Modifier iconBoxModifier = ThemeModifiers.circleBackground(androidx.compose.foundation.layout.b.p(companion, 32.0F), colorScheme);
             MeasurePolicy measurePolicy = SeriesLayoutUtils.createBoxMeasure(ComposeKeys.defaultAlignment, false);
@@ -252,8 +259,8 @@ public abstract class AiPatchComponents {
             IconPainter painterResource = ResourcesKt.painterResource(R.drawable.ic_sparkles, 0, composer);
             long j = colorScheme.accent;
             CoverImageKt.renderIcon(painterResource, null, androidx.compose.foundation.layout.b.p(companion, 18.0F), j, composer, 440, 0);
-            PaddingSpec paddingSpec = BuilderUtil.createFill(composer, true, 1.0F, true);
-            ColumnPolicy measureRow = ComposeLayoutMeasure.measureRow(Closer.topArrangement, ComposeKeys.columnAlignment, composer, 0);
+            Modifier paddingSpec = BuilderUtil.createFill(composer, true, 1.0F, true);
+            MeasurePolicy measureRow = ComposeLayoutMeasure.measureRow(Closer.topArrangement, ComposeKeys.columnAlignment, composer, 0);
             int digest3 = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
             Modifier materialize3 = DelayKt.materialize(composer, paddingSpec);
@@ -336,14 +343,14 @@ public abstract class AiPatchComponents {
             ColorScheme2 colorScheme = (ColorScheme2) composer.consume(AppColorsLocal.LocalThemeColors);
             Modifier then = LayoutModifiers.paddingHV(ClickableKt.clickable(androidx.compose.foundation.layout.b.b(0.0F, 54.0F, 1, applyDefaultBackground(modifier, colorScheme)), false, null, null,
                     onZap, 15), 12.0F, 10.0F);
-            ColumnPolicy measureRow = ComposeLayoutMeasure.measureRow(Closer.centerArrangement, ComposeKeys.columnAlignment, composer, 6);
+            MeasurePolicy measureRow = ComposeLayoutMeasure.measureRow(Closer.centerArrangement, ComposeKeys.columnAlignment, composer, 6);
             int digest = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materialize = DelayKt.materialize(composer, then);
             DefaultsHolder.defaultInstance.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.m0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -413,7 +420,7 @@ public abstract class AiPatchComponents {
             DefaultsHolder.defaultInstance.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.m0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -515,28 +522,28 @@ public abstract class AiPatchComponents {
             DefaultsHolder.defaultInstance.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory nodeFactory = LayoutNode.m0;
+            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            DispatchFunction3 setMeasurePolicy = ComposeKeys.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeKeys.setMeasurePolicy;
             ComposeUpdater.set(setMeasurePolicy, composer, boxPolicy);
-            DispatchFunction3 setLocalMap = ComposeKeys.setLocalMap;
+            Function2 setLocalMap = ComposeKeys.setLocalMap;
             ComposeUpdater.set(setLocalMap, composer, currentCompositionLocalMap);
             Integer valueOf = digest;
-            DispatchFunction3 setKeyHash = ComposeKeys.setKeyHash;
+            Function2 setKeyHash = ComposeKeys.setKeyHash;
             ComposeUpdater.set(setKeyHash, composer, valueOf);
-            NodeInitializer nodeInitializer = ComposeKeys.nodeInitializer;
+            Function1 nodeInitializer = ComposeKeys.nodeInitializer;
             ComposeUpdater.initialize(composer, nodeInitializer);
-            DispatchFunction3 setModifier = ComposeKeys.setModifier;
+            Function2 setModifier = ComposeKeys.setModifier;
             ComposeUpdater.set(setModifier, composer, materialize);
             // The zero sizes have no effect because IconBadge ignores them. Only the icon's slot
             // is forwarded.
             IconBadge(icon, 0.0F, 0.0F, composer, dirty2 & 0xe);
-            PaddingSpec paddingSpec = new PaddingSpec(1.0F, true);
-            ColumnPolicy measureRow = ComposeLayoutMeasure.measureRow(Closer.topArrangement, ComposeKeys.columnAlignment, composer, 0);
+            Modifier paddingSpec = new PaddingSpec(1.0F, true);
+            MeasurePolicy measureRow = ComposeLayoutMeasure.measureRow(Closer.topArrangement, ComposeKeys.columnAlignment, composer, 0);
             int digest2 = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             Modifier materialize2 = DelayKt.materialize(composer, paddingSpec);
@@ -645,22 +652,22 @@ public abstract class AiPatchComponents {
             DefaultsHolder.defaultInstance.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory nodeFactory = LayoutNode.m0;
+            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            DispatchFunction3 setMeasurePolicy = ComposeKeys.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeKeys.setMeasurePolicy;
             ComposeUpdater.set(setMeasurePolicy, composer, boxPolicy);
-            DispatchFunction3 setLocalMap = ComposeKeys.setLocalMap;
+            Function2 setLocalMap = ComposeKeys.setLocalMap;
             ComposeUpdater.set(setLocalMap, composer, currentCompositionLocalMap);
             Integer valueOf = digest;
-            DispatchFunction3 setKeyHash = ComposeKeys.setKeyHash;
+            Function2 setKeyHash = ComposeKeys.setKeyHash;
             ComposeUpdater.set(setKeyHash, composer, valueOf);
-            NodeInitializer nodeInitializer = ComposeKeys.nodeInitializer;
+            Function1 nodeInitializer = ComposeKeys.nodeInitializer;
             ComposeUpdater.initialize(composer, nodeInitializer);
-            DispatchFunction3 setModifier = ComposeKeys.setModifier;
+            Function2 setModifier = ComposeKeys.setModifier;
             ComposeUpdater.set(setModifier, composer, materialize);
             float weightValue = 1.0F;
             // A weight must be positive and is capped at Float.MAX_VALUE. The literal 1.0 passes
@@ -720,8 +727,8 @@ public abstract class AiPatchComponents {
             if (!(1.0F > 0.0)) {
                 Checks.fail("invalid weight; must be greater than zero");
             }
-            PaddingSpec paddingSpec = new PaddingSpec(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-            ColumnPolicy measureRow = ComposeLayoutMeasure.measureRow(Closer.topArrangement, ComposeKeys.columnAlignment, composer, 0);
+            Modifier paddingSpec = new PaddingSpec(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+            MeasurePolicy measureRow = ComposeLayoutMeasure.measureRow(Closer.topArrangement, ComposeKeys.columnAlignment, composer, 0);
             int digest3 = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
             Modifier materialize3 = DelayKt.materialize(composer, paddingSpec);
@@ -801,7 +808,7 @@ public abstract class AiPatchComponents {
             // The adapter is rebuilt only when onCamera's slot (slot 7) reads changed (8388608).
             int cameraChanged = (dirty2 & 0x1c00000) == 8388608 ? 1 : 0;
             Object toggleCallback = composer.rememberedValue();
-            if (cameraChanged != 0 || toggleCallback == ComposerCompanion.empty) {
+            if (cameraChanged != 0 || toggleCallback == Keys.KEY) {
                 toggleCallback = new ActionAdapter(onCamera, (byte) 3);
                 composer.updateRememberedValue(toggleCallback);
             }
@@ -920,7 +927,7 @@ public abstract class AiPatchComponents {
             // selected or onClick reads changed.
             int callbackChanged = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
             Object clickCallback = composer.rememberedValue();
-            if (callbackChanged != 0 || clickCallback == ComposerCompanion.empty) {
+            if (callbackChanged != 0 || clickCallback == Keys.KEY) {
                 clickCallback = new ToggleClick(onClick, selected, (byte) 5);
                 composer.updateRememberedValue(clickCallback);
             }
@@ -934,7 +941,7 @@ public abstract class AiPatchComponents {
             DefaultsHolder.defaultInstance.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.m0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }

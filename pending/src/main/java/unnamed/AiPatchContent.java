@@ -12,6 +12,11 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composable body of the AI patch panel. It draws a header row, then either the queued
@@ -44,10 +49,10 @@ public final class AiPatchContent implements ComposableContent {
             AppViewModel onAction,
             String prompt,
             ClickAction onPrimaryClick,
-            MutableState2 isDisabled,
-            MutableState2 isQueued,
-            MutableState2 isUpsellVisible,
-            MutableState2 inputText,
+            MutableState isDisabled,
+            MutableState isQueued,
+            MutableState isUpsellVisible,
+            MutableState inputText,
             BorderStroke2 onFocusChanged,
             BorderStroke2 onRetry,
             int remaining,
@@ -96,7 +101,7 @@ public final class AiPatchContent implements ComposableContent {
                     androidx.compose.foundation.layout.b.f(modifier, 1.0F)), 0.0F, 0.0F, 0.0F, 12.0F, 7);
             VerticalArrangement top = UiDefaults.topArrangement;
             Alignment.Horizontal start = ComposeKeys.start;
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
             // Every node here follows one order. First the key hash and locals are read and the
             // modifier is materialized. Then startReusableNode is called and the node is created
             // or reused. Last, the policy, locals, key hash and modifier are set. Reordering these
@@ -106,7 +111,7 @@ public final class AiPatchContent implements ComposableContent {
             Modifier columnModifier = MediaUiKt.materialize(composer, columnPadding);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeConstructor constructor = LayoutNode.m0;
+            NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
             // A node is constructed only while inserting. On recomposition the existing node is
             // reused and only its setters run.
             if (inserting) {
@@ -114,23 +119,23 @@ public final class AiPatchContent implements ComposableContent {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeKeys.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeKeys.setMeasurePolicy;
             ComposeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setLocals = ComposeKeys.setLocals;
+            Function2 setLocals = ComposeKeys.setLocals;
             ComposeUpdater.set(setLocals, composer, columnLocals);
             Integer columnKeyHashValue = columnKeyHash;
-            NodeSetter setKeyHash = ComposeKeys.setKeyHash;
+            Function2 setKeyHash = ComposeKeys.setKeyHash;
             ComposeUpdater.set(setKeyHash, composer, columnKeyHashValue);
-            KeyHashApplier applyKeyHash = ComposeKeys.applyKeyHash;
+            Function1 applyKeyHash = ComposeKeys.applyKeyHash;
             ComposeUpdater.applyKeyHash(composer, applyKeyHash);
-            NodeSetter setModifier = ComposeKeys.setModifier;
+            Function2 setModifier = ComposeKeys.setModifier;
             ComposeUpdater.set(setModifier, composer, columnModifier);
             // Group keys must be stable across compositions and distinct among siblings. The
             // composer matches stored content by them.
             composer.startReplaceGroup(1711391322);
             // Header row: icon, title and close button
             Alignment.Vertical centerVertically = ComposeKeys.centerVertically;
-            RowPolicy headerPolicy = RowLayout.measurePolicy(new RoundedShape(10.0F, true, new BitmapConfigs()),
+            MeasurePolicy headerPolicy = RowLayout.measurePolicy(new RoundedShape(10.0F, true, new BitmapConfigs()),
                     centerVertically, composer, 54);
             int headerKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
@@ -167,7 +172,7 @@ public final class AiPatchContent implements ComposableContent {
             Modifier closeSize = androidx.compose.foundation.layout.b.p(modifier, 32.0F);
             ClipShape rounded = ClipShapes.rounded;
             Modifier closeClip = SizeModifier.clip(closeSize, rounded);
-            MutableState2 isDisabled = this.isDisabled;
+            MutableState isDisabled = this.isDisabled;
             // While isDisabled is true, the close button is dimmed to 35% and is not clickable, so
             // the panel cannot be closed from here.
             Modifier closeAlpha = ClickModifiers.alpha(closeClip, StateReads.isTrue(isDisabled) ? 0.35F : 1.0F);
@@ -195,7 +200,7 @@ public final class AiPatchContent implements ComposableContent {
             long textMuted = palette.textMuted;
             IconView.render(closeIcon, closeLabel, androidx.compose.foundation.layout.b.p(modifier, 18.0F), textMuted,
                     composer, 392, 0);
-            MutableState2 isQueued = this.isQueued;
+            MutableState isQueued = this.isQueued;
             // This closes the close box and the header row before reading isQueued. The queued
             // flag then picks which of the two bodies follows.
             boolean queued = (Boolean) CollectionsUtil.endGroupsAndRead(composer, true, true, isQueued);
@@ -207,7 +212,7 @@ public final class AiPatchContent implements ComposableContent {
                 // Confirmation shown once the request is queued
                 Modifier queuedPadding = PaddingModifiers2.padding(androidx.compose.foundation.layout.b.f(modifier,
                         1.0F), 0.0F, 16.0F, 0.0F, 12.0F, 5);
-                ColumnPolicy queuedPolicy = ColumnLayout.measurePolicy(new RoundedShape(10.0F, true,
+                MeasurePolicy queuedPolicy = ColumnLayout.measurePolicy(new RoundedShape(10.0F, true,
                         new BitmapConfigs()), ComposeKeys.centerHorizontally, composer, 54);
                 int queuedKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap queuedLocals = composer.getCurrentCompositionLocalMap();
@@ -306,10 +311,10 @@ public final class AiPatchContent implements ComposableContent {
                 long textSecondary = palette.textSecondary;
                 StyledText.render(hint, PaddingModifiers2.padding(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), textSecondary,
                         0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 48, 0, 131064);
-                MutableState2 isUpsellVisible = this.isUpsellVisible;
+                MutableState isUpsellVisible = this.isUpsellVisible;
                 boolean upsellVisible = (Boolean) isUpsellVisible.getValue();
                 AppViewModel onAction = this.onAction;
-                EmptySentinel empty = Keys.EMPTY;
+                Object empty = Keys.KEY;
                 // The upsell card is shown only while isUpsellVisible is true. PromptChange and
                 // SubmitClick receive the same state, so they can change it.
                 if (upsellVisible) {
@@ -318,7 +323,7 @@ public final class AiPatchContent implements ComposableContent {
                     Modifier upsellCard = PaddingModifiers2.paddingAll(AiPatchComponents.card(
                             androidx.compose.foundation.layout.b.f(PaddingModifiers2.padding(modifier, 0.0F, 12.0F,
                                     0.0F, 0.0F, 13), 1.0F), palette, 16.0F), 12.0F);
-                    ColumnPolicy upsellPolicy = ColumnLayout.measurePolicy(new RoundedShape(6.0F, true,
+                    MeasurePolicy upsellPolicy = ColumnLayout.measurePolicy(new RoundedShape(6.0F, true,
                             new BitmapConfigs()), start, composer, 6);
                     int upsellKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap upsellLocals = composer.getCurrentCompositionLocalMap();
@@ -382,7 +387,7 @@ public final class AiPatchContent implements ComposableContent {
                     composer.endReplaceGroup();
                 }
                 // Prompt input field
-                MutableState2 inputText = this.inputText;
+                MutableState inputText = this.inputText;
                 // The field displays inputText. Edits reach inputText only through PromptChange,
                 // which is built with it below.
                 String value = (String) inputText.getValue();
@@ -428,7 +433,7 @@ public final class AiPatchContent implements ComposableContent {
                 // Footer row: counter and submit button
                 Modifier footerPadding = PaddingModifiers2.padding(androidx.compose.foundation.layout.b.f(modifier,
                         1.0F), 0.0F, 10.0F, 0.0F, 0.0F, 13);
-                RowPolicy footerPolicy = RowLayout.measurePolicy(new RoundedShape(12.0F, true, new BitmapConfigs()),
+                MeasurePolicy footerPolicy = RowLayout.measurePolicy(new RoundedShape(12.0F, true, new BitmapConfigs()),
                         centerVertically, composer, 54);
                 int footerKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap footerLocals = composer.getCurrentCompositionLocalMap();
@@ -497,7 +502,7 @@ public final class AiPatchContent implements ComposableContent {
                 Modifier submitButton = PaddingModifiers2.paddingSymmetric(18.0F, 0.0F, 2,
                         ClickModifiers.clickable(submitBackground, isEnabled, null, null, (ClickAction) submitClick,
                                 14));
-                RowPolicy submitPolicy = RowLayout.measurePolicy(new RoundedShape(6.0F, true, new BitmapConfigs()),
+                MeasurePolicy submitPolicy = RowLayout.measurePolicy(new RoundedShape(6.0F, true, new BitmapConfigs()),
                         centerVertically, composer, 54);
                 int submitKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap submitLocals = composer.getCurrentCompositionLocalMap();
@@ -547,8 +552,8 @@ public final class AiPatchContent implements ComposableContent {
     public final Context context;
     public final ThemeColors palette;
     public final LengthRange inputState;
-    public final MutableState2 isDisabled;
-    public final MutableState2 isQueued;
-    public final MutableState2 isUpsellVisible;
-    public final MutableState2 inputText;
+    public final MutableState isDisabled;
+    public final MutableState isQueued;
+    public final MutableState isUpsellVisible;
+    public final MutableState inputText;
 }

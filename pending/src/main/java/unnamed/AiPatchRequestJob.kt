@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import android.content.Context
 import biz.dalbenia.app.R
 import biz.dalbenia.app.chat.GuestSceneResume

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.graphics.painter.Painter;
 
 import kotlin.Pair;
@@ -35,6 +37,15 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Drawing functions for album tiles, section icons, author stacks, the side panel, the create
@@ -139,7 +150,7 @@ public abstract class AlbumCard {
             // Hidden entries are drawn at 55% opacity. The same check also marks the status chip
             // as hidden.
             Modifier fadedModifier = ClickableModifier.alpha(modifier, status == hidden ? 0.55F : 1.0F);
-            ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(LayoutDefaults.top, ComposeKeys.start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnLayout.columnPolicy(LayoutDefaults.top, ComposeKeys.start, composer, 0);
             int columnHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ModifierMaterializer.materialize(composer, fadedModifier);
@@ -148,29 +159,29 @@ public abstract class AlbumCard {
             // pairs with the endGroup(true) that closes the column.
             composer.startNode();
             boolean inserting = composer.getInserting();
-            NodeFactory nodeFactory = LayoutNode.m0;
+            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeKeys.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeKeys.setMeasurePolicy;
             ComposeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setLocals = ComposeKeys.setLocals;
+            Function2 setLocals = ComposeKeys.setLocals;
             ComposeUpdater.set(setLocals, composer, columnLocals);
             Integer hashValue = columnHash;
-            NodeSetter setKeyHash = ComposeKeys.setKeyHash;
+            Function2 setKeyHash = ComposeKeys.setKeyHash;
             ComposeUpdater.set(setKeyHash, composer, hashValue);
-            NodeUpdater keyHashUpdate = ComposeKeys.keyHashUpdate;
+            Function1 keyHashUpdate = ComposeKeys.keyHashUpdate;
             ComposeUpdater.updateKeyHash(composer, keyHashUpdate);
-            NodeSetter setModifier = ComposeKeys.setModifier;
+            Function2 setModifier = ComposeKeys.setModifier;
             ComposeUpdater.set(setModifier, composer, columnModifier);
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             Modifier coverModifier = PaddingModifiers2.background(ShapeModifiers.clip(ComposableLambdaFactory.aspectRatio(
                     androidx.compose.foundation.layout.b.f(base, 1.0F), 0.75F), CornerShapes.rounded(16.0F)), colors.cardBackground,
                     LayoutDefaults.rectangleShape);
             AlignmentKey topStart = ComposeKeys.topStart;
-            LayoutPolicy boxPolicy = BoxLayout.boxPolicy(topStart, false);
+            MeasurePolicy boxPolicy = BoxLayout.boxPolicy(topStart, false);
             int boxHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ModifierMaterializer.materialize(composer, coverModifier);
@@ -273,7 +284,7 @@ public abstract class AlbumCard {
                 composer.startReplaceGroup(2035683268);
                 Modifier rowModifier = PaddingModifiers2.paddingOf(base, 0.0F, 2.0F, 0.0F, 0.0F, 13);
                 Alignment.Vertical centerVertically = ComposeKeys.centerVertically;
-                RowPolicy rowPolicy = RowLayout.rowPolicy(new SpacedArrangement(5.0F, true, new ArrangementAlignment()), centerVertically,
+                MeasurePolicy rowPolicy = RowLayout.rowPolicy(new SpacedArrangement(5.0F, true, new ArrangementAlignment()), centerVertically,
                         composer, 54);
                 int rowHash = composer.getCompoundKeyHash();
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -327,13 +338,13 @@ public abstract class AlbumCard {
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             Modifier circleModifier = PaddingModifiers2.background(ShapeModifiers.clip(androidx.compose.foundation.layout.b.p(base, 36.0F),
                     CornerShapes.circle), colors.iconBackground, LayoutDefaults.rectangleShape);
-            LayoutPolicy boxPolicy = BoxLayout.boxPolicy(ComposeKeys.center, false);
+            MeasurePolicy boxPolicy = BoxLayout.boxPolicy(ComposeKeys.center, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, circleModifier);
             composer.startNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.m0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -357,11 +368,11 @@ public abstract class AlbumCard {
 
     public static final void drawAuthorStack(List list, boolean large, Modifier modifier, Composer composer, int changed) {
         ShapeToken rectangleShape = LayoutDefaults.rectangleShape;
-        NodeSetter setModifier = ComposeKeys.setModifier;
-        NodeUpdater keyHashUpdate = ComposeKeys.keyHashUpdate;
-        NodeSetter setKeyHash = ComposeKeys.setKeyHash;
-        NodeSetter setLocals = ComposeKeys.setLocals;
-        NodeSetter setMeasurePolicy = ComposeKeys.setMeasurePolicy;
+        Function2 setModifier = ComposeKeys.setModifier;
+        Function1 keyHashUpdate = ComposeKeys.keyHashUpdate;
+        Function2 setKeyHash = ComposeKeys.setKeyHash;
+        Function2 setLocals = ComposeKeys.setLocals;
+        Function2 setMeasurePolicy = ComposeKeys.setMeasurePolicy;
         AlignmentKey topStart = ComposeKeys.topStart;
         composer.startRestartGroup(-760690601);
         // large is compared as a flag and the other two by value. All three are checked no matter
@@ -379,13 +390,13 @@ public abstract class AlbumCard {
             }
             // At most three authors are drawn; any beyond the third are dropped.
             List shown = CollectionUtils.take(list, 3);
-            LayoutPolicy outerPolicy = BoxLayout.boxPolicy(topStart, false);
+            MeasurePolicy outerPolicy = BoxLayout.boxPolicy(topStart, false);
             int outerHash = composer.getCompoundKeyHash();
             CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
             Modifier outerModifier = ModifierMaterializer.materialize(composer, modifier);
             composer.startNode();
             boolean inserting = composer.getInserting();
-            NodeFactory nodeFactory = LayoutNode.m0;
+            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -396,7 +407,7 @@ public abstract class AlbumCard {
             KeyHashHelper.applyKeyHash(outerHash, composer, setKeyHash, composer, keyHashUpdate);
             ComposeUpdater.set(setModifier, composer, outerModifier);
             // Negative spacing makes the avatars overlap.
-            RowPolicy rowPolicy = RowLayout.rowPolicy(new SpacedArrangement(-(0.32F * size), true, new ArrangementAlignment()),
+            MeasurePolicy rowPolicy = RowLayout.rowPolicy(new SpacedArrangement(-(0.32F * size), true, new ArrangementAlignment()),
                     ComposeKeys.verticalTop, composer, 0);
             int rowHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -430,7 +441,7 @@ public abstract class AlbumCard {
                 Modifier shadowed = ShapeModifiers.clip(CreateStateLookup.shadow(sized, 6.0F, circle, 0L, 0L, 28), circle);
                 Modifier bordered = ShapeModifiers.border(PaddingModifiers2.background(shadowed, colors.surface, rectangleShape), 2.5F,
                         ThemeAccess.current().outline, circle);
-                LayoutPolicy avatarPolicy = BoxLayout.boxPolicy(topStart, false);
+                MeasurePolicy avatarPolicy = BoxLayout.boxPolicy(topStart, false);
                 int avatarHash = composer.getCompoundKeyHash();
                 CompositionLocalMap avatarLocals = composer.getCurrentCompositionLocalMap();
                 Modifier avatarModifier = ModifierMaterializer.materialize(composer, bordered);
@@ -467,7 +478,7 @@ public abstract class AlbumCard {
             Modifier badgeModifier = PaddingModifiers2.background(ShapeModifiers.clip(androidx.compose.foundation.layout.b.p(
                     LayerModifiers.zIndex(ComposableLambdaFactory.offset(BoxScopeHolder.INSTANCE.align(base, bottomEnd), 4.0F, -6.0F), 4.0F),
                     20.0F), CornerShapes.circle), LocalColors.badgeBackground(colors), rectangleShape);
-            LayoutPolicy badgePolicy = BoxLayout.boxPolicy(ComposeKeys.center, false);
+            MeasurePolicy badgePolicy = BoxLayout.boxPolicy(ComposeKeys.center, false);
             int badgeHash = composer.getCompoundKeyHash();
             CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
             Modifier materializedBadge = ModifierMaterializer.materialize(composer, badgeModifier);
@@ -516,7 +527,7 @@ public abstract class AlbumCard {
             // identity.
             int invalid = ((dirty & 0xe) != 4 && ((dirty & 8) == 0 || !composer.changed(chart)) ? 0 : 1) | ownerChanged;
             Object callback = composer.rememberedValue();
-            if (invalid != 0 || callback == ComposerSentinels.EMPTY) {
+            if (invalid != 0 || callback == Keys.KEY) {
                 callback = new AuthorStackCallback(owner, chart);
                 composer.updateRememberedValue(callback);
             }
@@ -564,7 +575,7 @@ public abstract class AlbumCard {
         // Five 3-bit slots are tested here. 9362 is 0x2492, the "same" bit of every slot with bit
         // 0 clear, so the body skips only when all five arguments are unchanged.
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            EmptyMarker empty = ComposerSentinels.EMPTY;
+            Object empty = Keys.KEY;
             if (onDoneDefault != 0) {
                 // A defaulted onDone becomes one remembered no-op, so the dialog content sees the
                 // same handler instance on every recomposition.
@@ -585,19 +596,19 @@ public abstract class AlbumCard {
                 first = StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(first);
             }
-            MutableState2 firstState = (MutableState2) first;
+            MutableState firstState = (MutableState) first;
             Object second = composer.rememberedValue();
             if (second == empty) {
                 second = StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(second);
             }
-            MutableState2 secondState = (MutableState2) second;
+            MutableState secondState = (MutableState) second;
             Object third = composer.rememberedValue();
             if (third == empty) {
                 third = StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(third);
             }
-            MutableState2 thirdState = (MutableState2) third;
+            MutableState thirdState = (MutableState) third;
             // The load effect is rebuilt when the store, the view model or the context instance
             // changes. Otherwise the remembered one is reused, so the effect keeps the same
             // identity.
@@ -703,6 +714,12 @@ public abstract class AlbumCard {
             scope.updateScope(new LabelRestartBlock(text, modifier, changed, (byte) 1));
         }
     }
+    /*
+     * Composable building blocks for album cards and lists. Each function packs per-argument change
+     * state into 3-bit slots of an int. Bit 0 of `changed` forces the body to run. A slot value of 4
+     * means the argument changed, and 2 means it did not. A slot already filled by the caller is
+     * trusted and not compared again.
+     */
     public static final CardContext titleContext;
     public static final CardContext bodyContext;
     public static final CardContext metaContext;
@@ -747,7 +764,7 @@ public abstract class AlbumCard {
             boolean invalid = composer.changed(spacingPx) | (flags & 0x380) == 256
                     | ((flags & 0xe) == 4 || (flags & 8) != 0 && composer.changedInstance(items) ? true : itemsChanged);
             Object remembered = composer.rememberedValue();
-            if (invalid || remembered == ComposerSentinels.EMPTY) {
+            if (invalid || remembered == Keys.KEY) {
                 remembered = new ItemListMemo(spacingPx, items);
                 composer.updateRememberedValue(remembered);
             }
@@ -766,7 +783,7 @@ public abstract class AlbumCard {
             // into it.
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.m0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -805,20 +822,20 @@ public abstract class AlbumCard {
             boolean hintChanged = composer.changed(hint);
             Object remembered = composer.rememberedValue();
             // The semantics callback is keyed on the hint text, so a language change rebuilds it.
-            if (hintChanged || remembered == ComposerSentinels.EMPTY) {
+            if (hintChanged || remembered == Keys.KEY) {
                 remembered = new CardOp(hint, (byte) 3);
                 composer.updateRememberedValue(remembered);
             }
             Modifier semanticsModifier = ClickModifier.semantics(tagModifier, false, (ModifierCallback) remembered);
             Alignment.Vertical alignment = ComposeKeys.RowAlignment;
-            MeasurePolicy2 rowPolicy = LayoutFactory.rowPolicy(new SpacedArrangement(4.0F, true, new ColorSet2()), alignment, composer, 54);
+            MeasurePolicy rowPolicy = LayoutFactory.rowPolicy(new SpacedArrangement(4.0F, true, new ColorSet2()), alignment, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier resolvedModifier = DelayUtils.resolveModifier(composer, semanticsModifier);
             ComposeInspector.defaultInstance.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.m0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -867,41 +884,41 @@ public abstract class AlbumCard {
             // Slot value 4 means selected changed, so the semantics callback is rebuilt only then.
             int selectedChanged = (dirty & 0xe) == 4 ? 1 : 0;
             Object remembered = composer.rememberedValue();
-            if (selectedChanged != 0 || remembered == ComposerSentinels.EMPTY) {
+            if (selectedChanged != 0 || remembered == Keys.KEY) {
                 remembered = new ActionSwitch((byte) 2, selected);
                 composer.updateRememberedValue(remembered);
             }
             Modifier rowModifier = PaddingModifiers2.padding(ClickableKt.clickable(ClickModifier.semantics(clipped, false, (ModifierCallback) remembered), false, title, new CallbackHolder2(1), onClick, 9), 6.0F);
             Alignment.Vertical alignment = ComposeKeys.RowAlignment;
-            MeasurePolicy2 rowPolicy = LayoutFactory.rowPolicy(new SpacedArrangement(10.0F, true, new ColorSet2()), alignment, composer, 54);
+            MeasurePolicy rowPolicy = LayoutFactory.rowPolicy(new SpacedArrangement(10.0F, true, new ColorSet2()), alignment, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier resolvedRow = DelayUtils.resolveModifier(composer, rowModifier);
             ComposeInspector.defaultInstance.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory nodeFactory = LayoutNode.m0;
+            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            UpdaterKey measurePolicyKey = ComposeKeys.ComposeMeasurePolicyKey;
+            Function2 measurePolicyKey = ComposeKeys.ComposeMeasurePolicyKey;
             ComposeUpdater.set(measurePolicyKey, composer, rowPolicy);
-            UpdaterKey localMapKey = ComposeKeys.ComposeLocalMapKey;
+            Function2 localMapKey = ComposeKeys.ComposeLocalMapKey;
             ComposeUpdater.set(localMapKey, composer, localMap);
             Integer keyHashValue = keyHash;
-            UpdaterKey keyHashKey = ComposeKeys.ComposeKeyHashKey;
+            Function2 keyHashKey = ComposeKeys.ComposeKeyHashKey;
             ComposeUpdater.set(keyHashKey, composer, keyHashValue);
-            NodeInitializer initKey = ComposeKeys.ComposeInitKey;
+            Function1 initKey = ComposeKeys.ComposeInitKey;
             ComposeUpdater.initialize(composer, initKey);
-            UpdaterKey modifierKey = ComposeKeys.ComposeModifierKey;
+            Function2 modifierKey = ComposeKeys.ComposeModifierKey;
             ComposeUpdater.set(modifierKey, composer, resolvedRow);
             // Children are emitted in row order: leading content, a weighted column that takes the
             // leftover width, then the check box.
             leadingContent.invoke(composer, 6);
-            WeightModifier weight = new WeightModifier(1.0F, true);
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnPolicy(new SpacedArrangement(1.0F, true, new ColorSet2()), ComposeKeys.ColumnAlignment, composer, 6);
+            Modifier weight = new WeightModifier(1.0F, true);
+            MeasurePolicy columnPolicy = ColumnLayout.columnPolicy(new SpacedArrangement(1.0F, true, new ColorSet2()), ComposeKeys.ColumnAlignment, composer, 6);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier resolvedColumn = DelayUtils.resolveModifier(composer, weight);
@@ -984,7 +1001,7 @@ public abstract class AlbumCard {
             // selected is the second argument, so its "changed" value is 4 << 3 = 32.
             int selectedChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object remembered = composer.rememberedValue();
-            if (selectedChanged != 0 || remembered == ComposerSentinels.EMPTY) {
+            if (selectedChanged != 0 || remembered == Keys.KEY) {
                 remembered = new ActionSwitch((byte) 3, selected);
                 composer.updateRememberedValue(remembered);
             }
@@ -997,7 +1014,7 @@ public abstract class AlbumCard {
             ComposeInspector.defaultInstance.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.m0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -1090,7 +1107,7 @@ public abstract class AlbumCard {
             // between LTR/crossed and RTL/not-crossed therefore keeps the same instance.
             boolean invalid = (modelFlags == 4 || (dirty & 8) != 0 && composer.changedInstance(onToggle)) | (dirty & 0x70) == 32 | composer.changed(isLeft);
             Object remembered = composer.rememberedValue();
-            if (invalid || remembered == ComposerSentinels.EMPTY) {
+            if (invalid || remembered == Keys.KEY) {
                 remembered = new ToggleLambda(onToggle, isStart, isLeft);
                 composer.updateRememberedValue(remembered);
             }
@@ -1131,14 +1148,14 @@ public abstract class AlbumCard {
         // Only eyebrow (0x2) and title (0x10) are checked. 0x12 = 18 means both are unchanged.
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             AppColors2 colors = (AppColors2) composer.consume(LocalColors.colors);
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnPolicy(new SpacedArrangement(2.0F, true, new ColorSet2()), ComposeKeys.ColumnAlignment, composer, 6);
+            MeasurePolicy columnPolicy = ColumnLayout.columnPolicy(new SpacedArrangement(2.0F, true, new ColorSet2()), ComposeKeys.ColumnAlignment, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier resolvedModifier = DelayUtils.resolveModifier(composer, ModifierCompanion.INSTANCE);
             ComposeInspector.defaultInstance.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.m0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -1168,6 +1185,10 @@ public abstract class AlbumCard {
             scope.updateScope(new OperationBiConsumer((byte) 1, changed, eyebrow, title));
         }
     }
+    /*
+     * Composable pieces for album cards, plus two plain numeric helpers: a line-plane intersection and
+     * a chained frame-size computation.
+     */
     public static SharedState sharedState;
     public static final Action sharedAction;
     public static final Action cachedAction;
@@ -1204,7 +1225,7 @@ public abstract class AlbumCard {
             Modifier fillMaxSize = androidx.compose.foundation.layout.b.c;
             Modifier backgroundModifier = ModifierUtils.background(fillMaxSize, theme.background,
                     UiHelpers.rectangleShape);
-            LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(ComposeKeys.topStart, false);
+            MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(ComposeKeys.topStart, false);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap currentLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, backgroundModifier);
@@ -1213,22 +1234,22 @@ public abstract class AlbumCard {
             // modifier in that order.
             composer.startNode();
             boolean inserting = composer.getInserting();
-            NodeFactory nodeFactory = LayoutNode.m0;
+            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeSetter policySetter = ComposeKeys.setMeasurePolicy;
+            Function2 policySetter = ComposeKeys.setMeasurePolicy;
             ComposeUpdater.setValue(policySetter, composer, boxPolicy);
-            NodeSetter localsSetter = ComposeKeys.setLocalMap;
+            Function2 localsSetter = ComposeKeys.setLocalMap;
             ComposeUpdater.setValue(localsSetter, composer, currentLocalMap);
             Integer keyHashValue = compositeKeyHash;
-            NodeSetter keyHashSetter = ComposeKeys.setKeyHash;
+            Function2 keyHashSetter = ComposeKeys.setKeyHash;
             ComposeUpdater.setValue(keyHashSetter, composer, keyHashValue);
-            NodeCheck nodeCheck = ComposeKeys.nodeCheck;
+            Function1 nodeCheck = ComposeKeys.nodeCheck;
             ComposeUpdater.apply(composer, nodeCheck);
-            NodeSetter modifierSetter = ComposeKeys.setModifier;
+            Function2 modifierSetter = ComposeKeys.setModifier;
             ComposeUpdater.setValue(modifierSetter, composer, materialized);
             // Ordinal 0 is handled outside the switch. The switch covers 1 to 5, and any other
             // ordinal reaches the default.
@@ -1246,7 +1267,7 @@ public abstract class AlbumCard {
                         // Two items side by side
                         composer.startReplaceGroup(12494715);
                         // Both cells sit 2.0F apart and carry the same weight 1.0F.
-                        RowPolicy rowPolicy = RowPolicies.rowPolicy(
+                        MeasurePolicy rowPolicy = RowPolicies.rowPolicy(
                                 new SpacedArrangement(2.0F, true, new ArrangementAlignment()), topAlignment, composer, 6);
                         int rowKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
@@ -1277,7 +1298,7 @@ public abstract class AlbumCard {
                     case 2: {
                         // Two items stacked vertically
                         composer.startReplaceGroup(12503162);
-                        ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(
+                        MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(
                                 new SpacedArrangement(2.0F, true, new ArrangementAlignment()), startAlignment, composer,
                                 6);
                         int columnKeyHash = composer.getCompoundKeyHash();
@@ -1306,7 +1327,7 @@ public abstract class AlbumCard {
                     case 3: {
                         // One item on the left, two stacked on the right
                         composer.startReplaceGroup(12511711);
-                        RowPolicy rowPolicy = RowPolicies.rowPolicy(
+                        MeasurePolicy rowPolicy = RowPolicies.rowPolicy(
                                 new SpacedArrangement(2.0F, true, new ArrangementAlignment()), topAlignment, composer, 6);
                         int rowKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
@@ -1328,7 +1349,7 @@ public abstract class AlbumCard {
                         // item 0. Items 1 and 2 are then stacked inside it.
                         Modifier rightColumn = androidx.compose.foundation.layout.b
                                 .c(rowScope.weight(1.0F, emptyModifier, true), 1.0F);
-                        ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(
+                        MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(
                                 new SpacedArrangement(2.0F, true, new ArrangementAlignment()), startAlignment, composer,
                                 6);
                         int columnKeyHash = composer.getCompoundKeyHash();
@@ -1353,7 +1374,7 @@ public abstract class AlbumCard {
                     case 4: {
                         // A two by two grid
                         composer.startReplaceGroup(12526532);
-                        ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(
+                        MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(
                                 new SpacedArrangement(2.0F, true, new ArrangementAlignment()), startAlignment, composer,
                                 6);
                         int columnKeyHash = composer.getCompoundKeyHash();
@@ -1371,7 +1392,7 @@ public abstract class AlbumCard {
                         Modifier topRow = androidx.compose.foundation.layout.b.f(
                                 ListUtils2.setModifierWeighted(composer, columnModifier, modifierSetter, 1.0F, true),
                                 1.0F);
-                        RowPolicy topRowPolicy = RowPolicies.rowPolicy(
+                        MeasurePolicy topRowPolicy = RowPolicies.rowPolicy(
                                 new SpacedArrangement(2.0F, true, new ArrangementAlignment()), topAlignment, composer, 6);
                         int topRowKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap topRowLocalMap = composer.getCurrentCompositionLocalMap();
@@ -1399,7 +1420,7 @@ public abstract class AlbumCard {
                         // row gets it through WeightModifier, so both rows carry equal weight.
                         Modifier bottomRow = androidx.compose.foundation.layout.b
                                 .f(new WeightModifier(1.0F, true), 1.0F);
-                        RowPolicy bottomRowPolicy = RowPolicies.rowPolicy(
+                        MeasurePolicy bottomRowPolicy = RowPolicies.rowPolicy(
                                 new SpacedArrangement(2.0F, true, new ArrangementAlignment()), topAlignment, composer, 6);
                         int bottomRowKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap bottomRowLocalMap = composer.getCurrentCompositionLocalMap();
@@ -1426,7 +1447,7 @@ public abstract class AlbumCard {
                     case 5: {
                         // Up to four items in one row
                         composer.startReplaceGroup(12547109);
-                        RowPolicy rowPolicy = RowPolicies.rowPolicy(
+                        MeasurePolicy rowPolicy = RowPolicies.rowPolicy(
                                 new SpacedArrangement(2.0F, true, new ArrangementAlignment()), topAlignment, composer, 6);
                         int rowKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
@@ -1492,7 +1513,7 @@ public abstract class AlbumCard {
      * zero is filled from a change check below; a nonzero slot is taken as given.
      */
     public static final void showTooltipDescription(PopupState outerSheetState, SearchVisibilityController searchController,
-            TaskScope scope, boolean visualStartX, MutableState2 hasDraggedPastThreshold, Action onResetToOsTracking,
+            CoroutineScope scope, boolean visualStartX, MutableState hasDraggedPastThreshold, Action onResetToOsTracking,
             Composer composer, int observeKeyboardVisibility$default) {
         composer.startRestartGroup(-1413720282);
         int dirty;
@@ -1534,7 +1555,7 @@ public abstract class AlbumCard {
             boolean invalid = ((dirty & 0x70) == 32 || (dirty & 0x40) != 0 && composer.changedInstance(searchController))
                     | nullArgChanged | composer.changedInstance(scope) | (0x70000 & dirty) == 131072;
             Object it = composer.rememberedValue();
-            if (invalid || it == ComposerMarkers.empty) {
+            if (invalid || it == Keys.KEY) {
                 it = new ClipboardActions(searchController, scope, hasDraggedPastThreshold, (byte) 27);
                 composer.updateRememberedValue(it);
             }
@@ -1560,7 +1581,7 @@ public abstract class AlbumCard {
      * EmptyModifier. Only slots 1, 2 and 5 come from parameters.
      */
     public static final void showTooltipLabel(SearchVisibilityController searchController,
-            MutableState2 hasDraggedPastThreshold, Action onResetToOsTracking, Composer composer,
+            MutableState hasDraggedPastThreshold, Action onResetToOsTracking, Composer composer,
             int observeKeyboardVisibility$default) {
         composer.startRestartGroup(1873232064);
         int dirty;
@@ -1593,11 +1614,11 @@ public abstract class AlbumCard {
             Object it = composer.rememberedValue();
             // The scope is created once and kept. Only the empty marker is tested, so no argument
             // change rebuilds it.
-            if (it == ComposerMarkers.empty) {
+            if (it == Keys.KEY) {
                 it = LandingUtils.rememberScope(composer);
                 composer.updateRememberedValue(it);
             }
-            TaskScope scope = (TaskScope) it;
+            CoroutineScope scope = (CoroutineScope) it;
             String stringResource = AppUiUtils.detectText(R.string.tooltip_label, composer);
             // Two pointer-input layers are stacked, each keyed on searchController: handler
             // variant 0 inside, variant 1 outside it.
@@ -1612,19 +1633,19 @@ public abstract class AlbumCard {
                     ClickModifiers.clickableWith(pointerModifier.then(new ClickLambda(semantics)),
                             new MultiActionCallback(scope, searchController, (byte) 23)),
                     new TooltipLambda(searchController, hasDraggedPastThreshold, (byte) 20));
-            LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(ComposeKeys.topStart, false);
+            MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(ComposeKeys.topStart, false);
             int compositeKeyHash = LandingUtils.currentKeyHash(composer);
             CompositionLocalMap currentLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, combineModifiers);
             composer.startNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.m0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
             ComposeUpdater.setValue(ComposeKeys.setMeasurePolicy, composer, boxPolicy);
             ComposeUpdater.setValue(ComposeKeys.setLocalMap, composer, currentLocalMap);
-            NodeSetter keyHashSetter = ComposeKeys.setKeyHash;
+            Function2 keyHashSetter = ComposeKeys.setKeyHash;
             // The key hash is written only on insertion or when the remembered value differs from
             // it.
             if (composer.getInserting() || !Objects3.equalsValue(composer.rememberedValue(), compositeKeyHash)) {
@@ -1667,29 +1688,29 @@ public abstract class AlbumCard {
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             ThemeColors theme = (ThemeColors) composer.consume(AppColorsLocal.localThemeColors);
             DensityInfo density = (DensityInfo) composer.consume(CompositionLocals.localDensity);
-            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(UiHelpers.topArrangement, ComposeKeys.start,
+            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(UiHelpers.topArrangement, ComposeKeys.start,
                     composer, 0);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap currentLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
             composer.startNode();
             boolean inserting = composer.getInserting();
-            NodeFactory nodeFactory = LayoutNode.m0;
+            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeSetter policySetter = ComposeKeys.setMeasurePolicy;
+            Function2 policySetter = ComposeKeys.setMeasurePolicy;
             ComposeUpdater.setValue(policySetter, composer, columnPolicy);
-            NodeSetter localsSetter = ComposeKeys.setLocalMap;
+            Function2 localsSetter = ComposeKeys.setLocalMap;
             ComposeUpdater.setValue(localsSetter, composer, currentLocalMap);
             Integer keyHashValue = compositeKeyHash;
-            NodeSetter keyHashSetter = ComposeKeys.setKeyHash;
+            Function2 keyHashSetter = ComposeKeys.setKeyHash;
             ComposeUpdater.setValue(keyHashSetter, composer, keyHashValue);
-            NodeCheck nodeCheck = ComposeKeys.nodeCheck;
+            Function1 nodeCheck = ComposeKeys.nodeCheck;
             ComposeUpdater.apply(composer, nodeCheck);
-            NodeSetter modifierSetter = ComposeKeys.setModifier;
+            Function2 modifierSetter = ComposeKeys.setModifier;
             ComposeUpdater.setValue(modifierSetter, composer, materialized);
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier cardModifier = AppUtils.aspectRatio(androidx.compose.foundation.layout.b.f(emptyModifier, 1.0F),
@@ -1697,13 +1718,13 @@ public abstract class AlbumCard {
             // The draw block reads density and theme, so it is rebuilt when either changes.
             boolean invalid = composer.changed(density) | composer.changedInstance(theme);
             Object it = composer.rememberedValue();
-            if (invalid || it == ComposerMarkers.empty) {
+            if (invalid || it == Keys.KEY) {
                 it = new MultiActionCallback(density, theme, (byte) 2);
                 composer.updateRememberedValue(it);
             }
             Modifier drawnModifier = UiHelpers.drawWith(cardModifier, (ModifierBlock) it);
             Alignment.Horizontal centerAlignment = ComposeKeys.centerHorizontally;
-            ColumnPolicy innerPolicy = ColumnPolicies.columnPolicy(UiHelpers.centerArrangement, centerAlignment,
+            MeasurePolicy innerPolicy = ColumnPolicies.columnPolicy(UiHelpers.centerArrangement, centerAlignment,
                     composer, 54);
             int innerKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
@@ -1994,14 +2015,14 @@ public abstract class AlbumCard {
             // so they don't take the click.
             Modifier rowModifier = LayoutModifiers.paddingSymmetric(0.0F, 6.0F, 1, rowBase.then(clickModifier));
             Alignment.Vertical centerVertically = LayoutConstants.CENTER_VERTICALLY;
-            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(
+            MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(
                     new SpacedArrangement(12.0F, true, new ArrangementAlignment()), centerVertically, composer, 54);
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory nodeFactory = LayoutNode.m0;
+            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -2024,8 +2045,8 @@ public abstract class AlbumCard {
             TextStyleSpec labelStyle = TextStyles.of(labelSize, FontWeights.NORMAL);
             TextViews.text(label, labelModifier, colors.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, labelStyle, composer, dirty & 0xe | 0x30, 0, 131064);
-            WeightModifier weight = new WeightModifier(1.0F, true);
-            BoxMeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(LayoutConstants.CENTER_END, false);
+            Modifier weight = new WeightModifier(1.0F, true);
+            MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(LayoutConstants.CENTER_END, false);
             int boxKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ModifierMaterializer.materialize(composer, weight);
@@ -2143,14 +2164,14 @@ public abstract class AlbumCard {
             EmptyModifier empty = EmptyModifier.INSTANCE;
             Modifier columnModifier = LayoutModifiers.paddingEdges(LayoutModifiers.paddingSymmetric(12.0F, 0.0F, 2,
                     androidx.compose.foundation.layout.b.f(empty, 1.0F)), 0.0F, 0.0F, 0.0F, 8.0F, 7);
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(
+            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(
                     new SpacedArrangement(2.0F, true, new ArrangementAlignment()), start, composer, 6);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory nodeFactory = LayoutNode.m0;
+            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -2183,14 +2204,14 @@ public abstract class AlbumCard {
                 boolean invalid = (dirty & 0x380) == 256 | composer.changed(ratio);
                 Object remembered = composer.rememberedValue();
                 // The empty sentinel means no value has been remembered at this position.
-                if (invalid || remembered == ComposerSentinel.EMPTY) {
+                if (invalid || remembered == Keys.KEY) {
                     remembered = new SelectValueAction(onSelect, ratio, (byte) 0);
                     composer.updateRememberedValue(remembered);
                 }
                 Modifier rowModifier = LayoutModifiers.padding(
                         selectable(withBackground, selected, false, role, (Callback) remembered, 10), 12.0F, 10.0F);
                 Alignment.Vertical centerVertically = LayoutConstants.CENTER_VERTICALLY;
-                RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(
+                MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(
                         new SpacedArrangement(12.0F, true, new ArrangementAlignment()), centerVertically, composer, 54);
                 int rowKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -2206,11 +2227,11 @@ public abstract class AlbumCard {
                 NodeHelpers.setKeyHash(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
                 ComposeUpdater.set(setModifier, composer, rowMaterialized);
                 Modifier iconBoxSize = androidx.compose.foundation.layout.b.p(empty, 40.0F);
-                RoundedShape circle = CornerShapes.CIRCLE;
+                RoundedCornerShape circle = CornerShapes.CIRCLE;
                 Modifier iconBoxModifier = LayoutModifiers.background(ModifierDecorations.clip(iconBoxSize, circle),
                         colors.iconBackground, rectangle);
                 Alignment center = LayoutConstants.CENTER;
-                BoxMeasurePolicy iconBoxPolicy = BoxLayout.boxMeasurePolicy(center, false);
+                MeasurePolicy iconBoxPolicy = BoxLayout.boxMeasurePolicy(center, false);
                 int iconBoxKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap iconBoxLocals = composer.getCurrentCompositionLocalMap();
                 Modifier iconBoxMaterialized = ModifierMaterializer.materialize(composer, iconBoxModifier);
@@ -2227,8 +2248,8 @@ public abstract class AlbumCard {
                 // 384 marks size as static in the icon's bit groups, so the constant 20 is not
                 // compared.
                 drawAspectRatioIcon(ratio, colors.textPrimary, 20.0F, composer, 384, 0);
-                WeightModifier weight = ComposeSteps.endNodeAndWeight(composer, true, 1.0F, true);
-                ColumnMeasurePolicy textPolicy = ColumnLayout.columnMeasurePolicy(
+                Modifier weight = ComposeSteps.endNodeAndWeight(composer, true, 1.0F, true);
+                MeasurePolicy textPolicy = ColumnLayout.columnMeasurePolicy(
                         new SpacedArrangement(2.0F, true, new ArrangementAlignment()), start, composer, 6);
                 int textKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
@@ -2314,7 +2335,7 @@ public abstract class AlbumCard {
                     composer.startReplaceGroup(-2050255625);
                     Modifier checkModifier = LayoutModifiers.background(ModifierDecorations.clip(
                             androidx.compose.foundation.layout.b.p(empty, 24.0F), circle), colors.accent, rectangle);
-                    BoxMeasurePolicy checkPolicy = BoxLayout.boxMeasurePolicy(center, false);
+                    MeasurePolicy checkPolicy = BoxLayout.boxMeasurePolicy(center, false);
                     int checkKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap checkLocals = composer.getCurrentCompositionLocalMap();
                     Modifier checkMaterialized = ModifierMaterializer.materialize(composer, checkModifier);
@@ -2425,7 +2446,7 @@ public abstract class AlbumCard {
             Context context = (Context) composer.consume(CompositionLocals.localContext);
             boolean variantCountChanged = composer.changed(entry.getVariantCount());
             Object rememberedState = composer.rememberedValue();
-            EmptyMarker2 empty = Keys.EMPTY;
+            Object empty = Keys.KEY;
             // The variant state is recreated on first composition and whenever the variant count
             // differs from the last pass. Otherwise the remembered instance is reused. changedInt
             // is called before rememberedValue, and that order must stay fixed.
@@ -2466,32 +2487,32 @@ public abstract class AlbumCard {
             Modifier3 rounded = Clipping.clip(androidx.compose.foundation.layout.b.f(modifierCompanion, 1.0F),
                     CornerShapes.roundedAll(16.0F));
             long surfaceColor = colors.surfaceColor;
-            ShapeSpec rectangle = Closer.rectangle;
+            Shape rectangle = Closer.rectangle;
             Modifier3 cardModifier = ListUtils2.padding(ListUtils2.background(rounded, surfaceColor, rectangle), 12.0F);
             SpacedArrangement arrangement = new SpacedArrangement(10.0F, true, new BitmapConfigs());
             Alignment.Horizontal start = ComposeKeys.start;
-            MeasurePolicy3 columnPolicy = ComposeLayoutMeasure.columnMeasurePolicy(arrangement, start, composer, 6);
+            MeasurePolicy columnPolicy = ComposeLayoutMeasure.columnMeasurePolicy(arrangement, start, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localsMap = composer.getCurrentCompositionLocalMap();
             Modifier3 materialized = ModifierFactories.materialize(composer, cardModifier);
             composer.startNode();
             boolean inserting = composer.getInserting();
-            NodeFactory factory = LayoutNode.m0;
+            NodeFactory factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeKeys.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeKeys.setMeasurePolicy;
             ComposeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setCompositionLocals = ComposeKeys.setCompositionLocals;
+            Function2 setCompositionLocals = ComposeKeys.setCompositionLocals;
             ComposeUpdater.set(setCompositionLocals, composer, localsMap);
             Integer boxedKeyHash = keyHash;
-            NodeSetter setCompositeKeyHash = ComposeKeys.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeKeys.setCompositeKeyHash;
             ComposeUpdater.set(setCompositeKeyHash, composer, boxedKeyHash);
-            NodeInitializer onAttach = ComposeKeys.applyOnAttach;
+            Function1 onAttach = ComposeKeys.applyOnAttach;
             ComposeUpdater.initialize(composer, onAttach);
-            NodeSetter setModifier = ComposeKeys.setModifier;
+            Function2 setModifier = ComposeKeys.setModifier;
             ComposeUpdater.set(setModifier, composer, materialized);
             String pictureLabel = detail.pictureLabel;
             // Locale.ROOT keeps the uppercase heading independent of the device locale.
@@ -2516,7 +2537,7 @@ public abstract class AlbumCard {
             Modifier3 innerModifier = ListUtils2.paddingSymmetric(12.0F, 0.0F, 2,
                     ListUtils2.background(Clipping.clip(androidx.compose.foundation.layout.b.f(modifierCompanion, 1.0F),
                             CornerShapes.roundedAll(12.0F)), colors.tintColor, rectangle));
-            MeasurePolicy3 innerPolicy = ComposeLayoutMeasure.columnMeasurePolicy(Closer.top, start, composer, 0);
+            MeasurePolicy innerPolicy = ComposeLayoutMeasure.columnMeasurePolicy(Closer.top, start, composer, 0);
             int innerKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
             Modifier3 innerMaterialized = ModifierFactories.materialize(composer, innerModifier);
@@ -2624,7 +2645,7 @@ public abstract class AlbumCard {
      * included.
      */
     public static Modifier3 withBorderModifier(Modifier3 modifier, boolean selected, Action3 interactionSource,
-            androidx.compose.material3.c indication, boolean enabled, ValueProvider3 onValueChange) {
+            androidx.compose.foundation.IndicationNodeFactory indication, boolean enabled, ValueProvider3 onValueChange) {
         Modifier3 element;
         if (indication != null) {
             element = new FloatingStateElement(selected, interactionSource, indication, false, enabled, null, onValueChange);
@@ -2688,7 +2709,7 @@ public abstract class AlbumCard {
         // flowActions). dirtyExtra is always computed here and is never taken from changed.
         if (composer.shouldExecute((dirtyAll & 0x12492493) != 306783378 || (dirtyExtra & 0x493) != 1170, dirtyAll & 1)) {
             Object rememberedType = composer.rememberedValue();
-            EmptyMarker2 empty = Keys.EMPTY;
+            Object empty = Keys.KEY;
             ArrayList looks = null;
             // Created once per composition slot with no chosen type. The override flag below
             // starts false, so the type is derived from detail until the toggle sets it.
@@ -2932,6 +2953,10 @@ public abstract class AlbumCard {
         boolean isEnabled = (defaults & 2) != 0 ? true : enabled;
         return modifier.then(new FloatingStateElement(selected, null, null, true, isEnabled, role, onValueChange));
     }
+    /*
+     * Holds the static style, layout and shape specs, the sticker creation screen, and small stateless
+     * helpers. Every member is static.
+     */
     public static final StyleSpec DEFAULT_STYLE;
     public static final StyleSpec COMPACT_STYLE;
     public static final StyleSpec WIDE_STYLE;
@@ -2940,7 +2965,7 @@ public abstract class AlbumCard {
     public static final StyleSpec CAPTION_STYLE;
     public static final StyleSpec LABEL_STYLE;
     public static final LayoutSpec HEADER_LAYOUT;
-    public static final ShapeSpec DEFAULT_SHAPE;
+    public static final Shape DEFAULT_SHAPE;
     public static final LayoutSpec CONTENT_LAYOUT;
     public static final LayoutSpec FOOTER_LAYOUT;
     public static final float[][] MATRIX_ROWS;
@@ -3057,7 +3082,7 @@ public abstract class AlbumCard {
         if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x93) != 146, dirty & 1)) {
             // Defaults applied when a parameter was omitted: empty lists, false, and null for
             // fandomApi, the layout and the author.
-            EmptyList emptyList = EmptyList.EMPTY;
+            EmptyList emptyList = EmptyList.INSTANCE;
             List items = listDefault != 0 ? emptyList : list;
             if (flagDefault != 0) {
                 linkToAuthor = false;
@@ -3099,50 +3124,50 @@ public abstract class AlbumCard {
                 authorSyncedValue = CommonUtils.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(authorSyncedValue);
             }
-            MutableState2 authorSyncedState = (MutableState2) authorSyncedValue;
+            MutableState authorSyncedState = (MutableState) authorSyncedValue;
             Object defaultAuthorValue = composer.rememberedValue();
             if (defaultAuthorValue == empty) {
                 defaultAuthorValue = CommonUtils.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(defaultAuthorValue);
             }
-            MutableState2 defaultAuthorState = (MutableState2) defaultAuthorValue;
+            MutableState defaultAuthorState = (MutableState) defaultAuthorValue;
             Object pendingAuthorValue = composer.rememberedValue();
             if (pendingAuthorValue == empty) {
                 pendingAuthorValue = CommonUtils.mutableStateOf(null);
                 composer.updateRememberedValue(pendingAuthorValue);
             }
-            MutableState2 pendingAuthorState = (MutableState2) pendingAuthorValue;
+            MutableState pendingAuthorState = (MutableState) pendingAuthorValue;
             Object firstRunValue = composer.rememberedValue();
             if (firstRunValue == empty) {
                 firstRunValue = CommonUtils.mutableStateOf(Boolean.TRUE);
                 composer.updateRememberedValue(firstRunValue);
             }
-            MutableState2 firstRunState = (MutableState2) firstRunValue;
+            MutableState firstRunState = (MutableState) firstRunValue;
             Object layoutStateValue = composer.rememberedValue();
             if (layoutStateValue == empty) {
                 layoutStateValue = CommonUtils.mutableStateOf(layoutValue);
                 composer.updateRememberedValue(layoutStateValue);
             }
-            MutableState2 layoutState = (MutableState2) layoutStateValue;
+            MutableState layoutState = (MutableState) layoutStateValue;
             Object stickerDialogValue = composer.rememberedValue();
             if (stickerDialogValue == empty) {
                 stickerDialogValue = CommonUtils.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(stickerDialogValue);
             }
-            MutableState2 stickerDialogState = (MutableState2) stickerDialogValue;
+            MutableState stickerDialogState = (MutableState) stickerDialogValue;
             Object albumModeValue = composer.rememberedValue();
             if (albumModeValue == empty) {
                 albumModeValue = CommonUtils.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(albumModeValue);
             }
-            MutableState2 albumModeState = (MutableState2) albumModeValue;
+            MutableState albumModeState = (MutableState) albumModeValue;
             Object inputTextValue = composer.rememberedValue();
             String userKey = "";
             if (inputTextValue == empty) {
                 inputTextValue = CommonUtils.mutableStateOf("");
                 composer.updateRememberedValue(inputTextValue);
             }
-            MutableState2 inputTextState = (MutableState2) inputTextValue;
+            MutableState inputTextState = (MutableState) inputTextValue;
             Object inputItemsValue = composer.rememberedValue();
             SnapshotStateList inputItems = (SnapshotStateList) (inputItemsValue == empty
                     ? StringResources2.rememberSnapshotStateList(composer) : inputItemsValue);
@@ -3151,13 +3176,13 @@ public abstract class AlbumCard {
                 selectionValue = CommonUtils.mutableStateOf(null);
                 composer.updateRememberedValue(selectionValue);
             }
-            MutableState2 selectionState = (MutableState2) selectionValue;
+            MutableState selectionState = (MutableState) selectionValue;
             Object busyValue = composer.rememberedValue();
             if (busyValue == empty) {
                 busyValue = CommonUtils.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(busyValue);
             }
-            MutableState2 busyState = (MutableState2) busyValue;
+            MutableState busyState = (MutableState) busyValue;
             Object countValue = composer.rememberedValue();
             BorderStroke2 countState = (BorderStroke2) (countValue == empty
                     ? Affixes.rememberBorderStroke(0, composer) : countValue);
@@ -3166,13 +3191,13 @@ public abstract class AlbumCard {
                 authorChangedValue = CommonUtils.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(authorChangedValue);
             }
-            MutableState2 authorChangedState = (MutableState2) authorChangedValue;
+            MutableState authorChangedState = (MutableState) authorChangedValue;
             Object scheduleValue = composer.rememberedValue();
             if (scheduleValue == empty) {
                 scheduleValue = CommonUtils.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(scheduleValue);
             }
-            MutableState2 scheduleState = (MutableState2) scheduleValue;
+            MutableState scheduleState = (MutableState) scheduleValue;
             Object deadlineValue = composer.rememberedValue();
             if (deadlineValue == empty) {
                 // Default deadline: tomorrow at 09:00.
@@ -3196,13 +3221,13 @@ public abstract class AlbumCard {
                 sheetFlagValue = CommonUtils.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(sheetFlagValue);
             }
-            MutableState2 sheetFlagState = (MutableState2) sheetFlagValue;
+            MutableState sheetFlagState = (MutableState) sheetFlagValue;
             Object listStateValue = composer.rememberedValue();
             if (listStateValue == empty) {
                 listStateValue = CommonUtils.mutableStateOf(emptyList);
                 composer.updateRememberedValue(listStateValue);
             }
-            MutableState2 listState = (MutableState2) listStateValue;
+            MutableState listState = (MutableState) listStateValue;
             // One random id per lifetime of this remembered slot; it is not regenerated on
             // recomposition.
             Object sessionIdValue = composer.rememberedValue();
@@ -3268,27 +3293,27 @@ public abstract class AlbumCard {
                 refMediaValue = CommonUtils.mutableStateOf(emptyList);
                 composer.updateRememberedValue(refMediaValue);
             }
-            MutableState2 refMediaState = (MutableState2) refMediaValue;
+            MutableState refMediaState = (MutableState) refMediaValue;
             Object refTextValue = composer.rememberedValue();
             if (refTextValue == empty) {
                 refTextValue = CommonUtils.mutableStateOf("");
                 composer.updateRememberedValue(refTextValue);
             }
-            MutableState2 refTextState = (MutableState2) refTextValue;
+            MutableState refTextState = (MutableState) refTextValue;
             Object refLoadingValue = composer.rememberedValue();
             if (refLoadingValue == empty) {
                 refLoadingValue = CommonUtils.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(refLoadingValue);
             }
-            MutableState2 refLoadingState = (MutableState2) refLoadingValue;
+            MutableState refLoadingState = (MutableState) refLoadingValue;
             Object refNameValue = composer.rememberedValue();
             if (refNameValue == empty) {
                 refNameValue = CommonUtils.mutableStateOf("");
                 composer.updateRememberedValue(refNameValue);
             }
-            MutableState2 refNameState = (MutableState2) refNameValue;
+            MutableState refNameState = (MutableState) refNameValue;
             CreateAuthor refAuthor = (CreateAuthor) ListUtils.lastElement(selectedAuthors);
-            EntityKind userKind = EntityKind.USER;
+            AuthorKind userKind = AuthorKind.USER;
             EntityRef authorRef;
             // A reference is built only when linking to the author is enabled and there is no
             // album badge. Otherwise authorRef stays null.
@@ -3307,9 +3332,9 @@ public abstract class AlbumCard {
                                 Unreachable.fail();
                                 return;
                             }
-                            authorRef = new EntityRef(EntityKind.WORLD, refKey);
+                            authorRef = new EntityRef(AuthorKind.WORLD, refKey);
                         } else {
-                            authorRef = new EntityRef(EntityKind.CHARACTER, refKey);
+                            authorRef = new EntityRef(AuthorKind.CHARACTER, refKey);
                         }
                     } else {
                         // Ordinal 0 ignores the selected author's key and uses the store's user
@@ -3354,7 +3379,7 @@ public abstract class AlbumCard {
                 if (userAuthorKey != null) {
                     userKey = userAuthorKey;
                 }
-                EntityKind parsedKind = HomeRefCompanion.parseKind(refKind);
+                AuthorKind parsedKind = HomeRefCompanion.parseKind(refKind);
                 EntityRef ref;
                 // A USER kind from the repository takes the store's user key, falling back to
                 // authorRef.id when that key is empty. Other kinds take refName, and an empty
@@ -3542,7 +3567,7 @@ public abstract class AlbumCard {
      * Adds the state's text as a tag after removing every "#" and all whitespace. For example, "
      * #Summer Trip " becomes "SummerTrip".
      */
-    public static final void addCleanedTag(MutableState2 mutableState, SnapshotStateList tags) {
+    public static final void addCleanedTag(MutableState mutableState, SnapshotStateList tags) {
         String cleanedTag = (String) mutableState.getValue();
         // A null input is treated as empty.
         String reconcileTitle = ActualDayLifecycle.replace(cleanedTag == null ? "" : cleanedTag, "#", "");
@@ -3570,7 +3595,7 @@ public abstract class AlbumCard {
      */
     public static ArrayList filterVisibleItems(DataReceiver dataReceiver) {
         Iterable items = dataReceiver.items;
-        Iterable itemsOrEmpty = items == null ? EmptyList.EMPTY : items;
+        Iterable itemsOrEmpty = items == null ? EmptyList.INSTANCE : items;
         ArrayList arrayList = new ArrayList<>();
         for (Object element : itemsOrEmpty) {
             ItemHolder2 itemHolder2 = (ItemHolder2) element;
@@ -3584,14 +3609,14 @@ public abstract class AlbumCard {
         return arrayList;
     }
 
-    public static final void setFalse(MutableState2 mutableState) {
+    public static final void setFalse(MutableState mutableState) {
         mutableState.setValue(Boolean.FALSE);
     }
 
     /**
      * The state must hold a non-null Boolean, or unboxing throws.
      */
-    public static final boolean isTrue(MutableState2 mutableState) {
+    public static final boolean isTrue(MutableState mutableState) {
         return ((Boolean) mutableState.getValue()).booleanValue();
     }
 
@@ -3652,6 +3677,10 @@ public abstract class AlbumCard {
         }
         throw new SerializationError(message);
     }
+    /*
+     * Static helpers: three composables that emit their own layout nodes, an article kind label
+     * lookup, a plane side test and a modifier helper.
+     */
     public static final dr3 sharedContent;
     public static final dr3 sharedTitle;
     public static final dr3 sharedText;
@@ -3689,7 +3718,7 @@ public abstract class AlbumCard {
             ok8 columnMaterialized = m32.a0(composer, columnModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            dc7 nodeFactory = LayoutNode.m0;
+            dc7 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // On the first composition a new layout node is created from the factory; later passes
             // reuse the node already in place.
             if (inserting) {
@@ -3736,7 +3765,7 @@ public abstract class AlbumCard {
                 // Bits 0x1c00 are onPick's slot, and 2048 means it changed. The click lambda is
                 // rebuilt for a new callback or a new pair and reused otherwise.
                 boolean clickChanged = ((flags = dirty) & 0x1c00) == 2048 | composer.changedInstance(pair);
-                Object cachedClick = biz.dalbenia.app.R();
+                Object cachedClick = composer.rememberedValue();
                 nc2 empty = du3.a;
                 if (clickChanged || cachedClick == empty) {
                     cachedClick = new ItemClickLambda(onPick, pair, (byte) 9);
@@ -3745,7 +3774,7 @@ public abstract class AlbumCard {
                 ok8 selectableModifier = selectable(itemModifier, itemSelected, enabled, role, (vy5) cachedClick, 8);
                 // The semantics lambda is rebuilt only when the label text changes.
                 boolean labelChanged = composer.changed(useLabel);
-                Object cachedSemantics = biz.dalbenia.app.R();
+                Object cachedSemantics = composer.rememberedValue();
                 if (labelChanged || cachedSemantics == empty) {
                     cachedSemantics = new SemanticsLabelLambda(useLabel, (byte) 6);
                     composer.updateRememberedValue(cachedSemantics);
@@ -3836,7 +3865,7 @@ public abstract class AlbumCard {
             ok8 columnMaterialized = m32.a0(composer, columnModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            dc7 nodeFactory = LayoutNode.m0;
+            dc7 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -3864,7 +3893,7 @@ public abstract class AlbumCard {
                 // Bits 0x380 are onPick's slot here; 256 means it changed.
                 boolean onPickChanged = (dirty & 0x380) == 256;
                 boolean kindChanged = composer.changed(kind.ordinal()) | onPickChanged;
-                Object cachedClick = biz.dalbenia.app.R();
+                Object cachedClick = composer.rememberedValue();
                 if (kindChanged || cachedClick == du3.a) {
                     cachedClick = new ItemClickLambda(onPick, kind, (byte) 7);
                     composer.updateRememberedValue(cachedClick);
@@ -4037,7 +4066,7 @@ public abstract class AlbumCard {
             Long resolvedUserTime = userTimeDefault != 0 ? null : userTime;
             ColorScheme2 colors = (ColorScheme2) composer.consume(AppColorsLocal.localThemeColors);
             Context context = (Context) composer.consume(m90.b);
-            Object cachedDateOpen = biz.dalbenia.app.R();
+            Object cachedDateOpen = composer.rememberedValue();
             nc2 empty = du3.a;
             // Created only on the first pass and remembered afterwards, so the open flag starts
             // false and survives recomposition.
@@ -4046,7 +4075,7 @@ public abstract class AlbumCard {
                 composer.updateRememberedValue(cachedDateOpen);
             }
             wp8 dateOpen = (wp8) cachedDateOpen;
-            Object cachedTimeOpen = biz.dalbenia.app.R();
+            Object cachedTimeOpen = composer.rememberedValue();
             if (cachedTimeOpen == empty) {
                 cachedTimeOpen = cy8.C(Boolean.FALSE);
                 composer.updateRememberedValue(cachedTimeOpen);
@@ -4059,7 +4088,7 @@ public abstract class AlbumCard {
             ok8 rowMaterialized = m32.a0(composer, base);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.m0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -4073,7 +4102,7 @@ public abstract class AlbumCard {
             // Style 2 is MEDIUM and the time format below uses style 3, SHORT; both use the
             // default locale and time zone.
             String dateText = DateFormat.getDateInstance(2).format(new Date(timestampMillis));
-            Object cachedOpenDate = biz.dalbenia.app.R();
+            Object cachedOpenDate = composer.rememberedValue();
             if (cachedOpenDate == empty) {
                 cachedOpenDate = new StateLambda(dateOpen, (byte) 21);
                 composer.updateRememberedValue(cachedOpenDate);
@@ -4081,7 +4110,7 @@ public abstract class AlbumCard {
             vy5 openDate = (vy5) cachedOpenDate;
             h89 dateEntry = new h89(dateText, openDate);
             String timeText = DateFormat.getTimeInstance(3).format(new Date(timestampMillis));
-            Object cachedOpenTime = biz.dalbenia.app.R();
+            Object cachedOpenTime = composer.rememberedValue();
             if (cachedOpenTime == empty) {
                 cachedOpenTime = new StateLambda(timeOpen, (byte) 23);
                 composer.updateRememberedValue(cachedOpenTime);
@@ -4101,7 +4130,7 @@ public abstract class AlbumCard {
                 // openDate and openTime are remembered once, so this wrapper is normally created
                 // only once per chip.
                 boolean clickChanged = composer.changed(onClick);
-                Object cachedClick = biz.dalbenia.app.R();
+                Object cachedClick = composer.rememberedValue();
                 if (clickChanged || cachedClick == empty) {
                     cachedClick = new ClickLambda(onClick, (byte) 2);
                     composer.updateRememberedValue(cachedClick);
@@ -4127,7 +4156,7 @@ public abstract class AlbumCard {
                 // another day.
                 utc.set(local.get(1), local.get(2), local.get(5));
                 jb4 pickerState = ib4.p(utc.getTimeInMillis(), null, new SelectableDatesLimit(currentTimeMillis, restartUserTime = resolvedUserTime), composer, 14);
-                Object cachedDismiss = biz.dalbenia.app.R();
+                Object cachedDismiss = composer.rememberedValue();
                 if (cachedDismiss == empty) {
                     cachedDismiss = new StateLambda(dateOpen, (byte) 24);
                     composer.updateRememberedValue(cachedDismiss);
@@ -4155,7 +4184,7 @@ public abstract class AlbumCard {
                 // Fields 11 and 12 are HOUR_OF_DAY, from 0 to 23, and MINUTE, both in the default
                 // time zone.
                 ydc timePickerState = vdc.u(local.get(11), local.get(12), composer);
-                Object cachedDismiss = biz.dalbenia.app.R();
+                Object cachedDismiss = composer.rememberedValue();
                 if (cachedDismiss == empty) {
                     cachedDismiss = new StateLambda(timeOpen, (byte) 25);
                     composer.updateRememberedValue(cachedDismiss);
@@ -4213,13 +4242,13 @@ public abstract class AlbumCard {
             Modifier clickableModifier = ClickHelpers.clickable(AssistantComposablesKt2.withEnabled(AlbumScreens2.paintBackground(
                     androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(badgeRoot, 1.0F), 40.0F),
                     accent, CardShapes.PILL), enabled), !enabled, accessLabel, new CallbackHolder2(0), onClick, 8);
-            MeasurePolicy2 measurePolicy = LayoutPolicies.rowPolicy(Arrangements.START, ComposeKeys.CENTER_VERTICALLY, composer, 54);
+            MeasurePolicy measurePolicy = LayoutPolicies.rowPolicy(Arrangements.START, ComposeKeys.CENTER_VERTICALLY, composer, 54);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap currentLocals = composer.getCurrentCompositionLocalMap();
             Modifier modifier = ModifierMaterializer.materialize(composer, clickableModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.m0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -4313,6 +4342,10 @@ public abstract class AlbumCard {
             return new Pair(width, second);
         }
     }
+    /*
+     * Holder for shared static style values and the publish sheet composable. It is never
+     * instantiated.
+     */
     public static final Action DefaultColorScheme;
 
     // Publish sheet: cover and caption, targets (authors, story, albums), scheduling and the actions row.
@@ -4321,38 +4354,38 @@ public abstract class AlbumCard {
             DataItem item,
             CreateAuthor author,
             ColorScheme2 colors,
-            MutableState2 overlayState,
-            MutableState2 previewChecked,
-            MutableState2 stickerState,
+            MutableState overlayState,
+            MutableState previewChecked,
+            MutableState stickerState,
             Repository repository,
             Context context,
             List entries,
             PublishSession scope,
             AppViewModel viewModel,
-            MutableState2 busy,
-            MutableState2 captionState,
+            MutableState busy,
+            MutableState captionState,
             ObservableList inputFocus,
-            MutableState2 showStory,
-            MutableState2 cardBorder,
+            MutableState showStory,
+            MutableState cardBorder,
             SelectionState pendingList,
             ObservableList styleSelection,
             FocusHandle focus,
-            MutableState2 flagState,
+            MutableState flagState,
             CreateAuthorsStore authorsStore,
             CreateAuthor selectedAuthor,
             ResultLauncher sendLauncher,
             List albums,
             ArrayList storyCharacters,
-            MutableState2 storyPickerDisabled,
-            MutableState2 albumSendFlag,
-            MutableState2 newAlbumOpen,
-            MutableState2 selectedAlbumId,
-            MutableState2 newAlbumName,
-            MutableState2 albumsState,
+            MutableState storyPickerDisabled,
+            MutableState albumSendFlag,
+            MutableState newAlbumOpen,
+            MutableState selectedAlbumId,
+            MutableState newAlbumName,
+            MutableState albumsState,
             boolean isScheduled,
-            MutableState2 scheduledState,
+            MutableState scheduledState,
             ParcelableLongState timeState,
-            MutableState2 warnings,
+            MutableState warnings,
             Callback3 onBack,
             ValueProvider3 onPublish,
             boolean canPublish,
@@ -4360,15 +4393,15 @@ public abstract class AlbumCard {
             FandomApi api,
             AssistantThread thread,
             String title,
-            ComposeScope scopeHolder,
+            Object scopeHolder,
             Composer composer,
             int changed
     ) {
-        ComposeNodeKey setModifier = ComposeKeys.SET_MODIFIER;
-        DispatchFunction3 applyHash = ComposeKeys.APPLY_HASH;
+        Function2 setModifier = ComposeKeys.SET_MODIFIER;
+        Function2 applyHash = ComposeKeys.APPLY_HASH;
         ComposeNodeKey hashSetter = ComposeKeys.HASH_SETTER;
-        ComposeNodeKey setLocals = ComposeKeys.SET_LOCALS;
-        ComposeNodeKey setMeasurePolicy = ComposeKeys.SET_MEASURE_POLICY;
+        Function2 setLocals = ComposeKeys.SET_LOCALS;
+        Function2 setMeasurePolicy = ComposeKeys.SET_MEASURE_POLICY;
         long surface = colors.surface;
         HorizontalBias start = ComposeKeys.START;
         Alignment.Vertical centerVertically = ComposeKeys.CENTER_VERTICALLY;
@@ -4386,7 +4419,7 @@ public abstract class AlbumCard {
                             ScrollModifiers.verticalScroll(androidx.compose.foundation.layout.b.g(base),
                                     ScrollModifiers.rememberScroll(0, 1, composer))),
                     0.0F, 0.0F, 0.0F, 16.0F, 7));
-            ColumnMeasurePolicy rootPolicy = ColumnPolicies.columnPolicy(Arrangements.spacedBy(12.0F), start, composer, 6);
+            MeasurePolicy rootPolicy = ColumnPolicies.columnPolicy(Arrangements.spacedBy(12.0F), start, composer, 6);
             int rootHash = Long.hashCode(LandingUtils.compositeKeyHash(composer));
             CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
             Modifier rootMaterialized = ScrollModifiers.materialize(composer, rootModifier);
@@ -4395,7 +4428,7 @@ public abstract class AlbumCard {
             // closed by its own endNode. If a child block is added, removed or moved, its endNode
             // must move with it or every later node is closed at the wrong level.
             boolean rootInserting = NodeHelpers.beginNode(NodeRoot.DEFAULT, composer);
-            NodeFactory nodeFactory = LayoutNode.m0;
+            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (rootInserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -4407,7 +4440,7 @@ public abstract class AlbumCard {
             ComposeUpdater.set(setLocals, composer, rootLocals);
             ResourceKeyPairs.applyHash(rootHash, composer, hashSetter, composer, applyHash);
             ComposeUpdater.set(setModifier, composer, rootMaterialized);
-            EmptyMarker empty = Keys.EMPTY;
+            Object empty = Keys.KEY;
             if (showCover) {
                 // Both branches open a replace group with its own key, including the empty one.
                 // This keeps the slots composed after this point at the same positions whether
@@ -4448,7 +4481,7 @@ public abstract class AlbumCard {
                 composer.endReplaceGroup();
             }
 
-            MeasurePolicy2 contentRowPolicy = LayoutPolicies.rowPolicy(Arrangements.spacedBy(12.0F), top, composer, 6);
+            MeasurePolicy contentRowPolicy = LayoutPolicies.rowPolicy(Arrangements.spacedBy(12.0F), top, composer, 6);
             int contentRowHash = Long.hashCode(LandingUtils.compositeKeyHash(composer));
             CompositionLocalMap contentRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier contentRowMaterialized = ScrollModifiers.materialize(composer, base);
@@ -4469,7 +4502,7 @@ public abstract class AlbumCard {
                 Modifier coverModifier = PaddingModifiers2.background(surface,
                         ClipModifiers.clip(ComposeSupport.aspectRatio(androidx.compose.foundation.layout.b.t(base, 96.0F),
                                 RatioUtils.ratioOf(repository.ratio)), CornerShapes.rounded(14.0F)));
-                MeasurePolicy3 coverPolicy = SeriesLayoutUtils.boxPolicy(topStart, false);
+                MeasurePolicy coverPolicy = SeriesLayoutUtils.boxPolicy(topStart, false);
                 int coverHash = Long.hashCode(LandingUtils.compositeKeyHash(composer));
                 CompositionLocalMap coverLocals = composer.getCurrentCompositionLocalMap();
                 Modifier coverMaterialized = ScrollModifiers.materialize(composer, coverModifier);
@@ -4509,7 +4542,7 @@ public abstract class AlbumCard {
             // Weight 1 lets the caption column take whatever row width is left after the optional
             // thumbnail.
             Modifier captionColumnModifier = Weights.weight(rowScope, base, 1.0F);
-            ColumnMeasurePolicy captionPolicy = ColumnPolicies.columnPolicy(Arrangements.spacedBy(6.0F), start, composer, 6);
+            MeasurePolicy captionPolicy = ColumnPolicies.columnPolicy(Arrangements.spacedBy(6.0F), start, composer, 6);
             int captionHash = Long.hashCode(LandingUtils.compositeKeyHash(composer));
             CompositionLocalMap captionLocals = composer.getCurrentCompositionLocalMap();
             Modifier captionMaterialized = ScrollModifiers.materialize(composer, captionColumnModifier);
@@ -4578,7 +4611,7 @@ public abstract class AlbumCard {
             }
             Modifier rewriteModifier = PaddingModifiers2.paddingSymmetric(0.0F, 2.0F, 1,
                     ClickModifiers.clickable(rewriteShape, canRewrite, rewriteLabel, buttonRole, (ValueProvider3) onRewrite, 8));
-            MeasurePolicy2 rewritePolicy = LayoutPolicies.rowPolicy(Arrangements.spacedBy(4.0F), centerVertically, composer, 54);
+            MeasurePolicy rewritePolicy = LayoutPolicies.rowPolicy(Arrangements.spacedBy(4.0F), centerVertically, composer, 54);
             int rewriteHash = Long.hashCode(LandingUtils.compositeKeyHash(composer));
             CompositionLocalMap rewriteLocals = composer.getCurrentCompositionLocalMap();
             Modifier rewriteMaterialized = ScrollModifiers.materialize(composer, rewriteModifier);
@@ -4617,7 +4650,7 @@ public abstract class AlbumCard {
                         PaddingModifiers2.background(surface,
                                 ClipModifiers.clip(androidx.compose.foundation.layout.b.j(44.0F, 0.0F, 2,
                                         androidx.compose.foundation.layout.b.g(base)), CornerShapes.rounded(12.0F))));
-                MeasurePolicy2 authorRowPolicy = LayoutPolicies.rowPolicy(Arrangements.spacedBy(12.0F), centerVertically,
+                MeasurePolicy authorRowPolicy = LayoutPolicies.rowPolicy(Arrangements.spacedBy(12.0F), centerVertically,
                         composer, 54);
                 int authorRowHash = Long.hashCode(LandingUtils.compositeKeyHash(composer));
                 CompositionLocalMap authorRowLocals = composer.getCurrentCompositionLocalMap();
@@ -4652,7 +4685,7 @@ public abstract class AlbumCard {
                 composer.endReplaceGroup();
             }
 
-            ColumnMeasurePolicy targetPolicy = ColumnPolicies.columnPolicy(Arrangements.spacedBy(4.0F), start, composer, 6);
+            MeasurePolicy targetPolicy = ColumnPolicies.columnPolicy(Arrangements.spacedBy(4.0F), start, composer, 6);
             int targetHash = Long.hashCode(LandingUtils.compositeKeyHash(composer));
             CompositionLocalMap targetLocals = composer.getCurrentCompositionLocalMap();
             Modifier targetMaterialized = ScrollModifiers.materialize(composer, base);
@@ -4671,7 +4704,7 @@ public abstract class AlbumCard {
             Modifier targetListModifier = PaddingModifiers2.paddingPair(PaddingModifiers2.background(surface,
                     ClipModifiers.clip(androidx.compose.foundation.layout.b.g(base), CornerShapes.rounded(12.0F))),
                     6.0F, 4.0F);
-            ColumnMeasurePolicy targetListPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, start, composer, 0);
+            MeasurePolicy targetListPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, start, composer, 0);
             int targetListHash = Long.hashCode(LandingUtils.compositeKeyHash(composer));
             CompositionLocalMap targetListLocals = composer.getCurrentCompositionLocalMap();
             Modifier targetListMaterialized = ScrollModifiers.materialize(composer, targetListModifier);
@@ -4804,7 +4837,7 @@ public abstract class AlbumCard {
                     }
                     Modifier pickerModifier = PaddingModifiers2.paddingEach(PaddingModifiers2.paddingSymmetric(6.0F, 0.0F, 2,
                             SemanticsModifiers.semantics(pickerScroll, (Callback3) describePicker)), 0.0F, 0.0F, 0.0F, 6.0F, 7);
-                    MeasurePolicy2 pickerPolicy = LayoutPolicies.rowPolicy(
+                    MeasurePolicy pickerPolicy = LayoutPolicies.rowPolicy(
                             new SpacedArrangement(8.0F, true, new DefaultAlign()), top, composer, 6);
                     int pickerHash = Long.hashCode(LandingUtils.compositeKeyHash(composer));
                     CompositionLocalMap pickerLocals = composer.getCurrentCompositionLocalMap();
@@ -4855,7 +4888,7 @@ public abstract class AlbumCard {
                         }
                         Modifier avatarModifier = PaddingModifiers2.paddingAll(
                                 SemanticsModifiers.semantics(selectable, (Callback3) describeCharacter), 3.0F);
-                        MeasurePolicy3 avatarPolicy = SeriesLayoutUtils.boxPolicy(topStart, false);
+                        MeasurePolicy avatarPolicy = SeriesLayoutUtils.boxPolicy(topStart, false);
                         int avatarHash = Long.hashCode(LandingUtils.compositeKeyHash(composer));
                         CompositionLocalMap avatarLocals = composer.getCurrentCompositionLocalMap();
                         Modifier avatarMaterialized = ScrollModifiers.materialize(composer, avatarModifier);
@@ -4998,7 +5031,7 @@ public abstract class AlbumCard {
             composer.endNode();
             composer.endNode();
 
-            ColumnMeasurePolicy schedulePolicy = ColumnPolicies.columnPolicy(
+            MeasurePolicy schedulePolicy = ColumnPolicies.columnPolicy(
                     new SpacedArrangement(8.0F, true, new DefaultAlign()), ComposeKeys.CENTER_HORIZONTALLY, composer, 54);
             int scheduleHash = Long.hashCode(LandingUtils.compositeKeyHash(composer));
             CompositionLocalMap scheduleLocals = composer.getCurrentCompositionLocalMap();
@@ -5013,7 +5046,7 @@ public abstract class AlbumCard {
             ResourceKeyPairs.applyHash(scheduleHash, composer, hashSetter, composer, applyHash);
             ComposeUpdater.set(setModifier, composer, scheduleMaterialized);
             RowArrangement rowStart = Arrangements.START;
-            MeasurePolicy2 whenRowPolicy = LayoutPolicies.rowPolicy(rowStart, centerVertically, composer, 48);
+            MeasurePolicy whenRowPolicy = LayoutPolicies.rowPolicy(rowStart, centerVertically, composer, 48);
             int whenRowHash = Long.hashCode(LandingUtils.compositeKeyHash(composer));
             CompositionLocalMap whenRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier whenRowMaterialized = ScrollModifiers.materialize(composer, base);
@@ -5036,7 +5069,7 @@ public abstract class AlbumCard {
                     null, whenStyle, composer, 0, 0, 131064);
             Modifier toggleModifier = PaddingModifiers2.paddingAll(
                     PaddingModifiers2.background(surface, ClipModifiers.clip(base, CornerShapes.CIRCLE)), 2.0F);
-            MeasurePolicy2 togglePolicy = LayoutPolicies.rowPolicy(rowStart, top, composer, 0);
+            MeasurePolicy togglePolicy = LayoutPolicies.rowPolicy(rowStart, top, composer, 0);
             int toggleHash = Long.hashCode(LandingUtils.compositeKeyHash(composer));
             CompositionLocalMap toggleLocals = composer.getCurrentCompositionLocalMap();
             Modifier toggleMaterialized = ScrollModifiers.materialize(composer, toggleModifier);
@@ -5114,7 +5147,7 @@ public abstract class AlbumCard {
                 Modifier warningsModifier = PaddingModifiers2.paddingAll(PaddingModifiers2.background(surface,
                         ClipModifiers.clip(androidx.compose.foundation.layout.b.g(base), CornerShapes.rounded(12.0F))),
                         12.0F);
-                ColumnMeasurePolicy warningsPolicy = ColumnPolicies.columnPolicy(
+                MeasurePolicy warningsPolicy = ColumnPolicies.columnPolicy(
                         new SpacedArrangement(4.0F, true, new DefaultAlign()), start, composer, 6);
                 int warningsHash = Long.hashCode(LandingUtils.compositeKeyHash(composer));
                 CompositionLocalMap warningsLocals = composer.getCurrentCompositionLocalMap();
@@ -5145,7 +5178,7 @@ public abstract class AlbumCard {
             }
 
             Modifier actionsModifier = PaddingModifiers2.paddingEach(base, 0.0F, 4.0F, 0.0F, 0.0F, 13);
-            MeasurePolicy2 actionsPolicy = LayoutPolicies.rowPolicy(new SpacedArrangement(8.0F, true, new DefaultAlign()),
+            MeasurePolicy actionsPolicy = LayoutPolicies.rowPolicy(new SpacedArrangement(8.0F, true, new DefaultAlign()),
                     centerVertically, composer, 54);
             int actionsHash = Long.hashCode(LandingUtils.compositeKeyHash(composer));
             CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
@@ -5162,7 +5195,7 @@ public abstract class AlbumCard {
             // box takes the free width next to the archive button.
             WeightElement publishWeight = RowHelpers.setModifierAndWeight(composer, actionsMaterialized, setModifier, 1.0F,
                     true);
-            MeasurePolicy3 publishPolicy = SeriesLayoutUtils.boxPolicy(topStart, false);
+            MeasurePolicy publishPolicy = SeriesLayoutUtils.boxPolicy(topStart, false);
             int publishHash = Long.hashCode(LandingUtils.compositeKeyHash(composer));
             CompositionLocalMap publishLocals = composer.getCurrentCompositionLocalMap();
             Modifier publishMaterialized = ScrollModifiers.materialize(composer, publishWeight);
@@ -5218,7 +5251,7 @@ public abstract class AlbumCard {
             }
             Modifier archiveModifier = PaddingModifiers2.paddingSymmetric(16.0F, 0.0F, 2,
                     ClickModifiers.clickable(archiveShape, false, archiveLabel, archiveRole, (ValueProvider3) onArchive, 9));
-            MeasurePolicy3 archivePolicy = SeriesLayoutUtils.boxPolicy(ComposeKeys.CENTER, false);
+            MeasurePolicy archivePolicy = SeriesLayoutUtils.boxPolicy(ComposeKeys.CENTER, false);
             int archiveHash = Long.hashCode(LandingUtils.compositeKeyHash(composer));
             CompositionLocalMap archiveLocals = composer.getCurrentCompositionLocalMap();
             Modifier archiveMaterialized = ScrollModifiers.materialize(composer, archiveModifier);
@@ -5243,6 +5276,10 @@ public abstract class AlbumCard {
             composer.skipToGroupEnd();
         }
     }
+    /*
+     * Holds create-flow helpers and scene card composables as static members only; the class is never
+     * instantiated.
+     */
     public static final Action DefaultTypography;
     public static final Action bodyStyle;
     public static final ColorToken tertiaryToken;
@@ -5251,7 +5288,7 @@ public abstract class AlbumCard {
      * USER authors always show the localized "you" string instead of their stored name.
      */
     public static final String getAuthorDisplayName(Context context, CreateAuthor authorOption) {
-        if (authorOption.kind == AuthorKind2.USER) {
+        if (authorOption.kind == AuthorKind.USER) {
             return StringResources2.getString(context, R.string.create_you);
         }
         return authorOption.displayName;
@@ -5271,14 +5308,14 @@ public abstract class AlbumCard {
      * started until something else resets it.
      */
     public static final void sendCreateRequest(boolean submitting, boolean force, AccountAccount2 accessToken,
-            FandomApi api, TaskScope publishScope, AssistantThread threadController, Repository threadState,
+            FandomApi api, CoroutineScope publishScope, AssistantThread threadController, Repository threadState,
             DataItem result, ObservableList captions, ObservableList selectedTags, boolean publish,
             CreateAuthor publishAudience, ResultLauncher inputPreset, CreateAuthorsStore authorsViewModel,
-            List audiences, String albumTitleInput, MutableState2 picking, MutableState2 submitting2,
-            MutableState2 selectedAuthors, MutableState2 writingTitle, MutableState2 titleInput, Context context,
+            List audiences, String albumTitleInput, MutableState picking, MutableState submitting2,
+            MutableState selectedAuthors, MutableState writingTitle, MutableState titleInput, Context context,
             List loadedTwinIds, AppViewModel publishRepo, Callback3 onResult, ClickHandler3 onError,
-            MutableState2 captionsHint, MutableState2 directorNotesEnabled, MutableState2 visibleAuthorIds,
-            MutableState2 selectedTagIds, ParcelableLongState savedPrompt, MutableState2 directorNotesInput) {
+            MutableState captionsHint, MutableState directorNotesEnabled, MutableState visibleAuthorIds,
+            MutableState selectedTagIds, ParcelableLongState savedPrompt, MutableState directorNotesInput) {
         // Proceeds only when no send is already picking, the caller is not submitting, and
         // submitting2 is false unless force is set.
         if (!(Boolean) picking.getValue() && !submitting && (!isTrue(submitting2) || force)) {
@@ -5339,7 +5376,7 @@ public abstract class AlbumCard {
                 CreateAuthor selected = (CreateAuthor) authorIterator.next();
                 String selectedKey = selected.kind.authorKey();
                 // USER authors go out as "me" and all others by their id.
-                String selectedHandle = selected.kind == AuthorKind2.USER ? "me" : selected.id;
+                String selectedHandle = selected.kind == AuthorKind.USER ? "me" : selected.id;
                 authorRefs.add(new AuthorRef(selectedKey, selectedHandle));
             }
             // Audience and overlay are only sent when publishing; otherwise both are null.
@@ -5387,8 +5424,8 @@ public abstract class AlbumCard {
                 // With no selected author there is no quote, even when notes are present.
                 CreateAuthor firstAuthor = (CreateAuthor) ListUtils.firstOrNull(selectedTags);
                 if (firstAuthor != null) {
-                    AuthorKind2 firstKind = firstAuthor.kind;
-                    AuthorKind2 userKind = AuthorKind2.USER;
+                    AuthorKind firstKind = firstAuthor.kind;
+                    AuthorKind userKind = AuthorKind.USER;
                     if (firstKind != userKind) {
                         quoteKind = firstKind.authorKey();
                     }
@@ -5464,10 +5501,10 @@ public abstract class AlbumCard {
     /**
      * Starts a media request for one author and marks a request as in flight.
      */
-    public static final void launchAuthorRequest(ObservableList authors, TaskScope requestScope,
-            MutableState2 currentAuthorState, List audiences, MutableState2 photoUploadLimitHint,
-            BorderStroke2 nextRequestId, MutableState2 inFlightRequest, AppViewModel requestRepo, DataItem result,
-            ObservableList resultUrls, Context context, MutableState2 inputError) {
+    public static final void launchAuthorRequest(ObservableList authors, CoroutineScope requestScope,
+            MutableState currentAuthorState, List audiences, MutableState photoUploadLimitHint,
+            BorderStroke2 nextRequestId, MutableState inFlightRequest, AppViewModel requestRepo, DataItem result,
+            ObservableList resultUrls, Context context, MutableState inputError) {
         // The first listed author is used. The current author is a fallback only when
         // photoUploadLimitHint is true and audiences is empty.
         CreateAuthor targetAuthor = (CreateAuthor) ListUtils.firstOrNull(authors);
@@ -5513,12 +5550,12 @@ public abstract class AlbumCard {
 
     public static final void AmiSceneCard(SpaceScene2 scene, boolean joined, boolean opening, ClickHandler3 onJoin,
             ClickHandler3 onOpen, Composer composer, int changed) {
-        ComposeNodeKey modifierKey = ComposeKeys.ModifierKey;
-        HashSetter hashSetter = ComposeKeys.CompositeHashKey;
-        ComposeNodeKey slotKey = ComposeKeys.SlotKey;
-        ComposeNodeKey localsKey = ComposeKeys.LocalsKey;
-        ComposeNodeKey measureKey = ComposeKeys.MeasureKey;
-        ShapeSpec rectShape = Closer.defaultShape;
+        Function2 modifierKey = ComposeKeys.ModifierKey;
+        Function2 hashSetter = ComposeKeys.CompositeHashKey;
+        Function1 slotKey = ComposeKeys.SlotKey;
+        Function2 localsKey = ComposeKeys.LocalsKey;
+        Function2 measureKey = ComposeKeys.MeasureKey;
+        Shape rectShape = Closer.defaultShape;
         String imageUrl = scene.imageUrl;
         CornerAlignment alignmentKey = ComposeKeys.AlignmentKey;
         Alignment.Horizontal centerAlignment = ComposeKeys.ColumnAlignmentKey;
@@ -5614,7 +5651,7 @@ public abstract class AlbumCard {
             }
             int nameLength = scene.sceneName.length();
             BaseModifier base = BaseModifier.INSTANCE;
-            NodeFactory nodeFactory = LayoutNode.m0;
+            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Without a scene name the card only shows the host avatar and a message. It shows
             // nothing at all unless the scene failed or a failure reason is known.
             if (nameLength == 0) {
@@ -5710,7 +5747,7 @@ public abstract class AlbumCard {
                 composer.startReplaceableGroup(942270247);
                 Modifier imageFrame = ComposeKeysHelper.background(Musk.aspectRatio(
                         androidx.compose.foundation.layout.b.f(base, 1.0F), 1.7777778F), mutedColor, rectShape);
-                BoxPolicy imagePolicy = SeriesLayoutUtils.specFor(alignmentKey, false);
+                MeasurePolicy imagePolicy = SeriesLayoutUtils.specFor(alignmentKey, false);
                 int imageHash = composer.getCompoundKeyHash();
                 CompositionLocalMap imageLocals = composer.getCurrentCompositionLocalMap();
                 Modifier imageModifier = ModifierMaterializer.materialize(composer, imageFrame);
@@ -5868,7 +5905,7 @@ public abstract class AlbumCard {
                     new PaddingSpec(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 40.0F),
                     CornerShapes.ROUNDED), mutedColor, rectShape), joined), !joined, primaryLabel,
                     new CallbackHolder2(0), onJoin, 8);
-            BoxPolicy primaryPolicy = SeriesLayoutUtils.specFor(ComposeKeys.BoxAlignmentKey, false);
+            MeasurePolicy primaryPolicy = SeriesLayoutUtils.specFor(ComposeKeys.BoxAlignmentKey, false);
             int primaryHash = composer.getCompoundKeyHash();
             CompositionLocalMap primaryLocals = composer.getCurrentCompositionLocalMap();
             Modifier primaryModifier = ModifierMaterializer.materialize(composer, primaryButton);
@@ -5894,8 +5931,8 @@ public abstract class AlbumCard {
                 if (!(1.0F > 0.0)) {
                     ErrorLogger.log("invalid weight; must be greater than zero");
                 }
-                PaddingSpec weightModifier = new PaddingSpec(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
-                BoxPolicy secondaryPolicy = SeriesLayoutUtils.specFor(alignmentKey, false);
+                Modifier weightModifier = new PaddingSpec(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
+                MeasurePolicy secondaryPolicy = SeriesLayoutUtils.specFor(alignmentKey, false);
                 int secondaryHash = composer.getCompoundKeyHash();
                 CompositionLocalMap secondaryLocals = composer.getCurrentCompositionLocalMap();
                 Modifier secondaryModifier = ModifierMaterializer.materialize(composer, weightModifier);

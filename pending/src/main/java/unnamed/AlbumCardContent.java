@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import androidx.compose.ui.node.LayoutNode;
@@ -9,6 +10,9 @@ import java.util.List;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Content of one album card: a column holding the paged item list and then a "more like this" row.
@@ -22,26 +26,26 @@ public final class AlbumCardContent implements ComposeLambda6 {
     public final int $columnCount;
     public final Context $context;
     public final ArrayList $displayItems;
-    public final TaskScope $scope;
+    public final CoroutineScope $scope;
     public final ImageSource $initialDraft;
     public final AccountRef $ref;
     public final AppViewModel $fn;
     public final FeedViewModel2 $onHistory;
     public final AlbumData $result;
-    public final MutableState2 $chapterCount;
-    public final MutableState2 $currentPage;
-    public final MutableState2 $selectedItem;
-    public final MutableState2 $sourceUrl;
-    public final MutableState2 $statusChecking;
-    public final MutableState2 $configSnapshot;
-    public final MutableState2 $accountKindForBadge;
+    public final MutableState $chapterCount;
+    public final MutableState $currentPage;
+    public final MutableState $selectedItem;
+    public final MutableState $sourceUrl;
+    public final MutableState $statusChecking;
+    public final MutableState $configSnapshot;
+    public final MutableState $accountKindForBadge;
     public final BorderStroke2 $refreshing;
     public final BorderStroke2 $tags;
 
     public AlbumCardContent(String str, List list, int i, ReaderPart readerPart, int i2, Context context, ArrayList displayItems,
-                     TaskScope scope, ImageSource imageSource, AccountRef accountRef, AppViewModel fn, FeedViewModel2 feedViewModel2, AlbumData result, MutableState2 mutableState2,
-                     MutableState2 mutableState22, MutableState2 mutableState23, MutableState2 mutableState24, BorderStroke2 borderStroke2, MutableState2 mutableState25, MutableState2 mutableState26,
-                     MutableState2 mutableState27, BorderStroke2 borderStroke22) {
+                     CoroutineScope scope, ImageSource imageSource, AccountRef accountRef, AppViewModel fn, FeedViewModel2 feedViewModel2, AlbumData result, MutableState mutableState2,
+                     MutableState mutableState22, MutableState mutableState23, MutableState mutableState24, BorderStroke2 borderStroke2, MutableState mutableState25, MutableState mutableState26,
+                     MutableState mutableState27, BorderStroke2 borderStroke22) {
         this.$author = str;
         this.$allItems = list;
         this.$itemsPerPage = i;
@@ -78,7 +82,7 @@ public final class AlbumCardContent implements ComposeLambda6 {
         // keeps the earlier output as it was.
         if (composer.shouldExecute((iIntValue & 17) != 16, iIntValue & 1)) {
             Modifier modifierA0 = ComposeConstraints.padding(EmptyModifier.INSTANCE, 0.0f, 0.0f, 0.0f, 24.0f, 7);
-            MeasurePolicy3 measurePolicyA = ComposeLayoutMeasure.columnMeasurePolicy(Closer.top, ComposeKeys.startAlignment, composer, 0);
+            MeasurePolicy measurePolicyA = ComposeLayoutMeasure.columnMeasurePolicy(Closer.top, ComposeKeys.startAlignment, composer, 0);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap localValueMap = composer.getCurrentCompositionLocalMap();
             Modifier const_modifier_element = ModifierMaterializer.materialize(composer, modifierA0);
@@ -88,7 +92,7 @@ public final class AlbumCardContent implements ComposeLambda6 {
             // onto it. They must stay between startReusableNode and endGroup.
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.m0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -98,8 +102,8 @@ public final class AlbumCardContent implements ComposeLambda6 {
             ComposeUpdater.reconcileKeyHash(composer, ComposeKeys.applyKeyHash);
             ComposeUpdater.set(ComposeKeys.setModifier, composer, const_modifier_element);
             Object objR = composer.rememberedValue();
-            MutableState2 mutableState2 = this.$currentPage;
-            Keys keys = ComposerDefaults.EMPTY;
+            MutableState mutableState2 = this.$currentPage;
+            Object keys = Keys.KEY;
             // Built only once, when the slot still holds the EMPTY sentinel. It keeps the same
             // $currentPage holder for the card's whole life.
             if (objR == keys) {
@@ -113,7 +117,7 @@ public final class AlbumCardContent implements ComposeLambda6 {
             Context context = this.$context;
             String str = this.$author;
             ArrayList displayItems = this.$displayItems;
-            TaskScope scope = this.$scope;
+            CoroutineScope scope = this.$scope;
             ImageSource initialDraft = this.$initialDraft;
             // Uses a non-short-circuit | so that every changed call runs and each captured value
             // is compared and recorded on each pass.

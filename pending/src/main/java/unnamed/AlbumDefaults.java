@@ -1,8 +1,10 @@
 /*
- * Exposes LocalValueMap.EMPTY as a shared default composition-local map.
+ * Exposes the runtime's empty CompositionLocalMap as a shared default composition-local map.
  */
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 public abstract class AlbumDefaults {
-    public static final LocalValueMap defaultLocal = LocalValueMap.EMPTY;
+    public static final CompositionLocalMap defaultLocal = CompositionLocalMap.Companion.getEmpty();
 }

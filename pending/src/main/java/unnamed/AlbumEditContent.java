@@ -19,6 +19,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Compose content lambda for the album edit panel. It builds a scrolling, padded column with an
@@ -42,30 +45,30 @@ public final class AlbumEditContent implements ComposeLambda6 { // Composable co
     public final CreateAuthorsStore authorState; // Store of available authors
     public final String coverUrl; // Cover URL
     public final String coverText; // Cover image source
-    public final MutableState2 lowerBound; // Lower bound state
-    public final MutableState2 upperBound; // Upper bound state
-    public final MutableState2 sliderPosition; // Slider position state
-    public final MutableState2 editing; // Editing state
+    public final MutableState lowerBound; // Lower bound state
+    public final MutableState upperBound; // Upper bound state
+    public final MutableState sliderPosition; // Slider position state
+    public final MutableState editing; // Editing state
     public final ArrayList collaborators; // Collaborators list
-    public final MutableState2 nameState; // Name field state
-    public final MutableState2 descriptionState; // Description field state
-    public final MutableState2 nameFocus; // Name focus state
-    public final MutableState2 descriptionFocus; // Description focus state
-    public final MutableState2 albumOptions; // Album options state
-    public final MutableState2 shareOptions; // Share options state
-    public final MutableState2 creatorState; // Creator state
-    public final MutableState2 creatorAction; // Creator action state
+    public final MutableState nameState; // Name field state
+    public final MutableState descriptionState; // Description field state
+    public final MutableState nameFocus; // Name focus state
+    public final MutableState descriptionFocus; // Description focus state
+    public final MutableState albumOptions; // Album options state
+    public final MutableState shareOptions; // Share options state
+    public final MutableState creatorState; // Creator state
+    public final MutableState creatorAction; // Creator action state
     public final Chip2 showsOnList; // Shows-on entries
     public final WorldRepository showsOnState; // Shows-on repository
-    public final MutableState2 showsOnStatus; // Shows-on status state
+    public final MutableState showsOnStatus; // Shows-on status state
     public final Account2 creatorInfo; // Account of the current creator
-    public final MutableState2 pendingState; // Pending state passed to the authors section
+    public final MutableState pendingState; // Pending state passed to the authors section
 
     /**
      * Every argument is stored by reference, including both ArrayLists and all MutableState
      * holders, so later changes made by the caller show up on the next composition.
      */
-    public AlbumEditContent(String title, ColorScheme2 colors, Context context, boolean isEnabled, AlbumData album, AppViewModel callbacks, AlbumData previewAlbum, boolean showCreator, CoverClickLambda onCoverClick, boolean hideShowsOn, boolean isEditing, ArrayList authors, CreateAuthorsStore authorState, String coverUrl, String coverText, MutableState2 lowerBound, MutableState2 upperBound, MutableState2 sliderPosition, MutableState2 editing, ArrayList collaborators, MutableState2 nameState, MutableState2 descriptionState, MutableState2 nameFocus, MutableState2 descriptionFocus, MutableState2 albumOptions, MutableState2 shareOptions, MutableState2 creatorState, MutableState2 creatorAction, Chip2 showsOnList, WorldRepository showsOnState, MutableState2 showsOnStatus, Account2 creatorInfo, MutableState2 pendingState) { // Constructor capturing all dependencies
+    public AlbumEditContent(String title, ColorScheme2 colors, Context context, boolean isEnabled, AlbumData album, AppViewModel callbacks, AlbumData previewAlbum, boolean showCreator, CoverClickLambda onCoverClick, boolean hideShowsOn, boolean isEditing, ArrayList authors, CreateAuthorsStore authorState, String coverUrl, String coverText, MutableState lowerBound, MutableState upperBound, MutableState sliderPosition, MutableState editing, ArrayList collaborators, MutableState nameState, MutableState descriptionState, MutableState nameFocus, MutableState descriptionFocus, MutableState albumOptions, MutableState shareOptions, MutableState creatorState, MutableState creatorAction, Chip2 showsOnList, WorldRepository showsOnState, MutableState showsOnStatus, Account2 creatorInfo, MutableState pendingState) { // Constructor capturing all dependencies
         this.title = title; // Store title
         this.colors = colors; // Store color scheme
         this.context = context; // Store Android context
@@ -103,7 +106,7 @@ public final class AlbumEditContent implements ComposeLambda6 { // Composable co
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        ComposeScope receiver = (ComposeScope) p1; // Cast first parameter to the scope type
+        Object receiver = (Object) p1; // Cast first parameter to the scope type
         Composer composer = (Composer) p2; // Cast second parameter to composer
         int flags = ((Integer) p3).intValue(); // Unbox integer flags
         receiver.getClass(); // Null check receiver
@@ -117,7 +120,7 @@ public final class AlbumEditContent implements ComposeLambda6 { // Composable co
             // Outer column puts 10 dp between its children.
             BorderStroke borderStroke = new BorderStroke(10.0F, true, new BitmapConfigs()); // Column layout spacing
             HorizontalBias centerAlignment = ComposeKeys.columnAlignment; // Horizontal alignment of the columns
-            MeasurePolicy3 columnPolicy = ComposeLayoutMeasure.columnMeasurePolicy(borderStroke, centerAlignment, composer, 6); // Outer column policy
+            MeasurePolicy columnPolicy = ComposeLayoutMeasure.columnMeasurePolicy(borderStroke, centerAlignment, composer, 6); // Outer column policy
             int compositeHash = composer.getCompoundKeyHash(); // Composite key hash
             CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap(); // Current composition local map
             Modifier composedModifier = DelayKt.materializeModifier(composer, paddedModifier); // Compose modifier chain
@@ -126,7 +129,7 @@ public final class AlbumEditContent implements ComposeLambda6 { // Composable co
             // policy, locals, hash and modifier before any child is emitted.
             composer.startReusableNode(); // Start node
             if (composer.getInserting()) { // Check if new node instance
-                composer.createNode(LayoutNode.m0); // Create new LayoutNode instance
+                composer.createNode(ComposeUiNode.Companion.getConstructor()); // Create new LayoutNode instance
             } else {
                 composer.useNode(); // Reuse existing node
             }
@@ -151,13 +154,13 @@ public final class AlbumEditContent implements ComposeLambda6 { // Composable co
             Modifier titlePadded = ListUtils2.paddingDefaults(emptyModifier, 0.0F, 0.0F, 0.0F, 4.0F, 7); // Bottom padding
             // Row puts 14 dp between the cover box and the label column.
             BorderStroke rowBorderStroke = new BorderStroke(14.0F, true, new BitmapConfigs()); // Row layout spacing
-            MeasurePolicy2 rowMeasurePolicy = LayoutPolicies.rowMeasurePolicy(rowBorderStroke, ComposeKeys.rowAlignment, composer, 54); // Row policy
+            MeasurePolicy rowMeasurePolicy = LayoutPolicies.rowMeasurePolicy(rowBorderStroke, ComposeKeys.rowAlignment, composer, 54); // Row policy
             int rowHash = composer.getCompoundKeyHash(); // Composite key hash
             CompositionLocalMap rowCompositionLocalMap = composer.getCurrentCompositionLocalMap(); // Current composition local map
             Modifier rowModifier = DelayKt.materializeModifier(composer, titlePadded); // Compose modifier chain
             composer.startReusableNode(); // Start node
             if (composer.getInserting()) { // Check if new node instance
-                composer.createNode(LayoutNode.m0); // Create new LayoutNode instance
+                composer.createNode(ComposeUiNode.Companion.getConstructor()); // Create new LayoutNode instance
             } else {
                 composer.useNode(); // Reuse existing node
             }
@@ -183,7 +186,7 @@ public final class AlbumEditContent implements ComposeLambda6 { // Composable co
             Modifier boxModifier = DelayKt.materializeModifier(composer, fullCoverModifier); // Compose modifier chain
             composer.startReusableNode(); // Start node
             if (composer.getInserting()) { // Check if new node instance
-                composer.createNode(LayoutNode.m0); // Create new LayoutNode instance
+                composer.createNode(ComposeUiNode.Companion.getConstructor()); // Create new LayoutNode instance
             } else {
                 composer.useNode(); // Reuse existing node
             }
@@ -232,15 +235,15 @@ public final class AlbumEditContent implements ComposeLambda6 { // Composable co
             }
             // Weight 1 lets the label column take the row width left over after the 112 dp box and
             // the 14 dp gap.
-            PaddingSpec weightedModifier = BuilderUtil.weight(composer, true, 1.0F, true); // Weight modifier
+            Modifier weightedModifier = BuilderUtil.weight(composer, true, 1.0F, true); // Weight modifier
             BorderStroke columnBorderStroke = new BorderStroke(8.0F, true, new BitmapConfigs()); // Column layout spacing
-            MeasurePolicy3 labelColumnPolicy = ComposeLayoutMeasure.columnMeasurePolicy(columnBorderStroke, centerAlignment, composer, 6); // Label column policy
+            MeasurePolicy labelColumnPolicy = ComposeLayoutMeasure.columnMeasurePolicy(columnBorderStroke, centerAlignment, composer, 6); // Label column policy
             int columnHash = composer.getCompoundKeyHash(); // Composite key hash
             CompositionLocalMap columnCompositionLocalMap = composer.getCurrentCompositionLocalMap(); // Current composition local map
             Modifier columnModifier = DelayKt.materializeModifier(composer, weightedModifier); // Compose modifier chain
             composer.startReusableNode(); // Start node
             if (composer.getInserting()) { // Check if new node instance
-                composer.createNode(LayoutNode.m0); // Create new LayoutNode instance
+                composer.createNode(ComposeUiNode.Companion.getConstructor()); // Create new LayoutNode instance
             } else {
                 composer.useNode(); // Reuse existing node
             }

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.Pair as Pair2
+import kotlin.Pair
 import biz.dalbenia.app.feed.CharacterFeedModel
 
 // kind 0 refreshes the feed and reloads albums; kind 1 fetches a result and wraps any failure.

@@ -109,7 +109,7 @@ public final class AlbumItem {
      */
     public final boolean isOwnCharacterJournal() {
         Account2 account2;
-        if (this.kind == MediaType.JOURNAL && (account2 = this.owner) != null && account2.kind == EntityKind.CHARACTER && this.refId.equals(account2.id)) {
+        if (this.kind == MediaType.JOURNAL && (account2 = this.owner) != null && account2.kind == AuthorKind.CHARACTER && this.refId.equals(account2.id)) {
             return true;
         }
         return false;

@@ -13,6 +13,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.node.ComposeUiNode;
 
 // Renders one album row of a lazy list.
 public final class AlbumItemContent implements QuadFunction {
@@ -26,11 +29,11 @@ public final class AlbumItemContent implements QuadFunction {
     public final ClickHandler2 onItemClick;
     public final Callback3 onItemLongClick;
     public final ColorScheme2 palette;
-    public final MutableState2 selection;
+    public final MutableState selection;
     public final Context context;
     public final Callback3 trailingContent;
 
-    public AlbumItemContent(List items, float spacing, boolean highlighted, ClickHandler2 onItemClick, Callback3 onItemLongClick, ColorScheme2 palette, MutableState2 selection, Context context, Callback3 trailingContent) {
+    public AlbumItemContent(List items, float spacing, boolean highlighted, ClickHandler2 onItemClick, Callback3 onItemLongClick, ColorScheme2 palette, MutableState selection, Context context, Callback3 trailingContent) {
         this.items = items;
         this.spacing = spacing;
         this.highlighted = highlighted;
@@ -68,7 +71,7 @@ public final class AlbumItemContent implements QuadFunction {
         // matched before that.
         composer.startReplaceGroup(-1642717434);
 
-        NodeMeasurePolicy outerMeasure = SeriesLayoutUtils.specFor(ComposeKeys.BOX_ALIGNMENT, false);
+        MeasurePolicy outerMeasure = SeriesLayoutUtils.specFor(ComposeKeys.BOX_ALIGNMENT, false);
         int stateBits = composer.getCompoundKeyHash();
         CompositionLocalMap ctx = composer.getCurrentCompositionLocalMap();
         Modifier rootModifier = DelayUtils.materialize(composer, ModifierCompanion.INSTANCE);
@@ -76,7 +79,7 @@ public final class AlbumItemContent implements QuadFunction {
         // Outer box node, closed by the second-to-last end(true). A node is created only on first
         // composition and reused afterwards. The setters must follow the create/use step.
         composer.startReusableNode();
-        DefaultValueProvider fn = LayoutNode.m0;
+        DefaultValueProvider fn = ComposeUiNode.Companion.getConstructor();
         if (composer.getInserting()) composer.createNode(fn);
         else composer.useNode();
         ComposeUpdater.set(ComposeKeys.SET_MEASURE_POLICY, composer, outerMeasure);
@@ -92,8 +95,8 @@ public final class AlbumItemContent implements QuadFunction {
         // step between passes.
         boolean changedClick = composer.changedInstance(clickHandler) | composer.changedInstance(album);
         Object clickObj = composer.rememberedValue();
-        MutableState2 selection = this.selection;
-        EmptyMarker2 emptyObj = Keys.KEY;
+        MutableState selection = this.selection;
+        Object emptyObj = Keys.KEY;
         // The click action is rebuilt only when the handler or album changes, or when the slot is
         // still empty on first composition.
         if (changedClick || clickObj == emptyObj) {
@@ -125,7 +128,7 @@ public final class AlbumItemContent implements QuadFunction {
         Alignment.Horizontal colAlignment = ComposeKeys.ROW_ALIGNMENT;
         BitmapConfigs innerMeasure = new BitmapConfigs();
         SpacedArrangement cardBorder = new SpacedArrangement(4.0F, true, innerMeasure);
-        ComposeLayoutMeasure innerLayout = RowPolicies.create(cardBorder, colAlignment, composer, 54);
+        MeasurePolicy innerLayout = RowPolicies.create(cardBorder, colAlignment, composer, 54);
         int innerState = composer.getCompoundKeyHash();
         CompositionLocalMap innerCtx = composer.getCurrentCompositionLocalMap();
         Modifier innerModifier = DelayUtils.materialize(composer, rowInteractive);
@@ -140,7 +143,7 @@ public final class AlbumItemContent implements QuadFunction {
         ComposeUpdater.set(ComposeKeys.SET_MODIFIER, composer, innerModifier);
 
         Modifier cardOuter = androidx.compose.foundation.layout.b.p(ModifierCompanion.INSTANCE, this.spacing);
-        NodeMeasurePolicy rowMeasure = SeriesLayoutUtils.specFor(ComposeKeys.BOX_ALIGNMENT, false);
+        MeasurePolicy rowMeasure = SeriesLayoutUtils.specFor(ComposeKeys.BOX_ALIGNMENT, false);
         int rowState = composer.getCompoundKeyHash();
         CompositionLocalMap rowCtx = composer.getCurrentCompositionLocalMap();
         Modifier rowScoped = DelayUtils.materialize(composer, cardOuter);
@@ -205,7 +208,7 @@ public final class AlbumItemContent implements QuadFunction {
         Modifier coverSize = androidx.compose.foundation.layout.b.p(ModifierFactory.INSTANCE.align(ModifierCompanion.INSTANCE, ComposeKeys.COVER_ALIGNMENT), this.spacing - 9.0F);
         Modifier coverClip = ClipModifiers.clip(coverSize, ShapeDefaults.COVER_SHAPE);
         Modifier headerWeight = ListUtils2.background(coverClip, this.palette.coverBackground, Closer.RECT_SHAPE);
-        NodeMeasurePolicy colMeasure = SeriesLayoutUtils.specFor(ComposeKeys.BOX_ALIGNMENT, false);
+        MeasurePolicy colMeasure = SeriesLayoutUtils.specFor(ComposeKeys.BOX_ALIGNMENT, false);
         int colState = composer.getCompoundKeyHash();
         CompositionLocalMap colCtx = composer.getCurrentCompositionLocalMap();
         Modifier colScoped = DelayUtils.materialize(composer, headerWeight);
@@ -257,7 +260,7 @@ public final class AlbumItemContent implements QuadFunction {
                 this.palette.badgeBackground,
                 Closer.RECT_SHAPE
         );
-        NodeMeasurePolicy badgePolicy = SeriesLayoutUtils.specFor(ComposeKeys.COVER_ALIGNMENT, false);
+        MeasurePolicy badgePolicy = SeriesLayoutUtils.specFor(ComposeKeys.COVER_ALIGNMENT, false);
         int badgeState = composer.getCompoundKeyHash();
         CompositionLocalMap badgeCtx = composer.getCurrentCompositionLocalMap();
         Modifier badgeScoped = DelayUtils.materialize(composer, badge);

@@ -8,6 +8,7 @@ import androidx.compose.ui.node.LayoutNode;
 import biz.dalbenia.app.R;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class AlbumMenuContent implements ComposeLambda6 {
 
@@ -94,7 +95,7 @@ public final class AlbumMenuContent implements ComposeLambda6 {
             DefaultsHolder.defaultInstance.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-              composer.createNode(LayoutNode.m0);
+              composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
               composer.useNode();
             }
@@ -225,7 +226,7 @@ public final class AlbumMenuContent implements ComposeLambda6 {
                   AppUtils.rememberSelectionState(
                       14412232, new MenuItemTitle(this.eventArg, this.observer, colors, (byte) 3), composer);
               boolean actionChanged = composer.changed(onMoveToAlbum) | composer.changed(onMakeCover);
-              Object action = biz.dalbenia.app.R();
+              Object action = composer.rememberedValue();
               if (actionChanged || action == empty) {
                 action = new SequencedAction(onMoveToAlbum, onMakeCover, (byte) 11);
                 composer.updateRememberedValue(action);
@@ -255,7 +256,7 @@ public final class AlbumMenuContent implements ComposeLambda6 {
                   AppUtils.rememberSelectionState(
                       -308217679, new MenuItemLabel(this.observer, colors, (byte) 7), composer);
               boolean actionChanged = composer.changed(onMoveToAlbum) | composer.changed(onShowcase);
-              Object action = biz.dalbenia.app.R();
+              Object action = composer.rememberedValue();
               if (actionChanged || action == empty) {
                 action = new SequencedAction(onMoveToAlbum, onShowcase, (byte) 12);
                 composer.updateRememberedValue(action);
@@ -285,7 +286,7 @@ public final class AlbumMenuContent implements ComposeLambda6 {
                   AppUtils.rememberSelectionState(
                       -742181360, new MenuItemLabel(this.observer, colors, (byte) 8), composer);
               boolean actionChanged = composer.changed(onMoveToAlbum) | composer.changed(onTakeOut);
-              Object action = biz.dalbenia.app.R();
+              Object action = composer.rememberedValue();
               if (actionChanged || action == empty) {
                 action = new SequencedAction(onMoveToAlbum, onTakeOut, (byte) 13);
                 composer.updateRememberedValue(action);
@@ -317,7 +318,7 @@ public final class AlbumMenuContent implements ComposeLambda6 {
                       new MenuItemTitle(this.offsetModifier, this.observer, colors, (byte) 2),
                       composer);
               boolean actionChanged = composer.changed(onMoveToAlbum) | composer.changed(onRemoveFromAlbum);
-              Object action = biz.dalbenia.app.R();
+              Object action = composer.rememberedValue();
               if (actionChanged || action == empty) {
                 action = new SequencedAction(onMoveToAlbum, onRemoveFromAlbum, (byte) 9);
                 composer.updateRememberedValue(action);
@@ -344,7 +345,7 @@ public final class AlbumMenuContent implements ComposeLambda6 {
                 AppUtils.rememberSelectionState(
                     181983043, new MenuItemLabel(this.observer, colors, (byte) 6), composer);
             boolean actionChanged = composer.changed(onMoveToAlbum) | composer.changed(lastAction);
-            Object action = biz.dalbenia.app.R();
+            Object action = composer.rememberedValue();
             if (actionChanged || action == empty) {
               action = new SequencedAction(onMoveToAlbum, lastAction, (byte) 10);
               composer.updateRememberedValue(action);

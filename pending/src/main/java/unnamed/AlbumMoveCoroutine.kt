@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.Pair as Pair2
+import kotlin.Pair
 import android.content.Context
 import biz.dalbenia.app.R
 import java.util.concurrent.CancellationException

@@ -1,18 +1,20 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import biz.dalbenia.app.core.WorldMember;
+import androidx.compose.runtime.MutableState;
 
 public final class AlbumOwnerTask implements ValueProvider3 {
     public final boolean noAuthor;
     public final WorldMember owner;
     public final Account2 record;
-    public final LaunchScope scope;
-    public final MutableState2 selectedAuthor;
-    public final MutableState2 authorFlag;
+    public final CoroutineScope scope;
+    public final MutableState selectedAuthor;
+    public final MutableState authorFlag;
     public final AppViewModel state;
     public final boolean dialog;
 
-    public AlbumOwnerTask(boolean noAuthor, WorldMember owner, Account2 record, LaunchScope scope, MutableState2 selectedAuthor, MutableState2 authorFlag, AppViewModel state, boolean dialog) {
+    public AlbumOwnerTask(boolean noAuthor, WorldMember owner, Account2 record, CoroutineScope scope, MutableState selectedAuthor, MutableState authorFlag, AppViewModel state, boolean dialog) {
         this.noAuthor = noAuthor;
         this.owner = owner;
         this.record = record;
@@ -32,7 +34,7 @@ public final class AlbumOwnerTask implements ValueProvider3 {
         authorFlag.setValue(EmptyItems.INSTANCE);
         // The follow-up task runs only for a non-null member of a WORLD record. Otherwise only the
         // two states change.
-        if (member != null && record.kind == EntityKind.WORLD) {
+        if (member != null && record.kind == AuthorKind.WORLD) {
             CoroutineTask2 task = new CoroutineTask2(member, state, dialog, selectedAuthor, authorFlag, null, (byte) 6);
             CoroutineLauncher.launch(scope, null, task, 3);
         }

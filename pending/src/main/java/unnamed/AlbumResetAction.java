@@ -1,15 +1,16 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 public final class AlbumResetAction implements ValueProvider3 {
 
     public final byte kind;
     public final AlbumData source;
-    public final MutableState2 loading;
-    public final MutableState2 album;
+    public final MutableState loading;
+    public final MutableState album;
 
-    public AlbumResetAction(AlbumData source, MutableState2 loading, MutableState2 album, byte kind) {
+    public AlbumResetAction(AlbumData source, MutableState loading, MutableState album, byte kind) {
         this.kind = kind;
         this.source = source;
         this.loading = loading;
@@ -20,8 +21,8 @@ public final class AlbumResetAction implements ValueProvider3 {
     public final Object get2() {
         byte kind = this.kind;
         Unit unit = xlc.a;
-        MutableState2 album = this.album;
-        MutableState2 loading = this.loading;
+        MutableState album = this.album;
+        MutableState loading = this.loading;
         AlbumData source = this.source;
         // Kind 0 and every other kind do the same work.
         switch(kind) {

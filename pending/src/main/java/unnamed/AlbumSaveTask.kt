@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 import android.content.Context
 import biz.dalbenia.app.R
 import kotlinx.coroutines.CoroutineScope
@@ -12,21 +14,21 @@ private suspend fun CoroutineScope.albumSaveTask(
     albumTitle: String,
     isPublic: Boolean,
     scope: CoroutineScope,
-    firstState: MutableState2<*>,
-    secondState: MutableState2<*>,
-    thirdState: MutableState2<*>,
-    fourthState: MutableState2<*>,
-    fifthState: MutableState2<*>,
-    sixthState: MutableState2<*>,
-    seventhState: MutableState2<*>,
-    eighthState: MutableState2<*>,
-    ninthState: MutableState2<*>,
-    tenthState: MutableState2<*>,
-    eleventhState: MutableState2<*>,
+    firstState: MutableState<*>,
+    secondState: MutableState<*>,
+    thirdState: MutableState<*>,
+    fourthState: MutableState<*>,
+    fifthState: MutableState<*>,
+    sixthState: MutableState<*>,
+    seventhState: MutableState<*>,
+    eighthState: MutableState<*>,
+    ninthState: MutableState<*>,
+    tenthState: MutableState<*>,
+    eleventhState: MutableState<*>,
     callback: AppViewModel,
     context: Context,
     saveText: String,
-    extraState: MutableState2<*>,
+    extraState: MutableState<*>,
 ) {
     // A failure here shows albums_saveFailed, but the sync and completion steps below still run.
     val result = runCatching { viewModel.coreSettings.saveWorld(userKey, json) }

@@ -490,7 +490,7 @@ fun managementDialogs(
         // An empty home type means the work belongs to a user.
         val homeType = entry.workHomeType.ifEmpty { "user" }
         // An unknown home type leaves owner null rather than failing.
-        val owner = EntityKind.entries.firstOrNull { it.key == homeType }?.let { EntityRef(it, entry.workHomeId) }
+        val owner = AuthorKind.entries.firstOrNull { it.key == homeType }?.let { EntityRef(it, entry.workHomeId) }
         WorkActionsSheet(
             WorkTarget(kind, entry.workId, owner = owner),
             appViewModel,

@@ -5,6 +5,7 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Composable content for the album screen. Each remembered callback is rebuilt only when one of
@@ -35,21 +36,21 @@ public final class AlbumScreenComposable implements ComposeLambda6 {
     public final ImageSource imageSource;
     public final AccountRef account;
     public final FeedViewModel2 feedViewModel;
-    public final MutableState2 pageState;
-    public final MutableState2 scrollState;
-    public final MutableState2 selectionState;
-    public final MutableState2 sheetState;
+    public final MutableState pageState;
+    public final MutableState scrollState;
+    public final MutableState selectionState;
+    public final MutableState sheetState;
     public final BorderStroke2 sheetStroke;
-    public final MutableState2 dialogState;
-    public final MutableState2 saveState;
-    public final MutableState2 loadingState;
-    public final MutableState2 errorState;
+    public final MutableState dialogState;
+    public final MutableState saveState;
+    public final MutableState loadingState;
+    public final MutableState errorState;
     public final BorderStroke2 loadStroke;
-    public final MutableState2 progressState;
-    public final MutableState2 pendingState;
+    public final MutableState progressState;
+    public final MutableState pendingState;
     public final BorderStroke2 pageStroke;
 
-    public AlbumScreenComposable(ReaderPart part, List items, String title, ReaderPart nextPart, List entries, AlbumData album, AppViewModel viewModel, Context context, Gateway gateway, ValueProvider3 primaryAction, ValueProvider3 secondaryAction, Integer selectedIndex, List pages, int position, ArrayList pendingItems, AppScope scope, ImageSource imageSource, AccountRef account, FeedViewModel2 feedViewModel, MutableState2 pageState, MutableState2 scrollState, MutableState2 selectionState, MutableState2 sheetState, BorderStroke2 sheetStroke, MutableState2 dialogState, MutableState2 saveState, MutableState2 loadingState, MutableState2 errorState, BorderStroke2 loadStroke, MutableState2 progressState, MutableState2 pendingState, BorderStroke2 pageStroke) {
+    public AlbumScreenComposable(ReaderPart part, List items, String title, ReaderPart nextPart, List entries, AlbumData album, AppViewModel viewModel, Context context, Gateway gateway, ValueProvider3 primaryAction, ValueProvider3 secondaryAction, Integer selectedIndex, List pages, int position, ArrayList pendingItems, AppScope scope, ImageSource imageSource, AccountRef account, FeedViewModel2 feedViewModel, MutableState pageState, MutableState scrollState, MutableState selectionState, MutableState sheetState, BorderStroke2 sheetStroke, MutableState dialogState, MutableState saveState, MutableState loadingState, MutableState errorState, BorderStroke2 loadStroke, MutableState progressState, MutableState pendingState, BorderStroke2 pageStroke) {
         this.part = part;
         this.items = items;
         this.title = title;
@@ -100,10 +101,10 @@ public final class AlbumScreenComposable implements ComposeLambda6 {
             // must stay fixed. Adding or reordering one shifts every later slot.
             boolean partChanged = composer.changedInstance(list) | composer.changedInstance(readerPart);
             Object remembered = composer.rememberedValue();
-            MutableState2 pageState = this.pageState;
-            MutableState2 selectionState = this.selectionState;
-            MutableState2 sheetState = this.sheetState;
-            EmptyMarker2 emptyMarker = Keys.KEY;
+            MutableState pageState = this.pageState;
+            MutableState selectionState = this.selectionState;
+            MutableState sheetState = this.sheetState;
+            Object emptyMarker = Keys.KEY;
             // The dispatch task depends on the part and the items. The empty marker means nothing
             // has been remembered in this slot yet.
             if (partChanged || remembered == emptyMarker) {

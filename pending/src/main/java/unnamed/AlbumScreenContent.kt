@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope as m04
 import android.provider.Settings
 import androidx.compose.animation.core.LinearEasing
 import androidx.compose.animation.core.RepeatMode
@@ -27,6 +28,7 @@ import biz.dalbenia.app.core.CreateAuthor
 import kotlin.math.PI
 import kotlin.math.sin
 import kotlin.Pair as Pair2
+import kotlin.Pair
 import android.content.Context
 import android.graphics.Rect
 import android.os.Build
@@ -96,6 +98,7 @@ import java.util.Date
 import androidx.compose.runtime.State
 import biz.dalbenia.app.auth.WhoAmI
 import biz.dalbenia.app.feed.FeedEntry
+import androidx.compose.ui.node.ComposeUiNode
 
 /**
  * Three-bar equalizer indicator.
@@ -322,8 +325,8 @@ abstract class AlbumScreenContent {
     suspend fun syncReadingProgress(
         session: AppSession,
         key: String,
-        progressState: MutableState2,
-        failedState: MutableState2,
+        progressState: MutableState<Any?>,
+        failedState: MutableState<Any?>,
         uploader: ProgressUploader,
         force: Boolean,
     ) {
@@ -372,7 +375,7 @@ abstract class AlbumScreenContent {
     fun disposeAndInvoke(
         pendingSeriesJob: ValueProvider3?,
         setShowLoading: ValueProvider3,
-        prefetchJob: MutableState2,
+        prefetchJob: MutableState<Any?>,
     ) {
         (prefetchJob.value as RefreshController?)?.restartJob()
         if (pendingSeriesJob != null) {
@@ -397,7 +400,7 @@ abstract class AlbumScreenContent {
 
     @Composable
     @JvmStatic
-    fun collectStatus(model: StatusModel): MutableState2 {
+    fun collectStatus(model: StatusModel): MutableState<Any?> {
         val flow = FlowUtils.readOnly(model.status)
         // The flow's current value is the initial state, so the first composition already shows
         // it.
@@ -667,7 +670,7 @@ abstract class AlbumScreenContent {
     }
 
     @JvmStatic
-    fun dismissAndRun(scope: CoroutineScope, visibleState: MutableState2, action: ValueProvider3) {
+    fun dismissAndRun(scope: CoroutineScope, visibleState: MutableState<Any?>, action: ValueProvider3) {
         // The view is hidden first; the action runs later in the coroutine, after this returns.
         visibleState.value = false
         scope.launch { action.get2() }
@@ -696,7 +699,7 @@ abstract class AlbumScreenContent {
         parts: ArrayList<JournalPart>,
         scope: CoroutineScope,
         repository: ReadMarkRepository,
-        resultState: MutableState2,
+        resultState: MutableState<Any?>,
     ) {
         if (session.account.currentUser.value != null) {
             val markers = parts.map { part -> ReadMarker(part.journalId, "journal", part.partKey) }
@@ -728,14 +731,14 @@ abstract class AlbumScreenContent {
         context: Context,
         titleFallback: String,
         allParts: ArrayList<*>,
-        refreshState: MutableState2,
-        markReadState: MutableState2,
-        indexState: MutableState2,
+        refreshState: MutableState<Any?>,
+        markReadState: MutableState<Any?>,
+        indexState: MutableState<Any?>,
         offsetState: IntHolder,
-        busyState: MutableState2,
-        statusState: MutableState2,
-        progressState: MutableState2,
-        noticeState: MutableState2,
+        busyState: MutableState<Any?>,
+        statusState: MutableState<Any?>,
+        progressState: MutableState<Any?>,
+        noticeState: MutableState<Any?>,
         scope: CoroutineScope,
         listState: ListScrollState,
         anchorState: IntHolder,
@@ -794,7 +797,7 @@ abstract class AlbumScreenContent {
     }
 
     @JvmStatic
-    fun progressFor(progressState: MutableState2, part: JournalPart): PartProgress? =
+    fun progressFor(progressState: MutableState<Any?>, part: JournalPart): PartProgress? =
         (progressState.value as Map<*, *>)[part.partKey] as PartProgress?
 
     /** Number of the "sheet-N" item that takes up the largest share of the viewport. */
@@ -840,7 +843,7 @@ abstract class AlbumScreenContent {
         session: AppSession,
         parts: ArrayList<JournalPart>,
         repository: ReadMarkRepository,
-        resultState: MutableState2,
+        resultState: MutableState<Any?>,
     ) {
         // onDone runs at once, before the flush finishes. Read marks are sent only after the flush
         // completes.
@@ -868,7 +871,6 @@ abstract class AlbumScreenContent {
         }
         return ""
     }
-}
 
     fun drawArchiveButton(i: Int, composer: Composer) {
         composer.startRestartGroup(434462266)
@@ -887,7 +889,7 @@ abstract class AlbumScreenContent {
             val materialized = m32.a0(composer, boxModifier)
             composer.startReusableNode()
             if (composer.inserting) {
-                composer.createNode(LayoutNode.m0)
+                composer.createNode(ComposeUiNode.Constructor)
             } else {
                 composer.useNode()
             }
@@ -962,7 +964,7 @@ abstract class AlbumScreenContent {
             val materialized = m32.a0(composer, rowModifier)
             composer.startReusableNode()
             val inserting = composer.inserting
-            val nodeFactory = LayoutNode.m0
+            val nodeFactory = ComposeUiNode.Constructor
             // A node is created from the factory only while inserting; otherwise the existing node
             // is reused.
             if (inserting) {
@@ -993,7 +995,7 @@ abstract class AlbumScreenContent {
                 // The click lambda is rebuilt when onSelected's slot holds 256 or this item's key
                 // changed. Otherwise the remembered lambda is reused.
                 val changed = ((dirty and 0x380) == 256) or composer.changedInstance(key)
-                var onClick = biz.dalbenia.app.R()
+                var onClick = composer.rememberedValue()
                 if (changed || onClick === du3.a) {
                     onClick = BoundArgCallback(onSelected, key, 4.toByte())
                     composer.updateRememberedValue(onClick)
@@ -1051,7 +1053,7 @@ abstract class AlbumScreenContent {
             0 -> {
                 // User cards use shortDescription only. An empty string counts as missing, but a
                 // whitespace-only string does not.
-                if (card.authorType == AuthorType.USER) {
+                if (card.authorType == AuthorKind.USER) {
                     var label: String? = null
                     if (shortDescription != null && shortDescription.isNotEmpty()) {
                         label = shortDescription
@@ -1117,7 +1119,7 @@ abstract class AlbumScreenContent {
             val materialized = m32.a0(composer, innerModifier)
             composer.startReusableNode()
             if (composer.inserting) {
-                composer.createNode(LayoutNode.m0)
+                composer.createNode(ComposeUiNode.Constructor)
             } else {
                 composer.useNode()
             }
@@ -1285,13 +1287,13 @@ abstract class AlbumScreenContent {
             // partIdChanged holds only when the partId slot is 256, meaning composer.g reported a
             // new partId; the clock is then rebuilt from the current system time.
             val partIdChanged = partIdFlags == 256
-            val rememberedClock = biz.dalbenia.app.R()
+            val rememberedClock = composer.rememberedValue()
             val empty = du3.a
             val clock = (if (partIdChanged || rememberedClock === empty) cr0.c(System.currentTimeMillis(), composer) else rememberedClock) as z89
             // The delay is recomputed when partId changed or lastDate's slot holds 32. The added
             // 1000 ms matches the threshold used for level 3 below.
             val delayChanged = (partIdFlags == 256) or ((flags and 0x70) == 32)
-            var rememberedDelay = biz.dalbenia.app.R()
+            var rememberedDelay = composer.rememberedValue()
             if (delayChanged || rememberedDelay === empty) {
                 rememberedDelay = StatusExt.hashedDelayMillis(lastDate, partId) + 1000L
                 composer.updateRememberedValue(rememberedDelay)
@@ -1301,7 +1303,7 @@ abstract class AlbumScreenContent {
             // The ticker is rebuilt when qty's slot holds 4, when the interval differs, or when a
             // different clock object is held.
             val tickerChanged = ((flags and 0xe) == 4) or composer.changed(interval) or composer.changed(clock)
-            var ticker = biz.dalbenia.app.R()
+            var ticker = composer.rememberedValue()
             if (tickerChanged || ticker === empty) {
                 val newTicker = ElapsedTimeTicker(qty, interval, clock, null)
                 composer.updateRememberedValue(newTicker)
@@ -1377,7 +1379,7 @@ abstract class AlbumScreenContent {
             val materialized = m32.a0(composer, fillMax)
             composer.startReusableNode()
             if (composer.inserting) {
-                composer.createNode(LayoutNode.m0)
+                composer.createNode(ComposeUiNode.Constructor)
             } else {
                 composer.useNode()
             }
@@ -1460,7 +1462,7 @@ abstract class AlbumScreenContent {
             val materialized = m32.a0(composer, cardModifier)
             composer.startReusableNode()
             val inserting = composer.inserting
-            val nodeFactory = LayoutNode.m0
+            val nodeFactory = ComposeUiNode.Constructor
             if (inserting) {
                 composer.createNode(nodeFactory)
             } else {
@@ -1529,7 +1531,6 @@ abstract class AlbumScreenContent {
             scope.updateScope { c: Composer, _: Int -> drawDraftCard(onOpenDraft, c, i or 1) }
         }
     }
-}
 
         // Packs the rectangle's width into the high and its height into the low 32 bits.
         fun packedSize(bounds: ChartRect): Long {
@@ -1801,17 +1802,16 @@ abstract class AlbumScreenContent {
             // nothing matches, the value is empty, or it equals the URL.
             return name?.takeIf { it.isNotEmpty() && it != item.url }
         }
-    }
 
         suspend fun publishPosts(
             viewModel: AppViewModel,
             context: Context,
-            createAuthor: MutableState2<List<CreateAuthor>>,
+            createAuthor: MutableState<List<CreateAuthor>>,
             author: CreateAuthor,
-            composerKey: MutableState2<String>,
+            composerKey: MutableState<String>,
             callback: Callback3?,
             valueProvider3: ValueProvider3,
-            progress: MutableState2<Boolean>,
+            progress: MutableState<Boolean>,
             list: List<PublishMedia>,
             caption: String,
             categories: List<String>,
@@ -1919,7 +1919,7 @@ abstract class AlbumScreenContent {
             valueProvider3.get2()
         }
 
-        suspend fun fetchList(api: FandomApi, entity: Account2, query: String, announcements: MutableState2<List<SeriesAnnouncement>>) {
+        suspend fun fetchList(api: FandomApi, entity: Account2, query: String, announcements: MutableState<List<SeriesAnnouncement>>) {
             val response = runCatching {
                 api.loadAnnouncements(entity, query)
             }
@@ -1929,17 +1929,17 @@ abstract class AlbumScreenContent {
 
         suspend fun resetAndLoad(
             images: SnapshotStateList<ArchiveImage>,
-            isLoading: MutableState2<Boolean>,
+            isLoading: MutableState<Boolean>,
             pageCounter: BorderStroke2,
-            hasMore: MutableState2<Boolean>,
-            results: MutableState2<List<ArchiveVideo>>,
-            query: MutableState2<String>,
-            endReached: MutableState2<Boolean>,
-            selection: MutableState2<List<ArchiveVideo>>,
-            searchText: MutableState2<String>,
-            enabledState: MutableState2<Boolean>,
-            showHint: MutableState2<Boolean>,
-            loaded: MutableState2<Boolean>,
+            hasMore: MutableState<Boolean>,
+            results: MutableState<List<ArchiveVideo>>,
+            query: MutableState<String>,
+            endReached: MutableState<Boolean>,
+            selection: MutableState<List<ArchiveVideo>>,
+            searchText: MutableState<String>,
+            enabledState: MutableState<Boolean>,
+            showHint: MutableState<Boolean>,
+            loaded: MutableState<Boolean>,
             allowVideo: Boolean,
             allowImages: Boolean,
             primary: Callback3?,
@@ -2006,8 +2006,8 @@ abstract class AlbumScreenContent {
             mediaKind: Callback3?,
             onAlbumsChanged: Callback3?,
             repository: AccountContentRepository,
-            uploadVideo: MutableState2<List<ArchiveVideo>>,
-            videosNextCursor: MutableState2<String>
+            uploadVideo: MutableState<List<ArchiveVideo>>,
+            videosNextCursor: MutableState<String>
         ) {
             if (mediaKind != null && onAlbumsChanged == null) {
                 return
@@ -2036,11 +2036,11 @@ abstract class AlbumScreenContent {
 
         fun buildPostDraft(
             target: Account2,
-            location: MutableState2<Any?>,
-            uploadMedia: MutableState2<Any?>,
-            mediaTypes: MutableState2<Any?>,
-            categories: MutableState2<AnnouncePlan>,
-            tags: MutableState2<Pair2<SeriesAnnouncement?, Unit>>,
+            location: MutableState<Any?>,
+            uploadMedia: MutableState<Any?>,
+            mediaTypes: MutableState<Any?>,
+            categories: MutableState<AnnouncePlan>,
+            tags: MutableState<Pair2<SeriesAnnouncement?, Unit>>,
             scrollState: BorderStroke2,
             announcement: SeriesAnnouncement?,
             images: List<MediaKind>
@@ -2053,7 +2053,7 @@ abstract class AlbumScreenContent {
                 val kind2 = images.firstOrNull() ?: MediaKind.COVER
                 // World targets default to feed only, others to feed and story; media falls back
                 // to COVER when no image kind is given.
-                categories.value = AnnouncePlan(media = kind2, channels = if (kind == EntityKind.WORLD) listOf(default) else listOf(default, secondary))
+                categories.value = AnnouncePlan(media = kind2, channels = if (kind == AuthorKind.WORLD) listOf(default) else listOf(default, secondary))
             } else {
                 // Mapping relies on the declaration order of the timing enum, so reordering its
                 // constants changes the schedule option.
@@ -2064,7 +2064,7 @@ abstract class AlbumScreenContent {
                     else -> throw NoWhenBranchMatchedException()
                 }
                 // An announcement with no channels gets the same defaults as a new one.
-                val default2 = if (announcement.channels.isEmpty()) if (kind == EntityKind.WORLD) listOf(default) else listOf(default, secondary) else announcement.channels
+                val default2 = if (announcement.channels.isEmpty()) if (kind == AuthorKind.WORLD) listOf(default) else listOf(default, secondary) else announcement.channels
                 categories.value = AnnouncePlan(announcement.announcementId, announcement.version, announcement.text, announcement.hashtags, announcement.media, announcement.partId, option, announcement.at, default2)
             }
             tags.value = Pair2(announcement, Unit)
@@ -2073,18 +2073,18 @@ abstract class AlbumScreenContent {
         fun schedulePrompt(
             target: Account2,
             lifecycleScope: CoroutineScope,
-            categories: MutableState2<AnnouncePlan>,
-            uploadsAdded: MutableState2<Boolean>,
+            categories: MutableState<AnnouncePlan>,
+            uploadsAdded: MutableState<Boolean>,
             api: FandomApi,
             caption: String,
             viewModel: AppViewModel,
             context: Context,
             counter: BorderStroke2,
-            availableCategories: MutableState2<Any?>,
-            composerKey: MutableState2<Any?>,
-            selectedMedia: MutableState2<Any?>,
-            isBusy: MutableState2<Any?>,
-            albums: MutableState2<Any?>,
+            availableCategories: MutableState<Any?>,
+            composerKey: MutableState<Any?>,
+            selectedMedia: MutableState<Any?>,
+            isBusy: MutableState<Any?>,
+            albums: MutableState<Any?>,
             isSubmitting: Boolean
         ) {
             val nowSeconds = System.currentTimeMillis() / 1000
@@ -2098,7 +2098,6 @@ abstract class AlbumScreenContent {
             uploadsAdded.value = true
             lifecycleScope.launch(block = SeriesAnnouncer(api, target, caption, input, viewModel, isSubmitting, context, counter, availableCategories, composerKey, selectedMedia, isBusy, albums, uploadsAdded, null))
         }
-    }
 
         @JvmStatic
         fun unlockBook(
@@ -2166,7 +2165,7 @@ abstract class AlbumScreenContent {
                     val materialized = m32.a0(composer, boxModifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
-                        composer.createNode(LayoutNode.m0)
+                        composer.createNode(ComposeUiNode.Constructor)
                     } else {
                         composer.useNode()
                     }
@@ -2211,7 +2210,7 @@ abstract class AlbumScreenContent {
                 // The drawer is recreated only when the tint, either animated value or tickWidth
                 // changed, or when nothing is cached yet.
                 val invalid = composer.changed(tint) or composer.changed(tickAlpha) or composer.changed(tickWidth) or composer.changed(tickProgress)
-                var onDraw = biz.dalbenia.app.R()
+                var onDraw = composer.rememberedValue()
                 if (invalid || onDraw === du3.a) {
                     val drawer = TickMarkDrawer(tickWidth, tickAlpha, tint, tickProgress)
                     composer.updateRememberedValue(drawer)
@@ -2276,7 +2275,7 @@ abstract class AlbumScreenContent {
                 // The label list is reformatted only when labels changed or nothing is cached.
                 // Otherwise the remembered list is reused.
                 val labelsChanged = (dirty and 0xe) == 4 || ((dirty and 8) != 0 && composer.changed(labels))
-                var cached = biz.dalbenia.app.R()
+                var cached = composer.rememberedValue()
                 val empty = du3.a
                 if (labelsChanged || cached === empty) {
                     val built = ArrayList<Any?>(s93.f0(labels, 10))
@@ -2294,7 +2293,7 @@ abstract class AlbumScreenContent {
                     ((0xe000 and dirty) == 16384) or
                     ((dirty and 0x70) == 32) or
                     ((dirty and 0x1c00) == 2048)
-                var onDraw = biz.dalbenia.app.R()
+                var onDraw = composer.rememberedValue()
                 if (drawerChanged || onDraw === empty) {
                     val drawer = ClipSelectionDrawer(chips, highlight, mode, width)
                     composer.updateRememberedValue(drawer)
@@ -2414,7 +2413,6 @@ abstract class AlbumScreenContent {
             }
         }
     }
-    }
 
     /**
      * Requires the buffer to start at position 0 and have a backing array at offset 0, so
@@ -2429,7 +2427,6 @@ abstract class AlbumScreenContent {
     }
 
     abstract fun decodeBuffer(inputBuffer: TimedBuffer, rawBuffer: ByteBuffer): DecoderOutput?
-}
 }
 
 @Composable
@@ -2730,7 +2727,7 @@ fun SeekingItemCard(
         val localMap = t.currentCompositionLocalMap
         val materialized = ComposedModifiers.materialize(t, cardModifier)
         t.startReusableNode()
-        val nodeFactory = LayoutNode.m0
+        val nodeFactory = ComposeUiNode.Constructor
         // A new layout node is created only while inserting. On recomposition the existing node is
         // reused and only its properties are updated.
         if (t.inserting) {
@@ -3007,7 +3004,7 @@ fun shouldShowSeekingHint(
     }
     val isSeen = isSeenSlot as MutableValue
     // Tracks the lifecycle of the current owner into isSeen.
-    val lifecycle = (t.consume(LifecycleLocals.owner) as LifecycleHost).lifecycle()
+    val lifecycle = (t.consume(LifecycleLocals.owner) as androidx.lifecycle.LifecycleOwner).lifecycle
     val lifecycleChanged = t.changedInstance(lifecycle)
     var observerSlot = t.rememberedValue()
     // A new lifecycle instance rebuilds the observer, and the keyed disposable effect then rebinds
@@ -3770,7 +3767,7 @@ fun sendPost(
                ?: if (noDefaultType) null else PostType.POST
 
         // A user author sends no fsId.
-        val fsId1: Pair2? = if (author.kind != AuthorKind2.USER) {
+        val fsId1: Pair2? = if (author.kind != AuthorKind.USER) {
              Pair2(author.kind.key(), author.id)
         } else {
             null
@@ -3925,17 +3922,17 @@ suspend fun syncArchive(
     r: AccountContentRepository,
     source: MediaSource?,
     items: dhb<ArchiveImage>,
-    inProgress: MutableState2<Boolean>,
-    recentDone: MutableState2<Boolean>,
-    videosEnded: MutableState2<Boolean>,
-    imagesEnded: MutableState2<Boolean>,
+    inProgress: MutableState<Boolean>,
+    recentDone: MutableState<Boolean>,
+    videosEnded: MutableState<Boolean>,
+    imagesEnded: MutableState<Boolean>,
     imageCounter: Counter,
-    imagesFailed: MutableState2<Boolean>,
-    videoCursor: MutableState2<String>,
-    videos: MutableState2<List<ArchiveVideo>>,
+    imagesFailed: MutableState<Boolean>,
+    videoCursor: MutableState<String>,
+    videos: MutableState<List<ArchiveVideo>>,
     viewModel: AppViewModel,
-    recentCursor: MutableState2<String>,
-    audioList: MutableState2<List<AudioInfo>>,
+    recentCursor: MutableState<String>,
+    audioList: MutableState<List<AudioInfo>>,
 ) {
     // Blocks overlapping calls; every later exit clears this flag.
     if (inProgress.value || force) return
@@ -4037,7 +4034,7 @@ suspend fun syncArchive(
     inProgress.value = false
 }
 
-fun storedValue(state: MutableState2<StoredValue>): StoredValue = state.value
+fun storedValue(state: MutableState<StoredValue>): StoredValue = state.value
 
 // Uploads the picked media: each URI is loaded, uploaded as an image or a
 // video, the album content is reloaded after each upload, and failures are

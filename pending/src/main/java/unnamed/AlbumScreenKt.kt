@@ -1,5 +1,8 @@
+@file:JvmName("AlbumScreenKt")
+
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope as CoroutineScope2
 import androidx.compose.runtime.Composer
 
 import android.content.Context
@@ -56,12 +59,13 @@ import androidx.compose.ui.unit.sp
 import coil.compose.AsyncImage
 import java.util.ArrayList
 import kotlin.Pair as Pair2
+import kotlin.Pair
 import androidx.compose.runtime.currentComposer
 import biz.dalbenia.app.auth.WhoAmI
 import biz.dalbenia.app.core.CreateAuthor
 import biz.dalbenia.app.core.WorldBrief
 import biz.dalbenia.app.creation.UserPostAttachment
-import biz.dalbenia.app.creation.UserPostsApi.RefBody
+import biz.dalbenia.app.creation.`UserPostsApi$RefBody` as RefBody
 import biz.dalbenia.app.feed.PostRef
 import kotlinx.serialization.descriptors.SerialDescriptor
 import biz.dalbenia.app.feed.UserBrief
@@ -97,6 +101,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.text.TextRange
 import android.os.Bundle
+import androidx.compose.ui.node.ComposeUiNode
 
 fun readingPartRow(
     bookType: String,
@@ -222,7 +227,7 @@ fun readingPartRow(
         // Node pattern: create a node on first insertion, otherwise reuse the existing one. Then
         // set the measure policy, locals, key hash and modifier, in that order.
         composer.startNode()
-        val factory = LayoutNode.m0
+        val factory = ComposeUiNode.Constructor
         if (composer.inserting) {
             composer.createNode(factory)
         } else {
@@ -644,7 +649,7 @@ fun limitWallPerks(
         val materialized = Modifiers.materialize(composer, fillWidth)
         composer.startNode()
         if (composer.inserting) {
-            composer.createNode(LayoutNode.m0)
+            composer.createNode(ComposeUiNode.Constructor)
         } else {
             composer.useNode()
         }
@@ -1074,8 +1079,8 @@ fun addIfNew(list: ArrayList<RecentKey>, set: HashSet<String>, key: RecentKey) {
 
 fun toPostAuthor(author: CreateAuthor): Request4 {
     val kind = when (author.kind) {
-        AuthorKind2.CHARACTER -> AuthorKind.CHARACTER
-        AuthorKind2.WORLD -> AuthorKind.WORLD
+        AuthorKind.CHARACTER -> AuthorKind.CHARACTER
+        AuthorKind.WORLD -> AuthorKind.WORLD
         else -> AuthorKind.USER
     }
     return Request4(kind, author.id, author.name, author.handle, author.avatarUrl, author.gender)
@@ -1083,9 +1088,9 @@ fun toPostAuthor(author: CreateAuthor): Request4 {
 
 fun toCreateAuthor(author: Request4): CreateAuthor {
     val kind = when (author.kind) {
-        AuthorKind.USER -> AuthorKind2.USER
-        AuthorKind.CHARACTER -> AuthorKind2.CHARACTER
-        AuthorKind.WORLD -> AuthorKind2.WORLD
+        AuthorKind.USER -> AuthorKind.USER
+        AuthorKind.CHARACTER -> AuthorKind.CHARACTER
+        AuthorKind.WORLD -> AuthorKind.WORLD
     }
     return CreateAuthor(kind, author.id, author.name, author.handle, author.avatarUrl, null, null, author.gender)
 }
@@ -1130,7 +1135,7 @@ fun onPostSuccess(viewModel: AppViewModel, context: Context, author: Request4) {
 fun setRefAndLaunch(
     scope: ViewModelCache,
     counter: BorderStroke2,
-    refState: MutableState2,
+    refState: MutableState<Any?>,
     viewModel: AppViewModel,
     context: Context,
     ref: PostRef?,
@@ -1157,12 +1162,12 @@ fun sendPostEvent(
     viewModel: AppViewModel,
     hasMedia: Boolean,
     context: Context,
-    refState: MutableState2,
-    sendingState: MutableState2,
-    textState: MutableState2,
-    attachmentsState: MutableState2,
-    mediaFromState: MutableState2,
-    authorState: MutableState2,
+    refState: MutableState<Any?>,
+    sendingState: MutableState<Any?>,
+    textState: MutableState<Any?>,
+    attachmentsState: MutableState<Any?>,
+    mediaFromState: MutableState<Any?>,
+    authorState: MutableState<Any?>,
     translatedText: String?,
 ) {
     // The event carries the translated text when it is non-empty, but the draft keeps the typed
@@ -1181,12 +1186,12 @@ fun sendPostEvent(
 
 fun saveDraft(
     viewModel: AppViewModel,
-    refState: MutableState2,
-    sendingState: MutableState2,
-    textState: MutableState2,
-    attachmentsState: MutableState2,
-    mediaFromState: MutableState2,
-    authorState: MutableState2,
+    refState: MutableState<Any?>,
+    sendingState: MutableState<Any?>,
+    textState: MutableState<Any?>,
+    attachmentsState: MutableState<Any?>,
+    mediaFromState: MutableState<Any?>,
+    authorState: MutableState<Any?>,
     context: Context,
     text: String,
     hasMedia: Boolean,
@@ -1210,11 +1215,11 @@ fun saveDraft(
 
 fun buildDraftState(
     defaultAuthor: Request4,
-    textState: MutableState2,
-    attachmentsState: MutableState2,
-    mediaFromState: MutableState2,
-    refState: MutableState2,
-    authorState: MutableState2,
+    textState: MutableState<Any?>,
+    attachmentsState: MutableState<Any?>,
+    mediaFromState: MutableState<Any?>,
+    refState: MutableState<Any?>,
+    authorState: MutableState<Any?>,
 ): Draft4 {
     val text = (textState.value as EditorValue).content.text
     val media = (attachmentsState.value as List<AttachmentEntry>).map {
@@ -1235,10 +1240,10 @@ fun buildDraftState(
 }
 
 fun authorOrDisplayName(
-    textState: MutableState2,
-    attachmentsState: MutableState2,
-    mediaFromState: MutableState2,
-    authorState: MutableState2,
+    textState: MutableState<Any?>,
+    attachmentsState: MutableState<Any?>,
+    mediaFromState: MutableState<Any?>,
+    authorState: MutableState<Any?>,
 ): DraftSnapshot =
     DraftSnapshot(
         (textState.value as EditorValue).content.text,
@@ -1249,13 +1254,13 @@ fun authorOrDisplayName(
 
 fun restoreDraft(
     defaultAuthor: Request4,
-    textState: MutableState2,
-    attachmentsState: MutableState2,
-    mediaFromState: MutableState2,
-    refState: MutableState2,
-    authorState: MutableState2,
+    textState: MutableState<Any?>,
+    attachmentsState: MutableState<Any?>,
+    mediaFromState: MutableState<Any?>,
+    refState: MutableState<Any?>,
+    authorState: MutableState<Any?>,
     counter: BorderStroke2,
-    changesState: MutableState2,
+    changesState: MutableState<Any?>,
     draft: Draft4,
 ) {
     // The current state is captured before any state is overwritten, so the change set below
@@ -1298,7 +1303,7 @@ fun restoreDraft(
 }
 
 /** Returns the 1-based position of the matching attachment, or 0 if there is none. */
-fun attachmentPosition(attachmentsState: MutableState2, target: AttachmentKey): Int {
+fun attachmentPosition(attachmentsState: MutableState<Any?>, target: AttachmentKey): Int {
     val index = (attachmentsState.value as List<AttachmentEntry>).indexOfFirst {
         val attachment = it.attachment
         // && binds tighter than ||, so a url match alone counts even when type or id differ.
@@ -1354,7 +1359,7 @@ fun runWhenStarted(action: PendingAction, lifecycle: LifecycleTracker) {
     action.run()
 }
 
-fun insertTextWithinLimit(maxLength: Int, focus: FocusTarget, textState: MutableState2, insertion: String) {
+fun insertTextWithinLimit(maxLength: Int, focus: FocusTarget, textState: MutableState<Any?>, insertion: String) {
     runCatching { FocusTarget.request(focus) }
     val value = (textState.value as EditorValue).content.text
     val selection = (textState.value as EditorValue).selection
@@ -1376,12 +1381,12 @@ fun insertTextWithinLimit(maxLength: Int, focus: FocusTarget, textState: Mutable
     setTextWithSelection(textState, next, end)
 }
 
-fun setTextWithSelection(textState: MutableState2, text: String, cursor: Int) {
+fun setTextWithSelection(textState: MutableState<Any?>, text: String, cursor: Int) {
     val position = CommonUtils.coerceInInt(cursor, 0, text.length)
     textState.value = EditorValue(RangeUtils.packRange(position, position), text, 4)
 }
 
-fun removeAttachmentAt(index: Int, attachmentsState: MutableState2, mediaFromState: MutableState2) {
+fun removeAttachmentAt(index: Int, attachmentsState: MutableState<Any?>, mediaFromState: MutableState<Any?>) {
     if (index >= 0 && index < (attachmentsState.value as List<*>).size) {
         attachmentsState.value = (attachmentsState.value as List<AttachmentEntry>).filterIndexed { i, _ -> i != index }
         // Removing the last attachment also clears the library source.
@@ -1392,8 +1397,8 @@ fun removeAttachmentAt(index: Int, attachmentsState: MutableState2, mediaFromSta
 fun updateSelectedLibraries(
     viewModel: AppViewModel,
     context: Context,
-    mediaFromState: MutableState2,
-    attachmentsState: MutableState2,
+    mediaFromState: MutableState<Any?>,
+    attachmentsState: MutableState<Any?>,
     candidates: List<*>,
     author: Request4,
 ) {
@@ -1520,7 +1525,7 @@ fun endOfPartSection(
         composer.startNode()
 
         val inserting = composer.inserting
-        val nodeFactory = LayoutNode.m0
+        val nodeFactory = ComposeUiNode.Constructor
         // A node is created only while inserting, on the first composition at this position.
         // Afterwards the existing node is reused and the setters below update it in place. Keep
         // startNode, this branch and the setters in this order.
@@ -1759,7 +1764,7 @@ fun indexedItems(
         composer.startNode()
 
         if (composer.inserting) {
-            composer.createNode(LayoutNode.m0)
+            composer.createNode(ComposeUiNode.Constructor)
         } else {
             composer.useNode()
         }
@@ -1885,7 +1890,7 @@ fun moreLikeThis(
             relatedStateHolder = StateFactory.mutable(EmptyItems.instance)
             composer.updateRememberedValue(relatedStateHolder)
         }
-        val relatedMutable = relatedStateHolder as MutableState2
+        val relatedMutable = relatedStateHolder as MutableState<Any?>
 
         // The selection holder is created once and is not reset by a pid change.
         var savedFlagHolder = composer.rememberedValue()
@@ -1893,7 +1898,7 @@ fun moreLikeThis(
             savedFlagHolder = StateFactory.mutable(null)
             composer.updateRememberedValue(savedFlagHolder)
         }
-        val savedFlagMutable = savedFlagHolder as MutableState2
+        val savedFlagMutable = savedFlagHolder as MutableState<Any?>
 
         // This is true whenever the collected user is non-null.
         val alreadySaved = (serviceRef.value as UserBrief?) != null
@@ -1935,7 +1940,7 @@ fun moreLikeThis(
             composer.startNode()
 
             val inserting = composer.inserting
-            val nodeFactory = LayoutNode.m0
+            val nodeFactory = ComposeUiNode.Constructor
             if (inserting) {
                 composer.createNode(nodeFactory)
             } else {
@@ -2203,7 +2208,7 @@ fun proposalCountRow(
         composer.startNode()
 
         if (composer.inserting) {
-            composer.createNode(LayoutNode.m0)
+            composer.createNode(ComposeUiNode.Constructor)
         } else {
             composer.useNode()
         }
@@ -2279,7 +2284,7 @@ suspend fun loadWorldPage(
 ) {
     // Only WORLD entities have member pages; for any other kind the call returns at once and
     // leaves the current value as it is.
-    if (worldObj.kind != EntityKind.WORLD) return
+    if (worldObj.kind != AuthorKind.WORLD) return
     // Any failure while loading leaves the current value untouched.
     val result = runCatching {
         session.coreSettings.fetchMembers(worldObj.id, 100)
@@ -2469,7 +2474,7 @@ fun drawStatusBadge(
         val colors = t.consume(LocalThemeColors) as ThemeColors
         val modifier = Modifier2
         val boxScope = IconProvider.instance
-        val nodeFactory = LayoutNode.m0
+        val nodeFactory = ComposeUiNode.Constructor
         // The avatar layout is used only for QUANTA plans with a non-empty avatar; an empty avatar
         // falls through to the plain icon.
         if (kind == LimitKind.QUANTA && avatar.length > 0) {
@@ -2696,7 +2701,7 @@ fun drawLabelList(
         val rowModifier = NodeModifiers.materialize(t, modifier)
         t.startReusableNode()
         val inserting = t.inserting
-        val nodeFactory = LayoutNode.m0
+        val nodeFactory = ComposeUiNode.Constructor
         if (inserting) {
             t.createNode(nodeFactory)
         } else {
@@ -2875,7 +2880,7 @@ fun drawTitledCard(
         val columnModifier = NodeModifiers.materialize(t, clickModifier)
         t.startReusableNode()
         val inserting = t.inserting
-        val nodeFactory = LayoutNode.m0
+        val nodeFactory = ComposeUiNode.Constructor
         if (inserting) {
             t.createNode(nodeFactory)
         } else {
@@ -3488,7 +3493,7 @@ fun trailerCard(
         val colors = composer.consume(ThemeLocals.colors) as PlayerColors
         val context = composer.consume(AndroidLocals.context) as Context
         val reducedMotion = UiComponents.isReduceMotionEnabled(composer)
-        val empty = ComposerSentinels.empty
+        val empty = Composer.Empty
         val coverState = PlaybackState.COVER
 
         // Every remembered slot below is reset when the trailer id changes
@@ -3615,7 +3620,7 @@ fun trailerCard(
         val rootLocals = composer.currentCompositionLocalMap
         val rootMaterialized = ModifierMaterializer.materialize(composer, rootModifier)
         composer.startNode()
-        val nodeFactory = LayoutNode.m0
+        val nodeFactory = ComposeUiNode.Constructor
         if (composer.inserting) {
             composer.createNode(nodeFactory)
         } else {
@@ -3894,9 +3899,9 @@ fun trailerCard(
     if (scope != null) {
         // The restart block captures this call's arguments and the original changed mask, so this
         // group can recompose on its own.
-        scope.updateScope(TrailerCardRestarter()
+        scope.updateScope(TrailerCardRestarter(
             7.toByte(), visitCreatedAt, changed, trailer, resultModifier, viewportHeight,
-        )
+        ))
     }
 }
 
@@ -4014,7 +4019,7 @@ fun playerControls(
         command = if (viewTypeDefault != 0) null else viewType
         composer.consume(ThemeLocals.colors) as PlayerColors
         val density = composer.consume(UiLocals.density) as ScreenDensity
-        val empty = ComposerSentinels.empty
+        val empty = Composer.Empty
         // These slots have no key and are never reset, so a new item keeps the same scope, size,
         // model, highlight and gesture holders.
         var scopeSlot = composer.rememberedValue()
@@ -4133,7 +4138,7 @@ fun playerControls(
         val rootMaterialized = ModifierMaterializer.materialize(composer, gestureModifier)
         composer.startNode()
         if (composer.inserting) {
-            composer.createNode(LayoutNode.m0)
+            composer.createNode(ComposeUiNode.Constructor)
         } else {
             composer.useNode()
         }
@@ -4206,15 +4211,15 @@ fun playerControls(
     if (scope != null) {
         // The original defaults mask is passed on together with the resolved values, so a restart
         // applies the same defaults again.
-        scope.updateScope(PlayerControlsRestarter()
+        scope.updateScope(PlayerControlsRestarter(
             creationUtcTime, resultModifier, line, point, labelCallback, showControls, speedBlock, timestampSet,
             sourceFlag, zone, offsetDp, command, changed, changed1, defaults,
-        )
+        ))
     }
 }
 
 // Creates the player on first use, then marks playback as loading and starts it.
-fun startPlayback(playerState: MutableState2, mutedState: MutableState2, statusState: MutableState2, clip: VideoClip, context: Context) {
+fun startPlayback(playerState: MutableState<Any?>, mutedState: MutableState<Any?>, statusState: MutableState<Any?>, clip: VideoClip, context: Context) {
     // The player is created only once and reused on later calls; volume comes from the muted flag
     // read at creation and is not reapplied to an existing player.
     if ((playerState.value as PlayerHandle?) == null) {
@@ -4233,7 +4238,7 @@ fun startPlayback(playerState: MutableState2, mutedState: MutableState2, statusS
     value?.setPlayWhenReady(true)
 }
 
-fun relaunchJob(scope: CoroutineScope2, fitState: MutableState2, jobState: MutableState2, target: FitResult, index: Int) {
+fun relaunchJob(scope: CoroutineScope2, fitState: MutableState<Any?>, jobState: MutableState<Any?>, target: FitResult, index: Int) {
     // With no current fit result there is nothing to animate from, so the call returns without
     // touching the running job.
     val current = fitState.value as FitResult? ?: return
@@ -4272,7 +4277,7 @@ fun settingsPage(changed: Int, viewModel: AppViewModel, onBack: Action0, compose
             settingsSlot = StateFactory.mutableState(null)
             composer.updateRememberedValue(settingsSlot)
         }
-        val settingsState = settingsSlot as MutableState2
+        val settingsState = settingsSlot as MutableState<Any?>
         var notificationSlot = composer.rememberedValue()
         if (notificationSlot === empty) {
             // Seeded from the view model only on first composition; later changes to the stored
@@ -4280,49 +4285,49 @@ fun settingsPage(changed: Int, viewModel: AppViewModel, onBack: Action0, compose
             notificationSlot = StateFactory.mutableState(viewModel.notificationPrefs.current())
             composer.updateRememberedValue(notificationSlot)
         }
-        val notificationPrefs = notificationSlot as MutableState2
+        val notificationPrefs = notificationSlot as MutableState<Any?>
         var permissionSlot = composer.rememberedValue()
         if (permissionSlot === empty) {
             permissionSlot = StateFactory.mutableState(java.lang.Boolean.FALSE)
             composer.updateRememberedValue(permissionSlot)
         }
-        val permissionPending = permissionSlot as MutableState2
+        val permissionPending = permissionSlot as MutableState<Any?>
         var menuSlot = composer.rememberedValue()
         if (menuSlot === empty) {
             menuSlot = StateFactory.mutableState(java.lang.Boolean.FALSE)
             composer.updateRememberedValue(menuSlot)
         }
-        val appearanceMenuOpen = menuSlot as MutableState2
+        val appearanceMenuOpen = menuSlot as MutableState<Any?>
         var appearanceDialogSlot = composer.rememberedValue()
         if (appearanceDialogSlot === empty) {
             appearanceDialogSlot = StateFactory.mutableState(java.lang.Boolean.FALSE)
             composer.updateRememberedValue(appearanceDialogSlot)
         }
-        val appearanceDialogOpen = appearanceDialogSlot as MutableState2
+        val appearanceDialogOpen = appearanceDialogSlot as MutableState<Any?>
         var supportDialogSlot = composer.rememberedValue()
         if (supportDialogSlot === empty) {
             supportDialogSlot = StateFactory.mutableState(java.lang.Boolean.FALSE)
             composer.updateRememberedValue(supportDialogSlot)
         }
-        val showSupportDialog = supportDialogSlot as MutableState2
+        val showSupportDialog = supportDialogSlot as MutableState<Any?>
         var resetDialogSlot = composer.rememberedValue()
         if (resetDialogSlot === empty) {
             resetDialogSlot = StateFactory.mutableState(java.lang.Boolean.FALSE)
             composer.updateRememberedValue(resetDialogSlot)
         }
-        val showResetDialog = resetDialogSlot as MutableState2
+        val showResetDialog = resetDialogSlot as MutableState<Any?>
         var resettingSlot = composer.rememberedValue()
         if (resettingSlot === empty) {
             resettingSlot = StateFactory.mutableState(java.lang.Boolean.FALSE)
             composer.updateRememberedValue(resettingSlot)
         }
-        val resetInProgress = resettingSlot as MutableState2
+        val resetInProgress = resettingSlot as MutableState<Any?>
         var contentSlot = composer.rememberedValue()
         if (contentSlot === empty) {
             contentSlot = StateFactory.mutableState(null)
             composer.updateRememberedValue(contentSlot)
         }
-        val contentPrefs = contentSlot as MutableState2
+        val contentPrefs = contentSlot as MutableState<Any?>
         var usersSlot = composer.rememberedValue()
         // Both blocked lists start from the same empty list, so the tab strip stays hidden until
         // both are loaded and non-empty.
@@ -4331,25 +4336,25 @@ fun settingsPage(changed: Int, viewModel: AppViewModel, onBack: Action0, compose
             usersSlot = StateFactory.mutableState(emptyEntries)
             composer.updateRememberedValue(usersSlot)
         }
-        val blockedUsers = usersSlot as MutableState2
+        val blockedUsers = usersSlot as MutableState<Any?>
         var charactersSlot = composer.rememberedValue()
         if (charactersSlot === empty) {
             charactersSlot = StateFactory.mutableState(emptyEntries)
             composer.updateRememberedValue(charactersSlot)
         }
-        val blockedCharacters = charactersSlot as MutableState2
+        val blockedCharacters = charactersSlot as MutableState<Any?>
         var tabSlot = composer.rememberedValue()
         if (tabSlot === empty) {
             tabSlot = StateFactory.mutableState("users")
             composer.updateRememberedValue(tabSlot)
         }
-        val blockedTab = tabSlot as MutableState2
+        val blockedTab = tabSlot as MutableState<Any?>
         var targetSlot = composer.rememberedValue()
         if (targetSlot === empty) {
             targetSlot = StateFactory.mutableState(null)
             composer.updateRememberedValue(targetSlot)
         }
-        val blockedActionTarget = targetSlot as MutableState2
+        val blockedActionTarget = targetSlot as MutableState<Any?>
         val activity = composer.consume(ActivityLocals.activity) as Activity
         val viewModelBits = dirty and 0xe
         // Bits 0x70 equal to 32 mean section changed, and viewModel counts as changed when its
@@ -4414,7 +4419,7 @@ fun settingsPage(changed: Int, viewModel: AppViewModel, onBack: Action0, compose
         val materialized = ModifierOps.materialize(composer, rootModifier)
         composer.startReusableNode()
         val inserting = composer.inserting
-        val nodeFactory = LayoutNode.m0
+        val nodeFactory = ComposeUiNode.Constructor
         if (inserting) {
             composer.createNode(nodeFactory)
         } else {
@@ -4702,11 +4707,11 @@ fun computeSize(state: UserState): Size2D {
     return Size2D(1000.0, 1000.0)
 }
 
-fun applySettingsPatch(scope: CoroutineScope2, viewModel: AppViewModel, state: MutableState2, patch: UserSettingsPatch) {
+fun applySettingsPatch(scope: CoroutineScope2, viewModel: AppViewModel, state: MutableState<Any?>, patch: UserSettingsPatch) {
     EffectSupport.launch(scope, null, SettingsUpdateTask(viewModel, patch, state, null), 3)
 }
 
-fun getPackedSize(state: MutableState2): Long {
+fun getPackedSize(state: MutableState<Any?>): Long {
     return (state.value as PackedSize).packed
 }
 
@@ -4744,7 +4749,7 @@ fun slidingPanel(visible: Boolean, modifier: UiModifier, content: ComposableCont
     }
 }
 
-fun toIntSize(state: MutableState2): Size2D {
+fun toIntSize(state: MutableState<Any?>): Size2D {
     val packed = getPackedSize(state)
     // Width is the high 32 bits and height the low 32 bits, e.g. packed 0x0000078000000438 gives
     // 1920 x 1080.
@@ -4771,7 +4776,7 @@ fun overlayLayer(changed: Int, content: ComposableContent, composer: Composer, v
         val materialized = ModifierOps.materialize(composer, modifier)
         composer.startReusableNode()
         if (composer.inserting) {
-            composer.createNode(LayoutNode.m0)
+            composer.createNode(ComposeUiNode.Constructor)
         } else {
             composer.useNode()
         }
@@ -4792,7 +4797,7 @@ fun overlayLayer(changed: Int, content: ComposableContent, composer: Composer, v
     }
 }
 
-fun centerOffset(inset: Float, weight: MutableState2): Point2 {
+fun centerOffset(inset: Float, weight: MutableState<Any?>): Point2 {
     val packed = (weight.value as PackedSize).packed
     // The x value is half the width, and the y value is half of the height after subtracting
     // inset, e.g. 1080 x 1920 with inset 100 gives (540.0, 910.0).
@@ -5224,7 +5229,7 @@ fun showPaymentMethods(list: List<BoardEntry>, selectedId: String?, xy: xy5, lz:
         val ok1 = m32.a0(t, ok)
         t.startReusableNode()
         val z4 = t.inserting
-        val m0 = LayoutNode.m0
+        val m0 = ComposeUiNode.Constructor
         if (z4) {
             t.createNode(m0)
         } else {
@@ -5473,7 +5478,7 @@ fun showMediaOptions(list: List<uic<*, *>>, list1: List<Any?>, o: Any?, tua1: Wa
         val ok3 = m32.a0(t, ok2)
         t.startReusableNode()
         val z = t.inserting
-        val m0 = LayoutNode.m0
+        val m0 = ComposeUiNode.Constructor
         if (z) {
             t.createNode(m0)
         } else {

@@ -11,6 +11,7 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -26,6 +27,12 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class AlbumScreens {
     /**
@@ -114,7 +121,7 @@ public abstract class AlbumScreens {
             // Each rememberedValue/updateRememberedValue pair claims the next stored slot in call
             // order. These blocks must therefore run in the same order on every execution.
             // Keys.KEY marks a slot that is being filled for the first time.
-            EmptyMarker2 emptyMarker2 = Keys.KEY;
+            Object emptyMarker2 = Keys.KEY;
             if (dismissDefault != 0) {
                 Object rememberedValue = composer.rememberedValue();
                 if (rememberedValue == emptyMarker2) {
@@ -133,10 +140,10 @@ public abstract class AlbumScreens {
                 rememberedValue2 = LandingUtils.rememberScope(composer);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            TaskScope scope = (TaskScope) rememberedValue2;
+            CoroutineScope scope = (CoroutineScope) rememberedValue2;
             // Current user as observable state. createContentState turns it into the signedIn
             // flag.
-            MutableState2 currentUser = StateCollector.rememberPainterFromState(feedViewModel.currentUser, composer);
+            MutableState currentUser = StateCollector.rememberPainterFromState(feedViewModel.currentUser, composer);
             // shareState, blockState and deleteState start as null. Storing a value in one of them
             // opens the matching dialog further down.
             Object rememberedValue3 = composer.rememberedValue();
@@ -144,19 +151,19 @@ public abstract class AlbumScreens {
                 rememberedValue3 = CommonUtils.wrapValue(null);
                 composer.updateRememberedValue(rememberedValue3);
             }
-            MutableState2 shareState = (MutableState2) rememberedValue3;
+            MutableState shareState = (MutableState) rememberedValue3;
             Object rememberedValue4 = composer.rememberedValue();
             if (rememberedValue4 == emptyMarker2) {
                 rememberedValue4 = CommonUtils.wrapValue(null);
                 composer.updateRememberedValue(rememberedValue4);
             }
-            MutableState2 blockState = (MutableState2) rememberedValue4;
+            MutableState blockState = (MutableState) rememberedValue4;
             Object rememberedValue5 = composer.rememberedValue();
             if (rememberedValue5 == emptyMarker2) {
                 rememberedValue5 = CommonUtils.wrapValue(null);
                 composer.updateRememberedValue(rememberedValue5);
             }
-            MutableState2 deleteState = (MutableState2) rememberedValue5;
+            MutableState deleteState = (MutableState) rememberedValue5;
             // deletingState and leavingState are the busy flags passed to the delete and leave
             // dialogs. leaveState opens the leave dialog while it is true.
             Object rememberedValue6 = composer.rememberedValue();
@@ -164,19 +171,19 @@ public abstract class AlbumScreens {
                 rememberedValue6 = CommonUtils.wrapValue(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedValue6);
             }
-            MutableState2 deletingState = (MutableState2) rememberedValue6;
+            MutableState deletingState = (MutableState) rememberedValue6;
             Object rememberedValue7 = composer.rememberedValue();
             if (rememberedValue7 == emptyMarker2) {
                 rememberedValue7 = CommonUtils.wrapValue(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedValue7);
             }
-            MutableState2 leaveState = (MutableState2) rememberedValue7;
+            MutableState leaveState = (MutableState) rememberedValue7;
             Object rememberedValue8 = composer.rememberedValue();
             if (rememberedValue8 == emptyMarker2) {
                 rememberedValue8 = CommonUtils.wrapValue(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedValue8);
             }
-            MutableState2 leavingState = (MutableState2) rememberedValue8;
+            MutableState leavingState = (MutableState) rememberedValue8;
             // content receives two role-data sets built from the same states, differing only in
             // primary. Only the first can grant canManage. dirty1 >> 21 & 0x380 moves content's
             // slot (bits 28-30) into the third slot of bind's mask.
@@ -223,7 +230,7 @@ public abstract class AlbumScreens {
                 ReportClaimScreenKt.BlockConfirmDialog(cardHost, appViewModel, (ValueProvider3) rememberedValue10, onDismiss, null, composer, dirty1 >> 3 & 0x70 | 0x1c0 | dirty1 >> 12 & 0x1c00, 16);
                 composer.endReplaceGroup();
             }
-            TaskScope actionScope;
+            CoroutineScope actionScope;
             Context actionContext;
             // The title fills the "space" placeholder with the space name. name.getClass() throws
             // when a caller explicitly passed null as spaceName.
@@ -244,8 +251,8 @@ public abstract class AlbumScreens {
                         | ((dirty1 & 0xe) == 4 || (dirty1 & 8) != 0 && composer.changedInstance(selection))
                         | ((dirty1 & 0x380) == 256 || (dirty1 & 0x200) != 0 && composer.changedInstance(appViewModel)) | composer.changedInstance(context) | (0xe000 & dirty1) == 16384;
                 Object rememberedValue11 = composer.rememberedValue();
-                MutableState2 visibleState;
-                MutableState2 busyState;
+                MutableState visibleState;
+                MutableState busyState;
                 if (!invalid && rememberedValue11 != emptyMarker2) {
                     actionContext = context;
                     actionScope = scope;
@@ -315,8 +322,8 @@ public abstract class AlbumScreens {
                         | ((dirty1 & 0x380) == 256 || (dirty1 & 0x200) != 0 && composer.changedInstance(appViewModel)) | composer.changedInstance(actionContext)
                         | ((dirty1 & 0xe) == 4 || (dirty1 & 8) != 0 && composer.changedInstance(selection)) | composer.changedInstance(boardEntry);
                 Object rememberedValue13 = composer.rememberedValue();
-                MutableState2 pendingState;
-                MutableState2 busyState;
+                MutableState pendingState;
+                MutableState busyState;
                 if (!invalid && rememberedValue13 != emptyMarker2) {
                     pendingState = deleteState;
                     busyState = deletingState;
@@ -371,7 +378,7 @@ public abstract class AlbumScreens {
      * showLeaveAndDeleteDialogs watches. ComposeContentLambda4 gets only the scope, selection,
      * view model and context.
      */
-    public static final ChannelRoleData createContentState(ItemCollectionStore selection, MutableState2 currentUser, String characterId, AppViewModel appViewModel, Callback3 onNavigate, TaskScope scope, Context context, Callback3 onLeftSpace, FeedViewModel2 feedViewModel, String spaceName, MutableState2 shareState, MutableState2 blockState, MutableState2 deleteState, MutableState2 leaveState, boolean primary) {
+    public static final ChannelRoleData createContentState(ItemCollectionStore selection, MutableState currentUser, String characterId, AppViewModel appViewModel, Callback3 onNavigate, CoroutineScope scope, Context context, Callback3 onLeftSpace, FeedViewModel2 feedViewModel, String spaceName, MutableState shareState, MutableState blockState, MutableState deleteState, MutableState leaveState, boolean primary) {
         boolean canManage = selection.isComplete() && primary;
         boolean signedIn = (UserBrief) currentUser.getValue() != null;
         return new ChannelRoleData(new ArticleMenuActions(canManage, signedIn, selection, characterId, appViewModel, currentUser),
@@ -407,12 +414,12 @@ public abstract class AlbumScreens {
             ColorScheme2 colorScheme2 = (ColorScheme2) composer.consume(AppColorsLocal.LocalAppColors);
             Context context = (Context) composer.consume(CompositionLocals.LocalBeta);
             Object rememberedValue = composer.rememberedValue();
-            EmptyMarker2 emptyMarker2 = Keys.KEY;
+            Object emptyMarker2 = Keys.KEY;
             if (rememberedValue == emptyMarker2) {
                 rememberedValue = CommonUtils.wrapValue(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedValue);
             }
-            MutableState2 mutableState2 = (MutableState2) rememberedValue;
+            MutableState mutableState2 = (MutableState) rememberedValue;
             Boolean expandedKey = expanded;
             // expandedChanged is true when expanded's slot (bits 10-12) reads changed (2048). In
             // that case, or on first use, a new effect is built with the current value. The effect
@@ -500,25 +507,25 @@ public abstract class AlbumScreens {
                 dirty1 = dirty & ~0xe000;
                 resolvedShape = shape;
             } else {
-                RoundedShape roundedShape = CornerShapes.roundedAll(20.0F);
+                RoundedCornerShape roundedShape = CornerShapes.roundedAll(20.0F);
                 dirty1 = dirty & ~0xe000;
                 resolvedShape = roundedShape;
                 resolvedModifier = emptyModifier;
             }
             composer.endDefaults();
             Object rememberedValue = composer.rememberedValue();
-            EmptyMarker2 emptyMarker2 = Keys.KEY;
+            Object emptyMarker2 = Keys.KEY;
             if (rememberedValue == emptyMarker2) {
                 rememberedValue = CommonUtils.wrapValue(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedValue);
             }
-            MutableState2 mutableState2 = (MutableState2) rememberedValue;
+            MutableState mutableState2 = (MutableState) rememberedValue;
             Object rememberedValue2 = composer.rememberedValue();
             if (rememberedValue2 == emptyMarker2) {
                 rememberedValue2 = CommonUtils.wrapValue(new PointerOffset(0L));
                 composer.updateRememberedValue(rememberedValue2);
             }
-            MutableState2 mutableState22 = (MutableState2) rememberedValue2;
+            MutableState mutableState22 = (MutableState) rememberedValue2;
             // onLongClick stays null when the tile has no actions, so the box gets no long-click
             // callback.
             ValueProvider3 onLongClick = null;
@@ -557,7 +564,7 @@ public abstract class AlbumScreens {
             composer.endReplaceGroup();
             Modifier clickable = ClickUtils.clickable(clip, false, null, null, onLongClick, onOpen, 239);
             Alignment alignment = ComposeKeys.centerAlignment;
-            BoxMeasurePolicy specFor = SeriesLayoutUtils.specFor(alignment, false);
+            MeasurePolicy specFor = SeriesLayoutUtils.specFor(alignment, false);
             // Box node emission has two steps. First, the compound hash, the local map and the
             // materialized modifier are captured. Then the node is created on first insertion or
             // reused afterwards, and each property is written through its setter key.
@@ -567,22 +574,22 @@ public abstract class AlbumScreens {
             DefaultsHolder.defaultInstance.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory nodeFactory = LayoutNode.m0;
+            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeSetter measurePolicyKey = ComposeKeys.measurePolicyKey;
+            Function2 measurePolicyKey = ComposeKeys.measurePolicyKey;
             NodeUpdater.set(measurePolicyKey, composer, specFor);
-            NodeSetter localMapKey = ComposeKeys.localMapKey;
+            Function2 localMapKey = ComposeKeys.localMapKey;
             NodeUpdater.set(localMapKey, composer, localMap);
             Integer hashKey = hashCode;
-            NodeSetter compoundHashKey = ComposeKeys.compoundHashKey;
+            Function2 compoundHashKey = ComposeKeys.compoundHashKey;
             NodeUpdater.set(compoundHashKey, composer, hashKey);
-            UpdaterAction applierKey = ComposeKeys.applierKey;
+            Function1 applierKey = ComposeKeys.applierKey;
             NodeUpdater.update(composer, applierKey);
-            NodeSetter modifierKey = ComposeKeys.ComposeModifierKey;
+            Function2 modifierKey = ComposeKeys.ComposeModifierKey;
             NodeUpdater.set(modifierKey, composer, materialize);
             // content renders inside the box. The menu anchor box below is a later child of the
             // same node.
@@ -599,7 +606,7 @@ public abstract class AlbumScreens {
                 // The anchor box reports its placement through PlacementTracker into
                 // mutableState22.
                 Modifier p = androidx.compose.foundation.layout.b.p(NumberInput.withOnPlaced(emptyModifier, (Callback3) rememberedValue5), 1.0F);
-                BoxMeasurePolicy specFor2 = SeriesLayoutUtils.specFor(alignment, false);
+                MeasurePolicy specFor2 = SeriesLayoutUtils.specFor(alignment, false);
                 int hashCode1 = composer.getCompoundKeyHash();
                 CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
                 Modifier materialize2 = ModifierMaterializer.materialize(composer, p);
@@ -659,18 +666,18 @@ public abstract class AlbumScreens {
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             ColorScheme2 colorScheme2 = (ColorScheme2) composer.consume(AppColorsLocal.LocalAppColors);
             Object rememberedValue = composer.rememberedValue();
-            EmptyMarker2 emptyMarker2 = Keys.KEY;
+            Object emptyMarker2 = Keys.KEY;
             if (rememberedValue == emptyMarker2) {
                 rememberedValue = CommonUtils.wrapValue(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedValue);
             }
-            MutableState2 mutableState2 = (MutableState2) rememberedValue;
+            MutableState mutableState2 = (MutableState) rememberedValue;
             Object rememberedValue2 = composer.rememberedValue();
             if (rememberedValue2 == emptyMarker2) {
                 rememberedValue2 = CommonUtils.wrapValue(new PointerOffset(0L));
                 composer.updateRememberedValue(rememberedValue2);
             }
-            MutableState2 mutableState22 = (MutableState2) rememberedValue2;
+            MutableState mutableState22 = (MutableState) rememberedValue2;
             Object rememberedValue3 = composer.rememberedValue();
             if (rememberedValue3 == emptyMarker2) {
                 rememberedValue3 = new PressOffsetTracker(mutableState22, (byte) 1);
@@ -686,29 +693,29 @@ public abstract class AlbumScreens {
             }
             Modifier clickable = ClickUtils.clickable(clip, false, null, null, (ValueProvider3) rememberedValue4, onOpen, 239);
             Alignment alignment = ComposeKeys.centerAlignment;
-            BoxMeasurePolicy specFor = SeriesLayoutUtils.specFor(alignment, false);
+            MeasurePolicy specFor = SeriesLayoutUtils.specFor(alignment, false);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialize = ModifierMaterializer.materialize(composer, clickable);
             DefaultsHolder.defaultInstance.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory nodeFactory = LayoutNode.m0;
+            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeSetter measurePolicyKey = ComposeKeys.measurePolicyKey;
+            Function2 measurePolicyKey = ComposeKeys.measurePolicyKey;
             NodeUpdater.set(measurePolicyKey, composer, specFor);
-            NodeSetter localMapKey = ComposeKeys.localMapKey;
+            Function2 localMapKey = ComposeKeys.localMapKey;
             NodeUpdater.set(localMapKey, composer, localMap);
             Integer hashKey = hashCode;
-            NodeSetter compoundHashKey = ComposeKeys.compoundHashKey;
+            Function2 compoundHashKey = ComposeKeys.compoundHashKey;
             NodeUpdater.set(compoundHashKey, composer, hashKey);
-            UpdaterAction applierKey = ComposeKeys.applierKey;
+            Function1 applierKey = ComposeKeys.applierKey;
             NodeUpdater.update(composer, applierKey);
-            NodeSetter modifierKey = ComposeKeys.ComposeModifierKey;
+            Function2 modifierKey = ComposeKeys.ComposeModifierKey;
             NodeUpdater.set(modifierKey, composer, materialize);
             content.render(composer, 6);
             Object rememberedValue5 = composer.rememberedValue();
@@ -717,7 +724,7 @@ public abstract class AlbumScreens {
                 composer.updateRememberedValue(rememberedValue5);
             }
             Modifier p = androidx.compose.foundation.layout.b.p(NumberInput.withOnPlaced(emptyModifier, (Callback3) rememberedValue5), 1.0F);
-            BoxMeasurePolicy specFor2 = SeriesLayoutUtils.specFor(alignment, false);
+            MeasurePolicy specFor2 = SeriesLayoutUtils.specFor(alignment, false);
             int hashCode1 = composer.getCompoundKeyHash();
             CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
             Modifier materialize2 = ModifierMaterializer.materialize(composer, p);

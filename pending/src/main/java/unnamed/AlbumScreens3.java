@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import androidx.compose.ui.node.LayoutNode;
@@ -27,6 +28,11 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class AlbumScreens3 {
 
@@ -48,7 +54,7 @@ public abstract class AlbumScreens3 {
      * the given scope, then calls value3.get2() in the same call. Nothing here waits for the
      * launched work before value3 runs.
      */
-    public static final void launchAction(TaskScope scope, ValueProvider3 value3, MediaPaginator preferences) {
+    public static final void launchAction(CoroutineScope scope, ValueProvider3 value3, MediaPaginator preferences) {
         LandingUtils.launchDefault(scope, null, new SuspendInvokeContinuation(preferences, null, (byte) 2), 3);
         value3.get2();
     }
@@ -57,15 +63,15 @@ public abstract class AlbumScreens3 {
      * Lays out the items two per row; a row holding a single item gets a
      * spacer so that the item keeps half of the width.
      */
-    public static final void weightedRowList(List rows, EntityKind entityKind, Callback3 onItemClick, Composer composer,
+    public static final void weightedRowList(List rows, AuthorKind entityKind, Callback3 onItemClick, Composer composer,
             int changed, int defaults) {
         // The five node keys are read once so that every row and cell node below writes its
         // measure policy, local map, key hash and modifier into the same slots.
-        ComposeNodeKey modifierKey = ComposeKeys.ComposeModifierKey;
-        NodeCallback keyHashApply = ComposeKeys.KeyHashApply;
-        ComposeNodeKey keyHashKey = ComposeKeys.KeyHashKey;
-        ComposeNodeKey localMapKey = ComposeKeys.LocalMapKey;
-        ComposeNodeKey measurePolicyKey = ComposeKeys.MeasurePolicyKey;
+        Function2 modifierKey = ComposeKeys.ComposeModifierKey;
+        Function1 keyHashApply = ComposeKeys.KeyHashApply;
+        Function2 keyHashKey = ComposeKeys.KeyHashKey;
+        Function2 localMapKey = ComposeKeys.LocalMapKey;
+        Function2 measurePolicyKey = ComposeKeys.MeasurePolicyKey;
         // getClass() serves as a null check: a null rows or onItemClick throws
         // NullPointerException before any group is opened, so the composer is never left with an
         // unclosed group.
@@ -87,7 +93,7 @@ public abstract class AlbumScreens3 {
         int dirty = (kindDefault != 0 ? rowsFlags | 0x30
                 : rowsFlags | (composer.changed(entityKind == null ? -1 : entityKind.ordinal()) ? 32 : 16))
                 | (composer.changedInstance(onItemClick) ? 256 : 128);
-        EntityKind kind;
+        AuthorKind kind;
         // The second argument is false only when bit 0 is clear and every slot reports "same".
         // With all three unchanged, dirty & 0x93 is 2 | 16 | 128 = 146 and the body may be
         // skipped. If rows changed, it is 4 | 16 | 128, masked to 144, which differs from 146, so
@@ -106,7 +112,7 @@ public abstract class AlbumScreens3 {
                 // Horizontal arrangement with 10 units between children and top alignment. The
                 // four-argument call obtains the policy through the composer, once per row
                 // position.
-                MeasurePolicy2 rowPolicy = LayoutPolicies.rememberLayoutPolicy(
+                MeasurePolicy rowPolicy = LayoutPolicies.rememberLayoutPolicy(
                         new SpacedArrangement(10.0F, true, new DefaultAlignment()), ComposeKeys.Top, composer, 6);
                 // The key hash is read before the node is started, so the node records the
                 // composition position at which it was created.
@@ -119,7 +125,7 @@ public abstract class AlbumScreens3 {
                 // follow in the same order both times.
                 composer.startReusableNode();
                 boolean inserting = composer.getInserting();
-                NodeFactory nodeFactory = LayoutNode.m0;
+                NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
                 if (inserting) {
                     composer.createNode(nodeFactory);
                 } else {
@@ -145,7 +151,7 @@ public abstract class AlbumScreens3 {
                     // square.
                     Modifier cellModifier = ComposeFactories.aspectRatio(
                             new PaddingSpec(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 1.0F);
-                    BoxPolicy cellPolicy = SeriesLayoutUtils.specFor(ComposeKeys.TopStart, false);
+                    MeasurePolicy cellPolicy = SeriesLayoutUtils.specFor(ComposeKeys.TopStart, false);
                     int cellHash = composer.getCompoundKeyHash();
                     CompositionLocalMap cellLocals = composer.getCurrentCompositionLocalMap();
                     Modifier cellMaterialized = ModifierMaterializer.materialize(composer, cellModifier);
@@ -342,8 +348,8 @@ public abstract class AlbumScreens3 {
             title = ctx.getString(R.string.albums_album);
             title.getClass();
         }
-        String url = AlbumLinks.shareUrl(referrer, handle, albumData.ref.id, slug);
-        CoverImage cover = albumData.cover;
+        String url = AlbumLinks.shareUrl(referrer, handle, albumData.ref.albumId, slug);
+        AlbumCover cover = albumData.cover;
         String thumbnail = cover.thumbnail;
         String original = cover.original;
         String firstPreview = (String) CollectionUtils.firstOrNull(albumData.previewImages);
@@ -443,7 +449,7 @@ public abstract class AlbumScreens3 {
             HeaderSection section;
             if (sectionId != null) {
                 // the album's own id is not a parent section
-                if (EqualityUtils.areEqual(sectionId, album.ref.id)) {
+                if (EqualityUtils.areEqual(sectionId, album.ref.albumId)) {
                     sectionId = null;
                 }
                 if (sectionId != null) {
@@ -468,54 +474,54 @@ public abstract class AlbumScreens3 {
             // compared once for each remembered value, because each check has its own slot.
             boolean slugChanged = composer.changed(album.slug);
             Object expandedValue = composer.rememberedValue();
-            EmptyMarker empty = Keys.KEY;
+            Object empty = Keys.KEY;
             if (slugChanged || expandedValue == empty) {
                 expandedValue = CommonUtils.wrapValue(Boolean.FALSE);
                 composer.updateRememberedValue(expandedValue);
             }
-            MutableState2 expanded = (MutableState2) expandedValue;
+            MutableState expanded = (MutableState) expandedValue;
             boolean slugChangedAgain = composer.changed(album.slug);
             Object overflowingValue = composer.rememberedValue();
             if (slugChangedAgain || overflowingValue == empty) {
                 overflowingValue = CommonUtils.wrapValue(Boolean.FALSE);
                 composer.updateRememberedValue(overflowingValue);
             }
-            MutableState2 overflowing = (MutableState2) overflowingValue;
+            MutableState overflowing = (MutableState) overflowingValue;
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             // Root column with top arrangement and start alignment. It holds the padded header
             // column, and the actions box and the tab row follow it as siblings.
             Modifier rootModifier = androidx.compose.foundation.layout.b.g(modifier);
             VerticalArrangement top = Arrangements.TOP;
             Alignment.Horizontal start = ComposeKeys.Start;
-            MeasurePolicy3 rootPolicy = ComposeLayoutMeasure.rememberMeasure(top, start, composer, 0);
+            MeasurePolicy rootPolicy = ComposeLayoutMeasure.rememberMeasure(top, start, composer, 0);
             int rootHash = Long.hashCode(LandingUtils.currentKeyHash(composer));
             CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
             Modifier rootMaterialized = ModifierMaterializer.materialize(composer, rootModifier);
             DefaultsHolder.defaultInstance.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory nodeFactory = LayoutNode.m0;
+            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposeNodeKey measurePolicyKey = ComposeKeys.MeasurePolicyKey;
+            Function2 measurePolicyKey = ComposeKeys.MeasurePolicyKey;
             ComposeUpdater.set(measurePolicyKey, composer, rootPolicy);
-            ComposeNodeKey localMapKey = ComposeKeys.LocalMapKey;
+            Function2 localMapKey = ComposeKeys.LocalMapKey;
             ComposeUpdater.set(localMapKey, composer, rootLocals);
             Integer rootHashValue = rootHash;
-            ComposeNodeKey keyHashKey = ComposeKeys.KeyHashKey;
+            Function2 keyHashKey = ComposeKeys.KeyHashKey;
             ComposeUpdater.set(keyHashKey, composer, rootHashValue);
-            NodeCallback keyHashApply = ComposeKeys.KeyHashApply;
+            Function1 keyHashApply = ComposeKeys.KeyHashApply;
             ComposeUpdater.applyKeyHash(composer, keyHashApply);
-            ComposeNodeKey modifierKey = ComposeKeys.ComposeModifierKey;
+            Function2 modifierKey = ComposeKeys.ComposeModifierKey;
             ComposeUpdater.set(modifierKey, composer, rootMaterialized);
             // Padded inner column for title, creator, tags, description, links and media. It stays
             // open until the first of the two endNode calls after the media grid.
             Modifier headerModifier = UiHelpers.paddingWithDefaults(androidx.compose.foundation.layout.b.g(modifier),
                     16.0F, 6.0F, 16.0F, 0.0F, 8);
-            MeasurePolicy3 headerPolicy = ComposeLayoutMeasure.rememberMeasure(top, start, composer, 0);
+            MeasurePolicy headerPolicy = ComposeLayoutMeasure.rememberMeasure(top, start, composer, 0);
             int headerHash = Long.hashCode(LandingUtils.currentKeyHash(composer));
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
@@ -561,7 +567,7 @@ public abstract class AlbumScreens3 {
                 // top-start alignment, so a parent-section link still appears.
                 composer.startReplaceGroup(796933417);
                 Modifier sectionModifier = UiHelpers.paddingWithDefaults(modifier, 0.0F, 6.0F, 0.0F, 0.0F, 13);
-                BoxPolicy sectionPolicy = SeriesLayoutUtils.specFor(topStart, false);
+                MeasurePolicy sectionPolicy = SeriesLayoutUtils.specFor(topStart, false);
                 int sectionHash = Long.hashCode(LandingUtils.currentKeyHash(composer));
                 CompositionLocalMap sectionLocals = composer.getCurrentCompositionLocalMap();
                 Modifier sectionMaterialized = ModifierMaterializer.materialize(composer, sectionModifier);
@@ -585,7 +591,7 @@ public abstract class AlbumScreens3 {
             if (!album.tags.isEmpty()) {
                 composer.startReplaceGroup(797131631);
                 Modifier tagsModifier = UiHelpers.paddingWithDefaults(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13);
-                BoxPolicy tagsPolicy = SeriesLayoutUtils.specFor(topStart, false);
+                MeasurePolicy tagsPolicy = SeriesLayoutUtils.specFor(topStart, false);
                 int tagsHash = Long.hashCode(LandingUtils.currentKeyHash(composer));
                 CompositionLocalMap tagsLocals = composer.getCurrentCompositionLocalMap();
                 Modifier tagsMaterialized = ModifierMaterializer.materialize(composer, tagsModifier);
@@ -672,7 +678,7 @@ public abstract class AlbumScreens3 {
                 composer.endReplaceGroup();
             }
             Modifier mediaModifier = UiHelpers.paddingWithDefaults(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13);
-            BoxPolicy mediaPolicy = SeriesLayoutUtils.specFor(topStart, false);
+            MeasurePolicy mediaPolicy = SeriesLayoutUtils.specFor(topStart, false);
             int mediaHash = Long.hashCode(LandingUtils.currentKeyHash(composer));
             CompositionLocalMap mediaLocals = composer.getCurrentCompositionLocalMap();
             Modifier mediaMaterialized = ModifierMaterializer.materialize(composer, mediaModifier);
@@ -700,7 +706,7 @@ public abstract class AlbumScreens3 {
             composer.endNode();
             Modifier actionsModifier = UiHelpers.paddingWithDefaults(androidx.compose.foundation.layout.b.g(modifier),
                     16.0F, 14.0F, 16.0F, 0.0F, 8);
-            BoxPolicy actionsPolicy = SeriesLayoutUtils.specFor(topStart, false);
+            MeasurePolicy actionsPolicy = SeriesLayoutUtils.specFor(topStart, false);
             int actionsHash = Long.hashCode(LandingUtils.currentKeyHash(composer));
             CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
             Modifier actionsMaterialized = ModifierMaterializer.materialize(composer, actionsModifier);
@@ -720,7 +726,7 @@ public abstract class AlbumScreens3 {
             if (isOwner) {
                 composer.startReplaceGroup(1854676253);
                 Modifier ownerRowModifier = androidx.compose.foundation.layout.b.g(modifier);
-                MeasurePolicy2 ownerRowPolicy = LayoutPolicies.rememberLayoutPolicy(
+                MeasurePolicy ownerRowPolicy = LayoutPolicies.rememberLayoutPolicy(
                         new SpacedArrangement(8.0F, true, new DefaultAlignment()), ComposeKeys.Top, composer, 6);
                 int ownerRowHash = Long.hashCode(LandingUtils.currentKeyHash(composer));
                 CompositionLocalMap ownerRowLocals = composer.getCurrentCompositionLocalMap();
@@ -756,7 +762,7 @@ public abstract class AlbumScreens3 {
             } else {
                 composer.startReplaceGroup(-1187079573);
                 Modifier visitorRowModifier = androidx.compose.foundation.layout.b.g(modifier);
-                MeasurePolicy2 visitorRowPolicy = LayoutPolicies.rememberLayoutPolicy(
+                MeasurePolicy visitorRowPolicy = LayoutPolicies.rememberLayoutPolicy(
                         new SpacedArrangement(8.0F, true, new DefaultAlignment()), ComposeKeys.Top, composer, 6);
                 int visitorRowHash = Long.hashCode(LandingUtils.currentKeyHash(composer));
                 CompositionLocalMap visitorRowLocals = composer.getCurrentCompositionLocalMap();
@@ -817,7 +823,7 @@ public abstract class AlbumScreens3 {
                 Alignment.Horizontal centerHorizontally = ComposeKeys.CenterHorizontally;
                 // Horizontal arrangement with 6 units between icon, label and count, centered both
                 // ways inside the 44-unit pill.
-                MeasurePolicy2 savePolicy = LayoutPolicies.rememberLayoutPolicy(
+                MeasurePolicy savePolicy = LayoutPolicies.rememberLayoutPolicy(
                         new SpacedArrangement(6.0F, true, new AlignmentLambda(centerHorizontally, (byte) 2)),
                         centerVertically, composer, 54);
                 int saveHash = Long.hashCode(LandingUtils.currentKeyHash(composer));
@@ -875,7 +881,7 @@ public abstract class AlbumScreens3 {
                 }
                 Modifier likeModifier = SemanticsModifiers.semantics(likeClickable, (Callback3) likeSemantics);
                 Alignment center = ComposeKeys.Center;
-                BoxPolicy likePolicy = SeriesLayoutUtils.specFor(center, false);
+                MeasurePolicy likePolicy = SeriesLayoutUtils.specFor(center, false);
                 int likeHash = Long.hashCode(LandingUtils.currentKeyHash(composer));
                 CompositionLocalMap likeLocals = composer.getCurrentCompositionLocalMap();
                 Modifier likeMaterialized = ModifierMaterializer.materialize(composer, likeModifier);
@@ -917,7 +923,7 @@ public abstract class AlbumScreens3 {
                     composer.updateRememberedValue(shareSemantics);
                 }
                 Modifier shareModifier = SemanticsModifiers.semantics(shareClickable, (Callback3) shareSemantics);
-                BoxPolicy sharePolicy = SeriesLayoutUtils.specFor(center, false);
+                MeasurePolicy sharePolicy = SeriesLayoutUtils.specFor(center, false);
                 int shareHash = Long.hashCode(LandingUtils.currentKeyHash(composer));
                 CompositionLocalMap shareLocals = composer.getCurrentCompositionLocalMap();
                 Modifier shareMaterialized = ModifierMaterializer.materialize(composer, shareModifier);
@@ -1109,7 +1115,7 @@ public abstract class AlbumScreens3 {
             boolean openInvalid = openChanged
                     | (modelFlags == 256 || (dirty & 0x200) != 0 && composer.changedInstance(viewModel));
             Object openValue = composer.rememberedValue();
-            EmptyMarker empty = Keys.KEY;
+            Object empty = Keys.KEY;
             if (openInvalid || openValue == empty) {
                 // The open-item callback captures onClose, the action consumed from defaultStyle
                 // and viewModel. It is rebuilt when any of the three changes.
@@ -1398,16 +1404,16 @@ public abstract class AlbumScreens3 {
             Context context = (Context) composer.consume(AndroidLocals.LocalContext);
             Callback3 showMessage = (Callback3) composer.consume(MessageLocals.showMessage);
             Object scopeValue = composer.rememberedValue();
-            EmptyMarker empty = Keys.KEY;
+            Object empty = Keys.KEY;
             // The task scope is remembered once per position and is used by the lambdas below that
             // start work, such as load-more, refresh and save.
             if (scopeValue == empty) {
                 scopeValue = LandingUtils.rememberScope(composer);
                 composer.updateRememberedValue(scopeValue);
             }
-            TaskScope taskScope = (TaskScope) scopeValue;
+            CoroutineScope taskScope = (CoroutineScope) scopeValue;
             ValueProvider3 localAction = (ValueProvider3) composer.consume(AlbumScreens3.defaultStyle);
-            MutableState2 userState = StateCollectors.collectAsState(viewModel.currentUser, composer);
+            MutableState userState = StateCollectors.collectAsState(viewModel.currentUser, composer);
             int routeFlags = dirty & 0xe;
             // The route is treated as changed when its slot reports a change, or, when bit 8 is
             // set, when changed(route) returns true.
@@ -1431,139 +1437,139 @@ public abstract class AlbumScreens3 {
                 viewerIndexValue = CommonUtils.wrapValue(null);
                 composer.updateRememberedValue(viewerIndexValue);
             }
-            MutableState2 viewerIndexState = (MutableState2) viewerIndexValue;
+            MutableState viewerIndexState = (MutableState) viewerIndexValue;
             Object viewerLinkValue = composer.rememberedValue();
             if (viewerLinkValue == empty) {
                 viewerLinkValue = CommonUtils.wrapValue(null);
                 composer.updateRememberedValue(viewerLinkValue);
             }
-            MutableState2 viewerLinkState = (MutableState2) viewerLinkValue;
+            MutableState viewerLinkState = (MutableState) viewerLinkValue;
             Object childRouteValue = composer.rememberedValue();
             if (childRouteValue == empty) {
                 childRouteValue = CommonUtils.wrapValue(null);
                 composer.updateRememberedValue(childRouteValue);
             }
-            MutableState2 childRouteState = (MutableState2) childRouteValue;
+            MutableState childRouteState = (MutableState) childRouteValue;
             Object editingValue = composer.rememberedValue();
             if (editingValue == empty) {
                 editingValue = CommonUtils.wrapValue(Boolean.FALSE);
                 composer.updateRememberedValue(editingValue);
             }
-            MutableState2 editingState = (MutableState2) editingValue;
+            MutableState editingState = (MutableState) editingValue;
             Object addingItemsValue = composer.rememberedValue();
             if (addingItemsValue == empty) {
                 addingItemsValue = CommonUtils.wrapValue(Boolean.FALSE);
                 composer.updateRememberedValue(addingItemsValue);
             }
-            MutableState2 addingItemsState = (MutableState2) addingItemsValue;
+            MutableState addingItemsState = (MutableState) addingItemsValue;
             Object ownerActionValue = composer.rememberedValue();
             if (ownerActionValue == empty) {
                 ownerActionValue = CommonUtils.wrapValue(Boolean.FALSE);
                 composer.updateRememberedValue(ownerActionValue);
             }
-            MutableState2 ownerActionState = (MutableState2) ownerActionValue;
+            MutableState ownerActionState = (MutableState) ownerActionValue;
             Object removingItemsValue = composer.rememberedValue();
             if (removingItemsValue == empty) {
                 removingItemsValue = CommonUtils.wrapValue(Boolean.FALSE);
                 composer.updateRememberedValue(removingItemsValue);
             }
-            MutableState2 removingItemsState = (MutableState2) removingItemsValue;
+            MutableState removingItemsState = (MutableState) removingItemsValue;
             Object menuItemValue = composer.rememberedValue();
             if (menuItemValue == empty) {
                 menuItemValue = CommonUtils.wrapValue(null);
                 composer.updateRememberedValue(menuItemValue);
             }
-            MutableState2 menuItemState = (MutableState2) menuItemValue;
+            MutableState menuItemState = (MutableState) menuItemValue;
             Object leaveConfirmValue = composer.rememberedValue();
             if (leaveConfirmValue == empty) {
                 leaveConfirmValue = CommonUtils.wrapValue(Boolean.FALSE);
                 composer.updateRememberedValue(leaveConfirmValue);
             }
-            MutableState2 leaveConfirmState = (MutableState2) leaveConfirmValue;
+            MutableState leaveConfirmState = (MutableState) leaveConfirmValue;
             Object leavingValue = composer.rememberedValue();
             if (leavingValue == empty) {
                 leavingValue = CommonUtils.wrapValue(Boolean.FALSE);
                 composer.updateRememberedValue(leavingValue);
             }
-            MutableState2 leavingState = (MutableState2) leavingValue;
+            MutableState leavingState = (MutableState) leavingValue;
             Object ownerMenuValue = composer.rememberedValue();
             if (ownerMenuValue == empty) {
                 ownerMenuValue = CommonUtils.wrapValue(Boolean.FALSE);
                 composer.updateRememberedValue(ownerMenuValue);
             }
-            MutableState2 ownerMenuState = (MutableState2) ownerMenuValue;
+            MutableState ownerMenuState = (MutableState) ownerMenuValue;
             Object contributorsValue = composer.rememberedValue();
             if (contributorsValue == empty) {
                 contributorsValue = CommonUtils.wrapValue(Boolean.FALSE);
                 composer.updateRememberedValue(contributorsValue);
             }
-            MutableState2 contributorsState = (MutableState2) contributorsValue;
+            MutableState contributorsState = (MutableState) contributorsValue;
             Object contributorIdValue = composer.rememberedValue();
             if (contributorIdValue == empty) {
                 contributorIdValue = CommonUtils.wrapValue(null);
                 composer.updateRememberedValue(contributorIdValue);
             }
-            MutableState2 contributorIdState = (MutableState2) contributorIdValue;
+            MutableState contributorIdState = (MutableState) contributorIdValue;
             Object deleteConfirmValue = composer.rememberedValue();
             if (deleteConfirmValue == empty) {
                 deleteConfirmValue = CommonUtils.wrapValue(Boolean.FALSE);
                 composer.updateRememberedValue(deleteConfirmValue);
             }
-            MutableState2 deleteConfirmState = (MutableState2) deleteConfirmValue;
+            MutableState deleteConfirmState = (MutableState) deleteConfirmValue;
             Object loadedValue = composer.rememberedValue();
             if (loadedValue == empty) {
                 loadedValue = CommonUtils.wrapValue(Boolean.FALSE);
                 composer.updateRememberedValue(loadedValue);
             }
-            MutableState2 loadedState = (MutableState2) loadedValue;
+            MutableState loadedState = (MutableState) loadedValue;
             Object viewerExpandedValue = composer.rememberedValue();
             if (viewerExpandedValue == empty) {
                 viewerExpandedValue = CommonUtils.wrapValue(Boolean.FALSE);
                 composer.updateRememberedValue(viewerExpandedValue);
             }
-            MutableState2 viewerExpandedState = (MutableState2) viewerExpandedValue;
+            MutableState viewerExpandedState = (MutableState) viewerExpandedValue;
             Object menuValue = composer.rememberedValue();
             if (menuValue == empty) {
                 menuValue = CommonUtils.wrapValue(Boolean.FALSE);
                 composer.updateRememberedValue(menuValue);
             }
-            MutableState2 menuState = (MutableState2) menuValue;
+            MutableState menuState = (MutableState) menuValue;
             Object reportValue = composer.rememberedValue();
             if (reportValue == empty) {
                 reportValue = CommonUtils.wrapValue(null);
                 composer.updateRememberedValue(reportValue);
             }
-            MutableState2 reportState = (MutableState2) reportValue;
+            MutableState reportState = (MutableState) reportValue;
             Object shareCardValue = composer.rememberedValue();
             if (shareCardValue == empty) {
                 shareCardValue = CommonUtils.wrapValue(null);
                 composer.updateRememberedValue(shareCardValue);
             }
-            MutableState2 shareCardState = (MutableState2) shareCardValue;
+            MutableState shareCardState = (MutableState) shareCardValue;
             Object journalItemValue = composer.rememberedValue();
             if (journalItemValue == empty) {
                 journalItemValue = CommonUtils.wrapValue(null);
                 composer.updateRememberedValue(journalItemValue);
             }
-            MutableState2 journalItemState = (MutableState2) journalItemValue;
+            MutableState journalItemState = (MutableState) journalItemValue;
             Object menuTargetValue = composer.rememberedValue();
             if (menuTargetValue == empty) {
                 menuTargetValue = CommonUtils.wrapValue(null);
                 composer.updateRememberedValue(menuTargetValue);
             }
-            MutableState2 menuTargetState = (MutableState2) menuTargetValue;
+            MutableState menuTargetState = (MutableState) menuTargetValue;
             Object tabValue = composer.rememberedValue();
             if (tabValue == empty) {
                 tabValue = CommonUtils.wrapValue(AlbumTab.WORKS);
                 composer.updateRememberedValue(tabValue);
             }
-            MutableState2 tabState = (MutableState2) tabValue;
+            MutableState tabState = (MutableState) tabValue;
             Object threadValue = composer.rememberedValue();
             if (threadValue == empty) {
                 threadValue = CommonUtils.wrapValue(null);
                 composer.updateRememberedValue(threadValue);
             }
-            MutableState2 threadState = (MutableState2) threadValue;
+            MutableState threadState = (MutableState) threadValue;
             Object scrollValue = composer.rememberedValue();
             // The scroll state takes its value from rememberNewState when the slot is empty.
             // Unlike the other slots, it is not stored here with updateRememberedValue.
@@ -1574,13 +1580,13 @@ public abstract class AlbumScreens3 {
                 scrolledValue = CommonUtils.wrapValue(Boolean.FALSE);
                 composer.updateRememberedValue(scrolledValue);
             }
-            MutableState2 scrolledState = (MutableState2) scrolledValue;
+            MutableState scrolledState = (MutableState) scrolledValue;
             Object editFormValue = composer.rememberedValue();
             if (editFormValue == empty) {
                 editFormValue = CommonUtils.wrapValue(Boolean.FALSE);
                 composer.updateRememberedValue(editFormValue);
             }
-            MutableState2 editFormState = (MutableState2) editFormValue;
+            MutableState editFormState = (MutableState) editFormValue;
             boolean selecting = paginator.isSelectionMode();
             AlbumState albumState = paginator.album;
             boolean showOwnerActions;
@@ -1607,7 +1613,7 @@ public abstract class AlbumScreens3 {
             // non-empty of thumbnail, original and first preview, or "" when all are empty, and an
             // empty title becomes albums_untitled.
             if (loadedAlbum != null) {
-                CoverImage cover = loadedAlbum.cover;
+                AlbumCover cover = loadedAlbum.cover;
                 String thumbnail = cover.thumbnail;
                 String original = cover.original;
                 String firstPreview = (String) CollectionUtils.firstOrNull(loadedAlbum.previewImages);
@@ -1625,8 +1631,8 @@ public abstract class AlbumScreens3 {
                 String coverUrl = coverFound == null ? "" : coverFound;
                 String title = loadedAlbum.title;
                 String titleText = title.length() == 0 ? ContextStrings.string(context, R.string.albums_untitled) : title;
-                AlbumRef ref = loadedAlbum.ref;
-                String refId = ref.id;
+                AlbumKey ref = loadedAlbum.ref;
+                String refId = ref.albumId;
                 boolean selectingNow = paginator.isSelectionMode();
                 header = new AlbumHeader(titleText, coverUrl, refId, ref, selectingNow);
             } else {
@@ -1718,9 +1724,9 @@ public abstract class AlbumScreens3 {
                     | (routeFlags == 4 || (dirty & 8) != 0 && composer.changedInstance(route));
             Object trackValue = composer.rememberedValue();
             Object trackEffect;
-            MutableState2 currentUserState;
+            MutableState currentUserState;
             ContentRef currentRef;
-            MutableState2 currentTabState;
+            MutableState currentTabState;
             if (!trackInvalid && trackValue != empty) {
                 trackEffect = trackValue;
                 currentUserState = userState;
@@ -1749,7 +1755,7 @@ public abstract class AlbumScreens3 {
                     | (routeFlags == 4 || (dirty & 8) != 0 && composer.changedInstance(route));
             Object tabEffectValue = composer.rememberedValue();
             Object tabEffect;
-            MutableState2 currentThreadState;
+            MutableState currentThreadState;
             MediaPaginator currentPaginator;
             if (!tabInvalid && tabEffectValue != empty) {
                 currentPaginator = paginator;
@@ -1765,8 +1771,8 @@ public abstract class AlbumScreens3 {
             // Keyed on both the selected tab and the content key, so switching tabs or albums
             // restarts it.
             LandingUtils.runEffectForKeys(tab, tabKey, (SuspendBlock) tabEffect, composer);
-            MutableState2 pendingState = StateCollectors.collectAsState(feedViewModel.sync.pending, composer);
-            MutableState2 activeState = StateCollectors.collectAsState(feedViewModel.sync.active, composer);
+            MutableState pendingState = StateCollectors.collectAsState(feedViewModel.sync.pending, composer);
+            MutableState activeState = StateCollectors.collectAsState(feedViewModel.sync.active, composer);
             // The discussion thread comes from the remembered thread state. The bottom bar below
             // appears only when it is non-null.
             DiscussionThread discussion = thread(currentThreadState);
@@ -1784,8 +1790,8 @@ public abstract class AlbumScreens3 {
                 screenTitle = ContextStrings.string(context, R.string.albums_album);
             }
             ComposableBlock actions;
-            MutableState2 currentMenuState;
-            MutableState2 currentOwnerMenuState;
+            MutableState currentMenuState;
+            MutableState currentOwnerMenuState;
             // In selection mode the header action works on the owner-menu state. Otherwise it
             // works on the regular menu state, and only once an album is loaded. Before load there
             // are no actions.
@@ -1824,17 +1830,17 @@ public abstract class AlbumScreens3 {
                 composer.endReplaceGroup();
                 bottomBar = null;
             }
-            MutableState2 addingItemsRef;
-            MutableState2 removingItemsRef;
-            MutableState2 menuItemRef;
-            MutableState2 leaveConfirmRef;
-            MutableState2 contributorsRef;
-            MutableState2 shareCardRef;
-            MutableState2 editFormRef;
-            MutableState2 userRef;
-            MutableState2 contributorIdRef;
-            MutableState2 editingRef;
-            TaskScope scopeRef;
+            MutableState addingItemsRef;
+            MutableState removingItemsRef;
+            MutableState menuItemRef;
+            MutableState leaveConfirmRef;
+            MutableState contributorsRef;
+            MutableState shareCardRef;
+            MutableState editFormRef;
+            MutableState userRef;
+            MutableState contributorIdRef;
+            MutableState editingRef;
+            CoroutineScope scopeRef;
             MediaPaginator paginatorRef;
             Context contextRef;
             AlbumData shownAlbum;
@@ -1868,8 +1874,8 @@ public abstract class AlbumScreens3 {
                 // 0x1c00) == 2048 is the onBack slot reporting a change).
                 boolean closeInvalid = composer.changed(closeWithBack) | (dirty & 0x1c00) == 2048;
                 Object closeValue = composer.rememberedValue();
-                MutableState2 indexRef;
-                MutableState2 linkRef;
+                MutableState indexRef;
+                MutableState linkRef;
                 if (!closeInvalid && closeValue != empty) {
                     indexRef = viewerIndexState;
                     linkRef = viewerLinkState;
@@ -1969,7 +1975,7 @@ public abstract class AlbumScreens3 {
                 composer.startReplaceGroup(-1530988951);
                 AlbumEditInput editInput = new AlbumEditInput(shownAlbum, paginatorRef.items());
                 Object closeValue = composer.rememberedValue();
-                MutableState2 editingFlag;
+                MutableState editingFlag;
                 if (closeValue == empty) {
                     // The close lambda is created once with the editing state. The save lambda
                     // below is rebuilt when the scope, paginator or onChanged changes.
@@ -2060,7 +2066,7 @@ public abstract class AlbumScreens3 {
                 composer.startReplaceGroup(-1529958232);
                 composer.endReplaceGroup();
             }
-            TaskScope leaveScope;
+            CoroutineScope leaveScope;
             MediaPaginator activePaginator;
             // Leave confirmation. Title, body and confirm text come from the spaces_showcase_leave
             // strings, and the confirm text is built by checkedString with the body passed to it.
@@ -2080,8 +2086,8 @@ public abstract class AlbumScreens3 {
                         | ((dirty & 0x70) == 32 || (dirty & 0x40) != 0 && composer.changedInstance(viewModel))
                         | composer.changedInstance(contextRef);
                 Object leaveValue = composer.rememberedValue();
-                MutableState2 confirmFlag;
-                MutableState2 leavingFlag;
+                MutableState confirmFlag;
+                MutableState leavingFlag;
                 if (!leaveInvalid && leaveValue != empty) {
                     leaveScope = scopeRef;
                     activePaginator = paginatorRef;
@@ -2115,7 +2121,7 @@ public abstract class AlbumScreens3 {
             // The item menu appears when a menu item is set. Its action lambda captures the item,
             // so a different item rebuilds it.
             AlbumItem openedItem = menuItem(menuItemRef);
-            TaskScope menuScope;
+            CoroutineScope menuScope;
             if (openedItem == null) {
                 composer.startReplaceGroup(-1528699261);
                 composer.endReplaceGroup();
@@ -2123,7 +2129,7 @@ public abstract class AlbumScreens3 {
             } else {
                 composer.startReplaceGroup(-1528699260);
                 Object closeValue = composer.rememberedValue();
-                MutableState2 menuItemFlag;
+                MutableState menuItemFlag;
                 if (closeValue == empty) {
                     closeValue = new DismissStateLambda(menuItemFlag = menuItemRef, (byte) 24);
                     composer.updateRememberedValue(closeValue);
@@ -2160,11 +2166,11 @@ public abstract class AlbumScreens3 {
                 ItemMenus.itemMenu(closeMenu, (ValueProvider3) actionValue, composer, 6);
                 composer.endReplaceGroup();
             }
-            MutableState2 reportRef;
+            MutableState reportRef;
             Context sheetContext;
-            MutableState2 menuTargetRef;
-            MutableState2 shareTarget;
-            TaskScope sheetScope;
+            MutableState menuTargetRef;
+            MutableState shareTarget;
+            CoroutineScope sheetScope;
             // The album menu sheet needs a loaded album. An empty title falls back to
             // albums_album. Its content receives the share, edit-form, menu-target and report
             // states, so its entries open those overlays.
@@ -2174,7 +2180,7 @@ public abstract class AlbumScreens3 {
                 String sheetTitle = albumTitle.length() == 0 ? ContextStrings.string(contextRef, R.string.albums_album)
                         : albumTitle;
                 Object closeValue = composer.rememberedValue();
-                MutableState2 menuFlag;
+                MutableState menuFlag;
                 if (closeValue == empty) {
                     closeValue = new DismissStateLambda(menuFlag = currentMenuState, (byte) 25);
                     composer.updateRememberedValue(closeValue);
@@ -2205,12 +2211,12 @@ public abstract class AlbumScreens3 {
                 boolean saveInvalid = (dirty & 0xe000) == 16384 | (dirty & 0x1c00) == 2048
                         | composer.changedInstance(sheetScope) | composer.changedInstance(activePaginator);
                 Object saveValue = composer.rememberedValue();
-                MutableState2 formFlag;
+                MutableState formFlag;
                 if (!saveInvalid && saveValue != empty) {
                     formFlag = editFormRef;
                 } else {
                     MediaPaginator paginatorCopy;
-                    TaskScope scopeCopy;
+                    CoroutineScope scopeCopy;
                     SaveAlbumLambda saveAlbum = new SaveAlbumLambda(onChanged, onBack, formFlag = editFormRef,
                             scopeCopy = sheetScope, paginatorCopy = activePaginator, (byte) 0);
                     sheetScope = scopeCopy;
@@ -2277,10 +2283,10 @@ public abstract class AlbumScreens3 {
                         0x6048 | dirty & 0x70, 8);
                 composer.endReplaceGroup();
             }
-            MutableState2 deleteConfirmRef;
+            MutableState deleteConfirmRef;
             AlbumData ownerAlbum;
             MediaPaginator ownerPaginator;
-            TaskScope ownerScope;
+            CoroutineScope ownerScope;
             // The owner menu is a second sheet. Its content shares the share-card and menu-target
             // states with the regular menu and adds the owner-action and delete-confirm states.
             if (isOwnerMenuShown(currentOwnerMenuState) && shownAlbum != null) {
@@ -2289,7 +2295,7 @@ public abstract class AlbumScreens3 {
                 String ownerTitle = albumTitle.length() == 0 ? ContextStrings.string(sheetContext, R.string.albums_album)
                         : albumTitle;
                 Object closeValue = composer.rememberedValue();
-                MutableState2 ownerMenuFlag;
+                MutableState ownerMenuFlag;
                 if (closeValue == empty) {
                     closeValue = new DismissStateLambda(ownerMenuFlag = currentOwnerMenuState, (byte) 29);
                     composer.updateRememberedValue(closeValue);
@@ -2320,7 +2326,7 @@ public abstract class AlbumScreens3 {
             if (isContributorsShown(contributorsRef) && ownerAlbum != null) {
                 composer.startReplaceGroup(-1525315548);
                 Object closeValue = composer.rememberedValue();
-                MutableState2 contributorFlag;
+                MutableState contributorFlag;
                 if (closeValue == empty) {
                     closeValue = new CloseDialogLambda(contributorsRef, contributorFlag = contributorIdRef, (byte) 1);
                     composer.updateRememberedValue(closeValue);
@@ -2389,108 +2395,108 @@ public abstract class AlbumScreens3 {
      * Unboxes the state's value. Every Boolean state in albumScreen starts as Boolean.FALSE, so
      * these readers see a non-null value unless something stores null.
      */
-    public static final boolean isEditing(MutableState2 state) {
+    public static final boolean isEditing(MutableState state) {
         return (Boolean) state.getValue();
     }
 
-    public static final boolean isAddingItems(MutableState2 state) {
+    public static final boolean isAddingItems(MutableState state) {
         return (Boolean) state.getValue();
     }
 
-    public static final boolean isRemovingItems(MutableState2 state) {
+    public static final boolean isRemovingItems(MutableState state) {
         return (Boolean) state.getValue();
     }
 
     /**
      * Null means no item menu is open, and a non-null item opens the menu in albumScreen.
      */
-    public static final AlbumItem menuItem(MutableState2 state) {
+    public static final AlbumItem menuItem(MutableState state) {
         return (AlbumItem) state.getValue();
     }
 
-    public static final boolean isLeaveConfirmShown(MutableState2 state) {
+    public static final boolean isLeaveConfirmShown(MutableState state) {
         return (Boolean) state.getValue();
     }
 
     /**
      * Null means the viewer is closed. openItem stores the index of the tapped item here.
      */
-    public static final Integer viewerIndex(MutableState2 state) {
+    public static final Integer viewerIndex(MutableState state) {
         return (Integer) state.getValue();
     }
 
-    public static final boolean isOwnerMenuShown(MutableState2 state) {
+    public static final boolean isOwnerMenuShown(MutableState state) {
         return (Boolean) state.getValue();
     }
 
     /**
      * Autoboxes value into the state.
      */
-    public static final void setBooleanState(MutableState2 state, boolean value) {
+    public static final void setBooleanState(MutableState state, boolean value) {
         state.setValue(value);
     }
 
-    public static final boolean isContributorsShown(MutableState2 state) {
+    public static final boolean isContributorsShown(MutableState state) {
         return (Boolean) state.getValue();
     }
 
     /**
      * Null means no specific contributor is selected for the contributors sheet.
      */
-    public static final String contributorId(MutableState2 state) {
+    public static final String contributorId(MutableState state) {
         return (String) state.getValue();
     }
 
-    public static final boolean isDeleteConfirmShown(MutableState2 state) {
+    public static final boolean isDeleteConfirmShown(MutableState state) {
         return (Boolean) state.getValue();
     }
 
-    public static final boolean isViewerExpanded(MutableState2 state) {
+    public static final boolean isViewerExpanded(MutableState state) {
         return (Boolean) state.getValue();
     }
 
-    public static final boolean isMenuShown(MutableState2 state) {
+    public static final boolean isMenuShown(MutableState state) {
         return (Boolean) state.getValue();
     }
 
     /**
      * Stores the value the same way as setBooleanState.
      */
-    public static final void updateBooleanState(MutableState2 state, boolean value) {
+    public static final void updateBooleanState(MutableState state, boolean value) {
         state.setValue(value);
     }
 
-    public static final AlbumCardAction reportTarget(MutableState2 state) {
+    public static final AlbumCardAction reportTarget(MutableState state) {
         return (AlbumCardAction) state.getValue();
     }
 
-    public static final AlbumCardData shareCard(MutableState2 state) {
+    public static final AlbumCardData shareCard(MutableState state) {
         return (AlbumCardData) state.getValue();
     }
 
-    public static final WorkDeepLink viewerLink(MutableState2 state) {
+    public static final WorkDeepLink viewerLink(MutableState state) {
         return (WorkDeepLink) state.getValue();
     }
 
     /**
      * Null means no journal item is open. openItem stores one when JournalItemFactory builds it.
      */
-    public static final ConfigHolder4 journalItem(MutableState2 state) {
+    public static final ConfigHolder4 journalItem(MutableState state) {
         return (ConfigHolder4) state.getValue();
     }
 
-    public static final DiscussionThread thread(MutableState2 state) {
+    public static final DiscussionThread thread(MutableState state) {
         return (DiscussionThread) state.getValue();
     }
 
-    public static final boolean isEditFormShown(MutableState2 state) {
+    public static final boolean isEditFormShown(MutableState state) {
         return (Boolean) state.getValue();
     }
 
     /**
      * Null means no child route. openItem stores a new AccountRef here for album and series items.
      */
-    public static final AccountRef childRoute(MutableState2 state) {
+    public static final AccountRef childRoute(MutableState state) {
         return (AccountRef) state.getValue();
     }
 
@@ -2500,8 +2506,8 @@ public abstract class AlbumScreens3 {
      * opens in the viewer at its index.
      */
     public static final void openItem(AccountRef accountRef, MediaPaginator paginator, ValueProvider3 closeAction,
-            ValueProvider3 fallbackClose, AppViewModel appViewModel3, MutableState2 childRouteState,
-            MutableState2 journalItemState, MutableState2 viewerIndexState, AlbumItem item) {
+            ValueProvider3 fallbackClose, AppViewModel appViewModel3, MutableState childRouteState,
+            MutableState journalItemState, MutableState viewerIndexState, AlbumItem item) {
         ItemKind kind = item.kind;
         Dest destination = item.destination;
         // A destination takes priority over everything else. The screen is closed through

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 import android.content.Context
 
 /**
@@ -11,7 +13,7 @@ class AlbumSetupCoroutine(
     private val scope: FeedViewModel2,
     private val context: Context,
     private val uploader: MediaPaginator,
-    private val loadingState: MutableState2,
+    private val loadingState: MutableState<Any?>,
     private val mode: Byte,
 ) {
     suspend fun run() {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import android.content.Context;
 
@@ -7,6 +8,7 @@ import biz.dalbenia.app.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Each kind turns picker output into PickerItems and hands them to AuthScreens.loadAlbumsOnce.
@@ -16,11 +18,11 @@ public final class AlbumUploadHandler implements Callback3 {
    public final Account2 account;
    public final byte kind;
    public final Context context;
-   public final MutableState2 errorState;
+   public final MutableState errorState;
    public final AppViewModel viewModel;
-   public final m04 repository;
+   public final CoroutineScope repository;
    public final FeedViewModel2 scope;
-   public final MutableState2 loading;
+   public final MutableState loading;
    public final AlbumData album;
    public final ValueProvider3 callbacks;
 
@@ -28,7 +30,7 @@ public final class AlbumUploadHandler implements Callback3 {
     * This constructor fixes kind 2, the last one fixes kind 3, and the middle one takes kind
     * explicitly.
     */
-   public AlbumUploadHandler(Context context, AlbumData album, MutableState2 loading, m04 repository, MutableState2 errorState, FeedViewModel2 scope, Account2 account, AppViewModel viewModel, ValueProvider3 callbacks) {
+   public AlbumUploadHandler(Context context, AlbumData album, MutableState loading, CoroutineScope repository, MutableState errorState, FeedViewModel2 scope, Account2 account, AppViewModel viewModel, ValueProvider3 callbacks) {
       this.kind = 2;
       this.context = context;
       this.album = album;
@@ -44,7 +46,7 @@ public final class AlbumUploadHandler implements Callback3 {
    @Override
    public final Object invoke(Object o) {
       Unit unit = xlc.a;
-      MutableState2 loading = this.loading;
+      MutableState loading = this.loading;
       switch (this.kind) {
       case 0: {
          // Each selected entry becomes a POST item carrying its own account. An empty selection
@@ -111,7 +113,7 @@ public final class AlbumUploadHandler implements Callback3 {
       }
    }
 
-   public AlbumUploadHandler(MutableState2 loading, m04 repository, MutableState2 errorState, FeedViewModel2 scope, Account2 account, AlbumData album, AppViewModel viewModel, Context context, ValueProvider3 callbacks, byte kind) {
+   public AlbumUploadHandler(MutableState loading, CoroutineScope repository, MutableState errorState, FeedViewModel2 scope, Account2 account, AlbumData album, AppViewModel viewModel, Context context, ValueProvider3 callbacks, byte kind) {
       this.kind = kind;
       this.loading = loading;
       this.repository = repository;
@@ -124,7 +126,7 @@ public final class AlbumUploadHandler implements Callback3 {
       this.callbacks = callbacks;
    }
 
-   public AlbumUploadHandler(AppViewModel viewModel, Context context, Account2 account, MutableState2 loading, m04 repository, MutableState2 errorState, FeedViewModel2 scope, AlbumData album, ValueProvider3 callbacks) {
+   public AlbumUploadHandler(AppViewModel viewModel, Context context, Account2 account, MutableState loading, CoroutineScope repository, MutableState errorState, FeedViewModel2 scope, AlbumData album, ValueProvider3 callbacks) {
       this.kind = 3;
       this.viewModel = viewModel;
       this.context = context;

@@ -1,23 +1,25 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import android.content.Context;
 
 import biz.dalbenia.app.R;
+import androidx.compose.runtime.MutableState;
 
 public final class AlbumVisibilityAction implements ValueProvider3 {
 
     public final byte mode;
     public final BoardEntry album;
-    public final LaunchScope scope;
-    public final MutableState2 stateHolder;
+    public final CoroutineScope scope;
+    public final MutableState stateHolder;
     public final FeedViewModel2 repository;
     public final ContentStore dispatcher;
     public final AppViewModel coroutineScope;
     public final Context context;
     public final ValueProvider3 nextAction;
 
-    public AlbumVisibilityAction(BoardEntry album, LaunchScope scope, MutableState2 stateHolder, FeedViewModel2 repository, ContentStore dispatcher, AppViewModel coroutineScope, Context context, ValueProvider3 nextAction) {
+    public AlbumVisibilityAction(BoardEntry album, CoroutineScope scope, MutableState stateHolder, FeedViewModel2 repository, ContentStore dispatcher, AppViewModel coroutineScope, Context context, ValueProvider3 nextAction) {
         this.mode = (byte) 0;
         this.album = album;
         this.scope = scope;
@@ -34,8 +36,8 @@ public final class AlbumVisibilityAction implements ValueProvider3 {
         byte mode = this.mode;
         ItemStatus visible = ItemStatus.VISIBLE;
         Unit unit = Unit2.INSTANCE;
-        LaunchScope scope = this.scope;
-        MutableState2 stateHolder = this.stateHolder;
+        CoroutineScope scope = this.scope;
+        MutableState stateHolder = this.stateHolder;
         
         switch (mode) {
             case 0:
@@ -71,7 +73,7 @@ public final class AlbumVisibilityAction implements ValueProvider3 {
         }
     }
 
-    public AlbumVisibilityAction(BoardEntry album, Context context, MutableState2 stateHolder, LaunchScope scope, FeedViewModel2 repository, ContentStore dispatcher, AppViewModel coroutineScope, ValueProvider3 nextAction, byte mode) {
+    public AlbumVisibilityAction(BoardEntry album, Context context, MutableState stateHolder, CoroutineScope scope, FeedViewModel2 repository, ContentStore dispatcher, AppViewModel coroutineScope, ValueProvider3 nextAction, byte mode) {
         this.mode = mode;
         this.album = album;
         this.context = context;

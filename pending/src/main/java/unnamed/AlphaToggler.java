@@ -1,6 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * The mode byte picks the alpha rule, and create copies it into every new instance.
@@ -8,9 +11,9 @@ import kotlin.Unit;
 public final class AlphaToggler extends AbstractTypedNode implements ComposeFunction {
     public final byte mode;
     public final AvatarModel view;
-    public final MutableState2 flag;
+    public final MutableState flag;
 
-    public AlphaToggler(AvatarModel view, MutableState2 flag, Receiver receiver, byte mode) {
+    public AlphaToggler(AvatarModel view, MutableState flag, Continuation receiver, byte mode) {
         // Arity 2 matches invoke's two arguments, scope and completion.
         super(2, receiver);
         this.mode = mode;
@@ -21,7 +24,7 @@ public final class AlphaToggler extends AbstractTypedNode implements ComposeFunc
     @Override
     public final Object invoke(Object scope, Object completion) {
         Unit unit = Unit.INSTANCE;
-        Receiver receiver = (Receiver) completion;
+        Continuation receiver = (Continuation) completion;
         switch (this.mode) {
             case 0:
                 ((AlphaToggler) create(receiver, (CoroutineScope) scope)).invokeSuspend(unit);
@@ -36,7 +39,7 @@ public final class AlphaToggler extends AbstractTypedNode implements ComposeFunc
     }
 
     @Override
-    public final Receiver create(Receiver receiver, Object obj) {
+    public final Continuation create(Continuation receiver, Object obj) {
         switch (this.mode) {
             case 0:
                 // Each copy keeps the same mode so it behaves like the instance it came from.
@@ -51,7 +54,7 @@ public final class AlphaToggler extends AbstractTypedNode implements ComposeFunc
     @Override
     public final Object invokeSuspend(Object result) {
         Unit unit = Unit.INSTANCE;
-        MutableState2 mutableState2 = this.flag;
+        MutableState mutableState2 = this.flag;
         AvatarModel avatarModel = this.view;
         float f = 1.0f;
         switch (this.mode) {

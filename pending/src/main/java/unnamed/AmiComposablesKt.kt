@@ -1,3 +1,5 @@
+@file:JvmName("AmiComposablesKt")
+
 package unnamed
 
 import androidx.compose.foundation.background
@@ -102,6 +104,7 @@ import androidx.compose.ui.input.key.type
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.node.ComposeUiNode
 
 /**
  * Expanded shows a full-size scrolling detail view, otherwise a compact rounded card. Both show
@@ -190,8 +193,6 @@ fun AssistantWorkItem(
     }
 }
 
-public val cornerShape: b4b = b4b.CornerFull;
-
 /**
  * Each lateinit below must be assigned before its first read. Reading one earlier throws
  * UninitializedPropertyAccessException.
@@ -230,7 +231,7 @@ public fun drawAmiStatusRow(count: Int?, p: ColorScheme2, context: Context, card
     val changedFlags: Int = 0;
     composer.startReplaceGroup(430488530);
     val base: lk8 = lk8.u;
-    val nodeFactory: dc7 = LayoutNode.m0;
+    val nodeFactory: dc7 = ComposeUiNode.Constructor;
     // A non-null count takes the progress layout and returns early, so none of the make, draft or
     // editor buttons are drawn while it is set. The three closing q calls before the return must
     // stay matched with what this branch opened.
@@ -458,7 +459,7 @@ public fun ScriptRowCover(item: AssistantItem, colors: ColorScheme2, imageUrl: S
     val materialized: ok8 = m32.a0(composer, modifyModifier);
     composer.startReusableNode();
     if (composer.inserting) {
-        composer.createNode(LayoutNode.m0);
+        composer.createNode(ComposeUiNode.Constructor);
     } else {
         composer.useNode();
     }
@@ -497,7 +498,7 @@ public fun drawWorkPeople(item: AssistantItem, hasCast: Boolean, count: Int?, co
     val materialized: ok8 = m32.a0(composer, modifier);
     composer.startReusableNode();
     if (composer.inserting) {
-        composer.createNode(LayoutNode.m0);
+        composer.createNode(ComposeUiNode.Constructor);
     } else {
         composer.useNode();
     }
@@ -544,7 +545,7 @@ public fun drawWorkTitleBlock(context: Context, item: AssistantItem, detail: Str
     val materialized: ok8 = m32.a0(composer, modifier);
     composer.startReusableNode();
     if (composer.inserting) {
-        composer.createNode(LayoutNode.m0);
+        composer.createNode(ComposeUiNode.Constructor);
     } else {
         composer.useNode();
     }
@@ -1678,15 +1679,7 @@ fun rememberAccessibilityState(
 
 var wakeLock: WakeLockHandle? = null
 
-lateinit var TextStyleLabel: TypeStyle
-
-lateinit var TextStyleSubtitle: TypeStyle
-
 lateinit var TextStyleValue: TypeStyle
-
-lateinit var BodyTextStyle: TypeStyle
-
-lateinit var CaptionTextStyle: TypeStyle
 
 lateinit var ButtonTextStyle: TypeStyle
 
@@ -1705,8 +1698,6 @@ lateinit var ColorOnSurface: ColorToken
 lateinit var ColorAccent: ColorToken
 
 lateinit var wakeLockSync: Any
-
-lateinit var internalEventNames: Array<String>
 
 fun rowEditor(row: BlockRow, updateStyle: EditorStyle, factor: Double, selectedId: String?, pageRect: PageRect, onSelect: ValueCallback, blockActions: BlockActions, composer: Composer, changedFlags: Int) {
     val setModifier = LayoutKeys.SetModifier
@@ -1741,7 +1732,7 @@ fun rowEditor(row: BlockRow, updateStyle: EditorStyle, factor: Double, selectedI
         val localMap = composer.currentCompositionLocalMap
         val materialized = ModifierMaterializer.materialize(composer, boxModifier)
         composer.startReusableNode()
-        val nodeFactory = LayoutNode.m0
+        val nodeFactory = ComposeUiNode.Constructor
         if (composer.inserting) {
             composer.createNode(nodeFactory)
         } else {
@@ -1751,7 +1742,7 @@ fun rowEditor(row: BlockRow, updateStyle: EditorStyle, factor: Double, selectedI
         ComposeOps.set(setLocalMap, composer, localMap)
         ComposeGroups.updateKeyHash(keyHash, composer, setKeyHash, composer, applyKeyHash)
         ComposeOps.set(setModifier, composer, materialized)
-        val emptyValue = Remembered.EMPTY
+        val emptyValue = Composer.Empty
         if (row is SingleBlockRow) {
             composer.startReplaceGroup(-1843299070)
             val block = row.block
@@ -1879,7 +1870,7 @@ fun blockEditor(contentBlock: ArticleBlock, updateStyle: EditorStyle, factor: Do
         val localMap = composer.currentCompositionLocalMap
         val materialized = ModifierMaterializer.materialize(composer, columnModifier)
         composer.startReusableNode()
-        val nodeFactory = LayoutNode.m0
+        val nodeFactory = ComposeUiNode.Constructor
         if (composer.inserting) {
             composer.createNode(nodeFactory)
         } else {
@@ -1910,7 +1901,7 @@ fun blockEditor(contentBlock: ArticleBlock, updateStyle: EditorStyle, factor: Do
         // yet.
         val changed = (actionsFlags == 131072) || (blockFlags == 4)
         var onClick = composer.rememberedValue()
-        if (changed || onClick === Remembered.EMPTY) {
+        if (changed || onClick === Composer.Empty) {
             onClick = BlockMediaAction(blockActions, contentBlock, 3)
             composer.updateRememberedValue(onClick)
         }

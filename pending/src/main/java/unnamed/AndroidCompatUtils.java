@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Result.Failure;
 import android.app.Notification;
 import android.app.PendingIntent;
 import android.app.RemoteAction;
@@ -54,6 +55,9 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class AndroidCompatUtils {
     public static LocaleList toLocaleList(LocaleList2 localeList2) {
@@ -96,7 +100,7 @@ public abstract class AndroidCompatUtils {
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             ColorScheme2 colors = (ColorScheme2) composer.consume(AppColorsLocal.themeColors);
             Context context = (Context) composer.consume(CompositionLocals.LocalContext);
-            RoundedShape cardShape = Shapes.rounded(20.0F);
+            RoundedCornerShape cardShape = Shapes.rounded(20.0F);
             EmptyModifier base = EmptyModifier.INSTANCE;
             Modifier clipped = Borders.clip(ModifierUtils.padding(ModifierUtils.paddingSymmetric(16.0F, 0.0F, 2,
                     SizeKt.fillMaxWidth(base, 1.0F)), 0.0F, 2.0F, 0.0F, 0.0F, 13), cardShape);
@@ -115,7 +119,7 @@ public abstract class AndroidCompatUtils {
             // Remembered values are read positionally from the slot table, so the four
             // rememberedValue calls in this body must stay in the same order in every composition.
             Object cardClick = composer.rememberedValue();
-            EmptyMarker emptySlot = ComposerConstants.EMPTY;
+            Object emptySlot = Keys.KEY;
             // The click task is rebuilt only when the character or the card callback changed, or
             // on first composition when the slot is still empty.
             if (invalidCardClick != 0 || cardClick == emptySlot) {
@@ -136,7 +140,7 @@ public abstract class AndroidCompatUtils {
                     (Callback3) semanticsBlock), 12.0F);
             SpacedArrangement cardSpacing = new SpacedArrangement(14.0F, true, new DefaultAlignmentFunction());
             Alignment.Vertical topAlign = UiConstants.top;
-            RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(cardSpacing, topAlign, composer, 6);
+            MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(cardSpacing, topAlign, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ModifierMaterializer.materialize(composer, cardModifier);
@@ -145,7 +149,7 @@ public abstract class AndroidCompatUtils {
             // startReusableNode needs a matching end, which comes later for this row.
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory nodeFactory = LayoutNode.Constructor;
+            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -164,7 +168,7 @@ public abstract class AndroidCompatUtils {
             UiHelpers.set(setModifier, composer, rowMaterialized);
             Modifier imageBoxModifier = ModifierUtils.background(Borders.clip(SizeKt.size(base, 112.0F, 150.0F),
                     Shapes.rounded(14.0F)), colors.imagePlaceholder, rectangle);
-            BoxPolicy imageBoxPolicy = BoxLayout.boxMeasurePolicy(UiConstants.boxStart, false);
+            MeasurePolicy imageBoxPolicy = BoxLayout.boxMeasurePolicy(UiConstants.boxStart, false);
             int imageKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap imageLocals = composer.getCurrentCompositionLocalMap();
             Modifier imageBoxMaterialized = ModifierMaterializer.materialize(composer, imageBoxModifier);
@@ -197,7 +201,7 @@ public abstract class AndroidCompatUtils {
             // The text column takes the leftover row width after the image and the 14 dp spacing,
             // with a minimum of 150 dp.
             Modifier columnModifier = SizeKt.widthIn(150.0F, 0.0F, 2, rowScope.weight(1.0F, base, true));
-            ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(SharedObjects.arrangementTop,
+            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(SharedObjects.arrangementTop,
                     UiConstants.start, composer, 0);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -322,7 +326,7 @@ public abstract class AndroidCompatUtils {
             // The weighted spacer absorbs the leftover column height, which pushes the buttons row
             // to the bottom of the column. Its minimum width is 10 dp.
             Spacers.Spacer(composer, SizeKt.widthIn(10.0F, 0.0F, 2, new WeightElement(1.0F, true)));
-            RowPolicy actionsPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(6.0F, true,
+            MeasurePolicy actionsPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(6.0F, true,
                     new DefaultAlignmentFunction()), topAlign, composer, 6);
             int actionsKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
@@ -338,7 +342,7 @@ public abstract class AndroidCompatUtils {
             ComposeSteps.setCompositeKeyHash(actionsKeyHash, composer, setKeyHash, composer, keyHashHook);
             UiHelpers.set(setModifier, composer, actionsMaterialized);
             Modifier profileSized = SizeKt.height(rowScope.weight(1.0F, base, true), 34.0F);
-            RoundedShape pillShape = Shapes.pill;
+            RoundedCornerShape pillShape = Shapes.pill;
             Modifier profileClipped = Borders.clip(profileSized, pillShape);
             ColorAlphaHelper[] stops = new ColorAlphaHelper[2];
             stops[0] = HashCombiner.gradientStop(4288997242L, AppUtils3.shiftToHighBits(4291098012L));
@@ -359,7 +363,7 @@ public abstract class AndroidCompatUtils {
             }
             Modifier profileClickable = Clickables.clickable(profileBackground, false, null, null,
                     (NoArgCallback) profileClick, 15);
-            BoxPolicy profileBoxPolicy = BoxLayout.boxMeasurePolicy(UiConstants.boxCenter, false);
+            MeasurePolicy profileBoxPolicy = BoxLayout.boxMeasurePolicy(UiConstants.boxCenter, false);
             int profileKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap profileLocals = composer.getCurrentCompositionLocalMap();
             Modifier profileMaterialized = ModifierMaterializer.materialize(composer, profileClickable);
@@ -396,7 +400,7 @@ public abstract class AndroidCompatUtils {
             Modifier messageClickable = Clickables.clickable(messageBackground, false, null, null,
                     (NoArgCallback) messageClick, 15);
             Alignment.Horizontal centerHorizontal = UiConstants.centerHorizontally;
-            RowPolicy messagePolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(6.0F, true,
+            MeasurePolicy messagePolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(6.0F, true,
                     new AlignmentFunction(centerHorizontal, (byte) 2)), UiConstants.centerVertically, composer, 54);
             int messageKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap messageLocals = composer.getCurrentCompositionLocalMap();

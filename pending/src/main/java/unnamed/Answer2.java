@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;

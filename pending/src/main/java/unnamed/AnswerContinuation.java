@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import biz.dalbenia.app.chat.AgeStandingAnswer;
+import androidx.compose.runtime.MutableState;
 
 public final class AnswerContinuation extends ChildNode {
-    public MutableState2 flow;
+    public MutableState flow;
     public ValueProvider modifier;
     public AgeStandingAnswer answer;
     public AppViewModel owner;
     public Object result;
     public int label;
 
-    public AnswerContinuation(Receiver sy) {
+    public AnswerContinuation(Continuation sy) {
         super(sy);
     }
 

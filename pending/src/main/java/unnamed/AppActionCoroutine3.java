@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -32,6 +34,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Coroutine bodies for several screens bundled into one class; {@link #kind} selects which body runs.
@@ -55,7 +58,7 @@ public final class AppActionCoroutine3 extends AbstractTypedNode implements Comp
      * Each constructor stores its arguments in different fields. create must pass the fields back
      * in the order that the same constructor expects.
      */
-    public AppActionCoroutine3(MeetFeedViewModel viewModel, AppViewModel appViewModel, MutableState2 selection, UserState active, Receiver next) {
+    public AppActionCoroutine3(MeetFeedViewModel viewModel, AppViewModel appViewModel, MutableState selection, UserState active, Continuation next) {
         super(2, next);
         this.kind = 12;
         this.input = viewModel;
@@ -64,7 +67,7 @@ public final class AppActionCoroutine3 extends AbstractTypedNode implements Comp
         this.param = active;
     }
 
-    public AppActionCoroutine3(AppViewModel appViewModel, String from, String sceneKey, SharedPreferences preferences, Receiver next) {
+    public AppActionCoroutine3(AppViewModel appViewModel, String from, String sceneKey, SharedPreferences preferences, Continuation next) {
         super(2, next);
         this.kind = 1;
         this.host = appViewModel;
@@ -73,7 +76,7 @@ public final class AppActionCoroutine3 extends AbstractTypedNode implements Comp
         this.target = preferences;
     }
 
-    public AppActionCoroutine3(AppViewModel appViewModel, Receiver next, ValueProvider3 onDone, Context context) {
+    public AppActionCoroutine3(AppViewModel appViewModel, Continuation next, ValueProvider3 onDone, Context context) {
         super(2, next);
         this.kind = 18;
         this.host = appViewModel;
@@ -81,7 +84,7 @@ public final class AppActionCoroutine3 extends AbstractTypedNode implements Comp
         this.target = context;
     }
 
-    public AppActionCoroutine3(MutableState2 busy, CreateAuthor author, CreateAuthorsStore store, MutableState2 selection, Receiver next) {
+    public AppActionCoroutine3(MutableState busy, CreateAuthor author, CreateAuthorsStore store, MutableState selection, Continuation next) {
         super(2, next);
         this.kind = 10;
         this.target = busy;
@@ -93,7 +96,7 @@ public final class AppActionCoroutine3 extends AbstractTypedNode implements Comp
     /**
      * Leaves input unset. create assigns it afterwards.
      */
-    public AppActionCoroutine3(Object paramValue, Object hostValue, Object targetValue, Receiver next, byte kind) {
+    public AppActionCoroutine3(Object paramValue, Object hostValue, Object targetValue, Continuation next, byte kind) {
         super(2, next);
         this.kind = kind;
         this.param = paramValue;
@@ -101,7 +104,7 @@ public final class AppActionCoroutine3 extends AbstractTypedNode implements Comp
         this.target = targetValue;
     }
 
-    public AppActionCoroutine3(Object inputValue, Object paramValue, Object targetValue, Object hostValue, Receiver next, byte kind) {
+    public AppActionCoroutine3(Object inputValue, Object paramValue, Object targetValue, Object hostValue, Continuation next, byte kind) {
         super(2, next);
         this.kind = kind;
         this.input = inputValue;
@@ -111,7 +114,7 @@ public final class AppActionCoroutine3 extends AbstractTypedNode implements Comp
     }
 
     // The trailing flag only selects this overload.
-    public AppActionCoroutine3(Object inputValue, Object paramValue, Object hostValue, Object targetValue, Receiver next, byte kind, boolean marker) {
+    public AppActionCoroutine3(Object inputValue, Object paramValue, Object hostValue, Object targetValue, Continuation next, byte kind, boolean marker) {
         super(2, next);
         this.kind = kind;
         this.input = inputValue;
@@ -120,7 +123,7 @@ public final class AppActionCoroutine3 extends AbstractTypedNode implements Comp
         this.target = targetValue;
     }
 
-    public AppActionCoroutine3(String text, AppViewModel appViewModel, m04 scope, MutableState2 selection, Receiver next) {
+    public AppActionCoroutine3(String text, AppViewModel appViewModel, CoroutineScope scope, MutableState selection, Continuation next) {
         super(2, next);
         this.kind = 7;
         this.input = text;
@@ -129,7 +132,7 @@ public final class AppActionCoroutine3 extends AbstractTypedNode implements Comp
         this.target = selection;
     }
 
-    public AppActionCoroutine3(List items, MutableState2 pending, MutableState2 selection, MutableState2 callback, Receiver next) {
+    public AppActionCoroutine3(List items, MutableState pending, MutableState selection, MutableState callback, Continuation next) {
         super(2, next);
         this.kind = 9;
         this.input = items;
@@ -146,140 +149,140 @@ public final class AppActionCoroutine3 extends AbstractTypedNode implements Comp
             case 0: {
                 ContactUser contactUser = (ContactUser) value;
                 Unit unit = Unit2.INSTANCE;
-                ((AppActionCoroutine3) create((Receiver) completion, contactUser)).invokeSuspend(unit);
+                ((AppActionCoroutine3) create((Continuation) completion, contactUser)).invokeSuspend(unit);
                 return unit;
             }
             case 1:
-                ((AppActionCoroutine3) create((Receiver) completion, (m04) value)).invokeSuspend(Unit2.INSTANCE);
+                ((AppActionCoroutine3) create((Continuation) completion, (CoroutineScope) value)).invokeSuspend(Unit2.INSTANCE);
                 return Unit2.INSTANCE;
             case 2:
-                ((AppActionCoroutine3) create((Receiver) completion, (m04) value)).invokeSuspend(Unit2.INSTANCE);
+                ((AppActionCoroutine3) create((Continuation) completion, (CoroutineScope) value)).invokeSuspend(Unit2.INSTANCE);
                 return Unit2.INSTANCE;
             case 3:
-                ((AppActionCoroutine3) create((Receiver) completion, (m04) value)).invokeSuspend(Unit2.INSTANCE);
+                ((AppActionCoroutine3) create((Continuation) completion, (CoroutineScope) value)).invokeSuspend(Unit2.INSTANCE);
                 return Unit2.INSTANCE;
             case 4:
-                ((AppActionCoroutine3) create((Receiver) completion, (m04) value)).invokeSuspend(Unit2.INSTANCE);
+                ((AppActionCoroutine3) create((Continuation) completion, (CoroutineScope) value)).invokeSuspend(Unit2.INSTANCE);
                 return Unit2.INSTANCE;
             case 5:
-                ((AppActionCoroutine3) create((Receiver) completion, (m04) value)).invokeSuspend(Unit2.INSTANCE);
+                ((AppActionCoroutine3) create((Continuation) completion, (CoroutineScope) value)).invokeSuspend(Unit2.INSTANCE);
                 return Unit2.INSTANCE;
             case 6:
-                ((AppActionCoroutine3) create((Receiver) completion, (m04) value)).invokeSuspend(Unit2.INSTANCE);
+                ((AppActionCoroutine3) create((Continuation) completion, (CoroutineScope) value)).invokeSuspend(Unit2.INSTANCE);
                 return Unit2.INSTANCE;
             case 7:
-                ((AppActionCoroutine3) create((Receiver) completion, (m04) value)).invokeSuspend(Unit2.INSTANCE);
+                ((AppActionCoroutine3) create((Continuation) completion, (CoroutineScope) value)).invokeSuspend(Unit2.INSTANCE);
                 return Unit2.INSTANCE;
             case 8:
-                ((AppActionCoroutine3) create((Receiver) completion, (m04) value)).invokeSuspend(Unit2.INSTANCE);
+                ((AppActionCoroutine3) create((Continuation) completion, (CoroutineScope) value)).invokeSuspend(Unit2.INSTANCE);
                 return Unit2.INSTANCE;
             case 9:
-                ((AppActionCoroutine3) create((Receiver) completion, (m04) value)).invokeSuspend(Unit2.INSTANCE);
+                ((AppActionCoroutine3) create((Continuation) completion, (CoroutineScope) value)).invokeSuspend(Unit2.INSTANCE);
                 return Unit2.INSTANCE;
             case 10:
-                ((AppActionCoroutine3) create((Receiver) completion, (m04) value)).invokeSuspend(Unit2.INSTANCE);
+                ((AppActionCoroutine3) create((Continuation) completion, (CoroutineScope) value)).invokeSuspend(Unit2.INSTANCE);
                 return Unit2.INSTANCE;
             case 11:
                 // Kinds 11 and 15 return the body's result, a media source or a response status.
                 // All other kinds return Unit.
-                return ((AppActionCoroutine3) create((Receiver) completion, (m04) value)).invokeSuspend(Unit2.INSTANCE);
+                return ((AppActionCoroutine3) create((Continuation) completion, (CoroutineScope) value)).invokeSuspend(Unit2.INSTANCE);
             case 12:
-                ((AppActionCoroutine3) create((Receiver) completion, (m04) value)).invokeSuspend(Unit2.INSTANCE);
+                ((AppActionCoroutine3) create((Continuation) completion, (CoroutineScope) value)).invokeSuspend(Unit2.INSTANCE);
                 return Unit2.INSTANCE;
             case 13:
-                ((AppActionCoroutine3) create((Receiver) completion, (m04) value)).invokeSuspend(Unit2.INSTANCE);
+                ((AppActionCoroutine3) create((Continuation) completion, (CoroutineScope) value)).invokeSuspend(Unit2.INSTANCE);
                 return Unit2.INSTANCE;
             case 14:
-                ((AppActionCoroutine3) create((Receiver) completion, (m04) value)).invokeSuspend(Unit2.INSTANCE);
+                ((AppActionCoroutine3) create((Continuation) completion, (CoroutineScope) value)).invokeSuspend(Unit2.INSTANCE);
                 return Unit2.INSTANCE;
             case 15:
-                return ((AppActionCoroutine3) create((Receiver) completion, (m04) value)).invokeSuspend(Unit2.INSTANCE);
+                return ((AppActionCoroutine3) create((Continuation) completion, (CoroutineScope) value)).invokeSuspend(Unit2.INSTANCE);
             case 16:
-                ((AppActionCoroutine3) create((Receiver) completion, (m04) value)).invokeSuspend(Unit2.INSTANCE);
+                ((AppActionCoroutine3) create((Continuation) completion, (CoroutineScope) value)).invokeSuspend(Unit2.INSTANCE);
                 return Unit2.INSTANCE;
             case 17:
-                ((AppActionCoroutine3) create((Receiver) completion, (m04) value)).invokeSuspend(Unit2.INSTANCE);
+                ((AppActionCoroutine3) create((Continuation) completion, (CoroutineScope) value)).invokeSuspend(Unit2.INSTANCE);
                 return Unit2.INSTANCE;
             case 18:
-                ((AppActionCoroutine3) create((Receiver) completion, (m04) value)).invokeSuspend(Unit2.INSTANCE);
+                ((AppActionCoroutine3) create((Continuation) completion, (CoroutineScope) value)).invokeSuspend(Unit2.INSTANCE);
                 return Unit2.INSTANCE;
             case 19:
-                ((AppActionCoroutine3) create((Receiver) completion, (m04) value)).invokeSuspend(Unit2.INSTANCE);
+                ((AppActionCoroutine3) create((Continuation) completion, (CoroutineScope) value)).invokeSuspend(Unit2.INSTANCE);
                 return Unit2.INSTANCE;
             case 20:
-                ((AppActionCoroutine3) create((Receiver) completion, (m04) value)).invokeSuspend(Unit2.INSTANCE);
+                ((AppActionCoroutine3) create((Continuation) completion, (CoroutineScope) value)).invokeSuspend(Unit2.INSTANCE);
                 return Unit2.INSTANCE;
             case 21:
-                ((AppActionCoroutine3) create((Receiver) completion, (m04) value)).invokeSuspend(Unit2.INSTANCE);
+                ((AppActionCoroutine3) create((Continuation) completion, (CoroutineScope) value)).invokeSuspend(Unit2.INSTANCE);
                 return Unit2.INSTANCE;
             default:
-                ((AppActionCoroutine3) create((Receiver) completion, (m04) value)).invokeSuspend(Unit2.INSTANCE);
+                ((AppActionCoroutine3) create((Continuation) completion, (CoroutineScope) value)).invokeSuspend(Unit2.INSTANCE);
                 return Unit2.INSTANCE;
         }
     }
 
     @Override
-    public final Receiver create(Receiver next, Object value) {
+    public final Continuation create(Continuation next, Object value) {
         switch (this.kind) {
             case 0: {
                 // Kind 0 copies its fields into a new instance and stores the invoked value as
                 // input.
-                AppActionCoroutine3 created = new AppActionCoroutine3((ValueProvider3) this.param, (AppViewModel) this.host, (MutableState2) this.target, next, (byte) 0);
+                AppActionCoroutine3 created = new AppActionCoroutine3((ValueProvider3) this.param, (AppViewModel) this.host, (MutableState) this.target, next, (byte) 0);
                 created.input = value;
                 return created;
             }
             case 1:
                 return new AppActionCoroutine3((AppViewModel) this.host, (String) this.input, (String) this.param, (SharedPreferences) this.target, next);
             case 2:
-                return new AppActionCoroutine3((String) this.input, (ValueProvider3) this.param, (MutableState2) this.target, (UserState) this.host, next, (byte) 2);
+                return new AppActionCoroutine3((String) this.input, (ValueProvider3) this.param, (MutableState) this.target, (UserState) this.host, next, (byte) 2);
             case 3:
-                return new AppActionCoroutine3((SearchViewModel) this.input, (WorldDetail) this.param, (MutableState2) this.target, (MutableState2) this.host, next, (byte) 3);
+                return new AppActionCoroutine3((SearchViewModel) this.input, (WorldDetail) this.param, (MutableState) this.target, (MutableState) this.host, next, (byte) 3);
             case 4:
-                return new AppActionCoroutine3((ItemStore) this.input, (String) this.param, (MutableState2) this.target, (MutableState2) this.host, next, (byte) 4);
+                return new AppActionCoroutine3((ItemStore) this.input, (String) this.param, (MutableState) this.target, (MutableState) this.host, next, (byte) 4);
             case 5:
-                return new AppActionCoroutine3((ElectionStatusRepository) this.input, (String) this.param, (MutableState2) this.target, (MutableState2) this.host, next, (byte) 5);
+                return new AppActionCoroutine3((ElectionStatusRepository) this.input, (String) this.param, (MutableState) this.target, (MutableState) this.host, next, (byte) 5);
             case 6: {
                 AppActionCoroutine3 created = new AppActionCoroutine3((AppCleanupStatement) this.param, (ProviderInterface) this.host, (CleanupSink) this.target, next, (byte) 6);
                 created.input = value;
                 return created;
             }
             case 7:
-                return new AppActionCoroutine3((String) this.input, (AppViewModel) this.host, (m04) this.param, (MutableState2) this.target, next);
+                return new AppActionCoroutine3((String) this.input, (AppViewModel) this.host, (CoroutineScope) this.param, (MutableState) this.target, next);
             case 8:
                 return new AppActionCoroutine3((MediaPickerViewModel) this.input, (List) this.param, (List) this.host, (List) this.target, next, (byte) 8, false);
             case 9:
-                return new AppActionCoroutine3((List) this.input, (MutableState2) this.target, (MutableState2) this.param, (MutableState2) this.host, next);
+                return new AppActionCoroutine3((List) this.input, (MutableState) this.target, (MutableState) this.param, (MutableState) this.host, next);
             case 10:
-                return new AppActionCoroutine3((MutableState2) this.target, (CreateAuthor) this.input, (CreateAuthorsStore) this.param, (MutableState2) this.host, next);
+                return new AppActionCoroutine3((MutableState) this.target, (CreateAuthor) this.input, (CreateAuthorsStore) this.param, (MutableState) this.host, next);
             case 11: {
                 AppActionCoroutine3 created = new AppActionCoroutine3((String) this.param, (Context) this.host, (Uri) this.target, next, (byte) 11);
                 created.input = value;
                 return created;
             }
             case 12:
-                return new AppActionCoroutine3((MeetFeedViewModel) this.input, (AppViewModel) this.host, (MutableState2) this.target, (UserState) this.param, next);
+                return new AppActionCoroutine3((MeetFeedViewModel) this.input, (AppViewModel) this.host, (MutableState) this.target, (UserState) this.param, next);
             case 13:
-                return new AppActionCoroutine3((CharacterBrief) this.input, (MeetFeedViewModel) this.param, (Context) this.host, (MutableState2) this.target, next, (byte) 13, false);
+                return new AppActionCoroutine3((CharacterBrief) this.input, (MeetFeedViewModel) this.param, (Context) this.host, (MutableState) this.target, next, (byte) 13, false);
             case 14:
                 return new AppActionCoroutine3((NotificationsUiState) this.input, (List) this.param, (NotificationFeedStore) this.host, (UserState) this.target, next, (byte) 14, false);
             case 15:
                 return new AppActionCoroutine3((BillingManager) this.input, (MainActivity) this.param, (StructureCompat) this.host, (MigrationStepRunner) this.target, next, (byte) 15, false);
             case 16:
-                return new AppActionCoroutine3((m04) this.input, (FeedViewModel4) this.param, (QnState) this.target, (AppViewModel) this.host, next, (byte) 16);
+                return new AppActionCoroutine3((CoroutineScope) this.input, (FeedViewModel4) this.param, (QnState) this.target, (AppViewModel) this.host, next, (byte) 16);
             case 17:
-                return new AppActionCoroutine3((WorkDeepLink) this.input, (ArrayList) this.param, (MutableState2) this.target, (MutableState2) this.host, next, (byte) 17);
+                return new AppActionCoroutine3((WorkDeepLink) this.input, (ArrayList) this.param, (MutableState) this.target, (MutableState) this.host, next, (byte) 17);
             case 18: {
                 AppActionCoroutine3 created = new AppActionCoroutine3((AppViewModel) this.host, next, (ValueProvider3) this.param, (Context) this.target);
                 created.input = value;
                 return created;
             }
             case 19:
-                return new AppActionCoroutine3((VoiceRecorder) this.input, (Context) this.param, (MutableState2) this.target, (MutableState2) this.host, next, (byte) 19);
+                return new AppActionCoroutine3((VoiceRecorder) this.input, (Context) this.param, (MutableState) this.target, (MutableState) this.host, next, (byte) 19);
             case 20:
-                return new AppActionCoroutine3((WorldsViewModel) this.input, (WorldBrief) this.param, (MutableState2) this.target, (MutableState2) this.host, next, (byte) 20);
+                return new AppActionCoroutine3((WorldsViewModel) this.input, (WorldBrief) this.param, (MutableState) this.target, (MutableState) this.host, next, (byte) 20);
             default:
                 // Any kind not listed above is rebuilt as kind 21.
-                return new AppActionCoroutine3((Callback3) this.input, (WorldBrief) this.param, (MutableState2) this.target, (MutableState2) this.host, next, (byte) 21);
+                return new AppActionCoroutine3((Callback3) this.input, (WorldBrief) this.param, (MutableState) this.target, (MutableState) this.host, next, (byte) 21);
         }
     }
 
@@ -289,7 +292,7 @@ public final class AppActionCoroutine3 extends AbstractTypedNode implements Comp
             switch (this.kind) {
                 case 0: {
                     nt8.n(result);
-                    ((MutableState2) this.target).setValue(Boolean.FALSE);
+                    ((MutableState) this.target).setValue(Boolean.FALSE);
                     ((ValueProvider3) this.param).get2();
                     AppViewModel viewModel = (AppViewModel) this.host;
                     String userId = ((ContactUser) this.input).id;
@@ -321,7 +324,7 @@ public final class AppActionCoroutine3 extends AbstractTypedNode implements Comp
                 case 2:
                     nt8.n(result);
                     // The chat is removed locally and the callback runs only after confirmation.
-                    if (((ChatState2) ((MutableState2) this.target).getValue()).confirmed) {
+                    if (((ChatState2) ((MutableState) this.target).getValue()).confirmed) {
                         ((ChatListStore) ((UserState) this.host).getValue()).removeChatLocally((String) this.input);
                         ((ValueProvider3) this.param).get2();
                     }
@@ -331,32 +334,32 @@ public final class AppActionCoroutine3 extends AbstractTypedNode implements Comp
                     // The busy flag is set before the value is published, so later runs skip while
                     // it stays true. Both the view model and the detail must be non-null. Kinds 4
                     // and 5 follow the same rule.
-                    if (!((Boolean) ((MutableState2) this.target).getValue()).booleanValue() && ((SearchViewModel) this.input) != null && ((WorldDetail) this.param) != null) {
-                        ((MutableState2) this.target).setValue(Boolean.TRUE);
-                        ((MutableState2) this.host).setValue(((WorldDetail) this.param));
+                    if (!((Boolean) ((MutableState) this.target).getValue()).booleanValue() && ((SearchViewModel) this.input) != null && ((WorldDetail) this.param) != null) {
+                        ((MutableState) this.target).setValue(Boolean.TRUE);
+                        ((MutableState) this.host).setValue(((WorldDetail) this.param));
                     }
                     return Unit2.INSTANCE;
                 case 4:
                     nt8.n(result);
-                    if (!((Boolean) ((MutableState2) this.target).getValue()).booleanValue() && ((ItemStore) this.input) != null && this.param != null) {
-                        ((MutableState2) this.target).setValue(Boolean.TRUE);
-                        ((MutableState2) this.host).setValue((String) this.param);
+                    if (!((Boolean) ((MutableState) this.target).getValue()).booleanValue() && ((ItemStore) this.input) != null && this.param != null) {
+                        ((MutableState) this.target).setValue(Boolean.TRUE);
+                        ((MutableState) this.host).setValue((String) this.param);
                     }
                     return Unit2.INSTANCE;
                 case 5:
                     nt8.n(result);
-                    if (!((Boolean) ((MutableState2) this.target).getValue()).booleanValue() && ((ElectionStatusRepository) this.input) != null && this.param != null) {
-                        ((MutableState2) this.target).setValue(Boolean.TRUE);
-                        ((MutableState2) this.host).setValue((String) this.param);
+                    if (!((Boolean) ((MutableState) this.target).getValue()).booleanValue() && ((ElectionStatusRepository) this.input) != null && this.param != null) {
+                        ((MutableState) this.target).setValue(Boolean.TRUE);
+                        ((MutableState) this.host).setValue((String) this.param);
                     }
                     return Unit2.INSTANCE;
                 case 6: {
                     nt8.n(result);
-                    m04 scope = (m04) this.input;
+                    CoroutineScope scope = (CoroutineScope) this.input;
                     AppCleanupStatement statement = (AppCleanupStatement) this.param;
                     // The two tasks are launched independently in the same scope.
-                    LandingUtils.launchDefault(scope, null, new BackgroundTaskCoroutine2(statement, (ProviderInterface) this.host, (Receiver) null, (byte) 0), 1);
-                    LandingUtils.launchDefault(scope, null, new CleanupCoroutine(statement, (CleanupSink) this.target, (Receiver) null, (byte) 8), 1);
+                    LandingUtils.launchDefault(scope, null, new BackgroundTaskCoroutine2(statement, (ProviderInterface) this.host, (Continuation) null, (byte) 0), 1);
+                    LandingUtils.launchDefault(scope, null, new CleanupCoroutine(statement, (CleanupSink) this.target, (Continuation) null, (byte) 8), 1);
                     return Unit2.INSTANCE;
                 }
                 case 7: {
@@ -364,14 +367,14 @@ public final class AppActionCoroutine3 extends AbstractTypedNode implements Comp
                     String text = (String) this.input;
                     Unit unit = Unit2.INSTANCE;
                     nt8.n(result);
-                    String selectedValue = (String) ((MutableState2) this.target).getValue();
+                    String selectedValue = (String) ((MutableState) this.target).getValue();
                     Map entries = AssistantUi.ENTRIES;
                     if (selectedValue != null) {
                         // Nothing is launched without a selection or with empty text. The selected
                         // option is reset before the launch.
                         if (text.length() != 0) {
                             viewModel.selectedOption.reset(null);
-                            LandingUtils.launchDefault((m04) this.param, null, new CoroutineBlock(viewModel, text, selectedValue, (Receiver) null, (byte) 11), 3);
+                            LandingUtils.launchDefault((CoroutineScope) this.param, null, new CoroutineBlock(viewModel, text, selectedValue, (Continuation) null, (byte) 11), 3);
                         }
                     }
                     return unit;
@@ -438,11 +441,11 @@ public final class AppActionCoroutine3 extends AbstractTypedNode implements Comp
                     LinkedHashMap registry = SelectionRegistry.ENTRIES;
                     // The pending flag is cleared whenever it was set. The selection is cleared
                     // and the callback runs only for a non-empty list.
-                    if (((Boolean) ((MutableState2) this.target).getValue()).booleanValue()) {
-                        ((MutableState2) this.target).setValue(Boolean.FALSE);
+                    if (((Boolean) ((MutableState) this.target).getValue()).booleanValue()) {
+                        ((MutableState) this.target).setValue(Boolean.FALSE);
                         if (!((List) this.input).isEmpty()) {
-                            ((MutableState2) this.param).setValue(null);
-                            ((ValueProvider3) ((MutableState2) this.host).getValue()).get2();
+                            ((MutableState) this.param).setValue(null);
+                            ((ValueProvider3) ((MutableState) this.host).getValue()).get2();
                         }
                     }
                     return unit;
@@ -450,12 +453,12 @@ public final class AppActionCoroutine3 extends AbstractTypedNode implements Comp
                 case 10:
                     nt8.n(result);
                     // Authors are selected only while the busy flag is false.
-                    if (!((Boolean) ((MutableState2) this.target).getValue()).booleanValue()) {
-                        AlbumScreenContent.selectAuthors((CreateAuthor) this.input, (CreateAuthorsStore) this.param, (MutableState2) this.host);
+                    if (!((Boolean) ((MutableState) this.target).getValue()).booleanValue()) {
+                        AlbumScreenContent.selectAuthors((CreateAuthor) this.input, (CreateAuthorsStore) this.param, (MutableState) this.host);
                     }
                     return Unit2.INSTANCE;
                 case 11: {
-                    m04 scope = (m04) this.input;
+                    CoroutineScope scope = (CoroutineScope) this.input;
                     nt8.n(result);
                     String suffix = (String) this.param;
                     Context context = (Context) this.host;
@@ -529,7 +532,7 @@ public final class AppActionCoroutine3 extends AbstractTypedNode implements Comp
                     MeetFeedViewModel meetFeedViewModel = (MeetFeedViewModel) this.input;
                     Unit unit = Unit2.INSTANCE;
                     nt8.n(result);
-                    HandleTarget handleTarget = (HandleTarget) ((MutableState2) this.target).getValue();
+                    HandleTarget handleTarget = (HandleTarget) ((MutableState) this.target).getValue();
                     if (handleTarget != null) {
                         meetFeedViewModel.setActive(((Boolean) ((UserState) this.param).getValue()).booleanValue());
                         String handle = handleTarget.handle;
@@ -581,7 +584,7 @@ public final class AppActionCoroutine3 extends AbstractTypedNode implements Comp
                                     } while (!stateFlow.k(focusValue, MeetFeedState.copy((MeetFeedState) focusValue, null, null, false, false, null, ((MeetFeedState) focusValue).deck.focusOn(firstId), 0L, null, false, null, false, 2015)));
                                 }
                             }
-                            LandingUtils.launchDefault(meetFeedViewModel.scope, null, new DelegatingSuspendTask(meetFeedViewModel, (Receiver) null, (byte) 0), 3);
+                            LandingUtils.launchDefault(meetFeedViewModel.scope, null, new DelegatingSuspendTask(meetFeedViewModel, (Continuation) null, (byte) 0), 3);
                         }
                         ((AppViewModel) this.host).chatChannel.reset(null);
                     }
@@ -589,7 +592,7 @@ public final class AppActionCoroutine3 extends AbstractTypedNode implements Comp
                 }
                 case 13: {
                     MeetFeedViewModel meetFeedViewModel = (MeetFeedViewModel) this.param;
-                    MutableState2 feedState = (MutableState2) this.target;
+                    MutableState feedState = (MutableState) this.target;
                     Unit unit = Unit2.INSTANCE;
                     nt8.n(result);
                     CharacterBrief characterBrief = (CharacterBrief) this.input;
@@ -646,7 +649,7 @@ public final class AppActionCoroutine3 extends AbstractTypedNode implements Comp
                     // and when the list is non-empty.
                     if (((Boolean) enabled.getValue()).booleanValue() && !((NotificationsUiState) this.input).done.contains(((NotificationsUiState) this.input).tab) && !((List) this.param).isEmpty()) {
                         NotificationFeedStore notificationFeedStore = (NotificationFeedStore) this.host;
-                        LandingUtils.launchDefault(notificationFeedStore.scope, null, new NotificationCoroutine(notificationFeedStore, (Receiver) null, (byte) 1), 3);
+                        LandingUtils.launchDefault(notificationFeedStore.scope, null, new NotificationCoroutine(notificationFeedStore, (Continuation) null, (byte) 1), 3);
                     }
                     return Unit2.INSTANCE;
                 }
@@ -698,10 +701,10 @@ public final class AppActionCoroutine3 extends AbstractTypedNode implements Comp
                 }
                 case 16:
                     nt8.n(result);
-                    LandingUtils.launchDefault((m04) this.input, null, new UnifiedSuspendTask((FeedViewModel4) this.param, (QnState) this.target, (AppViewModel) this.host, (Receiver) null, (byte) 17), 3);
+                    LandingUtils.launchDefault((CoroutineScope) this.input, null, new UnifiedSuspendTask((FeedViewModel4) this.param, (QnState) this.target, (AppViewModel) this.host, (Continuation) null, (byte) 17), 3);
                     return Unit2.INSTANCE;
                 case 17: {
-                    MutableState2 opened = (MutableState2) this.target;
+                    MutableState opened = (MutableState) this.target;
                     Unit unit = Unit2.INSTANCE;
                     nt8.n(result);
                     WorkDeepLink workDeepLink = (WorkDeepLink) this.input;
@@ -730,7 +733,7 @@ public final class AppActionCoroutine3 extends AbstractTypedNode implements Comp
                                 return unit;
                             }
                             opened.setValue(Boolean.TRUE);
-                            ((MutableState2) this.host).setValue(new PartPosition(i, 0L, workDeepLink));
+                            ((MutableState) this.host).setValue(new PartPosition(i, 0L, workDeepLink));
                             return unit;
                         }
                     }
@@ -738,7 +741,7 @@ public final class AppActionCoroutine3 extends AbstractTypedNode implements Comp
                 }
                 case 18: {
                     AppViewModel viewModel = (AppViewModel) this.host;
-                    m04 scope = (m04) this.input;
+                    CoroutineScope scope = (CoroutineScope) this.input;
                     nt8.n(result);
                     CachedRoster cachedRoster = viewModel.cachedRoster;
                     // The cached roster is cleared before it is sent, so a stored value is
@@ -764,7 +767,7 @@ public final class AppActionCoroutine3 extends AbstractTypedNode implements Comp
                     return Unit2.INSTANCE;
                 }
                 case 19: {
-                    MutableState2 errorState = (MutableState2) this.target;
+                    MutableState errorState = (MutableState) this.target;
                     Unit unit = Unit2.INSTANCE;
                     nt8.n(result);
                     FinishedEvent finishedEvent = (FinishedEvent) ((VoiceRecorder) this.input).finishedState.getValue();
@@ -775,7 +778,7 @@ public final class AppActionCoroutine3 extends AbstractTypedNode implements Comp
                         // fail the first test.
                         if (Math.abs(finishedEvent.duration) <= Double.MAX_VALUE && finishedEvent.duration > 0.0 && finishedEvent.duration >= 8.0) {
                             errorState.setValue(null);
-                            ((MutableState2) this.host).setValue(new VoiceTake(file, "voice.m4a", "audio/mp4", finishedEvent.duration, VoiceUtils.createTimeWindow(finishedEvent.duration, 0.0), true));
+                            ((MutableState) this.host).setValue(new VoiceTake(file, "voice.m4a", "audio/mp4", finishedEvent.duration, VoiceUtils.createTimeWindow(finishedEvent.duration, 0.0), true));
                         } else {
                             // A rejected take deletes its file and reports the too-short message
                             // with the value 8, which matches the minimum checked above.
@@ -790,8 +793,8 @@ public final class AppActionCoroutine3 extends AbstractTypedNode implements Comp
                 }
                 case 20:
                     nt8.n(result);
-                    if (((Editing) ((MutableState2) this.target).getValue()) == null) {
-                        ((MutableState2) this.host).setValue((List) ((Callback3) ((WorldsViewModel) this.input).mapper).resolve((WorldBrief) this.param));
+                    if (((Editing) ((MutableState) this.target).getValue()) == null) {
+                        ((MutableState) this.host).setValue((List) ((Callback3) ((WorldsViewModel) this.input).mapper).resolve((WorldBrief) this.param));
                     }
                     return Unit2.INSTANCE;
                 default: {
@@ -799,10 +802,10 @@ public final class AppActionCoroutine3 extends AbstractTypedNode implements Comp
                     Object resolved = ((Callback3) this.input).resolve((WorldBrief) this.param);
                     // The target follows the host only while the two hold equal values. Once the
                     // target differs, it keeps its own value while the host is always updated.
-                    if (Objects3.areEqual(((MutableState2) this.target).getValue(), ((MutableState2) this.host).getValue())) {
-                        ((MutableState2) this.target).setValue(resolved);
+                    if (Objects3.areEqual(((MutableState) this.target).getValue(), ((MutableState) this.host).getValue())) {
+                        ((MutableState) this.target).setValue(resolved);
                     }
-                    ((MutableState2) this.host).setValue(resolved);
+                    ((MutableState) this.host).setValue(resolved);
                     return Unit2.INSTANCE;
                 }
             }

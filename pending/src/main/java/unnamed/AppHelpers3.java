@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Pair;
 import android.content.Context;
 import android.graphics.PointF;
@@ -29,6 +30,11 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class AppHelpers3 {
     public static boolean isCommunityPostLoading;
@@ -54,7 +60,7 @@ public abstract class AppHelpers3 {
                         UiExtensions.paddingEach(androidx.compose.foundation.layout.b.f(emptyModifier, 1.0F), 0.0F,
                                 0.0F, 0.0F, 16.0F, 7),
                         colors, 18.0F), 14.0F);
-                MeasurePolicy2 rowPolicy = LayoutPolicies.rowMeasurePolicy(
+                MeasurePolicy rowPolicy = LayoutPolicies.rowMeasurePolicy(
                         new ComposeMeasurePolicy(12.0F, true, new BitmapConfigs()), ComposeKeys.verticalTop, composer, 6);
                 int keyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -62,22 +68,22 @@ public abstract class AppHelpers3 {
                 ComposeInspector.defaultInstance.getClass();
                 composer.startNode();
                 boolean inserting = composer.getInserting();
-                NodeConstructor nodeConstructor = LayoutNode.m0;
+                NodeConstructor nodeConstructor = ComposeUiNode.Companion.getConstructor();
                 if (inserting) {
                     composer.createNode(nodeConstructor);
                 } else {
                     composer.useNode();
                 }
-                NodeSetter setMeasurePolicy = ComposeKeys.setMeasurePolicy;
+                Function2 setMeasurePolicy = ComposeKeys.setMeasurePolicy;
                 ComposeUpdater.set(setMeasurePolicy, composer, rowPolicy);
-                NodeSetter setLocals = ComposeKeys.setLocals;
+                Function2 setLocals = ComposeKeys.setLocals;
                 ComposeUpdater.set(setLocals, composer, locals);
                 Integer keyHashBoxed = keyHash;
-                NodeSetter setKeyHash = ComposeKeys.setKeyHash;
+                Function2 setKeyHash = ComposeKeys.setKeyHash;
                 ComposeUpdater.set(setKeyHash, composer, keyHashBoxed);
-                NodeAction checkNode = ComposeKeys.checkNode;
+                Function1 checkNode = ComposeKeys.checkNode;
                 ComposeUpdater.apply(composer, checkNode);
-                NodeSetter setModifier = ComposeKeys.setModifier;
+                Function2 setModifier = ComposeKeys.setModifier;
                 ComposeUpdater.set(setModifier, composer, rowMaterialized);
                 // Round icon badge
                 Modifier iconBoxModifier = UiExtensions.background(
@@ -102,8 +108,8 @@ public abstract class AppHelpers3 {
                 IconViews.icon(dicePainter, null, androidx.compose.foundation.layout.b.p(emptyModifier, 18.0F), accent,
                         composer, 440, 0);
                 // Text column
-                PaddingSpec textColumnModifier = WeightHelpers.endAndWeight(composer, true, 1.0F, true);
-                ComposeLayoutMeasure columnPolicy = ColumnPolicies.columnMeasurePolicy(
+                Modifier textColumnModifier = WeightHelpers.endAndWeight(composer, true, 1.0F, true);
+                MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(
                         new ComposeMeasurePolicy(4.0F, true, new BitmapConfigs()), ComposeKeys.horizontalStart, composer, 6);
                 int columnKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -245,7 +251,7 @@ public abstract class AppHelpers3 {
                 composer.updateRememberedValue(remembered);
             }
             Modifier rowModifier = SemanticsModifiers.semantics(paddedModifier, false, (ValueConsumer) remembered);
-            MeasurePolicy2 rowPolicy = LayoutPolicies.rowMeasurePolicy(
+            MeasurePolicy rowPolicy = LayoutPolicies.rowMeasurePolicy(
                     new ComposeMeasurePolicy(10.0F, true, new BitmapConfigs()), ComposeKeys.verticalTop, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -253,29 +259,29 @@ public abstract class AppHelpers3 {
             ComposeInspector.defaultInstance.getClass();
             composer.startNode();
             boolean inserting = composer.getInserting();
-            NodeConstructor nodeConstructor = LayoutNode.m0;
+            NodeConstructor nodeConstructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeKeys.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeKeys.setMeasurePolicy;
             ComposeUpdater.set(setMeasurePolicy, composer, rowPolicy);
-            NodeSetter setLocals = ComposeKeys.setLocals;
+            Function2 setLocals = ComposeKeys.setLocals;
             ComposeUpdater.set(setLocals, composer, locals);
             Integer keyHashBoxed = keyHash;
-            NodeSetter setKeyHash = ComposeKeys.setKeyHash;
+            Function2 setKeyHash = ComposeKeys.setKeyHash;
             ComposeUpdater.set(setKeyHash, composer, keyHashBoxed);
-            NodeAction checkNode = ComposeKeys.checkNode;
+            Function1 checkNode = ComposeKeys.checkNode;
             ComposeUpdater.apply(composer, checkNode);
-            NodeSetter setModifier = ComposeKeys.setModifier;
+            Function2 setModifier = ComposeKeys.setModifier;
             ComposeUpdater.set(setModifier, composer, rowMaterialized);
             // Avatar column with optional thread line below
             Modifier avatarColumnModifier = UiExtensions.paddingEach(androidx.compose.foundation.layout.b.c(
                     androidx.compose.foundation.layout.b.t(emptyModifier, 32.0F), 1.0F), 0.0F, 6.0F, 0.0F, 0.0F, 13);
             HorizontalAlignment2 centerHorizontally = ComposeKeys.horizontalCenter;
             VerticalArrangement2 arrangementTop = Closer.arrangementTop;
-            ComposeLayoutMeasure avatarColumnPolicy = ColumnPolicies.columnMeasurePolicy(arrangementTop,
+            MeasurePolicy avatarColumnPolicy = ColumnPolicies.columnMeasurePolicy(arrangementTop,
                     centerHorizontally, composer, 48);
             int avatarKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap avatarLocals = composer.getCurrentCompositionLocalMap();
@@ -310,7 +316,7 @@ public abstract class AppHelpers3 {
             // Content column: header, body and footer
             Modifier contentModifier = UiExtensions.paddingEach(
                     new PaddingSpec(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 0.0F, 6.0F, 0.0F, 12.0F, 5);
-            ComposeLayoutMeasure contentPolicy = ColumnPolicies.columnMeasurePolicy(arrangementTop,
+            MeasurePolicy contentPolicy = ColumnPolicies.columnMeasurePolicy(arrangementTop,
                     ComposeKeys.horizontalStart, composer, 0);
             int contentKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
@@ -326,7 +332,7 @@ public abstract class AppHelpers3 {
             ComposeHelpers.updateKeyHash(contentKeyHash, composer, setKeyHash, composer, checkNode);
             ComposeUpdater.set(setModifier, composer, contentMaterialized);
             VerticalAlignment2 verticalBottom = ComposeKeys.verticalBottom;
-            MeasurePolicy2 headerPolicy = LayoutPolicies.rowMeasurePolicy(
+            MeasurePolicy headerPolicy = LayoutPolicies.rowMeasurePolicy(
                     new ComposeMeasurePolicy(7.0F, true, new BitmapConfigs()), verticalBottom, composer, 54);
             int headerKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
@@ -384,7 +390,7 @@ public abstract class AppHelpers3 {
                     null, null, 0L, null, null, 0L, 2, false, 3, 0, null, bodyStyle, composer, 48, 24960, 110584);
             Modifier footerModifier = UiExtensions.paddingEach(emptyModifier, 0.0F, 6.0F, 0.0F, 0.0F, 13);
             VerticalAlignment2 verticalCenter = ComposeKeys.verticalCenter;
-            MeasurePolicy2 footerPolicy = LayoutPolicies.rowMeasurePolicy(
+            MeasurePolicy footerPolicy = LayoutPolicies.rowMeasurePolicy(
                     new ComposeMeasurePolicy(16.0F, true, new BitmapConfigs()), verticalCenter, composer, 54);
             int footerKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap footerLocals = composer.getCurrentCompositionLocalMap();
@@ -399,7 +405,7 @@ public abstract class AppHelpers3 {
             ComposeUpdater.set(setLocals, composer, footerLocals);
             ComposeHelpers.updateKeyHash(footerKeyHash, composer, setKeyHash, composer, checkNode);
             ComposeUpdater.set(setModifier, composer, footerMaterialized);
-            MeasurePolicy2 likesPolicy = LayoutPolicies.rowMeasurePolicy(
+            MeasurePolicy likesPolicy = LayoutPolicies.rowMeasurePolicy(
                     new ComposeMeasurePolicy(5.0F, true, new BitmapConfigs()), verticalCenter, composer, 54);
             int likesKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap likesLocals = composer.getCurrentCompositionLocalMap();
@@ -750,7 +756,7 @@ public abstract class AppHelpers3 {
         return StringResources2.format(context, R.string.notifications_worldOpenCall_placed, StringResourcesHelper.linkArg(context, place, "place", place), new NamedArg("title", title));
     }
 
-    public static final void moveItem(Callback1 keyOf, Callback1 launch, MutableState2 itemsState, MutableState2 reorderedState, Counter moveCounter, QuadFunction onMove, Object item, int targetIndex) {
+    public static final void moveItem(Callback1 keyOf, Callback1 launch, MutableState itemsState, MutableState reorderedState, Counter moveCounter, QuadFunction onMove, Object item, int targetIndex) {
         List items = (List) itemsState.getValue();
         Iterator iterator = items.iterator();
         int currentIndex = 0;
@@ -808,7 +814,7 @@ public abstract class AppHelpers3 {
         }
     }
 
-    public static final ChatState applyWorldInfo(MutableState2 sourceState, MutableState2 loadState, ChatState chatState) {
+    public static final ChatState applyWorldInfo(MutableState sourceState, MutableState loadState, ChatState chatState) {
         QuestWorldSource questWorldSource = (QuestWorldSource) sourceState.getValue();
         if (questWorldSource != null) {
             // World info is applied only while the load state is READY; otherwise chatState is
@@ -1108,7 +1114,7 @@ public abstract class AppHelpers3 {
             boolean inspectionMode = (Boolean) composer.consume(InspectionLocals.inspectionMode);
             boolean backStackChanged = composer.changed(backStack);
             Object remembered = composer.rememberedValue();
-            EmptyValue empty = CardContentLambda.empty;
+            Object empty = Keys.KEY;
             // The filtered list is rebuilt only on the first composition or when the back stack
             // changes.
             if (backStackChanged || remembered == empty) {
@@ -1179,7 +1185,7 @@ public abstract class AppHelpers3 {
         }
     }
 
-    public static final void submitDraft(AppViewModel appViewModel, LaunchScope scope, MutableState2 textState, MutableState2 sendingState, MutableState2 enabledState, MutableState2 errorState, MutableState2 doneState, FeedViewModel2 feedViewModel, MutableState2 resultState, MutableState2 replyState, MutableState2 statusState, MutableState2 historyState) {
+    public static final void submitDraft(AppViewModel appViewModel, CoroutineScope scope, MutableState textState, MutableState sendingState, MutableState enabledState, MutableState errorState, MutableState doneState, FeedViewModel2 feedViewModel, MutableState resultState, MutableState replyState, MutableState statusState, MutableState historyState) {
         // The text is trimmed and cut to 600 characters. Empty text, or a send already in
         // progress, makes this a no-op.
         String truncate = StringUtils.truncate(600, StringUtils.trim((String) textState.getValue()).toString());
@@ -1246,12 +1252,12 @@ public abstract class AppHelpers3 {
             float itemHeight = density.toPx(56.0F);
             float spacing = density.toPx(12.0F);
             Object rememberedOverride = composer.rememberedValue();
-            EmptyValue empty = CardContentLambda.empty;
+            Object empty = Keys.KEY;
             if (rememberedOverride == empty) {
                 rememberedOverride = MutableStateFactory.newState(null);
                 composer.updateRememberedValue(rememberedOverride);
             }
-            MutableState2 overrideState = (MutableState2) rememberedOverride;
+            MutableState overrideState = (MutableState) rememberedOverride;
             Object rememberedReset = composer.rememberedValue();
             Counter resetCounter = (Counter) (rememberedReset == empty ? Affixes.intState(0, composer) : rememberedReset);
             ArrayList keys = new ArrayList<>(CollectionUtils2.sizeOrDefault(questsList, 10));
@@ -1271,7 +1277,7 @@ public abstract class AppHelpers3 {
             if (items == null) {
                 items = questsList;
             }
-            MutableState2 currentItems = MutableStateFactory.rememberUpdated(items, composer);
+            MutableState currentItems = MutableStateFactory.rememberUpdated(items, composer);
             RememberedLength listState = DelayUtils.rememberListState(0, 1, composer);
             Object rememberedScroll = composer.rememberedValue();
             Counter scrollCounter = (Counter) (rememberedScroll == empty ? Affixes.intState(0, composer) : rememberedScroll);
@@ -1280,7 +1286,7 @@ public abstract class AppHelpers3 {
                 rememberedKey = MutableStateFactory.newState(null);
                 composer.updateRememberedValue(rememberedKey);
             }
-            MutableState2 draggedKey = (MutableState2) rememberedKey;
+            MutableState draggedKey = (MutableState) rememberedKey;
             Object rememberedStart = composer.rememberedValue();
             Counter dragStartIndex = (Counter) (rememberedStart == empty ? Affixes.intState(0, composer) : rememberedStart);
             Object rememberedDrag = composer.rememberedValue();
@@ -1359,23 +1365,23 @@ public abstract class AppHelpers3 {
      * Unboxing throws NullPointerException if the state holds null. A value of another type throws
      * ClassCastException.
      */
-    public static final boolean readBoolean(MutableState2 mutableState2) {
+    public static final boolean readBoolean(MutableState mutableState2) {
         return (Boolean) mutableState2.getValue();
     }
 
-    public static final boolean readFlag(MutableState2 mutableState2) {
+    public static final boolean readFlag(MutableState mutableState2) {
         return (Boolean) mutableState2.getValue();
     }
 
-    public static final String readString(MutableState2 mutableState2) {
+    public static final String readString(MutableState mutableState2) {
         return (String) mutableState2.getValue();
     }
 
-    public static final WalletBalance readWalletBalance(MutableState2 mutableState2) {
+    public static final WalletBalance readWalletBalance(MutableState mutableState2) {
         return (WalletBalance) mutableState2.getValue();
     }
 
-    public static final ChatState readState(MutableState2 mutableState2) {
+    public static final ChatState readState(MutableState mutableState2) {
         return (ChatState) mutableState2.getValue();
     }
 

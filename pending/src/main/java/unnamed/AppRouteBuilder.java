@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.runtime.MutableState;
 
 import biz.dalbenia.app.ui.Dest$Ami;
 import biz.dalbenia.app.ui.Dest$Character;
@@ -65,19 +66,19 @@ public final class AppRouteBuilder implements Callback3 {
     public final Object sixth;
     public final Object seventh;
     public final ValueProvider provider;
-    public final MutableState2 firstState;
-    public final MutableState2 secondState;
-    public final MutableState2 thirdState;
+    public final MutableState firstState;
+    public final MutableState secondState;
+    public final MutableState thirdState;
     public final Object eighth;
     public final Object ninth;
-    public final MutableState2 fourthState;
+    public final MutableState fourthState;
     public final Object tenth;
 
     /**
      * Kind 1 builds the route table. Here provider holds a ValueProvider, and firstState through
      * fourthState are passed straight into page factories.
      */
-    public AppRouteBuilder(float padding, FeedViewModel2 feedViewModel2, AppViewModel appViewModel, FeedController feedController, ValueProvider valueProvider, ToggleState toggleState, ValueProvider3 valueProvider3, Context context, ValueProvider valueProvider4, MutableState2 mutableState2, MutableState2 mutableState22, MutableState2 mutableState23, ComposeShape composeShape, AttachmentViewModel attachmentViewModel, MutableState2 mutableState24, ColorScheme2 colorScheme2) {
+    public AppRouteBuilder(float padding, FeedViewModel2 feedViewModel2, AppViewModel appViewModel, FeedController feedController, ValueProvider valueProvider, ToggleState toggleState, ValueProvider3 valueProvider3, Context context, ValueProvider valueProvider4, MutableState mutableState2, MutableState mutableState22, MutableState mutableState23, ComposeShape composeShape, AttachmentViewModel attachmentViewModel, MutableState mutableState24, ColorScheme2 colorScheme2) {
         this.kind = (byte) 1;
         this.padding = padding;
         this.first = feedViewModel2;
@@ -101,7 +102,7 @@ public final class AppRouteBuilder implements Callback3 {
      * Kind 0 starts a drag. Here provider, eighth, ninth and tenth all hold MutableState2 values,
      * and padding is the inset from the rectangle's right and bottom edges.
      */
-    public AppRouteBuilder(EntityMap entityMap, String str, float f, ValueRef valueRef, ValueRef valueRef2, ValueRef valueRef3, JournalState journalState, BorderStroke2 borderStroke2, MutableState2 mutableState2, MutableState2 mutableState22, MutableState2 mutableState23, MutableState2 mutableState24, MutableState2 mutableState25, MutableState2 mutableState26, MutableState2 mutableState27, MutableState2 mutableState28) {
+    public AppRouteBuilder(EntityMap entityMap, String str, float f, ValueRef valueRef, ValueRef valueRef2, ValueRef valueRef3, JournalState journalState, BorderStroke2 borderStroke2, MutableState mutableState2, MutableState mutableState22, MutableState mutableState23, MutableState mutableState24, MutableState mutableState25, MutableState mutableState26, MutableState mutableState27, MutableState mutableState28) {
         this.kind = (byte) 0;
         this.first = entityMap;
         this.second = str;
@@ -134,10 +135,10 @@ public final class AppRouteBuilder implements Callback3 {
                 ValueRef valueRef3 = (ValueRef) this.fifth;
                 JournalState journalState = (JournalState) this.sixth;
                 BorderStroke2 borderStroke2 = (BorderStroke2) this.seventh;
-                MutableState2 mutableState2 = (MutableState2) this.provider;
-                MutableState2 mutableState22 = (MutableState2) this.eighth;
-                MutableState2 mutableState23 = (MutableState2) this.ninth;
-                MutableState2 mutableState24 = (MutableState2) this.tenth;
+                MutableState mutableState2 = (MutableState) this.provider;
+                MutableState mutableState22 = (MutableState) this.eighth;
+                MutableState mutableState23 = (MutableState) this.ninth;
+                MutableState mutableState24 = (MutableState) this.tenth;
                 // The argument is the pointer position for kind 0 and a ProviderRegistry for kind
                 // 1; any other type throws ClassCastException.
                 PackedOffset pointer = (PackedOffset) obj;

@@ -1,9 +1,12 @@
 package unnamed;
 
-public final class AppScope implements AutoCloseable, m04 {
-    public final d04 context;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 
-    public AppScope(d04 coroutineContext) {
+public final class AppScope implements AutoCloseable, CoroutineScope {
+    public final CoroutineContext context;
+
+    public AppScope(CoroutineContext coroutineContext) {
         coroutineContext.getClass();
         this.context = coroutineContext;
     }
@@ -17,7 +20,7 @@ public final class AppScope implements AutoCloseable, m04 {
     }
 
     @Override
-    public final d04 getCoroutineContext() {
+    public final CoroutineContext getCoroutineContext() {
         return this.context;
     }
 }

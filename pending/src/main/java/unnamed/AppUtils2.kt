@@ -1,5 +1,6 @@
 package unnamed
 
+import biz.dalbenia.app.chat.`GuestOnboarding$GreeterResponse`
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -11,7 +12,6 @@ import android.util.Log
 import androidx.core.content.FileProvider
 import biz.dalbenia.app.R
 import biz.dalbenia.app.chat.ContactUser
-import biz.dalbenia.app.chat.GuestOnboarding
 import biz.dalbenia.app.chat.GuestThread
 import biz.dalbenia.app.core.WorldBrief
 import biz.dalbenia.app.feed.FeedJson
@@ -397,7 +397,7 @@ class AppUtils2(val code: Byte) : WindowBoundsProvider, DensityProvider {
         val body = runCatching { fetcher.get(buildGreeterUrl(config, guestId, lang, gender)) }.getOrNull()
             ?: return null
         val response = runCatching {
-            FeedJson.json.decodeFromString(GuestOnboarding.GreeterResponse.serializer(), body)
+            FeedJson.json.decodeFromString(`GuestOnboarding$GreeterResponse`.serializer(), body)
         }.getOrNull() ?: return null
         val greeter = response.greeter?.takeIf { it.id.isNotEmpty() } ?: return null
         // A fallback with an empty id is dropped rather than failing the result.

@@ -1,17 +1,18 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.runtime.MutableState;
 
 public final class AppViewModelFrame extends ChildNode {
-    public MutableState2 loadingState;
-    public MutableState2 errorState;
+    public MutableState loadingState;
+    public MutableState errorState;
     public AppViewModel viewModel;
     public String groupId;
     public Context context;
     public Object result;
     public int flags;
-    public MutableState2 viewState;
-    public MutableState2 memberCountState;
+    public MutableState viewState;
+    public MutableState memberCountState;
     public Counter counter;
 
     /**

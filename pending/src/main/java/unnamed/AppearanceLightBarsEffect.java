@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import android.os.Build;
 import android.view.View;
@@ -14,14 +16,14 @@ public final class AppearanceLightBarsEffect extends AbstractTypedNode implement
     public final byte mode;
     public final View host;
 
-    public AppearanceLightBarsEffect(View host, Receiver resultContinuation, byte mode) {
+    public AppearanceLightBarsEffect(View host, Continuation resultContinuation, byte mode) {
         super(2, resultContinuation);
         this.mode = mode;
         this.host = host;
     }
 
     @Override
-    public final Receiver create(Receiver completion, Object value) {
+    public final Continuation create(Continuation completion, Object value) {
         // The copy keeps this mode so it runs the same branch.
         switch (this.mode) {
             case 0:
@@ -36,7 +38,7 @@ public final class AppearanceLightBarsEffect extends AbstractTypedNode implement
         byte b = this.mode;
         Unit unit2 = Unit2.INSTANCE;
         CoroutineScope p12 = (CoroutineScope) p1;
-        Receiver p2_ = (Receiver) p2;
+        Continuation p2_ = (Continuation) p2;
         switch (b) {
             case 0:
                 ((AppearanceLightBarsEffect) create(p2_, p12)).invokeSuspend(unit2);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import android.content.Context;
 
@@ -13,12 +14,12 @@ public final class ApplyCardEditCallback implements xy5 {
     public final HashMap primaryMap;
     public final HashMap secondaryMap;
     public final EntityMap entities;
-    public final m04 scope;
+    public final CoroutineScope scope;
     public final HashMap extraMap;
     public final AppViewModel viewModel;
     public final Context context;
 
-    public ApplyCardEditCallback(String key, PlanEntry entry, ChatSession session, HashMap primaryMap, HashMap secondaryMap, EntityMap entities, m04 scope, HashMap extraMap, AppViewModel viewModel, Context context, byte b) {
+    public ApplyCardEditCallback(String key, PlanEntry entry, ChatSession session, HashMap primaryMap, HashMap secondaryMap, EntityMap entities, CoroutineScope scope, HashMap extraMap, AppViewModel viewModel, Context context, byte b) {
         this.variant = b;
         this.key = key;
         this.entry = entry;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import android.content.Context;
 
 import biz.dalbenia.app.core.WorldBrief;
 import biz.dalbenia.app.creation.ArchiveImage;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Callback for a picked ArchiveImage. It clears the error and launches LeaveWorldJob, carrying the
@@ -18,25 +20,25 @@ public final class ArchiveImagePicker implements Callback3 {
     public final boolean isAvatar;
     public final String archiveId;
     public final String caption;
-    public final MutableState2 coverState;
-    public final MutableState2 avatarState;
-    public final MutableState2 previewState;
-    public final MutableState2 cropState;
+    public final MutableState coverState;
+    public final MutableState avatarState;
+    public final MutableState previewState;
+    public final MutableState cropState;
     public final AppViewModel callback;
     public final FeedViewModel2 repository;
-    public final MutableState2 uploadProgress;
-    public final MutableState2 uploadError;
-    public final MutableState2 pickedUri;
-    public final MutableState2 savedState;
-    public final MutableState2 busyState;
-    public final MutableState2 retryState;
-    public final MutableState2 dismissState;
-    public final MutableState2 sizeState;
-    public final MutableState2 errorState;
+    public final MutableState uploadProgress;
+    public final MutableState uploadError;
+    public final MutableState pickedUri;
+    public final MutableState savedState;
+    public final MutableState busyState;
+    public final MutableState retryState;
+    public final MutableState dismissState;
+    public final MutableState sizeState;
+    public final MutableState errorState;
 
-    public ArchiveImagePicker(AppViewModel callback, CoroutineScope scope, MutableState2 errorState, MutableState2 uploadProgress, MutableState2 uploadError,
-            MutableState2 pickedUri, MutableState2 coverState, MutableState2 avatarState, MutableState2 previewState, MutableState2 cropState,
-            MutableState2 savedState, MutableState2 busyState, MutableState2 retryState, MutableState2 dismissState, MutableState2 sizeState,
+    public ArchiveImagePicker(AppViewModel callback, CoroutineScope scope, MutableState errorState, MutableState uploadProgress, MutableState uploadError,
+            MutableState pickedUri, MutableState coverState, MutableState avatarState, MutableState previewState, MutableState cropState,
+            MutableState savedState, MutableState busyState, MutableState retryState, MutableState dismissState, MutableState sizeState,
             FeedViewModel2 repository, Context appContext, WorldBrief world, String kind, String archiveId, String caption, boolean isAvatar) {
         this.world = world;
         this.kind = kind;

@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.Set;
+import androidx.compose.runtime.MutableState;
 
 // Groups the ids of the listed media by media type.
 public final class ArchiveMediaIdsProvider implements ValueProvider3 {
@@ -18,12 +19,12 @@ public final class ArchiveMediaIdsProvider implements ValueProvider3 {
      */
     public final byte variant;
     public final dhb mediaList;
-    public final MutableState2 mediaState;
+    public final MutableState mediaState;
 
     /**
      * The argument order differs from the field order: the state comes before the list.
      */
-    public ArchiveMediaIdsProvider(byte b, MutableState2 mutableState2, dhb mediaList) {
+    public ArchiveMediaIdsProvider(byte b, MutableState mutableState2, dhb mediaList) {
         this.variant = b;
         this.mediaList = mediaList;
         this.mediaState = mutableState2;

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 import biz.dalbenia.app.creation.ArchiveImage
 
 class ArchiveSaveCoroutine(
@@ -10,9 +12,9 @@ class ArchiveSaveCoroutine(
     private val payload: CreationEvent,
     private val isVideo: Boolean,
     private val images: SnapshotStateList,
-    private val loading: MutableState2,
+    private val loading: MutableState<Any?>,
     private val callbacks: AppViewModel,
-    private val progress: MutableState2
+    private val progress: MutableState<Any?>
 ) {
     suspend operator fun invoke() {
         val ref = payload.ref

@@ -19,6 +19,12 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * One QuadFunction that serves as the item body of several lazy lists. The kind field picks the
@@ -98,7 +104,7 @@ public final class ArchiveSectionRenderer implements QuadFunction {
             // flips or the slot is still empty.
             boolean selectableInputs = composer.changed(isMine);
             Object rememberedValue = composer.rememberedValue();
-            EmptyMarker2 marker = Keys.KEY;
+            Object marker = Keys.KEY;
             // A slot equal to Keys.KEY holds nothing yet. The object is therefore built on first
             // composition as well as after any of its inputs changes.
             if (selectableInputs || rememberedValue == marker) {
@@ -134,7 +140,7 @@ public final class ArchiveSectionRenderer implements QuadFunction {
             // later be closed with end(true) in reverse order.
             composer.startReusableNode();
             boolean isInserting = composer.getInserting();
-            ValueProvider3 nodeFactory = LayoutNode.m0;
+            ValueProvider3 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // The first composition creates the node. Later passes reuse the existing one, so the
             // setters below only push changed values.
             if (isInserting) {
@@ -142,16 +148,16 @@ public final class ArchiveSectionRenderer implements QuadFunction {
             } else {
                 composer.useNode();
             }
-            ComposeNodeKey setMeasurePolicy = ComposeKeys.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeKeys.SET_MEASURE_POLICY;
             ComposeUpdater.set(setMeasurePolicy, composer, rowPolicy);
-            ComposeNodeKey setLocalMap = ComposeKeys.SET_LOCAL_MAP;
+            Function2 setLocalMap = ComposeKeys.SET_LOCAL_MAP;
             ComposeUpdater.set(setLocalMap, composer, localMap);
             Integer keyHash = hashCode;
-            ComposeNodeKey setKeyHash = ComposeKeys.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeKeys.SET_KEY_HASH;
             ComposeUpdater.set(setKeyHash, composer, keyHash);
-            ApplierSlotKey applyKeyHash = ComposeKeys.APPLY_KEY_HASH;
+            Function1 applyKeyHash = ComposeKeys.APPLY_KEY_HASH;
             ComposeUpdater.applyKeyHash(composer, applyKeyHash);
-            ComposeNodeKey setModifier = ComposeKeys.SET_MODIFIER;
+            Function2 setModifier = ComposeKeys.SET_MODIFIER;
             ComposeUpdater.set(setModifier, composer, materialized);
             AlbumScreens2.drawAvatar(kind.avatarStyle, author.avatar, 40.0f, composer, 384);
             // The weight is a constant 1, so the check below never fires. The same rule as any
@@ -161,8 +167,8 @@ public final class ArchiveSectionRenderer implements QuadFunction {
             if (!(f > 0.0f)) {
                 JsonEncodeValue.fail("invalid weight; must be greater than zero");
             }
-            PaddingSpec weight = new PaddingSpec(f > Float.MAX_VALUE ? Float.MAX_VALUE : f, true);
-            MeasurePolicy3 columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(2.0f, true, new BitmapConfigs()), ComposeKeys.START, composer, 6);
+            Modifier weight = new PaddingSpec(f > Float.MAX_VALUE ? Float.MAX_VALUE : f, true);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(2.0f, true, new BitmapConfigs()), ComposeKeys.START, composer, 6);
             int hashCode2 = composer.getCompoundKeyHash();
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             // The text column is laid out with the weight modifier, so it takes the row's
@@ -200,7 +206,7 @@ public final class ArchiveSectionRenderer implements QuadFunction {
             if (!(f4 > 0.0f)) {
                 JsonEncodeValue.fail("invalid weight; must be greater than zero");
             }
-            PaddingSpec nameWeight = new PaddingSpec(f4 > Float.MAX_VALUE ? Float.MAX_VALUE : f4, false);
+            Modifier nameWeight = new PaddingSpec(f4 > Float.MAX_VALUE ? Float.MAX_VALUE : f4, false);
             TextViews.text(title, nameWeight, p, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, nameStyle, composer, 0, 24960, 110584);
             // Only CHARACTER authors get the AI pill after their name.
             if (kind == AuthorKind.CHARACTER) {
@@ -280,7 +286,7 @@ public final class ArchiveSectionRenderer implements QuadFunction {
             // Selection is matched by id rather than by instance, so a re-fetched copy of the same
             // item still matches.
             boolean selected = itemId.equals(currentSelected != null ? currentSelected.id : null);
-            EmptyMarker2 marker = Keys.KEY;
+            Object marker = Keys.KEY;
             if (selected) {
                 composer.startReplaceGroup(-1927567749);
                 // The effect is keyed on the item count. While this item stays last, it restarts
@@ -306,7 +312,7 @@ public final class ArchiveSectionRenderer implements QuadFunction {
             String pinnedFigureId = albumItem.figureId;
             String title;
             // A null account counts as non-WORLD and shows the plain summary.
-            if ((account != null ? account.kind : null) != EntityKind.WORLD) {
+            if ((account != null ? account.kind : null) != AuthorKind.WORLD) {
                 title = albumItem.summary;
             } else {
                 // World entries show the pinned figure's and the region's names instead of the summary
@@ -376,7 +382,7 @@ public final class ArchiveSectionRenderer implements QuadFunction {
             boolean rememberedValue3 = composer.changedInstance(albumItem);
             Object rememberedValue4 = composer.rememberedValue();
             if (rememberedValue3 || rememberedValue4 == marker) {
-                rememberedValue4 = new ContentProcessorGetPosition(albumItem, (MutableState2) this.scope, (byte) 1);
+                rememberedValue4 = new ContentProcessorGetPosition(albumItem, (MutableState) this.scope, (byte) 1);
                 composer.updateRememberedValue(rememberedValue4);
             }
             Action onTap = (Action) rememberedValue4;
@@ -387,7 +393,7 @@ public final class ArchiveSectionRenderer implements QuadFunction {
             int changed2 = ((((flags & 112) ^ 48) <= 32 || !composer.changed(index)) && (flags & 48) != 32) ? 0 : 1;
             Object rememberedValue5 = composer.rememberedValue();
             if (changed2 != 0 || rememberedValue5 == marker) {
-                rememberedValue5 = new IndexAction(index, (MutableState2) this.model);
+                rememberedValue5 = new IndexAction(index, (MutableState) this.model);
                 composer.updateRememberedValue(rememberedValue5);
             }
             Action onLong = (Action) rememberedValue5;
@@ -553,14 +559,14 @@ public final class ArchiveSectionRenderer implements QuadFunction {
                         case 0: {
                             composer.startReplaceGroup(-1175561757);
                             Modifier fillWidth = androidx.compose.foundation.layout.b.f(EmptyModifier.INSTANCE, 1.0f);
-                            BoxPolicy boxPolicy = BoxPolicies.boxPolicy(ComposeKeys.CENTER_END, false);
+                            MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(ComposeKeys.CENTER_END, false);
                             int hashCode3 = composer.getCompoundKeyHash();
                             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                             Modifier materialized = ModifierMaterializer.materialize(composer, fillWidth);
                             DefaultsHolder.COMPANION.getClass();
                             composer.startReusableNode();
                             if (composer.getInserting()) {
-                                composer.createNode(LayoutNode.m0);
+                                composer.createNode(ComposeUiNode.Companion.getConstructor());
                             } else {
                                 composer.useNode();
                             }
@@ -578,14 +584,14 @@ public final class ArchiveSectionRenderer implements QuadFunction {
                         case 1: {
                             composer.startReplaceGroup(-1175555002);
                             Modifier fillWidth = androidx.compose.foundation.layout.b.f(EmptyModifier.INSTANCE, 1.0f);
-                            BoxPolicy boxPolicy = BoxPolicies.boxPolicy(ComposeKeys.CENTER_START, false);
+                            MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(ComposeKeys.CENTER_START, false);
                             int hashCode4 = composer.getCompoundKeyHash();
                             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                             Modifier materialized = ModifierMaterializer.materialize(composer, fillWidth);
                             DefaultsHolder.COMPANION.getClass();
                             composer.startReusableNode();
                             if (composer.getInserting()) {
-                                composer.createNode(LayoutNode.m0);
+                                composer.createNode(ComposeUiNode.Companion.getConstructor());
                             } else {
                                 composer.useNode();
                             }
@@ -605,14 +611,14 @@ public final class ArchiveSectionRenderer implements QuadFunction {
                             long cardBackground = colors.cardBackground;
                             BubbleTail rectangle = Closer.RECTANGLE;
                             Modifier cardModifier = ListUtils2.paddingAll(ListUtils2.background(cardShape, cardBackground, rectangle), 14.0f);
-                            MeasurePolicy3 columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(10.0f, true, new BitmapConfigs()), ComposeKeys.START, composer, 6);
+                            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(10.0f, true, new BitmapConfigs()), ComposeKeys.START, composer, 6);
                             int hashCode5 = composer.getCompoundKeyHash();
                             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                             Modifier materialized = ModifierMaterializer.materialize(composer, cardModifier);
                             DefaultsHolder.COMPANION.getClass();
                             composer.startReusableNode();
                             if (composer.getInserting()) {
-                                composer.createNode(LayoutNode.m0);
+                                composer.createNode(ComposeUiNode.Companion.getConstructor());
                             } else {
                                 composer.useNode();
                             }
@@ -642,13 +648,13 @@ public final class ArchiveSectionRenderer implements QuadFunction {
                                 composer.updateRememberedValue(rememberedValue6);
                             }
                             Modifier buttonPadded = ListUtils2.paddingDefault(16.0f, 0.0f, 2, ClickModifiers.clickable(buttonModifier, false, null, null, (Action) rememberedValue6, 15));
-                            BoxPolicy ctaPolicy = BoxPolicies.boxPolicy(ComposeKeys.CENTER, false);
+                            MeasurePolicy ctaPolicy = BoxPolicies.boxPolicy(ComposeKeys.CENTER, false);
                             int hashCode7 = composer.getCompoundKeyHash();
                             CompositionLocalMap ctaLocalMap = composer.getCurrentCompositionLocalMap();
                             Modifier ctaMaterialized = ModifierMaterializer.materialize(composer, buttonPadded);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
-                                composer.createNode(LayoutNode.m0);
+                                composer.createNode(ComposeUiNode.Companion.getConstructor());
                             } else {
                                 composer.useNode();
                             }
@@ -697,22 +703,22 @@ public final class ArchiveSectionRenderer implements QuadFunction {
                         rememberedValue8 = StateFactory.mutableStateOf(Boolean.FALSE);
                         composer.updateRememberedValue(rememberedValue8);
                     }
-                    MutableState2 commentsVisible = (MutableState2) rememberedValue8;
+                    MutableState commentsVisible = (MutableState) rememberedValue8;
                     boolean rememberedInputs2 = composer.changed(episode.id);
                     Object rememberedValue9 = composer.rememberedValue();
                     if (rememberedInputs2 || rememberedValue9 == Keys.KEY) {
                         rememberedValue9 = StateFactory.mutableStateOf(Boolean.FALSE);
                         composer.updateRememberedValue(rememberedValue9);
                     }
-                    MutableState2 detailVisible = (MutableState2) rememberedValue9;
-                    BoxPolicy boxPolicy = BoxPolicies.boxPolicy(ComposeKeys.TOP_START, false);
+                    MutableState detailVisible = (MutableState) rememberedValue9;
+                    MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(ComposeKeys.TOP_START, false);
                     int hashCode8 = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(composer, EmptyModifier.INSTANCE);
                     DefaultsHolder.COMPANION.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.createNode(LayoutNode.m0);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
@@ -866,7 +872,7 @@ public final class ArchiveSectionRenderer implements QuadFunction {
                         boolean rememberedInputs11 = composer.changedInstance(albums) | composer.changed((UnaryCallback) this.extra) | composer.changedInstance((AppViewModel) this.scope) | composer.changedInstance(showcase);
                         Object rememberedValue22 = composer.rememberedValue();
                         if (rememberedInputs11 || rememberedValue22 == Keys.KEY) {
-                            rememberedValue22 = new NotificationTask(showcase, (Map) this.data, (UnaryCallback) this.extra, (AppViewModel) this.scope, (MutableState2) this.model, (byte) 5);
+                            rememberedValue22 = new NotificationTask(showcase, (Map) this.data, (UnaryCallback) this.extra, (AppViewModel) this.scope, (MutableState) this.model, (byte) 5);
                             composer.updateRememberedValue(rememberedValue22);
                         }
                         Action onTap = (Action) rememberedValue22;
@@ -967,7 +973,7 @@ public final class ArchiveSectionRenderer implements QuadFunction {
                     DefaultsHolder.COMPANION.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.createNode(LayoutNode.m0);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
@@ -1027,19 +1033,19 @@ public final class ArchiveSectionRenderer implements QuadFunction {
                     boolean rememberedInputs14 = composer.changedInstance(tile);
                     Object rememberedValue25 = composer.rememberedValue();
                     if (rememberedInputs14 || rememberedValue25 == Keys.KEY) {
-                        rememberedValue25 = new ActionTask5(tile, (MutableState2) this.model, (byte) 26);
+                        rememberedValue25 = new ActionTask5(tile, (MutableState) this.model, (byte) 26);
                         composer.updateRememberedValue(rememberedValue25);
                     }
                     Action onClick2 = (Action) rememberedValue25;
                     Modifier clickableModifier4 = ClickModifiers.clickable(modifier4, false, actionLabel, null, onClick2, 13);
-                    BoxPolicy boxPolicy = BoxPolicies.boxPolicy(ComposeKeys.TOP_START, false);
+                    MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(ComposeKeys.TOP_START, false);
                     int tileHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(composer, clickableModifier4);
                     DefaultsHolder.COMPANION.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.createNode(LayoutNode.m0);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }

@@ -6,6 +6,7 @@ import biz.dalbenia.app.creation.ArchiveImage;
 import java.util.List;
 
 import kotlinx.serialization.json.JsonObject;
+import androidx.compose.runtime.MutableState;
 
 public final class ArchiveSelectionAction implements Callback {
   public final byte mode;

@@ -5,6 +5,7 @@ import android.content.Context;
 
 import biz.dalbenia.app.R;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Holds two composable lambdas in one class, chosen by tag. Tag 1 (first constructor) renders the
@@ -46,11 +47,11 @@ public final class ArticleActionsContent implements ComposeLambda6 {
             ChroniclesFilter story,
             FeedViewModel2 article,
             Context context,
-            MutableState2 actionSlotA,
-            MutableState2 actionSlotB,
-            MutableState2 actionSlotC,
-            MutableState2 actionSlotD,
-            MutableState2 actionSlotE
+            MutableState actionSlotA,
+            MutableState actionSlotB,
+            MutableState actionSlotC,
+            MutableState actionSlotD,
+            MutableState actionSlotE
     ) {
         this.tag = (byte) 1;
         this.owner = owner;
@@ -126,8 +127,8 @@ public final class ArticleActionsContent implements ComposeLambda6 {
                     );
                     boolean downloadEnabled = !isDownloading;
                     boolean downloadChanged = composer.changed(downloadAction);
-                    Object downloadClick = biz.dalbenia.app.R();
-                    EmptyMarker2 key = Keys.KEY;
+                    Object downloadClick = composer.rememberedValue();
+                    Object key = Keys.KEY;
                     // A new SequenceAction is built only when the composer check on downloadAction
                     // reports true or the stored slot value is Keys.KEY. Otherwise the stored
                     // click object is reused. The same pattern guards every menu item below.
@@ -145,7 +146,7 @@ public final class ArticleActionsContent implements ComposeLambda6 {
                     if (published || canManage) {
                         String placeLabel = StringResources.stringInGroup(composer, 2119409786, this.context, R.string.readers_place_title);
                         boolean placeChanged = composer.changed(placeAction);
-                        Object placeClick = biz.dalbenia.app.R();
+                        Object placeClick = composer.rememberedValue();
                         if (placeChanged || placeClick == key) {
                             placeClick = new SequenceAction(dismissMenu, placeAction, (byte) 2);
                             composer.updateRememberedValue(placeClick);
@@ -161,7 +162,7 @@ public final class ArticleActionsContent implements ComposeLambda6 {
                     if (canManage) {
                         String translationsLabel = StringResources.stringInGroup(composer, -1594195302, this.context, R.string.journals_translations_title);
                         boolean translationsChanged = composer.changed(translationsAction);
-                        Object translationsClick = biz.dalbenia.app.R();
+                        Object translationsClick = composer.rememberedValue();
                         if (translationsChanged || translationsClick == key) {
                             translationsClick = new SequenceAction(dismissMenu, translationsAction, (byte) 3);
                             composer.updateRememberedValue(translationsClick);
@@ -190,7 +191,7 @@ public final class ArticleActionsContent implements ComposeLambda6 {
                         if (published) {
                             String unpublishLabel = StringResources.stringInGroup(composer, 2120247406, this.context, R.string.articles_unpublish);
                             boolean unpublishChanged = composer.changed(publishToggle);
-                            Object unpublishClick = biz.dalbenia.app.R();
+                            Object unpublishClick = composer.rememberedValue();
                             if (unpublishChanged || unpublishClick == key) {
                                 // Unpublish and publish share publishToggle and differ only by the
                                 // CallbackAction byte: 0 for unpublish, 1 for publish.
@@ -203,7 +204,7 @@ public final class ArticleActionsContent implements ComposeLambda6 {
                             if (journal.editDraftAt > 0) {
                                 String discardLabel = RenderUtils.getStringResource(composer, -1594168090, this.context, R.string.articles_discard);
                                 boolean discardChanged = composer.changed(discardAction);
-                                Object discardClick = biz.dalbenia.app.R();
+                                Object discardClick = composer.rememberedValue();
                                 if (discardChanged || discardClick == key) {
                                     discardClick = new SequenceAction(dismissMenu, discardAction, (byte) 4);
                                     composer.updateRememberedValue(discardClick);
@@ -218,7 +219,7 @@ public final class ArticleActionsContent implements ComposeLambda6 {
                         } else {
                             String publishLabel = StringResources.stringInGroup(composer, 2120502319, this.context, R.string.articles_publish);
                             boolean publishChanged = composer.changed(publishToggle);
-                            Object publishClick = biz.dalbenia.app.R();
+                            Object publishClick = composer.rememberedValue();
                             if (publishChanged || publishClick == key) {
                                 publishClick = new CallbackAction(dismissMenu, publishToggle, (byte) 1);
                                 composer.updateRememberedValue(publishClick);
@@ -228,7 +229,7 @@ public final class ArticleActionsContent implements ComposeLambda6 {
                         }
                         String deleteLabel = StringResources2.getString(this.context, R.string.articles_delete);
                         boolean deleteChanged = composer.changed(deleteAction);
-                        Object deleteClick = biz.dalbenia.app.R();
+                        Object deleteClick = composer.rememberedValue();
                         if (deleteChanged || deleteClick == key) {
                             deleteClick = new SequenceAction(dismissMenu, deleteAction, (byte) 5);
                             composer.updateRememberedValue(deleteClick);
@@ -253,7 +254,7 @@ public final class ArticleActionsContent implements ComposeLambda6 {
                         if (reportable) {
                             String reportLabel = StringResources.stringInGroup(composer, -1594151855, this.context, R.string.profile_report);
                             boolean reportChanged = composer.changed(reportAction);
-                            Object reportClick = biz.dalbenia.app.R();
+                            Object reportClick = composer.rememberedValue();
                             if (reportChanged || reportClick == key) {
                                 reportClick = new SequenceAction(dismissMenu, reportAction, (byte) 6);
                                 composer.updateRememberedValue(reportClick);
@@ -299,10 +300,10 @@ public final class ArticleActionsContent implements ComposeLambda6 {
                             feedViewModel,
                             this.context,
                             (ValueProvider) actionSlotA,
-                            (MutableState2) actionSlotB,
-                            (MutableState2) actionSlotC,
-                            (MutableState2) actionSlotD,
-                            (MutableState2) actionSlotE
+                            (MutableState) actionSlotB,
+                            (MutableState) actionSlotC,
+                            (MutableState) actionSlotD,
+                            (MutableState) actionSlotE
                     );
                     // The boolean is true only when listState is the first entry of
                     // IssueTypeEnumMapper.entries.

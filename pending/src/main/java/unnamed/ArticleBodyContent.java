@@ -7,6 +7,7 @@ import biz.dalbenia.app.R;
 import java.util.Set;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Renders one article body and passes most of its fields straight through to renderCallStatus.
@@ -39,7 +40,7 @@ public final class ArticleBodyContent implements ComposeFunction {
     public final ValueProvider3 onShare;
     public final ValueProvider3 onTap;
     public final u5d padding;
-    public final MutableState2 pagerState;
+    public final MutableState pagerState;
     public final boolean readOnly;
     public final CacheEditor shape;
     public final boolean showDivider;
@@ -50,7 +51,7 @@ public final class ArticleBodyContent implements ComposeFunction {
     public final long textColor;
     public final Action trailing;
 
-    public ArticleBodyContent(Journal style, ColorScheme3 colors, Article article, String heading, double fontSize, hj4 density, long textColor, Context context, boolean showHeader, boolean showFooter, DiscussionWork author, u5d padding, boolean showDivider, CommentDraft insets, boolean compact, boolean readOnly, CacheEditor shape, AppViewModel callbacks, FeedViewModel2 state, ValueProvider3 onClick, ValueProvider3 onLongClick, ValueProvider3 onDoubleClick, ValueProvider3 onLike, boolean expanded, ValueProvider3 onShare, ValueProvider3 onSave, ValueProvider3 onReport, Callback3 onMore, boolean enabled, Callback3 onPrevious, Callback3 onNext, Action leading, Action trailing, ValueProvider3 onTap, MutableState2 pagerState, int index, Callback3 onRetry) {
+    public ArticleBodyContent(Journal style, ColorScheme3 colors, Article article, String heading, double fontSize, hj4 density, long textColor, Context context, boolean showHeader, boolean showFooter, DiscussionWork author, u5d padding, boolean showDivider, CommentDraft insets, boolean compact, boolean readOnly, CacheEditor shape, AppViewModel callbacks, FeedViewModel2 state, ValueProvider3 onClick, ValueProvider3 onLongClick, ValueProvider3 onDoubleClick, ValueProvider3 onLike, boolean expanded, ValueProvider3 onShare, ValueProvider3 onSave, ValueProvider3 onReport, Callback3 onMore, boolean enabled, Callback3 onPrevious, Callback3 onNext, Action leading, Action trailing, ValueProvider3 onTap, MutableState pagerState, int index, Callback3 onRetry) {
         this.style = style;
         this.colors = colors;
         this.article = article;
@@ -142,10 +143,10 @@ public final class ArticleBodyContent implements ComposeFunction {
             ValueProvider3 callback34 = z3 ? this.onSave : null;
             Action rememberSelectionState2 = AppUtils.rememberSelectionState(1130978590, new ContentRenderer3(context, this.pagerState, colorScheme3, (byte) 10), composer);
             boolean i2 = composer.changedInstance(article) | composer.changed(this.fontSize) | composer.changedInstance(colorScheme3);
-            Object remembered = biz.dalbenia.app.R();
+            Object remembered = composer.rememberedValue();
             // The blocks content is rebuilt when the article, font size or colors change, or on
             // first composition. Otherwise the remembered instance is reused.
-            if (i2 || remembered == EmptyMarker2.KEY) {
+            if (i2 || remembered == Keys.KEY) {
                 remembered = new ArticleBlocksContent(article, this.fontSize, colorScheme3);
                 composer.updateRememberedValue(remembered);
             }
@@ -158,10 +159,10 @@ public final class ArticleBodyContent implements ComposeFunction {
                 composer.endReplaceGroup();
             } else {
                 String textSizeTitle = RenderUtils.k(composer, 955154300, context, R.string.readers_book_textSize);
-                Object dismissAction = biz.dalbenia.app.R();
+                Object dismissAction = composer.rememberedValue();
                 // The dismiss callback has no keys, so it is created once and kept for every later
                 // recomposition.
-                if (dismissAction == EmptyMarker2.KEY) {
+                if (dismissAction == Keys.KEY) {
                     dismissAction = new StateCallback(this.pagerState, (byte) 2);
                     composer.updateRememberedValue(dismissAction);
                 }

@@ -14,6 +14,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Draws one of two layouts, chosen by variant. Variant 0 is an article column built from the six
@@ -80,7 +82,7 @@ public final class ArticleContentLambda implements ComposeLambda6 {
                     // at its end.
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.createNode(LayoutNode.m0);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
@@ -149,7 +151,7 @@ public final class ArticleContentLambda implements ComposeLambda6 {
                     Modifier materialized2 = DelayKt.a0(composer, blocksModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.createNode(LayoutNode.m0);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
@@ -169,11 +171,11 @@ public final class ArticleContentLambda implements ComposeLambda6 {
                 return instance;
             }
             default: {
-                MutableState2 itemsState = (MutableState2) this.articleOrItems;
-                MutableState2 filterEnabledState = (MutableState2) this.entryOrFilterEnabled;
-                MutableState2 selectedIdsState = (MutableState2) this.densityOrSelectedIds;
+                MutableState itemsState = (MutableState) this.articleOrItems;
+                MutableState filterEnabledState = (MutableState) this.entryOrFilterEnabled;
+                MutableState selectedIdsState = (MutableState) this.densityOrSelectedIds;
                 CharacterPage page = (CharacterPage) this.colorsOrPage;
-                MutableState2 headerState = (MutableState2) this.contextOrHeader;
+                MutableState headerState = (MutableState) this.contextOrHeader;
                 // In this variant obj is a row index, not a scope.
                 int index = (Integer) obj;
                 Composer composer = (Composer) obj2;
@@ -207,7 +209,7 @@ public final class ArticleContentLambda implements ComposeLambda6 {
                     DefaultsHolder.defaultInstance.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.createNode(LayoutNode.m0);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
@@ -244,7 +246,7 @@ public final class ArticleContentLambda implements ComposeLambda6 {
         }
     }
 
-    public ArticleContentLambda(MutableState2 itemsState, MutableState2 filterEnabledState, MutableState2 selectedIdsState, CharacterPage page, double fontSize, MutableState2 headerState) {
+    public ArticleContentLambda(MutableState itemsState, MutableState filterEnabledState, MutableState selectedIdsState, CharacterPage page, double fontSize, MutableState headerState) {
         this.variant = (byte) 1;
         this.articleOrItems = itemsState;
         this.entryOrFilterEnabled = filterEnabledState;

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.Pair as Pair2
+import kotlin.Pair
 import androidx.compose.runtime.mutableStateOf
 import biz.dalbenia.app.feed.FeedJson
 import kotlinx.coroutines.CancellationException

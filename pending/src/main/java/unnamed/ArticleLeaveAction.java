@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Callback that holds the editor screen's state and passes it, together with the Journal it
@@ -13,20 +15,20 @@ public final class ArticleLeaveAction
     public final byte kind;
     public final String articleKey;
     public final ValueProvider3 viewModel;
-    public final m04 scope;
-    public final MutableState2 titleState;
-    public final MutableState2 bodyState;
-    public final MutableState2 picturesState;
-    public final MutableState2 layoutState;
+    public final CoroutineScope scope;
+    public final MutableState titleState;
+    public final MutableState bodyState;
+    public final MutableState picturesState;
+    public final MutableState layoutState;
     public final AppViewModel actions;
     public final Account2 album;
     public final String journalId;
-    public final MutableState2 translationState;
-    public final MutableState2 mediaState;
-    public final MutableState2 editorState;
+    public final MutableState translationState;
+    public final MutableState mediaState;
+    public final MutableState editorState;
     public final OrderStateController compositionComposite;
 
-    public ArticleLeaveAction(String articleKey, ValueProvider3 viewModel, m04 scope, MutableState2 titleState, MutableState2 bodyState, MutableState2 picturesState, MutableState2 layoutState, AppViewModel actions, Account2 album, String journalId, MutableState2 translationState, MutableState2 mediaState, MutableState2 editorState, OrderStateController compositionComposite, byte kind) {
+    public ArticleLeaveAction(String articleKey, ValueProvider3 viewModel, CoroutineScope scope, MutableState titleState, MutableState bodyState, MutableState picturesState, MutableState layoutState, AppViewModel actions, Account2 album, String journalId, MutableState translationState, MutableState mediaState, MutableState editorState, OrderStateController compositionComposite, byte kind) {
         // Arity 1 matches invoke's single Journal argument. The name and descriptor name
         // leaveEditor. The descriptor lists fifteen parameters in the order invoke passes them, so
         // it has to change whenever that argument list changes.
@@ -61,7 +63,7 @@ public final class ArticleLeaveAction
             // A null journal fails with NullPointerException before the editor is left.
             p02.getClass();
 
-            MutableState2 editorState = this.editorState;
+            MutableState editorState = this.editorState;
             OrderStateController compositionComposite = this.compositionComposite;
 
             AlbumScreens2.leaveEditor(this.articleKey, this.viewModel, this.scope, this.titleState, this.bodyState, this.picturesState, this.layoutState, this.actions, this.album, this.journalId, this.translationState, this.mediaState, editorState, compositionComposite, p02);
@@ -71,7 +73,7 @@ public final class ArticleLeaveAction
             Journal p02 = (Journal) p0;
             p02.getClass();
 
-            MutableState2 editorState = this.editorState;
+            MutableState editorState = this.editorState;
             OrderStateController compositionComposite = this.compositionComposite;
 
             AlbumScreens2.leaveEditor(this.articleKey, this.viewModel, this.scope, this.titleState, this.bodyState, this.picturesState, this.layoutState, this.actions, this.album, this.journalId, this.translationState, this.mediaState, editorState, compositionComposite, p02);

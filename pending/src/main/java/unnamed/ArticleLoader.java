@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import android.content.Context;
+import androidx.compose.runtime.MutableState;
 
 public final class ArticleLoader extends AbstractTypedNode implements ComposeFunction {
     public final String url;
-    public final MutableState2 isLoaded;
+    public final MutableState isLoaded;
     public final ArticleRepository repository;
     public final CoroutineScope store;
-    public final MutableState2 isBusy;
-    public final MutableState2 error;
+    public final MutableState isBusy;
+    public final MutableState error;
     public final AppViewModel modifier;
     public final Journal fetcher;
     public final ValueProvider3 content;
@@ -17,7 +20,7 @@ public final class ArticleLoader extends AbstractTypedNode implements ComposeFun
     public final Context context;
     public final EditorAssistantCopy navigator;
 
-    public ArticleLoader(String url, MutableState2 isLoaded, ArticleRepository repository, CoroutineScope store, MutableState2 isBusy, MutableState2 error, AppViewModel modifier, Journal fetcher, ValueProvider3 content, Callback3 layout, Context context, EditorAssistantCopy navigator, Receiver receiver) {
+    public ArticleLoader(String url, MutableState isLoaded, ArticleRepository repository, CoroutineScope store, MutableState isBusy, MutableState error, AppViewModel modifier, Journal fetcher, ValueProvider3 content, Callback3 layout, Context context, EditorAssistantCopy navigator, Continuation receiver) {
         super(2, receiver);
         this.url = url;
         this.isLoaded = isLoaded;
@@ -36,14 +39,14 @@ public final class ArticleLoader extends AbstractTypedNode implements ComposeFun
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        ArticleLoader loader = (ArticleLoader) create((Receiver) obj2, coroutineScope);
+        ArticleLoader loader = (ArticleLoader) create((Continuation) obj2, coroutineScope);
         Unit unit = Unit2.INSTANCE;
         loader.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Receiver create(Receiver receiver, Object obj) {
+    public final Continuation create(Continuation receiver, Object obj) {
         // Copies every captured field unchanged. Only the receiver differs.
         return new ArticleLoader(this.url, this.isLoaded, this.repository, this.store, this.isBusy, this.error, this.modifier, this.fetcher, this.content, this.layout, this.context, this.navigator, receiver);
     }
@@ -52,7 +55,7 @@ public final class ArticleLoader extends AbstractTypedNode implements ComposeFun
     public final Object invokeSuspend(Object result) {
         // Rethrows if the result carries a failure, before any state is touched.
         ResultKt.throwOnFailure(result);
-        MutableState2 state2 = this.isLoaded;
+        MutableState state2 = this.isLoaded;
         // Loads at most once. isLoaded is set before load starts, so a repeat call does nothing.
         if (!((Boolean) state2.getValue()).booleanValue()) {
             String str = this.url;

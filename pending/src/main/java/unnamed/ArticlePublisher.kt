@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 import android.content.Context
 import biz.dalbenia.app.R
 import kotlinx.coroutines.CancellationException
@@ -11,8 +13,8 @@ class ArticlePublisher(
     private val editingChanges: Boolean,
     private val context: Context,
     private val onPublished: ClickHandler3,
-    private val publishing: MutableState2,
-    private val pageChanged: MutableState2
+    private val publishing: MutableState<Any?>,
+    private val pageChanged: MutableState<Any?>
 ) {
     /**
      * Publishes the draft and hands the published article to [builder].
@@ -66,7 +68,7 @@ class ArticlePublisher(
     /**
      * Publishes the draft and hands the published article to the consumer held in [pageChanged].
      */
-    suspend fun publishWithState(state: MutableState2) {
+    suspend fun publishWithState(state: MutableState<Any?>) {
         // Same flow as publishWithBuilder; only the receiver of the article and the flag reset in
         // finally differ.
         try {

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import android.content.Context;
 
 import biz.dalbenia.app.R;
+import androidx.compose.runtime.MutableState;
 
 /**
  * stage chooses what invoke writes to output, and the first constructor always uses stage 0. The
@@ -14,9 +15,9 @@ public final class ArticleSectionLoader implements ClickHandler3 {
     public final Context context;
     public final AccountPanelState article;
     public final ChatViewModel settings;
-    public final MutableState2 output;
+    public final MutableState output;
 
-    public ArticleSectionLoader(AccountPanelState article, Context context, ChatViewModel settings, MutableState2 output) {
+    public ArticleSectionLoader(AccountPanelState article, Context context, ChatViewModel settings, MutableState output) {
         this.stage = (byte) 0;
         this.article = article;
         this.context = context;
@@ -24,7 +25,7 @@ public final class ArticleSectionLoader implements ClickHandler3 {
         this.output = output;
     }
 
-    public ArticleSectionLoader(Context context, AccountPanelState article, ChatViewModel settings, MutableState2 output, byte stage) {
+    public ArticleSectionLoader(Context context, AccountPanelState article, ChatViewModel settings, MutableState output, byte stage) {
         this.stage = stage;
         this.context = context;
         this.article = article;
@@ -36,7 +37,7 @@ public final class ArticleSectionLoader implements ClickHandler3 {
     public final Object get2() {
         byte b = this.stage;
         Unit unit = Unit.INSTANCE;
-        MutableState2 mutableState2 = this.output;
+        MutableState mutableState2 = this.output;
         ChatViewModel settings = this.settings;
         AccountPanelState article = this.article;
         Context context = this.context;

@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class AspectRatioUpdater implements PositionListener {
 
     public final byte kind;
-    public final MutableState2 ratio;
+    public final MutableState ratio;
 
-    public AspectRatioUpdater(MutableState2 ratio,
+    public AspectRatioUpdater(MutableState ratio,
                               byte kind) {
         this.kind = kind;
         this.ratio = ratio;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.RegexOption;
 import kotlin.Pair;
 import android.content.Context;
 import android.text.format.DateFormat;
@@ -22,6 +23,11 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composable building blocks for the assistant screens: thread avatars and headers, message
@@ -31,7 +37,7 @@ import androidx.compose.ui.text.TextStyle;
  */
 public abstract class AssistantComposablesKt2 {
     // Matches URLs that point at a video file.
-    public static final RegexPattern videoUrlPattern = new RegexPattern("\\.(mp4|mov|webm|m4v)(\\?|#|$)", RegexFlags.IGNORE_CASE);
+    public static final RegexPattern videoUrlPattern = new RegexPattern("\\.(mp4|mov|webm|m4v)(\\?|#|$)", RegexOption.IGNORE_CASE);
 
     /**
      * Draws a 44 dp circular button with a gradient fill, an icon and the label as semantics. When
@@ -57,7 +63,7 @@ public abstract class AssistantComposablesKt2 {
             // every later composition. Changing the colour stops therefore needs the remembered
             // slot to be invalidated.
             Object brushValue = composer.rememberedValue();
-            EmptyMarker2 empty = Keys.KEY;
+            Object empty = Keys.KEY;
             if (brushValue == empty) {
                 ColorAlphaHelper[] stops = new ColorAlphaHelper[2];
                 stops[0] = HashCombiner.combine(4288997242L, AppUtils3.shiftToHighBits(4291098012L));
@@ -113,7 +119,7 @@ public abstract class AssistantComposablesKt2 {
             // existing node is reused, and the following set calls update it in place.
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.m0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -162,22 +168,22 @@ public abstract class AssistantComposablesKt2 {
             DefaultsHolder.defaultInstance.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            DefaultValueProvider nodeFactory = LayoutNode.m0;
+            DefaultValueProvider nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposeNodeKey setPolicy = ComposeKeys.SetMeasurePolicy;
+            Function2 setPolicy = ComposeKeys.SetMeasurePolicy;
             ComposeUpdater.set(setPolicy, composer, outerPolicy);
-            ComposeNodeKey setLocals = ComposeKeys.SetLocalMap;
+            Function2 setLocals = ComposeKeys.SetLocalMap;
             ComposeUpdater.set(setLocals, composer, localMap);
             Integer hashValue = keyHash;
-            ComposeNodeKey setHash = ComposeKeys.SetKeyHash;
+            Function2 setHash = ComposeKeys.SetKeyHash;
             ComposeUpdater.set(setHash, composer, hashValue);
-            DispatchFunction3 nodeApply = ComposeKeys.NodeApply;
+            Function1 nodeApply = ComposeKeys.NodeApply;
             ComposeUpdater.applyToNode(composer, nodeApply);
-            ComposeNodeKey setModifier = ComposeKeys.SetModifier;
+            Function2 setModifier = ComposeKeys.SetModifier;
             ComposeUpdater.set(setModifier, composer, outerMaterialized);
             // The inner box is the bubble itself: clipped to uneven rounded corners (18, 18, 18,
             // 6), filled with colors.bubble, then padded 12 dp horizontally and 8 dp vertically.
@@ -297,11 +303,11 @@ public abstract class AssistantComposablesKt2 {
      * messages and to the start for others.
      */
     public static final void drawMessageItem(ChatMessage2 message, ValueProvider3 onAction, Composer composer, int changed) {
-        ComposeNodeKey setModifier = ComposeKeys.SetModifier;
-        DispatchFunction3 nodeApply = ComposeKeys.NodeApply;
-        ComposeNodeKey setHash = ComposeKeys.SetKeyHash;
-        ComposeNodeKey setLocals = ComposeKeys.SetLocalMap;
-        ComposeNodeKey setPolicy = ComposeKeys.SetMeasurePolicy;
+        Function2 setModifier = ComposeKeys.SetModifier;
+        Function1 nodeApply = ComposeKeys.NodeApply;
+        Function2 setHash = ComposeKeys.SetKeyHash;
+        Function2 setLocals = ComposeKeys.SetLocalMap;
+        Function2 setPolicy = ComposeKeys.SetMeasurePolicy;
         message.getClass();
         String text = message.text;
         List attachments = message.attachments;
@@ -332,7 +338,7 @@ public abstract class AssistantComposablesKt2 {
             Modifier rowPadding = ListUtils2.paddingWithMask(androidx.compose.foundation.layout.b.f(base, 1.0F),
                     fromUser ? 44.0F : 0.0F, 0.0F, fromUser ? 0.0F : 44.0F, 0.0F, 10);
             Alignment.Horizontal alignment = fromUser ? ComposeKeys.End : ComposeKeys.Start;
-            MeasurePolicy3 columnPolicy = ComposeLayoutMeasure.rememberMeasure(
+            MeasurePolicy columnPolicy = ComposeLayoutMeasure.rememberMeasure(
                     new BorderStroke(6.0F, true, new BitmapConfigs()), alignment, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -340,7 +346,7 @@ public abstract class AssistantComposablesKt2 {
             DefaultsHolder.defaultInstance.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            DefaultValueProvider nodeFactory = LayoutNode.m0;
+            DefaultValueProvider nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -354,7 +360,7 @@ public abstract class AssistantComposablesKt2 {
             // opens its own keyed group so both shapes stay distinguishable.
             if (!attachments.isEmpty()) {
                 composer.startReplaceableGroup(-672313483);
-                MeasurePolicy2 rowPolicy = LayoutPolicies.create(new BorderStroke(6.0F, true, new BitmapConfigs()),
+                MeasurePolicy rowPolicy = LayoutPolicies.create(new BorderStroke(6.0F, true, new BitmapConfigs()),
                         ComposeKeys.Top, composer, 6);
                 int rowKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
@@ -400,12 +406,12 @@ public abstract class AssistantComposablesKt2 {
                 // The menu's open flag is remembered per message position and starts closed. It
                 // survives recomposition but not removal of the item.
                 Object menuState = composer.rememberedValue();
-                EmptyMarker2 empty = Keys.KEY;
+                Object empty = Keys.KEY;
                 if (menuState == empty) {
                     menuState = CommonUtils.wrapValue(Boolean.FALSE);
                     composer.updateRememberedValue(menuState);
                 }
-                MutableState2 menuOpen = (MutableState2) menuState;
+                MutableState menuOpen = (MutableState) menuState;
                 MeasurePolicy boxPolicy = SeriesLayoutUtils.specFor(ComposeKeys.TopStart, false);
                 int boxKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
@@ -442,7 +448,7 @@ public abstract class AssistantComposablesKt2 {
                 // nothing from this call.
                 Object click = composer.rememberedValue();
                 if (click == empty) {
-                    click = new CallbackHolder((byte) 25);
+                    click = new DefaultValueFactory((byte) 25);
                     composer.updateRememberedValue(click);
                 }
                 AppText.text(messageText, AssistantWidgets.testTag(ListUtils2.paddingSymmetric(
@@ -566,7 +572,7 @@ public abstract class AssistantComposablesKt2 {
             Modifier cardPadded = ListUtils2.paddingEach(ListUtils2.background(card, cardColor, rectangle), 12.0F, 8.0F,
                     2.0F, 8.0F);
             Alignment.Vertical centerVertically = ComposeKeys.CenterVertically;
-            MeasurePolicy2 rowPolicy = LayoutPolicies.create(new BorderStroke(10.0F, true, new BitmapConfigs()),
+            MeasurePolicy rowPolicy = LayoutPolicies.create(new BorderStroke(10.0F, true, new BitmapConfigs()),
                     centerVertically, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -574,22 +580,22 @@ public abstract class AssistantComposablesKt2 {
             DefaultsHolder.defaultInstance.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            DefaultValueProvider nodeFactory = LayoutNode.m0;
+            DefaultValueProvider nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposeNodeKey setPolicy = ComposeKeys.SetMeasurePolicy;
+            Function2 setPolicy = ComposeKeys.SetMeasurePolicy;
             ComposeUpdater.set(setPolicy, composer, rowPolicy);
-            ComposeNodeKey setLocals = ComposeKeys.SetLocalMap;
+            Function2 setLocals = ComposeKeys.SetLocalMap;
             ComposeUpdater.set(setLocals, composer, localMap);
             Integer hashValue = keyHash;
-            ComposeNodeKey setHash = ComposeKeys.SetKeyHash;
+            Function2 setHash = ComposeKeys.SetKeyHash;
             ComposeUpdater.set(setHash, composer, hashValue);
-            DispatchFunction3 nodeApply = ComposeKeys.NodeApply;
+            Function1 nodeApply = ComposeKeys.NodeApply;
             ComposeUpdater.applyToNode(composer, nodeApply);
-            ComposeNodeKey setModifier = ComposeKeys.SetModifier;
+            Function2 setModifier = ComposeKeys.SetModifier;
             ComposeUpdater.set(setModifier, composer, rowMaterialized);
             // An empty imageUrl shows a 44 dp circle with a type icon. Otherwise the image is
             // shown as a 44 dp chip.
@@ -630,7 +636,7 @@ public abstract class AssistantComposablesKt2 {
             // Weight 1 makes the text column take the space left over between the avatar and the
             // buttons.
             FillModifierSize weight = new FillModifierSize(1.0F, true);
-            MeasurePolicy3 columnPolicy = ComposeLayoutMeasure.rememberMeasure(
+            MeasurePolicy columnPolicy = ComposeLayoutMeasure.rememberMeasure(
                     new BorderStroke(1.0F, true, new BitmapConfigs()), ComposeKeys.Start, composer, 6);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
@@ -789,7 +795,7 @@ public abstract class AssistantComposablesKt2 {
             Modifier cardPadded = ListUtils2.paddingSymmetric(ListUtils2.background(card, cardColor, rectangle), 12.0F,
                     8.0F);
             Alignment.Vertical centerVertically = ComposeKeys.CenterVertically;
-            MeasurePolicy2 rowPolicy = LayoutPolicies.create(new BorderStroke(10.0F, true, new BitmapConfigs()),
+            MeasurePolicy rowPolicy = LayoutPolicies.create(new BorderStroke(10.0F, true, new BitmapConfigs()),
                     centerVertically, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -797,22 +803,22 @@ public abstract class AssistantComposablesKt2 {
             DefaultsHolder.defaultInstance.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            DefaultValueProvider nodeFactory = LayoutNode.m0;
+            DefaultValueProvider nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposeNodeKey setPolicy = ComposeKeys.SetMeasurePolicy;
+            Function2 setPolicy = ComposeKeys.SetMeasurePolicy;
             ComposeUpdater.set(setPolicy, composer, rowPolicy);
-            ComposeNodeKey setLocals = ComposeKeys.SetLocalMap;
+            Function2 setLocals = ComposeKeys.SetLocalMap;
             ComposeUpdater.set(setLocals, composer, localMap);
             Integer hashValue = keyHash;
-            ComposeNodeKey setHash = ComposeKeys.SetKeyHash;
+            Function2 setHash = ComposeKeys.SetKeyHash;
             ComposeUpdater.set(setHash, composer, hashValue);
-            DispatchFunction3 nodeApply = ComposeKeys.NodeApply;
+            Function1 nodeApply = ComposeKeys.NodeApply;
             ComposeUpdater.applyToNode(composer, nodeApply);
-            ComposeNodeKey setModifier = ComposeKeys.SetModifier;
+            Function2 setModifier = ComposeKeys.SetModifier;
             ComposeUpdater.set(setModifier, composer, rowMaterialized);
             // Without a usable preview, a 36 dp circle with a status icon takes the image's place.
             if (previewUrl.length() == 0) {
@@ -861,7 +867,7 @@ public abstract class AssistantComposablesKt2 {
                 composer.endReplaceGroup();
             }
             FillModifierSize weight = new FillModifierSize(1.0F, true);
-            MeasurePolicy3 columnPolicy = ComposeLayoutMeasure.rememberMeasure(
+            MeasurePolicy columnPolicy = ComposeLayoutMeasure.rememberMeasure(
                     new BorderStroke(1.0F, true, new BitmapConfigs()), ComposeKeys.Start, composer, 6);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
@@ -924,7 +930,7 @@ public abstract class AssistantComposablesKt2 {
             composer.endNode();
             // A relative link takes precedence over opening the task. Only one pill is shown.
             int linkLength = linkPath.length();
-            EmptyMarker2 empty = Keys.KEY;
+            Object empty = Keys.KEY;
             if (linkLength > 0) {
                 // startGroupString opens a group. It is closed by the end(false) at the close of
                 // this branch.
@@ -993,7 +999,7 @@ public abstract class AssistantComposablesKt2 {
             DefaultsHolder.defaultInstance.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.m0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -1089,22 +1095,22 @@ public abstract class AssistantComposablesKt2 {
             DefaultsHolder.defaultInstance.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            DefaultValueProvider nodeFactory = LayoutNode.m0;
+            DefaultValueProvider nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposeNodeKey setPolicy = ComposeKeys.SetMeasurePolicy;
+            Function2 setPolicy = ComposeKeys.SetMeasurePolicy;
             ComposeUpdater.set(setPolicy, composer, chipPolicy);
-            ComposeNodeKey setLocals = ComposeKeys.SetLocalMap;
+            Function2 setLocals = ComposeKeys.SetLocalMap;
             ComposeUpdater.set(setLocals, composer, localMap);
             Integer hashValue = keyHash;
-            ComposeNodeKey setHash = ComposeKeys.SetKeyHash;
+            Function2 setHash = ComposeKeys.SetKeyHash;
             ComposeUpdater.set(setHash, composer, hashValue);
-            DispatchFunction3 nodeApply = ComposeKeys.NodeApply;
+            Function1 nodeApply = ComposeKeys.NodeApply;
             ComposeUpdater.applyToNode(composer, nodeApply);
-            ComposeNodeKey setModifier = ComposeKeys.SetModifier;
+            Function2 setModifier = ComposeKeys.SetModifier;
             ComposeUpdater.set(setModifier, composer, chipMaterialized);
             // The film icon appears only without a thumbnail, when the item is flagged as a video
             // or its URL matches videoUrlPattern. A video with a thumbnail shows the thumbnail
@@ -1204,7 +1210,7 @@ public abstract class AssistantComposablesKt2 {
             DefaultsHolder.defaultInstance.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.m0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -1317,22 +1323,22 @@ public abstract class AssistantComposablesKt2 {
             DefaultsHolder.defaultInstance.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            DefaultValueProvider nodeFactory = LayoutNode.m0;
+            DefaultValueProvider nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposeNodeKey setPolicy = ComposeKeys.SetMeasurePolicy;
+            Function2 setPolicy = ComposeKeys.SetMeasurePolicy;
             ComposeUpdater.set(setPolicy, composer, outerPolicy);
-            ComposeNodeKey setLocals = ComposeKeys.SetLocalMap;
+            Function2 setLocals = ComposeKeys.SetLocalMap;
             ComposeUpdater.set(setLocals, composer, localMap);
             Integer hashValue = keyHash;
-            ComposeNodeKey setHash = ComposeKeys.SetKeyHash;
+            Function2 setHash = ComposeKeys.SetKeyHash;
             ComposeUpdater.set(setHash, composer, hashValue);
-            DispatchFunction3 nodeApply = ComposeKeys.NodeApply;
+            Function1 nodeApply = ComposeKeys.NodeApply;
             ComposeUpdater.applyToNode(composer, nodeApply);
-            ComposeNodeKey setModifier = ComposeKeys.SetModifier;
+            Function2 setModifier = ComposeKeys.SetModifier;
             ComposeUpdater.set(setModifier, composer, outerMaterialized);
             // The avatar fills the outer box, so both the image and the icon scale with size.
             Modifier avatar = ListUtils2.background(ClipModifiers.clip(
@@ -1448,32 +1454,32 @@ public abstract class AssistantComposablesKt2 {
                     Closer.RectangleShape), 12.0F);
             BorderStroke spacing = new BorderStroke(10.0F, true, new BitmapConfigs());
             Alignment.Horizontal start = ComposeKeys.Start;
-            MeasurePolicy3 columnPolicy = ComposeLayoutMeasure.rememberMeasure(spacing, start, composer, 6);
+            MeasurePolicy columnPolicy = ComposeLayoutMeasure.rememberMeasure(spacing, start, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifier.materialize(composer, card);
             DefaultsHolder.defaultInstance.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            DefaultValueProvider nodeFactory = LayoutNode.m0;
+            DefaultValueProvider nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposeNodeKey setPolicy = ComposeKeys.SetMeasurePolicy;
+            Function2 setPolicy = ComposeKeys.SetMeasurePolicy;
             ComposeUpdater.set(setPolicy, composer, columnPolicy);
-            ComposeNodeKey setLocals = ComposeKeys.SetLocalMap;
+            Function2 setLocals = ComposeKeys.SetLocalMap;
             ComposeUpdater.set(setLocals, composer, localMap);
             Integer hashValue = keyHash;
-            ComposeNodeKey setHash = ComposeKeys.SetKeyHash;
+            Function2 setHash = ComposeKeys.SetKeyHash;
             ComposeUpdater.set(setHash, composer, hashValue);
-            DispatchFunction3 nodeApply = ComposeKeys.NodeApply;
+            Function1 nodeApply = ComposeKeys.NodeApply;
             ComposeUpdater.applyToNode(composer, nodeApply);
-            ComposeNodeKey setModifier = ComposeKeys.SetModifier;
+            Function2 setModifier = ComposeKeys.SetModifier;
             ComposeUpdater.set(setModifier, composer, columnMaterialized);
             Alignment.Vertical centerVertically = ComposeKeys.CenterVertically;
-            MeasurePolicy2 rowPolicy = LayoutPolicies.create(new BorderStroke(10.0F, true, new BitmapConfigs()),
+            MeasurePolicy rowPolicy = LayoutPolicies.create(new BorderStroke(10.0F, true, new BitmapConfigs()),
                     centerVertically, composer, 54);
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
@@ -1493,7 +1499,7 @@ public abstract class AssistantComposablesKt2 {
             // explicit false hides the unseen badge.
             drawItemRow(thread, 40.0F, false, composer, 0xc30 | dirty & 0xe, 4);
             FillModifierSize weight = new FillModifierSize(1.0F, true);
-            MeasurePolicy3 textPolicy = ComposeLayoutMeasure.rememberMeasure(
+            MeasurePolicy textPolicy = ComposeLayoutMeasure.rememberMeasure(
                     new BorderStroke(1.0F, true, new BitmapConfigs()), start, composer, 6);
             int textKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap textLocalMap = composer.getCurrentCompositionLocalMap();
@@ -1624,7 +1630,7 @@ public abstract class AssistantComposablesKt2 {
             DefaultsHolder.defaultInstance.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.m0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }

@@ -12,6 +12,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Grid cell for one attachment: an image tile with rounded corners, an accent border when
@@ -23,10 +25,10 @@ public final class AttachmentItemContent implements QuadFunction {
     public final ColorScheme2 colors;
     public final int index;
     public final MediaSource2 callbacks;
-    public final MutableState2 selectedIds;
-    public final MutableState2 onSelect;
+    public final MutableState selectedIds;
+    public final MutableState onSelect;
 
-    public AttachmentItemContent(List list, Context context, ColorScheme2 colorScheme, int index, MediaSource2 imageCallbacks, MutableState2 selectedIdsState, MutableState2 onSelectState) {
+    public AttachmentItemContent(List list, Context context, ColorScheme2 colorScheme, int index, MediaSource2 imageCallbacks, MutableState selectedIdsState, MutableState onSelectState) {
         this.attachments = list;
         this.context = context;
         this.colors = colorScheme;
@@ -87,7 +89,7 @@ public final class AttachmentItemContent implements QuadFunction {
             // Rebuilt only when the label or selection number changes, or on first composition
             // when the slot holds Keys.KEY.
             boolean semanticsChanged = composer.changed(label) | composer.changed(selectionNumber);
-            Object semantics = biz.dalbenia.app.R();
+            Object semantics = composer.rememberedValue();
             if (semanticsChanged || semantics == Keys.KEY) {
                 semantics = new AttachmentSemantics(label, selectionNumber);
                 composer.updateRememberedValue(semantics);
@@ -97,7 +99,7 @@ public final class AttachmentItemContent implements QuadFunction {
             // The click handler is likewise rebuilt only when index, callbacks or attachment
             // change.
             boolean clickChanged = composer.changed(this.index) | composer.changedInstance(this.callbacks) | composer.changed(attachment);
-            Object onClick = biz.dalbenia.app.R();
+            Object onClick = composer.rememberedValue();
             if (clickChanged || onClick == Keys.KEY) {
                 AttachmentClickHandler clickHandler = new AttachmentClickHandler(attachment, this.index, this.callbacks, this.selectedIds, this.onSelect);
                 composer.updateRememberedValue(clickHandler);
@@ -111,7 +113,7 @@ public final class AttachmentItemContent implements QuadFunction {
             DefaultsHolder.defaultInstance.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.m0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -140,7 +142,7 @@ public final class AttachmentItemContent implements QuadFunction {
             Modifier badgeMaterialized = m32.a0(composer, badgeModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.m0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }

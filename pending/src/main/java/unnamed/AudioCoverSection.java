@@ -73,7 +73,7 @@ public final class AudioCoverSection implements mz5 {
          boolean modelChanged = composer.changedInstance(viewModel);
          // The editDescription reference is remembered. It is rebuilt only when viewModel changed
          // or the slot is still empty.
-         Object cached = biz.dalbenia.app.R();
+         Object cached = composer.rememberedValue();
          nc2 empty = du3.a;
          if (modelChanged || cached == empty) {
             MethodRefLambda reference = new MethodRefLambda(1, viewModel, AudioComposer.class, "editDescription", "editDescription(Ljava/lang/String;)V", 0, (byte) 2);
@@ -88,7 +88,7 @@ public final class AudioCoverSection implements mz5 {
             composer.startReplaceGroup(-34799465);
             List options = (List) viewModel.options.getValue();
             boolean optionsChanged = composer.changedInstance(viewModel);
-            Object cachedOptions = biz.dalbenia.app.R();
+            Object cachedOptions = composer.rememberedValue();
             if (optionsChanged || cachedOptions == empty) {
                cachedOptions = new AudioComposerCallback(viewModel, (byte) 0);
                composer.updateRememberedValue(cachedOptions);
@@ -97,7 +97,7 @@ public final class AudioCoverSection implements mz5 {
             xy5 onOptions = (xy5) cachedOptions;
             String selected = (String) viewModel.selectedOption.getValue();
             boolean selectedChanged = composer.changedInstance(viewModel);
-            Object cachedSelected = biz.dalbenia.app.R();
+            Object cachedSelected = composer.rememberedValue();
             if (selectedChanged || cachedSelected == empty) {
                cachedSelected = new AudioComposerCallback(viewModel, (byte) 1);
                composer.updateRememberedValue(cachedSelected);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import biz.dalbenia.app.R;
@@ -14,7 +15,7 @@ public final class AuthLoginAction implements ClickHandler {
     public final MutableValue fetchWhoAmI;
     public final MutableValue errorMessage;
     public final MutableValue incompatibleVersion;
-    public final CoroutineScope2 inputInvalid;
+    public final CoroutineScope inputInvalid;
     public final ChatViewModel isBulkAction;
     public final Context isGuest;
     public final MutableValue loading;
@@ -22,7 +23,7 @@ public final class AuthLoginAction implements ClickHandler {
     public final MutableValue session;
     public final MutableValue whoAmI;
 
-    public AuthLoginAction(CoroutineScope2 coroutineScope2, MutableValue mutableState, MutableValue mutableState2, ChatViewModel chatViewModel, MutableValue mutableState3, MutableValue mutableState4, MutableValue mutableState5, MutableValue mutableState6, MutableValue mutableState7, Context context) {
+    public AuthLoginAction(CoroutineScope coroutineScope2, MutableValue mutableState, MutableValue mutableState2, ChatViewModel chatViewModel, MutableValue mutableState3, MutableValue mutableState4, MutableValue mutableState5, MutableValue mutableState6, MutableValue mutableState7, Context context) {
         this.type = 1;
         this.inputInvalid = coroutineScope2;
         this.notifications = mutableState;
@@ -36,7 +37,7 @@ public final class AuthLoginAction implements ClickHandler {
         this.isGuest = context;
     }
 
-    public AuthLoginAction(ChatViewModel chatViewModel, CoroutineScope2 coroutineScope2, MutableValue mutableState, Context context, MutableValue mutableState2, MutableValue mutableState3, MutableValue mutableState4, MutableValue mutableState5, MutableValue mutableState6, MutableValue mutableState7) {
+    public AuthLoginAction(ChatViewModel chatViewModel, CoroutineScope coroutineScope2, MutableValue mutableState, Context context, MutableValue mutableState2, MutableValue mutableState3, MutableValue mutableState4, MutableValue mutableState5, MutableValue mutableState6, MutableValue mutableState7) {
         this.type = 0;
         this.isBulkAction = chatViewModel;
         this.inputInvalid = coroutineScope2;
@@ -54,7 +55,7 @@ public final class AuthLoginAction implements ClickHandler {
     public final Object invoke() {
         byte b = this.type;
         UnitValue unit = UnitValue.INSTANCE;
-        CoroutineScope2 coroutineScope2 = this.inputInvalid;
+        CoroutineScope coroutineScope2 = this.inputInvalid;
         switch (b) {
             case 0:
                 // Type 0 does nothing until ensureIdentityLoaded returns true.

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope as m04
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
@@ -95,6 +96,7 @@ import biz.dalbenia.app.core.CreateAuthor
 import java.util.concurrent.CancellationException
 import androidx.activity.compose.LocalActivity
 import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.node.ComposeUiNode
 
 object AuthScreens {
     // Editor for one story sticker: a back header with the sticker's icon and title, the inputs
@@ -396,7 +398,6 @@ object AuthScreens {
             }
         }
     }
-}
 
     @Volatile
     var sharedState: k59? = null
@@ -486,7 +487,7 @@ object AuthScreens {
             val materialized = m32.a0(composer, columnModifier)
             composer.startReusableNode()
             val inserting = composer.inserting
-            val nodeFactory = LayoutNode.m0
+            val nodeFactory = ComposeUiNode.Constructor
             // While inserting, a new layout node is created. Otherwise the existing node is reused
             // and only the setters below that see a different value update it.
             if (inserting) {
@@ -762,7 +763,7 @@ object AuthScreens {
             val materialized = m32.a0(composer, lk8.u)
             composer.startReusableNode()
             if (composer.inserting) {
-                composer.createNode(LayoutNode.m0)
+                composer.createNode(ComposeUiNode.Constructor)
             } else {
                 composer.useNode()
             }
@@ -1157,8 +1158,6 @@ object AuthScreens {
         return Singletons(items, extraItems)
     }
 
-}
-
     @OptIn(ExperimentalMaterial3Api::class)
     @Composable
     fun AgeAskSheet(
@@ -1501,7 +1500,6 @@ object AuthScreens {
             checking.value = false
         }
     }
-}
 
         /**
          * Draws the caption and a grid of section cards for an album. Each card runs
@@ -1649,7 +1647,7 @@ object AuthScreens {
                 // and modifier, in that order.
                 composer.startReusableNode()
                 val inserting = composer.inserting
-                val nodeFactory: dc7 = LayoutNode.m0
+                val nodeFactory: dc7 = ComposeUiNode.Constructor
                 if (inserting) {
                     composer.createNode(nodeFactory)
                 } else {
@@ -2053,7 +2051,6 @@ object AuthScreens {
                 l90.m0(scope, null, SubmitItemsTask(feedViewModel, owner, album, items, appViewModel, targetId, context, onDone, busy, null), 3)
             }
         }
-    }
 
         @JvmStatic
         suspend fun loadNextPage(
@@ -2251,7 +2248,7 @@ object AuthScreens {
                 val outerModifier = ModifierNodes.materialize(composer, modifierRoot)
                 composer.startReusableNode()
                 val inserting = composer.inserting
-                val factory = LayoutNode.m0
+                val factory = ComposeUiNode.Constructor
                 // When inserting, a new layout node is created; otherwise the existing node at
                 // this position is reused. The setters below run in both cases.
                 if (inserting) {
@@ -2456,7 +2453,7 @@ object AuthScreens {
                 val materialized = ModifierNodes.materialize(composer, modifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
-                    composer.createNode(LayoutNode.m0)
+                    composer.createNode(ComposeUiNode.Constructor)
                 } else {
                     composer.useNode()
                 }
@@ -2496,7 +2493,7 @@ object AuthScreens {
                 val materialized = ModifierNodes.materialize(composer, modifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
-                    composer.createNode(LayoutNode.m0)
+                    composer.createNode(ComposeUiNode.Constructor)
                 } else {
                     composer.useNode()
                 }
@@ -2539,7 +2536,7 @@ object AuthScreens {
                 val materialized = ModifierNodes.materialize(composer, ModifierRoot)
                 composer.startReusableNode()
                 if (composer.inserting) {
-                    composer.createNode(LayoutNode.m0)
+                    composer.createNode(ComposeUiNode.Constructor)
                 } else {
                     composer.useNode()
                 }
@@ -2569,7 +2566,6 @@ object AuthScreens {
                 scope.updateScope(CaptionRestarter(text, hint, hintEnabled, onClick, changed, 1.toByte()))
             }
         }
-    }
 
     // Title and subtitle header shown above every auth step.
     fun AuthHeader(
@@ -2611,7 +2607,7 @@ object AuthScreens {
             val ok1 = m32.a0(t, ok)
             t.startReusableNode()
             val z1 = t.inserting
-            val m0 = LayoutNode.m0
+            val m0 = ComposeUiNode.Constructor
             if (z1) {
                 t.createNode(m0)
             } else {
@@ -2854,7 +2850,7 @@ object AuthScreens {
             val ok = m32.a0(t, lk8.u)
             t.startReusableNode()
             if (t.inserting) {
-                t.createNode(LayoutNode.m0)
+                t.createNode(ComposeUiNode.Constructor)
             } else {
                 t.useNode()
             }
@@ -2998,7 +2994,7 @@ object AuthScreens {
             val ok2 = m32.a0(t, ok1)
             t.startReusableNode()
             if (t.inserting) {
-                t.createNode(LayoutNode.m0)
+                t.createNode(ComposeUiNode.Constructor)
             } else {
                 t.useNode()
             }
@@ -3091,8 +3087,6 @@ object AuthScreens {
             u7a1.updateScope { composer: Composer, _: Int -> AlbumNestPicker(xf1, kv, vy, xy, composer, i or 1) }
         }
     }
-
-}
 }
 
 @Volatile
@@ -3382,13 +3376,9 @@ lateinit var iconSpec: CardContext
 
 lateinit var bodySpec: CardContext
 
-lateinit var bodyStyle: CardContext
-
 lateinit var bodyStyle2: CardContext
 
 lateinit var labelStyle: CardContext
-
-lateinit var buttonStyle: CardContext
 
 lateinit var fillModifier: CardContext
 

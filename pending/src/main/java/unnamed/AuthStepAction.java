@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import android.content.Context;
 
 import java.util.Map;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Deferred action that runs one authentication step. The variant picks the step and whether a
@@ -13,24 +15,24 @@ public final class AuthStepAction implements ValueProvider3 {
     public final byte variant;
     public final Callback3 $callback;
     public final CoroutineScope $scope;
-    public final MutableState2 $email$delegate;
-    public final MutableState2 $password$delegate;
+    public final MutableState $email$delegate;
+    public final MutableState $password$delegate;
     public final Context $context;
-    public final MutableState2 $newEmail$delegate;
-    public final MutableState2 $newPassword$delegate;
-    public final MutableState2 $confirmPassword$delegate;
-    public final MutableState2 $oldPassword$delegate;
-    public final MutableState2 $code$delegate;
-    public final MutableState2 $onBack$delegate;
-    public final MutableState2 $sentAt$delegate;
-    public final MutableState2 $busy$delegate;
-    public final MutableState2 $errors$delegate;
+    public final MutableState $newEmail$delegate;
+    public final MutableState $newPassword$delegate;
+    public final MutableState $confirmPassword$delegate;
+    public final MutableState $oldPassword$delegate;
+    public final MutableState $code$delegate;
+    public final MutableState $onBack$delegate;
+    public final MutableState $sentAt$delegate;
+    public final MutableState $busy$delegate;
+    public final MutableState $errors$delegate;
 
     /**
      * Stores the holders as given. The two constructors differ only in where scope and email sit
      * in the parameter list, so calls are told apart by argument types.
      */
-    public AuthStepAction(Callback3 callback3, CoroutineScope coroutineScope, MutableState2 mutableState2, MutableState2 mutableState22, Context context, MutableState2 mutableState23, MutableState2 mutableState24, MutableState2 mutableState25, MutableState2 mutableState26, MutableState2 mutableState27, MutableState2 mutableState28, MutableState2 mutableState29, MutableState2 mutableState210, MutableState2 mutableState211, byte b) {
+    public AuthStepAction(Callback3 callback3, CoroutineScope coroutineScope, MutableState mutableState2, MutableState mutableState22, Context context, MutableState mutableState23, MutableState mutableState24, MutableState mutableState25, MutableState mutableState26, MutableState mutableState27, MutableState mutableState28, MutableState mutableState29, MutableState mutableState210, MutableState mutableState211, byte b) {
         this.variant = b;
         this.$callback = callback3;
         this.$scope = coroutineScope;
@@ -105,7 +107,7 @@ public final class AuthStepAction implements ValueProvider3 {
      * Fills the same fields as the other constructor. Here email comes before scope, and password
      * and newEmail come before context.
      */
-    public AuthStepAction(Callback3 callback3, MutableState2 mutableState2, CoroutineScope coroutineScope, MutableState2 mutableState22, MutableState2 mutableState23, Context context, MutableState2 mutableState24, MutableState2 mutableState25, MutableState2 mutableState26, MutableState2 mutableState27, MutableState2 mutableState28, MutableState2 mutableState29, MutableState2 mutableState210, MutableState2 mutableState211, byte b) {
+    public AuthStepAction(Callback3 callback3, MutableState mutableState2, CoroutineScope coroutineScope, MutableState mutableState22, MutableState mutableState23, Context context, MutableState mutableState24, MutableState mutableState25, MutableState mutableState26, MutableState mutableState27, MutableState mutableState28, MutableState mutableState29, MutableState mutableState210, MutableState mutableState211, byte b) {
         this.variant = b;
         this.$callback = callback3;
         this.$email$delegate = mutableState2;

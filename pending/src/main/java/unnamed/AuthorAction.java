@@ -1,6 +1,7 @@
 package unnamed;
 
 import biz.dalbenia.app.core.CreateAuthor;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 public final class AuthorAction implements Callback3 {
     public final byte kind;
@@ -22,7 +23,7 @@ public final class AuthorAction implements Callback3 {
                 createAuthor.getClass();
                 return AlbumCard.isSameAuthor(createAuthor, this.author);
             default:
-                Canvas2 canvas2 = (Canvas2) obj;
+                SemanticsPropertyReceiver canvas2 = (SemanticsPropertyReceiver) obj;
                 canvas2.getClass();
                 Accessibility.setContentDescription(canvas2, this.author.name);
                 return Unit2.INSTANCE;

@@ -39,7 +39,7 @@ public final class AuthorPickerComposable implements lz5 {
                boolean showReferences = (AuthorPickerTab) authorState.getValue() == AuthorPickerTab.REFERENCES;
                // Cached once, when the slot is empty, and never keyed on state. The same
                // StateLambda over referenceState persists across recompositions.
-               Object cached = biz.dalbenia.app.R();
+               Object cached = composer.rememberedValue();
                if (cached == empty) {
                   cached = new StateLambda(referenceState, (byte) 16);
                   composer.updateRememberedValue(cached);
@@ -61,14 +61,14 @@ public final class AuthorPickerComposable implements lz5 {
                CreateAuthor author = AuthorForms.toCreateAuthor(this.name);
                // Both callbacks are cached only on first composition. onResult captures both
                // authorState and referenceState.
-               Object cachedAction = biz.dalbenia.app.R();
+               Object cachedAction = composer.rememberedValue();
                if (cachedAction == empty) {
                   cachedAction = new StateAction(authorState, (byte) 15);
                   composer.updateRememberedValue(cachedAction);
                }
 
                vy5 onAction = (vy5) cachedAction;
-               Object cachedResult = biz.dalbenia.app.R();
+               Object cachedResult = composer.rememberedValue();
                if (cachedResult == empty) {
                   cachedResult = new StatePairLambda(authorState, referenceState, (byte) 1);
                   composer.updateRememberedValue(cachedResult);

@@ -26,7 +26,7 @@ public final class BackStackHandler implements vy5 {
                 {
                     Set mediaTypes = BlockUtils.MEDIA_TYPES;
                     return BlockUtils.toPage(new Article(viewModel.getState().title, viewModel.getState().subtitle,
-                            viewModel.getState().blocks), viewModel.getArticle().slug, new CallbackHolder((byte) 20));
+                            viewModel.getState().blocks), viewModel.getArticle().slug, new DefaultValueFactory((byte) 20));
                 }
             case 1:
                 {

@@ -359,7 +359,7 @@ class BackgroundJob private constructor(
             .onSuccess {
                 EngagementLog.log(
                     if (flag) EngagementAction.LIKE else EngagementAction.UNLIKE,
-                    if (key.type == PostType.MOMENT) ContentKind.MOMENT else ContentKind.POST,
+                    if (key.type == PostKind.MOMENT) ContentKind.MOMENT else ContentKind.POST,
                     key.id,
                     EngagementSource.VIEWER
                 )

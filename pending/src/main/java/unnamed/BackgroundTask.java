@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import java.util.List;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Publishes the pick screen; mode 0 passes {@code false} as the last flag, any other mode {@code true}.
@@ -14,8 +16,8 @@ public final class BackgroundTask implements ValueProvider3 {
     public final AttachmentViewModel source;
     public final Callback3 handler;
     public final ChatConfig config;
-    public final MutableState2 loadingState;
-    public final MutableState2 errorState;
+    public final MutableState loadingState;
+    public final MutableState errorState;
     public final Context context;
     public final CoroutineScope repository;
     public final String query;
@@ -24,7 +26,7 @@ public final class BackgroundTask implements ValueProvider3 {
      * Arguments land in fields by position, not by parameter name; keep this order in step with
      * every caller.
      */
-    public BackgroundTask(ChatConfig filter, List state, AttachmentViewModel selectedId, Context categoriesState, Callback3 selectedCategoryId, AppViewModel error, CoroutineScope onBack, MutableState2 onSelect, MutableState2 content, String items, byte b) {
+    public BackgroundTask(ChatConfig filter, List state, AttachmentViewModel selectedId, Context categoriesState, Callback3 selectedCategoryId, AppViewModel error, CoroutineScope onBack, MutableState onSelect, MutableState content, String items, byte b) {
         this.mode = b;
         this.config = filter;
         this.items = state;

@@ -29,7 +29,7 @@ public abstract class BaseApplication extends Application implements ComponentMa
     public void onCreate() {
         DelegateHolder2 graph = (DelegateHolder2) generatedComponent();
         if (this instanceof AmavieApplication) {
-            ((AmavieApplication) this).imageLoader = (FetchCallback) graph.imageLoaderProvider.get();
+            ((AmavieApplication) this).imageLoader = (coil3.ImageLoader) graph.imageLoaderProvider.get();
         }
         super.onCreate();
     }

@@ -12,6 +12,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Static palettes, keyframes and shapes for the Beaujolais holiday screen, built once when the
@@ -50,7 +52,7 @@ public abstract class BeaujolaisScreensKt {
         // The body is skipped only when the modifier slot reads exactly "unchanged" (low bits ==
         // 2).
         if (composer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
-            MeasurePolicy3 measurePolicyRememberMeasurePolicy = ComposeLayoutMeasure.rememberMeasurePolicy(Closer.TOP_START, ComposeKeys.CenterHorizontal, composer, 48);
+            MeasurePolicy measurePolicyRememberMeasurePolicy = ComposeLayoutMeasure.rememberMeasurePolicy(Closer.TOP_START, ComposeKeys.CenterHorizontal, composer, 48);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierComposeModifier2 = DelayKt.composeModifier(composer, modifier);
@@ -59,7 +61,7 @@ public abstract class BeaujolaisScreensKt {
             // reused, and the setters below refresh it.
             composer.startNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.m0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -156,14 +158,14 @@ public abstract class BeaujolaisScreensKt {
             // The same rounded shape is passed to clip and to border, so the border follows the
             // clipped corners.
             Modifier modifierComposeModifier = ListUtils2.paddingAll(ClipKt.border(UiComponents.withOverlay(ClipKt.clip(androidx.compose.foundation.layout.b.p(EmptyModifier.INSTANCE, 64.0f), semanticsSpecRoundedAll), ThemeColors.beaujolaisAvatarBackground), 2.0f, ListUtils2.brushOf(appTheme, ThemeColors.beaujolaisAvatarBorder), semanticsSpecRoundedAll), 2.0f);
-            BoxMeasurePolicy boxMeasurePolicy = SeriesLayoutUtils.specFor(ComposeKeys.DefaultBoxAlignment, false);
+            MeasurePolicy boxMeasurePolicy = SeriesLayoutUtils.specFor(ComposeKeys.DefaultBoxAlignment, false);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierComposeModifier2 = DelayKt.composeModifier(composer, modifierComposeModifier);
 
             composer.startNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.m0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -213,14 +215,14 @@ public abstract class BeaujolaisScreensKt {
         }
         // 147 covers the force bit and three slots. 146 is all three slots "unchanged".
         if (composer.shouldExecute((i2 & 147) != 146, i2 & 1)) {
-            BoxMeasurePolicy boxMeasurePolicy = SeriesLayoutUtils.specFor(ComposeKeys.DefaultBoxAlignment, false);
+            MeasurePolicy boxMeasurePolicy = SeriesLayoutUtils.specFor(ComposeKeys.DefaultBoxAlignment, false);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierComposeModifier2 = DelayKt.composeModifier(composer, modifier2);
 
             composer.startNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.m0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -235,14 +237,14 @@ public abstract class BeaujolaisScreensKt {
 
             SeriesLayoutUtils.SeriesBox(modifierWithOverlay, composer, 0);
             Modifier rowModifier = ListUtils2.paddedSymmetric(14.0f, 0.0f, 2, androidx.compose.foundation.layout.b.f(companion, 1.0f));
-            MeasurePolicy2 measurePolicy2RowMeasure = LayoutPolicies.rowMeasure(Closer.START, ComposeKeys.RowContent, composer, 6);
+            MeasurePolicy measurePolicy2RowMeasure = LayoutPolicies.rowMeasure(Closer.START, ComposeKeys.RowContent, composer, 6);
             int hashCode2 = composer.getCompoundKeyHash();
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier modifier2ComposeModifier = DelayKt.composeModifier(composer, rowModifier);
 
             composer.startNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.m0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }

@@ -8,6 +8,7 @@ import biz.dalbenia.app.creation.ArchiveImage;
 
 import java.util.Collection;
 import java.util.Iterator;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
  * Single-argument callback whose behaviour is chosen by variant. target holds the object captured
@@ -144,7 +145,7 @@ public final class BindingFunction implements Callback3 {
                 return Integer.valueOf(num != null ? ((ChapterSlot) booksCardState.slots.get(num.intValue())).chapter.number : intValue + 1);
             case 12:
                 Result4 result4 = (Result4) obj2;
-                Canvas2 canvas2 = (Canvas2) obj;
+                SemanticsPropertyReceiver canvas2 = (SemanticsPropertyReceiver) obj;
                 canvas2.getClass();
                 Accessibility.setSelected(canvas2, result4.isJoined());
                 return Unit2.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -21,6 +22,11 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composable content shared by several screens; {@code variant} selects which body runs
@@ -47,7 +53,7 @@ public final class BlockedUsersScreen implements ComposeFunction {
      * Variant 11 holds one BlockedEntry in first. renderBlockedList creates one of these for each
      * entry in its list.
      */
-    public BlockedUsersScreen(ColorScheme2 pixelSize, BlockedEntry list, LaunchScope blocked, String unblockLabel, AppViewModel vm, MutableState2 blockedUsers, MutableState2 showAll, MutableState2 statusMessage, Context context) {
+    public BlockedUsersScreen(ColorScheme2 pixelSize, BlockedEntry list, CoroutineScope blocked, String unblockLabel, AppViewModel vm, MutableState blockedUsers, MutableState showAll, MutableState statusMessage, Context context) {
         this.variant = (byte) 11;
         this.second = pixelSize;
         this.first = list;
@@ -60,7 +66,7 @@ public final class BlockedUsersScreen implements ComposeFunction {
         this.third = context;
     }
 
-    public BlockedUsersScreen(TasteModel tab, ColorScheme2 settings, Context context, LaunchScope pixelSize, ComposeFunction modelState, MutableState2 scope, MutableState2 vm, MutableState2 callback, MutableState2 composer) {
+    public BlockedUsersScreen(TasteModel tab, ColorScheme2 settings, Context context, CoroutineScope pixelSize, ComposeFunction modelState, MutableState scope, MutableState vm, MutableState callback, MutableState composer) {
         this.variant = (byte) 0;
         this.first = tab;
         this.second = settings;
@@ -86,7 +92,7 @@ public final class BlockedUsersScreen implements ComposeFunction {
         this.third = modifiers;
     }
 
-    public BlockedUsersScreen(LaunchScope blocked, AppViewModel book, ChatSession teamSettings, MutableState2 editedCardId, Context isMember, MutableState2 floatingUserId, MutableState2 deletingPage, MutableState2 cardsByType, ColorScheme2 settings) {
+    public BlockedUsersScreen(CoroutineScope blocked, AppViewModel book, ChatSession teamSettings, MutableState editedCardId, Context isMember, MutableState floatingUserId, MutableState deletingPage, MutableState cardsByType, ColorScheme2 settings) {
         this.variant = (byte) 6;
         this.fifth = blocked;
         this.first = book;
@@ -99,7 +105,7 @@ public final class BlockedUsersScreen implements ComposeFunction {
         this.second = settings;
     }
 
-    public BlockedUsersScreen(LaunchScope blocked, MutableState2 blockHelper, ValueProvider3 modifier, AppViewModel composer, Context modifiers, Journal book, MutableState2 liveUsers, MutableState2 streamStatus, MutableState2 optimisticBlocked) {
+    public BlockedUsersScreen(CoroutineScope blocked, MutableState blockHelper, ValueProvider3 modifier, AppViewModel composer, Context modifiers, Journal book, MutableState liveUsers, MutableState streamStatus, MutableState optimisticBlocked) {
         this.variant = (byte) 7;
         this.fifth = blocked;
         this.fourth = blockHelper;
@@ -112,7 +118,7 @@ public final class BlockedUsersScreen implements ComposeFunction {
         this.eighth = optimisticBlocked;
     }
 
-    public BlockedUsersScreen(Journal book, ListScrollState feedHelper, ValueProvider3 selfUserId, ValueProvider3 target, AppViewModel scope, MutableState2 journal, MutableState2 loading, ColorScheme3 error, Context followers) {
+    public BlockedUsersScreen(Journal book, ListScrollState feedHelper, ValueProvider3 selfUserId, ValueProvider3 target, AppViewModel scope, MutableState journal, MutableState loading, ColorScheme3 error, Context followers) {
         this.variant = (byte) 1;
         this.first = book;
         this.second = feedHelper;
@@ -125,7 +131,7 @@ public final class BlockedUsersScreen implements ComposeFunction {
         this.third = followers;
     }
 
-    public BlockedUsersScreen(Journal pageController, LinkedTaskHolder page, Draft options, MutableState2 index, ServiceBuilder settingsExport, MutableState2 self, AppViewModel filtered, AuthorItem authState, MutableState2 account) {
+    public BlockedUsersScreen(Journal pageController, LinkedTaskHolder page, Draft options, MutableState index, ServiceBuilder settingsExport, MutableState self, AppViewModel filtered, AuthorItem authState, MutableState account) {
         this.variant = (byte) 2;
         this.first = pageController;
         this.second = page;
@@ -138,7 +144,7 @@ public final class BlockedUsersScreen implements ComposeFunction {
         this.ninth = account;
     }
 
-    public BlockedUsersScreen(SyncController moveState, PageController action, AlbumMoveState reorderMode, SyncController page, LaunchScope itemOrder, AppViewModel queue, Context settingsCard, BorderStroke2 tapHandler, MutableState2 currentBook) {
+    public BlockedUsersScreen(SyncController moveState, PageController action, AlbumMoveState reorderMode, SyncController page, CoroutineScope itemOrder, AppViewModel queue, Context settingsCard, BorderStroke2 tapHandler, MutableState currentBook) {
         this.variant = (byte) 4;
         this.first = moveState;
         this.second = action;
@@ -181,7 +187,7 @@ public final class BlockedUsersScreen implements ComposeFunction {
         this.eighth = modifiers;
     }
 
-    public BlockedUsersScreen(String presetName, LaunchScope scope, AppViewModel vm, MutableState2 toolbarState, BorderStroke2 callback, MutableState2 menuContext, BorderStroke2 connectedUser, MutableState2 button, BorderStroke2 editMode) {
+    public BlockedUsersScreen(String presetName, CoroutineScope scope, AppViewModel vm, MutableState toolbarState, BorderStroke2 callback, MutableState menuContext, BorderStroke2 connectedUser, MutableState button, BorderStroke2 editMode) {
         this.variant = (byte) 10;
         this.first = presetName;
         this.fifth = scope;
@@ -198,7 +204,7 @@ public final class BlockedUsersScreen implements ComposeFunction {
      * Variant 12 holds the whole list in first. Every other slot matches variant 11, which lets
      * renderBlockedList pass its captured values unchanged to each per-entry instance.
      */
-    public BlockedUsersScreen(List list, ColorScheme2 settings, LaunchScope blocked, String unblockLabel, AppViewModel vm, MutableState2 blockedUsers, MutableState2 showAll, MutableState2 statusMessage, Context context) {
+    public BlockedUsersScreen(List list, ColorScheme2 settings, CoroutineScope blocked, String unblockLabel, AppViewModel vm, MutableState blockedUsers, MutableState showAll, MutableState statusMessage, Context context) {
         this.variant = (byte) 12;
         this.first = list;
         this.second = settings;
@@ -218,12 +224,12 @@ public final class BlockedUsersScreen implements ComposeFunction {
     private final Object renderBlockedList(Object obj, Object obj2) {
         Iterable entries = (List) this.first;
         ColorScheme2 themeColors = (ColorScheme2) this.second;
-        LaunchScope blocked = (LaunchScope) this.fifth;
+        CoroutineScope blocked = (CoroutineScope) this.fifth;
         String unblockLabel = (String) this.seventh;
         AppViewModel vm = (AppViewModel) this.eighth;
-        MutableState2 blockedUsers = (MutableState2) this.fourth;
-        MutableState2 showAll = (MutableState2) this.sixth;
-        MutableState2 statusMessage = (MutableState2) this.ninth;
+        MutableState blockedUsers = (MutableState) this.fourth;
+        MutableState showAll = (MutableState) this.sixth;
+        MutableState statusMessage = (MutableState) this.ninth;
         Context context = (Context) this.third;
         Composer composer = (Composer) obj;
         int changed = (Integer) obj2;
@@ -274,12 +280,12 @@ public final class BlockedUsersScreen implements ComposeFunction {
         ColorScheme2 themeColors = (ColorScheme2) this.second;
         BlockedEntry entry = (BlockedEntry) this.first;
         String entryId = entry.id;
-        LaunchScope scope = (LaunchScope) this.fifth;
+        CoroutineScope scope = (CoroutineScope) this.fifth;
         String operation = (String) this.seventh;
         AppViewModel vm = (AppViewModel) this.eighth;
-        MutableState2 blockedUsers = (MutableState2) this.fourth;
-        MutableState2 showAll = (MutableState2) this.sixth;
-        MutableState2 statusMessage = (MutableState2) this.ninth;
+        MutableState blockedUsers = (MutableState) this.fourth;
+        MutableState showAll = (MutableState) this.sixth;
+        MutableState statusMessage = (MutableState) this.ninth;
         Context context = (Context) this.third;
         Composer composer = (Composer) obj;
         int changed = (Integer) obj2;
@@ -288,7 +294,7 @@ public final class BlockedUsersScreen implements ComposeFunction {
             // it, then set the measure policy, locals, id and modifier. Each startReusableNode is
             // closed by exactly one endGroup(true).
             Alignment.Vertical verticalAlignment2 = ComposeKeys.VerticalAlign;
-            MeasurePolicy2 measurePolicy2 = LayoutPolicies.rememberBox(new SpacedArrangement(10.0F, true, new BitmapConfigs()), verticalAlignment2, composer, 54);
+            MeasurePolicy measurePolicy2 = LayoutPolicies.rememberBox(new SpacedArrangement(10.0F, true, new BitmapConfigs()), verticalAlignment2, composer, 54);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositeLocalMap = composer.getCurrentCompositionLocalMap();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
@@ -296,22 +302,22 @@ public final class BlockedUsersScreen implements ComposeFunction {
             DefaultsHolder.defaultInstance.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            DefaultValueProvider nodeFactory = LayoutNode.m0;
+            DefaultValueProvider nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeSetter policySetter = ComposeKeys.SetMeasurePolicy;
+            Function2 policySetter = ComposeKeys.SetMeasurePolicy;
             ComposeUpdater.set(policySetter, composer, measurePolicy2);
-            NodeSetter densitySetter = ComposeKeys.SetDensity;
+            Function2 densitySetter = ComposeKeys.SetDensity;
             ComposeUpdater.set(densitySetter, composer, currentCompositeLocalMap);
             Integer hashKey = compositeKeyHash;
-            NodeSetter idSetter = ComposeKeys.SetId;
+            Function2 idSetter = ComposeKeys.SetId;
             ComposeUpdater.set(idSetter, composer, hashKey);
-            HashSetter reconcileHash = ComposeKeys.Reconcile;
+            Function1 reconcileHash = ComposeKeys.Reconcile;
             ComposeUpdater.update(composer, reconcileHash);
-            NodeSetter modifierSetter = ComposeKeys.ComposeModifierKey;
+            Function2 modifierSetter = ComposeKeys.ComposeModifierKey;
             ComposeUpdater.set(modifierSetter, composer, modifier2);
             // While the blockedUsers state holds this entry's id, the pill drops to 0.5 opacity
             // and the click is disabled. A second tap on the same entry is refused until the state
@@ -329,7 +335,7 @@ public final class BlockedUsersScreen implements ComposeFunction {
                 composer.updateRememberedValue(R);
             }
             Modifier clickable = ListUtils2.padding(12.0F, 0.0F, 2, ClickModifiers.clickable(textAutoSize, z, null, null, (ValueProvider3) R, 14));
-            BoxMeasurePolicy boxPolicy = SeriesLayoutUtils.specFor(ComposeKeys.Box, false);
+            MeasurePolicy boxPolicy = SeriesLayoutUtils.specFor(ComposeKeys.Box, false);
             int compositeKeyHash2 = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositeLocalMap2 = composer.getCurrentCompositionLocalMap();
             Modifier modifier3 = ComposedModifiers.composedModifier(composer, clickable);
@@ -362,27 +368,27 @@ public final class BlockedUsersScreen implements ComposeFunction {
      * button.
      */
     private final Object renderTasteEntries(Object obj, Object obj2) {
-        DefaultValueProvider nodeFactory = LayoutNode.m0;
+        DefaultValueProvider nodeFactory = ComposeUiNode.Companion.getConstructor();
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-        NodeSetter modifierSetter = ComposeKeys.ComposeModifierKey;
-        HashSetter reconcileHash = ComposeKeys.Reconcile;
-        NodeSetter idSetter = ComposeKeys.SetId;
-        NodeSetter densitySetter = ComposeKeys.SetDensity;
-        NodeSetter policySetter = ComposeKeys.SetMeasurePolicy;
+        Function2 modifierSetter = ComposeKeys.ComposeModifierKey;
+        Function1 reconcileHash = ComposeKeys.Reconcile;
+        Function2 idSetter = ComposeKeys.SetId;
+        Function2 densitySetter = ComposeKeys.SetDensity;
+        Function2 policySetter = ComposeKeys.SetMeasurePolicy;
         TasteModel tasteModel = (TasteModel) this.first;
         ColorScheme2 themeColors = (ColorScheme2) this.second;
         Context context = (Context) this.third;
-        LaunchScope blocked = (LaunchScope) this.fifth;
+        CoroutineScope blocked = (CoroutineScope) this.fifth;
         ComposeFunction onForget = (ComposeFunction) this.seventh;
-        MutableState2 pendingKey = (MutableState2) this.fourth;
-        MutableState2 busy = (MutableState2) this.sixth;
-        MutableState2 resultState = (MutableState2) this.ninth;
-        MutableState2 messageState = (MutableState2) this.eighth;
+        MutableState pendingKey = (MutableState) this.fourth;
+        MutableState busy = (MutableState) this.sixth;
+        MutableState resultState = (MutableState) this.ninth;
+        MutableState messageState = (MutableState) this.eighth;
         Composer composer = (Composer) obj;
         int changed = (Integer) obj2;
         HorizontalAlignment2 startAlign = ComposeKeys.StartAlign;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            MeasurePolicy3 columnPolicy = ComposeLayoutMeasure.rememberMeasurePolicy(new SpacedArrangement(6.0F, true, new BitmapConfigs()), startAlign, composer, 6);
+            MeasurePolicy columnPolicy = ComposeLayoutMeasure.rememberMeasurePolicy(new SpacedArrangement(6.0F, true, new BitmapConfigs()), startAlign, composer, 6);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositeLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = ComposedModifiers.composedModifier(composer, emptyModifier);
@@ -406,7 +412,7 @@ public final class BlockedUsersScreen implements ComposeFunction {
                         entry.active ? 1.0F : 0.72F), CornerShapes.roundedAll(16.0F)), themeColors.surface, Closer.CENTER), 12.0F, 4.0F, 2.0F, 4.0F),
                         "ami-knows-line");
                 Alignment.Vertical verticalAlignment2 = ComposeKeys.VerticalAlign;
-                MeasurePolicy2 measurePolicy2 = LayoutPolicies.rememberBox(new SpacedArrangement(8.0F, true, new BitmapConfigs()), verticalAlignment2, composer, 54);
+                MeasurePolicy measurePolicy2 = LayoutPolicies.rememberBox(new SpacedArrangement(8.0F, true, new BitmapConfigs()), verticalAlignment2, composer, 54);
                 int compositeKeyHash2 = composer.getCompoundKeyHash();
                 CompositionLocalMap currentCompositeLocalMap2 = composer.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = ComposedModifiers.composedModifier(composer, rowModifier);
@@ -421,7 +427,7 @@ public final class BlockedUsersScreen implements ComposeFunction {
                 ComposeUpdater.set(densitySetter, composer, currentCompositeLocalMap2);
                 ComposeNodeKey.reconcile(compositeKeyHash2, composer, idSetter, composer, reconcileHash);
                 Modifier multipleRows = ListUtils2.padding(0.0F, 4.0F, 1, HashCombiner.weight(composer, rowMaterialized, modifierSetter, 1.0F, true));
-                MeasurePolicy3 textColumnPolicy = ComposeLayoutMeasure.rememberMeasurePolicy(new SpacedArrangement(2.0F, true, new BitmapConfigs()), startAlign, composer, 6);
+                MeasurePolicy textColumnPolicy = ComposeLayoutMeasure.rememberMeasurePolicy(new SpacedArrangement(2.0F, true, new BitmapConfigs()), startAlign, composer, 6);
                 int compositeKeyHash3 = composer.getCompoundKeyHash();
                 CompositionLocalMap currentCompositeLocalMap3 = composer.getCurrentCompositionLocalMap();
                 Modifier modifier2 = ComposedModifiers.composedModifier(composer, multipleRows);
@@ -469,7 +475,7 @@ public final class BlockedUsersScreen implements ComposeFunction {
                     composer.updateRememberedValue(R);
                 }
                 Modifier modifier4 = AlbumsScreenUtils.testTag(ClickModifiers.clickable(modifier3, z, forgetLabel, editText, (ValueProvider3) R, 8), "ami-knows-erase");
-                BoxMeasurePolicy boxPolicy = SeriesLayoutUtils.specFor(ComposeKeys.Box, false);
+                MeasurePolicy boxPolicy = SeriesLayoutUtils.specFor(ComposeKeys.Box, false);
                 int compositeKeyHash4 = composer.getCompoundKeyHash();
                 CompositionLocalMap currentCompositeLocalMap4 = composer.getCurrentCompositionLocalMap();
                 Modifier modifier5 = ComposedModifiers.composedModifier(composer, modifier4);
@@ -510,8 +516,8 @@ public final class BlockedUsersScreen implements ComposeFunction {
         ValueProvider3 followers = (ValueProvider3) this.fifth;
         ValueProvider3 getUserUseCase = (ValueProvider3) this.seventh;
         AppViewModel vm = (AppViewModel) this.ninth;
-        ValueProvider requestCounter = (MutableState2) this.fourth;
-        MutableState2 followersRefreshKey = (MutableState2) this.sixth;
+        ValueProvider requestCounter = (MutableState) this.fourth;
+        MutableState followersRefreshKey = (MutableState) this.sixth;
         ColorScheme3 colors = (ColorScheme3) this.eighth;
         long lineColor = colors.lineColor;
         Context context = (Context) this.third;
@@ -526,13 +532,13 @@ public final class BlockedUsersScreen implements ComposeFunction {
                 // composition and kept while this group stays in the composition. isFollowing
                 // keeps the followersRefreshKey state it was first given.
                 if (R == Keys.KEY) {
-                    R = new CallbackHolder((byte) 23);
+                    R = new DefaultValueFactory((byte) 23);
                     composer.updateRememberedValue(R);
                 }
                 ValueProvider3 followedPublicProfile = (ValueProvider3) R;
                 Object R2 = composer.rememberedValue();
                 if (R2 == Keys.KEY) {
-                    R2 = new CallbackHolder((byte) 24);
+                    R2 = new DefaultValueFactory((byte) 24);
                     composer.updateRememberedValue(R2);
                 }
                 ValueProvider3 followerPublicProfile = (ValueProvider3) R2;
@@ -559,14 +565,14 @@ public final class BlockedUsersScreen implements ComposeFunction {
                 Modifier parentPadding = ListUtils2.paddingSidesDefault(androidx.compose.foundation.layout.b.f(EmptyModifier.INSTANCE, 1.0F), 16.0F, 16.0F, 16.0F, 0.0F,
                         8);
                 Alignment.Vertical verticalAlignment2 = ComposeKeys.VerticalAlign;
-                MeasurePolicy2 measurePolicy2 = LayoutPolicies.rememberBox(new SpacedArrangement(12.0F, true, new BitmapConfigs()), verticalAlignment2, composer, 54);
+                MeasurePolicy measurePolicy2 = LayoutPolicies.rememberBox(new SpacedArrangement(12.0F, true, new BitmapConfigs()), verticalAlignment2, composer, 54);
                 int compositeKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap currentCompositeLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier modifier = ComposedModifiers.composedModifier(composer, parentPadding);
                 DefaultsHolder.defaultInstance.getClass();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
-                    composer.createNode(LayoutNode.m0);
+                    composer.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     composer.useNode();
                 }
@@ -619,12 +625,12 @@ public final class BlockedUsersScreen implements ComposeFunction {
         Journal book = (Journal) this.first;
         LinkedTaskHolder service = (LinkedTaskHolder) this.second;
         Draft manuscript = (Draft) this.third;
-        MutableState2 persistentProps = (MutableState2) this.fourth;
+        MutableState persistentProps = (MutableState) this.fourth;
         ServiceBuilder extrasProvider = (ServiceBuilder) this.fifth;
-        MutableState2 persistKey = (MutableState2) this.sixth;
+        MutableState persistKey = (MutableState) this.sixth;
         AppViewModel vm = (AppViewModel) this.seventh;
         AuthorItem currentState = (AuthorItem) this.eighth;
-        MutableState2 dialogMode = (MutableState2) this.ninth;
+        MutableState dialogMode = (MutableState) this.ninth;
         Composer composer = (Composer) obj;
         int changed = (Integer) obj2;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -647,7 +653,7 @@ public final class BlockedUsersScreen implements ComposeFunction {
      * Lays out a character card's blocks, then an add-block box under them.
      */
     private final Object renderCharacterBlocks(Object obj, Object obj2) {
-        DefaultValueProvider nodeFactory = LayoutNode.m0;
+        DefaultValueProvider nodeFactory = ComposeUiNode.Companion.getConstructor();
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
         CharacterUpdate characterCard = (CharacterUpdate) this.first;
         ColorScheme2 themeColors = (ColorScheme2) this.second;
@@ -665,7 +671,7 @@ public final class BlockedUsersScreen implements ComposeFunction {
             Modifier fillWidth = androidx.compose.foundation.layout.b.f(emptyModifier, 1.0F);
             SpacedArrangement spacing = new SpacedArrangement(16.0F, true, new BitmapConfigs());
             HorizontalAlignment2 startAlign = ComposeKeys.StartAlign;
-            MeasurePolicy3 measurePolicy2 = ComposeLayoutMeasure.rememberMeasurePolicy(spacing, startAlign, composer, 6);
+            MeasurePolicy measurePolicy2 = ComposeLayoutMeasure.rememberMeasurePolicy(spacing, startAlign, composer, 6);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositeLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = ComposedModifiers.composedModifier(composer, fillWidth);
@@ -676,16 +682,16 @@ public final class BlockedUsersScreen implements ComposeFunction {
             } else {
                 composer.useNode();
             }
-            NodeSetter policySetter = ComposeKeys.SetMeasurePolicy;
+            Function2 policySetter = ComposeKeys.SetMeasurePolicy;
             ComposeUpdater.set(policySetter, composer, measurePolicy2);
-            NodeSetter densitySetter = ComposeKeys.SetDensity;
+            Function2 densitySetter = ComposeKeys.SetDensity;
             ComposeUpdater.set(densitySetter, composer, currentCompositeLocalMap);
             Integer hashKey = compositeKeyHash;
-            NodeSetter idSetter = ComposeKeys.SetId;
+            Function2 idSetter = ComposeKeys.SetId;
             ComposeUpdater.set(idSetter, composer, hashKey);
-            HashSetter reconcileHash = ComposeKeys.Reconcile;
+            Function1 reconcileHash = ComposeKeys.Reconcile;
             ComposeUpdater.update(composer, reconcileHash);
-            NodeSetter modifierSetter = ComposeKeys.ComposeModifierKey;
+            Function2 modifierSetter = ComposeKeys.ComposeModifierKey;
             ComposeUpdater.set(modifierSetter, composer, modifier);
             ArrayList books = characterCard.getItems();
             ComposeContentLambda1 composableLambda = AppUtils.composableLambda(-1326603937, new ComposeContentLambda2(key, tabValue, onHeaderDragStart, onHeaderDrag, onEditBook, (byte) 12), composer);
@@ -697,7 +703,7 @@ public final class BlockedUsersScreen implements ComposeFunction {
                 composer.startReplaceGroup(1380116776);
                 int splitIndex = (books.size() + 1) / 2;
                 Modifier f = androidx.compose.foundation.layout.b.f(emptyModifier, 1.0F);
-                MeasurePolicy2 rowPolicy2 = LayoutPolicies.rememberBox(new SpacedArrangement(16.0F, true, new BitmapConfigs()), ComposeKeys.HorizontalAlign, composer, 6);
+                MeasurePolicy rowPolicy2 = LayoutPolicies.rememberBox(new SpacedArrangement(16.0F, true, new BitmapConfigs()), ComposeKeys.HorizontalAlign, composer, 6);
                 int keyHash2 = composer.getCompoundKeyHash();
                 CompositionLocalMap compositionLocalMap2 = composer.getCurrentCompositionLocalMap();
                 Modifier modifier2 = ComposedModifiers.composedModifier(composer, f);
@@ -715,8 +721,8 @@ public final class BlockedUsersScreen implements ComposeFunction {
                     Requirements.fail("invalid weight; must be greater than zero");
                 }
                 // Both columns carry weight 1, so they split the row width evenly.
-                WeightModifier leftWeight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-                MeasurePolicy3 measurePolicy22 = ComposeLayoutMeasure.rememberMeasurePolicy(new SpacedArrangement(16.0F, true, new BitmapConfigs()), startAlign, composer, 6);
+                Modifier leftWeight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+                MeasurePolicy measurePolicy22 = ComposeLayoutMeasure.rememberMeasurePolicy(new SpacedArrangement(16.0F, true, new BitmapConfigs()), startAlign, composer, 6);
                 int keyHash3 = composer.getCompoundKeyHash();
                 CompositionLocalMap compositionLocalMap3 = composer.getCurrentCompositionLocalMap();
                 Modifier modifier3 = ComposedModifiers.composedModifier(composer, leftWeight);
@@ -735,8 +741,8 @@ public final class BlockedUsersScreen implements ComposeFunction {
                 if (!(1.0F > 0.0)) {
                     Requirements.fail("invalid weight; must be greater than zero");
                 }
-                WeightModifier rightWeight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-                MeasurePolicy3 measurePolicy23 = ComposeLayoutMeasure.rememberMeasurePolicy(new SpacedArrangement(16.0F, true, new BitmapConfigs()), startAlign, composer, 6);
+                Modifier rightWeight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+                MeasurePolicy measurePolicy23 = ComposeLayoutMeasure.rememberMeasurePolicy(new SpacedArrangement(16.0F, true, new BitmapConfigs()), startAlign, composer, 6);
                 int keyHash4 = composer.getCompoundKeyHash();
                 CompositionLocalMap compositionLocalMap4 = composer.getCurrentCompositionLocalMap();
                 Modifier modifier4 = ComposedModifiers.composedModifier(composer, rightWeight);
@@ -770,7 +776,7 @@ public final class BlockedUsersScreen implements ComposeFunction {
             // The pointer input is keyed by the card key, so the gesture handler restarts when the
             // card changes. The handler itself is rebuilt only when onBookClick changes.
             Modifier addon = ListUtils2.padding(0.0F, 10.0F, 1, PointerInputModifiers.pointerInputWithKey(characters, cardKey, (PointerInputEventHandler) R));
-            BoxMeasurePolicy boxPolicy = SeriesLayoutUtils.specFor(ComposeKeys.Box, false);
+            MeasurePolicy boxPolicy = SeriesLayoutUtils.specFor(ComposeKeys.Box, false);
             int size = composer.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier badge = ComposedModifiers.composedModifier(composer, addon);
@@ -785,7 +791,7 @@ public final class BlockedUsersScreen implements ComposeFunction {
             ComposeNodeKey.reconcile(size, composer, idSetter, composer, reconcileHash);
             ComposeUpdater.set(modifierSetter, composer, badge);
             Alignment.Vertical verticalAlignment2 = ComposeKeys.VerticalAlign;
-            MeasurePolicy2 measurePolicy2Row = LayoutPolicies.rememberBox(new SpacedArrangement(6.0F, true, new BitmapConfigs()), verticalAlignment2, composer, 54);
+            MeasurePolicy measurePolicy2Row = LayoutPolicies.rememberBox(new SpacedArrangement(6.0F, true, new BitmapConfigs()), verticalAlignment2, composer, 54);
             int keyHash5 = composer.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMap5 = composer.getCurrentCompositionLocalMap();
             Modifier addonBelow = ComposedModifiers.composedModifier(composer, emptyModifier);
@@ -823,11 +829,11 @@ public final class BlockedUsersScreen implements ComposeFunction {
         PageController characterCard = (PageController) this.second;
         AlbumMoveState characterKey = (AlbumMoveState) this.seventh;
         SyncController key = (SyncController) this.sixth;
-        LaunchScope rendererFactory = (LaunchScope) this.fifth;
+        CoroutineScope rendererFactory = (CoroutineScope) this.fifth;
         AppViewModel coroutineScope = (AppViewModel) this.ninth;
         Context updateScheduler = (Context) this.third;
         BorderStroke2 scope = (BorderStroke2) this.eighth;
-        MutableState2 adapterFactory = (MutableState2) this.fourth;
+        MutableState adapterFactory = (MutableState) this.fourth;
         Composer composer = (Composer) obj;
         int changed = (Integer) obj2;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -894,14 +900,14 @@ public final class BlockedUsersScreen implements ComposeFunction {
      * holders stay as they were at the first build.
      */
     private final Object renderEmailStep(Object obj, Object obj2) {
-        LaunchScope vm = (LaunchScope) this.fifth;
+        CoroutineScope vm = (CoroutineScope) this.fifth;
         AppViewModel loading = (AppViewModel) this.first;
         ChatSession cardsList = (ChatSession) this.seventh;
         ValueProvider codeState = (ValueProvider) this.eighth;
         Context controller = (Context) this.third;
-        MutableState2 lastCommittedCode = (MutableState2) this.fourth;
-        MutableState2 codeResendAt = (MutableState2) this.sixth;
-        MutableState2 existingVersion = (MutableState2) this.ninth;
+        MutableState lastCommittedCode = (MutableState) this.fourth;
+        MutableState codeResendAt = (MutableState) this.sixth;
+        MutableState existingVersion = (MutableState) this.ninth;
         ColorScheme2 colors = (ColorScheme2) this.second;
         Composer composer = (Composer) obj;
         int changed = (Integer) obj2;
@@ -926,15 +932,15 @@ public final class BlockedUsersScreen implements ComposeFunction {
      * and playbackManager stay as they were at the first build.
      */
     private final Object renderPublishStatus(Object obj, Object obj2) {
-        LaunchScope updatePlayState = (LaunchScope) this.fifth;
-        MutableState2 isPlaying = (MutableState2) this.fourth;
+        CoroutineScope updatePlayState = (CoroutineScope) this.fifth;
+        MutableState isPlaying = (MutableState) this.fourth;
         ValueProvider3 playMode = (ValueProvider3) this.first;
         AppViewModel scope = (AppViewModel) this.second;
         Context viewModel = (Context) this.third;
         Journal messageViewModel = (Journal) this.seventh;
-        MutableState2 songProgress = (MutableState2) this.sixth;
-        MutableState2 book = (MutableState2) this.ninth;
-        MutableState2 playbackManager = (MutableState2) this.eighth;
+        MutableState songProgress = (MutableState) this.sixth;
+        MutableState book = (MutableState) this.ninth;
+        MutableState playbackManager = (MutableState) this.eighth;
         Composer composer = (Composer) obj;
         int changed = (Integer) obj2;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -979,12 +985,12 @@ public final class BlockedUsersScreen implements ComposeFunction {
     private final Object renderReaderSettings(Object obj, Object obj2) {
         ColorScheme2 settings = (ColorScheme2) this.second;
         String trigger = (String) this.first;
-        LaunchScope scope = (LaunchScope) this.fifth;
+        CoroutineScope scope = (CoroutineScope) this.fifth;
         AppViewModel readerMode = (AppViewModel) this.third;
         ReadingModeController modeController = (ReadingModeController) this.seventh;
         LayoutMode library = (LayoutMode) this.ninth;
-        MutableState2 journalState = (MutableState2) this.fourth;
-        MutableState2 autocompleteSelectedKey = (MutableState2) this.sixth;
+        MutableState journalState = (MutableState) this.fourth;
+        MutableState autocompleteSelectedKey = (MutableState) this.sixth;
         OrderStateController extraPage = (OrderStateController) this.eighth;
         Composer composer = (Composer) obj;
         int changed = (Integer) obj2;
@@ -992,14 +998,14 @@ public final class BlockedUsersScreen implements ComposeFunction {
             EmptyModifier inputValue = EmptyModifier.INSTANCE;
             Modifier container = ListUtils2.background(ShapeModifiers.clip(inputValue, CornerShapes.defaultShape), settings.surface, Closer.CENTER);
             Alignment.Vertical columnAlignment = ComposeKeys.VerticalAlign;
-            MeasurePolicy2 rowPolicy = LayoutPolicies.rememberBox(Closer.START, columnAlignment, composer, 48);
+            MeasurePolicy rowPolicy = LayoutPolicies.rememberBox(Closer.START, columnAlignment, composer, 48);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.composedModifier(composer, container);
             DefaultsHolder.defaultInstance.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.m0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -1062,20 +1068,20 @@ public final class BlockedUsersScreen implements ComposeFunction {
      */
     private final Object renderAccountActivity(Object obj, Object obj2) {
         String tab = (String) this.first;
-        LaunchScope scope = (LaunchScope) this.fifth;
+        CoroutineScope scope = (CoroutineScope) this.fifth;
         AppViewModel vm = (AppViewModel) this.second;
-        ValueProvider sessions = (MutableState2) this.fourth;
+        ValueProvider sessions = (MutableState) this.fourth;
         BorderStroke2 visibleSessions = (BorderStroke2) this.third;
-        MutableState2 loginEvents = (MutableState2) this.sixth;
+        MutableState loginEvents = (MutableState) this.sixth;
         BorderStroke2 totalLogins = (BorderStroke2) this.seventh;
-        MutableState2 loadingMore = (MutableState2) this.ninth;
+        MutableState loadingMore = (MutableState) this.ninth;
         BorderStroke2 loginPage = (BorderStroke2) this.eighth;
         Composer composer = (Composer) obj;
         int changed = (Integer) obj2;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // Any tab other than "sessions", null included, shows the login events.
             boolean showSessions = Equality.areEqual(tab, "sessions");
-            EmptyMarker2 keyDefault = Keys.KEY;
+            Object keyDefault = Keys.KEY;
             if (showSessions) {
                 composer.startReplaceGroup(737338812);
                 // At most visibleSessions rows are shown. For example, 7 sessions with
@@ -1215,7 +1221,7 @@ public final class BlockedUsersScreen implements ComposeFunction {
      * Variant 9 feeds renderReaderSettings: the label string goes to first and the view model to
      * third.
      */
-    public BlockedUsersScreen(ColorScheme2 settings, String settingsLabel, LaunchScope settingsExport, AppViewModel blockedUsers, ReadingModeController self, LayoutMode composer, MutableState2 scope, MutableState2 accounts, OrderStateController canStartConversation) {
+    public BlockedUsersScreen(ColorScheme2 settings, String settingsLabel, CoroutineScope settingsExport, AppViewModel blockedUsers, ReadingModeController self, LayoutMode composer, MutableState scope, MutableState accounts, OrderStateController canStartConversation) {
         this.variant = (byte) 9;
         this.second = settings;
         this.first = settingsLabel;

@@ -11,6 +11,14 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Body of the chapter editor: top bar, block list, save/publish status row and the block toolbar.
@@ -26,8 +34,8 @@ public final class BookEditorScreen implements ComposeFunction {
     public final ValueProvider3 onClose;
     public final boolean settingsEnabled;
     public final ValueProvider3 onChapterSettings;
-    public final MutableState2 contentState;
-    public final MutableState2 selectionState;
+    public final MutableState contentState;
+    public final MutableState selectionState;
     public final JournalPageLock pageLock;
     public final int initialIndex;
     public final int initialOffset;
@@ -38,15 +46,15 @@ public final class BookEditorScreen implements ComposeFunction {
     public final Context activityContext;
     public final ValueProvider3 onNavigate;
     public final Journal journal;
-    public final MutableState2 focusedBlock;
-    public final MutableState2 blockList;
-    public final MutableState2 imagePickerVisible;
-    public final MutableState2 mapPickerVisible;
-    public final MutableState2 scrollState;
-    public final MutableState2 dialogState;
-    public final MutableState2 aiSheetVisible;
-    public final MutableState2 aiSource;
-    public final MutableState2 publishing;
+    public final MutableState focusedBlock;
+    public final MutableState blockList;
+    public final MutableState imagePickerVisible;
+    public final MutableState mapPickerVisible;
+    public final MutableState scrollState;
+    public final MutableState dialogState;
+    public final MutableState aiSheetVisible;
+    public final MutableState aiSource;
+    public final MutableState publishing;
     public final SaveMode saveMode;
 
     /**
@@ -55,13 +63,13 @@ public final class BookEditorScreen implements ComposeFunction {
      */
     public BookEditorScreen(ColorScheme2 colors, ColorScheme4 editorColors, ChapterStatus chapterStatus,
             Context context, ArticleEditor editor, boolean readOnly, EditorScope scope, ValueProvider3 onClose,
-            boolean settingsEnabled, ValueProvider3 onChapterSettings, MutableState2 contentState,
-            MutableState2 selectionState, JournalPageLock pageLock, int initialIndex, int initialOffset,
+            boolean settingsEnabled, ValueProvider3 onChapterSettings, MutableState contentState,
+            MutableState selectionState, JournalPageLock pageLock, int initialIndex, int initialOffset,
             HeaderStyleState headerStyle, HashMap blockCache, int chapterIndex, AppViewModel viewModel,
-            Context activityContext, ValueProvider3 onNavigate, Journal journal, MutableState2 focusedBlock,
-            MutableState2 blockList, MutableState2 imagePickerVisible, MutableState2 mapPickerVisible,
-            MutableState2 scrollState, MutableState2 dialogState, MutableState2 aiSheetVisible,
-            MutableState2 aiSource, MutableState2 publishing, SaveMode saveMode) {
+            Context activityContext, ValueProvider3 onNavigate, Journal journal, MutableState focusedBlock,
+            MutableState blockList, MutableState imagePickerVisible, MutableState mapPickerVisible,
+            MutableState scrollState, MutableState dialogState, MutableState aiSheetVisible,
+            MutableState aiSource, MutableState publishing, SaveMode saveMode) {
         this.colors = colors;
         this.editorColors = editorColors;
         this.chapterStatus = chapterStatus;
@@ -120,10 +128,10 @@ public final class BookEditorScreen implements ComposeFunction {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             Modifier fillMaxSize = SizeKt.FillWholeMaxSize;
             long textSecondary = colors.textSecondary;
-            ShapeSpec rectangle = Closer.rectangleShape;
+            Shape rectangle = Closer.rectangleShape;
             Modifier rootModifier = AppUtils3.navigationBarsPadding(
                     AppUtils3.imePadding(ListUtils2.background(fillMaxSize, surface, rectangle)));
-            MeasurePolicy3 columnPolicy = ComposeLayoutMeasure.columnMeasurePolicy(Closer.top, ComposeKeys.start,
+            MeasurePolicy columnPolicy = ComposeLayoutMeasure.columnMeasurePolicy(Closer.top, ComposeKeys.start,
                     composer, 0);
             // The compound key hash and current locals are read before startReusableNode, so they
             // describe this call site. They are then written onto the node.
@@ -136,7 +144,7 @@ public final class BookEditorScreen implements ComposeFunction {
             // with reuse hook, and modifier. Each such start is closed by end(true).
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory nodeFactory = LayoutNode.Constructor;
+            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
             // On first composition createNode builds a new LayoutNode. On recomposition useNode
             // keeps the existing one, so its policy and modifier are only updated.
             if (inserting) {
@@ -144,21 +152,21 @@ public final class BookEditorScreen implements ComposeFunction {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeKeys.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeKeys.setMeasurePolicy;
             ComposeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setLocals = ComposeKeys.setLocals;
+            Function2 setLocals = ComposeKeys.setLocals;
             ComposeUpdater.set(setLocals, composer, locals);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = ComposeKeys.setKeyHash;
+            Function2 setKeyHash = ComposeKeys.setKeyHash;
             ComposeUpdater.set(setKeyHash, composer, keyHashValue);
-            NodeHook reuseHook = ComposeKeys.reuseHook;
+            Function1 reuseHook = ComposeKeys.reuseHook;
             ComposeUpdater.applyHook(composer, reuseHook);
-            NodeSetter setModifier = ComposeKeys.setModifier;
+            Function2 setModifier = ComposeKeys.setModifier;
             ComposeUpdater.set(setModifier, composer, rootMaterialized);
             EmptyModifier empty = EmptyModifier.INSTANCE;
             Modifier topBarModifier = AppUtils3.statusBarsPadding(empty);
             Alignment topStart = ComposeKeys.topStart;
-            BoxMeasurePolicy topBarPolicy = SeriesLayoutUtils.specFor(topStart, false);
+            MeasurePolicy topBarPolicy = SeriesLayoutUtils.specFor(topStart, false);
             int topBarKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap topBarLocals = composer.getCurrentCompositionLocalMap();
             Modifier topBarMaterialized = ModifierMaterializer.materialize(composer, topBarModifier);
@@ -181,12 +189,12 @@ public final class BookEditorScreen implements ComposeFunction {
             // would skip the later checks and shift the slots they read.
             boolean backChanged = scopeChanged | composer.changed(onClose);
             Object onBack = composer.rememberedValue();
-            EmptyMarker emptyValue = Keys.EMPTY;
+            Object emptyValue = Keys.KEY;
             // Recreated only when scope or onClose changed, or when nothing is stored yet. The
             // other captured values do not trigger a rebuild.
             if (backChanged || onBack == emptyValue) {
-                MutableState2 contentState = this.contentState;
-                MutableState2 selectionState = this.selectionState;
+                MutableState contentState = this.contentState;
+                MutableState selectionState = this.selectionState;
                 onBack = new ChapterBodyCallback(scope, contentState, selectionState, editor, onClose, (byte) 2);
                 composer.updateRememberedValue(onBack);
             }
@@ -203,7 +211,7 @@ public final class BookEditorScreen implements ComposeFunction {
             Modifier weighted = SizeKt.fillMaxWidth(new PaddingSpec(1.0F, true), 1.0F);
             ColorScheme4 editorColors = this.editorColors;
             Modifier contentModifier = ListUtils2.background(weighted, editorColors.background, rectangle);
-            BoxMeasurePolicy contentPolicy = SeriesLayoutUtils.specFor(topStart, false);
+            MeasurePolicy contentPolicy = SeriesLayoutUtils.specFor(topStart, false);
             int contentKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
             Modifier contentMaterialized = ModifierMaterializer.materialize(composer, contentModifier);
@@ -249,18 +257,18 @@ public final class BookEditorScreen implements ComposeFunction {
             Journal journal = this.journal;
             listChanged = listChanged | composer.changedInstance(journal) | composer.changedInstance(scope);
             Object listContent = composer.rememberedValue();
-            MutableState2 focusedBlock = this.focusedBlock;
-            MutableState2 imagePickerVisible = this.imagePickerVisible;
-            MutableState2 mapPickerVisible = this.mapPickerVisible;
-            MutableState2 aiSheetVisible = this.aiSheetVisible;
-            MutableState2 aiSource = this.aiSource;
+            MutableState focusedBlock = this.focusedBlock;
+            MutableState imagePickerVisible = this.imagePickerVisible;
+            MutableState mapPickerVisible = this.mapPickerVisible;
+            MutableState aiSheetVisible = this.aiSheetVisible;
+            MutableState aiSource = this.aiSource;
             // The list content is rebuilt when any compared input changed. It is also built on
             // first composition, when rememberedValue returns the EMPTY marker instead of a stored
             // object.
             if (listChanged || listContent == emptyValue) {
-                MutableState2 blockList = this.blockList;
-                MutableState2 scrollState = this.scrollState;
-                MutableState2 dialogState = this.dialogState;
+                MutableState blockList = this.blockList;
+                MutableState scrollState = this.scrollState;
+                MutableState dialogState = this.dialogState;
                 listContent = new MessageListContent(editor, readOnly, pageLock, initialIndex, context, editorColors,
                         colors, initialOffset, headerStyle, settingsEnabled, blockCache, chapterIndex, viewModel,
                         activityContext, onNavigate, journal, focusedBlock, blockList, imagePickerVisible,
@@ -310,7 +318,7 @@ public final class BookEditorScreen implements ComposeFunction {
             // pending draft for bookId, and otherwise saved. A failed save that is being retried
             // therefore shows saving, not the failure text.
             boolean isSaving = (Boolean) saving.getValue();
-            MutableState2 publishing = this.publishing;
+            MutableState publishing = this.publishing;
             String saveLabel;
             if (!isSaving && !(Boolean) publishing.getValue()) {
                 if ((Boolean) saveFailed.getValue()) {
@@ -350,7 +358,7 @@ public final class BookEditorScreen implements ComposeFunction {
             BitmapConfigs rowAlignment = new BitmapConfigs();
             SpacedArrangement rowSpacing = new SpacedArrangement(8.0F, true, rowAlignment);
             Alignment.Vertical centerVertically = ComposeKeys.centerVertically;
-            MeasurePolicy2 statusRowPolicy = LayoutPolicies.rowMeasurePolicy(rowSpacing, centerVertically, composer, 54);
+            MeasurePolicy statusRowPolicy = LayoutPolicies.rowMeasurePolicy(rowSpacing, centerVertically, composer, 54);
             int statusRowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap statusRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier statusRowMaterialized = ModifierMaterializer.materialize(composer, statusRowModifier);
@@ -370,7 +378,7 @@ public final class BookEditorScreen implements ComposeFunction {
                 InlineChecks.throwIllegalArgument("invalid weight; must be greater than zero");
             }
             float weight = 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F;
-            PaddingSpec weightElement = new PaddingSpec(weight, true);
+            Modifier weightElement = new PaddingSpec(weight, true);
             // Remembered without keys, so this semantics callback is created once and reused for
             // the life of this position.
             Object mergeSemantics = composer.rememberedValue();
@@ -381,7 +389,7 @@ public final class BookEditorScreen implements ComposeFunction {
             Modifier statusGroupModifier = ModifierExtensions.semantics(weightElement, true,
                     (ValueCallback) mergeSemantics);
             BitmapConfigs groupAlignment = new BitmapConfigs();
-            MeasurePolicy2 statusGroupPolicy = LayoutPolicies.rowMeasurePolicy(
+            MeasurePolicy statusGroupPolicy = LayoutPolicies.rowMeasurePolicy(
                     new SpacedArrangement(6.0F, true, groupAlignment), centerVertically, composer, 54);
             int statusGroupKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap statusGroupLocals = composer.getCurrentCompositionLocalMap();
@@ -411,7 +419,7 @@ public final class BookEditorScreen implements ComposeFunction {
                 Modifier settingsModifier = ModifierClicks.clickable(clipped, false, settingsLabel, null,
                         onChapterSettings, 13);
                 BitmapConfigs settingsAlignment = new BitmapConfigs();
-                MeasurePolicy2 settingsPolicy = LayoutPolicies.rowMeasurePolicy(
+                MeasurePolicy settingsPolicy = LayoutPolicies.rowMeasurePolicy(
                         new SpacedArrangement(2.0F, true, settingsAlignment), centerVertically, composer, 54);
                 int settingsKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap settingsLocals = composer.getCurrentCompositionLocalMap();
@@ -555,7 +563,7 @@ public final class BookEditorScreen implements ComposeFunction {
                 Modifier publishModifier = ListUtils2.paddingSymmetric(14.0F, 0.0F, 2,
                         ModifierClicks.clickable(buttonModifier, publishEnabled, null, null, (ValueProvider3) onPublish,
                                 14));
-                BoxMeasurePolicy publishPolicy = SeriesLayoutUtils.specFor(center, false);
+                MeasurePolicy publishPolicy = SeriesLayoutUtils.specFor(center, false);
                 int publishKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap publishLocals = composer.getCurrentCompositionLocalMap();
                 Modifier publishMaterialized = ModifierMaterializer.materialize(composer, publishModifier);
@@ -594,7 +602,7 @@ public final class BookEditorScreen implements ComposeFunction {
                         ListUtils2.background(SizeKt.fillMaxWidth(empty, 1.0F), surface, rectangle), 12.0F, 10.0F,
                         12.0F, 12.0F);
                 BitmapConfigs toolbarAlignment = new BitmapConfigs();
-                MeasurePolicy2 toolbarPolicy = LayoutPolicies.rowMeasurePolicy(
+                MeasurePolicy toolbarPolicy = LayoutPolicies.rowMeasurePolicy(
                         new SpacedArrangement(8.0F, true, toolbarAlignment), centerVertically, composer, 54);
                 int toolbarKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap toolbarLocals = composer.getCurrentCompositionLocalMap();
@@ -610,7 +618,7 @@ public final class BookEditorScreen implements ComposeFunction {
                 ComposeKeys2.setKeyHashAndReuse(toolbarKeyHash, composer, setKeyHash, composer, reuseHook);
                 ComposeUpdater.set(setModifier, composer, toolbarMaterialized);
                 Modifier aiButtonSize = SizeKt.size(empty, 48.0F);
-                RoundedShape rounded = CornerShapes.rounded;
+                RoundedCornerShape rounded = CornerShapes.rounded;
                 Modifier aiBackground = AlbumScreens2.aiGradient(aiButtonSize, colors, rounded);
                 String aiLabel = context.getString(biz.dalbenia.app.R.string.readers_moments_withAi);
                 aiLabel.getClass();
@@ -624,7 +632,7 @@ public final class BookEditorScreen implements ComposeFunction {
                 }
                 Modifier aiModifier = ModifierClicks.clickable(aiBackground, false, aiLabel, null,
                         (ValueProvider3) onAi, 13);
-                BoxMeasurePolicy aiPolicy = SeriesLayoutUtils.specFor(center, false);
+                MeasurePolicy aiPolicy = SeriesLayoutUtils.specFor(center, false);
                 int aiKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap aiLocals = composer.getCurrentCompositionLocalMap();
                 Modifier aiMaterialized = ModifierMaterializer.materialize(composer, aiModifier);
@@ -648,8 +656,8 @@ public final class BookEditorScreen implements ComposeFunction {
                     InlineChecks.throwIllegalArgument("invalid weight; must be greater than zero");
                 }
                 float toolsWeight = 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F;
-                PaddingSpec toolsWeightElement = new PaddingSpec(toolsWeight, true);
-                BoxMeasurePolicy toolsPolicy = SeriesLayoutUtils.specFor(center, false);
+                Modifier toolsWeightElement = new PaddingSpec(toolsWeight, true);
+                MeasurePolicy toolsPolicy = SeriesLayoutUtils.specFor(center, false);
                 int toolsKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap toolsLocals = composer.getCurrentCompositionLocalMap();
                 Modifier toolsMaterialized = ModifierMaterializer.materialize(composer, toolsWeightElement);
@@ -676,7 +684,7 @@ public final class BookEditorScreen implements ComposeFunction {
                 }
                 Modifier toolsRowModifier = ModifierExtensions.semantics(toolsModifier, false,
                         (ValueCallback) toolsSemantics);
-                MeasurePolicy2 toolsRowPolicy = LayoutPolicies.rowMeasurePolicy(Closer.start, centerVertically, composer,
+                MeasurePolicy toolsRowPolicy = LayoutPolicies.rowMeasurePolicy(Closer.start, centerVertically, composer,
                         48);
                 int toolsRowKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap toolsRowLocals = composer.getCurrentCompositionLocalMap();
@@ -722,7 +730,7 @@ public final class BookEditorScreen implements ComposeFunction {
                 }
                 Modifier quoteModifier = ModifierClicks.clickable(quoteShape, false, quoteLabel, null,
                         (ValueProvider3) onQuote, 13);
-                BoxMeasurePolicy quotePolicy = SeriesLayoutUtils.specFor(center, false);
+                MeasurePolicy quotePolicy = SeriesLayoutUtils.specFor(center, false);
                 int quoteKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap quoteLocals = composer.getCurrentCompositionLocalMap();
                 Modifier quoteMaterialized = ModifierMaterializer.materialize(composer, quoteModifier);

@@ -39,6 +39,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class BookMapper {
     public static Thread mainThread;
@@ -453,7 +455,7 @@ public abstract class BookMapper {
         boolean zChanged = composer.changed(fontResolver) | composer.changed(density) | composer.changed(layoutDirection.ordinal())
                 | (((i & 0xe ^ 6) <= 4 || !composer.changed(cacheSize)) && (i & 6) != 4 ? false : z);
         Object objRememberedValue = composer.rememberedValue();
-        if (zChanged || objRememberedValue == Remembered.EMPTY) {
+        if (zChanged || objRememberedValue == Keys.KEY) {
             objRememberedValue = new TextMeasurer(fontResolver, density, layoutDirection, cacheSize);
             composer.updateRememberedValue(objRememberedValue);
         }
@@ -770,7 +772,7 @@ public abstract class BookMapper {
             ClickStateHolder role = new ClickStateHolder(0);
             boolean clickChanged = (i2 & 0x380) == 256;
             Object objRememberedValue = composer.rememberedValue();
-            EmptyMarker empty = Remembered.EMPTY;
+            Object empty = Keys.KEY;
             if (clickChanged || objRememberedValue == empty) {
                 // The click wrapper is rebuilt only when onClick changes, so recompositions keep
                 // the same instance.
@@ -786,14 +788,14 @@ public abstract class BookMapper {
                 composer.updateRememberedValue(objRememberedValue2);
             }
             Modifier modifierSemantics = ClickModifier.semantics(modifierClickable, false, (Callback3) objRememberedValue2);
-            LayoutPolicy measurePolicy = BoxPolicies.measurePolicy(CompositionKeys.ALIGN_CENTER, false);
+            MeasurePolicy measurePolicy = BoxPolicies.measurePolicy(CompositionKeys.ALIGN_CENTER, false);
             int cache = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialized = ModifierMaterializer.materialize(composer, modifierSemantics);
             UiNodeFactory.INSTANCE.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.m0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -846,7 +848,7 @@ public abstract class BookMapper {
         if (composer.shouldExecute((0x92493 & i4) != 599186, i4 & 1)) {
             HorizontalBias density = (HorizontalBias) composer.consume(LocalDensityProvider.DENSITY);
             Object objRememberedValue = composer.rememberedValue();
-            EmptyMarker empty = Remembered.EMPTY;
+            Object empty = Keys.KEY;
             if (objRememberedValue == empty) {
                 objRememberedValue = Effects.rememberScope(composer);
                 composer.updateRememberedValue(objRememberedValue);
@@ -952,14 +954,14 @@ public abstract class BookMapper {
             // The pointer handler is keyed on the loop length and direction, so a change in either
             // restarts gesture handling with the new values.
             Modifier modifierPointer = PointerInputOps.pointerInput(modifierFaded, loopKey, rtlKey, (PointerInputEventHandler) objRememberedValue11);
-            LayoutPolicy measurePolicy = BoxPolicies.measurePolicy(CompositionKeys.ALIGN_TOP_START, false);
+            MeasurePolicy measurePolicy = BoxPolicies.measurePolicy(CompositionKeys.ALIGN_TOP_START, false);
             int cache = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialized = ModifierMaterializer.materialize(composer, modifierPointer);
             UiNodeFactory.INSTANCE.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.m0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -1157,14 +1159,14 @@ public abstract class BookMapper {
             // Disabled or blocked cards are drawn at 60% opacity.
             Modifier modifierCard = ListUtils2.padding(CommonOps.alpha(Cards.surface(androidx.compose.foundation.layout.b.f(companion, 1.0F), colors), dimmed ? 0.6F : 1.0F), 14.0F,
                     12.0F);
-            RowPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(12.0F, true, new DefaultAlignRule()), CompositionKeys.ROW_ALIGN_TOP, composer, 6);
+            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(12.0F, true, new DefaultAlignRule()), CompositionKeys.ROW_ALIGN_TOP, composer, 6);
             int cache = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialized = ModifierMaterializer.materialize(composer, modifierCard);
             UiNodeFactory.INSTANCE.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory nodeFactory = LayoutNode.m0;
+            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -1181,7 +1183,7 @@ public abstract class BookMapper {
             ComposeUpdater.update(composer, applyKeyHash);
             NodeSetter setModifier = CompositionKeys.SET_MODIFIER;
             WeightedModifier modifierWeighted = HashCombiner.setModifierAndWeight(composer, modifierMaterialized, setModifier, 1.0F, true);
-            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(2.0F, true, new DefaultAlignRule()), CompositionKeys.HORIZONTAL_START, composer, 6);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(2.0F, true, new DefaultAlignRule()), CompositionKeys.HORIZONTAL_START, composer, 6);
             int cache2 = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialized2 = ModifierMaterializer.materialize(composer, modifierWeighted);
@@ -1203,7 +1205,7 @@ public abstract class BookMapper {
             // The toggle callback is rebuilt when modules, onChange or kind changes.
             int i10 = ((i6 & 0x70) != 32 ? 0 : 1) | ((i6 & 0xe000) == 16384 ? 1 : 0) | ((i6 & 0xe) == 4 ? 1 : i7);
             Object objRememberedValue = composer.rememberedValue();
-            if (i10 != 0 || objRememberedValue == Remembered.EMPTY) {
+            if (i10 != 0 || objRememberedValue == Keys.KEY) {
                 objRememberedValue = new ToggleLambda(onChange, modules, kind, (byte) 20);
                 composer.updateRememberedValue(objRememberedValue);
             }
@@ -1320,14 +1322,14 @@ public abstract class BookMapper {
             }
             ThemeColors colors = (ThemeColors) composer.consume(LocalThemeColors.current);
             Modifier modifierH = androidx.compose.foundation.layout.b.h(modifier3, 28.0F);
-            RowPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(8.0F, true, new DefaultAlignRule()), CompositionKeys.ROW_ALIGN_CENTER, composer, 54);
+            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(8.0F, true, new DefaultAlignRule()), CompositionKeys.ROW_ALIGN_CENTER, composer, 54);
             int cache = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialized = ModifierMaterializer.materialize(composer, modifierH);
             UiNodeFactory.INSTANCE.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.m0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -1346,7 +1348,7 @@ public abstract class BookMapper {
                     throw null;
                 }
                 String str = (String) next;
-                EmptyMarker empty = Remembered.EMPTY;
+                Object empty = Keys.KEY;
                 // The separator is drawn only before the second and later tags. Its semantics are
                 // cleared so screen readers don't read it.
                 if (i5 > 0) {
@@ -1491,7 +1493,7 @@ public abstract class BookMapper {
             Context context = (Context) composer.consume(LocalAppContext.current);
             boolean rtl = composer.consume(LocalDensityProvider.LAYOUT_DIRECTION) == LayoutDir.Rtl;
             Object objRememberedValue = composer.rememberedValue();
-            EmptyMarker empty = Remembered.EMPTY;
+            Object empty = Keys.KEY;
             if (objRememberedValue == empty) {
                 // Treats an animator duration scale of 0 as a request for reduced motion. The
                 // value is read once and remembered, so a change in settings is not seen while
@@ -1524,14 +1526,14 @@ public abstract class BookMapper {
                 composer.updateRememberedValue(objRememberedValue5);
             }
             Modifier modifierB = ClickModifier.semantics(modifierN, false, (Callback3) objRememberedValue5);
-            LayoutPolicy measurePolicy = BoxPolicies.measurePolicy(CompositionKeys.ALIGN_TOP_START, false);
+            MeasurePolicy measurePolicy = BoxPolicies.measurePolicy(CompositionKeys.ALIGN_TOP_START, false);
             int cache = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialized = ModifierMaterializer.materialize(composer, modifierB);
             UiNodeFactory.INSTANCE.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.m0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }

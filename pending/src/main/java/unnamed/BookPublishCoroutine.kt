@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 import android.content.Context
 import biz.dalbenia.app.R
 import biz.dalbenia.app.ui.create.CreateAuthorsStore
@@ -25,20 +27,20 @@ class BookPublishCoroutine private constructor(
     private lateinit var feedViewModel: FeedViewModel2
     private lateinit var loader: ConversationLoader
     private lateinit var secondary: Counter
-    private lateinit var tempState: MutableState2<Boolean>
-    private lateinit var previewState: MutableState2<Boolean>
-    private lateinit var loadingState: MutableState2<Boolean>
-    private lateinit var selectionState: MutableState2<Int?>
+    private lateinit var tempState: MutableState<Boolean>
+    private lateinit var previewState: MutableState<Boolean>
+    private lateinit var loadingState: MutableState<Boolean>
+    private lateinit var selectionState: MutableState<Int?>
 
     private lateinit var onPublished: DoneListener
     private lateinit var publishSettings: PublishSettings
-    private lateinit var draftState: MutableState2<Any?>
-    private lateinit var optionsState: MutableState2<Any?>
-    private lateinit var pagesState: MutableState2<Any?>
-    private lateinit var bookState: MutableState2<Book>
-    private lateinit var authorsState: MutableState2<Any?>
+    private lateinit var draftState: MutableState<Any?>
+    private lateinit var optionsState: MutableState<Any?>
+    private lateinit var pagesState: MutableState<Any?>
+    private lateinit var bookState: MutableState<Book>
+    private lateinit var authorsState: MutableState<Any?>
     private lateinit var onBookChanged: BookListener
-    private lateinit var busyState: MutableState2<Boolean>
+    private lateinit var busyState: MutableState<Boolean>
 
     constructor(
         pageController: PageController,
@@ -52,10 +54,10 @@ class BookPublishCoroutine private constructor(
         feedViewModel: FeedViewModel2,
         loader: ConversationLoader,
         secondary: Counter,
-        tempState: MutableState2<Boolean>,
-        previewState: MutableState2<Boolean>,
-        loadingState: MutableState2<Boolean>,
-        selectionState: MutableState2<Int?>
+        tempState: MutableState<Boolean>,
+        previewState: MutableState<Boolean>,
+        loadingState: MutableState<Boolean>,
+        selectionState: MutableState<Int?>
     ) : this(1, allowed, viewModel, context) {
         this.pageController = pageController
         this.sourceKey = sourceKey
@@ -76,14 +78,14 @@ class BookPublishCoroutine private constructor(
         publishSettings: PublishSettings,
         allowed: Boolean,
         viewModel: AppViewModel,
-        draftState: MutableState2<Any?>,
-        optionsState: MutableState2<Any?>,
-        pagesState: MutableState2<Any?>,
-        bookState: MutableState2<Book>,
-        authorsState: MutableState2<Any?>,
+        draftState: MutableState<Any?>,
+        optionsState: MutableState<Any?>,
+        pagesState: MutableState<Any?>,
+        bookState: MutableState<Book>,
+        authorsState: MutableState<Any?>,
         onBookChanged: BookListener,
         context: Context,
-        busyState: MutableState2<Boolean>
+        busyState: MutableState<Boolean>
     ) : this(0, allowed, viewModel, context) {
         this.onPublished = onPublished
         this.publishSettings = publishSettings

@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.Set;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Renders the book detail screen from the values passed to the constructor; f receives the box
@@ -156,7 +157,7 @@ public final class BookScreenContent implements mz5 {
             // Every box, row and column below repeats this sequence: g0, then l(nodeFactory) or
             // p0, then measure policy, locals, key hash and modifier, written through the same
             // setters fetched here.
-            dc7 nodeFactory = LayoutNode.m0;
+            dc7 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {

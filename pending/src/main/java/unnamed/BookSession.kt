@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope as m04
+
 /**
  * State holder for one open book reader session.
  */

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import android.content.Context;
 
 import androidx.compose.ui.node.LayoutNode;
@@ -13,6 +14,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Content of the book reader's toolbar row, in order: back button, chapter label with title,
@@ -66,7 +69,7 @@ public final class BookToolbarContent implements ComposableContent {
             // The row is 56 high, has a border and start/end padding, and its background is
             // colors.background at 97% alpha.
             Modifier rowModifier = PaddingModifiers2.padding(androidx.compose.foundation.layout.b.h(ColorKt.withKeyEleven(PaddingModifiers2.background(withBorder, ColorAlphaHelper.withAlpha(0.97f, colors.background), Closer.backgroundShape)), 56.0f), 4.0f, 0.0f, 10.0f, 0.0f, 10);
-            MeasurePolicy2 rowPolicy = LayoutPolicies.rowMeasurePolicy(new BorderStroke(6.0f, true, new BitmapConfigs()), ComposeKeys.rowAlignment, composer, 54);
+            MeasurePolicy rowPolicy = LayoutPolicies.rowMeasurePolicy(new BorderStroke(6.0f, true, new BitmapConfigs()), ComposeKeys.rowAlignment, composer, 54);
             long j = composer.getCompoundKeyHash();
             int hashCode = Long.hashCode(j);
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -75,7 +78,7 @@ public final class BookToolbarContent implements ComposableContent {
             // Every startNode below must be matched by a later composer.end(true), in nesting
             // order. This one opens the outer row, which is closed at the very end.
             composer.startNode();
-            DefaultValueProvider defaultValueProvider = LayoutNode.m0;
+            DefaultValueProvider defaultValueProvider = ComposeUiNode.Companion.getConstructor();
             // While inserting, a fresh node is created. On recomposition the existing node is
             // reused, and the setters below update it in place.
             if (composer.getInserting()) {
@@ -115,8 +118,8 @@ public final class BookToolbarContent implements ComposableContent {
             CoverImageKt.icon(chevronRef, string, androidx.compose.foundation.layout.b.p(emptyModifier, 30.0f), colors.content, composer, 392, 0);
             // This closes the back-button box opened above. The 1.0 weight lets the title column
             // take whatever width the fixed-size buttons leave.
-            PaddingSpec fill = BuilderUtil.endNodeWithWeight(composer, true, 1.0f, true);
-            ComposeLayoutMeasure columnPolicy = ColumnLayouts.columnMeasurePolicy(Closer.columnArrangement, ComposeKeys.columnAlignment, composer, 0);
+            Modifier fill = BuilderUtil.endNodeWithWeight(composer, true, 1.0f, true);
+            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Closer.columnArrangement, ComposeKeys.columnAlignment, composer, 0);
             int hashCode3 = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = DelayKt.materialize(composer, fill);
@@ -199,7 +202,7 @@ public final class BookToolbarContent implements ComposableContent {
             ComposeUpdater.set(ComposeKeys.setModifier, composer, fontMaterialized);
             // A small "A" next to a larger "a" forms the font button's glyph. Both follow the same
             // chapterHeaderStyle family rule as the title.
-            MeasurePolicy2 lettersPolicy = LayoutPolicies.rowMeasurePolicy(Closer.rowArrangement, ComposeKeys.letterRowAlignment, composer, 48);
+            MeasurePolicy lettersPolicy = LayoutPolicies.rowMeasurePolicy(Closer.rowArrangement, ComposeKeys.letterRowAlignment, composer, 48);
             int hashCode5 = composer.getCompoundKeyHash();
             CompositionLocalMap lettersLocals = composer.getCurrentCompositionLocalMap();
             Modifier lettersMaterialized = DelayKt.materialize(composer, emptyModifier);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Pair;
 import android.content.Context;
 
@@ -10,6 +11,8 @@ import biz.dalbenia.app.billing.WalletBalance;
 import biz.dalbenia.app.feed.UserBrief;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class BookUnlockPanel implements ComposeLambda6 {
     public final AppColors colors;
@@ -18,22 +21,22 @@ public final class BookUnlockPanel implements ComposeLambda6 {
     public final AppViewModel viewModel;
     public final Integer bundlePrice;
     public final int price;
-    public final m04 scope;
+    public final CoroutineScope scope;
     public final Journal journal;
     public final BookItem book;
     public final Callback3 callback;
     public final Context context;
     public final OfferDetail offer;
-    public final MutableState2 pendingUnlock;
-    public final MutableState2 errorText;
-    public final MutableState2 actionState;
-    public final MutableState2 actionResultState;
+    public final MutableState pendingUnlock;
+    public final MutableState errorText;
+    public final MutableState actionState;
+    public final MutableState actionResultState;
     public final UserState walletBalance;
 
-    public BookUnlockPanel(AppColors colors, MutableState2 user, ClickHandler3 clickHandler, AppViewModel viewModel,
-            Integer bundlePrice, int price, m04 scope, Journal journal, BookItem book, Callback3 callback,
-            Context context, OfferDetail offer, MutableState2 pendingUnlock, MutableState2 errorText,
-            MutableState2 actionState, MutableState2 actionResultState, MutableState2 walletBalance) {
+    public BookUnlockPanel(AppColors colors, MutableState user, ClickHandler3 clickHandler, AppViewModel viewModel,
+            Integer bundlePrice, int price, CoroutineScope scope, Journal journal, BookItem book, Callback3 callback,
+            Context context, OfferDetail offer, MutableState pendingUnlock, MutableState errorText,
+            MutableState actionState, MutableState actionResultState, MutableState walletBalance) {
         this.colors = colors;
         this.user = user;
         this.clickHandler = clickHandler;
@@ -55,7 +58,7 @@ public final class BookUnlockPanel implements ComposeLambda6 {
 
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
-        ComposeScope composeScope = (ComposeScope) o;
+        Object composeScope = (Object) o;
         Composer composer = (Composer) o1;
         int flags = (Integer) o2;
         composeScope.getClass();
@@ -70,7 +73,7 @@ public final class BookUnlockPanel implements ComposeLambda6 {
             xt3.d.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            dc7 nodeFactory = LayoutNode.m0;
+            dc7 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -95,7 +98,7 @@ public final class BookUnlockPanel implements ComposeLambda6 {
             long rowColor = colors.V;
             we6 shape = tx9.m;
             ok8 rowBackground = zn1.l(rowBase, rowColor, shape);
-            MutableState2 pendingUnlock = this.pendingUnlock;
+            MutableState pendingUnlock = this.pendingUnlock;
             boolean isNullOrEmpty = ((String) pendingUnlock.getValue()).length() == 0;
             UserState user = this.user;
             boolean equals = composer.changed(user);
@@ -107,7 +110,7 @@ public final class BookUnlockPanel implements ComposeLambda6 {
             equals = equals | composer.changed(bundlePrice);
             int price = this.price;
             equals = equals | composer.changed(price);
-            m04 scope = this.scope;
+            CoroutineScope scope = this.scope;
             equals = equals | composer.changedInstance(scope);
             Journal journal = this.journal;
             equals = equals | composer.changedInstance(journal);
@@ -117,10 +120,10 @@ public final class BookUnlockPanel implements ComposeLambda6 {
             equals = equals | composer.changed(callback);
             Context context = this.context;
             equals = equals | composer.changedInstance(context);
-            Object rVal = biz.dalbenia.app.R();
-            MutableState2 errorText = this.errorText;
-            MutableState2 actionState = this.actionState;
-            MutableState2 actionResultState = this.actionResultState;
+            Object rVal = composer.rememberedValue();
+            MutableState errorText = this.errorText;
+            MutableState actionState = this.actionState;
+            MutableState actionResultState = this.actionResultState;
             nc2 empty = du3.a;
             if (equals || rVal == empty) {
                 rVal = new UnlockClickAction(clickHandler, viewModel, bundlePrice, price, scope, pendingUnlock, user,
@@ -184,7 +187,7 @@ public final class BookUnlockPanel implements ComposeLambda6 {
                 boolean bundleChanged = composer.changed(user) | composer.changed(clickHandler) | composer.changedInstance(viewModel)
                         | composer.changed(bundlePrice) | composer.changed(price) | composer.changedInstance(scope) | composer.changedInstance(journal)
                         | composer.changedInstance(book) | composer.changed(callback) | composer.changedInstance(context);
-                Object bundleRVal = biz.dalbenia.app.R();
+                Object bundleRVal = composer.rememberedValue();
                 if (bundleChanged || bundleRVal == empty) {
                     bundleRVal = new UnlockClickAction(clickHandler, viewModel, bundlePrice, price, scope,
                             pendingUnlock, user, errorText, journal, book, callback, context, actionState,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -13,6 +14,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Content lambda for the book screen. It takes a Composer and an int of flags, and picks one of
@@ -28,69 +30,69 @@ public final class BookViewContent implements Function2 {
     public final OrderStateController viewFactory;
     public final AppViewModel scope;
     public final Context context;
-    public final m04 navigator;
+    public final CoroutineScope navigator;
     public final Journal bookSnapshot;
     public final String bookKey;
-    public final MutableState2 cacheKeyState;
+    public final MutableState cacheKeyState;
     public final FeedViewModel2 analytics;
     public final LoadState layoutConfig;
     public final ClickHandler3 onDismiss;
     public final ClickHandler3 onShare;
     public final Counter pagerState;
     public final ActionScopeBase actionScope;
-    public final MutableState2 sheetState;
+    public final MutableState sheetState;
     public final ClickHandler3 onPageClick;
     public final PageLoader pageSizeProvider;
     public final ClickHandler3 onOpenLink;
     public final ArrayList tocItems;
     public final DiscussionWork menuItem;
     public final ModelRef modelRef;
-    public final MutableState2 selectionState;
-    public final MutableState2 workState;
+    public final MutableState selectionState;
+    public final MutableState workState;
     public final Gateway gateway;
-    public final MutableState2 reminderTime;
+    public final MutableState reminderTime;
     public final Counter resetCounter;
-    public final MutableState2 bannerState;
-    public final MutableState2 bannerDetailState;
-    public final MutableState2 buildProgressState;
-    public final MutableState2 draftState;
-    public final MutableState2 selectedItems;
-    public final MutableState2 editState;
-    public final MutableState2 editMode;
-    public final MutableState2 layoutState;
-    public final MutableState2 translationShown;
-    public final MutableState2 bookItemsState;
-    public final MutableState2 viewMode;
-    public final MutableState2 menuState;
-    public final MutableState2 editCountState;
-    public final MutableState2 actionsEnabled;
+    public final MutableState bannerState;
+    public final MutableState bannerDetailState;
+    public final MutableState buildProgressState;
+    public final MutableState draftState;
+    public final MutableState selectedItems;
+    public final MutableState editState;
+    public final MutableState editMode;
+    public final MutableState layoutState;
+    public final MutableState translationShown;
+    public final MutableState bookItemsState;
+    public final MutableState viewMode;
+    public final MutableState menuState;
+    public final MutableState editCountState;
+    public final MutableState actionsEnabled;
     public final ColorScheme2 colorScheme;
     public final boolean isPremium;
     public final Action overlay;
-    public final MutableState2 pageState1;
-    public final MutableState2 pageState2;
-    public final MutableState2 pageState3;
-    public final MutableState2 pageState4;
-    public final MutableState2 pageState5;
-    public final MutableState2 pageState6;
-    public final MutableState2 pageState7;
-    public final MutableState2 pageState8;
-    public final MutableState2 pageState9;
-    public final MutableState2 pageState10;
-    public final MutableState2 pageState11;
-    public final MutableState2 pageState12;
-    public final MutableState2 pageState13;
-    public final MutableState2 pageState14;
+    public final MutableState pageState1;
+    public final MutableState pageState2;
+    public final MutableState pageState3;
+    public final MutableState pageState4;
+    public final MutableState pageState5;
+    public final MutableState pageState6;
+    public final MutableState pageState7;
+    public final MutableState pageState8;
+    public final MutableState pageState9;
+    public final MutableState pageState10;
+    public final MutableState pageState11;
+    public final MutableState pageState12;
+    public final MutableState pageState13;
+    public final MutableState pageState14;
     public final ValueProvider shapeOverrides;
     public final ValueProvider expandedKeys;
-    public final MutableState2 editionToc;
-    public final MutableState2 takenReason;
+    public final MutableState editionToc;
+    public final MutableState takenReason;
     public final Counter itemCounter;
-    public final MutableState2 itemClickState;
-    public final MutableState2 moveSourceState;
-    public final MutableState2 moveTargetState;
-    public final MutableState2 filterState;
-    public final MutableState2 translationProgress;
+    public final MutableState itemClickState;
+    public final MutableState moveSourceState;
+    public final MutableState moveTargetState;
+    public final MutableState filterState;
+    public final MutableState translationProgress;
     public final TranslationStore translationStore;
 
     /**
@@ -98,25 +100,25 @@ public final class BookViewContent implements Function2 {
      * holder are the caller's own objects, so changes made through them are seen by the caller.
      */
     public BookViewContent(Integer startPage, WorkDeepLink resumePoint, Function1 flagSource, Journal book,
-            OrderStateController viewFactory, AppViewModel scope, Context context, m04 navigator,
-            Journal bookSnapshot, String bookKey, MutableState2 cacheKeyState, FeedViewModel2 analytics,
+            OrderStateController viewFactory, AppViewModel scope, Context context, CoroutineScope navigator,
+            Journal bookSnapshot, String bookKey, MutableState cacheKeyState, FeedViewModel2 analytics,
             LoadState layoutConfig, ClickHandler3 onDismiss, ClickHandler3 onShare, Counter pagerState,
-            ActionScopeBase actionScope, MutableState2 sheetState, ClickHandler3 onPageClick,
+            ActionScopeBase actionScope, MutableState sheetState, ClickHandler3 onPageClick,
             PageLoader pageSizeProvider, ClickHandler3 onOpenLink, ArrayList tocItems, DiscussionWork menuItem,
-            ModelRef modelRef, MutableState2 selectionState, MutableState2 workState, Gateway gateway,
-            MutableState2 reminderTime, Counter resetCounter, MutableState2 bannerState,
-            MutableState2 bannerDetailState, MutableState2 buildProgressState, MutableState2 draftState,
-            MutableState2 selectedItems, MutableState2 editState, MutableState2 editMode, MutableState2 layoutState,
-            MutableState2 translationShown, MutableState2 bookItemsState, MutableState2 viewMode,
-            MutableState2 menuState, MutableState2 editCountState, MutableState2 actionsEnabled,
-            ColorScheme2 colorScheme, boolean isPremium, Action overlay, MutableState2 pageState1,
-            MutableState2 pageState2, MutableState2 pageState3, MutableState2 pageState4, MutableState2 pageState5,
-            MutableState2 pageState6, MutableState2 pageState7, MutableState2 pageState8, MutableState2 pageState9,
-            MutableState2 pageState10, MutableState2 pageState11, MutableState2 pageState12,
-            MutableState2 pageState13, MutableState2 pageState14, MutableState2 shapeOverrides,
-            MutableState2 expandedKeys, MutableState2 editionToc, MutableState2 takenReason, Counter itemCounter,
-            MutableState2 itemClickState, MutableState2 moveSourceState, MutableState2 moveTargetState,
-            MutableState2 filterState, MutableState2 translationProgress, TranslationStore translationStore) {
+            ModelRef modelRef, MutableState selectionState, MutableState workState, Gateway gateway,
+            MutableState reminderTime, Counter resetCounter, MutableState bannerState,
+            MutableState bannerDetailState, MutableState buildProgressState, MutableState draftState,
+            MutableState selectedItems, MutableState editState, MutableState editMode, MutableState layoutState,
+            MutableState translationShown, MutableState bookItemsState, MutableState viewMode,
+            MutableState menuState, MutableState editCountState, MutableState actionsEnabled,
+            ColorScheme2 colorScheme, boolean isPremium, Action overlay, MutableState pageState1,
+            MutableState pageState2, MutableState pageState3, MutableState pageState4, MutableState pageState5,
+            MutableState pageState6, MutableState pageState7, MutableState pageState8, MutableState pageState9,
+            MutableState pageState10, MutableState pageState11, MutableState pageState12,
+            MutableState pageState13, MutableState pageState14, MutableState shapeOverrides,
+            MutableState expandedKeys, MutableState editionToc, MutableState takenReason, Counter itemCounter,
+            MutableState itemClickState, MutableState moveSourceState, MutableState moveTargetState,
+            MutableState filterState, MutableState translationProgress, TranslationStore translationStore) {
         this.startPage = startPage;
         this.resumePoint = resumePoint;
         this.flagSource = flagSource;
@@ -207,7 +209,7 @@ public final class BookViewContent implements Function2 {
             // The item-list function is created only when R returns the empty marker. No change
             // checks guard it, so later passes keep the first instance even if book changes.
             Object itemsProviderValue = composer.rememberedValue();
-            EmptyMarker emptyMarker = Keys.KEY;
+            Object emptyMarker = Keys.KEY;
             if (itemsProviderValue == emptyMarker) {
                 itemsProviderValue = new StatusIconSpec((byte) 14);
                 composer.updateRememberedValue(itemsProviderValue);
@@ -253,7 +255,7 @@ public final class BookViewContent implements Function2 {
                     page = null;
                 }
             }
-            MutableState2 workStateHolder = this.workState;
+            MutableState workStateHolder = this.workState;
             WorkState workState = (WorkState) workStateHolder.getValue();
             int initialPage;
             // A saved position from workState is used only when no start page was resolved and the
@@ -286,13 +288,13 @@ public final class BookViewContent implements Function2 {
             boolean flagged = (Boolean) this.flagSource.invoke(book);
             AppViewModel scope = this.scope;
             Context context = this.context;
-            m04 navigator = this.navigator;
-            MutableState2 sheetState = this.sheetState;
+            CoroutineScope navigator = this.navigator;
+            MutableState sheetState = this.sheetState;
             ClickHandler3 onPageClick = this.onPageClick;
-            MutableState2 bannerState = this.bannerState;
-            MutableState2 bannerDetailState = this.bannerDetailState;
-            MutableState2 buildProgressState = this.buildProgressState;
-            MutableState2 draftState = this.draftState;
+            MutableState bannerState = this.bannerState;
+            MutableState bannerDetailState = this.bannerDetailState;
+            MutableState buildProgressState = this.buildProgressState;
+            MutableState draftState = this.draftState;
             Action header;
             // Header precedence runs in this order: flagged, then building (for managers only),
             // then invited visibility, then the draft header for managers. Reordering these
@@ -337,16 +339,16 @@ public final class BookViewContent implements Function2 {
                 composer.endReplaceGroup();
                 header = null;
             }
-            MutableState2 selectedItems = this.selectedItems;
-            MutableState2 editState = this.editState;
-            MutableState2 editMode = this.editMode;
+            MutableState selectedItems = this.selectedItems;
+            MutableState editState = this.editState;
+            MutableState editMode = this.editMode;
             Counter pagerState = this.pagerState;
             // Unlike the header, the footer is built on every pass and is never null. Each layout
             // receives it.
             Action footer = ComposableLambdaFactory.rememberSelectionState(830470772,
                     new AppScreenContent(scope, sheetState, book, onPageClick, selectedItems, pagerState, context,
                     editState, editMode, this.layoutState), composer);
-            MutableState2 cacheKeyState = this.cacheKeyState;
+            MutableState cacheKeyState = this.cacheKeyState;
             boolean cacheKeyChanged = composer.changed(cacheKeyState);
             Object cacheKeyValue = composer.rememberedValue();
             // Rebuilt when the check on cacheKeyState reports true, or when nothing has been
@@ -395,8 +397,8 @@ public final class BookViewContent implements Function2 {
                 banner = new Banner(lang, false, onBannerDismiss, prompt);
                 composer.endReplaceGroup();
             }
-            MutableState2 selectionState = this.selectionState;
-            MutableState2 translationShown = this.translationShown;
+            MutableState selectionState = this.selectionState;
+            MutableState translationShown = this.translationShown;
             if (banner == null) {
                 composer.startReplaceGroup(1637604633);
                 JournalTranslation shownTranslation;
@@ -454,29 +456,29 @@ public final class BookViewContent implements Function2 {
             PageLoader pageSizeProvider = this.pageSizeProvider;
             ClickHandler3 onOpenLink = this.onOpenLink;
             Gateway gateway = this.gateway;
-            MutableState2 reminderTime = this.reminderTime;
+            MutableState reminderTime = this.reminderTime;
             ValueProvider bookItemsState = this.bookItemsState;
-            MutableState2 viewMode = this.viewMode;
-            MutableState2 menuState = this.menuState;
-            MutableState2 editCountState = this.editCountState;
-            MutableState2 actionsEnabled = this.actionsEnabled;
+            MutableState viewMode = this.viewMode;
+            MutableState menuState = this.menuState;
+            MutableState editCountState = this.editCountState;
+            MutableState actionsEnabled = this.actionsEnabled;
             ColorScheme2 colorScheme = this.colorScheme;
             boolean isPremium = this.isPremium;
             Action overlay = this.overlay;
-            MutableState2 pageState1 = this.pageState1;
-            MutableState2 pageState2 = this.pageState2;
-            MutableState2 pageState3 = this.pageState3;
-            MutableState2 pageState4 = this.pageState4;
-            MutableState2 pageState5 = this.pageState5;
-            MutableState2 pageState6 = this.pageState6;
-            MutableState2 pageState7 = this.pageState7;
-            MutableState2 pageState8 = this.pageState8;
-            MutableState2 pageState9 = this.pageState9;
-            MutableState2 pageState10 = this.pageState10;
-            MutableState2 pageState11 = this.pageState11;
-            MutableState2 pageState12 = this.pageState12;
-            MutableState2 pageState13 = this.pageState13;
-            MutableState2 pageState14 = this.pageState14;
+            MutableState pageState1 = this.pageState1;
+            MutableState pageState2 = this.pageState2;
+            MutableState pageState3 = this.pageState3;
+            MutableState pageState4 = this.pageState4;
+            MutableState pageState5 = this.pageState5;
+            MutableState pageState6 = this.pageState6;
+            MutableState pageState7 = this.pageState7;
+            MutableState pageState8 = this.pageState8;
+            MutableState pageState9 = this.pageState9;
+            MutableState pageState10 = this.pageState10;
+            MutableState pageState11 = this.pageState11;
+            MutableState pageState12 = this.pageState12;
+            MutableState pageState13 = this.pageState13;
+            MutableState pageState14 = this.pageState14;
             // Used as the selection whenever edit mode is off, so the layouts never see stale
             // selections from an earlier edit session.
             Set emptySet = EmptySet.INSTANCE;
@@ -602,10 +604,10 @@ public final class BookViewContent implements Function2 {
                 ValueProvider editionToc = this.editionToc;
                 ValueProvider takenReason = this.takenReason;
                 Counter itemCounter = this.itemCounter;
-                MutableState2 itemClickState = this.itemClickState;
-                MutableState2 moveSourceState = this.moveSourceState;
-                MutableState2 moveTargetState = this.moveTargetState;
-                MutableState2 filterState = this.filterState;
+                MutableState itemClickState = this.itemClickState;
+                MutableState moveSourceState = this.moveSourceState;
+                MutableState moveTargetState = this.moveTargetState;
+                MutableState filterState = this.filterState;
                 Shapes shape = Shapes.DEFAULT;
                 // Every value below is derived fresh for the chapter layout. Only the header,
                 // footer, banner, page and initialPage come from the shared part above.
@@ -973,7 +975,7 @@ public final class BookViewContent implements Function2 {
                         boolean translateChanged = composer.changed(translationShown) | composer.changedInstance(readyTranslation)
                                 | composer.changed(bookKey) | composer.changedInstance(navigator) | composer.changed(cacheKeyState)
                                 | composer.changedInstance(scope) | composer.changed(selectionState) | composer.changed(viewFactory);
-                        MutableState2 translationProgress = this.translationProgress;
+                        MutableState translationProgress = this.translationProgress;
                         // The two extra checks are folded into the same | chain, so a change in
                         // translationProgress or translationStore also rebuilds the handler.
                         boolean progressChanged = translateChanged | composer.changed(translationProgress);

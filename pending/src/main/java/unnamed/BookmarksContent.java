@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Pair;
 import android.content.Context;
 
@@ -13,31 +14,34 @@ import java.util.List;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class BookmarksContent implements ComposableLambda6 {
     public final BooksCardState cardState;
     public final List items;
     public final int currentIndex;
     public final double progress;
-    public final MutableState2 primaryState;
-    public final MutableState2 secondaryState;
+    public final MutableState primaryState;
+    public final MutableState secondaryState;
     public final boolean readOnly;
-    public final MutableState2 selectionState;
+    public final MutableState selectionState;
     public final Context context;
     public final ColorScheme2 colors;
     public final List blocks;
     public final List entries;
-    public final MutableState2 bookmarksState;
-    public final m04 scope;
+    public final MutableState bookmarksState;
+    public final CoroutineScope scope;
     public final AppViewModel viewModel;
     public final Journal journal;
     public final BorderStroke2 border;
-    public final MutableState2 pendingState;
+    public final MutableState pendingState;
 
     public BookmarksContent(BooksCardState cardState, List items, int currentIndex, double progress,
-            MutableState2 primaryState, MutableState2 secondaryState, boolean readOnly, MutableState2 selectionState,
-            Context context, ColorScheme2 colors, List blocks, List entries, MutableState2 bookmarksState, m04 scope,
-            AppViewModel viewModel, Journal journal, BorderStroke2 border, MutableState2 pendingState) {
+            MutableState primaryState, MutableState secondaryState, boolean readOnly, MutableState selectionState,
+            Context context, ColorScheme2 colors, List blocks, List entries, MutableState bookmarksState, CoroutineScope scope,
+            AppViewModel viewModel, Journal journal, BorderStroke2 border, MutableState pendingState) {
         this.cardState = cardState;
         this.items = items;
         this.currentIndex = currentIndex;
@@ -65,14 +69,14 @@ public final class BookmarksContent implements ComposableLambda6 {
         Composer composer = (Composer) obj2;
         int flags = (Integer) obj3;
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-            MeasurePolicy3 measurePolicy = ComposeLayoutMeasure.a(tx9.c, ComposeKeys.H, composer, 0);
+            MeasurePolicy measurePolicy = ComposeLayoutMeasure.a(tx9.c, ComposeKeys.H, composer, 0);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
             Modifier modifier = m32.a0(composer, EmptyModifier.INSTANCE);
             DefaultsHolder.defaultInstance.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.m0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -84,8 +88,8 @@ public final class BookmarksContent implements ComposableLambda6 {
             boolean cardChanged = composer.changedInstance(booksCardState);
             List list = this.items;
             boolean changed = cardChanged | composer.changedInstance(list);
-            Object remembered = biz.dalbenia.app.R();
-            EmptyMarker2 emptyMarker2 = Keys.KEY;
+            Object remembered = composer.rememberedValue();
+            Object emptyMarker2 = Keys.KEY;
             if (changed || remembered == emptyMarker2) {
                 remembered = new ActionDispatcher(booksCardState, list, (byte) 17);
                 composer.updateRememberedValue(remembered);
@@ -93,12 +97,12 @@ public final class BookmarksContent implements ComposableLambda6 {
             Callback3 callback3 = (Callback3) remembered;
             int borderValue = this.border.h();
             boolean cardChanged2 = composer.changedInstance(booksCardState);
-            MutableState2 primary = this.primaryState;
+            MutableState primary = this.primaryState;
             boolean primaryChanged = cardChanged2 | composer.changed(primary);
-            MutableState2 secondary = this.secondaryState;
+            MutableState secondary = this.secondaryState;
             boolean statesChanged = primaryChanged | composer.changed(secondary);
-            Object remembered2 = biz.dalbenia.app.R();
-            MutableState2 pending = this.pendingState;
+            Object remembered2 = composer.rememberedValue();
+            MutableState pending = this.pendingState;
             if (statesChanged || remembered2 == emptyMarker2) {
                 remembered2 = new FeedCallbackFunction(pending, booksCardState, primary, secondary, (byte) 5);
                 composer.updateRememberedValue(remembered2);
@@ -110,9 +114,9 @@ public final class BookmarksContent implements ComposableLambda6 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1654086250);
-                MutableState2 selection = this.selectionState;
+                MutableState selection = this.selectionState;
                 boolean selectionChanged = composer.changed(selection) | composer.changedInstance(booksCardState);
-                Object remembered3 = biz.dalbenia.app.R();
+                Object remembered3 = composer.rememberedValue();
                 if (selectionChanged || remembered3 == emptyMarker2) {
                     remembered3 = new ChapterActionHandler(booksCardState, pending, selection, (byte) 0);
                     composer.updateRememberedValue(remembered3);
@@ -122,7 +126,7 @@ public final class BookmarksContent implements ComposableLambda6 {
             }
             BookChapterList.ChapterList(chapters, callback3, this.currentIndex, borderValue, this.progress, callback32,
                     callback33, composer, 0);
-            MutableState2 bookmarks = this.bookmarksState;
+            MutableState bookmarks = this.bookmarksState;
             BookmarkSet bookmarkSet = (BookmarkSet) bookmarks.getValue();
             if (bookmarkSet != null) {
                 Context context = this.context;
@@ -278,7 +282,7 @@ public final class BookmarksContent implements ComposableLambda6 {
                 List entries = this.entries;
                 boolean clickChanged = composer.changedInstance(bookmarkSet) | composer.changedInstance(entries) | composer.changed(primary)
                         | composer.changed(secondary);
-                Object remembered4 = biz.dalbenia.app.R();
+                Object remembered4 = composer.rememberedValue();
                 if (clickChanged || remembered4 == emptyMarker2) {
                     remembered4 = new BookmarkClickHandler(bookmarkSet, entries, pending, primary, secondary, (byte) 13);
                     composer.updateRememberedValue(remembered4);
@@ -286,7 +290,7 @@ public final class BookmarksContent implements ComposableLambda6 {
                 Callback3 callback34 = (Callback3) remembered4;
                 boolean taskChanged = composer.changedInstance(bookmarkSet) | composer.changed(bookmarks) | composer.changedInstance(this.scope)
                         | composer.changedInstance(this.viewModel) | composer.changedInstance(this.journal) | composer.changedInstance(context);
-                Object remembered5 = biz.dalbenia.app.R();
+                Object remembered5 = composer.rememberedValue();
                 if (taskChanged || remembered5 == emptyMarker2) {
                     DispatchTask2 task = new DispatchTask2(bookmarkSet, this.scope, bookmarks, this.viewModel, this.journal,
                             context);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * A no-argument callback whose variant picks one fixed write to state. The state must accept null
@@ -9,9 +10,9 @@ import kotlin.Unit;
  */
 public final class BooleanStateSetter implements ValueProvider3 {
     public final byte variant;
-    public final MutableState2 state;
+    public final MutableState state;
 
-    public BooleanStateSetter(MutableState2 state, byte b) {
+    public BooleanStateSetter(MutableState state, byte b) {
         this.variant = b;
         this.state = state;
     }
@@ -97,25 +98,25 @@ public final class BooleanStateSetter implements ValueProvider3 {
                 // The toggle unboxes the current value, so state must already hold a non-null
                 // Boolean or a NullPointerException follows. Variants 23, 25 and 27 behave the
                 // same way.
-                MutableState2 mutableState2 = this.state;
+                MutableState mutableState2 = this.state;
                 mutableState2.setValue(Boolean.valueOf(!((Boolean) mutableState2.getValue()).booleanValue()));
                 return instance;
             case 23:
-                MutableState2 mutableState22 = this.state;
+                MutableState mutableState22 = this.state;
                 mutableState22.setValue(Boolean.valueOf(!((Boolean) mutableState22.getValue()).booleanValue()));
                 return instance;
             case 24:
                 this.state.setValue(false);
                 return instance;
             case 25:
-                MutableState2 mutableState23 = this.state;
+                MutableState mutableState23 = this.state;
                 mutableState23.setValue(Boolean.valueOf(!((Boolean) mutableState23.getValue()).booleanValue()));
                 return instance;
             case 26:
                 this.state.setValue(false);
                 return instance;
             case 27:
-                MutableState2 mutableState24 = this.state;
+                MutableState mutableState24 = this.state;
                 mutableState24.setValue(Boolean.valueOf(!((Boolean) mutableState24.getValue()).booleanValue()));
                 return instance;
             case 28:

@@ -1,6 +1,9 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 import kotlin.Pair as Pair2
+import kotlin.Pair
 import android.content.Context
 import biz.dalbenia.app.R
 import java.util.Collections
@@ -13,7 +16,7 @@ private suspend fun refreshQuoteMap(
     thread: AssistantThread?,
     inout: String,
     session: ChatSession,
-    scriptQuotes: MutableState2<Map<String, ScriptQuote>>,
+    scriptQuotes: MutableState<Map<String, ScriptQuote>>,
 ) {
     if (thread == null || inout.length <= 0) return
     var quote: ScriptQuote? = null
@@ -51,7 +54,7 @@ private suspend fun refreshCampaignMap(
     thread: AssistantThread?,
     inout: String,
     session: ChatSession,
-    campaignMap: MutableState2<Map<String, Campaign>>,
+    campaignMap: MutableState<Map<String, Campaign>>,
 ) {
     if (thread == null || inout.length <= 0) return
     var campaign: Campaign? = null
@@ -88,7 +91,7 @@ private suspend fun runBoost(
     amount: Int,
     vm: AppViewModel,
     onSuccess: ValueProvider3,
-    boosting: MutableState2<Boolean>,
+    boosting: MutableState<Boolean>,
     scope: CoroutineScope,
 ) {
     val upsellSource = UpsellSource.SUPPORT

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CoroutineScope
 import android.content.Context
 import android.content.SharedPreferences
 import biz.dalbenia.app.R

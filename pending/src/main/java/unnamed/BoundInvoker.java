@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 
 /**
  * Re-invokes drawOpeningQuote with the captured size, modifier and flags.
@@ -23,7 +24,7 @@ public final class BoundInvoker implements ComposeFunction {
         ((Integer) changedArg).getClass();
         // Bit 0 is set on the captured changed flags before they are updated and passed on.
         int updatedChanged = BitUtils.updateChangedFlags(this.changed | 1);
-        LiveStreamUi.drawOpeningQuote(this.size, this.modifier, (t26) composer, updatedChanged, this.defaultFlags);
+        LiveStreamUi.drawOpeningQuote(this.size, this.modifier, (Composer) composer, updatedChanged, this.defaultFlags);
         return Unit2.INSTANCE;
     }
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import biz.dalbenia.app.core.WorldBrief;
 import biz.dalbenia.app.feed.UserBrief;
 
 import java.util.List;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One runner for seven actions. Each constructor fixes the variant and fills the six Object slots
@@ -21,21 +23,21 @@ public final class BriefActionRunner implements ValueProvider3 {
    public final Object fifth;
    public final Object sixth;
    public final boolean flag;
-   public final m04 scope;
+   public final CoroutineScope scope;
 
    @Override
    public final Object get2() {
       switch (this.variant) {
          case 0: {
-            MutableState2 query = (MutableState2) this.first;
-            MutableState2 sending = (MutableState2) this.second;
+            MutableState query = (MutableState) this.first;
+            MutableState sending = (MutableState) this.second;
             String message = StringUtils.trim((String) query.getValue()).toString();
             // Nothing happens if the trimmed text is empty or a send is already in progress.
             // Setting sending to true before the launch makes a second tap during the task return
             // early.
             if (message.length() != 0 && !(Boolean) sending.getValue()) {
                sending.setValue(Boolean.TRUE);
-               LandingUtils.launchDefault(this.scope, null, new FeedTaskContinuation(this.flag, (ArticleEditor) this.sixth, message, (Context) this.third, sending, (MutableState2) this.fourth, (MutableState2) this.fifth, null), 3);
+               LandingUtils.launchDefault(this.scope, null, new FeedTaskContinuation(this.flag, (ArticleEditor) this.sixth, message, (Context) this.third, sending, (MutableState) this.fourth, (MutableState) this.fifth, null), 3);
             }
 
             return Unit2.INSTANCE;
@@ -44,8 +46,8 @@ public final class BriefActionRunner implements ValueProvider3 {
             List items = (List) this.fourth;
             ValueProvider3 onClose = (ValueProvider3) this.fifth;
             AppViewModel viewModel = (AppViewModel) this.sixth;
-            MutableState2 selection = (MutableState2) this.first;
-            MutableState2 state = (MutableState2) this.second;
+            MutableState selection = (MutableState) this.first;
+            MutableState state = (MutableState) this.second;
             Context context = (Context) this.third;
             // When flag is true the selection is handled here and returns at once. When it is
             // false the work goes to ActionContinuation6.
@@ -93,7 +95,7 @@ public final class BriefActionRunner implements ValueProvider3 {
             return Unit2.INSTANCE;
          }
          case 2: {
-            MutableState2 loading = (MutableState2) this.first;
+            MutableState loading = (MutableState) this.first;
             // Loading is set to true before the task is launched, so the UI sees it before any
             // work starts.
             loading.setValue(Boolean.TRUE);
@@ -101,8 +103,8 @@ public final class BriefActionRunner implements ValueProvider3 {
             return Unit2.INSTANCE;
          }
          case 3: {
-            MutableState2 busy = (MutableState2) this.first;
-            MutableState2 state = (MutableState2) this.second;
+            MutableState busy = (MutableState) this.first;
+            MutableState state = (MutableState) this.second;
             // With no brief, only the tap is tracked and neither state changes.
             if ((UserBrief) this.fourth == null) {
                AppViewModel.trackButtonTap((AppViewModel) this.fifth);
@@ -118,18 +120,18 @@ public final class BriefActionRunner implements ValueProvider3 {
          }
          case 4:
             // This call always passes false as the eighth argument.
-            QuickPostSupport.submitPost(this.flag, (AppViewModel) this.fifth, (MutableState2) this.first, (ContentSyncController) this.sixth, this.scope, (MutableState2) this.second, (Context) this.third, false, (String) this.fourth);
+            QuickPostSupport.submitPost(this.flag, (AppViewModel) this.fifth, (MutableState) this.first, (ContentSyncController) this.sixth, this.scope, (MutableState) this.second, (Context) this.third, false, (String) this.fourth);
             return Unit2.INSTANCE;
          case 5:
             LandingUtils.launchDefault(this.scope, null, new QuickChatContinuation(this.flag, (Tracker) this.first, (ValueProvider3) this.second, (AppViewModel) this.fourth, (Context) this.third, (WorldBrief) this.fifth, (ValueProvider3) this.sixth, null), 3);
             return Unit2.INSTANCE;
          default:
-            LandingUtils.launchDefault(this.scope, null, new FeedTaskContinuation((dhb) this.sixth, (MutableState2) this.first, (MutableState2) this.second, (MutableState2) this.fourth, (MutableState2) this.fifth, (FeedViewModel2) this.third, this.flag, null), 3);
+            LandingUtils.launchDefault(this.scope, null, new FeedTaskContinuation((dhb) this.sixth, (MutableState) this.first, (MutableState) this.second, (MutableState) this.fourth, (MutableState) this.fifth, (FeedViewModel2) this.third, this.flag, null), 3);
             return Unit2.INSTANCE;
       }
    }
 
-   public BriefActionRunner(m04 scope, MutableState2 state, ComposeFunction function, boolean flag, AppViewModel viewModel, Context context, Callback3 callback, BorderStroke2 stroke) {
+   public BriefActionRunner(CoroutineScope scope, MutableState state, ComposeFunction function, boolean flag, AppViewModel viewModel, Context context, Callback3 callback, BorderStroke2 stroke) {
       this.variant = 2;
       this.scope = scope;
       this.first = state;
@@ -141,7 +143,7 @@ public final class BriefActionRunner implements ValueProvider3 {
       this.sixth = stroke;
    }
 
-   public BriefActionRunner(UserBrief brief, AppViewModel viewModel, boolean flag, m04 scope, MutableState2 busy, MutableState2 state, FeedViewModel2 feedViewModel, String text) {
+   public BriefActionRunner(UserBrief brief, AppViewModel viewModel, boolean flag, CoroutineScope scope, MutableState busy, MutableState state, FeedViewModel2 feedViewModel, String text) {
       this.variant = 3;
       this.fourth = brief;
       this.fifth = viewModel;
@@ -153,7 +155,7 @@ public final class BriefActionRunner implements ValueProvider3 {
       this.third = text;
    }
 
-   public BriefActionRunner(String text, boolean flag, AppViewModel viewModel, MutableState2 state, ContentSyncController controller, m04 scope, MutableState2 otherState, Context context) {
+   public BriefActionRunner(String text, boolean flag, AppViewModel viewModel, MutableState state, ContentSyncController controller, CoroutineScope scope, MutableState otherState, Context context) {
       this.variant = 4;
       this.fourth = text;
       this.flag = flag;
@@ -165,7 +167,7 @@ public final class BriefActionRunner implements ValueProvider3 {
       this.third = context;
    }
 
-   public BriefActionRunner(m04 scope, boolean flag, Tracker tracker, ValueProvider3 provider, AppViewModel viewModel, Context context, WorldBrief brief, ValueProvider3 otherProvider) {
+   public BriefActionRunner(CoroutineScope scope, boolean flag, Tracker tracker, ValueProvider3 provider, AppViewModel viewModel, Context context, WorldBrief brief, ValueProvider3 otherProvider) {
       this.variant = 5;
       this.scope = scope;
       this.flag = flag;
@@ -177,7 +179,7 @@ public final class BriefActionRunner implements ValueProvider3 {
       this.sixth = otherProvider;
    }
 
-   public BriefActionRunner(m04 scope, dhb items, MutableState2 state, MutableState2 secondState, MutableState2 thirdState, MutableState2 fourthState, FeedViewModel2 feedViewModel, boolean flag) {
+   public BriefActionRunner(CoroutineScope scope, dhb items, MutableState state, MutableState secondState, MutableState thirdState, MutableState fourthState, FeedViewModel2 feedViewModel, boolean flag) {
       this.variant = 6;
       this.scope = scope;
       this.sixth = items;
@@ -189,7 +191,7 @@ public final class BriefActionRunner implements ValueProvider3 {
       this.flag = flag;
    }
 
-   public BriefActionRunner(m04 scope, MutableState2 query, MutableState2 sending, boolean flag, ArticleEditor editor, Context context, MutableState2 state, MutableState2 otherState) {
+   public BriefActionRunner(CoroutineScope scope, MutableState query, MutableState sending, boolean flag, ArticleEditor editor, Context context, MutableState state, MutableState otherState) {
       this.variant = 0;
       this.scope = scope;
       this.first = query;
@@ -201,7 +203,7 @@ public final class BriefActionRunner implements ValueProvider3 {
       this.fifth = otherState;
    }
 
-   public BriefActionRunner(boolean flag, List items, ValueProvider3 onClose, AppViewModel viewModel, m04 scope, MutableState2 selection, MutableState2 state, Context context) {
+   public BriefActionRunner(boolean flag, List items, ValueProvider3 onClose, AppViewModel viewModel, CoroutineScope scope, MutableState selection, MutableState state, Context context) {
       this.variant = 1;
       this.flag = flag;
       this.fourth = items;

@@ -15,6 +15,7 @@ import java.util.List;
 import java.util.Map;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
 
 // Item content for several lazy lists; classId selects which list the item belongs to.
 public final class BriefListContent implements nz5 {
@@ -33,7 +34,7 @@ public final class BriefListContent implements nz5 {
     @Override
     public final Object k(Object scopeArg, Object indexArg, Object composerArg, Object flagsArg) {
         byte classId = this.classId;
-        dc7 nodeFactory = LayoutNode.m0;
+        dc7 nodeFactory = ComposeUiNode.Companion.getConstructor();
         lk8 modifier = lk8.u;
         Unit unit = xlc.a;
         nc2 empty = du3.a;
@@ -64,7 +65,7 @@ public final class BriefListContent implements nz5 {
                         composer.startReplaceGroup(2051798791);
                         ok8 cardModifier = y28.m(androidx.compose.foundation.layout.b.f(modifier, 1.0F), xga.b(8.0F));
                         boolean invalid = composer.changed(onSelect) | composer.changedInstance(brief);
-                        Object onClick = biz.dalbenia.app.R();
+                        Object onClick = composer.rememberedValue();
                         if (invalid || onClick == empty) {
                             onClick = new WorldBriefLaunch(onSelect, brief, (byte) 0);
                             composer.updateRememberedValue(onClick);
@@ -156,14 +157,14 @@ public final class BriefListContent implements nz5 {
                         EpisodeBrief brief = (EpisodeBrief) items.get(index);
                         composer.startReplaceGroup(-318838255);
                         boolean menuKeyChanged = composer.changed(brief.episodeId);
-                        Object menuSlot = biz.dalbenia.app.R();
+                        Object menuSlot = composer.rememberedValue();
                         if (menuKeyChanged || menuSlot == empty) {
                             menuSlot = cy8.C(Boolean.FALSE);
                             composer.updateRememberedValue(menuSlot);
                         }
                         wp8 menuExpanded = (wp8) menuSlot;
                         boolean dialogKeyChanged = composer.changed(brief.episodeId);
-                        Object dialogSlot = biz.dalbenia.app.R();
+                        Object dialogSlot = composer.rememberedValue();
                         if (dialogKeyChanged || dialogSlot == empty) {
                             dialogSlot = cy8.C(Boolean.FALSE);
                             composer.updateRememberedValue(dialogSlot);
@@ -187,14 +188,14 @@ public final class BriefListContent implements nz5 {
                         py8.z(composer, ca6.T);
                         py8.D(ca6.P, composer, boxModifier);
                         boolean menuChanged = composer.changed(menuExpanded);
-                        Object openMenuSlot = biz.dalbenia.app.R();
+                        Object openMenuSlot = composer.rememberedValue();
                         if (menuChanged || openMenuSlot == empty) {
                             openMenuSlot = new StateUpdate(menuExpanded, (byte) 8);
                             composer.updateRememberedValue(openMenuSlot);
                         }
                         vy5 onOpenMenu = (vy5) openMenuSlot;
                         boolean openInvalid = composer.changedInstance(viewModel) | composer.changedInstance(brief);
-                        Object openSlot = biz.dalbenia.app.R();
+                        Object openSlot = composer.rememberedValue();
                         if (openInvalid || openSlot == empty) {
                             openSlot = new EpisodeAction(viewModel, brief, (byte) 0);
                             composer.updateRememberedValue(openSlot);
@@ -202,21 +203,21 @@ public final class BriefListContent implements nz5 {
                         EpisodeUi.episodeCard(brief, onOpenMenu, (vy5) openSlot, composer, 0);
                         boolean expanded = (Boolean) menuExpanded.getValue();
                         boolean closeChanged = composer.changed(menuExpanded);
-                        Object closeMenuSlot = biz.dalbenia.app.R();
+                        Object closeMenuSlot = composer.rememberedValue();
                         if (closeChanged || closeMenuSlot == empty) {
                             closeMenuSlot = new StateUpdate(menuExpanded, (byte) 9);
                             composer.updateRememberedValue(closeMenuSlot);
                         }
                         vy5 onDismissMenu = (vy5) closeMenuSlot;
                         boolean actionInvalid = composer.changedInstance(viewModel) | composer.changedInstance(brief);
-                        Object actionSlot = biz.dalbenia.app.R();
+                        Object actionSlot = composer.rememberedValue();
                         if (actionInvalid || actionSlot == empty) {
                             actionSlot = new EpisodeAction(viewModel, brief, (byte) 1);
                             composer.updateRememberedValue(actionSlot);
                         }
                         vy5 onMenuAction = (vy5) actionSlot;
                         boolean showDialogChanged = composer.changed(dialogVisible);
-                        Object showDialogSlot = biz.dalbenia.app.R();
+                        Object showDialogSlot = composer.rememberedValue();
                         if (showDialogChanged || showDialogSlot == empty) {
                             showDialogSlot = new StateUpdate(dialogVisible, (byte) 10);
                             composer.updateRememberedValue(showDialogSlot);
@@ -227,14 +228,14 @@ public final class BriefListContent implements nz5 {
                         if ((Boolean) dialogVisible.getValue()) {
                             composer.startReplaceGroup(-980085027);
                             boolean hideDialogChanged = composer.changed(dialogVisible);
-                            Object hideDialogSlot = biz.dalbenia.app.R();
+                            Object hideDialogSlot = composer.rememberedValue();
                             if (hideDialogChanged || hideDialogSlot == empty) {
                                 hideDialogSlot = new StateUpdate(dialogVisible, (byte) 11);
                                 composer.updateRememberedValue(hideDialogSlot);
                             }
                             vy5 onDismissDialog = (vy5) hideDialogSlot;
                             boolean confirmInvalid = composer.changedInstance(episodes) | composer.changedInstance(brief);
-                            Object confirmSlot = biz.dalbenia.app.R();
+                            Object confirmSlot = composer.rememberedValue();
                             if (confirmInvalid || confirmSlot == empty) {
                                 confirmSlot = new EpisodeConfirmAction(episodes, brief, (byte) 0);
                                 composer.updateRememberedValue(confirmSlot);
@@ -301,7 +302,7 @@ public final class BriefListContent implements nz5 {
                         }
                         String label = tx9.s0((Context) first, "".concat(category));
                         boolean categoryChanged = composer.changed(category);
-                        Object onClick = biz.dalbenia.app.R();
+                        Object onClick = composer.rememberedValue();
                         if (categoryChanged || onClick == empty) {
                             onClick = new EmojiCategoryClick(category, (wp8) second, (byte) 1);
                             composer.updateRememberedValue(onClick);
@@ -335,13 +336,13 @@ public final class BriefListContent implements nz5 {
                         String text = message.text;
                         String shownText = text == null ? "" : text;
                         AppViewModel viewModel = (AppViewModel) first;
-                        Object firstSlot = biz.dalbenia.app.R();
+                        Object firstSlot = composer.rememberedValue();
                         if (firstSlot == empty) {
                             firstSlot = new MessageStateUpdate(messageState, (byte) 13);
                             composer.updateRememberedValue(firstSlot);
                         }
                         xy5 firstCallback = (xy5) firstSlot;
-                        Object secondSlot = biz.dalbenia.app.R();
+                        Object secondSlot = composer.rememberedValue();
                         if (secondSlot == empty) {
                             secondSlot = new MessageStateUpdate(messageState, (byte) 14);
                             composer.updateRememberedValue(secondSlot);
@@ -375,7 +376,7 @@ public final class BriefListContent implements nz5 {
                         composer.startReplaceGroup(1358020032);
                         Map map = (Map) first;
                         boolean invalid = composer.changedInstance(viewModel) | composer.changedInstance(sceneCard);
-                        Object onClick = biz.dalbenia.app.R();
+                        Object onClick = composer.rememberedValue();
                         if (invalid || onClick == empty) {
                             onClick = new ActionTask5(viewModel, sceneCard, (byte) 21);
                             composer.updateRememberedValue(onClick);
@@ -408,7 +409,7 @@ public final class BriefListContent implements nz5 {
                         PairedState pairedState = (PairedState) ((ArrayList) items).get(index);
                         composer.startReplaceGroup(-1270509513);
                         boolean invalid = composer.changed(onSelect) | composer.changedInstance(pairedState) | composer.changedInstance(viewModel);
-                        Object onClick = biz.dalbenia.app.R();
+                        Object onClick = composer.rememberedValue();
                         if (invalid || onClick == empty) {
                             onClick = new ActionTask2(onSelect, pairedState, viewModel, (byte) 19);
                             composer.updateRememberedValue(onClick);
@@ -441,7 +442,7 @@ public final class BriefListContent implements nz5 {
                         QuickPost post = (QuickPost) items.get(index);
                         composer.startReplaceGroup(1623061849);
                         boolean invalid = composer.changed(onSelect) | composer.changedInstance(post) | composer.changedInstance(viewModel);
-                        Object onClick = biz.dalbenia.app.R();
+                        Object onClick = composer.rememberedValue();
                         if (invalid || onClick == empty) {
                             onClick = new ActionTask2(onSelect, post, viewModel, (byte) 20);
                             composer.updateRememberedValue(onClick);

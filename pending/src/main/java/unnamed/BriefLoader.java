@@ -1,18 +1,20 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import biz.dalbenia.app.core.WorldBrief;
+import androidx.compose.runtime.MutableState;
 
 public final class BriefLoader implements ValueProvider3 {
 
     public final byte kind;
     public final WorldBrief brief;
     public final AccessDraft status;
-    public final MutableState2 loadingState;
+    public final MutableState loadingState;
     public final boolean isRefresh;
     public final CoroutineScope scope;
-    public final MutableState2 shownState;
+    public final MutableState shownState;
     public final AppViewModel source;
     public final Context context;
     public final Callback3 onSuccess;
@@ -24,10 +26,10 @@ public final class BriefLoader implements ValueProvider3 {
      */
     public BriefLoader(final WorldBrief brief,
                        final AccessDraft status,
-                       final MutableState2 loadingState,
+                       final MutableState loadingState,
                        final boolean isRefresh,
                        final CoroutineScope scope,
-                       final MutableState2 shownState,
+                       final MutableState shownState,
                        final AppViewModel source,
                        final Context context,
                        final Callback3 onSuccess,
@@ -47,14 +49,14 @@ public final class BriefLoader implements ValueProvider3 {
 
     public BriefLoader(final boolean isRefresh,
                        final CoroutineScope scope,
-                       final MutableState2 loadingState,
+                       final MutableState loadingState,
                        final AccessDraft status,
                        final WorldBrief brief,
                        final AppViewModel source,
                        final Context context,
                        final Callback3 onSuccess,
                        final Callback3 onFailure,
-                       final MutableState2 shownState) {
+                       final MutableState shownState) {
         this.kind = 1;
         this.isRefresh = isRefresh;
         this.scope = scope;

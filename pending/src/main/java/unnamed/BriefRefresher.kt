@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope as m04
 import biz.dalbenia.app.feed.CharacterBrief
 
 class BriefRefresher private constructor(private val stage: Byte, private val store: Any, private val cache: Any, private val loadingFlag: wp8<Boolean>, private val enabledFlag: wp8<Boolean>, private val refreshFlag: Any, private val brief: Any) : up5<Any?> {

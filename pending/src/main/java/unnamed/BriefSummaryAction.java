@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import biz.dalbenia.app.core.WorldBrief;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
  * Sets the semantics title to the brief's name. Both selector values do the same thing.
@@ -20,7 +21,7 @@ public final class BriefSummaryAction implements Callback3 {
         byte b = this.$r8$classId;
         Unit unit2 = Unit2.INSTANCE;
         WorldBrief worldBrief = this.brief;
-        Canvas2 canvas2 = (Canvas2) obj;
+        SemanticsPropertyReceiver canvas2 = (SemanticsPropertyReceiver) obj;
         switch (b) {
             case 0:
                 // Throws NullPointerException on a null receiver before the title is set.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 /**
  * The outline depends on kind. TOP is kind 0 and BOTTOM is kind 1, while kinds 2 and 3 come only
  * from the constructor.

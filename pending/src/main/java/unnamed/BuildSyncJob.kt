@@ -1,8 +1,10 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 import kotlinx.coroutines.delay
 
-class BuildSyncJob(private val buildType: String, private val projectSettings: ProjectSettings, private val host: AppViewModel, private val client: Account2, private val appId: String, private val stateFlow: MutableState2) {
+class BuildSyncJob(private val buildType: String, private val projectSettings: ProjectSettings, private val host: AppViewModel, private val client: Account2, private val appId: String, private val stateFlow: MutableState<Any?>) {
     suspend fun run() {
         // An empty build type never polls. Types starting with "build" poll every 2.5 s, all
         // others every 6 s, with one wait before the first load.

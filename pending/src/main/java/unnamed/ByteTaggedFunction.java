@@ -10,6 +10,7 @@ import biz.dalbenia.app.feed.PostCard;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 public final class ByteTaggedFunction implements Callback3 {
     public final byte tag;
@@ -23,11 +24,11 @@ public final class ByteTaggedFunction implements Callback3 {
     public final Object invoke(Object obj) {
         switch (tag) {
             case 0: {
-                Canvas2 canvas2 = (Canvas2) obj;
+                SemanticsPropertyReceiver canvas2 = (SemanticsPropertyReceiver) obj;
                 return Unit2.INSTANCE;
             }
             case 1: {
-                Canvas2 canvas2 = (Canvas2) obj;
+                SemanticsPropertyReceiver canvas2 = (SemanticsPropertyReceiver) obj;
                 return Unit2.INSTANCE;
             }
             case 2: {
@@ -126,7 +127,7 @@ public final class ByteTaggedFunction implements Callback3 {
                 return (CharSequence) keyframe.label;
             }
             case 19: {
-                Canvas2 canvas23 = (Canvas2) obj;
+                SemanticsPropertyReceiver canvas23 = (SemanticsPropertyReceiver) obj;
                 canvas23.getClass();
                 Accessibility.install(canvas23);
                 return Unit2.INSTANCE;
@@ -165,7 +166,7 @@ public final class ByteTaggedFunction implements Callback3 {
                 return BitUtils.encode(payload);
             }
             case 25: {
-                Canvas2 canvas24 = (Canvas2) obj;
+                SemanticsPropertyReceiver canvas24 = (SemanticsPropertyReceiver) obj;
                 Descriptor[] descriptorArr = Accessibility.descriptors;
                 canvas24.set(Settings2.endKey, Unit2.INSTANCE);
                 return Unit2.INSTANCE;
@@ -175,7 +176,7 @@ public final class ByteTaggedFunction implements Callback3 {
                 return Unit2.INSTANCE;
             }
             case 27: {
-                Canvas2 canvas25 = (Canvas2) obj;
+                SemanticsPropertyReceiver canvas25 = (SemanticsPropertyReceiver) obj;
                 Descriptor[] descriptorArr2 = Accessibility.descriptors;
                 canvas25.set(Settings2.startKey, Unit2.INSTANCE);
                 return Unit2.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
@@ -14,10 +16,10 @@ private suspend fun runCacheEviction(
     scope: CoroutineScope,
     enabled: Boolean,
     cache: CacheStore,
-    evictionFlow: MutableState2,
+    evictionFlow: MutableState<Any?>,
     running: AtomicBoolean,
     lastTouch: AtomicLong,
-    stateFlow: MutableState2
+    stateFlow: MutableState<Any?>
 ) {
     // When disabled, nothing is emitted and counts are never refreshed.
     if (!enabled) return

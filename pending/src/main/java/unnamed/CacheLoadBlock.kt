@@ -1,9 +1,11 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 suspend fun PointerGestureScope.cacheLoadBlock(
     onAdd: Callback3, key: String, cache: EntityMap, sizeProvider: ClickHandler2,
-    titleState: MutableState2, resultState: MutableState2, scale: Float, onLoaded: (Any?, Any?) -> Unit,
-    listState: MutableState2, pendingState: MutableState2, onRemove: (ListEntry, ListEntry) -> Unit,
+    titleState: MutableState<Any?>, resultState: MutableState<Any?>, scale: Float, onLoaded: (Any?, Any?) -> Unit,
+    listState: MutableState<Any?>, pendingState: MutableState<Any?>, onRemove: (ListEntry, ListEntry) -> Unit,
     onAddLoaded: (ListEntry, Int) -> Unit) {
     val down = awaitFirstPress()
     var released = false

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import android.content.Context;
 
@@ -12,6 +13,7 @@ import java.util.List;
 import java.util.Objects;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * One class serves three composable bodies: `mode` picks the body that `n` runs, and the Object
@@ -36,7 +38,7 @@ public final class CalendarEventComposable implements lz5 {
     public final Object subject;
     public final Object onDismiss;
     public final Object selection;
-    public final m04 scope;
+    public final CoroutineScope scope;
     public final AppViewModel viewModel;
     public final Object extraKey;
     public final Object onSaved;
@@ -47,7 +49,7 @@ public final class CalendarEventComposable implements lz5 {
      * whose casts expect the field types set by the second constructor.
      */
     public CalendarEventComposable(AssistantThread assistantThread, Context context, wp8 kindState, AppColors colors,
-            AppViewModel viewModel, m04 scope, ChatScreenState screenState, xy5 callback, List list, lz5 content,
+            AppViewModel viewModel, CoroutineScope scope, ChatScreenState screenState, xy5 callback, List list, lz5 content,
             wp8 titleState, wp8 descriptionState, wp8 locationState, wp8 startState, wp8 pickerState, wp8 endState,
             xy5 callback2, wp8 weightState, byte mode) {
         this.mode = mode;
@@ -175,7 +177,7 @@ public final class CalendarEventComposable implements lz5 {
                     // handed to composer3.m0 only when the read yields the sentinel du3.a. Because
                     // only the sentinel is tested, the setter stays bound to the kindState
                     // instance it was first built with.
-                    Object kindSetter = biz.dalbenia.app.R();
+                    Object kindSetter = composer3.rememberedValue();
                     nc2 empty = du3.a;
                     if (kindSetter == empty) {
                         // All the setters in this form follow the same sentinel-only pattern, so
@@ -188,7 +190,7 @@ public final class CalendarEventComposable implements lz5 {
                             384, 4052);
                     wp8 titleState = this.titleState;
                     String titleValue = (String) titleState.getValue();
-                    Object titleSetter = biz.dalbenia.app.R();
+                    Object titleSetter = composer3.rememberedValue();
                     if (titleSetter == empty) {
                         titleSetter = new FieldSetters(titleState, (byte) 0);
                         composer3.updateRememberedValue(titleSetter);
@@ -199,7 +201,7 @@ public final class CalendarEventComposable implements lz5 {
                     FormFields.textField(120, 3120, 16, onTitleChange, composer3, titleValue, titleHint, false);
                     wp8 descriptionState = this.descriptionState;
                     String descriptionValue = (String) descriptionState.getValue();
-                    Object descriptionSetter = biz.dalbenia.app.R();
+                    Object descriptionSetter = composer3.rememberedValue();
                     if (descriptionSetter == empty) {
                         descriptionSetter = new FieldSetters(descriptionState, (byte) 1);
                         composer3.updateRememberedValue(descriptionSetter);
@@ -210,7 +212,7 @@ public final class CalendarEventComposable implements lz5 {
                     FormFields.textField(600, 27696, 0, onDescriptionChange, composer3, descriptionValue, descriptionHint, false);
                     wp8 locationState = this.locationState;
                     String locationValue = (String) locationState.getValue();
-                    Object locationSetter = biz.dalbenia.app.R();
+                    Object locationSetter = composer3.rememberedValue();
                     if (locationSetter == empty) {
                         locationSetter = new FieldSetters(locationState, (byte) 2);
                         composer3.updateRememberedValue(locationSetter);
@@ -234,7 +236,7 @@ public final class CalendarEventComposable implements lz5 {
                     composer3.startReusableNode();
                     boolean inserting = composer3.getInserting();
                     // One node constructor is shared by all three rows in this form.
-                    dc7 constructor = LayoutNode.m0;
+                    dc7 constructor = ComposeUiNode.Companion.getConstructor();
                     if (inserting) {
                         composer3.createNode(constructor);
                     } else {
@@ -257,7 +259,7 @@ public final class CalendarEventComposable implements lz5 {
                     String startValue = (String) startState.getValue();
                     pha rowScope = pha.a;
                     ok8 startWeight = rowScope.b(1.0F, emptyModifier, true);
-                    Object openStart = biz.dalbenia.app.R();
+                    Object openStart = composer3.rememberedValue();
                     wp8 pickerState = this.pickerState;
                     if (openStart == empty) {
                         // Both openers share pickerState and differ only in the byte, 2 for start
@@ -272,7 +274,7 @@ public final class CalendarEventComposable implements lz5 {
                     wp8 endState = this.endState;
                     String endValue = (String) endState.getValue();
                     ok8 endWeight = rowScope.b(1.0F, emptyModifier, true);
-                    Object openEnd = biz.dalbenia.app.R();
+                    Object openEnd = composer3.rememberedValue();
                     if (openEnd == empty) {
                         openEnd = new PickerOpeners(pickerState, (byte) 3);
                         composer3.updateRememberedValue(openEnd);
@@ -312,7 +314,7 @@ public final class CalendarEventComposable implements lz5 {
                     // weightState must hold a Number. It is read through intValue(), so a
                     // fractional value is truncated before it is compared with the options.
                     Integer weightValue = ((Number) weightState.getValue()).intValue();
-                    Object weightSetter = biz.dalbenia.app.R();
+                    Object weightSetter = composer3.rememberedValue();
                     if (weightSetter == empty) {
                         weightSetter = new FieldSetters(weightState, (byte) 3);
                         composer3.updateRememberedValue(weightSetter);
@@ -358,11 +360,11 @@ public final class CalendarEventComposable implements lz5 {
                     // Non-short-circuit `|` makes every g/i check run on every pass; with `||`,
                     // the later checks would be skipped once one of them returned true.
                     boolean changed = composer3.changed(selectedKey) | composer3.changedInstance(context);
-                    m04 scope = this.scope;
+                    CoroutineScope scope = this.scope;
                     boolean changedWithScope = changed | composer3.changedInstance(scope);
                     AppViewModel viewModel = this.viewModel;
                     boolean changedAll = changedWithScope | composer3.changedInstance(viewModel) | composer3.changed(secondKey) | composer3.changed(savedAction);
-                    Object saveAction = biz.dalbenia.app.R();
+                    Object saveAction = composer3.rememberedValue();
                     // The save action is rebuilt when selectedKey, context, scope, viewModel,
                     // secondKey or savedAction changes, or when nothing is stored yet. The wp8
                     // states are not in this check, so new state instances are picked up only when
@@ -391,7 +393,7 @@ public final class CalendarEventComposable implements lz5 {
      * default branch.
      */
     public CalendarEventComposable(Context context, AppColors colors, wp8 kindState, wp8 titleState, wp8 descriptionState, wp8 locationState, wp8 startState, wp8 pickerState, wp8 endState, wp8 weightState, wp8 errorState, vy5 onCancel,
-            String selectedKey, m04 scope, AppViewModel viewModel, String secondKey, vy5 onSaved, wp8 busyState) {
+            String selectedKey, CoroutineScope scope, AppViewModel viewModel, String secondKey, vy5 onSaved, wp8 busyState) {
         this.mode = (byte) 2;
         this.context = context;
         this.colors = colors;

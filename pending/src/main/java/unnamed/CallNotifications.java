@@ -6,6 +6,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 
+import androidx.core.app.NotificationCompat;
+
 import biz.dalbenia.app.MainActivity;
 import biz.dalbenia.app.R;
 import biz.dalbenia.app.calls.CallForegroundService;
@@ -28,10 +30,9 @@ public final class CallNotifications {
                 context, 1,
                 new Intent(context, CallForegroundService.class).setAction("biz.dalbenia.app.calls.HANG_UP"),
                 PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
-        NotificationBuilder builder = new NotificationBuilder(context, "calls");
-        Notification notification = builder.notification;
-        notification.icon = R.drawable.ic_stat_amavie;
-        builder.contentTitle = NotificationBuilder.limitLength(
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(context, "calls");
+        builder.setSmallIcon(R.drawable.ic_stat_amavie);
+        builder.setContentTitle(
                 ResourceText.format(context, R.string.calls_screenLabel, new NamedValue("name", name)));
         String text;
         if (timeline == null) {
@@ -39,19 +40,19 @@ public final class CallNotifications {
         } else {
             text = context.getString(R.string.calls_returnToCall);
         }
-        builder.contentText = NotificationBuilder.limitLength(text);
-        builder.contentIntent = contentIntent;
-        builder.addAction(R.drawable.ic_phone_end, hangUpIntent, context.getString(R.string.calls_hangUp));
-        builder.category = "call";
-        builder.setFlag(2, true);
-        builder.silent = true;
-        builder.localOnly = true;
+        builder.setContentText(text);
+        builder.setContentIntent(contentIntent);
+        builder.addAction(R.drawable.ic_phone_end, context.getString(R.string.calls_hangUp), hangUpIntent);
+        builder.setCategory(NotificationCompat.CATEGORY_CALL);
+        builder.setOngoing(true);
+        builder.setSilent(true);
+        builder.setLocalOnly(true);
         if (timeline != null) {
-            notification.when = timeline;
-            builder.showWhen = true;
-            builder.usesChronometer = true;
+            builder.setWhen(timeline);
+            builder.setShowWhen(true);
+            builder.setUsesChronometer(true);
         } else {
-            builder.showWhen = false;
+            builder.setShowWhen(false);
         }
         return builder.build();
     }
@@ -64,7 +65,7 @@ public final class CallNotifications {
         try {
             Intent i = new Intent(context, CallForegroundService.class).putExtra("name", tag);
             if (Build.VERSION.SDK_INT >= 26) {
-                PlatformCompat.startForegroundServiceCompat(context, i);
+                PlatformCompat.startForegroundService(context, i);
                 return;
             }
             context.startService(i);

@@ -15,6 +15,12 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Call screen content.
@@ -34,7 +40,7 @@ public final class CallScreen implements ComposableContent {
     /**
      * Holds a String that is read as a second image URL for the header.
      */
-    public final MutableState2 nameState;
+    public final MutableState nameState;
     public final ChatViewModel actions;
     public final CallState callState;
     /**
@@ -42,7 +48,7 @@ public final class CallScreen implements ComposableContent {
      */
     public final double maxCharge;
     public final Context context;
-    public final MutableState2 expandedState;
+    public final MutableState expandedState;
     /**
      * When true, the status pill and low-balance banner are hidden and the ended text replaces
      * captions. The controls receive it, and the end button fades and stops taking clicks.
@@ -55,7 +61,7 @@ public final class CallScreen implements ComposableContent {
      */
     public final long startedAt;
 
-    public CallScreen(AppColors colors, boolean isSpeaking, CallInfo caller, MutableState2 nameState, ChatViewModel actions, CallState callState, double maxCharge2, Context context, MutableState2 expandedState, boolean isDisabled, boolean showIndicator, long startedAt) {
+    public CallScreen(AppColors colors, boolean isSpeaking, CallInfo caller, MutableState nameState, ChatViewModel actions, CallState callState, double maxCharge2, Context context, MutableState expandedState, boolean isDisabled, boolean showIndicator, long startedAt) {
         this.colors = colors;
         this.isSpeaking = isSpeaking;
         this.caller = caller;
@@ -117,23 +123,23 @@ public final class CallScreen implements ComposableContent {
             // existing node.
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            LayoutNodeFactory nodeFactory = LayoutNode.m0;
+            LayoutNodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
 
-            ComposeNodeKey setMeasurePolicy = ComposeKeys.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeKeys.setMeasurePolicy;
             ComposeUpdater.set(setMeasurePolicy, composer, headerPolicy);
-            ComposeNodeKey setLocalMap = ComposeKeys.setLocalMap;
+            Function2 setLocalMap = ComposeKeys.setLocalMap;
             ComposeUpdater.set(setLocalMap, composer, headerLocals);
             Integer headerHashValue = headerHash;
-            ComposeNodeKey setKeyHash = ComposeKeys.setKeyHash;
+            Function2 setKeyHash = ComposeKeys.setKeyHash;
             ComposeUpdater.set(setKeyHash, composer, headerHashValue);
-            ApplierSlotKey applyKeyHash = ComposeKeys.applyKeyHash;
+            Function1 applyKeyHash = ComposeKeys.applyKeyHash;
             ComposeUpdater.init(composer, applyKeyHash);
-            ComposeNodeKey setModifier = ComposeKeys.setModifier;
+            Function2 setModifier = ComposeKeys.setModifier;
             ComposeUpdater.set(setModifier, composer, headerMaterialized);
 
             CallInfo info = this.caller;
@@ -171,7 +177,7 @@ public final class CallScreen implements ComposableContent {
             // Top bar
             Modifier topBarModifier = PaddingModifiers2.paddingSymmetric(InsetModifiers.statusBarsPadding(androidx.compose.foundation.layout.b.g(modifier)), 12.0f, 8.0f);
             Alignment.Vertical centerVertically = ComposeKeys.centerVertically;
-            RowPolicy topBarPolicy = LayoutFactory.rowPolicy(Alignment2.start, centerVertically, composer, 48);
+            MeasurePolicy topBarPolicy = LayoutFactory.rowPolicy(Alignment2.start, centerVertically, composer, 48);
             int topBarHash = Long.hashCode(LandingUtils.currentKey(composer));
             CompositionLocalMap topBarLocals = composer.getCurrentCompositionLocalMap();
             Modifier topBarMaterialized = DelayUtils.composed(composer, topBarModifier);
@@ -187,7 +193,7 @@ public final class CallScreen implements ComposableContent {
             ComposeUpdater.set(setModifier, composer, topBarMaterialized);
 
             Modifier minimizeSize = androidx.compose.foundation.layout.b.p(modifier, 44.0f);
-            RoundedShape circle = Shapes.circle;
+            RoundedCornerShape circle = Shapes.circle;
             Modifier minimizeClip = SizeModifier.clip(minimizeSize, circle);
             ChatViewModel actions = this.actions;
             boolean changed = composer.changedInstance(actions);
@@ -195,7 +201,7 @@ public final class CallScreen implements ComposableContent {
             // sequence of remember calls in this method must stay identical between passes, or a
             // value is read back from the wrong slot.
             Object rememberedValue = composer.rememberedValue();
-            ComposeMarker empty = ComposerSentinels.empty;
+            Object empty = Keys.KEY;
             // Rebuilt whenever actions is a different instance, so the click never calls into an
             // earlier view model. The same pattern guards every ViewModelAction below.
             if (changed || rememberedValue == empty) {
@@ -271,7 +277,7 @@ public final class CallScreen implements ComposableContent {
                 // The chip's semantics message depends on context and charge and is rebuilt when
                 // either changes.
                 Modifier chipSemantics = ClickModifier.withOnTapDefault(chipModifier, (Callback3) rememberedValue0);
-                RowPolicy chipPolicy = LayoutFactory.rowPolicy(Alignment2.spacedBy(4.0f), centerVertically, composer, 54);
+                MeasurePolicy chipPolicy = LayoutFactory.rowPolicy(Alignment2.spacedBy(4.0f), centerVertically, composer, 54);
                 int chipHash = Long.hashCode(LandingUtils.currentKey(composer));
                 CompositionLocalMap chipLocals = composer.getCurrentCompositionLocalMap();
                 Modifier chipMaterialized = DelayUtils.composed(composer, chipSemantics);
@@ -314,7 +320,7 @@ public final class CallScreen implements ComposableContent {
                 rememberedValue2 = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            MutableState2 mutableState = (MutableState2) rememberedValue2;
+            MutableState mutableState = (MutableState) rememberedValue2;
             String moreLabel = StringResources.string(context2, R.string.common_more);
             MeasurePolicy menuAnchorPolicy = BoxLayouts.boxPolicy(topStart, false);
             int menuAnchorHash = Long.hashCode(LandingUtils.currentKey(composer));
@@ -389,7 +395,7 @@ public final class CallScreen implements ComposableContent {
 
             boolean readFlag = CallScreenKt.readFlag(mutableState);
             Object rememberedValue5 = composer.rememberedValue();
-            MutableState2 mutableState2 = mutableState;
+            MutableState mutableState2 = mutableState;
             if (rememberedValue5 == empty) {
                 rememberedValue5 = new MenuStateAction(mutableState2, (byte) 15);
                 composer.updateRememberedValue(rememberedValue5);
@@ -417,7 +423,7 @@ public final class CallScreen implements ComposableContent {
                         SizeModifier.clip(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.v(0.0f,
                         280.0f, 1, PaddingModifiers2.paddingOf(modifier, 16.0f, fraction - 58.0f, 0.0f, 0.0f, 12)), 36.0f), circle)), 12.0f, 0.0f, 14.0f, 0.0f,
                         10);
-                RowPolicy pillPolicy = LayoutFactory.rowPolicy(Alignment2.spacedBy(10.0f), centerVertically, composer, 54);
+                MeasurePolicy pillPolicy = LayoutFactory.rowPolicy(Alignment2.spacedBy(10.0f), centerVertically, composer, 54);
                 int pillHash = Long.hashCode(LandingUtils.currentKey(composer));
                 CompositionLocalMap pillLocals = composer.getCurrentCompositionLocalMap();
                 Modifier pillMaterialized = DelayUtils.composed(composer, pillModifier);
@@ -470,7 +476,7 @@ public final class CallScreen implements ComposableContent {
                     560.0f, 1, modifier))), 24.0f, 24.0f, 24.0f, 28.0f);
             VerticalArrangement top = Alignment2.top;
             Alignment.Horizontal start = ComposeKeys.start;
-            ColumnPolicy contentPolicy = ColumnLayout.columnPolicy(top, start, composer, 0);
+            MeasurePolicy contentPolicy = ColumnLayout.columnPolicy(top, start, composer, 0);
             int contentHash = Long.hashCode(LandingUtils.currentKey(composer));
             CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
             Modifier contentMaterialized = DelayUtils.composed(composer, contentModifier);
@@ -485,7 +491,7 @@ public final class CallScreen implements ComposableContent {
             ComposeRecomposer.updateHash(contentHash, composer, setKeyHash, composer, applyKeyHash);
             ComposeUpdater.set(setModifier, composer, contentMaterialized);
 
-            RowPolicy nameRowPolicy = LayoutFactory.rowPolicy(Alignment2.spacedBy(12.0f), centerVertically, composer, 54);
+            MeasurePolicy nameRowPolicy = LayoutFactory.rowPolicy(Alignment2.spacedBy(12.0f), centerVertically, composer, 54);
             int nameRowHash = Long.hashCode(LandingUtils.currentKey(composer));
             CompositionLocalMap nameRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier nameRowMaterialized = DelayUtils.composed(composer, modifier);
@@ -521,7 +527,7 @@ public final class CallScreen implements ComposableContent {
             if (!disabled) {
                 composer.startReplaceableGroup(-856435102);
                 Modifier statusModifier = PaddingModifiers2.paddingHorizontal(12.0f, 0.0f, 2, androidx.compose.foundation.layout.b.h(PaddingModifiers2.background(surfaceMuted, SizeModifier.clip(modifier, circle)), 32.0f));
-                RowPolicy statusPolicy = LayoutFactory.rowPolicy(Alignment2.spacedBy(8.0f), centerVertically, composer, 54);
+                MeasurePolicy statusPolicy = LayoutFactory.rowPolicy(Alignment2.spacedBy(8.0f), centerVertically, composer, 54);
                 int statusHash = Long.hashCode(LandingUtils.currentKey(composer));
                 CompositionLocalMap statusLocals = composer.getCurrentCompositionLocalMap();
                 Modifier statusMaterialized = DelayUtils.composed(composer, statusModifier);
@@ -571,7 +577,7 @@ public final class CallScreen implements ComposableContent {
 
             // Call-ended text or captions
             Modifier captionsModifier = PaddingModifiers2.paddingOf(modifier, 0.0f, 20.0f, 0.0f, 0.0f, 13);
-            ColumnPolicy captionsPolicy = ColumnLayout.columnPolicy(Alignment2.spacedBy(8.0f), start, composer, 6);
+            MeasurePolicy captionsPolicy = ColumnLayout.columnPolicy(Alignment2.spacedBy(8.0f), start, composer, 6);
             int captionsHash = Long.hashCode(LandingUtils.currentKey(composer));
             CompositionLocalMap captionsLocals = composer.getCurrentCompositionLocalMap();
             Modifier captionsMaterialized = DelayUtils.composed(composer, captionsModifier);
@@ -642,7 +648,7 @@ public final class CallScreen implements ComposableContent {
                 Modifier bannerModifier = PaddingModifiers2.paddingSymmetric(PaddingModifiers2.background(surfaceMuted,
                         SizeModifier.clip(PaddingModifiers2.paddingOf(androidx.compose.foundation.layout.b.g(modifier), 0.0f, 0.0f, 0.0f, 12.0f, 7),
                         Shapes.roundedAll(16.0f))), 16.0f, 12.0f);
-                RowPolicy bannerPolicy = LayoutFactory.rowPolicy(Alignment2.spacedBy(12.0f), centerVertically, composer, 54);
+                MeasurePolicy bannerPolicy = LayoutFactory.rowPolicy(Alignment2.spacedBy(12.0f), centerVertically, composer, 54);
                 int bannerHash = Long.hashCode(LandingUtils.currentKey(composer));
                 CompositionLocalMap bannerLocals = composer.getCurrentCompositionLocalMap();
                 Modifier bannerMaterialized = DelayUtils.composed(composer, bannerModifier);
@@ -705,7 +711,7 @@ public final class CallScreen implements ComposableContent {
 
             // Call controls
             Modifier controlsModifier = PaddingModifiers2.paddingOf(androidx.compose.foundation.layout.b.g(modifier), 0.0f, 8.0f, 0.0f, 0.0f, 13);
-            RowPolicy controlsPolicy = LayoutFactory.rowPolicy(Alignment2.spaceBetween, ComposeKeys.top, composer, 54);
+            MeasurePolicy controlsPolicy = LayoutFactory.rowPolicy(Alignment2.spaceBetween, ComposeKeys.top, composer, 54);
             int controlsHash = Long.hashCode(LandingUtils.currentKey(composer));
             CompositionLocalMap controlsLocals = composer.getCurrentCompositionLocalMap();
             Modifier controlsMaterialized = DelayUtils.composed(composer, controlsModifier);
@@ -759,7 +765,7 @@ public final class CallScreen implements ComposableContent {
             CallScreenKt.toggleButton(speakerLabel, R.drawable.ic_volume2, speakerOn, disabled, (ClickHandler3) speakerClick, composer, 0);
 
             Alignment.Horizontal centerHorizontally = ComposeKeys.centerHorizontally;
-            ColumnPolicy endColumnPolicy = ColumnLayout.columnPolicy(Alignment2.spacedBy(8.0f), centerHorizontally, composer, 54);
+            MeasurePolicy endColumnPolicy = ColumnLayout.columnPolicy(Alignment2.spacedBy(8.0f), centerHorizontally, composer, 54);
             int endColumnHash = Long.hashCode(LandingUtils.currentKey(composer));
             CompositionLocalMap endColumnLocals = composer.getCurrentCompositionLocalMap();
             Modifier endColumnMaterialized = DelayUtils.composed(composer, modifier);

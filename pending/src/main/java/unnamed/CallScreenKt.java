@@ -14,6 +14,7 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Each render function starts with composer.e0 and its own key, builds a dirty mask from changed,
@@ -64,7 +65,7 @@ public abstract class CallScreenKt {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ok8 materialized = m32.a0(composer, outerModifier);
             composer.startReusableNode();
-            dc7 constructor = LayoutNode.m0;
+            dc7 constructor = ComposeUiNode.Companion.getConstructor();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
@@ -151,7 +152,7 @@ public abstract class CallScreenKt {
                 // PageLoader is kept.
                 boolean viewModelChanged = (dirty2 & 0x380) == 256 || (dirty2 & 0x200) != 0 && composer.changedInstance(appViewModel);
                 boolean callBackChanged = ((dirty2 & 0x70) == 32 || (dirty2 & 0x40) != 0 && composer.changedInstance(callInfo)) | viewModelChanged;
-                Object callBack = biz.dalbenia.app.R();
+                Object callBack = composer.rememberedValue();
                 // A match with du3.a forces a new PageLoader, which is then passed to composer.m0.
                 // Every callback and state holder below follows this same pattern.
                 if (callBackChanged || callBack == du3.a) {
@@ -235,7 +236,7 @@ public abstract class CallScreenKt {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ok8 materialized = m32.a0(composer, barModifier);
             composer.startReusableNode();
-            dc7 constructor = LayoutNode.m0;
+            dc7 constructor = ComposeUiNode.Companion.getConstructor();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
@@ -258,7 +259,7 @@ public abstract class CallScreenKt {
             // openChanged and hangUpChanged use the same appViewModel bit test, so both callbacks
             // are rebuilt together.
             boolean openChanged = viewModelBits == 4 || (dirty2 & 8) != 0 && composer.changedInstance(appViewModel);
-            Object open = biz.dalbenia.app.R();
+            Object open = composer.rememberedValue();
             nc2 emptySlot = du3.a;
             if (openChanged || open == emptySlot) {
                 open = new ViewModelAction(appViewModel, (byte) 10);
@@ -266,7 +267,7 @@ public abstract class CallScreenKt {
             }
             ok8 clickable = pb4.u(infoClip, false, null, null, (vy5) open, 15);
             boolean contextChanged = composer.changedInstance(context);
-            Object semantics = biz.dalbenia.app.R();
+            Object semantics = composer.rememberedValue();
             if (contextChanged || semantics == emptySlot) {
                 semantics = new ContextAction(context, (byte) 13);
                 composer.updateRememberedValue(semantics);
@@ -325,7 +326,7 @@ public abstract class CallScreenKt {
                 composer.startReplaceGroup(2063708916);
                 ok8 endBackground = zn1.l(y28.m(androidx.compose.foundation.layout.b.p(base, 32.0F), shape), colors.error, rectangle);
                 boolean hangUpChanged = viewModelBits == 4 || (dirty2 & 8) != 0 && composer.changedInstance(appViewModel);
-                Object hangUp = biz.dalbenia.app.R();
+                Object hangUp = composer.rememberedValue();
                 if (hangUpChanged || hangUp == emptySlot) {
                     hangUp = new ViewModelAction(appViewModel, (byte) 11);
                     composer.updateRememberedValue(hangUp);
@@ -384,14 +385,14 @@ public abstract class CallScreenKt {
                 composer.startReplaceGroup(-188412616);
                 int viewModelBits = dirty & 0x70;
                 boolean dismissChanged = viewModelBits == 32 || composer.changedInstance(appViewModel);
-                Object dismiss = biz.dalbenia.app.R();
+                Object dismiss = composer.rememberedValue();
                 if (dismissChanged || dismiss == emptySlot) {
                     dismiss = new ViewModelCallback(appViewModel, (byte) 0);
                     composer.updateRememberedValue(dismiss);
                 }
                 vy5 onDismiss = (vy5) dismiss;
                 boolean confirmChanged = viewModelBits == 32 || composer.changedInstance(appViewModel);
-                Object confirm = biz.dalbenia.app.R();
+                Object confirm = composer.rememberedValue();
                 if (confirmChanged || confirm == emptySlot) {
                     confirm = new ValueCallback(appViewModel, (byte) 7);
                     composer.updateRememberedValue(confirm);
@@ -425,7 +426,7 @@ public abstract class CallScreenKt {
             }
             View view = (View) composer.consume(m90.f);
             boolean viewChanged = composer.changedInstance(view);
-            Object viewEffect = biz.dalbenia.app.R();
+            Object viewEffect = composer.rememberedValue();
             if (viewChanged || viewEffect == emptySlot) {
                 viewEffect = new ValueCallback(view, (byte) 8);
                 composer.updateRememberedValue(viewEffect);
@@ -482,7 +483,7 @@ public abstract class CallScreenKt {
             long now = rememberElapsedTime(composer);
             int viewModelBits = dirty2 & 0xe;
             boolean backChanged = viewModelBits == 4 || (dirty2 & 8) != 0 && composer.changedInstance(appViewModel);
-            Object onBack = biz.dalbenia.app.R();
+            Object onBack = composer.rememberedValue();
             nc2 emptySlot = du3.a;
             if (backChanged || onBack == emptySlot) {
                 onBack = new ViewModelAction(appViewModel, (byte) 9);
@@ -504,7 +505,7 @@ public abstract class CallScreenKt {
             boolean timerRunning = state.startedAt != null && !ended && !interrupted;
             // For example, audioLevel 0.4 with levelScale 1.5 gives 0.6.
             double level = state.audioLevel * state.levelScale;
-            Object dialogSlot = biz.dalbenia.app.R();
+            Object dialogSlot = composer.rememberedValue();
             // The dialog flag starts false and has no key, so it keeps its value when detailText
             // or refreshKey change.
             if (dialogSlot == emptySlot) {
@@ -515,7 +516,7 @@ public abstract class CallScreenKt {
             // loadedText goes back to "" whenever detailText changes. The StateEffect below
             // receives it and is keyed on refreshKey.
             boolean detailChanged = composer.changed(detailText);
-            Object loadedSlot = biz.dalbenia.app.R();
+            Object loadedSlot = composer.rememberedValue();
             if (detailChanged || loadedSlot == emptySlot) {
                 loadedSlot = cy8.C("");
                 composer.updateRememberedValue(loadedSlot);
@@ -523,7 +524,7 @@ public abstract class CallScreenKt {
             wp8 loadedText = (wp8) loadedSlot;
             String refreshKey = state.refreshKey;
             boolean loadChanged = ((dirty2 & 0x70) == 32 || (dirty2 & 0x40) != 0 && composer.changedInstance(state)) | composer.changed(loadedText);
-            Object loader = biz.dalbenia.app.R();
+            Object loader = composer.rememberedValue();
             if (loadChanged || loader == emptySlot) {
                 loader = new StateEffect(state, loadedText, null, (byte) 8);
                 composer.updateRememberedValue(loader);
@@ -534,14 +535,14 @@ public abstract class CallScreenKt {
             if ((Boolean) dialogVisible.getValue() && detailText.length() > 0) {
                 composer.startReplaceGroup(2068461539);
                 DetailDialogContent content = DetailDialogKt.createDialogContent(detailText, (String) loadedText.getValue());
-                Object hide = biz.dalbenia.app.R();
+                Object hide = composer.rememberedValue();
                 if (hide == emptySlot) {
                     hide = new StateCallback(dialogVisible, (byte) 13);
                     composer.updateRememberedValue(hide);
                 }
                 vy5 onHide = (vy5) hide;
                 boolean actionChanged = viewModelBits == 4 || (dirty2 & 8) != 0 && composer.changedInstance(appViewModel);
-                Object action = biz.dalbenia.app.R();
+                Object action = composer.rememberedValue();
                 if (actionChanged || action == emptySlot) {
                     action = new ViewModelStateCallback((byte) 5, appViewModel, dialogVisible);
                     composer.updateRememberedValue(action);
@@ -559,7 +560,7 @@ public abstract class CallScreenKt {
             // infoText is reset to "" when callInfo.id changes, so it never carries text over from
             // the previous id while LoadEffect, keyed on that id, runs.
             boolean idChanged = composer.changed(callInfo.id);
-            Object infoSlot = biz.dalbenia.app.R();
+            Object infoSlot = composer.rememberedValue();
             if (idChanged || infoSlot == emptySlot) {
                 infoSlot = cy8.C("");
                 composer.updateRememberedValue(infoSlot);
@@ -569,7 +570,7 @@ public abstract class CallScreenKt {
             boolean viewModelChanged = viewModelBits == 4 || (dirty2 & 8) != 0 && composer.changedInstance(appViewModel);
             int callInfoBits = dirty2 & 0x380;
             boolean infoLoadChanged = viewModelChanged | (callInfoBits == 256 || (dirty2 & 0x200) != 0 && composer.changedInstance(callInfo)) | composer.changed(infoText);
-            Object infoLoader = biz.dalbenia.app.R();
+            Object infoLoader = composer.rememberedValue();
             if (infoLoadChanged || infoLoader == emptySlot) {
                 LoadEffect effect = new LoadEffect(appViewModel, callInfo, infoText, null, (byte) 12);
                 composer.updateRememberedValue(effect);
@@ -580,16 +581,16 @@ public abstract class CallScreenKt {
             // updateSystemBars.
             updateSystemBars(0, composer);
             ok8 background = zn1.l(androidx.compose.foundation.layout.b.c, colors.background, tx9.m);
-            Object sourceSlot = biz.dalbenia.app.R();
+            Object sourceSlot = composer.rememberedValue();
             qo8 interactionSource = (qo8) (sourceSlot == emptySlot ? zp9.h(composer) : sourceSlot);
-            Object consumeClick = biz.dalbenia.app.R();
+            Object consumeClick = composer.rememberedValue();
             if (consumeClick == emptySlot) {
                 consumeClick = new SimpleAction((byte) 3);
                 composer.updateRememberedValue(consumeClick);
             }
             ok8 clickable = pb4.t(background, interactionSource, null, false, null, null, (vy5) consumeClick, 28);
             boolean semanticsChanged = composer.changedInstance(context) | (callInfoBits == 256 || (dirty2 & 0x200) != 0 && composer.changedInstance(callInfo));
-            Object semantics = biz.dalbenia.app.R();
+            Object semantics = composer.rememberedValue();
             if (semanticsChanged || semantics == emptySlot) {
                 semantics = new ContextCallInfoAction(context, callInfo, (byte) 27);
                 composer.updateRememberedValue(semantics);
@@ -624,7 +625,7 @@ public abstract class CallScreenKt {
             lk8 base = lk8.u;
             ok8 materialized = m32.a0(composer, base);
             composer.startReusableNode();
-            dc7 constructor = LayoutNode.m0;
+            dc7 constructor = ComposeUiNode.Companion.getConstructor();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
@@ -698,7 +699,7 @@ public abstract class CallScreenKt {
             // The effect object is rebuilt when the window, the view or the theme's darkness
             // changes. l90.e itself is keyed only on window and darkKey.
             boolean effectChanged = composer.changedInstance(window) | composer.changedInstance(view) | composer.changed(isDarkTheme);
-            Object effect = biz.dalbenia.app.R();
+            Object effect = composer.rememberedValue();
             if (effectChanged || effect == du3.a) {
                 effect = new ActionRouter(window, view, isDarkTheme, (byte) 3);
                 composer.updateRememberedValue(effect);
@@ -730,7 +731,7 @@ public abstract class CallScreenKt {
             ok8 materialized = m32.a0(composer, rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.m0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -830,12 +831,12 @@ public abstract class CallScreenKt {
 
     // Remembers the current time and keeps it updated from a ticking effect.
     public static final long rememberElapsedTime(Composer composer) {
-        Object rememberedValue = biz.dalbenia.app.R();
+        Object rememberedValue = composer.rememberedValue();
         nc2 emptySlot = du3.a;
         // The starting value is System.currentTimeMillis(), so the returned time is in wall-clock
         // milliseconds.
         z89 currentTime = (z89) (rememberedValue == emptySlot ? cr0.c(System.currentTimeMillis(), composer) : rememberedValue);
-        Object ticker = biz.dalbenia.app.R();
+        Object ticker = composer.rememberedValue();
         if (ticker == emptySlot) {
             ticker = new TimeTicker(currentTime, null, (byte) 0);
             composer.updateRememberedValue(ticker);

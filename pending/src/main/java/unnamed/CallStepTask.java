@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Pair;
 import java.io.IOException;
 import java.util.ArrayList;
@@ -12,6 +13,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Behaviour is chosen by opcode; target, index and payload are cast to different types in each
@@ -64,7 +66,7 @@ public final class CallStepTask implements ValueProvider3 {
                 case 1: {
                     SelectableItem item = (SelectableItem) target;
                     int limit = (int) index;
-                    MutableState2 options = (MutableState2) payload;
+                    MutableState options = (MutableState) payload;
                     List current = (List) options.getValue();
                     String key = item.key;
 
@@ -97,7 +99,7 @@ public final class CallStepTask implements ValueProvider3 {
                 case 4: {
                     ComposeLambda6 option = (ComposeLambda6) target;
                     int maxSelection = (int) index;
-                    MutableState2 state = (MutableState2) payload;
+                    MutableState state = (MutableState) payload;
                     List set = (List) state.getValue();
                     int sort = option.id;
                     // Same toggle rule as opcode 1 for int ids; removal drops every matching
@@ -118,7 +120,7 @@ public final class CallStepTask implements ValueProvider3 {
                     return Unit2.INSTANCE;
                 }
                 case 5: {
-                    MutableState2 mapStateData = (MutableState2) target;
+                    MutableState mapStateData = (MutableState) target;
                     int maxSelection = (int) index;
                     UnaryFunction dataProvider = (UnaryFunction) payload;
                     Integer state = (Integer) mapStateData.getValue();
@@ -387,7 +389,7 @@ public final class CallStepTask implements ValueProvider3 {
                     return descriptors;
                 }
                 case 11: {
-                    LaunchScope scope = (LaunchScope) target;
+                    CoroutineScope scope = (CoroutineScope) target;
                     ChipWrapper listState = (ChipWrapper) payload;
                     ListScrollTask coroutineBody = new ListScrollTask(listState, (int) index, null, (byte) 2);
                     CoroutineLauncher.launch(scope, null, coroutineBody, 3);
@@ -396,7 +398,7 @@ public final class CallStepTask implements ValueProvider3 {
                 case 12: {
                     ChipWrapper wrapper = (ChipWrapper) target;
                     int token = (int) index;
-                    MutableState2 listSize = (MutableState2) payload;
+                    MutableState listSize = (MutableState) payload;
                     WindowInsetsCheck lastVisibleItem = wrapper.getLayoutInfo();
                     ItemPlacement lastItem = (ItemPlacement) ListUtils.lastOrNull(lastVisibleItem.visibleItems);
                     // True when the last visible item is within token items of the end. Example:

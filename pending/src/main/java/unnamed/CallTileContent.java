@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import biz.dalbenia.app.feed.UserBrief;
@@ -7,6 +8,7 @@ import biz.dalbenia.app.feed.UserBrief;
 import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Item content for a lazily built list of posts. Each call renders the post at the given index as
@@ -23,16 +25,16 @@ public final class CallTileContent implements QuadFunction {
     public final Context context;
 
     public final EntityMap statusMap;
-    public final MutableState2 userState;
-    public final TaskScope navigation;
+    public final MutableState userState;
+    public final CoroutineScope navigation;
     public final FeedViewModel2 callbacks;
     public final Account2 actions;
     public final String prefix;
     public final MediaPaginator handler;
-    public final MutableState2 flagA;
-    public final MutableState2 flagB;
-    public final MutableState2 flagC;
-    public final MutableState2 flagD;
+    public final MutableState flagA;
+    public final MutableState flagB;
+    public final MutableState flagC;
+    public final MutableState flagD;
 
     public CallTileContent(
             List items,
@@ -43,16 +45,16 @@ public final class CallTileContent implements QuadFunction {
             boolean isSelectable,
             Context context,
             EntityMap statusMap,
-            MutableState2 userState,
-            TaskScope navigation,
+            MutableState userState,
+            CoroutineScope navigation,
             FeedViewModel2 callbacks,
             Account2 actions,
             String prefix,
             MediaPaginator handler,
-            MutableState2 flagA,
-            MutableState2 flagB,
-            MutableState2 flagC,
-            MutableState2 flagD) {
+            MutableState flagA,
+            MutableState flagB,
+            MutableState flagC,
+            MutableState flagD) {
         this.items = items;
         this.userId = userId;
         this.session = session;
@@ -107,7 +109,7 @@ public final class CallTileContent implements QuadFunction {
             sameValue = sameValue | composer.changedInstance(this.session);
             sameValue = sameValue | composer.changedInstance(this.context);
             sameValue = sameValue | composer.changedInstance(post);
-            EmptyMarker empty = Keys.KEY;
+            Object empty = Keys.KEY;
             Object result = composer.rememberedValue();
             if (sameValue || result == empty) {
                 result = new ItemSetter(post, this.selectedKeys, this.filter, isSelectable, this.userId, this.session, this.context, this.flagA, this.flagB, (byte) 0);
@@ -115,7 +117,7 @@ public final class CallTileContent implements QuadFunction {
             }
             ValueProvider3 onClick = (ValueProvider3) result;
 
-            MutableState2 userHolder = this.userState;
+            MutableState userHolder = this.userState;
             float endColor;
             // With a signed-in user, progress comes only from a filter for this post whose current
             // is above zero. The total is filter.total when positive, else the post's total, and

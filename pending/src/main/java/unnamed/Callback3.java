@@ -1,9 +1,7 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-
-/** A one-argument lambda: kotlin's Function1, with the other names its callers invoke it by. */
-public interface Callback3 extends Function1<Object, Object> {
+/** A one-argument lambda: kotlin's Function1 (also as xy5), with the other names its callers invoke it by. */
+public interface Callback3 extends xy5 {
     @Override
     Object invoke(Object value);
 

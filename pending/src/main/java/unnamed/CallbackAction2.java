@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One callback class for six behaviours selected by kind. What owner, first, second and index hold
@@ -12,13 +13,13 @@ public final class CallbackAction2 implements xy5 {
     public final byte kind;
     public final int index;
     public final Object owner;
-    public final MutableState2 first;
+    public final MutableState first;
     public final Object second;
 
     /**
      * Kind 0: removes a token at index.
      */
-    public CallbackAction2(ReorderableList reorderableList, int index, MutableState2 first, MutableState2 second) {
+    public CallbackAction2(ReorderableList reorderableList, int index, MutableState first, MutableState second) {
         this.kind = 0;
         this.owner = reorderableList;
         this.index = index;
@@ -32,7 +33,7 @@ public final class CallbackAction2 implements xy5 {
         switch (this.kind) {
             case 0: {
                 ReorderableList reorderableList = (ReorderableList)this.owner;
-                MutableState2 secondState = (MutableState2)this.second;
+                MutableState secondState = (MutableState)this.second;
                 String token = (String)object;
                 token.getClass();
                 // Removes the token, then clears whichever of the two states held it.
@@ -61,8 +62,8 @@ public final class CallbackAction2 implements xy5 {
                 return Unit2.INSTANCE;
             }
             case 2: {
-                MutableState2 errorState = (MutableState2)this.second;
-                MutableState2 framesState = (MutableState2)this.owner;
+                MutableState errorState = (MutableState)this.second;
+                MutableState framesState = (MutableState)this.owner;
                 Iterable responses = (List)object;
                 responses.getClass();
                 // Clears the loading flag and the error before publishing the new frames.
@@ -103,7 +104,7 @@ public final class CallbackAction2 implements xy5 {
             }
             case 4: {
                 ActionSheet actionSheet = (ActionSheet)this.owner;
-                MutableState2 sectionState = (MutableState2)this.second;
+                MutableState sectionState = (MutableState)this.second;
                 AlbumGridAction gridAction = (AlbumGridAction)object;
                 gridAction.getClass();
                 int ordinal = gridAction.ordinal();
@@ -186,7 +187,7 @@ public final class CallbackAction2 implements xy5 {
     /**
      * General constructor, used for kinds 1 and 4.
      */
-    public CallbackAction2(int index, Object owner, MutableState2 first, MutableState2 second, byte kind) {
+    public CallbackAction2(int index, Object owner, MutableState first, MutableState second, byte kind) {
         this.kind = kind;
         this.index = index;
         this.owner = owner;
@@ -194,7 +195,7 @@ public final class CallbackAction2 implements xy5 {
         this.second = second;
     }
 
-    public CallbackAction2(EmptyState query, String text, int maxLength, MutableState2 textState) {
+    public CallbackAction2(EmptyState query, String text, int maxLength, MutableState textState) {
         this.kind = 5;
         this.owner = query;
         this.second = text;
@@ -210,7 +211,7 @@ public final class CallbackAction2 implements xy5 {
         this.second = panelSpec;
     }
 
-    public CallbackAction2(MutableState2 loadingState, int index, MutableState2 errorState, MutableState2 framesState) {
+    public CallbackAction2(MutableState loadingState, int index, MutableState errorState, MutableState framesState) {
         this.kind = 2;
         this.first = loadingState;
         this.index = index;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 /**
  * For kind 0, invokes the subject callback with the selected item. For any other kind, reads the
@@ -33,7 +34,7 @@ public final class CallbackDispatchTask implements ScopeAction {
             }
             default: {
                 OptionItem option = (OptionItem) subject;
-                ValueProvider state = (MutableState2) payload;
+                ValueProvider state = (MutableState) payload;
                 scope.getClass();
                 ((Function1) state.getValue()).invoke(option.value);
                 return;

@@ -5,6 +5,7 @@ import android.content.Context;
 import biz.dalbenia.app.R;
 
 import java.util.Arrays;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 public final class CallsSpentMessage implements Callback3 {
     public final Context $context;
@@ -17,7 +18,7 @@ public final class CallsSpentMessage implements Callback3 {
 
     @Override
     public final Object invoke(Object semantics) {
-        Canvas2 receiver = (Canvas2) semantics;
+        SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) semantics;
         final double num = this.$totalCalls;
         String str;
         if (num == Math.rint(num)) {

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 import java.util.concurrent.CancellationException;
 
 public final class CancellableContinuationWrapper extends ColumnSpacer implements ChannelReceiver2, ProducerScope {
     public final Producer delegate;
 
     @Override
-    public final Object tryResumeSelect(Receiver selectInstance, Object obj) {
+    public final Object tryResumeSelect(Continuation selectInstance, Object obj) {
         return this.delegate.tryResumeSelect(selectInstance, obj);
     }
 
@@ -16,7 +18,7 @@ public final class CancellableContinuationWrapper extends ColumnSpacer implement
     }
 
     @Override
-    public final Object receiveSelect(Receiver selectInstance) {
+    public final Object receiveSelect(Continuation selectInstance) {
         return this.delegate.receiveSelect(selectInstance);
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
  * Applies the stored key to the Canvas2 it is given, through CanvasOps.applyKey.
@@ -19,31 +20,31 @@ public final class CanvasConsumer implements Callback3 {
         Unit unit2 = Unit2.INSTANCE;
         switch (this.kind) {
             case 0:
-                CanvasOps.applyKey((Canvas2) obj, this.key);
+                CanvasOps.applyKey((SemanticsPropertyReceiver) obj, this.key);
                 return unit2;
             case 1:
-                CanvasOps.applyKey((Canvas2) obj, this.key);
+                CanvasOps.applyKey((SemanticsPropertyReceiver) obj, this.key);
                 return unit2;
             case 2:
-                CanvasOps.applyKey((Canvas2) obj, this.key);
+                CanvasOps.applyKey((SemanticsPropertyReceiver) obj, this.key);
                 return unit2;
             case 3:
-                CanvasOps.applyKey((Canvas2) obj, this.key);
+                CanvasOps.applyKey((SemanticsPropertyReceiver) obj, this.key);
                 return unit2;
             case 4:
-                CanvasOps.applyKey((Canvas2) obj, this.key);
+                CanvasOps.applyKey((SemanticsPropertyReceiver) obj, this.key);
                 return unit2;
             case 5:
-                CanvasOps.applyKey((Canvas2) obj, this.key);
+                CanvasOps.applyKey((SemanticsPropertyReceiver) obj, this.key);
                 return unit2;
             case 6:
-                CanvasOps.applyKey((Canvas2) obj, this.key);
+                CanvasOps.applyKey((SemanticsPropertyReceiver) obj, this.key);
                 return unit2;
             case 7:
-                CanvasOps.applyKey((Canvas2) obj, this.key);
+                CanvasOps.applyKey((SemanticsPropertyReceiver) obj, this.key);
                 return unit2;
             default:
-                CanvasOps.applyKey((Canvas2) obj, this.key);
+                CanvasOps.applyKey((SemanticsPropertyReceiver) obj, this.key);
                 return unit2;
         }
     }

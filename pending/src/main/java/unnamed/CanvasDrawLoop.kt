@@ -1,11 +1,13 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 class CanvasDrawLoop(
     private val clock: ClockDial,
     private val radius: Float,
     private val flag: Boolean,
-    private val offset: MutableState2,
-    private val color: MutableState2,
+    private val offset: MutableState<Any?>,
+    private val color: MutableState<Any?>,
 ) {
     suspend fun run() {
         val baseRadius = ClockUtils.baseRadius

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Paint;
 import android.graphics.Shader;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Draws shapes onto drawParams.canvas. It reuses two lazily created paints, one for fill and one

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import kotlin.Pair;
 import biz.dalbenia.app.albums.CaptionTracks;
 

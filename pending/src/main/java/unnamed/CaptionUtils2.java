@@ -254,7 +254,7 @@ public abstract class CaptionUtils2 {
 
          return null;
       } else {
-         ReadOnlyList pictures = card.pictures();
+         java.util.List pictures = card.pictures();
          ArrayList visible = new ArrayList();
          ListIterator iterator = pictures.listIterator(0);
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Pair;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -20,6 +21,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 import java.util.UUID;
+import androidx.compose.runtime.MutableState;
 
 // One callback class shared by several lambdas; "kind" selects which body runs on the captured values.
 public final class CaptureDispatcher implements ValueHandler {
@@ -137,11 +139,11 @@ public final class CaptureDispatcher implements ValueHandler {
                 // The restriction check comes first, so a restricted item is never opened or
                 // treated as the user's own. Own items go to capture14 instead of being opened.
                 if (FilterUtils.isRestricted(albumItem.ref, ((AccountRef) capture11).key, userBrief != null ? userBrief.userId : null)) {
-                    ((MutableState2) capture13).setValue(Boolean.TRUE);
+                    ((MutableState) capture13).setValue(Boolean.TRUE);
                 } else if (albumItem.mine) {
-                    ((MutableState2) capture14).setValue(albumItem);
+                    ((MutableState) capture14).setValue(albumItem);
                 } else {
-                    AlbumScreens.openItem((AccountRef) capture11, (MediaPaginator) capture15, (ValueProvider3) capture16, (ValueProvider3) capture17, (AppViewModel) capture18, (MutableState2) capture19, (MutableState2) capture20, (MutableState2) capture21, albumItem);
+                    AlbumScreens.openItem((AccountRef) capture11, (MediaPaginator) capture15, (ValueProvider3) capture16, (ValueProvider3) capture17, (AppViewModel) capture18, (MutableState) capture19, (MutableState) capture20, (MutableState) capture21, albumItem);
                 }
                 return unit;
             }
@@ -152,15 +154,15 @@ public final class CaptureDispatcher implements ValueHandler {
                 // The reference comparison against the captured current value makes re-selecting
                 // the same entry a no-op.
                 if (briefs != feedBriefs) {
-                    TaskHandle job = (TaskHandle) ((MutableState2) capture16).getValue();
+                    TaskHandle job = (TaskHandle) ((MutableState) capture16).getValue();
                     // The running job is cancelled before its state slot is cleared, so the handle
                     // is not lost while the job still runs.
                     if (job != null) {
                         job.cancel(null);
                     }
-                    ((MutableState2) capture16).setValue(null);
-                    ((MutableState2) capture17).setValue(null);
-                    ((MutableState2) capture18).setValue(Boolean.FALSE);
+                    ((MutableState) capture16).setValue(null);
+                    ((MutableState) capture17).setValue(null);
+                    ((MutableState) capture18).setValue(Boolean.FALSE);
                     ((Context) capture12).getClass();
                     ((MeetFeedViewModel) capture13).getClass();
                     ((AmbassadorRoster) capture14).getClass();
@@ -187,7 +189,7 @@ public final class CaptureDispatcher implements ValueHandler {
                     }
                     ((AnimatedFloat) capture19).set(0.0f);
                     ((ParcelableLongState) capture20).set(System.currentTimeMillis() + 300);
-                    LandingUtils.launch((TaskScope) capture15, null, new SessionStarter((ApiClient) capture21, null, (byte) 0), 3);
+                    LandingUtils.launch((CoroutineScope) capture15, null, new SessionStarter((ApiClient) capture21, null, (byte) 0), 3);
                 }
                 return unit;
             }
@@ -199,7 +201,7 @@ public final class CaptureDispatcher implements ValueHandler {
                 // Without an edit target, the layout is only staged on the view model and publish
                 // feedback is sent; nothing is launched.
                 if (editTarget == null) {
-                    AssistantThread thread = ((PlanState) ((MutableState2) capture17).getValue()).currentThread();
+                    AssistantThread thread = ((PlanState) ((MutableState) capture17).getValue()).currentThread();
                     Iterator it = ((List) capture14).iterator();
                     Object found;
                     // This finds the first message whose id equals the target's message id, or
@@ -227,46 +229,46 @@ public final class CaptureDispatcher implements ValueHandler {
                     ((ValueHandler) capture15).invoke(FeedbackKind.PUBLISH);
                     return unit;
                 }
-                AssistantThread thread = ((PlanState) ((MutableState2) capture17).getValue()).currentThread();
-                MutableState2 busy = (MutableState2) capture18;
+                AssistantThread thread = ((PlanState) ((MutableState) capture17).getValue()).currentThread();
+                MutableState busy = (MutableState) capture18;
                 // The action needs a current thread. Setting busy before launching makes a second
                 // tap while it runs do nothing.
                 if (thread != null && !(Boolean) busy.getValue()) {
                     busy.setValue(Boolean.TRUE);
-                    LandingUtils.launch((TaskScope) capture16, null, new WorldActionCoroutine2((AppViewModel) capture19, editTarget, target, option, (Context) capture20, (ChatSession) capture21, thread, busy, null, (byte) 6), 3);
+                    LandingUtils.launch((CoroutineScope) capture16, null, new WorldActionCoroutine2((AppViewModel) capture19, editTarget, target, option, (Context) capture20, (ChatSession) capture21, thread, busy, null, (byte) 6), 3);
                 }
                 return unit;
             }
             case 4: {
-                MutableState2 busy = (MutableState2) capture13;
+                MutableState busy = (MutableState) capture13;
                 // The input must be a non-null Integer, because unboxing null throws.
                 int index = (Integer) input;
                 // This uses the same busy guard as kind 3, so only one boost runs at a time.
                 if (!(Boolean) busy.getValue()) {
                     busy.setValue(Boolean.TRUE);
-                    LandingUtils.launch((TaskScope) capture12, null, new BoostSupportContinuation((AppViewModel) capture14, (CharacterPage) capture11, index, (CharacterFeedModel) capture15, (SharedPreferences) capture16, (MutableState2) capture17, (MutableState2) capture18, (TaskScope) capture12, (Counter) capture19, (MutableState2) capture20, (Context) capture21, busy, null), 3);
+                    LandingUtils.launch((CoroutineScope) capture12, null, new BoostSupportContinuation((AppViewModel) capture14, (CharacterPage) capture11, index, (CharacterFeedModel) capture15, (SharedPreferences) capture16, (MutableState) capture17, (MutableState) capture18, (CoroutineScope) capture12, (Counter) capture19, (MutableState) capture20, (Context) capture21, busy, null), 3);
                 }
                 return unit;
             }
             case 5: {
                 String text = (String) input;
                 text.getClass();
-                CommunityViewsKt.submitIfReady((AppViewModel) capture11, (TaskScope) capture12, (MutableState2) capture13, (MutableState2) capture14, (TeamMembershipRepository) capture15, (WorldBrief) capture16, (CommunityChannel) capture17, (MutableState2) capture18, (ImageSource) capture19, (ListStateHolder) capture20, (Context) capture21, text);
+                CommunityViewsKt.submitIfReady((AppViewModel) capture11, (CoroutineScope) capture12, (MutableState) capture13, (MutableState) capture14, (TeamMembershipRepository) capture15, (WorldBrief) capture16, (CommunityChannel) capture17, (MutableState) capture18, (ImageSource) capture19, (ListStateHolder) capture20, (Context) capture21, text);
                 return unit;
             }
             case 6: {
                 Point2 point2 = (Point2) input;
                 point2.getClass();
-                PageNode pageNode = (PageNode) ((MutableState2) capture11).getValue();
+                PageNode pageNode = (PageNode) ((MutableState) capture11).getValue();
                 // If a node is pending, the point goes to it and the node is cleared so the next
                 // point is not applied to it again. Otherwise the point is kept for later and
                 // capture20 is cleared.
                 if (pageNode != null) {
-                    LandingUtils.launch((TaskScope) capture12, null, new WorldActionCoroutine((FeedCache) capture13, (WorldBrief) capture14, (EventChannel) capture15, pageNode.id, point2, (MutableState2) capture16, (AppViewModel) capture17, (Integer) capture18, (Context) capture19, null), 3);
-                    ((MutableState2) capture11).setValue(null);
+                    LandingUtils.launch((CoroutineScope) capture12, null, new WorldActionCoroutine((FeedCache) capture13, (WorldBrief) capture14, (EventChannel) capture15, pageNode.id, point2, (MutableState) capture16, (AppViewModel) capture17, (Integer) capture18, (Context) capture19, null), 3);
+                    ((MutableState) capture11).setValue(null);
                 } else {
-                    ((MutableState2) capture20).setValue(null);
-                    ((MutableState2) capture21).setValue(point2);
+                    ((MutableState) capture20).setValue(null);
+                    ((MutableState) capture21).setValue(point2);
                 }
                 return unit;
             }
@@ -274,11 +276,11 @@ public final class CaptureDispatcher implements ValueHandler {
                 AccountContentRepository repository = (AccountContentRepository) capture11;
                 CreateAuthor author = (CreateAuthor) capture12;
                 AppViewModel appViewModel = (AppViewModel) capture13;
-                TaskScope scope = (TaskScope) capture15;
+                CoroutineScope scope = (CoroutineScope) capture15;
                 PendingMediaStore2 mediaStore = (PendingMediaStore2) capture16;
                 Parameter parameter = (Parameter) input;
                 parameter.getClass();
-                UserBrief userBrief = (UserBrief) ((MutableState2) capture14).getValue();
+                UserBrief userBrief = (UserBrief) ((MutableState) capture14).getValue();
                 String userId = userBrief != null ? userBrief.userId : null;
                 AppViewModel backend = repository.backend;
                 // The endpoint comes from the repository's author, while the listener below is
@@ -311,7 +313,7 @@ public final class CaptureDispatcher implements ValueHandler {
                     // something to dispose.
                     return new EmptyDisposer((byte) 5);
                 }
-                WebSocketClient client = new WebSocketClient(appViewModel.network.engine, endpoint, appViewModel.clientName(), WebSocketClientCompanion.forConfig(appViewModel.config), null, new SocketListener(parameter, author.kind, author.id, scope, mediaStore, (MediaList) capture17, (ValueHandler) capture18, (ValueHandler) capture19, repository, (MutableState2) capture20, (MutableState2) capture21), new SocketCloseHandler(scope, mediaStore, (byte) 1), 144);
+                WebSocketClient client = new WebSocketClient(appViewModel.network.engine, endpoint, appViewModel.clientName(), WebSocketClientCompanion.forConfig(appViewModel.config), null, new SocketListener(parameter, author.kind, author.id, scope, mediaStore, (MediaList) capture17, (ValueHandler) capture18, (ValueHandler) capture19, repository, (MutableState) capture20, (MutableState) capture21), new SocketCloseHandler(scope, mediaStore, (byte) 1), 144);
                 // The client is started before the disposer that wraps it is returned.
                 client.start();
                 return new ClientDisposer(client, (byte) 2);
@@ -325,14 +327,14 @@ public final class CaptureDispatcher implements ValueHandler {
                 if (archiveAudioEntry != null) {
                     AudioInfo info = archiveAudioEntry.info;
                     if (!info.id.isEmpty()) {
-                        ((MutableState2) capture15).setValue(Boolean.FALSE);
+                        ((MutableState) capture15).setValue(Boolean.FALSE);
                         // A fresh random id is stored on every pick, so repeated picks never share
                         // an id.
                         String uuid = UUID.randomUUID().toString();
                         uuid.getClass();
-                        ((MutableState2) capture16).setValue(uuid);
-                        AlbumScreenContent.applyAuthor((CreateAuthor) capture17, (CreateAuthorsStore) capture18, (MutableState2) capture19);
-                        ((MutableState2) capture21).setValue(new AudioComposer(info, ((AccountContentRepository) capture11).createFilter(), (AppViewModel) capture12, (Context) capture13, (TaskScope) capture14, new StateClearer((MutableState2) capture20, (byte) 10)));
+                        ((MutableState) capture16).setValue(uuid);
+                        AlbumScreenContent.applyAuthor((CreateAuthor) capture17, (CreateAuthorsStore) capture18, (MutableState) capture19);
+                        ((MutableState) capture21).setValue(new AudioComposer(info, ((AccountContentRepository) capture11).createFilter(), (AppViewModel) capture12, (Context) capture13, (CoroutineScope) capture14, new StateClearer((MutableState) capture20, (byte) 10)));
                     }
                 }
                 return unit;
@@ -376,7 +378,7 @@ public final class CaptureDispatcher implements ValueHandler {
                     }
                     String detail = lowerMessage == null ? "" : lowerMessage;
                     Integer zero = 0;
-                    UploadNotice notice = new UploadNotice((TaskScope) capture11, failed, (PendingMediaStore2) capture12, status, detail, creationEvent, image, (MutableState2) capture13, (AppViewModel) capture14, (MutableState2) capture15, (MediaList) capture16, (MutableState2) capture17, (MutableState2) capture18, (MutableState2) capture19, (MutableState2) capture20, (MutableState2) capture21);
+                    UploadNotice notice = new UploadNotice((CoroutineScope) capture11, failed, (PendingMediaStore2) capture12, status, detail, creationEvent, image, (MutableState) capture13, (AppViewModel) capture14, (MutableState) capture15, (MediaList) capture16, (MutableState) capture17, (MutableState) capture18, (MutableState) capture19, (MutableState) capture20, (MutableState) capture21);
                     // The result is either this pair with the integer 0 first, or null when
                     // nothing should be shown.
                     pair2 = new Pair(zero, notice);
@@ -389,9 +391,9 @@ public final class CaptureDispatcher implements ValueHandler {
                 HomeRefCompanion homeRef = (HomeRefCompanion) capture11;
                 HeaderOverlay overlay = (HeaderOverlay) capture12;
                 FollowTab tab = (FollowTab) capture13;
-                MutableState2 searchState = (MutableState2) capture19;
+                MutableState searchState = (MutableState) capture19;
                 AppViewModel appViewModel = (AppViewModel) capture20;
-                MutableState2 clickState = (MutableState2) capture21;
+                MutableState clickState = (MutableState) capture21;
                 ActionSheetBuilder builder = (ActionSheetBuilder) input;
                 builder.getClass();
                 PeopleListUiState peopleListUiState = (PeopleListUiState) ((ValueProvider) capture14).getValue();
@@ -406,7 +408,7 @@ public final class CaptureDispatcher implements ValueHandler {
                 boolean charactersLoading = peopleListUiState2.isLoading;
                 worldListState.getClass();
                 worldListState2.getClass();
-                StateUpdater updater = new StateUpdater((MutableState2) capture18, searchState, (byte) 28);
+                StateUpdater updater = new StateUpdater((MutableState) capture18, searchState, (byte) 28);
                 String searchText = (String) searchState.getValue();
                 StateSetter6 setter = new StateSetter6(searchState, (byte) 2);
                 FeedItemClick characterClick = new FeedItemClick((byte) 8, appViewModel, clickState);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Result.Failure;
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.net.Uri;
 
@@ -47,7 +49,7 @@ public final class CaptureLambda implements Callback {
      * Fixed to tag 17. That body reads the scope from X, the view model from Y, the session from
      * W, the string from Z and the holder from V.
      */
-    public CaptureLambda(AppViewModel y, TaskScope x, ChatSession w, String z, MutableValue v) {
+    public CaptureLambda(AppViewModel y, CoroutineScope x, ChatSession w, String z, MutableValue v) {
         this.tag       = 17;
         this.capturedY = y;
         this.capturedX = x;
@@ -60,7 +62,7 @@ public final class CaptureLambda implements Callback {
      * Fixed to tag 2. The Uri import body reads the scope from X, the view model from Y, the
      * context from Z, the callback from W and the holder from V.
      */
-    public CaptureLambda(AppViewModel y, TaskScope x, Callback w, MutableValue v, Context z) {
+    public CaptureLambda(AppViewModel y, CoroutineScope x, Callback w, MutableValue v, Context z) {
         this.tag       = 2;
         this.capturedX = x;
         this.capturedY = y;
@@ -111,7 +113,7 @@ public final class CaptureLambda implements Callback {
      * Fixed to tag 14. V must hold the id of the section currently open, because that body
      * compares against it and checks it for unsaved changes.
      */
-    public CaptureLambda(SectionDrafts x, MutableValue v, MutableValue w, TaskScope y, MutableValue z) {
+    public CaptureLambda(SectionDrafts x, MutableValue v, MutableValue w, CoroutineScope y, MutableValue z) {
         this.tag       = 14;
         this.capturedX = x;
         this.capturedV = v;
@@ -124,7 +126,7 @@ public final class CaptureLambda implements Callback {
      * The caller supplies the tag. Bodies 16, 19 and 22 read the scope from X, a holder from V and
      * the view model from Y, as laid out here.
      */
-    public CaptureLambda(TaskScope x, MutableValue v, AppViewModel y, Object z, Object w, byte tag) {
+    public CaptureLambda(CoroutineScope x, MutableValue v, AppViewModel y, Object z, Object w, byte tag) {
         this.tag       = tag;
         this.capturedX = x;
         this.capturedV = v;
@@ -136,7 +138,7 @@ public final class CaptureLambda implements Callback {
     /**
      * Fixed to tag 18. The import target goes in Z and the context in W.
      */
-    public CaptureLambda(TaskScope x, MutableValue v, ImportTarget z, Context w, AppViewModel y) {
+    public CaptureLambda(CoroutineScope x, MutableValue v, ImportTarget z, Context w, AppViewModel y) {
         this.tag       = 18;
         this.capturedX = x;
         this.capturedV = v;
@@ -148,7 +150,7 @@ public final class CaptureLambda implements Callback {
     /**
      * Fixed to tag 20. V must hold a non-null Boolean, because that body unboxes it and flips it.
      */
-    public CaptureLambda(TaskScope y, MutableValue v, SheetState z, SettingsMetadata x, ColorStore w) {
+    public CaptureLambda(CoroutineScope y, MutableValue v, SheetState z, SettingsMetadata x, ColorStore w) {
         this.tag       = 20;
         this.capturedY = y;
         this.capturedV = v;
@@ -256,7 +258,7 @@ public final class CaptureLambda implements Callback {
                 // A null Uri launches nothing.
                 if (voiceUri != null) {
                     Tasks.launch(
-                            (TaskScope) capturedX, null,
+                            (CoroutineScope) capturedX, null,
                             new UriImportTask(
                                     (AppViewModel) capturedY,
                                     (Context) capturedZ,
@@ -655,7 +657,7 @@ public final class CaptureLambda implements Callback {
                     ((MutableValue) capturedW).setValue(sectionId);
                 } else {
                     SectionNavigation.open(
-                            (TaskScope) capturedY,
+                            (CoroutineScope) capturedY,
                             (MutableValue) capturedV,
                             (MutableValue) capturedZ,
                             (SectionDrafts) capturedX,
@@ -702,7 +704,7 @@ public final class CaptureLambda implements Callback {
                 ((MutableValue) capturedV).setValue(Boolean.FALSE);
                 if (url != null && isPick) {
                     Tasks.launch(
-                            (TaskScope) capturedX, null,
+                            (CoroutineScope) capturedX, null,
                             new ImageImportTask(
                                     (AppViewModel) capturedY,
                                     (ImageTarget) capturedZ,
@@ -721,7 +723,7 @@ public final class CaptureLambda implements Callback {
                 Map map = Collections.singletonMap("kind", offer.kind);
                 tracker.track(TrackedEvent.CHAT_MEDIA_OFFER_TAP, "chat", map);
                 Tasks.launch(
-                        (TaskScope) capturedX,
+                        (CoroutineScope) capturedX,
                         null,
                         new ChatTask(
                                 (byte) 16,
@@ -738,7 +740,7 @@ public final class CaptureLambda implements Callback {
                 List picks = (List) p1;
                 ((MutableValue) capturedV).setValue(null);
                 Tasks.launch(
-                        (TaskScope) capturedX, null,
+                        (CoroutineScope) capturedX, null,
                         new PhotoImportTask(
                                 (ImportTarget) capturedZ,
                                 picks,
@@ -753,7 +755,7 @@ public final class CaptureLambda implements Callback {
                 ArchiveImage album = (ArchiveImage) p1;
                 ((MutableValue) capturedV).setValue(null);
                 Tasks.launch(
-                        (TaskScope) capturedX, null,
+                        (CoroutineScope) capturedX, null,
                         new ViewModelTask(
                                 (AppViewModel) capturedY,
                                 (Context)      capturedZ,
@@ -765,7 +767,7 @@ public final class CaptureLambda implements Callback {
                 int tintInt = (Integer) p1;
                 Palette palette = Palettes.DEFAULT;
                 ((MutableValue) capturedV).setValue(!(Boolean) ((MutableValue) capturedV).getValue());
-                Tasks.launch((TaskScope) capturedY, null,
+                Tasks.launch((CoroutineScope) capturedY, null,
                         new TintTask(
                                 (SheetState) capturedZ,
                                 tintInt,
@@ -804,7 +806,7 @@ public final class CaptureLambda implements Callback {
                 Uri exportUri = (Uri) p1;
                 if (exportUri != null) {
                     Tasks.launch(
-                            (TaskScope) capturedX, null,
+                            (CoroutineScope) capturedX, null,
                             new UriImportTask(
                                     (AppViewModel) capturedY,
                                     (Context) capturedZ,
@@ -826,7 +828,7 @@ public final class CaptureLambda implements Callback {
                     ((SoftKeyboard) keyboard).hide();
                 }
                 Tasks.launch(
-                        (TaskScope) capturedZ, null,
+                        (CoroutineScope) capturedZ, null,
                         new SheetTask(
                                 (SheetState) capturedW,
                                 null,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import android.content.Context;
 
@@ -8,6 +10,8 @@ import biz.dalbenia.app.core.WorldBrief;
 import biz.dalbenia.app.feed.PostCard;
 
 import java.util.List;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.unit.Density;
 
 /**
  * One action class for several call sites. kind picks the behaviour, and the meaning of each
@@ -73,7 +77,7 @@ public final class CardActionLambda implements ValueProvider3 {
             PostCard postCard = (PostCard) this.card;
             Context appContext = (Context) this.context;
             CoroutineScope scope = (CoroutineScope) this.sheet;
-            MutableState2 busy = (MutableState2) this.state;
+            MutableState busy = (MutableState) this.state;
             ExportListener listener = (ExportListener) this.extra;
             // Taps are ignored while an export is already running.
             if (!(Boolean) busy.getValue()) {
@@ -96,9 +100,9 @@ public final class CardActionLambda implements ValueProvider3 {
          case 2: {
             AppViewModel viewModel = (AppViewModel) this.picture;
             ValueProvider3 onDone = (ValueProvider3) this.card;
-            MutableState2 resultState = (MutableState2) this.context;
+            MutableState resultState = (MutableState) this.context;
             CoroutineScope scope = (CoroutineScope) this.sheet;
-            MutableState2 progress = (MutableState2) this.state;
+            MutableState progress = (MutableState) this.state;
             Context appContext = (Context) this.extra;
             // flag false opens the scene, flag true closes it.
             SceneState sceneState = !flag ? SceneState.OPEN : SceneState.CLOSED;
@@ -107,12 +111,12 @@ public final class CardActionLambda implements ValueProvider3 {
             return unit;
          }
          case 3: {
-            MutableState2 visible = (MutableState2) this.picture;
+            MutableState visible = (MutableState) this.picture;
             String id = (String) this.card;
             AppViewModel viewModel = (AppViewModel) this.context;
             Context appContext = (Context) this.sheet;
-            MutableState2 firstState = (MutableState2) this.state;
-            MutableState2 secondState = (MutableState2) this.extra;
+            MutableState firstState = (MutableState) this.state;
+            MutableState secondState = (MutableState) this.extra;
             // Hidden before the join is handled.
             visible.setValue(Boolean.FALSE);
             WorldBriefComposablesKt.handleJoin(id, viewModel, appContext, firstState, this.flag, secondState);
@@ -120,11 +124,11 @@ public final class CardActionLambda implements ValueProvider3 {
          }
          default: {
             WorldBrief brief = (WorldBrief) this.picture;
-            MutableState2 enabledState = (MutableState2) this.card;
+            MutableState enabledState = (MutableState) this.card;
             AppViewModel viewModel = (AppViewModel) this.context;
             String spaceId = (String) this.sheet;
-            MutableState2 sceneTarget = (MutableState2) this.state;
-            MutableState2 mapTarget = (MutableState2) this.extra;
+            MutableState sceneTarget = (MutableState) this.state;
+            MutableState mapTarget = (MutableState) this.extra;
             // Disabled first, so the action cannot fire again while routing.
             WorldBriefComposablesKt.setEnabled(enabledState, false);
             SceneDraft preferred = WorldBriefComposablesKt.findPreferredItem(viewModel, spaceId, brief);
@@ -176,7 +180,7 @@ public final class CardActionLambda implements ValueProvider3 {
       }
    }
 
-   public CardActionLambda(PostCard.Picture picture, PostCard card, boolean flag, Context context, CoroutineScope scope, MutableState2 busy, ExportListener listener) {
+   public CardActionLambda(PostCard.Picture picture, PostCard card, boolean flag, Context context, CoroutineScope scope, MutableState busy, ExportListener listener) {
       this.kind = 1;
       this.picture = picture;
       this.card = card;
@@ -187,7 +191,7 @@ public final class CardActionLambda implements ValueProvider3 {
       this.extra = listener;
    }
 
-   public CardActionLambda(Object first, Object second, AppViewModel viewModel, Object fourth, MutableState2 firstState, boolean flag, MutableState2 secondState, byte kind) {
+   public CardActionLambda(Object first, Object second, AppViewModel viewModel, Object fourth, MutableState firstState, boolean flag, MutableState secondState, byte kind) {
       this.kind = kind;
       this.picture = first;
       this.card = second;
@@ -198,7 +202,7 @@ public final class CardActionLambda implements ValueProvider3 {
       this.extra = secondState;
    }
 
-   public CardActionLambda(boolean flag, AppViewModel viewModel, ValueProvider3 onDone, MutableState2 resultState, CoroutineScope scope, MutableState2 progress, Context context) {
+   public CardActionLambda(boolean flag, AppViewModel viewModel, ValueProvider3 onDone, MutableState resultState, CoroutineScope scope, MutableState progress, Context context) {
       this.kind = 2;
       this.flag = flag;
       this.picture = viewModel;

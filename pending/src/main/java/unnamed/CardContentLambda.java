@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier;
 import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Holds the values captured for one card and splits them between two children. CoverStripRenderer
@@ -37,7 +38,7 @@ public final class CardContentLambda implements ComposeFunction {
     public final ValueProvider3 overlay;
     public final ValueProvider3 tint;
     public final CardTransition transition;
-    public final MutableState2 stateHolder;
+    public final MutableState stateHolder;
     public final Action actionRef;
     public final ValueProvider3 hint;
     public final Callback3 onClick;
@@ -49,33 +50,33 @@ public final class CardContentLambda implements ComposeFunction {
     public final int maxLines;
     public final AnimatedFloat textStyle;
     public final LocaleSpec locale;
-    public final MutableState2 expandedState;
-    public final MutableState2 visibleState;
+    public final MutableState expandedState;
+    public final MutableState visibleState;
     public final List labels;
     public final List icons;
     public final AnimatedFloat measure;
     public final DensityInfo density;
     public final Callback3 onSelect;
     public final Callback3 onDismiss;
-    public final MutableState2 errorState;
+    public final MutableState errorState;
     public final ValueProvider3 action;
     public final String caption;
     public final LayoutMetrics metrics;
-    public final MutableState2 checked;
-    public final MutableState2 pressed;
-    public final MutableState2 hovered;
-    public final MutableState2 dragging;
+    public final MutableState checked;
+    public final MutableState pressed;
+    public final MutableState hovered;
+    public final MutableState dragging;
     public final TextFormatter formatter;
     public final Context context;
-    public final MutableState2 trashContent;
-    public final MutableState2 markerState;
-    public final MutableState2 jumpState;
+    public final MutableState trashContent;
+    public final MutableState markerState;
+    public final MutableState jumpState;
     public final List marks;
     public final Callback3 onPick;
     public final Callback3 onChange;
     public final ValueProvider3 onJump;
 
-    public CardContentLambda(Journal pageState, BookData host, int spanCount, double ratio, ArrayList items, boolean expanded, ArrayList tags, CardStyle style, boolean compact, boolean selectable, boolean enabled, String title, ColorSet colors, ShapeSet shape, ValueProvider3 leadingIcon, ValueProvider3 trailingIcon, ValueProvider3 prefix, ValueProvider3 suffix, ValueProvider3 border, ValueProvider3 background, ValueProvider3 overlay, ValueProvider3 tint, CardTransition transition, MutableState2 stateHolder, Action actionRef, ValueProvider3 hint, Callback3 onClick, Callback3 onLongClick, ArrayList children, CardPadding padding, ValueProvider3 footer, ComposeFunction header, int maxLines, AnimatedFloat textStyle, LocaleSpec locale, MutableState2 expandedState, MutableState2 visibleState, List labels, List icons, AnimatedFloat measure, DensityInfo density, Callback3 onSelect, Callback3 onDismiss, MutableState2 errorState, ValueProvider3 action, String caption, LayoutMetrics metrics, MutableState2 checked, MutableState2 pressed, MutableState2 hovered, MutableState2 dragging, TextFormatter formatter, Context context, MutableState2 trashContent, MutableState2 markerState, MutableState2 jumpState, List marks, Callback3 onPick, Callback3 onChange, ValueProvider3 onJump) {
+    public CardContentLambda(Journal pageState, BookData host, int spanCount, double ratio, ArrayList items, boolean expanded, ArrayList tags, CardStyle style, boolean compact, boolean selectable, boolean enabled, String title, ColorSet colors, ShapeSet shape, ValueProvider3 leadingIcon, ValueProvider3 trailingIcon, ValueProvider3 prefix, ValueProvider3 suffix, ValueProvider3 border, ValueProvider3 background, ValueProvider3 overlay, ValueProvider3 tint, CardTransition transition, MutableState stateHolder, Action actionRef, ValueProvider3 hint, Callback3 onClick, Callback3 onLongClick, ArrayList children, CardPadding padding, ValueProvider3 footer, ComposeFunction header, int maxLines, AnimatedFloat textStyle, LocaleSpec locale, MutableState expandedState, MutableState visibleState, List labels, List icons, AnimatedFloat measure, DensityInfo density, Callback3 onSelect, Callback3 onDismiss, MutableState errorState, ValueProvider3 action, String caption, LayoutMetrics metrics, MutableState checked, MutableState pressed, MutableState hovered, MutableState dragging, TextFormatter formatter, Context context, MutableState trashContent, MutableState markerState, MutableState jumpState, List marks, Callback3 onPick, Callback3 onChange, ValueProvider3 onJump) {
         this.pageState = pageState;
         this.host = host;
         this.spanCount = spanCount;
@@ -183,7 +184,7 @@ public final class CardContentLambda implements ComposeFunction {
             changed |= composer.changedInstance(this.padding);
             changed |= composer.changed(this.footer);
             changed |= composer.changed(this.header);
-            Object content = biz.dalbenia.app.R();
+            Object content = composer.rememberedValue();
             if (changed || content == Keys.KEY) {
                 content = new CoverStripRenderer(this.header, this.pageState, host, this.spanCount, this.ratio, this.items, this.expanded, this.tags, this.style, this.compact, this.selectable, this.enabled, this.title, this.colors, this.shape, this.leadingIcon, this.trailingIcon, this.prefix, this.suffix, this.border, this.background, this.overlay, this.tint, this.transition, this.stateHolder, this.actionRef, this.hint, this.onClick, this.onLongClick, this.children, this.padding, this.footer, this.expandedState);
                 composer.updateRememberedValue(content);

@@ -6,6 +6,7 @@ import biz.dalbenia.app.feed.CharacterPage;
 
 import java.util.ArrayList;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One composable callback type serves three call sites. kind picks the target, and invoke must
@@ -63,10 +64,10 @@ public final class CardContentLambda2 implements ComposeFunction {
                 ReorderableList reorderableList = (ReorderableList) this.fourth;
                 Counter counter = (Counter) this.fifth;
                 Counter counter2 = (Counter) this.sixth;
-                MutableState2 state1 = (MutableState2) this.seventh;
-                MutableState2 state2 = (MutableState2) this.eighth;
-                MutableState2 state3 = (MutableState2) this.ninth;
-                MutableState2 state4 = (MutableState2) this.tenth;
+                MutableState state1 = (MutableState) this.seventh;
+                MutableState state2 = (MutableState) this.eighth;
+                MutableState state3 = (MutableState) this.ninth;
+                MutableState state4 = (MutableState) this.tenth;
                 Composer composer3 = (Composer) composer;
                 int intValue2 = (Integer) changed;
                 // The body is skipped only when bit 0 is clear and bit 1 reports the inputs
@@ -216,7 +217,7 @@ public final class CardContentLambda2 implements ComposeFunction {
     /**
      * Kind 1. The int is the page number and is kept in changed.
      */
-    public CardContentLambda2(PageRequest2 pageRequest2, int i, CharacterPage characterPage, BookItem bookItem, ReorderableList reorderableList, Counter counter, Counter counter2, MutableState2 mutableState2, MutableState2 mutableState22, MutableState2 mutableState23, MutableState2 mutableState24) {
+    public CardContentLambda2(PageRequest2 pageRequest2, int i, CharacterPage characterPage, BookItem bookItem, ReorderableList reorderableList, Counter counter, Counter counter2, MutableState mutableState2, MutableState mutableState22, MutableState mutableState23, MutableState mutableState24) {
         this.kind = (byte) 1;
         this.first = pageRequest2;
         this.changed = i;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Pair;
 import android.content.Context;
 
@@ -18,6 +19,12 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * One class carries four different composable bodies, and kind picks which render method runs. The
@@ -36,7 +43,7 @@ public final class CardContentLambda4 implements ComposableContent {
    public final Object second;
    public final Object third;
    public final AppViewModel coroutineScope;
-   public final TaskScope navController;
+   public final CoroutineScope navController;
    public final Object fourth;
    public final Object fifth;
    public final Object sixth;
@@ -44,21 +51,21 @@ public final class CardContentLambda4 implements ComposableContent {
    public final Object eighth;
    public final Object ninth;
    public final Object hiddenState;
-   public final MutableState2 primaryState;
-   public final MutableState2 flagState;
-   public final MutableState2 selectionState;
+   public final MutableState primaryState;
+   public final MutableState flagState;
+   public final MutableState selectionState;
    public final Object titleState;
-   public final MutableState2 expandedState;
-   public final MutableState2 likeState;
-   public final MutableState2 shareState;
-   public final MutableState2 bookmarkState;
+   public final MutableState expandedState;
+   public final MutableState likeState;
+   public final MutableState shareState;
+   public final MutableState bookmarkState;
    public final Object textState;
 
    /**
     * Builds kind 0, drawn by renderProfileHeader. followedIds goes into hiddenState, and textState
     * and titleState are stored as plain Objects, so each is cast back on use.
     */
-   public CardContentLambda4(AlbumData album, AppViewModel viewModel, FeedViewModel2 feedViewModel, ValueProvider3 onAccept, ValueProvider3 onDecline, TaskScope scope, MediaPaginator paginator, ShapeSet shapes, DiscussionWork discussion, Context context, ValueProvider3 onBack, ValueProvider userState, boolean compact, MutableState2 primaryState, ValueProvider followedIds, MutableState2 flagState, MutableState2 selectionState, MutableState2 expandedState, MutableState2 likeState, MutableState2 shareState, MutableState2 bookmarkState, MutableState2 textState, MutableState2 titleState) {
+   public CardContentLambda4(AlbumData album, AppViewModel viewModel, FeedViewModel2 feedViewModel, ValueProvider3 onAccept, ValueProvider3 onDecline, CoroutineScope scope, MediaPaginator paginator, ShapeSet shapes, DiscussionWork discussion, Context context, ValueProvider3 onBack, ValueProvider userState, boolean compact, MutableState primaryState, ValueProvider followedIds, MutableState flagState, MutableState selectionState, MutableState expandedState, MutableState likeState, MutableState shareState, MutableState bookmarkState, MutableState textState, MutableState titleState) {
       this.kind = 0;
       this.first = album;
       this.coroutineScope = viewModel;
@@ -89,7 +96,7 @@ public final class CardContentLambda4 implements ComposableContent {
     * Builds kind 1, drawn by renderCardLayout. compact arrives as an int, and any non-zero value
     * counts as true.
     */
-   public CardContentLambda4(CardSettings settings, Journal journal, ColorScheme2 colors, Context context, Counter counter, PageLoader loader, RoleSet roles, TaskScope scope, MutableState2 primaryState, Channel2 channel, DraftCache drafts, MutableState2 flagState, MutableState2 selectionState, AppViewModel viewModel, MutableState2 expandedState, Counter editCounter, MutableState2 likeState, MutableState2 shareState, int compact, MutableState2 bookmarkState, MutableState2 textState, MutableState2 titleState, MutableState2 hiddenState) {
+   public CardContentLambda4(CardSettings settings, Journal journal, ColorScheme2 colors, Context context, Counter counter, PageLoader loader, RoleSet roles, CoroutineScope scope, MutableState primaryState, Channel2 channel, DraftCache drafts, MutableState flagState, MutableState selectionState, AppViewModel viewModel, MutableState expandedState, Counter editCounter, MutableState likeState, MutableState shareState, int compact, MutableState bookmarkState, MutableState textState, MutableState titleState, MutableState hiddenState) {
       this.kind = 1;
       this.first = settings;
       this.second = journal;
@@ -121,7 +128,7 @@ public final class CardContentLambda4 implements ComposableContent {
     * and read back as String. imageUrl and spaceName have length() called on them, so they must
     * not be null.
     */
-   public CardContentLambda4(ColorScheme2 colors, boolean compact, Context context, GroupChatMember selectedChannel, ValueProvider3 onDone, AppViewModel viewModel, TaskScope scope, NetworkApi api, CommunityShare share, String postId, WorldBrief world, ValueProvider3 onShared, String imageUrl, String title, MutableState2 primaryState, MutableState2 flagState, MutableState2 selectionState, String spaceName, MutableState2 expandedState, MutableState2 likeState, MutableState2 shareState, MutableState2 bookmarkState, MutableState2 textState) {
+   public CardContentLambda4(ColorScheme2 colors, boolean compact, Context context, GroupChatMember selectedChannel, ValueProvider3 onDone, AppViewModel viewModel, CoroutineScope scope, NetworkApi api, CommunityShare share, String postId, WorldBrief world, ValueProvider3 onShared, String imageUrl, String title, MutableState primaryState, MutableState flagState, MutableState selectionState, String spaceName, MutableState expandedState, MutableState likeState, MutableState shareState, MutableState bookmarkState, MutableState textState) {
       this.kind = 2;
       this.first = colors;
       this.compact = compact;
@@ -153,7 +160,7 @@ public final class CardContentLambda4 implements ComposableContent {
     * length() called on them. authorId is checked only when not compact, and subtitle only when
     * compact. A null in any checked string throws, while an empty string hides its row.
     */
-   public CardContentLambda4(ColorScheme2 colors, boolean compact, ValueProvider3 onOpen, AppViewModel viewModel, String authorId, MutableState2 primaryState, Context context, String authorHandle, MutableState2 flagState, UserBrief user, TaskScope scope, FeedViewModel2 feedViewModel, MutableState2 selectionState, String title, String subtitle, String body, String description, MutableState2 expandedState, String userLine, Callback3 onPostChanged, MutableState2 likeState, MutableState2 shareState, MutableState2 bookmarkState) {
+   public CardContentLambda4(ColorScheme2 colors, boolean compact, ValueProvider3 onOpen, AppViewModel viewModel, String authorId, MutableState primaryState, Context context, String authorHandle, MutableState flagState, UserBrief user, CoroutineScope scope, FeedViewModel2 feedViewModel, MutableState selectionState, String title, String subtitle, String body, String description, MutableState expandedState, String userLine, Callback3 onPostChanged, MutableState likeState, MutableState shareState, MutableState bookmarkState) {
       this.kind = 3;
       this.first = colors;
       this.compact = compact;
@@ -214,8 +221,8 @@ public final class CardContentLambda4 implements ComposableContent {
       ValueProvider3 onBack = (ValueProvider3) this.fourth;
       ValueProvider userState = (ValueProvider) this.ninth;
       ValueProvider followedIds = (ValueProvider) this.hiddenState;
-      MutableState2 textState = (MutableState2) this.textState;
-      MutableState2 titleState = (MutableState2) this.titleState;
+      MutableState textState = (MutableState) this.textState;
+      MutableState titleState = (MutableState) this.titleState;
       ContentHolder holder = (ContentHolder) receiver;
       Composer composer = (Composer) composerArg;
       int changed = (Integer) changedArg;
@@ -227,11 +234,11 @@ public final class CardContentLambda4 implements ComposableContent {
       if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
          UserBrief user = (UserBrief) userState.getValue();
          AppViewModel viewModel = this.coroutineScope;
-         TaskScope scope = this.navController;
+         CoroutineScope scope = this.navController;
          // Keys.KEY marks a slot that has never been written. Every remember block below compares
          // against it, so a handler is built on the first pass and rebuilt afterwards only when
          // one of its keys reports a change.
-         EmptyMarker3 empty = Keys.KEY;
+         Object empty = Keys.KEY;
          // The invitation card shows only for a known user and an album whose status is exactly
          // "invited". user is checked first, so album.status is read only when a user exists, and
          // it must be non-null then. Each branch has its own group key, so the remembered onInvite
@@ -261,9 +268,9 @@ public final class CardContentLambda4 implements ComposableContent {
          // followedIds must hold a Set. The discussion counts as followed when its id is in that
          // set.
          boolean followed = ((Set) followedIds.getValue()).contains(discussion.getId());
-         MutableState2 flagState = this.flagState;
+         MutableState flagState = this.flagState;
          boolean flag = (Boolean) flagState.getValue();
-         MutableState2 selectionState = this.selectionState;
+         MutableState selectionState = this.selectionState;
          HeaderState headerState = (HeaderState) selectionState.getValue();
          // Remembered with no keys, so the setter keeps the selectionState instance it was first
          // built with for as long as this slot lives. The like, share and title toggles below
@@ -409,9 +416,9 @@ public final class CardContentLambda4 implements ComposableContent {
       Channel2 channel = (Channel2) this.sixth;
       DraftCache drafts = (DraftCache) this.seventh;
       Counter editCounter = (Counter) this.ninth;
-      MutableState2 textState = (MutableState2) this.textState;
-      MutableState2 titleState = (MutableState2) this.titleState;
-      MutableState2 hiddenState = (MutableState2) this.hiddenState;
+      MutableState textState = (MutableState) this.textState;
+      MutableState titleState = (MutableState) this.titleState;
+      MutableState hiddenState = (MutableState) this.hiddenState;
       ColumnScope3 column = (ColumnScope3) receiver;
       Composer composer = (Composer) composerArg;
       int changed = (Integer) changedArg;
@@ -429,7 +436,7 @@ public final class CardContentLambda4 implements ComposableContent {
          String label = settings.label;
          boolean labelChanged = composer.changedInstance(journal);
          Object labelHandler = composer.rememberedValue();
-         EmptyMarker3 empty = Keys.KEY;
+         Object empty = Keys.KEY;
          if (labelChanged || labelHandler == empty) {
             labelHandler = new StringActionHandler(journal, editCounter, (byte) 2);
             composer.updateRememberedValue(labelHandler);
@@ -474,7 +481,7 @@ public final class CardContentLambda4 implements ComposableContent {
          Callback3 onBackgroundChange = (Callback3) backgroundHandler;
          boolean pickerChanged = composer.changedInstance(journal);
          Object pickerHandler = composer.rememberedValue();
-         MutableState2 likeState = this.likeState;
+         MutableState likeState = this.likeState;
          if (pickerChanged || pickerHandler == empty) {
             pickerHandler = new BackgroundPickerLambda(likeState, journal, editCounter, this.shareState, (byte) 0);
             composer.updateRememberedValue(pickerHandler);
@@ -485,7 +492,7 @@ public final class CardContentLambda4 implements ComposableContent {
          // still receives the loader, which may be null.
          boolean showFlow = loader != null ? loader.enabled : true;
          AppViewModel viewModel = this.coroutineScope;
-         MutableState2 bookmarkState = this.bookmarkState;
+         MutableState bookmarkState = this.bookmarkState;
          if (showFlow) {
             composer.startReplaceGroup(-2071038326);
             LandingUtils.flowRow(null, new SpacedArrangement(8.0F, true, new BitmapConfigs()), new SpacedArrangement(8.0F, true, new BitmapConfigs()), null, 0, 0,
@@ -498,10 +505,10 @@ public final class CardContentLambda4 implements ComposableContent {
          }
 
          HistoryEntry history = roles.history;
-         TaskScope scope = this.navController;
-         MutableState2 primaryState = this.primaryState;
-         MutableState2 flagState = this.flagState;
-         MutableState2 selectionState = this.selectionState;
+         CoroutineScope scope = this.navController;
+         MutableState primaryState = this.primaryState;
+         MutableState flagState = this.flagState;
+         MutableState selectionState = this.selectionState;
          // The history item appears only when roles.history is non-null.
          if (history != null) {
             // This helper opens the replace group that the end(false) below closes, so this branch
@@ -540,7 +547,7 @@ public final class CardContentLambda4 implements ComposableContent {
                | composer.changedInstance(channel) | composer.changed(primaryState) | composer.changedInstance(roles)
                | composer.changedInstance(drafts) | composer.changed(flagState) | composer.changedInstance(context)
                | composer.changedInstance(viewModel);
-         MutableState2 expandedState = this.expandedState;
+         MutableState expandedState = this.expandedState;
          boolean footerChanged = footerInstances | composer.changed(expandedState) | composer.changed(loader);
          Object footerHandler = composer.rememberedValue();
          if (footerChanged || footerHandler == empty) {
@@ -565,11 +572,11 @@ public final class CardContentLambda4 implements ComposableContent {
     */
    private Object renderShareSheet(Object receiver, Object composerArg, Object changedArg) {
       ShapeRef rectShape = Closer.RECT_SHAPE;
-      ComposeKeysTag setModifier = ComposeKeys.SET_MODIFIER;
-      ComposeKeysKey applyKeyHash = ComposeKeys.APPLY_KEY_HASH;
-      ComposeKeysTag setKeyHash = ComposeKeys.SET_KEY_HASH;
-      ComposeKeysTag setLocals = ComposeKeys.SET_LOCALS;
-      ComposeKeysTag setPolicy = ComposeKeys.SET_MEASURE_POLICY;
+      Function2 setModifier = ComposeKeys.SET_MODIFIER;
+      Function1 applyKeyHash = ComposeKeys.APPLY_KEY_HASH;
+      Function2 setKeyHash = ComposeKeys.SET_KEY_HASH;
+      Function2 setLocals = ComposeKeys.SET_LOCALS;
+      Function2 setPolicy = ComposeKeys.SET_MEASURE_POLICY;
       ColorScheme2 colors = (ColorScheme2) this.first;
       GroupChatMember selectedChannel = (GroupChatMember) this.second;
       ValueProvider3 onDone = (ValueProvider3) this.third;
@@ -581,7 +588,7 @@ public final class CardContentLambda4 implements ComposableContent {
       String imageUrl = (String) this.ninth;
       String title = (String) this.hiddenState;
       String spaceName = (String) this.titleState;
-      MutableState2 textState = (MutableState2) this.textState;
+      MutableState textState = (MutableState) this.textState;
       ColumnScope3 column = (ColumnScope3) receiver;
       Composer composer = (Composer) composerArg;
       int changed = (Integer) changedArg;
@@ -602,7 +609,7 @@ public final class CardContentLambda4 implements ComposableContent {
          // useNode reuses the node already in place.
          composer.startReusableNode();
          boolean inserting = composer.getInserting();
-         LayoutNodeFactory factory = LayoutNode.m0;
+         LayoutNodeFactory factory = ComposeUiNode.Companion.getConstructor();
          if (inserting) {
             composer.createNode(factory);
          } else {
@@ -618,7 +625,7 @@ public final class CardContentLambda4 implements ComposableContent {
          long highlight = colors.surfaceHighlight;
          Modifier cardModifier = ListUtils2.padding(SizeModifier.border(ListUtils2.background(cardClip, surface, rectShape), 1.0F, colors.outline,
                BrushKt2.roundedCorner(16.0F)), 10.0F);
-         MeasurePolicy2 cardPolicy = LayoutFactory.rowPolicy(Closer.spacedBy(10.0F), centerVertically, composer, 54);
+         MeasurePolicy cardPolicy = LayoutFactory.rowPolicy(Closer.spacedBy(10.0F), centerVertically, composer, 54);
          int cardHash = composer.getCompoundKeyHash();
          CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
          Modifier cardNode = BoxModifiers.materializeModifier(composer, cardModifier);
@@ -634,7 +641,7 @@ public final class CardContentLambda4 implements ComposableContent {
          ResourceKeyPairs.setCompositeKeyHash(cardHash, composer, setKeyHash, composer, applyKeyHash);
          ComposeUpdater.set(setModifier, composer, cardNode);
          Modifier thumbModifier = ListUtils.roundedBackground(12.0F, androidx.compose.foundation.layout.b.p(base, 52.0F), highlight, rectShape);
-         BoxPolicy thumbPolicy = SeriesLayoutUtils.boxPolicy(ComposeKeys.TOP_START, false);
+         MeasurePolicy thumbPolicy = SeriesLayoutUtils.boxPolicy(ComposeKeys.TOP_START, false);
          int thumbHash = composer.getCompoundKeyHash();
          CompositionLocalMap thumbLocals = composer.getCurrentCompositionLocalMap();
          Modifier thumbNode = BoxModifiers.materializeModifier(composer, thumbModifier);
@@ -702,9 +709,9 @@ public final class CardContentLambda4 implements ComposableContent {
          composer.endNode();
          boolean compact = this.compact;
          Context context = this.context;
-         MutableState2 flagState = this.flagState;
-         MutableState2 selectionState = this.selectionState;
-         EmptyMarker3 empty = Keys.KEY;
+         MutableState flagState = this.flagState;
+         MutableState selectionState = this.selectionState;
+         Object empty = Keys.KEY;
          // compact chooses between a flat list of spaces and the picker row with channel list,
          // word field and post button.
          if (compact) {
@@ -780,7 +787,7 @@ public final class CardContentLambda4 implements ComposableContent {
 
                   Modifier rowClickable = Clickables.clickable(rowBackground, false, null, null, (ValueProvider3) onPick, 15);
                   Modifier rowModifier = ListUtils2.paddingSymmetric(10.0F, 0.0F, 2, rowClickable);
-                  MeasurePolicy2 rowPolicy = LayoutFactory.rowPolicy(new SpacedArrangement(10.0F, true, new BitmapConfigs()), centerVertically, composer, 54);
+                  MeasurePolicy rowPolicy = LayoutFactory.rowPolicy(new SpacedArrangement(10.0F, true, new BitmapConfigs()), centerVertically, composer, 54);
                   int rowHash = composer.getCompoundKeyHash();
                   CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                   Modifier rowNode = BoxModifiers.materializeModifier(composer, rowModifier);
@@ -861,7 +868,7 @@ public final class CardContentLambda4 implements ComposableContent {
             }
 
             Modifier pickerModifier = ListUtils2.paddingSymmetric(10.0F, 0.0F, 2, Clickables.clickable(pickerBackground, false, null, null, (ValueProvider3) togglePicker, 15));
-            MeasurePolicy2 pickerPolicy = LayoutFactory.rowPolicy(Closer.spacedBy(10.0F), centerVertically, composer, 54);
+            MeasurePolicy pickerPolicy = LayoutFactory.rowPolicy(Closer.spacedBy(10.0F), centerVertically, composer, 54);
             int pickerHash = composer.getCompoundKeyHash();
             CompositionLocalMap pickerLocals = composer.getCurrentCompositionLocalMap();
             Modifier pickerNode = BoxModifiers.materializeModifier(composer, pickerModifier);
@@ -945,7 +952,7 @@ public final class CardContentLambda4 implements ComposableContent {
                while (iterator.hasNext()) {
                   GroupChatMember channelItem = (GroupChatMember) iterator.next();
                   String channelId = channelItem.id;
-                  MutableState2 likeState = this.likeState;
+                  MutableState likeState = this.likeState;
                   // likeState holds the selected channel id. channelId must be non-null because
                   // equals is called on it.
                   boolean selected = channelId.equals((String) likeState.getValue());
@@ -967,7 +974,7 @@ public final class CardContentLambda4 implements ComposableContent {
                   }
 
                   Modifier itemModifier = ListUtils2.paddingSymmetric(10.0F, 0.0F, 2, Clickables.clickable(itemBackground, false, null, null, (ValueProvider3) onChannel, 15));
-                  MeasurePolicy2 itemPolicy = LayoutFactory.rowPolicy(new SpacedArrangement(10.0F, true, new BitmapConfigs()), centerVertically, composer, 54);
+                  MeasurePolicy itemPolicy = LayoutFactory.rowPolicy(new SpacedArrangement(10.0F, true, new BitmapConfigs()), centerVertically, composer, 54);
                   int itemHash = composer.getCompoundKeyHash();
                   CompositionLocalMap itemLocals = composer.getCurrentCompositionLocalMap();
                   Modifier itemNode = BoxModifiers.materializeModifier(composer, itemModifier);
@@ -1031,7 +1038,7 @@ public final class CardContentLambda4 implements ComposableContent {
                   TextRenderer.text(channelLabel, new FillModifierSize(1.0F, true), channelColor, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                         channelStyle, composer, 0, 24960, 110584);
                   Modifier radioSize = androidx.compose.foundation.layout.b.p(base, 17.0F);
-                  RoundedShape circle = BrushKt2.CIRCLE;
+                  RoundedCornerShape circle = BrushKt2.CIRCLE;
                   Modifier radioClip = SizeModifier.clip(radioSize, circle);
                   // A selected row draws a ring 5 wide in selectionRing; other rows draw a ring
                   // 1.5 wide in outlineMuted.
@@ -1073,7 +1080,7 @@ public final class CardContentLambda4 implements ComposableContent {
             TextStyle wordStyle = TextStyle3.copy(TextStyleFactory.of(ComposeUpdater.sp(10.5), FontWeights.SEMI_BOLD), 0L, 0L, null, null, null,
                   ComposeUpdater.sp(0.8), null, null, null, 0, 0L, null, null, 0, 16777087);
             TextRenderer.text(wordLabel, null, colors.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, wordStyle, composer, 0, 0, 131066);
-            MutableState2 wordState = this.shareState;
+            MutableState wordState = this.shareState;
             String word = (String) wordState.getValue();
             Object onWord = composer.rememberedValue();
             if (onWord == empty) {
@@ -1100,7 +1107,7 @@ public final class CardContentLambda4 implements ComposableContent {
                postLabel.getClass();
             }
 
-            MutableState2 postingState = this.bookmarkState;
+            MutableState postingState = this.bookmarkState;
             boolean posting = (Boolean) postingState.getValue();
             // The button is enabled only when a channel is selected. The posting flag read from
             // bookmarkState is passed as a separate argument.
@@ -1108,7 +1115,7 @@ public final class CardContentLambda4 implements ComposableContent {
             boolean channelChanged = composer.changedInstance(selectedChannel);
             AppViewModel viewModel = this.coroutineScope;
             boolean viewModelChanged = channelChanged | composer.changedInstance(viewModel);
-            TaskScope scope = this.navController;
+            CoroutineScope scope = this.navController;
             boolean postChanged = composer.changedInstance(scope) | viewModelChanged | composer.changedInstance(api) | composer.changedInstance(share)
                   | composer.changed(postId) | composer.changedInstance(world) | composer.changedInstance(context) | composer.changed(onDone)
                   | composer.changed(onShared);
@@ -1157,11 +1164,11 @@ public final class CardContentLambda4 implements ComposableContent {
       int changed = (Integer) changedArg;
       ComposeKeysAlign top = ComposeKeys.TOP;
       ComposeKeysBoxAlign center = ComposeKeys.CENTER;
-      ComposeKeysTag setModifier = ComposeKeys.SET_MODIFIER;
-      ComposeKeysKey applyKeyHash = ComposeKeys.APPLY_KEY_HASH;
-      ComposeKeysTag setKeyHash = ComposeKeys.SET_KEY_HASH;
-      ComposeKeysTag setLocals = ComposeKeys.SET_LOCALS;
-      ComposeKeysTag setPolicy = ComposeKeys.SET_MEASURE_POLICY;
+      Function2 setModifier = ComposeKeys.SET_MODIFIER;
+      Function1 applyKeyHash = ComposeKeys.APPLY_KEY_HASH;
+      Function2 setKeyHash = ComposeKeys.SET_KEY_HASH;
+      Function2 setLocals = ComposeKeys.SET_LOCALS;
+      Function2 setPolicy = ComposeKeys.SET_MEASURE_POLICY;
       ComposeKeysAlign2 start = ComposeKeys.START;
       ComposeKeysBoxAlign topStart = ComposeKeys.TOP_START;
       ComposeKeysAlign centerVertically = ComposeKeys.CENTER_VERTICALLY;
@@ -1175,7 +1182,7 @@ public final class CardContentLambda4 implements ComposableContent {
 
       if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
          float maxHeight = box.getMaxHeight();
-         MutableState2 postState = this.primaryState;
+         MutableState postState = this.primaryState;
          // imageUrl is used whenever it is non-null. Only a null imageUrl falls back to
          // thumbnailUrl; an empty string does not.
          String image = BubbleTailsKt.post(postState).imageUrl;
@@ -1192,8 +1199,8 @@ public final class CardContentLambda4 implements ComposableContent {
          boolean compact = this.compact;
          AppViewModel viewModel = this.coroutineScope;
          Context context = this.context;
-         LayoutNodeFactory factory = LayoutNode.m0;
-         EmptyMarker3 empty = Keys.KEY;
+         LayoutNodeFactory factory = ComposeUiNode.Companion.getConstructor();
+         Object empty = Keys.KEY;
          if (compact) {
             composer.startReplaceGroup(1793160875);
             String heroId = BubbleTailsKt.post(postState).heroId;
@@ -1210,7 +1217,7 @@ public final class CardContentLambda4 implements ComposableContent {
             }
 
             Modifier heroRow = Clickables.clickable(heroRowModifier, heroClickable, null, null, (ValueProvider3) onHero, 14);
-            MeasurePolicy2 heroPolicy = LayoutFactory.rowPolicy(new SpacedArrangement(10.0F, true, new BitmapConfigs()), centerVertically, composer, 54);
+            MeasurePolicy heroPolicy = LayoutFactory.rowPolicy(new SpacedArrangement(10.0F, true, new BitmapConfigs()), centerVertically, composer, 54);
             int heroHash = Long.hashCode(LandingUtils.currentKeyHash(composer));
             CompositionLocalMap heroLocals = composer.getCurrentCompositionLocalMap();
             Modifier heroNode = BoxModifiers.materializeModifier(composer, heroRow);
@@ -1235,7 +1242,7 @@ public final class CardContentLambda4 implements ComposableContent {
             } else {
                composer.startReplaceGroup(1533033839);
                Modifier avatarModifier = SizeModifier.clip(androidx.compose.foundation.layout.b.p(base, 36.0F), BrushKt2.CIRCLE);
-               BoxPolicy avatarPolicy = SeriesLayoutUtils.boxPolicy(topStart, false);
+               MeasurePolicy avatarPolicy = SeriesLayoutUtils.boxPolicy(topStart, false);
                int avatarHash = Long.hashCode(LandingUtils.currentKeyHash(composer));
                CompositionLocalMap avatarLocals = composer.getCurrentCompositionLocalMap();
                Modifier avatarNode = BoxModifiers.materializeModifier(composer, avatarModifier);
@@ -1318,7 +1325,7 @@ public final class CardContentLambda4 implements ComposableContent {
             composer.startReplaceGroup(1794908097);
             Modifier authorRowModifier = ListUtils2.paddingEdges(androidx.compose.foundation.layout.b.g(ModifierFactory.zIndex(box.align(base, topStart), 1.0F)), 16.0F,
                   12.0F, 16.0F, 0.0F, 8);
-            MeasurePolicy2 authorRowPolicy = LayoutFactory.rowPolicy(new SpacedArrangement(10.0F, true, new BitmapConfigs()), centerVertically, composer, 54);
+            MeasurePolicy authorRowPolicy = LayoutFactory.rowPolicy(new SpacedArrangement(10.0F, true, new BitmapConfigs()), centerVertically, composer, 54);
             int authorRowHash = Long.hashCode(LandingUtils.currentKeyHash(composer));
             CompositionLocalMap authorRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier authorRowNode = BoxModifiers.materializeModifier(composer, authorRowModifier);
@@ -1345,7 +1352,7 @@ public final class CardContentLambda4 implements ComposableContent {
             }
 
             Modifier authorClickable = Clickables.clickable(authorWeight, false, null, null, (ValueProvider3) onAuthor, 15);
-            MeasurePolicy2 authorPolicy = LayoutFactory.rowPolicy(new SpacedArrangement(10.0F, true, new BitmapConfigs()), centerVertically, composer, 54);
+            MeasurePolicy authorPolicy = LayoutFactory.rowPolicy(new SpacedArrangement(10.0F, true, new BitmapConfigs()), centerVertically, composer, 54);
             int authorHash = Long.hashCode(LandingUtils.currentKeyHash(composer));
             CompositionLocalMap authorLocals = composer.getCurrentCompositionLocalMap();
             Modifier authorNode = BoxModifiers.materializeModifier(composer, authorClickable);
@@ -1374,7 +1381,7 @@ public final class CardContentLambda4 implements ComposableContent {
             } else {
                composer.startReplaceGroup(-1738472926);
                Modifier avatarModifier = SizeModifier.clip(androidx.compose.foundation.layout.b.p(base, 36.0F), BrushKt2.CIRCLE);
-               BoxPolicy avatarPolicy = SeriesLayoutUtils.boxPolicy(topStart, false);
+               MeasurePolicy avatarPolicy = SeriesLayoutUtils.boxPolicy(topStart, false);
                int avatarHash = Long.hashCode(LandingUtils.currentKeyHash(composer));
                CompositionLocalMap avatarLocals = composer.getCurrentCompositionLocalMap();
                Modifier avatarNode = BoxModifiers.materializeModifier(composer, avatarModifier);
@@ -1410,7 +1417,7 @@ public final class CardContentLambda4 implements ComposableContent {
                   24960, 110586);
             // Closes the inner author row. The follow button is its sibling inside the outer row.
             composer.endNode();
-            MutableState2 followState = this.flagState;
+            MutableState followState = this.flagState;
             Boolean following = (Boolean) followState.getValue();
             // following is a nullable Boolean. null shows no button, true an unfollow label on a
             // faint onSurface background, and false a follow label on solid onSurface.
@@ -1429,14 +1436,14 @@ public final class CardContentLambda4 implements ComposableContent {
                }
 
                Modifier buttonBackground = ListUtils2.backgroundColor(buttonColor, buttonClip);
-               MutableState2 busyState = this.selectionState;
+               MutableState busyState = this.selectionState;
                // The button is disabled while selectionState holds true. selectionState must hold
                // a non-null Boolean here.
                boolean enabled = !(Boolean) busyState.getValue();
                // isFollowing is a key through changedFlag, so flipping the follow state rebuilds
                // the handler with the new value captured.
                boolean followInstances = composer.changedInstance(user) | composer.changedInstance(viewModel) | composer.changed(isFollowing);
-               TaskScope scope = this.navController;
+               CoroutineScope scope = this.navController;
                boolean followChanged = followInstances | composer.changedInstance(scope) | composer.changedInstance(feedViewModel) | composer.changed(authorId);
                Object onFollow = composer.rememberedValue();
                if (followChanged || onFollow == empty) {
@@ -1445,7 +1452,7 @@ public final class CardContentLambda4 implements ComposableContent {
                }
 
                Modifier buttonModifier = ListUtils2.paddingSymmetric(13.0F, 0.0F, 2, Clickables.clickable(buttonBackground, enabled, null, null, (ValueProvider3) onFollow, 14));
-               BoxPolicy buttonPolicy = SeriesLayoutUtils.boxPolicy(center, false);
+               MeasurePolicy buttonPolicy = SeriesLayoutUtils.boxPolicy(center, false);
                int buttonHash = Long.hashCode(LandingUtils.currentKeyHash(composer));
                CompositionLocalMap buttonLocals = composer.getCurrentCompositionLocalMap();
                Modifier buttonNode = BoxModifiers.materializeModifier(composer, buttonModifier);
@@ -1540,7 +1547,7 @@ public final class CardContentLambda4 implements ComposableContent {
             composer.startReplaceGroup(2038340745);
             Modifier tagClip = SizeModifier.clip(androidx.compose.foundation.layout.b.h(base, 26.0F), BrushKt2.CIRCLE);
             Modifier tagModifier = ListUtils2.paddingSymmetric(10.0F, 0.0F, 2, ListUtils2.backgroundColor(colors.badgeBackground, tagClip));
-            BoxPolicy tagPolicy = SeriesLayoutUtils.boxPolicy(center, false);
+            MeasurePolicy tagPolicy = SeriesLayoutUtils.boxPolicy(center, false);
             int tagHash = Long.hashCode(LandingUtils.currentKeyHash(composer));
             CompositionLocalMap tagLocals = composer.getCurrentCompositionLocalMap();
             Modifier tagNode = BoxModifiers.materializeModifier(composer, tagModifier);
@@ -1601,7 +1608,7 @@ public final class CardContentLambda4 implements ComposableContent {
          // once expandedState is true. Nothing in this method sets it back to false.
          if (description.length() > 0) {
             composer.startReplaceGroup(-1235227732);
-            MutableState2 expanded = this.expandedState;
+            MutableState expanded = this.expandedState;
             if ((Boolean) expanded.getValue()) {
                composer.startReplaceGroup(-1235191617);
                TextStyle descriptionStyle = TextStyleFactory.ofSize(ComposeUpdater.sp(13.5));
@@ -1633,7 +1640,7 @@ public final class CardContentLambda4 implements ComposableContent {
 
          if (userLine.length() > 0) {
             composer.startReplaceGroup(2038376861);
-            MeasurePolicy2 youPolicy = LayoutFactory.rowPolicy(new SpacedArrangement(8.0F, true, new BitmapConfigs()), top, composer, 6);
+            MeasurePolicy youPolicy = LayoutFactory.rowPolicy(new SpacedArrangement(8.0F, true, new BitmapConfigs()), top, composer, 6);
             int youHash = Long.hashCode(LandingUtils.currentKeyHash(composer));
             CompositionLocalMap youLocals = composer.getCurrentCompositionLocalMap();
             Modifier youNode = BoxModifiers.materializeModifier(composer, base);
@@ -1666,7 +1673,7 @@ public final class CardContentLambda4 implements ComposableContent {
          // renders the row with its label.
          if (compact && goal != null) {
             composer.startReplaceGroup(2038389885);
-            MeasurePolicy2 goalPolicy = LayoutFactory.rowPolicy(new SpacedArrangement(8.0F, true, new BitmapConfigs()), top, composer, 6);
+            MeasurePolicy goalPolicy = LayoutFactory.rowPolicy(new SpacedArrangement(8.0F, true, new BitmapConfigs()), top, composer, 6);
             int goalHash = Long.hashCode(LandingUtils.currentKeyHash(composer));
             CompositionLocalMap goalLocals = composer.getCurrentCompositionLocalMap();
             Modifier goalNode = BoxModifiers.materializeModifier(composer, base);
@@ -1698,7 +1705,7 @@ public final class CardContentLambda4 implements ComposableContent {
          // column.
          composer.endNode();
          // Action row: like, comments, share, similar images and save.
-         MeasurePolicy2 actionsPolicy = LayoutFactory.rowPolicy(new SpacedArrangement(14.0F, true, new BitmapConfigs()), centerVertically, composer, 54);
+         MeasurePolicy actionsPolicy = LayoutFactory.rowPolicy(new SpacedArrangement(14.0F, true, new BitmapConfigs()), centerVertically, composer, 54);
          int actionsHash = Long.hashCode(LandingUtils.currentKeyHash(composer));
          CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
          Modifier actionsNode = BoxModifiers.materializeModifier(composer, base);
@@ -1787,7 +1794,7 @@ public final class CardContentLambda4 implements ComposableContent {
          }
 
          Modifier playModifier = Clickables.clickable(playBackground, false, null, null, (ValueProvider3) onPlay, 15);
-         MeasurePolicy2 playPolicy = LayoutFactory.rowPolicy(Closer.CENTER, centerVertically, composer, 54);
+         MeasurePolicy playPolicy = LayoutFactory.rowPolicy(Closer.CENTER, centerVertically, composer, 54);
          int playHash = Long.hashCode(LandingUtils.currentKeyHash(composer));
          CompositionLocalMap playLocals = composer.getCurrentCompositionLocalMap();
          Modifier playNode = BoxModifiers.materializeModifier(composer, playModifier);

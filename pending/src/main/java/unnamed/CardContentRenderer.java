@@ -32,6 +32,10 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Has only static members. The static colors and the defaultShape key are shared by several
@@ -89,7 +93,7 @@ public abstract class CardContentRenderer {
      * least.
      */
     public static final void renderBlock(CardBlock block, long textColor, int textAlign, Composer composer, int $changed) {
-        ShapeSpec rectangle = UiKit.RECTANGLE_SHAPE;
+        Shape rectangle = UiKit.RECTANGLE_SHAPE;
         NodeSetter setModifier = Layouts.SET_MODIFIER;
         CompositeKeyApplier applyKey = Layouts.APPLY_COMPOSITE_KEY;
         NodeSetter setKeyHash = Layouts.SET_COMPOSITE_KEY;
@@ -125,7 +129,7 @@ public abstract class CardContentRenderer {
                 int hashCode = type.hashCode();
                 BaseModifier modifier = BaseModifier.INSTANCE;
                 Iterable emptyList = EmptyListValue.INSTANCE;
-                NodeFactory nodeFactory = LayoutNode.m0;
+                NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
                 // Dispatches on the hash first and then confirms with equals. A colliding type
                 // string therefore costs only one comparison and then falls to the paragraph path.
                 switch (hashCode) {
@@ -138,7 +142,7 @@ public abstract class CardContentRenderer {
                             // its own inner column with spacing 2, holding a small upper-case
                             // label above the value text.
                             composer.startReplaceGroup(-514659234);
-                            ColumnPolicy policy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment()), start, composer, 6);
+                            MeasurePolicy policy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment()), start, composer, 6);
                             int keyHash = composer.getCompoundKeyHash();
                             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                             Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
@@ -163,7 +167,7 @@ public abstract class CardContentRenderer {
                             // node is still emitted but holds no entries.
                             for (Iterator iterator = (items != null ? items : emptyList).iterator(); iterator.hasNext();) {
                                 KeyValueItem item = (KeyValueItem) iterator.next();
-                                ColumnPolicy itemPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(2.0F, true, new SpacingAlignment()), start, composer, 6);
+                                MeasurePolicy itemPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(2.0F, true, new SpacingAlignment()), start, composer, 6);
                                 int itemKeyHash = composer.getCompoundKeyHash();
                                 CompositionLocalMap itemLocalMap = composer.getCurrentCompositionLocalMap();
                                 Modifier itemMaterialized = ModifierMaterializer.materialize(composer, modifier);
@@ -287,7 +291,7 @@ public abstract class CardContentRenderer {
                             composer.startReplaceGroup(-514613366);
                             // A card is one column with spacing 6: an optional bold 15 sp title
                             // followed by body text.
-                            ColumnPolicy policy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(6.0F, true, new SpacingAlignment()), start, composer, 6);
+                            MeasurePolicy policy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(6.0F, true, new SpacingAlignment()), start, composer, 6);
                             int keyHash = composer.getCompoundKeyHash();
                             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                             Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
@@ -338,7 +342,7 @@ public abstract class CardContentRenderer {
                             composer.startReplaceGroup(-514601648);
                             // cards stacks its items with spacing 12. Each item is its own column
                             // with spacing 4, holding an optional title and then a body.
-                            ColumnPolicy policy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(12.0F, true, new SpacingAlignment()), start, composer, 6);
+                            MeasurePolicy policy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(12.0F, true, new SpacingAlignment()), start, composer, 6);
                             int keyHash = composer.getCompoundKeyHash();
                             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                             Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
@@ -356,7 +360,7 @@ public abstract class CardContentRenderer {
                             Iterable cards = block.cards;
                             for (Iterator iterator = (cards != null ? cards : emptyList).iterator(); iterator.hasNext();) {
                                 CardItem card = (CardItem) iterator.next();
-                                ColumnPolicy cardPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(4.0F, true, new SpacingAlignment()), start, composer, 6);
+                                MeasurePolicy cardPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(4.0F, true, new SpacingAlignment()), start, composer, 6);
                                 int cardKeyHash = composer.getCompoundKeyHash();
                                 CompositionLocalMap cardLocalMap = composer.getCurrentCompositionLocalMap();
                                 Modifier cardMaterialized = ModifierMaterializer.materialize(composer, modifier);
@@ -404,7 +408,7 @@ public abstract class CardContentRenderer {
                             composer.startReplaceGroup(-514642525);
                             // The chips block is a column with spacing 6: an optional upper-case
                             // label, then one row node per chunk of chips.
-                            ColumnPolicy policy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(6.0F, true, new SpacingAlignment()), start, composer, 6);
+                            MeasurePolicy policy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(6.0F, true, new SpacingAlignment()), start, composer, 6);
                             int keyHash = composer.getCompoundKeyHash();
                             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                             Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
@@ -443,7 +447,7 @@ public abstract class CardContentRenderer {
                                 // Each chunk becomes its own row with spacing 6 and top alignment.
                                 // With 7 chips the loop runs three times, giving rows of 3, 3 and
                                 // 1 chips.
-                                RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(6.0F, true, new SpacingAlignment()), Layouts.TOP, composer, 6);
+                                MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(6.0F, true, new SpacingAlignment()), Layouts.TOP, composer, 6);
                                 int rowKeyHash = composer.getCompoundKeyHash();
                                 CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                                 Modifier rowMaterialized = ModifierMaterializer.materialize(composer, modifier);
@@ -602,7 +606,7 @@ public abstract class CardContentRenderer {
      * row.
      */
     public static final void renderButton(CardBlock block, Composer composer, int $changed) {
-        ShapeSpec rectangle = UiKit.RECTANGLE_SHAPE;
+        Shape rectangle = UiKit.RECTANGLE_SHAPE;
         composer.startRestartGroup(-1890630859);
         // The same flag value 6 is passed to content.invoke on both the row path and the direct
         // path.
@@ -728,7 +732,7 @@ public abstract class CardContentRenderer {
                 composer.startReplaceGroup(418582466);
                 Modifier current = (Modifier) modifierRef.value;
                 Object highlight = composer.rememberedValue();
-                if (highlight == ComposerSentinels.EMPTY) {
+                if (highlight == Keys.KEY) {
                     highlight = new HighlightDrawer((byte) 29);
                     composer.updateRememberedValue(highlight);
                 }
@@ -775,13 +779,13 @@ public abstract class CardContentRenderer {
             if (Checks.areEqual(width, "right")) {
                 composer.startReplaceGroup(419922317);
                 Modifier fullWidth = androidx.compose.foundation.layout.b.f(modifier, 1.0F);
-                RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(UiKit.ARRANGE_END, Layouts.TOP, composer, 6);
+                MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(UiKit.ARRANGE_END, Layouts.TOP, composer, 6);
                 int keyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ModifierMaterializer.materialize(composer, fullWidth);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
-                    composer.createNode(LayoutNode.m0);
+                    composer.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     composer.useNode();
                 }
@@ -1114,13 +1118,13 @@ public abstract class CardContentRenderer {
             Modifier fullWidth = androidx.compose.foundation.layout.b.f(BaseModifier.INSTANCE, 1.0F);
             // The outer full-width row has spacing 16 and top alignment, holding the two weighted
             // columns.
-            RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(16.0F, true, new SpacingAlignment()), Layouts.TOP, composer, 6);
+            MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(16.0F, true, new SpacingAlignment()), Layouts.TOP, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, fullWidth);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory nodeFactory = LayoutNode.m0;
+            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -1135,8 +1139,8 @@ public abstract class CardContentRenderer {
             }
             // Both columns get weight 1, so they split the width left after the 16 spacing
             // equally.
-            WeightModifier leftWeight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-            ColumnPolicy leftPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(16.0F, true, new SpacingAlignment()), start, composer, 6);
+            Modifier leftWeight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+            MeasurePolicy leftPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(16.0F, true, new SpacingAlignment()), start, composer, 6);
             int leftKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap leftLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier leftMaterialized = ModifierMaterializer.materialize(composer, leftWeight);
@@ -1162,8 +1166,8 @@ public abstract class CardContentRenderer {
             if (!(1.0F > 0.0)) {
                 Requirements.fail("invalid weight; must be greater than zero");
             }
-            WeightModifier rightWeight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-            ColumnPolicy rightPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(16.0F, true, new SpacingAlignment()), start, composer, 6);
+            Modifier rightWeight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+            MeasurePolicy rightPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(16.0F, true, new SpacingAlignment()), start, composer, 6);
             int rightKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rightLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rightMaterialized = ModifierMaterializer.materialize(composer, rightWeight);
@@ -1287,18 +1291,18 @@ public abstract class CardContentRenderer {
                 // -5 gives 0 and 20 gives 20. A circle uses 999 instead.
                 radius = (float) Math.max(0.0, cornerRadius != null ? cornerRadius.doubleValue() : 14.0);
             }
-            RoundedShape shape = Shapes.rounded(radius);
+            RoundedCornerShape shape = Shapes.rounded(radius);
             String imageUrl = block.imageUrl;
             Palette palette = ((CardTheme) composer.consume(ThemeLocals.LOCAL_CARD_THEME)).palette();
             BaseModifier modifier = BaseModifier.INSTANCE;
             Modifier fullWidth = androidx.compose.foundation.layout.b.f(modifier, 1.0F);
-            BoxPolicy outerPolicy = Boxes.boxPolicy(Layouts.CENTER, false);
+            MeasurePolicy outerPolicy = Boxes.boxPolicy(Layouts.CENTER, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, fullWidth);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory nodeFactory = LayoutNode.m0;
+            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -1326,7 +1330,7 @@ public abstract class CardContentRenderer {
             // The clip and the 1-wide border in the palette outline color use the same shape, so
             // the border follows the rounded edge.
             Modifier frame = ModifierShapes.border(ModifierShapes.clip(androidx.compose.foundation.layout.b.f(frameBase, 1.0F), shape), 1.0F, palette.outline, shape);
-            ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(UiKit.ARRANGE_TOP, Layouts.START, composer, 0);
+            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(UiKit.ARRANGE_TOP, Layouts.START, composer, 0);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ModifierMaterializer.materialize(composer, frame);
@@ -1345,7 +1349,7 @@ public abstract class CardContentRenderer {
             Modifier imageArea = UiHelpers.background(ComposeKit.aspectRatio(androidx.compose.foundation.layout.b.f(modifier, 1.0F), circle ? 1.0F : 1.3333334F),
                     ColorValue.withAlpha(0.08F, palette.accent), UiKit.RECTANGLE_SHAPE);
             BiasAlign topStart = Layouts.TOP_START;
-            BoxPolicy imagePolicy = Boxes.boxPolicy(topStart, false);
+            MeasurePolicy imagePolicy = Boxes.boxPolicy(topStart, false);
             int imageKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap imageLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier imageMaterialized = ModifierMaterializer.materialize(composer, imageArea);
@@ -1409,7 +1413,7 @@ public abstract class CardContentRenderer {
      * currently in LOCAL_CARD_THEME.
      */
     public static final void renderBackground(BackgroundSpec background, Composer composer, int $changed) {
-        ShapeSpec rectangle = UiKit.RECTANGLE_SHAPE;
+        Shape rectangle = UiKit.RECTANGLE_SHAPE;
         composer.startRestartGroup(-250874185);
         // changedInstance compares the spec by identity, so a new but equal BackgroundSpec object
         // still re-runs the body.
@@ -1456,13 +1460,13 @@ public abstract class CardContentRenderer {
                 // otherwise.
                 modifier = UiHelpers.background(fill, resolvedColor != null ? resolvedColor.value : cardColors.mode == ThemeMode.LIGHT ? cardColors.palette().background : Colors.rgba(10, 10, 20, 255), rectangle);
             }
-            BoxPolicy policy = Boxes.boxPolicy(Layouts.TOP_START, false);
+            MeasurePolicy policy = Boxes.boxPolicy(Layouts.TOP_START, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.m0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -1545,13 +1549,13 @@ public abstract class CardContentRenderer {
             Modifier frame = ModifierShapes.clip(Shadows.shadow(ComposeKit.aspectRatio(androidx.compose.foundation.layout.b.v(0.0F, 420.0F, 1,
                     androidx.compose.foundation.layout.b.f(BaseModifier.INSTANCE, 1.0F)), 0.7072136F), 17.0F, Shapes.rounded(0.0F), 0L, 0L, 28),
                     Shapes.rounded(0.0F));
-            BoxPolicy policy = Boxes.boxPolicy(Layouts.TOP_START, false);
+            MeasurePolicy policy = Boxes.boxPolicy(Layouts.TOP_START, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, frame);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.m0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -1634,7 +1638,7 @@ public abstract class CardContentRenderer {
             // remembered transform is rebuilt, so it never reads a stale block.
             int blockChanged = blockFlags != 4 ? 0 : 1;
             Object transform = composer.rememberedValue();
-            SharedObject empty = ComposerSentinels.EMPTY;
+            Object empty = Keys.KEY;
             if (blockChanged != 0 || transform == empty) {
                 transform = new CoverTransform(block, (byte) 6);
                 composer.updateRememberedValue(transform);
@@ -1643,13 +1647,13 @@ public abstract class CardContentRenderer {
             // sized modifier, so it affects the whole block including its border.
             Modifier transformed = ComposeKit.graphicsLayer(placed, (Callback1) transform);
             BiasAlign topStart = Layouts.TOP_START;
-            BoxPolicy outerPolicy = Boxes.boxPolicy(topStart, false);
+            MeasurePolicy outerPolicy = Boxes.boxPolicy(topStart, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, transformed);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory nodeFactory = LayoutNode.m0;
+            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -1669,7 +1673,7 @@ public abstract class CardContentRenderer {
             Modifier fill = androidx.compose.foundation.layout.b.c;
             // The inner box clips its content to the same radius the border uses below.
             Modifier clipped = ModifierShapes.clip(fill, Shapes.rounded(radius));
-            BoxPolicy innerPolicy = Boxes.boxPolicy(topStart, false);
+            MeasurePolicy innerPolicy = Boxes.boxPolicy(topStart, false);
             int innerKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier innerMaterialized = ModifierMaterializer.materialize(composer, clipped);
@@ -1813,7 +1817,7 @@ public abstract class CardContentRenderer {
             // checks are needed and must stay in this order.
             boolean pageChanged = composer.changed(pageId);
             Object sectionsValue = composer.rememberedValue();
-            SharedObject empty = ComposerSentinels.EMPTY;
+            Object empty = Keys.KEY;
             if (pageChanged || sectionsValue == empty) {
                 sectionsValue = States.mutable(EmptyListValue.INSTANCE);
                 composer.updateRememberedValue(sectionsValue);
@@ -2026,15 +2030,15 @@ public abstract class CardContentRenderer {
             Callback0 onShare = (Callback0) shareValue2;
             Modifier fill = androidx.compose.foundation.layout.b.c;
             long surface = palette.surface;
-            ShapeSpec rectangle = UiKit.RECTANGLE_SHAPE;
+            Shape rectangle = UiKit.RECTANGLE_SHAPE;
             Modifier screen = UiHelpers.background(fill, surface, rectangle);
-            ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(UiKit.ARRANGE_TOP, Layouts.START, composer, 0);
+            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(UiKit.ARRANGE_TOP, Layouts.START, composer, 0);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, screen);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory nodeFactory = LayoutNode.m0;
+            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -2059,7 +2063,7 @@ public abstract class CardContentRenderer {
             // above the action bar.
             Modifier weighted = LayoutMisc.weight(1.0F, 1.0F, true);
             BiasAlign topStart = Layouts.TOP_START;
-            BoxPolicy boxPolicy = Boxes.boxPolicy(topStart, false);
+            MeasurePolicy boxPolicy = Boxes.boxPolicy(topStart, false);
             int boxKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ModifierMaterializer.materialize(composer, weighted);
@@ -2412,7 +2416,7 @@ public abstract class CardContentRenderer {
             Palette palette = (Palette) composer.consume(PaletteLocals.LOCAL_PALETTE);
             LayerContext layerContext = (LayerContext) composer.consume(LayerLocals.LOCAL_LAYER_CONTEXT);
             Object holderValue = composer.rememberedValue();
-            SharedObject empty = ComposerSentinels.EMPTY;
+            Object empty = Keys.KEY;
             if (holderValue == empty) {
                 // The layer holder is remembered once, so the same GraphicsLayerRef survives every
                 // recomposition of the export.
@@ -2456,16 +2460,16 @@ public abstract class CardContentRenderer {
             Effects.launch2(key, pageCountKey, (EffectBody) prepare, composer);
             Modifier fill = androidx.compose.foundation.layout.b.c;
             long scrim = palette.scrim;
-            ShapeSpec rectangle = UiKit.RECTANGLE_SHAPE;
+            Shape rectangle = UiKit.RECTANGLE_SHAPE;
             Modifier backdrop = UiHelpers.background(fill, scrim, rectangle);
             BiasAlign center = Layouts.CENTER;
-            BoxPolicy policy = Boxes.boxPolicy(center, false);
+            MeasurePolicy policy = Boxes.boxPolicy(center, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, backdrop);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory nodeFactory = LayoutNode.m0;
+            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -2498,7 +2502,7 @@ public abstract class CardContentRenderer {
                     composer.updateRememberedValue(recorder);
                 }
                 Modifier recorded = UiKit.drawWithContent(cardFrame, (Callback1) recorder);
-                BoxPolicy cardPolicy = Boxes.boxPolicy(Layouts.TOP_START, false);
+                MeasurePolicy cardPolicy = Boxes.boxPolicy(Layouts.TOP_START, false);
                 int cardKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap cardLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier cardMaterialized = ModifierMaterializer.materialize(composer, recorded);
@@ -2530,7 +2534,7 @@ public abstract class CardContentRenderer {
             // The cover box is emitted after the card inside the same box, so it paints on top and
             // hides the card during capture.
             Modifier cover = UiHelpers.background(fill, palette.surface, rectangle);
-            BoxPolicy coverPolicy = Boxes.boxPolicy(center, false);
+            MeasurePolicy coverPolicy = Boxes.boxPolicy(center, false);
             int coverKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap coverLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier coverMaterialized = ModifierMaterializer.materialize(composer, cover);
@@ -2545,7 +2549,7 @@ public abstract class CardContentRenderer {
             ComposeHelpers.setCompositeKey(coverKeyHash, composer, setKeyHash, composer, applyKey);
             ComposeUtils.set(setModifier, composer, coverMaterialized);
             Alignment.Horizontal centerHorizontally = Layouts.CENTER_HORIZONTALLY;
-            ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(12.0F, true, new SpacingAlignment()), centerHorizontally, composer, 54);
+            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(12.0F, true, new SpacingAlignment()), centerHorizontally, composer, 54);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ModifierMaterializer.materialize(composer, modifier);

@@ -2,6 +2,7 @@ package unnamed;
 
 import biz.dalbenia.app.feed.CardCoverStyle;
 import biz.dalbenia.app.feed.CardStyle;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 // One-argument lambdas over a captured string; kind selects which one runs.
 public final class CardEdit implements Callback3 {
@@ -91,7 +92,7 @@ public final class CardEdit implements Callback3 {
             case 7: {
                 // Cases 7, 9 to 12 and 20 to 24 only set the accessibility description to text and
                 // return the unit value.
-                Canvas2 receiver = (Canvas2)obj;
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver)obj;
                 Accessibility.setDescription(receiver, this.text);
                 result = unit;
                 break;
@@ -106,28 +107,28 @@ public final class CardEdit implements Callback3 {
             }
 
             case 9: {
-                Canvas2 receiver = (Canvas2)obj;
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver)obj;
                 Accessibility.setDescription(receiver, this.text);
                 result = unit;
                 break;
             }
 
             case 10: {
-                Canvas2 receiver = (Canvas2)obj;
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver)obj;
                 Accessibility.setDescription(receiver, this.text);
                 result = unit;
                 break;
             }
 
             case 11: {
-                Canvas2 receiver = (Canvas2)obj;
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver)obj;
                 Accessibility.setDescription(receiver, this.text);
                 result = unit;
                 break;
             }
 
             case 12: {
-                Canvas2 receiver = (Canvas2)obj;
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver)obj;
                 Accessibility.setDescription(receiver, this.text);
                 result = unit;
                 break;
@@ -197,10 +198,10 @@ public final class CardEdit implements Callback3 {
 
             case 18: {
                 result = Block.copy(((Block)obj), null, null, null, null, null, null, null, null, null, null,
-                        null, null, null, null, null, null, null, null, null,
+                        null, null, null, null, null, null, null, null,
                         this.text,
                         null, null, null, null, null, null, null, null, null, null,
-                        null, -33554433, 255);
+                        null, null, -33554433, 255);
 
                 break;
             }
@@ -230,42 +231,42 @@ public final class CardEdit implements Callback3 {
             }
 
             case 20: {
-                Canvas2 receiver = (Canvas2)obj;
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver)obj;
                 Accessibility.setDescription(receiver, this.text);
                 result = unit;
                 break;
             }
 
             case 21: {
-                Canvas2 receiver = (Canvas2)obj;
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver)obj;
                 Accessibility.setDescription(receiver, this.text);
                 result = unit;
                 break;
             }
 
             case 22: {
-                Canvas2 receiver = (Canvas2)obj;
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver)obj;
                 Accessibility.setDescription(receiver, this.text);
                 result = unit;
                 break;
             }
 
             case 23: {
-                Canvas2 receiver = (Canvas2)obj;
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver)obj;
                 Accessibility.setDescription(receiver, this.text);
                 result = unit;
                 break;
             }
 
             case 24: {
-                Canvas2 receiver = (Canvas2)obj;
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver)obj;
                 Accessibility.setDescription(receiver, this.text);
                 result = unit;
                 break;
             }
 
             case 25: {
-                Canvas2 receiver = (Canvas2)obj;
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver)obj;
                 // Case 25 and the default branch set role 0 before the description.
                 Accessibility.setRole(receiver, 0);
                 Accessibility.setDescription(receiver, this.text);
@@ -274,7 +275,7 @@ public final class CardEdit implements Callback3 {
             }
 
             case 26: {
-                Canvas2 receiver = (Canvas2)obj;
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver)obj;
                 AnnotatedText annotated = new AnnotatedText(text);
                 // Cases 26 and 27 replace the TEXT setting with a one-element list holding text,
                 // then set mode 0.
@@ -285,7 +286,7 @@ public final class CardEdit implements Callback3 {
             }
 
             case 27: {
-                Canvas2 receiver = (Canvas2)obj;
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver)obj;
                 AnnotatedText annotated = new AnnotatedText(text);
                 receiver.set(Settings2.TEXT, PaddingModifiers2.listOf(annotated));
                 Accessibility.setMode(receiver, 0);
@@ -295,13 +296,13 @@ public final class CardEdit implements Callback3 {
 
             case 28: {
                 // Case 28 tags the node with text instead of setting a description.
-                Accessibility.setTag(((Canvas2)obj), text);
+                Accessibility.setTag(((SemanticsPropertyReceiver)obj), text);
                 result = unit;
                 break;
             }
 
             default: {
-                Canvas2 receiver = (Canvas2)obj;
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver)obj;
                 Accessibility.setRole(receiver, 0);
                 Accessibility.setDescription(receiver, this.text);
                 result = unit;

@@ -5,6 +5,7 @@ import biz.dalbenia.app.feed.CardStyle;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
  * The mode picks the target type and the field that receives the stored string. Passing an object
@@ -40,19 +41,19 @@ public final class CardEditAction implements xy5 {
                 return CardStyle.copy$default(cardStyle, null, null, null, null, Objects3.areEqual(value, "left") ? null : value, null, null, null, null, null, 8127);
             }
             case 2: {
-                Canvas2 receiver = (Canvas2) obj;
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
                 receiver.getClass();
                 Accessibility.setContentDescription(receiver, value);
                 return xlc.a;
             }
             case 3: {
-                Canvas2 receiver = (Canvas2) obj;
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
                 receiver.getClass();
                 Accessibility.setContentDescription(receiver, value);
                 return xlc.a;
             }
             case 4: {
-                Canvas2 receiver = (Canvas2) obj;
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
                 receiver.getClass();
                 Accessibility.setContentDescription(receiver, value);
                 return xlc.a;
@@ -64,25 +65,25 @@ public final class CardEditAction implements xy5 {
                 return new ActionResult((byte) 1);
             }
             case 6: {
-                Canvas2 receiver = (Canvas2) obj;
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
                 receiver.getClass();
                 Accessibility.setContentDescription(receiver, value);
                 return xlc.a;
             }
             case 7: {
-                Canvas2 receiver = (Canvas2) obj;
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
                 receiver.getClass();
                 Accessibility.setContentDescription(receiver, value);
                 return xlc.a;
             }
             case 8: {
-                Canvas2 receiver = (Canvas2) obj;
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
                 receiver.getClass();
                 Accessibility.setContentDescription(receiver, value);
                 return xlc.a;
             }
             case 9: {
-                Canvas2 receiver = (Canvas2) obj;
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
                 receiver.getClass();
                 Accessibility.setContentDescription(receiver, value);
                 Roles.INSTANCE.getClass();
@@ -91,13 +92,13 @@ public final class CardEditAction implements xy5 {
                 return xlc.a;
             }
             case 10: {
-                Canvas2 receiver = (Canvas2) obj;
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
                 receiver.getClass();
                 Accessibility.setContentDescription(receiver, value);
                 return xlc.a;
             }
             case 11: {
-                Canvas2 receiver = (Canvas2) obj;
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
                 receiver.getClass();
                 Accessibility.setContentDescription(receiver, value);
                 // Traversal index 0 in addition to the description.
@@ -105,7 +106,7 @@ public final class CardEditAction implements xy5 {
                 return xlc.a;
             }
             case 12: {
-                Canvas2 receiver = (Canvas2) obj;
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
                 // Here the string becomes a test tag rather than a description, with the node
                 // marked as a level-1 heading.
                 Accessibility.setHeadingLevel(receiver, 1);
@@ -113,28 +114,28 @@ public final class CardEditAction implements xy5 {
                 return xlc.a;
             }
             case 13: {
-                Canvas2 receiver = (Canvas2) obj;
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
                 receiver.getClass();
                 Accessibility.setContentDescription(receiver, value);
                 return xlc.a;
             }
             case 14: {
-                Canvas2 receiver = (Canvas2) obj;
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
                 receiver.getClass();
                 Accessibility.setContentDescription(receiver, value);
                 return xlc.a;
             }
             case 15: {
-                Canvas2 receiver = (Canvas2) obj;
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
                 receiver.getClass();
                 Accessibility.setContentDescription(receiver, value);
                 return xlc.a;
             }
             case 16:
-                Accessibility.setContentDescription((Canvas2) obj, value);
+                Accessibility.setContentDescription((SemanticsPropertyReceiver) obj, value);
                 return xlc.a;
             case 17: {
-                Canvas2 receiver = (Canvas2) obj;
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
                 receiver.getClass();
                 Accessibility.setContentDescription(receiver, value);
                 return xlc.a;
@@ -191,13 +192,13 @@ public final class CardEditAction implements xy5 {
                 return CharacterUpdate.copy$default(update, null, null, "single", null, null, value, null, arrayList, null, null, null, null, 16219);
             }
             case 20: {
-                Canvas2 receiver = (Canvas2) obj;
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
                 receiver.getClass();
                 Accessibility.setContentDescription(receiver, value);
                 return xlc.a;
             }
             case 21: {
-                Canvas2 receiver = (Canvas2) obj;
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
                 receiver.getClass();
                 Accessibility.setContentDescription(receiver, value);
                 return xlc.a;

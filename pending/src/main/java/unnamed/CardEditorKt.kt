@@ -1,5 +1,10 @@
+@file:JvmName("CardEditorKt")
+
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
+import kotlinx.coroutines.CoroutineScope as TaskScope
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
@@ -56,6 +61,7 @@ import androidx.compose.ui.graphics.Color
 import biz.dalbenia.app.auth.WhoAmI
 import biz.dalbenia.app.feed.UserBrief
 import biz.dalbenia.app.ui.create.CreateSession
+import androidx.compose.ui.node.ComposeUiNode
 
 var lastIndex: Int = 0
 
@@ -347,7 +353,7 @@ fun drawPencilButton(changed: Int, editOverlay: ValueProvider3, composer: Compos
         val materialized = Materializer.materialize(composer, withInput)
         composer.startReusableNode()
         if (composer.inserting) {
-            composer.createNode(LayoutNode.m0)
+            composer.createNode(ComposeUiNode.Constructor)
         } else {
             composer.useNode()
         }
@@ -531,7 +537,7 @@ fun drawCropCard(
         val outerLocals = composer.currentCompositionLocalMap
         val outerModifier = Materializer.materialize(composer, outer)
         composer.startReusableNode()
-        val factory = LayoutNode.m0
+        val factory = ComposeUiNode.Constructor
         if (composer.inserting) {
             composer.createNode(factory)
         } else {
@@ -672,14 +678,14 @@ fun drawCropCard(
                 startOffset = States.mutableState(OffsetValue(0L))
                 composer.updateRememberedValue(startOffset)
             }
-            val dragStart = startOffset as MutableState2
+            val dragStart = startOffset as MutableState<Any?>
             val currentInvalid = composer.changed(id) or (cropBits == 16384)
             var currentOffset = composer.rememberedValue()
             if (currentInvalid || currentOffset === empty) {
                 currentOffset = States.mutableState(OffsetValue(0L))
                 composer.updateRememberedValue(currentOffset)
             }
-            val dragCurrent = currentOffset as MutableState2
+            val dragCurrent = currentOffset as MutableState<Any?>
             val shapeLabel = StringResources.getString(ctx, R.string.card_block_shape)
             val rotateTint = colors.accent
             val topEndModifier = LayoutModifiers.offset(scope.align(root, ComposeAlignment.topEnd), 8.0f, -8.0f)
@@ -757,10 +763,10 @@ fun drawCropCard(
     }
     val restartScope = composer.endRestartGroup()
     if (restartScope != null) {
-        restartScope.updateScope(CropCardRestart()
+        restartScope.updateScope(CropCardRestart(
             editingBlock, adjustedWidth, blockHeight, showHandles, cropMode,
             ulHandler, brHandler, rotateHandler, editOverlay, onSubtreeChanged, changed,
-        )
+        ))
     }
 }
 
@@ -880,7 +886,7 @@ fun drawLabeledIcon(
         val materialized = Materializer.materialize(composer, modifier)
         composer.startReusableNode()
         if (composer.inserting) {
-            composer.createNode(LayoutNode.m0)
+            composer.createNode(ComposeUiNode.Constructor)
         } else {
             composer.useNode()
         }
@@ -2451,7 +2457,7 @@ fun drawCardStyle(changed: Int, composer: Composer, template: String) {
         // A node is created only while inserting; on recomposition the existing node at this
         // position is reused.
         if (composer.inserting) {
-            composer.createNode(LayoutNode.m0)
+            composer.createNode(ComposeUiNode.Constructor)
         } else {
             composer.useNode()
         }
@@ -2533,7 +2539,7 @@ fun drawPlaceholderBar(appColors: AppColors, widthFraction: Float, heightDp: Int
     val materialized = ModifierMaterializer.materialize(composer, row)
     composer.startReusableNode()
     if (composer.inserting) {
-        composer.createNode(LayoutNode.m0)
+        composer.createNode(ComposeUiNode.Constructor)
     } else {
         composer.useNode()
     }

@@ -4,10 +4,11 @@ import kotlin.coroutines.Continuation;
 import android.content.Context;
 
 import biz.dalbenia.app.feed.PostCard;
+import androidx.compose.runtime.MutableState;
 
 public final class CardLoadContinuation extends Continuation4
 {
-    public MutableState2 feedState;
+    public MutableState feedState;
     public Context context;
     public PostCard card;
     public xy5 callback;

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
  * One callback per opcode, all sharing the single string value. Most opcodes set it as a content
@@ -26,116 +27,116 @@ public final class CardOp implements Callback3 {
         // the receiver's content description and return Unit2.
         switch (this.opcode) {
             case 0: {
-                Canvas2 receiver = (Canvas2) obj;
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
                 // getClass() makes a null receiver throw before the description is set.
                 receiver.getClass();
                 Accessibility.setContentDescription(receiver, this.value);
                 return Unit2.INSTANCE;
             }
             case 1: {
-                Canvas2 receiver = (Canvas2) obj;
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
                 receiver.getClass();
                 Accessibility.setContentDescription(receiver, this.value);
                 return Unit2.INSTANCE;
             }
             case 2: {
-                Canvas2 receiver = (Canvas2) obj;
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
                 receiver.getClass();
                 Accessibility.setContentDescription(receiver, this.value);
                 return Unit2.INSTANCE;
             }
             case 3: {
-                Canvas2 receiver = (Canvas2) obj;
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
                 receiver.getClass();
                 Accessibility.setContentDescription(receiver, this.value);
                 return Unit2.INSTANCE;
             }
             case 4: {
-                Canvas2 receiver = (Canvas2) obj;
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
                 receiver.getClass();
                 Accessibility.setContentDescription(receiver, this.value);
                 return Unit2.INSTANCE;
             }
             case 5: {
-                Canvas2 receiver = (Canvas2) obj;
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
                 receiver.getClass();
                 Accessibility.setContentDescription(receiver, this.value);
                 return Unit2.INSTANCE;
             }
             case 6: {
-                Canvas2 receiver = (Canvas2) obj;
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
                 receiver.getClass();
                 Accessibility.setContentDescription(receiver, this.value);
                 return Unit2.INSTANCE;
             }
             case 7: {
-                Canvas2 receiver = (Canvas2) obj;
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
                 receiver.getClass();
                 Accessibility.setContentDescription(receiver, this.value);
                 return Unit2.INSTANCE;
             }
             case 8: {
-                Canvas2 receiver = (Canvas2) obj;
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
                 receiver.getClass();
                 Accessibility.setContentDescription(receiver, this.value);
                 return Unit2.INSTANCE;
             }
             case 9: {
-                Canvas2 receiver = (Canvas2) obj;
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
                 receiver.getClass();
                 Accessibility.setContentDescription(receiver, this.value);
                 return Unit2.INSTANCE;
             }
             case 10: {
-                Canvas2 receiver = (Canvas2) obj;
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
                 receiver.getClass();
                 Accessibility.setContentDescription(receiver, this.value);
                 return Unit2.INSTANCE;
             }
             case 11: {
-                Canvas2 receiver = (Canvas2) obj;
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
                 receiver.getClass();
                 Accessibility.setContentDescription(receiver, this.value);
                 return Unit2.INSTANCE;
             }
             case 12: {
-                Canvas2 receiver = (Canvas2) obj;
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
                 receiver.getClass();
                 Accessibility.setContentDescription(receiver, this.value);
                 return Unit2.INSTANCE;
             }
             case 13: {
-                Canvas2 receiver = (Canvas2) obj;
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
                 receiver.getClass();
                 Accessibility.setContentDescription(receiver, this.value);
                 return Unit2.INSTANCE;
             }
             case 14: {
-                Canvas2 receiver = (Canvas2) obj;
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
                 receiver.getClass();
                 Accessibility.setContentDescription(receiver, this.value);
                 return Unit2.INSTANCE;
             }
             case 15: {
-                Canvas2 receiver = (Canvas2) obj;
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
                 receiver.getClass();
                 Accessibility.setContentDescription(receiver, this.value);
                 return Unit2.INSTANCE;
             }
             case 16: {
-                Canvas2 receiver = (Canvas2) obj;
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
                 receiver.getClass();
                 Accessibility.setContentDescription(receiver, this.value);
                 return Unit2.INSTANCE;
             }
             case 17: {
-                Canvas2 receiver = (Canvas2) obj;
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
                 receiver.getClass();
                 Accessibility.setContentDescription(receiver, this.value);
                 return Unit2.INSTANCE;
             }
             case 18: {
-                Canvas2 receiver = (Canvas2) obj;
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
                 receiver.getClass();
                 Accessibility.setContentDescription(receiver, this.value);
                 return Unit2.INSTANCE;
@@ -218,7 +219,7 @@ public final class CardOp implements Callback3 {
                 return EditorState.copy(editorState, null, null, CoverImage.copy(editorState.cover, this.value, null, null, null, 14), null, 27);
             }
             case 25: {
-                Canvas2 receiver = (Canvas2) obj;
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
                 receiver.getClass();
                 Accessibility.setContentDescription(receiver, this.value);
                 return Unit2.INSTANCE;
@@ -246,7 +247,7 @@ public final class CardOp implements Callback3 {
                 return CardStyle.copy(cardStyle, null, null, null, null, null, null, null, null, style.equals("muted") ? null : style, null, 6143);
             }
             default: {
-                Canvas2 receiver = (Canvas2) obj;
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
                 receiver.getClass();
                 Accessibility.setContentDescription(receiver, this.value);
                 return Unit2.INSTANCE;

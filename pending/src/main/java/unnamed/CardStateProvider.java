@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import biz.dalbenia.app.feed.PostCard;
+import androidx.compose.runtime.MutableState;
 import biz.dalbenia.app.ui.Dest$Character;
 import biz.dalbenia.app.ui.Dest$User;
 
@@ -12,10 +13,10 @@ import biz.dalbenia.app.ui.Dest$User;
 public final class CardStateProvider implements ValueProvider3 {
     public final byte mode;
     public final AppViewModel navigator;
-    public final MutableState2 stateA;
-    public final MutableState2 stateB;
+    public final MutableState stateA;
+    public final MutableState stateB;
 
-    public CardStateProvider(AppViewModel appViewModel, MutableState2 mutableState2, MutableState2 mutableState22) {
+    public CardStateProvider(AppViewModel appViewModel, MutableState mutableState2, MutableState mutableState22) {
         this.mode = 1;
         this.navigator = appViewModel;
         this.stateA = mutableState2;
@@ -25,7 +26,7 @@ public final class CardStateProvider implements ValueProvider3 {
     @Override
     public final Object get2() {
         Unit unit2 = Unit2.INSTANCE;
-        MutableState2 mutableState2 = this.stateB;
+        MutableState mutableState2 = this.stateB;
         ValueProvider stateA = this.stateA;
         AppViewModel appViewModel = this.navigator;
         switch (mode) {
@@ -69,7 +70,7 @@ public final class CardStateProvider implements ValueProvider3 {
         }
     }
 
-    public CardStateProvider(MutableState2 mutableState2, MutableState2 mutableState22, AppViewModel appViewModel) {
+    public CardStateProvider(MutableState mutableState2, MutableState mutableState22, AppViewModel appViewModel) {
         this.mode = 0;
         this.stateA = mutableState2;
         this.stateB = mutableState22;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.EmptyMap;
+import kotlin.collections.EmptyList;
+import kotlin.Pair;
 import biz.dalbenia.app.feed.CardStyle;
 
 import java.util.Iterator;

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import biz.dalbenia.app.R;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 public final class CastWriteAction implements ValueFunction {
     public final boolean isCast;
@@ -17,7 +18,7 @@ public final class CastWriteAction implements ValueFunction {
 
     @Override
     public final Object invoke(Object obj) {
-        Canvas2 canvas2 = (Canvas2) obj;
+        SemanticsPropertyReceiver canvas2 = (SemanticsPropertyReceiver) obj;
         canvas2.getClass();
         // When isCast is set, the node is left untouched. Otherwise the description is prefix, one
         // space, then the landing_castWrite text.

@@ -1,17 +1,19 @@
 package unnamed
 
-import kotlin.coroutines.Continuation as sy3
+import androidx.compose.runtime.MutableState
+
+import kotlinx.coroutines.CoroutineScope as m04
 
 /**
  * Coroutine body that runs CharacterSaveFlow.save once with the captured arguments.
  */
 internal class ChainedCallContinuation(
     private val store: ActionHandler,
-    private val source: MutableState2,
-    private val targetStore: MutableState2,
+    private val source: MutableState<Any?>,
+    private val targetStore: MutableState<Any?>,
     private val cache: Counter,
     private val callback: AppViewModel,
-    private val options: MutableState2,
+    private val options: MutableState<Any?>,
     completion: sy3?,
     private val kind: Byte
 ) : o0c(2, completion), lz5 {

@@ -1,6 +1,8 @@
 package unnamed
 
-import kotlin.coroutines.Continuation as Continuation3
+import androidx.compose.runtime.MutableState
+
+import kotlinx.coroutines.CoroutineScope as TaskScope
 import android.content.Context
 
 import biz.dalbenia.app.ui.create.CreateAuthorsStore
@@ -85,7 +87,7 @@ class ChainedSuspendTask(
                 // input is true.
                 mutableState2.setValue(
                     if (booleanValue) {
-                        ((receiver as MutableState2).getValue() as ComposeFunction).invoke(phc1.input.current(), phc1.state.getValue()) as Boolean
+                        ((receiver as MutableState<Any?>).getValue() as ComposeFunction).invoke(phc1.input.current(), phc1.state.getValue()) as Boolean
                     } else {
                         false
                     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import androidx.compose.ui.node.LayoutNode;
@@ -14,6 +15,9 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Compose content for the channel create/edit form. A null channel means create mode: the button
@@ -26,7 +30,7 @@ public final class ChannelEditorContent implements ComposableContent {
     public final wp8 kindState;
     public final wp8 roleState;
     public final ArrayList existingSections;
-    public final CoroutineScope2 navigator;
+    public final CoroutineScope navigator;
     public final WorldState repository;
     public final boolean isTeamSpace;
     public final wp8 validState;
@@ -50,7 +54,7 @@ public final class ChannelEditorContent implements ComposableContent {
     public final wp8 topicQueryState;
     public final AppColors colors;
 
-    public ChannelEditorContent(final boolean isTeamSpace, final AppColors colors, final ChannelInfo channel, final Set options, final Context context, final String name, final String newSection, final CoroutineScope2 navigator, final WorldState repository, final ArrayList sections, final lz5 onSave, final ClickHandler3 onClick, final ChatViewModel scope, final wp8 channelName, final wp8 sectionName, final wp8 newSectionName, final ArrayList existingSections, final WorldBrief world, final wp8 kindState, final wp8 roleState, final wp8 descriptionState, final wp8 languageState, final wp8 guestsState, final wp8 topicOptionsState, final wp8 selectedTopicsState, final wp8 topicQueryState, final wp8 validState, final wp8 confirmDeleteState) {
+    public ChannelEditorContent(final boolean isTeamSpace, final AppColors colors, final ChannelInfo channel, final Set options, final Context context, final String name, final String newSection, final CoroutineScope navigator, final WorldState repository, final ArrayList sections, final lz5 onSave, final ClickHandler3 onClick, final ChatViewModel scope, final wp8 channelName, final wp8 sectionName, final wp8 newSectionName, final ArrayList existingSections, final WorldBrief world, final wp8 kindState, final wp8 roleState, final wp8 descriptionState, final wp8 languageState, final wp8 guestsState, final wp8 topicOptionsState, final wp8 selectedTopicsState, final wp8 topicQueryState, final wp8 validState, final wp8 confirmDeleteState) {
         this.isTeamSpace = isTeamSpace;
         this.colors = colors;
         this.channel = channel;
@@ -93,13 +97,13 @@ public final class ChannelEditorContent implements ComposableContent {
         // The second argument is false only when bit 4 of changed is set and bit 0 is clear. For
         // example, 0x10 gives false, while 0x00 and 0x11 give true.
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            final MeasurePolicy3 rootPolicy = ta3.a(new RoundedShape(16.0f, true, new ShapeFactory()), ComposeKeys.START, composer, 6);
+            final MeasurePolicy rootPolicy = ta3.a(new RoundedShape(16.0f, true, new ShapeFactory()), ComposeKeys.START, composer, 6);
             final int rootHash = composer.getCompoundKeyHash();
             final CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
             final ok8 rootModifier = BindingProvider.materialize(composer, ClipModifier.INSTANCE);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.m0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             }
             else {
                 composer.useNode();
@@ -110,13 +114,13 @@ public final class ChannelEditorContent implements ComposableContent {
             ComposeUpdater.set(ComposeKeys.SET_MODIFIER, composer, rootModifier);
 
             // Channel name
-            final MeasurePolicy3 namePolicy = ta3.a(new RoundedShape(6.0f, true, new ShapeFactory()), ComposeKeys.START, composer, 6);
+            final MeasurePolicy namePolicy = ta3.a(new RoundedShape(6.0f, true, new ShapeFactory()), ComposeKeys.START, composer, 6);
             final int nameHash = composer.getCompoundKeyHash();
             final CompositionLocalMap nameLocals = composer.getCurrentCompositionLocalMap();
             final ok8 nameModifier = BindingProvider.materialize(composer, ClipModifier.INSTANCE);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.m0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             }
             else {
                 composer.useNode();
@@ -132,7 +136,7 @@ public final class ChannelEditorContent implements ComposableContent {
             // is then stored with m0. Later passes reuse the same instance instead of allocating a
             // new one.
             Object nameCallback = composer.rememberedValue();
-            if (nameCallback == ComposerSentinels.KEY) {
+            if (nameCallback == Keys.KEY) {
                 nameCallback = new SelectCallback(this.channelName, (byte) 19);
                 composer.updateRememberedValue(nameCallback);
             }
@@ -140,13 +144,13 @@ public final class ChannelEditorContent implements ComposableContent {
             composer.endNode();
 
             // Section
-            final MeasurePolicy3 sectionPolicy = ta3.a(new RoundedShape(6.0f, true, new ShapeFactory()), ComposeKeys.START, composer, 6);
+            final MeasurePolicy sectionPolicy = ta3.a(new RoundedShape(6.0f, true, new ShapeFactory()), ComposeKeys.START, composer, 6);
             final int sectionHash = composer.getCompoundKeyHash();
             final CompositionLocalMap sectionLocals = composer.getCurrentCompositionLocalMap();
             final ok8 sectionModifier = BindingProvider.materialize(composer, ClipModifier.INSTANCE);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.m0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             }
             else {
                 composer.useNode();
@@ -182,7 +186,7 @@ public final class ChannelEditorContent implements ComposableContent {
             else {
                 composer.startReplaceGroup(1205189161);
                 Object sectionCallback = composer.rememberedValue();
-                if (sectionCallback == ComposerSentinels.KEY) {
+                if (sectionCallback == Keys.KEY) {
                     sectionCallback = new SelectCallback(this.sectionName, (byte) 20);
                     composer.updateRememberedValue(sectionCallback);
                 }
@@ -194,13 +198,13 @@ public final class ChannelEditorContent implements ComposableContent {
             composer.endNode();
 
             // Channel kind
-            final MeasurePolicy3 kindPolicy = ta3.a(new RoundedShape(8.0f, true, new ShapeFactory()), ComposeKeys.START, composer, 6);
+            final MeasurePolicy kindPolicy = ta3.a(new RoundedShape(8.0f, true, new ShapeFactory()), ComposeKeys.START, composer, 6);
             final int kindHash = composer.getCompoundKeyHash();
             final CompositionLocalMap kindLocals = composer.getCurrentCompositionLocalMap();
             final ok8 kindModifier = BindingProvider.materialize(composer, ClipModifier.INSTANCE);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.m0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             }
             else {
                 composer.useNode();
@@ -300,7 +304,7 @@ public final class ChannelEditorContent implements ComposableContent {
             // must match one of the option ids built above to appear selected.
             final String u3 = ((ChannelKind) this.kindState.getValue()).id;
             Object kindCallback = composer.rememberedValue();
-            if (kindCallback == ComposerSentinels.KEY) {
+            if (kindCallback == Keys.KEY) {
                 kindCallback = new SelectCallback(this.kindState, (byte) 21);
                 composer.updateRememberedValue(kindCallback);
             }
@@ -325,13 +329,13 @@ public final class ChannelEditorContent implements ComposableContent {
             // Role, only for role channels outside team spaces
             if ((ChannelKind) this.kindState.getValue() == ChannelKind.ROLE && !isTeamSpace) {
                 composer.startReplaceGroup(-612016835);
-                final MeasurePolicy3 rolePolicy = ta3.a(new RoundedShape(6.0f, true, new ShapeFactory()), ComposeKeys.START, composer, 6);
+                final MeasurePolicy rolePolicy = ta3.a(new RoundedShape(6.0f, true, new ShapeFactory()), ComposeKeys.START, composer, 6);
                 final int roleHash = composer.getCompoundKeyHash();
                 final CompositionLocalMap roleLocals = composer.getCurrentCompositionLocalMap();
                 final ok8 roleModifier = BindingProvider.materialize(composer, ClipModifier.INSTANCE);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
-                    composer.createNode(LayoutNode.m0);
+                    composer.createNode(ComposeUiNode.Companion.getConstructor());
                 }
                 else {
                     composer.useNode();
@@ -357,13 +361,13 @@ public final class ChannelEditorContent implements ComposableContent {
             }
 
             // Description
-            final MeasurePolicy3 descriptionPolicy = ta3.a(new RoundedShape(6.0f, true, new ShapeFactory()), ComposeKeys.START, composer, 6);
+            final MeasurePolicy descriptionPolicy = ta3.a(new RoundedShape(6.0f, true, new ShapeFactory()), ComposeKeys.START, composer, 6);
             final int descriptionHash = composer.getCompoundKeyHash();
             final CompositionLocalMap descriptionLocals = composer.getCurrentCompositionLocalMap();
             final ok8 descriptionModifier = BindingProvider.materialize(composer, ClipModifier.INSTANCE);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.m0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             }
             else {
                 composer.useNode();
@@ -376,7 +380,7 @@ public final class ChannelEditorContent implements ComposableContent {
             // shown, whatever the current value.
             final String s10 = (String) this.descriptionState.getValue();
             Object descriptionCallback = composer.rememberedValue();
-            if (descriptionCallback == ComposerSentinels.KEY) {
+            if (descriptionCallback == Keys.KEY) {
                 descriptionCallback = new SelectCallback(this.descriptionState, (byte) 22);
                 composer.updateRememberedValue(descriptionCallback);
             }
@@ -389,13 +393,13 @@ public final class ChannelEditorContent implements ComposableContent {
             composer.endNode();
 
             // Language
-            final MeasurePolicy3 languagePolicy = ta3.a(new RoundedShape(6.0f, true, new ShapeFactory()), ComposeKeys.START, composer, 6);
+            final MeasurePolicy languagePolicy = ta3.a(new RoundedShape(6.0f, true, new ShapeFactory()), ComposeKeys.START, composer, 6);
             final int languageHash = composer.getCompoundKeyHash();
             final CompositionLocalMap languageLocals = composer.getCurrentCompositionLocalMap();
             final ok8 languageModifier = BindingProvider.materialize(composer, ClipModifier.INSTANCE);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.m0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             }
             else {
                 composer.useNode();
@@ -428,13 +432,13 @@ public final class ChannelEditorContent implements ComposableContent {
                 // padding. The text column inside takes weight 1, which pushes the toggle to the
                 // trailing edge.
                 final ok8 guestsRowModifier = Keyword.padding(Keyword.background(SizeModifier.clip(androidx.compose.foundation.layout.b.f(ClipModifier.INSTANCE, 1.0f), Color2.roundedAll(16.0f)), colors.surface, ItemBackground.RECTANGLE), 14.0f, 12.0f);
-                final MeasurePolicy2 rememberRowOuterMeasurePolicy = LayoutFactory.rowMeasurePolicy(new RoundedShape(12.0f, true, new ShapeFactory()), ComposeKeys.ROW_TOP, composer, 54);
+                final MeasurePolicy rememberRowOuterMeasurePolicy = LayoutFactory.rowMeasurePolicy(new RoundedShape(12.0f, true, new ShapeFactory()), ComposeKeys.ROW_TOP, composer, 54);
                 final int guestsRowHash = composer.getCompoundKeyHash();
                 final CompositionLocalMap guestsRowLocals = composer.getCurrentCompositionLocalMap();
                 final ok8 guestsRowMaterialized = BindingProvider.materialize(composer, guestsRowModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
-                    composer.createNode(LayoutNode.m0);
+                    composer.createNode(ComposeUiNode.Companion.getConstructor());
                 }
                 else {
                     composer.useNode();
@@ -442,14 +446,14 @@ public final class ChannelEditorContent implements ComposableContent {
                 ComposeUpdater.set(ComposeKeys.SET_MEASURE_POLICY, composer, rememberRowOuterMeasurePolicy);
                 ComposeUpdater.set(ComposeKeys.SET_LOCALS, composer, guestsRowLocals);
                 StringResources.updateKeyHash(guestsRowHash, composer, ComposeKeys.SET_KEY_HASH, composer, ComposeKeys.APPLY_KEY_HASH);
-                final WeightModifier guestsTextModifier = CollectionsUtil2.setModifierWithWeight(composer, guestsRowMaterialized, ComposeKeys.SET_MODIFIER, 1.0f, true);
-                final MeasurePolicy3 guestsTextPolicy = ta3.a(new RoundedShape(2.0f, true, new ShapeFactory()), ComposeKeys.START, composer, 6);
+                final Modifier guestsTextModifier = CollectionsUtil2.setModifierWithWeight(composer, guestsRowMaterialized, ComposeKeys.SET_MODIFIER, 1.0f, true);
+                final MeasurePolicy guestsTextPolicy = ta3.a(new RoundedShape(2.0f, true, new ShapeFactory()), ComposeKeys.START, composer, 6);
                 final int guestsTextHash = composer.getCompoundKeyHash();
                 final CompositionLocalMap guestsTextLocals = composer.getCurrentCompositionLocalMap();
                 final ok8 guestsTextMaterialized = BindingProvider.materialize(composer, guestsTextModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
-                    composer.createNode(LayoutNode.m0);
+                    composer.createNode(ComposeUiNode.Companion.getConstructor());
                 }
                 else {
                     composer.useNode();
@@ -467,7 +471,7 @@ public final class ChannelEditorContent implements ComposableContent {
                 // guestsState must hold a non-null Boolean, because it is unboxed here.
                 final boolean b2 = (Boolean) this.guestsState.getValue();
                 Object guestsCallback = composer.rememberedValue();
-                if (guestsCallback == ComposerSentinels.KEY) {
+                if (guestsCallback == Keys.KEY) {
                     guestsCallback = new SelectCallback(this.guestsState, (byte) 23);
                     composer.updateRememberedValue(guestsCallback);
                 }
@@ -492,13 +496,13 @@ public final class ChannelEditorContent implements ComposableContent {
                 final List list2 = (List) this.selectedTopicsState.getValue();
                 final String s15 = (String) this.topicQueryState.getValue();
                 Object selectedTopicsCallback = composer.rememberedValue();
-                if (selectedTopicsCallback == ComposerSentinels.KEY) {
+                if (selectedTopicsCallback == Keys.KEY) {
                     selectedTopicsCallback = new SelectCallback(this.selectedTopicsState, (byte) 24);
                     composer.updateRememberedValue(selectedTopicsCallback);
                 }
                 final xy5 function5 = (xy5) selectedTopicsCallback;
                 Object topicQueryCallback = composer.rememberedValue();
-                if (topicQueryCallback == ComposerSentinels.KEY) {
+                if (topicQueryCallback == Keys.KEY) {
                     topicQueryCallback = new SelectCallback(this.topicQueryState, (byte) 25);
                     composer.updateRememberedValue(topicQueryCallback);
                 }
@@ -532,7 +536,7 @@ public final class ChannelEditorContent implements ComposableContent {
             // Saving needs a name of at least two code points. On the new-section path, newSection
             // must also be non-empty. With no new section, any newSection is accepted.
             final boolean b4 = codePointCount >= 2 && ((String) this.sectionName.getValue() == null || newSection.length() != 0);
-            final CoroutineScope2 navigator = this.navigator;
+            final CoroutineScope navigator = this.navigator;
             final WorldState repository = this.repository;
             final ArrayList sections = this.sections;
             final lz5 onSave = this.onSave;
@@ -546,7 +550,7 @@ public final class ChannelEditorContent implements ComposableContent {
             Object saveAction = composer.rememberedValue();
             // The action is rebuilt when any checked input changed, or on the first pass when
             // nothing is stored yet.
-            if (inputsChanged || saveAction == ComposerSentinels.KEY) {
+            if (inputsChanged || saveAction == Keys.KEY) {
                 saveAction = new PostsSaveAction(navigator, this.validState, this.kindState, this.roleState, this.descriptionState, this.guestsState, channel, isTeamSpace, name, newSection, repository, sections, this.languageState, this.topicQueryState, this.selectedTopicsState, onSave, onClick, scope, context);
                 composer.updateRememberedValue(saveAction);
             }
@@ -559,7 +563,7 @@ public final class ChannelEditorContent implements ComposableContent {
                 final ok8 m9 = SizeModifier.clip(Transitions.fade(composer, -608756503, ClipModifier.INSTANCE, 1.0f, 40.0f), Color2.ROUNDED);
                 final boolean b5 = !(Boolean) this.validState.getValue();
                 Object deleteCallback = composer.rememberedValue();
-                if (deleteCallback == ComposerSentinels.KEY) {
+                if (deleteCallback == Keys.KEY) {
                     // The click handler is built once from confirmDeleteState. It opens a
                     // confirmation through that state instead of deleting directly.
                     deleteCallback = new ListCallback(this.confirmDeleteState, (byte) 14);
@@ -567,13 +571,13 @@ public final class ChannelEditorContent implements ComposableContent {
                 }
                 final ok8 deleteModifier = ClickableModifier.clickable(m9, b5, null, null, (ClickHandler3) deleteCallback, 14);
                 final Alignment.Horizontal columnAlignment = new Alignment.Horizontal(ComposeKeys.CENTER_HORIZONTALLY, (byte) 2);
-                final MeasurePolicy2 rememberRowOuterMeasurePolicy2 = LayoutFactory.rowMeasurePolicy(new RoundedShape(8.0f, true, columnAlignment), ComposeKeys.ROW_CENTER, composer, 54);
+                final MeasurePolicy rememberRowOuterMeasurePolicy2 = LayoutFactory.rowMeasurePolicy(new RoundedShape(8.0f, true, columnAlignment), ComposeKeys.ROW_CENTER, composer, 54);
                 final int deleteHash = composer.getCompoundKeyHash();
                 final CompositionLocalMap deleteLocals = composer.getCurrentCompositionLocalMap();
                 final ok8 deleteMaterialized = BindingProvider.materialize(composer, deleteModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
-                    composer.createNode(LayoutNode.m0);
+                    composer.createNode(ComposeUiNode.Companion.getConstructor());
                 }
                 else {
                     composer.useNode();

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.MutableState;
 
 /**
  * kind selects the behaviour, and the type held by selectedItems depends on it: a Vector3 for kind
@@ -10,13 +12,13 @@ import java.util.List;
  */
 public final class ChannelFilterAction implements Callback3 {
     public final byte kind;
-    public final MutableState2 selectedItems;
-    public final MutableState2 allItems;
-    public final MutableState2 filterState;
-    public final m04 scope;
-    public final MutableState2 selectedName;
+    public final MutableState selectedItems;
+    public final MutableState allItems;
+    public final MutableState filterState;
+    public final CoroutineScope scope;
+    public final MutableState selectedName;
 
-    public ChannelFilterAction(MutableState2 selectedItems, MutableState2 allItems, MutableState2 filterState, m04 scope, MutableState2 selectedName, byte b) {
+    public ChannelFilterAction(MutableState selectedItems, MutableState allItems, MutableState filterState, CoroutineScope scope, MutableState selectedName, byte b) {
         this.kind = b;
         this.selectedItems = selectedItems;
         this.allItems = allItems;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import android.content.Context;
 
 import java.util.List;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One callback class with two behaviours chosen by kind: the first constructor sets kind to 1 and
@@ -12,9 +14,9 @@ import java.util.List;
 public final class ChannelLoadAction implements Callback3 {
     public final byte kind;
     public final int count;
-    public final MutableState2 loading;
-    public final MutableState2 error;
-    public final MutableState2 retry;
+    public final MutableState loading;
+    public final MutableState error;
+    public final MutableState retry;
     /**
      * When kind is 1, scope and arg hold MutableState2 values; when kind is 0 they hold an m04 and
      * a Context. The casts in invoke rely on this pairing.
@@ -22,7 +24,7 @@ public final class ChannelLoadAction implements Callback3 {
     public final Object scope;
     public final Object arg;
 
-    public ChannelLoadAction(int count, MutableState2 loading, MutableState2 error, MutableState2 retry, MutableState2 scope, MutableState2 arg) {
+    public ChannelLoadAction(int count, MutableState loading, MutableState error, MutableState retry, MutableState scope, MutableState arg) {
         this.kind = (byte) 1;
         this.count = count;
         this.loading = loading;
@@ -38,7 +40,7 @@ public final class ChannelLoadAction implements Callback3 {
         Unit unit2 = Unit2.INSTANCE;
         switch (b) {
             case 0: {
-                m04 coroutineScope = (m04) this.scope;
+                CoroutineScope coroutineScope = (CoroutineScope) this.scope;
                 Context context = (Context) this.arg;
                 List list = (List) obj;
                 // Loading is cleared before the upload coroutine is launched, not when the
@@ -48,12 +50,12 @@ public final class ChannelLoadAction implements Callback3 {
                 return unit2;
             }
             default:
-                StateSync.update(this.loading, this.error, this.retry, (MutableState2) this.scope, (MutableState2) this.arg, Integer.valueOf(this.count), null);
+                StateSync.update(this.loading, this.error, this.retry, (MutableState) this.scope, (MutableState) this.arg, Integer.valueOf(this.count), null);
                 return unit2;
         }
     }
 
-    public ChannelLoadAction(MutableState2 loading, m04 scope, Context arg, int count, MutableState2 error, MutableState2 retry) {
+    public ChannelLoadAction(MutableState loading, CoroutineScope scope, Context arg, int count, MutableState error, MutableState retry) {
         this.kind = (byte) 0;
         this.loading = loading;
         this.scope = scope;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import java.util.concurrent.CancellationException;
 
 /**
@@ -12,7 +13,7 @@ public interface ChannelReceiver2 extends ReceiveBase {
 
     Object receive();
 
-    Object receiveSelect(Receiver receiver);
+    Object receiveSelect(Continuation receiver);
 
     ChannelReceiver iterator();
 }

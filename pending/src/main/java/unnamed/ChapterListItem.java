@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Pair;
 import kotlin.Unit;
 import android.content.Context;
@@ -29,6 +30,13 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Implements ComposeLambda6 so the host can call renderChapter with a scope, a composer and an
@@ -58,12 +66,12 @@ public final class ChapterListItem implements ComposeLambda6 {
 	 * Both branches use this state holder: kind 0 builds the date chip's setter on it, and kind 1
 	 * compares it and passes it on.
 	 */
-	public final MutableState2 publishTime;
+	public final MutableState publishTime;
 	/**
 	 * Kind 0 builds the time chip's setter on this state holder; kind 1 compares it and passes it
 	 * on.
 	 */
-	public final MutableState2 lastEdited;
+	public final MutableState lastEdited;
 	/**
 	 * Holds a ChapterStatus for kind 0, which decides which state row is selected and which
 	 * strings are shown; holds a MutableState2 for kind 1.
@@ -79,7 +87,7 @@ public final class ChapterListItem implements ComposeLambda6 {
 	 * Declared as MutableState2, but kind 0 casts it to ParcelableLongState, whose current value
 	 * is the millisecond instant shown in the date and time chips.
 	 */
-	public final MutableState2 chapterOrder;
+	public final MutableState chapterOrder;
 	/**
 	 * Kind 0 casts this to String and shows it as the current readers value; kind 1 casts it to
 	 * WorldsApi.
@@ -121,7 +129,7 @@ public final class ChapterListItem implements ComposeLambda6 {
 	 * take, so match arguments by position: content goes to brief, and readerInfo and draftedAt
 	 * carry display strings.
 	 */
-	public ChapterListItem(Chapter2 content, ColorScheme2 palette, boolean readOnly, boolean isFinal, LabelValue scrollState, ChapterStatus wordCount, String title, Context context, int chapterNumber, ComposeFunction scheduledAt, ParcelableLongState chapterOrder, MutableState2 publishTime, MutableState2 lastEdited, Callback3 onFinalToggle, String readerInfo, String draftedAt, ClickHandler3 onAddAfter, ClickHandler3 onRemove, ClickHandler3 onOpen, ClickHandler3 onDelete, ClickHandler3 onDiscard) {
+	public ChapterListItem(Chapter2 content, ColorScheme2 palette, boolean readOnly, boolean isFinal, LabelValue scrollState, ChapterStatus wordCount, String title, Context context, int chapterNumber, ComposeFunction scheduledAt, ParcelableLongState chapterOrder, MutableState publishTime, MutableState lastEdited, Callback3 onFinalToggle, String readerInfo, String draftedAt, ClickHandler3 onAddAfter, ClickHandler3 onRemove, ClickHandler3 onOpen, ClickHandler3 onDelete, ClickHandler3 onDiscard) {
 		this.kind = 0;
 		this.brief = content;
 		this.palette = palette;
@@ -150,7 +158,7 @@ public final class ChapterListItem implements ComposeLambda6 {
 	 * Builds the kind 1 wrapper; the state holders, scope and api objects are stored as given and
 	 * later passed to InviteScreenContent.
 	 */
-	public ChapterListItem(int chapterNumber, ColorScheme2 palette, AppViewModel onFinalToggle, TaskScope scrollState, ClickHandler3 onAddAfter, MutableState2 publishTime, MutableState2 lastEdited, MutableState2 wordCount, MutableState2 draftedAt, MutableState2 scheduledAt, MutableState2 chapterOrder, MutableState2 onRemove, MutableState2 onOpen, MutableState2 onDelete, MutableState2 onDiscard, Context context, WorldBrief brief, WorldsApi readerInfo, String title, boolean readOnly, boolean isFinal) {
+	public ChapterListItem(int chapterNumber, ColorScheme2 palette, AppViewModel onFinalToggle, CoroutineScope scrollState, ClickHandler3 onAddAfter, MutableState publishTime, MutableState lastEdited, MutableState wordCount, MutableState draftedAt, MutableState scheduledAt, MutableState chapterOrder, MutableState onRemove, MutableState onOpen, MutableState onDelete, MutableState onDiscard, Context context, WorldBrief brief, WorldsApi readerInfo, String title, boolean readOnly, boolean isFinal) {
 		this.kind = 1;
 		this.title = title;
 		this.chapterNumber = chapterNumber;
@@ -181,7 +189,7 @@ public final class ChapterListItem implements ComposeLambda6 {
 		Unit unit = Unit2.INSTANCE;
 		// Each remember step compares the composer's rememberedValue() with this marker; a match
 		// means the slot holds no value yet, so a new handler is built and stored.
-		EmptyMarker2 key = Keys.KEY;
+		Object key = Keys.KEY;
 		Object obj = this.onDiscard;
 		Object obj2 = this.onDelete;
 		Object obj3 = this.onOpen;
@@ -195,12 +203,12 @@ public final class ChapterListItem implements ComposeLambda6 {
 		Object obj11 = this.brief;
 		switch (b) {
 			case 0:
-				ShapeSpec rectShape = Closer.rectangleShape;
-				ComposeNodeKey modifierKey = ComposeKeys.modifierSetter;
-				DispatchFunction3 hashApplier = ComposeKeys.hashApplier;
-				ComposeNodeKey hashKey = ComposeKeys.hashSetter;
-				ComposeNodeKey localsKey = ComposeKeys.localsSetter;
-				ComposeNodeKey policyKey = ComposeKeys.policySetter;
+				Shape rectShape = Closer.rectangleShape;
+				Function2 modifierKey = ComposeKeys.modifierSetter;
+				Function1 hashApplier = ComposeKeys.hashApplier;
+				Function2 hashKey = ComposeKeys.hashSetter;
+				Function2 localsKey = ComposeKeys.localsSetter;
+				Function2 policyKey = ComposeKeys.policySetter;
 				Chapter2 chapter = (Chapter2) obj11;
 				BaseTextStyle headerStyle = (BaseTextStyle) obj10;
 				ChapterStatus status = (ChapterStatus) obj9;
@@ -232,7 +240,7 @@ public final class ChapterListItem implements ComposeLambda6 {
 					HorizontalBias centerAlign = ComposeKeys.centerHorizontalAlignment;
 					// Header column: title and subtitle stacked with 4.0f spacing and centred
 					// horizontally. It is closed by the endGroup(true) after the subtitle.
-					MeasurePolicy3 headerPolicy = ComposeLayoutMeasure.measure(new SpacingSpec(4.0f, true, new BitmapConfigs()), centerAlign, composer, 54);
+					MeasurePolicy headerPolicy = ComposeLayoutMeasure.measure(new SpacingSpec(4.0f, true, new BitmapConfigs()), centerAlign, composer, 54);
 					int headerHash = composer.getCompoundKeyHash();
 					CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
 					Modifier headerModifier = ModifierMaterializer.materialize(composer, columnModifier);
@@ -242,7 +250,7 @@ public final class ChapterListItem implements ComposeLambda6 {
 					// measure policy, locals, key hash and modifier in that order.
 					composer.startReusableNode();
 					boolean inserting = composer.getInserting();
-					NodeFactory nodeFactory = LayoutNode.m0;
+					NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
 					if (inserting) {
 						composer.createNode(nodeFactory);
 					} else {
@@ -294,7 +302,7 @@ public final class ChapterListItem implements ComposeLambda6 {
 					// Column for the uppercased heading and the state rows, top-arranged and
 					// start-aligned. It stays open until the endGroup(true) after the date
 					// section.
-					MeasurePolicy3 rowArrangement = ComposeLayoutMeasure.measure(Closer.topArrangement, startAlign, composer, 0);
+					MeasurePolicy rowArrangement = ComposeLayoutMeasure.measure(Closer.topArrangement, startAlign, composer, 0);
 					int layoutCodeLocal = composer.getCompoundKeyHash();
 					CompositionLocalMap rememberedLocals = composer.getCurrentCompositionLocalMap();
 					Modifier rowModifier = ModifierMaterializer.materialize(composer, modifier1);
@@ -394,7 +402,7 @@ public final class ChapterListItem implements ComposeLambda6 {
 
 						Modifier datePickerModifier = ListUtils2.padding(modifier1, 34.0f, 4.0f, 0.0f, 0.0f, 12);
 						// Layout for the date and time chips, 8.0f apart, aligned with topAlign.
-						MeasurePolicy2 datePickerPolicy = LayoutPolicies.createCard(new SpacingSpec(8.0f, true, new BitmapConfigs()), topAlign, composer, 6);
+						MeasurePolicy datePickerPolicy = LayoutPolicies.createCard(new SpacingSpec(8.0f, true, new BitmapConfigs()), topAlign, composer, 6);
 						int datePickerHash = composer.getCompoundKeyHash();
 						CompositionLocalMap datePickerLocals = composer.getCurrentCompositionLocalMap();
 						Modifier datePickerMod = ModifierMaterializer.materialize(composer, datePickerModifier);
@@ -482,7 +490,7 @@ public final class ChapterListItem implements ComposeLambda6 {
 					// never switchable.
 					Modifier cardContentPadding = ListUtils2.paddingSymmetric(ClickUtils.alpha(cardBorder, !readOnly && finalEnabled ? 1.0f : 0.6f), 14.0f, 12.0f);
 					Alignment.Vertical centerVertical = ComposeKeys.centerVerticalAlignment;
-					MeasurePolicy2 cardPolicy = LayoutPolicies.createCard(new SpacingSpec(12.0f, true, new BitmapConfigs()), centerVertical, composer, 54);
+					MeasurePolicy cardPolicy = LayoutPolicies.createCard(new SpacingSpec(12.0f, true, new BitmapConfigs()), centerVertical, composer, 54);
 					int cardHash = composer.getCompoundKeyHash();
 					CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
 					Modifier cardModifier = ModifierMaterializer.materialize(composer, cardContentPadding);
@@ -504,7 +512,7 @@ public final class ChapterListItem implements ComposeLambda6 {
 					// The text column takes the row's remaining width through weight 1.0f, leaving
 					// room for the flag icon and the toggle.
 					Modifier textContainer = rowScope.weight(1.0f, modifier1, true);
-					MeasurePolicy3 textColumnPolicy = ComposeLayoutMeasure.measure(new SpacingSpec(2.0f, true, new BitmapConfigs()), startAlign, composer, 6);
+					MeasurePolicy textColumnPolicy = ComposeLayoutMeasure.measure(new SpacingSpec(2.0f, true, new BitmapConfigs()), startAlign, composer, 6);
 					int textColumnHash = composer.getCompoundKeyHash();
 					CompositionLocalMap textColumnLocals = composer.getCurrentCompositionLocalMap();
 					Modifier wrappedTextContainer = ModifierMaterializer.materialize(composer, textContainer);
@@ -559,7 +567,7 @@ public final class ChapterListItem implements ComposeLambda6 {
 					// the value after chapter N. The "n" value is bound as in the title fallback.
 					if (finalEnabled) {
 						composer.startReplaceGroup(-113057851);
-						MeasurePolicy2 readersPolicy = LayoutPolicies.createCard(new SpacingSpec(10.0f, true, new BitmapConfigs()), topAlign, composer, 6);
+						MeasurePolicy readersPolicy = LayoutPolicies.createCard(new SpacingSpec(10.0f, true, new BitmapConfigs()), topAlign, composer, 6);
 						int readersHash = composer.getCompoundKeyHash();
 						CompositionLocalMap readersLocals = composer.getCurrentCompositionLocalMap();
 						Modifier readersModifier = ModifierMaterializer.materialize(composer, modifier1);
@@ -589,7 +597,7 @@ public final class ChapterListItem implements ComposeLambda6 {
 					}
 
 					// Column of option cards spaced 6.0f apart and start-aligned.
-					MeasurePolicy3 buttonsPolicy = ComposeLayoutMeasure.measure(new SpacingSpec(6.0f, true, new BitmapConfigs()), startAlign, composer, 6);
+					MeasurePolicy buttonsPolicy = ComposeLayoutMeasure.measure(new SpacingSpec(6.0f, true, new BitmapConfigs()), startAlign, composer, 6);
 					int buttonsHash = composer.getCompoundKeyHash();
 					CompositionLocalMap buttonsLocals = composer.getCurrentCompositionLocalMap();
 					Modifier buttonColumn = ModifierMaterializer.materialize(composer, modifier1);
@@ -632,7 +640,7 @@ public final class ChapterListItem implements ComposeLambda6 {
 
 					// Action row: a wide open button followed by a fixed-size delete box, 8.0f
 					// apart.
-					MeasurePolicy2 actionRowPolicy = LayoutPolicies.createCard(new SpacingSpec(8.0f, true, new BitmapConfigs()), topAlign, composer, 6);
+					MeasurePolicy actionRowPolicy = LayoutPolicies.createCard(new SpacingSpec(8.0f, true, new BitmapConfigs()), topAlign, composer, 6);
 					int actionRowHash = composer.getCompoundKeyHash();
 					CompositionLocalMap actionRowLocals = composer.getCurrentCompositionLocalMap();
 					Modifier actionRowModifier = ModifierMaterializer.materialize(composer, modifier1);
@@ -647,11 +655,11 @@ public final class ChapterListItem implements ComposeLambda6 {
 					ResourceKeyPairs.setCompositeKeyHash(actionRowHash, composer, hashKey, composer, hashApplier);
 					ComposeUpdater.set(modifierKey, composer, actionRowModifier);
 					Modifier openButtonSize = androidx.compose.foundation.layout.b.h(rowScope.weight(1.0f, modifier1, true), 48.0f);
-					RoundedShape buttonShape = CornerShapes.defaultShape;
+					RoundedCornerShape buttonShape = CornerShapes.defaultShape;
 					// The open button has a 1.0f outline border on buttonBackground and calls
 					// openClick, which is the onDelete field.
 					Modifier openButtonModifier = ClickUtils.clickable(ClipUtils.border(ListUtils2.background(ClipUtils.clip(openButtonSize, buttonShape), buttonBackground, rectShape), 1.0f, outline, buttonShape), false, null, null, openClick, 15);
-					MeasurePolicy2 openButtonPolicy = LayoutPolicies.createCard(Closer.centerArrangement, centerVertical, composer, 54);
+					MeasurePolicy openButtonPolicy = LayoutPolicies.createCard(Closer.centerArrangement, centerVertical, composer, 54);
 					int openButtonHash = composer.getCompoundKeyHash();
 					CompositionLocalMap openButtonLocals = composer.getCurrentCompositionLocalMap();
 					Modifier openButtonMod = ModifierMaterializer.materialize(composer, openButtonModifier);
@@ -683,7 +691,7 @@ public final class ChapterListItem implements ComposeLambda6 {
 					// The delete box calls deleteClick, the onDiscard field, and uses
 					// books_chapter_delete both as click label and as icon description.
 					Modifier deleteButtonModifier = ClickUtils.clickable(deleteButtonBorder, false, deleteLabel, null, deleteClick, 13);
-					BoxMeasurePolicy deleteBoxPolicy = SeriesLayoutUtils.specFor(ComposeKeys.boxAlignment, false);
+					MeasurePolicy deleteBoxPolicy = SeriesLayoutUtils.specFor(ComposeKeys.boxAlignment, false);
 					int deleteBoxHash = composer.getCompoundKeyHash();
 					CompositionLocalMap deleteBoxLocals = composer.getCurrentCompositionLocalMap();
 					Modifier deleteBoxMod = ModifierMaterializer.materialize(composer, deleteButtonModifier);
@@ -714,16 +722,16 @@ public final class ChapterListItem implements ComposeLambda6 {
 			default:
 				// Kind 1 reads the same slots as world-level objects and state holders.
 				WorldBrief worldBrief = (WorldBrief) obj11;
-				TaskScope taskScope = (TaskScope) obj10;
-				MutableState2 wordCountState = (MutableState2) obj9;
+				CoroutineScope taskScope = (CoroutineScope) obj10;
+				MutableState wordCountState = (MutableState) obj9;
 				WorldsApi worldsApi = (WorldsApi) obj8;
-				MutableState2 draftedAtState = (MutableState2) obj7;
-				MutableState2 scheduledAtState = (MutableState2) obj6;
+				MutableState draftedAtState = (MutableState) obj7;
+				MutableState scheduledAtState = (MutableState) obj6;
 				AppViewModel viewModel = (AppViewModel) obj5;
-				MutableState2 removeState = (MutableState2) obj4;
-				MutableState2 openState = (MutableState2) obj3;
-				MutableState2 deleteState = (MutableState2) obj2;
-				MutableState2 discardState = (MutableState2) obj;
+				MutableState removeState = (MutableState) obj4;
+				MutableState openState = (MutableState) obj3;
+				MutableState deleteState = (MutableState) obj2;
+				MutableState discardState = (MutableState) obj;
 				ComposeScope composeScope2 = (ComposeScope) p;
 				Composer composer2 = (Composer) p1;
 				int changedParamB = (Integer) p2;
@@ -750,15 +758,15 @@ public final class ChapterListItem implements ComposeLambda6 {
 					boolean contextChanged = headerChanged | composer2.changedInstance(context);
 					boolean readOnly = this.readOnly;
 					boolean readOnlyChanged = contextChanged | composer2.changed(readOnly);
-					MutableState2 publishTime = this.publishTime;
+					MutableState publishTime = this.publishTime;
 					boolean publishChanged = readOnlyChanged | composer2.changed(publishTime);
-					MutableState2 lastEdited = this.lastEdited;
+					MutableState lastEdited = this.lastEdited;
 					boolean editedChanged = publishChanged | composer2.changed(lastEdited);
 					ColorScheme2 palette = this.palette;
 					boolean paletteChanged = editedChanged | composer2.changedInstance(palette) | composer2.changedInstance(taskScope) | composer2.changed(wordCountState) | composer2.changedInstance(worldsApi);
 					boolean isFinal = this.isFinal;
 					boolean finalChanged = paletteChanged | composer2.changed(isFinal) | composer2.changed(draftedAtState) | composer2.changed(scheduledAtState);
-					MutableState2 chapterOrder = this.chapterOrder;
+					MutableState chapterOrder = this.chapterOrder;
 					boolean orderChanged = finalChanged | composer2.changed(chapterOrder);
 					ClickHandler3 onAddAfter = this.onAddAfter;
 					// showStatusChip is simply the combined change flag that decides whether the

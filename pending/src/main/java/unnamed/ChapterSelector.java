@@ -4,6 +4,7 @@ import kotlin.Unit;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Kind 0 acts on an existing block and moves the selection to the nearest earlier top-level text
@@ -12,10 +13,10 @@ import java.util.ListIterator;
 public final class ChapterSelector implements Callback3 {
     public final byte kind;
     public final ArticleViewModel store;
-    public final MutableState2 selected;
-    public final MutableState2 selectedPage;
+    public final MutableState selected;
+    public final MutableState selectedPage;
 
-    public ChapterSelector(ArticleViewModel articleViewModel, MutableState2 mutableState2, MutableState2 mutableState22, byte kind) {
+    public ChapterSelector(ArticleViewModel articleViewModel, MutableState mutableState2, MutableState mutableState22, byte kind) {
         this.kind = kind;
         this.store = articleViewModel;
         this.selected = mutableState2;
@@ -25,8 +26,8 @@ public final class ChapterSelector implements Callback3 {
     @Override // unnamed.Callback3
     public final Object invoke(Object obj) {
         byte kind = this.kind;
-        MutableState2 mutableState2 = this.selectedPage;
-        MutableState2 mutableState22 = this.selected;
+        MutableState mutableState2 = this.selectedPage;
+        MutableState mutableState22 = this.selected;
         ArticleViewModel articleViewModel = this.store;
         String str = (String) obj;
         Unit unit2 = Unit2.INSTANCE;

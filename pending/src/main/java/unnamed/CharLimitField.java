@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import java.util.WeakHashMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
 
 public abstract class CharLimitField {
     /**
@@ -86,7 +88,7 @@ public abstract class CharLimitField {
             // Slots are read by position, so the nextSlot calls below must keep the same order and
             // count on every composition.
             Object scopeSlot = composer.rememberedValue();
-            EmptyMarker2 empty2 = Keys.KEY;
+            Object empty2 = Keys.KEY;
             if (scopeSlot == empty2) {
                 scopeSlot = CompositionScopes.createScope(composer);
                 composer.updateRememberedValue(scopeSlot);
@@ -104,40 +106,40 @@ public abstract class CharLimitField {
                 if (cached == null) {
                     cached = empty;
                 }
-                MutableState2 cachedState = CommonUtils.wrapValue(cached);
+                MutableState cachedState = CommonUtils.wrapValue(cached);
                 composer.updateRememberedValue(cachedState);
                 textSlot = cachedState;
             }
 
-            MutableState2 textState = (MutableState2) textSlot;
+            MutableState textState = (MutableState) textSlot;
             Object upsellSlot = composer.rememberedValue();
 
-            MutableState2 upsellState;
+            MutableState upsellState;
             if (upsellSlot == empty2) {
                 upsellState = CommonUtils.wrapValue(Boolean.FALSE);
                 composer.updateRememberedValue(upsellState);
             } else {
-                upsellState = (MutableState2) upsellSlot;
+                upsellState = (MutableState) upsellSlot;
             }
 
             Object focusedSlot = composer.rememberedValue();
 
-            MutableState2 isFocusedState;
+            MutableState isFocusedState;
             if (focusedSlot == empty2) {
                 isFocusedState = CommonUtils.wrapValue(Boolean.FALSE);
                 composer.updateRememberedValue(isFocusedState);
             } else {
-                isFocusedState = (MutableState2) focusedSlot;
+                isFocusedState = (MutableState) focusedSlot;
             }
 
             Object errorSlot = composer.rememberedValue();
 
-            MutableState2 limitedErrorState;
+            MutableState limitedErrorState;
             if (errorSlot == empty2) {
                 limitedErrorState = CommonUtils.wrapValue(Boolean.FALSE);
                 composer.updateRememberedValue(limitedErrorState);
             } else {
-                limitedErrorState = (MutableState2) errorSlot;
+                limitedErrorState = (MutableState) errorSlot;
             }
 
             String text = TextHelpers.trim((String) textState.getValue()).toString();
@@ -265,7 +267,7 @@ public abstract class CharLimitField {
         }
     }
 
-    public static final boolean booleanValue(MutableState2 state) {
+    public static final boolean booleanValue(MutableState state) {
         return (Boolean) state.getValue();
     }
 }

@@ -14,6 +14,11 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Compose screen body for character settings. Sections are laid out top to bottom in one scrolling
@@ -92,11 +97,11 @@ public abstract class CharSettingsScreen {
             Composer composer,
             int i
     ) {
-        ComposeNodeKey modifierKey = ComposeKeys.ComposeModifierKey;
-        ApplierSlotKey keyHashSetter = ComposeKeys.KeyHashSetter;
-        ComposeNodeKey keyHashKey = ComposeKeys.KeyHashKey;
-        ComposeNodeKey localMapKey = ComposeKeys.LocalMapKey;
-        ComposeNodeKey policyKey = ComposeKeys.MeasurePolicyKey;
+        Function2 modifierKey = ComposeKeys.ComposeModifierKey;
+        Function1 keyHashSetter = ComposeKeys.KeyHashSetter;
+        Function2 keyHashKey = ComposeKeys.KeyHashKey;
+        Function2 localMapKey = ComposeKeys.LocalMapKey;
+        Function2 policyKey = ComposeKeys.MeasurePolicyKey;
         // Each getClass() call throws NullPointerException when its argument is null, so a null
         // here fails before composer.e0 is reached. onPatch is checked too, even though it has no
         // tested slot in either change word.
@@ -159,9 +164,9 @@ public abstract class CharSettingsScreen {
                     ),
                     16.0F, 12.0F
             );
-            RoundedShape columnSpacing = new RoundedShape(10.0F, true, new ShapeFactory());
+            RoundedCornerShape columnSpacing = new RoundedShape(10.0F, true, new ShapeFactory());
             Alignment.Horizontal columnAlignment = ComposeKeys.ColumnAlignment;
-            MeasurePolicy3 columnPolicy = ta3.a(columnSpacing, columnAlignment, composer, 6);
+            MeasurePolicy columnPolicy = ta3.a(columnSpacing, columnAlignment, composer, 6);
             // Every block below repeats this order: read hash, locals and materialized modifier;
             // then composer.g0() and the branch on composer.S; then set policy, locals, key hash
             // and modifier. The inner blocks reuse composeNodeFactory from here.
@@ -171,7 +176,7 @@ public abstract class CharSettingsScreen {
             UiNodeDefaults.companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            final ComposeNodeFactory composeNodeFactory = LayoutNode.m0;
+            final ComposeNodeFactory composeNodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(composeNodeFactory);
             } else {
@@ -285,7 +290,7 @@ public abstract class CharSettingsScreen {
             // Domain tiles, two per row
             ok8 domainsAnchor = SectionAnchors.anchor(androidx.compose.foundation.layout.b.f(companion, 1.0F), NavSection.SET_DOMAINS, 6);
             int shifted2 = changed1 >> 6;
-            MeasurePolicy3 domainsPolicy = ta3.a(
+            MeasurePolicy domainsPolicy = ta3.a(
                     new RoundedShape(10.0F, true, new ShapeFactory()), columnAlignment, composer, 6
             );
             int domainsHash = composer.getCompoundKeyHash();
@@ -306,7 +311,7 @@ public abstract class CharSettingsScreen {
             // any other List type throws ClassCastException here.
             for (List row : (ArrayList<List>) CollectionUtils.chunked(domains, 2)) {
                 ok8 rowFill = androidx.compose.foundation.layout.b.f(companion, 1.0F);
-                RowPolicy rowPolicy = LayoutFactory.rowMeasurePolicy(
+                MeasurePolicy rowPolicy = LayoutFactory.rowMeasurePolicy(
                         new RoundedShape(8.0F, true, new ShapeFactory()),
                         ComposeKeys.RowAlignment,
                         composer,
@@ -342,7 +347,7 @@ public abstract class CharSettingsScreen {
                     // The other two terms test onAddVoice's slot (bits 19–21) and onNavigate's
                     // slot (bits 13–15) for their true values, 1048576 and 16384.
                     boolean invalid = composer.changed(domainEntry) | (changed1 & 0x380000) == 1048576 | (changed1 & 0xe000) == 16384;
-                    Object remembered = biz.dalbenia.app.R();
+                    Object remembered = composer.rememberedValue();
                     // A new VisibilityRow holding this entry, onAddVoice and onNavigate is built
                     // only when invalid is set or the read-back value is MutableState3.EMPTY.
                     // Otherwise the earlier instance is passed on unchanged.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import android.content.Context;
@@ -37,7 +38,7 @@ public final class CharacterActionTask extends o0c implements lz5 {
    public final Object n(Object scope, Object completion) {
       byte caseId = this.$caseId;
       Unit unit = xlc.a;
-      m04 coroutineScope = (m04)scope;
+      CoroutineScope coroutineScope = (CoroutineScope)scope;
       Continuation continuation = (Continuation)completion;
       switch (caseId) {
          case 0:
@@ -260,7 +261,7 @@ public final class CharacterActionTask extends o0c implements lz5 {
          // returns the result of the second launch.
          case 3:
             nt8.n(result);
-            m04 launchScope = (m04)this.primary;
+            CoroutineScope launchScope = (CoroutineScope)this.primary;
             BillingViewModel billing = (BillingViewModel)this.$secondary;
             l90.m0(launchScope, null, new PurchaseTask(billing, (StoreProduct)this.$text, (PurchaseListener)this.$sink, null, (byte)27), 3);
             return l90.m0(launchScope, null, new LauncherTask(billing, (ResultLauncher)this.$store, null, (byte)15), 3);

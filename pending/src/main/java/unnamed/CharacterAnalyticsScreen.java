@@ -16,6 +16,12 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Analytics screen for one character: a period selector, then an access, error, loading, data or
@@ -33,12 +39,12 @@ public abstract class CharacterAnalyticsScreen {
      * the same on every composition.
      */
     public static final void AnalyticsContent(int changed, AppViewModel appViewModel, ValueProvider3 valueProvider3, Composer composer, String characterId, String characterName) {
-        ShapeSpec shape = LayoutDefaults.rectangleShape;
-        NodeSetter modifierSetter = ComposeKeys.setModifier;
-        HashApplier hashApplier = ComposeKeys.applyKeyHash;
-        NodeSetter keyHashSetter = ComposeKeys.setKeyHash;
-        NodeSetter localMapSetter = ComposeKeys.setLocalMap;
-        NodeSetter measurePolicySetter = ComposeKeys.setMeasurePolicy;
+        Shape shape = LayoutDefaults.rectangleShape;
+        Function2 modifierSetter = ComposeKeys.setModifier;
+        Function1 hashApplier = ComposeKeys.applyKeyHash;
+        Function2 keyHashSetter = ComposeKeys.setKeyHash;
+        Function2 localMapSetter = ComposeKeys.setLocalMap;
+        Function2 measurePolicySetter = ComposeKeys.setMeasurePolicy;
         Alignment.Vertical verticalAlignment = ComposeKeys.rowVerticalAlignment;
         Alignment.Horizontal horizontalAlignment = ComposeKeys.columnHorizontalAlignment;
         // The getClass calls throw NullPointerException on a null argument before any group is
@@ -60,47 +66,47 @@ public abstract class CharacterAnalyticsScreen {
             // KEY marks an empty slot, so each state below is created once, on first composition,
             // and reused after that.
             Object objRememberedValue = composer.rememberedValue();
-            EmptyMarker2 KEY = Keys.KEY;
+            Object KEY = Keys.KEY;
             if (objRememberedValue == KEY) {
                 // Selected period, initially Filters.D30. Changing it restarts the load effect,
                 // because filters is one of its keys.
                 objRememberedValue = CommonUtils.wrapValue(Filters.D30);
                 composer.updateRememberedValue(objRememberedValue);
             }
-            MutableState2 mutableState2 = (MutableState2) objRememberedValue;
+            MutableState mutableState2 = (MutableState) objRememberedValue;
             Object objRememberedValue2 = composer.rememberedValue();
             if (objRememberedValue2 == KEY) {
                 objRememberedValue2 = CommonUtils.wrapValue(ListUtils.firstItem(metricKeys));
                 composer.updateRememberedValue(objRememberedValue2);
             }
-            MutableState2 mutableState22 = (MutableState2) objRememberedValue2;
+            MutableState mutableState22 = (MutableState) objRememberedValue2;
             Object objRememberedValue3 = composer.rememberedValue();
             if (objRememberedValue3 == KEY) {
                 // Loaded analytics; stays null until a load stores a result.
                 objRememberedValue3 = CommonUtils.wrapValue(null);
                 composer.updateRememberedValue(objRememberedValue3);
             }
-            MutableState2 mutableState23 = (MutableState2) objRememberedValue3;
+            MutableState mutableState23 = (MutableState) objRememberedValue3;
             Object objRememberedValue4 = composer.rememberedValue();
             if (objRememberedValue4 == KEY) {
                 // Loading starts true, so the spinner shows before the first result arrives.
                 objRememberedValue4 = CommonUtils.wrapValue(Boolean.TRUE);
                 composer.updateRememberedValue(objRememberedValue4);
             }
-            MutableState2 mutableState24 = (MutableState2) objRememberedValue4;
+            MutableState mutableState24 = (MutableState) objRememberedValue4;
             Object objRememberedValue5 = composer.rememberedValue();
             if (objRememberedValue5 == KEY) {
                 // No-access flag; it is checked before every other state in the body.
                 objRememberedValue5 = CommonUtils.wrapValue(Boolean.FALSE);
                 composer.updateRememberedValue(objRememberedValue5);
             }
-            MutableState2 mutableState25 = (MutableState2) objRememberedValue5;
+            MutableState mutableState25 = (MutableState) objRememberedValue5;
             Object objRememberedValue6 = composer.rememberedValue();
             if (objRememberedValue6 == KEY) {
                 objRememberedValue6 = CommonUtils.wrapValue(Boolean.FALSE);
                 composer.updateRememberedValue(objRememberedValue6);
             }
-            MutableState2 mutableState26 = (MutableState2) objRememberedValue6;
+            MutableState mutableState26 = (MutableState) objRememberedValue6;
             Object objRememberedValue7 = composer.rememberedValue();
             if (objRememberedValue7 == KEY) {
                 // Header strings filled by HeaderContinuation. This one is the first argument of
@@ -108,13 +114,13 @@ public abstract class CharacterAnalyticsScreen {
                 objRememberedValue7 = CommonUtils.wrapValue("");
                 composer.updateRememberedValue(objRememberedValue7);
             }
-            MutableState2 mutableState27 = (MutableState2) objRememberedValue7;
+            MutableState mutableState27 = (MutableState) objRememberedValue7;
             Object objRememberedValue8 = composer.rememberedValue();
             if (objRememberedValue8 == KEY) {
                 objRememberedValue8 = CommonUtils.wrapValue("");
                 composer.updateRememberedValue(objRememberedValue8);
             }
-            MutableState2 mutableState28 = (MutableState2) objRememberedValue8;
+            MutableState mutableState28 = (MutableState) objRememberedValue8;
             // 256 is the "changed" bit of the view model and 4 that of characterId. Anything else
             // makes the view model ask the composer again.
             int viewModelBits = i2 & 0x380;
@@ -144,7 +150,7 @@ public abstract class CharacterAnalyticsScreen {
             Modifier fillElement = androidx.compose.foundation.layout.b.c;
             Modifier modifier2L = ListUtils2.background(fillElement, colors.background, shape);
             ColumnArrangement columnTop = LayoutDefaults.columnTop;
-            MeasurePolicy3 measurePolicy3 = ComposeLayoutMeasure.columnPolicy(columnTop, horizontalAlignment, composer, 0);
+            MeasurePolicy measurePolicy3 = ComposeLayoutMeasure.columnPolicy(columnTop, horizontalAlignment, composer, 0);
             int iHashCode = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier2A0 = LayoutModifiers.materialize(composer, modifier2L);
@@ -153,7 +159,7 @@ public abstract class CharacterAnalyticsScreen {
             // locals, key hash and modifier. A q(true) later closes it.
             composer.startNode();
             boolean inserting = composer.getInserting();
-            DefaultValueProvider defaultValueProvider = LayoutNode.m0;
+            DefaultValueProvider defaultValueProvider = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(defaultValueProvider);
             } else {
@@ -168,7 +174,7 @@ public abstract class CharacterAnalyticsScreen {
             FeedComposables.windowHeader(true, valueProvider3, null, null, false, null, composer, i2 >> 6 & 0x70 | 6, 60);
             // Vertically scrolling body with 12 of horizontal padding and 24 at the bottom.
             Modifier modifier2Y = ListUtils2.paddingDefault(ListUtils2.symmetricPaddingDefault(12.0f, 0.0f, 2, LayoutModifiers.scroll(fillElement, LayoutModifiers.rememberScrollState(0, 1, composer), true)), 0.0f, 0.0f, 0.0f, 24.0f, 7);
-            MeasurePolicy3 measurePolicy32 = ComposeLayoutMeasure.columnPolicy(columnTop, horizontalAlignment, composer, 0);
+            MeasurePolicy measurePolicy32 = ComposeLayoutMeasure.columnPolicy(columnTop, horizontalAlignment, composer, 0);
             int iHashCode2 = composer.getCompoundKeyHash();
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier modifier2A02 = LayoutModifiers.materialize(composer, modifier2Y);
@@ -187,7 +193,7 @@ public abstract class CharacterAnalyticsScreen {
             AnalyticsUi.characterHeader((String) mutableState27.getValue(), characterName, (String) mutableState28.getValue(), composer, i2 & 0x70);
             EmptyModifier modifierCompanion = EmptyModifier.INSTANCE;
             Modifier modifier2W = ListUtils2.symmetricPaddingDefault(0.0f, 10.0f, 1, androidx.compose.foundation.layout.b.f(modifierCompanion, 1.0f));
-            MeasurePolicy2 measurePolicy2 = LayoutPolicies.rowPolicy(LayoutDefaults.rowStart, verticalAlignment, composer, 6);
+            MeasurePolicy measurePolicy2 = LayoutPolicies.rowPolicy(LayoutDefaults.rowStart, verticalAlignment, composer, 6);
             int iHashCode3 = composer.getCompoundKeyHash();
             CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
             Modifier modifier2A03 = LayoutModifiers.materialize(composer, modifier2W);
@@ -232,7 +238,7 @@ public abstract class CharacterAnalyticsScreen {
                 composer.endReplaceGroup();
             } else if (((Boolean) mutableState24.getValue()).booleanValue() && ((CharacterAnalytics) mutableState23.getValue()) == null) {
                 Modifier modifier2H = StringResources.groupModifier(composer, 2098424854, modifierCompanion, 1.0f, 160.0f);
-                BoxPolicy boxPolicy = SeriesLayoutUtils.specFor(ComposeKeys.boxAlignment, false);
+                MeasurePolicy boxPolicy = SeriesLayoutUtils.specFor(ComposeKeys.boxAlignment, false);
                 int iHashCode4 = composer.getCompoundKeyHash();
                 CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
                 Modifier modifier2A04 = LayoutModifiers.materialize(composer, modifier2H);
@@ -264,7 +270,7 @@ public abstract class CharacterAnalyticsScreen {
                     // cards. A total of zero shows no change line.
                     double dSum = ListUtils.sum(AnalyticsFormat.seriesFor(characterAnalytics2, "followers_gained"));
                     double dSum2 = ListUtils.sum(AnalyticsFormat.seriesFor(characterAnalytics2, "members_joined"));
-                    MeasurePolicy3 measurePolicy34 = ComposeLayoutMeasure.columnPolicy(new SpacedArrangement(8.0f, true, new BitmapConfigs()), horizontalAlignment, composer, 6);
+                    MeasurePolicy measurePolicy34 = ComposeLayoutMeasure.columnPolicy(new SpacedArrangement(8.0f, true, new BitmapConfigs()), horizontalAlignment, composer, 6);
                     int iHashCode5 = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap5 = composer.getCurrentCompositionLocalMap();
                     Modifier modifier2A05 = LayoutModifiers.materialize(composer, modifierCompanion);
@@ -279,7 +285,7 @@ public abstract class CharacterAnalyticsScreen {
                     ComposeUpdater.set(localMapSetter, composer, localMap5);
                     NodeUtils.updateKeyHash(iHashCode5, composer, keyHashSetter, composer, hashApplier);
                     ComposeUpdater.set(modifierSetter, composer, modifier2A05);
-                    MeasurePolicy2 measurePolicy22 = LayoutPolicies.rowPolicy(new SpacedArrangement(8.0f, true, new BitmapConfigs()), verticalAlignment, composer, 6);
+                    MeasurePolicy measurePolicy22 = LayoutPolicies.rowPolicy(new SpacedArrangement(8.0f, true, new BitmapConfigs()), verticalAlignment, composer, 6);
                     int iHashCode6 = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap6 = composer.getCurrentCompositionLocalMap();
                     Modifier modifier2A06 = LayoutModifiers.materialize(composer, modifierCompanion);
@@ -304,7 +310,7 @@ public abstract class CharacterAnalyticsScreen {
                     string4.getClass();
                     AnalyticsUi.renderLabeledCard(modifier2B2, string4, AnalyticsFormat.format(characterAnalytics2.metric("members")), formatChange(dSum2, strAnalyticsPeriodLabel), composer, 0);
                     composer.endNode();
-                    MeasurePolicy2 measurePolicy23 = LayoutPolicies.rowPolicy(new SpacedArrangement(8.0f, true, new BitmapConfigs()), verticalAlignment, composer, 6);
+                    MeasurePolicy measurePolicy23 = LayoutPolicies.rowPolicy(new SpacedArrangement(8.0f, true, new BitmapConfigs()), verticalAlignment, composer, 6);
                     int iHashCode7 = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap7 = composer.getCurrentCompositionLocalMap();
                     Modifier modifier2A07 = LayoutModifiers.materialize(composer, modifierCompanion);
@@ -328,7 +334,7 @@ public abstract class CharacterAnalyticsScreen {
                     string6.getClass();
                     AnalyticsUi.renderLabeledCard(modifier2B4, string6, AnalyticsFormat.format(characterAnalytics2.metric("news")), null, composer, 3072);
                     composer.endNode();
-                    MeasurePolicy2 measurePolicy24 = LayoutPolicies.rowPolicy(new SpacedArrangement(8.0f, true, new BitmapConfigs()), verticalAlignment, composer, 6);
+                    MeasurePolicy measurePolicy24 = LayoutPolicies.rowPolicy(new SpacedArrangement(8.0f, true, new BitmapConfigs()), verticalAlignment, composer, 6);
                     int iHashCode8 = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap8 = composer.getCurrentCompositionLocalMap();
                     Modifier modifier2A08 = LayoutModifiers.materialize(composer, modifierCompanion);
@@ -357,7 +363,7 @@ public abstract class CharacterAnalyticsScreen {
                     TextRenderer.text(string8, ListUtils2.paddingDefault(modifierCompanion, 0.0f, 20.0f, 0.0f, 8.0f, 5), j, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle3Q, composer, 48, 0, 131064);
                     // Horizontally scrolling chip row with 8 of bottom padding.
                     Modifier modifier2Y3 = ListUtils2.paddingDefault(LayoutModifiers.scroll(modifierCompanion, LayoutModifiers.rememberScrollState(0, 1, composer), false), 0.0f, 0.0f, 0.0f, 8.0f, 7);
-                    MeasurePolicy2 measurePolicy25 = LayoutPolicies.rowPolicy(new SpacedArrangement(6.0f, true, new BitmapConfigs()), verticalAlignment, composer, 6);
+                    MeasurePolicy measurePolicy25 = LayoutPolicies.rowPolicy(new SpacedArrangement(6.0f, true, new BitmapConfigs()), verticalAlignment, composer, 6);
                     int iHashCode9 = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap9 = composer.getCurrentCompositionLocalMap();
                     Modifier modifier2A09 = LayoutModifiers.materialize(composer, modifier2Y3);

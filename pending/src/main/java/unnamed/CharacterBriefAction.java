@@ -2,6 +2,7 @@ package unnamed;
 
 import biz.dalbenia.app.feed.CharacterBrief;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Behaviour is chosen by kind, which is fixed by the constructor that ran: kind 0 draws a
@@ -33,7 +34,7 @@ public final class CharacterBriefAction implements lz5 {
             }
             default: {
                 xy5 onChange = (xy5) this.target;
-                MutableState2 state = (MutableState2) this.extra;
+                MutableState state = (MutableState) this.extra;
                 SnapshotItem change = (SnapshotItem) first;
                 vy8 dragAmount = (vy8) second;
                 change.consume();
@@ -60,7 +61,7 @@ public final class CharacterBriefAction implements lz5 {
         }
     }
 
-    public CharacterBriefAction(boolean flag, xy5 onChange, float factor, MutableState2 state) {
+    public CharacterBriefAction(boolean flag, xy5 onChange, float factor, MutableState state) {
         this.kind = 1;
         this.flag = flag;
         this.target = onChange;

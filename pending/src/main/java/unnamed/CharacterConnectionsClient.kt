@@ -1,5 +1,17 @@
 package unnamed
 
+import biz.dalbenia.app.feed.`CharacterConnectionsService$Converted`
+import biz.dalbenia.app.feed.`CharacterConnectionsService$CreateLinkBody`
+import biz.dalbenia.app.feed.`CharacterConnectionsService$Link`
+import biz.dalbenia.app.feed.`CharacterConnectionsService$LinksPage`
+import biz.dalbenia.app.feed.`CharacterConnectionsService$Npc`
+import biz.dalbenia.app.feed.`CharacterConnectionsService$NpcAvatarResp`
+import biz.dalbenia.app.feed.`CharacterConnectionsService$NpcVoice`
+import biz.dalbenia.app.feed.`CharacterConnectionsService$NpcVoiceBody`
+import biz.dalbenia.app.feed.`CharacterConnectionsService$NpcsResp`
+import biz.dalbenia.app.feed.`CharacterConnectionsService$NpcsSave`
+import biz.dalbenia.app.feed.`CharacterConnectionsService$RespondBody`
+import biz.dalbenia.app.feed.`CharacterConnectionsService$UserRelationsPage`
 import biz.dalbenia.app.feed.CharacterConnectionsService
 import biz.dalbenia.app.feed.JsonCodec
 import kotlinx.serialization.json.JsonObject
@@ -35,13 +47,13 @@ class CharacterConnectionsClient(
     // =====================================================================
 
     @Throws(PaymentRequiredException::class)
-    suspend fun convertNpc(characterId: String, npcId: String): CharacterConnectionsService.Converted {
+    suspend fun convertNpc(characterId: String, npcId: String): `CharacterConnectionsService$Converted` {
         return try {
             val url = buildUrl("characters/$characterId/vle/npcs/$npcId/convert", emptyList())
             val response = httpClient.request("POST", url)
             // A body that fails to decode gives a default Converted, not an error. Only an
             // HttpException reaches the outer catch.
-            try { JsonCodec.json.decode(response, CharacterConnectionsService.Converted.serializer()) } catch (_: Throwable) { CharacterConnectionsService.Converted() }
+            try { JsonCodec.json.decode(response, `CharacterConnectionsService$Converted`.serializer()) } catch (_: Throwable) { `CharacterConnectionsService$Converted`() }
         } catch (e: HttpException) {
             // 402 becomes PaymentRequiredException so callers can tell it apart. Every other HTTP
             // error is rethrown unchanged.
@@ -57,25 +69,25 @@ class CharacterConnectionsClient(
         relationStatus: String,
         publicDescription: String,
         hiddenDescription: String
-    ): CharacterConnectionsService.Link {
+    ): `CharacterConnectionsService$Link` {
         val body = jsonSerializer.encode(
-            CharacterConnectionsService.CreateLinkBody.Companion.serializer(),
-            CharacterConnectionsService.CreateLinkBody(targetCharacterId, relationType, relationStatus, publicDescription, hiddenDescription)
+            `CharacterConnectionsService$CreateLinkBody`.Companion.serializer(),
+            `CharacterConnectionsService$CreateLinkBody`(targetCharacterId, relationType, relationStatus, publicDescription, hiddenDescription)
         )
         val requestBody = RequestPayload.fromString(body, jsonMediaType)
         val url = buildUrl("characters/$characterId/vle/links", emptyList())
         // Only the response body is kept from the returned pair.
         val response = httpClient.requestWithTimeout("POST", url, requestBody, 30L).first
         // A body that fails to decode gives a default Link.
-        return try { JsonCodec.json.decode(response, CharacterConnectionsService.Link.Companion.serializer()) } catch (_: Throwable) { CharacterConnectionsService.Link() }
+        return try { JsonCodec.json.decode(response, `CharacterConnectionsService$Link`.Companion.serializer()) } catch (_: Throwable) { `CharacterConnectionsService$Link`() }
     }
 
-    suspend fun listLinks(characterId: String, pageLimit: Int): CharacterConnectionsService.LinksPage {
+    suspend fun listLinks(characterId: String, pageLimit: Int): `CharacterConnectionsService$LinksPage` {
         val query = listOf("limit" to pageLimit.toString())
         val url = buildUrl("characters/$characterId/vle/links", query)
         val response = httpClient.request("GET", url)
         // A body that fails to decode gives an empty default page.
-        return try { JsonCodec.json.decode(response, CharacterConnectionsService.LinksPage.Companion.serializer()) } catch (_: Throwable) { CharacterConnectionsService.LinksPage() }
+        return try { JsonCodec.json.decode(response, `CharacterConnectionsService$LinksPage`.Companion.serializer()) } catch (_: Throwable) { `CharacterConnectionsService$LinksPage`() }
     }
 
     suspend fun updateLink(characterId: String, linkId: String, fieldUpdates: JsonObject) {
@@ -98,17 +110,17 @@ class CharacterConnectionsClient(
         httpClient.request("DELETE", url)
     }
 
-    suspend fun listIncomingLinks(characterId: String, pageLimit: Int): CharacterConnectionsService.LinksPage {
+    suspend fun listIncomingLinks(characterId: String, pageLimit: Int): `CharacterConnectionsService$LinksPage` {
         val query = listOf("limit" to pageLimit.toString())
         val url = buildUrl("characters/$characterId/vle/incoming-links", query)
         val response = httpClient.request("GET", url)
-        return try { JsonCodec.json.decode(response, CharacterConnectionsService.LinksPage.Companion.serializer()) } catch (_: Throwable) { CharacterConnectionsService.LinksPage() }
+        return try { JsonCodec.json.decode(response, `CharacterConnectionsService$LinksPage`.Companion.serializer()) } catch (_: Throwable) { `CharacterConnectionsService$LinksPage`() }
     }
 
     suspend fun respondToLink(characterId: String, linkId: String, responseChoice: String) {
         val body = jsonSerializer.encode(
-            CharacterConnectionsService.RespondBody.Companion.serializer(),
-            CharacterConnectionsService.RespondBody(responseChoice)
+            `CharacterConnectionsService$RespondBody`.Companion.serializer(),
+            `CharacterConnectionsService$RespondBody`(responseChoice)
         )
         val requestBody = RequestPayload.fromString(body, jsonMediaType)
         val url = buildUrl("characters/$characterId/vle/incoming-links/$linkId/respond", emptyList())
@@ -119,7 +131,7 @@ class CharacterConnectionsClient(
     // USER RELATIONS
     // =====================================================================
 
-    suspend fun searchUserRelations(pageLimit: Int, characterId: String, searchQuery: String): CharacterConnectionsService.UserRelationsPage {
+    suspend fun searchUserRelations(pageLimit: Int, characterId: String, searchQuery: String): `CharacterConnectionsService$UserRelationsPage` {
         val query = buildList {
             add("limit" to pageLimit.toString())
             // A blank search term is left out, so only the limit is sent.
@@ -127,7 +139,7 @@ class CharacterConnectionsClient(
         }
         val url = buildUrl("characters/$characterId/vle/user-relations", query)
         val response = httpClient.request("GET", url)
-        return try { JsonCodec.json.decode(response, CharacterConnectionsService.UserRelationsPage.Companion.serializer()) } catch (_: Throwable) { CharacterConnectionsService.UserRelationsPage() }
+        return try { JsonCodec.json.decode(response, `CharacterConnectionsService$UserRelationsPage`.Companion.serializer()) } catch (_: Throwable) { `CharacterConnectionsService$UserRelationsPage`() }
     }
 
     suspend fun updateUserRelation(characterId: String, relationId: String, fieldUpdates: JsonObject) {
@@ -146,35 +158,35 @@ class CharacterConnectionsClient(
     // NPCs
     // =====================================================================
 
-    suspend fun listNpcs(characterId: String): List<CharacterConnectionsService.NpcSave> {
+    suspend fun listNpcs(characterId: String): List<`CharacterConnectionsService$Npc`> {
         val url = buildUrl("characters/$characterId/vle/npcs", emptyList())
         val response = httpClient.request("GET", url)
         // Any decode failure gives an empty list, so it looks the same as having no NPCs.
-        return try { JsonCodec.json.decode(response, CharacterConnectionsService.NpcsResp.Companion.serializer()).items } catch (_: Throwable) { emptyList() }
+        return try { JsonCodec.json.decode(response, `CharacterConnectionsService$NpcsResp`.Companion.serializer()).items } catch (_: Throwable) { emptyList() }
     }
 
-    suspend fun saveNpcs(characterId: String, upsert: List<CharacterConnectionsService.NpcSave>, deleteIds: List<String>) {
+    suspend fun saveNpcs(characterId: String, upsert: List<`CharacterConnectionsService$Npc`>, deleteIds: List<String>) {
         val body = jsonSerializer.encode(
-            CharacterConnectionsService.NpcsSave.Companion.serializer(),
-            CharacterConnectionsService.NpcsSave(upsert, deleteIds)
+            `CharacterConnectionsService$NpcsSave`.Companion.serializer(),
+            `CharacterConnectionsService$NpcsSave`(upsert, deleteIds)
         )
         val requestBody = RequestPayload.fromString(body, jsonMediaType)
         val url = buildUrl("characters/$characterId/vle/npcs", emptyList())
         httpClient.requestWithTimeout("PUT", url, requestBody, 30L)
     }
 
-    suspend fun setNpcVoice(characterId: String, npcId: String, description: String, language: String, voiceOverride: String): CharacterConnectionsService.NpcVoice {
+    suspend fun setNpcVoice(characterId: String, npcId: String, description: String, language: String, voiceOverride: String): `CharacterConnectionsService$NpcVoice` {
         return try {
             val body = jsonSerializer.encode(
-                CharacterConnectionsService.NpcVoiceBody.Companion.serializer(),
-                CharacterConnectionsService.NpcVoiceBody(description, language, voiceOverride)
+                `CharacterConnectionsService$NpcVoiceBody`.Companion.serializer(),
+                `CharacterConnectionsService$NpcVoiceBody`(description, language, voiceOverride)
             )
             val requestBody = RequestPayload.fromString(body, jsonMediaType)
             val url = buildUrl("characters/$characterId/vle/npcs/$npcId/voice", emptyList())
             val response = httpClient.requestWithTimeout("POST", url, requestBody, 150L).first
             // Unlike the other calls, a decode failure here is not caught and reaches the caller.
             // The 150-second timeout is the longest in this client.
-            JsonCodec.json.decode(response, CharacterConnectionsService.NpcVoice.Companion.serializer())
+            JsonCodec.json.decode(response, `CharacterConnectionsService$NpcVoice`.Companion.serializer())
         } catch (e: HttpException) {
             if (e.statusCode == 402) throw PaymentRequiredException()
             throw e
@@ -193,7 +205,7 @@ class CharacterConnectionsClient(
         val url = buildUrl("characters/$characterId/vle/npcs/avatar", emptyList())
         val response = httpClient.requestWithTimeout("PUT", url, requestBody, 120L).first
         return try {
-            JsonCodec.json.decode(response, CharacterConnectionsService.NpcAvatarResp.Companion.serializer()).avatarUrl
+            JsonCodec.json.decode(response, `CharacterConnectionsService$NpcAvatarResp`.Companion.serializer()).avatarUrl
         } catch (_: Throwable) { "" }
     }
 

@@ -63,7 +63,7 @@ implements ComposeFunction {
                     Object titleUpdater = composer.rememberedValue();
                     // Rebuilt when state, options or index changed, or on the first pass while the
                     // slot still holds SlotDefaults.EMPTY. Otherwise the stored updater is reused.
-                    if (titleChanged || titleUpdater == SlotDefaults.EMPTY) {
+                    if (titleChanged || titleUpdater == Keys.KEY) {
                         // The byte tells FieldUpdater which field it writes. In this section the
                         // codes do not follow display order (title 0, description 4,
                         // related_people 1, is_secret 3), so each code must stay paired with its
@@ -76,7 +76,7 @@ implements ComposeFunction {
                     FieldModel descriptionField = new FieldModel("description", FieldKind.MULTILINE, R.string.characterEditor_story_description, null, 1000, 3, null, 0, 0, null, null, null, 16328);
                     boolean descriptionChanged = composer.changedInstance(this.state) | composer.changedInstance(this.options) | composer.changed(this.index);
                     Object descriptionUpdater = composer.rememberedValue();
-                    if (descriptionChanged || descriptionUpdater == SlotDefaults.EMPTY) {
+                    if (descriptionChanged || descriptionUpdater == Keys.KEY) {
                         descriptionUpdater = new FieldUpdater((byte) 4, this.index, this.state, this.options);
                         composer.updateRememberedValue(descriptionUpdater);
                     }
@@ -87,7 +87,7 @@ implements ComposeFunction {
                     FieldModel lifeStageField = new FieldModel("life_stage", FieldKind.CHOICE, R.string.characterEditor_story_lifeStage, CharacterEditorSections.toLabeledOptions(CharacterEditorSections.storyStages), null, 0, null, 0, 0, null, null, null, 16368);
                     boolean lifeStageChanged = composer.changedInstance(this.state) | composer.changedInstance(this.options) | composer.changed(this.index);
                     Object lifeStageUpdater = composer.rememberedValue();
-                    if (lifeStageChanged || lifeStageUpdater == SlotDefaults.EMPTY) {
+                    if (lifeStageChanged || lifeStageUpdater == Keys.KEY) {
                         lifeStageUpdater = new FieldUpdater((byte) 5, this.index, this.state, this.options);
                         composer.updateRememberedValue(lifeStageUpdater);
                     }
@@ -96,7 +96,7 @@ implements ComposeFunction {
                     FieldModel ageField = new FieldModel("age_at_event", FieldKind.TEXT, R.string.characterEditor_story_ageAtEvent, null, 30, 0, null, 0, 0, null, null, null, 16360);
                     boolean ageChanged = composer.changedInstance(this.state) | composer.changedInstance(this.options) | composer.changed(this.index);
                     Object ageUpdater = composer.rememberedValue();
-                    if (ageChanged || ageUpdater == SlotDefaults.EMPTY) {
+                    if (ageChanged || ageUpdater == Keys.KEY) {
                         ageUpdater = new FieldUpdater((byte) 6, this.index, this.state, this.options);
                         composer.updateRememberedValue(ageUpdater);
                     }
@@ -107,7 +107,7 @@ implements ComposeFunction {
                     FieldModel domainField = new FieldModel("domain", FieldKind.CHOICE, R.string.characterEditor_plans_domain, CharacterFormSchema.domainOptions, null, 0, null, 0, 0, null, null, null, 16368);
                     boolean domainChanged = composer.changedInstance(this.state) | composer.changedInstance(this.options) | composer.changed(this.index);
                     Object domainUpdater = composer.rememberedValue();
-                    if (domainChanged || domainUpdater == SlotDefaults.EMPTY) {
+                    if (domainChanged || domainUpdater == Keys.KEY) {
                         domainUpdater = new FieldUpdater((byte) 7, this.index, this.state, this.options);
                         composer.updateRememberedValue(domainUpdater);
                     }
@@ -116,7 +116,7 @@ implements ComposeFunction {
                     FieldModel toneField = new FieldModel("emotional_tone", FieldKind.CHOICE, R.string.characterEditor_story_emotionalTone, CharacterEditorSections.toLabeledOptions(CharacterEditorSections.storyTones), null, 0, null, 0, 0, null, null, null, 16368);
                     boolean toneChanged = composer.changedInstance(this.state) | composer.changedInstance(this.options) | composer.changed(this.index);
                     Object toneUpdater = composer.rememberedValue();
-                    if (toneChanged || toneUpdater == SlotDefaults.EMPTY) {
+                    if (toneChanged || toneUpdater == Keys.KEY) {
                         toneUpdater = new FieldUpdater((byte) 8, this.index, this.state, this.options);
                         composer.updateRememberedValue(toneUpdater);
                     }
@@ -127,7 +127,7 @@ implements ComposeFunction {
                     FieldModel emotionsField = new FieldModel("emotions_felt", FieldKind.LIST, R.string.characterEditor_story_emotionsFelt, null, null, 0, null, 0, 0, n2, null, null, 15864);
                     boolean emotionsChanged = composer.changedInstance(this.state) | composer.changedInstance(this.options) | composer.changed(this.index);
                     Object emotionsUpdater = composer.rememberedValue();
-                    if (emotionsChanged || emotionsUpdater == SlotDefaults.EMPTY) {
+                    if (emotionsChanged || emotionsUpdater == Keys.KEY) {
                         emotionsUpdater = new FieldUpdater((byte) 9, this.index, this.state, this.options);
                         composer.updateRememberedValue(emotionsUpdater);
                     }
@@ -136,7 +136,7 @@ implements ComposeFunction {
                     FieldModel impactField = new FieldModel("impact", FieldKind.CHOICE, R.string.characterEditor_story_impact, CharacterEditorSections.toLabeledOptions(CharacterEditorSections.storyImpacts), null, 0, null, 0, 0, null, null, null, 16368);
                     boolean impactChanged = composer.changedInstance(this.state) | composer.changedInstance(this.options) | composer.changed(this.index);
                     Object impactUpdater = composer.rememberedValue();
-                    if (impactChanged || impactUpdater == SlotDefaults.EMPTY) {
+                    if (impactChanged || impactUpdater == Keys.KEY) {
                         impactUpdater = new FieldUpdater((byte) 10, this.index, this.state, this.options);
                         composer.updateRememberedValue(impactUpdater);
                     }
@@ -145,7 +145,7 @@ implements ComposeFunction {
                     FieldModel effectsField = new FieldModel("lasting_effects", FieldKind.LIST, R.string.characterEditor_story_lastingEffects, null, null, 0, null, 0, 0, n2, null, null, 15864);
                     boolean effectsChanged = composer.changedInstance(this.state) | composer.changedInstance(this.options) | composer.changed(this.index);
                     Object effectsUpdater = composer.rememberedValue();
-                    if (effectsChanged || effectsUpdater == SlotDefaults.EMPTY) {
+                    if (effectsChanged || effectsUpdater == Keys.KEY) {
                         effectsUpdater = new FieldUpdater((byte) 11, this.index, this.state, this.options);
                         composer.updateRememberedValue(effectsUpdater);
                     }
@@ -154,7 +154,7 @@ implements ComposeFunction {
                     FieldModel lessonsField = new FieldModel("lessons_learned", FieldKind.MULTILINE, R.string.characterEditor_story_lessonsLearned, null, 300, 2, null, 0, 0, null, null, null, 16328);
                     boolean lessonsChanged = composer.changedInstance(this.state) | composer.changedInstance(this.options) | composer.changed(this.index);
                     Object lessonsUpdater = composer.rememberedValue();
-                    if (lessonsChanged || lessonsUpdater == SlotDefaults.EMPTY) {
+                    if (lessonsChanged || lessonsUpdater == Keys.KEY) {
                         lessonsUpdater = new FieldUpdater((byte) 12, this.index, this.state, this.options);
                         composer.updateRememberedValue(lessonsUpdater);
                     }
@@ -163,7 +163,7 @@ implements ComposeFunction {
                     FieldModel peopleField = new FieldModel("related_people", FieldKind.LIST, R.string.characterEditor_story_relatedPeople, null, null, 0, null, 0, 0, n2, null, null, 15864);
                     boolean peopleChanged = composer.changedInstance(this.state) | composer.changedInstance(this.options) | composer.changed(this.index);
                     Object peopleUpdater = composer.rememberedValue();
-                    if (peopleChanged || peopleUpdater == SlotDefaults.EMPTY) {
+                    if (peopleChanged || peopleUpdater == Keys.KEY) {
                         peopleUpdater = new FieldUpdater((byte) 1, this.index, this.state, this.options);
                         composer.updateRememberedValue(peopleUpdater);
                     }
@@ -172,7 +172,7 @@ implements ComposeFunction {
                     FieldModel triggersField = new FieldModel("memory_triggers", FieldKind.LIST, R.string.characterEditor_story_memoryTriggers, null, null, 0, null, 0, 0, n2, null, null, 15864);
                     boolean triggersChanged = composer.changedInstance(this.state) | composer.changedInstance(this.options) | composer.changed(this.index);
                     Object triggersUpdater = composer.rememberedValue();
-                    if (triggersChanged || triggersUpdater == SlotDefaults.EMPTY) {
+                    if (triggersChanged || triggersUpdater == Keys.KEY) {
                         triggersUpdater = new FieldUpdater((byte) 2, this.index, this.state, this.options);
                         composer.updateRememberedValue(triggersUpdater);
                     }
@@ -181,7 +181,7 @@ implements ComposeFunction {
                     FieldModel secretField = new FieldModel("is_secret", FieldKind.TOGGLE, R.string.characterEditor_story_isSecret, null, null, 0, null, 0, 0, null, null, null, 16376);
                     boolean secretChanged = composer.changedInstance(this.state) | composer.changedInstance(this.options) | composer.changed(this.index);
                     Object secretUpdater = composer.rememberedValue();
-                    if (secretChanged || secretUpdater == SlotDefaults.EMPTY) {
+                    if (secretChanged || secretUpdater == Keys.KEY) {
                         secretUpdater = new FieldUpdater((byte) 3, this.index, this.state, this.options);
                         composer.updateRememberedValue(secretUpdater);
                     }
@@ -202,7 +202,7 @@ implements ComposeFunction {
                     FieldModel titleField = new FieldModel("title", FieldKind.TEXT, R.string.characterEditor_plans_titleLabel, null, 120, 0, null, 0, 0, null, null, null, 16360);
                     boolean titleChanged = composer.changedInstance(this.state) | composer.changedInstance(this.options) | composer.changed(this.index);
                     Object titleUpdater = composer.rememberedValue();
-                    if (titleChanged || titleUpdater == SlotDefaults.EMPTY) {
+                    if (titleChanged || titleUpdater == Keys.KEY) {
                         titleUpdater = new FieldUpdater((byte) 18, this.index, this.state, this.options);
                         composer.updateRememberedValue(titleUpdater);
                     }
@@ -211,7 +211,7 @@ implements ComposeFunction {
                     FieldModel descriptionField = new FieldModel("description", FieldKind.MULTILINE, R.string.characterEditor_plans_description, null, 500, 2, null, 0, 0, null, null, null, 16328);
                     boolean descriptionChanged = composer.changedInstance(this.state) | composer.changedInstance(this.options) | composer.changed(this.index);
                     Object descriptionUpdater = composer.rememberedValue();
-                    if (descriptionChanged || descriptionUpdater == SlotDefaults.EMPTY) {
+                    if (descriptionChanged || descriptionUpdater == Keys.KEY) {
                         descriptionUpdater = new FieldUpdater((byte) 19, this.index, this.state, this.options);
                         composer.updateRememberedValue(descriptionUpdater);
                     }
@@ -220,7 +220,7 @@ implements ComposeFunction {
                     FieldModel timeframeField = new FieldModel("timeframe", FieldKind.CHOICE, R.string.characterEditor_plans_timeframe, CharacterEditorSections.toLabeledOptions(CharacterEditorSections.timeframes), null, 0, null, 0, 0, null, null, null, 16368);
                     boolean timeframeChanged = composer.changedInstance(this.state) | composer.changedInstance(this.options) | composer.changed(this.index);
                     Object timeframeUpdater = composer.rememberedValue();
-                    if (timeframeChanged || timeframeUpdater == SlotDefaults.EMPTY) {
+                    if (timeframeChanged || timeframeUpdater == Keys.KEY) {
                         timeframeUpdater = new FieldUpdater((byte) 20, this.index, this.state, this.options);
                         composer.updateRememberedValue(timeframeUpdater);
                     }
@@ -229,7 +229,7 @@ implements ComposeFunction {
                     FieldModel domainField = new FieldModel("domain", FieldKind.CHOICE, R.string.characterEditor_plans_domain, CharacterFormSchema.domainOptions, null, 0, null, 0, 0, null, null, null, 16368);
                     boolean domainChanged = composer.changedInstance(this.state) | composer.changedInstance(this.options) | composer.changed(this.index);
                     Object domainUpdater = composer.rememberedValue();
-                    if (domainChanged || domainUpdater == SlotDefaults.EMPTY) {
+                    if (domainChanged || domainUpdater == Keys.KEY) {
                         domainUpdater = new FieldUpdater((byte) 21, this.index, this.state, this.options);
                         composer.updateRememberedValue(domainUpdater);
                     }
@@ -238,7 +238,7 @@ implements ComposeFunction {
                     FieldModel statusField = new FieldModel("status", FieldKind.CHOICE, R.string.characterEditor_plans_status, CharacterEditorSections.toLabeledOptions(CharacterEditorSections.statuses), null, 0, null, 0, 0, null, null, null, 16368);
                     boolean statusChanged = composer.changedInstance(this.state) | composer.changedInstance(this.options) | composer.changed(this.index);
                     Object statusUpdater = composer.rememberedValue();
-                    if (statusChanged || statusUpdater == SlotDefaults.EMPTY) {
+                    if (statusChanged || statusUpdater == Keys.KEY) {
                         statusUpdater = new FieldUpdater((byte) 22, this.index, this.state, this.options);
                         composer.updateRememberedValue(statusUpdater);
                     }
@@ -247,7 +247,7 @@ implements ComposeFunction {
                     FieldModel priorityField = new FieldModel("priority", FieldKind.CHOICE, R.string.characterEditor_plans_priority, CharacterEditorSections.toLabeledOptions(CharacterEditorSections.priorities), null, 0, null, 0, 0, null, null, null, 16368);
                     boolean priorityChanged = composer.changedInstance(this.state) | composer.changedInstance(this.options) | composer.changed(this.index);
                     Object priorityUpdater = composer.rememberedValue();
-                    if (priorityChanged || priorityUpdater == SlotDefaults.EMPTY) {
+                    if (priorityChanged || priorityUpdater == Keys.KEY) {
                         priorityUpdater = new FieldUpdater((byte) 23, this.index, this.state, this.options);
                         composer.updateRememberedValue(priorityUpdater);
                     }
@@ -258,7 +258,7 @@ implements ComposeFunction {
                     FieldModel progressField = new FieldModel("progress", FieldKind.SLIDER, R.string.characterEditor_plans_progress, null, null, 0, null, 0, 0, null, null, null, 16376);
                     boolean progressChanged = composer.changedInstance(this.state) | composer.changedInstance(this.options) | composer.changed(this.index);
                     Object progressUpdater = composer.rememberedValue();
-                    if (progressChanged || progressUpdater == SlotDefaults.EMPTY) {
+                    if (progressChanged || progressUpdater == Keys.KEY) {
                         progressUpdater = new FieldUpdater((byte) 24, this.index, this.state, this.options);
                         composer.updateRememberedValue(progressUpdater);
                     }
@@ -267,7 +267,7 @@ implements ComposeFunction {
                     FieldModel whyField = new FieldModel("why_important", FieldKind.MULTILINE, R.string.characterEditor_plans_whyImportant, null, 300, 2, null, 0, 0, null, null, null, 16328);
                     boolean whyChanged = composer.changedInstance(this.state) | composer.changedInstance(this.options) | composer.changed(this.index);
                     Object whyUpdater = composer.rememberedValue();
-                    if (whyChanged || whyUpdater == SlotDefaults.EMPTY) {
+                    if (whyChanged || whyUpdater == Keys.KEY) {
                         whyUpdater = new FieldUpdater((byte) 25, this.index, this.state, this.options);
                         composer.updateRememberedValue(whyUpdater);
                     }
@@ -277,7 +277,7 @@ implements ComposeFunction {
                     FieldModel obstaclesField = new FieldModel("obstacles", FieldKind.LIST, R.string.characterEditor_plans_obstacles, null, null, 0, null, 0, 0, n3, null, null, 15864);
                     boolean obstaclesChanged = composer.changedInstance(this.state) | composer.changedInstance(this.options) | composer.changed(this.index);
                     Object obstaclesUpdater = composer.rememberedValue();
-                    if (obstaclesChanged || obstaclesUpdater == SlotDefaults.EMPTY) {
+                    if (obstaclesChanged || obstaclesUpdater == Keys.KEY) {
                         obstaclesUpdater = new FieldUpdater((byte) 26, this.index, this.state, this.options);
                         composer.updateRememberedValue(obstaclesUpdater);
                     }
@@ -296,7 +296,7 @@ implements ComposeFunction {
             FieldModel statementField = new FieldModel("statement", FieldKind.MULTILINE, R.string.characterEditor_axioms_statement, null, 300, 2, null, 0, 0, null, null, null, 16328);
             boolean statementChanged = composer.changedInstance(this.state) | composer.changedInstance(this.options) | composer.changed(this.index);
             Object statementUpdater = composer.rememberedValue();
-            if (statementChanged || statementUpdater == SlotDefaults.EMPTY) {
+            if (statementChanged || statementUpdater == Keys.KEY) {
                 statementUpdater = new FieldUpdater((byte) 13, this.index, this.state, this.options);
                 composer.updateRememberedValue(statementUpdater);
             }
@@ -305,7 +305,7 @@ implements ComposeFunction {
             FieldModel explanationField = new FieldModel("explanation", FieldKind.MULTILINE, R.string.characterEditor_axioms_explanation, null, 500, 2, null, 0, 0, null, null, null, 16328);
             boolean explanationChanged = composer.changedInstance(this.state) | composer.changedInstance(this.options) | composer.changed(this.index);
             Object explanationUpdater = composer.rememberedValue();
-            if (explanationChanged || explanationUpdater == SlotDefaults.EMPTY) {
+            if (explanationChanged || explanationUpdater == Keys.KEY) {
                 explanationUpdater = new FieldUpdater((byte) 14, this.index, this.state, this.options);
                 composer.updateRememberedValue(explanationUpdater);
             }
@@ -315,7 +315,7 @@ implements ComposeFunction {
             FieldModel domainField = new FieldModel("domain", FieldKind.TEXT, R.string.characterEditor_axioms_domain, null, 64, 0, null, 0, 0, null, null, null, 16360);
             boolean domainChanged = composer.changedInstance(this.state) | composer.changedInstance(this.options) | composer.changed(this.index);
             Object domainUpdater = composer.rememberedValue();
-            if (domainChanged || domainUpdater == SlotDefaults.EMPTY) {
+            if (domainChanged || domainUpdater == Keys.KEY) {
                 domainUpdater = new FieldUpdater((byte) 15, this.index, this.state, this.options);
                 composer.updateRememberedValue(domainUpdater);
             }
@@ -357,7 +357,7 @@ implements ComposeFunction {
             // not.
             boolean weightChanged = composer.changedInstance(this.state) | composer.changedInstance(this.options) | composer.changed(this.index) | composer.changedInstance(this.json);
             Object weightUpdater = composer.rememberedValue();
-            if (weightChanged || weightUpdater == SlotDefaults.EMPTY) {
+            if (weightChanged || weightUpdater == Keys.KEY) {
                 // Given this.json rather than weightJson, so it sees the unscaled original.
                 weightUpdater = new WeightUpdater(this.index, this.state, this.options, this.json);
                 composer.updateRememberedValue(weightUpdater);
@@ -369,7 +369,7 @@ implements ComposeFunction {
             FieldModel triggersField = new FieldModel("triggers", FieldKind.LIST, R.string.characterEditor_axioms_triggers, null, null, 0, null, 0, 0, n3, null, null, 15864);
             boolean triggersChanged = composer.changedInstance(this.state) | composer.changedInstance(this.options) | composer.changed(this.index);
             Object triggersUpdater = composer.rememberedValue();
-            if (triggersChanged || triggersUpdater == SlotDefaults.EMPTY) {
+            if (triggersChanged || triggersUpdater == Keys.KEY) {
                 triggersUpdater = new FieldUpdater((byte) 16, this.index, this.state, this.options);
                 composer.updateRememberedValue(triggersUpdater);
             }
@@ -378,7 +378,7 @@ implements ComposeFunction {
             FieldModel activeField = new FieldModel("is_active", FieldKind.TOGGLE, R.string.characterEditor_axioms_isActive, null, null, 0, null, 0, 0, null, null, null, 16376);
             boolean activeChanged = composer.changedInstance(this.state) | composer.changedInstance(this.options) | composer.changed(this.index);
             Object activeUpdater = composer.rememberedValue();
-            if (activeChanged || activeUpdater == SlotDefaults.EMPTY) {
+            if (activeChanged || activeUpdater == Keys.KEY) {
                 activeUpdater = new FieldUpdater((byte) 17, this.index, this.state, this.options);
                 composer.updateRememberedValue(activeUpdater);
             }

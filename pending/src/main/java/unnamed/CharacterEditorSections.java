@@ -21,6 +21,7 @@ import kotlinx.serialization.json.JsonPrimitive;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Section bodies of the character editor: the list editors for plans, life story, axioms,
@@ -113,7 +114,7 @@ public abstract class CharacterEditorSections {
             ok8 buttonModifier = y28.g(y28.m(zn1.Y(SizeKt.f(lk8.u, 1.0F), 0.0F, 12.0F, 0.0F, 0.0F, 13),
                     xga.b(16.0F)), 1.0F, colors.outline, xga.b(16.0F));
             boolean onAddChanged = (dirty & 0x70) == 32;
-            Object onClick = biz.dalbenia.app.R();
+            Object onClick = composer.rememberedValue();
             // The click wrapper is rebuilt only when onAdd's check gave 32 or nothing is stored
             // yet. Otherwise the stored one is reused.
             if (onAddChanged || onClick == du3.a) {
@@ -127,7 +128,7 @@ public abstract class CharacterEditorSections {
             ok8 materialized = m32.a0(composer, boxModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.m0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -180,7 +181,7 @@ public abstract class CharacterEditorSections {
             ok8 materialized = m32.a0(composer, columnModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.m0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -216,7 +217,7 @@ public abstract class CharacterEditorSections {
                 // every composer.i and composer.e call on each pass, in the same order.
                 boolean invalid = ((dirty & 0xe) == 4 || (dirty & 8) != 0 && composer.changedInstance(editor))
                         | composer.changedInstance(axioms) | composer.changed(index);
-                Object onRemove = biz.dalbenia.app.R();
+                Object onRemove = composer.rememberedValue();
                 if (invalid || onRemove == empty) {
                     // Byte tags per list in this file: iv4 uses 0 for plans, 1 for axioms and 2
                     // for story, and ev4 and fv4 use 0 for story, 1 for plans and 2 for axioms.
@@ -231,7 +232,7 @@ public abstract class CharacterEditorSections {
             composer.endReplaceGroup();
             String addLabel = gib.x0(R.string.characterEditor_axioms_add, composer);
             boolean addInvalid = ((dirty & 0xe) == 4 || (dirty & 8) != 0 && composer.changedInstance(editor)) | composer.changedInstance(axioms);
-            Object onAdd = biz.dalbenia.app.R();
+            Object onAdd = composer.rememberedValue();
             if (addInvalid || onAdd == empty) {
                 onAdd = new fv4(editor, axioms, (byte) 2);
                 composer.updateRememberedValue(onAdd);
@@ -304,7 +305,7 @@ public abstract class CharacterEditorSections {
             ok8 materialized = m32.a0(composer, columnModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.m0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -329,7 +330,7 @@ public abstract class CharacterEditorSections {
                 boolean isEmpty = name.length() == 0;
                 boolean invalid = ((dirty & 0xe) == 4 || (dirty & 8) != 0 && composer.changedInstance(editor))
                         | composer.changedInstance(world) | composer.changedInstance(spots) | composer.changed(index);
-                Object onRemove = biz.dalbenia.app.R();
+                Object onRemove = composer.rememberedValue();
                 if (invalid || onRemove == empty) {
                     // kv4, lv4 and mv4 use tag 0 for favorite spots and tag 1 for skills.
                     onRemove = new kv4((byte) 0, index, editor, spots, world);
@@ -345,7 +346,7 @@ public abstract class CharacterEditorSections {
             String addLabel = gib.x0(R.string.characterEditor_world_addFavoriteSpot, composer);
             boolean addInvalid = ((dirty & 0xe) == 4 || (dirty & 8) != 0 && composer.changedInstance(editor))
                     | composer.changedInstance(world) | composer.changedInstance(spots);
-            Object onAdd = biz.dalbenia.app.R();
+            Object onAdd = composer.rememberedValue();
             if (addInvalid || onAdd == empty) {
                 onAdd = new mv4(spots, editor, world, (byte) 0);
                 composer.updateRememberedValue(onAdd);
@@ -390,7 +391,7 @@ public abstract class CharacterEditorSections {
             AppColors colors = (AppColors) composer.consume(AppTheme.LocalColors);
             // The expanded state is created once per card from isEmpty. A later isEmpty of false,
             // for example after a title is typed, does not collapse the card.
-            Object remembered = biz.dalbenia.app.R();
+            Object remembered = composer.rememberedValue();
             nc2 empty = du3.a;
             // An item starts expanded while it is still empty.
             wp8 expanded = (wp8) (remembered == empty ? ca3.g(isEmpty, composer) : remembered);
@@ -405,7 +406,7 @@ public abstract class CharacterEditorSections {
             ok8 materialized = m32.a0(composer, cardModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            dc7 nodeFactory = LayoutNode.m0;
+            dc7 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -422,7 +423,7 @@ public abstract class CharacterEditorSections {
             te0 setModifier = ca6.P;
             py8.D(setModifier, composer, materialized);
             ok8 headerModifier = SizeKt.f(companion, 1.0F);
-            Object toggle = biz.dalbenia.app.R();
+            Object toggle = composer.rememberedValue();
             // The toggle is built once and never rebuilt. It captures the expanded state object,
             // which also persists.
             if (toggle == empty) {
@@ -503,7 +504,7 @@ public abstract class CharacterEditorSections {
                 // The remove wrapper is rebuilt only when onRemove's check gave 2048 or nothing is
                 // stored yet.
                 boolean onRemoveChanged = (dirty & 0x1c00) == 2048;
-                Object removeClick = biz.dalbenia.app.R();
+                Object removeClick = composer.rememberedValue();
                 if (onRemoveChanged || removeClick == empty) {
                     removeClick = new et(onRemove, (byte) 22);
                     composer.updateRememberedValue(removeClick);
@@ -549,7 +550,7 @@ public abstract class CharacterEditorSections {
             ok8 materialized = m32.a0(composer, columnModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.m0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -571,7 +572,7 @@ public abstract class CharacterEditorSections {
                 boolean isEmpty = planTitle.length() == 0;
                 boolean invalid = ((dirty & 0xe) == 4 || (dirty & 8) != 0 && composer.changedInstance(editor))
                         | composer.changedInstance(plans) | composer.changed(index);
-                Object onRemove = biz.dalbenia.app.R();
+                Object onRemove = composer.rememberedValue();
                 if (invalid || onRemove == empty) {
                     onRemove = new iv4((byte) 0, index, editor, plans);
                     composer.updateRememberedValue(onRemove);
@@ -583,7 +584,7 @@ public abstract class CharacterEditorSections {
             composer.endReplaceGroup();
             String addLabel = gib.x0(R.string.characterEditor_plans_add, composer);
             boolean addInvalid = ((dirty & 0xe) == 4 || (dirty & 8) != 0 && composer.changedInstance(editor)) | composer.changedInstance(plans);
-            Object onAdd = biz.dalbenia.app.R();
+            Object onAdd = composer.rememberedValue();
             if (addInvalid || onAdd == empty) {
                 onAdd = new fv4(editor, plans, (byte) 1);
                 composer.updateRememberedValue(onAdd);
@@ -650,7 +651,7 @@ public abstract class CharacterEditorSections {
             ok8 materialized = m32.a0(composer, columnModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.m0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -675,7 +676,7 @@ public abstract class CharacterEditorSections {
                 boolean isEmpty = name.length() == 0;
                 boolean invalid = ((dirty & 0xe) == 4 || composer.changedInstance(editor)) | composer.changedInstance(identity)
                         | composer.changedInstance(skills) | composer.changed(index);
-                Object onRemove = biz.dalbenia.app.R();
+                Object onRemove = composer.rememberedValue();
                 if (invalid || onRemove == empty) {
                     onRemove = new kv4((byte) 1, index, editor, skills, identity);
                     composer.updateRememberedValue(onRemove);
@@ -687,7 +688,7 @@ public abstract class CharacterEditorSections {
             composer.endReplaceGroup();
             String addLabel = gib.x0(R.string.characterEditor_identity_skillsAdd, composer);
             boolean addInvalid = ((dirty & 0xe) == 4 || composer.changedInstance(editor)) | composer.changedInstance(identity) | composer.changedInstance(skills);
-            Object onAdd = biz.dalbenia.app.R();
+            Object onAdd = composer.rememberedValue();
             if (addInvalid || onAdd == empty) {
                 onAdd = new mv4(skills, editor, identity, (byte) 1);
                 composer.updateRememberedValue(onAdd);
@@ -804,7 +805,7 @@ public abstract class CharacterEditorSections {
             ok8 materialized = m32.a0(composer, columnModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.m0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -854,7 +855,7 @@ public abstract class CharacterEditorSections {
                 boolean isEmpty = entryTitle.length() == 0;
                 boolean invalid = ((dirty & 0xe) == 4 || (dirty & 8) != 0 && composer.changedInstance(editor))
                         | composer.changedInstance(entries) | composer.changed(index);
-                Object onRemove = biz.dalbenia.app.R();
+                Object onRemove = composer.rememberedValue();
                 if (invalid || onRemove == empty) {
                     onRemove = new iv4((byte) 2, index, editor, entries);
                     composer.updateRememberedValue(onRemove);
@@ -866,7 +867,7 @@ public abstract class CharacterEditorSections {
             composer.endReplaceGroup();
             String addLabel = gib.x0(R.string.characterEditor_story_add, composer);
             boolean addInvalid = ((dirty & 0xe) == 4 || (dirty & 8) != 0 && composer.changedInstance(editor)) | composer.changedInstance(entries);
-            Object onAdd = biz.dalbenia.app.R();
+            Object onAdd = composer.rememberedValue();
             if (addInvalid || onAdd == empty) {
                 onAdd = new fv4(editor, entries, (byte) 0);
                 composer.updateRememberedValue(onAdd);
@@ -952,7 +953,7 @@ public abstract class CharacterEditorSections {
             ok8 materialized = m32.a0(composer, columnModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            dc7 nodeFactory = LayoutNode.m0;
+            dc7 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -1011,7 +1012,7 @@ public abstract class CharacterEditorSections {
             z57 keyboardOptions = new z57(0, autoCorrectFlag, keyboardType, 0, 120);
             ok8 fieldModifier = SizeKt.f(companion, 1.0F);
             boolean onChangeChanged = (dirty & 0x380000) == 1048576;
-            Object onValueChange = biz.dalbenia.app.R();
+            Object onValueChange = composer.rememberedValue();
             if (onChangeChanged || onValueChange == du3.a) {
                 // maxLength reaches the field only through this change handler. The field itself
                 // is given no limit here.
@@ -1084,7 +1085,7 @@ public abstract class CharacterEditorSections {
             ok8 materialized = m32.a0(composer, columnModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.m0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -1097,7 +1098,7 @@ public abstract class CharacterEditorSections {
             int editorChanged = dirty & 0xe;
             // er2 uses tag 1 for the words change and tag 2 for the URL change.
             boolean wordsInvalid = editorChanged == 4 || composer.changedInstance(editor);
-            Object onWordsChange = biz.dalbenia.app.R();
+            Object onWordsChange = composer.rememberedValue();
             nc2 empty = du3.a;
             if (wordsInvalid || onWordsChange == empty) {
                 onWordsChange = new er2(editor, (byte) 1);
@@ -1111,7 +1112,7 @@ public abstract class CharacterEditorSections {
             // The URL field gets the error border while the focus target is TAGLINE_LINK.
             boolean urlFocused = (FocusTarget) editor.focusTarget.getValue() == FocusTarget.TAGLINE_LINK;
             boolean urlInvalid = editorChanged == 4 || composer.changedInstance(editor);
-            Object onUrlChange = biz.dalbenia.app.R();
+            Object onUrlChange = composer.rememberedValue();
             if (urlInvalid || onUrlChange == empty) {
                 onUrlChange = new er2(editor, (byte) 2);
                 composer.updateRememberedValue(onUrlChange);

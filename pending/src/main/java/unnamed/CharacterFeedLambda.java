@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Pair;
 import android.content.Context;
 
@@ -18,6 +19,10 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Two item builders share one class: kind 0 draws a story tile per SocialStory, kind 1 a contact
@@ -31,14 +36,14 @@ public final class CharacterFeedLambda implements QuadFunction {
     public final Object chatGroup;
     public final Object character;
     public final boolean isSending;
-    public final MutableState2 loadedState;
+    public final MutableState loadedState;
     public final Object context;
 
     /**
      * Kind 1: stories holds Pair2 entries, contacts the colour scheme, chatGroup the click scope,
      * character the open callback and context an android Context.
      */
-    public CharacterFeedLambda(ArrayList stories, ColorScheme2 contacts, m04 chatGroup, ComposeFunction character, MutableState2 loadedState, boolean isSending, Context context) {
+    public CharacterFeedLambda(ArrayList stories, ColorScheme2 contacts, CoroutineScope chatGroup, ComposeFunction character, MutableState loadedState, boolean isSending, Context context) {
         this.kind = (byte) 1;
         this.stories = stories;
         this.contacts = contacts;
@@ -53,7 +58,7 @@ public final class CharacterFeedLambda implements QuadFunction {
      * Kind 0: contacts holds the loaded story list, chatGroup the feed model used for paging,
      * character the page, and context a MutableState2 handed to the tap handler.
      */
-    public CharacterFeedLambda(ArrayList stories, ArrayList contacts, CharacterFeedModel chatGroup, CharacterPage character, boolean isSending, MutableState2 loadedState, MutableState2 context) {
+    public CharacterFeedLambda(ArrayList stories, ArrayList contacts, CharacterFeedModel chatGroup, CharacterPage character, boolean isSending, MutableState loadedState, MutableState context) {
         this.kind = (byte) 0;
         this.stories = stories;
         this.contacts = contacts;
@@ -98,7 +103,7 @@ public final class CharacterFeedLambda implements QuadFunction {
                         CharacterFeedModel model = (CharacterFeedModel) this.chatGroup;
                         Integer size = loadedList.size();
                         boolean modelChanged = composer.changedInstance(model);
-                        Object effect = biz.dalbenia.app.R();
+                        Object effect = composer.rememberedValue();
                         // A new LoadMoreEffect is built and stored with m0 only when the model
                         // changed or R() returned Keys.KEY; otherwise the stored one is reused.
                         // The loaded count is passed with it to rememberEffect.
@@ -130,10 +135,10 @@ public final class CharacterFeedLambda implements QuadFunction {
                     // The tap handler is rebuilt whenever the page, the sending flag, the loaded
                     // list or the index changed, so it doesn't keep an old index.
                     boolean keysChanged = composer.changedInstance((CharacterPage) this.character) | composer.changed(this.isSending) | composer.changedInstance(loadedList) | (((changed & 112) ^ 48) > 32 && composer.changed(index)) | ((changed & 48) == 32);
-                    Object onTap = biz.dalbenia.app.R();
+                    Object onTap = composer.rememberedValue();
                     if (keysChanged || onTap == Keys.KEY) {
                         // In kind 0, context is the MutableState2 from the second constructor.
-                        onTap = new CharacterPageUpdater((CharacterPage) this.character, this.isSending, loadedList, index, (MutableState2) this.context);
+                        onTap = new CharacterPageUpdater((CharacterPage) this.character, this.isSending, loadedList, index, (MutableState) this.context);
                         composer.updateRememberedValue(onTap);
                     }
                     ValueProvider3 tapAction = (ValueProvider3) onTap;
@@ -151,7 +156,7 @@ public final class CharacterFeedLambda implements QuadFunction {
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 ComposeFunction onOpen = (ComposeFunction) this.character;
-                m04 scope = (m04) this.chatGroup;
+                CoroutineScope scope = (CoroutineScope) this.chatGroup;
                 Alignment2 centerAlignment = ComposeKeys.F;
                 ColorScheme2 colors = (ColorScheme2) this.contacts;
                 if ((changed & 6) == 0) {
@@ -169,7 +174,7 @@ public final class CharacterFeedLambda implements QuadFunction {
                     ContactUser contactUser = (ContactUser) entry.getSecond();
                     EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
                     Modifier rowModifier = ListUtils2.V(androidx.compose.foundation.layout.b.f(emptyModifier, 1.0F), 16.0F, 8.0F);
-                    MeasurePolicy2 rowPolicy = LayoutPolicies.a(new to0(12.0F, true, new BitmapConfigs()), centerAlignment, composer, 54);
+                    MeasurePolicy rowPolicy = LayoutPolicies.a(new to0(12.0F, true, new BitmapConfigs()), centerAlignment, composer, 54);
                     int rowHash = composer.getCompoundKeyHash();
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = m32.a0(composer, rowModifier);
@@ -179,7 +184,7 @@ public final class CharacterFeedLambda implements QuadFunction {
                     // repeat the same steps.
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.createNode(LayoutNode.m0);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
@@ -191,14 +196,14 @@ public final class CharacterFeedLambda implements QuadFunction {
                     String userName = contactUser.name;
                     // Avatar is drawn at size 40 from the user's avatarUrl.
                     PostComposablesKt.showText(avatarUrl, 40.0F, null, null, 0.0F, composer, 48, 28);
-                    PaddingSpec weightSpec = new PaddingSpec(1.0F, true);
-                    MeasurePolicy3 columnPolicy = ComposeLayoutMeasure.a(tx9.c, ComposeKeys.H, composer, 0);
+                    Modifier weightSpec = new PaddingSpec(1.0F, true);
+                    MeasurePolicy columnPolicy = ComposeLayoutMeasure.a(tx9.c, ComposeKeys.H, composer, 0);
                     int columnHash = composer.getCompoundKeyHash();
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = m32.a0(composer, weightSpec);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.createNode(LayoutNode.m0);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
@@ -242,27 +247,27 @@ public final class CharacterFeedLambda implements QuadFunction {
                     q9c.b(subtitle, null, colors.r, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, subtitleStyle, composer, 0, 24960, 110586);
                     composer.endNode();
                     Modifier buttonBase = ListUtils2.l(y28.m(androidx.compose.foundation.layout.b.h(emptyModifier, 34.0F), CornerShapes.a), colors.V, tx9.m);
-                    MutableState2 loadingState = this.loadedState;
+                    MutableState loadingState = this.loadedState;
                     // loadingState is null when idle. Any non-null value disables every row's
                     // button, and a value equal to this contact's id also shows the spinner below.
                     boolean enabled = loadingState.getValue() == null;
                     CallbackHolder2 indication = new CallbackHolder2(0);
                     // onClick is rebuilt when the scope, the contact or the open callback changed.
                     boolean keysChanged = composer.changedInstance(scope) | composer.changedInstance(contactUser) | composer.changedInstance(onOpen);
-                    Object onClick = biz.dalbenia.app.R();
+                    Object onClick = composer.rememberedValue();
                     if (keysChanged || onClick == Keys.KEY) {
                         onClick = new LambdaThunk(scope, contactUser, onOpen, loadingState, (byte) 1);
                         composer.updateRememberedValue(onClick);
                     }
                     Modifier buttonModifier = ListUtils2.W(14.0f, 0.0f, 2, pb4.u(buttonBase, enabled, null, indication, (ValueProvider3) onClick, 10));
-                    MeasurePolicy2 buttonPolicy = LayoutPolicies.a(new to0(6.0f, true, new BitmapConfigs()), centerAlignment, composer, 54);
+                    MeasurePolicy buttonPolicy = LayoutPolicies.a(new to0(6.0f, true, new BitmapConfigs()), centerAlignment, composer, 54);
                     int buttonHash = composer.getCompoundKeyHash();
                     CompositionLocalMap buttonLocals = composer.getCurrentCompositionLocalMap();
                     Modifier buttonMaterialized = m32.a0(composer, buttonModifier);
                     ComposeInspector.d.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.createNode(LayoutNode.m0);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }

@@ -1,8 +1,10 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 import biz.dalbenia.app.feed.CharacterPage
 
-class CharacterFeedPoller(private val owner: AppViewModel, private val page: CharacterPage, private val feed: String, private val comments: MutableState2<List<*>>, private val nextCursor: MutableState2<String?>, private val hasMore: MutableState2<Boolean>) {
+class CharacterFeedPoller(private val owner: AppViewModel, private val page: CharacterPage, private val feed: String, private val comments: MutableState<List<*>>, private val nextCursor: MutableState<String?>, private val hasMore: MutableState<Boolean>) {
     suspend fun pollFeed() {
         val feedSource = owner.feedDataSource
         var elapsed = 0
@@ -43,7 +45,7 @@ class CharacterFeedPoller(private val owner: AppViewModel, private val page: Cha
         return
     }
 
-    suspend fun watchStage(holder: ListStateHolder, key: String?, scroller: ImageSource, busy: MutableState2<Boolean>, selectedKey: MutableState2<String?>, stageKey: MutableState2<String?>, attempts: BorderStroke2) {
+    suspend fun watchStage(holder: ListStateHolder, key: String?, scroller: ImageSource, busy: MutableState<Boolean>, selectedKey: MutableState<String?>, stageKey: MutableState<String?>, attempts: BorderStroke2) {
         if (busy.getValue() as Boolean || !(holder.loaded.getValue() as Boolean) || key == null) {
             return
         }

@@ -1,6 +1,9 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 import kotlin.Pair as Pair2
+import kotlin.Pair
 import android.content.Context
 import biz.dalbenia.app.R
 import biz.dalbenia.app.feed.CharacterPage
@@ -13,9 +16,9 @@ class CharacterLifeToggleJob(
     private val view: CardEditor?,
     private val context: Context,
     private val callback: ClickHandler3,
-    private val stateFlow: MutableState2,
-    private val toggleFlow: MutableState2,
-    private val busyFlow: MutableState2,
+    private val stateFlow: MutableState<Any?>,
+    private val toggleFlow: MutableState<Any?>,
+    private val busyFlow: MutableState<Any?>,
 ) {
     suspend fun run() {
         // runCatching also catches cancellation, which then takes the failure path.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Pair;
 import kotlin.Unit;
 import android.content.Context;
@@ -7,6 +8,7 @@ import android.content.Context;
 import biz.dalbenia.app.R;
 import biz.dalbenia.app.account.MyModeration;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 /**
  * kind 0 renders the hidden-character notice with an optional looks-like title; any other kind
@@ -19,13 +21,13 @@ public final class CharacterModerationComposable implements ComposeLambda6 {
     public final ColorScheme2 colorScheme;
     public final CoroutineScope coroutineScope;
     public final AppViewModel viewModel;
-    public final MutableState2 appealState1;
-    public final MutableState2 appealState2;
-    public final MutableState2 appealState3;
-    public final MutableState2 appealState4;
-    public final MutableState2 appealState5;
+    public final MutableState appealState1;
+    public final MutableState appealState2;
+    public final MutableState appealState3;
+    public final MutableState appealState4;
+    public final MutableState appealState5;
 
-    public CharacterModerationComposable(Context context, MyModeration.HiddenCharacter hiddenCharacter, ColorScheme2 colorScheme2, CoroutineScope coroutineScope, AppViewModel appViewModel, MutableState2 mutableState2, MutableState2 mutableState22, MutableState2 mutableState23, MutableState2 mutableState24, MutableState2 mutableState25, byte b) {
+    public CharacterModerationComposable(Context context, MyModeration.HiddenCharacter hiddenCharacter, ColorScheme2 colorScheme2, CoroutineScope coroutineScope, AppViewModel appViewModel, MutableState mutableState2, MutableState mutableState22, MutableState mutableState23, MutableState mutableState24, MutableState mutableState25, byte b) {
         this.kind = b;
         this.context = context;
         this.character = hiddenCharacter;
@@ -47,7 +49,7 @@ public final class CharacterModerationComposable implements ComposeLambda6 {
         MyModeration.HiddenCharacter hiddenCharacter = this.character;
         switch (kind) {
             case 0: {
-                ComposeScope composeScope = (ComposeScope) receiver;
+                Object composeScope = (Object) receiver;
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 composeScope.getClass();
@@ -87,7 +89,7 @@ public final class CharacterModerationComposable implements ComposeLambda6 {
                 return unit2;
             }
             default: {
-                ComposeScope composeScope = (ComposeScope) receiver;
+                Object composeScope = (Object) receiver;
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 composeScope.getClass();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Pair;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -19,6 +20,10 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * This is the body of the character profile screen. A scrollable pull-to-refresh column holds a
@@ -28,11 +33,11 @@ import androidx.compose.runtime.CompositionLocalMap;
  */
 public final class CharacterPageContent implements ComposeFunction {
     public final PullGestureState pullState;
-    public final LaunchScope scope;
+    public final CoroutineScope scope;
     public final ProfileScrollState scrollState;
-    public final MutableState2 refreshing;
-    public final MutableState2 pullingDown;
-    public final MutableState2 pullingUp;
+    public final MutableState refreshing;
+    public final MutableState pullingDown;
+    public final MutableState pullingUp;
     public final float headerHeight;
     public final CharacterPage page;
     public final float panelHeight;
@@ -40,29 +45,29 @@ public final class CharacterPageContent implements ComposeFunction {
     public final boolean darkTheme;
     public final ArrayList swipeTabs;
     public final CharacterFeedModel profileStore;
-    public final MutableState2 imageViewerOpen;
+    public final MutableState imageViewerOpen;
     public final ValueProvider panelRadius;
-    public final MutableState2 profileState;
+    public final MutableState profileState;
     public final HeaderConfig headerConfig;
     public final CharacterPage.WorldLink worldLink;
     public final ProfileActions actions;
-    public final MutableState2 feedState;
+    public final MutableState feedState;
     public final boolean ownProfile;
     public final ValueProvider3 onBackClick;
     public final ValueProvider3 onMenuClick;
     public final SharedPreferences preferences;
     public final Context context;
-    public final MutableState2 currentUser;
-    public final MutableState2 headerMenuState;
-    public final MutableState2 headerSheetState;
+    public final MutableState currentUser;
+    public final MutableState headerMenuState;
+    public final MutableState headerSheetState;
     public final DialogState menuDialog;
-    public final MutableState2 menuTarget;
+    public final MutableState menuTarget;
     public final DialogState confirmDialog;
-    public final MutableState2 settingsVisible;
+    public final MutableState settingsVisible;
     public final ValueProvider3 onEdit;
     public final String linkId;
     public final ValueProvider linkState;
-    public final MutableState2 storyEditorOpen;
+    public final MutableState storyEditorOpen;
     public final boolean showTabs;
     public final ComposableContent postsFab;
     public final ComposableContent storiesFab;
@@ -76,24 +81,24 @@ public final class CharacterPageContent implements ComposeFunction {
     public final PinnedAlbum pinnedAlbum;
     public final LinkStore worldLinkStore;
     public final PagedFeed storiesFeed;
-    public final MutableState2 postEditorOpen;
+    public final MutableState postEditorOpen;
     public final boolean showAlbumsTab;
     public final ArrayList albums;
     public final int albumBaseCount;
     public final boolean showArchiveTab;
-    public final MutableState2 activeEditor;
+    public final MutableState activeEditor;
     public final DialogState gridDialog;
-    public final MutableState2 selectedPost;
-    public final MutableState2 selectedStory;
-    public final MutableState2 selectedAlbum;
-    public final MutableState2 selectedLink;
-    public final MutableState2 selectedArchive;
-    public final MutableState2 gridScrollTarget;
-    public final MutableState2 notificationsEnabled;
-    public final MutableState2 subscribed;
+    public final MutableState selectedPost;
+    public final MutableState selectedStory;
+    public final MutableState selectedAlbum;
+    public final MutableState selectedLink;
+    public final MutableState selectedArchive;
+    public final MutableState gridScrollTarget;
+    public final MutableState notificationsEnabled;
+    public final MutableState subscribed;
     public final ValueProvider settingsItems;
-    public final MutableState2 settingsDetailOpen;
-    public final MutableState2 settingsConfirmOpen;
+    public final MutableState settingsDetailOpen;
+    public final MutableState settingsConfirmOpen;
 
     /**
      * Only references are stored here. Lists and states are held as given, so changes made to them
@@ -102,16 +107,16 @@ public final class CharacterPageContent implements ComposeFunction {
     public CharacterPageContent(float headerHeight, float panelHeight, int albumBaseCount, ColorScheme2 colors,
             PinnedAlbum pinnedAlbum, ProfileActions actions, LinkStore linkStore, LinkStore worldLinkStore,
             CollectionStore archiveStore, ShareHelper shareHelper, ComposableContent postsFab,
-            ComposableContent storiesFab, LaunchScope scope, HeaderConfig headerConfig, MediaLoader mediaLoader,
-            ValueProvider3 onBackClick, ValueProvider3 onMenuClick, ValueProvider3 onEdit, MutableState2 refreshing,
-            MutableState2 pullingDown, MutableState2 pullingUp, MutableState2 imageViewerOpen,
-            MutableState2 profileState, MutableState2 feedState, MutableState2 currentUser,
-            MutableState2 headerMenuState, MutableState2 headerSheetState, MutableState2 menuTarget,
-            MutableState2 settingsVisible, MutableState2 storyEditorOpen, MutableState2 postEditorOpen,
-            MutableState2 activeEditor, MutableState2 selectedPost, MutableState2 selectedStory,
-            MutableState2 selectedAlbum, MutableState2 selectedLink, MutableState2 selectedArchive,
-            MutableState2 gridScrollTarget, MutableState2 notificationsEnabled, MutableState2 subscribed,
-            MutableState2 settingsDetailOpen, MutableState2 settingsConfirmOpen, DialogState menuDialog,
+            ComposableContent storiesFab, CoroutineScope scope, HeaderConfig headerConfig, MediaLoader mediaLoader,
+            ValueProvider3 onBackClick, ValueProvider3 onMenuClick, ValueProvider3 onEdit, MutableState refreshing,
+            MutableState pullingDown, MutableState pullingUp, MutableState imageViewerOpen,
+            MutableState profileState, MutableState feedState, MutableState currentUser,
+            MutableState headerMenuState, MutableState headerSheetState, MutableState menuTarget,
+            MutableState settingsVisible, MutableState storyEditorOpen, MutableState postEditorOpen,
+            MutableState activeEditor, MutableState selectedPost, MutableState selectedStory,
+            MutableState selectedAlbum, MutableState selectedLink, MutableState selectedArchive,
+            MutableState gridScrollTarget, MutableState notificationsEnabled, MutableState subscribed,
+            MutableState settingsDetailOpen, MutableState settingsConfirmOpen, DialogState menuDialog,
             DialogState confirmDialog, DialogState gridDialog, StoryViewerStore storyViewer, PagedFeed postsFeed,
             PagedFeed storiesFeed, ProfileScrollState scrollState, PullGestureState pullState,
             ValueProvider panelRadius, ValueProvider linkState, ValueProvider settingsItems, Context context,
@@ -190,11 +195,11 @@ public final class CharacterPageContent implements ComposeFunction {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        NodeUpdater setModifier = ComposeKeys.setModifier;
-        KeyHashUpdater setCompositeKeyHash = ComposeKeys.setCompositeKeyHash;
-        NodeUpdater updateKeyHash = ComposeKeys.updateKeyHash;
-        NodeUpdater setLocals = ComposeKeys.setLocals;
-        NodeUpdater setMeasurePolicy = ComposeKeys.setMeasurePolicy;
+        Function2 setModifier = ComposeKeys.setModifier;
+        Function2 setCompositeKeyHash = ComposeKeys.setCompositeKeyHash;
+        Function2 updateKeyHash = ComposeKeys.updateKeyHash;
+        Function2 setLocals = ComposeKeys.setLocals;
+        Function2 setMeasurePolicy = ComposeKeys.setMeasurePolicy;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         Integer fabChanged = 3120;
@@ -212,7 +217,7 @@ public final class CharacterPageContent implements ComposeFunction {
             // The pull start action depends on the scroll state and is rebuilt when that state
             // changes.
             Object pullStartValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = Keys.KEY;
             // Remembered values are read back in the same order they were written, so the number
             // and order of rememberedValue, updateRememberedValue and changed calls must stay the
             // same on every pass. EMPTY means the slot has never been filled, which is the case on
@@ -223,17 +228,17 @@ public final class CharacterPageContent implements ComposeFunction {
             }
             ValueProvider3 onPullStart = (ValueProvider3) pullStartValue;
             Object pullEndValue = composer.rememberedValue();
-            MutableState2 pullingDown = this.pullingDown;
+            MutableState pullingDown = this.pullingDown;
             // This action is built only once per slot and does not check whether the state
             // instances changed. If later passes supply different pullingDown or pullingUp
             // objects, the action keeps the ones from the first pass.
             if (pullEndValue == empty) {
-                MutableState2 pullingUp = this.pullingUp;
+                MutableState pullingUp = this.pullingUp;
                 pullEndValue = new PullEndAction(pullingDown, pullingUp, (byte) 8);
                 composer.updateRememberedValue(pullEndValue);
             }
             ValueProvider3 onPullEnd = (ValueProvider3) pullEndValue;
-            MutableState2 refreshing = this.refreshing;
+            MutableState refreshing = this.refreshing;
             boolean refreshingChanged = composer.changed(refreshing);
             Object refreshValue = composer.rememberedValue();
             // The refresh task is rebuilt whenever a different refreshing state instance is
@@ -244,14 +249,14 @@ public final class CharacterPageContent implements ComposeFunction {
             }
             Callback3 onRefresh = (Callback3) refreshValue;
             PullGestureState pullState = this.pullState;
-            LaunchScope scope = this.scope;
+            CoroutineScope scope = this.scope;
             // Pull-to-refresh is applied before vertical scrolling, so the pull handling wraps the
             // scrollable content.
             Modifier rootModifier = ModifierUtils.verticalScroll(
                     ComposeWidgets.pullRefresh(fillMaxSize, pullState, scope, onPullStart, onPullEnd, onRefresh),
                     scrollState, true);
             // Root column
-            MeasurePolicy3 rootPolicy = ComposeLayoutMeasure.column(top, start, composer, 0);
+            MeasurePolicy rootPolicy = ComposeLayoutMeasure.column(top, start, composer, 0);
             // Every layout node here follows the same sequence. Take the key hash and locals
             // before startNode, create the node on first insertion or reuse the existing one
             // otherwise, then apply the measure policy, locals, key hash and modifier.
@@ -260,7 +265,7 @@ public final class CharacterPageContent implements ComposeFunction {
             Modifier rootMaterialized = ModifierUtils.materialize(composer, rootModifier);
             composer.startNode();
             boolean inserting = composer.getInserting();
-            NodeConstructor constructor = LayoutNode.m0;
+            NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -281,7 +286,7 @@ public final class CharacterPageContent implements ComposeFunction {
             CharacterPage page = this.page;
             boolean pageChanged = composer.changedInstance(page);
             Object headerClickValue = composer.rememberedValue();
-            MutableState2 imageViewerOpen = this.imageViewerOpen;
+            MutableState imageViewerOpen = this.imageViewerOpen;
             if (pageChanged || headerClickValue == empty) {
                 headerClickValue = new PageAction(page, imageViewerOpen, (byte) 0);
                 composer.updateRememberedValue(headerClickValue);
@@ -299,7 +304,7 @@ public final class CharacterPageContent implements ComposeFunction {
             long accent = colors.accent;
             boolean darkTheme = this.darkTheme;
             Modifier styledPanel = PanelModifiers.panel(panelModifier, radius, background, outline, accent, darkTheme);
-            MutableState2 profileState = this.profileState;
+            MutableState profileState = this.profileState;
             ProfileTab currentTab = ((CharacterProfileState) profileState.getValue()).tab;
             CharacterFeedModel profileStore = this.profileStore;
             boolean storeChanged = composer.changedInstance(profileStore);
@@ -314,7 +319,7 @@ public final class CharacterPageContent implements ComposeFunction {
             // the order and the current tab as the starting point.
             Modifier swipeModifier = TabSwipeModifier.swipeTabs(styledPanel, swipeTabs, currentTab, setTab);
             // Panel column
-            MeasurePolicy3 panelPolicy = ComposeLayoutMeasure.column(top, start, composer, 0);
+            MeasurePolicy panelPolicy = ComposeLayoutMeasure.column(top, start, composer, 0);
             int panelHash = composer.getCompoundKeyHash();
             CompositionLocalMap panelLocals = composer.getCurrentCompositionLocalMap();
             Modifier panelMaterialized = ModifierUtils.materialize(composer, swipeModifier);
@@ -342,7 +347,7 @@ public final class CharacterPageContent implements ComposeFunction {
                 handle = "";
             }
             Integer followersCount = ((CharacterProfileState) profileState.getValue()).followersCount;
-            MutableState2 feedState = this.feedState;
+            MutableState feedState = this.feedState;
             FeedUiState feed = (FeedUiState) feedState.getValue();
             ProfileActions actions = this.actions;
             boolean actionsChanged = composer.changedInstance(actions);
@@ -375,11 +380,11 @@ public final class CharacterPageContent implements ComposeFunction {
             ValueProvider3 onMenuClick = this.onMenuClick;
             SharedPreferences preferences = this.preferences;
             Context context = this.context;
-            MutableState2 currentUserState = this.currentUser;
-            MutableState2 headerMenuState = this.headerMenuState;
-            MutableState2 headerSheetState = this.headerSheetState;
+            MutableState currentUserState = this.currentUser;
+            MutableState headerMenuState = this.headerMenuState;
+            MutableState headerSheetState = this.headerSheetState;
             DialogState menuDialog = this.menuDialog;
-            MutableState2 menuTarget = this.menuTarget;
+            MutableState menuTarget = this.menuTarget;
             DialogState confirmDialog = this.confirmDialog;
             ComposableContent headerMenu = ComposeHelpers.rememberLambda(10684010,
                     new HeaderMenuContent(ownProfile, onBackClick, onMenuClick, page, scope, actions, profileStore,
@@ -394,7 +399,7 @@ public final class CharacterPageContent implements ComposeFunction {
             Modifier contentModifier = ClipModifiers.clipToBounds(
                     androidx.compose.foundation.layout.b.f(modifier, 1.0F).then(new WeightSpec(1.0F, true)));
             // Content box
-            MeasurePolicy2 boxPolicy = BoxMeasure.box(ComposeKeys.topStart, false);
+            MeasurePolicy boxPolicy = BoxMeasure.box(ComposeKeys.topStart, false);
             int boxHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ModifierUtils.materialize(composer, contentModifier);
@@ -448,7 +453,7 @@ public final class CharacterPageContent implements ComposeFunction {
             }
             Modifier pageModifier = contentLayer.then(touchBlocker);
             // Page column
-            MeasurePolicy3 pagePolicy = ComposeLayoutMeasure.column(top, start, composer, 0);
+            MeasurePolicy pagePolicy = ComposeLayoutMeasure.column(top, start, composer, 0);
             int pageHash = composer.getCompoundKeyHash();
             CompositionLocalMap pageLocals = composer.getCurrentCompositionLocalMap();
             Modifier pageMaterialized = ModifierUtils.materialize(composer, pageModifier);
@@ -483,12 +488,12 @@ public final class CharacterPageContent implements ComposeFunction {
             // The post editor opener is built once with the first postEditorOpen state. The story
             // editor opener below, by contrast, is rebuilt whenever its state changes.
             if (postEditorValue == empty) {
-                MutableState2 postEditorOpen = this.postEditorOpen;
+                MutableState postEditorOpen = this.postEditorOpen;
                 postEditorValue = new ValueReader(postEditorOpen, (byte) 20);
                 composer.updateRememberedValue(postEditorValue);
             }
             ValueProvider3 onOpenPostEditor = (ValueProvider3) postEditorValue;
-            MutableState2 storyEditorOpen = this.storyEditorOpen;
+            MutableState storyEditorOpen = this.storyEditorOpen;
             boolean storyEditorChanged = composer.changed(storyEditorOpen);
             Object storyEditorValue = composer.rememberedValue();
             if (storyEditorChanged || storyEditorValue == empty) {
@@ -686,12 +691,12 @@ public final class CharacterPageContent implements ComposeFunction {
             Object gridContentValue = composer.rememberedValue();
             if (gridChanged9 || gridContentValue == empty) {
                 DialogState gridDialog = this.gridDialog;
-                MutableState2 selectedPost = this.selectedPost;
-                MutableState2 selectedStory = this.selectedStory;
-                MutableState2 selectedAlbum = this.selectedAlbum;
-                MutableState2 selectedLink = this.selectedLink;
-                MutableState2 selectedArchive = this.selectedArchive;
-                MutableState2 gridScrollTarget = this.gridScrollTarget;
+                MutableState selectedPost = this.selectedPost;
+                MutableState selectedStory = this.selectedStory;
+                MutableState selectedAlbum = this.selectedAlbum;
+                MutableState selectedLink = this.selectedLink;
+                MutableState selectedArchive = this.selectedArchive;
+                MutableState gridScrollTarget = this.gridScrollTarget;
                 gridContentValue = new ProfileGridContent(ownProfile, postsFeed, profileStore, storiesFeed,
                         profileState, context, gridDialog, storyViewer, actions, scope, postInteractor, mediaLoader,
                         currentUserState, onEdit, shareHelper, selectedPost, selectedStory, selectedAlbum,
@@ -723,7 +728,7 @@ public final class CharacterPageContent implements ComposeFunction {
                 }
                 Modifier overlayModifier = PointerInputModifiers.pointerInput(overlayLayer, unit,
                         (PointerInputEventHandler) overlayHandlerValue);
-                MeasurePolicy3 overlayPolicy = ComposeLayoutMeasure.column(top, start, composer, 0);
+                MeasurePolicy overlayPolicy = ComposeLayoutMeasure.column(top, start, composer, 0);
                 int overlayHash = composer.getCompoundKeyHash();
                 CompositionLocalMap overlayLocals = composer.getCurrentCompositionLocalMap();
                 Modifier overlayMaterialized = ModifierUtils.materialize(composer, overlayModifier);
@@ -793,7 +798,7 @@ public final class CharacterPageContent implements ComposeFunction {
                 // The detail opener is built once and always writes to the settingsDetailOpen
                 // instance seen in the first pass.
                 if (detailValue == empty) {
-                    MutableState2 settingsDetailOpen = this.settingsDetailOpen;
+                    MutableState settingsDetailOpen = this.settingsDetailOpen;
                     detailValue = new ValueReader(settingsDetailOpen, (byte) 22);
                     composer.updateRememberedValue(detailValue);
                 }
@@ -817,7 +822,7 @@ public final class CharacterPageContent implements ComposeFunction {
                 // The confirm opener is built once and always writes to the settingsConfirmOpen
                 // instance seen in the first pass.
                 if (confirmValue == empty) {
-                    MutableState2 settingsConfirmOpen = this.settingsConfirmOpen;
+                    MutableState settingsConfirmOpen = this.settingsConfirmOpen;
                     confirmValue = new ValueReader(settingsConfirmOpen, (byte) 23);
                     composer.updateRememberedValue(confirmValue);
                 }

@@ -9,6 +9,7 @@ import biz.dalbenia.app.feed.PostFeedInteractor;
 
 import java.util.ArrayList;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Holds the screen's state and callbacks and passes them on to CharacterPageContent inside the
@@ -31,7 +32,7 @@ public final class CharacterPageContent2 implements ComposeLambda6 {
     public final boolean isDarkTheme;
     public final TypographySpec typography;
     public final ListState listState;
-    public final MutableState2 presenceState;
+    public final MutableState presenceState;
     public final ItemCollectionStore collectionStore;
     public final float headerHeight;
     public final CharacterPage characterPage;
@@ -41,45 +42,45 @@ public final class CharacterPageContent2 implements ComposeLambda6 {
     public final UserRef userRef;
     public final BorderStroke2 thirdCounter;
     public final TsPacketIndex sectionIndex;
-    public final MutableState2 likeState;
-    public final MutableState2 blockState;
+    public final MutableState likeState;
+    public final MutableState blockState;
     public final PostFeedInteractor feedInteractor;
-    public final MutableState2 tabState;
-    public final MutableState2 commentState;
+    public final MutableState tabState;
+    public final MutableState commentState;
     public final ValueProvider userState;
     public final ValueProvider3 onTap;
     public final ValueProvider viewerState;
-    public final MutableState2 loadState;
+    public final MutableState loadState;
     public final CharacterFeedModel feedModel;
     public final boolean hasFandom;
     public final int fandomBaseCount;
     public final ValueProvider userStateB;
-    public final MutableState2 refreshState;
+    public final MutableState refreshState;
     public final AppViewModel appViewModel;
     public final ValueProvider3 onSelect;
     public final String characterName;
     public final CharacterPage.WorldLink worldLink;
     public final PendingMediaQueue secondMediaQueue;
     public final boolean hasArchive;
-    public final MutableState2 followState;
-    public final MutableState2 offsetState;
-    public final MutableState2 stateA;
-    public final MutableState2 tagState;
-    public final MutableState2 stateB;
-    public final MutableState2 stateC;
-    public final MutableState2 pendingState;
+    public final MutableState followState;
+    public final MutableState offsetState;
+    public final MutableState stateA;
+    public final MutableState tagState;
+    public final MutableState stateB;
+    public final MutableState stateC;
+    public final MutableState pendingState;
     public final SharedPreferences preferences;
-    public final MutableState2 session;
-    public final MutableState2 tabIndex;
-    public final MutableState2 stateD;
-    public final MutableState2 stateE;
-    public final MutableState2 stateF;
-    public final MutableState2 token;
-    public final MutableState2 stateH;
-    public final MutableState2 errorState;
-    public final MutableState2 stateI;
+    public final MutableState session;
+    public final MutableState tabIndex;
+    public final MutableState stateD;
+    public final MutableState stateE;
+    public final MutableState stateF;
+    public final MutableState token;
+    public final MutableState stateH;
+    public final MutableState errorState;
+    public final MutableState stateI;
     public final ContentStore secondContentStore;
-    public final MutableState2 muteState;
+    public final MutableState muteState;
     public final ArrayList fandomItems;
     public final ArrayList tabs;
     public final ValueProvider3 onLongTap;
@@ -89,7 +90,7 @@ public final class CharacterPageContent2 implements ComposeLambda6 {
      * (MutableState2, ValueProvider3, BorderStroke2, ContentStore), so a swapped argument compiles
      * silently.
      */
-    public CharacterPageContent2(float headerHeight, float scrollOffsetLimit, int fandomBaseCount, ColorScheme2 themeColors, TsPacketIndex sectionIndex, AppViewModel appViewModel, ContentStore contentStore, ContentStore secondContentStore, ItemCollectionStore collectionStore, TypographySpec typography, Action cardContext, Action listCardContext, UiCoroutineScope coroutineScope, DayPeriod dayPeriod, MinKeyTracker keyTracker, ValueProvider3 onTap, ValueProvider3 onLongTap, ValueProvider3 onSelect, MutableState2 followState, MutableState2 blockState, MutableState2 muteState, MutableState2 tabState, MutableState2 presenceState, MutableState2 session, MutableState2 token, MutableState2 refreshState, MutableState2 loadState, MutableState2 offsetState, MutableState2 errorState, MutableState2 pendingState, MutableState2 tagState, MutableState2 tabIndex, MutableState2 likeState, MutableState2 commentState, MutableState2 stateA, MutableState2 stateB, MutableState2 stateC, MutableState2 stateD, MutableState2 stateE, MutableState2 stateF, MutableState2 stateH, MutableState2 stateI, BorderStroke2 counter, BorderStroke2 secondCounter, BorderStroke2 thirdCounter, FeedViewModel2 feedViewModel, PendingMediaQueue mediaQueue, PendingMediaQueue secondMediaQueue, UserRef userRef, ListState listState, ValueProvider userState, ValueProvider viewerState, ValueProvider userStateB, Context context, SharedPreferences preferences, CharacterPage.WorldLink worldLink, CharacterPage characterPage, CharacterFeedModel feedModel, PostFeedInteractor feedInteractor, String characterName, ArrayList tabs, ArrayList fandomItems, boolean isDarkTheme, boolean isOwnProfile, boolean hasGreeting, boolean hasFandom, boolean hasArchive) {
+    public CharacterPageContent2(float headerHeight, float scrollOffsetLimit, int fandomBaseCount, ColorScheme2 themeColors, TsPacketIndex sectionIndex, AppViewModel appViewModel, ContentStore contentStore, ContentStore secondContentStore, ItemCollectionStore collectionStore, TypographySpec typography, Action cardContext, Action listCardContext, UiCoroutineScope coroutineScope, DayPeriod dayPeriod, MinKeyTracker keyTracker, ValueProvider3 onTap, ValueProvider3 onLongTap, ValueProvider3 onSelect, MutableState followState, MutableState blockState, MutableState muteState, MutableState tabState, MutableState presenceState, MutableState session, MutableState token, MutableState refreshState, MutableState loadState, MutableState offsetState, MutableState errorState, MutableState pendingState, MutableState tagState, MutableState tabIndex, MutableState likeState, MutableState commentState, MutableState stateA, MutableState stateB, MutableState stateC, MutableState stateD, MutableState stateE, MutableState stateF, MutableState stateH, MutableState stateI, BorderStroke2 counter, BorderStroke2 secondCounter, BorderStroke2 thirdCounter, FeedViewModel2 feedViewModel, PendingMediaQueue mediaQueue, PendingMediaQueue secondMediaQueue, UserRef userRef, ListState listState, ValueProvider userState, ValueProvider viewerState, ValueProvider userStateB, Context context, SharedPreferences preferences, CharacterPage.WorldLink worldLink, CharacterPage characterPage, CharacterFeedModel feedModel, PostFeedInteractor feedInteractor, String characterName, ArrayList tabs, ArrayList fandomItems, boolean isDarkTheme, boolean isOwnProfile, boolean hasGreeting, boolean hasFandom, boolean hasArchive) {
         this.headerHeight = headerHeight;
         this.listState = listState;
         this.coroutineScope = coroutineScope;

@@ -1,11 +1,13 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 import java.util.Locale
 
 class CharacterPageLoader2(
     private val vm: FeedViewModel2,
-    private val loadedEpisode: MutableState2,
-    private val loadedSeriesChecked: MutableState2
+    private val loadedEpisode: MutableState<Any?>,
+    private val loadedSeriesChecked: MutableState<Any?>
 ) {
     suspend fun loadCharacterPage() {
         // The cast fails if the state is not an EpisodeUiState; no episode means nothing to load.

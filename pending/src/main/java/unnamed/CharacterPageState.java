@@ -7,6 +7,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
 
 public final class CharacterPageState {
     /**
@@ -24,12 +25,12 @@ public final class CharacterPageState {
         int dirty = (composer.changedInstance(this) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Object rememberedValue = composer.rememberedValue();
-            EmptyMarker empty = Keys.KEY;
+            Object empty = Keys.KEY;
             if (rememberedValue == empty) {
                 rememberedValue = CommonUtils.wrapValue(null);
                 composer.updateRememberedValue(rememberedValue);
             }
-            MutableState2 mutableState2 = (MutableState2) rememberedValue;
+            MutableState mutableState2 = (MutableState) rememberedValue;
             // When both flags are false, only an empty group is emitted and no effect runs.
             if (!(Boolean) this.isRunning.getValue() && !(Boolean) this.refreshChildNeeded.getValue()) {
                 composer.startReplaceGroup(-143455237);

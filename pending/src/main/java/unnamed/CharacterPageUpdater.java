@@ -5,15 +5,16 @@ import biz.dalbenia.app.feed.CharacterPage;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.MutableState;
 
 public final class CharacterPageUpdater implements ValueProvider3 {
     public final CharacterPage page;
     public final boolean isEditable;
     public final ArrayList items;
     public final int index;
-    public final MutableState2 state;
+    public final MutableState state;
 
-    public CharacterPageUpdater(CharacterPage characterPage, boolean isEditable, ArrayList items, int index, MutableState2 state) {
+    public CharacterPageUpdater(CharacterPage characterPage, boolean isEditable, ArrayList items, int index, MutableState state) {
         this.page = characterPage;
         this.isEditable = isEditable;
         this.items = items;
@@ -41,7 +42,7 @@ public final class CharacterPageUpdater implements ValueProvider3 {
         Integer position = 0;
         Pair pair2 = new Pair(listOf, position);
         List entries = AddVideoButton.entries;
-        MutableState2 state2 = this.state;
+        MutableState state2 = this.state;
         // Publishing the pair through state is the only effect. Nothing is returned but Unit2.
         state2.setValue(pair2);
         return Unit2.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -14,6 +15,7 @@ import java.util.Locale;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composable building blocks for the character page. Every function here follows the same flag
@@ -48,7 +50,7 @@ public abstract class CharacterPageViewKt {
             ok8 materialized = m32.a0(composer, rowModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            dc7 nodeFactory = LayoutNode.m0;
+            dc7 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -102,7 +104,7 @@ public abstract class CharacterPageViewKt {
             // 256 in bits 7-9 means count changed since the last pass.
             int countBits = dirty & 0x380;
             int countChanged = countBits == 256 ? 1 : 0;
-            Object decrement = biz.dalbenia.app.R();
+            Object decrement = composer.rememberedValue();
             nc2 emptySlot = du3.a;
             // The stored decrement action captures `count`, so it must be rebuilt whenever count
             // changes. If it were not, a tap would act on a stale value. It is also built when the
@@ -123,7 +125,7 @@ public abstract class CharacterPageViewKt {
             // The increment action follows the same rebuild rule as the decrement one: count
             // changed, or nothing stored yet.
             int countChangedAgain = countBits == 256 ? 1 : unchanged;
-            Object increment = biz.dalbenia.app.R();
+            Object increment = composer.rememberedValue();
             if (countChangedAgain != 0 || increment == emptySlot) {
                 increment = new ThrottledEmitter(onCountChange, maxCount, count, (byte) 1);
                 composer.updateRememberedValue(increment);
@@ -233,7 +235,7 @@ public abstract class CharacterPageViewKt {
             }
             ColorScheme2 colors = (ColorScheme2) composer.consume(AppColorsLocal.localColors);
             Context context = (Context) composer.consume(m90.b);
-            Object pressedSlot = biz.dalbenia.app.R();
+            Object pressedSlot = composer.rememberedValue();
             nc2 emptySlot = du3.a;
             // The pressed flag is created once with false. Later passes reuse the same state
             // object, which is what lets the pointer handler's writes reach the scale below.
@@ -265,7 +267,7 @@ public abstract class CharacterPageViewKt {
             // 8388608 for onLongClick.
             int handlerChanged = ((dirty & 0x70000) == 131072 ? 1 : 0) | ((dirty & 0x1c00000) == 8388608 ? 1 : 0)
                     | ((dirty & 0x380000) == 1048576 ? 1 : 0);
-            Object handler = biz.dalbenia.app.R();
+            Object handler = composer.rememberedValue();
             if (handlerChanged != 0 || handler == emptySlot) {
                 handler = new PointerHandlerLambda(disabled, onLongClick, pressed, onClick);
                 composer.updateRememberedValue(handler);
@@ -279,7 +281,7 @@ public abstract class CharacterPageViewKt {
             ok8 materialized = m32.a0(composer, withPointer);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            dc7 nodeFactory = LayoutNode.m0;
+            dc7 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -396,7 +398,7 @@ public abstract class CharacterPageViewKt {
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             ColorScheme2 colors = (ColorScheme2) composer.consume(AppColorsLocal.localColors);
             Context context = (Context) composer.consume(m90.b);
-            Object scopeSlot = biz.dalbenia.app.R();
+            Object scopeSlot = composer.rememberedValue();
             nc2 emptySlot = du3.a;
             // Each slot below is filled only when it still holds the emptySlot marker. Its initial
             // value is taken once, and later passes keep whatever the state holds.
@@ -404,26 +406,26 @@ public abstract class CharacterPageViewKt {
                 scopeSlot = l90.P(composer);
                 composer.updateRememberedValue(scopeSlot);
             }
-            m04 scope = (m04) scopeSlot;
-            Object showOwnedUpsellSlot = biz.dalbenia.app.R();
+            CoroutineScope scope = (CoroutineScope) scopeSlot;
+            Object showOwnedUpsellSlot = composer.rememberedValue();
             if (showOwnedUpsellSlot == emptySlot) {
                 showOwnedUpsellSlot = cy8.C(Boolean.FALSE);
                 composer.updateRememberedValue(showOwnedUpsellSlot);
             }
             wp8 showOwnedUpsell = (wp8) showOwnedUpsellSlot;
-            Object autopilotSlot = biz.dalbenia.app.R();
+            Object autopilotSlot = composer.rememberedValue();
             if (autopilotSlot == emptySlot) {
                 autopilotSlot = cy8.C(new AutopilotConfig());
                 composer.updateRememberedValue(autopilotSlot);
             }
             wp8 autopilotConfig = (wp8) autopilotSlot;
-            Object messageSlot = biz.dalbenia.app.R();
+            Object messageSlot = composer.rememberedValue();
             if (messageSlot == emptySlot) {
                 messageSlot = cy8.C(null);
                 composer.updateRememberedValue(messageSlot);
             }
             wp8 ownedUpsellMessage = (wp8) messageSlot;
-            Object balanceSlot = biz.dalbenia.app.R();
+            Object balanceSlot = composer.rememberedValue();
             if (balanceSlot == emptySlot) {
                 // Seeded from the first characterPage only. A new characterPage with a different
                 // balance does not reset this state here.
@@ -431,13 +433,13 @@ public abstract class CharacterPageViewKt {
                 composer.updateRememberedValue(balanceSlot);
             }
             wp8 quantsBalance = (wp8) balanceSlot;
-            Object collectedSlot = biz.dalbenia.app.R();
+            Object collectedSlot = composer.rememberedValue();
             if (collectedSlot == emptySlot) {
                 collectedSlot = cy8.C(stats.totalCollectedQuants.amount);
                 composer.updateRememberedValue(collectedSlot);
             }
             wp8 totalCollectedQuants = (wp8) collectedSlot;
-            Object hiddenSlot = biz.dalbenia.app.R();
+            Object hiddenSlot = composer.rememberedValue();
             if (hiddenSlot == emptySlot) {
                 // Locale.ROOT keeps the lowercasing independent of the device language, so
                 // "HIDDEN" and "Hidden" both count as hidden. visibility must be non-null.
@@ -446,45 +448,45 @@ public abstract class CharacterPageViewKt {
                 composer.updateRememberedValue(hiddenSlot);
             }
             wp8 isCharacterHidden = (wp8) hiddenSlot;
-            Object updatingSlot = biz.dalbenia.app.R();
+            Object updatingSlot = composer.rememberedValue();
             if (updatingSlot == emptySlot) {
                 updatingSlot = cy8.C(Boolean.FALSE);
                 composer.updateRememberedValue(updatingSlot);
             }
             wp8 isUpdatingVisibility = (wp8) updatingSlot;
-            Object unreadSlot = biz.dalbenia.app.R();
+            Object unreadSlot = composer.rememberedValue();
             wp8 unreadMessages = (wp8) (unreadSlot == emptySlot ? cr0.d(1, composer) : unreadSlot);
-            Object sharingSlot = biz.dalbenia.app.R();
+            Object sharingSlot = composer.rememberedValue();
             if (sharingSlot == emptySlot) {
                 sharingSlot = cy8.C(Boolean.FALSE);
                 composer.updateRememberedValue(sharingSlot);
             }
             wp8 isSharing = (wp8) sharingSlot;
-            Object shareUrlSlot = biz.dalbenia.app.R();
+            Object shareUrlSlot = composer.rememberedValue();
             if (shareUrlSlot == emptySlot) {
                 shareUrlSlot = cy8.C(null);
                 composer.updateRememberedValue(shareUrlSlot);
             }
             wp8 shareUrl = (wp8) shareUrlSlot;
-            Object pageIdSlot = biz.dalbenia.app.R();
+            Object pageIdSlot = composer.rememberedValue();
             if (pageIdSlot == emptySlot) {
                 pageIdSlot = cy8.C(null);
                 composer.updateRememberedValue(pageIdSlot);
             }
             wp8 upsellTargetPageId = (wp8) pageIdSlot;
-            Object clanNameSlot = biz.dalbenia.app.R();
+            Object clanNameSlot = composer.rememberedValue();
             if (clanNameSlot == emptySlot) {
                 clanNameSlot = cy8.C(null);
                 composer.updateRememberedValue(clanNameSlot);
             }
             wp8 upsellTargetClanName = (wp8) clanNameSlot;
-            Object upsellUrlSlot = biz.dalbenia.app.R();
+            Object upsellUrlSlot = composer.rememberedValue();
             if (upsellUrlSlot == emptySlot) {
                 upsellUrlSlot = cy8.C(null);
                 composer.updateRememberedValue(upsellUrlSlot);
             }
             wp8 ownedUpsellUrl = (wp8) upsellUrlSlot;
-            Object deniedSlot = biz.dalbenia.app.R();
+            Object deniedSlot = composer.rememberedValue();
             if (deniedSlot == emptySlot) {
                 deniedSlot = cy8.C(Boolean.FALSE);
                 composer.updateRememberedValue(deniedSlot);
@@ -499,7 +501,7 @@ public abstract class CharacterPageViewKt {
             int pageBits = dirty & 0xe;
             boolean effectChanged = vmChanged | (pageBits == 4 || (dirty & 8) != 0 && composer.changedInstance(characterPage))
                     | composer.changedInstance(context);
-            Object effect = biz.dalbenia.app.R();
+            Object effect = composer.rememberedValue();
             // The page effect captures vm, characterPage, context and the upsell states. It is
             // rebuilt when vm, characterPage or context changes.
             if (effectChanged || effect == emptySlot) {
@@ -518,7 +520,7 @@ public abstract class CharacterPageViewKt {
             // The dismiss task also captures onBack (2048 in bits 10-12) and onFeedClick (16384 in
             // bits 13-15), so changes to either rebuild it.
             boolean dismissKeysChanged = dismissChanged | onBackBits == 2048 | (dirty & 0xe000) == 16384;
-            Object dismiss = biz.dalbenia.app.R();
+            Object dismiss = composer.rememberedValue();
             if (dismissKeysChanged || dismiss == emptySlot) {
                 FeedActionTask task = new FeedActionTask(onFeedClick, scope, ownedUpsellMessage, autopilotConfig,
                         showOwnedUpsell, vm, characterPage, onBack);
@@ -537,7 +539,7 @@ public abstract class CharacterPageViewKt {
                 // The unread count is read on every pass the share sheet is shown. Its change
                 // callback is built once, because it writes into the same state object.
                 int count = ((Number) unreadMessages.getValue()).intValue();
-                Object countSlot = biz.dalbenia.app.R();
+                Object countSlot = composer.rememberedValue();
                 if (countSlot == emptySlot) {
                     countSlot = new ClientNotificationActions3(unreadMessages, (byte) 1);
                     composer.updateRememberedValue(countSlot);
@@ -550,7 +552,7 @@ public abstract class CharacterPageViewKt {
                 boolean confirmChanged = composer.changedInstance(scope) | (vmBits == 32 || (dirty & 0x40) != 0 && composer.changedInstance(vm))
                         | (pageBits == 4 || (dirty & 8) != 0 && composer.changedInstance(characterPage)) | onBackBits == 2048
                         | composer.changedInstance(context);
-                Object confirm = biz.dalbenia.app.R();
+                Object confirm = composer.rememberedValue();
                 if (confirmChanged || confirm == emptySlot) {
                     SheetConfirmTask task = new SheetConfirmTask(scope, shareUrl, vm, characterPage, unreadMessages,
                             onBack, quantsBalance, totalCollectedQuants, context);
@@ -562,7 +564,7 @@ public abstract class CharacterPageViewKt {
                         | (vmBits == 32 || (dirty & 0x40) != 0 && composer.changedInstance(vm))
                         | (pageBits == 4 || (dirty & 8) != 0 && composer.changedInstance(characterPage)) | onBackBits == 2048
                         | composer.changedInstance(context);
-                Object secondary = biz.dalbenia.app.R();
+                Object secondary = composer.rememberedValue();
                 if (secondaryChanged || secondary == emptySlot) {
                     FeedActionTask task = new FeedActionTask(scope, shareUrl, vm, characterPage, unreadMessages,
                             onBack, quantsBalance, context, (byte) 8);
@@ -570,7 +572,7 @@ public abstract class CharacterPageViewKt {
                     secondary = task;
                 }
                 vy5 onSecondary = (vy5) secondary;
-                Object close = biz.dalbenia.app.R();
+                Object close = composer.rememberedValue();
                 // The close action only clears isSharing, so it is built once and never rebuilt.
                 if (close == emptySlot) {
                     close = new StateResetAction(isSharing, (byte) 7);
@@ -620,7 +622,7 @@ public abstract class CharacterPageViewKt {
             ok8 materialized = m32.a0(composer, empty);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.m0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -673,7 +675,7 @@ public abstract class CharacterPageViewKt {
             ok8 materialized = m32.a0(composer, rowModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            dc7 nodeFactory = LayoutNode.m0;
+            dc7 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -694,7 +696,7 @@ public abstract class CharacterPageViewKt {
             int countBits = dirty & 0xe;
             // Both actions capture count and onCountChange, so either change rebuilds them.
             int decrementChanged = (callbackBits == 2048 ? 1 : 0) | (countBits == 4 ? 1 : 0);
-            Object decrement = biz.dalbenia.app.R();
+            Object decrement = composer.rememberedValue();
             nc2 emptySlot = du3.a;
             if (decrementChanged != 0 || decrement == emptySlot) {
                 decrement = new ClickAction(onCountChange, count, (byte) 11);
@@ -723,7 +725,7 @@ public abstract class CharacterPageViewKt {
                     countStyle, composer, 0, 0, 131066);
             composer.endNode();
             int incrementChanged = (countBits == 4 ? 1 : 0) | (callbackBits == 2048 ? 1 : 0);
-            Object increment = biz.dalbenia.app.R();
+            Object increment = composer.rememberedValue();
             if (incrementChanged != 0 || increment == emptySlot) {
                 increment = new ClickAction(onCountChange, count, (byte) 12);
                 composer.updateRememberedValue(increment);
@@ -758,7 +760,7 @@ public abstract class CharacterPageViewKt {
             ok8 materialized = m32.a0(composer, buttonModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.m0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -799,7 +801,7 @@ public abstract class CharacterPageViewKt {
             ok8 materialized = m32.a0(composer, buttonModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.m0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -893,7 +895,7 @@ public abstract class CharacterPageViewKt {
             ok8 materialized = m32.a0(composer, empty);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            dc7 nodeFactory = LayoutNode.m0;
+            dc7 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -963,7 +965,7 @@ public abstract class CharacterPageViewKt {
             ok8 materialized = m32.a0(composer, buttonModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.m0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -1006,7 +1008,7 @@ public abstract class CharacterPageViewKt {
             ok8 materialized = m32.a0(composer, optionModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.m0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }

@@ -23,6 +23,12 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composable body shared by two call sites; {@link #variant} selects which one runs
@@ -35,10 +41,10 @@ public final class CharacterPagesContent implements ComposeFunction {
      */
     public final byte variant;
     public final Context context;
-    public final MutableState2 firstState;
-    public final MutableState2 secondState;
-    public final MutableState2 thirdState;
-    public final MutableState2 fourthState;
+    public final MutableState firstState;
+    public final MutableState secondState;
+    public final MutableState thirdState;
+    public final MutableState fourthState;
     /**
      * Generic slots whose type depends on variant. For example, firstValue holds a LayoutMode in
      * variant 0 and a Journal in variant 1, and invoke casts each slot back before using it.
@@ -48,7 +54,7 @@ public final class CharacterPagesContent implements ComposeFunction {
     public final Object thirdValue;
     public final Object fourthValue;
     public final ColorScheme2 colors;
-    public final MutableState2 fifthState;
+    public final MutableState fifthState;
     public final Object fifthValue;
     /**
      * Both branches read this as the index of the highlighted page: a card gets the accent border
@@ -61,7 +67,7 @@ public final class CharacterPagesContent implements ComposeFunction {
      * In variant 0 this holds the selection state, cast back to BorderStroke2 in invoke. In
      * variant 1 it holds the constructor's eighthState argument.
      */
-    public final MutableState2 sixthState;
+    public final MutableState sixthState;
     public final Object eighthValue;
 
     /**
@@ -71,8 +77,8 @@ public final class CharacterPagesContent implements ComposeFunction {
      */
     public CharacterPagesContent(LayoutMode mode, ColorScheme2 colors, UserRef userRef, PageRequest2 request,
             ReorderableList pages, ServiceBuilder service, BookSession session, EntityMap entities,
-            MutableState2 firstState, BorderStroke2 indexState, MutableState2 secondState, MutableState2 thirdState,
-            CharacterPage page, BorderStroke2 selectionState, MutableState2 fourthState, MutableState2 fifthState,
+            MutableState firstState, BorderStroke2 indexState, MutableState secondState, MutableState thirdState,
+            CharacterPage page, BorderStroke2 selectionState, MutableState fourthState, MutableState fifthState,
             Context context) {
         variant = 0;
         firstValue = mode;
@@ -98,7 +104,7 @@ public final class CharacterPagesContent implements ComposeFunction {
     public final Object invoke(Object arg, Object flags) {
         byte variant = this.variant;
         Unit unit = Unit.INSTANCE;
-        EmptyMarker empty = Keys.KEY;
+        Object empty = Keys.KEY;
         Object eighthValue = this.eighthValue;
         Object seventhValue = this.seventhValue;
         Object sixthValue = this.sixthValue;
@@ -110,11 +116,11 @@ public final class CharacterPagesContent implements ComposeFunction {
         switch (variant) {
             case 0:
                 {
-                    NodeSetter setModifier = ComposeKeys.setModifier;
-                    HashSetter keyHashUpdater = ComposeKeys.keyHashUpdater;
-                    NodeSetter setKeyHash = ComposeKeys.setKeyHash;
-                    NodeSetter setLocals = ComposeKeys.setLocals;
-                    NodeSetter setMeasurePolicy = ComposeKeys.setMeasurePolicy;
+                    Function2 setModifier = ComposeKeys.setModifier;
+                    Function1 keyHashUpdater = ComposeKeys.keyHashUpdater;
+                    Function2 setKeyHash = ComposeKeys.setKeyHash;
+                    Function2 setLocals = ComposeKeys.setLocals;
+                    Function2 setMeasurePolicy = ComposeKeys.setMeasurePolicy;
                     RectShape rectangle = BasicShapes.rectangle;
                     LayoutMode mode = (LayoutMode) firstValue;
                     UserRef userRef = (UserRef) secondValue;
@@ -157,7 +163,7 @@ public final class CharacterPagesContent implements ComposeFunction {
                                 0.0F, 4.0F, 0.0F, 24.0F, 5);
                         // Arranges the page cards and the add-page button vertically, 20.0F apart
                         // and centred horizontally.
-                        MeasurePolicy2 columnPolicy = ComposeLayoutMeasure.column(
+                        MeasurePolicy columnPolicy = ComposeLayoutMeasure.column(
                                 new SpacedArrangement(20.0F, true, new BitmapConfigs()), ComposeKeys.horizontalCenter,
                                 composer, 54);
                         // Node emission protocol, repeated for every layout below. First capture
@@ -170,7 +176,7 @@ public final class CharacterPagesContent implements ComposeFunction {
                         Modifier materialized = ModifierKit.materialize(composer, containerModifier);
                         composer.startReusableNode();
                         boolean inserting = composer.getInserting();
-                        DefaultValueProvider nodeFactory = LayoutNode.m0;
+                        DefaultValueProvider nodeFactory = ComposeUiNode.Companion.getConstructor();
                         if (inserting) {
                             composer.createNode(nodeFactory);
                         } else {
@@ -193,8 +199,8 @@ public final class CharacterPagesContent implements ComposeFunction {
                         Iterator iterator = pages.getItems().iterator();
                         int index = 0;
                         ModifierCompanion modifierCompanion;
-                        MutableState2 secondState;
-                        MutableState2 thirdState;
+                        MutableState secondState;
+                        MutableState thirdState;
                         // modifierCompanion, secondState and thirdState are assigned before the
                         // hasNext test, so they still hold values after the break for the add-page
                         // button.
@@ -225,7 +231,7 @@ public final class CharacterPagesContent implements ComposeFunction {
                                 composer.startReplaceGroup(-1980642733);
                                 Modifier cardModifier = androidx.compose.foundation.layout.b.v(0.0F, 420.0F, 1,
                                         androidx.compose.foundation.layout.b.f(modifierCompanion, 1.0F));
-                                MeasurePolicy2 cardPolicy = ComposeLayoutMeasure.column(
+                                MeasurePolicy cardPolicy = ComposeLayoutMeasure.column(
                                         new SpacedArrangement(8.0F, true, new BitmapConfigs()),
                                         ComposeKeys.horizontalStart, composer, 6);
                                 int cardKeyHash = composer.getCompoundKeyHash();
@@ -246,7 +252,7 @@ public final class CharacterPagesContent implements ComposeFunction {
                                 // box that holds the card content.
                                 PageSpacer.show(0, composer);
                                 Modifier boxModifier = androidx.compose.foundation.layout.b.f(modifierCompanion, 1.0F);
-                                BoxMeasurePolicy boxPolicy = SeriesLayoutUtils.boxPolicy(topStart, false);
+                                MeasurePolicy boxPolicy = SeriesLayoutUtils.boxPolicy(topStart, false);
                                 int boxKeyHash = composer.getCompoundKeyHash();
                                 CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                                 Modifier boxMaterialized = ModifierKit.materialize(composer, boxModifier);
@@ -298,7 +304,7 @@ public final class CharacterPagesContent implements ComposeFunction {
                                 } else {
                                     composer.startReplaceGroup(-582084456);
                                     Modifier overlayModifier = boxScope.fillParent(modifierCompanion);
-                                    BoxMeasurePolicy overlayPolicy = SeriesLayoutUtils.boxPolicy(topStart, false);
+                                    MeasurePolicy overlayPolicy = SeriesLayoutUtils.boxPolicy(topStart, false);
                                     int overlayKeyHash = composer.getCompoundKeyHash();
                                     CompositionLocalMap overlayLocals = composer.getCurrentCompositionLocalMap();
                                     Modifier overlayMaterialized = ModifierKit.materialize(composer, overlayModifier);
@@ -343,7 +349,7 @@ public final class CharacterPagesContent implements ComposeFunction {
                                 }
                                 Modifier trackedModifier = LandingUtils.withCallback(cardModifier,
                                         (Callback3) positionCallback);
-                                BoxMeasurePolicy boxPolicy = SeriesLayoutUtils.boxPolicy(topStart, false);
+                                MeasurePolicy boxPolicy = SeriesLayoutUtils.boxPolicy(topStart, false);
                                 int boxKeyHash = composer.getCompoundKeyHash();
                                 CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                                 Modifier boxMaterialized = ModifierKit.materialize(composer, trackedModifier);
@@ -391,7 +397,7 @@ public final class CharacterPagesContent implements ComposeFunction {
                                 } else {
                                     composer.startReplaceGroup(-1649679009);
                                     Modifier overlayModifier = boxScope.fillParent(modifierCompanion);
-                                    BoxMeasurePolicy overlayPolicy = SeriesLayoutUtils.boxPolicy(topStart, false);
+                                    MeasurePolicy overlayPolicy = SeriesLayoutUtils.boxPolicy(topStart, false);
                                     int overlayKeyHash = composer.getCompoundKeyHash();
                                     CompositionLocalMap overlayLocals = composer.getCurrentCompositionLocalMap();
                                     Modifier overlayMaterialized = ModifierKit.materialize(composer, overlayModifier);
@@ -443,7 +449,7 @@ public final class CharacterPagesContent implements ComposeFunction {
                             Modifier clickableModifier = ListUtils2.paddingAxes(0.0F, 14.0F, 1,
                                     ClickModifiers.clickable(buttonModifier, false, null, null, (ClickHandler3) onClick,
                                             15));
-                            BoxMeasurePolicy boxPolicy = SeriesLayoutUtils.boxPolicy(ComposeKeys.center, false);
+                            MeasurePolicy boxPolicy = SeriesLayoutUtils.boxPolicy(ComposeKeys.center, false);
                             int boxKeyHash = composer.getCompoundKeyHash();
                             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                             Modifier boxMaterialized = ModifierKit.materialize(composer, clickableModifier);
@@ -460,7 +466,7 @@ public final class CharacterPagesContent implements ComposeFunction {
                             Alignment.Vertical centerVertically = ComposeKeys.centerVertically;
                             // Places the plus icon and the label side by side, 8.0F apart and
                             // centred vertically.
-                            RowMeasurePolicy rowPolicy = LayoutPolicies.row(
+                            MeasurePolicy rowPolicy = LayoutPolicies.row(
                                     new SpacedArrangement(8.0F, true, new BitmapConfigs()), centerVertically, composer,
                                     54);
                             int rowKeyHash = composer.getCompoundKeyHash();
@@ -512,13 +518,13 @@ public final class CharacterPagesContent implements ComposeFunction {
                     AppViewModel viewModel = (AppViewModel) thirdValue;
                     String text = (String) fourthValue;
                     ClickHandler3 handler = (ClickHandler3) fifthValue;
-                    MutableState2 sixthState = (MutableState2) sixthValue;
-                    MutableState2 seventhState = (MutableState2) seventhValue;
-                    MutableState2 eighthState = (MutableState2) eighthValue;
+                    MutableState sixthState = (MutableState) sixthValue;
+                    MutableState seventhState = (MutableState) seventhValue;
+                    MutableState eighthState = (MutableState) eighthValue;
                     Composer composer = (Composer) arg;
                     int changedFlags = (Integer) flags;
                     if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
-                        ReadableState controllerState = this.firstState;
+                        State controllerState = this.firstState;
                         // The entry count falls back to 0 while the controller state holds null.
                         SyncController current = (SyncController) controllerState.getValue();
                         int entryCount = current != null ? current.getEntries().size() : 0;
@@ -526,7 +532,7 @@ public final class CharacterPagesContent implements ComposeFunction {
                         // remembered slot is still empty. Their captured states are fixed at that
                         // point.
                         Object onTextChange = composer.rememberedValue();
-                        MutableState2 secondState = this.secondState;
+                        MutableState secondState = this.secondState;
                         if (onTextChange == empty) {
                             onTextChange = new TextChangeAction(secondState, this.thirdState, this.fourthState, (byte) 6);
                             composer.updateRememberedValue(onTextChange);
@@ -577,11 +583,11 @@ public final class CharacterPagesContent implements ComposeFunction {
      * sixthValue and seventhValue, eighthState goes to the sixthState field, and ninthState goes
      * to eighthValue.
      */
-    public CharacterPagesContent(Context context, MutableState2 firstState, MutableState2 secondState,
-            MutableState2 thirdState, MutableState2 fourthState, Journal journal, JournalScope scope,
-            AppViewModel viewModel, String text, ColorScheme2 colors, MutableState2 fifthState, ClickHandler3 handler,
-            BorderStroke2 indexState, MutableState2 sixthState, MutableState2 seventhState, MutableState2 eighthState,
-            MutableState2 ninthState) {
+    public CharacterPagesContent(Context context, MutableState firstState, MutableState secondState,
+            MutableState thirdState, MutableState fourthState, Journal journal, JournalScope scope,
+            AppViewModel viewModel, String text, ColorScheme2 colors, MutableState fifthState, ClickHandler3 handler,
+            BorderStroke2 indexState, MutableState sixthState, MutableState seventhState, MutableState eighthState,
+            MutableState ninthState) {
         variant = 1;
         this.context = context;
         this.firstState = firstState;

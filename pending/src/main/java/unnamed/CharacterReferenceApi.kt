@@ -1,7 +1,10 @@
 package unnamed
 
-import biz.dalbenia.app.feed.CharacterReferencesService
-import biz.dalbenia.app.feed.CharacterReferencesService.Reference
+import biz.dalbenia.app.feed.`CharacterReferencesService$DescriptionBody`
+import biz.dalbenia.app.feed.`CharacterReferencesService$FromArchiveBody`
+import biz.dalbenia.app.feed.`CharacterReferencesService$ListResp`
+import biz.dalbenia.app.feed.`CharacterReferencesService$PrimaryBody`
+import biz.dalbenia.app.feed.`CharacterReferencesService$Reference` as Reference
 import biz.dalbenia.app.feed.FeedMapper
 import okhttp3.MediaType
 import okhttp3.MediaType.Companion.toMediaType
@@ -28,7 +31,7 @@ class CharacterReferenceApi(
         archiveGuid: String,
         description: String,
     ): Reference {
-        val body = CharacterReferencesService.FromArchiveBody(tag.wireValue, archiveGuid, description)
+        val body = `CharacterReferencesService$FromArchiveBody`(tag.wireValue, archiveGuid, description)
         val requestBody = FeedMapper.json.encodeToString(body).toRequestBody(jsonMediaType)
         val text = postForText("media/$mediaGuid/references/from-archive", requestBody, 30L)
         return parseReference(text)
@@ -45,7 +48,7 @@ class CharacterReferenceApi(
     suspend fun listReferences(mediaGuid: String): List<Reference> {
         val text = apiClient.request("GET", apiPath("media/$mediaGuid/references"))
         return FeedMapper.json
-            .decodeFromString<CharacterReferencesService.ListResp>(text).references
+            .decodeFromString<`CharacterReferencesService$ListResp`>(text).references
     }
 
     /** POSTs [body] to the API [path]; an HTTP 409 answer becomes a [ReferenceConflictException]. */
@@ -75,7 +78,7 @@ class CharacterReferenceApi(
         description: String,
     ): Reference {
         // A null tag is sent as an empty string, so the field is always present in the body.
-        val body = CharacterReferencesService.DescriptionBody(description, tag?.wireValue ?: "")
+        val body = `CharacterReferencesService$DescriptionBody`(description, tag?.wireValue ?: "")
         val requestBody = FeedMapper.json.encodeToString(body).toRequestBody(jsonMediaType)
         // This goes through execute directly rather than postForText, so a 409 here is not turned
         // into ReferenceConflictException.
@@ -87,7 +90,7 @@ class CharacterReferenceApi(
     /** POST /api/media/{guid}/references/{id}/primary, always for the appearance tag. */
     @Throws(ReferenceConflictException::class)
     suspend fun setPrimary(mediaGuid: String, referenceId: String): Reference {
-        val body = CharacterReferencesService.PrimaryBody(ReferenceTag.APPEARANCE.wireValue)
+        val body = `CharacterReferencesService$PrimaryBody`(ReferenceTag.APPEARANCE.wireValue)
         val requestBody = FeedMapper.json.encodeToString(body).toRequestBody(jsonMediaType)
         val text = postForText("media/$mediaGuid/references/$referenceId/primary", requestBody, 30L)
         return parseReference(text)

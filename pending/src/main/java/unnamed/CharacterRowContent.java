@@ -22,7 +22,7 @@ public final class CharacterRowContent implements QuadFunction {
     @Override
     public final Object transform(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         Unit unit = Unit2.INSTANCE;
-        EmptyMarker2 emptyMarker = Keys.KEY;
+        Object emptyMarker = Keys.KEY;
         String selected = this.selectedId;
         List items = this.list;
         Callback3 callback3 = this.callback;

@@ -7,11 +7,13 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import biz.dalbenia.app.feed.AmbassadorRoster;
 import biz.dalbenia.app.feed.CharacterBrief;
 
 import java.util.ArrayList;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 public final class CharacterRowContent2 implements QuadFunction {
 
@@ -29,15 +31,15 @@ public final class CharacterRowContent2 implements QuadFunction {
 
     public final ArrayList tags;
 
-    public final m04 callbacks;
+    public final CoroutineScope callbacks;
 
     public final FeedLayoutInfo theme;
 
     public final float elevation;
 
-    public final MutableState2 titleStyle;
+    public final MutableState titleStyle;
 
-    public final MutableState2 subtitleStyle;
+    public final MutableState subtitleStyle;
 
     public final boolean enabled;
 
@@ -51,27 +53,27 @@ public final class CharacterRowContent2 implements QuadFunction {
 
     public final ValueProvider iconTransition;
 
-    public final MutableState2 padding;
+    public final MutableState padding;
 
-    public final MutableState2 margin;
+    public final MutableState margin;
 
-    public final MutableState2 spacing;
+    public final MutableState spacing;
 
     public final ParcelableLongState fadeAnimation;
 
     public final AnimatedFloat clickAnimation;
 
-    public final MutableState2 border;
+    public final MutableState border;
 
     public CharacterRowContent2(ArrayList arrayList, CharacterBrief characterBrief2, AmbassadorRoster ambassadorRoster,
-                                FeedBriefs anEnum, ArrayList arrayList2, m04 coroutineScope,
-                                FeedLayoutInfo feedLayoutInfo, float v, MutableState2 styleState, MutableState2 styleState1,
+                                FeedBriefs anEnum, ArrayList arrayList2, CoroutineScope coroutineScope,
+                                FeedLayoutInfo feedLayoutInfo, float v, MutableState styleState, MutableState styleState1,
                                 boolean bl, AnimatedFloat animatedFloat, ParcelableLongState longState,
                                 ValueProvider valueProvider, AnimatedFloat animatedFloat1,
-                                ValueProvider valueProvider1, MutableState2 styleState2,
-                                MutableState2 styleState3, MutableState2 styleState4,
+                                ValueProvider valueProvider1, MutableState styleState2,
+                                MutableState styleState3, MutableState styleState4,
                                 ParcelableLongState longState1, AnimatedFloat animatedFloat2,
-                                MutableState2 styleState5) {
+                                MutableState styleState5) {
         this.characters = arrayList;
         this.selected = characterBrief2;
         this.source = ambassadorRoster;
@@ -131,11 +133,11 @@ public final class CharacterRowContent2 implements QuadFunction {
             ArrayList tags = this.tags;
             boolean bl3 = bl2 | composer.changedInstance(tags) | composer.changedInstance(this.callbacks) | composer.changed(this.theme)
                     | composer.changed(this.elevation);
-            MutableState2 state = this.titleStyle;
+            MutableState state = this.titleStyle;
             boolean bl4 = bl3 | composer.changed(state);
-            MutableState2 styleState5 = this.subtitleStyle;
+            MutableState styleState5 = this.subtitleStyle;
             boolean bl5 = bl4 | composer.changed(styleState5) | composer.changed(this.enabled) | composer.changedInstance(character);
-            Object result5 = biz.dalbenia.app.R();
+            Object result5 = composer.rememberedValue();
 
             // A new CharacterFeedAction is built and stored with composer.m0 when a compared input
             // changed or the fetched value is Keys.KEY; otherwise the earlier object is reused.

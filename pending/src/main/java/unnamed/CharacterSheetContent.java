@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -14,6 +15,9 @@ import java.util.WeakHashMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Compose content lambda for the character sheet, called with a constraints scope, a composer and
@@ -26,35 +30,35 @@ public final class CharacterSheetContent implements Composables6 {
     public final ListState listState;
     public final ValueProvider3 dismissAction;
     public final ValueProvider3 resetAction;
-    public final TaskScope taskScope;
+    public final CoroutineScope taskScope;
     public final UserRef userRef;
-    public final MutableState2 tabState;
-    public final MutableState2 loadState;
-    public final MutableState2 selectionState;
+    public final MutableState tabState;
+    public final MutableState loadState;
+    public final MutableState selectionState;
     public final ColorScheme2 colorScheme;
     public final ArrayList items;
     public final FeedViewModel feedViewModel;
-    public final MutableState2 pointsState;
-    public final MutableState2 keyState;
+    public final MutableState pointsState;
+    public final MutableState keyState;
     public final PageActions pageActions;
     public final CharacterPage.WorldLink worldLink;
     public final FeedBinding feedBinding;
-    public final MutableState2 menuState;
+    public final MutableState menuState;
     public final boolean editable;
     public final ValueProvider3 refreshAction;
     public final SharedPreferences preferences;
     public final Context context;
-    public final MutableState2 dialogState;
-    public final MutableState2 editState;
-    public final MutableState2 shareState;
+    public final MutableState dialogState;
+    public final MutableState editState;
+    public final MutableState shareState;
     public final BorderStroke2 primaryBorder;
-    public final MutableState2 reportState;
+    public final MutableState reportState;
     public final BorderStroke2 secondaryBorder;
-    public final MutableState2 followState;
+    public final MutableState followState;
     public final ValueProvider3 retryAction;
     public final String pageKey;
     public final ValueProvider sheetProgress;
-    public final MutableState2 avatarState;
+    public final MutableState avatarState;
     public final boolean translatable;
     public final SectionCallback openSection;
     public final SectionCallback closeSection;
@@ -68,51 +72,51 @@ public final class CharacterSheetContent implements Composables6 {
     public final DayPeriod dayPeriod;
     public final ContentStore extraStore;
     public final SheetAction secondaryAction;
-    public final MutableState2 scrollState;
+    public final MutableState scrollState;
     public final boolean compact;
     public final ArrayList sections;
     public final int columns;
     public final boolean highlighted;
-    public final MutableState2 filterState;
+    public final MutableState filterState;
     public final BorderStroke2 accentBorder;
-    public final MutableState2 selectedState;
-    public final MutableState2 expandedState;
-    public final MutableState2 queryState;
-    public final MutableState2 draftState;
-    public final MutableState2 storyState;
-    public final MutableState2 previewState;
-    public final MutableState2 translateState;
-    public final MutableState2 mediaState;
+    public final MutableState selectedState;
+    public final MutableState expandedState;
+    public final MutableState queryState;
+    public final MutableState draftState;
+    public final MutableState storyState;
+    public final MutableState previewState;
+    public final MutableState translateState;
+    public final MutableState mediaState;
     public final ValueProvider headerProgress;
-    public final MutableState2 pinState;
-    public final MutableState2 likeState;
-    public final MutableState2 commentState;
-    public final MutableState2 blockState;
+    public final MutableState pinState;
+    public final MutableState likeState;
+    public final MutableState commentState;
+    public final MutableState blockState;
     public final String subtitle;
-    public final MutableState2 inputState;
-    public final MutableState2 focusState;
-    public final MutableState2 sendState;
+    public final MutableState inputState;
+    public final MutableState focusState;
+    public final MutableState sendState;
 
     public CharacterSheetContent(boolean fullScreen, CharacterPage characterPage, ListState listState,
-            ValueProvider3 dismissAction, ValueProvider3 resetAction, TaskScope taskScope, UserRef userRef,
-            MutableState2 tabState, MutableState2 loadState, MutableState2 selectionState, ColorScheme2 colorScheme,
-            ArrayList items, FeedViewModel feedViewModel, MutableState2 pointsState, MutableState2 keyState,
+            ValueProvider3 dismissAction, ValueProvider3 resetAction, CoroutineScope taskScope, UserRef userRef,
+            MutableState tabState, MutableState loadState, MutableState selectionState, ColorScheme2 colorScheme,
+            ArrayList items, FeedViewModel feedViewModel, MutableState pointsState, MutableState keyState,
             PageActions pageActions, CharacterPage.WorldLink worldLink, FeedBinding feedBinding,
-            MutableState2 menuState, boolean editable, ValueProvider3 refreshAction, SharedPreferences preferences,
-            Context context, MutableState2 dialogState, MutableState2 editState, MutableState2 shareState,
-            BorderStroke2 primaryBorder, MutableState2 reportState, BorderStroke2 secondaryBorder,
-            MutableState2 followState, ValueProvider3 retryAction, String pageKey, MutableState2 sheetProgress,
-            MutableState2 avatarState, boolean translatable, SectionCallback openSection,
+            MutableState menuState, boolean editable, ValueProvider3 refreshAction, SharedPreferences preferences,
+            Context context, MutableState dialogState, MutableState editState, MutableState shareState,
+            BorderStroke2 primaryBorder, MutableState reportState, BorderStroke2 secondaryBorder,
+            MutableState followState, ValueProvider3 retryAction, String pageKey, MutableState sheetProgress,
+            MutableState avatarState, boolean translatable, SectionCallback openSection,
             SectionCallback closeSection, SheetAction primaryAction, PlaybackState playbackState,
             FeedController feedController, MediaPicker mediaPicker, EditorState editorState,
             ItemCollectionStore itemStore, ContentStore mainStore, DayPeriod dayPeriod, ContentStore extraStore,
-            SheetAction secondaryAction, MutableState2 scrollState, boolean compact, ArrayList sections, int columns,
-            boolean highlighted, MutableState2 filterState, BorderStroke2 accentBorder, MutableState2 selectedState,
-            MutableState2 expandedState, MutableState2 queryState, MutableState2 draftState,
-            MutableState2 storyState, MutableState2 previewState, MutableState2 translateState,
-            MutableState2 mediaState, MutableState2 headerProgress, MutableState2 pinState, MutableState2 likeState,
-            MutableState2 commentState, MutableState2 blockState, String subtitle, MutableState2 inputState,
-            MutableState2 focusState, MutableState2 sendState) {
+            SheetAction secondaryAction, MutableState scrollState, boolean compact, ArrayList sections, int columns,
+            boolean highlighted, MutableState filterState, BorderStroke2 accentBorder, MutableState selectedState,
+            MutableState expandedState, MutableState queryState, MutableState draftState,
+            MutableState storyState, MutableState previewState, MutableState translateState,
+            MutableState mediaState, MutableState headerProgress, MutableState pinState, MutableState likeState,
+            MutableState commentState, MutableState blockState, String subtitle, MutableState inputState,
+            MutableState focusState, MutableState sendState) {
         this.fullScreen = fullScreen;
         this.characterPage = characterPage;
         this.listState = listState;
@@ -229,7 +233,7 @@ public final class CharacterSheetContent implements Composables6 {
             // gives 180.
             AddVideoButton.content(characterPage, 0.3F * maxHeight, composer, 0);
             Modifier fill = androidx.compose.foundation.layout.b.c;
-            LayoutPolicy policy = SeriesLayoutUtils.specFor(LayoutDefaults.topStart, false);
+            MeasurePolicy policy = SeriesLayoutUtils.specFor(LayoutDefaults.topStart, false);
             // The composite key hash is stored on the node so that saved state can be matched back
             // to this position.
             int hashCode = composer.getCompoundKeyHash();
@@ -239,7 +243,7 @@ public final class CharacterSheetContent implements Composables6 {
             // way it must be closed by the end(true) after the body.
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.m0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -274,7 +278,7 @@ public final class CharacterSheetContent implements Composables6 {
             boolean changedDismiss = composer.changed(dismissAction);
             boolean changedActions = changedDismiss | composer.changed(resetAction);
             Object backAction = composer.rememberedValue();
-            if (changedActions || backAction == EmptySlot.VALUE) {
+            if (changedActions || backAction == Keys.KEY) {
                 backAction = new AuthVm(dismissAction, resetAction, loadState, (byte) 2);
                 composer.updateRememberedValue(backAction);
             }

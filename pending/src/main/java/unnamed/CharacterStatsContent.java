@@ -17,6 +17,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Box-scoped card content, drawn in this order: background image, loading shimmer, a column
@@ -55,11 +59,11 @@ public final class CharacterStatsContent implements ComposeLambda6 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        NodeSetter setModifier = ComposeKeys.SET_MODIFIER;
-        KeyHashUpdater keyHashUpdater = ComposeKeys.KEY_HASH_UPDATER;
-        NodeSetter setKeyHash = ComposeKeys.SET_COMPOSITE_KEY_HASH;
-        NodeSetter setLocals = ComposeKeys.SET_LOCALS;
-        NodeSetter setMeasurePolicy = ComposeKeys.SET_MEASURE_POLICY;
+        Function2 setModifier = ComposeKeys.SET_MODIFIER;
+        Function1 keyHashUpdater = ComposeKeys.KEY_HASH_UPDATER;
+        Function2 setKeyHash = ComposeKeys.SET_COMPOSITE_KEY_HASH;
+        Function2 setLocals = ComposeKeys.SET_LOCALS;
+        Function2 setMeasurePolicy = ComposeKeys.SET_MEASURE_POLICY;
         BoxArea box = (BoxArea) obj;
         Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
@@ -89,7 +93,7 @@ public final class CharacterStatsContent implements ComposeLambda6 {
             // i & 0xe forwards only the box's change bits to the shimmer.
             CardContentRenderer.renderLoadingShimmer(box, maxWidth, composer, i & 0xe);
             Modifier columnModifier = ListUtils.padding(ListUtils.paddingSymmetric(20.0F, 0.0F, 2, androidx.compose.foundation.layout.b.c), 0.0F, 16.0F, 0.0F, 20.0F, 5);
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, columnAlign, composer, 0);
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, columnAlign, composer, 0);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposeUpdater.materializeModifier(composer, columnModifier);
@@ -97,7 +101,7 @@ public final class CharacterStatsContent implements ComposeLambda6 {
             // be followed by the property setters, and must be closed by end(true).
             composer.startNode();
             boolean inserting = composer.getInserting();
-            NodeFactory nodeFactory = LayoutNode.m0;
+            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -108,7 +112,7 @@ public final class CharacterStatsContent implements ComposeLambda6 {
             OutlinedHelpers.setCompositeKeyHash(columnKeyHash, composer, setKeyHash, composer, keyHashUpdater);
             ComposeSupport.set(setModifier, composer, columnMaterialized);
             Alignment.Vertical rowAlign = ComposeKeys.ROW_ALIGNMENT;
-            RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(4.0F, true, new SpacingAlignment()), rowAlign, composer, 54);
+            MeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(4.0F, true, new SpacingAlignment()), rowAlign, composer, 54);
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
@@ -169,7 +173,7 @@ public final class CharacterStatsContent implements ComposeLambda6 {
             // to the bottom.
             Spacers.spacer(composer, new LayoutWeight(1.0F, true));
             Modifier statsModifier = androidx.compose.foundation.layout.b.f(emptyModifier, 0.5F);
-            ColumnPolicy statsPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment()), columnAlign, composer, 6);
+            MeasurePolicy statsPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment()), columnAlign, composer, 6);
             int statsKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap statsLocals = composer.getCurrentCompositionLocalMap();
             Modifier statsMaterialized = ComposeUpdater.materializeModifier(composer, statsModifier);
@@ -188,7 +192,7 @@ public final class CharacterStatsContent implements ComposeLambda6 {
                 Pair pair = (Pair) it.next();
                 String str4 = (String) pair.first;
                 String str5 = (String) pair.second;
-                ColumnPolicy entryPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(2.0F, true, new SpacingAlignment()), columnAlign, composer, 6);
+                MeasurePolicy entryPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(2.0F, true, new SpacingAlignment()), columnAlign, composer, 6);
                 int entryKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap entryLocals = composer.getCurrentCompositionLocalMap();
                 Modifier entryMaterialized = ComposeUpdater.materializeModifier(composer, emptyModifier);

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 import android.content.Context
 import biz.dalbenia.app.chat.PendingWrite
 
@@ -9,7 +11,7 @@ internal class ChatActionCoroutine(
     private val chatRepository: AppViewModel,
     private val chatId: String,
     private val userId: String,
-    private val actionState: MutableState2<MessageState>,
+    private val actionState: MutableState<MessageState>,
 ) {
     suspend fun invokeSuspend() {
         // Any purchase error is passed to SettingsViewModel.handle first, before the branch below.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import android.content.Context;
@@ -978,98 +979,98 @@ public final class ChatActionHandler extends o0c implements lz5 {
         switch (kind) {
             case 0:
                 {
-                    m04 scope = (m04) argument;
+                    CoroutineScope scope = (CoroutineScope) argument;
                     return ((ChatActionHandler) t((Continuation) continuation, scope)).v(unit);
                 }
             case 1:
                 {
-                    m04 scope = (m04) argument;
+                    CoroutineScope scope = (CoroutineScope) argument;
                     return ((ChatActionHandler) t((Continuation) continuation, scope)).v(unit);
                 }
             case 2:
                 {
-                    m04 scope = (m04) argument;
+                    CoroutineScope scope = (CoroutineScope) argument;
                     return ((ChatActionHandler) t((Continuation) continuation, scope)).v(unit);
                 }
             case 3:
                 {
-                    m04 scope = (m04) argument;
+                    CoroutineScope scope = (CoroutineScope) argument;
                     ((ChatActionHandler) t((Continuation) continuation, scope)).v(unit);
                     return unit;
                 }
             case 4:
                 {
-                    m04 scope = (m04) argument;
+                    CoroutineScope scope = (CoroutineScope) argument;
                     ((ChatActionHandler) t((Continuation) continuation, scope)).v(unit);
                     return unit;
                 }
             case 5:
                 {
-                    m04 scope = (m04) argument;
+                    CoroutineScope scope = (CoroutineScope) argument;
                     ((ChatActionHandler) t((Continuation) continuation, scope)).v(unit);
                     return unit;
                 }
             case 6:
                 {
-                    m04 scope = (m04) argument;
+                    CoroutineScope scope = (CoroutineScope) argument;
                     ((ChatActionHandler) t((Continuation) continuation, scope)).v(unit);
                     return unit;
                 }
             case 7:
                 {
-                    m04 scope = (m04) argument;
+                    CoroutineScope scope = (CoroutineScope) argument;
                     ((ChatActionHandler) t((Continuation) continuation, scope)).v(unit);
                     return unit;
                 }
             case 8:
                 {
-                    m04 scope = (m04) argument;
+                    CoroutineScope scope = (CoroutineScope) argument;
                     ((ChatActionHandler) t((Continuation) continuation, scope)).v(unit);
                     return unit;
                 }
             case 9:
                 {
-                    m04 scope = (m04) argument;
+                    CoroutineScope scope = (CoroutineScope) argument;
                     ((ChatActionHandler) t((Continuation) continuation, scope)).v(unit);
                     return unit;
                 }
             case 10:
                 {
-                    m04 scope = (m04) argument;
+                    CoroutineScope scope = (CoroutineScope) argument;
                     ((ChatActionHandler) t((Continuation) continuation, scope)).v(unit);
                     return unit;
                 }
             case 11:
                 {
-                    m04 scope = (m04) argument;
+                    CoroutineScope scope = (CoroutineScope) argument;
                     ((ChatActionHandler) t((Continuation) continuation, scope)).v(unit);
                     return unit;
                 }
             case 12:
                 {
-                    m04 scope = (m04) argument;
+                    CoroutineScope scope = (CoroutineScope) argument;
                     ((ChatActionHandler) t((Continuation) continuation, scope)).v(unit);
                     return unit;
                 }
             case 13:
                 {
-                    m04 scope = (m04) argument;
+                    CoroutineScope scope = (CoroutineScope) argument;
                     return ((ChatActionHandler) t((Continuation) continuation, scope)).v(unit);
                 }
             case 14:
                 {
-                    m04 scope = (m04) argument;
+                    CoroutineScope scope = (CoroutineScope) argument;
                     return ((ChatActionHandler) t((Continuation) continuation, scope)).v(unit);
                 }
             case 15:
                 {
-                    m04 scope = (m04) argument;
+                    CoroutineScope scope = (CoroutineScope) argument;
                     ((ChatActionHandler) t((Continuation) continuation, scope)).v(unit);
                     return unit;
                 }
             case 16:
                 {
-                    m04 scope = (m04) argument;
+                    CoroutineScope scope = (CoroutineScope) argument;
                     return ((ChatActionHandler) t((Continuation) continuation, scope)).v(unit);
                 }
             case 17:
@@ -1079,49 +1080,49 @@ public final class ChatActionHandler extends o0c implements lz5 {
                 }
             case 18:
                 {
-                    m04 scope = (m04) argument;
+                    CoroutineScope scope = (CoroutineScope) argument;
                     ((ChatActionHandler) t((Continuation) continuation, scope)).v(unit);
                     return unit;
                 }
             case 19:
                 {
-                    m04 scope = (m04) argument;
+                    CoroutineScope scope = (CoroutineScope) argument;
                     ((ChatActionHandler) t((Continuation) continuation, scope)).v(unit);
                     return unit;
                 }
             case 20:
                 {
-                    m04 scope = (m04) argument;
+                    CoroutineScope scope = (CoroutineScope) argument;
                     ((ChatActionHandler) t((Continuation) continuation, scope)).v(unit);
                     return unit;
                 }
             case 21:
                 {
-                    m04 scope = (m04) argument;
+                    CoroutineScope scope = (CoroutineScope) argument;
                     ((ChatActionHandler) t((Continuation) continuation, scope)).v(unit);
                     return unit;
                 }
             case 22:
                 {
-                    m04 scope = (m04) argument;
+                    CoroutineScope scope = (CoroutineScope) argument;
                     ((ChatActionHandler) t((Continuation) continuation, scope)).v(unit);
                     return unit;
                 }
             case 23:
                 {
-                    m04 scope = (m04) argument;
+                    CoroutineScope scope = (CoroutineScope) argument;
                     ((ChatActionHandler) t((Continuation) continuation, scope)).v(unit);
                     return unit;
                 }
             case 24:
                 {
-                    m04 scope = (m04) argument;
+                    CoroutineScope scope = (CoroutineScope) argument;
                     ((ChatActionHandler) t((Continuation) continuation, scope)).v(unit);
                     return unit;
                 }
             case 25:
                 {
-                    m04 scope = (m04) argument;
+                    CoroutineScope scope = (CoroutineScope) argument;
                     ((ChatActionHandler) t((Continuation) continuation, scope)).v(unit);
                     return unit;
                 }
@@ -1133,19 +1134,19 @@ public final class ChatActionHandler extends o0c implements lz5 {
                 }
             case 27:
                 {
-                    m04 scope = (m04) argument;
+                    CoroutineScope scope = (CoroutineScope) argument;
                     ((ChatActionHandler) t((Continuation) continuation, scope)).v(unit);
                     return unit;
                 }
             case 28:
                 {
-                    m04 scope = (m04) argument;
+                    CoroutineScope scope = (CoroutineScope) argument;
                     ((ChatActionHandler) t((Continuation) continuation, scope)).v(unit);
                     return unit;
                 }
             default:
                 {
-                    m04 scope = (m04) argument;
+                    CoroutineScope scope = (CoroutineScope) argument;
                     ((ChatActionHandler) t((Continuation) continuation, scope)).v(unit);
                     return unit;
                 }
@@ -1275,7 +1276,7 @@ public final class ChatActionHandler extends o0c implements lz5 {
                 }
             case 1:
                 {
-                    m04 scope = (m04) this.first;
+                    CoroutineScope scope = (CoroutineScope) this.first;
                     nt8.n(result);
                     FeedCache cache = (FeedCache) second;
                     Object decoded;
@@ -1292,7 +1293,7 @@ public final class ChatActionHandler extends o0c implements lz5 {
                 }
             case 2:
                 {
-                    m04 scope = (m04) this.first;
+                    CoroutineScope scope = (CoroutineScope) this.first;
                     nt8.n(result);
                     VideoSource source = (VideoSource) second;
                     Object frameAtTime;
@@ -1699,7 +1700,7 @@ public final class ChatActionHandler extends o0c implements lz5 {
             case 16:
                 {
                     nt8.n(result);
-                    m04 scope = (m04) this.first;
+                    CoroutineScope scope = (CoroutineScope) this.first;
                     SingleFlight flight = (SingleFlight) second;
                     AtomicReference activeJob = flight.activeJob;
                     // The previous job is taken out of the slot and handed to the new task, and

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One action class for two callers, with switching_field picking the branch. In branch 0 the
@@ -61,7 +62,7 @@ public final class ChatArchiveAction implements ValueProvider3 {
                     chatListStore.saveArchivedChats(str);
                 } else {
                     chatListStore.getClass();
-                    MutableState2 mutableState2 = chatListStore.state;
+                    MutableState mutableState2 = chatListStore.state;
                     Object value;
                     ChatListUiState uiState;
                     LinkedHashSet archivedIds;

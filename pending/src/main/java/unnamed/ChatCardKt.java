@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.text.format.DateFormat;
@@ -20,6 +21,9 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composables that render referenced posts as cards inside chat.
@@ -28,7 +32,7 @@ public abstract class ChatCardKt {
     public static final EntryFactory entryFactory;
 
     static {
-        SerializerProvider3 serializerProvider = new SerializerProvider3((byte) 21);
+        StyleSeed serializerProvider = new StyleSeed((byte) 21);
         entryFactory = new EntryFactory(serializerProvider, (byte) 1);
     }
 
@@ -101,7 +105,7 @@ public abstract class ChatCardKt {
             int changed2 = refChanged | (removeBits == 16384 ? 1 : 0)
                     | (viewModelBits != 32 && (($dirty & 64) == 0 || !$composer.changedInstance(viewModel)) ? 0 : 1);
             Object value = $composer.rememberedValue();
-            EmptySlot empty = ComposerCompanion.empty;
+            Object empty = Keys.KEY;
             if (changed2 != 0 || value == empty) {
                 value = new ActionDispatcher13(attachment, onRemove2, viewModel, (byte) 14);
                 $composer.updateRememberedValue(value);
@@ -314,13 +318,13 @@ public abstract class ChatCardKt {
                 // gives the tag "post-ref-Work".
                 String tag = "post-ref-" + kind;
                 Modifier modifier2 = TestTags.testTag(ModifierCompanion.INSTANCE, tag);
-                BoxMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(UiConstants.topStart, false);
+                MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(UiConstants.topStart, false);
                 int keyHash = $composer.getCompoundKeyHash();
                 CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifiers.materialize($composer, modifier2);
                 $composer.startReusableNode();
                 if ($composer.getInserting()) {
-                    $composer.createNode(LayoutNode.Constructor);
+                    $composer.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     $composer.useNode();
                 }
@@ -622,7 +626,7 @@ public abstract class ChatCardKt {
             Modifier clipped = DrawModifiers.clip(ListUtils2.padding(SizeKt.fillMaxWidth(rowModifier, 1.0F), 16.0F, 2.0F, 16.0F, 6.0F), shape);
             long surface = c.surface;
             long surfaceVariant = c.surfaceVariant;
-            ShapeSpec rectangle = ResourceText.rectangleShape;
+            Shape rectangle = ResourceText.rectangleShape;
             Modifier bordered = DrawModifiers.border(ListUtils2.background(clipped, surface, rectangle), 1.0F, c.outline, shape);
             Modifier cardModifier;
             // The card is clickable only when at least one of onOpen and onAction is present.
@@ -637,7 +641,7 @@ public abstract class ChatCardKt {
                 // for onOpen, 256 for onAction.
                 int openChanged = ($dirty2 & 112) == 32 ? 1 : 0;
                 Object openValue = $composer.rememberedValue();
-                EmptySlot empty = ComposerCompanion.empty;
+                Object empty = Keys.KEY;
                 if (openChanged != 0 || openValue == empty) {
                     openValue = new ClickCallback(onOpen, (byte) 3);
                     $composer.updateRememberedValue(openValue);
@@ -653,13 +657,13 @@ public abstract class ChatCardKt {
                 $composer.endReplaceGroup();
             }
             Modifier taggedCard = TestTags.testTag(bordered.then(cardModifier), "post-ref-post");
-            BoxMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(UiConstants.topStart, false);
+            MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(UiConstants.topStart, false);
             int keyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize($composer, taggedCard);
             $composer.startReusableNode();
             boolean inserting = $composer.getInserting();
-            NodeFactory nodeFactory = LayoutNode.Constructor;
+            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 $composer.createNode(nodeFactory);
             } else {
@@ -677,7 +681,7 @@ public abstract class ChatCardKt {
             NodeUpdate setModifier = UiConstants.setModifier;
             ComposeHelpers.set(setModifier, $composer, materialized);
             Modifier contentModifier = ListUtils2.paddingSymmetric(SizeKt.fillMaxWidth(rowModifier, 1.0F), 14.0F, 12.0F);
-            RowMeasurePolicy contentPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new ArrangementAlignment()), UiConstants.top, $composer, 6);
+            MeasurePolicy contentPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new ArrangementAlignment()), UiConstants.top, $composer, 6);
             int contentKeyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap contentLocalMap = $composer.getCurrentCompositionLocalMap();
             Modifier contentMaterialized = ComposedModifiers.materialize($composer, contentModifier);
@@ -698,7 +702,7 @@ public abstract class ChatCardKt {
             // Leaves room for the remove button when no thumbnail is shown
             Modifier textColumnModifier = ListUtils2.paddingDefault(new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 0.0F, 0.0F,
                     onRemove != null && mediaUrl.length() == 0 ? 32.0F : 0.0F, 0.0F, 11);
-            ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(6.0F, true, new ArrangementAlignment()), UiConstants.start, $composer, 6);
+            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(6.0F, true, new ArrangementAlignment()), UiConstants.start, $composer, 6);
             int columnKeyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap columnLocalMap = $composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifiers.materialize($composer, textColumnModifier);
@@ -713,7 +717,7 @@ public abstract class ChatCardKt {
             ComposeShortcuts.setKeyHash(columnKeyHash, $composer, setKeyHashUpdate, $composer, keyHashApplier);
             ComposeHelpers.set(setModifier, $composer, columnMaterialized);
             Alignment.Vertical centerVertically = UiConstants.centerVertically;
-            RowMeasurePolicy headerPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(7.0F, true, new ArrangementAlignment()), centerVertically, $composer, 54);
+            MeasurePolicy headerPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(7.0F, true, new ArrangementAlignment()), centerVertically, $composer, 54);
             int headerKeyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap headerLocalMap = $composer.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = ComposedModifiers.materialize($composer, rowModifier);
@@ -762,7 +766,7 @@ public abstract class ChatCardKt {
             if (mediaUrl.length() > 0) {
                 $composer.startReplaceGroup(709980715);
                 Modifier thumbModifier = ThumbModifiers.roundedBackground(10.0F, SizeKt.size(rowModifier, 62.0F, 80.0F), surfaceVariant, rectangle);
-                BoxMeasurePolicy thumbPolicy = BoxLayouts.boxMeasurePolicy(center, false);
+                MeasurePolicy thumbPolicy = BoxLayouts.boxMeasurePolicy(center, false);
                 int thumbKeyHash = $composer.getCompoundKeyHash();
                 CompositionLocalMap thumbLocalMap = $composer.getCurrentCompositionLocalMap();
                 Modifier thumbMaterialized = ComposedModifiers.materialize($composer, thumbModifier);
@@ -783,7 +787,7 @@ public abstract class ChatCardKt {
                 if (co.isVideo) {
                     $composer.startReplaceGroup(1644220604);
                     Modifier badgeModifier = ListUtils2.background(DrawModifiers.clip(SizeKt.size(rowModifier, 26.0F), CornerShapes.circle), c.scrim, rectangle);
-                    BoxMeasurePolicy badgePolicy = BoxLayouts.boxMeasurePolicy(center, false);
+                    MeasurePolicy badgePolicy = BoxLayouts.boxMeasurePolicy(center, false);
                     int badgeKeyHash = $composer.getCompoundKeyHash();
                     CompositionLocalMap badgeLocalMap = $composer.getCurrentCompositionLocalMap();
                     Modifier badgeMaterialized = ComposedModifiers.materialize($composer, badgeModifier);
@@ -820,7 +824,7 @@ public abstract class ChatCardKt {
                 Alignment topEnd = UiConstants.topEnd;
                 Modifier removeButton = Clickables.clickable(ListUtils2.background(DrawModifiers.clip(ComposeShortcuts.alignedSized(BoxScopeImpl.INSTANCE, rowModifier, topEnd, 10.0F, 28.0F), CornerShapes.circle), surfaceVariant, rectangle), false, removeLabel, new RoleSpec(0),
                         onRemove, 9);
-                BoxMeasurePolicy removePolicy = BoxLayouts.boxMeasurePolicy(center, false);
+                MeasurePolicy removePolicy = BoxLayouts.boxMeasurePolicy(center, false);
                 int removeKeyHash = $composer.getCompoundKeyHash();
                 CompositionLocalMap removeLocalMap = $composer.getCurrentCompositionLocalMap();
                 Modifier removeMaterialized = ComposedModifiers.materialize($composer, removeButton);

@@ -31,6 +31,12 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Compose renderers for chat rows. Each function opens a restart group and folds the caller's
@@ -108,7 +114,7 @@ public abstract class ChatCardRenderer {
         if ($composer.shouldExecute((0x2492493 & $dirty) != 38347922, $dirty & 1)) {
             AppColors colors = (AppColors) $composer.consume(LocalColors.LocalThemeColors);
             Alignment.Horizontal horizontalAlign = message.isOutgoing() ? ComposeKeys.End : ComposeKeys.Start;
-            ColumnMeasurePolicy policy = ComposeLayoutMeasure.rememberMeasurePolicy(
+            MeasurePolicy policy = ComposeLayoutMeasure.rememberMeasurePolicy(
                     new RoundedShape(4.0F, true, new ShapeFactory()), horizontalAlign, $composer, 6);
             // The key hash and composition locals are read before the node starts, and the updater
             // calls below write them onto the node.
@@ -118,7 +124,7 @@ public abstract class ChatCardRenderer {
             ComposeInspector.instance.getClass();
             $composer.startReusableNode();
             boolean cVar = $composer.getInserting();
-            LayoutNodeFactory factory = LayoutNode.m0;
+            LayoutNodeFactory factory = ComposeUiNode.Companion.getConstructor();
             // A new layout node is created only while inserting; later passes reuse the node
             // already in the slot table.
             if (cVar) {
@@ -126,16 +132,16 @@ public abstract class ChatCardRenderer {
             } else {
                 $composer.useNode();
             }
-            ComposeNodeKey reconciler2 = ComposeKeys.SetMeasurePolicy;
+            Function2 reconciler2 = ComposeKeys.SetMeasurePolicy;
             ComposeUpdater.set(reconciler2, $composer, policy);
-            ComposeNodeKey reconciler3 = ComposeKeys.SetCompositionLocalMap;
+            Function2 reconciler3 = ComposeKeys.SetCompositionLocalMap;
             ComposeUpdater.set(reconciler3, $composer, localMap);
             Integer hashValue = originalHash;
-            ComposeNodeKey keyHashKey = ComposeKeys.SetCompositeKeyHash;
+            Function2 keyHashKey = ComposeKeys.SetCompositeKeyHash;
             ComposeUpdater.set(keyHashKey, $composer, hashValue);
-            NodeCallback applyCallback = ComposeKeys.ApplyOnDeferred;
+            Function1 applyCallback = ComposeKeys.ApplyOnDeferred;
             ComposeUpdater.applyDeferred($composer, applyCallback);
-            ComposeNodeKey p = ComposeKeys.SetModifier;
+            Function2 p = ComposeKeys.SetModifier;
             ComposeUpdater.set(p, $composer, jVar);
             ForwardedFrom forwardedFrom = message.forwardedFrom;
             // Each branch opens a group with its own key, so having a label and having none occupy
@@ -169,7 +175,7 @@ public abstract class ChatCardRenderer {
                     SizeModifier.clip(EmptyModifier.INSTANCE, RoundedShapes.defaultShape), colors.bubbleIncoming,
                     LayoutDefaults.RectangleShape), 8.0F, 3.0F);
             Alignment.Vertical centerVertically = ComposeKeys.CenterVertically;
-            RowMeasurePolicy footerPolicy = LayoutFactory.columnLayout(LayoutDefaults.Start, centerVertically, $composer, 48);
+            MeasurePolicy footerPolicy = LayoutFactory.columnLayout(LayoutDefaults.Start, centerVertically, $composer, 48);
             int footerHash = $composer.getCompoundKeyHash();
             CompositionLocalMap footerLocalMap = $composer.getCurrentCompositionLocalMap();
             Modifier footerResolved = DelayUtils.resolveModifier($composer, footerModifier);
@@ -317,31 +323,31 @@ public abstract class ChatCardRenderer {
             long bubbleColor = isOutgoing ? colors.bubbleOutgoing : colors.bubbleIncoming;
             ShapeValue rectangle = LayoutDefaults.RectangleShape;
             Modifier bubbleModifier = ModifierPadding.padding(ModifierPadding.background(modifierM8p, bubbleColor, rectangle), f3, card != null ? 0.0f : 9.0f);
-            RoundedShape spacing = new RoundedShape(4.0F, true, new ShapeFactory());
+            RoundedCornerShape spacing = new RoundedShape(4.0F, true, new ShapeFactory());
             Alignment.Horizontal startAlign = ComposeKeys.Start;
-            ColumnMeasurePolicy policy = ComposeLayoutMeasure.rememberMeasurePolicy(spacing, startAlign, $composer, 6);
+            MeasurePolicy policy = ComposeLayoutMeasure.rememberMeasurePolicy(spacing, startAlign, $composer, 6);
             int originalHash = $composer.getCompoundKeyHash();
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier jVar = DelayUtils.resolveModifier($composer, bubbleModifier);
             ComposeInspector.instance.getClass();
             $composer.startReusableNode();
             boolean cVar = $composer.getInserting();
-            LayoutNodeFactory factory = LayoutNode.m0;
+            LayoutNodeFactory factory = ComposeUiNode.Companion.getConstructor();
             if (cVar) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
             }
-            ComposeNodeKey reconciler2 = ComposeKeys.SetMeasurePolicy;
+            Function2 reconciler2 = ComposeKeys.SetMeasurePolicy;
             ComposeUpdater.set(reconciler2, $composer, policy);
-            ComposeNodeKey reconciler3 = ComposeKeys.SetCompositionLocalMap;
+            Function2 reconciler3 = ComposeKeys.SetCompositionLocalMap;
             ComposeUpdater.set(reconciler3, $composer, localMap);
             Integer hashValue = originalHash;
-            ComposeNodeKey keyHashKey = ComposeKeys.SetCompositeKeyHash;
+            Function2 keyHashKey = ComposeKeys.SetCompositeKeyHash;
             ComposeUpdater.set(keyHashKey, $composer, hashValue);
-            NodeCallback applyCallback = ComposeKeys.ApplyOnDeferred;
+            Function1 applyCallback = ComposeKeys.ApplyOnDeferred;
             ComposeUpdater.applyDeferred($composer, applyCallback);
-            ComposeNodeKey p = ComposeKeys.SetModifier;
+            Function2 p = ComposeKeys.SetModifier;
             ComposeUpdater.set(p, $composer, jVar);
             EmptyModifier modifier4 = EmptyModifier.INSTANCE;
 
@@ -378,7 +384,7 @@ public abstract class ChatCardRenderer {
                 $composer.endReplaceGroup();
                 selectionState = null;
             }
-            CompositionMarker empty = ComposerDefaults.EMPTY;
+            Object empty = Keys.KEY;
             Modifier contentModifier;
             if (forwardedFrom == null) {
                 $composer.startReplaceableGroup(1610461594);
@@ -398,7 +404,7 @@ public abstract class ChatCardRenderer {
                 contentModifier = ModifierPadding.paddingDefault(LayoutDefaults.drawBehind(modifier4, (Callback1) value$iv5), 9f, 0f, 0f, 0f, 14);
                 $composer.endReplaceGroup();
             }
-            ColumnMeasurePolicy policy2 = ComposeLayoutMeasure.rememberMeasurePolicy(new RoundedShape(4.0F, true, new ShapeFactory()), startAlign, $composer, 6);
+            MeasurePolicy policy2 = ComposeLayoutMeasure.rememberMeasurePolicy(new RoundedShape(4.0F, true, new ShapeFactory()), startAlign, $composer, 6);
             int h = $composer.getCompoundKeyHash();
             CompositionLocalMap localMap2 = $composer.getCurrentCompositionLocalMap();
             Modifier jVar2 = DelayUtils.resolveModifier($composer, contentModifier);
@@ -493,7 +499,7 @@ public abstract class ChatCardRenderer {
                             $composer.updateRememberedValue(value$iv9);
                         }
                         Modifier clickableModifier = ClickableModifier.clickable(modifierPaintf, false, null, null, (ClickHandler) value$iv9, 15);
-                        BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(ComposeKeys.Center, false);
+                        MeasurePolicy boxPolicy = BoxLayout.measurePolicy(ComposeKeys.Center, false);
                         int boxHash = $composer.getCompoundKeyHash();
                         CompositionLocalMap localMap3 = $composer.getCurrentCompositionLocalMap();
                         Modifier modifierResolveModifier = DelayUtils.resolveModifier($composer, clickableModifier);
@@ -573,7 +579,7 @@ public abstract class ChatCardRenderer {
                 // This padding applies only while a card exists but is still "seeking"; plain
                 // messages get none.
                 Modifier mPadding2 = ModifierPadding.paddingDefault(androidx.compose.foundation.layout.b.f(modifier4, 1.0f), card != null ? 12.0f : 0f, 0.0f, card != null ? 12.0f : 0.0f, card != null ? 7.0f : 0.0f, 2);
-                RowMeasurePolicy policy3 = LayoutFactory.columnLayout(LayoutDefaults.SpaceBetween, ComposeKeys.CenterVertically, $composer, 54);
+                MeasurePolicy policy3 = LayoutFactory.columnLayout(LayoutDefaults.SpaceBetween, ComposeKeys.CenterVertically, $composer, 54);
                 int rowHash = $composer.getCompoundKeyHash();
                 CompositionLocalMap localMap4 = $composer.getCurrentCompositionLocalMap();
                 Modifier modifierResolveModifier2 = DelayUtils.resolveModifier($composer, mPadding2);
@@ -676,6 +682,9 @@ public abstract class ChatCardRenderer {
         }
         endRestartGroup.updateScope(new RenderMessageFooterRestart(message, state, prevStatusMillis, isFirstUnreadMsg, $changed));
     }
+   /*
+    * Holds the composable that renders one chat message row.
+    */
    // Renders one chat message: a swipe-to-reply row with the sender's avatar and name in group chats,
    // the message body with its translation state, the delivery status and, for incoming shared or
    // forwarded content, a forward button.
@@ -1050,12 +1059,12 @@ public abstract class ChatCardRenderer {
          composer.startReplaceGroup(-455758821);
          composer.endReplaceGroup();
          boolean isSystem = message.isSystemMessage();
-         NodeFactory nodeFactory = LayoutNode.m0;
+         NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
          if (isSystem) {
             composer.startReplaceGroup(-455723388);
             ModifierRoot modifierBase = ModifierRoot.INSTANCE;
             Modifier padded = ModifierOps.padding(androidx.compose.foundation.layout.b.g(modifierBase), 24.0F, 6.0F);
-            LayoutPolicy policy = BoxPolicies.measurePolicy(center, false);
+            MeasurePolicy policy = BoxPolicies.measurePolicy(center, false);
             int hashCode = Long.hashCode(Effects.compositeKeyHash(composer));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = Materializer.materialize(composer, padded);
@@ -1129,7 +1138,7 @@ public abstract class ChatCardRenderer {
          ModifierRoot modifierBase = ModifierRoot.INSTANCE;
          Modifier rowBoxModifier = androidx.compose.foundation.layout.b.g(modifierBase);
          Alignment topStart = UiConstants.TOP_START;
-         LayoutPolicy rowBoxPolicy = BoxPolicies.measurePolicy(topStart, false);
+         MeasurePolicy rowBoxPolicy = BoxPolicies.measurePolicy(topStart, false);
          int hashCode = Long.hashCode(Effects.compositeKeyHash(composer));
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          Modifier materialized = Materializer.materialize(composer, rowBoxModifier);
@@ -1166,7 +1175,7 @@ public abstract class ChatCardRenderer {
                   ModifierOps.paddingWithDefaults(18.0F, 0.0F, 2, BoxScopes.INSTANCE.align(modifierBase, side)),
                   28.0F), progress), Shapes.ROUNDED);
             Modifier iconBackground = ModifierOps.background(ColorUtils.withAlpha(0.14F, colors.accent), iconClip);
-            LayoutPolicy iconPolicy = BoxPolicies.measurePolicy(center, false);
+            MeasurePolicy iconPolicy = BoxPolicies.measurePolicy(center, false);
             int iconHash = Long.hashCode(Effects.compositeKeyHash(composer));
             CompositionLocalMap iconLocals = composer.getCurrentCompositionLocalMap();
             Modifier iconMaterialized = Materializer.materialize(composer, iconBackground);
@@ -1218,7 +1227,7 @@ public abstract class ChatCardRenderer {
                PointerInputs.pointerInput(offsetModifier, id, swipeKey, (PointerInputEventHandler) rememberedHandler),
                12.0F, 3.0F);
          // Own messages are aligned to the end, others to the start.
-         RowPolicy rowPolicy = RowPolicies.measurePolicy(fromMe ? Arrangements.END : Arrangements.START,
+         MeasurePolicy rowPolicy = RowPolicies.measurePolicy(fromMe ? Arrangements.END : Arrangements.START,
                UiConstants.ROW_VERTICAL_ALIGNMENT, composer, 48);
          int rowHash = Long.hashCode(Effects.compositeKeyHash(composer));
          CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -1247,7 +1256,7 @@ public abstract class ChatCardRenderer {
          }
          composer.endReplaceGroup();
          Alignment.Horizontal columnAlignment = fromMe ? UiConstants.HORIZONTAL_END : UiConstants.HORIZONTAL_START;
-         ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.TOP, columnAlignment, composer, 0);
+         MeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.TOP, columnAlignment, composer, 0);
          int columnHash = Long.hashCode(Effects.compositeKeyHash(composer));
          CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
          Modifier columnMaterialized = Materializer.materialize(composer, modifierBase);
@@ -1276,7 +1285,7 @@ public abstract class ChatCardRenderer {
             composer.startReplaceGroup(725037467);
          }
          composer.endReplaceGroup();
-         LayoutPolicy bubblePolicy = BoxPolicies.measurePolicy(topStart, false);
+         MeasurePolicy bubblePolicy = BoxPolicies.measurePolicy(topStart, false);
          int bubbleHash = Long.hashCode(Effects.compositeKeyHash(composer));
          CompositionLocalMap bubbleLocals = composer.getCurrentCompositionLocalMap();
          Modifier bubbleMaterialized = Materializer.materialize(composer, modifierBase);
@@ -1418,7 +1427,7 @@ public abstract class ChatCardRenderer {
                composer.updateRememberedValue(rememberedDescription);
             }
             Modifier forwardModifier = Semantics.semantics(forwardClickable, (Callback3) rememberedDescription);
-            LayoutPolicy forwardPolicy = BoxPolicies.measurePolicy(center, false);
+            MeasurePolicy forwardPolicy = BoxPolicies.measurePolicy(center, false);
             int forwardHash = Long.hashCode(Effects.compositeKeyHash(composer));
             CompositionLocalMap forwardLocals = composer.getCurrentCompositionLocalMap();
             Modifier forwardMaterialized = Materializer.materialize(composer, forwardModifier);
@@ -1467,11 +1476,11 @@ public abstract class ChatCardRenderer {
     public static final void renderChatCard(SharedContent content, fn0 viewModel, String timeLabel, ForwardedFrom forwardedFrom, ComposeFunction onReply, ColorAlphaHelper replyColor, Composer composer, int changed, int defaults) {
         Alignment.Vertical verticalAlignment = ComposeKeys.centerVertically;
         BubbleTail rectangleShape = Closer.rectangleShape;
-        ComposeNodeKey setModifier = ComposeKeys.setModifier;
-        KeyHashApplier applyKeyHash = ComposeKeys.applyKeyHash;
-        ComposeNodeKey setKeyHash = ComposeKeys.setKeyHash;
-        ComposeNodeKey setLocals = ComposeKeys.setLocals;
-        ComposeNodeKey setMeasurePolicy = ComposeKeys.setMeasurePolicy;
+        Function2 setModifier = ComposeKeys.setModifier;
+        Function1 applyKeyHash = ComposeKeys.applyKeyHash;
+        Function2 setKeyHash = ComposeKeys.setKeyHash;
+        Function2 setLocals = ComposeKeys.setLocals;
+        Function2 setMeasurePolicy = ComposeKeys.setMeasurePolicy;
         String contentType = content.contentType;
         composer.startRestartGroup(439536167);
         int dirty;
@@ -1599,7 +1608,7 @@ public abstract class ChatCardRenderer {
             // Otherwise the remembered SharedCard from the last pass is reused.
             int contentChanged = contentFlags != 4 && ((dirty & 8) == 0 || !composer.changed(content)) ? 0 : 1;
             Object cachedCard = composer.rememberedValue();
-            EmptySlot empty = Keys.EMPTY;
+            Object empty = Keys.KEY;
             if (contentChanged != 0 || cachedCard == empty) {
                 cachedCard = ContentMapper.toCard(content);
                 composer.updateRememberedValue(cachedCard);
@@ -1674,13 +1683,13 @@ public abstract class ChatCardRenderer {
             Modifier cardModifier = androidx.compose.foundation.layout.b.t(emptyModifier, 288.0F);
             ArrangementSpec columnArrangement = Closer.topArrangement;
             HorizontalBias startAlignment = ComposeKeys.start;
-            ComposeLayoutMeasure columnPolicy = ColumnMeasure.columnMeasurePolicy(columnArrangement, startAlignment, composer, 0);
+            MeasurePolicy columnPolicy = ColumnMeasure.columnMeasurePolicy(columnArrangement, startAlignment, composer, 0);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, cardModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory nodeFactory = LayoutNode.m0;
+            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
             // The layout node is created on first composition and reused afterwards. Measure
             // policy, locals, key hash and modifier are then written into it.
             if (inserting) {
@@ -1721,7 +1730,7 @@ public abstract class ChatCardRenderer {
                 // The body is clickable only when the content has a non-empty URL.
                 Modifier bodyModifier = Clickables.clickable(androidx.compose.foundation.layout.b.f(emptyModifier, 1.0F), content.url.length() > 0, null, null, onCardClick,
                         14);
-                ComposeLayoutMeasure bodyPolicy = ColumnMeasure.columnMeasurePolicy(columnArrangement, startAlignment, composer, 0);
+                MeasurePolicy bodyPolicy = ColumnMeasure.columnMeasurePolicy(columnArrangement, startAlignment, composer, 0);
                 int bodyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap bodyLocals = composer.getCurrentCompositionLocalMap();
                 Modifier bodyMaterialized = ModifierMaterializer.materialize(composer, bodyModifier);
@@ -2008,7 +2017,7 @@ public abstract class ChatCardRenderer {
         // imageUrl, size and rounded are all unchanged, so the body is skipped.
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             ThemeColors colors = (ThemeColors) composer.consume(AppColorsLocal.LocalThemeColors);
-            RoundedShape shape = rounded ? RoundedShapes.rounded(18.0F) : RoundedShapes.CIRCLE;
+            RoundedCornerShape shape = rounded ? RoundedShapes.rounded(18.0F) : RoundedShapes.CIRCLE;
             Modifier modifier = ModifierExt.background(ClipModifiers.clip(androidx.compose.foundation.layout.b.p(EmptyModifier.INSTANCE, size), shape), colors.placeholder, Closer.rectangleShape);
             BoxMeasure boxPolicy = Boxes.boxMeasurePolicy(ComposeKeys.topStart, false);
             int hashCode = composer.getCompoundKeyHash();
@@ -2016,7 +2025,7 @@ public abstract class ChatCardRenderer {
             Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.m0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -2086,13 +2095,13 @@ public abstract class ChatCardRenderer {
             AppColors colors = (AppColors) composer.consume(ThemeLocals.colors);
             Context context = (Context) composer.consume(AndroidLocals.context);
             Alignment.Vertical verticalAlignment = LayoutDefaults.centerVertically;
-            RowMeasurePolicy rowPolicy = RowLayouts.measurePolicy(new SpacedArrangement(6.0F, true, new StartAlignment()), verticalAlignment, composer, 54);
+            MeasurePolicy rowPolicy = RowLayouts.measurePolicy(new SpacedArrangement(6.0F, true, new StartAlignment()), verticalAlignment, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier3 materialized = Modifiers.materialize(composer, currentModifier);
             composer.startNode();
             boolean inserting = composer.getInserting();
-            NodeFactory nodeFactory = LayoutNode.m0;
+            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
             // A new layout node is created only while inserting. Otherwise the existing node is
             // reused and the setters below update it.
             if (inserting) {
@@ -2126,7 +2135,7 @@ public abstract class ChatCardRenderer {
             int invalid = (viewModelBits != 32 && ((dirty & 0x40) == 0 || !composer.changedInstance(viewModel)) ? 0 : 1)
                     | ((dirty & 0xe) != 4 && ((dirty & 8) == 0 || !composer.changedInstance(from)) ? 0 : 1);
             Object onClick = composer.rememberedValue();
-            EmptySlot emptySlot = Slots.EMPTY;
+            Object emptySlot = Keys.KEY;
             if (invalid != 0 || onClick == emptySlot) {
                 onClick = new ClickHandler(viewModel, from, (byte) 16);
                 composer.updateRememberedValue(onClick);
@@ -2134,7 +2143,7 @@ public abstract class ChatCardRenderer {
             // The click target is the inner row holding the label, avatar and name, not the outer
             // row.
             Modifier3 rowModifier = Clickables.clickable(empty, clickable, null, role, (Callback) onClick, 10);
-            RowMeasurePolicy innerPolicy = RowLayouts.measurePolicy(new SpacedArrangement(6.0F, true, new StartAlignment()), verticalAlignment, composer, 54);
+            MeasurePolicy innerPolicy = RowLayouts.measurePolicy(new SpacedArrangement(6.0F, true, new StartAlignment()), verticalAlignment, composer, 54);
             int innerKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
             Modifier3 innerMaterialized = Modifiers.materialize(composer, rowModifier);
@@ -2318,7 +2327,7 @@ public abstract class ChatCardRenderer {
             // remembered SectionInfo is reused across recompositions.
             boolean previewInvalid = composer.changed(message) | composer.changed(context);
             Object preview = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = Keys.KEY;
             if (previewInvalid || preview == empty) {
                 DateTimeFormatter timeFormatter = ChatPreviewFormatter.TIME_FORMATTER;
                 preview = ChatPreviewFormatter.buildPreview(context, message);
@@ -2342,13 +2351,13 @@ public abstract class ChatCardRenderer {
             }
             Modifier rowModifier = ClickableHelpers.clickable(paddedModifier, false, null, null, (ClickHandler3) clickHandler, 15);
             Alignment.Vertical centerVertically = LayoutConstants.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(LayoutDefaults.SPACE_BETWEEN, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(LayoutDefaults.SPACE_BETWEEN, centerVertically, composer, 48);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeConstructor constructor = LayoutNode.m0;
+            NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
             // The layout node is created on the first composition and reused afterwards, so its
             // setters below run on either path.
             if (inserting) {
@@ -2375,7 +2384,7 @@ public abstract class ChatCardRenderer {
             // modifier.
             ChatCardTitle(info, titleModifier, composer, 48, 0);
             Modifier columnModifier = ModifierHelpers.padding(root, 8.0F, 0.0F, 0.0F, 0.0F, 14);
-            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(LayoutDefaults.TOP, LayoutConstants.START, composer, 0);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(LayoutDefaults.TOP, LayoutConstants.START, composer, 0);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
@@ -2508,13 +2517,13 @@ public abstract class ChatCardRenderer {
             Modifier rowModifier = ModifierHelpers.paddingSymmetric(12.0F, 0.0F, 2,
                     androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(ModifierRoot.INSTANCE, 1.0F), 48.0F));
             Alignment.Vertical centerVertically = LayoutConstants.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(9.0F, true, new Alignment.Horizontal()), centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(9.0F, true, new Alignment.Horizontal()), centerVertically, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeConstructor constructor = LayoutNode.m0;
+            NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -2545,8 +2554,8 @@ public abstract class ChatCardRenderer {
             AvatarImage(30, 432, composer, avatarUrl, false);
             // Weight 1 lets the text column take the width left over after the avatar and the
             // button.
-            WeightModifier weight = new WeightModifier(1.0F, true);
-            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(2.0F, true, new Alignment.Horizontal()), LayoutConstants.START, composer, 6);
+            Modifier weight = new WeightModifier(1.0F, true);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(2.0F, true, new Alignment.Horizontal()), LayoutConstants.START, composer, 6);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ModifierMaterializer.materialize(composer, weight);
@@ -2638,7 +2647,7 @@ public abstract class ChatCardRenderer {
                     // color changes.
                     boolean accentChanged = composer.changed(accent);
                     Object drawAccent = composer.rememberedValue();
-                    if (accentChanged || drawAccent == ComposerConstants.EMPTY) {
+                    if (accentChanged || drawAccent == Keys.KEY) {
                         drawAccent = new AccentBarLambda((byte) 25, accent);
                         composer.updateRememberedValue(drawAccent);
                     }
@@ -2655,13 +2664,13 @@ public abstract class ChatCardRenderer {
             } else if (hint.length() > 0) {
                 composer.startReplaceGroup(-1648916698);
                 Modifier rowModifier = ModifierHelpers.padding(modifier, 0.0F, 2.0F, 0.0F, 0.0F, 13);
-                RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(6.0F, true, new Alignment.Horizontal()), LayoutConstants.TOP, composer, 6);
+                MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(6.0F, true, new Alignment.Horizontal()), LayoutConstants.TOP, composer, 6);
                 int keyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
-                    composer.createNode(LayoutNode.m0);
+                    composer.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     composer.useNode();
                 }
@@ -2742,6 +2751,12 @@ public abstract class ChatCardRenderer {
             scope.updateScope(new SharedCardRecomposer(content, changed, (byte) 13));
         }
     }
+    /*
+     * Composable renderers for the shared-content cards shown in chat. Each method follows one
+     * change-flag scheme: the `changed` int packs three bits per parameter, starting at bit 1 in call
+     * order. Within a slot, 4 means the value differs, 2 means it is the same, and 8 means it is
+     * compared with changedInstance instead of changed. Bit 0 forces execution.
+     */
     /**
      * Draws the title block, a divider and a 44-high footer row holding the deleted-content notice
      * and an optional trailing composable. The title renders before the divider, so reordering the
@@ -2785,18 +2800,18 @@ public abstract class ChatCardRenderer {
             Object semanticsBlock = composer.rememberedValue();
             // The semantics lambda is built once, on the first composition, and then reused. Later
             // passes therefore hand the same instance to the modifier.
-            if (semanticsBlock == SlotMarkers.EMPTY) {
+            if (semanticsBlock == Keys.KEY) {
                 semanticsBlock = new CardSemanticsLambda((byte) 0);
                 composer.updateRememberedValue(semanticsBlock);
             }
             Modifier columnModifier = SemanticsModifiers.semantics(fillWidth, true, (Callback3) semanticsBlock);
-            MeasurePolicy3 columnPolicy = ComposeLayoutMeasure.columnMeasurePolicy(Closer.CENTER, ComposeKeys.Start, composer, 0);
+            MeasurePolicy columnPolicy = ComposeLayoutMeasure.columnMeasurePolicy(Closer.CENTER, ComposeKeys.Start, composer, 0);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = DelayKt.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            DefaultValueProvider nodeFactory = LayoutNode.m0;
+            DefaultValueProvider nodeFactory = ComposeUiNode.Companion.getConstructor();
             // A node is created only while the composer is inserting; otherwise the existing node
             // is reused. The setters that follow push the measure policy, locals, key hash and
             // modifier onto that node.
@@ -2805,16 +2820,16 @@ public abstract class ChatCardRenderer {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeKeys.SetMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeKeys.SetMeasurePolicy;
             ComposeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setLocalMap = ComposeKeys.SetLocalMap;
+            Function2 setLocalMap = ComposeKeys.SetLocalMap;
             ComposeUpdater.set(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = ComposeKeys.SetKeyHash;
+            Function2 setKeyHash = ComposeKeys.SetKeyHash;
             ComposeUpdater.set(setKeyHash, composer, keyHashValue);
-            HashUpdater applyKeyHash = ComposeKeys.ApplyKeyHash;
+            Function1 applyKeyHash = ComposeKeys.ApplyKeyHash;
             ComposeUpdater.updateKeyHash(composer, applyKeyHash);
-            NodeSetter setModifier = ComposeKeys.SetModifier;
+            Function2 setModifier = ComposeKeys.SetModifier;
             ComposeUpdater.set(setModifier, composer, columnMaterialized);
             // Passes on the slots of the first four arguments. ORing in 0x48 sets the 8 and 0x40
             // bits, which in this file's checks select changedInstance for the first two slots.
@@ -2826,7 +2841,7 @@ public abstract class ChatCardRenderer {
             Modifier rowModifier = ListUtils2.paddingSymmetric(12.0F, 0.0F, 2,
                     androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(empty, 1.0F), 44.0F));
             Alignment.Vertical centerVertically = ComposeKeys.CenterVertically;
-            MeasurePolicy2 rowPolicy = LayoutPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new ChatCardStyle()), centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = LayoutPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new ChatCardStyle()), centerVertically, composer, 54);
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = DelayKt.materializeModifier(composer, rowModifier);
@@ -2839,8 +2854,8 @@ public abstract class ChatCardRenderer {
             ComposeUpdater.set(setMeasurePolicy, composer, rowPolicy);
             ComposeUpdater.set(setLocalMap, composer, rowLocalMap);
             NodeHelpers.setKeyHash(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
-            PaddingSpec weighted = WeightHelpers.setModifierWithWeight(composer, rowMaterialized, setModifier, 1.0F, true);
-            MeasurePolicy2 labelPolicy = LayoutPolicies.rowMeasurePolicy(new SpacedArrangement(6.0F, true, new ChatCardStyle()), centerVertically, composer, 54);
+            Modifier weighted = WeightHelpers.setModifierWithWeight(composer, rowMaterialized, setModifier, 1.0F, true);
+            MeasurePolicy labelPolicy = LayoutPolicies.rowMeasurePolicy(new SpacedArrangement(6.0F, true, new ChatCardStyle()), centerVertically, composer, 54);
             int labelKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap labelLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier labelMaterialized = DelayKt.materializeModifier(composer, weighted);
@@ -2930,13 +2945,13 @@ public abstract class ChatCardRenderer {
             }
             AppColors colors = (AppColors) composer.consume(AppColorsLocal.LocalThemeColors);
             Alignment.Vertical centerVertically = ComposeKeys.CenterVertically;
-            MeasurePolicy2 rowPolicy = LayoutPolicies.rowMeasurePolicy(new SpacedArrangement(5.0F, true, new ChatCardStyle()), centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = LayoutPolicies.rowMeasurePolicy(new SpacedArrangement(5.0F, true, new ChatCardStyle()), centerVertically, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = DelayKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.m0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -2995,13 +3010,13 @@ public abstract class ChatCardRenderer {
         if (composer.shouldExecute((dirtyAll & 0x93) != 146, dirtyAll & 1)) {
             AppColors colors = (AppColors) composer.consume(AppColorsLocal.LocalThemeColors);
             Modifier columnModifier = ListUtils2.paddingAll(androidx.compose.foundation.layout.b.f(EmptyModifier.INSTANCE, 1.0F), 12.0F);
-            MeasurePolicy3 columnPolicy = ComposeLayoutMeasure.columnMeasurePolicy(new SpacedArrangement(4.0F, true, new ChatCardStyle()), ComposeKeys.Start, composer, 6);
+            MeasurePolicy columnPolicy = ComposeLayoutMeasure.columnMeasurePolicy(new SpacedArrangement(4.0F, true, new ChatCardStyle()), ComposeKeys.Start, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = DelayKt.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.m0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -3071,7 +3086,7 @@ public abstract class ChatCardRenderer {
             Modifier materialized = DelayKt.materializeModifier(composer, boxModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.m0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -3166,7 +3181,7 @@ public abstract class ChatCardRenderer {
             Modifier materialized = DelayKt.materializeModifier(composer, circleModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.m0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -3259,22 +3274,22 @@ public abstract class ChatCardRenderer {
             Modifier headerMaterialized = DelayKt.materializeModifier(composer, headerBox);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            DefaultValueProvider nodeFactory = LayoutNode.m0;
+            DefaultValueProvider nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeKeys.SetMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeKeys.SetMeasurePolicy;
             ComposeUpdater.set(setMeasurePolicy, composer, headerPolicy);
-            NodeSetter setLocalMap = ComposeKeys.SetLocalMap;
+            Function2 setLocalMap = ComposeKeys.SetLocalMap;
             ComposeUpdater.set(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = ComposeKeys.SetKeyHash;
+            Function2 setKeyHash = ComposeKeys.SetKeyHash;
             ComposeUpdater.set(setKeyHash, composer, keyHashValue);
-            HashUpdater applyKeyHash = ComposeKeys.ApplyKeyHash;
+            Function1 applyKeyHash = ComposeKeys.ApplyKeyHash;
             ComposeUpdater.updateKeyHash(composer, applyKeyHash);
-            NodeSetter setModifier = ComposeKeys.SetModifier;
+            Function2 setModifier = ComposeKeys.SetModifier;
             ComposeUpdater.set(setModifier, composer, headerMaterialized);
             if (image != null) {
                 composer.startReplaceGroup(176118433);
@@ -3308,7 +3323,7 @@ public abstract class ChatCardRenderer {
             renderLabel(64, dirty >> 12 & 0xe | 0x30, composer, text, namedFlagValue);
             composer.endNode();
             Modifier columnModifier = ListUtils2.padding(androidx.compose.foundation.layout.b.f(instance, 1.0F), 12.0F, 8.0F, 12.0F, 12.0F);
-            MeasurePolicy3 columnPolicy = ComposeLayoutMeasure.columnMeasurePolicy(new SpacedArrangement(4.0F, true, new ChatCardStyle()), ComposeKeys.Start, composer, 6);
+            MeasurePolicy columnPolicy = ComposeLayoutMeasure.columnMeasurePolicy(new SpacedArrangement(4.0F, true, new ChatCardStyle()), ComposeKeys.Start, composer, 6);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = DelayKt.materializeModifier(composer, columnModifier);
@@ -3325,8 +3340,8 @@ public abstract class ChatCardRenderer {
             Modifier rowModifier = androidx.compose.foundation.layout.b.j(14.0F, 0.0F, 2,
                     androidx.compose.foundation.layout.b.f(instance, 1.0F));
             Alignment.Vertical centerVertically = ComposeKeys.CenterVertically;
-            RowPolicy row = Closer.ROW;
-            MeasurePolicy2 rowPolicy = LayoutPolicies.rowMeasurePolicy(row, centerVertically, composer, 48);
+            MeasurePolicy row = Closer.ROW;
+            MeasurePolicy rowPolicy = LayoutPolicies.rowMeasurePolicy(row, centerVertically, composer, 48);
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = DelayKt.materializeModifier(composer, rowModifier);
@@ -3350,7 +3365,7 @@ public abstract class ChatCardRenderer {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-188726417);
-                MeasurePolicy2 trailingPolicy = LayoutPolicies.rowMeasurePolicy(row, centerVertically, composer, 48);
+                MeasurePolicy trailingPolicy = LayoutPolicies.rowMeasurePolicy(row, centerVertically, composer, 48);
                 int trailingKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap trailingLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier trailingMaterialized = DelayKt.materializeModifier(composer, instance);
@@ -3440,7 +3455,7 @@ public abstract class ChatCardRenderer {
             // startNode needs a matching end(true) after its children.
             composer.startNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.m0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -3502,22 +3517,22 @@ public abstract class ChatCardRenderer {
             UiNodeCompanion.INSTANCE.getClass();
             composer.startNode();
             boolean inserting = composer.getInserting();
-            NodeFactory nodeFactory = LayoutNode.m0;
+            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeKeys.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeKeys.setMeasurePolicy;
             ComposeUpdater.set(setMeasurePolicy, composer, measurePolicy);
-            NodeSetter setLocalMap = ComposeKeys.setLocalMap;
+            Function2 setLocalMap = ComposeKeys.setLocalMap;
             ComposeUpdater.set(setLocalMap, composer, localMap);
             Integer keyHash = hashCode;
-            NodeSetter setCompositeKeyHash = ComposeKeys.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeKeys.setCompositeKeyHash;
             ComposeUpdater.set(setCompositeKeyHash, composer, keyHash);
-            NodeUpdater applyKeyHash = ComposeKeys.applyKeyHash;
+            Function1 applyKeyHash = ComposeKeys.applyKeyHash;
             ComposeUpdater.applyKeyHash(composer, applyKeyHash);
-            NodeSetter setModifier = ComposeKeys.setModifier;
+            Function2 setModifier = ComposeKeys.setModifier;
             ComposeUpdater.set(setModifier, composer, modifier);
             Modifier coverPadding = ListUtils2.paddingEachDefault(modifierCompanion, 0.0F, hasStack ? 8.0F : 0.0F, 0.0F, 0.0F, 13);
             // stacked cards need room for the offset layers behind the cover
@@ -3616,7 +3631,7 @@ public abstract class ChatCardRenderer {
             // not inside it.
             ComposeHelpers.endNodes(composer, true, true, true);
             Modifier columnModifier = ListUtils2.paddingEach(androidx.compose.foundation.layout.b.f(modifierCompanion, 1.0F), 12.0F, 11.0F, 12.0F, 12.0F);
-            ColumnMeasurePolicy columnPolicy = ColumnKt.columnPolicy(new SpacedArrangement(4.0F, true, new SpacingAlign()), ComposeKeys.start, composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnPolicy(new SpacedArrangement(4.0F, true, new SpacingAlign()), ComposeKeys.start, composer, 6);
             int columnHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnContent = DelayKt.materialize(composer, columnModifier);
@@ -3671,35 +3686,35 @@ public abstract class ChatCardRenderer {
             CharacterPageState transition = AccountScreens.rememberInfinite(0, composer, "typing");
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier rowModifier = ListUtils2.paddingSymmetric(androidx.compose.foundation.layout.b.f(modifierCompanion, 1.0F), 12.0F, 4.0F);
-            RowMeasurePolicy rowPolicy = ComposeLayoutMeasure.rowPolicy(Closer.startArrangement, ComposeKeys.top, composer, 0);
+            MeasurePolicy rowPolicy = ComposeLayoutMeasure.rowPolicy(Closer.startArrangement, ComposeKeys.top, composer, 0);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = DelayKt.materialize(composer, rowModifier);
             UiNodeCompanion.INSTANCE.getClass();
             composer.startNode();
             boolean inserting = composer.getInserting();
-            NodeFactory nodeFactory = LayoutNode.m0;
+            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeKeys.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeKeys.setMeasurePolicy;
             ComposeUpdater.set(setMeasurePolicy, composer, rowPolicy);
-            NodeSetter setLocalMap = ComposeKeys.setLocalMap;
+            Function2 setLocalMap = ComposeKeys.setLocalMap;
             ComposeUpdater.set(setLocalMap, composer, localMap);
             Integer keyHash = hashCode;
-            NodeSetter setCompositeKeyHash = ComposeKeys.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeKeys.setCompositeKeyHash;
             ComposeUpdater.set(setCompositeKeyHash, composer, keyHash);
-            NodeUpdater applyKeyHash = ComposeKeys.applyKeyHash;
+            Function1 applyKeyHash = ComposeKeys.applyKeyHash;
             ComposeUpdater.applyKeyHash(composer, applyKeyHash);
-            NodeSetter setModifier = ComposeKeys.setModifier;
+            Function2 setModifier = ComposeKeys.setModifier;
             ComposeUpdater.set(setModifier, composer, modifier);
             Modifier bubbleModifier = ListUtils2.paddingSymmetric(ClipKt.border(ListUtils2.background(ClipKt.clip(modifierCompanion, CornerShapes.rounded(12.0F)),
                     ColorAlphaHelper.withAlpha(0.08F, colors.accent), rectangle), 1.0F, colors.border, CornerShapes.rounded(12.0F)), 12.0F, 6.0F);
             Alignment.Vertical centerVertically = ComposeKeys.centerVertically;
             SpacingAlign bubbleAlign = new SpacingAlign();
-            RowMeasurePolicy bubblePolicy = ComposeLayoutMeasure.rowPolicy(new SpacedArrangement(8.0F, true, bubbleAlign), centerVertically, composer, 54);
+            MeasurePolicy bubblePolicy = ComposeLayoutMeasure.rowPolicy(new SpacedArrangement(8.0F, true, bubbleAlign), centerVertically, composer, 54);
             int bubbleHash = composer.getCompoundKeyHash();
             CompositionLocalMap bubbleLocals = composer.getCurrentCompositionLocalMap();
             Modifier bubbleContent = DelayKt.materialize(composer, bubbleModifier);
@@ -3714,7 +3729,7 @@ public abstract class ChatCardRenderer {
             ComposeHelpers.setKeyHash(bubbleHash, composer, setCompositeKeyHash, composer, applyKeyHash);
             ComposeUpdater.set(setModifier, composer, bubbleContent);
             SpacingAlign dotsAlign = new SpacingAlign();
-            RowMeasurePolicy dotsPolicy = ComposeLayoutMeasure.rowPolicy(new SpacedArrangement(4.0F, true, dotsAlign), centerVertically, composer, 54);
+            MeasurePolicy dotsPolicy = ComposeLayoutMeasure.rowPolicy(new SpacedArrangement(4.0F, true, dotsAlign), centerVertically, composer, 54);
             int dotsHash = composer.getCompoundKeyHash();
             CompositionLocalMap dotsLocals = composer.getCurrentCompositionLocalMap();
             Modifier dotsContent = DelayKt.materialize(composer, modifierCompanion);
@@ -3732,7 +3747,7 @@ public abstract class ChatCardRenderer {
             // three bouncing dots, each animation delayed by 200 ms
             for (int dot = 0; dot < 3; dot++) {
                 Object remembered = composer.rememberedValue();
-                if (remembered == Keys.EMPTY) {
+                if (remembered == Keys.KEY) {
                     remembered = new ByteSerializer((byte) 29);
                     composer.updateRememberedValue(remembered);
                 }
@@ -3790,7 +3805,7 @@ public abstract class ChatCardRenderer {
             int urlBits = $dirty & 0xe;
             boolean urlChanged = urlBits == 4;
             Object remembered = composer.rememberedValue();
-            Marker empty = Keys.EMPTY;
+            Object empty = Keys.KEY;
             // A new player is built only when the url's bits read "changed" (4) or the slot is
             // empty. It starts muted, is prepared and plays when ready.
             if (urlChanged || remembered == empty) {
@@ -3808,7 +3823,7 @@ public abstract class ChatCardRenderer {
                 rememberedSound = ResumeContinuation3.wrapValue(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedSound);
             }
-            MutableState2 soundOn = (MutableState2) rememberedSound;
+            MutableState soundOn = (MutableState) rememberedSound;
             Object rememberedProgress = composer.rememberedValue();
             AnimatedFloat progress = (AnimatedFloat) (rememberedProgress == empty ? ComposeHelpers.rememberFloat(0.0F, composer) : rememberedProgress);
             boolean playerChanged = composer.changedInstance(videoPlayer);
@@ -3827,19 +3842,19 @@ public abstract class ChatCardRenderer {
                 rememberedPlaying = ResumeContinuation3.wrapValue(Boolean.TRUE);
                 composer.updateRememberedValue(rememberedPlaying);
             }
-            StateValue isPlaying = (MutableState2) rememberedPlaying;
+            StateValue isPlaying = (MutableState) rememberedPlaying;
             Object rememberedRendered = composer.rememberedValue();
             if (urlChanged || rememberedRendered == empty) {
                 rememberedRendered = ResumeContinuation3.wrapValue(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedRendered);
             }
-            StateValue rendered = (MutableState2) rememberedRendered;
+            StateValue rendered = (MutableState) rememberedRendered;
             Object rememberedBuffering = composer.rememberedValue();
             if (urlChanged || rememberedBuffering == empty) {
                 rememberedBuffering = ResumeContinuation3.wrapValue(Boolean.TRUE);
                 composer.updateRememberedValue(rememberedBuffering);
             }
-            StateValue buffering = (MutableState2) rememberedBuffering;
+            StateValue buffering = (MutableState) rememberedBuffering;
             // The listener captures the player and all three states. It must be rebuilt if any of
             // them is replaced, or it would write to stale holders.
             boolean listenerChanged = composer.changed(isPlaying) | composer.changed(rendered) | composer.changed(buffering) | composer.changedInstance(videoPlayer);
@@ -3890,22 +3905,22 @@ public abstract class ChatCardRenderer {
             UiNodeCompanion.INSTANCE.getClass();
             composer.startNode();
             boolean inserting = composer.getInserting();
-            NodeFactory nodeFactory = LayoutNode.m0;
+            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeKeys.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeKeys.setMeasurePolicy;
             ComposeUpdater.set(setMeasurePolicy, composer, measurePolicy);
-            NodeSetter setLocalMap = ComposeKeys.setLocalMap;
+            Function2 setLocalMap = ComposeKeys.setLocalMap;
             ComposeUpdater.set(setLocalMap, composer, localMap);
             Integer keyHash = hashCode;
-            NodeSetter setCompositeKeyHash = ComposeKeys.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeKeys.setCompositeKeyHash;
             ComposeUpdater.set(setCompositeKeyHash, composer, keyHash);
-            NodeUpdater applyKeyHash = ComposeKeys.applyKeyHash;
+            Function1 applyKeyHash = ComposeKeys.applyKeyHash;
             ComposeUpdater.applyKeyHash(composer, applyKeyHash);
-            NodeSetter setModifier = ComposeKeys.setModifier;
+            Function2 setModifier = ComposeKeys.setModifier;
             ComposeUpdater.set(setModifier, composer, modifier);
             StateValue soundState;
             if (posterUrl != null) {
@@ -4070,7 +4085,7 @@ public abstract class ChatCardRenderer {
             if (trailingDefaulted != 0) {
                 // The default trailing callback is created once and remembered, so it keeps its
                 // identity across recompositions.
-                Object defaultTrailing = $biz.dalbenia.app.R();
+                Object defaultTrailing = $$composer.rememberedValue();
                 if (defaultTrailing == empty) {
                     defaultTrailing = new ValueHolder((byte) 16);
                     $composer.updateRememberedValue(defaultTrailing);
@@ -4086,14 +4101,14 @@ public abstract class ChatCardRenderer {
             qs4 localContext = m90.b;
             Context context = (Context) $composer.consume(localContext);
             Context playerContext = (Context) $composer.consume(localContext);
-            Object rememberedPreferences = $biz.dalbenia.app.R();
+            Object rememberedPreferences = $$composer.rememberedValue();
             if (rememberedPreferences == empty) {
                 // Mode 0 opens the preferences file privately. It is fetched once and remembered.
                 rememberedPreferences = playerContext.getSharedPreferences("amavie.voice", 0);
                 $composer.updateRememberedValue(rememberedPreferences);
             }
             SharedPreferences preferences = (SharedPreferences) rememberedPreferences;
-            Object rememberedRate = $biz.dalbenia.app.R();
+            Object rememberedRate = $$composer.rememberedValue();
             // Rate starts from the stored "rate" value, or 1.0 when none is stored, and is read
             // only once per remembered slot.
             x89 rate = (x89) (rememberedRate == empty ? ca3.f(preferences.getFloat("rate", 1.0F), $composer) : rememberedRate);
@@ -4101,7 +4116,7 @@ public abstract class ChatCardRenderer {
             // is remembered yet. Every listener, poller and action below is keyed on player
             // identity, so they are rebuilt together with it.
             int mediaIdChanged = ($dirty & 0x70) == 32 ? 1 : 0;
-            Object rememberedPlayer = $biz.dalbenia.app.R();
+            Object rememberedPlayer = $$composer.rememberedValue();
             if (mediaIdChanged != 0 || rememberedPlayer == empty) {
                 tb5 newPlayer = gm6.D.T(playerContext);
                 rememberedPlayer = newPlayer;
@@ -4110,26 +4125,26 @@ public abstract class ChatCardRenderer {
                 $composer.updateRememberedValue(rememberedPlayer);
             }
             tb5 player = (tb5) rememberedPlayer;
-            Object rememberedPlaying = $biz.dalbenia.app.R();
+            Object rememberedPlaying = $$composer.rememberedValue();
             if (rememberedPlaying == empty) {
                 rememberedPlaying = cy8.C(Boolean.FALSE);
                 $composer.updateRememberedValue(rememberedPlaying);
             }
             wp8 playing = (wp8) rememberedPlaying;
-            Object rememberedProgress = $biz.dalbenia.app.R();
+            Object rememberedProgress = $$composer.rememberedValue();
             x89 progress = (x89) (rememberedProgress == empty ? ca3.f(0.0F, $composer) : rememberedProgress);
-            Object rememberedPosition = $biz.dalbenia.app.R();
+            Object rememberedPosition = $$composer.rememberedValue();
             y89 position = (y89) (rememberedPosition == empty ? wp7.e(0, $composer) : rememberedPosition);
-            Object rememberedDuration = $biz.dalbenia.app.R();
+            Object rememberedDuration = $$composer.rememberedValue();
             y89 duration = (y89) (rememberedDuration == empty ? wp7.e(0, $composer) : rememberedDuration);
-            Object rememberedExpanded = $biz.dalbenia.app.R();
+            Object rememberedExpanded = $$composer.rememberedValue();
             if (rememberedExpanded == empty) {
                 rememberedExpanded = cy8.C(Boolean.FALSE);
                 $composer.updateRememberedValue(rememberedExpanded);
             }
             wp8 transcriptExpanded = (wp8) rememberedExpanded;
             boolean playerChanged = $composer.changedInstance(player);
-            Object listenerEffect = $biz.dalbenia.app.R();
+            Object listenerEffect = $$composer.rememberedValue();
             if (playerChanged || listenerEffect == empty) {
                 listenerEffect = new PlayerListenerEffect(player, playing, progress, position, (byte) 13);
                 $composer.updateRememberedValue(listenerEffect);
@@ -4137,7 +4152,7 @@ public abstract class ChatCardRenderer {
             l90.d(mediaId, (xy5) listenerEffect, $composer);
             Boolean isPlaying = ((Boolean) playing.getValue()).booleanValue();
             boolean playerChangedForPolling = $composer.changedInstance(player);
-            Object pollingEffect = $biz.dalbenia.app.R();
+            Object pollingEffect = $$composer.rememberedValue();
             if (playerChangedForPolling || pollingEffect == empty) {
                 pollingEffect = new ActionCoroutine(player, playing, duration, position, progress, null);
                 $composer.updateRememberedValue(pollingEffect);
@@ -4147,7 +4162,7 @@ public abstract class ChatCardRenderer {
             // The showTranscript effect is rebuilt when that flag reads changed (group value 2048)
             // or the player identity changes.
             boolean showTranscriptChanged = ($dirty & 0x1c00) == 2048 | $composer.changedInstance(player);
-            Object showTranscriptEffect = $biz.dalbenia.app.R();
+            Object showTranscriptEffect = $$composer.rememberedValue();
             if (showTranscriptChanged || showTranscriptEffect == empty) {
                 showTranscriptEffect = new VideoProgressUpdater(showTranscript, player, playing, rate, null);
                 $composer.updateRememberedValue(showTranscriptEffect);
@@ -4158,14 +4173,14 @@ public abstract class ChatCardRenderer {
             // onTap reads as changed only when its group equals 16384. Both effects that capture
             // onTap use this test, so a new onTap replaces both of them.
             int onTapChanged = onTapBits == 16384 ? 1 : 0;
-            Object playingEffect = $biz.dalbenia.app.R();
+            Object playingEffect = $$composer.rememberedValue();
             if (onTapChanged != 0 || playingEffect == empty) {
                 playingEffect = new CoroutineTask3(onTapValue, playing, null, (byte) 8);
                 $composer.updateRememberedValue(playingEffect);
             }
             l90.p((lz5) playingEffect, $composer, playingValue);
             int onTapChangedForDispose = onTapBits == 16384 ? 1 : 0;
-            Object disposeEffect = $biz.dalbenia.app.R();
+            Object disposeEffect = $$composer.rememberedValue();
             if (onTapChangedForDispose != 0 || disposeEffect == empty) {
                 disposeEffect = new PlaybackCallbackEffect(onTapValue, (byte) 22);
                 $composer.updateRememberedValue(disposeEffect);
@@ -4176,7 +4191,7 @@ public abstract class ChatCardRenderer {
             // Bars are recomputed only when the text group reads 4 (changed). Otherwise the same
             // list is reused, so equal text always shows the same waveform.
             int textChanged = ($dirty & 0xe) == 4 ? 1 : 0;
-            Object rememberedBars = $biz.dalbenia.app.R();
+            Object rememberedBars = $$composer.rememberedValue();
             if (textChanged != 0 || rememberedBars == empty) {
                 // Waveform bar heights derived deterministically from the text
                 byte[] bytes = text.getBytes(hw2.a);
@@ -4212,7 +4227,7 @@ public abstract class ChatCardRenderer {
             ok8 columnModifier = m32.a0($composer, baseModifier);
             $composer.startReusableNode();
             boolean inserting = $composer.getInserting();
-            dc7 nodeFactory = LayoutNode.m0;
+            dc7 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 $composer.createNode(nodeFactory);
             } else {
@@ -4249,7 +4264,7 @@ public abstract class ChatCardRenderer {
             long muted = colors.r;
             ok8 buttonBackground = zn1.l(buttonShape, accent, backgroundShape);
             boolean playerChangedForToggle = $composer.changedInstance(player);
-            Object toggleAction = $biz.dalbenia.app.R();
+            Object toggleAction = $$composer.rememberedValue();
             if (playerChangedForToggle || toggleAction == empty) {
                 toggleAction = new PlayToggleAction(player, playing, false, rate, (byte) 29);
                 $composer.updateRememberedValue(toggleAction);
@@ -4275,7 +4290,7 @@ public abstract class ChatCardRenderer {
             $composer.endNode();
             ok8 waveformSize = androidx.compose.foundation.layout.b.h(new vf7(1.0F, true), 24.0F);
             boolean playerChangedForSeek = $composer.changedInstance(player);
-            Object seekHandler = $biz.dalbenia.app.R();
+            Object seekHandler = $$composer.rememberedValue();
             if (playerChangedForSeek || seekHandler == empty) {
                 seekHandler = new SeekGestureHandler(player, progress, (byte) 6);
                 $composer.updateRememberedValue(seekHandler);
@@ -4353,7 +4368,7 @@ public abstract class ChatCardRenderer {
             wga pillShape = xga.a;
             ok8 speedModifier = y28.g(y28.m(baseModifier, pillShape), 1.5F, rate.h() == 1.0F ? colors.i : accent, pillShape);
             boolean speedChanged = $composer.changedInstance(preferences) | $composer.changedInstance(player);
-            Object speedAction = $biz.dalbenia.app.R();
+            Object speedAction = $$composer.rememberedValue();
             if (speedChanged || speedAction == empty) {
                 speedAction = new SpeedCycleAction(speeds, preferences, player, rate, playing, (byte) 6);
                 $composer.updateRememberedValue(speedAction);
@@ -4373,7 +4388,7 @@ public abstract class ChatCardRenderer {
                 // The trailing group reads as changed only when its value is 1048576. A new
                 // trailing callback rebuilds the transcript toggle.
                 int trailingChanged = ($dirty & 0x380000) == 1048576 ? 1 : 0;
-                Object toggleTranscript = $biz.dalbenia.app.R();
+                Object toggleTranscript = $$composer.rememberedValue();
                 if (trailingChanged != 0 || toggleTranscript == empty) {
                     toggleTranscript = new TranscriptToggleAction(trailingOrDefault, transcriptExpanded, (byte) 4);
                     $composer.updateRememberedValue(toggleTranscript);

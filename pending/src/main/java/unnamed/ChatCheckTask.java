@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import android.content.Context;
 
@@ -9,6 +10,7 @@ import biz.dalbenia.app.chat.GuestThread;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One callback type for five behaviours, chosen by mode. Each mode casts the four Object fields to
@@ -35,7 +37,7 @@ public final class ChatCheckTask implements Callback3 {
         this.stateB = stateB;
     }
 
-    public ChatCheckTask(Callback3 scope, int threshold, ClickHandler2 context, MutableState2 stateA, MutableState2 stateB) {
+    public ChatCheckTask(Callback3 scope, int threshold, ClickHandler2 context, MutableState stateA, MutableState stateB) {
         this.mode = (byte) 0;
         this.scope = scope;
         this.threshold = threshold;
@@ -44,7 +46,7 @@ public final class ChatCheckTask implements Callback3 {
         this.stateB = stateB;
     }
 
-    public ChatCheckTask(CoroutineScope coroutineScope, Context context, int threshold, MutableState2 stateA, MutableState2 stateB) {
+    public ChatCheckTask(CoroutineScope coroutineScope, Context context, int threshold, MutableState stateA, MutableState stateB) {
         this.mode = (byte) 1;
         this.scope = coroutineScope;
         this.context = context;
@@ -60,8 +62,8 @@ public final class ChatCheckTask implements Callback3 {
             case 0: {
                 Callback3 callback = (Callback3) scope;
                 ClickHandler2 haptics = (ClickHandler2) context;
-                MutableState2 counterState = (MutableState2) stateA;
-                MutableState2 positionState = (MutableState2) stateB;
+                MutableState counterState = (MutableState) stateA;
+                MutableState positionState = (MutableState) stateB;
                 Offset userPos = (Offset) input;
                 // haptics and the position update run only while the counter's a is below
                 // threshold and a callback is present. A threshold of 0 or less never fires.
@@ -74,8 +76,8 @@ public final class ChatCheckTask implements Callback3 {
             case 1: {
                 CoroutineScope coroutineScope = (CoroutineScope) scope;
                 Context appContext = (Context) context;
-                MutableState2 firstState = (MutableState2) stateA;
-                MutableState2 secondState = (MutableState2) stateB;
+                MutableState firstState = (MutableState) stateA;
+                MutableState secondState = (MutableState) stateB;
                 ActionResult it = (ActionResult) input;
                 it.getClass();
                 // Throws NullPointerException before launching if the result is null. threshold is

@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import android.content.Context;
 
@@ -37,7 +38,7 @@ public final class ChatFeedAction implements xy5 {
     public final Context context;
     public final wp8 state;
     public final AppViewModel viewModel;
-    public final m04 scope;
+    public final CoroutineScope scope;
     /**
      * These Object slots hold a different type for each classId, for example a ChatSession in case
      * 3 but an OpenCall4 in the default case, so a mismatched cast in b throws ClassCastException.
@@ -59,7 +60,7 @@ public final class ChatFeedAction implements xy5 {
      * Serves classId 0 and 1. subject must be a Block for 0 and a String character id for 1,
      * because b casts it that way.
      */
-    public ChatFeedAction(Object subject, PageRequest2 request, m04 scope, wp8 state, AppViewModel viewModel,
+    public ChatFeedAction(Object subject, PageRequest2 request, CoroutineScope scope, wp8 state, AppViewModel viewModel,
             Context context, wp8 attachment, Channel2 channel, wp8 loading, ServiceBuilder service, wp8 tag,
             wp8 age, wp8 filter, wp8 secondary, wp8 rating, Counter counter, byte classId) {
         this.classId = classId;
@@ -173,7 +174,7 @@ public final class ChatFeedAction implements xy5 {
                     // The video flag decides the quote kind: true gives POST_VIDEO, false gives
                     // POST_IMAGE.
                     Quote quote = AddVideoButton.buildQuote(quoteState, isVideo ? MediaKind5.POST_VIDEO : MediaKind5.POST_IMAGE);
-                    m04 scope = this.scope;
+                    CoroutineScope scope = this.scope;
                     AppViewModel viewModel = this.viewModel;
                     Context context = this.context;
                     wp8 secondary = secondaryState;
@@ -319,7 +320,7 @@ public final class ChatFeedAction implements xy5 {
                     // A missing summary or title gives an empty header title, never null.
                     String title = summaryTitle == null ? "" : summaryTitle;
                     AppViewModel viewModel = this.viewModel;
-                    m04 scope = this.scope;
+                    CoroutineScope scope = this.scope;
                     ComposeContentLambda2 header = new ComposeContentLambda2(title, viewModel, scope, chatSession, chatState, (byte) 17);
                     dr3 headerContent = new dr3(-1770698670, true, header);
                     MessageKeyProvider keyProvider = new MessageKeyProvider((byte) 0);
@@ -393,7 +394,7 @@ public final class ChatFeedAction implements xy5 {
                         // The error check comes before the loaded check, so a load state that has
                         // both flags set shows only the error item.
                         if (loadState != null && loadState.hasError) {
-                            m04 scope = this.scope;
+                            CoroutineScope scope = this.scope;
                             ComposeContentLambda2 error = new ComposeContentLambda2(context, colorScheme, scope, repository, searchActions, (byte) 29);
                             ri7.m1(listScope, "error", new dr3(1226525243, true, error), 2);
                         } else if (loadState != null && loadState.loaded) {
@@ -448,7 +449,7 @@ public final class ChatFeedAction implements xy5 {
      * slots that case 2 reads back.
      */
     public ChatFeedAction(ComposerState composerState, wp8 state, wp8 captionState, wp8 videoSelected, wp8 quoteState,
-            PendingMediaQueue pendingMediaQueue, m04 scope, CharacterFeedModel feedModel, wp8 age, wp8 filter,
+            PendingMediaQueue pendingMediaQueue, CoroutineScope scope, CharacterFeedModel feedModel, wp8 age, wp8 filter,
             AppViewModel viewModel, CharacterPage characterPage, Context context, wp8 secondary, Counter counter,
             wp8 rating) {
         classId = 2;
@@ -474,7 +475,7 @@ public final class ChatFeedAction implements xy5 {
      * Serves classId 3; ratingState holds ChatActions and categoryState holds the ColorScheme2, as
      * case 3 expects.
      */
-    public ChatFeedAction(Context context, wp8 state, AppViewModel viewModel, m04 scope, ChatSession chatSession,
+    public ChatFeedAction(Context context, wp8 state, AppViewModel viewModel, CoroutineScope scope, ChatSession chatSession,
             ImageSource imageSource, ChatActions chatActions, ChatTranslateScope chatTranslateScope, wp8 attachment,
             wp8 loading, wp8 tag, es5 focus, wp8 age, wp8 filter, wp8 secondary, ColorScheme2 colorScheme) {
         classId = 3;
@@ -502,7 +503,7 @@ public final class ChatFeedAction implements xy5 {
      */
     public ChatFeedAction(OpenCall4 openCall, CardContentActions cardContentActions, PageLoadState loadState,
             SearchPostRepository repository, String pageKey, ArrayList items, Context context, String title,
-            SelectionState selection, arb flag, wp8 state, ColorScheme2 colorScheme, m04 scope,
+            SelectionState selection, arb flag, wp8 state, ColorScheme2 colorScheme, CoroutineScope scope,
             SearchActions searchActions, ResultActions resultActions, AppViewModel viewModel) {
         this.classId = 4;
         activeSectionState = openCall;

@@ -3,7 +3,7 @@ package unnamed
 import android.content.Context
 import biz.dalbenia.app.R
 import biz.dalbenia.app.chat.GuestThread
-import biz.dalbenia.app.ui.Dest
+import biz.dalbenia.app.ui.`Dest$GuestChat`
 import java.util.Locale
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
@@ -155,7 +155,7 @@ class ChatFlowSuspendLambda private constructor(
         if (draft.isNotEmpty()) {
             app.findThread(threadId)?.updateDraft(draft)
         }
-        app.eventBus.send(Nav(Dest.GuestChat(threadId), false))
+        app.eventBus.send(PushDestination(`Dest$GuestChat`(threadId), false))
         return Unit
     }
 

@@ -76,7 +76,7 @@ public final class ChatItemsRenderer implements ComposeFunction {
                 // The | operator, unlike ||, always calls both g and i, even when g already
                 // returns true.
                 boolean invalid = composer.changed(this.modifier) | composer.changedInstance(item);
-                Object remembered = biz.dalbenia.app.R();
+                Object remembered = composer.rememberedValue();
                 if(invalid || remembered == Keys.KEY) {
                     remembered = new DeferredAction4(this.modifier, item, (byte)8);
                     composer.updateRememberedValue(remembered);

@@ -8,7 +8,8 @@ import androidx.compose.runtime.MutableIntState
 import biz.dalbenia.app.R
 import biz.dalbenia.app.core.WorldBrief
 import biz.dalbenia.app.episodes.Episode
-import biz.dalbenia.app.ui.Dest
+import biz.dalbenia.app.ui.`Dest$Chat`
+import biz.dalbenia.app.ui.`Dest$Episode`
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.StateFlow
@@ -121,7 +122,7 @@ class ChatLaunchCoroutine private constructor(
             h1.uiState.update { if (it.inputText.isEmpty()) it.copy(inputText = s) else it }
         }
         // Navigation comes after the shared item and text are set on the session.
-        fn.navigationEvents.emit(NavigationEvent(Dest.Chat(e.id), false))
+        fn.navigationEvents.emit(PushDestination(`Dest$Chat`(e.id), false))
         return Unit
     }
 
@@ -145,7 +146,7 @@ class ChatLaunchCoroutine private constructor(
         val fn = text as AppViewModel
         fn.selectEpisode(episode, episode.id)
         (aux as Lazy<SheetController>).value.hide()
-        fn.navigate(Dest.Episode(episode.id))
+        fn.navigate(`Dest$Episode`(episode.id))
         return Unit
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import androidx.compose.ui.node.LayoutNode;
@@ -17,6 +18,9 @@ import java.util.Map;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class ChatMessageItem implements QuadFunction {
 	public final ListState2 messages;
@@ -30,17 +34,17 @@ public final class ChatMessageItem implements QuadFunction {
 	public final int unreadFrom;
 	public final ChatTranslateScope colors;
 	public final Map reactions;
-	public final MutableState2 replyState;
-	public final MutableState2 typingState;
-	public final MutableState2 readState;
-	public final MutableState2 menuState;
+	public final MutableState replyState;
+	public final MutableState typingState;
+	public final MutableState readState;
+	public final MutableState menuState;
 	public final FocusRequester uploader;
-	public final MutableState2 expandState;
-	public final MutableState2 selectState;
-	public final MutableState2 pinState;
+	public final MutableState expandState;
+	public final MutableState selectState;
+	public final MutableState pinState;
 	public final Action attachments;
 
-	public ChatMessageItem(ListState2 listState2, ChatSession chatSession, Context context2, AppViewModel appViewModel, ListState2 listState22, CoroutineScope coroutineScope, ImageSource imageSource, ChatActions chatActions2, int i, ChatTranslateScope chatTranslateScope, Map map, MutableState2 mutableState2, MutableState2 mutableState22, MutableState2 mutableState23, MutableState2 mutableState24, FocusRequester focusRequester, MutableState2 mutableState25, MutableState2 mutableState26, MutableState2 mutableState27, Action action) {
+	public ChatMessageItem(ListState2 listState2, ChatSession chatSession, Context context2, AppViewModel appViewModel, ListState2 listState22, CoroutineScope coroutineScope, ImageSource imageSource, ChatActions chatActions2, int i, ChatTranslateScope chatTranslateScope, Map map, MutableState mutableState2, MutableState mutableState22, MutableState mutableState23, MutableState mutableState24, FocusRequester focusRequester, MutableState mutableState25, MutableState mutableState26, MutableState mutableState27, Action action) {
 		this.messages = listState2;
 		this.chatClient = chatSession;
 		this.context = context2;
@@ -79,14 +83,14 @@ public final class ChatMessageItem implements QuadFunction {
 			ChatMessage chatMessage = (ChatMessage) this.messages.get(intValue);
 			composer.startReplaceGroup(1752133909);
 			Modifier modifier = androidx.compose.foundation.layout.b.f(EmptyModifier.INSTANCE, 1.0f);
-			MeasurePolicy3 measurePolicy = ComposeLayoutMeasure.measurePolicy(Closer.DEFAULT_ARRANGEMENT, ComposeKeys.DEFAULT_ALIGNMENT, composer, 0);
+			MeasurePolicy measurePolicy = ComposeLayoutMeasure.measurePolicy(Closer.DEFAULT_ARRANGEMENT, ComposeKeys.DEFAULT_ALIGNMENT, composer, 0);
 			Integer hashCode = composer.getCompoundKeyHash();
 			CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
 			Modifier materialized = DelayKt.materialize(composer, modifier);
 			DefaultsHolder.defaultInstance.getClass();
 			composer.startReusableNode();
 			if (composer.getInserting()) {
-				composer.createNode(LayoutNode.m0);
+				composer.createNode(ComposeUiNode.Companion.getConstructor());
 			} else {
 				composer.useNode();
 			}
@@ -97,7 +101,7 @@ public final class ChatMessageItem implements QuadFunction {
 			ComposeUpdater.set(ComposeKeys.SET_MODIFIER, composer, materialized);
 			List<Object> list = ((ChatState2) this.replyState.getValue()).items;
 			int itemIndex = ListUtils2.lastIndex(((ChatState2) this.replyState.getValue()).items) - intValue;
-			Object rememberedDivider = biz.dalbenia.app.R();
+			Object rememberedDivider = composer.rememberedValue();
 			EmptyMarker2 empty = Markers.KEY;
 			if (rememberedDivider == empty) {
 				rememberedDivider = StatusLabels.DEFAULT_HANDLER;
@@ -129,27 +133,27 @@ public final class ChatMessageItem implements QuadFunction {
 				next = null;
 			}
 			GroupMember member = (GroupMember) next;
-			Object rememberedReadSetter = biz.dalbenia.app.R();
+			Object rememberedReadSetter = composer.rememberedValue();
 			if (rememberedReadSetter == empty) {
 				rememberedReadSetter = new StateSetterLambda(this.readState, (byte) 0);
 				composer.updateRememberedValue(rememberedReadSetter);
 			}
 			ComposeFunction composeFunction = (ComposeFunction) rememberedReadSetter;
 			boolean membersChanged = composer.changedInstance(this.members) | composer.changedInstance(this.navigator) | composer.changed(this.userProvider);
-			Object rememberedMemberHandler = biz.dalbenia.app.R();
+			Object rememberedMemberHandler = composer.rememberedValue();
 			if (membersChanged || rememberedMemberHandler == empty) {
 				rememberedMemberHandler = new MultiActionHandler(this.members, this.navigator, this.userProvider, (byte) 0);
 				composer.updateRememberedValue(rememberedMemberHandler);
 			}
 			Callback3 callback32 = (Callback3) rememberedMemberHandler;
 			boolean actionsChanged = composer.changedInstance(this.chatClient) | composer.changedInstance(this.navigator) | composer.changed(this.chatActions);
-			Object rememberedActionHandler = biz.dalbenia.app.R();
+			Object rememberedActionHandler = composer.rememberedValue();
 			if (actionsChanged || rememberedActionHandler == empty) {
 				rememberedActionHandler = new ChatActionHandler(this.chatClient, this.navigator, this.menuState, this.chatActions, this.uploader);
 				composer.updateRememberedValue(rememberedActionHandler);
 			}
 			Callback3 callback33 = (Callback3) rememberedActionHandler;
-			Object rememberedExpand = biz.dalbenia.app.R();
+			Object rememberedExpand = composer.rememberedValue();
 			if (rememberedExpand == empty) {
 				rememberedExpand = new FlagSetter(this.expandState, (byte) 0);
 				composer.updateRememberedValue(rememberedExpand);
@@ -159,13 +163,13 @@ public final class ChatMessageItem implements QuadFunction {
 			Long nextTimestamp = chatMessage2 != null ? Long.valueOf(chatMessage2.getTimestampMillis()) : null;
 			int i3 = this.unreadFrom;
 			boolean afterUnread = i3 >= 0 && intValue > i3;
-			Object rememberedSelect = biz.dalbenia.app.R();
+			Object rememberedSelect = composer.rememberedValue();
 			if (rememberedSelect == empty) {
 				rememberedSelect = new FlagSetter(this.selectState, (byte) 1);
 				composer.updateRememberedValue(rememberedSelect);
 			}
 			Callback3 callback35 = (Callback3) rememberedSelect;
-			Object rememberedPin = biz.dalbenia.app.R();
+			Object rememberedPin = composer.rememberedValue();
 			if (rememberedPin == empty) {
 				rememberedPin = new FlagSetter(this.pinState, (byte) 2);
 				composer.updateRememberedValue(rememberedPin);

@@ -34,10 +34,10 @@ public final class ChatMessageSender implements ValueProvider {
                 // must be non-null because length() is called on them.
                 if (authorCharacterId.length() > 0) {
                     AlbumScreens2.navigateToDestination(
-                            sink, primary, fallback, EntityKind.CHARACTER, authorCharacterId, handle);
-                } else if (home.kind != EntityKind.USER && authorUserId.length() != 0) {
+                            sink, primary, fallback, AuthorKind.CHARACTER, authorCharacterId, handle);
+                } else if (home.kind != AuthorKind.USER && authorUserId.length() != 0) {
                     AlbumScreens2.navigateToDestination(
-                            sink, primary, fallback, EntityKind.USER, authorUserId, handle);
+                            sink, primary, fallback, AuthorKind.USER, authorUserId, handle);
                 } else {
                     // The home route passes homeHandle, not authorHandle.
                     AlbumScreens2.navigateToDestination(
@@ -69,7 +69,7 @@ public final class ChatMessageSender implements ValueProvider {
                                 sink,
                                 primary,
                                 fallback,
-                                EntityKind.CHARACTER,
+                                AuthorKind.CHARACTER,
                                 authorCharacterId,
                                 handle
                         );
@@ -78,7 +78,7 @@ public final class ChatMessageSender implements ValueProvider {
                                 sink,
                                 primary,
                                 fallback,
-                                EntityKind.USER,
+                                AuthorKind.USER,
                                 authorUserId,
                                 handle
                         );
@@ -94,7 +94,7 @@ public final class ChatMessageSender implements ValueProvider {
                         sink,
                         primary,
                         fallback,
-                        EntityKind.CHARACTER,
+                        AuthorKind.CHARACTER,
                         authorCharacterId,
                         authorHandle
                 );
@@ -107,7 +107,7 @@ public final class ChatMessageSender implements ValueProvider {
                         sink,
                         primary,
                         fallback,
-                        EntityKind.USER,
+                        AuthorKind.USER,
                         authorUserId,
                         handle
                 );

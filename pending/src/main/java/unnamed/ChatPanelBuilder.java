@@ -1,16 +1,20 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 public final class ChatPanelBuilder implements Callback3 {
-    public final m04 layout;
+    public final CoroutineScope layout;
     public final ClockDial style;
     public final float maxHeight;
     public final boolean isVisible;
-    public final MutableState2 selectedState;
-    public final MutableState2 hoverState;
+    public final MutableState selectedState;
+    public final MutableState hoverState;
     public final ValueProvider enabledState;
 
 
-    public ChatPanelBuilder(m04 layout, ClockDial style, float maxHeight, boolean isVisible, MutableState2 selectedState, MutableState2 hoverState, ValueProvider enabledState) {
+    public ChatPanelBuilder(CoroutineScope layout, ClockDial style, float maxHeight, boolean isVisible, MutableState selectedState, MutableState hoverState, ValueProvider enabledState) {
         this.layout = layout;
         this.style = style;
         this.maxHeight = maxHeight;
@@ -22,10 +26,10 @@ public final class ChatPanelBuilder implements Callback3 {
 
     @Override
     public final Object invoke(Object p1) {
-        Canvas2 semanticsNode = (Canvas2) p1;
-        m04 layout = this.layout;
+        SemanticsPropertyReceiver semanticsNode = (SemanticsPropertyReceiver) p1;
+        CoroutineScope layout = this.layout;
         ClockDial style = this.style;
-        MutableState2 hoverState = this.hoverState;
+        MutableState hoverState = this.hoverState;
 
         // enabledState is not passed to the handler; only the semantics node gets it.
         ChatHistoryBuilder chatHistoryBuilder = new ChatHistoryBuilder(layout, style, maxHeight, isVisible, selectedState, hoverState);

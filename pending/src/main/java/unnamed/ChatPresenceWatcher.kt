@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -36,7 +38,7 @@ class ChatPresenceWatcher {
         key: String,
         provider: ValueProvider3,
         startedAt: Long,
-        state: MutableState2
+        state: MutableState<Any?>
     ) {
         delay(10_000)
         bl.loadFirstPage()

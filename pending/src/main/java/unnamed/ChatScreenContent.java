@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import androidx.compose.ui.node.LayoutNode;
@@ -24,6 +25,7 @@ import java.util.Map;
 import java.util.Set;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * One class stands in for six different lambdas, picked by mode (0 to 5), each sharing the twelve
@@ -122,7 +124,7 @@ public final class ChatScreenContent implements lz5 {
         this.capturedL = onProfile;
     }
 
-    public ChatScreenContent(Context context, m04 scope, FeedViewModel2 feedViewModel, Gateway gateway, AppViewModel viewModel, vy5 onSaved, wp8 selectedIndexState, AppColors colors, List list, wp8 itemsState, wp8 editState, wp8 resultState) {
+    public ChatScreenContent(Context context, CoroutineScope scope, FeedViewModel2 feedViewModel, Gateway gateway, AppViewModel viewModel, vy5 onSaved, wp8 selectedIndexState, AppColors colors, List list, wp8 itemsState, wp8 editState, wp8 resultState) {
         this.mode = 3;
         this.capturedA = context;
         this.capturedB = scope;
@@ -222,7 +224,7 @@ public final class ChatScreenContent implements lz5 {
                     // the seventh JournalBody argument.
                     int intValue3 = selectedIndex != null ? selectedIndex.intValue() : 0;
                     boolean g = composer3.changed(counter) | composer3.changed(onSelect2);
-                    Object remembered = biz.dalbenia.app.R();
+                    Object remembered = composer3.rememberedValue();
                     // The callback is rebuilt only when counter or onSelect2 change, or when the
                     // cached value is still the du3.a marker. Otherwise the stored instance is
                     // reused.
@@ -246,7 +248,7 @@ public final class ChatScreenContent implements lz5 {
                     }
                     Composer composer4 = composer3;
                     boolean g2 = composer4.changed(onDismiss);
-                    Object remembered2 = biz.dalbenia.app.R();
+                    Object remembered2 = composer4.rememberedValue();
                     // The key is onDismiss alone. rangeState is captured into the lambda but is
                     // not part of the key.
                     if (g2 || remembered2 == du3.a) {
@@ -260,7 +262,7 @@ public final class ChatScreenContent implements lz5 {
                 return xlc.a;
             case 3:
                 Context context2 = (Context) this.capturedA;
-                m04 scope = (m04) this.capturedB;
+                CoroutineScope scope = (CoroutineScope) this.capturedB;
                 FeedViewModel2 feedViewModel2 = (FeedViewModel2) this.capturedC;
                 Gateway gateway = (Gateway) this.capturedD;
                 AppViewModel viewModel2 = (AppViewModel) this.capturedE;
@@ -292,7 +294,7 @@ public final class ChatScreenContent implements lz5 {
                         // S picks between the two paths. Both must be followed by the same py8.D
                         // sequence below.
                         if (composer5.getInserting()) {
-                            composer5.createNode(LayoutNode.m0);
+                            composer5.createNode(ComposeUiNode.Companion.getConstructor());
                         } else {
                             composer5.useNode();
                         }
@@ -303,7 +305,7 @@ public final class ChatScreenContent implements lz5 {
                         py8.D(ca6.P, composer5, modifier);
                         ok8 barModifier = zn1.l(y28.m(androidx.compose.foundation.layout.b.j(48.0f, 0.0f, 2, modifierCompanion), xga.a), colors3.panelBackground, tx9.m);
                         boolean z = composer5.changedInstance(list2) | composer5.changed(value);
-                        Object remembered3 = biz.dalbenia.app.R();
+                        Object remembered3 = composer5.rememberedValue();
                         // Keyed on the list and the selected index, because the delete lambda
                         // captures value. Without the index in the key, a click after the
                         // selection moved would act on the old index.
@@ -320,7 +322,7 @@ public final class ChatScreenContent implements lz5 {
                         ok8 modifier2 = m32.a0(composer6, paddedModifier);
                         composer5.startReusableNode();
                         if (composer5.getInserting()) {
-                            composer5.createNode(LayoutNode.m0);
+                            composer5.createNode(ComposeUiNode.Companion.getConstructor());
                         } else {
                             composer5.useNode();
                         }
@@ -343,7 +345,7 @@ public final class ChatScreenContent implements lz5 {
                         ok8 modifier3 = m32.a0(composer6, weight);
                         composer5.startReusableNode();
                         if (composer5.getInserting()) {
-                            composer5.createNode(LayoutNode.m0);
+                            composer5.createNode(ComposeUiNode.Companion.getConstructor());
                         } else {
                             composer5.useNode();
                         }
@@ -351,7 +353,7 @@ public final class ChatScreenContent implements lz5 {
                         py8.D(ca6.Q, composer5, localMap3);
                         ca3.t(hashCode3, composer5, ca6.S, composer5, ca6.T);
                         String doneLabel = StringResources.applyModifierAndGetString(composer5, modifier3, ca6.P, context2, R.string.common_done);
-                        Object remembered4 = biz.dalbenia.app.R();
+                        Object remembered4 = composer5.rememberedValue();
                         // No keys here, only the du3.a check. The ClearSelection lambda is built
                         // once and kept for the life of this slot.
                         if (remembered4 == du3.a) {
@@ -371,7 +373,7 @@ public final class ChatScreenContent implements lz5 {
                     // itemsState, resultState and editState are captured but are not keys. Only
                     // the six values listed here cause StoryEffect to be rebuilt.
                     boolean z3 = composer5.changedInstance(scope) | composer5.changedInstance(feedViewModel2) | composer5.changedInstance(gateway) | composer5.changedInstance(viewModel2) | composer5.changedInstance(context2) | composer5.changed(onSaved);
-                    Object remembered5 = biz.dalbenia.app.R();
+                    Object remembered5 = composer5.rememberedValue();
                     if (z3 || remembered5 == du3.a) {
                         remembered5 = new StoryEffect(feedViewModel2, gateway, viewModel2, context2, onSaved, itemsState, resultState, scope, editState);
                         composer5.updateRememberedValue(remembered5);
@@ -424,7 +426,7 @@ public final class ChatScreenContent implements lz5 {
                     ok8 modifier4 = m32.a0(composer8, backgroundModifier);
                     composer8.startReusableNode();
                     if (composer8.getInserting()) {
-                        composer8.createNode(LayoutNode.m0);
+                        composer8.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer8.useNode();
                     }
@@ -437,7 +439,7 @@ public final class ChatScreenContent implements lz5 {
                     if (wq6.l(loginValue, LoginStateIdle.INSTANCE)) {
                         composer8.startReplaceGroup(-110105096);
                         boolean i5 = composer8.changedInstance(loginViewModel);
-                        Object remembered6 = biz.dalbenia.app.R();
+                        Object remembered6 = composer8.rememberedValue();
                         if (i5 || remembered6 == du3.a) {
                             // Each branch builds its own EnsureVerifiedAdapter with a different
                             // final byte (22, 24, 25, 23). Each is cached under its own slot, so
@@ -448,7 +450,7 @@ public final class ChatScreenContent implements lz5 {
                         LandingScaffold.landing(viewModel3, (vy5) (wz5) remembered6, composer8, 8);
                         Context context3 = (Context) composer8.consume(m90.b);
                         boolean z4 = composer8.changedInstance(context3) | composer8.changedInstance(feedViewModel3);
-                        Object remembered7 = biz.dalbenia.app.R();
+                        Object remembered7 = composer8.rememberedValue();
                         if (z4 || remembered7 == du3.a) {
                             remembered7 = new PrefetchWorker(context3, feedViewModel3, null, (byte) 18);
                             composer8.updateRememberedValue(remembered7);
@@ -460,7 +462,7 @@ public final class ChatScreenContent implements lz5 {
                     } else if (wq6.l(loginValue, LoginStateLoading.INSTANCE)) {
                         composer8.startReplaceGroup(-696254979);
                         boolean i6 = composer8.changedInstance(loginViewModel);
-                        Object remembered8 = biz.dalbenia.app.R();
+                        Object remembered8 = composer8.rememberedValue();
                         if (i6 || remembered8 == du3.a) {
                             remembered8 = new EnsureVerifiedAdapter(0, loginViewModel, LoginViewModel.class, "present", "present()V", 0, (byte) 24);
                             composer8.updateRememberedValue(remembered8);
@@ -470,7 +472,7 @@ public final class ChatScreenContent implements lz5 {
                     } else if (loginValue instanceof LoginStateError) {
                         composer8.startReplaceGroup(-108961134);
                         boolean i7 = composer8.changedInstance(loginViewModel);
-                        Object remembered9 = biz.dalbenia.app.R();
+                        Object remembered9 = composer8.rememberedValue();
                         if (i7 || remembered9 == du3.a) {
                             remembered9 = new EnsureVerifiedAdapter(0, loginViewModel, LoginViewModel.class, "present", "present()V", 0, (byte) 25);
                             composer8.updateRememberedValue(remembered9);
@@ -482,7 +484,7 @@ public final class ChatScreenContent implements lz5 {
                         // Keyed on the error instance as well as the view model, so a new
                         // LoginStateError rebuilds the task even if its message is unchanged.
                         boolean i9 = composer8.changedInstance(loginValue) | i8;
-                        Object remembered10 = biz.dalbenia.app.R();
+                        Object remembered10 = composer8.rememberedValue();
                         if (i9 || remembered10 == du3.a) {
                             remembered10 = new CoroutineTask3(viewModel3, error, null, (byte) 13);
                             composer8.updateRememberedValue(remembered10);
@@ -665,7 +667,7 @@ public final class ChatScreenContent implements lz5 {
                         // on first use). A null result is stored too, so the snapshot is not taken
                         // again on every call.
                         boolean h = composer8.changed((Boolean) withPendingWrite.getValue());
-                        Object remembered11 = biz.dalbenia.app.R();
+                        Object remembered11 = composer8.rememberedValue();
                         if (h || remembered11 == du3.a) {
                             if (((Boolean) withPendingWrite.getValue()).booleanValue()) {
                                 PendingWrite pendingWrite = PendingWriteStore.takeSnapshot(viewModel3.getAnalytics());
@@ -709,7 +711,7 @@ public final class ChatScreenContent implements lz5 {
                         AuthSource authSource = (AuthSource) remembered11;
                         arb pricesState = zv8.g(viewModel3.publicPrices, composer8);
                         boolean z5 = composer8.changedInstance(authSource) | composer8.changedInstance(viewModel3);
-                        Object remembered12 = biz.dalbenia.app.R();
+                        Object remembered12 = composer8.rememberedValue();
                         if (z5 || remembered12 == du3.a) {
                             remembered12 = new ResetCoroutine(authSource, viewModel3, null, (byte) 27);
                             composer8.updateRememberedValue(remembered12);
@@ -725,7 +727,7 @@ public final class ChatScreenContent implements lz5 {
                         composer8.endReplaceGroup();
                     }
                     boolean i10 = composer8.changedInstance(loginViewModel);
-                    Object remembered13 = biz.dalbenia.app.R();
+                    Object remembered13 = composer8.rememberedValue();
                     if (i10 || remembered13 == du3.a) {
                         remembered13 = new EnsureVerifiedAdapter(0, loginViewModel, LoginViewModel.class, "present", "present()V", 0, (byte) 23);
                         composer8.updateRememberedValue(remembered13);

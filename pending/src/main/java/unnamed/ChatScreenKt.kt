@@ -1,3 +1,5 @@
+@file:JvmName("ChatScreenKt")
+
 package unnamed
 
 import android.content.Context

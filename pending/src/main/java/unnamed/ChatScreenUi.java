@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.content.res.Configuration;
 
@@ -20,6 +21,11 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class ChatScreenUi {
     public static final void renderMessage(
@@ -34,11 +40,11 @@ public abstract class ChatScreenUi {
     ) {
         HorizontalBias start = ComposeKeys.Start;
         RectShape rectangle = Closer.RectangleShape;
-        NodeSetter setModifier = ComposeKeys.SetModifier;
-        HashApplier applyHash = ComposeKeys.ApplyCompositeKeyHash;
-        NodeSetter setHash = ComposeKeys.SetCompositeKeyHash;
-        NodeSetter setLocals = ComposeKeys.SetResolvedLocals;
-        NodeSetter setPolicy = ComposeKeys.SetMeasurePolicy;
+        Function2 setModifier = ComposeKeys.SetModifier;
+        Function1 applyHash = ComposeKeys.ApplyCompositeKeyHash;
+        Function2 setHash = ComposeKeys.SetCompositeKeyHash;
+        Function2 setLocals = ComposeKeys.SetResolvedLocals;
+        Function2 setPolicy = ComposeKeys.SetMeasurePolicy;
         RowArrangement arrangeEnd = Closer.ArrangeEnd;
         String messageId = message.messageId;
         String videoUrl = message.videoUrl;
@@ -81,7 +87,7 @@ public abstract class ChatScreenUi {
             Context context = (Context) composer.consume(CompositionLocals.LocalContext);
             boolean notice = message.isSystem();
             EmptyModifier base = EmptyModifier.INSTANCE;
-            NodeFactory nodeFactory = LayoutNode.m0;
+            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (notice) {
                 composer.startReplaceGroup(-1856051149);
                 Modifier q = ListUtils2.paddingSymmetric(androidx.compose.foundation.layout.b.f(base, 1.0F), 24.0F, 6.0F);
@@ -175,7 +181,7 @@ public abstract class ChatScreenUi {
                     ? new PaddingValuesImpl(0.0F, 0.0F, 0.0F, 0.0F)
                     : new PaddingValuesImpl(12.0F, 8.0F, 12.0F, 6.0F);
             Modifier q2 = ListUtils2.paddingSymmetric(androidx.compose.foundation.layout.b.f(base, 1.0F), 12.0F, 3.0F);
-            RowMeasurePolicy c2 = LayoutPolicies.row(fromMe ? arrangeEnd : Closer.ArrangeStart, ComposeKeys.Bottom,
+            MeasurePolicy c2 = LayoutPolicies.row(fromMe ? arrangeEnd : Closer.ArrangeStart, ComposeKeys.Bottom,
                     composer, 48);
             int hashCode2 = composer.getCompoundKeyHash();
             CompositionLocalMap vdExplicit2 = composer.getCurrentCompositionLocalMap();
@@ -194,7 +200,7 @@ public abstract class ChatScreenUi {
             // Both the row arrangement and this column alignment follow fromMe, so outgoing
             // bubbles and their status line hug the end edge.
             HorizontalBias hb = fromMe ? ComposeKeys.End : start;
-            ColumnMeasurePolicy c3 = ComposeLayoutMeasure.column(Closer.ArrangeTop, hb, composer, 0);
+            MeasurePolicy c3 = ComposeLayoutMeasure.column(Closer.ArrangeTop, hb, composer, 0);
             int hashCode3 = composer.getCompoundKeyHash();
             CompositionLocalMap vdExplicit3 = composer.getCurrentCompositionLocalMap();
             Modifier vd3 = DelayKt.materialize(composer, base);
@@ -213,7 +219,7 @@ public abstract class ChatScreenUi {
             Modifier q3 = ClipKt.clip(androidx.compose.foundation.layout.b.v(0.0F, width, 1, base), bubbleShape);
             q3 = ListUtils2.background(q3, fromMe ? colors.bubbleOutgoing : colors.bubbleIncoming, rectangle);
             q3 = ListUtils2.padding(q3, contentPadding);
-            ColumnMeasurePolicy c4 = ComposeLayoutMeasure.column(Closer.spacedBy(4.0F), start, composer, 6);
+            MeasurePolicy c4 = ComposeLayoutMeasure.column(Closer.spacedBy(4.0F), start, composer, 6);
             int hashCode4 = composer.getCompoundKeyHash();
             CompositionLocalMap vdExplicit4 = composer.getCurrentCompositionLocalMap();
             Modifier vd4 = DelayKt.materialize(composer, q3);
@@ -246,7 +252,7 @@ public abstract class ChatScreenUi {
                 if (imageUrl == null || imageUrl.length() <= 0) {
                     imageUrl = null;
                 }
-                EmptyMarker2 emptyBody = RememberSentinel.EMPTY;
+                Object emptyBody = Keys.KEY;
                 if (imageUrl == null) {
                     composer.startReplaceGroup(-1993711735);
                     composer.endReplaceGroup();
@@ -346,7 +352,7 @@ public abstract class ChatScreenUi {
             boolean padded = sharedContent != null;
             Modifier footerModifier = ListUtils2.paddingEdges(androidx.compose.foundation.layout.b.f(base, 1.0F),
                     padded ? 12.0F : 0.0F, 0.0F, padded ? 12.0F : 0.0F, padded ? 7.0F : 0.0F, 2);
-            RowMeasurePolicy c6 = LayoutPolicies.row(arrangeEnd, ComposeKeys.Top, composer, 6);
+            MeasurePolicy c6 = LayoutPolicies.row(arrangeEnd, ComposeKeys.Top, composer, 6);
             int hashCode6 = composer.getCompoundKeyHash();
             CompositionLocalMap vdExplicit6 = composer.getCurrentCompositionLocalMap();
             Modifier vd6 = DelayKt.materialize(composer, footerModifier);
@@ -431,7 +437,7 @@ public abstract class ChatScreenUi {
             // of reusing the one remembered for the previous chat.
             boolean chatIdChanged = (flags2 & 0xe) == 4;
             Object cachedSession = composer.rememberedValue();
-            EmptyMarker2 emptyBody = RememberSentinel.EMPTY;
+            Object emptyBody = Keys.KEY;
             if (chatIdChanged || cachedSession == emptyBody) {
                 cachedSession = vm.sessionFor(chatId);
                 composer.updateRememberedValue(cachedSession);
@@ -475,7 +481,7 @@ public abstract class ChatScreenUi {
             FeedState stateFlow = session.state;
             // Seeding with the flow's current value avoids an empty first frame before collection
             // starts.
-            MutableState2 state = StateCollector.collectAsState(stateFlow, stateFlow.getValue(), composer, 0, 0);
+            MutableState state = StateCollector.collectAsState(stateFlow, stateFlow.getValue(), composer, 0, 0);
             String draftText = ((GuestQuota) state.getValue()).draft;
             boolean draftChanged = composer.changedInstance(session);
             Object draftCallback = composer.rememberedValue();
@@ -498,13 +504,13 @@ public abstract class ChatScreenUi {
                 pendingPhotoObj = CommonUtils.mutableStateOf(null);
                 composer.updateRememberedValue(pendingPhotoObj);
             }
-            MutableState2 pendingPhoto = (MutableState2) pendingPhotoObj;
+            MutableState pendingPhoto = (MutableState) pendingPhotoObj;
             Object pendingFlagObj = composer.rememberedValue();
             if (pendingFlagObj == emptyBody) {
                 pendingFlagObj = CommonUtils.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(pendingFlagObj);
             }
-            MutableState2 pendingFlag = (MutableState2) pendingFlagObj;
+            MutableState pendingFlag = (MutableState) pendingFlagObj;
             Object scopeObj = composer.rememberedValue();
             if (scopeObj == emptyBody) {
                 scopeObj = LandingUtils.rememberScope(composer);
@@ -519,7 +525,7 @@ public abstract class ChatScreenUi {
                 noticeCharObj = CommonUtils.mutableStateOf(null);
                 composer.updateRememberedValue(noticeCharObj);
             }
-            MutableState2 noticeChar = (MutableState2) noticeCharObj;
+            MutableState noticeChar = (MutableState) noticeCharObj;
             String characterId = session.characterId;
             int feedBits = flags2 & 0x380;
             boolean openChanged = ((feedBits == 256) || composer.changedInstance(feedVm))
@@ -595,29 +601,29 @@ public abstract class ChatScreenUi {
                     ListUtils2.background(fillMax, background, Closer.RectangleShape))));
             ColumnArrangement arrangeTop = Closer.ArrangeTop;
             HorizontalBias start = ComposeKeys.Start;
-            ColumnMeasurePolicy policy = ComposeLayoutMeasure.column(arrangeTop, start, composer, 0);
+            MeasurePolicy policy = ComposeLayoutMeasure.column(arrangeTop, start, composer, 0);
             int hascode = Long.hashCode(LandingUtils.currentKeyHash(composer));
             CompositionLocalMap cloal = composer.getCurrentCompositionLocalMap();
             Modifier bufferedModifier = DelayKt.materialize(composer, root);
             DefaultsHolder.defaultInstance.getClass();
             composer.startNode();
             boolean inserting = composer.getInserting();
-            NodeFactory nodeFactory = LayoutNode.m0;
+            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = ComposeKeys.SetMeasurePolicy;
+            Function2 setPolicy = ComposeKeys.SetMeasurePolicy;
             ComposeUpdater.update(setPolicy, composer, policy);
-            NodeSetter setLocals = ComposeKeys.SetResolvedLocals;
+            Function2 setLocals = ComposeKeys.SetResolvedLocals;
             ComposeUpdater.update(setLocals, composer, cloal);
             Integer hashValue = hascode;
-            NodeSetter setHash = ComposeKeys.SetCompositeKeyHash;
+            Function2 setHash = ComposeKeys.SetCompositeKeyHash;
             ComposeUpdater.update(setHash, composer, hashValue);
-            HashApplier applyHash = ComposeKeys.ApplyCompositeKeyHash;
+            Function1 applyHash = ComposeKeys.ApplyCompositeKeyHash;
             ComposeUpdater.applyHash(composer, applyHash);
-            NodeSetter setModifier = ComposeKeys.SetModifier;
+            Function2 setModifier = ComposeKeys.SetModifier;
             ComposeUpdater.update(setModifier, composer, bufferedModifier);
 
             // header: back button, character title, optional call button and login link
@@ -625,7 +631,7 @@ public abstract class ChatScreenUi {
             Modifier linearFill = ListUtils2.paddingAxes(4.0F, 0.0F, 2, ListUtils2.backgroundColor(surface,
                     androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.g(base), 63.0F)));
             Alignment.Vertical centerVertically = ComposeKeys.CenterVertically;
-            RowMeasurePolicy policy2 = LayoutPolicies.row(Closer.ArrangeStart, centerVertically, composer, 48);
+            MeasurePolicy policy2 = LayoutPolicies.row(Closer.ArrangeStart, centerVertically, composer, 48);
             int hascode2 = Long.hashCode(LandingUtils.currentKeyHash(composer));
             CompositionLocalMap cloal2 = composer.getCurrentCompositionLocalMap();
             Modifier bufferedModifier2 = DelayKt.materialize(composer, linearFill);
@@ -673,7 +679,7 @@ public abstract class ChatScreenUi {
                 composer.updateRememberedValue(titleCallback);
             }
             Modifier cell = ClickableKt.clickable(titleWeight, false, null, null, (ClickHandler3) titleCallback, 15);
-            RowMeasurePolicy cMap = LayoutPolicies.row(new SpacedArrangement(10.0F, true, new ArrangementAlignment()),
+            MeasurePolicy cMap = LayoutPolicies.row(new SpacedArrangement(10.0F, true, new ArrangementAlignment()),
                     centerVertically, composer, 54);
             int dbmap = Long.hashCode(LandingUtils.currentKeyHash(composer));
             CompositionLocalMap compositeMap = composer.getCurrentCompositionLocalMap();
@@ -789,7 +795,7 @@ public abstract class ChatScreenUi {
             boolean listChanged = composer.changed(state) | composer.changedInstance(context)
                     | ((vmBits == 32) || composer.changedInstance(vm));
             Object listContent = composer.rememberedValue();
-            MutableState2 mutableState2;
+            MutableState mutableState2;
             // The list content is rebuilt when state, context or vm change. It carries
             // pendingPhoto, whose non-null value opens the media viewer at the bottom of this
             // screen.
@@ -841,7 +847,7 @@ public abstract class ChatScreenUi {
             // input bar: attach button, text field and send button
             Modifier inputBar = ListUtils2.paddingAxes(0.0F, 8.0F, 1, ListUtils2.backgroundColor(surface,
                     androidx.compose.foundation.layout.b.g(base)));
-            ColumnMeasurePolicy inputColumn = ComposeLayoutMeasure.column(new SpacedArrangement(6.0F, true,
+            MeasurePolicy inputColumn = ComposeLayoutMeasure.column(new SpacedArrangement(6.0F, true,
                     new ArrangementAlignment()), start, composer, 6);
             int inputCode = Long.hashCode(LandingUtils.currentKeyHash(composer));
             CompositionLocalMap inputMap = composer.getCurrentCompositionLocalMap();
@@ -858,7 +864,7 @@ public abstract class ChatScreenUi {
             ComposeUpdater.update(setModifier, composer, bufferedInput);
             Modifier inputRowModifier = ListUtils2.paddingAxes(12.0F, 0.0F, 2, base);
             Alignment.Vertical bottom = ComposeKeys.Bottom;
-            RowMeasurePolicy inputRow = LayoutPolicies.row(new SpacedArrangement(8.0F, true, new ArrangementAlignment()),
+            MeasurePolicy inputRow = LayoutPolicies.row(new SpacedArrangement(8.0F, true, new ArrangementAlignment()),
                     bottom, composer, 54);
             int rowCode = Long.hashCode(LandingUtils.currentKeyHash(composer));
             CompositionLocalMap rowMap = composer.getCurrentCompositionLocalMap();
@@ -1046,7 +1052,7 @@ public abstract class ChatScreenUi {
      * Every call reads the state again, so each use during composition sees the latest value and
      * subscribes to it.
      */
-    public static final GuestQuota currentState(MutableState2 state) {
+    public static final GuestQuota currentState(MutableState state) {
         return (GuestQuota) state.getValue();
     }
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import biz.dalbenia.app.core.WorldBrief;
 import biz.dalbenia.app.core.WorldsApi;
+import androidx.compose.runtime.MutableState;
 
 public final class ChatSessionTask implements ValueProvider3 {
     public final MemberInfo request;
@@ -16,13 +18,13 @@ public final class ChatSessionTask implements ValueProvider3 {
     public final boolean isBusy;
     public final AppViewModel callback;
     public final Context context;
-    public final MutableState2 uiState;
+    public final MutableState uiState;
 
     /**
      * Parameters map as: various to dispatcher, lang to session, zoneInfo to brief, connection to
      * isBusy.
      */
-    public ChatSessionTask(MemberInfo request, EntityMap cache, CoroutineScope scope, WorldCache repository, PlanInfo various, WorldsApi lang, WorldBrief zoneInfo, boolean connection, AppViewModel appViewModel, Context context, MutableState2 uiState) {
+    public ChatSessionTask(MemberInfo request, EntityMap cache, CoroutineScope scope, WorldCache repository, PlanInfo various, WorldsApi lang, WorldBrief zoneInfo, boolean connection, AppViewModel appViewModel, Context context, MutableState uiState) {
         super();
         this.request = request;
         this.cache = cache;

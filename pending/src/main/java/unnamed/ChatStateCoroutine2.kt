@@ -1,5 +1,9 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import androidx.compose.runtime.MutableState
+
+import kotlinx.coroutines.CoroutineScope as TaskScope
 import android.content.Context
 import biz.dalbenia.app.chat.ChatFailure
 import biz.dalbenia.app.chat.ChatSession
@@ -11,9 +15,9 @@ class ChatStateCoroutine2(
     val context104: Context,
     val chatViewModel: ChatSession,
     val fragment: AppViewModel,
-    val chatStateFlow: MutableState2,
-    val characterFlow: MutableState2,
-    completion: Receiver?,
+    val chatStateFlow: MutableState<Any?>,
+    val characterFlow: MutableState<Any?>,
+    completion: Continuation<Any?>?,
 ) : SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
 
     /**
@@ -24,10 +28,10 @@ class ChatStateCoroutine2(
 
     override fun invoke(o: Any?, o1: Any?): Any? {
         val scope = o as TaskScope
-        return (create(o1 as Receiver, scope) as ChatStateCoroutine2).invokeSuspend(Unit)
+        return (create(o1 as Continuation<Any?>, scope) as ChatStateCoroutine2).invokeSuspend(Unit)
     }
 
-    override fun create(sy: Receiver, o: Any?): Receiver =
+    override fun create(sy: Continuation<Any?>, o: Any?): Continuation<Any?> =
         ChatStateCoroutine2(context104, chatViewModel, fragment, chatStateFlow, characterFlow, sy)
 
     override fun invokeSuspend(o: Any?): Any? {

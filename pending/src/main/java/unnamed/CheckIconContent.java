@@ -14,6 +14,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class CheckIconContent implements ComposeFunction {
 
@@ -46,7 +48,7 @@ public final class CheckIconContent implements ComposeFunction {
                 // called.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Alignment.Vertical columnAlignment = ComposeKeys.VerticalAlignment;
-                    MeasurePolicy2 policy2 = LayoutPolicies.measurePolicy(Arrangements.DEFAULT, columnAlignment, composer, 48);
+                    MeasurePolicy policy2 = LayoutPolicies.measurePolicy(Arrangements.DEFAULT, columnAlignment, composer, 48);
                     int hashCode = composer.getCompoundKeyHash();
                     CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
                     Modifier composed = m32.a0(composer, modifier);
@@ -54,7 +56,7 @@ public final class CheckIconContent implements ComposeFunction {
                     composer.startReusableNode();
 
                     if (composer.getInserting()) {
-                        composer.createNode(LayoutNode.m0);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }

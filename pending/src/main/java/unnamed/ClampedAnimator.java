@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import androidx.compose.runtime.MutableState;
+
 public final class ClampedAnimator {
 
     public final AnimationState animatable;
@@ -86,13 +89,13 @@ public final class ClampedAnimator {
         this.isRunning.setValue(Boolean.FALSE);
     }
 
-    public final Object emitValue(Receiver options, Object scope) {
+    public final Object emitValue(Continuation options, Object scope) {
         SearchCoroutine sc = new SearchCoroutine(this, scope, null, (byte) 0);
         Object runnable = SingleFlightGate.runExclusive(this.mutex, sc, options);
         return (runnable == CoroutineSingletons.COROUTINE_SUSPENDED) ? runnable : Unit2.INSTANCE;
     }
 
-    public static Object collectWithDispatcher(ClampedAnimator animator, Object finalTargetValue, ConfigData mv, Receiver options, int mask) {
+    public static Object collectWithDispatcher(ClampedAnimator animator, Object finalTargetValue, ConfigData mv, Continuation options, int mask) {
         ConfigData animationSpec = (mask & 2) != 0 ? animator.animationState : mv;
         Object endState = animator.animatable.velocity;
         Object endAnimationVector = animator.holder.second.convert(endState);

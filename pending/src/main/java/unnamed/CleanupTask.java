@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.media.MediaRecorder;
 
 import biz.dalbenia.app.chat.ChatConnection;
 
 import java.io.File;
 import java.util.Map;
+import androidx.compose.runtime.MutableState;
 
 /**
  * The variant decides how receiver, argument and extra are cast. A byte that does not match the
@@ -90,8 +92,8 @@ public final class CleanupTask implements Releasable2 {
                 }
             case 7:
                 ChatState chatState = (ChatState) obj3;
-                m04 scope = (m04) obj2;
-                DelegatingInvokeCoroutine delegatingInvokeCoroutine = new DelegatingInvokeCoroutine((MutableState2) obj, null, (byte) 1);
+                CoroutineScope scope = (CoroutineScope) obj2;
+                DelegatingInvokeCoroutine delegatingInvokeCoroutine = new DelegatingInvokeCoroutine((MutableState) obj, null, (byte) 1);
                 chatState.getClass();
                 scope.getClass();
                 // The flag is cleared and the old job cancelled before start, so the old job is

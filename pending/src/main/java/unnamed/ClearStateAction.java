@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Action whose behaviour depends on kind. Kind 0 toggles the selected key, and every other kind
  * clears the selection and stores the item.
@@ -7,10 +9,10 @@ package unnamed;
 public final class ClearStateAction implements ValueProvider3 {
     public final byte kind;
     public final Repeatable item;
-    public final MutableState2 selectionState;
-    public final MutableState2 valueState;
+    public final MutableState selectionState;
+    public final MutableState valueState;
 
-    public ClearStateAction(Repeatable repeatable, MutableState2 mutableState2, MutableState2 mutableState22, byte kind) {
+    public ClearStateAction(Repeatable repeatable, MutableState mutableState2, MutableState mutableState22, byte kind) {
         this.kind = kind;
         this.item = repeatable;
         this.selectionState = mutableState2;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Pair;
 import kotlin.Unit;
 import android.content.Context;
@@ -13,6 +14,7 @@ import biz.dalbenia.app.feed.PostCard;
 import biz.dalbenia.app.feed.UserBrief;
 
 import java.util.List;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One click handler for many screens: `kind` selects the branch in invoke, and each constructor
@@ -35,7 +37,7 @@ public final class ClickAction implements ClickHandler3 {
      * constructor fixes (1, 7, 11 and the default branch) have to come through these two. Their
      * slot order differs, so match it to the case being built.
      */
-    public ClickAction(byte b, CoroutineScope coroutineScope, MutableState2 mutableState2, MutableState2 mutableState22, Object obj, Object obj2, Object obj3, Object obj4) {
+    public ClickAction(byte b, CoroutineScope coroutineScope, MutableState mutableState2, MutableState mutableState22, Object obj, Object obj2, Object obj3, Object obj4) {
         this.kind = b;
         this.host = coroutineScope;
         this.context = obj;
@@ -50,7 +52,7 @@ public final class ClickAction implements ClickHandler3 {
      * Unlike the constructor above, this one puts the first object in `context` and the last state
      * in `extra`.
      */
-    public ClickAction(Object obj, Object obj2, Object obj3, Object obj4, MutableState2 mutableState2, MutableState2 mutableState22, MutableState2 mutableState23, byte b) {
+    public ClickAction(Object obj, Object obj2, Object obj3, Object obj4, MutableState mutableState2, MutableState mutableState22, MutableState mutableState23, byte b) {
         this.kind = b;
         this.context = obj;
         this.flow = obj2;
@@ -65,7 +67,7 @@ public final class ClickAction implements ClickHandler3 {
      * The field names do not describe the contents: `context` holds the task list and `payload`
      * holds a state. Case 8 reads them back by these positions.
      */
-    public ClickAction(CoroutineScope host, SnapshotStateList tasks, MutableState2 progress, MutableState2 callback, MutableState2 count, AppViewModel appVm, MutableState2 liked) {
+    public ClickAction(CoroutineScope host, SnapshotStateList tasks, MutableState progress, MutableState callback, MutableState count, AppViewModel appVm, MutableState liked) {
         this.kind = (byte) 8;
         this.host = host;
         this.context = tasks;
@@ -76,7 +78,7 @@ public final class ClickAction implements ClickHandler3 {
         this.payload = liked;
     }
 
-    public ClickAction(CoroutineScope host, MutableState2 feedback, FeedViewModel feedVm, PostCard post, FeedViewModel2 callback, AppViewModel appVm, Context context) {
+    public ClickAction(CoroutineScope host, MutableState feedback, FeedViewModel feedVm, PostCard post, FeedViewModel2 callback, AppViewModel appVm, Context context) {
         this.kind = (byte) 9;
         this.host = host;
         this.state = feedback;
@@ -87,7 +89,7 @@ public final class ClickAction implements ClickHandler3 {
         this.context = context;
     }
 
-    public ClickAction(MutableState2 feedback, StageState stage, WorkMention mention, CoroutineScope host, MutableState2 callback, AppViewModel appVm, Context context) {
+    public ClickAction(MutableState feedback, StageState stage, WorkMention mention, CoroutineScope host, MutableState callback, AppViewModel appVm, Context context) {
         this.kind = (byte) 6;
         this.state = feedback;
         this.payload = stage;
@@ -98,7 +100,7 @@ public final class ClickAction implements ClickHandler3 {
         this.context = context;
     }
 
-    public ClickAction(Context context, Callback3 callback, AppViewModel appVm, CoroutineScope host, MutableState2 query, MutableState2 tabs, MutableState2 flag) {
+    public ClickAction(Context context, Callback3 callback, AppViewModel appVm, CoroutineScope host, MutableState query, MutableState tabs, MutableState flag) {
         this.kind = (byte) 0;
         this.context = context;
         this.payload = callback;
@@ -109,7 +111,7 @@ public final class ClickAction implements ClickHandler3 {
         this.extra = flag;
     }
 
-    public ClickAction(ReaderPart part, AccountRef accountRef, Context context, String str, MutableState2 isLoading, CoroutineScope host, MutableState2 isBusy) {
+    public ClickAction(ReaderPart part, AccountRef accountRef, Context context, String str, MutableState isLoading, CoroutineScope host, MutableState isBusy) {
         this.kind = (byte) 3;
         this.payload = part;
         this.flow = accountRef;
@@ -134,7 +136,7 @@ public final class ClickAction implements ClickHandler3 {
         this.extra = handler;
     }
 
-    public ClickAction(AppViewModel appVm, LoadState loader, CoroutineScope host, MutableState2 moderation, ContactKey actions, FeedViewModel2 ctx, Context context) {
+    public ClickAction(AppViewModel appVm, LoadState loader, CoroutineScope host, MutableState moderation, ContactKey actions, FeedViewModel2 ctx, Context context) {
         this.kind = (byte) 4;
         this.flow = appVm;
         this.payload = loader;
@@ -148,7 +150,7 @@ public final class ClickAction implements ClickHandler3 {
     /**
      * In case 2 `host` holds the voter, not a coroutine scope.
      */
-    public ClickAction(OpenCallState closeState, OpenCallVoter closeHandler, Context context, AppViewModel appVm, SearchViewModel search, MutableState2 feedback, MutableState2 message) {
+    public ClickAction(OpenCallState closeState, OpenCallVoter closeHandler, Context context, AppViewModel appVm, SearchViewModel search, MutableState feedback, MutableState message) {
         this.kind = (byte) 2;
         this.payload = closeState;
         this.host = closeHandler;
@@ -159,7 +161,7 @@ public final class ClickAction implements ClickHandler3 {
         this.post = message;
     }
 
-    public ClickAction(BlockedEntry blockedEntry, CoroutineScope host, MutableState2 evicted, String uid, AppViewModel appVm, MutableState2 onRemoved, MutableState2 countState) {
+    public ClickAction(BlockedEntry blockedEntry, CoroutineScope host, MutableState evicted, String uid, AppViewModel appVm, MutableState onRemoved, MutableState countState) {
         this.kind = (byte) 5;
         this.context = blockedEntry;
         this.host = host;
@@ -170,7 +172,7 @@ public final class ClickAction implements ClickHandler3 {
         this.extra = countState;
     }
 
-    public ClickAction(WorldBrief old, MutableState2 actions, String entry, AppViewModel viewModel, Context code, MutableState2 label, MutableState2 query) {
+    public ClickAction(WorldBrief old, MutableState actions, String entry, AppViewModel viewModel, Context code, MutableState label, MutableState query) {
         this.kind = (byte) 12;
         this.payload = old;
         this.state = actions;
@@ -199,13 +201,13 @@ public final class ClickAction implements ClickHandler3 {
                 AppViewModel appViewModel = (AppViewModel) obj2;
                 // Same moderation flow as case 1, differing only in the message shown and the
                 // suspend step that runs.
-                ModerationScreens.runModeration((CoroutineScope) obj7, (MutableState2) obj5, appViewModel, (MutableState2) obj4, (MutableState2) obj, context, StringResources2.getString(context, R.string.moderation_postOnReview), new SuspendCallWrapper(callback3, appViewModel, null, (byte) 17));
+                ModerationScreens.runModeration((CoroutineScope) obj7, (MutableState) obj5, appViewModel, (MutableState) obj4, (MutableState) obj, context, StringResources2.getString(context, R.string.moderation_postOnReview), new SuspendCallWrapper(callback3, appViewModel, null, (byte) 17));
                 return unit;
             case 1:
                 Context context2 = (Context) obj6;
                 AppViewModel appViewModel2 = (AppViewModel) obj2;
                 // `payload` must be a MyModeration.Flag here.
-                ModerationScreens.runModeration((CoroutineScope) obj7, (MutableState2) obj5, appViewModel2, (MutableState2) obj4, (MutableState2) obj, context2, StringResources2.getString(context2, R.string.moderation_sentForReview), new ModerationFlagCoroutine(appViewModel2, (MyModeration.Flag) obj3, null));
+                ModerationScreens.runModeration((CoroutineScope) obj7, (MutableState) obj5, appViewModel2, (MutableState) obj4, (MutableState) obj, context2, StringResources2.getString(context2, R.string.moderation_sentForReview), new ModerationFlagCoroutine(appViewModel2, (MyModeration.Flag) obj3, null));
                 return unit;
             case 2:
                 OpenCallState openCallState = (OpenCallState) obj3;
@@ -213,17 +215,17 @@ public final class ClickAction implements ClickHandler3 {
                 Context context3 = (Context) obj6;
                 AppViewModel appViewModel3 = (AppViewModel) obj2;
                 SearchViewModel searchViewModel = (SearchViewModel) obj;
-                openCallVoter.vote(context3, appViewModel3, new DispatchTask7(searchViewModel, openCallState, (MutableState2) obj5, (MutableState2) obj4, (byte) 10));
+                openCallVoter.vote(context3, appViewModel3, new DispatchTask7(searchViewModel, openCallState, (MutableState) obj5, (MutableState) obj4, (byte) 10));
                 return unit;
             case 3:
                 ReaderPart readerPart = (ReaderPart) obj3;
                 AccountRef accountRef = (AccountRef) obj2;
                 Context context4 = (Context) obj6;
                 String str = (String) obj;
-                MutableState2 isLoading = (MutableState2) obj5;
+                MutableState isLoading = (MutableState) obj5;
                 // `post` is the busy state handed to launchWithProgress; `state` is the loading
                 // state given to the continuation.
-                AlbumScreenContent.launchWithProgress((CoroutineScope) obj7, (MutableState2) obj4, new ActionContinuation7(readerPart, accountRef, context4, str, isLoading, (byte) 10));
+                AlbumScreenContent.launchWithProgress((CoroutineScope) obj7, (MutableState) obj4, new ActionContinuation7(readerPart, accountRef, context4, str, isLoading, (byte) 10));
                 return unit;
             case 4:
                 AppViewModel appViewModel4 = (AppViewModel) obj2;
@@ -260,23 +262,23 @@ public final class ClickAction implements ClickHandler3 {
             case 5:
                 BlockedEntry blockedEntry = (BlockedEntry) obj6;
                 CoroutineScope coroutineScope2 = (CoroutineScope) obj7;
-                MutableState2 evicted = (MutableState2) obj5;
+                MutableState evicted = (MutableState) obj5;
                 String uid = (String) obj3;
                 AppViewModel appVm = (AppViewModel) obj2;
-                MutableState2 onRemoved = (MutableState2) obj4;
-                MutableState2 countState = (MutableState2) obj;
+                MutableState onRemoved = (MutableState) obj4;
+                MutableState countState = (MutableState) obj;
                 // The entry is marked as evicted before the coroutine starts, and that state is
                 // also passed into the coroutine.
                 evicted.setValue(blockedEntry.id);
                 CoroutineLauncher.launch(coroutineScope2, null, new ActionContinuation6(uid, appVm, blockedEntry, onRemoved, countState, evicted, null), 3);
                 return unit;
             case 6:
-                MutableState2 mutableState2 = (MutableState2) obj5;
+                MutableState mutableState2 = (MutableState) obj5;
                 StageState stageState = (StageState) obj3;
                 WorkMention mention = (WorkMention) obj;
                 CoroutineScope coroutineScope3 = (CoroutineScope) obj7;
                 AppViewModel viewModel1 = (AppViewModel) obj2;
-                MutableState2 commitState = (MutableState2) obj4;
+                MutableState commitState = (MutableState) obj4;
                 Context context6 = (Context) obj6;
                 // Feedback is cleared first, so a stale message is not shown while the post is
                 // launched.
@@ -286,26 +288,26 @@ public final class ClickAction implements ClickHandler3 {
             case 7:
                 CoroutineScope coroutineScope4 = (CoroutineScope) obj7;
                 SnapshotStateList snapshotStateList = (SnapshotStateList) obj6;
-                MutableState2 state10 = (MutableState2) obj5;
-                MutableState2 status = (MutableState2) obj4;
+                MutableState state10 = (MutableState) obj5;
+                MutableState status = (MutableState) obj4;
                 Counter counter7 = (Counter) obj3;
                 AppViewModel viewModel13 = (AppViewModel) obj2;
-                MutableState2 dispatch = (MutableState2) obj;
+                MutableState dispatch = (MutableState) obj;
                 CoroutineLauncher.launch(coroutineScope4, null, new ChainedCallContinuation(snapshotStateList, state10, status, counter7, viewModel13, dispatch, null, (byte) 1), 3);
                 return unit;
             case 8:
                 CoroutineScope coroutineScope5 = (CoroutineScope) obj7;
                 SnapshotStateList tasks = (SnapshotStateList) obj6;
-                MutableState2 status1 = (MutableState2) obj5;
-                MutableState2 onSellFlag = (MutableState2) obj4;
-                MutableState2 onArtifactSelected = (MutableState2) obj;
+                MutableState status1 = (MutableState) obj5;
+                MutableState onSellFlag = (MutableState) obj4;
+                MutableState onArtifactSelected = (MutableState) obj;
                 AppViewModel state8 = (AppViewModel) obj2;
-                MutableState2 originalState = (MutableState2) obj3;
+                MutableState originalState = (MutableState) obj3;
                 CoroutineLauncher.launch(coroutineScope5, null, new CombinedSuspendLambda(tasks, status1, onSellFlag, onArtifactSelected, state8, originalState, null, (byte) 1), 3);
                 return unit;
             case 9:
                 CoroutineScope coroutineScope6 = (CoroutineScope) obj7;
-                MutableState2 mutableState22 = (MutableState2) obj5;
+                MutableState mutableState22 = (MutableState) obj5;
                 FeedViewModel feedViewModel = (FeedViewModel) obj3;
                 PostCard postCard = (PostCard) obj4;
                 FeedViewModel2 feedViewModel22 = (FeedViewModel2) obj;
@@ -322,16 +324,16 @@ public final class ClickAction implements ClickHandler3 {
                 PanelItem panelItem = (PanelItem) obj6;
                 // Here `context` holds a PanelItem and `host` holds an EntityMap. The item's
                 // handle is passed alongside the item itself.
-                PanelTextFormatter.show((List) obj2, (Callback3) obj3, (EntityMap) obj7, (MutableState2) obj5, (MutableState2) obj4, (MutableState2) obj, panelItem.handle, panelItem);
+                PanelTextFormatter.show((List) obj2, (Callback3) obj3, (EntityMap) obj7, (MutableState) obj5, (MutableState) obj4, (MutableState) obj, panelItem.handle, panelItem);
                 return unit;
             case 12:
                 WorldBrief brief = (WorldBrief) obj3;
-                MutableState2 visibilityState = (MutableState2) obj5;
+                MutableState visibilityState = (MutableState) obj5;
                 String onDismiss = (String) obj7;
                 AppViewModel viewModel3 = (AppViewModel) obj2;
                 Context onSelected = (Context) obj6;
-                MutableState2 pendingState = (MutableState2) obj4;
-                MutableState2 loadingState = (MutableState2) obj;
+                MutableState pendingState = (MutableState) obj4;
+                MutableState loadingState = (MutableState) obj;
                 // The visibility flag is turned off before the branch, so every path closes it.
                 // Private worlds open a dialog. An empty entry string only records the tap, and
                 // any other string sets loading.
@@ -349,8 +351,8 @@ public final class ClickAction implements ClickHandler3 {
             default:
                 CoroutineScope coroutineScope7 = (CoroutineScope) obj7;
                 ClickHandler3 handler = (ClickHandler3) obj6;
-                MutableState2 firstState = (MutableState2) obj5;
-                MutableState2 secondState = (MutableState2) obj4;
+                MutableState firstState = (MutableState) obj5;
+                MutableState secondState = (MutableState) obj4;
                 FeedViewModel2 feedViewModel23 = (FeedViewModel2) obj3;
                 WorldBrief worldBrief = (WorldBrief) obj2;
                 String text = (String) obj;

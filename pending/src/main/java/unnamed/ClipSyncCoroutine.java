@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
 /**
@@ -10,14 +12,14 @@ public final class ClipSyncCoroutine extends AbstractTypedNode implements Compos
     public final byte variant;
     public final EpisodeChatViewModel viewModel;
 
-    public ClipSyncCoroutine(EpisodeChatViewModel episodeChatViewModel, Receiver continuationVar, byte b) {
+    public ClipSyncCoroutine(EpisodeChatViewModel episodeChatViewModel, Continuation continuationVar, byte b) {
         super(2, continuationVar);
         this.variant = b;
         this.viewModel = episodeChatViewModel;
     }
 
     @Override // unnamed.AbstractTypedNode
-    public final Receiver create(Receiver continuationVar, Object obj) {
+    public final Continuation create(Continuation continuationVar, Object obj) {
         EpisodeChatViewModel episodeChatViewModel = this.viewModel;
         switch (this.variant) {
             case 0:
@@ -54,10 +56,10 @@ public final class ClipSyncCoroutine extends AbstractTypedNode implements Compos
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                ((ClipSyncCoroutine) create((Receiver) obj2, (CoroutineScope) obj)).invokeSuspend(Unit2.INSTANCE);
+                ((ClipSyncCoroutine) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit2.INSTANCE);
                 return Unit2.INSTANCE;
             default:
-                ((ClipSyncCoroutine) create((Receiver) obj2, (CoroutineScope) obj)).invokeSuspend(Unit2.INSTANCE);
+                ((ClipSyncCoroutine) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit2.INSTANCE);
                 return Unit2.INSTANCE;
         }
     }

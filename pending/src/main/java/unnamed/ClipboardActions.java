@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -15,6 +16,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * A no-argument action whose behaviour is picked by caseId. first, second and third are cast
@@ -43,7 +46,7 @@ public final class ClipboardActions implements ValueProvider3 {
     /**
      * Fixed to case 5: str is the new value and str2 the current one.
      */
-    public ClipboardActions(String str, String str2, MutableState2 mutableState2) {
+    public ClipboardActions(String str, String str2, MutableState mutableState2) {
         this.caseId = (byte) 5;
         this.second = str;
         this.first = str2;
@@ -56,7 +59,7 @@ public final class ClipboardActions implements ValueProvider3 {
             case 0:
                 PlanDetail this_PlanDetail = (PlanDetail) this.first;
                 String fieldName = (String) this.second;
-                ReadableState onPlanAction = (MutableState2) this.third;
+                State onPlanAction = (MutableState) this.third;
                 // Only asks for a plan change when the field is not already selected.
                 if (!this_PlanDetail.selection.equals(fieldName)) {
                     ((Callback3) onPlanAction.getValue()).invoke(new PlanQuery(null, fieldName, null, null, null, null, 61));
@@ -74,8 +77,8 @@ public final class ClipboardActions implements ValueProvider3 {
                 SectionKind kind = (SectionKind) this.first;
                 Object item = this.third;
                 Object item2 = this.second;
-                ((MutableState2) item).setValue(Boolean.FALSE);
-                ((MutableState2) item2).setValue(kind);
+                ((MutableState) item).setValue(Boolean.FALSE);
+                ((MutableState) item2).setValue(kind);
                 return Unit2.INSTANCE;
             case 3:
                 Callback3 callback32 = (Callback3) this.first;
@@ -100,7 +103,7 @@ public final class ClipboardActions implements ValueProvider3 {
             case 5:
                 String newValue = (String) this.second;
                 String oldValue = (String) this.first;
-                ((MutableState2) this.third).setValue(!Objects3.areEqual(newValue, oldValue) ? newValue : "");
+                ((MutableState) this.third).setValue(!Objects3.areEqual(newValue, oldValue) ? newValue : "");
                 return Unit2.INSTANCE;
             case 6:
                 Callback3 callback34 = (Callback3) this.first;
@@ -142,8 +145,8 @@ public final class ClipboardActions implements ValueProvider3 {
                 ReportItem reason = (ReportItem) this.first;
                 Object storyLayout = this.third;
                 Object type = this.second;
-                ((MutableState2) storyLayout).setValue(Boolean.FALSE);
-                ((MutableState2) type).setValue(reason);
+                ((MutableState) storyLayout).setValue(Boolean.FALSE);
+                ((MutableState) type).setValue(reason);
                 return Unit2.INSTANCE;
             case 11:
                 ((Callback3) this.first).invoke(Draft3.copy((Draft3) this.third, null, null, 0, (String) this.second, null, null, 111));
@@ -221,7 +224,7 @@ public final class ClipboardActions implements ValueProvider3 {
             case 16:
                 Callback3 callback37 = (Callback3) this.first;
                 ArticleViewModel articleViewModel = (ArticleViewModel) this.second;
-                ((MutableState2) this.third).setValue(Boolean.FALSE);
+                ((MutableState) this.third).setValue(Boolean.FALSE);
                 callback37.invoke(articleViewModel.snapshot());
                 return Unit2.INSTANCE;
             case 17:
@@ -262,7 +265,7 @@ public final class ClipboardActions implements ValueProvider3 {
             case 18:
                 AudioInfo track = (AudioInfo) this.first;
                 AvatarModel model = (AvatarModel) this.second;
-                MutableState2 id2 = (MutableState2) this.third;
+                MutableState id2 = (MutableState) this.third;
                 String current = (String) id2.getValue();
                 String trackId = track.id;
                 // Tapping the track that is playing stops it and clears the id. Any other track
@@ -280,7 +283,7 @@ public final class ClipboardActions implements ValueProvider3 {
             case 19:
                 Context context2 = (Context) this.first;
                 ChapterItem2 chapter = (ChapterItem2) this.second;
-                ((MutableState2) this.third).setValue(Boolean.FALSE);
+                ((MutableState) this.third).setValue(Boolean.FALSE);
                 // The menu is closed first. If the clipboard service is not a ClipboardManager,
                 // the copy is skipped silently.
                 Object systemService = context2.getSystemService("clipboard");
@@ -291,8 +294,8 @@ public final class ClipboardActions implements ValueProvider3 {
                 return Unit2.INSTANCE;
             case 20:
                 ChapterItem2 chapter2 = (ChapterItem2) this.first;
-                ReadableState planState = (MutableState2) this.third;
-                MutableState2 onShare = (MutableState2) this.second;
+                State planState = (MutableState) this.third;
+                MutableState onShare = (MutableState) this.second;
                 String location = ((PlanState) planState.getValue()).path;
                 String id3 = chapter2.id;
                 CardHostConfig hostConfig = CardHostDefaults.INSTANCE;
@@ -319,8 +322,8 @@ public final class ClipboardActions implements ValueProvider3 {
                 return Unit2.INSTANCE;
             case 22:
                 AssistantThread thread = (AssistantThread) this.first;
-                MutableState2 committedThread = (MutableState2) this.third;
-                MutableState2 id4 = (MutableState2) this.second;
+                MutableState committedThread = (MutableState) this.third;
+                MutableState id4 = (MutableState) this.second;
                 // The committed thread is cleared before the new one is stored.
                 committedThread.setValue(null);
                 id4.setValue(thread);
@@ -328,7 +331,7 @@ public final class ClipboardActions implements ValueProvider3 {
             case 23:
                 Iterable iterable3 = (List) this.first;
                 ComposeFunction onCommitted = (ComposeFunction) this.second;
-                ReadableState pending = (MutableState2) this.third;
+                State pending = (MutableState) this.third;
                 ArrayList arrayList3 = new ArrayList();
                 // Both passes keep heroes whose id is in the pending set, in list order. That way
                 // index i of the ids pairs with index i of the values.
@@ -370,13 +373,13 @@ public final class ClipboardActions implements ValueProvider3 {
             case 26:
                 Callback3 callback39 = (Callback3) this.first;
                 Candidate candidate = (Candidate) this.second;
-                ((MutableState2) this.third).setValue(Boolean.FALSE);
+                ((MutableState) this.third).setValue(Boolean.FALSE);
                 callback39.invoke(candidate.value);
                 return Unit2.INSTANCE;
             case 27:
                 SearchVisibilityController searchVisibilityController = (SearchVisibilityController) this.first;
                 CoroutineScope context3 = (CoroutineScope) this.second;
-                MutableState2 expanded = (MutableState2) this.third;
+                MutableState expanded = (MutableState) this.third;
                 // Only acts while search is showing. Hiding runs in a coroutine, while the
                 // expanded state collapses at once.
                 if (searchVisibilityController.isShowing()) {
@@ -402,7 +405,7 @@ public final class ClipboardActions implements ValueProvider3 {
                 return result;
             default:
                 CoroutineScope context4 = (CoroutineScope) this.first;
-                MutableState2 state = (MutableState2) this.third;
+                MutableState state = (MutableState) this.third;
                 ChannelState channelState = (ChannelState) this.second;
                 // The state is cleared before the loader is launched.
                 state.setValue(null);

@@ -1,6 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Action whose kind selects the behaviour. Kinds 0 and 1 confirm a selection, and kind 2 launches
@@ -13,20 +15,20 @@ public final class CloneVoiceAction implements ValueProvider3 {
     public final Object source;
     public final int index;
     public final CoroutineScope scope;
-    public final MutableState2 spaceState;
+    public final MutableState spaceState;
     public final Object label;
-    public final MutableState2 pendingState;
+    public final MutableState pendingState;
     public final Object extra;
     public final Object option;
     public final Object handler;
     public final Context context;
-    public final MutableState2 errorState;
-    public final MutableState2 doneState;
+    public final MutableState errorState;
+    public final MutableState doneState;
     /**
      * Constructor for kinds 0 and 1. source is an Integer, and label, extra, option and handler
      * hold a ValueProvider, Journal, BookItem and Callback3.
      */
-    public CloneVoiceAction(ValueProvider3 onSuccess, AppViewModel appViewModel, Integer source, int i, CoroutineScope coroutineScope, MutableState2 mutableState2, ValueProvider valueProvider, MutableState2 mutableState22, Journal journal, BookItem bookItem, Callback3 callback3, Context context, MutableState2 mutableState23, MutableState2 mutableState24, byte b) {
+    public CloneVoiceAction(ValueProvider3 onSuccess, AppViewModel appViewModel, Integer source, int i, CoroutineScope coroutineScope, MutableState mutableState2, ValueProvider valueProvider, MutableState mutableState22, Journal journal, BookItem bookItem, Callback3 callback3, Context context, MutableState mutableState23, MutableState mutableState24, byte b) {
         this.kind = b;
         this.onSuccess = onSuccess;
         this.viewModel = appViewModel;
@@ -62,7 +64,7 @@ public final class CloneVoiceAction implements ValueProvider3 {
                     // extra is a ValueProvider3, and option and handler are MutableState2. Any
                     // kind other than 0 or 1 given to the first constructor reaches this branch
                     // and fails these casts.
-                    LandingUtils.launchDefault(this.scope, null, new CloneVoiceJob(this.viewModel, (String) this.source, space, this.context, (String) this.label, this.onSuccess, (ValueProvider3) this.extra, this.index, this.pendingState, this.errorState, this.doneState, (MutableState2) this.option, (MutableState2) this.handler, null), 3);
+                    LandingUtils.launchDefault(this.scope, null, new CloneVoiceJob(this.viewModel, (String) this.source, space, this.context, (String) this.label, this.onSuccess, (ValueProvider3) this.extra, this.index, this.pendingState, this.errorState, this.doneState, (MutableState) this.option, (MutableState) this.handler, null), 3);
                 }
                 return Unit2.INSTANCE;
         }
@@ -71,7 +73,7 @@ public final class CloneVoiceAction implements ValueProvider3 {
      * Constructor for kind 2 only. It stores different types in the shared fields than the first
      * constructor does.
      */
-    public CloneVoiceAction(CoroutineScope coroutineScope, MutableState2 mutableState2, AppViewModel appViewModel, String str, Context context, String str2, ValueProvider3 valueProvider3, ValueProvider3 valueProvider3_2, int i, MutableState2 mutableState22, MutableState2 mutableState23, MutableState2 mutableState24, MutableState2 mutableState25, MutableState2 mutableState26) {
+    public CloneVoiceAction(CoroutineScope coroutineScope, MutableState mutableState2, AppViewModel appViewModel, String str, Context context, String str2, ValueProvider3 valueProvider3, ValueProvider3 valueProvider3_2, int i, MutableState mutableState22, MutableState mutableState23, MutableState mutableState24, MutableState mutableState25, MutableState mutableState26) {
         this.kind = 2;
         this.scope = coroutineScope;
         this.spaceState = mutableState2;

@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 public final class CloseReaderAction extends FunctionReference implements ValueProvider3 {
    public final byte kind;
    public final ValueProvider3 onClose;
-   public final MutableState2 visibility;
+   public final MutableState visibility;
 
-   public CloseReaderAction(ValueProvider3 onClose, MutableState2 visibility, byte kind) {
+   public CloseReaderAction(ValueProvider3 onClose, MutableState visibility, byte kind) {
       super(0, AlbumTitleResolver.class, "close", "ReaderPage$close(Lkotlin/jvm/functions/Function0;Landroidx/compose/runtime/MutableState;)V", 0);
       this.kind = kind;
       this.onClose = onClose;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Pair;
 import android.content.Context;
 
@@ -14,6 +15,12 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Renders the co-author section: an owner card, the list of co-authors with per-author controls,
@@ -21,10 +28,10 @@ import androidx.compose.ui.text.TextStyle;
  * by the caller. This class only reads them and hands them to the actions it builds.
  */
 public final class CoAuthorsSection implements ComposableContent {
-    public final MutableState2 newAuthorText;
+    public final MutableState newAuthorText;
     public final String currentUserId;
     public final String currentUserName;
-    public final CoroutineScope2 onAuthorSelect;
+    public final CoroutineScope onAuthorSelect;
     public final xy5 onRoleChange;
     public final boolean isAlbum;
     public final ArrayList authors;
@@ -34,21 +41,21 @@ public final class CoAuthorsSection implements ComposableContent {
     public final boolean limitReached;
     public final BookRepository onAuthorRemove;
     public final Context context;
-    public final MutableState2 selectedAuthorId;
-    public final MutableState2 isSaving;
+    public final MutableState selectedAuthorId;
+    public final MutableState isSaving;
     public final boolean canEdit;
-    public final MutableState2 foundUser;
-    public final MutableState2 inviteText;
-    public final MutableState2 lookupName;
-    public final MutableState2 lookupUsername;
-    public final MutableState2 invitedUser;
-    public final MutableState2 workState;
+    public final MutableState foundUser;
+    public final MutableState inviteText;
+    public final MutableState lookupName;
+    public final MutableState lookupUsername;
+    public final MutableState invitedUser;
+    public final MutableState workState;
 
     /**
      * The constructor only stores its arguments. The authors list, the states and the callbacks
      * are held by reference, so later changes made by the caller are visible here.
      */
-    public CoAuthorsSection(Context context, AppColors theme, ArrayList authors, boolean canEdit, boolean limitReached, String currentUserName, CoroutineScope2 onAuthorSelect, xy5 onRoleChange, ChatViewModel onAuthorClick, BookRepository onAuthorRemove, MutableState2 workState, String currentUserId, lz5 extraContent, MutableState2 selectedAuthorId, MutableState2 isSaving, MutableState2 invitedUser, MutableState2 inviteText, MutableState2 foundUser, MutableState2 lookupName, MutableState2 lookupUsername, MutableState2 newAuthorText, boolean isAlbum) {
+    public CoAuthorsSection(Context context, AppColors theme, ArrayList authors, boolean canEdit, boolean limitReached, String currentUserName, CoroutineScope onAuthorSelect, xy5 onRoleChange, ChatViewModel onAuthorClick, BookRepository onAuthorRemove, MutableState workState, String currentUserId, lz5 extraContent, MutableState selectedAuthorId, MutableState isSaving, MutableState invitedUser, MutableState inviteText, MutableState foundUser, MutableState lookupName, MutableState lookupUsername, MutableState newAuthorText, boolean isAlbum) {
         this.context = context;
         this.theme = theme;
         this.authors = authors;
@@ -83,11 +90,11 @@ public final class CoAuthorsSection implements ComposableContent {
         int changed = (Integer) changedArg;
         // These keys are read once and used for every layout node below.
         AlignmentKey boxAlignment = ComposeKeys.defaultBoxAlignment;
-        ComposeNodeKey setModifier = ComposeKeys.ComposeModifierKey;
-        ApplierSlotKey keyHashBlock = ComposeKeys.keyHashBlock;
-        ComposeNodeKey setKeyHash = ComposeKeys.keyHashKey;
-        ComposeNodeKey setLocals = ComposeKeys.localsKey;
-        ComposeNodeKey setMeasurePolicy = ComposeKeys.measurePolicyKey;
+        Function2 setModifier = ComposeKeys.ComposeModifierKey;
+        Function1 keyHashBlock = ComposeKeys.keyHashBlock;
+        Function2 setKeyHash = ComposeKeys.keyHashKey;
+        Function2 setLocals = ComposeKeys.localsKey;
+        Function2 setMeasurePolicy = ComposeKeys.measurePolicyKey;
         ArrangementSpec topArrangement = Alignment2.topArrangement;
         mr1 rowAlignment = ComposeKeys.verticalCenter;
         Alignment.Horizontal columnAlignment = ComposeKeys.horizontalStart;
@@ -95,7 +102,7 @@ public final class CoAuthorsSection implements ComposableContent {
         // bit 0 is clear. For example, 16 gives false, while 0, 1 and 17 give true. When U returns
         // false, nothing below is emitted and only composer.X() runs.
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-            MutableState2 workState = this.workState;
+            MutableState workState = this.workState;
             // This searches workState's author list, not this.authors, and takes the first entry
             // with isOwner set. If no entry has it, coAuthor stays null and every owner field
             // falls back to defaults.
@@ -168,7 +175,7 @@ public final class CoAuthorsSection implements ComposableContent {
             Modifier cardShape = ModifierDecor.clip(androidx.compose.foundation.layout.b.g(emptyModifier), Color2.roundedAll(16.0f));
             AppColors appColors = this.theme;
             Modifier cardModifier = UiKit.paddingSymmetric(UiKit.background(appColors.cardBackground, cardShape), 12.0f, 10.0f);
-            MeasurePolicy3 cardPolicy = ColumnPolicies.of(new RoundedShape(10.0f, true, new ShapeFactory()), columnAlignment, composer, 6);
+            MeasurePolicy cardPolicy = ColumnPolicies.of(new RoundedShape(10.0f, true, new ShapeFactory()), columnAlignment, composer, 6);
             // Every layout node here follows one order. First the policy, hash, locals and
             // materialized modifier are computed. Then the node-start branch runs. Finally the
             // policy, locals, key hash and modifier are updated, in that order. Keep this order
@@ -179,7 +186,7 @@ public final class CoAuthorsSection implements ComposableContent {
             // The outer nodes test ComposeSupport.startNode, while nested nodes call g0 and then
             // test E. Keep each node's own form.
             if (ComposeSupport.startNode(ComposerInspector.defaultInstance, composer)) {
-                composer.createNode(LayoutNode.m0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -187,14 +194,14 @@ public final class CoAuthorsSection implements ComposableContent {
             ComposeValues.update(setLocals, composer, cardLocals);
             KeyHashUpdater.apply(cardHash, composer, setKeyHash, composer, keyHashBlock);
             ComposeValues.update(setModifier, composer, cardMaterialized);
-            MeasurePolicy2 headerPolicy = RowPolicies.of(new RoundedShape(10.0f, true, new ShapeFactory()), rowAlignment, composer, 54);
+            MeasurePolicy headerPolicy = RowPolicies.of(new RoundedShape(10.0f, true, new ShapeFactory()), rowAlignment, composer, 54);
             int headerHash = Long.hashCode(LandingUtils.currentKey(composer));
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = ModifierMaterializer.materialize(composer, emptyModifier);
             composer.startReusableNode();
             // Same node-start branch as above, for the header row inside the card.
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.m0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -209,13 +216,13 @@ public final class CoAuthorsSection implements ComposableContent {
                 description = defaultDescription;
             }
             Avatars.showText(description, 34.0f, null, null, 0.0f, composer, 48, 28);
-            MeasurePolicy3 headerTextPolicy = ColumnPolicies.of(topArrangement, columnAlignment, composer, 0);
+            MeasurePolicy headerTextPolicy = ColumnPolicies.of(topArrangement, columnAlignment, composer, 0);
             int headerTextHash = Long.hashCode(LandingUtils.currentKey(composer));
             CompositionLocalMap headerTextLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerTextMaterialized = ModifierMaterializer.materialize(composer, new FillModifierSize(1.0f, true));
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.m0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -250,12 +257,12 @@ public final class CoAuthorsSection implements ComposableContent {
             // card above and the invite form below are unaffected.
             boolean isEmpty = authors.isEmpty();
             boolean canEdit = this.canEdit;
-            CoroutineScope2 onAuthorSelect = this.onAuthorSelect;
+            CoroutineScope onAuthorSelect = this.onAuthorSelect;
             xy5 onRoleChange = this.onRoleChange;
             ChatViewModel onAuthorClick = this.onAuthorClick;
             BookRepository onAuthorRemove = this.onAuthorRemove;
-            MutableState2 isSaving = this.isSaving;
-            EmptyMarker emptyMarker = ComposerSentinels.KEY;
+            MutableState isSaving = this.isSaving;
+            Object emptyMarker = Keys.KEY;
             if (isEmpty) {
                 composer.startReplaceGroup(990115872);
                 composer.endReplaceGroup();
@@ -265,13 +272,13 @@ public final class CoAuthorsSection implements ComposableContent {
                 String title = canEdit ? context.getString(R.string.works_coAuthorsEditWithYou) : context.getString(R.string.spaces_coauthors_title);
                 title.getClass();
                 CoAuthorWidgets.showUppercaseLabel(0, composer, title);
-                MeasurePolicy3 listPolicy = ColumnPolicies.of(new RoundedShape(6.0f, true, new ShapeFactory()), columnAlignment, composer, 6);
+                MeasurePolicy listPolicy = ColumnPolicies.of(new RoundedShape(6.0f, true, new ShapeFactory()), columnAlignment, composer, 6);
                 int listHash = Long.hashCode(LandingUtils.currentKey(composer));
                 CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
                 Modifier listMaterialized = ModifierMaterializer.materialize(composer, emptyModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
-                    composer.createNode(LayoutNode.m0);
+                    composer.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     composer.useNode();
                 }
@@ -297,7 +304,7 @@ public final class CoAuthorsSection implements ComposableContent {
                     String role = author.role;
                     String username = author.username;
                     boolean isCurrentUser = Objects2.areEqual(authorId, currentUserId);
-                    MutableState2 selectedAuthorId = this.selectedAuthorId;
+                    MutableState selectedAuthorId = this.selectedAuthorId;
                     // An author counts as selected when their userId equals the selectedAuthorId
                     // state. Selection only decides whether the editing controls below appear.
                     boolean isSelected = Objects2.areEqual((String) selectedAuthorId.getValue(), author.userId);
@@ -308,7 +315,7 @@ public final class CoAuthorsSection implements ComposableContent {
                     // on every pass. With || the second call would be skipped whenever the first
                     // returns true.
                     boolean selectChanged = composer.changed(isSelected) | composer.changedInstance(author);
-                    Object selectAction = biz.dalbenia.app.R();
+                    Object selectAction = composer.rememberedValue();
                     // The click action is rebuilt only when a checked input changed or the
                     // remembered value is the empty marker. Otherwise the earlier StateAction3 is
                     // reused. It captures isSelected, so isSelected must stay among the checked
@@ -318,12 +325,12 @@ public final class CoAuthorsSection implements ComposableContent {
                         composer.updateRememberedValue(selectAction);
                     }
                     Modifier itemModifier = UiKit.paddingSymmetric(ModifierExtras.clickable(itemBackground, false, null, null, (ClickHandler3) selectAction, 15), 12.0f, 10.0f);
-                    MeasurePolicy3 itemPolicy = ColumnPolicies.of(new RoundedShape(10.0f, true, new ShapeFactory()), columnAlignment, composer, 6);
+                    MeasurePolicy itemPolicy = ColumnPolicies.of(new RoundedShape(10.0f, true, new ShapeFactory()), columnAlignment, composer, 6);
                     int itemHash = Long.hashCode(LandingUtils.currentKey(composer));
                     CompositionLocalMap itemLocals = composer.getCurrentCompositionLocalMap();
                     Modifier itemMaterialized = ModifierMaterializer.materialize(composer, itemModifier);
                     if (ComposeSupport.startNode(ComposerInspector.defaultInstance, composer)) {
-                        composer.createNode(LayoutNode.m0);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
@@ -331,13 +338,13 @@ public final class CoAuthorsSection implements ComposableContent {
                     ComposeValues.update(setLocals, composer, itemLocals);
                     KeyHashUpdater.apply(itemHash, composer, setKeyHash, composer, keyHashBlock);
                     ComposeValues.update(setModifier, composer, itemMaterialized);
-                    MeasurePolicy2 itemRowPolicy = RowPolicies.of(new RoundedShape(10.0f, true, new ShapeFactory()), rowAlignment, composer, 54);
+                    MeasurePolicy itemRowPolicy = RowPolicies.of(new RoundedShape(10.0f, true, new ShapeFactory()), rowAlignment, composer, 54);
                     int itemRowHash = Long.hashCode(LandingUtils.currentKey(composer));
                     CompositionLocalMap itemRowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier itemRowMaterialized = ModifierMaterializer.materialize(composer, emptyModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.createNode(LayoutNode.m0);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
@@ -346,13 +353,13 @@ public final class CoAuthorsSection implements ComposableContent {
                     KeyHashUpdater.apply(itemRowHash, composer, setKeyHash, composer, keyHashBlock);
                     ComposeValues.update(setModifier, composer, itemRowMaterialized);
                     Avatars.showText(author.description, 34.0f, null, null, 0.0f, composer, 48, 28);
-                    MeasurePolicy3 itemTextPolicy = ColumnPolicies.of(topArrangement, columnAlignment, composer, 0);
+                    MeasurePolicy itemTextPolicy = ColumnPolicies.of(topArrangement, columnAlignment, composer, 0);
                     int itemTextHash = Long.hashCode(LandingUtils.currentKey(composer));
                     CompositionLocalMap itemTextLocals = composer.getCurrentCompositionLocalMap();
                     Modifier itemTextMaterialized = ModifierMaterializer.materialize(composer, new FillModifierSize(1.0f, true));
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.createNode(LayoutNode.m0);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
@@ -360,13 +367,13 @@ public final class CoAuthorsSection implements ComposableContent {
                     ComposeValues.update(setLocals, composer, itemTextLocals);
                     KeyHashUpdater.apply(itemTextHash, composer, setKeyHash, composer, keyHashBlock);
                     ComposeValues.update(setModifier, composer, itemTextMaterialized);
-                    MeasurePolicy2 nameRowPolicy = RowPolicies.of(new RoundedShape(6.0f, true, new ShapeFactory()), rowAlignment, composer, 54);
+                    MeasurePolicy nameRowPolicy = RowPolicies.of(new RoundedShape(6.0f, true, new ShapeFactory()), rowAlignment, composer, 54);
                     int nameRowHash = Long.hashCode(LandingUtils.currentKey(composer));
                     CompositionLocalMap nameRowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier nameRowMaterialized = ModifierMaterializer.materialize(composer, emptyModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.createNode(LayoutNode.m0);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
@@ -409,7 +416,7 @@ public final class CoAuthorsSection implements ComposableContent {
                     Modifier chipMaterialized = ModifierMaterializer.materialize(composer, chipModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.createNode(LayoutNode.m0);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
@@ -436,7 +443,7 @@ public final class CoAuthorsSection implements ComposableContent {
                             // add a check for it here, or the remembered action will keep the old
                             // one.
                             boolean roleChanged = composer.changedInstance(author) | composer.changedInstance(onAuthorSelect) | composer.changed(onRoleChange) | composer.changedInstance(onAuthorClick) | composer.changedInstance(context) | composer.changedInstance(onAuthorRemove);
-                            Object roleAction = biz.dalbenia.app.R();
+                            Object roleAction = composer.rememberedValue();
                             if (roleChanged || roleAction == emptyMarker) {
                                 roleAction = new SwitchingCoroutineLambda(author, onAuthorClick, onAuthorRemove, onAuthorSelect, isSaving, onRoleChange, context, workState);
                                 composer.updateRememberedValue(roleAction);
@@ -447,8 +454,8 @@ public final class CoAuthorsSection implements ComposableContent {
                             composer.startReplaceGroup(1690425940);
                             composer.endReplaceGroup();
                         }
-                        RoundedShape mainSpacing = new RoundedShape(8.0f, true, new ShapeFactory());
-                        RoundedShape crossSpacing = new RoundedShape(8.0f, true, new ShapeFactory());
+                        RoundedCornerShape mainSpacing = new RoundedShape(8.0f, true, new ShapeFactory());
+                        RoundedCornerShape crossSpacing = new RoundedShape(8.0f, true, new ShapeFactory());
                         // The row content receives the loop index and the whole authors list, not
                         // just this author.
                         CoAuthorRowContent rowContent = new CoAuthorRowContent(canEdit, index, context, onAuthorSelect, onRoleChange, onAuthorClick, onAuthorRemove, author, authors, isCurrentUser, isSaving, workState, this.invitedUser);
@@ -468,7 +475,7 @@ public final class CoAuthorsSection implements ComposableContent {
             // The invite form is emitted only for editors. Viewers get an empty branch instead.
             if (canEdit) {
                 CoAuthorWidgets.showUppercaseLabel(0, composer, CollectionsUtil.getStringResource(composer, 990312381, context, R.string.spaces_coauthors_invite));
-                MutableState2 inviteText = this.inviteText;
+                MutableState inviteText = this.inviteText;
                 String inviteValue = (String) inviteText.getValue();
                 boolean limitReached = this.limitReached;
                 boolean canInvite = !limitReached;
@@ -482,7 +489,7 @@ public final class CoAuthorsSection implements ComposableContent {
                 // The field backgrounds are transparent, and only the cursor and accent colors
                 // come from the theme.
                 InteractionSource3 fieldColors = MediaAndFeedHelper.buildColorScheme(clear, clear, clear, appColors.cursor, appColors.fieldAccent, appColors.fieldAccent, composer);
-                Object onInviteChange = biz.dalbenia.app.R();
+                Object onInviteChange = composer.rememberedValue();
                 // This callback has no change checks. It is built once, when the remembered value
                 // is the empty marker, and then reused with the inviteText it was first given.
                 if (onInviteChange == emptyMarker) {
@@ -494,20 +501,20 @@ public final class CoAuthorsSection implements ComposableContent {
                 // sendChanged.
                 uic foundUser = (uic) this.foundUser.getValue();
                 String currentUserName = this.currentUserName;
-                MutableState2 lookupName = this.lookupName;
-                MutableState2 lookupUsername = this.lookupUsername;
+                MutableState lookupName = this.lookupName;
+                MutableState lookupUsername = this.lookupUsername;
                 // The found-user row needs both a non-null foundUser and lookupName equal to
                 // currentUserName. When the two names differ, nothing is shown below the input,
                 // even if foundUser is set.
                 if (foundUser != null && Objects2.areEqual((String) lookupName.getValue(), currentUserName)) {
                     composer.startReplaceGroup(991402651);
                     Modifier foundModifier = UiKit.paddingDefaults(4.0f, 0.0f, 2, emptyModifier);
-                    MeasurePolicy2 foundPolicy = RowPolicies.of(new RoundedShape(10.0f, true, new ShapeFactory()), rowAlignment, composer, 54);
+                    MeasurePolicy foundPolicy = RowPolicies.of(new RoundedShape(10.0f, true, new ShapeFactory()), rowAlignment, composer, 54);
                     int foundHash = Long.hashCode(LandingUtils.currentKey(composer));
                     CompositionLocalMap foundLocals = composer.getCurrentCompositionLocalMap();
                     Modifier foundMaterialized = ModifierMaterializer.materialize(composer, foundModifier);
                     if (ComposeSupport.startNode(ComposerInspector.defaultInstance, composer)) {
-                        composer.createNode(LayoutNode.m0);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
@@ -516,13 +523,13 @@ public final class CoAuthorsSection implements ComposableContent {
                     KeyHashUpdater.apply(foundHash, composer, setKeyHash, composer, keyHashBlock);
                     ComposeValues.update(setModifier, composer, foundMaterialized);
                     Avatars.showText((String) foundUser.w, 40.0f, null, null, 0.0f, composer, 48, 28);
-                    MeasurePolicy3 foundTextPolicy = ColumnPolicies.of(topArrangement, columnAlignment, composer, 0);
+                    MeasurePolicy foundTextPolicy = ColumnPolicies.of(topArrangement, columnAlignment, composer, 0);
                     int foundTextHash = Long.hashCode(LandingUtils.currentKey(composer));
                     CompositionLocalMap foundTextLocals = composer.getCurrentCompositionLocalMap();
                     Modifier foundTextMaterialized = ModifierMaterializer.materialize(composer, emptyModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.createNode(LayoutNode.m0);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
@@ -547,9 +554,9 @@ public final class CoAuthorsSection implements ComposableContent {
                     TextBlocks.render(CollectionsUtil.getStringResource(composer, 991953397, context, R.string.spaces_coauthors_err_noUser), UiKit.paddingDefaults(4.0f, 0.0f, 2, emptyModifier), appColors.error, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.ofSize(ComposeValues.sp(12)), composer, 48, 0, 131064);
                     composer.endReplaceGroup();
                 }
-                MutableState2 newAuthorText = this.newAuthorText;
+                MutableState newAuthorText = this.newAuthorText;
                 String newAuthorValue = (String) newAuthorText.getValue();
-                Object onNewAuthorChange = biz.dalbenia.app.R();
+                Object onNewAuthorChange = composer.rememberedValue();
                 // This is the same pattern as the invite callback. It is built once and bound to
                 // the newAuthorText holder it was first given.
                 if (onNewAuthorChange == emptyMarker) {
@@ -560,12 +567,12 @@ public final class CoAuthorsSection implements ComposableContent {
                 // input.
                 CoAuthorWidgets.RolePicker(newAuthorValue, canInvite, (xy5) onNewAuthorChange, composer, 384);
                 Modifier noteModifier = UiKit.paddingAll(ModifierDecor.border(UiKit.background(appColors.cardBackground, ModifierDecor.clip(androidx.compose.foundation.layout.b.g(emptyModifier), Color2.roundedAll(16.0f))), 1.0f, appColors.border, Color2.roundedAll(16.0f)), 12.0f);
-                MeasurePolicy3 notePolicy = ColumnPolicies.of(new RoundedShape(4.0f, true, new ShapeFactory()), columnAlignment, composer, 6);
+                MeasurePolicy notePolicy = ColumnPolicies.of(new RoundedShape(4.0f, true, new ShapeFactory()), columnAlignment, composer, 6);
                 int noteHash = Long.hashCode(LandingUtils.currentKey(composer));
                 CompositionLocalMap noteLocals = composer.getCurrentCompositionLocalMap();
                 Modifier noteMaterialized = ModifierMaterializer.materialize(composer, noteModifier);
                 if (ComposeSupport.startNode(ComposerInspector.defaultInstance, composer)) {
-                    composer.createNode(LayoutNode.m0);
+                    composer.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     composer.useNode();
                 }
@@ -573,13 +580,13 @@ public final class CoAuthorsSection implements ComposableContent {
                 ComposeValues.update(setLocals, composer, noteLocals);
                 KeyHashUpdater.apply(noteHash, composer, setKeyHash, composer, keyHashBlock);
                 ComposeValues.update(setModifier, composer, noteMaterialized);
-                MeasurePolicy2 noteRowPolicy = RowPolicies.of(new RoundedShape(6.0f, true, new ShapeFactory()), rowAlignment, composer, 54);
+                MeasurePolicy noteRowPolicy = RowPolicies.of(new RoundedShape(6.0f, true, new ShapeFactory()), rowAlignment, composer, 54);
                 int noteRowHash = Long.hashCode(LandingUtils.currentKey(composer));
                 CompositionLocalMap noteRowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier noteRowMaterialized = ModifierMaterializer.materialize(composer, emptyModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
-                    composer.createNode(LayoutNode.m0);
+                    composer.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     composer.useNode();
                 }
@@ -622,7 +629,7 @@ public final class CoAuthorsSection implements ComposableContent {
                     // The action also captures lookupUsername, inviteText, newAuthorText, isSaving
                     // and workState, which are not checked here.
                     boolean sendChanged = composer.changed(foundUser) | composer.changedInstance(onAuthorSelect) | composer.changed(onRoleChange) | composer.changedInstance(onAuthorClick) | composer.changedInstance(context) | composer.changedInstance(onAuthorRemove);
-                    Object sendAction = biz.dalbenia.app.R();
+                    Object sendAction = composer.rememberedValue();
                     if (sendChanged || sendAction == emptyMarker) {
                         sendAction = new ActionContinuation2(foundUser, lookupUsername, onAuthorClick, context, inviteText, onAuthorRemove, newAuthorText, onAuthorSelect, isSaving, onRoleChange, workState);
                         composer.updateRememberedValue(sendAction);
@@ -634,7 +641,7 @@ public final class CoAuthorsSection implements ComposableContent {
                     Modifier sendMaterialized = ModifierMaterializer.materialize(composer, sendModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.createNode(LayoutNode.m0);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
@@ -642,13 +649,13 @@ public final class CoAuthorsSection implements ComposableContent {
                     ComposeValues.update(setLocals, composer, sendLocals);
                     KeyHashUpdater.apply(sendHash, composer, setKeyHash, composer, keyHashBlock);
                     ComposeValues.update(setModifier, composer, sendMaterialized);
-                    MeasurePolicy2 sendRowPolicy = RowPolicies.of(new RoundedShape(8.0f, true, new ShapeFactory()), rowAlignment, composer, 54);
+                    MeasurePolicy sendRowPolicy = RowPolicies.of(new RoundedShape(8.0f, true, new ShapeFactory()), rowAlignment, composer, 54);
                     int sendRowHash = Long.hashCode(LandingUtils.currentKey(composer));
                     CompositionLocalMap sendRowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier sendRowMaterialized = ModifierMaterializer.materialize(composer, emptyModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.createNode(LayoutNode.m0);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }

@@ -6,6 +6,7 @@ import biz.dalbenia.app.R;
 
 import java.util.ArrayList;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Menu rows for the coauthor at index: move up, move down, then remove or leave.
@@ -21,11 +22,11 @@ public final class CoauthorButtons implements ComposeLambda6 {
     public final CoauthorActions actions;
     public final ArrayList coauthors;
     public final boolean self;
-    public final MutableState2 busy;
-    public final MutableState2 downBusy;
-    public final MutableState2 removeBusy;
+    public final MutableState busy;
+    public final MutableState downBusy;
+    public final MutableState removeBusy;
 
-    public CoauthorButtons(boolean canManage, int index, Context context, ScopeHolder scope, Callback3 onAction, AppViewModel viewModel, FandomApi api, CoauthorActions actions, ArrayList coauthors, boolean self, MutableState2 busy, MutableState2 downBusy, MutableState2 removeBusy) {
+    public CoauthorButtons(boolean canManage, int index, Context context, ScopeHolder scope, Callback3 onAction, AppViewModel viewModel, FandomApi api, CoauthorActions actions, ArrayList coauthors, boolean self, MutableState busy, MutableState downBusy, MutableState removeBusy) {
         this.canManage = canManage;
         this.index = index;
         this.context = context;
@@ -50,7 +51,7 @@ public final class CoauthorButtons implements ComposeLambda6 {
         // When the composer reports this group can be skipped, nothing is emitted and
         // skipToGroupEnd keeps the slot table in step.
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = Keys.KEY;
             // Move up: only when the coauthor is not already first
             if (this.canManage && this.index > 0) {
                 String stringResource = RenderUtils.getStringResource(composer, 147521214, this.context, R.string.common_moveUp);

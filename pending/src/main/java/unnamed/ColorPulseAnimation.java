@@ -2,10 +2,12 @@ package unnamed;
 
 import kotlin.Unit;
 import java.util.List;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 public final class ColorPulseAnimation implements Callback {
   public final byte mode;
-  public final ReadableState progress;
+  public final State progress;
   public final float offset;
   public final float period;
 
@@ -47,7 +49,7 @@ public final class ColorPulseAnimation implements Callback {
     }
   }
 
-  public ColorPulseAnimation(float offset, ReadableState progress, float period) {
+  public ColorPulseAnimation(float offset, State progress, float period) {
     mode = 1;
     this.offset = offset;
     this.progress = progress;

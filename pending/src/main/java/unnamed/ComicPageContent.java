@@ -15,6 +15,13 @@ import java.util.Map;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composable content that lays out a comic page with its panels, speech bubbles,
@@ -186,21 +193,21 @@ public final class ComicPageContent implements ComposableContent {
                     // below is laid out inside it.
                     composer.startReusableNode();
                     boolean inserting = composer.getInserting();
-                    NodeConstructor nodeConstructor = LayoutNode.m0;
+                    NodeConstructor nodeConstructor = ComposeUiNode.Companion.getConstructor();
                     if (inserting) {
                         composer.createNode(nodeConstructor);
                     } else {
                         composer.useNode();
                     }
-                    ComposeNodeKey setMeasurePolicy = ComposeKeys.ComposeMeasureKey;
+                    Function2 setMeasurePolicy = ComposeKeys.ComposeMeasureKey;
                     ComposeUpdater.set(setMeasurePolicy, composer, pagePolicy);
-                    ComposeNodeKey setLocals = ComposeKeys.ComposeLocalsKey;
+                    Function2 setLocals = ComposeKeys.ComposeLocalsKey;
                     ComposeUpdater.set(setLocals, composer, localMap);
-                    ComposeNodeKey setHash = ComposeKeys.ComposeHashKey;
+                    Function2 setHash = ComposeKeys.ComposeHashKey;
                     ComposeUpdater.set(setHash, composer, Integer.valueOf(keyHash));
-                    ComposeInitKey initNode = ComposeKeys.ComposeApplyKey;
+                    Function1 initNode = ComposeKeys.ComposeApplyKey;
                     ComposeUpdater.init(composer, initNode);
-                    ComposeNodeKey setModifier = ComposeKeys.ComposeModifierKey;
+                    Function2 setModifier = ComposeKeys.ComposeModifierKey;
                     ComposeUpdater.set(setModifier, composer, materialized);
                     Integer dragIndex = (Integer) this.dragOffsetState.getValue();
                     String focusedId = (String) this.focusedBlockId.getValue();
@@ -462,7 +469,7 @@ public final class ComicPageContent implements ComposableContent {
                             // half its size.
                             Modifier tailSized = androidx.compose.foundation.layout.b.p(
                                     OffsetModifiers.withOnPlaced(modifierRoot, (Callback1) tailPlacement), 22.0F);
-                            RoundedShape tailShape = RoundedShapes.FULL;
+                            RoundedCornerShape tailShape = RoundedShapes.FULL;
                             Modifier tailClipped = SizeModifier.clip(tailSized, tailShape);
                             ThemeToken tailToken = ThemeTokens.DEFAULT;
                             Modifier tailBorder = SizeModifier.border(
@@ -554,7 +561,7 @@ public final class ComicPageContent implements ComposableContent {
                             ComposeUpdater.set(setLocals, composer, gripLocals);
                             BoxHelpers.updateCompositeKeyHash(gripHash, composer, setHash, composer, initNode);
                             ComposeUpdater.set(setModifier, composer, gripMaterialized);
-                            RoundedShape gripShape = RoundedShapes.rounded(6.0F);
+                            RoundedCornerShape gripShape = RoundedShapes.rounded(6.0F);
                             // The visible knob is 20 dp with 6 dp corners, centered in the 40 dp
                             // touch area by the center alignment passed to the box measure policy.
                             Modifier knob = PaddingModifiers.background(SizeModifier.clip(
@@ -641,7 +648,7 @@ public final class ComicPageContent implements ComposableContent {
                                 barHeight = 6.0F;
                             }
                             Modifier bar = androidx.compose.foundation.layout.b.q(modifierRoot, barWidth, barHeight);
-                            RoundedShape barShape = RoundedShapes.FULL;
+                            RoundedCornerShape barShape = RoundedShapes.FULL;
                             Modifier clippedBar = SizeModifier.clip(bar, barShape);
                             ThemeToken barToken = ThemeTokens.DEFAULT;
                             BoxHelpers.drawBox(SizeModifier.border(PaddingModifiers.background(clippedBar,
@@ -699,7 +706,7 @@ public final class ComicPageContent implements ComposableContent {
                                         composer.updateRememberedValue(layer);
                                     }
                                     Modifier layered = OffsetModifiers.withHandler(markPlaced, (Callback1) layer);
-                                    RoundedShape markShape = RoundedShapes.FULL;
+                                    RoundedCornerShape markShape = RoundedShapes.FULL;
                                     Modifier framed = SizeModifier.border(
                                             PaddingModifiers.background(SizeModifier.clip(layered, markShape), surface, rectangle),
                                             Objects2.stringEquals((String) this.highlightState.getValue(), suggestionId) ? 2.0F : 1.5F,
@@ -745,7 +752,7 @@ public final class ComicPageContent implements ComposableContent {
                                     // A line with a blank speaker counts as narration: it has no
                                     // "who: " prefix and uses the caption colors.
                                     boolean narration = !caption && StringUtils.isBlank(who);
-                                    RoundedShape markShape = RoundedShapes.rounded(caption ? 3.0F : 12.0F);
+                                    RoundedCornerShape markShape = RoundedShapes.rounded(caption ? 3.0F : 12.0F);
                                     AnnotatedStringBuilder builder = new AnnotatedStringBuilder();
                                     int starStyle = builder.pushStyle(new SpanStyleSpec(this.palette.accent, 0L, null, null, null,
                                             null, null, 0L, null, null, null, 0L, null, null, 65534));

@@ -42,11 +42,11 @@ public final class ComicTitleDekLambda implements lz5 {
                     // The single | evaluates both g(onChange) and i(draft) on every pass, so the
                     // composer sees the same calls even when the first already reports a change.
                     boolean changed = composer.changed(onChange) | composer.changedInstance(draft);
-                    Object targetState = biz.dalbenia.app.R();
+                    Object targetState = composer.rememberedValue();
                     // A new DraftFieldChange is built and stored with m0 only when an input
                     // changed or the slot holds ComposerSentinels.KEY; otherwise the stored one is
                     // reused. Byte 0 here and byte 1 in the dek branch select the field.
-                    if (changed || targetState == ComposerSentinels.KEY) {
+                    if (changed || targetState == Keys.KEY) {
                         targetState = new DraftFieldChange(onChange, draft, (byte) 0);
                         composer.updateRememberedValue(targetState);
                     }
@@ -78,8 +78,8 @@ public final class ComicTitleDekLambda implements lz5 {
                     String dek = draft.dek;
                     xy5 onChange = this.onItemClick;
                     boolean changed = composer.changed(onChange) | composer.changedInstance(draft);
-                    Object targetState = biz.dalbenia.app.R();
-                    if (changed || targetState == ComposerSentinels.KEY) {
+                    Object targetState = composer.rememberedValue();
+                    if (changed || targetState == Keys.KEY) {
                         targetState = new DraftFieldChange(onChange, draft, (byte) 1);
                         composer.updateRememberedValue(targetState);
                     }

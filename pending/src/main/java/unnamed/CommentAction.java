@@ -1,17 +1,18 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 public final class CommentAction implements ValueProvider3 {
     public final byte mode;
     public final xy5 next;
     public final CommentItem comment;
-    public final MutableState2 flag;
+    public final MutableState flag;
 
     /**
      * Mode 0 tolerates a null next. Any other mode calls next unconditionally and fails on null.
      */
-    public CommentAction(xy5 function1, CommentItem commentItem, MutableState2 mutableState2, byte mode) {
+    public CommentAction(xy5 function1, CommentItem commentItem, MutableState mutableState2, byte mode) {
         this.mode = mode;
         this.next = function1;
         this.comment = commentItem;
@@ -22,7 +23,7 @@ public final class CommentAction implements ValueProvider3 {
     public final Object get2() {
         byte mode = this.mode;
         Unit unit = xlc.a;
-        MutableState2 mutableState2 = this.flag;
+        MutableState mutableState2 = this.flag;
         CommentItem commentItem = this.comment;
         xy5 function1 = this.next;
         switch (mode) {

@@ -8,6 +8,7 @@ import android.view.Window;
 
 import java.io.Serializable;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Static helpers for state holders, text drawing, precondition checks, value coercion and
@@ -107,13 +108,13 @@ public abstract class CommonUtils {
      * On the first call the composer slot holds Keys.KEY, so a new state is created and stored.
      * Every call then writes value into the stored state, so it always holds the latest argument.
      */
-    public static final MutableState2 rememberMutableState(Object value, Composer composer) {
+    public static final MutableState rememberMutableState(Object value, Composer composer) {
         Object currentValue = composer.rememberedValue();
         if (currentValue == Keys.KEY) {
             currentValue = wrapValue(value);
             composer.updateRememberedValue(currentValue);
         }
-        MutableState2 state = (MutableState2) currentValue;
+        MutableState state = (MutableState) currentValue;
         state.setValue(value);
         return state;
     }

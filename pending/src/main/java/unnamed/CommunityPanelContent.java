@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import android.content.Context;
 
 import biz.dalbenia.app.core.WorldBrief;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Runs one of two composable bodies, chosen by branch. The Object fields hold different types per
@@ -49,7 +51,7 @@ public final class CommunityPanelContent implements ComposeFunction {
      * Builds branch 0, the community action row. Each field's type must match the matching cast at
      * the top of case 0.
      */
-    public CommunityPanelContent(WorldBrief worldBrief, Tracker tracker, String tag, AppViewModel viewModel, MutableState2 mutableState2, Context context, MutableState2 mutableState22, CoroutineScope coroutineScope, boolean enabledFlag, MutableState2 mutableState23, MutableState2 mutableState24) {
+    public CommunityPanelContent(WorldBrief worldBrief, Tracker tracker, String tag, AppViewModel viewModel, MutableState mutableState2, Context context, MutableState mutableState22, CoroutineScope coroutineScope, boolean enabledFlag, MutableState mutableState23, MutableState mutableState24) {
         this.branch = (byte) 0;
         this.canShare = worldBrief;
         this.membership = tracker;
@@ -81,12 +83,12 @@ public final class CommunityPanelContent implements ComposeFunction {
                 ActionFunction manageAction;
                 WorldBrief worldBrief = (WorldBrief) feed;
                 Tracker tracker = (Tracker) mjbPoll;
-                final MutableState2 mutableState2 = (MutableState2) lastPollTime;
+                final MutableState mutableState2 = (MutableState) lastPollTime;
                 final Context context = (Context) nb;
-                final MutableState2 mutableState22 = (MutableState2) lifecycle;
+                final MutableState mutableState22 = (MutableState) lifecycle;
                 final CoroutineScope scope = (CoroutineScope) id;
-                final MutableState2 mutableState23 = (MutableState2) lifecycleState;
-                final MutableState2 mutableState24 = (MutableState2) lifecycleSource;
+                final MutableState mutableState23 = (MutableState) lifecycleState;
+                final MutableState mutableState24 = (MutableState) lifecycleSource;
                 Composer composer2 = (Composer) composer;
                 int flags = (Integer) changedFlags;
                 // Runs the body unless the changed flags mark this call as unchanged and the
@@ -105,7 +107,7 @@ public final class CommunityPanelContent implements ComposeFunction {
                     // slot is still empty on first composition.
                     boolean changed = composer2.changedInstance(worldBrief) | composer2.changed(this.tag) | composer2.changedInstance(this.enabled) | composer2.changed(mutableState2) | composer2.changedInstance(context) | composer2.changed(mutableState22);
                     Object nextSlotForCache = composer2.rememberedValue();
-                    EmptyMarker2 empty = ComposerDefaults.EMPTY;
+                    Object empty = Keys.KEY;
                     if (changed || nextSlotForCache == empty) {
                         nextSlotForCache = new WorldBriefAction(worldBrief, this.tag, this.enabled, context, mutableState2, mutableState22, (byte) 1);
                         composer2.updateRememberedValue(nextSlotForCache);

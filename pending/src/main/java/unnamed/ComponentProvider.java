@@ -1,8 +1,5 @@
 package unnamed;
 
-/** A singleton binding of the application component: made once, then shared. */
-public final class ComponentProvider extends zn4 {
-    public ComponentProvider(javax.inject.Provider provider) {
-        super(provider);
-    }
+/** A binding of the application component (DelegateHolder2 keeps one per index). */
+public interface ComponentProvider extends hy9 {
 }

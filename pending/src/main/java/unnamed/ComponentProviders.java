@@ -5,8 +5,11 @@ public final class ComponentProviders {
     private ComponentProviders() {
     }
 
-    /** The singleton provider of the binding with this index (SwitchingProvider's branch 0). */
+    /**
+     * The provider of the binding with this index (SwitchingProvider's branch 0): the object is
+     * made on the first get() and shared afterwards.
+     */
     public static ComponentProvider provider(DelegateHolder2 component, int index) {
-        return new ComponentProvider(new SwitchingProvider(component, index, (byte) 0));
+        return new zn4(new SwitchingProvider(component, index, (byte) 0));
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Pair;
 import kotlin.Unit;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -10,6 +11,12 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * One class carries three composable bodies. `kind` picks the body, and each body casts the shared
@@ -23,7 +30,7 @@ public final class ComposableBlock2 implements ComposeFunction {
     public final Object data;
     public final float startPadding;
     public final float endPadding;
-    public final MutableState2 state;
+    public final MutableState state;
     public final Object stateA;
     public final Object stateB;
 
@@ -31,7 +38,7 @@ public final class ComposableBlock2 implements ComposeFunction {
      * Kind 2 layout: data is the color scheme, payload the label, startPadding the slider value,
      * stateA the drag state, stateB the border stroke, endPadding the fill fraction.
      */
-    public ComposableBlock2(ColorScheme2 colors, String label, float value, MutableState2 state, MutableState2 dragState,
+    public ComposableBlock2(ColorScheme2 colors, String label, float value, MutableState state, MutableState dragState,
             BorderStroke2 stroke, float fraction) {
         kind = 2;
         this.data = colors;
@@ -46,11 +53,11 @@ public final class ComposableBlock2 implements ComposeFunction {
     @Override
     public final Object invoke(Object first, Object second) {
         byte kind = this.kind;
-        EmptyMarker2 emptyMarker = Keys.KEY;
+        Object emptyMarker = Keys.KEY;
         Unit unit = Unit2.INSTANCE;
         Object stateB = this.stateB;
         Object stateA = this.stateA;
-        MutableState2 state = this.state;
+        MutableState state = this.state;
         Serializable payload = this.payload;
         Object data = this.data;
         // Any kind other than 0 or 1 lands in the default branch, and only the kind-2 constructor
@@ -60,8 +67,8 @@ public final class ComposableBlock2 implements ComposeFunction {
                 {
                     String title = (String) payload;
                     String subtitle = (String) data;
-                    ReadableState aspectState = (MutableState2) stateA;
-                    ReadableState pairState = (MutableState2) stateB;
+                    State aspectState = (MutableState) stateA;
+                    State pairState = (MutableState) stateB;
                     Composer composer = (Composer) first;
                     int changed = (Integer) second;
                     // When the low two bits of changed equal 2, the body may be skipped.
@@ -130,7 +137,7 @@ public final class ComposableBlock2 implements ComposeFunction {
                 {
                     ColorScheme2 colors = (ColorScheme2) data;
                     String label = (String) payload;
-                    MutableState2 dragState = (MutableState2) stateA;
+                    MutableState dragState = (MutableState) stateA;
                     BorderStroke2 stroke = (BorderStroke2) stateB;
                     Composer composer = (Composer) first;
                     int changed = (Integer) second;
@@ -147,7 +154,7 @@ public final class ComposableBlock2 implements ComposeFunction {
                                 containerColor, bubbleTail), 1.0F, colors.borderColor, CornerShapes.rounded(22.0F)),
                                 0.0F, 10.0F, 0.0F, 12.0F, 5);
                         Alignment.Vertical vertical = ComposeKeys.CENTER_VERTICALLY;
-                        MeasurePolicy3 measurePolicy = ComposeLayoutMeasure.rowPolicy(
+                        MeasurePolicy measurePolicy = ComposeLayoutMeasure.rowPolicy(
                                 new BorderStroke(10.0F, true, new BitmapConfigs()), vertical, composer, 54);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
@@ -158,22 +165,22 @@ public final class ComposableBlock2 implements ComposeFunction {
                         // must follow createNode or useNode.
                         composer.startReusableNode();
                         boolean inserting = composer.getInserting();
-                        NodeFactory nodeFactory = LayoutNode.m0;
+                        NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
                         if (inserting) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        ComposeNodeKey setMeasurePolicy = ComposeKeys.SET_MEASURE_POLICY;
+                        Function2 setMeasurePolicy = ComposeKeys.SET_MEASURE_POLICY;
                         ComposeUpdater.set(setMeasurePolicy, composer, measurePolicy);
-                        ComposeNodeKey setLocalMap = ComposeKeys.SET_LOCAL_MAP;
+                        Function2 setLocalMap = ComposeKeys.SET_LOCAL_MAP;
                         ComposeUpdater.set(setLocalMap, composer, compositionContext);
                         Integer keyHashValue = keyHash;
-                        ComposeNodeKey setCompositeKey = ComposeKeys.SET_COMPOSITE_KEY;
+                        Function2 setCompositeKey = ComposeKeys.SET_COMPOSITE_KEY;
                         ComposeUpdater.set(setCompositeKey, composer, keyHashValue);
-                        DispatchFunction3 dispatchFunction = ComposeKeys.ON_KEY_HASH;
+                        Function1 dispatchFunction = ComposeKeys.ON_KEY_HASH;
                         ComposeUpdater.apply(composer, dispatchFunction);
-                        ComposeNodeKey setModifier = ComposeKeys.SET_MODIFIER;
+                        Function2 setModifier = ComposeKeys.SET_MODIFIER;
                         ComposeUpdater.set(setModifier, composer, rowModifier);
                         // Fails immediately if the label is null, before any text is emitted.
                         label.getClass();
@@ -193,7 +200,7 @@ public final class ComposableBlock2 implements ComposeFunction {
                         }
                         Modifier sliderInput = PointerInputModifiers.pointerInput(sliderArea, boxedValue,
                                 (PointerInputEventHandler) dragHandler);
-                        BoxMeasurePolicy boxPolicy = SeriesLayoutUtils.specFor(ComposeKeys.TOP_START, false);
+                        MeasurePolicy boxPolicy = SeriesLayoutUtils.specFor(ComposeKeys.TOP_START, false);
                         int boxKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap boxContext = composer.getCurrentCompositionLocalMap();
                         Modifier boxModifier = DelayKt.materializeModifier(composer, sliderInput);
@@ -248,7 +255,7 @@ public final class ComposableBlock2 implements ComposeFunction {
      * which is cast to HapticFeedbackPerformer when used.
      */
     public ComposableBlock2(ClampedAnimator animator, float threshold, ClickHandler2 clickHandler, CoroutineScope scope,
-            MutableState2 state, SwipeAnimation animation, float endPadding) {
+            MutableState state, SwipeAnimation animation, float endPadding) {
         kind = 1;
         this.payload = animator;
         this.startPadding = threshold;
@@ -263,8 +270,8 @@ public final class ComposableBlock2 implements ComposeFunction {
      * Kind 0 layout: payload and data are the title and subtitle, stateA the aspect state, stateB
      * the pair state.
      */
-    public ComposableBlock2(String title, String subtitle, float startPadding, float endPadding, MutableState2 state,
-            MutableState2 aspectState, MutableState2 pairState) {
+    public ComposableBlock2(String title, String subtitle, float startPadding, float endPadding, MutableState state,
+            MutableState aspectState, MutableState pairState) {
         kind = 0;
         this.payload = title;
         this.data = subtitle;

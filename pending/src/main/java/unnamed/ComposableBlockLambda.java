@@ -9,6 +9,10 @@ import java.util.List;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Holds three unrelated composable blocks in one class. variant picks the block, and the shared
@@ -40,8 +44,8 @@ public final class ComposableBlockLambda implements ComposableLambda3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         byte variant = this.variant;
-        NodeFactory nodeFactory = LayoutNode.Constructor;
-        EmptyMarker empty = ComposerMarkers.EMPTY;
+        NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
+        Object empty = Keys.KEY;
         Unit unit = Unit.INSTANCE;
         Object extra = this.extra;
         Object detail = this.detail;
@@ -69,10 +73,10 @@ public final class ComposableBlockLambda implements ComposableLambda3 {
                     // row.
                     if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
                         RowAlignment alignment = ComposeNodes.alignTop;
-                        RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Closer.arrangementStart, alignment, composer, 48);
+                        MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Closer.arrangementStart, alignment, composer, 48);
                         int hashCode = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        PaddingSpec paddingSpec = PaddingSpec.INSTANCE;
+                        Modifier paddingSpec = Modifier.Companion;
                         Modifier rowModifier = ModifierMaterializer.materialize(composer, paddingSpec);
                         NodeDefaults.INSTANCE.getClass();
                         // The existing layout node is reused on recomposition, and a new one is
@@ -112,8 +116,8 @@ public final class ComposableBlockLambda implements ComposableLambda3 {
                         composer.endReplaceGroup();
                         // Weight 1 with fill makes the box take whatever row width the label
                         // leaves.
-                        WeightModifier weight = new WeightModifier(1.0F, true);
-                        MeasurePolicy2 boxPolicy = BoxLayouts.boxMeasurePolicy(ComposeNodes.alignTopStart, false);
+                        Modifier weight = new WeightModifier(1.0F, true);
+                        MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(ComposeNodes.alignTopStart, false);
                         int hashCode1 = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
                         Modifier boxModifier = ModifierMaterializer.materialize(composer, weight);
@@ -151,7 +155,7 @@ public final class ComposableBlockLambda implements ComposableLambda3 {
                     ArrayList options = (ArrayList) subject;
                     SelectionState selection = (SelectionState) detail;
                     List values = (List) extra;
-                    MutableState2 state = (MutableState2) support;
+                    MutableState state = (MutableState) support;
                     ColumnScope columnScope = (ColumnScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
@@ -190,7 +194,7 @@ public final class ComposableBlockLambda implements ComposableLambda3 {
                     AppColors colors = (AppColors) support;
                     ValueProvider3 action = (ValueProvider3) detail;
                     Callback3 onSelect = (Callback3) extra;
-                    ComposeScope composeScope = (ComposeScope) scopeArg;
+                    Object composeScope = (Object) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     composeScope.getClass();
@@ -235,7 +239,7 @@ public final class ComposableBlockLambda implements ComposableLambda3 {
                             Modifier padded = ListUtils2.paddingAxes(SemanticsModifier.semantics(clickable, false, (Callback3) semanticsBlock), 10.0F, 10.0F);
                             RowAlignment alignment = ComposeNodes.alignCenterVertically;
                             // Children are spaced 12 apart and centred vertically.
-                            RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new BorderStroke(12.0F, true, new BitmapConfigs()), alignment, composer, 54);
+                            MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new BorderStroke(12.0F, true, new BitmapConfigs()), alignment, composer, 54);
                             int hashCode = composer.getCompoundKeyHash();
                             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                             Modifier rowModifier = ModifierMaterializer.materialize(composer, padded);
@@ -313,7 +317,7 @@ public final class ComposableBlockLambda implements ComposableLambda3 {
     /**
      * Variant 1: an option list, where support holds the state handed to each click handler.
      */
-    public ComposableBlockLambda(ArrayList options, SelectionState selection, List values, int number, MutableState2 state) {
+    public ComposableBlockLambda(ArrayList options, SelectionState selection, List values, int number, MutableState state) {
         this.variant = 1;
         this.subject = options;
         this.detail = selection;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import java.util.List;
@@ -27,6 +28,8 @@ import java.util.Map;
 import java.util.Objects;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Holds the arguments for one AssistantHome call. invoke reads the composer from its second
@@ -38,9 +41,9 @@ public final class ComposableContent implements ComposeLambda6, lz5 {
     public String title;
     public Context context;
     public AssistantHomeState state;
-    public MutableState2 onSelect;
+    public MutableState onSelect;
     public Callback3 onAction;
-    public m04 provider;
+    public CoroutineScope provider;
     public ChatSession renderer;
     public AppViewModel formatter;
     public Callback3 onDismiss;
@@ -48,10 +51,10 @@ public final class ComposableContent implements ComposeLambda6, lz5 {
     public ComposeFunction onClick;
     public AttachmentViewModel theme;
     public Callback3 onSubmit;
-    public MutableState2 onChange;
+    public MutableState onChange;
     public ColorScheme2 config;
-    public MutableState2 onScroll;
-    public MutableState2 onRefresh;
+    public MutableState onScroll;
+    public MutableState onRefresh;
     public int index;
     public boolean enabled;
     public ComposeFunction onLongClick;
@@ -61,7 +64,7 @@ public final class ComposableContent implements ComposeLambda6, lz5 {
      * The trailing byte only selects the invoke branch. Every other argument is stored unchanged
      * and handed to AssistantHome in a different order from the one it arrives in here.
      */
-    public ComposableContent(List list, int i, boolean z, boolean z2, String str, Context context, AssistantHomeState homeState, MutableState2 mutableState2, Callback3 callback3, m04 scope, ChatSession chatSession, AppViewModel appViewModel, Callback3 callback32, ComposeFunction composeFunction, ComposeFunction composeFunction2, AttachmentViewModel attachmentViewModel, ComposeFunction composeFunction3, Callback3 callback33, MutableState2 mutableState22, ColorScheme2 colorScheme2, MutableState2 mutableState23, MutableState2 mutableState24, byte b) {
+    public ComposableContent(List list, int i, boolean z, boolean z2, String str, Context context, AssistantHomeState homeState, MutableState mutableState2, Callback3 callback3, CoroutineScope scope, ChatSession chatSession, AppViewModel appViewModel, Callback3 callback32, ComposeFunction composeFunction, ComposeFunction composeFunction2, AttachmentViewModel attachmentViewModel, ComposeFunction composeFunction3, Callback3 callback33, MutableState mutableState22, ColorScheme2 colorScheme2, MutableState mutableState23, MutableState mutableState24, byte b) {
         this.variant = b;
         this.items = list;
         this.index = i;
@@ -91,14 +94,14 @@ public final class ComposableContent implements ComposeLambda6, lz5 {
     public final Object invoke(Object bodyContentHandle, Object composableHandle, Object widthHandle) {
         switch (this.variant) {
             case 0:
-                MutableComposer $composer = (MutableComposer) composableHandle;
+                Composer $composer = (Composer) composableHandle;
                 // The third argument must be an Integer; anything else fails on the cast or the
                 // unboxing.
                 int $changed = (Integer) widthHandle;
                 // Bit 0 of $changed forces the call. The second check is false only when $changed
                 // & 17 is exactly 16: 16 gives false, while 17 or 0 give true. If shouldExecute
                 // refuses, the group is skipped instead.
-                if ($composer.shouldExecute($changed & 1, ($changed & 17) != 16)) {
+                if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
                     AssistantComposablesKt.AssistantHome(this.title, this.context, this.state, this.onSelect, this.onAction, this.provider, this.renderer, this.formatter, this.onDismiss, this.onBind, this.onClick, this.theme, this.onLongClick, this.onSubmit, this.onChange, this.config, this.onScroll, this.onRefresh, this.items, this.index, this.enabled, this.visible, $composer);
                 } else {
                     $composer.skipToGroupEnd();
@@ -106,9 +109,9 @@ public final class ComposableContent implements ComposeLambda6, lz5 {
                 // The result is always the Unit2 singleton, whether the body ran or was skipped.
                 return Unit2.INSTANCE;
             default:
-                MutableComposer $composer2 = (MutableComposer) composableHandle;
+                Composer $composer2 = (Composer) composableHandle;
                 int $changed2 = (Integer) widthHandle;
-                if ($composer2.shouldExecute($changed2 & 1, ($changed2 & 17) != 16)) {
+                if ($composer2.shouldExecute(($changed2 & 17) != 16, $changed2 & 1)) {
                     AssistantComposablesKt.AssistantHome(this.title, this.context, this.state, this.onSelect, this.onAction, this.provider, this.renderer, this.formatter, this.onDismiss, this.onBind, this.onClick, this.theme, this.onLongClick, this.onSubmit, this.onChange, this.config, this.onScroll, this.onRefresh, this.items, this.index, this.enabled, this.visible, $composer2);
                 } else {
                     $composer2.skipToGroupEnd();
@@ -117,6 +120,9 @@ public final class ComposableContent implements ComposeLambda6, lz5 {
         }
     }
 
+    /*
+     * Holder for captured values of several composable lambdas; {@code kind} selects which block {@link #n} runs.
+     */
     /**
      * kind picks the branch in n. Values 0 to 23 have their own branches, and every other byte
      * value, including negatives, falls to the default feed block.
@@ -178,7 +184,7 @@ public final class ComposableContent implements ComposeLambda6, lz5 {
             // recognition service shows up at the next pass.
             boolean recognitionAvailable = SpeechRecognizer.isRecognitionAvailable(voiceInput.a);
             lk8 emptyModifier = lk8.u;
-            dc7 nodeFactory = LayoutNode.m0;
+            dc7 nodeFactory = ComposeUiNode.Companion.getConstructor();
             nc2 empty = du3.a;
             // Voice input is offered only while the draft is empty and nothing is pending.
             if (recognitionAvailable && iwb.Y(composerState.m) && !composerState.g && !composerState.n) {
@@ -201,7 +207,7 @@ public final class ComposableContent implements ComposeLambda6, lz5 {
                 // changes, or when nothing is cached. Anything else it comes to capture must be
                 // added to this check.
                 boolean changedInputs = composer.changedInstance(voiceInput) | composer.changedInstance(context) | composer.changedInstance(voiceTarget);
-                Object onClick = biz.dalbenia.app.R();
+                Object onClick = composer.rememberedValue();
                 if (changedInputs || onClick == empty) {
                     onClick = new vs2(voiceInput, context, voiceTarget, (byte) 1);
                     composer.updateRememberedValue(onClick);
@@ -237,7 +243,7 @@ public final class ComposableContent implements ComposeLambda6, lz5 {
                 // composerState.n is set, so it can show a disabled send button.
                 boolean enabled = !composerState.g && !iwb.Y(composerState.m);
                 boolean changedInputs = composer.changedInstance(voiceInput) | composer.changed(onSend) | composer.changedInstance(sendHandler);
-                Object onClick = biz.dalbenia.app.R();
+                Object onClick = composer.rememberedValue();
                 if (changedInputs || onClick == empty) {
                     onClick = new z14(voiceInput, onSend, sendHandler, (byte) 3);
                     composer.updateRememberedValue(onClick);
@@ -282,7 +288,7 @@ public final class ComposableContent implements ComposeLambda6, lz5 {
         te0 setMeasurePolicy = ca6.R;
         Context context = (Context) this.first;
         sq colors = (sq) this.second;
-        m04 scope = (m04) this.third;
+        CoroutineScope scope = (CoroutineScope) this.third;
         v85 handler = (v85) this.fourth;
         fn0 viewModel = (fn0) this.fifth;
         arb forkState = (arb) sixth;
@@ -299,7 +305,7 @@ public final class ComposableContent implements ComposeLambda6, lz5 {
             xt3.d.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            dc7 nodeFactory = LayoutNode.m0;
+            dc7 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -327,7 +333,7 @@ public final class ComposableContent implements ComposeLambda6, lz5 {
                 // value.
                 boolean changedInputs = composer.changedInstance(scope) | composer.changedInstance(handler) | composer.changed(fromStart)
                         | composer.changedInstance(viewModel) | composer.changed(forkState);
-                Object cached = biz.dalbenia.app.R();
+                Object cached = composer.rememberedValue();
                 arb currentForkState;
                 Object onClick;
                 wp8 currentDialogState;
@@ -434,7 +440,7 @@ public final class ComposableContent implements ComposeLambda6, lz5 {
             xt3.d.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            dc7 nodeFactory = LayoutNode.m0;
+            dc7 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -477,7 +483,7 @@ public final class ComposableContent implements ComposeLambda6, lz5 {
             // The play handler is rebuilt only when playing changes. The semantics block below is
             // also rebuilt when context changes.
             boolean playingChanged = composer.changed(playing);
-            Object onClick = biz.dalbenia.app.R();
+            Object onClick = composer.rememberedValue();
             nc2 empty = du3.a;
             if (playingChanged || onClick == empty) {
                 onClick = new xx6(playing, (byte) 7);
@@ -485,7 +491,7 @@ public final class ComposableContent implements ComposeLambda6, lz5 {
             }
             ok8 clickable = pb4.u(playButton, false, null, null, (vy5) onClick, 15);
             boolean semanticsChanged = composer.changed(playing) | composer.changedInstance(context);
-            Object semantics = biz.dalbenia.app.R();
+            Object semantics = composer.rememberedValue();
             if (semanticsChanged || semantics == empty) {
                 semantics = new un2(context, playing, (byte) 2);
                 composer.updateRememberedValue(semantics);
@@ -572,7 +578,7 @@ public final class ComposableContent implements ComposeLambda6, lz5 {
                         : 1.0F, true), level * 28.0F / 100.0F);
                 boolean barChanged = composer.changed(playing) | composer.changed(seekTarget) | composer.changed(phase)
                         | composer.changed(period);
-                Object animation = biz.dalbenia.app.R();
+                Object animation = composer.rememberedValue();
                 if (barChanged || animation == empty) {
                     animation = new ib3(seekTarget, phase, period, playing);
                     composer.updateRememberedValue(animation);
@@ -628,7 +634,7 @@ public final class ComposableContent implements ComposeLambda6, lz5 {
         int changed = (Integer) changedArg;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             boolean changedInputs = composer.changed(picker) | composer.changedInstance(dateTime) | composer.changedInstance(zone);
-            Object onConfirm = biz.dalbenia.app.R();
+            Object onConfirm = composer.rememberedValue();
             if (changedInputs || onConfirm == du3.a) {
                 tr7 confirm = new tr7(picker, dateTime, zone, sheetState, selectedState, (byte) 0);
                 composer.updateRememberedValue(confirm);
@@ -659,7 +665,7 @@ public final class ComposableContent implements ComposeLambda6, lz5 {
         int changed = (Integer) changedArg;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             boolean changedInputs = composer.changedInstance(dateTime) | composer.changedInstance(dateState) | composer.changedInstance(zone);
-            Object onConfirm = biz.dalbenia.app.R();
+            Object onConfirm = composer.rememberedValue();
             if (changedInputs || onConfirm == du3.a) {
                 tr7 confirm = new tr7(dateTime, dateState, zone, sheetState, selectedState);
                 composer.updateRememberedValue(confirm);
@@ -761,7 +767,7 @@ public final class ComposableContent implements ComposeLambda6, lz5 {
                 xt3.d.getClass();
                 composer.startReusableNode();
                 boolean inserting = composer.getInserting();
-                dc7 nodeFactory = LayoutNode.m0;
+                dc7 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 if (inserting) {
                     composer.createNode(nodeFactory);
                 } else {
@@ -809,7 +815,7 @@ public final class ComposableContent implements ComposeLambda6, lz5 {
                 String label = context.getString(R.string.spaces_openCalls_halfScore);
                 label.getClass();
                 boolean actionsChanged = composer.changed(actions);
-                Object onToggle = biz.dalbenia.app.R();
+                Object onToggle = composer.rememberedValue();
                 if (actionsChanged || onToggle == du3.a) {
                     onToggle = new g29(actions, (byte) 7);
                     composer.updateRememberedValue(onToggle);
@@ -875,7 +881,7 @@ public final class ComposableContent implements ComposeLambda6, lz5 {
             xt3.d.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            dc7 nodeFactory = LayoutNode.m0;
+            dc7 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -894,7 +900,7 @@ public final class ComposableContent implements ComposeLambda6, lz5 {
             String themeTitle = ca3.l(composer, materialized, setModifier, context, R.string.theme_title);
             Integer eyeIcon = R.drawable.ic_eye;
             String themeName = l3b.c(context, (abc) themeState.getValue());
-            Object openTheme = biz.dalbenia.app.R();
+            Object openTheme = composer.rememberedValue();
             nc2 empty = du3.a;
             // The open and close handlers for both menus are built only while nothing is cached,
             // so they keep the menu state objects from the first pass.
@@ -904,7 +910,7 @@ public final class ComposableContent implements ComposeLambda6, lz5 {
             }
             d77.X(themeTitle, eyeIcon, null, themeName, null, false, null, (vy5) openTheme, composer, 12582912, 116);
             boolean themeExpanded = (Boolean) themeMenuOpen.getValue();
-            Object closeTheme = biz.dalbenia.app.R();
+            Object closeTheme = composer.rememberedValue();
             if (closeTheme == empty) {
                 closeTheme = new h3b(themeMenuOpen, (byte) 1);
                 composer.updateRememberedValue(closeTheme);
@@ -920,7 +926,7 @@ public final class ComposableContent implements ComposeLambda6, lz5 {
             // The switch shows the inverse of musicMuted, so a stored true shows the switch off.
             boolean musicOn = !(Boolean) musicMuted.getValue();
             boolean viewModelChanged = composer.changedInstance(viewModel);
-            Object onToggleMusic = biz.dalbenia.app.R();
+            Object onToggleMusic = composer.rememberedValue();
             if (viewModelChanged || onToggleMusic == empty) {
                 onToggleMusic = new ax7(viewModel, (byte) 26);
                 composer.updateRememberedValue(onToggleMusic);
@@ -943,7 +949,7 @@ public final class ComposableContent implements ComposeLambda6, lz5 {
             String languageTitle = zp9.l(composer, languageMaterialized, setModifier, context, R.string.settings_language);
             Integer globeIcon = R.drawable.ic_globe;
             String languageName = mi0.b(mi0.a());
-            Object openLanguage = biz.dalbenia.app.R();
+            Object openLanguage = composer.rememberedValue();
             wp8 languageState;
             if (openLanguage == empty) {
                 openLanguage = new h3b(languageState = languageMenuOpen, (byte) 2);
@@ -954,7 +960,7 @@ public final class ComposableContent implements ComposeLambda6, lz5 {
             d77.X(languageTitle, globeIcon, null, languageName, null, false, null, (vy5) openLanguage, composer,
                     12582912, 116);
             boolean languageExpanded = (Boolean) languageState.getValue();
-            Object closeLanguage = biz.dalbenia.app.R();
+            Object closeLanguage = composer.rememberedValue();
             if (closeLanguage == empty) {
                 closeLanguage = new h3b(languageState, (byte) 3);
                 composer.updateRememberedValue(closeLanguage);
@@ -975,7 +981,7 @@ public final class ComposableContent implements ComposeLambda6, lz5 {
      */
     private final Object composeNotificationSettings(Object composerArg, Object changedArg) {
         Context context = (Context) this.second;
-        m04 scope = (m04) this.first;
+        CoroutineScope scope = (CoroutineScope) this.first;
         fn0 viewModel = (fn0) this.third;
         mga permissionLauncher = (mga) this.fourth;
         arb permissionDenied = (wp8) this.fifth;
@@ -997,7 +1003,7 @@ public final class ComposableContent implements ComposeLambda6, lz5 {
             }
             boolean pushChecked = (Boolean) pushEnabled.getValue();
             boolean pushInputsChanged = composer.changedInstance(scope) | composer.changedInstance(viewModel) | composer.changedInstance(permissionLauncher);
-            Object onTogglePush = biz.dalbenia.app.R();
+            Object onTogglePush = composer.rememberedValue();
             nc2 empty = du3.a;
             if (pushInputsChanged || onTogglePush == empty) {
                 yr8 toggle = new yr8(scope, viewModel, permissionLauncher, permissionDenied, pushEnabled, (byte) 5);
@@ -1015,7 +1021,7 @@ public final class ComposableContent implements ComposeLambda6, lz5 {
             boolean peopleChecked = settings != null ? !settings.dmPushOff.contains("amavie") : true;
             boolean peopleEnabled = (UserSettings) settingsState.getValue() != null;
             boolean peopleInputsChanged = composer.changedInstance(scope) | composer.changedInstance(viewModel);
-            Object onTogglePeople = biz.dalbenia.app.R();
+            Object onTogglePeople = composer.rememberedValue();
             if (peopleInputsChanged || onTogglePeople == empty) {
                 onTogglePeople = new i3b(settingsState, scope, viewModel, (byte) 0);
                 composer.updateRememberedValue(onTogglePeople);
@@ -1028,7 +1034,7 @@ public final class ComposableContent implements ComposeLambda6, lz5 {
             boolean emailChecked = emailSettings != null ? emailSettings.notifEmailEnabled : true;
             boolean emailEnabled = (UserSettings) settingsState.getValue() != null;
             boolean emailInputsChanged = composer.changedInstance(scope) | composer.changedInstance(viewModel);
-            Object onToggleEmail = biz.dalbenia.app.R();
+            Object onToggleEmail = composer.rememberedValue();
             if (emailInputsChanged || onToggleEmail == empty) {
                 onToggleEmail = new i3b(settingsState, scope, viewModel, (byte) 1);
                 composer.updateRememberedValue(onToggleEmail);
@@ -1041,7 +1047,7 @@ public final class ComposableContent implements ComposeLambda6, lz5 {
             boolean newsletterChecked = newsletterSettings != null ? newsletterSettings.newsletterConsent : false;
             boolean newsletterEnabled = (UserSettings) settingsState.getValue() != null;
             boolean newsletterInputsChanged = composer.changedInstance(scope) | composer.changedInstance(viewModel);
-            Object onToggleNewsletter = biz.dalbenia.app.R();
+            Object onToggleNewsletter = composer.rememberedValue();
             if (newsletterInputsChanged || onToggleNewsletter == empty) {
                 onToggleNewsletter = new i3b(settingsState, scope, viewModel, (byte) 2);
                 composer.updateRememberedValue(onToggleNewsletter);
@@ -1062,7 +1068,7 @@ public final class ComposableContent implements ComposeLambda6, lz5 {
     public final Object n(Object firstArg, Object secondArg) {
         byte kind = this.kind;
         lk8 emptyModifier = lk8.u;
-        dc7 nodeFactory = LayoutNode.m0;
+        dc7 nodeFactory = ComposeUiNode.Companion.getConstructor();
         // Throughout, a handler is built only when biz.dalbenia.app.R() returns du3.a or one of the
         // listed change flags is set. A value the handler captures that is missing from that list
         // does not by itself cause a rebuild.
@@ -1374,7 +1380,7 @@ public final class ComposableContent implements ComposeLambda6, lz5 {
                 {
                     t21 assistant = (t21) secondValue;
                     Context context = (Context) firstValue;
-                    m04 scope = (m04) thirdValue;
+                    CoroutineScope scope = (CoroutineScope) thirdValue;
                     fn0 viewModel = (fn0) fourthValue;
                     m21 picker = (m21) fifthValue;
                     wz0 session = (wz0) seventhValue;
@@ -1425,7 +1431,7 @@ public final class ComposableContent implements ComposeLambda6, lz5 {
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         boolean changedInputs = composer.changed(picker) | composer.changed(selection) | composer.changed(mode.ordinal())
                                 | composer.changed(onPicked);
-                        Object onConfirm = biz.dalbenia.app.R();
+                        Object onConfirm = composer.rememberedValue();
                         if (changedInputs || onConfirm == empty) {
                             wh confirm = new wh(picker, selection, mode, onPicked, sheetState, (byte) 10);
                             composer.updateRememberedValue(confirm);
@@ -1453,7 +1459,7 @@ public final class ComposableContent implements ComposeLambda6, lz5 {
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         boolean changedInputs = composer.changed(selection) | composer.changed(mode.ordinal()) | composer.changed(onPicked)
                                 | composer.changedInstance(dateState);
-                        Object onConfirm = biz.dalbenia.app.R();
+                        Object onConfirm = composer.rememberedValue();
                         if (changedInputs || onConfirm == empty) {
                             wh confirm = new wh(dateState, selection, mode, onPicked, sheetState, (byte) 11);
                             composer.updateRememberedValue(confirm);
@@ -1601,7 +1607,7 @@ public final class ComposableContent implements ComposeLambda6, lz5 {
                         py8.z(composer, ca6.T);
                         py8.D(ca6.P, composer, materialized);
                         boolean loading = world.c;
-                        Object cached = biz.dalbenia.app.R();
+                        Object cached = composer.rememberedValue();
                         // Nothing is checked for this d13, so it is built once and reused on every
                         // later pass.
                         if (cached == empty) {
@@ -1610,7 +1616,7 @@ public final class ComposableContent implements ComposeLambda6, lz5 {
                         }
                         vy5 noOp = (vy5) cached;
                         boolean changedInputs = composer.changed(onAction) | composer.changedInstance(details);
-                        Object onOpen = biz.dalbenia.app.R();
+                        Object onOpen = composer.rememberedValue();
                         if (changedInputs || onOpen == empty) {
                             onOpen = new kd3(onAction, details, (byte) 8);
                             composer.updateRememberedValue(onOpen);
@@ -1660,7 +1666,7 @@ public final class ComposableContent implements ComposeLambda6, lz5 {
                             }
                             options.add(new uic(key, label, null));
                         }
-                        Object onSelect = biz.dalbenia.app.R();
+                        Object onSelect = composer.rememberedValue();
                         if (onSelect == empty) {
                             // No change check guards this handler, so it is built once and keeps
                             // the first selectedState it captured.
@@ -1697,7 +1703,7 @@ public final class ComposableContent implements ComposeLambda6, lz5 {
                                 // With no selected role, null is compared against each role.id.
                                 boolean isSelected = wq6.l(selectedRole != null ? selectedRole.id : null, role.id);
                                 boolean roleChanged = composer.changedInstance(role);
-                                Object onClick = biz.dalbenia.app.R();
+                                Object onClick = composer.rememberedValue();
                                 if (roleChanged || onClick == empty) {
                                     onClick = new yw4(role, roleState, (byte) 0);
                                     composer.updateRememberedValue(onClick);
@@ -1721,7 +1727,7 @@ public final class ComposableContent implements ComposeLambda6, lz5 {
                     Context context = (Context) firstValue;
                     ux4 draft = (ux4) thirdValue;
                     fn0 viewModel = (fn0) fourthValue;
-                    m04 scope = (m04) fifthValue;
+                    CoroutineScope scope = (CoroutineScope) fifthValue;
                     WorldBrief brief = (WorldBrief) sixthValue;
                     wp8 pickedState = (wp8) seventhValue;
                     Composer composer = (Composer) firstArg;
@@ -1753,7 +1759,7 @@ public final class ComposableContent implements ComposeLambda6, lz5 {
                         boolean changedInputs = composer.changedInstance(viewModel) | composer.changedInstance(scope) | composer.changedInstance(context)
                                 | composer.changed(draft) | composer.changedInstance(brief) | composer.changed(pickedState) | composer.changedInstance(election)
                                 | composer.changedInstance(picked);
-                        Object onSubmit = biz.dalbenia.app.R();
+                        Object onSubmit = composer.rememberedValue();
                         if (changedInputs || onSubmit == empty) {
                             bm submit = new bm(election, picked, viewModel, scope, context, draft, brief, pickedState);
                             composer.updateRememberedValue(submit);
@@ -1772,7 +1778,7 @@ public final class ComposableContent implements ComposeLambda6, lz5 {
             case 13:
                 {
                     fn0 viewModel = (fn0) secondValue;
-                    m04 scope = (m04) firstValue;
+                    CoroutineScope scope = (CoroutineScope) firstValue;
                     ChatSession session = (ChatSession) thirdValue;
                     arb chatState = (arb) fourthValue;
                     Context context = (Context) fifthValue;
@@ -1783,7 +1789,7 @@ public final class ComposableContent implements ComposeLambda6, lz5 {
                     if (composer.shouldExecute((changed & 3) != 2 ? true : falseValue, changed & 1)) {
                         // The dismiss handler is built once and keeps the first sheetState it
                         // captured. onSelect below does not track busyState either.
-                        Object cached = biz.dalbenia.app.R();
+                        Object cached = composer.rememberedValue();
                         if (cached == empty) {
                             cached = new xi5(sheetState, (byte) 22);
                             composer.updateRememberedValue(cached);
@@ -1791,7 +1797,7 @@ public final class ComposableContent implements ComposeLambda6, lz5 {
                         vy5 onDismiss = (vy5) cached;
                         boolean changedInputs = composer.changedInstance(scope) | composer.changedInstance(viewModel) | composer.changedInstance(session)
                                 | composer.changed(chatState) | composer.changedInstance(context);
-                        Object onSelect = biz.dalbenia.app.R();
+                        Object onSelect = composer.rememberedValue();
                         if (changedInputs || onSelect == empty) {
                             onSelect = new hg(scope, busyState, viewModel, session, chatState, context, (byte) 11);
                             composer.updateRememberedValue(onSelect);
@@ -1839,7 +1845,7 @@ public final class ComposableContent implements ComposeLambda6, lz5 {
                     rj feed = (rj) secondValue;
                     fn0 viewModel = (fn0) firstValue;
                     kv9 navigator = (kv9) thirdValue;
-                    m04 scope = (m04) fourthValue;
+                    CoroutineScope scope = (CoroutineScope) fourthValue;
                     pu1 listState = (pu1) fifthValue;
                     FeedItem item = (FeedItem) sixthValue;
                     wp8 refreshState = (wp8) seventhValue;
@@ -1848,14 +1854,14 @@ public final class ComposableContent implements ComposeLambda6, lz5 {
                     if (composer.shouldExecute((changed & 3) != 2 ? true : falseValue, changed & 1)) {
                         // The refresh handler is built once and keeps the first refreshState it
                         // captured.
-                        Object cached = biz.dalbenia.app.R();
+                        Object cached = composer.rememberedValue();
                         if (cached == empty) {
                             cached = new fbc(refreshState, (byte) 23);
                             composer.updateRememberedValue(cached);
                         }
                         vy5 onRefresh = (vy5) cached;
                         boolean changedInputs = composer.changedInstance(scope) | composer.changedInstance(listState) | composer.changedInstance(item);
-                        Object onScrollTop = biz.dalbenia.app.R();
+                        Object onScrollTop = composer.rememberedValue();
                         if (changedInputs || onScrollTop == empty) {
                             onScrollTop = new upc(scope, listState, item);
                             composer.updateRememberedValue(onScrollTop);
@@ -1907,7 +1913,7 @@ public final class ComposableContent implements ComposeLambda6, lz5 {
         seventh = content;
     }
 
-    public ComposableContent(t21 assistant, Context context, m04 scope, fn0 viewModel, m21 picker, wz0 session,
+    public ComposableContent(t21 assistant, Context context, CoroutineScope scope, fn0 viewModel, m21 picker, wz0 session,
             String assistantId) {
         kind = 4;
         this.second = assistant;

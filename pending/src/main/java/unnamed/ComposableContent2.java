@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Map;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds every argument so invoke can call q9c.c again with the same values.
@@ -54,7 +55,7 @@ public final class ComposableContent2 implements ComposeFunction {
         // Bit 0 is forced on in the first flag word. seed passes through changedFlags unchanged.
         int updatedFlags = BitUtils.changedFlags(this.flags | 1);
         int defaultFlags = BitUtils.changedFlags(this.seed);
-        q9c.c(this.colors, this.modifier, this.startOffset, this.endOffset, this.durationMillis, this.shape, this.delayMillis, this.style, this.enabled, this.count, (this.loop ? 1 : 0), this.extras, this.onClick, this.alignment, ((t26) composer), updatedFlags, defaultFlags, this.index);
+        q9c.c(this.colors, this.modifier, this.startOffset, this.endOffset, this.durationMillis, this.shape, this.delayMillis, this.style, this.enabled, this.count, (this.loop ? 1 : 0), this.extras, this.onClick, this.alignment, ((Composer) composer), updatedFlags, defaultFlags, this.index);
         return Unit2.INSTANCE;
     }
 }

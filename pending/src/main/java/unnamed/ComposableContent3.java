@@ -13,6 +13,8 @@ import java.util.Locale;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Compose composable content lambda.
@@ -32,7 +34,7 @@ public final class ComposableContent3 implements Function5
     @Override
     public final Object invoke(final Object p0, final Object p1, final Object p2, final Object p3, final Object p4) {
         final byte kind = this.kind;
-        final EmptyMarker2 key = Keys.KEY;
+        final Object key = Keys.KEY;
         final Unit unit = Unit2.INSTANCE;
         final int changedFlag = 32;
         final boolean notChanged = false;
@@ -75,7 +77,7 @@ public final class ComposableContent3 implements Function5
                     DefaultsHolder.defaultInstance.getClass();
                     composer.startNode();
                     if (composer.getInserting()) {
-                        composer.createNode(LayoutNode.m0);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     }
                     else {
                         composer.useNode();
@@ -97,13 +99,13 @@ public final class ComposableContent3 implements Function5
                     }
                     composer.endNode();
                     final Modifier weighted = valueTransformer.weight(1.0f, emptyModifier, true);
-                    final ColumnMeasurePolicy columnPolicy = ComposeLayoutMeasure.columnMeasurePolicy(Closer.Top, ComposeKeys.ColumnAlignment, composer, 0);
+                    final MeasurePolicy columnPolicy = ComposeLayoutMeasure.columnMeasurePolicy(Closer.Top, ComposeKeys.ColumnAlignment, composer, 0);
                     final int hashCode2 = composer.getCompoundKeyHash();
                     final CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                     final Modifier columnModifier = DelayKt.materializeModifier(composer, weighted);
                     composer.startNode();
                     if (composer.getInserting()) {
-                        composer.createNode(LayoutNode.m0);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     }
                     else {
                         composer.useNode();

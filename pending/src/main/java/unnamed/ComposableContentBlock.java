@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.graphics.painter.Painter;
 
 import android.content.Context;
@@ -22,6 +23,13 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * One class backs eleven composable bodies. Each constructor fixes variant and stores its
@@ -60,8 +68,8 @@ public final class ComposableContentBlock implements ComposeFunction3 {
      * buildSearchHeader.
      */
     public ComposableContentBlock(ColorScheme2 colors, String title, boolean isEditing, Context context,
-            MutableState2 selectedFilter, MutableState2 filterMenuOpen, MutableState2 hashtagQuery,
-            SearchQuery2 filterQuery, MutableState2 filterTags, SearchQuery2 hashtagSearch, MutableState2 showPosts) {
+            MutableState selectedFilter, MutableState filterMenuOpen, MutableState hashtagQuery,
+            SearchQuery2 filterQuery, MutableState filterTags, SearchQuery2 hashtagSearch, MutableState showPosts) {
         variant = 8;
         this.session = colors;
         this.query = title;
@@ -84,11 +92,11 @@ public final class ComposableContentBlock implements ComposeFunction3 {
         String handle = (String) this.query;
         EntityMap statuses = (EntityMap) this.state;
         WorldCache cache = (WorldCache) primaryFlow;
-        LaunchScope scope = (LaunchScope) secondaryFlow;
+        CoroutineScope scope = (CoroutineScope) secondaryFlow;
         PlanInfo plan = (PlanInfo) tertiaryFlow;
         WorldsApi worldsApi = (WorldsApi) quaternaryFlow;
         WorldBrief brief = (WorldBrief) this.session;
-        MutableState2 pending = (MutableState2) quinaryFlow;
+        MutableState pending = (MutableState) quinaryFlow;
         AppViewModel viewModel = (AppViewModel) senaryFlow;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
@@ -149,12 +157,12 @@ public final class ComposableContentBlock implements ComposeFunction3 {
         ProfileInfo profile = (ProfileInfo) this.state;
         ConversationLoader conversations = (ConversationLoader) primaryFlow;
         ValueProvider3 onStoryClick = (ValueProvider3) quinaryFlow;
-        LaunchScope scope = (LaunchScope) secondaryFlow;
+        CoroutineScope scope = (CoroutineScope) secondaryFlow;
         ProjectSettings settings = (ProjectSettings) this.query;
         AppViewModel viewModel = (AppViewModel) tertiaryFlow;
         StudioState studioState = (StudioState) quaternaryFlow;
-        MutableState2 currentJournal = (MutableState2) this.session;
-        MutableState2 isSubmitting = (MutableState2) senaryFlow;
+        MutableState currentJournal = (MutableState) this.session;
+        MutableState isSubmitting = (MutableState) senaryFlow;
         Modifier modifier = (Modifier) modifierArg;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
@@ -220,13 +228,13 @@ public final class ComposableContentBlock implements ComposeFunction3 {
     private final Object buildRewriteSection(Object scopeArg, Object composerArg, Object flagsArg) {
         ColorScheme2 colors = (ColorScheme2) this.session;
         Counter pageCounter = (Counter) this.state;
-        LaunchScope scope = (LaunchScope) secondaryFlow;
+        CoroutineScope scope = (CoroutineScope) secondaryFlow;
         ComposeFunction onRewrite = (ComposeFunction) this.query;
         AppViewModel viewModel = (AppViewModel) tertiaryFlow;
         Callback3 onBodyChange = (Callback3) primaryFlow;
         JournalSuggestion suggestion = (JournalSuggestion) quaternaryFlow;
-        ReadableState suggestionCount = (MutableState2) quinaryFlow;
-        MutableState2 isRewriting = (MutableState2) senaryFlow;
+        State suggestionCount = (MutableState) quinaryFlow;
+        MutableState isRewriting = (MutableState) senaryFlow;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
@@ -311,25 +319,25 @@ public final class ComposableContentBlock implements ComposeFunction3 {
      * the text field and its character counter, and the save button.
      */
     private final Object buildJournalEditor(Object scopeArg, Object composerArg, Object flagsArg) {
-        NodeSetter setModifier = ComposeKeys.SET_MODIFIER;
-        KeyHashApplier applyKeyHash = ComposeKeys.APPLY_KEY_HASH;
-        NodeSetter setKeyHash = ComposeKeys.SET_KEY_HASH;
-        NodeSetter setLocals = ComposeKeys.SET_LOCALS;
-        NodeSetter setPolicy = ComposeKeys.SET_MEASURE_POLICY;
-        LaunchScope scope = (LaunchScope) this.state;
+        Function2 setModifier = ComposeKeys.SET_MODIFIER;
+        Function1 applyKeyHash = ComposeKeys.APPLY_KEY_HASH;
+        Function2 setKeyHash = ComposeKeys.SET_KEY_HASH;
+        Function2 setLocals = ComposeKeys.SET_LOCALS;
+        Function2 setPolicy = ComposeKeys.SET_MEASURE_POLICY;
+        CoroutineScope scope = (CoroutineScope) this.state;
         ItemStore store = (ItemStore) primaryFlow;
         Item item = (Item) secondaryFlow;
-        MutableState2 selectedKind = (MutableState2) this.query;
-        MutableState2 text = (MutableState2) tertiaryFlow;
+        MutableState selectedKind = (MutableState) this.query;
+        MutableState text = (MutableState) tertiaryFlow;
         AppViewModel viewModel = (AppViewModel) quaternaryFlow;
         ValueProvider3 onSaved = (ValueProvider3) quinaryFlow;
         ColorScheme2 colors = (ColorScheme2) this.session;
-        MutableState2 isSaving = (MutableState2) senaryFlow;
+        MutableState isSaving = (MutableState) senaryFlow;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         Alignment.Horizontal start = ComposeKeys.START;
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-            MeasurePolicy3 kindsPolicy = ColumnLayout.measurePolicy(
+            MeasurePolicy kindsPolicy = ColumnLayout.measurePolicy(
                     new SpacedArrangement(6.0F, true, new ArrangementAlignment()), start, composer, 6);
             // The key hash and locals are read before startNode, so they belong to the position of
             // the node about to open rather than to its contents. Every node in this class follows
@@ -340,7 +348,7 @@ public final class ComposableContentBlock implements ComposeFunction3 {
             Modifier kindsModifier = ModifierSupport.materialize(composer, empty);
             composer.startNode();
             boolean inserting = composer.getInserting();
-            DefaultValueProvider constructor = LayoutNode.m0;
+            DefaultValueProvider constructor = ComposeUiNode.Companion.getConstructor();
             // A node is created only while the composer is inserting; on later compositions the
             // existing node is reused and the setters below run against it.
             if (inserting) {
@@ -373,7 +381,7 @@ public final class ComposableContentBlock implements ComposeFunction3 {
             composer.endReplaceGroup();
             // Closes the kinds column node. The field column below is a sibling, not a child.
             composer.endNode();
-            MeasurePolicy3 fieldPolicy = ColumnLayout.measurePolicy(
+            MeasurePolicy fieldPolicy = ColumnLayout.measurePolicy(
                     new SpacedArrangement(6.0F, true, new ArrangementAlignment()), start, composer, 6);
             int fieldHashCode = composer.getCompoundKeyHash();
             CompositionLocalMap fieldLocals = composer.getCurrentCompositionLocalMap();
@@ -400,7 +408,7 @@ public final class ComposableContentBlock implements ComposeFunction3 {
                     0, null, labelStyle, composer, 0, 0, 131066);
             Modifier cardModifier = Surfaces.card(androidx.compose.foundation.layout.b.f(empty, 1.0F), colors,
                     16.0F);
-            BoxPolicy boxPolicy = BoxLayout.boxPolicy(ComposeKeys.TOP_START, false);
+            MeasurePolicy boxPolicy = BoxLayout.boxPolicy(ComposeKeys.TOP_START, false);
             int boxHashCode = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ModifierSupport.materialize(composer, cardModifier);
@@ -489,11 +497,11 @@ public final class ComposableContentBlock implements ComposeFunction3 {
         RecordingSession recording = (RecordingSession) primaryFlow;
         Flags stats = (Flags) secondaryFlow;
         AppViewModel viewModel = (AppViewModel) tertiaryFlow;
-        MutableState2 recordingState = (MutableState2) quaternaryFlow;
-        LaunchScope scope = (LaunchScope) this.session;
+        MutableState recordingState = (MutableState) quaternaryFlow;
+        CoroutineScope scope = (CoroutineScope) this.session;
         ContentSyncController sync = (ContentSyncController) quinaryFlow;
         String storyId = (String) this.query;
-        MutableState2 pendingUpload = (MutableState2) senaryFlow;
+        MutableState pendingUpload = (MutableState) senaryFlow;
         boolean expanded = (Boolean) expandedArg;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
@@ -543,13 +551,13 @@ public final class ComposableContentBlock implements ComposeFunction3 {
         ShapeRef rectangle = Closer.RECTANGLE;
         ColorScheme2 colors = (ColorScheme2) this.session;
         String title = (String) this.query;
-        ReadableState selectedFilter = (MutableState2) this.state;
-        MutableState2 filterMenuOpen = (MutableState2) primaryFlow;
-        MutableState2 hashtagQuery = (MutableState2) secondaryFlow;
+        State selectedFilter = (MutableState) this.state;
+        MutableState filterMenuOpen = (MutableState) primaryFlow;
+        MutableState hashtagQuery = (MutableState) secondaryFlow;
         SearchQuery2 filterQuery = (SearchQuery2) tertiaryFlow;
-        MutableState2 filterTags = (MutableState2) quaternaryFlow;
+        MutableState filterTags = (MutableState) quaternaryFlow;
         SearchQuery2 hashtagSearch = (SearchQuery2) quinaryFlow;
-        MutableState2 showPosts = (MutableState2) senaryFlow;
+        MutableState showPosts = (MutableState) senaryFlow;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         Alignment.Vertical centerVertically = ComposeKeys.CENTER_VERTICALLY;
@@ -557,27 +565,27 @@ public final class ComposableContentBlock implements ComposeFunction3 {
             SpacedArrangement columnSpacing = new SpacedArrangement(12.0F, true, new ArrangementAlignment());
             EmptyModifier empty = EmptyModifier.INSTANCE;
             Modifier columnModifier = ListUtils2.paddingDefaults(empty, 0.0F, 0.0F, 0.0F, 6.0F, 7);
-            MeasurePolicy3 columnPolicy = ColumnLayout.measurePolicy(columnSpacing, ComposeKeys.START, composer, 6);
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(columnSpacing, ComposeKeys.START, composer, 6);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ModifierSupport.materialize(composer, columnModifier);
             composer.startNode();
             boolean inserting = composer.getInserting();
-            DefaultValueProvider constructor = LayoutNode.m0;
+            DefaultValueProvider constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = ComposeKeys.SET_MEASURE_POLICY;
+            Function2 setPolicy = ComposeKeys.SET_MEASURE_POLICY;
             ComposeUpdater.set(setPolicy, composer, columnPolicy);
-            NodeSetter setLocals = ComposeKeys.SET_LOCALS;
+            Function2 setLocals = ComposeKeys.SET_LOCALS;
             ComposeUpdater.set(setLocals, composer, locals);
-            NodeSetter setKeyHash = ComposeKeys.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeKeys.SET_KEY_HASH;
             ComposeUpdater.set(setKeyHash, composer, hashCode);
-            KeyHashApplier applyKeyHash = ComposeKeys.APPLY_KEY_HASH;
+            Function1 applyKeyHash = ComposeKeys.APPLY_KEY_HASH;
             ComposeUpdater.applyKeyHash(composer, applyKeyHash);
-            NodeSetter setModifier = ComposeKeys.SET_MODIFIER;
+            Function2 setModifier = ComposeKeys.SET_MODIFIER;
             ComposeUpdater.set(setModifier, composer, columnMaterialized);
             TextStyle titleStyle = FontFamily2.headingStyle(ComposeUpdater.sp(22), Weight.BOLD);
             long textColor = colors.textPrimary;
@@ -604,7 +612,7 @@ public final class ComposableContentBlock implements ComposeFunction3 {
                 Modifier rowModifier = ListUtils2.paddingDefaults(
                         ClickableModifier.clickable(pill, false, null, null, (ValueProvider3) onOpen, 15), 14.0F, 0.0F,
                         12.0F, 0.0F, 10);
-                RowPolicy rowPolicy = LayoutPolicies.rowPolicy(
+                MeasurePolicy rowPolicy = LayoutPolicies.rowPolicy(
                         new SpacedArrangement(8.0F, true, new ArrangementAlignment()), centerVertically, composer, 54);
                 int rowHashCode = composer.getCompoundKeyHash();
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -636,10 +644,10 @@ public final class ComposableContentBlock implements ComposeFunction3 {
                 // This helper opens the replace group closed by the last endGroup(false) of this
                 // branch, and sizes the search row to full width by 44.
                 Modifier sized = GroupStarters.startGroupWithSize(composer, -2109262373, empty, 1.0F, 44.0F);
-                RoundedShape pillShape = CornerShapes.PILL;
+                RoundedCornerShape pillShape = CornerShapes.PILL;
                 Modifier searchModifier = ListUtils2.paddingHorizontal(14.0F, 0.0F, 2,
                         ListUtils2.background(SizeModifier.clip(sized, pillShape), fieldBackground, rectangle));
-                RowPolicy rowPolicy = LayoutPolicies.rowPolicy(
+                MeasurePolicy rowPolicy = LayoutPolicies.rowPolicy(
                         new SpacedArrangement(8.0F, true, new ArrangementAlignment()), centerVertically, composer, 54);
                 int rowHashCode = composer.getCompoundKeyHash();
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -658,8 +666,8 @@ public final class ComposableContentBlock implements ComposeFunction3 {
                 long muted = colors.textMuted;
                 IconRenderer.Icon(hash, null, androidx.compose.foundation.layout.b.p(empty, 17.0F), muted, composer,
                         440, 0);
-                WeightModifier weight = new WeightModifier(1.0F, true);
-                BoxPolicy inputBoxPolicy = BoxLayout.boxPolicy(ComposeKeys.TOP_START, false);
+                Modifier weight = new WeightModifier(1.0F, true);
+                MeasurePolicy inputBoxPolicy = BoxLayout.boxPolicy(ComposeKeys.TOP_START, false);
                 int inputHashCode = composer.getCompoundKeyHash();
                 CompositionLocalMap inputLocals = composer.getCurrentCompositionLocalMap();
                 Modifier inputBoxMaterialized = ModifierSupport.materialize(composer, weight);
@@ -724,7 +732,7 @@ public final class ComposableContentBlock implements ComposeFunction3 {
                         composer.updateRememberedValue(semantics);
                     }
                     Modifier clearModifier = SemanticsModifiers.semantics(clickable, false, (Callback3) semantics);
-                    BoxPolicy clearPolicy = BoxLayout.boxPolicy(ComposeKeys.CENTER, false);
+                    MeasurePolicy clearPolicy = BoxLayout.boxPolicy(ComposeKeys.CENTER, false);
                     int clearHashCode = composer.getCompoundKeyHash();
                     CompositionLocalMap clearLocals = composer.getCurrentCompositionLocalMap();
                     Modifier clearMaterialized = ModifierSupport.materialize(composer, clearModifier);
@@ -790,20 +798,20 @@ public final class ComposableContentBlock implements ComposeFunction3 {
      */
     private final Object buildMemberList(Object scopeArg, Object composerArg, Object flagsArg) {
         ShapeRef rectangle = Closer.RECTANGLE;
-        NodeSetter setModifier = ComposeKeys.SET_MODIFIER;
-        KeyHashApplier applyKeyHash = ComposeKeys.APPLY_KEY_HASH;
-        NodeSetter setKeyHash = ComposeKeys.SET_KEY_HASH;
-        NodeSetter setLocals = ComposeKeys.SET_LOCALS;
-        NodeSetter setPolicy = ComposeKeys.SET_MEASURE_POLICY;
+        Function2 setModifier = ComposeKeys.SET_MODIFIER;
+        Function1 applyKeyHash = ComposeKeys.APPLY_KEY_HASH;
+        Function2 setKeyHash = ComposeKeys.SET_KEY_HASH;
+        Function2 setLocals = ComposeKeys.SET_LOCALS;
+        Function2 setPolicy = ComposeKeys.SET_MEASURE_POLICY;
         List handles = (List) tertiaryFlow;
         ColorScheme2 colors = (ColorScheme2) this.session;
         Iterable matches = (List) quaternaryFlow;
         EntityMap profileCache = (EntityMap) this.state;
         Callback3 onHandlesChange = (Callback3) primaryFlow;
-        MutableState2 draftHandle = (MutableState2) secondaryFlow;
+        MutableState draftHandle = (MutableState) secondaryFlow;
         FocusHandle focus = (FocusHandle) this.query;
-        MutableState2 searchResults = (MutableState2) quinaryFlow;
-        MutableState2 inputFocused = (MutableState2) senaryFlow;
+        MutableState searchResults = (MutableState) quinaryFlow;
+        MutableState inputFocused = (MutableState) senaryFlow;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         Alignment center = ComposeKeys.CENTER;
@@ -813,7 +821,7 @@ public final class ComposableContentBlock implements ComposeFunction3 {
             EmptyModifier empty = EmptyModifier.INSTANCE;
             boolean editing = this.isEditing;
             Context context = this.context;
-            DefaultValueProvider constructor = LayoutNode.m0;
+            DefaultValueProvider constructor = ComposeUiNode.Companion.getConstructor();
             while (iterator.hasNext()) {
                 String handle = (String) iterator.next();
                 // Takes the first match whose handle equals this one, ignoring case under
@@ -833,12 +841,12 @@ public final class ComposableContentBlock implements ComposeFunction3 {
                     match = (ProfileMatch) profileCache.get(handle);
                 }
                 Modifier chipBase = androidx.compose.foundation.layout.b.h(empty, 32.0F);
-                RoundedShape pill = CornerShapes.PILL;
+                RoundedCornerShape pill = CornerShapes.PILL;
                 Modifier chipModifier = ListUtils2.paddingDefaults(
                         ListUtils2.background(SizeModifier.clip(chipBase, pill), colors.chipBackground, rectangle),
                         match == null ? 12.0F : 4.0F, 0.0F, editing ? 12.0F : 4.0F, 0.0F, 10);
                 Alignment.Vertical centerVertically = ComposeKeys.CENTER_VERTICALLY;
-                RowPolicy rowPolicy = LayoutPolicies.rowPolicy(
+                MeasurePolicy rowPolicy = LayoutPolicies.rowPolicy(
                         new SpacedArrangement(6.0F, true, new ArrangementAlignment()), centerVertically, composer, 54);
                 int hashCode = composer.getCompoundKeyHash();
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -886,7 +894,7 @@ public final class ComposableContentBlock implements ComposeFunction3 {
                     }
                     Modifier removeModifier = ClickableModifier.clickable(removeBase, false, removeLabel, null,
                             (ValueProvider3) onRemove, 13);
-                    BoxPolicy boxPolicy = BoxLayout.boxPolicy(center, false);
+                    MeasurePolicy boxPolicy = BoxLayout.boxPolicy(center, false);
                     int removeHashCode = composer.getCompoundKeyHash();
                     CompositionLocalMap removeLocals = composer.getCurrentCompositionLocalMap();
                     Modifier removeMaterialized = ModifierSupport.materialize(composer, removeModifier);
@@ -925,7 +933,7 @@ public final class ComposableContentBlock implements ComposeFunction3 {
                             ListUtils2.background(SizeModifier.clip(androidx.compose.foundation.layout.b.h(
                                     androidx.compose.foundation.layout.b.t(empty, 160.0F), 32.0F), CornerShapes.PILL),
                                     colors.inputBackground, rectangle));
-                    BoxPolicy boxPolicy = BoxLayout.boxPolicy(ComposeKeys.CENTER_START, false);
+                    MeasurePolicy boxPolicy = BoxLayout.boxPolicy(ComposeKeys.CENTER_START, false);
                     int hashCode = composer.getCompoundKeyHash();
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier inputBoxMaterialized = ModifierSupport.materialize(composer, inputBox);
@@ -989,7 +997,7 @@ public final class ComposableContentBlock implements ComposeFunction3 {
                     }
                     Modifier addModifier = ListUtils2.paddingHorizontal(12.0F, 0.0F, 2,
                             ClickableModifier.clickable(addClipped, false, null, null, (ValueProvider3) onAdd, 15));
-                    BoxPolicy boxPolicy = BoxLayout.boxPolicy(center, false);
+                    MeasurePolicy boxPolicy = BoxLayout.boxPolicy(center, false);
                     int hashCode = composer.getCompoundKeyHash();
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier addMaterialized = ModifierSupport.materialize(composer, addModifier);
@@ -1033,7 +1041,7 @@ public final class ComposableContentBlock implements ComposeFunction3 {
      */
     @Override
     public final Object invoke(Object arg0, Object arg1, Object arg2) {
-        DefaultValueProvider constructor = LayoutNode.m0;
+        DefaultValueProvider constructor = ComposeUiNode.Companion.getConstructor();
         Context context = this.context;
         switch (variant) {
             // Variant 0: the life event editor. It shows a header with an optional delete button,
@@ -1041,11 +1049,11 @@ public final class ComposableContentBlock implements ComposeFunction3 {
             // isEditing acts as the saving flag here.
             case 0:
                 {
-                    NodeSetter setModifier = ComposeKeys.SET_MODIFIER;
-                    KeyHashApplier applyKeyHash = ComposeKeys.APPLY_KEY_HASH;
-                    NodeSetter setKeyHash = ComposeKeys.SET_KEY_HASH;
-                    NodeSetter setLocals = ComposeKeys.SET_LOCALS;
-                    NodeSetter setPolicy = ComposeKeys.SET_MEASURE_POLICY;
+                    Function2 setModifier = ComposeKeys.SET_MODIFIER;
+                    Function1 applyKeyHash = ComposeKeys.APPLY_KEY_HASH;
+                    Function2 setKeyHash = ComposeKeys.SET_KEY_HASH;
+                    Function2 setLocals = ComposeKeys.SET_LOCALS;
+                    Function2 setPolicy = ComposeKeys.SET_MEASURE_POLICY;
                     kotlinx.serialization.json.c event = (kotlinx.serialization.json.c) state;
                     Callback3 onFieldChange = (Callback3) primaryFlow;
                     String eventId = (String) query;
@@ -1062,7 +1070,7 @@ public final class ComposableContentBlock implements ComposeFunction3 {
                         Modifier columnModifier = ListUtils2.paddingHorizontal(16.0F, 0.0F, 2,
                                 ModifierSupport.verticalScroll(androidx.compose.foundation.layout.b.f(empty, 1.0F),
                                         ModifierSupport.rememberScroll(0, 1, composer), true));
-                        MeasurePolicy3 columnPolicy = ColumnLayout.measurePolicy(
+                        MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(
                                 new SpacedArrangement(12.0F, true, new ArrangementAlignment()), ComposeKeys.START,
                                 composer, 6);
                         int hashCode = composer.getCompoundKeyHash();
@@ -1080,7 +1088,7 @@ public final class ComposableContentBlock implements ComposeFunction3 {
                         ComposeUpdater.set(setModifier, composer, columnMaterialized);
                         Modifier headerBase = androidx.compose.foundation.layout.b.f(empty, 1.0F);
                         Alignment.Vertical centerVertically = ComposeKeys.CENTER_VERTICALLY;
-                        RowPolicy headerPolicy = LayoutPolicies.rowPolicy(Closer.ROW_START, centerVertically,
+                        MeasurePolicy headerPolicy = LayoutPolicies.rowPolicy(Closer.ROW_START, centerVertically,
                                 composer, 48);
                         int headerHashCode = composer.getCompoundKeyHash();
                         CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
@@ -1122,7 +1130,7 @@ public final class ComposableContentBlock implements ComposeFunction3 {
                             }
                             Modifier deleteModifier = ClickableModifier.clickable(deleteBase, enabled, null, null,
                                     (ValueProvider3) onDeleteClick, 14);
-                            BoxPolicy boxPolicy = BoxLayout.boxPolicy(ComposeKeys.CENTER, false);
+                            MeasurePolicy boxPolicy = BoxLayout.boxPolicy(ComposeKeys.CENTER, false);
                             int deleteHashCode = composer.getCompoundKeyHash();
                             CompositionLocalMap deleteLocals = composer.getCurrentCompositionLocalMap();
                             Modifier deleteMaterialized = ModifierSupport.materialize(composer, deleteModifier);
@@ -1302,7 +1310,7 @@ public final class ComposableContentBlock implements ComposeFunction3 {
                         EditorUi.MultiSelectSection(charactersLabel, characterOptions, selectedCharacters,
                                 (ComposeFunction) onCharacters, composer, 0);
                         Modifier buttonsBase = androidx.compose.foundation.layout.b.f(empty, 1.0F);
-                        RowPolicy buttonsPolicy = LayoutPolicies.rowPolicy(
+                        MeasurePolicy buttonsPolicy = LayoutPolicies.rowPolicy(
                                 new SpacedArrangement(8.0F, true, new ArrangementAlignment()), ComposeKeys.TOP,
                                 composer, 6);
                         int buttonsHashCode = composer.getCompoundKeyHash();
@@ -1350,11 +1358,11 @@ public final class ComposableContentBlock implements ComposeFunction3 {
                     LayerState layer = (LayerState) state;
                     String videoUrl = (String) query;
                     VideoPlayer player = (VideoPlayer) primaryFlow;
-                    MutableState2 isPlaying = (MutableState2) secondaryFlow;
+                    MutableState isPlaying = (MutableState) secondaryFlow;
                     LongState duration = (LongState) tertiaryFlow;
                     FloatState aspectRatio = (FloatState) quaternaryFlow;
                     ColorScheme2 colors = (ColorScheme2) session;
-                    MutableState2 isMuted = (MutableState2) quinaryFlow;
+                    MutableState isMuted = (MutableState) quinaryFlow;
                     LongState position = (LongState) senaryFlow;
                     ConstraintsScope scope = (ConstraintsScope) arg0;
                     Composer composer = (Composer) arg1;
@@ -1376,7 +1384,7 @@ public final class ComposableContentBlock implements ComposeFunction3 {
                         Modifier surfaceModifier = PointerInputs.pointerInput(layered, videoUrl,
                                 (PointerInputEventHandler) tapHandler);
                         Alignment center = ComposeKeys.CENTER;
-                        BoxPolicy boxPolicy = BoxLayout.boxPolicy(center, false);
+                        MeasurePolicy boxPolicy = BoxLayout.boxPolicy(center, false);
                         int hashCode = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier surfaceMaterialized = ModifierSupport.materialize(composer, surfaceModifier);
@@ -1386,15 +1394,15 @@ public final class ComposableContentBlock implements ComposeFunction3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setPolicy = ComposeKeys.SET_MEASURE_POLICY;
+                        Function2 setPolicy = ComposeKeys.SET_MEASURE_POLICY;
                         ComposeUpdater.set(setPolicy, composer, boxPolicy);
-                        NodeSetter setLocals = ComposeKeys.SET_LOCALS;
+                        Function2 setLocals = ComposeKeys.SET_LOCALS;
                         ComposeUpdater.set(setLocals, composer, locals);
-                        NodeSetter setKeyHash = ComposeKeys.SET_KEY_HASH;
+                        Function2 setKeyHash = ComposeKeys.SET_KEY_HASH;
                         ComposeUpdater.set(setKeyHash, composer, hashCode);
-                        KeyHashApplier applyKeyHash = ComposeKeys.APPLY_KEY_HASH;
+                        Function1 applyKeyHash = ComposeKeys.APPLY_KEY_HASH;
                         ComposeUpdater.applyKeyHash(composer, applyKeyHash);
-                        NodeSetter setModifier = ComposeKeys.SET_MODIFIER;
+                        Function2 setModifier = ComposeKeys.SET_MODIFIER;
                         ComposeUpdater.set(setModifier, composer, surfaceMaterialized);
                         // The surface stays fully transparent until aspectRatio is positive, so
                         // nothing is shown before the video size is known.
@@ -1428,7 +1436,7 @@ public final class ComposableContentBlock implements ComposeFunction3 {
                                 ? ListUtils2.paddingDefaults(base, 0.0F, 8.0F, 0.0F, 0.0F, 13) : base;
                         Modifier controlsModifier = controlsPadding.then(topPadding);
                         Alignment.Vertical centerVertically = ComposeKeys.CENTER_VERTICALLY;
-                        RowPolicy controlsPolicy = LayoutPolicies.rowPolicy(
+                        MeasurePolicy controlsPolicy = LayoutPolicies.rowPolicy(
                                 new SpacedArrangement(8.0F, true, new ArrangementAlignment()), centerVertically,
                                 composer, 54);
                         int controlsHashCode = composer.getCompoundKeyHash();
@@ -1493,7 +1501,7 @@ public final class ComposableContentBlock implements ComposeFunction3 {
                         // total whenever the duration changes.
                         Modifier trackModifier = PointerInputs.pointerInput(trackBase, total,
                                 (PointerInputEventHandler) seekHandler);
-                        BoxPolicy trackPolicy = BoxLayout.boxPolicy(ComposeKeys.CENTER_START, false);
+                        MeasurePolicy trackPolicy = BoxLayout.boxPolicy(ComposeKeys.CENTER_START, false);
                         int trackHashCode = composer.getCompoundKeyHash();
                         CompositionLocalMap trackLocals = composer.getCurrentCompositionLocalMap();
                         Modifier trackMaterialized = ModifierSupport.materialize(composer, trackModifier);
@@ -1509,7 +1517,7 @@ public final class ComposableContentBlock implements ComposeFunction3 {
                         ComposeUpdater.set(setModifier, composer, trackMaterialized);
                         Modifier barBase = androidx.compose.foundation.layout.b.h(
                                 androidx.compose.foundation.layout.b.f(base, 1.0F), 3.0F);
-                        RoundedShape pill = CornerShapes.PILL;
+                        RoundedCornerShape pill = CornerShapes.PILL;
                         Modifier barClipped = SizeModifier.clip(barBase, pill);
                         long trackColor = ColorValue2.withAlpha(0.3F, textColor);
                         ShapeRef rectangle = Closer.RECTANGLE;
@@ -1542,11 +1550,11 @@ public final class ComposableContentBlock implements ComposeFunction3 {
                     HeroController hero = (HeroController) primaryFlow;
                     ValueProvider3 onClose = (ValueProvider3) quinaryFlow;
                     AppViewModel viewModel = (AppViewModel) secondaryFlow;
-                    LaunchScope scope = (LaunchScope) query;
+                    CoroutineScope scope = (CoroutineScope) query;
                     ColorScheme2 colors = (ColorScheme2) session;
-                    ReadableState isSharing = (MutableState2) tertiaryFlow;
-                    MutableState2 flipped = (MutableState2) quaternaryFlow;
-                    MutableState2 dismissed = (MutableState2) senaryFlow;
+                    State isSharing = (MutableState) tertiaryFlow;
+                    MutableState flipped = (MutableState) quaternaryFlow;
+                    MutableState dismissed = (MutableState) senaryFlow;
                     Composer composer = (Composer) arg1;
                     int flags = (Integer) arg2;
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
@@ -1556,7 +1564,7 @@ public final class ComposableContentBlock implements ComposeFunction3 {
                                 ModifierSupport.rememberScroll(0, 1, composer), true);
                         VerticalArrangement top = Closer.COLUMN_TOP;
                         Alignment.Horizontal start = ComposeKeys.START;
-                        MeasurePolicy3 outerPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
+                        MeasurePolicy outerPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
                         int hashCode = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier outerMaterialized = ModifierSupport.materialize(composer, scrollModifier);
@@ -1566,20 +1574,20 @@ public final class ComposableContentBlock implements ComposeFunction3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setPolicy = ComposeKeys.SET_MEASURE_POLICY;
+                        Function2 setPolicy = ComposeKeys.SET_MEASURE_POLICY;
                         ComposeUpdater.set(setPolicy, composer, outerPolicy);
-                        NodeSetter setLocals = ComposeKeys.SET_LOCALS;
+                        Function2 setLocals = ComposeKeys.SET_LOCALS;
                         ComposeUpdater.set(setLocals, composer, locals);
-                        NodeSetter setKeyHash = ComposeKeys.SET_KEY_HASH;
+                        Function2 setKeyHash = ComposeKeys.SET_KEY_HASH;
                         ComposeUpdater.set(setKeyHash, composer, hashCode);
-                        KeyHashApplier applyKeyHash = ComposeKeys.APPLY_KEY_HASH;
+                        Function1 applyKeyHash = ComposeKeys.APPLY_KEY_HASH;
                         ComposeUpdater.applyKeyHash(composer, applyKeyHash);
-                        NodeSetter setModifier = ComposeKeys.SET_MODIFIER;
+                        Function2 setModifier = ComposeKeys.SET_MODIFIER;
                         ComposeUpdater.set(setModifier, composer, outerMaterialized);
                         CommonUi.DragHandle(null, composer, 0, 1);
                         Modifier contentModifier = ListUtils2.paddingDefaults(
                                 ListUtils2.paddingHorizontal(16.0F, 0.0F, 2, empty), 0.0F, 0.0F, 0.0F, 32.0F, 7);
-                        MeasurePolicy3 innerPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
+                        MeasurePolicy innerPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
                         int innerHashCode = composer.getCompoundKeyHash();
                         CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
                         Modifier innerMaterialized = ModifierSupport.materialize(composer, contentModifier);
@@ -1688,15 +1696,15 @@ public final class ComposableContentBlock implements ComposeFunction3 {
                     MediaItem item = (MediaItem) state;
                     WorldBrief brief = (WorldBrief) primaryFlow;
                     AppViewModel viewModel = (AppViewModel) secondaryFlow;
-                    MutableState2 menuOpen = (MutableState2) query;
-                    MutableState2 openTarget = (MutableState2) quaternaryFlow;
-                    MutableState2 shareTarget = (MutableState2) session;
-                    MutableState2 editTarget = (MutableState2) quinaryFlow;
-                    MutableState2 deleteTarget = (MutableState2) senaryFlow;
+                    MutableState menuOpen = (MutableState) query;
+                    MutableState openTarget = (MutableState) quaternaryFlow;
+                    MutableState shareTarget = (MutableState) session;
+                    MutableState editTarget = (MutableState) quinaryFlow;
+                    MutableState deleteTarget = (MutableState) senaryFlow;
                     Composer composer = (Composer) arg1;
                     int flags = (Integer) arg2;
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                        MeasurePolicy3 menuPolicy = ColumnLayout.measurePolicy(
+                        MeasurePolicy menuPolicy = ColumnLayout.measurePolicy(
                                 new SpacedArrangement(8.0F, true, new ArrangementAlignment()), ComposeKeys.START,
                                 composer, 6);
                         int hashCode = composer.getCompoundKeyHash();
@@ -1787,8 +1795,8 @@ public final class ComposableContentBlock implements ComposeFunction3 {
      * buildRewriteSection.
      */
     public ComposableContentBlock(ColorScheme2 colors, boolean isEditing, Counter pageCounter, Context context,
-            LaunchScope scope, ComposeFunction onRewrite, AppViewModel viewModel, Callback3 onBodyChange,
-            JournalSuggestion suggestion, MutableState2 suggestionCount, MutableState2 isRewriting) {
+            CoroutineScope scope, ComposeFunction onRewrite, AppViewModel viewModel, Callback3 onBodyChange,
+            JournalSuggestion suggestion, MutableState suggestionCount, MutableState isRewriting) {
         variant = 5;
         this.session = colors;
         this.isEditing = isEditing;
@@ -1808,8 +1816,8 @@ public final class ComposableContentBlock implements ComposeFunction3 {
      * case 2.
      */
     public ComposableContentBlock(PassportState passport, HeroController hero, boolean isEditing,
-            ValueProvider3 onClose, AppViewModel viewModel, LaunchScope scope, Context context, ColorScheme2 colors,
-            MutableState2 isSharing, MutableState2 flipped, MutableState2 dismissed) {
+            ValueProvider3 onClose, AppViewModel viewModel, CoroutineScope scope, Context context, ColorScheme2 colors,
+            MutableState isSharing, MutableState flipped, MutableState dismissed) {
         variant = 2;
         this.state = passport;
         primaryFlow = hero;
@@ -1829,8 +1837,8 @@ public final class ComposableContentBlock implements ComposeFunction3 {
      * 1.
      */
     public ComposableContentBlock(LayerState layer, String videoUrl, VideoPlayer player, boolean isEditing,
-            MutableState2 isPlaying, LongState duration, FloatState aspectRatio, ColorScheme2 colors, Context context,
-            MutableState2 isMuted, LongState position) {
+            MutableState isPlaying, LongState duration, FloatState aspectRatio, ColorScheme2 colors, Context context,
+            MutableState isMuted, LongState position) {
         variant = 1;
         this.state = layer;
         this.query = videoUrl;
@@ -1850,8 +1858,8 @@ public final class ComposableContentBlock implements ComposeFunction3 {
      * colors.
      */
     public ComposableContentBlock(StoryInfoState story, RecordingSession recording, Flags stats, boolean isEditing,
-            AppViewModel viewModel, MutableState2 recordingState, LaunchScope scope, Context context,
-            ContentSyncController sync, String storyId, MutableState2 pendingUpload) {
+            AppViewModel viewModel, MutableState recordingState, CoroutineScope scope, Context context,
+            ContentSyncController sync, String storyId, MutableState pendingUpload) {
         variant = 7;
         this.state = story;
         primaryFlow = recording;
@@ -1871,8 +1879,8 @@ public final class ComposableContentBlock implements ComposeFunction3 {
      * session holds shareTarget.
      */
     public ComposableContentBlock(Context context, List items, MediaItem item, WorldBrief brief,
-            AppViewModel viewModel, boolean isEditing, MutableState2 menuOpen, MutableState2 openTarget,
-            MutableState2 shareTarget, MutableState2 editTarget, MutableState2 deleteTarget) {
+            AppViewModel viewModel, boolean isEditing, MutableState menuOpen, MutableState openTarget,
+            MutableState shareTarget, MutableState editTarget, MutableState deleteTarget) {
         variant = 10;
         this.context = context;
         tertiaryFlow = items;
@@ -1912,9 +1920,9 @@ public final class ComposableContentBlock implements ComposeFunction3 {
      * Builds variant 6, the proposal editor. Here state holds the launch scope and query holds
      * selectedKind.
      */
-    public ComposableContentBlock(Context context, boolean isEditing, LaunchScope scope, ItemStore store, Item item,
-            MutableState2 selectedKind, MutableState2 text, AppViewModel viewModel, ValueProvider3 onSaved,
-            ColorScheme2 colors, MutableState2 isSaving) {
+    public ComposableContentBlock(Context context, boolean isEditing, CoroutineScope scope, ItemStore store, Item item,
+            MutableState selectedKind, MutableState text, AppViewModel viewModel, ValueProvider3 onSaved,
+            ColorScheme2 colors, MutableState isSaving) {
         variant = 6;
         this.context = context;
         this.isEditing = isEditing;
@@ -1933,8 +1941,8 @@ public final class ComposableContentBlock implements ComposeFunction3 {
      * Builds variant 3, the invite row. Here session holds the WorldBrief rather than colors.
      */
     public ComposableContentBlock(String handle, Context context, EntityMap statuses, WorldCache cache,
-            LaunchScope scope, PlanInfo plan, WorldsApi worldsApi, WorldBrief brief, boolean isEditing,
-            MutableState2 pending, AppViewModel viewModel) {
+            CoroutineScope scope, PlanInfo plan, WorldsApi worldsApi, WorldBrief brief, boolean isEditing,
+            MutableState pending, AppViewModel viewModel) {
         variant = 3;
         this.query = handle;
         this.context = context;
@@ -1953,8 +1961,8 @@ public final class ComposableContentBlock implements ComposeFunction3 {
      * Builds variant 9, the member list. Here query holds the focus handle.
      */
     public ComposableContentBlock(List handles, ColorScheme2 colors, boolean isEditing, List matches,
-            EntityMap profileCache, Context context, Callback3 onHandlesChange, MutableState2 draftHandle,
-            FocusHandle focus, MutableState2 searchResults, MutableState2 inputFocused) {
+            EntityMap profileCache, Context context, Callback3 onHandlesChange, MutableState draftHandle,
+            FocusHandle focus, MutableState searchResults, MutableState inputFocused) {
         variant = 9;
         tertiaryFlow = handles;
         this.session = colors;
@@ -1973,8 +1981,8 @@ public final class ComposableContentBlock implements ComposeFunction3 {
      * Builds variant 4, the hero card. Here session holds currentJournal rather than colors.
      */
     public ComposableContentBlock(boolean isEditing, ProfileInfo profile, ConversationLoader conversations,
-            ValueProvider3 onStoryClick, LaunchScope scope, ProjectSettings settings, AppViewModel viewModel,
-            Context context, StudioState studioState, MutableState2 currentJournal, MutableState2 isSubmitting) {
+            ValueProvider3 onStoryClick, CoroutineScope scope, ProjectSettings settings, AppViewModel viewModel,
+            Context context, StudioState studioState, MutableState currentJournal, MutableState isSubmitting) {
         variant = 4;
         this.isEditing = isEditing;
         this.state = profile;

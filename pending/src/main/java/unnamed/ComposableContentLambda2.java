@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import android.content.Context;
 
@@ -14,6 +15,7 @@ import java.util.Set;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Groups several composable content blocks into one class; {@link #kind} selects
@@ -79,7 +81,7 @@ public final class ComposableContentLambda2 implements mz5 {
 	/**
 	 * Kind 9: here context holds an m04, not a Context, and extraB is the busy state.
 	 */
-	public ComposableContentLambda2(boolean flag, List state, String items, vy5 onDone, m04 context, lz5 onAction, wp8 holder) {
+	public ComposableContentLambda2(boolean flag, List state, String items, vy5 onDone, CoroutineScope context, lz5 onAction, wp8 holder) {
 		kind = 9;
 		this.flag = flag;
 		this.state = state;
@@ -132,7 +134,7 @@ public final class ComposableContentLambda2 implements mz5 {
 	/**
 	 * Kind 7: context holds an AppViewModel and extraA the coroutine scope.
 	 */
-	public ComposableContentLambda2(Account2 state, AlbumData items, boolean flag, AppViewModel context, FeedViewModel2 onAction, m04 coroutineScope, MediaPaginator paginator) {
+	public ComposableContentLambda2(Account2 state, AlbumData items, boolean flag, AppViewModel context, FeedViewModel2 onAction, CoroutineScope coroutineScope, MediaPaginator paginator) {
 		kind = 7;
 		this.state = state;
 		this.items = items;
@@ -206,7 +208,7 @@ public final class ComposableContentLambda2 implements mz5 {
 				// The single | keeps every g and i call running on each pass. With || the later
 				// calls would be skipped once an earlier one returns true.
 				boolean invalid = composer.changed(onTagClick) | composer.changedInstance(selected) | composer.changed(tag);
-				Object remembered = biz.dalbenia.app.R();
+				Object remembered = composer.rememberedValue();
 				Object onClick;
 				String tagName;
 				// The remembered handler is reused only if no input changed and the lookup did not
@@ -228,7 +230,7 @@ public final class ComposableContentLambda2 implements mz5 {
 				xt3.d.getClass();
 				composer.startReusableNode();
 				if (composer.getInserting()) {
-					composer.createNode(LayoutNode.m0);
+					composer.createNode(ComposeUiNode.Companion.getConstructor());
 				} else {
 					composer.useNode();
 				}
@@ -256,7 +258,7 @@ public final class ComposableContentLambda2 implements mz5 {
 		// Fields are copied to locals. Each case casts them to the types its constructor stored,
 		// so a mismatched kind fails with ClassCastException.
 		byte kind = this.kind;
-		dc7 nodeFactory = LayoutNode.m0;
+		dc7 nodeFactory = ComposeUiNode.Companion.getConstructor();
 		lk8 modifier = lk8.u;
 		boolean flag = this.flag;
 		// R() results are compared to this value to decide whether a click handler must be built.
@@ -303,7 +305,7 @@ public final class ComposableContentLambda2 implements mz5 {
 						// Each character's handler depends on onSelect, the cast and that
 						// character, so a changed character gets a new ClipboardActions.
 						boolean invalid = composer.changed(onSelect) | composer.changedInstance(cast) | composer.changedInstance(character);
-						Object onClick = biz.dalbenia.app.R();
+						Object onClick = composer.rememberedValue();
 						if (invalid || onClick == empty) {
 							onClick = new ClipboardActions(onSelect, cast, character, (byte) 6);
 							composer.updateRememberedValue(onClick);
@@ -321,7 +323,7 @@ public final class ComposableContentLambda2 implements mz5 {
 						String image = world.image;
 						String name = world.name;
 						boolean invalid = composer.changed(onSelect) | composer.changedInstance(cast);
-						Object onClick = biz.dalbenia.app.R();
+						Object onClick = composer.rememberedValue();
 						if (invalid || onClick == empty) {
 							// The CastSlotAction tag differs per slot: 0 for world, 1 for the
 							// listed user, 2 for the add-me button. Keep them apart.
@@ -336,7 +338,7 @@ public final class ComposableContentLambda2 implements mz5 {
 					if (includesUser) {
 						String label = CollectionsUtil.groupString(composer, -1458090744, ctx, R.string.amiFlow_cast_me);
 						boolean invalid = composer.changed(onSelect) | composer.changedInstance(cast);
-						Object onClick = biz.dalbenia.app.R();
+						Object onClick = composer.rememberedValue();
 						if (invalid || onClick == empty) {
 							onClick = new CastSlotAction(onSelect, cast, (byte) 1);
 							composer.updateRememberedValue(onClick);
@@ -363,7 +365,7 @@ public final class ComposableContentLambda2 implements mz5 {
 					if (!includesUser) {
 						String label = CollectionsUtil.groupString(composer, -1458078069, ctx, R.string.amiFlow_cast_me);
 						boolean invalid = composer.changed(onSelect) | composer.changedInstance(cast);
-						Object onClick = biz.dalbenia.app.R();
+						Object onClick = composer.rememberedValue();
 						if (invalid || onClick == empty) {
 							onClick = new CastSlotAction(onSelect, cast, (byte) 2);
 							composer.updateRememberedValue(onClick);
@@ -392,7 +394,7 @@ public final class ComposableContentLambda2 implements mz5 {
 				if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
 					int value = item.value;
 					boolean invalid = composer.changedInstance(dispatcher);
-					Object callback = biz.dalbenia.app.R();
+					Object callback = composer.rememberedValue();
 					if (invalid || callback == empty) {
 						callback = new DispatcherAction(dispatcher, holder, (byte) 0);
 						composer.updateRememberedValue(callback);
@@ -421,7 +423,7 @@ public final class ComposableContentLambda2 implements mz5 {
 				if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
 					int value = entry.value;
 					boolean invalid = composer.changedInstance(dispatcher);
-					Object callback = biz.dalbenia.app.R();
+					Object callback = composer.rememberedValue();
 					if (invalid || callback == empty) {
 						callback = new DispatcherAction(dispatcher, holder, (byte) 1);
 						composer.updateRememberedValue(callback);
@@ -517,7 +519,7 @@ public final class ComposableContentLambda2 implements mz5 {
 						ColorScheme2 current;
 						dr3 text = njc.c0(-632930084, new ScreenLambda(ctx, option, isSelected, current = colors, (byte) 7), composer);
 						boolean invalid = composer.changed(onSelect) | composer.changedInstance(option);
-						Object onClick = biz.dalbenia.app.R();
+						Object onClick = composer.rememberedValue();
 						if (invalid || onClick == empty) {
 							// The handler also captures extraB, so it is rebuilt only when
 							// onSelect or the option changes.
@@ -549,7 +551,7 @@ public final class ComposableContentLambda2 implements mz5 {
 						composer.startReplaceGroup(-74816492);
 						dr3 text = njc.c0(-322524965, new MenuItemContent(ctx, colors, (byte) 22), composer);
 						boolean invalid = composer.changed(holder);
-						Object onClick = biz.dalbenia.app.R();
+						Object onClick = composer.rememberedValue();
 						if (invalid || onClick == empty) {
 							onClick = new HolderAction(holder, menuState, (byte) 12);
 							composer.updateRememberedValue(onClick);
@@ -566,7 +568,7 @@ public final class ComposableContentLambda2 implements mz5 {
 					// No inputs are checked here. The first StateToggleAction is kept as long as
 					// R() does not return the du3.a value, even if menuState or toggleState
 					// change.
-					Object onToggle = biz.dalbenia.app.R();
+					Object onToggle = composer.rememberedValue();
 					if (onToggle == empty) {
 						onToggle = new StateToggleAction(menuState, toggleState, (byte) 0);
 						composer.updateRememberedValue(onToggle);
@@ -577,7 +579,7 @@ public final class ComposableContentLambda2 implements mz5 {
 						composer.startReplaceGroup(-74795771);
 						dr3 extraText = njc.c0(1397910674, new MenuItemContent(ctx, colors, (byte) 23), composer);
 						boolean invalid = composer.changed(secondState);
-						Object onExtra = biz.dalbenia.app.R();
+						Object onExtra = composer.rememberedValue();
 						if (invalid || onExtra == empty) {
 							onExtra = new StateToggleAction(menuState, secondState, (byte) 1);
 							composer.updateRememberedValue(onExtra);
@@ -694,7 +696,7 @@ public final class ComposableContentLambda2 implements mz5 {
 						ArrayList entries = new ArrayList<>(s93.f0(journalList, 10));
 						for (Journal journal : (Iterable<Journal>) journalList) {
 							boolean invalid = composer.changed(onJournalClick) | composer.changedInstance(journal);
-							Object onClick = biz.dalbenia.app.R();
+							Object onClick = composer.rememberedValue();
 							if (invalid || onClick == empty) {
 								onClick = new JournalClick(onJournalClick, journal, (byte) 0);
 								composer.updateRememberedValue(onClick);
@@ -717,7 +719,7 @@ public final class ComposableContentLambda2 implements mz5 {
 				AlbumData album = (AlbumData) items;
 				AppViewModel appViewModel = (AppViewModel) context;
 				FeedViewModel2 feedViewModel = (FeedViewModel2) onAction;
-				m04 coroutineScope = (m04) extraA;
+				CoroutineScope coroutineScope = (CoroutineScope) extraA;
 				MediaPaginator paginator = (MediaPaginator) extraB;
 				dh7 scope = (dh7) scopeArg;
 				Composer composer = (Composer) composerArg;
@@ -725,7 +727,7 @@ public final class ComposableContentLambda2 implements mz5 {
 				scope.getClass();
 				if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
 					boolean invalid = composer.changedInstance(coroutineScope) | composer.changedInstance(paginator);
-					Object callback = biz.dalbenia.app.R();
+					Object callback = composer.rememberedValue();
 					if (invalid || callback == empty) {
 						callback = new PaginatorAction(coroutineScope, paginator, (byte) 2);
 						composer.updateRememberedValue(callback);
@@ -754,7 +756,7 @@ public final class ComposableContentLambda2 implements mz5 {
 					// All five inputs are checked, so changing any of them rebuilds the
 					// ActionContinuation7.
 					boolean invalid = composer.changed(onPost) | composer.changedInstance(viewModel) | composer.changedInstance(request) | composer.changed(first) | composer.changed(second);
-					Object onClick = biz.dalbenia.app.R();
+					Object onClick = composer.rememberedValue();
 					if (invalid || onClick == empty) {
 						onClick = new ActionContinuation7(onPost, request, second, viewModel, first, (byte) 17);
 						composer.updateRememberedValue(onClick);
@@ -770,7 +772,7 @@ public final class ComposableContentLambda2 implements mz5 {
 				List tags = (List) state;
 				String query = (String) items;
 				vy5 onDone = (vy5) extraA;
-				m04 coroutineScope = (m04) context;
+				CoroutineScope coroutineScope = (CoroutineScope) context;
 				lz5 callback = (lz5) onAction;
 				arb busy = (wp8) extraB;
 				va3 scope = (va3) scopeArg;
@@ -785,7 +787,7 @@ public final class ComposableContentLambda2 implements mz5 {
 					// Input is disabled while busy holds true.
 					boolean enabled = !(Boolean) busy.getValue();
 					boolean invalid = composer.changed(query) | composer.changed(onDone) | composer.changedInstance(coroutineScope) | composer.changedInstance(callback);
-					Object onChange = biz.dalbenia.app.R();
+					Object onChange = composer.rememberedValue();
 					String text;
 					// text is assigned in both branches, so the renderer always receives the
 					// current query.

@@ -6,6 +6,8 @@ import java.util.List;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composable lambdas that draw placeholder blocks and indexed section card lists.
@@ -183,7 +185,7 @@ public final class ComposableContentRenderer implements QuadFunction {
                     Alignment2 vAlign = ComposeKeys.centerVerticallyAlignment;
                     SpacedArrangement bs1 = new SpacedArrangement(12f, true,
                         new BitmapConfigs());
-                    MeasurePolicy2 policy = LayoutPolicies
+                    MeasurePolicy policy = LayoutPolicies
                         .rowMeasurePolicy(bs1, vAlign, comp, 54);
 
                     int keyHash = comp.getCompoundKeyHash();
@@ -196,7 +198,7 @@ public final class ComposableContentRenderer implements QuadFunction {
                     // only while inserting; otherwise the existing node is reused.
                     comp.startReusableNode();
                     if (comp.getInserting()) {
-                        comp.createNode(LayoutNode.m0);
+                        comp.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         comp.useNode();
                     }
@@ -278,7 +280,7 @@ public final class ComposableContentRenderer implements QuadFunction {
                     Alignment2 vAlign = ComposeKeys.centerVerticallyAlignment;
                     SpacedArrangement bs2 = new SpacedArrangement(12f, true,
                         new BitmapConfigs());
-                    MeasurePolicy2 rowPolicy = LayoutPolicies
+                    MeasurePolicy rowPolicy = LayoutPolicies
                         .rowMeasurePolicy(bs2, vAlign, comp, 54);
                     int rowKeyHash = comp.getCompoundKeyHash();
                     CompositionLocalMap rowCc = comp.getCurrentCompositionLocalMap();
@@ -288,7 +290,7 @@ public final class ComposableContentRenderer implements QuadFunction {
                     ComposeFactories.defaultInstance.getClass();
                     comp.startReusableNode();
                     if (comp.getInserting()) {
-                        comp.createNode(LayoutNode.m0);
+                        comp.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         comp.useNode();
                     }
@@ -312,7 +314,7 @@ public final class ComposableContentRenderer implements QuadFunction {
                     // Column with 8dp spacing
                     SpacedArrangement bs3 = new SpacedArrangement(8f, true,
                         new BitmapConfigs());
-                    MeasurePolicy3 innerPolicy = ComposeLayoutMeasure
+                    MeasurePolicy innerPolicy = ComposeLayoutMeasure
                         .columnMeasurePolicy(bs3, ComposeKeys.startAlignment, comp, 6);
 
                     int colKeyHash = comp.getCompoundKeyHash();
@@ -324,7 +326,7 @@ public final class ComposableContentRenderer implements QuadFunction {
                     // boxAndEndGroups runs, so the column must close before the row.
                     comp.startReusableNode();
                     if (comp.getInserting()) {
-                        comp.createNode(LayoutNode.m0);
+                        comp.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         comp.useNode();
                     }

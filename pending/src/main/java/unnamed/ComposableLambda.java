@@ -14,6 +14,7 @@ import java.util.Map;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.MutableState;
 
 /* Composable lambda bodies, selected by {@code variant}. */
 public final class ComposableLambda implements ComposeFunction {
@@ -43,7 +44,7 @@ public final class ComposableLambda implements ComposeFunction {
     public final Object invoke(Object arg, Object arg1) {
         // rememberedValue returns this sentinel for a slot that was never written, and the
         // remember checks below compare against it.
-        EmptyMarker empty = Keys.KEY;
+        Object empty = Keys.KEY;
         Unit unit = Unit2.INSTANCE;
         switch (this.variant) {
             case 0:
@@ -520,7 +521,7 @@ public final class ComposableLambda implements ComposeFunction {
                 {
                     biz.dalbenia.app.feed.FeedViewModel viewModel = (biz.dalbenia.app.feed.FeedViewModel) first;
                     PostCard post = (PostCard) second;
-                    MutableState2 editingPost = (MutableState2) third;
+                    MutableState editingPost = (MutableState) third;
                     String text = (String) arg;
                     List tags = (List) arg1;
                     // An empty text is stored as null, not as an empty string. The given tags are

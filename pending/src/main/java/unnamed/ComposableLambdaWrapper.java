@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * One lambda class for two composables, chosen by caseIndex. Values 0 and 1 render SeriesContent,
@@ -54,15 +55,15 @@ public final class ComposableLambdaWrapper implements ComposeFunction {
         switch (flags) {
             case 0:
                 // The lowest bit of the stored flags is set before they are passed on.
-                SeriesContent.render(this.index, (Campaign) o4, z, (RenderCallback) o3, (HomeActionHandler) o2, (UiComposer) o, BitUtils.updateFlags(i | 0x1));
+                SeriesContent.render(this.index, (Campaign) o4, z, (RenderCallback) o3, (HomeActionHandler) o2, (Composer) o, BitUtils.updateFlags(i | 0x1));
                 return u;
             case 1:
-                SeriesContent.render(this.index, (Campaign) o4, z, (RenderCallback) o3, (HomeActionHandler) o2, (UiComposer) o, BitUtils.updateFlags(i | 0x1));
+                SeriesContent.render(this.index, (Campaign) o4, z, (RenderCallback) o3, (HomeActionHandler) o2, (Composer) o, BitUtils.updateFlags(i | 0x1));
                 return u;
             default:
                 // Here the stored flags go in as a plain argument, and the updated flags come from
                 // a fixed value.
-                Layouts.JointSheetContent(this.index, this.flags, ((TransitionType) o4), z, (Callback3) o3, (ValueProvider3) o2, (UiComposer) o, BitUtils.updateFlags(196609));
+                Layouts.JointSheetContent(this.index, this.flags, ((TransitionType) o4), z, (Callback3) o3, (ValueProvider3) o2, (Composer) o, BitUtils.updateFlags(196609));
                 return u;
         }
     }

@@ -23,7 +23,7 @@ public final class ComposableRestartLambda implements Callback2 {
      * Kind 2. Slots differ per kind: here the content lambda goes into owner and the sheet state
      * into callback. Case 2 of invoke reads them back from the same slots.
      */
-    public ComposableRestartLambda(ListScrollState scrollState, ArrayList arrayList, String str, MainViewModel viewModel, SheetState sheetState, Callback2 content, int i, int i2) {
+    public ComposableRestartLambda(ListScrollState scrollState, ArrayList arrayList, String str, AppViewModel viewModel, SheetState sheetState, Callback2 content, int i, int i2) {
         this.kind = (byte) 2;
         this.source = scrollState;
         this.list = arrayList;
@@ -39,7 +39,7 @@ public final class ComposableRestartLambda implements Callback2 {
      * Kind 3. The slot order set here must match the default branch of invoke, which unpacks this
      * layout.
      */
-    public ComposableRestartLambda(CreateAuthor createAuthor, MainViewModel viewModel, Callback0 onBack, Callback0 onDone, AuthorFormState formState, Callback1 onChange, int i, int i2) {
+    public ComposableRestartLambda(CreateAuthor createAuthor, AppViewModel viewModel, Callback0 onBack, Callback0 onDone, AuthorFormState formState, Callback1 onChange, int i, int i2) {
         this.kind = (byte) 3;
         this.payload = createAuthor;
         this.owner = viewModel;
@@ -108,7 +108,7 @@ public final class ComposableRestartLambda implements Callback2 {
                 ListScrollState scrollState = (ListScrollState) sourceValue;
                 ArrayList arrayList = (ArrayList) listValue;
                 String str2 = (String) this.payload;
-                MainViewModel viewModel = (MainViewModel) scopeValue;
+                AppViewModel viewModel = (AppViewModel) scopeValue;
                 SheetState sheetState = (SheetState) callbackValue;
                 Callback2 content2 = (Callback2) ownerValue;
                 Composer composer3 = (Composer) composerArg;
@@ -118,7 +118,7 @@ public final class ComposableRestartLambda implements Callback2 {
             // Any kind other than 0, 1 or 2 lands here and is treated as the kind 3 layout.
             default:
                 CreateAuthor createAuthor = (CreateAuthor) this.payload;
-                MainViewModel viewModel2 = (MainViewModel) ownerValue;
+                AppViewModel viewModel2 = (AppViewModel) ownerValue;
                 Callback0 onBack = (Callback0) sourceValue;
                 Callback0 onDone = (Callback0) listValue;
                 AuthorFormState formState = (AuthorFormState) scopeValue;

@@ -4,15 +4,16 @@ import kotlin.Unit;
 import biz.dalbenia.app.feed.PostCard;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One lambda type for five screen pieces. kind chooses what is drawn from the shared state.
  */
 public final class ComposableScreenContent implements ComposeLambda6 {
     public final byte kind;
-    public final MutableState2 state;
+    public final MutableState state;
 
-    public ComposableScreenContent(final MutableState2 state, final byte kind) {
+    public ComposableScreenContent(final MutableState state, final byte kind) {
         super();
         this.kind = kind;
         this.state = state;
@@ -24,7 +25,7 @@ public final class ComposableScreenContent implements ComposeLambda6 {
         final EmptyModifier instance = EmptyModifier.INSTANCE;
         final EmptyMarker2 key = ImageState.KEY;
         final Unit instance2 = Unit2.INSTANCE;
-        final MutableState2 state = this.state;
+        final MutableState state = this.state;
         switch (kind) {
             case 0: {
                 final Composer composer = (Composer) o2;

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import biz.dalbenia.app.core.WorldBrief;
 
 import java.util.List;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 
 public final class ComposableSlot implements ComposeFunction {
     public final byte kind;
@@ -60,13 +62,13 @@ public final class ComposableSlot implements ComposeFunction {
                 return Unit2.INSTANCE;
             }
             default: {
-                LaunchScope launchScope = (LaunchScope) this.scope;
+                CoroutineScope launchScope = (CoroutineScope) this.scope;
                 List list = (List) this.title;
                 AppViewModel appViewModel = (AppViewModel) this.key;
                 WorldBrief brief = (WorldBrief) this.onLongClick;
                 Context context = (Context) this.content;
                 ValueCallback integration = (ValueCallback) this.onClick;
-                MutableState2 savedState = (MutableState2) this.modifier;
+                MutableState savedState = (MutableState) this.modifier;
                 Callback3 composer = (Callback3) obj;
                 int intValue = ((Integer) obj2).intValue();
                 if (composer.shouldRun(1 & intValue, (intValue & 3) != 2)) {
@@ -130,7 +132,7 @@ public final class ComposableSlot implements ComposeFunction {
         this.modifier = modifier;
     }
 
-    public ComposableSlot(AppViewModel appViewModel, LaunchScope launchScope, ValueCallback state, ValueCallback integration, MutableState2 savedState, Context context, WorldBrief brief, List list, boolean enabled, boolean visible) {
+    public ComposableSlot(AppViewModel appViewModel, CoroutineScope launchScope, ValueCallback state, ValueCallback integration, MutableState savedState, Context context, WorldBrief brief, List list, boolean enabled, boolean visible) {
         this.kind = (byte) 3;
         this.enabled = enabled;
         this.visible = visible;

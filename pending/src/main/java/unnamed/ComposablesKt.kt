@@ -10,6 +10,7 @@ import android.text.SpannableString
 import android.util.Base64
 import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.Modifier as UiModifier
+import androidx.compose.ui.node.ComposeUiNode
 
 var sharedCache: WakeLockManager? = null
 val cornerShape: CornerSize = CornerSize.CornerFull
@@ -70,7 +71,7 @@ fun drawIconRow(iconRes: Int, changed: Int, onClick: ClickHandler, composer: Com
         val materialized = CommonHelpers.materializeModifier(composer, modifier)
         composer.startReusableNode()
         if (composer.inserting) {
-            composer.createNode(LayoutNode.m0)
+            composer.createNode(ComposeUiNode.Constructor)
         } else {
             composer.useNode()
         }
@@ -111,7 +112,7 @@ fun RequiredUpdateScreen(viewModel: ChatViewModel, composer: Composer, changed: 
         val materialized = CommonHelpers.materializeModifier(composer, EmptyModifier.INSTANCE)
         composer.startReusableNode()
         if (composer.inserting) {
-            composer.createNode(LayoutNode.m0)
+            composer.createNode(ComposeUiNode.Constructor)
         } else {
             composer.useNode()
         }

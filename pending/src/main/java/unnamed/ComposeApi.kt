@@ -1,6 +1,6 @@
 package unnamed
 
-import biz.dalbenia.app.feed.ComposeService.LikedPage
+import biz.dalbenia.app.feed.`ComposeService$LikedPage` as LikedPage
 import biz.dalbenia.app.feed.FeedMapper
 import biz.dalbenia.app.feed.PostCard
 import biz.dalbenia.app.feed.PostRefWire

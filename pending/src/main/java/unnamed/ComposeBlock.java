@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import android.content.Context;
 
@@ -20,6 +21,11 @@ import java.util.Locale;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 
 // Composable content blocks; kind selects the body, the four captured values feed it.
 public final class ComposeBlock implements ComposeLambda6 {
@@ -66,7 +72,7 @@ public final class ComposeBlock implements ComposeLambda6 {
             Modifier columnModifier = ListUtils2.paddingEachDefault(ListUtils2.paddingSymmetricDefault(20.0F, 0.0F, 2,
                     androidx.compose.foundation.layout.b.f(root, 1.0F)), 0.0F, 4.0F, 0.0F, 16.0F, 5);
             HorizontalAlignment2 centerHorizontally = ComposeKeys.CenterHorizontally;
-            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(
+            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(
                     new SpacedArrangement(12.0F, true, new SpacedAlignment()), centerHorizontally, composer, 54);
             // The key hash, local map and materialized modifier are all read before startNode. The
             // node is then created when the composer is inserting and reused otherwise. Only after
@@ -77,7 +83,7 @@ public final class ComposeBlock implements ComposeLambda6 {
             Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
             composer.startNode();
             boolean inserting = composer.getInserting();
-            NodeFactory2 nodeFactory = LayoutNode.m0;
+            NodeFactory2 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -85,23 +91,23 @@ public final class ComposeBlock implements ComposeLambda6 {
             }
             // Setter order on every node here: measure policy, local map, key hash with its
             // update, then modifier last.
-            NodeSetter setMeasurePolicy = ComposeKeys.SetMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeKeys.SetMeasurePolicy;
             ComposeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setLocalMap = ComposeKeys.SetLocalMap;
+            Function2 setLocalMap = ComposeKeys.SetLocalMap;
             ComposeUpdater.set(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = ComposeKeys.SetKeyHash;
+            Function2 setKeyHash = ComposeKeys.SetKeyHash;
             ComposeUpdater.set(setKeyHash, composer, keyHashValue);
-            KeyHashApplier updateKeyHash = ComposeKeys.UpdateKeyHash;
+            Function1 updateKeyHash = ComposeKeys.UpdateKeyHash;
             ComposeUpdater.applyKeyHash(composer, updateKeyHash);
-            NodeSetter setModifier = ComposeKeys.SetModifier;
+            Function2 setModifier = ComposeKeys.SetModifier;
             ComposeUpdater.set(setModifier, composer, materialized);
             Modifier iconSize = androidx.compose.foundation.layout.b.p(root, 52.0F);
             CornerShape2 pill = Shapes2.PILL;
             Modifier iconModifier = ListUtils2.background(ClipModifiers.clip(iconSize, pill), colors.iconBackground,
                     UiHelpers.RECT_SHAPE);
             BoxAlignment2 center = ComposeKeys.Center;
-            BoxPolicy iconPolicy = Boxes.boxPolicy(center, false);
+            MeasurePolicy iconPolicy = Boxes.boxPolicy(center, false);
             int iconKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap iconLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier iconMaterialized = ModifierMaterializer.materialize(composer, iconModifier);
@@ -150,13 +156,13 @@ public final class ComposeBlock implements ComposeLambda6 {
             // SemanticsLambda here captures only a constant, so it is created once and never
             // rebuilt. The cancel button below follows the same rule with its own slot.
             Object confirmSemantics = composer.rememberedValue();
-            EmptyMarker emptyMarker = RememberDefaults.EMPTY;
+            Object emptyMarker = Keys.KEY;
             if (confirmSemantics == emptyMarker) {
                 confirmSemantics = new SemanticsLambda((byte) 24);
                 composer.updateRememberedValue(confirmSemantics);
             }
             Modifier confirmButton = Semantics2.semantics(confirmModifier, false, (Callback3) confirmSemantics);
-            BoxPolicy confirmPolicy = Boxes.boxPolicy(center, false);
+            MeasurePolicy confirmPolicy = Boxes.boxPolicy(center, false);
             int confirmKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap confirmLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier confirmMaterialized = ModifierMaterializer.materialize(composer, confirmButton);
@@ -186,7 +192,7 @@ public final class ComposeBlock implements ComposeLambda6 {
                 composer.updateRememberedValue(cancelSemantics);
             }
             Modifier cancelButton = Semantics2.semantics(cancelModifier, false, (Callback3) cancelSemantics);
-            BoxPolicy cancelPolicy = Boxes.boxPolicy(center, false);
+            MeasurePolicy cancelPolicy = Boxes.boxPolicy(center, false);
             int cancelKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap cancelLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier cancelMaterialized = ModifierMaterializer.materialize(composer, cancelButton);
@@ -222,8 +228,8 @@ public final class ComposeBlock implements ComposeLambda6 {
     private final Object buildSelectableItems(Object arg1, Object arg2, Object arg3) {
         Iterable characters = (List) this.captured1;
         ColorScheme2 colors = (ColorScheme2) this.captured2;
-        State2 selectedIds = (MutableState2) this.captured3;
-        State2 lockedId = (MutableState2) this.captured4;
+        State2 selectedIds = (MutableState) this.captured3;
+        State2 lockedId = (MutableState) this.captured4;
         Composer composer = (Composer) arg2;
         int changed = (Integer) arg3;
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
@@ -266,7 +272,7 @@ public final class ComposeBlock implements ComposeLambda6 {
                 // is replaced.
                 boolean invalid = composer.changed(selectedIds) | composer.changedInstance(character);
                 Object onToggle = composer.rememberedValue();
-                EmptyMarker emptyMarker = RememberDefaults.EMPTY;
+                Object emptyMarker = Keys.KEY;
                 if (invalid || onToggle == emptyMarker) {
                     onToggle = new PairLambda(character, selectedIds, (byte) 23);
                     composer.updateRememberedValue(onToggle);
@@ -285,29 +291,29 @@ public final class ComposeBlock implements ComposeLambda6 {
                         Semantics2.semantics(clickableChip, false, (Callback3) chipSemantics), 4.0F, 0.0F, 10.0F, 0.0F,
                         10);
                 VerticalAlignment2 centerVertically = ComposeKeys.CenterVertically;
-                RowPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(6.0F, true, new SpacedAlignment()),
+                MeasurePolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(6.0F, true, new SpacedAlignment()),
                         centerVertically, composer, 54);
                 int keyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
                 composer.startNode();
                 boolean inserting = composer.getInserting();
-                NodeFactory2 nodeFactory = LayoutNode.m0;
+                NodeFactory2 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 if (inserting) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                NodeSetter setMeasurePolicy = ComposeKeys.SetMeasurePolicy;
+                Function2 setMeasurePolicy = ComposeKeys.SetMeasurePolicy;
                 ComposeUpdater.set(setMeasurePolicy, composer, rowPolicy);
-                NodeSetter setLocalMap = ComposeKeys.SetLocalMap;
+                Function2 setLocalMap = ComposeKeys.SetLocalMap;
                 ComposeUpdater.set(setLocalMap, composer, localMap);
                 Integer keyHashValue = keyHash;
-                NodeSetter setKeyHash = ComposeKeys.SetKeyHash;
+                Function2 setKeyHash = ComposeKeys.SetKeyHash;
                 ComposeUpdater.set(setKeyHash, composer, keyHashValue);
-                KeyHashApplier updateKeyHash = ComposeKeys.UpdateKeyHash;
+                Function1 updateKeyHash = ComposeKeys.UpdateKeyHash;
                 ComposeUpdater.applyKeyHash(composer, updateKeyHash);
-                NodeSetter setModifier = ComposeKeys.SetModifier;
+                Function2 setModifier = ComposeKeys.SetModifier;
                 ComposeUpdater.set(setModifier, composer, materialized);
                 Avatars.avatar(character.avatarUrl, 28.0F, null, null, 0.0F, composer, 48, 28);
                 String name = character.name;
@@ -322,7 +328,7 @@ public final class ComposeBlock implements ComposeLambda6 {
                     Modifier badgeClip = ClipModifiers.clip(androidx.compose.foundation.layout.b.p(root, 16.0F), pill);
                     CompositionLocal2 badgeColors = ThemeLocals.LOCAL_COLORS;
                     Modifier badgeModifier = ListUtils2.background(badgeClip, ThemeAccess.current().primary, rectShape);
-                    BoxPolicy badgePolicy = Boxes.boxPolicy(ComposeKeys.Center, false);
+                    MeasurePolicy badgePolicy = Boxes.boxPolicy(ComposeKeys.Center, false);
                     int badgeKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap badgeLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier badgeMaterialized = ModifierMaterializer.materialize(composer, badgeModifier);
@@ -363,7 +369,7 @@ public final class ComposeBlock implements ComposeLambda6 {
      * shown. Each branch opens its own replace group.
      */
     private final Object buildErrorSection(Object arg1, Object arg2, Object arg3) {
-        State2 hasError = (MutableState2) this.captured1;
+        State2 hasError = (MutableState) this.captured1;
         Context context = (Context) this.captured2;
         ColorScheme2 colors = (ColorScheme2) this.captured3;
         IntState2 reloadKey = (IntState2) this.captured4;
@@ -376,14 +382,14 @@ public final class ComposeBlock implements ComposeLambda6 {
                 Modifier columnModifier = ListUtils2.paddingEachDefault(
                         androidx.compose.foundation.layout.b.f(root, 1.0F), 0.0F, 96.0F, 0.0F, 0.0F, 13);
                 HorizontalAlignment2 centerHorizontally = ComposeKeys.CenterHorizontally;
-                ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(
+                MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(
                         new SpacedArrangement(8.0F, true, new SpacedAlignment()), centerHorizontally, composer, 54);
                 int keyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
                 composer.startNode();
                 if (composer.getInserting()) {
-                    composer.createNode(LayoutNode.m0);
+                    composer.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     composer.useNode();
                 }
@@ -409,7 +415,7 @@ public final class ComposeBlock implements ComposeLambda6 {
                 // reloadKey it was first given. The same IntState2 instance has to be passed on
                 // later runs.
                 Object onRetry = composer.rememberedValue();
-                if (onRetry == RememberDefaults.EMPTY) {
+                if (onRetry == Keys.KEY) {
                     onRetry = new RetryLambda(reloadKey, (byte) 6);
                     composer.updateRememberedValue(onRetry);
                 }
@@ -506,14 +512,14 @@ public final class ComposeBlock implements ComposeLambda6 {
             Modifier columnModifier = ListUtils2.paddingEachDefault(androidx.compose.foundation.layout.b.f(root, 1.0F),
                     32.0F, 96.0F, 32.0F, 0.0F, 8);
             HorizontalAlignment2 centerHorizontally = ComposeKeys.CenterHorizontally;
-            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(
+            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(
                     new SpacedArrangement(12.0F, true, new SpacedAlignment()), centerHorizontally, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
             composer.startNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.m0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -571,13 +577,13 @@ public final class ComposeBlock implements ComposeLambda6 {
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             EmptyModifier root = EmptyModifier.INSTANCE;
             Modifier columnModifier = androidx.compose.foundation.layout.b.f(root, 1.0F);
-            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(UiHelpers.TOP, ComposeKeys.Start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(UiHelpers.TOP, ComposeKeys.Start, composer, 0);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
             composer.startNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.m0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -616,7 +622,7 @@ public final class ComposeBlock implements ComposeLambda6 {
         List parts = (List) this.captured1;
         Context context = (Context) this.captured2;
         SeriesInfo info = (SeriesInfo) this.captured3;
-        MutableState2 selectedTab = (MutableState2) this.captured4;
+        MutableState selectedTab = (MutableState) this.captured4;
         Composer composer = (Composer) arg2;
         int changed = (Integer) arg3;
         int episodeCount = 0;
@@ -661,7 +667,7 @@ public final class ComposeBlock implements ComposeLambda6 {
                     androidx.compose.foundation.layout.b.f(EmptyModifier.INSTANCE, 1.0F), 16.0F, 14.0F, 16.0F, 0.0F, 8);
             Object onSelect = composer.rememberedValue();
             // Built once, so SelectLambda keeps the selectedTab state it was first given.
-            if (onSelect == RememberDefaults.EMPTY) {
+            if (onSelect == Keys.KEY) {
                 onSelect = new SelectLambda(selectedTab, (byte) 22);
                 composer.updateRememberedValue(onSelect);
             }
@@ -677,7 +683,7 @@ public final class ComposeBlock implements ComposeLambda6 {
         ValueProvider3 onConfirm = (ValueProvider3) this.captured3;
         Context context = (Context) this.captured1;
         ColorScheme2 colors = (ColorScheme2) this.captured2;
-        MutableState2 visible = (MutableState2) this.captured4;
+        MutableState visible = (MutableState) this.captured4;
         Composer composer = (Composer) arg2;
         int changed = (Integer) arg3;
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
@@ -690,7 +696,7 @@ public final class ComposeBlock implements ComposeLambda6 {
             // expected to stay the same state instance.
             boolean invalid = composer.changed(onConfirm);
             Object onAction = composer.rememberedValue();
-            if (invalid || onAction == RememberDefaults.EMPTY) {
+            if (invalid || onAction == Keys.KEY) {
                 onAction = new ActionLambda(onConfirm, visible, (byte) 13);
                 composer.updateRememberedValue(onAction);
             }
@@ -707,7 +713,7 @@ public final class ComposeBlock implements ComposeLambda6 {
         String title = (String) this.captured1;
         WorldBrief world = (WorldBrief) this.captured2;
         Context context = (Context) this.captured3;
-        State2 pendingRequests = (MutableState2) this.captured4;
+        State2 pendingRequests = (MutableState) this.captured4;
         Composer composer = (Composer) arg2;
         int changed = (Integer) arg3;
         int requests = 0;
@@ -744,7 +750,7 @@ public final class ComposeBlock implements ComposeLambda6 {
         LinkedHashMap groups = (LinkedHashMap) this.captured1;
         String firstText = (String) this.captured2;
         String secondText = (String) this.captured3;
-        State2 references = (MutableState2) this.captured4;
+        State2 references = (MutableState) this.captured4;
         Composer composer = (Composer) arg2;
         int changed = (Integer) arg3;
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
@@ -787,9 +793,9 @@ public final class ComposeBlock implements ComposeLambda6 {
      * The three arguments are unboxed, so latitude and longitude must not be null.
      */
     private final Object requestLocation(Object arg1, Object arg2, Object arg3) {
-        CoroutineScope2 coroutineScope = (CoroutineScope2) this.captured1;
+        CoroutineScope coroutineScope = (CoroutineScope) this.captured1;
         IntState2 requestId = (IntState2) this.captured2;
-        MutableState2 locationState = (MutableState2) this.captured3;
+        MutableState locationState = (MutableState) this.captured3;
         LocationHandler handler = (LocationHandler) this.captured4;
         String name = (String) arg1;
         double latitude = (Double) arg2;
@@ -823,41 +829,41 @@ public final class ComposeBlock implements ComposeLambda6 {
                 // not open the wrong entry.
                 boolean invalid = composer.changed(onOpen) | composer.changedInstance(entry);
                 Object onClick = composer.rememberedValue();
-                if (invalid || onClick == RememberDefaults.EMPTY) {
+                if (invalid || onClick == Keys.KEY) {
                     onClick = new EntryClickLambda(onOpen, entry, (byte) 1);
                     composer.updateRememberedValue(onClick);
                 }
                 Modifier rowModifier = Clickables.clickable(rowClip, false, null, null, (ValueProvider3) onClick, 15);
                 VerticalAlignment2 centerVertically = ComposeKeys.CenterVertically;
-                RowPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(10.0F, true, new SpacedAlignment()),
+                MeasurePolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(10.0F, true, new SpacedAlignment()),
                         centerVertically, composer, 54);
                 int keyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
                 composer.startNode();
                 boolean inserting = composer.getInserting();
-                NodeFactory2 nodeFactory = LayoutNode.m0;
+                NodeFactory2 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 if (inserting) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                NodeSetter setMeasurePolicy = ComposeKeys.SetMeasurePolicy;
+                Function2 setMeasurePolicy = ComposeKeys.SetMeasurePolicy;
                 ComposeUpdater.set(setMeasurePolicy, composer, rowPolicy);
-                NodeSetter setLocalMap = ComposeKeys.SetLocalMap;
+                Function2 setLocalMap = ComposeKeys.SetLocalMap;
                 ComposeUpdater.set(setLocalMap, composer, localMap);
                 Integer keyHashValue = keyHash;
-                NodeSetter setKeyHash = ComposeKeys.SetKeyHash;
+                Function2 setKeyHash = ComposeKeys.SetKeyHash;
                 ComposeUpdater.set(setKeyHash, composer, keyHashValue);
-                KeyHashApplier updateKeyHash = ComposeKeys.UpdateKeyHash;
+                Function1 updateKeyHash = ComposeKeys.UpdateKeyHash;
                 ComposeUpdater.applyKeyHash(composer, updateKeyHash);
-                NodeSetter setModifier = ComposeKeys.SetModifier;
+                Function2 setModifier = ComposeKeys.SetModifier;
                 ComposeUpdater.set(setModifier, composer, materialized);
                 Thumbnails.thumbnail(entry, 32.0F, false, composer, 48, 4);
                 // The text column carries the weight, so it takes the width left after the 32
                 // thumbnail and the 10 spacing.
-                WeightModifier weight = new WeightModifier(1.0F, true);
-                ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(UiHelpers.TOP, ComposeKeys.Start, composer, 0);
+                Modifier weight = new WeightModifier(1.0F, true);
+                MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(UiHelpers.TOP, ComposeKeys.Start, composer, 0);
                 int columnKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier columnMaterialized = ModifierMaterializer.materialize(composer, weight);
@@ -900,9 +906,9 @@ public final class ComposeBlock implements ComposeLambda6 {
         // Shared values are read once here and used by the inline cases below; the extracted
         // methods read them again themselves.
         byte kind = this.kind;
-        NodeFactory2 nodeFactory = LayoutNode.m0;
+        NodeFactory2 nodeFactory = ComposeUiNode.Companion.getConstructor();
         EmptyModifier root = EmptyModifier.INSTANCE;
-        EmptyMarker emptyMarker = RememberDefaults.EMPTY;
+        Object emptyMarker = Keys.KEY;
         Unit unit = Unit2.INSTANCE;
         Object captured4 = this.captured4;
         Object captured3 = this.captured3;
@@ -949,9 +955,9 @@ public final class ComposeBlock implements ComposeLambda6 {
             case 1:
                 {
                     ReaderSettings settings = (ReaderSettings) captured1;
-                    MutableState2 firstOption = (MutableState2) captured2;
-                    MutableState2 secondOption = (MutableState2) captured3;
-                    MutableState2 thirdOption = (MutableState2) captured4;
+                    MutableState firstOption = (MutableState) captured2;
+                    MutableState secondOption = (MutableState) captured3;
+                    MutableState thirdOption = (MutableState) captured4;
                     Composer composer = (Composer) arg2;
                     int changed = (Integer) arg3;
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
@@ -972,8 +978,8 @@ public final class ComposeBlock implements ComposeLambda6 {
                 {
                     AppViewModel viewModel = (AppViewModel) captured1;
                     NotificationActions actions = (NotificationActions) captured2;
-                    State2 data = (MutableState2) captured3;
-                    State2 filter = (MutableState2) captured4;
+                    State2 data = (MutableState) captured3;
+                    State2 filter = (MutableState) captured4;
                     Composer composer = (Composer) arg2;
                     int changed = (Integer) arg3;
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
@@ -1022,7 +1028,7 @@ public final class ComposeBlock implements ComposeLambda6 {
                                     10.0F, 0.0F, 12.0F, 0.0F, 10);
                             VerticalAlignment2 centerVertically = ComposeKeys.CenterVertically;
                             SpacedAlignment alignment = new SpacedAlignment();
-                            RowPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(6.0F, true, alignment),
+                            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(6.0F, true, alignment),
                                     centerVertically, composer, 54);
                             int keyHash = composer.getCompoundKeyHash();
                             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1055,7 +1061,7 @@ public final class ComposeBlock implements ComposeLambda6 {
                 }
             case 4:
                 {
-                    CoroutineScope2 coroutineScope = (CoroutineScope2) captured2;
+                    CoroutineScope coroutineScope = (CoroutineScope) captured2;
                     PostPickerModel picker = (PostPickerModel) captured3;
                     PostSource source = (PostSource) captured4;
                     AppViewModel viewModel = (AppViewModel) captured1;
@@ -1122,8 +1128,8 @@ public final class ComposeBlock implements ComposeLambda6 {
                     float hiddenAlpha = 0.0F;
                     String imageUrl = (String) captured1;
                     DrawingData drawing = (DrawingData) captured2;
-                    State2 scale = (MutableState2) captured3;
-                    State2 visible = (MutableState2) captured4;
+                    State2 scale = (MutableState) captured3;
+                    State2 visible = (MutableState) captured4;
                     ConstraintsScope scope = (ConstraintsScope) arg1;
                     Composer composer = (Composer) arg2;
                     int changed = (Integer) arg3;
@@ -1160,9 +1166,9 @@ public final class ComposeBlock implements ComposeLambda6 {
             case 7:
                 {
                     ProposalsViewModel proposals = (ProposalsViewModel) captured1;
-                    CoroutineScope2 coroutineScope = (CoroutineScope2) captured2;
+                    CoroutineScope coroutineScope = (CoroutineScope) captured2;
                     Context context = (Context) captured3;
-                    State2 user = (MutableState2) captured4;
+                    State2 user = (MutableState) captured4;
                     Composer composer = (Composer) arg2;
                     int changed = (Integer) arg3;
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
@@ -1242,7 +1248,7 @@ public final class ComposeBlock implements ComposeLambda6 {
                 {
                     Context context = (Context) captured1;
                     ColorScheme2 colors = (ColorScheme2) captured2;
-                    CoroutineScope2 coroutineScope = (CoroutineScope2) captured3;
+                    CoroutineScope coroutineScope = (CoroutineScope) captured3;
                     ProposalsViewModel proposals = (ProposalsViewModel) captured4;
                     Composer composer = (Composer) arg2;
                     int changed = (Integer) arg3;
@@ -1251,7 +1257,7 @@ public final class ComposeBlock implements ComposeLambda6 {
                                 androidx.compose.foundation.layout.b.f(root, 1.0F));
                         HorizontalAlignment2 centerHorizontally = ComposeKeys.CenterHorizontally;
                         SpacedAlignment alignment = new SpacedAlignment();
-                        ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(
+                        MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(
                                 new SpacedArrangement(12.0F, true, alignment), centerHorizontally, composer, 54);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1296,7 +1302,7 @@ public final class ComposeBlock implements ComposeLambda6 {
                     Context context = (Context) captured1;
                     String partTitle = (String) captured2;
                     ReadersPart part = (ReadersPart) captured3;
-                    MutableState2 scopeState = (MutableState2) captured4;
+                    MutableState scopeState = (MutableState) captured4;
                     Composer composer = (Composer) arg2;
                     int changed = (Integer) arg3;
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
@@ -1358,9 +1364,9 @@ public final class ComposeBlock implements ComposeLambda6 {
             case 11:
                 {
                     SpaceSettings settings = (SpaceSettings) captured1;
-                    MutableState2 firstState = (MutableState2) captured2;
-                    MutableState2 secondState = (MutableState2) captured3;
-                    State2 enabled = (MutableState2) captured4;
+                    MutableState firstState = (MutableState) captured2;
+                    MutableState secondState = (MutableState) captured3;
+                    State2 enabled = (MutableState) captured4;
                     Composer composer = (Composer) arg2;
                     int changed = (Integer) arg3;
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
@@ -1397,7 +1403,7 @@ public final class ComposeBlock implements ComposeLambda6 {
                                 0.0F, 5);
                         VerticalAlignment2 topAligned = ComposeKeys.TopAligned;
                         SpacedAlignment alignment = new SpacedAlignment();
-                        RowPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(8.0F, true, alignment),
+                        MeasurePolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(8.0F, true, alignment),
                                 topAligned, composer, 54);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1443,7 +1449,7 @@ public final class ComposeBlock implements ComposeLambda6 {
                     ValueProvider3 onMakeHero = (ValueProvider3) captured3;
                     Context context = (Context) captured1;
                     ValueProvider3 onEvict = (ValueProvider3) captured2;
-                    MutableState2 menuState = (MutableState2) captured4;
+                    MutableState menuState = (MutableState) captured4;
                     Composer composer = (Composer) arg2;
                     int changed = (Integer) arg3;
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
@@ -1498,8 +1504,8 @@ public final class ComposeBlock implements ComposeLambda6 {
                 {
                     State2 items = (State2) captured1;
                     FeedController feed = (FeedController) captured2;
-                    MutableState2 firstState = (MutableState2) captured3;
-                    MutableState2 secondState = (MutableState2) captured4;
+                    MutableState firstState = (MutableState) captured3;
+                    MutableState secondState = (MutableState) captured4;
                     Composer composer = (Composer) arg2;
                     int changed = (Integer) arg3;
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
@@ -1541,10 +1547,10 @@ public final class ComposeBlock implements ComposeLambda6 {
                 return buildWorldHeader(arg1, arg2, arg3);
             case 24:
                 {
-                    MutableState2 text = (MutableState2) captured1;
+                    MutableState text = (MutableState) captured1;
                     WorldActions actions = (WorldActions) captured2;
                     WorldBrief brief = (WorldBrief) captured3;
-                    MutableState2 status = (MutableState2) captured4;
+                    MutableState status = (MutableState) captured4;
                     Composer composer = (Composer) arg2;
                     int changed = (Integer) arg3;
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
@@ -1586,7 +1592,7 @@ public final class ComposeBlock implements ComposeLambda6 {
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         EmptyModifier base = EmptyModifier.INSTANCE;
                         Modifier columnModifier = ListUtils2.paddingEachDefault(base, 0.0F, 4.0F, 0.0F, 8.0F, 5);
-                        ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(UiHelpers.TOP, ComposeKeys.Start, composer,
+                        MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(UiHelpers.TOP, ComposeKeys.Start, composer,
                                 0);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1597,20 +1603,20 @@ public final class ComposeBlock implements ComposeLambda6 {
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = ComposeKeys.SetMeasurePolicy;
+                        Function2 setMeasurePolicy = ComposeKeys.SetMeasurePolicy;
                         ComposeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-                        NodeSetter setLocalMap = ComposeKeys.SetLocalMap;
+                        Function2 setLocalMap = ComposeKeys.SetLocalMap;
                         ComposeUpdater.set(setLocalMap, composer, localMap);
                         Integer keyHashValue = keyHash;
-                        NodeSetter setKeyHash = ComposeKeys.SetKeyHash;
+                        Function2 setKeyHash = ComposeKeys.SetKeyHash;
                         ComposeUpdater.set(setKeyHash, composer, keyHashValue);
-                        KeyHashApplier updateKeyHash = ComposeKeys.UpdateKeyHash;
+                        Function1 updateKeyHash = ComposeKeys.UpdateKeyHash;
                         ComposeUpdater.applyKeyHash(composer, updateKeyHash);
-                        NodeSetter setModifier = ComposeKeys.SetModifier;
+                        Function2 setModifier = ComposeKeys.SetModifier;
                         ComposeUpdater.set(setModifier, composer, materialized);
                         VerticalAlignment2 topAligned = ComposeKeys.TopAligned;
                         SpacedAlignment alignment = new SpacedAlignment();
-                        RowPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(8.0F, true, alignment),
+                        MeasurePolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(8.0F, true, alignment),
                                 topAligned, composer, 54);
                         int rowKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
@@ -1667,7 +1673,7 @@ public final class ComposeBlock implements ComposeLambda6 {
      * Slot order suits kinds whose body reads a Context from captured1 and a callback from
      * captured3, such as 13 and 22.
      */
-    public ComposeBlock(ValueProvider3 onAction, Context context, Object value, MutableState2 state, byte kind) {
+    public ComposeBlock(ValueProvider3 onAction, Context context, Object value, MutableState state, byte kind) {
         this.kind = kind;
         captured3 = onAction;
         captured1 = context;
@@ -1679,7 +1685,7 @@ public final class ComposeBlock implements ComposeLambda6 {
      * Slot layout for kind 4: the view model goes in captured1, the scope in captured2, the picker
      * in captured3 and the source in captured4.
      */
-    public ComposeBlock(CoroutineScope2 coroutineScope, PostPickerModel picker, PostSource source,
+    public ComposeBlock(CoroutineScope coroutineScope, PostPickerModel picker, PostSource source,
             AppViewModel viewModel) {
         kind = 4;
         this.captured2 = coroutineScope;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import biz.dalbenia.app.feed.PostCard;
@@ -7,6 +8,7 @@ import biz.dalbenia.app.feed.UserBrief;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.MutableState;
 
 public final class ComposeContentFunction implements Callback3 {
     public final List tasks;
@@ -25,12 +27,12 @@ public final class ComposeContentFunction implements Callback3 {
     public final Object tenthState;
     public final Object eleventhState;
     public final Object twelfthState;
-    public final MutableState2 stateFlow;
+    public final MutableState stateFlow;
     public final Object thirteenthState;
     public final byte tag;
 
     // Constructor for tag 1
-    public ComposeContentFunction(ArrayList arrayList, StateHolder stateHolder, StateReader stateReader, StateWriter stateWriter, CoroutineScope coroutineScope, FeedViewModel2 feedViewModel2, MinKeyTracker minKeyTracker, String string, Callback3 onClick, Callback3 onClickc, PostCard postCard, Callback3 onClickb, UserBrief userBrief, Callback3 onClicka, Renderer2 renderer2, RepostInfo repostInfo, MutableState2 paginationTrigger, SnapshotStateList itemKeys) {
+    public ComposeContentFunction(ArrayList arrayList, StateHolder stateHolder, StateReader stateReader, StateWriter stateWriter, CoroutineScope coroutineScope, FeedViewModel2 feedViewModel2, MinKeyTracker minKeyTracker, String string, Callback3 onClick, Callback3 onClickc, PostCard postCard, Callback3 onClickb, UserBrief userBrief, Callback3 onClicka, Renderer2 renderer2, RepostInfo repostInfo, MutableState paginationTrigger, SnapshotStateList itemKeys) {
         this.tag = (byte) 1;
         this.tasks = arrayList;
         this.firstState = stateHolder;
@@ -53,7 +55,7 @@ public final class ComposeContentFunction implements Callback3 {
     }
 
     // Constructor for tag 0
-    public ComposeContentFunction(List list, AppViewModel appViewModel, CoroutineScope coroutineScope, Context context, ChatSession chatSession, MutableState2 mutableState2, MutableState2 mutableState2b, MutableState2 mutableState2c, ColorScheme2 colorScheme, Callback3 onLoadNextPage, List list2, ComposeFunction composeFunction, MutableState2 mutableState2d, MutableState2 mutableState2e, MutableState2 row, MutableState2 col, Callback3 onDelete, MutableState2 state) {
+    public ComposeContentFunction(List list, AppViewModel appViewModel, CoroutineScope coroutineScope, Context context, ChatSession chatSession, MutableState mutableState2, MutableState mutableState2b, MutableState mutableState2c, ColorScheme2 colorScheme, Callback3 onLoadNextPage, List list2, ComposeFunction composeFunction, MutableState mutableState2d, MutableState mutableState2e, MutableState row, MutableState col, Callback3 onDelete, MutableState state) {
         this.tag = (byte) 0;
         this.tasks = list;
         this.secondState = appViewModel;
@@ -86,7 +88,7 @@ public final class ComposeContentFunction implements Callback3 {
                 RouteFunction keyCallback = new RouteFunction((byte) 13);
                 ItemContent itemContent = new ItemContent(keyCallback, workFeedItems, (byte) 9);
                 ItemKeyProvider keyProvider = new ItemKeyProvider(workFeedItems, (byte) 0);
-                ContentBuilder workFeedContent = new ContentBuilder(workFeedItems, (AppViewModel) this.secondState, (CoroutineScope) this.viewModel, (Context) this.thirdState, (ChatSession) this.fourthState, this.stateFlow, (MutableState2) this.fifthState, (MutableState2) this.sixthState, (ColorScheme2) this.twelfthState, this.leftHandler, (List) this.firstState, (ComposeFunction) this.thirteenthState, (MutableState2) this.seventhState, (MutableState2) this.eighthState, (MutableState2) this.ninthState, (MutableState2) this.tenthState, this.rightHandler, (MutableState2) this.eleventhState);
+                ContentBuilder workFeedContent = new ContentBuilder(workFeedItems, (AppViewModel) this.secondState, (CoroutineScope) this.viewModel, (Context) this.thirdState, (ChatSession) this.fourthState, this.stateFlow, (MutableState) this.fifthState, (MutableState) this.sixthState, (ColorScheme2) this.twelfthState, this.leftHandler, (List) this.firstState, (ComposeFunction) this.thirteenthState, (MutableState) this.seventhState, (MutableState) this.eighthState, (MutableState) this.ninthState, (MutableState) this.tenthState, this.rightHandler, (MutableState) this.eleventhState);
                 arrayListProvider.addEntry(count, itemContent, keyProvider, new Action(802480018, true, workFeedContent));
                 final List workFeedItems2 = this.tasks;
                 if (!workFeedItems2.isEmpty()) {

@@ -15,6 +15,9 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Three unrelated content bodies share this one class. kind picks the body in invoke, and the
@@ -43,7 +46,7 @@ public final class ComposeContentLambda implements ComposeLambda6 {
 
     // Kind 1: reader chips ("play here" and contents counter)
     public ComposeContentLambda(int count, Callback3 onPlay, Journal journal, boolean locked, AppColors colors,
-            Context context, ContentColors tint, Counter progress, ValueProvider reader, MutableState2 contentsState) {
+            Context context, ContentColors tint, Counter progress, ValueProvider reader, MutableState contentsState) {
         // Slot layout for kind 1: holder onPlay, label journal, callback tint, theme progress,
         // extra reader, action contentsState.
         kind = 1;
@@ -64,8 +67,8 @@ public final class ComposeContentLambda implements ComposeLambda6 {
         Unit unit = Unit2.INSTANCE;
         // rememberedValue returns this marker for a slot that was never filled, and every cached
         // handler below checks for it.
-        SlotMarker empty = SlotDefaults.EMPTY;
-        NodeFactory nodeFactory = LayoutNode.m0;
+        Object empty = Keys.KEY;
+        NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
         Object extra = this.extra;
         int count = this.count;
         Object callback = this.callback;
@@ -100,7 +103,7 @@ public final class ComposeContentLambda implements ComposeLambda6 {
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         ModifierRoot root = ModifierRoot.INSTANCE;
                         Modifier columnModifier = ModifierExt.padding(androidx.compose.foundation.layout.b.f(root, 1.0F), 24.0F, 4.0F, 24.0F, 20.0F);
-                        ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(UiHelpers.arrangementTop, start, composer, 0);
+                        MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(UiHelpers.arrangementTop, start, composer, 0);
                         // The key hash and current locals are read before startReusableNode, so
                         // they describe this position in the tree and are then stored on the node.
                         int columnHash = composer.getCompoundKeyHash();
@@ -123,7 +126,7 @@ public final class ComposeContentLambda implements ComposeLambda6 {
                         ComposeOps.set(setModifier, composer, columnMaterialized);
                         header.render(composer, 0);
                         Modifier stepperModifier = androidx.compose.foundation.layout.b.f(ModifierExt.paddingWithMask(root, 0.0F, 24.0F, 0.0F, 0.0F, 13), 1.0F);
-                        RowPolicy stepperPolicy = RowPolicies.rowPolicy(UiHelpers.arrangementStart, centerVertically, composer, 48);
+                        MeasurePolicy stepperPolicy = RowPolicies.rowPolicy(UiHelpers.arrangementStart, centerVertically, composer, 48);
                         int stepperHash = composer.getCompoundKeyHash();
                         CompositionLocalMap stepperLocals = composer.getCurrentCompositionLocalMap();
                         Modifier stepperMaterialized = ModifierMaterializer.materialize(composer, stepperModifier);
@@ -151,8 +154,8 @@ public final class ComposeContentLambda implements ComposeLambda6 {
                             composer.updateRememberedValue(onLess);
                         }
                         SupportWidgets.stepButton(0, (ClickHandler3) onLess, composer, lessLabel, lessIcon);
-                        WeightModifier amountWeight = new WeightModifier(1.0F, true);
-                        RowPolicy amountPolicy = RowPolicies.rowPolicy(UiHelpers.arrangementCenter, centerVertically, composer, 54);
+                        Modifier amountWeight = new WeightModifier(1.0F, true);
+                        MeasurePolicy amountPolicy = RowPolicies.rowPolicy(UiHelpers.arrangementCenter, centerVertically, composer, 54);
                         int amountHash = composer.getCompoundKeyHash();
                         CompositionLocalMap amountLocals = composer.getCurrentCompositionLocalMap();
                         Modifier amountMaterialized = ModifierMaterializer.materialize(composer, amountWeight);
@@ -220,7 +223,7 @@ public final class ComposeContentLambda implements ComposeLambda6 {
                                 27648, 0, 4068);
                         Modifier savedModifier = androidx.compose.foundation.layout.b.f(ModifierExt.paddingWithMask(root, 0.0F, 12.0F, 0.0F, 0.0F, 13), 1.0F);
                         Alignment.Horizontal centerHorizontally = LayoutDefaults.centerHorizontally;
-                        RowPolicy savedPolicy = RowPolicies.rowPolicy(new SpacedArrangement(6.0F, true, new AlignLambda(centerHorizontally, (byte) 2)), centerVertically, composer, 54);
+                        MeasurePolicy savedPolicy = RowPolicies.rowPolicy(new SpacedArrangement(6.0F, true, new AlignLambda(centerHorizontally, (byte) 2)), centerVertically, composer, 54);
                         int savedHash = composer.getCompoundKeyHash();
                         CompositionLocalMap savedLocals = composer.getCurrentCompositionLocalMap();
                         Modifier savedMaterialized = ModifierMaterializer.materialize(composer, savedModifier);
@@ -250,7 +253,7 @@ public final class ComposeContentLambda implements ComposeLambda6 {
                         composer.endNode();
                         Modifier hintsModifier = ModifierExt.paddingAxes(ModifierExt.background(DrawModifiers.clip(androidx.compose.foundation.layout.b.f(ModifierExt.paddingWithMask(root, 0.0F, 18.0F, 0.0F,
                                 0.0F, 13), 1.0F), Shapes.rounded(16.0F)), colors.surfaceVariant, UiHelpers.rectangleShape), 16.0F, 14.0F);
-                        ColumnPolicy hintsPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(12.0F, true, new DefaultAlignLambda()), start, composer, 6);
+                        MeasurePolicy hintsPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(12.0F, true, new DefaultAlignLambda()), start, composer, 6);
                         int hintsHash = composer.getCompoundKeyHash();
                         CompositionLocalMap hintsLocals = composer.getCurrentCompositionLocalMap();
                         Modifier hintsMaterialized = ModifierMaterializer.materialize(composer, hintsModifier);
@@ -294,7 +297,7 @@ public final class ComposeContentLambda implements ComposeLambda6 {
                             composer.updateRememberedValue(onSendClick);
                         }
                         Modifier buttonModifier = Interactions.clickable(buttonBackground, enabled, null, null, (ClickHandler3) onSendClick, 14);
-                        BoxPolicy buttonPolicy = Boxes.boxPolicy(LayoutDefaults.topStart, false);
+                        MeasurePolicy buttonPolicy = Boxes.boxPolicy(LayoutDefaults.topStart, false);
                         int buttonHash = composer.getCompoundKeyHash();
                         CompositionLocalMap buttonLocals = composer.getCurrentCompositionLocalMap();
                         Modifier buttonMaterialized = ModifierMaterializer.materialize(composer, buttonModifier);
@@ -308,7 +311,7 @@ public final class ComposeContentLambda implements ComposeLambda6 {
                         ComposeOps.set(setLocals, composer, buttonLocals);
                         ComposeHelpers.setKeyHash(buttonHash, composer, setKeyHash, composer, applyKeyHash);
                         ComposeOps.set(setModifier, composer, buttonMaterialized);
-                        RowPolicy buttonRowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(6.0F, true, new DefaultAlignLambda()), centerVertically, composer, 54);
+                        MeasurePolicy buttonRowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(6.0F, true, new DefaultAlignLambda()), centerVertically, composer, 54);
                         int buttonRowHash = composer.getCompoundKeyHash();
                         CompositionLocalMap buttonRowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier buttonRowMaterialized = ModifierMaterializer.materialize(composer, root);
@@ -336,7 +339,7 @@ public final class ComposeContentLambda implements ComposeLambda6 {
                         composer.endNode();
                         composer.endNode();
                         Modifier balanceModifier = androidx.compose.foundation.layout.b.f(ModifierExt.paddingWithMask(root, 0.0F, 12.0F, 0.0F, 0.0F, 13), 1.0F);
-                        RowPolicy balancePolicy = RowPolicies.rowPolicy(new SpacedArrangement(4.0F, true, new AlignLambda(centerHorizontally, (byte) 2)), centerVertically, composer, 54);
+                        MeasurePolicy balancePolicy = RowPolicies.rowPolicy(new SpacedArrangement(4.0F, true, new AlignLambda(centerHorizontally, (byte) 2)), centerVertically, composer, 54);
                         int balanceHash = composer.getCompoundKeyHash();
                         CompositionLocalMap balanceLocals = composer.getCurrentCompositionLocalMap();
                         Modifier balanceMaterialized = ModifierMaterializer.materialize(composer, balanceModifier);
@@ -389,7 +392,7 @@ public final class ComposeContentLambda implements ComposeLambda6 {
                     ContentColors tint = (ContentColors) callback;
                     Counter progress = (Counter) theme;
                     ValueProvider reader = (ValueProvider) extra;
-                    MutableState2 contentsState = (MutableState2) action;
+                    MutableState contentsState = (MutableState) action;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
@@ -425,7 +428,7 @@ public final class ComposeContentLambda implements ComposeLambda6 {
                             }
                             Modifier chipModifier = ModifierExt.paddingWithMask(Interactions.clickable(chipBackground, false, playLabel, null, (ClickHandler3) onPlayClick, 13), 8.0F, 0.0F, 10.0F, 0.0F, 10);
                             Alignment.Vertical centerVertically = LayoutDefaults.centerVertically;
-                            RowPolicy chipPolicy = RowPolicies.rowPolicy(new SpacedArrangement(4.0F, true, new DefaultAlignLambda()), centerVertically, composer, 54);
+                            MeasurePolicy chipPolicy = RowPolicies.rowPolicy(new SpacedArrangement(4.0F, true, new DefaultAlignLambda()), centerVertically, composer, 54);
                             int chipHash = composer.getCompoundKeyHash();
                             CompositionLocalMap chipLocals = composer.getCurrentCompositionLocalMap();
                             Modifier chipMaterialized = ModifierMaterializer.materialize(composer, chipModifier);
@@ -470,7 +473,7 @@ public final class ComposeContentLambda implements ComposeLambda6 {
                                 composer.updateRememberedValue(onContentsClick);
                             }
                             Modifier chipModifier = ModifierExt.paddingAxesWithMask(10.0F, 0.0F, 2, Interactions.clickable(chipBackground, false, contentsLabel, null, (ClickHandler3) onContentsClick, 13));
-                            BoxPolicy chipPolicy = Boxes.boxPolicy(LayoutDefaults.topStart, false);
+                            MeasurePolicy chipPolicy = Boxes.boxPolicy(LayoutDefaults.topStart, false);
                             int chipHash = composer.getCompoundKeyHash();
                             CompositionLocalMap chipLocals = composer.getCurrentCompositionLocalMap();
                             Modifier chipMaterialized = ModifierMaterializer.materialize(composer, chipModifier);
@@ -535,7 +538,7 @@ public final class ComposeContentLambda implements ComposeLambda6 {
                                 0, 0, null, titleStyle, composer, 0, 0, 131064);
                         Modifier cardModifier = ModifierExt.paddingAll(DrawModifiers.border(ModifierExt.background(androidx.compose.foundation.layout.b.f(ModifierExt.padding(root, 16.0F, 8.0F, 16.0F,
                                 4.0F), 1.0F), colors.surface, Shapes.rounded(18.0F)), 1.0F, outline, Shapes.rounded(18.0F)), 16.0F);
-                        ColumnPolicy cardPolicy = ColumnPolicies.columnPolicy(UiHelpers.arrangementTop, LayoutDefaults.start, composer, 0);
+                        MeasurePolicy cardPolicy = ColumnPolicies.columnPolicy(UiHelpers.arrangementTop, LayoutDefaults.start, composer, 0);
                         int cardHash = composer.getCompoundKeyHash();
                         CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
                         Modifier cardMaterialized = ModifierMaterializer.materialize(composer, cardModifier);
@@ -601,7 +604,7 @@ public final class ComposeContentLambda implements ComposeLambda6 {
                         // out after the card, not inside it.
                         composer.endNode();
                         Modifier buttonsModifier = ModifierExt.paddingWithMask(androidx.compose.foundation.layout.b.f(root, 1.0F), 16.0F, 8.0F, 16.0F, 0.0F, 8);
-                        RowPolicy buttonsPolicy = RowPolicies.rowPolicy(new SpacedArrangement(8.0F, true, new DefaultAlignLambda()), LayoutDefaults.top, composer, 6);
+                        MeasurePolicy buttonsPolicy = RowPolicies.rowPolicy(new SpacedArrangement(8.0F, true, new DefaultAlignLambda()), LayoutDefaults.top, composer, 6);
                         int buttonsHash = composer.getCompoundKeyHash();
                         CompositionLocalMap buttonsLocals = composer.getCurrentCompositionLocalMap();
                         Modifier buttonsMaterialized = ModifierMaterializer.materialize(composer, buttonsModifier);
@@ -653,7 +656,7 @@ public final class ComposeContentLambda implements ComposeLambda6 {
                                 notesStyle, composer, 0, 0, 262136);
                         Modifier footerModifier = ModifierExt.paddingWithMask(androidx.compose.foundation.layout.b.f(root, 1.0F), 16.0F, 0.0F, 16.0F, 12.0F, 2);
                         Alignment.Vertical centerVertically = LayoutDefaults.centerVertically;
-                        RowPolicy footerPolicy = RowPolicies.rowPolicy(UiHelpers.arrangementStart, centerVertically, composer, 48);
+                        MeasurePolicy footerPolicy = RowPolicies.rowPolicy(UiHelpers.arrangementStart, centerVertically, composer, 48);
                         int footerHash = composer.getCompoundKeyHash();
                         CompositionLocalMap footerLocals = composer.getCurrentCompositionLocalMap();
                         Modifier footerMaterialized = ModifierMaterializer.materialize(composer, footerModifier);
@@ -679,7 +682,7 @@ public final class ComposeContentLambda implements ComposeLambda6 {
                         Modifier selfModifier = ModifierExt.paddingAxesWithMask(12.0F, 0.0F, 2,
                                 Interactions.clickable(DrawModifiers.clip(androidx.compose.foundation.layout.b.h(root, 36.0F), Shapes.circleShape()), enabled, null, null,
                                 onSelf, 14));
-                        BoxPolicy selfPolicy = Boxes.boxPolicy(LayoutDefaults.topStart, false);
+                        MeasurePolicy selfPolicy = Boxes.boxPolicy(LayoutDefaults.topStart, false);
                         int selfHash = composer.getCompoundKeyHash();
                         CompositionLocalMap selfLocals = composer.getCurrentCompositionLocalMap();
                         Modifier selfMaterialized = ModifierMaterializer.materialize(composer, selfModifier);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import android.content.Context;
 
@@ -21,6 +22,9 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Several composable content lambdas merged into one class; {@link #kind} selects the body that runs.
@@ -57,7 +61,7 @@ public final class ComposeContentLambda2 implements ComposableContent {
 
     private final Object renderRefreshButton(Object receiver, Object composerArg, Object changedArg) {
         AppColors colors = (AppColors) owner;
-        LaunchScope scope = (LaunchScope) first;
+        CoroutineScope scope = (CoroutineScope) first;
         RefreshTarget target = (RefreshTarget) second;
         ScrollableListState listState = (ScrollableListState) fourth;
         Context context = (Context) third;
@@ -70,7 +74,7 @@ public final class ComposeContentLambda2 implements ComposableContent {
         // shouldExecute returns false, the else branch skips to the group end, and no remember or
         // node call may happen there.
         if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-            RoundedShape pill = Shapes.PILL;
+            RoundedCornerShape pill = Shapes.PILL;
             ModifierCompanion modifierBase = ModifierCompanion.BASE;
             // Shadow, clip and background all use the same pill shape in that order, so the accent
             // fill and the shadow follow one outline.
@@ -81,7 +85,7 @@ public final class ComposeContentLambda2 implements ComposableContent {
             // refresh target or the list state changes. Otherwise the stored instance is reused,
             // so the clickable keeps receiving the same action.
             Object onClick = composer.rememberedValue();
-            if (invalid || onClick == ComposerDefaults.EMPTY_SLOT) {
+            if (invalid || onClick == Keys.KEY) {
                 onClick = new ScopedClickLambda(scope, listState, target, (byte) 8);
                 composer.updateRememberedValue(onClick);
             }
@@ -89,7 +93,7 @@ public final class ComposeContentLambda2 implements ComposableContent {
             // area and the whole pill responds to taps.
             Modifier padded = ModifierExtensions.paddingSymmetric(Clickables.clickable(background, false, null, null, (Action) onClick, 15), 14.0F, 8.0F);
             Alignment.Vertical centerVertically = NodeProperties.CENTER_VERTICALLY;
-            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(6.0F, true, new ArrangementAlignment()), centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(6.0F, true, new ArrangementAlignment()), centerVertically, composer, 54);
             // Long.hashCode folds the 64-bit compound key into an int as (int)(v ^ (v >>> 32)).
             // For example, 0x0000000100000002 becomes 1 ^ 2 = 3. The key hash, the locals and the
             // materialized modifier are all read before the node group opens below, and every node
@@ -102,11 +106,11 @@ public final class ComposeContentLambda2 implements ComposableContent {
             // body. Every node in this class follows the same steps: create or reuse, measure
             // policy, locals, key hash, modifier, children, end(true).
             composer.startReusableNode();
-            // On the first composition a fresh layout node is built from LayoutNode.Constructor.
+            // On the first composition a fresh layout node is built from ComposeUiNode.Companion.getConstructor().
             // On later passes the node already at this position is reused, and only the setters
             // below update it.
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.Constructor);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -148,7 +152,7 @@ public final class ComposeContentLambda2 implements ComposableContent {
             // There is no key here: the dismiss action is built once with the first state object
             // and reused for as long as this slot lives.
             Object onDismiss = composer.rememberedValue();
-            if (onDismiss == ComposerDefaults.EMPTY_SLOT) {
+            if (onDismiss == Keys.KEY) {
                 onDismiss = new StateLambda(state, (byte) 17);
                 composer.updateRememberedValue(onDismiss);
             }
@@ -162,7 +166,7 @@ public final class ComposeContentLambda2 implements ComposableContent {
     private final Object renderErrorWithRetry(Object receiver, Object composerArg, Object changedArg) {
         Context context = (Context) owner;
         AppColors colors = (AppColors) first;
-        LaunchScope scope = (LaunchScope) second;
+        CoroutineScope scope = (CoroutineScope) second;
         IdeasLoader loader = (IdeasLoader) third;
         MutableValueState state = (MutableValueState) fourth;
         BoxContentScope boxScope = (BoxContentScope) receiver;
@@ -173,14 +177,14 @@ public final class ComposeContentLambda2 implements ComposableContent {
             ModifierCompanion modifierBase = ModifierCompanion.BASE;
             Modifier modifier = ModifierExtensions.paddingDefault(0.0F, 40.0F, 1, androidx.compose.foundation.layout.b.f(modifierBase, 1.0F));
             Alignment.Horizontal centerHorizontally = NodeProperties.CENTER_HORIZONTALLY;
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(16.0F, true, new ArrangementAlignment()), centerHorizontally, composer, 54);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(16.0F, true, new ArrangementAlignment()), centerHorizontally, composer, 54);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierUtils.materialize(composer, modifier);
             UiNodeHolder.COMPANION.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory constructor = LayoutNode.Constructor;
+            NodeFactory constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -208,12 +212,12 @@ public final class ComposeContentLambda2 implements ComposableContent {
             // the state compares unequal to the stored one.
             boolean invalid = composer.changedInstance(scope) | composer.changedInstance(loader) | composer.changed(state);
             Object onRetry = composer.rememberedValue();
-            if (invalid || onRetry == ComposerDefaults.EMPTY_SLOT) {
+            if (invalid || onRetry == Keys.KEY) {
                 onRetry = new ScopedClickLambda(scope, loader, state, (byte) 14);
                 composer.updateRememberedValue(onRetry);
             }
             Modifier buttonModifier = ModifierExtensions.paddingDefault(20.0F, 0.0F, 2, Clickables.clickable(buttonBackground, false, null, null, (Action) onRetry, 15));
-            BoxMeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(NodeProperties.TOP_START, false);
+            MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(NodeProperties.TOP_START, false);
             int buttonKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap buttonLocals = composer.getCurrentCompositionLocalMap();
             Modifier buttonMaterialized = ModifierUtils.materialize(composer, buttonModifier);
@@ -257,7 +261,7 @@ public final class ComposeContentLambda2 implements ComposableContent {
             String shareText = StringHelpers.getString(context, R.string.spaces_openCalls_shareWork);
             boolean actionsChanged = composer.changed(actions);
             Object onShare = composer.rememberedValue();
-            EmptyValue empty = ComposerDefaults.EMPTY_SLOT;
+            Object empty = Keys.KEY;
             if (actionsChanged || onShare == empty) {
                 onShare = new ShareClickLambda(actions, state, (byte) 26);
                 composer.updateRememberedValue(onShare);
@@ -439,19 +443,19 @@ public final class ComposeContentLambda2 implements ComposableContent {
                 // type changes. The type is compared by its ordinal as an int.
                 boolean invalid = composer.changed(onSelect) | composer.changedInstance(block) | composer.changed(type.ordinal());
                 Object onClick = composer.rememberedValue();
-                if (invalid || onClick == ComposerDefaults.EMPTY_SLOT) {
+                if (invalid || onClick == Keys.KEY) {
                     onClick = new SelectItemLambda(onSelect, block, type, (byte) 17);
                     composer.updateRememberedValue(onClick);
                 }
                 Modifier padded = ModifierExtensions.paddingDefault(14.0F, 0.0F, 2, Clickables.clickable(background, false, null, null, (Action) onClick, 15));
-                BoxMeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(NodeProperties.TOP_START, false);
+                MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(NodeProperties.TOP_START, false);
                 int hashCode = composer.getCompoundKeyHash();
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ModifierUtils.materialize(composer, padded);
                 UiNodeHolder.COMPANION.getClass();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
-                    composer.createNode(LayoutNode.Constructor);
+                    composer.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     composer.useNode();
                 }
@@ -523,7 +527,7 @@ public final class ComposeContentLambda2 implements ComposableContent {
             Object onTabSelected = composer.rememberedValue();
             // There is no key here: the tab action is bound to the tabState object seen on the
             // first composition of this slot.
-            if (onTabSelected == ComposerDefaults.EMPTY_SLOT) {
+            if (onTabSelected == Keys.KEY) {
                 onTabSelected = new StateUpdateLambda(tabState, (byte) 16);
                 composer.updateRememberedValue(onTabSelected);
             }
@@ -551,7 +555,7 @@ public final class ComposeContentLambda2 implements ComposableContent {
             ComposableLambda header = ComposableLambdas.remember(-736226548, new ColorContentLambda(colors, (byte) 27), composer);
             boolean onSelectChanged = composer.changed(onSelect);
             Object onHeaderClick = composer.rememberedValue();
-            EmptyValue empty = ComposerDefaults.EMPTY_SLOT;
+            Object empty = Keys.KEY;
             if (onSelectChanged || onHeaderClick == empty) {
                 onHeaderClick = new CallbackStateLambda(onSelect, state, (byte) 3);
                 composer.updateRememberedValue(onHeaderClick);
@@ -594,7 +598,7 @@ public final class ComposeContentLambda2 implements ComposableContent {
         int intValue = (Integer) changedArg;
         boxScope.getClass();
         if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(10.0F, true, new ArrangementAlignment()), NodeProperties.START, composer, 6);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(10.0F, true, new ArrangementAlignment()), NodeProperties.START, composer, 6);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             ModifierCompanion modifierBase = ModifierCompanion.BASE;
@@ -602,7 +606,7 @@ public final class ComposeContentLambda2 implements ComposableContent {
             UiNodeHolder.COMPANION.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory constructor = LayoutNode.Constructor;
+            NodeFactory constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -640,12 +644,12 @@ public final class ComposeContentLambda2 implements ComposableContent {
                 Object onHintClick = composer.rememberedValue();
                 // The hint action is keyed only on the hint text. The selectedHint state it
                 // captures is the one seen when that slot was first filled.
-                if (hintChanged || onHintClick == ComposerDefaults.EMPTY_SLOT) {
+                if (hintChanged || onHintClick == Keys.KEY) {
                     onHintClick = new HintClickLambda(hint, selectedHint, (byte) 0);
                     composer.updateRememberedValue(onHintClick);
                 }
                 Modifier hintModifier = ModifierExtensions.paddingSymmetric(Clickables.clickable(hintBackground, enabled, null, null, (Action) onHintClick, 14), 12.0F, 7.0F);
-                BoxMeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(NodeProperties.CENTER, false);
+                MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(NodeProperties.CENTER, false);
                 int hintKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap hintLocals = composer.getCurrentCompositionLocalMap();
                 Modifier hintMaterialized = ModifierUtils.materialize(composer, hintModifier);
@@ -703,7 +707,7 @@ public final class ComposeContentLambda2 implements ComposableContent {
                 // instance changes. They use consecutive slots, so their order must stay fixed.
                 boolean clickInvalid = composer.changed(onBlockClick) | composer.changedInstance(block);
                 Object clickAction = composer.rememberedValue();
-                EmptyValue empty = ComposerDefaults.EMPTY_SLOT;
+                Object empty = Keys.KEY;
                 if (clickInvalid || clickAction == empty) {
                     clickAction = new BlockActionLambda((byte) 5, block, onBlockClick);
                     composer.updateRememberedValue(clickAction);
@@ -753,7 +757,7 @@ public final class ComposeContentLambda2 implements ComposableContent {
             ComposableLambda header = ComposableLambdas.remember(1838729096, new ContextContentLambda(context, colors, (byte) 25), composer);
             boolean toggleChanged = composer.changed(onToggle);
             Object onHeaderClick = composer.rememberedValue();
-            EmptyValue empty = ComposerDefaults.EMPTY_SLOT;
+            Object empty = Keys.KEY;
             if (toggleChanged || onHeaderClick == empty) {
                 onHeaderClick = new CallbackStateLambda(onToggle, state, (byte) 6);
                 composer.updateRememberedValue(onHeaderClick);
@@ -808,7 +812,7 @@ public final class ComposeContentLambda2 implements ComposableContent {
 
     private final Object renderChatEntry(Object receiver, Object composerArg, Object changedArg) {
         ChatPreview chat = (ChatPreview) owner;
-        LaunchScope scope = (LaunchScope) second;
+        CoroutineScope scope = (CoroutineScope) second;
         ChatListViewModel listViewModel = (ChatListViewModel) fourth;
         AppViewModel viewModel = (AppViewModel) first;
         Context context = (Context) third;
@@ -820,7 +824,7 @@ public final class ComposeContentLambda2 implements ComposableContent {
             // The row action is rebuilt when any of the four captured objects changes by identity.
             boolean invalid = composer.changedInstance(scope) | composer.changedInstance(listViewModel) | composer.changedInstance(viewModel) | composer.changedInstance(context);
             Object onClick = composer.rememberedValue();
-            if (invalid || onClick == ComposerDefaults.EMPTY_SLOT) {
+            if (invalid || onClick == Keys.KEY) {
                 ChatEntryLambda entryClick = new ChatEntryLambda(scope, listViewModel, viewModel, context, (byte) 21);
                 composer.updateRememberedValue(entryClick);
                 onClick = entryClick;
@@ -868,7 +872,7 @@ public final class ComposeContentLambda2 implements ComposableContent {
                 String inviteText = ComposeHelpers.checkedGetString(R.string.meet_invite_chatsText, context, string);
                 boolean viewModelChanged = composer.changedInstance(viewModel);
                 Object onOpenMeet = composer.rememberedValue();
-                EmptyValue empty = ComposerDefaults.EMPTY_SLOT;
+                Object empty = Keys.KEY;
                 // Two slots in a row are keyed on the same view model. The first holds a reference
                 // to openMeet, and the second holds a separate action for the prompt's other
                 // button.
@@ -897,7 +901,7 @@ public final class ComposeContentLambda2 implements ComposableContent {
     private final Object renderChatInput(Object receiver, Object composerArg, Object changedArg) {
         String draftText = (String) owner;
         AppViewModel viewModel = (AppViewModel) first;
-        LaunchScope scope = (LaunchScope) second;
+        CoroutineScope scope = (CoroutineScope) second;
         ChatSession session = (ChatSession) third;
         MutableValueState state = (MutableValueState) fourth;
         ListItemScope itemScope = (ListItemScope) receiver;
@@ -914,7 +918,7 @@ public final class ComposeContentLambda2 implements ComposableContent {
         if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
             boolean viewModelChanged = composer.changedInstance(viewModel);
             Object onTextChange = composer.rememberedValue();
-            EmptyValue empty = ComposerDefaults.EMPTY_SLOT;
+            Object empty = Keys.KEY;
             // The text-change action depends only on the view model, so typing does not rebuild
             // it.
             if (viewModelChanged || onTextChange == empty) {
@@ -946,7 +950,7 @@ public final class ComposeContentLambda2 implements ComposableContent {
         AppColors colors = (AppColors) owner;
         String handle = (String) first;
         Context context = (Context) second;
-        LaunchScope scope = (LaunchScope) fourth;
+        CoroutineScope scope = (CoroutineScope) fourth;
         SummonQueue queue = (SummonQueue) third;
         BoxContentScope boxScope = (BoxContentScope) receiver;
         Composer composer = (Composer) composerArg;
@@ -957,14 +961,14 @@ public final class ComposeContentLambda2 implements ComposableContent {
             Modifier modifier = ModifierExtensions.paddingSymmetric(ModifierExtensions.background(ClipExtensions.clip(androidx.compose.foundation.layout.b.f(ModifierExtensions.paddingSymmetric(modifierBase, 16.0F, 8.0F), 1.0F),
                     Shapes.rounded(16.0F)), colors.surface, UiResources.RECTANGLE), 12.0F, 8.0F);
             Alignment.Vertical centerVertically = NodeProperties.CENTER_VERTICALLY;
-            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new ArrangementAlignment()), centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new ArrangementAlignment()), centerVertically, composer, 54);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierUtils.materialize(composer, modifier);
             UiNodeHolder.COMPANION.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory constructor = LayoutNode.Constructor;
+            NodeFactory constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -998,12 +1002,12 @@ public final class ComposeContentLambda2 implements ComposableContent {
             // Refresh is rebuilt when the scope instance or the queue changes.
             boolean invalid = composer.changedInstance(scope) | composer.changed(queue);
             Object onRefresh = composer.rememberedValue();
-            if (invalid || onRefresh == ComposerDefaults.EMPTY_SLOT) {
+            if (invalid || onRefresh == Keys.KEY) {
                 onRefresh = new ScopeRefreshLambda(scope, queue, (byte) 1);
                 composer.updateRememberedValue(onRefresh);
             }
             Modifier refreshModifier = ModifierExtensions.paddingAll(Clickables.clickable(refreshClip, false, null, null, (Action) onRefresh, 15), 4.0F);
-            RowMeasurePolicy refreshPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new ArrangementAlignment()), centerVertically, composer, 54);
+            MeasurePolicy refreshPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new ArrangementAlignment()), centerVertically, composer, 54);
             int refreshKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap refreshLocals = composer.getCurrentCompositionLocalMap();
             Modifier refreshMaterialized = ModifierUtils.materialize(composer, refreshModifier);
@@ -1047,14 +1051,14 @@ public final class ComposeContentLambda2 implements ComposableContent {
             Modifier modifier = ModifierExtensions.paddingSymmetric(ModifierExtensions.background(ClipExtensions.clip(androidx.compose.foundation.layout.b.f(ModifierExtensions.paddingSymmetric(modifierBase, 16.0F, 8.0F), 1.0F),
                     Shapes.rounded(16.0F)), colors.surface, UiResources.RECTANGLE), 12.0F, 8.0F);
             Alignment.Vertical centerVertically = NodeProperties.CENTER_VERTICALLY;
-            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new ArrangementAlignment()), centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new ArrangementAlignment()), centerVertically, composer, 54);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierUtils.materialize(composer, modifier);
             UiNodeHolder.COMPANION.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory constructor = LayoutNode.Constructor;
+            NodeFactory constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -1084,12 +1088,12 @@ public final class ComposeContentLambda2 implements ComposableContent {
             // Unlike renderSummonQueued, this action is remembered without keys. It keeps the
             // state and summonState seen on the first composition of this slot.
             Object onRefresh = composer.rememberedValue();
-            if (onRefresh == ComposerDefaults.EMPTY_SLOT) {
+            if (onRefresh == Keys.KEY) {
                 onRefresh = new StateRefreshLambda(state, summonState, (byte) 0);
                 composer.updateRememberedValue(onRefresh);
             }
             Modifier refreshModifier = ModifierExtensions.paddingAll(Clickables.clickable(refreshClip, false, null, null, (Action) onRefresh, 15), 4.0F);
-            RowMeasurePolicy refreshPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new ArrangementAlignment()), centerVertically, composer, 54);
+            MeasurePolicy refreshPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new ArrangementAlignment()), centerVertically, composer, 54);
             int refreshKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap refreshLocals = composer.getCurrentCompositionLocalMap();
             Modifier refreshMaterialized = ModifierUtils.materialize(composer, refreshModifier);
@@ -1138,7 +1142,7 @@ public final class ComposeContentLambda2 implements ComposableContent {
                 // selected key affect the content lambda, not the action.
                 boolean invalid = composer.changed(onSelect) | composer.changed(key);
                 Object onClick = composer.rememberedValue();
-                if (invalid || onClick == ComposerDefaults.EMPTY_SLOT) {
+                if (invalid || onClick == Keys.KEY) {
                     onClick = new OptionClickLambda(onSelect, key, state, (byte) 2);
                     composer.updateRememberedValue(onClick);
                 }
@@ -1167,7 +1171,7 @@ public final class ComposeContentLambda2 implements ComposableContent {
                 // expandedState is captured when the slot is first filled.
                 boolean invalid = composer.changed(topicState) | composer.changed(selection) | composer.changed(topic);
                 Object onClick = composer.rememberedValue();
-                if (invalid || onClick == ComposerDefaults.EMPTY_SLOT) {
+                if (invalid || onClick == Keys.KEY) {
                     CategoryClickLambda select = new CategoryClickLambda(selection, topic, expandedState, topicState, (byte) 7);
                     composer.updateRememberedValue(select);
                     onClick = select;
@@ -1191,7 +1195,7 @@ public final class ComposeContentLambda2 implements ComposableContent {
         int intValue = (Integer) changedArg;
         columnScope.getClass();
         if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-            EmptyValue empty = ComposerDefaults.EMPTY_SLOT;
+            Object empty = Keys.KEY;
             // Each optional entry leaves one group open for the end(false) that follows it. The
             // null branch opens an empty group, and the report branch opens its group through
             // MenuStrings.groupString.
@@ -1242,14 +1246,14 @@ public final class ComposeContentLambda2 implements ComposableContent {
         boxScope.getClass();
         if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             Modifier modifier = androidx.compose.foundation.layout.b.f(ModifierCompanion.BASE, 1.0F);
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(UiResources.TOP_ARRANGEMENT, NodeProperties.START, composer, 0);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(UiResources.TOP_ARRANGEMENT, NodeProperties.START, composer, 0);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierUtils.materialize(composer, modifier);
             UiNodeHolder.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.Constructor);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -1267,7 +1271,7 @@ public final class ComposeContentLambda2 implements ComposableContent {
             boolean empty = ((EpisodeUiState) uiState.getValue()).messages.isEmpty();
             boolean chatChanged = composer.changedInstance(chatViewModel);
             Object onAction = composer.rememberedValue();
-            EmptyValue emptySlot = ComposerDefaults.EMPTY_SLOT;
+            Object emptySlot = Keys.KEY;
             if (chatChanged || onAction == emptySlot) {
                 onAction = new EpisodeActionLambda(chatViewModel, (byte) 1);
                 composer.updateRememberedValue(onAction);
@@ -1324,7 +1328,7 @@ public final class ComposeContentLambda2 implements ComposableContent {
                 // rebuilds the actions of both the old and the new row.
                 boolean invalid = composer.changed(selected) | composer.changed(onSelect) | composer.changed(filter.ordinal());
                 Object onClick = composer.rememberedValue();
-                if (invalid || onClick == ComposerDefaults.EMPTY_SLOT) {
+                if (invalid || onClick == Keys.KEY) {
                     ToggleLambda select = new ToggleLambda(selected, onSelect, filter, state, (byte) 7);
                     composer.updateRememberedValue(select);
                     onClick = select;
@@ -1351,9 +1355,9 @@ public final class ComposeContentLambda2 implements ComposableContent {
         // constructor stored. Kind 6 and kinds 9 to 28 go to the render methods above. Any value
         // outside 0 to 28 lands in the default case.
         byte kind = this.kind;
-        NodeFactory constructor = LayoutNode.Constructor;
+        NodeFactory constructor = ComposeUiNode.Companion.getConstructor();
         ModifierCompanion modifierBase = ModifierCompanion.BASE;
-        EmptyValue empty = ComposerDefaults.EMPTY_SLOT;
+        Object empty = Keys.KEY;
         Unit unit = Unit.INSTANCE;
         Object third = this.third;
         Object fourth = this.fourth;
@@ -1414,10 +1418,10 @@ public final class ComposeContentLambda2 implements ComposableContent {
                         composer.startReplaceGroup(2001311150);
                         for (AlbumHero hero : (List<AlbumHero>) heroes) {
                             Modifier chipSize = androidx.compose.foundation.layout.b.h(modifierBase, 36.0F);
-                            RoundedShape pill = Shapes.PILL;
+                            RoundedCornerShape pill = Shapes.PILL;
                             Modifier chipModifier = ModifierExtensions.paddingSides(ModifierExtensions.background(ClipExtensions.clip(chipSize, pill), colors.surface, rectangle), 4.0F, 0.0F, 4.0F, 0.0F, 10);
                             Alignment.Vertical centerVertically = NodeProperties.CENTER_VERTICALLY;
-                            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(6.0F, true, new ArrangementAlignment()), centerVertically, composer, 54);
+                            MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(6.0F, true, new ArrangementAlignment()), centerVertically, composer, 54);
                             int hashCode = composer.getCompoundKeyHash();
                             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                             Modifier materialized = ModifierUtils.materialize(composer, chipModifier);
@@ -1449,7 +1453,7 @@ public final class ComposeContentLambda2 implements ComposableContent {
                                 composer.updateRememberedValue(onRemoveClick);
                             }
                             Modifier removeModifier = Clickables.clickable(removeClip, false, null, null, (Action) onRemoveClick, 15);
-                            BoxMeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
+                            MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
                             int removeKeyHash = composer.getCompoundKeyHash();
                             CompositionLocalMap removeLocals = composer.getCurrentCompositionLocalMap();
                             Modifier removeMaterialized = ModifierUtils.materialize(composer, removeModifier);
@@ -1484,7 +1488,7 @@ public final class ComposeContentLambda2 implements ComposableContent {
                                 composer.updateRememberedValue(onAdd);
                             }
                             Modifier addModifier = Clickables.clickable(addBackground, false, null, null, (Action) onAdd, 15);
-                            BoxMeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
+                            MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
                             int hashCode = composer.getCompoundKeyHash();
                             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                             Modifier materialized = ModifierUtils.materialize(composer, addModifier);
@@ -1535,7 +1539,7 @@ public final class ComposeContentLambda2 implements ComposableContent {
                                 0.0F, 0.0F, 20.0F, 7);
                         SpacedArrangement arrangement = new SpacedArrangement(14.0F, true, new ArrangementAlignment());
                         Alignment.Horizontal start = NodeProperties.START;
-                        ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(arrangement, start, composer, 6);
+                        MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(arrangement, start, composer, 6);
                         int hashCode = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierUtils.materialize(composer, modifier);
@@ -1558,7 +1562,7 @@ public final class ComposeContentLambda2 implements ComposableContent {
                         NodeSetter setModifier = NodeProperties.SET_MODIFIER;
                         Updaters.set(setModifier, composer, materialized);
                         Alignment.Vertical centerVertically = NodeProperties.CENTER_VERTICALLY;
-                        RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new ArrangementAlignment()), centerVertically, composer, 54);
+                        MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new ArrangementAlignment()), centerVertically, composer, 54);
                         int rowKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = ModifierUtils.materialize(composer, modifierBase);
@@ -1581,7 +1585,7 @@ public final class ComposeContentLambda2 implements ComposableContent {
                             composer.startReplaceGroup(1713113690);
                         }
                         composer.endReplaceGroup();
-                        ColumnMeasurePolicy textColumnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(4.0F, true, new ArrangementAlignment()), start, composer, 6);
+                        MeasurePolicy textColumnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(4.0F, true, new ArrangementAlignment()), start, composer, 6);
                         int textKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
                         Modifier textMaterialized = ModifierUtils.materialize(composer, modifierBase);
@@ -1790,7 +1794,7 @@ public final class ComposeContentLambda2 implements ComposableContent {
                                 composer.updateRememberedValue(onRemove);
                             }
                             Modifier chipModifier = ModifierExtensions.paddingSides(Clickables.clickable(chipBackground, false, removeLabel, null, (Action) onRemove, 13), 10.0F, 0.0F, 6.0F, 0.0F, 10);
-                            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new ArrangementAlignment()), centerVertically, composer, 54);
+                            MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new ArrangementAlignment()), centerVertically, composer, 54);
                             int hashCode = composer.getCompoundKeyHash();
                             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                             Modifier materialized = ModifierUtils.materialize(composer, chipModifier);
@@ -1842,7 +1846,7 @@ public final class ComposeContentLambda2 implements ComposableContent {
                                 composer.updateRememberedValue(onAdd);
                             }
                             Modifier addModifier = ModifierExtensions.paddingDefault(10.0F, 0.0F, 2, Clickables.clickable(bordered, false, addLabel, role, (Action) onAdd, 9));
-                            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new ArrangementAlignment()), centerVertically, composer, 54);
+                            MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new ArrangementAlignment()), centerVertically, composer, 54);
                             int hashCode = composer.getCompoundKeyHash();
                             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                             Modifier materialized = ModifierUtils.materialize(composer, addModifier);
@@ -1960,7 +1964,7 @@ public final class ComposeContentLambda2 implements ComposableContent {
                         Effects.launchedEffectKeys(threadId, firstMessageId, (BiAction) loadEffect, composer);
                         Modifier modifier = androidx.compose.foundation.layout.b.j(24.0F, 0.0F, 2,
                                 androidx.compose.foundation.layout.b.f(modifierBase, 1.0F));
-                        BoxMeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(NodeProperties.TOP_START, false);
+                        MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(NodeProperties.TOP_START, false);
                         int hashCode = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierUtils.materialize(composer, modifier);
@@ -2075,7 +2079,7 @@ public final class ComposeContentLambda2 implements ComposableContent {
                 {
                     Context context = (Context) owner;
                     AppColors colors = (AppColors) first;
-                    LaunchScope scope = (LaunchScope) second;
+                    CoroutineScope scope = (CoroutineScope) second;
                     OpenCallsState callsState = (OpenCallsState) fourth;
                     OpenCallsViewModel callsViewModel = (OpenCallsViewModel) third;
                     BoxContentScope boxScope = (BoxContentScope) receiver;
@@ -2085,7 +2089,7 @@ public final class ComposeContentLambda2 implements ComposableContent {
                     if (composer.shouldExecute((intValue & 0x11) != 16 ? true : alwaysFalse, intValue & 1)) {
                         Modifier modifier = ModifierExtensions.paddingDefault(0.0F, 40.0F, 1, androidx.compose.foundation.layout.b.f(modifierBase, 1.0F));
                         Alignment.Horizontal centerHorizontally = NodeProperties.CENTER_HORIZONTALLY;
-                        ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(12.0F, true, new ArrangementAlignment()), centerHorizontally, composer, 54);
+                        MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(12.0F, true, new ArrangementAlignment()), centerHorizontally, composer, 54);
                         int hashCode = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierUtils.materialize(composer, modifier);
@@ -2158,7 +2162,7 @@ public final class ComposeContentLambda2 implements ComposableContent {
     /**
      * Kind 15 is renderChatEntry. Its slots match the casts in that method.
      */
-    public ComposeContentLambda2(ChatPreview owner, LaunchScope second, ChatListViewModel fourth, AppViewModel first, Context third) {
+    public ComposeContentLambda2(ChatPreview owner, CoroutineScope second, ChatListViewModel fourth, AppViewModel first, Context third) {
         kind = 15;
         this.owner = owner;
         this.second = second;

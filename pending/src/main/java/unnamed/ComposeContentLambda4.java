@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.b;
@@ -20,6 +21,10 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * One class stands for many composable bodies and callbacks, chosen by kind. first through fourth
@@ -49,7 +54,7 @@ public final class ComposeContentLambda4 implements ComposeFunction {
      * Kind 18 puts the view model in fourth and the context in third, which is the layout
      * launchSelectionUpdate casts.
      */
-    public ComposeContentLambda4(m04 scope, ItemCollectionStore itemStore, AppViewModel appViewModel, Context context) {
+    public ComposeContentLambda4(CoroutineScope scope, ItemCollectionStore itemStore, AppViewModel appViewModel, Context context) {
         kind = 18;
         this.first = scope;
         this.second = itemStore;
@@ -114,7 +119,7 @@ public final class ComposeContentLambda4 implements ComposeFunction {
      */
     private Object renderAddButton(Object firstArg, Object secondArg) {
         Modifier modifier = (Modifier) this.first;
-        MutableState2 selectedZoneState = (MutableState2) this.second;
+        MutableState selectedZoneState = (MutableState) this.second;
         Action zoneLabel = (Action) this.third;
         ContentSlot zoneContent = (ContentSlot) this.fourth;
 
@@ -125,7 +130,7 @@ public final class ComposeContentLambda4 implements ComposeFunction {
         if (zoneAggr.shouldExecute((zoneBits & 3) != 2, zoneBits & 1)) {
             // A new action object is built and passed to m0 only when R returns Keys.KEY. On later
             // calls the object R returns is reused, so the action is not recreated each time.
-            Object zoneKey = biz.dalbenia.app.R();
+            Object zoneKey = zoneAggr.rememberedValue();
             if (zoneKey == Keys.KEY) {
                 zoneKey = new AddButtonAction(selectedZoneState, (byte) 17);
                 zoneAggr.updateRememberedValue(zoneKey);
@@ -140,7 +145,7 @@ public final class ComposeContentLambda4 implements ComposeFunction {
             // is opened, in the order below.
             zoneAggr.startReusableNode();
             if (zoneAggr.getInserting()) {
-                zoneAggr.createNode(LayoutNode.m0);
+                zoneAggr.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 zoneAggr.useNode();
             }
@@ -155,7 +160,7 @@ public final class ComposeContentLambda4 implements ComposeFunction {
 
             // This second action is also created only on the Keys.KEY path, so the content slot
             // keeps receiving the same instance.
-            Object zoneAction = biz.dalbenia.app.R();
+            Object zoneAction = zoneAggr.rememberedValue();
             if (zoneAction == Keys.KEY) {
                 zoneAction = new FlagSetter2(selectedZoneState, (byte) 4);
                 zoneAggr.updateRememberedValue(zoneAction);
@@ -175,19 +180,19 @@ public final class ComposeContentLambda4 implements ComposeFunction {
         Context zoneContext = (Context) this.third;
         BoardEntry zoneEntry = (BoardEntry) this.first;
         ColorScheme2 zoneColors = (ColorScheme2) this.second;
-        MutableState2 zoneExpandedState = (MutableState2) this.fourth;
+        MutableState zoneExpandedState = (MutableState) this.fourth;
 
         Composer zoneAggr = (Composer) firstArg;
         int zoneBits = ((Integer) secondArg).intValue();
         if (zoneAggr.shouldExecute((zoneBits & 3) != 2, zoneBits & 1)) {
-            MeasurePolicy2 zoneColumnPolicy = LayoutPolicies.column(Closer.ArrangementTop, ComposeKeys.ComposeColumnAlignment, zoneAggr, 48);
+            MeasurePolicy zoneColumnPolicy = LayoutPolicies.column(Closer.ArrangementTop, ComposeKeys.ComposeColumnAlignment, zoneAggr, 48);
             int zoneHash = zoneAggr.getCompoundKeyHash();
             CompositionLocalMap zoneCtx = zoneAggr.getCurrentCompositionLocalMap();
             Modifier zoneMods = m32.a0(zoneAggr, EmptyModifier.INSTANCE);
 
             zoneAggr.startReusableNode();
             if (zoneAggr.getInserting()) {
-                zoneAggr.createNode(LayoutNode.m0);
+                zoneAggr.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 zoneAggr.useNode();
             }
@@ -222,7 +227,7 @@ public final class ComposeContentLambda4 implements ComposeFunction {
      * NullPointerException on either being null.
      */
     private Object launchSelectionUpdate(Object firstArg, Object secondArg) {
-        m04 pairAcr = (m04) this.first;
+        CoroutineScope pairAcr = (CoroutineScope) this.first;
         ItemCollectionStore itemStore = (ItemCollectionStore) this.second;
         AppViewModel appViewModel = (AppViewModel) this.fourth;
         Context appContext = (Context) this.third;
@@ -321,7 +326,7 @@ public final class ComposeContentLambda4 implements ComposeFunction {
      */
     private Object renderSaveStatus(Object firstArg, Object secondArg) {
         CharacterProfileEditor editor = (CharacterProfileEditor) this.first;
-        MutableState2 savedState = (MutableState2) this.fourth;
+        MutableState savedState = (MutableState) this.fourth;
         ColorScheme2 scheme = (ColorScheme2) this.second;
         Context ctx = (Context) this.third;
 
@@ -334,14 +339,14 @@ public final class ComposeContentLambda4 implements ComposeFunction {
                 // Both branches open their own d0 group and close it with q(false). Keep the keys
                 // distinct and the pairs intact.
                 cmp.startReplaceGroup(264375338);
-                MeasurePolicy2 colPolicy = LayoutPolicies.column(new to0(6.0F, true, new BitmapConfigs()), ComposeKeys.ComposeColumnAlignment, cmp, 54);
+                MeasurePolicy colPolicy = LayoutPolicies.column(new to0(6.0F, true, new BitmapConfigs()), ComposeKeys.ComposeColumnAlignment, cmp, 54);
                 int hash = cmp.getCompoundKeyHash();
                 CompositionLocalMap ctxComp = cmp.getCurrentCompositionLocalMap();
                 Modifier mods = m32.a0(cmp, EmptyModifier.INSTANCE);
 
                 cmp.startReusableNode();
                 if (cmp.getInserting()) {
-                    cmp.createNode(LayoutNode.m0);
+                    cmp.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     cmp.useNode();
                 }
@@ -394,8 +399,8 @@ public final class ComposeContentLambda4 implements ComposeFunction {
     private Object renderStageIndicator(Object firstArg, Object secondArg) {
         LazyIntProperty lazyProp = (LazyIntProperty) this.first;
         AppViewModel appModel = (AppViewModel) this.second;
-        MutableState2 startState = (MutableState2) this.third;
-        MutableState2 endState = (MutableState2) this.fourth;
+        MutableState startState = (MutableState) this.third;
+        MutableState endState = (MutableState) this.fourth;
 
         Composer composer = (Composer) firstArg;
         int bits = ((Integer) secondArg).intValue();
@@ -403,7 +408,7 @@ public final class ComposeContentLambda4 implements ComposeFunction {
             Object strokeHolder = lazyProp.source.counter;
             int count = ((BorderStroke2) strokeHolder).count();
 
-            Object startMarker = biz.dalbenia.app.R();
+            Object startMarker = composer.rememberedValue();
             // Each toggle is built once through the Keys.KEY check. One wraps the start state and
             // the other the end state.
             if (startMarker == Keys.KEY) {
@@ -412,7 +417,7 @@ public final class ComposeContentLambda4 implements ComposeFunction {
             }
             ValueProvider3 startAction = (ValueProvider3) startMarker;
 
-            Object endMarker = biz.dalbenia.app.R();
+            Object endMarker = composer.rememberedValue();
             if (endMarker == Keys.KEY) {
                 endMarker = new ToggleAction(endState, (byte) 8);
                 composer.updateRememberedValue(endMarker);
@@ -492,10 +497,10 @@ public final class ComposeContentLambda4 implements ComposeFunction {
                 return Unit2.INSTANCE;
             }
             case 1: {
-                MutableState2 posXState = (MutableState2) firstValue;
-                MutableState2 posYState = (MutableState2) secondValue;
-                MutableState2 flagState = (MutableState2) thirdValue;
-                MutableState2 doubleState = (MutableState2) fourthValue;
+                MutableState posXState = (MutableState) firstValue;
+                MutableState posYState = (MutableState) secondValue;
+                MutableState flagState = (MutableState) thirdValue;
+                MutableState doubleState = (MutableState) fourthValue;
 
                 Double dynX = (Double) firstArg;
                 Double dynY = (Double) secondArg;
@@ -551,14 +556,14 @@ public final class ComposeContentLambda4 implements ComposeFunction {
                 int bits5 = ((Integer) secondArg).intValue();
                 if (cmp5.shouldExecute((bits5 & 3) != 2, bits5 & 1)) {
                     Modifier baseMod5 = b.f(EmptyModifier.INSTANCE, 1.0F);
-                    MeasurePolicy2 colP5 = LayoutPolicies.column(Closer.ArrangementSpaced, ComposeKeys.ComposeColumnAlignment, cmp5, 54);
+                    MeasurePolicy colP5 = LayoutPolicies.column(Closer.ArrangementSpaced, ComposeKeys.ComposeColumnAlignment, cmp5, 54);
                     int hash5 = cmp5.getCompoundKeyHash();
                     CompositionLocalMap ctx5r = cmp5.getCurrentCompositionLocalMap();
                     Modifier mod5 = m32.a0(cmp5, baseMod5);
 
                     cmp5.startReusableNode();
                     if (cmp5.getInserting()) {
-                        cmp5.createNode(LayoutNode.m0);
+                        cmp5.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         cmp5.useNode();
                     }
@@ -574,7 +579,7 @@ public final class ComposeContentLambda4 implements ComposeFunction {
                     boolean isPositiveA5 = strokeHolder.count() > 1;
                     BorderStroke2 holderRef = strokeHolder;
                     boolean existing = cmp5.changed(holderRef);
-                    Object action5 = biz.dalbenia.app.R();
+                    Object action5 = cmp5.rememberedValue();
                     // The action is rebuilt when g reports true for the holder or when R returns
                     // Keys.KEY. Otherwise the previously stored action is reused.
                     if (existing | (action5 == Keys.KEY)) {
@@ -602,7 +607,7 @@ public final class ComposeContentLambda4 implements ComposeFunction {
                     PlanEntry planRef = planEntry;
                     boolean changedA = cmp5.changed(holderRefB);
                     boolean changedB = cmp5.changedInstance(planRef);
-                    Object actionB5 = biz.dalbenia.app.R();
+                    Object actionB5 = cmp5.rememberedValue();
                     // g and i are both called before the test. The action is rebuilt if either of
                     // them or the Keys.KEY check says so, so a new holder or plan entry gets a
                     // fresh action.
@@ -661,7 +666,7 @@ public final class ComposeContentLambda4 implements ComposeFunction {
                 Alignment.Horizontal colAlign9 = ComposeKeys.ComposeColumnAlignment;
                 if (cmp9.shouldExecute((bits9 & 3) != 2, bits9 & 1)) {
                     BitmapConfigs shapeA9 = new BitmapConfigs();
-                    MeasurePolicy2 colP9 = LayoutPolicies.column(new to0(12.0F, true, shapeA9), colAlign9, cmp9, 54);
+                    MeasurePolicy colP9 = LayoutPolicies.column(new to0(12.0F, true, shapeA9), colAlign9, cmp9, 54);
                     int hash9 = cmp9.getCompoundKeyHash();
                     EmptyModifier nullModifierA9 = EmptyModifier.INSTANCE;
                     CompositionLocalMap ctx9r = cmp9.getCurrentCompositionLocalMap();
@@ -669,7 +674,7 @@ public final class ComposeContentLambda4 implements ComposeFunction {
 
                     cmp9.startReusableNode();
                     if (cmp9.getInserting()) {
-                        cmp9.createNode(LayoutNode.m0);
+                        cmp9.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         cmp9.useNode();
                     }
@@ -687,7 +692,7 @@ public final class ComposeContentLambda4 implements ComposeFunction {
 
                     cmp9.startReusableNode();
                     if (cmp9.getInserting()) {
-                        cmp9.createNode(LayoutNode.m0);
+                        cmp9.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         cmp9.useNode();
                     }
@@ -711,16 +716,16 @@ public final class ComposeContentLambda4 implements ComposeFunction {
 
                     // This row holds the run label and the writing hint. The two q(true) calls
                     // after the hint close this row and the box opened before it.
-                    PaddingSpec padSpec9b = BuilderUtil.rememberSpec(cmp9, true, 1.0F, true);
+                    Modifier padSpec9b = BuilderUtil.rememberSpec(cmp9, true, 1.0F, true);
                     BitmapConfigs shapeB9 = new BitmapConfigs();
-                    MeasurePolicy3 rowP9 = ComposeLayoutMeasure.rowMeasure(new to0(2.0F, true, shapeB9), ComposeKeys.ComposeRowAlignment, cmp9, 6);
+                    MeasurePolicy rowP9 = ComposeLayoutMeasure.rowMeasure(new to0(2.0F, true, shapeB9), ComposeKeys.ComposeRowAlignment, cmp9, 6);
                     int hash9b = cmp9.getCompoundKeyHash();
                     CompositionLocalMap ctx9rb = cmp9.getCurrentCompositionLocalMap();
                     Modifier mod9b_raw = m32.a0(cmp9, padSpec9b);
 
                     cmp9.startReusableNode();
                     if (cmp9.getInserting()) {
-                        cmp9.createNode(LayoutNode.m0);
+                        cmp9.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         cmp9.useNode();
                     }
@@ -895,14 +900,14 @@ public final class ComposeContentLambda4 implements ComposeFunction {
                         // every phase that reaches here needs a slug.
                         Modifier testTagMod9 = AlbumsScreenUtils.testTag(EmptyModifier.INSTANCE, "ami-series-stage-".concat(slugB9));
                         BitmapConfigs shapeC9 = new BitmapConfigs();
-                        MeasurePolicy2 colC9 = LayoutPolicies.column(new to0(10.0F, true, shapeC9), colAlign9, cmp9, 54);
+                        MeasurePolicy colC9 = LayoutPolicies.column(new to0(10.0F, true, shapeC9), colAlign9, cmp9, 54);
                         int hashC9 = cmp9.getCompoundKeyHash();
                         CompositionLocalMap ctxC9 = cmp9.getCurrentCompositionLocalMap();
                         Modifier modC9 = m32.a0(cmp9, testTagMod9);
 
                         cmp9.startReusableNode();
                         if (cmp9.getInserting()) {
-                            cmp9.createNode(LayoutNode.m0);
+                            cmp9.createNode(ComposeUiNode.Companion.getConstructor());
                         } else {
                             cmp9.useNode();
                         }
@@ -918,7 +923,7 @@ public final class ComposeContentLambda4 implements ComposeFunction {
                         Modifier padCModifier = b.p(EmptyModifier.INSTANCE, 20.0F);
                         AlbumsScreenUtils.drawPercentText(progressC9, padCModifier, 2.5F, cmp9, 432, 0);
 
-                        PaddingSpec padSpecC9 = new PaddingSpec(1.0F, true);
+                        Modifier padSpecC9 = new PaddingSpec(1.0F, true);
                         long labelColorC9 = theme9.primaryColor;
                         long fontSizeC9 = ComposeUpdater.sp(13.5);
                         TextStyle styleBaseC9 = FontFamily2.textStyleOf(fontSizeC9, bw5.z);
@@ -940,8 +945,8 @@ public final class ComposeContentLambda4 implements ComposeFunction {
             case 10: {
                 CreateAuthorsStore someStore10 = (CreateAuthorsStore) firstValue;
                 String param10 = (String) secondValue;
-                MutableState2 stateA10 = (MutableState2) thirdValue;
-                MutableState2 stateB10 = (MutableState2) fourthValue;
+                MutableState stateA10 = (MutableState) thirdValue;
+                MutableState stateB10 = (MutableState) fourthValue;
 
                 Object aObj10 = firstArg;
                 Object bObj10 = secondArg;
@@ -981,8 +986,8 @@ public final class ComposeContentLambda4 implements ComposeFunction {
                     // null.
                     for (Object o : list10b) {
                         CreateAuthor ta = (CreateAuthor) o;
-                        AuthorKind2 ak = ta.kind;
-                        if (ak == AuthorKind2.CHARACTER && Equality.areEqual(ta.id, param10)) {
+                        AuthorKind ak = ta.kind;
+                        if (ak == AuthorKind.CHARACTER && Equality.areEqual(ta.id, param10)) {
                             foundAuth10 = ta;
                             break;
                         }
@@ -1019,8 +1024,8 @@ public final class ComposeContentLambda4 implements ComposeFunction {
             case 11: {
                 h89 pairObj11 = (h89) firstValue;
                 CreateAuthorsStore storeObj11 = (CreateAuthorsStore) secondValue;
-                MutableState2 authA11 = (MutableState2) thirdValue;
-                MutableState2 authB11 = (MutableState2) fourthValue;
+                MutableState authA11 = (MutableState) thirdValue;
+                MutableState authB11 = (MutableState) fourthValue;
 
                 Object aObj11 = firstArg;
                 Object bObj11 = secondArg;
@@ -1031,7 +1036,7 @@ public final class ComposeContentLambda4 implements ComposeFunction {
 
                 // The pair's u and v are cast to the author kind and id. A pair holding other
                 // types fails here.
-                AuthorKind2 compA11 = (AuthorKind2) pairObj11.u;
+                AuthorKind compA11 = (AuthorKind) pairObj11.u;
                 String compB11 = (String) pairObj11.v;
                 CreateAuthor matchA11 = storeObj11.findAuthor(compA11, compB11);
                 CreateAuthor currentAuth11 = (CreateAuthor) authA11.getValue();
@@ -1043,9 +1048,9 @@ public final class ComposeContentLambda4 implements ComposeFunction {
                 if (matchA11 != null) {
                     resolved11 = matchA11;
                 } else if (currentAuth11 != null) {
-                    AuthorKind2 curKind11 = currentAuth11.kind;
+                    AuthorKind curKind11 = currentAuth11.kind;
                     if (curKind11 == compA11) {
-                        if (compA11 == AuthorKind2.USER) {
+                        if (compA11 == AuthorKind.USER) {
                             resolved11 = currentAuth11;
                         } else if (Equality.areEqual(currentAuth11.id, compB11) && currentAuth11.name.length() > 0) {
                             resolved11 = currentAuth11;
@@ -1138,14 +1143,14 @@ public final class ComposeContentLambda4 implements ComposeFunction {
 
                     BitmapConfigs shapeA15 = new BitmapConfigs();
                     to0 strokeA15 = new to0(8.0F, true, shapeA15);
-                    MeasurePolicy2 colP15 = LayoutPolicies.column(strokeA15, colAlign15, cmp15, 54);
+                    MeasurePolicy colP15 = LayoutPolicies.column(strokeA15, colAlign15, cmp15, 54);
                     int hash15 = cmp15.getCompoundKeyHash();
                     CompositionLocalMap ctx15r = cmp15.getCurrentCompositionLocalMap();
                     Modifier mod15 = m32.a0(cmp15, fillMod15);
 
                     cmp15.startReusableNode();
                     if (cmp15.getInserting()) {
-                        cmp15.createNode(LayoutNode.m0);
+                        cmp15.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         cmp15.useNode();
                     }
@@ -1187,7 +1192,7 @@ public final class ComposeContentLambda4 implements ComposeFunction {
                         case 3:
                         case 4: {
                             String quickText15 = CollectionsUtil.getStringResource(cmp15, 2143999439, ctx15, R.string.ami_scriptRowQuick);
-                            PaddingSpec padRow15 = new PaddingSpec(1.0F, true);
+                            Modifier padRow15 = new PaddingSpec(1.0F, true);
                             long col15c = colors15.primaryColor;
                             long font15c = ComposeUpdater.sp(13.5);
                             EntryFactory ff15c = FontFamily2.defaultFamily;
@@ -1206,7 +1211,7 @@ public final class ComposeContentLambda4 implements ComposeFunction {
 
                                 cmp15.startReusableNode();
                                 if (cmp15.getInserting()) {
-                                    cmp15.createNode(LayoutNode.m0);
+                                    cmp15.createNode(ComposeUiNode.Companion.getConstructor());
                                 } else {
                                     cmp15.useNode();
                                 }
@@ -1268,7 +1273,7 @@ public final class ComposeContentLambda4 implements ComposeFunction {
 
                             cmp15.startReusableNode();
                             if (cmp15.getInserting()) {
-                                cmp15.createNode(LayoutNode.m0);
+                                cmp15.createNode(ComposeUiNode.Companion.getConstructor());
                             } else {
                                 cmp15.useNode();
                             }
@@ -1343,8 +1348,8 @@ public final class ComposeContentLambda4 implements ComposeFunction {
             // the second says whether the gesture has finished.
             default: {
                 ValueProvider3 alignCb29a = (ValueProvider3) firstValue;
-                MutableState2 settledState29 = (MutableState2) secondValue;
-                MutableState2 expandedState29 = (MutableState2) thirdValue;
+                MutableState settledState29 = (MutableState) secondValue;
+                MutableState expandedState29 = (MutableState) thirdValue;
                 AnimatedFloat animatedVal29 = (AnimatedFloat) fourthValue;
 
                 float overswipeVal29 = (Float) firstArg;

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import android.content.Context;
 
 import java.util.List;
+import androidx.compose.runtime.MutableState;
 
 public final class ComposeContentLambda5 implements Function1 {
     public final boolean showHeader;
@@ -16,13 +17,13 @@ public final class ComposeContentLambda5 implements Function1 {
     public final String title;
     public final Context context;
     public final AppColors analytics;
-    public final MutableState2 stateHolder;
+    public final MutableState stateHolder;
     public final ClickHandler3 emptyContent;
     public final Integer count;
     public final ClickHandler3 footerContent;
     public final Function1 onDismiss;
 
-    public ComposeContentLambda5(boolean showHeader, List items, List filteredItems, boolean hasNext, AccountPanelState navigation, boolean showSelection, String title, Context context, AppColors analytics, MutableState2 stateHolder, ClickHandler3 emptyContent, Integer count, ClickHandler3 footerContent, Function1 onDismiss) {
+    public ComposeContentLambda5(boolean showHeader, List items, List filteredItems, boolean hasNext, AccountPanelState navigation, boolean showSelection, String title, Context context, AppColors analytics, MutableState stateHolder, ClickHandler3 emptyContent, Integer count, ClickHandler3 footerContent, Function1 onDismiss) {
         this.showHeader = showHeader;
         this.items = items;
         this.filteredItems = filteredItems;

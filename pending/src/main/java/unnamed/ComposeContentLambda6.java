@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import android.content.Context;
 
@@ -22,6 +23,12 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * One body per kind. The same nine fields hold different arguments depending on the constructor,
@@ -44,7 +51,7 @@ public final class ComposeContentLambda6 implements ComposableContent {
      * Kind 6, handled by the default branch. onChange is stored in sixth and read there as the
      * save callback.
      */
-    public ComposeContentLambda6(Context context, AppColors appColors, MutableState2 mutableState2, Map<String, NamedLabel> map, DialogState dialogState, boolean content, ConfigRequest configRequest, ActionFunction onChange) {
+    public ComposeContentLambda6(Context context, AppColors appColors, MutableState mutableState2, Map<String, NamedLabel> map, DialogState dialogState, boolean content, ConfigRequest configRequest, ActionFunction onChange) {
         this.kind = (byte) 6;
         this.fourth = context;
         this.fifth = appColors;
@@ -74,7 +81,7 @@ public final class ComposeContentLambda6 implements ComposableContent {
     /**
      * Kind 4. badTime becomes the flag that shows the error line and hides the start-time line.
      */
-    public ComposeContentLambda6(Context context, boolean badTime, AppColors appColors, Instant startsAt, MutableState2 kindState, MutableState2 pickedState, MutableState2 dateState, MutableState2 timeState) {
+    public ComposeContentLambda6(Context context, boolean badTime, AppColors appColors, Instant startsAt, MutableState kindState, MutableState pickedState, MutableState dateState, MutableState timeState) {
         this.kind = (byte) 4;
         this.fourth = context;
         this.flag = badTime;
@@ -89,7 +96,7 @@ public final class ComposeContentLambda6 implements ComposableContent {
     /**
      * Kind 3. The two states are handed only to the delete task.
      */
-    public ComposeContentLambda6(int minIndex, Context context, ReorderableList reorderableList, ServiceBuilder serviceBuilder, AppViewModel appViewModel, Counter counter, MutableState2 mutableState2, MutableState2 mutableState22) {
+    public ComposeContentLambda6(int minIndex, Context context, ReorderableList reorderableList, ServiceBuilder serviceBuilder, AppViewModel appViewModel, Counter counter, MutableState mutableState2, MutableState mutableState22) {
         this.kind = (byte) 3;
         // Only zero versus non-zero survives here. A minIndex of 0 stores false, and any other
         // value, such as 2 or -1, stores true, which invoke reads back as 1.
@@ -123,11 +130,11 @@ public final class ComposeContentLambda6 implements ComposableContent {
     public final Object invoke(Object scope, Object it, Object state) {
         byte b = this.kind;
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-        LayoutNodeFactory layoutNodeFactory = LayoutNode.m0;
+        LayoutNodeFactory layoutNodeFactory = ComposeUiNode.Companion.getConstructor();
         // The flag becomes 0 or 1. Case 3 compares it with row indices as the lowest index whose
         // row may move; the other cases use it as an on/off switch.
         int n = this.flag ? 1 : 0;
-        EmptyMarker emptyMarker = ComposerSentinels.KEY;
+        Object emptyMarker = Keys.KEY;
         Object object = this.sixth;
         Object object2 = this.seventh;
         Object object3 = this.third;
@@ -138,11 +145,11 @@ public final class ComposeContentLambda6 implements ComposableContent {
         Unit unit = Unit.INSTANCE;
         switch (b) {
             case 0: {
-                NodeUpdater setModifier = ComposeKeys.SET_MODIFIER;
-                KeyHashUpdater applyKeyHash = ComposeKeys.APPLY_KEY_HASH;
-                NodeUpdater setKeyHash = ComposeKeys.SET_KEY_HASH;
-                NodeUpdater setLocals = ComposeKeys.SET_LOCALS;
-                NodeUpdater setMeasurePolicy = ComposeKeys.SET_MEASURE_POLICY;
+                Function2 setModifier = ComposeKeys.SET_MODIFIER;
+                Function1 applyKeyHash = ComposeKeys.APPLY_KEY_HASH;
+                Function2 setKeyHash = ComposeKeys.SET_KEY_HASH;
+                Function2 setLocals = ComposeKeys.SET_LOCALS;
+                Function2 setMeasurePolicy = ComposeKeys.SET_MEASURE_POLICY;
                 String description = (String) object5;
                 String contentKind = (String) object4;
                 List items = (List) object3;
@@ -178,7 +185,7 @@ public final class ComposeContentLambda6 implements ComposableContent {
                 // Test tags are matched by their exact string, so renaming "ami-kind", "ami-kind-"
                 // plus the option key, or "scene-settings-place" breaks any lookup that uses them.
                 Modifier taggedModifier = TagUtils.testTag(SemanticsUtils.semantics(modifier, false, (ActionFunction) object8), "ami-kind");
-                MeasurePolicy3 measurePolicy = ColumnPolicies.rememberColumnPolicy(Alignment2.defaultArrangement, ComposeKeys.COLUMN_ALIGNMENT, composer, 0);
+                MeasurePolicy measurePolicy = ColumnPolicies.rememberColumnPolicy(Alignment2.defaultArrangement, ComposeKeys.COLUMN_ALIGNMENT, composer, 0);
                 int hashCode = composer.getCompoundKeyHash();
                 CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = LayoutUtils.materialize(composer, taggedModifier);
@@ -340,7 +347,7 @@ public final class ComposeContentLambda6 implements ComposableContent {
                 if (n != 0) {
                     composer.startReplaceableGroup(-771183640);
                     Modifier spinnerModifier = ComposeUtils.paddingSymmetricDefault(0.0F, 12.0F, 1, androidx.compose.foundation.layout.b.f(modifierCompanion, 1.0F));
-                    BoxPolicy boxPolicy = BoxKt.boxMeasurePolicy(ComposeKeys.BOX_ALIGNMENT, false);
+                    MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(ComposeKeys.BOX_ALIGNMENT, false);
                     int hashCode1 = composer.getCompoundKeyHash();
                     CompositionLocalMap compositionLocalMap1 = composer.getCurrentCompositionLocalMap();
                     Modifier materialized1 = LayoutUtils.materialize(composer, spinnerModifier);
@@ -442,8 +449,8 @@ public final class ComposeContentLambda6 implements ComposableContent {
                 ServiceBuilder serviceBuilder = (ServiceBuilder) object4;
                 AppViewModel appViewModel = (AppViewModel) object3;
                 Counter counter = (Counter) object6;
-                MutableState2 mutableState2 = (MutableState2) object;
-                MutableState2 mutableState22 = (MutableState2) object2;
+                MutableState mutableState2 = (MutableState) object;
+                MutableState mutableState22 = (MutableState) object2;
                 ActionRowScope rowScope = (ActionRowScope) scope;
                 Composer composer = (Composer) it;
                 int n5 = (Integer) state;
@@ -516,10 +523,10 @@ public final class ComposeContentLambda6 implements ComposableContent {
                 Context context = (Context) object7;
                 AppColors appColors = (AppColors) object6;
                 Instant instant = (Instant) object5;
-                MutableState2 kindState = (MutableState2) object4;
-                ReadableState pickedState = (MutableState2) object3;
-                MutableState2 dateState = (MutableState2) object;
-                MutableState2 timeState = (MutableState2) object2;
+                MutableState kindState = (MutableState) object4;
+                State pickedState = (MutableState) object3;
+                MutableState dateState = (MutableState) object;
+                MutableState timeState = (MutableState) object2;
                 ColumnScope columnScope = (ColumnScope) scope;
                 Composer composer = (Composer) it;
                 int n8 = (Integer) state;
@@ -562,7 +569,7 @@ public final class ComposeContentLambda6 implements ComposableContent {
                     // can change while no pick exists.
                     ZonedDateTime atZone = (picked == null ? Instant.now() : picked).atZone(zoneId);
                     SpacingAlignment spacing = new SpacingAlignment();
-                    RowMeasurePolicy rowPolicy = RowPolicies.rememberRowPolicy(new SpacedArrangement(8.0F, true, spacing), ComposeKeys.ROW_ALIGNMENT, composer, 6);
+                    MeasurePolicy rowPolicy = RowPolicies.rememberRowPolicy(new SpacedArrangement(8.0F, true, spacing), ComposeKeys.ROW_ALIGNMENT, composer, 6);
                     int n10 = composer.getCompoundKeyHash();
                     CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifier2 = LayoutUtils.materialize(composer, modifierCompanion);
@@ -684,7 +691,7 @@ public final class ComposeContentLambda6 implements ComposableContent {
                         1.0F), 0.82F));
                 ArrangementSpec arrangementSpec = Alignment2.defaultArrangement;
                 Alignment.Horizontal columnAlignment = ComposeKeys.COLUMN_ALIGNMENT;
-                MeasurePolicy3 boxPolicy = ColumnPolicies.rememberColumnPolicy(arrangementSpec, columnAlignment, composer, 0);
+                MeasurePolicy boxPolicy = ColumnPolicies.rememberColumnPolicy(arrangementSpec, columnAlignment, composer, 0);
                 int n16 = composer.getCompoundKeyHash();
                 CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier contentModifier = LayoutUtils.materialize(composer, modifier);
@@ -695,22 +702,22 @@ public final class ComposeContentLambda6 implements ComposableContent {
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater setMeasurePolicy = ComposeKeys.SET_MEASURE_POLICY;
+                Function2 setMeasurePolicy = ComposeKeys.SET_MEASURE_POLICY;
                 ComposeUpdater.set(setMeasurePolicy, composer, boxPolicy);
-                NodeUpdater setLocals = ComposeKeys.SET_LOCALS;
+                Function2 setLocals = ComposeKeys.SET_LOCALS;
                 ComposeUpdater.set(setLocals, composer, compositionLocalMap);
                 Integer keyHash = n16;
-                NodeUpdater setKeyHash = ComposeKeys.SET_KEY_HASH;
+                Function2 setKeyHash = ComposeKeys.SET_KEY_HASH;
                 ComposeUpdater.set(setKeyHash, composer, keyHash);
-                KeyHashUpdater applyKeyHash = ComposeKeys.APPLY_KEY_HASH;
+                Function1 applyKeyHash = ComposeKeys.APPLY_KEY_HASH;
                 ComposeUpdater.applyKeyHash(composer, applyKeyHash);
-                NodeUpdater setModifier = ComposeKeys.SET_MODIFIER;
+                Function2 setModifier = ComposeKeys.SET_MODIFIER;
                 // The outer column's materialized modifier is passed to weightScope together with
                 // setModifier; no other line in this case sets the outer node's modifier.
                 Modifier scrollModifier = ComposeUtils.paddingEdgesDefault(ComposeUtils.paddingSymmetricDefault(14.0F, 0.0F, 2,
                         LayoutUtils.scrollable(androidx.compose.foundation.layout.b.f(LayoutScopes.weightScope(composer, contentModifier, setModifier, 1.0F, true), 1.0F),
                         LayoutUtils.rememberScrollState(0, 1, composer), true)), 0.0F, 0.0F, 0.0F, 16.0F, 7);
-                MeasurePolicy3 measurePolicy3 = ColumnPolicies.rememberColumnPolicy(arrangementSpec, columnAlignment, composer, 0);
+                MeasurePolicy measurePolicy3 = ColumnPolicies.rememberColumnPolicy(arrangementSpec, columnAlignment, composer, 0);
                 int n17 = composer.getCompoundKeyHash();
                 CompositionLocalMap compositionLocalMap2 = composer.getCurrentCompositionLocalMap();
                 Modifier modifier3 = LayoutUtils.materialize(composer, scrollModifier);
@@ -744,7 +751,7 @@ public final class ComposeContentLambda6 implements ComposableContent {
             default: {
                 Context context = (Context) object7;
                 AppColors appColors = (AppColors) object6;
-                MutableState2 draftState = (MutableState2) object5;
+                MutableState draftState = (MutableState) object5;
                 Map map = (Map) object4;
                 DialogState dialogState = (DialogState) object3;
                 ConfigRequest configRequest = (ConfigRequest) object2;
@@ -761,7 +768,7 @@ public final class ComposeContentLambda6 implements ComposableContent {
                 Modifier js24 = TagUtils.testTag(ComposeUtils.paddingEdges(LayoutUtils.scrollable(androidx.compose.foundation.layout.b.f(companion, 1.0F), LayoutUtils.rememberScrollState(0, 1, composer),
                         true), 16.0F, 4.0F, 16.0F, 16.0F), "scene-settings-place");
                 SpacingAlignment spacing = new SpacingAlignment();
-                MeasurePolicy3 measurePolicy3 = ColumnPolicies.rememberColumnPolicy(new SpacedArrangement(10.0F, true, spacing), ComposeKeys.COLUMN_ALIGNMENT, composer, 6);
+                MeasurePolicy measurePolicy3 = ColumnPolicies.rememberColumnPolicy(new SpacedArrangement(10.0F, true, spacing), ComposeKeys.COLUMN_ALIGNMENT, composer, 6);
                 int n19 = composer.getCompoundKeyHash();
                 CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier js4 = LayoutUtils.materialize(composer, js24);
@@ -772,16 +779,16 @@ public final class ComposeContentLambda6 implements ComposableContent {
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater setMeasurePolicy = ComposeKeys.SET_MEASURE_POLICY;
+                Function2 setMeasurePolicy = ComposeKeys.SET_MEASURE_POLICY;
                 ComposeUpdater.set(setMeasurePolicy, composer, measurePolicy3);
-                NodeUpdater setLocals = ComposeKeys.SET_LOCALS;
+                Function2 setLocals = ComposeKeys.SET_LOCALS;
                 ComposeUpdater.set(setLocals, composer, compositionLocalMap);
                 Integer keyHash = n19;
-                NodeUpdater setKeyHash = ComposeKeys.SET_KEY_HASH;
+                Function2 setKeyHash = ComposeKeys.SET_KEY_HASH;
                 ComposeUpdater.set(setKeyHash, composer, keyHash);
-                KeyHashUpdater applyKeyHash = ComposeKeys.APPLY_KEY_HASH;
+                Function1 applyKeyHash = ComposeKeys.APPLY_KEY_HASH;
                 ComposeUpdater.applyKeyHash(composer, applyKeyHash);
-                NodeUpdater setModifier = ComposeKeys.SET_MODIFIER;
+                Function2 setModifier = ComposeKeys.SET_MODIFIER;
                 // The column's materialized modifier and setModifier go through this call; no
                 // other line sets the column node's modifier.
                 String string7 = ComposeRecomposer.stringResource(composer, js4, setModifier, context, R.string.stage_settings_place);
@@ -851,7 +858,7 @@ public final class ComposeContentLambda6 implements ComposableContent {
                     composer.updateRememberedValue(object15);
                 }
                 Modifier buttonModifier = ClickableModifier.clickable(js5, bl2, null, role, (ClickHandler3) object15, 10);
-                BoxPolicy boxPolicy = BoxKt.boxMeasurePolicy(ComposeKeys.BOX_ALIGNMENT, false);
+                MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(ComposeKeys.BOX_ALIGNMENT, false);
                 int hashCode1 = composer.getCompoundKeyHash();
                 CompositionLocalMap compositionLocalMap3 = composer.getCurrentCompositionLocalMap();
                 Modifier js6 = LayoutUtils.materialize(composer, buttonModifier);

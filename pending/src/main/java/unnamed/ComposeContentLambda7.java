@@ -20,6 +20,11 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 
 // Composable content bodies; {@code kind} selects which one runs.
 public final class ComposeContentLambda7 implements ComposeLambda6 {
@@ -117,11 +122,11 @@ public final class ComposeContentLambda7 implements ComposeLambda6 {
      * list order. An empty list yields just the header, or nothing at all outside world mode.
      */
     private final Object renderAboutSection(Object scopeArg, Object composerArg, Object flagsArg) {
-        ComposeNodeKey modifierKey = ComposeKeys.modifierSetter;
-        ApplierSlotKey slotKey = ComposeKeys.keyHashApplier;
-        ComposeNodeKey densityKey = ComposeKeys.keyHashSetter;
-        ComposeNodeKey viewKey = ComposeKeys.localsSetter;
-        ComposeNodeKey layoutKey = ComposeKeys.policySetter;
+        Function2 modifierKey = ComposeKeys.modifierSetter;
+        Function1 slotKey = ComposeKeys.keyHashApplier;
+        Function2 densityKey = ComposeKeys.keyHashSetter;
+        Function2 viewKey = ComposeKeys.localsSetter;
+        Function2 layoutKey = ComposeKeys.policySetter;
         List list = (List) this.first;
         ChipPalette palette = (ChipPalette) this.second;
         Callback3 callback = (Callback3) this.third;
@@ -133,7 +138,7 @@ public final class ComposeContentLambda7 implements ComposeLambda6 {
         if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             boolean worldMode = this.worldMode;
-            DefaultValueProvider layoutNodeFactory = LayoutNode.m0;
+            DefaultValueProvider layoutNodeFactory = ComposeUiNode.Companion.getConstructor();
             if (worldMode) {
                 composer.startReplaceGroup(1882351590);
                 Modifier outer = androidx.compose.foundation.layout.b.h(modifier, 27.0F);
@@ -188,7 +193,7 @@ public final class ComposeContentLambda7 implements ComposeLambda6 {
                 }
                 Modifier inner = PaddingModifiers2.paddingMasked(ClickableKt.clickable(outer, false, mentionName, null, (ValueProvider3) rememberedValue, 13), 2.0F, 0.0F, 10.0F, 0.0F, 10);
                 Alignment.Vertical alignment = ComposeKeys.centerVertically;
-                MeasurePolicy2 measurePolicy = LayoutFactory.rowMeasurePolicy(new BorderStroke(6.0F, true, new BitmapConfigs()), alignment, composer, 54);
+                MeasurePolicy measurePolicy = LayoutFactory.rowMeasurePolicy(new BorderStroke(6.0F, true, new BitmapConfigs()), alignment, composer, 54);
                 int hashCode = composer.getCompoundKeyHash();
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier inner2 = DelayUtils.materialize(composer, inner);
@@ -228,10 +233,10 @@ public final class ComposeContentLambda7 implements ComposeLambda6 {
         // Stays null except at the end of case 6; that case's label switch can return it while it
         // is still null.
         Unit unit1 = null;
-        DefaultValueProvider layoutNodeFactory = LayoutNode.m0;
+        DefaultValueProvider layoutNodeFactory = ComposeUiNode.Companion.getConstructor();
         boolean worldMode = this.worldMode;
         EmptyModifier modifier = EmptyModifier.INSTANCE;
-        EmptyMarker2 emptyMarker = Keys.KEY;
+        Object emptyMarker = Keys.KEY;
         Unit unit = Unit2.INSTANCE;
         // The changed-bit value used by case 7.
         int four = 4;
@@ -288,7 +293,7 @@ public final class ComposeContentLambda7 implements ComposeLambda6 {
                 {
                     ColorScheme2 colors1 = (ColorScheme2) theme;
                     Context context = (Context) first;
-                    ValueProvider state = (MutableState2) second;
+                    ValueProvider state = (MutableState) second;
                     BorderStroke2 border = (BorderStroke2) third;
                     ComposeFunction content = (ComposeFunction) scopeArg;
                     Composer composer = (Composer) composerArg;
@@ -313,16 +318,16 @@ public final class ComposeContentLambda7 implements ComposeLambda6 {
                         } else {
                             composer.useNode();
                         }
-                        ComposeNodeKey layoutKeyLocal = ComposeKeys.policySetter;
+                        Function2 layoutKeyLocal = ComposeKeys.policySetter;
                         ComposeUpdater.set(layoutKeyLocal, composer, measure);
-                        ComposeNodeKey densityKeyLocal = ComposeKeys.localsSetter;
+                        Function2 densityKeyLocal = ComposeKeys.localsSetter;
                         ComposeUpdater.set(densityKeyLocal, composer, locals);
                         Integer hashBox = hashCode;
-                        ComposeNodeKey viewKeyLocal = ComposeKeys.keyHashSetter;
+                        Function2 viewKeyLocal = ComposeKeys.keyHashSetter;
                         ComposeUpdater.set(viewKeyLocal, composer, hashBox);
-                        ApplierSlotKey slotKeyLocal = ComposeKeys.keyHashApplier;
+                        Function1 slotKeyLocal = ComposeKeys.keyHashApplier;
                         ComposeUpdater.applyKeyHash(composer, slotKeyLocal);
-                        ComposeNodeKey modifierKeyLocal = ComposeKeys.modifierSetter;
+                        Function2 modifierKeyLocal = ComposeKeys.modifierSetter;
                         ComposeUpdater.set(modifierKeyLocal, composer, inner);
                         // The placeholder shows only while the text is empty. It sits in the outer
                         // box, before the inner box that holds the content.
@@ -372,16 +377,16 @@ public final class ComposeContentLambda7 implements ComposeLambda6 {
                 }
             case 2:
                 {
-                    ComposeNodeKey modifierKey = ComposeKeys.modifierSetter;
-                    ApplierSlotKey slotKey = ComposeKeys.keyHashApplier;
-                    ComposeNodeKey densityKey = ComposeKeys.keyHashSetter;
-                    ComposeNodeKey viewKey = ComposeKeys.localsSetter;
-                    ComposeNodeKey layoutKey = ComposeKeys.policySetter;
+                    Function2 modifierKey = ComposeKeys.modifierSetter;
+                    Function1 slotKey = ComposeKeys.keyHashApplier;
+                    Function2 densityKey = ComposeKeys.keyHashSetter;
+                    Function2 viewKey = ComposeKeys.localsSetter;
+                    Function2 layoutKey = ComposeKeys.policySetter;
                     Context context = (Context) first;
                     ColorScheme2 colors1 = (ColorScheme2) theme;
                     CreateAuthor author = (CreateAuthor) second;
                     Callback3 callback = (Callback3) third;
-                    ComposeScope scope = (ComposeScope) scopeArg;
+                    Object scope = (Object) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changedFlags = (Integer) flagsArg;
                     HorizontalBias horizontalBias = ComposeKeys.start;
@@ -390,7 +395,7 @@ public final class ComposeContentLambda7 implements ComposeLambda6 {
                     // matter. Skipping is possible only when they read 0x10.
                     if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
                         Modifier outer = PaddingModifiers2.paddingSymmetricMasked(12.0F, 0.0F, 2, androidx.compose.foundation.layout.b.f(modifier, 1.0F));
-                        MeasurePolicy3 policy = ComposeLayoutMeasure.columnMeasurePolicy(new BorderStroke(2.0F, true, new BitmapConfigs()), horizontalBias, composer, 6);
+                        MeasurePolicy policy = ComposeLayoutMeasure.columnMeasurePolicy(new BorderStroke(2.0F, true, new BitmapConfigs()), horizontalBias, composer, 6);
                         int hashCode = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier inner = DelayUtils.materialize(composer, outer);
@@ -466,7 +471,7 @@ public final class ComposeContentLambda7 implements ComposeLambda6 {
                                 }
                             } else {
                                 String authorName;
-                                if (author.kind == AuthorKind2.USER) {
+                                if (author.kind == AuthorKind.USER) {
                                     authorName = context.getString(R.string.create_you);
                                     authorName.getClass();
                                 } else {
@@ -490,7 +495,7 @@ public final class ComposeContentLambda7 implements ComposeLambda6 {
                             }
                             Modifier clickableRow = PaddingModifiers2.paddingSymmetric(ClickableKt.clickable(rowModifier, false, string, pressCallback, (ValueProvider3) rememberedValue, 9), 12.0F, 8.0F);
                             Alignment.Vertical columnKey = ComposeKeys.centerVertically;
-                            MeasurePolicy2 measurePolicy = LayoutFactory.rowMeasurePolicy(new BorderStroke(12.0F, true, new BitmapConfigs()), columnKey, composer, 54);
+                            MeasurePolicy measurePolicy = LayoutFactory.rowMeasurePolicy(new BorderStroke(12.0F, true, new BitmapConfigs()), columnKey, composer, 54);
                             int hashCode1 = composer.getCompoundKeyHash();
                             CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
                             Modifier inner1 = DelayUtils.materialize(composer, clickableRow);
@@ -540,7 +545,7 @@ public final class ComposeContentLambda7 implements ComposeLambda6 {
                                 composer.endReplaceGroup();
                             }
                             FillModifierSize fill = new FillModifierSize(1.0F, true);
-                            MeasurePolicy3 policy1 = ComposeLayoutMeasure.columnMeasurePolicy(ValueTransformer.topArrangement, horizontalBias, composer, 0);
+                            MeasurePolicy policy1 = ComposeLayoutMeasure.columnMeasurePolicy(ValueTransformer.topArrangement, horizontalBias, composer, 0);
                             int hashCode2 = composer.getCompoundKeyHash();
                             CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
                             Modifier fillInner = DelayUtils.materialize(composer, fill);
@@ -590,7 +595,7 @@ public final class ComposeContentLambda7 implements ComposeLambda6 {
                     String first1 = (String) first;
                     String second1 = (String) second;
                     SemanticsSpec semantics = (SemanticsSpec) third;
-                    ValueProvider state = (MutableState2) theme;
+                    ValueProvider state = (MutableState) theme;
                     ComposeFunction content = (ComposeFunction) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changedFlags = (Integer) flagsArg;
@@ -604,7 +609,7 @@ public final class ComposeContentLambda7 implements ComposeLambda6 {
                             composer.updateRememberedValue(rememberedValue);
                         }
                         Modifier outer = ModifierExtensions.semantics(fill, (Callback3) rememberedValue);
-                        MeasurePolicy2 measurePolicy = LayoutFactory.rowMeasurePolicy(new BorderStroke(8.0F, true, new BitmapConfigs()), ComposeKeys.top, composer, 6);
+                        MeasurePolicy measurePolicy = LayoutFactory.rowMeasurePolicy(new BorderStroke(8.0F, true, new BitmapConfigs()), ComposeKeys.top, composer, 6);
                         int hashCode = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier inner = DelayUtils.materialize(composer, outer);
@@ -709,7 +714,7 @@ public final class ComposeContentLambda7 implements ComposeLambda6 {
             case 5:
                 {
                     TeamMembershipRepository team = (TeamMembershipRepository) first;
-                    MutableState2 menuState = (MutableState2) second;
+                    MutableState menuState = (MutableState) second;
                     ColorScheme2 colors1 = (ColorScheme2) theme;
                     Context context = (Context) third;
                     StyleSelectorLike transformer = (StyleSelectorLike) scopeArg;
@@ -731,7 +736,7 @@ public final class ComposeContentLambda7 implements ComposeLambda6 {
                             }
                             Modifier clickable = PaddingModifiers2.paddingSymmetric(ClickableKt.clickable(outer, false, null, null, (ValueProvider3) rememberedValue, 15), 6.0F, 4.0F);
                             Alignment.Vertical alignment = ComposeKeys.centerVertically;
-                            MeasurePolicy2 measurePolicy = LayoutFactory.rowMeasurePolicy(new BorderStroke(4.0F, true, new BitmapConfigs()), alignment, composer, 54);
+                            MeasurePolicy measurePolicy = LayoutFactory.rowMeasurePolicy(new BorderStroke(4.0F, true, new BitmapConfigs()), alignment, composer, 54);
                             int hashCode = composer.getCompoundKeyHash();
                             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                             Modifier inner = DelayUtils.materialize(composer, clickable);
@@ -889,7 +894,7 @@ public final class ComposeContentLambda7 implements ComposeLambda6 {
                         // the label and switch that follow it.
                         Modifier outer = style.weight(1.0F, modifier, true);
                         Alignment.Vertical alignment = ComposeKeys.centerVertically;
-                        MeasurePolicy2 measurePolicy = LayoutFactory.rowMeasurePolicy(new BorderStroke(5.0F, true, new BitmapConfigs()), alignment, composer, 54);
+                        MeasurePolicy measurePolicy = LayoutFactory.rowMeasurePolicy(new BorderStroke(5.0F, true, new BitmapConfigs()), alignment, composer, 54);
                         int hashCode = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier inner = DelayUtils.materialize(composer, outer);
@@ -948,7 +953,7 @@ public final class ComposeContentLambda7 implements ComposeLambda6 {
                     Context context = (Context) second;
                     ComposeFunction onChange = (ComposeFunction) third;
                     Action action = (Action) theme;
-                    ComposeScope scope = (ComposeScope) scopeArg;
+                    Object scope = (Object) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changedFlags = (Integer) flagsArg;
                     scope.getClass();
@@ -985,10 +990,10 @@ public final class ComposeContentLambda7 implements ComposeLambda6 {
                 }
             case 9:
                 {
-                    MutableState2 textState = (MutableState2) first;
+                    MutableState textState = (MutableState) first;
                     biz.dalbenia.app.core.WorldsApi api = (biz.dalbenia.app.core.WorldsApi) second;
                     WorldBrief brief = (WorldBrief) third;
-                    MutableState2 resultState = (MutableState2) theme;
+                    MutableState resultState = (MutableState) theme;
                     PairedState pairedState = (PairedState) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changedFlags = (Integer) flagsArg;
@@ -1025,7 +1030,7 @@ public final class ComposeContentLambda7 implements ComposeLambda6 {
                     Callback3 callback = (Callback3) second;
                     List secondList = (List) third;
                     AppViewModel viewModel = (AppViewModel) theme;
-                    ComposeScope scope = (ComposeScope) scopeArg;
+                    Object scope = (Object) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changedFlags = (Integer) flagsArg;
                     scope.getClass();
@@ -1043,7 +1048,7 @@ public final class ComposeContentLambda7 implements ComposeLambda6 {
      * Kind 1: decoration around a text field. The placeholder depends on world mode and on whether
      * the state text is empty.
      */
-    public ComposeContentLambda7(ColorScheme2 theme, boolean worldMode, Context first, MutableState2 second, BorderStroke2 third) {
+    public ComposeContentLambda7(ColorScheme2 theme, boolean worldMode, Context first, MutableState second, BorderStroke2 third) {
         kind = 1;
         this.theme = theme;
         this.worldMode = worldMode;
@@ -1055,7 +1060,7 @@ public final class ComposeContentLambda7 implements ComposeLambda6 {
     /**
      * Kind 5: first is checked for availability before the channel chip is shown.
      */
-    public ComposeContentLambda7(TeamMembershipRepository first, boolean worldMode, MutableState2 second, ColorScheme2 theme, Context third) {
+    public ComposeContentLambda7(TeamMembershipRepository first, boolean worldMode, MutableState second, ColorScheme2 theme, Context third) {
         kind = 5;
         this.first = first;
         this.worldMode = worldMode;
@@ -1101,7 +1106,7 @@ public final class ComposeContentLambda7 implements ComposeLambda6 {
      * Kind 3: first is the text spread over six boxes, theme the state that enables the cursor,
      * and second only flagged by whether it is non-null.
      */
-    public ComposeContentLambda7(String first, boolean worldMode, String second, SemanticsSpec third, MutableState2 theme) {
+    public ComposeContentLambda7(String first, boolean worldMode, String second, SemanticsSpec third, MutableState theme) {
         kind = 3;
         this.first = first;
         this.worldMode = worldMode;

@@ -9,6 +9,7 @@ import biz.dalbenia.app.R;
 import java.util.ArrayList;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Each kind selects a different composable body and casts capturedValue to a different type, so a
@@ -48,7 +49,7 @@ public final class ComposeEmptyStateLambda implements mz5 {
                 // Uses `|` rather than `||` so all three composer calls always run, even when an
                 // earlier one already reports a change.
                 boolean changed = composer.changed(contentColor) | composer.changed(callback) | composer.changed(this.isSelf);
-                Object cached = biz.dalbenia.app.R();
+                Object cached = composer.rememberedValue();
                 // A new uc0 is built and stored only when an input changed or the cached value is
                 // du3.a; otherwise the earlier instance is reused.
                 if (changed || cached == du3.a) {
@@ -103,7 +104,7 @@ public final class ComposeEmptyStateLambda implements mz5 {
                     // Same node setup as the default branch: open with g0, then either l or p0,
                     // then set the five ca6 slots in this fixed order.
                     if (composer.getInserting()) {
-                        composer.createNode(LayoutNode.m0);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
@@ -167,7 +168,7 @@ public final class ComposeEmptyStateLambda implements mz5 {
                     xt3.d.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.createNode(LayoutNode.m0);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }

@@ -71,14 +71,14 @@ public abstract class ComposeHelpers {
             if ((changed & 112) != 32 && ((changed & 64) == 0 || !composer.changed(catalogSource))) {
                 z = false;
             }
-            cachedState = biz.dalbenia.app.R();
+            cachedState = composer.rememberedValue();
             if (z || cachedState == Keys.KEY) {
                 cachedState = new CachedState(new StructureCompat(new DescriptionCallback(catalogSource, valueProvider3, (byte) 16), (byte) 4));
                 composer.updateRememberedValue(cachedState);
             }
             CachedState cachedState2 = (CachedState) cachedState;
             boolean cached = (changed & 14) == 4 || ((changed & 8) != 0 && composer.changedInstance(releasable));
-            cachedState = biz.dalbenia.app.R();
+            cachedState = composer.rememberedValue();
             if (cached || cachedState == Keys.KEY) {
                 cachedState = new EffectRunner(releasable, (byte) 16);
                 composer.updateRememberedValue(cachedState);
@@ -115,7 +115,7 @@ public abstract class ComposeHelpers {
                 context = null;
             }
             changedInstance = composer.changedInstance(imageSource) | ((i2 & 14) == 4) | composer.changedInstance(context);
-            callback = biz.dalbenia.app.R();
+            callback = composer.rememberedValue();
             if (changedInstance || callback == Keys.KEY) {
                 callback = new ActionDispatcher10(imageSource, context, releasable, (byte) 8);
                 composer.updateRememberedValue(callback);
@@ -150,7 +150,7 @@ public abstract class ComposeHelpers {
         } else {
             Context context = (Context) composer.consume(CompositionLocals.LocalBeta);
             changedInstance = (changed & 14) == 4 | composer.changed(context);
-            Object obj2 = biz.dalbenia.app.R();
+            Object obj2 = composer.rememberedValue();
             if (changedInstance || obj2 == Keys.KEY) {
                 // Resolves theme attribute i to a resource id, which stays cached until i or the
                 // context changes.
@@ -174,7 +174,7 @@ public abstract class ComposeHelpers {
             }
             g89 painter = ResourcesKt.loadResource(iIntValue, 0, composer);
             z = (changed & 112) == 32;
-            obj = biz.dalbenia.app.R();
+            obj = composer.rememberedValue();
             if (z || obj == Keys.KEY) {
                 // 16 marks an unspecified tint
                 if (tint == 16L) {

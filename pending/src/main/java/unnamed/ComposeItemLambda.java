@@ -41,7 +41,7 @@ public final class ComposeItemLambda extends ByteValueEnum implements Composable
         StateHandler handler = this.handler;
         boolean changedAll = changed | composer.changedInstance(handler);
         Object callback = composer.rememberedValue();
-        EmptyMarker2 empty = EmptyMarkers.EMPTY;
+        Object empty = Keys.KEY;
         if (changedAll || callback == empty) {
             callback = new ItemCallback(state, key, handler, (byte) 2);
             composer.updateRememberedValue(callback);

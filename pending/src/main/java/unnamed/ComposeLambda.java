@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import androidx.compose.ui.node.LayoutNode;
@@ -22,6 +23,11 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * One Lambda3 that carries many composable bodies. The byte kind picks which body invoke runs. The
@@ -56,7 +62,7 @@ public final class ComposeLambda implements Lambda3, ComposeFunction {
         Context context = (Context) this.second;
         AppColors colors = (AppColors) this.third;
         AudioComposeModel model = (AudioComposeModel) this.first;
-        TaskScope taskScope = (TaskScope) this.fourth;
+        CoroutineScope taskScope = (CoroutineScope) this.fourth;
         List pictures = (List) this.fifth;
         Lambda0 onPicked = (Lambda0) sixth;
         ColumnArea area = (ColumnArea) scope;
@@ -81,7 +87,7 @@ public final class ComposeLambda implements Lambda3, ComposeFunction {
             // refresh its measure policy, locals, key hash and modifier in that order.
             composer.startNode();
             boolean inserting = composer.getInserting();
-            NodeConstructor constructor = LayoutNode.m0;
+            NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -113,7 +119,7 @@ public final class ComposeLambda implements Lambda3, ComposeFunction {
             TextViews.text(hint, ModifierKit.paddingSymmetric(4.0F, 0.0F, 2, modifier), hintColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer,
                     48, 0, 131064);
             int coverLength = model.state().coverUrl.length();
-            EmptyMarker empty = Remembered.EMPTY;
+            Object empty = Keys.KEY;
             // The clickable box is emitted only when the current state's coverUrl is non-empty.
             // For an empty URL the else branch opens and closes an empty group with a different
             // key.
@@ -219,7 +225,7 @@ public final class ComposeLambda implements Lambda3, ComposeFunction {
             // The header item only appears when the menu model asks for it. Either way a keyed
             // group is opened and closed so later slots line up.
             boolean showHeader = menu.showHeader;
-            EmptyMarker empty = Remembered.EMPTY;
+            Object empty = Keys.KEY;
             if (showHeader) {
                 composer.startReplaceGroup(545823882);
                 ComposableBlock label = LambdaKit.composableLambda(-1040514472, new MenuLabels(colors, (byte) 5), composer);
@@ -301,7 +307,7 @@ public final class ComposeLambda implements Lambda3, ComposeFunction {
             // three state holders it also captures are not part of this check.
             boolean inputsChanged = composer.changedInstance(messageHost) | composer.changedInstance(world) | composer.changed(loader);
             Object effect = composer.rememberedValue();
-            if (inputsChanged || effect == Remembered.EMPTY) {
+            if (inputsChanged || effect == Keys.KEY) {
                 SelectionEffect selectionEffect = new SelectionEffect(selectedKey, messageHost, world, loader, firstState, secondState, null);
                 composer.updateRememberedValue(selectionEffect);
                 effect = selectionEffect;
@@ -346,7 +352,7 @@ public final class ComposeLambda implements Lambda3, ComposeFunction {
             // The select handler captures viewModel and slot and is rebuilt when either changes.
             boolean inputsChanged = composer.changed(viewModel) | composer.changedInstance(slot);
             Object onSelect = composer.rememberedValue();
-            EmptyMarker empty = Remembered.EMPTY;
+            Object empty = Keys.KEY;
             if (inputsChanged || onSelect == empty) {
                 onSelect = new EditorCallbacks(viewModel, slot, (byte) 24);
                 composer.updateRememberedValue(onSelect);
@@ -402,7 +408,7 @@ public final class ComposeLambda implements Lambda3, ComposeFunction {
             NodeFactory.INSTANCE.getClass();
             composer.startNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.m0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -433,7 +439,7 @@ public final class ComposeLambda implements Lambda3, ComposeFunction {
                 boolean isCurrent = CoreKit.areEqual(option.key(), current.key());
                 boolean inputsChanged = composer.changed(onSelect) | composer.changedInstance(option);
                 Object onClick = composer.rememberedValue();
-                if (inputsChanged || onClick == Remembered.EMPTY) {
+                if (inputsChanged || onClick == Keys.KEY) {
                     onClick = new OptionClicks(onSelect, option, (byte) 0);
                     composer.updateRememberedValue(onClick);
                 }
@@ -465,7 +471,7 @@ public final class ComposeLambda implements Lambda3, ComposeFunction {
             // The optional first item only shows when menuState says so. Its handler captures
             // onAction, menuState and expanded.
             boolean optionVisible = menuState.optionVisible;
-            EmptyMarker empty = Remembered.EMPTY;
+            Object empty = Keys.KEY;
             if (optionVisible) {
                 composer.startReplaceGroup(-428893919);
                 ComposableBlock label = LambdaKit.composableLambda(-952544547, new MenuTextLabels(context, colors, (byte) 14), composer);
@@ -526,14 +532,14 @@ public final class ComposeLambda implements Lambda3, ComposeFunction {
             while (true) {
                 boolean hasNext = iterator.hasNext();
                 modifier = EmptyModifier.INSTANCE;
-                constructor = LayoutNode.m0;
-                empty = Remembered.EMPTY;
+                constructor = ComposeUiNode.Companion.getConstructor();
+                empty = Keys.KEY;
                 if (!hasNext) {
                     break;
                 }
                 String tag = (String) iterator.next();
                 Modifier sized = androidx.compose.foundation.layout.b.h(modifier, 24.0F);
-                RoundedShape pill = Shapes.PILL;
+                RoundedCornerShape pill = Shapes.PILL;
                 Modifier chip = ModifierKit.paddingSymmetric(8.0F, 0.0F, 2, ClipKit.border(ModifierKit.background(ClipKit.clip(sized, pill), ColorKit.withAlpha(0.12F, accent), LayoutKit.RECTANGLE), 1.0F, colors.border, pill));
                 Alignment.Vertical centerVertically = UiConstants.CENTER_VERTICALLY;
                 RowMeasure rowMeasure = RowLayout.measure(new SpacedArrangement(4.0F, true, new SpacingAlignment()), centerVertically, composer, 54);
@@ -720,7 +726,7 @@ public final class ComposeLambda implements Lambda3, ComposeFunction {
             boolean loading = pickerState.loading;
             boolean contextChanged = composer.changedInstance(context);
             Object formatter = composer.rememberedValue();
-            EmptyMarker empty = Remembered.EMPTY;
+            Object empty = Keys.KEY;
             // The label formatter depends only on context.
             if (contextChanged || formatter == empty) {
                 formatter = new LabelFormatters(context, (byte) 24);
@@ -785,7 +791,7 @@ public final class ComposeLambda implements Lambda3, ComposeFunction {
                 // The toggle handler depends on actions, the member, navigator and context.
                 boolean inputsChanged = composer.changed(actions) | composer.changedInstance(member) | composer.changedInstance(navigator) | composer.changedInstance(context);
                 Object onToggle = composer.rememberedValue();
-                if (inputsChanged || onToggle == Remembered.EMPTY) {
+                if (inputsChanged || onToggle == Keys.KEY) {
                     ListUpdaters toggleHandler = new ListUpdaters(actions, member, navigator, context, (byte) 18);
                     composer.updateRememberedValue(toggleHandler);
                     onToggle = toggleHandler;
@@ -799,7 +805,7 @@ public final class ComposeLambda implements Lambda3, ComposeFunction {
                 NodeFactory.INSTANCE.getClass();
                 composer.startNode();
                 if (composer.getInserting()) {
-                    composer.createNode(LayoutNode.m0);
+                    composer.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     composer.useNode();
                 }
@@ -861,14 +867,14 @@ public final class ComposeLambda implements Lambda3, ComposeFunction {
             while (true) {
                 boolean hasNext = iterator.hasNext();
                 modifier = EmptyModifier.INSTANCE;
-                constructor = LayoutNode.m0;
-                empty = Remembered.EMPTY;
+                constructor = ComposeUiNode.Companion.getConstructor();
+                empty = Keys.KEY;
                 if (!hasNext) {
                     break;
                 }
                 String markId = (String) iterator.next();
                 Modifier sized = androidx.compose.foundation.layout.b.h(modifier, 32.0F);
-                RoundedShape pill = Shapes.PILL;
+                RoundedCornerShape pill = Shapes.PILL;
                 Modifier chip = ModifierKit.paddingEdges(ClipKit.border(ModifierKit.background(ClipKit.clip(sized, pill), colors.surface, LayoutKit.RECTANGLE), 1.0F, colors.divider, pill), 10.0F, 0.0F, 4.0F, 0.0F, 10);
                 RowMeasure rowMeasure = RowLayout.measure(new SpacedArrangement(4.0F, true, new SpacingAlignment()), centerVertically, composer, 54);
                 int keyHash = composer.getCompoundKeyHash();
@@ -1026,7 +1032,7 @@ public final class ComposeLambda implements Lambda3, ComposeFunction {
         int flags = (Integer) changed;
         area.getClass();
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-            EmptyMarker empty = Remembered.EMPTY;
+            Object empty = Keys.KEY;
             // The first item and the divider after it only exist when optionalAction is non-null.
             if (optionalAction != null) {
                 composer.startReplaceGroup(-2141281252);
@@ -1103,7 +1109,7 @@ public final class ComposeLambda implements Lambda3, ComposeFunction {
             // branch and 600 takes the single column.
             int widthComparison = DpMath.compare(area.maxWidth(), 764.0F);
             ColumnArea column = ColumnArea.INSTANCE;
-            NodeConstructor constructor = LayoutNode.m0;
+            NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
             // Wide screens get two columns, narrow ones a single column.
             if (widthComparison >= 0) {
                 composer.startReplaceGroup(-1277490359);
@@ -1258,14 +1264,14 @@ public final class ComposeLambda implements Lambda3, ComposeFunction {
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             int labelLength = styleLabel.length();
             EmptyModifier modifier = EmptyModifier.INSTANCE;
-            NodeConstructor constructor = LayoutNode.m0;
-            EmptyMarker empty = Remembered.EMPTY;
+            NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
+            Object empty = Keys.KEY;
             // The style chip only exists for a non-empty label. Its handler is keyed on styleKey
             // and browser.
             if (labelLength > 0) {
                 composer.startReplaceGroup(1878878381);
                 Modifier sized = androidx.compose.foundation.layout.b.h(modifier, 27.0F);
-                RoundedShape pill = Shapes.PILL;
+                RoundedCornerShape pill = Shapes.PILL;
                 Modifier bordered = ClipKit.border(ClipKit.clip(sized, pill), 1.0F, colors.border, pill);
                 boolean inputsChanged = composer.changed(styleKey) | composer.changedInstance(browser);
                 Object onClick = composer.rememberedValue();
@@ -1427,7 +1433,7 @@ public final class ComposeLambda implements Lambda3, ComposeFunction {
                 NodeFactory.INSTANCE.getClass();
                 composer.startNode();
                 boolean inserting = composer.getInserting();
-                NodeConstructor constructor = LayoutNode.m0;
+                NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
                 if (inserting) {
                     composer.createNode(constructor);
                 } else {
@@ -1456,7 +1462,7 @@ public final class ComposeLambda implements Lambda3, ComposeFunction {
                     // onDismiss.
                     boolean inputsChanged = composer.changed(onStyleClick) | composer.changed(style) | composer.changed(onDismiss);
                     Object onClick = composer.rememberedValue();
-                    if (inputsChanged || onClick == Remembered.EMPTY) {
+                    if (inputsChanged || onClick == Keys.KEY) {
                         onClick = new StyleClicks(onStyleClick, style, onDismiss, (byte) 19);
                         composer.updateRememberedValue(onClick);
                     }
@@ -1516,9 +1522,9 @@ public final class ComposeLambda implements Lambda3, ComposeFunction {
     @Override
     public final Object invoke(Object scope, Object composer_, Object changed) {
         byte kind = this.kind;
-        NodeConstructor constructor = LayoutNode.m0;
+        NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
         EmptyModifier modifier = EmptyModifier.INSTANCE;
-        EmptyMarker empty = Remembered.EMPTY;
+        Object empty = Keys.KEY;
         UnitValue unit = UnitValue.INSTANCE;
         Object sixth = this.sixth;
         Object fifth = this.fifth;
@@ -1535,7 +1541,7 @@ public final class ComposeLambda implements Lambda3, ComposeFunction {
                     PostFeedState feed = (PostFeedState) first;
                     AppColors colors = (AppColors) third;
                     Context context = (Context) second;
-                    TaskScope taskScope = (TaskScope) fourth;
+                    CoroutineScope taskScope = (CoroutineScope) fourth;
                     MessageHost messageHost = (MessageHost) fifth;
                     MutableValue selection = (MutableValue) sixth;
                     ColumnArea area = (ColumnArea) scope;
@@ -1624,7 +1630,7 @@ public final class ComposeLambda implements Lambda3, ComposeFunction {
                     LoadTarget target = (LoadTarget) sixth;
                     Context context = (Context) second;
                     AppColors colors = (AppColors) third;
-                    TaskScope taskScope = (TaskScope) fourth;
+                    CoroutineScope taskScope = (CoroutineScope) fourth;
                     MessageHost messageHost = (MessageHost) fifth;
                     ItemArea area = (ItemArea) scope;
                     Composer composer = (Composer) composer_;
@@ -1699,7 +1705,7 @@ public final class ComposeLambda implements Lambda3, ComposeFunction {
                     NodeSetter setKeyHash = UiConstants.SET_KEY_HASH;
                     NodeSetter setLocals = UiConstants.SET_LOCALS;
                     NodeSetter setMeasurePolicy = UiConstants.SET_MEASURE_POLICY;
-                    ShapeSpec rectangle = LayoutKit.RECTANGLE;
+                    Shape rectangle = LayoutKit.RECTANGLE;
                     List worlds = (List) first;
                     AppColors colors = (AppColors) third;
                     String mainId = (String) fourth;
@@ -1730,7 +1736,7 @@ public final class ComposeLambda implements Lambda3, ComposeFunction {
                             // and index 0 always gives 0.
                             int canMakeMain = index > 0 && mainId == null ? 1 : 0;
                             Modifier sized = androidx.compose.foundation.layout.b.h(modifier, 36.0F);
-                            RoundedShape pill = Shapes.PILL;
+                            RoundedCornerShape pill = Shapes.PILL;
                             Modifier chip = ModifierKit.paddingEdges(ModifierKit.background(ClipKit.clip(sized, pill), colors.surface, rectangle), 4.0F, 0.0F, 4.0F, 0.0F, 10);
                             RowMeasure rowMeasure = RowLayout.measure(new SpacedArrangement(6.0F, true, new SpacingAlignment()), centerVertically, composer, 54);
                             int keyHash = composer.getCompoundKeyHash();
@@ -2009,7 +2015,7 @@ public final class ComposeLambda implements Lambda3, ComposeFunction {
             case 6:
                 {
                     ChatViewModel chat = (ChatViewModel) first;
-                    TaskScope taskScope = (TaskScope) fourth;
+                    CoroutineScope taskScope = (CoroutineScope) fourth;
                     ChatTarget target = (ChatTarget) third;
                     String replyId = (String) fifth;
                     AppNavigator navigator = (AppNavigator) sixth;
@@ -2037,7 +2043,7 @@ public final class ComposeLambda implements Lambda3, ComposeFunction {
             case 7:
                 {
                     RoomState room = (RoomState) first;
-                    TaskScope taskScope = (TaskScope) fourth;
+                    CoroutineScope taskScope = (CoroutineScope) fourth;
                     AppNavigator navigator = (AppNavigator) third;
                     Context context = (Context) second;
                     ChatViewModel chat = (ChatViewModel) fifth;
@@ -2216,7 +2222,7 @@ public final class ComposeLambda implements Lambda3, ComposeFunction {
                 {
                     Context context = (Context) second;
                     AppColors colors = (AppColors) third;
-                    TaskScope taskScope = (TaskScope) fourth;
+                    CoroutineScope taskScope = (CoroutineScope) fourth;
                     ReferenceLoader loader = (ReferenceLoader) first;
                     AppNavigator navigator = (AppNavigator) fifth;
                     ObservableValue references = (ObservableValue) sixth;
@@ -2274,7 +2280,7 @@ public final class ComposeLambda implements Lambda3, ComposeFunction {
         }
     }
 
-    public ComposeLambda(PostFeedState first, LoadTarget sixth, Context second, AppColors third, TaskScope fourth, MessageHost fifth) {
+    public ComposeLambda(PostFeedState first, LoadTarget sixth, Context second, AppColors third, CoroutineScope fourth, MessageHost fifth) {
         kind = 1;
         this.first = first;
         this.sixth = sixth;
@@ -2316,7 +2322,7 @@ public final class ComposeLambda implements Lambda3, ComposeFunction {
      * For kind 7, first is the room, third the navigator and sixth the toggle holder, whatever the
      * parameter names say.
      */
-    public ComposeLambda(RoomState second, TaskScope fifth, AppNavigator first, Context fourth, ChatViewModel sixth, MutableValue third) {
+    public ComposeLambda(RoomState second, CoroutineScope fifth, AppNavigator first, Context fourth, ChatViewModel sixth, MutableValue third) {
         kind = 7;
         this.first = second;
         this.fourth = fifth;
@@ -2407,7 +2413,7 @@ public final class ComposeLambda implements Lambda3, ComposeFunction {
     /**
      * For kind 8, fifth holds the picture list and sixth the pick callback.
      */
-    public ComposeLambda(Context second, AppColors fourth, AudioComposeModel sixth, TaskScope first, List third, Lambda0 fifth) {
+    public ComposeLambda(Context second, AppColors fourth, AudioComposeModel sixth, CoroutineScope first, List third, Lambda0 fifth) {
         kind = 8;
         this.second = second;
         this.third = fourth;
@@ -2417,7 +2423,7 @@ public final class ComposeLambda implements Lambda3, ComposeFunction {
         this.sixth = fifth;
     }
 
-    public ComposeLambda(Context second, AppColors third, TaskScope fourth, ReferenceLoader sixth, AppNavigator first, ObservableValue fifth) {
+    public ComposeLambda(Context second, AppColors third, CoroutineScope fourth, ReferenceLoader sixth, AppNavigator first, ObservableValue fifth) {
         kind = 26;
         this.second = second;
         this.third = third;
@@ -2514,6 +2520,12 @@ public final class ComposeLambda implements Lambda3, ComposeFunction {
         this.sixth = sixth;
     }
 
+    /*
+     * One class stands for several composable lambdas. kind picks the body in invoke, and the seven
+     * Object slots mean different things for each kind. Each constructor's slot assignment must match
+     * the casts in its case of invoke, because a mismatch only shows up at run time as a
+     * ClassCastException.
+     */
     public boolean flag;
     public Object seventh;
 
@@ -2565,7 +2577,7 @@ public final class ComposeLambda implements Lambda3, ComposeFunction {
         this.seventh = handler;
     }
 
-    public ComposeLambda(AppViewModel viewModel, TaskScope scope, Thunk onDone, ValueCallback callback, SearchViewModel searchViewModel, Context context, WorldBrief brief, boolean flag) {
+    public ComposeLambda(AppViewModel viewModel, CoroutineScope scope, Thunk onDone, ValueCallback callback, SearchViewModel searchViewModel, Context context, WorldBrief brief, boolean flag) {
         this.kind = 5;
         this.first = context;
         this.flag = flag;
@@ -2615,8 +2627,8 @@ public final class ComposeLambda implements Lambda3, ComposeFunction {
 
     @Override
     public final Object invoke(Object object0, Object object1) {
-        NodeFactory nodeFactory = LayoutNode.m0;
-        EmptyMarker empty = Remembered.EMPTY;
+        NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
+        Object empty = Keys.KEY;
         UnitValue unit = UnitValue.INSTANCE;
         switch(this.kind) {
             case 0: {
@@ -2661,7 +2673,7 @@ public final class ComposeLambda implements Lambda3, ComposeFunction {
                         // While busy, the row is dimmed and not clickable. It keeps the
                         // "ami-steps-quick" test tag either way.
                         Modifier rowModifier = TestTags.tag(Clickables.clickable(Dimming.dimWhen(ModifierUtils.background(Clipping.clip(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(ModifierRoot.EMPTY, 1.0f), 40.0f), Shapes.ROUNDED), colors.card, UiKit.cardShape), busy), !busy, null, new RoleSpec(0), onQuick, 10), "ami-steps-quick");
-                        RowPolicy rowPolicy = Rows.policy(UiKit.rowArrangement, ComposeKeys.CENTER_VERTICAL, composer, 54);
+                        MeasurePolicy rowPolicy = Rows.policy(UiKit.rowArrangement, ComposeKeys.CENTER_VERTICAL, composer, 54);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierOps.materialize(composer, rowModifier);
@@ -2809,7 +2821,7 @@ public final class ComposeLambda implements Lambda3, ComposeFunction {
                 Context context = (Context)this.first;
                 AppViewModel viewModel = (AppViewModel)this.second;
                 SearchViewModel searchViewModel = (SearchViewModel)this.fifth;
-                TaskScope scope = (TaskScope)this.sixth;
+                CoroutineScope scope = (CoroutineScope)this.sixth;
                 WorldBrief brief = (WorldBrief)this.seventh;
                 ValueCallback callback = (ValueCallback)this.third;
                 Thunk onDone = (Thunk)this.fourth;
@@ -2857,7 +2869,7 @@ public final class ComposeLambda implements Lambda3, ComposeFunction {
                     Modifier screenModifier = WindowInsetsUtils.insetPadding(ModifierUtils.background(androidx.compose.foundation.layout.b.c, colors.background, UiKit.cardShape));
                     VerticalSpacing spacing = UiKit.columnArrangement;
                     Alignment.Horizontal align = ComposeKeys.START;
-                    ColumnPolicy screenPolicy = Columns.policy(spacing, align, composer, 0);
+                    MeasurePolicy screenPolicy = Columns.policy(spacing, align, composer, 0);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier screenMaterialized = ModifierOps.materialize(composer, screenModifier);
@@ -2870,15 +2882,15 @@ public final class ComposeLambda implements Lambda3, ComposeFunction {
                     }
                     // The setters are kept in locals so the nested scroll column below applies the
                     // same ones.
-                    NodeSetter setPolicy = ComposeKeys.SET_POLICY;
+                    Function2 setPolicy = ComposeKeys.SET_POLICY;
                     ComposeUpdater.set(setPolicy, composer, screenPolicy);
-                    NodeSetter setLocals = ComposeKeys.SET_LOCALS;
+                    Function2 setLocals = ComposeKeys.SET_LOCALS;
                     ComposeUpdater.set(setLocals, composer, locals);
-                    NodeSetter setHash = ComposeKeys.SET_HASH;
+                    Function2 setHash = ComposeKeys.SET_HASH;
                     ComposeUpdater.set(setHash, composer, keyHash);
-                    HashApplier applyHash = ComposeKeys.APPLY_HASH;
+                    Function2 applyHash = ComposeKeys.APPLY_HASH;
                     ComposeUpdater.applyHash(composer, applyHash);
-                    NodeSetter setModifier = ComposeKeys.SET_MODIFIER;
+                    Function2 setModifier = ComposeKeys.SET_MODIFIER;
                     ComposeUpdater.set(setModifier, composer, screenMaterialized);
                     boolean busy = this.flag;
                     // The back callback is rebuilt when busy or onBack changes.
@@ -2894,7 +2906,7 @@ public final class ComposeLambda implements Lambda3, ComposeFunction {
                     // Weight 1 with fill lets this column take the height left under the header.
                     // Keyboard and bottom insets are applied, plus 28 of bottom padding.
                     Modifier scrollModifier = ModifierUtils.padding(WindowInsetsUtils.bottomInsetPadding(WindowInsetsUtils.keyboardInsetPadding(ModifierOps.verticalScroll(Weights.weight(1.0f, 1.0f, true), ModifierOps.rememberScroll(0, 1, composer), true))), 0.0f, 0.0f, 0.0f, 28.0f, 7);
-                    ColumnPolicy scrollPolicy = Columns.policy(spacing, align, composer, 0);
+                    MeasurePolicy scrollPolicy = Columns.policy(spacing, align, composer, 0);
                     int scrollKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap scrollLocals = composer.getCurrentCompositionLocalMap();
                     Modifier scrollMaterialized = ModifierOps.materialize(composer, scrollModifier);

@@ -10,6 +10,8 @@ import java.util.List;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Two bodies: source 0 draws a media pager item, and every other source draws a picture card.
@@ -70,7 +72,7 @@ public final class ComposeLambda22 implements QuadFunction {
                // endGroup(true) further down closes it.
                composer.startReusableNode();
                if (composer.getInserting()) {
-                  composer.createNode(LayoutNode.m0);
+                  composer.createNode(ComposeUiNode.Companion.getConstructor());
                } else {
                   composer.useNode();
                }
@@ -93,7 +95,7 @@ public final class ComposeLambda22 implements QuadFunction {
                   // Both callbacks are made once, the first time the slot holds the Keys.KEY
                   // marker, and reused after that. The two reads must stay in this order.
                   Object remembered = composer.rememberedValue();
-                  EmptyMarker2 empty = Keys.KEY;
+                  Object empty = Keys.KEY;
                   if (remembered == empty) {
                      remembered = new SerializerFactory((byte) 28);
                      composer.updateRememberedValue(remembered);
@@ -119,7 +121,7 @@ public final class ComposeLambda22 implements QuadFunction {
          }
          default: {
             ChatWorkflow pager = (ChatWorkflow) target;
-            ValueProvider content = (MutableState2) emit;
+            ValueProvider content = (MutableState) emit;
             int index = (Integer) second;
             Composer composer = (Composer) third;
             int changed = (Integer) fourth;

@@ -26,6 +26,7 @@ import java.util.List;
 import java.util.Locale;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
 
 // Holds the captured values of several lambdas; kind selects the body that n runs.
 public final class ComposeLambda4 implements lz5 {
@@ -174,7 +175,7 @@ public final class ComposeLambda4 implements lz5 {
         // Starts as "" on every call. Only case 27 overwrites it, with the user id, so its length
         // decides between the loading view and the chat.
         String emptyString = "";
-        dc7 unusedFactory = LayoutNode.m0;
+        dc7 unusedFactory = ComposeUiNode.Companion.getConstructor();
         nc2 marker = du3.a;
         boolean unusedFlag = false;
         // Every branch returns this same value.
@@ -251,7 +252,7 @@ public final class ComposeLambda4 implements lz5 {
                         // The toggle lambda is rebuilt when the callback or the flag changes, or
                         // when nothing has been remembered yet.
                         boolean changed = composer.changed(callback) | composer.changed(likes);
-                        Object rememberedValue = biz.dalbenia.app.R();
+                        Object rememberedValue = composer.rememberedValue();
                         if (changed || rememberedValue == marker) {
                             rememberedValue = new VisibilityToggle(handler, callback, likes);
                             composer.updateRememberedValue(rememberedValue);
@@ -315,7 +316,7 @@ public final class ComposeLambda4 implements lz5 {
                     // The update lambda is keyed only on idx. npcs and selection are assumed to
                     // stay the same objects for this lambda.
                     boolean changed = composer.changed(idx);
-                    Object rememberedValue = biz.dalbenia.app.R();
+                    Object rememberedValue = composer.rememberedValue();
                     if (changed || rememberedValue == marker) {
                         rememberedValue = new NpcUpdate(idx, npcs, selection, (byte) 24);
                         composer.updateRememberedValue(rememberedValue);
@@ -441,7 +442,7 @@ public final class ComposeLambda4 implements lz5 {
                             ok8 border = selected ? y28.g(emptyInstance, 2.5F, AppColorsLocal.accent(colorScheme), xga.b(10.0F)) : emptyInstance;
                             ok8 combined = sized.C(border);
                             boolean changed = composer.changed(selected);
-                            Object rememberedValue = biz.dalbenia.app.R();
+                            Object rememberedValue = composer.rememberedValue();
                             if (changed || rememberedValue == marker) {
                                 rememberedValue = new ActionSwitch((byte) 15, selected);
                                 composer.updateRememberedValue(rememberedValue);
@@ -451,7 +452,7 @@ public final class ComposeLambda4 implements lz5 {
                             // The click lambda is rebuilt when the callback, the cover state or
                             // the cover id changes. Each cover gets its own remembered instance.
                             boolean changed1 = composer.changed(callback) | composer.changedInstance(coverState) | composer.changed(cover);
-                            Object rememberedValue1 = biz.dalbenia.app.R();
+                            Object rememberedValue1 = composer.rememberedValue();
                             if (changed1 || rememberedValue1 == marker) {
                                 rememberedValue1 = new DeferredTask2(callback, coverState, cover, (byte) 14);
                                 composer.updateRememberedValue(rememberedValue1);
@@ -556,27 +557,27 @@ public final class ComposeLambda4 implements lz5 {
                 }
                 // The author kind is found by comparing each code with the mention kind. An
                 // unknown or null kind matches nothing.
-                Iterator iterator1 = AuthorKind2.VALUES.iterator();
+                Iterator iterator1 = AuthorKind.VALUES.iterator();
                 while (true) {
                     if (!iterator1.hasNext()) {
                         found = null;
                         break;
                     }
                     Object obj = iterator1.next();
-                    if (((AuthorKind2) obj).code().equals(mention.kind)) {
+                    if (((AuthorKind) obj).code().equals(mention.kind)) {
                         found = obj;
                         break;
                     }
                 }
-                AuthorKind2 authorKind = (AuthorKind2) found;
+                AuthorKind authorKind = (AuthorKind) found;
                 // An unrecognized kind falls back to USER, so every mention reaches the draft with
                 // some kind.
                 if (authorKind == null) {
-                    authorKind = AuthorKind2.USER;
+                    authorKind = AuthorKind.USER;
                 }
                 // For users, the mention key is dropped and replaced with the current user's id.
                 // It becomes "" when there is no user or the id is null, never null.
-                if (authorKind == AuthorKind2.USER) {
+                if (authorKind == AuthorKind.USER) {
                     UserBrief value = (UserBrief) userState.getValue();
                     if (value != null) {
                         key = value.id;
@@ -604,7 +605,7 @@ public final class ComposeLambda4 implements lz5 {
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // Rebuilt when either the entry or the list changes.
                     boolean changed = composer.changedInstance(entry) | composer.changedInstance(list);
-                    Object rememberedValue = biz.dalbenia.app.R();
+                    Object rememberedValue = composer.rememberedValue();
                     if (changed || rememberedValue == marker) {
                         rememberedValue = new ActionDispatcher10(state, entry, list, (byte) 9);
                         composer.updateRememberedValue(rememberedValue);
@@ -795,7 +796,7 @@ public final class ComposeLambda4 implements lz5 {
                         oac style = od1.q(py8.n(12), bw5.B);
                         long color = colorScheme.link;
                         // Created once, with no key, because it captures only the expanded state.
-                        Object rememberedValue = biz.dalbenia.app.R();
+                        Object rememberedValue = composer.rememberedValue();
                         if (rememberedValue == marker) {
                             rememberedValue = new ToggleLambda(expanded, (byte) 27);
                             composer.updateRememberedValue(rememberedValue);
@@ -856,7 +857,7 @@ public final class ComposeLambda4 implements lz5 {
                     // The confirm handler is rebuilt when the seconds or the action change. The
                     // three states are captured as they are.
                     boolean changed = composer.changed(seconds) | composer.changed(action);
-                    Object handler = biz.dalbenia.app.R();
+                    Object handler = composer.rememberedValue();
                     if (changed || handler == marker) {
                         ConfirmAction confirm = new ConfirmAction(seconds, action, firstState, secondState, thirdState, (byte) 29);
                         composer.updateRememberedValue(confirm);
@@ -891,7 +892,7 @@ public final class ComposeLambda4 implements lz5 {
                         // Keyed only on the action. Every event in the loop gets an equal handler,
                         // since it captures no per-event value.
                         boolean changed = composer.changed(action);
-                        Object rememberedValue = biz.dalbenia.app.R();
+                        Object rememberedValue = composer.rememberedValue();
                         if (changed || rememberedValue == marker) {
                             rememberedValue = new EventOpen(action, selection, (byte) 0);
                             composer.updateRememberedValue(rememberedValue);
@@ -998,7 +999,7 @@ public final class ComposeLambda4 implements lz5 {
             ok8 modifier2 = m32.a0(composer, modifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.m0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -1043,7 +1044,7 @@ public final class ComposeLambda4 implements lz5 {
                     // The label lambda is keyed only on the context and is rebuilt when the
                     // context changes.
                     boolean changedContext = composer.changedInstance(context);
-                    Object tagLabel = biz.dalbenia.app.R();
+                    Object tagLabel = composer.rememberedValue();
                     if (changedContext || tagLabel == du3.a) {
                         tagLabel = new ResourceKeyPairs(context, (byte) 23);
                         composer.updateRememberedValue(tagLabel);

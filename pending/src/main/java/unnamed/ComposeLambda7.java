@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import android.content.Context;
 
@@ -23,6 +24,9 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /* Composable bodies sharing one class; the kind byte selects which body runs. */
 public final class ComposeLambda7 implements ComposeFunction {
@@ -41,7 +45,7 @@ public final class ComposeLambda7 implements ComposeFunction {
      * Fixes kind 10. Context goes to first, scheme to second, the view-all callback to third and
      * the sessions state to fourth, matching the casts in case 10.
      */
-    public ComposeLambda7(Context context, ColorScheme2 colorScheme2, Callback3 callback3, MutableState2 mutableState2) {
+    public ComposeLambda7(Context context, ColorScheme2 colorScheme2, Callback3 callback3, MutableState mutableState2) {
         this.kind = (byte) 10;
         this.firstCapture = context;
         this.secondCapture = colorScheme2;
@@ -54,7 +58,7 @@ public final class ComposeLambda7 implements ComposeFunction {
         byte kind = this.kind;
         // Read only by case 22, for the remove button's weight.
         float fullWeight = 1.0F;
-        NodeFactory nodeFactory = LayoutNode.m0;
+        NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
         EmptyModifier modifier = EmptyModifier.INSTANCE;
         // rememberedValue returns this sentinel when the current slot holds nothing yet. Each
         // remember block compares against it by identity to decide whether to build a new value.
@@ -216,9 +220,9 @@ public final class ComposeLambda7 implements ComposeFunction {
             case 6:
                 {
                     AppViewModel viewModel = (AppViewModel) first;
-                    MutableState2 firstState = (MutableState2) second;
-                    MutableState2 secondState = (MutableState2) fourth;
-                    MutableState2 thirdState = (MutableState2) third;
+                    MutableState firstState = (MutableState) second;
+                    MutableState secondState = (MutableState) fourth;
+                    MutableState thirdState = (MutableState) third;
                     Composer composer = (Composer) arg;
                     int flags = (Integer) arg2;
                     if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
@@ -280,7 +284,7 @@ public final class ComposeLambda7 implements ComposeFunction {
                     Callback3 onViewAll = (Callback3) third;
                     // The state holds the list of sessions. Its value is cast to List on each
                     // read, so a null value throws here.
-                    ValueProvider sessions = (MutableState2) fourth;
+                    ValueProvider sessions = (MutableState) fourth;
                     Composer composer = (Composer) arg;
                     int flags = (Integer) arg2;
                     if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
@@ -367,7 +371,7 @@ public final class ComposeLambda7 implements ComposeFunction {
                     Composer composer = (Composer) arg;
                     int flags = (Integer) arg2;
                     if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                        ColumnPolicy policy = ColumnLayouts.columnMeasurePolicy(Closer.top, ComposeKeys.Start, composer, 0);
+                        MeasurePolicy policy = ColumnLayouts.columnMeasurePolicy(Closer.top, ComposeKeys.Start, composer, 0);
                         int hashCode = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         EmptyModifier baseModifier = EmptyModifier.INSTANCE;
@@ -440,8 +444,8 @@ public final class ComposeLambda7 implements ComposeFunction {
                 {
                     Context context = (Context) first;
                     AppViewModel viewModel = (AppViewModel) second;
-                    ValueProvider settings = (MutableState2) fourth;
-                    ValueProvider notificationsOn = (MutableState2) third;
+                    ValueProvider settings = (MutableState) fourth;
+                    ValueProvider notificationsOn = (MutableState) third;
                     Composer composer = (Composer) arg;
                     int flags = (Integer) arg2;
                     if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
@@ -503,7 +507,7 @@ public final class ComposeLambda7 implements ComposeFunction {
                     Context context = (Context) first;
                     ColorScheme2 colors = (ColorScheme2) second;
                     AppViewModel viewModel = (AppViewModel) fourth;
-                    ValueProvider canLeave = (MutableState2) third;
+                    ValueProvider canLeave = (MutableState) third;
                     Composer composer = (Composer) arg;
                     int flags = (Integer) arg2;
                     // The logout and leave rows both use this icon.
@@ -645,8 +649,8 @@ public final class ComposeLambda7 implements ComposeFunction {
                 {
                     Action action = (Action) first;
                     Editing editing = (Editing) second;
-                    MutableState2 editorState = (MutableState2) fourth;
-                    ValueProvider items = (MutableState2) third;
+                    MutableState editorState = (MutableState) fourth;
+                    ValueProvider items = (MutableState) third;
                     Composer composer = (Composer) arg;
                     int flags = (Integer) arg2;
                     if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
@@ -666,7 +670,7 @@ public final class ComposeLambda7 implements ComposeFunction {
             case 21:
                 {
                     CoroutineScope scope = (CoroutineScope) first;
-                    MutableState2 pending = (MutableState2) second;
+                    MutableState pending = (MutableState) second;
                     ContentStore store = (ContentStore) fourth;
                     ValueProvider3 onDone = (ValueProvider3) third;
                     // The pending value is cleared before the refresh task is launched, so it is
@@ -679,13 +683,13 @@ public final class ComposeLambda7 implements ComposeFunction {
                 {
                     Context context = (Context) first;
                     SyncItem item = (SyncItem) second;
-                    MutableState2 tagState = (MutableState2) fourth;
-                    MutableState2 removeState = (MutableState2) third;
+                    MutableState tagState = (MutableState) fourth;
+                    MutableState removeState = (MutableState) third;
                     Composer composer = (Composer) arg;
                     int flags = (Integer) arg2;
                     if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                         Modifier rowModifier = androidx.compose.foundation.layout.b.f(modifier, 1.0F);
-                        RowPolicy policy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new AlignmentFunction()), ComposeKeys.CenterVertically, composer, 6);
+                        MeasurePolicy policy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new AlignmentFunction()), ComposeKeys.CenterVertically, composer, 6);
                         int hashCode = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = DelayKt.materializeModifier(composer, rowModifier);

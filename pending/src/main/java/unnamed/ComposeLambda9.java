@@ -18,6 +18,10 @@ import java.util.List;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * One Compose lambda class shared by many call sites. The tag picks which body invoke runs, and
@@ -241,13 +245,13 @@ public final class ComposeLambda9 implements ComposeFunction {
                     // A column layout node is built by hand here: a reusable node is started, then
                     // created or reused, then its measure policy, locals and key hash are set, in
                     // that order.
-                    MeasurePolicy3 columnPolicy = ComposeLayoutMeasure.rememberMeasurePolicy(new BorderStroke(8.0F, true, new BitmapConfigs()), ComposeKeys.measureKey, composer, 6);
+                    MeasurePolicy columnPolicy = ComposeLayoutMeasure.rememberMeasurePolicy(new BorderStroke(8.0F, true, new BitmapConfigs()), ComposeKeys.measureKey, composer, 6);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ModifierComposition.materialize(composer, EmptyModifier.INSTANCE);
                     composer.startReusableNode();
                     boolean inserting = composer.getInserting();
-                    NodeFactory factory = LayoutNode.m0;
+                    NodeFactory factory = ComposeUiNode.Companion.getConstructor();
                     // inserting is true on the first composition, so a new node is created. Later
                     // compositions reuse the node already in the slot table.
                     if (inserting) {
@@ -255,16 +259,16 @@ public final class ComposeLambda9 implements ComposeFunction {
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setMeasurePolicy = ComposeKeys.setMeasurePolicy;
+                    Function2 setMeasurePolicy = ComposeKeys.setMeasurePolicy;
                     ComposeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-                    NodeSetter setLocals = ComposeKeys.setLocals;
+                    Function2 setLocals = ComposeKeys.setLocals;
                     ComposeUpdater.set(setLocals, composer, locals);
                     Integer boxedHash = keyHash;
-                    NodeSetter setHash = ComposeKeys.setHash;
+                    Function2 setHash = ComposeKeys.setHash;
                     ComposeUpdater.set(setHash, composer, boxedHash);
-                    HashApplier applyHash = ComposeKeys.applyHash;
+                    Function1 applyHash = ComposeKeys.applyHash;
                     ComposeUpdater.applyKeyHash(composer, applyHash);
-                    NodeSetter setModifier = ComposeKeys.setModifier;
+                    Function2 setModifier = ComposeKeys.setModifier;
                     String firstLine = StringResources2.stringResource(composer, columnModifier, setModifier, context, R.string.landing_pvChat1).concat(" \ud83c\udfae");
                     // A bubble shows only once its number is in visibleLines. Only 1, 2 and 4 are
                     // checked here.
@@ -273,7 +277,7 @@ public final class ComposeLambda9 implements ComposeFunction {
                     LandingUtils.LandingChatBubble(48, 0, composer, LandingUtils.applyVisibility(EmptyModifier.INSTANCE, visibleLines.contains(2)), secondLine, true);
                     // A box node nested inside the column holds the third bubble and, when flag is
                     // set, the animated container.
-                    BoxMeasurePolicy boxPolicy = SeriesLayoutUtils.specFor(ComposeKeys.boxAlignment, false);
+                    MeasurePolicy boxPolicy = SeriesLayoutUtils.specFor(ComposeKeys.boxAlignment, false);
                     int boxHash = composer.getCompoundKeyHash();
                     CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                     Modifier boxModifier = ModifierComposition.materialize(composer, EmptyModifier.INSTANCE);

@@ -8,6 +8,9 @@ import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class ComposeLambdaContent implements ComposeFunction {
   public final byte mode;
@@ -50,14 +53,14 @@ public final class ComposeLambdaContent implements ComposeFunction {
       default:
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
           Modifier modifier = Paddings.padding(EmptyModifier.INSTANCE, 8.0F);
-          ColumnMeasurePolicy measurePolicy = ColumnPolicies.measurePolicy(new SpacedArrangement(2.0F, true, new AlignmentFunction()), UiConstants.start, composer, 6);
+          MeasurePolicy measurePolicy = ColumnPolicies.measurePolicy(new SpacedArrangement(2.0F, true, new AlignmentFunction()), UiConstants.start, composer, 6);
           int hashCode = composer.getCompoundKeyHash();
           CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
           Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
           UiNodeFactory.INSTANCE.getClass();
           composer.startReusableNode();
           if (composer.getInserting()) {
-            composer.createNode(LayoutNode.Constructor);
+            composer.createNode(ComposeUiNode.Companion.getConstructor());
           } else {
             composer.useNode();
           }
@@ -76,7 +79,7 @@ public final class ComposeLambdaContent implements ComposeFunction {
           Activity activity = this.activity;
           boolean anyChanged = contextChanged | composer.changedInstance(activity);
           Object remembered = composer.rememberedValue();
-          if (anyChanged || remembered == EmptyMarker.EMPTY) {
+          if (anyChanged || remembered == Keys.KEY) {
             MenuAction action = new MenuAction(viewModel, context, activity, this.extraState, state, (byte) 8);
             composer.updateRememberedValue(action);
             remembered = action;

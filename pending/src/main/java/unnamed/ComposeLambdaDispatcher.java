@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlin.Unit;
 import androidx.compose.ui.node.LayoutNode;
 
@@ -13,6 +14,10 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Holds many unrelated lambda bodies in one class; mode, fixed at construction, picks the body.
@@ -146,7 +151,7 @@ public final class ComposeLambdaDispatcher implements ComposeLambda6 {
                     composer.startReusableNode();
                     // Create the layout node on first composition, reuse it afterwards
                     if (composer.getInserting()) {
-                        composer.createNode(LayoutNode.m0);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
@@ -311,7 +316,7 @@ public final class ComposeLambdaDispatcher implements ComposeLambda6 {
                 // Slots are read positionally, so the order handler, flag, size, effect, size
                 // callback, draw callback must stay the same on every pass.
                 Object handlerSlot = composer.rememberedValue();
-                EmptySentinel empty = Keys.KEY;
+                Object empty = Keys.KEY;
                 if (handlerSlot == empty) {
                     handlerSlot = new HandlerDispatcher2();
                     composer.updateRememberedValue(handlerSlot);
@@ -322,13 +327,13 @@ public final class ComposeLambdaDispatcher implements ComposeLambda6 {
                     flagSlot = CommonUtils.wrapValue(Boolean.FALSE);
                     composer.updateRememberedValue(flagSlot);
                 }
-                MutableState2 flagState = (MutableState2) flagSlot;
+                MutableState flagState = (MutableState) flagSlot;
                 Object sizeSlot = composer.rememberedValue();
                 if (sizeSlot == empty) {
                     sizeSlot = CommonUtils.wrapValue(new PackedSize(0L));
                     composer.updateRememberedValue(sizeSlot);
                 }
-                MutableState2 sizeState = (MutableState2) sizeSlot;
+                MutableState sizeState = (MutableState) sizeSlot;
                 WeakHashMap cache = ComposeCache.cache;
                 ThemeColors4 colors = ComposeUpdater.theme(composer).colors;
                 Density density = (Density) composer.consume(LocalDensity.localDensity);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Pair;
 import kotlin.Unit;
 import android.content.Context;
@@ -16,6 +17,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One holder serves three composable bodies. The constructor used sets kind (0, 1 or 2), and the
@@ -32,7 +34,7 @@ public final class ComposeLambdaHolder implements ComposeFunction {
     public final Object fifth;
     public final boolean flag;
     public final Object sixth;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final AppViewModel appViewModel;
     public final Context context;
     public final Object seventh;
@@ -40,7 +42,7 @@ public final class ComposeLambdaHolder implements ComposeFunction {
     public final Object ninth;
     public final Object tenth;
     public final Object eleventh;
-    public final MutableState2 state;
+    public final MutableState state;
     public final Object twelfth;
 
     /**
@@ -48,7 +50,7 @@ public final class ComposeLambdaHolder implements ComposeFunction {
      * parameter order, while scope, appViewModel, context, flag and state go to their named
      * fields.
      */
-    public ComposeLambdaHolder(PlanEntry planEntry, AssistantThread assistantThread, Pair pair2, List list, String str, boolean z, ChatSession chatSession, CoroutineScope2 coroutineScope, AppViewModel appViewModel, Context context, HashMap hashMap, HashMap hashMap2, HashMap hashMap3, AttachmentViewModel chatViewModel, Callback3 callback, MutableState2 state, EntityMap entityMap) {
+    public ComposeLambdaHolder(PlanEntry planEntry, AssistantThread assistantThread, Pair pair2, List list, String str, boolean z, ChatSession chatSession, CoroutineScope coroutineScope, AppViewModel appViewModel, Context context, HashMap hashMap, HashMap hashMap2, HashMap hashMap3, AttachmentViewModel chatViewModel, Callback3 callback, MutableState state, EntityMap entityMap) {
         this.kind = (byte) 0;
         this.first = planEntry;
         this.second = assistantThread;
@@ -73,7 +75,7 @@ public final class ComposeLambdaHolder implements ComposeFunction {
      * Kind 2 is the publish bar. callback3 goes to eleventh, allChecked to state, and the other
      * states fill third through tenth and twelfth.
      */
-    public ComposeLambdaHolder(boolean z, AppViewModel appViewModel, Context context, CoroutineScope2 coroutineScope, CreateAuthor header, Callback3 callback3, ValueProvider3 controller, MutableState2 allChecked, MutableState2 isPending, MutableState2 header2, MutableState2 immediately, MutableState2 paid, MutableState2 paidDuration, MutableState2 liveAllowed, MutableState2 paidEnabled, MutableState2 block4x3, MutableState2 block16x9) {
+    public ComposeLambdaHolder(boolean z, AppViewModel appViewModel, Context context, CoroutineScope coroutineScope, CreateAuthor header, Callback3 callback3, ValueProvider3 controller, MutableState allChecked, MutableState isPending, MutableState header2, MutableState immediately, MutableState paid, MutableState paidDuration, MutableState liveAllowed, MutableState paidEnabled, MutableState block4x3, MutableState block16x9) {
         this.kind = (byte) 2;
         this.flag = z;
         this.appViewModel = appViewModel;
@@ -98,7 +100,7 @@ public final class ComposeLambdaHolder implements ComposeFunction {
      * Kind 1 is the character page action button. ninth and eleventh hold BorderStroke2 values
      * rather than states, and case 1 casts them back the same way.
      */
-    public ComposeLambdaHolder(boolean z, ValueProvider3 controller, ValueProvider3 viewModel, CharacterPage character, CoroutineScope2 coroutineScope, AppViewModel appViewModel, CharacterFeedModel feedModel, SharedPreferences feedPreviewScope, Context context, MutableState2 chatFeedViewModel, MutableState2 onRetry, MutableState2 paid, MutableState2 paidDuration, BorderStroke2 paidEnabled, MutableState2 extensions, BorderStroke2 isPendingWork, MutableState2 currentQuota) {
+    public ComposeLambdaHolder(boolean z, ValueProvider3 controller, ValueProvider3 viewModel, CharacterPage character, CoroutineScope coroutineScope, AppViewModel appViewModel, CharacterFeedModel feedModel, SharedPreferences feedPreviewScope, Context context, MutableState chatFeedViewModel, MutableState onRetry, MutableState paid, MutableState paidDuration, BorderStroke2 paidEnabled, MutableState extensions, BorderStroke2 isPendingWork, MutableState currentQuota) {
         this.kind = (byte) 1;
         this.flag = z;
         this.first = controller;
@@ -123,7 +125,7 @@ public final class ComposeLambdaHolder implements ComposeFunction {
     public final Object invoke(Object obj, Object obj2) {
         byte kind = this.kind;
         Unit unit2 = Unit2.INSTANCE;
-        EmptyMarker2 empty = EmptyMarkers.EMPTY;
+        Object empty = Keys.KEY;
         // Any kind other than 0 or 1 runs the publish-bar body under default.
         switch (kind) {
             case 0: {
@@ -193,7 +195,7 @@ public final class ComposeLambdaHolder implements ComposeFunction {
                         }
                     }
                     PlanKind planKind = planEntry.kind;
-                    CoroutineScope2 coroutineScope = this.scope;
+                    CoroutineScope coroutineScope = this.scope;
                     AppViewModel appViewModel = this.appViewModel;
                     Context context = this.context;
                     CountedAction countedAction;
@@ -236,7 +238,7 @@ public final class ComposeLambdaHolder implements ComposeFunction {
                         composer.updateRememberedValue(nextSlot3);
                     }
                     ValueProvider3 attachAction = (ValueProvider3) nextSlot3;
-                    MutableState2 wp = this.state;
+                    MutableState wp = this.state;
                     boolean g3 = composer.changedInstance(pair2) | composer.changed(chatViewModel) | composer.changed(wp) | composer.changedInstance(planEntry) | composer.changed(callback);
                     Object nextSlot4 = composer.rememberedValue();
                     if (g3 || nextSlot4 == empty) {
@@ -256,13 +258,13 @@ public final class ComposeLambdaHolder implements ComposeFunction {
                 CharacterPage character = (CharacterPage) third;
                 CharacterFeedModel feedModel = (CharacterFeedModel) fourth;
                 SharedPreferences feedPreviewScope = (SharedPreferences) fifth;
-                PostRowState onRetry = (MutableState2) sixth;
-                MutableState2 paid = (MutableState2) seventh;
-                MutableState2 paidDuration = (MutableState2) eighth;
+                PostRowState onRetry = (MutableState) sixth;
+                MutableState paid = (MutableState) seventh;
+                MutableState paidDuration = (MutableState) eighth;
                 BorderStroke2 paidEnabled = (BorderStroke2) ninth;
-                MutableState2 extensions = (MutableState2) tenth;
+                MutableState extensions = (MutableState) tenth;
                 BorderStroke2 isPendingWork = (BorderStroke2) eleventh;
-                MutableState2 currentQuota = (MutableState2) twelfth;
+                MutableState currentQuota = (MutableState) twelfth;
                 Composer composer2 = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer2.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -274,7 +276,7 @@ public final class ComposeLambdaHolder implements ComposeFunction {
                     if (flag) {
                         composer2.startReplaceGroup(460079231);
                         Modifier settingsModifier = Launcher.tagSection(modifier2, NavSection.MY_SETTINGS, 6);
-                        MutableState2 chatFeedViewModel = this.state;
+                        MutableState chatFeedViewModel = this.state;
                         // Unboxing requires the state to hold a non-null Boolean. The same applies
                         // to paidDuration below.
                         boolean liked = (Boolean) chatFeedViewModel.getValue();
@@ -303,7 +305,7 @@ public final class ComposeLambdaHolder implements ComposeFunction {
                         Integer followCount = (Integer) paid.getValue();
                         boolean isSubscribed = (Boolean) paidDuration.getValue();
                         boolean g3 = composer2.changed(flag) | composer2.changed(viewModel);
-                        CoroutineScope2 uiEventHandler = this.scope;
+                        CoroutineScope uiEventHandler = this.scope;
                         boolean i3 = g3 | composer2.changedInstance(uiEventHandler);
                         AppViewModel loginViewModel = this.appViewModel;
                         boolean i4 = i3 | composer2.changedInstance(loginViewModel) | composer2.changedInstance(feedModel) | composer2.changedInstance(feedPreviewScope);
@@ -339,15 +341,15 @@ public final class ComposeLambdaHolder implements ComposeFunction {
                 CreateAuthor header = (CreateAuthor) first;
                 Callback3 callback3 = (Callback3) eleventh;
                 ValueProvider3 controller = (ValueProvider3) second;
-                MutableState2 isPending = (MutableState2) third;
-                MutableState2 header2 = (MutableState2) fourth;
-                MutableState2 immediately = (MutableState2) fifth;
-                MutableState2 paid = (MutableState2) sixth;
-                MutableState2 paidDuration = (MutableState2) seventh;
-                MutableState2 liveAllowed = (MutableState2) eighth;
-                MutableState2 paidEnabled = (MutableState2) ninth;
-                MutableState2 block4x3 = (MutableState2) tenth;
-                MutableState2 block16x9 = (MutableState2) twelfth;
+                MutableState isPending = (MutableState) third;
+                MutableState header2 = (MutableState) fourth;
+                MutableState immediately = (MutableState) fifth;
+                MutableState paid = (MutableState) sixth;
+                MutableState paidDuration = (MutableState) seventh;
+                MutableState liveAllowed = (MutableState) eighth;
+                MutableState paidEnabled = (MutableState) ninth;
+                MutableState block4x3 = (MutableState) tenth;
+                MutableState block16x9 = (MutableState) twelfth;
                 Composer composer3 = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer3.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -356,11 +358,11 @@ public final class ComposeLambdaHolder implements ComposeFunction {
                     boolean i6 = composer3.changed(flag) | composer3.changedInstance(appViewModel2);
                     Context context3 = this.context;
                     boolean i7 = i6 | composer3.changedInstance(context3);
-                    CoroutineScope2 uiEventHandler = this.scope;
+                    CoroutineScope uiEventHandler = this.scope;
                     boolean g4 = i7 | composer3.changedInstance(uiEventHandler) | composer3.changedInstance(header) | composer3.changed(callback3) | composer3.changed(controller);
                     Object nextSlot3 = composer3.rememberedValue();
                     // allChecked is read once here and captured by both actions.
-                    MutableState2 allChecked = this.state;
+                    MutableState allChecked = this.state;
                     if (g4 || nextSlot3 == empty) {
                         // PublishJob is rebuilt when flag, the view model, context, scope, header,
                         // callback3 or controller changes. The captured states are not compared.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import android.app.Activity;
 import android.content.Context;
@@ -17,6 +18,7 @@ import java.util.List;
 import java.util.Locale;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
 
 // Composable lambda bodies sharing one class; kind selects which body runs.
 public final class ComposeRenderLambda implements mz5 {
@@ -192,7 +194,7 @@ public final class ComposeRenderLambda implements mz5 {
                     composer.endReplaceGroup();
                 }
                 boolean optionChanged = composer.changedInstance(option);
-                Object semanticsBlock = biz.dalbenia.app.R();
+                Object semanticsBlock = composer.rememberedValue();
                 nc2 empty = du3.a;
                 // The semantics lambda is rebuilt only when i(option) is true or the read-back
                 // equals du3.a; otherwise the stored value is reused.
@@ -205,7 +207,7 @@ public final class ComposeRenderLambda implements mz5 {
                 // The click lambda is rebuilt when selection or option reports true from i, or on
                 // a du3.a read-back.
                 boolean keysChanged = composer.changedInstance(selection) | composer.changedInstance(option);
-                Object onClick = biz.dalbenia.app.R();
+                Object onClick = composer.rememberedValue();
                 if (keysChanged || onClick == empty) {
                     onClick = new xg8(selection, option, menuState, (byte) 20);
                     composer.updateRememberedValue(onClick);
@@ -253,7 +255,7 @@ public final class ComposeRenderLambda implements mz5 {
             xt3.d.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            dc7 nodeFactory = LayoutNode.m0;
+            dc7 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -319,7 +321,7 @@ public final class ComposeRenderLambda implements mz5 {
                 // The dh8 content is rebuilt when results or onOpen report true from g, or stages
                 // from i.
                 boolean keysChanged = composer.changed(results) | composer.changed(onOpen) | composer.changedInstance(stages);
-                Object content = biz.dalbenia.app.R();
+                Object content = composer.rememberedValue();
                 if (keysChanged || content == du3.a) {
                     content = new dh8(results, onOpen, stages, (byte) 13);
                     composer.updateRememberedValue(content);
@@ -355,7 +357,7 @@ public final class ComposeRenderLambda implements mz5 {
                 // a change.
                 boolean keysChanged = composer.changedInstance(translator) | composer.changed(language) | composer.changedInstance(context)
                         | composer.changedInstance(activity);
-                Object onClick = biz.dalbenia.app.R();
+                Object onClick = composer.rememberedValue();
                 if (keysChanged || onClick == du3.a) {
                     tr7 action = new tr7(translator, language, context, activity, menuState, (byte) 14);
                     composer.updateRememberedValue(action);
@@ -387,7 +389,7 @@ public final class ComposeRenderLambda implements mz5 {
             String note = context.getString(R.string.chat_saved_onlyYou);
             note.getClass();
             boolean hintChanged = composer.changedInstance(hint);
-            Object onDismiss = biz.dalbenia.app.R();
+            Object onDismiss = composer.rememberedValue();
             // Only hint is checked as a key; firstState and secondState are captured when ooa is
             // built.
             if (hintChanged || onDismiss == du3.a) {
@@ -427,7 +429,7 @@ public final class ComposeRenderLambda implements mz5 {
             xt3.d.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            dc7 nodeFactory = LayoutNode.m0;
+            dc7 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -552,7 +554,7 @@ public final class ComposeRenderLambda implements mz5 {
             // announceSource or announceState report true from i.
             boolean keysChanged = composer.changed(onAnnounce) | composer.changedInstance(announceTarget) | composer.changedInstance(announceSource)
                     | composer.changedInstance(announceState);
-            Object onClick = biz.dalbenia.app.R();
+            Object onClick = composer.rememberedValue();
             if (keysChanged || onClick == du3.a) {
                 t18 action = new t18(onAnnounce, announceTarget, announceSource, announceState, (byte) 26);
                 composer.updateRememberedValue(action);
@@ -569,7 +571,7 @@ public final class ComposeRenderLambda implements mz5 {
         zc2 translation = (zc2) this.state;
         Context context = (Context) this.context;
         sq colors = (sq) this.scope;
-        m04 launchScope = (m04) this.owner;
+        CoroutineScope launchScope = (CoroutineScope) this.owner;
         uhc translator = (uhc) this.extra;
         ok8 modifier = (ok8) receiver;
         Composer composer = (Composer) composerArg;
@@ -596,7 +598,7 @@ public final class ComposeRenderLambda implements mz5 {
             // along with onClick.
             boolean enabled = !translation.a();
             boolean keysChanged = composer.changedInstance(launchScope) | composer.changedInstance(translation) | composer.changedInstance(translator);
-            Object onClick = biz.dalbenia.app.R();
+            Object onClick = composer.rememberedValue();
             if (keysChanged || onClick == du3.a) {
                 onClick = new whc(launchScope, translation, translator, (byte) 0);
                 composer.updateRememberedValue(onClick);
@@ -645,7 +647,7 @@ public final class ComposeRenderLambda implements mz5 {
                 // The click lambda is rebuilt only when the option's ordinal reports a change from
                 // e, or on a du3.a read-back.
                 boolean ordinalChanged = composer.changed(option.ordinal());
-                Object onClick = biz.dalbenia.app.R();
+                Object onClick = composer.rememberedValue();
                 if (ordinalChanged || onClick == du3.a) {
                     onClick = new ypc(option, selectedScope, (byte) 4);
                     composer.updateRememberedValue(onClick);
@@ -659,7 +661,7 @@ public final class ComposeRenderLambda implements mz5 {
                 xt3.d.getClass();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
-                    composer.createNode(LayoutNode.m0);
+                    composer.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     composer.useNode();
                 }
@@ -789,7 +791,7 @@ public final class ComposeRenderLambda implements mz5 {
             xt3.d.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            dc7 nodeFactory = LayoutNode.m0;
+            dc7 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -907,7 +909,7 @@ public final class ComposeRenderLambda implements mz5 {
      */
     @Override
     public final Object f(Object receiver, Object composerArg, Object changedArg) {
-        dc7 nodeFactory = LayoutNode.m0;
+        dc7 nodeFactory = ComposeUiNode.Companion.getConstructor();
         Unit unit = xlc.a;
         nc2 empty = du3.a;
         Object owner = this.owner;
@@ -942,7 +944,7 @@ public final class ComposeRenderLambda implements mz5 {
                             String spaceName = brief.c;
                             args[0] = ca3.e(spaceName, "space", spaceName);
                             String label = tx9.r0(ctx, R.string.spaces_openCalls_coverFromSpace, args);
-                            Object onClick = biz.dalbenia.app.R();
+                            Object onClick = composer.rememberedValue();
                             // No keys are checked here: a new v45 is made only when the read-back
                             // equals du3.a. The same applies to onMine below.
                             if (onClick == empty) {
@@ -959,7 +961,7 @@ public final class ComposeRenderLambda implements mz5 {
                         // is.
                         String mineLabel = ctx.getString(R.string.spaces_openCalls_coverFromMine);
                         mineLabel.getClass();
-                        Object onMine = biz.dalbenia.app.R();
+                        Object onMine = composer.rememberedValue();
                         if (onMine == empty) {
                             onMine = new v45(firstState, secondState, (byte) 16);
                             composer.updateRememberedValue(onMine);
@@ -1012,7 +1014,7 @@ public final class ComposeRenderLambda implements mz5 {
                             // Keyed on the reason's ordinal and on onSelect; sheetState is only
                             // captured.
                             boolean keysChanged = composer.changed(reason.ordinal()) | composer.changed(onSelect);
-                            Object onClick = biz.dalbenia.app.R();
+                            Object onClick = composer.rememberedValue();
                             if (keysChanged || onClick == empty) {
                                 onClick = new xg8(reason, onSelect, sheetState, (byte) 7);
                                 composer.updateRememberedValue(onClick);
@@ -1098,7 +1100,7 @@ public final class ComposeRenderLambda implements mz5 {
                                 String clickLabel = author.c;
                                 yfa role = new yfa(0);
                                 boolean keysChanged = composer.changed(onSelect) | composer.changedInstance(author);
-                                Object onClick = biz.dalbenia.app.R();
+                                Object onClick = composer.rememberedValue();
                                 if (keysChanged || onClick == empty) {
                                     onClick = new kf9(onSelect, author, (byte) 15);
                                     composer.updateRememberedValue(onClick);
@@ -1297,7 +1299,7 @@ public final class ComposeRenderLambda implements mz5 {
                             // Rebuilt when onDismiss or onFirst reports true from g; the second
                             // entry does the same with onSecond.
                             boolean keysChanged = composer.changed(onDismiss) | composer.changed(onFirst);
-                            Object onClick = biz.dalbenia.app.R();
+                            Object onClick = composer.rememberedValue();
                             if (keysChanged || onClick == empty) {
                                 onClick = new z45(onDismiss, onFirst, menuState, (byte) 1);
                                 composer.updateRememberedValue(onClick);
@@ -1312,7 +1314,7 @@ public final class ComposeRenderLambda implements mz5 {
                             composer.startReplaceGroup(-462372108);
                             dr3 label = njc.c0(783391348, new tz0(ctx, (byte) 20), composer);
                             boolean keysChanged = composer.changed(onDismiss) | composer.changed(onSecond);
-                            Object onClick = biz.dalbenia.app.R();
+                            Object onClick = composer.rememberedValue();
                             if (keysChanged || onClick == empty) {
                                 onClick = new z45(onDismiss, onSecond, menuState, (byte) 2);
                                 composer.updateRememberedValue(onClick);
@@ -1380,7 +1382,7 @@ public final class ComposeRenderLambda implements mz5 {
                             we6 rectangle = tx9.m;
                             ok8 cardBackground = zn1.l(cardShape, cardColor, rectangle);
                             boolean keysChanged = composer.changed(onTalk) | composer.changedInstance(hero);
-                            Object onClick = biz.dalbenia.app.R();
+                            Object onClick = composer.rememberedValue();
                             if (keysChanged || onClick == empty) {
                                 onClick = new wk(onTalk, hero, (byte) 1);
                                 composer.updateRememberedValue(onClick);
@@ -1522,7 +1524,7 @@ public final class ComposeRenderLambda implements mz5 {
                     Context ctx = (Context) context;
                     vy5 onBrowse = (vy5) state;
                     fn0 saved = (fn0) owner;
-                    m04 launchScope = (m04) extra;
+                    CoroutineScope launchScope = (CoroutineScope) extra;
                     wp8 listState = (wp8) scope;
                     dh7 box = (dh7) receiver;
                     Composer composer = (Composer) composerArg;
@@ -1534,7 +1536,7 @@ public final class ComposeRenderLambda implements mz5 {
                         // captures listState as well.
                         oka value = (oka) listState.getValue();
                         boolean keysChanged = composer.changed(onBrowse) | composer.changedInstance(saved) | composer.changedInstance(launchScope);
-                        Object onClick = biz.dalbenia.app.R();
+                        Object onClick = composer.rememberedValue();
                         if (keysChanged || onClick == empty) {
                             onClick = new tka(onBrowse, saved, launchScope, listState, (byte) 1);
                             composer.updateRememberedValue(onClick);
@@ -1564,7 +1566,7 @@ public final class ComposeRenderLambda implements mz5 {
                         for (tm5 item : (List<tm5>) items) {
                             dr3 label = njc.c0(-583653044, new jra(item, owner, colors, (byte) 0), composer);
                             boolean keysChanged = composer.changed(onSelect) | composer.changedInstance(item);
-                            Object onClick = biz.dalbenia.app.R();
+                            Object onClick = composer.rememberedValue();
                             if (keysChanged || onClick == empty) {
                                 onClick = new ooa(onSelect, item, menuState, (byte) 1);
                                 composer.updateRememberedValue(onClick);
@@ -1597,7 +1599,7 @@ public final class ComposeRenderLambda implements mz5 {
                             o39 labelBlock = new o39(ctx, option, colors, current, (byte) 12);
                             dr3 label = njc.c0(1768501318, labelBlock, composer);
                             boolean keysChanged = composer.changedInstance(target) | composer.changed(option.ordinal());
-                            Object onClick = biz.dalbenia.app.R();
+                            Object onClick = composer.rememberedValue();
                             if (keysChanged || onClick == empty) {
                                 onClick = new ooa(target, option, menuState, (byte) 5);
                                 composer.updateRememberedValue(onClick);
@@ -1649,7 +1651,7 @@ public final class ComposeRenderLambda implements mz5 {
                         // composer again. Example: changed 4 gives true; changed 6 gives 6 & 0xe =
                         // 6, so false.
                         boolean keysChanged = dismissChanged == 4 | composer.changedInstance(member);
-                        Object onChangeRole = biz.dalbenia.app.R();
+                        Object onChangeRole = composer.rememberedValue();
                         if (keysChanged || onChangeRole == empty) {
                             onChangeRole = new fed(dismiss, member, roleState, (byte) 0);
                             composer.updateRememberedValue(onChangeRole);
@@ -1668,7 +1670,7 @@ public final class ComposeRenderLambda implements mz5 {
                         // remove action.
                         boolean dismissKeyChanged = dismissChanged == 4 ? true : noChange;
                         boolean removeKeysChanged = composer.changedInstance(member) | dismissKeyChanged;
-                        Object onRemove = biz.dalbenia.app.R();
+                        Object onRemove = composer.rememberedValue();
                         if (removeKeysChanged || onRemove == empty) {
                             onRemove = new fed(dismiss, member, removeState, (byte) 1);
                             composer.updateRememberedValue(onRemove);
@@ -1700,7 +1702,7 @@ public final class ComposeRenderLambda implements mz5 {
      * Fixes kind 14, with colors in scope and launchScope in owner, matching the casts at the top
      * of renderTranslateButton.
      */
-    public ComposeRenderLambda(zc2 translation, Context context, sq colors, m04 launchScope, uhc translator) {
+    public ComposeRenderLambda(zc2 translation, Context context, sq colors, CoroutineScope launchScope, uhc translator) {
         kind = 14;
         this.state = translation;
         this.context = context;

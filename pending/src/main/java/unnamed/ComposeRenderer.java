@@ -4,6 +4,7 @@ import kotlin.Unit;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class ComposeRenderer implements lz5 {
 
@@ -61,7 +62,7 @@ public final class ComposeRenderer implements lz5 {
                     xt3.d.getClass();
                     composer.startReusableNode();
                     boolean inserting = composer.getInserting();
-                    dc7 factory = LayoutNode.m0;
+                    dc7 factory = ComposeUiNode.Companion.getConstructor();
                     if (inserting) {
                         composer.createNode(factory);
                     } else {
@@ -72,7 +73,7 @@ public final class ComposeRenderer implements lz5 {
                     te0 setLocals = ca6.Q;
                     py8.D(setLocals, composer, locals);
                     te0 setKeyHash = ca6.S;
-                    if (composer.getInserting() || !wq6.l(biz.dalbenia.app.R(), keyHash)) {
+                    if (composer.getInserting() || !wq6.l(composer.rememberedValue(), keyHash)) {
                         zz3.r(keyHash, composer, keyHash, setKeyHash);
                     }
                     te0 setModifier = ca6.P;
@@ -91,7 +92,7 @@ public final class ComposeRenderer implements lz5 {
                     }
                     py8.D(setPolicy, composer, rowPolicy);
                     py8.D(setLocals, composer, rowLocals);
-                    if (composer.getInserting() || !wq6.l(biz.dalbenia.app.R(), rowKeyHash)) {
+                    if (composer.getInserting() || !wq6.l(composer.rememberedValue(), rowKeyHash)) {
                         zz3.r(rowKeyHash, composer, rowKeyHash, setKeyHash);
                     }
                     py8.D(setModifier, composer, rowModifier);
@@ -134,7 +135,7 @@ public final class ComposeRenderer implements lz5 {
                     long displayed = ((y82) state.e.getValue()).e;
                     int mode = state.a();
                     boolean stateChanged = composer.changed(state);
-                    Object firstCallback = biz.dalbenia.app.R();
+                    Object firstCallback = composer.rememberedValue();
                     nc2 empty = du3.a;
                     if (stateChanged || firstCallback == empty) {
                         firstCallback = new ta4(state, (byte) 1);
@@ -142,7 +143,7 @@ public final class ComposeRenderer implements lz5 {
                     }
                     xy5 onFirst = (xy5) firstCallback;
                     boolean stateChanged2 = composer.changed(state);
-                    Object secondCallback = biz.dalbenia.app.R();
+                    Object secondCallback = composer.rememberedValue();
                     if (stateChanged2 || secondCallback == empty) {
                         secondCallback = new ta4(state, (byte) 2);
                         composer.updateRememberedValue(secondCallback);

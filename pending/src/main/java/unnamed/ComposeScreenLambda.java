@@ -16,6 +16,10 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * One content lambda whose kind byte picks one of sixteen bodies. Each body reads textState as a
@@ -28,12 +32,12 @@ public final class ComposeScreenLambda implements ComposableContent {
     public final byte kind;
     public final AppColors colors;
     public final Context context;
-    public final MutableState2 textState;
+    public final MutableState textState;
 
     /**
      * This constructor always selects kind 5, the world name field.
      */
-    public ComposeScreenLambda(AppColors colors, Context context, MutableState2 textState) {
+    public ComposeScreenLambda(AppColors colors, Context context, MutableState textState) {
         this.kind = 5;
         this.colors = colors;
         this.context = context;
@@ -44,14 +48,14 @@ public final class ComposeScreenLambda implements ComposableContent {
      * Differs from the next constructor only in parameter order. Both store the given kind
      * unchanged.
      */
-    public ComposeScreenLambda(AppColors colors, MutableState2 textState, Context context, byte kind) {
+    public ComposeScreenLambda(AppColors colors, MutableState textState, Context context, byte kind) {
         this.kind = kind;
         this.colors = colors;
         this.textState = textState;
         this.context = context;
     }
 
-    public ComposeScreenLambda(Context context, AppColors colors, MutableState2 textState, byte kind) {
+    public ComposeScreenLambda(Context context, AppColors colors, MutableState textState, byte kind) {
         this.kind = kind;
         this.context = context;
         this.colors = colors;
@@ -185,7 +189,7 @@ public final class ComposeScreenLambda implements ComposableContent {
             // A new node is created only while inserting. On later passes the existing node at
             // this slot is reused, and the setters below push any changed values into it.
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.m0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -301,7 +305,7 @@ public final class ComposeScreenLambda implements ComposableContent {
             composer.startReusableNode();
 
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.m0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -386,7 +390,7 @@ public final class ComposeScreenLambda implements ComposableContent {
             composer.startReusableNode();
 
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.m0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -437,7 +441,7 @@ public final class ComposeScreenLambda implements ComposableContent {
             composer.startReusableNode();
 
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.m0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -485,28 +489,28 @@ public final class ComposeScreenLambda implements ComposableContent {
                 this.colors.cardBackground, Alignment2.rectangle);
             VerticalArrangement top = Alignment2.top;
             Alignment.Horizontal start = ComposeKeys.start;
-            MeasurePolicy3 cardPolicy = RememberKt.columnPolicy(top, start, composer, 0);
+            MeasurePolicy cardPolicy = RememberKt.columnPolicy(top, start, composer, 0);
             int cardHash = composer.getCompoundKeyHash();
             CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
             Modifier cardModifier = DelayUtils.resolveModifier(composer, cardMod);
             composer.startReusableNode();
 
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.m0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
 
-            NodeSetter setMeasurePolicy = ComposeKeys.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeKeys.setMeasurePolicy;
             ComposeUpdater.set(setMeasurePolicy, composer, cardPolicy);
-            NodeSetter setLocals = ComposeKeys.setCompositionLocals;
+            Function2 setLocals = ComposeKeys.setCompositionLocals;
             ComposeUpdater.set(setLocals, composer, cardLocals);
             Integer cardHashValue = cardHash;
-            NodeSetter setHash = ComposeKeys.setCompositeKeyHash;
+            Function2 setHash = ComposeKeys.setCompositeKeyHash;
             ComposeUpdater.set(setHash, composer, cardHashValue);
-            NodeUpdate hashUpdate = ComposeKeys.compositeKeyHashUpdate;
+            Function1 hashUpdate = ComposeKeys.compositeKeyHashUpdate;
             ComposeUpdater.update(composer, hashUpdate);
-            NodeSetter setModifier = ComposeKeys.setModifier;
+            Function2 setModifier = ComposeKeys.setModifier;
             ComposeUpdater.set(setModifier, composer, cardModifier);
 
             // The chevron turns by 90 degrees while the section is expanded
@@ -520,7 +524,7 @@ public final class ComposeScreenLambda implements ComposableContent {
             // The toggle is built on first composition and then reused unchanged, since no key is
             // compared before reading the remembered value.
             Object handler = composer.rememberedValue();
-            if (handler == ComposerSentinels.KEY) {
+            if (handler == Keys.KEY) {
                 ValueLambda toggle = new ValueLambda(this.textState, (byte) 15);
                 composer.updateRememberedValue(toggle);
                 handler = toggle;
@@ -532,7 +536,7 @@ public final class ComposeScreenLambda implements ComposableContent {
                 14f, 10f
             );
 
-            MeasurePolicy2 rowPolicy = LayoutFactory.rowPolicy(
+            MeasurePolicy rowPolicy = LayoutFactory.rowPolicy(
                 new RoundedShape(8.0f, true, new ShapeFactory()),
                 ComposeKeys.centerVertically, composer, 0x36
             );
@@ -542,7 +546,7 @@ public final class ComposeScreenLambda implements ComposableContent {
             composer.startReusableNode();
 
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.m0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -585,7 +589,7 @@ public final class ComposeScreenLambda implements ComposableContent {
                 Modifier contentMod = PaddingModifiers2.padding(
                     ModifierCompanion.INSTANCE, 14f, 4f, 14f, 14f
                 );
-                MeasurePolicy3 columnPolicy2 = RememberKt.columnPolicy(
+                MeasurePolicy columnPolicy2 = RememberKt.columnPolicy(
                     new RoundedShape(12.0f, true, new ShapeFactory()),
                     start, composer, 6
                 );
@@ -595,7 +599,7 @@ public final class ComposeScreenLambda implements ComposableContent {
                 composer.startReusableNode();
 
                 if (composer.getInserting()) {
-                    composer.createNode(LayoutNode.m0);
+                    composer.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     composer.useNode();
                 }
@@ -661,28 +665,28 @@ public final class ComposeScreenLambda implements ComposableContent {
         if (composer.shouldExecute((changed & 0x13) != 0x12, changed & 0x01)) {
 
             Modifier mod = ModifierCompanion.INSTANCE;
-            MeasurePolicy3 measurePolicy = RememberKt.columnPolicy(Alignment2.top, ComposeKeys.start, composer, 0);
+            MeasurePolicy measurePolicy = RememberKt.columnPolicy(Alignment2.top, ComposeKeys.start, composer, 0);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = DelayUtils.resolveModifier(composer, mod);
             composer.startReusableNode();
 
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.m0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
 
-            NodeSetter setMeasurePolicy = ComposeKeys.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeKeys.setMeasurePolicy;
             ComposeUpdater.set(setMeasurePolicy, composer, measurePolicy);
-            NodeSetter setLocals = ComposeKeys.setCompositionLocals;
+            Function2 setLocals = ComposeKeys.setCompositionLocals;
             ComposeUpdater.set(setLocals, composer, currentCompositionLocalMap);
             Integer h = compositeKeyHash;
-            NodeSetter setHash = ComposeKeys.setCompositeKeyHash;
+            Function2 setHash = ComposeKeys.setCompositeKeyHash;
             ComposeUpdater.set(setHash, composer, h);
-            NodeUpdate hashUpdate = ComposeKeys.compositeKeyHashUpdate;
+            Function1 hashUpdate = ComposeKeys.compositeKeyHashUpdate;
             ComposeUpdater.update(composer, hashUpdate);
-            NodeSetter setModifier = ComposeKeys.setModifier;
+            Function2 setModifier = ComposeKeys.setModifier;
             ComposeUpdater.set(setModifier, composer, modifier);
 
             Modifier paddedMod = PaddingModifiers2.paddingSymmetricWithDefaults(0f, 4f, 1, mod);
@@ -693,7 +697,7 @@ public final class ComposeScreenLambda implements ComposableContent {
             composer.startReusableNode();
 
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.m0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -765,7 +769,7 @@ public final class ComposeScreenLambda implements ComposableContent {
                 // always captures the current pair.
                 boolean changedKeys = composer.changed(selected) | composer.changed(toneTag);
                 Object handler = composer.rememberedValue();
-                if (changedKeys || handler == ComposerSentinels.KEY) {
+                if (changedKeys || handler == Keys.KEY) {
                     ToneToggleAction lambda = new ToneToggleAction(selected, toneTag, this.textState, (byte) 0);
                     composer.updateRememberedValue(lambda);
                     handler = lambda;
@@ -777,7 +781,7 @@ public final class ComposeScreenLambda implements ComposableContent {
                         ClickableModifier.clickable(chipMod, !capacityReached,
                             null, null, (ClickHandler3) handler, 14), 30f));
 
-                MeasurePolicy2 rowPolicy = LayoutFactory.rowPolicy(
+                MeasurePolicy rowPolicy = LayoutFactory.rowPolicy(
                     new RoundedShape(4.0f, true, new ShapeFactory()),
                     ComposeKeys.centerVertically, composer, 0x36);
                 int hashCode = composer.getCompoundKeyHash();
@@ -786,7 +790,7 @@ public final class ComposeScreenLambda implements ComposableContent {
                 composer.startReusableNode();
 
                 if (composer.getInserting()) {
-                    composer.createNode(LayoutNode.m0);
+                    composer.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     composer.useNode();
                 }
@@ -870,7 +874,7 @@ public final class ComposeScreenLambda implements ComposableContent {
                 // so it never writes to a replaced state.
                 boolean changedKeys = composer.changed(this.textState) | composer.changed(colorKey);
                 Object handler = composer.rememberedValue();
-                if (changedKeys || handler == ComposerSentinels.KEY) {
+                if (changedKeys || handler == Keys.KEY) {
                     handler = new SelectColorAction(colorKey, this.textState, (byte) 4);
                     composer.updateRememberedValue(handler);
                 }
@@ -879,7 +883,7 @@ public final class ComposeScreenLambda implements ComposableContent {
                 // The semantics block is rebuilt when the context instance or the key changes.
                 boolean changedSemantics = composer.changedInstance(this.context) | composer.changed(colorKey);
                 Object properties = composer.rememberedValue();
-                if (changedSemantics || properties == ComposerSentinels.KEY) {
+                if (changedSemantics || properties == Keys.KEY) {
                     properties = new ColorSemanticsAction((byte) 1, this.context, colorKey);
                     composer.updateRememberedValue(properties);
                 }
@@ -893,7 +897,7 @@ public final class ComposeScreenLambda implements ComposableContent {
                 composer.startReusableNode();
 
                 if (composer.getInserting()) {
-                    composer.createNode(LayoutNode.m0);
+                    composer.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     composer.useNode();
                 }
@@ -971,7 +975,7 @@ public final class ComposeScreenLambda implements ComposableContent {
             composer.startReusableNode();
 
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.m0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -1021,7 +1025,7 @@ public final class ComposeScreenLambda implements ComposableContent {
             Modifier modifier = DelayUtils.resolveModifier(composer, mod);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.m0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }

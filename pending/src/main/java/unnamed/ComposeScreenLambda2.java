@@ -26,6 +26,12 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 
 // Merged composable lambdas; classId selects which body invoke runs.
 public final class ComposeScreenLambda2 implements ComposeFunction {
@@ -45,7 +51,7 @@ public final class ComposeScreenLambda2 implements ComposeFunction {
      * Builds body 14, with journal in captured1, controller in captured2, onClose in captured3 and
      * detail in captured4, exactly as that case reads them.
      */
-    public ComposeScreenLambda2(Journal journal, ScreenController controller, MutableState2 detail, ValueProvider3 onClose) {
+    public ComposeScreenLambda2(Journal journal, ScreenController controller, MutableState detail, ValueProvider3 onClose) {
         classId = 14;
         this.captured1 = journal;
         this.captured2 = controller;
@@ -118,10 +124,10 @@ public final class ComposeScreenLambda2 implements ComposeFunction {
         // Fields are copied to locals once, and each case casts only the slots it uses.
         byte classId = this.classId;
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-        DefaultValueProvider nodeFactory = LayoutNode.m0;
+        DefaultValueProvider nodeFactory = ComposeUiNode.Companion.getConstructor();
         // Marker returned by rememberedValue for a slot that was never filled. It is compared by
         // identity, so == is the test throughout.
-        EmptyMarker2 emptyMarker = Keys.KEY;
+        Object emptyMarker = Keys.KEY;
         Unit unit = Unit2.INSTANCE;
         Object captured3 = this.captured3;
         Object captured2 = this.captured2;
@@ -134,10 +140,10 @@ public final class ComposeScreenLambda2 implements ComposeFunction {
         switch (classId) {
             case 0:
                 {
-                    MutableState2 pickedState = (MutableState2) captured4;
+                    MutableState pickedState = (MutableState) captured4;
                     TeamMembershipRepository repository = (TeamMembershipRepository) captured2;
                     StateList2 stack = (StateList2) captured3;
-                    MutableState2 selection = (MutableState2) captured1;
+                    MutableState selection = (MutableState) captured1;
                     String query = (String) arg;
                     WorldMessage picked = (WorldMessage) arg1;
                     // The getClass call throws NullPointerException on a null query before
@@ -208,11 +214,11 @@ public final class ComposeScreenLambda2 implements ComposeFunction {
                     StateList2 topics = (StateList2) captured3;
                     ColorScheme2 palette = (ColorScheme2) captured1;
                     Context context = (Context) captured2;
-                    MutableState2 input = (MutableState2) captured4;
+                    MutableState input = (MutableState) captured4;
                     Composer composer = (Composer) arg;
                     int flags = (Integer) arg1;
                     if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                        ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(UiHelpers.topArrangement, ComposeKeys.horizontalStart, composer, 0);
+                        MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(UiHelpers.topArrangement, ComposeKeys.horizontalStart, composer, 0);
                         // The composer's long key hash is folded to an int with Long.hashCode,
                         // which XORs the high and low halves. For example, 0x100000002 becomes 1 ^
                         // 2 = 3.
@@ -229,16 +235,16 @@ public final class ComposeScreenLambda2 implements ComposeFunction {
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setPolicy = ComposeKeys.setMeasurePolicy;
+                        Function2 setPolicy = ComposeKeys.setMeasurePolicy;
                         ComposeUpdater.set(setPolicy, composer, columnPolicy);
-                        NodeSetter setLocals = ComposeKeys.setLocals;
+                        Function2 setLocals = ComposeKeys.setLocals;
                         ComposeUpdater.set(setLocals, composer, locals);
                         Integer keyHash = hashCode;
-                        NodeSetter setKeyHash = ComposeKeys.setKeyHash;
+                        Function2 setKeyHash = ComposeKeys.setKeyHash;
                         ComposeUpdater.set(setKeyHash, composer, keyHash);
-                        DispatchFunction3 applyKeyHash = ComposeKeys.applyKeyHash;
+                        Function1 applyKeyHash = ComposeKeys.applyKeyHash;
                         ComposeUpdater.updateKeyHash(composer, applyKeyHash);
-                        NodeSetter setModifier = ComposeKeys.setModifier;
+                        Function2 setModifier = ComposeKeys.setModifier;
                         ComposeUpdater.set(setModifier, composer, materialized);
                         // Both branches open and close a replaceable group with distinct keys,
                         // even the empty one. This lets the composer tell which branch ran last
@@ -259,7 +265,7 @@ public final class ComposeScreenLambda2 implements ComposeFunction {
                                 AiPatchComponents.cardSurface(androidx.compose.foundation.layout.b.f(empty, 1.0F), palette, 16.0F), 14.0F,
                                 10.0F);
                         Alignment.Vertical centerVertically = ComposeKeys.centerVertically;
-                        MeasurePolicy2 rowPolicy = LayoutPolicies.rowPolicy(new SpacedArrangement(8.0F, true, new BitmapConfigs()),
+                        MeasurePolicy rowPolicy = LayoutPolicies.rowPolicy(new SpacedArrangement(8.0F, true, new BitmapConfigs()),
                                 centerVertically, composer, 54);
                         int rowHash = composer.getCompoundKeyHash();
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -277,8 +283,8 @@ public final class ComposeScreenLambda2 implements ComposeFunction {
                         IconImage tagIcon = IconResources.painterResource(R.drawable.ic_tag, 0, composer);
                         long tagTint = palette.secondaryColor;
                         CoverImageKt.Icon(tagIcon, null, androidx.compose.foundation.layout.b.p(empty, 16.0F), tagTint, composer, 440, 0);
-                        PaddingSpec weight = new PaddingSpec(1.0F, true);
-                        BoxPolicy boxPolicy = SeriesLayoutUtils.measurePolicy(ComposeKeys.topStart, false);
+                        Modifier weight = new PaddingSpec(1.0F, true);
+                        MeasurePolicy boxPolicy = SeriesLayoutUtils.measurePolicy(ComposeKeys.topStart, false);
                         int boxHash = composer.getCompoundKeyHash();
                         CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                         Modifier boxMaterialized = NodeModifiers.materialize(composer, weight);
@@ -330,7 +336,7 @@ public final class ComposeScreenLambda2 implements ComposeFunction {
                         // same order, because the composer matches slots by position. Moving one
                         // inside a branch would hand later reads the wrong object.
                         Object remembered = composer.rememberedValue();
-                        MutableState2 inputState;
+                        MutableState inputState;
                         StateList2 topicList;
                         // The sentinel only matches when this slot has never been filled. These
                         // callbacks are built once, with no changed() check. If later passes
@@ -397,7 +403,7 @@ public final class ComposeScreenLambda2 implements ComposeFunction {
                     ColorScheme2 palette = (ColorScheme2) captured1;
                     KindSelection selection = (KindSelection) captured2;
                     Context context = (Context) captured3;
-                    MutableState2 kindState = (MutableState2) captured4;
+                    MutableState kindState = (MutableState) captured4;
                     Composer composer = (Composer) arg;
                     int flags = (Integer) arg1;
                     if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
@@ -408,8 +414,8 @@ public final class ComposeScreenLambda2 implements ComposeFunction {
                             remembered = CommonUtils.mutableStateOf(Boolean.FALSE);
                             composer.updateRememberedValue(remembered);
                         }
-                        MutableState2 expanded = (MutableState2) remembered;
-                        BoxPolicy boxPolicy = SeriesLayoutUtils.measurePolicy(ComposeKeys.topStart, false);
+                        MutableState expanded = (MutableState) remembered;
+                        MeasurePolicy boxPolicy = SeriesLayoutUtils.measurePolicy(ComposeKeys.topStart, false);
                         int hashCode = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = NodeModifiers.materialize(composer, emptyModifier);
@@ -420,16 +426,16 @@ public final class ComposeScreenLambda2 implements ComposeFunction {
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setPolicy = ComposeKeys.setMeasurePolicy;
+                        Function2 setPolicy = ComposeKeys.setMeasurePolicy;
                         ComposeUpdater.set(setPolicy, composer, boxPolicy);
-                        NodeSetter setLocals = ComposeKeys.setLocals;
+                        Function2 setLocals = ComposeKeys.setLocals;
                         ComposeUpdater.set(setLocals, composer, locals);
                         Integer keyHash = hashCode;
-                        NodeSetter setKeyHash = ComposeKeys.setKeyHash;
+                        Function2 setKeyHash = ComposeKeys.setKeyHash;
                         ComposeUpdater.set(setKeyHash, composer, keyHash);
-                        DispatchFunction3 applyKeyHash = ComposeKeys.applyKeyHash;
+                        Function1 applyKeyHash = ComposeKeys.applyKeyHash;
                         ComposeUpdater.updateKeyHash(composer, applyKeyHash);
-                        NodeSetter setModifier = ComposeKeys.setModifier;
+                        Function2 setModifier = ComposeKeys.setModifier;
                         ComposeUpdater.set(setModifier, composer, materialized);
                         Modifier cardModifier = AiPatchComponents.cardSurface(androidx.compose.foundation.layout.b.f(emptyModifier, 1.0F),
                                 palette, 16.0F);
@@ -442,7 +448,7 @@ public final class ComposeScreenLambda2 implements ComposeFunction {
                                 ClickModifiers.clickableWithIndication(cardModifier, false, null, null, (ValueProvider3) remembered1, 15),
                                 14.0F, 12.0F);
                         Alignment.Vertical centerVertically = ComposeKeys.centerVertically;
-                        MeasurePolicy2 rowPolicy = LayoutPolicies.rowPolicy(UiHelpers.startArrangement, centerVertically, composer, 48);
+                        MeasurePolicy rowPolicy = LayoutPolicies.rowPolicy(UiHelpers.startArrangement, centerVertically, composer, 48);
                         int rowHash = composer.getCompoundKeyHash();
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = NodeModifiers.materialize(composer, rowModifier);
@@ -472,7 +478,7 @@ public final class ComposeScreenLambda2 implements ComposeFunction {
                         composer.endNode();
                         boolean isExpanded = (Boolean) expanded.getValue();
                         Object remembered2 = composer.rememberedValue();
-                        MutableState2 expandedState;
+                        MutableState expandedState;
                         if (remembered2 == emptyMarker) {
                             // Built once and tied to the first expanded state.
                             remembered2 = new StateLambda(expandedState = expanded, (byte) 19);
@@ -507,7 +513,7 @@ public final class ComposeScreenLambda2 implements ComposeFunction {
                     AlbumCard album = (AlbumCard) captured1;
                     ScreenController controller = (ScreenController) captured2;
                     UiScope scope = (UiScope) captured3;
-                    MutableState2 state = (MutableState2) captured4;
+                    MutableState state = (MutableState) captured4;
                     Composer composer = (Composer) arg;
                     int flags = (Integer) arg1;
                     if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
@@ -573,8 +579,8 @@ public final class ComposeScreenLambda2 implements ComposeFunction {
                 {
                     Context context = (Context) captured2;
                     AlbumViewModel2 viewModel = (AlbumViewModel2) captured3;
-                    MutableState2 pending = (MutableState2) captured4;
-                    MutableState2 busy = (MutableState2) captured1;
+                    MutableState pending = (MutableState) captured4;
+                    MutableState busy = (MutableState) captured1;
                     Composer composer = (Composer) arg;
                     int flags = (Integer) arg1;
                     if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
@@ -600,7 +606,7 @@ public final class ComposeScreenLambda2 implements ComposeFunction {
                 {
                     Journal journal = (Journal) captured1;
                     ScreenController controller = (ScreenController) captured2;
-                    MutableState2 detail = (MutableState2) captured4;
+                    MutableState detail = (MutableState) captured4;
                     ValueProvider3 onClose = (ValueProvider3) captured3;
                     Composer composer = (Composer) arg;
                     int flags = (Integer) arg1;
@@ -691,7 +697,7 @@ public final class ComposeScreenLambda2 implements ComposeFunction {
                         AuthorUtils.hintText(0, composer, hint);
                         SpacedArrangement spacing = new SpacedArrangement(16.0F, true, new BitmapConfigs());
                         Alignment.Vertical top = ComposeKeys.top;
-                        MeasurePolicy2 rowPolicy = LayoutPolicies.rowPolicy(spacing, top, composer, 6);
+                        MeasurePolicy rowPolicy = LayoutPolicies.rowPolicy(spacing, top, composer, 6);
                         int hashCode = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = NodeModifiers.materialize(composer, emptyModifier);
@@ -702,16 +708,16 @@ public final class ComposeScreenLambda2 implements ComposeFunction {
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setPolicy = ComposeKeys.setMeasurePolicy;
+                        Function2 setPolicy = ComposeKeys.setMeasurePolicy;
                         ComposeUpdater.set(setPolicy, composer, rowPolicy);
-                        NodeSetter setLocals = ComposeKeys.setLocals;
+                        Function2 setLocals = ComposeKeys.setLocals;
                         ComposeUpdater.set(setLocals, composer, locals);
                         Integer keyHash = hashCode;
-                        NodeSetter setKeyHash = ComposeKeys.setKeyHash;
+                        Function2 setKeyHash = ComposeKeys.setKeyHash;
                         ComposeUpdater.set(setKeyHash, composer, keyHash);
-                        DispatchFunction3 applyKeyHash = ComposeKeys.applyKeyHash;
+                        Function1 applyKeyHash = ComposeKeys.applyKeyHash;
                         ComposeUpdater.updateKeyHash(composer, applyKeyHash);
-                        NodeSetter setModifier = ComposeKeys.setModifier;
+                        Function2 setModifier = ComposeKeys.setModifier;
                         ComposeUpdater.set(setModifier, composer, materialized);
                         String moodLabel;
                         // An empty mood uses the generic label. A non-empty mood fills the "mood"
@@ -731,7 +737,7 @@ public final class ComposeScreenLambda2 implements ComposeFunction {
                         AuthorUtils.meterRow(energyLabel, now.energy.value, rowScope.weight(1.0F, emptyModifier, true), composer, 0);
                         // Closes the mood and energy row.
                         composer.endNode();
-                        MeasurePolicy2 rowPolicy1 = LayoutPolicies.rowPolicy(new SpacedArrangement(16.0F, true, new BitmapConfigs()), top,
+                        MeasurePolicy rowPolicy1 = LayoutPolicies.rowPolicy(new SpacedArrangement(16.0F, true, new BitmapConfigs()), top,
                                 composer, 6);
                         int hashCode1 = composer.getCompoundKeyHash();
                         CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
@@ -835,21 +841,21 @@ public final class ComposeScreenLambda2 implements ComposeFunction {
                 }
             case 22:
                 {
-                    NodeSetter setModifier = ComposeKeys.setModifier;
-                    DispatchFunction3 applyKeyHash = ComposeKeys.applyKeyHash;
-                    NodeSetter setKeyHash = ComposeKeys.setKeyHash;
-                    NodeSetter setLocals = ComposeKeys.setLocals;
-                    NodeSetter setPolicy = ComposeKeys.setMeasurePolicy;
+                    Function2 setModifier = ComposeKeys.setModifier;
+                    Function1 applyKeyHash = ComposeKeys.applyKeyHash;
+                    Function2 setKeyHash = ComposeKeys.setKeyHash;
+                    Function2 setLocals = ComposeKeys.setLocals;
+                    Function2 setPolicy = ComposeKeys.setMeasurePolicy;
                     PlaceCollection collection = (PlaceCollection) captured1;
                     ColorScheme2 palette = (ColorScheme2) captured2;
                     Context context = (Context) captured3;
-                    MutableState2 pickerState = (MutableState2) captured4;
+                    MutableState pickerState = (MutableState) captured4;
                     Composer composer = (Composer) arg;
                     int flags = (Integer) arg1;
                     if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                         Modifier scrollModifier = NodeModifiers.horizontalScroll(androidx.compose.foundation.layout.b.f(emptyModifier, 1.0F),
                                 NodeModifiers.rememberScroll(0, 1, composer), false);
-                        MeasurePolicy2 rowPolicy = LayoutPolicies.rowPolicy(new SpacedArrangement(6.0F, true, new BitmapConfigs()),
+                        MeasurePolicy rowPolicy = LayoutPolicies.rowPolicy(new SpacedArrangement(6.0F, true, new BitmapConfigs()),
                                 ComposeKeys.centerVertically, composer, 54);
                         int hashCode = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -915,7 +921,7 @@ public final class ComposeScreenLambda2 implements ComposeFunction {
                             composer.updateRememberedValue(remembered2);
                         }
                         Modifier labelModifier = ModifierExtensions.semantics(clickModifier, false, (Callback3) remembered2);
-                        BoxPolicy boxPolicy = SeriesLayoutUtils.measurePolicy(ComposeKeys.center, false);
+                        MeasurePolicy boxPolicy = SeriesLayoutUtils.measurePolicy(ComposeKeys.center, false);
                         int boxHash = composer.getCompoundKeyHash();
                         CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                         Modifier boxMaterialized = NodeModifiers.materialize(composer, labelModifier);
@@ -959,7 +965,7 @@ public final class ComposeScreenLambda2 implements ComposeFunction {
                     PostCard card = (PostCard) captured1;
                     StateList2 posts = (StateList2) captured3;
                     Callback3 onUpdate = (Callback3) captured2;
-                    MutableState2 replyState = (MutableState2) captured4;
+                    MutableState replyState = (MutableState) captured4;
                     String text = (String) arg;
                     List ids = (List) arg1;
                     // Both arguments are null-checked before any state changes. A null text or ids
@@ -1002,7 +1008,7 @@ public final class ComposeScreenLambda2 implements ComposeFunction {
      * state goes to captured4, and first, second and third go to captured1 to captured3 in order.
      * The classId passed must name a body whose casts fit that layout.
      */
-    public ComposeScreenLambda2(byte classId, MutableState2 state, Object first, Object second, Object third) {
+    public ComposeScreenLambda2(byte classId, MutableState state, Object first, Object second, Object third) {
         this.classId = classId;
         captured1 = first;
         captured2 = second;
@@ -1014,7 +1020,7 @@ public final class ComposeScreenLambda2 implements ComposeFunction {
      * Builds body 0, with the pick state in captured4 and the selection in captured1 as that case
      * reads them.
      */
-    public ComposeScreenLambda2(MutableState2 pickedState, TeamMembershipRepository repository, StateList2 stack, MutableState2 selection) {
+    public ComposeScreenLambda2(MutableState pickedState, TeamMembershipRepository repository, StateList2 stack, MutableState selection) {
         classId = 0;
         this.captured4 = pickedState;
         this.captured2 = repository;
@@ -1026,7 +1032,7 @@ public final class ComposeScreenLambda2 implements ComposeFunction {
      * Builds body 4, with topics in captured3, palette in captured1, context in captured2 and
      * input in captured4.
      */
-    public ComposeScreenLambda2(StateList2 topics, ColorScheme2 palette, Context context, MutableState2 input) {
+    public ComposeScreenLambda2(StateList2 topics, ColorScheme2 palette, Context context, MutableState input) {
         classId = 4;
         this.captured3 = topics;
         this.captured1 = palette;
@@ -1038,7 +1044,7 @@ public final class ComposeScreenLambda2 implements ComposeFunction {
      * Builds body 13, with busy in captured1, context in captured2, viewModel in captured3 and
      * pending in captured4.
      */
-    public ComposeScreenLambda2(Context context, AlbumViewModel2 viewModel, MutableState2 pending, MutableState2 busy) {
+    public ComposeScreenLambda2(Context context, AlbumViewModel2 viewModel, MutableState pending, MutableState busy) {
         classId = 13;
         this.captured2 = context;
         this.captured3 = viewModel;
@@ -1050,7 +1056,7 @@ public final class ComposeScreenLambda2 implements ComposeFunction {
      * Builds body 24, with card in captured1, onUpdate in captured2, posts in captured3 and
      * replyState in captured4.
      */
-    public ComposeScreenLambda2(PostCard card, StateList2 posts, Callback3 onUpdate, MutableState2 replyState) {
+    public ComposeScreenLambda2(PostCard card, StateList2 posts, Callback3 onUpdate, MutableState replyState) {
         classId = 24;
         this.captured1 = card;
         this.captured3 = posts;

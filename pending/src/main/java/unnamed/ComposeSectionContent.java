@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Pair;
 import kotlin.Unit;
 import android.content.Context;
@@ -17,6 +18,11 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composable content shared by several screens; {@link #classId} selects which body {@link #invoke} renders.
@@ -61,7 +67,7 @@ public final class ComposeSectionContent implements ComposeLambda6 {
      * This is the only typed state slot. It holds sending in variant 1, the live balance in
      * variant 4, draftState in variant 0, and busy in variants 2 and 3.
      */
-    public final MutableState2 draftFlow;
+    public final MutableState draftFlow;
 
     /**
      * Builds the AI dock variant (classId 1). This slot mapping must match the casts at the top of
@@ -69,9 +75,9 @@ public final class ComposeSectionContent implements ComposeLambda6 {
      * canRevert to isRevertingFlow, reverting to isEnabledFlow and sending to draftFlow.
      */
     public ComposeSectionContent(ColorScheme2 colors, ScrollListState listState, ChatSession session, Context context,
-            AppViewModel viewModel, TaskScope taskScope, ValueCallback onResult, ValueProvider3 onChanged,
-            ValueProvider3 onDismiss, ValueProvider3 onManual, MessageList messages, MutableState2 sending,
-            MutableState2 draft, MutableState2 canRevert, MutableState2 reverting, Counter counter,
+            AppViewModel viewModel, CoroutineScope taskScope, ValueCallback onResult, ValueProvider3 onChanged,
+            ValueProvider3 onDismiss, ValueProvider3 onManual, MessageList messages, MutableState sending,
+            MutableState draft, MutableState canRevert, MutableState reverting, Counter counter,
             ComposeLambda6 onSent) {
         classId = 1;
         theme = colors;
@@ -97,15 +103,15 @@ public final class ComposeSectionContent implements ComposeLambda6 {
         ColorScheme2 colors = (ColorScheme2) theme;
         ScrollListState listState = (ScrollListState) pageState;
         ChatSession session = (ChatSession) sheetState;
-        TaskScope taskScope = (TaskScope) nameFlow;
+        CoroutineScope taskScope = (CoroutineScope) nameFlow;
         ValueCallback onResult = (ValueCallback) this.onClose;
         ValueProvider3 onChanged = (ValueProvider3) this.onAction;
         ValueProvider3 onDismiss = (ValueProvider3) profileState;
         ValueProvider3 onManual = (ValueProvider3) dataState;
         MessageList messages = (MessageList) balanceFlow;
-        MutableState2 draft = (MutableState2) heading;
-        MutableState2 canRevert = (MutableState2) isRevertingFlow;
-        MutableState2 reverting = (MutableState2) isEnabledFlow;
+        MutableState draft = (MutableState) heading;
+        MutableState canRevert = (MutableState) isRevertingFlow;
+        MutableState reverting = (MutableState) isEnabledFlow;
         Counter counter = (Counter) loadingFlow;
         ComposeLambda6 onSent = (ComposeLambda6) listener;
         ComposeScope scopeParam = (ComposeScope) scopeArg;
@@ -127,7 +133,7 @@ public final class ComposeSectionContent implements ComposeLambda6 {
             Modifier headerModifier = ListUtils2.paddingSymmetric(androidx.compose.foundation.layout.b.f(base, 1.0F),
                     12.0F, 10.0F);
             RowAlignment centerVertically = ComposeKeys.centerVertically;
-            MeasurePolicy2 headerPolicy = LayoutPolicies.row(Alignment2.spacedBy(8.0F), centerVertically, composer,
+            MeasurePolicy headerPolicy = LayoutPolicies.row(Alignment2.spacedBy(8.0F), centerVertically, composer,
                     54);
             // Long.hashCode folds the 64-bit key into an int by XOR of its two halves. For
             // example, 0x100000001 becomes 1 ^ 1 = 0.
@@ -137,7 +143,7 @@ public final class ComposeSectionContent implements ComposeLambda6 {
             ComposeUiNode6.Companion.getClass();
             composer.startNode();
             boolean inserting = composer.getInserting();
-            DefaultValueProvider nodeFactory = LayoutNode.m0;
+            DefaultValueProvider nodeFactory = ComposeUiNode.Companion.getConstructor();
             // While inserting, which is the first composition at this spot, a new node is created
             // from the factory. On later compositions the existing node is reused, and only the
             // setters below update it.
@@ -149,16 +155,16 @@ public final class ComposeSectionContent implements ComposeLambda6 {
             // Every node here is configured in the same sequence: measure policy, locals,
             // composite key hash, then modifier. Later nodes do the two hash steps through
             // ComposeHelpers.applyHash.
-            ComposeNodeKey setPolicy = ComposeKeys.setMeasurePolicy;
+            Function2 setPolicy = ComposeKeys.setMeasurePolicy;
             ComposeUpdater.set(setPolicy, composer, headerPolicy);
-            ComposeNodeKey setLocals = ComposeKeys.setLocals;
+            Function2 setLocals = ComposeKeys.setLocals;
             ComposeUpdater.set(setLocals, composer, headerLocals);
             Integer headerHashBoxed = headerHash;
-            ComposeNodeKey setHash = ComposeKeys.setCompositeKeyHash;
+            Function2 setHash = ComposeKeys.setCompositeKeyHash;
             ComposeUpdater.set(setHash, composer, headerHashBoxed);
-            CompositeKeyApplier applyHash = ComposeKeys.applyCompositeKeyHash;
+            Function1 applyHash = ComposeKeys.applyCompositeKeyHash;
             ComposeUpdater.applyHashKey(composer, applyHash);
-            ComposeNodeKey setModifier = ComposeKeys.setModifier;
+            Function2 setModifier = ComposeKeys.setModifier;
             ComposeUpdater.set(setModifier, composer, headerNode);
             RowScope2 row = RowScope2.INSTANCE;
             Modifier modesWeight = row.weight(1.0F, base, true);
@@ -170,7 +176,7 @@ public final class ComposeSectionContent implements ComposeLambda6 {
             Shape2 rectangle = Alignment2.rectangleShape;
             Modifier modesModifier = ListUtils2.paddingAll(ListUtils2.background(modesClip, headerBackground,
                     rectangle), 3.0F);
-            MeasurePolicy2 modesPolicy = LayoutPolicies.row(Alignment2.spacedBy(2.0F), ComposeKeys.top, composer, 6);
+            MeasurePolicy modesPolicy = LayoutPolicies.row(Alignment2.spacedBy(2.0F), ComposeKeys.top, composer, 6);
             int modesHash = composer.getCompoundKeyHash();
             CompositionLocalMap modesLocals = composer.getCurrentCompositionLocalMap();
             Modifier modesNode = DelayKt.materializeModifier(composer, modesModifier);
@@ -190,7 +196,7 @@ public final class ComposeSectionContent implements ComposeLambda6 {
             // skipping a rememberedValue call shifts every later slot in this method. This one has
             // no keys, so it is created on the first composition and then reused.
             Object aiTabSemantics = composer.rememberedValue();
-            EmptyMarker emptyMarker = Keys.KEY;
+            Object emptyMarker = Keys.KEY;
             // rememberedValue returns this marker while the slot has never been written.
             if (aiTabSemantics == emptyMarker) {
                 aiTabSemantics = new EmptySemantics((byte) 16);
@@ -198,7 +204,7 @@ public final class ComposeSectionContent implements ComposeLambda6 {
             }
             Modifier aiTabSemanticModifier = SemanticsHelper.semantics(aiTabModifier, false,
                     (ValueCallback) aiTabSemantics);
-            MeasurePolicy2 aiTabPolicy = LayoutPolicies.row(Alignment2.spacedByCentered(6.0F), centerVertically,
+            MeasurePolicy aiTabPolicy = LayoutPolicies.row(Alignment2.spacedByCentered(6.0F), centerVertically,
                     composer, 54);
             int aiTabHash = composer.getCompoundKeyHash();
             CompositionLocalMap aiTabLocals = composer.getCurrentCompositionLocalMap();
@@ -241,7 +247,7 @@ public final class ComposeSectionContent implements ComposeLambda6 {
             }
             Modifier manualClickable = Clickables.clickable(manualTabModifier, false, null, null,
                     (ValueProvider3) manualClick, 15);
-            MeasurePolicy2 manualPolicy = LayoutPolicies.row(Alignment2.spacedByCentered(6.0F), centerVertically,
+            MeasurePolicy manualPolicy = LayoutPolicies.row(Alignment2.spacedByCentered(6.0F), centerVertically,
                     composer, 54);
             int manualHash = composer.getCompoundKeyHash();
             CompositionLocalMap manualLocals = composer.getCurrentCompositionLocalMap();
@@ -275,7 +281,7 @@ public final class ComposeSectionContent implements ComposeLambda6 {
             // click.
             Modifier closeClickable = Clickables.clickable(closeModifier, false, closeLabel, null, onDismiss, 13);
             Alignment center = ComposeKeys.center;
-            BoxPolicy closePolicy = SeriesLayoutUtils.boxPolicy(center, false);
+            MeasurePolicy closePolicy = SeriesLayoutUtils.boxPolicy(center, false);
             int closeHash = composer.getCompoundKeyHash();
             CompositionLocalMap closeLocals = composer.getCurrentCompositionLocalMap();
             Modifier closeNode = DelayKt.materializeModifier(composer, closeClickable);
@@ -315,7 +321,7 @@ public final class ComposeSectionContent implements ComposeLambda6 {
             AppViewModel viewModel = this.scope;
             boolean listInvalid = listInputsChanged | composer.changedInstance(viewModel);
             Object listContent = composer.rememberedValue();
-            MutableState2 sending = this.draftFlow;
+            MutableState sending = this.draftFlow;
             if (listInvalid || listContent == emptyMarker) {
                 listContent = new ChatListContent(messages, session, context, colors, sending, draft, viewModel);
                 composer.updateRememberedValue(listContent);
@@ -345,7 +351,7 @@ public final class ComposeSectionContent implements ComposeLambda6 {
                 }
                 Modifier revertClickable = ListUtils2.paddingSymmetric(Clickables.clickable(revertModifier,
                         revertEnabled, null, null, (ValueProvider3) revertAction, 14), 12.0F, 7.0F);
-                BoxPolicy revertBoxPolicy = SeriesLayoutUtils.boxPolicy(topStart, false);
+                MeasurePolicy revertBoxPolicy = SeriesLayoutUtils.boxPolicy(topStart, false);
                 int revertBoxHash = composer.getCompoundKeyHash();
                 CompositionLocalMap revertBoxLocals = composer.getCurrentCompositionLocalMap();
                 Modifier revertBoxNode = DelayKt.materializeModifier(composer, revertClickable);
@@ -359,7 +365,7 @@ public final class ComposeSectionContent implements ComposeLambda6 {
                 ComposeUpdater.set(setLocals, composer, revertBoxLocals);
                 ComposeHelpers.applyHash(revertBoxHash, composer, setHash, composer, applyHash);
                 ComposeUpdater.set(setModifier, composer, revertBoxNode);
-                MeasurePolicy2 revertRowPolicy = LayoutPolicies.row(Alignment2.spacedBy(6.0F), centerVertically,
+                MeasurePolicy revertRowPolicy = LayoutPolicies.row(Alignment2.spacedBy(6.0F), centerVertically,
                         composer, 54);
                 int revertRowHash = composer.getCompoundKeyHash();
                 CompositionLocalMap revertRowLocals = composer.getCurrentCompositionLocalMap();
@@ -405,7 +411,7 @@ public final class ComposeSectionContent implements ComposeLambda6 {
             Modifier inputBarModifier = ListUtils2.paddingSymmetric(InsetsHelpers.imePadding(
                     androidx.compose.foundation.layout.b.f(base, 1.0F)), 12.0F, 10.0F);
             RowAlignment bottom = ComposeKeys.bottom;
-            MeasurePolicy2 inputBarPolicy = LayoutPolicies.row(Alignment2.spacedBy(8.0F), bottom, composer, 54);
+            MeasurePolicy inputBarPolicy = LayoutPolicies.row(Alignment2.spacedBy(8.0F), bottom, composer, 54);
             int inputBarHash = composer.getCompoundKeyHash();
             CompositionLocalMap inputBarLocals = composer.getCurrentCompositionLocalMap();
             Modifier inputBarNode = DelayKt.materializeModifier(composer, inputBarModifier);
@@ -423,7 +429,7 @@ public final class ComposeSectionContent implements ComposeLambda6 {
                     ClipHelpers.clip(androidx.compose.foundation.layout.b.j(40.0F, 0.0F, 2,
                             row.weight(1.0F, base, true)), CornerShapes.rounded(18.0F)), colors.inputBackground,
                     rectangle), 1.0F, borderColor, CornerShapes.rounded(18.0F)), 13.0F, 9.0F);
-            BoxPolicy inputBoxPolicy = SeriesLayoutUtils.boxPolicy(topStart, false);
+            MeasurePolicy inputBoxPolicy = SeriesLayoutUtils.boxPolicy(topStart, false);
             int inputBoxHash = composer.getCompoundKeyHash();
             CompositionLocalMap inputBoxLocals = composer.getCurrentCompositionLocalMap();
             Modifier inputBoxNode = DelayKt.materializeModifier(composer, inputBoxModifier);
@@ -493,7 +499,7 @@ public final class ComposeSectionContent implements ComposeLambda6 {
             }
             Modifier sendClickable = Clickables.clickable(sendModifier, canSend, null, null,
                     (ValueProvider3) sendAction, 14);
-            BoxPolicy sendPolicy = SeriesLayoutUtils.boxPolicy(center, false);
+            MeasurePolicy sendPolicy = SeriesLayoutUtils.boxPolicy(center, false);
             int sendHash = composer.getCompoundKeyHash();
             CompositionLocalMap sendLocals = composer.getCurrentCompositionLocalMap();
             Modifier sendNode = DelayKt.materializeModifier(composer, sendClickable);
@@ -533,7 +539,7 @@ public final class ComposeSectionContent implements ComposeLambda6 {
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         byte variant = this.classId;
         Unit unit = Unit2.INSTANCE;
-        EmptyMarker emptyMarker = Keys.KEY;
+        Object emptyMarker = Keys.KEY;
         switch (variant) {
             case 0:
                 {
@@ -548,9 +554,9 @@ public final class ComposeSectionContent implements ComposeLambda6 {
                     ValueProvider3 onProfileAction = (ValueProvider3) onAction;
                     ItemCollectionStore store = (ItemCollectionStore) loadingFlow;
                     Action action = (Action) listener;
-                    MutableState2 firstState = (MutableState2) heading;
-                    MutableState2 secondState = (MutableState2) isRevertingFlow;
-                    MutableState2 thirdState = (MutableState2) isEnabledFlow;
+                    MutableState firstState = (MutableState) heading;
+                    MutableState secondState = (MutableState) isRevertingFlow;
+                    MutableState thirdState = (MutableState) isEnabledFlow;
                     ComposeScope scopeParam = (ComposeScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
@@ -586,7 +592,7 @@ public final class ComposeSectionContent implements ComposeLambda6 {
                             // The enum is tracked by ordinal, so moving between two non-following
                             // tabs rebuilds the builder.
                             boolean tabChanged = composer.changed(tab.ordinal());
-                            MutableState2 draftState = this.draftFlow;
+                            MutableState draftState = this.draftFlow;
                             boolean draftChanged = tabChanged | composer.changed(draftState);
                             Context context = this.context;
                             boolean routeChanged = draftChanged | composer.changedInstance(context)
@@ -621,18 +627,18 @@ public final class ComposeSectionContent implements ComposeLambda6 {
                 {
                     JournalInfo journal = (JournalInfo) theme;
                     JournalRepository repository = (JournalRepository) pageState;
-                    TaskScope taskScope = (TaskScope) onClose;
+                    CoroutineScope taskScope = (CoroutineScope) onClose;
                     JournalNavigator navigator = (JournalNavigator) sheetState;
                     DrawController drawController = (DrawController) nameFlow;
-                    MutableState2 promptState = (MutableState2) heading;
-                    MutableState2 styleState = (MutableState2) isRevertingFlow;
-                    MutableState2 sizeState = (MutableState2) isEnabledFlow;
+                    MutableState promptState = (MutableState) heading;
+                    MutableState styleState = (MutableState) isRevertingFlow;
+                    MutableState sizeState = (MutableState) isEnabledFlow;
                     Counter progressCounter = (Counter) profileState;
-                    UserState drawCount = (MutableState2) dataState;
-                    MutableState2 drawing = (MutableState2) balanceFlow;
-                    MutableState2 imageState = (MutableState2) onAction;
-                    MutableState2 errorState = (MutableState2) loadingFlow;
-                    MutableState2 savedState = (MutableState2) listener;
+                    UserState drawCount = (MutableState) dataState;
+                    MutableState drawing = (MutableState) balanceFlow;
+                    MutableState imageState = (MutableState) onAction;
+                    MutableState errorState = (MutableState) loadingFlow;
+                    MutableState savedState = (MutableState) listener;
                     ComposeScope scopeParam = (ComposeScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
@@ -651,7 +657,7 @@ public final class ComposeSectionContent implements ComposeLambda6 {
                         String title = PluralFormatter.format((Integer) drawCount.getValue(), drawLabel);
                         boolean repositoryChanged = composer.changedInstance(repository)
                                 | composer.changedInstance(taskScope);
-                        MutableState2 busy = this.draftFlow;
+                        MutableState busy = this.draftFlow;
                         boolean inputsChanged = repositoryChanged | composer.changed(busy)
                                 | composer.changedInstance(navigator) | composer.changedInstance(drawController)
                                 | composer.changed(promptState) | composer.changed(styleState)
@@ -684,7 +690,7 @@ public final class ComposeSectionContent implements ComposeLambda6 {
                     String query = (String) sheetState;
                     FeedCallbacks callbacks = (FeedCallbacks) nameFlow;
                     ColorScheme2 colors = (ColorScheme2) heading;
-                    TaskScope taskScope = (TaskScope) isRevertingFlow;
+                    CoroutineScope taskScope = (CoroutineScope) isRevertingFlow;
                     FeedPager pager = (FeedPager) isEnabledFlow;
                     FeedLoader loader = (FeedLoader) profileState;
                     String filter = (String) dataState;
@@ -733,18 +739,18 @@ public final class ComposeSectionContent implements ComposeLambda6 {
                     // The highlight color is read once and reused for the icon border, icon tint,
                     // state dot and state label.
                     long highlight = colors.highlight;
-                    MutableState2 lifeEnabled = (MutableState2) heading;
-                    TaskScope taskScope = (TaskScope) pageState;
+                    MutableState lifeEnabled = (MutableState) heading;
+                    CoroutineScope taskScope = (CoroutineScope) pageState;
                     WorldBrief brief = (WorldBrief) onClose;
-                    MutableState2 pendingChange = (MutableState2) isRevertingFlow;
+                    MutableState pendingChange = (MutableState) isRevertingFlow;
                     WorldEditor editor = (WorldEditor) sheetState;
                     ValueProvider3 onUpdated = (ValueProvider3) onAction;
-                    MutableState2 toggling = (MutableState2) isEnabledFlow;
+                    MutableState toggling = (MutableState) isEnabledFlow;
                     Counter newsPerMonth = (Counter) nameFlow;
                     int[] stepValues = (int[]) profileState;
-                    MutableState2 localeText = (MutableState2) dataState;
+                    MutableState localeText = (MutableState) dataState;
                     Counter transferAmount = (Counter) balanceFlow;
-                    MutableState2 boosting = (MutableState2) loadingFlow;
+                    MutableState boosting = (MutableState) loadingFlow;
                     Double balance = (Double) listener;
                     ComposeScope scopeParam = (ComposeScope) scopeArg;
                     Composer composer = (Composer) composerArg;
@@ -763,33 +769,33 @@ public final class ComposeSectionContent implements ComposeLambda6 {
                                 7);
                         BorderStroke4 sectionSpacing = Alignment2.spacedBy(12.0F);
                         Alignment.Horizontal start = ComposeKeys.start;
-                        ColumnPolicy screenPolicy = ColumnPolicies.column(sectionSpacing, start, composer, 6);
+                        MeasurePolicy screenPolicy = ColumnPolicies.column(sectionSpacing, start, composer, 6);
                         int screenHash = composer.getCompoundKeyHash();
                         CompositionLocalMap screenLocals = composer.getCurrentCompositionLocalMap();
                         Modifier screenNode = DelayKt.materializeModifier(composer, screenModifier);
                         ComposeUiNode6.Companion.getClass();
                         composer.startNode();
                         boolean inserting = composer.getInserting();
-                        DefaultValueProvider nodeFactory = LayoutNode.m0;
+                        DefaultValueProvider nodeFactory = ComposeUiNode.Companion.getConstructor();
                         if (inserting) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        ComposeNodeKey setPolicy = ComposeKeys.setMeasurePolicy;
+                        Function2 setPolicy = ComposeKeys.setMeasurePolicy;
                         ComposeUpdater.set(setPolicy, composer, screenPolicy);
-                        ComposeNodeKey setLocals = ComposeKeys.setLocals;
+                        Function2 setLocals = ComposeKeys.setLocals;
                         ComposeUpdater.set(setLocals, composer, screenLocals);
                         Integer screenHashBoxed = screenHash;
-                        ComposeNodeKey setHash = ComposeKeys.setCompositeKeyHash;
+                        Function2 setHash = ComposeKeys.setCompositeKeyHash;
                         ComposeUpdater.set(setHash, composer, screenHashBoxed);
-                        CompositeKeyApplier applyHash = ComposeKeys.applyCompositeKeyHash;
+                        Function1 applyHash = ComposeKeys.applyCompositeKeyHash;
                         ComposeUpdater.applyHashKey(composer, applyHash);
-                        ComposeNodeKey setModifier = ComposeKeys.setModifier;
+                        Function2 setModifier = ComposeKeys.setModifier;
                         ComposeUpdater.set(setModifier, composer, screenNode);
                         Modifier lifeCardModifier = ListUtils2.paddingAll(CardStyles.card(
                                 androidx.compose.foundation.layout.b.f(base, 1.0F), colors, 20.0F), 16.0F);
-                        ColumnPolicy lifeCardPolicy = ColumnPolicies.column(Alignment2.spacedBy(12.0F), start,
+                        MeasurePolicy lifeCardPolicy = ColumnPolicies.column(Alignment2.spacedBy(12.0F), start,
                                 composer, 6);
                         int lifeCardHash = composer.getCompoundKeyHash();
                         CompositionLocalMap lifeCardLocals = composer.getCurrentCompositionLocalMap();
@@ -804,7 +810,7 @@ public final class ComposeSectionContent implements ComposeLambda6 {
                         ComposeUpdater.set(setLocals, composer, lifeCardLocals);
                         ComposeHelpers.applyHash(lifeCardHash, composer, setHash, composer, applyHash);
                         ComposeUpdater.set(setModifier, composer, lifeCardNode);
-                        ColumnPolicy walletPolicy = ColumnPolicies.column(Alignment2.spacedBy(6.0F), start, composer,
+                        MeasurePolicy walletPolicy = ColumnPolicies.column(Alignment2.spacedBy(6.0F), start, composer,
                                 6);
                         int walletHash = composer.getCompoundKeyHash();
                         CompositionLocalMap walletLocals = composer.getCurrentCompositionLocalMap();
@@ -836,7 +842,7 @@ public final class ComposeSectionContent implements ComposeLambda6 {
                         Texts.text(walletLabelUpper, null, mutedText, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, captionStyle, composer, 0, 0, 131066);
                         RowAlignment centerVertically = ComposeKeys.centerVertically;
-                        MeasurePolicy2 balancePolicy = LayoutPolicies.row(Alignment2.spacedBy(8.0F), centerVertically,
+                        MeasurePolicy balancePolicy = LayoutPolicies.row(Alignment2.spacedBy(8.0F), centerVertically,
                                 composer, 54);
                         int balanceHash = composer.getCompoundKeyHash();
                         CompositionLocalMap balanceLocals = composer.getCurrentCompositionLocalMap();
@@ -851,7 +857,7 @@ public final class ComposeSectionContent implements ComposeLambda6 {
                         ComposeUpdater.set(setLocals, composer, balanceLocals);
                         ComposeHelpers.applyHash(balanceHash, composer, setHash, composer, applyHash);
                         ComposeUpdater.set(setModifier, composer, balanceNode);
-                        MutableState2 balanceState = this.draftFlow;
+                        MutableState balanceState = this.draftFlow;
                         // The live balance may be null before it is loaded; an ellipsis is shown
                         // until then.
                         Number balanceValue = (Double) balanceState.getValue();
@@ -863,7 +869,7 @@ public final class ComposeSectionContent implements ComposeLambda6 {
                         Modifier chipModifier = androidx.compose.foundation.layout.b.h(
                                 ListUtils2.paddingSymmetricDefault(10.0F, 0.0F, 2, CardStyles.chip(colors)), 26.0F);
                         Alignment center = ComposeKeys.center;
-                        BoxPolicy chipPolicy = SeriesLayoutUtils.boxPolicy(center, false);
+                        MeasurePolicy chipPolicy = SeriesLayoutUtils.boxPolicy(center, false);
                         int chipHash = composer.getCompoundKeyHash();
                         CompositionLocalMap chipLocals = composer.getCurrentCompositionLocalMap();
                         Modifier chipNode = DelayKt.materializeModifier(composer, chipModifier);
@@ -884,7 +890,7 @@ public final class ComposeSectionContent implements ComposeLambda6 {
                         // Closes the chip, the balance row and the wallet column, in that order.
                         ComposeHelpers.endThree(composer, true, true, true);
                         Dividers.divider(null, 0.0F, colors.dividerColor, composer, 0, 3);
-                        MeasurePolicy2 lifeRowPolicy = LayoutPolicies.row(Alignment2.spacedBy(10.0F), centerVertically,
+                        MeasurePolicy lifeRowPolicy = LayoutPolicies.row(Alignment2.spacedBy(10.0F), centerVertically,
                                 composer, 54);
                         int lifeRowHash = composer.getCompoundKeyHash();
                         CompositionLocalMap lifeRowLocals = composer.getCurrentCompositionLocalMap();
@@ -913,7 +919,7 @@ public final class ComposeSectionContent implements ComposeLambda6 {
                             iconBorder = base;
                         }
                         Modifier iconModifier = iconBackground.then(iconBorder);
-                        BoxPolicy iconPolicy = SeriesLayoutUtils.boxPolicy(center, false);
+                        MeasurePolicy iconPolicy = SeriesLayoutUtils.boxPolicy(center, false);
                         int iconHash = composer.getCompoundKeyHash();
                         CompositionLocalMap iconLocals = composer.getCurrentCompositionLocalMap();
                         Modifier iconNode = DelayKt.materializeModifier(composer, iconModifier);
@@ -934,8 +940,8 @@ public final class ComposeSectionContent implements ComposeLambda6 {
                                 composer, 440, 0);
                         // Closes the icon box, then gives the text column a weight of 1 so it
                         // takes the space left between the icon and the switch.
-                        WeightModifier textWeight = RowHelpers.endAndWeight(composer, true, 1.0F, true);
-                        ColumnPolicy lifeTextPolicy = ColumnPolicies.column(Alignment2.arrangeTop, start, composer, 0);
+                        Modifier textWeight = RowHelpers.endAndWeight(composer, true, 1.0F, true);
+                        MeasurePolicy lifeTextPolicy = ColumnPolicies.column(Alignment2.arrangeTop, start, composer, 0);
                         int lifeTextHash = composer.getCompoundKeyHash();
                         CompositionLocalMap lifeTextLocals = composer.getCurrentCompositionLocalMap();
                         Modifier lifeTextNode = DelayKt.materializeModifier(composer, textWeight);
@@ -953,7 +959,7 @@ public final class ComposeSectionContent implements ComposeLambda6 {
                         TextStyle lifeTitleStyle = TextStyles.display(ComposeUpdater.spInt(14), bold);
                         Texts.text(lifeTitle, null, colors.primaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, lifeTitleStyle, composer, 0, 0, 131066);
-                        MeasurePolicy2 statePolicy = LayoutPolicies.row(Alignment2.spacedBy(5.0F), centerVertically,
+                        MeasurePolicy statePolicy = LayoutPolicies.row(Alignment2.spacedBy(5.0F), centerVertically,
                                 composer, 54);
                         int stateHash = composer.getCompoundKeyHash();
                         CompositionLocalMap stateLocals = composer.getCurrentCompositionLocalMap();
@@ -1032,7 +1038,7 @@ public final class ComposeSectionContent implements ComposeLambda6 {
                                 131064);
                         Modifier newsCardModifier = ListUtils2.paddingAll(CardStyles.card(
                                 androidx.compose.foundation.layout.b.f(base, 1.0F), colors, 20.0F), 12.0F);
-                        ColumnPolicy newsPolicy = ColumnPolicies.column(Alignment2.spacedBy(10.0F), start, composer,
+                        MeasurePolicy newsPolicy = ColumnPolicies.column(Alignment2.spacedBy(10.0F), start, composer,
                                 6);
                         int newsHash = composer.getCompoundKeyHash();
                         CompositionLocalMap newsLocals = composer.getCurrentCompositionLocalMap();
@@ -1094,7 +1100,7 @@ public final class ComposeSectionContent implements ComposeLambda6 {
                         }
                         WorldControls.stepperRow(newsLabel, newsHint, currentCount, onDecrement,
                                 (ValueCallback) increment, composer, 24576);
-                        ColumnPolicy localePolicy = ColumnPolicies.column(Alignment2.spacedBy(6.0F), start, composer,
+                        MeasurePolicy localePolicy = ColumnPolicies.column(Alignment2.spacedBy(6.0F), start, composer,
                                 6);
                         int localeHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localeLocals = composer.getCurrentCompositionLocalMap();
@@ -1118,7 +1124,7 @@ public final class ComposeSectionContent implements ComposeLambda6 {
                                 0, 0, null, localeLabelStyle, composer, 0, 0, 131066);
                         Modifier localeInputModifier = ListUtils2.paddingSymmetric(CardStyles.inputCard(
                                 androidx.compose.foundation.layout.b.f(base, 1.0F), colors, 16.0F), 14.0F, 12.0F);
-                        BoxPolicy localeBoxPolicy = SeriesLayoutUtils.boxPolicy(ComposeKeys.topStart, false);
+                        MeasurePolicy localeBoxPolicy = SeriesLayoutUtils.boxPolicy(ComposeKeys.topStart, false);
                         int localeBoxHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localeBoxLocals = composer.getCurrentCompositionLocalMap();
                         Modifier localeBoxNode = DelayKt.materializeModifier(composer, localeInputModifier);
@@ -1163,7 +1169,7 @@ public final class ComposeSectionContent implements ComposeLambda6 {
                         ComposeHelpers.endThree(composer, true, true, true);
                         Modifier transferCardModifier = ListUtils2.paddingAll(CardStyles.card(
                                 androidx.compose.foundation.layout.b.f(base, 1.0F), colors, 20.0F), 14.0F);
-                        ColumnPolicy transferPolicy = ColumnPolicies.column(Alignment2.spacedBy(8.0F), start,
+                        MeasurePolicy transferPolicy = ColumnPolicies.column(Alignment2.spacedBy(8.0F), start,
                                 composer, 6);
                         int transferHash = composer.getCompoundKeyHash();
                         CompositionLocalMap transferLocals = composer.getCurrentCompositionLocalMap();
@@ -1215,7 +1221,7 @@ public final class ComposeSectionContent implements ComposeLambda6 {
                         }
                         Modifier boostClickable = Clickables.clickable(boostButtonModifier, boostEnabled, null, null,
                                 (ValueProvider3) boostAction, 14);
-                        MeasurePolicy2 boostPolicy = LayoutPolicies.row(Alignment2.arrangeCenter, centerVertically,
+                        MeasurePolicy boostPolicy = LayoutPolicies.row(Alignment2.arrangeCenter, centerVertically,
                                 composer, 54);
                         int boostHash = composer.getCompoundKeyHash();
                         CompositionLocalMap boostLocals = composer.getCurrentCompositionLocalMap();
@@ -1259,7 +1265,7 @@ public final class ComposeSectionContent implements ComposeLambda6 {
                                 0, null, boostStyle, composer, 0, 0, 131066);
                         // Closes the boost button row.
                         composer.endNode();
-                        MeasurePolicy2 balanceRowPolicy = LayoutPolicies.row(Alignment2.arrangeStart,
+                        MeasurePolicy balanceRowPolicy = LayoutPolicies.row(Alignment2.arrangeStart,
                                 centerVertically, composer, 48);
                         int balanceRowHash = composer.getCompoundKeyHash();
                         CompositionLocalMap balanceRowLocals = composer.getCurrentCompositionLocalMap();
@@ -1312,11 +1318,11 @@ public final class ComposeSectionContent implements ComposeLambda6 {
      * stored in listener, is a plain Double fixed at construction and used only by the boost
      * balance line.
      */
-    public ComposeSectionContent(ColorScheme2 colors, Context context, MutableState2 balanceState,
-            MutableState2 lifeEnabled, TaskScope taskScope, AppViewModel viewModel, WorldBrief brief,
-            MutableState2 pendingChange, WorldEditor editor, ValueProvider3 onUpdated, MutableState2 toggling,
-            Counter newsPerMonth, int[] stepValues, MutableState2 localeText, Counter transferAmount,
-            MutableState2 boosting, Double balance) {
+    public ComposeSectionContent(ColorScheme2 colors, Context context, MutableState balanceState,
+            MutableState lifeEnabled, CoroutineScope taskScope, AppViewModel viewModel, WorldBrief brief,
+            MutableState pendingChange, WorldEditor editor, ValueProvider3 onUpdated, MutableState toggling,
+            Counter newsPerMonth, int[] stepValues, MutableState localeText, Counter transferAmount,
+            MutableState boosting, Double balance) {
         classId = 4;
         theme = colors;
         this.context = context;
@@ -1342,10 +1348,10 @@ public final class ComposeSectionContent implements ComposeLambda6 {
      * The other arguments go into ProfileSectionBuilder for the remaining tabs.
      */
     public ComposeSectionContent(ProfileTab tab, ProfileLinks links, ValueCallback onRefresh,
-            ValueCallback followingContent, MutableState2 draftState, Context context, ProfileRoute route,
-            ValueCallback onOpen, AppViewModel viewModel, UserProfile profile, MutableState2 userState,
-            ValueProvider3 onProfileAction, ItemCollectionStore store, Action action, MutableState2 firstState,
-            MutableState2 secondState, MutableState2 thirdState) {
+            ValueCallback followingContent, MutableState draftState, Context context, ProfileRoute route,
+            ValueCallback onOpen, AppViewModel viewModel, UserProfile profile, MutableState userState,
+            ValueProvider3 onProfileAction, ItemCollectionStore store, Action action, MutableState firstState,
+            MutableState secondState, MutableState thirdState) {
         classId = 0;
         theme = tab;
         pageState = links;
@@ -1371,10 +1377,10 @@ public final class ComposeSectionContent implements ComposeLambda6 {
      * MutableState2. The task scope is stored in onClose.
      */
     public ComposeSectionContent(JournalInfo journal, Context context, JournalRepository repository,
-            TaskScope taskScope, MutableState2 busy, JournalNavigator navigator, DrawController drawController,
-            MutableState2 promptState, MutableState2 styleState, AppViewModel viewModel, MutableState2 sizeState,
-            Counter progressCounter, MutableState2 drawCount, MutableState2 drawing, MutableState2 imageState,
-            MutableState2 errorState, MutableState2 savedState) {
+            CoroutineScope taskScope, MutableState busy, JournalNavigator navigator, DrawController drawController,
+            MutableState promptState, MutableState styleState, AppViewModel viewModel, MutableState sizeState,
+            Counter progressCounter, MutableState drawCount, MutableState drawing, MutableState imageState,
+            MutableState errorState, MutableState savedState) {
         classId = 2;
         theme = journal;
         this.context = context;
@@ -1399,9 +1405,9 @@ public final class ComposeSectionContent implements ComposeLambda6 {
      * Builds the feed variant (classId 3). sort may be null; invoke tracks a null sort as -1.
      */
     public ComposeSectionContent(ScrollListState listState, FeedState feed, FeedSort sort, Context context,
-            MutableState2 userState, String query, FeedCallbacks callbacks, ColorScheme2 colors, TaskScope taskScope,
+            MutableState userState, String query, FeedCallbacks callbacks, ColorScheme2 colors, CoroutineScope taskScope,
             FeedPager pager, FeedLoader loader, String filter, ArrayList items, FeedSelection selection,
-            AppViewModel viewModel, FeedCounter feedCounter, MutableState2 busy) {
+            AppViewModel viewModel, FeedCounter feedCounter, MutableState busy) {
         this.classId = 3;
         theme = listState;
         pageState = feed;

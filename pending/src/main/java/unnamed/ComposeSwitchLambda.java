@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import android.content.Context;
 
@@ -19,6 +20,9 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * One three-argument function whose behaviour is chosen by kind. Kinds 0 to 28 have their own
@@ -52,7 +56,7 @@ public final class ComposeSwitchLambda implements ComposeLambda6 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         String str;
         int i = this.kind;
-        dc7 layoutNodeFactory = LayoutNode.m0;
+        dc7 layoutNodeFactory = ComposeUiNode.Companion.getConstructor();
         EmptyModifier modifier = EmptyModifier.INSTANCE;
         Object obj4 = Keys.KEY;
         // z is always false, so each "cond ? true : z" below evaluates to cond alone.
@@ -67,7 +71,7 @@ public final class ComposeSwitchLambda implements ComposeLambda6 {
             case 0: {
                 Callback3 callback = (Callback3) obj5;
                 List list = (List) obj6;
-                ComposeScope composeScope = (ComposeScope) obj;
+                Object composeScope = (Object) obj;
                 Composer composer = (Composer) obj2;
                 int i2 = (Integer) obj3;
                 // getClass() is called only for its NullPointerException on a null scope; the
@@ -86,8 +90,8 @@ public final class ComposeSwitchLambda implements ComposeLambda6 {
             }
             case 1: {
                 Callback3 callback2 = (Callback3) obj5;
-                ValueProvider component1 = (MutableState2) obj6;
-                ComposeScope composeScope2 = (ComposeScope) obj;
+                ValueProvider component1 = (MutableState) obj6;
+                Object composeScope2 = (Object) obj;
                 Composer composer2 = (Composer) obj2;
                 int i3 = (Integer) obj3;
                 composeScope2.getClass();
@@ -99,7 +103,7 @@ public final class ComposeSwitchLambda implements ComposeLambda6 {
                     // or nothing has been stored yet (R() returned Keys.KEY); otherwise the stored
                     // one is reused.
                     boolean g = composer2.changed(callback2);
-                    obj2 = biz.dalbenia.app.R();
+                    obj2 = composer2.rememberedValue();
                     if (g || obj2 == obj4) {
                         obj2 = new JumpFunction(callback2, (byte) 8);
                         composer2.updateRememberedValue(obj2);
@@ -126,7 +130,7 @@ public final class ComposeSwitchLambda implements ComposeLambda6 {
                         dd chip = (dd) it.next();
                         Alignment.Horizontal columnAlignment = ComposeKeys.RowCenter;
                         // Spacing of 6.0f between the label and the text inside each chip row.
-                        MeasurePolicy2 rowPolicy = LayoutPolicies.rowPolicy(new to0(6.0f, true, new BitmapConfigs()), columnAlignment, composer3, 54);
+                        MeasurePolicy rowPolicy = LayoutPolicies.rowPolicy(new to0(6.0f, true, new BitmapConfigs()), columnAlignment, composer3, 54);
                         // The key hash is read from T before g0() is called, so it reflects the
                         // state before this row begins; keep that order.
                         int hashCode = composer3.getCompoundKeyHash();
@@ -283,7 +287,7 @@ public final class ComposeSwitchLambda implements ComposeLambda6 {
             case 7: {
                 ArticleListing component12 = (ArticleListing) obj6;
                 ArticleViewModel articleViewModel = (ArticleViewModel) obj5;
-                ComposeScope composeScope4 = (ComposeScope) obj;
+                Object composeScope4 = (Object) obj;
                 Composer composer7 = (Composer) obj2;
                 int i5 = (Integer) obj3;
                 composeScope4.getClass();
@@ -292,7 +296,7 @@ public final class ComposeSwitchLambda implements ComposeLambda6 {
                     // The stored ArticleCallback is rebuilt when i reports a change in
                     // articleViewModel; otherwise the one from an earlier call is reused.
                     boolean i6 = composer7.changedInstance(articleViewModel);
-                    Object callback = biz.dalbenia.app.R();
+                    Object callback = composer7.rememberedValue();
                     if (i6 || callback == obj4) {
                         callback = new ArticleCallback(articleViewModel, (byte) 9);
                         composer7.updateRememberedValue(callback);
@@ -367,7 +371,7 @@ public final class ComposeSwitchLambda implements ComposeLambda6 {
                     // The SwitchContinuation is rebuilt only when g reports a change in listState
                     // or nothing is stored yet.
                     boolean g2 = composer11.changed(listState);
-                    Object effect = biz.dalbenia.app.R();
+                    Object effect = composer11.rememberedValue();
                     if (g2 || effect == obj4) {
                         effect = new SwitchContinuation(listState, null, (byte) 2);
                         composer11.updateRememberedValue(effect);
@@ -541,18 +545,18 @@ public final class ComposeSwitchLambda implements ComposeLambda6 {
                     // Two Boolean states, both starting as false. They are created only when R()
                     // returns Keys.KEY, so their values carry over between calls. The first drives
                     // the modal sheet and the second drives the delete dialog.
-                    obj2 = biz.dalbenia.app.R();
+                    obj2 = composer16.rememberedValue();
                     if (obj2 == obj4) {
                         obj2 = CommonUtils.wrapValue(Boolean.FALSE);
                         composer16.updateRememberedValue(obj2);
                     }
-                    MutableState2 component2Wrapped = (MutableState2) obj2;
-                    obj2 = biz.dalbenia.app.R();
+                    MutableState component2Wrapped = (MutableState) obj2;
+                    obj2 = composer16.rememberedValue();
                     if (obj2 == obj4) {
                         obj2 = CommonUtils.wrapValue(Boolean.FALSE);
                         composer16.updateRememberedValue(obj2);
                     }
-                    MutableState2 component3Wrapped = (MutableState2) obj2;
+                    MutableState component3Wrapped = (MutableState) obj2;
                     m38 boxPolicy = SeriesLayoutUtils.specFor(ComposeKeys.BoxStart, false);
                     int hashCode = composer16.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer16.getCurrentCompositionLocalMap();
@@ -571,7 +575,7 @@ public final class ComposeSwitchLambda implements ComposeLambda6 {
                     ComposeUpdater.set(ComposeKeys.ComposeModifierKey, composer16, materialized);
                     // The card is marked unread exactly when the invite has not been seen.
                     boolean component1Unreadd = !guestSceneInvite.seen;
-                    obj = biz.dalbenia.app.R();
+                    obj = composer16.rememberedValue();
                     Object component2WrappedNew = obj4;
                     // Callbacks that capture only the two states (StateSetter kinds 12 to 15) are
                     // built once and never rebuilt. Callbacks that capture viewModel or the invite
@@ -582,14 +586,14 @@ public final class ComposeSwitchLambda implements ComposeLambda6 {
                     }
                     ValueProvider3 component3InvoiceNew = (ValueProvider3) obj;
                     boolean i10 = composer16.changedInstance(viewModel);
-                    obj2 = biz.dalbenia.app.R();
+                    obj2 = composer16.rememberedValue();
                     if (i10 || obj2 == component2WrappedNew) {
                         obj2 = new FlagEvaluator(viewModel, (byte) 25);
                         composer16.updateRememberedValue(obj2);
                     }
                     BookChapterList.GuestSceneInviteCard(guestSceneInvite, component1Unreadd, component3InvoiceNew, (ValueProvider3) obj2, composer16, 384);
                     boolean component1Open = ((Boolean) component2Wrapped.getValue()).booleanValue();
-                    obj = biz.dalbenia.app.R();
+                    obj = composer16.rememberedValue();
                     if (obj == component2WrappedNew) {
                         obj = new StateSetter(component2Wrapped, (byte) 13);
                         composer16.updateRememberedValue(obj);
@@ -598,13 +602,13 @@ public final class ComposeSwitchLambda implements ComposeLambda6 {
                     // The non-short-circuit | makes sure both i() calls run every time, even when
                     // the first one already reports a change.
                     boolean component3Cancel = composer16.changedInstance(viewModel) | composer16.changedInstance(guestSceneInvite);
-                    obj2 = biz.dalbenia.app.R();
+                    obj2 = composer16.rememberedValue();
                     if (component3Cancel || obj2 == component2WrappedNew) {
                         obj2 = new InviteAction(viewModel, guestSceneInvite, (byte) 19);
                         composer16.updateRememberedValue(obj2);
                     }
                     ValueProvider3 component4Cancel = (ValueProvider3) obj2;
-                    obj2 = biz.dalbenia.app.R();
+                    obj2 = composer16.rememberedValue();
                     if (obj2 == component2WrappedNew) {
                         obj2 = new StateSetter(component3Wrapped, (byte) 14);
                         composer16.updateRememberedValue(obj2);
@@ -617,14 +621,14 @@ public final class ComposeSwitchLambda implements ComposeLambda6 {
                     // an empty group with its own d0 key takes its place.
                     if (((Boolean) component3Wrapped.getValue()).booleanValue()) {
                         composer16.startReplaceGroup(1511020018);
-                        obj = biz.dalbenia.app.R();
+                        obj = composer16.rememberedValue();
                         if (obj == component2WrappedNew) {
                             obj = new StateSetter(component3Wrapped, (byte) 15);
                             composer16.updateRememberedValue(obj);
                         }
                         ValueProvider3 component3Wrapped2 = (ValueProvider3) obj;
                         boolean i11 = composer16.changedInstance(viewModel);
-                        obj2 = biz.dalbenia.app.R();
+                        obj2 = composer16.rememberedValue();
                         if (i11 || obj2 == component2WrappedNew) {
                             obj2 = new FlagEvaluator(viewModel, (byte) 26);
                             composer16.updateRememberedValue(obj2);
@@ -656,7 +660,7 @@ public final class ComposeSwitchLambda implements ComposeLambda6 {
                     String i13 = ResourceKeyPairs.formatString(R.string.news_errorDesc, context5, string);
                     String string2 = context5.getString(R.string.news_retry);
                     boolean i14 = composer17.changedInstance(store);
-                    obj2 = biz.dalbenia.app.R();
+                    obj2 = composer17.rememberedValue();
                     // The RetryAction is rebuilt only when the store changes or nothing is stored
                     // yet.
                     if (i14 || obj2 == obj4) {
@@ -679,7 +683,7 @@ public final class ComposeSwitchLambda implements ComposeLambda6 {
                 pairedState7.getClass();
                 if (composer18.shouldExecute((i15 & 17) != 16, i15 & 1)) {
                     Modifier fillWidth = androidx.compose.foundation.layout.b.f(modifier, 1.0f);
-                    MeasurePolicy3 columnPolicy = ComposeLayoutMeasure.columnPolicy(tx9.c, ComposeKeys.ColumnStart, composer18, 0);
+                    MeasurePolicy columnPolicy = ComposeLayoutMeasure.columnPolicy(tx9.c, ComposeKeys.ColumnStart, composer18, 0);
                     int hashCode = composer18.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer18.getCurrentCompositionLocalMap();
                     Modifier materialized = m32.a0(composer18, fillWidth);
@@ -740,14 +744,14 @@ public final class ComposeSwitchLambda implements ComposeLambda6 {
                 if (composer19.shouldExecute((i16 & 17) != 16, i16 & 1)) {
                     ColorScheme2 colorScheme26 = (ColorScheme2) composer19.consume(AppColorsLocal.LocalThemeColors);
                     Context context6 = (Context) composer19.consume(CompositionLocals.LocalBeta);
-                    obj2 = biz.dalbenia.app.R();
+                    obj2 = composer19.rememberedValue();
                     if (obj2 == obj4) {
                         // The scope is remembered once and reused on every later call; only its
                         // first creation goes through rememberScope.
                         obj2 = LandingUtils.rememberScope(composer19);
                         composer19.updateRememberedValue(obj2);
                     }
-                    m04 scope4 = (m04) obj2;
+                    CoroutineScope scope4 = (CoroutineScope) obj2;
                     String str6 = StringResources2.string(context6, R.string.post_loadMoreReplies);
                     TextStyle textStyle34 = FontFamily2.style(ComposeUpdater.spFromInt(12), bw5.B);
                     long j2 = colorScheme26.textLink;
@@ -758,7 +762,7 @@ public final class ComposeSwitchLambda implements ComposeLambda6 {
                     // The load action captures the scope, the draft and the item, and is rebuilt
                     // when any of the three changes.
                     boolean component2Action = composer19.changedInstance(scope4) | composer19.changedInstance(commentDraft) | composer19.changedInstance(commentItem);
-                    obj = biz.dalbenia.app.R();
+                    obj = composer19.rememberedValue();
                     if (component2Action || obj == obj4) {
                         obj = new LoadRepliesAction(scope4, commentDraft, commentItem, (byte) 0);
                         composer19.updateRememberedValue(obj);
@@ -783,7 +787,7 @@ public final class ComposeSwitchLambda implements ComposeLambda6 {
                     // time the number of replies changes.
                     Integer c4 = commentUiState.replies.size();
                     boolean composedFlag = composer20.changedInstance(commentDraft2);
-                    obj = biz.dalbenia.app.R();
+                    obj = composer20.rememberedValue();
                     if (composedFlag || obj == obj4) {
                         obj = new RefreshPoller(commentDraft2, null, (byte) 1);
                         composer20.updateRememberedValue(obj);
@@ -819,15 +823,15 @@ public final class ComposeSwitchLambda implements ComposeLambda6 {
             }
             case 22: {
                 Action component1Delete = (Action) obj6;
-                MutableState2 component2Cancel = (MutableState2) obj5;
-                ComposeScope composeScope5 = (ComposeScope) obj;
+                MutableState component2Cancel = (MutableState) obj5;
+                Object composeScope5 = (Object) obj;
                 Composer composer21 = (Composer) obj2;
                 int i17 = (Integer) obj3;
                 composeScope5.getClass();
                 if (composer21.shouldExecute((i17 & 17) != 16 ? true : z, i17 & 1)) {
                     // Created once: the action captures only the state, so it never needs
                     // rebuilding.
-                    obj2 = biz.dalbenia.app.R();
+                    obj2 = composer21.rememberedValue();
                     if (obj2 == obj4) {
                         obj2 = new StateUpdateAction2(component2Cancel, (byte) 17);
                         composer21.updateRememberedValue(obj2);
@@ -842,11 +846,11 @@ public final class ComposeSwitchLambda implements ComposeLambda6 {
             case 23: {
                 ContextMenuColors colors = (ContextMenuColors) obj6;
                 Callback3 callback4 = (Callback3) obj5;
-                ComposeScope composeScope6 = (ComposeScope) obj;
+                Object composeScope6 = (Object) obj;
                 Composer composer22 = (Composer) obj2;
                 int i18 = (Integer) obj3;
                 if (composer22.shouldExecute((i18 & 17) != 16 ? true : z, i18 & 1)) {
-                    obj = biz.dalbenia.app.R();
+                    obj = composer22.rememberedValue();
                     if (obj == obj4) {
                         obj = new ContextMenuScope();
                         composer22.updateRememberedValue(obj);
@@ -866,8 +870,8 @@ public final class ComposeSwitchLambda implements ComposeLambda6 {
             }
             case 24: {
                 NamedGroup namedGroup = (NamedGroup) obj6;
-                MutableState2 navController = (MutableState2) obj5;
-                ComposeScope composeScope7 = (ComposeScope) obj;
+                MutableState navController = (MutableState) obj5;
+                Object composeScope7 = (Object) obj;
                 Composer composer23 = (Composer) obj2;
                 int i19 = (Integer) obj3;
                 composeScope7.getClass();
@@ -878,7 +882,7 @@ public final class ComposeSwitchLambda implements ComposeLambda6 {
                     // only at creation, so a new state object alone does not trigger a rebuild.
                     // The same applies in branches 25 to 28.
                     boolean g3 = composer23.changedInstance(namedGroup);
-                    Object action4 = biz.dalbenia.app.R();
+                    Object action4 = composer23.rememberedValue();
                     if (g3 || action4 == obj4) {
                         action4 = new ActionHandler(namedGroup, navController, (byte) 28);
                         composer23.updateRememberedValue(action4);
@@ -892,8 +896,8 @@ public final class ComposeSwitchLambda implements ComposeLambda6 {
             }
             case 25: {
                 ProfileGroup profileGroup = (ProfileGroup) obj6;
-                MutableState2 state2 = (MutableState2) obj5;
-                ComposeScope composeScope8 = (ComposeScope) obj;
+                MutableState state2 = (MutableState) obj5;
+                Object composeScope8 = (Object) obj;
                 Composer composer24 = (Composer) obj2;
                 int i18 = (Integer) obj3;
                 composeScope8.getClass();
@@ -901,7 +905,7 @@ public final class ComposeSwitchLambda implements ComposeLambda6 {
                     MediaClip component1Group = profileGroup.clip;
                     List list3 = profileGroup.items;
                     boolean g4 = composer24.changedInstance(profileGroup);
-                    Object action5 = biz.dalbenia.app.R();
+                    Object action5 = composer24.rememberedValue();
                     if (g4 || action5 == obj4) {
                         action5 = new ActionFunction2(profileGroup, state2, (byte) 0);
                         composer24.updateRememberedValue(action5);
@@ -915,15 +919,15 @@ public final class ComposeSwitchLambda implements ComposeLambda6 {
             }
             case 26: {
                 AmiStickerPick stickerPick = (AmiStickerPick) obj6;
-                MutableState2 state3 = (MutableState2) obj5;
-                ComposeScope composeScope9 = (ComposeScope) obj;
+                MutableState state3 = (MutableState) obj5;
+                Object composeScope9 = (Object) obj;
                 Composer composer25 = (Composer) obj2;
                 int i19 = (Integer) obj3;
                 composeScope9.getClass();
                 if (composer25.shouldExecute((i19 & 17) != 16, i19 & 1)) {
                     AgentStoryLayout layout = stickerPick.layout;
                     boolean i20 = composer25.changedInstance(stickerPick);
-                    Object state4 = biz.dalbenia.app.R();
+                    Object state4 = composer25.rememberedValue();
                     if (i20 || state4 == obj4) {
                         state4 = new ActionHandler(stickerPick, state3, (byte) 21);
                         composer25.updateRememberedValue(state4);
@@ -937,8 +941,8 @@ public final class ComposeSwitchLambda implements ComposeLambda6 {
             }
             case 27: {
                 VocabChoice vocabChoice = (VocabChoice) obj6;
-                MutableState2 state5 = (MutableState2) obj5;
-                ComposeScope composeScope10 = (ComposeScope) obj;
+                MutableState state5 = (MutableState) obj5;
+                Object composeScope10 = (Object) obj;
                 Composer composer26 = (Composer) obj2;
                 int i21 = (Integer) obj3;
                 composeScope10.getClass();
@@ -946,7 +950,7 @@ public final class ComposeSwitchLambda implements ComposeLambda6 {
                     ArrayList options = vocabChoice.options;
                     String label = vocabChoice.label;
                     boolean i22 = composer26.changedInstance(vocabChoice);
-                    Object action6 = biz.dalbenia.app.R();
+                    Object action6 = composer26.rememberedValue();
                     if (i22 || action6 == obj4) {
                         action6 = new ActionHandler(vocabChoice, state5, (byte) 29);
                         composer26.updateRememberedValue(action6);
@@ -960,8 +964,8 @@ public final class ComposeSwitchLambda implements ComposeLambda6 {
             }
             case 28: {
                 ChoiceItem item = (ChoiceItem) obj6;
-                MutableState2 state6 = (MutableState2) obj5;
-                ComposeScope composeScope11 = (ComposeScope) obj;
+                MutableState state6 = (MutableState) obj5;
+                Object composeScope11 = (Object) obj;
                 Composer composer27 = (Composer) obj2;
                 int i23 = (Integer) obj3;
                 composeScope11.getClass();
@@ -969,7 +973,7 @@ public final class ComposeSwitchLambda implements ComposeLambda6 {
                     ArrayList options2 = item.options;
                     String label2 = item.label;
                     boolean i24 = composer27.changedInstance(item);
-                    Object action7 = biz.dalbenia.app.R();
+                    Object action7 = composer27.rememberedValue();
                     if (i24 || action7 == obj4) {
                         action7 = new ActionHandler(item, state6, (byte) 26);
                         composer27.updateRememberedValue(action7);
@@ -983,7 +987,7 @@ public final class ComposeSwitchLambda implements ComposeLambda6 {
             }
             default: {
                 SceneRequest request = (SceneRequest) obj6;
-                MutableState2 state7 = (MutableState2) obj5;
+                MutableState state7 = (MutableState) obj5;
                 String scene = (String) obj;
                 String prompt = (String) obj2;
                 String aspectRatio2 = (String) obj3;

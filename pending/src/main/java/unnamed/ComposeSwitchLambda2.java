@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -19,6 +20,9 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Adapts one of twenty-four two-argument bodies to ComposeFunction. The id picks the body, and
@@ -46,7 +50,7 @@ public final class ComposeSwitchLambda2 implements ComposeFunction {
     @Override // unnamed.ComposeFunction
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.id;
-        NodeFactory nodeFactory = LayoutNode.m0;
+        NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         Unit unit = Unit.INSTANCE;
         Object second = this.second;
@@ -67,7 +71,7 @@ public final class ComposeSwitchLambda2 implements ComposeFunction {
             }
             case 1: {
                 PointerScope scope = (PointerScope) first;
-                MutableState2 mutableState = (MutableState2) second;
+                MutableState mutableState = (MutableState) second;
                 FeedItem n = (FeedItem) obj;
                 Float box = (Float) obj2;
                 // A null Float or a null event throws NullPointerException before the event is
@@ -264,7 +268,7 @@ public final class ComposeSwitchLambda2 implements ComposeFunction {
                     // Layout: a row holding a rounded date column (day above the upper-cased
                     // month), then a weighted column with the title, an optional note and a row of
                     // hourglass count, dot and members.
-                    MeasurePolicy2 i = LayoutPolicies.row(new to0(12.0f, true, new BitmapConfigs()), ComposeKeys.TopAlignment, composer, 6);
+                    MeasurePolicy i = LayoutPolicies.row(new to0(12.0f, true, new BitmapConfigs()), ComposeKeys.TopAlignment, composer, 6);
                     int i2 = composer.getCompoundKeyHash();
                     CompositionLocalMap o = composer.getCurrentCompositionLocalMap();
                     Modifier e = m32.a0(composer, modifierCompanion);
@@ -282,7 +286,7 @@ public final class ComposeSwitchLambda2 implements ComposeFunction {
                     ComposeUpdater.set(ComposeKeys.ComposeModifierKey, composer, e);
                     Modifier f = PaddingModifiers2.padding(0.0f, 6.0f, 1, PaddingModifiers2.background(ClipKt.m(androidx.compose.foundation.layout.b.t(modifierCompanion, 46.0f), CornerShapes.roundedAll(12.0f)), colors.cardBackground, tx9.m));
                     HorizontalBias horizontalBias = ComposeKeys.CenterHorizontally;
-                    MeasurePolicy3 a = ComposeLayoutMeasure.column(tx9.c, horizontalBias, composer, 48);
+                    MeasurePolicy a = ComposeLayoutMeasure.column(tx9.c, horizontalBias, composer, 48);
                     int i3 = composer.getCompoundKeyHash();
                     CompositionLocalMap o2 = composer.getCurrentCompositionLocalMap();
                     Modifier e2 = m32.a0(composer, f);
@@ -305,8 +309,8 @@ public final class ComposeSwitchLambda2 implements ComposeFunction {
                     monthName.getClass();
                     TextStyle style3 = TextStyle3.copy(FontFamily2.textStyle(ComposeUpdater.spFromInt(10), FontWeight.z), 0L, 0L, null, null, null, ComposeUpdater.spFromDouble(0.6d), null, null, null, 0, 0L, null, null, 0, 16777087);
                     TextKt.b(monthName, null, colors.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, style3, composer, 0, 24576, 114682);
-                    PaddingSpec fillWeight = BuilderUtil.weightModifier(composer, true, 1.0f, true);
-                    MeasurePolicy3 b2 = ComposeLayoutMeasure.column(new to0(4.0f, true, new BitmapConfigs()), ComposeKeys.StartAlignment, composer, 6);
+                    Modifier fillWeight = BuilderUtil.weightModifier(composer, true, 1.0f, true);
+                    MeasurePolicy b2 = ComposeLayoutMeasure.column(new to0(4.0f, true, new BitmapConfigs()), ComposeKeys.StartAlignment, composer, 6);
                     int i4 = composer.getCompoundKeyHash();
                     CompositionLocalMap o3 = composer.getCurrentCompositionLocalMap();
                     Modifier e3 = m32.a0(composer, fillWeight);
@@ -336,7 +340,7 @@ public final class ComposeSwitchLambda2 implements ComposeFunction {
                         composer.endReplaceGroup();
                     }
                     Alignment.Vertical centerVertically = ComposeKeys.CenterVertically;
-                    MeasurePolicy2 i5 = LayoutPolicies.row(new to0(6.0f, true, new BitmapConfigs()), centerVertically, composer, 54);
+                    MeasurePolicy i5 = LayoutPolicies.row(new to0(6.0f, true, new BitmapConfigs()), centerVertically, composer, 54);
                     int i6 = composer.getCompoundKeyHash();
                     CompositionLocalMap o4 = composer.getCurrentCompositionLocalMap();
                     Modifier e4 = m32.a0(composer, modifierCompanion);
@@ -370,7 +374,7 @@ public final class ComposeSwitchLambda2 implements ComposeFunction {
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Alignment.Vertical centerVertically = ComposeKeys.CenterVertically;
                     BitmapConfigs e5 = new BitmapConfigs();
-                    MeasurePolicy2 e6 = LayoutPolicies.row(new to0(10.0f, true, e5), centerVertically, composer, 54);
+                    MeasurePolicy e6 = LayoutPolicies.row(new to0(10.0f, true, e5), centerVertically, composer, 54);
                     int i7 = composer.getCompoundKeyHash();
                     CompositionLocalMap o5 = composer.getCurrentCompositionLocalMap();
                     Modifier e7 = m32.a0(composer, modifierCompanion);
@@ -453,7 +457,7 @@ public final class ComposeSwitchLambda2 implements ComposeFunction {
             }
             case 20: {
                 WorldBrief brief = (WorldBrief) first;
-                MutableState2 followStates = (MutableState2) second;
+                MutableState followStates = (MutableState) second;
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
@@ -474,7 +478,7 @@ public final class ComposeSwitchLambda2 implements ComposeFunction {
                 int intValue = (Integer) obj2;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Modifier b3 = PaddingModifiers2.padding(16.0f, 0.0f, 2, androidx.compose.foundation.layout.b.f(modifierCompanion, 1.0f));
-                    MeasurePolicy3 a2 = ComposeLayoutMeasure.column(tx9.c, ComposeKeys.StartAlignment, composer, 0);
+                    MeasurePolicy a2 = ComposeLayoutMeasure.column(tx9.c, ComposeKeys.StartAlignment, composer, 0);
                     int i8 = composer.getCompoundKeyHash();
                     CompositionLocalMap o6 = composer.getCurrentCompositionLocalMap();
                     Modifier e8 = m32.a0(composer, b3);
@@ -498,8 +502,8 @@ public final class ComposeSwitchLambda2 implements ComposeFunction {
                     // reports true, or when the stored value is still EMPTY. Otherwise
                     // RenderJsonField keeps getting the same instance.
                     boolean changed = composer.changed(callback) | composer.changed(pair);
-                    Object remembered = biz.dalbenia.app.R();
-                    EmptyMarker empty = RememberDefaults.EMPTY;
+                    Object remembered = composer.rememberedValue();
+                    Object empty = Keys.KEY;
                     if (changed || remembered == empty) {
                         // Tag 0 here and tag 1 below tell the lore and rules forwarders apart.
                         // Both capture the same callback and pair.
@@ -510,7 +514,7 @@ public final class ComposeSwitchLambda2 implements ComposeFunction {
                     FieldModel rulesField = new FieldModel("rules", FieldKind.MULTILINE, R.string.worlds_field_rules, null, 8000, 5, null, 0, 0, R.string.worlds_field_rulesPlaceholder, null, null, 15816);
                     String rules = (String) pair.v;
                     boolean changed2 = composer.changed(callback) | composer.changed(pair);
-                    Object remembered2 = biz.dalbenia.app.R();
+                    Object remembered2 = composer.rememberedValue();
                     if (changed2 || remembered2 == empty) {
                         remembered2 = new HandleForwarder(callback, pair, (byte) 1);
                         composer.updateRememberedValue(remembered2);

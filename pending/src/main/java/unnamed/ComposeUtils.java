@@ -5,6 +5,9 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class ComposeUtils {
     public static final PaddingValuesImpl iconPadding;
@@ -17,7 +20,7 @@ public abstract class ComposeUtils {
         PaddingModifiers2.padding(0.0F, 0.0F, 0.0F, 16.0F, 7);
         smallPadding = PaddingModifiers2.padding(0.0F, 0.0F, 0.0F, 16.0F, 7);
         largePadding = PaddingModifiers2.padding(0.0F, 0.0F, 0.0F, 24.0F, 7);
-        CallbackHolder styleCallback = new CallbackHolder((byte) 9);
+        CallbackHolder styleCallback = new DefaultValueFactory((byte) 9);
         contentStyle = new EntryFactory(styleCallback, (byte) 0);
     }
 
@@ -155,13 +158,13 @@ public abstract class ComposeUtils {
             ComposeInspector.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.m0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
             ComposeUpdater.update(ComposeKeys.SET_MEASURE_POLICY, composer, measurePolicy);
             ComposeUpdater.update(ComposeKeys.SET_LOCAL_MAP, composer, localMap);
-            ComposeNodeKey composeNodeKey = ComposeKeys.SET_KEY_HASH;
+            Function2 composeNodeKey = ComposeKeys.SET_KEY_HASH;
             if (composer.getInserting() || !Objects2.areEqual(composer.rememberedValue(), keyHash)) {
                 HashCombiner.updateKeyHash(keyHash, composer, keyHash, composeNodeKey);
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.view.View;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -8,6 +9,9 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class ComposeUtils2 {
     /**
@@ -26,42 +30,42 @@ public abstract class ComposeUtils2 {
         int mask = changed | (composer.changed(key) ? 4 : 2);
         // 0x93 covers bits 0, 1, 4 and 7. Only the exact pattern 146 (0x92) takes the else branch.
         if (composer.shouldExecute((mask & 0x93) != 146, mask & 1)) {
-            Object o = biz.dalbenia.app.R();
-            KeyObject empty = Keys.KEY;
+            Object o = composer.rememberedValue();
+            Object empty = Keys.KEY;
             if (o == empty) {
                 o = CommonUtils.wrapValue(null);
                 composer.updateRememberedValue(o);
             }
-            MutableState2 bounds = (MutableState2) o;
-            Object o1 = biz.dalbenia.app.R();
+            MutableState bounds = (MutableState) o;
+            Object o1 = composer.rememberedValue();
             if (o1 == empty) {
                 o1 = CommonUtils.wrapValue(null);
                 composer.updateRememberedValue(o1);
             }
-            MutableState2 dragTarget = (MutableState2) o1;
-            Object o2 = biz.dalbenia.app.R();
+            MutableState dragTarget = (MutableState) o1;
+            Object o2 = composer.rememberedValue();
             // Unlike the other slots, this value is not stored with m0 here. rememberFloat
             // receives the composer itself.
             AnimatedFloat scale = (AnimatedFloat) (o2 == empty ? ResourceKeyPairs.rememberFloat(1.0F, composer) : o2);
-            Object o3 = biz.dalbenia.app.R();
+            Object o3 = composer.rememberedValue();
             if (o3 == empty) {
                 o3 = CommonUtils.wrapValue(new PackedOffset(0L));
                 composer.updateRememberedValue(o3);
             }
-            MutableState2 offset = (MutableState2) o3;
-            Object o4 = biz.dalbenia.app.R();
+            MutableState offset = (MutableState) o3;
+            Object o4 = composer.rememberedValue();
             if (o4 == empty) {
                 o4 = DrawUtils.animatable(0.0F);
                 composer.updateRememberedValue(o4);
             }
             AnimSpring progress = (AnimSpring) o4;
-            Object o5 = biz.dalbenia.app.R();
+            Object o5 = composer.rememberedValue();
             if (o5 == empty) {
                 o5 = LandingUtils.rememberScope(composer);
                 composer.updateRememberedValue(o5);
             }
             CoroutineScope scope = (CoroutineScope) o5;
-            Object o6 = biz.dalbenia.app.R();
+            Object o6 = composer.rememberedValue();
             if (o6 == empty) {
                 o6 = new CoordinatesCallback(bounds, (byte) 14);
                 composer.updateRememberedValue(o6);
@@ -71,7 +75,7 @@ public abstract class ComposeUtils2 {
                     (DragTarget) dragTarget.getValue() != null ? 0.0F : 1.0F);
             // The bitwise | is used instead of || so that both i calls always run.
             boolean depsChanged = composer.changedInstance(scope) | composer.changedInstance(progress);
-            Object o7 = biz.dalbenia.app.R();
+            Object o7 = composer.rememberedValue();
             // The handler is rebuilt only when i reports true for scope or progress. The other
             // state holders are not checked, so the stored handler keeps the instances it was
             // built with.
@@ -88,7 +92,7 @@ public abstract class ComposeUtils2 {
             NodeFactory.INSTANCE.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.m0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -7,6 +8,7 @@ import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.platform.AndroidComposeView;
 
 import biz.dalbenia.app.R;
+import androidx.compose.runtime.CompositionContext;
 
 public abstract class ComposeViewHost {
     /**

@@ -10,6 +10,7 @@ import java.util.UUID;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class ComposeViewUtils {
     public static final qs4 LocalContextKey = new qs4(new z6((byte) 7), (byte) 0);
@@ -177,7 +178,7 @@ public abstract class ComposeViewUtils {
             xt3.d.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.m0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }

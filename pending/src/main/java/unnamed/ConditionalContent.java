@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Composable lambda: kind 0 shows CachedDataLoader from an AgentStoryLayout, any other kind shows
@@ -9,10 +10,10 @@ import androidx.compose.runtime.Composer;
  */
 public final class ConditionalContent implements ComposeLambda6 {
    public final byte kind;
-   public final MutableState2 stateHolder;
-   public final MutableState2 content;
+   public final MutableState stateHolder;
+   public final MutableState content;
 
-   public ConditionalContent(MutableState2 stateHolder, MutableState2 content, byte kind) {
+   public ConditionalContent(MutableState stateHolder, MutableState content, byte kind) {
       this.kind = kind;
       this.stateHolder = stateHolder;
       this.content = content;
@@ -22,12 +23,12 @@ public final class ConditionalContent implements ComposeLambda6 {
    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
       byte kind = this.kind;
       Unit unit = Unit2.INSTANCE;
-      EmptyMarker2 empty = Keys.KEY;
-      MutableState2 content = this.content;
-      MutableState2 stateHolder = this.stateHolder;
+      Object empty = Keys.KEY;
+      MutableState content = this.content;
+      MutableState stateHolder = this.stateHolder;
       switch(kind) {
       case 0: {
-         ComposeScope scope = (ComposeScope)scopeArg;
+         Object scope = (Object)scopeArg;
          Composer composer = (Composer)composerArg;
          int changed = (Integer)changedArg;
          scope.getClass();

@@ -6,6 +6,9 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * A box that draws inner content and shows the text as a placeholder while label holds an empty
@@ -15,9 +18,9 @@ public final class ConditionalText implements ComposeLambda6 {
    public final byte mode;
    public final ColorScheme2 source;
    public final String text;
-   public final MutableState2 label;
+   public final MutableState label;
 
-   public ConditionalText(ColorScheme2 source, String text, MutableState2 label, byte mode) {
+   public ConditionalText(ColorScheme2 source, String text, MutableState label, byte mode) {
       this.mode = mode;
       this.source = source;
       this.text = text;
@@ -28,7 +31,7 @@ public final class ConditionalText implements ComposeLambda6 {
    public final Object invoke(Object content, Object composer, Object changed) {
       byte mode = this.mode;
       Unit unit = Unit2.INSTANCE;
-      NodeFactory constructor = LayoutNode.Constructor;
+      NodeFactory constructor = ComposeUiNode.Companion.getConstructor();
       ModifierCompanion modifier = ModifierCompanion.INSTANCE;
       int changedFlag = 4;
       ValueProvider label = this.label;
@@ -48,7 +51,7 @@ public final class ConditionalText implements ComposeLambda6 {
                MeasurePolicy policy = SeriesLayoutUtils.boxMeasurePolicy(ComposeKeys.centerAlignment, false);
                int keyHash = comp.getCompoundKeyHash();
                CompositionLocalMap locals = comp.getCurrentCompositionLocalMap();
-               Modifier materialized = ResultContract.materializeModifier(comp, modifier);
+               Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(comp, modifier);
                DefaultsHolder.defaultInstance.getClass();
                comp.startNode();
                // A new node is created only while inserting; otherwise the existing node is
@@ -102,7 +105,7 @@ public final class ConditionalText implements ComposeLambda6 {
                MeasurePolicy policy = SeriesLayoutUtils.boxMeasurePolicy(ComposeKeys.startAlignment, false);
                int keyHash = comp.getCompoundKeyHash();
                CompositionLocalMap locals = comp.getCurrentCompositionLocalMap();
-               Modifier materialized = ResultContract.materializeModifier(comp, modifier);
+               Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(comp, modifier);
                DefaultsHolder.defaultInstance.getClass();
                comp.startNode();
                if (comp.getInserting()) {

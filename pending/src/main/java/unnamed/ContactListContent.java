@@ -5,6 +5,7 @@ import android.content.Context;
 
 import java.util.Collection;
 import java.util.List;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Builds the contact sheet in a fixed order. That order is the optional saved item, contacts,
@@ -25,12 +26,12 @@ public final class ContactListContent implements Callback3 {
     public final String savedLabel;
     public final Context context;
     public final ContactActions actions;
-    public final MutableState2 selectedState;
-    public final MutableState2 expandedState;
+    public final MutableState selectedState;
+    public final MutableState expandedState;
     public final ColorScheme2 colors;
-    public final MutableState2 contactsState;
+    public final MutableState contactsState;
 
-    public ContactListContent(boolean showSaved, List contacts, List follows, Pair more, boolean searching, String query, String savedLabel, Context context, ContactActions actions, MutableState2 selectedState, MutableState2 expandedState, ColorScheme2 colors, MutableState2 contactsState) {
+    public ContactListContent(boolean showSaved, List contacts, List follows, Pair more, boolean searching, String query, String savedLabel, Context context, ContactActions actions, MutableState selectedState, MutableState expandedState, ColorScheme2 colors, MutableState contactsState) {
         this.showSaved = showSaved;
         this.contacts = contacts;
         this.follows = follows;
@@ -53,8 +54,8 @@ public final class ContactListContent implements Callback3 {
         boolean showSaved = this.showSaved;
         Context context = this.context;
         ContactActions actions = this.actions;
-        MutableState2 selectedState = this.selectedState;
-        MutableState2 expandedState = this.expandedState;
+        MutableState selectedState = this.selectedState;
+        MutableState expandedState = this.expandedState;
         // The saved row appears only when showSaved is set.
         if (showSaved) {
             ActionSheetBuilder.addItem(actionSheetBuilder, "saved", new Action(614357790, true, new ComposeRenderLambda(this.savedLabel, context, actions, selectedState, expandedState)), 2);

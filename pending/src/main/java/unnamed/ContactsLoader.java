@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Result.Failure;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import android.content.ContentResolver;
 import android.content.Context;
@@ -22,7 +25,7 @@ public final class ContactsLoader extends AbstractTypedNode implements ComposeFu
     public final byte variant;
     public final Context context;
 
-    public ContactsLoader(Context context, Receiver receiver, byte b) {
+    public ContactsLoader(Context context, Continuation receiver, byte b) {
         super(2, receiver);
         this.variant = b;
         this.context = context;
@@ -35,8 +38,8 @@ public final class ContactsLoader extends AbstractTypedNode implements ComposeFu
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.variant;
         Unit unit = Unit2.INSTANCE;
-        TaskScope scope = (TaskScope) obj;
-        Receiver receiver = (Receiver) obj2;
+        CoroutineScope scope = (CoroutineScope) obj;
+        Continuation receiver = (Continuation) obj2;
         switch (b) {
             case 0:
                 return ((ContactsLoader) create(receiver, scope)).invokeSuspend(unit);
@@ -49,7 +52,7 @@ public final class ContactsLoader extends AbstractTypedNode implements ComposeFu
      * Any non-zero variant is recreated as variant 1; all non-zero variants behave alike.
      */
     @Override
-    public final Receiver create(Receiver receiver, Object obj) {
+    public final Continuation create(Continuation receiver, Object obj) {
         byte b = this.variant;
         Context context = this.context;
         switch (b) {

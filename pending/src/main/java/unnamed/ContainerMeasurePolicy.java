@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyMap;
 import kotlin.Pair;
 import java.util.List;
 

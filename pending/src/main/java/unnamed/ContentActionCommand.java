@@ -14,7 +14,7 @@ import androidx.compose.runtime.Composer;
 public final class ContentActionCommand implements ComposeFunction {
     public final byte kind;
 
-    public final ComposeScope host;
+    public final Object host;
     public final String key;
     public final Callback3 action;
     public final int flags;
@@ -22,7 +22,7 @@ public final class ContentActionCommand implements ComposeFunction {
     /**
      * host, key and action are passed unchanged to the composable chosen by kind.
      */
-    public ContentActionCommand(ComposeScope host, String key, Callback3 action, int flags, byte kind) {
+    public ContentActionCommand(Object host, String key, Callback3 action, int flags, byte kind) {
         this.kind   = kind;
         this.host   = host;
         this.key    = key;

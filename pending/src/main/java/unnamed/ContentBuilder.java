@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Pair;
 import android.content.Context;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One callback serving four layouts chosen by kind. Each constructor puts different types into the
@@ -13,7 +15,7 @@ import java.util.List;
 public final class ContentBuilder implements Callback3 {
     public final byte kind;
     public final Object first, second, third, fourth, fifth, sixth, label;
-    public final MutableState2 state;
+    public final MutableState state;
     public final boolean loading;
     public final Context context;
 
@@ -21,7 +23,7 @@ public final class ContentBuilder implements Callback3 {
      * Kind 0 keeps drafts in first, the ready label in second, the back label in third, colors in
      * fourth and the two callbacks in fifth and sixth.
      */
-    public ContentBuilder(List drafts, boolean loading, String opLabel, ColorScheme2 colors, Callback3 sendCallback, String readyLabel, Callback3 callback2, String opBackLabel, Context context, MutableState2 state) {
+    public ContentBuilder(List drafts, boolean loading, String opLabel, ColorScheme2 colors, Callback3 sendCallback, String readyLabel, Callback3 callback2, String opBackLabel, Context context, MutableState state) {
         this.kind = 0;
         this.first = drafts;
         this.loading = loading;
@@ -39,7 +41,7 @@ public final class ContentBuilder implements Callback3 {
      * Kind 2 keeps the view model in first, the request id state in state and the other states in
      * second through sixth.
      */
-    public ContentBuilder(AppViewModel fn, MutableState2 currentClientRequestId, MutableState2 draftNonce, MutableState2 pendingBlankDetected, MutableState2 pendingOrigin, MutableState2 disclaimerSeen, MutableState2 pendingLocationRoot, Context context, String opLabel, boolean loading) {
+    public ContentBuilder(AppViewModel fn, MutableState currentClientRequestId, MutableState draftNonce, MutableState pendingBlankDetected, MutableState pendingOrigin, MutableState disclaimerSeen, MutableState pendingLocationRoot, Context context, String opLabel, boolean loading) {
         this.kind = 2;
         this.first = fn;
         this.label = opLabel;
@@ -57,7 +59,7 @@ public final class ContentBuilder implements Callback3 {
      * Kind 1 keeps the body, date, photo, activity and profile states in first, second, third,
      * fifth and sixth.
      */
-    public ContentBuilder(boolean loading, MutableState2 opLoadingState, String opLabel, Context context, ColorScheme2 colors, MutableState2 bodyState, MutableState2 currentDateState, MutableState2 currentPhotoUriState, MutableState2 currentActivityIdState, MutableState2 profileState) {
+    public ContentBuilder(boolean loading, MutableState opLoadingState, String opLabel, Context context, ColorScheme2 colors, MutableState bodyState, MutableState currentDateState, MutableState currentPhotoUriState, MutableState currentActivityIdState, MutableState profileState) {
         this.kind = 1;
         this.loading = loading;
         this.state = opLoadingState;
@@ -75,7 +77,7 @@ public final class ContentBuilder implements Callback3 {
      * Kind 3 is handled by the default branch. The callback sits in the label slot, so label is
      * not a String for this kind.
      */
-    public ContentBuilder(PageState page, MutableState2 state, boolean loading, Context context, ValueProvider3 callback, AppViewModel viewModel, TaskScope scope, ItemHandler handler, MutableState2 primaryState, MutableState2 secondaryState) {
+    public ContentBuilder(PageState page, MutableState state, boolean loading, Context context, ValueProvider3 callback, AppViewModel viewModel, CoroutineScope scope, ItemHandler handler, MutableState primaryState, MutableState secondaryState) {
         this.kind = 3;
         this.first = page;
         this.state = state;
@@ -133,24 +135,24 @@ public final class ContentBuilder implements Callback3 {
             case 1: {
                 final ActionSheetBuilder actionSheetBuilder = (ActionSheetBuilder) obj;
                 actionSheetBuilder.getClass();
-                final MutableState2 opState = state;
+                final MutableState opState = state;
                 // Entries are read from state once at build time. The rows reflect that snapshot.
                 final List r = ((ChatState2) opState.getValue()).entries;
                 actionSheetBuilder.addEntry(r.size(),
                         new ItemMapper(new RowKeySelector((byte) 16), r, (byte) 8), new EpisodeKeyFn(r, (byte) 1),
                         new Action(802480018, true,
                                 new ListItemComposable(r, loading, (String) label, context, (ColorScheme2) fourth, opState,
-                                        (MutableState2) first, (MutableState2) second)));
+                                        (MutableState) first, (MutableState) second)));
                 // The invite row appears only while loading. The trailing row below is always
                 // added.
                 if (loading) {
                     ActionSheetBuilder.addLabel(actionSheetBuilder, null,
                             new Action(1476227512, true,
-                                    new GroupInviteContent((MutableState2) first, (MutableState2) third, (ColorScheme2) fourth, context)), 3);
+                                    new GroupInviteContent((MutableState) first, (MutableState) third, (ColorScheme2) fourth, context)), 3);
                 }
                 ActionSheetBuilder.addLabel(actionSheetBuilder, null,
                         new Action(-365251533, true,
-                                new TrailingContent(loading, (MutableState2) first, (MutableState2) fifth, (MutableState2) sixth, (ColorScheme2) fourth, context)), 3);
+                                new TrailingContent(loading, (MutableState) first, (MutableState) fifth, (MutableState) sixth, (ColorScheme2) fourth, context)), 3);
                 return xlc.a;
             }
             case 2: {
@@ -160,11 +162,11 @@ public final class ContentBuilder implements Callback3 {
                 AlbumScreenKt.saveDraft(
                         (AppViewModel) first,
                         state,
-                        (MutableState2) second,
-                        (MutableState2) third,
-                        (MutableState2) fourth,
-                        (MutableState2) fifth,
-                        (MutableState2) sixth,
+                        (MutableState) second,
+                        (MutableState) third,
+                        (MutableState) fourth,
+                        (MutableState) fifth,
+                        (MutableState) sixth,
                         context,
                         (String) label,
                         loading
@@ -206,7 +208,7 @@ public final class ContentBuilder implements Callback3 {
                     // Reached when visibleItems() is empty and the skeleton case did not apply.
                     ActionSheetBuilder.addLabel(builder, "empty",
                             new Action(1310333904, true,
-                                    new EmptyPageContent(context, (ValueProvider3) label, (AppViewModel) second, (TaskScope) third, state, (byte) 6)), 2);
+                                    new EmptyPageContent(context, (ValueProvider3) label, (AppViewModel) second, (CoroutineScope) third, state, (byte) 6)), 2);
                 } else {
                     // The list is taken once here, so the row count and the rows come from the
                     // same list.
@@ -216,7 +218,7 @@ public final class ContentBuilder implements Callback3 {
                             new PageTypeFn(list, (byte) 25),
                             new Action(802480018, true,
                                     new PageItemContent(list, page, loading, context, (ValueProvider3) label, (AppViewModel) second,
-                                            (ItemHandler) fourth, (MutableState2) fifth, (MutableState2) sixth)));
+                                            (ItemHandler) fourth, (MutableState) fifth, (MutableState) sixth)));
                     // The footer needs both more pages and at least one visible item.
                     if (page.hasMore) {
                         ActionSheetBuilder.addLabel(builder, "more", PageFooters.more, 2);

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import android.content.Context;
 
 import org.jetbrains.annotations.NotNull;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Stores every argument of a JournalContent call. mode picks the branch: cases 0, 1 and default
@@ -22,39 +24,39 @@ public final class ContentBuilderAction implements ComposeFunction {
     public final Context context;
     public final ColorScheme2 colorScheme;
     public final boolean enabled;
-    public final m04 scope;
-    public final MutableState2 state;
+    public final CoroutineScope scope;
+    public final MutableState state;
     public final ValueProvider3 onAction;
     public final AppViewModel viewModel;
     public final Action action;
     public final Gateway gateway;
-    public final MutableState2 state1;
-    public final MutableState2 state2;
-    public final MutableState2 state3;
-    public final MutableState2 state4;
-    public final MutableState2 state5;
-    public final MutableState2 state6;
-    public final MutableState2 state7;
-    public final MutableState2 state8;
-    public final MutableState2 state9;
-    public final MutableState2 state10;
-    public final MutableState2 state11;
-    public final MutableState2 state12;
-    public final MutableState2 state13;
-    public final MutableState2 state14;
-    public final MutableState2 state15;
-    public final MutableState2 state16;
-    public final MutableState2 state17;
-    public final MutableState2 state18;
-    public final MutableState2 state19;
-    public final MutableState2 state20;
-    public final MutableState2 state21;
+    public final MutableState state1;
+    public final MutableState state2;
+    public final MutableState state3;
+    public final MutableState state4;
+    public final MutableState state5;
+    public final MutableState state6;
+    public final MutableState state7;
+    public final MutableState state8;
+    public final MutableState state9;
+    public final MutableState state10;
+    public final MutableState state11;
+    public final MutableState state12;
+    public final MutableState state13;
+    public final MutableState state14;
+    public final MutableState state15;
+    public final MutableState state16;
+    public final MutableState state17;
+    public final MutableState state18;
+    public final MutableState state19;
+    public final MutableState state20;
+    public final MutableState state21;
 
     /**
      * The trailing byte becomes mode. mutableState3 through mutableState23 fill state1 through
      * state21, so each parameter number is two above its field number.
      */
-    public ContentBuilderAction(Journal journal, Context context, ColorScheme2 colorScheme2, boolean z, @NotNull m04 scope, @NotNull MutableState2 mutableState2, @NotNull ValueProvider3 valueProvider3, @NotNull AppViewModel appViewModel, @NotNull Action action, @NotNull Gateway gateway, @NotNull MutableState2 mutableState3, @NotNull MutableState2 mutableState4, @NotNull MutableState2 mutableState5, @NotNull MutableState2 mutableState6, @NotNull MutableState2 mutableState7, @NotNull MutableState2 mutableState8, @NotNull MutableState2 mutableState9, @NotNull MutableState2 mutableState10, @NotNull MutableState2 mutableState11, @NotNull MutableState2 mutableState12, @NotNull MutableState2 mutableState13, @NotNull MutableState2 mutableState14, @NotNull MutableState2 mutableState15, @NotNull MutableState2 mutableState16, @NotNull MutableState2 mutableState17, @NotNull MutableState2 mutableState18, @NotNull MutableState2 mutableState19, @NotNull MutableState2 mutableState20, @NotNull MutableState2 mutableState21, @NotNull MutableState2 mutableState22, @NotNull MutableState2 mutableState23, byte b) {
+    public ContentBuilderAction(Journal journal, Context context, ColorScheme2 colorScheme2, boolean z, @NotNull CoroutineScope scope, @NotNull MutableState mutableState2, @NotNull ValueProvider3 valueProvider3, @NotNull AppViewModel appViewModel, @NotNull Action action, @NotNull Gateway gateway, @NotNull MutableState mutableState3, @NotNull MutableState mutableState4, @NotNull MutableState mutableState5, @NotNull MutableState mutableState6, @NotNull MutableState mutableState7, @NotNull MutableState mutableState8, @NotNull MutableState mutableState9, @NotNull MutableState mutableState10, @NotNull MutableState mutableState11, @NotNull MutableState mutableState12, @NotNull MutableState mutableState13, @NotNull MutableState mutableState14, @NotNull MutableState mutableState15, @NotNull MutableState mutableState16, @NotNull MutableState mutableState17, @NotNull MutableState mutableState18, @NotNull MutableState mutableState19, @NotNull MutableState mutableState20, @NotNull MutableState mutableState21, @NotNull MutableState mutableState22, @NotNull MutableState mutableState23, byte b) {
         this.mode = b;
         this.source = journal;
         this.context = context;

@@ -1,31 +1,33 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.net.Uri;
 
 import java.util.Collection;
 import java.util.List;
+import androidx.compose.runtime.MutableState;
 
 public final class ContentImporter implements Callback3 {
     public final byte variant;
-    public final m04 queue;
+    public final CoroutineScope queue;
     public final AppViewModel prefs;
     public final Context context;
-    public final MutableState2 logger;
+    public final MutableState logger;
     public final ObservableValue fileResolver;
     public final AccountContentRepository tracker;
     public final dhb clock;
-    public final MutableState2 cacheStore;
+    public final MutableState cacheStore;
     public final BorderStroke2 limiter;
-    public final MutableState2 idGenerator;
-    public final MutableState2 sink;
-    public final MutableState2 worker;
-    public final MutableState2 orchestrator;
-    public final MutableState2 monitor;
-    public final MutableState2 retry;
-    public final MutableState2 uploadQueue;
-    public final MutableState2 cleanup;
-    public final MutableState2 pendingStore;
+    public final MutableState idGenerator;
+    public final MutableState sink;
+    public final MutableState worker;
+    public final MutableState orchestrator;
+    public final MutableState monitor;
+    public final MutableState retry;
+    public final MutableState uploadQueue;
+    public final MutableState cleanup;
+    public final MutableState pendingStore;
     public final boolean debug;
     public final boolean resumable;
     public final Callback3 importPrimary;
@@ -37,7 +39,7 @@ public final class ContentImporter implements Callback3 {
      * Parameter names differ from the field names, for example mutableState2 goes to logger and
      * stateList to clock. Match by position when editing.
      */
-    public ContentImporter(m04 scope, AppViewModel appViewModel, Context context, MutableState2 mutableState2, MutableState2 fileResolver, AccountContentRepository accountContentRepository, dhb stateList, MutableState2 mutableState21, BorderStroke2 borderStroke2, MutableState2 mutableState22, MutableState2 mutableState23, MutableState2 mutableState24, MutableState2 mutableState25, MutableState2 mutableState26, MutableState2 mutableState27, MutableState2 mutableState28, MutableState2 mutableState29, MutableState2 mutableState30, boolean debug, boolean resumable, Callback3 importPrimary, Callback3 importFallback, StableStateHistory2 stableStateHistory2, kib store, byte variant) {
+    public ContentImporter(CoroutineScope scope, AppViewModel appViewModel, Context context, MutableState mutableState2, MutableState fileResolver, AccountContentRepository accountContentRepository, dhb stateList, MutableState mutableState21, BorderStroke2 borderStroke2, MutableState mutableState22, MutableState mutableState23, MutableState mutableState24, MutableState mutableState25, MutableState mutableState26, MutableState mutableState27, MutableState mutableState28, MutableState mutableState29, MutableState mutableState30, boolean debug, boolean resumable, Callback3 importPrimary, Callback3 importFallback, StableStateHistory2 stableStateHistory2, kib store, byte variant) {
         this.variant = variant;
         this.queue = scope;
         this.prefs = appViewModel;
@@ -76,7 +78,7 @@ public final class ContentImporter implements Callback3 {
                 source.getClass();
                 // An empty list launches nothing but still returns Unit2.a.
                 if (!source.isEmpty()) {
-                    m04 scope = this.queue;
+                    CoroutineScope scope = this.queue;
                     // Starts the task on queue and returns at once without waiting. Each call
                     // starts a new UriImportTask, so repeated calls run separate imports. The
                     // dependency order must match UriImportTask's parameters.
@@ -88,7 +90,7 @@ public final class ContentImporter implements Callback3 {
                 // branch passes byte 0 to the task, while the list branch passes 1.
                 Uri source2 = (Uri) obj;
                 source2.getClass();
-                m04 scope2 = this.queue;
+                CoroutineScope scope2 = this.queue;
                 LandingUtils.launchDefault(scope2, null, new UriImportTask(source2, this.prefs, this.context, this.logger, this.fileResolver, this.tracker, this.clock, this.cacheStore, this.limiter, this.idGenerator, this.sink, this.worker, this.orchestrator, this.monitor, this.retry, this.uploadQueue, this.cleanup, this.pendingStore, this.debug, this.resumable, this.importPrimary, this.importFallback, this.notifier, this.store, null, (byte) 0), 3);
                 return Unit2.a;
         }

@@ -31,6 +31,12 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.node.ComposeUiNode;
 
 // Composable lambda whose body is chosen by caseIndex; first, second, third and flag are its captured values.
 public final class ContentLambda10 implements ComposeLambda6 {
@@ -94,7 +100,7 @@ public final class ContentLambda10 implements ComposeLambda6 {
      * search text state; ms1 becomes first, the chip list state; and ms2 becomes second, the
      * selected value state.
      */
-    public ContentLambda10(boolean flag2, MutableState2 ms3, MutableState2 ms1, MutableState2 ms2) {
+    public ContentLambda10(boolean flag2, MutableState ms3, MutableState ms1, MutableState ms2) {
         this.caseIndex = 13;
         this.flag = flag2;
         this.third = ms3;
@@ -123,7 +129,7 @@ public final class ContentLambda10 implements ComposeLambda6 {
                 boolean admin2 = flag;
                 Composer composer2 = (Composer) composer;
                 int changed = ((Integer) intArg).intValue();
-                MutableState2 chosenState2 = (MutableState2) third;
+                MutableState chosenState2 = (MutableState) third;
                 // Calling getClass on the scope throws NullPointerException if it is null, before
                 // anything is composed. Every case does the same with its own scope.
                 columnScope2.getClass();
@@ -148,7 +154,7 @@ public final class ContentLambda10 implements ComposeLambda6 {
                         // state changed, or when no value was remembered yet. Otherwise the cached
                         // instance is reused, so the chip receives the same callback across
                         // recompositions.
-                        if (changed2 || toggleLambda == WrapperClass.EMPTY) {
+                        if (changed2 || toggleLambda == Keys.KEY) {
                             ValueProvider3 callback = new ClipboardActions(plan, mode, chosenState2, (byte) 0);
                             composer2.updateRememberedValue(callback);
                             toggleLambda = callback;
@@ -195,7 +201,7 @@ public final class ContentLambda10 implements ComposeLambda6 {
             } case 2: {
                 Context context = (Context) first;
                 ColorScheme2 theme = (ColorScheme2) second;
-                ValueProvider composition = (MutableState2) third;
+                ValueProvider composition = (MutableState) third;
                 ComposableContent targetBody = (ComposableContent) columnScope;
                 Composer layoutComp = (Composer) composer;
                 int bodyFlags = (Integer) intArg;
@@ -209,19 +215,19 @@ public final class ContentLambda10 implements ComposeLambda6 {
                     // The next steps emit one layout node by hand. The measure policy aligns at
                     // topStart, and the compound key hash and current locals are captured before
                     // the node starts.
-                    LayoutPolicy columnLayout = SeriesLayoutUtils.specFor(ComposeKeys.topStart, false);
+                    MeasurePolicy columnLayout = SeriesLayoutUtils.specFor(ComposeKeys.topStart, false);
                     int keyValue = layoutComp.getCompoundKeyHash();
                     CompositionLocalMap locals = layoutComp.getCurrentCompositionLocalMap();
                     Modifier baseModifier = EmptyModifier.INSTANCE;
                     Modifier cardModifier = ModifierSupport.materialize(layoutComp, baseModifier);
                     DefaultsHolder.companion.getClass();
-                    NodeApplier columnKey = ComposeKeys.applyKeyHash;
+                    Function1 columnKey = ComposeKeys.applyKeyHash;
                     layoutComp.startReusableNode();
                     // On first composition, inserting is true and a fresh node is created. On
                     // later passes, the existing node is reused, so the setters below apply only
                     // to it.
                     if (layoutComp.getInserting()) {
-                        layoutComp.createNode(LayoutNode.m0);
+                        layoutComp.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         layoutComp.useNode();
                     }
@@ -290,7 +296,7 @@ public final class ContentLambda10 implements ComposeLambda6 {
                         // The ChipLambda select action is cached per selectCallback and label and
                         // rebuilt when either changes. It presumably passes the label to the
                         // callback.
-                        if (changed || pulse == WrapperClass.EMPTY) {
+                        if (changed || pulse == Keys.KEY) {
                             ChipLambda selectLambda = new ChipLambda(selectCallback, label, (byte) 2);
                             chipsComp.updateRememberedValue(selectLambda);
                             pulse = selectLambda;
@@ -332,7 +338,7 @@ public final class ContentLambda10 implements ComposeLambda6 {
                     // changed.
                     boolean eventType = stack.changedInstance(map) | stack.changed(selection);
                     Object slotValue = stack.rememberedValue();
-                    if (eventType || slotValue == WrapperClass.EMPTY) {
+                    if (eventType || slotValue == Keys.KEY) {
                         slotValue = new SelectionLambda(map, selection, (byte) 0);
                         stack.updateRememberedValue(slotValue);
                     }
@@ -342,7 +348,7 @@ public final class ContentLambda10 implements ComposeLambda6 {
                     // must stay as it is.
                     boolean callerFlag = stack.changedInstance(localContext) | stack.changedInstance(map) | stack.changed(flag);
                     Object overlayClick = stack.rememberedValue();
-                    if (callerFlag || overlayClick == WrapperClass.EMPTY) {
+                    if (callerFlag || overlayClick == Keys.KEY) {
                         ActionRouter router = new ActionRouter(localContext, map, flag, (byte) 1);
                         stack.updateRememberedValue(router);
                         overlayClick = router;
@@ -369,15 +375,15 @@ public final class ContentLambda10 implements ComposeLambda6 {
                     Modifier holder = PaddingModifiers2.padding(androidx.compose.foundation.layout.b.f(EmptyModifier.INSTANCE, 1.0F), 0.0F, 0.0F, 0.0F, 4.0F, 7);
                     RowAlignment pulse = ComposeKeys.centerVertically;
                     // The row uses start arrangement with vertically centered children.
-                    RowPolicy frame = LayoutPolicies.row(Closer.startArrangement, pulse, renderer, 48);
+                    MeasurePolicy frame = LayoutPolicies.row(Closer.startArrangement, pulse, renderer, 48);
                     int frameId = renderer.getCompoundKeyHash();
                     CompositionLocalMap source = renderer.getCurrentCompositionLocalMap();
                     Modifier host = ModifierSupport.materialize(renderer, holder);
                     DefaultsHolder.companion.getClass();
-                    NodeApplier time = ComposeKeys.applyKeyHash;
+                    Function1 time = ComposeKeys.applyKeyHash;
                     renderer.startReusableNode();
                     if (renderer.getInserting()) {
-                        renderer.createNode(LayoutNode.m0);
+                        renderer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         renderer.useNode();
                     }
@@ -410,7 +416,7 @@ public final class ContentLambda10 implements ComposeLambda6 {
                     Object toggle = mock.rememberedValue();
                     // The LoaderLambda avatar click is rebuilt only when the loader changed or
                     // nothing was remembered yet.
-                    if (agent || toggle == WrapperClass.EMPTY) {
+                    if (agent || toggle == Keys.KEY) {
                         LoaderLambda avatarType = new LoaderLambda(loader, (byte) 5);
                         mock.updateRememberedValue(avatarType);
                         toggle = avatarType;
@@ -443,14 +449,14 @@ public final class ContentLambda10 implements ComposeLambda6 {
                     // the scope's horizontalInset value.
                     Modifier scrolled = ModifierSupport.verticalScroll(EmptyModifier.INSTANCE, ModifierSupport.rememberScroll(0, 1, sink), true);
                     Modifier r = androidx.compose.foundation.layout.b.j(mutableBox.horizontalInset(), 0.0F, 2, scrolled);
-                    ColumnPolicy composerAction = ColumnPolicies.column(Closer.topArrangement, ComposeKeys.start, sink, 6);
+                    MeasurePolicy composerAction = ColumnPolicies.column(Closer.topArrangement, ComposeKeys.start, sink, 6);
                     int actionKey = sink.getCompoundKeyHash();
                     CompositionLocalMap trigger = sink.getCurrentCompositionLocalMap();
                     Modifier payload = ModifierSupport.materialize(sink, r);
                     DefaultsHolder.companion.getClass();
                     sink.startReusableNode();
                     if (sink.getInserting()) {
-                        sink.createNode(LayoutNode.m0);
+                        sink.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         sink.useNode();
                     }
@@ -482,15 +488,15 @@ public final class ContentLambda10 implements ComposeLambda6 {
                 lazyScope.getClass();
                 if (body.shouldExecute((metadata & 17) != 16, metadata & 1)) {
                     Modifier layout = PaddingModifiers2.padding(SectionViews.fillWidth(), 0.0F, 0.0F, 0.0F, 4.0F, 7);
-                    LayoutPolicy columnSpec = SeriesLayoutUtils.specFor(ComposeKeys.topStart, false);
+                    MeasurePolicy columnSpec = SeriesLayoutUtils.specFor(ComposeKeys.topStart, false);
                     int spec = body.getCompoundKeyHash();
                     CompositionLocalMap compLocals = body.getCurrentCompositionLocalMap();
                     Modifier matrix = ModifierSupport.materialize(body, layout);
                     DefaultsHolder.companion.getClass();
-                    NodeApplier compositionId = ComposeKeys.applyKeyHash;
+                    Function1 compositionId = ComposeKeys.applyKeyHash;
                     body.startReusableNode();
                     if (body.getInserting()) {
-                        body.createNode(LayoutNode.m0);
+                        body.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         body.useNode();
                     }
@@ -528,14 +534,14 @@ public final class ContentLambda10 implements ComposeLambda6 {
                 boxScope.getClass();
                 if (graph.shouldExecute((modifiers & 17) != 16, modifiers & 1)) {
                     Modifier offset = SectionViews.fillWidth();
-                    LayoutPolicy collectionLayout = SeriesLayoutUtils.specFor(ComposeKeys.topStart, false);
+                    MeasurePolicy collectionLayout = SeriesLayoutUtils.specFor(ComposeKeys.topStart, false);
                     int collectionId = graph.getCompoundKeyHash();
                     CompositionLocalMap map = graph.getCurrentCompositionLocalMap();
                     Modifier offsetModifier = ModifierSupport.materialize(graph, offset);
                     DefaultsHolder.companion.getClass();
                     graph.startReusableNode();
                     if (graph.getInserting()) {
-                        graph.createNode(LayoutNode.m0);
+                        graph.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         graph.useNode();
                     }
@@ -553,7 +559,7 @@ public final class ContentLambda10 implements ComposeLambda6 {
                     Object arrangeFunction = graph.rememberedValue();
                     // This fallback callback has no keys: it is created once when the slot is
                     // EMPTY and then reused for the lifetime of this slot.
-                    if (arrangeFunction == WrapperClass.EMPTY) {
+                    if (arrangeFunction == Keys.KEY) {
                         ProviderLambda fallback = new ProviderLambda((byte) 23);
                         graph.updateRememberedValue(fallback);
                         arrangeFunction = fallback;
@@ -587,7 +593,7 @@ public final class ContentLambda10 implements ComposeLambda6 {
                         Object cached = composerReference.rememberedValue();
                         // The AuthorActionLambda dispatcher is rebuilt whenever the state changes,
                         // so it always wraps the current AuthorState.
-                        if (dirty || cached == WrapperClass.EMPTY) {
+                        if (dirty || cached == Keys.KEY) {
                             AuthorActionLambda action = new AuthorActionLambda(state, (byte) 2);
                             composerReference.updateRememberedValue(action);
                             cached = action;
@@ -603,7 +609,7 @@ public final class ContentLambda10 implements ComposeLambda6 {
             } case 11: {
                 ValueProvider3 action = (ValueProvider3) first;
                 PagerPosition loader = (PagerPosition) second;
-                MutableState2 sub = (MutableState2) third;
+                MutableState sub = (MutableState) third;
                 PageScope scope = (PageScope) columnScope;
                 Composer node = (Composer) composer;
                 int layout = (Integer) intArg;
@@ -617,7 +623,7 @@ public final class ContentLambda10 implements ComposeLambda6 {
                     // The ContinuationX built around sub is remembered only on first use. A later
                     // instance with a different state in the same slot keeps the callback built
                     // around the first one.
-                    if (builder == WrapperClass.EMPTY) {
+                    if (builder == Keys.KEY) {
                         ValueProvider3 flag = new ContinuationX(sub, (byte) 9);
                         node.updateRememberedValue(flag);
                         builder = flag;
@@ -633,12 +639,12 @@ public final class ContentLambda10 implements ComposeLambda6 {
                 return Unit2.INSTANCE;
             } case 12: {
                 // At most 12 creations are listed; the rest are summed up in one label.
-                NodeSetter modifierKey = ComposeKeys.setModifier;
-                NodeApplier applyKey = ComposeKeys.applyKeyHash;
-                NodeSetter hashKey = ComposeKeys.setKeyHash;
-                NodeSetter localsKey = ComposeKeys.setLocals;
-                NodeSetter policyKey = ComposeKeys.setMeasurePolicy;
-                ShapeSpec backgroundShape = Closer.defaultShape;
+                Function2 modifierKey = ComposeKeys.setModifier;
+                Function1 applyKey = ComposeKeys.applyKeyHash;
+                Function2 hashKey = ComposeKeys.setKeyHash;
+                Function2 localsKey = ComposeKeys.setLocals;
+                Function2 policyKey = ComposeKeys.setMeasurePolicy;
+                Shape backgroundShape = Closer.defaultShape;
                 List list = (List) first;
                 ColorScheme2 theme = (ColorScheme2) second;
                 // The placeholder color serves both the avatar fallback box and the overflow pill.
@@ -666,14 +672,14 @@ public final class ContentLambda10 implements ComposeLambda6 {
                         RowAlignment titleKey = ComposeKeys.centerVertically;
                         // Children are laid out with 8 spacing from the start and centered
                         // vertically.
-                        RowPolicy rowLayout = LayoutPolicies.row(new SpacedArrangement(8.0F, true, new StartAlignment()), titleKey, layoutNode, 54);
+                        MeasurePolicy rowLayout = LayoutPolicies.row(new SpacedArrangement(8.0F, true, new StartAlignment()), titleKey, layoutNode, 54);
                         int version = layoutNode.getCompoundKeyHash();
                         CompositionLocalMap stack = layoutNode.getCurrentCompositionLocalMap();
                         Modifier accent = ModifierSupport.materialize(layoutNode, shape);
                         DefaultsHolder.companion.getClass();
                         layoutNode.startReusableNode();
                         if (layoutNode.getInserting()) {
-                            layoutNode.createNode(LayoutNode.m0);
+                            layoutNode.createNode(ComposeUiNode.Companion.getConstructor());
                         } else {
                             layoutNode.useNode();
                         }
@@ -694,13 +700,13 @@ public final class ContentLambda10 implements ComposeLambda6 {
                             layoutNode.startReplaceGroup(-566380164);
                             Modifier avatarModifier = androidx.compose.foundation.layout.b.p(EmptyModifier.INSTANCE, 32.0F);
                             Modifier backgroundModifier = LayoutHelpers.roundedBackground(10.0F, avatarModifier, bg, backgroundShape);
-                            LayoutPolicy boxLayout = SeriesLayoutUtils.specFor(grid, false);
+                            MeasurePolicy boxLayout = SeriesLayoutUtils.specFor(grid, false);
                             int boxVersion = layoutNode.getCompoundKeyHash();
                             CompositionLocalMap boxStack = layoutNode.getCurrentCompositionLocalMap();
                             Modifier boxAccent = ModifierSupport.materialize(layoutNode, backgroundModifier);
                             layoutNode.startReusableNode();
                             if (layoutNode.getInserting()) {
-                                layoutNode.createNode(LayoutNode.m0);
+                                layoutNode.createNode(ComposeUiNode.Companion.getConstructor());
                             } else {
                                 layoutNode.useNode();
                             }
@@ -739,14 +745,14 @@ public final class ContentLambda10 implements ComposeLambda6 {
                         Modifier height = PaddingModifiers2.background(SizeModifier.clip(
                                 androidx.compose.foundation.layout.b.h(EmptyModifier.INSTANCE, 40.0F), Color2.roundShape), bg, backgroundShape);
                         Modifier targetModifier = PaddingModifiers2.paddingSymmetricDefaults(12.0F, 0.0F, 2, height);
-                        LayoutPolicy heightLayout = SeriesLayoutUtils.specFor(grid, false);
+                        MeasurePolicy heightLayout = SeriesLayoutUtils.specFor(grid, false);
                         int heightVersion = layoutNode.getCompoundKeyHash();
                         CompositionLocalMap sourceStack = layoutNode.getCurrentCompositionLocalMap();
                         Modifier targetAccent = ModifierSupport.materialize(layoutNode, targetModifier);
                         DefaultsHolder.companion.getClass();
                         layoutNode.startReusableNode();
                         if (layoutNode.getInserting()) {
-                            layoutNode.createNode(LayoutNode.m0);
+                            layoutNode.createNode(ComposeUiNode.Companion.getConstructor());
                         } else {
                             layoutNode.useNode();
                         }
@@ -777,10 +783,10 @@ public final class ContentLambda10 implements ComposeLambda6 {
                 }
                 return Unit2.INSTANCE;
             } case 13: {
-                MutableState2 reply = (MutableState2) third;
-                MutableState2 author = (MutableState2) first;
-                MutableState2 provider = (MutableState2) second;
-                ComposeScope content = (ComposeScope) columnScope;
+                MutableState reply = (MutableState) third;
+                MutableState author = (MutableState) first;
+                MutableState provider = (MutableState) second;
+                Object content = (Object) columnScope;
                 Composer cache = (Composer) composer;
                 int buffer = (Integer) intArg;
                 content.getClass();
@@ -796,7 +802,7 @@ public final class ContentLambda10 implements ComposeLambda6 {
                     // once and writes back into that same state.
                     String entryValue = (String) reply.getValue();
                     Object leakCheck = cache.rememberedValue();
-                    if (leakCheck == WrapperClass.EMPTY) {
+                    if (leakCheck == Keys.KEY) {
                         StateSetterLambda header = new StateSetterLambda(reply, (byte) 18);
                         cache.updateRememberedValue(header);
                         leakCheck = header;
@@ -813,7 +819,7 @@ public final class ContentLambda10 implements ComposeLambda6 {
                         Object entrySet = cache.rememberedValue();
                         // The setter for the chip list state is remembered once, like the reply
                         // setter, so it stays bound to the first author state it saw.
-                        if (entrySet == WrapperClass.EMPTY) {
+                        if (entrySet == Keys.KEY) {
                             StateSetterLambda listener = new StateSetterLambda(author, (byte) 19);
                             cache.updateRememberedValue(listener);
                             entrySet = listener;
@@ -821,7 +827,7 @@ public final class ContentLambda10 implements ComposeLambda6 {
                         Callback3 fallback = (Callback3) entrySet;
                         String defaultValue = (String) provider.getValue();
                         Object defaultEntry = cache.rememberedValue();
-                        if (defaultEntry == WrapperClass.EMPTY) {
+                        if (defaultEntry == Keys.KEY) {
                             // The setter for the selected value is created once in the same way
                             // and writes into the provider state.
                             StateSetterLambda defaultHandler = new StateSetterLambda(provider, (byte) 20);

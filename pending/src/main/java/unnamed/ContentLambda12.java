@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Result.Failure;
 import android.content.Context;
 import android.text.format.DateFormat;
 
@@ -20,6 +21,9 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * One instance renders one of many screen fragments, chosen by tag. The four Object slots and flag
@@ -127,13 +131,13 @@ implements Fn2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         byte tag = this.tag;
-        NodeFactory nodeFactory = LayoutNode.m0;
+        NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
         EmptyModifier baseModifier = EmptyModifier.INSTANCE;
         boolean flag = this.flag;
         // rememberedValue() returns this marker when the slot has never been written. So every
         // "invalid || callback == empty" check below builds its callback on first composition and
         // then reuses it until one of its keyed inputs changes.
-        EmptyMarker empty = ComposerDefaults.EMPTY;
+        Object empty = Keys.KEY;
         UnitValue unit = UnitValue.INSTANCE;
         Object fourth = this.fourth;
         Object third = this.third;
@@ -232,7 +236,7 @@ implements Fn2 {
                         TextViews.text(hint, null, colors.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 0,
                                 0, 131066);
                         Modifier rowModifier = androidx.compose.foundation.layout.b.f(baseModifier, 1.0F);
-                        RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, new ShapeFactory()), UiConstants.TOP, composer, 6);
+                        MeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, new ShapeFactory()), UiConstants.TOP, composer, 6);
                         int rowHash = composer.getCompoundKeyHash();
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
@@ -263,7 +267,7 @@ implements Fn2 {
                         for (DrawingStyle style : (List<DrawingStyle>) ListSupport.take(styles, 3)) {
                             Modifier card = ShapeSupport.clip(new WeightModifier(1.0F, true), Shapes.rounded(12.0F));
                             long surface = colors.surface;
-                            ShapeSpec rectangle = UiSupport.RECTANGLE;
+                            Shape rectangle = UiSupport.RECTANGLE;
                             // While flag is set, the card is dimmed and also made unclickable.
                             // Both read the same flag, so a dimmed card never responds to clicks.
                             Modifier dimmedCard = StateModifiers.dimmed(ModifierSupport.background(card, surface, rectangle), flag);
@@ -281,7 +285,7 @@ implements Fn2 {
                             }
                             Modifier tagged = TestTagSupport.testTag(ModifierSupport.paddingAll(ClickSupport.clickable(dimmedCard, enabled, null, role, (Fn0) callback, 10), 6.0F),
                                     "ami-steps-drawing-".concat(style.key));
-                            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(6.0F, true, new ShapeFactory()), UiConstants.START, composer, 6);
+                            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(6.0F, true, new ShapeFactory()), UiConstants.START, composer, 6);
                             int columnHash = composer.getCompoundKeyHash();
                             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                             Modifier columnMaterialized = ModifierMaterializer.materialize(composer, tagged);
@@ -301,7 +305,7 @@ implements Fn2 {
                             // is 120 units tall. The image inside uses CROP so it fills that box.
                             Modifier preview = ModifierSupport.background(ShapeSupport.clip(AspectSupport.aspectRatio(androidx.compose.foundation.layout.b.f(baseModifier, 1.0F), 0.75F),
                                     Shapes.rounded(9.0F)), colors.surfaceVariant, rectangle);
-                            BoxPolicy boxPolicy = BoxLayout.measurePolicy(UiConstants.TOP_START, false);
+                            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(UiConstants.TOP_START, false);
                             int boxHash = composer.getCompoundKeyHash();
                             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                             Modifier boxMaterialized = ModifierMaterializer.materialize(composer, preview);
@@ -493,7 +497,7 @@ implements Fn2 {
                             composer.updateRememberedValue(callback);
                         }
                         Modifier clickable = ClickSupport.clickable(styled, false, null, null, (Fn0) callback, 15);
-                        BoxPolicy boxPolicy = BoxLayout.measurePolicy(UiConstants.CENTER, false);
+                        MeasurePolicy boxPolicy = BoxLayout.measurePolicy(UiConstants.CENTER, false);
                         int boxHash = composer.getCompoundKeyHash();
                         CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                         Modifier boxMaterialized = ModifierMaterializer.materialize(composer, clickable);
@@ -674,7 +678,7 @@ implements Fn2 {
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         Modifier padded = ModifierSupport.padding(baseModifier, 16.0F, 12.0F);
-                        ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(10.0F, true, new ShapeFactory()), UiConstants.START, composer, 6);
+                        MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(10.0F, true, new ShapeFactory()), UiConstants.START, composer, 6);
                         int columnHash = composer.getCompoundKeyHash();
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         Modifier columnMaterialized = ModifierMaterializer.materialize(composer, padded);
@@ -704,7 +708,7 @@ implements Fn2 {
                         TextViews.text(intro, null, colors.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, introStyle, composer, 0, 0,
                                 131066);
                         Alignment.Vertical centerVertically = UiConstants.CENTER_VERTICALLY;
-                        RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, new ShapeFactory()), centerVertically, composer, 54);
+                        MeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, new ShapeFactory()), centerVertically, composer, 54);
                         int rowHash = composer.getCompoundKeyHash();
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = ModifierMaterializer.materialize(composer, baseModifier);
@@ -722,9 +726,9 @@ implements Fn2 {
                         RoundShape circle = Shapes.CIRCLE;
                         Modifier clippedField = ShapeSupport.clip(field, circle);
                         long fieldBackground = colors.inputBackground;
-                        ShapeSpec rectangle = UiSupport.RECTANGLE;
+                        Shape rectangle = UiSupport.RECTANGLE;
                         Modifier fieldModifier = ModifierSupport.paddingSymmetric(14.0F, 0.0F, 2, ShapeSupport.border(ModifierSupport.background(clippedField, fieldBackground, rectangle), 1.0F, colors.inputBorder, circle));
-                        BoxPolicy fieldPolicy = BoxLayout.measurePolicy(UiConstants.CENTER_START, false);
+                        MeasurePolicy fieldPolicy = BoxLayout.measurePolicy(UiConstants.CENTER_START, false);
                         int fieldHash = composer.getCompoundKeyHash();
                         CompositionLocalMap fieldLocals = composer.getCurrentCompositionLocalMap();
                         Modifier fieldMaterialized = ModifierMaterializer.materialize(composer, fieldModifier);
@@ -796,7 +800,7 @@ implements Fn2 {
                             composer.updateRememberedValue(applyCallback);
                         }
                         Modifier buttonModifier = ModifierSupport.paddingSymmetric(16.0F, 0.0F, 2, ClickSupport.clickable(fadedButton, enabled, null, null, (Fn0) applyCallback, 14));
-                        BoxPolicy buttonPolicy = BoxLayout.measurePolicy(UiConstants.CENTER, false);
+                        MeasurePolicy buttonPolicy = BoxLayout.measurePolicy(UiConstants.CENTER, false);
                         int buttonHash = composer.getCompoundKeyHash();
                         CompositionLocalMap buttonLocals = composer.getCurrentCompositionLocalMap();
                         Modifier buttonMaterialized = ModifierMaterializer.materialize(composer, buttonModifier);

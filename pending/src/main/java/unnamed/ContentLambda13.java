@@ -11,6 +11,7 @@ import java.util.Iterator;
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * A single function object whose f body is picked by variant. Each case casts the three arguments,
@@ -117,7 +118,7 @@ public final class ContentLambda13 implements mz5 {
                     // The action is rebuilt when the provider bits read 4 or nothing is cached
                     // yet. Otherwise the earlier action is reused.
                     boolean providerChanged = (intValue4 & 14) == 4;
-                    Object remembered = biz.dalbenia.app.R();
+                    Object remembered = composer4.rememberedValue();
                     if (providerChanged || remembered == emptyMarker2) {
                         remembered = new CallbackStateAction(valueProvider3, mutableState22, (byte) 17);
                         composer4.updateRememberedValue(remembered);
@@ -134,7 +135,7 @@ public final class ContentLambda13 implements mz5 {
                         // provider already changed, so the composer sees the same calls on every
                         // pass.
                         boolean optionChanged = (intValue4 & 14) == 4 | composer4.changed(str);
-                        Object remembered2 = biz.dalbenia.app.R();
+                        Object remembered2 = composer4.rememberedValue();
                         if (optionChanged || remembered2 == emptyMarker2) {
                             remembered2 = new KeyedCallbackAction(valueProvider3, str, mutableState22, (byte) 0);
                             composer4.updateRememberedValue(remembered2);
@@ -183,7 +184,7 @@ public final class ContentLambda13 implements mz5 {
                         // as compared by wq6.l.
                         boolean selected = wq6.l((String) mutableState22.getValue(), str2);
                         boolean keyChanged = composer5.changed(str2);
-                        Object remembered3 = biz.dalbenia.app.R();
+                        Object remembered3 = composer5.rememberedValue();
                         // The cache is keyed only on str2. The state object itself is captured, so
                         // a change in its value does not rebuild the action.
                         if (keyChanged || remembered3 == emptyMarker2) {
@@ -212,7 +213,7 @@ public final class ContentLambda13 implements mz5 {
                 pairedState4.getClass();
                 if (composer6.shouldExecute((intValue6 & 0x11) != 16, intValue6 & 1)) {
                     String favorites = StringResources2.getString(context, R.string.emojiWindow_cat_fav);
-                    Object remembered4 = biz.dalbenia.app.R();
+                    Object remembered4 = composer6.rememberedValue();
                     // The action is cached with no key, so the one built on the first pass is kept
                     // for good. Cases 5 to 8 differ only in icon, label and the StateAction byte.
                     if (remembered4 == emptyMarker2) {
@@ -231,7 +232,7 @@ public final class ContentLambda13 implements mz5 {
                 pairedState5.getClass();
                 if (composer7.shouldExecute((intValue7 & 0x11) != 16, intValue7 & 1)) {
                     String recent = StringResources2.getString(context, R.string.emojiWindow_cat_recent);
-                    Object remembered5 = biz.dalbenia.app.R();
+                    Object remembered5 = composer7.rememberedValue();
                     if (remembered5 == emptyMarker2) {
                         remembered5 = new StateAction(mutableState22, (byte) 16);
                         composer7.updateRememberedValue(remembered5);
@@ -248,7 +249,7 @@ public final class ContentLambda13 implements mz5 {
                 pairedState6.getClass();
                 if (composer8.shouldExecute((intValue8 & 0x11) != 16, intValue8 & 1)) {
                     String favorites2 = StringResources2.getString(context, R.string.emojiWindow_cat_fav);
-                    Object remembered6 = biz.dalbenia.app.R();
+                    Object remembered6 = composer8.rememberedValue();
                     if (remembered6 == emptyMarker2) {
                         remembered6 = new StateAction(mutableState22, (byte) 11);
                         composer8.updateRememberedValue(remembered6);
@@ -265,7 +266,7 @@ public final class ContentLambda13 implements mz5 {
                 pairedState7.getClass();
                 if (composer9.shouldExecute((intValue9 & 0x11) != 16, intValue9 & 1)) {
                     String recent2 = StringResources2.getString(context, R.string.emojiWindow_cat_recent);
-                    Object remembered7 = biz.dalbenia.app.R();
+                    Object remembered7 = composer9.rememberedValue();
                     if (remembered7 == emptyMarker2) {
                         remembered7 = new StateAction(mutableState22, (byte) 15);
                         composer9.updateRememberedValue(remembered7);
@@ -344,12 +345,12 @@ public final class ContentLambda13 implements mz5 {
                     CompositionLocalMap localMap = composer11.getCurrentCompositionLocalMap();
                     ok8 materialized = m32.a0(composer11, padded);
                     xt3.d.getClass();
-                    // Order matters here. g0 comes first, then l(LayoutNode.m0) when S is true or
+                    // Order matters here. g0 comes first, then l(ComposeUiNode.Companion.getConstructor()) when S is true or
                     // p0 otherwise, then the D setters, all before any row is emitted. The q(true)
                     // at the end closes what g0 started.
                     composer11.startReusableNode();
                     if (composer11.getInserting()) {
-                        composer11.createNode(LayoutNode.m0);
+                        composer11.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer11.useNode();
                     }
@@ -358,7 +359,7 @@ public final class ContentLambda13 implements mz5 {
                     py8.D(ca6.S, composer11, valueOf);
                     py8.z(composer11, ca6.T);
                     String pictureTitle = StringResources2.setAndGetString(composer11, materialized, ca6.P, context, R.string.journals_pictureFromMine);
-                    Object remembered8 = biz.dalbenia.app.R();
+                    Object remembered8 = composer11.rememberedValue();
                     // Both option actions are cached once with no key, like the emoji tabs, so
                     // later state changes do not replace them.
                     if (remembered8 == emptyMarker2) {
@@ -369,7 +370,7 @@ public final class ContentLambda13 implements mz5 {
                     String string5 = context.getString(R.string.worlds_references_title);
                     // The hint embeds the same references title string that labels the row.
                     String hint = ResourceKeyPairs.format(R.string.worlds_references_fromWorldHint, context, string5);
-                    Object remembered9 = biz.dalbenia.app.R();
+                    Object remembered9 = composer11.rememberedValue();
                     if (remembered9 == emptyMarker2) {
                         remembered9 = new OptionStateAction(mutableState22, (byte) 11);
                         composer11.updateRememberedValue(remembered9);
@@ -389,7 +390,7 @@ public final class ContentLambda13 implements mz5 {
                     String string6 = context.getString(R.string.landing_share_otherChannel);
                     String subtitle = ResourceKeyPairs.format(R.string.landing_share_otherChannelSub, context, string6);
                     Integer valueOf2 = Integer.valueOf(R.drawable.ic_chevron_right);
-                    Object remembered10 = biz.dalbenia.app.R();
+                    Object remembered10 = composer12.rememberedValue();
                     // The action is cached once with no key. Cases 11 and 12 differ only in
                     // strings, the StateSetAction byte and the modifier passed to renderTitledRow.
                     if (remembered10 == emptyMarker2) {
@@ -410,7 +411,7 @@ public final class ContentLambda13 implements mz5 {
                     String string7 = context.getString(R.string.contacts_title);
                     String subtitle2 = ResourceKeyPairs.format(R.string.contacts_rowSub, context, string7);
                     Integer valueOf3 = Integer.valueOf(R.drawable.ic_chevron_right);
-                    Object remembered11 = biz.dalbenia.app.R();
+                    Object remembered11 = composer13.rememberedValue();
                     if (remembered11 == emptyMarker2) {
                         remembered11 = new StateSetAction(mutableState22, (byte) 14);
                         composer13.updateRememberedValue(remembered11);
@@ -434,7 +435,7 @@ public final class ContentLambda13 implements mz5 {
                     // The action is rebuilt only when the provider bits read 4 or nothing is
                     // cached, the same rule as in case 3.
                     boolean leaveChanged = (intValue14 & 14) == 4;
-                    Object remembered12 = biz.dalbenia.app.R();
+                    Object remembered12 = composer14.rememberedValue();
                     if (leaveChanged || remembered12 == emptyMarker2) {
                         remembered12 = new ProviderStateAction(valueProvider33, mutableState22, (byte) 25);
                         composer14.updateRememberedValue(remembered12);

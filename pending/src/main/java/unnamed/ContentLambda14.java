@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import android.content.Context;
 
@@ -15,6 +16,7 @@ import java.util.Iterator;
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
 
 // One class for several composable bodies; kind selects the body and the fields hold its captured values.
 public final class ContentLambda14 implements mz5
@@ -235,7 +237,7 @@ public final class ContentLambda14 implements mz5
             xt3.d.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            dc7 nodeFactory = LayoutNode.m0;
+            dc7 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Every node in this class follows the same sequence. g0() comes first, then
             // l(nodeFactory) when composer.S is true or p0() otherwise, then measure policy,
             // locals, key hash and modifier in that order.
@@ -305,7 +307,7 @@ public final class ContentLambda14 implements mz5
                     // cell's score is flagged as changed. This keeps each cell's click bound to
                     // its own score.
                     boolean changedClick = composer.changed(card) | composer.changedInstance(context) | composer.changedInstance(host) | composer.changedInstance(scoreState) | composer.changed(score);
-                    Object remembered = biz.dalbenia.app.R();
+                    Object remembered = composer.rememberedValue();
                     q19 cellState;
                     Object onClick;
                     fn0 cellHost;
@@ -323,7 +325,7 @@ public final class ContentLambda14 implements mz5
                     // The semantics object depends only on isSelected, so it is rebuilt only when
                     // this cell's selection flips.
                     boolean changedSelected = composer.changed(isSelected);
-                    Object semantics = biz.dalbenia.app.R();
+                    Object semantics = composer.rememberedValue();
                     if (changedSelected || semantics == emptyMarker) {
                         semantics = new ik5((byte) 14, isSelected);
                         composer.updateRememberedValue(semantics);
@@ -375,7 +377,7 @@ public final class ContentLambda14 implements mz5
                 // The clear click does not carry a score, so score is left out of this change
                 // check, unlike the cell clicks.
                 boolean changedClear = composer.changed(card) | composer.changedInstance(context) | composer.changedInstance(host) | composer.changedInstance(scoreState);
-                Object onClear = biz.dalbenia.app.R();
+                Object onClear = composer.rememberedValue();
                 if (changedClear || onClear == emptyMarker) {
                     y09 clearAction = new y09(card, context, host, scoreState, (byte) 3);
                     composer.updateRememberedValue(clearAction);
@@ -443,7 +445,7 @@ public final class ContentLambda14 implements mz5
                 base = lk8.u;
                 active = this.isActive;
                 emptyMarker = du3.a;
-                nodeFactory = LayoutNode.m0;
+                nodeFactory = ComposeUiNode.Companion.getConstructor();
                 if (!hasNext) {
                     break;
                 }
@@ -478,7 +480,7 @@ public final class ContentLambda14 implements mz5
                 // flagged as changed. Each click therefore targets its own author within the
                 // current list.
                 boolean changedRemove = composer.changed(onAuthorsChange) | composer.changedInstance(authors) | composer.changedInstance(author);
-                Object onRemove = biz.dalbenia.app.R();
+                Object onRemove = composer.rememberedValue();
                 if (changedRemove || onRemove == emptyMarker) {
                     onRemove = new xg8(onAuthorsChange, authors, author, (byte) 9);
                     composer.updateRememberedValue(onRemove);
@@ -524,7 +526,7 @@ public final class ContentLambda14 implements mz5
                 boolean enabled = !active;
                 // This click captures only pickerState and is checked against no input. Once
                 // stored, the same object is reused.
-                Object onAdd = biz.dalbenia.app.R();
+                Object onAdd = composer.rememberedValue();
                 if (onAdd == emptyMarker) {
                     onAdd = new vf9(pickerState, (byte) 1);
                     composer.updateRememberedValue(onAdd);
@@ -599,7 +601,7 @@ public final class ContentLambda14 implements mz5
             xt3.d.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            dc7 nodeFactory = LayoutNode.m0;
+            dc7 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -649,7 +651,7 @@ public final class ContentLambda14 implements mz5
             ok8 deleteAlpha = pb4.j(deleteShape, active ? 0.45F : 1.0F);
             boolean enabled = !active;
             yfa role = new yfa(0);
-            Object onDelete = biz.dalbenia.app.R();
+            Object onDelete = composer.rememberedValue();
             // The delete click captures only deleteState and is created once, then reused.
             if (onDelete == du3.a) {
                 onDelete = new kjb(deleteState, (byte) 16);
@@ -715,7 +717,7 @@ public final class ContentLambda14 implements mz5
             xt3.d.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            dc7 nodeFactory = LayoutNode.m0;
+            dc7 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -733,7 +735,7 @@ public final class ContentLambda14 implements mz5
                 // The card click is rebuilt when the place click callback or the place itself is
                 // flagged as changed.
                 boolean changedClick = composer.changed(onPlaceClick) | composer.changedInstance(place);
-                Object onClick = biz.dalbenia.app.R();
+                Object onClick = composer.rememberedValue();
                 if (changedClick || onClick == du3.a) {
                     onClick = new OpenCallAction(onPlaceClick, place, (byte) 0);
                     composer.updateRememberedValue(onClick);
@@ -833,7 +835,7 @@ public final class ContentLambda14 implements mz5
             boolean changedInputs = composer.changedInstance(context) | composer.changedInstance(colors) | composer.changedInstance(status);
             boolean active = this.isActive;
             boolean changedAll = composer.changed(active) | changedInputs | composer.changed(onSelect) | composer.changed(50);
-            Object gridContent = biz.dalbenia.app.R();
+            Object gridContent = composer.rememberedValue();
             if (changedAll || gridContent == du3.a) {
                 gridContent = new u78((byte) 2, onSelect, status, context, colors, state, active);
                 composer.updateRememberedValue(gridContent);
@@ -853,7 +855,7 @@ public final class ContentLambda14 implements mz5
     public final Object f(Object scope, Object composerArg, Object changedArg) {
         byte kind = this.kind;
         lk8 base = lk8.u;
-        dc7 nodeFactory = LayoutNode.m0;
+        dc7 nodeFactory = ComposeUiNode.Companion.getConstructor();
         nc2 emptyMarker = du3.a;
         // All fields are read once into locals, and each case casts from these locals.
         boolean active = this.isActive;
@@ -885,7 +887,7 @@ public final class ContentLambda14 implements mz5
                         composer.startReplaceGroup(502462807);
                         dr3 clearContent = njc.c0(-1602156177, new StoryData2(colors, (byte) 11), composer);
                         boolean changedSelect = composer.changed(onSelect);
-                        Object onClear = biz.dalbenia.app.R();
+                        Object onClear = composer.rememberedValue();
                         if (changedSelect || onClear == emptyMarker) {
                             onClear = new fg(onSelect, sheetState, (byte) 22);
                             composer.updateRememberedValue(onClear);
@@ -901,7 +903,7 @@ public final class ContentLambda14 implements mz5
                     for (h89 option : (ArrayList<h89>) options) {
                         dr3 optionContent = njc.c0(-369350712, new WorldEditorLambda(option, selected, colors, (byte) 8), composer);
                         boolean changedOption = composer.changed(onSelect) | composer.changed(option);
-                        Object onOption = biz.dalbenia.app.R();
+                        Object onOption = composer.rememberedValue();
                         if (changedOption || onOption == emptyMarker) {
                             onOption = new ooa(onSelect, option, sheetState, (byte) 24);
                             composer.updateRememberedValue(onOption);
@@ -943,7 +945,7 @@ public final class ContentLambda14 implements mz5
                 EpisodeNote note = (EpisodeNote) contentRef;
                 AppColors colors = (AppColors) colorsRef;
                 Context context = (Context) contextRef;
-                m04 owner = (m04) handlerRef;
+                CoroutineScope owner = (CoroutineScope) handlerRef;
                 v85 noteModel = (v85) extraRef;
                 oha row = (oha) scope;
                 Composer composer = (Composer) composerArg;
@@ -972,7 +974,7 @@ public final class ContentLambda14 implements mz5
                         // The remove click is rebuilt when owner, noteModel or note is flagged as
                         // changed.
                         boolean changedRemove = composer.changedInstance(owner) | composer.changedInstance(noteModel) | composer.changedInstance(note);
-                        Object onRemove = biz.dalbenia.app.R();
+                        Object onRemove = composer.rememberedValue();
                         if (changedRemove || onRemove == emptyMarker) {
                             onRemove = new ooa(note, owner, noteModel, (byte) 0);
                             composer.updateRememberedValue(onRemove);
@@ -1033,7 +1035,7 @@ public final class ContentLambda14 implements mz5
                         te0 setModifier = ca6.P;
                         py8.D(setModifier, composer, chipMaterialized);
                         boolean changedHero = composer.changed(onHeroClick) | composer.changedInstance(hero);
-                        Object heroClick = biz.dalbenia.app.R();
+                        Object heroClick = composer.rememberedValue();
                         if (changedHero || heroClick == emptyMarker) {
                             heroClick = new va6(onHeroClick, hero, (byte) 1);
                             composer.updateRememberedValue(heroClick);
@@ -1072,7 +1074,7 @@ public final class ContentLambda14 implements mz5
                             composer.startReplaceGroup(-1632579796);
                             ok8 moreSize = androidx.compose.foundation.layout.b.q(companion, 28.0F, 34.0F);
                             boolean changedMore = composer.changed(onMoreClick) | composer.changedInstance(hero);
-                            Object moreClick = biz.dalbenia.app.R();
+                            Object moreClick = composer.rememberedValue();
                             if (changedMore || moreClick == emptyMarker) {
                                 moreClick = new StoryClickHandler(onMoreClick, hero, (byte) 10);
                                 composer.updateRememberedValue(moreClick);
@@ -1129,7 +1131,7 @@ public final class ContentLambda14 implements mz5
                     // The click depends only on active, so the two dialog states are captured but
                     // not checked for change.
                     boolean changedActive = composer.changed(active);
-                    Object onClick = biz.dalbenia.app.R();
+                    Object onClick = composer.rememberedValue();
                     if (changedActive || onClick == emptyMarker) {
                         onClick = new ye(active, dialogState, otherDialogState, (byte) 14);
                         composer.updateRememberedValue(onClick);
@@ -1200,7 +1202,7 @@ public final class ContentLambda14 implements mz5
                     // The all-plans link is disabled while active.
                     boolean enabled = !active;
                     boolean changedHost = composer.changedInstance(host);
-                    Object upgrade = biz.dalbenia.app.R();
+                    Object upgrade = composer.rememberedValue();
                     if (changedHost || upgrade == emptyMarker) {
                         // The adapter binds host's limitWallUpgrade and is rebuilt when host is
                         // flagged as changed.
@@ -1222,7 +1224,7 @@ public final class ContentLambda14 implements mz5
                     // The message click wraps onMessageClick and is rebuilt when that callback is
                     // flagged as changed.
                     boolean changedMessage = composer.changed(onMessageClick);
-                    Object messageClick = biz.dalbenia.app.R();
+                    Object messageClick = composer.rememberedValue();
                     if (changedMessage || messageClick == emptyMarker) {
                         messageClick = new s45(onMessageClick, (byte) 10);
                         composer.updateRememberedValue(messageClick);
@@ -1285,7 +1287,7 @@ public final class ContentLambda14 implements mz5
                     // and stay clicks are all disabled.
                     boolean enabled = !active;
                     boolean changedSave = composer.changed(onSave);
-                    Object saveClick = biz.dalbenia.app.R();
+                    Object saveClick = composer.rememberedValue();
                     if (changedSave || saveClick == emptyMarker) {
                         saveClick = new et(onSave, (byte) 16);
                         composer.updateRememberedValue(saveClick);
@@ -1331,7 +1333,7 @@ public final class ContentLambda14 implements mz5
                     composer.endNode();
                     ok8 exitBackground = PaddingModifiers.applyDefaultBackground(androidx.compose.foundation.layout.b.f(companion, 1.0F), colors);
                     boolean changedExit = composer.changed(onExit);
-                    Object exitClick = biz.dalbenia.app.R();
+                    Object exitClick = composer.rememberedValue();
                     if (changedExit || exitClick == emptyMarker) {
                         exitClick = new et(onExit, (byte) 17);
                         composer.updateRememberedValue(exitClick);
@@ -1359,7 +1361,7 @@ public final class ContentLambda14 implements mz5
                     composer.endNode();
                     ok8 stayFill = androidx.compose.foundation.layout.b.f(companion, 1.0F);
                     boolean changedStay = composer.changed(onStay);
-                    Object stayClick = biz.dalbenia.app.R();
+                    Object stayClick = composer.rememberedValue();
                     if (changedStay || stayClick == emptyMarker) {
                         stayClick = new et(onStay, (byte) 18);
                         composer.updateRememberedValue(stayClick);
@@ -1499,7 +1501,7 @@ public final class ContentLambda14 implements mz5
                             // The click carries the chip's index, so it is rebuilt when onRemove,
                             // the chip or its index is flagged as changed.
                             boolean changedRemove = composer.changed(onRemove) | composer.changedInstance(chip) | composer.changed(index);
-                            Object removeClick = biz.dalbenia.app.R();
+                            Object removeClick = composer.rememberedValue();
                             if (changedRemove || removeClick == emptyMarker) {
                                 removeClick = new ArchiveAction(onRemove, chip, index, (byte) 0);
                                 composer.updateRememberedValue(removeClick);
@@ -1540,14 +1542,14 @@ public final class ContentLambda14 implements mz5
                     // The border drawing object depends only on borderColor and is rebuilt when
                     // that color changes.
                     boolean changedColor = composer.changed(borderColor);
-                    Object drawBorder = biz.dalbenia.app.R();
+                    Object drawBorder = composer.rememberedValue();
                     if (changedColor || drawBorder == emptyMarker) {
                         drawBorder = new ad((byte) 2, borderColor);
                         composer.updateRememberedValue(drawBorder);
                     }
                     ok8 bordered = tx9.V(addModifier, (xy5) drawBorder);
                     boolean changedContext = composer.changedInstance(context);
-                    Object semantics = biz.dalbenia.app.R();
+                    Object semantics = composer.rememberedValue();
                     // The add button's semantics object is rebuilt when context is flagged as
                     // changed.
                     if (changedContext || semantics == emptyMarker) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Pair;
 import kotlin.Unit;
 import android.content.Context;
@@ -16,6 +17,11 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * One composable lambda class serves several content blocks. Each constructor fixes kind and
@@ -62,7 +68,7 @@ public final class ContentLambda18 implements ComposeFunction {
     public final Object invoke(Object composerArg, Object changedArg) {
         byte kind = this.kind;
         EmptyModifier modifier = EmptyModifier.INSTANCE;
-        EmptyMarker2 empty = Keys.KEY;
+        Object empty = Keys.KEY;
         Unit unit = Unit2.INSTANCE;
         Object eighth = this.eighth;
         Object fourth = this.fourth;
@@ -100,7 +106,7 @@ public final class ContentLambda18 implements ComposeFunction {
                     String value = (String) second;
                     ValueProvider3 provider = (ValueProvider3) fourth;
                     Callback3 onChange = (Callback3) third;
-                    MutableState2 state = (MutableState2) fifth;
+                    MutableState state = (MutableState) fifth;
                     FocusRequester focusRequester = (FocusRequester) sixth;
                     String label = (String) seventh;
                     SemanticsSpec semantics = (SemanticsSpec) eighth;
@@ -245,17 +251,17 @@ public final class ContentLambda18 implements ComposeFunction {
                 }
             case 5:
                 {
-                    ComposeNodeKey setModifier = ComposeKeys.setModifier;
-                    KeyHashSetter keyHashUpdate = ComposeKeys.compositeKeyHashUpdate;
-                    ComposeNodeKey setKeyHash = ComposeKeys.setCompositeKeyHash;
-                    ComposeNodeKey setLocals = ComposeKeys.setCompositionLocals;
-                    ComposeNodeKey setPolicy = ComposeKeys.setMeasurePolicy;
+                    Function2 setModifier = ComposeKeys.setModifier;
+                    Function1 keyHashUpdate = ComposeKeys.compositeKeyHashUpdate;
+                    Function2 setKeyHash = ComposeKeys.setCompositeKeyHash;
+                    Function2 setLocals = ComposeKeys.setCompositionLocals;
+                    Function2 setPolicy = ComposeKeys.setMeasurePolicy;
                     VoiceTake voiceTake = (VoiceTake) first;
                     AvatarModel avatarModel = (AvatarModel) second;
-                    MutableState2 state = (MutableState2) third;
+                    MutableState state = (MutableState) third;
                     PlaybackHandle playbackHandle = (PlaybackHandle) fourth;
-                    MutableState2 secondState = (MutableState2) fifth;
-                    MutableState2 thirdState = (MutableState2) sixth;
+                    MutableState secondState = (MutableState) fifth;
+                    MutableState thirdState = (MutableState) sixth;
                     ColorScheme2 colorScheme2 = (ColorScheme2) seventh;
                     Context context = (Context) eighth;
                     Composer composer = (Composer) composerArg;
@@ -266,7 +272,7 @@ public final class ContentLambda18 implements ComposeFunction {
                         // switching branches replaces the slots instead of reusing them.
                         boolean recorded = voiceTake.recorded;
                         boolean disabled = this.flag;
-                        NodeConstructor constructor = LayoutNode.m0;
+                        NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
                         // This alpha dims the control while flag is set, and clicks are turned off
                         // at the same time.
                         float dimmed = 0.4F;
@@ -289,7 +295,7 @@ public final class ContentLambda18 implements ComposeFunction {
                                             (ValueProvider3) rememberedValue, 14));
                             Alignment.Vertical alignment = ComposeKeys.centerVertically;
                             SpacingAlignment spacing = new SpacingAlignment();
-                            RowMeasurePolicy policy = RowPolicies.rowMeasurePolicy(
+                            MeasurePolicy policy = RowPolicies.rowMeasurePolicy(
                                     new SpacedArrangement(6.0F, true, spacing), alignment, composer, 54);
                             int hashCode = composer.getCompoundKeyHash();
                             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -375,7 +381,7 @@ public final class ContentLambda18 implements ComposeFunction {
                     Context context = (Context) seventh;
                     Callback3 callback = (Callback3) third;
                     Callback3 secondCallback = (Callback3) fourth;
-                    MutableState2 state = (MutableState2) eighth;
+                    MutableState state = (MutableState) eighth;
                     Composer composer = (Composer) composerArg;
                     int changedFlags = (Integer) changedArg;
                     if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
@@ -428,7 +434,7 @@ public final class ContentLambda18 implements ComposeFunction {
      * Kind 6, rendered by the default branch.
      */
     public ContentLambda18(AppViewModel appViewModel, CoroutineScope coroutineScope, Callback3 callback3,
-            Callback3 secondCallback, MutableState2 mutableState2, Pair pair2, Context context,
+            Callback3 secondCallback, MutableState mutableState2, Pair pair2, Context context,
             WorldBrief worldBrief, boolean z) {
         kind = 6;
         flag = z;
@@ -445,8 +451,8 @@ public final class ContentLambda18 implements ComposeFunction {
     /**
      * Kind 5. Here flag means disabled.
      */
-    public ContentLambda18(VoiceTake voiceTake, boolean z, AvatarModel avatarModel, MutableState2 mutableState2,
-            PlaybackHandle playbackHandle, MutableState2 secondState, MutableState2 thirdState,
+    public ContentLambda18(VoiceTake voiceTake, boolean z, AvatarModel avatarModel, MutableState mutableState2,
+            PlaybackHandle playbackHandle, MutableState secondState, MutableState thirdState,
             ColorScheme2 colorScheme2, Context context) {
         kind = 5;
         first = voiceTake;
@@ -482,7 +488,7 @@ public final class ContentLambda18 implements ComposeFunction {
      * Kind 1. Here flag is the text field's enabled state.
      */
     public ContentLambda18(String str, String str2, ValueProvider3 valueProvider3, Callback3 callback3, boolean z,
-            MutableState2 mutableState2, FocusRequester focusRequester, String str3, SemanticsSpec semanticsSpec) {
+            MutableState mutableState2, FocusRequester focusRequester, String str3, SemanticsSpec semanticsSpec) {
         kind = 1;
         first = str;
         second = str2;

@@ -19,6 +19,9 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * One ComposeFunction stands in for many small composables. kind picks the case in invoke, and
@@ -66,7 +69,7 @@ public final class ContentLambda2 implements ComposeFunction {
       this.fifth = onChange;
    }
 
-   public ContentLambda2(ClickHandler3 onSave, boolean enabled, ClickHandler3 onSecondary, Context context, MutableState2 savingState, MutableState2 savedState) {
+   public ContentLambda2(ClickHandler3 onSave, boolean enabled, ClickHandler3 onSecondary, Context context, MutableState savingState, MutableState savedState) {
       this.kind = 14;
       this.fourth = onSave;
       this.enabled = enabled;
@@ -76,7 +79,7 @@ public final class ContentLambda2 implements ComposeFunction {
       this.fifth = savedState;
    }
 
-   public ContentLambda2(ValueHandler onChange, boolean enabled, MutableState2 blockState, MutableState2 dragOffset, MutableState2 pivotState, AnimatedFloat startAngle) {
+   public ContentLambda2(ValueHandler onChange, boolean enabled, MutableState blockState, MutableState dragOffset, MutableState pivotState, AnimatedFloat startAngle) {
       this.kind = 9;
       this.fifth = onChange;
       this.enabled = enabled;
@@ -228,7 +231,7 @@ public final class ContentLambda2 implements ComposeFunction {
       // All slots are copied to locals up front, but casting happens inside each case. A slot only
       // needs the right type for the kind actually stored.
       byte kind = this.kind;
-      NodeFactory nodeFactory = LayoutNode.m0;
+      NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
       boolean enabled = this.enabled;
       Unit unit = Unit2.INSTANCE;
       Object fourth = this.fourth;
@@ -262,7 +265,7 @@ public final class ContentLambda2 implements ComposeFunction {
             // shouldExecute may then skip the body, and the else branch must do nothing but
             // skipToGroupEnd.
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-               EntityKind world = EntityKind.WORLD;
+               AuthorKind world = AuthorKind.WORLD;
                ComposeNodeKey empty = ComposeKeys.EMPTY;
                // enabled chooses between SpacePanel and SpaceSummary, and between the two onSave
                // positions in AuthorEditor. Each half sits in its own replace group, so flipping
@@ -270,7 +273,7 @@ public final class ContentLambda2 implements ComposeFunction {
                if (enabled) {
                   composer.startReplaceGroup(-2095663733);
                   // Ordinals 0 and 1 share the author editor, ordinal 2 gets the space view, and
-                  // any other ordinal throws. A new EntityKind constant therefore needs a branch
+                  // any other ordinal throws. A new AuthorKind constant therefore needs a branch
                   // here and again in the disabled half.
                   int ordinal = account.kind.ordinal();
                   if (ordinal != 0 && ordinal != 1) {
@@ -292,7 +295,7 @@ public final class ContentLambda2 implements ComposeFunction {
                      composer.endReplaceGroup();
                   } else {
                      composer.startReplaceGroup(-2095570764);
-                     EntityKind entityKind = account.kind;
+                     AuthorKind entityKind = account.kind;
                      String id = account.id;
                      // Only WORLD yields a world author. Ordinal 0 or 1 that is not WORLD yields a
                      // personal author.
@@ -331,7 +334,7 @@ public final class ContentLambda2 implements ComposeFunction {
                      composer.endReplaceGroup();
                   } else {
                      composer.startReplaceGroup(-2094874349);
-                     EntityKind entityKind = account.kind;
+                     AuthorKind entityKind = account.kind;
                      String id = account.id;
                      CreateAuthor author = entityKind == world ? AlbumScreenContent.worldAuthor(id) : AlbumScreenContent.personalAuthor(id);
                      boolean changedCallback = composer.changed(onDone);
@@ -436,9 +439,9 @@ public final class ContentLambda2 implements ComposeFunction {
          }
          case 9: {
             ValueHandler onChange = (ValueHandler) fifth;
-            State2 blockState = (MutableState2) first;
-            MutableState2 dragOffset = (MutableState2) second;
-            State2 pivotState = (MutableState2) third;
+            State2 blockState = (MutableState) first;
+            MutableState dragOffset = (MutableState) second;
+            State2 pivotState = (MutableState) third;
             AnimatedFloat startAngle = (AnimatedFloat) fourth;
             FeedItem change = (FeedItem) p1;
             Offset2 dragAmount = (Offset2) p2;
@@ -538,7 +541,7 @@ public final class ContentLambda2 implements ComposeFunction {
             int changed = (Integer) p2;
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                Alignment.Vertical top = LayoutDefaults.TOP;
-               MeasurePolicy2 outerPolicy = LayoutPolicies.rowMeasurePolicy(Closer.START, top, composer, 48);
+               MeasurePolicy outerPolicy = LayoutPolicies.rowMeasurePolicy(Closer.START, top, composer, 48);
                // Each node here is set up in the same order: measure policy, locals, key hash,
                // then modifier. createNode runs only while inserting; otherwise the existing node
                // is reused and just updated.
@@ -562,8 +565,8 @@ public final class ContentLambda2 implements ComposeFunction {
                KeyHashApply applyKeyHash = LayoutDefaults.APPLY_KEY_HASH;
                ComposeUpdater.applyKeyHash(composer, applyKeyHash);
                NodeUpdate setModifier = LayoutDefaults.SET_MODIFIER;
-               PaddingSpec weighted = HashCombiner.setModifierAndWeight(composer, outerModifier, setModifier, 1.0F, true);
-               ColumnPolicy columnPolicy = ComposeLayoutMeasure.columnMeasurePolicy(new SpacedArrangement(4.0F, true, new BitmapConfigs()), LayoutDefaults.START, composer, 6);
+               Modifier weighted = HashCombiner.setModifierAndWeight(composer, outerModifier, setModifier, 1.0F, true);
+               MeasurePolicy columnPolicy = ComposeLayoutMeasure.columnMeasurePolicy(new SpacedArrangement(4.0F, true, new BitmapConfigs()), LayoutDefaults.START, composer, 6);
                int columnKeyHash = composer.getCompoundKeyHash();
                CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                Modifier columnModifier = DelayKt.materialize(composer, weighted);
@@ -578,7 +581,7 @@ public final class ContentLambda2 implements ComposeFunction {
                ResourceKeyPairs.updateKeyHash(columnKeyHash, composer, setKeyHash, composer, applyKeyHash);
                ComposeUpdater.set(setModifier, composer, columnModifier);
                Alignment.Vertical centerVertically = LayoutDefaults.CENTER_VERTICALLY;
-               MeasurePolicy2 statusPolicy = LayoutPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new BitmapConfigs()), centerVertically, composer, 54);
+               MeasurePolicy statusPolicy = LayoutPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new BitmapConfigs()), centerVertically, composer, 54);
                int statusKeyHash = composer.getCompoundKeyHash();
                CompositionLocalMap statusLocals = composer.getCurrentCompositionLocalMap();
                Modifier statusModifier = DelayKt.materialize(composer, modifier);
@@ -683,8 +686,8 @@ public final class ContentLambda2 implements ComposeFunction {
             ClickHandler3 onSave = (ClickHandler3) fourth;
             ClickHandler3 onSecondary = (ClickHandler3) first;
             Context context = (Context) second;
-            State2 savingState = (MutableState2) third;
-            State2 savedState = (MutableState2) fifth;
+            State2 savingState = (MutableState) third;
+            State2 savedState = (MutableState) fifth;
             Composer composer = (Composer) p1;
             int changed = (Integer) p2;
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -777,7 +780,7 @@ public final class ContentLambda2 implements ComposeFunction {
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                EmptyModifier modifier = EmptyModifier.INSTANCE;
                Modifier padded = ModifierUtils.padding(androidx.compose.foundation.layout.b.f(modifier, 1.0F), 16.0F, 12.0F, 16.0F, 0.0F, 8);
-               ColumnPolicy columnPolicy = ComposeLayoutMeasure.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new BitmapConfigs()), LayoutDefaults.START, composer, 6);
+               MeasurePolicy columnPolicy = ComposeLayoutMeasure.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new BitmapConfigs()), LayoutDefaults.START, composer, 6);
                int keyHash = composer.getCompoundKeyHash();
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                Modifier columnModifier = DelayKt.materialize(composer, padded);

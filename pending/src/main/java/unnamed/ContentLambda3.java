@@ -12,6 +12,8 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Runs one of four composable bodies chosen by kind; amount, first and second carry that body's
@@ -87,7 +89,7 @@ public final class ContentLambda3 implements ComposeLambda6 {
                     for (String str : (List<String>) ListUtils2.toList(new String[]{firstFact, secondFact, ResourceKeyPairs.formatString(R.string.landing_heroFact3, context, firstFact)})) {
                         SpacedArrangement arrangement = new SpacedArrangement(8.0f, true, new SpacingAlignment());
                         Alignment alignment = ComposeKeys.Center;
-                        MeasurePolicy3 measurePolicy = LayoutPolicies.createPolicy(arrangement, alignment, composer2, 54);
+                        MeasurePolicy measurePolicy = LayoutPolicies.createPolicy(arrangement, alignment, composer2, 54);
                         int hashCode = composer2.getCompoundKeyHash();
                         CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
                         Modifier3 composeModifier = ComposedModifiers.composeModifier(composer2, emptyModifier);
@@ -98,7 +100,7 @@ public final class ContentLambda3 implements ComposeLambda6 {
                         // While inserting, a new layout node is created; otherwise the existing
                         // one is reused in place.
                         if (composer2.getInserting()) {
-                            composer2.createNode(LayoutNode.m0);
+                            composer2.createNode(ComposeUiNode.Companion.getConstructor());
                         } else {
                             composer2.useNode();
                         }

@@ -27,6 +27,12 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Implements ComposableContent so one instance can be handed wherever a three-argument content
@@ -87,7 +93,7 @@ public final class ContentLambda4 implements ComposableContent {
      * Builds the price confirmation sheet. dontShowAgainState must hold a Boolean, because branch
      * 0 unboxes it directly. dayPeriodState may hold null, which hides the day period row.
      */
-    public ContentLambda4(Context context, CardContentHolder partner, ContextColorScheme colors, MutableState2 dayPeriodState, int pricePerMinute, MutableState2 dontShowAgainState, Action0 onDismiss, Action1 onConfirm) {
+    public ContentLambda4(Context context, CardContentHolder partner, ContextColorScheme colors, MutableState dayPeriodState, int pricePerMinute, MutableState dontShowAgainState, Action0 onDismiss, Action1 onConfirm) {
         this.kind = 0;
         this.context = context;
         this.content = partner;
@@ -103,7 +109,7 @@ public final class ContentLambda4 implements ComposableContent {
      * Builds the picker grid. selectedState must hold a List, because its size is subtracted from
      * limit to get the number of picks still allowed.
      */
-    public ContentLambda4(ImmutableItemList items, int limit, PickerOptions options, SelectionHandler handler, Context context, MutableState2 selectedState, MutableState2 firstState, MutableState2 secondState) {
+    public ContentLambda4(ImmutableItemList items, int limit, PickerOptions options, SelectionHandler handler, Context context, MutableState selectedState, MutableState firstState, MutableState secondState) {
         this.kind = 1;
         this.content = items;
         this.count = limit;
@@ -135,7 +141,7 @@ public final class ContentLambda4 implements ComposableContent {
      * Builds the statistics list. The journal and entries are passed to JournalStats.buildItems on
      * every composition that is not skipped.
      */
-    public ContentLambda4(Context context, Journal journal, ArrayList entries, ContextColorScheme colors, int value, Counter selection, MutableState2 firstState, MutableState2 secondState) {
+    public ContentLambda4(Context context, Journal journal, ArrayList entries, ContextColorScheme colors, int value, Counter selection, MutableState firstState, MutableState secondState) {
         this.kind = 3;
         this.context = context;
         this.content = journal;
@@ -153,10 +159,10 @@ public final class ContentLambda4 implements ComposableContent {
         // Sentinel returned by rememberedValue when a slot has never been written. Each remember
         // below compares against it to build its object only on first composition or when its keys
         // changed.
-        EmptyMarker empty = ComposerSentinels.EMPTY;
+        Object empty = Keys.KEY;
         // Factory passed to createNode whenever the composer is inserting new nodes rather than
         // reusing existing ones.
-        LayoutNodeFactory nodeFactory = LayoutNode.m0;
+        LayoutNodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
         int count = this.count;
         Context context = this.context;
         UnitValue unit = UnitValue.INSTANCE;
@@ -171,8 +177,8 @@ public final class ContentLambda4 implements ComposableContent {
                 // Call price confirmation sheet
                 CardContentHolder partner = (CardContentHolder) content;
                 ContextColorScheme scheme = (ContextColorScheme) colors;
-                ReadableState dayPeriodState = (MutableState2) primaryState;
-                MutableState2 dontShowAgainState = (MutableState2) secondaryState;
+                State dayPeriodState = (MutableState) primaryState;
+                MutableState dontShowAgainState = (MutableState) secondaryState;
                 Action0 onDismiss = (Action0) payload;
                 Action1 onConfirm = (Action1) extra;
                 Composer composer = (Composer) composerArg;
@@ -189,7 +195,7 @@ public final class ContentLambda4 implements ComposableContent {
                     Alignment.Horizontal centerHorizontally = ComposeKeys.ALIGN_CENTER_HORIZONTALLY;
                     // Centers all children horizontally, so the avatar, title and rows line up on
                     // the sheet's axis.
-                    ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(UiHelpers.ARRANGE_TOP, centerHorizontally, composer, 48);
+                    MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(UiHelpers.ARRANGE_TOP, centerHorizontally, composer, 48);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
@@ -206,22 +212,22 @@ public final class ContentLambda4 implements ComposableContent {
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setMeasurePolicy = ComposeKeys.SET_MEASURE_POLICY;
+                    Function2 setMeasurePolicy = ComposeKeys.SET_MEASURE_POLICY;
                     Updater.set(setMeasurePolicy, composer, columnPolicy);
-                    NodeSetter setLocals = ComposeKeys.SET_LOCALS;
+                    Function2 setLocals = ComposeKeys.SET_LOCALS;
                     Updater.set(setLocals, composer, locals);
                     Integer keyHashValue = keyHash;
-                    NodeSetter setKeyHash = ComposeKeys.SET_COMPOSITE_KEY_HASH;
+                    Function2 setKeyHash = ComposeKeys.SET_COMPOSITE_KEY_HASH;
                     Updater.set(setKeyHash, composer, keyHashValue);
-                    NodeCallback initNode = ComposeKeys.INIT_NODE;
+                    Function1 initNode = ComposeKeys.INIT_NODE;
                     Updater.init(composer, initNode);
-                    NodeSetter setModifier = ComposeKeys.SET_MODIFIER;
+                    Function2 setModifier = ComposeKeys.SET_MODIFIER;
                     Updater.set(setModifier, composer, columnMaterialized);
                     // Outer 96-size box. It holds both the round avatar and the phone badge, so
                     // the badge can use BoxScope alignment relative to the avatar.
                     Modifier avatarBoxModifier = androidx.compose.foundation.layout.b.p(modifier, 96.0F);
                     BoxAlign topStart = ComposeKeys.ALIGN_TOP_START;
-                    BoxPolicy avatarBoxPolicy = BoxLayout.measurePolicy(topStart, false);
+                    MeasurePolicy avatarBoxPolicy = BoxLayout.measurePolicy(topStart, false);
                     int avatarBoxKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap avatarBoxLocals = composer.getCurrentCompositionLocalMap();
                     Modifier avatarBoxMaterialized = ModifierMaterializer.materialize(composer, avatarBoxModifier);
@@ -244,7 +250,7 @@ public final class ContentLambda4 implements ComposableContent {
                     long accent = scheme.accent;
                     GradientColors gradient = scheme.accentGradient;
                     Modifier avatarModifier = DrawModifiers.border(avatarClipped, 1.0F, outline, circle);
-                    BoxPolicy avatarPolicy = BoxLayout.measurePolicy(topStart, false);
+                    MeasurePolicy avatarPolicy = BoxLayout.measurePolicy(topStart, false);
                     int avatarKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap avatarLocals = composer.getCurrentCompositionLocalMap();
                     Modifier avatarMaterialized = ModifierMaterializer.materialize(composer, avatarModifier);
@@ -285,7 +291,7 @@ public final class ContentLambda4 implements ComposableContent {
                     Modifier badgeModifier = DrawModifiers.border(PaddingModifiers2.backgroundWithDefaults(badgeClipped, new LinearGradientBrush(colorList, null, 0L, 9187343241974906880L), null, 6), 3.0F, scheme.background,
                             circle);
                     BoxAlign center = ComposeKeys.ALIGN_CENTER;
-                    BoxPolicy badgePolicy = BoxLayout.measurePolicy(center, false);
+                    MeasurePolicy badgePolicy = BoxLayout.measurePolicy(center, false);
                     int badgeKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
                     Modifier badgeMaterialized = ModifierMaterializer.materialize(composer, badgeModifier);
@@ -332,7 +338,7 @@ public final class ContentLambda4 implements ComposableContent {
                         Modifier periodModifier = PaddingModifiers2.paddingWithDefaults(modifier, 0.0F, 6.0F, 0.0F, 0.0F, 13);
                         // Row with 6-unit spacing that holds the period icon and its label,
                         // centered vertically.
-                        RowPolicy periodPolicy = RowLayout.measurePolicy(new SpacedArrangement(6.0F, true, new SpacingAlignment()), centerVertically, composer, 54);
+                        MeasurePolicy periodPolicy = RowLayout.measurePolicy(new SpacedArrangement(6.0F, true, new SpacingAlignment()), centerVertically, composer, 54);
                         int periodKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap periodLocals = composer.getCurrentCompositionLocalMap();
                         Modifier periodMaterialized = ModifierMaterializer.materialize(composer, periodModifier);
@@ -397,7 +403,7 @@ public final class ContentLambda4 implements ComposableContent {
                     long surface = scheme.surface;
                     Shape2 rectangle = UiHelpers.RECTANGLE;
                     Modifier priceRowModifier = PaddingModifiers2.paddingAxesWithDefaults(16.0F, 0.0F, 2, PaddingModifiers2.background(priceRowClipped, surface, rectangle));
-                    RowPolicy priceRowPolicy = RowLayout.measurePolicy(UiHelpers.ARRANGE_START, centerVertically, composer, 48);
+                    MeasurePolicy priceRowPolicy = RowLayout.measurePolicy(UiHelpers.ARRANGE_START, centerVertically, composer, 48);
                     int priceRowKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap priceRowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier priceRowMaterialized = ModifierMaterializer.materialize(composer, priceRowModifier);
@@ -446,7 +452,7 @@ public final class ContentLambda4 implements ComposableContent {
                     // The clickable is on the whole row, so tapping the label toggles the flag
                     // just as tapping the box does.
                     Modifier toggleClickable = Clickables.clickableWithSource(toggleModifier, interactionSource, null, false, null, checkboxRole, (Action0) rememberedToggle, 12);
-                    RowPolicy togglePolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment()), centerVertically, composer, 54);
+                    MeasurePolicy togglePolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment()), centerVertically, composer, 54);
                     int toggleKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap toggleLocals = composer.getCurrentCompositionLocalMap();
                     Modifier toggleMaterialized = ModifierMaterializer.materialize(composer, toggleClickable);
@@ -466,7 +472,7 @@ public final class ContentLambda4 implements ComposableContent {
                     Modifier checkboxModifier = DrawModifiers.border(PaddingModifiers2.background(DrawModifiers.clip(androidx.compose.foundation.layout.b.p(modifier, 16.0F), Shapes.rounded(4.0F)),
                             ((Boolean) dontShowAgainState.getValue()).booleanValue() ? accent : ColorValue.TRANSPARENT, rectangle), 1.5F,
                             ((Boolean) dontShowAgainState.getValue()).booleanValue() ? accent : scheme.outline, Shapes.rounded(4.0F));
-                    BoxPolicy checkboxPolicy = BoxLayout.measurePolicy(center, false);
+                    MeasurePolicy checkboxPolicy = BoxLayout.measurePolicy(center, false);
                     int checkboxKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap checkboxLocals = composer.getCurrentCompositionLocalMap();
                     Modifier checkboxMaterialized = ModifierMaterializer.materialize(composer, checkboxModifier);
@@ -503,7 +509,7 @@ public final class ContentLambda4 implements ComposableContent {
                     Modifier buttonsModifier = PaddingModifiers2.paddingWithDefaults(modifier, 0.0F, 20.0F, 0.0F, 0.0F, 13);
                     // Buttons row with 48-unit spacing between the two action buttons, aligned to
                     // the top.
-                    RowPolicy buttonsPolicy = RowLayout.measurePolicy(new SpacedArrangement(48.0F, true, new SpacingAlignment()), ComposeKeys.ALIGN_TOP, composer, 54);
+                    MeasurePolicy buttonsPolicy = RowLayout.measurePolicy(new SpacedArrangement(48.0F, true, new SpacingAlignment()), ComposeKeys.ALIGN_TOP, composer, 54);
                     int buttonsKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap buttonsLocals = composer.getCurrentCompositionLocalMap();
                     Modifier buttonsMaterialized = ModifierMaterializer.materialize(composer, buttonsModifier);
@@ -550,9 +556,9 @@ public final class ContentLambda4 implements ComposableContent {
                 List items = (List) content;
                 PickerOptions options = (PickerOptions) colors;
                 SelectionHandler handler = (SelectionHandler) payload;
-                MutableState2 selectedState = (MutableState2) primaryState;
-                MutableState2 firstState = (MutableState2) secondaryState;
-                MutableState2 secondState = (MutableState2) extra;
+                MutableState selectedState = (MutableState) primaryState;
+                MutableState firstState = (MutableState) secondaryState;
+                MutableState secondState = (MutableState) extra;
                 ColumnContentScope scope = (ColumnContentScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
@@ -656,7 +662,7 @@ public final class ContentLambda4 implements ComposableContent {
                     Modifier columnModifier = PaddingModifiers2.padding(fillMaxSize, horizontalPadding, horizontalPadding, horizontalPadding, 60.0F * scale);
                     SpacedArrangement spacing = new SpacedArrangement(10.0F * scale, true, new SpacingAlignment());
                     Alignment.Horizontal start = ComposeKeys.ALIGN_START;
-                    ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(spacing, start, composer, 0);
+                    MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(spacing, start, composer, 0);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
@@ -666,16 +672,16 @@ public final class ContentLambda4 implements ComposableContent {
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setMeasurePolicy = ComposeKeys.SET_MEASURE_POLICY;
+                    Function2 setMeasurePolicy = ComposeKeys.SET_MEASURE_POLICY;
                     Updater.set(setMeasurePolicy, composer, columnPolicy);
-                    NodeSetter setLocals = ComposeKeys.SET_LOCALS;
+                    Function2 setLocals = ComposeKeys.SET_LOCALS;
                     Updater.set(setLocals, composer, locals);
                     Integer keyHashValue = keyHash;
-                    NodeSetter setKeyHash = ComposeKeys.SET_COMPOSITE_KEY_HASH;
+                    Function2 setKeyHash = ComposeKeys.SET_COMPOSITE_KEY_HASH;
                     Updater.set(setKeyHash, composer, keyHashValue);
-                    NodeCallback initNode = ComposeKeys.INIT_NODE;
+                    Function1 initNode = ComposeKeys.INIT_NODE;
                     Updater.init(composer, initNode);
-                    NodeSetter setModifier = ComposeKeys.SET_MODIFIER;
+                    Function2 setModifier = ComposeKeys.SET_MODIFIER;
                     Updater.set(setModifier, composer, columnMaterialized);
                     ModifierCompanion modifier = ModifierCompanion.INSTANCE;
                     // The image is drawn only when a cover URL exists, clipped to corners rounded
@@ -734,7 +740,7 @@ public final class ContentLambda4 implements ComposableContent {
                     // and text line up with the content edges.
                     Modifier footerModifier = PaddingModifiers2.paddingWithDefaults(androidx.compose.foundation.layout.b.f(scope.align(modifier, ComposeKeys.ALIGN_BOTTOM_CENTER), 1.0F), horizontalPadding, 0.0F, horizontalPadding,
                             20.0F * scale, 2);
-                    ColumnPolicy footerPolicy = ColumnLayout.measurePolicy(UiHelpers.ARRANGE_TOP, start, composer, 0);
+                    MeasurePolicy footerPolicy = ColumnLayout.measurePolicy(UiHelpers.ARRANGE_TOP, start, composer, 0);
                     int footerKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap footerLocals = composer.getCurrentCompositionLocalMap();
                     Modifier footerMaterialized = ModifierMaterializer.materialize(composer, footerModifier);
@@ -754,7 +760,7 @@ public final class ContentLambda4 implements ComposableContent {
                             1.0F), 0.5F), ComicColors.DIVIDER, UiHelpers.RECTANGLE), composer, 6);
                     Modifier metaRowModifier = PaddingModifiers2.paddingWithDefaults(androidx.compose.foundation.layout.b.f(modifier, 1.0F), 0.0F, 6.0F * scale, 0.0F, 0.0F,
                             13);
-                    RowPolicy metaRowPolicy = RowLayout.measurePolicy(UiHelpers.ARRANGE_START, ComposeKeys.ALIGN_TOP, composer, 0);
+                    MeasurePolicy metaRowPolicy = RowLayout.measurePolicy(UiHelpers.ARRANGE_START, ComposeKeys.ALIGN_TOP, composer, 0);
                     int metaRowKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap metaRowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier metaRowMaterialized = ModifierMaterializer.materialize(composer, metaRowModifier);
@@ -804,23 +810,23 @@ public final class ContentLambda4 implements ComposableContent {
 
             default: {
                 // Journal stats list; rows with a zero count are skipped
-                NodeSetter setModifier = ComposeKeys.SET_MODIFIER;
-                NodeCallback initNode = ComposeKeys.INIT_NODE;
-                NodeSetter setKeyHash = ComposeKeys.SET_COMPOSITE_KEY_HASH;
-                NodeSetter setLocals = ComposeKeys.SET_LOCALS;
-                NodeSetter setMeasurePolicy = ComposeKeys.SET_MEASURE_POLICY;
+                Function2 setModifier = ComposeKeys.SET_MODIFIER;
+                Function1 initNode = ComposeKeys.INIT_NODE;
+                Function2 setKeyHash = ComposeKeys.SET_COMPOSITE_KEY_HASH;
+                Function2 setLocals = ComposeKeys.SET_LOCALS;
+                Function2 setMeasurePolicy = ComposeKeys.SET_MEASURE_POLICY;
                 Journal journal = (Journal) content;
                 ArrayList entries = (ArrayList) payload;
                 ContextColorScheme scheme = (ContextColorScheme) colors;
                 Counter selection = (Counter) extra;
-                MutableState2 firstState = (MutableState2) primaryState;
-                MutableState2 secondState = (MutableState2) secondaryState;
+                MutableState firstState = (MutableState) primaryState;
+                MutableState secondState = (MutableState) secondaryState;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 // Same skip test as the price sheet: the body is skipped only when bit 0x10 is set
                 // and bit 0x1 is clear.
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(UiHelpers.ARRANGE_TOP, ComposeKeys.ALIGN_START, composer, 0);
+                    MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(UiHelpers.ARRANGE_TOP, ComposeKeys.ALIGN_START, composer, 0);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     ModifierCompanion modifier = ModifierCompanion.INSTANCE;
@@ -874,7 +880,7 @@ public final class ContentLambda4 implements ComposableContent {
                         // inset affects the content only, not the tap or highlight area.
                         Modifier rowModifier = PaddingModifiers2.paddingAxesWithDefaults(12.0F, 0.0F, 2, rowClickable);
                         Alignment.Vertical centerVertically = ComposeKeys.ALIGN_CENTER_VERTICALLY;
-                        RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(12.0F, true, new SpacingAlignment()), centerVertically, composer, 54);
+                        MeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(12.0F, true, new SpacingAlignment()), centerVertically, composer, 54);
                         int rowKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);

@@ -5,6 +5,10 @@ import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Box-style content lambda. It centers the modifier, sizes and shapes it, makes it clickable, then
@@ -52,7 +56,7 @@ public final class ContentLambda7 implements ComposeFunction {
             // follows density changes.
             float elevationPx = ((Density) density).toPx(elevation);
             Modifier sized = LayoutMath.sized(aligned, this.measurePolicy, constraints, this.shape, elevationPx);
-            androidx.compose.material3.c indication = Sizes.fixed(0.0f, 7, false);
+            androidx.compose.foundation.IndicationNodeFactory indication = Sizes.fixed(0.0f, 7, false);
             ValueProvider3 background = this.background;
             Modifier clickable = AnalyticsUi.consumePointerInput(ClickableKt.clickable(sized, this.style, indication, this.clip, null, null, background, 24));
             MeasurePolicy policy = SeriesLayoutUtils.specFor(ComposeKeys.boxKey, true);
@@ -64,13 +68,13 @@ public final class ContentLambda7 implements ComposeFunction {
             // Emit the layout node: create it while inserting, otherwise reuse the existing one
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.m0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
             NodeUpdater.set(ComposeKeys.setMeasurePolicy, composer, policy);
             NodeUpdater.set(ComposeKeys.setLocalMap, composer, localMap);
-            NodeSetter setKeyHash = ComposeKeys.setKeyHash;
+            Function2 setKeyHash = ComposeKeys.setKeyHash;
             // The key-hash setter runs only on insert or when the remembered value differs, which
             // avoids repeating the update on recomposition.
             if (composer.getInserting() || !Objects3.equal(composer.rememberedValue(), keyHash)) {

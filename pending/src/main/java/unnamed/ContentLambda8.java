@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.graphics.painter.Painter;
 
 import kotlin.Pair;
@@ -19,6 +20,12 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * One composable body type that renders five different screens, chosen by kind when the instance
@@ -58,7 +65,7 @@ public final class ContentLambda8 implements ComposableContent {
      * Kind 0: the assistant panel. The slots are not filled in parameter order. Case 0 of invoke
      * reads obj0 as the item through obj12 as qaVm.
      */
-    public ContentLambda8(AssistantItem assistantItem, StepsDock stepsDock, PageResultMap pageResultMap, boolean flag, BoardState boardState, CoroutineScope2 scope, AppViewModel appViewModel, Context context, ChatScreenState chatScreenState, String agendaDateLabel, HomeActionHandler homeActionHandler, MutableState2 episodesHolder, MutableState2 summaryHolder, MutableState2 hazeState2, MutableState2 qaVm) {
+    public ContentLambda8(AssistantItem assistantItem, StepsDock stepsDock, PageResultMap pageResultMap, boolean flag, BoardState boardState, CoroutineScope scope, AppViewModel appViewModel, Context context, ChatScreenState chatScreenState, String agendaDateLabel, HomeActionHandler homeActionHandler, MutableState episodesHolder, MutableState summaryHolder, MutableState hazeState2, MutableState qaVm) {
         this.kind = 0;
         this.obj0 = assistantItem;
         this.obj1 = stepsDock;
@@ -81,7 +88,7 @@ public final class ContentLambda8 implements ComposableContent {
      * Kind 2, rendered by contactsContent. loading sits in obj3 and listState in obj8, and
      * contactsContent casts them back from those slots.
      */
-    public ContentLambda8(Context context, AppColors appColors, CoroutineScope2 scope, Callback2 onOpenChat, boolean flag, String inviteLink, AppViewModel appViewModel, MutableState2 permissionGranted, ChatEvents events, MutableState2 permissionDenied, MutableState2 searchQuery, MutableState2 contactGroups, MutableState2 loading, MutableState2 contactList, MutableState2 listState) {
+    public ContentLambda8(Context context, AppColors appColors, CoroutineScope scope, Callback2 onOpenChat, boolean flag, String inviteLink, AppViewModel appViewModel, MutableState permissionGranted, ChatEvents events, MutableState permissionDenied, MutableState searchQuery, MutableState contactGroups, MutableState loading, MutableState contactList, MutableState listState) {
         this.kind = 2;
         this.context = context;
         this.obj0 = appColors;
@@ -103,7 +110,7 @@ public final class ContentLambda8 implements ComposableContent {
     /**
      * Kind 4, handled by the default branch of invoke.
      */
-    public ContentLambda8(boolean flag, AppViewModel appViewModel, CardTemplates templates, MutableState2 currentCard, Callback0 onDragReset, String assetBaseUrl, CoroutineScope2 scope, Context context, AppColors colors, MutableState2 qaVm, MutableState2 isCamera, MutableState2 tagsHolder, MutableState2 bottomBarVisible, MutableState2 cnUi, MutableState2 pt) {
+    public ContentLambda8(boolean flag, AppViewModel appViewModel, CardTemplates templates, MutableState currentCard, Callback0 onDragReset, String assetBaseUrl, CoroutineScope scope, Context context, AppColors colors, MutableState qaVm, MutableState isCamera, MutableState tagsHolder, MutableState bottomBarVisible, MutableState cnUi, MutableState pt) {
         this.kind = 4;
         this.flag = flag;
         this.obj5 = appViewModel;
@@ -126,7 +133,7 @@ public final class ContentLambda8 implements ComposableContent {
      * Kind 3, rendered by mapsContent. maps must hold MapOption elements and pins MapPin elements;
      * each element is cast when iterated.
      */
-    public ContentLambda8(ArrayList maps, Context context, AppColors appColors, MapItem mapItem, MapInfo mapInfo, boolean flag, Callback2 onSave, String spaceId, Callback0 onDone, MutableState2 mapsLoaded, MutableState2 selectedMap, List pins, MutableState2 selectedPin, PickerState zoom, MutableState2 caption) {
+    public ContentLambda8(ArrayList maps, Context context, AppColors appColors, MapItem mapItem, MapInfo mapInfo, boolean flag, Callback2 onSave, String spaceId, Callback0 onDone, MutableState mapsLoaded, MutableState selectedMap, List pins, MutableState selectedPin, PickerState zoom, MutableState caption) {
         this.kind = 3;
         this.obj0 = maps;
         this.context = context;
@@ -174,11 +181,11 @@ public final class ContentLambda8 implements ComposableContent {
      * non-null Strings. An empty selectedPin means no pin is chosen.
      */
     private final Object mapsContent(Object scopeArg, Object composerArg, Object changedArg) {
-        ComposeNodeKey setModifier = ComposeKeys.setModifier;
-        KeyHashApplier keyHashUpdater = ComposeKeys.keyHashUpdater;
-        ComposeNodeKey setKeyHash = ComposeKeys.setKeyHash;
-        ComposeNodeKey setLocals = ComposeKeys.setLocals;
-        ComposeNodeKey setMeasurePolicy = ComposeKeys.setMeasurePolicy;
+        Function2 setModifier = ComposeKeys.setModifier;
+        Function1 keyHashUpdater = ComposeKeys.keyHashUpdater;
+        Function2 setKeyHash = ComposeKeys.setKeyHash;
+        Function2 setLocals = ComposeKeys.setLocals;
+        Function2 setMeasurePolicy = ComposeKeys.setMeasurePolicy;
         ArrayList maps = (ArrayList) this.obj0;
         AppColors colors = (AppColors) this.obj1;
         MapItem mapItem = (MapItem) this.obj2;
@@ -186,12 +193,12 @@ public final class ContentLambda8 implements ComposableContent {
         Callback2 onSave = (Callback2) this.obj4;
         String spaceId = (String) this.obj7;
         Callback0 onDone = (Callback0) this.obj5;
-        ReadableState mapsLoaded = (MutableState2) this.obj9;
-        MutableState2 selectedMap = (MutableState2) this.obj10;
+        State mapsLoaded = (MutableState) this.obj9;
+        MutableState selectedMap = (MutableState) this.obj10;
         Iterable pins = (List) this.obj6;
-        MutableState2 selectedPin = (MutableState2) this.obj11;
+        MutableState selectedPin = (MutableState) this.obj11;
         PickerState zoom = (PickerState) this.obj8;
-        MutableState2 caption = (MutableState2) this.obj12;
+        MutableState caption = (MutableState) this.obj12;
         ColumnScope3 columnScope = (ColumnScope3) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
@@ -219,7 +226,7 @@ public final class ContentLambda8 implements ComposableContent {
             }
             composer.endReplaceGroup();
             int mapCount = maps.size();
-            EmptyToken empty = EmptyMarker.value;
+            Object empty = Keys.KEY;
             // The chooser appears only with at least two maps. With zero or one there is nothing
             // to choose.
             if (mapCount > 1) {
@@ -254,7 +261,7 @@ public final class ContentLambda8 implements ComposableContent {
                 EmptyModifier modifier = EmptyModifier.INSTANCE;
                 Modifier scrollModifier = DelayUtils.verticalScroll(androidx.compose.foundation.layout.b.j(0.0F, 148.0F, 1,
                         androidx.compose.foundation.layout.b.f(modifier, 1.0F)), DelayUtils.rememberScroll(0, 1, composer), true);
-                ColumnPolicy columnPolicy = ColumnLayout.policy(Alignment2.topArrangement, ComposeKeys.start, composer, 0);
+                MeasurePolicy columnPolicy = ColumnLayout.policy(Alignment2.topArrangement, ComposeKeys.start, composer, 0);
                 int columnKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                 Modifier columnModifier = DelayUtils.materialize(composer, scrollModifier);
@@ -265,7 +272,7 @@ public final class ContentLambda8 implements ComposableContent {
                 // end(true) closes the node.
                 composer.startNode();
                 boolean inserting = composer.getInserting();
-                NodeFactory nodeFactory = LayoutNode.m0;
+                NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
                 if (inserting) {
                     composer.createNode(nodeFactory);
                 } else {
@@ -298,7 +305,7 @@ public final class ContentLambda8 implements ComposableContent {
                     // slider changes both.
                     MapPreview.preview(mapItem, (String) selectedPin.getValue(), null, zoom.currentValue(), 0.0, 10, null, composer, 196608, 84);
                     RowAlignment centerVertically = ComposeKeys.centerVertically;
-                    RowPolicy rowPolicy = RowLayout.policy(new RoundedShape(12.0F, true, new ShapeFactory()), centerVertically, composer, 54);
+                    MeasurePolicy rowPolicy = RowLayout.policy(new RoundedShape(12.0F, true, new ShapeFactory()), centerVertically, composer, 54);
                     int rowKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = DelayUtils.materialize(composer, modifier);
@@ -351,7 +358,7 @@ public final class ContentLambda8 implements ComposableContent {
                 long inputBackground = colors.inputBackground;
                 RoundShape circle = Color2.circle;
                 Modifier inputModifier = PaddingModifiers2.paddingHVMask(14.0F, 0.0F, 2, SizeModifier.border(PaddingModifiers2.background(inputBox, inputBackground, circle), 1.0F, colors.inputBorder, circle));
-                BoxPolicy inputPolicy = BoxLayout.policy(ComposeKeys.centerStart, false);
+                MeasurePolicy inputPolicy = BoxLayout.policy(ComposeKeys.centerStart, false);
                 int inputKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap inputLocals = composer.getCurrentCompositionLocalMap();
                 Modifier inputMaterialized = DelayUtils.materialize(composer, inputModifier);
@@ -438,24 +445,24 @@ public final class ContentLambda8 implements ComposableContent {
      * contactGroups a non-null ContactGroups.
      */
     private final Object contactsContent(Object scopeArg, Object composerArg, Object changedArg) {
-        ComposeNodeKey setModifier = ComposeKeys.setModifier;
-        KeyHashApplier keyHashUpdater = ComposeKeys.keyHashUpdater;
-        ComposeNodeKey setKeyHash = ComposeKeys.setKeyHash;
-        ComposeNodeKey setLocals = ComposeKeys.setLocals;
-        ComposeNodeKey setMeasurePolicy = ComposeKeys.setMeasurePolicy;
+        Function2 setModifier = ComposeKeys.setModifier;
+        Function1 keyHashUpdater = ComposeKeys.keyHashUpdater;
+        Function2 setKeyHash = ComposeKeys.setKeyHash;
+        Function2 setLocals = ComposeKeys.setLocals;
+        Function2 setMeasurePolicy = ComposeKeys.setMeasurePolicy;
         AppColors appColors = (AppColors) this.obj0;
-        CoroutineScope2 scope = (CoroutineScope2) this.obj4;
+        CoroutineScope scope = (CoroutineScope) this.obj4;
         Callback2 onOpenChat = (Callback2) this.obj1;
         String inviteLink = (String) this.obj7;
         AppViewModel appViewModel = (AppViewModel) this.obj5;
-        ReadableState permissionGranted = (MutableState2) this.obj9;
+        State permissionGranted = (MutableState) this.obj9;
         ChatEvents events = (ChatEvents) this.obj2;
-        ReadableState permissionDenied = (MutableState2) this.obj10;
-        MutableState2 searchQuery = (MutableState2) this.obj11;
-        ReadableState contactGroups = (MutableState2) this.obj12;
-        MutableState2 loading = (MutableState2) this.obj3;
-        ReadableState contactList = (MutableState2) this.obj6;
-        MutableState2 listState = (MutableState2) this.obj8;
+        State permissionDenied = (MutableState) this.obj10;
+        MutableState searchQuery = (MutableState) this.obj11;
+        State contactGroups = (MutableState) this.obj12;
+        MutableState loading = (MutableState) this.obj3;
+        State contactList = (MutableState) this.obj6;
+        MutableState listState = (MutableState) this.obj8;
         ColumnScope3 columnScope = (ColumnScope3) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
@@ -464,14 +471,14 @@ public final class ContentLambda8 implements ComposableContent {
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             EntryFactory.setup(0, composer);
             Modifier fillModifier = androidx.compose.foundation.layout.b.c;
-            ColumnPolicy columnPolicy = ColumnLayout.policy(Alignment2.topArrangement, ComposeKeys.start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnLayout.policy(Alignment2.topArrangement, ComposeKeys.start, composer, 0);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = DelayUtils.materialize(composer, fillModifier);
             ComposeInspector.defaultInstance.getClass();
             composer.startNode();
             boolean inserting = composer.getInserting();
-            NodeFactory nodeFactory = LayoutNode.m0;
+            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -494,7 +501,7 @@ public final class ContentLambda8 implements ComposableContent {
             // Permission state decides everything below the title. Each branch opens a group with
             // its own key and closes it before the column ends with end(true).
             boolean granted = (Boolean) permissionGranted.getValue();
-            EmptyToken empty = EmptyMarker.value;
+            Object empty = Keys.KEY;
             if (granted) {
                 composer.startReplaceGroup(887441563);
                 String query = (String) searchQuery.getValue();
@@ -575,7 +582,7 @@ public final class ContentLambda8 implements ComposableContent {
                 if ((Boolean) loading.getValue() && ((List) contactList.getValue()).isEmpty()) {
                     composer.startReplaceGroup(887799303);
                     Modifier boxModifier = PaddingModifiers2.paddingAll(androidx.compose.foundation.layout.b.f(modifier, 1.0F), 24.0F);
-                    BoxPolicy boxPolicy = BoxLayout.policy(center, false);
+                    MeasurePolicy boxPolicy = BoxLayout.policy(center, false);
                     int boxKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                     Modifier boxMaterialized = DelayUtils.materialize(composer, boxModifier);
@@ -617,7 +624,7 @@ public final class ContentLambda8 implements ComposableContent {
                 composer.startReplaceGroup(885948355);
                 Modifier panelModifier = PaddingModifiers2.paddingHV(androidx.compose.foundation.layout.b.f(modifier, 1.0F), 20.0F, 12.0F);
                 Alignment.Horizontal columnAlignment = ComposeKeys.centerHorizontally;
-                ColumnPolicy panelPolicy = ColumnLayout.policy(new RoundedShape(14.0F, true, new ShapeFactory()), columnAlignment, composer, 54);
+                MeasurePolicy panelPolicy = ColumnLayout.policy(new RoundedShape(14.0F, true, new ShapeFactory()), columnAlignment, composer, 54);
                 int panelKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap panelLocals = composer.getCurrentCompositionLocalMap();
                 Modifier panelMaterialized = DelayUtils.materialize(composer, panelModifier);
@@ -632,7 +639,7 @@ public final class ContentLambda8 implements ComposableContent {
                 ComposeHelpers.setKeyHash(panelKeyHash, composer, setKeyHash, composer, keyHashUpdater);
                 ComposeUpdater.set(setModifier, composer, panelMaterialized);
                 Modifier iconBoxModifier = PaddingModifiers2.background(SizeModifier.clip(androidx.compose.foundation.layout.b.p(modifier, 56.0F), Color2.circle), appColors.surface, Alignment2.rectangleShape);
-                BoxPolicy iconBoxPolicy = BoxLayout.policy(center, false);
+                MeasurePolicy iconBoxPolicy = BoxLayout.policy(center, false);
                 int iconBoxKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap iconBoxLocals = composer.getCurrentCompositionLocalMap();
                 Modifier iconBoxMaterialized = DelayUtils.materialize(composer, iconBoxModifier);
@@ -725,7 +732,7 @@ public final class ContentLambda8 implements ComposableContent {
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         Context context = this.context;
         UnitValue unit = UnitValue.INSTANCE;
-        EmptyToken empty = EmptyMarker.value;
+        Object empty = Keys.KEY;
         switch (this.kind) {
             case 0:
                 {
@@ -733,15 +740,15 @@ public final class ContentLambda8 implements ComposableContent {
                     StepsDock stepsDock = (StepsDock) this.obj1;
                     PageResultMap pageResultMap = (PageResultMap) this.obj2;
                     BoardState boardState = (BoardState) this.obj3;
-                    CoroutineScope2 scope = (CoroutineScope2) this.obj4;
+                    CoroutineScope scope = (CoroutineScope) this.obj4;
                     AppViewModel appViewModel = (AppViewModel) this.obj5;
                     ChatScreenState chatScreenState = (ChatScreenState) this.obj6;
                     String agendaDateLabel = (String) this.obj7;
                     HomeActionHandler homeActionHandler = (HomeActionHandler) this.obj8;
-                    MutableState2 episodesHolder = (MutableState2) this.obj9;
-                    MutableState2 summaryHolder = (MutableState2) this.obj10;
-                    MutableState2 hazeState2 = (MutableState2) this.obj11;
-                    MutableState2 qaVm = (MutableState2) this.obj12;
+                    MutableState episodesHolder = (MutableState) this.obj9;
+                    MutableState summaryHolder = (MutableState) this.obj10;
+                    MutableState hazeState2 = (MutableState) this.obj11;
+                    MutableState qaVm = (MutableState) this.obj12;
                     ContentScope contentScope = (ContentScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
@@ -781,11 +788,11 @@ public final class ContentLambda8 implements ComposableContent {
             case 1:
                 {
                     ShapeValue rectangleShape = Alignment2.rectangleShape;
-                    ComposeNodeKey setModifier = ComposeKeys.setModifier;
-                    KeyHashApplier keyHashUpdater = ComposeKeys.keyHashUpdater;
-                    ComposeNodeKey setKeyHash = ComposeKeys.setKeyHash;
-                    ComposeNodeKey setLocals = ComposeKeys.setLocals;
-                    ComposeNodeKey setMeasurePolicy = ComposeKeys.setMeasurePolicy;
+                    Function2 setModifier = ComposeKeys.setModifier;
+                    Function1 keyHashUpdater = ComposeKeys.keyHashUpdater;
+                    Function2 setKeyHash = ComposeKeys.setKeyHash;
+                    Function2 setLocals = ComposeKeys.setLocals;
+                    Function2 setMeasurePolicy = ComposeKeys.setMeasurePolicy;
                     AlignmentKey topStart = ComposeKeys.topStart;
                     CardBlock block = (CardBlock) this.obj0;
                     Callback0 onChangeMap = (Callback0) this.obj1;
@@ -827,7 +834,7 @@ public final class ContentLambda8 implements ComposableContent {
                         int typeHash = type.hashCode();
                         EmptyModifier modifier = EmptyModifier.INSTANCE;
                         String emptyText = "";
-                        NodeFactory nodeFactory = LayoutNode.m0;
+                        NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
                         // "divider", "image" and "map" each return early after closing their own
                         // group. Every other type continues to the shared section below.
                         if (typeHash != 107868) {
@@ -866,7 +873,7 @@ public final class ContentLambda8 implements ComposableContent {
                                 }
                             } else if (type.equals("image")) {
                                 composer.startReplaceGroup(2079035091);
-                                RowPolicy shapeRowPolicy = RowLayout.policy(new RoundedShape(10.0F, true, new ShapeFactory()), centerVertically, composer, 54);
+                                MeasurePolicy shapeRowPolicy = RowLayout.policy(new RoundedShape(10.0F, true, new ShapeFactory()), centerVertically, composer, 54);
                                 int shapeRowKeyHash = composer.getCompoundKeyHash();
                                 CompositionLocalMap shapeRowLocals = composer.getCurrentCompositionLocalMap();
                                 Modifier shapeRowModifier = DelayUtils.materialize(composer, modifier);
@@ -905,7 +912,7 @@ public final class ContentLambda8 implements ComposableContent {
                                         composer.updateRememberedValue(onSelect);
                                     }
                                     Modifier clickableModifier = ClickModifiers.clickable(optionModifier, false, null, null, (Callback0) onSelect, 15);
-                                    BoxPolicy optionPolicy = BoxLayout.policy(ComposeKeys.center, false);
+                                    MeasurePolicy optionPolicy = BoxLayout.policy(ComposeKeys.center, false);
                                     int optionKeyHash = composer.getCompoundKeyHash();
                                     CompositionLocalMap optionLocals = composer.getCurrentCompositionLocalMap();
                                     Modifier optionMaterialized = DelayUtils.materialize(composer, clickableModifier);
@@ -996,7 +1003,7 @@ public final class ContentLambda8 implements ComposableContent {
                                 if (onDraw != null) {
                                     composer.startReplaceGroup(2081187297);
                                     boolean hasDraw = drawState != null;
-                                    ColumnPolicy drawPolicy = ColumnLayout.policy(new RoundedShape(8.0F, true, new ShapeFactory()), ComposeKeys.start, composer, 6);
+                                    MeasurePolicy drawPolicy = ColumnLayout.policy(new RoundedShape(8.0F, true, new ShapeFactory()), ComposeKeys.start, composer, 6);
                                     int drawKeyHash = composer.getCompoundKeyHash();
                                     CompositionLocalMap drawLocals = composer.getCurrentCompositionLocalMap();
                                     Modifier drawModifier = DelayUtils.materialize(composer, modifier);
@@ -1013,7 +1020,7 @@ public final class ContentLambda8 implements ComposableContent {
                                     ComposeUpdater.set(setModifier, composer, drawModifier);
                                     BoxLayout.box(PaddingModifiers2.background(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(modifier,
                                             1.0F), 1.0F), colors.divider, rectangleShape), composer, 0);
-                                    RowPolicy drawRowPolicy = RowLayout.policy(new RoundedShape(6.0F, true, new ShapeFactory()), centerVertically, composer, 54);
+                                    MeasurePolicy drawRowPolicy = RowLayout.policy(new RoundedShape(6.0F, true, new ShapeFactory()), centerVertically, composer, 54);
                                     int drawRowKeyHash = composer.getCompoundKeyHash();
                                     CompositionLocalMap drawRowLocals = composer.getCurrentCompositionLocalMap();
                                     Modifier drawRowModifier = DelayUtils.materialize(composer, modifier);
@@ -1145,14 +1152,14 @@ public final class ContentLambda8 implements ComposableContent {
                                 textHolder = StateFactory.mutableStateOf(text != null ? text : emptyText);
                                 composer.updateRememberedValue(textHolder);
                             }
-                            MutableState2 textState = (MutableState2) textHolder;
+                            MutableState textState = (MutableState) textHolder;
                             Modifier fieldShape = SizeModifier.clip(androidx.compose.foundation.layout.b.j(110.0F, 0.0F, 2,
                                     androidx.compose.foundation.layout.b.f(modifier, 1.0F)), Color2.rounded(12.0F));
                             long fieldTint = colors.primary;
                             long primary = colors.primary;
                             Modifier fieldModifier = PaddingModifiers2.paddingHV(SizeModifier.border(PaddingModifiers2.background(fieldShape, ColorUtils.withAlpha(0.06F, fieldTint), rectangleShape), 1.0F, colors.divider, Color2.rounded(12.0F)), 12.0F,
                                     10.0F);
-                            BoxPolicy fieldPolicy = BoxLayout.policy(topStart, false);
+                            MeasurePolicy fieldPolicy = BoxLayout.policy(topStart, false);
                             int fieldKeyHash = composer.getCompoundKeyHash();
                             CompositionLocalMap fieldLocals = composer.getCurrentCompositionLocalMap();
                             Modifier fieldMaterialized = DelayUtils.materialize(composer, fieldModifier);
@@ -1184,7 +1191,7 @@ public final class ContentLambda8 implements ComposableContent {
                             TextInput.basicTextField(textValue, (Callback1) onValueChange, inputModifier, false, false, textStyle, null, null, false, 0, 0, null, null, null,
                                     cursorBrush, null, composer, 384, 0, 49112);
                             composer.endNode();
-                            RowPolicy roleRowPolicy = RowLayout.policy(new RoundedShape(8.0F, true, new ShapeFactory()), centerVertically, composer, 54);
+                            MeasurePolicy roleRowPolicy = RowLayout.policy(new RoundedShape(8.0F, true, new ShapeFactory()), centerVertically, composer, 54);
                             int roleKeyHash = composer.getCompoundKeyHash();
                             CompositionLocalMap roleLocals = composer.getCurrentCompositionLocalMap();
                             Modifier roleModifier = DelayUtils.materialize(composer, modifier);
@@ -1250,7 +1257,7 @@ public final class ContentLambda8 implements ComposableContent {
                                     composer.updateRememberedValue(onSelect);
                                 }
                                 Modifier chipModifier = PaddingModifiers2.paddingHV(ClickModifiers.clickable(chipBackground, false, null, null, (Callback0) onSelect, 15), 10.0F, 6.0F);
-                                BoxPolicy chipPolicy = BoxLayout.policy(topStart, false);
+                                MeasurePolicy chipPolicy = BoxLayout.policy(topStart, false);
                                 int chipKeyHash = composer.getCompoundKeyHash();
                                 CompositionLocalMap chipLocals = composer.getCurrentCompositionLocalMap();
                                 Modifier chipMaterialized = DelayUtils.materialize(composer, chipModifier);
@@ -1321,17 +1328,17 @@ public final class ContentLambda8 implements ComposableContent {
                 {
                     AppViewModel appViewModel = (AppViewModel) this.obj5;
                     CardTemplates templates = (CardTemplates) this.obj0;
-                    MutableState2 currentCard = (MutableState2) this.obj9;
+                    MutableState currentCard = (MutableState) this.obj9;
                     Callback0 onDragReset = (Callback0) this.obj1;
                     String assetBaseUrl = (String) this.obj7;
-                    CoroutineScope2 scope = (CoroutineScope2) this.obj4;
+                    CoroutineScope scope = (CoroutineScope) this.obj4;
                     AppColors colors = (AppColors) this.obj2;
-                    MutableState2 qaVm = (MutableState2) this.obj10;
-                    MutableState2 isCamera = (MutableState2) this.obj11;
-                    MutableState2 tagsHolder = (MutableState2) this.obj12;
-                    MutableState2 bottomBarVisible = (MutableState2) this.obj3;
-                    MutableState2 cnUi = (MutableState2) this.obj6;
-                    MutableState2 pt = (MutableState2) this.obj8;
+                    MutableState qaVm = (MutableState) this.obj10;
+                    MutableState isCamera = (MutableState) this.obj11;
+                    MutableState tagsHolder = (MutableState) this.obj12;
+                    MutableState bottomBarVisible = (MutableState) this.obj3;
+                    MutableState cnUi = (MutableState) this.obj6;
+                    MutableState pt = (MutableState) this.obj8;
                     ColumnScope3 columnScope = (ColumnScope3) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import android.content.Context;
 
@@ -8,6 +9,8 @@ import androidx.compose.ui.Modifier;
 import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.unit.Density;
 
 /**
  * A composable body with two kinds. Kind 0 wraps content in the title-style entry. Kind 1 draws
@@ -67,38 +70,38 @@ public final class ContentLayoutAction implements ComposeFunction {
     * The 22 state fields are not read in this class. They are only forwarded to the nested kind 1
     * instance and then to ReaderPageContent.
     */
-   public final MutableState2 firstState;
+   public final MutableState firstState;
    public final ValueProvider fourthValue;
-   public final MutableState2 secondState;
-   public final MutableState2 thirdState;
+   public final MutableState secondState;
+   public final MutableState thirdState;
    public final ValueProvider fifthValue;
    public final AnimatedFloat animatedFloat;
    public final BorderStroke2 border;
-   public final MutableState2 fourthState;
+   public final MutableState fourthState;
    public final OrderStateController orderController;
-   public final MutableState2 fifthState;
+   public final MutableState fifthState;
    public final BorderStroke2 secondBorder;
    public final BorderStroke2 thirdBorder;
-   public final MutableState2 sixthState;
-   public final MutableState2 seventhState;
-   public final MutableState2 eighthState;
-   public final MutableState2 ninthState;
-   public final MutableState2 tenthState;
-   public final MutableState2 eleventhState;
-   public final MutableState2 twelfthState;
-   public final MutableState2 thirteenthState;
-   public final MutableState2 fourteenthState;
-   public final MutableState2 fifteenthState;
-   public final MutableState2 sixteenthState;
-   public final MutableState2 seventeenthState;
-   public final MutableState2 eighteenthState;
-   public final MutableState2 nineteenthState;
-   public final MutableState2 twentiethState;
+   public final MutableState sixthState;
+   public final MutableState seventhState;
+   public final MutableState eighthState;
+   public final MutableState ninthState;
+   public final MutableState tenthState;
+   public final MutableState eleventhState;
+   public final MutableState twelfthState;
+   public final MutableState thirteenthState;
+   public final MutableState fourteenthState;
+   public final MutableState fifteenthState;
+   public final MutableState sixteenthState;
+   public final MutableState seventeenthState;
+   public final MutableState eighteenthState;
+   public final MutableState nineteenthState;
+   public final MutableState twentiethState;
    public final FocusRequester focusRequester;
-   public final MutableState2 twentyFirstState;
+   public final MutableState twentyFirstState;
    public final boolean enabled;
    public final float factor;
-   public final MutableState2 twentySecondState;
+   public final MutableState twentySecondState;
 
    /**
     * Kind 0 constructor. Many parameters share a type: the MutableState2 run, the ValueProvider
@@ -106,7 +109,7 @@ public final class ContentLayoutAction implements ComposeFunction {
     * compiles but wires the wrong value, so argument order at call sites must match this list
     * exactly.
     */
-   public ContentLayoutAction(LayoutMode layoutMode, ColorScheme2 colorScheme, AlbumData albumData, List items, ReaderPart readerPart, MediaPaginator paginator, Density density, ContentSpec contentSpec, CoroutineScope scope, ImageSource imageSource, Context context, String text, ArrayList mutableItems, AppViewModel viewModel, List otherItems, Shapes shapes, MutableState2 firstValue, DiscussionWork discussionWork, FeedViewModel2 feedViewModel, Gateway gateway, ValueProvider3 action, ValueProvider3 secondAction, BannerInfo bannerInfo, List extraItems, ReaderPart otherReaderPart, int index, String secondaryText, SizeSpec sizeSpec, Integer selection, int position, AccountRef accountRef, int count, MutableState2 secondValue, Callback3 callback, ValueProvider thirdValue, String extraText, MutableState2 firstState, ValueProvider fourthValue, MutableState2 secondState, MutableState2 thirdState, ValueProvider fifthValue, AnimatedFloat animatedFloat, BorderStroke2 border, MutableState2 fourthState, OrderStateController orderController, MutableState2 fifthState, BorderStroke2 secondBorder, BorderStroke2 thirdBorder, MutableState2 sixthState, MutableState2 seventhState, MutableState2 eighthState, MutableState2 ninthState, MutableState2 tenthState, MutableState2 eleventhState, MutableState2 twelfthState, MutableState2 thirteenthState, MutableState2 fourteenthState, MutableState2 fifteenthState, MutableState2 sixteenthState, MutableState2 seventeenthState, MutableState2 eighteenthState, MutableState2 nineteenthState, MutableState2 twentiethState, FocusRequester focusRequester, MutableState2 twentyFirstState, boolean enabled, float factor, MutableState2 twentySecondState) {
+   public ContentLayoutAction(LayoutMode layoutMode, ColorScheme2 colorScheme, AlbumData albumData, List items, ReaderPart readerPart, MediaPaginator paginator, Density density, ContentSpec contentSpec, CoroutineScope scope, ImageSource imageSource, Context context, String text, ArrayList mutableItems, AppViewModel viewModel, List otherItems, Shapes shapes, MutableState firstValue, DiscussionWork discussionWork, FeedViewModel2 feedViewModel, Gateway gateway, ValueProvider3 action, ValueProvider3 secondAction, BannerInfo bannerInfo, List extraItems, ReaderPart otherReaderPart, int index, String secondaryText, SizeSpec sizeSpec, Integer selection, int position, AccountRef accountRef, int count, MutableState secondValue, Callback3 callback, ValueProvider thirdValue, String extraText, MutableState firstState, ValueProvider fourthValue, MutableState secondState, MutableState thirdState, ValueProvider fifthValue, AnimatedFloat animatedFloat, BorderStroke2 border, MutableState fourthState, OrderStateController orderController, MutableState fifthState, BorderStroke2 secondBorder, BorderStroke2 thirdBorder, MutableState sixthState, MutableState seventhState, MutableState eighthState, MutableState ninthState, MutableState tenthState, MutableState eleventhState, MutableState twelfthState, MutableState thirteenthState, MutableState fourteenthState, MutableState fifteenthState, MutableState sixteenthState, MutableState seventeenthState, MutableState eighteenthState, MutableState nineteenthState, MutableState twentiethState, FocusRequester focusRequester, MutableState twentyFirstState, boolean enabled, float factor, MutableState twentySecondState) {
       // Fixed here so invoke takes the wrapping branch for instances built this way.
       this.kind = 0;
       this.layoutMode = layoutMode;
@@ -203,28 +206,28 @@ public final class ContentLayoutAction implements ComposeFunction {
       ValueProvider3 secondAction,
       Callback3 callback,
       ImageSource imageSource,
-      MutableState2 firstState,
-      MutableState2 secondState,
-      MutableState2 thirdState,
-      MutableState2 fourthState,
-      MutableState2 fifthState,
-      MutableState2 sixthState,
-      MutableState2 seventhState,
-      MutableState2 eighthState,
-      MutableState2 ninthState,
-      MutableState2 tenthState,
-      MutableState2 eleventhState,
-      MutableState2 twelfthState,
-      MutableState2 thirteenthState,
-      MutableState2 fourteenthState,
-      MutableState2 fifteenthState,
-      MutableState2 sixteenthState,
-      MutableState2 seventeenthState,
-      MutableState2 eighteenthState,
-      MutableState2 nineteenthState,
-      MutableState2 twentiethState,
-      MutableState2 twentyFirstState,
-      MutableState2 twentySecondState,
+      MutableState firstState,
+      MutableState secondState,
+      MutableState thirdState,
+      MutableState fourthState,
+      MutableState fifthState,
+      MutableState sixthState,
+      MutableState seventhState,
+      MutableState eighthState,
+      MutableState ninthState,
+      MutableState tenthState,
+      MutableState eleventhState,
+      MutableState twelfthState,
+      MutableState thirteenthState,
+      MutableState fourteenthState,
+      MutableState fifteenthState,
+      MutableState sixteenthState,
+      MutableState seventeenthState,
+      MutableState eighteenthState,
+      MutableState nineteenthState,
+      MutableState twentiethState,
+      MutableState twentyFirstState,
+      MutableState twentySecondState,
       AnimatedFloat animatedFloat,
       BorderStroke2 border,
       BorderStroke2 secondBorder,

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import android.content.Context;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Callback for voice, promo, module and swap picks. The opcode chooses the branch, and the two
@@ -14,12 +16,12 @@ public final class ContentLoadCallback implements Callback3 {
     public final byte opcode;
     public final CoroutineScope scope;
     public final AppViewModel navigator;
-    public final MutableState2 stateA;
-    public final MutableState2 stateB;
+    public final MutableState stateA;
+    public final MutableState stateB;
     public final Context context;
     public final ChatSession viewModel;
 
-    public ContentLoadCallback(CoroutineScope coroutineScope, AppViewModel appViewModel, MutableState2 mutableState2, MutableState2 mutableState22, Context context, ChatSession chatSession, byte b) {
+    public ContentLoadCallback(CoroutineScope coroutineScope, AppViewModel appViewModel, MutableState mutableState2, MutableState mutableState22, Context context, ChatSession chatSession, byte b) {
         this.opcode = b;
         this.scope = coroutineScope;
         this.navigator = appViewModel;
@@ -87,7 +89,7 @@ public final class ContentLoadCallback implements Callback3 {
      * Sets the same fields as the first constructor, but takes the two states before the
      * navigator.
      */
-    public ContentLoadCallback(CoroutineScope coroutineScope, MutableState2 mutableState2, MutableState2 mutableState22, AppViewModel appViewModel, Context context, ChatSession chatSession, byte b) {
+    public ContentLoadCallback(CoroutineScope coroutineScope, MutableState mutableState2, MutableState mutableState22, AppViewModel appViewModel, Context context, ChatSession chatSession, byte b) {
         this.opcode = b;
         this.scope = coroutineScope;
         this.stateA = mutableState2;

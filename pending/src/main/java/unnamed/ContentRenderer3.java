@@ -20,6 +20,7 @@ import java.util.Locale;
 import java.util.Map;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composable content lambdas of several screens; {@link #caseId} selects which one runs.
@@ -97,7 +98,7 @@ public final class ContentRenderer3 implements mz5 {
       if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
          ok8 modifier = y28.m(androidx.compose.foundation.layout.b.p(lk8.u, 44.0F), xga.a);
          String label = zp9.m(context, R.string.readers_book_textSize);
-         Object onClick = biz.dalbenia.app.R();
+         Object onClick = composer.rememberedValue();
          // Built once while the slot still holds the empty marker du3.a, then reused. A different
          // state instance on a later pass is not picked up.
          if (onClick == du3.a) {
@@ -111,11 +112,11 @@ public final class ContentRenderer3 implements mz5 {
          ok8 materialized = m32.a0(composer, clickable);
          xt3.d.getClass();
          // Emits one layout node. When the composer is inserting, a new node is created from
-         // LayoutNode.m0; otherwise the existing one is reused with p0. The policy, locals, key
+         // ComposeUiNode.Companion.getConstructor(); otherwise the existing one is reused with p0. The policy, locals, key
          // hash and modifier follow in that order, and q(true) below closes the node.
          composer.startReusableNode();
          if (composer.getInserting()) {
-            composer.createNode(LayoutNode.m0);
+            composer.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
             composer.useNode();
          }
@@ -154,7 +155,7 @@ public final class ContentRenderer3 implements mz5 {
          // Non-short-circuit | makes all three comparisons run on every pass. With || the later
          // calls would be skipped whenever an earlier one reports a change.
          boolean changed = composer.changedInstance(viewModel) | composer.changed(key) | composer.changedInstance(group);
-         Object onClick = biz.dalbenia.app.R();
+         Object onClick = composer.rememberedValue();
          // A cached callback is replaced when a capture changed or the slot is still empty. m0
          // stores the new one for the next pass.
          if (changed || onClick == du3.a) {
@@ -189,7 +190,7 @@ public final class ContentRenderer3 implements mz5 {
             cards.add(FeedCards.fromBrief(brief));
          }
          boolean changed = composer.changedInstance(selection) | composer.changed(model);
-         Object onToggle = biz.dalbenia.app.R();
+         Object onToggle = composer.rememberedValue();
          nc2 empty = du3.a;
          if (changed || onToggle == empty) {
             onToggle = new si1(selection, model, (byte) 1);
@@ -197,7 +198,7 @@ public final class ContentRenderer3 implements mz5 {
          }
          xy5 toggle = (xy5) onToggle;
          boolean changedOpen = composer.changedInstance(selection) | composer.changedInstance(context);
-         Object onOpen = biz.dalbenia.app.R();
+         Object onOpen = composer.rememberedValue();
          if (changedOpen || onOpen == empty) {
             // The open callback is keyed on selection and context; the toggle callback above on
             // selection and model.
@@ -228,7 +229,7 @@ public final class ContentRenderer3 implements mz5 {
          xt3.d.getClass();
          composer.startReusableNode();
          if (composer.getInserting()) {
-            composer.createNode(LayoutNode.m0);
+            composer.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
             composer.useNode();
          }
@@ -264,7 +265,7 @@ public final class ContentRenderer3 implements mz5 {
          // number.
          String followersLabel = tx9.t0(context, R.plurals.author_reach_followers, CountFormat.toCount(followers));
          boolean changed = composer.changed(onOpen);
-         Object onClick = biz.dalbenia.app.R();
+         Object onClick = composer.rememberedValue();
          if (changed || onClick == du3.a) {
             onClick = new kc(onOpen, (byte) 3);
             composer.updateRememberedValue(onClick);
@@ -300,7 +301,7 @@ public final class ContentRenderer3 implements mz5 {
       // 0x13 keeps the force bit, the scope bits and 0x10. An unchanged scope with no force gives
       // 2 | 16 = 18, the only value that lets the group skip.
       if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-         Object onClick = biz.dalbenia.app.R();
+         Object onClick = composer.rememberedValue();
          if (onClick == du3.a) {
             onClick = new nd1(state, (byte) 8);
             composer.updateRememberedValue(onClick);
@@ -340,7 +341,7 @@ public final class ContentRenderer3 implements mz5 {
             // The select callback is keyed on onSelect and this option's css, so each option keeps
             // its own cached callback.
             boolean changed = composer.changed(onSelect) | composer.changed(css);
-            Object onClick = biz.dalbenia.app.R();
+            Object onClick = composer.rememberedValue();
             if (changed || onClick == du3.a) {
                onClick = new zu(onSelect, css, (byte) 13);
                composer.updateRememberedValue(onClick);
@@ -353,7 +354,7 @@ public final class ContentRenderer3 implements mz5 {
             xt3.d.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-               composer.createNode(LayoutNode.m0);
+               composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                composer.useNode();
             }
@@ -401,7 +402,7 @@ public final class ContentRenderer3 implements mz5 {
          xt3.d.getClass();
          composer.startReusableNode();
          if (composer.getInserting()) {
-            composer.createNode(LayoutNode.m0);
+            composer.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
             composer.useNode();
          }
@@ -438,7 +439,7 @@ public final class ContentRenderer3 implements mz5 {
             vy5 action = (vy5) entry.v;
             dr3 itemContent = njc.c0(48828027, new mw(label, colors, (byte) 4), composer);
             boolean changed = composer.changed(action);
-            Object onClick = biz.dalbenia.app.R();
+            Object onClick = composer.rememberedValue();
             if (changed || onClick == du3.a) {
                onClick = new of(action, state, (byte) 7);
                composer.updateRememberedValue(onClick);
@@ -463,7 +464,7 @@ public final class ContentRenderer3 implements mz5 {
          lk8 companion = lk8.u;
          ok8 modifier = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(companion, 1.0F), 40.0F);
          boolean changed = composer.changedInstance(viewModel);
-         Object onClick = biz.dalbenia.app.R();
+         Object onClick = composer.rememberedValue();
          if (changed || onClick == du3.a) {
             onClick = new tw2(viewModel, (byte) 1);
             composer.updateRememberedValue(onClick);
@@ -477,7 +478,7 @@ public final class ContentRenderer3 implements mz5 {
          xt3.d.getClass();
          composer.startReusableNode();
          if (composer.getInserting()) {
-            composer.createNode(LayoutNode.m0);
+            composer.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
             composer.useNode();
          }
@@ -536,7 +537,7 @@ public final class ContentRenderer3 implements mz5 {
             // callback is rebuilt. Non-short-circuit | keeps composer.g(key) running on every
             // pass.
             boolean changed = (flags & 0xe) == 4 | composer.changed(key);
-            Object onClick = biz.dalbenia.app.R();
+            Object onClick = composer.rememberedValue();
             if (changed || onClick == empty) {
                onClick = new xn3(onPick, key, state, (byte) 1);
                composer.updateRememberedValue(onClick);
@@ -550,7 +551,7 @@ public final class ContentRenderer3 implements mz5 {
             String name = role.name;
             // (flags & 0xe) == 4 means onPick was reported as changed.
             boolean changed = (flags & 0xe) == 4 | composer.changedInstance(role);
-            Object onClick = biz.dalbenia.app.R();
+            Object onClick = composer.rememberedValue();
             if (changed || onClick == empty) {
                onClick = new dh2(onPick, role, state, (byte) 24);
                composer.updateRememberedValue(onClick);
@@ -616,7 +617,7 @@ public final class ContentRenderer3 implements mz5 {
          xt3.d.getClass();
          composer.startReusableNode();
          if (composer.getInserting()) {
-            composer.createNode(LayoutNode.m0);
+            composer.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
             composer.useNode();
          }
@@ -696,7 +697,7 @@ public final class ContentRenderer3 implements mz5 {
             xt3.d.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            dc7 nodeFactory = LayoutNode.m0;
+            dc7 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                composer.createNode(nodeFactory);
             } else {
@@ -719,7 +720,7 @@ public final class ContentRenderer3 implements mz5 {
             // The remove callback is rebuilt when index changes. A new tags instance at the same
             // index keeps the cached callback.
             boolean changed = composer.changed(index);
-            Object onRemove = biz.dalbenia.app.R();
+            Object onRemove = composer.rememberedValue();
             if (changed || onRemove == du3.a) {
                onRemove = new sk3(tags, index, (byte) 1);
                composer.updateRememberedValue(onRemove);
@@ -767,7 +768,7 @@ public final class ContentRenderer3 implements mz5 {
       scope.getClass();
       if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
          boolean changed = composer.changedInstance(tiles);
-         Object onSelect = biz.dalbenia.app.R();
+         Object onSelect = composer.rememberedValue();
          if (changed || onSelect == du3.a) {
             onSelect = new ci2(tiles, state, (byte) 25);
             composer.updateRememberedValue(onSelect);
@@ -802,7 +803,7 @@ public final class ContentRenderer3 implements mz5 {
          String title = picker.title;
          boolean busy = picker.busy;
          String selectedId = picker.selectedId;
-         Object onDismiss = biz.dalbenia.app.R();
+         Object onDismiss = composer.rememberedValue();
          nc2 empty = du3.a;
          // The dismiss callback is built once and kept. Only the pick callback is rebuilt, when
          // picker changes.
@@ -812,7 +813,7 @@ public final class ContentRenderer3 implements mz5 {
          }
          xy5 dismiss = (xy5) onDismiss;
          boolean changed = composer.changedInstance(picker);
-         Object onPick = biz.dalbenia.app.R();
+         Object onPick = composer.rememberedValue();
          if (changed || onPick == empty) {
             onPick = new ci2(picker, selection, (byte) 22);
             composer.updateRememberedValue(onPick);
@@ -841,7 +842,7 @@ public final class ContentRenderer3 implements mz5 {
          xt3.d.getClass();
          composer.startReusableNode();
          if (composer.getInserting()) {
-            composer.createNode(LayoutNode.m0);
+            composer.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
             composer.useNode();
          }
@@ -879,7 +880,7 @@ public final class ContentRenderer3 implements mz5 {
    public final Object f(Object arg1, Object arg2, Object arg3) {
       byte id = this.caseId;
       nc2 empty = du3.a;
-      dc7 nodeFactory = LayoutNode.m0;
+      dc7 nodeFactory = ComposeUiNode.Companion.getConstructor();
       float fullAlpha = 1.0F;
       lk8 companion = lk8.u;
       Unit unit = xlc.a;
@@ -962,7 +963,7 @@ public final class ContentRenderer3 implements mz5 {
                   // The privacy, allow and deny callbacks each wrap viewModel with a different
                   // byte (1, 2, 3). Each is rebuilt only when viewModel changes.
                   boolean privacyChanged = composer.changedInstance(viewModel);
-                  Object onPrivacy = biz.dalbenia.app.R();
+                  Object onPrivacy = composer.rememberedValue();
                   if (privacyChanged || onPrivacy == empty) {
                      onPrivacy = new v7(viewModel, (byte) 1);
                      composer.updateRememberedValue(onPrivacy);
@@ -981,7 +982,7 @@ public final class ContentRenderer3 implements mz5 {
                   List gradientList = zn1.O(gradientColors);
                   ok8 allowBackground = zn1.k(allowClip, new xp7(gradientList, null, 0L, 9187343241974906880L), null, 6);
                   boolean allowChanged = composer.changedInstance(viewModel);
-                  Object onAllow = biz.dalbenia.app.R();
+                  Object onAllow = composer.rememberedValue();
                   if (allowChanged || onAllow == empty) {
                      onAllow = new v7(viewModel, (byte) 2);
                      composer.updateRememberedValue(onAllow);
@@ -1011,7 +1012,7 @@ public final class ContentRenderer3 implements mz5 {
                   ok8 denyBackground = zn1.l(y28.m(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(zn1.Y(modifierCompanion,
                         0.0F, 6.0F, 0.0F, 0.0F, 13), 1.0F), 52.0F), circle), colors.surface, tx9.m);
                   boolean denyChanged = composer.changedInstance(viewModel);
-                  Object onDeny = biz.dalbenia.app.R();
+                  Object onDeny = composer.rememberedValue();
                   if (denyChanged || onDeny == empty) {
                      onDeny = new v7(viewModel, (byte) 3);
                      composer.updateRememberedValue(onDeny);
@@ -1055,7 +1056,7 @@ public final class ContentRenderer3 implements mz5 {
                scope.getClass();
                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                   el4.b(0, composer);
-                  Object onDismiss = biz.dalbenia.app.R();
+                  Object onDismiss = composer.rememberedValue();
                   if (onDismiss == empty) {
                      onDismiss = new ob(state, (byte) 0);
                      composer.updateRememberedValue(onDismiss);
@@ -1197,7 +1198,7 @@ public final class ContentRenderer3 implements mz5 {
                      // u3 captures scope, so scope's change bit is part of the test as well as
                      // handler and link.
                      boolean changed = (flags & 0xe) == 4 | composer.changedInstance(handler) | composer.changedInstance(link);
-                     Object onClick = biz.dalbenia.app.R();
+                     Object onClick = composer.rememberedValue();
                      if (changed || onClick == empty) {
                         onClick = new u3(scope, handler, link);
                         composer.updateRememberedValue(onClick);
@@ -1251,7 +1252,7 @@ public final class ContentRenderer3 implements mz5 {
                         ((Number) heightFraction.getValue()).floatValue());
                   // The semantics block captures tag and is rebuilt only when tag changes.
                   boolean changed = composer.changed(tag);
-                  Object semantics = biz.dalbenia.app.R();
+                  Object semantics = composer.rememberedValue();
                   if (changed || semantics == empty) {
                      semantics = new me(tag, (byte) 9);
                      composer.updateRememberedValue(semantics);
@@ -1317,7 +1318,7 @@ public final class ContentRenderer3 implements mz5 {
                   // The app callback depends on onChange and appearance only; the preset callbacks
                   // below also compare the preset.
                   boolean appChanged = composer.changed(onChange) | composer.changedInstance(appearance);
-                  Object onApp = biz.dalbenia.app.R();
+                  Object onApp = composer.rememberedValue();
                   if (appChanged || onApp == empty) {
                      onApp = new jq0(onChange, appearance, (byte) 1);
                      composer.updateRememberedValue(onApp);
@@ -1381,7 +1382,7 @@ public final class ContentRenderer3 implements mz5 {
                      List colorList = zn1.O(presetColors);
                      xp7 gradient = new xp7(colorList, null, 0L, 9187343241974906880L);
                      boolean presetChanged = composer.changed(onChange) | composer.changedInstance(appearance) | composer.changedInstance(preset);
-                     Object onPick = biz.dalbenia.app.R();
+                     Object onPick = composer.rememberedValue();
                      if (presetChanged || onPick == empty) {
                         onPick = new tc(onChange, appearance, preset, (byte) 15);
                         composer.updateRememberedValue(onPick);

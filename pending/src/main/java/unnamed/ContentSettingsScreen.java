@@ -22,6 +22,12 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class ContentSettingsScreen {
     public static final Map moodPresets;
@@ -46,35 +52,35 @@ public abstract class ContentSettingsScreen {
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier rowModifier = PaddingModifiers2.padding(ClickableModifier.clickable(AiPatchComponents.applyDefaultBackground(ClickableModifier.alpha(androidx.compose.foundation.layout.b.f(modifier, 1.0F), enabled ? 1.0F : 0.5F), colors), enabled, null, null, onClick, 14), 14.0F, 12.0F);
             Alignment.Vertical alignment = ComposeKeys.CONTENT_ALIGNMENT;
-            MeasurePolicy2 rowPolicy = LayoutFactory.createBoxPolicy(new RoundedShape(12.0F, true, new ShapeFactory()), alignment, composer, 54);
+            MeasurePolicy rowPolicy = LayoutFactory.createBoxPolicy(new RoundedShape(12.0F, true, new ShapeFactory()), alignment, composer, 54);
             int hash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = DelayUtils.materialize(composer, rowModifier);
             ComposeInspector.defaultInstance.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory factory = LayoutNode.m0;
+            NodeFactory factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ComposeNodeKey measureKey = ComposeKeys.NODE_MEASURE_KEY;
+            Function2 measureKey = ComposeKeys.NODE_MEASURE_KEY;
             ComposeUpdater.set(measureKey, composer, rowPolicy);
-            ComposeNodeKey localMapKey = ComposeKeys.NODE_LOCAL_MAP_KEY;
+            Function2 localMapKey = ComposeKeys.NODE_LOCAL_MAP_KEY;
             ComposeUpdater.set(localMapKey, composer, localMap);
             Integer hashValue = hash;
-            ComposeNodeKey hashKey = ComposeKeys.NODE_HASH_KEY;
+            Function2 hashKey = ComposeKeys.NODE_HASH_KEY;
             ComposeUpdater.set(hashKey, composer, hashValue);
-            NodeBlock initBlock = ComposeKeys.NODE_INIT_BLOCK;
+            Function1 initBlock = ComposeKeys.NODE_INIT_BLOCK;
             ComposeUpdater.initNode(composer, initBlock);
-            ComposeNodeKey modifierKey = ComposeKeys.ComposeModifierKey;
+            Function2 modifierKey = ComposeKeys.ComposeModifierKey;
             ComposeUpdater.set(modifierKey, composer, materialized);
             IconPainter icon = ResourcePainters.painterResource(R.drawable.ic_wand2, 0, composer);
             long iconTint = colors.accent;
             IconView.icon(icon, null, androidx.compose.foundation.layout.b.p(modifier, 20.0F), iconTint, composer, 440, 0);
             FillModifierSize weight = new FillModifierSize(1.0F, true);
-            ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangements.TOP, ComposeKeys.COLUMN_ALIGNMENT, composer, 0);
+            MeasurePolicy columnPolicy = ColumnPolicies.create(Arrangements.TOP, ComposeKeys.COLUMN_ALIGNMENT, composer, 0);
             int hash1 = composer.getCompoundKeyHash();
             CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
             Modifier materialized1 = DelayUtils.materialize(composer, weight);
@@ -148,7 +154,7 @@ public abstract class ContentSettingsScreen {
             // block must run in the same sequence on every pass, so add, remove or reorder them
             // only together with their updateRememberedValue calls.
             Object scopeValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerMarkers.EMPTY;
+            Object empty = Keys.KEY;
             if (scopeValue == empty) {
                 scopeValue = EffectHelpers.rememberScope(composer);
                 composer.updateRememberedValue(scopeValue);
@@ -159,72 +165,72 @@ public abstract class ContentSettingsScreen {
                 loadingValue = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(loadingValue);
             }
-            MutableState2 loading = (MutableState2) loadingValue;
+            MutableState loading = (MutableState) loadingValue;
             Object derivingValue = composer.rememberedValue();
             if (derivingValue == empty) {
                 derivingValue = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(derivingValue);
             }
-            MutableState2 deriving = (MutableState2) derivingValue;
+            MutableState deriving = (MutableState) derivingValue;
             Object savingValue = composer.rememberedValue();
             if (savingValue == empty) {
                 savingValue = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(savingValue);
             }
-            MutableState2 saving = (MutableState2) savingValue;
+            MutableState saving = (MutableState) savingValue;
             Object dirtyValue = composer.rememberedValue();
             if (dirtyValue == empty) {
                 dirtyValue = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(dirtyValue);
             }
-            MutableState2 dirty = (MutableState2) dirtyValue;
+            MutableState dirty = (MutableState) dirtyValue;
             Object loadFailedValue = composer.rememberedValue();
             if (loadFailedValue == empty) {
                 loadFailedValue = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(loadFailedValue);
             }
-            MutableState2 loadFailed = (MutableState2) loadFailedValue;
+            MutableState loadFailed = (MutableState) loadFailedValue;
             Object retryCountValue = composer.rememberedValue();
             // The initial slider values 40/30/15/12 are also the fallbacks in loadSettings. Change
             // them in both places together. Their sum is 97, and nothing here normalises them to
             // 100.
-            MutableState2 retryCount = (MutableState2) (retryCountValue == empty ? RememberHelpers.rememberIntState(0, composer) : retryCountValue);
+            MutableState retryCount = (MutableState) (retryCountValue == empty ? RememberHelpers.rememberIntState(0, composer) : retryCountValue);
             Object selfieValue = composer.rememberedValue();
             if (selfieValue == empty) {
                 selfieValue = StateFactory.mutableStateOf(40.0F);
                 composer.updateRememberedValue(selfieValue);
             }
-            MutableState2 selfieWeight = (MutableState2) selfieValue;
+            MutableState selfieWeight = (MutableState) selfieValue;
             Object takenByOtherValue = composer.rememberedValue();
             if (takenByOtherValue == empty) {
                 takenByOtherValue = StateFactory.mutableStateOf(30.0F);
                 composer.updateRememberedValue(takenByOtherValue);
             }
-            MutableState2 takenByOtherWeight = (MutableState2) takenByOtherValue;
+            MutableState takenByOtherWeight = (MutableState) takenByOtherValue;
             Object povValue = composer.rememberedValue();
             if (povValue == empty) {
                 povValue = StateFactory.mutableStateOf(15.0F);
                 composer.updateRememberedValue(povValue);
             }
-            MutableState2 povWeight = (MutableState2) povValue;
+            MutableState povWeight = (MutableState) povValue;
             Object sceneValue = composer.rememberedValue();
             if (sceneValue == empty) {
                 sceneValue = StateFactory.mutableStateOf(12.0F);
                 composer.updateRememberedValue(sceneValue);
             }
-            MutableState2 sceneWeight = (MutableState2) sceneValue;
+            MutableState sceneWeight = (MutableState) sceneValue;
             Object toneValue = composer.rememberedValue();
             if (toneValue == empty) {
                 toneValue = StateFactory.mutableStateOf(Tone.BALANCED);
                 composer.updateRememberedValue(toneValue);
             }
-            MutableState2 tone = (MutableState2) toneValue;
+            MutableState tone = (MutableState) toneValue;
             Object selectedTagsValue = composer.rememberedValue();
             if (selectedTagsValue == empty) {
                 selectedTagsValue = StateFactory.mutableStateOf(PaddingModifiers2.listOf(new String[]{"casual", "playful"}));
                 composer.updateRememberedValue(selectedTagsValue);
             }
-            MutableState2 selectedTags = (MutableState2) selectedTagsValue;
+            MutableState selectedTags = (MutableState) selectedTagsValue;
             Object topicsValue = composer.rememberedValue();
             StateList2 topics = (StateList2) (topicsValue == empty ? StringResources.rememberList(composer) : topicsValue);
             Object topicInputValue = composer.rememberedValue();
@@ -232,19 +238,19 @@ public abstract class ContentSettingsScreen {
                 topicInputValue = StateFactory.mutableStateOf("");
                 composer.updateRememberedValue(topicInputValue);
             }
-            MutableState2 topicInput = (MutableState2) topicInputValue;
+            MutableState topicInput = (MutableState) topicInputValue;
             Object noteValue = composer.rememberedValue();
             if (noteValue == empty) {
                 noteValue = StateFactory.mutableStateOf("");
                 composer.updateRememberedValue(noteValue);
             }
-            MutableState2 note = (MutableState2) noteValue;
+            MutableState note = (MutableState) noteValue;
             Object noteExpandedValue = composer.rememberedValue();
             if (noteExpandedValue == empty) {
                 noteExpandedValue = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(noteExpandedValue);
             }
-            MutableState2 noteExpanded = (MutableState2) noteExpandedValue;
+            MutableState noteExpanded = (MutableState) noteExpandedValue;
             Boolean reloadValue = reloadKey;
             Integer retryValue = ((Number) retryCount.getValue()).intValue();
             int viewModelBits = changed & 0x70;
@@ -267,31 +273,31 @@ public abstract class ContentSettingsScreen {
             Modifier fillMaxSize = androidx.compose.foundation.layout.b.c;
             VerticalArrangement top = Arrangements.TOP;
             Alignment.Horizontal start = ComposeKeys.COLUMN_ALIGNMENT;
-            ColumnPolicy columnPolicy = ColumnPolicies.create(top, start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnPolicies.create(top, start, composer, 0);
             int hash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = DelayUtils.materialize(composer, fillMaxSize);
             ComposeInspector.defaultInstance.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory factory = LayoutNode.m0;
+            NodeFactory factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ComposeNodeKey measureKey = ComposeKeys.NODE_MEASURE_KEY;
+            Function2 measureKey = ComposeKeys.NODE_MEASURE_KEY;
             ComposeUpdater.set(measureKey, composer, columnPolicy);
-            ComposeNodeKey localMapKey = ComposeKeys.NODE_LOCAL_MAP_KEY;
+            Function2 localMapKey = ComposeKeys.NODE_LOCAL_MAP_KEY;
             ComposeUpdater.set(localMapKey, composer, localMap);
             Integer hashValue = hash;
-            ComposeNodeKey hashKey = ComposeKeys.NODE_HASH_KEY;
+            Function2 hashKey = ComposeKeys.NODE_HASH_KEY;
             ComposeUpdater.set(hashKey, composer, hashValue);
-            NodeBlock initBlock = ComposeKeys.NODE_INIT_BLOCK;
+            Function1 initBlock = ComposeKeys.NODE_INIT_BLOCK;
             ComposeUpdater.initNode(composer, initBlock);
-            ComposeNodeKey modifierKey = ComposeKeys.ComposeModifierKey;
+            Function2 modifierKey = ComposeKeys.ComposeModifierKey;
             Modifier scrollModifier = PaddingModifiers2.paddingSides(DelayUtils.verticalScroll(ColumnHelpers.setModifierWithWeight(composer, materialized, modifierKey, 1.0F, true), DelayUtils.rememberScrollState(0, 1, composer), true), 16.0F, 12.0F, 16.0F, 16.0F);
-            ColumnPolicy contentPolicy = ColumnPolicies.create(new RoundedShape(20.0F, true, new ShapeFactory()), start, composer, 6);
+            MeasurePolicy contentPolicy = ColumnPolicies.create(new RoundedShape(20.0F, true, new ShapeFactory()), start, composer, 6);
             int hash1 = composer.getCompoundKeyHash();
             CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
             Modifier materialized1 = DelayUtils.materialize(composer, scrollModifier);
@@ -355,7 +361,7 @@ public abstract class ContentSettingsScreen {
                     ComposableLambdaFactory.composableLambda(1286491348, new VoiceSectionContent(colors, selectedTags, context, (byte) 8), composer), composer, 384, 0);
             String topicsTitle = context.getString(R.string.contentSettings_section_topics);
             drawSection(topicsTitle, null, ComposableLambdaFactory.composableLambda(-2107408013, new TopicsSectionContent(topics, colors, context, topicInput), composer), composer, 384, 2);
-            ColumnPolicy notePolicy = ColumnPolicies.create(top, start, composer, 0);
+            MeasurePolicy notePolicy = ColumnPolicies.create(top, start, composer, 0);
             int hash2 = composer.getCompoundKeyHash();
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
@@ -380,7 +386,7 @@ public abstract class ContentSettingsScreen {
             }
             Modifier headerModifier = PaddingModifiers2.paddingWithDefaults(0.0F, 4.0F, 1, ClickableModifier.clickable(headerWidth, false, null, null, (ClickHandler3) toggleValue, 15));
             Alignment.Vertical alignment = ComposeKeys.CONTENT_ALIGNMENT;
-            MeasurePolicy2 headerPolicy = LayoutFactory.createBoxPolicy(new RoundedShape(8.0F, true, new ShapeFactory()), alignment, composer, 54);
+            MeasurePolicy headerPolicy = LayoutFactory.createBoxPolicy(new RoundedShape(8.0F, true, new ShapeFactory()), alignment, composer, 54);
             int hash3 = composer.getCompoundKeyHash();
             CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
             Modifier materialized3 = DelayUtils.materialize(composer, headerModifier);
@@ -418,7 +424,7 @@ public abstract class ContentSettingsScreen {
                 Spacers.spacer(composer, androidx.compose.foundation.layout.b.h(modifier, 6.0F));
                 Modifier fieldModifier = PaddingModifiers2.padding(AiPatchComponents.applyBackgroundWithRadius(androidx.compose.foundation.layout.b.j(92.0F, 0.0F, 2,
                         androidx.compose.foundation.layout.b.f(modifier, 1.0F)), colors, 16.0F), 14.0F, 10.0F);
-                BoxPolicy fieldPolicy = BoxLayout.boxPolicy(boxAlignment, false);
+                MeasurePolicy fieldPolicy = BoxLayout.boxPolicy(boxAlignment, false);
                 int hash4 = composer.getCompoundKeyHash();
                 CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
                 Modifier materialized4 = DelayUtils.materialize(composer, fieldModifier);
@@ -477,10 +483,10 @@ public abstract class ContentSettingsScreen {
             // below the scrolled content instead of scrolling with it.
             Modifier dividerModifier = androidx.compose.foundation.layout.b.h(ColumnHelpers.endNodesWith(composer, true, true, modifier, 1.0F), 1.0F);
             long dividerColor = colors.divider;
-            ShapeSpec rectangle = Arrangements.RECTANGLE;
+            Shape rectangle = Arrangements.RECTANGLE;
             BoxLayout.box(PaddingModifiers2.background(dividerModifier, dividerColor, rectangle), composer, 0);
             Modifier barModifier = PaddingModifiers2.padding(PaddingModifiers2.background(androidx.compose.foundation.layout.b.f(modifier, 1.0F), colors.background, rectangle), 16.0F, 10.0F);
-            BoxPolicy barPolicy = BoxLayout.boxPolicy(boxAlignment, false);
+            MeasurePolicy barPolicy = BoxLayout.boxPolicy(boxAlignment, false);
             int hash5 = composer.getCompoundKeyHash();
             CompositionLocalMap localMap5 = composer.getCurrentCompositionLocalMap();
             Modifier materialized5 = DelayUtils.materialize(composer, barModifier);
@@ -514,7 +520,7 @@ public abstract class ContentSettingsScreen {
                 saveValue = save;
             }
             Modifier clickableButton = PaddingModifiers2.paddingWithDefaults(0.0F, 10.0F, 1, ClickableModifier.clickable(buttonModifier, canSave, null, null, (ClickHandler3) saveValue, 14));
-            BoxPolicy buttonPolicy = BoxLayout.boxPolicy(ComposeKeys.BUTTON_ALIGNMENT, false);
+            MeasurePolicy buttonPolicy = BoxLayout.boxPolicy(ComposeKeys.BUTTON_ALIGNMENT, false);
             int hash6 = composer.getCompoundKeyHash();
             CompositionLocalMap localMap6 = composer.getCurrentCompositionLocalMap();
             Modifier materialized6 = DelayUtils.materialize(composer, clickableButton);
@@ -574,7 +580,7 @@ public abstract class ContentSettingsScreen {
      * back to the defaults: sliders 40/30/15/12, tone BALANCED, tags casual and playful, no
      * topics, an empty note, and the note collapsed.
      */
-    public static final void loadSettings(StateList2 topics, MutableState2 selfieWeight, MutableState2 takenByOtherWeight, MutableState2 povWeight, MutableState2 sceneWeight, MutableState2 tone, MutableState2 selectedTags, MutableState2 note, MutableState2 noteExpanded, ContentSettings contentSettings) {
+    public static final void loadSettings(StateList2 topics, MutableState selfieWeight, MutableState takenByOtherWeight, MutableState povWeight, MutableState sceneWeight, MutableState tone, MutableState selectedTags, MutableState note, MutableState noteExpanded, ContentSettings contentSettings) {
         Map empty = EmptyJsonMap.INSTANCE;
         Map shotWeights;
         // Each shot weight is read on its own. A missing key uses that slider's default and does
@@ -662,7 +668,7 @@ public abstract class ContentSettingsScreen {
      * loadSettings, except mirror_selfie and candid_third_person, which are derived here, and the
      * mood map, which comes from the tone preset.
      */
-    public static final ContentSettings buildSettings(StateList2 topics, MutableState2 note, MutableState2 selfieWeight, MutableState2 takenByOtherWeight, MutableState2 povWeight, MutableState2 sceneWeight, MutableState2 tone, MutableState2 selectedTags) {
+    public static final ContentSettings buildSettings(StateList2 topics, MutableState note, MutableState selfieWeight, MutableState takenByOtherWeight, MutableState povWeight, MutableState sceneWeight, MutableState tone, MutableState selectedTags) {
         // The note is trimmed before it is cut to 600 characters. Surrounding whitespace therefore
         // does not use up the limit shown by the " / 600" counter.
         String trimmedNote = StringUtils.truncate(600, StringUtils.trim((String) note.getValue()).toString());
@@ -721,14 +727,14 @@ public abstract class ContentSettingsScreen {
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier modifierPadding = PaddingModifiers2.padding(AiPatchComponents.applyDefaultBackground(androidx.compose.foundation.layout.b.f(modifier, 1.0F), colors), 14.0F, 12.0F);
             Alignment.Vertical alignment = ComposeKeys.CONTENT_ALIGNMENT;
-            MeasurePolicy2 rowPolicy = LayoutFactory.createBoxPolicy(new RoundedShape(12.0F, true, new ShapeFactory()), alignment, composer, 54);
+            MeasurePolicy rowPolicy = LayoutFactory.createBoxPolicy(new RoundedShape(12.0F, true, new ShapeFactory()), alignment, composer, 54);
             int hash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = DelayUtils.materialize(composer, modifierPadding);
             ComposeInspector.defaultInstance.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.m0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -781,7 +787,7 @@ public abstract class ContentSettingsScreen {
                 hintValue = null;
             }
             AppColors colors = (AppColors) composer.consume(LocalColors.LocalThemeColors);
-            ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangements.TOP, ComposeKeys.COLUMN_ALIGNMENT, composer, 0);
+            MeasurePolicy columnPolicy = ColumnPolicies.create(Arrangements.TOP, ComposeKeys.COLUMN_ALIGNMENT, composer, 0);
             int hash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
@@ -789,26 +795,26 @@ public abstract class ContentSettingsScreen {
             ComposeInspector.defaultInstance.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory factory = LayoutNode.m0;
+            NodeFactory factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ComposeNodeKey measureKey = ComposeKeys.NODE_MEASURE_KEY;
+            Function2 measureKey = ComposeKeys.NODE_MEASURE_KEY;
             ComposeUpdater.set(measureKey, composer, columnPolicy);
-            ComposeNodeKey localMapKey = ComposeKeys.NODE_LOCAL_MAP_KEY;
+            Function2 localMapKey = ComposeKeys.NODE_LOCAL_MAP_KEY;
             ComposeUpdater.set(localMapKey, composer, localMap);
             Integer hashValue = hash;
-            ComposeNodeKey hashKey = ComposeKeys.NODE_HASH_KEY;
+            Function2 hashKey = ComposeKeys.NODE_HASH_KEY;
             ComposeUpdater.set(hashKey, composer, hashValue);
-            NodeBlock initBlock = ComposeKeys.NODE_INIT_BLOCK;
+            Function1 initBlock = ComposeKeys.NODE_INIT_BLOCK;
             ComposeUpdater.initNode(composer, initBlock);
-            ComposeNodeKey modifierKey = ComposeKeys.ComposeModifierKey;
+            Function2 modifierKey = ComposeKeys.ComposeModifierKey;
             ComposeUpdater.set(modifierKey, composer, materialized);
             Modifier headerModifier = PaddingModifiers2.paddingSidesWithDefaults(androidx.compose.foundation.layout.b.f(modifier, 1.0F), 0.0F, 0.0F, 0.0F, 6.0F, 7);
             Alignment.Vertical rowAlignment = ComposeKeys.ROW_ALIGNMENT;
-            MeasurePolicy2 headerPolicy = LayoutFactory.createBoxPolicy(Arrangements.START, rowAlignment, composer, 48);
+            MeasurePolicy headerPolicy = LayoutFactory.createBoxPolicy(Arrangements.START, rowAlignment, composer, 48);
             int hash1 = composer.getCompoundKeyHash();
             CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
             Modifier materialized1 = DelayUtils.materialize(composer, headerModifier);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.graphics.painter.Painter;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function2;
@@ -55,6 +57,12 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class ContentUtilsKt {
     public static final void seriesEpisodeList(AlbumData album, ArrayList parts, int currentPartIndex, AppViewModel appViewModel,
@@ -171,7 +179,7 @@ public abstract class ContentUtilsKt {
             // The effect restarts only when albumId or the part index changes. A rebuilt task
             // alone does not restart a running one.
             Effects.launchedEffect(albumId, partIndexKey, rememberTask, composer);
-            LifecycleHandle lifecycle = ((LifecycleOwnerLike) composer.consume(LifecycleLocals.localLifecycleOwner)).lifecycle();
+            androidx.lifecycle.Lifecycle lifecycle = ((androidx.lifecycle.LifecycleOwner) composer.consume(LifecycleLocals.localLifecycleOwner)).getLifecycle();
             boolean observerInvalid = composer.changedInstance(pagerState) | composer.changedInstance(lifecycle);
             Object rememberedObserver = composer.rememberedValue();
             if (observerInvalid || rememberedObserver == empty) {
@@ -260,7 +268,7 @@ public abstract class ContentUtilsKt {
                     if (avatar.length() == 0) {
                         avatar = null;
                     }
-                    author = new PostCard.Author(id, name, displayName, avatar);
+                    author = new PostCard.Author(id, displayName, avatar, name);
                 } else {
                     author = null;
                 }
@@ -290,9 +298,9 @@ public abstract class ContentUtilsKt {
                 Object postCardCompanion = PostCard.Companion;
                 Boolean alwaysOn = Boolean.TRUE;
                 Boolean adminFlag = adminMode;
-                PostType postType = PostType.SERIES_PART;
+                PostKind postType = PostKind.SERIES_PART;
                 MediaKind2 mediaKind = MediaKind2.VIDEO;
-                SourceKind sourceKind = SourceKind.CHARACTER;
+                AuthorKind sourceKind = AuthorKind.CHARACTER;
                 cards.add(new PostCard(postType, partId, mediaKind, videoUrl, null, widthOrNull, heightOrNull, previewOrNull, null,
                         alwaysOn, null, 0, 0, 0, false, null, authorId, sourceKind, sourceId, synopsisOrNull, null, null, null, null,
                         author, null, null, null, null, 0, 0, 0, null, 0, 0, null, uploadFlag, titleOrNull, labelOrNull, from,
@@ -451,13 +459,13 @@ public abstract class ContentUtilsKt {
             BaseModifier base = BaseModifier.instance;
             Modifier divider = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(base, 1.0F), 1.0F);
             long dividerColor = colors.line;
-            ShapeSpec rectangle = TextResources.rectangleShape;
+            Shape rectangle = TextResources.rectangleShape;
             Spacers.spacer(CommonKit.background(divider, dividerColor, rectangle), composer, 0);
             Modifier barModifier = TestTags.testTag(
                     CommonKit.padding(androidx.compose.foundation.layout.b.f(base, 1.0F), 12.0F, 10.0F, 12.0F, 12.0F),
                     "showcase-bar");
             Alignment.Vertical centerVertically = UiConstants.centerVertically;
-            RowPolicy barPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new DefaultAlign()),
+            MeasurePolicy barPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new DefaultAlign()),
                     centerVertically, composer, 54);
             int barHash = composer.getCompoundKeyHash();
             CompositionLocalMap barLocals = composer.getCurrentCompositionLocalMap();
@@ -466,7 +474,7 @@ public abstract class ContentUtilsKt {
             // measure policy, locals, key hash and modifier.
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeConstructor constructor = LayoutNode.m0;
+            NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -485,7 +493,7 @@ public abstract class ContentUtilsKt {
             UiUpdaters.set(setModifier, composer, barMaterialized);
             Modifier ownerSize = androidx.compose.foundation.layout.b.v(0.0F, 220.0F, 1,
                     androidx.compose.foundation.layout.b.h(base, 48.0F));
-            RoundedShape pill = Shapes.pill;
+            RoundedCornerShape pill = Shapes.pill;
             Modifier ownerClickable = Clickables.clickable(CommonKit.background(Clips.clip(ownerSize, pill), colors.chip, rectangle),
                     expandable, whoseLabel, new SemanticsRole(0), onOwnerClick, 8);
             // The semantics lambda captures both strings and is rebuilt if either text changes.
@@ -498,7 +506,7 @@ public abstract class ContentUtilsKt {
             Modifier ownerModifier = TestTags.testTag(CommonKit.paddingWithDefaults(
                     Semantics.semantics(ownerClickable, false, (ValueProvider3) rememberedSemantics), 6.0F, 0.0F, 12.0F, 0.0F, 10),
                     "showcase-owner");
-            RowPolicy ownerPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new DefaultAlign()),
+            MeasurePolicy ownerPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new DefaultAlign()),
                     centerVertically, composer, 54);
             int ownerHash = composer.getCompoundKeyHash();
             CompositionLocalMap ownerLocals = composer.getCurrentCompositionLocalMap();
@@ -543,7 +551,7 @@ public abstract class ContentUtilsKt {
                             new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), 48.0F), colors, pill),
                             false, createLabel, new SemanticsRole(0), onCreateClick, 9)), "showcase-create");
             Alignment.Horizontal centerHorizontally = UiConstants.centerHorizontally;
-            RowPolicy createPolicy = RowPolicies.rowMeasurePolicy(
+            MeasurePolicy createPolicy = RowPolicies.rowMeasurePolicy(
                     new SpacedArrangement(6.0F, true, new AlignWrapper(centerHorizontally, (byte) 2)), centerVertically, composer, 54);
             int createHash = composer.getCompoundKeyHash();
             CompositionLocalMap createLocals = composer.getCurrentCompositionLocalMap();
@@ -613,7 +621,7 @@ public abstract class ContentUtilsKt {
         if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             AppColors colors = (AppColors) composer.consume(LocalColors.colors);
             Context context = (Context) composer.consume(LocalUndoManager.context);
-            EmptyMarker empty = ComposerMarkers.EMPTY;
+            Object empty = Keys.KEY;
 
             // Each rememberedValue call reads the next remembered slot, so these blocks must keep
             // the same order and count on every pass. Reordering or inserting one would hand a
@@ -1155,7 +1163,7 @@ public abstract class ContentUtilsKt {
                     ClickableModifier.clickable(companion, false, title, role, onClick, 9),
                     "showcase-scenes-tile"
             );
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Alignment2.top, ComposeKeys.start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Alignment2.top, ComposeKeys.start, composer, 0);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = DelayUtils.materializeModifier(composer, tileModifier);
@@ -1165,29 +1173,29 @@ public abstract class ContentUtilsKt {
             // Each of the three nested nodes follows the same order. The node starts, is created
             // on first insertion or reused after that, then gets its measure policy, locals, key
             // hash and modifier. Each is closed by one end(true) further down.
-            NodeFactory factory = LayoutNode.m0;
+            NodeFactory factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater setMeasurePolicy = ComposeKeys.SetMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeKeys.SetMeasurePolicy;
             ComposeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-            NodeUpdater setLocals = ComposeKeys.SetLocals;
+            Function2 setLocals = ComposeKeys.SetLocals;
             ComposeUpdater.set(setLocals, composer, locals);
             Integer keyHashValue = keyHash;
-            NodeUpdater setKeyHash = ComposeKeys.SetKeyHash;
+            Function2 setKeyHash = ComposeKeys.SetKeyHash;
             ComposeUpdater.set(setKeyHash, composer, keyHashValue);
-            KeyHashUpdater applyKeyHash = ComposeKeys.ApplyKeyHash;
+            Function1 applyKeyHash = ComposeKeys.ApplyKeyHash;
             ComposeUpdater.reconcile(composer, applyKeyHash);
-            NodeUpdater setModifier = ComposeKeys.SetModifier;
+            Function2 setModifier = ComposeKeys.SetModifier;
             ComposeUpdater.set(setModifier, composer, materialized);
             Modifier imageModifier = SizeModifier.clip(ComposableLambdaFactory.aspectRatio(androidx.compose.foundation.layout.b.f(companion, 1.0F), 0.75F), Color2.roundedShape(16.0F));
             long cardBackground = appColors.cardBackground;
-            ShapeSpec rectangle = Alignment2.rectangleShape;
+            Shape rectangle = Alignment2.rectangleShape;
             Modifier imageBackground = PaddingModifiers2.background(imageModifier, cardBackground, rectangle);
             AlignmentKey badgeAlignment = ComposeKeys.badgeAlignment;
-            MeasurePolicy3 imagePolicy = BoxLayout.boxMeasurePolicy(badgeAlignment, false);
+            MeasurePolicy imagePolicy = BoxLayout.boxMeasurePolicy(badgeAlignment, false);
             int imageKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap imageLocals = composer.getCurrentCompositionLocalMap();
             Modifier imageMaterialized = DelayUtils.materializeModifier(composer, imageBackground);
@@ -1218,7 +1226,7 @@ public abstract class ContentUtilsKt {
                             appColors.badgeBackground,
                             rectangle
                     ));
-            MeasurePolicy3 badgePolicy = BoxLayout.boxMeasurePolicy(ComposeKeys.contentCenter, false);
+            MeasurePolicy badgePolicy = BoxLayout.boxMeasurePolicy(ComposeKeys.contentCenter, false);
             int badgeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
             Modifier badgeMaterialized = DelayUtils.materializeModifier(composer, badgeModifier);
@@ -1293,7 +1301,7 @@ public abstract class ContentUtilsKt {
                     | ((dirty & 0x380) == 256 || (dirty & 0x200) != 0 && composer.changedInstance(postAuthor)) | (dirty & 0x1c00) == 2048;
             Object content = composer.rememberedValue();
             // Keys.EMPTY marks the first composition, when nothing has been remembered yet.
-            if (invalid || content == Keys.EMPTY) {
+            if (invalid || content == Keys.KEY) {
                 MultiActionHandler2 handler = new MultiActionHandler2(items, context, appColors, postAuthor, onItem);
                 composer.updateRememberedValue(handler);
                 content = handler;
@@ -1403,14 +1411,14 @@ public abstract class ContentUtilsKt {
                     1.0F), 16.0F, 4.0F, 16.0F, 0.0F, 8), 48.0F), Color2.roundedShape(16.0F)), appColors.rowBackground, Alignment2.rectangleShape), false, label, new CallbackHolder2(0), onClick,
                     9)), testTag);
             RowAlignment verticalAlignment = ComposeKeys.centerVertically;
-            RowMeasurePolicy rowPolicy = LayoutFactory.rowMeasurePolicy(new Padding2(12.0F, true, new ShapeFactory()), verticalAlignment, composer, 54);
+            MeasurePolicy rowPolicy = LayoutFactory.rowMeasurePolicy(new Padding2(12.0F, true, new ShapeFactory()), verticalAlignment, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = DelayUtils.materializeModifier(composer, rowModifier);
             ComposeInspector.defaultInstance.getClass();
             composer.startNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.m0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -1892,12 +1900,12 @@ public abstract class ContentUtilsKt {
             // The rememberedValue calls must run in the same order on every composition.
             // Inserting, removing or reordering one shifts every later remembered slot.
             Object account = composer.rememberedValue();
-            RememberMarker empty = Keys.KEY;
+            Object empty = Keys.KEY;
             String entryKind = null;
             // The account is rebuilt only when handle or sourceId changes. It stays null when
             // findKind does not recognise the handle.
             if (accountKeysChanged || account == empty) {
-                EntityKind kind = AccountCompanion.findKind(handle);
+                AuthorKind kind = AccountCompanion.findKind(handle);
                 if (kind != null) {
                     account = new Account(kind, sourceId);
                 } else {
@@ -2125,8 +2133,8 @@ public abstract class ContentUtilsKt {
             // Editing needs a series request, an account of kind CHARACTER or WORLD, a loaded
             // showcase marked editable, and album metadata. Any one missing disables it.
             if (isSeries && resolvedAccount != null) {
-                EntityKind kind = resolvedAccount.kind;
-                if ((kind == EntityKind.CHARACTER || kind == EntityKind.WORLD) && showcase != null && showcase.editable
+                AuthorKind kind = resolvedAccount.kind;
+                if ((kind == AuthorKind.CHARACTER || kind == AuthorKind.WORLD) && showcase != null && showcase.editable
                         && album != null) {
                     canEdit = true;
                 } else {
@@ -2217,7 +2225,7 @@ public abstract class ContentUtilsKt {
             Modifier materialized = PlatformUtils.materializeModifier(composer, cardModifier);
             composer.startNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.m0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -2354,7 +2362,7 @@ public abstract class ContentUtilsKt {
             Modifier materialized = PlatformUtils.materializeModifier(composer, cardModifier);
             composer.startNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.m0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -2406,7 +2414,7 @@ public abstract class ContentUtilsKt {
             // The layout node is created on first insertion and reused on later recompositions.
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.m0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -2446,7 +2454,7 @@ public abstract class ContentUtilsKt {
         Object remembered = composer.rememberedValue();
         // An invalid input or an empty slot both lead to a new state; otherwise the earlier
         // instance is returned as is.
-        if (invalid || remembered == ComposerDefaults.EMPTY) {
+        if (invalid || remembered == Keys.KEY) {
             RtlAwareLayout state = new RtlAwareLayout(onClick, enabled, direction, reversed, inputSession);
             composer.updateRememberedValue(state);
             remembered = state;
@@ -2598,7 +2606,7 @@ public abstract class ContentUtilsKt {
     public static final CreateAuthorsStore rememberCreateState(Composer composer) {
         Object remembered = composer.rememberedValue();
         // Created once on first composition and never recreated, since no input is compared.
-        if (remembered == ComposerDefaults.EMPTY) {
+        if (remembered == Keys.KEY) {
             remembered = new CreateAuthorsStore();
             composer.updateRememberedValue(remembered);
         }
@@ -2621,7 +2629,7 @@ public abstract class ContentUtilsKt {
             // The factory is recreated only when services or profileScope is a different instance.
             boolean invalid = composer.changedInstance(services) | composer.changedInstance(profileScope);
             Object factory = composer.rememberedValue();
-            if (invalid || factory == ComposerDefaults.EMPTY) {
+            if (invalid || factory == Keys.KEY) {
                 factory = new StoryClickHandler(services, profileScope, (byte) 28);
                 composer.updateRememberedValue(factory);
             }
@@ -2728,7 +2736,7 @@ public abstract class ContentUtilsKt {
             // Remembered without keys, so the same semantics block is kept for the lifetime of
             // this call site.
             Object semanticsBlock = composer.rememberedValue();
-            if (semanticsBlock == ComposerDefaults.EMPTY) {
+            if (semanticsBlock == Keys.KEY) {
                 semanticsBlock = new ByteSerializer((byte) 12);
                 composer.updateRememberedValue(semanticsBlock);
             }
@@ -2834,26 +2842,26 @@ public abstract class ContentUtilsKt {
             Modifier materialized = DelayUtils.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory nodeFactory = LayoutNode.m0;
+            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            UpdaterKey setPolicy = ComposeKeys.SetMeasurePolicy;
+            Function2 setPolicy = ComposeKeys.SetMeasurePolicy;
             ComposeUpdater.update(setPolicy, composer, columnPolicy);
-            UpdaterKey setLocalMap = ComposeKeys.SetLocalMap;
+            Function2 setLocalMap = ComposeKeys.SetLocalMap;
             ComposeUpdater.update(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            UpdaterKey setKeyHash = ComposeKeys.SetKeyHash;
+            Function2 setKeyHash = ComposeKeys.SetKeyHash;
             ComposeUpdater.update(setKeyHash, composer, keyHashValue);
-            UpdaterHook nodeHook = ComposeKeys.NodeHook;
+            Function1 nodeHook = ComposeKeys.NodeHook;
             ComposeUpdater.applyHook(composer, nodeHook);
-            UpdaterKey setModifier = ComposeKeys.ComposeModifierKey;
+            Function2 setModifier = ComposeKeys.ComposeModifierKey;
             ComposeUpdater.update(setModifier, composer, materialized);
             Modifier cardsModifier = PaddingModifiers2.paddingEach(androidx.compose.foundation.layout.b.q(empty, 240.0F, 212.0F),
                     0.0F, 0.0F, 0.0F, 0.0F, 7);
-            LayoutPolicy boxPolicy = BoxKt.boxPolicy(ComposeKeys.TopStart, false);
+            MeasurePolicy boxPolicy = BoxKt.boxPolicy(ComposeKeys.TopStart, false);
             int boxKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = DelayUtils.materializeModifier(composer, cardsModifier);
@@ -2872,7 +2880,7 @@ public abstract class ContentUtilsKt {
             Modifier leftOffset = ComposableLambdaFactory.withOffset(empty, 4.0F, 14.0F);
             // Each tilt block is remembered once per call site and reused across recompositions.
             Object leftTransform = composer.rememberedValue();
-            EmptyMarker emptyMarker = ComposerDefaults.EMPTY;
+            Object emptyMarker = Keys.KEY;
             if (leftTransform == emptyMarker) {
                 leftTransform = new ByteSerializer((byte) 23);
                 composer.updateRememberedValue(leftTransform);
@@ -2925,7 +2933,7 @@ public abstract class ContentUtilsKt {
                             new BackgroundBrush(gradientColors, null, 0L, 9187343241974906880L), null, 6),
                     false, null, null, onJoinClick, 15), 18.0F, 0.0F, 22.0F, 0.0F, 10);
             Alignment centerVertically = ComposeKeys.CenterVertically;
-            RowPolicy rowPolicy = RowKt.rowPolicy(new RoundedShape(9.0F, true, new ShapeFactory()), centerVertically,
+            MeasurePolicy rowPolicy = RowKt.rowPolicy(new RoundedShape(9.0F, true, new ShapeFactory()), centerVertically,
                     composer, 54);
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
@@ -3040,37 +3048,37 @@ public abstract class ContentUtilsKt {
             AppColors colors = (AppColors) composer.consume(LocalColors.LOCAL);
             Context context = (Context) composer.consume(LocalAppContext.CONTEXT);
             Object scopeValue = composer.rememberedValue();
-            EmptySentinel empty = ComposerSentinels.EMPTY;
+            Object empty = Keys.KEY;
             if (scopeValue == empty) {
                 scopeValue = CoroutineLauncher.rememberScope(composer);
                 composer.updateRememberedValue(scopeValue);
             }
-            CoroutineScope2 scope = (CoroutineScope2) scopeValue;
+            CoroutineScope scope = (CoroutineScope) scopeValue;
             UserState userState = FlowKt.collectAsState(chatViewModel.userStateSource, composer);
             Object formatsValue = composer.rememberedValue();
             if (formatsValue == empty) {
                 formatsValue = StateFactory.mutableStateOf(EmptyList.INSTANCE);
                 composer.updateRememberedValue(formatsValue);
             }
-            MutableState2 draftFormats = (MutableState2) formatsValue;
+            MutableState draftFormats = (MutableState) formatsValue;
             Object checkedValue = composer.rememberedValue();
             if (checkedValue == empty) {
                 checkedValue = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(checkedValue);
             }
-            MutableState2 checkedState = (MutableState2) checkedValue;
+            MutableState checkedState = (MutableState) checkedValue;
             Object targetValue = composer.rememberedValue();
             if (targetValue == empty) {
                 targetValue = StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(targetValue);
             }
-            MutableState2 pickerTarget = (MutableState2) targetValue;
+            MutableState pickerTarget = (MutableState) targetValue;
             Object savingValue = composer.rememberedValue();
             if (savingValue == empty) {
                 savingValue = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(savingValue);
             }
-            MutableState2 savingState = (MutableState2) savingValue;
+            MutableState savingState = (MutableState) savingValue;
             Object sheetValue = composer.rememberedValue();
             ActionSheet actionSheet = (ActionSheet) (sheetValue == empty ? ComposeRecomposer.createActionSheet(composer) : sheetValue);
             FilterState filter = mapState.getFilter();
@@ -3323,21 +3331,21 @@ public abstract class ContentUtilsKt {
             AppColors colors = (AppColors) composer.consume(LocalColors.LOCAL);
             Context context = (Context) composer.consume(LocalAppContext.CONTEXT);
             Object resultValue = composer.rememberedValue();
-            if (resultValue == ComposerSentinels.EMPTY) {
+            if (resultValue == Keys.KEY) {
                 resultValue = StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(resultValue);
             }
-            MutableState2 resultState = (MutableState2) resultValue;
+            MutableState resultState = (MutableState) resultValue;
             Modifier modifier = PaddingModifiers2.padding(PaddingModifiers2.background(ClipModifiers.clip(androidx.compose.foundation.layout.b.f(ModifierCompanion.INSTANCE, 1.0F), Shapes.rounded(14.0F)), colors.surface, Alignment2.RECTANGLE),
                     14.0F, 12.0F);
-            MeasurePolicy3 columnPolicy = RememberKt.columnMeasurePolicy(new RoundedShape(10.0F, true, new ShapeFactory()), ComposeKeys.ALIGN_START, composer, 6);
+            MeasurePolicy columnPolicy = RememberKt.columnMeasurePolicy(new RoundedShape(10.0F, true, new ShapeFactory()), ComposeKeys.ALIGN_START, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = DelayUtils.materialize(composer, modifier);
             ComposeInspector.defaultInstance.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.m0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -3409,7 +3417,7 @@ public abstract class ContentUtilsKt {
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             AppColors colors = (AppColors) composer.consume(LocalColors.LOCAL);
             Alignment.Vertical centerVertically = ComposeKeys.CENTER_VERTICALLY;
-            MeasurePolicy2 rowPolicy = LayoutFactory.rowMeasurePolicy(new RoundedShape(6.0F, true, new ShapeFactory()), centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = LayoutFactory.rowMeasurePolicy(new RoundedShape(6.0F, true, new ShapeFactory()), centerVertically, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
@@ -3417,22 +3425,22 @@ public abstract class ContentUtilsKt {
             ComposeInspector.defaultInstance.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory nodeFactory = LayoutNode.m0;
+            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = ComposeKeys.SET_MEASURE_POLICY;
+            Function2 setPolicy = ComposeKeys.SET_MEASURE_POLICY;
             ComposeUpdater.set(setPolicy, composer, rowPolicy);
-            NodeSetter setLocalMap = ComposeKeys.SET_LOCAL_MAP;
+            Function2 setLocalMap = ComposeKeys.SET_LOCAL_MAP;
             ComposeUpdater.set(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = ComposeKeys.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeKeys.SET_KEY_HASH;
             ComposeUpdater.set(setKeyHash, composer, keyHashValue);
-            KeyHashApplier applyKeyHash = ComposeKeys.APPLY_KEY_HASH;
+            Function1 applyKeyHash = ComposeKeys.APPLY_KEY_HASH;
             ComposeUpdater.applyKeyHash(composer, applyKeyHash);
-            NodeSetter setModifier = ComposeKeys.ComposeModifierKey;
+            Function2 setModifier = ComposeKeys.ComposeModifierKey;
             ComposeUpdater.set(setModifier, composer, rowModifier);
             // A selected layer gets a 13 dp dot in the accent color, otherwise a 9 dp muted dot.
             Modifier dotSize = androidx.compose.foundation.layout.b.p(modifierCompanion, selected ? 13.0F : 9.0F);
@@ -3454,7 +3462,7 @@ public abstract class ContentUtilsKt {
             // otherwise. The text and icon take the opposite color, outline when highlighted and
             // muted otherwise.
             Modifier chipModifier = PaddingModifiers2.padding(PaddingModifiers2.background(ClipModifiers.clip(modifierCompanion, circle), highlighted ? ColorValue2.withAlpha(0.9F, mutedColor) : ColorValue2.withAlpha(0.7F, contentColor), rectangle), 8.0F, 2.0F);
-            MeasurePolicy2 chipPolicy = LayoutFactory.rowMeasurePolicy(new RoundedShape(4.0F, true, new ShapeFactory()), centerVertically, composer, 54);
+            MeasurePolicy chipPolicy = LayoutFactory.rowMeasurePolicy(new RoundedShape(4.0F, true, new ShapeFactory()), centerVertically, composer, 54);
             int chipKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap chipLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier chipMaterialized = DelayUtils.materialize(composer, chipModifier);
@@ -3524,18 +3532,18 @@ public abstract class ContentUtilsKt {
             // the remembered policy, which holds the older list, is reused.
             int listChanged = (dirty & 0xe) != 4 ? 0 : 1;
             Object policyValue = composer.rememberedValue();
-            if (listChanged != 0 || policyValue == ComposerSentinels.EMPTY) {
+            if (listChanged != 0 || policyValue == Keys.KEY) {
                 policyValue = new ChipGroupPolicy(list, (byte) 0);
                 composer.updateRememberedValue(policyValue);
             }
-            LayoutPolicy policy = (LayoutPolicy) policyValue;
+            MeasurePolicy policy = (MeasurePolicy) policyValue;
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = DelayUtils.materialize(composer, fillMaxSize);
             ComposeInspector.defaultInstance.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.m0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -3577,6 +3585,12 @@ public abstract class ContentUtilsKt {
         SavedStateDecoder decoder = new SavedStateDecoder(bundle, linkedHashMap);
         return serializer.deserialize(decoder);
     }
+    /*
+     * Composable building blocks for author avatars, the media source sheet, the publish-to section,
+     * the sign-in button and a modal. Each restartable one uses the same pattern: compare parameters
+     * into $dirty, skip when nothing changed, and register a recompose block that calls back with the
+     * same arguments.
+     */
     /**
      * Avatar of an author: a rounded square for worlds and a circle otherwise, with a tinted
      * placeholder while the author has no avatar URL.
@@ -3600,7 +3614,7 @@ public abstract class ContentUtilsKt {
         if ($composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
             AppColors colors = (AppColors) $composer.consume(LocalColors.local);
             ColorScheme halo;
-            if (author.kind == AuthorKind2.WORLD) {
+            if (author.kind == AuthorKind.WORLD) {
                 // Worlds get corners scaled to the avatar: a 40 avatar has corners of 10.4.
                 halo = Color2.rounded(0.26F * avatarSize);
             } else {
@@ -3774,7 +3788,7 @@ public abstract class ContentUtilsKt {
             Iterator iterator = characters.iterator();
             while (iterator.hasNext()) {
                 Object element = iterator.next();
-                if (((CreateAuthor) element).kind == AuthorKind2.USER) {
+                if (((CreateAuthor) element).kind == AuthorKind.USER) {
                     users.add(element);
                 }
             }
@@ -3786,7 +3800,7 @@ public abstract class ContentUtilsKt {
             Iterator iterator2 = characters.iterator();
             while (iterator2.hasNext()) {
                 Object element = iterator2.next();
-                if (((CreateAuthor) element).kind == AuthorKind2.CHARACTER) {
+                if (((CreateAuthor) element).kind == AuthorKind.CHARACTER) {
                     characterAuthors.add(element);
                 }
             }
@@ -3797,7 +3811,7 @@ public abstract class ContentUtilsKt {
             Iterator iterator3 = characters.iterator();
             while (iterator3.hasNext()) {
                 Object element = iterator3.next();
-                if (((CreateAuthor) element).kind == AuthorKind2.WORLD) {
+                if (((CreateAuthor) element).kind == AuthorKind.WORLD) {
                     worldAuthors.add(element);
                 }
             }
@@ -3845,18 +3859,18 @@ public abstract class ContentUtilsKt {
             AppColors colors = (AppColors) $composer.consume(LocalColors.local);
             Context context = (Context) $composer.consume(CompositionLocals.localContext);
             Object remembered = $composer.rememberedValue();
-            EmptySlot empty = Slots.EMPTY;
+            Object empty = Keys.KEY;
             // The picker starts hidden. The flag survives recomposition in the remembered slot.
             if (remembered == empty) {
                 remembered = StateFactory.mutableStateOf(Boolean.FALSE);
                 $composer.updateRememberedValue(remembered);
             }
-            MutableState2 pickerShown$delegate = (MutableState2) remembered;
+            MutableState pickerShown$delegate = (MutableState) remembered;
             String title = StringResources.getString(context, R.string.media_publish_to);
             Modifier base = Modifier.Companion;
             Modifier rowModifier = PaddingModifiers2.padding(SizeModifier.border(PaddingModifiers2.background(SizeModifier.clip(androidx.compose.foundation.layout.b.f(base, 1.0F), Color2.rounded(12.0F)),
                     ColorValue2.withAlpha(0.08F, colors.tint), Alignment2.rectangle), 1.0F, colors.border, Color2.rounded(12.0F)), 10.0F, 8.0F);
-            MeasurePolicy3 columnPolicy = ComposeLayoutMeasure.columnPolicy(new BorderStroke(6.0F, true, new ShapeFactory()), ComposeKeys.start, $composer, 6);
+            MeasurePolicy columnPolicy = ComposeLayoutMeasure.columnPolicy(new BorderStroke(6.0F, true, new ShapeFactory()), ComposeKeys.start, $composer, 6);
             int hashCode = $composer.getCompoundKeyHash();
             CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = DelayKt.materializeModifier($composer, rowModifier);
@@ -3865,7 +3879,7 @@ public abstract class ContentUtilsKt {
             // reused and the setters below update it.
             $composer.startReusableNode();
             if ($composer.getInserting()) {
-                $composer.createNode(LayoutNode.m0);
+                $composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 $composer.useNode();
             }
@@ -3974,28 +3988,28 @@ public abstract class ContentUtilsKt {
             ComposeInspector.nodeCompanion.getClass();
             $composer.startReusableNode();
             boolean inserting = $composer.getInserting();
-            NodeFactory nodeFactory = LayoutNode.m0;
+            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 $composer.createNode(nodeFactory);
             } else {
                 $composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeKeys.measurePolicySetter;
+            Function2 setMeasurePolicy = ComposeKeys.measurePolicySetter;
             ComposeUpdater.update(setMeasurePolicy, $composer, boxPolicy);
-            NodeSetter setLocalMap = ComposeKeys.localMapSetter;
+            Function2 setLocalMap = ComposeKeys.localMapSetter;
             ComposeUpdater.update(setLocalMap, $composer, locals);
             Integer hash = hashCode;
-            NodeSetter setKeyHash = ComposeKeys.keyHashSetter;
+            Function2 setKeyHash = ComposeKeys.keyHashSetter;
             ComposeUpdater.update(setKeyHash, $composer, hash);
-            KeyHashUpdate applyKeyHash = ComposeKeys.keyHashApplier;
+            Function1 applyKeyHash = ComposeKeys.keyHashApplier;
             ComposeUpdater.applyKeyHash($composer, applyKeyHash);
-            NodeSetter setModifier = ComposeKeys.modifierSetter;
+            Function2 setModifier = ComposeKeys.modifierSetter;
             ComposeUpdater.update(setModifier, $composer, boxMaterialized);
             // When publishName is false the pill is drawn at half alpha and is not clickable.
             Modifier pillModifier = PaddingModifiers2.paddingDefault(12.0F, 0.0F, 2,
                     ClickableKt.clickable(ClickableKt.alpha(SizeModifier.clip(androidx.compose.foundation.layout.b.j(40.0F, 0.0F, 2, base), Color2.rounded(10.0F)),
                     publishName ? 1.0F : 0.5F), publishName, null, new CallbackHolder2(0), onSignIn, 10));
-            MeasurePolicy2 rowPolicy = LayoutPolicies.rowPolicy(new BorderStroke(6.0F, true, new ShapeFactory()), ComposeKeys.centerVertically, $composer, 54);
+            MeasurePolicy rowPolicy = LayoutPolicies.rowPolicy(new BorderStroke(6.0F, true, new ShapeFactory()), ComposeKeys.centerVertically, $composer, 54);
             int rowHashCode = $composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = $composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = DelayKt.materializeModifier($composer, pillModifier);
@@ -4110,7 +4124,7 @@ public abstract class ContentUtilsKt {
             int sizerBits = 0xe000000 & $dirtyDefaults ^ 0x6000000;
             int sizerChanged = sizerBits > 67108864 && $composer.changed(sizer) || ($dirtyDefaults & 0x6000000) == 67108864 ? 1 : 0;
             Object remembered = $composer.rememberedValue();
-            EmptySlot empty = Slots.EMPTY;
+            Object empty = Keys.KEY;
             if (sizerChanged != 0 || remembered == empty) {
                 remembered = new ComposeModifier(sizer);
                 $composer.updateRememberedValue(remembered);
@@ -4137,6 +4151,10 @@ public abstract class ContentUtilsKt {
             scope.updateScope(new ThemedContainerRecompose(modifier, colors2, leading, center, trailing, index, dragY, spaceBackgroundColor, sizer, preferences, $changed));
         }
     }
+    /*
+     * Composable helpers that emit layout nodes directly through the composer. Every start call must
+     * be matched by an end call in the same order, on every branch.
+     */
     /**
      * Builds a section inside ScrollBox. Each slot and card is wrapped once and only rewrapped
      * when its own argument slot reports a change.
@@ -4169,7 +4187,7 @@ public abstract class ContentUtilsKt {
             // stay in this order and must run on every execution, or values will be paired with
             // the wrong slots on recomposition.
             Object rememberedPress = composer.rememberedValue();
-            EmptyMarker emptyMarker = ComposerSentinels.KEY;
+            Object emptyMarker = Keys.KEY;
             if (rememberedPress == emptyMarker) {
                 // PressState depends on no argument, so it is created once for this call site and
                 // reused for as long as the call site stays in the composition.
@@ -4261,7 +4279,7 @@ public abstract class ContentUtilsKt {
                     ClickableModifier.clickable(widthModifier, false, title, new CallbackHolder2(0), onClick, 9), 16.0F, 8.0F),
                     "showcase-scene-".concat(scene.id));
             Alignment.Vertical centerVertically = ComposeKeys.centerVertically;
-            MeasurePolicy2 rowMeasurePolicy = LayoutFactory.createMeasurePolicy(new RoundedShape(14.0F, true, new ShapeFactory()), centerVertically, composer, 54);
+            MeasurePolicy rowMeasurePolicy = LayoutFactory.createMeasurePolicy(new RoundedShape(14.0F, true, new ShapeFactory()), centerVertically, composer, 54);
             // The hash, locals and materialized modifier are captured before the node is emitted
             // and applied to it right after. On the first composition (inserting) a new node is
             // created; afterwards the existing one is reused.
@@ -4271,27 +4289,27 @@ public abstract class ContentUtilsKt {
             ComposeInspector.defaultInstance.getClass();
             composer.endNode();
             boolean inserting = composer.getInserting();
-            LayoutNodeFactory layoutNodeFactory = LayoutNode.m0;
+            LayoutNodeFactory layoutNodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(layoutNodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposeNodeKey setMeasurePolicy = ComposeKeys.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeKeys.setMeasurePolicy;
             ComposeUpdater.set(setMeasurePolicy, composer, rowMeasurePolicy);
-            ComposeNodeKey setCompositionLocalMap = ComposeKeys.setCompositionLocalMap;
+            Function2 setCompositionLocalMap = ComposeKeys.setCompositionLocalMap;
             ComposeUpdater.set(setCompositionLocalMap, composer, localValueMap);
             Integer hashCodeValue = hashCode;
-            ComposeNodeKey setCompositeKeyHash = ComposeKeys.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeKeys.setCompositeKeyHash;
             ComposeUpdater.set(setCompositeKeyHash, composer, hashCodeValue);
-            ApplierSlotKey nodeUpdate = ComposeKeys.nodeUpdate;
+            Function1 nodeUpdate = ComposeKeys.nodeUpdate;
             ComposeUpdater.applyUpdate(composer, nodeUpdate);
-            ComposeNodeKey setModifier = ComposeKeys.setModifier;
+            Function2 setModifier = ComposeKeys.setModifier;
             ComposeUpdater.set(setModifier, composer, rowModifier);
             Modifier imageBoxModifier = PaddingModifiers2.background(SizeModifier.clip(
                     androidx.compose.foundation.layout.b.p(modifierCompanion, 44.0F), Shapes.rounded(12.0F)),
                     colors.cardBackground, LayoutDefaults.rectangleShape);
-            BoxMeasurePolicy imageMeasurePolicy = BoxPolicies.rememberBoxMeasurePolicy(ComposeKeys.topStart, false);
+            MeasurePolicy imageMeasurePolicy = BoxPolicies.rememberBoxMeasurePolicy(ComposeKeys.topStart, false);
             int hashCode1 = composer.getCompoundKeyHash();
             CompositionLocalMap localValueMap1 = composer.getCurrentCompositionLocalMap();
             Modifier imageModifier = DelayUtils.materializeModifier(composer, imageBoxModifier);
@@ -4318,7 +4336,7 @@ public abstract class ContentUtilsKt {
             // This closes the image box node; the column node that follows is the row's second
             // child.
             FillModifierSize columnWeight = BuilderUtil.endNodeWithWeight(composer, true, 1.0F, true);
-            MeasurePolicy3 columnMeasurePolicy = ColumnLayoutFactory.createMeasurePolicy(new RoundedShape(2.0F, true, new ShapeFactory()), ComposeKeys.start, composer, 6);
+            MeasurePolicy columnMeasurePolicy = ColumnLayoutFactory.createMeasurePolicy(new RoundedShape(2.0F, true, new ShapeFactory()), ComposeKeys.start, composer, 6);
             int hashCode2 = composer.getCompoundKeyHash();
             CompositionLocalMap localValueMap2 = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = DelayUtils.materializeModifier(composer, columnWeight);
@@ -4374,11 +4392,11 @@ public abstract class ContentUtilsKt {
             Composer composer, int changedFlags, int changedFlags1, int defaultFlags) {
         Alignment center = ComposeKeys.center;
         RectShape rectangleShape = LayoutDefaults.rectangleShape;
-        ComposeNodeKey setModifier = ComposeKeys.setModifier;
-        ApplierSlotKey nodeUpdate = ComposeKeys.nodeUpdate;
-        ComposeNodeKey setCompositeKeyHash = ComposeKeys.setCompositeKeyHash;
-        ComposeNodeKey setCompositionLocalMap = ComposeKeys.setCompositionLocalMap;
-        ComposeNodeKey setMeasurePolicy = ComposeKeys.setMeasurePolicy;
+        Function2 setModifier = ComposeKeys.setModifier;
+        Function1 nodeUpdate = ComposeKeys.nodeUpdate;
+        Function2 setCompositeKeyHash = ComposeKeys.setCompositeKeyHash;
+        Function2 setCompositionLocalMap = ComposeKeys.setCompositionLocalMap;
+        Function2 setMeasurePolicy = ComposeKeys.setMeasurePolicy;
         composer.startRestartGroup(1562018656);
         int dirty = changedFlags | (composer.changed(value) ? 4 : 2);
         boolean onValueChangeChanged = composer.changedInstance(onValueChange);
@@ -4463,7 +4481,7 @@ public abstract class ContentUtilsKt {
             if (bottomPaddingDefault != 0) {
                 bottomPadding = 10.0F;
             }
-            EmptyMarker emptyMarker = ComposerSentinels.KEY;
+            Object emptyMarker = Keys.KEY;
             ClickHandler3 clickHandler;
             if (clickDefault != 0) {
                 // The default click handler is created once and kept. Its identity therefore stays
@@ -4489,7 +4507,7 @@ public abstract class ContentUtilsKt {
                 rememberedExpanded = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedExpanded);
             }
-            MutableState2 menuExpanded = (MutableState2) rememberedExpanded;
+            MutableState menuExpanded = (MutableState) rememberedExpanded;
             Object rememberedFocus = composer.rememberedValue();
             FocusTarget focusTarget = (FocusTarget) (rememberedFocus == emptyMarker ? ComposeRecomposer.createFocusRequester(composer) : rememberedFocus);
             // The effect is remembered once with a constant key, so the key never changes while
@@ -4513,14 +4531,14 @@ public abstract class ContentUtilsKt {
                     topPadding + 44.0F + bottomPadding), 12.0F, topPadding, 12.0F, bottomPadding);
             Alignment.Vertical centerVertically = ComposeKeys.centerVertically;
             HorizontalArrangement arrangementStart = LayoutDefaults.arrangementStart;
-            MeasurePolicy2 outerRowPolicy = LayoutFactory.createMeasurePolicy(arrangementStart, centerVertically, composer, 48);
+            MeasurePolicy outerRowPolicy = LayoutFactory.createMeasurePolicy(arrangementStart, centerVertically, composer, 48);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap localValueMap = composer.getCurrentCompositionLocalMap();
             Modifier outerRowMaterialized = DelayUtils.materializeModifier(composer, outerRowModifier);
             ComposeInspector.defaultInstance.getClass();
             composer.endNode();
             boolean inserting = composer.getInserting();
-            LayoutNodeFactory layoutNodeFactory = LayoutNode.m0;
+            LayoutNodeFactory layoutNodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(layoutNodeFactory);
             } else {
@@ -4539,7 +4557,7 @@ public abstract class ContentUtilsKt {
             Modifier fieldRowModifier = PaddingModifiers2.paddingWithDefaults(SizeModifier.border(PaddingModifiers2.background(
                     SizeModifier.clip(fieldHeightModifier, circleShape), colors.cardBackground, rectangleShape), 1.0F, colors.border, circleShape),
                     14.0F, 0.0F, 6.0F, 0.0F, 10);
-            MeasurePolicy2 fieldRowPolicy = LayoutFactory.createMeasurePolicy(arrangementStart, centerVertically, composer, 48);
+            MeasurePolicy fieldRowPolicy = LayoutFactory.createMeasurePolicy(arrangementStart, centerVertically, composer, 48);
             int hashCode1 = composer.getCompoundKeyHash();
             CompositionLocalMap localValueMap1 = composer.getCurrentCompositionLocalMap();
             Modifier fieldRowMaterialized = DelayUtils.materializeModifier(composer, fieldRowModifier);
@@ -4562,7 +4580,7 @@ public abstract class ContentUtilsKt {
             Modifier textBoxModifier = PaddingModifiers2.paddingSymmetricWithDefaults(8.0F, 0.0F, 2,
                     new FillModifierSize(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
             Alignment topStart = ComposeKeys.topStart;
-            BoxMeasurePolicy textBoxPolicy = BoxPolicies.rememberBoxMeasurePolicy(topStart, false);
+            MeasurePolicy textBoxPolicy = BoxPolicies.rememberBoxMeasurePolicy(topStart, false);
             int hashCode2 = composer.getCompoundKeyHash();
             CompositionLocalMap localValueMap2 = composer.getCurrentCompositionLocalMap();
             Modifier textBoxMaterialized = DelayUtils.materializeModifier(composer, textBoxModifier);
@@ -4631,7 +4649,7 @@ public abstract class ContentUtilsKt {
                     composer.updateRememberedValue(rememberedClear);
                 }
                 Modifier clearModifier = ClickableModifier.clickable(clearClipModifier, false, null, null, (ClickHandler3) rememberedClear, 15);
-                BoxMeasurePolicy clearPolicy = BoxPolicies.rememberBoxMeasurePolicy(center, false);
+                MeasurePolicy clearPolicy = BoxPolicies.rememberBoxMeasurePolicy(center, false);
                 int hashCode3 = composer.getCompoundKeyHash();
                 CompositionLocalMap localValueMap3 = composer.getCurrentCompositionLocalMap();
                 Modifier clearMaterialized = DelayUtils.materializeModifier(composer, clearModifier);
@@ -4659,7 +4677,7 @@ public abstract class ContentUtilsKt {
             // An empty filters list emits neither the chip nor the menu.
             if (!filters.isEmpty()) {
                 composer.startReplaceableGroup(517498261);
-                BoxMeasurePolicy anchorPolicy = BoxPolicies.rememberBoxMeasurePolicy(topStart, false);
+                MeasurePolicy anchorPolicy = BoxPolicies.rememberBoxMeasurePolicy(topStart, false);
                 int hashCode3 = composer.getCompoundKeyHash();
                 CompositionLocalMap localValueMap3 = composer.getCurrentCompositionLocalMap();
                 Modifier anchorMaterialized = DelayUtils.materializeModifier(composer, modifierCompanion);
@@ -4686,7 +4704,7 @@ public abstract class ContentUtilsKt {
                 FilterMenuItem selectedItem = (FilterMenuItem) candidate;
                 Modifier chipBackground = PaddingModifiers2.background(SizeModifier.clip(androidx.compose.foundation.layout.b.p(modifierCompanion, 32.0F), Shapes.circle), colors.chipBackground, rectangleShape);
                 Object rememberedOpen = composer.rememberedValue();
-                MutableState2 expandedState;
+                MutableState expandedState;
                 if (rememberedOpen == emptyMarker) {
                     // The open and dismiss callbacks both capture menuExpanded. That state is
                     // itself remembered once, so both callbacks are created once and never
@@ -4697,7 +4715,7 @@ public abstract class ContentUtilsKt {
                     expandedState = menuExpanded;
                 }
                 Modifier chipModifier = ClickableModifier.clickable(chipBackground, false, null, null, (ClickHandler3) rememberedOpen, 15);
-                BoxMeasurePolicy chipPolicy = BoxPolicies.rememberBoxMeasurePolicy(center, false);
+                MeasurePolicy chipPolicy = BoxPolicies.rememberBoxMeasurePolicy(center, false);
                 int hashCode4 = composer.getCompoundKeyHash();
                 CompositionLocalMap localValueMap4 = composer.getCurrentCompositionLocalMap();
                 Modifier chipMaterialized = DelayUtils.materializeModifier(composer, chipModifier);
@@ -4765,7 +4783,7 @@ public abstract class ContentUtilsKt {
             Object[] args = new Object[0];
             LogTag saver = StateHolder3.SAVER;
             Object stored = composer.rememberedValue();
-            if (stored == ComposerSentinels.EMPTY) {
+            if (stored == Keys.KEY) {
                 stored = new SerializerProvider((byte) 13);
                 composer.updateRememberedValue(stored);
             }
@@ -4801,7 +4819,7 @@ public abstract class ContentUtilsKt {
         if (composer.shouldExecute((flags2 & 0x493) != 1170, flags2 & 1)) {
             Object[] args = new Object[0];
             Object stored = composer.rememberedValue();
-            EmptyMarker sentinel = ComposerSentinels.EMPTY;
+            Object sentinel = Keys.KEY;
             if (stored == sentinel) {
                 stored = new SerializerProvider((byte) 12);
                 composer.updateRememberedValue(stored);
@@ -4824,7 +4842,7 @@ public abstract class ContentUtilsKt {
                 stored2 = CoroutineLauncher.rememberScope(composer);
                 composer.updateRememberedValue(stored2);
             }
-            CoroutineScope2 scope = (CoroutineScope2) stored2;
+            CoroutineScope scope = (CoroutineScope) stored2;
             selectionContainer.feedback = (ClickHandler2) composer.consume(LocalDensity.CLICK_HANDLER);
             boolean changed = composer.changed(scope) | composer.changed(density);
             Object stored3 = composer.rememberedValue();
@@ -4905,11 +4923,11 @@ public abstract class ContentUtilsKt {
      * the hint.
      */
     public static final void SeriesEndCard(EpisodeItem current, EpisodeItem upNext, ArrayList episodes, ClickHandler3 onSelect, ClickHandler3 onClick, ClickHandler3 onRemoveMedia, ClickHandler3 onAddMedia, Composer composer, int changedFlags) {
-        ComposeNodeKey modifierKey = ComposeKeys.MODIFIER_KEY;
-        ApplierSlotKey slotKey = ComposeKeys.SLOT_KEY;
+        Function2 modifierKey = ComposeKeys.MODIFIER_KEY;
+        Function1 slotKey = ComposeKeys.SLOT_KEY;
         ComposeNodeKey layoutKey = ComposeKeys.LAYOUT_KEY;
-        ComposeNodeKey densityKey = ComposeKeys.LOCALS_KEY;
-        ComposeNodeKey measureKey = ComposeKeys.MEASURE_KEY;
+        Function2 densityKey = ComposeKeys.LOCALS_KEY;
+        Function2 measureKey = ComposeKeys.MEASURE_KEY;
         Alignment alignment = ComposeKeys.ROW_ALIGNMENT;
         composer.startRestartGroup(1756015313);
         // Track which parameters changed since the last composition.
@@ -4948,7 +4966,7 @@ public abstract class ContentUtilsKt {
             Context context = (Context) composer.consume(LocalContext.LOCAL);
             boolean idChanged = composer.changed(upNext != null ? upNext.id : null);
             Object stored = composer.rememberedValue();
-            EmptyMarker sentinel = ComposerSentinels.EMPTY;
+            Object sentinel = Keys.KEY;
             // The countdown restarts from 5 whenever upNext's id changes, including to or from
             // null.
             Counter countdown = (Counter) (idChanged || stored == sentinel ? Affixes.rememberCountdown(5, composer) : stored);
@@ -4973,7 +4991,7 @@ public abstract class ContentUtilsKt {
             // that id changes. A null id is a valid key.
             CoroutineLauncher.launchEffect((Function2) stored1, composer, episodeId);
             Object stored2 = composer.rememberedValue();
-            ShapeSpec shape = (ShapeSpec) (stored2 == sentinel ? StringResources.rememberSource(composer) : stored2);
+            Shape shape = (Shape) (stored2 == sentinel ? StringResources.rememberSource(composer) : stored2);
             Modifier fillModifier = androidx.compose.foundation.layout.b.c;
             // Vertical gradient: at 0.0 the background is at 20% alpha, and at 0.45 it is at 88%.
             Pair[] gradientStops = new Pair[2];
@@ -5015,7 +5033,7 @@ public abstract class ContentUtilsKt {
             // closed by a matching endGroup(true).
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            LayoutNodeFactory layoutNodeFactory = LayoutNode.m0;
+            LayoutNodeFactory layoutNodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(layoutNodeFactory);
             } else {
@@ -5027,9 +5045,9 @@ public abstract class ContentUtilsKt {
             ComposeUpdater.set(modifierKey, composer, boxed);
             Modifier unit = ModifierCompanion.INSTANCE;
             Modifier paddedBox = PaddingModifiers2.padding(FillModifiers.fillWidth(unit), 20.0F, 0.0F, 20.0F, 28.0F, 2);
-            RoundedShape to = new RoundedShape(14.0F, true, new ShapeFactory());
+            RoundedCornerShape to = new RoundedShape(14.0F, true, new ShapeFactory());
             Alignment.Horizontal columnAlignment = ComposeKeys.COLUMN_ALIGNMENT;
-            MeasurePolicy3 measure = RememberKt.columnPolicy(to, columnAlignment, composer, 6);
+            MeasurePolicy measure = RememberKt.columnPolicy(to, columnAlignment, composer, 6);
             int hash1 = composer.getCompoundKeyHash();
             CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
             Modifier paddedBoxNode = DelayUtils.materialize(composer, paddedBox);
@@ -5062,7 +5080,7 @@ public abstract class ContentUtilsKt {
                 String previewUrl = upNext.thumbnailUrl;
                 composer.startReplaceGroup(882029029);
                 Modifier rowModifier = ClickableModifier.clickable(androidx.compose.foundation.layout.b.f(unit, 1.0F), false, null, null, onSelect, 15);
-                MeasurePolicy2 rowPolicy = LayoutFactory.rowPolicy(new RoundedShape(12.0F, true, new ShapeFactory()), alignment, composer, 54);
+                MeasurePolicy rowPolicy = LayoutFactory.rowPolicy(new RoundedShape(12.0F, true, new ShapeFactory()), alignment, composer, 54);
                 int hash2 = composer.getCompoundKeyHash();
                 CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
                 Modifier rowNode = DelayUtils.materialize(composer, rowModifier);
@@ -5108,7 +5126,7 @@ public abstract class ContentUtilsKt {
                 // remaining 0 gives 1.0.
                 SpaceCards.ContentSection((5 - countdownRef.remaining()) / 5.0F, null, ComposableLambdaFactory.rememberSelectionState(-1525817482, new CountdownLabel(colors, countdownRef, (byte) 4), composer), composer, 384, 2);
                 FillModifierSize fillWidth = StringUtils3.weight(composer, true, 1.0F, true);
-                MeasurePolicy3 columnPolicy = RememberKt.columnPolicy(new RoundedShape(2.0F, true, new ShapeFactory()), columnAlignment, composer, 6);
+                MeasurePolicy columnPolicy = RememberKt.columnPolicy(new RoundedShape(2.0F, true, new ShapeFactory()), columnAlignment, composer, 6);
                 int hash4 = composer.getCompoundKeyHash();
                 CompositionLocalMap locals4 = composer.getCurrentCompositionLocalMap();
                 Modifier fillNode = DelayUtils.materialize(composer, fillWidth);
@@ -5188,7 +5206,7 @@ public abstract class ContentUtilsKt {
             SpaceCards.ThemeChooser(episodes, onRemoveMedia, onAddMedia, null, ThemeStyle.MEDIA, composer, sectionFlags, 40);
             if (upNext != null) {
                 composer.startReplaceGroup(884040278);
-                MeasurePolicy2 chevronPolicy = LayoutFactory.rowPolicy(new RoundedShape(6.0F, true, new ShapeFactory()), alignment, composer, 54);
+                MeasurePolicy chevronPolicy = LayoutFactory.rowPolicy(new RoundedShape(6.0F, true, new ShapeFactory()), alignment, composer, 54);
                 int hash2 = composer.getCompoundKeyHash();
                 CompositionLocalMap locals5 = composer.getCurrentCompositionLocalMap();
                 Modifier chevronNode = DelayUtils.materialize(composer, unit);

@@ -1,18 +1,20 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.Pair;
 import android.content.Context;
+import androidx.compose.runtime.MutableState;
 
 public final class ContextContinuation extends ChildNode {
-    public MutableState2 first;
+    public MutableState first;
     public int items;
     public Pair[] pair;
     public AppViewModel result;
     public Context context;
     public Object owner;
-    public MutableState2 second;
+    public MutableState second;
 
-    public ContextContinuation(Receiver sy) {
+    public ContextContinuation(Continuation sy) {
         super(sy);
     }
 

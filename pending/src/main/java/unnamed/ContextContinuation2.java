@@ -1,6 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import android.content.Context;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Holds the values kept across suspension. invokeSuspend stores the result and calls
@@ -11,12 +13,12 @@ public final class ContextContinuation2 extends ChildNode
     public Object result;
     public int label;
     public Context context;
-    public MutableState2 sharedFlow;
+    public MutableState sharedFlow;
     public AppViewModel collector;
-    public MutableState2 repository;
-    public MutableState2 flowState;
+    public MutableState repository;
+    public MutableState flowState;
     
-    public ContextContinuation2(final Receiver receiver) {
+    public ContextContinuation2(final Continuation receiver) {
         super(receiver);
     }
     

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
 import java.util.List;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -10,10 +11,10 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
  */
 public final class ContextDescriptor implements SerialDescriptor {
     public final DescriptorData descriptor;
-    public final KClassRef kClass;
+    public final KClass kClass;
     public final String serialName;
 
-    public ContextDescriptor(DescriptorData descriptorData, KClassRef kClass) {
+    public ContextDescriptor(DescriptorData descriptorData, KClass kClass) {
         this.descriptor = descriptorData;
         this.kClass = kClass;
         // The serial name is the wrapped name followed by the class display name in angle

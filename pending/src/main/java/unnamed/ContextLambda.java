@@ -10,6 +10,7 @@ import biz.dalbenia.app.core.CreateAuthor;
 
 import java.util.LinkedHashMap;
 import java.util.List;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
  * Maps one argument to a label or an action chosen by kind. Each kind casts the argument to its
@@ -115,21 +116,21 @@ public final class ContextLambda implements Callback3 {
                   return null;
             }
          case 6:
-            Canvas2 canvas = (Canvas2) it;
+            SemanticsPropertyReceiver canvas = (SemanticsPropertyReceiver) it;
             // The Canvas2 kinds describe the canvas with a fixed string and return Unit, not the
             // text.
             DescriptionSupport.describe(canvas, context, R.string.journals_comic_resizeWord, canvas);
             return unit;
          case 7:
-            Canvas2 canvas2 = (Canvas2) it;
+            SemanticsPropertyReceiver canvas2 = (SemanticsPropertyReceiver) it;
             DescriptionSupport.describe(canvas2, context, R.string.journals_comic_who, canvas2);
             return unit;
          case 8:
-            Canvas2 canvas3 = (Canvas2) it;
+            SemanticsPropertyReceiver canvas3 = (SemanticsPropertyReceiver) it;
             DescriptionSupport.describe(canvas3, context, R.string.characterCreate_voiceRemove, canvas3);
             return unit;
          case 9:
-            Canvas2 canvas4 = (Canvas2) it;
+            SemanticsPropertyReceiver canvas4 = (SemanticsPropertyReceiver) it;
             DescriptionSupport.describe(canvas4, context, R.string.spaces_roles_name, canvas4);
             return unit;
          case 10:
@@ -159,51 +160,51 @@ public final class ContextLambda implements Callback3 {
             string5.getClass();
             return string5;
          case 11:
-            Canvas2 canvas5 = (Canvas2) it;
+            SemanticsPropertyReceiver canvas5 = (SemanticsPropertyReceiver) it;
             DescriptionSupport.describe(canvas5, context, R.string.emojiWindow_backspace, canvas5);
             return unit;
          case 12:
-            Canvas2 canvas6 = (Canvas2) it;
+            SemanticsPropertyReceiver canvas6 = (SemanticsPropertyReceiver) it;
             DescriptionSupport.describe(canvas6, context, R.string.emojiWindow_search, canvas6);
             return unit;
          case 13:
-            Canvas2 canvas7 = (Canvas2) it;
+            SemanticsPropertyReceiver canvas7 = (SemanticsPropertyReceiver) it;
             DescriptionSupport.describeAction(canvas7, context, R.string.feed_mode_choose, canvas7);
             return unit;
          case 14:
-            Canvas2 canvas8 = (Canvas2) it;
+            SemanticsPropertyReceiver canvas8 = (SemanticsPropertyReceiver) it;
             DescriptionSupport.describe(canvas8, context, R.string.common_close, canvas8);
             return unit;
          case 15:
-            Canvas2 canvas9 = (Canvas2) it;
+            SemanticsPropertyReceiver canvas9 = (SemanticsPropertyReceiver) it;
             DescriptionSupport.describe(canvas9, context, R.string.ideas_shipped, canvas9);
             return unit;
          case 16:
-            Canvas2 canvas10 = (Canvas2) it;
+            SemanticsPropertyReceiver canvas10 = (SemanticsPropertyReceiver) it;
             DescriptionSupport.describe(canvas10, context, R.string.ideas_searchPlaceholder, canvas10);
             return unit;
          case 17:
-            Canvas2 canvas11 = (Canvas2) it;
+            SemanticsPropertyReceiver canvas11 = (SemanticsPropertyReceiver) it;
             DescriptionSupport.describe(canvas11, context, R.string.journals_studio_tabChat, canvas11);
             return unit;
          case 18:
-            Canvas2 canvas12 = (Canvas2) it;
+            SemanticsPropertyReceiver canvas12 = (SemanticsPropertyReceiver) it;
             DescriptionSupport.describeAction(canvas12, context, R.string.landing_pvPostAlt, canvas12);
             return unit;
          case 19:
-            Canvas2 canvas13 = (Canvas2) it;
+            SemanticsPropertyReceiver canvas13 = (SemanticsPropertyReceiver) it;
             DescriptionSupport.describeAction(canvas13, context, R.string.landing_matrixCaption, canvas13);
             return unit;
          case 20:
-            Canvas2 canvas14 = (Canvas2) it;
+            SemanticsPropertyReceiver canvas14 = (SemanticsPropertyReceiver) it;
             DescriptionSupport.describeAction(canvas14, context, R.string.landing_menu, canvas14);
             return unit;
          case 21:
-            Canvas2 canvas15 = (Canvas2) it;
+            SemanticsPropertyReceiver canvas15 = (SemanticsPropertyReceiver) it;
             DescriptionSupport.describe(canvas15, context, R.string.common_close, canvas15);
             return unit;
          case 22:
-            Canvas2 canvas16 = (Canvas2) it;
+            SemanticsPropertyReceiver canvas16 = (SemanticsPropertyReceiver) it;
             DescriptionSupport.describeAction(canvas16, context, R.string.spaces_maps_block_zoom, canvas16);
             return unit;
          case 23:
@@ -231,7 +232,7 @@ public final class ContextLambda implements Callback3 {
             // For example, label "Ann" and message "Published" give "Ann — Published".
             return ConcatUtils.concat(label, " \u2014 ", message);
          case 26:
-            Canvas2 canvas17 = (Canvas2) it;
+            SemanticsPropertyReceiver canvas17 = (SemanticsPropertyReceiver) it;
             DescriptionSupport.describe(canvas17, context, R.string.albums_formatBar, canvas17);
             return unit;
          case 27:
@@ -319,12 +320,12 @@ public final class ContextLambda implements Callback3 {
             }
             return createClient;
          case 28:
-            Canvas2 canvas18 = (Canvas2) it;
+            SemanticsPropertyReceiver canvas18 = (SemanticsPropertyReceiver) it;
             DescriptionSupport.describe(canvas18, context, R.string.spaces_openCalls_entryMenu, canvas18);
             return unit;
          // Handles kind 29 and any other value not listed above.
          default:
-            Canvas2 canvas19 = (Canvas2) it;
+            SemanticsPropertyReceiver canvas19 = (SemanticsPropertyReceiver) it;
             DescriptionSupport.describeAction(canvas19, context, R.string.spaces_openCalls_titleLabel, canvas19);
             return unit;
       }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Recomputes the album title on each invoke and stores it in title. Every kind does the same.
@@ -10,9 +11,9 @@ public final class ContextStateSetter implements ValueProvider3 {
     public final Context context;
     public final AlbumData album;
     public final AppViewModel appViewModel;
-    public final MutableState2 title;
+    public final MutableState title;
 
-    public ContextStateSetter(Context context, AlbumData albumData, AppViewModel appVModel, MutableState2 title, byte b) {
+    public ContextStateSetter(Context context, AlbumData albumData, AppViewModel appVModel, MutableState title, byte b) {
         this.kind = b;
         this.context = context;
         this.album = albumData;

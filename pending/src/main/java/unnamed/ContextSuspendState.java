@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import android.content.Context;
+import androidx.compose.runtime.MutableState;
 
 public final class ContextSuspendState extends ContinuationAdapter {
     public Object result;
     public int label;
     public AppViewModel viewModel;
-    public MutableState2 state;
+    public MutableState state;
     public Context context;
 
     @Override
@@ -18,7 +20,7 @@ public final class ContextSuspendState extends ContinuationAdapter {
         return AppFunctions.load(null, null, null, null, this);
     }
 
-    public ContextSuspendState(Receiver continuation) {
+    public ContextSuspendState(Continuation continuation) {
         super(continuation);
     }
 }

@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import androidx.compose.runtime.MutableState;
+
 public final class ContinuationState10 extends ChildNode {
-    public MutableState2 owner;
+    public MutableState owner;
     public Object result;
     public int label;
 
-    public ContinuationState10(Receiver receiver) {
+    public ContinuationState10(Continuation receiver) {
         super(receiver);
     }
 

@@ -1,6 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import android.content.Context;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Keeps the locals of a suspended publishArticle call between suspensions.
@@ -8,14 +10,14 @@ import android.content.Context;
 public final class ContinuationState3 extends ChildNode {
    public ValueProvider3 L$3;
    public Context L$4;
-   public MutableState2 L$5;
-   public MutableState2 L$6;
-   public MutableState2 L$7;
-   public MutableState2 L$8;
+   public MutableState L$5;
+   public MutableState L$6;
+   public MutableState L$7;
+   public MutableState L$8;
    public String L$9;
-   public MutableState2 L$10;
-   public MutableState2 L$11;
-   public MutableState2 L$12;
+   public MutableState L$10;
+   public MutableState L$11;
+   public MutableState L$12;
    public DraftState L$13;
    public boolean Z$0;
    public Object result;
@@ -24,7 +26,7 @@ public final class ContinuationState3 extends ChildNode {
    public OrderStateController L$1;
    public String L$2;
 
-   public ContinuationState3(Receiver completion) {
+   public ContinuationState3(Continuation completion) {
       super(completion);
    }
 

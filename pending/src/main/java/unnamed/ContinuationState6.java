@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import androidx.compose.runtime.MutableState;
+
 public final class ContinuationState6 extends ChildNode {
-    public MutableState2 flow;
+    public MutableState flow;
     public Object value;
     public int label;
 
-    public ContinuationState6(Receiver objectReceiver) {
+    public ContinuationState6(Continuation objectReceiver) {
         super(objectReceiver);
     }
 

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ContinuationState7 extends ChildNode {
     public Object result;
     public int suspendLabel;
     public AlbumSource source;
     public BorderStroke2 state;
 
-    public ContinuationState7(Receiver receiver) {
+    public ContinuationState7(Continuation receiver) {
         super(receiver);
     }
 

@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import androidx.compose.runtime.MutableState;
+
 public final class ContinuationState9 extends ChildNode {
     public int flags;
     public int label;
     public BorderStroke2 session;
     public y89 lock;
-    public MutableState2 loading;
-    public MutableState2 refreshing;
-    public MutableState2 pending;
+    public MutableState loading;
+    public MutableState refreshing;
+    public MutableState pending;
     public Object result;
 
-    public ContinuationState9(Receiver sy) {
+    public ContinuationState9(Continuation sy) {
         super(sy);
     }
 

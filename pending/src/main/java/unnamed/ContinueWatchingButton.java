@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Pair;
 import android.content.Context;
 
@@ -11,6 +12,7 @@ import java.util.Date;
 import java.util.Iterator;
 import java.util.Locale;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Compose body for the play or continue button. It picks a label from the watch history and the
@@ -24,16 +26,16 @@ public final class ContinueWatchingButton implements ComposeFunction {
     public final int position;
     public final long itemId;
     public final AlbumData albumData;
-    public final MutableState2 albumState;
+    public final MutableState albumState;
     public final AppViewModel appViewModel;
-    public final m04 scope;
+    public final CoroutineScope scope;
     public final Account2 account;
     public final FeedViewModel2 feedViewModel;
     public final MediaPaginator paginator;
     public final boolean disabled;
     public final long nowSeconds;
-    public final MutableState2 playState;
-    public final MutableState2 loadingState;
+    public final MutableState playState;
+    public final MutableState loadingState;
 
     public ContinueWatchingButton(
             ArrayList parts,
@@ -43,16 +45,16 @@ public final class ContinueWatchingButton implements ComposeFunction {
             int position,
             long itemId,
             AlbumData albumData,
-            MutableState2 albumState,
+            MutableState albumState,
             AppViewModel appViewModel,
-            m04 scope,
+            CoroutineScope scope,
             Account2 account,
             FeedViewModel2 feedViewModel,
             MediaPaginator paginator,
             boolean disabled,
             long nowSeconds,
-            MutableState2 playState,
-            MutableState2 loadingState) {
+            MutableState playState,
+            MutableState loadingState) {
         this.parts = parts;
         this.history = history;
         this.context = context;
@@ -160,7 +162,7 @@ public final class ContinueWatchingButton implements ComposeFunction {
             boolean positionChanged = historyChanged | composer.changed(position);
             long itemId = this.itemId;
             boolean clickChanged = positionChanged | composer.changed(itemId);
-            Object rememberedClick = biz.dalbenia.app.R();
+            Object rememberedClick = composer.rememberedValue();
             if (clickChanged || rememberedClick == Keys.KEY) {
                 rememberedClick = new WatchClickAction(history, position, itemId, this.playState);
                 composer.updateRememberedValue(rememberedClick);
@@ -171,7 +173,7 @@ public final class ContinueWatchingButton implements ComposeFunction {
             // Every captured object except loadingState goes through these checks before the
             // resume action is reused.
             boolean stateChanged = composer.changed(this.albumState) | composer.changedInstance(this.appViewModel);
-            m04 scope = this.scope;
+            CoroutineScope scope = this.scope;
             boolean scopeChanged = stateChanged | composer.changedInstance(scope);
             Account2 account = this.account;
             boolean accountChanged = scopeChanged | composer.changedInstance(account);
@@ -179,9 +181,9 @@ public final class ContinueWatchingButton implements ComposeFunction {
             boolean feedChanged = accountChanged | composer.changedInstance(feedViewModel) | composer.changedInstance(context);
             MediaPaginator paginator = this.paginator;
             boolean resumeChanged = feedChanged | composer.changedInstance(paginator) | composer.changedInstance(this.albumData);
-            Object rememberedResume = biz.dalbenia.app.R();
+            Object rememberedResume = composer.rememberedValue();
             if (resumeChanged || rememberedResume == Keys.KEY) {
-                MutableState2 loadingState = this.loadingState;
+                MutableState loadingState = this.loadingState;
                 rememberedResume = new ResumableAction(this.albumData, this.appViewModel, scope, this.albumState, loadingState, account, feedViewModel, context, paginator);
                 composer.updateRememberedValue(rememberedResume);
             }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class ControllerLaunchAction implements ValueProvider3 {
     public final StepController controller;
     public final byte kind;
-    public final m04 scope;
+    public final CoroutineScope scope;
 
-    public ControllerLaunchAction(StepController controller, m04 coroutineScope, byte kind) {
+    public ControllerLaunchAction(StepController controller, CoroutineScope coroutineScope, byte kind) {
         this.kind = kind;
         this.controller = controller;
         this.scope = coroutineScope;
@@ -14,7 +16,7 @@ public final class ControllerLaunchAction implements ValueProvider3 {
     @Override
     public final Object get2() {
         byte kind = this.kind;
-        m04 coroutineScope = this.scope;
+        CoroutineScope coroutineScope = this.scope;
         StepController controller = this.controller;
         boolean launched = false;
         switch (kind) {

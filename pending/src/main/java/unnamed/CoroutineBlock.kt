@@ -1,6 +1,6 @@
 package unnamed
 
-import kotlin.coroutines.Continuation as Continuation3
+import kotlinx.coroutines.CoroutineScope
 import android.net.ConnectivityManager
 import biz.dalbenia.app.billing.CurrentPrices
 import biz.dalbenia.app.core.SceneBonusClaim

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import androidx.compose.runtime.MutableState;
+
 /**
  * Carries state for AlbumScreens2.publishArticleAsync, which receives this object back when it is
  * resumed.
@@ -7,20 +10,20 @@ package unnamed;
 public final class CoroutineContinuation extends ChildNode {
     public AppViewModel source;
     public String tag;
-    public MutableState2 orderState;
+    public MutableState orderState;
     public OrderStateController errorState;
     public ValueProvider provider;
     public Account2 loadingState;
     public Journal flagState;
-    public MutableState2 loadingState2;
-    public MutableState2 errorState2;
+    public MutableState loadingState2;
+    public MutableState errorState2;
     public String resultState;
-    public MutableState2 savedState;
-    public MutableState2 cache;
+    public MutableState savedState;
+    public MutableState cache;
     public Object result;
     public int pendingState;
 
-    public CoroutineContinuation(Receiver completion) {
+    public CoroutineContinuation(Continuation completion) {
         super(completion);
     }
 

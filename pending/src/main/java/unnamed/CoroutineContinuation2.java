@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class CoroutineContinuation2 extends ChildNode {
     public float F$0;
     public float F$1;
@@ -15,7 +17,7 @@ public final class CoroutineContinuation2 extends ChildNode {
     public int I$2;
     public int I$3;
 
-    public CoroutineContinuation2(Receiver receiver) {
+    public CoroutineContinuation2(Continuation receiver) {
         super(receiver);
     }
 

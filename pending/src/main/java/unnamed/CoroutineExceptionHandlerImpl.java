@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Context element stored under the given key. The kind byte is kept per instance and read in
  * onFailure.

@@ -1,6 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Each get2 call starts a fresh ReloadTask2 on scope from the stored values, without waiting for
@@ -12,22 +14,22 @@ public final class CoroutineLauncher implements ValueProvider3 {
     public final AppViewModel owner;
     public final String key;
     public final Context context;
-    public final MutableState2 state0;
-    public final MutableState2 state1;
-    public final MutableState2 state2;
-    public final MutableState2 state3;
-    public final MutableState2 state4;
-    public final MutableState2 chapterProgress;
-    public final MutableState2 positions;
-    public final MutableState2 marginLg;
-    public final MutableState2 marginVm;
-    public final MutableState2 hasMore;
-    public final MutableState2 dateModel;
-    public final MutableState2 endlessReaderButton;
+    public final MutableState state0;
+    public final MutableState state1;
+    public final MutableState state2;
+    public final MutableState state3;
+    public final MutableState state4;
+    public final MutableState chapterProgress;
+    public final MutableState positions;
+    public final MutableState marginLg;
+    public final MutableState marginVm;
+    public final MutableState hasMore;
+    public final MutableState dateModel;
+    public final MutableState endlessReaderButton;
     public final FeedViewModel2 feedViewModel;
-    public final MutableState2 actorQuickPanel;
-    public final MutableState2 numberPicker;
-    public final MutableState2 chaptersFilter;
+    public final MutableState actorQuickPanel;
+    public final MutableState numberPicker;
+    public final MutableState chaptersFilter;
 
     /**
      * All values are kept only so they can be passed to ReloadTask2 on each call.
@@ -38,22 +40,22 @@ public final class CoroutineLauncher implements ValueProvider3 {
             AppViewModel owner,
             String key,
             Context context,
-            MutableState2 state0,
-            MutableState2 state1,
-            MutableState2 state2,
-            MutableState2 state3,
-            MutableState2 state4,
-            MutableState2 chapterProgress,
-            MutableState2 positions,
-            MutableState2 marginLg,
-            MutableState2 marginVm,
-            MutableState2 hasMore,
-            MutableState2 dateModel,
-            MutableState2 endlessReaderButton,
+            MutableState state0,
+            MutableState state1,
+            MutableState state2,
+            MutableState state3,
+            MutableState state4,
+            MutableState chapterProgress,
+            MutableState positions,
+            MutableState marginLg,
+            MutableState marginVm,
+            MutableState hasMore,
+            MutableState dateModel,
+            MutableState endlessReaderButton,
             FeedViewModel2 feedViewModel,
-            MutableState2 actorQuickPanel,
-            MutableState2 numberPicker,
-            MutableState2 chaptersFilter
+            MutableState actorQuickPanel,
+            MutableState numberPicker,
+            MutableState chaptersFilter
     ) {
         this.scope = scope;
         this.topPadding = topPadding;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Carries values for JournalUi.submitDraft between suspensions.
  */
@@ -16,7 +18,7 @@ public final class CoroutineState extends ChildNode {
     public Object resumeValue;
     public int resumeLabel;
 
-    public CoroutineState(Receiver receiver) {
+    public CoroutineState(Continuation receiver) {
         super(receiver);
     }
 

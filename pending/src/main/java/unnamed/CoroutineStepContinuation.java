@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class CoroutineStepContinuation extends ContinuationStages {
     // 0 before the first resume, 1 while the step runs, 2 once completed.
     public byte state;
     public final ComposeFunction step;
-    public final Receiver nextContext;
+    public final Continuation nextContext;
 
-    public CoroutineStepContinuation(Receiver completion, CallContext context, ComposeFunction step, Receiver nextContext) {
+    public CoroutineStepContinuation(Continuation completion, CallContext context, ComposeFunction step, Continuation nextContext) {
         super(completion, context);
         this.step = step;
         this.nextContext = nextContext;

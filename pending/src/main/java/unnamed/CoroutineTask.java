@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Pair;
 import kotlin.Unit;
 import android.content.Context;
@@ -18,6 +19,7 @@ import biz.dalbenia.app.ui.Dest$SettingsGroup;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Deferred UI action; {@link #state} selects which screen handler {@link #get2()} runs
@@ -50,7 +52,7 @@ public final class CoroutineTask implements ValueProvider3 {
      * Builds state 28. Here extraB is the AppViewModel, extraE the done callback, extraA the close
      * callback and stateHolder the pending state. Case 28 reads them back in exactly this layout.
      */
-    public CoroutineTask(AlbumData album, Account2 account, AppViewModel viewModel, ValueProvider3 onDone, ValueProvider3 onClose, MutableState2 pending, SeriesPart part, Context context, String title, List list) {
+    public CoroutineTask(AlbumData album, Account2 account, AppViewModel viewModel, ValueProvider3 onDone, ValueProvider3 onClose, MutableState pending, SeriesPart part, Context context, String title, List list) {
         this.state = 28;
         this.owner = part;
         this.contextHolder = context;
@@ -77,12 +79,12 @@ public final class CoroutineTask implements ValueProvider3 {
         switch (state) {
             case 0 -> {
                 AlbumItem albumItem = (AlbumItem) this.owner;
-                MutableState2 pending = (MutableState2) this.stateHolder;
+                MutableState pending = (MutableState) this.stateHolder;
                 List list = (List) this.items;
-                MutableState2 itemsState = (MutableState2) this.contextHolder;
+                MutableState itemsState = (MutableState) this.contextHolder;
                 AlbumMoveState moveState = (AlbumMoveState) this.extraX;
                 FeedViewModel2 feedViewModel = (FeedViewModel2) this.extraC;
-                MutableState2 pageState = (MutableState2) this.extraD;
+                MutableState pageState = (MutableState) this.extraD;
                 BorderStroke2 borderStroke = (BorderStroke2) this.extraB;
                 MediaPaginator paginator = (MediaPaginator) this.extraA;
                 ValueProvider3 onDone = (ValueProvider3) this.extraE;
@@ -96,14 +98,14 @@ public final class CoroutineTask implements ValueProvider3 {
             case 1 -> {
                 AmiScene scene = (AmiScene) this.owner;
                 Context context = (Context) this.items;
-                ValueProvider editState = (MutableState2) this.stateHolder;
+                ValueProvider editState = (MutableState) this.stateHolder;
                 AssistantSession session = (AssistantSession) this.extraX;
-                m04 scope = (m04) this.extraC;
+                CoroutineScope scope = (CoroutineScope) this.extraC;
                 AssistantPlace place = (AssistantPlace) this.extraB;
                 String text = (String) this.extraA;
                 AppViewModel viewModel = (AppViewModel) this.extraE;
-                MutableState2 firstState = (MutableState2) this.contextHolder;
-                MutableState2 secondState = (MutableState2) this.extraD;
+                MutableState firstState = (MutableState) this.contextHolder;
+                MutableState secondState = (MutableState) this.extraD;
                 // The cover state comes from the scene and the current edit state, read at click
                 // time rather than at construction.
                 CoverState coverState = AuthScreens.resolveCoverState(scene, (SceneEditState) editState.getValue());
@@ -127,52 +129,52 @@ public final class CoroutineTask implements ValueProvider3 {
             }
             case 2 -> {
                 AssistantThread thread = (AssistantThread) this.owner;
-                MutableState2 pending = (MutableState2) this.stateHolder;
+                MutableState pending = (MutableState) this.stateHolder;
                 Callback3 callback = (Callback3) this.extraX;
                 List list = (List) this.items;
                 Context context = (Context) this.extraC;
-                m04 scope = (m04) this.extraB;
-                MutableState2 firstState = (MutableState2) this.contextHolder;
+                CoroutineScope scope = (CoroutineScope) this.extraB;
+                MutableState firstState = (MutableState) this.contextHolder;
                 AppViewModel viewModel = (AppViewModel) this.extraA;
                 AssistantSession session = (AssistantSession) this.extraE;
-                MutableState2 secondState = (MutableState2) this.extraD;
+                MutableState secondState = (MutableState) this.extraD;
                 // Pending is cleared before routing, so the action sees no leftover pending value.
                 pending.setValue(null);
                 AssistantComposablesKt.routeTaskAction(viewModel, session, thread, scope, callback, firstState, secondState, context, list);
                 return unit;
             }
             case 3 -> {
-                MutableState2 input = (MutableState2) this.stateHolder;
+                MutableState input = (MutableState) this.stateHolder;
                 // The input text is read from the state when the click happens, not when the task
                 // is built, so it reflects what the user typed last.
-                ChatScreenKt.dispatch((dhb) this.owner, (m04) this.items, (MutableState2) this.contextHolder, input, (BorderStroke2) this.extraB, (ComposeLambda6) this.extraX, (AppViewModel) this.extraC, (ValueProvider3) this.extraE, (Context) this.extraA, (MutableState2) this.extraD, (String) input.getValue());
+                ChatScreenKt.dispatch((dhb) this.owner, (CoroutineScope) this.items, (MutableState) this.contextHolder, input, (BorderStroke2) this.extraB, (ComposeLambda6) this.extraX, (AppViewModel) this.extraC, (ValueProvider3) this.extraE, (Context) this.extraA, (MutableState) this.extraD, (String) input.getValue());
                 return unit;
             }
             case 4 -> {
-                m04 scope = (m04) this.owner;
+                CoroutineScope scope = (CoroutineScope) this.owner;
                 ValueProvider3 onDone = (ValueProvider3) this.extraE;
                 Channel2 channel = (Channel2) this.items;
                 PageRequest2 request = (PageRequest2) this.extraX;
                 Context context = (Context) this.extraC;
-                MutableState2 firstState = (MutableState2) this.stateHolder;
-                MutableState2 secondState = (MutableState2) this.contextHolder;
+                MutableState firstState = (MutableState) this.stateHolder;
+                MutableState secondState = (MutableState) this.contextHolder;
                 ServiceBuilder builder = (ServiceBuilder) this.extraB;
-                MutableState2 thirdState = (MutableState2) this.extraD;
-                MutableState2 fourthState = (MutableState2) this.extraA;
+                MutableState thirdState = (MutableState) this.extraD;
+                MutableState fourthState = (MutableState) this.extraA;
                 LandingUtils.launchDefault(scope, null, new AppActionCoroutine2(onDone, channel, request, context, firstState, secondState, builder, thirdState, fourthState, null), 3);
                 return unit;
             }
             case 5 -> {
                 ClickHandler2 clickHandler = (ClickHandler2) this.owner;
-                m04 scope = (m04) this.items;
-                MutableState2 firstState = (MutableState2) this.stateHolder;
-                MutableState2 secondState = (MutableState2) this.contextHolder;
-                MutableState2 thirdState = (MutableState2) this.extraD;
-                MutableState2 fourthState = (MutableState2) this.extraX;
+                CoroutineScope scope = (CoroutineScope) this.items;
+                MutableState firstState = (MutableState) this.stateHolder;
+                MutableState secondState = (MutableState) this.contextHolder;
+                MutableState thirdState = (MutableState) this.extraD;
+                MutableState fourthState = (MutableState) this.extraX;
                 AppViewModel viewModel = (AppViewModel) this.extraC;
                 biz.dalbenia.app.chat.ChatSession session = (biz.dalbenia.app.chat.ChatSession) this.extraB;
                 Context context = (Context) this.extraA;
-                MutableState2 fifthState = (MutableState2) this.extraE;
+                MutableState fifthState = (MutableState) this.extraE;
                 ((HapticFeedbackPerformer) clickHandler).perform(9);
                 ChatInputKt.sendDraftMessage(scope, firstState, secondState, thirdState, fourthState, viewModel, session, context, fifthState);
                 return unit;
@@ -186,8 +188,8 @@ public final class CoroutineTask implements ValueProvider3 {
                 SharedPreferences sharedPreferences = (SharedPreferences) this.extraB;
                 biz.dalbenia.app.chat.ChatSession session = (biz.dalbenia.app.chat.ChatSession) this.extraA;
                 String characterId = (String) this.extraE;
-                MutableState2 playing = (MutableState2) this.stateHolder;
-                ValueProvider chatState = (MutableState2) this.contextHolder;
+                MutableState playing = (MutableState) this.stateHolder;
+                ValueProvider chatState = (MutableState) this.contextHolder;
                 TextMatcher matcher = SceneBriefs.matcher;
                 String brief;
                 // A brief on the offer takes priority. Only when there is no offer, or its brief
@@ -232,13 +234,13 @@ public final class CoroutineTask implements ValueProvider3 {
                 Block block = (Block) this.owner;
                 ValueRef selection = (ValueRef) this.items;
                 PageController pageController = (PageController) this.extraX;
-                MutableState2 firstState = (MutableState2) this.stateHolder;
+                MutableState firstState = (MutableState) this.stateHolder;
                 BorderStroke2 borderStroke = (BorderStroke2) this.extraB;
-                MutableState2 secondState = (MutableState2) this.contextHolder;
-                MutableState2 thirdState = (MutableState2) this.extraD;
-                MutableState2 fourthState = (MutableState2) this.extraC;
-                MutableState2 fifthState = (MutableState2) this.extraA;
-                MutableState2 sixthState = (MutableState2) this.extraE;
+                MutableState secondState = (MutableState) this.contextHolder;
+                MutableState thirdState = (MutableState) this.extraD;
+                MutableState fourthState = (MutableState) this.extraC;
+                MutableState fifthState = (MutableState) this.extraA;
+                MutableState sixthState = (MutableState) this.extraE;
                 // States 7 and 8 run the same sync. State 7 takes the block id from a Block in
                 // owner, while state 8 has the id string itself in owner.
                 String blockId = block.id;
@@ -251,13 +253,13 @@ public final class CoroutineTask implements ValueProvider3 {
                 String blockId = (String) this.owner;
                 ValueRef selection = (ValueRef) this.items;
                 PageController pageController = (PageController) this.extraX;
-                MutableState2 firstState = (MutableState2) this.stateHolder;
+                MutableState firstState = (MutableState) this.stateHolder;
                 BorderStroke2 borderStroke = (BorderStroke2) this.extraB;
-                MutableState2 secondState = (MutableState2) this.contextHolder;
-                MutableState2 thirdState = (MutableState2) this.extraD;
-                MutableState2 fourthState = (MutableState2) this.extraC;
-                MutableState2 fifthState = (MutableState2) this.extraA;
-                MutableState2 sixthState = (MutableState2) this.extraE;
+                MutableState secondState = (MutableState) this.contextHolder;
+                MutableState thirdState = (MutableState) this.extraD;
+                MutableState fourthState = (MutableState) this.extraC;
+                MutableState fifthState = (MutableState) this.extraA;
+                MutableState sixthState = (MutableState) this.extraE;
                 PageSelection current = (PageSelection) selection.value;
                 StateSync.sync(selection, pageController, firstState, borderStroke, secondState, thirdState, fourthState, fifthState, sixthState, blockId, current != null ? current.index : null);
                 return unit;
@@ -266,13 +268,13 @@ public final class CoroutineTask implements ValueProvider3 {
                 BoardEntry boardEntry = (BoardEntry) this.owner;
                 // Only boardEntry.albumId is taken from the entry. Everything else is passed
                 // through as captured.
-                AnalyticsUi.applyDefaultCanon((m04) this.contextHolder, (MutableState2) this.stateHolder, (TeamMembershipRepository) this.extraD, (WorldBrief) this.items, (CanonStore) this.extraX, (AppViewModel) this.extraC, (Context) this.extraB, (ValueProvider3) this.extraE, (ValueProvider3) this.extraA, boardEntry.albumId);
+                AnalyticsUi.applyDefaultCanon((CoroutineScope) this.contextHolder, (MutableState) this.stateHolder, (TeamMembershipRepository) this.extraD, (WorldBrief) this.items, (CanonStore) this.extraX, (AppViewModel) this.extraC, (Context) this.extraB, (ValueProvider3) this.extraE, (ValueProvider3) this.extraA, boardEntry.albumId);
                 return unit;
             }
             case 10 -> {
-                MutableState2 dialogState = (MutableState2) this.stateHolder;
-                m04 scope = (m04) this.owner;
-                MutableState2 busyState = (MutableState2) this.contextHolder;
+                MutableState dialogState = (MutableState) this.stateHolder;
+                CoroutineScope scope = (CoroutineScope) this.owner;
+                MutableState busyState = (MutableState) this.contextHolder;
                 TeamMembershipRepository teamMembershipRepository = (TeamMembershipRepository) this.extraD;
                 FeedViewModel2 feedViewModel = (FeedViewModel2) this.extraC;
                 WorldBrief worldBrief = (WorldBrief) this.items;
@@ -290,8 +292,8 @@ public final class CoroutineTask implements ValueProvider3 {
             case 11 -> {
                 String path = (String) this.owner;
                 Account2 account = (Account2) this.contextHolder;
-                m04 scope = (m04) this.extraD;
-                MutableState2 pending = (MutableState2) this.stateHolder;
+                CoroutineScope scope = (CoroutineScope) this.extraD;
+                MutableState pending = (MutableState) this.stateHolder;
                 FeedViewModel2 feedViewModel = (FeedViewModel2) this.extraC;
                 AlbumData albumData = (AlbumData) this.items;
                 AppViewModel viewModel = (AppViewModel) this.extraX;
@@ -304,12 +306,12 @@ public final class CoroutineTask implements ValueProvider3 {
                 return unit;
             }
             case 12 -> {
-                MutableState2 dialogState = (MutableState2) this.stateHolder;
+                MutableState dialogState = (MutableState) this.stateHolder;
                 FeedViewModel2 feedViewModel = (FeedViewModel2) this.extraC;
                 WorldBrief worldBrief = (WorldBrief) this.owner;
                 WorldCustomRole worldCustomRole = (WorldCustomRole) this.extraD;
-                m04 scope = (m04) this.items;
-                MutableState2 busyState = (MutableState2) this.contextHolder;
+                CoroutineScope scope = (CoroutineScope) this.items;
+                MutableState busyState = (MutableState) this.contextHolder;
                 ValueProvider3 onDone = (ValueProvider3) this.extraE;
                 ValueProvider3 onClose = (ValueProvider3) this.extraX;
                 AppViewModel viewModel = (AppViewModel) this.extraB;
@@ -326,10 +328,10 @@ public final class CoroutineTask implements ValueProvider3 {
                 return unit;
             }
             case 13 -> {
-                MutableState2 input = (MutableState2) this.stateHolder;
+                MutableState input = (MutableState) this.stateHolder;
                 dhb messages = (dhb) this.owner;
-                m04 scope = (m04) this.extraD;
-                MutableState2 busyState = (MutableState2) this.contextHolder;
+                CoroutineScope scope = (CoroutineScope) this.extraD;
+                MutableState busyState = (MutableState) this.contextHolder;
                 AppViewModel viewModel = (AppViewModel) this.items;
                 Journal journal = (Journal) this.extraX;
                 ValueProvider3 onDone = (ValueProvider3) this.extraE;
@@ -340,16 +342,16 @@ public final class CoroutineTask implements ValueProvider3 {
                 return unit;
             }
             case 14 -> {
-                m04 scope = (m04) this.owner;
-                MutableState2 loading = (MutableState2) this.stateHolder;
-                MutableState2 error = (MutableState2) this.contextHolder;
+                CoroutineScope scope = (CoroutineScope) this.owner;
+                MutableState loading = (MutableState) this.stateHolder;
+                MutableState error = (MutableState) this.contextHolder;
                 AppViewModel viewModel = (AppViewModel) this.items;
                 String id = (String) this.extraX;
                 KnowledgeDoc knowledgeDoc = (KnowledgeDoc) this.extraC;
                 Context context = (Context) this.extraB;
-                MutableState2 firstState = (MutableState2) this.extraD;
-                MutableState2 secondState = (MutableState2) this.extraA;
-                MutableState2 thirdState = (MutableState2) this.extraE;
+                MutableState firstState = (MutableState) this.extraD;
+                MutableState secondState = (MutableState) this.extraA;
+                MutableState thirdState = (MutableState) this.extraE;
                 // Loading is set and any earlier error cleared before launch, so an old error is
                 // not shown during the new attempt.
                 loading.setValue(Boolean.TRUE);
@@ -358,30 +360,30 @@ public final class CoroutineTask implements ValueProvider3 {
                 return unit;
             }
             case 15 -> {
-                m04 scope = (m04) this.owner;
+                CoroutineScope scope = (CoroutineScope) this.owner;
                 AppViewModel viewModel = (AppViewModel) this.items;
                 String id = (String) this.extraX;
                 kotlinx.serialization.json.c payload = (kotlinx.serialization.json.c) this.extraC;
                 CharacterProfileEditor characterProfileEditor = (CharacterProfileEditor) this.extraB;
                 Context context = (Context) this.extraA;
-                MutableState2 firstState = (MutableState2) this.stateHolder;
+                MutableState firstState = (MutableState) this.stateHolder;
                 Player player = (Player) this.extraE;
-                MutableState2 secondState = (MutableState2) this.contextHolder;
-                MutableState2 thirdState = (MutableState2) this.extraD;
+                MutableState secondState = (MutableState) this.contextHolder;
+                MutableState thirdState = (MutableState) this.extraD;
                 LandingUtils.launchDefault(scope, null, new AppActionCoroutine2(viewModel, id, payload, characterProfileEditor, context, firstState, player, secondState, thirdState, null), 3);
                 return unit;
             }
             case 16 -> {
                 WorldBrief worldBrief = (WorldBrief) this.owner;
-                MutableState2 pending = (MutableState2) this.stateHolder;
-                MutableState2 residenceState = (MutableState2) this.contextHolder;
-                MutableState2 briefState = (MutableState2) this.extraD;
-                m04 scope = (m04) this.items;
+                MutableState pending = (MutableState) this.stateHolder;
+                MutableState residenceState = (MutableState) this.contextHolder;
+                MutableState briefState = (MutableState) this.extraD;
+                CoroutineScope scope = (CoroutineScope) this.items;
                 AppViewModel viewModel = (AppViewModel) this.extraX;
                 String text = (String) this.extraC;
                 Callback3 callback = (Callback3) this.extraB;
                 Context context = (Context) this.extraA;
-                MutableState2 lastState = (MutableState2) this.extraE;
+                MutableState lastState = (MutableState) this.extraE;
                 // Pending is cleared in both paths below.
                 pending.setValue(null);
                 Dispatcher2 dispatcher2 = JsonValueParser.json;
@@ -401,12 +403,12 @@ public final class CoroutineTask implements ValueProvider3 {
                 ValueProvider3 onClose = (ValueProvider3) this.extraE;
                 AppViewModel viewModel = (AppViewModel) this.items;
                 String worldId = (String) this.extraX;
-                MutableState2 firstState = (MutableState2) this.stateHolder;
-                MutableState2 secondState = (MutableState2) this.contextHolder;
-                MutableState2 thirdState = (MutableState2) this.extraD;
-                MutableState2 fourthState = (MutableState2) this.extraC;
-                MutableState2 fifthState = (MutableState2) this.extraB;
-                MutableState2 sixthState = (MutableState2) this.extraA;
+                MutableState firstState = (MutableState) this.stateHolder;
+                MutableState secondState = (MutableState) this.contextHolder;
+                MutableState thirdState = (MutableState) this.extraD;
+                MutableState fourthState = (MutableState) this.extraC;
+                MutableState fifthState = (MutableState) this.extraB;
+                MutableState sixthState = (MutableState) this.extraA;
                 // The branch depends on the enum ordinal, so reordering PendingDialog constants
                 // changes which action runs.
                 switch (pendingDialog.ordinal()) {
@@ -439,9 +441,9 @@ public final class CoroutineTask implements ValueProvider3 {
             }
             case 18 -> {
                 String chatId = (String) this.owner;
-                MutableState2 menuState = (MutableState2) this.stateHolder;
-                m04 scope = (m04) this.extraD;
-                MutableState2 busyState = (MutableState2) this.contextHolder;
+                MutableState menuState = (MutableState) this.stateHolder;
+                CoroutineScope scope = (CoroutineScope) this.extraD;
+                MutableState busyState = (MutableState) this.contextHolder;
                 AppViewModel viewModel = (AppViewModel) this.items;
                 biz.dalbenia.app.chat.ChatSession session = (biz.dalbenia.app.chat.ChatSession) this.extraX;
                 ValueProvider3 onDone = (ValueProvider3) this.extraE;
@@ -457,8 +459,8 @@ public final class CoroutineTask implements ValueProvider3 {
                 return unit;
             }
             case 19 -> {
-                m04 scope = (m04) this.owner;
-                MutableState2 busyState = (MutableState2) this.stateHolder;
+                CoroutineScope scope = (CoroutineScope) this.owner;
+                MutableState busyState = (MutableState) this.stateHolder;
                 AppViewModel viewModel = (AppViewModel) this.extraD;
                 Journal journal = (Journal) this.items;
                 AccountRef accountRef = (AccountRef) this.extraX;
@@ -466,23 +468,23 @@ public final class CoroutineTask implements ValueProvider3 {
                 ValueProvider3 onDone = (ValueProvider3) this.extraE;
                 ValueProvider3 onClose = (ValueProvider3) this.extraA;
                 FeedViewModel2 feedViewModel = (FeedViewModel2) this.extraC;
-                MutableState2 resultState = (MutableState2) this.contextHolder;
+                MutableState resultState = (MutableState) this.contextHolder;
                 // Busy is set before launch so the UI reflects the request immediately.
                 busyState.setValue(Boolean.TRUE);
                 LandingUtils.launchDefault(scope, null, new JournalActionCoroutine(viewModel, journal, accountRef, context, onDone, onClose, feedViewModel, busyState, resultState, null), 3);
                 return unit;
             }
             case 20 -> {
-                MutableState2 input = (MutableState2) this.stateHolder;
-                MutableState2 momentsState = (MutableState2) this.contextHolder;
-                MutableState2 busyFlag = (MutableState2) this.extraD;
-                MutableState2 messages = (MutableState2) this.owner;
+                MutableState input = (MutableState) this.stateHolder;
+                MutableState momentsState = (MutableState) this.contextHolder;
+                MutableState busyFlag = (MutableState) this.extraD;
+                MutableState messages = (MutableState) this.owner;
                 FeedViewModel2 feedViewModel = (FeedViewModel2) this.extraC;
                 Gateway gateway = (Gateway) this.items;
                 AppViewModel viewModel = (AppViewModel) this.extraX;
                 Context context = (Context) this.extraB;
-                MutableState2 extraState = (MutableState2) this.extraA;
-                m04 scope = (m04) this.extraE;
+                MutableState extraState = (MutableState) this.extraA;
+                CoroutineScope scope = (CoroutineScope) this.extraE;
                 // The input is trimmed before checks and sending: "  hi " is sent as "hi", and "
                 // " becomes "" and is dropped.
                 String text = StringUtils.trim((String) input.getValue()).toString();
@@ -502,14 +504,14 @@ public final class CoroutineTask implements ValueProvider3 {
             case 21 -> {
                 WorldPlace worldPlace = (WorldPlace) this.owner;
                 PageNode pageNode = (PageNode) this.items;
-                MutableState2 queryState = (MutableState2) this.stateHolder;
+                MutableState queryState = (MutableState) this.stateHolder;
                 AppViewModel viewModel = (AppViewModel) this.extraX;
-                MutableState2 busyState = (MutableState2) this.contextHolder;
+                MutableState busyState = (MutableState) this.contextHolder;
                 FeedCache feedCache = (FeedCache) this.extraC;
                 WorldBrief worldBrief = (WorldBrief) this.extraB;
                 Context context = (Context) this.extraA;
                 EventChannel eventChannel = (EventChannel) this.extraE;
-                MutableState2 nameState = (MutableState2) this.extraD;
+                MutableState nameState = (MutableState) this.extraD;
                 // Both calls always run, query submission first and then the trimmed name save,
                 // with the same captured objects.
                 AlbumPickers.submitQuery(worldPlace, pageNode, queryState, viewModel, busyState, feedCache, worldBrief, context, eventChannel);
@@ -517,30 +519,30 @@ public final class CoroutineTask implements ValueProvider3 {
                 return unit;
             }
             case 22 -> {
-                m04 scope = (m04) this.owner;
+                CoroutineScope scope = (CoroutineScope) this.owner;
                 AudioComposer audioComposer = (AudioComposer) this.items;
-                MutableState2 firstState = (MutableState2) this.stateHolder;
+                MutableState firstState = (MutableState) this.stateHolder;
                 AppViewModel viewModel = (AppViewModel) this.extraX;
                 Context context = (Context) this.extraC;
                 CreateAuthor createAuthor = (CreateAuthor) this.extraB;
-                MutableState2 secondState = (MutableState2) this.contextHolder;
+                MutableState secondState = (MutableState) this.contextHolder;
                 Callback3 callback = (Callback3) this.extraA;
                 ValueProvider3 onDone = (ValueProvider3) this.extraE;
-                MutableState2 thirdState = (MutableState2) this.extraD;
+                MutableState thirdState = (MutableState) this.extraD;
                 LandingUtils.launchDefault(scope, null, new AppActionCoroutine2(audioComposer, firstState, viewModel, context, createAuthor, secondState, callback, onDone, thirdState, null), 3);
                 return unit;
             }
             case 23 -> {
-                m04 scope = (m04) this.owner;
+                CoroutineScope scope = (CoroutineScope) this.owner;
                 PostCard postCard = (PostCard) this.extraD;
-                MutableState2 firstState = (MutableState2) this.stateHolder;
+                MutableState firstState = (MutableState) this.stateHolder;
                 FeedViewModel2 feedViewModel = (FeedViewModel2) this.extraC;
                 Callback3 callback = (Callback3) this.items;
                 dhb list = (dhb) this.extraX;
                 ValueProvider3 onDone = (ValueProvider3) this.extraE;
                 CardEditor cardEditor = (CardEditor) this.extraB;
                 Context context = (Context) this.extraA;
-                MutableState2 secondState = (MutableState2) this.contextHolder;
+                MutableState secondState = (MutableState) this.contextHolder;
                 LandingUtils.launchDefault(scope, null, new ComposeActionCoroutine(postCard, firstState, feedViewModel, callback, list, onDone, cardEditor, context, secondState, null), 3);
                 return unit;
             }
@@ -550,7 +552,7 @@ public final class CoroutineTask implements ValueProvider3 {
                 ValueProvider3 onDone = (ValueProvider3) this.extraE;
                 HashSet hashSet = (HashSet) this.contextHolder;
                 FeedViewModel2 feedViewModel = (FeedViewModel2) this.extraC;
-                m04 scope = (m04) this.extraD;
+                CoroutineScope scope = (CoroutineScope) this.extraD;
                 CardEditor cardEditor = (CardEditor) this.items;
                 Context context = (Context) this.extraX;
                 dhb list = (dhb) this.extraB;
@@ -559,15 +561,15 @@ public final class CoroutineTask implements ValueProvider3 {
             }
             case 25 -> {
                 Context context = (Context) this.owner;
-                MutableState2 input = (MutableState2) this.stateHolder;
+                MutableState input = (MutableState) this.stateHolder;
                 AppViewModel viewModel = (AppViewModel) this.items;
                 String first = (String) this.extraX;
                 String second = (String) this.extraC;
-                MutableState2 sentState = (MutableState2) this.contextHolder;
-                m04 scope = (m04) this.extraB;
-                MutableState2 firstState = (MutableState2) this.extraD;
-                MutableState2 secondState = (MutableState2) this.extraA;
-                MutableState2 thirdState = (MutableState2) this.extraE;
+                MutableState sentState = (MutableState) this.contextHolder;
+                CoroutineScope scope = (CoroutineScope) this.extraB;
+                MutableState firstState = (MutableState) this.extraD;
+                MutableState secondState = (MutableState) this.extraA;
+                MutableState thirdState = (MutableState) this.extraE;
                 // The appeal reason is trimmed before it is sent. The confirmation text is
                 // resolved now, from the captured context.
                 String reason = StringUtils.trim((String) input.getValue()).toString();
@@ -577,12 +579,12 @@ public final class CoroutineTask implements ValueProvider3 {
             }
             case 26 -> {
                 // Passes true as the final flag; the other arguments are passed through unchanged.
-                AlbumScreenContent.saveAlbum((m04) this.owner, (MutableState2) this.stateHolder, (BorderStroke2) this.extraB, (MutableState2) this.contextHolder, (FandomApi) this.items, (Account2) this.extraX, (String) this.extraC, (AppViewModel) this.extraA, (Context) this.extraE, (MutableState2) this.extraD, true);
+                AlbumScreenContent.saveAlbum((CoroutineScope) this.owner, (MutableState) this.stateHolder, (BorderStroke2) this.extraB, (MutableState) this.contextHolder, (FandomApi) this.items, (Account2) this.extraX, (String) this.extraC, (AppViewModel) this.extraA, (Context) this.extraE, (MutableState) this.extraD, true);
                 return unit;
             }
             case 27 -> {
-                m04 scope = (m04) this.owner;
-                MutableState2 pending = (MutableState2) this.stateHolder;
+                CoroutineScope scope = (CoroutineScope) this.owner;
+                MutableState pending = (MutableState) this.stateHolder;
                 FeedViewModel2 feedViewModel = (FeedViewModel2) this.extraC;
                 Account2 account = (Account2) this.contextHolder;
                 String id = (String) this.extraD;
@@ -605,20 +607,20 @@ public final class CoroutineTask implements ValueProvider3 {
                 Account2 account = (Account2) this.extraX;
                 String title = (String) this.extraC;
                 // Adds the episode item using the objects captured by the state-28 constructor.
-                AuthorUtils.addEpisodeItem(albumData, account, (AppViewModel) this.extraB, (ValueProvider3) this.extraE, (ValueProvider3) this.extraA, (MutableState2) this.stateHolder, seriesPart, context, title, list);
+                AuthorUtils.addEpisodeItem(albumData, account, (AppViewModel) this.extraB, (ValueProvider3) this.extraE, (ValueProvider3) this.extraA, (MutableState) this.stateHolder, seriesPart, context, title, list);
                 return unit;
             }
             default -> {
                 // Reached for state 29, the AppViewModel-first constructor.
                 AppViewModel viewModel = (AppViewModel) this.owner;
-                m04 scope = (m04) this.items;
-                ValueProvider userState = (MutableState2) this.stateHolder;
-                MutableState2 loginPrompt = (MutableState2) this.contextHolder;
+                CoroutineScope scope = (CoroutineScope) this.items;
+                ValueProvider userState = (MutableState) this.stateHolder;
+                MutableState loginPrompt = (MutableState) this.contextHolder;
                 WorldBrief worldBrief = (WorldBrief) this.extraX;
                 biz.dalbenia.app.core.WorldsApi worldsApi = (biz.dalbenia.app.core.WorldsApi) this.extraC;
                 String text = (String) this.extraB;
                 Context context = (Context) this.extraA;
-                MutableState2 busyState = (MutableState2) this.extraD;
+                MutableState busyState = (MutableState) this.extraD;
                 ValueProvider3 onDone = (ValueProvider3) this.extraE;
                 // With no signed-in user, the login prompt opens and the tap is tracked, and
                 // nothing is launched. The user is checked at click time, not at construction.
@@ -637,7 +639,7 @@ public final class CoroutineTask implements ValueProvider3 {
      * Builds state 0: album item removal followed by a page append. The field layout must match
      * case 0.
      */
-    public CoroutineTask(AlbumItem albumItem, MutableState2 pending, List list, MutableState2 itemsState, AlbumMoveState moveState, FeedViewModel2 feedViewModel, MutableState2 pageState, BorderStroke2 borderStroke, MediaPaginator paginator, ValueProvider3 onDone) {
+    public CoroutineTask(AlbumItem albumItem, MutableState pending, List list, MutableState itemsState, AlbumMoveState moveState, FeedViewModel2 feedViewModel, MutableState pageState, BorderStroke2 borderStroke, MediaPaginator paginator, ValueProvider3 onDone) {
         this.state = (byte) 0;
         this.owner = albumItem;
         this.stateHolder = pending;
@@ -655,7 +657,7 @@ public final class CoroutineTask implements ValueProvider3 {
      * Builds state 1, scene publishing. owner holds the scene, items the context and stateHolder
      * the scene edit state.
      */
-    public CoroutineTask(AmiScene amiScene, Context context, MutableState2 editState, AssistantSession session, m04 scope, AssistantPlace assistantPlace, String text, AppViewModel viewModel, MutableState2 firstState, MutableState2 secondState) {
+    public CoroutineTask(AmiScene amiScene, Context context, MutableState editState, AssistantSession session, CoroutineScope scope, AssistantPlace assistantPlace, String text, AppViewModel viewModel, MutableState firstState, MutableState secondState) {
         this.state = (byte) 1;
         this.owner = amiScene;
         this.items = context;
@@ -672,7 +674,7 @@ public final class CoroutineTask implements ValueProvider3 {
     /**
      * Builds state 29, which get2() handles in its default branch.
      */
-    public CoroutineTask(AppViewModel viewModel, m04 scope, MutableState2 userState, MutableState2 loginPrompt, WorldBrief worldBrief, biz.dalbenia.app.core.WorldsApi worldsApi, String text, Context context, MutableState2 busyState, ValueProvider3 onDone) {
+    public CoroutineTask(AppViewModel viewModel, CoroutineScope scope, MutableState userState, MutableState loginPrompt, WorldBrief worldBrief, biz.dalbenia.app.core.WorldsApi worldsApi, String text, Context context, MutableState busyState, ValueProvider3 onDone) {
         this.state = (byte) 29;
         this.owner = viewModel;
         this.items = scope;
@@ -690,7 +692,7 @@ public final class CoroutineTask implements ValueProvider3 {
      * Builds state 2, assistant thread routing. stateHolder holds the pending state that is
      * cleared first.
      */
-    public CoroutineTask(AssistantThread thread, MutableState2 pending, Callback3 callback, List list, Context context, m04 scope, MutableState2 firstState, AppViewModel viewModel, AssistantSession session, MutableState2 secondState) {
+    public CoroutineTask(AssistantThread thread, MutableState pending, Callback3 callback, List list, Context context, CoroutineScope scope, MutableState firstState, AppViewModel viewModel, AssistantSession session, MutableState secondState) {
         this.state = (byte) 2;
         this.owner = thread;
         this.stateHolder = pending;
@@ -708,7 +710,7 @@ public final class CoroutineTask implements ValueProvider3 {
      * Builds state 9. contextHolder holds the scope and items the world brief, which differs from
      * most other layouts.
      */
-    public CoroutineTask(BoardEntry boardEntry, m04 scope, MutableState2 pending, TeamMembershipRepository teamMembershipRepository, WorldBrief worldBrief, CanonStore canonStore, AppViewModel viewModel, Context context, ValueProvider3 onDone, ValueProvider3 onClose) {
+    public CoroutineTask(BoardEntry boardEntry, CoroutineScope scope, MutableState pending, TeamMembershipRepository teamMembershipRepository, WorldBrief worldBrief, CanonStore canonStore, AppViewModel viewModel, Context context, ValueProvider3 onDone, ValueProvider3 onClose) {
         this.state = (byte) 9;
         this.owner = boardEntry;
         this.contextHolder = scope;
@@ -725,7 +727,7 @@ public final class CoroutineTask implements ValueProvider3 {
     /**
      * Builds state 15; the field layout must match case 15.
      */
-    public CoroutineTask(m04 scope, AppViewModel viewModel, String id, kotlinx.serialization.json.c payload, CharacterProfileEditor characterProfileEditor, Context context, MutableState2 firstState, Player player, MutableState2 secondState, MutableState2 thirdState) {
+    public CoroutineTask(CoroutineScope scope, AppViewModel viewModel, String id, kotlinx.serialization.json.c payload, CharacterProfileEditor characterProfileEditor, Context context, MutableState firstState, Player player, MutableState secondState, MutableState thirdState) {
         this.state = (byte) 15;
         this.owner = scope;
         this.items = viewModel;
@@ -742,7 +744,7 @@ public final class CoroutineTask implements ValueProvider3 {
     /**
      * Builds state 22; the field layout must match case 22.
      */
-    public CoroutineTask(m04 scope, AudioComposer audioComposer, MutableState2 firstState, AppViewModel viewModel, Context context, CreateAuthor createAuthor, MutableState2 secondState, Callback3 callback, ValueProvider3 onDone, MutableState2 thirdState) {
+    public CoroutineTask(CoroutineScope scope, AudioComposer audioComposer, MutableState firstState, AppViewModel viewModel, Context context, CreateAuthor createAuthor, MutableState secondState, Callback3 callback, ValueProvider3 onDone, MutableState thirdState) {
         this.state = (byte) 22;
         this.owner = scope;
         this.items = audioComposer;
@@ -760,7 +762,7 @@ public final class CoroutineTask implements ValueProvider3 {
      * Builds state 24. The parameter order differs from the field layout: postCard goes into owner
      * and scope into extraD.
      */
-    public CoroutineTask(m04 scope, ValueProvider3 onDone, Callback3 callback, FeedViewModel2 feedViewModel, dhb list, CardEditor cardEditor, Context context, PostCard postCard, UserBrief userBrief, HashSet hashSet) {
+    public CoroutineTask(CoroutineScope scope, ValueProvider3 onDone, Callback3 callback, FeedViewModel2 feedViewModel, dhb list, CardEditor cardEditor, Context context, PostCard postCard, UserBrief userBrief, HashSet hashSet) {
         this.state = (byte) 24;
         this.owner = postCard;
         this.stateHolder = userBrief;
@@ -777,7 +779,7 @@ public final class CoroutineTask implements ValueProvider3 {
     /**
      * Builds state 4; the field layout must match case 4.
      */
-    public CoroutineTask(m04 scope, ValueProvider3 onDone, Channel2 channel, PageRequest2 pageRequest, Context context, MutableState2 firstState, MutableState2 secondState, ServiceBuilder serviceBuilder, MutableState2 thirdState, MutableState2 fourthState) {
+    public CoroutineTask(CoroutineScope scope, ValueProvider3 onDone, Channel2 channel, PageRequest2 pageRequest, Context context, MutableState firstState, MutableState secondState, ServiceBuilder serviceBuilder, MutableState thirdState, MutableState fourthState) {
         this.state = (byte) 4;
         this.owner = scope;
         this.extraE = onDone;
@@ -795,7 +797,7 @@ public final class CoroutineTask implements ValueProvider3 {
      * Builds state 19. extraD holds the AppViewModel and stateHolder the busy state that is set
      * before launch.
      */
-    public CoroutineTask(m04 scope, MutableState2 busyState, AppViewModel viewModel, Journal journal, AccountRef accountRef, Context context, ValueProvider3 onDone, ValueProvider3 onClose, FeedViewModel2 feedViewModel, MutableState2 resultState) {
+    public CoroutineTask(CoroutineScope scope, MutableState busyState, AppViewModel viewModel, Journal journal, AccountRef accountRef, Context context, ValueProvider3 onDone, ValueProvider3 onClose, FeedViewModel2 feedViewModel, MutableState resultState) {
         this.state = (byte) 19;
         this.owner = scope;
         this.stateHolder = busyState;
@@ -813,7 +815,7 @@ public final class CoroutineTask implements ValueProvider3 {
      * Builds state 14. stateHolder holds the loading state and contextHolder the error state, both
      * reset before launch.
      */
-    public CoroutineTask(m04 scope, MutableState2 loading, MutableState2 error, AppViewModel viewModel, String id, KnowledgeDoc knowledgeDoc, Context context, MutableState2 firstState, MutableState2 secondState, MutableState2 thirdState) {
+    public CoroutineTask(CoroutineScope scope, MutableState loading, MutableState error, AppViewModel viewModel, String id, KnowledgeDoc knowledgeDoc, Context context, MutableState firstState, MutableState secondState, MutableState thirdState) {
         this.state = (byte) 14;
         this.owner = scope;
         this.stateHolder = loading;
@@ -830,7 +832,7 @@ public final class CoroutineTask implements ValueProvider3 {
     /**
      * Builds state 26; the field layout must match case 26.
      */
-    public CoroutineTask(m04 scope, MutableState2 firstState, BorderStroke2 borderStroke, MutableState2 secondState, FandomApi fandomApi, Account2 account, String name, AppViewModel viewModel, Context context, MutableState2 thirdState) {
+    public CoroutineTask(CoroutineScope scope, MutableState firstState, BorderStroke2 borderStroke, MutableState secondState, FandomApi fandomApi, Account2 account, String name, AppViewModel viewModel, Context context, MutableState thirdState) {
         this.state = (byte) 26;
         this.owner = scope;
         this.stateHolder = firstState;
@@ -847,7 +849,7 @@ public final class CoroutineTask implements ValueProvider3 {
     /**
      * Builds state 27; the field layout must match case 27.
      */
-    public CoroutineTask(m04 scope, MutableState2 pending, FeedViewModel2 feedViewModel, Account2 account, String id, SeriesPart seriesPart, AppViewModel viewModel, Context context, ValueProvider3 onDone, MediaPaginator paginator) {
+    public CoroutineTask(CoroutineScope scope, MutableState pending, FeedViewModel2 feedViewModel, Account2 account, String id, SeriesPart seriesPart, AppViewModel viewModel, Context context, ValueProvider3 onDone, MediaPaginator paginator) {
         this.state = (byte) 27;
         this.owner = scope;
         this.stateHolder = pending;
@@ -864,7 +866,7 @@ public final class CoroutineTask implements ValueProvider3 {
     /**
      * Builds state 23. extraD holds the post card and items the callback.
      */
-    public CoroutineTask(m04 scope, PostCard postCard, MutableState2 firstState, FeedViewModel2 feedViewModel, Callback3 callback, dhb list, ValueProvider3 onDone, CardEditor cardEditor, Context context, MutableState2 secondState) {
+    public CoroutineTask(CoroutineScope scope, PostCard postCard, MutableState firstState, FeedViewModel2 feedViewModel, Callback3 callback, dhb list, ValueProvider3 onDone, CardEditor cardEditor, Context context, MutableState secondState) {
         this.state = (byte) 23;
         this.owner = scope;
         this.extraD = postCard;
@@ -881,7 +883,7 @@ public final class CoroutineTask implements ValueProvider3 {
     /**
      * Builds state 17. owner holds the PendingDialog that selects the branch by ordinal.
      */
-    public CoroutineTask(PendingDialog pendingDialog, ValueProvider3 onClose, AppViewModel viewModel, String worldId, MutableState2 firstState, MutableState2 secondState, MutableState2 thirdState, MutableState2 fourthState, MutableState2 fifthState, MutableState2 sixthState) {
+    public CoroutineTask(PendingDialog pendingDialog, ValueProvider3 onClose, AppViewModel viewModel, String worldId, MutableState firstState, MutableState secondState, MutableState thirdState, MutableState fourthState, MutableState fifthState, MutableState sixthState) {
         this.state = (byte) 17;
         this.owner = pendingDialog;
         this.extraE = onClose;
@@ -899,7 +901,7 @@ public final class CoroutineTask implements ValueProvider3 {
      * Builds state 5. The click handler in owner must also be a HapticFeedbackPerformer for get2()
      * to succeed.
      */
-    public CoroutineTask(ClickHandler2 clickHandler, m04 scope, MutableState2 firstState, MutableState2 secondState, MutableState2 thirdState, MutableState2 fourthState, AppViewModel viewModel, biz.dalbenia.app.chat.ChatSession session, Context context, MutableState2 fifthState) {
+    public CoroutineTask(ClickHandler2 clickHandler, CoroutineScope scope, MutableState firstState, MutableState secondState, MutableState thirdState, MutableState fourthState, AppViewModel viewModel, biz.dalbenia.app.chat.ChatSession session, Context context, MutableState fifthState) {
         this.state = (byte) 5;
         this.owner = clickHandler;
         this.items = scope;
@@ -916,7 +918,7 @@ public final class CoroutineTask implements ValueProvider3 {
     /**
      * Builds state 10. stateHolder holds the dialog state and contextHolder the busy state.
      */
-    public CoroutineTask(MutableState2 dialogState, m04 scope, MutableState2 busyState, TeamMembershipRepository teamMembershipRepository, FeedViewModel2 feedViewModel, WorldBrief worldBrief, WorldService worldService, ValueProvider3 onDone, AppViewModel viewModel, Context context) {
+    public CoroutineTask(MutableState dialogState, CoroutineScope scope, MutableState busyState, TeamMembershipRepository teamMembershipRepository, FeedViewModel2 feedViewModel, WorldBrief worldBrief, WorldService worldService, ValueProvider3 onDone, AppViewModel viewModel, Context context) {
         this.state = (byte) 10;
         this.stateHolder = dialogState;
         this.owner = scope;
@@ -933,7 +935,7 @@ public final class CoroutineTask implements ValueProvider3 {
     /**
      * Builds state 20. Note that owner holds the messages state and extraE the scope.
      */
-    public CoroutineTask(MutableState2 input, MutableState2 momentsState, MutableState2 busyFlag, MutableState2 messages, FeedViewModel2 feedViewModel, Gateway gateway, AppViewModel viewModel, Context context, MutableState2 extraState, m04 scope) {
+    public CoroutineTask(MutableState input, MutableState momentsState, MutableState busyFlag, MutableState messages, FeedViewModel2 feedViewModel, Gateway gateway, AppViewModel viewModel, Context context, MutableState extraState, CoroutineScope scope) {
         this.state = (byte) 20;
         this.stateHolder = input;
         this.contextHolder = momentsState;
@@ -950,7 +952,7 @@ public final class CoroutineTask implements ValueProvider3 {
     /**
      * Builds state 12. contextHolder must hold a non-null Boolean, since case 12 unboxes it.
      */
-    public CoroutineTask(MutableState2 dialogState, FeedViewModel2 feedViewModel, WorldBrief worldBrief, WorldCustomRole worldCustomRole, m04 scope, MutableState2 busyState, ValueProvider3 onDone, ValueProvider3 onClose, AppViewModel viewModel, Context context) {
+    public CoroutineTask(MutableState dialogState, FeedViewModel2 feedViewModel, WorldBrief worldBrief, WorldCustomRole worldCustomRole, CoroutineScope scope, MutableState busyState, ValueProvider3 onDone, ValueProvider3 onClose, AppViewModel viewModel, Context context) {
         this.state = (byte) 12;
         this.stateHolder = dialogState;
         this.extraC = feedViewModel;
@@ -967,7 +969,7 @@ public final class CoroutineTask implements ValueProvider3 {
     /**
      * Builds state 13. The input is read only when get2() runs.
      */
-    public CoroutineTask(MutableState2 input, dhb messages, m04 scope, MutableState2 busyState, AppViewModel viewModel, Journal journal, ValueProvider3 onDone, Callback3 callback, Context context, EditorAssistantCopy editorAssistantCopy) {
+    public CoroutineTask(MutableState input, dhb messages, CoroutineScope scope, MutableState busyState, AppViewModel viewModel, Journal journal, ValueProvider3 onDone, Callback3 callback, Context context, EditorAssistantCopy editorAssistantCopy) {
         this.state = (byte) 13;
         this.stateHolder = input;
         this.owner = messages;
@@ -985,7 +987,7 @@ public final class CoroutineTask implements ValueProvider3 {
      * Builds state 3. It shares its first parameter types with state 13, so the extra fields
      * decide which constructor applies.
      */
-    public CoroutineTask(MutableState2 input, dhb messages, m04 scope, MutableState2 firstState, BorderStroke2 borderStroke, ComposeLambda6 composeLambda, AppViewModel viewModel, ValueProvider3 onDone, Context context, MutableState2 secondState) {
+    public CoroutineTask(MutableState input, dhb messages, CoroutineScope scope, MutableState firstState, BorderStroke2 borderStroke, ComposeLambda6 composeLambda, AppViewModel viewModel, ValueProvider3 onDone, Context context, MutableState secondState) {
         this.state = (byte) 3;
         this.stateHolder = input;
         this.owner = messages;
@@ -1002,7 +1004,7 @@ public final class CoroutineTask implements ValueProvider3 {
     /**
      * Builds state 6. offer may be null, and case 6 then falls back to sceneText for the brief.
      */
-    public CoroutineTask(SceneOffer offer, String sceneText, AppViewModel viewModel, String from, String chatId, SharedPreferences sharedPreferences, biz.dalbenia.app.chat.ChatSession session, String characterId, MutableState2 playing, MutableState2 chatState) {
+    public CoroutineTask(SceneOffer offer, String sceneText, AppViewModel viewModel, String from, String chatId, SharedPreferences sharedPreferences, biz.dalbenia.app.chat.ChatSession session, String characterId, MutableState playing, MutableState chatState) {
         this.state = (byte) 6;
         this.owner = offer;
         this.extraD = sceneText;
@@ -1019,7 +1021,7 @@ public final class CoroutineTask implements ValueProvider3 {
     /**
      * Builds state 21; the field layout must match case 21.
      */
-    public CoroutineTask(WorldPlace worldPlace, PageNode pageNode, MutableState2 queryState, AppViewModel viewModel, MutableState2 busyState, FeedCache feedCache, WorldBrief worldBrief, Context context, EventChannel eventChannel, MutableState2 nameState) {
+    public CoroutineTask(WorldPlace worldPlace, PageNode pageNode, MutableState queryState, AppViewModel viewModel, MutableState busyState, FeedCache feedCache, WorldBrief worldBrief, Context context, EventChannel eventChannel, MutableState nameState) {
         this.state = (byte) 21;
         this.owner = worldPlace;
         this.items = pageNode;
@@ -1036,7 +1038,7 @@ public final class CoroutineTask implements ValueProvider3 {
     /**
      * Builds state 25. owner holds the Context used to resolve the confirmation string.
      */
-    public CoroutineTask(Context context, MutableState2 input, AppViewModel viewModel, String first, String second, MutableState2 sentState, m04 scope, MutableState2 firstState, MutableState2 secondState, MutableState2 thirdState) {
+    public CoroutineTask(Context context, MutableState input, AppViewModel viewModel, String first, String second, MutableState sentState, CoroutineScope scope, MutableState firstState, MutableState secondState, MutableState thirdState) {
         this.state = (byte) 25;
         this.owner = context;
         this.stateHolder = input;
@@ -1053,7 +1055,7 @@ public final class CoroutineTask implements ValueProvider3 {
     /**
      * Builds state 16; the field layout must match case 16.
      */
-    public CoroutineTask(WorldBrief worldBrief, MutableState2 pending, MutableState2 residenceState, MutableState2 briefState, m04 scope, AppViewModel viewModel, String text, Callback3 callback, Context context, MutableState2 lastState) {
+    public CoroutineTask(WorldBrief worldBrief, MutableState pending, MutableState residenceState, MutableState briefState, CoroutineScope scope, AppViewModel viewModel, String text, Callback3 callback, Context context, MutableState lastState) {
         this.state = (byte) 16;
         this.owner = worldBrief;
         this.stateHolder = pending;
@@ -1072,7 +1074,7 @@ public final class CoroutineTask implements ValueProvider3 {
      * as target for 7 and a String block id for 8. Any other kind sends these fields into a branch
      * that casts them differently.
      */
-    public CoroutineTask(Object target, ValueRef selection, PageController pageController, MutableState2 firstState, BorderStroke2 borderStroke, MutableState2 secondState, MutableState2 thirdState, MutableState2 fourthState, MutableState2 fifthState, MutableState2 sixthState, byte kind) {
+    public CoroutineTask(Object target, ValueRef selection, PageController pageController, MutableState firstState, BorderStroke2 borderStroke, MutableState secondState, MutableState thirdState, MutableState fourthState, MutableState fifthState, MutableState sixthState, byte kind) {
         this.state = kind;
         this.owner = target;
         this.items = selection;
@@ -1089,7 +1091,7 @@ public final class CoroutineTask implements ValueProvider3 {
     /**
      * Builds state 11. owner holds the file path that becomes the single photo upload.
      */
-    public CoroutineTask(String path, Account2 account, m04 scope, MutableState2 pending, FeedViewModel2 feedViewModel, AlbumData albumData, AppViewModel viewModel, Context context, ValueProvider3 onDone, ValueProvider3 onClose) {
+    public CoroutineTask(String path, Account2 account, CoroutineScope scope, MutableState pending, FeedViewModel2 feedViewModel, AlbumData albumData, AppViewModel viewModel, Context context, ValueProvider3 onDone, ValueProvider3 onClose) {
         this.state = (byte) 11;
         this.owner = path;
         this.contextHolder = account;
@@ -1106,7 +1108,7 @@ public final class CoroutineTask implements ValueProvider3 {
     /**
      * Builds state 18. chatId may be null, and case 18 then only closes the menu.
      */
-    public CoroutineTask(String chatId, MutableState2 menuState, m04 scope, MutableState2 busyState, AppViewModel viewModel, biz.dalbenia.app.chat.ChatSession session, ValueProvider3 onDone, ValueProvider3 onClose, MutableState2 valueState, Context context) {
+    public CoroutineTask(String chatId, MutableState menuState, CoroutineScope scope, MutableState busyState, AppViewModel viewModel, biz.dalbenia.app.chat.ChatSession session, ValueProvider3 onDone, ValueProvider3 onClose, MutableState valueState, Context context) {
         this.state = (byte) 18;
         this.owner = chatId;
         this.stateHolder = menuState;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Result.Failure;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import android.content.Context;
 import android.media.MediaCodec;
@@ -25,13 +28,14 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.runtime.MutableState;
 
 /**
  * A single task class that runs one of many small bodies, chosen by kind50. The value and extra
  * fields hold that body's two captured arguments, and create copies them into a fresh instance of
  * the same kind.
  */
-public final class CoroutineTask3 extends CoroutineTaskBase implements ComposeFunction {
+public final class CoroutineTask3 extends AbstractTypedNode implements ComposeFunction {
     public final byte kind50;
     public Object value;
     public final Object extra;
@@ -41,7 +45,7 @@ public final class CoroutineTask3 extends CoroutineTaskBase implements ComposeFu
      * into extra and viewModel into value, which is the layout that create and invokeSuspend read
      * for that kind.
      */
-    public CoroutineTask3(ValueProvider3 event, AppViewModel viewModel, Receiver $completion) {
+    public CoroutineTask3(ValueProvider3 event, AppViewModel viewModel, Continuation $completion) {
         super(2, $completion);
         kind50 = 19;
         extra = event;
@@ -56,8 +60,8 @@ public final class CoroutineTask3 extends CoroutineTaskBase implements ComposeFu
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit2.INSTANCE;
-        TaskScope scope = (TaskScope) obj;
-        Receiver $completion = (Receiver) obj2;
+        CoroutineScope scope = (CoroutineScope) obj;
+        Continuation $completion = (Continuation) obj2;
         switch (kind50) {
             case 0:
                 ((CoroutineTask3) create($completion, scope)).invokeSuspend(unit);
@@ -152,24 +156,24 @@ public final class CoroutineTask3 extends CoroutineTaskBase implements ComposeFu
      * it in value after construction.
      */
     @Override
-    public final Receiver create(Receiver $completion, Object velocity) {
+    public final Continuation create(Continuation $completion, Object velocity) {
         switch (kind50) {
             case 0: {
                 AppViewModel viewModel = (AppViewModel) value;
                 NavDestination destination = (NavDestination) extra;
-                Receiver receiver2 = new CoroutineTask3(viewModel, destination, $completion, (byte) 0);
+                Continuation receiver2 = new CoroutineTask3(viewModel, destination, $completion, (byte) 0);
                 return receiver2;
             }
             case 1: {
-                MutableState2 useFactsState = (MutableState2) value;
+                MutableState useFactsState = (MutableState) value;
                 ComposeShape factsBackStackEntry = (ComposeShape) extra;
-                Receiver receiver3 = new CoroutineTask3(useFactsState, factsBackStackEntry, $completion, (byte) 1);
+                Continuation receiver3 = new CoroutineTask3(useFactsState, factsBackStackEntry, $completion, (byte) 1);
                 return receiver3;
             }
             case 2: {
                 EventChannel event = (EventChannel) value;
-                MutableState2 useFactsState = (MutableState2) extra;
-                Receiver receiver4 = new CoroutineTask3(event, useFactsState, $completion, (byte) 2);
+                MutableState useFactsState = (MutableState) extra;
+                Continuation receiver4 = new CoroutineTask3(event, useFactsState, $completion, (byte) 2);
                 return receiver4;
             }
             case 3: {
@@ -180,92 +184,92 @@ public final class CoroutineTask3 extends CoroutineTaskBase implements ComposeFu
             }
             case 4: {
                 PendingMediaStore2 pendingMediaStore = (PendingMediaStore2) value;
-                MutableState2 useFactsState = (MutableState2) extra;
-                Receiver receiver6 = new CoroutineTask3(pendingMediaStore, useFactsState, $completion, (byte) 4);
+                MutableState useFactsState = (MutableState) extra;
+                Continuation receiver6 = new CoroutineTask3(pendingMediaStore, useFactsState, $completion, (byte) 4);
                 return receiver6;
             }
             case 5: {
                 CreateAuthor createAuthor = (CreateAuthor) value;
                 Callback3 localSyncCallback = (Callback3) extra;
-                Receiver receiver7 = new CoroutineTask3(createAuthor, localSyncCallback, $completion, (byte) 5);
+                Continuation receiver7 = new CoroutineTask3(createAuthor, localSyncCallback, $completion, (byte) 5);
                 return receiver7;
             }
             case 6: {
                 Context context = (Context) value;
                 VideoPoster item = (VideoPoster) extra;
-                Receiver receiver8 = new CoroutineTask3(context, item, $completion, (byte) 6);
+                Continuation receiver8 = new CoroutineTask3(context, item, $completion, (byte) 6);
                 return receiver8;
             }
             case 7: {
                 MeetFeedViewModel meetFeedViewModel = (MeetFeedViewModel) value;
-                MutableState2 useFactsState = (MutableState2) extra;
-                Receiver receiver9 = new CoroutineTask3(meetFeedViewModel, useFactsState, $completion, (byte) 7);
+                MutableState useFactsState = (MutableState) extra;
+                Continuation receiver9 = new CoroutineTask3(meetFeedViewModel, useFactsState, $completion, (byte) 7);
                 return receiver9;
             }
             case 8: {
                 Callback3 localSyncCallback = (Callback3) value;
-                MutableState2 useFactsState = (MutableState2) extra;
-                Receiver receiver10 = new CoroutineTask3(localSyncCallback, useFactsState, $completion, (byte) 8);
+                MutableState useFactsState = (MutableState) extra;
+                Continuation receiver10 = new CoroutineTask3(localSyncCallback, useFactsState, $completion, (byte) 8);
                 return receiver10;
             }
             case 9: {
                 NotificationFeedStore notificationFeedStore = (NotificationFeedStore) value;
                 ImpressionHolder impressionHolder = (ImpressionHolder) extra;
-                Receiver receiver11 = new CoroutineTask3(notificationFeedStore, impressionHolder, $completion, (byte) 9);
+                Continuation receiver11 = new CoroutineTask3(notificationFeedStore, impressionHolder, $completion, (byte) 9);
                 return receiver11;
             }
             case 10: {
                 LazyIntProperty lazyIntProperty = (LazyIntProperty) value;
-                MutableState2 useFactsState = (MutableState2) extra;
-                Receiver receiver12 = new CoroutineTask3(lazyIntProperty, useFactsState, $completion, (byte) 10);
+                MutableState useFactsState = (MutableState) extra;
+                Continuation receiver12 = new CoroutineTask3(lazyIntProperty, useFactsState, $completion, (byte) 10);
                 return receiver12;
             }
             case 11: {
                 View view = (View) value;
                 ComposeFunction callback = (ComposeFunction) extra;
-                Receiver receiver13 = new CoroutineTask3(view, callback, $completion, (byte) 11);
+                Continuation receiver13 = new CoroutineTask3(view, callback, $completion, (byte) 11);
                 return receiver13;
             }
             case 12: {
                 String quickStoryId = (String) value;
                 QuickStoryViewModel quickStoryViewModel = (QuickStoryViewModel) extra;
-                Receiver receiver14 = new CoroutineTask3(quickStoryId, quickStoryViewModel, $completion, (byte) 12);
+                Continuation receiver14 = new CoroutineTask3(quickStoryId, quickStoryViewModel, $completion, (byte) 12);
                 return receiver14;
             }
             case 13: {
                 AppViewModel viewModel2 = (AppViewModel) value;
                 Link link = (Link) extra;
-                Receiver receiver15 = new CoroutineTask3(viewModel2, link, $completion, (byte) 13);
+                Continuation receiver15 = new CoroutineTask3(viewModel2, link, $completion, (byte) 13);
                 return receiver15;
             }
             case 14: {
                 FeedViewModel2 feedViewModel = (FeedViewModel2) value;
-                MutableState2 useFactsState = (MutableState2) extra;
-                Receiver receiver16 = new CoroutineTask3(feedViewModel, useFactsState, $completion, (byte) 14);
+                MutableState useFactsState = (MutableState) extra;
+                Continuation receiver16 = new CoroutineTask3(feedViewModel, useFactsState, $completion, (byte) 14);
                 return receiver16;
             }
             case 15: {
                 PlaybackManager playbackManager = (PlaybackManager) value;
                 Episode episode = (Episode) extra;
-                Receiver receiver17 = new CoroutineTask3(playbackManager, episode, $completion, (byte) 15);
+                Continuation receiver17 = new CoroutineTask3(playbackManager, episode, $completion, (byte) 15);
                 return receiver17;
             }
             case 16: {
                 ChatState chatState = (ChatState) value;
                 String str = (String) extra;
-                Receiver receiver18 = new CoroutineTask3(chatState, str, $completion, (byte) 16);
+                Continuation receiver18 = new CoroutineTask3(chatState, str, $completion, (byte) 16);
                 return receiver18;
             }
             case 17: {
                 KeyboardController keyboardController = (KeyboardController) value;
                 FeedViewModel feedViewModel2 = (FeedViewModel) extra;
-                Receiver receiver19 = new CoroutineTask3(keyboardController, feedViewModel2, $completion, (byte) 17);
+                Continuation receiver19 = new CoroutineTask3(keyboardController, feedViewModel2, $completion, (byte) 17);
                 return receiver19;
             }
             case 18: {
                 FeedViewModel feedViewModel = (FeedViewModel) value;
                 LazyIntProperty lazyIntProperty = (LazyIntProperty) extra;
-                Receiver receiver20 = new CoroutineTask3(feedViewModel, lazyIntProperty, $completion, (byte) 18);
+                Continuation receiver20 = new CoroutineTask3(feedViewModel, lazyIntProperty, $completion, (byte) 18);
                 return receiver20;
             }
             case 19: {
@@ -277,20 +281,20 @@ public final class CoroutineTask3 extends CoroutineTaskBase implements ComposeFu
             }
             case 20: {
                 ImageSource src = (ImageSource) value;
-                MutableState2 paragraphs = (MutableState2) extra;
-                Receiver receiver21 = new CoroutineTask3(src, paragraphs, $completion, (byte) 20);
+                MutableState paragraphs = (MutableState) extra;
+                Continuation receiver21 = new CoroutineTask3(src, paragraphs, $completion, (byte) 20);
                 return receiver21;
             }
             case 21: {
                 WorldBriefState worldBriefState = (WorldBriefState) value;
                 String gameId = (String) extra;
-                Receiver receiver22 = new CoroutineTask3(worldBriefState, gameId, $completion, (byte) 21);
+                Continuation receiver22 = new CoroutineTask3(worldBriefState, gameId, $completion, (byte) 21);
                 return receiver22;
             }
             case 22: {
                 StoryCursor resolvedRef = (StoryCursor) value;
                 ValueProvider3 compositeRef = (ValueProvider3) extra;
-                Receiver receiver23 = new CoroutineTask3(resolvedRef, compositeRef, $completion, (byte) 22);
+                Continuation receiver23 = new CoroutineTask3(resolvedRef, compositeRef, $completion, (byte) 22);
                 return receiver23;
             }
             case 23: {
@@ -304,30 +308,30 @@ public final class CoroutineTask3 extends CoroutineTaskBase implements ComposeFu
             case 24: {
                 FeedController feedController = (FeedController) value;
                 ValueProvider3 leaveSeason = (ValueProvider3) extra;
-                Receiver receiver25 = new CoroutineTask3(feedController, leaveSeason, $completion, (byte) 24);
+                Continuation receiver25 = new CoroutineTask3(feedController, leaveSeason, $completion, (byte) 24);
                 return receiver25;
             }
             case 25: {
                 FeedPageController feedPageController = (FeedPageController) value;
                 ValueProvider3 popIfFresh = (ValueProvider3) extra;
-                Receiver receiver27 = new CoroutineTask3(feedPageController, popIfFresh, $completion, (byte) 25);
+                Continuation receiver27 = new CoroutineTask3(feedPageController, popIfFresh, $completion, (byte) 25);
                 return receiver27;
             }
             case 26: {
                 VoiceTake voiceTake = (VoiceTake) value;
                 File cacheDir = (File) extra;
-                Receiver receiver28 = new CoroutineTask3(voiceTake, cacheDir, $completion, (byte) 26);
+                Continuation receiver28 = new CoroutineTask3(voiceTake, cacheDir, $completion, (byte) 26);
                 return receiver28;
             }
             case 27: {
                 Journal followObserver = (Journal) value;
-                MutableState2 useFactsState = (MutableState2) extra;
-                Receiver receiver29 = new CoroutineTask3(followObserver, useFactsState, $completion, (byte) 27);
+                MutableState useFactsState = (MutableState) extra;
+                Continuation receiver29 = new CoroutineTask3(followObserver, useFactsState, $completion, (byte) 27);
                 return receiver29;
             }
             default: {
                 Integer cursor = (Integer) value;
-                MutableState2 mutableState2 = (MutableState2) extra;
+                MutableState mutableState2 = (MutableState) extra;
                 CoroutineTask3 coroutineTask3 = new CoroutineTask3(cursor, mutableState2, $completion, (byte) 28);
                 return coroutineTask3;
             }
@@ -371,7 +375,7 @@ public final class CoroutineTask3 extends CoroutineTaskBase implements ComposeFu
             case 1:
                 Results.throwOnFailure(any);
                 // Pops back to the news route only while the flag is false.
-                if (!(Boolean) ((MutableState2) value).getValue()) {
+                if (!(Boolean) ((MutableState) value).getValue()) {
                     NotificationsComposablesKt.popBackStackTo((ComposeShape) extra, Route.NEWS);
                 }
                 return Unit2.INSTANCE;
@@ -381,19 +385,19 @@ public final class CoroutineTask3 extends CoroutineTaskBase implements ComposeFu
                 // Empty text is ignored, so the state keeps its previous text rather than being
                 // cleared.
                 if (event.text.length() > 0) {
-                    ((MutableState2) extra).setValue(event.text);
+                    ((MutableState) extra).setValue(event.text);
                 }
                 return Unit2.INSTANCE;
             }
             case 3: {
                 Results.throwOnFailure(any);
-                TaskScope scope = (TaskScope) value;
+                CoroutineScope scope = (CoroutineScope) value;
                 throw null;
             }
             case 4: {
                 Results.throwOnFailure(any);
                 PendingMediaStore2 pendingMediaStore = (PendingMediaStore2) value;
-                UserBrief user = (UserBrief) ((MutableState2) extra).getValue();
+                UserBrief user = (UserBrief) ((MutableState) extra).getValue();
                 // With no user, switchUser receives a null id.
                 pendingMediaStore.switchUser(user != null ? user.id : null);
                 return Unit2.INSTANCE;
@@ -421,13 +425,13 @@ public final class CoroutineTask3 extends CoroutineTaskBase implements ComposeFu
             }
             case 7:
                 Results.throwOnFailure(any);
-                ((MeetFeedViewModel) value).setActive((Boolean) ((MutableState2) extra).getValue());
+                ((MeetFeedViewModel) value).setActive((Boolean) ((MutableState) extra).getValue());
                 return Unit2.INSTANCE;
             case 8: {
                 Results.throwOnFailure(any);
                 Callback3 localSyncCallback = (Callback3) value;
                 if (localSyncCallback != null) {
-                    ObservableValue useFactsState = (MutableState2) extra;
+                    ObservableValue useFactsState = (MutableState) extra;
                     RegexPattern regexPattern = ChatCardRenderer.UUID_PATTERN;
                     Boolean valueOfGoes = (Boolean) useFactsState.getValue();
                     localSyncCallback.invoke(valueOfGoes);
@@ -527,7 +531,7 @@ public final class CoroutineTask3 extends CoroutineTaskBase implements ComposeFu
             }
             case 10: {
                 Results.throwOnFailure(any);
-                ObservableValue state = (MutableState2) extra;
+                ObservableValue state = (MutableState) extra;
                 Set personalTypes = NotificationScreens.personalTypes;
                 BorderStroke2 borderStroke2 = (BorderStroke2) ((LazyIntProperty) value).pager.pagerState;
                 ((NotificationFeedStore) state.getValue())
@@ -575,7 +579,7 @@ public final class CoroutineTask3 extends CoroutineTaskBase implements ComposeFu
             case 14: {
                 Results.throwOnFailure(any);
                 FeedViewModel2 feedViewModel = (FeedViewModel2) value;
-                WhoAmI whoAmI = (WhoAmI) ((MutableState2) extra).getValue();
+                WhoAmI whoAmI = (WhoAmI) ((MutableState) extra).getValue();
                 // Evaluates to false when there is no user or the user is not an admin.
                 boolean z21 = whoAmI != null && whoAmI.isAdmin() ? true : flag;
                 feedViewModel.hideShownFlag.setValue(z21);
@@ -622,7 +626,7 @@ public final class CoroutineTask3 extends CoroutineTaskBase implements ComposeFu
                 Results.throwOnFailure(any);
                 // This only ever sets TRUE. Nothing in this branch resets the value to false.
                 if (((ImageSource) value).loadState.isReady()) {
-                    ((MutableState2) extra).setValue(Boolean.TRUE);
+                    ((MutableState) extra).setValue(Boolean.TRUE);
                 }
                 return Unit2.INSTANCE;
             case 21: {
@@ -674,7 +678,7 @@ public final class CoroutineTask3 extends CoroutineTaskBase implements ComposeFu
                 return Unit2.INSTANCE;
             case 23: {
                 Results.throwOnFailure(any);
-                TaskScope this_launch = (TaskScope) value;
+                CoroutineScope this_launch = (CoroutineScope) value;
                 Sink sink = (Sink) extra;
                 // Both pollers run in the scope that create stored in value. The first job is
                 // discarded and only the second is returned.
@@ -833,13 +837,13 @@ public final class CoroutineTask3 extends CoroutineTaskBase implements ComposeFu
             }
             case 27: {
                 Results.throwOnFailure(any);
-                MutableState2 reading = (MutableState2) extra;
+                MutableState reading = (MutableState) extra;
                 reading.setValue(((Journal) value).bookViewer);
                 return Unit2.INSTANCE;
             }
             default: {
                 Results.throwOnFailure(any);
-                MutableState2 reading = (MutableState2) extra;
+                MutableState reading = (MutableState) extra;
                 // The text is rewritten only when it does not already parse to mutationId. For
                 // example, "007" parses to 7 and is kept for id 7. A null id writes the empty
                 // string.
@@ -859,13 +863,13 @@ public final class CoroutineTask3 extends CoroutineTaskBase implements ComposeFu
     /**
      * Leaves value unset. For kinds 3 and 23, create fills it with the scope afterwards.
      */
-    public CoroutineTask3(Object obj, Receiver receiver, byte b) {
+    public CoroutineTask3(Object obj, Continuation receiver, byte b) {
         super(2, receiver);
         kind50 = b;
         extra = obj;
     }
 
-    public CoroutineTask3(Object obj, Object obj2, Receiver receiver, byte b) {
+    public CoroutineTask3(Object obj, Object obj2, Continuation receiver, byte b) {
         super(2, receiver);
         kind50 = b;
         value = obj;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Result.Failure;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 import java.util.concurrent.CancellationException;
 
 /**
@@ -51,7 +54,7 @@ public abstract class CoroutineTask4 extends SchedulerTask
          if (false) {
             throw (DispatchFailure)null;
          }
-         final Receiver context = this.getContext();
+         final Continuation context = this.getContext();
          final DispatchedContinuation dispatched = (DispatchedContinuation)context;
          final ChildNode continuation = dispatched.continuation;
          final Object threadContextElements = dispatched.threadContextElements;
@@ -112,7 +115,7 @@ public abstract class CoroutineTask4 extends SchedulerTask
       }
    }
    
-   public abstract Receiver getContext();
+   public abstract Continuation getContext();
    
    /**
     * Called once per run. Its value decides failure or success.

@@ -1,17 +1,19 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 public final class CounterUpdateJob extends o0c implements lz5 {
     public final Integer maxCount;
     public final int maxIndex;
     public final String tag;
-    public final MutableState2 sourceState;
-    public final MutableState2 targetState;
+    public final MutableState sourceState;
+    public final MutableState targetState;
 
-    public CounterUpdateJob(Integer maxCount, int maxIndex, String tag, MutableState2 sourceState,
-                            MutableState2 targetState, Continuation completion) {
+    public CounterUpdateJob(Integer maxCount, int maxIndex, String tag, MutableState sourceState,
+                            MutableState targetState, Continuation completion) {
         super(2, completion);
         this.maxCount = maxCount;
         this.maxIndex = maxIndex;
@@ -22,7 +24,7 @@ public final class CounterUpdateJob extends o0c implements lz5 {
 
     @Override
     public Object n(Object object, Object object2) {
-        CounterUpdateJob job = (CounterUpdateJob) this.t((Continuation) object2, (CoroutineScope2) object);
+        CounterUpdateJob job = (CounterUpdateJob) this.t((Continuation) object2, (CoroutineScope) object);
         Unit result = xlc.a;
         job.v(result);
         return result;

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 import android.content.Context
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -8,11 +10,11 @@ import kotlinx.coroutines.withContext
 class CoverPromptCoroutine(
     private val delaySeconds: Int,
     private val ignoreFlag: Boolean,
-    private val modeState: MutableState2<SessionMode>,
-    private val promptState: MutableState2<Any?>,
+    private val modeState: MutableState<SessionMode>,
+    private val promptState: MutableState<Any?>,
     private val context: Context,
     private val promptHelper: CoverPromptHelper,
-    private val dismissState: MutableState2<Any?>,
+    private val dismissState: MutableState<Any?>,
 ) {
     suspend fun invokeSuspend() {
         // Cheap checks run first, so no delay or IO happens when the prompt cannot show.

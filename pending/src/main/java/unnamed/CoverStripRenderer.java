@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Builds an action sheet from the captured values. Every field except stripContent goes, in the
@@ -31,7 +32,7 @@ public final class CoverStripRenderer implements Callback3 {
     public final ClickHandler3 handler7;
     public final ClickHandler3 handler8;
     public final CommentDraft commentDraft;
-    public final MutableState2 state1;
+    public final MutableState state1;
     public final Action action;
     public final ClickHandler3 handler9;
     public final Callback3 callback1;
@@ -39,9 +40,9 @@ public final class CoverStripRenderer implements Callback3 {
     public final ArrayList list3;
     public final CacheEditor cacheEditor;
     public final ClickHandler3 handler10;
-    public final MutableState2 state2;
+    public final MutableState state2;
 
-    public CoverStripRenderer(ComposeFunction composeFunction, Journal journal, BooksCardState cardState, int i, double d, ArrayList arrayList, boolean z, ArrayList arrayList2, Shapes shapes, boolean z2, boolean z3, boolean z4, String str, AppViewModel appViewModel, FeedViewModel2 feedViewModel, ClickHandler3 clickHandler3, ClickHandler3 clickHandler32, ClickHandler3 clickHandler33, ClickHandler3 clickHandler34, ClickHandler3 clickHandler35, ClickHandler3 clickHandler36, ClickHandler3 clickHandler37, ClickHandler3 clickHandler38, CommentDraft commentDraft, MutableState2 mutableState, Action action, ClickHandler3 clickHandler39, Callback3 callback, Callback3 callback2, ArrayList arrayList3, CacheEditor cacheEditor, ClickHandler3 clickHandler310, MutableState2 mutableState2) {
+    public CoverStripRenderer(ComposeFunction composeFunction, Journal journal, BooksCardState cardState, int i, double d, ArrayList arrayList, boolean z, ArrayList arrayList2, Shapes shapes, boolean z2, boolean z3, boolean z4, String str, AppViewModel appViewModel, FeedViewModel2 feedViewModel, ClickHandler3 clickHandler3, ClickHandler3 clickHandler32, ClickHandler3 clickHandler33, ClickHandler3 clickHandler34, ClickHandler3 clickHandler35, ClickHandler3 clickHandler36, ClickHandler3 clickHandler37, ClickHandler3 clickHandler38, CommentDraft commentDraft, MutableState mutableState, Action action, ClickHandler3 clickHandler39, Callback3 callback, Callback3 callback2, ArrayList arrayList3, CacheEditor cacheEditor, ClickHandler3 clickHandler310, MutableState mutableState2) {
         this.stripContent = composeFunction;
         this.journal = journal;
         this.cardState = cardState;

@@ -1,7 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope as TaskScope
 import biz.dalbenia.app.R
-import biz.dalbenia.app.ui.Dest
+import biz.dalbenia.app.ui.`Dest$Chat`
 
 class CreateChatAction(
     val host: AppViewModel,
@@ -29,7 +30,7 @@ class CreateChatAction(
                     // The entry is flagged new before the chat screen is pushed.
                     host.chatEntry(chat.id, chat).isNew = true
                     val bus = host.navigation
-                    val dest = PushDestination(Dest.Chat(chat.id), false)
+                    val dest = PushDestination(`Dest$Chat`(chat.id), false)
                     bus.push(dest)
                 }
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import android.content.Context;
 
@@ -12,6 +13,7 @@ import biz.dalbenia.app.ui.create.CreateAuthorsStore;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One action object with a shared set of untyped slots. The constructor that is called fixes
@@ -24,7 +26,7 @@ public final class CreatePostAction implements ValueProvider3 {
     public final Object subject;
     public final Object model;
     public final Object scope;
-    public final MutableState2 state;
+    public final MutableState state;
     public final Object guardState;
     public final Object context;
     public final Object extra;
@@ -38,7 +40,7 @@ public final class CreatePostAction implements ValueProvider3 {
      * Variant 4 sends from the gallery. This constructor stores onArchive in the context slot, the
      * authors store in scope and authorsState in extra.
      */
-    public CreatePostAction(MediaGalleryMode mediaGalleryMode, CreateAuthor createAuthor, boolean flag, Callback3 onFile, Callback3 onArchive, MutableState2 selection, MutableState2 items, MutableState2 firstState, MutableState2 secondState, MutableState2 thirdState, CreateAuthorsStore createAuthorsStore, MutableState2 authorsState) {
+    public CreatePostAction(MediaGalleryMode mediaGalleryMode, CreateAuthor createAuthor, boolean flag, Callback3 onFile, Callback3 onArchive, MutableState selection, MutableState items, MutableState firstState, MutableState secondState, MutableState thirdState, CreateAuthorsStore createAuthorsStore, MutableState authorsState) {
         this.variant = 4;
         this.subject = mediaGalleryMode;
         this.model = createAuthor;
@@ -62,19 +64,19 @@ public final class CreatePostAction implements ValueProvider3 {
                 List list = (List) this.subject;
                 // Only the list's size at call time is passed on, so later changes to the list are
                 // not seen.
-                Launcher.start(list.size(), (AppViewModel) this.model, (m04) this.scope, (Callback3) this.callback, this.state, (MutableState2) this.guardState, (MutableState2) this.firstState, (MutableState2) this.secondState, (MutableState2) this.thirdState, (MutableState2) this.extra, (Context) this.context, this.flag);
+                Launcher.start(list.size(), (AppViewModel) this.model, (CoroutineScope) this.scope, (Callback3) this.callback, this.state, (MutableState) this.guardState, (MutableState) this.firstState, (MutableState) this.secondState, (MutableState) this.thirdState, (MutableState) this.extra, (Context) this.context, this.flag);
                 return unit;
             }
             case 1: {
                 AppViewModel viewModel = (AppViewModel) this.model;
                 // Nothing happens while flag is false.
                 if (this.flag) {
-                    MutableState2 busy = this.state;
+                    MutableState busy = this.state;
                     // busy is set before the launch, so repeated calls while the task runs are
                     // ignored. The task receives busy, and this code never resets it.
                     if (!((Boolean) busy.getValue()).booleanValue() && viewModel.isReady()) {
                         busy.setValue(Boolean.TRUE);
-                        LandingUtils.launchDefault((m04) this.scope, null, new MembershipTask((TeamMembershipRepository) this.subject, (WorldBrief) this.thirdState, (ArrayList) this.extra, (MutableState2) this.guardState, (MutableState2) this.firstState, (MutableState2) this.secondState, (ComposeFunction) this.callback, viewModel, (Context) this.context, busy, null), 3);
+                        LandingUtils.launchDefault((CoroutineScope) this.scope, null, new MembershipTask((TeamMembershipRepository) this.subject, (WorldBrief) this.thirdState, (ArrayList) this.extra, (MutableState) this.guardState, (MutableState) this.firstState, (MutableState) this.secondState, (ComposeFunction) this.callback, viewModel, (Context) this.context, busy, null), 3);
                     }
                 }
                 return unit;
@@ -91,15 +93,15 @@ public final class CreatePostAction implements ValueProvider3 {
                 // only one load per key runs at a time.
                 if (current != busyStatus) {
                     statuses.put(key, busyStatus);
-                    LandingUtils.launchDefault((m04) this.scope, null, new WorldLoadTask((WorldCache) this.secondState, (PlanInfo) this.thirdState, statuses, key, failure, (WorldsApi) this.extra, (WorldBrief) this.callback, this.flag, (AppViewModel) this.model, (Context) this.context, key, this.state, null), 3);
+                    LandingUtils.launchDefault((CoroutineScope) this.scope, null, new WorldLoadTask((WorldCache) this.secondState, (PlanInfo) this.thirdState, statuses, key, failure, (WorldsApi) this.extra, (WorldBrief) this.callback, this.flag, (AppViewModel) this.model, (Context) this.context, key, this.state, null), 3);
                 }
                 return unit;
             }
             case 3: {
-                MutableState2 textState = this.state;
+                MutableState textState = this.state;
                 // The text is read here, so the send uses the value from the moment of the call.
                 String value = (String) textState.getValue();
-                MessageSender.send((dhb) this.subject, (m04) this.scope, (MutableState2) this.guardState, (BorderStroke2) this.model, textState, (BorderStroke2) this.secondState, this.flag, (Context) this.context, (dhb) this.thirdState, (SendOptions) this.extra, (BorderStroke2) this.callback, (MutableState2) this.firstState, value, null);
+                MessageSender.send((dhb) this.subject, (CoroutineScope) this.scope, (MutableState) this.guardState, (BorderStroke2) this.model, textState, (BorderStroke2) this.secondState, this.flag, (Context) this.context, (dhb) this.thirdState, (SendOptions) this.extra, (BorderStroke2) this.callback, (MutableState) this.firstState, value, null);
                 return unit;
             }
             case 4: {
@@ -107,7 +109,7 @@ public final class CreatePostAction implements ValueProvider3 {
                 CreateAuthor createAuthor = (CreateAuthor) this.model;
                 Callback3 onFile = (Callback3) this.callback;
                 Callback3 onArchive = (Callback3) this.context;
-                MutableState2 selection = this.state;
+                MutableState selection = this.state;
                 // An empty selection does nothing in every mode.
                 if (!((List) selection.getValue()).isEmpty()) {
                     // A gallery mode's onSend takes the whole selection first. Otherwise flag
@@ -127,16 +129,16 @@ public final class CreatePostAction implements ValueProvider3 {
                             onArchive.invoke(((ArchiveItemEntry) mediaItem).value);
                         }
                     } else {
-                        MutableState2 items = (MutableState2) this.guardState;
+                        MutableState items = (MutableState) this.guardState;
                         items.setValue((List) selection.getValue());
                         MediaItem firstItem = (MediaItem) ListUtils.elementOrNull((List) items.getValue());
-                        ((MutableState2) this.firstState).setValue(firstItem != null ? firstItem.key() : null);
-                        ((MutableState2) this.secondState).setValue(Boolean.FALSE);
+                        ((MutableState) this.firstState).setValue(firstItem != null ? firstItem.key() : null);
+                        ((MutableState) this.secondState).setValue(Boolean.FALSE);
                         // Each call produces a new random id, so thirdState changes on every
                         // confirmation.
                         String id = UUID.randomUUID().toString();
-                        ((MutableState2) this.thirdState).setValue(id);
-                        AlbumScreenContent.selectAuthors(createAuthor, (CreateAuthorsStore) this.scope, (MutableState2) this.extra);
+                        ((MutableState) this.thirdState).setValue(id);
+                        AlbumScreenContent.selectAuthors(createAuthor, (CreateAuthorsStore) this.scope, (MutableState) this.extra);
                     }
                 }
                 return unit;
@@ -144,15 +146,15 @@ public final class CreatePostAction implements ValueProvider3 {
             case 5: {
                 CreateAuthor defaultAuthor = (CreateAuthor) this.subject;
                 if (this.flag) {
-                    MutableState2 busy = this.state;
+                    MutableState busy = this.state;
                     // Skipped while busy or while guardState is true.
-                    if (!((Boolean) busy.getValue()).booleanValue() && !((Boolean) ((MutableState2) this.guardState).getValue()).booleanValue()) {
+                    if (!((Boolean) busy.getValue()).booleanValue() && !((Boolean) ((MutableState) this.guardState).getValue()).booleanValue()) {
                         busy.setValue(Boolean.TRUE);
-                        CreateAuthor selected = (CreateAuthor) ListUtils.elementOrNull((List) ((MutableState2) this.firstState).getValue());
+                        CreateAuthor selected = (CreateAuthor) ListUtils.elementOrNull((List) ((MutableState) this.firstState).getValue());
                         // The first author in the list wins. An empty list falls back to the
                         // author given to the constructor.
                         CreateAuthor createAuthor = selected == null ? defaultAuthor : selected;
-                        LandingUtils.launchDefault((m04) this.scope, null, new AppActionCoroutine2((AppViewModel) this.model, createAuthor, (MutableState2) this.secondState, (MutableState2) this.thirdState, (MutableState2) this.extra, (MutableState2) this.callback, (Context) this.context, busy, null), 3);
+                        LandingUtils.launchDefault((CoroutineScope) this.scope, null, new AppActionCoroutine2((AppViewModel) this.model, createAuthor, (MutableState) this.secondState, (MutableState) this.thirdState, (MutableState) this.extra, (MutableState) this.callback, (Context) this.context, busy, null), 3);
                     }
                 }
                 return unit;
@@ -167,21 +169,21 @@ public final class CreatePostAction implements ValueProvider3 {
                     PostCard.Author cardAuthor = postCard.author;
                     str = cardAuthor != null ? cardAuthor.id : null;
                 }
-                MutableState2 busy = this.state;
-                if (!((Boolean) busy.getValue()).booleanValue() && !((Boolean) ((MutableState2) this.guardState).getValue()).booleanValue() && (createAuthor != null || str != null)) {
+                MutableState busy = this.state;
+                if (!((Boolean) busy.getValue()).booleanValue() && !((Boolean) ((MutableState) this.guardState).getValue()).booleanValue() && (createAuthor != null || str != null)) {
                     busy.setValue(Boolean.TRUE);
-                    LandingUtils.launchDefault((m04) this.scope, null, new PublishPostJob(createAuthor, (FeedViewModel2) this.context, (PostViewModel) this.extra, str, postCard, this.flag, (MutableState2) this.firstState, (MutableState2) this.secondState, (MutableState2) this.thirdState, (Callback3) this.callback, busy, null), 3);
+                    LandingUtils.launchDefault((CoroutineScope) this.scope, null, new PublishPostJob(createAuthor, (FeedViewModel2) this.context, (PostViewModel) this.extra, str, postCard, this.flag, (MutableState) this.firstState, (MutableState) this.secondState, (MutableState) this.thirdState, (Callback3) this.callback, busy, null), 3);
                 }
                 return unit;
             }
             default: {
                 String text = (String) this.subject;
-                MutableState2 busy = this.state;
+                MutableState busy = this.state;
                 // Handles variant 7 and any other value. Empty text, a set flag or a busy state
                 // does nothing.
                 if (!((Boolean) busy.getValue()).booleanValue() && !this.flag && text.length() != 0) {
                     busy.setValue(Boolean.TRUE);
-                    LandingUtils.launchDefault((m04) this.scope, null, new QuotePostCoroutine((AppViewModel) this.model, text, (Journal) this.thirdState, (SpaceModel) this.extra, (MutableState2) this.guardState, (MutableState2) this.firstState, (MutableState2) this.secondState, (Context) this.context, (ValueProvider3) this.callback, busy, null), 3);
+                    LandingUtils.launchDefault((CoroutineScope) this.scope, null, new QuotePostCoroutine((AppViewModel) this.model, text, (Journal) this.thirdState, (SpaceModel) this.extra, (MutableState) this.guardState, (MutableState) this.firstState, (MutableState) this.secondState, (Context) this.context, (ValueProvider3) this.callback, busy, null), 3);
                 }
                 return unit;
             }
@@ -192,7 +194,7 @@ public final class CreatePostAction implements ValueProvider3 {
      * Variant 3 sends a message. The three BorderStroke2 arguments go into the model, secondState
      * and callback slots.
      */
-    public CreatePostAction(MutableState2 textState, dhb messages, m04 coroutineScope, MutableState2 guardState, BorderStroke2 firstIndex, BorderStroke2 secondIndex, boolean flag, Context context, dhb attachments, SendOptions sendOptions, BorderStroke2 thirdIndex, MutableState2 firstState) {
+    public CreatePostAction(MutableState textState, dhb messages, CoroutineScope coroutineScope, MutableState guardState, BorderStroke2 firstIndex, BorderStroke2 secondIndex, boolean flag, Context context, dhb attachments, SendOptions sendOptions, BorderStroke2 thirdIndex, MutableState firstState) {
         this.variant = 3;
         this.state = textState;
         this.subject = messages;
@@ -212,7 +214,7 @@ public final class CreatePostAction implements ValueProvider3 {
      * Variant 6 publishes a post card. feedViewModel is stored in the context slot and
      * postViewModel in extra.
      */
-    public CreatePostAction(PostCard postCard, CreateAuthor createAuthor, m04 coroutineScope, MutableState2 busyState, MutableState2 guardState, FeedViewModel2 feedViewModel, PostViewModel postViewModel, boolean flag, MutableState2 firstState, MutableState2 secondState, MutableState2 thirdState, Callback3 callback) {
+    public CreatePostAction(PostCard postCard, CreateAuthor createAuthor, CoroutineScope coroutineScope, MutableState busyState, MutableState guardState, FeedViewModel2 feedViewModel, PostViewModel postViewModel, boolean flag, MutableState firstState, MutableState secondState, MutableState thirdState, Callback3 callback) {
         this.variant = 6;
         this.subject = postCard;
         this.model = createAuthor;
@@ -232,7 +234,7 @@ public final class CreatePostAction implements ValueProvider3 {
      * Variant 2 loads a world for a key. The message is stored in guardState and the status map in
      * firstState.
      */
-    public CreatePostAction(String key, String message, EntityMap entityMap, m04 coroutineScope, WorldCache worldCache, PlanInfo planInfo, WorldsApi worldsApi, WorldBrief worldBrief, boolean flag, AppViewModel appViewModel, Context context, MutableState2 resultState) {
+    public CreatePostAction(String key, String message, EntityMap entityMap, CoroutineScope coroutineScope, WorldCache worldCache, PlanInfo planInfo, WorldsApi worldsApi, WorldBrief worldBrief, boolean flag, AppViewModel appViewModel, Context context, MutableState resultState) {
         this.variant = 2;
         this.subject = key;
         this.guardState = message;
@@ -251,7 +253,7 @@ public final class CreatePostAction implements ValueProvider3 {
     /**
      * Variant 0 hands off the list size and the captured states.
      */
-    public CreatePostAction(List list, boolean flag, AppViewModel appViewModel, Context context, m04 coroutineScope, MutableState2 state, MutableState2 guardState, Callback3 callback, MutableState2 firstState, MutableState2 secondState, MutableState2 thirdState, MutableState2 extraState) {
+    public CreatePostAction(List list, boolean flag, AppViewModel appViewModel, Context context, CoroutineScope coroutineScope, MutableState state, MutableState guardState, Callback3 callback, MutableState firstState, MutableState secondState, MutableState thirdState, MutableState extraState) {
         this.variant = 0;
         this.subject = list;
         this.flag = flag;
@@ -271,7 +273,7 @@ public final class CreatePostAction implements ValueProvider3 {
      * Variant 1 starts a membership task. The repository is stored in subject and the world brief
      * in thirdState.
      */
-    public CreatePostAction(boolean flag, AppViewModel appViewModel, m04 coroutineScope, MutableState2 busyState, TeamMembershipRepository teamMembershipRepository, WorldBrief worldBrief, ArrayList arrayList, MutableState2 guardState, MutableState2 firstState, MutableState2 secondState, ComposeFunction composeFunction, Context context) {
+    public CreatePostAction(boolean flag, AppViewModel appViewModel, CoroutineScope coroutineScope, MutableState busyState, TeamMembershipRepository teamMembershipRepository, WorldBrief worldBrief, ArrayList arrayList, MutableState guardState, MutableState firstState, MutableState secondState, ComposeFunction composeFunction, Context context) {
         this.variant = 1;
         this.flag = flag;
         this.model = appViewModel;
@@ -291,7 +293,7 @@ public final class CreatePostAction implements ValueProvider3 {
      * Variant 5 creates with an author. authorsState goes into firstState, and case 5 takes its
      * first element.
      */
-    public CreatePostAction(boolean flag, CreateAuthor createAuthor, m04 coroutineScope, MutableState2 busyState, MutableState2 guardState, MutableState2 authorsState, AppViewModel appViewModel, MutableState2 secondState, MutableState2 thirdState, MutableState2 extraState, MutableState2 callbackState, Context context) {
+    public CreatePostAction(boolean flag, CreateAuthor createAuthor, CoroutineScope coroutineScope, MutableState busyState, MutableState guardState, MutableState authorsState, AppViewModel appViewModel, MutableState secondState, MutableState thirdState, MutableState extraState, MutableState callbackState, Context context) {
         this.variant = 5;
         this.flag = flag;
         this.subject = createAuthor;
@@ -310,7 +312,7 @@ public final class CreatePostAction implements ValueProvider3 {
     /**
      * Variant 7 is reached through the default case of get2().
      */
-    public CreatePostAction(boolean flag, String text, m04 coroutineScope, MutableState2 busyState, AppViewModel appViewModel, Journal journal, SpaceModel spaceModel, MutableState2 guardState, MutableState2 firstState, MutableState2 secondState, Context context, ValueProvider3 valueProvider) {
+    public CreatePostAction(boolean flag, String text, CoroutineScope coroutineScope, MutableState busyState, AppViewModel appViewModel, Journal journal, SpaceModel spaceModel, MutableState guardState, MutableState firstState, MutableState secondState, Context context, ValueProvider3 valueProvider) {
         this.variant = 7;
         this.flag = flag;
         this.subject = text;

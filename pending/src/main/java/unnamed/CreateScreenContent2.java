@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import androidx.compose.ui.node.LayoutNode;
@@ -22,6 +23,11 @@ import java.util.List;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Called as a three-argument composable with the box scope, the composer and the change flags;
@@ -33,7 +39,7 @@ public final class CreateScreenContent2 implements ComposableContent {
      * SheetBodyContent.
      */
     public final boolean editorVisible;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final GalleryOwnerFace galleryOwner;
     public final ArrayList mediaItems;
     /**
@@ -77,49 +83,49 @@ public final class CreateScreenContent2 implements ComposableContent {
      * Holds the AudioComposer that, when non-null, replaces the sheet in the editor branch; shared
      * with the back, close, pick and clear-picked actions and the sheet header.
      */
-    public final MutableState2 composerState;
-    public final MutableState2 pendingState;
+    public final MutableState composerState;
+    public final MutableState pendingState;
     public final ActionHandler actionHandler;
     public final Callback1 onComposerResult;
     public final CardContext cardContext;
-    public final MutableState2 itemsState;
-    public final MutableState2 loadingState;
-    public final MutableState2 progressState;
-    public final MutableState2 errorState;
-    public final MutableState2 uploadState;
+    public final MutableState itemsState;
+    public final MutableState loadingState;
+    public final MutableState progressState;
+    public final MutableState errorState;
+    public final MutableState uploadState;
     public final Counter counter;
-    public final MutableState2 playingState;
-    public final MutableState2 durationState;
-    public final MutableState2 positionState;
-    public final MutableState2 recordingState;
-    public final MutableState2 selectionState;
-    public final MutableState2 captionState;
-    public final MutableState2 titleState;
-    public final MutableState2 expandedState;
-    public final MutableState2 queryState;
-    public final MutableState2 pickedState;
-    public final MutableState2 scrollState;
-    public final MutableState2 muteState;
-    public final MutableState2 filterState;
-    public final MutableState2 sortState;
-    public final MutableState2 tabState;
-    public final MutableState2 pageState;
-    public final MutableState2 focusState;
-    public final MutableState2 sendEnabledState;
-    public final MutableState2 cameraState;
-    public final MutableState2 dragState;
-    public final MutableState2 locationState;
-    public final MutableState2 addressState;
+    public final MutableState playingState;
+    public final MutableState durationState;
+    public final MutableState positionState;
+    public final MutableState recordingState;
+    public final MutableState selectionState;
+    public final MutableState captionState;
+    public final MutableState titleState;
+    public final MutableState expandedState;
+    public final MutableState queryState;
+    public final MutableState pickedState;
+    public final MutableState scrollState;
+    public final MutableState muteState;
+    public final MutableState filterState;
+    public final MutableState sortState;
+    public final MutableState tabState;
+    public final MutableState pageState;
+    public final MutableState focusState;
+    public final MutableState sendEnabledState;
+    public final MutableState cameraState;
+    public final MutableState dragState;
+    public final MutableState locationState;
+    public final MutableState addressState;
 
     /**
      * Stores each argument as given, with no copies or checks, so the list and state holders stay
      * the caller's own objects and invoke sees any later changes to them.
      */
-    public CreateScreenContent2(boolean editorVisible, CoroutineScope2 scope, GalleryOwnerFace galleryOwner, ArrayList mediaItems, boolean selectionMode, MediaGalleryMode galleryMode, Context context, PickerState pickerState, CacheStore cacheStore,
+    public CreateScreenContent2(boolean editorVisible, CoroutineScope scope, GalleryOwnerFace galleryOwner, ArrayList mediaItems, boolean selectionMode, MediaGalleryMode galleryMode, Context context, PickerState pickerState, CacheStore cacheStore,
             CreateAuthor author, CreateAuthorsStore authorsStore, MediaUploader uploader, ChatViewModel viewModel, boolean enabled, Callback1 onPrimary, Callback1 onSecondary, MediaList mediaList,
-            WorldImageType imageType, ClickHandler3 onAction, MediaPickerViewModel pickerViewModel, LayoutStep layoutStep, IntArrayPair indexPair, MutableState2 composerState, MutableState2 pendingState, ActionHandler actionHandler, Callback1 onComposerResult, CardContext cardContext, MutableState2 itemsState, MutableState2 loadingState, MutableState2 progressState,
-            MutableState2 errorState, MutableState2 uploadState, Counter counter, MutableState2 playingState, MutableState2 durationState, MutableState2 positionState, MutableState2 recordingState, MutableState2 selectionState, MutableState2 captionState, MutableState2 titleState, MutableState2 expandedState, MutableState2 queryState, MutableState2 pickedState,
-            MutableState2 scrollState, MutableState2 muteState, MutableState2 filterState, MutableState2 sortState, MutableState2 tabState, MutableState2 pageState, MutableState2 focusState, MutableState2 sendEnabledState, MutableState2 cameraState, MutableState2 dragState, MutableState2 locationState, MutableState2 addressState) {
+            WorldImageType imageType, ClickHandler3 onAction, MediaPickerViewModel pickerViewModel, LayoutStep layoutStep, IntArrayPair indexPair, MutableState composerState, MutableState pendingState, ActionHandler actionHandler, Callback1 onComposerResult, CardContext cardContext, MutableState itemsState, MutableState loadingState, MutableState progressState,
+            MutableState errorState, MutableState uploadState, Counter counter, MutableState playingState, MutableState durationState, MutableState positionState, MutableState recordingState, MutableState selectionState, MutableState captionState, MutableState titleState, MutableState expandedState, MutableState queryState, MutableState pickedState,
+            MutableState scrollState, MutableState muteState, MutableState filterState, MutableState sortState, MutableState tabState, MutableState pageState, MutableState focusState, MutableState sendEnabledState, MutableState cameraState, MutableState dragState, MutableState locationState, MutableState addressState) {
         this.editorVisible = editorVisible;
         this.scope = scope;
         this.galleryOwner = galleryOwner;
@@ -213,7 +219,7 @@ public final class CreateScreenContent2 implements ComposableContent {
             // below apply only after that; the final end(true) is its matching close.
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory nodeFactory = LayoutNode.m0;
+            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
             // When inserting, a new node is made at this position; otherwise the node already
             // there is reused.
             if (inserting) {
@@ -221,23 +227,23 @@ public final class CreateScreenContent2 implements ComposableContent {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeKeys.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeKeys.setMeasurePolicy;
             ComposeUpdater.update(setMeasurePolicy, composer, measurePolicy);
-            NodeSetter setLocalMap = ComposeKeys.setLocalMap;
+            Function2 setLocalMap = ComposeKeys.setLocalMap;
             ComposeUpdater.update(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = ComposeKeys.setKeyHash;
+            Function2 setKeyHash = ComposeKeys.setKeyHash;
             ComposeUpdater.update(setKeyHash, composer, keyHashValue);
-            HashSetter applyKeyHash = ComposeKeys.applyKeyHash;
+            Function1 applyKeyHash = ComposeKeys.applyKeyHash;
             ComposeUpdater.applySetter(composer, applyKeyHash);
-            NodeSetter setModifier = ComposeKeys.setModifier;
+            Function2 setModifier = ComposeKeys.setModifier;
             ComposeUpdater.update(setModifier, composer, modifier);
             // Outer replace group around both branches; it is closed inside whichever branch runs,
             // before the node ends.
             composer.startReplaceGroup(263823726);
             // rememberedValue yields this empty marker for a slot never written, so each cached
             // action below is built on first composition even though no key has changed.
-            EmptySlot empty = SlotDefaults.empty;
+            Object empty = Keys.KEY;
             if (this.editorVisible) {
                 composer.startReplaceGroup(263759586);
                 // Every cached value follows one pattern: read the change keys, read the next
@@ -263,7 +269,7 @@ public final class CreateScreenContent2 implements ComposableContent {
                     FillModifierSize weight = new FillModifierSize(1.0F, true);
                     // An inner box node with top-start alignment and the FillModifierSize weight
                     // is created or reused the same way as the outer node.
-                    MeasurePolicy3 boxPolicy = BoxPolicies.create(ComposeKeys.topStart, false);
+                    MeasurePolicy boxPolicy = BoxPolicies.create(ComposeKeys.topStart, false);
                     int boxKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier boxModifier = DelayUtils.materialize(composer, weight);

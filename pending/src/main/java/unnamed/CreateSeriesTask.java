@@ -6,6 +6,7 @@ import android.content.Context;
 import biz.dalbenia.app.R;
 
 import java.util.List;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Deferred action that shares a new series when exactly one author is given, and otherwise only
@@ -22,10 +23,10 @@ public final class CreateSeriesTask implements ValueProvider3 {
     public final BorderStroke2 progress;
     public final ValueProvider3 onSuccess;
     public final ValueProvider3 onFailure;
-    public final MutableState2 onError;
-    public final MutableState2 done;
+    public final MutableState onError;
+    public final MutableState done;
 
-    public CreateSeriesTask(AlbumData series, int seriesId, List authors, AppViewModel scope, Context context, String seriesType, Gateway callback, BorderStroke2 progress, ValueProvider3 onSuccess, ValueProvider3 onFailure, MutableState2 onError, MutableState2 done) {
+    public CreateSeriesTask(AlbumData series, int seriesId, List authors, AppViewModel scope, Context context, String seriesType, Gateway callback, BorderStroke2 progress, ValueProvider3 onSuccess, ValueProvider3 onFailure, MutableState onError, MutableState done) {
         this.series = series;
         this.seriesId = seriesId;
         this.authors = authors;

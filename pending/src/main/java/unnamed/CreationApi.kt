@@ -3,7 +3,7 @@ package unnamed
 import biz.dalbenia.app.core.CreateAuthor
 import biz.dalbenia.app.creation.ArchiveJsonReader
 import biz.dalbenia.app.creation.MediaJsonReader
-import biz.dalbenia.app.creation.UserPostsApi.RefBody
+import biz.dalbenia.app.creation.`UserPostsApi$RefBody` as RefBody
 import kotlinx.coroutines.delay
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray

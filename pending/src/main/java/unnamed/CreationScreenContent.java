@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Pair;
 import android.content.Context;
 
@@ -11,6 +12,8 @@ import java.util.HashSet;
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Renders the assistant screen in one of two layouts, chosen by comparing constraintsScope.c()
@@ -21,7 +24,7 @@ public final class CreationScreenContent implements mz5 {
     public final Context context;
     public final wp8 uiState;
     public final ColorScheme2 colors;
-    public final m04 scope;
+    public final CoroutineScope scope;
     public final ChatSession chatSession;
     public final xy5 callback1;
     public final List items1;
@@ -72,8 +75,8 @@ public final class CreationScreenContent implements mz5 {
     public final AmiCast amiCast;
     public final Pair[] pairs;
     public final boolean flag6;
-    public final ShapeSpec shape1;
-    public final ShapeSpec shape2;
+    public final Shape shape1;
+    public final Shape shape2;
     public final wp8 state9;
     public final wp8 state10;
     public final wp8 state11;
@@ -118,7 +121,7 @@ public final class CreationScreenContent implements mz5 {
      * compiles; keep call sites in exactly this order. readState1 to readState3 arrive as wp8 and
      * are stored as arb.
      */
-    public CreationScreenContent(AppViewModel viewModel, Context context, wp8 uiState, ColorScheme2 colors, m04 scope,
+    public CreationScreenContent(AppViewModel viewModel, Context context, wp8 uiState, ColorScheme2 colors, CoroutineScope scope,
             ChatSession chatSession, xy5 callback1, List items1, lz5 handler1, wp8 state1, xy5 callback2,
             xy5 callback3, Action action, wp8 state2, wp8 state3, wp8 state4, wp8 state5, wp8 state6, wp8 state7,
             List items2, wp8 state8, boolean flag1, boolean flag2, boolean flag3, LoaderResult loaderResult,
@@ -127,7 +130,7 @@ public final class CreationScreenContent implements mz5 {
             xy5 callback8, lz5 handler6, wp8 readState1, String text2, Pair pair, HashSet itemSet,
             AssistantPlace assistantPlace, HashMap map1, HashMap map2, HashMap map3, List items3, List items4,
             xy5 callback9, wp8 readState2, wp8 readState3, AmiCast amiCast, Pair[] pairs, boolean flag6,
-            ShapeSpec shape1, ShapeSpec shape2, wp8 state9, wp8 state10, wp8 state11, wp8 state12, wp8 state13,
+            Shape shape1, Shape shape2, wp8 state9, wp8 state10, wp8 state11, wp8 state12, wp8 state13,
             wp8 state14, wp8 state15, wp8 state16, wp8 state17, wp8 state18, EntityMap entityMap1, wp8 state19,
             EntityMap entityMap2, wp8 state20, ActionSheet actionSheet, wp8 state21, EntityMap entityMap3,
             wp8 state22, wp8 state23, wp8 state24, wp8 state25, wp8 state26, wp8 state27, wp8 state28, wp8 state29,
@@ -265,7 +268,7 @@ public final class CreationScreenContent implements mz5 {
             AppViewModel viewModel = this.viewModel;
             Context context = this.context;
             wp8 uiState = this.uiState;
-            m04 scope = this.scope;
+            CoroutineScope scope = this.scope;
             ChatSession chatSession = this.chatSession;
             xy5 callback1 = this.callback1;
             List items1 = this.items1;
@@ -316,8 +319,8 @@ public final class CreationScreenContent implements mz5 {
             AmiCast amiCast = this.amiCast;
             Pair[] pairs = this.pairs;
             boolean flag6 = this.flag6;
-            ShapeSpec shape1 = this.shape1;
-            ShapeSpec shape2 = this.shape2;
+            Shape shape1 = this.shape1;
+            Shape shape2 = this.shape2;
             wp8 state9 = this.state9;
             wp8 state10 = this.state10;
             wp8 state11 = this.state11;
@@ -357,7 +360,7 @@ public final class CreationScreenContent implements mz5 {
             wp8 state41 = this.state41;
             wp8 state42 = this.state42;
             // One factory serves every node created in both branches.
-            dc7 nodeFactory = LayoutNode.m0;
+            dc7 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Wide screens get the sidebar and an optional side panel next to the content
             if (widthComparison >= 0) {
                 composer.startReplaceGroup(1064535487);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Each call turns the recipe a quarter turn, unless disabled.
@@ -8,11 +9,11 @@ import java.util.List;
 public final class CropRotationUpdater implements ValueProvider3 {
     public final boolean disabled;
     public final EditLock target;
-    public final MutableState2 stateFlow;
+    public final MutableState stateFlow;
     public final int width;
     public final int height;
 
-    public CropRotationUpdater(boolean disabled, EditLock target, MutableState2 stateFlow, int width, int height) {
+    public CropRotationUpdater(boolean disabled, EditLock target, MutableState stateFlow, int width, int height) {
         this.disabled = disabled;
         this.target = target;
         this.stateFlow = stateFlow;
@@ -23,7 +24,7 @@ public final class CropRotationUpdater implements ValueProvider3 {
     @Override
     public final Object get2() {
         if (!this.disabled) {
-            MutableState2 stateFlow = this.stateFlow;
+            MutableState stateFlow = this.stateFlow;
             CropRect crop = ((Recipe) stateFlow.getValue()).crop;
             Recipe value = (Recipe) stateFlow.getValue();
             // rotate cycles through 0..3. For example 3 becomes 0.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import android.content.Context;
@@ -8,6 +9,7 @@ import biz.dalbenia.app.core.WorldBrief;
 import biz.dalbenia.app.core.WorldCustomRole;
 
 import java.util.ArrayList;
+import androidx.compose.runtime.MutableState;
 
 public final class CustomRoleSaveAction extends wz5 implements Function0 {
     public final ArrayList actionList;

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 import android.content.Context
 import android.content.Intent
 import androidx.core.content.FileProvider
@@ -19,22 +21,22 @@ class DataExportTask private constructor(
     private val variant: Byte,
     private val host: AppViewModel,
     private val context: Context,
-    private val state: MutableState2<Boolean>?,
-    private val loadingState: MutableState2<Boolean>?,
-    private val exportState: MutableState2<ExportState>?
+    private val state: MutableState<Boolean>?,
+    private val loadingState: MutableState<Boolean>?,
+    private val exportState: MutableState<ExportState>?
 ) : suspend (CoroutineScope) -> Unit {
 
     constructor(
         host: AppViewModel,
         context: Context,
-        state: MutableState2<Boolean>,
-        loadingState: MutableState2<Boolean>
+        state: MutableState<Boolean>,
+        loadingState: MutableState<Boolean>
     ) : this(1, host, context, state, loadingState, null)
 
     constructor(
         host: AppViewModel,
         context: Context,
-        exportState: MutableState2<ExportState>
+        exportState: MutableState<ExportState>
     ) : this(0, host, context, null, null, exportState)
 
     override suspend fun invoke(scope: CoroutineScope) {

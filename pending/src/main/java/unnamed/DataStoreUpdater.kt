@@ -1,6 +1,6 @@
 package unnamed
 
-import kotlin.coroutines.Continuation as sy3
+import kotlin.coroutines.CoroutineContext as d04
 
 /**
  * Reads the store state, transforms its data and writes the result back only when it differs.

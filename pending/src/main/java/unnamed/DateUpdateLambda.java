@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import java.time.Instant;
 import java.time.ZoneOffset;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Applies a picked Timed value and then clears the loading flag.
@@ -10,13 +11,13 @@ import java.time.ZoneOffset;
 public final class DateUpdateLambda implements ValueProvider3 {
     public final byte variant;
     public final Timed source;
-    public final MutableState2 dateState;
-    public final MutableState2 loadingFlag;
+    public final MutableState dateState;
+    public final MutableState loadingFlag;
 
     public DateUpdateLambda(
             Timed instant,
-            MutableState2 dateState,
-            MutableState2 loadingFlag,
+            MutableState dateState,
+            MutableState loadingFlag,
             byte variant) {
         this.variant = variant;
         this.source = instant;
@@ -28,8 +29,8 @@ public final class DateUpdateLambda implements ValueProvider3 {
     public final Object get2() {
         byte variant = this.variant;
         Unit unit = Unit2.INSTANCE;
-        MutableState2 loadingFlag = this.loadingFlag;
-        MutableState2 dateState = this.dateState;
+        MutableState loadingFlag = this.loadingFlag;
+        MutableState dateState = this.dateState;
         Timed instant = this.source;
         // In both branches the loading flag is cleared even when instant.value() is null.
         switch (variant) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class DefaultDispatcher extends DispatcherBase {
     public static final DefaultDispatcher INSTANCE;
     public CoroutineScheduler scheduler;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
 import kotlin.Pair;
 import androidx.compose.ui.node.LayoutNode;
 
@@ -107,7 +108,7 @@ public final class DefaultValueProvider implements ValueProvider3 {
                     for (; i < size; i++) {
                         ((ServiceProvider) providers.get(i)).getClass();
                         ProviderFactory factory = new ProviderFactory(new DefaultValueProvider((byte) 19));
-                        KClassRef type = ClassReference.of(FetchRequest.class);
+                        KClass type = ClassReference.of(FetchRequest.class);
                         factories.add(new Pair(factory, type));
                     }
                     return factories;

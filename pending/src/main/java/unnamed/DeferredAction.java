@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -133,7 +134,7 @@ public final class DeferredAction implements ClickHandler3 {
                 ((ValueHandler) target).handle(((SpaceSceneList) arg).current);
                 return obj;
             case 13:
-                LandingUtils.launch((TaskScope) target, null, new ClientJob((StageState) arg, null, (byte) 2), 3);
+                LandingUtils.launch((CoroutineScope) target, null, new ClientJob((StageState) arg, null, (byte) 2), 3);
                 return obj;
             case 14:
                 ((StateCell) arg).setValue(((Curtain) target).value);
@@ -187,7 +188,7 @@ public final class DeferredAction implements ClickHandler3 {
                 ((ValueHandler) target).handle((OptionItem) arg);
                 return obj;
             case 22:
-                LandingUtils.launch((TaskScope) target, null, new ServiceHubJob((HubState) arg, null, (byte) 3), 3);
+                LandingUtils.launch((CoroutineScope) target, null, new ServiceHubJob((HubState) arg, null, (byte) 3), 3);
                 return obj;
             case 23: {
                 Context context = (Context) target;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Pair;
 import biz.dalbenia.app.chat.ChatMessage;
 import biz.dalbenia.app.chat.ForwardedFrom;
@@ -17,6 +18,7 @@ import java.util.HashSet;
 import java.util.List;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Runs one of several unrelated deferred actions picked by kind. The types of first and second
@@ -61,7 +63,7 @@ public final class DeferredAction4 implements ValueProvider3 {
                 return Unit2.INSTANCE;
             case 2:
                 LiveMessage liveMessage = (LiveMessage) this.first;
-                MutableState2 mutableState2 = (MutableState2) this.second;
+                MutableState mutableState2 = (MutableState) this.second;
                 List list = (List) mutableState2.getValue();
                 // Every message whose id equals this message's id is removed, so duplicates go
                 // too. For example, ids [a, b, a] without a become [b].
@@ -146,7 +148,7 @@ public final class DeferredAction4 implements ValueProvider3 {
                 return Unit2.INSTANCE;
             case 9:
                 MapStyle mapStyle = (MapStyle) this.first;
-                ((MutableState2) this.second).setValue(mapStyle);
+                ((MutableState) this.second).setValue(mapStyle);
                 return Unit2.INSTANCE;
             case 10:
                 ((Callback3) this.first).invoke(((EventChannel) this.second).payload.id);
@@ -156,11 +158,11 @@ public final class DeferredAction4 implements ValueProvider3 {
                 return Unit2.INSTANCE;
             case 12:
                 ArchiveImage archiveImage = (ArchiveImage) this.first;
-                ((MutableState2) this.second).setValue(new ArchiveItemEntry(archiveImage));
+                ((MutableState) this.second).setValue(new ArchiveItemEntry(archiveImage));
                 return Unit2.INSTANCE;
             case 13:
                 ArchiveVideo archiveVideo = (ArchiveVideo) this.first;
-                ((MutableState2) this.second).setValue(new FileItemEntry(archiveVideo));
+                ((MutableState) this.second).setValue(new FileItemEntry(archiveVideo));
                 return Unit2.INSTANCE;
             case 14:
                 ((Callback3) this.first).invoke((MediaOffer) this.second);
@@ -190,7 +192,7 @@ public final class DeferredAction4 implements ValueProvider3 {
                 return Unit2.INSTANCE;
             case 19:
                 ChatMessage chatMessage2 = (ChatMessage) this.first;
-                MutableState2 mutableState22 = (MutableState2) this.second;
+                MutableState mutableState22 = (MutableState) this.second;
                 // Deleted messages never set the state.
                 if (!chatMessage2.isDeleted && !pwb.H(chatMessage2.messageId, "opt:", false)) {
                     ChatCardRenderer.setStateValue(mutableState22, true);
@@ -198,7 +200,7 @@ public final class DeferredAction4 implements ValueProvider3 {
                 return Unit2.INSTANCE;
             case 20:
                 ModalSheetState modalSheetState = (ModalSheetState) this.first;
-                m04 coroutineScope = (m04) this.second;
+                CoroutineScope coroutineScope = (CoroutineScope) this.second;
                 // The launch happens only if the sheet's confirmValueChange accepts
                 // PartiallyExpanded. This kind returns Boolean.TRUE instead of Unit, whether or
                 // not that happens.
@@ -210,7 +212,7 @@ public final class DeferredAction4 implements ValueProvider3 {
                 ((Callback3) this.first).invoke((CharacterSession) this.second);
                 return Unit2.INSTANCE;
             case 22:
-                m04 coroutineScope2 = (m04) this.first;
+                CoroutineScope coroutineScope2 = (CoroutineScope) this.first;
                 IdeaScreenState ideaScreenState = (IdeaScreenState) this.second;
                 LandingUtils.launchDefault(coroutineScope2, null, new OnceSuspend(ideaScreenState, null, (byte) 1), 3);
                 return Unit2.INSTANCE;
@@ -236,7 +238,7 @@ public final class DeferredAction4 implements ValueProvider3 {
                 return Unit2.INSTANCE;
             case 24:
                 SwipeBackHandler swipeBackHandler = (SwipeBackHandler) this.first;
-                ValueProvider valueProvider = (MutableState2) this.second;
+                ValueProvider valueProvider = (MutableState) this.second;
                 // Swipe-back is enabled only when more than one entry exists.
                 swipeBackHandler.setEnabled(((List) valueProvider.getValue()).size() <= 1 ? false : enable);
                 EntryFlow entryFlow = new EntryFlow((BackStackEntry) ListUtils.last((List) valueProvider.getValue()));
@@ -268,16 +270,16 @@ public final class DeferredAction4 implements ValueProvider3 {
                 return MiscUtils.buildDescriptor(str2, SerialKinds.OBJECT, new SerialDescriptor[0], new SwitchLambda(descriptorSource, (byte) 3));
             case 26:
                 CallEntryMenu callEntryMenu = (CallEntryMenu) this.first;
-                ((MutableState2) this.second).setValue(Boolean.FALSE);
+                ((MutableState) this.second).setValue(Boolean.FALSE);
                 callEntryMenu.onShare.invoke();
                 return Unit2.INSTANCE;
             case 27:
                 ChatSettings chatSettings = (ChatSettings) this.first;
-                ((MutableState2) this.second).setValue(chatSettings.value);
+                ((MutableState) this.second).setValue(chatSettings.value);
                 return Unit2.INSTANCE;
             case 28:
                 SearchViewModel searchViewModel = (SearchViewModel) this.first;
-                MutableState2 mutableState23 = (MutableState2) this.second;
+                MutableState mutableState23 = (MutableState) this.second;
                 // The state is cleared only for an empty query. A non-empty query leaves it as it
                 // is.
                 if (searchViewModel.getQuery().length() == 0) {
@@ -285,7 +287,7 @@ public final class DeferredAction4 implements ValueProvider3 {
                 }
                 return Unit2.INSTANCE;
             default:
-                m04 coroutineScope3 = (m04) this.first;
+                CoroutineScope coroutineScope3 = (CoroutineScope) this.first;
                 TaskRepository taskRepository = (TaskRepository) this.second;
                 LandingUtils.launchDefault(coroutineScope3, null, new SuspendingTaskJob(taskRepository, null, (byte) 1), 3);
                 return Unit2.INSTANCE;

@@ -1,15 +1,16 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 public final class DeferredAction5 implements ValueProvider3 {
 
     public final byte kind;
-    public final MutableState2 first;
+    public final MutableState first;
     public final Counter second;
-    public final MutableState2 third;
+    public final MutableState third;
 
-    public DeferredAction5(MutableState2 first, Counter second, MutableState2 third, byte kind) {
+    public DeferredAction5(MutableState first, Counter second, MutableState third, byte kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;
@@ -20,9 +21,9 @@ public final class DeferredAction5 implements ValueProvider3 {
     public final Object get2() {
         byte kind = this.kind;
         Unit unit = xlc.a;
-        MutableState2 third = this.third;
+        MutableState third = this.third;
         Counter second = this.second;
-        MutableState2 first = this.first;
+        MutableState first = this.first;
         // Both branches make the same launchAction call, so kind does not change the outcome. The
         // unit value xlc.a is always returned.
         switch (kind) {

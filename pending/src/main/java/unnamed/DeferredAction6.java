@@ -1,6 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Zero-argument action that resets the selected assistant card.
@@ -9,14 +11,14 @@ public final class DeferredAction6 implements ValueProvider3 {
     public final byte variant;
     public final AssistantThread thread;
     public final ChatSession session;
-    public final m04 scope;
-    public final MutableState2 selectedState;
-    public final MutableState2 editState;
-    public final MutableState2 menuState;
-    public final MutableState2 queryState;
-    public final MutableState2 resultState;
+    public final CoroutineScope scope;
+    public final MutableState selectedState;
+    public final MutableState editState;
+    public final MutableState menuState;
+    public final MutableState queryState;
+    public final MutableState resultState;
 
-    public DeferredAction6(AssistantThread assistantThread, ChatSession chatSession, m04 scope, MutableState2 selectedState, MutableState2 editState, MutableState2 menuState, MutableState2 queryState, MutableState2 resultState, byte variant) {
+    public DeferredAction6(AssistantThread assistantThread, ChatSession chatSession, CoroutineScope scope, MutableState selectedState, MutableState editState, MutableState menuState, MutableState queryState, MutableState resultState, byte variant) {
         this.variant = variant;
         this.thread = assistantThread;
         this.session = chatSession;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Runs the character profile editor's back-press handling with the callback and both states.
@@ -9,10 +10,10 @@ public final class DeferredCall4 implements ValueProvider3 {
     public final byte kind;
     public final CharacterProfileEditor editor;
     public final ValueProvider3 callback;
-    public final MutableState2 firstState;
-    public final MutableState2 secondState;
+    public final MutableState firstState;
+    public final MutableState secondState;
 
-    public DeferredCall4(CharacterProfileEditor characterProfileEditor, ValueProvider3 valueProvider3, MutableState2 mutableState2, MutableState2 mutableState22, byte b) {
+    public DeferredCall4(CharacterProfileEditor characterProfileEditor, ValueProvider3 valueProvider3, MutableState mutableState2, MutableState mutableState22, byte b) {
         this.kind = b;
         this.editor = characterProfileEditor;
         this.callback = valueProvider3;

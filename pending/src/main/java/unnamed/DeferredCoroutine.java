@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+
 public class DeferredCoroutine extends ColumnSpacer implements Deferred {
     public DeferredCoroutine(CoroutineContext coroutineContext) {
         super(coroutineContext, true);
@@ -27,7 +30,7 @@ public class DeferredCoroutine extends ColumnSpacer implements Deferred {
         }
     }
 
-    public final Object selectAwait(Receiver receiver) {
+    public final Object selectAwait(Continuation receiver) {
         return selectInternal(receiver);
     }
 

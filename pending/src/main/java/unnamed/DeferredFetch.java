@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class DeferredFetch extends ChildNode {
     public boolean done;
 
@@ -13,7 +15,7 @@ public final class DeferredFetch extends ChildNode {
 
     public int state;
 
-    public DeferredFetch(Receiver receiver) {
+    public DeferredFetch(Continuation receiver) {
         super(receiver);
     }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import android.content.Context;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Holds the arguments so that each call to get2 shows the publish popup with these states.
@@ -10,18 +11,18 @@ public final class DeferredLaunch implements ValueProvider3 {
    public final byte mode;
    public final AppViewModel viewModel;
    public final Context context;
-   public final MutableState2 firstState;
+   public final MutableState firstState;
    public final ValueProvider3 provider;
-   public final MutableState2 secondState;
-   public final MutableState2 thirdState;
+   public final MutableState secondState;
+   public final MutableState thirdState;
 
    public DeferredLaunch(
       AppViewModel viewModel,
       Context context,
-      MutableState2 firstState,
+      MutableState firstState,
       ValueProvider3 provider,
-      MutableState2 secondState,
-      MutableState2 thirdState,
+      MutableState secondState,
+      MutableState thirdState,
       byte mode
    ) {
       this.mode = mode;

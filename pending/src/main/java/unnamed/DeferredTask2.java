@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Pair;
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -16,6 +18,7 @@ import biz.dalbenia.app.ui.Dest$World;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.MutableState;
 
 /**
  * A single callback type that branches on kind. first, second and third are cast differently in
@@ -65,7 +68,7 @@ public final class DeferredTask2 implements ValueProvider3 {
         switch (this.kind) {
             case 28: {
                 final CoroutineScope scope = (CoroutineScope)this.first;
-                final MutableState2<String> textState = (MutableState2<String>)this.second;
+                final MutableState<String> textState = (MutableState<String>)this.second;
                 final ComposeFunction onSubmit = (ComposeFunction)this.third;
                 // The text is read from the state when the callback fires, and the state itself is
                 // passed along too.
@@ -75,7 +78,7 @@ public final class DeferredTask2 implements ValueProvider3 {
             case 27: {
                 final AppViewModel viewModel = (AppViewModel)this.first;
                 final Dest destination = (Dest)this.second;
-                ((MutableState2<Boolean>)this.third).setValue(Boolean.FALSE);
+                ((MutableState<Boolean>)this.third).setValue(Boolean.FALSE);
                 viewModel.navigate(destination);
                 return Unit2.INSTANCE;
             }
@@ -99,7 +102,7 @@ public final class DeferredTask2 implements ValueProvider3 {
             case 24: {
                 final ValueProvider3 onSelect = (ValueProvider3)this.first;
                 final WorldCustomRole worldCustomRole = (WorldCustomRole)this.second;
-                final MutableState2<String> roleState = (MutableState2<String>)this.third;
+                final MutableState<String> roleState = (MutableState<String>)this.third;
                 // onSelect runs before the role id is written to state.
                 onSelect.get2();
                 roleState.setValue(worldCustomRole.id);
@@ -107,8 +110,8 @@ public final class DeferredTask2 implements ValueProvider3 {
             }
             case 23: {
                 final WorldBrief worldBrief = (WorldBrief)this.first;
-                final MutableState2<String> worldState = (MutableState2<String>)this.second;
-                final MutableState2<Boolean> visibleState = (MutableState2<Boolean>)this.third;
+                final MutableState<String> worldState = (MutableState<String>)this.second;
+                final MutableState<Boolean> visibleState = (MutableState<Boolean>)this.third;
                 worldState.setValue(worldBrief.id);
                 visibleState.setValue(Boolean.FALSE);
                 return Unit2.INSTANCE;
@@ -127,14 +130,14 @@ public final class DeferredTask2 implements ValueProvider3 {
             case 21: {
                 final CoroutineScope scope = (CoroutineScope)this.first;
                 final TeamMembershipRepository repository = (TeamMembershipRepository)this.second;
-                final MutableState2 state = (MutableState2)this.third;
+                final MutableState state = (MutableState)this.third;
                 LandingUtils.launchDefault(scope, null, new TeamMembershipJob(repository, state, null, (byte)5), 3);
                 return Unit2.INSTANCE;
             }
             case 20: {
                 final Context context = (Context)this.first;
                 final WorldMessage worldMessage = (WorldMessage)this.second;
-                ((MutableState2<Boolean>)this.third).setValue(Boolean.FALSE);
+                ((MutableState<Boolean>)this.third).setValue(Boolean.FALSE);
                 // If no ClipboardManager is returned, nothing is copied. The flag has already been
                 // cleared either way.
                 final Object systemService = context.getSystemService("clipboard");
@@ -161,14 +164,14 @@ public final class DeferredTask2 implements ValueProvider3 {
             case 18: {
                 final Callback3 callback = (Callback3)this.first;
                 final CommunityChannel communityChannel = (CommunityChannel)this.second;
-                ((MutableState2<Boolean>)this.third).setValue(Boolean.FALSE);
+                ((MutableState<Boolean>)this.third).setValue(Boolean.FALSE);
                 callback.accept(communityChannel);
                 return Unit2.INSTANCE;
             }
             case 17: {
                 final Callback3 callback = (Callback3)this.first;
                 final WorkItem workItem = (WorkItem)this.second;
-                ((MutableState2<Boolean>)this.third).setValue(Boolean.FALSE);
+                ((MutableState<Boolean>)this.third).setValue(Boolean.FALSE);
                 callback.accept(workItem);
                 return Unit2.INSTANCE;
             }
@@ -199,7 +202,7 @@ public final class DeferredTask2 implements ValueProvider3 {
             case 13: {
                 final SyncController syncController = (SyncController)this.first;
                 final JournalState journalState = (JournalState)this.second;
-                final MutableState2 selection = (MutableState2)this.third;
+                final MutableState selection = (MutableState)this.third;
                 // A null controller makes this a no-op.
                 if (syncController != null) {
                     final List blockTypes = BlockEditor.blockTypes;
@@ -230,7 +233,7 @@ public final class DeferredTask2 implements ValueProvider3 {
             case 12: {
                 final SyncController syncController = (SyncController)this.first;
                 final ValueProvider3 onDone = (ValueProvider3)this.second;
-                ((MutableState2<Boolean>)this.third).setValue(Boolean.FALSE);
+                ((MutableState<Boolean>)this.third).setValue(Boolean.FALSE);
                 if (syncController != null) {
                     // Pending items are cleared only when a controller exists, but onDone always
                     // runs.
@@ -302,7 +305,7 @@ public final class DeferredTask2 implements ValueProvider3 {
                 return Unit2.INSTANCE;
             }
             case 9: {
-                final ValueProvider chatState = (MutableState2)this.first;
+                final ValueProvider chatState = (MutableState)this.first;
                 final AppViewModel viewModel = (AppViewModel)this.second;
                 final ChatSession chatSession = (ChatSession)this.third;
                 final RoleplayTarget target = ((ChatLog)chatState.getValue()).target;
@@ -367,8 +370,8 @@ public final class DeferredTask2 implements ValueProvider3 {
             }
             case 7: {
                 final ChatEvents chatEvents = (ChatEvents)this.first;
-                final MutableState2<Boolean> hiddenState = (MutableState2<Boolean>)this.second;
-                final MutableState2<Boolean> shownState = (MutableState2<Boolean>)this.third;
+                final MutableState<Boolean> hiddenState = (MutableState<Boolean>)this.second;
+                final MutableState<Boolean> shownState = (MutableState<Boolean>)this.third;
                 hiddenState.setValue(Boolean.FALSE);
                 shownState.setValue(Boolean.TRUE);
                 chatEvents.emit(AlbumScreenContent.newStateRecord(InitialValues.DEFAULT));
@@ -399,7 +402,7 @@ public final class DeferredTask2 implements ValueProvider3 {
             case 3: {
                 final CharacterPage characterPage = (CharacterPage)this.first;
                 final String title = (String)this.second;
-                final MutableState2<SharedContentHolder> shareState = (MutableState2<SharedContentHolder>)this.third;
+                final MutableState<SharedContentHolder> shareState = (MutableState<SharedContentHolder>)this.third;
                 final String id = characterPage.id;
                 final String name = characterPage.name;
                 final String avatarPreviewUrl = characterPage.avatarPreviewUrl;
@@ -421,14 +424,14 @@ public final class DeferredTask2 implements ValueProvider3 {
             case 2: {
                 final ReorderableList reorderableList = (ReorderableList)this.first;
                 final BorderStroke2 borderStroke = (BorderStroke2)this.second;
-                final MutableState2<Boolean> visibleState = (MutableState2<Boolean>)this.third;
+                final MutableState<Boolean> visibleState = (MutableState<Boolean>)this.third;
                 reorderableList.submit(borderStroke.current(), false, new StateUpdater6(visibleState, (byte)12));
                 return Unit2.INSTANCE;
             }
             case 1: {
-                final ValueProvider source = (MutableState2)this.first;
+                final ValueProvider source = (MutableState)this.first;
                 final ArticleEditor articleEditor = (ArticleEditor)this.second;
-                final MutableState2<Object> actionState = (MutableState2<Object>)this.third;
+                final MutableState<Object> actionState = (MutableState<Object>)this.third;
                 // The stored action captures the source value as read at this moment, along with
                 // the state itself.
                 actionState.setValue(new ActionLambda4(articleEditor, (String)source.getValue(), source, (byte)17));

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Holds up to four captured values and a kind that selects the action get2 runs.
@@ -13,13 +16,13 @@ public final class DeferredTask3 implements ValueProvider3 {
     public final Object firstArg;
     public final Object secondArg;
     public final Object thirdArg;
-    public final ReadableState fourthArg;
+    public final State fourthArg;
 
     /**
      * Fixes kind 4, which the default branch handles. Context goes into secondArg and viewModel
      * into thirdArg, the slots that branch reads.
      */
-    public DeferredTask3(ScreenModel model, AppViewModel viewModel, Context context, MutableState2 state) {
+    public DeferredTask3(ScreenModel model, AppViewModel viewModel, Context context, MutableState state) {
         this.kind = 4;
         this.firstArg = model;
         this.thirdArg = viewModel;
@@ -37,7 +40,7 @@ public final class DeferredTask3 implements ValueProvider3 {
                 VoiceRecorder recorder = (VoiceRecorder) firstArg;
                 Context context = (Context) secondArg;
                 PermissionLauncher launcher = (PermissionLauncher) thirdArg;
-                MutableState2 state = (MutableState2) fourthArg;
+                MutableState state = (MutableState) fourthArg;
                 if (recorder.isRecording()) {
                     recorder.stop();
                 } else {
@@ -55,14 +58,14 @@ public final class DeferredTask3 implements ValueProvider3 {
             }
             case 1: {
                 String text = (String) firstArg;
-                PickActions.choose((Callback3) secondArg, (List) thirdArg, (MutableState2) fourthArg, text);
+                PickActions.choose((Callback3) secondArg, (List) thirdArg, (MutableState) fourthArg, text);
                 return xlc.a;
             }
             case 2: {
                 List options = (List) firstArg;
-                MutableState2 selection = (MutableState2) fourthArg;
+                MutableState selection = (MutableState) fourthArg;
                 OptionItem target = (OptionItem) secondArg;
-                MutableState2 indexState = (MutableState2) thirdArg;
+                MutableState indexState = (MutableState) thirdArg;
                 // The selection is cleared even when the target is not found.
                 selection.setValue(null);
                 Iterator iterator = options.iterator();
@@ -85,7 +88,7 @@ public final class DeferredTask3 implements ValueProvider3 {
                 return xlc.a;
             }
             case 3: {
-                TaskScope scope = (TaskScope) firstArg;
+                CoroutineScope scope = (CoroutineScope) firstArg;
                 ScreenModel model = (ScreenModel) secondArg;
                 AppViewModel viewModel = (AppViewModel) thirdArg;
                 TaskScopes.launch(scope, null, new ScreenJob(model, viewModel, this.fourthArg, null, (byte) 1), 3);
@@ -95,7 +98,7 @@ public final class DeferredTask3 implements ValueProvider3 {
                 ScreenModel model = (ScreenModel) firstArg;
                 AppViewModel viewModel = (AppViewModel) thirdArg;
                 Context context = (Context) secondArg;
-                MutableState2 state = (MutableState2) fourthArg;
+                MutableState state = (MutableState) fourthArg;
                 // Does nothing while the model is in progress, so repeated triggers during a run
                 // are ignored.
                 if (!(Boolean) model.inProgress.getValue()) {
@@ -109,7 +112,7 @@ public final class DeferredTask3 implements ValueProvider3 {
     /**
      * The caller must pass a kind that matches the argument types get2 casts to.
      */
-    public DeferredTask3(Object firstArg, Object secondArg, Object thirdArg, ReadableState fourthArg, byte kind) {
+    public DeferredTask3(Object firstArg, Object secondArg, Object thirdArg, State fourthArg, byte kind) {
         this.kind = kind;
         this.firstArg = firstArg;
         this.secondArg = secondArg;
@@ -120,7 +123,7 @@ public final class DeferredTask3 implements ValueProvider3 {
     /**
      * Kind 2 stores the target in secondArg and the selection in fourthArg.
      */
-    public DeferredTask3(List options, MutableState2 selection, OptionItem target, MutableState2 indexState) {
+    public DeferredTask3(List options, MutableState selection, OptionItem target, MutableState indexState) {
         this.kind = 2;
         this.firstArg = options;
         this.fourthArg = selection;

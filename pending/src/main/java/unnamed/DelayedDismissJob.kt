@@ -1,6 +1,8 @@
 package unnamed
 
-import kotlin.coroutines.Continuation as Continuation3
+import androidx.compose.runtime.MutableState
+
+import kotlinx.coroutines.CoroutineScope as TaskScope
 
 /**
  * This waits 9 seconds, then dismisses through onDismissTimeout if the deadline has passed and the
@@ -11,10 +13,10 @@ class DelayedDismissJob(
     val dismissor: FlowAbortException?,
     sy: Continuation3?,
     val scope: TaskScope,
-    val visibility: MutableState2,
-    val premium: MutableState2,
-    val check: MutableState2,
-    val callback: MutableState2,
+    val visibility: MutableState<Any?>,
+    val premium: MutableState<Any?>,
+    val check: MutableState<Any?>,
+    val callback: MutableState<Any?>,
     val flag: Counter,
     val started2: Boolean,
 ) : ContinuationImpl8(2, sy), ComposeFunction {

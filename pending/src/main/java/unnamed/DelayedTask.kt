@@ -2,7 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.delay
 
-class DelayedTask(private val delayMs: Long) {
+class DelayedTask2(private val delayMs: Long) {
     suspend fun run() {
         // If cancelled during the delay, the queue sync never runs.
         delay(delayMs)

@@ -1,17 +1,19 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import android.content.Context;
+import androidx.compose.runtime.MutableState;
 
 public final class DelegateTask implements Callback3 {
     public final byte kind;
     public final Callback3 next;
     public final Context context;
     public final LayoutStep settings;
-    public final MutableState2 repository;
-    public final m04 locator;
+    public final MutableState repository;
+    public final CoroutineScope locator;
     public final y68 primaryStore;
-    public final MutableState2 secondaryStore;
+    public final MutableState secondaryStore;
 
     /**
      * Both branches make the same call with the same captured values. The argument must be a
@@ -35,7 +37,7 @@ public final class DelegateTask implements Callback3 {
      * Parameters arrive in a different order from the field declarations. The last byte becomes
      * kind.
      */
-    public DelegateTask(LayoutStep layoutStep, m04 scope, MutableState2 state2, y68 storageCoordinator, MutableState2 state22, Callback3 function1, Context context, byte b) {
+    public DelegateTask(LayoutStep layoutStep, CoroutineScope scope, MutableState state2, y68 storageCoordinator, MutableState state22, Callback3 function1, Context context, byte b) {
         this.kind = b;
         this.settings = layoutStep;
         this.locator = scope;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation for loadFirstPage; v stores the result and marks the label before re-entering.
  */
@@ -8,7 +10,7 @@ public final class DelegatingContinuation extends ChildNode {
     public int label;
     public final ContentStore owner;
 
-    public DelegatingContinuation(ContentStore owner, Receiver receiver) {
+    public DelegatingContinuation(ContentStore owner, Continuation receiver) {
         this.owner = owner;
         super(receiver);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class DelegatingFlagSource implements FrameSource {
     public final FrameSource delegate;
     public final LazyValue lazyLoaded;
@@ -17,7 +19,7 @@ public final class DelegatingFlagSource implements FrameSource {
     }
 
     @Override
-    public final Object process(Pool pool, ComposeFunction function, Receiver objectPool) {
+    public final Object process(Pool pool, ComposeFunction function, Continuation objectPool) {
         return this.delegate.process(pool, function, objectPool);
     }
 

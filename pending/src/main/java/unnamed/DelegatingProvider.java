@@ -11,6 +11,9 @@ public final class DelegatingProvider implements VelocityVector, ValueProvider3
         this.delegate = delegate;
     }
 
+    /*
+     * Forwards to the inner provider. The variant decides null tolerance and the value returned.
+     */
     public byte variant;
     public ValueProvider3 inner;
 

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class DelegatingSuspend extends ContinuationAdapter {
     public Object result;
     public int label;
     public final SuspendSource source;
 
-    public DelegatingSuspend(SuspendSource source, Receiver continuation) {
+    public DelegatingSuspend(SuspendSource source, Continuation continuation) {
         this.source = source;
         super(continuation);
     }

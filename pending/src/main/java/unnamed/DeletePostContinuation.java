@@ -4,17 +4,18 @@ import kotlin.coroutines.Continuation;
 import android.content.Context;
 
 import biz.dalbenia.app.feed.PostCard;
+import androidx.compose.runtime.MutableState;
 
 public final class DeletePostContinuation extends ChildNode {
     public int label;
     public Object result;
     public CardEditor editor;
 
-    public MutableState2 firstState;
+    public MutableState firstState;
     public Callback3 secondCallback;
     public Context context;
     public dhb thirdState;
-    public MutableState2 state;
+    public MutableState state;
     public ValueProvider3 callback;
     public PostCard card;
 

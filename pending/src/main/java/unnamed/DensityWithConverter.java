@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 /**
  * Density backed by a UnitConverter for sp conversions. Equality and hash cover density, fontScale
  * and converter, so two instances with equal converters are interchangeable.

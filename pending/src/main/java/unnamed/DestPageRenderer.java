@@ -46,7 +46,7 @@ public final class DestPageRenderer implements QuadFunction {
       byte caseId = this.caseId;
       Object found = null;
       Unit result = xlc.a;
-      EmptyMarker2 empty = EmptyMarker.INSTANCE;
+      Object empty = Keys.KEY;
       ComposeShape key = this.key;
       switch (caseId) {
          case 0: {
@@ -57,7 +57,7 @@ public final class DestPageRenderer implements QuadFunction {
             String id = character.id;
             // Remembered callback, recreated when the key changes.
             boolean changed = composer.changedInstance(key);
-            Object remembered = biz.dalbenia.app.R();
+            Object remembered = composer.rememberedValue();
             // The callback is rebuilt when the key changed or nothing is remembered yet, so onOpen
             // always wraps the current key.
             if (changed || remembered == empty) {
@@ -79,7 +79,7 @@ public final class DestPageRenderer implements QuadFunction {
             Dest$User user = (Dest$User) RenderUtils.resolveByClass((Integer) changedArg, scope, entry, Dest$User.class, entry);
             String id = user.id;
             boolean changed = composer.changedInstance(key);
-            Object remembered = biz.dalbenia.app.R();
+            Object remembered = composer.rememberedValue();
             if (changed || remembered == empty) {
                remembered = new KeyCallback(key, (byte) 7);
                composer.updateRememberedValue(remembered);
@@ -116,7 +116,7 @@ public final class DestPageRenderer implements QuadFunction {
             if (ownerId != null) {
                composer.startReplaceGroup(-1078774950);
                boolean changed = composer.changedInstance(key);
-               Object remembered = biz.dalbenia.app.R();
+               Object remembered = composer.rememberedValue();
                if (changed || remembered == empty) {
                   remembered = new KeyCallback(key, (byte) 15);
                   composer.updateRememberedValue(remembered);

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 public final class DetachableListener extends BaseKeyed implements AttachAwareNode {
    public HostCallback host;
 
    @Override
-   public final void onAttachView(Canvas2 canvas) {
+   public final void onAttachView(SemanticsPropertyReceiver canvas) {
       NavHostSetup.observe(this, MediaAndFeedHelper.PATH_RENDERER, new ToggleHandler(canvas, (byte)0));
       HostCallback host = this.host;
       // Throws NullPointerException if host was not set by the time the view attaches.

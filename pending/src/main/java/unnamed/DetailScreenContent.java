@@ -3,6 +3,7 @@ package unnamed;
 import biz.dalbenia.app.core.HeroTripNow;
 import biz.dalbenia.app.core.WorldBrief;
 import biz.dalbenia.app.feed.CharacterPage;
+import androidx.compose.runtime.Composer;
 
 /**
  * Draws model with the content function picked by kind; model must be the type that kind expects
@@ -27,23 +28,23 @@ public final class DetailScreenContent implements lz5 {
     public final Object n(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                WorldBriefKt.WorldBriefContent((WorldBrief) this.model, this.size, (t26) obj, my8.t(49));
+                WorldBriefKt.WorldBriefContent((WorldBrief) this.model, this.size, (Composer) obj, my8.t(49));
                 return xlc.a;
             case 1:
-                CharacterPageKt.CharacterPageContent((CharacterPage) this.model, this.size, (t26) obj, my8.t(1));
+                CharacterPageKt.CharacterPageContent((CharacterPage) this.model, this.size, (Composer) obj, my8.t(1));
                 return xlc.a;
             case 2:
-                HeroTripKt.HeroTripNowContent((HeroTripNow) this.model, this.size, (t26) obj, my8.t(49));
+                HeroTripKt.HeroTripNowContent((HeroTripNow) this.model, this.size, (Composer) obj, my8.t(49));
                 return xlc.a;
             case 3:
-                ActionKt.ActionContent(this.size, (Action) this.model, (t26) obj, my8.t(433));
+                ActionKt.ActionContent(this.size, (Action) this.model, (Composer) obj, my8.t(433));
                 return xlc.a;
             case 4:
-                CommunityKt.ChannelEntryContent((ChannelEntry) this.model, this.size, (t26) obj, my8.t(1));
+                CommunityKt.ChannelEntryContent((ChannelEntry) this.model, this.size, (Composer) obj, my8.t(1));
                 return xlc.a;
             // Every kind above 4 falls here and treats model as a CommunityChat.
             default:
-                CommunityKt.CommunityChatContent((CommunityChat) this.model, this.size, (t26) obj, my8.t(1));
+                CommunityKt.CommunityChatContent((CommunityChat) this.model, this.size, (Composer) obj, my8.t(1));
                 return xlc.a;
         }
     }

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.util.List;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Builds the lazy column in order: a device header, one row per entry of itemsState, and a loading
@@ -19,15 +20,15 @@ public final class DeviceListContent implements Callback3 {
 
     public final ListItem2 listItem;
 
-    public final MutableState2 itemsState;
+    public final MutableState itemsState;
 
-    public final MutableState2 stateA;
+    public final MutableState stateA;
 
-    public final MutableState2 stateB;
+    public final MutableState stateB;
 
-    public final MutableState2 loadingState;
+    public final MutableState loadingState;
 
-    public DeviceListContent(ColorScheme2 colorScheme2, int i8, Callback3 callback3, Context context, MutableState2 mutableState2, ListItem2 listItem2, MutableState2 mutableState22, MutableState2 mutableState23, MutableState2 mutableState24) {
+    public DeviceListContent(ColorScheme2 colorScheme2, int i8, Callback3 callback3, Context context, MutableState mutableState2, ListItem2 listItem2, MutableState mutableState22, MutableState mutableState23, MutableState mutableState24) {
         this.colors = colorScheme2;
         this.index = i8;
         this.callback = callback3;

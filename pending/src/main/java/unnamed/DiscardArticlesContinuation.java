@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import android.content.Context;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Continuation for discardArticles. Only result and flags change here; the other fields are left
@@ -13,14 +14,14 @@ public final class DiscardArticlesContinuation extends ChildNode {
     public AppViewModel viewModel;
     public String labelZ;
     public String labelD;
-    public MutableState2 stateB;
-    public MutableState2 stateC;
-    public MutableState2 stateE;
-    public MutableState2 stateF;
-    public MutableState2 stateG;
-    public MutableState2 stateH;
+    public MutableState stateB;
+    public MutableState stateC;
+    public MutableState stateE;
+    public MutableState stateF;
+    public MutableState stateG;
+    public MutableState stateH;
     public OrderStateController orderState;
-    public MutableState2 stateJ;
+    public MutableState stateJ;
     public Object result;
     public int flags;
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Result.Failure;
+import kotlin.reflect.KClass;
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.graphics.painter.Painter;
 
 import kotlin.jvm.functions.Function2;
@@ -48,6 +52,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class DiscussionSection {
 
@@ -340,7 +347,7 @@ public abstract class DiscussionSection {
         return (String) (lazy instanceof Failure ? null : lazy);
     }
 
-    public static final KClassRef kClassOf(SerialDescriptor serialDescriptor) {
+    public static final KClass kClassOf(SerialDescriptor serialDescriptor) {
         serialDescriptor.getClass();
         if (serialDescriptor instanceof ContextDescriptor) {
             return ((ContextDescriptor) serialDescriptor).kClass;
@@ -499,7 +506,7 @@ public abstract class DiscussionSection {
             Context context = (Context) composer.consume(CompositionLocals.LocalBeta);
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             ModifierChain cardModifier = ListUtils2.paddingAll(AiPatchComponents.applyRoundedBackground(ListUtils2.paddingEdges(androidx.compose.foundation.layout.b.f(modifier, 1.0f), 0.0f, 0.0f, 0.0f, 12.0f, 7), colors, 18.0f), 14.0f);
-            ColumnPolicy columnPolicy = ComposeLayoutMeasure.columnPolicy(new SpacedArrangement(6.0f, true, new SpacingAlignment()), ComposeKeys.alignStart, composer, 6);
+            MeasurePolicy columnPolicy = ComposeLayoutMeasure.columnPolicy(new SpacedArrangement(6.0f, true, new SpacingAlignment()), ComposeKeys.alignStart, composer, 6);
             int currentCompositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             ModifierChain modifierComposedModifier = CommonSupport.composedModifier(composer, cardModifier);
@@ -507,24 +514,24 @@ public abstract class DiscussionSection {
             // Each startNode is closed by an endNode. The inner node closes after the label, so
             // the text sits below the icon-and-label group.
             composer.startNode();
-            NodeFactory nodeFactory = LayoutNode.m0;
+            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeKeys.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeKeys.setMeasurePolicy;
             ComposeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setLocalMap = ComposeKeys.setLocalMap;
+            Function2 setLocalMap = ComposeKeys.setLocalMap;
             ComposeUpdater.set(setLocalMap, composer, currentCompositionLocalMap);
             Integer keyHash = currentCompositeKeyHash;
-            NodeSetter setKeyHashValue = ComposeKeys.setKeyHashValue;
+            Function2 setKeyHashValue = ComposeKeys.setKeyHashValue;
             ComposeUpdater.set(setKeyHashValue, composer, keyHash);
-            DispatchFunction3 dispatchFunction3 = ComposeKeys.applyKeyHash;
+            Function1 dispatchFunction3 = ComposeKeys.applyKeyHash;
             ComposeUpdater.updateKeyHash(composer, dispatchFunction3);
-            NodeSetter setModifier = ComposeKeys.setModifier;
+            Function2 setModifier = ComposeKeys.setModifier;
             ComposeUpdater.set(setModifier, composer, modifierComposedModifier);
-            MeasurePolicy2 measurePolicy2Column = LayoutPolicies.column(new SpacedArrangement(6.0f, true, new SpacingAlignment()), ComposeKeys.alignCenterVertically, composer, 54);
+            MeasurePolicy measurePolicy2Column = LayoutPolicies.column(new SpacedArrangement(6.0f, true, new SpacingAlignment()), ComposeKeys.alignCenterVertically, composer, 54);
             int currentCompositeKeyHash2 = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             ModifierChain modifierComposedModifier2 = CommonSupport.composedModifier(composer, modifier);
@@ -674,105 +681,105 @@ public abstract class DiscussionSection {
             // created on the first pass and reused afterwards. These reads are positional: the
             // same slots must be read in the same order on every pass. Inserting, removing or
             // reordering one shifts every slot after it.
-            Object scopeSlot = biz.dalbenia.app.R();
+            Object scopeSlot = composer.rememberedValue();
             nc2 emptySlot = du3.a;
             if (scopeSlot == emptySlot) {
                 scopeSlot = l90.P(composer);
                 composer.updateRememberedValue(scopeSlot);
             }
-            m04 scope = (m04) scopeSlot;
-            Object formVisibleSlot = biz.dalbenia.app.R();
+            CoroutineScope scope = (CoroutineScope) scopeSlot;
+            Object formVisibleSlot = composer.rememberedValue();
             if (formVisibleSlot == emptySlot) {
                 formVisibleSlot = cy8.C(Boolean.FALSE);
                 composer.updateRememberedValue(formVisibleSlot);
             }
             wp8 formVisible = (wp8) formVisibleSlot;
-            Object promptSlot = biz.dalbenia.app.R();
+            Object promptSlot = composer.rememberedValue();
             if (promptSlot == emptySlot) {
                 promptSlot = cy8.C("");
                 composer.updateRememberedValue(promptSlot);
             }
             wp8 prompt = (wp8) promptSlot;
-            Object draftSlot = biz.dalbenia.app.R();
+            Object draftSlot = composer.rememberedValue();
             if (draftSlot == emptySlot) {
                 draftSlot = cy8.C(new ChatState("", null, null, false, null, null, null, null, null, null, null, null,
                         null, null, 65534));
                 composer.updateRememberedValue(draftSlot);
             }
             wp8 draft = (wp8) draftSlot;
-            Object thinkingSlot = biz.dalbenia.app.R();
+            Object thinkingSlot = composer.rememberedValue();
             if (thinkingSlot == emptySlot) {
                 thinkingSlot = cy8.C(Boolean.FALSE);
                 composer.updateRememberedValue(thinkingSlot);
             }
             wp8 thinking = (wp8) thinkingSlot;
-            Object generationFailedSlot = biz.dalbenia.app.R();
+            Object generationFailedSlot = composer.rememberedValue();
             if (generationFailedSlot == emptySlot) {
                 generationFailedSlot = cy8.C(Boolean.FALSE);
                 composer.updateRememberedValue(generationFailedSlot);
             }
             wp8 generationFailed = (wp8) generationFailedSlot;
-            Object introBusySlot = biz.dalbenia.app.R();
+            Object introBusySlot = composer.rememberedValue();
             if (introBusySlot == emptySlot) {
                 introBusySlot = cy8.C(Boolean.FALSE);
                 composer.updateRememberedValue(introBusySlot);
             }
             wp8 introBusy = (wp8) introBusySlot;
-            Object progressInfoSlot = biz.dalbenia.app.R();
+            Object progressInfoSlot = composer.rememberedValue();
             if (progressInfoSlot == emptySlot) {
                 progressInfoSlot = cy8.C(null);
                 composer.updateRememberedValue(progressInfoSlot);
             }
             wp8 progressInfo = (wp8) progressInfoSlot;
-            Object loadStatusSlot = biz.dalbenia.app.R();
+            Object loadStatusSlot = composer.rememberedValue();
             if (loadStatusSlot == emptySlot) {
                 loadStatusSlot = cy8.C(LoadStatus.IDLE);
                 composer.updateRememberedValue(loadStatusSlot);
             }
             wp8 loadStatus = (wp8) loadStatusSlot;
-            Object progressDetailSlot = biz.dalbenia.app.R();
+            Object progressDetailSlot = composer.rememberedValue();
             if (progressDetailSlot == emptySlot) {
                 progressDetailSlot = cy8.C(null);
                 composer.updateRememberedValue(progressDetailSlot);
             }
             wp8 progressDetail = (wp8) progressDetailSlot;
-            Object startedSlot = biz.dalbenia.app.R();
+            Object startedSlot = composer.rememberedValue();
             if (startedSlot == emptySlot) {
                 startedSlot = cy8.C(Boolean.FALSE);
                 composer.updateRememberedValue(startedSlot);
             }
             wp8 started = (wp8) startedSlot;
-            Object creatingSlot = biz.dalbenia.app.R();
+            Object creatingSlot = composer.rememberedValue();
             if (creatingSlot == emptySlot) {
                 creatingSlot = cy8.C(Boolean.FALSE);
                 composer.updateRememberedValue(creatingSlot);
             }
             wp8 creating = (wp8) creatingSlot;
-            Object errorMessageSlot = biz.dalbenia.app.R();
+            Object errorMessageSlot = composer.rememberedValue();
             if (errorMessageSlot == emptySlot) {
                 errorMessageSlot = cy8.C("");
                 composer.updateRememberedValue(errorMessageSlot);
             }
             wp8 errorMessage = (wp8) errorMessageSlot;
-            Object handleTakenSlot = biz.dalbenia.app.R();
+            Object handleTakenSlot = composer.rememberedValue();
             if (handleTakenSlot == emptySlot) {
                 handleTakenSlot = cy8.C(Boolean.FALSE);
                 composer.updateRememberedValue(handleTakenSlot);
             }
             wp8 handleTaken = (wp8) handleTakenSlot;
-            Object referencesSlot = biz.dalbenia.app.R();
+            Object referencesSlot = composer.rememberedValue();
             if (referencesSlot == emptySlot) {
                 referencesSlot = cy8.A();
                 composer.updateRememberedValue(referencesSlot);
             }
             dhb references = (dhb) referencesSlot;
-            Object referenceLoadingSlot = biz.dalbenia.app.R();
+            Object referenceLoadingSlot = composer.rememberedValue();
             if (referenceLoadingSlot == emptySlot) {
                 referenceLoadingSlot = cy8.C(Boolean.FALSE);
                 composer.updateRememberedValue(referenceLoadingSlot);
             }
             wp8 referenceLoading = (wp8) referenceLoadingSlot;
-            Object costSlot = biz.dalbenia.app.R();
+            Object costSlot = composer.rememberedValue();
             if (costSlot == emptySlot) {
                 List tiers = CreationPricing.tiers;
                 costSlot = h59.b(CreationPricing.costFor(null));
@@ -803,7 +810,7 @@ public abstract class DiscussionSection {
                     && !(Boolean) creating.getValue() && !(Boolean) referenceLoading.getValue();
             int viewModelBits = dirty & 0xe;
             int costEffectInvalid = viewModelBits != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
-            Object costEffect = biz.dalbenia.app.R();
+            Object costEffect = composer.rememberedValue();
             // The cost effect is rebuilt only when viewModel's field is 4 or its check is true. It
             // is then passed to l90.p with xlc.a, a fixed value that does not change between
             // passes.
@@ -815,7 +822,7 @@ public abstract class DiscussionSection {
             o6 pickContract = new o6((byte) 3);
             boolean pickerInvalid = composer.changedInstance(scope) | (viewModelBits == 4 || composer.changedInstance(viewModel))
                     | composer.changedInstance(context);
-            Object onPicked = biz.dalbenia.app.R();
+            Object onPicked = composer.rememberedValue();
             arb referenceLoadingState;
             // The picked callback is rebuilt when scope, viewModel or context changes. It writes
             // references, referenceLoading and errorMessage, which is how a failed pick surfaces
@@ -848,7 +855,7 @@ public abstract class DiscussionSection {
             // or scope changes. It captures all the state holders it writes, including
             // formVisible, draft and progressInfo.
             boolean effectInvalid = effectKeysWithController | (onCloseBits == 256) | composer.changedInstance(scope);
-            Object createEffect = biz.dalbenia.app.R();
+            Object createEffect = composer.rememberedValue();
             if (effectInvalid || createEffect == emptySlot) {
                 createEffect = new SpaceCreateEffect(initialText, viewModel, loadStatus, ready, started, controller,
                         progressDetail, onClose, progressInfo, prompt, scope, thinking, generationFailed, introBusy,
@@ -869,7 +876,7 @@ public abstract class DiscussionSection {
             CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
             ok8 rootMaterialized = m32.a0(composer, rootModifier);
             boolean inserting = cr0.A(xt3.d, composer);
-            dc7 nodeFactory = LayoutNode.m0;
+            dc7 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -882,7 +889,7 @@ public abstract class DiscussionSection {
             ca3.t(rootKeyHash, composer, setKeyHash, composer, applyKeyHash);
             py8.D(setModifier, composer, rootMaterialized);
             int backInvalid = onCloseBits == 256 ? 1 : 0;
-            Object onBackPressed = biz.dalbenia.app.R();
+            Object onBackPressed = composer.rememberedValue();
             if (backInvalid != 0 || onBackPressed == emptySlot) {
                 onBackPressed = new BackPressAction(onClose, formVisible, thinking, (byte) 3);
                 composer.updateRememberedValue(onBackPressed);
@@ -998,7 +1005,7 @@ public abstract class DiscussionSection {
                     composer.startReplaceGroup(1840160915);
                     boolean retryInvalid = composer.changed(ready) | (viewModelBits == 4 || composer.changedInstance(viewModel))
                             | composer.changedInstance(scope) | (controllerBits == 32 || composer.changedInstance(controller));
-                    Object retrySlot = biz.dalbenia.app.R();
+                    Object retrySlot = composer.rememberedValue();
                     if (retryInvalid || retrySlot == emptySlot) {
                         GenerateAction retry = new GenerateAction(viewModel, scope, prompt, thinking, ready,
                                 generationFailed, introBusy, controller, progressInfo, loadStatus, draft, formVisible,
@@ -1016,7 +1023,7 @@ public abstract class DiscussionSection {
                         null, null, 0, 0L, null, null, 0, 16777214);
                 rhb nameCursor = new rhb(cursorColor);
                 ok8 nameModifier = zn1.Y(androidx.compose.foundation.layout.b.g(base), 0.0F, 4.0F, 0.0F, 0.0F, 13);
-                Object onNameChange = biz.dalbenia.app.R();
+                Object onNameChange = composer.rememberedValue();
                 // The StateSetter instances capture only draft, which is itself created once, so
                 // they are built on the first pass and never rebuilt. The trailing byte differs
                 // per field: 7 prompt, 8 name, 9 tagline, 10 description, 11 settings, 12
@@ -1054,7 +1061,7 @@ public abstract class DiscussionSection {
                 rhb handleCursor = new rhb(cursorColor);
                 z57 handleKeyboard = new z57(0, Boolean.FALSE, 0, 0, 124);
                 vf7 handleWeight = new vf7(1.0F, true);
-                Object onHandleChange = biz.dalbenia.app.R();
+                Object onHandleChange = composer.rememberedValue();
                 if (onHandleChange == emptySlot) {
                     // Built once; besides editing draft, this action also holds handleTaken, which
                     // drives the hint below the field.
@@ -1090,7 +1097,7 @@ public abstract class DiscussionSection {
                 FieldSpec taglineSpec = new FieldSpec("tagline", textKind, R.string.worlds_field_tagline, null,
                         taglineLimit, 0, null, 0, 0, null, null, null, 16360);
                 String tagline = readState(draft).tagline;
-                Object onTaglineChange = biz.dalbenia.app.R();
+                Object onTaglineChange = composer.rememberedValue();
                 if (onTaglineChange == emptySlot) {
                     onTaglineChange = new StateSetter(draft, (byte) 9);
                     composer.updateRememberedValue(onTaglineChange);
@@ -1101,7 +1108,7 @@ public abstract class DiscussionSection {
                 FieldSpec descriptionSpec = new FieldSpec("description", multilineKind, R.string.spaces_about_title,
                         null, descriptionLimit, 3, null, 0, 0, null, null, null, 16328);
                 String description = readState(draft).description;
-                Object onDescriptionChange = biz.dalbenia.app.R();
+                Object onDescriptionChange = composer.rememberedValue();
                 if (onDescriptionChange == emptySlot) {
                     onDescriptionChange = new StateSetter(draft, (byte) 10);
                     composer.updateRememberedValue(onDescriptionChange);
@@ -1238,7 +1245,7 @@ public abstract class DiscussionSection {
                         // the suggestion at this position changes, so removing one card cannot
                         // trigger removal of another.
                         boolean suggestionChanged = composer.changedInstance(suggestion);
-                        Object onRemove = biz.dalbenia.app.R();
+                        Object onRemove = composer.rememberedValue();
                         if (suggestionChanged || onRemove == emptySlot) {
                             onRemove = new RemoveSuggestionAction(draft, suggestion, (byte) 14);
                             composer.updateRememberedValue(onRemove);
@@ -1308,7 +1315,7 @@ public abstract class DiscussionSection {
                     List insideOptions = readState(draft).insideOptions;
                     String settingVisibility = readState(draft).visibility;
                     String settingMode = readState(draft).mode;
-                    Object onSettingChange = biz.dalbenia.app.R();
+                    Object onSettingChange = composer.rememberedValue();
                     if (onSettingChange == emptySlot) {
                         onSettingChange = new StateSetter(draft, (byte) 11);
                         composer.updateRememberedValue(onSettingChange);
@@ -1322,7 +1329,7 @@ public abstract class DiscussionSection {
                 visibilityTitle.getClass();
                 SectionHeader(0, composer, visibilityTitle);
                 String visibility = readState(draft).visibility;
-                Object onVisibilityChange = biz.dalbenia.app.R();
+                Object onVisibilityChange = composer.rememberedValue();
                 if (onVisibilityChange == emptySlot) {
                     onVisibilityChange = new StateSetter(draft, (byte) 12);
                     composer.updateRememberedValue(onVisibilityChange);
@@ -1332,7 +1339,7 @@ public abstract class DiscussionSection {
                 modeTitle.getClass();
                 SectionHeader(0, composer, modeTitle);
                 String mode = readState(draft).mode;
-                Object onModeChange = biz.dalbenia.app.R();
+                Object onModeChange = composer.rememberedValue();
                 if (onModeChange == emptySlot) {
                     onModeChange = new StateSetter(draft, (byte) 13);
                     composer.updateRememberedValue(onModeChange);
@@ -1401,7 +1408,7 @@ public abstract class DiscussionSection {
                         ok8 removeClip = y28.m(ca3.c(j42.a, base, topEnd, 4.0F, 18.0F), xga.a);
                         ok8 removeBackground = zn1.m(palette.overlay, removeClip);
                         boolean indexChanged = composer.changed(index);
-                        Object onRemoveReference = biz.dalbenia.app.R();
+                        Object onRemoveReference = composer.rememberedValue();
                         // The remove action captures the position, so it is rebuilt whenever the
                         // index changes. After a removal the later items move down one place, and
                         // a cached action would otherwise remove the wrong entry.
@@ -1447,7 +1454,7 @@ public abstract class DiscussionSection {
                         // the plus icon.
                         boolean addEnabled = !(Boolean) referenceLoadingState.getValue() && !(Boolean) creating.getValue();
                         boolean pickerChanged = composer.changedInstance(picker);
-                        Object onAdd = biz.dalbenia.app.R();
+                        Object onAdd = composer.rememberedValue();
                         if (pickerChanged || onAdd == emptySlot) {
                             onAdd = new LaunchPickerAction(picker, (byte) 6);
                             composer.updateRememberedValue(onAdd);
@@ -1604,7 +1611,7 @@ public abstract class DiscussionSection {
                     // changedFlag is 1 on both paths above, so the action is rebuilt exactly when
                     // viewModel's field is 4 or its check is true.
                     int topUpInvalid = viewModelBits != 4 && !composer.changedInstance(viewModel) ? 0 : changedFlag;
-                    Object onTopUp = biz.dalbenia.app.R();
+                    Object onTopUp = composer.rememberedValue();
                     if (topUpInvalid != 0 || onTopUp == emptySlot) {
                         onTopUp = new TopUpAction(viewModel, (byte) 4);
                         composer.updateRememberedValue(onTopUp);
@@ -1651,7 +1658,7 @@ public abstract class DiscussionSection {
                             | (viewModelBits == 4 || composer.changedInstance(viewModel)) | composer.changed(canAfford) | composer.changed(isWorld)
                             | composer.changedInstance(scope) | (textBits == 2048) | (controllerBits == 32 || composer.changedInstance(controller))
                             | (onCloseBits == 256) | composer.changedInstance(context);
-                    Object onCreate = biz.dalbenia.app.R();
+                    Object onCreate = composer.rememberedValue();
                     if (createInvalid || onCreate == emptySlot) {
                         CreateSpaceAction create = new CreateSpaceAction(createEnabled, viewModel, canAfford, isWorld,
                                 scope, ready, creating, errorMessage, handleTaken, initialText, context, references,
@@ -1666,7 +1673,7 @@ public abstract class DiscussionSection {
             } else {
                 composer.startReplaceGroup(-834550265);
                 String introPrompt = readString(prompt);
-                Object promptSetter = biz.dalbenia.app.R();
+                Object promptSetter = composer.rememberedValue();
                 if (promptSetter == emptySlot) {
                     promptSetter = new StateSetter(prompt, (byte) 7);
                     composer.updateRememberedValue(promptSetter);
@@ -1675,7 +1682,7 @@ public abstract class DiscussionSection {
                 boolean busy = readFlag(introBusy);
                 boolean submitInvalid = composer.changed(ready) | (viewModelBits == 4 || composer.changedInstance(viewModel))
                         | composer.changedInstance(scope) | (controllerBits == 32 || composer.changedInstance(controller));
-                Object submitSlot = biz.dalbenia.app.R();
+                Object submitSlot = composer.rememberedValue();
                 if (submitInvalid || submitSlot == emptySlot) {
                     GenerateAction submit = new GenerateAction(viewModel, scope, prompt, thinking, ready,
                             generationFailed, introBusy, controller, progressInfo, loadStatus, draft, formVisible,
@@ -1685,7 +1692,7 @@ public abstract class DiscussionSection {
                 }
                 vy5 onSubmit = (vy5) submitSlot;
                 boolean secondaryInvalid = composer.changed(ready) | (viewModelBits == 4 || composer.changedInstance(viewModel));
-                Object secondarySlot = biz.dalbenia.app.R();
+                Object secondarySlot = composer.rememberedValue();
                 if (secondaryInvalid || secondarySlot == emptySlot) {
                     IntroSecondaryAction secondary = new IntroSecondaryAction(viewModel, ready, prompt, progressInfo,
                             loadStatus, draft, generationFailed, introBusy, formVisible);
@@ -1726,14 +1733,14 @@ public abstract class DiscussionSection {
             Modifier container = PaddingModifiers2.paddingAll(AiPatchComponents.applyRoundedBackground(
                     PaddingModifiers2.paddingWithMask(SizeKt.fillMaxWidth(base, 1.0F), 0.0F, 0.0F, 0.0F, 12.0F, 7),
                     colors, 18.0F), 14.0F);
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(
+            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(
                     new SpacedArrangement(10.0F, true, new ArrangementAlignment()), ComposeKeys.ALIGN_START, composer, 6);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap localsMap = composer.getCurrentCompositionLocalMap();
             Modifier resolveModifier = DelayUtils.resolveModifier(composer, container);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory nodeFactory = LayoutNode.m0;
+            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
             // On first insertion a node is created; on later passes the existing node at this
             // position is reused, so the setters below always target a live node.
             if (inserting) {
@@ -1741,16 +1748,16 @@ public abstract class DiscussionSection {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeKeys.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeKeys.SET_MEASURE_POLICY;
             ComposeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setLocals = ComposeKeys.SET_LOCALS;
+            Function2 setLocals = ComposeKeys.SET_LOCALS;
             ComposeUpdater.set(setLocals, composer, localsMap);
             Integer hash = hashCode;
-            NodeSetter setKeyHash = ComposeKeys.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeKeys.SET_KEY_HASH;
             ComposeUpdater.set(setKeyHash, composer, hash);
-            NodeCallback initNode = ComposeKeys.INIT_NODE;
+            Function1 initNode = ComposeKeys.INIT_NODE;
             ComposeUpdater.applyInit(composer, initNode);
-            NodeSetter setModifier = ComposeKeys.SET_MODIFIER;
+            Function2 setModifier = ComposeKeys.SET_MODIFIER;
             String stringResource = ComposeRecomposer.stringResource(composer, resolveModifier, setModifier, context,
                     R.string.spaceCreate_failed);
             AppTextStyle textStyle = TextStyleFactory.textStyle(ComposeUpdater.toSp(13.5), FontWeightSet.Normal);
@@ -1761,7 +1768,7 @@ public abstract class DiscussionSection {
                     ClickableModifier.clickable(PaddingModifiers2.backgroundWithShape(
                             ClipModifiers.clip(SizeKt.h(base, 34.0F), Shapes.ROUNDED), colors.surface,
                             UiDefaults.DEFAULT_SHAPE), false, null, null, onClick, 15));
-            BoxMeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(ComposeKeys.ALIGN_CENTER, false);
+            MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(ComposeKeys.ALIGN_CENTER, false);
             int hashCode2 = composer.getCompoundKeyHash();
             CompositionLocalMap localsMap2 = composer.getCurrentCompositionLocalMap();
             Modifier resolveModifier2 = DelayUtils.resolveModifier(composer, clickable);
@@ -1858,7 +1865,7 @@ public abstract class DiscussionSection {
                 // its constants changes which target is built.
                 int ordinal = card.sourceType.ordinal();
                 if (ordinal == 0) {
-                    OwnerType owner = card.ownerType;
+                    OwnerType owner = OwnerType.valueOf(card.ownerType.name());
                     OwnerType ownerType = OwnerType.USER;
                     // A USER owner needs a handle that is non-blank after trimming; displayName is
                     // ignored for it.
@@ -1906,7 +1913,7 @@ public abstract class DiscussionSection {
             // so a new target restarts the load.
             boolean changed = composer.changedInstance(target) | ((i2 & 0x70) == 32 || ((i2 & 0x40) != 0 && composer.changedInstance(feed)));
             Object nextSlot = composer.rememberedValue();
-            if (changed || nextSlot == Keys.EMPTY) {
+            if (changed || nextSlot == Keys.KEY) {
                 nextSlot = new LoadCommentsEffect(target, feed, null, (byte) 21);
                 composer.updateRememberedValue(nextSlot);
             }
@@ -1935,14 +1942,14 @@ public abstract class DiscussionSection {
             }
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             Modifier paddingWithMask = PaddingModifiers2.paddingWithMask(SizeKt.fillMaxWidth(base, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(UiDefaults.DEFAULT_ARRANGEMENT,
+            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(UiDefaults.DEFAULT_ARRANGEMENT,
                     ComposeKeys.ALIGN_START, composer, 0);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap localsMap = composer.getCurrentCompositionLocalMap();
             Modifier resolveModifier = DelayUtils.resolveModifier(composer, paddingWithMask);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.m0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -2016,11 +2023,11 @@ public abstract class DiscussionSection {
      * actions. When z is true, both actions are disabled and the quota message is shown.
      */
     public static final void showSpaceCreateIntro(String ideaValue, ValueCallback onIdeaChanged, boolean z, Callback onPrimary, Callback onSecondary, BiCallback gate, Composer composer, int i) {
-        NodeSetter setModifier = ComposeKeys.SET_MODIFIER;
-        NodeCallback initNode = ComposeKeys.INIT_NODE;
-        NodeSetter setKeyHash = ComposeKeys.SET_KEY_HASH;
-        NodeSetter setLocals = ComposeKeys.SET_LOCALS;
-        NodeSetter setMeasurePolicy = ComposeKeys.SET_MEASURE_POLICY;
+        Function2 setModifier = ComposeKeys.SET_MODIFIER;
+        Function1 initNode = ComposeKeys.INIT_NODE;
+        Function2 setKeyHash = ComposeKeys.SET_KEY_HASH;
+        Function2 setLocals = ComposeKeys.SET_LOCALS;
+        Function2 setMeasurePolicy = ComposeKeys.SET_MEASURE_POLICY;
         Alignment.Horizontal alignStart = ComposeKeys.ALIGN_START;
         ColumnArrangement arrangement = UiDefaults.DEFAULT_ARRANGEMENT;
         composer.startRestartGroup(2008889537);
@@ -2041,13 +2048,13 @@ public abstract class DiscussionSection {
             examples[2] = ComposeRecomposer.formatWithArgs(R.string.spaceCreate_example3, context, examples[1]);
             List list = PaddingModifiers2.listOf(examples);
             Modifier modifier = SizeKt.c;
-            ColumnMeasurePolicy rootPolicy = ColumnPolicies.columnMeasurePolicy(arrangement, alignStart, composer, 0);
+            MeasurePolicy rootPolicy = ColumnPolicies.columnMeasurePolicy(arrangement, alignStart, composer, 0);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier resolveModifier = DelayUtils.resolveModifier(composer, modifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory nodeFactory = LayoutNode.m0;
+            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -2062,7 +2069,7 @@ public abstract class DiscussionSection {
                     DelayUtils.verticalScroll(ColumnScopeModifiers.weight(1.0F, SizeKt.fillMaxWidth(base, 1.0F), true),
                             DelayUtils.rememberScrollState(0, 1, composer), true)),
                     0.0F, 16.0F, 0.0F, 0.0F, 13));
-            ColumnMeasurePolicy contentPolicy = ColumnPolicies.columnMeasurePolicy(arrangement, alignStart, composer, 0);
+            MeasurePolicy contentPolicy = ColumnPolicies.columnMeasurePolicy(arrangement, alignStart, composer, 0);
             int hashCode2 = composer.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             Modifier resolveModifier2 = DelayUtils.resolveModifier(composer, modifier2);
@@ -2100,7 +2107,7 @@ public abstract class DiscussionSection {
                     ComposableLambdas.rememberLambda(510439736, new IdeaPlaceholder((byte) 0, colors, context, ideaValue), composer),
                     composer, changedFlags & 0x7e, 196614, 15320);
             Modifier chipsModifier = PaddingModifiers2.paddingWithMask(base, 0.0F, 12.0F, 0.0F, 0.0F, 13);
-            ColumnMeasurePolicy chipsPolicy = ColumnPolicies.columnMeasurePolicy(
+            MeasurePolicy chipsPolicy = ColumnPolicies.columnMeasurePolicy(
                     new SpacedArrangement(6.0F, true, new ArrangementAlignment()), alignStart, composer, 6);
             int hashCode3 = composer.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMap3 = composer.getCurrentCompositionLocalMap();
@@ -2124,13 +2131,13 @@ public abstract class DiscussionSection {
                 // changes. Clicking passes the chip text to onIdeaChanged.
                 boolean changed = composer.changed(chipValue);
                 Object nextSlot = composer.rememberedValue();
-                if (changed || nextSlot == Keys.EMPTY) {
+                if (changed || nextSlot == Keys.KEY) {
                     nextSlot = new ItemSelectAction(onIdeaChanged, chipValue, (byte) 22);
                     composer.updateRememberedValue(nextSlot);
                 }
                 Modifier paddingSymmetric = PaddingModifiers2.paddingSymmetric(
                         ClickableModifier.clickable(backgroundWithShape, false, null, null, (Callback) nextSlot, 15), 12.0F, 7.0F);
-                BoxMeasurePolicy chipPolicy = BoxPolicies.boxMeasurePolicy(ComposeKeys.CHIP_ALIGNMENT, false);
+                MeasurePolicy chipPolicy = BoxPolicies.boxMeasurePolicy(ComposeKeys.CHIP_ALIGNMENT, false);
                 int hashCode4 = composer.getCompoundKeyHash();
                 CompositionLocalMap compositionLocalMap4 = composer.getCurrentCompositionLocalMap();
                 Modifier resolveModifier4 = DelayUtils.resolveModifier(composer, paddingSymmetric);
@@ -2167,7 +2174,7 @@ public abstract class DiscussionSection {
             Modifier modifier4 = InsetModifiers.bottomInsets(PaddingModifiers2.paddingWithMask(
                     PaddingModifiers2.paddingSymmetricWithMask(16.0F, 0.0F, 2, SizeKt.fillMaxWidth(base, 1.0F)), 0.0F, 0.0F,
                     0.0F, 12.0F, 7));
-            ColumnMeasurePolicy actionsPolicy = ColumnPolicies.columnMeasurePolicy(arrangement, alignStart, composer, 0);
+            MeasurePolicy actionsPolicy = ColumnPolicies.columnMeasurePolicy(arrangement, alignStart, composer, 0);
             int hashCode5 = composer.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMap5 = composer.getCurrentCompositionLocalMap();
             Modifier resolveModifier5 = DelayUtils.resolveModifier(composer, modifier4);
@@ -2187,7 +2194,7 @@ public abstract class DiscussionSection {
                     !StringUtils.isBlank(ideaValue) && !z);
             // The 44-high secondary action is disabled while z is true.
             Modifier clickable2 = ClickableModifier.clickable(SizeKt.h(SizeKt.fillMaxWidth(base, 1.0F), 44.0F), !z, null, null, onSecondary, 14);
-            BoxMeasurePolicy secondaryPolicy = BoxPolicies.boxMeasurePolicy(ComposeKeys.ALIGN_CENTER, false);
+            MeasurePolicy secondaryPolicy = BoxPolicies.boxMeasurePolicy(ComposeKeys.ALIGN_CENTER, false);
             int hashCode6 = composer.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMap6 = composer.getCurrentCompositionLocalMap();
             Modifier resolveModifier6 = DelayUtils.resolveModifier(composer, clickable2);
@@ -2381,7 +2388,7 @@ public abstract class DiscussionSection {
                 // rebuilt only then or on first composition.
                 boolean descriptionChanged = (i4 & 112) == 32;
                 Object semantics = composer.rememberedValue();
-                if (descriptionChanged || semantics == ComposerSentinels.KEY) {
+                if (descriptionChanged || semantics == Keys.KEY) {
                     semantics = new StringActionLambda(str, (byte) 25);
                     composer.updateRememberedValue(semantics);
                 }
@@ -2397,7 +2404,7 @@ public abstract class DiscussionSection {
             // and painting steps.
             Modifier paintModifier = androidx.compose.ui.draw.a.a(SizeModifier.fillMaxSize(modifier2.then(semanticsModifier)), painter, alignment2, contentScale2, f, colorFilter2, 2);
             Object next = composer.rememberedValue();
-            if (next == ComposerSentinels.KEY) {
+            if (next == Keys.KEY) {
                 // The measure policy is remembered once and never replaced.
                 next = MeasurePolicyDefaults.EmptyPolicy;
                 composer.updateRememberedValue(next);
@@ -2410,7 +2417,7 @@ public abstract class DiscussionSection {
             // it, and endGroup(true) closes it.
             composer.startNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.m0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -2438,7 +2445,7 @@ public abstract class DiscussionSection {
         PanelOwner alignment2 = (i2 & 8) != 0 ? ComposeKeys.TopStart : alignment;
         boolean invalid = composer.changed(shader);
         Object it = composer.rememberedValue();
-        if (invalid || it == ComposerSentinels.KEY) {
+        if (invalid || it == Keys.KEY) {
             // The bitmap painter is created once per shader and reused until
             // composer.changed(shader) reports a new one.
             it = ClickableModifier.createBitmapPainter(shader, 1);
@@ -2453,19 +2460,19 @@ public abstract class DiscussionSection {
     public static final Function1 rememberLoadingState(Function1 generator, ClickHandler3 keys, Composer composer) {
         Context context = (Context) composer.consume(LocalContext.LocalAppContext);
         Object saveable = composer.rememberedValue();
-        if (saveable == ComposerSentinels.KEY) {
+        if (saveable == Keys.KEY) {
             saveable = new SerializerFactory3((byte) 4);
             composer.updateRememberedValue(saveable);
         }
         // The key set is remembered with no inputs, so it survives recomposition and is shared by
         // both flows and the callback.
-        MutableState2 keySet = (MutableState2) NavHostSetup.rememberKeyed(new Object[0], (ClickHandler3) saveable, composer, 48);
+        MutableState keySet = (MutableState) NavHostSetup.rememberKeyed(new Object[0], (ClickHandler3) saveable, composer, 48);
         FlowSource loadingSource = new FlowSource((byte) 7);
         // The sink functions are rebuilt when keySet or generator changes, so each flow uses the
         // current generator.
         boolean loadingChanged = composer.changed(keySet) | composer.changed(generator);
         Object it = composer.rememberedValue();
-        if (loadingChanged || it == ComposerSentinels.KEY) {
+        if (loadingChanged || it == Keys.KEY) {
             it = new ValueSinkFunction(generator, keySet, (byte) 2);
             composer.updateRememberedValue(it);
         }
@@ -2473,7 +2480,7 @@ public abstract class DiscussionSection {
         FlowSource errorSource = new FlowSource((byte) 0);
         boolean errorChanged = composer.changed(keySet) | composer.changed(generator);
         Object it2 = composer.rememberedValue();
-        if (errorChanged || it2 == ComposerSentinels.KEY) {
+        if (errorChanged || it2 == Keys.KEY) {
             it2 = new ValueSinkFunction(generator, keySet, (byte) 3);
             composer.updateRememberedValue(it2);
         }
@@ -2482,7 +2489,7 @@ public abstract class DiscussionSection {
         // context are captured from the composition that built it.
         boolean toastsChanged = composer.changed(loadingToast) | composer.changed(errorToast);
         Object it3 = composer.rememberedValue();
-        if (toastsChanged || it3 == ComposerSentinels.KEY) {
+        if (toastsChanged || it3 == Keys.KEY) {
             PercentageBarLambda callback = new PercentageBarLambda((byte) 11, keys, context, keySet, errorToast, loadingToast);
             composer.updateRememberedValue(callback);
             it3 = callback;
@@ -2491,11 +2498,11 @@ public abstract class DiscussionSection {
     }
 
     public static final void ChoiceGrid(List list, boolean z, Composer composer, int i) {
-        UpdaterKey ModifierNode2 = ComposeKeys.ComposeModifierKey;
-        InitKey saveable = ComposeKeys.InitBlock;
-        UpdaterKey momentLabel = ComposeKeys.SetCompositeKeyHash;
-        UpdaterKey reversedList = ComposeKeys.SetCompositionLocals;
-        UpdaterKey alignmentByLine = ComposeKeys.SetMeasurePolicy;
+        Function2 ModifierNode2 = ComposeKeys.ComposeModifierKey;
+        Function1 saveable = ComposeKeys.InitBlock;
+        Function2 momentLabel = ComposeKeys.SetCompositeKeyHash;
+        Function2 reversedList = ComposeKeys.SetCompositionLocals;
+        Function2 alignmentByLine = ComposeKeys.SetMeasurePolicy;
         Alignment.Horizontal columnAlignment = ComposeKeys.ColumnAlignment;
         composer.startRestartGroup(258516947);
         // Slot 1 tracks list and slot 2 tracks z, where 4 or 32 means changed. Mask 19 against 18
@@ -2504,14 +2511,14 @@ public abstract class DiscussionSection {
         if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             AppColors tcColors = (AppColors) composer.consume(LocalColors.LocalThemeColors);
             Context context = (Context) composer.consume(LocalContext.LocalAppContext);
-            MeasurePolicy3 columnMeasurePolicy = RememberKt.rememberMeasure(new RoundedShape(10.0f, true, new ShapeFactory()), columnAlignment, composer, 6);
+            MeasurePolicy columnMeasurePolicy = RememberKt.rememberMeasure(new RoundedShape(10.0f, true, new ShapeFactory()), columnAlignment, composer, 6);
             int compositeHash = composer.getCompoundKeyHash();
             CompositionLocalMap localValue = composer.getCurrentCompositionLocalMap();
             Modifier modifier = ModifierCompanion.INSTANCE;
             Modifier columnModifier = DelayUtils.materialize(composer, modifier);
             composer.startNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.m0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -2523,13 +2530,13 @@ public abstract class DiscussionSection {
             // Rows of three choices each.
             for (List rowItems : (ArrayList<List>) CollectionUtils.chunked(list, 3)) {
                 Modifier rowModifier = androidx.compose.foundation.layout.b.f(modifier, 1.0f);
-                MeasurePolicy2 rowMeasurePolicy = LayoutFactory.rowMeasure(new RoundedShape(8.0f, true, new ShapeFactory()), ComposeKeys.RowAlignment, composer, 6);
+                MeasurePolicy rowMeasurePolicy = LayoutFactory.rowMeasure(new RoundedShape(8.0f, true, new ShapeFactory()), ComposeKeys.RowAlignment, composer, 6);
                 int rowHash = composer.getCompoundKeyHash();
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = DelayUtils.materialize(composer, rowModifier);
                 composer.startNode();
                 if (composer.getInserting()) {
-                    composer.createNode(LayoutNode.m0);
+                    composer.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     composer.useNode();
                 }
@@ -2555,18 +2562,18 @@ public abstract class DiscussionSection {
                     boolean invalid = composer.changed(choice) | composer.changedInstance(context);
                     Object it = composer.rememberedValue();
                     // The tap lambda is rebuilt when the choice or the context instance changes.
-                    if (invalid || it == ComposerSentinels.KEY) {
+                    if (invalid || it == Keys.KEY) {
                         it = new ActionFunction2(choice, context, (byte) 20);
                         composer.updateRememberedValue(it);
                     }
                     Modifier modifierWithOnTapEnabled = ModifierClick.withOnTapEnabled(tapHandler, false, (Function1) it);
-                    MeasurePolicy3 centerBoxPolicy = RememberKt.rememberMeasure(Alignment2.TopArrangement, columnAlignment, composer, 0);
+                    MeasurePolicy centerBoxPolicy = RememberKt.rememberMeasure(Alignment2.TopArrangement, columnAlignment, composer, 0);
                     int itemHash = composer.getCompoundKeyHash();
                     CompositionLocalMap itemLocals = composer.getCurrentCompositionLocalMap();
                     Modifier masterModifier = DelayUtils.materialize(composer, modifierWithOnTapEnabled);
                     composer.startNode();
                     if (composer.getInserting()) {
-                        composer.createNode(LayoutNode.m0);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
@@ -2581,7 +2588,7 @@ public abstract class DiscussionSection {
                     Modifier cardMaterialized = DelayUtils.materialize(composer, cardModifier);
                     composer.startNode();
                     if (composer.getInserting()) {
-                        composer.createNode(LayoutNode.m0);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
@@ -2603,7 +2610,7 @@ public abstract class DiscussionSection {
                         Modifier badgeMaterialized = DelayUtils.materialize(composer, checkBgModifier);
                         composer.startNode();
                         if (composer.getInserting()) {
-                            composer.createNode(LayoutNode.m0);
+                            composer.createNode(ComposeUiNode.Companion.getConstructor());
                         } else {
                             composer.useNode();
                         }
@@ -2713,16 +2720,16 @@ public abstract class DiscussionSection {
             AppColors colors = (AppColors) composer.consume(LocalColors.LocalThemeColors);
             Context context = (Context) composer.consume(LocalContext.LocalAppContext);
             Object it = composer.rememberedValue();
-            if (it == ComposerSentinels.KEY) {
+            if (it == Keys.KEY) {
                 it = ComposeLauncher.rememberScope(composer);
                 composer.updateRememberedValue(it);
             }
-            CoroutineScope2 coroutineScope = (CoroutineScope2) it;
+            CoroutineScope coroutineScope = (CoroutineScope) it;
             AlbumOwner worldAlbumOwner = album.owner;
             String worldId;
             // A world-owned album takes its world id from the owner. Any other owner falls back to
             // album.worldId.
-            if (worldAlbumOwner.kind == EntityKind.WORLD) {
+            if (worldAlbumOwner.kind == AuthorKind.WORLD) {
                 worldId = worldAlbumOwner.id;
             } else {
                 worldId = album.worldId;
@@ -2736,46 +2743,46 @@ public abstract class DiscussionSection {
             // posted ids to empty.
             boolean invalid = composer.changed(albumId);
             Object it3 = composer.rememberedValue();
-            if (invalid || it3 == ComposerSentinels.KEY) {
+            if (invalid || it3 == Keys.KEY) {
                 it3 = StateFactory.mutableStateOf(EmptyList.INSTANCE);
                 composer.updateRememberedValue(it3);
             }
-            MutableState2 itemsState = (MutableState2) it3;
+            MutableState itemsState = (MutableState) it3;
             boolean invalid2 = composer.changed(albumId);
             Object it4 = composer.rememberedValue();
-            if (invalid2 || it4 == ComposerSentinels.KEY) {
+            if (invalid2 || it4 == Keys.KEY) {
                 it4 = StateFactory.mutableStateOf(Boolean.TRUE);
                 composer.updateRememberedValue(it4);
             }
-            MutableState2 loadingState = (MutableState2) it4;
+            MutableState loadingState = (MutableState) it4;
             boolean invalid3 = composer.changed(albumId);
             Object it5 = composer.rememberedValue();
-            if (invalid3 || it5 == ComposerSentinels.KEY) {
+            if (invalid3 || it5 == Keys.KEY) {
                 it5 = StateFactory.mutableStateOf(EmptyList.INSTANCE);
                 composer.updateRememberedValue(it5);
             }
-            MutableState2 errorState = (MutableState2) it5;
+            MutableState errorState = (MutableState) it5;
             boolean invalid4 = composer.changed(albumId);
             Object it6 = composer.rememberedValue();
-            if (invalid4 || it6 == ComposerSentinels.KEY) {
+            if (invalid4 || it6 == Keys.KEY) {
                 it6 = StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(it6);
             }
-            MutableState2 selectedMovie = (MutableState2) it6;
+            MutableState selectedMovie = (MutableState) it6;
             boolean invalid5 = composer.changed(albumId);
             Object it7 = composer.rememberedValue();
-            if (invalid5 || it7 == ComposerSentinels.KEY) {
+            if (invalid5 || it7 == Keys.KEY) {
                 it7 = StateFactory.mutableStateOf(EmptyList.INSTANCE);
                 composer.updateRememberedValue(it7);
             }
-            MutableState2 postedIds = (MutableState2) it7;
+            MutableState postedIds = (MutableState) it7;
             // A slot value of 2048 means viewModel was already found changed, so the instance
             // check is skipped. The job is rebuilt whenever one of these inputs changes.
             boolean effectChanged = composer.changed(itemsState) | ((i2 & 7168) == 2048 || composer.changedInstance(viewModel))
                     | composer.changedInstance(worldAlbumOwner) | composer.changed(hasBridge) | composer.changed(loadingState)
                     | composer.changed(worldId) | composer.changed(errorState);
             Object it9 = composer.rememberedValue();
-            if (effectChanged || it9 == ComposerSentinels.KEY) {
+            if (effectChanged || it9 == Keys.KEY) {
                 it9 = new AiPatchRequestJob(worldId, viewModel, worldAlbumOwner, hasBridge, kindLabel, itemsState, loadingState, errorState, null);
                 composer.updateRememberedValue(it9);
             }
@@ -2831,7 +2838,7 @@ public abstract class DiscussionSection {
                 WindowSizeClass size = entry.sizeClass;
                 boolean invalid = t.changed(ltr) | t.changedInstance(list) | t.changedInstance(entry);
                 Object it = t.rememberedValue();
-                if (invalid || it == ComposerSentinels.KEY) {
+                if (invalid || it == Keys.KEY) {
                     it = new TopicActionLambda(entry, ltr, list, (byte) 7);
                     t.updateRememberedValue(it);
                 }
@@ -2886,7 +2893,7 @@ public abstract class DiscussionSection {
             Modifier masterModifier = DelayUtils.materialize(composer, modifierWithClick);
             composer.startNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.m0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }

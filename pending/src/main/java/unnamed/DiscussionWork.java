@@ -18,18 +18,18 @@ public final class DiscussionWork {
 
     public final String toKey() {
         final Account2 home = this.home;
-        // home and its instance must be non-null.
-        final String domain = home.instance.domain;
-        final String handle = home.handle;
-        // For example, kind "a", domain "x.org", handle "bob" and id "7" give "a:x.org:bob:7".
+        // home must be non-null.
+        final String domain = home.kind.key;
+        final String handle = home.id;
+        // For example, kind "a", home kind "character", home id "bob" and id "7" give "a:character:bob:7".
         return StringResources2.appendAndClose(new StringBuilder().append(this.kind).append(":").append(domain).append(":").append(handle), ":", this.id);
     }
 
     public final String toPath() {
         final Account2 home = this.home;
-        final String domain = home.instance.domain;
-        final String handle = home.handle;
-        // The same example gives "works/a/x.org/bob/7".
+        final String domain = home.kind.key;
+        final String handle = home.id;
+        // The same example gives "works/a/character/bob/7".
         return Formatter.concat(StringResources2.join("works/", this.kind, "/", domain, "/"), handle, "/", this.id);
     }
 

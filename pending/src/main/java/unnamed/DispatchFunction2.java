@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import java.util.List;
+import androidx.compose.ui.unit.Density;
 
 /**
  * One class serves three behaviours chosen by mode, and leftArg and rightArg change type with the

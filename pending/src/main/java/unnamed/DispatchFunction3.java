@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.os.Handler;
 import android.view.View;
+import androidx.compose.runtime.CompositionLocalAccessorScope;
 
 import androidx.compose.ui.node.LayoutNode;
 
@@ -31,7 +32,7 @@ public final class DispatchFunction3 implements Callback3 {
             case 2:
                 return (KeyedValue) obj;
             case 3:
-                LocalValues localValues = (LocalValues) obj;
+                CompositionLocalAccessorScope localValues = (CompositionLocalAccessorScope) obj;
                 LocalKey configurationKey = CompositionLocals.localConfiguration;
                 LocalReader.read(localValues, configurationKey);
                 // The configuration is read before the context, and only the context's resources

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import android.content.res.Resources;
 import android.graphics.Canvas;
@@ -99,7 +100,7 @@ public final class DispatchFunction5 implements ValueFunction {
                 return unit2;
             case 7:
                 AndroidComposeView androidComposeView = (AndroidComposeView) obj;
-                CoroutineScope2 coroutineScope2 = (CoroutineScope2) param;
+                CoroutineScope coroutineScope2 = (CoroutineScope) param;
                 Class cls = AndroidComposeView.c1;
                 InputServiceHandle textInputService = androidComposeView.getTextInputService();
                 return new ComposeInputSession(androidComposeView, textInputService, coroutineScope2);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.net.Uri;
 
@@ -20,6 +21,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Shared callback whose behaviour is selected by {@code kind}; the captured values are
@@ -34,7 +37,7 @@ public final class DispatchTask2 implements Callback3 {
    public final Object quinary;
    public final Object senary;
 
-   public DispatchTask2(AppViewModel appViewModel, Context context, List levels, Counter levelCounter, MutableState2 showLevelPicker, MutableState2 selectedCategory) {
+   public DispatchTask2(AppViewModel appViewModel, Context context, List levels, Counter levelCounter, MutableState showLevelPicker, MutableState selectedCategory) {
       kind = 12;
       this.primary = appViewModel;
       this.quaternary = context;
@@ -59,9 +62,9 @@ public final class DispatchTask2 implements Callback3 {
          case 0: {
             SectionListState sections = (SectionListState) primary;
             CardActions cardActionCallbacks = (CardActions) secondary;
-            MutableState2 selectedCard = (MutableState2) tertiary;
+            MutableState selectedCard = (MutableState) tertiary;
             Context context = (Context) quaternary;
-            TaskScope scope = (TaskScope) quinary;
+            CoroutineScope scope = (CoroutineScope) quinary;
             UserState userState = (UserState) senary;
             ListContentScope list = (ListContentScope) obj;
             ListContentScope.addItem(list, "window-title", new ItemLambda((byte) 6), TitleContents.WINDOW_TITLE, 4);
@@ -96,7 +99,7 @@ public final class DispatchTask2 implements Callback3 {
          }
          case 1: {
             ComposeDraft current = (ComposeDraft) primary;
-            MutableState2 pendingDraft = (MutableState2) tertiary;
+            MutableState pendingDraft = (MutableState) tertiary;
             UserState userState = (UserState) senary;
             AppViewModel appViewModel = (AppViewModel) secondary;
             Context context = (Context) quaternary;
@@ -112,12 +115,12 @@ public final class DispatchTask2 implements Callback3 {
             return unit;
          }
          case 2: {
-            TaskScope scope = (TaskScope) quinary;
+            CoroutineScope scope = (CoroutineScope) quinary;
             Context context = (Context) quaternary;
             AppViewModel appViewModel = (AppViewModel) primary;
             ImportTarget target = (ImportTarget) secondary;
             StateList items = (StateList) senary;
-            MutableState2 state = (MutableState2) tertiary;
+            MutableState state = (MutableState) tertiary;
             Uri uri = (Uri) obj;
             if (uri != null) {
                TaskLauncher.launch(scope, null, new ImportUriTask(context, uri, appViewModel, target, items, state, null), 3);
@@ -126,7 +129,7 @@ public final class DispatchTask2 implements Callback3 {
          }
          case 3: {
             AttachmentSource source = (AttachmentSource) primary;
-            TaskScope scope = (TaskScope) quinary;
+            CoroutineScope scope = (CoroutineScope) quinary;
             AttachmentTarget target = (AttachmentTarget) secondary;
             String label = (String) tertiary;
             AppViewModel appViewModel = (AppViewModel) senary;
@@ -140,8 +143,8 @@ public final class DispatchTask2 implements Callback3 {
             MediaSlot slot = (MediaSlot) secondary;
             MediaRequest request = (MediaRequest) quaternary;
             Callback3 showSuccessDialog = (Callback3) quinary;
-            MutableState2 pending = (MutableState2) tertiary;
-            ReadableState suppressSuccessDialogForEdit = (MutableState2) senary;
+            MutableState pending = (MutableState) tertiary;
+            State suppressSuccessDialogForEdit = (MutableState) senary;
             PickResult picked = (PickResult) obj;
             // The pending pick is cleared before the lookup, so it is reset even when no media
             // item matches the picked key.
@@ -201,23 +204,23 @@ public final class DispatchTask2 implements Callback3 {
             return unit;
          }
          case 6: {
-            TaskScope scope = (TaskScope) quinary;
+            CoroutineScope scope = (CoroutineScope) quinary;
             Context context = (Context) quaternary;
             AppViewModel appViewModel = (AppViewModel) primary;
             Callback3 onImportFile = (Callback3) secondary;
-            MutableState2 errorMessage = (MutableState2) tertiary;
-            MutableState2 saving = (MutableState2) senary;
+            MutableState errorMessage = (MutableState) tertiary;
+            MutableState saving = (MutableState) senary;
             DraftFile file = (DraftFile) obj;
             TaskLauncher.launch(scope, null, new ImportDraftTask(file, context, appViewModel, onImportFile, errorMessage, saving, null), 3);
             return unit;
          }
          case 7: {
             StateList images = (StateList) primary;
-            TaskScope scope = (TaskScope) quinary;
+            CoroutineScope scope = (CoroutineScope) quinary;
             AppViewModel appViewModel = (AppViewModel) secondary;
             Context context = (Context) quaternary;
-            MutableState2 errorMessage = (MutableState2) tertiary;
-            MutableState2 saving = (MutableState2) senary;
+            MutableState errorMessage = (MutableState) tertiary;
+            MutableState saving = (MutableState) senary;
             Uri uri = (Uri) obj;
             // At most five images are attached. A sixth pick, or a null URI, is ignored without
             // any message.
@@ -227,12 +230,12 @@ public final class DispatchTask2 implements Callback3 {
             return unit;
          }
          case 8: {
-            TaskScope scope = (TaskScope) quinary;
-            MutableState2 selectedWorld = (MutableState2) tertiary;
-            MutableState2 detailSheetTarget = (MutableState2) primary;
+            CoroutineScope scope = (CoroutineScope) quinary;
+            MutableState selectedWorld = (MutableState) tertiary;
+            MutableState detailSheetTarget = (MutableState) primary;
             AppViewModel appViewModel = (AppViewModel) secondary;
             String jwtToken = (String) quaternary;
-            MutableState2 saving = (MutableState2) senary;
+            MutableState saving = (MutableState) senary;
             WorldBrief result = (WorldBrief) obj;
             // The selected world is stored before SaveWorldTask is launched, because the task is
             // given that state holder.
@@ -242,9 +245,9 @@ public final class DispatchTask2 implements Callback3 {
             return unit;
          }
          case 9: {
-            TaskScope scope = (TaskScope) quinary;
-            MutableState2 first = (MutableState2) tertiary;
-            MutableState2 second = (MutableState2) primary;
+            CoroutineScope scope = (CoroutineScope) quinary;
+            MutableState first = (MutableState) tertiary;
+            MutableState second = (MutableState) primary;
             EffectTarget target = (EffectTarget) secondary;
             EffectHost host = (EffectHost) senary;
             Context context = (Context) quaternary;
@@ -256,9 +259,9 @@ public final class DispatchTask2 implements Callback3 {
             List entries = (List) primary;
             ArrayList extraPosts = (ArrayList) secondary;
             FeedViewer viewer = (FeedViewer) quaternary;
-            MutableState2 galleryState = (MutableState2) tertiary;
-            ReadableState feedPage = (MutableState2) quinary;
-            MutableState2 viewerState = (MutableState2) senary;
+            MutableState galleryState = (MutableState) tertiary;
+            State feedPage = (MutableState) quinary;
+            MutableState viewerState = (MutableState) senary;
             FeedEntry entry = (FeedEntry) obj;
             boolean isCharacter = entry instanceof CharacterEntry;
             int position = -1;
@@ -344,11 +347,11 @@ public final class DispatchTask2 implements Callback3 {
             return found;
          }
          case 11: {
-            TaskScope scope = (TaskScope) quinary;
-            MutableState2 state = (MutableState2) tertiary;
+            CoroutineScope scope = (CoroutineScope) quinary;
+            MutableState state = (MutableState) tertiary;
             AppViewModel appViewModel = (AppViewModel) primary;
             ChatSession chat = (ChatSession) secondary;
-            ReadableState readable = (ReadableState) senary;
+            State readable = (State) senary;
             Context context = (Context) quaternary;
             AccountService$UserImage image = (AccountService$UserImage) obj;
             TaskLauncher.launch(scope, null, new MultiTask(state, appViewModel, chat, image, readable, context, null, (byte) 13), 3);
@@ -359,8 +362,8 @@ public final class DispatchTask2 implements Callback3 {
             Context context = (Context) quaternary;
             List levels = (List) secondary;
             Counter levelCounter = (Counter) quinary;
-            MutableState2 showLevelPicker = (MutableState2) tertiary;
-            MutableState2 selectedCategory = (MutableState2) senary;
+            MutableState showLevelPicker = (MutableState) tertiary;
+            MutableState selectedCategory = (MutableState) senary;
             int level = (Integer) obj;
             if (level != 1) {
                // every level above the first needs a parent one level below it
@@ -391,12 +394,12 @@ public final class DispatchTask2 implements Callback3 {
             return unit;
          }
          case 13: {
-            TaskScope scope = (TaskScope) quinary;
-            MutableState2 busy = (MutableState2) tertiary;
+            CoroutineScope scope = (CoroutineScope) quinary;
+            MutableState busy = (MutableState) tertiary;
             Context context = (Context) quaternary;
             AppViewModel appViewModel = (AppViewModel) primary;
             ImageTarget target = (ImageTarget) secondary;
-            MutableState2 state = (MutableState2) senary;
+            MutableState state = (MutableState) senary;
             Uri uri = (Uri) obj;
             if (uri != null) {
                // The busy flag is raised here, before the import task starts. A null URI leaves it
@@ -429,10 +432,10 @@ public final class DispatchTask2 implements Callback3 {
          case 15: {
             WorldSettings settings = (WorldSettings) primary;
             WorldBrief world = (WorldBrief) secondary;
-            MutableState2 menuVisible = (MutableState2) tertiary;
-            ReadableState currentUser = (ReadableState) quaternary;
-            MutableState2 editorTarget = (MutableState2) quinary;
-            MutableState2 showAlbumCreationDialog = (MutableState2) senary;
+            MutableState menuVisible = (MutableState) tertiary;
+            State currentUser = (State) quaternary;
+            MutableState editorTarget = (MutableState) quinary;
+            MutableState showAlbumCreationDialog = (MutableState) senary;
             String choice = (String) obj;
             // The menu is hidden for every choice. "work" opens the editor only for a signed-in
             // user. Without one it falls through and does nothing, because only "album" is checked
@@ -464,10 +467,10 @@ public final class DispatchTask2 implements Callback3 {
          case 16: {
             WorldPage page = (WorldPage) primary;
             List media = (List) secondary;
-            MutableState2 showAddCharactersDialog = (MutableState2) tertiary;
-            MutableState2 addCharactersSheetWorldSlug = (MutableState2) quaternary;
-            MutableState2 characterMediaCache = (MutableState2) quinary;
-            ReadableState prefetcherState = (MutableState2) senary;
+            MutableState showAddCharactersDialog = (MutableState) tertiary;
+            MutableState addCharactersSheetWorldSlug = (MutableState) quaternary;
+            MutableState characterMediaCache = (MutableState) quinary;
+            State prefetcherState = (MutableState) senary;
             showAddCharactersDialog.setValue(Boolean.TRUE);
             String currentSlug = (String) addCharactersSheetWorldSlug.getValue();
             String slug = page.slug;
@@ -530,12 +533,12 @@ public final class DispatchTask2 implements Callback3 {
             return new ResetOnDispose(showAddCharactersDialog, (byte) 3);
          }
          case 17: {
-            TaskScope scope = (TaskScope) quinary;
-            MutableState2 saving = (MutableState2) tertiary;
+            CoroutineScope scope = (CoroutineScope) quinary;
+            MutableState saving = (MutableState) tertiary;
             AppViewModel appViewModel = (AppViewModel) primary;
-            MutableState2 first = (MutableState2) secondary;
-            MutableState2 second = (MutableState2) quaternary;
-            MutableState2 third = (MutableState2) senary;
+            MutableState first = (MutableState) secondary;
+            MutableState second = (MutableState) quaternary;
+            MutableState third = (MutableState) senary;
             ShareResult result = (ShareResult) obj;
             // The saving state is cleared before the update task is launched.
             saving.setValue(null);
@@ -543,12 +546,12 @@ public final class DispatchTask2 implements Callback3 {
             return unit;
          }
          case 18: {
-            TaskScope scope = (TaskScope) quinary;
+            CoroutineScope scope = (CoroutineScope) quinary;
             SlotState slotState = (SlotState) primary;
             StateList items = (StateList) secondary;
-            MutableState2 state = (MutableState2) tertiary;
+            MutableState state = (MutableState) tertiary;
             AppViewModel appViewModel = (AppViewModel) quaternary;
-            MutableState2 errorMessage = (MutableState2) senary;
+            MutableState errorMessage = (MutableState) senary;
             String payload = (String) obj;
             JobUpdate update = JobUpdateParser.parse(payload);
             String jobKind;
@@ -599,8 +602,8 @@ public final class DispatchTask2 implements Callback3 {
          }
          case 19: {
             ActionMenu menu = (ActionMenu) primary;
-            TaskScope scope = (TaskScope) quinary;
-            MutableState2 showDeleteConfirm = (MutableState2) tertiary;
+            CoroutineScope scope = (CoroutineScope) quinary;
+            MutableState showDeleteConfirm = (MutableState) tertiary;
             AppViewModel appViewModel = (AppViewModel) secondary;
             Navigator navigator = (Navigator) senary;
             Context context = (Context) quaternary;
@@ -662,7 +665,7 @@ public final class DispatchTask2 implements Callback3 {
       }
    }
 
-   public DispatchTask2(AttachmentSource source, TaskScope scope, AttachmentTarget target, String label, AppViewModel appViewModel, Context context) {
+   public DispatchTask2(AttachmentSource source, CoroutineScope scope, AttachmentTarget target, String label, AppViewModel appViewModel, Context context) {
       kind = 3;
       this.primary = source;
       quinary = scope;
@@ -672,7 +675,7 @@ public final class DispatchTask2 implements Callback3 {
       this.quaternary = context;
    }
 
-   public DispatchTask2(ComposeDraft current, MutableState2 pendingDraft, UserState userState, AppViewModel appViewModel, Context context, CloseCallback closeWithCallback) {
+   public DispatchTask2(ComposeDraft current, MutableState pendingDraft, UserState userState, AppViewModel appViewModel, Context context, CloseCallback closeWithCallback) {
       kind = 1;
       this.primary = current;
       this.tertiary = pendingDraft;
@@ -682,7 +685,7 @@ public final class DispatchTask2 implements Callback3 {
       quinary = closeWithCallback;
    }
 
-   public DispatchTask2(ActionMenu menu, TaskScope scope, MutableState2 showDeleteConfirm, AppViewModel appViewModel, Navigator navigator, Context context) {
+   public DispatchTask2(ActionMenu menu, CoroutineScope scope, MutableState showDeleteConfirm, AppViewModel appViewModel, Navigator navigator, Context context) {
       kind = 19;
       this.primary = menu;
       quinary = scope;
@@ -692,7 +695,7 @@ public final class DispatchTask2 implements Callback3 {
       this.quaternary = context;
    }
 
-   public DispatchTask2(TaskScope scope, SlotState slotState, StateList items, MutableState2 state, AppViewModel appViewModel, MutableState2 errorMessage) {
+   public DispatchTask2(CoroutineScope scope, SlotState slotState, StateList items, MutableState state, AppViewModel appViewModel, MutableState errorMessage) {
       kind = 18;
       quinary = scope;
       this.primary = slotState;
@@ -702,7 +705,7 @@ public final class DispatchTask2 implements Callback3 {
       senary = errorMessage;
    }
 
-   public DispatchTask2(TaskScope scope, MutableState2 busy, Context context, AppViewModel appViewModel, ImageTarget target, MutableState2 state) {
+   public DispatchTask2(CoroutineScope scope, MutableState busy, Context context, AppViewModel appViewModel, ImageTarget target, MutableState state) {
       kind = 13;
       quinary = scope;
       this.tertiary = busy;
@@ -716,7 +719,7 @@ public final class DispatchTask2 implements Callback3 {
     * Generic form: here the third value goes to quaternary and the last to senary. The caller's
     * kind must be one whose case reads the slots in this layout.
     */
-   public DispatchTask2(TaskScope scope, MutableState2 state, Object first, Object second, Object third, MutableState2 last, byte kind) {
+   public DispatchTask2(CoroutineScope scope, MutableState state, Object first, Object second, Object third, MutableState last, byte kind) {
       this.kind = kind;
       quinary = scope;
       tertiary = state;
@@ -729,7 +732,7 @@ public final class DispatchTask2 implements Callback3 {
    /**
     * Unlike the constructor above, the third value goes to senary and the context to quaternary.
     */
-   public DispatchTask2(TaskScope scope, MutableState2 state, Object first, Object second, Object third, Context context, byte kind) {
+   public DispatchTask2(CoroutineScope scope, MutableState state, Object first, Object second, Object third, Context context, byte kind) {
       this.kind = kind;
       quinary = scope;
       tertiary = state;
@@ -739,7 +742,7 @@ public final class DispatchTask2 implements Callback3 {
       quaternary = context;
    }
 
-   public DispatchTask2(TaskScope scope, Context context, AppViewModel appViewModel, Callback3 onImportFile, MutableState2 errorMessage, MutableState2 saving) {
+   public DispatchTask2(CoroutineScope scope, Context context, AppViewModel appViewModel, Callback3 onImportFile, MutableState errorMessage, MutableState saving) {
       kind = 6;
       quinary = scope;
       this.quaternary = context;
@@ -749,7 +752,7 @@ public final class DispatchTask2 implements Callback3 {
       senary = saving;
    }
 
-   public DispatchTask2(TaskScope scope, Context context, AppViewModel appViewModel, ImportTarget target, StateList items, MutableState2 state) {
+   public DispatchTask2(CoroutineScope scope, Context context, AppViewModel appViewModel, ImportTarget target, StateList items, MutableState state) {
       kind = 2;
       quinary = scope;
       this.quaternary = context;
@@ -759,7 +762,7 @@ public final class DispatchTask2 implements Callback3 {
       this.tertiary = state;
    }
 
-   public DispatchTask2(StateList images, TaskScope scope, AppViewModel appViewModel, Context context, MutableState2 errorMessage, MutableState2 saving) {
+   public DispatchTask2(StateList images, CoroutineScope scope, AppViewModel appViewModel, Context context, MutableState errorMessage, MutableState saving) {
       kind = 7;
       this.primary = images;
       quinary = scope;
@@ -793,7 +796,7 @@ public final class DispatchTask2 implements Callback3 {
       senary = sixth;
    }
 
-   public DispatchTask2(ArrayList mediaItems, MediaSlot slot, MediaRequest request, Callback3 showSuccessDialog, MutableState2 pending, MutableState2 suppressSuccessDialogForEdit) {
+   public DispatchTask2(ArrayList mediaItems, MediaSlot slot, MediaRequest request, Callback3 showSuccessDialog, MutableState pending, MutableState suppressSuccessDialogForEdit) {
       kind = 4;
       this.primary = mediaItems;
       this.secondary = slot;
@@ -803,7 +806,7 @@ public final class DispatchTask2 implements Callback3 {
       senary = suppressSuccessDialogForEdit;
    }
 
-   public DispatchTask2(List entries, ArrayList extraPosts, FeedViewer viewer, MutableState2 galleryState, MutableState2 feedPage, MutableState2 viewerState) {
+   public DispatchTask2(List entries, ArrayList extraPosts, FeedViewer viewer, MutableState galleryState, MutableState feedPage, MutableState viewerState) {
       kind = 10;
       this.primary = entries;
       this.secondary = extraPosts;

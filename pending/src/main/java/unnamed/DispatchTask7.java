@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import android.content.ClipData;
@@ -18,6 +20,7 @@ import biz.dalbenia.app.feed.CharacterBrief;
 import biz.dalbenia.app.feed.PostCard;
 
 import java.util.List;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Runs one of several UI actions, chosen by {@link #stateIndex}, on the captured arguments.
@@ -47,7 +50,7 @@ public final class DispatchTask7
                 MapItem item = (MapItem) first;
                 AppViewModel viewModel = (AppViewModel) fourth;
                 WorldBrief world = (WorldBrief) third;
-                MutableState2 shareState = (MutableState2) second;
+                MutableState shareState = (MutableState) second;
                 SceneDraft draft = item.draft;
                 String id = draft.id;
                 String title = draft.title;
@@ -62,22 +65,22 @@ public final class DispatchTask7
                 CoroutineScope scope = (CoroutineScope) first;
                 AudioComposer composer = (AudioComposer) fourth;
                 LandingUtils.launch(scope, null,
-                        new UnifiedSuspendTask(composer, (CreateAuthor) third, (MutableState2) second, null, (byte) 6), 3);
+                        new UnifiedSuspendTask(composer, (CreateAuthor) third, (MutableState) second, null, (byte) 6), 3);
                 return unit;
             }
             case 2: {
                 PostCard card = (PostCard) first;
                 CardEditor editor = (CardEditor) fourth;
                 Context context = (Context) third;
-                PostFeedUtils.setVisible((MutableState2) second, false);
+                PostFeedUtils.setVisible((MutableState) second, false);
                 PostCardUi.openPost(card, SyncCallback.VIEWER, editor, context);
                 return unit;
             }
             case 3: {
                 AppViewModel viewModel = (AppViewModel) fourth;
                 CharacterBrief character = (CharacterBrief) first;
-                ValueProvider flagState = (MutableState2) second;
-                ValueProvider selectionState = (MutableState2) third;
+                ValueProvider flagState = (MutableState) second;
+                ValueProvider selectionState = (MutableState) third;
                 if (!(Boolean) flagState.getValue()) {
                     String id = character.id;
                     CharacterBrief selected = ((CharacterSelection) selectionState.getValue()).selected();
@@ -99,7 +102,7 @@ public final class DispatchTask7
                 ChatRepository2 repository = (ChatRepository2) first;
                 ChatMessage message = (ChatMessage) fourth;
                 String text = (String) third;
-                ((MutableState2) second).setValue(Boolean.FALSE);
+                ((MutableState) second).setValue(Boolean.FALSE);
                 repository.setLastMessagePreview(message, text);
                 return unit;
             }
@@ -130,8 +133,8 @@ public final class DispatchTask7
             case 8: {
                 String firstText = (String) first;
                 String secondText = (String) fourth;
-                MutableState2 pairState = (MutableState2) second;
-                MutableState2 inputState = (MutableState2) third;
+                MutableState pairState = (MutableState) second;
+                MutableState inputState = (MutableState) third;
                 pairState.setValue(new Pair(firstText, secondText));
                 inputState.setValue("");
                 return unit;
@@ -150,8 +153,8 @@ public final class DispatchTask7
             case 10: {
                 SearchViewModel search = (SearchViewModel) first;
                 OpenCallState callState = (OpenCallState) fourth;
-                MutableState2 openState = (MutableState2) second;
-                MutableState2 closedState = (MutableState2) third;
+                MutableState openState = (MutableState) second;
+                MutableState closedState = (MutableState) third;
                 search.dismiss();
                 if (callState == OpenCallState.OPEN) {
                     AbstractSectionList.setState(openState, true);
@@ -201,7 +204,7 @@ public final class DispatchTask7
                 ClickHandler3 handler = (ClickHandler3) first;
                 Target target = (Target) fourth;
                 ValueProvider3 callback = (ValueProvider3) third;
-                MutableState2 pendingState = (MutableState2) second;
+                MutableState pendingState = (MutableState) second;
                 if (handler != null && target != null) {
                     Boolean granted = handler.granted;
                     Boolean yes = Boolean.TRUE;
@@ -241,17 +244,17 @@ public final class DispatchTask7
             }
             case 15: {
                 PageKind page = (PageKind) first;
-                ValueProvider attachmentState = (MutableState2) second;
-                MutableState2 pickerState = (MutableState2) fourth;
-                MutableState2 pageState = (MutableState2) third;
+                ValueProvider attachmentState = (MutableState) second;
+                MutableState pickerState = (MutableState) fourth;
+                MutableState pageState = (MutableState) third;
                 if (page == PageKind.MINE && (UserPostAttachment) attachmentState.getValue() == null) pickerState.setValue(Boolean.TRUE);
                 else pageState.setValue(page);
                 return unit;
             }
             case 16: {
                 AlbumData album = (AlbumData) first;
-                MutableState2 albumState = (MutableState2) second;
-                AlbumScreenContent.resetAndLaunch((CoroutineScope) fourth, (MutableState2) third, new AlbumStateTask(album, albumState, (byte) 17));
+                MutableState albumState = (MutableState) second;
+                AlbumScreenContent.resetAndLaunch((CoroutineScope) fourth, (MutableState) third, new AlbumStateTask(album, albumState, (byte) 17));
                 return unit;
             }
             case 17: {
@@ -264,7 +267,7 @@ public final class DispatchTask7
             }
             case 18: {
                 CoroutineScope scope = (CoroutineScope) first;
-                MutableState2 visibleState = (MutableState2) second;
+                MutableState visibleState = (MutableState) second;
                 Function1 callback = (Function1) fourth;
                 ValueProvider3 onDone = (ValueProvider3) third;
                 visibleState.setValue(Boolean.FALSE);
@@ -273,7 +276,7 @@ public final class DispatchTask7
             }
             case 19: {
                 EpisodeSource2 source = (EpisodeSource2) first;
-                MutableState2 sourceState = (MutableState2) second;
+                MutableState sourceState = (MutableState) second;
                 ValueProvider3 onDone = (ValueProvider3) third;
                 AppViewModel viewModel = (AppViewModel) fourth;
                 sourceState.setValue(null);
@@ -283,13 +286,13 @@ public final class DispatchTask7
                 return unit;
             }
             case 20:
-                AbstractSectionList.startPlayback((PlaybackManager) first, (Episode) fourth, (MutableState2) second, (MutableState2) third);
+                AbstractSectionList.startPlayback((PlaybackManager) first, (Episode) fourth, (MutableState) second, (MutableState) third);
                 return unit;
             case 21: {
                 PlaybackManager playback = (PlaybackManager) first;
                 AudioChannel channel = (AudioChannel) fourth;
                 Episode episode = (Episode) third;
-                ((MutableState2) second).setValue(null);
+                ((MutableState) second).setValue(null);
                 String episodeId = episode.id;
                 playback.getClass();
                 episodeId.getClass();
@@ -301,16 +304,16 @@ public final class DispatchTask7
             }
             case 22: {
                 FeedViewModel2 feed = (FeedViewModel2) first;
-                MutableState2 postState = (MutableState2) second;
+                MutableState postState = (MutableState) second;
                 Function1 callback = (Function1) fourth;
-                ((MutableState2) third).setValue(feed.buildActions((PostCard) postState.getValue(), new ValueSinkFunction(callback, postState, (byte) 14)));
+                ((MutableState) third).setValue(feed.buildActions((PostCard) postState.getValue(), new ValueSinkFunction(callback, postState, (byte) 14)));
                 return unit;
             }
             case 23: {
                 AppViewModel viewModel = (AppViewModel) fourth;
                 Context context = (Context) first;
-                MutableState2 visibleState = (MutableState2) second;
-                ValueProvider postState = (MutableState2) third;
+                MutableState visibleState = (MutableState) second;
+                ValueProvider postState = (MutableState) third;
                 PostCardComposables.setVisible(visibleState, false);
                 PostCardUi.openPost((PostCard) postState.getValue(), SyncCallback.RP_VIEWER, viewModel, context);
                 return unit;
@@ -358,13 +361,13 @@ public final class DispatchTask7
                 return unit;
             }
             case 27:
-                SpaceInviteScreenKt.sendInvite((Function1) first, (String) fourth, (MutableState2) second, (MutableState2) third, "");
+                SpaceInviteScreenKt.sendInvite((Function1) first, (String) fourth, (MutableState) second, (MutableState) third, "");
                 return unit;
             case 28: {
                 SceneSeat seat = (SceneSeat) first;
                 String text = (String) fourth;
-                MutableState2 visibleState = (MutableState2) second;
-                MutableState2 pairState = (MutableState2) third;
+                MutableState visibleState = (MutableState) second;
+                MutableState pairState = (MutableState) third;
                 QuickPostSupport.setVisible(visibleState, false);
                 String seatId = seat.id;
                 pairState.setValue(new Pair(seatId, text));
@@ -373,8 +376,8 @@ public final class DispatchTask7
             default: {
                 AppViewModel viewModel = (AppViewModel) fourth;
                 CoroutineScope scope = (CoroutineScope) first;
-                MutableState2 firstState = (MutableState2) second;
-                MutableState2 secondState = (MutableState2) third;
+                MutableState firstState = (MutableState) second;
+                MutableState secondState = (MutableState) third;
                 if (viewModel.activeSession != null) {
                     LandingUtils.launch(scope, null, new StateUpdateJob(viewModel, firstState, secondState, null), 3);
                 }
@@ -383,7 +386,7 @@ public final class DispatchTask7
         }
     }
 
-    public DispatchTask7(AppViewModel viewModel, Object object1, MutableState2 state1, MutableState2 state2, byte index) {
+    public DispatchTask7(AppViewModel viewModel, Object object1, MutableState state1, MutableState state2, byte index) {
         this.stateIndex = index; this.fourthArg = viewModel; this.firstArg = object1; this.secondArg = state1; this.thirdArg = state2;
     }
 
@@ -391,11 +394,11 @@ public final class DispatchTask7
         this.stateIndex = index; this.firstArg = object1; this.thirdArg = object2; this.fourthArg = viewModel; this.secondArg = object4;
     }
 
-    public DispatchTask7(Object object1, Object object2, MutableState2 state1, MutableState2 state2, byte index) {
+    public DispatchTask7(Object object1, Object object2, MutableState state1, MutableState state2, byte index) {
         this.stateIndex = index; this.firstArg = object1; this.fourthArg = object2; this.secondArg = state1; this.thirdArg = state2;
     }
 
-    public DispatchTask7(byte index, MutableState2 state, Object object1, Object object2, Object object3) {
+    public DispatchTask7(byte index, MutableState state, Object object1, Object object2, Object object3) {
         this.stateIndex = index; this.firstArg = object1; this.secondArg = state; this.fourthArg = object2; this.thirdArg = object3;
     }
 
@@ -403,7 +406,7 @@ public final class DispatchTask7
         this.stateIndex = index; this.firstArg = object1; this.fourthArg = object2; this.thirdArg = object3; this.secondArg = object4;
     }
 
-    public DispatchTask7(EpisodeSource2 source, MutableState2 state, ValueProvider3 onDone, AppViewModel viewModel) {
+    public DispatchTask7(EpisodeSource2 source, MutableState state, ValueProvider3 onDone, AppViewModel viewModel) {
         this.stateIndex = 19; this.firstArg = source; this.secondArg = state; this.thirdArg = onDone; this.fourthArg = viewModel;
     }
 }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Wraps a continuation with a dispatcher. A resume is either handed to the dispatcher or run
  * inline on this thread's event loop.
  */
-public final class DispatchedContinuation extends CoroutineTask4 implements Copyable, Receiver {
+public final class DispatchedContinuation extends CoroutineTask4 implements Copyable, Continuation {
     public static final long reusableCancellableContinuationOffset;
     public final ChildNode continuation;
     public final Object threadContextElements;
@@ -45,22 +48,22 @@ public final class DispatchedContinuation extends CoroutineTask4 implements Copy
     }
 
     @Override
-    public final Receiver getDelegate() {
+    public final Continuation getDelegate() {
         return this;
     }
 
     @Override
-    public final d04 getContext() {
+    public final CoroutineContext getContext() {
         return this.continuation.getContext();
     }
 
     @Override
-    public final void receive(Object value) {
+    public final void resumeWith(Object value) {
         Throwable exception = ResultValues.exceptionOrNull(value);
         // Failures are wrapped in vp3 so the stored result still carries the exception.
         Object completedExceptionally = exception == null ? value : new vp3(exception, false);
         ChildNode continuation = this.continuation;
-        d04 context = continuation.getContext();
+        CoroutineContext context = continuation.getContext();
         Dispatcher dispatcher = this.context;
         // When dispatch is required, the result is stored first so the dispatched run can take it.
         if (pb4.e0(dispatcher, context)) {
@@ -80,12 +83,12 @@ public final class DispatchedContinuation extends CoroutineTask4 implements Copy
         // Every exit below ends with r0(true), so this t0(true) is always paired.
         eventLoop.t0(true);
         try {
-            d04 context2 = continuation.getContext();
+            CoroutineContext context2 = continuation.getContext();
             // Thread context is installed for the resume and restored in finally, even if the
             // resume throws.
             Object previousThreadState = y28.S(context2, this.threadContextElements);
             try {
-                continuation.receive(value);
+                continuation.resumeWith(value);
             } finally {
                 y28.H(context2, previousThreadState);
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -109,7 +110,7 @@ public final class DispatchingReceiver extends BroadcastReceiver {
                     if (hash == 1279883384 && action.equals("com.google.android.gms.measurement.BATCHES_AVAILABLE")) {
                         ServiceLogger logger5 = controller.logger;
                         ServiceController.checkInitialized(logger5);
-                        logger5.debugLog.log("[sgtm] App Receiver notified batches are available");
+                        logger5.debugLog.log("[sgtm] App Continuation notified batches are available");
                         TaskScheduler executorService = controller.scheduler;
                         ServiceController.checkInitialized(executorService);
                         executorService.post(new MeasurementTask(this, (byte) 25));

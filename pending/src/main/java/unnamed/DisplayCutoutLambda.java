@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import android.os.Build;
 import android.view.View;
@@ -13,7 +15,7 @@ import android.view.WindowManager;
 public final class DisplayCutoutLambda extends AbstractTypedNode implements ComposeFunction {
     public final View view;
 
-    public DisplayCutoutLambda(View view, Receiver receiver2) {
+    public DisplayCutoutLambda(View view, Continuation receiver2) {
         super(2, receiver2);
         this.view = view;
     }
@@ -22,14 +24,14 @@ public final class DisplayCutoutLambda extends AbstractTypedNode implements Comp
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         // Each call makes a fresh instance through create and runs it at once with Unit.
-        DisplayCutoutLambda lambda = (DisplayCutoutLambda) create((Receiver) obj2, coroutineScope);
+        DisplayCutoutLambda lambda = (DisplayCutoutLambda) create((Continuation) obj2, coroutineScope);
         Unit unit2 = Unit2.INSTANCE;
         lambda.invokeSuspend(unit2);
         return unit2;
     }
 
     @Override
-    public final Receiver create(Receiver receiver2, Object obj) {
+    public final Continuation create(Continuation receiver2, Object obj) {
         return new DisplayCutoutLambda(this.view, receiver2);
     }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 
 /**
  * Replays LayoutUtils.AuthorPicker with the captured arguments. Both kinds make the same call.
@@ -45,10 +46,10 @@ public final class DisplayRow implements ComposeFunction {
         int iT = BitUtils.updateFlags(this.flags | 1);
         switch (this.kind) {
             case 0:
-                LayoutUtils.AuthorPicker(this.viewModel, this.state, this.title, this.onClick, this.settings, this.modifier, this.style, this.enabled, this.shape, this.colors, (t26) obj, iT, this.tag);
+                LayoutUtils.AuthorPicker(this.viewModel, this.state, this.title, this.onClick, this.settings, this.modifier, this.style, this.enabled, this.shape, this.colors, (Composer) obj, iT, this.tag);
                 return unit;
             default:
-                LayoutUtils.AuthorPicker(this.viewModel, this.state, this.title, this.onClick, this.settings, this.modifier, this.style, this.enabled, this.shape, this.colors, (t26) obj, iT, this.tag);
+                LayoutUtils.AuthorPicker(this.viewModel, this.state, this.title, this.onClick, this.settings, this.modifier, this.style, this.enabled, this.shape, this.colors, (Composer) obj, iT, this.tag);
                 return unit;
         }
     }

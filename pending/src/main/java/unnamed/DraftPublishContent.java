@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Composable body for the top bar. It remembers the primary, content and optional secondary
@@ -13,7 +15,7 @@ public final class DraftPublishContent implements ComposeFunction {
     public final boolean expanded;
     public final ChatViewModel dispatcher;
     public final Context context;
-    public final CoroutineScope2 navigator;
+    public final CoroutineScope navigator;
     public final DraftSource resources;
     public final FeedViewModel2 colors;
     public final boolean compact;
@@ -21,24 +23,24 @@ public final class DraftPublishContent implements ComposeFunction {
     public final AlbumData layoutParams;
     public final boolean showSecondary;
     public final String title;
-    public final MutableState2 titleState;
-    public final MutableState2 draftState;
-    public final MutableState2 publishState;
-    public final MutableState2 editState;
-    public final MutableState2 saveState;
-    public final MutableState2 cancelState;
+    public final MutableState titleState;
+    public final MutableState draftState;
+    public final MutableState publishState;
+    public final MutableState editState;
+    public final MutableState saveState;
+    public final MutableState cancelState;
     public final String label;
-    public final MutableState2 slotState1;
-    public final MutableState2 slotState2;
-    public final MutableState2 slotState3;
-    public final MutableState2 slotState4;
-    public final MutableState2 slotState5;
-    public final MutableState2 slotState6;
-    public final MutableState2 slotState7;
-    public final MutableState2 slotState8;
-    public final MutableState2 slotState9;
+    public final MutableState slotState1;
+    public final MutableState slotState2;
+    public final MutableState slotState3;
+    public final MutableState slotState4;
+    public final MutableState slotState5;
+    public final MutableState slotState6;
+    public final MutableState slotState7;
+    public final MutableState slotState8;
+    public final MutableState slotState9;
 
-    public DraftPublishContent(EditorCallback editorState, ClickHandler3 primaryContent, boolean expanded, ChatViewModel dispatcher, Context context, CoroutineScope2 navigator, DraftSource resources, FeedViewModel2 colors, boolean compact, boolean dark, AlbumData layoutParams, boolean showSecondary, String title, MutableState2 titleState, MutableState2 draftState, MutableState2 publishState, MutableState2 editState, MutableState2 saveState, MutableState2 cancelState, String label, MutableState2 slotState1, MutableState2 slotState2, MutableState2 slotState3, MutableState2 slotState4, MutableState2 slotState5, MutableState2 slotState6, MutableState2 slotState7, MutableState2 slotState8, MutableState2 slotState9) {
+    public DraftPublishContent(EditorCallback editorState, ClickHandler3 primaryContent, boolean expanded, ChatViewModel dispatcher, Context context, CoroutineScope navigator, DraftSource resources, FeedViewModel2 colors, boolean compact, boolean dark, AlbumData layoutParams, boolean showSecondary, String title, MutableState titleState, MutableState draftState, MutableState publishState, MutableState editState, MutableState saveState, MutableState cancelState, String label, MutableState slotState1, MutableState slotState2, MutableState slotState3, MutableState slotState4, MutableState slotState5, MutableState slotState6, MutableState slotState7, MutableState slotState8, MutableState slotState9) {
         this.editorState = editorState;
         this.primaryContent = primaryContent;
         this.expanded = expanded;

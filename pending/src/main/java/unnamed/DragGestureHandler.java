@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Pointer-input handler with two modes picked by the constructor. State 0 detects taps and state 1
@@ -13,9 +15,9 @@ public final class DragGestureHandler
     public final boolean enabled;
     public final float threshold;
     public final Callback3 callback;
-    public final MutableState2 pointerState;
+    public final MutableState pointerState;
 
-    public DragGestureHandler(boolean enabled, Callback3 callback, float threshold, MutableState2 pointerState) {
+    public DragGestureHandler(boolean enabled, Callback3 callback, float threshold, MutableState pointerState) {
         // This constructor selects tap detection.
         state = 0;
         this.enabled = enabled;
@@ -25,12 +27,12 @@ public final class DragGestureHandler
     }
 
     @Override
-    public final Object invoke(ProviderInterface scope, Receiver continuation) {
+    public final Object invoke(ProviderInterface scope, Continuation continuation) {
         final byte variant = this.state;
         final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         final Callback3 callback = this.callback;
         final float floatValue = this.threshold;
-        final MutableState2 pointerState = this.pointerState;
+        final MutableState pointerState = this.pointerState;
         final boolean enabled = this.enabled;
         final Object unit = Unit.INSTANCE;
         // Tap detection runs whether or not the handler is enabled, and enabled is handed to
@@ -53,7 +55,7 @@ public final class DragGestureHandler
         }
     }
 
-    public DragGestureHandler(boolean enabled, MutableState2 pointerState, float threshold, Callback3 callback) {
+    public DragGestureHandler(boolean enabled, MutableState pointerState, float threshold, Callback3 callback) {
         // This constructor selects drag detection. Its parameter order differs from the tap
         // constructor, and that is what tells the two apart.
         state = 1;

@@ -1,6 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Connects drag callbacks that share one drag state to detectGestures.
@@ -8,16 +10,16 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 public final class DragGestureHandler2 implements PointerInputEventHandler {
     public final long startOffset;
     public final Callback3 onDrag;
-    public final MutableState2 dragState;
+    public final MutableState dragState;
 
-    public DragGestureHandler2(MutableState2 dragState, Callback3 onDrag, long startOffset) {
+    public DragGestureHandler2(MutableState dragState, Callback3 onDrag, long startOffset) {
         this.dragState = dragState;
         this.onDrag = onDrag;
         this.startOffset = startOffset;
     }
 
     @Override
-    public final Object invoke(ProviderInterface providerInterface, Receiver receiver) {
+    public final Object invoke(ProviderInterface providerInterface, Continuation receiver) {
         DragStateCallback dragStateCallback = new DragStateCallback(this.dragState, this.onDrag, this.startOffset);
         ViewModelHandle viewModelHandle = new ViewModelHandle(this.dragState, (byte) 2);
         DragScopeCallback dragScopeCallback = new DragScopeCallback(providerInterface, this.onDrag, this.startOffset, this.dragState);

@@ -1,14 +1,15 @@
 package unnamed;
 
 import java.util.LinkedHashMap;
+import androidx.compose.runtime.MutableState;
 
 public final class DragOffsetUpdater implements ComposeFunction {
     public final boolean $isTextSticker;
     public final float $widthPx;
     public final float $heightPx;
-    public final MutableState2 $draggedO;
+    public final MutableState $draggedO;
 
-    public DragOffsetUpdater(boolean z, float f, float f2, MutableState2 mutableState2) {
+    public DragOffsetUpdater(boolean z, float f, float f2, MutableState mutableState2) {
         this.$isTextSticker = z;
         this.$widthPx = f;
         this.$heightPx = f2;

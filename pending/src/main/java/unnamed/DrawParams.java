@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 public final class DrawParams {
     public Density density;
     public LayoutDirection layoutDirection;

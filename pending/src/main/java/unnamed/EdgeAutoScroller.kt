@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 import kotlinx.coroutines.delay
 import kotlin.math.ceil
 
@@ -8,7 +10,7 @@ class EdgeAutoScroller(
     private val animator: UserRef,
     private val threshold: Float,
     private val maxStep: Float,
-    private val active: MutableState2<Any?>,
+    private val active: MutableState<Any?>,
     private val range: BorderStroke2,
     private val offset: AnimatedFloat,
     private val secondaryOffset: AnimatedFloat,

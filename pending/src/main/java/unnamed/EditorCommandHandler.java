@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Build;
@@ -73,7 +74,7 @@ public final class EditorCommandHandler implements xy5 {
                 return xlc.a;
             }
             case 1: {
-                m04 scope = (m04) this.first;
+                CoroutineScope scope = (CoroutineScope) this.first;
                 BuyChapterFlow buyChapterFlow = (BuyChapterFlow) this.second;
                 vy5 onFinished = (vy5) this.third;
                 float floatValue = (Float) obj;
@@ -926,7 +927,7 @@ public final class EditorCommandHandler implements xy5 {
             }
             case 25: {
                 x7c state = (x7c) this.first;
-                m04 scope = (m04) this.second;
+                CoroutineScope scope = (CoroutineScope) this.second;
                 Context context = (Context) this.third;
                 l4c menu = (l4c) obj;
                 menu.a();
@@ -1004,7 +1005,7 @@ public final class EditorCommandHandler implements xy5 {
             }
             case 28: {
                 q8c manager = (q8c) this.first;
-                m04 scope = (m04) this.second;
+                CoroutineScope scope = (CoroutineScope) this.second;
                 Context context = (Context) this.third;
                 l4c menu = (l4c) obj;
                 menu.a();

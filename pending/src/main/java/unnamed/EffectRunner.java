@@ -121,7 +121,7 @@ public final class EffectRunner implements ValueProvider3
                 return Unit2.INSTANCE;
             }
             case 13: {
-                ((HostActivity)target).reportFullyDrawn();
+                ((androidx.activity.ComponentActivity)target).reportFullyDrawn();
                 return Unit2.INSTANCE;
             }
             case 14: {

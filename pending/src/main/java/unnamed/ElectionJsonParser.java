@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyMap;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -98,7 +99,7 @@ public final class ElectionJsonParser {
         json.getClass();
         JsonObject cVarAsObject = FeedJsonParser.asObject(bVar);
         if (cVarAsObject == null) {
-            cVarAsObject = new JsonObject(EmptyMap.u);
+            cVarAsObject = new JsonObject(EmptyMap.INSTANCE);
         }
         return new ElectionResponse(parseElection((JsonElement) cVarAsObject.get("election")), FeedJsonParser2.parseUsers((JsonElement) cVarAsObject.get("users")));
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import android.content.Context;
 
@@ -14,14 +15,14 @@ public final class ElectionSubmitRunner extends wz5 implements vy5 {
 
     public final ChatViewModel election;
     public final SpaceEntry2 viewModel;
-    public final m04 scope;
+    public final CoroutineScope scope;
     public final Context context;
     public final CommunityState store;
     public final vy5 onDone;
     public final WorldBrief world;
     public final String worldId;
 
-    public ElectionSubmitRunner(ChatViewModel election, m04 scope, SpaceEntry2 viewModel, CommunityState store, vy5 onDone, Context context, WorldBrief world, String worldId, boolean isSubmitting) {
+    public ElectionSubmitRunner(ChatViewModel election, CoroutineScope scope, SpaceEntry2 viewModel, CommunityState store, vy5 onDone, Context context, WorldBrief world, String worldId, boolean isSubmitting) {
         super(0, AlbumTitleResolver.class, "submit", "ElectionStandWindow$submit(ZLbiz/dalbenia/app/AppViewModel;Lbiz/dalbenia/app/community/Election;Lkotlinx/coroutines/CoroutineScope;Landroid/content/Context;Lbiz/dalbenia/app/ui/worlds/elections/ElectionsStore;Lkotlin/jvm/functions/Function0;Lbiz/dalbenia/app/core/WorldBrief;Ljava/lang/String;)V", 0);
         this.isSubmitting = isSubmitting;
         this.election = election;

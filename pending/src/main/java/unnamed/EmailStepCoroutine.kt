@@ -1,8 +1,10 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 import biz.dalbenia.app.account.EmailStepAnswer
 
-internal suspend fun emailStepCoroutine(vm: AppViewModel, email: String, ticketState: MutableState2, resendTimerState: MutableState2, resendCountState: MutableState2, resendErrorState: MutableState2, selectionState: MutableState2, selectionIndexState: MutableState2, selectionStepState: MutableState2) {
+internal suspend fun emailStepCoroutine(vm: AppViewModel, email: String, ticketState: MutableState<Any?>, resendTimerState: MutableState<Any?>, resendCountState: MutableState<Any?>, resendErrorState: MutableState<Any?>, selectionState: MutableState<Any?>, selectionIndexState: MutableState<Any?>, selectionStepState: MutableState<Any?>) {
     // The cast throws if the answer is not an EmailStepAnswer. Nothing here catches it.
     val answer = vm.ageGate.startVerification(null) as EmailStepAnswer
     // A missing ticket is stored as an empty string, never null.

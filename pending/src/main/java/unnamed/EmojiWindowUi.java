@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -20,6 +21,7 @@ import java.util.Set;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composable pieces of the emoji and sticker picker. Each function compares its inputs with the
@@ -44,7 +46,7 @@ public abstract class EmojiWindowUi {
 		if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
 			AppColors colors = (AppColors) composer.consume(LocalColors.key);
 			Context context = (Context) composer.consume(m90.b);
-			Object remembered = biz.dalbenia.app.R();
+			Object remembered = composer.rememberedValue();
 			nc2 empty = du3.a;
 			if (remembered == empty) {
 				remembered = cy8.C(Boolean.FALSE);
@@ -54,7 +56,7 @@ public abstract class EmojiWindowUi {
 			// recomposition but not removal of the cell.
 			wp8 menuOpen = (wp8) remembered;
 			ok8 cellModifier = y28.m(androidx.compose.foundation.layout.b.h(lk8.u, 44.0F), xga.b(12.0F));
-			Object openMenu = biz.dalbenia.app.R();
+			Object openMenu = composer.rememberedValue();
 			if (openMenu == empty) {
 				openMenu = new StateActions(menuOpen, (byte) 12);
 				composer.updateRememberedValue(openMenu);
@@ -66,7 +68,7 @@ public abstract class EmojiWindowUi {
 			// The semantics label is rebuilt when the emoji's own change bits report a change, or
 			// on the first pass.
 			boolean emojiChanged = emojiBits == 4;
-			Object semantics = biz.dalbenia.app.R();
+			Object semantics = composer.rememberedValue();
 			if (emojiChanged || semantics == empty) {
 				semantics = new LabelSemantics(emoji, (byte) 5);
 				composer.updateRememberedValue(semantics);
@@ -78,7 +80,7 @@ public abstract class EmojiWindowUi {
 			ok8 materialized = m32.a0(composer, described);
 			composer.startReusableNode();
 			if (composer.getInserting()) {
-				composer.createNode(LayoutNode.m0);
+				composer.createNode(ComposeUiNode.Companion.getConstructor());
 			} else {
 				composer.useNode();
 			}
@@ -93,7 +95,7 @@ public abstract class EmojiWindowUi {
 			q9c.b(emoji, null, 0L, py8.n(30), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
 					emojiBits | 0x6000, 0, 262126);
 			boolean expanded = (Boolean) menuOpen.getValue();
-			Object closeMenu = biz.dalbenia.app.R();
+			Object closeMenu = composer.rememberedValue();
 			if (closeMenu == empty) {
 				closeMenu = new StateActions(menuOpen, (byte) 13);
 				composer.updateRememberedValue(closeMenu);
@@ -194,13 +196,13 @@ public abstract class EmojiWindowUi {
 			AppColors colors = (AppColors) composer.consume(LocalColors.key);
 			Context context = (Context) composer.consume(m90.b);
 			packsKey = resolvedPacks;
-			Object remembered = biz.dalbenia.app.R();
+			Object remembered = composer.rememberedValue();
 			nc2 empty = du3.a;
 			if (remembered == empty) {
 				remembered = l90.P(composer);
 				composer.updateRememberedValue(remembered);
 			}
-			m04 coroutineScope = (m04) remembered;
+			CoroutineScope coroutineScope = (CoroutineScope) remembered;
 			arb prefsState = zv8.g(EmojiPrefsStore.prefs, composer);
 			wp8 editEnabled = zv8.g(EmojiPrefsStore.editEnabled, composer);
 			Boolean effectKey = isFavoriteEmoji;
@@ -208,7 +210,7 @@ public abstract class EmojiWindowUi {
 			// isFavoriteEmoji alone.
 			int effectChanged = ((dirtyAll & 0x70) != 32 && ((dirtyAll & 0x40) == 0 || !composer.changedInstance(chatVM)) ? 0 : 1)
 					| ((0xe000 & dirtyAll) == 16384 ? 1 : 0);
-			Object chatEffect = biz.dalbenia.app.R();
+			Object chatEffect = composer.rememberedValue();
 			if (effectChanged != 0 || chatEffect == empty) {
 				chatEffect = new ChatEffects(chatVM, isFavoriteEmoji, null, (byte) 1);
 				composer.updateRememberedValue(chatEffect);
@@ -267,7 +269,7 @@ public abstract class EmojiWindowUi {
 					tabs.add(option);
 				}
 			}
-			Object selectedHolder = biz.dalbenia.app.R();
+			Object selectedHolder = composer.rememberedValue();
 			EmojiKind emojiKind = EmojiKind.EMOJI;
 			if (selectedHolder == empty) {
 				selectedHolder = cy8.C(emojiKind);
@@ -280,31 +282,31 @@ public abstract class EmojiWindowUi {
 				EmojiKind firstTab = (EmojiKind) r93.y0(tabs);
 				selectedKind.setValue(firstTab == null ? emojiKind : firstTab);
 			}
-			Object searchOpenHolder = biz.dalbenia.app.R();
+			Object searchOpenHolder = composer.rememberedValue();
 			if (searchOpenHolder == empty) {
 				searchOpenHolder = cy8.C(Boolean.FALSE);
 				composer.updateRememberedValue(searchOpenHolder);
 			}
 			wp8 searchOpen = (wp8) searchOpenHolder;
-			Object searchTextHolder = biz.dalbenia.app.R();
+			Object searchTextHolder = composer.rememberedValue();
 			if (searchTextHolder == empty) {
 				searchTextHolder = cy8.C("");
 				composer.updateRememberedValue(searchTextHolder);
 			}
 			wp8 searchText = (wp8) searchTextHolder;
-			Object editingHolder = biz.dalbenia.app.R();
+			Object editingHolder = composer.rememberedValue();
 			if (editingHolder == empty) {
 				editingHolder = cy8.C(Boolean.FALSE);
 				composer.updateRememberedValue(editingHolder);
 			}
 			wp8 editing = (wp8) editingHolder;
-			Object keywordHolder = biz.dalbenia.app.R();
+			Object keywordHolder = composer.rememberedValue();
 			if (keywordHolder == empty) {
 				keywordHolder = cy8.C(emptyMap);
 				composer.updateRememberedValue(keywordHolder);
 			}
 			wp8 keywordIndex = (wp8) keywordHolder;
-			Object recentEmojiHolder = biz.dalbenia.app.R();
+			Object recentEmojiHolder = composer.rememberedValue();
 			if (recentEmojiHolder == empty) {
 				// Recent lists are loaded from storage only on the first pass. Later updates must
 				// go through these state holders, which the grid content receives.
@@ -312,7 +314,7 @@ public abstract class EmojiWindowUi {
 				composer.updateRememberedValue(recentEmojiHolder);
 			}
 			wp8 recentEmojis = (wp8) recentEmojiHolder;
-			Object recentStickerHolder = biz.dalbenia.app.R();
+			Object recentStickerHolder = composer.rememberedValue();
 			if (recentStickerHolder == empty) {
 				recentStickerHolder = cy8.C(RecentItems.load(context, true));
 				composer.updateRememberedValue(recentStickerHolder);
@@ -327,7 +329,7 @@ public abstract class EmojiWindowUi {
 			// The search effect is rebuilt when the query, the search locale or lang changes. It
 			// is keyed on the query.
 			boolean searchChanged = searchKeysChanged | langBits == 256;
-			Object searchEffect = biz.dalbenia.app.R();
+			Object searchEffect = composer.rememberedValue();
 			arb keywordState;
 			if (!searchChanged && searchEffect != empty) {
 				keywordState = keywordIndex;
@@ -342,7 +344,7 @@ public abstract class EmojiWindowUi {
 			// in this same pass. The scroll effect is handed the holder before that happens.
 			u8a sectionIndex = new u8a();
 			sectionIndex.u = emptyMap;
-			Object scrollTargetHolder = biz.dalbenia.app.R();
+			Object scrollTargetHolder = composer.rememberedValue();
 			if (scrollTargetHolder == empty) {
 				scrollTargetHolder = cy8.C(null);
 				composer.updateRememberedValue(scrollTargetHolder);
@@ -357,7 +359,7 @@ public abstract class EmojiWindowUi {
 			CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
 			ok8 materialized = m32.a0(composer, windowBackground);
 			boolean inserting = cr0.A(xt3.d, composer);
-			dc7 nodeFactory = LayoutNode.m0;
+			dc7 nodeFactory = ComposeUiNode.Companion.getConstructor();
 			// A new layout node is created only while inserting. Otherwise the current node is
 			// reused and its properties are updated by the setters that follow.
 			if (inserting) {
@@ -373,9 +375,9 @@ public abstract class EmojiWindowUi {
 			// results in place of the selected tab's content.
 			if ((Boolean) searchOpen.getValue()) {
 				composer.startReplaceGroup(-2025372258);
-				Object focusHolder = biz.dalbenia.app.R();
+				Object focusHolder = composer.rememberedValue();
 				es5 focusRequester = (es5) (focusHolder == empty ? ca3.a(composer) : focusHolder);
-				Object focusEffect = biz.dalbenia.app.R();
+				Object focusEffect = composer.rememberedValue();
 				if (focusEffect == empty) {
 					focusEffect = new FocusEffects(focusRequester, null, (byte) 6);
 					composer.updateRememberedValue(focusEffect);
@@ -442,7 +444,7 @@ public abstract class EmojiWindowUi {
 				long accent = colors.accent;
 				rhb cursorBrush = new rhb(accent);
 				ok8 fieldModifier = wq6.z(androidx.compose.foundation.layout.b.g(base), focusRequester);
-				Object onValueChange = biz.dalbenia.app.R();
+				Object onValueChange = composer.rememberedValue();
 				if (onValueChange == empty) {
 					onValueChange = new StateSetters(searchText, (byte) 2);
 					composer.updateRememberedValue(onValueChange);
@@ -455,7 +457,7 @@ public abstract class EmojiWindowUi {
 				long closeColor = colors.text;
 				ok8 closeSize = androidx.compose.foundation.layout.b.p(base, 18.0F);
 				yfa closeIndication = yfa.a(0);
-				Object closeSearch = biz.dalbenia.app.R();
+				Object closeSearch = composer.rememberedValue();
 				if (closeSearch == empty) {
 					// Closing search needs both the text and the open flag.
 					closeSearch = new PairStateActions(searchText, searchOpen, (byte) 25);
@@ -474,7 +476,7 @@ public abstract class EmojiWindowUi {
 				// The category row is rebuilt when the context, packsKey (bits 0x380000) or lang
 				// changes.
 				boolean rowChanged = composer.changedInstance(context) | (dirtyAll & 0x380000) == 1048576 | langBits == 256;
-				Object rowContent = biz.dalbenia.app.R();
+				Object rowContent = composer.rememberedValue();
 				if (rowChanged || rowContent == empty) {
 					rowContent = new CategoryRowContent(packsKey, selectedKind, context, scrollTarget, recentEmojis,
 							recentStickers, lang);
@@ -726,7 +728,7 @@ public abstract class EmojiWindowUi {
 							| composer.changedInstance(favorites) | composer.changed(maxFavorites) | composer.changedInstance(coroutineScope))
 					| composer.changedInstance(context) | langBits == 256 | composer.changedInstance(stickerFavorites)
 					| composer.changed(maxStickerFavorites) | (dirtyAll & 0xe000000) == 67108864;
-			Object gridContent = biz.dalbenia.app.R();
+			Object gridContent = composer.rememberedValue();
 			if (gridChanged || gridContent == empty) {
 				gridContent = new EmojiGridContent(builtItems, colors, favorites, maxFavorites, coroutineScope, onEmoji,
 						variants, context, lang, stickerFavorites, maxStickerFavorites, onSticker, editing, editEnabled,
@@ -754,14 +756,14 @@ public abstract class EmojiWindowUi {
 			py8.D(setModifier, composer, bottomMaterialized);
 			ok8 searchButton = y28.m(androidx.compose.foundation.layout.b.p(base, 40.0F), xga.a);
 			yfa searchIndication = yfa.a(0);
-			Object openSearch = biz.dalbenia.app.R();
+			Object openSearch = composer.rememberedValue();
 			if (openSearch == empty) {
 				openSearch = new StateActions(searchOpen, (byte) 19);
 				composer.updateRememberedValue(openSearch);
 			}
 			ok8 searchClickable = pb4.u(searchButton, false, null, searchIndication, (vy5) openSearch, 11);
 			boolean searchContextChanged = composer.changedInstance(context);
-			Object searchSemantics = biz.dalbenia.app.R();
+			Object searchSemantics = composer.rememberedValue();
 			if (searchContextChanged || searchSemantics == empty) {
 				searchSemantics = new ContextSemantics(context, (byte) 12);
 				composer.updateRememberedValue(searchSemantics);
@@ -812,7 +814,7 @@ public abstract class EmojiWindowUi {
 				}
 				EmojiKind currentKind = (EmojiKind) selectedKind.getValue();
 				ok8 tabsModifier = oha.a(rowScope, base, 1.0F);
-				Object selectTab = biz.dalbenia.app.R();
+				Object selectTab = composer.rememberedValue();
 				if (selectTab == empty) {
 					// Tab selection is remembered once and receives the editing and search holders
 					// along with the selected kind.
@@ -835,14 +837,14 @@ public abstract class EmojiWindowUi {
 				yfa backspaceIndication = yfa.a(0);
 				// The remove action is rebuilt only when onRemove's own bits report a change.
 				boolean removeChanged = (dirtyAll & 0x70000000) == 536870912;
-				Object removeAction = biz.dalbenia.app.R();
+				Object removeAction = composer.rememberedValue();
 				if (removeChanged || removeAction == empty) {
 					removeAction = new CallbackActions(onRemove, (byte) 28);
 					composer.updateRememberedValue(removeAction);
 				}
 				ok8 backspaceClickable = pb4.u(backspaceButton, false, null, backspaceIndication, (vy5) removeAction, 11);
 				boolean backspaceContextChanged = composer.changedInstance(context);
-				Object backspaceSemantics = biz.dalbenia.app.R();
+				Object backspaceSemantics = composer.rememberedValue();
 				if (backspaceContextChanged || backspaceSemantics == empty) {
 					backspaceSemantics = new ContextSemantics(context, (byte) 11);
 					composer.updateRememberedValue(backspaceSemantics);
@@ -921,27 +923,27 @@ public abstract class EmojiWindowUi {
 		if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
 			AppColors colors = (AppColors) composer.consume(LocalColors.key);
 			hj4 density = (hj4) composer.consume(nv3.h);
-			Object remembered = biz.dalbenia.app.R();
+			Object remembered = composer.rememberedValue();
 			nc2 empty = du3.a;
 			if (remembered == empty) {
 				remembered = cy8.C(new vy8(0L));
 				composer.updateRememberedValue(remembered);
 			}
 			wp8 position = (wp8) remembered;
-			Object scaleHolder = biz.dalbenia.app.R();
+			Object scaleHolder = composer.rememberedValue();
 			x89 scale = (x89) (scaleHolder == empty ? ca3.f(1.0F, composer) : scaleHolder);
 			// The 44 dp cell size in pixels for the current density. Drag distances are measured
 			// against it.
 			float sizePx = density.o0(44.0F);
 			lk8 base = lk8.u;
 			ok8 cell = androidx.compose.foundation.layout.b.h(base, 44.0F);
-			Object layerBlock = biz.dalbenia.app.R();
+			Object layerBlock = composer.rememberedValue();
 			if (layerBlock == empty) {
 				layerBlock = new LayerBlocks(scale, (byte) 2);
 				composer.updateRememberedValue(layerBlock);
 			}
 			ok8 scaled = cd3.V0(cell, (xy5) layerBlock);
-			Object positionSetter = biz.dalbenia.app.R();
+			Object positionSetter = composer.rememberedValue();
 			if (positionSetter == empty) {
 				positionSetter = new StateSetters(position, (byte) 3);
 				composer.updateRememberedValue(positionSetter);
@@ -951,7 +953,7 @@ public abstract class EmojiWindowUi {
 			// Gesture handling is recreated when onMove, index or the pixel size changes. It is
 			// also keyed on index, so a moved slot gets a fresh handler.
 			boolean handlerChanged = (dirty & 0x1c00) == 2048 | ((dirty & 0x70) == 32 | composer.changed(sizePx));
-			Object handler = biz.dalbenia.app.R();
+			Object handler = composer.rememberedValue();
 			if (handlerChanged || handler == empty) {
 				CountButtonGestures gestures = new CountButtonGestures(index, sizePx, onMove, position, scale);
 				composer.updateRememberedValue(gestures);
@@ -965,7 +967,7 @@ public abstract class EmojiWindowUi {
 			ok8 materialized = m32.a0(composer, withGestures);
 			composer.startReusableNode();
 			boolean inserting = composer.getInserting();
-			dc7 nodeFactory = LayoutNode.m0;
+			dc7 nodeFactory = ComposeUiNode.Companion.getConstructor();
 			if (inserting) {
 				composer.createNode(nodeFactory);
 			} else {
@@ -990,7 +992,7 @@ public abstract class EmojiWindowUi {
 			long badgeColor = colors.muted;
 			we6 badgeShape = tx9.m;
 			ok8 badgeClickable = pb4.u(zn1.l(badge, badgeColor, badgeShape), false, null, new yfa(0), onRemove, 11);
-			Object badgeSemantics = biz.dalbenia.app.R();
+			Object badgeSemantics = composer.rememberedValue();
 			if (badgeSemantics == empty) {
 				badgeSemantics = new SemanticsBlocks((byte) 6);
 				composer.updateRememberedValue(badgeSemantics);
@@ -1044,7 +1046,7 @@ public abstract class EmojiWindowUi {
 			ok8 materialized = m32.a0(composer, rowModifier);
 			composer.startReusableNode();
 			if (composer.getInserting()) {
-				composer.createNode(LayoutNode.m0);
+				composer.createNode(ComposeUiNode.Companion.getConstructor());
 			} else {
 				composer.useNode();
 			}
@@ -1111,7 +1113,7 @@ public abstract class EmojiWindowUi {
 		if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
 			AppColors colors = (AppColors) composer.consume(LocalColors.key);
 			Context context = (Context) composer.consume(m90.b);
-			Object remembered = biz.dalbenia.app.R();
+			Object remembered = composer.rememberedValue();
 			nc2 empty = du3.a;
 			if (remembered == empty) {
 				remembered = cy8.C(Boolean.FALSE);
@@ -1122,14 +1124,14 @@ public abstract class EmojiWindowUi {
 			// the string differs.
 			String description = StickerViews.describe(context, stickerId);
 			ok8 cellModifier = y28.m(zn1.U(njc.r(lk8.u, 1.0F), 3.0F), xga.b(14.0F));
-			Object openMenu = biz.dalbenia.app.R();
+			Object openMenu = composer.rememberedValue();
 			if (openMenu == empty) {
 				openMenu = new StateActions(menuOpen, (byte) 17);
 				composer.updateRememberedValue(openMenu);
 			}
 			ok8 clickable = pb4.w(cellModifier, false, null, null, (vy5) openMenu, onClick, 239);
 			boolean descriptionChanged = composer.changed(description);
-			Object semantics = biz.dalbenia.app.R();
+			Object semantics = composer.rememberedValue();
 			if (descriptionChanged || semantics == empty) {
 				semantics = new LabelSemantics(description, (byte) 6);
 				composer.updateRememberedValue(semantics);
@@ -1141,7 +1143,7 @@ public abstract class EmojiWindowUi {
 			ok8 materialized = m32.a0(composer, described);
 			composer.startReusableNode();
 			if (composer.getInserting()) {
-				composer.createNode(LayoutNode.m0);
+				composer.createNode(ComposeUiNode.Companion.getConstructor());
 			} else {
 				composer.useNode();
 			}
@@ -1153,7 +1155,7 @@ public abstract class EmojiWindowUi {
 			py8.D(ca6.P, composer, materialized);
 			StickerViews.StickerImage(stickerId, pack, 72.0F, null, composer, dirty & 0xe | 0x180 | dirty & 0x70);
 			boolean expanded = (Boolean) menuOpen.getValue();
-			Object closeMenu = biz.dalbenia.app.R();
+			Object closeMenu = composer.rememberedValue();
 			if (closeMenu == empty) {
 				closeMenu = new StateActions(menuOpen, (byte) 18);
 				composer.updateRememberedValue(closeMenu);
@@ -1191,7 +1193,7 @@ public abstract class EmojiWindowUi {
 			// The row content is rebuilt when any of the three inputs or the context changes.
 			boolean contentChanged = (dirty & 0xe) == 4 | (dirty & 0x380) == 256 | composer.changedInstance(context)
 					| (dirty & 0x70) == 32;
-			Object content = biz.dalbenia.app.R();
+			Object content = composer.rememberedValue();
 			if (contentChanged || content == du3.a) {
 				content = new ItemRowContent(items, onAction, context, emojiText);
 				composer.updateRememberedValue(content);
@@ -1221,7 +1223,7 @@ public abstract class EmojiWindowUi {
 			ok8 button = pb4.u(y28.m(androidx.compose.foundation.layout.b.p(base, 34.0F), xga.a), false, null, new yfa(0),
 					action, 11);
 			boolean descriptionChanged = (dirtyAll & 0x70) == 32;
-			Object semantics = biz.dalbenia.app.R();
+			Object semantics = composer.rememberedValue();
 			if (descriptionChanged || semantics == du3.a) {
 				semantics = new LabelSemantics(description, (byte) 7);
 				composer.updateRememberedValue(semantics);
@@ -1233,7 +1235,7 @@ public abstract class EmojiWindowUi {
 			ok8 materialized = m32.a0(composer, described);
 			composer.startReusableNode();
 			if (composer.getInserting()) {
-				composer.createNode(LayoutNode.m0);
+				composer.createNode(ComposeUiNode.Companion.getConstructor());
 			} else {
 				composer.useNode();
 			}

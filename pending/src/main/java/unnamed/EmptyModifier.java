@@ -25,7 +25,7 @@ public final class EmptyModifier implements Modifier {
 
     @Override
     public final boolean any(Function1<? super Modifier.Element, Boolean> predicate) {
-        return true;
+        return false;
     }
 
     @Override

@@ -9,6 +9,8 @@ import biz.dalbenia.app.R;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composable content chosen by variant, where each case draws one text from context. Values 16 and
@@ -153,7 +155,7 @@ public final class EmptyStateComposable implements ComposeLambda6 {
                     // Builds the layout node by hand. The modifier is materialized and the measure
                     // policy chosen before the node is started.
                     Modifier padded = ListUtils2.paddingWithDefaults(androidx.compose.foundation.layout.b.f(emptyModifier, 1.0F), 0.0F, 40.0F, 0.0F, 0.0F, 13);
-                    LayoutPolicy rowMeasurePolicy = SeriesLayoutUtils.specFor(ComposeKeys.defaultAlignment, false);
+                    MeasurePolicy rowMeasurePolicy = SeriesLayoutUtils.specFor(ComposeKeys.defaultAlignment, false);
                     // Long.hashCode folds the 64-bit key into an int as high word XOR low word:
                     // 0x1_0000_0002 gives 1 ^ 2 = 3.
                     int compositeKeyHashCode = composer.getCompoundKeyHash();
@@ -164,7 +166,7 @@ public final class EmptyStateComposable implements ComposeLambda6 {
                     // A new node is created only while inserting; otherwise the existing node is
                     // reused.
                     if (composer.getInserting()) {
-                        composer.createNode(LayoutNode.m0);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }

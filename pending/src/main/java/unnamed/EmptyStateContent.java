@@ -8,6 +8,9 @@ import biz.dalbenia.app.R;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Two slot bodies share these fields. Kind 0 shows the empty or no-results text with a suggest
@@ -47,7 +50,7 @@ public final class EmptyStateContent implements ComposeLambda6 {
                             androidx.compose.foundation.layout.b.f(EmptyModifier.INSTANCE, 1.0f));
                     HorizontalBias horizontalBias = ComposeKeys.columnAlignment;
 
-                    MeasurePolicy3 columnPolicy = ta3.a(
+                    MeasurePolicy columnPolicy = ta3.a(
                             new to0(16.0f, true, new BitmapConfigs()), horizontalBias, composer, 54);
 
                     // The key hash and local map are read, and the modifier is materialized,
@@ -63,7 +66,7 @@ public final class EmptyStateContent implements ComposeLambda6 {
                     // When S is set, a node is created from the LayoutNode factory; otherwise p0
                     // is called.
                     if (composer.getInserting()) {
-                        DefaultValueProvider factory = LayoutNode.m0;
+                        DefaultValueProvider factory = ComposeUiNode.Companion.getConstructor();
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -74,12 +77,12 @@ public final class EmptyStateContent implements ComposeLambda6 {
                     ComposeUpdater.set(ComposeKeys.setMeasurePolicy, composer, columnPolicy);
                     ComposeUpdater.set(ComposeKeys.setLocalMap, composer, localMap);
 
-                    ComposeNodeKey setKeyHash = ComposeKeys.setKeyHash;
+                    Function2 setKeyHash = ComposeKeys.setKeyHash;
                     Integer keyHash = hashCode;
                     ComposeUpdater.set(setKeyHash, composer, keyHash);
                     ComposeUpdater.updateKeyHash(composer, ComposeKeys.keyHashUpdate);
 
-                    ComposeNodeKey setModifier = ComposeKeys.setModifier;
+                    Function2 setModifier = ComposeKeys.setModifier;
                     ComposeUpdater.set(setModifier, composer, materialized);
                     // noResults picks the no-results text; otherwise the empty-list text is shown.
                     String string = this.noResults ? this.context.getString(R.string.ideas_noResults) : this.context.getString(R.string.ideas_empty);
@@ -135,7 +138,7 @@ public final class EmptyStateContent implements ComposeLambda6 {
                     composer.startReusableNode();
 
                     if (composer.getInserting()) {
-                        DefaultValueProvider factory2 = LayoutNode.m0;
+                        DefaultValueProvider factory2 = ComposeUiNode.Companion.getConstructor();
                         composer.createNode(factory2);
                     } else {
                         composer.useNode();
@@ -200,7 +203,7 @@ public final class EmptyStateContent implements ComposeLambda6 {
                     DefaultsHolder.defaultInstance.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        DefaultValueProvider factory = LayoutNode.m0;
+                        DefaultValueProvider factory = ComposeUiNode.Companion.getConstructor();
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -214,7 +217,7 @@ public final class EmptyStateContent implements ComposeLambda6 {
                             localMap);
                     Integer keyHash = hashCode;
 
-                    ComposeNodeKey setKeyHash =
+                    Function2 setKeyHash =
                             ComposeKeys.setKeyHash;
                     ComposeUpdater.set(setKeyHash,
                             composer, keyHash);

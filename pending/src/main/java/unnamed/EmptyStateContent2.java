@@ -8,6 +8,8 @@ import biz.dalbenia.app.R;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * One lambda class covers six placeholder slots, chosen by variant. alternate swaps the text or
@@ -81,7 +83,7 @@ public final class EmptyStateContent2 implements ComposeLambda6 {
                 pairedState.getClass();
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-                    MeasurePolicy3 measurePolicy = ComposeLayoutMeasure.measurePolicy(Closer.defaultArrangement, ComposeKeys.defaultAlignment, composer, 0);
+                    MeasurePolicy measurePolicy = ComposeLayoutMeasure.measurePolicy(Closer.defaultArrangement, ComposeKeys.defaultAlignment, composer, 0);
                     int keyHash = composer.getCompoundKeyHash();
                     Integer valueOf = Integer.valueOf(keyHash);
                     CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
@@ -92,7 +94,7 @@ public final class EmptyStateContent2 implements ComposeLambda6 {
                     // close it with end(true). The start and the end must stay paired.
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.createNode(LayoutNode.m0);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }

@@ -9,6 +9,7 @@ import androidx.compose.ui.node.LayoutNode;
 import biz.dalbenia.app.R;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Holds three empty-state bodies, chosen by kind. Kinds 0 and 1 call length() on query, so query
@@ -92,7 +93,7 @@ public final class EmptyStateLambda implements mz5 {
                     // otherwise the existing node is reused.
                     composer3.startReusableNode();
                     if (composer3.getInserting()) {
-                        composer3.createNode(LayoutNode.m0);
+                        composer3.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer3.useNode();
                     }

@@ -1,6 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Both kinds behave the same.
@@ -9,11 +11,11 @@ public final class EmptyTextHandler implements Callback3 {
     public final byte kind;
     public final ValueProvider3 first;
     public final ValueProvider3 second;
-    public final MutableState2 loading;
+    public final MutableState loading;
     public final CoroutineScope scope;
     public final MediaPaginator paginator;
 
-    public EmptyTextHandler(ValueProvider3 subscriptionTroubleEvent, ValueProvider3 establishSubscription, MutableState2 loading, CoroutineScope learnSubscriptionTrouble, MediaPaginator holder, byte b) {
+    public EmptyTextHandler(ValueProvider3 subscriptionTroubleEvent, ValueProvider3 establishSubscription, MutableState loading, CoroutineScope learnSubscriptionTrouble, MediaPaginator holder, byte b) {
         this.kind = b;
         this.first = subscriptionTroubleEvent;
         this.second = establishSubscription;
@@ -31,7 +33,7 @@ public final class EmptyTextHandler implements Callback3 {
         ValueProvider3 valueProvider3 = this.second;
         ValueProvider3 valueProvider32 = this.first;
         MediaPaginator holder = this.paginator;
-        MutableState2 mutableState2 = this.loading;
+        MutableState mutableState2 = this.loading;
         AlbumData state = (AlbumData) obj;
         switch (kind) {
             case 0:

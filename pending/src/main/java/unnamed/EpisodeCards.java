@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -31,6 +32,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class EpisodeCards {
     /**
@@ -39,13 +44,13 @@ public abstract class EpisodeCards {
     public static final List iconPathData = UiKit.listOf(new String[]{"M12 3v18", "M4.2 7.5l15.6 9", "M4.2 16.5l15.6-9"});
     public static final SpringConfig bubbleBorder = AnimationSpecs.createSpring(1.0F, 200.0F, null, 4);
 
-    public static final AllowanceState allowanceStateOf(MutableState2 state) {
+    public static final AllowanceState allowanceStateOf(MutableState state) {
         // This is an unchecked cast. A state holding anything other than an AllowanceState throws
         // ClassCastException when read.
         return (AllowanceState) state.getValue();
     }
 
-    public static final SceneBonusState sceneBonusStateOf(MutableState2 state) {
+    public static final SceneBonusState sceneBonusStateOf(MutableState state) {
         return (SceneBonusState) state.getValue();
     }
 
@@ -59,7 +64,7 @@ public abstract class EpisodeCards {
         if (c.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ColorScheme2 colors = (ColorScheme2) c.consume(AppColorsLocal.colors);
             Modifier fillWidth = androidx.compose.foundation.layout.b.f(ModifierCompanion.EMPTY, 1.0F);
-            MeasurePolicy2 rowPolicy = LayoutFactory.rowPolicy(new RoundedShape(8.0F, true, new BitmapConfigs()), ComposeKeys.alignTop, c, 6);
+            MeasurePolicy rowPolicy = LayoutFactory.rowPolicy(new RoundedShape(8.0F, true, new BitmapConfigs()), ComposeKeys.alignTop, c, 6);
             int hashCode = c.getCompoundKeyHash();
             CompositionLocalMap locals = c.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierSupport.applyModifier(c, fillWidth);
@@ -69,7 +74,7 @@ public abstract class EpisodeCards {
             // reused. The measure policy, locals, key hash and modifier are then applied in this
             // order, and endGroup(true) closes the node.
             if (c.getInserting()) {
-                c.createNode(LayoutNode.m0);
+                c.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 c.useNode();
             }
@@ -115,7 +120,7 @@ public abstract class EpisodeCards {
             // A slot that still holds Keys.KEY has never been written. Each state below is created
             // once on first composition and then survives recompositions.
             Object scopeSlot = c.rememberedValue();
-            SlotKey empty = Keys.KEY;
+            Object empty = Keys.KEY;
             if (scopeSlot == empty) {
                 scopeSlot = LandingUtils.rememberScope(c);
                 c.updateRememberedValue(scopeSlot);
@@ -129,25 +134,25 @@ public abstract class EpisodeCards {
                 inputSlot = CommonUtils.wrapValue("");
                 c.updateRememberedValue(inputSlot);
             }
-            MutableState2 inputText = (MutableState2) inputSlot;
+            MutableState inputText = (MutableState) inputSlot;
             Object optionsSlot = c.rememberedValue();
             if (optionsSlot == empty) {
                 optionsSlot = CommonUtils.wrapValue(Boolean.TRUE);
                 c.updateRememberedValue(optionsSlot);
             }
-            MutableState2 showOptions = (MutableState2) optionsSlot;
+            MutableState showOptions = (MutableState) optionsSlot;
             Object aiReplySlot = c.rememberedValue();
             if (aiReplySlot == empty) {
                 aiReplySlot = CommonUtils.wrapValue(Boolean.FALSE);
                 c.updateRememberedValue(aiReplySlot);
             }
-            MutableState2 isAiReply = (MutableState2) aiReplySlot;
+            MutableState isAiReply = (MutableState) aiReplySlot;
             Object sendingSlot = c.rememberedValue();
             if (sendingSlot == empty) {
                 sendingSlot = CommonUtils.wrapValue(Boolean.FALSE);
                 c.updateRememberedValue(sendingSlot);
             }
-            MutableState2 isSending = (MutableState2) sendingSlot;
+            MutableState isSending = (MutableState) sendingSlot;
             BottomSheets.modalSheet(onDismiss, null, BottomSheets.rememberSheetState(6, 2, null, c, true), 0.0F, false, null, colors.surface, 0L, 0L, null, null, null,
                     ComposableLambdaFactory.composableLambda(-1423535925, new RoleplayScreenLambda(context, colors, message, onCapture, scope, viewModel, onDismiss, inputText, showOptions, isAiReply, isSending), c), c, 6,
                     3072, 8122);
@@ -203,14 +208,14 @@ public abstract class EpisodeCards {
             float maxWidth = configuration.screenWidthDp * 0.5F;
             boolean textChanged = c.changed(momentText);
             Object revealedSlot = c.rememberedValue();
-            SlotKey empty = Keys.KEY;
+            Object empty = Keys.KEY;
             // The reveal state is recreated whenever momentText changes, so each new text starts
             // hidden even if the previous one had been revealed.
             if (textChanged || revealedSlot == empty) {
                 revealedSlot = CommonUtils.wrapValue(Boolean.FALSE);
                 c.updateRememberedValue(revealedSlot);
             }
-            MutableState2 isRevealed = (MutableState2) revealedSlot;
+            MutableState isRevealed = (MutableState) revealedSlot;
             // The moment text stays under a shimmer until it has been revealed.
             boolean revealed;
             // An empty text never counts as revealed. The shimmer placeholder therefore stays up
@@ -254,29 +259,29 @@ public abstract class EpisodeCards {
             // The card's click handler gets revealed as its second argument, so it follows the
             // reveal state on every recomposition.
             Modifier clickable = ModifierOps.clickable(bordered, revealed, null, null, (ClickHandler3) clickSlot, 14);
-            BoxPolicy boxPolicy = Boxes.boxPolicy(ComposeKeys.alignTopStart, false);
+            MeasurePolicy boxPolicy = Boxes.boxPolicy(ComposeKeys.alignTopStart, false);
             int hashCode = c.getCompoundKeyHash();
             CompositionLocalMap locals = c.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierSupport.applyModifier(c, clickable);
             DefaultsHolder.defaultInstance.getClass();
             c.endDefaults();
             boolean inserting = c.getInserting();
-            NodeFactory nodeFactory = LayoutNode.m0;
+            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 c.createNode(nodeFactory);
             } else {
                 c.useNode();
             }
-            ComposeNodeKey setPolicy = ComposeKeys.setMeasurePolicy;
+            Function2 setPolicy = ComposeKeys.setMeasurePolicy;
             ComposeUpdater.set(setPolicy, c, boxPolicy);
-            ComposeNodeKey setLocals = ComposeKeys.setLocals;
+            Function2 setLocals = ComposeKeys.setLocals;
             ComposeUpdater.set(setLocals, c, locals);
             Integer integer = hashCode;
-            ComposeNodeKey setHash = ComposeKeys.setKeyHash;
+            Function2 setHash = ComposeKeys.setKeyHash;
             ComposeUpdater.set(setHash, c, integer);
-            HashUpdater initHash = ComposeKeys.initKeyHash;
+            Function1 initHash = ComposeKeys.initKeyHash;
             ComposeUpdater.init(c, initHash);
-            ComposeNodeKey setModifier = ComposeKeys.setModifier;
+            Function2 setModifier = ComposeKeys.setModifier;
             ComposeUpdater.set(setModifier, c, materialized);
             ModifierFactory boxScope = ModifierFactory.INSTANCE;
             if (!revealed) {
@@ -343,7 +348,7 @@ public abstract class EpisodeCards {
                     buttonBackground = SizeModifier.border(UiKit.backgroundColor(modifierCompanion, colors.container, Alignment2.RECTANGLE), 1.0F, outline, circle);
                 }
                 Modifier button = ModifierOps.clickable(clippedButton.then(buttonBackground), false, null, null, onDialogStart, 15);
-                BoxPolicy buttonPolicy = Boxes.boxPolicy(center, false);
+                MeasurePolicy buttonPolicy = Boxes.boxPolicy(center, false);
                 int buttonHash = c.getCompoundKeyHash();
                 CompositionLocalMap buttonLocals = c.getCurrentCompositionLocalMap();
                 Modifier buttonModifier = ModifierSupport.applyModifier(c, button);
@@ -408,7 +413,7 @@ public abstract class EpisodeCards {
             // same title is not picked up.
             int titleChanged = (dirtyAll & 0xe) == 4 ? 1 : 0;
             Object scenarioSlot = c.rememberedValue();
-            SlotKey empty = Keys.KEY;
+            Object empty = Keys.KEY;
             if (titleChanged != 0 || scenarioSlot == empty) {
                 // vm and title must be non-null here; getClass() throws otherwise.
                 vm.getClass();
@@ -434,34 +439,34 @@ public abstract class EpisodeCards {
             // With the start panel shown, no status bar padding is added and the header row and
             // divider are left out. IME padding applies in both cases.
             Modifier columnModifier = Insets.imePadding(tinted.then(showStartPanel ? modifierCompanion : Insets.statusBarsPadding(modifierCompanion)));
-            ColumnPolicy columnPolicy = ComposeLayoutMeasure.columnPolicy(Alignment2.TOP, ComposeKeys.alignStart, c, 0);
+            MeasurePolicy columnPolicy = ComposeLayoutMeasure.columnPolicy(Alignment2.TOP, ComposeKeys.alignStart, c, 0);
             int hashCode = c.getCompoundKeyHash();
             CompositionLocalMap locals = c.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierSupport.applyModifier(c, columnModifier);
             DefaultsHolder.defaultInstance.getClass();
             c.endDefaults();
             boolean inserting = c.getInserting();
-            NodeFactory nodeFactory = LayoutNode.m0;
+            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 c.createNode(nodeFactory);
             } else {
                 c.useNode();
             }
-            ComposeNodeKey setPolicy = ComposeKeys.setMeasurePolicy;
+            Function2 setPolicy = ComposeKeys.setMeasurePolicy;
             ComposeUpdater.set(setPolicy, c, columnPolicy);
-            ComposeNodeKey setLocals = ComposeKeys.setLocals;
+            Function2 setLocals = ComposeKeys.setLocals;
             ComposeUpdater.set(setLocals, c, locals);
             Integer integer = hashCode;
-            ComposeNodeKey setHash = ComposeKeys.setKeyHash;
+            Function2 setHash = ComposeKeys.setKeyHash;
             ComposeUpdater.set(setHash, c, integer);
-            HashUpdater initHash = ComposeKeys.initKeyHash;
+            Function1 initHash = ComposeKeys.initKeyHash;
             ComposeUpdater.init(c, initHash);
-            ComposeNodeKey setModifier = ComposeKeys.setModifier;
+            Function2 setModifier = ComposeKeys.setModifier;
             ComposeUpdater.set(setModifier, c, materialized);
             if (!showStartPanel) {
                 Modifier headerModifier = UiKit.padding(UiKit.backgroundColor(CrossfadeAnimator.sizedGroup(c, -1259797921, modifierCompanion, 1.0F, 63.0F), colors.container, rectangle), 4.0F, 0.0F, 8.0F, 0.0F, 10);
                 Alignment.Vertical alignCenterVertically = ComposeKeys.alignCenterVertically;
-                MeasurePolicy2 headerPolicy = LayoutFactory.rowPolicy(Alignment2.START, alignCenterVertically, c, 48);
+                MeasurePolicy headerPolicy = LayoutFactory.rowPolicy(Alignment2.START, alignCenterVertically, c, 48);
                 int headerHash = c.getCompoundKeyHash();
                 CompositionLocalMap headerLocals = c.getCurrentCompositionLocalMap();
                 Modifier headerMaterialized = ModifierSupport.applyModifier(c, headerModifier);
@@ -478,7 +483,7 @@ public abstract class EpisodeCards {
                 Modifier backBox = androidx.compose.foundation.layout.b.p(modifierCompanion, 40.0F);
                 CornerShape circle = Shapes.CIRCLE;
                 Modifier backClickable = ModifierOps.clickable(SizeModifier.clip(backBox, circle), false, null, null, onExit, 15);
-                BoxPolicy backPolicy = Boxes.boxPolicy(ComposeKeys.alignCenter, false);
+                MeasurePolicy backPolicy = Boxes.boxPolicy(ComposeKeys.alignCenter, false);
                 int backHash = c.getCompoundKeyHash();
                 CompositionLocalMap backLocals = c.getCurrentCompositionLocalMap();
                 Modifier backMaterialized = ModifierSupport.applyModifier(c, backClickable);
@@ -497,7 +502,7 @@ public abstract class EpisodeCards {
                 long onSurface = colors.onSurface;
                 ImageTextRow.draw(backIcon, backLabel, androidx.compose.foundation.layout.b.p(modifierCompanion, 28.0F), onSurface, c, 392, 0);
                 FillModifierSize weighted = StringResources2.weight(c, true, 1.0F, true);
-                MeasurePolicy2 titlePolicy = LayoutFactory.rowPolicy(new RoundedShape(8.0F, true, new BitmapConfigs()), alignCenterVertically, c, 54);
+                MeasurePolicy titlePolicy = LayoutFactory.rowPolicy(new RoundedShape(8.0F, true, new BitmapConfigs()), alignCenterVertically, c, 54);
                 int titleHash = c.getCompoundKeyHash();
                 CompositionLocalMap titleLocals = c.getCurrentCompositionLocalMap();
                 Modifier titleMaterialized = ModifierSupport.applyModifier(c, weighted);
@@ -512,7 +517,7 @@ public abstract class EpisodeCards {
                 ResourceKeyPairs.applyKeyHash(titleHash, c, setHash, c, initHash);
                 ComposeUpdater.set(setModifier, c, titleMaterialized);
                 Modifier avatarFrame = SizeModifier.clip(SizeModifier.border(modifierCompanion, 1.0F, colors.outline, circle), circle);
-                BoxPolicy avatarPolicy = Boxes.boxPolicy(ComposeKeys.alignTopStart, false);
+                MeasurePolicy avatarPolicy = Boxes.boxPolicy(ComposeKeys.alignTopStart, false);
                 int avatarHash = c.getCompoundKeyHash();
                 CompositionLocalMap avatarLocals = c.getCurrentCompositionLocalMap();
                 Modifier avatarMaterialized = ModifierSupport.applyModifier(c, avatarFrame);
@@ -628,14 +633,14 @@ public abstract class EpisodeCards {
             EpisodeSource src = ep.source;
             boolean hasSource = ep.hasSource();
             EmptyModifier base = EmptyModifier.INSTANCE;
-            NodeFactory factory = LayoutNode.m0;
+            NodeFactory factory = ComposeUiNode.Companion.getConstructor();
             // Both checks must pass. An episode that reports a source but has a null source falls
             // through to the preview or plain branches.
             if (hasSource && src != null) {
                 // Episode with a source: source card above the regular item
                 composer.startReplaceGroup(1202866300);
                 Modifier modifier = UiUtils.paddingDefault(androidx.compose.foundation.layout.b.f(base, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
-                ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(12.0F, true, new SpacedAlignment()), UiNodeRefs.alignStart, composer, 6);
+                MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(12.0F, true, new SpacedAlignment()), UiNodeRefs.alignStart, composer, 6);
                 int hashCode = composer.getCompoundKeyHash();
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
@@ -683,7 +688,7 @@ public abstract class EpisodeCards {
                         16.0F, 5);
                 Alignment.Horizontal centerHorizontally = UiNodeRefs.alignCenterHorizontally;
                 ColumnArrangement top = ComposeDefaults.arrangeTop;
-                ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(top, centerHorizontally, composer, 48);
+                MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(top, centerHorizontally, composer, 48);
                 int hashCode = composer.getCompoundKeyHash();
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
@@ -701,7 +706,7 @@ public abstract class EpisodeCards {
                 // 18dp rounded corners even though the background itself uses a rectangle shape.
                 Modifier cardModifier = UiUtils.background(Clipping.clip(androidx.compose.foundation.layout.b.t(base, min), Shapes.rounded(18.0F)),
                         ColorUtils.withAlpha(0.05F, colors.primary), ComposeDefaults.rectangleShape);
-                ColumnPolicy cardPolicy = ColumnPolicies.columnMeasurePolicy(top, centerHorizontally, composer, 48);
+                MeasurePolicy cardPolicy = ColumnPolicies.columnMeasurePolicy(top, centerHorizontally, composer, 48);
                 int cardHashCode = composer.getCompoundKeyHash();
                 CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
                 Modifier cardMaterialized = ModifierMaterializer.materialize(composer, cardModifier);
@@ -825,13 +830,13 @@ public abstract class EpisodeCards {
                     0.0F, 12.0F, 0.0F, 0.0F, 13), cardMaxW), 48.0F), colors, Shapes.circle), false, null, null, onClick, 15));
             Alignment.Vertical centerVertically = UiNodeRefs.alignCenterVertically;
             Alignment.Horizontal centerHorizontally = UiNodeRefs.alignCenterHorizontally;
-            RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new AlignedSpacing(centerHorizontally, (byte) 2)), centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new AlignedSpacing(centerHorizontally, (byte) 2)), centerVertically, composer, 54);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory factory = LayoutNode.m0;
+            NodeFactory factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(factory);
             } else {
@@ -849,7 +854,7 @@ public abstract class EpisodeCards {
             NodeSetter setModifier = UiNodeRefs.setModifier;
             ComposeUtils.setNodeValue(setModifier, composer, materialized);
             Modifier iconModifier = Backgrounds.plain(androidx.compose.foundation.layout.b.p(base, 28.0F), colors);
-            BoxPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(UiNodeRefs.alignCenter, false);
+            MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(UiNodeRefs.alignCenter, false);
             int iconHashCode = composer.getCompoundKeyHash();
             CompositionLocalMap iconLocals = composer.getCurrentCompositionLocalMap();
             Modifier iconMaterialized = ModifierMaterializer.materialize(composer, iconModifier);
@@ -920,13 +925,13 @@ public abstract class EpisodeCards {
                     androidx.compose.foundation.layout.b.f(base, 1.0F)), 0.0F, 0.0F, 0.0F, 6.0F, 7), 32.0F), Shapes.circle), colors.surface,
                     ComposeDefaults.rectangleShape), false, null, null, onClick, 15));
             Alignment.Vertical centerVertically = UiNodeRefs.alignCenterVertically;
-            RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(6.0F, true, new SpacedAlignment()), centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(6.0F, true, new SpacedAlignment()), centerVertically, composer, 54);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.m0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -982,11 +987,11 @@ public abstract class EpisodeCards {
      * z2 enables the variant counter, the editor and the footer while not regenerating.
      */
     public static final void EpisodeItem(Episode episode, String str, boolean z, boolean z2, ClickHandler3 clickHandler3, Function2 function2, Function1 function1, Composer composer, int i) {
-        NodeSetter setModifier = ComposeKeys.setModifier;
-        KeyHashSetter applyKeyHash = ComposeKeys.applyKeyHash;
-        NodeSetter setKeyHash = ComposeKeys.setCompositeKeyHash;
-        NodeSetter setLocals = ComposeKeys.setCompositionLocals;
-        NodeSetter setMeasurePolicy = ComposeKeys.setMeasurePolicy;
+        Function2 setModifier = ComposeKeys.setModifier;
+        Function1 applyKeyHash = ComposeKeys.applyKeyHash;
+        Function2 setKeyHash = ComposeKeys.setCompositeKeyHash;
+        Function2 setLocals = ComposeKeys.setCompositionLocals;
+        Function2 setMeasurePolicy = ComposeKeys.setMeasurePolicy;
         TheaterDimens rectangleShape = Alignment2.rectangleShape;
         composer.startRestartGroup(-863267305);
         int i2;
@@ -1078,7 +1083,7 @@ public abstract class EpisodeCards {
                 objR = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(objR);
             }
-            MutableState2 mutableState22 = (MutableState2) objR;
+            MutableState mutableState22 = (MutableState) objR;
             int i12 = 0;
             // i12 is 1 only for a non-blank hook that has not been expanded. Only then is the
             // short hook shown with a "read more" link. In every other case, including a blank
@@ -1117,7 +1122,7 @@ public abstract class EpisodeCards {
             Modifier modifier2B = PointerInputModifiers.pointerInput(modifier2X, UnitValue.INSTANCE, (PointerInputEventHandler) objR2);
             Alignment.Horizontal horizontalCenter = ComposeKeys.horizontalCenter;
             ArrangementSpec arrangementSpec = Alignment2.top;
-            ComposeLayoutMeasure composeLayoutMeasureA = ColumnPolicies.columnMeasurePolicy(arrangementSpec, horizontalCenter, composer, 48);
+            MeasurePolicy composeLayoutMeasureA = ColumnPolicies.columnMeasurePolicy(arrangementSpec, horizontalCenter, composer, 48);
             int iHashCode = composer.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMapM = composer.getCurrentCompositionLocalMap();
             Modifier modifier2A0 = DelayUtils.materializeModifier(composer, modifier2B);
@@ -1126,7 +1131,7 @@ public abstract class EpisodeCards {
             // this order: measure policy, locals, key hash, modifier.
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory nodeFactory = LayoutNode.m0;
+            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -1140,7 +1145,7 @@ public abstract class EpisodeCards {
             // alpha as background, and 16dp by 12dp padding.
             Modifier cardModifier = PaddingModifiers2.paddingSymmetric(PaddingModifiers2.background(ClipModifiers.clip(androidx.compose.foundation.layout.b.t(modifierCompanion, fMin), Shapes.roundedCorner(18.0F)),
                     ColorValue2.withAlpha(0.05F, appColors.primaryText), rectangleShape), 16.0F, 12.0F);
-            ComposeLayoutMeasure composeLayoutMeasureA2 = ColumnPolicies.columnMeasurePolicy(arrangementSpec, horizontalCenter, composer, 48);
+            MeasurePolicy composeLayoutMeasureA2 = ColumnPolicies.columnMeasurePolicy(arrangementSpec, horizontalCenter, composer, 48);
             int iHashCode2 = composer.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMapM2 = composer.getCurrentCompositionLocalMap();
             Modifier modifier2A02 = DelayUtils.materializeModifier(composer, cardModifier);
@@ -1185,7 +1190,7 @@ public abstract class EpisodeCards {
             if (z) {
                 composer.startReplaceGroup(-1982177623);
                 Modifier modifier2F = PaddingModifiers2.paddingSymmetricDefault(0.0F, 8.0F, 1, modifierCompanion);
-                ComposeLayoutMeasure composeLayoutMeasureA3 = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new DefaultSpacingAlignment()), horizontalCenter, composer, 54);
+                MeasurePolicy composeLayoutMeasureA3 = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new DefaultSpacingAlignment()), horizontalCenter, composer, 54);
                 int iHashCode3 = composer.getCompoundKeyHash();
                 CompositionLocalMap compositionLocalMapM3 = composer.getCurrentCompositionLocalMap();
                 Modifier modifier2A03 = DelayUtils.materializeModifier(composer, modifier2F);
@@ -1233,7 +1238,7 @@ public abstract class EpisodeCards {
             } else if (zEquals) {
                 composer.startReplaceGroup(-1981666433);
                 Modifier modifier2F2 = androidx.compose.foundation.layout.b.f(modifierCompanion, 1.0F);
-                ComposeLayoutMeasure composeLayoutMeasureA5 = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(6.0F, true, new DefaultSpacingAlignment()), ComposeKeys.horizontalStart, composer, 6);
+                MeasurePolicy composeLayoutMeasureA5 = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(6.0F, true, new DefaultSpacingAlignment()), ComposeKeys.horizontalStart, composer, 6);
                 int iHashCode5 = composer.getCompoundKeyHash();
                 CompositionLocalMap compositionLocalMapM5 = composer.getCurrentCompositionLocalMap();
                 Modifier modifier2A05 = DelayUtils.materializeModifier(composer, modifier2F2);
@@ -1458,7 +1463,7 @@ public abstract class EpisodeCards {
             ComposeInspector.defaultInstance.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.m0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -1488,6 +1493,10 @@ public abstract class EpisodeCards {
             recomposeScopeV2.updateScope(new OperationBiConsumer((byte) 3, i, str, str2));
         }
     }
+    /*
+     * These are composable cards for episodes and the roleplay start panel. The theme colors and
+     * Context come from composition locals.
+     */
     /**
      * Draws an episode card of width maxWidth. It stacks an optional cover image, a header built
      * from the album, part and progress, an optional roleplay line and an optional caption.
@@ -1520,7 +1529,7 @@ public abstract class EpisodeCards {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, outerModifier);
             composer.startReusableNode();
-            NodeFactory nodeFactory = LayoutNode.m0;
+            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
             // When composer.S is set a node is created from nodeFactory, otherwise p0 is called.
             // The setters below must come after this step and after g0.
             if (composer.getInserting()) {
@@ -1534,7 +1543,7 @@ public abstract class EpisodeCards {
             Updater2.applyKeyHash(composer, ComposeKeys.keyHashApplier);
             Updater2.set(ComposeKeys.setModifier, composer, materialized);
             Modifier cardModifier = ListUtils2.background(ModifierShapes.clip(androidx.compose.foundation.layout.b.t(EmptyModifier.INSTANCE, maxWidth), CornerShapes.rounded(18.0f)), ColorAlphaHelper.withAlpha(0.05f, colors.accent), Closer.rectangle);
-            MeasurePolicy3 cardPolicy = ComposeLayoutMeasure.columnPolicy(Closer.top, ComposeKeys.start, composer, 0);
+            MeasurePolicy cardPolicy = ComposeLayoutMeasure.columnPolicy(Closer.top, ComposeKeys.start, composer, 0);
             int cardKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap cardLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier cardMaterialized = ModifierMaterializer.materialize(composer, cardModifier);
@@ -1564,7 +1573,7 @@ public abstract class EpisodeCards {
                 composer.endReplaceGroup();
             }
             Modifier textModifier = ListUtils2.padding(androidx.compose.foundation.layout.b.f(EmptyModifier.INSTANCE, 1.0f), 16.0f, 12.0f, 16.0f, 14.0f);
-            MeasurePolicy3 textPolicy = ComposeLayoutMeasure.columnPolicy(new SpacedArrangement(6.0f, true, new BitmapConfigs()), ComposeKeys.start, composer, 6);
+            MeasurePolicy textPolicy = ComposeLayoutMeasure.columnPolicy(new SpacedArrangement(6.0f, true, new BitmapConfigs()), ComposeKeys.start, composer, 6);
             int textKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap textLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier textMaterialized = ModifierMaterializer.materialize(composer, textModifier);
@@ -1713,12 +1722,12 @@ public abstract class EpisodeCards {
             ColorScheme2 colors = (ColorScheme2) composer.consume(AppColorsLocal.LocalThemeColors);
             Context context = (Context) composer.consume(CompositionLocals.LocalBeta);
             Modifier columnModifier = ListUtils2.paddingSymmetricDefaults(32.0f, 0.0f, 2, androidx.compose.foundation.layout.b.f(scope.withScope(EmptyModifier.INSTANCE, true), 1.0f));
-            MeasurePolicy3 columnPolicy = ComposeLayoutMeasure.columnPolicy(Closer.center, ComposeKeys.centerHorizontally, composer, 54);
+            MeasurePolicy columnPolicy = ComposeLayoutMeasure.columnPolicy(Closer.center, ComposeKeys.centerHorizontally, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
             composer.startReusableNode();
-            NodeFactory nodeFactory = LayoutNode.m0;
+            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
@@ -1771,10 +1780,10 @@ public abstract class EpisodeCards {
             Modifier fieldModifier = ListUtils2.background(ModifierShapes.clip(androidx.compose.foundation.layout.b.f(ListUtils2.paddingDefaults(ListUtils2.paddingSymmetricDefaults(8.0f, 0.0f, 2, EmptyModifier.INSTANCE), 0.0f, 0.0f, 0.0f, 8.0f, 7), 1.0f), CornerShapes.rounded(20.0f)), ColorAlphaHelper.withAlpha(0.07f, colors.accent), Closer.rectangle);
             // The click handler is rebuilt only when the hero or the view model changed.
             int invalid = ((dirtyAll & 112) == 32 ? 1 : 0) | ((dirtyAll & 7168) != 2048 && ((dirtyAll & 4096) == 0 || !composer.changedInstance(vm)) ? 0 : 1);
-            Object onClick = biz.dalbenia.app.R();
+            Object onClick = composer.rememberedValue();
             // A new handler is built when hero or vm changed, or when the read value is still
             // Sentinels.EMPTY. m0 then stores it so that later passes reuse the same instance.
-            if (invalid != 0 || onClick == Sentinels.EMPTY) {
+            if (invalid != 0 || onClick == Keys.KEY) {
                 onClick = new RoleplayClickHandler((byte) 1, vm, hero);
                 composer.updateRememberedValue(onClick);
             }
@@ -1849,7 +1858,7 @@ public abstract class EpisodeCards {
             AppColors colors = (AppColors) composer.consume(LocalColors.LocalThemeColors);
             Context context = (Context) composer.consume(ContextLocals.LocalAppContext);
             Object rememberedText = composer.rememberedValue();
-            EmptySlot empty = ComposerCompanion.EMPTY;
+            Object empty = Keys.KEY;
             if (rememberedText == empty) {
                 String initialText = uiState.text;
                 int length = initialText.length();
@@ -1857,7 +1866,7 @@ public abstract class EpisodeCards {
                 rememberedText = StateFactory.mutableStateOf(new TextInputValue(LayoutUtils.packRange(length, length), initialText, 4));
                 composer.updateRememberedValue(rememberedText);
             }
-            MutableState2 textState = (MutableState2) rememberedText;
+            MutableState textState = (MutableState) rememberedText;
             String text = uiState.text;
             boolean selected = uiState.selected;
             int cacheBits = dirtyAll & 0xe;
@@ -1902,7 +1911,7 @@ public abstract class EpisodeCards {
                 hasFocusHolder = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(hasFocusHolder);
             }
-            MutableState2 hasFocus = (MutableState2) hasFocusHolder;
+            MutableState hasFocus = (MutableState) hasFocusHolder;
             long accent = colors.accentColor;
             long accentColor = colors.accentColor;
             boolean accentChanged = composer.changed(accent);
@@ -1913,7 +1922,7 @@ public abstract class EpisodeCards {
             }
             ColorHolder textColor = (ColorHolder) colorHolder;
             EditorState editorState = PanelTextFormatter.rememberEditorState(composer);
-            ResultContract contract = new ResultContract();
+            androidx.activity.result.contract.ActivityResultContracts.RequestPermission contract = new androidx.activity.result.contract.ActivityResultContracts.RequestPermission();
             boolean editorChanged = composer.changedInstance(editorState);
             Object resultCallback = composer.rememberedValue();
             if (editorChanged || resultCallback == empty) {
@@ -1934,7 +1943,7 @@ public abstract class EpisodeCards {
                 canSendHolder = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(canSendHolder);
             }
-            MutableState2 canSend = (MutableState2) canSendHolder;
+            MutableState canSend = (MutableState) canSendHolder;
             Boolean isEmpty = ((TextInputValue) textState.getValue()).annotatedText.text.length() == 0;
             Object emptyEffect = composer.rememberedValue();
             if (emptyEffect == empty) {
@@ -1945,7 +1954,7 @@ public abstract class EpisodeCards {
             // goes from empty to non-empty or back, not on every keystroke. It is created once
             // because textState and canSend are never replaced.
             ComposeEffectRunner.rememberEffect((BiCallback) emptyEffect, composer, isEmpty);
-            ReadableState actionsState = canSend;
+            State actionsState = canSend;
             CardContext introButton = ComposableLambdaFactory.rememberSelectionState(1919956142, new SceneButtonContent(uiState, colors, onStart, context, (byte) 0), composer);
             CardContext sceneBtn = ComposableLambdaFactory.rememberSelectionState(1436899684, new ContentLambda12(inBold, colors, cache, focusRequester, textState), composer);
             CardContext continueButton = ComposableLambdaFactory.rememberSelectionState(854028538, new SceneButtonContent(uiState, colors, onContinue, context, (byte) 1), composer);
@@ -1960,7 +1969,7 @@ public abstract class EpisodeCards {
             // While selected, the column uses the accent at 12% alpha instead of the panel color.
             Modifier columnModifier = PaddingModifiers2.paddingWith$default(0.0F, 8.0F, 1,
                     PaddingModifiers2.background(androidx.compose.foundation.layout.b.f(base, 1.0F), selected ? ColorValue2.withAlpha(0.12F, accentColor) : colors.panel, rectangle));
-            ColumnMeasurePolicy columnPolicy = ComposeLayoutMeasure.createMeasurePolicy(new SpacedArrangement(6.0F, true, new SpacingAlignment()), ComposeKeys.startAlignment, composer, 6);
+            MeasurePolicy columnPolicy = ComposeLayoutMeasure.createMeasurePolicy(new SpacedArrangement(6.0F, true, new SpacingAlignment()), ComposeKeys.startAlignment, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = DelayUtils.materialize(composer, columnModifier);
@@ -1969,22 +1978,22 @@ public abstract class EpisodeCards {
             // startReusableNode needs a matching endBlock(true).
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory nodeFactory = LayoutNode.m0;
+            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeKeys.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeKeys.setMeasurePolicy;
             ComposeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setLocalMap = ComposeKeys.setLocalMap;
+            Function2 setLocalMap = ComposeKeys.setLocalMap;
             ComposeUpdater.set(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = ComposeKeys.setKeyHash;
+            Function2 setKeyHash = ComposeKeys.setKeyHash;
             ComposeUpdater.set(setKeyHash, composer, keyHashValue);
-            ApplierSlotKey applierSlot = ComposeKeys.applierSlot;
+            Function1 applierSlot = ComposeKeys.applierSlot;
             ComposeUpdater.setDefault(composer, applierSlot);
-            NodeSetter setModifier = ComposeKeys.setModifier;
+            Function2 setModifier = ComposeKeys.setModifier;
             ComposeUpdater.set(setModifier, composer, materialized);
             PurchaseError limitError = uiState.limitError;
             // Each branch opens a replace group with its own key and closes it, even when nothing
@@ -1995,7 +2004,7 @@ public abstract class EpisodeCards {
             } else {
                 composer.startReplaceGroup(-1186825899);
                 Modifier bannerModifier = PaddingModifiers2.paddingWith$default(16.0F, 0.0F, 2, base);
-                RowMeasurePolicy bannerPolicy = LayoutFactory.createPolicy(LayoutTokens.topStart, centerVertically, composer, 48);
+                MeasurePolicy bannerPolicy = LayoutFactory.createPolicy(LayoutTokens.topStart, centerVertically, composer, 48);
                 int bannerKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap bannerLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier bannerMaterialized = DelayUtils.materialize(composer, bannerModifier);
@@ -2061,7 +2070,7 @@ public abstract class EpisodeCards {
             if ((Boolean) actionsState.getValue()) {
                 composer.startReplaceGroup(-1185688354);
                 Modifier topRowModifier = PaddingModifiers2.paddingWith$default(8.0F, 0.0F, 2, base);
-                RowMeasurePolicy topRowPolicy = LayoutFactory.createPolicy(new SpacedArrangement(4.0F, true, new SpacingAlignment()), centerVertically, composer, 54);
+                MeasurePolicy topRowPolicy = LayoutFactory.createPolicy(new SpacedArrangement(4.0F, true, new SpacingAlignment()), centerVertically, composer, 54);
                 int topRowKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap topRowLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier topRowMaterialized = DelayUtils.materialize(composer, topRowModifier);
@@ -2088,7 +2097,7 @@ public abstract class EpisodeCards {
             }
             Modifier bottomRowModifier = PaddingModifiers2.paddingWith$default(8.0F, 0.0F, 2, base);
             Alignment.Vertical bottomAlignment = ComposeKeys.bottomAlignment;
-            RowMeasurePolicy bottomRowPolicy = LayoutFactory.createPolicy(new SpacedArrangement(4.0F, true, new SpacingAlignment()), bottomAlignment, composer, 54);
+            MeasurePolicy bottomRowPolicy = LayoutFactory.createPolicy(new SpacedArrangement(4.0F, true, new SpacingAlignment()), bottomAlignment, composer, 54);
             int bottomRowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap bottomRowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier bottomRowMaterialized = DelayUtils.materialize(composer, bottomRowModifier);
@@ -2141,11 +2150,11 @@ public abstract class EpisodeCards {
      * composition.
      */
     public static final void SceneDescriptionEditor(BiCallback content, Composer composer, int $changed) {
-        NodeSetter setModifier = ComposeKeys.setModifier;
-        ApplierSlotKey applierSlot = ComposeKeys.applierSlot;
-        NodeSetter setKeyHash = ComposeKeys.setKeyHash;
-        NodeSetter setLocalMap = ComposeKeys.setLocalMap;
-        NodeSetter setMeasurePolicy = ComposeKeys.setMeasurePolicy;
+        Function2 setModifier = ComposeKeys.setModifier;
+        Function1 applierSlot = ComposeKeys.applierSlot;
+        Function2 setKeyHash = ComposeKeys.setKeyHash;
+        Function2 setLocalMap = ComposeKeys.setLocalMap;
+        Function2 setMeasurePolicy = ComposeKeys.setMeasurePolicy;
         Alignment.Vertical centerVertically = ComposeKeys.ComposeAlignment;
         composer.startRestartGroup(1091237365);
         int $dirty;
@@ -2160,7 +2169,7 @@ public abstract class EpisodeCards {
             AppColors colors = (AppColors) composer.consume(LocalColors.LocalThemeColors);
             Context context = (Context) composer.consume(ContextLocals.LocalAppContext);
             Object scopeHolder = composer.rememberedValue();
-            EmptySlot empty = ComposerCompanion.EMPTY;
+            Object empty = Keys.KEY;
             if (scopeHolder == empty) {
                 scopeHolder = ComposeEffectRunner.rememberScope(composer);
                 composer.updateRememberedValue(scopeHolder);
@@ -2171,24 +2180,24 @@ public abstract class EpisodeCards {
                 editingHolder = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(editingHolder);
             }
-            MutableState2 editing = (MutableState2) editingHolder;
+            MutableState editing = (MutableState) editingHolder;
             Object draftHolder = composer.rememberedValue();
             if (draftHolder == empty) {
                 draftHolder = StateFactory.mutableStateOf("");
                 composer.updateRememberedValue(draftHolder);
             }
-            MutableState2 draftText = (MutableState2) draftHolder;
+            MutableState draftText = (MutableState) draftHolder;
             Object hasFocusHolder = composer.rememberedValue();
             if (hasFocusHolder == empty) {
                 hasFocusHolder = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(hasFocusHolder);
             }
-            MutableState2 hasFocus = (MutableState2) hasFocusHolder;
+            MutableState hasFocus = (MutableState) hasFocusHolder;
             Object focusHolder = composer.rememberedValue();
             ActionSheet focusRequester = (ActionSheet) (focusHolder == empty ? ComposeRecomposer.createFocusRequester(composer) : focusHolder);
             boolean isEditing = (Boolean) editing.getValue();
             ModifierCompanion base = ModifierCompanion.INSTANCE;
-            NodeFactory nodeFactory = LayoutNode.m0;
+            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (!isEditing) {
                 composer.startReplaceGroup(445276387);
                 Modifier rowBase = PaddingModifiers2.paddingEdges$default(androidx.compose.foundation.layout.b.f(base, 1.0F), 0.0F, 12.0F, 0.0F, 0.0F, 13);
@@ -2201,7 +2210,7 @@ public abstract class EpisodeCards {
                 }
                 Modifier rowModifier = ClickModifiers.clickable(rowBase, false, null, null, (ClickHandler3) startEditing, 15);
                 Alignment.Horizontal centerHorizontally = ComposeKeys.centerHorizontalAlignment;
-                RowMeasurePolicy rowPolicy = LayoutFactory.createPolicy(new SpacedArrangement(6.0F, true, new HorizontalAlignmentAdapter(centerHorizontally, (byte) 2)), centerVertically, composer, 54);
+                MeasurePolicy rowPolicy = LayoutFactory.createPolicy(new SpacedArrangement(6.0F, true, new HorizontalAlignmentAdapter(centerHorizontally, (byte) 2)), centerVertically, composer, 54);
                 int keyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = DelayUtils.materialize(composer, rowModifier);
@@ -2239,7 +2248,7 @@ public abstract class EpisodeCards {
             composer.startReplaceGroup(445778029);
             composer.endReplaceGroup();
             Modifier columnModifier = PaddingModifiers2.paddingEdges$default(androidx.compose.foundation.layout.b.f(base, 1.0F), 0.0F, 12.0F, 0.0F, 0.0F, 13);
-            ColumnMeasurePolicy columnPolicy = ComposeLayoutMeasure.createMeasurePolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment()), ComposeKeys.startAlignment, composer, 6);
+            MeasurePolicy columnPolicy = ComposeLayoutMeasure.createMeasurePolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment()), ComposeKeys.startAlignment, composer, 6);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = DelayUtils.materialize(composer, columnModifier);
@@ -2253,7 +2262,7 @@ public abstract class EpisodeCards {
             ComposeUpdater.set(setLocalMap, composer, columnLocalMap);
             ComposeRecomposer.setCompositeKeyHash(columnKeyHash, composer, setKeyHash, composer, applierSlot);
             ComposeUpdater.set(setModifier, composer, columnMaterialized);
-            RowMeasurePolicy headerPolicy = LayoutFactory.createPolicy(new SpacedArrangement(6.0F, true, new SpacingAlignment()), centerVertically, composer, 54);
+            MeasurePolicy headerPolicy = LayoutFactory.createPolicy(new SpacedArrangement(6.0F, true, new SpacingAlignment()), centerVertically, composer, 54);
             int headerKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = DelayUtils.materialize(composer, base);
@@ -2279,7 +2288,7 @@ public abstract class EpisodeCards {
             long container = colors.container;
             BrushTokens rectangle = LayoutTokens.brushTokens;
             Modifier fieldBoxModifier = PaddingModifiers2.paddingXY(ClipModifiers.border(PaddingModifiers2.background(fieldClip, container, rectangle), 1.0F, ColorValue2.withAlpha(0.55F, accentColor), CornerShapes.rounded(12.0F)), 12.0F, 8.0F);
-            BoxMeasurePolicy boxPolicy = BoxLayouts.specFor(ComposeKeys.topStartAlignment, false);
+            MeasurePolicy boxPolicy = BoxLayouts.specFor(ComposeKeys.topStartAlignment, false);
             int boxKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = DelayUtils.materialize(composer, fieldBoxModifier);
@@ -2332,7 +2341,7 @@ public abstract class EpisodeCards {
             ComposeEffectRunner.rememberEffect((BiCallback) focusEffect, composer, UnitValue.INSTANCE);
             Modifier actionsModifier = androidx.compose.foundation.layout.b.f(base, 1.0F);
             Alignment.Horizontal endAlignment = ComposeKeys.endAlignment;
-            RowMeasurePolicy actionsPolicy = LayoutFactory.createPolicy(new SpacedArrangement(8.0F, true, new HorizontalAlignmentAdapter(endAlignment, (byte) 2)), centerVertically, composer, 54);
+            MeasurePolicy actionsPolicy = LayoutFactory.createPolicy(new SpacedArrangement(8.0F, true, new HorizontalAlignmentAdapter(endAlignment, (byte) 2)), centerVertically, composer, 54);
             int actionsKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap actionsLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier actionsMaterialized = DelayUtils.materialize(composer, actionsModifier);
@@ -2411,7 +2420,7 @@ public abstract class EpisodeCards {
             DefaultsHolder.defaultInstance.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.m0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -2468,7 +2477,7 @@ public abstract class EpisodeCards {
             // Keys with this prefix are placeholders that are not yet tied to a real row.
             boolean isPendingKey = StringsKt.startsWith(key, "pending:", false);
             ValueProvider seriesForKeyMap = StateCollector.deriveState(viewModel.fandomFlow, composer);
-            MutableState2 pendingGenerationKeys = StateCollector.deriveState(viewModel.pendingKeysFlow, composer);
+            MutableState pendingGenerationKeys = StateCollector.deriveState(viewModel.pendingKeysFlow, composer);
             ValueProvider hiddenEpisodeKeys = StateCollector.deriveState(viewModel.hiddenKeysFlow, composer);
             ValueProvider lastVisibleIndexMap = StateCollector.deriveState(viewModel.revisionFlow, composer);
             Boolean isPendingFlag = ((Set) pendingGenerationKeys.getValue()).contains(key);
@@ -2479,7 +2488,7 @@ public abstract class EpisodeCards {
             raw2 = raw2 | keyBits == 4 | (viewModelBits == 32 || composer.changedInstance(viewModel));
             raw2 = onPlayBits == 16384 | raw2;
             Object value = composer.rememberedValue();
-            EmptyMarker empty = Keys.KEY;
+            Object empty = Keys.KEY;
             boolean liveRowKey = isPendingKey;
             String rowKey = key;
             // Recreated when pending status, the pending set, the key, viewModel or onPlayClick
@@ -2556,7 +2565,7 @@ public abstract class EpisodeCards {
                 value_ = CommonUtils.wrapValue(Boolean.FALSE);
                 composer.updateRememberedValue(value_);
             }
-            MutableState2 pendingTooLong = (MutableState2) value_;
+            MutableState pendingTooLong = (MutableState) value_;
             Boolean loadingKey = isLoading;
             boolean raw_ = composer.changed(isLoading) | composer.changed(pendingTooLong);
             Object instance = composer.rememberedValue();
@@ -2578,7 +2587,7 @@ public abstract class EpisodeCards {
             DefaultsHolder.defaultInstance.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.m0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }

@@ -24,6 +24,8 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Holds the scene panel composable, the unlock rule for its action rail and small typed readers
@@ -100,7 +102,7 @@ public abstract class EpisodeCardsKt {
             // remembered value after it.
             boolean invalid = idBits == 4 | composer.changed(episodeVersion);
             Object cached = composer.rememberedValue();
-            EmptyValue empty = ComposerDefaults.EMPTY;
+            Object empty = Keys.KEY;
             if (invalid || cached == empty) {
                 // The view model is resolved again for a new id or version and reused otherwise.
                 cached = AppViewModel.resolveEpisode(app, episodeId);
@@ -614,7 +616,7 @@ public abstract class EpisodeCardsKt {
             // endNode, closed in reverse order.
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeConstructor constructor = LayoutNode.m0;
+            NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -654,7 +656,7 @@ public abstract class EpisodeCardsKt {
             // and IME padding always apply, keeping the composer clear of the keyboard.
             VerticalArrangement top = LayoutKit.TOP;
             Alignment.Horizontal start = LayoutConstants.START;
-            ColumnPolicy columnPolicy = Columns.policy(top, start, composer, 0);
+            MeasurePolicy columnPolicy = Columns.policy(top, start, composer, 0);
             int columnKeyHash = Long.hashCode(Effects.compositeKeyHash(composer));
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = Modifiers.materialize(composer, columnModifier);
@@ -676,7 +678,7 @@ public abstract class EpisodeCardsKt {
                 Modifier headerSize = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.g(root), 63.0F);
                 Modifier headerModifier = UiKit.paddingEdges(UiKit.background(colors.surface, headerSize), 4.0F, 0.0F, 8.0F, 0.0F, 10);
                 Alignment.Vertical centerVertically = LayoutConstants.CENTER_VERTICALLY;
-                RowPolicy headerPolicy = Rows.policy(LayoutKit.START, centerVertically, composer, 48);
+                MeasurePolicy headerPolicy = Rows.policy(LayoutKit.START, centerVertically, composer, 48);
                 int headerKeyHash = Long.hashCode(Effects.compositeKeyHash(composer));
                 CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
                 Modifier headerMaterialized = Modifiers.materialize(composer, headerModifier);
@@ -718,7 +720,7 @@ public abstract class EpisodeCardsKt {
                 RowScope rowScope = RowScope.INSTANCE;
                 Modifier titleRowModifier = RowScopes.weight(rowScope, root, 1.0F);
                 SpacedArrangement titleSpacing = new SpacedArrangement(8.0F, true, new CenterAlign());
-                RowPolicy titleRowPolicy = Rows.policy(titleSpacing, centerVertically, composer, 54);
+                MeasurePolicy titleRowPolicy = Rows.policy(titleSpacing, centerVertically, composer, 54);
                 int titleRowKeyHash = Long.hashCode(Effects.compositeKeyHash(composer));
                 CompositionLocalMap titleRowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier titleRowMaterialized = Modifiers.materialize(composer, titleRowModifier);
@@ -791,7 +793,7 @@ public abstract class EpisodeCardsKt {
                     composer.updateRememberedValue(cached);
                 }
                 Modifier titleClick = Interaction.clickable(titleModifier, actionEnabled, null, null, (Action) cached, 14);
-                ColumnPolicy titlePolicy = Columns.policy(top, start, composer, 0);
+                MeasurePolicy titlePolicy = Columns.policy(top, start, composer, 0);
                 int titleKeyHash = Long.hashCode(Effects.compositeKeyHash(composer));
                 CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
                 Modifier titleMaterialized = Modifiers.materialize(composer, titleClick);
@@ -851,7 +853,7 @@ public abstract class EpisodeCardsKt {
                     composer.endReplaceableGroup();
                 } else {
                     composer.startReplaceableGroup(1316507222);
-                    RowPolicy metaPolicy = Rows.policy(new SpacedArrangement(4.0F, true, new CenterAlign()), centerVertically,
+                    MeasurePolicy metaPolicy = Rows.policy(new SpacedArrangement(4.0F, true, new CenterAlign()), centerVertically,
                             composer, 54);
                     int metaKeyHash = Long.hashCode(Effects.compositeKeyHash(composer));
                     CompositionLocalMap metaLocals = composer.getCurrentCompositionLocalMap();
@@ -1221,7 +1223,7 @@ public abstract class EpisodeCardsKt {
                     composer.startReplaceableGroup(-170094645);
                     Modifier hintsModifier = UiKit.paddingEdges(UiKit.paddingEdges(androidx.compose.foundation.layout.b.g(root),
                             8.0F, 0.0F, 16.0F, 0.0F, 10), 0.0F, 0.0F, 0.0F, 6.0F, 7);
-                    ColumnPolicy hintsPolicy = Columns.policy(new SpacedArrangement(4.0F, true, new CenterAlign()), start,
+                    MeasurePolicy hintsPolicy = Columns.policy(new SpacedArrangement(4.0F, true, new CenterAlign()), start,
                             composer, 6);
                     int hintsKeyHash = Long.hashCode(Effects.compositeKeyHash(composer));
                     CompositionLocalMap hintsLocals = composer.getCurrentCompositionLocalMap();

@@ -1,6 +1,8 @@
 package unnamed
 
-import kotlin.coroutines.Continuation as Continuation3
+import androidx.compose.runtime.MutableState
+
+import kotlinx.coroutines.CoroutineScope as TaskScope
 import android.content.Context
 
 import biz.dalbenia.app.episodes.Episode
@@ -17,7 +19,7 @@ class EpisodeDownloader(
     val eventBus: Callback3,
     val episodeId: String,
     val context34: Context,
-    val loadingState: MutableState2,
+    val loadingState: MutableState<Any?>,
     sy: Continuation3?,
 ) : ContinuationImpl8(2, sy), ComposeFunction {
     var started: Boolean = false

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Pair;
 import android.content.Context;
 
@@ -28,6 +30,11 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composables for the scene editor sheet. Each one takes a Composer plus one or two `changed` bit
@@ -61,7 +68,7 @@ public abstract class EpisodeEditorKt {
             // runs only on the first composition at this position, and later passes reuse the
             // stored object.
             Object scopeSlot = composer.rememberedValue();
-            EmptyMarker2 empty = Keys.KEY;
+            Object empty = Keys.KEY;
             if (scopeSlot == empty) {
                 scopeSlot = LandingUtils.rememberScope(composer);
                 composer.updateRememberedValue(scopeSlot);
@@ -74,12 +81,12 @@ public abstract class EpisodeEditorKt {
                 pendingSlot = CommonUtils.wrapValue(Boolean.FALSE);
                 composer.updateRememberedValue(pendingSlot);
             }
-            ValueProvider undoPending = (MutableState2) pendingSlot;
+            ValueProvider undoPending = (MutableState) pendingSlot;
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             Modifier rowModifier = ListUtils2.padding(ModifierDrawing.border(androidx.compose.foundation.layout.b.f(modifier, 1.0F), 1.0F,
                     ColorAlphaHelper.withAlpha(0.35F, colors.accent), CornerShapes.roundedAll(14.0F)), 12.0F, 9.0F);
             RowAlignment centerVertically = ComposeKeys.rowCenterVertically;
-            MeasurePolicy2 rowPolicy = LayoutPolicies.row(new SpacedArrangement(8.0F, true, new BitmapConfigs()), centerVertically,
+            MeasurePolicy rowPolicy = LayoutPolicies.row(new SpacedArrangement(8.0F, true, new BitmapConfigs()), centerVertically,
                     composer, 54);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -87,7 +94,7 @@ public abstract class EpisodeEditorKt {
             DefaultsHolder.defaultInstance.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.m0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -284,30 +291,30 @@ public abstract class EpisodeEditorKt {
             // Remembered values are read in call order. Adding, removing or reordering a remember
             // block shifts which stored object each later block receives.
             Object slot = composer.rememberedValue();
-            EmptyMarker2 empty = Keys.KEY;
+            Object empty = Keys.KEY;
             if (slot == empty) {
                 slot = CommonUtils.wrapValue(Boolean.FALSE);
                 composer.updateRememberedValue(slot);
             }
-            MutableState2 firstFlag = (MutableState2) slot;
+            MutableState firstFlag = (MutableState) slot;
             Object slot1 = composer.rememberedValue();
             if (slot1 == empty) {
                 slot1 = CommonUtils.wrapValue(Boolean.FALSE);
                 composer.updateRememberedValue(slot1);
             }
-            MutableState2 secondFlag = (MutableState2) slot1;
+            MutableState secondFlag = (MutableState) slot1;
             Object slot2 = composer.rememberedValue();
             if (slot2 == empty) {
                 slot2 = CommonUtils.wrapValue(Boolean.FALSE);
                 composer.updateRememberedValue(slot2);
             }
-            MutableState2 thirdFlag = (MutableState2) slot2;
+            MutableState thirdFlag = (MutableState) slot2;
             Object slot3 = composer.rememberedValue();
             if (slot3 == empty) {
                 slot3 = CommonUtils.wrapValue(Boolean.FALSE);
                 composer.updateRememberedValue(slot3);
             }
-            MutableState2 fourthFlag = (MutableState2) slot3;
+            MutableState fourthFlag = (MutableState) slot3;
             Object focusSlot = composer.rememberedValue();
             FocusHandle focus = (FocusHandle) (focusSlot == empty ? ResourceKeyPairs.newFocusHandle(composer) : focusSlot);
             // isPreviewLocal is read as "editable", and that flag goes to the field content.
@@ -341,11 +348,11 @@ public abstract class EpisodeEditorKt {
      * title. It may be followed by an all-done line.
      */
     public static final void storyStatusList(Episode episode, Modifier modifier, Composer composer, int changed, int defaults) {
-        ComposeNodeKey setModifier = ComposeKeys.setModifier;
-        DispatchFunction3 keyHashUpdater = ComposeKeys.keyHashUpdater;
-        ComposeNodeKey setKeyHash = ComposeKeys.setKeyHash;
-        ComposeNodeKey setLocals = ComposeKeys.setLocals;
-        ComposeNodeKey setMeasurePolicy = ComposeKeys.setMeasurePolicy;
+        Function2 setModifier = ComposeKeys.setModifier;
+        Function1 keyHashUpdater = ComposeKeys.keyHashUpdater;
+        Function2 setKeyHash = ComposeKeys.setKeyHash;
+        Function2 setLocals = ComposeKeys.setLocals;
+        Function2 setMeasurePolicy = ComposeKeys.setMeasurePolicy;
         composer.startRestartGroup(290294010);
         int dirty0 = changed | (composer.changed(episode) ? 4 : 2);
         int modifierDefault = defaults & 2;
@@ -367,7 +374,7 @@ public abstract class EpisodeEditorKt {
             }
             ColorScheme2 colors = (ColorScheme2) composer.consume(AppColorsLocal.LocalColors);
             Context context = (Context) composer.consume(CompositionLocals.LocalBeta);
-            MeasurePolicy3 columnPolicy = ComposeLayoutMeasure.column(new SpacedArrangement(6.0F, true, new BitmapConfigs()),
+            MeasurePolicy columnPolicy = ComposeLayoutMeasure.column(new SpacedArrangement(6.0F, true, new BitmapConfigs()),
                     ComposeKeys.columnStart, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -375,7 +382,7 @@ public abstract class EpisodeEditorKt {
             DefaultsHolder.defaultInstance.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            DefaultValueProvider2 nodeFactory = LayoutNode.m0;
+            DefaultValueProvider2 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -391,7 +398,7 @@ public abstract class EpisodeEditorKt {
             for (Pair entry : (ArrayList<Pair>) episode.storyProgress()) {
                 String title = (String) entry.first;
                 StoryStatus status = (StoryStatus) entry.second;
-                MeasurePolicy2 rowPolicy = LayoutPolicies.row(new SpacedArrangement(8.0F, true, new BitmapConfigs()),
+                MeasurePolicy rowPolicy = LayoutPolicies.row(new SpacedArrangement(8.0F, true, new BitmapConfigs()),
                         ComposeKeys.rowTop, composer, 6);
                 int rowKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -514,11 +521,11 @@ public abstract class EpisodeEditorKt {
     public static final void sceneEditor(Episode episode, String characterName, EpisodeViewModel viewModel,
             MessageState messageState, SceneVisibility initialSection, String roleName, AppViewModel appViewModel,
             Composer composer, int changed) {
-        ComposeNodeKey setModifier = ComposeKeys.setModifier;
-        DispatchFunction3 keyHashUpdater = ComposeKeys.keyHashUpdater;
-        ComposeNodeKey setKeyHash = ComposeKeys.setKeyHash;
-        ComposeNodeKey setLocals = ComposeKeys.setLocals;
-        ComposeNodeKey setMeasurePolicy = ComposeKeys.setMeasurePolicy;
+        Function2 setModifier = ComposeKeys.setModifier;
+        Function1 keyHashUpdater = ComposeKeys.keyHashUpdater;
+        Function2 setKeyHash = ComposeKeys.setKeyHash;
+        Function2 setLocals = ComposeKeys.setLocals;
+        Function2 setMeasurePolicy = ComposeKeys.setMeasurePolicy;
         Alignment.Horizontal columnStart = ComposeKeys.columnStart;
         composer.startRestartGroup(467423798);
         int dirty;
@@ -554,7 +561,7 @@ public abstract class EpisodeEditorKt {
             Context context = (Context) composer.consume(CompositionLocals.LocalBeta);
             boolean editable = (Boolean) composer.consume(EpisodeEditorKt.isPreviewLocal);
             Object scopeSlot = composer.rememberedValue();
-            EmptyMarker2 empty = Keys.KEY;
+            Object empty = Keys.KEY;
             if (scopeSlot == empty) {
                 scopeSlot = LandingUtils.rememberScope(composer);
                 composer.updateRememberedValue(scopeSlot);
@@ -655,7 +662,7 @@ public abstract class EpisodeEditorKt {
                 selectedSlot = CommonUtils.wrapValue(initial);
                 composer.updateRememberedValue(selectedSlot);
             }
-            MutableState2 selected = (MutableState2) selectedSlot;
+            MutableState selected = (MutableState) selectedSlot;
             // firstName is the first whitespace-separated word of the trimmed name. For example "
             // Ana  Maria " gives "Ana".
             String trimmedName = StringUtils.trim(characterName).toString();
@@ -702,7 +709,7 @@ public abstract class EpisodeEditorKt {
                 plotSlot = CommonUtils.wrapValue(Boolean.FALSE);
                 composer.updateRememberedValue(plotSlot);
             }
-            MutableState2 plotRequested = (MutableState2) plotSlot;
+            MutableState plotRequested = (MutableState) plotSlot;
             PlotConfig plotDefaults = PlotDefaults.DEFAULT;
             ScenePlot plot = episode.plot;
             boolean showPlot;
@@ -738,7 +745,7 @@ public abstract class EpisodeEditorKt {
             ComposableBlock plotHeader = AppUtils.rememberSelectionState(-1388195286,
                     new ScreenLambda(isDefaultTemplate, firstName, episode, save, (byte) 24), composer);
             BitmapConfigs alignment = new BitmapConfigs();
-            MeasurePolicy3 columnPolicy = ComposeLayoutMeasure.column(new SpacedArrangement(10.0F, true, alignment), columnStart,
+            MeasurePolicy columnPolicy = ComposeLayoutMeasure.column(new SpacedArrangement(10.0F, true, alignment), columnStart,
                     composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -747,7 +754,7 @@ public abstract class EpisodeEditorKt {
             DefaultsHolder.defaultInstance.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            DefaultValueProvider2 nodeFactory = LayoutNode.m0;
+            DefaultValueProvider2 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -849,7 +856,7 @@ public abstract class EpisodeEditorKt {
                             // When not editable, the style controls are drawn at 60% alpha.
                             Modifier styleModifier = ModifierEffects.alpha(modifier, editable ? 1.0F : 0.6F);
                             BitmapConfigs styleAlignment = new BitmapConfigs();
-                            MeasurePolicy3 stylePolicy = ComposeLayoutMeasure.column(new SpacedArrangement(10.0F, true, styleAlignment),
+                            MeasurePolicy stylePolicy = ComposeLayoutMeasure.column(new SpacedArrangement(10.0F, true, styleAlignment),
                                     columnStart, composer, 6);
                             int styleKeyHash = composer.getCompoundKeyHash();
                             CompositionLocalMap styleLocals = composer.getCurrentCompositionLocalMap();
@@ -1144,7 +1151,7 @@ public abstract class EpisodeEditorKt {
             ColorScheme2 colors = (ColorScheme2) composer.consume(AppColorsLocal.LocalColors);
             Context context = (Context) composer.consume(CompositionLocals.LocalBeta);
             Object scopeSlot = composer.rememberedValue();
-            EmptyMarker2 empty = Keys.KEY;
+            Object empty = Keys.KEY;
             if (scopeSlot == empty) {
                 scopeSlot = LandingUtils.rememberScope(composer);
                 composer.updateRememberedValue(scopeSlot);
@@ -1168,19 +1175,19 @@ public abstract class EpisodeEditorKt {
                 slot = CommonUtils.wrapValue(Boolean.FALSE);
                 composer.updateRememberedValue(slot);
             }
-            MutableState2 firstFlag = (MutableState2) slot;
+            MutableState firstFlag = (MutableState) slot;
             Object slot1 = composer.rememberedValue();
             if (slot1 == empty) {
                 slot1 = CommonUtils.wrapValue(Boolean.FALSE);
                 composer.updateRememberedValue(slot1);
             }
-            MutableState2 secondFlag = (MutableState2) slot1;
+            MutableState secondFlag = (MutableState) slot1;
             Object slot2 = composer.rememberedValue();
             if (slot2 == empty) {
                 slot2 = CommonUtils.wrapValue(Boolean.FALSE);
                 composer.updateRememberedValue(slot2);
             }
-            MutableState2 thirdFlag = (MutableState2) slot2;
+            MutableState thirdFlag = (MutableState) slot2;
             Object focusSlot = composer.rememberedValue();
             FocusHandle focus = (FocusHandle) (focusSlot == empty ? ResourceKeyPairs.newFocusHandle(composer) : focusSlot);
             // The limit of 8 here must match the "max" value shown in the section meta.
@@ -1248,13 +1255,13 @@ public abstract class EpisodeEditorKt {
             String episodeId = episode.id;
             boolean idChanged = composer.changed(episodeId);
             Object querySlot = composer.rememberedValue();
-            EmptyMarker2 empty = Keys.KEY;
+            Object empty = Keys.KEY;
             if (idChanged || querySlot == empty) {
                 // The search query resets to "" on every episode change.
                 querySlot = CommonUtils.wrapValue("");
                 composer.updateRememberedValue(querySlot);
             }
-            MutableState2 query = (MutableState2) querySlot;
+            MutableState query = (MutableState) querySlot;
             String draftKey = StringResources2.concat(episodeId, ":npc");
             int viewModelChanged = (dirty & 0x70) != 32 && ((dirty & 0x40) == 0 || !composer.changedInstance(viewModel)) ? 0 : 1;
             Object saveSlot = composer.rememberedValue();
@@ -1273,19 +1280,19 @@ public abstract class EpisodeEditorKt {
                 slot = CommonUtils.wrapValue(Boolean.FALSE);
                 composer.updateRememberedValue(slot);
             }
-            MutableState2 firstFlag = (MutableState2) slot;
+            MutableState firstFlag = (MutableState) slot;
             Object slot1 = composer.rememberedValue();
             if (slot1 == empty) {
                 slot1 = CommonUtils.wrapValue(Boolean.FALSE);
                 composer.updateRememberedValue(slot1);
             }
-            MutableState2 secondFlag = (MutableState2) slot1;
+            MutableState secondFlag = (MutableState) slot1;
             Object slot2 = composer.rememberedValue();
             if (slot2 == empty) {
                 slot2 = CommonUtils.wrapValue(Boolean.FALSE);
                 composer.updateRememberedValue(slot2);
             }
-            MutableState2 thirdFlag = (MutableState2) slot2;
+            MutableState thirdFlag = (MutableState) slot2;
             Object focusSlot = composer.rememberedValue();
             FocusHandle focus = (FocusHandle) (focusSlot == empty ? ResourceKeyPairs.newFocusHandle(composer) : focusSlot);
             boolean full;
@@ -1352,11 +1359,11 @@ public abstract class EpisodeEditorKt {
      */
     public static final void npcCard(SceneNpc npc, String draftPrefix, EpisodeViewModel viewModel, Composer composer,
             int changed) {
-        ComposeNodeKey setModifier = ComposeKeys.setModifier;
-        DispatchFunction3 keyHashUpdater = ComposeKeys.keyHashUpdater;
-        ComposeNodeKey setKeyHash = ComposeKeys.setKeyHash;
-        ComposeNodeKey setLocals = ComposeKeys.setLocals;
-        ComposeNodeKey setMeasurePolicy = ComposeKeys.setMeasurePolicy;
+        Function2 setModifier = ComposeKeys.setModifier;
+        Function1 keyHashUpdater = ComposeKeys.keyHashUpdater;
+        Function2 setKeyHash = ComposeKeys.setKeyHash;
+        Function2 setLocals = ComposeKeys.setLocals;
+        Function2 setMeasurePolicy = ComposeKeys.setMeasurePolicy;
         composer.startRestartGroup(-1024833258);
         int dirty = changed | (composer.changed(npc) ? 4 : 2) | (composer.changed(draftPrefix) ? 32 : 16)
                 | (composer.changedInstance(viewModel) ? 256 : 128);
@@ -1364,7 +1371,7 @@ public abstract class EpisodeEditorKt {
             ColorScheme2 colors = (ColorScheme2) composer.consume(AppColorsLocal.LocalColors);
             Context context = (Context) composer.consume(CompositionLocals.LocalBeta);
             Object scopeSlot = composer.rememberedValue();
-            EmptyMarker2 empty = Keys.KEY;
+            Object empty = Keys.KEY;
             if (scopeSlot == empty) {
                 scopeSlot = LandingUtils.rememberScope(composer);
                 composer.updateRememberedValue(scopeSlot);
@@ -1378,7 +1385,7 @@ public abstract class EpisodeEditorKt {
                 secretSlot = CommonUtils.wrapValue(Boolean.FALSE);
                 composer.updateRememberedValue(secretSlot);
             }
-            MutableState2 secretShown = (MutableState2) secretSlot;
+            MutableState secretShown = (MutableState) secretSlot;
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             Modifier fill = androidx.compose.foundation.layout.b.f(modifier, 1.0F);
             boolean colorsChanged = composer.changedInstance(colors);
@@ -1389,7 +1396,7 @@ public abstract class EpisodeEditorKt {
             }
             Modifier cardModifier = ListUtils2.paddingDefault(Closer.drawBehind(fill, (Callback3) drawSlot), 12.0F, 0.0F, 0.0F,
                     0.0F, 14);
-            MeasurePolicy3 columnPolicy = ComposeLayoutMeasure.column(new SpacedArrangement(6.0F, true, new BitmapConfigs()),
+            MeasurePolicy columnPolicy = ComposeLayoutMeasure.column(new SpacedArrangement(6.0F, true, new BitmapConfigs()),
                     ComposeKeys.columnStart, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -1397,7 +1404,7 @@ public abstract class EpisodeEditorKt {
             DefaultsHolder.defaultInstance.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            DefaultValueProvider2 nodeFactory = LayoutNode.m0;
+            DefaultValueProvider2 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -1462,7 +1469,7 @@ public abstract class EpisodeEditorKt {
                 Modifier removeModifier = ListUtils2.padding(
                         ModifierEffects.clickable(modifier, false, null, null, (ValueProvider3) removeSlot, 15), 4.0F, 4.0F);
                 RowAlignment centerVertically = ComposeKeys.rowCenterVertically;
-                MeasurePolicy2 rowPolicy = LayoutPolicies.row(new SpacedArrangement(4.0F, true, new BitmapConfigs()),
+                MeasurePolicy rowPolicy = LayoutPolicies.row(new SpacedArrangement(4.0F, true, new BitmapConfigs()),
                         centerVertically, composer, 54);
                 int rowKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -1645,7 +1652,7 @@ public abstract class EpisodeEditorKt {
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Context context = (Context) composer.consume(CompositionLocals.LocalBeta);
             Object scopeSlot = composer.rememberedValue();
-            EmptyMarker2 empty = Keys.KEY;
+            Object empty = Keys.KEY;
             if (scopeSlot == empty) {
                 scopeSlot = LandingUtils.rememberScope(composer);
                 composer.updateRememberedValue(scopeSlot);
@@ -1658,7 +1665,7 @@ public abstract class EpisodeEditorKt {
                 expandedSlot = CommonUtils.wrapValue(Boolean.FALSE);
                 composer.updateRememberedValue(expandedSlot);
             }
-            MutableState2 expanded = (MutableState2) expandedSlot;
+            MutableState expanded = (MutableState) expandedSlot;
             ScenePlot plot = episode.plot;
             // A missing plot is shown as an empty ScenePlot, so the content never sees null.
             ScenePlot shownPlot = plot == null ? new ScenePlot() : plot;
@@ -1734,7 +1741,7 @@ public abstract class EpisodeEditorKt {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             Modifier rowModifier = ListUtils2.paddingDefault(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13);
             RowAlignment centerVertically = ComposeKeys.rowCenterVertically;
-            MeasurePolicy2 rowPolicy = LayoutPolicies.row(new SpacedArrangement(4.0F, true, new BitmapConfigs()), centerVertically,
+            MeasurePolicy rowPolicy = LayoutPolicies.row(new SpacedArrangement(4.0F, true, new BitmapConfigs()), centerVertically,
                     composer, 54);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -1742,7 +1749,7 @@ public abstract class EpisodeEditorKt {
             DefaultsHolder.defaultInstance.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.m0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -1801,7 +1808,7 @@ public abstract class EpisodeEditorKt {
                 revealedSlot = CommonUtils.wrapValue(Boolean.FALSE);
                 composer.updateRememberedValue(revealedSlot);
             }
-            MutableState2 revealed = (MutableState2) revealedSlot;
+            MutableState revealed = (MutableState) revealedSlot;
             // highlighted already sits in the fourth slot (0x1c00), so its bits pass through
             // unshifted.
             SceneSectionKt.section(0, StringResources2.stringOf(context, R.string.roleplay_scene_secretShort), null, highlighted,
@@ -1904,7 +1911,7 @@ public abstract class EpisodeEditorKt {
                 editingSlot = CommonUtils.wrapValue(Boolean.FALSE);
                 composer.updateRememberedValue(editingSlot);
             }
-            MutableState2 editing = (MutableState2) editingSlot;
+            MutableState editing = (MutableState) editingSlot;
             SceneSectionKt.section(0, StringResources2.stringOf(context, R.string.roleplay_story_title), null, false,
                     AppUtils.rememberSelectionState(1964302561,
                     new StoryModeContentLambda(mode, onModeChange, context, editing, episode, (byte) 0), composer),
@@ -1928,7 +1935,7 @@ public abstract class EpisodeEditorKt {
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ColorScheme2 colors = (ColorScheme2) composer.consume(AppColorsLocal.LocalColors);
             Context context = (Context) composer.consume(CompositionLocals.LocalBeta);
-            MeasurePolicy3 columnPolicy = ComposeLayoutMeasure.column(Closer.columnTop, ComposeKeys.columnStart, composer, 0);
+            MeasurePolicy columnPolicy = ComposeLayoutMeasure.column(Closer.columnTop, ComposeKeys.columnStart, composer, 0);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             EmptyModifier modifier = EmptyModifier.INSTANCE;
@@ -1936,7 +1943,7 @@ public abstract class EpisodeEditorKt {
             DefaultsHolder.defaultInstance.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.m0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -1996,15 +2003,15 @@ public abstract class EpisodeEditorKt {
             Context context = (Context) composer.consume(CompositionLocals.LocalBeta);
             // Expansion has no key, so it persists across value changes at this position.
             Object expandedSlot = composer.rememberedValue();
-            EmptyMarker2 empty = Keys.KEY;
+            Object empty = Keys.KEY;
             if (expandedSlot == empty) {
                 expandedSlot = CommonUtils.wrapValue(Boolean.FALSE);
                 composer.updateRememberedValue(expandedSlot);
             }
-            MutableState2 expanded = (MutableState2) expandedSlot;
+            MutableState expanded = (MutableState) expandedSlot;
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             Modifier fill = androidx.compose.foundation.layout.b.f(modifier, 1.0F);
-            MeasurePolicy3 columnPolicy = ComposeLayoutMeasure.column(new SpacedArrangement(6.0F, true, new BitmapConfigs()),
+            MeasurePolicy columnPolicy = ComposeLayoutMeasure.column(new SpacedArrangement(6.0F, true, new BitmapConfigs()),
                     ComposeKeys.columnStart, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -2012,25 +2019,25 @@ public abstract class EpisodeEditorKt {
             DefaultsHolder.defaultInstance.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            DefaultValueProvider2 nodeFactory = LayoutNode.m0;
+            DefaultValueProvider2 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposeNodeKey setMeasurePolicy = ComposeKeys.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeKeys.setMeasurePolicy;
             ComposeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-            ComposeNodeKey setLocals = ComposeKeys.setLocals;
+            Function2 setLocals = ComposeKeys.setLocals;
             ComposeUpdater.set(setLocals, composer, locals);
             Integer keyHashValue = keyHash;
-            ComposeNodeKey setKeyHash = ComposeKeys.setKeyHash;
+            Function2 setKeyHash = ComposeKeys.setKeyHash;
             ComposeUpdater.set(setKeyHash, composer, keyHashValue);
-            DispatchFunction3 keyHashUpdater = ComposeKeys.keyHashUpdater;
+            Function1 keyHashUpdater = ComposeKeys.keyHashUpdater;
             ComposeUpdater.updateKeyHash(composer, keyHashUpdater);
-            ComposeNodeKey setModifier = ComposeKeys.setModifier;
+            Function2 setModifier = ComposeKeys.setModifier;
             ComposeUpdater.set(setModifier, composer, materialized);
             Object toggleSlot = composer.rememberedValue();
-            MutableState2 expandedState;
+            MutableState expandedState;
             if (toggleSlot == empty) {
                 toggleSlot = new FlagUpdater(expandedState = expanded, (byte) 8);
                 composer.updateRememberedValue(toggleSlot);
@@ -2042,7 +2049,7 @@ public abstract class EpisodeEditorKt {
             Modifier toggleModifier = ListUtils2.padding(ModifierEffects.clickable(modifier, false, null, null, onToggle, 15), 4.0F,
                     4.0F);
             RowAlignment centerVertically = ComposeKeys.rowCenterVertically;
-            MeasurePolicy2 rowPolicy = LayoutPolicies.row(new SpacedArrangement(4.0F, true, new BitmapConfigs()), centerVertically,
+            MeasurePolicy rowPolicy = LayoutPolicies.row(new SpacedArrangement(4.0F, true, new BitmapConfigs()), centerVertically,
                     composer, 54);
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();

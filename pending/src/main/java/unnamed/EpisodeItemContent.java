@@ -15,6 +15,10 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Draws one episode chip as a column with a circular avatar over a title. index must be within
@@ -69,22 +73,22 @@ public final class EpisodeItemContent implements QuadFunction {
             // A new ActionTask5 is built and stored only if the callback or episode differs or the
             // read value is EMPTY. Otherwise the stored action is reused.
             boolean invalid = composer.changed(onEpisodeClick) | composer.changedInstance(brief);
-            Object clickAction = biz.dalbenia.app.R();
-            if (invalid || clickAction == DefaultValueProvider.EMPTY) {
+            Object clickAction = composer.rememberedValue();
+            if (invalid || clickAction == Keys.KEY) {
                 clickAction = new ActionTask5(onEpisodeClick, brief, (byte) 14);
                 composer.updateRememberedValue(clickAction);
             }
             Modifier clickable = pb4.u(widthModifier, false, null, null, (ValueProvider3) clickAction, 15);
             HorizontalBias centerHorizontally = ComposeKeys.centerHorizontally;
             // Children are spaced 4 apart and centered horizontally.
-            ComposeLayoutMeasure columnPolicy = ColumnPolicies.columnMeasurePolicy(new to0(4.0f, true, new SpacingAlignment()), centerHorizontally, composer, 54);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new to0(4.0f, true, new SpacingAlignment()), centerHorizontally, composer, 54);
             int hash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = m32.a0(composer, clickable);
             DefaultsHolder.defaultInstance.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory factory = LayoutNode.m0;
+            NodeFactory factory = ComposeUiNode.Companion.getConstructor();
             // Creates the node when inserting and reuses it otherwise. The nested boxes below
             // repeat this step.
             if (inserting) {
@@ -92,16 +96,16 @@ public final class EpisodeItemContent implements QuadFunction {
             } else {
                 composer.useNode();
             }
-            ComposeNodeKey setMeasurePolicy = ComposeKeys.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeKeys.setMeasurePolicy;
             ComposeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-            ComposeNodeKey setLocals = ComposeKeys.setLocals;
+            Function2 setLocals = ComposeKeys.setLocals;
             ComposeUpdater.set(setLocals, composer, locals);
             Integer hashValue = hash;
-            ComposeNodeKey setKeyHash = ComposeKeys.setKeyHash;
+            Function2 setKeyHash = ComposeKeys.setKeyHash;
             ComposeUpdater.set(setKeyHash, composer, hashValue);
-            DispatchFunction3 applyKeyHash = ComposeKeys.applyKeyHash;
+            Function1 applyKeyHash = ComposeKeys.applyKeyHash;
             ComposeUpdater.applyHash(composer, applyKeyHash);
-            ComposeNodeKey setModifier = ComposeKeys.setModifier;
+            Function2 setModifier = ComposeKeys.setModifier;
             ComposeUpdater.set(setModifier, composer, materialized);
             Modifier avatarBox = androidx.compose.foundation.layout.b.p(empty, horizontalPadding);
             ColorScheme2 theme = this.theme;

@@ -17,6 +17,7 @@ import biz.dalbenia.app.feed.UserBrief;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.MutableState;
 
 public final class EpisodeListContent implements Callback3 {
     public final SeriesConfig series;
@@ -34,7 +35,7 @@ public final class EpisodeListContent implements Callback3 {
     public final Analytics analytics;
     public final Context context;
     public final PlayerController player;
-    public final MutableState2 userBrief;
+    public final MutableState userBrief;
     public final SeriesPart firstItem;
     public final ValueProvider3 onRetry;
     public final ValueProvider3 onSelect;
@@ -42,29 +43,29 @@ public final class EpisodeListContent implements Callback3 {
     public final Profile profile;
     public final String title;
     public final CardStyle cardStyle;
-    public final MutableState2 followState;
+    public final MutableState followState;
     public final StateHolder seasonPager;
-    public final MutableState2 expanded;
-    public final MutableState2 loading;
-    public final MutableState2 refreshing;
-    public final MutableState2 hasError;
-    public final MutableState2 selectedIndex;
-    public final MutableState2 progress;
-    public final MutableState2 showHeader;
-    public final MutableState2 showFooter;
-    public final MutableState2 menuOpen;
+    public final MutableState expanded;
+    public final MutableState loading;
+    public final MutableState refreshing;
+    public final MutableState hasError;
+    public final MutableState selectedIndex;
+    public final MutableState progress;
+    public final MutableState showHeader;
+    public final MutableState showFooter;
+    public final MutableState menuOpen;
     public final SortOrder sortOrder;
-    public final MutableState2 tabState;
+    public final MutableState tabState;
     public final ActionSheet actionSheet;
     public final Callback3 onDone;
     public final ArrayList pending;
     public final ProgressCounts scroller;
-    public final MutableState2 pinned;
-    public final MutableState2 sortMode;
+    public final MutableState pinned;
+    public final MutableState sortMode;
     public final ColorScheme2 colors;
     public final ThemeState theme;
-    public final MutableState2 likeCount;
-    public final MutableState2 commentCount;
+    public final MutableState likeCount;
+    public final MutableState commentCount;
 
     /**
      * Stores every argument unchanged and does no validation, so call relies on series, showInfo,
@@ -73,14 +74,14 @@ public final class EpisodeListContent implements Callback3 {
     public EpisodeListContent(SeriesConfig series, Discussion discussion, DiscussionRoom discussionRoom,
             ShowInfo showInfo, boolean allowDrafts, ArrayList drafts, ArrayList episodes, List tabs, boolean canEdit,
             long timestamp, ScrollController scrollState, Navigator navigator, Analytics analytics, Context context,
-            PlayerController player, MutableState2 userBrief, SeriesPart firstItem, ValueProvider3 onRetry,
+            PlayerController player, MutableState userBrief, SeriesPart firstItem, ValueProvider3 onRetry,
             ValueProvider3 onSelect, ValueProvider3 onShare, Profile profile, String title, CardStyle cardStyle,
-            MutableState2 followState, StateHolder seasonPager, MutableState2 expanded, MutableState2 loading,
-            MutableState2 refreshing, MutableState2 hasError, MutableState2 selectedIndex, MutableState2 progress,
-            MutableState2 showHeader, MutableState2 showFooter, MutableState2 menuOpen, SortOrder sortOrder,
-            MutableState2 tabState, ActionSheet actionSheet, Callback3 onDone, ArrayList pending,
-            ProgressCounts scroller, MutableState2 pinned, MutableState2 sortMode, ColorScheme2 colors,
-            ThemeState theme, MutableState2 likeCount, MutableState2 commentCount) {
+            MutableState followState, StateHolder seasonPager, MutableState expanded, MutableState loading,
+            MutableState refreshing, MutableState hasError, MutableState selectedIndex, MutableState progress,
+            MutableState showHeader, MutableState showFooter, MutableState menuOpen, SortOrder sortOrder,
+            MutableState tabState, ActionSheet actionSheet, Callback3 onDone, ArrayList pending,
+            ProgressCounts scroller, MutableState pinned, MutableState sortMode, ColorScheme2 colors,
+            ThemeState theme, MutableState likeCount, MutableState commentCount) {
         this.series = series;
         this.discussion = discussion;
         this.discussionRoom = discussionRoom;

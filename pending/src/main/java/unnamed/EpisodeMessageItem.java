@@ -9,6 +9,7 @@ import biz.dalbenia.app.episodes.EpisodeMessage;
 import java.util.List;
 import java.util.Set;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Renders the message at one list index as an episode bubble. The captured state holders are
@@ -27,11 +28,11 @@ public final class EpisodeMessageItem implements QuadFunction {
     public final AppViewModel $fn;
     public final Set $fetchedRetryHolder;
     public final String $key;
-    public final MutableState2 $ocdMode;
-    public final MutableState2 $refreshTick;
-    public final MutableState2 $onShare;
+    public final MutableState $ocdMode;
+    public final MutableState $refreshTick;
+    public final MutableState $onShare;
 
-    public EpisodeMessageItem(ListState2 listState2, EpisodeChatViewModel episodeChatViewModel, String str, String str2, String str3, String str4, Context context, String str5, boolean z, AppViewModel fn, Set set, String str6, MutableState2 mutableState2, MutableState2 mutableState22, MutableState2 mutableState23) {
+    public EpisodeMessageItem(ListState2 listState2, EpisodeChatViewModel episodeChatViewModel, String str, String str2, String str3, String str4, Context context, String str5, boolean z, AppViewModel fn, Set set, String str6, MutableState mutableState2, MutableState mutableState22, MutableState mutableState23) {
         this.$episodes = listState2;
         this.$player = episodeChatViewModel;
         this.$announcements = str;
@@ -86,7 +87,7 @@ public final class EpisodeMessageItem implements QuadFunction {
             EpisodeSpeaker episodeSpeakerFindPartnerName = EpisodeSpeakers.findPartnerName(((MessageState) messageStateHolder.getValue()).episode, episodeMessage, this.$currentEpisodeId);
             EpisodeChatViewModel player = this.$player;
             boolean hasSession = player.hasSession();
-            Keys keys = ComposerDefaults.EMPTY;
+            Object keys = Keys.KEY;
             AppViewModel fn = this.$fn;
             ValueProvider3 mbpVar;
             // The action exists only while the player has a session, and null is passed otherwise.

@@ -2,7 +2,7 @@ package unnamed;
 
 import biz.dalbenia.app.feed.EpochMillis$Companion;
 
-@SerializableWith(with = EpochMillisSerializer.class)
+@kotlinx.serialization.Serializable(with = EpochMillisSerializer.class)
 public final class EpochMillis {
     public static final EpochMillis$Companion Companion = new EpochMillis$Companion();
     public final double value;

@@ -56,7 +56,7 @@ public final class ErrorMessageContent implements lz5 {
             // padding.
             if (leading != null) {
                 composer.startReplaceGroup(-1901539802);
-                Object remembered = biz.dalbenia.app.R();
+                Object remembered = composer.rememberedValue();
                 // With no key, the semantics block is created once and reused on every
                 // recomposition.
                 if (remembered == du3.a) {

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope as TaskScope
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
@@ -21,7 +23,7 @@ class EventDispatchCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     var receiver: Any? = null
     var suspended: Boolean = false
 
-    constructor(controller: MotionController, host: MotionHost, anchor: Anchor, timeout: Long, tracker: Tracker, completion: Receiver?) : super(2, completion) {
+    constructor(controller: MotionController, host: MotionHost, anchor: Anchor, timeout: Long, tracker: Tracker, completion: Continuation<Any?>?) : super(2, completion) {
         caseId = 0
         this.scope = controller
         this.session = host
@@ -30,7 +32,7 @@ class EventDispatchCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         this.sink = tracker
     }
 
-    constructor(positions: PositionSource, key: String, timeout: Long, lastOffset: PackedOffset?, placement: PlacementState, unitScale: UnitScale, completion: Receiver?) : super(2, completion) {
+    constructor(positions: PositionSource, key: String, timeout: Long, lastOffset: PackedOffset?, placement: PlacementState, unitScale: UnitScale, completion: Continuation<Any?>?) : super(2, completion) {
         caseId = 1
         // In case 1 receiver carries the PositionSource through create; in case 0 it carries the
         // ActionScope set by create.
@@ -45,15 +47,15 @@ class EventDispatchCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     override fun invoke(o: Any?, o1: Any?): Any? = when (caseId.toInt()) {
         0 -> {
             val actionScope = o as ActionScope
-            (create(o1 as Receiver, actionScope) as EventDispatchCoroutine).invokeSuspend(Unit)
+            (create(o1 as Continuation<Any?>, actionScope) as EventDispatchCoroutine).invokeSuspend(Unit)
         }
         else -> {
             val taskScope = o as TaskScope
-            (create(o1 as Receiver, taskScope) as EventDispatchCoroutine).invokeSuspend(Unit)
+            (create(o1 as Continuation<Any?>, taskScope) as EventDispatchCoroutine).invokeSuspend(Unit)
         }
     }
 
-    override fun create(sy: Receiver, o: Any?): Receiver = when (caseId.toInt()) {
+    override fun create(sy: Continuation<Any?>, o: Any?): Continuation<Any?> = when (caseId.toInt()) {
         0 -> {
             val c = EventDispatchCoroutine(scope as MotionController, session as MotionHost, source as Anchor, timeout, sink as Tracker, sy)
             c.receiver = o

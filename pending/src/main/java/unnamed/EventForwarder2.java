@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 public final class EventForwarder2 extends Primitives2 implements CanvasEventNode {
    public final Callback3 $handler;
 
@@ -11,7 +13,7 @@ public final class EventForwarder2 extends Primitives2 implements CanvasEventNod
     * Passes each canvas event unchanged to the wrapped handler.
     */
    @Override
-   public final void onEvent(Canvas2 event) {
+   public final void onEvent(SemanticsPropertyReceiver event) {
       this.$handler.invoke(event);
    }
 }

@@ -9,6 +9,8 @@ import biz.dalbenia.app.R;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Renders two text lines summarising character, world and creator counts. Nothing is emitted when
@@ -49,7 +51,7 @@ public final class FacesSummaryContent implements ComposeFunction
                 // the slots instead of reusing them.
                 composerScope.startReplaceGroup(173689579);
                 Object fadeState = composerScope.rememberedValue();
-                EmptyMarker2 markerInstance = Keys.KEY;
+                Object markerInstance = Keys.KEY;
                 // The opacity state starts at 0 and is created only when the slot is still empty.
                 AnimatedFloat opacity = (AnimatedFloat) (fadeState == markerInstance ? ResourceKeyPairs.floatState(0.0F, composerScope) : fadeState);
                 Integer boxedCharCount = charCount;
@@ -79,7 +81,7 @@ public final class FacesSummaryContent implements ComposeFunction
                 // characters-only text.
                 boolean hasCreators = worldCount > 0 && creatorCount > 0;
 
-                MeasurePolicy3 measurePolicy = ComposeLayoutMeasure.columnMeasurePolicy(Closer.topArrangement, ComposeKeys.startAlignment, composerScope, 0);
+                MeasurePolicy measurePolicy = ComposeLayoutMeasure.columnMeasurePolicy(Closer.topArrangement, ComposeKeys.startAlignment, composerScope, 0);
                 int currentCompositeKeyHash = composerScope.getCompoundKeyHash();
                 CompositionLocalMap compositionContext = composerScope.getCurrentCompositionLocalMap();
                 Modifier modifier = DelayKt.materializeModifier(composerScope, EmptyModifier.INSTANCE);
@@ -88,7 +90,7 @@ public final class FacesSummaryContent implements ComposeFunction
                 // follow in this order before the node group is closed by endGroup(true).
                 composerScope.startReusableNode();
                 if (composerScope.getInserting()) {
-                    composerScope.createNode(LayoutNode.m0);
+                    composerScope.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     composerScope.useNode();
                 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.jvm.internal.SuspendLambda
+
 /**
  * Kind 0 animates to the face being shown. Any other kind animates to the ratio of the current
  * fade progress to flippability, and only while no animation is running.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
 /**
@@ -11,7 +13,7 @@ public final class FadeLambda extends AbstractTypedNode implements ComposeFuncti
    public final PlaybackControl target;
    public final boolean enabled;
 
-   public FadeLambda(PlaybackControl target, boolean enabled, Receiver completion, byte id) {
+   public FadeLambda(PlaybackControl target, boolean enabled, Continuation completion, byte id) {
       super(2, completion);
       this.id = id;
       this.target = target;
@@ -25,8 +27,8 @@ public final class FadeLambda extends AbstractTypedNode implements ComposeFuncti
    @Override
    public final Object invoke(Object scopeArg, Object continuationArg) {
       Unit unit = Unit2.INSTANCE;
-      LaunchScope scope = (LaunchScope)scopeArg;
-      Receiver continuation = (Receiver)continuationArg;
+      CoroutineScope scope = (CoroutineScope)scopeArg;
+      Continuation continuation = (Continuation)continuationArg;
       Object created;
       switch(this.id) {
       case 0:
@@ -42,8 +44,8 @@ public final class FadeLambda extends AbstractTypedNode implements ComposeFuncti
    }
 
    @Override
-   public final Receiver create(Receiver completion, Object value) {
-      Receiver created;
+   public final Continuation create(Continuation completion, Object value) {
+      Continuation created;
       switch(this.id) {
       case 0:
          boolean enabledFirst = this.enabled;

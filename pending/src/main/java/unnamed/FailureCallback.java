@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Result.Failure;
+
 /**
  * Resumes a suspended caller once its job finishes.
  */
@@ -23,7 +25,7 @@ public final class FailureCallback extends BaseCancellable {
         boolean failed = result instanceof Failure;
         Resumable resumable = this.continuation;
         if (failed) {
-            resumable.resumeWith(Results.failure(((Failure) result).cause));
+            resumable.resumeWith(Results.failure(((Failure) result).exception));
             return;
         }
         resumable.resumeWith(ResultValues.success(result));

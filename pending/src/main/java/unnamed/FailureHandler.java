@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public interface FailureHandler extends ContextElement {
     void onFailure(final CoroutineContext context, final Throwable error) throws Throwable;
 }

@@ -20,7 +20,7 @@ class FandomApi(
         // The authed route takes its query from the owner. The public route asks for
         // system_albums=1 only when the owner is a USER.
         val params = if (fresh) QueryHelper.ownerQuery(owner)
-            else if (owner.type == EntityKind.USER) "posts_tile=1&references_tile=1&ref_tiles=1&system_albums=1"
+            else if (owner.type == AuthorKind.USER) "posts_tile=1&references_tile=1&ref_tiles=1&system_albums=1"
             else                             "posts_tile=1&references_tile=1&ref_tiles=1"
         val base = if (fresh) "/api/boards/" else "/public/boards/"
         val raw = request(

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import androidx.compose.ui.Modifier;
@@ -14,6 +15,7 @@ import java.util.Locale;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class FandomCardsKt {
 
@@ -47,7 +49,7 @@ public abstract class FandomCardsKt {
             xt3.d.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.m0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -114,7 +116,7 @@ public abstract class FandomCardsKt {
             p96 density = (p96) composer.consume(nv3.l);
             // Compact uses 84 per item with 18 spacing; otherwise 72 with 12 spacing.
             float itemWidth = compact ? 84.0F : 72.0F;
-            Object rememberedState = biz.dalbenia.app.R();
+            Object rememberedState = composer.rememberedValue();
             nc2 emptyValue = du3.a;
             // The wp8 from cy8.C(null) is stored with m0 only when the read yields du3.a. It is
             // then handed to CarouselContent as state on every later pass.
@@ -135,7 +137,7 @@ public abstract class FandomCardsKt {
             boolean invalid = (dirty & 0xe) == 4 | composer.changed(itemWidth) | (dirty & 0x70) == 32 | composer.changedInstance(density)
                     | (dirty & 0x380) == 256 | composer.changedInstance(colors) | composer.changedInstance(context) | (0xe000 & dirty) == 16384
                     | (dirty & 0x1c00) == 2048 | (dirty & 0x70000) == 131072;
-            Object content = biz.dalbenia.app.R();
+            Object content = composer.rememberedValue();
             if (invalid || content == emptyValue) {
                 CarouselContent carouselContent = new CarouselContent(items, upNext, itemWidth, compact, density, onOpen,
                         colors, state, context, onClose, onDrag);
@@ -172,7 +174,7 @@ public abstract class FandomCardsKt {
             xt3.d.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.m0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -242,7 +244,7 @@ public abstract class FandomCardsKt {
             xt3.d.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            dc7 constructor = LayoutNode.m0;
+            dc7 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -441,7 +443,7 @@ public abstract class FandomCardsKt {
             arb lifecycleState = k77.G0(((ko7) composer.consume(xt7.a)).i(), composer);
             int itemsDirty = dirty & 0xe;
             int itemsChanged = itemsDirty != 4 ? 0 : 1;
-            Object pageCount = biz.dalbenia.app.R();
+            Object pageCount = composer.rememberedValue();
             nc2 emptyValue = du3.a;
             // ListSupplier is rebuilt only when the items slot reads 4, so the pager's count
             // source follows the current list.
@@ -451,31 +453,31 @@ public abstract class FandomCardsKt {
             }
             // The pager starts on page 0.
             lf4 pagerState = d89.b(0, (vy5) pageCount, composer, 0, 3);
-            Object rememberedScope = biz.dalbenia.app.R();
+            Object rememberedScope = composer.rememberedValue();
             if (rememberedScope == emptyValue) {
                 rememberedScope = l90.P(composer);
                 composer.updateRememberedValue(rememberedScope);
             }
-            m04 coroutineScope = (m04) rememberedScope;
-            Object rememberedOffset = biz.dalbenia.app.R();
+            CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
+            Object rememberedOffset = composer.rememberedValue();
             if (rememberedOffset == emptyValue) {
                 rememberedOffset = pb4.a(0.0F);
                 composer.updateRememberedValue(rememberedOffset);
             }
             af0 offset = (af0) rememberedOffset;
-            Object rememberedPage = biz.dalbenia.app.R();
+            Object rememberedPage = composer.rememberedValue();
             // lastPage starts at -1, before any valid page index.
             y89 lastPage = (y89) (rememberedPage == emptyValue ? wp7.e(-1, composer) : rememberedPage);
             qo8 interactions = pagerState.p;
             v79 currentPageState = pagerState.d;
-            Object rememberedDragged = biz.dalbenia.app.R();
+            Object rememberedDragged = composer.rememberedValue();
             if (rememberedDragged == emptyValue) {
                 rememberedDragged = cy8.C(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedDragged);
             }
             wp8 dragged = (wp8) rememberedDragged;
             boolean interactionsChanged = composer.changed(interactions);
-            Object watcher = biz.dalbenia.app.R();
+            Object watcher = composer.rememberedValue();
             // The watcher is rebuilt whenever pagerState.p changes, so dragged is fed from the
             // interactions of the current pager.
             if (interactionsChanged || watcher == emptyValue) {
@@ -501,7 +503,7 @@ public abstract class FandomCardsKt {
             // reads 4) or the scope changes. lastPage is captured but is not one of these.
             boolean invalid = composer.changed(pagerState) | composer.changedInstance(offset) | composer.changed(autoAdvance) | itemsDirty == 4
                     | composer.changedInstance(coroutineScope);
-            Object effect = biz.dalbenia.app.R();
+            Object effect = composer.rememberedValue();
             if (invalid || effect == emptyValue) {
                 effect = new ChatLaunchCoroutine(pagerState, offset, autoAdvance, items, coroutineScope, lastPage, null);
                 composer.updateRememberedValue(effect);
@@ -518,7 +520,7 @@ public abstract class FandomCardsKt {
             xt3.d.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.m0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -569,7 +571,7 @@ public abstract class FandomCardsKt {
             xt3.d.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            dc7 constructor = LayoutNode.m0;
+            dc7 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -598,7 +600,7 @@ public abstract class FandomCardsKt {
             // The outline draw lambda is cached on the outline color alone; the other colors do
             // not rebuild it.
             boolean outlineChanged = composer.changed(outline);
-            Object drawOutline = biz.dalbenia.app.R();
+            Object drawOutline = composer.rememberedValue();
             nc2 emptyValue = du3.a;
             if (outlineChanged || drawOutline == emptyValue) {
                 drawOutline = new ClickBlock((byte) 19, outline);
@@ -677,7 +679,7 @@ public abstract class FandomCardsKt {
             long chevronTint = colors.textSecondary;
             ok8 chevronSize = androidx.compose.foundation.layout.b.p(empty, 18.0F);
             boolean rtlChanged = composer.changed(rtl);
-            Object mirror = biz.dalbenia.app.R();
+            Object mirror = composer.rememberedValue();
             if (rtlChanged || mirror == emptyValue) {
                 mirror = new ActionSwitch((byte) 27, rtl);
                 composer.updateRememberedValue(mirror);
@@ -795,7 +797,7 @@ public abstract class FandomCardsKt {
             xt3.d.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            dc7 constructor = LayoutNode.m0;
+            dc7 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -934,7 +936,7 @@ public abstract class FandomCardsKt {
                 // (0x70000 == 131072). The card, full and total slots are not part of this test.
                 boolean invalid = (dirty & 0x380) == 256 | composer.changed(segment) | (0xe000 & dirty) == 16384
                         | composer.changedInstance(colors) | (0x70000 & dirty) == 131072;
-                Object draw = biz.dalbenia.app.R();
+                Object draw = composer.rememberedValue();
                 if (invalid || draw == du3.a) {
                     FloatScaleMapper mapper = new FloatScaleMapper(segment, episodeNo, reminded, colors, onSeek);
                     composer.updateRememberedValue(mapper);
@@ -1224,7 +1226,7 @@ public abstract class FandomCardsKt {
             xt3.d.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.m0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -1244,7 +1246,7 @@ public abstract class FandomCardsKt {
                 ok8 cellModifier = njc.r(new vf7(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 1.0F);
                 // The click lambda is cached per album and rebuilt when that album changes.
                 boolean albumChanged = composer.changedInstance(album);
-                Object click = biz.dalbenia.app.R();
+                Object click = composer.rememberedValue();
                 if (albumChanged || click == du3.a) {
                     click = new AlbumRowClick(onOpen, album, (byte) 2);
                     composer.updateRememberedValue(click);
@@ -1313,7 +1315,7 @@ public abstract class FandomCardsKt {
             xt3.d.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            dc7 constructor = LayoutNode.m0;
+            dc7 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -1498,7 +1500,7 @@ public abstract class FandomCardsKt {
             xt3.d.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            dc7 constructor = LayoutNode.m0;
+            dc7 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -1583,7 +1585,7 @@ public abstract class FandomCardsKt {
             xt3.d.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.m0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -1622,7 +1624,7 @@ public abstract class FandomCardsKt {
         xt3.d.getClass();
         composer.startReusableNode();
         if (composer.getInserting()) {
-            composer.createNode(LayoutNode.m0);
+            composer.createNode(ComposeUiNode.Companion.getConstructor());
         } else {
             composer.useNode();
         }
@@ -1653,7 +1655,7 @@ public abstract class FandomCardsKt {
         xt3.d.getClass();
         composer.startReusableNode();
         if (composer.getInserting()) {
-            composer.createNode(LayoutNode.m0);
+            composer.createNode(ComposeUiNode.Companion.getConstructor());
         } else {
             composer.useNode();
         }
@@ -1721,7 +1723,7 @@ public abstract class FandomCardsKt {
                 xt3.d.getClass();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
-                    composer.createNode(LayoutNode.m0);
+                    composer.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     composer.useNode();
                 }
@@ -1802,7 +1804,7 @@ public abstract class FandomCardsKt {
             if (show) {
                 composer.startReplaceGroup(-572920895);
                 boolean descriptionChanged = composer.changed(description);
-                Object describe = biz.dalbenia.app.R();
+                Object describe = composer.rememberedValue();
                 if (descriptionChanged || describe == emptyValue) {
                     describe = new CopyClick(description, (byte) 10);
                     composer.updateRememberedValue(describe);
@@ -1822,7 +1824,7 @@ public abstract class FandomCardsKt {
             xt3.d.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            dc7 constructor = LayoutNode.m0;
+            dc7 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -1856,7 +1858,7 @@ public abstract class FandomCardsKt {
                 oac titleStyle = od1.o(py8.m(12.5), bw5.A);
                 long titleColor = x93.c(0.95F, onScrim);
                 ok8 titleModifier = zn1.U(boxScope.a(empty, bottomStart), 10.0F);
-                Object hideSemantics = biz.dalbenia.app.R();
+                Object hideSemantics = composer.rememberedValue();
                 if (hideSemantics == emptyValue) {
                     hideSemantics = new MappingFunction((byte) 26);
                     composer.updateRememberedValue(hideSemantics);
@@ -2099,7 +2101,7 @@ public abstract class FandomCardsKt {
             Context context = (Context) composer.consume(m90.b);
             lk8 empty = lk8.u;
             ok8 rowPadding = zn1.U(androidx.compose.foundation.layout.b.f(empty, 1.0F), 8.0F);
-            Object clearSemantics = biz.dalbenia.app.R();
+            Object clearSemantics = composer.rememberedValue();
             if (clearSemantics == du3.a) {
                 clearSemantics = new MappingFunction((byte) 29);
                 composer.updateRememberedValue(clearSemantics);
@@ -2112,7 +2114,7 @@ public abstract class FandomCardsKt {
             xt3.d.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            dc7 constructor = LayoutNode.m0;
+            dc7 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
             } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Pair;
 import kotlin.Unit;
 import android.content.Context;
@@ -20,6 +21,7 @@ import biz.dalbenia.app.feed.UserBrief;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One of several UI actions; {@code state} picks the action that {@link #get2()} runs,
@@ -41,8 +43,8 @@ public final class FeedActionTask implements ValueProvider3 {
     public final Object fourth;
     public final Object context;
 
-    public FeedActionTask(AlbumData album, AppViewModel viewModel, m04 scope, ValueProvider currentUser,
-                          MutableState2 busy, FeedViewModel2 feedViewModel, Context context, MediaPaginator paginator) {
+    public FeedActionTask(AlbumData album, AppViewModel viewModel, CoroutineScope scope, ValueProvider currentUser,
+                          MutableState busy, FeedViewModel2 feedViewModel, Context context, MediaPaginator paginator) {
         this.state = (byte) 0;
         this.first = album;
         this.callback = viewModel;
@@ -54,8 +56,8 @@ public final class FeedActionTask implements ValueProvider3 {
         this.fourth = paginator;
     }
 
-    public FeedActionTask(ChoiceCard card, String messageId, m04 scope,
-                          MutableState2 planState, MutableState2 busy,
+    public FeedActionTask(ChoiceCard card, String messageId, CoroutineScope scope,
+                          MutableState planState, MutableState busy,
                           AppViewModel viewModel, ChatSession session, Context context) {
         this.state = (byte) 1;
         this.first = card;
@@ -68,8 +70,8 @@ public final class FeedActionTask implements ValueProvider3 {
         this.context = context;
     }
 
-    public FeedActionTask(List messages, AmiScene scene, Context context, m04 scope, MutableState2 busy,
-                          MutableState2 resultState, AppViewModel viewModel, ChatSession session) {
+    public FeedActionTask(List messages, AmiScene scene, Context context, CoroutineScope scope, MutableState busy,
+                          MutableState resultState, AppViewModel viewModel, ChatSession session) {
         this.state = (byte) 2;
         this.first = messages;
         this.second = scene;
@@ -81,9 +83,9 @@ public final class FeedActionTask implements ValueProvider3 {
         this.fourth = session;
     }
 
-    public FeedActionTask(ActionCard card, m04 scope, MutableState2 planState,
-                          MutableState2 busy, AppViewModel viewModel,
-                          Context context, ChatSession session, MutableState2 resultState) {
+    public FeedActionTask(ActionCard card, CoroutineScope scope, MutableState planState,
+                          MutableState busy, AppViewModel viewModel,
+                          Context context, ChatSession session, MutableState resultState) {
         this.state = (byte) 3;
         this.first = card;
         this.scope = scope;
@@ -97,7 +99,7 @@ public final class FeedActionTask implements ValueProvider3 {
 
     public FeedActionTask(AssistantThread thread, AttachmentViewModel attachments,
                           List entries, Context context,
-                          Callback3 onCategory, m04 scope,
+                          Callback3 onCategory, CoroutineScope scope,
                           AppViewModel viewModel, ChatSession session) {
         this.state = (byte) 4;
         this.first = thread;
@@ -110,7 +112,7 @@ public final class FeedActionTask implements ValueProvider3 {
         this.fourth = session;
     }
 
-    public FeedActionTask(ValueProvider3 onSignInNeeded, m04 scope, MutableState2 currentUser,
+    public FeedActionTask(ValueProvider3 onSignInNeeded, CoroutineScope scope, MutableState currentUser,
                           FollowStateManager followManager, FollowTarget target,
                           String targetId, AppViewModel viewModel, Context context) {
         this.state = (byte) 5;
@@ -124,10 +126,10 @@ public final class FeedActionTask implements ValueProvider3 {
         this.context = context;
     }
 
-    public FeedActionTask(BoardEntry entry, m04 scope, MutableState2 busy,
+    public FeedActionTask(BoardEntry entry, CoroutineScope scope, MutableState busy,
                           FeedViewModel2 feedViewModel, AppViewModel viewModel,
                           ItemCollectionStore store, Context context,
-                          MutableState2 resultState) {
+                          MutableState resultState) {
         this.state = (byte) 6;
         this.first = entry;
         this.scope = scope;
@@ -142,8 +144,8 @@ public final class FeedActionTask implements ValueProvider3 {
     /**
      * The context slot carries the character page here, not an Android Context.
      */
-    public FeedActionTask(ValueProvider3 onDone, m04 scope, MutableState2 savedState,
-                          MutableState2 configState, MutableState2 enabledState,
+    public FeedActionTask(ValueProvider3 onDone, CoroutineScope scope, MutableState savedState,
+                          MutableState configState, MutableState enabledState,
                           AppViewModel viewModel, CharacterPage page, ValueProvider3 onSaved) {
         this.state = (byte) 7;
         this.first = onDone;
@@ -161,8 +163,8 @@ public final class FeedActionTask implements ValueProvider3 {
      * has no case for have no dedicated constructor, so they are built through this constructor or
      * the next one. The argument order must match the casts in the corresponding get2 branch.
      */
-    public FeedActionTask(m04 scope, MutableState2 busy, AppViewModel viewModel, Object firstValue,
-                          Object secondValue, ValueProvider3 onDone, MutableState2 resultState, Context context,
+    public FeedActionTask(CoroutineScope scope, MutableState busy, AppViewModel viewModel, Object firstValue,
+                          Object secondValue, ValueProvider3 onDone, MutableState resultState, Context context,
                           byte state) {
         this.state = state;
         this.scope = scope;
@@ -180,9 +182,9 @@ public final class FeedActionTask implements ValueProvider3 {
      * third and fourth are both states. Pick the constructor whose slots match the casts of the
      * branch for the byte passed.
      */
-    public FeedActionTask(m04 scope, MutableState2 busy, Object firstValue, Object callbackValue,
-                          Context context, Object secondValue, MutableState2 resultState,
-                          MutableState2 extraState, byte state) {
+    public FeedActionTask(CoroutineScope scope, MutableState busy, Object firstValue, Object callbackValue,
+                          Context context, Object secondValue, MutableState resultState,
+                          MutableState extraState, byte state) {
         this.state = state;
         this.scope = scope;
         this.loading = busy;
@@ -197,9 +199,9 @@ public final class FeedActionTask implements ValueProvider3 {
     /**
      * The scope field carries the connections client for this action, not a coroutine scope.
      */
-    public FeedActionTask(AppViewModel viewModel, MutableState2 replyState, MutableState2 phaseState,
+    public FeedActionTask(AppViewModel viewModel, MutableState replyState, MutableState phaseState,
                           CharacterConnectionsClient client, String text,
-                          MutableState2 extraState, Context context, MutableState2 pendingState) {
+                          MutableState extraState, Context context, MutableState pendingState) {
         this.state = (byte) 10;
         this.callback = viewModel;
         this.loading = replyState;
@@ -211,9 +213,9 @@ public final class FeedActionTask implements ValueProvider3 {
         this.fourth = pendingState;
     }
 
-    public FeedActionTask(kotlinx.serialization.json.c patch, m04 scope, MutableState2 busy,
+    public FeedActionTask(kotlinx.serialization.json.c patch, CoroutineScope scope, MutableState busy,
                           AppViewModel viewModel, String id,
-                          MutableState2 inputState, MutableState2 errorState, Context context) {
+                          MutableState inputState, MutableState errorState, Context context) {
         this.state = (byte) 11;
         this.first = patch;
         this.scope = scope;
@@ -225,9 +227,9 @@ public final class FeedActionTask implements ValueProvider3 {
         this.context = context;
     }
 
-    public FeedActionTask(m04 scope, String id, CharacterProfileEditor editor,
-                          Context context, MutableState2 busy,
-                          MutableState2 inputState, MutableState2 errorState, MutableState2 resultState) {
+    public FeedActionTask(CoroutineScope scope, String id, CharacterProfileEditor editor,
+                          Context context, MutableState busy,
+                          MutableState inputState, MutableState errorState, MutableState resultState) {
         this.state = (byte) 12;
         this.scope = scope;
         this.first = id;
@@ -239,7 +241,7 @@ public final class FeedActionTask implements ValueProvider3 {
         this.fourth = resultState;
     }
 
-    public FeedActionTask(m04 scope, MutableState2 menuState, FeedViewModel2 feedViewModel,
+    public FeedActionTask(CoroutineScope scope, MutableState menuState, FeedViewModel2 feedViewModel,
                           String postId, PostCard card,
                           CharacterFeedModel feedModel, AppViewModel viewModel,
                           Context context) {
@@ -257,9 +259,9 @@ public final class FeedActionTask implements ValueProvider3 {
     /**
      * loading carries the result state for this action, and fourth carries the border stroke.
      */
-    public FeedActionTask(m04 scope, PendingMediaQueue queue, CreationEvent event,
+    public FeedActionTask(CoroutineScope scope, PendingMediaQueue queue, CreationEvent event,
                           PendingMediaQueue otherQueue, CharacterFeedModel feedModel,
-                          Context context, BorderStroke2 stroke, MutableState2 resultState) {
+                          Context context, BorderStroke2 stroke, MutableState resultState) {
         this.state = (byte) 14;
         this.scope = scope;
         this.first = queue;
@@ -271,8 +273,8 @@ public final class FeedActionTask implements ValueProvider3 {
         this.loading = resultState;
     }
 
-    public FeedActionTask(PageController controller, m04 scope, MutableState2 busy, AppViewModel viewModel,
-                          Context context, ValueProvider3 onDone, MutableState2 inputState, MutableState2 resultState) {
+    public FeedActionTask(PageController controller, CoroutineScope scope, MutableState busy, AppViewModel viewModel,
+                          Context context, ValueProvider3 onDone, MutableState inputState, MutableState resultState) {
         this.state = (byte) 15;
         this.first = controller;
         this.scope = scope;
@@ -284,7 +286,7 @@ public final class FeedActionTask implements ValueProvider3 {
         this.fourth = resultState;
     }
 
-    public FeedActionTask(m04 scope, MutableState2 busy,
+    public FeedActionTask(CoroutineScope scope, MutableState busy,
                           TeamMembershipRepository repository, FeedViewModel2 feedViewModel,
                           WorldBrief brief, StateStore store, AppViewModel viewModel,
                           Context context) {
@@ -299,7 +301,7 @@ public final class FeedActionTask implements ValueProvider3 {
         this.context = context;
     }
 
-    public FeedActionTask(MutableState2 menuState, CommunityChannel channel, m04 scope, MutableState2 busy,
+    public FeedActionTask(MutableState menuState, CommunityChannel channel, CoroutineScope scope, MutableState busy,
                           TeamMembershipRepository repository, Callback3 onDone, AppViewModel viewModel,
                           Context context) {
         this.state = (byte) 17;
@@ -313,7 +315,7 @@ public final class FeedActionTask implements ValueProvider3 {
         this.context = context;
     }
 
-    public FeedActionTask(m04 scope, MutableState2 busy,
+    public FeedActionTask(CoroutineScope scope, MutableState busy,
                           TeamMembershipRepository repository, String worldId,
                           String memberId, ValueProvider3 onDone, AppViewModel viewModel,
                           Context context) {
@@ -331,9 +333,9 @@ public final class FeedActionTask implements ValueProvider3 {
     /**
      * The context slot holds an extra state here, and loading holds the dialog state.
      */
-    public FeedActionTask(AppViewModel viewModel, m04 scope, MutableState2 dialogState,
-                          MutableState2 loadingState, MutableState2 errorState,
-                          MutableState2 itemsState, MutableState2 extraState, MutableState2 selectionState) {
+    public FeedActionTask(AppViewModel viewModel, CoroutineScope scope, MutableState dialogState,
+                          MutableState loadingState, MutableState errorState,
+                          MutableState itemsState, MutableState extraState, MutableState selectionState) {
         this.state = (byte) 19;
         this.scope = scope;
         this.loading = dialogState;
@@ -346,8 +348,8 @@ public final class FeedActionTask implements ValueProvider3 {
     }
 
     public FeedActionTask(LiveRoom2 room, List items, AppViewModel viewModel,
-                          m04 scope, Context context,
-                          ElectionStatusRepository repository, WorldBrief brief, MutableState2 resultState) {
+                          CoroutineScope scope, Context context,
+                          ElectionStatusRepository repository, WorldBrief brief, MutableState resultState) {
         this.state = (byte) 20;
         this.first = room;
         this.second = items;
@@ -359,9 +361,9 @@ public final class FeedActionTask implements ValueProvider3 {
         this.loading = resultState;
     }
 
-    public FeedActionTask(ArchiveEdit edit, LayoutStep step, m04 scope,
-                          MutableState2 busy, MediaItem media,
-                          MutableState2 mediaState, Callback3 onDone, Context context) {
+    public FeedActionTask(ArchiveEdit edit, LayoutStep step, CoroutineScope scope,
+                          MutableState busy, MediaItem media,
+                          MutableState mediaState, Callback3 onDone, Context context) {
         this.state = (byte) 22;
         this.first = edit;
         this.callback = step;
@@ -373,8 +375,8 @@ public final class FeedActionTask implements ValueProvider3 {
         this.context = context;
     }
 
-    public FeedActionTask(m04 scope, MutableState2 inputOpen,
-                          MutableState2 textState, MutableState2 busy,
+    public FeedActionTask(CoroutineScope scope, MutableState inputOpen,
+                          MutableState textState, MutableState busy,
                           AppViewModel viewModel, ChatController chat, ValueProvider replyTarget,
                           Context context) {
         this.state = (byte) 23;
@@ -388,7 +390,7 @@ public final class FeedActionTask implements ValueProvider3 {
         this.context = context;
     }
 
-    public FeedActionTask(List invites, Callback3 onInvitesChanged, m04 scope,
+    public FeedActionTask(List invites, Callback3 onInvitesChanged, CoroutineScope scope,
                           WorldInvite invite, WorldsApi api,
                           WorldBrief brief, AppViewModel viewModel, Context context) {
         this.state = (byte) 24;
@@ -402,10 +404,10 @@ public final class FeedActionTask implements ValueProvider3 {
         this.context = context;
     }
 
-    public FeedActionTask(ValueProvider3 onDismiss, Journal journal, m04 scope,
-                          MutableState2 busy, AppViewModel viewModel,
+    public FeedActionTask(ValueProvider3 onDismiss, Journal journal, CoroutineScope scope,
+                          MutableState busy, AppViewModel viewModel,
                           Context context, ValueProvider3 onDone,
-                          MutableState2 resultState) {
+                          MutableState resultState) {
         this.state = (byte) 25;
         this.first = onDismiss;
         this.second = journal;
@@ -421,8 +423,8 @@ public final class FeedActionTask implements ValueProvider3 {
      * Slots do not follow the parameter order: layout goes to first, settings to second, onDone to
      * third and account to fourth.
      */
-    public FeedActionTask(Account2 account, AppViewModel viewModel, m04 scope,
-                          ValueProvider3 onDone, MutableState2 busy,
+    public FeedActionTask(Account2 account, AppViewModel viewModel, CoroutineScope scope,
+                          ValueProvider3 onDone, MutableState busy,
                           SectionLayout layout, ProjectSettings settings, Context context) {
         this.state = (byte) 26;
         this.first = layout;
@@ -435,8 +437,8 @@ public final class FeedActionTask implements ValueProvider3 {
         this.fourth = account;
     }
 
-    public FeedActionTask(m04 scope, MutableState2 menuState,
-                          MutableState2 journalState, AppViewModel viewModel,
+    public FeedActionTask(CoroutineScope scope, MutableState menuState,
+                          MutableState journalState, AppViewModel viewModel,
                           Account2 account, Context context, ValueProvider3 onDone,
                           ValueProvider3 onDeleted) {
         this.state = (byte) 27;
@@ -453,8 +455,8 @@ public final class FeedActionTask implements ValueProvider3 {
     /**
      * The context slot holds the result state for this action, and fourth holds the items.
      */
-    public FeedActionTask(m04 scope, MutableState2 busy, AppViewModel viewModel, String id,
-                          MutableState2 inputState, MutableState2 errorState, MutableState2 resultState,
+    public FeedActionTask(CoroutineScope scope, MutableState busy, AppViewModel viewModel, String id,
+                          MutableState inputState, MutableState errorState, MutableState resultState,
                           dhb items) {
         this.state = (byte) 28;
         this.scope = scope;
@@ -485,9 +487,9 @@ public final class FeedActionTask implements ValueProvider3 {
             case 0: {
                 AlbumData album = (AlbumData) firstArg;
                 AppViewModel viewModel = (AppViewModel) callbackArg;
-                m04 scope = (m04) scopeArg;
+                CoroutineScope scope = (CoroutineScope) scopeArg;
                 ValueProvider currentUser = (ValueProvider) secondArg;
-                MutableState2 busy = (MutableState2) loadingArg;
+                MutableState busy = (MutableState) loadingArg;
                 FeedViewModel2 feedViewModel = (FeedViewModel2) thirdArg;
                 Context context = (Context) contextArg;
                 MediaPaginator paginator = (MediaPaginator) fourthArg;
@@ -506,9 +508,9 @@ public final class FeedActionTask implements ValueProvider3 {
             case 1: {
                 ChoiceCard card = (ChoiceCard) firstArg;
                 String messageId = (String) secondArg;
-                m04 scope = (m04) scopeArg;
-                ValueProvider planState = (MutableState2) loadingArg;
-                MutableState2 busy = (MutableState2) thirdArg;
+                CoroutineScope scope = (CoroutineScope) scopeArg;
+                ValueProvider planState = (MutableState) loadingArg;
+                MutableState busy = (MutableState) thirdArg;
                 AppViewModel viewModel = (AppViewModel) callbackArg;
                 ChatSession session = (ChatSession) fourthArg;
                 Context context = (Context) contextArg;
@@ -529,9 +531,9 @@ public final class FeedActionTask implements ValueProvider3 {
                 List messages = (List) firstArg;
                 AmiScene scene = (AmiScene) secondArg;
                 Context context = (Context) contextArg;
-                m04 scope = (m04) scopeArg;
-                MutableState2 busy = (MutableState2) loadingArg;
-                MutableState2 resultState = (MutableState2) thirdArg;
+                CoroutineScope scope = (CoroutineScope) scopeArg;
+                MutableState busy = (MutableState) loadingArg;
+                MutableState resultState = (MutableState) thirdArg;
                 AppViewModel viewModel = (AppViewModel) callbackArg;
                 ChatSession session = (ChatSession) fourthArg;
                 // Looks for a moment change starting from the last message. Nothing launches when
@@ -545,13 +547,13 @@ public final class FeedActionTask implements ValueProvider3 {
             }
             case 3: {
                 ActionCard card = (ActionCard) firstArg;
-                m04 scope = (m04) scopeArg;
-                ValueProvider planState = (MutableState2) loadingArg;
-                MutableState2 busy = (MutableState2) secondArg;
+                CoroutineScope scope = (CoroutineScope) scopeArg;
+                ValueProvider planState = (MutableState) loadingArg;
+                MutableState busy = (MutableState) secondArg;
                 AppViewModel viewModel = (AppViewModel) callbackArg;
                 Context context = (Context) contextArg;
                 ChatSession session = (ChatSession) thirdArg;
-                MutableState2 resultState = (MutableState2) fourthArg;
+                MutableState resultState = (MutableState) fourthArg;
                 // Without an active thread the action card does nothing.
                 AssistantThread thread = ((PlanState) planState.getValue()).getActiveThread();
                 if (thread != null) {
@@ -570,7 +572,7 @@ public final class FeedActionTask implements ValueProvider3 {
                 Iterable entries = (List) loadingArg;
                 Context context = (Context) contextArg;
                 Callback3 onCategory = (Callback3) thirdArg;
-                m04 scope = (m04) scopeArg;
+                CoroutineScope scope = (CoroutineScope) scopeArg;
                 AppViewModel viewModel = (AppViewModel) callbackArg;
                 ChatSession session = (ChatSession) fourthArg;
                 List containerTypes = ContentUtils.containerTypes;
@@ -615,8 +617,8 @@ public final class FeedActionTask implements ValueProvider3 {
             }
             case 5: {
                 ValueProvider3 onSignInNeeded = (ValueProvider3) firstArg;
-                m04 scope = (m04) scopeArg;
-                ValueProvider currentUser = (MutableState2) loadingArg;
+                CoroutineScope scope = (CoroutineScope) scopeArg;
+                ValueProvider currentUser = (MutableState) loadingArg;
                 FollowStateManager followManager = (FollowStateManager) secondArg;
                 FollowTarget target = (FollowTarget) thirdArg;
                 String targetId = (String) fourthArg;
@@ -633,13 +635,13 @@ public final class FeedActionTask implements ValueProvider3 {
             }
             case 6: {
                 BoardEntry entry = (BoardEntry) firstArg;
-                m04 scope = (m04) scopeArg;
-                MutableState2 busy = (MutableState2) loadingArg;
+                CoroutineScope scope = (CoroutineScope) scopeArg;
+                MutableState busy = (MutableState) loadingArg;
                 FeedViewModel2 feedViewModel = (FeedViewModel2) thirdArg;
                 AppViewModel viewModel = (AppViewModel) callbackArg;
                 ItemCollectionStore store = (ItemCollectionStore) secondArg;
                 Context context = (Context) contextArg;
-                MutableState2 resultState = (MutableState2) fourthArg;
+                MutableState resultState = (MutableState) fourthArg;
                 Account2 albumHome = entry.albumHome;
                 if (albumHome != null) {
                     // Only the owner's saved, non-series albums qualify; journal tiles that are not dossiers open as journals.
@@ -667,10 +669,10 @@ public final class FeedActionTask implements ValueProvider3 {
             }
             case 7: {
                 ValueProvider3 onDone = (ValueProvider3) firstArg;
-                m04 scope = (m04) scopeArg;
-                MutableState2 savedState = (MutableState2) loadingArg;
-                ValueProvider configState = (MutableState2) secondArg;
-                MutableState2 enabledState = (MutableState2) thirdArg;
+                CoroutineScope scope = (CoroutineScope) scopeArg;
+                MutableState savedState = (MutableState) loadingArg;
+                ValueProvider configState = (MutableState) secondArg;
+                MutableState enabledState = (MutableState) thirdArg;
                 AppViewModel viewModel = (AppViewModel) callbackArg;
                 CharacterPage page = (CharacterPage) contextArg;
                 ValueProvider3 onSaved = (ValueProvider3) fourthArg;
@@ -730,13 +732,13 @@ public final class FeedActionTask implements ValueProvider3 {
                 return unit;
             }
             case 8: {
-                m04 scope = (m04) scopeArg;
-                MutableState2 pendingAction = (MutableState2) loadingArg;
+                CoroutineScope scope = (CoroutineScope) scopeArg;
+                MutableState pendingAction = (MutableState) loadingArg;
                 AppViewModel viewModel = (AppViewModel) callbackArg;
                 CharacterPage page = (CharacterPage) firstArg;
-                MutableState2 dialogState = (MutableState2) secondArg;
+                MutableState dialogState = (MutableState) secondArg;
                 ValueProvider3 onDone = (ValueProvider3) thirdArg;
-                MutableState2 resultState = (MutableState2) fourthArg;
+                MutableState resultState = (MutableState) fourthArg;
                 Context context = (Context) contextArg;
                 // The pending action is marked "withdraw" before the coroutine starts, so the UI
                 // sees it at once.
@@ -745,13 +747,13 @@ public final class FeedActionTask implements ValueProvider3 {
                 return unit;
             }
             case 9: {
-                m04 scope = (m04) scopeArg;
-                MutableState2 busy = (MutableState2) loadingArg;
+                CoroutineScope scope = (CoroutineScope) scopeArg;
+                MutableState busy = (MutableState) loadingArg;
                 Callback3 onResult = (Callback3) firstArg;
                 dhb items = (dhb) callbackArg;
                 Context context = (Context) contextArg;
                 ValueProvider3 onDone = (ValueProvider3) secondArg;
-                MutableState2 resultState = (MutableState2) thirdArg;
+                MutableState resultState = (MutableState) thirdArg;
                 BorderStroke2 stroke = (BorderStroke2) fourthArg;
                 // busy is set without checking its current value; every call launches a new run.
                 busy.setValue(Boolean.TRUE);
@@ -760,15 +762,15 @@ public final class FeedActionTask implements ValueProvider3 {
             }
             case 10: {
                 AppViewModel viewModel = (AppViewModel) callbackArg;
-                MutableState2 replyState = (MutableState2) loadingArg;
-                MutableState2 phaseState = (MutableState2) firstArg;
+                MutableState replyState = (MutableState) loadingArg;
+                MutableState phaseState = (MutableState) firstArg;
                 // In this state the scope slot holds the connections client. Nothing is launched
                 // here; the reply goes through Launcher directly.
                 CharacterConnectionsClient client = (CharacterConnectionsClient) scopeArg;
                 String text = (String) secondArg;
-                MutableState2 extraState = (MutableState2) thirdArg;
+                MutableState extraState = (MutableState) thirdArg;
                 Context context = (Context) contextArg;
-                MutableState2 pendingState = (MutableState2) fourthArg;
+                MutableState pendingState = (MutableState) fourthArg;
                 // The reply is sent while replyState and phaseState still hold their values.
                 // pending, reply and phase are reset only afterwards, so moving these resets above
                 // the call would hand it cleared state.
@@ -780,12 +782,12 @@ public final class FeedActionTask implements ValueProvider3 {
             }
             case 11: {
                 kotlinx.serialization.json.c patch = (kotlinx.serialization.json.c) firstArg;
-                m04 scope = (m04) scopeArg;
-                MutableState2 busy = (MutableState2) loadingArg;
+                CoroutineScope scope = (CoroutineScope) scopeArg;
+                MutableState busy = (MutableState) loadingArg;
                 AppViewModel viewModel = (AppViewModel) callbackArg;
                 String id = (String) secondArg;
-                MutableState2 inputState = (MutableState2) thirdArg;
-                MutableState2 errorState = (MutableState2) fourthArg;
+                MutableState inputState = (MutableState) thirdArg;
+                MutableState errorState = (MutableState) fourthArg;
                 Context context = (Context) contextArg;
                 // busy is set unconditionally before launching; nothing here prevents a second
                 // launch.
@@ -794,22 +796,22 @@ public final class FeedActionTask implements ValueProvider3 {
                 return unit;
             }
             case 12: {
-                m04 scope = (m04) scopeArg;
+                CoroutineScope scope = (CoroutineScope) scopeArg;
                 String id = (String) firstArg;
                 CharacterProfileEditor editor = (CharacterProfileEditor) callbackArg;
                 Context context = (Context) contextArg;
-                MutableState2 busy = (MutableState2) loadingArg;
-                MutableState2 inputState = (MutableState2) secondArg;
-                MutableState2 errorState = (MutableState2) thirdArg;
-                MutableState2 resultState = (MutableState2) fourthArg;
+                MutableState busy = (MutableState) loadingArg;
+                MutableState inputState = (MutableState) secondArg;
+                MutableState errorState = (MutableState) thirdArg;
+                MutableState resultState = (MutableState) fourthArg;
                 // busy is not set here; the refresh task receives it. The same scope is passed
                 // both to launch it and into the task itself.
                 LandingUtils.launchDefault(scope, null, new RefreshTask3(id, editor, context, busy, inputState, scope, errorState, resultState, null), 3);
                 return unit;
             }
             case 13: {
-                m04 scope = (m04) scopeArg;
-                MutableState2 menuState = (MutableState2) loadingArg;
+                CoroutineScope scope = (CoroutineScope) scopeArg;
+                MutableState menuState = (MutableState) loadingArg;
                 FeedViewModel2 feedViewModel = (FeedViewModel2) thirdArg;
                 String postId = (String) firstArg;
                 PostCard card = (PostCard) secondArg;
@@ -822,7 +824,7 @@ public final class FeedActionTask implements ValueProvider3 {
                 return unit;
             }
             case 14: {
-                m04 scope = (m04) scopeArg;
+                CoroutineScope scope = (CoroutineScope) scopeArg;
                 PendingMediaQueue queue = (PendingMediaQueue) firstArg;
                 CreationEvent event = (CreationEvent) callbackArg;
                 PendingMediaQueue otherQueue = (PendingMediaQueue) secondArg;
@@ -830,17 +832,17 @@ public final class FeedActionTask implements ValueProvider3 {
                 Context context = (Context) contextArg;
                 BorderStroke2 stroke = (BorderStroke2) fourthArg;
                 // In this state the loading slot holds the result state, not a busy flag.
-                MutableState2 resultState = (MutableState2) loadingArg;
+                MutableState resultState = (MutableState) loadingArg;
                 LandingUtils.launchDefault(scope, null, new SuspendActionRunner(queue, event, otherQueue, feedModel, context, stroke, resultState, null), 3);
                 return unit;
             }
             case 15:
                 // Everything is delegated to StateSync with the final flag fixed to true.
-                StateSync.sync((PageController) firstArg, (m04) scopeArg, (MutableState2) loadingArg, (AppViewModel) callbackArg, (Context) contextArg, (ValueProvider3) secondArg, (MutableState2) thirdArg, (MutableState2) fourthArg, true);
+                StateSync.sync((PageController) firstArg, (CoroutineScope) scopeArg, (MutableState) loadingArg, (AppViewModel) callbackArg, (Context) contextArg, (ValueProvider3) secondArg, (MutableState) thirdArg, (MutableState) fourthArg, true);
                 return unit;
             case 16: {
-                m04 scope = (m04) scopeArg;
-                MutableState2 busy = (MutableState2) loadingArg;
+                CoroutineScope scope = (CoroutineScope) scopeArg;
+                MutableState busy = (MutableState) loadingArg;
                 TeamMembershipRepository repository = (TeamMembershipRepository) firstArg;
                 FeedViewModel2 feedViewModel = (FeedViewModel2) thirdArg;
                 WorldBrief brief = (WorldBrief) secondArg;
@@ -852,10 +854,10 @@ public final class FeedActionTask implements ValueProvider3 {
                 return unit;
             }
             case 17: {
-                MutableState2 menuState = (MutableState2) loadingArg;
+                MutableState menuState = (MutableState) loadingArg;
                 CommunityChannel channel = (CommunityChannel) firstArg;
-                m04 scope = (m04) scopeArg;
-                MutableState2 busy = (MutableState2) secondArg;
+                CoroutineScope scope = (CoroutineScope) scopeArg;
+                MutableState busy = (MutableState) secondArg;
                 TeamMembershipRepository repository = (TeamMembershipRepository) thirdArg;
                 Callback3 onDone = (Callback3) fourthArg;
                 AppViewModel viewModel = (AppViewModel) callbackArg;
@@ -870,8 +872,8 @@ public final class FeedActionTask implements ValueProvider3 {
                 return unit;
             }
             case 18: {
-                m04 scope = (m04) scopeArg;
-                MutableState2 busy = (MutableState2) loadingArg;
+                CoroutineScope scope = (CoroutineScope) scopeArg;
+                MutableState busy = (MutableState) loadingArg;
                 TeamMembershipRepository repository = (TeamMembershipRepository) firstArg;
                 String worldId = (String) secondArg;
                 String memberId = (String) thirdArg;
@@ -883,14 +885,14 @@ public final class FeedActionTask implements ValueProvider3 {
                 return unit;
             }
             case 19: {
-                m04 scope = (m04) scopeArg;
-                MutableState2 dialogState = (MutableState2) loadingArg;
-                MutableState2 loadingState = (MutableState2) firstArg;
-                MutableState2 errorState = (MutableState2) secondArg;
+                CoroutineScope scope = (CoroutineScope) scopeArg;
+                MutableState dialogState = (MutableState) loadingArg;
+                MutableState loadingState = (MutableState) firstArg;
+                MutableState errorState = (MutableState) secondArg;
                 AppViewModel viewModel = (AppViewModel) callbackArg;
-                MutableState2 itemsState = (MutableState2) thirdArg;
-                MutableState2 extraState = (MutableState2) contextArg;
-                MutableState2 selectionState = (MutableState2) fourthArg;
+                MutableState itemsState = (MutableState) thirdArg;
+                MutableState extraState = (MutableState) contextArg;
+                MutableState selectionState = (MutableState) fourthArg;
                 Boolean falseValue = Boolean.FALSE;
                 // Close the dialog, show loading and clear any old error before the load starts,
                 // so the screen does not briefly show a stale error.
@@ -904,11 +906,11 @@ public final class FeedActionTask implements ValueProvider3 {
                 LiveRoom2 room = (LiveRoom2) firstArg;
                 List items = (List) secondArg;
                 AppViewModel viewModel = (AppViewModel) callbackArg;
-                m04 scope = (m04) scopeArg;
+                CoroutineScope scope = (CoroutineScope) scopeArg;
                 Context context = (Context) contextArg;
                 ElectionStatusRepository repository = (ElectionStatusRepository) thirdArg;
                 WorldBrief brief = (WorldBrief) fourthArg;
-                MutableState2 resultState = (MutableState2) loadingArg;
+                MutableState resultState = (MutableState) loadingArg;
                 // When items is empty the identity check is skipped and the action launches at
                 // once. Otherwise it launches only if ensureIdentityLoaded returns true.
                 if (items.isEmpty() || viewModel.ensureIdentityLoaded()) {
@@ -917,14 +919,14 @@ public final class FeedActionTask implements ValueProvider3 {
                 return unit;
             }
             case 21: {
-                m04 scope = (m04) scopeArg;
-                MutableState2 busy = (MutableState2) loadingArg;
-                MutableState2 targetState = (MutableState2) firstArg;
+                CoroutineScope scope = (CoroutineScope) scopeArg;
+                MutableState busy = (MutableState) loadingArg;
+                MutableState targetState = (MutableState) firstArg;
                 AppViewModel viewModel = (AppViewModel) callbackArg;
                 Context context = (Context) contextArg;
-                MutableState2 inputState = (MutableState2) secondArg;
-                MutableState2 errorState = (MutableState2) thirdArg;
-                MutableState2 resultState = (MutableState2) fourthArg;
+                MutableState inputState = (MutableState) secondArg;
+                MutableState errorState = (MutableState) thirdArg;
+                MutableState resultState = (MutableState) fourthArg;
                 busy.setValue(Boolean.TRUE);
                 // The target is cleared at the same time busy is set, before the coroutine starts.
                 targetState.setValue(null);
@@ -934,10 +936,10 @@ public final class FeedActionTask implements ValueProvider3 {
             case 22: {
                 ArchiveEdit archiveEdit = (ArchiveEdit) firstArg;
                 LayoutStep step = (LayoutStep) callbackArg;
-                m04 scope = (m04) scopeArg;
-                MutableState2 busy = (MutableState2) loadingArg;
+                CoroutineScope scope = (CoroutineScope) scopeArg;
+                MutableState busy = (MutableState) loadingArg;
                 MediaItem media = (MediaItem) secondArg;
-                MutableState2 mediaState = (MutableState2) thirdArg;
+                MutableState mediaState = (MutableState) thirdArg;
                 Callback3 onDone = (Callback3) fourthArg;
                 Context context = (Context) contextArg;
                 List recipes = EditStateUtils.recipes;
@@ -950,10 +952,10 @@ public final class FeedActionTask implements ValueProvider3 {
                 return unit;
             }
             case 23: {
-                m04 scope = (m04) scopeArg;
-                MutableState2 inputOpen = (MutableState2) loadingArg;
-                ValueProvider textState = (MutableState2) firstArg;
-                MutableState2 busy = (MutableState2) thirdArg;
+                CoroutineScope scope = (CoroutineScope) scopeArg;
+                MutableState inputOpen = (MutableState) loadingArg;
+                ValueProvider textState = (MutableState) firstArg;
+                MutableState busy = (MutableState) thirdArg;
                 AppViewModel viewModel = (AppViewModel) callbackArg;
                 ChatController chat = (ChatController) fourthArg;
                 ValueProvider replyTarget = (ValueProvider) secondArg;
@@ -971,7 +973,7 @@ public final class FeedActionTask implements ValueProvider3 {
             case 24: {
                 List currentList = (List) firstArg;
                 Callback3 onInvitesChanged = (Callback3) secondArg;
-                m04 scope = (m04) scopeArg;
+                CoroutineScope scope = (CoroutineScope) scopeArg;
                 WorldInvite invite = (WorldInvite) loadingArg;
                 WorldsApi api = (WorldsApi) thirdArg;
                 WorldBrief brief = (WorldBrief) fourthArg;
@@ -997,12 +999,12 @@ public final class FeedActionTask implements ValueProvider3 {
             case 25: {
                 ValueProvider3 onDismiss = (ValueProvider3) firstArg;
                 Journal journal = (Journal) secondArg;
-                m04 scope = (m04) scopeArg;
-                MutableState2 busy = (MutableState2) loadingArg;
+                CoroutineScope scope = (CoroutineScope) scopeArg;
+                MutableState busy = (MutableState) loadingArg;
                 AppViewModel viewModel = (AppViewModel) callbackArg;
                 Context context = (Context) contextArg;
                 ValueProvider3 onDone = (ValueProvider3) thirdArg;
-                MutableState2 resultState = (MutableState2) fourthArg;
+                MutableState resultState = (MutableState) fourthArg;
                 // The dialog is dismissed before the busy check, so it closes even when a publish
                 // is already running.
                 onDismiss.get2();
@@ -1020,8 +1022,8 @@ public final class FeedActionTask implements ValueProvider3 {
                 Context context = (Context) contextArg;
                 AppViewModel viewModel = (AppViewModel) callbackArg;
                 ProjectSettings projectSettings = (ProjectSettings) secondArg;
-                m04 scope = (m04) scopeArg;
-                MutableState2 isEditing = (MutableState2) loadingArg;
+                CoroutineScope scope = (CoroutineScope) scopeArg;
+                MutableState isEditing = (MutableState) loadingArg;
                 ValueProvider3 onDone = (ValueProvider3) thirdArg;
                 Account2 account = (Account2) fourthArg;
                 String newSectionTitle = StringResources2.getString(context, R.string.journals_studio_newSection);
@@ -1065,9 +1067,9 @@ public final class FeedActionTask implements ValueProvider3 {
                 return unit;
             }
             case 27: {
-                m04 scope = (m04) scopeArg;
-                MutableState2 menuState = (MutableState2) loadingArg;
-                ValueProvider journalState = (MutableState2) firstArg;
+                CoroutineScope scope = (CoroutineScope) scopeArg;
+                MutableState menuState = (MutableState) loadingArg;
+                ValueProvider journalState = (MutableState) firstArg;
                 AppViewModel viewModel = (AppViewModel) callbackArg;
                 Account2 account = (Account2) secondArg;
                 Context context = (Context) contextArg;
@@ -1082,13 +1084,13 @@ public final class FeedActionTask implements ValueProvider3 {
                 return unit;
             }
             case 28: {
-                m04 scope = (m04) scopeArg;
-                MutableState2 busy = (MutableState2) loadingArg;
+                CoroutineScope scope = (CoroutineScope) scopeArg;
+                MutableState busy = (MutableState) loadingArg;
                 AppViewModel viewModel = (AppViewModel) callbackArg;
                 String id = (String) firstArg;
-                MutableState2 inputState = (MutableState2) secondArg;
-                MutableState2 errorState = (MutableState2) thirdArg;
-                MutableState2 resultState = (MutableState2) contextArg;
+                MutableState inputState = (MutableState) secondArg;
+                MutableState errorState = (MutableState) thirdArg;
+                MutableState resultState = (MutableState) contextArg;
                 dhb items = (dhb) fourthArg;
                 // busy is set unconditionally; there is no guard against repeated calls.
                 busy.setValue(Boolean.TRUE);
@@ -1096,13 +1098,13 @@ public final class FeedActionTask implements ValueProvider3 {
                 return unit;
             }
             default: {
-                m04 scope = (m04) scopeArg;
-                MutableState2 busy = (MutableState2) loadingArg;
+                CoroutineScope scope = (CoroutineScope) scopeArg;
+                MutableState busy = (MutableState) loadingArg;
                 AppViewModel viewModel = (AppViewModel) callbackArg;
                 String id = (String) firstArg;
                 LifePublicationSlot slot = (LifePublicationSlot) secondArg;
                 ValueProvider3 onDone = (ValueProvider3) thirdArg;
-                MutableState2 resultState = (MutableState2) fourthArg;
+                MutableState resultState = (MutableState) fourthArg;
                 Context context = (Context) contextArg;
                 // busy is set before the launch, with no check of its previous value.
                 busy.setValue(Boolean.TRUE);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import biz.dalbenia.app.feed.FeedViewModel;
@@ -9,6 +10,7 @@ import biz.dalbenia.app.feed.UserProfile;
 import biz.dalbenia.app.feed.UserProfileUiState;
 
 import java.util.ArrayList;
+import androidx.compose.runtime.MutableState;
 
 public final class FeedActions implements Callback3 {
     public final MessageCommand tab;
@@ -20,45 +22,45 @@ public final class FeedActions implements Callback3 {
     public final ValueProvider3 onAction;
     public final ArrayList posts;
     public final AvatarLoader avatarLoader;
-    public final MutableState2 showcaseState;
-    public final MutableState2 sortState;
-    public final MutableState2 filterState;
-    public final MutableState2 sceneState;
-    public final MutableState2 pageState;
-    public final MutableState2 valueState;
-    public final MutableState2 statusState;
+    public final MutableState showcaseState;
+    public final MutableState sortState;
+    public final MutableState filterState;
+    public final MutableState sceneState;
+    public final MutableState pageState;
+    public final MutableState valueState;
+    public final MutableState statusState;
     public final FeedViewModel optionsViewModel;
     public final FeedViewModel postViewModel;
     public final FeedViewModel voteHandler;
     public final UserState squareImage;
     public final UserState usernameSource;
-    public final MutableState2 feedStateHolder;
-    public final TaskScope scope;
+    public final MutableState feedStateHolder;
+    public final CoroutineScope scope;
     public final Context context;
-    public final MutableState2 archiveState;
-    public final MutableState2 composerEnabled;
+    public final MutableState archiveState;
+    public final MutableState composerEnabled;
     public final MinKeyTracker animationState;
     public final String heading;
-    public final MutableState2 wallState;
+    public final MutableState wallState;
     public final TypographySpec entity;
-    public final MutableState2 wallEnabled;
-    public final MutableState2 postCount;
-    public final MutableState2 draftState;
-    public final MutableState2 sendState;
-    public final MutableState2 signedInAt;
+    public final MutableState wallEnabled;
+    public final MutableState postCount;
+    public final MutableState draftState;
+    public final MutableState sendState;
+    public final MutableState signedInAt;
     public final UserState removedKeys;
     public final ProfileFeedModel feed;
     public final ClickHandler3 clickHandler;
 
     public FeedActions(MessageCommand tab, ItemCollectionStore repository, UserProfile profile, boolean isOwnFeed,
             AppViewModel navigator, FeedViewModel2 session, ValueProvider3 onAction, ArrayList posts,
-            AvatarLoader avatarLoader, MutableState2 showcaseState, MutableState2 sortState, MutableState2 filterState,
-            MutableState2 sceneState, MutableState2 pageState, MutableState2 valueState, MutableState2 statusState,
+            AvatarLoader avatarLoader, MutableState showcaseState, MutableState sortState, MutableState filterState,
+            MutableState sceneState, MutableState pageState, MutableState valueState, MutableState statusState,
             FeedViewModel optionsViewModel, FeedViewModel postViewModel, FeedViewModel voteHandler,
-            UserState squareImage, UserState usernameSource, MutableState2 feedStateHolder, TaskScope scope,
-            Context context, MutableState2 archiveState, MutableState2 composerEnabled, MinKeyTracker animationState,
-            String heading, MutableState2 wallState, TypographySpec entity, MutableState2 wallEnabled,
-            MutableState2 postCount, MutableState2 draftState, MutableState2 sendState, MutableState2 signedInAt,
+            UserState squareImage, UserState usernameSource, MutableState feedStateHolder, CoroutineScope scope,
+            Context context, MutableState archiveState, MutableState composerEnabled, MinKeyTracker animationState,
+            String heading, MutableState wallState, TypographySpec entity, MutableState wallEnabled,
+            MutableState postCount, MutableState draftState, MutableState sendState, MutableState signedInAt,
             UserState removedKeys, ProfileFeedModel feed, ClickHandler3 clickHandler) {
         this.tab = tab;
         this.repository = repository;

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import biz.dalbenia.app.feed.FeedPostStore;
 import biz.dalbenia.app.feed.FeedViewModel;
 import biz.dalbenia.app.feed.PostCard;
 
 import java.util.List;
+import androidx.compose.runtime.MutableState;
 
 public final class FeedCallbackFunction implements Callback3
 {
@@ -35,22 +37,22 @@ public final class FeedCallbackFunction implements Callback3
             default: {
                 final List list = (List)p0;
                 list.getClass();
-                ((MutableState2)second).setValue(null);
+                ((MutableState)second).setValue(null);
                 final String firstItem = (String)ListUtils.firstOrNull(list);
                 if (firstItem != null) {
-                    ((MutableState2)third).setValue(firstItem);
+                    ((MutableState)third).setValue(firstItem);
                 }
                 LandingUtils.launchDefault((CoroutineScope)first, null, new CallbackJob((Callback3)fourth, null, (byte)10), 3);
                 return unit;
             }
             case 5: {
-                ((MutableState2)first).setValue(Boolean.FALSE);
-                WorldFormUtils.addItemAt((BooksCardState)second, (MutableState2)third, (MutableState2)fourth, (Integer)p0);
+                ((MutableState)first).setValue(Boolean.FALSE);
+                WorldFormUtils.addItemAt((BooksCardState)second, (MutableState)third, (MutableState)fourth, (Integer)p0);
                 return unit;
             }
             case 4: {
-                final MutableState2 takeState = (MutableState2)first;
-                final MutableState2 playingState = (MutableState2)second;
+                final MutableState takeState = (MutableState)first;
+                final MutableState playingState = (MutableState)second;
                 final AvatarModel avatarModel = (AvatarModel)third;
                 final MutableDoubleState progress = (MutableDoubleState)fourth;
                 final double position = (Double)p0;
@@ -72,7 +74,7 @@ public final class FeedCallbackFunction implements Callback3
             }
             case 3: {
                 ((Parameter)p0).getClass();
-                final PlaybackStopListener playbackStopListener = new PlaybackStopListener((MutableState2)second, (MutableDoubleState)third);
+                final PlaybackStopListener playbackStopListener = new PlaybackStopListener((MutableState)second, (MutableDoubleState)third);
                 ((AvatarModel)first).listeners.add(playbackStopListener);
                 return new CleanupTask((AvatarModel)first, playbackStopListener, (PlayerSession)fourth, (byte)9);
             }

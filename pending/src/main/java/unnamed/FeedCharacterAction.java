@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import biz.dalbenia.app.feed.AmbassadorRoster;
 import biz.dalbenia.app.feed.CharacterBrief;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Handles a tap on a feed brief: records the time, then saves, scrolls or toggles selection
@@ -21,20 +23,20 @@ public final class FeedCharacterAction implements ValueProvider3 {
 	public final UserState userState;
 	public final FeedLayoutInfo layout;
 	public final float itemHeight;
-	public final MutableState2 scrollOffsetState;
+	public final MutableState scrollOffsetState;
 	public final AnimatedFloat headerHeight;
 	public final UserState animState;
-	public final m04 scope;
-	public final MutableState2 animOffset;
-	public final MutableState2 animValue1;
-	public final MutableState2 animValue2;
+	public final CoroutineScope scope;
+	public final MutableState animOffset;
+	public final MutableState animValue1;
+	public final MutableState animValue2;
 	public final ParcelableLongState animTimer;
 	public final boolean animating;
-	public final MutableState2 animFlag;
+	public final MutableState animFlag;
 	public final AnimatedFloat scrollBase;
-	public final MutableState2 selectedId;
+	public final MutableState selectedId;
 
-	public FeedCharacterAction(CharacterBrief brief, CharacterBrief targetBrief, AmbassadorRoster roster, FeedBriefs feedBriefs, ArrayList briefs, ParcelableLongState lastUpdate, UserState userState, FeedLayoutInfo layout, float itemHeight, MutableState2 scrollOffsetState, AnimatedFloat headerHeight, UserState animState, m04 scope, MutableState2 animOffset, MutableState2 animValue1, MutableState2 animValue2, ParcelableLongState animTimer, boolean animating, MutableState2 animFlag, AnimatedFloat scrollBase, MutableState2 selectedId) {
+	public FeedCharacterAction(CharacterBrief brief, CharacterBrief targetBrief, AmbassadorRoster roster, FeedBriefs feedBriefs, ArrayList briefs, ParcelableLongState lastUpdate, UserState userState, FeedLayoutInfo layout, float itemHeight, MutableState scrollOffsetState, AnimatedFloat headerHeight, UserState animState, CoroutineScope scope, MutableState animOffset, MutableState animValue1, MutableState animValue2, ParcelableLongState animTimer, boolean animating, MutableState animFlag, AnimatedFloat scrollBase, MutableState selectedId) {
 		super();
 		this.brief = brief;
 		this.targetBrief = targetBrief;
@@ -101,7 +103,7 @@ public final class FeedCharacterAction implements ValueProvider3 {
 			if(selectedBrief != null) {
 				String id = selectedBrief.id;
 				if(id != null) {
-					MutableState2 selectedId = this.selectedId;
+					MutableState selectedId = this.selectedId;
 					// selId stays null when this id is already selected, so a second tap clears
 					// the selection.
 					if(!Objects3.equal(selectedId.getValue(), id)) {

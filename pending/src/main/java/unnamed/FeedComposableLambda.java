@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import java.util.List;
 
 import biz.dalbenia.app.feed.AmbassadorRoster;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One lambda class backing two composables. kind records which constructor filled the fields, and
@@ -15,21 +17,21 @@ public final class FeedComposableLambda implements QuadFunction {
     public final Object roster;
     public final Object scope;
     public final Object feedViewModel;
-    public final MutableState2 feedState;
-    public final MutableState2 isSignedIn;
+    public final MutableState feedState;
+    public final MutableState isSignedIn;
     public final Object presenceStore;
     public final Object tabState;
     public final Object viewModel;
     public final AppViewModel appViewModel;
     public final Object videoFeedViewModel;
     public final Object settings;
-    public final MutableState2 showSideNav;
-    public final MutableState2 selectedWorld;
+    public final MutableState showSideNav;
+    public final MutableState selectedWorld;
 
     /**
      * Kind 0: page content for one feed tab, whose index arrives as viewerId.
      */
-    public FeedComposableLambda(AmbassadorRoster ambassadorRosterFooter, m04 coroutineScope, FeedViewModel feedViewModel, MutableState2 feedState, MutableState2 isSignedIn, WorldBriefState worldBriefState, hra tabState, FeedViewModel2 feedViewModel2, AppViewModel appViewModel, MeetFeedViewModel meetFeedViewModel, LazyIntProperty lazyIntPropertyValue, MutableState2 showSideNav, MutableState2 selectedWorld) {
+    public FeedComposableLambda(AmbassadorRoster ambassadorRosterFooter, CoroutineScope coroutineScope, FeedViewModel feedViewModel, MutableState feedState, MutableState isSignedIn, WorldBriefState worldBriefState, hra tabState, FeedViewModel2 feedViewModel2, AppViewModel appViewModel, MeetFeedViewModel meetFeedViewModel, LazyIntProperty lazyIntPropertyValue, MutableState showSideNav, MutableState selectedWorld) {
         this.kind = (byte) 0;
         this.roster = ambassadorRosterFooter;
         this.scope = coroutineScope;
@@ -50,7 +52,7 @@ public final class FeedComposableLambda implements QuadFunction {
      * Kind 1: media grid. Here the Object fields hold states and other values, despite the field
      * names taken from kind 0.
      */
-    public FeedComposableLambda(List list, MutableState2 hasMoreMediaTypes, MutableState2 gridColumnCount, MutableState2 canShowAmbassadorProfile, MutableState2 sortedPosts, AppViewModel mediumChange, MutableState2 lastMediaType, MutableState2 selectedPostId, MutableState2 mediaLoadAttempted, MutableState2 mediaRetryCount, ItemCollectionStore animateItem, GalleryMode requestLoad, MutableState2 scrapMetaData) {
+    public FeedComposableLambda(List list, MutableState hasMoreMediaTypes, MutableState gridColumnCount, MutableState canShowAmbassadorProfile, MutableState sortedPosts, AppViewModel mediumChange, MutableState lastMediaType, MutableState selectedPostId, MutableState mediaLoadAttempted, MutableState mediaRetryCount, ItemCollectionStore animateItem, GalleryMode requestLoad, MutableState scrapMetaData) {
         this.kind = (byte) 1;
         this.roster = list;
         this.feedState = hasMoreMediaTypes;
@@ -73,7 +75,7 @@ public final class FeedComposableLambda implements QuadFunction {
         switch (this.kind) {
             case 0: {
                 AmbassadorRoster ambassadorRosterFooter = (AmbassadorRoster) this.roster;
-                m04 coroutineScope = (m04) this.scope;
+                CoroutineScope coroutineScope = (CoroutineScope) this.scope;
                 FeedViewModel feedViewModel = (FeedViewModel) this.feedViewModel;
                 WorldBriefState presenceStore = (WorldBriefState) this.presenceStore;
                 hra tabState = (hra) this.tabState;
@@ -137,13 +139,13 @@ public final class FeedComposableLambda implements QuadFunction {
             }
             default: {
                 List posts = (List) this.roster;
-                MutableState2 lastMediaType = (MutableState2) this.scope;
-                MutableState2 selectedPostId = (MutableState2) this.feedViewModel;
-                MutableState2 mediaLoadAttempted = (MutableState2) this.presenceStore;
-                MutableState2 mediaRetryCount = (MutableState2) this.tabState;
+                MutableState lastMediaType = (MutableState) this.scope;
+                MutableState selectedPostId = (MutableState) this.feedViewModel;
+                MutableState mediaLoadAttempted = (MutableState) this.presenceStore;
+                MutableState mediaRetryCount = (MutableState) this.tabState;
                 ItemCollectionStore itemStore = (ItemCollectionStore) this.viewModel;
                 GalleryMode galleryMode = (GalleryMode) this.videoFeedViewModel;
-                MutableState2 scrapMetaData = (MutableState2) this.settings;
+                MutableState scrapMetaData = (MutableState) this.settings;
                 // receiver carries the media streams for this kind; viewerId is unused.
                 ChannelRoleData mediaStreams = (ChannelRoleData) receiver;
                 Composer gridComposer = (Composer) composer;
@@ -170,7 +172,7 @@ public final class FeedComposableLambda implements QuadFunction {
                     }
                     // The receiver's change bits are shifted left by 12 and masked with 57344,
                     // then merged with 3072. For example, changed 4 becomes 16384.
-                    AlbumCard.MediaGrid(posts, (Callback3) onItem, null, EntityKind.WORLD, mediaStreams, null, null, null, null, gridComposer, 3072 | ((changed << 12) & 57344), 484);
+                    AlbumCard.MediaGrid(posts, (Callback3) onItem, null, AuthorKind.WORLD, mediaStreams, null, null, null, null, gridComposer, 3072 | ((changed << 12) & 57344), 484);
                 } else {
                     gridComposer.skipToGroupEnd();
                 }

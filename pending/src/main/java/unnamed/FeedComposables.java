@@ -18,6 +18,7 @@ import java.util.WeakHashMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composables for the feed screens. They all share one calling scheme. `changed` packs bit 0 plus
@@ -80,7 +81,7 @@ public abstract class FeedComposables {
             // True only when the url slot reads 4. Only this flag recreates the player and resets
             // progress below.
             boolean urlChanged = (changedFlag & 0xe) == 4;
-            Object rememberedValue = biz.dalbenia.app.R();
+            Object rememberedValue = composer.rememberedValue();
             nc2 empty = du3.a;
             // A new request manager is built only when no value is stored yet or the url slot
             // reads 4. A change to posterUrl or repeat alone reuses the stored player.
@@ -100,13 +101,13 @@ public abstract class FeedComposables {
             // is true. A repeat change reaches the player through this effect, not through a new
             // player.
             boolean effectChanged = (changedFlag & 0x1c00) == 2048 | composer.changedInstance(player);
-            Object rememberedValue2 = biz.dalbenia.app.R();
+            Object rememberedValue2 = composer.rememberedValue();
             if (effectChanged || rememberedValue2 == empty) {
                 rememberedValue2 = new PlayerEffect(player, repeatValue != 0, null, (byte) 1);
                 composer.updateRememberedValue(rememberedValue2);
             }
             l90.q(player, repeatKey, (lz5) rememberedValue2, composer);
-            Object rememberedValue3 = biz.dalbenia.app.R();
+            Object rememberedValue3 = composer.rememberedValue();
             // readyState is created once with FALSE. It is not reset when url changes, unlike
             // progressState.
             if (rememberedValue3 == empty) {
@@ -115,13 +116,13 @@ public abstract class FeedComposables {
             }
             wp8 readyState = (wp8) rememberedValue3;
             boolean playerChanged = composer.changedInstance(player);
-            Object rememberedValue4 = biz.dalbenia.app.R();
+            Object rememberedValue4 = composer.rememberedValue();
             if (playerChanged || rememberedValue4 == empty) {
                 rememberedValue4 = new SessionActionFactory(player, readyState, (byte) 4);
                 composer.updateRememberedValue(rememberedValue4);
             }
             l90.d(url, (xy5) rememberedValue4, composer);
-            Object rememberedValue5 = biz.dalbenia.app.R();
+            Object rememberedValue5 = composer.rememberedValue();
             // Progress starts again at 0.0 whenever the url slot reads 4, so a new video does not
             // carry the old position.
             if (urlChanged || rememberedValue5 == empty) {
@@ -132,7 +133,7 @@ public abstract class FeedComposables {
             // The progress effect is rebuilt when either the state object or the player is
             // reported as new. That keeps it bound to the current pair.
             boolean progressChanged = composer.changed(progressState) | composer.changedInstance(player);
-            Object rememberedValue6 = biz.dalbenia.app.R();
+            Object rememberedValue6 = composer.rememberedValue();
             if (progressChanged || rememberedValue6 == empty) {
                 rememberedValue6 = new SessionActionFactory(player, progressState, (byte) 5);
                 composer.updateRememberedValue(rememberedValue6);
@@ -218,7 +219,7 @@ public abstract class FeedComposables {
                     null, onClick, 12);
             m38 measurePolicy = w32.c(ca6.z, false);
             // Node setup repeated throughout this file. When composer.S is true a node is created
-            // from LayoutNode.m0, otherwise composer.p0 is called. Then the measure policy,
+            // from ComposeUiNode.Companion.getConstructor(), otherwise composer.p0 is called. Then the measure policy,
             // locals, key hash and modifier are set through the ca6 setters. Every composer.g0 is
             // matched by one composer.q(true) on the same path.
             int hashCode = composer.getCompoundKeyHash();
@@ -227,7 +228,7 @@ public abstract class FeedComposables {
             xt3.d.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.m0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -286,7 +287,7 @@ public abstract class FeedComposables {
             xt3.d.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.m0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -322,7 +323,7 @@ public abstract class FeedComposables {
         List media = postCard.media;
         String text = postCard.text;
         String thumbnailUrl = postCard.thumbnailUrl;
-        MediaKind2 mediaKind = postCard.kind;
+        MediaKind2 mediaKind = postCard.mediaKind;
         int commentCount = postCard.commentCount;
         int likeCount = postCard.likeCount;
         onClick.getClass();
@@ -346,7 +347,7 @@ public abstract class FeedComposables {
             xt3.d.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            dc7 constructor = LayoutNode.m0;
+            dc7 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -450,7 +451,7 @@ public abstract class FeedComposables {
                 // the new card.
                 int cardChanged = (changedFlag & 0xe) != 4 && ((changedFlag & 8) == 0 || !composer.changedInstance(postCard)) ? 0
                         : 1;
-                Object rememberedValue = biz.dalbenia.app.R();
+                Object rememberedValue = composer.rememberedValue();
                 if (cardChanged != 0 || rememberedValue == du3.a) {
                     rememberedValue = new PostImageStateHandler(postCard, (byte) 1);
                     composer.updateRememberedValue(rememberedValue);
@@ -636,7 +637,7 @@ public abstract class FeedComposables {
             xt3.d.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.m0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -700,7 +701,7 @@ public abstract class FeedComposables {
             xt3.d.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.m0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -731,7 +732,7 @@ public abstract class FeedComposables {
                         composer, 1573296, 1976);
                 composer.endReplaceGroup();
             }
-            if (postCard.kind == MediaKind2.VIDEO) {
+            if (postCard.mediaKind == MediaKind2.VIDEO) {
                 composer.startReplaceGroup(1017197493);
                 long fontSize = py8.m(9.6);
                 qs4 defaultFontFamily = od1.a;
@@ -787,7 +788,7 @@ public abstract class FeedComposables {
             // composer.i(colorScheme) is true.
             boolean itemSizeChanged = (changedFlag & 0x1c00) == 2048;
             boolean contentChanged = composer.changedInstance(colorScheme) | itemSizeChanged;
-            Object rememberedValue = biz.dalbenia.app.R();
+            Object rememberedValue = composer.rememberedValue();
             if (contentChanged || rememberedValue == du3.a) {
                 rememberedValue = new ScaledBorderInvoker(itemSize, columns, colorScheme);
                 composer.updateRememberedValue(rememberedValue);
@@ -828,7 +829,7 @@ public abstract class FeedComposables {
             xt3.d.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            dc7 constructor = LayoutNode.m0;
+            dc7 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -1015,7 +1016,7 @@ public abstract class FeedComposables {
             // The drawing lambda is rebuilt when composer.g reports the shade alpha or the brush
             // as new.
             boolean shadeChanged = composer.changed(shadeAlpha) | composer.changed(shadeBrush);
-            Object rememberedValue = biz.dalbenia.app.R();
+            Object rememberedValue = composer.rememberedValue();
             if (shadeChanged || rememberedValue == du3.a) {
                 rememberedValue = new ComposeFunctionRecompose(shadeBrush, shadeAlpha, (byte) 1);
                 composer.updateRememberedValue(rememberedValue);
@@ -1028,7 +1029,7 @@ public abstract class FeedComposables {
             xt3.d.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            dc7 constructor = LayoutNode.m0;
+            dc7 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -1192,7 +1193,7 @@ public abstract class FeedComposables {
             // darkIcons slot reads 4, or when composer.h(dark) is true.
             boolean effectChanged = composer.changedInstance(view) | composer.changedInstance(window) | (changedFlag & 0xe) == 4
                     | composer.changed(dark);
-            Object rememberedValue = biz.dalbenia.app.R();
+            Object rememberedValue = composer.rememberedValue();
             if (effectChanged || rememberedValue == du3.a) {
                 rememberedValue = new StatusBarListener(view, window, darkIcons, dark);
                 composer.updateRememberedValue(rememberedValue);
@@ -1287,7 +1288,7 @@ public abstract class FeedComposables {
             xt3.d.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.m0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -1300,7 +1301,7 @@ public abstract class FeedComposables {
             oac titleStyle = oac.a(od1.o(py8.n(22), bw5.A), 0L, 0L, null, null, null, py8.m(-0.33), null, null, null,
                     0, 0L, null, null, 0, 16777087);
             long titleColor = colorScheme.textPrimary;
-            Object rememberedValue = biz.dalbenia.app.R();
+            Object rememberedValue = composer.rememberedValue();
             // The lambda has no inputs, so it is stored once and never rebuilt.
             if (rememberedValue == du3.a) {
                 rememberedValue = new PostRecompose((byte) 22);

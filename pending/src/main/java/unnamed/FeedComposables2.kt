@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope as m04
 import androidx.compose.runtime.Composer
 
 import android.content.Context
@@ -14,6 +15,7 @@ import biz.dalbenia.app.feed.ProfileRules
 import biz.dalbenia.app.feed.ProfileState
 import biz.dalbenia.app.feed.UserBrief
 import biz.dalbenia.app.feed.UserProfile
+import androidx.compose.ui.node.ComposeUiNode
 
 /**
  * Unchecked cast: a null value or any other type throws at this call. The nullable getters below
@@ -398,7 +400,7 @@ fun ProfileActionButton(icon: Int, changed: Int, onClick: vy5, composer: Compose
         val materialized = m32.a0(composer, clickable)
         composer.startReusableNode()
         if (composer.inserting) {
-            composer.createNode(LayoutNode.m0)
+            composer.createNode(ComposeUiNode.Constructor)
         } else {
             composer.useNode()
         }
@@ -498,7 +500,7 @@ fun ProfileHeader(
         val materialized = m32.a0(composer, rowModifier)
         composer.startReusableNode()
         val inserting = composer.inserting
-        val factory = LayoutNode.m0
+        val factory = ComposeUiNode.Constructor
         if (inserting) {
             composer.createNode(factory)
         } else {
@@ -696,7 +698,7 @@ fun TitleSubtitleRow(
         val materialized = m32.a0(composer, rowModifier)
         composer.startReusableNode()
         val inserting = composer.inserting
-        val factory = LayoutNode.m0
+        val factory = ComposeUiNode.Constructor
         if (inserting) {
             composer.createNode(factory)
         } else {
@@ -809,9 +811,9 @@ fun TitleSubtitleRow(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateScope(TitleSubtitleRowRestart()
+        scope.updateScope(TitleSubtitleRowRestart(
             title, primary, secondary, restartLabel, currentDetails, currentInsets, currentTrailing, onSupport, changed, defaults,
-        )
+        ))
     }
 }
 
@@ -839,7 +841,7 @@ fun ProfileStatsSection(
         val materialized = m32.a0(composer, rowModifier)
         composer.startReusableNode()
         val inserting = composer.inserting
-        val factory = LayoutNode.m0
+        val factory = ComposeUiNode.Constructor
         if (inserting) {
             composer.createNode(factory)
         } else {
@@ -986,7 +988,7 @@ fun SectionLabel(
         val materialized = m32.a0(composer, padded)
         composer.startReusableNode()
         if (composer.inserting) {
-            composer.createNode(LayoutNode.m0)
+            composer.createNode(ComposeUiNode.Constructor)
         } else {
             composer.useNode()
         }
@@ -1069,7 +1071,7 @@ fun IconLabelButton(icon: Int, changed: Int, onClick: vy5, composer: Composer, l
         val materialized = m32.a0(composer, rowModifier)
         composer.startReusableNode()
         if (composer.inserting) {
-            composer.createNode(LayoutNode.m0)
+            composer.createNode(ComposeUiNode.Constructor)
         } else {
             composer.useNode()
         }
@@ -1108,7 +1110,7 @@ fun AddCharacterButton(onClick: vy5, onMenuAction: vy5, composer: Composer, chan
         val context = composer.consume(m90.b) as Context
         // menuOpen is created once, false, and kept across runs. The open and close lambdas below
         // are stored once for the same reason.
-        var cachedMenuState = biz.dalbenia.app.R()
+        var cachedMenuState = composer.rememberedValue()
         val emptyMarker = du3.a
         if (cachedMenuState === emptyMarker) {
             cachedMenuState = cy8.C(false)
@@ -1123,7 +1125,7 @@ fun AddCharacterButton(onClick: vy5, onMenuAction: vy5, composer: Composer, chan
         val materialized = m32.a0(composer, base)
         composer.startReusableNode()
         val inserting = composer.inserting
-        val factory = LayoutNode.m0
+        val factory = ComposeUiNode.Constructor
         if (inserting) {
             composer.createNode(factory)
         } else {
@@ -1142,7 +1144,7 @@ fun AddCharacterButton(onClick: vy5, onMenuAction: vy5, composer: Composer, chan
         val sized = androidx.compose.foundation.layout.b.p(base, 26.0f)
         val circle = xga.a
         val bordered = y28.g(zn1.l(y28.m(sized, circle), colors.surfaceVariant, tx9.m), 1.0f, colors.outline, circle)
-        var cachedOpenMenu = biz.dalbenia.app.R()
+        var cachedOpenMenu = composer.rememberedValue()
         if (cachedOpenMenu === emptyMarker) {
             cachedOpenMenu = StateActions(menuOpen, 10)
             composer.updateRememberedValue(cachedOpenMenu)
@@ -1174,7 +1176,7 @@ fun AddCharacterButton(onClick: vy5, onMenuAction: vy5, composer: Composer, chan
             // Only the low 32 bits of the converted 30-unit value are kept. The high half of
             // offset is always zero.
             val offset = (composer.consume(nv3.h) as hj4).B0(30.0f).toLong() and 0xffffffffL
-            var cachedCloseMenu = biz.dalbenia.app.R()
+            var cachedCloseMenu = composer.rememberedValue()
             if (cachedCloseMenu === emptyMarker) {
                 cachedCloseMenu = StateActions(menuOpen, 11)
                 composer.updateRememberedValue(cachedCloseMenu)
@@ -1254,7 +1256,7 @@ fun FeedContent(
         // userIdDirty == 4 means the topBarTitle slot reads "changed". Every block keyed on it
         // below rebuilds when the shown user changes.
         val feedKeyChanged = (userIdDirty == 4) or composer.changed(feedViewerId)
-        var cachedFeed = biz.dalbenia.app.R()
+        var cachedFeed = composer.rememberedValue()
         val emptyMarker = du3.a
         // The feed is rebuilt for a new user id or a new viewer id, so signing in or out reloads
         // it with the viewer's context.
@@ -1277,7 +1279,7 @@ fun FeedContent(
         val archiveViewerId = viewerForArchive?.id
         val userIdChangedForArchive = userIdDirty == 4
         val archiveKeyChanged = composer.changed(archiveViewerId) or userIdChangedForArchive
-        var cachedArchive = biz.dalbenia.app.R()
+        var cachedArchive = composer.rememberedValue()
         if (archiveKeyChanged || cachedArchive === emptyMarker) {
             // Archive and draft feeds exist only on the viewer's own profile. Elsewhere null is
             // stored, so the cached value stays null.
@@ -1293,7 +1295,7 @@ fun FeedContent(
         val draftsViewerId = viewerForDrafts?.id
         val userIdChangedForDrafts = userIdDirty == 4
         val draftsKeyChanged = composer.changed(draftsViewerId) or userIdChangedForDrafts
-        var cachedDrafts = biz.dalbenia.app.R()
+        var cachedDrafts = composer.rememberedValue()
         if (draftsKeyChanged || cachedDrafts === emptyMarker) {
             val created: ProfileFeed? = if (isOwnProfile) scrollBehavior.draftFeed(topBarTitle) else null
             composer.updateRememberedValue(created)
@@ -1303,7 +1305,7 @@ fun FeedContent(
         val draftFeed = cachedDrafts as ProfileFeed?
         val draftState = zv8.g((draftFeed ?: profileFeed).state, composer)
         val userIdChanged = userIdDirty == 4
-        var cachedLists = biz.dalbenia.app.R()
+        var cachedLists = composer.rememberedValue()
         val postsForViewer: List<PostCard>
         // The follow lists are cached for the life of this call site and rebuilt only when the
         // user id slot reads 4. postsForViewer is visiblePosts on every path.
@@ -1337,25 +1339,25 @@ fun FeedContent(
         val worldsLoaded = zv8.g(followLists.worlds.loaded, composer)
         val joinedLoaded = zv8.g(followLists.joined.loaded, composer)
         val badgeState = zv8.g(controller.badgeCount, composer)
-        var cachedIndexPage = biz.dalbenia.app.R()
+        var cachedIndexPage = composer.rememberedValue()
         if (cachedIndexPage === emptyMarker) {
             cachedIndexPage = cy8.C(null)
             composer.updateRememberedValue(cachedIndexPage)
         }
         val indexPageState = cachedIndexPage as wp8
-        var cachedBlockDialog = biz.dalbenia.app.R()
+        var cachedBlockDialog = composer.rememberedValue()
         if (cachedBlockDialog === emptyMarker) {
             cachedBlockDialog = cy8.C(false)
             composer.updateRememberedValue(cachedBlockDialog)
         }
         val blockDialogState = cachedBlockDialog as wp8
-        var cachedBusy = biz.dalbenia.app.R()
+        var cachedBusy = composer.rememberedValue()
         if (cachedBusy === emptyMarker) {
             cachedBusy = cy8.C(false)
             composer.updateRememberedValue(cachedBusy)
         }
         val busyState = cachedBusy as wp8
-        var cachedScope = biz.dalbenia.app.R()
+        var cachedScope = composer.rememberedValue()
         if (cachedScope === emptyMarker) {
             cachedScope = l90.P(composer)
             composer.updateRememberedValue(cachedScope)
@@ -1368,7 +1370,7 @@ fun FeedContent(
         // The ownership effect restarts when ownership, the current-user state, the controller or
         // the user id changes. 256 is the "changed" value for the controller's slot 3.
         val ownershipChanged = ownershipBase or (controllerDirty == 256 || composer.changedInstance(controller)) or (userIdDirty == 4)
-        var cachedOwnership = biz.dalbenia.app.R()
+        var cachedOwnership = composer.rememberedValue()
         if (ownershipChanged || cachedOwnership === emptyMarker) {
             cachedOwnership = OwnershipEffect(isOwnProfile, controller, topBarTitle, currentUserState, busyState, null)
             composer.updateRememberedValue(cachedOwnership)
@@ -1376,31 +1378,31 @@ fun FeedContent(
         // Keyed on the shown id and the viewer id, so signing in while on a profile runs the
         // ownership effect again.
         l90.q(topBarTitle, ownershipViewerId, cachedOwnership as lz5, composer)
-        var cachedComments = biz.dalbenia.app.R()
+        var cachedComments = composer.rememberedValue()
         if (cachedComments === emptyMarker) {
             cachedComments = cy8.C(null)
             composer.updateRememberedValue(cachedComments)
         }
         val commentsState = cachedComments as wp8
-        var cachedViewer = biz.dalbenia.app.R()
+        var cachedViewer = composer.rememberedValue()
         if (cachedViewer === emptyMarker) {
             cachedViewer = cy8.C(null)
             composer.updateRememberedValue(cachedViewer)
         }
         val viewerState = cachedViewer as wp8
-        var cachedMenuCard = biz.dalbenia.app.R()
+        var cachedMenuCard = composer.rememberedValue()
         if (cachedMenuCard === emptyMarker) {
             cachedMenuCard = cy8.C(null)
             composer.updateRememberedValue(cachedMenuCard)
         }
         val menuCardState = cachedMenuCard as wp8
-        var cachedDeleteCard = biz.dalbenia.app.R()
+        var cachedDeleteCard = composer.rememberedValue()
         if (cachedDeleteCard === emptyMarker) {
             cachedDeleteCard = cy8.C(null)
             composer.updateRememberedValue(cachedDeleteCard)
         }
         val deleteCardState = cachedDeleteCard as wp8
-        var cachedRequester = biz.dalbenia.app.R()
+        var cachedRequester = composer.rememberedValue()
         if (cachedRequester === emptyMarker) {
             cachedRequester = ui5()
             composer.updateRememberedValue(cachedRequester)
@@ -1409,7 +1411,7 @@ fun FeedContent(
         val feedInstanceChanged = composer.changedInstance(profileFeed)
         val onGoToUserDirty = dirty and 0x70000
         val feedErrorChanged = feedInstanceChanged or (onGoToUserDirty == 131072)
-        var cachedFeedError = biz.dalbenia.app.R()
+        var cachedFeedError = composer.rememberedValue()
         if (feedErrorChanged || cachedFeedError === emptyMarker) {
             cachedFeedError = FeedErrorEffect(profileFeed, onGoToUser, null, 24)
             composer.updateRememberedValue(cachedFeedError)
@@ -1419,7 +1421,7 @@ fun FeedContent(
         val galleryViewerId = viewerForGallery?.id
         val userIdChangedForGallery = userIdDirty == 4
         val galleryKeyChanged = composer.changed(galleryViewerId) or userIdChangedForGallery
-        var cachedGallery = biz.dalbenia.app.R()
+        var cachedGallery = composer.rememberedValue()
         if (galleryKeyChanged || cachedGallery === emptyMarker) {
             cachedGallery = scrollBehavior.galleryFeed(topBarTitle)
             composer.updateRememberedValue(cachedGallery)
@@ -1429,7 +1431,7 @@ fun FeedContent(
         val scrollRequestState = zv8.g(scrollBehavior.indexState.flow, composer)
         val viewerForActions = getUserBrief(currentUserState)
         val controllerChanged = controllerDirty == 256 || composer.changedInstance(controller)
-        var cachedControllerAction = biz.dalbenia.app.R()
+        var cachedControllerAction = composer.rememberedValue()
         if (controllerChanged || cachedControllerAction === emptyMarker) {
             cachedControllerAction = ControllerActions(controller, 4)
             composer.updateRememberedValue(cachedControllerAction)
@@ -1448,7 +1450,7 @@ fun FeedContent(
             0x188 or repositoryDirty or onGoToUserMask,
         )
         val galleryErrorChanged = composer.changedInstance(galleryFeed) or (onGoToUserDirty == 131072)
-        var cachedGalleryError = biz.dalbenia.app.R()
+        var cachedGalleryError = composer.rememberedValue()
         if (galleryErrorChanged || cachedGalleryError === emptyMarker) {
             cachedGalleryError = FeedErrorEffect(galleryFeed, onGoToUser, null, 25)
             composer.updateRememberedValue(cachedGalleryError)
@@ -1456,55 +1458,55 @@ fun FeedContent(
         l90.p(cachedGalleryError as lz5, composer, galleryFeed)
         val requestedIndex = getCountState(scrollRequestState).targetIndex
         val scrollChanged = composer.changed(isOwnProfile) or composer.changed(scrollRequestState) or composer.changed(galleryState) or composer.changedInstance(galleryFeed)
-        var cachedScrollEffect = biz.dalbenia.app.R()
+        var cachedScrollEffect = composer.rememberedValue()
         if (scrollChanged || cachedScrollEffect === emptyMarker) {
             cachedScrollEffect = ScrollToEffect(isOwnProfile, galleryFeed, scrollRequestState, galleryState, null)
             composer.updateRememberedValue(cachedScrollEffect)
         }
         l90.p(cachedScrollEffect as lz5, composer, requestedIndex)
-        var cachedExtraMenu = biz.dalbenia.app.R()
+        var cachedExtraMenu = composer.rememberedValue()
         if (cachedExtraMenu === emptyMarker) {
             cachedExtraMenu = cy8.C(false)
             composer.updateRememberedValue(cachedExtraMenu)
         }
         val extraMenuState = cachedExtraMenu as wp8
-        var cachedShareRequest = biz.dalbenia.app.R()
+        var cachedShareRequest = composer.rememberedValue()
         if (cachedShareRequest === emptyMarker) {
             cachedShareRequest = cy8.C(null)
             composer.updateRememberedValue(cachedShareRequest)
         }
         val shareRequestState = cachedShareRequest as wp8
-        var cachedFollowDialog = biz.dalbenia.app.R()
+        var cachedFollowDialog = composer.rememberedValue()
         if (cachedFollowDialog === emptyMarker) {
             cachedFollowDialog = cy8.C(null)
             composer.updateRememberedValue(cachedFollowDialog)
         }
         val followDialogState = cachedFollowDialog as wp8
-        var cachedChatSheet = biz.dalbenia.app.R()
+        var cachedChatSheet = composer.rememberedValue()
         if (cachedChatSheet === emptyMarker) {
             cachedChatSheet = cy8.C(false)
             composer.updateRememberedValue(cachedChatSheet)
         }
         val chatSheetState = cachedChatSheet as wp8
-        var cachedOwnerSheet = biz.dalbenia.app.R()
+        var cachedOwnerSheet = composer.rememberedValue()
         if (cachedOwnerSheet === emptyMarker) {
             cachedOwnerSheet = cy8.C(false)
             composer.updateRememberedValue(cachedOwnerSheet)
         }
         val ownerSheetState = cachedOwnerSheet as wp8
-        var cachedReplyDraft = biz.dalbenia.app.R()
+        var cachedReplyDraft = composer.rememberedValue()
         if (cachedReplyDraft === emptyMarker) {
             cachedReplyDraft = cy8.C(null)
             composer.updateRememberedValue(cachedReplyDraft)
         }
         val replyDraftState = cachedReplyDraft as wp8
-        var cachedEntityTitle = biz.dalbenia.app.R()
+        var cachedEntityTitle = composer.rememberedValue()
         if (cachedEntityTitle === emptyMarker) {
             cachedEntityTitle = cy8.C(null)
             composer.updateRememberedValue(cachedEntityTitle)
         }
         val entityTitleState = cachedEntityTitle as wp8
-        var cachedEntitySheet = biz.dalbenia.app.R()
+        var cachedEntitySheet = composer.rememberedValue()
         if (cachedEntitySheet === emptyMarker) {
             cachedEntitySheet = cy8.C(false)
             composer.updateRememberedValue(cachedEntitySheet)
@@ -1514,7 +1516,7 @@ fun FeedContent(
         // 1048576 is the "changed" value for the tab's slot 7 (bits 19–21).
         val tabKeys = arrayOf<Any?>(topBarTitle)
         val tabChanged = (dirty and 0x380000) == 1048576
-        var cachedTabInit = biz.dalbenia.app.R()
+        var cachedTabInit = composer.rememberedValue()
         if (tabChanged || cachedTabInit === emptyMarker) {
             cachedTabInit = TabInitializer(initialTab, 27)
             composer.updateRememberedValue(cachedTabInit)
@@ -1524,7 +1526,7 @@ fun FeedContent(
         // below all reset when the user id changes, so no UI state carries over from the previous
         // profile.
         val primaryTabChanged = userIdDirty == 4
-        var cachedPrimaryTab = biz.dalbenia.app.R()
+        var cachedPrimaryTab = composer.rememberedValue()
         val defaultTab = DefaultTab.INSTANCE
         if (primaryTabChanged || cachedPrimaryTab === emptyMarker) {
             cachedPrimaryTab = cy8.C(defaultTab)
@@ -1532,49 +1534,49 @@ fun FeedContent(
         }
         val primaryTabState = cachedPrimaryTab as wp8
         val secondaryTabChanged = userIdDirty == 4
-        var cachedSecondaryTab = biz.dalbenia.app.R()
+        var cachedSecondaryTab = composer.rememberedValue()
         if (secondaryTabChanged || cachedSecondaryTab === emptyMarker) {
             cachedSecondaryTab = cy8.C(defaultTab)
             composer.updateRememberedValue(cachedSecondaryTab)
         }
         val secondaryTabState = cachedSecondaryTab as wp8
         val listModeChanged = userIdDirty == 4
-        var cachedListMode = biz.dalbenia.app.R()
+        var cachedListMode = composer.rememberedValue()
         if (listModeChanged || cachedListMode === emptyMarker) {
             cachedListMode = cy8.C(null)
             composer.updateRememberedValue(cachedListMode)
         }
         val listModeState = cachedListMode as wp8
         val searchChanged = userIdDirty == 4
-        var cachedSearch = biz.dalbenia.app.R()
+        var cachedSearch = composer.rememberedValue()
         if (searchChanged || cachedSearch === emptyMarker) {
             cachedSearch = cy8.C("")
             composer.updateRememberedValue(cachedSearch)
         }
         val searchQueryState = cachedSearch as wp8
         val promptChanged = userIdDirty == 4
-        var cachedPrompt = biz.dalbenia.app.R()
+        var cachedPrompt = composer.rememberedValue()
         if (promptChanged || cachedPrompt === emptyMarker) {
             cachedPrompt = cy8.C(null)
             composer.updateRememberedValue(cachedPrompt)
         }
         val kindPromptState = cachedPrompt as wp8
         val settingsChanged = userIdDirty == 4
-        var cachedSettings = biz.dalbenia.app.R()
+        var cachedSettings = composer.rememberedValue()
         if (settingsChanged || cachedSettings === emptyMarker) {
             cachedSettings = cy8.C(false)
             composer.updateRememberedValue(cachedSettings)
         }
         val settingsState = cachedSettings as wp8
         val selectionChanged = userIdDirty == 4
-        var cachedSelection = biz.dalbenia.app.R()
+        var cachedSelection = composer.rememberedValue()
         if (selectionChanged || cachedSelection === emptyMarker) {
             cachedSelection = SelectionState()
             composer.updateRememberedValue(cachedSelection)
         }
         val selection = cachedSelection as SelectionState
         val wallSheetChanged = userIdDirty == 4
-        var cachedWallSheet = biz.dalbenia.app.R()
+        var cachedWallSheet = composer.rememberedValue()
         if (wallSheetChanged || cachedWallSheet === emptyMarker) {
             cachedWallSheet = cy8.C(false)
             composer.updateRememberedValue(cachedWallSheet)
@@ -1588,7 +1590,7 @@ fun FeedContent(
         // for a visitor.
         val followDialog = ProfileRules.resolveFollowDialog(followDialogState.value as FollowDialog?, isOwnProfile)
         val deepLinkHandledChanged = userIdDirty == 4
-        var cachedDeepLinkHandled = biz.dalbenia.app.R()
+        var cachedDeepLinkHandled = composer.rememberedValue()
         if (deepLinkHandledChanged || cachedDeepLinkHandled === emptyMarker) {
             cachedDeepLinkHandled = cy8.C(false)
             composer.updateRememberedValue(cachedDeepLinkHandled)
@@ -1600,7 +1602,7 @@ fun FeedContent(
         // the profile first loads, and the handled flag keeps it from acting twice.
         val deepLinkChanged = ((dirty and 0x1c00000) == 8388608) or composer.changed(deepLinkHandledState) or composer.changed(profileState) or
             composer.changed(kindPromptState) or composer.changed(settingsState)
-        var cachedDeepLinkEffect = biz.dalbenia.app.R()
+        var cachedDeepLinkEffect = composer.rememberedValue()
         if (deepLinkChanged || cachedDeepLinkEffect === emptyMarker) {
             cachedDeepLinkEffect = DeepLinkEffect(deepLink, deepLinkHandledState, profileState, kindPromptState, settingsState, followDialogState, null)
             composer.updateRememberedValue(cachedDeepLinkEffect)
@@ -1616,7 +1618,7 @@ fun FeedContent(
         resumeKeys[4] = isResumed
         val resumeChanged = composer.changed(deepLinkHandledState) or composer.changed(isResumed) or composer.changed(kindPromptState) or
             composer.changed(settingsState) or ((dirty and 0xe000) == 16384)
-        var cachedResumeEffect = biz.dalbenia.app.R()
+        var cachedResumeEffect = composer.rememberedValue()
         if (resumeChanged || cachedResumeEffect === emptyMarker) {
             cachedResumeEffect = ResumeEffect(isResumed, onAddCharacter, deepLinkHandledState, followDialogState, kindPromptState, settingsState, null)
             composer.updateRememberedValue(cachedResumeEffect)
@@ -1633,14 +1635,14 @@ fun FeedContent(
         // Close to the end of the list: the next page is requested.
         val nearEnd = gridState.h() > 0 && gridState.i() >= gridState.h() - 2
         val gridChanged = composer.changed(gridState)
-        var cachedPagingEffect = biz.dalbenia.app.R()
+        var cachedPagingEffect = composer.rememberedValue()
         if (gridChanged || cachedPagingEffect === emptyMarker) {
             cachedPagingEffect = PagingEffect(gridState, null, 17)
             composer.updateRememberedValue(cachedPagingEffect)
         }
         l90.p(cachedPagingEffect as lz5, composer, gridState)
         val feedLoadChanged = composer.changedInstance(profileFeed)
-        var cachedFeedLoad = biz.dalbenia.app.R()
+        var cachedFeedLoad = composer.rememberedValue()
         if (feedLoadChanged || cachedFeedLoad === emptyMarker) {
             cachedFeedLoad = FeedLoadEffect(profileFeed, null, 2)
             composer.updateRememberedValue(cachedFeedLoad)
@@ -1648,7 +1650,7 @@ fun FeedContent(
         l90.p(cachedFeedLoad as lz5, composer, profileFeed)
         val ownKey: Boolean = isOwnProfile
         val wallResetChanged = composer.changed(wallSheetState)
-        var cachedWallReset = biz.dalbenia.app.R()
+        var cachedWallReset = composer.rememberedValue()
         if (wallResetChanged || cachedWallReset === emptyMarker) {
             cachedWallReset = WallResetEffect(wallSheetState, null, 19)
             composer.updateRememberedValue(cachedWallReset)
@@ -1669,7 +1671,7 @@ fun FeedContent(
         val tabLoadChanged = composer.changed(currentTab.ordinal) or composer.changedInstance(profileFeed) or composer.changedInstance(galleryFeed) or
             composer.changed(primaryTabState) or composer.changed(secondaryTabState) or composer.changedInstance(archiveFeed) or
             composer.changed(kindPromptState) or composer.changedInstance(draftFeed)
-        var cachedTabLoad = biz.dalbenia.app.R()
+        var cachedTabLoad = composer.rememberedValue()
         if (tabLoadChanged || cachedTabLoad === emptyMarker) {
             cachedTabLoad = TabLoadEffect(currentTab, profileFeed, galleryFeed, primaryTabState, secondaryTabState, archiveFeed, kindPromptState, draftFeed, null)
             composer.updateRememberedValue(cachedTabLoad)
@@ -1677,7 +1679,7 @@ fun FeedContent(
         l90.s(tabLoadKeys, cachedTabLoad as lz5, composer)
         val followingKey: Boolean = showingFollowing
         val listModeEffectChanged = composer.changed(showingFollowing) or composer.changed(listMode.ordinal) or composer.changedInstance(followLists)
-        var cachedListModeEffect = biz.dalbenia.app.R()
+        var cachedListModeEffect = composer.rememberedValue()
         if (listModeEffectChanged || cachedListModeEffect === emptyMarker) {
             cachedListModeEffect = ListModeEffect(showingFollowing, listMode, followLists, null)
             composer.updateRememberedValue(cachedListModeEffect)
@@ -1685,7 +1687,7 @@ fun FeedContent(
         l90.q(followingKey, listMode, cachedListModeEffect as lz5, composer)
         val followingResetKey: Boolean = showingFollowing
         val searchResetChanged = composer.changed(showingFollowing) or composer.changed(searchQueryState)
-        var cachedSearchReset = biz.dalbenia.app.R()
+        var cachedSearchReset = composer.rememberedValue()
         if (searchResetChanged || cachedSearchReset === emptyMarker) {
             cachedSearchReset = SearchResetEffect(showingFollowing, searchQueryState, null, 16)
             composer.updateRememberedValue(cachedSearchReset)
@@ -1695,7 +1697,7 @@ fun FeedContent(
         val hasQueryKey: Boolean = hasQuery
         val searchKeysChanged = composer.changed(showingFollowing) or composer.changed(hasQuery)
         val searchChangedAll = composer.changed(listMode.ordinal) or searchKeysChanged or composer.changedInstance(followLists)
-        var cachedSearchEffect = biz.dalbenia.app.R()
+        var cachedSearchEffect = composer.rememberedValue()
         if (searchChangedAll || cachedSearchEffect === emptyMarker) {
             cachedSearchEffect = SearchEffect(showingFollowing, hasQuery, listMode, followLists, null)
             composer.updateRememberedValue(cachedSearchEffect)
@@ -1709,14 +1711,14 @@ fun FeedContent(
         val signedIn = getUserBrief(currentUserState) != null
         val profileIdChanged = composer.changed(profileId)
         val entityChanged = composer.changed(signedIn) or profileIdChanged
-        var cachedEntity = biz.dalbenia.app.R()
+        var cachedEntity = composer.rememberedValue()
         if (entityChanged || cachedEntity === emptyMarker) {
             // An empty or missing profile id gives no entity context. Reactions, the reaction
             // effect and the entity sheet then have nothing to work on.
             val nonEmptyId: String? = if (profileId.length <= 0) null else profileId
             val created: EntityContext?
             if (nonEmptyId != null) {
-                val userKind = EntityKind.USER
+                val userKind = AuthorKind.USER
                 val ref = EntityRef(userKind, nonEmptyId)
                 val endpoints = scrollBehavior.endpoints
                 val signedInNow = getUserBrief(currentUserState) != null
@@ -1732,7 +1734,7 @@ fun FeedContent(
         val entityContext = cachedEntity as EntityContext?
         val badgeKey: Int = (badgeState.value as Number).toInt()
         val reactionChanged = composer.changedInstance(entityContext)
-        var cachedReactionEffect = biz.dalbenia.app.R()
+        var cachedReactionEffect = composer.rememberedValue()
         if (reactionChanged || cachedReactionEffect === emptyMarker) {
             cachedReactionEffect = ReactionEffect(entityContext, null, 2)
             composer.updateRememberedValue(cachedReactionEffect)
@@ -1740,14 +1742,14 @@ fun FeedContent(
         l90.q(entityContext, badgeKey, cachedReactionEffect as lz5, composer)
         val badgeEffectKey: Int = (badgeState.value as Number).toInt()
         val badgeChanged = composer.changed(isOwnProfile) or composer.changed(badgeState) or composer.changedInstance(profileFeed) or composer.changedInstance(archiveFeed)
-        var cachedBadgeEffect = biz.dalbenia.app.R()
+        var cachedBadgeEffect = composer.rememberedValue()
         if (badgeChanged || cachedBadgeEffect === emptyMarker) {
             cachedBadgeEffect = BadgeEffect(1, null, profileFeed, archiveFeed, badgeState, isOwnProfile)
             composer.updateRememberedValue(cachedBadgeEffect)
         }
         l90.p(cachedBadgeEffect as lz5, composer, badgeEffectKey)
         val bindingsChanged = composer.changedInstance(profileFeed) or composer.changedInstance(archiveFeed) or composer.changedInstance(uiScope) or composer.changedInstance(entityContext)
-        var cachedBindings = biz.dalbenia.app.R()
+        var cachedBindings = composer.rememberedValue()
         if (bindingsChanged || cachedBindings === emptyMarker) {
             cachedBindings = FeedBindings(profileFeed, archiveFeed, uiScope, entityContext, 1)
             composer.updateRememberedValue(cachedBindings)
@@ -1755,7 +1757,7 @@ fun FeedContent(
         l90.f(profileFeed, archiveFeed, entityContext, cachedBindings as xy5, composer)
         val snackbarState = j77.m1(composer)
         val producerChanged = composer.changedInstance(profileFeed) or composer.changedInstance(archiveFeed) or composer.changedInstance(entityContext)
-        var cachedProducer = biz.dalbenia.app.R()
+        var cachedProducer = composer.rememberedValue()
         if (producerChanged || cachedProducer === emptyMarker) {
             cachedProducer = ReactionProducer(profileFeed, archiveFeed, entityContext, null, 3)
             composer.updateRememberedValue(cachedProducer)
@@ -1770,7 +1772,7 @@ fun FeedContent(
         val materialized = m32.a0(composer, background)
         composer.startReusableNode()
         val inserting = composer.inserting
-        val factory = LayoutNode.m0
+        val factory = ComposeUiNode.Constructor
         if (inserting) {
             composer.createNode(factory)
         } else {
@@ -1837,7 +1839,7 @@ fun FeedContent(
             // Retry is tied to the current feed, so a feed rebuilt for a new viewer gets a new
             // retry action.
             val retryChanged = composer.changedInstance(profileFeed)
-            var cachedRetry = biz.dalbenia.app.R()
+            var cachedRetry = composer.rememberedValue()
             if (retryChanged || cachedRetry === emptyMarker) {
                 cachedRetry = FeedRequestAction(profileFeed, 3)
                 composer.updateRememberedValue(cachedRetry)
@@ -1874,7 +1876,7 @@ fun FeedContent(
             composer.startReplaceGroup(647985805)
             val wallSheetOpen = wallSheetState.value as Boolean
             val wallSheetChangedNow = composer.changed(wallSheetState)
-            var cachedCloseWall = biz.dalbenia.app.R()
+            var cachedCloseWall = composer.rememberedValue()
             if (wallSheetChangedNow || cachedCloseWall === emptyMarker) {
                 cachedCloseWall = StateActions(wallSheetState, 19)
                 composer.updateRememberedValue(cachedCloseWall)
@@ -1907,7 +1909,7 @@ fun FeedContent(
             if (profile != null && promptTab != null) {
                 composer.startReplaceGroup(-2143734058)
                 val promptStateChanged = composer.changed(kindPromptState)
-                var cachedDismissPrompt = biz.dalbenia.app.R()
+                var cachedDismissPrompt = composer.rememberedValue()
                 if (promptStateChanged || cachedDismissPrompt === emptyMarker) {
                     cachedDismissPrompt = StateActions(kindPromptState, 20)
                     composer.updateRememberedValue(cachedDismissPrompt)
@@ -1917,7 +1919,7 @@ fun FeedContent(
                     composer.changedInstance(archiveFeed) or composer.changedInstance(profileFeed) or composer.changed(draftState) or composer.changed(archiveState) or
                     composer.changed(profileState) or composer.changed(isOwnProfile) or composer.changedInstance(uiScope) or composer.changedInstance(context) or
                     composer.changedInstance(promptTab) or composer.changed(prompt)
-                var cachedConfirm = biz.dalbenia.app.R()
+                var cachedConfirm = composer.rememberedValue()
                 if (confirmChanged || cachedConfirm === emptyMarker) {
                     cachedConfirm = KindPromptConfirm(
                         promptTab, prompt, draftFeed, archiveFeed, profileFeed, isOwnProfile, draftState, archiveState, profileState,
@@ -1939,28 +1941,28 @@ fun FeedContent(
             composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(648940946)
-            var cachedCloseMenu = biz.dalbenia.app.R()
+            var cachedCloseMenu = composer.rememberedValue()
             if (cachedCloseMenu === emptyMarker) {
                 cachedCloseMenu = StateActions(menuCardState, 21)
                 composer.updateRememberedValue(cachedCloseMenu)
             }
             val closeMenu = cachedCloseMenu as vy5
             val menuActionsChanged = composer.changedInstance(profileFeed) or composer.changedInstance(menuCard)
-            var cachedMenuActions = biz.dalbenia.app.R()
+            var cachedMenuActions = composer.rememberedValue()
             if (menuActionsChanged || cachedMenuActions === emptyMarker) {
                 cachedMenuActions = PostMenuActions(profileFeed, menuCard, menuCardState, 29)
                 composer.updateRememberedValue(cachedMenuActions)
             }
             val menuActions = cachedMenuActions as lz5
             val shareChanged = (controllerDirty == 256 || composer.changedInstance(controller)) or composer.changedInstance(context)
-            var cachedShare = biz.dalbenia.app.R()
+            var cachedShare = composer.rememberedValue()
             if (shareChanged || cachedShare === emptyMarker) {
                 cachedShare = ShareActions(controller, context, 9)
                 composer.updateRememberedValue(cachedShare)
             }
             val shareAction = cachedShare as xy5
             val copyChanged = (controllerDirty == 256 || composer.changedInstance(controller)) or composer.changedInstance(context)
-            var cachedCopy = biz.dalbenia.app.R()
+            var cachedCopy = composer.rememberedValue()
             if (copyChanged || cachedCopy === emptyMarker) {
                 cachedCopy = ShareActions(controller, context, 10)
                 composer.updateRememberedValue(cachedCopy)
@@ -1982,14 +1984,14 @@ fun FeedContent(
             val deleteChanged = composer.changedInstance(uiScope) or composer.changedInstance(profileFeed) or composer.changedInstance(deleteCard) or
                 ((dirty and 0x70) == 32 || composer.changedInstance(scrollBehavior)) or (controllerDirty == 256 || composer.changedInstance(controller)) or
                 composer.changedInstance(context)
-            var cachedDelete = biz.dalbenia.app.R()
+            var cachedDelete = composer.rememberedValue()
             if (deleteChanged || cachedDelete === emptyMarker) {
                 val deleteAction = DeletePostAction(uiScope, deleteCardState, profileFeed, deleteCard, scrollBehavior, controller, context)
                 composer.updateRememberedValue(deleteAction)
                 cachedDelete = deleteAction
             }
             val confirmDelete = cachedDelete as vy5
-            var cachedCancelDelete = biz.dalbenia.app.R()
+            var cachedCancelDelete = composer.rememberedValue()
             if (cachedCancelDelete === emptyMarker) {
                 cachedCancelDelete = StateActions(deleteCardState, 22)
                 composer.updateRememberedValue(cachedCancelDelete)
@@ -2019,7 +2021,7 @@ fun FeedContent(
             } else {
                 composer.startReplaceGroup(-275860607)
                 val viewerId = controller.viewerId
-                var cachedCloseViewer = biz.dalbenia.app.R()
+                var cachedCloseViewer = composer.rememberedValue()
                 if (cachedCloseViewer === emptyMarker) {
                     cachedCloseViewer = StateActions(viewerState, 24)
                     composer.updateRememberedValue(cachedCloseViewer)
@@ -2027,13 +2029,13 @@ fun FeedContent(
                 val closeViewer = cachedCloseViewer as vy5
                 val controllerChangedNow = controllerDirty == 256 || composer.changedInstance(controller)
                 val sourceActionsChanged = composer.changedInstance(source) or controllerChangedNow
-                var cachedSourceActions = biz.dalbenia.app.R()
+                var cachedSourceActions = composer.rememberedValue()
                 if (sourceActionsChanged || cachedSourceActions === emptyMarker) {
                     cachedSourceActions = PostSourceActions(controller, source, 14)
                     composer.updateRememberedValue(cachedSourceActions)
                 }
                 val sourceActions = cachedSourceActions as xy5
-                var cachedShareRequestAction = biz.dalbenia.app.R()
+                var cachedShareRequestAction = composer.rememberedValue()
                 if (cachedShareRequestAction === emptyMarker) {
                     cachedShareRequestAction = MessageActions(shareRequestState, 3)
                     composer.updateRememberedValue(cachedShareRequestAction)
@@ -2060,7 +2062,7 @@ fun FeedContent(
             val commentViewer = getUserBrief(currentUserState)
             val viewerId = controller.viewerId
             val controllerActionChanged = controllerDirty == 256 || composer.changedInstance(controller)
-            var cachedControllerCallback = biz.dalbenia.app.R()
+            var cachedControllerCallback = composer.rememberedValue()
             if (controllerActionChanged || cachedControllerCallback === emptyMarker) {
                 cachedControllerCallback = ControllerActions(controller, 3)
                 composer.updateRememberedValue(cachedControllerCallback)
@@ -2068,7 +2070,7 @@ fun FeedContent(
             val controllerCallback = cachedControllerCallback
             val bindingsChangedNow = composer.changedInstance(profileFeed) or composer.changedInstance(archiveFeed) or composer.changedInstance(galleryFeed) or
                 ((dirty and 0x1c00) == 2048 || composer.changedInstance(navigator))
-            var cachedFeedBindings = biz.dalbenia.app.R()
+            var cachedFeedBindings = composer.rememberedValue()
             if (bindingsChangedNow || cachedFeedBindings === emptyMarker) {
                 val bindings = FeedBindings(profileFeed, archiveFeed, galleryFeed, navigator, 2)
                 composer.updateRememberedValue(bindings)
@@ -2076,20 +2078,20 @@ fun FeedContent(
             }
             val feedBindings = cachedFeedBindings as xy5
             val commentActionsChanged = controllerDirty == 256 || composer.changedInstance(controller)
-            var cachedCommentActions = biz.dalbenia.app.R()
+            var cachedCommentActions = composer.rememberedValue()
             if (commentActionsChanged || cachedCommentActions === emptyMarker) {
                 cachedCommentActions = CommentActions(controller, 6)
                 composer.updateRememberedValue(cachedCommentActions)
             }
             val commentActions = cachedCommentActions as xy5
             val likeActionsChanged = controllerDirty == 256 || composer.changedInstance(controller)
-            var cachedLikeActions = biz.dalbenia.app.R()
+            var cachedLikeActions = composer.rememberedValue()
             if (likeActionsChanged || cachedLikeActions === emptyMarker) {
                 cachedLikeActions = LikeActions(controller, 28)
                 composer.updateRememberedValue(cachedLikeActions)
             }
             val likeActions = cachedLikeActions as xy5
-            var cachedCloseComments = biz.dalbenia.app.R()
+            var cachedCloseComments = composer.rememberedValue()
             if (cachedCloseComments === emptyMarker) {
                 cachedCloseComments = StateActions(commentsState, 9)
                 composer.updateRememberedValue(cachedCloseComments)
@@ -2097,27 +2099,27 @@ fun FeedContent(
             val closeComments = cachedCloseComments as vy5
             val controllerCallbackAction = controllerCallback as vy5
             val userOpenChanged = composer.changed(currentUserState) or (onGoToUserDirty == 131072)
-            var cachedUserOpen = biz.dalbenia.app.R()
+            var cachedUserOpen = composer.rememberedValue()
             if (userOpenChanged || cachedUserOpen === emptyMarker) {
                 cachedUserOpen = UserOpenAction(onGoToUser, currentUserState, indexPageState, 6)
                 composer.updateRememberedValue(cachedUserOpen)
             }
             val userOpen = cachedUserOpen as xy5
-            var cachedCommentShare = biz.dalbenia.app.R()
+            var cachedCommentShare = composer.rememberedValue()
             if (cachedCommentShare === emptyMarker) {
                 cachedCommentShare = MessageActions(shareRequestState, 0)
                 composer.updateRememberedValue(cachedCommentShare)
             }
             val commentShare = cachedCommentShare as xy5
             val dismissChanged = controllerDirty == 256 || composer.changedInstance(controller)
-            var cachedCommentDismiss = biz.dalbenia.app.R()
+            var cachedCommentDismiss = composer.rememberedValue()
             if (dismissChanged || cachedCommentDismiss === emptyMarker) {
                 cachedCommentDismiss = CommentDismissAction(7, controller, commentsState)
                 composer.updateRememberedValue(cachedCommentDismiss)
             }
             val commentDismiss = cachedCommentDismiss as xy5
             val sourceChanged = composer.changedInstance(uiScope) or composer.changedInstance(profileFeed)
-            var cachedCommentSource = biz.dalbenia.app.R()
+            var cachedCommentSource = composer.rememberedValue()
             if (sourceChanged || cachedCommentSource === emptyMarker) {
                 cachedCommentSource = PostSourceActions(uiScope, profileFeed, 13)
                 composer.updateRememberedValue(cachedCommentSource)
@@ -2140,7 +2142,7 @@ fun FeedContent(
             val peerAvatar = if (peerAvatarUrl.length == 0) profile.photoUrl else peerAvatarUrl
             val peerKind = ChatPeerKind.USER
             val peer = ChatPeer(peerKind, peerId, peerName, peerHandle, peerAvatar)
-            var cachedCloseChat = biz.dalbenia.app.R()
+            var cachedCloseChat = composer.rememberedValue()
             if (cachedCloseChat === emptyMarker) {
                 cachedCloseChat = StateActions(chatSheetState, 12)
                 composer.updateRememberedValue(cachedCloseChat)
@@ -2161,21 +2163,21 @@ fun FeedContent(
             // emitted.
             if (profile != null) {
                 composer.startReplaceGroup(1905227430)
-                var cachedDialogSelect = biz.dalbenia.app.R()
+                var cachedDialogSelect = composer.rememberedValue()
                 if (cachedDialogSelect === emptyMarker) {
                     cachedDialogSelect = MessageActions(followDialogState, 1)
                     composer.updateRememberedValue(cachedDialogSelect)
                 }
                 val dialogSelect = cachedDialogSelect as xy5
                 val dialogActionsChanged = composer.changedInstance(profile) or (controllerDirty == 256 || composer.changedInstance(controller))
-                var cachedDialogActions = biz.dalbenia.app.R()
+                var cachedDialogActions = composer.rememberedValue()
                 if (dialogActionsChanged || cachedDialogActions === emptyMarker) {
                     cachedDialogActions = FollowDialogActions(profile, controller, shareRequestState, 17)
                     composer.updateRememberedValue(cachedDialogActions)
                 }
                 val dialogActions = cachedDialogActions as vy5
                 val searchInputChanged = composer.changed(listModeState) or composer.changed(searchQueryState)
-                var cachedSearchInput = biz.dalbenia.app.R()
+                var cachedSearchInput = composer.rememberedValue()
                 if (searchInputChanged || cachedSearchInput === emptyMarker) {
                     cachedSearchInput = SearchInputActions(listModeState, searchQueryState, 27)
                     composer.updateRememberedValue(cachedSearchInput)
@@ -2185,7 +2187,7 @@ fun FeedContent(
                     composer.changed(worldsLoaded) or composer.changed(joinedLoaded) or composer.changedInstance(listModes)
                 val listActionsChanged = composer.changed(listMode.ordinal) or listsChanged or composer.changed(listModeState) or
                     composer.changed(searchQueryState) or (controllerDirty == 256 || composer.changedInstance(controller))
-                var cachedListActions = biz.dalbenia.app.R()
+                var cachedListActions = composer.rememberedValue()
                 if (listActionsChanged || cachedListActions === emptyMarker) {
                     val listActions = FollowListActions(
                         followLists, listModes, listMode, followingPages, friendsPages, worldsLoaded, joinedLoaded, listModeState,
@@ -2214,7 +2216,7 @@ fun FeedContent(
             composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(653838636)
-            var cachedCloseReply = biz.dalbenia.app.R()
+            var cachedCloseReply = composer.rememberedValue()
             if (cachedCloseReply === emptyMarker) {
                 cachedCloseReply = StateActions(replyDraftState, 13)
                 composer.updateRememberedValue(cachedCloseReply)
@@ -2233,7 +2235,7 @@ fun FeedContent(
         }
         if (isErrorShown(entitySheetState) && entityContext != null) {
             composer.startReplaceGroup(654115776)
-            var cachedCloseEntity = biz.dalbenia.app.R()
+            var cachedCloseEntity = composer.rememberedValue()
             if (cachedCloseEntity === emptyMarker) {
                 cachedCloseEntity = ReactionDismiss(entitySheetState, entityTitleState, 12)
                 composer.updateRememberedValue(cachedCloseEntity)
@@ -2259,7 +2261,7 @@ fun FeedContent(
             } else {
                 composer.startReplaceGroup(654578978)
                 val subject = nt8.o(SubjectKind.USER, ownViewerId)
-                var cachedCloseOwner = biz.dalbenia.app.R()
+                var cachedCloseOwner = composer.rememberedValue()
                 if (cachedCloseOwner === emptyMarker) {
                     cachedCloseOwner = StateActions(ownerSheetState, 14)
                     composer.updateRememberedValue(cachedCloseOwner)
@@ -2280,7 +2282,7 @@ fun FeedContent(
         if (settingsState.value as Boolean && isOwnProfile) {
             composer.startReplaceGroup(1268048582)
             val settingsChangedNow = composer.changed(settingsState)
-            var cachedCloseSettings = biz.dalbenia.app.R()
+            var cachedCloseSettings = composer.rememberedValue()
             if (settingsChangedNow || cachedCloseSettings === emptyMarker) {
                 cachedCloseSettings = StateActions(settingsState, 15)
                 composer.updateRememberedValue(cachedCloseSettings)
@@ -2300,7 +2302,7 @@ fun FeedContent(
             composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(655035143)
-            var cachedCloseIndex = biz.dalbenia.app.R()
+            var cachedCloseIndex = composer.rememberedValue()
             if (cachedCloseIndex === emptyMarker) {
                 cachedCloseIndex = StateActions(indexPageState, 16)
                 composer.updateRememberedValue(cachedCloseIndex)
@@ -2309,7 +2311,7 @@ fun FeedContent(
             // Index actions capture the user id and busyState, so they are rebuilt when the shown
             // user changes.
             val indexActionsChanged = (controllerDirty == 256 || composer.changedInstance(controller)) or (userIdDirty == 4)
-            var cachedIndexActions = biz.dalbenia.app.R()
+            var cachedIndexActions = composer.rememberedValue()
             if (indexActionsChanged || cachedIndexActions === emptyMarker) {
                 val indexActions = IndexActions(controller, topBarTitle, busyState, null, 1)
                 composer.updateRememberedValue(indexActions)
@@ -2328,7 +2330,7 @@ fun FeedContent(
         } else {
             composer.startReplaceGroup(655199722)
             val shareTarget = shareRequest.target
-            var cachedCloseShare = biz.dalbenia.app.R()
+            var cachedCloseShare = composer.rememberedValue()
             if (cachedCloseShare === emptyMarker) {
                 cachedCloseShare = StateActions(shareRequestState, 17)
                 composer.updateRememberedValue(cachedCloseShare)
@@ -2346,14 +2348,14 @@ fun FeedContent(
             // The block action is rebuilt per user id. It also gets busyState, the same state the
             // ownership and index actions receive.
             val blockChanged = composer.changedInstance(uiScope) or (controllerDirty == 256 || composer.changedInstance(controller)) or (userIdDirty == 4)
-            var cachedBlock = biz.dalbenia.app.R()
+            var cachedBlock = composer.rememberedValue()
             if (blockChanged || cachedBlock === emptyMarker) {
                 val blockAction = BlockAction(uiScope, blockDialogState, controller, topBarTitle, busyState, 2)
                 composer.updateRememberedValue(blockAction)
                 cachedBlock = blockAction
             }
             val confirmBlock = cachedBlock as vy5
-            var cachedCancelBlock = biz.dalbenia.app.R()
+            var cachedCancelBlock = composer.rememberedValue()
             if (cachedCancelBlock === emptyMarker) {
                 cachedCancelBlock = StateActions(blockDialogState, 18)
                 composer.updateRememberedValue(cachedCancelBlock)

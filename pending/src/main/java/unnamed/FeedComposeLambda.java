@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import android.content.Context;
 
@@ -13,6 +14,7 @@ import java.util.Iterator;
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composable content lambdas shared by several screens; {@link #caseIndex} selects which one runs.
@@ -46,7 +48,7 @@ public final class FeedComposeLambda implements mz5
      * is where the case 2 branch reads them. reviewing becomes flag and picks the two-button
      * approve/save row over the single publish button.
      */
-    public FeedComposeLambda(final AppViewModel viewModel, final TeamMembershipRepository repository, final m04 scope, final vy5 onDone, final wp8 headlineState, final wp8 bodyState, final wp8 savingState, final EditTarget editTarget, final Context context, final boolean reviewing) {
+    public FeedComposeLambda(final AppViewModel viewModel, final TeamMembershipRepository repository, final CoroutineScope scope, final vy5 onDone, final wp8 headlineState, final wp8 bodyState, final wp8 savingState, final EditTarget editTarget, final Context context, final boolean reviewing) {
         this.caseIndex = 2;
         this.first = context;
         this.flag = reviewing;
@@ -83,7 +85,7 @@ public final class FeedComposeLambda implements mz5
      * Builds the case 5 feed post, drawn by renderFeedPost. flag is passed to PostCardUi.render
      * unchanged.
      */
-    public FeedComposeLambda(final PostCardConfig config, final UiState uiState, final AppViewModel viewModel, final m04 scope, final ImageSource imageSource, final FeedViewModel2 feedViewModel, final boolean flag, final vy5 onOpen, final wp8 postState, final wp8 contentState) {
+    public FeedComposeLambda(final PostCardConfig config, final UiState uiState, final AppViewModel viewModel, final CoroutineScope scope, final ImageSource imageSource, final FeedViewModel2 feedViewModel, final boolean flag, final vy5 onOpen, final wp8 postState, final wp8 contentState) {
         this.caseIndex = 5;
         this.first = config;
         this.second = uiState;
@@ -120,7 +122,7 @@ public final class FeedComposeLambda implements mz5
      * value passed must be one. requestMode becomes flag and switches the button label, the note
      * text and the join action.
      */
-    public FeedComposeLambda(final jq7 items, final BookItem joinState, final m04 scope, final vy5 onJoined, final vy5 onDismiss, final AppViewModel viewModel, final Context context, final WorldBrief brief, final boolean requestMode, final ColorSchemeHolder colors) {
+    public FeedComposeLambda(final jq7 items, final BookItem joinState, final CoroutineScope scope, final vy5 onJoined, final vy5 onDismiss, final AppViewModel viewModel, final Context context, final WorldBrief brief, final boolean requestMode, final ColorSchemeHolder colors) {
         this.caseIndex = 6;
         this.first = items;
         this.second = joinState;
@@ -168,7 +170,7 @@ public final class FeedComposeLambda implements mz5
             xt3.d.getClass();
             composer.startReusableNode();
             final boolean inserting = composer.getInserting();
-            final dc7 constructor = LayoutNode.m0;
+            final dc7 constructor = ComposeUiNode.Companion.getConstructor();
             // Either l or p0 runs before the setters below. Every layout block in this class
             // repeats this step, then applies measure policy, locals, hash, reuse and modifier in
             // that order.
@@ -355,7 +357,7 @@ public final class FeedComposeLambda implements mz5
         final PostCardConfig config = (PostCardConfig)this.first;
         final UiState uiState = (UiState)this.second;
         final AppViewModel viewModel = (AppViewModel)this.fifth;
-        final m04 scope = (m04)this.third;
+        final CoroutineScope scope = (CoroutineScope)this.third;
         final ImageSource imageSource = (ImageSource)this.fourth;
         final FeedViewModel2 feedViewModel = (FeedViewModel2)this.sixth;
         final vy5 onOpen = (vy5)this.seventh;
@@ -375,7 +377,7 @@ public final class FeedComposeLambda implements mz5
             // or the cache holds du3.a, and otherwise build a new one and store it with m0. The
             // byte given to ContinuationAction picks its behaviour, so each callback keeps its own
             // value: 7, 8, 9 and 10.
-            Object primaryCached = biz.dalbenia.app.R();
+            Object primaryCached = composer.rememberedValue();
             final nc2 empty = du3.a;
             if (primaryChanged || primaryCached == empty) {
                 primaryCached = new ContinuationAction(viewModel, (byte)7);
@@ -385,14 +387,14 @@ public final class FeedComposeLambda implements mz5
             // Keyed on both scope and imageSource, so a new image source alone rebuilds this
             // action.
             final boolean imageChanged = composer.changedInstance(scope) | composer.changed(imageSource);
-            Object imageCached = biz.dalbenia.app.R();
+            Object imageCached = composer.rememberedValue();
             if (imageChanged || imageCached == empty) {
                 imageCached = new PostClickAction(scope, imageSource, (byte)0);
                 composer.updateRememberedValue(imageCached);
             }
             final xy5 onImageAction = (xy5)imageCached;
             final boolean secondaryChanged = composer.changedInstance(viewModel);
-            Object secondaryCached = biz.dalbenia.app.R();
+            Object secondaryCached = composer.rememberedValue();
             if (secondaryChanged || secondaryCached == empty) {
                 secondaryCached = new ContinuationAction(viewModel, (byte)8);
                 composer.updateRememberedValue(secondaryCached);
@@ -401,21 +403,21 @@ public final class FeedComposeLambda implements mz5
             final LineColors lineColors = feedViewModel.lineColors;
             final String sessionId = feedViewModel.sessionId;
             final boolean menuChanged = composer.changedInstance(viewModel);
-            Object menuCached = biz.dalbenia.app.R();
+            Object menuCached = composer.rememberedValue();
             if (menuChanged || menuCached == empty) {
                 menuCached = new ContinuationAction(viewModel, (byte)9);
                 composer.updateRememberedValue(menuCached);
             }
             final xy5 onMenuAction = (xy5)menuCached;
             final boolean extraChanged = composer.changedInstance(viewModel);
-            Object extraCached = biz.dalbenia.app.R();
+            Object extraCached = composer.rememberedValue();
             if (extraChanged || extraCached == empty) {
                 extraCached = new ContinuationAction(viewModel, (byte)10);
                 composer.updateRememberedValue(extraCached);
             }
             final xy5 onExtraAction = (xy5)extraCached;
             // Built once and never rebuilt. contentState is not part of any check here.
-            Object contentCached = biz.dalbenia.app.R();
+            Object contentCached = composer.rememberedValue();
             if (contentCached == empty) {
                 contentCached = new FunctionHolder(contentState, (byte)12);
                 composer.updateRememberedValue(contentCached);
@@ -437,7 +439,7 @@ public final class FeedComposeLambda implements mz5
     @Override
     public final Object f(final Object scopeArg, final Object composerArg, final Object changedArg) {
         final lk8 modifier = lk8.u;
-        final dc7 constructor = LayoutNode.m0;
+        final dc7 constructor = ComposeUiNode.Companion.getConstructor();
         final nc2 empty = du3.a;
         final Unit unit = xlc.a;
         switch (this.caseIndex) {
@@ -527,20 +529,20 @@ public final class FeedComposeLambda implements mz5
                     // focusCached and layoutCached are built once and are not rebuilt for new
                     // state holders. onValueChange, by contrast, is rebuilt whenever
                     // messageComposer changes.
-                    Object focusCached = biz.dalbenia.app.R();
+                    Object focusCached = composer.rememberedValue();
                     if (focusCached == empty) {
                         focusCached = new FocusAction(focusedState, (byte)5);
                         composer.updateRememberedValue(focusCached);
                     }
                     final ok8 focusModifier = pb4.O(fieldModifier, (xy5)focusCached);
                     final boolean composerChanged = composer.changedInstance(messageComposer);
-                    Object changeCached = biz.dalbenia.app.R();
+                    Object changeCached = composer.rememberedValue();
                     if (composerChanged || changeCached == empty) {
                         changeCached = new ValueChangeAction(messageComposer, textState, (byte)8);
                         composer.updateRememberedValue(changeCached);
                     }
                     final xy5 onValueChange = (xy5)changeCached;
-                    Object layoutCached = biz.dalbenia.app.R();
+                    Object layoutCached = composer.rememberedValue();
                     if (layoutCached == empty) {
                         layoutCached = new SubmitAction(layoutState, textState, (byte)5);
                         composer.updateRememberedValue(layoutCached);
@@ -558,7 +560,7 @@ public final class FeedComposeLambda implements mz5
                 // Community event editor: headline, body and save/publish buttons
                 final Context context = (Context)this.first;
                 final EditTarget editTarget = (EditTarget)this.second;
-                final m04 scope = (m04)this.third;
+                final CoroutineScope scope = (CoroutineScope)this.third;
                 final TeamMembershipRepository repository = (TeamMembershipRepository)this.fourth;
                 final vy5 onDone = (vy5)this.seventh;
                 final AppViewModel viewModel = (AppViewModel)this.fifth;
@@ -597,7 +599,7 @@ public final class FeedComposeLambda implements mz5
                     // The headline and body change actions are built once and write straight into
                     // their holders.
                     final String headline = (String)headlineState.getValue();
-                    Object headlineCached = biz.dalbenia.app.R();
+                    Object headlineCached = composer.rememberedValue();
                     if (headlineCached == empty) {
                         headlineCached = new ChannelAction3(headlineState, (byte)17);
                         composer.updateRememberedValue(headlineCached);
@@ -605,7 +607,7 @@ public final class FeedComposeLambda implements mz5
                     Launcher.inputField(headline, (xy5)headlineCached, ZeroPadding.string(context, R.string.worlds_community_eventHeadline), null, 0, 0,
                             new z57(3, null, 0, 0, 126), null, composer, 1572912, 184);
                     final String body = (String)bodyState.getValue();
-                    Object bodyCached = biz.dalbenia.app.R();
+                    Object bodyCached = composer.rememberedValue();
                     if (bodyCached == empty) {
                         bodyCached = new ChannelAction3(bodyState, (byte)18);
                         composer.updateRememberedValue(bodyCached);
@@ -648,7 +650,7 @@ public final class FeedComposeLambda implements mz5
                         // state holders, which it reaches through the holders themselves.
                         final boolean approveChanged = composer.changedInstance(scope) | composer.changedInstance(editTarget) | composer.changed(repository) | composer.changed(onDone);
                         final boolean approveAllChanged = composer.changedInstance(viewModel) | approveChanged | composer.changedInstance(context);
-                        Object approveAction = biz.dalbenia.app.R();
+                        Object approveAction = composer.rememberedValue();
                         if (approveAllChanged || approveAction == empty) {
                             // The last byte picks the SaveAction kind: 0 for approve, 1 for save,
                             // 2 for save or publish.
@@ -666,7 +668,7 @@ public final class FeedComposeLambda implements mz5
                         // Save is disabled while saving and whenever the headline check holds.
                         final boolean canSave = !headlineBlank && !(Boolean)savingState.getValue();
                         final boolean saveChanged = composer.changedInstance(scope) | composer.changedInstance(editTarget) | composer.changed(repository) | composer.changed(onDone) | composer.changedInstance(viewModel) | composer.changedInstance(context);
-                        Object saveAction = biz.dalbenia.app.R();
+                        Object saveAction = composer.rememberedValue();
                         if (saveChanged || saveAction == empty) {
                             final SaveAction action = new SaveAction(scope, savingState, headlineState, bodyState, editTarget, repository, onDone, viewModel, context, (byte)1);
                             composer.updateRememberedValue(action);
@@ -692,7 +694,7 @@ public final class FeedComposeLambda implements mz5
                         final boolean saving = (Boolean)savingState.getValue();
                         final boolean canPublish = !headlineBlank;
                         final boolean publishChanged = composer.changedInstance(scope) | composer.changedInstance(editTarget) | composer.changed(repository) | composer.changed(onDone) | composer.changedInstance(viewModel) | composer.changedInstance(context);
-                        Object publishAction = biz.dalbenia.app.R();
+                        Object publishAction = composer.rememberedValue();
                         if (publishChanged || publishAction == empty) {
                             final SaveAction action = new SaveAction(scope, savingState, headlineState, bodyState, editTarget, repository, onDone, viewModel, context, (byte)2);
                             composer.updateRememberedValue(action);
@@ -775,7 +777,7 @@ public final class FeedComposeLambda implements mz5
                     final String eyebrow = context.getString(R.string.characterCard_block_eyebrow);
                     eyebrow.getClass();
                     final boolean eyebrowChanged = composer.changedInstance(context) | composer.changedInstance(draft) | composer.changedInstance(editor);
-                    Object eyebrowAction = biz.dalbenia.app.R();
+                    Object eyebrowAction = composer.rememberedValue();
                     if (eyebrowChanged || eyebrowAction == empty) {
                         // The last byte picks the block kind for BlockInsertAction: 1 eyebrow, 2
                         // heading, 3 text, 4 quote, 0 divider. Each is rebuilt when context, draft
@@ -788,7 +790,7 @@ public final class FeedComposeLambda implements mz5
                     final String heading = context.getString(R.string.characterCard_block_heading);
                     heading.getClass();
                     final boolean headingChanged = composer.changedInstance(context) | composer.changedInstance(draft) | composer.changedInstance(editor);
-                    Object headingAction = biz.dalbenia.app.R();
+                    Object headingAction = composer.rememberedValue();
                     if (headingChanged || headingAction == empty) {
                         headingAction = new BlockInsertAction(context, draft, editor, listState, activeState, pendingState, (byte)2);
                         composer.updateRememberedValue(headingAction);
@@ -798,7 +800,7 @@ public final class FeedComposeLambda implements mz5
                     final String addText = context.getString(R.string.card_element_addText);
                     addText.getClass();
                     final boolean textChanged = composer.changedInstance(context) | composer.changedInstance(draft) | composer.changedInstance(editor);
-                    Object textAction = biz.dalbenia.app.R();
+                    Object textAction = composer.rememberedValue();
                     if (textChanged || textAction == empty) {
                         textAction = new BlockInsertAction(context, draft, editor, listState, activeState, pendingState, (byte)3);
                         composer.updateRememberedValue(textAction);
@@ -825,7 +827,7 @@ public final class FeedComposeLambda implements mz5
                     final String quote = context.getString(R.string.characterCard_block_quote);
                     quote.getClass();
                     final boolean quoteChanged = composer.changedInstance(context) | composer.changedInstance(draft) | composer.changedInstance(editor);
-                    Object quoteAction = biz.dalbenia.app.R();
+                    Object quoteAction = composer.rememberedValue();
                     if (quoteChanged || quoteAction == empty) {
                         quoteAction = new BlockInsertAction(context, draft, editor, listState, activeState, pendingState, (byte)4);
                         composer.updateRememberedValue(quoteAction);
@@ -835,7 +837,7 @@ public final class FeedComposeLambda implements mz5
                     final String divider = context.getString(R.string.characterCard_block_divider);
                     divider.getClass();
                     final boolean dividerChanged = composer.changedInstance(context) | composer.changedInstance(draft) | composer.changedInstance(editor);
-                    Object dividerAction = biz.dalbenia.app.R();
+                    Object dividerAction = composer.rememberedValue();
                     if (dividerChanged || dividerAction == empty) {
                         dividerAction = new BlockInsertAction(context, draft, editor, listState, activeState, pendingState, (byte)0);
                         composer.updateRememberedValue(dividerAction);
@@ -847,7 +849,7 @@ public final class FeedComposeLambda implements mz5
                     // Rebuilt only when editor changes. The state holders it captures are not
                     // checked.
                     final boolean imageChanged = composer.changedInstance(editor);
-                    Object imageAction = biz.dalbenia.app.R();
+                    Object imageAction = composer.rememberedValue();
                     if (imageChanged || imageAction == empty) {
                         imageAction = new ImageInsertAction(activeState, editor, listState, pendingState, imageState);
                         composer.updateRememberedValue(imageAction);
@@ -884,7 +886,7 @@ public final class FeedComposeLambda implements mz5
                             final ok8 drawModifier = rowScope.b(1.0F, modifier, true);
                             final String drawLabel = context.getString(R.string.journals_draw_new);
                             drawLabel.getClass();
-                            Object drawAction = biz.dalbenia.app.R();
+                            Object drawAction = composer.rememberedValue();
                             if (drawAction == empty) {
                                 drawAction = new StateAction(activeState, (byte)3);
                                 composer.updateRememberedValue(drawAction);
@@ -905,7 +907,7 @@ public final class FeedComposeLambda implements mz5
                             mapLabel.getClass();
                             // Rebuilt when mapState changes. activeState is not checked.
                             final boolean mapChanged = composer.changed(mapState);
-                            Object mapAction = biz.dalbenia.app.R();
+                            Object mapAction = composer.rememberedValue();
                             if (mapChanged || mapAction == empty) {
                                 mapAction = new PairAction(activeState, mapState, (byte)23);
                                 composer.updateRememberedValue(mapAction);
@@ -966,7 +968,7 @@ public final class FeedComposeLambda implements mz5
                 final te0 setMeasurePolicy = ca6.R;
                 final List items = (List)this.first;
                 final BookItem joinState = (BookItem)this.second;
-                final m04 scope = (m04)this.third;
+                final CoroutineScope scope = (CoroutineScope)this.third;
                 final vy5 onJoined = (vy5)this.seventh;
                 final vy5 onDismiss = (vy5)this.fourth;
                 final AppViewModel viewModel = (AppViewModel)this.fifth;
@@ -1068,7 +1070,7 @@ public final class FeedComposeLambda implements mz5
                     // requestMode and joinState join the cache key, so changing either rebuilds
                     // the join action along with the captured callbacks and models.
                     final boolean joinAllChanged = joinChanged | composer.changed(requestMode) | composer.changed(joinState);
-                    Object joinAction = biz.dalbenia.app.R();
+                    Object joinAction = composer.rememberedValue();
                     if (joinAllChanged || joinAction == empty) {
                         joinAction = new RowAction(scope, requestMode, joinState, onJoined, viewModel, context, brief, onDismiss);
                         composer.updateRememberedValue(joinAction);
@@ -1119,7 +1121,7 @@ public final class FeedComposeLambda implements mz5
                         final long linkColor = colors.link;
                         final ok8 followModifier = y28.m(androidx.compose.foundation.layout.b.f(emptyModifier, 1.0F), circle);
                         final boolean followChanged = composer.changedInstance(scope) | composer.changed(joinState) | composer.changed(onJoined);
-                        Object followAction = biz.dalbenia.app.R();
+                        Object followAction = composer.rememberedValue();
                         if (followChanged || followAction == empty) {
                             followAction = new ResolveAction(scope, onJoined, joinState);
                             composer.updateRememberedValue(followAction);

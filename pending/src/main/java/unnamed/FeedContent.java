@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Fills the feed's lazy list. The "mode" and "stories" items always come first, an optional "live"
@@ -13,13 +14,13 @@ public final class FeedContent implements Callback3 {
     public final List $liveItems;
     public final List $storyItems;
     public final FeedController $storyActions;
-    public final MutableState2 $uiState;
+    public final MutableState $uiState;
     public final List $storyList;
     public final ClickHandler3 $listState;
     public final ValueProvider3 $storyHeader;
     public final ArrayList $storyFrames;
-    public final MutableState2 $pinnedState;
-    public final MutableState2 $mutedState;
+    public final MutableState $pinnedState;
+    public final MutableState $mutedState;
     public final String $sectionTitle;
     public final Callback3 $liveContent;
     public final Context $context;
@@ -43,22 +44,22 @@ public final class FeedContent implements Callback3 {
     public final TypographySpec $stateProvider;
     public final Callback3 $spacerContent;
     public final ValueProvider3 $tailContent;
-    public final MutableState2 $filterState;
-    public final MutableState2 $sortState;
-    public final MutableState2 $refreshTick;
+    public final MutableState $filterState;
+    public final MutableState $sortState;
+    public final MutableState $refreshTick;
     public final ColorScheme2 $feedTheme;
 
     public FeedContent(
             final List $liveItems,
             final List $storyItems,
             final FeedController $storyActions,
-            final MutableState2 $uiState,
+            final MutableState $uiState,
             final List $storyList,
             final ClickHandler3 $listState,
             final ValueProvider3 $storyHeader,
             final ArrayList $storyFrames,
-            final MutableState2 $pinnedState,
-            final MutableState2 $mutedState,
+            final MutableState $pinnedState,
+            final MutableState $mutedState,
             final String $sectionTitle,
             final Callback3 $liveContent,
             final Context $context,
@@ -82,9 +83,9 @@ public final class FeedContent implements Callback3 {
             final TypographySpec $stateProvider,
             final Callback3 $spacerContent,
             final ValueProvider3 $tailContent,
-            final MutableState2 $filterState,
-            final MutableState2 $sortState,
-            final MutableState2 $refreshTick,
+            final MutableState $filterState,
+            final MutableState $sortState,
+            final MutableState $refreshTick,
             final ColorScheme2 $feedTheme) {
         this.$liveItems = $liveItems;
         this.$storyItems = $storyItems;
@@ -129,12 +130,12 @@ public final class FeedContent implements Callback3 {
     public final Object invoke(final Object o) {
         final ActionSheetBuilder actionSheetBuilder = (ActionSheetBuilder)o;
         final FeedController storyActions = this.$storyActions;
-        final MutableState2 uiState = this.$uiState;
+        final MutableState uiState = this.$uiState;
         final UiContentLambda o3 = new UiContentLambda(storyActions, uiState, (byte)2);
         // The same string is passed as both of the first two arguments.
         actionSheetBuilder.item("mode", "mode", new Action(244855132, true, o3));
         final ClickHandler3 listState = this.$listState;
-        final MutableState2 mutedState = this.$mutedState;
+        final MutableState mutedState = this.$mutedState;
         final WorldScreens worldScreens = new WorldScreens(this.$storyList, listState, this.$storyHeader, this.$storyFrames, uiState, storyActions, this.$pinnedState, mutedState);
         actionSheetBuilder.item("stories", "stories", new Action(-2022660027, true, worldScreens));
         final List liveItems = this.$liveItems;

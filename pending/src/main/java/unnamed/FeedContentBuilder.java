@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import android.content.Context;
 
 import biz.dalbenia.app.feed.CharacterFeedModel;
@@ -9,6 +10,7 @@ import biz.dalbenia.app.feed.PostLoader;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Fills the lazy grid for whichever profile tab stateFlow currently holds.
@@ -18,7 +20,7 @@ public final class FeedContentBuilder implements Callback3 {
     public final PendingMediaQueue ownStories;
     public final CharacterFeedModel feedRepository;
     public final PendingMediaQueue otherStories;
-    public final MutableState2 stateFlow;
+    public final MutableState stateFlow;
     public final Context context;
     public final Counter pendingCounter;
     public final FeedViewModel2 settings;
@@ -26,22 +28,22 @@ public final class FeedContentBuilder implements Callback3 {
     public final FeedScope scope;
     public final PostLoader postLoader;
     public final MinKeyTracker reactions;
-    public final MutableState2 likesState;
+    public final MutableState likesState;
     public final ValueProvider3 actions;
     public final TypographySpec viewer;
-    public final MutableState2 commentsState;
-    public final MutableState2 mediaState;
-    public final MutableState2 tagsState;
-    public final MutableState2 sharesState;
-    public final MutableState2 savesState;
+    public final MutableState commentsState;
+    public final MutableState mediaState;
+    public final MutableState tagsState;
+    public final MutableState sharesState;
+    public final MutableState savesState;
     public final ItemCollectionStore storyBuilder;
     public final ContentStore albumsList;
     public final CharacterPage characterPage;
     public final SectionIndex sectionIndex;
     public final ContentStore archiveList;
-    public final MutableState2 ownerState;
+    public final MutableState ownerState;
 
-    public FeedContentBuilder(boolean showOwnContent, PendingMediaQueue ownStories, CharacterFeedModel feedRepository, PendingMediaQueue otherStories, MutableState2 stateFlow, Context context, Counter pendingCounter, FeedViewModel2 settings, AppViewModel analytics, FeedScope scope, PostLoader postLoader, MinKeyTracker reactions, MutableState2 likesState, ValueProvider3 actions, TypographySpec viewer, MutableState2 commentsState, MutableState2 mediaState, MutableState2 tagsState, MutableState2 sharesState, MutableState2 savesState, ItemCollectionStore storyBuilder, ContentStore albumsList, CharacterPage characterPage, SectionIndex sectionIndex, ContentStore archiveList, MutableState2 ownerState) {
+    public FeedContentBuilder(boolean showOwnContent, PendingMediaQueue ownStories, CharacterFeedModel feedRepository, PendingMediaQueue otherStories, MutableState stateFlow, Context context, Counter pendingCounter, FeedViewModel2 settings, AppViewModel analytics, FeedScope scope, PostLoader postLoader, MinKeyTracker reactions, MutableState likesState, ValueProvider3 actions, TypographySpec viewer, MutableState commentsState, MutableState mediaState, MutableState tagsState, MutableState sharesState, MutableState savesState, ItemCollectionStore storyBuilder, ContentStore albumsList, CharacterPage characterPage, SectionIndex sectionIndex, ContentStore archiveList, MutableState ownerState) {
         this.showOwnContent = showOwnContent;
         this.ownStories = ownStories;
         this.feedRepository = feedRepository;
@@ -79,7 +81,7 @@ public final class FeedContentBuilder implements Callback3 {
         LazyGridScope gridScope = (LazyGridScope) target;
         // getClass() serves as a null check: a null scope throws NullPointerException here.
         gridScope.getClass();
-        MutableState2 state = stateFlow;
+        MutableState state = stateFlow;
         // Only the tab switch uses this snapshot. Later steps call state.getValue() again.
         CharacterProfileState profileState = (CharacterProfileState) state.getValue();
         boolean showOwn = showOwnContent;
@@ -87,7 +89,7 @@ public final class FeedContentBuilder implements Callback3 {
         Context context1 = context;
         FeedViewModel2 feedViewModel = settings;
         AppViewModel appViewModel = analytics;
-        List emptyList = EmptyList.instance;
+        List emptyList = EmptyList.INSTANCE;
         // Ordinals 0 to 3 each build one tab. Any other ordinal reaches Unreachable.
         switch (profileState.tab.ordinal()) {
             case 0: {

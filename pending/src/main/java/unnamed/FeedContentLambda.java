@@ -16,6 +16,9 @@ import java.util.Map;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * One composable lambda class serves many call sites. lambdaId picks the branch in invoke, and
@@ -139,7 +142,7 @@ public final class FeedContentLambda implements ComposeFunction {
     * Always builds branch 0. The Android context sits in service and the avatar label in context,
     * not where the field names suggest, and branch 0 casts them back in that layout.
     */
-   public FeedContentLambda(ColorScheme2 colors, int flags, String label, Context androidContext, ValueProvider3 onClick, String avatarLabel, ValueProvider3 action, ValueProvider3 callback, MutableState2 state) {
+   public FeedContentLambda(ColorScheme2 colors, int flags, String label, Context androidContext, ValueProvider3 onClick, String avatarLabel, ValueProvider3 action, ValueProvider3 callback, MutableState state) {
       this.lambdaId = 0;
       this.brief = colors;
       this.flags = flags;
@@ -208,7 +211,7 @@ public final class FeedContentLambda implements ComposeFunction {
             String avatarLabel = (String)context;
             ValueProvider3 onAvatarClick = (ValueProvider3)action;
             ValueProvider3 onAddStory = (ValueProvider3)callback;
-            MutableState2 state = (MutableState2)trailing;
+            MutableState state = (MutableState)trailing;
             Composer composer = (Composer)composerObject;
             int changed = (Integer)changedObject;
             // When the low two bits of changed equal 2, the body may be skipped. skipToGroupEnd
@@ -230,14 +233,14 @@ public final class FeedContentLambda implements ComposeFunction {
                // Emits the card's layout node. The node is created only while inserting; on
                // recomposition the existing one is reused, and the setters below update it in
                // either case.
-               MeasurePolicy3 cardPolicy = ComposeLayoutMeasure.measurePolicy(Closer.DEFAULT_ARRANGEMENT, ComposeKeys.DefaultAlignment, composer, 0);
+               MeasurePolicy cardPolicy = ComposeLayoutMeasure.measurePolicy(Closer.DEFAULT_ARRANGEMENT, ComposeKeys.DefaultAlignment, composer, 0);
                int cardKeyHash = composer.getCompoundKeyHash();
                CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
                Modifier cardMaterialized = ModifierSupport.materialize(composer, cardModifier);
                DefaultsHolder.defaultInstance.getClass();
                composer.startNode();
                if (composer.getInserting()) {
-                  composer.createNode(LayoutNode.m0);
+                  composer.createNode(ComposeUiNode.Companion.getConstructor());
                } else {
                   composer.useNode();
                }
@@ -265,7 +268,7 @@ public final class FeedContentLambda implements ComposeFunction {
                SeriesLayoutUtils.SeriesBox(ListUtils2.brushBackground(dividerModifier, gradient, null, 6), composer, 0);
                Modifier paddedModifier = ListUtils2.padding(modifier, 8.0F);
                // Rows are stacked with 2 dp between them, inside an 8-dp padding.
-               MeasurePolicy3 rowsPolicy = ComposeLayoutMeasure.measurePolicy(new SpacedArrangement(2.0F, true, new BitmapConfigs()), ComposeKeys.DefaultAlignment, composer, 6);
+               MeasurePolicy rowsPolicy = ComposeLayoutMeasure.measurePolicy(new SpacedArrangement(2.0F, true, new BitmapConfigs()), ComposeKeys.DefaultAlignment, composer, 6);
                int rowsKeyHash = composer.getCompoundKeyHash();
                CompositionLocalMap rowsLocals = composer.getCurrentCompositionLocalMap();
                Modifier rowsMaterialized = ModifierSupport.materialize(composer, paddedModifier);
@@ -273,7 +276,7 @@ public final class FeedContentLambda implements ComposeFunction {
                // endGroup(true) calls at the end.
                composer.startNode();
                if (composer.getInserting()) {
-                  composer.createNode(LayoutNode.m0);
+                  composer.createNode(ComposeUiNode.Companion.getConstructor());
                } else {
                   composer.useNode();
                }
@@ -293,7 +296,7 @@ public final class FeedContentLambda implements ComposeFunction {
                ValueProvider3 onCoverClick = this.onClick;
                boolean coverChanged = composer.changed(onCoverClick);
                Object coverAction = composer.rememberedValue();
-               EmptyMarker2 empty = Keys.KEY;
+               Object empty = Keys.KEY;
                if (coverChanged || coverAction == empty) {
                   // The byte tag selects the StateCallbackLambda variant. Each row uses its own
                   // tag (8, 9 or 10) together with the shared state.

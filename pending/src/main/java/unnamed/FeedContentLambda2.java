@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyMap;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Pair;
 import kotlin.Unit;
 import android.content.Context;
@@ -27,6 +29,10 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.node.ComposeUiNode;
 
 // Несколько лямбд в одном классе; поле selector выбирает, какое тело выполняет invoke.
 public final class FeedContentLambda2 implements ComposeFunction {
@@ -54,10 +60,10 @@ public final class FeedContentLambda2 implements ComposeFunction {
     // obj и obj2 — аргументы лямбды; для composable-тел это Composer и маска изменений.
     public final Object invoke(Object obj, Object obj2) {
         int t = this.selector;
-        DefaultValueProvider defaultValueProvider = LayoutNode.m0;
+        DefaultValueProvider defaultValueProvider = ComposeUiNode.Companion.getConstructor();
         // Compared with rememberedValue() to tell an empty slot from a stored value, so remembered
         // objects are built only when the slot is empty.
-        EmptyMarker2 composeModifierKey = Keys.KEY;
+        Object composeModifierKey = Keys.KEY;
         EmptyModifier companion = EmptyModifier.INSTANCE;
         // Cases 0, 12, 21, 25 and 28 are not composable bodies. Their obj and obj2 carry
         // constraints, floats or longs instead of a Composer and a mask.
@@ -160,7 +166,7 @@ public final class FeedContentLambda2 implements ComposeFunction {
                     for (List chunk : (ArrayList<List>) ListUtils.chunked(listO, 2)) {
                         // With eight metrics the loop builds four rows, and each row is its own
                         // layout node.
-                        RowMeasurePolicy rowPolicy = LayoutPolicies.rowMeasurePolicy(new SpacedArrangement(8.0f, true, new AlignmentLambda()), ComposeKeys.RowAlignment, composer2, 6);
+                        MeasurePolicy rowPolicy = LayoutPolicies.rowMeasurePolicy(new SpacedArrangement(8.0f, true, new AlignmentLambda()), ComposeKeys.RowAlignment, composer2, 6);
                         int hashCodeRow = composer2.getCompoundKeyHash();
                         CompositionLocalMap compositionContextRow = composer2.getCurrentCompositionLocalMap();
                         Modifier modifierRow = DelayKt.materialize(composer2, companion);
@@ -238,7 +244,7 @@ public final class FeedContentLambda2 implements ComposeFunction {
                     // One row per entry of skips: the localized reason label, then the count.
                     for (LifeCount lifeCount : (List<LifeCount>) lifeHealth2.skips) {
                         Modifier modifier2F = androidx.compose.foundation.layout.b.f(companion, 1.0f);
-                        RowMeasurePolicy rowPolicy2 = LayoutPolicies.rowMeasurePolicy(Closer.StartArrangement, ComposeKeys.RowAlignment, composer3, 0);
+                        MeasurePolicy rowPolicy2 = LayoutPolicies.rowMeasurePolicy(Closer.StartArrangement, ComposeKeys.RowAlignment, composer3, 0);
                         int hashCodeK = composer3.getCompoundKeyHash();
                         CompositionLocalMap compositionContextM = composer3.getCurrentCompositionLocalMap();
                         Modifier modifier2A0 = DelayKt.materialize(composer3, modifier2F);
@@ -422,7 +428,7 @@ public final class FeedContentLambda2 implements ComposeFunction {
                 Unit unit26 = Unit2.INSTANCE;
                 Vector3 vector3 = (Vector3) this.arg0;
                 Vector3 vector32 = (Vector3) this.arg1;
-                MutableState2 mutableState2 = (MutableState2) this.arg2;
+                MutableState mutableState2 = (MutableState) this.arg2;
                 float fFloatValue = ((Float) obj).floatValue();
                 ((Float) obj2).getClass();
                 double d = fFloatValue;
@@ -503,7 +509,7 @@ public final class FeedContentLambda2 implements ComposeFunction {
                         composer9.startReplaceGroup(-485454144);
                         Modifier modifier2L = ListUtils2.background(androidx.compose.foundation.layout.b.c, ColorAlphaHelper.backdrop, Closer.DefaultShape);
                         Alignment composeAlignment = ComposeKeys.DefaultAlignment;
-                        MeasurePolicy2 measurePolicy2SpecFor = SeriesLayoutUtils.specFor(composeAlignment, false);
+                        MeasurePolicy measurePolicy2SpecFor = SeriesLayoutUtils.specFor(composeAlignment, false);
                         int hashCodeK2 = composer9.getCompoundKeyHash();
                         CompositionLocalMap compositionContextM2 = composer9.getCurrentCompositionLocalMap();
                         Modifier modifier2A02 = DelayKt.materialize(composer9, modifier2L);
@@ -533,7 +539,7 @@ public final class FeedContentLambda2 implements ComposeFunction {
                         Modifier modifier2U = ModifierClip.clip(ListUtils2.padding(ColorKt.insetsPadding(BoxAligner.INSTANCE.align(companion, composeAlignment2)), 16.0f), ClipShapes.DEFAULT);
                         Modifier modifier2L2 = ListUtils2.background(modifier2U, ColorAlphaHelper.withAlpha(0.5f, ColorAlphaHelper.backdrop), Closer.DefaultShape);
                         Modifier modifier2U2 = ListUtils2.padding(ClickableKt.clickable(modifier2L2, false, null, null, valueProvider32, 15), 10.0f);
-                        MeasurePolicy2 measurePolicy2SpecFor2 = SeriesLayoutUtils.specFor(composeAlignment, false);
+                        MeasurePolicy measurePolicy2SpecFor2 = SeriesLayoutUtils.specFor(composeAlignment, false);
                         int hashCodeK3 = composer9.getCompoundKeyHash();
                         CompositionLocalMap compositionContextM3 = composer9.getCurrentCompositionLocalMap();
                         Modifier modifier2A03 = DelayKt.materialize(composer9, modifier2U2);
@@ -558,7 +564,7 @@ public final class FeedContentLambda2 implements ComposeFunction {
             case 20:
                 Composer composer10 = (Composer) obj;
                 if (composer10.shouldExecute((((Integer)obj2).intValue() & 3) != 2, ((Integer)obj2).intValue() & 1)) {
-                    boolean zBooleanValue = ((Boolean) ((MutableState2) this.arg2).getValue()).booleanValue();
+                    boolean zBooleanValue = ((Boolean) ((MutableState) this.arg2).getValue()).booleanValue();
                     // The toggle callback is rebuilt whenever the view model in arg1 changes.
                     boolean zI2 = composer10.changed(this.arg1);
                     Object objR4 = composer10.rememberedValue();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import biz.dalbenia.app.feed.FeedRepository;
 
 public final class FeedContinuation23 extends ChildNode {
@@ -9,7 +10,7 @@ public final class FeedContinuation23 extends ChildNode {
     public int stateFlags;
     public Dispatcher2 result;
 
-    public FeedContinuation23(FeedRepository feedSource, Receiver parent) {
+    public FeedContinuation23(FeedRepository feedSource, Continuation parent) {
         super(parent);
         this.feedSource = feedSource;
     }

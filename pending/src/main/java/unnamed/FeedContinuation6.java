@@ -7,6 +7,8 @@ import biz.dalbenia.app.core.WorldBrief;
 import biz.dalbenia.app.core.WorldRepository;
 
 import java.util.List;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * One callback type whose branch in invoke is chosen by stateIndex. Each constructor stores
@@ -25,10 +27,10 @@ public final class FeedContinuation6 implements Callback3 {
     public final Object errorState;
     public final Object dataState;
     public final Object itemsState;
-    public final MutableState2 loadedState;
+    public final MutableState loadedState;
     public final Object tag;
-    public final ReadableState countState;
-    public final MutableState2 headerState;
+    public final State countState;
+    public final MutableState headerState;
     public final Object pageSink;
     public final Object selectionState;
 
@@ -37,9 +39,9 @@ public final class FeedContinuation6 implements Callback3 {
      * flow coroutine with every captured value.
      */
     public FeedContinuation6(Account2 session, AppViewModel repository, ActivationController scope,
-                             ClickHandler3 navigator, MutableState2 loaded, MutableState2 error,
-                             MutableState2 data, MutableState2 items, MutableState2 count,
-                             MutableState2 header, MutableState2 selection, RouteBuilder pageSink,
+                             ClickHandler3 navigator, MutableState loaded, MutableState error,
+                             MutableState data, MutableState items, MutableState count,
+                             MutableState header, MutableState selection, RouteBuilder pageSink,
                              Context context, String query, String tag) {
         this.stateIndex = 0;
         this.scope = scope;
@@ -64,11 +66,11 @@ public final class FeedContinuation6 implements Callback3 {
      * Index 1 receives a FeedTab. Choosing a different tab clears the previous tab's state before
      * the new tab is stored.
      */
-    public FeedContinuation6(MutableState2 loaded, MutableState2 error, MutableState2 data,
-                             AppViewModel repository, MutableState2 items, MutableState2 count,
-                             CharacterConnectionsClient client, String query, MutableState2 header,
-                             Context context, MutableState2 selection, MutableState2 session,
-                             MutableState2 tag, MutableState2 navigator, MutableState2 pageState) {
+    public FeedContinuation6(MutableState loaded, MutableState error, MutableState data,
+                             AppViewModel repository, MutableState items, MutableState count,
+                             CharacterConnectionsClient client, String query, MutableState header,
+                             Context context, MutableState selection, MutableState session,
+                             MutableState tag, MutableState navigator, MutableState pageState) {
         this.stateIndex = 1;
         this.loadedState = loaded;
         this.errorState = error;
@@ -92,9 +94,9 @@ public final class FeedContinuation6 implements Callback3 {
      * the color scheme, tag holds the WorldRepository and countState holds the paging cursor.
      */
     public FeedContinuation6(ColorScheme2 colorScheme, AppViewModel repository, ActivationController scope,
-                             ClickHandler3 navigator, ClickHandler3 pageSink, MutableState2 loaded,
-                             MutableState2 error, MutableState2 data, MutableState2 items,
-                             MutableState2 count, MutableState2 header, Context context,
+                             ClickHandler3 navigator, ClickHandler3 pageSink, MutableState loaded,
+                             MutableState error, MutableState data, MutableState items,
+                             MutableState count, MutableState header, Context context,
                              WorldBrief selection, WorldRepository world, String query)
     {
         this.stateIndex = 3;
@@ -120,11 +122,11 @@ public final class FeedContinuation6 implements Callback3 {
      * Action, itemsState holds the ColorScheme2 and countState holds the comment UI state.
      */
     public FeedContinuation6(CommentDraft item, Action set, ColorScheme2 colorScheme,
-                             Context context, MutableState2 pager, MutableState2 contentKind,
+                             Context context, MutableState pager, MutableState contentKind,
                              BorderStroke2 border, WorldBrief selection,
                              TeamMembershipRepository team, AppViewModel repository,
                              ComposeFunction settings, Callback3 callback,
-                             MutableState2 state,
+                             MutableState state,
                              FocusHandle focus, ActivationController scope) {
         this.stateIndex = 2;
         this.errorState = item;
@@ -151,7 +153,7 @@ public final class FeedContinuation6 implements Callback3 {
             case 0: {
                 // Unboxing a null input throws NullPointerException.
                 boolean replaceExisting = (Boolean) obj;
-                MutableState2 placeholder = (MutableState2) this.countState;
+                MutableState placeholder = (MutableState) this.countState;
                 if (replaceExisting) {
                     this.loadedState.setValue(Boolean.TRUE);
                 } else {
@@ -159,10 +161,10 @@ public final class FeedContinuation6 implements Callback3 {
                     // waiting for it.
                     LandingUtils.launchDefault((ActivationController) this.scope, null, new PurchaseFlowCoroutine(this.repository,
                             (Account2) this.session, (String) this.query, (ClickHandler3) this.navigator, this.context,
-                            (MutableState2) this.errorState, (MutableState2) this.dataState,
-                            (MutableState2) this.itemsState, this.loadedState, (String) this.tag,
+                            (MutableState) this.errorState, (MutableState) this.dataState,
+                            (MutableState) this.itemsState, this.loadedState, (String) this.tag,
                             placeholder, this.headerState,
-                            (MutableState2) this.selectionState, (RouteBuilder) this.pageSink, null, (byte) 1), 3);
+                            (MutableState) this.selectionState, (RouteBuilder) this.pageSink, null, (byte) 1), 3);
                 }
                 return unit;
             }
@@ -170,25 +172,25 @@ public final class FeedContinuation6 implements Callback3 {
                 FeedTab content = (FeedTab) obj;
                 // A null tab throws here, before any state is touched.
                 content.getClass();
-                MutableState2 dataState = this.loadedState;
+                MutableState dataState = this.loadedState;
                 // Selecting the tab that is already current changes nothing.
                 if (content != (FeedTab) dataState.getValue()) {
-                    ((MutableState2) this.errorState).setValue(null);
+                    ((MutableState) this.errorState).setValue(null);
                     // Pending work is cancelled and the dependent lists are reset only when a data
                     // value exists. The count goes back to an empty list, not null.
-                    if (((String) ((MutableState2) this.dataState).getValue()) != null) {
-                        Launcher.cancelPending(this.repository, (MutableState2) this.itemsState,
-                                (MutableState2) this.countState, (CharacterConnectionsClient) this.scope,
+                    if (((String) ((MutableState) this.dataState).getValue()) != null) {
+                        Launcher.cancelPending(this.repository, (MutableState) this.itemsState,
+                                (MutableState) this.countState, (CharacterConnectionsClient) this.scope,
                                 (String) this.query, this.headerState, this.context);
-                        ((MutableState2) this.dataState).setValue(null);
-                        ((MutableState2) this.itemsState).setValue(null);
-                        ((MutableState2) this.countState).setValue(EmptyList2.INSTANCE);
+                        ((MutableState) this.dataState).setValue(null);
+                        ((MutableState) this.itemsState).setValue(null);
+                        ((MutableState) this.countState).setValue(EmptyList2.INSTANCE);
                     }
-                    ((MutableState2) this.selectionState).setValue(null);
-                    ((MutableState2) this.session).setValue(Boolean.FALSE);
-                    ((MutableState2) this.tag).setValue("");
-                    ((MutableState2) this.navigator).setValue(null);
-                    ((MutableState2) this.pageSink).setValue(null);
+                    ((MutableState) this.selectionState).setValue(null);
+                    ((MutableState) this.session).setValue(Boolean.FALSE);
+                    ((MutableState) this.tag).setValue("");
+                    ((MutableState) this.navigator).setValue(null);
+                    ((MutableState) this.pageSink).setValue(null);
                     // The tab is written last, after the old tab's values are cleared.
                     dataState.setValue(content);
                 }
@@ -225,7 +227,7 @@ public final class FeedContinuation6 implements Callback3 {
                             new ScreenContent((WorldBrief) this.selectionState,
                                     (TeamMembershipRepository) this.session, comment,
                                     draft, this.repository, (ComposeFunction) this.query, (Callback3) this.tag,
-                                    (ReadableState) this.navigator, (FocusHandle) this.pageSink, (byte) 7)), 2);
+                                    (State) this.navigator, (FocusHandle) this.pageSink, (byte) 7)), 2);
                     // Replies are added only for expanded comments, one entry per reply id.
                     if (comment.repliesExpanded) {
                         List replyIds = comment.replies;
@@ -235,7 +237,7 @@ public final class FeedContinuation6 implements Callback3 {
                                 true, new WorldItemsLambda(replyIds, (WorldBrief) this.selectionState,
                                 (TeamMembershipRepository) this.session, draft, this.repository,
                                 (ComposeFunction) this.query, (Callback3) this.tag,
-                                (ReadableState) this.navigator, (FocusHandle) this.pageSink)));
+                                (State) this.navigator, (FocusHandle) this.pageSink)));
                         // The "more" key is prefixed so it differs from the comment's own key. For
                         // example, comment "c1" gives "more:c1".
                         if (CommentDraft.hasMoreReplies(comment)) {
@@ -260,48 +262,48 @@ public final class FeedContinuation6 implements Callback3 {
                 ActionSheetBuilder itemBuilder = (ActionSheetBuilder) obj;
                 itemBuilder.getClass();
                 // In this branch countState holds the paging cursor string.
-                MutableState2 more = (MutableState2) this.countState;
+                MutableState more = (MutableState) this.countState;
                 ActionSheetBuilder.addLabel(itemBuilder, "title", new Action(-1026392355, true,
                         new ComposeBlock((String) this.query, (WorldBrief) this.selectionState, this.context,
                                 this.loadedState, (byte) 23)), 2);
                 // A true errorState shows only the skeleton. It is checked before dataState, so
                 // the skeleton wins when both are true. A null value in either flag throws on
                 // unboxing.
-                if ((Boolean) ((MutableState2) this.errorState).getValue()) {
+                if ((Boolean) ((MutableState) this.errorState).getValue()) {
                     ActionSheetBuilder.addLabel(itemBuilder, "skeleton", AppHelpers.SKELETON_ITEM, 2);
-                } else if ((Boolean) ((MutableState2) this.dataState).getValue()) {
+                } else if ((Boolean) ((MutableState) this.dataState).getValue()) {
                     ActionSheetBuilder.addLabel(itemBuilder, "failed", new Action(-753021796, true,
                             new AppScreenContent(this.context, (ColorScheme2) this.session,
-                                    (ActivationController) this.scope, (MutableState2) this.errorState,
-                                    (MutableState2) this.itemsState, (MutableState2) this.dataState,
+                                    (ActivationController) this.scope, (MutableState) this.errorState,
+                                    (MutableState) this.itemsState, (MutableState) this.dataState,
                                     (WorldRepository) this.tag, (WorldBrief) this.selectionState, more,
                                     this.loadedState)), 2);
                 } else {
                     // The empty row does not skip the rest; the item entries are still added, with
                     // a count of 0.
-                    if (((List) ((MutableState2) this.itemsState).getValue()).isEmpty()) {
+                    if (((List) ((MutableState) this.itemsState).getValue()).isEmpty()) {
                         ActionSheetBuilder.addLabel(itemBuilder, "empty", new Action(-1089557567, true,
                                 new EmptyStateComposable(this.context, (byte) 16)), 2);
                     }
-                    List posts = (List) ((MutableState2) this.itemsState).getValue();
+                    List posts = (List) ((MutableState) this.itemsState).getValue();
                     ObjectProjection keySelector = new ObjectProjection((byte) 10);
                     itemBuilder.addEntry(posts.size(), new IndexedFunction2(keySelector, posts, (byte) 19),
                             new EpisodeKeyFn(posts, (byte) 27), new Action(802480018, true,
                             new SpaceJoinRequestRow(posts, this.context, (ClickHandler3) this.navigator,
                                     this.repository, (ClickHandler3) this.pageSink, (ActivationController) this.scope,
                                     (WorldRepository) this.tag, (WorldBrief) this.selectionState,
-                                    (MutableState2) this.errorState, (MutableState2) this.itemsState,
-                                    (MutableState2) this.dataState, more, this.loadedState, this.headerState)));
+                                    (MutableState) this.errorState, (MutableState) this.itemsState,
+                                    (MutableState) this.dataState, more, this.loadedState, this.headerState)));
                     // A continuation row appears only for a non-empty cursor; a null cursor
                     // throws. For example, cursor "p2" gives the key "more:p2".
                     if (((String) more.getValue()).length() > 0) {
                         String key3 = Formatter.concat("more:", (String) more.getValue());
                         ComposeBlock block = new ComposeBlock(more, (WorldRepository) this.tag,
-                                (WorldBrief) this.selectionState, (MutableState2) this.itemsState, (byte) 24);
+                                (WorldBrief) this.selectionState, (MutableState) this.itemsState, (byte) 24);
                         ActionSheetBuilder.addLabel(itemBuilder, key3, new Action(609190378, true, block), 2);
                     }
                     // The hint is shown only when at least one item exists.
-                    if (!((List) ((MutableState2) this.itemsState).getValue()).isEmpty()) {
+                    if (!((List) ((MutableState) this.itemsState).getValue()).isEmpty()) {
                         ActionSheetBuilder.addLabel(itemBuilder, "hint", new Action(1810331721, true,
                                 new ScreenContentLambda8(this.context, (ColorScheme2) this.session, (byte) 10)), 2);
                     }

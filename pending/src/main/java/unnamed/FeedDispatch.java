@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import android.content.Context;
 import biz.dalbenia.app.feed.FeedViewModel;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Captures browse tile inputs. Mode 0 builds with GalleryMode.ARCHIVE and any other mode builds
@@ -16,13 +17,13 @@ public final class FeedDispatch implements ComposeFunction {
     public final boolean flag;
     public final UserState leftSource;
     public final UserState rightSource;
-    public final MutableState2 stateA;
+    public final MutableState stateA;
     public final AppViewModel scope;
-    public final MutableState2 stateB;
+    public final MutableState stateB;
     public final ScopeHandle repository;
     public final Context context;
 
-    public FeedDispatch(FeedViewModel primaryFeed, FeedViewModel secondaryFeed, FeedViewModel thirdFeed, boolean flag, UserState leftSource, UserState rightSource, MutableState2 stateA, AppViewModel scope, MutableState2 stateB, ScopeHandle repository, Context context, byte mode) {
+    public FeedDispatch(FeedViewModel primaryFeed, FeedViewModel secondaryFeed, FeedViewModel thirdFeed, boolean flag, UserState leftSource, UserState rightSource, MutableState stateA, AppViewModel scope, MutableState stateB, ScopeHandle repository, Context context, byte mode) {
         this.mode = mode;
         this.primaryFeed = primaryFeed;
         this.secondaryFeed = secondaryFeed;
@@ -57,10 +58,10 @@ public final class FeedDispatch implements ComposeFunction {
                 boolean flag = this.flag;
                 UserState leftSource = this.leftSource;
                 UserState rightSource = this.rightSource;
-                MutableState2 stateA = this.stateA;
+                MutableState stateA = this.stateA;
                 // The scope field is passed in the navigator position.
                 AppViewModel navigator = this.scope;
-                MutableState2 stateB = this.stateB;
+                MutableState stateB = this.stateB;
                 ScopeHandle repository = this.repository;
                 Context context = this.context;
 
@@ -80,9 +81,9 @@ public final class FeedDispatch implements ComposeFunction {
                 boolean flag2 = this.flag;
                 UserState leftSource2 = this.leftSource;
                 UserState rightSource2 = this.rightSource;
-                MutableState2 stateA2 = this.stateA;
+                MutableState stateA2 = this.stateA;
                 AppViewModel navigator2 = this.scope;
-                MutableState2 stateB2 = this.stateB;
+                MutableState stateB2 = this.stateB;
                 ScopeHandle repository2 = this.repository;
                 Context context2 = this.context;
 

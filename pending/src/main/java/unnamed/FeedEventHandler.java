@@ -91,7 +91,7 @@ public final class FeedEventHandler implements Callback3 {
                 CreateAuthor authorInfo = (CreateAuthor) value;
                 // USER authors give an empty id instead of their own id. next is called only when
                 // the id differs from userId.
-                String targetId = authorInfo.kind == AuthorKind2.USER ? "" : authorInfo.id;
+                String targetId = authorInfo.kind == AuthorKind.USER ? "" : authorInfo.id;
                 if (!Objects2.areEqual(targetId, userId)) {
                     next.accept(targetId);
                 }

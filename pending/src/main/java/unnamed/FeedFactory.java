@@ -18,14 +18,14 @@ public abstract class FeedFactory implements ComponentProvider {
      * Each createSession* method checks both arguments with getClass(), so a null client or config
      * throws before the object is built.
      */
-    public static WorldApi createSessionPair(ai0 httpClient, ApiConfig apiConfig) {
+    public static WorldApi createSessionPair(HttpClient httpClient, ApiConfig apiConfig) {
         ServiceSettings settings = ServiceDefaults.current;
         httpClient.getClass();
         apiConfig.getClass();
         return new WorldApi(httpClient, apiConfig);
     }
 
-    public static WorkSocialClient createSessionLink(ai0 httpClient, ApiConfig apiConfig) {
+    public static WorkSocialClient createSessionLink(ApiClient httpClient, ApiConfig apiConfig) {
         ServiceSettings settings = ServiceDefaults.current;
         httpClient.getClass();
         apiConfig.getClass();
@@ -45,21 +45,21 @@ public abstract class FeedFactory implements ComponentProvider {
         return contactSyncManager;
     }
 
-    public static Encoder2 createSessionBridge(ai0 httpClient, ApiConfig apiConfig) {
+    public static Encoder2 createSessionBridge(HttpClient httpClient, ApiConfig apiConfig) {
         ServiceSettings settings = ServiceDefaults.current;
         httpClient.getClass();
         apiConfig.getClass();
         return new Encoder2(httpClient, apiConfig);
     }
 
-    public static LifeApiClient createSessionMerge(ai0 httpClient, ApiConfig apiConfig) {
+    public static LifeApiClient createSessionMerge(HttpClient httpClient, ApiConfig apiConfig) {
         ServiceSettings settings = ServiceDefaults.current;
         httpClient.getClass();
         apiConfig.getClass();
         return new LifeApiClient(httpClient, apiConfig);
     }
 
-    public static CreationApi createSessionCombo(ai0 httpClient, ApiConfig apiConfig) {
+    public static CreationApi createSessionCombo(HttpClient httpClient, ApiConfig apiConfig) {
         ServiceSettings settings = ServiceDefaults.current;
         httpClient.getClass();
         apiConfig.getClass();
@@ -83,7 +83,7 @@ public abstract class FeedFactory implements ComponentProvider {
         return new FeedProcessor(new RouteFunction((byte) 1), new FeedProcessorTask(feedClient, null));
     }
 
-    public static HttpRequester createSessionRelay(ai0 httpClient, ApiConfig apiConfig) {
+    public static HttpRequester createSessionRelay(HttpClient httpClient, ApiConfig apiConfig) {
         ServiceSettings settings = ServiceDefaults.current;
         httpClient.getClass();
         apiConfig.getClass();

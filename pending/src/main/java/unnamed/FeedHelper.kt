@@ -127,7 +127,7 @@ class FeedHelper(@JvmField val id: Byte) : TextLineTransform, WindowMetricsSourc
             }
             exact?.let { return ContactLink(it.id, it.name, it.handle) }
 
-            if (acct.kind == EntityKind.WORLD && workTag.isNotEmpty()) {
+            if (acct.kind == AuthorKind.WORLD && workTag.isNotEmpty()) {
                 return ContactLink(workTag, fallbackName, handle)
             }
             return null
@@ -862,7 +862,7 @@ class FeedHelper(@JvmField val id: Byte) : TextLineTransform, WindowMetricsSourc
         @JvmStatic
         fun findAuthorType(a: CreateAuthor): Account2 {
             // first throws NoSuchElementException when no kind has a matching key.
-            return EntityKind.entries.first { v ->
+            return AuthorKind.entries.first { v ->
                 v.key == a.kind.authorKey()
             }.let { acc ->
                 Account2(acc, a.id)
@@ -892,7 +892,7 @@ class FeedHelper(@JvmField val id: Byte) : TextLineTransform, WindowMetricsSourc
         @JvmStatic
         fun buildPostDraft(
             draft: AnnouncePlan,
-            author: EntityKind,
+            author: AuthorKind,
             now: Long,
             muted: Boolean,
         ): SeriesAnnouncementInput? {
@@ -903,7 +903,7 @@ class FeedHelper(@JvmField val id: Byte) : TextLineTransform, WindowMetricsSourc
             val allowedChannels = ArrayList<PostChannel>().apply {
                 // World authors may only post to the feed, and other authors to the feed and
                 // stories. The filter keeps this order, not the draft's order.
-                if (author == EntityKind.WORLD) add(PostChannel.FEED)
+                if (author == AuthorKind.WORLD) add(PostChannel.FEED)
                 else {
                     add(PostChannel.FEED)
                     add(PostChannel.STORY)
@@ -982,7 +982,7 @@ class FeedHelper(@JvmField val id: Byte) : TextLineTransform, WindowMetricsSourc
         // is not finished here.
         val created = dialog.journals.createJournal(
             author, title, AppLocales.languageTag(),
-            if (author.kind != EntityKind.WORLD) slug else "",
+            if (author.kind != AuthorKind.WORLD) slug else "",
             curId
         )
 

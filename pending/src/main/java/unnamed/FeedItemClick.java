@@ -5,6 +5,7 @@ import biz.dalbenia.app.core.WorldBrief;
 import biz.dalbenia.app.feed.CharacterBrief;
 import biz.dalbenia.app.feed.PostCard;
 import biz.dalbenia.app.feed.UserBrief;
+import androidx.compose.runtime.MutableState;
 import biz.dalbenia.app.ui.Dest$Character;
 import biz.dalbenia.app.ui.Dest$User;
 import biz.dalbenia.app.ui.Dest$World;
@@ -16,12 +17,12 @@ import biz.dalbenia.app.ui.Dest$World;
 public final class FeedItemClick implements Callback3 {
     public final byte mode;
     public final AppViewModel viewModel;
-    public final MutableState2 state;
+    public final MutableState state;
 
     /**
      * This constructor always selects mode 0.
      */
-    public FeedItemClick(MutableState2 mutableState2, AppViewModel appViewModel) {
+    public FeedItemClick(MutableState mutableState2, AppViewModel appViewModel) {
         this.mode = (byte) 0;
         this.state = mutableState2;
         this.viewModel = appViewModel;
@@ -32,7 +33,7 @@ public final class FeedItemClick implements Callback3 {
         byte mode = this.mode;
         AppViewModel appViewModel = this.viewModel;
         Unit unit2 = Unit2.INSTANCE;
-        MutableState2 state = this.state;
+        MutableState state = this.state;
         switch (mode) {
             case 0:
                 ((Parameter) obj).getClass();
@@ -131,7 +132,7 @@ public final class FeedItemClick implements Callback3 {
         }
     }
 
-    public FeedItemClick(byte b, AppViewModel appViewModel, MutableState2 mutableState2) {
+    public FeedItemClick(byte b, AppViewModel appViewModel, MutableState mutableState2) {
         this.mode = b;
         this.viewModel = appViewModel;
         this.state = mutableState2;

@@ -179,7 +179,7 @@ public final class FeedJsonParser {
     double focusX = parseDouble((JsonElement) cover.get("focus_x"));
     double focusY = parseDouble((JsonElement) cover.get("focus_y"));
     Account2 parsedHome = parseOwner((JsonElement) root.get("home"));
-    Account2 home = parsedHome == null ? new Account2(EntityKind.USER, "") : parsedHome;
+    Account2 home = parsedHome == null ? new Account2(AuthorKind.USER, "") : parsedHome;
     String id = parseString((JsonElement) root.get("id"));
     String rawKind = parseString((JsonElement) root.get("kind"));
     // Only kinds listed in ContentTypes.ALBUM_KINDS are kept. Any other value, including a missing
@@ -268,7 +268,7 @@ public final class FeedJsonParser {
     }
     String viewerCoAuthor = rawViewerCoAuthor == null ? "" : rawViewerCoAuthor;
     boolean coAuthorsAllowed = parseBoolean((JsonElement) root.get("co_authors_allowed"));
-    PartSummary support = SupportParser.parseSupport((JsonElement) root.get("support"));
+    PartSummary support = FeedHelper.parseSupport((JsonElement) root.get("support"));
     return new AlbumData(home, id, kind, title, description, hashtags, albumCover, collage, collageFull, worldId,
         worldIds, worlds, characterIds, authorUserId, parentAlbumId, version, itemCount, createdAt, updatedAt,
         authorName, authorHandle, authorAvatarUrl, homeName, homeHandle, homeAvatarUrl, heroes, subscribed,
@@ -366,7 +366,7 @@ public final class FeedJsonParser {
     for (JsonElement item : (Iterable<JsonElement>) entryElements) {
       // Collection entries are checked against WORLD ownership. So entries whose source reports
       // isUserOnly() are always dropped here.
-      BoardEntry entry = parseEntry(item, EntityKind.WORLD);
+      BoardEntry entry = parseEntry(item, AuthorKind.WORLD);
       if (entry != null) {
         entries.add(entry);
       }
@@ -412,7 +412,7 @@ public final class FeedJsonParser {
       root = new JsonObject(c05.u);
     }
     Account2 parsedOwner = parseOwner((JsonElement) root.get("owner"));
-    Account2 owner = parsedOwner == null ? new Account2(EntityKind.WORLD, "") : parsedOwner;
+    Account2 owner = parsedOwner == null ? new Account2(AuthorKind.WORLD, "") : parsedOwner;
     long version = parseLong((JsonElement) root.get("version"));
     Iterable entryElements = parseElementList((JsonElement) root.get("entries"));
     ArrayList entries = new ArrayList<>();
@@ -452,7 +452,7 @@ public final class FeedJsonParser {
    * Returns null for anything that is not an object, whose source matches no OwnershipType value,
    * or that fails the checks below. ownerKind decides whether user-only sources are allowed.
    */
-  public static BoardEntry parseEntry(JsonElement element, EntityKind ownerKind) {
+  public static BoardEntry parseEntry(JsonElement element, AuthorKind ownerKind) {
     JsonObject obj = asObject(element);
     if (obj != null) {
       String id = parseString((JsonElement) obj.get("entry_id"));
@@ -478,7 +478,7 @@ public final class FeedJsonParser {
         // The entry is rejected for an empty entry_id. It is also rejected when a user-only source
         // appears under a known owner kind other than USER. A null ownerKind skips the user-only
         // check entirely.
-        if (source == null || id.length() == 0 || source.isUserOnly() && ownerKind != null && ownerKind != EntityKind.USER) {
+        if (source == null || id.length() == 0 || source.isUserOnly() && ownerKind != null && ownerKind != AuthorKind.USER) {
           return null;
         }
         WorldBrief ref = parseRef((JsonElement) obj.get("ref"));
@@ -649,7 +649,7 @@ public final class FeedJsonParser {
       HomeRefCompanion homeRefCompanion = Account2.Companion;
       String typeValue = parseString((JsonElement) obj.get("type"));
       homeRefCompanion.getClass();
-      EntityKind kind = HomeRefCompanion.fromValue(typeValue);
+      AuthorKind kind = HomeRefCompanion.fromValue(typeValue);
       if (kind != null) {
         String id = parseString((JsonElement) obj.get("id"));
         if (id.length() != 0) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import biz.dalbenia.app.feed.UserBrief;
 
 import java.util.ArrayList;

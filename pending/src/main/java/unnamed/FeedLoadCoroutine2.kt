@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope as LaunchScope
 import biz.dalbenia.app.core.IdeaTopic
 import biz.dalbenia.app.feed.CharacterPage
 import biz.dalbenia.app.feed.CharacterProfileModel

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import android.content.Context;
 
@@ -19,6 +20,7 @@ import java.util.Set;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class FeedPostComposables {
     public static final void FeedPostContent(ItemColors vm, String resultCode, lz5 onPostEvent, xy5 onUserClick,
@@ -74,7 +76,7 @@ public abstract class FeedPostComposables {
             // vm counts as changed when its field holds 4; otherwise a further check on vm
             // decides. onRequireLogin counts as changed when its dirty1 field is 32.
             int vmEffectChanged = (vmBits != 4 && !composer.changedInstance(vm) ? 0 : 1) | ((dirty1 & 0x70) == 32 ? 1 : 0);
-            Object loginEffect = biz.dalbenia.app.R();
+            Object loginEffect = composer.rememberedValue();
             nc2 empty = du3.a;
             // Every remembered slot follows one rule. The stored object is reused unless one of
             // its inputs reports a change or the slot still holds the empty marker du3.a; in that
@@ -87,14 +89,14 @@ public abstract class FeedPostComposables {
             AppColors colors = (AppColors) composer.consume(LocalColors.local);
             Context context = (Context) composer.consume(m90.b);
             cj7 listState = dj7.a(0, 3, composer);
-            Object scopeSlot = biz.dalbenia.app.R();
+            Object scopeSlot = composer.rememberedValue();
             // A slot checked only against the empty marker is built once. It then stays as is,
             // whatever later arguments are passed.
             if (scopeSlot == empty) {
                 scopeSlot = l90.P(composer);
                 composer.updateRememberedValue(scopeSlot);
             }
-            m04 scope = (m04) scopeSlot;
+            CoroutineScope scope = (CoroutineScope) scopeSlot;
             MessageHost messageHost = (MessageHost) composer.consume(LocalMessageHost.local);
             wp8 currentUser = zv8.g(vm.currentUserFlow, composer);
             UserBrief user = (UserBrief) currentUser.getValue();
@@ -113,7 +115,7 @@ public abstract class FeedPostComposables {
             RepostInfo repostInfo = RepostStates.rememberRepostInfo(worldRepository,
                     (UserBrief) currentUser.getValue(), onRepost, onRequireLogin, composer,
                     dirty1Shifted & 0x380 | (8 | repositoryBits) | loginBits);
-            Object storySlot = biz.dalbenia.app.R();
+            Object storySlot = composer.rememberedValue();
             // The story, detail, options and delete holders all start from cy8.C(null). Each
             // overlay below is drawn only while its holder's value is non-null.
             if (storySlot == empty) {
@@ -121,19 +123,19 @@ public abstract class FeedPostComposables {
                 composer.updateRememberedValue(storySlot);
             }
             wp8 storyState = (wp8) storySlot;
-            Object detailSlot = biz.dalbenia.app.R();
+            Object detailSlot = composer.rememberedValue();
             if (detailSlot == empty) {
                 detailSlot = cy8.C(null);
                 composer.updateRememberedValue(detailSlot);
             }
             wp8 detailState = (wp8) detailSlot;
-            Object optionsSlot = biz.dalbenia.app.R();
+            Object optionsSlot = composer.rememberedValue();
             if (optionsSlot == empty) {
                 optionsSlot = cy8.C(null);
                 composer.updateRememberedValue(optionsSlot);
             }
             wp8 optionsState = (wp8) optionsSlot;
-            Object deleteSlot = biz.dalbenia.app.R();
+            Object deleteSlot = composer.rememberedValue();
             if (deleteSlot == empty) {
                 deleteSlot = cy8.C(null);
                 composer.updateRememberedValue(deleteSlot);
@@ -145,14 +147,14 @@ public abstract class FeedPostComposables {
             String userId = userForEffect != null ? userForEffect.userId : null;
             int repositoryDirty = dirty & 0x380000;
             int repositoryChanged = repositoryDirty != 1048576 && !composer.changedInstance(worldRepository) ? 0 : 1;
-            Object userEffect = biz.dalbenia.app.R();
+            Object userEffect = composer.rememberedValue();
             if (repositoryChanged != 0 || userEffect == empty) {
                 userEffect = new UserEffects(worldRepository, null, (byte) 0);
                 composer.updateRememberedValue(userEffect);
             }
             l90.p((lz5) userEffect, composer, userId);
             int vmChanged = vmBits != 4 && !composer.changedInstance(vm) ? 0 : 1;
-            Object startEffect = biz.dalbenia.app.R();
+            Object startEffect = composer.rememberedValue();
             if (vmChanged != 0 || startEffect == empty) {
                 startEffect = new StartupEffects(vm, null, (byte) 11);
                 composer.updateRememberedValue(startEffect);
@@ -168,7 +170,7 @@ public abstract class FeedPostComposables {
             int refreshBits = dirty2 & 0x70000 ^ 0x30000;
             boolean windowEffectChanged = windowChanged
                     | (refreshBits > 131072 && composer.changedInstance(onRefresh) || (dirty2 & 0x30000) == 131072);
-            Object windowEffect = biz.dalbenia.app.R();
+            Object windowEffect = composer.rememberedValue();
             if (windowEffectChanged || windowEffect == empty) {
                 windowEffect = new FeedEffects(windowInfo, onRefresh, null, (byte) 21);
                 composer.updateRememberedValue(windowEffect);
@@ -179,7 +181,7 @@ public abstract class FeedPostComposables {
             // bits 13-15) or onUserClick (dirty bits 10-12) holds its changed value.
             int clickChanged = (itemShownBits == 4 ? 1 : 0) | ((dirty & 0xe000) == 16384 ? 1 : 0)
                     | ((dirty & 0x1c00) == 2048 ? 1 : 0);
-            Object clickSlot = biz.dalbenia.app.R();
+            Object clickSlot = composer.rememberedValue();
             if (clickChanged != 0 || clickSlot == empty) {
                 clickSlot = new ActionDispatcher10(onItemShown, onPostClick, onUserClick, (byte) 14);
                 composer.updateRememberedValue(clickSlot);
@@ -245,7 +247,7 @@ public abstract class FeedPostComposables {
                 }
             }
             boolean cardsChanged = composer.changed(uncachedCards);
-            Object idsSlot = biz.dalbenia.app.R();
+            Object idsSlot = composer.rememberedValue();
             if (cardsChanged || idsSlot == empty) {
                 // Two cards with the same id give one entry.
                 HashSet ids = new HashSet<>();
@@ -268,7 +270,7 @@ public abstract class FeedPostComposables {
             boolean listInputsChanged = composer.changed(sections) | composer.changed(allItems);
             boolean listChanged = composer.changed(featured) | listInputsChanged | composer.changed(expandedIds)
                     | composer.changed(likedIds) | composer.changed(banners) | composer.changed(hasMore) | composer.changed(uncachedIds);
-            Object listSlot = biz.dalbenia.app.R();
+            Object listSlot = composer.rememberedValue();
             if (listChanged || listSlot == empty) {
                 // The featured id set is built fresh from the current featuredPosts on every
                 // rebuild.
@@ -288,14 +290,14 @@ public abstract class FeedPostComposables {
             }
             boolean vmChangedForKeys = vmBits == 4 || composer.changedInstance(vm);
             boolean keysEffectChanged = composer.changedInstance(listItems) | vmChangedForKeys;
-            Object keysEffect = biz.dalbenia.app.R();
+            Object keysEffect = composer.rememberedValue();
             if (keysEffectChanged || keysEffect == empty) {
                 keysEffect = new ChatActionHandler(vm, listItems, null, (byte) 22);
                 composer.updateRememberedValue(keysEffect);
             }
             l90.p((lz5) keysEffect, composer, itemKeys);
             PanelComposables.observeScroll(listState, onScroll, composer, dirty2 >> 15 & 0x70);
-            Object scrolledSlot = biz.dalbenia.app.R();
+            Object scrolledSlot = composer.rememberedValue();
             if (scrolledSlot == empty) {
                 // These derived values capture the listState from the first pass and are never
                 // rebuilt.
@@ -303,7 +305,7 @@ public abstract class FeedPostComposables {
                 composer.updateRememberedValue(scrolledSlot);
             }
             arb scrolledState = (arb) scrolledSlot;
-            Object expandedSlot = biz.dalbenia.app.R();
+            Object expandedSlot = composer.rememberedValue();
             if (expandedSlot == empty) {
                 expandedSlot = zgb.b(new FeedStateSupplier(listState, (byte) 9));
                 composer.updateRememberedValue(expandedSlot);
@@ -313,14 +315,14 @@ public abstract class FeedPostComposables {
             // Throws NullPointerException here if the derived value is null.
             scrolled.getClass();
             int vmChangedForScroll = vmBits != 4 && !composer.changedInstance(vm) ? 0 : 1;
-            Object scrollEffect = biz.dalbenia.app.R();
+            Object scrollEffect = composer.rememberedValue();
             if (vmChangedForScroll != 0 || scrollEffect == empty) {
                 scrollEffect = new ChatActionHandler(vm, scrolledState, null, (byte) 23);
                 composer.updateRememberedValue(scrollEffect);
             }
             l90.p((lz5) scrollEffect, composer, scrolled);
             boolean feedDataChanged = (dirty2 & 0x70) == 32 | composer.changedInstance(windowInfo) | composer.changed(listState);
-            Object feedDataEffect = biz.dalbenia.app.R();
+            Object feedDataEffect = composer.rememberedValue();
             if (feedDataChanged || feedDataEffect == empty) {
                 feedDataEffect = new BackgroundTaskCoroutine(postFeedData, windowInfo, listState, null, (byte) 19);
                 composer.updateRememberedValue(feedDataEffect);
@@ -338,7 +340,7 @@ public abstract class FeedPostComposables {
                 for (FeedItem2 item : (ArrayList<FeedItem2>) visibleItems) {
                     itemCards.add(new ItemCard(item));
                 }
-                Object keySlot = biz.dalbenia.app.R();
+                Object keySlot = composer.rememberedValue();
                 if (keySlot == empty) {
                     keySlot = new StatusIcon((byte) 6);
                     composer.updateRememberedValue(keySlot);
@@ -384,7 +386,7 @@ public abstract class FeedPostComposables {
                     itemCards.add(new ItemCard(item));
                 }
             }
-            Object nearEndSlot = biz.dalbenia.app.R();
+            Object nearEndSlot = composer.rememberedValue();
             if (nearEndSlot == empty) {
                 nearEndSlot = zgb.b(new FeedStateSupplier(listState, (byte) 10));
                 composer.updateRememberedValue(nearEndSlot);
@@ -396,7 +398,7 @@ public abstract class FeedPostComposables {
             // The load-more block is replaced when the feed state or vm changes. nearEnd and the
             // current item count are passed with it.
             boolean loadMoreChanged = composer.changed(feedState) | (vmBits == 4 || composer.changedInstance(vm));
-            Object loadMoreEffect = biz.dalbenia.app.R();
+            Object loadMoreEffect = composer.rememberedValue();
             wp8 feedStateRef;
             Object loadMoreBlock;
             if (!loadMoreChanged && loadMoreEffect != empty) {
@@ -416,7 +418,7 @@ public abstract class FeedPostComposables {
             xt3.d.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.m0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -431,7 +433,7 @@ public abstract class FeedPostComposables {
             // numbers as the window effect above.
             boolean refreshChanged = (vmBits == 4 || composer.changedInstance(vm)) | composer.changedInstance(scope)
                     | (refreshBits > 131072 && composer.changedInstance(onRefresh) || (dirty2 & 0x30000) == 131072);
-            Object refreshSlot = biz.dalbenia.app.R();
+            Object refreshSlot = composer.rememberedValue();
             if (refreshChanged || refreshSlot == empty) {
                 refreshSlot = new RefreshAction(vm, scope, onRefresh, (byte) 9);
                 composer.updateRememberedValue(refreshSlot);
@@ -464,9 +466,9 @@ public abstract class FeedPostComposables {
             boolean expanded = (Boolean) fabExpanded.getValue();
             // (dirty2 & 0x1c00000) == 8388608 is onCreatePost's changed value.
             boolean buttonChanged = composer.changedInstance(scope) | composer.changed(listStateRef) | (dirty2 & 0x1c00000) == 8388608;
-            Object buttonSlot = biz.dalbenia.app.R();
+            Object buttonSlot = composer.rememberedValue();
             if (buttonChanged || buttonSlot == empty) {
-                m04 scopeCopy;
+                CoroutineScope scopeCopy;
                 cj7 listStateCopy;
                 PictureClickHandler clickHandler = new PictureClickHandler(scopeCopy = scope, onCreatePost, fabExpanded,
                         listStateCopy = listStateRef, (byte) 14);
@@ -486,13 +488,13 @@ public abstract class FeedPostComposables {
                 List storyItems = (List) story.u;
                 int storyIndex = ((Number) story.v).intValue();
                 int vmChangedForStory = vmBits != 4 && !composer.changedInstance(vm) ? 0 : 1;
-                Object storyActionSlot = biz.dalbenia.app.R();
+                Object storyActionSlot = composer.rememberedValue();
                 if (vmChangedForStory != 0 || storyActionSlot == empty) {
                     storyActionSlot = new ActionAdapter(vm, (byte) 23);
                     composer.updateRememberedValue(storyActionSlot);
                 }
                 xy5 storyAction = (xy5) (wz5) storyActionSlot;
-                Object dismissSlot = biz.dalbenia.app.R();
+                Object dismissSlot = composer.rememberedValue();
                 if (dismissSlot == empty) {
                     dismissSlot = new ResetLambda(storyRef, (byte) 2);
                     composer.updateRememberedValue(dismissSlot);
@@ -514,7 +516,7 @@ public abstract class FeedPostComposables {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(27928109);
-                Object closeSlot = biz.dalbenia.app.R();
+                Object closeSlot = composer.rememberedValue();
                 if (closeSlot == empty) {
                     closeSlot = new ResetStateAction(optionsRef, (byte) 27);
                     composer.updateRememberedValue(closeSlot);
@@ -522,21 +524,21 @@ public abstract class FeedPostComposables {
                 vy5 closeOptions = (vy5) closeSlot;
                 boolean vmChangedForOptions = vmBits == 4 || composer.changedInstance(vm);
                 boolean optionsChanged = composer.changedInstance(optionsCard) | vmChangedForOptions;
-                Object optionSlot = biz.dalbenia.app.R();
+                Object optionSlot = composer.rememberedValue();
                 if (optionsChanged || optionSlot == empty) {
                     optionSlot = new ScreenContentLambda3(vm, optionsCard, optionsRef, (byte) 24);
                     composer.updateRememberedValue(optionSlot);
                 }
                 lz5 onOption = (lz5) optionSlot;
                 boolean hostChanged = composer.changedInstance(messageHost) | composer.changedInstance(contextRef);
-                Object firstToastSlot = biz.dalbenia.app.R();
+                Object firstToastSlot = composer.rememberedValue();
                 if (hostChanged || firstToastSlot == empty) {
                     firstToastSlot = new ErrorToastHandler(messageHost, contextRef, (byte) 0);
                     composer.updateRememberedValue(firstToastSlot);
                 }
                 xy5 firstToast = (xy5) firstToastSlot;
                 boolean hostChangedAgain = composer.changedInstance(messageHost) | composer.changedInstance(contextRef);
-                Object secondToastSlot = biz.dalbenia.app.R();
+                Object secondToastSlot = composer.rememberedValue();
                 if (hostChangedAgain || secondToastSlot == empty) {
                     secondToastSlot = new ErrorToastHandler(messageHost, contextRef, (byte) 1);
                     composer.updateRememberedValue(secondToastSlot);
@@ -560,13 +562,13 @@ public abstract class FeedPostComposables {
                 // value at bits 19-21.
                 boolean deleteChanged = composer.changedInstance(scope) | (repositoryDirty == 1048576 || composer.changedInstance(worldRepository))
                         | composer.changedInstance(deleteCard) | composer.changedInstance(messageHost) | composer.changedInstance(contextRef);
-                Object confirmSlot = biz.dalbenia.app.R();
+                Object confirmSlot = composer.rememberedValue();
                 wp8 deleteStateCopy;
                 if (!deleteChanged && confirmSlot != empty) {
                     deleteStateCopy = deleteRef;
                 } else {
                     Context contextCopy;
-                    m04 scopeCopy;
+                    CoroutineScope scopeCopy;
                     StateActionLambda confirmAction = new StateActionLambda(scopeCopy = scope,
                             deleteStateCopy = deleteRef, worldRepository, deleteCard, messageHost,
                             contextCopy = contextRef, (byte) 24);
@@ -576,7 +578,7 @@ public abstract class FeedPostComposables {
                     confirmSlot = confirmAction;
                 }
                 vy5 onConfirmDelete = (vy5) confirmSlot;
-                Object dismissDeleteSlot = biz.dalbenia.app.R();
+                Object dismissDeleteSlot = composer.rememberedValue();
                 if (dismissDeleteSlot == empty) {
                     dismissDeleteSlot = new ResetStateAction(deleteStateCopy, (byte) 28);
                     composer.updateRememberedValue(dismissDeleteSlot);
@@ -618,13 +620,13 @@ public abstract class FeedPostComposables {
                     int startIndex = detail.startIndex;
                     UserBrief viewer = (UserBrief) currentUserRef.getValue();
                     int vmChangedForPager = vmBits != 4 && !composer.changedInstance(vm) ? 0 : 1;
-                    Object pagerActionSlot = biz.dalbenia.app.R();
+                    Object pagerActionSlot = composer.rememberedValue();
                     if (vmChangedForPager != 0 || pagerActionSlot == empty) {
                         pagerActionSlot = new ActionAdapter(vm, (byte) 24);
                         composer.updateRememberedValue(pagerActionSlot);
                     }
                     xy5 pagerAction = (xy5) (wz5) pagerActionSlot;
-                    Object closeDetailSlot = biz.dalbenia.app.R();
+                    Object closeDetailSlot = composer.rememberedValue();
                     wp8 detailStateCopy;
                     if (closeDetailSlot == empty) {
                         closeDetailSlot = new ResetStateAction(detailStateCopy = detailRef, (byte) 29);
@@ -634,14 +636,14 @@ public abstract class FeedPostComposables {
                     }
                     vy5 closeDetail = (vy5) closeDetailSlot;
                     int itemShownChanged = itemShownBits == 4 ? 1 : 0;
-                    Object shownSlot = biz.dalbenia.app.R();
+                    Object shownSlot = composer.rememberedValue();
                     if (itemShownChanged != 0 || shownSlot == empty) {
                         shownSlot = new ValueSinkFunction(onItemShown, detailStateCopy, (byte) 10);
                         composer.updateRememberedValue(shownSlot);
                     }
                     xy5 onShown = (xy5) shownSlot;
                     boolean postsChanged = composer.changedInstance(detailPosts) | (vmBits == 4 || composer.changedInstance(vm));
-                    Object pageSlot = biz.dalbenia.app.R();
+                    Object pageSlot = composer.rememberedValue();
                     if (postsChanged || pageSlot == empty) {
                         pageSlot = new ActionFunction2(detailPosts, vm, (byte) 13);
                         composer.updateRememberedValue(pageSlot);
@@ -667,20 +669,20 @@ public abstract class FeedPostComposables {
                     List singlePost = zn1.N(card);
                     UserBrief viewer = (UserBrief) currentUserRef.getValue();
                     int vmChangedForPager = vmBits != 4 && !composer.changedInstance(vm) ? 0 : 1;
-                    Object pagerActionSlot = biz.dalbenia.app.R();
+                    Object pagerActionSlot = composer.rememberedValue();
                     if (vmChangedForPager != 0 || pagerActionSlot == empty) {
                         pagerActionSlot = new ActionAdapter(vm, (byte) 25);
                         composer.updateRememberedValue(pagerActionSlot);
                     }
                     xy5 pagerAction = (xy5) (wz5) pagerActionSlot;
-                    Object closeDetailSlot = biz.dalbenia.app.R();
+                    Object closeDetailSlot = composer.rememberedValue();
                     if (closeDetailSlot == empty) {
                         closeDetailSlot = new ResetLambda(detailRef, (byte) 0);
                         composer.updateRememberedValue(closeDetailSlot);
                     }
                     vy5 closeDetail = (vy5) closeDetailSlot;
                     int itemShownChanged = itemShownBits == 4 ? 1 : 0;
-                    Object shownSlot = biz.dalbenia.app.R();
+                    Object shownSlot = composer.rememberedValue();
                     if (itemShownChanged != 0 || shownSlot == empty) {
                         shownSlot = new ValueSinkFunction(onItemShown, detailRef, (byte) 11);
                         composer.updateRememberedValue(shownSlot);
@@ -699,7 +701,7 @@ public abstract class FeedPostComposables {
                 } else {
                     composer.startReplaceGroup(202208826);
                     int initialTab = detail.initialTab;
-                    Object closeDetailSlot = biz.dalbenia.app.R();
+                    Object closeDetailSlot = composer.rememberedValue();
                     if (closeDetailSlot == empty) {
                         closeDetailSlot = new ResetLambda(detailRef, (byte) 1);
                         composer.updateRememberedValue(closeDetailSlot);
@@ -707,13 +709,13 @@ public abstract class FeedPostComposables {
                     vy5 closeDetail = (vy5) closeDetailSlot;
                     // (dirty & 0x380) == 256 is onPostEvent's changed value.
                     int eventChanged = (dirty & 0x380) == 256 ? 1 : 0;
-                    Object eventSlot = biz.dalbenia.app.R();
+                    Object eventSlot = composer.rememberedValue();
                     if (eventChanged != 0 || eventSlot == empty) {
                         eventSlot = new CallbackAdapter(onPostEvent, (byte) 2);
                         composer.updateRememberedValue(eventSlot);
                     }
                     xy5 onEvent = (xy5) eventSlot;
-                    Object updateSlot = biz.dalbenia.app.R();
+                    Object updateSlot = composer.rememberedValue();
                     if (updateSlot == empty) {
                         updateSlot = new StateSetter(detailRef, (byte) 15);
                         composer.updateRememberedValue(updateSlot);
@@ -736,13 +738,13 @@ public abstract class FeedPostComposables {
             // The notice block is shown while the feed state's notice is non-null.
             boolean hasNotice = feedStateOf(feedRef).notice != null;
             ok8 noticeModifier = zn1.Y(boxScope.a(modifierCompanion, ca6.w), 0.0F, 8.0F, 0.0F, 0.0F, 13);
-            Object enterSlot = biz.dalbenia.app.R();
+            Object enterSlot = composer.rememberedValue();
             if (enterSlot == empty) {
                 enterSlot = new StatusIcon((byte) 0);
                 composer.updateRememberedValue(enterSlot);
             }
             o25 enter = j25.g((xy5) enterSlot).a(j25.c(null, 3));
-            Object exitSlot = biz.dalbenia.app.R();
+            Object exitSlot = composer.rememberedValue();
             if (exitSlot == empty) {
                 exitSlot = new StatusIcon((byte) 1);
                 composer.updateRememberedValue(exitSlot);

@@ -9,6 +9,7 @@ import biz.dalbenia.app.live.LiveStream;
 import java.util.List;
 import java.util.WeakHashMap;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Composable body for the feed screen: draws the panel with the feed, then each overlay whose
@@ -25,15 +26,15 @@ public final class FeedScreen implements ComposeLambda6 {
    public final FeedListState $listState;
    public final ValueProvider $chromeAlpha;
    public final Context $context;
-   public final MutableState2 $currentUser;
+   public final MutableState $currentUser;
    public final FeedNavigator $navigator;
    public final FeedActions $actions;
-   public final MutableState2 $showMuteConfirmFor;
-   public final MutableState2 $pendingSharedContent;
-   public final MutableState2 $pendingPost;
+   public final MutableState $showMuteConfirmFor;
+   public final MutableState $pendingSharedContent;
+   public final MutableState $pendingPost;
    public final int $feedType;
    public final int $paddingTop;
-   public final MutableState2 $pendingAttachment;
+   public final MutableState $pendingAttachment;
    public final ValueProvider $snackbarState;
    public final ValueProvider $episodes;
    public final ValueProvider $tags;
@@ -43,7 +44,7 @@ public final class FeedScreen implements ComposeLambda6 {
    public final ValueProvider $editorState;
    public final ValueProvider $contentType;
 
-   public FeedScreen(AppViewModel feedViewModel, FeedViewModel2 viewModel, boolean expanded, PanelState panelState, ValueProvider3 onClose, FeedTab currentTab, ZoomState scrollState, FeedListState listState, ValueProvider chromeAlpha, Context context, MutableState2 currentUser, FeedNavigator navigator, FeedActions actions, MutableState2 showMuteConfirmFor, MutableState2 pendingSharedContent, MutableState2 pendingPost, int feedType, int paddingTop, MutableState2 pendingAttachment, ValueProvider snackbarState, ValueProvider episodes, ValueProvider tags, ValueProvider popupState, ValueProvider liveStream, ValueProvider giftUiState, ValueProvider editorState, ValueProvider contentType) {
+   public FeedScreen(AppViewModel feedViewModel, FeedViewModel2 viewModel, boolean expanded, PanelState panelState, ValueProvider3 onClose, FeedTab currentTab, ZoomState scrollState, FeedListState listState, ValueProvider chromeAlpha, Context context, MutableState currentUser, FeedNavigator navigator, FeedActions actions, MutableState showMuteConfirmFor, MutableState pendingSharedContent, MutableState pendingPost, int feedType, int paddingTop, MutableState pendingAttachment, ValueProvider snackbarState, ValueProvider episodes, ValueProvider tags, ValueProvider popupState, ValueProvider liveStream, ValueProvider giftUiState, ValueProvider editorState, ValueProvider contentType) {
       this.$feedViewModel = feedViewModel;
       this.$viewModel = viewModel;
       this.$expanded = expanded;
@@ -105,7 +106,7 @@ public final class FeedScreen implements ComposeLambda6 {
          // The mute/block confirmation shows only while a target is set. Each branch opens a
          // different replace group key, so the two branches keep separate slot layouts.
          CardHost blockTarget = (CardHost) this.$showMuteConfirmFor.getValue();
-         EmptyValue empty = Keys.KEY;
+         Object empty = Keys.KEY;
          if (blockTarget == null) {
             composer.startReplaceGroup(-1142328161);
          } else {

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.Unit as Unit2
+import kotlin.Unit
 import biz.dalbenia.app.feed.SocialStory
 import biz.dalbenia.app.feed.StoriesApi
 

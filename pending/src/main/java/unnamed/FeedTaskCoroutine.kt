@@ -1,6 +1,6 @@
 package unnamed
 
-import kotlin.coroutines.Continuation as sy3
+import kotlinx.coroutines.CoroutineScope as m04
 import android.content.Context
 
 import biz.dalbenia.app.R

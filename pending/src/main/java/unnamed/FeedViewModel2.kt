@@ -9,6 +9,7 @@ import biz.dalbenia.app.feed.FeedClient
 import biz.dalbenia.app.feed.FeedRepository
 import biz.dalbenia.app.feed.FeedViewModel
 import biz.dalbenia.app.feed.PostCard
+import biz.dalbenia.app.feed.copy
 import biz.dalbenia.app.feed.RecentPostsFeed
 import biz.dalbenia.app.feed.StoriesApi
 import biz.dalbenia.app.feed.UserBrief
@@ -59,7 +60,7 @@ class FeedViewModel2(
         fun resolveOwner(card: PostCard): PostOwner? {
             resolveCardLabel(card)?.let { return it }
             return card.author?.name?.let { name ->
-                if (card.type == PostType.POST && card.ownerType == OwnerType.CHARACTER
+                if (card.type == PostKind.POST && card.ownerType == AuthorKind.CHARACTER
                     && name.isNotEmpty()
                 ) CharacterOwner(name) else null
             }
@@ -251,7 +252,7 @@ class FeedViewModel2(
 
     suspend fun showOnlyPost(card: PostCard) {
         // Moments are deleted by id alone, without resolving an owner.
-        if (card.type == PostType.MOMENT) {
+        if (card.type == PostKind.MOMENT) {
             postRepository.deleteMoment(card.id)
         } else {
             when (val owner = resolveOwner(card)) {

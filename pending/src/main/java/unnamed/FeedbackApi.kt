@@ -1,9 +1,9 @@
 package unnamed
 
-import biz.dalbenia.app.core.IdeasService.Board
-import biz.dalbenia.app.core.IdeasService.Mine
-import biz.dalbenia.app.core.IdeasService.MyVotes
-import biz.dalbenia.app.core.IdeasService.VoteResult
+import biz.dalbenia.app.core.`IdeasService$Board` as Board
+import biz.dalbenia.app.core.`IdeasService$Mine` as Mine
+import biz.dalbenia.app.core.`IdeasService$MyVotes` as MyVotes
+import biz.dalbenia.app.core.`IdeasService$VoteResult` as VoteResult
 import kotlinx.serialization.json.Json
 
 class FeedbackApi(

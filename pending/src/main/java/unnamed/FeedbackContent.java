@@ -11,6 +11,7 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import androidx.compose.ui.node.LayoutNode;
@@ -22,6 +23,7 @@ import java.util.Locale;
 import java.util.Set;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Holds every value the sheet body reads: plain values such as `$context`, `$isDetailMode`,
@@ -61,7 +63,7 @@ public final class FeedbackContent implements mz5 {
     * card, or the idea fields and submit button appear.
     */
    public final arb $loginState;
-   public final m04 $submitHandler;
+   public final CoroutineScope $submitHandler;
    public final String $userId;
    public final wp8 $titleInput$delegate;
    /**
@@ -74,7 +76,7 @@ public final class FeedbackContent implements mz5 {
    /**
     * Only stores the arguments. Nothing is read or checked until `f` runs.
     */
-   public FeedbackContent(Context context, boolean isDetailMode, ColorScheme2 colors, vy5 onDismiss, AppViewModel actions, List similarTopics, ChatEvents imagePicker, String userId, boolean canSubmit, m04 submitHandler, arb loginState, TopicTracker voteStore, wp8 selectedKind, wp8 feedbackKind, wp8 errorText, wp8 pendingDialog, wp8 titleInput, wp8 detailsInput, wp8 messageInput, arb votedIds, String languageCode, wp8 attachments, wp8 emailInput, wp8 isSubmitting) {
+   public FeedbackContent(Context context, boolean isDetailMode, ColorScheme2 colors, vy5 onDismiss, AppViewModel actions, List similarTopics, ChatEvents imagePicker, String userId, boolean canSubmit, CoroutineScope submitHandler, arb loginState, TopicTracker voteStore, wp8 selectedKind, wp8 feedbackKind, wp8 errorText, wp8 pendingDialog, wp8 titleInput, wp8 detailsInput, wp8 messageInput, arb votedIds, String languageCode, wp8 attachments, wp8 emailInput, wp8 isSubmitting) {
       this.$context = context;
       this.$isDetailMode = isDetailMode;
       this.$colors = colors;
@@ -146,8 +148,8 @@ public final class FeedbackContent implements mz5 {
          ok8 columnMaterialized = m32.a0(composer, columnModifier);
          composer.startReusableNode();
          boolean inserting = composer.getInserting();
-         dc7 nodeFactory = LayoutNode.m0;
-         // `composer.S` picks the path: when true a new node is built with `LayoutNode.m0`,
+         dc7 nodeFactory = ComposeUiNode.Companion.getConstructor();
+         // `composer.S` picks the path: when true a new node is built with `ComposeUiNode.Companion.getConstructor()`,
          // otherwise `composer.p0()` runs. Every later node repeats this branch, sometimes through
          // `composer.E()` or `cr0.A(xt3.d, composer)`.
          if (inserting) {
@@ -764,7 +766,7 @@ public final class FeedbackContent implements mz5 {
                // Clicks are enabled only when `$canSubmit` is true and `isSubmitting` is false.
                boolean enabled = canSubmit && !(Boolean) isSubmitting.getValue();
                boolean canSubmitChanged = composer.changed(canSubmit);
-               m04 submitHandler = this.$submitHandler;
+               CoroutineScope submitHandler = this.$submitHandler;
                // Only the plain captured values are tracked. The holders passed to
                // `SubmitClickHandler` are the same objects on every pass, so they are not tracked.
                boolean submitChanged = canSubmitChanged | composer.changedInstance(submitHandler) | composer.changedInstance(actions) | composer.changed(userId) | composer.changed(loginState) | composer.changedInstance(voteStore) | composer.changedInstance(context);

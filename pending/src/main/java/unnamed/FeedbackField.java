@@ -4,6 +4,7 @@ import android.content.Context;
 
 import biz.dalbenia.app.R;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Compose body for the feedback idea form. Kind 0 draws the title field with an example hint, and
@@ -14,11 +15,11 @@ public final class FeedbackField implements ComposeFunction {
 
     public final Context context;
 
-    public final MutableState2 valueState;
+    public final MutableState valueState;
 
-    public final MutableState2 onValueChange;
+    public final MutableState onValueChange;
 
-    public FeedbackField(Context context, MutableState2 valueState, MutableState2 onValueChange, byte kind) {
+    public FeedbackField(Context context, MutableState valueState, MutableState onValueChange, byte kind) {
         this.kind = kind;
         this.context = context;
         this.valueState = valueState;
@@ -29,10 +30,10 @@ public final class FeedbackField implements ComposeFunction {
     public final Object invoke(Object composer, Object changed) {
         byte kind = this.kind;
         UnitValue unit = UnitValue.INSTANCE;
-        EmptyMarker2 empty = Keys.KEY;
-        MutableState2 valueState = this.valueState;
+        Object empty = Keys.KEY;
+        MutableState valueState = this.valueState;
         Context context = this.context;
-        MutableState2 onValueChange = this.onValueChange;
+        MutableState onValueChange = this.onValueChange;
 
         switch (kind) {
             case 0: {

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 /**
  * Refreshes the images of the saved entries, then prunes the stale ones.
  */
@@ -8,7 +10,7 @@ class FetchAndStoreCoroutine(
     private val owner: AppViewModel,
     private val token: String,
     private val sourceFlow: BorderStroke2,
-    private val targetState: MutableState2,
+    private val targetState: MutableState<Any?>,
     private val targetFlow: BorderStroke2,
 ) {
     suspend fun run() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import java.io.File;
 
 /**
@@ -11,7 +13,7 @@ public final class FileCopyCoroutine extends AbstractTypedNode implements Compos
     public final File file;
     public final String name;
 
-    public FileCopyCoroutine(File file, String str, Receiver receiver) {
+    public FileCopyCoroutine(File file, String str, Continuation receiver) {
         super(2, receiver);
         this.kind78 = (byte) 0;
         this.file = file;
@@ -24,19 +26,19 @@ public final class FileCopyCoroutine extends AbstractTypedNode implements Compos
         // directly. The work finishes before invoke returns, and its result is discarded.
         switch (this.kind78) {
             case 0:
-                ((FileCopyCoroutine) create((Receiver) obj2, (CoroutineScope) obj)).invokeSuspend(Unit2.INSTANCE);
+                ((FileCopyCoroutine) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit2.INSTANCE);
                 return Unit2.INSTANCE;
             case 1:
-                ((FileCopyCoroutine) create((Receiver) obj2, (CoroutineScope) obj)).invokeSuspend(Unit2.INSTANCE);
+                ((FileCopyCoroutine) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit2.INSTANCE);
                 return Unit2.INSTANCE;
             default:
-                ((FileCopyCoroutine) create((Receiver) obj2, (CoroutineScope) obj)).invokeSuspend(Unit2.INSTANCE);
+                ((FileCopyCoroutine) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit2.INSTANCE);
                 return Unit2.INSTANCE;
         }
     }
 
     @Override
-    public final Receiver create(Receiver receiver, Object obj) {
+    public final Continuation create(Continuation receiver, Object obj) {
         switch (this.kind78) {
             // The copy keeps kind78. Otherwise the new instance would run a different branch.
             case 0:
@@ -70,7 +72,7 @@ public final class FileCopyCoroutine extends AbstractTypedNode implements Compos
     /**
      * The parameter order is name then file, unlike the kind-0 constructor.
      */
-    public FileCopyCoroutine(String str, File file, Receiver receiver, byte b) {
+    public FileCopyCoroutine(String str, File file, Continuation receiver, byte b) {
         super(2, receiver);
         this.kind78 = b;
         this.name = str;

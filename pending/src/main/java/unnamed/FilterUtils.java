@@ -19,7 +19,7 @@ public abstract class FilterUtils {
 
    public static final boolean isOwnedBy(ProfileFilter filter, Account2 account, String ownerId) {
       account.getClass();
-      return filter != null && ownerId != null && ownerId.length() != 0 && account.kind == EntityKind.WORLD && filter.route == ProfileRoute.USER && wq6.l(filter.ownerId, ownerId);
+      return filter != null && ownerId != null && ownerId.length() != 0 && account.kind == AuthorKind.WORLD && filter.route == ProfileRoute.USER && wq6.l(filter.ownerId, ownerId);
    }
 
    static {

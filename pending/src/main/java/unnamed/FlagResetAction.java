@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Mode 0 hides the chat for key, and any other mode removes the episode. Both clear loadingState
@@ -10,10 +12,10 @@ public final class FlagResetAction implements ValueProvider3 {
     public final byte mode;
     public final String key;
     public final ValueProvider3 onDone;
-    public final MutableState2 loadingState;
-    public final ReadableState serviceRef;
+    public final MutableState loadingState;
+    public final State serviceRef;
 
-    public FlagResetAction(byte mode, ValueProvider3 onDone, MutableState2 loadingState, MutableState2 serviceRef,
+    public FlagResetAction(byte mode, ValueProvider3 onDone, MutableState loadingState, MutableState serviceRef,
             String key) {
         this.mode = mode;
         this.key = key;

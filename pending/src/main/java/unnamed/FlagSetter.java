@@ -1,14 +1,15 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 public final class FlagSetter implements ValueProvider3 {
     public final byte variant;
     public final int count;
-    public final MutableState2 state;
-    public final MutableState2 target;
+    public final MutableState state;
+    public final MutableState target;
 
-    public FlagSetter(int count, MutableState2 target, MutableState2 state, byte variant) {
+    public FlagSetter(int count, MutableState target, MutableState state, byte variant) {
         this.variant = variant;
         this.count = count;
         this.target = target;

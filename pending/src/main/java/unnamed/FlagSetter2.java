@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Runs one fixed action on the shared state, picked by kind. Most kinds set true, false or null
  * and return Unit2; any kind outside 0 to 28 falls to the default and sets false.
@@ -7,9 +9,9 @@ package unnamed;
 public final class FlagSetter2 implements ValueProvider3 {
 
     public final byte kind;
-    public final MutableState2 state;
+    public final MutableState state;
 
-    public FlagSetter2(MutableState2 state,
+    public FlagSetter2(MutableState state,
                        byte kind) {
         this.kind = kind;
         this.state = state;
@@ -21,7 +23,7 @@ public final class FlagSetter2 implements ValueProvider3 {
         // non-Boolean, so these kinds need a Boolean already stored.
         switch (this.kind) {
             case 0:
-                MutableState2 state = this.state;
+                MutableState state = this.state;
                 state.setValue(Boolean.valueOf(!((Boolean) state.getValue())
                         .booleanValue()));
                 return Unit2.INSTANCE;
@@ -38,7 +40,7 @@ public final class FlagSetter2 implements ValueProvider3 {
             // null value goes to the Preconditions3 and ThrowHelper calls and never to the caller
             // as a normal value.
             case 4:
-                MutableState2 state2 = this.state;
+                MutableState state2 = this.state;
                 ColorSpace2 localValue = (ColorSpace2) state2.getValue();
                 ColorSpace2 result = null;
                 if (localValue != null) {
@@ -65,7 +67,7 @@ public final class FlagSetter2 implements ValueProvider3 {
                 this.state.setValue(false);
                 return Unit2.INSTANCE;
             case 10:
-                MutableState2 state3 = this.state;
+                MutableState state3 = this.state;
                 state3.setValue(Boolean.valueOf(!((Boolean) state3.getValue())
                         .booleanValue()));
                 return Unit2.INSTANCE;
@@ -76,7 +78,7 @@ public final class FlagSetter2 implements ValueProvider3 {
                 this.state.setValue(false);
                 return Unit2.INSTANCE;
             case 13:
-                MutableState2 state4 = this.state;
+                MutableState state4 = this.state;
                 state4.setValue(Boolean.valueOf(!((Boolean) state4.getValue())
                         .booleanValue()));
                 return Unit2.INSTANCE;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class FlagSetter3 implements Applier {
    public final byte kind;
-   public final MutableState2 state;
+   public final MutableState state;
 
-   public FlagSetter3(MutableState2 state, byte kind) {
+   public FlagSetter3(MutableState state, byte kind) {
       this.kind = kind;
       this.state = state;
    }
@@ -12,7 +14,7 @@ public final class FlagSetter3 implements Applier {
    @Override
    public final void execute() {
       byte kind = this.kind;
-      MutableState2 state = this.state;
+      MutableState state = this.state;
       switch (kind) {
          case 0:
             state.setValue(true);

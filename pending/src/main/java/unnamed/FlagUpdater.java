@@ -1,15 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 // Updates a single state value in one of several ways, chosen by mode.
 public final class FlagUpdater implements ValueProvider3 {
-    public final MutableState2 flag;
+    public final MutableState flag;
     /**
      * Values 0 to 28 have their own branches. Any other value sets the flag to false, as the
      * default branch does.
      */
     public final byte mode;
 
-    public FlagUpdater(final MutableState2 flag, final byte mode) {
+    public FlagUpdater(final MutableState flag, final byte mode) {
         this.mode = mode;
         this.flag = flag;
     }
@@ -30,7 +32,7 @@ public final class FlagUpdater implements ValueProvider3 {
                 break;
             }
             case 2: {
-                final MutableState2 showChatBottomSheet = flag;
+                final MutableState showChatBottomSheet = flag;
                 Boolean showChatBottomSheet2 = true;
                 showChatBottomSheet.setValue(showChatBottomSheet2);
                 break;
@@ -56,7 +58,7 @@ public final class FlagUpdater implements ValueProvider3 {
                 break;
             }
             case 8: {
-                final MutableState2 isFavorite = flag;
+                final MutableState isFavorite = flag;
                 // Modes 8 to 13 invert the current value. The flag must hold a non-null Boolean,
                 // because a null value fails on unboxing.
                 Boolean empty = !((Boolean) isFavorite.getValue()).booleanValue();
@@ -64,37 +66,37 @@ public final class FlagUpdater implements ValueProvider3 {
                 break;
             }
             case 9: {
-                final MutableState2 userMessage = flag;
+                final MutableState userMessage = flag;
                 Boolean booleanValue = !((Boolean) userMessage.getValue()).booleanValue();
                 userMessage.setValue(booleanValue);
                 break;
             }
             case 10: {
-                final MutableState2 notifyCount = flag;
+                final MutableState notifyCount = flag;
                 Boolean booleanValue3 = !((Boolean) notifyCount.getValue()).booleanValue( );
                 notifyCount.setValue(booleanValue3);
                 break;
             }
             case 11: {
-                final MutableState2 showLoading = flag;
+                final MutableState showLoading = flag;
                 Boolean booleanValue9 = !((Boolean) showLoading.getValue()).booleanValue( );
                 showLoading.setValue(booleanValue9);
                 break;
             }
             case 12: {
-                final MutableState2 handleError2 = flag;
+                final MutableState handleError2 = flag;
                 Boolean booleanValue11 = !((Boolean) handleError2.getValue()).booleanValue( );
                 handleError2.setValue(booleanValue11);
                 break;
             }
             case 13: {
-                final MutableState2 resetLocationUpdates2 = flag;
+                final MutableState resetLocationUpdates2 = flag;
                 Boolean booleanValue11 = !((Boolean) resetLocationUpdates2.getValue()).booleanValue( );
                 resetLocationUpdates2.setValue(booleanValue11);
                 break;
             }
             case 14: {
-                final MutableState2 isHistoryLoading = flag;
+                final MutableState isHistoryLoading = flag;
                 final Boolean hasOlderMessages = true;
                 isHistoryLoading.setValue(hasOlderMessages);
                 break;
@@ -104,7 +106,7 @@ public final class FlagUpdater implements ValueProvider3 {
                 break;
             }
             case 16: {
-                final MutableState2 previousChat2 = flag;
+                final MutableState previousChat2 = flag;
                 final Boolean previousChat = false;
                 previousChat2.setValue(previousChat);
                 break;
@@ -114,17 +116,17 @@ public final class FlagUpdater implements ValueProvider3 {
                 break;
             }
             case 18: {
-                final MutableState2 previousChat4 = flag;
+                final MutableState previousChat4 = flag;
                 previousChat4.setValue(null);
                 break;
             }
             case 19: {
-                final MutableState2 isHistoryLoading2 = flag;
+                final MutableState isHistoryLoading2 = flag;
                 isHistoryLoading2.setValue(true);
                 break;
             }
             case 20: {
-                final MutableState2 hasOlderMessages2 = flag;
+                final MutableState hasOlderMessages2 = flag;
                 final Boolean booleanValue18 = false;
                 hasOlderMessages2.setValue(booleanValue18);
                 break;
@@ -138,19 +140,19 @@ public final class FlagUpdater implements ValueProvider3 {
                 break;
             }
             case 23: {
-                final MutableState2 isHistoryLoading4 = flag;
+                final MutableState isHistoryLoading4 = flag;
                 final Boolean previousChat9 = true;
                 isHistoryLoading4.setValue(previousChat9);
                 break;
             }
             case 24: {
-                final MutableState2 isForwardInProgress = flag;
+                final MutableState isForwardInProgress = flag;
                 Boolean isForwardInProgress2 = false;
                 isForwardInProgress.setValue(isForwardInProgress2);
                 break;
             }
             case 25: {
-                final MutableState2 scrollPosition = flag;
+                final MutableState scrollPosition = flag;
                 // Writes back the result of AnnouncePlan.copy on the current value, with b05.u as
                 // the second argument. A non-null value of another type fails the cast.
                 AnnouncePlan copy = AnnouncePlan.copy(
@@ -163,24 +165,24 @@ public final class FlagUpdater implements ValueProvider3 {
                 break;
             }
             case 26: {
-                final MutableState2 isDownloading = flag;
+                final MutableState isDownloading = flag;
                 isDownloading.setValue(true);
                 break;
             }
             case 27: {
-                final MutableState2 isDownloading2 = flag;
+                final MutableState isDownloading2 = flag;
                 final Boolean isDownloading3 = true;
                 isDownloading2.setValue(isDownloading3);
                 break;
             }
             case 28: {
-                final MutableState2 playlistViewModel = flag;
+                final MutableState playlistViewModel = flag;
                 final Boolean playbackProgressViewModel = false;
                 playlistViewModel.setValue(playbackProgressViewModel);
                 break;
             }
             default: {
-                final MutableState2 isShortcutRequested = flag;
+                final MutableState isShortcutRequested = flag;
                 final Boolean isShortcutRequested2 = false;
                 isShortcutRequested.setValue(isShortcutRequested2);
                 break;

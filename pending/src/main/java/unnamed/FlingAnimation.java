@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Result.Failure;
+
 /**
  * One fling step toward the item at index. While the item is off screen, the offset advances by
  * the fling delta, and the scroller jumps closer when the item is far away. Once the target

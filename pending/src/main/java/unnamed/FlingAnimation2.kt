@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlin.math.abs
@@ -17,13 +19,13 @@ internal class FlingAnimation2(
     private val threshold: Float,
     private val reverse: Boolean,
     private val density: Float,
-    private val offsetState: MutableState2<Float>,
-    private val targetState: MutableState2<Float>,
+    private val offsetState: MutableState<Float>,
+    private val targetState: MutableState<Float>,
     private val timeSource: Permissions,
-    private val flingingState: MutableState2<Boolean>,
+    private val flingingState: MutableState<Boolean>,
     private val offsetSink: SliderState,
-    private val velocityState: MutableState2<Float?>,
-    private val animatingState: MutableState2<Job?>,
+    private val velocityState: MutableState<Float?>,
+    private val animatingState: MutableState<Job?>,
 )  {
     /**
      * The finally block resets the shared state only if this job still owns animatingState, so a

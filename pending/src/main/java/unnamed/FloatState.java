@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class FloatState {
     public final MutableState widthState;
     public final MutableState heightState;

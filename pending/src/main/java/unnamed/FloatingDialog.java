@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.os.Build;
 import android.view.ContextThemeWrapper;
 import android.view.MotionEvent;
@@ -19,7 +20,7 @@ public final class FloatingDialog extends BaseComponentDialog {
     public final View anchorView;
     public final DialogLayout composeView;
 
-    public FloatingDialog(Callback0 content, InheritMarker stateHolder, long lastTouch, View view, LayoutDirectionKind layoutDirection, PixelDensity density, UUID uuid, AnimationSpecHolder spring, TaskScope scope) {
+    public FloatingDialog(Callback0 content, InheritMarker stateHolder, long lastTouch, View view, LayoutDirectionKind layoutDirection, PixelDensity density, UUID uuid, AnimationSpecHolder spring, CoroutineScope scope) {
         final ContextThemeWrapper contextThemeWrapper = new ContextThemeWrapper(view.getContext(), R.style.EdgeToEdgeFloatingDialogWindowTheme);
         super(contextThemeWrapper, 0);
         this.content = content;

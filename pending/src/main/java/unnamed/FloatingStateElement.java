@@ -1,19 +1,21 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
+
 /**
  * Describes a FloatingStateNode. The fifth node argument is always null, both when the node is
  * created and when it is updated.
  */
 final class FloatingStateElement extends ModifierNodeElement {
     public final boolean expanded;
-    public final ShapeSpec shapeSpec;
+    public final Shape shapeSpec;
     public final Resolver2 resolver;
     public final boolean primaryFlag;
     public final boolean secondaryFlag;
     public final CallbackHolder2 callbackHolder;
     public final ClickHandler3 onClick;
 
-    public FloatingStateElement(boolean expanded, ShapeSpec shapeSpec, Resolver2 resolver, boolean primaryFlag, boolean secondaryFlag, CallbackHolder2 callbackHolder, ClickHandler3 onClick) {
+    public FloatingStateElement(boolean expanded, Shape shapeSpec, Resolver2 resolver, boolean primaryFlag, boolean secondaryFlag, CallbackHolder2 callbackHolder, ClickHandler3 onClick) {
         this.expanded = expanded;
         this.shapeSpec = shapeSpec;
         this.resolver = resolver;

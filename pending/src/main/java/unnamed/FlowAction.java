@@ -1,17 +1,19 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Runs one state change on two shared states, chosen by opcode. Opcode 20 returns a Boolean, and
  * all others return Unit2.INSTANCE.
  */
 public final class FlowAction implements ValueProvider3 {
     public final byte opcode;
-    public final MutableState2 flagState;
-    public final MutableState2 valueState;
+    public final MutableState flagState;
+    public final MutableState valueState;
 
     public FlowAction(
-            MutableState2 flagState,
-            MutableState2 valueState,
+            MutableState flagState,
+            MutableState valueState,
             byte opcode) {
         this.opcode = opcode;
         this.flagState = flagState;

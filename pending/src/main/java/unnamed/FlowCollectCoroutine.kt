@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 import kotlin.ResultKt
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -13,13 +15,13 @@ class FlowCollectCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
     var started: Boolean = false
     val source: SealedZone
     val amount: Float
-    val pending: MutableState2
-    val target: MutableState2
+    val pending: MutableState<Any?>
+    val target: MutableState<Any?>
     val result: Permissions
-    val sink: MutableState2
+    val sink: MutableState<Any?>
     val flag: FlagState
 
-    constructor(source: SealedZone, amount: Float, pending: MutableState2, target: MutableState2, result: Permissions, sink: MutableState2, flag: FlagState, completion: Continuation<Any?>) : super(2, completion) {
+    constructor(source: SealedZone, amount: Float, pending: MutableState<Any?>, target: MutableState<Any?>, result: Permissions, sink: MutableState<Any?>, flag: FlagState, completion: Continuation<Any?>) : super(2, completion) {
         this.source = source
         this.amount = amount
         this.pending = pending

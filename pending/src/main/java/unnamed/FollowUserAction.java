@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import biz.dalbenia.app.feed.UserBrief;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Toggles following for profile. When userState holds no user, it only records the tap and changes
@@ -14,15 +16,15 @@ public final class FollowUserAction implements ValueProvider3 {
     public final AppViewModel scope;
     public final EntityMap followStates;
     public final CoroutineScope launchScope;
-    public final MutableState2 userState;
-    public final MutableState2 followingState;
+    public final MutableState userState;
+    public final MutableState followingState;
     public final FeedViewModel2 navigator;
     public final Account2 analytics;
     public final String source;
     public final MediaPaginator toaster;
     public final Context context;
 
-    public FollowUserAction(SeriesPart profile, AppViewModel scope, EntityMap followStates, CoroutineScope launchScope, MutableState2 userState, MutableState2 followingState, FeedViewModel2 navigator, Account2 analytics, String source, MediaPaginator toaster, Context context) {
+    public FollowUserAction(SeriesPart profile, AppViewModel scope, EntityMap followStates, CoroutineScope launchScope, MutableState userState, MutableState followingState, FeedViewModel2 navigator, Account2 analytics, String source, MediaPaginator toaster, Context context) {
         this.profile = profile;
         this.scope = scope;
         this.followStates = followStates;
@@ -50,7 +52,7 @@ public final class FollowUserAction implements ValueProvider3 {
             // inverse. A cached true gives false. With no entry and reminded false, it gives true.
             boolean targetState = !(isFollowing != null ? isFollowing : this.profile.reminded);
 
-            MutableState2 mutableState = this.followingState;
+            MutableState mutableState = this.followingState;
             // The id and the new state are written before the job is launched, so readers see them
             // before the job runs. The job receives followStates and followingState to update
             // them.

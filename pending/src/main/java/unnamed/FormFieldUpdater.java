@@ -8,6 +8,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One callback whose behaviour is chosen by mode. What value and flag hold depends on the mode:
@@ -15,10 +16,10 @@ import java.util.Map;
  */
 public final class FormFieldUpdater implements xy5 {
     public final byte mode;
-    public final MutableState2 value;
-    public final MutableState2 flag;
+    public final MutableState value;
+    public final MutableState flag;
 
-    public FormFieldUpdater(MutableState2 value, MutableState2 flag, byte mode) {
+    public FormFieldUpdater(MutableState value, MutableState flag, byte mode) {
         this.mode = mode;
         this.value = value;
         this.flag = flag;
@@ -28,8 +29,8 @@ public final class FormFieldUpdater implements xy5 {
     public final Object b(Object arg) {
         byte mode = this.mode;
         Unit unit = xlc.a;
-        MutableState2 flag = this.flag;
-        MutableState2 value = this.value;
+        MutableState flag = this.flag;
+        MutableState value = this.value;
         switch (mode) {
             case 0: {
                 String path = (String) arg;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Per-frame source contract. Visibility and default enablement both default to true, so
  * implementers override them only to opt out.
@@ -15,7 +17,7 @@ public interface FrameSource {
       return true;
    }
 
-   Object process(Pool priority, ComposeFunction block, Receiver continuation);
+   Object process(Pool priority, ComposeFunction block, Continuation continuation);
 
    boolean isReady();
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.graphics.painter.Painter;
 
 import android.content.Context;
@@ -20,6 +22,11 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class GalleryScreenKt {
     /**
@@ -65,14 +72,14 @@ public abstract class GalleryScreenKt {
             Context context = (Context) composer.consume(LocalContext.LocalAppContext);
             // Created once per call site and kept across recompositions; the menu starts closed.
             Object remembered = composer.rememberedValue();
-            EmptyValue empty = ComposerSentinels.emptySentinel;
+            Object empty = Keys.KEY;
             if (remembered == empty) {
                 remembered = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(remembered);
             }
-            MutableState2 menuOpen = (MutableState2) remembered;
+            MutableState menuOpen = (MutableState) remembered;
             Modifier rowModifier = androidx.compose.foundation.layout.b.f(modifier, 1.0F);
-            MeasurePolicy2 rowPolicy = LayoutFactory.rowMeasurePolicy(new RoundedShape(8.0F, true, new ShapeFactory()),
+            MeasurePolicy rowPolicy = LayoutFactory.rowMeasurePolicy(new RoundedShape(8.0F, true, new ShapeFactory()),
                     ComposeKeys.AlignTop, composer, 6);
             // The key hash is read before the node starts, so it reflects the enclosing group.
             int rowKeyHash = composer.getCompoundKeyHash();
@@ -83,22 +90,22 @@ public abstract class GalleryScreenKt {
             // setters below apply to either.
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory nodeFactory = LayoutNode.m0;
+            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeKeys.SetMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeKeys.SetMeasurePolicy;
             ComposeUpdater.set(setMeasurePolicy, composer, rowPolicy);
-            NodeSetter setLocals = ComposeKeys.SetCompositionLocalMap;
+            Function2 setLocals = ComposeKeys.SetCompositionLocalMap;
             ComposeUpdater.set(setLocals, composer, rowLocals);
             Integer keyHashValue = rowKeyHash;
-            NodeSetter setKeyHash = ComposeKeys.SetCompositeKeyHash;
+            Function2 setKeyHash = ComposeKeys.SetCompositeKeyHash;
             ComposeUpdater.set(setKeyHash, composer, keyHashValue);
-            KeyHashApplier applyKeyHash = ComposeKeys.ApplyCompositeKeyHash;
+            Function1 applyKeyHash = ComposeKeys.ApplyCompositeKeyHash;
             ComposeUpdater.applyKeyHash(composer, applyKeyHash);
-            NodeSetter setModifier = ComposeKeys.ComposeModifierKey;
+            Function2 setModifier = ComposeKeys.ComposeModifierKey;
             ComposeUpdater.set(setModifier, composer, rowMaterialized);
             // Weights must be positive; with the constant 1.0 this requirement always holds.
             if (!(1.0F > 0.0)) {
@@ -113,7 +120,7 @@ public abstract class GalleryScreenKt {
                             null, null, onCreate, 15)), "gallery-start-create");
             Alignment centerVertically = ComposeKeys.AlignCenterVertically;
             Alignment.Horizontal centerHorizontally = ComposeKeys.AlignCenterHorizontally;
-            MeasurePolicy2 createPolicy = LayoutFactory.rowMeasurePolicy(new RoundedShape(6.0F, true,
+            MeasurePolicy createPolicy = LayoutFactory.rowMeasurePolicy(new RoundedShape(6.0F, true,
                     new FocusPolicy(centerHorizontally, (byte) 2)), centerVertically, composer, 54);
             int createKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap createLocals = composer.getCurrentCompositionLocalMap();
@@ -178,7 +185,7 @@ public abstract class GalleryScreenKt {
             Modifier uploadModifier = TestTagModifiers.testTag(UiUtils.paddingHorizontalDefault(14.0F, 0.0F, 2,
                     ClickableModifier.clickable(uploadFrame, uploadEnabled, null, null, (ClickHandler3) rememberedUpload, 14)),
                     "gallery-start-upload");
-            MeasurePolicy2 uploadPolicy = LayoutFactory.rowMeasurePolicy(new RoundedShape(6.0F, true,
+            MeasurePolicy uploadPolicy = LayoutFactory.rowMeasurePolicy(new RoundedShape(6.0F, true,
                     new FocusPolicy(centerHorizontally, (byte) 2)), centerVertically, composer, 54);
             int uploadKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap uploadLocals = composer.getCurrentCompositionLocalMap();
@@ -257,7 +264,7 @@ public abstract class GalleryScreenKt {
             BasicShape rectangle = LayoutDefaults.rectangleShape;
             Modifier barModifier = TestTagModifiers.testTag(UiUtils.background(barWidth, backgroundColor, rectangle),
                     "gallery-doors-bar");
-            ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(LayoutDefaults.arrangeTop, ComposeKeys.AlignStart,
+            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(LayoutDefaults.arrangeTop, ComposeKeys.AlignStart,
                     composer, 0);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -265,22 +272,22 @@ public abstract class GalleryScreenKt {
             ComposeInspector.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory nodeFactory = LayoutNode.m0;
+            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeKeys.SetMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeKeys.SetMeasurePolicy;
             ComposeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setLocals = ComposeKeys.SetCompositionLocalMap;
+            Function2 setLocals = ComposeKeys.SetCompositionLocalMap;
             ComposeUpdater.set(setLocals, composer, columnLocals);
             Integer keyHashValue = columnKeyHash;
-            NodeSetter setKeyHash = ComposeKeys.SetCompositeKeyHash;
+            Function2 setKeyHash = ComposeKeys.SetCompositeKeyHash;
             ComposeUpdater.set(setKeyHash, composer, keyHashValue);
-            KeyHashApplier applyKeyHash = ComposeKeys.ApplyCompositeKeyHash;
+            Function1 applyKeyHash = ComposeKeys.ApplyCompositeKeyHash;
             ComposeUpdater.applyKeyHash(composer, applyKeyHash);
-            NodeSetter setModifier = ComposeKeys.ComposeModifierKey;
+            Function2 setModifier = ComposeKeys.ComposeModifierKey;
             ComposeUpdater.set(setModifier, composer, columnMaterialized);
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             // A box filled with the border colour is emitted first in the column, above the row.
@@ -290,7 +297,7 @@ public abstract class GalleryScreenKt {
             Modifier rowModifier = UiUtils.paddingEach(InsetModifiers.navigationBarsPadding(
                     androidx.compose.foundation.layout.b.f(base, 1.0F)), 12.0F, 10.0F, 12.0F, 12.0F);
             Alignment centerVertically = ComposeKeys.AlignCenterVertically;
-            MeasurePolicy2 rowPolicy = LayoutFactory.rowMeasurePolicy(new RoundedShape(8.0F, true, new ShapeFactory()),
+            MeasurePolicy rowPolicy = LayoutFactory.rowMeasurePolicy(new RoundedShape(8.0F, true, new ShapeFactory()),
                     centerVertically, composer, 54);
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -341,7 +348,7 @@ public abstract class GalleryScreenKt {
             Modifier columnModifier = TestTagModifiers.testTag(UiUtils.paddingEachDefault(
                     androidx.compose.foundation.layout.b.f(base, 1.0F), 32.0F, 36.0F, 32.0F, 0.0F, 8), "gallery-empty");
             Alignment.Horizontal centerHorizontally = ComposeKeys.AlignCenterHorizontally;
-            ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new RoundedShape(10.0F, true, new ShapeFactory()),
+            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new RoundedShape(10.0F, true, new ShapeFactory()),
                     centerHorizontally, composer, 54);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -349,22 +356,22 @@ public abstract class GalleryScreenKt {
             ComposeInspector.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory nodeFactory = LayoutNode.m0;
+            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeKeys.SetMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeKeys.SetMeasurePolicy;
             ComposeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setLocals = ComposeKeys.SetCompositionLocalMap;
+            Function2 setLocals = ComposeKeys.SetCompositionLocalMap;
             ComposeUpdater.set(setLocals, composer, columnLocals);
             Integer keyHashValue = columnKeyHash;
-            NodeSetter setKeyHash = ComposeKeys.SetCompositeKeyHash;
+            Function2 setKeyHash = ComposeKeys.SetCompositeKeyHash;
             ComposeUpdater.set(setKeyHash, composer, keyHashValue);
-            KeyHashApplier applyKeyHash = ComposeKeys.ApplyCompositeKeyHash;
+            Function1 applyKeyHash = ComposeKeys.ApplyCompositeKeyHash;
             ComposeUpdater.applyKeyHash(composer, applyKeyHash);
-            NodeSetter setModifier = ComposeKeys.ComposeModifierKey;
+            Function2 setModifier = ComposeKeys.ComposeModifierKey;
             ComposeUpdater.set(setModifier, composer, columnMaterialized);
             Modifier iconCircle = UiUtils.background(SizeModifier.clip(androidx.compose.foundation.layout.b.p(base, 56.0F),
                     Color2.defaultShape), colors.surfaceMuted, LayoutDefaults.rectangleShape);
@@ -444,7 +451,7 @@ public abstract class GalleryScreenKt {
                             ColorValue2.withAlpha(0.4F, colors.error), tileShape)), "gallery-failed-tile");
             Alignment.Horizontal centerHorizontally = ComposeKeys.AlignCenterHorizontally;
             Alignment centerVertically = ComposeKeys.AlignCenterVertically;
-            ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new RoundedShape(6.0F, false,
+            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new RoundedShape(6.0F, false,
                     new FocusPolicy(centerVertically, (byte) 3)), centerHorizontally, composer, 54);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -452,24 +459,24 @@ public abstract class GalleryScreenKt {
             ComposeInspector.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory nodeFactory = LayoutNode.m0;
+            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeKeys.SetMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeKeys.SetMeasurePolicy;
             ComposeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setLocals = ComposeKeys.SetCompositionLocalMap;
+            Function2 setLocals = ComposeKeys.SetCompositionLocalMap;
             ComposeUpdater.set(setLocals, composer, columnLocals);
             Integer keyHashValue = columnKeyHash;
-            NodeSetter setKeyHash = ComposeKeys.SetCompositeKeyHash;
+            Function2 setKeyHash = ComposeKeys.SetCompositeKeyHash;
             ComposeUpdater.set(setKeyHash, composer, keyHashValue);
-            KeyHashApplier applyKeyHash = ComposeKeys.ApplyCompositeKeyHash;
+            Function1 applyKeyHash = ComposeKeys.ApplyCompositeKeyHash;
             ComposeUpdater.applyKeyHash(composer, applyKeyHash);
-            NodeSetter setModifier = ComposeKeys.ComposeModifierKey;
+            Function2 setModifier = ComposeKeys.ComposeModifierKey;
             ComposeUpdater.set(setModifier, composer, columnMaterialized);
-            MeasurePolicy2 reasonPolicy = LayoutFactory.rowMeasurePolicy(new RoundedShape(4.0F, true, new ShapeFactory()),
+            MeasurePolicy reasonPolicy = LayoutFactory.rowMeasurePolicy(new RoundedShape(4.0F, true, new ShapeFactory()),
                     centerVertically, composer, 54);
             int reasonKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap reasonLocals = composer.getCurrentCompositionLocalMap();
@@ -596,7 +603,7 @@ public abstract class GalleryScreenKt {
                 isAudio = 0;
             }
             ValueCallback audioAction = (ValueCallback) sheet.audioAction;
-            EmptyValue empty = ComposerSentinels.emptySentinel;
+            Object empty = Keys.KEY;
             // Only audio items get the audio entry.
             if (isAudio != 0 && audioAction != null) {
                 composer.startReplaceGroup(-1336059129);
@@ -738,11 +745,11 @@ public abstract class GalleryScreenKt {
     public static final void mediaTile(MediaItem item, float aspectRatio, float tileH, int orderIndex, boolean selectMode,
             boolean isSelected, NodeGesture sheet, MediaPickerViewModel picker, ValueCallback onRemove, ClickHandler3 onClick,
             ClickHandler3 onSelect, Composer composer, int changed) {
-        NodeSetter setModifier = ComposeKeys.ComposeModifierKey;
-        KeyHashApplier applyKeyHash = ComposeKeys.ApplyCompositeKeyHash;
-        NodeSetter setKeyHash = ComposeKeys.SetCompositeKeyHash;
-        NodeSetter setLocals = ComposeKeys.SetCompositionLocalMap;
-        NodeSetter setMeasurePolicy = ComposeKeys.SetMeasurePolicy;
+        Function2 setModifier = ComposeKeys.ComposeModifierKey;
+        Function1 applyKeyHash = ComposeKeys.ApplyCompositeKeyHash;
+        Function2 setKeyHash = ComposeKeys.SetCompositeKeyHash;
+        Function2 setLocals = ComposeKeys.SetCompositionLocalMap;
+        Function2 setMeasurePolicy = ComposeKeys.SetMeasurePolicy;
         BasicShape rectangle = LayoutDefaults.rectangleShape;
         Alignment center = ComposeKeys.AlignCenter;
         Alignment topStart = ComposeKeys.AlignTopStart;
@@ -761,12 +768,12 @@ public abstract class GalleryScreenKt {
             AppColors colors = (AppColors) composer.consume(LocalColors.LocalThemeColors);
             Context context = (Context) composer.consume(LocalContext.LocalAppContext);
             Object remembered = composer.rememberedValue();
-            EmptyValue empty = ComposerSentinels.emptySentinel;
+            Object empty = Keys.KEY;
             if (remembered == empty) {
                 remembered = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(remembered);
             }
-            MutableState2 menuOpen = (MutableState2) remembered;
+            MutableState menuOpen = (MutableState) remembered;
             int picked;
             // orderIndex is the 1-based position in the selection; 0 or less means not picked.
             if (orderIndex > 0) {
@@ -820,7 +827,7 @@ public abstract class GalleryScreenKt {
             ComposeInspector.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory nodeFactory = LayoutNode.m0;
+            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -844,7 +851,7 @@ public abstract class GalleryScreenKt {
                 composer.startReplaceGroup(1280142472);
                 Modifier waveModifier = UiUtils.paddingHorizontalDefault(12.0F, 0.0F, 2,
                         androidx.compose.foundation.layout.b.c);
-                MeasurePolicy2 wavePolicy = LayoutFactory.rowMeasurePolicy(new RoundedShape(3.0F, true, new ShapeFactory()),
+                MeasurePolicy wavePolicy = LayoutFactory.rowMeasurePolicy(new RoundedShape(3.0F, true, new ShapeFactory()),
                         ComposeKeys.AlignCenterVertically, composer, 54);
                 int waveKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap waveLocals = composer.getCurrentCompositionLocalMap();
@@ -882,7 +889,7 @@ public abstract class GalleryScreenKt {
                 composer.endReplaceGroup();
             }
             Modifier badgesModifier = UiUtils.paddingAll(boxScope.align(base, topStart), 6.0F);
-            MeasurePolicy2 badgesPolicy = LayoutFactory.rowMeasurePolicy(new RoundedShape(4.0F, true, new ShapeFactory()),
+            MeasurePolicy badgesPolicy = LayoutFactory.rowMeasurePolicy(new RoundedShape(4.0F, true, new ShapeFactory()),
                     ComposeKeys.AlignTop, composer, 6);
             int badgesKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap badgesLocals = composer.getCurrentCompositionLocalMap();
@@ -1073,7 +1080,7 @@ public abstract class GalleryScreenKt {
             Modifier avatarSize = androidx.compose.foundation.layout.b.p(base, 44.0F);
             Shape defaultShape = Color2.defaultShape;
             Modifier avatarClip = SizeModifier.clip(avatarSize, defaultShape);
-            EmptyValue empty = ComposerSentinels.emptySentinel;
+            Object empty = Keys.KEY;
             Modifier interaction;
             // With a profile callback, the avatar is clickable and its semantics combine the
             // source title with the author name. Without one, only the name is exposed.
@@ -1108,22 +1115,22 @@ public abstract class GalleryScreenKt {
             ComposeInspector.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory nodeFactory = LayoutNode.m0;
+            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeKeys.SetMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeKeys.SetMeasurePolicy;
             ComposeUpdater.set(setMeasurePolicy, composer, headerPolicy);
-            NodeSetter setLocals = ComposeKeys.SetCompositionLocalMap;
+            Function2 setLocals = ComposeKeys.SetCompositionLocalMap;
             ComposeUpdater.set(setLocals, composer, headerLocals);
             Integer keyHashValue = headerKeyHash;
-            NodeSetter setKeyHash = ComposeKeys.SetCompositeKeyHash;
+            Function2 setKeyHash = ComposeKeys.SetCompositeKeyHash;
             ComposeUpdater.set(setKeyHash, composer, keyHashValue);
-            KeyHashApplier applyKeyHash = ComposeKeys.ApplyCompositeKeyHash;
+            Function1 applyKeyHash = ComposeKeys.ApplyCompositeKeyHash;
             ComposeUpdater.applyKeyHash(composer, applyKeyHash);
-            NodeSetter setModifier = ComposeKeys.ComposeModifierKey;
+            Function2 setModifier = ComposeKeys.ComposeModifierKey;
             ComposeUpdater.set(setModifier, composer, headerMaterialized);
             CreateAuthor.Companion companion = CreateAuthor.Companion;
             CreateStateLookup.AuthorName(author, 44.0F, composer, 56);
@@ -1176,11 +1183,11 @@ public abstract class GalleryScreenKt {
     public static final void pickedBar(List picked, int maxPick, String selectedTitle, boolean canNext, NodeGesture sheet,
             MediaPickerViewModel picker, ValueCallback onClear, ValueCallback onRemoveAt, ClickHandler3 onNext,
             Modifier modifier, Composer composer, int changed) {
-        NodeSetter setModifier = ComposeKeys.ComposeModifierKey;
-        KeyHashApplier applyKeyHash = ComposeKeys.ApplyCompositeKeyHash;
-        NodeSetter setKeyHash = ComposeKeys.SetCompositeKeyHash;
-        NodeSetter setLocals = ComposeKeys.SetCompositionLocalMap;
-        NodeSetter setMeasurePolicy = ComposeKeys.SetMeasurePolicy;
+        Function2 setModifier = ComposeKeys.ComposeModifierKey;
+        Function1 applyKeyHash = ComposeKeys.ApplyCompositeKeyHash;
+        Function2 setKeyHash = ComposeKeys.SetCompositeKeyHash;
+        Function2 setLocals = ComposeKeys.SetCompositionLocalMap;
+        Function2 setMeasurePolicy = ComposeKeys.SetMeasurePolicy;
         BasicShape rectangle = LayoutDefaults.rectangleShape;
         Alignment center = ComposeKeys.AlignCenter;
         Alignment topStart = ComposeKeys.AlignTopStart;
@@ -1198,12 +1205,12 @@ public abstract class GalleryScreenKt {
             AppColors colors = (AppColors) composer.consume(LocalColors.LocalThemeColors);
             Context context = (Context) composer.consume(LocalContext.LocalAppContext);
             Object remembered = composer.rememberedValue();
-            EmptyValue empty = ComposerSentinels.emptySentinel;
+            Object empty = Keys.KEY;
             if (remembered == empty) {
                 remembered = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(remembered);
             }
-            MutableState2 menuOpen = (MutableState2) remembered;
+            MutableState menuOpen = (MutableState) remembered;
             Modifier barWidth = androidx.compose.foundation.layout.b.f(modifier, 1.0F);
             Shape defaultShape = Color2.defaultShape;
             Modifier barShadow = SizeModifier.clip(CreateStateLookup.shadow(barWidth, 12.0F, defaultShape, 0L, 0L, 28),
@@ -1214,7 +1221,7 @@ public abstract class GalleryScreenKt {
             Modifier barModifier = TestTagModifiers.testTag(UiUtils.paddingEach(SizeModifier.border(UiUtils.background(
                     barShadow, elevatedSurface, rectangle), 1.0F, colors.borderStrong, defaultShape), 10.0F, 8.0F, 8.0F, 8.0F),
                     "gallery-picked-bar");
-            MeasurePolicy2 barPolicy = LayoutFactory.rowMeasurePolicy(new RoundedShape(8.0F, true, new ShapeFactory()),
+            MeasurePolicy barPolicy = LayoutFactory.rowMeasurePolicy(new RoundedShape(8.0F, true, new ShapeFactory()),
                     centerVertically, composer, 54);
             int barKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap barLocals = composer.getCurrentCompositionLocalMap();
@@ -1222,7 +1229,7 @@ public abstract class GalleryScreenKt {
             ComposeInspector.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory nodeFactory = LayoutNode.m0;
+            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -1235,7 +1242,7 @@ public abstract class GalleryScreenKt {
             // thumbnail row, which takes the remaining width.
             Modifier thumbsModifier = SizeModifier.clip(ComposeHelpers.setModifierAndWeight(composer, barMaterialized,
                     setModifier, 1.0F, true), Color2.roundedAll(10.0F));
-            MeasurePolicy2 thumbsPolicy = LayoutFactory.rowMeasurePolicy(new RoundedShape(6.0F, true, new ShapeFactory()),
+            MeasurePolicy thumbsPolicy = LayoutFactory.rowMeasurePolicy(new RoundedShape(6.0F, true, new ShapeFactory()),
                     ComposeKeys.AlignTop, composer, 6);
             int thumbsKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap thumbsLocals = composer.getCurrentCompositionLocalMap();
@@ -1415,7 +1422,7 @@ public abstract class GalleryScreenKt {
                             androidx.compose.foundation.layout.b.h(base, 44.0F), canNext ? 0.6F : 1.0F), menuShape), accent,
                             rectangle), !canNext, null, null, onNext, 14), 20.0F, 0.0F, maxPick > 1 ? 16.0F : 20.0F, 0.0F,
                     10), "gallery-next");
-            MeasurePolicy2 nextPolicy = LayoutFactory.rowMeasurePolicy(new RoundedShape(8.0F, true, new ShapeFactory()),
+            MeasurePolicy nextPolicy = LayoutFactory.rowMeasurePolicy(new RoundedShape(8.0F, true, new ShapeFactory()),
                     centerVertically, composer, 54);
             int nextKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap nextLocals = composer.getCurrentCompositionLocalMap();
@@ -1475,7 +1482,7 @@ public abstract class GalleryScreenKt {
         }
     }
 
-    public static final void setFlag(MutableState2 state, boolean value) {
+    public static final void setFlag(MutableState state, boolean value) {
         state.setValue(value);
     }
 
@@ -1601,7 +1608,7 @@ public abstract class GalleryScreenKt {
         if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378
                 || (dirty2 & 0x12492493) != 306783378, dirty & 1)) {
             composer.startDefaults();
-            EmptyValue empty = ComposerSentinels.emptySentinel;
+            Object empty = Keys.KEY;
             FilterType noFilter = null;
             ClickHandler3 focusHintValue;
             // Bit 0 of changed with valid defaults means this is a restart whose defaults were
@@ -1658,16 +1665,16 @@ public abstract class GalleryScreenKt {
                 composer.updateRememberedValue(rememberedOpened);
             }
             // Holds the key of the item whose sheet is open; null means no sheet.
-            MutableState2 openedItemKey = (MutableState2) rememberedOpened;
+            MutableState openedItemKey = (MutableState) rememberedOpened;
             Object rememberedSyncing = composer.rememberedValue();
             if (rememberedSyncing == empty) {
                 rememberedSyncing = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedSyncing);
             }
-            MutableState2 syncing = (MutableState2) rememberedSyncing;
+            MutableState syncing = (MutableState) rememberedSyncing;
             // Tracks the latest onFindMedia, so the sync effect sees a new callback without being
             // rebuilt for it.
-            MutableState2 findMediaState = StateFactory.rememberMutableState(onFindMedia, composer);
+            MutableState findMediaState = StateFactory.rememberMutableState(onFindMedia, composer);
             ValueCallback pickerLaunch;
             // Without a locale no launch callback exists, and consumers receive null.
             if (locale == null) {
@@ -1939,7 +1946,7 @@ public abstract class GalleryScreenKt {
             ComposeInspector.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.m0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -1976,14 +1983,14 @@ public abstract class GalleryScreenKt {
         author.getClass();
         boolean keyChanged = composer.changed(author.authorKey());
         Object remembered = composer.rememberedValue();
-        EmptyValue empty = ComposerSentinels.emptySentinel;
+        Object empty = Keys.KEY;
         // A new author key restarts from the cached entry for that key; a cache miss starts as
         // null.
         if (keyChanged || remembered == empty) {
             remembered = StateFactory.mutableStateOf(GalleryScreenKt.authorCache.get(author.authorKey()));
             composer.updateRememberedValue(remembered);
         }
-        MutableState2 cached = (MutableState2) remembered;
+        MutableState cached = (MutableState) remembered;
         UserBrief currentUser = (UserBrief) StateCollector.collectAsState(session.currentUser, composer).getValue();
         String userId;
         if (currentUser != null) {

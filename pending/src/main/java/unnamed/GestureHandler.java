@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 /**
@@ -32,7 +33,7 @@ public final class GestureHandler implements PointerInputEventHandler {
     public final byte kind;
     
     @Override
-    public final Object invoke(ProviderInterface scope, Receiver continuation) {
+    public final Object invoke(ProviderInterface scope, Continuation continuation) {
         switch (kind) {
             // Kinds 0, 1, 2 and 7 do nothing and return at once.
             case 0:

@@ -1,23 +1,25 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.runtime.MutableState;
 
 public final class GestureHandler2 implements PointerInputEventHandler {
     public final int mode;
 
-    public final MutableState2 onTap;
-    public final MutableState2 onLongPress;
-    public final MutableState2 onDrag;
-    public final MutableState2 onRelease;
-    public final MutableState2 onCancel;
+    public final MutableState onTap;
+    public final MutableState onLongPress;
+    public final MutableState onDrag;
+    public final MutableState onRelease;
+    public final MutableState onCancel;
 
     public GestureHandler2(
             int mode,
-            MutableState2 onTap,
-            MutableState2 onLongPress,
-            MutableState2 onDrag,
-            MutableState2 onRelease,
-            MutableState2 onCancel) {
+            MutableState onTap,
+            MutableState onLongPress,
+            MutableState onDrag,
+            MutableState onRelease,
+            MutableState onCancel) {
         this.mode = mode;
         this.onTap = onTap;
         this.onLongPress = onLongPress;
@@ -27,7 +29,7 @@ public final class GestureHandler2 implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(ProviderInterface pointerInputScope, Receiver receiver) {
+    public final Object invoke(ProviderInterface pointerInputScope, Continuation receiver) {
         Object result = DispatchUtils.detectGestures(
                 pointerInputScope,
                 null,

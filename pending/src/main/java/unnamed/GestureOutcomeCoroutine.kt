@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
@@ -23,27 +24,27 @@ class GestureOutcomeCoroutine : RestrictedSuspendLambdaBase, Function2<Any?, Any
     var suspended: Boolean = false
 
     /** Case 0: follows the drag of [timeout] and updates [input]. */
-    constructor(timeout: Long, input: SerializableLong, completion: Receiver?) : super(2, completion) {
+    constructor(timeout: Long, input: SerializableLong, completion: Continuation<Any?>?) : super(2, completion) {
         caseId = 0
         this.timeout = timeout
         this.input = input
     }
 
     /** Case 1: waits until an event reaches the deadline derived from [input]. */
-    constructor(input: FeedItem, completion: Receiver?) : super(2, completion) {
+    constructor(input: FeedItem, completion: Continuation<Any?>?) : super(2, completion) {
         caseId = 1
         this.input = input
     }
 
     override fun invoke(o: Any?, o1: Any?): Any? {
         val scope = o as Flow2
-        val completion = o1 as Receiver
+        val completion = o1 as Continuation<Any?>
         // Each invoke runs on a new instance from create, so receiver, timeout and suspended never
         // carry over between runs.
         return (create(completion, scope) as GestureOutcomeCoroutine).invokeSuspend(Unit)
     }
 
-    override fun create(sy: Receiver, z: Any?): Receiver = when (caseId.toInt()) {
+    override fun create(sy: Continuation<Any?>, z: Any?): Continuation<Any?> = when (caseId.toInt()) {
         0 -> {
             val c = GestureOutcomeCoroutine(timeout, input as SerializableLong, sy)
             c.receiver = z

@@ -1,14 +1,15 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 public final class GoMapFunction extends FunctionReference implements Callback3 {
     public final byte switching_field;
-    public final MutableState2 $mapState$inlined;
-    public final MutableState2 $zoomState$inlined;
-    public final MutableState2 $centerState$inlined;
+    public final MutableState $mapState$inlined;
+    public final MutableState $zoomState$inlined;
+    public final MutableState $centerState$inlined;
 
-    public GoMapFunction(MutableState2 state2, MutableState2 rippleState1, MutableState2 rippleState2, byte rune) {
+    public GoMapFunction(MutableState state2, MutableState rippleState1, MutableState rippleState2, byte rune) {
         super(1, ArticleCoverComponents.class, "goMap", "MapWindow$goMap(Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Ljava/lang/String;)V", 0);
         this.switching_field = rune;
         switch (rune) {
@@ -25,9 +26,9 @@ public final class GoMapFunction extends FunctionReference implements Callback3 
     public final Object invoke(Object obj) {
         byte rune = this.switching_field;
         Unit unit = Unit2.INSTANCE;
-        MutableState2 state2 = this.$centerState$inlined;
-        MutableState2 rippleState1 = this.$zoomState$inlined;
-        MutableState2 rippleState2 = this.$mapState$inlined;
+        MutableState state2 = this.$centerState$inlined;
+        MutableState rippleState1 = this.$zoomState$inlined;
+        MutableState rippleState2 = this.$mapState$inlined;
         String string = (String) obj;
         switch (rune) {
             case 0:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 /**
  * Holds layer properties plus a change mask. Each property owns one bit in dirtyFlags, from 1 for
  * scaleX up to 0x100000 for outline.

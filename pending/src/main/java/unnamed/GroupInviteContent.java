@@ -13,19 +13,22 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.node.ComposeUiNode;
 
 // Dispatches on kind to one of several composable content blocks.
 public final class GroupInviteContent implements ComposeLambda6 {
    public final byte kind;
    public final Context context;
    public final ColorScheme2 colors;
-   public final MutableState2 state;
-   public final MutableState2 secondary;
+   public final MutableState state;
+   public final MutableState secondary;
 
    /**
     * This constructor always sets kind 1.
     */
-   public GroupInviteContent(ColorScheme2 colors, MutableState2 state, Context context, MutableState2 secondary) {
+   public GroupInviteContent(ColorScheme2 colors, MutableState state, Context context, MutableState secondary) {
       this.kind = 1;
       this.colors = colors;
       this.state = state;
@@ -36,12 +39,12 @@ public final class GroupInviteContent implements ComposeLambda6 {
    @Override
    public final Object invoke(Object var1, Object var2, Object var3) {
       byte kind = this.kind;
-      NodeFactory nodeFactory = LayoutNode.m0;
+      NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
       EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
       Unit unit = Unit2.INSTANCE;
-      SlotMarker empty = SlotMarkers.EMPTY;
-      MutableState2 secondary = this.secondary;
-      MutableState2 state = this.state;
+      Object empty = Keys.KEY;
+      MutableState secondary = this.secondary;
+      MutableState state = this.state;
       ColorScheme2 colors = this.colors;
       Context context = this.context;
       switch (kind) {
@@ -102,7 +105,7 @@ public final class GroupInviteContent implements ComposeLambda6 {
                      composer.updateRememberedValue(semanticsAction);
                   }
                   Modifier withSemantics = SemanticsModifiers.semantics(selectable, false, (Callback3)semanticsAction);
-                  MeasurePolicy2 policy = BoxLayouts.measurePolicy(LayoutConstants.CENTER, false);
+                  MeasurePolicy policy = BoxLayouts.measurePolicy(LayoutConstants.CENTER, false);
                   int hash = composer.getCompoundKeyHash();
                   CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                   Modifier materialized = ModifierMaterializer.materialize(composer, withSemantics);
@@ -153,7 +156,7 @@ public final class GroupInviteContent implements ComposeLambda6 {
                Alignment.Vertical alignment = LayoutConstants.CENTER_VERTICALLY;
                // Row children are spaced 12 apart and centred vertically, with the icon before the
                // label.
-               RowPolicy policy = RowMeasure.rowPolicy(new Spacing(12.0F, true, new Alignment.Horizontal()), alignment, composer, 54);
+               MeasurePolicy policy = RowMeasure.rowPolicy(new Spacing(12.0F, true, new Alignment.Horizontal()), alignment, composer, 54);
                int hash = composer.getCompoundKeyHash();
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                Modifier materialized = ModifierMaterializer.materialize(composer, row);
@@ -215,7 +218,7 @@ public final class GroupInviteContent implements ComposeLambda6 {
    /**
     * This constructor always sets kind 2.
     */
-   public GroupInviteContent(MutableState2 state, MutableState2 secondary, ColorScheme2 colors, Context context) {
+   public GroupInviteContent(MutableState state, MutableState secondary, ColorScheme2 colors, Context context) {
       this.kind = 2;
       this.state = state;
       this.secondary = secondary;
@@ -227,7 +230,7 @@ public final class GroupInviteContent implements ComposeLambda6 {
     * Kind 0 runs the topic buttons, kinds 1 and 2 their own branches, and any other kind the
     * invite-count label.
     */
-   public GroupInviteContent(Context context, ColorScheme2 colors, MutableState2 state, MutableState2 secondary, byte kind) {
+   public GroupInviteContent(Context context, ColorScheme2 colors, MutableState state, MutableState secondary, byte kind) {
       this.kind = kind;
       this.context = context;
       this.colors = colors;

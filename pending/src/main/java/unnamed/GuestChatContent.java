@@ -4,6 +4,7 @@ import kotlin.Unit;
 import android.content.Context;
 
 import java.util.List;
+import androidx.compose.runtime.MutableState;
 
 public final class GuestChatContent implements Callback {
   public final boolean showAnnouncement;

@@ -1,9 +1,22 @@
 package unnamed
 
+import biz.dalbenia.app.episodes.`EpisodeService$ClaimResp`
+import biz.dalbenia.app.episodes.`EpisodeService$CreateResp`
+import biz.dalbenia.app.episodes.`EpisodeService$DirectionResp`
+import biz.dalbenia.app.episodes.`EpisodeService$EditRightResp`
+import biz.dalbenia.app.episodes.`EpisodeService$EpisodeResp`
+import biz.dalbenia.app.episodes.`EpisodeService$JoinResp`
+import biz.dalbenia.app.episodes.`EpisodeService$ListResp`
+import biz.dalbenia.app.episodes.`EpisodeService$MessagesResp`
+import biz.dalbenia.app.episodes.`EpisodeService$MomentResp`
+import biz.dalbenia.app.episodes.`EpisodeService$ParticipantsResp`
+import biz.dalbenia.app.episodes.`EpisodeService$PinResp`
+import biz.dalbenia.app.episodes.`EpisodeService$PublishResp`
+import biz.dalbenia.app.episodes.`EpisodeService$RewindResult`
+import biz.dalbenia.app.episodes.`EpisodeService$SendResp`
 import biz.dalbenia.app.episodes.Episode
 import biz.dalbenia.app.episodes.EpisodeInviteLink
 import biz.dalbenia.app.episodes.EpisodeParticipant
-import biz.dalbenia.app.episodes.EpisodeService
 import biz.dalbenia.app.episodes.MessageVoiceResult
 import biz.dalbenia.app.episodes.RoleplayInvitePreview
 import biz.dalbenia.app.feed.FeedMapper
@@ -115,7 +128,7 @@ class GuestEpisodeClient(
         try {
             // The sign-in error from sendRaw also passes through PurchaseError.from.
             val response = sendRaw(method, url, body)
-            return FeedMapper.json.decodeFromString<EpisodeService.EpisodeResp>(response).episode
+            return FeedMapper.json.decodeFromString<`EpisodeService$EpisodeResp`>(response).episode
         } catch (e: Throwable) { throw PurchaseError.from(e) }
     }
 
@@ -150,7 +163,7 @@ class GuestEpisodeClient(
             if (trimmedBrief != null) put("brief", trimmedBrief)
         }.toString()
         try {
-            val resp = FeedMapper.json.decodeFromString<EpisodeService.CreateResp>(
+            val resp = FeedMapper.json.decodeFromString<`EpisodeService$CreateResp`>(
                 postRequest(
                     buildUrl("episodes", emptyList()),
                     body.toRequestBody("application/json".toMediaType()),
@@ -164,13 +177,13 @@ class GuestEpisodeClient(
     suspend fun getEpisode(id: String): Episode {
         // Unlike sendRequest, failures here propagate without PurchaseError.from.
         val body = sendRaw("GET", buildUrl("episodes/$id", emptyList()), null)
-        return FeedMapper.json.decodeFromString<EpisodeService.EpisodeResp>(body).episode
+        return FeedMapper.json.decodeFromString<`EpisodeService$EpisodeResp`>(body).episode
     }
 
     suspend fun listEpisodes(limit: Int): EpisodeListResp =
         try {
             val body = sendRaw("GET", buildUrl("episodes", mutableListOf("limit" to limit.toString())), null)
-            val resp = FeedMapper.json.decodeFromString<EpisodeService.ListResp>(body)
+            val resp = FeedMapper.json.decodeFromString<`EpisodeService$ListResp`>(body)
             // An empty cursor is mapped to null, so callers have a single end-of-list signal.
             EpisodeListResp(
                 items = resp.items ?: emptyList(),
@@ -186,7 +199,7 @@ class GuestEpisodeClient(
             // A null or empty id leaves the parameter out, which asks for the newest page.
             if (!beforeMsgId.isNullOrEmpty()) add("before_msg_id" to beforeMsgId)
         }
-        val resp = FeedMapper.json.decodeFromString<EpisodeService.MessagesResp>(
+        val resp = FeedMapper.json.decodeFromString<`EpisodeService$MessagesResp`>(
             sendRaw("GET", buildUrl("episodes/$episodeId/messages", qs), null),
         )
         return MessagesPage(
@@ -197,7 +210,7 @@ class GuestEpisodeClient(
 
     suspend fun listParticipants(id: String): List<EpisodeParticipant> {
         val body = sendRaw("GET", buildUrl("episodes/$id/participants", emptyList()), null)
-        return FeedMapper.json.decodeFromString<EpisodeService.ParticipantsResp>(body).participants
+        return FeedMapper.json.decodeFromString<`EpisodeService$ParticipantsResp`>(body).participants
     }
 
     suspend fun addParticipant(id: String, characterId: String): EpisodeParticipant {
@@ -221,7 +234,7 @@ class GuestEpisodeClient(
             body.toRequestBody("application/json".toMediaType()),
             30,
         )
-        val resp = FeedMapper.json.decodeFromString<EpisodeService.ClaimResp>(claimBody)
+        val resp = FeedMapper.json.decodeFromString<`EpisodeService$ClaimResp`>(claimBody)
         // A missing episodeIds field yields an empty list.
         return resp.episodeIds ?: emptyList()
     }
@@ -235,7 +248,7 @@ class GuestEpisodeClient(
         // PUT pins and DELETE unpins, on the same path.
         val body = sendRaw(if (pinned) "PUT" else "DELETE", buildUrl("episodes/$episodeId/pin", emptyList()), null)
         return runCatching {
-            FeedMapper.json.decodeFromString<EpisodeService.PinResp>(body).pinnedAt
+            FeedMapper.json.decodeFromString<`EpisodeService$PinResp`>(body).pinnedAt
         }.getOrNull() ?: ""
     }
 
@@ -249,14 +262,14 @@ class GuestEpisodeClient(
     /** Switch the live scenario to the alternative at [index]. */
     suspend fun selectScenario(id: String, index: Int): Episode {
         val body = buildJsonObject { put("index", index) }.toString()
-        return FeedMapper.json.decodeFromString<EpisodeService.EpisodeResp>(
+        return FeedMapper.json.decodeFromString<`EpisodeService$EpisodeResp`>(
             sendRaw("POST", buildUrl("episodes/$id/scenario/select", emptyList()), body),
         ).episode
     }
 
     suspend fun updateScenario(id: String, patch: ScenePatch): Episode {
         val body = patch.toJson().toString()
-        return FeedMapper.json.decodeFromString<EpisodeService.EpisodeResp>(
+        return FeedMapper.json.decodeFromString<`EpisodeService$EpisodeResp`>(
             sendRaw("PATCH", buildUrl("episodes/$id/scenario", emptyList()), body),
         ).episode
     }
@@ -342,7 +355,7 @@ class GuestEpisodeClient(
             // leaves the quota state current. Either header may be absent.
             FreeQuotaState.update(headers["X-Free-Left"], headers["X-Free-Over"])
             GlobalFlags.signal()
-            val resp = FeedMapper.json.decodeFromString<EpisodeService.SendResp>(respBody)
+            val resp = FeedMapper.json.decodeFromString<`EpisodeService$SendResp`>(respBody)
             return SendResult(
                 userMessage = resp.userMessage,
                 pendingCharacterMessage = resp.pendingCharacterMessage,
@@ -386,7 +399,7 @@ class GuestEpisodeClient(
         variantId: String,
     ): DirectionResult {
         try {
-            val resp = FeedMapper.json.decodeFromString<EpisodeService.DirectionResp>(
+            val resp = FeedMapper.json.decodeFromString<`EpisodeService$DirectionResp`>(
                 sendRaw(
                     "POST",
                     buildUrl("episodes/$episodeId/messages/$messageId/direction/$variantId", emptyList()),
@@ -413,7 +426,7 @@ class GuestEpisodeClient(
     }
 
     suspend fun joinRoleplayInvite(token: String): String {
-        return FeedMapper.json.decodeFromString<EpisodeService.JoinResp>(
+        return FeedMapper.json.decodeFromString<`EpisodeService$JoinResp`>(
             sendRaw("POST", "${apiConfig.baseUrl}/api/roleplay-invites/$token/join", null),
         ).episodeId
     }
@@ -446,10 +459,10 @@ class GuestEpisodeClient(
         sendRaw("DELETE", buildUrl("episodes/$episodeId/members/$userId", emptyList()), null)
     }
 
-    suspend fun rewindEpisode(id: String): EpisodeService.RewindResult {
+    suspend fun rewindEpisode(id: String): `EpisodeService$RewindResult` {
         return try {
             val body = sendRaw("POST", buildUrl("episodes/$id/rewind", emptyList()), null)
-            FeedMapper.json.decodeFromString<EpisodeService.RewindResult>(body)
+            FeedMapper.json.decodeFromString<`EpisodeService$RewindResult`>(body)
         } catch (e: Throwable) { throw PurchaseError.from(e) }
     }
 
@@ -485,7 +498,7 @@ class GuestEpisodeClient(
         }.toString()
         try {
             val response = sendRaw("POST", buildUrl("episodes/$episodeId/moments", emptyList()), body)
-            return FeedMapper.json.decodeFromString<EpisodeService.PublishResp>(response).postId
+            return FeedMapper.json.decodeFromString<`EpisodeService$PublishResp`>(response).postId
         } catch (e: Throwable) { throw PurchaseError.from(e) }
     }
 
@@ -497,7 +510,7 @@ class GuestEpisodeClient(
                 body.toRequestBody("application/json".toMediaType()),
                 60,
             )
-            val resp = FeedMapper.json.decodeFromString<EpisodeService.MomentResp>(respBody)
+            val resp = FeedMapper.json.decodeFromString<`EpisodeService$MomentResp`>(respBody)
             return MomentResult(
                 message = resp.message,
                 priceGems = resp.price?.value?.toInt(),
@@ -513,7 +526,7 @@ class GuestEpisodeClient(
     }
 
     suspend fun getEditRight(messageId: String): Boolean = runCatching {
-        FeedMapper.json.decodeFromString<EpisodeService.EditRightResp>(
+        FeedMapper.json.decodeFromString<`EpisodeService$EditRightResp`>(
             sendRaw("GET", buildUrl("moments/$messageId/edit", emptyList()), null),
         ).canEdit == true
     }.getOrDefault(false)
@@ -526,7 +539,7 @@ class GuestEpisodeClient(
             val path = buildUrl("moments/$postMessageId/fork", listOf("locale" to locale))
             // Empty POST body.
             val (body, _) = postRequest(path, "".toRequestBody("application/json".toMediaType()), 60)
-            return FeedMapper.json.decodeFromString<EpisodeService.EpisodeResp>(body).episode
+            return FeedMapper.json.decodeFromString<`EpisodeService$EpisodeResp`>(body).episode
         } catch (e: Throwable) { throw PurchaseError.from(e) }
     }
 
@@ -544,7 +557,7 @@ class GuestEpisodeClient(
                 body.toRequestBody("application/json".toMediaType()),
                 60,
             )
-            return FeedMapper.json.decodeFromString<EpisodeService.EpisodeResp>(respBody).episode
+            return FeedMapper.json.decodeFromString<`EpisodeService$EpisodeResp`>(respBody).episode
         } catch (e: Throwable) { throw PurchaseError.from(e) }
     }
 

@@ -10,6 +10,11 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * One class holds three different composable bodies, and kind chooses which one runs. The generic
@@ -67,7 +72,7 @@ public final class HelpScreenContent implements ComposeFunction {
      * Builds kind 1. The slot order here must match the casts in case 1 of n, for example prices
      * goes in sixth and events in seventh.
      */
-    public HelpScreenContent(final FloatState layoutState, final UserRef sections, final BoxScope boxScope, final boolean showButton, final AppViewModel viewModel, final ThemeColors colors, final boolean expanded, final ValueProvider3 onClick, final ValueProvider prices, final ValueProvider events, final MutableState2 visible, final BorderStroke2 stroke) {
+    public HelpScreenContent(final FloatState layoutState, final UserRef sections, final BoxScope boxScope, final boolean showButton, final AppViewModel viewModel, final ThemeColors colors, final boolean expanded, final ValueProvider3 onClick, final ValueProvider prices, final ValueProvider events, final MutableState visible, final BorderStroke2 stroke) {
         this.kind = 1;
         this.first = layoutState;
         this.second = sections;
@@ -149,7 +154,7 @@ public final class HelpScreenContent implements ComposeFunction {
                 final ValueProvider3 valueProvider3 = (ValueProvider3)callback;
                 final ValueProvider providerState = (ValueProvider)sixth;
                 final ValueProvider providerState2 = (ValueProvider)seventh;
-                final MutableState2 mutableState = (MutableState2)eighth;
+                final MutableState mutableState = (MutableState)eighth;
                 final BorderStroke2 borderStroke2 = (BorderStroke2)ninth;
                 final Composer composer = (Composer)o;
                 final int intValue = (Integer)o2;
@@ -162,13 +167,13 @@ public final class HelpScreenContent implements ComposeFunction {
                     // stay the same on every composition.
                     final boolean changed = composer.changedInstance(layoutState);
                     Object positionCallback = composer.rememberedValue();
-                    final EmptyMarker empty = DefaultValueProvider.EMPTY;
+                    final Object empty = Keys.KEY;
                     if (changed || positionCallback == empty) {
                         positionCallback = new ValueProvider2(layoutState, (byte)14);
                         composer.updateRememberedValue(positionCallback);
                     }
                     final Modifier i0 = DelayKt.i0(DaySectionKt.withPositionCallback(f1, (Callback3)positionCallback), user, true);
-                    final ComposeLayoutMeasure composeLayoutMeasure = RememberKt.columnMeasurePolicy(Closer.c, ComposeKeys.START, composer, 0);
+                    final MeasurePolicy composeLayoutMeasure = RememberKt.columnMeasurePolicy(Closer.c, ComposeKeys.START, composer, 0);
                     // The hash of composer.T becomes this node's key hash. Each section below
                     // computes its own value the same way.
                     final int hashCode = composer.getCompoundKeyHash();
@@ -176,10 +181,10 @@ public final class HelpScreenContent implements ComposeFunction {
                     final Modifier a0 = DelayKt.a0(composer, i0);
                     BoxKt.d.getClass();
                     // Opens the column node. When inserting, a new node is created from
-                    // LayoutNode.m0; otherwise the existing one is reused with p0.
+                    // ComposeUiNode.Companion.getConstructor(); otherwise the existing one is reused with p0.
                     composer.startReusableNode();
                     final boolean inserting = composer.getInserting();
-                    final NodeFactory m2 = LayoutNode.m0;
+                    final NodeFactory m2 = ComposeUiNode.Companion.getConstructor();
                     if (inserting) {
                         composer.createNode(m2);
                     }
@@ -188,16 +193,16 @@ public final class HelpScreenContent implements ComposeFunction {
                     }
                     // Measure policy, locals, key hash and modifier are written to the node in
                     // this order. Every section repeats the same sequence.
-                    final ComposeNodeKey r3 = ComposeKeys.SET_MEASURE_POLICY;
+                    final Function2 r3 = ComposeKeys.SET_MEASURE_POLICY;
                     ComposeUpdater.set(r3, composer, composeLayoutMeasure);
-                    final ComposeNodeKey q2 = ComposeKeys.SET_LOCALS;
+                    final Function2 q2 = ComposeKeys.SET_LOCALS;
                     ComposeUpdater.set(q2, composer, m);
                     final Integer value = hashCode;
-                    final ComposeNodeKey s2 = ComposeKeys.SET_KEY_HASH;
+                    final Function2 s2 = ComposeKeys.SET_KEY_HASH;
                     ComposeUpdater.set(s2, composer, value);
-                    final ApplierSlotKey t3 = ComposeKeys.APPLY_KEY_HASH;
+                    final Function1 t3 = ComposeKeys.APPLY_KEY_HASH;
                     ComposeUpdater.applyKeyHash(composer, t3);
-                    final ComposeNodeKey p3 = ComposeKeys.SET_MODIFIER;
+                    final Function2 p3 = ComposeKeys.SET_MODIFIER;
                     ComposeUpdater.set(p3, composer, a0);
                     final EmptyModifier instance2 = EmptyModifier.INSTANCE;
                     Assertions.b(composer, androidx.compose.foundation.layout.b.h(ColorKt.k0(instance2), 63.0f));

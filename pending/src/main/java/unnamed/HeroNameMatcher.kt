@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 class HeroNameMatcher(
     val query: String,
     val readOnly: Boolean,
@@ -10,18 +12,18 @@ class HeroNameMatcher(
     val sortOrder: PendingMediaStore2,
     val mediaRepository: AccountContentRepository,
     val mediaSource: MediaSource,
-    val archiveState: MutableState2,
-    val pageState: MutableState2,
-    val filterState: MutableState2,
-    val sortState: MutableState2,
+    val archiveState: MutableState<Any?>,
+    val pageState: MutableState<Any?>,
+    val filterState: MutableState<Any?>,
+    val sortState: MutableState<Any?>,
     val borderStroke: BorderStroke2,
-    val scrollState: MutableState2,
-    val loadingState: MutableState2,
-    val heroItems: MutableState2,
+    val scrollState: MutableState<Any?>,
+    val loadingState: MutableState<Any?>,
+    val heroItems: MutableState<Any?>,
     val dispatcher: AppViewModel,
-    val resultState: MutableState2,
-    val pendingState: MutableState2,
-    val cachedHeroes: MutableState2
+    val resultState: MutableState<Any?>,
+    val pendingState: MutableState<Any?>,
+    val cachedHeroes: MutableState<Any?>
 ) {
     /**
      * syncArchive runs on every call; the hero lookup below runs only for a non-empty query when

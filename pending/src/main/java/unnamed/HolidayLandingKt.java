@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Result.Failure;
+import kotlin.collections.EmptyList;
 import kotlin.Pair;
 import android.content.Context;
 import android.graphics.Matrix;
@@ -27,6 +29,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class HolidayLandingKt {
     public static final EntryFactory localSelectionSource;
@@ -65,7 +71,7 @@ public abstract class HolidayLandingKt {
             boolean themeChanged = composer.changedInstance(theme);
             Object drawer = composer.rememberedValue();
             // The drawer is kept across passes and rebuilt only when the theme instance changes.
-            if (themeChanged || drawer == ComposerCompanion.EMPTY) {
+            if (themeChanged || drawer == Keys.KEY) {
                 drawer = new ThemeCanvasDrawer(theme, (byte) 9);
                 composer.updateRememberedValue(drawer);
             }
@@ -116,7 +122,7 @@ public abstract class HolidayLandingKt {
             Modifier materialized = ComposeNodes.materializeModifier(composer, boxModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.m0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -133,7 +139,7 @@ public abstract class HolidayLandingKt {
             // own remembered drawer, so this check is repeated for the second layer.
             boolean firstChanged = themeDirty == 256 || ((dirty & 0x200) != 0 && composer.changedInstance(theme));
             Object firstDrawer = composer.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            Object empty = Keys.KEY;
             if (firstChanged || firstDrawer == empty) {
                 firstDrawer = new ThemeCanvasDrawer(theme, (byte) 10);
                 composer.updateRememberedValue(firstDrawer);
@@ -185,7 +191,7 @@ public abstract class HolidayLandingKt {
             Modifier materialized = ComposeNodes.materializeModifier(composer, modifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.m0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -292,7 +298,7 @@ public abstract class HolidayLandingKt {
             // these calls must stay the same on every pass, or values get read from the wrong
             // slot.
             Object selectionHolder = composer.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            Object empty = Keys.KEY;
             if (selectionHolder == empty) {
                 selectionHolder = StateFactory.mutableValueOf(null);
                 composer.updateRememberedValue(selectionHolder);
@@ -444,22 +450,22 @@ public abstract class HolidayLandingKt {
             Modifier outerModifier = ComposeNodes.materializeModifier(composer, clickable);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeConstructor constructor = LayoutNode.m0;
+            NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = ComposeKeys.setMeasurePolicy;
+            Function2 setPolicy = ComposeKeys.setMeasurePolicy;
             ComposeUpdater.set(setPolicy, composer, outerPolicy);
-            NodeSetter setLocals = ComposeKeys.setLocalMap;
+            Function2 setLocals = ComposeKeys.setLocalMap;
             ComposeUpdater.set(setLocals, composer, outerLocals);
             Integer outerHashValue = outerHash;
-            NodeSetter setHash = ComposeKeys.setCompositeKeyHash;
+            Function2 setHash = ComposeKeys.setCompositeKeyHash;
             ComposeUpdater.set(setHash, composer, outerHashValue);
-            NodeBlock reuseCheck = ComposeKeys.nodeReuseCheck;
+            Function1 reuseCheck = ComposeKeys.nodeReuseCheck;
             ComposeUpdater.applyBlock(composer, reuseCheck);
-            NodeSetter setModifier = ComposeKeys.setModifier;
+            Function2 setModifier = ComposeKeys.setModifier;
             ComposeUpdater.set(setModifier, composer, outerModifier);
             // The background gradient is clipped to the card shape before the palette overlay and
             // the 1-unit border are applied, so all three share the 24-unit rounded corners.
@@ -491,7 +497,7 @@ public abstract class HolidayLandingKt {
             Modifier contentPadding = PaddingModifiers2.padding(androidx.compose.foundation.layout.b.f(base, 1.0F), 19.0F, topPadding, 19.0F, 17.0F);
             SpacedArrangement contentSpacing = Closer.spacedBy(10.0F);
             Alignment.Horizontal start = ComposeKeys.startHorizontal;
-            MeasurePolicy3 contentPolicy = ComposeLayoutMeasure.columnMeasurePolicy(contentSpacing, start, composer, 6);
+            MeasurePolicy contentPolicy = ComposeLayoutMeasure.columnMeasurePolicy(contentSpacing, start, composer, 6);
             int contentHash = composer.getCompoundKeyHash();
             CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
             Modifier contentMaterialized = ComposeNodes.materializeModifier(composer, contentPadding);
@@ -507,7 +513,7 @@ public abstract class HolidayLandingKt {
             ComposeUpdater.set(setModifier, composer, contentMaterialized);
             Modifier headerPadding = PaddingModifiers2.paddingWithDefaults(base, 0.0F, 0.0F, 78.0F, 0.0F, 11);
             Alignment.Vertical centerVertical = ComposeKeys.centerVertical;
-            MeasurePolicy2 headerPolicy = LayoutPolicies.rowMeasurePolicy(Closer.spacedBy(7.0F), centerVertical, composer, 54);
+            MeasurePolicy headerPolicy = LayoutPolicies.rowMeasurePolicy(Closer.spacedBy(7.0F), centerVertical, composer, 54);
             int headerHash = composer.getCompoundKeyHash();
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = ComposeNodes.materializeModifier(composer, headerPadding);
@@ -531,7 +537,7 @@ public abstract class HolidayLandingKt {
                     null, titleStyle, composer, titleDirty & 0xe | 0x30, 0, 131068);
             Modifier labelsPadding = PaddingModifiers2.paddingWithDefaults(base, 0.0F, 4.0F, 0.0F, 0.0F, 13);
             Alignment.Vertical bottomVertical = ComposeKeys.bottomVertical;
-            MeasurePolicy2 labelsPolicy = LayoutPolicies.rowMeasurePolicy(Closer.spacedBy(8.0F), bottomVertical, composer, 54);
+            MeasurePolicy labelsPolicy = LayoutPolicies.rowMeasurePolicy(Closer.spacedBy(8.0F), bottomVertical, composer, 54);
             int labelsHash = composer.getCompoundKeyHash();
             CompositionLocalMap labelsLocals = composer.getCurrentCompositionLocalMap();
             Modifier labelsMaterialized = ComposeNodes.materializeModifier(composer, labelsPadding);
@@ -548,7 +554,7 @@ public abstract class HolidayLandingKt {
             // 27648 (0x6c00) puts 3 in the size and corner-radius slots, so this label never
             // compares the constants 136 and 18.
             renderLabel(entry.imageFor(primaryKey), accentColor, (List) palette.labelBackground, 136.0F, 18.0F, composer, 27648, 0);
-            MeasurePolicy3 gridPolicy = ComposeLayoutMeasure.columnMeasurePolicy(Closer.spacedBy(8.0F), start, composer, 6);
+            MeasurePolicy gridPolicy = ComposeLayoutMeasure.columnMeasurePolicy(Closer.spacedBy(8.0F), start, composer, 6);
             int gridHash = composer.getCompoundKeyHash();
             CompositionLocalMap gridLocals = composer.getCurrentCompositionLocalMap();
             Modifier gridMaterialized = ComposeNodes.materializeModifier(composer, base);
@@ -564,7 +570,7 @@ public abstract class HolidayLandingKt {
             ComposeUpdater.set(setModifier, composer, gridMaterialized);
             SpacedArrangement rowSpacing = Closer.spacedBy(8.0F);
             Alignment.Vertical topVertical = ComposeKeys.topVertical;
-            MeasurePolicy2 firstRowPolicy = LayoutPolicies.rowMeasurePolicy(rowSpacing, topVertical, composer, 6);
+            MeasurePolicy firstRowPolicy = LayoutPolicies.rowMeasurePolicy(rowSpacing, topVertical, composer, 6);
             int firstRowHash = composer.getCompoundKeyHash();
             CompositionLocalMap firstRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier firstRowMaterialized = ComposeNodes.materializeModifier(composer, base);
@@ -583,7 +589,7 @@ public abstract class HolidayLandingKt {
             renderLabel(entry.imageFor((String) otherKeys.get(0)), accentColor, (List) palette.labelBackground, 0.0F, 0.0F, composer, 0, 24);
             renderLabel(entry.imageFor((String) otherKeys.get(1)), accentColor, (List) palette.labelBackground, 0.0F, 0.0F, composer, 0, 24);
             composer.endNode();
-            MeasurePolicy2 secondRowPolicy = LayoutPolicies.rowMeasurePolicy(Closer.spacedBy(8.0F), topVertical, composer, 6);
+            MeasurePolicy secondRowPolicy = LayoutPolicies.rowMeasurePolicy(Closer.spacedBy(8.0F), topVertical, composer, 6);
             int secondRowHash = composer.getCompoundKeyHash();
             CompositionLocalMap secondRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier secondRowMaterialized = ComposeNodes.materializeModifier(composer, base);
@@ -618,7 +624,7 @@ public abstract class HolidayLandingKt {
             Modifier footerModifier = androidx.compose.foundation.layout.b.j(103.0F, 0.0F, 2,
                     androidx.compose.foundation.layout.b.f(base, 1.0F));
             AlignmentFunction footerAlignment = new AlignmentFunction(centerVertical, (byte) 3);
-            MeasurePolicy3 footerPolicy = ComposeLayoutMeasure.columnMeasurePolicy(new SpacedArrangement(10.0F, false, footerAlignment), start, composer, 6);
+            MeasurePolicy footerPolicy = ComposeLayoutMeasure.columnMeasurePolicy(new SpacedArrangement(10.0F, false, footerAlignment), start, composer, 6);
             int footerHash = composer.getCompoundKeyHash();
             CompositionLocalMap footerLocals = composer.getCurrentCompositionLocalMap();
             Modifier footerMaterialized = ComposeNodes.materializeModifier(composer, footerModifier);
@@ -681,13 +687,13 @@ public abstract class HolidayLandingKt {
             RoundedCornerShape shape = CornerShapes.pill;
             Modifier decorated = UiComponents.overlayGradient(ClipKt.clip(UiComponents.backgroundGradient(sized, gradient, shape), shape), background);
             Alignment.Horizontal end = ComposeKeys.endHorizontal;
-            MeasurePolicy2 rowPolicy = LayoutPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new AlignmentFunction(end, (byte) 2)), ComposeKeys.centerVertical, composer, 54);
+            MeasurePolicy rowPolicy = LayoutPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new AlignmentFunction(end, (byte) 2)), ComposeKeys.centerVertical, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeNodes.materializeModifier(composer, decorated);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.m0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -704,7 +710,7 @@ public abstract class HolidayLandingKt {
             // captures rtl, so it must be rebuilt when the direction changes.
             boolean rtlChanged = (0xe000 & dirty) == 16384;
             Object mirror = composer.rememberedValue();
-            if (rtlChanged || mirror == ComposerCompanion.EMPTY) {
+            if (rtlChanged || mirror == Keys.KEY) {
                 mirror = new PostCardTransform((byte) 5, rtl);
                 composer.updateRememberedValue(mirror);
             }
@@ -731,7 +737,7 @@ public abstract class HolidayLandingKt {
             Modifier materialized = ComposeNodes.materializeModifier(composer, dotSize);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.m0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -822,13 +828,13 @@ public abstract class HolidayLandingKt {
             EmptyModifier base = EmptyModifier.INSTANCE;
             Modifier padded = PaddingModifiers2.paddingSymmetric(UiComponents.overlayGradient(ClipKt.clip(androidx.compose.foundation.layout.b.f(base, 1.0F),
                     CornerShapes.rounded(17.0F, 17.0F, 17.0F, 6.0F)), UiTheme.statItemBackground), 13.0F, 9.0F);
-            MeasurePolicy3 policy = ComposeLayoutMeasure.columnMeasurePolicy(Closer.topArrangement, ComposeKeys.startHorizontal, composer, 0);
+            MeasurePolicy policy = ComposeLayoutMeasure.columnMeasurePolicy(Closer.topArrangement, ComposeKeys.startHorizontal, composer, 0);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeNodes.materializeModifier(composer, padded);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.m0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }

@@ -13,6 +13,9 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class HolidayLandingKt2 {
     public static final ColorPalette defaultStyle;
@@ -77,7 +80,7 @@ public abstract class HolidayLandingKt2 {
             ok8 modifier2 = m32.a0(composer, padded);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.m0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -89,7 +92,7 @@ public abstract class HolidayLandingKt2 {
             ComposeUpdater.D(ComposeKeys.P, composer, modifier2);
             Modifier fill = androidx.compose.foundation.layout.b.c;
             int invalid = (i & 0xe) == 4 ? 1 : i2;
-            Object it = biz.dalbenia.app.R();
+            Object it = composer.rememberedValue();
             if (invalid != 0 || it == du3.a) {
                 it = new IconPainter3(colors, (byte) 3);
                 composer.updateRememberedValue(it);
@@ -111,7 +114,7 @@ public abstract class HolidayLandingKt2 {
         boolean z = true;
         if (composer.shouldExecute((i & 0x13) != 18, i & 1)) {
             AppColors colors = (AppColors) composer.consume(UiComponents.themeLocal);
-            Object obj4 = biz.dalbenia.app.R();
+            Object obj4 = composer.rememberedValue();
             nc2 empty = du3.a;
             if (obj4 == empty) {
                 rb0 created = ub0.a();
@@ -122,7 +125,7 @@ public abstract class HolidayLandingKt2 {
             }
             rb0 path = (rb0) obj4;
             boolean invalid = composer.changedInstance(path) | ((i & 0xe) != 4 ? false : z) | composer.changedInstance(colors);
-            Object it = biz.dalbenia.app.R();
+            Object it = composer.rememberedValue();
             if (invalid || it == empty) {
                 it = new ActionDispatcher10(path, tint, colors, (byte) 21);
                 composer.updateRememberedValue(it);
@@ -162,7 +165,7 @@ public abstract class HolidayLandingKt2 {
             }
             ok8 canvasModifier = scaled.C(animation);
             int invalid = (i & 0x380) != 256 && ((i & 0x200) == 0 || !composer.changedInstance(colors)) ? 0 : 1;
-            Object it = biz.dalbenia.app.R();
+            Object it = composer.rememberedValue();
             if (invalid != 0 || it == du3.a) {
                 it = new IconPainter3(colors, (byte) 2);
                 composer.updateRememberedValue(it);
@@ -178,11 +181,11 @@ public abstract class HolidayLandingKt2 {
     }
 
     public static final void ItemsColumn(ValueProvider progress, boolean reduceMotion, ok8 modifier, Composer composer, int $changed) {
-        te0 modifierKey = ComposeKeys.P;
-        l2 hashApplier = ComposeKeys.T;
-        te0 hashKey = ComposeKeys.S;
-        te0 localsKey = ComposeKeys.Q;
-        te0 policyKey = ComposeKeys.R;
+        Function2 modifierKey = ComposeKeys.P;
+        Function1 hashApplier = ComposeKeys.T;
+        Function2 hashKey = ComposeKeys.S;
+        Function2 localsKey = ComposeKeys.Q;
+        Function2 policyKey = ComposeKeys.R;
         composer.startRestartGroup(-768191909);
         int i;
         if (($changed & 6) == 0) {
@@ -203,7 +206,7 @@ public abstract class HolidayLandingKt2 {
             ok8 modifier2 = m32.a0(composer, modifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            dc7 constructor = LayoutNode.m0;
+            dc7 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
             } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Pair;
 import android.content.Context;
 
@@ -13,6 +14,7 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Fills the card list for the home and chat screen. Cards are appended to the ri7 receiver in the
@@ -40,15 +42,15 @@ public final class HomeCardsRenderer implements xy5 {
     public final boolean isBlank;
     public final boolean hideWorkCard;
     public final int[] itemKeys;
-    public final MutableState2 sessionState;
+    public final MutableState sessionState;
     public final boolean showOpening;
     public final boolean compact;
     public final Context context;
     public final String threadId;
     public final Navigation navigation;
-    public final MutableState2 inputState;
+    public final MutableState inputState;
     public final xy5 onSelect;
-    public final m04 scope;
+    public final CoroutineScope scope;
     public final ChatSession session;
     public final AppViewModel viewModel;
     public final xy5 onAction;
@@ -57,86 +59,86 @@ public final class HomeCardsRenderer implements xy5 {
     public final AttachmentViewModel attachmentModel;
     public final lz5 footerContent;
     public final xy5 onDismiss;
-    public final MutableState2 draftState;
+    public final MutableState draftState;
     public final AppColors colors;
-    public final MutableState2 busyState;
-    public final MutableState2 saveAllowed;
+    public final MutableState busyState;
+    public final MutableState saveAllowed;
     public final xy5 onRetry;
-    public final MutableState2 quoteStates;
+    public final MutableState quoteStates;
     public final UserState walletState;
-    public final MutableState2 saveTargetState;
-    public final MutableState2 extraStateA;
-    public final MutableState2 extraStateB;
-    public final MutableState2 pickState;
-    public final MutableState2 sessionFlag;
+    public final MutableState saveTargetState;
+    public final MutableState extraStateA;
+    public final MutableState extraStateB;
+    public final MutableState pickState;
+    public final MutableState sessionFlag;
     public final String draftKey;
     public final String lastPrompt;
     public final String rawText;
     public final String sceneKey;
     public final List storyParts;
     public final BookConfig bookConfig;
-    public final MutableState2 modeState;
+    public final MutableState modeState;
     public final String titleText;
     public final Pair pair;
-    public final MutableState2 stateA;
-    public final MutableState2 stateB;
+    public final MutableState stateA;
+    public final MutableState stateB;
     public final BlockRects blockRects;
     public final List blockList;
     public final HashSet seenKeys;
     public final HashMap cacheA;
     public final HashMap cacheB;
     public final HashMap cacheC;
-    public final MutableState2 greetingState;
+    public final MutableState greetingState;
     public final BlockRects rects2;
-    public final MutableState2 pendingState;
+    public final MutableState pendingState;
     public final ActionSheet actionSheet;
-    public final MutableState2 focusState;
+    public final MutableState focusState;
     public final BlockRects rects3;
-    public final MutableState2 pendingFlag;
-    public final MutableState2 pendingText;
-    public final MutableState2 selectedState;
+    public final MutableState pendingFlag;
+    public final MutableState pendingText;
+    public final MutableState selectedState;
     public final lz5 renderPanel;
-    public final MutableState2 settingsState;
+    public final MutableState settingsState;
     public final xy5 onConfirm;
     public final List menuItems;
     public final xy5 onCancel;
     public final lz5 renderFooter;
-    public final MutableState2 flagB;
-    public final MutableState2 flagC;
-    public final MutableState2 flagD;
-    public final MutableState2 cardState;
-    public final MutableState2 cardFlag;
-    public final MutableState2 cardText;
-    public final MutableState2 cardSize;
+    public final MutableState flagB;
+    public final MutableState flagC;
+    public final MutableState flagD;
+    public final MutableState cardState;
+    public final MutableState cardFlag;
+    public final MutableState cardText;
+    public final MutableState cardSize;
     public final xy5 onOpen;
     public final xy5 onShare;
     public final xy5 onLike;
     public final UserState userState;
-    public final MutableState2 likeState;
-    public final MutableState2 followState;
+    public final MutableState likeState;
+    public final MutableState followState;
     public final UserState userStateB;
     public final CastCard castCard;
     public final Pair[] cast;
-    public final MutableState2 pinState;
-    public final MutableState2 mapState;
-    public final MutableState2 quoteFlag;
-    public final MutableState2 quoteText;
-    public final MutableState2 quoteSize;
-    public final MutableState2 sceneState;
-    public final MutableState2 playState;
-    public final MutableState2 sendState;
-    public final MutableState2 sendFlag;
-    public final MutableState2 progressState;
+    public final MutableState pinState;
+    public final MutableState mapState;
+    public final MutableState quoteFlag;
+    public final MutableState quoteText;
+    public final MutableState quoteSize;
+    public final MutableState sceneState;
+    public final MutableState playState;
+    public final MutableState sendState;
+    public final MutableState sendFlag;
+    public final MutableState progressState;
     public final lz5 progressRender;
-    public final MutableState2 waitState;
-    public final MutableState2 waitFlag;
-    public final MutableState2 taskFlag;
+    public final MutableState waitState;
+    public final MutableState waitFlag;
+    public final MutableState taskFlag;
 
     /**
      * Stores every argument by reference. Lists, sets, maps and state holders stay shared with the
      * caller, so later changes made by the caller are seen on the next call to b.
      */
-    public HomeCardsRenderer(boolean inSession, boolean busy, List queued, boolean retiles, boolean castStep, boolean castAsk, boolean canSave, AssistantThread thread, boolean isHome, List messages, boolean showFailed, int messageCount, boolean autoOpen, Set breakIndexes, ViewState viewState, boolean forceLoading, String chatId, boolean isBlank, boolean hideWorkCard, int[] itemKeys, MutableState2 sessionState, boolean showOpening, boolean compact, Context context, String threadId, Navigation navigation, MutableState2 inputState, xy5 onSelect, m04 scope, ChatSession session, AppViewModel viewModel, xy5 onAction, lz5 titleContent, lz5 bodyContent, AttachmentViewModel attachmentModel, lz5 footerContent, xy5 onDismiss, MutableState2 draftState, AppColors colors, MutableState2 busyState, MutableState2 saveAllowed, xy5 onRetry, MutableState2 quoteStates, UserState walletState, MutableState2 saveTargetState, MutableState2 extraStateA, MutableState2 extraStateB, MutableState2 pickState, MutableState2 sessionFlag, String draftKey, String lastPrompt, String rawText, String sceneKey, List storyParts, BookConfig bookConfig, MutableState2 modeState, String titleText, Pair pair, MutableState2 stateA, MutableState2 stateB, BlockRects blockRects, List blockList, HashSet seenKeys, HashMap cacheA, HashMap cacheB, HashMap cacheC, MutableState2 greetingState, BlockRects rects2, MutableState2 pendingState, ActionSheet actionSheet, MutableState2 focusState, BlockRects rects3, MutableState2 pendingFlag, MutableState2 pendingText, MutableState2 selectedState, lz5 renderPanel, MutableState2 settingsState, xy5 onConfirm, List menuItems, xy5 onCancel, lz5 renderFooter, MutableState2 flagB, MutableState2 flagC, MutableState2 flagD, MutableState2 cardState, MutableState2 cardFlag, MutableState2 cardText, MutableState2 cardSize, xy5 onOpen, xy5 onShare, xy5 onLike, UserState userState, MutableState2 likeState, MutableState2 followState, UserState userStateB, CastCard castCard, Pair[] cast, MutableState2 pinState, MutableState2 mapState, MutableState2 quoteFlag, MutableState2 quoteText, MutableState2 quoteSize, MutableState2 sceneState, MutableState2 playState, MutableState2 sendState, MutableState2 sendFlag, MutableState2 progressState, lz5 progressRender, MutableState2 waitState, MutableState2 waitFlag, MutableState2 taskFlag) {
+    public HomeCardsRenderer(boolean inSession, boolean busy, List queued, boolean retiles, boolean castStep, boolean castAsk, boolean canSave, AssistantThread thread, boolean isHome, List messages, boolean showFailed, int messageCount, boolean autoOpen, Set breakIndexes, ViewState viewState, boolean forceLoading, String chatId, boolean isBlank, boolean hideWorkCard, int[] itemKeys, MutableState sessionState, boolean showOpening, boolean compact, Context context, String threadId, Navigation navigation, MutableState inputState, xy5 onSelect, CoroutineScope scope, ChatSession session, AppViewModel viewModel, xy5 onAction, lz5 titleContent, lz5 bodyContent, AttachmentViewModel attachmentModel, lz5 footerContent, xy5 onDismiss, MutableState draftState, AppColors colors, MutableState busyState, MutableState saveAllowed, xy5 onRetry, MutableState quoteStates, UserState walletState, MutableState saveTargetState, MutableState extraStateA, MutableState extraStateB, MutableState pickState, MutableState sessionFlag, String draftKey, String lastPrompt, String rawText, String sceneKey, List storyParts, BookConfig bookConfig, MutableState modeState, String titleText, Pair pair, MutableState stateA, MutableState stateB, BlockRects blockRects, List blockList, HashSet seenKeys, HashMap cacheA, HashMap cacheB, HashMap cacheC, MutableState greetingState, BlockRects rects2, MutableState pendingState, ActionSheet actionSheet, MutableState focusState, BlockRects rects3, MutableState pendingFlag, MutableState pendingText, MutableState selectedState, lz5 renderPanel, MutableState settingsState, xy5 onConfirm, List menuItems, xy5 onCancel, lz5 renderFooter, MutableState flagB, MutableState flagC, MutableState flagD, MutableState cardState, MutableState cardFlag, MutableState cardText, MutableState cardSize, xy5 onOpen, xy5 onShare, xy5 onLike, UserState userState, MutableState likeState, MutableState followState, UserState userStateB, CastCard castCard, Pair[] cast, MutableState pinState, MutableState mapState, MutableState quoteFlag, MutableState quoteText, MutableState quoteSize, MutableState sceneState, MutableState playState, MutableState sendState, MutableState sendFlag, MutableState progressState, lz5 progressRender, MutableState waitState, MutableState waitFlag, MutableState taskFlag) {
         this.inSession = inSession;
         this.busy = busy;
         this.queued = queued;
@@ -277,9 +279,9 @@ public final class HomeCardsRenderer implements xy5 {
         Context context = this.context;
         String threadId = this.threadId;
         Navigation navigation = this.navigation;
-        MutableState2 inputState = this.inputState;
+        MutableState inputState = this.inputState;
         xy5 onSelect = this.onSelect;
-        m04 scope = this.scope;
+        CoroutineScope scope = this.scope;
         ChatSession session = this.session;
         AppViewModel viewModel = this.viewModel;
         xy5 onAction = this.onAction;
@@ -288,63 +290,63 @@ public final class HomeCardsRenderer implements xy5 {
         AttachmentViewModel attachmentModel = this.attachmentModel;
         lz5 footerContent = this.footerContent;
         xy5 onDismiss = this.onDismiss;
-        MutableState2 draftState = this.draftState;
+        MutableState draftState = this.draftState;
         AppColors colors = this.colors;
-        MutableState2 busyState = this.busyState;
-        MutableState2 saveAllowed = this.saveAllowed;
+        MutableState busyState = this.busyState;
+        MutableState saveAllowed = this.saveAllowed;
         xy5 onRetry = this.onRetry;
-        MutableState2 quoteStates = this.quoteStates;
+        MutableState quoteStates = this.quoteStates;
         UserState walletState = this.walletState;
-        MutableState2 saveTargetState = this.saveTargetState;
-        MutableState2 extraStateA = this.extraStateA;
-        MutableState2 extraStateB = this.extraStateB;
-        MutableState2 pickState = this.pickState;
-        MutableState2 sessionFlag = this.sessionFlag;
+        MutableState saveTargetState = this.saveTargetState;
+        MutableState extraStateA = this.extraStateA;
+        MutableState extraStateB = this.extraStateB;
+        MutableState pickState = this.pickState;
+        MutableState sessionFlag = this.sessionFlag;
         String draftKey = this.draftKey;
         String lastPrompt = this.lastPrompt;
         String rawText = this.rawText;
         String sceneKey = this.sceneKey;
         List storyParts = this.storyParts;
         BookConfig bookConfig = this.bookConfig;
-        MutableState2 modeState = this.modeState;
+        MutableState modeState = this.modeState;
         String titleText = this.titleText;
         Pair pair = this.pair;
-        MutableState2 stateA = this.stateA;
-        MutableState2 stateB = this.stateB;
+        MutableState stateA = this.stateA;
+        MutableState stateB = this.stateB;
         BlockRects blockRects = this.blockRects;
         List blockList = this.blockList;
         HashSet seenKeys = this.seenKeys;
         HashMap cacheA = this.cacheA;
         HashMap cacheB = this.cacheB;
         HashMap cacheC = this.cacheC;
-        MutableState2 greetingState = this.greetingState;
+        MutableState greetingState = this.greetingState;
         BlockRects rects2 = this.rects2;
-        MutableState2 pendingState = this.pendingState;
+        MutableState pendingState = this.pendingState;
         ActionSheet actionSheet = this.actionSheet;
-        MutableState2 focusState = this.focusState;
+        MutableState focusState = this.focusState;
         BlockRects rects3 = this.rects3;
-        MutableState2 pendingFlag = this.pendingFlag;
-        MutableState2 pendingText = this.pendingText;
-        MutableState2 selectedState = this.selectedState;
+        MutableState pendingFlag = this.pendingFlag;
+        MutableState pendingText = this.pendingText;
+        MutableState selectedState = this.selectedState;
         lz5 renderPanel = this.renderPanel;
-        MutableState2 settingsState = this.settingsState;
+        MutableState settingsState = this.settingsState;
         xy5 onConfirm = this.onConfirm;
         List menuItems = this.menuItems;
         xy5 onCancel = this.onCancel;
         lz5 renderFooter = this.renderFooter;
-        MutableState2 flagB = this.flagB;
-        MutableState2 flagC = this.flagC;
-        MutableState2 flagD = this.flagD;
-        MutableState2 cardState = this.cardState;
-        MutableState2 cardFlag = this.cardFlag;
-        MutableState2 cardText = this.cardText;
-        MutableState2 cardSize = this.cardSize;
+        MutableState flagB = this.flagB;
+        MutableState flagC = this.flagC;
+        MutableState flagD = this.flagD;
+        MutableState cardState = this.cardState;
+        MutableState cardFlag = this.cardFlag;
+        MutableState cardText = this.cardText;
+        MutableState cardSize = this.cardSize;
         xy5 onOpen = this.onOpen;
         xy5 onShare = this.onShare;
         xy5 onLike = this.onLike;
         UserState userState = this.userState;
-        MutableState2 likeState = this.likeState;
-        MutableState2 followState = this.followState;
+        MutableState likeState = this.likeState;
+        MutableState followState = this.followState;
         UserState userStateB = this.userStateB;
         // Outside a session the busy, queued and retiles cards are added one by one. Inside a
         // session they are all handed to SessionRoomContent as a single card, so none of them
@@ -379,7 +381,7 @@ public final class HomeCardsRenderer implements xy5 {
             }
         } else {
             int[] itemKeys = this.itemKeys;
-            MutableState2 sessionState = this.sessionState;
+            MutableState sessionState = this.sessionState;
             SessionRoomContent sessionRoomContent = new SessionRoomContent(itemKeys, sessionState, messages, messageCount, showOpening, compact, showFailed, retiles, context, queued, busy, threadId, navigation, inputState, onSelect, scope, session, viewModel, onAction, titleContent, bodyContent, attachmentModel, footerContent, onDismiss, draftState, colors, busyState, saveAllowed, isHome, thread, onRetry, quoteStates, walletState, saveTargetState, extraStateA, extraStateB, pickState, sessionFlag, draftKey, lastPrompt, rawText, sceneKey, canSave, storyParts, bookConfig, modeState, titleText, pair, stateA, stateB, blockRects, blockList, seenKeys, cacheA, cacheB, cacheC, isBlank, greetingState, rects2, pendingState, actionSheet, focusState, rects3, pendingFlag, pendingText, selectedState, renderPanel, settingsState, onConfirm, menuItems, onCancel, renderFooter, flagB, flagC, flagD, cardState, cardFlag, cardText, cardSize, onOpen, onShare, onLike, userState, likeState, followState, chatId, userStateB);
             ri7.m1(items, "session", new CardContext(1113882538, true, sessionRoomContent), 2);
         }
@@ -403,10 +405,10 @@ public final class HomeCardsRenderer implements xy5 {
             ScreenContent screenContent = new ScreenContent(viewModel, session, thread, scope, onOpen, followState, saveAllowed, context, blockList);
             ri7.m1(items, "save-picker", new CardContext(1393281586, true, screenContent), 2);
         }
-        MutableState2 mapState = this.mapState;
-        MutableState2 quoteFlag = this.quoteFlag;
-        MutableState2 quoteText = this.quoteText;
-        MutableState2 quoteSize = this.quoteSize;
+        MutableState mapState = this.mapState;
+        MutableState quoteFlag = this.quoteFlag;
+        MutableState quoteText = this.quoteText;
+        MutableState quoteSize = this.quoteSize;
         if (canSave && thread != null) {
             String makeId = thread.id;
             String format = thread.format;
@@ -415,7 +417,7 @@ public final class HomeCardsRenderer implements xy5 {
             // thread's id and mapState has a MakeUiState for it.
             if (SeriesKinds.formats.contains(format) || SeriesKinds.extraFormats.contains(format)) {
                 if (BookFlowKt.isActiveWork(thread)) {
-                    MutableState2 pinState = this.pinState;
+                    MutableState pinState = this.pinState;
                     ScreenContentLambda6 screenContentLambda6 = new ScreenContentLambda6((byte) 5, pinState, inputState, thread, scope, viewModel, context, session);
                     ri7.m1(items, "make-progress", new CardContext(633624278, true, screenContentLambda6), 2);
                 } else {
@@ -433,7 +435,7 @@ public final class HomeCardsRenderer implements xy5 {
             // the priced quote, which still needs status OPEN to show anything.
             ScriptStatus status = EventFilters.statusOf(thread);
             if (status == ScriptStatus.WRITING) {
-                MutableState2 sceneState = this.sceneState;
+                MutableState sceneState = this.sceneState;
                 ComposeLambda composeLambda = new ComposeLambda(thread, scope, viewModel, context, session, sceneState);
                 ri7.m1(items, "script-progress", new CardContext(-1020313227, true, composeLambda), 2);
             } else {
@@ -477,7 +479,7 @@ public final class HomeCardsRenderer implements xy5 {
                 // Series cards need a thread off the home screen that passes isSeriesWithCounts.
                 // If draft is null, only the run cards and an empty dock result.
                 if (UiHelpers.isSeriesWithCounts(thread)) {
-                    MutableState2 playState = this.playState;
+                    MutableState playState = this.playState;
                     // Page state is looked up by thread id in playState. When it is absent it
                     // stays null, and the choose, trials and offer cards are then skipped even if
                     // picked.
@@ -515,12 +517,12 @@ public final class HomeCardsRenderer implements xy5 {
                     } else {
                         pageState = null;
                     }
-                    MutableState2 sendState = this.sendState;
+                    MutableState sendState = this.sendState;
                     // Sending is true while sendState is set or the input holds any text,
                     // whitespace included.
                     boolean sending = (Boolean) sendState.getValue() || ((ChatUiState) inputState.getValue()).inputText.length() > 0;
                     HomeActionHandler actions = new HomeActionHandler(viewModel, (byte) 6);
-                    MutableState2 sendFlag = this.sendFlag;
+                    MutableState sendFlag = this.sendFlag;
                     // The two callbacks differ only in their last byte argument. Step and dock
                     // cards each take one or the other.
                     RenderCallback primaryRender = new RenderCallback(thread, scope, sendState, sendFlag, viewModel, context, session, playState, threadId, sessionFlag, (byte) 0);
@@ -537,7 +539,7 @@ public final class HomeCardsRenderer implements xy5 {
                     FilmState filmReady = FilmState.READY;
                     ScriptStep startStep = ScriptStep.START;
                     ScriptState scriptNone = ScriptState.NONE;
-                    MutableState2 progressState = this.progressState;
+                    MutableState progressState = this.progressState;
                     lz5 progressRender = this.progressRender;
                     toDock:
                     {
@@ -1058,9 +1060,9 @@ public final class HomeCardsRenderer implements xy5 {
             SceneContent blankContent = new SceneContent(context, onAction, titleContent, bodyContent, session, attachmentModel, footerContent, onDismiss, scope, inputState, draftState, threadId, onSelect, viewModel);
             ri7.m1(items, "blank", new CardContext(-2140739673, true, blankContent), 2);
         }
-        MutableState2 waitState = this.waitState;
-        MutableState2 waitFlag = this.waitFlag;
-        MutableState2 taskFlag = this.taskFlag;
+        MutableState waitState = this.waitState;
+        MutableState waitFlag = this.waitFlag;
+        MutableState taskFlag = this.taskFlag;
         // The task card needs canSave false and the work card needs it true, so at most one of
         // them is added.
         if (!isHome && thread != null && !canSave && !isBlank) {

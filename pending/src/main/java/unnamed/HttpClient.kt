@@ -13,6 +13,8 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
+import okhttp3.WebSocket
+import okhttp3.WebSocketListener
 
 /**
  * The app's HTTP transport to its backend. Every request carries `Accept`, the stored session
@@ -46,6 +48,7 @@ open class HttpClient(
         .connectTimeout(DEFAULT_TIMEOUT, TimeUnit.SECONDS)
         .readTimeout(DEFAULT_TIMEOUT, TimeUnit.SECONDS)
         .writeTimeout(DEFAULT_TIMEOUT, TimeUnit.SECONDS)
+        .cookieJar(SessionCookieJar())
         .build()
 
     val httpClient: OkHttpClient get() = okHttpClient
@@ -57,6 +60,10 @@ open class HttpClient(
         val own = listOf(config.baseUrl, config.publicUrl, config.adminUrl, baseUrl).mapNotNull { origin(it) }
         return if (target in own) origin(config.baseUrl) else null
     }
+
+    /** Opens a WebSocket with the shared client (the socket code adds its own headers). */
+    fun openSocket(request: Request, listener: WebSocketListener): WebSocket =
+        okHttpClient.newWebSocket(request, listener)
 
     // ---- the one exchange every call goes through ----------------------------------------------
 
@@ -136,6 +143,9 @@ open class HttpClient(
         exchange(method, url, body, timeoutSec).let { it.text to it.headers }
 
     suspend fun execute(method: String, url: String, body: RequestBody, timeoutSec: Long): Pair<String, Headers> =
+        request(method, url, body, timeoutSec)
+
+    suspend fun requestFull(method: String, url: String, body: RequestBody, timeoutSec: Long): Pair<String, Headers> =
         request(method, url, body, timeoutSec)
 
     suspend fun requestMultipart(method: String, url: String, body: RequestBody, timeoutSec: Long): Pair<String, Headers> =

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -18,7 +21,7 @@ public final class HttpFetch extends AbstractTypedNode implements ComposeFunctio
     public final Object body;
     public final short timeout;
 
-    public HttpFetch(String string, HttpClient httpClient, String string2, StreamSource streamSource, long l3, Receiver receiver) {
+    public HttpFetch(String string, HttpClient httpClient, String string2, StreamSource streamSource, long l3, Continuation receiver) {
         super(2, receiver);
         // Kind 0: body holds the StreamSource to send.
         this.kind71 = 0;
@@ -36,7 +39,7 @@ public final class HttpFetch extends AbstractTypedNode implements ComposeFunctio
         byte by = this.kind71;
         Unit unit = Unit2.INSTANCE;
         CoroutineScope scope = (CoroutineScope) o;
-        Receiver continuation = (Receiver) object;
+        Continuation continuation = (Continuation) object;
         switch (by) {
             case 0:
                 // Both kinds run a fresh instance built by create, so this instance's fields only
@@ -48,7 +51,7 @@ public final class HttpFetch extends AbstractTypedNode implements ComposeFunctio
     }
 
     @Override
-    public final Receiver create(Receiver receiver, Object object) {
+    public final Continuation create(Continuation receiver, Object object) {
         byte by = this.kind71;
         Object payload = this.body;
         short timeout = this.timeout;
@@ -211,7 +214,7 @@ public final class HttpFetch extends AbstractTypedNode implements ComposeFunctio
         }
     }
 
-    public HttpFetch(String string, String string2, HttpClient httpClient, long l3, File file, Receiver receiver) {
+    public HttpFetch(String string, String string2, HttpClient httpClient, long l3, File file, Continuation receiver) {
         super(2, receiver);
         this.kind71 = 1;
         this.url = string;

@@ -9,6 +9,8 @@ import biz.dalbenia.app.R;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Renders one small piece of UI chosen by variant, using colors from palette. Several variants
@@ -192,7 +194,7 @@ public final class IconContent implements ComposeFunction {
                     if (!composer.getInserting()) {
                         composer.useNode();
                     } else {
-                        composer.createNode(LayoutNode.m0);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     }
                     // These setters must run after the node is started and before the Icon below.
                     // That way they apply to this box rather than to its child.
@@ -232,7 +234,7 @@ public final class IconContent implements ComposeFunction {
                     if (!composer.getInserting()) {
                         composer.useNode();
                     } else {
-                        composer.createNode(LayoutNode.m0);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     }
                     ComposeUpdater.set(ComposeKeys.setMeasurePolicy, composer, measurePolicy);
                     ComposeUpdater.set(ComposeKeys.setCompositionLocals, composer, composition);
@@ -497,6 +499,9 @@ public final class IconContent implements ComposeFunction {
         }
     }
 
+    /*
+     * Restart lambda: it recalls ShareIcon with the captured icon, size, flags and variant.
+     */
     /** True when one of the second group of constructors built this object. */
     public boolean secondGroup;
 

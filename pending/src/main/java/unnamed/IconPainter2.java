@@ -6,6 +6,7 @@ import android.graphics.Path;
 
 import java.util.Map;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
  * One callback whose behaviour is picked by kind, fixed at construction. Most kinds cast the
@@ -245,7 +246,7 @@ public final class IconPainter2 implements Callback3 {
             return unit;
          }
          case 15 -> {
-            Canvas2 receiver = (Canvas2)obj;
+            SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver)obj;
             receiver.set(SelectionHandleUtils.TAG, new wva(y86.Cursor, this.color, Alignment.Vertical.Middle, true));
             return unit;
          }

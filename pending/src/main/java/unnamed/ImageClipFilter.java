@@ -5,16 +5,17 @@ import android.content.ClipDescription;
 import android.content.Context;
 
 import java.util.ArrayList;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Intercepts incoming clip content. Items handled by the router are taken out of the result, and
  * the listener hears about them.
  */
 public final class ImageClipFilter implements FrameListener4 {
-    public final MutableState2 listener;
+    public final MutableState listener;
     public final Context context;
 
-    public ImageClipFilter(MutableState2 listener, Context context) {
+    public ImageClipFilter(MutableState listener, Context context) {
         this.context = context;
         this.listener = listener;
     }

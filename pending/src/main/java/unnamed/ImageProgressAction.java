@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import coil3.compose.AsyncImagePainter;
+import androidx.compose.ui.unit.Density;
 
 /**
  * One callback type for several animated-float updates, chosen by the selector byte.

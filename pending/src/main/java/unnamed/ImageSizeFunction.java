@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.collections.EmptyMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 public final class ImageSizeFunction implements ComposeLambda6
 {
@@ -66,12 +68,12 @@ public final class ImageSizeFunction implements ComposeLambda6
                 composer.startReplaceGroup(-288943137);
                 final FloatState floatState = (FloatState)composer.consume(UiComponents.FocusLocal);
                 Object remembered = composer.rememberedValue();
-                final EmptyMarker2 key = Keys.KEY;
+                final Object key = Keys.KEY;
                 if (remembered == key) {
                     remembered = CommonUtils.wrapValue(Boolean.FALSE);
                     composer.updateRememberedValue(remembered);
                 }
-                final MutableState2 mutableState2 = (MutableState2)remembered;
+                final MutableState mutableState2 = (MutableState)remembered;
                 final boolean changed = composer.changed(floatState) | composer.changed(provider);
                 Object handler = composer.rememberedValue();
                 if (changed || handler == key) {

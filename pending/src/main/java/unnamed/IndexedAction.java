@@ -4,6 +4,7 @@ import kotlin.Lazy;
 import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One class carries four actions chosen by opcode. first, second and third change type per opcode.
@@ -18,7 +19,7 @@ public final class IndexedAction implements ValueProvider3 {
     public final Object second;
     public final Object third;
 
-    public IndexedAction(Recipe recipe, EditLock editLock, int i, int i2, MutableState2 mutableState2) {
+    public IndexedAction(Recipe recipe, EditLock editLock, int i, int i2, MutableState mutableState2) {
         this.opcode = 0;
         this.first = recipe;
         this.second = editLock;
@@ -40,7 +41,7 @@ public final class IndexedAction implements ValueProvider3 {
             case 0:
                 Recipe recipe = (Recipe) first;
                 EditLock editLock = (EditLock) second;
-                MutableState2 mutableState2 = (MutableState2) third;
+                MutableState mutableState2 = (MutableState) third;
                 // Opcode 0: resets the recipe and takes the lock's aspect when a lock is present.
                 // It writes the state first, then reapplies the scale mode to the value just
                 // written, so the two steps must stay in this order.
@@ -53,7 +54,7 @@ public final class IndexedAction implements ValueProvider3 {
             case 1:
                 String str = (String) first;
                 List<KeyMomentInput> list = (List) second;
-                MutableState2 mutableState22 = (MutableState2) third;
+                MutableState mutableState22 = (MutableState) third;
                 // Opcode 1: edits a copy so the state receives a new list. An index outside the
                 // list leaves the state untouched.
                 ArrayList arrayList = new ArrayList(list);
@@ -69,7 +70,7 @@ public final class IndexedAction implements ValueProvider3 {
                 String str2 = (String) second;
                 // Opcode 2: the callback fires only when the flag is false, position differs from
                 // limit, and a callback exists.
-                if (!((Boolean) ((MutableState2) third).getValue()).booleanValue() && i != i2 && callback3 != null) {
+                if (!((Boolean) ((MutableState) third).getValue()).booleanValue() && i != i2 && callback3 != null) {
                     callback3.invoke(str2);
                 }
                 break;
@@ -108,7 +109,7 @@ public final class IndexedAction implements ValueProvider3 {
         return unit;
     }
 
-    public IndexedAction(int i, int i2, Object obj, Object obj2, MutableState2 mutableState2, byte b) {
+    public IndexedAction(int i, int i2, Object obj, Object obj2, MutableState mutableState2, byte b) {
         this.opcode = b;
         this.position = i;
         this.limit = i2;

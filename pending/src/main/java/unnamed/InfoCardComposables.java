@@ -12,6 +12,11 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composables for the dismissible info card. defaultSpec is built once, when the class is first
@@ -43,7 +48,7 @@ public abstract class InfoCardComposables {
             Context context = (Context) $composer.consume(CompositionLocals.localContext);
             // 0.9 of the screen width in dp, e.g. a 400dp screen gives 360.
             float maxWidth = ((Configuration) $composer.consume(CompositionLocals.localConfiguration)).screenWidthDp * 0.9F;
-            RoundedShape cardShape = CornerShapes.roundedAll(20.0F);
+            RoundedCornerShape cardShape = CornerShapes.roundedAll(20.0F);
             Modifier3 companion = Modifier3.Companion;
             Modifier cardMod = ClipKt.clip(ContentUtilsKt.shadow(AlbumStatusText.intrinsicSize(androidx.compose.foundation.layout.b.u(companion, 280.0F, maxWidth), IntrinsicSize.Max), 10.0F, cardShape,
                     appColors.surfaceColor, appColors.surfaceColor, 4), cardShape);
@@ -67,7 +72,7 @@ public abstract class InfoCardComposables {
             Modifier materialized = DelayKt.materialize($composer, cardMod2);
             $composer.startReusableNode();
             boolean inserting = $composer.getInserting();
-            NodeFactory nodeFactory = LayoutNode.m0;
+            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
             // A new node is created only while inserting. On recomposition the existing node is
             // reused.
             if (inserting) {
@@ -75,16 +80,16 @@ public abstract class InfoCardComposables {
             } else {
                 $composer.useNode();
             }
-            NodeSetter setPolicy = ComposeKeys.SET_MEASURE_POLICY;
+            Function2 setPolicy = ComposeKeys.SET_MEASURE_POLICY;
             ComposeUpdater.set(setPolicy, $composer, measurePolicy);
-            NodeSetter setLocals = ComposeKeys.SET_LOCALS;
+            Function2 setLocals = ComposeKeys.SET_LOCALS;
             ComposeUpdater.set(setLocals, $composer, localMap);
             Integer hash = currentCompositeKeyHash;
-            NodeSetter setHash = ComposeKeys.SET_HASH;
+            Function2 setHash = ComposeKeys.SET_HASH;
             ComposeUpdater.set(setHash, $composer, hash);
-            NodeAction applyHash = ComposeKeys.APPLY_HASH;
+            Function2 applyHash = ComposeKeys.APPLY_HASH;
             ComposeUpdater.apply($composer, applyHash);
-            NodeSetter setModifier = ComposeKeys.ComposeModifierKey;
+            Function2 setModifier = ComposeKeys.ComposeModifierKey;
             ComposeUpdater.set(setModifier, $composer, materialized);
             IconViews.icon(InfoCardStyles.iconFor(kind), InfoCardStyles.tintFor(kind, appColors), androidx.compose.foundation.layout.b.p(companion, 20.0F), 0.0F, true, $composer, 28032, 0);
             String text = card.text;

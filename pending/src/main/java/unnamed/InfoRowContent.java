@@ -8,6 +8,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class InfoRowContent implements ComposeFunction {
     public final ColorScheme2 colors;
@@ -30,7 +32,7 @@ public final class InfoRowContent implements ComposeFunction {
     public final Object invoke(Object o, Object o2) {
         EmptyModifier modifier = EmptyModifier.INSTANCE;
         byte mode_value = this.mode;
-        DefaultValueProvider factory_1 = LayoutNode.m0;
+        DefaultValueProvider factory_1 = ComposeUiNode.Companion.getConstructor();
         Unit unit_1 = Unit2.a;
         ColorScheme2 colors_1 = this.colors;
         AmiScene amiscene_1 = this.info;
@@ -40,7 +42,7 @@ public final class InfoRowContent implements ComposeFunction {
                 int contentType = ((Integer)o2).intValue();
                 if (composer.shouldExecute((contentType & 3) != 2, contentType & 1)) {
                     mr1 alignment = ComposeKeys.F;
-                    MeasurePolicy2 measurepolicy_1 = LayoutPolicies.a(new to0(8.0F, true, new BitmapConfigs()), alignment, composer, 54);
+                    MeasurePolicy measurepolicy_1 = LayoutPolicies.a(new to0(8.0F, true, new BitmapConfigs()), alignment, composer, 54);
                     int hashCode = composer.getCompoundKeyHash();
 
                     CompositionLocalMap localMap_1 = composer.getCurrentCompositionLocalMap();
@@ -78,7 +80,7 @@ public final class InfoRowContent implements ComposeFunction {
                 int contentType_1 = ((Integer)o2).intValue();
                 if (composer_1.shouldExecute((contentType_1 & 3) != 2, contentType_1 & 1)) {
                     mr1 alignment_1 = ComposeKeys.F;
-                    MeasurePolicy2 measurepolicy = LayoutPolicies.a(new to0(8.0F, true, new BitmapConfigs()), alignment_1, composer_1, 54);
+                    MeasurePolicy measurepolicy = LayoutPolicies.a(new to0(8.0F, true, new BitmapConfigs()), alignment_1, composer_1, 54);
                     int currentcompositekeyhash_1 = composer_1.getCompoundKeyHash();
 
                     CompositionLocalMap localMap = composer_1.getCurrentCompositionLocalMap();

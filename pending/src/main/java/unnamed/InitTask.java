@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import android.content.Context;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Both variants call EditorKeys.onVerifyClick with the same stored arguments, so the variant byte
@@ -9,14 +11,14 @@ import android.content.Context;
  */
 public final class InitTask implements ClickHandler3 {
     public final byte variant;
-    public final CoroutineScope2 scope;
-    public final MutableState2 stateA;
-    public final MutableState2 stateB;
+    public final CoroutineScope scope;
+    public final MutableState stateA;
+    public final MutableState stateB;
     public final ChatViewModel viewModel;
     public final Context context;
-    public final MutableState2 stateC;
+    public final MutableState stateC;
 
-    public InitTask(CoroutineScope2 coroutineScope2, MutableState2 mutableState2, MutableState2 mutableState22, ChatViewModel chatViewModel, Context context, MutableState2 mutableState23, byte b) {
+    public InitTask(CoroutineScope coroutineScope2, MutableState mutableState2, MutableState mutableState22, ChatViewModel chatViewModel, Context context, MutableState mutableState23, byte b) {
         this.variant = b;
         this.scope = coroutineScope2;
         this.stateA = mutableState2;

@@ -7,12 +7,15 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import biz.dalbenia.app.core.WorldBrief;
 import biz.dalbenia.app.core.WorldsApi;
 
 import java.util.List;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 public final class InviteScreenContent implements Callback3 {
    public final boolean canInvite;
@@ -20,24 +23,24 @@ public final class InviteScreenContent implements Callback3 {
    public final int count;
    public final WorldBrief world;
    public final Context context;
-   public final MutableState2 showInvite;
-   public final MutableState2 loading;
-   public final MutableState2 failed;
+   public final MutableState showInvite;
+   public final MutableState loading;
+   public final MutableState failed;
    public final ColorScheme2 colors;
    public final CoroutineScope scope;
-   public final MutableState2 items;
+   public final MutableState items;
    public final WorldsApi api;
    public final boolean canManage;
-   public final MutableState2 nextCursor;
-   public final MutableState2 refreshing;
-   public final MutableState2 selection;
+   public final MutableState nextCursor;
+   public final MutableState refreshing;
+   public final MutableState selection;
    public final ValueProvider3 onClick;
    public final AppViewModel navigator;
-   public final MutableState2 expanded;
-   public final MutableState2 editing;
-   public final MutableState2 confirming;
+   public final MutableState expanded;
+   public final MutableState editing;
+   public final MutableState confirming;
 
-   public InviteScreenContent(int count, ColorScheme2 colors, AppViewModel navigator, CoroutineScope scope, ValueProvider3 onClick, MutableState2 showInvite, MutableState2 loading, MutableState2 failed, MutableState2 items, MutableState2 nextCursor, MutableState2 refreshing, MutableState2 selection, MutableState2 expanded, MutableState2 editing, MutableState2 confirming, Context context, WorldBrief world, WorldsApi api, String title, boolean canInvite, boolean canManage) {
+   public InviteScreenContent(int count, ColorScheme2 colors, AppViewModel navigator, CoroutineScope scope, ValueProvider3 onClick, MutableState showInvite, MutableState loading, MutableState failed, MutableState items, MutableState nextCursor, MutableState refreshing, MutableState selection, MutableState expanded, MutableState editing, MutableState confirming, Context context, WorldBrief world, WorldsApi api, String title, boolean canInvite, boolean canManage) {
       this.canInvite = canInvite;
       this.title = title;
       this.count = count;
@@ -76,28 +79,28 @@ public final class InviteScreenContent implements Callback3 {
          ActionSheetBuilder.addLabel(builder, "invite", new Action(-2067043398, true, invite), 2);
       }
 
-      MutableState2 loading = this.loading;
+      MutableState loading = this.loading;
       // loading takes priority: while it is true, the failure and list branches are not built even
       // if failed is also set.
       if ((Boolean)loading.getValue()) {
          ActionSheetBuilder.addLabel(builder, "skeleton", ArticleCoverComponents.CaptionStyle, 2);
       } else {
-         MutableState2 failed = this.failed;
+         MutableState failed = this.failed;
          boolean hasFailed = (Boolean)failed.getValue();
          ColorScheme2 colors = this.colors;
-         MutableState2 items = this.items;
+         MutableState items = this.items;
          WorldsApi api = this.api;
          boolean canManage = this.canManage;
-         MutableState2 nextCursor = this.nextCursor;
-         MutableState2 selection = this.selection;
+         MutableState nextCursor = this.nextCursor;
+         MutableState selection = this.selection;
          if (hasFailed) {
             // The failure panel gets the same loading, items, failed, nextCursor and refreshing
             // states this builder reads.
             ScreenPanel panel = new ScreenPanel(context, colors, this.scope, loading, items, failed, api, world, canManage, nextCursor, this.refreshing, selection);
             ActionSheetBuilder.addLabel(builder, "failed", new Action(-669318796, true, panel), 2);
          } else {
-            ReadableState cursorState = nextCursor;
-            ReadableState itemsState = items;
+            State cursorState = nextCursor;
+            State itemsState = items;
             // An empty list still goes on to addEntry with size 0, and the load-more check below
             // still runs.
             if (((List)itemsState.getValue()).isEmpty()) {

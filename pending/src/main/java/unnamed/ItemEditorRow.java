@@ -12,6 +12,12 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Editor panel: a header with the label and a close button, a body, a divider, and an action row
@@ -23,7 +29,7 @@ public final class ItemEditorRow implements ComposeLambda6 {
     public final boolean canMoveUp;
     public final boolean canMoveDown;
     public final ValueProvider3 onSelect;
-    public final MutableState2 interactionSource;
+    public final MutableState interactionSource;
     public final Context context;
     public final Action shape;
     public final Integer position;
@@ -32,12 +38,12 @@ public final class ItemEditorRow implements ComposeLambda6 {
     public final int count;
     public final boolean canDelete;
     public final ValueProvider3 onRowClick;
-    public final MutableState2 deleteState;
+    public final MutableState deleteState;
 
     public ItemEditorRow(ColorScheme2 colors, String label, boolean canMoveUp, boolean canMoveDown,
-            ValueProvider3 onSelect, MutableState2 interactionSource, Context context,
+            ValueProvider3 onSelect, MutableState interactionSource, Context context,
             Action shape, Integer position, boolean showMoveButtons, Callback3 moveHandler,
-            int count, boolean canDelete, ValueProvider3 onRowClick, MutableState2 deleteState) {
+            int count, boolean canDelete, ValueProvider3 onRowClick, MutableState deleteState) {
         this.colors = colors;
         this.label = label;
         this.canMoveUp = canMoveUp;
@@ -73,15 +79,15 @@ public final class ItemEditorRow implements ComposeLambda6 {
             Modifier columnModifier = z52.O(androidx.compose.foundation.layout.b.f(empty, 1.0F));
             ArrangementSpec arrangement = Closer.c;
             HorizontalBias horizontalAlignment = ComposeKeys.H;
-            MeasurePolicy3 columnPolicy = LayoutPolicies.a(arrangement, horizontalAlignment, composer, 0);
+            MeasurePolicy columnPolicy = LayoutPolicies.a(arrangement, horizontalAlignment, composer, 0);
             int compoundKey = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = m32.a0(composer, columnModifier);
             xt3.d.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            dc7 nodeFactory = LayoutNode.m0;
-            // Every layout below repeats this open sequence. It creates a node from LayoutNode.m0
+            dc7 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            // Every layout below repeats this open sequence. It creates a node from ComposeUiNode.Companion.getConstructor()
             // when composer.S is set, otherwise calls p0, then applies the policy, locals,
             // compound key and modifier.
             if (inserting) {
@@ -90,22 +96,22 @@ public final class ItemEditorRow implements ComposeLambda6 {
                 composer.useNode();
             }
 
-            ComposeNodeKey composeNodeKey = ComposeKeys.R;
+            Function2 composeNodeKey = ComposeKeys.R;
             ComposeUpdater.D(composeNodeKey, composer, columnPolicy);
-            ComposeNodeKey composeNodeKey2 = ComposeKeys.Q;
+            Function2 composeNodeKey2 = ComposeKeys.Q;
             ComposeUpdater.D(composeNodeKey2, composer, locals);
             Integer intValue = compoundKey;
-            ComposeNodeKey composeNodeKey3 = ComposeKeys.S;
+            Function2 composeNodeKey3 = ComposeKeys.S;
             ComposeUpdater.D(composeNodeKey3, composer, intValue);
-            ApplierSlotKey composeNodeKey4 = ComposeKeys.T;
+            Function1 composeNodeKey4 = ComposeKeys.T;
             ComposeUpdater.z(composer, composeNodeKey4);
-            ComposeNodeKey composeNodeKey5 = ComposeKeys.P;
+            Function2 composeNodeKey5 = ComposeKeys.P;
             ComposeUpdater.D(composeNodeKey5, composer, materializedModifier);
 
             // Header row: title and close button
             Modifier headerModifier = PaddingModifiers2.Y(androidx.compose.foundation.layout.b.f(empty, 1.0F), 20.0F, 0.0F, 12.0F, 0.0F, 10);
             Alignment.Horizontal rowAlignment = ComposeKeys.F;
-            MeasurePolicy2 headerPolicy = lha.a(Closer.a, rowAlignment, composer, 48);
+            MeasurePolicy headerPolicy = lha.a(Closer.a, rowAlignment, composer, 48);
             int compoundKey2 = composer.getCompoundKeyHash();
             CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = m32.a0(composer, headerModifier);
@@ -125,7 +131,7 @@ public final class ItemEditorRow implements ComposeLambda6 {
             if (!(1.0F > 0.0)) {
                 ErrorLogger.a("invalid weight; must be greater than zero");
             }
-            PaddingSpec weightSpec = new PaddingSpec(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+            Modifier weightSpec = new PaddingSpec(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             q9c.b(this.label, weightSpec, color, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle, composer, 0, 24960, 110584);
             Modifier sizeMod = androidx.compose.foundation.layout.b.p(empty, 36.0F);
             SemanticsSpec shape = CornerShapes.defaultShape;
@@ -139,8 +145,8 @@ public final class ItemEditorRow implements ComposeLambda6 {
             boolean state2 = state1 | composer.changed(canMoveDown);
             ValueProvider3 onSelect = this.onSelect;
             boolean state3 = state2 | composer.changed(onSelect);
-            Object value = biz.dalbenia.app.R();
-            EmptyMarker2 key = Keys.KEY;
+            Object value = composer.rememberedValue();
+            Object key = Keys.KEY;
             if (state3 || value == key) {
                 ClickHandler2 clickHandler = new ClickHandler2(canMoveUp, canMoveDown, onSelect, this.interactionSource, (byte) 1);
                 composer.updateRememberedValue(clickHandler);
@@ -176,7 +182,7 @@ public final class ItemEditorRow implements ComposeLambda6 {
                     m32.i0(androidx.compose.foundation.layout.b.f(new PaddingSpec(1.0F, false), 1.0F), m32.h0(0, 1, composer), true)),
                     0.0F, 0.0F, 0.0F, 16.0F, 7);
             // The body column uses the same arrangement and alignment as the outer column.
-            MeasurePolicy3 bodyPolicy = LayoutPolicies.a(arrangement, horizontalAlignment, composer, 0);
+            MeasurePolicy bodyPolicy = LayoutPolicies.a(arrangement, horizontalAlignment, composer, 0);
             int compoundKey4 = composer.getCompoundKeyHash();
             CompositionLocalMap locals4 = composer.getCurrentCompositionLocalMap();
             Modifier bodyMaterialized = m32.a0(composer, bodyModifier);
@@ -201,7 +207,7 @@ public final class ItemEditorRow implements ComposeLambda6 {
 
             // Bottom action row
             Modifier actionRowMod = PaddingModifiers2.V(androidx.compose.foundation.layout.b.f(empty, 1.0F), 20.0F, 10.0F);
-            MeasurePolicy2 actionRowPolicy = lha.a(new to0(8.0F, true, new BitmapConfigs()), rowAlignment, composer, 54);
+            MeasurePolicy actionRowPolicy = lha.a(new to0(8.0F, true, new BitmapConfigs()), rowAlignment, composer, 54);
             int compoundKey5 = composer.getCompoundKeyHash();
             CompositionLocalMap locals5 = composer.getCurrentCompositionLocalMap();
             Modifier actionRowMaterialized = m32.a0(composer, actionRowMod);
@@ -235,7 +241,7 @@ public final class ItemEditorRow implements ComposeLambda6 {
                     // only by the tag 18 or 19 passed to CallbackAction.
                     Callback3 moveHandler = this.moveHandler;
                     boolean changed = composer.changed(moveHandler);
-                    Object moveUpAction = biz.dalbenia.app.R();
+                    Object moveUpAction = composer.rememberedValue();
                     if (changed || moveUpAction == key) {
                         moveUpAction = new CallbackAction(moveHandler, (byte) 18);
                         composer.updateRememberedValue(moveUpAction);
@@ -245,7 +251,7 @@ public final class ItemEditorRow implements ComposeLambda6 {
                     moveDownText.getClass();
                     boolean moveDownEnabled = !canMoveUp && position.intValue() < this.count - 1;
                     boolean changed2 = composer.changed(moveHandler);
-                    Object moveDownAction = biz.dalbenia.app.R();
+                    Object moveDownAction = composer.rememberedValue();
                     if (changed2 || moveDownAction == key) {
                         moveDownAction = new CallbackAction(moveHandler, (byte) 19);
                         composer.updateRememberedValue(moveDownAction);
@@ -261,7 +267,7 @@ public final class ItemEditorRow implements ComposeLambda6 {
                 boolean deleteEnabled = !canMoveUp;
                 // Created only when the slot is empty; unlike the move actions, it has no change
                 // key.
-                Object deleteAction = biz.dalbenia.app.R();
+                Object deleteAction = composer.rememberedValue();
                 if (deleteAction == key) {
                     deleteAction = new StateAction(this.deleteState, (byte) 4);
                     composer.updateRememberedValue(deleteAction);
@@ -287,7 +293,7 @@ public final class ItemEditorRow implements ComposeLambda6 {
             Modifier doneButtonMod = PaddingModifiers2.W(20.0F, 0.0F, 2,
                     pb4.u(pb4.j(PaddingModifiers2.l(y28.m(androidx.compose.foundation.layout.b.h(empty, 40.0F), shape), colors.V, brushKey),
                     isRowEnabled ? 1.0F : 0.4F), isRowEnabled, null, null, this.onRowClick, 14));
-            MeasurePolicy2 doneButtonPolicy = lha.a(new to0(6.0F, true, new BitmapConfigs()), rowAlignment, composer, 54);
+            MeasurePolicy doneButtonPolicy = lha.a(new to0(6.0F, true, new BitmapConfigs()), rowAlignment, composer, 54);
             int compoundKey6 = composer.getCompoundKeyHash();
             CompositionLocalMap locals6 = composer.getCurrentCompositionLocalMap();
             Modifier doneButtonMaterialized = m32.a0(composer, doneButtonMod);

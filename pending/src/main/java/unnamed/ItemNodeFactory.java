@@ -1,9 +1,11 @@
 package unnamed;
 
-final class ItemNodeFactory extends ModifierNodeElement {
-    public final ShapeSpec shape;
+import androidx.compose.ui.graphics.Shape;
 
-    public ItemNodeFactory(ShapeSpec shape) {
+final class ItemNodeFactory extends ModifierNodeElement {
+    public final Shape shape;
+
+    public ItemNodeFactory(Shape shape) {
         this.shape = shape;
     }
     
@@ -21,13 +23,13 @@ final class ItemNodeFactory extends ModifierNodeElement {
     @Override public final boolean equals(Object oc) {
         if (this == oc) return true;
         if (!(oc instanceof ItemNodeFactory)) return false;
-        ShapeSpec other = ((ItemNodeFactory) oc).shape;
+        Shape other = ((ItemNodeFactory) oc).shape;
         if (!Objects2.equal(this.shape, other)) return false;
         return true;
     }
     
     @Override public final int hashCode() {
-        ShapeSpec s = shape;
+        Shape s = shape;
         if (s == null) return 0;
         return s.hashCode();
     }

@@ -1,6 +1,8 @@
 package unnamed
 
-import kotlin.coroutines.Continuation as sy3
+import androidx.compose.runtime.MutableState
+
+import kotlinx.coroutines.CoroutineScope as m04
 
 /**
  * Coroutine body that runs AuthScreens.sync once with the captured arguments.
@@ -8,11 +10,11 @@ import kotlin.coroutines.Continuation as sy3
 internal class ItemSyncContinuation(
     private val scope: AppViewModel,
     private val provider: Provider3,
-    private val first: MutableState2,
-    private val second: MutableState2,
-    private val third: MutableState2,
+    private val first: MutableState<Any?>,
+    private val second: MutableState<Any?>,
+    private val third: MutableState<Any?>,
     private val repository: ActionHandler,
-    private val fourth: MutableState2,
+    private val fourth: MutableState<Any?>,
     completion: sy3?,
     private val kind: Byte
 ) : o0c(2, completion), lz5 {

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.MutableState;
 
 public final class ItemTextUpdater implements Callback3 {
     /**
@@ -11,9 +12,9 @@ public final class ItemTextUpdater implements Callback3 {
     public final byte kind;
     public final int index;
     public final List items;
-    public final MutableState2 state;
+    public final MutableState state;
 
-    public ItemTextUpdater(int i, List list, MutableState2 mutableState2, byte b) {
+    public ItemTextUpdater(int i, List list, MutableState mutableState2, byte b) {
         this.kind = b;
         this.index = i;
         this.items = list;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import java.util.Iterator;
 
 public final class IteratorContinuation extends ChildNode {
@@ -8,7 +9,7 @@ public final class IteratorContinuation extends ChildNode {
   public int i;
   public Object result;
 
-  public IteratorContinuation(Receiver coroutine) {
+  public IteratorContinuation(Continuation coroutine) {
     super(coroutine);
   }
 

@@ -1,23 +1,26 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Either hands off to LandingUtils.maybeAdvance when enabled is true, or stops loading and cancels
  * the stored job.
  */
 public final class JobToggleCoroutine extends AbstractTypedNode implements ComposeFunction {
-   public final MutableState2 enabled;
+   public final MutableState enabled;
    public final boolean repeat;
-   public final MutableState2 result;
-   public final MutableState2 loading;
+   public final MutableState result;
+   public final MutableState loading;
    public final BorderStroke2 config;
-   public final m04 scope;
-   public final MutableState2 job;
+   public final CoroutineScope scope;
+   public final MutableState job;
    public final int mode;
    public final ClampedAnimator owner;
 
-   public JobToggleCoroutine(int mode, ClampedAnimator owner, Receiver completion, m04 scope, MutableState2 enabled, MutableState2 result, MutableState2 loading, MutableState2 job, BorderStroke2 config, boolean repeat) {
+   public JobToggleCoroutine(int mode, ClampedAnimator owner, Continuation completion, CoroutineScope scope, MutableState enabled, MutableState result, MutableState loading, MutableState job, BorderStroke2 config, boolean repeat) {
       super(2, completion);
       this.enabled = enabled;
       this.repeat = repeat;
@@ -32,23 +35,23 @@ public final class JobToggleCoroutine extends AbstractTypedNode implements Compo
 
    @Override
    public final Object invoke(Object receiver, Object completion) {
-      m04 coroutineScope = (m04)receiver;
+      CoroutineScope coroutineScope = (CoroutineScope)receiver;
       // create ignores the passed scope, so the copy always keeps this.scope.
-      JobToggleCoroutine coroutine = (JobToggleCoroutine)this.create((Receiver)completion, coroutineScope);
+      JobToggleCoroutine coroutine = (JobToggleCoroutine)this.create((Continuation)completion, coroutineScope);
       Unit unit = Unit2.INSTANCE;
       coroutine.invokeSuspend(unit);
       return unit;
    }
 
    @Override
-   public final Receiver create(Receiver completion, Object value) {
+   public final Continuation create(Continuation completion, Object value) {
       return new JobToggleCoroutine(this.mode, this.owner, completion, this.scope, this.enabled, this.result, this.loading, this.job, this.config, this.repeat);
    }
 
    @Override
    public final Object invokeSuspend(Object value) {
       nt8.n(value);
-      MutableState2 enabled = this.enabled;
+      MutableState enabled = this.enabled;
       // The enabled state must hold a non-null Boolean, or unboxing throws.
       if ((Boolean)enabled.getValue()) {
          LandingUtils.maybeAdvance(this.mode, this.owner, this.scope, enabled, this.result, this.loading, this.job, this.config, this.repeat);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * All three ids run the same steps. Each calls source, then publishes a journal ConnectionView
@@ -8,11 +9,11 @@ import kotlin.Unit;
  */
 public final class JournalAction implements ValueProvider3 {
     public final byte id;
-    public final MutableState2 stateA;
+    public final MutableState stateA;
     public final ValueProvider3 source;
     public final MenuHost voteRepository;
 
-    public JournalAction(ValueProvider3 valueProvider3, MenuHost menuHost, MutableState2 mutableState2, byte b) {
+    public JournalAction(ValueProvider3 valueProvider3, MenuHost menuHost, MutableState mutableState2, byte b) {
         this.id = b;
         this.source = valueProvider3;
         this.voteRepository = menuHost;
@@ -22,7 +23,7 @@ public final class JournalAction implements ValueProvider3 {
     @Override
     public final Object get2() {
         Unit unit2 = Unit2.INSTANCE;
-        MutableState2 mutableState2 = this.stateA;
+        MutableState mutableState2 = this.stateA;
         MenuHost menuHost = this.voteRepository;
         ValueProvider3 valueProvider3 = this.source;
         switch (id) {

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 import android.content.Context
 import biz.dalbenia.app.R
 import kotlinx.coroutines.CancellationException
@@ -17,8 +19,8 @@ internal object JournalActionCoroutine {
         onDeleted: ClickHandler3,
         onDismiss: ClickHandler3,
         feed: FeedViewModel2,
-        deleting: MutableState2<Boolean>,
-        confirmShown: MutableState2<Boolean>
+        deleting: MutableState<Boolean>,
+        confirmShown: MutableState<Boolean>
     ) {
         val result = runCatching {
             viewModel.journals.delete(journal.kind, journal.id)
@@ -57,9 +59,9 @@ internal object JournalActionCoroutine {
 
     internal suspend fun saveDraft(
         buffer: DraftBuffer,
-        busy: MutableState2<Boolean>,
+        busy: MutableState<Boolean>,
         author: String,
-        journalState: MutableState2<Journal?>,
+        journalState: MutableState<Journal?>,
         journal: Journal,
         viewModel: AppViewModel,
         onSaved: ClickHandler3,
@@ -99,13 +101,13 @@ internal object JournalActionCoroutine {
         feed: FeedViewModel2,
         viewModel: AppViewModel,
         section: String,
-        journalState: MutableState2<Journal?>,
-        failed: MutableState2<Boolean>,
-        busy: MutableState2<Boolean>,
-        subscriptionState: MutableState2<AuthorSubscription?>,
+        journalState: MutableState<Journal?>,
+        failed: MutableState<Boolean>,
+        busy: MutableState<Boolean>,
+        subscriptionState: MutableState<AuthorSubscription?>,
         config: ReaderConfig,
-        positions: MutableState2<Map<String, SheetPosition>>,
-        isLoading: MutableState2<Boolean>,
+        positions: MutableState<Map<String, SheetPosition>>,
+        isLoading: MutableState<Boolean>,
         scroller: ListScroller,
         scope: CoroutineScope,
         imageSource: ImageSource,

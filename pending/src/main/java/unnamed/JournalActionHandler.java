@@ -6,13 +6,14 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 public final class JournalActionHandler implements Callback3 {
     public final byte $$id;
     public final ValueProvider3 $onDone;
-    public final MutableState2 $state;
+    public final MutableState $state;
 
-    public JournalActionHandler(ValueProvider3 valueProvider3, MutableState2 mutableState2, byte id) {
+    public JournalActionHandler(ValueProvider3 valueProvider3, MutableState mutableState2, byte id) {
         this.$$id = id;
         this.$onDone = valueProvider3;
         this.$state = mutableState2;
@@ -22,7 +23,7 @@ public final class JournalActionHandler implements Callback3 {
     public final Object invoke(Object obj) {
         byte id = this.$$id;
         Unit unit2 = Unit2.INSTANCE;
-        MutableState2 mutableState2 = this.$state;
+        MutableState mutableState2 = this.$state;
         ValueProvider3 valueProvider3 = this.$onDone;
         switch (id) {
             // Ids 0, 2, 3, 4 and 5 behave identically: the state is updated before $onDone runs,

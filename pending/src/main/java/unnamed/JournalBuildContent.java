@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import androidx.compose.ui.node.LayoutNode;
@@ -9,6 +10,7 @@ import biz.dalbenia.app.R;
 import java.util.ArrayList;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * While building, shows a progress view. Otherwise shows a column with an optional counter row,
@@ -16,7 +18,7 @@ import androidx.compose.runtime.CompositionLocalMap;
  */
 public final class JournalBuildContent implements lz5 {
    public final StudioState buildState;
-   public final m04 host;
+   public final CoroutineScope host;
    public final AppViewModel studio;
    public final Account2 scope;
    public final Context context;
@@ -33,7 +35,7 @@ public final class JournalBuildContent implements lz5 {
 
    public JournalBuildContent(
       StudioState buildState,
-      m04 host,
+      CoroutineScope host,
       AppViewModel studio,
       Account2 scope,
       Context context,
@@ -81,7 +83,7 @@ public final class JournalBuildContent implements lz5 {
             wp8 waiting = this.isWaiting;
             boolean waitingValue = (Boolean)waiting.getValue();
             boolean depsChanged = composer.changedInstance(this.host) | composer.changedInstance(this.studio) | composer.changedInstance(this.scope) | composer.changedInstance(this.context);
-            Object progressAction = biz.dalbenia.app.R();
+            Object progressAction = composer.rememberedValue();
             // The stored action is replaced only when a dependency changed or the slot still holds
             // the empty marker. Otherwise the same instance is kept across passes.
             if (depsChanged || progressAction == empty) {
@@ -103,7 +105,7 @@ public final class JournalBuildContent implements lz5 {
             lk8 baseModifier = lk8.u;
             ok8 columnModifier = m32.a0(composer, baseModifier);
             composer.startReusableNode();
-            dc7 nodeFactory = LayoutNode.m0;
+            dc7 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (composer.getInserting()) {
                composer.createNode(nodeFactory);
             } else {
@@ -132,7 +134,7 @@ public final class JournalBuildContent implements lz5 {
                Integer pointsValue = (Integer)points.getValue();
                int index = this.selectedIndex;
                boolean indexChanged = composer.changed(index);
-               Object selectAction = biz.dalbenia.app.R();
+               Object selectAction = composer.rememberedValue();
                // The select action is rebuilt when selectedIndex changes, because it captures the
                // index.
                if (indexChanged || selectAction == empty) {
@@ -186,7 +188,7 @@ public final class JournalBuildContent implements lz5 {
 
                xy5 onOpen = this.onOpen;
                boolean openChanged = composer.changed(onOpen) | composer.changedInstance(journal);
-               Object openAction = biz.dalbenia.app.R();
+               Object openAction = composer.rememberedValue();
                if (openChanged || openAction == empty) {
                   openAction = new OpenJournalAction(onOpen, journal, (byte)3);
                   composer.updateRememberedValue(openAction);
@@ -228,7 +230,7 @@ public final class JournalBuildContent implements lz5 {
                // The task captures the host, the studio, the scope, onBuild, the context and cost,
                // so a change to any of them builds a new one.
                boolean buildChanged = targetsChanged | composer.changed(onBuild) | composer.changedInstance(this.context) | composer.changed(cost);
-               Object buildAction = biz.dalbenia.app.R();
+               Object buildAction = composer.rememberedValue();
                if (buildChanged || buildAction == empty) {
                   ScopedTask task = new ScopedTask(
                      cost,

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 import android.content.Context
 
 import biz.dalbenia.app.R
@@ -10,8 +12,8 @@ import java.util.concurrent.CancellationException
 internal suspend fun journalBuildCoroutine(
   fn: AppViewModel, journalId: Account2, draft: Journal,
   ids: kotlin.collections.List<String>, index: Int,
-  onDone: ValueProvider3, draftState: MutableState2,
-  busyState: MutableState2, context: Context, loadingState: MutableState2,
+  onDone: ValueProvider3, draftState: MutableState<Any?>,
+  busyState: MutableState<Any?>, context: Context, loadingState: MutableState<Any?>,
 ) {
   runCatching {
     fn.notificationRouter.buildJournal(journalId, draft.id, ids, index, draft.version)

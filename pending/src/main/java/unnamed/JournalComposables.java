@@ -19,6 +19,10 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Dirty masks below use one 3-bit slot per parameter. In each slot, 4 means changed and 2 means
@@ -57,11 +61,11 @@ public abstract class JournalComposables {
     * equal share of the width.
     */
    public static final void showJournalList(List entries, Composer composer, int changedFlags) {
-      ComposeNodeKey setModifier = ComposeKeys.SET_MODIFIER;
-      DispatchFunction3 applyKeyHash = ComposeKeys.APPLY_KEY_HASH;
-      ComposeNodeKey setKeyHash = ComposeKeys.SET_KEY_HASH;
-      ComposeNodeKey setLocalMap = ComposeKeys.SET_LOCAL_MAP;
-      ComposeNodeKey setMeasurePolicy = ComposeKeys.SET_MEASURE_POLICY;
+      Function2 setModifier = ComposeKeys.SET_MODIFIER;
+      Function1 applyKeyHash = ComposeKeys.APPLY_KEY_HASH;
+      Function2 setKeyHash = ComposeKeys.SET_KEY_HASH;
+      Function2 setLocalMap = ComposeKeys.SET_LOCAL_MAP;
+      Function2 setMeasurePolicy = ComposeKeys.SET_MEASURE_POLICY;
       entries.getClass();
       composer.startRestartGroup(-1978956059);
       int dirty = changedFlags | (composer.changed(entries) ? 4 : 2);
@@ -74,14 +78,14 @@ public abstract class JournalComposables {
          long accent = colors.accent;
          BubbleTail rectangle = Closer.RECTANGLE;
          Modifier columnModifier = ListUtils2.background(fillWidth, background, rectangle);
-         ColumnMeasurePolicy columnPolicy = ComposeLayoutMeasure.measurePolicy(Closer.TOP_ARRANGEMENT, ComposeKeys.START, composer, 0);
+         MeasurePolicy columnPolicy = ComposeLayoutMeasure.measurePolicy(Closer.TOP_ARRANGEMENT, ComposeKeys.START, composer, 0);
          int columnKeyHash = composer.getCompoundKeyHash();
          CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
          Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
          NodeFactory.COMPANION.getClass();
          composer.startReusableNode();
          boolean inserting = composer.getInserting();
-         NodeConstructor constructor = LayoutNode.m0;
+         NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
          // A new node is created on first insertion, otherwise the existing node is reused. The
          // policy, locals, key hash and modifier are then set in the same order for every node.
          if (inserting) {
@@ -96,7 +100,7 @@ public abstract class JournalComposables {
          ComposeUpdater.set(setModifier, composer, columnMaterialized);
          SeriesLayoutUtils.SeriesBox(ListUtils2.background(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(empty, 1.0F), 1.0F), colors.divider, rectangle), composer, 0);
          Modifier rowModifier = AppUtils3.withKeyThirteen(androidx.compose.foundation.layout.b.f(empty, 1.0F));
-         RowMeasurePolicy rowPolicy = LayoutPolicies.rowPolicy(Closer.START_ARRANGEMENT, ComposeKeys.TOP, composer, 0);
+         MeasurePolicy rowPolicy = LayoutPolicies.rowPolicy(Closer.START_ARRANGEMENT, ComposeKeys.TOP, composer, 0);
          int rowKeyHash = composer.getCompoundKeyHash();
          CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
          Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
@@ -123,14 +127,14 @@ public abstract class JournalComposables {
             boolean optionChanged = composer.changed(option);
             Object remembered = composer.rememberedValue();
             // The tap lambda is rebuilt only when the option changes or on first composition.
-            if (optionChanged || remembered == ComposerConstants.EMPTY) {
+            if (optionChanged || remembered == Keys.KEY) {
                remembered = new SwitchLambda(option, (byte)12);
                composer.updateRememberedValue(remembered);
             }
 
             Modifier itemModifier = ListUtils2.padding(ModifierExtensions.withOnTapEnabled(clickable, false, (Callback3)remembered), 0.0F, 9.0F, 0.0F, 6.0F, 5);
             Alignment.Horizontal centerHorizontally = ComposeKeys.CENTER_HORIZONTALLY;
-            ColumnMeasurePolicy itemPolicy = ComposeLayoutMeasure.measurePolicy(new SpacedArrangement(4.0F, true, new BitmapConfigs()), centerHorizontally, composer, 54);
+            MeasurePolicy itemPolicy = ComposeLayoutMeasure.measurePolicy(new SpacedArrangement(4.0F, true, new BitmapConfigs()), centerHorizontally, composer, 54);
             int itemKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap itemLocals = composer.getCurrentCompositionLocalMap();
             Modifier itemMaterialized = ModifierMaterializer.materialize(composer, itemModifier);
@@ -156,7 +160,7 @@ public abstract class JournalComposables {
             }
 
             Modifier iconBoxModifier = androidx.compose.foundation.layout.b.p(empty, 21.0F);
-            BoxMeasurePolicy boxPolicy = SeriesLayoutUtils.specFor(ComposeKeys.CENTER, false);
+            MeasurePolicy boxPolicy = SeriesLayoutUtils.specFor(ComposeKeys.CENTER, false);
             int boxKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ModifierMaterializer.materialize(composer, iconBoxModifier);
@@ -284,7 +288,7 @@ public abstract class JournalComposables {
          ColorScheme2 colors = (ColorScheme2)composer.consume(AppColorsLocal.LOCAL);
          ListState listState = ListStates.rememberListState(0, 3, composer);
          Object remembered = composer.rememberedValue();
-         EmptyMarker empty = ComposerConstants.EMPTY;
+         Object empty = Keys.KEY;
          // The derived progress state is created only on first composition.
          if (remembered == empty) {
             remembered = DerivedStates.derive(new ScrollProgressLambda(listState, (byte)18));

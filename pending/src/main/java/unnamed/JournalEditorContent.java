@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import androidx.compose.ui.node.LayoutNode;
@@ -10,6 +11,12 @@ import java.util.List;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composable content for the journal and card editor screen. It holds every state, callback and
@@ -18,56 +25,56 @@ import androidx.compose.runtime.CompositionLocalMap;
 public final class JournalEditorContent implements ComposeFunction {
     public final ServiceBuilder journalHolder;
     public final Channel2 pageNavigator;
-    public final MutableState2 editState;
+    public final MutableState editState;
     public final PageRequest2 journalStatus;
-    public final MutableState2 loadingState;
-    public final MutableState2 hasError;
+    public final MutableState loadingState;
+    public final MutableState hasError;
     public final Context context;
-    public final MutableState2 pageDraft;
+    public final MutableState pageDraft;
     public final ColorScheme2 colors;
-    public final MutableState2 showSaving;
-    public final CoroutineScope2 onPageChanged;
+    public final MutableState showSaving;
+    public final CoroutineScope onPageChanged;
     public final AppViewModel onAction;
     public final ValueProvider3 onChooseMode;
-    public final MutableState2 viewModelState;
+    public final MutableState viewModelState;
     public final ReadingModeSelector readingModeSelector;
     public final BookSession journalFilter;
-    public final MutableState2 showAddPage;
-    public final MutableState2 showUndo;
-    public final MutableState2 showRedo;
-    public final MutableState2 showSave;
-    public final MutableState2 hasSaveError;
-    public final MutableState2 characterPage;
+    public final MutableState showAddPage;
+    public final MutableState showUndo;
+    public final MutableState showRedo;
+    public final MutableState showSave;
+    public final MutableState hasSaveError;
+    public final MutableState characterPage;
     public final UserRef dimens;
     public final EntityMap entityMap;
     public final BorderStroke2 padding;
     public final BorderStroke2 spacing;
-    public final MutableState2 showPublish;
-    public final MutableState2 showPublishHint;
-    public final MutableState2 showAiCta;
-    public final MutableState2 aiEditState;
-    public final MutableState2 publishState;
+    public final MutableState showPublish;
+    public final MutableState showPublishHint;
+    public final MutableState showAiCta;
+    public final MutableState aiEditState;
+    public final MutableState publishState;
     public final AlbumViewModel2 resources;
-    public final MutableState2 onClose;
+    public final MutableState onClose;
     public final biz.dalbenia.app.ui.create.CreateAuthorsStore cardEditor;
 
     public JournalEditorContent(ServiceBuilder journalHolder, Channel2 pageNavigator,
-                                 MutableState2 editState, PageRequest2 journalStatus,
-                                 MutableState2 loadingState, MutableState2 hasError,
-                                 Context context, MutableState2 pageDraft,
-                                 ColorScheme2 colors, MutableState2 showSaving,
-                                 CoroutineScope2 onPageChanged, AppViewModel onAction,
-                                 ValueProvider3 onChooseMode, MutableState2 viewModelState,
+                                 MutableState editState, PageRequest2 journalStatus,
+                                 MutableState loadingState, MutableState hasError,
+                                 Context context, MutableState pageDraft,
+                                 ColorScheme2 colors, MutableState showSaving,
+                                 CoroutineScope onPageChanged, AppViewModel onAction,
+                                 ValueProvider3 onChooseMode, MutableState viewModelState,
                                  ReadingModeSelector readingModeSelector, BookSession journalFilter,
-                                 MutableState2 showAddPage, MutableState2 showUndo,
-                                 MutableState2 showRedo, MutableState2 showSave,
-                                 MutableState2 hasSaveError, MutableState2 characterPage,
+                                 MutableState showAddPage, MutableState showUndo,
+                                 MutableState showRedo, MutableState showSave,
+                                 MutableState hasSaveError, MutableState characterPage,
                                  UserRef dimens, EntityMap entityMap,
                                  BorderStroke2 padding, BorderStroke2 spacing,
-                                 MutableState2 showPublish, MutableState2 showPublishHint,
-                                 MutableState2 showAiCta, MutableState2 aiEditState,
-                                 MutableState2 publishState, AlbumViewModel2 resources,
-                                 MutableState2 onClose, biz.dalbenia.app.ui.create.CreateAuthorsStore cardEditor) {
+                                 MutableState showPublish, MutableState showPublishHint,
+                                 MutableState showAiCta, MutableState aiEditState,
+                                 MutableState publishState, AlbumViewModel2 resources,
+                                 MutableState onClose, biz.dalbenia.app.ui.create.CreateAuthorsStore cardEditor) {
         this.journalHolder = journalHolder;
         this.pageNavigator = pageNavigator;
         this.editState = editState;
@@ -128,7 +135,7 @@ public final class JournalEditorContent implements ComposeFunction {
                     | composer.changedInstance(journalStatus) | composer.changedInstance(holder)
                     | composer.changed(loadingState) | composer.changed(hasError) | composer.changedInstance(context);
             Object effect = composer.rememberedValue();
-            EmptyMarker2 empty = Keys.KEY;
+            Object empty = Keys.KEY;
             // The lambda is rebuilt only when a captured input changed or the slot is still empty
             // on the first composition. Otherwise the same instance is reused, and the effects
             // below see a stable callback.
@@ -142,7 +149,7 @@ public final class JournalEditorContent implements ComposeFunction {
             // Root box filling the screen
             Modifier fillMax = androidx.compose.foundation.layout.b.c;
             Alignment2 topStart = ComposeKeys.alignTopStart;
-            BoxMeasurePolicy rootPolicy = SeriesLayoutUtils.specFor(topStart, false);
+            MeasurePolicy rootPolicy = SeriesLayoutUtils.specFor(topStart, false);
             // The compound key hash is a long folded to an int. It is set on each node with the
             // same set/run pair used here.
             int rootHash = composer.getCompoundKeyHash();
@@ -150,7 +157,7 @@ public final class JournalEditorContent implements ComposeFunction {
             Modifier rootModifier = ModifierMaterializer.materialize(composer, fillMax);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory nodeFactory = LayoutNode.m0;
+            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
             // A new layout node is created only while inserting. On recomposition the existing
             // node is reused and only its properties are updated by the set calls that follow.
             if (inserting) {
@@ -158,16 +165,16 @@ public final class JournalEditorContent implements ComposeFunction {
             } else {
                 composer.useNode();
             }
-            NodeUpdater setPolicy = ComposeKeys.setMeasurePolicy;
+            Function2 setPolicy = ComposeKeys.setMeasurePolicy;
             ComposeUpdater.set(setPolicy, composer, rootPolicy);
-            NodeUpdater setLocals = ComposeKeys.setLocalMap;
+            Function2 setLocals = ComposeKeys.setLocalMap;
             ComposeUpdater.set(setLocals, composer, rootLocals);
             Integer rootHashBoxed = rootHash;
-            NodeUpdater setHash = ComposeKeys.setKeyHash;
+            Function2 setHash = ComposeKeys.setKeyHash;
             ComposeUpdater.set(setHash, composer, rootHashBoxed);
-            NodeCallback hashBlock = ComposeKeys.keyHashBlock;
+            Function1 hashBlock = ComposeKeys.keyHashBlock;
             ComposeUpdater.run(composer, hashBlock);
-            NodeUpdater setModifier = ComposeKeys.setModifier;
+            Function2 setModifier = ComposeKeys.setModifier;
             ComposeUpdater.set(setModifier, composer, rootModifier);
 
             ColorScheme2 scheme = colors;
@@ -202,7 +209,7 @@ public final class JournalEditorContent implements ComposeFunction {
             Modifier columnModifier = backgroundModifier.then(semanticsModifier);
 
             // Main column
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Closer.top, ComposeKeys.columnStart, composer, 0);
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Closer.top, ComposeKeys.columnStart, composer, 0);
             int columnHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
@@ -224,7 +231,7 @@ public final class JournalEditorContent implements ComposeFunction {
                 composer.startReplaceGroup(1922955151);
                 Journal journal = (Journal) ((SwitchingSupplier) holder.state).get();
                 Modifier headerModifier = ContentUtilsKt.topInsetPadding(none);
-                BoxMeasurePolicy headerPolicy = SeriesLayoutUtils.specFor(topStart, false);
+                MeasurePolicy headerPolicy = SeriesLayoutUtils.specFor(topStart, false);
                 int headerHash = composer.getCompoundKeyHash();
                 CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
                 Modifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
@@ -369,15 +376,15 @@ public final class JournalEditorContent implements ComposeFunction {
                 composer.endReplaceGroup();
             }
             ReorderableList pages = (ReorderableList) editState.getValue();
-            MutableState2 publishHint = showPublishHint;
-            MutableState2 aiEdit = aiEditState;
+            MutableState publishHint = showPublishHint;
+            MutableState aiEdit = aiEditState;
             // A null page list means the pages are not loaded yet. The box then shows the common
             // error text if hasSaveError is set, and a progress indicator otherwise.
             if (pages == null) {
                 // Pages not loaded yet: error text or progress indicator
                 composer.startReplaceGroup(1924521333);
                 Modifier loadingModifier = ListUtils2.background(fillMax, surface, rectangle);
-                BoxMeasurePolicy loadingPolicy = SeriesLayoutUtils.specFor(center, false);
+                MeasurePolicy loadingPolicy = SeriesLayoutUtils.specFor(center, false);
                 int loadingHash = composer.getCompoundKeyHash();
                 CompositionLocalMap loadingLocals = composer.getCurrentCompositionLocalMap();
                 Modifier loadingMaterialized = ModifierMaterializer.materialize(composer, loadingModifier);
@@ -425,7 +432,7 @@ public final class JournalEditorContent implements ComposeFunction {
                 // A weight of 1 with fill set lets the page area take all height left between the
                 // header and the bottom bar.
                 Modifier contentModifier = WeightModifiers.weight(1.0F, 1.0F, true);
-                BoxMeasurePolicy contentPolicy = SeriesLayoutUtils.specFor(topStart, false);
+                MeasurePolicy contentPolicy = SeriesLayoutUtils.specFor(topStart, false);
                 int contentHash = composer.getCompoundKeyHash();
                 CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
                 Modifier contentMaterialized = ModifierMaterializer.materialize(composer, contentModifier);
@@ -466,7 +473,7 @@ public final class JournalEditorContent implements ComposeFunction {
                     // The chip sits at the top end, 10 from the top and 12 from the end.
                     Modifier chipPosition = ListUtils2.paddingEdges(ModifierFactory.INSTANCE.transform(none, topEnd),
                             0.0F, 10.0F, 12.0F, 0.0F, 9);
-                    RoundedShape pill = Shapes2.pill;
+                    RoundedCornerShape pill = Shapes2.pill;
                     // The shadow is applied before the clip, so the pill clip does not cut the
                     // shadow away. The background and the 1-wide outline border follow on the
                     // clipped pill.
@@ -479,7 +486,7 @@ public final class JournalEditorContent implements ComposeFunction {
                 }
                 // Closes the weighted content box.
                 composer.endNode();
-                MutableState2 aiCta = showAiCta;
+                MutableState aiCta = showAiCta;
                 // A journal gets the publish-oriented bottom bar. Without a journal, the card
                 // editor bar with AI edit, undo, redo and save is shown.
                 if (holder != null) {
@@ -593,7 +600,7 @@ public final class JournalEditorContent implements ComposeFunction {
                     Modifier barModifier = ListUtils2.padding(ContentUtilsKt.bottomInsetPadding(ListUtils2.background(
                             androidx.compose.foundation.layout.b.f(none, 1.0F), surface, rectangle)), 12.0F, 8.0F);
                     VerticalAlignment2 centerVertically = ComposeKeys.alignCenterVertically;
-                    RowMeasurePolicy barPolicy = RowLayout.measurePolicy(
+                    MeasurePolicy barPolicy = RowLayout.measurePolicy(
                             new SpacedArrangement(8.0F, true, new StartAlignment()), centerVertically, composer, 54);
                     int barHash = composer.getCompoundKeyHash();
                     CompositionLocalMap barLocals = composer.getCurrentCompositionLocalMap();
@@ -610,7 +617,7 @@ public final class JournalEditorContent implements ComposeFunction {
                     String aiLabel = ResourceKeyPairs.setModifierAndGetString(composer, barMaterialized, setModifier,
                             context, biz.dalbenia.app.R.string.card_ai_cta);
                     Modifier aiHeight = androidx.compose.foundation.layout.b.h(none, 44.0F);
-                    RoundedShape pill = Shapes2.pill;
+                    RoundedCornerShape pill = Shapes2.pill;
                     Modifier aiBackground = BrandModifiers.styledBackground(aiHeight, scheme, pill);
                     // The AI edit button is disabled while the pageDraft flag is set, the same
                     // flag that switches the save label to the saving text.
@@ -638,7 +645,7 @@ public final class JournalEditorContent implements ComposeFunction {
                     Modifier aiModifier = ListUtils2.paddingDefault(14.0F, 0.0F, 2,
                             ModifierExtensions.semantics(aiClickable, false, (Callback3) aiSemantics));
                     HorizontalAlignment2 centerHorizontally = ComposeKeys.alignCenterHorizontally;
-                    RowMeasurePolicy aiPolicy = RowLayout.measurePolicy(
+                    MeasurePolicy aiPolicy = RowLayout.measurePolicy(
                             new SpacedArrangement(8.0F, true, new FeedFlow(centerHorizontally, (byte) 2)),
                             centerVertically, composer, 54);
                     int aiHash = composer.getCompoundKeyHash();
@@ -711,7 +718,7 @@ public final class JournalEditorContent implements ComposeFunction {
                     }
                     Modifier saveModifier = ListUtils2.paddingDefault(12.0F, 0.0F, 2,
                             ClickModifier.clickable(saveBackground, canSave, null, null, (ValueProvider3) saveBlock, 14));
-                    BoxMeasurePolicy savePolicy = SeriesLayoutUtils.specFor(center, false);
+                    MeasurePolicy savePolicy = SeriesLayoutUtils.specFor(center, false);
                     int saveHash = composer.getCompoundKeyHash();
                     CompositionLocalMap saveLocals = composer.getCurrentCompositionLocalMap();
                     Modifier saveMaterialized = ModifierMaterializer.materialize(composer, saveModifier);

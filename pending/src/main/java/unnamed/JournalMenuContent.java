@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Pair;
 import android.content.Context;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Menu body for one item. The branch is picked by kind: studio draft, journal, comic, or otherwise
@@ -12,42 +14,42 @@ import androidx.compose.runtime.Composer;
  */
 public final class JournalMenuContent implements ComposeLambda6 {
    public final Context context;
-   public final TaskScope actions;
+   public final CoroutineScope actions;
    public final Journal item;
-   public final MutableState2 momentsState;
-   public final MutableState2 openStudioState;
-   public final MutableState2 deleteDraftState;
-   public final MutableState2 editState;
-   public final MutableState2 publishState;
-   public final MutableState2 downloadState;
+   public final MutableState momentsState;
+   public final MutableState openStudioState;
+   public final MutableState deleteDraftState;
+   public final MutableState editState;
+   public final MutableState publishState;
+   public final MutableState downloadState;
    public final Action separator;
-   public final MutableState2 rebuildState;
-   public final MutableState2 visibilityState;
-   public final MutableState2 translateState;
-   public final MutableState2 coauthorsState;
-   public final MutableState2 draftState;
-   public final MutableState2 reportState;
+   public final MutableState rebuildState;
+   public final MutableState visibilityState;
+   public final MutableState translateState;
+   public final MutableState coauthorsState;
+   public final MutableState draftState;
+   public final MutableState reportState;
    public final ValueProvider3 onItemClick;
-   public final MutableState2 userBriefState;
-   public final MutableState2 supportState;
-   public final MutableState2 unpublishState;
+   public final MutableState userBriefState;
+   public final MutableState supportState;
+   public final MutableState unpublishState;
    public final ValueProvider3 onMenuAction;
-   public final MutableState2 coauthorFlag;
-   public final MutableState2 placeState;
+   public final MutableState coauthorFlag;
+   public final MutableState placeState;
    public final AppViewModel navController;
-   public final MutableState2 pageState;
-   public final MutableState2 momentsTargetState;
-   public final MutableState2 downloadFlag;
-   public final MutableState2 momentsActionState;
+   public final MutableState pageState;
+   public final MutableState momentsTargetState;
+   public final MutableState downloadFlag;
+   public final MutableState momentsActionState;
    public final Gateway momentsInfo;
-   public final MutableState2 readingState;
+   public final MutableState readingState;
    public final boolean isStudio;
 
    /**
     * Only stores references. The states are the caller's objects, not copies, so reads in invoke
     * see whatever the caller or a handler last wrote to them.
     */
-   public JournalMenuContent(boolean isStudio, Context context, Journal item, TaskScope actions, MutableState2 pageState, ValueProvider3 onMenuAction, AppViewModel navController, Action separator, ValueProvider3 onItemClick, Gateway momentsInfo, MutableState2 momentsState, MutableState2 openStudioState, MutableState2 deleteDraftState, MutableState2 editState, MutableState2 downloadState, MutableState2 rebuildState, MutableState2 translateState, MutableState2 coauthorsState, MutableState2 publishState, MutableState2 visibilityState, MutableState2 draftState, MutableState2 userBriefState, MutableState2 reportState, MutableState2 placeState, MutableState2 momentsActionState, MutableState2 momentsTargetState, MutableState2 coauthorFlag, MutableState2 downloadFlag, MutableState2 readingState, MutableState2 supportState, MutableState2 unpublishState) {
+   public JournalMenuContent(boolean isStudio, Context context, Journal item, CoroutineScope actions, MutableState pageState, ValueProvider3 onMenuAction, AppViewModel navController, Action separator, ValueProvider3 onItemClick, Gateway momentsInfo, MutableState momentsState, MutableState openStudioState, MutableState deleteDraftState, MutableState editState, MutableState downloadState, MutableState rebuildState, MutableState translateState, MutableState coauthorsState, MutableState publishState, MutableState visibilityState, MutableState draftState, MutableState userBriefState, MutableState reportState, MutableState placeState, MutableState momentsActionState, MutableState momentsTargetState, MutableState coauthorFlag, MutableState downloadFlag, MutableState readingState, MutableState supportState, MutableState unpublishState) {
       this.isStudio = isStudio;
       this.context = context;
       this.item = item;
@@ -83,7 +85,7 @@ public final class JournalMenuContent implements ComposeLambda6 {
 
    @Override
    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-      ComposeScope scope = (ComposeScope)scopeArg;
+      Object scope = (Object)scopeArg;
       Composer composer = (Composer)composerArg;
       int changed = (Integer)changedArg;
       // Passed unchanged to every separator.render call in the journal, comic and book branches.
@@ -96,12 +98,12 @@ public final class JournalMenuContent implements ComposeLambda6 {
          boolean isStudio = this.isStudio;
          Context context = this.context;
          ValueProvider3 onItemClick = this.onItemClick;
-         MutableState2 openStudioState = this.openStudioState;
-         MutableState2 deleteDraftState = this.deleteDraftState;
+         MutableState openStudioState = this.openStudioState;
+         MutableState deleteDraftState = this.deleteDraftState;
          // Sentinel that rememberedValue returns when nothing is cached yet. Each handler below is
          // built on the first pass and afterwards only when its changed checks report a
          // difference.
-         EmptyMarker2 empty = Keys.KEY;
+         Object empty = Keys.KEY;
          // Studio drafts get exactly two entries, continue in studio and delete draft, and none of
          // the item flags are read.
          if (isStudio) {
@@ -138,19 +140,19 @@ public final class JournalMenuContent implements ComposeLambda6 {
             boolean published = item.published;
             boolean canEdit = item.canEdit;
             boolean canManage = item.canManage;
-            TaskScope actions = this.actions;
-            MutableState2 pageState = this.pageState;
+            CoroutineScope actions = this.actions;
+            MutableState pageState = this.pageState;
             ValueProvider3 onMenuAction = this.onMenuAction;
             AppViewModel navController = this.navController;
             Action separator = this.separator;
-            MutableState2 downloadState = this.downloadState;
-            MutableState2 translateState = this.translateState;
-            MutableState2 coauthorsState = this.coauthorsState;
-            MutableState2 publishState = this.publishState;
-            MutableState2 visibilityState = this.visibilityState;
-            MutableState2 draftState = this.draftState;
-            MutableState2 userBriefState = this.userBriefState;
-            MutableState2 reportState = this.reportState;
+            MutableState downloadState = this.downloadState;
+            MutableState translateState = this.translateState;
+            MutableState coauthorsState = this.coauthorsState;
+            MutableState publishState = this.publishState;
+            MutableState visibilityState = this.visibilityState;
+            MutableState draftState = this.draftState;
+            MutableState userBriefState = this.userBriefState;
+            MutableState reportState = this.reportState;
             // Journal branch order: edit, download, manager tools, coauthors, publish, separator,
             // then delete or report.
             if (isJournal) {
@@ -302,10 +304,10 @@ public final class JournalMenuContent implements ComposeLambda6 {
             } else {
                boolean isComic = JournalUi.isComic(item);
                Gateway momentsInfo = this.momentsInfo;
-               MutableState2 momentsState = this.momentsState;
-               MutableState2 placeState = this.placeState;
-               MutableState2 momentsActionState = this.momentsActionState;
-               MutableState2 momentsTargetState = this.momentsTargetState;
+               MutableState momentsState = this.momentsState;
+               MutableState placeState = this.placeState;
+               MutableState momentsActionState = this.momentsActionState;
+               MutableState momentsTargetState = this.momentsTargetState;
                // Comic branch: download and place for every viewer. Managers then get moments,
                // translations, publish and delete. Non-managers get coauthors (editors only), then
                // the separator and report.
@@ -439,7 +441,7 @@ public final class JournalMenuContent implements ComposeLambda6 {
                   // Book branch, reached for any item that is neither a journal nor a comic.
                   composer.startReplaceableGroup(-531639539);
                   boolean downloading = JournalUi.isPinned(downloadState);
-                  MutableState2 coauthorFlag = this.coauthorFlag;
+                  MutableState coauthorFlag = this.coauthorFlag;
                   // Shows the downloading text when the download is pinned or coauthorFlag is
                   // true. For example, pinned false with coauthorFlag true still reads
                   // downloading.
@@ -597,7 +599,7 @@ public final class JournalMenuContent implements ComposeLambda6 {
                         composer.startReplaceableGroup(-529608543);
                         int publishIcon = published ? biz.dalbenia.app.R.drawable.ic_eye_off : biz.dalbenia.app.R.drawable.ic_upload;
                         String publishLabel = StringResources2.getString(context, published ? biz.dalbenia.app.R.string.books_menu_unpublish : biz.dalbenia.app.R.string.books_menu_publish);
-                        MutableState2 unpublishState = this.unpublishState;
+                        MutableState unpublishState = this.unpublishState;
                         boolean publishEnabled = !(Boolean)unpublishState.getValue();
                         // FeedActionTask captures these inputs, so any change rebuilds it. The |
                         // operator keeps every check running on each pass.

@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.Set;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Render lambda for one journal page. It holds every input the page needs and, when invoked with a
@@ -51,7 +52,7 @@ public final class JournalPageContent implements ComposeFunction {
     public final ColorScheme2 journalOptions;
     public final BorderStroke2 pageStyle;
     public final ValueProvider pageContentBuilder;
-    public final MutableState2 pageTitle;
+    public final MutableState pageTitle;
     public final ArrayList tags;
     public final ArrayList comments;
     public final List youMightAlsoLike;
@@ -60,7 +61,7 @@ public final class JournalPageContent implements ComposeFunction {
     public final Callback3 onRelatedClick;
     public final ValueProvider3 onShowAllRelated;
 
-    public JournalPageContent(Journal journal, AccountSummary state, ArrayList items, ArticleCoverDoc info, Context context, long titleColor, int pageTotal, ComposeFunction headerContent, boolean headerEnabled, ValueProvider3 onHeaderClick, JournalBadge badge, boolean canEdit, CommentDraft commentDraft, boolean isLiked, boolean isSaved, CacheEditor cacheEditor, AppViewModel appViewModel, FeedViewModel2 feedViewModel, ValueProvider3 onBack, ValueProvider3 onMoreClick, ValueProvider3 onShareClick, ValueProvider3 onLikeClick, ValueProvider3 onSaveClick, ValueProvider3 onEditClick, ValueProvider3 onDeleteClick, Callback3 onPageChange, boolean showToolbar, Callback3 onTextChange, Callback3 onFocusChange, ImageSource imageSource, Action bottomBar, Set visiblePages, Callback3 onPageClick, boolean showComments, ColorScheme2 journalOptions, BorderStroke2 pageStyle, MutableState2 pageContentBuilder, MutableState2 pageTitle, ArrayList tags, ArrayList comments, List youMightAlsoLike, Callback3 onCommentClick, ValueProvider3 onLoadMoreComments, Callback3 onRelatedClick, ValueProvider3 onShowAllRelated) {
+    public JournalPageContent(Journal journal, AccountSummary state, ArrayList items, ArticleCoverDoc info, Context context, long titleColor, int pageTotal, ComposeFunction headerContent, boolean headerEnabled, ValueProvider3 onHeaderClick, JournalBadge badge, boolean canEdit, CommentDraft commentDraft, boolean isLiked, boolean isSaved, CacheEditor cacheEditor, AppViewModel appViewModel, FeedViewModel2 feedViewModel, ValueProvider3 onBack, ValueProvider3 onMoreClick, ValueProvider3 onShareClick, ValueProvider3 onLikeClick, ValueProvider3 onSaveClick, ValueProvider3 onEditClick, ValueProvider3 onDeleteClick, Callback3 onPageChange, boolean showToolbar, Callback3 onTextChange, Callback3 onFocusChange, ImageSource imageSource, Action bottomBar, Set visiblePages, Callback3 onPageClick, boolean showComments, ColorScheme2 journalOptions, BorderStroke2 pageStyle, MutableState pageContentBuilder, MutableState pageTitle, ArrayList tags, ArrayList comments, List youMightAlsoLike, Callback3 onCommentClick, ValueProvider3 onLoadMoreComments, Callback3 onRelatedClick, ValueProvider3 onShowAllRelated) {
         this.journal = journal;
         this.state = state;
         this.items = items;

@@ -13,6 +13,11 @@ import java.util.Iterator;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Renders the journal's page strip: an optional details card for the whole work, one card per
@@ -25,19 +30,19 @@ public final class JournalPagesContent implements ComposeFunction {
     public final boolean showAddPage;
     public final float horizontalPadding;
     public final boolean compact;
-    public final MutableState2 onPageSelected;
+    public final MutableState onPageSelected;
     public final float verticalPadding;
     public final ColorScheme2 theme;
     public final AppViewModel onAddPage;
-    public final MutableState2 selectedState;
+    public final MutableState selectedState;
     public final BorderStroke2 pagerState;
-    public final MutableState2 onPageRemoved;
-    public final MutableState2 onPageMoved;
-    public final MutableState2 onPageEdited;
-    public final MutableState2 onPageShared;
+    public final MutableState onPageRemoved;
+    public final MutableState onPageMoved;
+    public final MutableState onPageEdited;
+    public final MutableState onPageShared;
 
-    public JournalPagesContent(PageController pageController, Context context, boolean showAddPage, float horizontalPadding, boolean compact, float verticalPadding, ColorScheme2 colorScheme, AppViewModel appVM, MutableState2 selectedState, MutableState2 onPageSelected, MutableState2 onPageRemoved, 
-                              MutableState2 onPageMoved, MutableState2 onPageEdited, MutableState2 onPageShared, BorderStroke2 pagerState) {
+    public JournalPagesContent(PageController pageController, Context context, boolean showAddPage, float horizontalPadding, boolean compact, float verticalPadding, ColorScheme2 colorScheme, AppViewModel appVM, MutableState selectedState, MutableState onPageSelected, MutableState onPageRemoved, 
+                              MutableState onPageMoved, MutableState onPageEdited, MutableState onPageShared, BorderStroke2 pagerState) {
         this.journal = pageController;
         this.context = context;
         this.showAddPage = showAddPage;
@@ -59,11 +64,11 @@ public final class JournalPagesContent implements ComposeFunction {
     public final Object invoke(Object composerObject, Object flagsObject) {
         Composer stack = (Composer) composerObject;
         int intValue = ((Integer) flagsObject).intValue();
-        ComposeNodeKey composeModifierKey = ComposeKeys.ComposeModifierKey;
-        ApplierSlotKey setBlock = ComposeKeys.SetBlock;
-        ComposeNodeKey setMeasurePolicy = ComposeKeys.SetMeasurePolicy;
-        ComposeNodeKey setLocalMap = ComposeKeys.SetLocalMap;
-        ComposeNodeKey setCompositeHash = ComposeKeys.SetCompositeHash;
+        Function2 composeModifierKey = ComposeKeys.ComposeModifierKey;
+        Function1 setBlock = ComposeKeys.SetBlock;
+        Function2 setMeasurePolicy = ComposeKeys.SetMeasurePolicy;
+        Function2 setLocalMap = ComposeKeys.SetLocalMap;
+        Function2 setCompositeHash = ComposeKeys.SetCompositeHash;
         // Runs the body unless bit 1 of the flags is clear and the low two bits equal 2; in that
         // case the whole group is skipped below.
         if (stack.shouldExecute((intValue & 3) != 2, intValue & 1)) {
@@ -75,9 +80,9 @@ public final class JournalPagesContent implements ComposeFunction {
             boolean compact = this.compact;
             float verticalPadding = this.verticalPadding;
             ColorScheme2 colorScheme = this.theme;
-            MutableState2 selectedState = this.selectedState;
-            DefaultValueProvider defaultValueProvider = LayoutNode.Constructor;
-            EmptyMarker2 keyMarker = Keys.KEY;
+            MutableState selectedState = this.selectedState;
+            DefaultValueProvider defaultValueProvider = ComposeUiNode.Companion.getConstructor();
+            Object keyMarker = Keys.KEY;
             // Both branches open a group with its own key, so the slot layout stays consistent
             // when hasContent flips between compositions.
             if (hasContent) {
@@ -101,7 +106,7 @@ public final class JournalPagesContent implements ComposeFunction {
                     stack.updateRememberedValue(inProgressModifier);
                 }
                 modifier = ClickableKt.clickable(modifier, false, str, null, (ValueProvider3) inProgressModifier, 13);
-                MeasurePolicy3 measurePolicy2 = ComposeLayoutMeasure.remember(new SpacedArrangement(4.0f, true, new BitmapConfigs()), 
+                MeasurePolicy measurePolicy2 = ComposeLayoutMeasure.remember(new SpacedArrangement(4.0f, true, new BitmapConfigs()), 
                                                                                     ComposeKeys.HorizontalBiasKey, stack, 54);
                 int hashCode = stack.getCompoundKeyHash();
                 CompositionLocalMap compositionLocalMap = stack.getCurrentCompositionLocalMap();
@@ -133,7 +138,7 @@ public final class JournalPagesContent implements ComposeFunction {
                     unselectedColor = colorScheme.unselectedColor;
                 }
                 modifier = ClipModifiers.border(modifier, borderWidth, unselectedColor, CornerShapes.rounded(5.0f));
-                BoxMeasurePolicy boxPolicy = SeriesLayoutUtils.specFor(ComposeKeys.ComposeAlignmentKey, false);
+                MeasurePolicy boxPolicy = SeriesLayoutUtils.specFor(ComposeKeys.ComposeAlignmentKey, false);
                 int hashCode1 = stack.getCompoundKeyHash();
                 CompositionLocalMap compositionLocalMap1 = stack.getCurrentCompositionLocalMap();
                 inProgressModifier2 = ModifierMaterializer.materialize(stack, modifier);
@@ -238,7 +243,7 @@ public final class JournalPagesContent implements ComposeFunction {
                     stack.updateRememberedValue(selectAction);
                 }
                 modifier = ClickableKt.clickable(modifier, false, pageLabel, null, (ValueProvider3) selectAction, 13);
-                MeasurePolicy3 columnPolicy = ComposeLayoutMeasure.remember(new SpacedArrangement(4.0f, true, new BitmapConfigs()), 
+                MeasurePolicy columnPolicy = ComposeLayoutMeasure.remember(new SpacedArrangement(4.0f, true, new BitmapConfigs()), 
                                                                 ComposeKeys.HorizontalBiasKey, stack, 54);
                 int hashCode = stack.getCompoundKeyHash();
                 CompositionLocalMap compositionLocalMap = stack.getCurrentCompositionLocalMap();
@@ -264,7 +269,7 @@ public final class JournalPagesContent implements ComposeFunction {
                     borderColor = colorScheme.unselectedColor;
                 }
                 modifier = ClipModifiers.border(modifier, borderWidth, borderColor, CornerShapes.rounded(4.0f));
-                BoxMeasurePolicy boxPolicy = SeriesLayoutUtils.specFor(ComposeKeys.BoxAlignmentKey, false);
+                MeasurePolicy boxPolicy = SeriesLayoutUtils.specFor(ComposeKeys.BoxAlignmentKey, false);
                 int hashCode1 = stack.getCompoundKeyHash();
                 CompositionLocalMap compositionLocalMap1 = stack.getCurrentCompositionLocalMap();
                 materialized = ModifierMaterializer.materialize(stack, modifier);
@@ -344,7 +349,7 @@ public final class JournalPagesContent implements ComposeFunction {
                     addAction = switchTask;
                 }
                 Modifier modifier3 = ClickableKt.clickable(modifier, false, string, null, (ValueProvider3) addAction, 13);
-                BoxMeasurePolicy boxPolicy = SeriesLayoutUtils.specFor(ComposeKeys.BottomAlignmentKey, false);
+                MeasurePolicy boxPolicy = SeriesLayoutUtils.specFor(ComposeKeys.BottomAlignmentKey, false);
                 int hashCode = stack.getCompoundKeyHash();
                 CompositionLocalMap compositionLocalMap = stack.getCurrentCompositionLocalMap();
                 Modifier materialized = ModifierMaterializer.materialize(stack, modifier3);

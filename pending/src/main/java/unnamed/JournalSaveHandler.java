@@ -1,34 +1,36 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import android.content.Context;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Click handler that marks saving as started and launches a save task. Every captured value is
  * handed to the task unchanged.
  */
 public final class JournalSaveHandler implements ClickHandler3 {
-    public final CoroutineScope2 scope;
-    public final MutableState2 savingState;
+    public final CoroutineScope scope;
+    public final MutableState savingState;
     public final ChatViewModel viewModel;
     public final AccountPanelState accountPanelState;
     public final String text;
     public final boolean firstFlag;
-    public final MutableState2 firstState;
-    public final MutableState2 secondState;
+    public final MutableState firstState;
+    public final MutableState secondState;
     public final boolean secondFlag;
-    public final MutableState2 thirdState;
+    public final MutableState thirdState;
     public final boolean thirdFlag;
-    public final MutableState2 fourthState;
+    public final MutableState fourthState;
     public final boolean fourthFlag;
-    public final MutableState2 fifthState;
+    public final MutableState fifthState;
     public final boolean fifthFlag;
     public final Function1 onResult;
     public final ClickHandler3 onDone;
     public final Context context;
 
-    public JournalSaveHandler(CoroutineScope2 scope, MutableState2 savingState, ChatViewModel viewModel, AccountPanelState accountPanelState, String text, boolean firstFlag, MutableState2 firstState, MutableState2 secondState, boolean secondFlag, MutableState2 thirdState, boolean thirdFlag, MutableState2 fourthState, boolean fourthFlag, MutableState2 fifthState, boolean fifthFlag, Function1 onResult, ClickHandler3 onDone, Context context) {
+    public JournalSaveHandler(CoroutineScope scope, MutableState savingState, ChatViewModel viewModel, AccountPanelState accountPanelState, String text, boolean firstFlag, MutableState firstState, MutableState secondState, boolean secondFlag, MutableState thirdState, boolean thirdFlag, MutableState fourthState, boolean fourthFlag, MutableState fifthState, boolean fifthFlag, Function1 onResult, ClickHandler3 onDone, Context context) {
         this.scope = scope;
         this.savingState = savingState;
         this.viewModel = viewModel;
@@ -51,7 +53,7 @@ public final class JournalSaveHandler implements ClickHandler3 {
 
     @Override  // unnamed.ClickHandler3
     public final Object get2() {
-        MutableState2 savingState = this.savingState;
+        MutableState savingState = this.savingState;
         // Set before launching, so saving shows at once, before the task runs. The same state
         // object goes to the task.
         savingState.setValue(Boolean.TRUE);

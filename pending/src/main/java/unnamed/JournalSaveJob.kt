@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 import android.content.Context
 import biz.dalbenia.app.R
 import biz.dalbenia.app.feed.FeedJson
@@ -13,7 +15,7 @@ import java.util.concurrent.CancellationException
 internal class JournalSaveJob(
     private val session: ProjectSettings,
     private val draft: DraftState,
-    private val pageHolder: MutableState2<Journal?>,
+    private val pageHolder: MutableState<Journal?>,
     private val journalRepository: AppViewModel,
     private val pageId: Int,
     private val entrySaver: ValueProvider3,

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import android.content.Context;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One class serves two actions, chosen by constructor: kind 0 signs and kind 1 saves a plan. extra
@@ -12,14 +14,14 @@ import android.content.Context;
 public final class JournalStudioHandler extends BaseAction implements Callback3 {
     public final byte kind;
     public final CoroutineScope scope;
-    public final MutableState2 state;
+    public final MutableState state;
     public final ProjectSettings holder;
     public final Object extra;
     public final AppViewModel viewModel;
     public final ValueProvider3 onDone;
     public final Context context;
 
-    public JournalStudioHandler(CoroutineScope scope, MutableState2 state, ProjectSettings holder, MutableState2 extra, AppViewModel viewModel, ValueProvider3 onDone, Context context) {
+    public JournalStudioHandler(CoroutineScope scope, MutableState state, ProjectSettings holder, MutableState extra, AppViewModel viewModel, ValueProvider3 onDone, Context context) {
         super(1, ArticleCoverComponents.class, "sign", "JournalStudioScreen$sign(Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Lbiz/dalbenia/app/ui/journals/StudioHolder;Landroidx/compose/runtime/MutableState;Lbiz/dalbenia/app/AppViewModel;Lkotlin/jvm/functions/Function0;Landroid/content/Context;Ljava/lang/String;)V", 0);
         this.kind = 0;
         this.scope = scope;
@@ -31,7 +33,7 @@ public final class JournalStudioHandler extends BaseAction implements Callback3 
         this.context = context;
     }
 
-    public JournalStudioHandler(ProjectSettings holder, CoroutineScope scope, MutableState2 state, AppViewModel viewModel, ValueProvider3 onDone, Context context, Account2 extra) {
+    public JournalStudioHandler(ProjectSettings holder, CoroutineScope scope, MutableState state, AppViewModel viewModel, ValueProvider3 onDone, Context context, Account2 extra) {
         super(1, ArticleCoverComponents.class, "savePlan", "JournalStudioScreen$savePlan(Lbiz/dalbenia/app/ui/journals/StudioHolder;Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Lbiz/dalbenia/app/AppViewModel;Lkotlin/jvm/functions/Function0;Landroid/content/Context;Lbiz/dalbenia/app/albums/AlbumHome;Lbiz/dalbenia/app/journals/PlanDoc;)V", 0);
         this.kind = 1;
         this.holder = holder;
@@ -52,8 +54,8 @@ public final class JournalStudioHandler extends BaseAction implements Callback3 
             case 0 -> {
                 String s = (String) obj;
                 s.getClass();
-                MutableState2 extraState = (MutableState2) extra;
-                MutableState2 stateRef = this.state;
+                MutableState extraState = (MutableState) extra;
+                MutableState stateRef = this.state;
                 Journal value = (Journal) stateRef.getValue();
                 // Does nothing when no journal is loaded or the chosen id already equals its
                 // authorCharacterId, so picking the current author starts no work.

@@ -16,6 +16,11 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composable with two modes chosen by variant. Variant 0 lays out the studio inside a
@@ -34,32 +39,32 @@ public final class JournalStudioScreen implements ComposeLambda6 {
    public final AppViewModel viewModel;
    public final Account2 account;
    public final String title;
-   public final MutableState2 searchText;
-   public final MutableState2 searchFocus;
-   public final MutableState2 selectedTab;
+   public final MutableState searchText;
+   public final MutableState searchFocus;
+   public final MutableState selectedTab;
    public final Counter counter;
    public final String subtitle;
    public final String hint;
    public final TextFormatter formatter;
-   public final MutableState2 isBusy;
+   public final MutableState isBusy;
    public final StateValue authorsState;
    public final StateValue whoAmI;
    public final DispatchFunction3 pending;
-   public final MutableState2 loading;
+   public final MutableState loading;
    public final FeedState feed;
    public final CreateScreenModel authors;
    public final FeedViewModel2 feedViewModel;
    public final boolean visible;
    public final ComposeFunction callback;
-   public final MutableState2 enabled;
+   public final MutableState enabled;
    public final Counter counter2;
-   public final MutableState2 flag;
-   public final MutableState2 flag2;
-   public final MutableState2 flag3;
-   public final MutableState2 flag4;
+   public final MutableState flag;
+   public final MutableState flag2;
+   public final MutableState flag3;
+   public final MutableState flag4;
    public final int width;
    public final int height;
-   public final MutableState2 flag5;
+   public final MutableState flag5;
    public final Callback3 onDismiss;
    public final boolean expanded;
    public final StateCollector4 collector;
@@ -81,32 +86,32 @@ public final class JournalStudioScreen implements ComposeLambda6 {
       AppViewModel viewModel,
       Account2 account,
       String title,
-      MutableState2 searchText,
-      MutableState2 searchFocus,
-      MutableState2 selectedTab,
+      MutableState searchText,
+      MutableState searchFocus,
+      MutableState selectedTab,
       Counter counter,
       String subtitle,
       String hint,
       TextFormatter formatter,
-      MutableState2 isBusy,
+      MutableState isBusy,
       StateValue authorsState,
       StateValue whoAmI,
       DispatchFunction3 pending,
-      MutableState2 loading,
+      MutableState loading,
       FeedState feed,
       CreateScreenModel authors,
       FeedViewModel2 feedViewModel,
       boolean visible,
       ComposeFunction callback,
-      MutableState2 enabled,
+      MutableState enabled,
       Counter counter2,
-      MutableState2 flag,
-      MutableState2 flag2,
-      MutableState2 flag3,
-      MutableState2 flag4,
+      MutableState flag,
+      MutableState flag2,
+      MutableState flag3,
+      MutableState flag4,
       int width,
       int height,
-      MutableState2 flag5,
+      MutableState flag5,
       Callback3 onDismiss,
       boolean expanded,
       StateCollector4 collector,
@@ -166,11 +171,11 @@ public final class JournalStudioScreen implements ComposeLambda6 {
       switch (this.variant) {
          case 0: {
             BubbleTail rectangle = Closer.rectangle;
-            ComposeNodeKey setModifier = ComposeKeys.setModifier;
-            NodeSetter applyKeyHash = ComposeKeys.applyKeyHash;
-            ComposeNodeKey setKeyHash = ComposeKeys.setKeyHash;
-            ComposeNodeKey setLocalMap = ComposeKeys.setLocalMap;
-            ComposeNodeKey setMeasurePolicy = ComposeKeys.setMeasurePolicy;
+            Function2 setModifier = ComposeKeys.setModifier;
+            Function1 applyKeyHash = ComposeKeys.applyKeyHash;
+            Function2 setKeyHash = ComposeKeys.setKeyHash;
+            Function2 setLocalMap = ComposeKeys.setLocalMap;
+            Function2 setMeasurePolicy = ComposeKeys.setMeasurePolicy;
             BoxConstraintsScope boxScope = (BoxConstraintsScope) o;
             Composer composer = (Composer) o1;
             int changed = (Integer) o2;
@@ -317,7 +322,7 @@ public final class JournalStudioScreen implements ComposeLambda6 {
                EmptyModifier modifier = EmptyModifier.INSTANCE;
                boolean expanded = this.expanded;
                StateCollector4 colors = this.collector;
-               LayoutNodeFactory nodeFactory = LayoutNode.m0;
+               LayoutNodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
                // Wide and narrow trees live in separate replace groups (2004402672 and
                // 2006457848), so crossing 600dp does not reuse nodes or slots from the other
                // layout.
@@ -327,7 +332,7 @@ public final class JournalStudioScreen implements ComposeLambda6 {
                   // divider and the right column (340dp). An optional footer sits below the row.
                   composer.startReplaceGroup(2004402672);
                   Modifier fillMaxSize = androidx.compose.foundation.layout.b.c;
-                  MeasurePolicy3 rootPolicy = LayoutFactory.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
+                  MeasurePolicy rootPolicy = LayoutFactory.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
                   int rootHash = composer.getCompoundKeyHash();
                   CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
                   Modifier rootModifier = ModifierUtils.materialize(composer, fillMaxSize);
@@ -347,7 +352,7 @@ public final class JournalStudioScreen implements ComposeLambda6 {
                   Modifier rowModifier = androidx.compose.foundation.layout.b.f(
                      LayoutHelpers.setModifierAndWeight(composer, rootModifier, setModifier, 1.0F, true), 1.0F
                   );
-                  RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(Closer.startArrangement, ComposeKeys.topAlignment, composer, 0);
+                  MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Closer.startArrangement, ComposeKeys.topAlignment, composer, 0);
                   int rowHash = composer.getCompoundKeyHash();
                   CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                   Modifier rowMaterialized = ModifierUtils.materialize(composer, rowModifier);
@@ -369,7 +374,7 @@ public final class JournalStudioScreen implements ComposeLambda6 {
                      ModifierUtils.rememberScrollState(0, 1, composer),
                      true
                   );
-                  MeasurePolicy3 leftPolicy = LayoutFactory.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
+                  MeasurePolicy leftPolicy = LayoutFactory.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
                   int leftHash = composer.getCompoundKeyHash();
                   CompositionLocalMap leftLocals = composer.getCurrentCompositionLocalMap();
                   Modifier leftMaterialized = ModifierUtils.materialize(composer, leftModifier);
@@ -433,7 +438,7 @@ public final class JournalStudioScreen implements ComposeLambda6 {
                   // Weight fill gives the center column whatever width the fixed panes and two
                   // dividers leave. At 900dp it gets 900 − (300 + 340 + 1 + 1) = 258dp.
                   Modifier centerModifier = androidx.compose.foundation.layout.b.c(new FillModifierSize(1.0F, true), 1.0F);
-                  MeasurePolicy3 centerPolicy = LayoutFactory.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
+                  MeasurePolicy centerPolicy = LayoutFactory.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
                   int centerHash = composer.getCompoundKeyHash();
                   CompositionLocalMap centerLocals = composer.getCurrentCompositionLocalMap();
                   Modifier centerMaterialized = ModifierUtils.materialize(composer, centerModifier);
@@ -466,7 +471,7 @@ public final class JournalStudioScreen implements ComposeLambda6 {
                   // The right pane is fixed at 340dp wide and full height, and holds the chat
                   // header and panel.
                   Modifier rightModifier = androidx.compose.foundation.layout.b.c(androidx.compose.foundation.layout.b.t(modifier, 340.0F), 1.0F);
-                  MeasurePolicy3 rightPolicy = LayoutFactory.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
+                  MeasurePolicy rightPolicy = LayoutFactory.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
                   int rightHash = composer.getCompoundKeyHash();
                   CompositionLocalMap rightLocals = composer.getCurrentCompositionLocalMap();
                   Modifier rightMaterialized = ModifierUtils.materialize(composer, rightModifier);
@@ -532,7 +537,7 @@ public final class JournalStudioScreen implements ComposeLambda6 {
                      Modifier footerModifier = PaddingModifiers2.paddingSymmetric(
                         PaddingModifiers2.background(androidx.compose.foundation.layout.b.f(modifier, 1.0F), colors.surfaceColor, rectangle), 16.0F, 12.0F
                      );
-                     BoxPolicy footerPolicy = BoxLayouts.boxMeasurePolicy(ComposeKeys.boxAlignment, false);
+                     MeasurePolicy footerPolicy = BoxLayouts.boxMeasurePolicy(ComposeKeys.boxAlignment, false);
                      int footerHash = composer.getCompoundKeyHash();
                      CompositionLocalMap footerLocals = composer.getCurrentCompositionLocalMap();
                      Modifier footerMaterialized = ModifierUtils.materialize(composer, footerModifier);
@@ -564,7 +569,7 @@ public final class JournalStudioScreen implements ComposeLambda6 {
                   // bottom panel with the chat and footer.
                   composer.startReplaceGroup(2006457848);
                   Modifier fillMaxSize = androidx.compose.foundation.layout.b.c;
-                  MeasurePolicy3 rootPolicy = LayoutFactory.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
+                  MeasurePolicy rootPolicy = LayoutFactory.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
                   int rootHash = composer.getCompoundKeyHash();
                   CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
                   Modifier rootModifier = ModifierUtils.materialize(composer, fillMaxSize);
@@ -585,7 +590,7 @@ public final class JournalStudioScreen implements ComposeLambda6 {
                      ModifierUtils.rememberScrollState(0, 1, composer),
                      true
                   );
-                  MeasurePolicy3 contentPolicy = LayoutFactory.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
+                  MeasurePolicy contentPolicy = LayoutFactory.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
                   int contentHash = composer.getCompoundKeyHash();
                   CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
                   Modifier contentMaterialized = ModifierUtils.materialize(composer, scrollModifier);
@@ -615,7 +620,7 @@ public final class JournalStudioScreen implements ComposeLambda6 {
                      PaddingModifiers2.background(androidx.compose.foundation.layout.b.f(modifier, 1.0F), colors.surfaceColor, rectangle), 16.0F, 10.0F, 16.0F, 12.0F
                   );
                   // Children of the bottom panel are spaced 10dp apart.
-                  MeasurePolicy3 bottomPolicy = LayoutFactory.columnMeasurePolicy(
+                  MeasurePolicy bottomPolicy = LayoutFactory.columnMeasurePolicy(
                      new SpacedArrangement(10.0F, true, new TopAlignment()), startAlignment, composer, 6
                   );
                   int bottomHash = composer.getCompoundKeyHash();

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function0;
 import android.content.Context;
 
 import java.util.ArrayList;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Callback that opens a single article at the page number it receives. Both variants capture the
@@ -15,16 +16,16 @@ public final class JournalTalkFunction extends wz5 implements Callback3 {
    public final ArrayList parts;
    public final Context context;
    public final Gateway storyPart;
-   public final MutableState2 partState;
-   public final MutableState2 pageState;
-   public final MutableState2 indexState;
+   public final MutableState partState;
+   public final MutableState pageState;
+   public final MutableState indexState;
    public final BorderStroke2 pageIndex;
    public final ValueProvider3 onNext;
    public final ValueProvider3 onDone;
-   public final MutableState2 flag;
+   public final MutableState flag;
    public final byte variant;
 
-   public JournalTalkFunction(ModelRef story, AppViewModel viewModel, ArrayList parts, Context context, Gateway storyPart, MutableState2 partState, MutableState2 pageState, MutableState2 indexState, BorderStroke2 pageIndex, ValueProvider3 onNext, ValueProvider3 onDone, MutableState2 flag, byte variant) {
+   public JournalTalkFunction(ModelRef story, AppViewModel viewModel, ArrayList parts, Context context, Gateway storyPart, MutableState partState, MutableState pageState, MutableState indexState, BorderStroke2 pageIndex, ValueProvider3 onNext, ValueProvider3 onDone, MutableState flag, byte variant) {
       super(1, AlbumTitleResolver.class, "talk", "JournalReader$talk(Lbiz/dalbenia/app/albums/StoryWork;Lbiz/dalbenia/app/AppViewModel;Ljava/util/List;Landroid/content/Context;Lbiz/dalbenia/app/albums/StoryPart;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/State;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableIntState;Lkotlin/jvm/functions/Function0;Lkotlin/jvm/functions/Function0;Landroidx/compose/runtime/MutableState;I)V", 0);
       this.variant = variant;
       // Both branches assign identical fields, so variant changes nothing about what is stored.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import java.util.List;
 
 /**
@@ -23,10 +24,10 @@ public final class JournalTranslation {
     }
 
     /**
-     * Starts with an empty sourceLang, the state "pending", EmptyList.u and not orderable.
+     * Starts with an empty sourceLang, the state "pending", EmptyList.INSTANCE and not orderable.
      */
     public JournalTranslation(String lang) {
-        this(lang, "", "pending", EmptyList.u, false);
+        this(lang, "", "pending", EmptyList.INSTANCE, false);
     }
 
     /**

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope as CoroutineScope2
+import kotlinx.coroutines.CoroutineScope as m04
 import androidx.compose.runtime.Composer
 
 import android.content.Context
@@ -7,7 +9,9 @@ import androidx.compose.ui.node.LayoutNode
 import biz.dalbenia.app.R
 import biz.dalbenia.app.feed.CharacterPage
 import biz.dalbenia.app.feed.UserBrief
-import biz.dalbenia.app.ui.Dest
+import biz.dalbenia.app.ui.`Dest$Character`
+import biz.dalbenia.app.ui.`Dest$User`
+import biz.dalbenia.app.ui.`Dest$World`
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -51,60 +55,61 @@ import biz.dalbenia.app.feed.FeedJson
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.internal.rememberComposableLambda
+import androidx.compose.ui.node.ComposeUiNode
 
-fun isPinned(state: MutableState2): Boolean = state.value as Boolean
+fun isPinned(state: MutableState<Any?>): Boolean = state.value as Boolean
 
-fun currentJournal(state: MutableState2): Journal? = state.value as Journal?
+fun currentJournal(state: MutableState<Any?>): Journal? = state.value as Journal?
 
-fun titleText(state: MutableState2): String? = state.value as String?
+fun titleText(state: MutableState<Any?>): String? = state.value as String?
 
-fun isMenuOpen(state: MutableState2): Boolean = state.value as Boolean
+fun isMenuOpen(state: MutableState<Any?>): Boolean = state.value as Boolean
 
 fun currentIndex(state: IntHolder): Int = state.intValue()
 
-fun captionText(state: MutableState2): String? = state.value as String?
+fun captionText(state: MutableState<Any?>): String? = state.value as String?
 
-fun isArchived(state: MutableState2): Boolean = state.value as Boolean
+fun isArchived(state: MutableState<Any?>): Boolean = state.value as Boolean
 
-fun isMuted(state: MutableState2): Boolean = state.value as Boolean
+fun isMuted(state: MutableState<Any?>): Boolean = state.value as Boolean
 
-fun isLoggedIn(state: MutableState2): Boolean = state.value as Boolean
+fun isLoggedIn(state: MutableState<Any?>): Boolean = state.value as Boolean
 
-fun isFavorite(state: MutableState2): Boolean = state.value as Boolean
+fun isFavorite(state: MutableState<Any?>): Boolean = state.value as Boolean
 
-fun isBlocked(state: MutableState2): Boolean = state.value as Boolean
+fun isBlocked(state: MutableState<Any?>): Boolean = state.value as Boolean
 
-fun setExpanded(state: MutableState2, value: Boolean) {
+fun setExpanded(state: MutableState<Any?>, value: Boolean) {
     state.value = value
 }
 
-fun isExpanded(state: MutableState2): Boolean = state.value as Boolean
+fun isExpanded(state: MutableState<Any?>): Boolean = state.value as Boolean
 
-fun isVisible(state: MutableState2): Boolean = state.value as Boolean
+fun isVisible(state: MutableState<Any?>): Boolean = state.value as Boolean
 
-fun isSelected(state: MutableState2): Boolean = state.value as Boolean
+fun isSelected(state: MutableState<Any?>): Boolean = state.value as Boolean
 
-fun setSelected(state: MutableState2, value: Boolean) {
+fun setSelected(state: MutableState<Any?>, value: Boolean) {
     state.value = value
 }
 
-fun isSaving(state: MutableState2): Boolean = state.value as Boolean
+fun isSaving(state: MutableState<Any?>): Boolean = state.value as Boolean
 
-fun isEditing(state: MutableState2): Boolean = state.value as Boolean
+fun isEditing(state: MutableState<Any?>): Boolean = state.value as Boolean
 
-fun isDeleting(state: MutableState2): Boolean = state.value as Boolean
+fun isDeleting(state: MutableState<Any?>): Boolean = state.value as Boolean
 
-fun isReporting(state: MutableState2): Boolean = state.value as Boolean
+fun isReporting(state: MutableState<Any?>): Boolean = state.value as Boolean
 
-fun isSharing(state: MutableState2): Boolean = state.value as Boolean
+fun isSharing(state: MutableState<Any?>): Boolean = state.value as Boolean
 
-fun MoreMenuButton(context: Context, colors: ColorScheme2, enabled: Boolean, scope: m04, menuOpen: MutableState2, onClick: ClickHandler3, viewModel: AppViewModel, action: Action, callback: Gateway, state1: MutableState2, state2: MutableState2, state3: MutableState2, state4: MutableState2, state5: MutableState2, state6: MutableState2, state7: MutableState2, state8: MutableState2, state9: MutableState2, state10: MutableState2, state11: MutableState2, state12: MutableState2, state13: MutableState2, state14: MutableState2, state15: MutableState2, state16: MutableState2, state17: MutableState2, state18: MutableState2, state19: MutableState2, state20: MutableState2, state21: MutableState2, journal: Journal, composer: Composer, i: Int) {
+fun MoreMenuButton(context: Context, colors: ColorScheme2, enabled: Boolean, scope: m04, menuOpen: MutableState<Any?>, onClick: ClickHandler3, viewModel: AppViewModel, action: Action, callback: Gateway, state1: MutableState<Any?>, state2: MutableState<Any?>, state3: MutableState<Any?>, state4: MutableState<Any?>, state5: MutableState<Any?>, state6: MutableState<Any?>, state7: MutableState<Any?>, state8: MutableState<Any?>, state9: MutableState<Any?>, state10: MutableState<Any?>, state11: MutableState<Any?>, state12: MutableState<Any?>, state13: MutableState<Any?>, state14: MutableState<Any?>, state15: MutableState<Any?>, state16: MutableState<Any?>, state17: MutableState<Any?>, state18: MutableState<Any?>, state19: MutableState<Any?>, state20: MutableState<Any?>, state21: MutableState<Any?>, journal: Journal, composer: Composer, i: Int) {
     // Bits 2 and 4 of the flags switch off the plain menu button and the text button
     val showMenuButton = (i and 2) == 0
     // Default flags (0) show the text button; the round icon appears only when both bit 2 and bit
     // 4 are set.
     val showIcon = (i and 4) == 0
-    var slot = biz.dalbenia.app.R()
+    var slot = composer.rememberedValue()
     // A new value is stored only when the slot holds du3.a, so this state is created once and kept
     // across recompositions.
     if (slot === du3.a) {
@@ -112,8 +117,8 @@ fun MoreMenuButton(context: Context, colors: ColorScheme2, enabled: Boolean, sco
         composer.updateRememberedValue(slot)
     }
     // The menu starts closed.
-    val expanded = slot as MutableState2
-    slot = biz.dalbenia.app.R()
+    val expanded = slot as MutableState<Any?>
+    slot = composer.rememberedValue()
     if (slot === du3.a) {
         // Closes the menu; used both as the dismiss handler and inside MenuContent.
         slot = ClickHandler3 { expanded.value = false }
@@ -125,7 +130,7 @@ fun MoreMenuButton(context: Context, colors: ColorScheme2, enabled: Boolean, sco
     val localMap = composer.currentCompositionLocalMap
     val modifier = m32.a0(composer, EmptyModifier.INSTANCE)
     composer.startReusableNode()
-    if (composer.inserting) composer.createNode(LayoutNode.m0) else composer.useNode()
+    if (composer.inserting) composer.createNode(ComposeUiNode.Constructor) else composer.useNode()
     ComposeUpdater.set(ComposeKeys.setMeasurePolicy, composer, measurePolicy)
     ComposeUpdater.set(ComposeKeys.setLocals, composer, localMap)
     ComposeUpdater.set(ComposeKeys.setKeyHash, composer, keyHash)
@@ -133,7 +138,7 @@ fun MoreMenuButton(context: Context, colors: ColorScheme2, enabled: Boolean, sco
     ComposeUpdater.set(ComposeKeys.setModifier, composer, modifier)
     if (showIcon) {
         val b = StringResources.load(composer, 1702779550, context, R.string.common_menu)
-        slot = biz.dalbenia.app.R()
+        slot = composer.rememberedValue()
         if (slot === du3.a) {
             slot = ClickHandler3 { expanded.value = true }
             composer.updateRememberedValue(slot)
@@ -144,7 +149,7 @@ fun MoreMenuButton(context: Context, colors: ColorScheme2, enabled: Boolean, sco
         if (showMenuButton) {
             val b1 = StringResources.load(composer, 1702965209, context, R.string.common_menu)
             val lhsClickableDp = Color2(colors.menuText)
-            slot = biz.dalbenia.app.R()
+            slot = composer.rememberedValue()
             if (slot === du3.a) {
                 slot = ClickHandler3 { expanded.value = true }
                 composer.updateRememberedValue(slot)
@@ -156,7 +161,7 @@ fun MoreMenuButton(context: Context, colors: ColorScheme2, enabled: Boolean, sco
             // The touch target is a 40 dp circle, while the icon inside is drawn at 20 dp.
             val circleModifier = SizeModifier.clip(androidx.compose.foundation.layout.b.p(EmptyModifier.INSTANCE, 40.0f), Shapes2.circle)
             val menuLabel = ContextStrings.get(context, R.string.common_menu)
-            slot = biz.dalbenia.app.R()
+            slot = composer.rememberedValue()
             if (slot === du3.a) {
                 slot = ClickHandler3 { expanded.value = true }
                 composer.updateRememberedValue(slot)
@@ -167,7 +172,7 @@ fun MoreMenuButton(context: Context, colors: ColorScheme2, enabled: Boolean, sco
             val iconLocalMap = composer.currentCompositionLocalMap
             val iconModifier = m32.a0(composer, clickableModifier)
             composer.startReusableNode()
-            if (composer.inserting) composer.createNode(LayoutNode.m0) else composer.useNode()
+            if (composer.inserting) composer.createNode(ComposeUiNode.Constructor) else composer.useNode()
             ComposeUpdater.set(ComposeKeys.setMeasurePolicy, composer, vGrayText)
             ComposeUpdater.set(ComposeKeys.setLocals, composer, iconLocalMap)
             ComposeNodeHelpers.setKeyHash(iconKeyHash, composer, ComposeKeys.setKeyHash, composer, ComposeKeys.applyKeyHash)
@@ -185,7 +190,7 @@ fun MoreMenuButton(context: Context, colors: ColorScheme2, enabled: Boolean, sco
     composer.endNode()
 }
 
-fun markMomentsReady(callback: Gateway?, context: Context, momentsReady: MutableState2, readyFlag: MutableState2, doneFlag: MutableState2) {
+fun markMomentsReady(callback: Gateway?, context: Context, momentsReady: MutableState<Any?>, readyFlag: MutableState<Any?>, doneFlag: MutableState<Any?>) {
     val momentsId = momentsReady.value as Long?
     if (momentsId != null) {
         if (callback != null) {
@@ -205,17 +210,17 @@ fun markMomentsReady(callback: Gateway?, context: Context, momentsReady: Mutable
     doneFlag.value = true
 }
 
-fun navigateToDestination(viewModel: AppViewModel, onDismiss: ClickHandler3, onClose: ClickHandler3, kind: EntityKind, id: String, name: String) {
+fun navigateToDestination(viewModel: AppViewModel, onDismiss: ClickHandler3, onClose: ClickHandler3, kind: AuthorKind, id: String, name: String) {
     // Menus close first, even when the kind is not handled below.
     dismissMenus(onDismiss, onClose)
     val target = when (kind.ordinal) {
         0 -> {
             // A world with an empty name falls back to its id.
             val nav = if (name.length == 0) id else name
-            Dest.World(nav)
+            `Dest$World`(nav)
         }
-        1 -> Dest.Character(id)
-        2 -> Dest.User(id, null)
+        1 -> `Dest$Character`(id)
+        2 -> `Dest$User`(id, null)
         else -> {
             // Any other kind returns without navigating.
             Unreachable.fail()
@@ -225,7 +230,7 @@ fun navigateToDestination(viewModel: AppViewModel, onDismiss: ClickHandler3, onC
     viewModel.navigate(target)
 }
 
-suspend fun loadCharacterPage(viewModel: AppViewModel, account: Account2, key: String, pageId: String, userState: MutableState2, journalState: MutableState2, pendingState: MutableState2, orderController: OrderStateController) {
+suspend fun loadCharacterPage(viewModel: AppViewModel, account: Account2, key: String, pageId: String, userState: MutableState<Any?>, journalState: MutableState<Any?>, pendingState: MutableState<Any?>, orderController: OrderStateController) {
     // Any failure while loading leaves the states untouched
     val journal = runCatching {
         // The last argument is true only when a user is present in userState.
@@ -238,7 +243,7 @@ suspend fun loadCharacterPage(viewModel: AppViewModel, account: Account2, key: S
     }
 }
 
-fun launchPageLoad(scope: m04, loading: MutableState2, viewModel: AppViewModel, context: Context, onDone: ClickHandler3, state1: MutableState2, state2: MutableState2, state3: MutableState2, journal: Journal, allowRepost: Boolean, showResult: Boolean) {
+fun launchPageLoad(scope: m04, loading: MutableState<Any?>, viewModel: AppViewModel, context: Context, onDone: ClickHandler3, state1: MutableState<Any?>, state2: MutableState<Any?>, state3: MutableState<Any?>, journal: Journal, allowRepost: Boolean, showResult: Boolean) {
     // Returns while a load is already running, so repeated taps start only one coroutine.
     if (isLoggedIn(loading)) return
     // A repost is guaranteed only when it is both allowed and the journal is repostable.
@@ -259,23 +264,23 @@ fun CharacterMenu(i: Int, viewModel: AppViewModel, onBack: ClickHandler3, compos
         val whoamiState = StateCollector.collect(viewModel.currentUser, composer)
         val closeHandler = composer.consume(Gateway2.local) as ClickHandler3
         val idChanged = (changed and 0xe) == 4
-        var slot = biz.dalbenia.app.R()
+        var slot = composer.rememberedValue()
         // Both states are rebuilt when s changes, so a new id starts with no page and visibility
         // false instead of showing the previous character.
         if (idChanged || slot === du3.a) {
             slot = cy8.C(null)
             composer.updateRememberedValue(slot)
         }
-        val characterPageState = slot as MutableState2
-        slot = biz.dalbenia.app.R()
+        val characterPageState = slot as MutableState<Any?>
+        slot = composer.rememberedValue()
         if (idChanged || slot === du3.a) {
             slot = cy8.C(false)
             composer.updateRememberedValue(slot)
         }
-        val isVisibleState = slot as MutableState2
+        val isVisibleState = slot as MutableState<Any?>
         val viewModelChanged = (changed and 0x70) == 32
         val loaderChanged = (viewModelChanged || composer.changedInstance(viewModel)) or idChanged or composer.changed(characterPageState) or composer.changed(isVisibleState)
-        slot = biz.dalbenia.app.R()
+        slot = composer.rememberedValue()
         if (loaderChanged || slot === du3.a) {
             val loader = ActionFunction2(viewModel, s, characterPageState, isVisibleState, null)
             composer.updateRememberedValue(loader)
@@ -288,7 +293,7 @@ fun CharacterMenu(i: Int, viewModel: AppViewModel, onBack: ClickHandler3, compos
             val myId = cp.ownerId
             composer.startReplaceGroup(-645720064)
             val closeChanged = composer.changed(closeHandler) or ((changed and 0x380) == 256)
-            slot = biz.dalbenia.app.R()
+            slot = composer.rememberedValue()
             if (closeChanged || slot === du3.a) {
                 val chained = ChainedClickHandler(closeHandler, onBack, 14)
                 composer.updateRememberedValue(chained)
@@ -306,7 +311,7 @@ fun CharacterMenu(i: Int, viewModel: AppViewModel, onBack: ClickHandler3, compos
             } else {
                 composer.startReplaceGroup(1641753014)
                 val editChanged = composer.changed(onClose) or (viewModelChanged || composer.changedInstance(viewModel)) or composer.changedInstance(cp)
-                slot = biz.dalbenia.app.R()
+                slot = composer.rememberedValue()
                 if (editChanged || slot === du3.a) {
                     val navigation = CharacterNavigation2(onClose, viewModel, cp)
                     composer.updateRememberedValue(navigation)
@@ -314,7 +319,7 @@ fun CharacterMenu(i: Int, viewModel: AppViewModel, onBack: ClickHandler3, compos
                 }
                 val onOpenEdit = slot as ClickHandler3
                 val repostChanged = composer.changed(whoamiState) or (viewModelChanged || composer.changedInstance(viewModel)) or composer.changed(onClose) or composer.changedInstance(cp)
-                slot = biz.dalbenia.app.R()
+                slot = composer.rememberedValue()
                 if (repostChanged || slot === du3.a) {
                     val tabAction = TabActionLambda(viewModel, onClose, cp, whoamiState, 21)
                     composer.updateRememberedValue(tabAction)
@@ -551,7 +556,6 @@ object JournalUi {
             EntryGoneOrContent(false, onBack)
         }
     }
-}
 
     // Screen code for journals and their authors.
     /** Journal entry feed, with a live session for journals that support one. */
@@ -586,7 +590,7 @@ object JournalUi {
             // gets separate keys.
             val scopeKeyPrefix = "journal:${journal.home.kind.key}:${journal.home.id}:${journal.id}"
             // The label is passed on only for journals owned by a user
-            val ownerLabel = if (journal.home.kind == EntityKind.USER) journal.label else ""
+            val ownerLabel = if (journal.home.kind == AuthorKind.USER) journal.label else ""
             val stateBag5 = buildAiUpsellContent(context)
             val stateBag11 = ErrorMessages::errorText
             val newEntryAction: NewEntryAction? =
@@ -730,7 +734,6 @@ object JournalUi {
             )
         }
     }
-}
 
     // Saves a journal entry's pending title and draft changes, applies loaded values to the screen
     // state, and draws the tags section, the gone-or-content switch and a labelled menu row.
@@ -1018,8 +1021,6 @@ object JournalUi {
             enabled = enabled,
         )
     }
-
-}
 }
 
 @Composable

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.json.JsonElementSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.JsonElement;

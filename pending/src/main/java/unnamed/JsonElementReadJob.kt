@@ -1,7 +1,9 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 internal class JsonElementReadJob(
-    private val reader: Receiver,
+    private val reader: Continuation<Any?>,
 ) {
     /**
      * Only token codes 1, 0, 6 and 8 can start an element. Any other code ends in lexer.fail.

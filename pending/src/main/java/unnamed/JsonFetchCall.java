@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Coroutine body for one JSON request. It returns the response body as a string.
  */
@@ -10,7 +13,7 @@ public final class JsonFetchCall extends AbstractTypedNode implements ComposeFun
     public final String $path;
     public final String $method;
 
-    public JsonFetchCall(String url, HttpClient client, String str, String path, String method, Receiver $completion) {
+    public JsonFetchCall(String url, HttpClient client, String str, String path, String method, Continuation $completion) {
         super(2, $completion);
         this.$url = url;
         this.$session = client;
@@ -23,11 +26,11 @@ public final class JsonFetchCall extends AbstractTypedNode implements ComposeFun
     public final Object invoke(Object value, Object completion) {
         CoroutineScope coroutineScope = (CoroutineScope) value;
         // Each call runs a fresh copy that carries the captured arguments and the new completion.
-        return ((JsonFetchCall) create((Receiver) completion, coroutineScope)).invokeSuspend(Unit2.INSTANCE);
+        return ((JsonFetchCall) create((Continuation) completion, coroutineScope)).invokeSuspend(Unit2.INSTANCE);
     }
 
     @Override
-    public final Receiver create(Receiver completion, Object value) {
+    public final Continuation create(Continuation completion, Object value) {
         String path = this.$path;
         String method = this.$method;
         return new JsonFetchCall(this.$url, this.$session, this.$body, path, method, completion);

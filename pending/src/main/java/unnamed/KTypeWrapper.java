@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
 import java.util.List;
 
 public final class KTypeWrapper {
@@ -13,7 +14,7 @@ public final class KTypeWrapper {
     public final List getList() {
         return this.delegate.getList();
     }
-    public final KClassRef getKotlinType() {
+    public final KClass getKotlinType() {
         return this.delegate.getKotlinType();
     }
     public final boolean isMarkedNullable() {
@@ -30,14 +31,14 @@ public final class KTypeWrapper {
         if (!Objects3.equal(delegate, other2)) {
             return false;
         }
-        KClassRef kotlinType = delegate.getKotlinType();
-        if (!(kotlinType instanceof KClassRef)) {
+        KClass kotlinType = delegate.getKotlinType();
+        if (!(kotlinType instanceof KClass)) {
             return false;
         }
         KTypeWrapper other3 = (obj instanceof KTypeWrapper) ? (KTypeWrapper) obj : null;
         KTypeWrapper other4 = other3 != null ? other3.delegate : null;
-        KClassRef otherType = other4 != null ? other4.getKotlinType() : null;
-        if (otherType == null || !(otherType instanceof KClassRef)) {
+        KClass otherType = other4 != null ? other4.getKotlinType() : null;
+        if (otherType == null || !(otherType instanceof KClass)) {
             return false;
         }
         return Dispatchers.classOf(kotlinType).equals(Dispatchers.classOf(otherType));

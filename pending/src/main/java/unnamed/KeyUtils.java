@@ -10,7 +10,7 @@ import java.util.Set;
 public abstract class KeyUtils {
     public static final Map SERIES_TYPES = MapBuilders.mapOf(new Pair("series", KeyType.SERIES), new Pair("book_series", KeyType.BOOK), new Pair("comic_series", KeyType.COMIC), new Pair("article_series", KeyType.ARTICLE), new Pair("album", KeyType.ALBUM));
     public static final Map SUBTYPES = MapBuilders.mapOf(new Pair("journal", KeyType.JOURNAL), new Pair("book", KeyType.BOOK), new Pair("comic", KeyType.COMIC), new Pair("article", KeyType.ARTICLE));
-    public static final Set MEDIA_TYPES = CollectionUtils.asList(new String[]{"photo", "video", "post"});
+    public static final Set MEDIA_TYPES = CollectionUtils.setOf(new String[]{"photo", "video", "post"});
     public static final RegexPattern DIACRITICS_PATTERN = new RegexPattern("[\\u0300-\\u036f]");
     public static final RegexPattern WHITESPACE_PATTERN = new RegexPattern("\\s+");
 

@@ -1,7 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import android.content.Context;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.unit.Density;
 
 /**
  * One coroutine body with three behaviours chosen by kind. Kind 0 stores the keyboard height, kind
@@ -14,7 +18,7 @@ public final class KeyboardHeightSaver extends AbstractTypedNode implements Comp
     public final Object subject;
     public final Object target;
 
-    public KeyboardHeightSaver(int i, int i2, Context context, Density density, Receiver receiver) {
+    public KeyboardHeightSaver(int i, int i2, Context context, Density density, Continuation receiver) {
         super(2, receiver);
         this.kind = 0;
         this.first = i;
@@ -24,16 +28,16 @@ public final class KeyboardHeightSaver extends AbstractTypedNode implements Comp
     }
 
     @Override
-    public final Receiver create(Receiver receiver, Object obj) {
+    public final Continuation create(Continuation receiver, Object obj) {
         switch (this.kind) {
             case 0:
                 // Rebuilds the instance with the same kind and fields. Kind 0 uses the first
                 // constructor, and the others use the second, whose argument order differs.
                 return new KeyboardHeightSaver(this.first, this.second, (Context) this.subject, (Density) this.target, receiver);
             case 1:
-                return new KeyboardHeightSaver((Integer) this.subject, this.first, this.second, (MutableState2) this.target, receiver, (byte) 1);
+                return new KeyboardHeightSaver((Integer) this.subject, this.first, this.second, (MutableState) this.target, receiver, (byte) 1);
             default:
-                return new KeyboardHeightSaver((EditLock) this.subject, this.first, this.second, (MutableState2) this.target, receiver, (byte) 2);
+                return new KeyboardHeightSaver((EditLock) this.subject, this.first, this.second, (MutableState) this.target, receiver, (byte) 2);
         }
     }
 
@@ -65,7 +69,7 @@ public final class KeyboardHeightSaver extends AbstractTypedNode implements Comp
                 // A non-positive limit or value skips the update. A value over the limit is
                 // clamped, e.g. limit 100 and value 140 give 100.
                 if (limit > 0 && value > 0) {
-                    Launcher.setClampedValue(limit, value > limit ? limit : value, (MutableState2) this.target);
+                    Launcher.setClampedValue(limit, value > limit ? limit : value, (MutableState) this.target);
                 }
                 break;
             default:
@@ -74,7 +78,7 @@ public final class KeyboardHeightSaver extends AbstractTypedNode implements Comp
                 // Needs a lock and positive first and second values, otherwise the state is left
                 // unchanged.
                 if (lock != null && this.first > 0 && this.second > 0) {
-                    MutableState2 mutableState2 = (MutableState2) this.target;
+                    MutableState mutableState2 = (MutableState) this.target;
                     AccountScreens.setScaledValue(this.first, this.second, mutableState2, AccountScreens.applyScaleMode(this.first, this.second, (Recipe) mutableState2.getValue(), lock.aspect));
                 }
                 break;
@@ -86,7 +90,7 @@ public final class KeyboardHeightSaver extends AbstractTypedNode implements Comp
     public final Object invoke(Object obj, Object obj2) {
         Unit unit2 = Unit2.INSTANCE;
         CoroutineScope scope = (CoroutineScope) obj;
-        Receiver receiver = (Receiver) obj2;
+        Continuation receiver = (Continuation) obj2;
         switch (this.kind) {
             case 0:
                 ((KeyboardHeightSaver) create(receiver, scope)).invokeSuspend(unit2);
@@ -100,7 +104,7 @@ public final class KeyboardHeightSaver extends AbstractTypedNode implements Comp
         }
     }
 
-    public KeyboardHeightSaver(Object subject, int i, int i2, MutableState2 mutableState2, Receiver receiver, byte kind) {
+    public KeyboardHeightSaver(Object subject, int i, int i2, MutableState mutableState2, Continuation receiver, byte kind) {
         super(2, receiver);
         this.kind = kind;
         this.subject = subject;

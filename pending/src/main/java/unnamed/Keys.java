@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class Keys {
     /**
-     * Single shared key. Its byte 4 differs from the 5 used by ScopeElement.KEY.
+     * Single shared key: the runtime's Composer.Empty, which rememberedValue returns for an empty slot.
      */
-    public static final EmptyMarker2 KEY = new EmptyMarker2((byte) 4);
+    public static final Object KEY = Composer.Companion.getEmpty();
 }

@@ -4,6 +4,9 @@ import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class LabeledContent2 implements ComposeFunction {
    public final boolean shortForm;
@@ -35,14 +38,14 @@ public final class LabeledContent2 implements ComposeFunction {
          DefaultsHolder.defaultInstance.getClass();
          composer.startReusableNode();
          if (composer.getInserting()) {
-            composer.createNode(LayoutNode.m0);
+            composer.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
             composer.useNode();
          }
 
          ComposeUpdater.set(ComposeKeys.SetMeasurePolicy, composer, measurePolicy);
          ComposeUpdater.set(ComposeKeys.SetLocalMap, composer, localMap);
-         ComposeNodeKey setKeyHash = ComposeKeys.SetCompositeKeyHash;
+         Function2 setKeyHash = ComposeKeys.SetCompositeKeyHash;
          if (composer.getInserting() || !Objects3.areEqual(composer.rememberedValue(), keyHash)) {
             NodeUpdates.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
          }

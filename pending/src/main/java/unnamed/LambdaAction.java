@@ -15,6 +15,8 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * kind chooses the action, and each kind casts target and the argument to its own types. flag
@@ -85,7 +87,7 @@ public final class LambdaAction implements Callback3 {
                         cursor.length() == 0 || items.isEmpty(), false, false, 24);
             }
             case 2: {
-                ReadableState clock = (ReadableState) obj;
+                State clock = (State) obj;
                 LayerScope layer = (LayerScope) p;
                 if (!flag) {
                     // The pulse repeats every 2000 ms. For example, clock 3000 gives f 0.5, scale
@@ -98,7 +100,7 @@ public final class LambdaAction implements Callback3 {
                 return unit;
             }
             case 3: {
-                MutableState2 elapsed = (MutableState2) obj;
+                MutableState elapsed = (MutableState) obj;
                 double seconds = 0.0;
                 if (flag) {
                     PlaybackTimer timer = Clocks.PLAYBACK;

@@ -7,6 +7,8 @@ import android.view.KeyEvent;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 // One callback class whose behaviour is selected by kind.
 public final class LambdaDispatcher2 implements Callback3 {
@@ -84,7 +86,7 @@ public final class LambdaDispatcher2 implements Callback3 {
                 return ((ItemHandler2) target).apply(((List) source).get(intValue14));
             case 14:
                 int intValue15 = ((Number) p1).intValue();
-                MutableState2 mutableState2 = (MutableState2) source;
+                MutableState mutableState2 = (MutableState) source;
                 Iterable iterable = ((WorldMessage) target).parts;
                 // The fallback argument of 10 only sets the initial capacity. The list still grows
                 // to hold every part.
@@ -104,7 +106,7 @@ public final class LambdaDispatcher2 implements Callback3 {
                 // getClass() acts as a null check. A null argument throws NullPointerException
                 // before any state is written.
                 p1_2.getClass();
-                MutableState2 mutableState2_15 = (MutableState2) source;
+                MutableState mutableState2_15 = (MutableState) source;
                 // The shared work's fields are copied in order, and the channel id of target
                 // becomes the last field.
                 PostPayload postPayload = new PostPayload(64, p1_2.contentType, p1_2.homeType, p1_2.homeId, p1_2.contentId, p1_2.title, ((CommunityChannel) target).id);
@@ -142,7 +144,7 @@ public final class LambdaDispatcher2 implements Callback3 {
                 // All four conditions must hold: action type 2, the key matching DELETE_KEY, empty
                 // text in source and a non-empty list. The last check keeps the removal below from
                 // asking for index -1.
-                if (AccountScreens.getKeyActionType(nativeKeyEvent) == 2 && SizeConstants.matches(BookChapterList.toHighBits(nativeKeyEvent.getKeyCode()), SizeConstants.DELETE_KEY) && ((String) ((MutableState2) source).getValue()).length() == 0 && !snapshotStateList.isEmpty()) {
+                if (AccountScreens.getKeyActionType(nativeKeyEvent) == 2 && SizeConstants.matches(BookChapterList.toHighBits(nativeKeyEvent.getKeyCode()), SizeConstants.DELETE_KEY) && ((String) ((MutableState) source).getValue()).length() == 0 && !snapshotStateList.isEmpty()) {
                     result = true;
                 }
                 if (result) {
@@ -152,7 +154,7 @@ public final class LambdaDispatcher2 implements Callback3 {
                 // The result is true only when an element was removed.
                 return result;
             case 23:
-                Canvas2 p1_23 = (Canvas2) p1;
+                SemanticsPropertyReceiver p1_23 = (SemanticsPropertyReceiver) p1;
                 p1_23.getClass();
                 // The label key is "stickers.pack." followed by the pack id.
                 Accessibility.setLabel(p1_23, tx9.s0((Context) target, "stickers.pack.".concat(((StickerPack) source).id)));
@@ -161,7 +163,7 @@ public final class LambdaDispatcher2 implements Callback3 {
                 int intValue21 = ((Number) p1).intValue();
                 return ((MappingFunction) target).invoke(((List) source).get(intValue21));
             case 25:
-                Canvas2 p1_25 = (Canvas2) p1;
+                SemanticsPropertyReceiver p1_25 = (SemanticsPropertyReceiver) p1;
                 p1_25.getClass();
                 Accessibility.setLabel(p1_25, BookMapper.getStickerLabel((Context) target, (String) source));
                 return unit;

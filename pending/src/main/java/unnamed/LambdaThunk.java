@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import android.content.Context;
 
 import biz.dalbenia.app.R;
 import biz.dalbenia.app.chat.ContactUser;
+import androidx.compose.runtime.MutableState;
 
 /**
  * kind chooses the action, and the four slots are cast to different types for each kind.
@@ -43,12 +45,12 @@ public final class LambdaThunk implements ValueProvider3 {
                 return unit;
             }
             case 1:
-                LandingUtils.launchDefault((CoroutineScope) obj4, null, new BackgroundTaskCoroutine((ContactUser) obj3, (ComposeFunction) obj2, (MutableState2) obj, null, (byte) 9), 3);
+                LandingUtils.launchDefault((CoroutineScope) obj4, null, new BackgroundTaskCoroutine((ContactUser) obj3, (ComposeFunction) obj2, (MutableState) obj, null, (byte) 9), 3);
                 return unit;
             case 2: {
                 Callback3 callback3 = (Callback3) obj3;
                 Context context = (Context) obj2;
-                MutableState2 state = (MutableState2) obj;
+                MutableState state = (MutableState) obj;
                 String str = ((ResolvedHandle) obj4).handle;
                 // The callback is optional. The recent emoji state is updated whether or not it is
                 // present.
@@ -59,7 +61,7 @@ public final class LambdaThunk implements ValueProvider3 {
                 return unit;
             }
             default:
-                AbstractSectionList.resetSearchInput((Resource) obj3, (MutableState2) obj2, (MutableState2) obj, new SearchQuery((SearchInputState) obj4));
+                AbstractSectionList.resetSearchInput((Resource) obj3, (MutableState) obj2, (MutableState) obj, new SearchQuery((SearchInputState) obj4));
                 return unit;
         }
     }

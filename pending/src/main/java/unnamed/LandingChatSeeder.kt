@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 import android.content.Context
 import biz.dalbenia.app.R
 import kotlinx.coroutines.delay
@@ -16,9 +18,9 @@ class LandingChatSeeder(
     private val sessions: SessionPool,
     private val rotation: Counter,
     private val idCounter: Counter,
-    private val typing: MutableState2,
+    private val typing: MutableState<Any?>,
     private val turns: Counter,
-    private val finished: MutableState2
+    private val finished: MutableState<Any?>
 ) {
 
     suspend fun seed() {

@@ -8,6 +8,7 @@ import androidx.compose.ui.node.LayoutNode;
 import biz.dalbenia.app.R;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class LandingComposable implements mz5 {
 
@@ -51,7 +52,7 @@ public final class LandingComposable implements mz5 {
                     xt3.d.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.createNode(LayoutNode.m0);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
@@ -123,7 +124,7 @@ public final class LandingComposable implements mz5 {
                     ok8 aligned = scope.a(androidx.compose.foundation.layout.b.k(androidx.compose.foundation.layout.b.f(companion,
                             1.0F), width * 1.2F), ca6.z);
                     boolean doneChanged = composer.changed(this.done);
-                    Object tapHandler = biz.dalbenia.app.R();
+                    Object tapHandler = composer.rememberedValue();
                     nc2 empty = du3.a;
                     if (doneChanged || tapHandler == empty) {
                         tapHandler = new LandingTapHandler(this.done, sliderState, (byte) 1);
@@ -131,7 +132,7 @@ public final class LandingComposable implements mz5 {
                     }
                     ok8 tappable = njc.J(aligned, (xy5) tapHandler);
                     boolean contextChanged = composer.changedInstance(context);
-                    Object contextAction = biz.dalbenia.app.R();
+                    Object contextAction = composer.rememberedValue();
                     if (contextChanged || contextAction == empty) {
                         contextAction = new ContextActions(context, (byte) 8);
                         composer.updateRememberedValue(contextAction);

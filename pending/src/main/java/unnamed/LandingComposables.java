@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import androidx.compose.ui.node.LayoutNode;
@@ -15,6 +16,11 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class LandingComposables {
 
@@ -71,13 +77,13 @@ public abstract class LandingComposables {
 							androidx.compose.foundation.layout.b.f(base, 1.0f),
 							Color2.rounded(18.0f)),
 						ColorScheme2.gateBackground), 16.0f);
-			MeasurePolicy3 columnPolicy = ColumnPolicies.columnPolicy(Closer.top, ComposeKeys.start, composer, 0);
+			MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Closer.top, ComposeKeys.start, composer, 0);
 			int keyHash = composer.getCompoundKeyHash();
 			CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
 			Modifier materialized = ModifierOps.materialize(composer, cardModifier);
 			composer.startReusableNode();
 			if (composer.getInserting()) {
-				composer.createNode(LayoutNode.m0);
+				composer.createNode(ComposeUiNode.Companion.getConstructor());
 			} else {
 				composer.useNode();
 			}
@@ -132,8 +138,8 @@ public abstract class LandingComposables {
 	public static final void ChatAnimatedContainer(CardContext content, Composer composer, int changed) {
 		composer.startRestartGroup(625853894);
 		if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-			Object visibleSlot = biz.dalbenia.app.R();
-			EmptySlot empty = ComposerSentinels.EMPTY;
+			Object visibleSlot = composer.rememberedValue();
+			Object empty = Keys.KEY;
 			if (visibleSlot == empty) {
 				// starts hidden and targets visible, so the bubble animates in once
 				ToggleState newState = new ToggleState(Boolean.FALSE);
@@ -146,7 +152,7 @@ public abstract class LandingComposables {
 				Objects2.tween(450, 0, null, 6), 2);
 			TransitionSpec slideSpec =
 				Objects2.tween(450, 0, Palette2.EMPHASIZED, 2);
-			Object offsetSlot = biz.dalbenia.app.R();
+			Object offsetSlot = composer.rememberedValue();
 			// The slide's offset action is created once and reused on every later run, like the
 			// visibility state above.
 			if (offsetSlot == empty) {
@@ -172,11 +178,11 @@ public abstract class LandingComposables {
 	 * is handed to the chip, IME and send callbacks.
 	 */
 	public static final void ChatDemoSection(int count, int changed, Composer composer) {
-		NodeSetter setModifier = ComposeKeys.setModifier;
-		LayoutSlot applyKeyHash = ComposeKeys.applyKeyHash;
-		NodeSetter setKeyHash = ComposeKeys.setKeyHash;
-		NodeSetter setLocals = ComposeKeys.setLocals;
-		NodeSetter setMeasurePolicy = ComposeKeys.setMeasurePolicy;
+		Function2 setModifier = ComposeKeys.setModifier;
+		Function1 applyKeyHash = ComposeKeys.applyKeyHash;
+		Function2 setKeyHash = ComposeKeys.setKeyHash;
+		Function2 setLocals = ComposeKeys.setLocals;
+		Function2 setMeasurePolicy = ComposeKeys.setMeasurePolicy;
 		VerticalBias centerVertically = ComposeKeys.centerVertically;
 		composer.startRestartGroup(-1904812560);
 		int dirty = changed | (composer.changed(count) ? 4 : 2);
@@ -186,54 +192,54 @@ public abstract class LandingComposables {
 			String assetBase = (String) composer.consume(UiComponents.localAssetBase);
 			LandingNavigator navigator = (LandingNavigator) composer.consume(UiComponents.localNavigator);
 
-			Object scopeSlot = biz.dalbenia.app.R();
-			EmptySlot empty = ComposerSentinels.EMPTY;
+			Object scopeSlot = composer.rememberedValue();
+			Object empty = Keys.KEY;
 			if (scopeSlot == empty) {
 				scopeSlot = LandingUtils.rememberScope(composer);
 				composer.updateRememberedValue(scopeSlot);
 			}
-			CoroutineScope2 coroutineScope = (CoroutineScope2) scopeSlot;
+			CoroutineScope coroutineScope = (CoroutineScope) scopeSlot;
 			xr5 keyboardController = (xr5) composer.consume(nv3.i);
 			boolean reducedMotion = UiComponents.isReducedMotion(composer);
 
-			Object messagesSlot = biz.dalbenia.app.R();
+			Object messagesSlot = composer.rememberedValue();
 			// messages feeds the visible thread. history is a separate list whose size gates the
 			// chips further down.
 			dhb messages = (dhb) (messagesSlot == empty ? StringResources.rememberList(composer) : messagesSlot);
-			Object historySlot = biz.dalbenia.app.R();
+			Object historySlot = composer.rememberedValue();
 			dhb history = (dhb) (historySlot == empty ? StringResources.rememberList(composer) : historySlot);
-			Object sentSlot = biz.dalbenia.app.R();
+			Object sentSlot = composer.rememberedValue();
 			// sentCount counts the user's sends; sendMessage refuses once it reaches 5. replyCount
 			// is only passed on to the callbacks.
 			Counter sentCount = (Counter) (sentSlot == empty ? Affixes.rememberInt(0, composer) : sentSlot);
-			Object replySlot = biz.dalbenia.app.R();
+			Object replySlot = composer.rememberedValue();
 			Counter replyCount = (Counter) (replySlot == empty ? Affixes.rememberInt(0, composer) : replySlot);
-			Object busySlot = biz.dalbenia.app.R();
+			Object busySlot = composer.rememberedValue();
 			if (busySlot == empty) {
 				busySlot = StateFactory.mutableState(Boolean.FALSE);
 				composer.updateRememberedValue(busySlot);
 			}
-			MutableState2 busy = (MutableState2) busySlot;
-			Object lockedSlot = biz.dalbenia.app.R();
+			MutableState busy = (MutableState) busySlot;
+			Object lockedSlot = composer.rememberedValue();
 			if (lockedSlot == empty) {
 				lockedSlot = StateFactory.mutableState(Boolean.FALSE);
 				composer.updateRememberedValue(lockedSlot);
 			}
-			MutableState2 locked = (MutableState2) lockedSlot;
-			Object inputSlot = biz.dalbenia.app.R();
+			MutableState locked = (MutableState) lockedSlot;
+			Object inputSlot = composer.rememberedValue();
 			if (inputSlot == empty) {
 				inputSlot = StateFactory.mutableState("");
 				composer.updateRememberedValue(inputSlot);
 			}
-			MutableState2 input = (MutableState2) inputSlot;
-			Object nextIdSlot = biz.dalbenia.app.R();
+			MutableState input = (MutableState) inputSlot;
+			Object nextIdSlot = composer.rememberedValue();
 			// Only source of line ids. Each send in sendMessage takes two ids from it.
 			Counter nextId = (Counter) (nextIdSlot == empty ? Affixes.rememberInt(0, composer) : nextIdSlot);
 
 			UserRef scroll = ModifierOps.rememberScroll(0, 1, composer);
 			Integer messageCount = messages.size();
 			boolean scrollChanged = composer.changed(scroll);
-			Object scrollEffect = biz.dalbenia.app.R();
+			Object scrollEffect = composer.rememberedValue();
 			// The scroll effect object is rebuilt whenever the scroll holder itself differs, not
 			// when messages change.
 			if (scrollChanged || scrollEffect == empty) {
@@ -256,12 +262,12 @@ public abstract class LandingComposables {
 
 			qo0 top = Closer.top;
 			HorizontalBias start = ComposeKeys.start;
-			MeasurePolicy3 panelPolicy = ColumnPolicies.columnPolicy(top, start, composer, 0);
+			MeasurePolicy panelPolicy = ColumnPolicies.columnPolicy(top, start, composer, 0);
 			int panelHash = composer.getCompoundKeyHash();
 			CompositionLocalMap panelLocals = composer.getCurrentCompositionLocalMap();
 			Modifier panelMaterialized = ModifierOps.materialize(composer, panelModifier);
 			composer.startReusableNode();
-			ComposeNodeFactory nodeFactory = LayoutNode.m0;
+			ComposeNodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
 			if (composer.getInserting()) {
 				composer.createNode(nodeFactory);
 			} else {
@@ -274,7 +280,7 @@ public abstract class LandingComposables {
 
 			Modifier headerModifier =
 				ListUtils2.paddingOnly(base, 0.0f, 0.0f, 0.0f, 6.0f, 7);
-			MeasurePolicy2 headerPolicy =
+			MeasurePolicy headerPolicy =
 				RowPolicies.rowPolicy(
 					new RoundedShape(12.0f, true, new ShapeFactory()), centerVertically, composer,
 					54);
@@ -321,7 +327,7 @@ public abstract class LandingComposables {
 			Modifier statusOffset =
 				ComposableLambdaFactory.offset(IconProvider.INSTANCE.align(base, bottomEnd), 2.0f, 2.0f);
 			boolean statusContextChanged = composer.changedInstance(context);
-			Object statusSemantics = biz.dalbenia.app.R();
+			Object statusSemantics = composer.rememberedValue();
 			if (statusContextChanged || statusSemantics == empty) {
 				statusSemantics = new ContextAction(context, (byte) 1);
 				composer.updateRememberedValue(statusSemantics);
@@ -349,7 +355,7 @@ public abstract class LandingComposables {
 			composer.endNode();
 
 			FillModifierSize weight = new FillModifierSize(1.0f, true);
-			MeasurePolicy3 titlePolicy = ColumnPolicies.columnPolicy(top, start, composer, 0);
+			MeasurePolicy titlePolicy = ColumnPolicies.columnPolicy(top, start, composer, 0);
 			int titleHash = composer.getCompoundKeyHash();
 			CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
 			Modifier titleMaterialized = ModifierOps.materialize(composer, weight);
@@ -391,7 +397,7 @@ public abstract class LandingComposables {
 														androidx.compose.foundation.layout.b.f(base, 1.0f)),
 													scroll, true));
 
-			MeasurePolicy3 threadPolicy = ColumnPolicies.columnPolicy(
+			MeasurePolicy threadPolicy = ColumnPolicies.columnPolicy(
 				new RoundedShape(7.0f, true, new ShapeFactory()), start, composer, 6);
 			int threadHash = composer.getCompoundKeyHash();
 			CompositionLocalMap threadLocals = composer.getCurrentCompositionLocalMap();
@@ -435,7 +441,7 @@ public abstract class LandingComposables {
 				Modifier chipsModifier =
 					ListUtils2.paddingOnly(base, 0.0f, 0.0f, 0.0f, 10.0f, 7);
 				boolean chipsContextChanged = composer.changedInstance(context);
-				Object chipsSemantics = biz.dalbenia.app.R();
+				Object chipsSemantics = composer.rememberedValue();
 				if (chipsContextChanged || chipsSemantics == empty) {
 					chipsSemantics = new ContextAction(context, (byte) 2);
 					composer.updateRememberedValue(chipsSemantics);
@@ -461,7 +467,7 @@ public abstract class LandingComposables {
 			Modifier inputRowModifier = ListUtils2.paddingEach(
 				UiComponents.tokenBackground(SizeModifier.clip(inputRowAlpha, pill), ColorScheme2.inputBackground),
 				16.0f, 5.0f, 5.0f, 5.0f);
-			MeasurePolicy2 inputRowPolicy =
+			MeasurePolicy inputRowPolicy =
 				RowPolicies.rowPolicy(new RoundedShape(8.0f, true, new ShapeFactory()), centerVertically, composer, 54);
 			int inputRowHash = composer.getCompoundKeyHash();
 			CompositionLocalMap inputRowLocals = composer.getCurrentCompositionLocalMap();
@@ -494,7 +500,7 @@ public abstract class LandingComposables {
 			// change. The state holders are remembered once, so they need no check.
 			boolean sendInputsChanged = composer.changedInstance(coroutineScope) | composer.changed(reducedMotion)
 				| composer.changedInstance(context) | composer.changedInstance(keyboardController);
-			Object imeSendSlot = biz.dalbenia.app.R();
+			Object imeSendSlot = composer.rememberedValue();
 			if (sendInputsChanged || imeSendSlot == empty) {
 				imeSendSlot = new ChatInputCallback(input, messages, coroutineScope, busy, sentCount, nextId,
 					reducedMotion, context, history, keyboardController, replyCount, locked);
@@ -505,7 +511,7 @@ public abstract class LandingComposables {
 			Modifier fieldPadding = ListUtils2.paddingSymmetricDefaults(0.0f, 8.0f, 1,
 												new FillModifierSize(1.0f, true));
 			boolean fieldContextChanged = composer.changedInstance(context);
-			Object fieldSemantics = biz.dalbenia.app.R();
+			Object fieldSemantics = composer.rememberedValue();
 			if (fieldContextChanged || fieldSemantics == empty) {
 				fieldSemantics = new ContextAction(context, (byte) 3);
 				composer.updateRememberedValue(fieldSemantics);
@@ -514,7 +520,7 @@ public abstract class LandingComposables {
 				ModifierExtensions.semantics(fieldPadding, false, (xy5) fieldSemantics);
 			// The value-change callback only writes input, so it is created once and never
 			// rebuilt.
-			Object onValueChangeSlot = biz.dalbenia.app.R();
+			Object onValueChangeSlot = composer.rememberedValue();
 			if (onValueChangeSlot == empty) {
 				onValueChangeSlot = new StateUpdater3(input, (byte) 24);
 				composer.updateRememberedValue(onValueChangeSlot);
@@ -530,7 +536,7 @@ public abstract class LandingComposables {
 			boolean sendEnabled = !(Boolean) locked.getValue();
 			boolean clickInputsChanged = composer.changedInstance(coroutineScope) | composer.changed(reducedMotion)
 				| composer.changedInstance(context) | composer.changedInstance(keyboardController);
-			Object onSendSlot = biz.dalbenia.app.R();
+			Object onSendSlot = composer.rememberedValue();
 			if (clickInputsChanged || onSendSlot == empty) {
 				onSendSlot = new CreatePostAction(input, messages, coroutineScope, busy, sentCount, nextId,
 					reducedMotion, context, history, keyboardController, replyCount, locked);
@@ -538,7 +544,7 @@ public abstract class LandingComposables {
 			}
 			Modifier sendClickable = pb4.u(sendBackground, sendEnabled, null, null, (ClickHandler3) onSendSlot, 14);
 			boolean sendContextChanged = composer.changedInstance(context);
-			Object sendSemantics = biz.dalbenia.app.R();
+			Object sendSemantics = composer.rememberedValue();
 			if (sendContextChanged || sendSemantics == empty) {
 				sendSemantics = new ContextAction(context, (byte) 4);
 				composer.updateRememberedValue(sendSemantics);
@@ -582,17 +588,17 @@ public abstract class LandingComposables {
 	 */
 	public static final void sendMessage(
 		dhb messages,
-		CoroutineScope2 coroutineScope,
-		MutableState2 busy,
+		CoroutineScope coroutineScope,
+		MutableState busy,
 		Counter sentCount,
-		MutableState2 input,
+		MutableState input,
 		Counter nextId,
 		boolean reducedMotion,
 		Context context,
 		dhb history,
 		xr5 keyboardController,
 		Counter replyCount,
-		MutableState2 locked,
+		MutableState locked,
 		String text, Integer index) {
 		String trimmed = StringUtils.trim(text).toString();
 		if (trimmed.length() != 0 && !(Boolean) busy.getValue() && sentCount.getInt() < 5) {
@@ -628,11 +634,11 @@ public abstract class LandingComposables {
 	 * Stats block with two parts, metrics and counters, laid out by screen width.
 	 */
 	public static final void LandingStatsRow(int changed, Composer composer) {
-		NodeSetter setModifier = ComposeKeys.setModifier;
-		LayoutSlot applyKeyHash = ComposeKeys.applyKeyHash;
-		NodeSetter setKeyHash = ComposeKeys.setKeyHash;
-		NodeSetter setLocals = ComposeKeys.setLocals;
-		NodeSetter setMeasurePolicy = ComposeKeys.setMeasurePolicy;
+		Function2 setModifier = ComposeKeys.setModifier;
+		Function1 applyKeyHash = ComposeKeys.applyKeyHash;
+		Function2 setKeyHash = ComposeKeys.setKeyHash;
+		Function2 setLocals = ComposeKeys.setLocals;
+		Function2 setMeasurePolicy = ComposeKeys.setMeasurePolicy;
 		// Both parts are invoked with flags 6 in either layout.
 		Integer defaultFlags = 6;
 		composer.startRestartGroup(-1377402016);
@@ -659,11 +665,11 @@ public abstract class LandingComposables {
 
 			float width = screen.width;
 			EmptyModifier base = EmptyModifier.INSTANCE;
-			ComposeNodeFactory nodeFactory = LayoutNode.m0;
+			ComposeNodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
 			// narrow screens stack the two blocks, wider ones put them side by side
 			if (width <= 460.0f) {
 				composer.startReplaceGroup(-62198715);
-				MeasurePolicy3 columnPolicy = ColumnPolicies.columnPolicy(
+				MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(
 					new RoundedShape(14.0f, true, new ShapeFactory()), ComposeKeys.start, composer, 6);
 				int keyHash = composer.getCompoundKeyHash();
 				CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -686,7 +692,7 @@ public abstract class LandingComposables {
 			} else {
 				composer.startReplaceGroup(-62089626);
 				VerticalBias centerVertically = ComposeKeys.centerVertically;
-				MeasurePolicy2 rowPolicy = RowPolicies.rowPolicy(
+				MeasurePolicy rowPolicy = RowPolicies.rowPolicy(
 					new RoundedShape(16.0f, true, new ShapeFactory()), centerVertically, composer, 54);
 				int keyHash = composer.getCompoundKeyHash();
 				CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -744,15 +750,15 @@ public abstract class LandingComposables {
 			IconSize screen = (IconSize) composer.consume(UiComponents.localScreen);
 			String assetBase = (String) composer.consume(UiComponents.localAssetBase);
 
-			Object mountedSlot = biz.dalbenia.app.R();
-			EmptySlot empty = ComposerSentinels.EMPTY;
+			Object mountedSlot = composer.rememberedValue();
+			Object empty = Keys.KEY;
 			if (mountedSlot == empty) {
 				mountedSlot = StateFactory.mutableState(Boolean.FALSE);
 				composer.updateRememberedValue(mountedSlot);
 			}
-			MutableState2 mounted = (MutableState2) mountedSlot;
+			MutableState mounted = (MutableState) mountedSlot;
 			// The mount effect object is created once and not rebuilt on later runs.
-			Object mountEffect = biz.dalbenia.app.R();
+			Object mountEffect = composer.rememberedValue();
 			if (mountEffect == empty) {
 				mountEffect = new SuspendContinuation2(mounted, null, (byte) 1);
 				composer.updateRememberedValue(mountEffect);
@@ -787,28 +793,28 @@ public abstract class LandingComposables {
 
 			qo0 top = Closer.top;
 			HorizontalBias start = ComposeKeys.start;
-			MeasurePolicy3 columnPolicy = ColumnPolicies.columnPolicy(top, start, composer, 0);
+			MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(top, start, composer, 0);
 			int keyHash = composer.getCompoundKeyHash();
 			CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
 			EmptyModifier base = EmptyModifier.INSTANCE;
 			Modifier materialized = ModifierOps.materialize(composer, base);
 			composer.startReusableNode();
-			ComposeNodeFactory nodeFactory = LayoutNode.m0;
+			ComposeNodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
 			if (composer.getInserting()) {
 				composer.createNode(nodeFactory);
 			} else {
 				composer.useNode();
 			}
-			NodeSetter setMeasurePolicy = ComposeKeys.setMeasurePolicy;
+			Function2 setMeasurePolicy = ComposeKeys.setMeasurePolicy;
 			ComposeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-			NodeSetter setLocals = ComposeKeys.setLocals;
+			Function2 setLocals = ComposeKeys.setLocals;
 			ComposeUpdater.set(setLocals, composer, locals);
 			Integer boxedKeyHash = keyHash;
-			NodeSetter setKeyHash = ComposeKeys.setKeyHash;
+			Function2 setKeyHash = ComposeKeys.setKeyHash;
 			ComposeUpdater.set(setKeyHash, composer, boxedKeyHash);
-			LayoutSlot applyKeyHash = ComposeKeys.applyKeyHash;
+			Function1 applyKeyHash = ComposeKeys.applyKeyHash;
 			ComposeUpdater.update(composer, applyKeyHash);
-			NodeSetter setModifier = ComposeKeys.setModifier;
+			Function2 setModifier = ComposeKeys.setModifier;
 
 			String titleStart = ComposeOps.setModifierAndGetString(composer, materialized,
 				setModifier, context, R.string.landing_heroTitleA);
@@ -835,7 +841,7 @@ public abstract class LandingComposables {
 
 			Modifier ctaModifier =
 				withDelay(1050, ListUtils2.paddingOnly(base, 0.0f, 34.0f, 0.0f, 0.0f, 13), revealed);
-			MeasurePolicy3 ctaPolicy = ColumnPolicies.columnPolicy(
+			MeasurePolicy ctaPolicy = ColumnPolicies.columnPolicy(
 				new RoundedShape(12.0f, true, new ShapeFactory()), start, composer, 6);
 			int ctaHash = composer.getCompoundKeyHash();
 			CompositionLocalMap ctaLocals = composer.getCurrentCompositionLocalMap();
@@ -857,8 +863,8 @@ public abstract class LandingComposables {
 			// Each button's action is rebuilt only when navigator changes. The byte argument is
 			// the only thing that tells the two actions apart.
 			boolean navigatorChanged = composer.changed(navigator);
-			Object roleplaySlot = biz.dalbenia.app.R();
-			EmptySlot empty = ComposerSentinels.EMPTY;
+			Object roleplaySlot = composer.rememberedValue();
+			Object empty = Keys.KEY;
 			if (navigatorChanged || roleplaySlot == empty) {
 				roleplaySlot = new HeroCtaAction(navigator, (byte) 1);
 				composer.updateRememberedValue(roleplaySlot);
@@ -870,7 +876,7 @@ public abstract class LandingComposables {
 			String secondaryCta = context.getString(R.string.landing_heroCtaSecondary);
 
 			boolean navigatorChangedAgain = composer.changed(navigator);
-			Object secondarySlot = biz.dalbenia.app.R();
+			Object secondarySlot = composer.rememberedValue();
 			if (navigatorChangedAgain || secondarySlot == empty) {
 				secondarySlot = new HeroCtaAction(navigator, (byte) 2);
 				composer.updateRememberedValue(secondarySlot);
@@ -884,7 +890,7 @@ public abstract class LandingComposables {
 			Modifier highlightsModifier =
 				withDelay(1200, ListUtils2.paddingOnly(base, 0.0f, 22.0f, 0.0f, 0.0f, 13), revealed);
 			boolean contextChanged = composer.changedInstance(context);
-			Object highlightsSemantics = biz.dalbenia.app.R();
+			Object highlightsSemantics = composer.rememberedValue();
 			if (contextChanged || highlightsSemantics == empty) {
 				highlightsSemantics = new ContextAction(context, (byte) 5);
 				composer.updateRememberedValue(highlightsSemantics);
@@ -941,8 +947,8 @@ public abstract class LandingComposables {
 			j64 easing = Palette2.STANDARD;
 			UserState glow = AnimateFloat.animateFloat(target, new TransitionSpec(3000, 600, easing), "glow", composer, 3072, 20);
 			boolean glowChanged = composer.changed(glow);
-			Object layerSlot = biz.dalbenia.app.R();
-			EmptySlot empty = ComposerSentinels.EMPTY;
+			Object layerSlot = composer.rememberedValue();
+			Object empty = Keys.KEY;
 			if (glowChanged || layerSlot == empty) {
 				layerSlot = new GlowLayerAction(glow, (byte) 8);
 				composer.updateRememberedValue(layerSlot);
@@ -950,7 +956,7 @@ public abstract class LandingComposables {
 			Modifier layered = ComposableLambdaFactory.graphicsLayer(modifier, (xy5) layerSlot);
 
 			boolean drawInputsChanged = composer.changedInstance(colors) | composer.changed(screen);
-			Object drawSlot = biz.dalbenia.app.R();
+			Object drawSlot = composer.rememberedValue();
 			if (drawInputsChanged || drawSlot == empty) {
 				drawSlot = new GlowDrawAction(colors, screen, (byte) 10);
 				composer.updateRememberedValue(drawSlot);
@@ -984,8 +990,8 @@ public abstract class LandingComposables {
 			}
 			Context context = (Context) composer.consume(CompositionLocals.localContext);
 
-			Object playerSlot = biz.dalbenia.app.R();
-			EmptySlot empty = ComposerSentinels.EMPTY;
+			Object playerSlot = composer.rememberedValue();
+			Object empty = Keys.KEY;
 			// The player is created once and kept in the slot for later runs.
 			if (playerSlot == empty) {
 				// muted, no repeat
@@ -997,27 +1003,27 @@ public abstract class LandingComposables {
 			}
 			tb5 player = (tb5) playerSlot;
 
-			Object visibleSlot = biz.dalbenia.app.R();
+			Object visibleSlot = composer.rememberedValue();
 			if (visibleSlot == empty) {
 				visibleSlot = StateFactory.mutableState(Boolean.FALSE);
 				composer.updateRememberedValue(visibleSlot);
 			}
-			MutableState2 videoVisible = (MutableState2) visibleSlot;
-			Object endedSlot = biz.dalbenia.app.R();
+			MutableState videoVisible = (MutableState) visibleSlot;
+			Object endedSlot = composer.rememberedValue();
 			if (endedSlot == empty) {
 				endedSlot = StateFactory.mutableState(Boolean.FALSE);
 				composer.updateRememberedValue(endedSlot);
 			}
-			MutableState2 videoEnded = (MutableState2) endedSlot;
-			Object requestedSlot = biz.dalbenia.app.R();
+			MutableState videoEnded = (MutableState) endedSlot;
+			Object requestedSlot = composer.rememberedValue();
 			if (requestedSlot == empty) {
 				requestedSlot = StateFactory.mutableState(Boolean.FALSE);
 				composer.updateRememberedValue(requestedSlot);
 			}
-			MutableState2 playRequested = (MutableState2) requestedSlot;
+			MutableState playRequested = (MutableState) requestedSlot;
 
 			boolean playerChanged = composer.changedInstance(player);
-			Object setupSlot = biz.dalbenia.app.R();
+			Object setupSlot = composer.rememberedValue();
 			if (playerChanged || setupSlot == empty) {
 				setupSlot = new PlayerSetupAction(player, videoVisible, videoEnded, (byte) 0);
 				composer.updateRememberedValue(setupSlot);
@@ -1028,7 +1034,7 @@ public abstract class LandingComposables {
 			// (dirty & 0xe) == 4 means assetBase took its first branch, and (dirty & 0x70) == 32
 			// means playing did. Either of these, or a different player, rebuilds the effect.
 			boolean effectInputsChanged = (dirty & 0xe) == 4 | ((dirty & 0x70) == 32 | composer.changedInstance(player));
-			Object effectSlot = biz.dalbenia.app.R();
+			Object effectSlot = composer.rememberedValue();
 			if (effectInputsChanged || effectSlot == empty) {
 				PlayerEffect effect = new PlayerEffect(playing, player, assetBase, playRequested, null);
 				composer.updateRememberedValue(effect);
@@ -1053,7 +1059,7 @@ public abstract class LandingComposables {
 			Modifier materialized = ModifierOps.materialize(composer, modifier);
 			composer.startReusableNode();
 			if (composer.getInserting()) {
-				composer.createNode(LayoutNode.m0);
+				composer.createNode(ComposeUiNode.Companion.getConstructor());
 			} else {
 				composer.useNode();
 			}
@@ -1169,7 +1175,7 @@ public abstract class LandingComposables {
 			}
 
 			AppColors colors = (AppColors) composer.consume(UiComponents.localColors);
-			MutableState2 blink = UiComponents.rememberBlink(1, composer, false);
+			MutableState blink = UiComponents.rememberBlink(1, composer, false);
 
 			// With cornerRadius at 17, this matches drawChatTail's non-user bubble: the fourth
 			// corner is 6.
@@ -1179,14 +1185,14 @@ public abstract class LandingComposables {
 				ListUtils2.background(SizeModifier.clip(base, bubbleShape), colors.bubble, rectangle),
 				paddingHorizontal, paddingVertical);
 
-			MeasurePolicy2 rowPolicy =
+			MeasurePolicy rowPolicy =
 				RowPolicies.rowPolicy(new RoundedShape(4.0f, true, new ShapeFactory()), ComposeKeys.bottom, composer, 6);
 			int keyHash = composer.getCompoundKeyHash();
 			CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
 			Modifier materialized = ModifierOps.materialize(composer, bubbleModifier);
 			composer.startReusableNode();
 			if (composer.getInserting()) {
-				composer.createNode(LayoutNode.m0);
+				composer.createNode(ComposeUiNode.Companion.getConstructor());
 			} else {
 				composer.useNode();
 			}
@@ -1203,8 +1209,8 @@ public abstract class LandingComposables {
 			for (int dot = 0; dot < 3; dot++) {
 				Modifier dotSize = androidx.compose.foundation.layout.b.p(base, 6.0f);
 				boolean dotChanged = composer.changed(blink) | composer.changed(dot);
-				Object layerSlot = biz.dalbenia.app.R();
-				if (dotChanged || layerSlot == ComposerSentinels.EMPTY) {
+				Object layerSlot = composer.rememberedValue();
+				if (dotChanged || layerSlot == Keys.KEY) {
 					layerSlot = new AddAllOp(blink, dot, (byte) 3);
 					composer.updateRememberedValue(layerSlot);
 				}
@@ -1239,7 +1245,7 @@ public abstract class LandingComposables {
 			Modifier materialized = ModifierOps.materialize(composer, boxSize);
 			composer.startReusableNode();
 			if (composer.getInserting()) {
-				composer.createNode(LayoutNode.m0);
+				composer.createNode(ComposeUiNode.Companion.getConstructor());
 			} else {
 				composer.useNode();
 			}

@@ -12,6 +12,10 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Three bodies share this class, chosen through variant by the constructor. Variants 0 and 2
@@ -89,11 +93,11 @@ public final class LandingContent implements ComposableBody {
                 return done;
             }
             case 1: {
-                final NodeSetter setModifier = ComposeKeys.setModifier;
-                final HashApplier applyHash = ComposeKeys.applyHash;
-                final NodeSetter setCompositeKeyHash = ComposeKeys.setCompositeKeyHash;
-                final NodeSetter setLocals = ComposeKeys.setLocals;
-                final NodeSetter setMeasurePolicy = ComposeKeys.setMeasurePolicy;
+                final Function2 setModifier = ComposeKeys.setModifier;
+                final Function1 applyHash = ComposeKeys.applyHash;
+                final Function2 setCompositeKeyHash = ComposeKeys.setCompositeKeyHash;
+                final Function2 setLocals = ComposeKeys.setLocals;
+                final Function2 setMeasurePolicy = ComposeKeys.setMeasurePolicy;
                 final LandingMetrics metrics = (LandingMetrics)second;
                 final LandingColors colors = (LandingColors)third;
                 final ClickHandler3 onClick = (ClickHandler3)fourth;
@@ -106,13 +110,13 @@ public final class LandingContent implements ComposableBody {
                 if (composer.shouldExecute((changed & 0x3) != 0x2, changed & 0x1)) {
                     final Modifier scrollModifier = ComposableFactory.scroll(androidx.compose.foundation.layout.b.o(metrics.width), ComposableFactory.rememberScroll(0, 1, composer), false);
                     final Alignment centerStart = ComposeKeys.centerStart;
-                    final MeasurePolicy3 outerPolicy = Boxes.measurePolicy(centerStart, false);
+                    final MeasurePolicy outerPolicy = Boxes.measurePolicy(centerStart, false);
                     final int hashCode = composer.getCompoundKeyHash();
                     final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     final Modifier outerModifier = ComposableFactory.materialize(composer, scrollModifier);
                     composer.startNode();
                     final boolean inserting = composer.getInserting();
-                    final NodeFactory nodeFactory = LayoutNode.m0;
+                    final NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
                     if (inserting) {
                         composer.createNode(nodeFactory);
                     }
@@ -132,7 +136,7 @@ public final class LandingContent implements ComposableBody {
                     final Modifier barSize = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.t(PaddingModifiers2.paddingSymmetricDefaults(margin, 0.0f, 2, modifier), Math.max(640.0f, metrics.width - metrics.margin() * 2.0f)), 62.0f);
                     final CornerShape pill = Color2.pill;
                     final Modifier barModifier = PaddingModifiers2.background(SizeModifier.clip(barSize, pill), colors.surface, Alignment2.rectangle);
-                    final MeasurePolicy3 barPolicy = Boxes.measurePolicy(centerStart, false);
+                    final MeasurePolicy barPolicy = Boxes.measurePolicy(centerStart, false);
                     final int barHashCode = composer.getCompoundKeyHash();
                     final CompositionLocalMap barLocals = composer.getCurrentCompositionLocalMap();
                     final Modifier barMaterialized = ComposableFactory.materialize(composer, barModifier);
@@ -152,7 +156,7 @@ public final class LandingContent implements ComposableBody {
                     // only when onClick changes, with mode 0 and mode 1 telling them apart.
                     final boolean leadingInvalid = composer.changed(onClick);
                     Object leadingInput = composer.rememberedValue();
-                    final EmptyMarker empty = CardContext.empty;
+                    final Object empty = Keys.KEY;
                     if (leadingInvalid || leadingInput == empty) {
                         leadingInput = new SuspendLambdaBase(onClick, (byte)0);
                         composer.updateRememberedValue(leadingInput);
@@ -168,7 +172,7 @@ public final class LandingContent implements ComposableBody {
                     }
                     Boxes.box(IconRenderer.decorate(ComposeHelpers.modifierWith(trailingFill, (ComposableContent)trailingInput), ThemeColors.trailing), composer, 0);
                     final Modifier fill = androidx.compose.foundation.layout.b.c;
-                    final MeasurePolicy2 rowPolicy = LayoutFactory.row(Alignment2.start, ComposeKeys.top, composer, 0);
+                    final MeasurePolicy rowPolicy = LayoutFactory.row(Alignment2.start, ComposeKeys.top, composer, 0);
                     final int rowHashCode = composer.getCompoundKeyHash();
                     final CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     final Modifier rowModifier = ComposableFactory.materialize(composer, fill);
@@ -210,7 +214,7 @@ public final class LandingContent implements ComposableBody {
                         final Modifier cellModifier = PaddingModifiers2.paddingSymmetric(Clickables.clickable(cellSize, false, null, null, (ClickHandler3)onCellClick, 15), 8.0f, 6.0f);
                         final HorizontalBias centerHorizontally = ComposeKeys.centerHorizontally;
                         final AlignmentKey centerVertically = ComposeKeys.centerVertically;
-                        final ColumnPolicy columnPolicy = ComposeLayoutMeasure.column(new RoundedShape(4.0f, false, new ComposeFunction(centerVertically, (byte)3)), centerHorizontally, composer, 54);
+                        final MeasurePolicy columnPolicy = ComposeLayoutMeasure.column(new RoundedShape(4.0f, false, new ComposeFunction(centerVertically, (byte)3)), centerHorizontally, composer, 54);
                         final int cellHashCode = composer.getCompoundKeyHash();
                         final CompositionLocalMap cellLocals = composer.getCurrentCompositionLocalMap();
                         final Modifier cellMaterialized = ComposableFactory.materialize(composer, cellModifier);

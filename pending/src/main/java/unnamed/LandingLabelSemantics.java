@@ -4,6 +4,7 @@ import kotlin.Unit;
 import android.content.Context;
 
 import biz.dalbenia.app.R;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
  * kind picks the string resource bound to the canvas. Kinds 2 to 5 bind it as a hint, and all
@@ -22,7 +23,7 @@ public final class LandingLabelSemantics implements Callback3 {
     public final Object invoke(Object obj) {
         // The argument must be a Canvas2. It is passed both as the target and as the last
         // argument.
-        Canvas2 canvas = (Canvas2) obj;
+        SemanticsPropertyReceiver canvas = (SemanticsPropertyReceiver) obj;
         byte b = this.kind;
         Unit unit2 = Unit2.a;
         Context context = this.context;

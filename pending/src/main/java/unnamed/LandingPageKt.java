@@ -16,6 +16,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composable entry points for the landing screen: scaffold, dock card, top and bottom bars, side
@@ -46,7 +50,7 @@ public abstract class LandingPageKt {
         // previous line always supplies the 0x10 part.
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Object rememberedValue = composer.rememberedValue();
-            if (rememberedValue == ComposerSentinels.KEY) {
+            if (rememberedValue == Keys.KEY) {
                 // The content lambda is stored with no key, so it is built from the list seen on
                 // the first composition.
                 rememberedValue = new ListFunction(list, (byte) 1);
@@ -91,7 +95,7 @@ public abstract class LandingPageKt {
             }
             boolean modeChanged = composer.changed(mode.ordinal());
             Object nextSlot = composer.rememberedValue();
-            SlotSentinel obj = ComposerSentinels.KEY;
+            Object obj = Keys.KEY;
             // The theme mode is compared by ordinal. The palette is recomputed on first
             // composition or when the ordinal differs.
             if (modeChanged || nextSlot == obj) {
@@ -138,10 +142,10 @@ public abstract class LandingPageKt {
                 nextSlot6 = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(nextSlot6);
             }
-            MutableState2 mu = (MutableState2) nextSlot6;
+            MutableState mu = (MutableState) nextSlot6;
             Object nextSlot7 = composer.rememberedValue();
             Counter bu = (Counter) (nextSlot7 == obj ? Affixes.rememberCounter(0, composer) : nextSlot7);
-            MutableState2 landingState = StateCollector.deriveState(chatViewModel.landingFlow, composer);
+            MutableState landingState = StateCollector.deriveState(chatViewModel.landingFlow, composer);
             int vmFlags = dirty & 0xe;
             // When vmFlags is 4 the caller has already reported a change, and the &&
             // short-circuits, so the composer comparison is not made. Either way, 1 rebuilds the
@@ -153,8 +157,8 @@ public abstract class LandingPageKt {
                 composer.updateRememberedValue(nextSlot8);
             }
             Lambda3 mz = (Lambda3) nextSlot8;
-            MutableState2 sectionState = StateCollector.deriveState(chatViewModel.sectionFlow, composer);
-            MutableState2 overlayState = StateCollector.deriveState(chatViewModel.overlayFlow, composer);
+            MutableState sectionState = StateCollector.deriveState(chatViewModel.sectionFlow, composer);
+            MutableState overlayState = StateCollector.deriveState(chatViewModel.overlayFlow, composer);
             UserState loggedInState = StateCollector.deriveState(chatViewModel.loggedIn, composer);
             UserState nudgeState = StateCollector.deriveState(chatViewModel.nudge_live, composer);
             boolean showDockLegacy;
@@ -290,7 +294,7 @@ public abstract class LandingPageKt {
                     Objects2.tween(450, 0, Easings.standardEasing, 2), "dock", composer, 3072, 20);
             boolean panelChanged = composer.changed(vzVar);
             Object nextSlot = composer.rememberedValue();
-            SlotSentinel key = ComposerSentinels.KEY;
+            Object key = Keys.KEY;
             if (panelChanged || nextSlot == key) {
                 nextSlot = new PanelAction(vzVar, (byte) 14);
                 composer.updateRememberedValue(nextSlot);
@@ -321,17 +325,17 @@ public abstract class LandingPageKt {
             // and modifier.
             composer.startNode();
             boolean inserting = composer.getInserting();
-            LayoutNodeFactory nodeFactory = LayoutNode.m0;
+            LayoutNodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) composer.createNode(nodeFactory); else composer.useNode();
-            ComposeNodeKey measureKey = ComposeKeys.setMeasurePolicy;
+            Function2 measureKey = ComposeKeys.setMeasurePolicy;
             ComposeUpdater.set(measureKey, composer, rowMeasure);
-            ComposeNodeKey localMapKey = ComposeKeys.setLocalMap;
+            Function2 localMapKey = ComposeKeys.setLocalMap;
             ComposeUpdater.set(localMapKey, composer, localMap);
-            ComposeNodeKey hashKey = ComposeKeys.setCompositeKeyHash;
+            Function2 hashKey = ComposeKeys.setCompositeKeyHash;
             ComposeUpdater.set(hashKey, composer, hashCode);
-            ApplierSlotKey applierHook = ComposeKeys.applierHook;
+            Function1 applierHook = ComposeKeys.applierHook;
             ComposeUpdater.setApplierKey(composer, applierHook);
-            ComposeNodeKey modifierKey = ComposeKeys.setModifier;
+            Function2 modifierKey = ComposeKeys.setModifier;
             ComposeUpdater.set(modifierKey, composer, modifier);
             BoxAlign topStart = ComposeKeys.topStart;
             BoxMeasure boxMeasure = Boxes.boxMeasurePolicy(topStart, false);
@@ -442,7 +446,7 @@ public abstract class LandingPageKt {
                     colors.buttonBackground, Alignment2.rectangleShape), false, null, null, onClick, 15);
             int descriptionChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object nextSlot = composer.rememberedValue();
-            if (descriptionChanged != 0 || nextSlot == ComposerSentinels.KEY) {
+            if (descriptionChanged != 0 || nextSlot == Keys.KEY) {
                 nextSlot = new SemanticsLabel(contentDescription, (byte) 1);
                 composer.updateRememberedValue(nextSlot);
             }
@@ -452,7 +456,7 @@ public abstract class LandingPageKt {
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier modifier4 = DelayUtils.materialize(composer, modifier3);
             composer.startNode();
-            if (composer.getInserting()) composer.createNode(LayoutNode.m0); else composer.useNode();
+            if (composer.getInserting()) composer.createNode(ComposeUiNode.Companion.getConstructor()); else composer.useNode();
             ComposeUpdater.set(ComposeKeys.setMeasurePolicy, composer, boxMeasure);
             ComposeUpdater.set(ComposeKeys.setLocalMap, composer, localMap2);
             ComposeUpdater.set(ComposeKeys.setCompositeKeyHash, composer, hashCode2);
@@ -484,12 +488,12 @@ public abstract class LandingPageKt {
             PaletteColors colors = (PaletteColors) composer.consume(UiComponents.paletteLocal);
             Activity activity = (Activity) composer.consume(ConfigHolder5.DEFAULT_CONFIG);
             Object nextSlot = composer.rememberedValue();
-            SlotSentinel key = ComposerSentinels.KEY;
+            Object key = Keys.KEY;
             if (nextSlot == key) {
                 nextSlot = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(nextSlot);
             }
-            MutableState2 mu = (MutableState2) nextSlot;
+            MutableState mu = (MutableState) nextSlot;
             String langCode = SceneUtils.getLanguageLabel(context);
             BoxMeasure boxMeasure = Boxes.boxMeasurePolicy(ComposeKeys.topStart, false);
             int hashCode = composer.getCompoundKeyHash();
@@ -498,17 +502,17 @@ public abstract class LandingPageKt {
             Modifier materialized = DelayUtils.materialize(composer, companion);
             composer.startNode();
             boolean inserting = composer.getInserting();
-            LayoutNodeFactory nodeFactory = LayoutNode.m0;
+            LayoutNodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) composer.createNode(nodeFactory); else composer.useNode();
-            ComposeNodeKey measureKey = ComposeKeys.setMeasurePolicy;
+            Function2 measureKey = ComposeKeys.setMeasurePolicy;
             ComposeUpdater.set(measureKey, composer, boxMeasure);
-            ComposeNodeKey localMapKey = ComposeKeys.setLocalMap;
+            Function2 localMapKey = ComposeKeys.setLocalMap;
             ComposeUpdater.set(localMapKey, composer, localMap);
-            ComposeNodeKey hashKey = ComposeKeys.setCompositeKeyHash;
+            Function2 hashKey = ComposeKeys.setCompositeKeyHash;
             ComposeUpdater.set(hashKey, composer, hashCode);
-            ApplierSlotKey applierHook = ComposeKeys.applierHook;
+            Function1 applierHook = ComposeKeys.applierHook;
             ComposeUpdater.setApplierKey(composer, applierHook);
-            ComposeNodeKey modifierKey = ComposeKeys.setModifier;
+            Function2 modifierKey = ComposeKeys.setModifier;
             ComposeUpdater.set(modifierKey, composer, materialized);
             Modifier buttonModifier = PaddingModifiers2.background(ClipModifiers.clip(androidx.compose.foundation.layout.b.p(companion, 42.0F), RoundShapes.pill),
                     colors.buttonBackground, Alignment2.rectangleShape);
@@ -592,7 +596,7 @@ public abstract class LandingPageKt {
             CompositionLocalMap currentMap3 = composer.getCurrentCompositionLocalMap();
             Modifier modifier4 = DelayUtils.materialize(composer, ModifierCompanion.INSTANCE);
             composer.startNode();
-            if (composer.getInserting()) composer.createNode(LayoutNode.m0); else composer.useNode();
+            if (composer.getInserting()) composer.createNode(ComposeUiNode.Companion.getConstructor()); else composer.useNode();
             ComposeUpdater.set(ComposeKeys.setMeasurePolicy, composer, rowMeasure);
             ComposeUpdater.set(ComposeKeys.setLocalMap, composer, currentMap3);
             ComposeUpdater.set(ComposeKeys.setCompositeKeyHash, composer, hashCode2);
@@ -605,7 +609,7 @@ public abstract class LandingPageKt {
                 String sign_in_text = ComposeStrings.startGroupAndGetString(composer, -1649511292, ctxData, R.string.landing_signIn);
                 boolean panelChanged = composer.changed(vzVar);
                 Object nextSlot = composer.rememberedValue();
-                if (panelChanged || nextSlot == ComposerSentinels.KEY) {
+                if (panelChanged || nextSlot == Keys.KEY) {
                     nextSlot = new SignInAction(vzVar, (byte) 6);
                     composer.updateRememberedValue(nextSlot);
                 }
@@ -653,7 +657,7 @@ public abstract class LandingPageKt {
             Modifier modifier = ModifierExtensions.statusBarsPadding(androidx.compose.foundation.layout.b.f(companion, 1.0F));
             boolean hideChanged = composer.changed(hide);
             Object nextSlot = composer.rememberedValue();
-            SlotSentinel key = ComposerSentinels.KEY;
+            Object key = Keys.KEY;
             if (hideChanged || nextSlot == key) {
                 nextSlot = new ViewStyleApplier(hide, (byte) 12);
                 composer.updateRememberedValue(nextSlot);
@@ -673,17 +677,17 @@ public abstract class LandingPageKt {
             Modifier materialized = DelayUtils.materialize(composer, paddedModifier);
             composer.startNode();
             boolean inserting = composer.getInserting();
-            LayoutNodeFactory nodeFactory = LayoutNode.m0;
+            LayoutNodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) composer.createNode(nodeFactory); else composer.useNode();
-            ComposeNodeKey measureKey = ComposeKeys.setMeasurePolicy;
+            Function2 measureKey = ComposeKeys.setMeasurePolicy;
             ComposeUpdater.set(measureKey, composer, rowMeasure);
-            ComposeNodeKey localMapKey = ComposeKeys.setLocalMap;
+            Function2 localMapKey = ComposeKeys.setLocalMap;
             ComposeUpdater.set(localMapKey, composer, localMap);
-            ComposeNodeKey hashKey = ComposeKeys.setCompositeKeyHash;
+            Function2 hashKey = ComposeKeys.setCompositeKeyHash;
             ComposeUpdater.set(hashKey, composer, hashCode);
-            ApplierSlotKey applierHook = ComposeKeys.applierHook;
+            Function1 applierHook = ComposeKeys.applierHook;
             ComposeUpdater.setApplierKey(composer, applierHook);
-            ComposeNodeKey modifierKey = ComposeKeys.setModifier;
+            Function2 modifierKey = ComposeKeys.setModifier;
             ComposeUpdater.set(modifierKey, composer, materialized);
             boolean panelChanged = composer.changed(vzVar);
             Object nextSlot1 = composer.rememberedValue();
@@ -734,11 +738,11 @@ public abstract class LandingPageKt {
      */
     public static final void SideMenu(int logoState, boolean z, ClickHandler3 vy, ClickHandler3 vy2, Composer composer, int changedFlags) {
         Shape2 rectangleShape = Alignment2.rectangleShape;
-        ComposeNodeKey te = ComposeKeys.setModifier;
-        ApplierSlotKey playlistChipPlayState = ComposeKeys.applierHook;
-        ComposeNodeKey te2 = ComposeKeys.setCompositeKeyHash;
-        ComposeNodeKey te3 = ComposeKeys.setLocalMap;
-        ComposeNodeKey te4 = ComposeKeys.setMeasurePolicy;
+        Function2 te = ComposeKeys.setModifier;
+        Function1 playlistChipPlayState = ComposeKeys.applierHook;
+        Function2 te2 = ComposeKeys.setCompositeKeyHash;
+        Function2 te3 = ComposeKeys.setLocalMap;
+        Function2 te4 = ComposeKeys.setMeasurePolicy;
         HorizontalArrangement startArrangement = Alignment2.start;
         Alignment.Vertical mr2 = ComposeKeys.centerVertically;
         VerticalArrangement arrangement = Alignment2.top;
@@ -772,7 +776,7 @@ public abstract class LandingPageKt {
             List iface = PaddingModifiers2.listOf(entries);
             Modifier modifier3 = PaddingModifiers2.background(androidx.compose.foundation.layout.b.c, colors.background, rectangleShape);
             Object nextSlot = composer.rememberedValue();
-            SlotSentinel key = ComposerSentinels.KEY;
+            Object key = Keys.KEY;
             if (nextSlot == key) {
                 nextSlot = new NoOpAction((byte) 27);
                 composer.updateRememberedValue(nextSlot);
@@ -793,7 +797,7 @@ public abstract class LandingPageKt {
             Modifier modifier7 = DelayUtils.materialize(composer, modifier5);
             composer.startNode();
             boolean inserting = composer.getInserting();
-            LayoutNodeFactory nodeFactory = LayoutNode.m0;
+            LayoutNodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) composer.createNode(nodeFactory); else composer.useNode();
             ComposeUpdater.set(te4, composer, columnMeasure);
             ComposeUpdater.set(te3, composer, currentMap3);

@@ -8,6 +8,10 @@ import biz.dalbenia.app.R;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Column holding a message bubble that types itself out, shown at step 1, and a call-to-action
@@ -38,7 +42,7 @@ public final class LandingPvSection implements ComposeFunction {
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             SpacedArrangement arrangement = new SpacedArrangement(8.0F, true, new BitmapConfigs());
             AlignmentValue horizontal = ComposeKeys.HORIZONTAL;
-            ColumnMeasurePolicy measure = ComposeLayoutMeasure.measure(arrangement, horizontal, composer, 6);
+            MeasurePolicy measure = ComposeLayoutMeasure.measure(arrangement, horizontal, composer, 6);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             EmptyUiModifier base = EmptyUiModifier.INSTANCE;
@@ -46,25 +50,25 @@ public final class LandingPvSection implements ComposeFunction {
             DefaultsHolder.defaultInstance.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory constructor = LayoutNode.m0;
+            NodeFactory constructor = ComposeUiNode.Companion.getConstructor();
             // The first composition creates a layout node; later passes reuse the existing one.
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeKeys.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeKeys.SET_MEASURE_POLICY;
             // These setters run in this order on every pass: measure policy, locals, key hash,
             // composite key, modifier.
             ComposeUpdater.set(setMeasurePolicy, composer, measure);
-            NodeSetter setLocals = ComposeKeys.SET_LOCALS;
+            Function2 setLocals = ComposeKeys.SET_LOCALS;
             ComposeUpdater.set(setLocals, composer, locals);
             Integer keyHash = hashCode;
-            NodeSetter setKeyHash = ComposeKeys.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeKeys.SET_KEY_HASH;
             ComposeUpdater.set(setKeyHash, composer, keyHash);
-            KeyInitializer slotKey = ComposeKeys.SLOT_KEY;
+            Function1 slotKey = ComposeKeys.SLOT_KEY;
             ComposeUpdater.initCompositeKey(composer, slotKey);
-            NodeSetter setModifier = ComposeKeys.SET_MODIFIER;
+            Function2 setModifier = ComposeKeys.SET_MODIFIER;
             ComposeUpdater.set(setModifier, composer, composedModifier);
             Integer firstStep = 1;
             StepList list = this.list;
@@ -74,7 +78,7 @@ public final class LandingPvSection implements ComposeFunction {
             // Size changes animate with a 320 tween and LandingEasing, so the bubble grows
             // smoothly as characters are added.
             Modifier animated = LayoutModifiers.animateContentSize(ListUtils2.paddingHV(ListUtils2.background(bubble, colors.bubbleColor, ShapeDefaults.RECTANGLE), 12.0F, 10.0F), Objects3.tweenSpec(320, 0, LandingEasing.INSTANCE, 2), 2);
-            ColumnMeasurePolicy bubbleMeasure = ComposeLayoutMeasure.measure(new SpacedArrangement(2.0F, true, new BitmapConfigs()), horizontal, composer, 6);
+            MeasurePolicy bubbleMeasure = ComposeLayoutMeasure.measure(new SpacedArrangement(2.0F, true, new BitmapConfigs()), horizontal, composer, 6);
             int bubbleHash = composer.getCompoundKeyHash();
             CompositionLocalMap bubbleLocals = composer.getCurrentCompositionLocalMap();
             Modifier bubbleModifier = ModifierMaterializer.materialize(composer, animated);
@@ -107,7 +111,7 @@ public final class LandingPvSection implements ComposeFunction {
             composer.endNode();
             // The call-to-action box is hidden unless list contains step 3.
             Modifier ctaVisibility = BitUtils.applyVisibility(base, list.contains(3));
-            BoxMeasurePolicy boxMeasure = BoxLayouts.rememberBoxMeasurePolicy(ComposeKeys.MIDDLE_BIAS_ALIGNMENT, false);
+            MeasurePolicy boxMeasure = BoxLayouts.rememberBoxMeasurePolicy(ComposeKeys.MIDDLE_BIAS_ALIGNMENT, false);
             int boxHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ModifierMaterializer.materialize(composer, ctaVisibility);
@@ -125,7 +129,7 @@ public final class LandingPvSection implements ComposeFunction {
             boolean changed = composer.changed(navigators);
             Object onClick = composer.rememberedValue();
             // Rebuilt only when navigators changes, so recompositions keep the same click handler.
-            if (changed || onClick == ComposerDefaults.EMPTY) {
+            if (changed || onClick == Keys.KEY) {
                 onClick = new NavigateAction(navigators, (byte) 2);
                 composer.updateRememberedValue(onClick);
             }

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import android.content.Context;
 
 import biz.dalbenia.app.R;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
  * Mode 0 places a layout; any other mode sets an accessibility label. Both return Unit2.a.
@@ -23,7 +24,7 @@ public final class LandingSceneAction implements Callback3 {
     public final Object invoke(Object obj) {
         String label;
         Context context;
-        Canvas2 canvas;
+        SemanticsPropertyReceiver canvas;
         byte currentMode = this.mode;
         Unit unit = Unit2.a;
         int index = this.index;
@@ -39,7 +40,7 @@ public final class LandingSceneAction implements Callback3 {
                 return unit;
             default:
                 context = (Context) target;
-                canvas = (Canvas2)obj;
+                canvas = (SemanticsPropertyReceiver)obj;
                 canvas.getClass();
                 context.getClass();
                 // Indexes 1 and 2 get their own labels. Any other index, including 0, falls back

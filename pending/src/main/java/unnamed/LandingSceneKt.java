@@ -14,6 +14,10 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Static tables and composables for the landing scene. LandingContent lays out the lanterns and
@@ -79,7 +83,7 @@ public abstract class LandingSceneKt {
         if (composer.shouldExecute((flags2 & 19) != 18, flags2 & 1)) {
             long color = ListUtils2.resolveColor((AppColorScheme) composer.consume(UiComponents.ThemeLocal), icon);
             boolean changed = composer.changed(color);
-            Object remembered = biz.dalbenia.app.R();
+            Object remembered = composer.rememberedValue();
             // A new painter is built when the color check is true or the stored value is the
             // Keys.KEY marker. Otherwise the stored painter is reused.
             if (changed || remembered == Keys.KEY) {
@@ -124,7 +128,7 @@ public abstract class LandingSceneKt {
             // Uses a non-short-circuit | so both checks always run, even when the first one is
             // true.
             boolean changed = composer.changedInstance(arrayList) | composer.changed(accent);
-            Object remembered = biz.dalbenia.app.R();
+            Object remembered = composer.rememberedValue();
             if (changed || remembered == Keys.KEY) {
                 remembered = new ColorsDrawLambda(arrayList, accent, (byte) 2);
                 composer.updateRememberedValue(remembered);
@@ -178,7 +182,7 @@ public abstract class LandingSceneKt {
             DefaultsHolder.defaultInstance.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.m0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -195,7 +199,7 @@ public abstract class LandingSceneKt {
             // True when the scheme slot is exactly 256, or when bit 512 is set and i(colorScheme)
             // is true. For example, 768 (256 | 512) falls through to the i check.
             int changed = schemeFlags != 256 && ((flags2 & 512) == 0 || !composer.changedInstance(colorScheme)) ? 0 : 1;
-            Object remembered = biz.dalbenia.app.R();
+            Object remembered = composer.rememberedValue();
             if (changed != 0 || remembered == Keys.KEY) {
                 remembered = new IconPainter3(colorScheme, (byte) 4);
                 composer.updateRememberedValue(remembered);
@@ -207,7 +211,7 @@ public abstract class LandingSceneKt {
             }
             // The same test again, for the second painter's own stored value.
             int changed2 = schemeFlags != 256 && ((flags2 & 512) == 0 || !composer.changedInstance(colorScheme)) ? 0 : 1;
-            Object remembered2 = biz.dalbenia.app.R();
+            Object remembered2 = composer.rememberedValue();
             if (changed2 != 0 || remembered2 == Keys.KEY) {
                 remembered2 = new IconPainter3(colorScheme, (byte) 5);
                 composer.updateRememberedValue(remembered2);
@@ -256,7 +260,7 @@ public abstract class LandingSceneKt {
             DefaultsHolder.defaultInstance.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.m0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -269,7 +273,7 @@ public abstract class LandingSceneKt {
             Modifier fill = androidx.compose.foundation.layout.b.c;
             int schemeFlags = flags2 & 896;
             int changed = schemeFlags != 256 && ((flags2 & 512) == 0 || !composer.changedInstance(colorScheme)) ? 0 : 1;
-            Object remembered = biz.dalbenia.app.R();
+            Object remembered = composer.rememberedValue();
             if (changed != 0 || remembered == Keys.KEY) {
                 remembered = new IconPainter3(colorScheme, (byte) 6);
                 composer.updateRememberedValue(remembered);
@@ -279,7 +283,7 @@ public abstract class LandingSceneKt {
             DelayKt.drawCanvas(fill, (Callback3) remembered, composer, 6);
             Modifier withDrawnPathDefaults = staticMode ? fill : UiComponents.withDrawnPathDefaults(fill, HolidayLandingKt.glowKeyframes, 2800.0f, valueProvider, 0.0f, HolidayLandingKt.easeInOut, 8);
             int changed2 = schemeFlags != 256 && ((flags2 & 512) == 0 || !composer.changedInstance(colorScheme)) ? 0 : 1;
-            Object remembered2 = biz.dalbenia.app.R();
+            Object remembered2 = composer.rememberedValue();
             if (changed2 != 0 || remembered2 == Keys.KEY) {
                 remembered2 = new IconPainter3(colorScheme, (byte) 7);
                 composer.updateRememberedValue(remembered2);
@@ -287,7 +291,7 @@ public abstract class LandingSceneKt {
             DelayKt.drawCanvas(withDrawnPathDefaults, (Callback3) remembered2, composer, 0);
             // The same condition as changed above, written in positive form.
             int changed3 = schemeFlags == 256 || (flags2 & 512) != 0 && composer.changedInstance(colorScheme) ? 1 : 0;
-            Object remembered3 = biz.dalbenia.app.R();
+            Object remembered3 = composer.rememberedValue();
             if (changed3 != 0 || remembered3 == Keys.KEY) {
                 remembered3 = new IconPainter3(colorScheme, (byte) 8);
                 composer.updateRememberedValue(remembered3);
@@ -329,27 +333,27 @@ public abstract class LandingSceneKt {
             DefaultsHolder.defaultInstance.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory nodeFactory = LayoutNode.m0;
+            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposeNodeKey setMeasurePolicy = ComposeKeys.SetMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeKeys.SetMeasurePolicy;
             ComposeUpdater.set(setMeasurePolicy, composer, measurePolicy);
-            ComposeNodeKey setLocalMap = ComposeKeys.SetLocalMap;
+            Function2 setLocalMap = ComposeKeys.SetLocalMap;
             ComposeUpdater.set(setLocalMap, composer, localMap);
             Integer valueOf = Integer.valueOf(keyHash);
-            ComposeNodeKey setKeyHash = ComposeKeys.SetKeyHash;
+            Function2 setKeyHash = ComposeKeys.SetKeyHash;
             ComposeUpdater.set(setKeyHash, composer, valueOf);
-            DispatchFunction3 keyHashUpdater = ComposeKeys.KeyHashUpdater;
+            Function1 keyHashUpdater = ComposeKeys.KeyHashUpdater;
             ComposeUpdater.updateKeyHash(composer, keyHashUpdater);
-            ComposeNodeKey setModifier = ComposeKeys.ComposeModifierKey;
+            Function2 setModifier = ComposeKeys.ComposeModifierKey;
             ComposeUpdater.set(setModifier, composer, materialized);
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             SeriesLayoutUtils.SeriesBox(UiComponents.withOverlay(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(ListUtils2.paddingEdges(emptyModifier, 0.0f, 5.0f, 0.0f, 0.0f, 13), 1.0f), 1.5f), ThemeColors.diwaliDivider), composer, 0);
             Modifier rowModifier = ListUtils2.paddingAxes(10.0f, 0.0f, 2, androidx.compose.foundation.layout.b.f(emptyModifier, 1.0f));
-            RowPolicy rowPolicy = LayoutPolicies.rowPolicy(Closer.defaultArrangement, ComposeKeys.RowAlignment, composer, 6);
+            MeasurePolicy rowPolicy = LayoutPolicies.rowPolicy(Closer.defaultArrangement, ComposeKeys.RowAlignment, composer, 6);
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = DelayKt.materializeModifier(composer, rowModifier);

@@ -16,6 +16,12 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composable sections of the landing page. Each function opens a restart group, emits its nodes in
@@ -49,14 +55,14 @@ public abstract class LandingSectionsKt {
             LandingTheme theme = (LandingTheme) t.consume(UiComponents.ThemeLocal);
             ArrangementSpec arrangement = Alignment2.Top;
             Alignment.Horizontal alignment = ComposeKeys.HorizontalKey;
-            MeasurePolicy3 measurePolicy = RememberKt.rememberMeasurePolicy(arrangement, alignment, t, 0);
+            MeasurePolicy measurePolicy = RememberKt.rememberMeasurePolicy(arrangement, alignment, t, 0);
             int hashCode = t.getCompoundKeyHash();
             CompositionLocalMap locals = t.getCurrentCompositionLocalMap();
             Modifier modifierWithCapture = DelayUtils.materializeModifier(t, ok);
             ComposeInspector.defaultInstance.getClass();
             t.startReusableNode();
             boolean inserting = t.getInserting();
-            LayoutNodeFactory factory = LayoutNode.m0;
+            LayoutNodeFactory factory = ComposeUiNode.Companion.getConstructor();
             // The first composition creates the layout node. Later passes reuse the node already
             // at this position, so the order of emitted nodes must stay the same between
             // compositions.
@@ -65,23 +71,23 @@ public abstract class LandingSectionsKt {
             } else {
                 t.useNode();
             }
-            ComposeNodeKey measureKey = ComposeKeys.MeasureKey;
+            Function2 measureKey = ComposeKeys.MeasureKey;
             ComposeUpdater.set(measureKey, t, measurePolicy);
-            ComposeNodeKey localsKey = ComposeKeys.LocalsKey;
+            Function2 localsKey = ComposeKeys.LocalsKey;
             ComposeUpdater.set(localsKey, t, locals);
             Integer boxedHash = hashCode;
-            ComposeNodeKey hashKey = ComposeKeys.HashKey;
+            Function2 hashKey = ComposeKeys.HashKey;
             ComposeUpdater.set(hashKey, t, boxedHash);
-            ApplierSlotKey applierKey = ComposeKeys.ApplierKey;
+            Function1 applierKey = ComposeKeys.ApplierKey;
             ComposeUpdater.initKey(t, applierKey);
-            ComposeNodeKey modifierKey = ComposeKeys.ComposeModifierKey;
+            Function2 modifierKey = ComposeKeys.ComposeModifierKey;
             ComposeUpdater.set(modifierKey, t, modifierWithCapture);
             TextStyle textStyle = UiComponents.createTextStyle(false, 14.0f, 500, 1.275f, -0.02f, theme.textPrimary);
             Modifier modifier = ModifierCompanion.INSTANCE;
             // i2 & 14 passes on only the bits recorded for s, so the title text can skip when the
             // title string is unchanged.
             TextRenderer.text(s, PaddingModifiers2.padding(modifier, 0.0f, 0.0f, 0.0f, 16.0f, 7), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, t, i2 & 14 | 48, 0, 131068);
-            MeasurePolicy3 measurePolicy1 = RememberKt.rememberMeasurePolicy(new RoundedShape(10.0f, true, new ShapeFactory()), alignment, t, 6);
+            MeasurePolicy measurePolicy1 = RememberKt.rememberMeasurePolicy(new RoundedShape(10.0f, true, new ShapeFactory()), alignment, t, 6);
             int hashCode1 = t.getCompoundKeyHash();
             CompositionLocalMap locals1 = t.getCurrentCompositionLocalMap();
             Modifier modifierWithCapture1 = DelayUtils.materializeModifier(t, modifier);
@@ -123,11 +129,11 @@ public abstract class LandingSectionsKt {
      */
     public static final void faqSection(int i, Composer t) {
         ShapeBrush rectangle = Alignment2.Rectangle;
-        ComposeNodeKey modifierKey = ComposeKeys.ComposeModifierKey;
-        ApplierSlotKey applierKey = ComposeKeys.ApplierKey;
-        ComposeNodeKey hashKey = ComposeKeys.HashKey;
-        ComposeNodeKey localsKey = ComposeKeys.LocalsKey;
-        ComposeNodeKey measureKey = ComposeKeys.MeasureKey;
+        Function2 modifierKey = ComposeKeys.ComposeModifierKey;
+        Function1 applierKey = ComposeKeys.ApplierKey;
+        Function2 hashKey = ComposeKeys.HashKey;
+        Function2 localsKey = ComposeKeys.LocalsKey;
+        Function2 measureKey = ComposeKeys.MeasureKey;
         t.startRestartGroup(1773547556);
         // The else branch keeps the previous output and skips the whole section body.
         if (t.shouldExecute(i != 0, i & 1)) {
@@ -135,7 +141,7 @@ public abstract class LandingSectionsKt {
             LayoutMetrics metrics = (LayoutMetrics) t.consume(UiComponents.DimensionsLocal);
             LandingTheme theme = (LandingTheme) t.consume(UiComponents.ThemeLocal);
             Object o = t.rememberedValue();
-            EmptyMarker2 empty = ComposerSentinels.KEY;
+            Object empty = Keys.KEY;
             // The open-sections collection is created only on the first composition and reused
             // afterwards. Clicks mutate it rather than replacing it.
             ActionHandler sections = (ActionHandler) (o == empty ? StringResources.rememberSnapshotList(t) : o);
@@ -145,14 +151,14 @@ public abstract class LandingSectionsKt {
             Modifier padded2 = PaddingModifiers2.paddingSymmetric(0.0f, metrics.verticalPadding(), 1, padded);
             ArrangementSpec arrangement = Alignment2.Top;
             Alignment.Horizontal alignment = ComposeKeys.HorizontalKey;
-            MeasurePolicy3 measurePolicy = RememberKt.rememberMeasurePolicy(arrangement, alignment, t, 0);
+            MeasurePolicy measurePolicy = RememberKt.rememberMeasurePolicy(arrangement, alignment, t, 0);
             int hashCode = t.getCompoundKeyHash();
             CompositionLocalMap locals = t.getCurrentCompositionLocalMap();
             Modifier modifierWithCapture = DelayUtils.materializeModifier(t, padded2);
             ComposeInspector.defaultInstance.getClass();
             t.startReusableNode();
             boolean inserting = t.getInserting();
-            LayoutNodeFactory factory = LayoutNode.m0;
+            LayoutNodeFactory factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 t.createNode(factory);
             } else {
@@ -169,7 +175,7 @@ public abstract class LandingSectionsKt {
             string1.getClass();
             UiComponents.SideBadge(0, 2, t, UiComponents.withIndent(PaddingModifiers2.padding(modifier, 0.0f, 20.0f, 0.0f, 0.0f, 13), 150), string1, false);
             Modifier listModifier = UiComponents.withIndent(PaddingModifiers2.padding(modifier, 0.0f, 28.0f, 0.0f, 0.0f, 13), 0);
-            MeasurePolicy3 measurePolicy1 = RememberKt.rememberMeasurePolicy(arrangement, alignment, t, 0);
+            MeasurePolicy measurePolicy1 = RememberKt.rememberMeasurePolicy(arrangement, alignment, t, 0);
             int hashCode1 = t.getCompoundKeyHash();
             CompositionLocalMap locals1 = t.getCurrentCompositionLocalMap();
             Modifier modifierWithCapture1 = DelayUtils.materializeModifier(t, listModifier);
@@ -210,8 +216,8 @@ public abstract class LandingSectionsKt {
                 }
                 Modifier offsetItem = PaddingModifiers2.paddingSymmetric(0.0f, 22.0f, 1, ClickModifiers.clickable(fillItem, false, null, null, (ClickHandler3) o1, 15));
                 AlignmentValue alignmentValue = ComposeKeys.VerticalCenterKey;
-                RoundedShape shape = new RoundedShape(20.0f, true, new ShapeFactory());
-                MeasurePolicy2 layout = LayoutFactory.createLayout(shape, alignmentValue, t, 54);
+                RoundedCornerShape shape = new RoundedShape(20.0f, true, new ShapeFactory());
+                MeasurePolicy layout = LayoutFactory.createLayout(shape, alignmentValue, t, 54);
                 int hashCode2 = t.getCompoundKeyHash();
                 CompositionLocalMap locals2 = t.getCurrentCompositionLocalMap();
                 Modifier questionModifier = DelayUtils.materializeModifier(t, offsetItem);
@@ -309,29 +315,29 @@ public abstract class LandingSectionsKt {
             LandingTheme theme = (LandingTheme) t.consume(UiComponents.ThemeLocal);
             LandingNavState nav = (LandingNavState) t.consume(UiComponents.IconSizeLocal);
             Modifier modifier = UiComponents.withOverlay(UiComponents.createGap(40.0f, metrics.clamp(8.0f, 1.4f, 20.0f)), LandingColors.heroBackground);
-            BoxPolicy measurePolicy = BoxLayouts.boxMeasurePolicy(ComposeKeys.BoxDefault, false);
+            MeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(ComposeKeys.BoxDefault, false);
             int hashCode = t.getCompoundKeyHash();
             CompositionLocalMap locals = t.getCurrentCompositionLocalMap();
             Modifier modifierWithCapture = DelayUtils.materializeModifier(t, modifier);
             ComposeInspector.defaultInstance.getClass();
             t.startReusableNode();
             boolean inserting = t.getInserting();
-            LayoutNodeFactory factory = LayoutNode.m0;
+            LayoutNodeFactory factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 t.createNode(factory);
             } else {
                 t.useNode();
             }
-            ComposeNodeKey measureKey = ComposeKeys.MeasureKey;
+            Function2 measureKey = ComposeKeys.MeasureKey;
             ComposeUpdater.set(measureKey, t, measurePolicy);
-            ComposeNodeKey localsKey = ComposeKeys.LocalsKey;
+            Function2 localsKey = ComposeKeys.LocalsKey;
             ComposeUpdater.set(localsKey, t, locals);
             Integer boxedHash = hashCode;
-            ComposeNodeKey hashKey = ComposeKeys.HashKey;
+            Function2 hashKey = ComposeKeys.HashKey;
             ComposeUpdater.set(hashKey, t, boxedHash);
-            ApplierSlotKey applierKey = ComposeKeys.ApplierKey;
+            Function1 applierKey = ComposeKeys.ApplierKey;
             ComposeUpdater.initKey(t, applierKey);
-            ComposeNodeKey modifierKey = ComposeKeys.ComposeModifierKey;
+            Function2 modifierKey = ComposeKeys.ComposeModifierKey;
             ComposeUpdater.set(modifierKey, t, modifierWithCapture);
             List overlayColors = LandingColors.chartValues;
             List chartLabels = LandingColors.chartLabels;
@@ -343,8 +349,8 @@ public abstract class LandingSectionsKt {
             Modifier sized = PaddingModifiers2.paddingXY(fill, metrics.clamp(20.0f, 5.0f, 80.0f), width);
             Alignment.Horizontal alignment = ComposeKeys.CenterHorizontalKey;
             float height = metrics.clamp(28.0f, 6.0f, 48.0f);
-            RoundedShape shape = new RoundedShape(height, true, new ShapeFactory());
-            MeasurePolicy3 measurePolicy1 = RememberKt.rememberMeasurePolicy(shape, alignment, t, 48);
+            RoundedCornerShape shape = new RoundedShape(height, true, new ShapeFactory());
+            MeasurePolicy measurePolicy1 = RememberKt.rememberMeasurePolicy(shape, alignment, t, 48);
             int hashCode1 = t.getCompoundKeyHash();
             CompositionLocalMap locals1 = t.getCurrentCompositionLocalMap();
             Modifier sizedModifier = DelayUtils.materializeModifier(t, sized);
@@ -361,7 +367,7 @@ public abstract class LandingSectionsKt {
             // The chat demo comes before the heading inside the same column, so it renders above
             // it.
             chatDemo(0, t);
-            MeasurePolicy3 measurePolicy2 = RememberKt.rememberMeasurePolicy(Alignment2.Top, alignment, t, 48);
+            MeasurePolicy measurePolicy2 = RememberKt.rememberMeasurePolicy(Alignment2.Top, alignment, t, 48);
             int hashCode2 = t.getCompoundKeyHash();
             CompositionLocalMap locals2 = t.getCurrentCompositionLocalMap();
             Modifier titleModifier = DelayUtils.materializeModifier(t, modifierCompanion);
@@ -380,8 +386,8 @@ public abstract class LandingSectionsKt {
             UiComponents.TitledHeading(s, string, metrics.clamp(33.0f, 4.5f, 64.0f), theme.textPrimary, theme.accent, 300, 0.0f, -0.025f, true, 0, 0, null, null, t, 100859904, 0, 7744);
             Modifier padded2 = PaddingModifiers2.padding(modifierCompanion, 0.0f, metrics.clamp(26.0f, 3.2f, 40.0f), 0.0f, 0.0f, 13);
             Modifier ctaModifier = UiComponents.withIndent(padded2, 200);
-            RoundedShape shape2 = new RoundedShape(12.0f, true, new ShapeFactory());
-            MeasurePolicy3 measurePolicy3 = RememberKt.rememberMeasurePolicy(shape2, ComposeKeys.HorizontalKey, t, 6);
+            RoundedCornerShape shape2 = new RoundedShape(12.0f, true, new ShapeFactory());
+            MeasurePolicy measurePolicy3 = RememberKt.rememberMeasurePolicy(shape2, ComposeKeys.HorizontalKey, t, 6);
             int hashCode3 = t.getCompoundKeyHash();
             CompositionLocalMap locals3 = t.getCurrentCompositionLocalMap();
             Modifier ctaMod = DelayUtils.materializeModifier(t, ctaModifier);
@@ -399,7 +405,7 @@ public abstract class LandingSectionsKt {
             // The two handlers differ only in the destination code passed to NavigateAction.
             boolean g = t.changed(nav);
             Object o = t.rememberedValue();
-            EmptyMarker2 empty = ComposerSentinels.KEY;
+            Object empty = Keys.KEY;
             if (g || o == empty) {
                 o = new NavigateAction(nav, (byte) 11);
                 t.updateRememberedValue(o);
@@ -440,7 +446,7 @@ public abstract class LandingSectionsKt {
             LayoutMetrics metrics = (LayoutMetrics) t.consume(UiComponents.DimensionsLocal);
             LandingNavState nav = (LandingNavState) t.consume(UiComponents.IconSizeLocal);
             Object o = t.rememberedValue();
-            EmptyMarker2 empty = ComposerSentinels.KEY;
+            Object empty = Keys.KEY;
             // The counter is created once with 0 and then reused. The word meter below shows
             // counter.value(), and the click handler on the surrounding box gets this same
             // counter.
@@ -452,29 +458,29 @@ public abstract class LandingSectionsKt {
             Modifier sized = PaddingModifiers2.padding(ModifierInsets.withKeyThirteen(padded2), 0.0f, 0.0f, 0.0f, 100.0f, 7);
             ArrangementSpec arrangement = Alignment2.Top;
             Alignment.Horizontal alignment = ComposeKeys.HorizontalKey;
-            MeasurePolicy3 measurePolicy = RememberKt.rememberMeasurePolicy(arrangement, alignment, t, 0);
+            MeasurePolicy measurePolicy = RememberKt.rememberMeasurePolicy(arrangement, alignment, t, 0);
             int hashCode = t.getCompoundKeyHash();
             CompositionLocalMap locals = t.getCurrentCompositionLocalMap();
             Modifier sizedModifier = DelayUtils.materializeModifier(t, sized);
             ComposeInspector.defaultInstance.getClass();
             t.startReusableNode();
             boolean inserting = t.getInserting();
-            LayoutNodeFactory factory = LayoutNode.m0;
+            LayoutNodeFactory factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 t.createNode(factory);
             } else {
                 t.useNode();
             }
-            ComposeNodeKey measureKey = ComposeKeys.MeasureKey;
+            Function2 measureKey = ComposeKeys.MeasureKey;
             ComposeUpdater.set(measureKey, t, measurePolicy);
-            ComposeNodeKey localsKey = ComposeKeys.LocalsKey;
+            Function2 localsKey = ComposeKeys.LocalsKey;
             ComposeUpdater.set(localsKey, t, locals);
             Integer boxedHash = hashCode;
-            ComposeNodeKey hashKey = ComposeKeys.HashKey;
+            Function2 hashKey = ComposeKeys.HashKey;
             ComposeUpdater.set(hashKey, t, boxedHash);
-            ApplierSlotKey applierKey = ComposeKeys.ApplierKey;
+            Function1 applierKey = ComposeKeys.ApplierKey;
             ComposeUpdater.initKey(t, applierKey);
-            ComposeNodeKey modifierKey = ComposeKeys.ComposeModifierKey;
+            Function2 modifierKey = ComposeKeys.ComposeModifierKey;
             ComposeUpdater.set(modifierKey, t, sizedModifier);
             // The click handler is remembered without a key because it only captures the counter,
             // which never changes for this call site.
@@ -484,7 +490,7 @@ public abstract class LandingSectionsKt {
                 t.updateRememberedValue(o1);
             }
             Modifier clicked = UiComponents.withClickable(modifier, (ClickHandler3) o1);
-            BoxPolicy measurePolicy1 = BoxLayouts.boxMeasurePolicy(ComposeKeys.BoxDefault, false);
+            MeasurePolicy measurePolicy1 = BoxLayouts.boxMeasurePolicy(ComposeKeys.BoxDefault, false);
             int hashCode1 = t.getCompoundKeyHash();
             CompositionLocalMap locals1 = t.getCurrentCompositionLocalMap();
             Modifier clickedModifier = DelayUtils.materializeModifier(t, clicked);
@@ -510,16 +516,16 @@ public abstract class LandingSectionsKt {
             TextRenderer.text(string, androidx.compose.foundation.layout.b.v(0.0f, 299.0f, 1, padded3), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, taglineStyle, t, 48, 0, 131068);
             Modifier padded4 = PaddingModifiers2.padding(androidx.compose.foundation.layout.b.f(modifier, 1.0f), 0.0f, 22.0f, 0.0f, 0.0f, 13);
             Alignment.Horizontal alignment2 = ComposeKeys.CenterHorizontalKey;
-            RoundedShape shape = new RoundedShape(12.0f, true, new FieldAlignmentHandler(alignment2, (byte) 2));
-            RoundedShape shape2 = new RoundedShape(10.0f, true, new ShapeFactory());
+            RoundedCornerShape shape = new RoundedShape(12.0f, true, new FieldAlignmentHandler(alignment2, (byte) 2));
+            RoundedCornerShape shape2 = new RoundedShape(10.0f, true, new ShapeFactory());
             LandingNavState nav1 = nav;
             LandingTheme theme2 = theme;
             // The slider content receives theme and nav through the block. The copies made just
             // above hold the same values.
             LandingEffects.LandingSlider(padded4, shape, shape2, null, 0, 0, ComposableLambdaFactory.composableLambda(144002283, new FooterBlock(theme2, nav1, (byte) 1), t), t, 1573302, 56);
             Modifier padded5 = PaddingModifiers2.padding(modifier, 0.0f, 32.0f, 0.0f, 0.0f, 13);
-            RoundedShape shape3 = new RoundedShape(32.0f, true, new ShapeFactory());
-            MeasurePolicy3 measurePolicy2 = RememberKt.rememberMeasurePolicy(shape3, alignment, t, 6);
+            RoundedCornerShape shape3 = new RoundedShape(32.0f, true, new ShapeFactory());
+            MeasurePolicy measurePolicy2 = RememberKt.rememberMeasurePolicy(shape3, alignment, t, 6);
             int hashCode2 = t.getCompoundKeyHash();
             CompositionLocalMap locals2 = t.getCurrentCompositionLocalMap();
             Modifier ok = DelayUtils.materializeModifier(t, padded5);
@@ -533,9 +539,9 @@ public abstract class LandingSectionsKt {
             ComposeUpdater.set(localsKey, t, locals2);
             ComposeRecomposer.updateCompositeKeyHash(hashCode2, t, hashKey, t, applierKey);
             ComposeUpdater.set(modifierKey, t, ok);
-            RoundedShape to = new RoundedShape(32.0f, true, new ShapeFactory());
+            RoundedCornerShape to = new RoundedShape(32.0f, true, new ShapeFactory());
             AlignmentValue mr = ComposeKeys.VerticalTopKey;
-            MeasurePolicy2 nha = LayoutFactory.createLayout(to, mr, t, 6);
+            MeasurePolicy nha = LayoutFactory.createLayout(to, mr, t, 6);
             int hashCode3 = t.getCompoundKeyHash();
             CompositionLocalMap locals3 = t.getCurrentCompositionLocalMap();
             Modifier ok2 = DelayUtils.materializeModifier(t, modifier);
@@ -622,7 +628,7 @@ public abstract class LandingSectionsKt {
             List list1 = PaddingModifiers2.listOf(hs1);
             renderLinkColumn(0, t, columnScope.weight(1.0f, modifier, true), string4, list1);
             t.endNode();
-            MeasurePolicy2 nha1 = LayoutFactory.createLayout(new RoundedShape(32.0f, true, new ShapeFactory()), mr, t, 6);
+            MeasurePolicy nha1 = LayoutFactory.createLayout(new RoundedShape(32.0f, true, new ShapeFactory()), mr, t, 6);
             int hashCode4 = t.getCompoundKeyHash();
             CompositionLocalMap locals4 = t.getCurrentCompositionLocalMap();
             Modifier ok3 = DelayUtils.materializeModifier(t, modifier);
@@ -715,7 +721,7 @@ public abstract class LandingSectionsKt {
             Modifier padded6 = PaddingModifiers2.background(wrapper, theme2.divider, Alignment2.Rectangle);
             BoxLayouts.box(padded6, t, 0);
             Modifier ok5 = PaddingModifiers2.padding(androidx.compose.foundation.layout.b.f(modifier, 1.0f), 0.0f, 24.0f, 0.0f, 0.0f, 13);
-            RoundedShape shape4 = new RoundedShape(12.0f, true, new ShapeFactory());
+            RoundedCornerShape shape4 = new RoundedShape(12.0f, true, new ShapeFactory());
             LandingEffects.LandingSlider(ok5, Alignment2.SpaceBetween, shape4, null, 0, 0, ComposableLambdaFactory.composableLambda(-1594883678, new FooterBlock(theme2, context, (byte) 0), t), t, 1573302, 56);
             t.endNode();
         } else {
@@ -731,11 +737,11 @@ public abstract class LandingSectionsKt {
      * Trust block: a two-part title, then the four trust cards spaced by a 14-unit arrangement.
      */
     public static final void trustSection(int i, Composer t) {
-        ComposeNodeKey modifierKey = ComposeKeys.ComposeModifierKey;
-        ApplierSlotKey applierKey = ComposeKeys.ApplierKey;
-        ComposeNodeKey hashKey = ComposeKeys.HashKey;
-        ComposeNodeKey localsKey = ComposeKeys.LocalsKey;
-        ComposeNodeKey measureKey = ComposeKeys.MeasureKey;
+        Function2 modifierKey = ComposeKeys.ComposeModifierKey;
+        Function1 applierKey = ComposeKeys.ApplierKey;
+        Function2 hashKey = ComposeKeys.HashKey;
+        Function2 localsKey = ComposeKeys.LocalsKey;
+        Function2 measureKey = ComposeKeys.MeasureKey;
         t.startRestartGroup(-1339493406);
         if (t.shouldExecute(i != 0, i & 1)) {
             Context context = (Context) t.consume(AndroidLocals.LocalContext);
@@ -746,14 +752,14 @@ public abstract class LandingSectionsKt {
             Modifier padded2 = PaddingModifiers2.padding(padded, 0.0f, metrics.verticalPadding(), 0.0f, 0.0f, 13);
             ArrangementSpec arrangement = Alignment2.Top;
             Alignment.Horizontal alignment = ComposeKeys.HorizontalKey;
-            MeasurePolicy3 measurePolicy = RememberKt.rememberMeasurePolicy(arrangement, alignment, t, 0);
+            MeasurePolicy measurePolicy = RememberKt.rememberMeasurePolicy(arrangement, alignment, t, 0);
             int hashCode = t.getCompoundKeyHash();
             CompositionLocalMap locals = t.getCurrentCompositionLocalMap();
             Modifier paddedModifier = DelayUtils.materializeModifier(t, padded2);
             ComposeInspector.defaultInstance.getClass();
             t.startReusableNode();
             boolean inserting = t.getInserting();
-            LayoutNodeFactory factory = LayoutNode.m0;
+            LayoutNodeFactory factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 t.createNode(factory);
             } else {
@@ -767,8 +773,8 @@ public abstract class LandingSectionsKt {
             string.getClass();
             UiComponents.LabeledValue(0, 12, t, null, s, string, false);
             Modifier padded3 = PaddingModifiers2.padding(modifier, 0.0f, metrics.clamp(36.0f, 5.0f, 68.0f), 0.0f, 0.0f, 13);
-            RoundedShape shape = new RoundedShape(14.0f, true, new ShapeFactory());
-            MeasurePolicy3 measurePolicy1 = RememberKt.rememberMeasurePolicy(shape, alignment, t, 6);
+            RoundedCornerShape shape = new RoundedShape(14.0f, true, new ShapeFactory());
+            MeasurePolicy measurePolicy1 = RememberKt.rememberMeasurePolicy(shape, alignment, t, 6);
             int hashCode1 = t.getCompoundKeyHash();
             CompositionLocalMap locals1 = t.getCurrentCompositionLocalMap();
             Modifier spacedModifier = DelayUtils.materializeModifier(t, padded3);
@@ -790,7 +796,7 @@ public abstract class LandingSectionsKt {
             for (int i1 = 1; i1 < 5; i1++) {
                 // The second argument grows by 80 per card: 0, 80, 160, 240.
                 Modifier itemModifier = UiComponents.withIndent(modifier, (i1 - 1) * 80);
-                BoxPolicy measurePolicy2 = BoxLayouts.boxMeasurePolicy(ComposeKeys.BoxDefault, false);
+                MeasurePolicy measurePolicy2 = BoxLayouts.boxMeasurePolicy(ComposeKeys.BoxDefault, false);
                 int hashCode2 = t.getCompoundKeyHash();
                 CompositionLocalMap locals2 = t.getCurrentCompositionLocalMap();
                 Modifier itemMod = DelayUtils.materializeModifier(t, itemModifier);
@@ -829,9 +835,9 @@ public abstract class LandingSectionsKt {
             String s = (String) t.consume(UiComponents.AssetPathLocal);
             boolean z = UiComponents.isReduceMotionEnabled(t);
             Object o = t.rememberedValue();
-            EmptyMarker2 empty = ComposerSentinels.KEY;
-            MutableState2 demoState = (MutableState2) (o == empty ? ComposeRecomposer.rememberUserState(z, t) : o);
-            MutableState2 reduceMotion = UiComponents.rememberReduceMotion(1, t, false);
+            Object empty = Keys.KEY;
+            MutableState demoState = (MutableState) (o == empty ? ComposeRecomposer.rememberUserState(z, t) : o);
+            MutableState reduceMotion = UiComponents.rememberReduceMotion(1, t, false);
             Modifier fillItem = androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.b.v(0.0f, 344.0f, 1, ModifierCompanion.INSTANCE), 1.0f);
             // 0.9247312 is 344/372, matching the 344 passed just above.
             Modifier aspectRatio = ComposableLambdaFactory.aspectRatio(fillItem, 0.9247312f);
@@ -866,7 +872,7 @@ public abstract class LandingSectionsKt {
             LayoutMetrics metrics = (LayoutMetrics) t.consume(UiComponents.DimensionsLocal);
             // Compact sizes on narrow screens.
             int narrow = metrics.widthDp <= 360.0f ? 1 : 0;
-            BoxPolicy measurePolicy = BoxLayouts.boxMeasurePolicy(ComposeKeys.BoxDefault, false);
+            MeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(ComposeKeys.BoxDefault, false);
             int hashCode = t.getCompoundKeyHash();
             CompositionLocalMap locals = t.getCurrentCompositionLocalMap();
             Modifier modifier = ModifierCompanion.INSTANCE;
@@ -874,29 +880,29 @@ public abstract class LandingSectionsKt {
             ComposeInspector.defaultInstance.getClass();
             t.startReusableNode();
             boolean inserting = t.getInserting();
-            LayoutNodeFactory factory = LayoutNode.m0;
+            LayoutNodeFactory factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 t.createNode(factory);
             } else {
                 t.useNode();
             }
-            ComposeNodeKey measureKey = ComposeKeys.MeasureKey;
+            Function2 measureKey = ComposeKeys.MeasureKey;
             ComposeUpdater.set(measureKey, t, measurePolicy);
-            ComposeNodeKey localsKey = ComposeKeys.LocalsKey;
+            Function2 localsKey = ComposeKeys.LocalsKey;
             ComposeUpdater.set(localsKey, t, locals);
             Integer boxedHash = hashCode;
-            ComposeNodeKey hashKey = ComposeKeys.HashKey;
+            Function2 hashKey = ComposeKeys.HashKey;
             ComposeUpdater.set(hashKey, t, boxedHash);
-            ApplierSlotKey applierKey = ComposeKeys.ApplierKey;
+            Function1 applierKey = ComposeKeys.ApplierKey;
             ComposeUpdater.initKey(t, applierKey);
-            ComposeNodeKey modifierKey = ComposeKeys.ComposeModifierKey;
+            Function2 modifierKey = ComposeKeys.ComposeModifierKey;
             ComposeUpdater.set(modifierKey, t, modifierWithCapture);
             Modifier dotModifier = IconProvider.INSTANCE.transform(modifier, ComposeKeys.BadgeAlign);
             Modifier offsetDot = ComposableLambdaFactory.offset(-5.0f, 0.0f, 2, dotModifier);
             // The dot is 12 units square and shifted 5 units left of the badge alignment point.
             Modifier sizedDot = androidx.compose.foundation.layout.b.p(offsetDot, 12.0f);
             Object o = t.rememberedValue();
-            if (o == ComposerSentinels.KEY) {
+            if (o == Keys.KEY) {
                 o = new DelayRequest((byte) 3);
                 t.updateRememberedValue(o);
             }
@@ -910,8 +916,8 @@ public abstract class LandingSectionsKt {
             Modifier modifier4 = PaddingModifiers2.background(modifier3, theme.chipBackground, shape);
             // Screens up to 360 wide get tighter padding, 11 by 9, instead of 14 by 11.
             Modifier modifier5 = PaddingModifiers2.paddingXY(modifier4, narrow != 0 ? 11.0f : 14.0f, narrow != 0 ? 9.0f : 11.0f);
-            RoundedShape shape2 = new RoundedShape(3.0f, true, new ShapeFactory());
-            MeasurePolicy3 measurePolicy1 = RememberKt.rememberMeasurePolicy(shape2, ComposeKeys.HorizontalKey, t, 6);
+            RoundedCornerShape shape2 = new RoundedShape(3.0f, true, new ShapeFactory());
+            MeasurePolicy measurePolicy1 = RememberKt.rememberMeasurePolicy(shape2, ComposeKeys.HorizontalKey, t, 6);
             int hashCode1 = t.getCompoundKeyHash();
             CompositionLocalMap locals1 = t.getCurrentCompositionLocalMap();
             Modifier ok = DelayUtils.materializeModifier(t, modifier5);
@@ -928,9 +934,9 @@ public abstract class LandingSectionsKt {
             List schedule = LandingUtils.schedule;
             // The name text is 13.5 on narrow screens and 15 otherwise.
             TextRenderer.text(LandingUtils.displayName("lina"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, UiComponents.createTextStyle(true, narrow != 0 ? 13.5f : 15.0f, 500, 1.2f, 0.0f, theme.textPrimary), t, 0, 0, 131070);
-            RoundedShape shape4 = new RoundedShape(6.0f, true, new ShapeFactory());
+            RoundedCornerShape shape4 = new RoundedShape(6.0f, true, new ShapeFactory());
             AlignmentValue alignmentValue = ComposeKeys.VerticalCenterKey;
-            MeasurePolicy2 layout = LayoutFactory.createLayout(shape4, alignmentValue, t, 54);
+            MeasurePolicy layout = LayoutFactory.createLayout(shape4, alignmentValue, t, 54);
             int hashCode2 = t.getCompoundKeyHash();
             CompositionLocalMap locals2 = t.getCurrentCompositionLocalMap();
             Modifier ok2 = DelayUtils.materializeModifier(t, modifier);
@@ -989,33 +995,33 @@ public abstract class LandingSectionsKt {
             Modifier padded = PaddingModifiers2.paddingXY(rowModifier, 26.0f, 28.0f);
             ArrangementSpec alignment = Alignment2.Top;
             Alignment.Horizontal alignment2 = ComposeKeys.HorizontalKey;
-            MeasurePolicy3 measurePolicy = RememberKt.rememberMeasurePolicy(alignment, alignment2, t, 0);
+            MeasurePolicy measurePolicy = RememberKt.rememberMeasurePolicy(alignment, alignment2, t, 0);
             int hashCode = t.getCompoundKeyHash();
             CompositionLocalMap locals = t.getCurrentCompositionLocalMap();
             Modifier rowMod = DelayUtils.materializeModifier(t, padded);
             ComposeInspector.defaultInstance.getClass();
             t.startReusableNode();
             boolean inserting = t.getInserting();
-            LayoutNodeFactory factory = LayoutNode.m0;
+            LayoutNodeFactory factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 t.createNode(factory);
             } else {
                 t.useNode();
             }
-            ComposeNodeKey measureKey = ComposeKeys.MeasureKey;
+            Function2 measureKey = ComposeKeys.MeasureKey;
             ComposeUpdater.set(measureKey, t, measurePolicy);
-            ComposeNodeKey localsKey = ComposeKeys.LocalsKey;
+            Function2 localsKey = ComposeKeys.LocalsKey;
             ComposeUpdater.set(localsKey, t, locals);
             Integer boxedHash = hashCode;
-            ComposeNodeKey hashKey = ComposeKeys.HashKey;
+            Function2 hashKey = ComposeKeys.HashKey;
             ComposeUpdater.set(hashKey, t, boxedHash);
-            ApplierSlotKey applierKey = ComposeKeys.ApplierKey;
+            Function1 applierKey = ComposeKeys.ApplierKey;
             ComposeUpdater.initKey(t, applierKey);
-            ComposeNodeKey modifierKey = ComposeKeys.ComposeModifierKey;
+            Function2 modifierKey = ComposeKeys.ComposeModifierKey;
             ComposeUpdater.set(modifierKey, t, rowMod);
             Modifier iconModifier = ClipModifiers.clip(androidx.compose.foundation.layout.b.p(modifier, 50.0f), Shapes.rounded(16.0f));
             Modifier wrapper = PaddingModifiers2.background(iconModifier, theme.iconBackground, shape);
-            BoxPolicy measurePolicy1 = BoxLayouts.boxMeasurePolicy(ComposeKeys.IconAlign, false);
+            MeasurePolicy measurePolicy1 = BoxLayouts.boxMeasurePolicy(ComposeKeys.IconAlign, false);
             int hashCode1 = t.getCompoundKeyHash();
             CompositionLocalMap locals1 = t.getCurrentCompositionLocalMap();
             Modifier iconMod = DelayUtils.materializeModifier(t, wrapper);
@@ -1097,7 +1103,7 @@ public abstract class LandingSectionsKt {
                 QuadValues tag = new QuadValues(spanStyle, null, null, null);
                 boolean g = t.changed(nav);
                 Object o3 = t.rememberedValue();
-                if (g || o3 == ComposerSentinels.KEY) {
+                if (g || o3 == Keys.KEY) {
                     o3 = new PrivacyLinkHandler(nav);
                     t.updateRememberedValue(o3);
                 }
@@ -1148,7 +1154,7 @@ public abstract class LandingSectionsKt {
             boolean z1 = UiComponents.isReduceMotionEnabled(t);
             Object o = t.rememberedValue();
             float f = 0.0f;
-            EmptyMarker2 empty = ComposerSentinels.KEY;
+            Object empty = Keys.KEY;
             // The player is created once per call site, muted and rewound to the start before it
             // is stored. Later compositions get this same instance back.
             if (o == empty) {
@@ -1166,19 +1172,19 @@ public abstract class LandingSectionsKt {
                 o1 = StateFactory.mutableStateOf(Boolean.FALSE);
                 t.updateRememberedValue(o1);
             }
-            StateHolder notePlayed = (MutableState2) o1;
+            StateHolder notePlayed = (MutableState) o1;
             Object o2 = t.rememberedValue();
             if (o2 == empty) {
                 o2 = StateFactory.mutableStateOf(Boolean.FALSE);
                 t.updateRememberedValue(o2);
             }
-            StateHolder noteFinished = (MutableState2) o2;
+            StateHolder noteFinished = (MutableState) o2;
             Object o3 = t.rememberedValue();
             if (o3 == empty) {
                 o3 = StateFactory.mutableStateOf(Boolean.FALSE);
                 t.updateRememberedValue(o3);
             }
-            StateHolder ringState = (MutableState2) o3;
+            StateHolder ringState = (MutableState) o3;
             Object o4 = t.rememberedValue();
             SliderState x = (SliderState) (o4 == empty ? ComposeRecomposer.rememberSliderState(0.0f, t) : o4);
             // The binding handler wires the player to the played, finished and ring states. It is
@@ -1236,14 +1242,14 @@ public abstract class LandingSectionsKt {
             StateHolder ringProgress = Animations.animateFloat(ringTarget, new TransitionSpec(800, 1278, easing), "ring", t, 3072, 20);
             Modifier fillSpanSize = androidx.compose.foundation.layout.b.c;
             Modifier clipped1 = ClipModifiers.clip(fillSpanSize, Shapes.defaultShape);
-            BoxPolicy specFor = BoxLayouts.boxMeasurePolicy(ComposeKeys.BoxDefault, false);
+            MeasurePolicy specFor = BoxLayouts.boxMeasurePolicy(ComposeKeys.BoxDefault, false);
             int hashCode = t.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMap = t.getCurrentCompositionLocalMap();
             Modifier materializeModifier = DelayUtils.materializeModifier(t, clipped1);
             ComposeInspector.defaultInstance.getClass();
             t.startReusableNode();
             if (t.getInserting()) {
-                t.createNode(LayoutNode.m0);
+                t.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 t.useNode();
             }

@@ -8,6 +8,7 @@ import biz.dalbenia.app.R;
 
 import java.util.List;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Composable settings sections. The constructor sets kind: the (settings, context, navigator) one
@@ -18,9 +19,9 @@ public final class LandingSettingsContent implements ComposeFunction {
     public final byte kind;
     public final Context context;
     public final AppViewModel settings;
-    public final MutableState2 navigator;
+    public final MutableState navigator;
 
-    public LandingSettingsContent(AppViewModel settings, Context context, MutableState2 navigator) {
+    public LandingSettingsContent(AppViewModel settings, Context context, MutableState navigator) {
         this.kind = 0;
         this.settings = settings;
         this.context = context;
@@ -31,7 +32,7 @@ public final class LandingSettingsContent implements ComposeFunction {
     public final Object invoke(Object obj, Object obj2) {
         Context context = this.context;
         byte b = this.kind;
-        MutableState2 navigator = this.navigator;
+        MutableState navigator = this.navigator;
         // Shared unit value, returned by both kinds.
         Unit unit = xlc.a;
         AppViewModel settings = this.settings;
@@ -46,7 +47,7 @@ public final class LandingSettingsContent implements ComposeFunction {
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ValueProvider deriveState = ImageLoaderUtils.deriveState(settings.tabStateFlow, composer);
                     boolean g = composer.changed((Boolean) deriveState.getValue());
-                    Object R1 = biz.dalbenia.app.R();
+                    Object R1 = composer.rememberedValue();
                     // The toggle state is rebuilt only when the tab flag changes or the slot still
                     // holds Keys.KEY. Otherwise the stored state is reused, so a user's toggle
                     // survives recomposition.
@@ -63,10 +64,10 @@ public final class LandingSettingsContent implements ComposeFunction {
                         // gives false; default null and nothing stored gives true.
                         R1 = ResourceKeyPairs.newState((measurementOff || (Objects3.areEqual(bool, Boolean.TRUE) && !measurementGranted)) ? false : true, composer);
                     }
-                    MutableState2 mutableState2 = (MutableState2) R1;
+                    MutableState mutableState2 = (MutableState) R1;
                     ValueProvider deriveState2 = ImageLoaderUtils.deriveState(settings.retryState, composer);
                     boolean g2 = composer.changed((Boolean) deriveState2.getValue());
-                    Object R2 = biz.dalbenia.app.R();
+                    Object R2 = composer.rememberedValue();
                     if (g2 || R2 == obj3) {
                         AdListConsent T = settings.adListConsent();
                         Boolean bool = (Boolean) T.defaultFlag.get();
@@ -76,10 +77,10 @@ public final class LandingSettingsContent implements ComposeFunction {
                         Boolean valueOf = sharedPreferences2.contains("ad_list_answer") ? Boolean.valueOf(sharedPreferences2.getBoolean("ad_list_answer", false)) : null;
                         R2 = ResourceKeyPairs.newState(valueOf != null ? valueOf.booleanValue() : Objects3.areEqual(bool, Boolean.FALSE), composer);
                     }
-                    MutableState2 mutableState22 = (MutableState2) R2;
+                    MutableState mutableState22 = (MutableState) R2;
                     String m = StringResources2.text(context, R.string.landing_termsTitle);
                     boolean i3 = composer.changedInstance(settings);
-                    Object R3 = biz.dalbenia.app.R();
+                    Object R3 = composer.rememberedValue();
                     if (i3 || R3 == obj3) {
                         R3 = new SettingsClickHandler(settings, (byte) 19);
                         composer.updateRememberedValue(R3);
@@ -87,7 +88,7 @@ public final class LandingSettingsContent implements ComposeFunction {
                     LiveStreamUi.drawMenuItem(m, Integer.valueOf(R.drawable.ic_file_text), null, null, null, false, null, (ClickHandler3) R3, composer, 0, 124);
                     String f = BuilderUtil.resolveString(composer, 0, context, R.string.landing_privacyTitle);
                     boolean i4 = composer.changedInstance(settings);
-                    Object R4 = biz.dalbenia.app.R();
+                    Object R4 = composer.rememberedValue();
                     if (i4 || R4 == obj3) {
                         R4 = new SettingsClickHandler(settings, (byte) 20);
                         composer.updateRememberedValue(R4);
@@ -103,7 +104,7 @@ public final class LandingSettingsContent implements ComposeFunction {
                         string.getClass();
                         boolean booleanValue = ((Boolean) mutableState2.getValue()).booleanValue();
                         boolean g3 = composer.changed(mutableState2) | composer.changedInstance(settings);
-                        Object R5 = biz.dalbenia.app.R();
+                        Object R5 = composer.rememberedValue();
                         if (g3 || R5 == obj3) {
                             R5 = new FeedItemClick((byte) 5, settings, mutableState2);
                             composer.updateRememberedValue(R5);
@@ -123,7 +124,7 @@ public final class LandingSettingsContent implements ComposeFunction {
                         string2.getClass();
                         boolean booleanValue2 = ((Boolean) mutableState22.getValue()).booleanValue();
                         boolean g4 = composer.changed(mutableState22) | composer.changedInstance(settings);
-                        Object R6 = biz.dalbenia.app.R();
+                        Object R6 = composer.rememberedValue();
                         if (g4 || R6 == obj3) {
                             R6 = new FeedItemClick((byte) 6, settings, mutableState22);
                             composer.updateRememberedValue(R6);
@@ -138,14 +139,14 @@ public final class LandingSettingsContent implements ComposeFunction {
                     String string3 = context.getString(R.string.legal_ai_title);
                     string3.getClass();
                     boolean g5 = composer.changed(ComposeScope.INSTANCE) | composer.changedInstance(context) | composer.changedInstance(settings);
-                    Object R7 = biz.dalbenia.app.R();
+                    Object R7 = composer.rememberedValue();
                     if (g5 || R7 == obj3) {
                         R7 = new AiLegalLinkAction(context, settings);
                         composer.updateRememberedValue(R7);
                     }
                     LiveStreamUi.drawMenuItem(string3, Integer.valueOf(R.drawable.ic_sparkles), null, null, null, false, null, (ClickHandler3) R7, composer, 0, 124);
                     String f2 = BuilderUtil.resolveString(composer, 0, context, R.string.settings_feedback);
-                    Object R8 = biz.dalbenia.app.R();
+                    Object R8 = composer.rememberedValue();
                     // Created only while the slot holds Keys.KEY. No input is checked, so the same
                     // action is kept across recompositions.
                     if (R8 == obj3) {
@@ -164,14 +165,14 @@ public final class LandingSettingsContent implements ComposeFunction {
                 if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     String m2 = StringResources2.text(context, R.string.settings_supportEmail);
                     boolean g6 = composer2.changed(ComposeScope.INSTANCE) | composer2.changedInstance(context);
-                    Object R9 = biz.dalbenia.app.R();
+                    Object R9 = composer2.rememberedValue();
                     if (g6 || R9 == obj3) {
                         R9 = new NavCallbackWrapper(context, (byte) 2);
                         composer2.updateRememberedValue(R9);
                     }
                     LiveStreamUi.drawMenuItem(m2, Integer.valueOf(R.drawable.ic_at_sign), null, "support@company.example", null, false, null, (ClickHandler3) R9, composer2, 3072, 116);
                     String f3 = BuilderUtil.resolveString(composer2, 0, context, R.string.feedback_title);
-                    Object R10 = biz.dalbenia.app.R();
+                    Object R10 = composer2.rememberedValue();
                     if (R10 == obj3) {
                         R10 = new StateSetAction(navigator, (byte) 5);
                         composer2.updateRememberedValue(R10);
@@ -179,7 +180,7 @@ public final class LandingSettingsContent implements ComposeFunction {
                     LiveStreamUi.drawMenuItem(f3, Integer.valueOf(R.drawable.ic_help_circle), null, null, null, false, null, (ClickHandler3) R10, composer2, 12582912, 124);
                     String f4 = BuilderUtil.resolveString(composer2, 0, context, R.string.ideas_title);
                     boolean i6 = composer2.changedInstance(settings);
-                    Object R11 = biz.dalbenia.app.R();
+                    Object R11 = composer2.rememberedValue();
                     if (i6 || R11 == obj3) {
                         R11 = new SettingsClickHandler(settings, (byte) 21);
                         composer2.updateRememberedValue(R11);
@@ -196,7 +197,7 @@ public final class LandingSettingsContent implements ComposeFunction {
      * Same fields as the first constructor but with context first. This argument order is what
      * selects kind 1.
      */
-    public LandingSettingsContent(Context context, AppViewModel appViewModel, MutableState2 mutableState2) {
+    public LandingSettingsContent(Context context, AppViewModel appViewModel, MutableState mutableState2) {
         this.kind = 1;
         this.context = context;
         this.settings = appViewModel;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Result.Failure;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.Pair;
 import android.content.Context;
@@ -39,6 +42,11 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.text.TextStyle;
 import androidx.lifecycle.SavedStateHandleSupport;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class LandingUtils {
     public static final int ZERO_INT = 0;
@@ -99,7 +107,7 @@ public abstract class LandingUtils {
             StageSet stageActive = rememberStages(pageIndex, pageBits | 0x30, composer, stages);
             int pageChanged = pageBits == 4 ? 1 : 0;
             Object remembered = composer.rememberedValue();
-            Sentinel empty = Keys.KEY;
+            Object empty = Keys.KEY;
             // A new page recreates the zoom animatable at 1.12, so the zoom starts over.
             if (pageChanged != 0 || remembered == empty) {
                 remembered = Runtime2.animatable(1.12F);
@@ -119,7 +127,7 @@ public abstract class LandingUtils {
             Modifier stageModifier = androidx.compose.foundation.layout.b.h(
                     androidx.compose.foundation.layout.b.f(base, 1.0F), 186.0F);
             Alignment topStart = ComposeKeys.TOP_START;
-            NodeMeasurePolicy boxPolicy = SeriesLayoutUtils.specFor(topStart, false);
+            MeasurePolicy boxPolicy = SeriesLayoutUtils.specFor(topStart, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = DelayKt.materialize(composer, stageModifier);
@@ -129,27 +137,27 @@ public abstract class LandingUtils {
             // and modifier.
             composer.endNode();
             boolean inserting = composer.getInserting();
-            NodeFactory nodeFactory = LayoutNode.m0;
+            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            te0 setPolicy = ComposeKeys.SET_MEASURE_POLICY;
+            Function2 setPolicy = ComposeKeys.SET_MEASURE_POLICY;
             ComposeUpdater.set(setPolicy, composer, boxPolicy);
-            te0 setLocalMap = ComposeKeys.SET_LOCAL_MAP;
+            Function2 setLocalMap = ComposeKeys.SET_LOCAL_MAP;
             ComposeUpdater.set(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            te0 setKeyHash = ComposeKeys.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeKeys.SET_KEY_HASH;
             ComposeUpdater.set(setKeyHash, composer, keyHashValue);
-            l2 applyInit = ComposeKeys.APPLY;
+            Function1 applyInit = ComposeKeys.APPLY;
             ComposeUpdater.init(composer, applyInit);
-            te0 setModifier = ComposeKeys.SET_MODIFIER;
+            Function2 setModifier = ComposeKeys.SET_MODIFIER;
             ComposeUpdater.set(setModifier, composer, materialized);
             // Story image box, shifted up and drawn over its bounds
             Modifier imageArea = ModifierOps.offset(base, -14.0F, -40.0F)
                     .then(ModifierOps.drawWith(base, new nr3((byte) 23)));
-            NodeMeasurePolicy imagePolicy = SeriesLayoutUtils.specFor(topStart, false);
+            MeasurePolicy imagePolicy = SeriesLayoutUtils.specFor(topStart, false);
             int imageKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap imageLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier imageMaterialized = DelayKt.materialize(composer, imageArea);
@@ -180,7 +188,7 @@ public abstract class LandingUtils {
             // Progress bars row
             Modifier barsArea = ModifierOps.offset(base, -4.0F, -30.0F)
                     .then(ModifierOps.drawWith(base, new nr3((byte) 22)));
-            RowMeasurePolicy barsRow = LayoutPolicies.rowPolicy(new SpacedArrangement(4.0F, true, new a80()),
+            MeasurePolicy barsRow = LayoutPolicies.rowPolicy(new SpacedArrangement(4.0F, true, new a80()),
                     ComposeKeys.VERTICAL_TOP, composer, 6);
             int barsKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap barsLocalMap = composer.getCurrentCompositionLocalMap();
@@ -289,28 +297,28 @@ public abstract class LandingUtils {
             StageSet stageActive = rememberStages(pageIndex, pageBits | 0x30, composer, stages);
             int pageChanged = pageBits == 4 ? 1 : 0;
             Object rememberedProgress = composer.rememberedValue();
-            Sentinel empty = Keys.KEY;
+            Object empty = Keys.KEY;
             // pageBits 4 means pageIndex changed. Each of the three states is then rebuilt, so a
             // revisited page starts from zero.
             if (pageChanged != 0 || rememberedProgress == empty) {
                 rememberedProgress = StateFactory.mutableStateOf(0.0F);
                 composer.updateRememberedValue(rememberedProgress);
             }
-            MutableState2 progressState = (MutableState2) rememberedProgress;
+            MutableState progressState = (MutableState) rememberedProgress;
             int playingReset = pageBits == 4 ? 1 : 0;
             Object rememberedPlaying = composer.rememberedValue();
             if (playingReset != 0 || rememberedPlaying == empty) {
                 rememberedPlaying = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedPlaying);
             }
-            MutableState2 playing = (MutableState2) rememberedPlaying;
+            MutableState playing = (MutableState) rememberedPlaying;
             int finishedReset = pageBits == 4 ? 1 : 0;
             Object rememberedFinished = composer.rememberedValue();
             if (finishedReset != 0 || rememberedFinished == empty) {
                 rememberedFinished = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedFinished);
             }
-            MutableState2 finished = (MutableState2) rememberedFinished;
+            MutableState finished = (MutableState) rememberedFinished;
             Boolean playReached = stageActive.contains(playStage);
             boolean startChanged = composer.changedInstance(stageActive) | composer.changed(reduceMotion)
                     | composer.changed(playing);
@@ -333,7 +341,7 @@ public abstract class LandingUtils {
             // The playback effect is keyed on the playing flag, so it restarts on every switch
             // between playing and not playing.
             rememberEffect((ComposeFunction) playbackEffect, composer, playingValue);
-            MutableState2 ticker = UiComponents.rememberTicker(0, composer, !(Boolean) playing.getValue());
+            MutableState ticker = UiComponents.rememberTicker(0, composer, !(Boolean) playing.getValue());
             LandingPreviewFrame(ModifierOps.composableLambda(-54526043, new tz0(context, (byte) 9), composer),
                     ModifierOps.composableLambda(1054289156, new nj(stageActive, theme, context, playing,
                             progressState, ticker, finished, (byte) 15), composer), composer, 54);
@@ -616,7 +624,7 @@ public abstract class LandingUtils {
      * Bit 1 of defaults replaces context with ElementStore.EMPTY, and bit 2 selects
      * StartMode.DEFAULT. Without bit 2 the job is LAZY and holds block until something starts it.
      */
-    public static DeferredJob launchLazyAsync(CoroutineScope2 scope, CoroutineCtx context, ComposeFunction block,
+    public static DeferredJob launchLazyAsync(CoroutineScope scope, CoroutineCtx context, ComposeFunction block,
             int defaults) {
         if ((defaults & 1) != 0) {
             context = ElementStore.EMPTY;
@@ -830,7 +838,7 @@ public abstract class LandingUtils {
      * A new scope is made on every call, so callers must remember it; LandingDayScreen does so
      * once.
      */
-    public static final CoroutineScope2 rememberScope(Composer composer) {
+    public static final CoroutineScope rememberScope(Composer composer) {
         CoroutineCtx context = composer.getApplyCoroutineContext();
         return new ContextScope(context);
     }
@@ -986,7 +994,7 @@ public abstract class LandingUtils {
     }
 
     /**
-     * Long.hashCode XORs the high and low halves: a key hash of 0x1_00000002 gives 3.
+     * The composer's compound key hash.
      */
     public static final int currentKeyHash(Composer composer) {
         composer.getClass();
@@ -1032,7 +1040,7 @@ public abstract class LandingUtils {
                             androidx.compose.foundation.layout.b.f(EmptyModifier.INSTANCE, 1.0F)),
                     CornerShapes.roundedAll(22.0F)), ThemeColors.CARD_BACKGROUND), 14.0F,
                     topAligned != 0 ? 12.0F : 40.0F, 14.0F, 14.0F);
-            NodeMeasurePolicy boxPolicy = SeriesLayoutUtils.specFor(topAligned != 0 ? ComposeKeys.TOP_START
+            MeasurePolicy boxPolicy = SeriesLayoutUtils.specFor(topAligned != 0 ? ComposeKeys.TOP_START
                     : ComposeKeys.CENTER, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1040,7 +1048,7 @@ public abstract class LandingUtils {
             NodeCompanion.INSTANCE.getClass();
             composer.endNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.m0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -1137,29 +1145,29 @@ public abstract class LandingUtils {
             NodeCompanion.INSTANCE.getClass();
             composer.endNode();
             boolean inserting = composer.getInserting();
-            NodeFactory nodeFactory = LayoutNode.m0;
+            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            te0 setPolicy = ComposeKeys.SET_MEASURE_POLICY;
+            Function2 setPolicy = ComposeKeys.SET_MEASURE_POLICY;
             ComposeUpdater.set(setPolicy, composer, column);
-            te0 setLocalMap = ComposeKeys.SET_LOCAL_MAP;
+            Function2 setLocalMap = ComposeKeys.SET_LOCAL_MAP;
             ComposeUpdater.set(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            te0 setKeyHash = ComposeKeys.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeKeys.SET_KEY_HASH;
             ComposeUpdater.set(setKeyHash, composer, keyHashValue);
-            l2 applyInit = ComposeKeys.APPLY;
+            Function1 applyInit = ComposeKeys.APPLY;
             ComposeUpdater.init(composer, applyInit);
-            te0 setModifier = ComposeKeys.SET_MODIFIER;
+            Function2 setModifier = ComposeKeys.SET_MODIFIER;
             ComposeUpdater.set(setModifier, composer, materialized);
             Modifier badgeOuter = ComposeExt.paddingDefaults(base, 0.0F, 14.0F, 0.0F, 22.0F, 5);
             CornerShape circle = CornerShapes.CIRCLE;
             Modifier badge = ComposeExt.padding4(UiComponents.background(SizeModifier.clip(badgeOuter, circle),
                     ThemeColors.BADGE_BACKGROUND), 10.0F, 7.0F, 12.0F, 7.0F);
             Alignment.Vertical centerVertically = ComposeKeys.VERTICAL_CENTER;
-            RowMeasurePolicy badgeRow = LayoutPolicies.rowPolicy(new SpacedArrangement(8.0F, true, new a80()),
+            MeasurePolicy badgeRow = LayoutPolicies.rowPolicy(new SpacedArrangement(8.0F, true, new a80()),
                     centerVertically, composer, 54);
             int badgeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap badgeLocalMap = composer.getCurrentCompositionLocalMap();
@@ -1592,7 +1600,7 @@ public abstract class LandingUtils {
         StoreMap store = owner.viewModelStore();
         store.getClass();
         return (HandlesViewModel) new ProviderImpl(store, factory, extras).get(
-                Reflection.kotlinClass(HandlesViewModel.class), "androidx.lifecycle.internal.SavedStateHandlesVM");
+                Reflection.getOrCreateKotlinClass(HandlesViewModel.class), "androidx.lifecycle.internal.SavedStateHandlesVM");
     }
 
     public static final void rememberUpdatedArray(Object[] keys, Callback3 action, Composer composer) {
@@ -1746,7 +1754,7 @@ public abstract class LandingUtils {
             int overflowBits = dirtyAll & 0x380000;
             int overflowChanged = overflowBits == 1048576 ? 1 : 0;
             Object remembered = composer.rememberedValue();
-            Sentinel empty = Keys.KEY;
+            Object empty = Keys.KEY;
             if (overflowChanged != 0 || remembered == empty) {
                 overflow.getClass();
                 remembered = new OverflowState();
@@ -1796,14 +1804,14 @@ public abstract class LandingUtils {
                 rememberedMeasure = new PolicyAdapter(flowPolicy);
                 composer.updateRememberedValue(rememberedMeasure);
             }
-            NodeMeasurePolicy measurePolicy = (NodeMeasurePolicy) rememberedMeasure;
+            MeasurePolicy measurePolicy = (MeasurePolicy) rememberedMeasure;
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = DelayKt.materialize(composer, modifier);
             NodeCompanion.INSTANCE.getClass();
             composer.endNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.m0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -1847,14 +1855,14 @@ public abstract class LandingUtils {
             Cursor insets = (Cursor) composer.consume(UiComponents.FocusLocal);
             boolean reduceMotion = UiComponents.isReduceMotionEnabled(composer);
             Object rememberedScope = composer.rememberedValue();
-            Sentinel empty = Keys.KEY;
+            Object empty = Keys.KEY;
             // The states below are created once for the screen and never reset by page or day
             // changes.
             if (rememberedScope == empty) {
                 rememberedScope = rememberScope(composer);
                 composer.updateRememberedValue(rememberedScope);
             }
-            CoroutineScope2 scope = (CoroutineScope2) rememberedScope;
+            CoroutineScope scope = (CoroutineScope) rememberedScope;
             List tabs = ScreenFactory.TABS;
             int dayCount = ScreenFactory.TABS.size();
             Object rememberedSelected = composer.rememberedValue();
@@ -1871,25 +1879,25 @@ public abstract class LandingUtils {
                 rememberedTransition = StateFactory.mutableStateOf(ViewState2.IDLE);
                 composer.updateRememberedValue(rememberedTransition);
             }
-            MutableState2 transition = (MutableState2) rememberedTransition;
+            MutableState transition = (MutableState) rememberedTransition;
             Object rememberedAutoPlay = composer.rememberedValue();
             if (rememberedAutoPlay == empty) {
                 rememberedAutoPlay = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedAutoPlay);
             }
-            MutableState2 autoPlay = (MutableState2) rememberedAutoPlay;
+            MutableState autoPlay = (MutableState) rememberedAutoPlay;
             Object rememberedVisible = composer.rememberedValue();
             if (rememberedVisible == empty) {
                 rememberedVisible = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedVisible);
             }
-            MutableState2 visible = (MutableState2) rememberedVisible;
+            MutableState visible = (MutableState) rememberedVisible;
             Object rememberedResumeAt = composer.rememberedValue();
             if (rememberedResumeAt == empty) {
                 rememberedResumeAt = StateFactory.mutableStateOf(0L);
                 composer.updateRememberedValue(rememberedResumeAt);
             }
-            MutableState2 resumeAt = (MutableState2) rememberedResumeAt;
+            MutableState resumeAt = (MutableState) rememberedResumeAt;
             Object rememberedProgress = composer.rememberedValue();
             if (rememberedProgress == empty) {
                 // Progress starts at the midpoint of the selected day's segment; see dayProgress.
@@ -1902,7 +1910,7 @@ public abstract class LandingUtils {
                 rememberedJob = StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(rememberedJob);
             }
-            MutableState2 autoJob = (MutableState2) rememberedJob;
+            MutableState autoJob = (MutableState) rememberedJob;
             String name = ScreenFactory.displayName("han_so");
             Boolean visibleValue = (Boolean) visible.getValue();
             visibleValue.getClass();
@@ -1950,22 +1958,22 @@ public abstract class LandingUtils {
             NodeCompanion.INSTANCE.getClass();
             composer.endNode();
             boolean inserting = composer.getInserting();
-            NodeFactory nodeFactory = LayoutNode.m0;
+            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            te0 setPolicy = ComposeKeys.SET_MEASURE_POLICY;
+            Function2 setPolicy = ComposeKeys.SET_MEASURE_POLICY;
             ComposeUpdater.set(setPolicy, composer, column);
-            te0 setLocalMap = ComposeKeys.SET_LOCAL_MAP;
+            Function2 setLocalMap = ComposeKeys.SET_LOCAL_MAP;
             ComposeUpdater.set(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            te0 setKeyHash = ComposeKeys.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeKeys.SET_KEY_HASH;
             ComposeUpdater.set(setKeyHash, composer, keyHashValue);
-            l2 applyInit = ComposeKeys.APPLY;
+            Function1 applyInit = ComposeKeys.APPLY;
             ComposeUpdater.init(composer, applyInit);
-            te0 setModifier = ComposeKeys.SET_MODIFIER;
+            Function2 setModifier = ComposeKeys.SET_MODIFIER;
             String titleA = ComposeRenderer2.setModifierAndGetString(composer, materialized, setModifier, context,
                     R.string.landing_dayTitleA);
             String titleB = context.getString(R.string.landing_dayTitleB);
@@ -1978,7 +1986,7 @@ public abstract class LandingUtils {
             Modifier sliderArea = UiComponents.enterAnimation(ComposeExt.paddingDefaults(base, 0.0F,
                     dimensions.clampScaled(36.0F, 5.0F, 68.0F), 0.0F, 22.0F, 5), 0);
             Alignment topStart = ComposeKeys.TOP_START;
-            NodeMeasurePolicy sliderPolicy = SeriesLayoutUtils.specFor(topStart, false);
+            MeasurePolicy sliderPolicy = SeriesLayoutUtils.specFor(topStart, false);
             int sliderKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap sliderLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier sliderMaterialized = DelayKt.materialize(composer, sliderArea);
@@ -2026,7 +2034,7 @@ public abstract class LandingUtils {
             ComposeUpdater.set(setLocalMap, composer, cardsLocalMap);
             ComposeRenderer2.setKeyHash(cardsKeyHash, composer, setKeyHash, composer, applyInit);
             ComposeUpdater.set(setModifier, composer, cardsMaterialized);
-            NodeMeasurePolicy previewPolicy = SeriesLayoutUtils.specFor(topStart, false);
+            MeasurePolicy previewPolicy = SeriesLayoutUtils.specFor(topStart, false);
             int previewKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap previewLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier previewMaterialized = DelayKt.materialize(composer, base);
@@ -2045,7 +2053,7 @@ public abstract class LandingUtils {
                     new n87(dimensions, selectedDay, transition, shownDay, switchCount), composer), composer, 56);
             Alignment bottomEnd = ComposeKeys.BOTTOM_END;
             Modifier buttonArea = ComposeExt.paddingAll(BoxScopes.INSTANCE.align(base, bottomEnd), 4.0F);
-            NodeMeasurePolicy buttonPolicy = SeriesLayoutUtils.specFor(topStart, false);
+            MeasurePolicy buttonPolicy = SeriesLayoutUtils.specFor(topStart, false);
             int buttonKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap buttonLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier buttonMaterialized = DelayKt.materialize(composer, buttonArea);
@@ -2113,9 +2121,9 @@ public abstract class LandingUtils {
     /**
      * Moves the stepper to day. Nothing happens when day is already selected.
      */
-    public static void updateStepper(boolean reduceMotion, CoroutineScope2 scope, Counter selectedDay, Counter shownDay,
-            Counter switchCount, MutableState2 autoPlay, MutableState2 autoJob, int dayCount, AnimSpring progress,
-            MutableState2 transition, int day) {
+    public static void updateStepper(boolean reduceMotion, CoroutineScope scope, Counter selectedDay, Counter shownDay,
+            Counter switchCount, MutableState autoPlay, MutableState autoJob, int dayCount, AnimSpring progress,
+            MutableState transition, int day) {
         if (day == selectedDay.get()) {
             return;
         }
@@ -2185,8 +2193,8 @@ public abstract class LandingUtils {
      * Autoplay resumes only when motion is allowed, the screen is visible and the current time has
      * reached resumeAt.
      */
-    public static final void maybeAdvance(int dayCount, AnimSpring progress, CoroutineScope2 scope,
-            MutableState2 visible, MutableState2 resumeAt, MutableState2 autoPlay, MutableState2 autoJob,
+    public static final void maybeAdvance(int dayCount, AnimSpring progress, CoroutineScope scope,
+            MutableState visible, MutableState resumeAt, MutableState autoPlay, MutableState autoJob,
             Counter selectedDay, boolean reduceMotion) {
         if (!reduceMotion && (Boolean) visible.getValue()
                 && System.currentTimeMillis() >= ((Number) resumeAt.getValue()).longValue()) {
@@ -2199,7 +2207,7 @@ public abstract class LandingUtils {
      * A LAZY job keeps block until it is started; any other mode gets a StandaloneJob, and start
      * decides how block begins.
      */
-    public static final StandaloneJob launchCoroutine(CoroutineScope2 scope, CoroutineCtx context, StartMode start,
+    public static final StandaloneJob launchCoroutine(CoroutineScope scope, CoroutineCtx context, StartMode start,
             ComposeFunction block) {
         CoroutineCtx newContext = ContextOps.newCoroutineContext(scope, context);
         start.getClass();
@@ -2213,8 +2221,8 @@ public abstract class LandingUtils {
         return job;
     }
 
-    public static final void restartTimer(int dayCount, AnimSpring progress, CoroutineScope2 scope,
-            MutableState2 autoPlay, MutableState2 autoJob, MutableState2 resumeAt, MutableState2 visible,
+    public static final void restartTimer(int dayCount, AnimSpring progress, CoroutineScope scope,
+            MutableState autoPlay, MutableState autoJob, MutableState resumeAt, MutableState visible,
             Counter selectedDay, boolean reduceMotion) {
         autoPlay.setValue(Boolean.FALSE);
         JobHandle running = (JobHandle) autoJob.getValue();
@@ -2231,7 +2239,7 @@ public abstract class LandingUtils {
      * Bit 1 of defaults uses ElementStore.EMPTY, and bit 2 uses StartMode.DEFAULT, otherwise
      * UNDISPATCHED. Every caller here passes 3, so context is ignored and start is DEFAULT.
      */
-    public static StandaloneJob launchDefault(CoroutineScope2 scope, CoroutineCtx context, ComposeFunction block,
+    public static StandaloneJob launchDefault(CoroutineScope scope, CoroutineCtx context, ComposeFunction block,
             int defaults) {
         return launchCoroutine(scope, (defaults & 1) != 0 ? ElementStore.EMPTY : context,
                 (defaults & 2) != 0 ? StartMode.DEFAULT : StartMode.UNDISPATCHED, block);
@@ -2240,7 +2248,7 @@ public abstract class LandingUtils {
     /**
      * Any running job is cancelled first, so two steppers never animate progress at once.
      */
-    public static final void scheduleStep(CoroutineScope2 scope, MutableState2 autoJob, int dayCount,
+    public static final void scheduleStep(CoroutineScope scope, MutableState autoJob, int dayCount,
             AnimSpring progress, int day) {
         JobHandle running = (JobHandle) autoJob.getValue();
         if (running != null) {
@@ -2257,7 +2265,7 @@ public abstract class LandingUtils {
         composer.startRestartGroup(2068541578);
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             Theme theme = (Theme) composer.consume(UiComponents.ThemeLocal);
-            MutableState2 ticker = UiComponents.rememberTicker(1, composer, false);
+            MutableState ticker = UiComponents.rememberTicker(1, composer, false);
             // Each bar: animation period and phase offset in milliseconds
             Pair[] bars = new Pair[4];
             Float period0 = 800.0F;
@@ -2276,7 +2284,7 @@ public abstract class LandingUtils {
             EmptyModifier base = EmptyModifier.INSTANCE;
             Modifier rowArea = androidx.compose.foundation.layout.b.h(base, 11.0F);
             Alignment.Vertical bottom = ComposeKeys.VERTICAL_BOTTOM;
-            RowMeasurePolicy row = LayoutPolicies.rowPolicy(new SpacedArrangement(2.0F, true, new a80()), bottom,
+            MeasurePolicy row = LayoutPolicies.rowPolicy(new SpacedArrangement(2.0F, true, new a80()), bottom,
                     composer, 54);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -2284,7 +2292,7 @@ public abstract class LandingUtils {
             NodeCompanion.INSTANCE.getClass();
             composer.endNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.m0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -2777,7 +2785,7 @@ public abstract class LandingUtils {
         // Page bits 4 force a change, 2 or 6 mean unchanged, and 0 asks the composer.
         int pageChanged = (changed & 0xe ^ 6) > 4 && composer.changed(pageIndex) || (changed & 6) == 4 ? 1 : 0;
         Object remembered = composer.rememberedValue();
-        Sentinel empty = Keys.KEY;
+        Object empty = Keys.KEY;
         // A new page gets a fresh StageSet, so stages reached on the previous page do not carry
         // over.
         StageSet stageActive = (StageSet) (pageChanged != 0 || remembered == empty
@@ -2962,14 +2970,14 @@ public abstract class LandingUtils {
                 remembered = new v32((byte) 5);
                 composer.updateRememberedValue(remembered);
             }
-            NodeMeasurePolicy policy = (NodeMeasurePolicy) remembered;
+            MeasurePolicy policy = (MeasurePolicy) remembered;
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = DelayKt.materialize(composer, EmptyModifier.INSTANCE);
             NodeCompanion.INSTANCE.getClass();
             composer.endNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.m0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -3016,7 +3024,7 @@ public abstract class LandingUtils {
             Theme theme = (Theme) composer.consume(UiComponents.ThemeLocal);
             String assetBase = (String) composer.consume(UiComponents.AssetPathLocal);
             Alignment.Vertical centerVertically = ComposeKeys.VERTICAL_CENTER;
-            RowMeasurePolicy row = LayoutPolicies.rowPolicy(new SpacedArrangement(9.0F, true, new a80()),
+            MeasurePolicy row = LayoutPolicies.rowPolicy(new SpacedArrangement(9.0F, true, new a80()),
                     centerVertically, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -3025,25 +3033,25 @@ public abstract class LandingUtils {
             NodeCompanion.INSTANCE.getClass();
             composer.endNode();
             boolean inserting = composer.getInserting();
-            NodeFactory nodeFactory = LayoutNode.m0;
+            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            te0 setPolicy = ComposeKeys.SET_MEASURE_POLICY;
+            Function2 setPolicy = ComposeKeys.SET_MEASURE_POLICY;
             ComposeUpdater.set(setPolicy, composer, row);
-            te0 setLocalMap = ComposeKeys.SET_LOCAL_MAP;
+            Function2 setLocalMap = ComposeKeys.SET_LOCAL_MAP;
             ComposeUpdater.set(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            te0 setKeyHash = ComposeKeys.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeKeys.SET_KEY_HASH;
             ComposeUpdater.set(setKeyHash, composer, keyHashValue);
-            l2 applyInit = ComposeKeys.APPLY;
+            Function1 applyInit = ComposeKeys.APPLY;
             ComposeUpdater.init(composer, applyInit);
-            te0 setModifier = ComposeKeys.SET_MODIFIER;
+            Function2 setModifier = ComposeKeys.SET_MODIFIER;
             ComposeUpdater.set(setModifier, composer, materialized);
             Alignment topStart = ComposeKeys.TOP_START;
-            NodeMeasurePolicy avatarPolicy = SeriesLayoutUtils.specFor(topStart, false);
+            MeasurePolicy avatarPolicy = SeriesLayoutUtils.specFor(topStart, false);
             int avatarKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap avatarLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier avatarMaterialized = DelayKt.materialize(composer, base);
@@ -3064,7 +3072,7 @@ public abstract class LandingUtils {
                     null, composer, 0, 44);
             Alignment bottomEnd = ComposeKeys.BOTTOM_END;
             Modifier dotArea = ModifierOps.offset(BoxScopes.INSTANCE.align(base, bottomEnd), 3.0F, 3.0F);
-            NodeMeasurePolicy dotPolicy = SeriesLayoutUtils.specFor(topStart, false);
+            MeasurePolicy dotPolicy = SeriesLayoutUtils.specFor(topStart, false);
             int dotKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap dotLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier dotMaterialized = DelayKt.materialize(composer, dotArea);
@@ -3103,7 +3111,7 @@ public abstract class LandingUtils {
             UiComponents.PulseDot(10.0F, 2.0F, ringColor, dotColor, 0.0F, 0L, composer, 438, 48);
             composer.endNode();
             composer.endNode();
-            WeightModifier weight = new WeightModifier(1.0F, true);
+            Modifier weight = new WeightModifier(1.0F, true);
             LayoutMeasurePolicy2 textColumn = ComposeLayoutMeasure.columnPolicy(
                     new SpacedArrangement(3.0F, true, new a80()), ComposeKeys.HORIZONTAL_START, composer, 6);
             int textKeyHash = composer.getCompoundKeyHash();
@@ -3119,7 +3127,7 @@ public abstract class LandingUtils {
             ComposeUpdater.set(setLocalMap, composer, textLocalMap);
             ComposeRenderer2.setKeyHash(textKeyHash, composer, setKeyHash, composer, applyInit);
             ComposeUpdater.set(setModifier, composer, textMaterialized);
-            RowMeasurePolicy nameRow = LayoutPolicies.rowPolicy(new SpacedArrangement(7.0F, true, new a80()),
+            MeasurePolicy nameRow = LayoutPolicies.rowPolicy(new SpacedArrangement(7.0F, true, new a80()),
                     centerVertically, composer, 54);
             int nameKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap nameLocalMap = composer.getCurrentCompositionLocalMap();
@@ -3175,11 +3183,11 @@ public abstract class LandingUtils {
     }
 
     public static final void LandingPollPage(int pageIndex, int changed, Composer composer) {
-        te0 setModifier = ComposeKeys.SET_MODIFIER;
-        l2 applyInit = ComposeKeys.APPLY;
-        te0 setKeyHash = ComposeKeys.SET_KEY_HASH;
-        te0 setLocalMap = ComposeKeys.SET_LOCAL_MAP;
-        te0 setPolicy = ComposeKeys.SET_MEASURE_POLICY;
+        Function2 setModifier = ComposeKeys.SET_MODIFIER;
+        Function1 applyInit = ComposeKeys.APPLY;
+        Function2 setKeyHash = ComposeKeys.SET_KEY_HASH;
+        Function2 setLocalMap = ComposeKeys.SET_LOCAL_MAP;
+        Function2 setPolicy = ComposeKeys.SET_MEASURE_POLICY;
         Alignment topStart = ComposeKeys.TOP_START;
         Alignment.Vertical centerVertically = ComposeKeys.VERTICAL_CENTER;
         Integer metaStage = 3;
@@ -3206,7 +3214,7 @@ public abstract class LandingUtils {
             timeline[2] = new Pair(metaStage, metaDelay);
             StageSet stageActive = rememberStages(pageIndex, dirty & 0xe | 0x30, composer, ComposeExt.listOf(timeline));
             Object rememberedA = composer.rememberedValue();
-            Sentinel empty = Keys.KEY;
+            Object empty = Keys.KEY;
             // Vote counts start at 823 and 461. They are remembered once, without a page key, so
             // they survive page changes.
             Counter votesA = (Counter) (rememberedA == empty ? TextHelpers.rememberIntState(823, composer) : rememberedA);
@@ -3217,7 +3225,7 @@ public abstract class LandingUtils {
                 rememberedChoice = StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(rememberedChoice);
             }
-            MutableState2 choice = (MutableState2) rememberedChoice;
+            MutableState choice = (MutableState) rememberedChoice;
             Integer pageKey = pageIndex;
             boolean motionChanged = composer.changed(reduceMotion);
             Object effect = composer.rememberedValue();
@@ -3230,7 +3238,7 @@ public abstract class LandingUtils {
             rememberEffect((ComposeFunction) effect, composer, pageKey);
             int countA = votesA.get();
             int totalVotes = votesB.get() + countA;
-            NodeMeasurePolicy boxPolicy = SeriesLayoutUtils.specFor(topStart, false);
+            MeasurePolicy boxPolicy = SeriesLayoutUtils.specFor(topStart, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             EmptyModifier base = EmptyModifier.INSTANCE;
@@ -3238,7 +3246,7 @@ public abstract class LandingUtils {
             NodeCompanion.INSTANCE.getClass();
             composer.endNode();
             boolean inserting = composer.getInserting();
-            NodeFactory nodeFactory = LayoutNode.m0;
+            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -3267,7 +3275,7 @@ public abstract class LandingUtils {
             ComposeRenderer2.setKeyHash(columnKeyHash, composer, setKeyHash, composer, applyInit);
             ComposeUpdater.set(setModifier, composer, columnMaterialized);
             Modifier headerArea = revealWhen(base, stageActive.contains(postStage));
-            RowMeasurePolicy headerRow = LayoutPolicies.rowPolicy(new SpacedArrangement(8.0F, true, new a80()),
+            MeasurePolicy headerRow = LayoutPolicies.rowPolicy(new SpacedArrangement(8.0F, true, new a80()),
                     centerVertically, composer, 54);
             int headerKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
@@ -3379,7 +3387,7 @@ public abstract class LandingUtils {
                     composer.updateRememberedValue(onVote);
                 }
                 Modifier clickableBox = Runtime2.clickable(optionBox, canVote, null, null, (ValueProvider3) onVote, 14);
-                NodeMeasurePolicy optionPolicy = SeriesLayoutUtils.specFor(topStart, false);
+                MeasurePolicy optionPolicy = SeriesLayoutUtils.specFor(topStart, false);
                 int optionKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap optionLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier optionMaterialized = DelayKt.materialize(composer, clickableBox);
@@ -3395,7 +3403,7 @@ public abstract class LandingUtils {
                 ComposeRenderer2.setKeyHash(optionKeyHash, composer, setKeyHash, composer, applyInit);
                 ComposeUpdater.set(setModifier, composer, optionMaterialized);
                 Modifier fillArea = BoxScopes.INSTANCE.matchParentSize(base);
-                NodeMeasurePolicy fillPolicy = SeriesLayoutUtils.specFor(topStart, false);
+                MeasurePolicy fillPolicy = SeriesLayoutUtils.specFor(topStart, false);
                 int fillKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap fillLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier fillMaterialized = DelayKt.materialize(composer, fillArea);
@@ -3414,7 +3422,7 @@ public abstract class LandingUtils {
                         isChosen != 0 ? ThemeColors.POLL_BAR_SELECTED : ThemeColors.POLL_BAR), composer, 0);
                 composer.endNode();
                 Modifier rowPadding = ComposeExt.paddingXY(base, 12.0F, 10.0F);
-                RowMeasurePolicy optionRow = LayoutPolicies.rowPolicy(Arrangements.START, centerVertically, composer, 48);
+                MeasurePolicy optionRow = LayoutPolicies.rowPolicy(Arrangements.START, centerVertically, composer, 48);
                 int rowKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = DelayKt.materialize(composer, rowPadding);
@@ -3488,7 +3496,7 @@ public abstract class LandingUtils {
                 meta = ComposeRenderer2.joinParts(voted, prefix, " ", voted);
             }
             Modifier metaArea = revealWhen(base, stageActive.contains(metaStage));
-            RowMeasurePolicy metaRow = LayoutPolicies.rowPolicy(new SpacedArrangement(6.0F, true, new a80()),
+            MeasurePolicy metaRow = LayoutPolicies.rowPolicy(new SpacedArrangement(6.0F, true, new a80()),
                     centerVertically, composer, 54);
             int metaKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap metaLocalMap = composer.getCurrentCompositionLocalMap();
@@ -3745,7 +3753,7 @@ public abstract class LandingUtils {
             StageSet stageActive = rememberStages(pageIndex, pageBits | 0x30, composer, stages);
             int pageChanged = pageBits != 4 ? 0 : changedFlag;
             Object rememberedTyped = composer.rememberedValue();
-            Sentinel empty = Keys.KEY;
+            Object empty = Keys.KEY;
             // Typed length restarts on a page change. Under reduce motion it starts at the full
             // text length, so no typing is shown; otherwise it starts at 0.
             Counter typedLength = (Counter) (pageChanged != 0 || rememberedTyped == empty

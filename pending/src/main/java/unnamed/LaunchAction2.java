@@ -1,20 +1,22 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import biz.dalbenia.app.core.WorldBrief;
+import androidx.compose.runtime.MutableState;
 
 public final class LaunchAction2 implements ValueProvider3 {
     public final byte kind;
-    public final LaunchScope scope;
+    public final CoroutineScope scope;
     public final FeedViewModel2 feedViewModel;
     public final WorldBrief brief;
     public final AppViewModel appViewModel;
     public final Context context;
-    public final MutableState2 firstState;
+    public final MutableState firstState;
     public final ValueProvider3 callback;
-    public final MutableState2 secondState;
-    public final MutableState2 thirdState;
+    public final MutableState secondState;
+    public final MutableState thirdState;
     public final String text;
 
     @Override
@@ -29,7 +31,7 @@ public final class LaunchAction2 implements ValueProvider3 {
         }
     }
 
-    public LaunchAction2(LaunchScope scope, Context context, FeedViewModel2 feedViewModel, WorldBrief brief, AppViewModel appViewModel, MutableState2 firstState, ValueProvider3 callback, MutableState2 secondState, MutableState2 thirdState, String text) {
+    public LaunchAction2(CoroutineScope scope, Context context, FeedViewModel2 feedViewModel, WorldBrief brief, AppViewModel appViewModel, MutableState firstState, ValueProvider3 callback, MutableState secondState, MutableState thirdState, String text) {
         this.kind = (byte) 0;
         this.scope = scope;
         this.feedViewModel = feedViewModel;
@@ -43,7 +45,7 @@ public final class LaunchAction2 implements ValueProvider3 {
         this.text = text;
     }
 
-    public LaunchAction2(LaunchScope scope, FeedViewModel2 feedViewModel, WorldBrief brief, AppViewModel appViewModel, Context context, MutableState2 firstState, ValueProvider3 callback, MutableState2 secondState, MutableState2 thirdState, String text) {
+    public LaunchAction2(CoroutineScope scope, FeedViewModel2 feedViewModel, WorldBrief brief, AppViewModel appViewModel, Context context, MutableState firstState, ValueProvider3 callback, MutableState secondState, MutableState thirdState, String text) {
         this.kind = (byte) 1;
         this.scope = scope;
         this.feedViewModel = feedViewModel;

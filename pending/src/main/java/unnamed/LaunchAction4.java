@@ -1,17 +1,20 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+
 /**
  * The constructor overload sets kind. Arguments in the order scope, callback, state, job give kind
  * 0. The order scope, state, job, callback gives kind 1.
  */
 public final class LaunchAction4 implements ValueProvider3 {
     public final byte kind;
-    public final TaskScope scope;
+    public final CoroutineScope scope;
     public final ValueProvider3 callback;
-    public final MutableState2 state;
+    public final MutableState state;
     public final ContentStore job;
 
-    public LaunchAction4(TaskScope taskScope, ValueProvider3 valueProvider3, MutableState2 mutableState2, ContentStore contentStore) {
+    public LaunchAction4(CoroutineScope taskScope, ValueProvider3 valueProvider3, MutableState mutableState2, ContentStore contentStore) {
         this.kind = 0;
         this.scope = taskScope;
         this.callback = valueProvider3;
@@ -38,7 +41,7 @@ public final class LaunchAction4 implements ValueProvider3 {
         }
     }
 
-    public LaunchAction4(TaskScope taskScope, MutableState2 mutableState2, ContentStore contentStore, ValueProvider3 valueProvider3) {
+    public LaunchAction4(CoroutineScope taskScope, MutableState mutableState2, ContentStore contentStore, ValueProvider3 valueProvider3) {
         this.kind = 1;
         this.scope = taskScope;
         this.state = mutableState2;

@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 public final class LaunchAction5 implements ValueProvider3 {
    public final byte kind;
-   public final LaunchScope $coroutineScope;
-   public final MutableState2 $inProgress$delegate;
-   public final MutableState2 $resultMessage$delegate;
+   public final CoroutineScope $coroutineScope;
+   public final MutableState $inProgress$delegate;
+   public final MutableState $resultMessage$delegate;
    public final Callback3 $deleteUseCase;
 
-   public LaunchAction5(LaunchScope coroutineScope, Callback3 deleteUseCase, MutableState2 inProgress, MutableState2 resultMessage, byte kind) {
+   public LaunchAction5(CoroutineScope coroutineScope, Callback3 deleteUseCase, MutableState inProgress, MutableState resultMessage, byte kind) {
       this.kind = kind;
       this.$coroutineScope = coroutineScope;
       this.$deleteUseCase = deleteUseCase;
@@ -26,7 +28,7 @@ public final class LaunchAction5 implements ValueProvider3 {
    public final Object get2() {
       byte kind = this.kind;
       Unit unit = Unit2.INSTANCE;
-      LaunchScope scope = this.$coroutineScope;
+      CoroutineScope scope = this.$coroutineScope;
       switch (kind) {
          case 0:
             TaskLauncher.launch(scope, null, new CallbackJob(this.$deleteUseCase, this.$inProgress$delegate, this.$resultMessage$delegate, null, (byte) 2), 3);
@@ -36,18 +38,18 @@ public final class LaunchAction5 implements ValueProvider3 {
             return unit;
          case 2: {
             Boolean inProgress = Boolean.TRUE;
-            MutableState2 progressState = this.$inProgress$delegate;
+            MutableState progressState = this.$inProgress$delegate;
             progressState.setValue(inProgress);
-            MutableState2 resultState = this.$resultMessage$delegate;
+            MutableState resultState = this.$resultMessage$delegate;
             resultState.setValue(null);
             TaskLauncher.launch(scope, null, new StateUpdateJob2(this.$deleteUseCase, resultState, progressState, null, (byte) 0), 3);
             return unit;
          }
          default: {
             Boolean inProgress = Boolean.TRUE;
-            MutableState2 progressState = this.$inProgress$delegate;
+            MutableState progressState = this.$inProgress$delegate;
             progressState.setValue(inProgress);
-            MutableState2 resultState = this.$resultMessage$delegate;
+            MutableState resultState = this.$resultMessage$delegate;
             resultState.setValue(null);
             TaskLauncher.launch(scope, null, new StateUpdateJob2(this.$deleteUseCase, resultState, progressState, null, (byte) 1), 3);
             return unit;
@@ -58,7 +60,7 @@ public final class LaunchAction5 implements ValueProvider3 {
    /**
     * Same fields as the other constructor, with the parameters in a different order.
     */
-   public LaunchAction5(LaunchScope coroutineScope, MutableState2 inProgress, MutableState2 resultMessage, Callback3 deleteUseCase, byte kind) {
+   public LaunchAction5(CoroutineScope coroutineScope, MutableState inProgress, MutableState resultMessage, Callback3 deleteUseCase, byte kind) {
       this.kind = kind;
       this.$coroutineScope = coroutineScope;
       this.$inProgress$delegate = inProgress;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import android.content.Context;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Deferred launch action. Every mode forwards the same captured arguments to Launcher.launch, and
@@ -10,16 +12,16 @@ import android.content.Context;
 public final class LaunchRunnable implements ValueProvider3 {
     public final byte mode;
     public final CoroutineScope scope;
-    public final MutableState2 input;
-    public final MutableState2 output;
-    public final MutableState2 start;
+    public final MutableState input;
+    public final MutableState output;
+    public final MutableState start;
     public final LaunchState launchState;
     public final TeamMembershipRepository history;
     public final ValueProvider3 dependency;
     public final AppViewModel handler;
     public final Context context;
 
-    public LaunchRunnable(CoroutineScope scope, MutableState2 input, MutableState2 output, MutableState2 start, LaunchState launchState, TeamMembershipRepository history,
+    public LaunchRunnable(CoroutineScope scope, MutableState input, MutableState output, MutableState start, LaunchState launchState, TeamMembershipRepository history,
                           ValueProvider3 dependency, AppViewModel handler, Context context, byte kind) {
         this.mode = kind;
         this.scope = scope;

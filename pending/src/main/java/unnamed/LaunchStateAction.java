@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import android.content.Context;
 
@@ -8,7 +9,7 @@ import java.util.List;
 public final class LaunchStateAction implements ValueProvider3 {
     public final MediaPickerViewModel cache;
     public final Context context;
-    public final m04 scope;
+    public final CoroutineScope scope;
     public final AppViewModel repository;
     public final MutableValue results;
     public final Object input;
@@ -24,7 +25,7 @@ public final class LaunchStateAction implements ValueProvider3 {
     public final Callback3 secondFilter;
     public final PendingMediaStore2 paging;
 
-    public LaunchStateAction(m04 coroutineScope, MutableValue state, Object obj, AppViewModel homeRepository, Context context, AccountContentRepository accountContentRepository, dhb settings, MediaPickerViewModel mediaPickerViewModel, Callback3 firstFilter, Callback3 secondFilter, PendingMediaStore2 pendingMediaStore2, BorderStroke2 stroke2, MutableValue loading, MutableValue error, MutableValue results, MutableValue selection, byte kind) {
+    public LaunchStateAction(CoroutineScope coroutineScope, MutableValue state, Object obj, AppViewModel homeRepository, Context context, AccountContentRepository accountContentRepository, dhb settings, MediaPickerViewModel mediaPickerViewModel, Callback3 firstFilter, Callback3 secondFilter, PendingMediaStore2 pendingMediaStore2, BorderStroke2 stroke2, MutableValue loading, MutableValue error, MutableValue results, MutableValue selection, byte kind) {
         this.kind = kind;
         this.scope = coroutineScope;
         this.state = state;
@@ -50,7 +51,7 @@ public final class LaunchStateAction implements ValueProvider3 {
         Unit unit = xlc.a;
         Object obj = this.input;
         MutableValue state = this.state;
-        m04 coroutineScope = this.scope;
+        CoroutineScope coroutineScope = this.scope;
         switch (kind) {
             case 0:
                 y68 mediaItem = (y68) obj;

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Starts work on the given scope when asked for a value, always returning Unit2.INSTANCE.
  */
 public final class LaunchTask implements ValueProvider3 {
     public final byte opcode;
-    public final TaskScope scope;
+    public final CoroutineScope scope;
     public final ItemCollectionStore target;
 
-    public LaunchTask(TaskScope scope, ItemCollectionStore target, byte opcode) {
+    public LaunchTask(CoroutineScope scope, ItemCollectionStore target, byte opcode) {
         this.opcode = opcode;
         this.scope = scope;
         this.target = target;
@@ -21,7 +23,7 @@ public final class LaunchTask implements ValueProvider3 {
         switch (opcode) {
             case 0: {
                 ItemCollectionStore imagePicker = target;
-                TaskScope scope = this.scope;
+                CoroutineScope scope = this.scope;
                 LandingUtils.launchDefault(scope, null, new LoadStepCoroutine(imagePicker, null, (byte)1), 3);
                 break;
             }

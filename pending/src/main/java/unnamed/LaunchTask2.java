@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Both types launch a LaunchTaskCoroutine on initMovie with the same arguments. Only the variant
  * byte differs: 0 for type 0, and 2 for any other type.
  */
 public final class LaunchTask2 implements ClickHandler {
     public final byte type;
-    public final CoroutineScope2 initMovie;
+    public final CoroutineScope initMovie;
     public final MutableValue initializeListeners;
     public final ChatViewModel _controller;
     public final MutableValue _currentScreen;
@@ -14,7 +16,7 @@ public final class LaunchTask2 implements ClickHandler {
     public final OrderStateController listener;
     public final String refreshToken;
 
-    public LaunchTask2(CoroutineScope2 coroutineScope2, ChatViewModel chatViewModel, String str, MutableValue mutableState, MutableValue mutableState2, MutableValue mutableState3, OrderStateController orderStateController, byte b) {
+    public LaunchTask2(CoroutineScope coroutineScope2, ChatViewModel chatViewModel, String str, MutableValue mutableState, MutableValue mutableState2, MutableValue mutableState3, OrderStateController orderStateController, byte b) {
         this.type = b;
         this.initMovie = coroutineScope2;
         this._controller = chatViewModel;
@@ -29,7 +31,7 @@ public final class LaunchTask2 implements ClickHandler {
     public final Object invoke() {
         byte b = this.type;
         UnitValue unit = UnitValue.INSTANCE;
-        CoroutineScope2 coroutineScope2 = this.initMovie;
+        CoroutineScope coroutineScope2 = this.initMovie;
         switch (b) {
             case 0:
                 // Nothing is awaited. The handler returns unit as soon as launchDefault returns.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Pair;
 import kotlin.Unit;
 import android.content.Context;
@@ -18,6 +19,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Holds four values and a stateId. get2 runs the branch chosen by stateId and casts each value to
@@ -51,13 +53,13 @@ public final class LaunchedAction implements ValueProvider3 {
         Unit unit = Unit2.INSTANCE;
         switch (this.stateId) {
             case 0:
-                LandingUtils.launchDefault((m04) obj, null, new SuspendTask3((AlbumViewModel) obj2, (FeedType) obj3, (FeedViewModel2) obj4, null, (byte) 3), 3);
+                LandingUtils.launchDefault((CoroutineScope) obj, null, new SuspendTask3((AlbumViewModel) obj2, (FeedType) obj3, (FeedViewModel2) obj4, null, (byte) 3), 3);
                 return unit;
             case 1:
                 PlanEntry planEntry = (PlanEntry) obj;
                 ValueProvider3 valueProvider3 = (ValueProvider3) obj2;
-                MutableState2 mutableState2 = (MutableState2) obj3;
-                MutableState2 mutableState22 = (MutableState2) obj4;
+                MutableState mutableState2 = (MutableState) obj3;
+                MutableState mutableState22 = (MutableState) obj4;
                 PlanDetail planDetail = planEntry.detail;
                 ClipType clipType2 = planDetail.type;
                 Integer num2 = planDetail.limit;
@@ -86,8 +88,8 @@ public final class LaunchedAction implements ValueProvider3 {
             case 3:
                 RecoveryState recoveryState = (RecoveryState) obj;
                 AppViewModel appViewModel = (AppViewModel) obj2;
-                MutableState2 mutableState23 = (MutableState2) obj3;
-                UserState userState = (MutableState2) obj4;
+                MutableState mutableState23 = (MutableState) obj3;
+                UserState userState = (MutableState) obj4;
                 // The state is cleared only while it still holds this exact instance, so a newer
                 // recovery state set meanwhile is kept.
                 if (mutableState23.getValue() == recoveryState) {
@@ -183,20 +185,20 @@ public final class LaunchedAction implements ValueProvider3 {
                 callback3.accept(new AudioEvent(str2, summary, str3, d2));
                 return unit;
             case 6:
-                LandingUtils.launchDefault((m04) obj, null, new SuspendTask3((AssistantChat) obj2, (AssistantPlace) obj3, (String) obj4, null, (byte) 22), 3);
+                LandingUtils.launchDefault((CoroutineScope) obj, null, new SuspendTask3((AssistantChat) obj2, (AssistantPlace) obj3, (String) obj4, null, (byte) 22), 3);
                 return unit;
             case 7:
                 Repository repository = (Repository) obj;
                 ComposeFunction composeFunction = (ComposeFunction) obj2;
                 DataItem dataItem = (DataItem) obj3;
-                UserState userState2 = (MutableState2) obj4;
+                UserState userState2 = (MutableState) obj4;
                 String str10 = repository.kind;
                 String str4 = repository.id;
                 Pair target;
                 // "user" targets the id held in userState2, or "" when it holds none. "world"
                 // targets WORLD, and every other kind falls to CHARACTER.
                 if (str10.equals("user")) {
-                    AuthorKind2 authorKind22 = AuthorKind2.USER;
+                    AuthorKind authorKind22 = AuthorKind.USER;
                     UserBrief userBrief = (UserBrief) userState2.getValue();
                     String str11 = userBrief != null ? userBrief.userId : null;
                     if (str11 == null) {
@@ -204,17 +206,17 @@ public final class LaunchedAction implements ValueProvider3 {
                     }
                     target = new Pair(authorKind22, str11);
                 } else if (str10.equals("world")) {
-                    target = new Pair(AuthorKind2.WORLD, str4);
+                    target = new Pair(AuthorKind.WORLD, str4);
                 } else {
-                    target = new Pair(AuthorKind2.CHARACTER, str4);
+                    target = new Pair(AuthorKind.CHARACTER, str4);
                 }
                 composeFunction.openProfile(target, dataItem.key);
                 return unit;
             case 8:
                 AssistantThread assistantThread = (AssistantThread) obj;
-                MutableState2 mutableState24 = (MutableState2) obj2;
-                MutableState2 mutableState25 = (MutableState2) obj3;
-                MutableState2 mutableState26 = (MutableState2) obj4;
+                MutableState mutableState24 = (MutableState) obj2;
+                MutableState mutableState25 = (MutableState) obj3;
+                MutableState mutableState26 = (MutableState) obj4;
                 mutableState24.setValue(null);
                 mutableState25.setValue(assistantThread.title);
                 mutableState26.setValue(assistantThread);
@@ -241,9 +243,9 @@ public final class LaunchedAction implements ValueProvider3 {
                 return unit;
             case 11:
                 Chapter2 chapter2 = (Chapter2) obj;
-                MutableState2 mutableState27 = (MutableState2) obj2;
-                MutableState2 mutableState28 = (MutableState2) obj3;
-                MutableState2 mutableState29 = (MutableState2) obj4;
+                MutableState mutableState27 = (MutableState) obj2;
+                MutableState mutableState28 = (MutableState) obj3;
+                MutableState mutableState29 = (MutableState) obj4;
                 mutableState27.setValue(chapter2.id);
                 mutableState28.setValue(null);
                 mutableState29.setValue(Boolean.TRUE);
@@ -258,7 +260,7 @@ public final class LaunchedAction implements ValueProvider3 {
                 ChannelSection channelSection = (ChannelSection) obj;
                 SharedPreferences sharedPreferences = (SharedPreferences) obj2;
                 WorldBrief worldBrief = (WorldBrief) obj3;
-                MutableState2 mutableState210 = (MutableState2) obj4;
+                MutableState mutableState210 = (MutableState) obj4;
                 String str14 = channelSection.sectionName;
                 // Toggles the section name in the set, then persists the resulting set under the
                 // world id. apply() writes asynchronously.
@@ -268,8 +270,8 @@ public final class LaunchedAction implements ValueProvider3 {
             case 14:
                 ArticleEditor articleEditor = (ArticleEditor) obj;
                 ValueProvider3 valueProvider35 = (ValueProvider3) obj2;
-                MutableState2 mutableState211 = (MutableState2) obj3;
-                MutableState2 mutableState212 = (MutableState2) obj4;
+                MutableState mutableState211 = (MutableState) obj3;
+                MutableState mutableState212 = (MutableState) obj4;
                 articleEditor.refreshState();
                 mutableState211.setValue(Boolean.FALSE);
                 // The pending provider is read and cleared before it runs, so it fires only once.
@@ -284,18 +286,18 @@ public final class LaunchedAction implements ValueProvider3 {
                 return unit;
             case 15:
                 CharacterConnectionsService$Npc npc = (CharacterConnectionsService$Npc) obj;
-                MutableState2 mutableState213 = (MutableState2) obj2;
-                MutableState2 mutableState214 = (MutableState2) obj3;
-                MutableState2 mutableState215 = (MutableState2) obj4;
+                MutableState mutableState213 = (MutableState) obj2;
+                MutableState mutableState214 = (MutableState) obj3;
+                MutableState mutableState215 = (MutableState) obj4;
                 mutableState213.setValue(Boolean.TRUE);
                 mutableState214.setValue(npc.voiceDescription);
                 mutableState215.setValue(Boolean.FALSE);
                 return unit;
             case 16:
                 Integer num3 = (Integer) obj;
-                MutableState2 newcomers = (MutableState2) obj2;
-                MutableState2 localSelectedNames = (MutableState2) obj3;
-                MutableState2 mutableState216 = (MutableState2) obj4;
+                MutableState newcomers = (MutableState) obj2;
+                MutableState localSelectedNames = (MutableState) obj3;
+                MutableState mutableState216 = (MutableState) obj4;
                 // An out-of-range index yields null and leaves every state unchanged.
                 CharacterConnectionsService$Npc npc2 = (CharacterConnectionsService$Npc) ListUtils.getOrNull(num3.intValue(), (List) newcomers.getValue());
                 if (npc2 != null) {
@@ -349,7 +351,7 @@ public final class LaunchedAction implements ValueProvider3 {
                 Callback3 callback33 = (Callback3) obj;
                 kotlinx.serialization.json.JsonObject jsonObject = (kotlinx.serialization.json.JsonObject) obj2;
                 FieldModel field2 = (FieldModel) obj3;
-                ((MutableState2) obj4).setValue(Boolean.FALSE);
+                ((MutableState) obj4).setValue(Boolean.FALSE);
                 // The field is cleared by storing an empty JSON string, and the key itself stays.
                 String str17 = field2.fieldName;
                 Map mutableMap = BuilderUtil.mutableCopy(jsonObject, jsonObject);
@@ -359,8 +361,8 @@ public final class LaunchedAction implements ValueProvider3 {
             case 19:
                 CharacterPage characterPage = (CharacterPage) obj;
                 AppViewModel appViewModel3 = (AppViewModel) obj2;
-                MutableState2 mutableState217 = (MutableState2) obj3;
-                MutableState2 mutableState218 = (MutableState2) obj4;
+                MutableState mutableState217 = (MutableState) obj3;
+                MutableState mutableState218 = (MutableState) obj4;
                 AddVideoButton.setEnabled(mutableState217, false);
                 String str18 = characterPage.id;
                 String str19 = characterPage.name;
@@ -395,20 +397,20 @@ public final class LaunchedAction implements ValueProvider3 {
                 }
                 return unit;
             case 21:
-                LandingUtils.launchDefault((m04) obj, null, new SuspendAction4((ChatListStore) obj2, (AppViewModel) obj3, (Context) obj4, null), 3);
+                LandingUtils.launchDefault((CoroutineScope) obj, null, new SuspendAction4((ChatListStore) obj2, (AppViewModel) obj3, (Context) obj4, null), 3);
                 return unit;
             case 22:
                 ChatSession chatSession = (ChatSession) obj;
                 ChatMessage chatMessage = (ChatMessage) obj2;
                 ChatAction chatAction = (ChatAction) obj3;
-                ((MutableState2) obj4).setValue(null);
+                ((MutableState) obj4).setValue(null);
                 LandingUtils.launchDefault(chatSession.scope, null, new ActionCoroutine6(chatSession, chatMessage, chatAction, null, (byte) 17), 3);
                 return unit;
             case 23:
                 ChatSession chatSession2 = (ChatSession) obj;
                 ChatMessage chatMessage2 = (ChatMessage) obj2;
                 ChatActionHolder chatActionHolder = (ChatActionHolder) obj3;
-                ((MutableState2) obj4).setValue(null);
+                ((MutableState) obj4).setValue(null);
                 ChatAction action2 = chatActionHolder.action;
                 // A null action throws NullPointerException here, after the state has already been
                 // cleared, and nothing is launched.
@@ -419,7 +421,7 @@ public final class LaunchedAction implements ValueProvider3 {
                 AppViewModel appViewModel5 = (AppViewModel) obj;
                 ChatSession chatSession3 = (ChatSession) obj2;
                 String str26 = (String) obj3;
-                UserState userState3 = (MutableState2) obj4;
+                UserState userState3 = (MutableState) obj4;
                 RegexPattern regexPattern = RegexHelper.DEFAULT;
                 RegexMatch find = RegexHelper.find(((ChatSceneState) userState3.getValue()).scene);
                 String str27 = find != null ? find.label : null;
@@ -461,15 +463,15 @@ public final class LaunchedAction implements ValueProvider3 {
                 Block block = (Block) obj;
                 PageController controller = (PageController) obj2;
                 BorderStroke2 fields = (BorderStroke2) obj3;
-                MutableState2 mutableState219 = (MutableState2) obj4;
+                MutableState mutableState219 = (MutableState) obj4;
                 StateSync.run(controller, fields, new StateTransform(block, (byte) 9));
                 mutableState219.setValue(null);
                 return unit;
             case 27:
-                m04 coroutineScope = (m04) obj;
-                MutableState2 mutableState220 = (MutableState2) obj2;
-                MutableState2 mutableState221 = (MutableState2) obj3;
-                MutableState2 mutableState222 = (MutableState2) obj4;
+                CoroutineScope coroutineScope = (CoroutineScope) obj;
+                MutableState mutableState220 = (MutableState) obj2;
+                MutableState mutableState221 = (MutableState) obj3;
+                MutableState mutableState222 = (MutableState) obj4;
                 // The flag guards this block, so repeated calls while it is TRUE launch no second
                 // BlinkScheduler.
                 if (!((Boolean) mutableState220.getValue()).booleanValue()) {
@@ -482,15 +484,15 @@ public final class LaunchedAction implements ValueProvider3 {
                 CommentDraft commentDraft = (CommentDraft) obj;
                 CommentItem commentItem = (CommentItem) obj2;
                 ValueProvider3 onDone = (ValueProvider3) obj3;
-                ((MutableState2) obj4).setValue(Boolean.FALSE);
+                ((MutableState) obj4).setValue(Boolean.FALSE);
                 // The flag is set to FALSE before the commit, and onDone runs after it.
                 commentDraft.commit(commentItem);
                 onDone.get2();
                 return unit;
             // Any other stateId, including negative byte values, lands here.
             default:
-                m04 coroutineScope2 = (m04) obj;
-                MutableState2 mutableState223 = (MutableState2) obj2;
+                CoroutineScope coroutineScope2 = (CoroutineScope) obj;
+                MutableState mutableState223 = (MutableState) obj2;
                 CommentDraft commentDraft2 = (CommentDraft) obj3;
                 CommentItem commentItem2 = (CommentItem) obj4;
                 mutableState223.setValue(Boolean.FALSE);

@@ -1,14 +1,16 @@
 package unnamed;
 
+import androidx.activity.result.contract.ActivityResultContract;
+
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
 public final class LauncherBridge extends AppUtils3 {
    public final ResultRegistry launcher;
    public final String key;
-   public final ResultContract contract;
+   public final ActivityResultContract contract;
 
-   public LauncherBridge(ResultRegistry launcher, String key, ResultContract contract) {
+   public LauncherBridge(ResultRegistry launcher, String key, ActivityResultContract contract) {
       this.launcher = launcher;
       this.key = key;
       this.contract = contract;
@@ -24,7 +26,7 @@ public final class LauncherBridge extends AppUtils3 {
       LinkedHashMap keyToRequestCode = registry.keyToRequestCode;
       String key = this.key;
       Object requestCode = keyToRequestCode.get(key);
-      ResultContract contract = this.contract;
+      ActivityResultContract contract = this.contract;
       // A request code is only found for a key that has been registered with the registry.
       if (requestCode != null) {
          int code = ((Number) requestCode).intValue();

@@ -51,7 +51,7 @@ public abstract class LayoutDefaults {
         // The stored ColumnStateFactory is rebuilt only when totalWidth changes; the second check
         // is against the constant 0.
         boolean changed = $composer.changed(totalWidth) | $composer.changed(0);
-        Object it = $biz.dalbenia.app.R();
+        Object it = $$composer.rememberedValue();
         if (changed || it == Keys.KEY) {
             ColumnStateFactory effect = new ColumnStateFactory(totalWidth, (byte)1);
             $composer.updateRememberedValue(effect);

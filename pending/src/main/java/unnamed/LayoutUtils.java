@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 public abstract class LayoutUtils {
     public static final SuspendLambda2 DefaultModifier = new SuspendLambda2(3, null, (byte) 0);
@@ -32,7 +33,7 @@ public abstract class LayoutUtils {
      * remembered state, never by being rebuilt.
      */
     public static final ActionHandler6 rememberCallbackHolder(Callback3 action, Composer $composer, int $changed) {
-        MutableState2 state = CommonUtils.rememberMutableState(action, $composer);
+        MutableState state = CommonUtils.rememberMutableState(action, $composer);
         Object rememberedValue = $composer.rememberedValue();
         if (rememberedValue == Keys.KEY) {
             StateSetter setter = new StateSetter(state, (byte) 20);

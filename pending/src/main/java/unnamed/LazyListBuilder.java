@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Adds one lazy list item for each element of indexToPrivateInfoFile.
@@ -13,7 +15,7 @@ public final class LazyListBuilder implements Callback3 {
     public final ColorScheme2 stateDescriptor;
     public final List failedRows;
     public final int width;
-    public final TaskScope animationScope;
+    public final CoroutineScope animationScope;
     public final Callback3 onEntryRebuild;
     public final Map weakMap;
     public final Context context;
@@ -21,12 +23,12 @@ public final class LazyListBuilder implements Callback3 {
     public final List classifier;
     public final int oldAPIsDirectory;
     public final Callback3 listOpsListener;
-    public final MutableState2 isOnAndSettled;
+    public final MutableState isOnAndSettled;
     public final ValueProvider stateB;
-    public final MutableState2 wantsStackableBehavior;
-    public final MutableState2 classLoader;
+    public final MutableState wantsStackableBehavior;
+    public final MutableState classLoader;
 
-    public LazyListBuilder(StateList list, ColorScheme2 colorScheme2, List list2, int n, TaskScope coroutineScope, Callback3 callback3, Map map, Context context, String string, List list3, int n2, Callback3 callback32, MutableState2 mutableState2, MutableState2 mutableState22, MutableState2 mutableState23, MutableState2 mutableState24) {
+    public LazyListBuilder(StateList list, ColorScheme2 colorScheme2, List list2, int n, CoroutineScope coroutineScope, Callback3 callback3, Map map, Context context, String string, List list3, int n2, Callback3 callback32, MutableState mutableState2, MutableState mutableState22, MutableState mutableState23, MutableState mutableState24) {
         this.indexToPrivateInfoFile = list;
         this.stateDescriptor = colorScheme2;
         this.failedRows = list2;

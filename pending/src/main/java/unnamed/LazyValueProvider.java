@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Lazy;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class LazyValueProvider implements Resolver {
     public final Lazy lazyValue;

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 import android.content.Context
 
 import biz.dalbenia.app.R
@@ -15,25 +17,25 @@ class LeaveWorldJob(
     private val appViewModel: AppViewModel,
     private val context: Context,
     private val brief: WorldBrief,
-    private val statusState: MutableState2,
+    private val statusState: MutableState<Any?>,
     private val scope: CoroutineScope,
     private val controller: WorldController,
     private val worldId: String,
     private val messageKey: String,
     private val repository: FeedViewModel2,
-    private val titleState: MutableState2,
-    private val descriptionState: MutableState2,
+    private val titleState: MutableState<Any?>,
+    private val descriptionState: MutableState<Any?>,
     private val canEdit: Boolean,
-    private val coverState: MutableState2,
-    private val avatarState: MutableState2,
-    private val tagsState: MutableState2,
-    private val rulesState: MutableState2,
-    private val visibilityState: MutableState2,
-    private val languageState: MutableState2,
-    private val genreState: MutableState2,
-    private val moderationState: MutableState2,
-    private val refreshState: MutableState2,
-    private val memberState: MutableState2
+    private val coverState: MutableState<Any?>,
+    private val avatarState: MutableState<Any?>,
+    private val tagsState: MutableState<Any?>,
+    private val rulesState: MutableState<Any?>,
+    private val visibilityState: MutableState<Any?>,
+    private val languageState: MutableState<Any?>,
+    private val genreState: MutableState<Any?>,
+    private val moderationState: MutableState<Any?>,
+    private val refreshState: MutableState<Any?>,
+    private val memberState: MutableState<Any?>
 ) {
     suspend fun run() {
         // A false result from leave or unfollow shows a toast and returns, skipping the status
@@ -64,19 +66,19 @@ class SaveWorldMediaJob(
     private val worldKey: String,
     private val canEdit: Boolean,
     private val scope: CoroutineScope,
-    private val statusState: MutableState2,
-    private val titleState: MutableState2,
-    private val descriptionState: MutableState2,
-    private val coverState: MutableState2,
-    private val avatarState: MutableState2,
-    private val tagsState: MutableState2,
-    private val rulesState: MutableState2,
-    private val visibilityState: MutableState2,
-    private val languageState: MutableState2,
-    private val genreState: MutableState2,
-    private val moderationState: MutableState2,
+    private val statusState: MutableState<Any?>,
+    private val titleState: MutableState<Any?>,
+    private val descriptionState: MutableState<Any?>,
+    private val coverState: MutableState<Any?>,
+    private val avatarState: MutableState<Any?>,
+    private val tagsState: MutableState<Any?>,
+    private val rulesState: MutableState<Any?>,
+    private val visibilityState: MutableState<Any?>,
+    private val languageState: MutableState<Any?>,
+    private val genreState: MutableState<Any?>,
+    private val moderationState: MutableState<Any?>,
     private val ownerId: String,
-    private val refreshState: MutableState2,
+    private val refreshState: MutableState<Any?>,
     private val appViewModel: AppViewModel,
     private val context: Context
 ) {

@@ -29,6 +29,8 @@ import java.util.Locale;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composable content bodies; {@code kind} selects which one runs.
@@ -91,9 +93,9 @@ public final class LegalPageContent implements ComposeLambda6 {
         // The shared constants and fields are copied into locals once, so every branch reads the
         // same values.
         byte kind = this.kind;
-        NodeConstructor nodeConstructor = LayoutNode.m0;
+        NodeConstructor nodeConstructor = ComposeUiNode.Companion.getConstructor();
         EmptyModifier modifier = EmptyModifier.INSTANCE;
-        EmptyMarker empty = ComposerSentinel.EMPTY;
+        Object empty = Keys.KEY;
         UnitValue unit = UnitValue.INSTANCE;
         Object third = this.third;
         Object fourth = this.fourth;
@@ -368,7 +370,7 @@ public final class LegalPageContent implements ComposeLambda6 {
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         // The outer column spaces rows 10 dp apart, the same gap as between tiles
                         // within a row.
-                        ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(10.0F, true, new SpacingAlignment()), ComposeConstants.START, composer, 6);
+                        MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(10.0F, true, new SpacingAlignment()), ComposeConstants.START, composer, 6);
                         // The key hash and locals are read before startNode, while the parent
                         // group is still current, and are then written into the new node.
                         int keyHash = composer.getCompoundKeyHash();
@@ -392,7 +394,7 @@ public final class LegalPageContent implements ComposeLambda6 {
                         // Sections are laid out two per row. With 5 sections the rows hold 2, 2
                         // and 1 items.
                         for (List row : (ArrayList<List>) ListUtils.chunked(sections, 2)) {
-                            RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(10.0F, true, new SpacingAlignment()), ComposeConstants.TOP, composer, 6);
+                            MeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(10.0F, true, new SpacingAlignment()), ComposeConstants.TOP, composer, 6);
                             int rowKeyHash = composer.getCompoundKeyHash();
                             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                             Modifier rowModifier = ModifierMaterializer.materialize(composer, base);
@@ -438,7 +440,7 @@ public final class LegalPageContent implements ComposeLambda6 {
                                 }
                                 Modifier clickableTile = Clickable.clickable(tileBackground, false, null, null, (ValueProvider3) onClick, 15);
                                 AlignHorizontal centerHorizontally = ComposeConstants.CENTER_HORIZONTALLY;
-                                ColumnMeasurePolicy tilePolicy = ColumnLayout.measurePolicy(LayoutDefaults.CENTER, centerHorizontally, composer, 54);
+                                MeasurePolicy tilePolicy = ColumnLayout.measurePolicy(LayoutDefaults.CENTER, centerHorizontally, composer, 54);
                                 int tileKeyHash = composer.getCompoundKeyHash();
                                 CompositionLocalMap tileLocals = composer.getCurrentCompositionLocalMap();
                                 Modifier tileModifier = ModifierMaterializer.materialize(composer, clickableTile);
@@ -455,7 +457,7 @@ public final class LegalPageContent implements ComposeLambda6 {
                                 ComposeUtil.set(setModifier, composer, tileModifier);
                                 Modifier iconCircle = ModifierUtils.background(ModifierClip.clip(androidx.compose.foundation.layout.b.p(base, 44.0F), RoundedShape.CIRCLE), colors.surface,
                                         rectangle);
-                                BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(ComposeConstants.CENTER, false);
+                                MeasurePolicy boxPolicy = BoxLayout.measurePolicy(ComposeConstants.CENTER, false);
                                 int boxKeyHash = composer.getCompoundKeyHash();
                                 CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                                 Modifier boxModifier = ModifierMaterializer.materialize(composer, iconCircle);
@@ -582,7 +584,7 @@ public final class LegalPageContent implements ComposeLambda6 {
                             } else {
                                 composer.startReplaceGroup(1842702656);
                                 AlignVertical centerVertically = ComposeConstants.CENTER_VERTICALLY;
-                                RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(10.0F, true, new SpacingAlignment()), centerVertically, composer, 54);
+                                MeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(10.0F, true, new SpacingAlignment()), centerVertically, composer, 54);
                                 int keyHash = composer.getCompoundKeyHash();
                                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                                 Modifier rowModifier = ModifierMaterializer.materialize(composer, modifier);
@@ -685,7 +687,7 @@ public final class LegalPageContent implements ComposeLambda6 {
                         // part of the touch target.
                         Modifier clickablePill = ModifierUtils.paddingDefaults(14.0F, 0.0F, 2, Clickable.clickable(pill, false, null, null, (ValueProvider3) onClick, 15));
                         AlignVertical centerVertically = ComposeConstants.CENTER_VERTICALLY;
-                        RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(6.0F, true, new SpacingAlignment()), centerVertically, composer, 54);
+                        MeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(6.0F, true, new SpacingAlignment()), centerVertically, composer, 54);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier rowModifier = ModifierMaterializer.materialize(composer, clickablePill);
@@ -746,7 +748,7 @@ public final class LegalPageContent implements ComposeLambda6 {
                             // Padding is applied after the clickable, so the whole chip, padding
                             // included, responds to taps.
                             Modifier clickableChip = ModifierUtils.padding(Clickable.clickable(chip, false, null, null, (ValueProvider3) onClick, 15), 10.0F, 5.0F);
-                            BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(ComposeConstants.TOP_START, false);
+                            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(ComposeConstants.TOP_START, false);
                             int keyHash = composer.getCompoundKeyHash();
                             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                             Modifier boxModifier = ModifierMaterializer.materialize(composer, clickableChip);
@@ -916,14 +918,14 @@ public final class LegalPageContent implements ComposeLambda6 {
         int flags = (Integer) flagsArg;
         scope.getClass();
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(6.0F, true, new SpacingAlignment()), ComposeConstants.START, composer, 6);
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(6.0F, true, new SpacingAlignment()), ComposeConstants.START, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ModifierMaterializer.materialize(composer, EmptyModifier.INSTANCE);
             UiNodeCompanion.INSTANCE.getClass();
             composer.startNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.m0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -984,19 +986,19 @@ public final class LegalPageContent implements ComposeLambda6 {
                 // The click lambda is rebuilt when the viewModel or that stream instance changes.
                 boolean changed = composer.changedInstance(viewModel) | composer.changedInstance(stream);
                 Object onClick = composer.rememberedValue();
-                if (changed || onClick == ComposerSentinel.EMPTY) {
+                if (changed || onClick == Keys.KEY) {
                     onClick = new StreamClickLambda(viewModel, stream, (byte) 1);
                     composer.updateRememberedValue(onClick);
                 }
                 Modifier clickableCard = ModifierUtils.padding(Clickable.clickable(card, false, null, null, (ValueProvider3) onClick, 15), 16.0F, 12.0F);
-                ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(LayoutDefaults.TOP, ComposeConstants.START, composer, 0);
+                MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(LayoutDefaults.TOP, ComposeConstants.START, composer, 0);
                 int keyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier columnModifier = ModifierMaterializer.materialize(composer, clickableCard);
                 UiNodeCompanion.INSTANCE.getClass();
                 composer.startNode();
                 if (composer.getInserting()) {
-                    composer.createNode(LayoutNode.m0);
+                    composer.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     composer.useNode();
                 }
@@ -1077,7 +1079,7 @@ public final class LegalPageContent implements ComposeLambda6 {
                 // has to flip the other way after a change.
                 boolean changed = composer.changed(onToggle) | composer.changed(id) | composer.changed(selected);
                 Object onClick = composer.rememberedValue();
-                if (changed || onClick == ComposerSentinel.EMPTY) {
+                if (changed || onClick == Keys.KEY) {
                     onClick = new TagToggleLambda(onToggle, id, selected, (byte) 7);
                     composer.updateRememberedValue(onClick);
                 }
@@ -1114,7 +1116,7 @@ public final class LegalPageContent implements ComposeLambda6 {
                 text.getClass();
                 boolean changed = composer.changedInstance(viewModel);
                 Object openMeet = composer.rememberedValue();
-                EmptyMarker empty = ComposerSentinel.EMPTY;
+                Object empty = Keys.KEY;
                 if (changed || openMeet == empty) {
                     // The bound reference calls openMeet on this viewModel. It is rebuilt only
                     // when the viewModel instance changes.
@@ -1159,21 +1161,21 @@ public final class LegalPageContent implements ComposeLambda6 {
             Modifier rowBase = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(EmptyModifier.INSTANCE, 1.0F), 76.0F);
             boolean changed = composer.changedInstance(store);
             Object onClick = composer.rememberedValue();
-            EmptyMarker empty = ComposerSentinel.EMPTY;
+            Object empty = Keys.KEY;
             if (changed || onClick == empty) {
                 onClick = new ArchivedClickLambda(store, (byte) 2);
                 composer.updateRememberedValue(onClick);
             }
             Modifier clickableRow = ModifierUtils.paddingDefaults(12.0F, 0.0F, 2, Clickable.clickable(rowBase, false, null, null, (ValueProvider3) onClick, 15));
             AlignVertical centerVertically = ComposeConstants.CENTER_VERTICALLY;
-            RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(12.0F, true, new SpacingAlignment()), centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(12.0F, true, new SpacingAlignment()), centerVertically, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ModifierMaterializer.materialize(composer, clickableRow);
             UiNodeCompanion.INSTANCE.getClass();
             composer.startNode();
             boolean inserting = composer.getInserting();
-            NodeConstructor nodeConstructor = LayoutNode.m0;
+            NodeConstructor nodeConstructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeConstructor);
             } else {
@@ -1193,7 +1195,7 @@ public final class LegalPageContent implements ComposeLambda6 {
             ArchiveIcon.draw(6, composer);
             // The weight-1 column takes the width left after the icon and the count.
             FillModifierSize weight = new FillModifierSize(1.0F, true);
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(3.0F, true, new SpacingAlignment()), ComposeConstants.START, composer, 6);
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(3.0F, true, new SpacingAlignment()), ComposeConstants.START, composer, 6);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ModifierMaterializer.materialize(composer, weight);
@@ -1254,7 +1256,7 @@ public final class LegalPageContent implements ComposeLambda6 {
         if (execute) {
             boolean changed = composer.changedInstance(session);
             Object effect = composer.rememberedValue();
-            EmptyMarker empty = ComposerSentinel.EMPTY;
+            Object empty = Keys.KEY;
             // The effect lambda is rebuilt when the session instance changes.
             if (changed || effect == empty) {
                 effect = new LoadEffectLambda(session, null, (byte) 1);
@@ -1265,14 +1267,14 @@ public final class LegalPageContent implements ComposeLambda6 {
             EmptyModifier base = EmptyModifier.INSTANCE;
             // The box fills the width with 12 dp padding on every side and centres its content.
             Modifier boxBase = ModifierUtils.paddingAll(androidx.compose.foundation.layout.b.f(base, 1.0F), 12.0F);
-            BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(ComposeConstants.CENTER, false);
+            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(ComposeConstants.CENTER, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ModifierMaterializer.materialize(composer, boxBase);
             UiNodeCompanion.INSTANCE.getClass();
             composer.startNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.m0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -1332,7 +1334,7 @@ public final class LegalPageContent implements ComposeLambda6 {
                 // it.
                 boolean changed = composer.changedInstance(store) | composer.changedInstance(selectedLabels) | composer.changed(label);
                 Object onClick = composer.rememberedValue();
-                if (changed || onClick == ComposerSentinel.EMPTY) {
+                if (changed || onClick == Keys.KEY) {
                     onClick = new LabelToggleLambda(store, selectedLabels, label, (byte) 11);
                     composer.updateRememberedValue(onClick);
                 }
@@ -1404,7 +1406,7 @@ public final class LegalPageContent implements ComposeLambda6 {
                 // The select lambda is keyed on onSelect and on that fill instance.
                 boolean changed = composer.changed(onSelect) | composer.changedInstance(fill);
                 Object onClick = composer.rememberedValue();
-                if (changed || onClick == ComposerSentinel.EMPTY) {
+                if (changed || onClick == Keys.KEY) {
                     onClick = new FillSelectLambda(onSelect, fill, (byte) 29);
                     composer.updateRememberedValue(onClick);
                 }
@@ -1442,14 +1444,14 @@ public final class LegalPageContent implements ComposeLambda6 {
         // Skipping is allowed only when dirty has 0x10 and 0x2 set and 0x1 clear. Any other mix,
         // including a changed innerField, runs the body.
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(ComposeConstants.TOP_START, false);
+            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(ComposeConstants.TOP_START, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ModifierMaterializer.materialize(composer, EmptyModifier.INSTANCE);
             UiNodeCompanion.INSTANCE.getClass();
             composer.startNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.m0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -1498,7 +1500,7 @@ public final class LegalPageContent implements ComposeLambda6 {
                 ComposableLambda2 content = ComposableLambdas.remember(-1505502400, new EntryContentLambda(entry, colors, selectedState, (byte) 10), composer);
                 boolean changed = composer.changedInstance(entry);
                 Object onClick = composer.rememberedValue();
-                if (changed || onClick == ComposerSentinel.EMPTY) {
+                if (changed || onClick == Keys.KEY) {
                     // Clicking an entry updates the selected state and the sheet state.
                     onClick = new EntryClickLambda(entry, selectedState, sheetState, (byte) 1);
                     composer.updateRememberedValue(onClick);
@@ -1570,7 +1572,7 @@ public final class LegalPageContent implements ComposeLambda6 {
             // rebuild it.
             boolean changed = composer.changedInstance(section);
             Object onAction = composer.rememberedValue();
-            if (changed || onAction == ComposerSentinel.EMPTY) {
+            if (changed || onAction == Keys.KEY) {
                 onAction = new WorkActionLambda(section, state, (byte) 27);
                 composer.updateRememberedValue(onAction);
             }
@@ -1595,7 +1597,7 @@ public final class LegalPageContent implements ComposeLambda6 {
             ComposableLambda2 header = ComposableLambdas.remember(-2036319176, new HeaderContentLambda(colors, (byte) 19), composer);
             boolean changed = composer.changed(onSelect);
             Object onHeaderClick = composer.rememberedValue();
-            EmptyMarker empty = ComposerSentinel.EMPTY;
+            Object empty = Keys.KEY;
             if (changed || onHeaderClick == empty) {
                 // The header lambda captures onSelect and state, and is rebuilt only when onSelect
                 // changes.
@@ -1633,14 +1635,14 @@ public final class LegalPageContent implements ComposeLambda6 {
             EmptyModifier base = EmptyModifier.INSTANCE;
             // The column fills the width and is styled with the default content style.
             Modifier columnBase = ModifierClip.styled(androidx.compose.foundation.layout.b.f(base, 1.0F), ContentStyles.DEFAULT, 2);
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(LayoutDefaults.TOP, ComposeConstants.START, composer, 0);
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(LayoutDefaults.TOP, ComposeConstants.START, composer, 0);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ModifierMaterializer.materialize(composer, columnBase);
             UiNodeCompanion.INSTANCE.getClass();
             composer.startNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.m0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -1754,7 +1756,7 @@ public final class LegalPageContent implements ComposeLambda6 {
             ComposableLambda2 content = ComposableLambdas.remember(-1080917411, new RowContentLambda(options, colors, (byte) 22), composer);
             boolean changed = composer.changed(options);
             Object onClick = composer.rememberedValue();
-            EmptyMarker empty = ComposerSentinel.EMPTY;
+            Object empty = Keys.KEY;
             if (changed || onClick == empty) {
                 onClick = new PrimaryCaptureLambda(options, state, (byte) 6);
                 composer.updateRememberedValue(onClick);
@@ -1831,7 +1833,7 @@ public final class LegalPageContent implements ComposeLambda6 {
             TextStyleSpec linkStyle = AppButtons.textStyle(false, 14.0F, 400, 1.3F, 0.0F, consentColors.linkColor);
             boolean changed = composer.changed(viewModel);
             Object onPrivacy = composer.rememberedValue();
-            EmptyMarker empty = ComposerSentinel.EMPTY;
+            Object empty = Keys.KEY;
             if (changed || onPrivacy == empty) {
                 onPrivacy = new PrivacyClickLambda(viewModel, (byte) 0);
                 composer.updateRememberedValue(onPrivacy);
@@ -1841,14 +1843,14 @@ public final class LegalPageContent implements ComposeLambda6 {
             // The privacy text is clickable, with vertical padding applied outside the clickable.
             TextComponent.text(privacy, ModifierUtils.paddingDefaults(0.0F, 8.0F, 1, Clickable.clickable(base, false, null, null, onPrivacyClick, 15)), 0L, 0L, null, null, 0L, null, null,
                     0L, 0, false, 1, 0, null, linkStyle, composer, 0, 27648, 106492);
-            RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment()), ComposeConstants.TOP, composer, 6);
+            MeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment()), ComposeConstants.TOP, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ModifierMaterializer.materialize(composer, base);
             UiNodeCompanion.INSTANCE.getClass();
             composer.startNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.m0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -1916,7 +1918,7 @@ public final class LegalPageContent implements ComposeLambda6 {
             // This is remembered with no keys, so the click lambda keeps the navigationState from
             // the first composition.
             Object onClick = composer.rememberedValue();
-            if (onClick == ComposerSentinel.EMPTY) {
+            if (onClick == Keys.KEY) {
                 onClick = new IdeasClickLambda(navigationState, (byte) 14);
                 composer.updateRememberedValue(onClick);
             }
@@ -1924,14 +1926,14 @@ public final class LegalPageContent implements ComposeLambda6 {
             // padding is the tap target.
             Modifier clickableCard = ModifierUtils.padding(Clickable.clickable(card, false, null, null, (ValueProvider3) onClick, 15), 14.0F, 10.0F);
             AlignVertical centerVertically = ComposeConstants.CENTER_VERTICALLY;
-            RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment()), centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment()), centerVertically, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ModifierMaterializer.materialize(composer, clickableCard);
             UiNodeCompanion.INSTANCE.getClass();
             composer.startNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.m0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -1985,14 +1987,14 @@ public final class LegalPageContent implements ComposeLambda6 {
             // The row has 20 dp of top padding and fills the width.
             Modifier rowBase = ModifierUtils.paddingEdges(androidx.compose.foundation.layout.b.f(base, 1.0F), 0.0F, 20.0F, 0.0F, 0.0F, 13);
             AlignVertical centerVertically = ComposeConstants.CENTER_VERTICALLY;
-            RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment()), centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment()), centerVertically, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ModifierMaterializer.materialize(composer, rowBase);
             UiNodeCompanion.INSTANCE.getClass();
             composer.startNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.m0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -2037,14 +2039,14 @@ public final class LegalPageContent implements ComposeLambda6 {
             EmptyModifier base = EmptyModifier.INSTANCE;
             // The box fills the width and centres the history pill.
             Modifier boxBase = androidx.compose.foundation.layout.b.f(base, 1.0F);
-            BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(ComposeConstants.CENTER, false);
+            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(ComposeConstants.CENTER, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ModifierMaterializer.materialize(composer, boxBase);
             UiNodeCompanion.INSTANCE.getClass();
             composer.startNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.m0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -2068,7 +2070,7 @@ public final class LegalPageContent implements ComposeLambda6 {
             // This is remembered with no keys, so the callback keeps the historyState from the
             // first composition.
             Object onClick = composer.rememberedValue();
-            if (onClick == ComposerSentinel.EMPTY) {
+            if (onClick == Keys.KEY) {
                 onClick = new StateCallback(historyState, (byte) 2);
                 composer.updateRememberedValue(onClick);
             }

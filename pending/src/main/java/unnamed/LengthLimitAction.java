@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Kind 0 bounds an Integer by 0 and maxLength, and kind 1 hands text to setLocalized. Any other
@@ -10,9 +11,9 @@ public final class LengthLimitAction
 implements Callback3 {
     public final byte kind;
     public final int maxLength;
-    public final MutableState2 state;
+    public final MutableState state;
 
-    public LengthLimitAction(int maxLength, MutableState2 state, byte kind) {
+    public LengthLimitAction(int maxLength, MutableState state, byte kind) {
         this.kind = kind;
         this.maxLength = maxLength;
         this.state = state;
@@ -22,7 +23,7 @@ implements Callback3 {
     public final Object invoke(Object value) {
         byte kind = this.kind;
         Unit unit = Unit2.INSTANCE;
-        MutableState2 state = this.state;
+        MutableState state = this.state;
         int maxLength = this.maxLength;
         switch (kind) {
             default: {

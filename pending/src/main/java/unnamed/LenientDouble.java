@@ -2,7 +2,7 @@ package unnamed;
 
 import biz.dalbenia.app.feed.LenientDouble$Companion;
 
-@SerializableWith(with = LenientDoubleSerializer.class)
+@kotlinx.serialization.Serializable(with = LenientDoubleSerializer.class)
 public final class LenientDouble {
     public static final LenientDouble$Companion Companion = new LenientDouble$Companion();
 

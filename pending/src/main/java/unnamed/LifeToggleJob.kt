@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+import androidx.compose.runtime.MutableState
+
 import android.content.Context
 import biz.dalbenia.app.R
 
@@ -16,8 +19,8 @@ internal class LifeToggleJob(
     private val freeUser: Boolean,
     private val onToast: ValueProvider3,
     private val onError: ValueProvider3,
-    private val savingState: MutableState2<Boolean?>,
-    private val busyState: MutableState2<Boolean>,
+    private val savingState: MutableState<Boolean?>,
+    private val busyState: MutableState<Boolean>,
 ) {
 
     suspend fun run(scope: CoroutineScope) {

@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class LifecycleJobObserver implements LifecycleWatcher {
     public final LifecycleEvent $currentJobKey;
     public final DeferredResult $currentJobRef;
-    public final TaskScope $lifecycleScope;
+    public final CoroutineScope $lifecycleScope;
     public final LifecycleEvent $startKey;
     public final CompletionSignal $this_callbackFlow;
     public final Channel2 $this_observe;
     public final ComposeFunction $this_toLifecycleEvents;
 
-    public LifecycleJobObserver(LifecycleEvent startKey, DeferredResult currentJobRef, TaskScope lifecycleScope, LifecycleEvent currentJobKey, CompletionSignal callbackFlow, Channel2 channel, ComposeFunction block) {
+    public LifecycleJobObserver(LifecycleEvent startKey, DeferredResult currentJobRef, CoroutineScope lifecycleScope, LifecycleEvent currentJobKey, CompletionSignal callbackFlow, Channel2 channel, ComposeFunction block) {
         this.$startKey = startKey;
         this.$currentJobRef = currentJobRef;
         this.$lifecycleScope = lifecycleScope;

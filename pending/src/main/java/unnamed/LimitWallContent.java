@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import androidx.compose.ui.node.LayoutNode;
@@ -21,6 +22,9 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Each instance renders one of nine composable bodies, picked by kind (0 to 8) in invoke. The
@@ -49,7 +53,7 @@ public final class LimitWallContent implements Lambda3 {
      * Kind 8: one row of the custom-role list. The role itself arrives later as invoke's first
      * argument, and roles is the whole list passed along to each row.
      */
-    public LimitWallContent(List roles, Callback onChanged, LaunchScope launchScope, AppController controller,
+    public LimitWallContent(List roles, Callback onChanged, CoroutineScope launchScope, AppViewModel controller,
             MutableValue nameState, MutableValue permissionsState, HostState host, WorldBrief brief, String key,
             Context context, MutableValue editTarget, MutableValue savingState, MutableValue deleteTarget) {
         this.kind = (byte) 8;
@@ -75,7 +79,7 @@ public final class LimitWallContent implements Lambda3 {
      * the kind-6 constructor filled; receiverArg is not read.
      */
     private final Object drawLimitWall(Object receiverArg, Object composerArg, Object changedArg) {
-        AppController controller = (AppController) this.callback;
+        AppViewModel controller = (AppViewModel) this.callback;
         LimitWallState state = (LimitWallState) this.primary;
         AccountSummary account = (AccountSummary) this.data;
         PlanInfo plans = (PlanInfo) this.leading;
@@ -97,13 +101,13 @@ public final class LimitWallContent implements Lambda3 {
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
-            LayoutPolicy boxPolicy = BoxLayout.measurePolicy(UiConstants.topStart, false);
+            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(UiConstants.topStart, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierSupport.materialize(composer, fillWidth);
             composer.startNode();
             boolean inserting = composer.getInserting();
-            NodeConstructor constructor = LayoutNode.m0;
+            NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
             // createNode runs only on first insertion. On later passes, useNode reuses the
             // existing node, and the setters that follow apply to it.
             if (inserting) {
@@ -126,7 +130,7 @@ public final class LimitWallContent implements Lambda3 {
                     16.0F);
             Alignment.Horizontal centerHorizontally = UiConstants.centerHorizontally;
             // Children are spaced 12 apart and centered horizontally.
-            ColumnPolicy columnPolicy = ColumnLayout.policy(new SpacedArrangement(12.0F, true, new DefaultAlignment()),
+            MeasurePolicy columnPolicy = ColumnLayout.policy(new SpacedArrangement(12.0F, true, new DefaultAlignment()),
                     centerHorizontally, composer, 54);
             int columnHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -217,7 +221,7 @@ public final class LimitWallContent implements Lambda3 {
             }
             composer.endReplaceGroup();
             OfferType packs = OfferType.PACKS;
-            EmptyMarker empty = ComposerSentinel.EMPTY;
+            Object empty = Keys.KEY;
             // With no primary offer, only an empty group is emitted. Its key differs by one from
             // the filled branch's key.
             if (primaryOffer == null) {
@@ -254,7 +258,7 @@ public final class LimitWallContent implements Lambda3 {
                 }
                 Modifier buttonClickable = Clickables.clickable(buttonBackground, false, null, null, (Callback) onOffer,
                         15);
-                RowPolicy rowPolicy = RowLayout.policy(UiDefaults.spaceBetween, UiConstants.centerVertically, composer,
+                MeasurePolicy rowPolicy = RowLayout.policy(UiDefaults.spaceBetween, UiConstants.centerVertically, composer,
                         54);
                 int rowHash = composer.getCompoundKeyHash();
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -311,7 +315,7 @@ public final class LimitWallContent implements Lambda3 {
                     composer.updateRememberedValue(onOffer);
                 }
                 Modifier linkClickable = Clickables.clickable(linkModifier, false, null, null, (Callback) onOffer, 15);
-                LayoutPolicy linkPolicy = BoxLayout.measurePolicy(center, false);
+                MeasurePolicy linkPolicy = BoxLayout.measurePolicy(center, false);
                 int linkHash = composer.getCompoundKeyHash();
                 CompositionLocalMap linkLocals = composer.getCurrentCompositionLocalMap();
                 Modifier linkMaterialized = ModifierSupport.materialize(composer, linkClickable);
@@ -352,7 +356,7 @@ public final class LimitWallContent implements Lambda3 {
             boolean controllerChanged = composer.changedInstance(controller);
             Object dismissAction = composer.rememberedValue();
             if (controllerChanged || dismissAction == empty) {
-                dismissAction = new BoundMethodRef(0, controller, AppController.class, "closeLimitWall",
+                dismissAction = new BoundMethodRef(0, controller, AppViewModel.class, "closeLimitWall",
                         "closeLimitWall()V", 0, (byte) 14);
                 composer.updateRememberedValue(dismissAction);
             }
@@ -371,7 +375,7 @@ public final class LimitWallContent implements Lambda3 {
             boolean closeChanged = composer.changedInstance(controller);
             Object closeAction = composer.rememberedValue();
             if (closeChanged || closeAction == empty) {
-                BoundMethodRef closeRef = new BoundMethodRef(0, controller, AppController.class, "closeLimitWall",
+                BoundMethodRef closeRef = new BoundMethodRef(0, controller, AppViewModel.class, "closeLimitWall",
                         "closeLimitWall()V", 0, (byte) 15);
                 composer.updateRememberedValue(closeRef);
                 closeAction = closeRef;
@@ -387,7 +391,7 @@ public final class LimitWallContent implements Lambda3 {
                 composer.updateRememberedValue(semanticsAction);
             }
             Modifier closeSemantics = SemanticsKit.semantics(closeClickable, false, (ValueCallback) semanticsAction);
-            LayoutPolicy closePolicy = BoxLayout.measurePolicy(center, false);
+            MeasurePolicy closePolicy = BoxLayout.measurePolicy(center, false);
             int closeHash = composer.getCompoundKeyHash();
             CompositionLocalMap closeLocals = composer.getCurrentCompositionLocalMap();
             Modifier closeMaterialized = ModifierSupport.materialize(composer, closeSemantics);
@@ -418,20 +422,20 @@ public final class LimitWallContent implements Lambda3 {
     public final Object invoke(Object first, Object second, Object third) {
         byte kind = this.kind;
         UnitValue unit = UnitValue.INSTANCE;
-        EmptyMarker empty = ComposerSentinel.EMPTY;
+        Object empty = Keys.KEY;
         // Kinds 0 to 7 have their own cases. The default case serves kind 8, the role row, and is
         // the only branch that reads first, which holds the WorldCustomRole.
         switch (kind) {
             case 0:
                 {
                     Album album = (Album) this.primary;
-                    AppController controller = (AppController) this.callback;
+                    AppViewModel controller = (AppViewModel) this.callback;
                     AlbumDetails details = (AlbumDetails) this.data;
                     MutableValue sheetVisible = (MutableValue) this.leading;
                     MutableValue shareState = (MutableValue) this.trailing;
                     MutableValue authorsVisible = (MutableValue) this.labelState;
                     HostState host = (HostState) this.scope;
-                    LaunchScope launchScope = (LaunchScope) this.settings;
+                    CoroutineScope launchScope = (CoroutineScope) this.settings;
                     Callback onChanged = (Callback) this.handler;
                     MutableValue selection = (MutableValue) this.titleState;
                     ReadableValue currentUser = (ReadableValue) this.secondary;
@@ -528,9 +532,9 @@ public final class LimitWallContent implements Lambda3 {
             case 1:
                 {
                     Album album = (Album) this.primary;
-                    AppController controller = (AppController) this.callback;
+                    AppViewModel controller = (AppViewModel) this.callback;
                     AlbumPermissions permissions = (AlbumPermissions) this.secondary;
-                    LaunchScope launchScope = (LaunchScope) this.settings;
+                    CoroutineScope launchScope = (CoroutineScope) this.settings;
                     HostState host = (HostState) this.scope;
                     Callback onChanged = (Callback) this.handler;
                     AlbumDetails details = (AlbumDetails) this.data;
@@ -637,8 +641,8 @@ public final class LimitWallContent implements Lambda3 {
             case 2:
                 {
                     DraftState draft = (DraftState) this.primary;
-                    LaunchScope launchScope = (LaunchScope) this.settings;
-                    AppController controller = (AppController) this.callback;
+                    CoroutineScope launchScope = (CoroutineScope) this.settings;
+                    AppViewModel controller = (AppViewModel) this.callback;
                     DraftTarget target = (DraftTarget) this.data;
                     String key = (String) this.scope;
                     DraftOptions options = (DraftOptions) this.handler;
@@ -696,7 +700,7 @@ public final class LimitWallContent implements Lambda3 {
                     Palette palette = (Palette) this.primary;
                     WorldBrief brief = (WorldBrief) this.data;
                     ScrollTarget scrollTarget = (ScrollTarget) this.settings;
-                    AppController controller = (AppController) this.callback;
+                    AppViewModel controller = (AppViewModel) this.callback;
                     HostState host = (HostState) this.scope;
                     ValueCallback onFirst = (ValueCallback) this.handler;
                     ValueCallback onSecond = (ValueCallback) this.secondary;
@@ -709,7 +713,7 @@ public final class LimitWallContent implements Lambda3 {
                     int changed = (Integer) third;
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         Modifier fillSize = SizeKt.c;
-                        PaddingSpec contentPadding = ModifierKit.paddingValues(0.0F, 0.0F, 0.0F, 96.0F, 7);
+                        PaddingValues contentPadding = ModifierKit.paddingValues(0.0F, 0.0F, 0.0F, 96.0F, 7);
                         SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new DefaultAlignment());
                         Context context = this.context;
                         // The list builder captures these values. A change in any of them rebuilds
@@ -744,10 +748,10 @@ public final class LimitWallContent implements Lambda3 {
                     MutableValue recentPhotos = (MutableValue) this.labelState;
                     Palette palette = (Palette) this.data;
                     PhotoSource photoSource = (PhotoSource) this.subtitleState;
-                    LaunchScope launchScope = (LaunchScope) this.settings;
+                    CoroutineScope launchScope = (CoroutineScope) this.settings;
                     HostState host = (HostState) this.scope;
                     Album album = (Album) this.primary;
-                    AppController controller = (AppController) this.callback;
+                    AppViewModel controller = (AppViewModel) this.callback;
                     Callback onAdded = (Callback) this.handler;
                     Callback onFinished = (Callback) this.secondary;
                     MutableValue uploading = (MutableValue) this.titleState;
@@ -756,14 +760,14 @@ public final class LimitWallContent implements Lambda3 {
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new DefaultAlignment());
                         Alignment.Horizontal start = UiConstants.start;
-                        ColumnPolicy columnPolicy = ColumnLayout.policy(spacing, start, composer, 6);
+                        MeasurePolicy columnPolicy = ColumnLayout.policy(spacing, start, composer, 6);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         EmptyModifier modifier = EmptyModifier.INSTANCE;
                         Modifier materialized = ModifierSupport.materialize(composer, modifier);
                         composer.startNode();
                         boolean inserting = composer.getInserting();
-                        NodeConstructor constructor = LayoutNode.m0;
+                        NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
                         if (inserting) {
                             composer.createNode(constructor);
                         } else {
@@ -802,7 +806,7 @@ public final class LimitWallContent implements Lambda3 {
                         // be a List of NamedPair, with a String id first and a String URL second.
                         if (!((List) recentPhotos.getValue()).isEmpty()) {
                             composer.startReplaceGroup(-52649965);
-                            ColumnPolicy galleryPolicy = ColumnLayout.policy(new SpacedArrangement(8.0F, true,
+                            MeasurePolicy galleryPolicy = ColumnLayout.policy(new SpacedArrangement(8.0F, true,
                                     new DefaultAlignment()), start, composer, 6);
                             int galleryHash = composer.getCompoundKeyHash();
                             CompositionLocalMap galleryLocals = composer.getCurrentCompositionLocalMap();
@@ -825,7 +829,7 @@ public final class LimitWallContent implements Lambda3 {
                                     ComposeUtil.spFromDouble(0.8), null, null, null, 0, 0L, null, null, 0, 16777087);
                             Texts.text(galleryTitle, null, palette.textSecondary, 0L, null, null, 0L, null, null, 0L,
                                     0, false, 0, 0, null, galleryStyle, composer, 0, 0, 131066);
-                            RowPolicy rowPolicy = RowLayout.policy(new SpacedArrangement(8.0F, true,
+                            MeasurePolicy rowPolicy = RowLayout.policy(new SpacedArrangement(8.0F, true,
                                     new DefaultAlignment()), UiConstants.top, composer, 6);
                             int rowHash = composer.getCompoundKeyHash();
                             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -884,7 +888,7 @@ public final class LimitWallContent implements Lambda3 {
                             }
                             Modifier allClickable = Clickables.clickable(allModifier, false, null, null,
                                     (Callback) galleryAction, 15);
-                            LayoutPolicy allPolicy = BoxLayout.measurePolicy(UiConstants.center, false);
+                            MeasurePolicy allPolicy = BoxLayout.measurePolicy(UiConstants.center, false);
                             int allHash = composer.getCompoundKeyHash();
                             CompositionLocalMap allLocals = composer.getCurrentCompositionLocalMap();
                             Modifier allMaterialized = ModifierSupport.materialize(composer, allClickable);
@@ -938,13 +942,13 @@ public final class LimitWallContent implements Lambda3 {
                                 ModifierSupport.rememberScroll(0, 1, composer), true);
                         VerticalSpacing topArrangement = UiDefaults.topArrangement;
                         Alignment.Horizontal start = UiConstants.start;
-                        ColumnPolicy columnPolicy = ColumnLayout.policy(topArrangement, start, composer, 0);
+                        MeasurePolicy columnPolicy = ColumnLayout.policy(topArrangement, start, composer, 0);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierSupport.materialize(composer, scrollModifier);
                         composer.startNode();
                         boolean inserting = composer.getInserting();
-                        NodeConstructor constructor = LayoutNode.m0;
+                        NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
                         if (inserting) {
                             composer.createNode(constructor);
                         } else {
@@ -964,7 +968,7 @@ public final class LimitWallContent implements Lambda3 {
                         SheetHeader.show(Strings.applyAndGet(composer, materialized, setModifier, context,
                                 R.string.spaces_elections_newTitle), null, brief.title, null, composer, 0, 10);
                         Modifier formModifier = ModifierKit.padding(modifier, 16.0F, 8.0F, 16.0F, 40.0F);
-                        ColumnPolicy formPolicy = ColumnLayout.policy(new SpacedArrangement(16.0F, true,
+                        MeasurePolicy formPolicy = ColumnLayout.policy(new SpacedArrangement(16.0F, true,
                                 new DefaultAlignment()), start, composer, 6);
                         int formHash = composer.getCompoundKeyHash();
                         CompositionLocalMap formLocals = composer.getCurrentCompositionLocalMap();
@@ -1060,8 +1064,8 @@ public final class LimitWallContent implements Lambda3 {
                 {
                     ReportTarget target = (ReportTarget) this.primary;
                     ReportFormState form = (ReportFormState) this.data;
-                    LaunchScope launchScope = (LaunchScope) this.settings;
-                    AppController controller = (AppController) this.callback;
+                    CoroutineScope launchScope = (CoroutineScope) this.settings;
+                    AppViewModel controller = (AppViewModel) this.callback;
                     InputController input = (InputController) this.subtitleState;
                     String key = (String) this.scope;
                     MediaPicker picker = (MediaPicker) this.secondary;
@@ -1111,8 +1115,8 @@ public final class LimitWallContent implements Lambda3 {
                 {
                     List roles = (List) this.primary;
                     Callback onChanged = (Callback) this.handler;
-                    LaunchScope launchScope = (LaunchScope) this.settings;
-                    AppController controller = (AppController) this.callback;
+                    CoroutineScope launchScope = (CoroutineScope) this.settings;
+                    AppViewModel controller = (AppViewModel) this.callback;
                     MutableValue nameState = (MutableValue) this.leading;
                     MutableValue permissionsState = (MutableValue) this.trailing;
                     HostState host = (HostState) this.scope;
@@ -1196,7 +1200,7 @@ public final class LimitWallContent implements Lambda3 {
      * Kind 7: report form. target goes in primary, form in data, input in subtitleState, key in
      * scope and picker in secondary; the branch reads them back from those slots.
      */
-    public LimitWallContent(AppController controller, MediaPicker picker, LaunchScope launchScope,
+    public LimitWallContent(AppViewModel controller, MediaPicker picker, CoroutineScope launchScope,
             InputController input, Callback onDone, MutableValue reasonState, MutableValue sendingState,
             MutableValue resultState, MutableValue confirmVisible, ReportTarget target, ReportFormState form,
             Context context, String key) {
@@ -1221,7 +1225,7 @@ public final class LimitWallContent implements Lambda3 {
      * null, and the body checks subtitle, balance and uploadAt. locale and clock are read only
      * when uploadAt is non-null.
      */
-    public LimitWallContent(AppController controller, Context context, LimitWallState state, AccountSummary account,
+    public LimitWallContent(AppViewModel controller, Context context, LimitWallState state, AccountSummary account,
             PlanInfo plans, Palette palette, String title, String subtitle, Integer balance, Integer cost,
             Long uploadAt, Locale locale, Clock clock) {
         this.kind = (byte) 6;
@@ -1243,7 +1247,7 @@ public final class LimitWallContent implements Lambda3 {
     /**
      * Kind 2: draft input bar. options goes in handler, key in scope and errorState in secondary.
      */
-    public LimitWallContent(DraftState draft, LaunchScope launchScope, AppController controller, Context context,
+    public LimitWallContent(DraftState draft, CoroutineScope launchScope, AppViewModel controller, Context context,
             DraftTarget target, String key, DraftOptions options, MutableValue attached, MutableValue input,
             MutableValue uploadState, MutableValue progress, MutableValue pickerVisible, MutableValue errorState) {
         this.kind = (byte) 2;
@@ -1266,9 +1270,9 @@ public final class LimitWallContent implements Lambda3 {
      * Kind 0: album sheet with share, authors, extra and report items. currentUser is stored as a
      * MutableValue and read back as a ReadableValue.
      */
-    public LimitWallContent(Context context, Album album, AppController controller, AlbumDetails details,
+    public LimitWallContent(Context context, Album album, AppViewModel controller, AlbumDetails details,
             MutableValue sheetVisible, MutableValue shareState, MutableValue authorsVisible, HostState host,
-            LaunchScope launchScope, Callback onChanged, MutableValue selection, MutableValue currentUser,
+            CoroutineScope launchScope, Callback onChanged, MutableValue selection, MutableValue currentUser,
             MutableValue reportVisible) {
         this.kind = (byte) 0;
         this.context = context;
@@ -1290,8 +1294,8 @@ public final class LimitWallContent implements Lambda3 {
      * Kind 1: album sheet with share, open-for-all, extra and delete items. permissions goes in
      * secondary.
      */
-    public LimitWallContent(Context context, Album album, AppController controller, AlbumPermissions permissions,
-            LaunchScope launchScope, HostState host, Callback onChanged, AlbumDetails details,
+    public LimitWallContent(Context context, Album album, AppViewModel controller, AlbumPermissions permissions,
+            CoroutineScope launchScope, HostState host, Callback onChanged, AlbumDetails details,
             MutableValue sheetVisible, MutableValue shareState, MutableValue openForAllState, MutableValue selection,
             MutableValue deleteVisible) {
         this.kind = (byte) 1;
@@ -1315,8 +1319,8 @@ public final class LimitWallContent implements Lambda3 {
      * goes in data and photoSource in subtitleState.
      */
     public LimitWallContent(Context context, MutableValue photoPickerVisible, MutableValue journalPickerVisible,
-            MutableValue recentPhotos, Palette palette, PhotoSource photoSource, LaunchScope launchScope,
-            HostState host, Album album, AppController controller, Callback onAdded, Callback onFinished,
+            MutableValue recentPhotos, Palette palette, PhotoSource photoSource, CoroutineScope launchScope,
+            HostState host, Album album, AppViewModel controller, Callback onAdded, Callback onFinished,
             MutableValue uploading) {
         this.kind = (byte) 4;
         this.context = context;
@@ -1361,7 +1365,7 @@ public final class LimitWallContent implements Lambda3 {
      * Kind 3: lazy list content. The two callbacks go in handler and secondary, and the five
      * states fill leading through subtitleState in order.
      */
-    public LimitWallContent(Palette palette, AppController controller, ScrollTarget scrollTarget,
+    public LimitWallContent(Palette palette, AppViewModel controller, ScrollTarget scrollTarget,
             ValueCallback onFirst, ValueCallback onSecond, MutableValue firstState, MutableValue secondState,
             MutableValue thirdState, MutableValue fourthState, MutableValue fifthState, HostState host,
             Context context, WorldBrief brief) {

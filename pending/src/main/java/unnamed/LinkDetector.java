@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import java.util.Locale;
 import java.util.regex.Pattern;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
  * Dispatches on variant. Variant 26 finds a link in a TextNode and returns a TextLink or null.
@@ -24,136 +25,136 @@ public final class LinkDetector implements Callback3 {
         String str = this.text;
         switch (b) {
             case 0:
-                Canvas2 canvas2 = (Canvas2) obj;
+                SemanticsPropertyReceiver canvas2 = (SemanticsPropertyReceiver) obj;
                 // getClass() throws NullPointerException on a null argument, so a null Canvas2
                 // fails here rather than inside applyText.
                 canvas2.getClass();
                 Accessibility.applyText(canvas2, str);
                 return unit;
             case 1:
-                Canvas2 canvas22 = (Canvas2) obj;
+                SemanticsPropertyReceiver canvas22 = (SemanticsPropertyReceiver) obj;
                 canvas22.getClass();
                 Accessibility.applyText(canvas22, str);
                 return unit;
             case 2:
-                Canvas2 canvas23 = (Canvas2) obj;
+                SemanticsPropertyReceiver canvas23 = (SemanticsPropertyReceiver) obj;
                 canvas23.getClass();
                 Accessibility.applyText(canvas23, str);
                 return unit;
             case 3:
-                Canvas2 canvas24 = (Canvas2) obj;
+                SemanticsPropertyReceiver canvas24 = (SemanticsPropertyReceiver) obj;
                 canvas24.getClass();
                 Accessibility.applyText(canvas24, str);
                 return unit;
             case 4:
-                Canvas2 canvas25 = (Canvas2) obj;
+                SemanticsPropertyReceiver canvas25 = (SemanticsPropertyReceiver) obj;
                 canvas25.getClass();
                 Accessibility.applyText(canvas25, str);
                 return unit;
             case 5:
-                Canvas2 canvas26 = (Canvas2) obj;
+                SemanticsPropertyReceiver canvas26 = (SemanticsPropertyReceiver) obj;
                 canvas26.getClass();
                 Accessibility.applyText(canvas26, str);
                 return unit;
             case 6:
-                Canvas2 canvas27 = (Canvas2) obj;
+                SemanticsPropertyReceiver canvas27 = (SemanticsPropertyReceiver) obj;
                 canvas27.getClass();
                 Accessibility.applyText(canvas27, str);
                 return unit;
             case 7:
-                Canvas2 canvas28 = (Canvas2) obj;
+                SemanticsPropertyReceiver canvas28 = (SemanticsPropertyReceiver) obj;
                 canvas28.getClass();
                 Accessibility.applyText(canvas28, str);
                 return unit;
             case 8:
-                Canvas2 canvas29 = (Canvas2) obj;
+                SemanticsPropertyReceiver canvas29 = (SemanticsPropertyReceiver) obj;
                 canvas29.getClass();
                 Accessibility.applyText(canvas29, str);
                 return unit;
             case 9:
-                Canvas2 canvas210 = (Canvas2) obj;
+                SemanticsPropertyReceiver canvas210 = (SemanticsPropertyReceiver) obj;
                 canvas210.getClass();
                 Accessibility.applyText(canvas210, str);
                 return unit;
             case 10:
-                Canvas2 canvas211 = (Canvas2) obj;
+                SemanticsPropertyReceiver canvas211 = (SemanticsPropertyReceiver) obj;
                 canvas211.getClass();
                 Accessibility.applyText(canvas211, str);
                 return unit;
             case 11:
-                Canvas2 canvas212 = (Canvas2) obj;
+                SemanticsPropertyReceiver canvas212 = (SemanticsPropertyReceiver) obj;
                 canvas212.getClass();
                 Accessibility.applyText(canvas212, str);
                 return unit;
             case 12:
-                Canvas2 canvas213 = (Canvas2) obj;
+                SemanticsPropertyReceiver canvas213 = (SemanticsPropertyReceiver) obj;
                 canvas213.getClass();
                 Accessibility.applyText(canvas213, str);
                 // Only variant 12 also applies mode 0, and it does so after the text.
                 Accessibility.applyMode(canvas213, 0);
                 return unit;
             case 13:
-                Canvas2 canvas214 = (Canvas2) obj;
+                SemanticsPropertyReceiver canvas214 = (SemanticsPropertyReceiver) obj;
                 canvas214.getClass();
                 Accessibility.applyText(canvas214, str);
                 return unit;
             case 14:
-                Canvas2 canvas215 = (Canvas2) obj;
+                SemanticsPropertyReceiver canvas215 = (SemanticsPropertyReceiver) obj;
                 canvas215.getClass();
                 Accessibility.applyText(canvas215, str);
                 return unit;
             case 15:
-                Canvas2 canvas216 = (Canvas2) obj;
+                SemanticsPropertyReceiver canvas216 = (SemanticsPropertyReceiver) obj;
                 canvas216.getClass();
                 Accessibility.applyText(canvas216, str);
                 return unit;
             case 16:
-                Canvas2 canvas217 = (Canvas2) obj;
+                SemanticsPropertyReceiver canvas217 = (SemanticsPropertyReceiver) obj;
                 canvas217.getClass();
                 Accessibility.applyText(canvas217, str);
                 return unit;
             case 17:
-                Canvas2 canvas218 = (Canvas2) obj;
+                SemanticsPropertyReceiver canvas218 = (SemanticsPropertyReceiver) obj;
                 canvas218.getClass();
                 Accessibility.applyText(canvas218, str);
                 return unit;
             case 18:
-                Canvas2 canvas219 = (Canvas2) obj;
+                SemanticsPropertyReceiver canvas219 = (SemanticsPropertyReceiver) obj;
                 canvas219.getClass();
                 Accessibility.applyText(canvas219, str);
                 return unit;
             case 19:
-                Canvas2 canvas220 = (Canvas2) obj;
+                SemanticsPropertyReceiver canvas220 = (SemanticsPropertyReceiver) obj;
                 canvas220.getClass();
                 Accessibility.applyText(canvas220, str);
                 return unit;
             case 20:
-                Canvas2 canvas221 = (Canvas2) obj;
+                SemanticsPropertyReceiver canvas221 = (SemanticsPropertyReceiver) obj;
                 canvas221.getClass();
                 Accessibility.applyText(canvas221, str);
                 return unit;
             case 21:
-                Canvas2 canvas222 = (Canvas2) obj;
+                SemanticsPropertyReceiver canvas222 = (SemanticsPropertyReceiver) obj;
                 canvas222.getClass();
                 Accessibility.applyText(canvas222, str);
                 return unit;
             case 22:
-                Canvas2 canvas223 = (Canvas2) obj;
+                SemanticsPropertyReceiver canvas223 = (SemanticsPropertyReceiver) obj;
                 canvas223.getClass();
                 Accessibility.applyText(canvas223, str);
                 return unit;
             case 23:
-                Canvas2 canvas224 = (Canvas2) obj;
+                SemanticsPropertyReceiver canvas224 = (SemanticsPropertyReceiver) obj;
                 canvas224.getClass();
                 Accessibility.applyText(canvas224, str);
                 return unit;
             case 24:
-                Canvas2 canvas225 = (Canvas2) obj;
+                SemanticsPropertyReceiver canvas225 = (SemanticsPropertyReceiver) obj;
                 canvas225.getClass();
                 Accessibility.applyText(canvas225, str);
                 return unit;
             case 25:
-                Canvas2 canvas226 = (Canvas2) obj;
+                SemanticsPropertyReceiver canvas226 = (SemanticsPropertyReceiver) obj;
                 Descriptor[] descriptorArr = Accessibility.DESCRIPTORS;
                 // Variant 25 writes Settings2.TEXT directly instead of going through applyText.
                 canvas226.set(Settings2.TEXT, str);
@@ -244,19 +245,19 @@ public final class LinkDetector implements Callback3 {
                 }
                 return null;
             case 27:
-                Canvas2 canvas227 = (Canvas2) obj;
+                SemanticsPropertyReceiver canvas227 = (SemanticsPropertyReceiver) obj;
                 // Mode 3 is applied before the text here, the reverse of variant 12.
                 Accessibility.applyMode(canvas227, 3);
                 Accessibility.applyText(canvas227, str);
                 return unit;
             case 28:
-                Canvas2 canvas228 = (Canvas2) obj;
+                SemanticsPropertyReceiver canvas228 = (SemanticsPropertyReceiver) obj;
                 // The reset runs before the text, so the text is not cleared by it.
                 Accessibility.applyReset(canvas228);
                 Accessibility.applyText(canvas228, str);
                 return unit;
             default:
-                Accessibility.applyText((Canvas2) obj, str);
+                Accessibility.applyText((SemanticsPropertyReceiver) obj, str);
                 return unit;
         }
     }

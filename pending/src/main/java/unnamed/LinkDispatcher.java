@@ -1,16 +1,18 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import biz.dalbenia.app.feed.CharacterConnectionsService$Link;
 
 public final class LinkDispatcher implements ValueProvider3 {
     public final CharacterConnectionsService$Link link;
-    public final MutableState2 first;
-    public final MutableState2 second;
-    public final MutableState2 third;
-    public final MutableState2 fourth;
-    public final MutableState2 fifth;
+    public final MutableState first;
+    public final MutableState second;
+    public final MutableState third;
+    public final MutableState fourth;
+    public final MutableState fifth;
 
-    public LinkDispatcher(CharacterConnectionsService$Link characterConnectionsService$Link, MutableState2 mutableState2, MutableState2 mutableState22, MutableState2 mutableState23, MutableState2 mutableState24, MutableState2 mutableState25) {
+    public LinkDispatcher(CharacterConnectionsService$Link characterConnectionsService$Link, MutableState mutableState2, MutableState mutableState22, MutableState mutableState23, MutableState mutableState24, MutableState mutableState25) {
         this.link = characterConnectionsService$Link;
         this.first = mutableState2;
         this.second = mutableState22;

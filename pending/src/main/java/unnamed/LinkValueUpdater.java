@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 import biz.dalbenia.app.feed.CharacterConnectionsService$Link;
 
 /**
@@ -10,9 +11,9 @@ import biz.dalbenia.app.feed.CharacterConnectionsService$Link;
 public final class LinkValueUpdater implements ValueProvider3 {
     public final byte kind;
     public final CharacterConnectionsService$Link link;
-    public final MutableState2 state;
+    public final MutableState state;
 
-    public LinkValueUpdater(CharacterConnectionsService$Link link, MutableState2 state, byte kind) {
+    public LinkValueUpdater(CharacterConnectionsService$Link link, MutableState state, byte kind) {
         this.kind = kind;
         this.link = link;
         this.state = state;
@@ -22,7 +23,7 @@ public final class LinkValueUpdater implements ValueProvider3 {
     public final Object get2() {
         byte b = this.kind;
         Unit unit = Unit2.INSTANCE;
-        MutableState2 mutableState = this.state;
+        MutableState mutableState = this.state;
         CharacterConnectionsService$Link link = this.link;
         switch(b) {
             case (byte) 0:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import androidx.compose.ui.node.LayoutNode;
@@ -16,6 +17,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composables for the liquidation screen and its full-width action button.
@@ -36,33 +41,33 @@ public abstract class LiquidationScreens {
         if (composer.shouldExecute((dirtyFlags & 3) != 2, dirtyFlags & 1)) {
             ColorScheme2 colors = (ColorScheme2) composer.consume(AppColorsLocal.LocalThemeColors);
             Context context = (Context) composer.consume(CompositionLocals.LocalAppContext);
-            Object nextSlot1 = biz.dalbenia.app.R();
-            SlotMarker keyObject = Keys.KEY;
+            Object nextSlot1 = composer.rememberedValue();
+            Object keyObject = Keys.KEY;
             // A slot equal to Keys.KEY holds nothing yet, so the value is built once and passed to
             // m0. Later passes reuse the stored value.
             if (nextSlot1 == keyObject) {
                 nextSlot1 = LandingUtils.rememberScope(composer);
                 composer.updateRememberedValue(nextSlot1);
             }
-            m04 scope = (m04) nextSlot1;
+            CoroutineScope scope = (CoroutineScope) nextSlot1;
             UserState userState = StateCollector.deriveState(appViewModel.userStateSource, composer);
             UserState reactivated = StateCollector.deriveState(appViewModel.reactivatedSource, composer);
-            Object nextSlot2 = biz.dalbenia.app.R();
+            Object nextSlot2 = composer.rememberedValue();
             if (nextSlot2 == keyObject) {
                 // Starts false. LogoutAction receives it, and while it is true the keep button
                 // shows the logging-out label and is disabled.
                 nextSlot2 = CommonUtils.stateOf(Boolean.FALSE);
                 composer.updateRememberedValue(nextSlot2);
             }
-            MutableState2 isLoggingOut = (MutableState2) nextSlot2;
-            Object nextSlot3 = biz.dalbenia.app.R();
+            MutableState isLoggingOut = (MutableState) nextSlot2;
+            Object nextSlot3 = composer.rememberedValue();
             if (nextSlot3 == keyObject) {
                 // Starts null. The error line below is drawn only while it holds a string, and
                 // LogoutAction also receives it.
                 nextSlot3 = CommonUtils.stateOf(null);
                 composer.updateRememberedValue(nextSlot3);
             }
-            MutableState2 errorMessage = (MutableState2) nextSlot3;
+            MutableState errorMessage = (MutableState) nextSlot3;
 
             Modifier outerModifier = PaddingModifiers2.padAll(m32.i0(InsetModifiers.applyOuterInsets(InsetModifiers.applyInsets(
                     PaddingModifiers2.paddingStart(androidx.compose.foundation.layout.b.c, colors.background, Alignment2.centerStart))),
@@ -79,27 +84,27 @@ public abstract class LiquidationScreens {
             // the S-dependent l/p0 call on every pass.
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory factory = LayoutNode.m0;
+            NodeFactory factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
 
-            NodeSetter policyKey = ComposeKeys.setPolicy;
+            Function2 policyKey = ComposeKeys.setPolicy;
             ComposeUpdater.set(policyKey, composer, measurePolicy);
 
-            NodeSetter localMapKey = ComposeKeys.setLocals;
+            Function2 localMapKey = ComposeKeys.setLocals;
             ComposeUpdater.set(localMapKey, composer, localMap);
 
             Integer hashValue = compositeHash;
-            NodeSetter hashKey = ComposeKeys.setHash;
+            Function2 hashKey = ComposeKeys.setHash;
             ComposeUpdater.set(hashKey, composer, hashValue);
 
-            ApplierSlotKey applierKey = ComposeKeys.applyInit;
+            Function1 applierKey = ComposeKeys.applyInit;
             ComposeUpdater.setIfInserting(composer, applierKey);
 
-            NodeSetter modifierKey = ComposeKeys.setModifier;
+            Function2 modifierKey = ComposeKeys.setModifier;
             ComposeUpdater.set(modifierKey, composer, compositeModifier);
 
             WhoAmI whoAmI = (WhoAmI) userState.getValue();
@@ -120,7 +125,7 @@ public abstract class LiquidationScreens {
                 // When bits 1–3 already equal 4, composer.i is not called. Either way, the click
                 // lambda is rebuilt for a changed view model.
                 boolean changedInvalidate = (dirtyFlags & 0xe) == 4 || composer.changedInstance(appViewModel);
-                Object nextSlot4 = biz.dalbenia.app.R();
+                Object nextSlot4 = composer.rememberedValue();
                 if (changedInvalidate || nextSlot4 == keyObject) {
                     nextSlot4 = new ActionLambda(appViewModel, (byte)6);
                     composer.updateRememberedValue(nextSlot4);
@@ -209,7 +214,7 @@ public abstract class LiquidationScreens {
                     // Rebuilt if scope, appViewModel or context changes, since LogoutAction
                     // captures all three.
                     boolean changedKeep = composer.changedInstance(scope) | ((dirtyFlags & 0xe) == 4 || composer.changedInstance(appViewModel)) | composer.changedInstance(context);
-                    Object nextSlot6 = biz.dalbenia.app.R();
+                    Object nextSlot6 = composer.rememberedValue();
                     if (changedKeep || nextSlot6 == keyObject) {
                         LogoutAction logoutAction = new LogoutAction(scope, isLoggingOut, errorMessage, appViewModel, context, (byte)0);
                         composer.updateRememberedValue(logoutAction);
@@ -231,7 +236,7 @@ public abstract class LiquidationScreens {
                         1.0F, colors.outline, ComposeFunctions.roundedCorners(10.0F));
 
                 boolean clickKey2 = modelFlags == 4 || composer.changedInstance(appViewModel);
-                Object nextSlot8 = biz.dalbenia.app.R();
+                Object nextSlot8 = composer.rememberedValue();
                 if (clickKey2 || nextSlot8 == keyObject) {
                     nextSlot8 = new ActionLambda(appViewModel, (byte)7);
                     composer.updateRememberedValue(nextSlot8);
@@ -307,7 +312,7 @@ public abstract class LiquidationScreens {
             composer.startReusableNode();
 
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.m0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.util.List;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Fills a grid from items.
@@ -10,14 +11,14 @@ import java.util.List;
 public final class ListContentBuilder implements Callback3 {
    public final List items;
    public final boolean showEmpty;
-   public final MutableState2 selection;
+   public final MutableState selection;
    public final int columns;
    public final ValueProvider3 onEmpty;
    public final Context context;
    public final ColorScheme2 viewModelSpec;
-   public final MutableState2 state;
+   public final MutableState state;
 
-   public ListContentBuilder(List items, boolean showEmpty, MutableState2 selection, int columns, ValueProvider3 onEmpty, Context context, ColorScheme2 viewModelSpec, MutableState2 state) {
+   public ListContentBuilder(List items, boolean showEmpty, MutableState selection, int columns, ValueProvider3 onEmpty, Context context, ColorScheme2 viewModelSpec, MutableState state) {
       this.items = items;
       this.showEmpty = showEmpty;
       this.selection = selection;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import android.content.Context;
 
 import java.util.ArrayList;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Kind 0 adds the tag and any other kind removes it. Both send a card request whose Space sets
@@ -12,14 +14,14 @@ import java.util.ArrayList;
 public final class ListEditAction implements Callback3 {
    public final byte kind;
    public final ActionCard draft;
-   public final LaunchScope saver;
-   public final MutableState2 loading;
-   public final MutableState2 error;
+   public final CoroutineScope saver;
+   public final MutableState loading;
+   public final MutableState error;
    public final AppViewModel callback;
    public final Context context;
    public final ChatSession repository;
 
-   public ListEditAction(ActionCard draft, LaunchScope saver, MutableState2 loading, MutableState2 error, AppViewModel callback, Context context, ChatSession repository, byte kind) {
+   public ListEditAction(ActionCard draft, CoroutineScope saver, MutableState loading, MutableState error, AppViewModel callback, Context context, ChatSession repository, byte kind) {
       this.kind = kind;
       this.draft = draft;
       this.saver = saver;

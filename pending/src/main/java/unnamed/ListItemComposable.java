@@ -14,6 +14,13 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * One class renders three kinds of list row, chosen by kind: 0 for authors, 1 for group members
@@ -35,7 +42,7 @@ public final class ListItemComposable implements QuadFunction {
      * For kind 0, primary holds the author names, secondary the open-author callback, tertiary the
      * view model, state the selection mode and holder the selected ids.
      */
-    public ListItemComposable(List items, boolean editable, List authorNames, ValueProvider3 onOpenAuthor, AppViewModel vm, MutableState2 selectionMode, MutableState2 selectedIds, ColorScheme2 colors) {
+    public ListItemComposable(List items, boolean editable, List authorNames, ValueProvider3 onOpenAuthor, AppViewModel vm, MutableState selectionMode, MutableState selectedIds, ColorScheme2 colors) {
         kind = 0;
         this.items = items;
         this.editable = editable;
@@ -56,7 +63,7 @@ public final class ListItemComposable implements QuadFunction {
                     int index = ((Number) obj2).intValue();
                     Composer composer = (Composer) obj3;
                     int changed = ((Number) obj4).intValue();
-                    ReadableState selectedIds = (MutableState2) this.holder;
+                    State selectedIds = (MutableState) this.holder;
                     int flags;
                     // Only when bits 1-2 of changed are zero is the composer asked about
                     // pairedState. It records 4 if changed and 2 if not.
@@ -86,8 +93,8 @@ public final class ListItemComposable implements QuadFunction {
                             List authorNames = (List) this.primary;
                             ValueProvider3 onOpenAuthor = (ValueProvider3) this.secondary;
                             AppViewModel vm = (AppViewModel) this.tertiary;
-                            MutableState2 selectionMode = (MutableState2) this.state;
-                            MutableState2 selected = (MutableState2) this.holder;
+                            MutableState selectionMode = (MutableState) this.state;
+                            MutableState selected = (MutableState) this.holder;
                             boolean editableValue = this.editable;
                             onClick = new ItemClickAction(author, editableValue, authorNames, onOpenAuthor, vm, selectionMode, selected);
                             composer.updateRememberedValue(onClick);
@@ -95,7 +102,7 @@ public final class ListItemComposable implements QuadFunction {
                         Modifier rowModifier = ListUtils2.padding(ClickModifiers.clickable(fillWidth, false, null, null, (ValueProvider3) onClick, 15), 16.0f, 8.0f);
                         Alignment.Vertical centerVertically = ComposeKeys.centerVertically;
                         BitmapConfigs rowSpacing = new BitmapConfigs();
-                        MeasurePolicy2 rowPolicy = LayoutPolicies.rowPolicy(new SpacedArrangement(12.0f, true, rowSpacing), centerVertically, composer, 54);
+                        MeasurePolicy rowPolicy = LayoutPolicies.rowPolicy(new SpacedArrangement(12.0f, true, rowSpacing), centerVertically, composer, 54);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
@@ -104,19 +111,19 @@ public final class ListItemComposable implements QuadFunction {
                         // updates below run on both paths, so a reused node picks up new values.
                         composer.startReusableNode();
                         if (composer.getInserting()) {
-                            composer.createNode(LayoutNode.m0);
+                            composer.createNode(ComposeUiNode.Companion.getConstructor());
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = ComposeKeys.setMeasurePolicy;
+                        Function2 setMeasurePolicy = ComposeKeys.setMeasurePolicy;
                         ComposeUpdater.update(setMeasurePolicy, composer, rowPolicy);
-                        NodeSetter setLocalMap = ComposeKeys.setLocalMap;
+                        Function2 setLocalMap = ComposeKeys.setLocalMap;
                         ComposeUpdater.update(setLocalMap, composer, localMap);
-                        NodeSetter setKeyHash = ComposeKeys.setKeyHash;
+                        Function2 setKeyHash = ComposeKeys.setKeyHash;
                         ComposeUpdater.update(setKeyHash, composer, Integer.valueOf(keyHash));
-                        ApplierSlotKey applierSlotKey = ComposeKeys.applyKeyHash;
+                        Function1 applierSlotKey = ComposeKeys.applyKeyHash;
                         ComposeUpdater.apply(composer, applierSlotKey);
-                        NodeSetter setModifier = ComposeKeys.ComposeModifierKey;
+                        Function2 setModifier = ComposeKeys.ComposeModifierKey;
                         ComposeUpdater.update(setModifier, composer, rowMaterialized);
                         // Read before the nested column so that the selection icon after it can
                         // use authorId.
@@ -124,14 +131,14 @@ public final class ListItemComposable implements QuadFunction {
                         String authorId = author.id;
                         String handle = author.handle;
                         PostComposablesKt.showText(avatarUrl, 44.0f, null, null, 0.0f, composer, 48, 28);
-                        PaddingSpec weight = new PaddingSpec(1.0f, true);
-                        ColumnMeasurePolicy columnPolicy = ComposeLayoutMeasure.columnPolicy(Closer.top, ComposeKeys.start, composer, 0);
+                        Modifier weight = new PaddingSpec(1.0f, true);
+                        MeasurePolicy columnPolicy = ComposeLayoutMeasure.columnPolicy(Closer.top, ComposeKeys.start, composer, 0);
                         int columnKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier columnMaterialized = ModifierMaterializer.materialize(composer, weight);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
-                            composer.createNode(LayoutNode.m0);
+                            composer.createNode(ComposeUiNode.Companion.getConstructor());
                         } else {
                             composer.useNode();
                         }
@@ -156,7 +163,7 @@ public final class ListItemComposable implements QuadFunction {
                         composer.endReplaceGroup();
                         composer.endNode();
                         // The selection icon is composed only in selection mode.
-                        if (BookChapterList.readFlag((MutableState2) this.state)) {
+                        if (BookChapterList.readFlag((MutableState) this.state)) {
                             composer.startReplaceGroup(-2029406058);
                             // Selected authors get the check icon and others the plus icon. The
                             // tint follows the same membership test.
@@ -202,40 +209,40 @@ public final class ListItemComposable implements QuadFunction {
                         Modifier rowModifier = ListUtils2.padding(androidx.compose.foundation.layout.b.f(EmptyModifier.INSTANCE, 1.0f), 16.0f, 8.0f);
                         Alignment.Vertical centerVertically = ComposeKeys.centerVertically;
                         BitmapConfigs rowSpacing = new BitmapConfigs();
-                        MeasurePolicy2 rowPolicy = LayoutPolicies.rowPolicy(new SpacedArrangement(12.0f, true, rowSpacing), centerVertically, composer, 54);
+                        MeasurePolicy rowPolicy = LayoutPolicies.rowPolicy(new SpacedArrangement(12.0f, true, rowSpacing), centerVertically, composer, 54);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
                         DefaultsHolder.defaultInstance.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
-                            composer.createNode(LayoutNode.m0);
+                            composer.createNode(ComposeUiNode.Companion.getConstructor());
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = ComposeKeys.setMeasurePolicy;
+                        Function2 setMeasurePolicy = ComposeKeys.setMeasurePolicy;
                         ComposeUpdater.update(setMeasurePolicy, composer, rowPolicy);
-                        NodeSetter setLocalMap = ComposeKeys.setLocalMap;
+                        Function2 setLocalMap = ComposeKeys.setLocalMap;
                         ComposeUpdater.update(setLocalMap, composer, localMap);
-                        NodeSetter setKeyHash = ComposeKeys.setKeyHash;
+                        Function2 setKeyHash = ComposeKeys.setKeyHash;
                         ComposeUpdater.update(setKeyHash, composer, Integer.valueOf(keyHash));
-                        ApplierSlotKey applierSlotKey = ComposeKeys.applyKeyHash;
+                        Function1 applierSlotKey = ComposeKeys.applyKeyHash;
                         ComposeUpdater.apply(composer, applierSlotKey);
-                        NodeSetter setModifier = ComposeKeys.ComposeModifierKey;
+                        Function2 setModifier = ComposeKeys.ComposeModifierKey;
                         ComposeUpdater.update(setModifier, composer, rowMaterialized);
                         String avatarUrl = groupMember.avatarUrl;
                         String memberId = groupMember.id;
                         // A missing avatar URL is passed as an empty string.
                         PostComposablesKt.showText(avatarUrl == null ? "" : avatarUrl, 40.0f, null, null, 0.0f, composer, 48, 28);
-                        PaddingSpec weight = new PaddingSpec(1.0f, true);
+                        Modifier weight = new PaddingSpec(1.0f, true);
                         BitmapConfigs columnSpacing = new BitmapConfigs();
-                        ColumnMeasurePolicy columnPolicy = ComposeLayoutMeasure.columnPolicy(new SpacedArrangement(2.0f, true, columnSpacing), ComposeKeys.start, composer, 6);
+                        MeasurePolicy columnPolicy = ComposeLayoutMeasure.columnPolicy(new SpacedArrangement(2.0f, true, columnSpacing), ComposeKeys.start, composer, 6);
                         int columnKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier columnMaterialized = ModifierMaterializer.materialize(composer, weight);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
-                            composer.createNode(LayoutNode.m0);
+                            composer.createNode(ComposeUiNode.Companion.getConstructor());
                         } else {
                             composer.useNode();
                         }
@@ -248,7 +255,7 @@ public final class ListItemComposable implements QuadFunction {
                         String nameText = displayName == null ? StringResources2.string(context, R.string.chat_unknownMember) : displayName;
                         TextStyle nameStyle = FontFamily2.textStyle(ComposeUpdater.sp(15), FontWeights.MediumAlias);
                         TextComposables.text(nameText, null, this.colors.textPrimary, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, nameStyle, composer, 0, 24960, 110586);
-                        ReadableState chatState = (MutableState2) this.state;
+                        State chatState = (MutableState) this.state;
                         // Role labels are added in order: owner, you, then character or user. The
                         // last one is always added, so the joined text is never empty. For
                         // example, the current user who owns the chat reads as group_owner ·
@@ -284,12 +291,12 @@ public final class ListItemComposable implements QuadFunction {
                             long tint = this.colors.danger;
                             Modifier iconModifier = androidx.compose.foundation.layout.b.p(EmptyModifier.INSTANCE, 18.0f);
                             // The icon is disabled while the holder state is true.
-                            boolean enabled = !(Boolean) ((MutableState2) this.holder).getValue();
+                            boolean enabled = !(Boolean) ((MutableState) this.holder).getValue();
                             // Only a different groupMember instance rebuilds the kick action.
                             boolean invalid = composer.changedInstance(groupMember);
                             Object onKick = composer.rememberedValue();
                             if (invalid || onKick == Keys.KEY) {
-                                MutableState2 kickTarget = (MutableState2) this.tertiary;
+                                MutableState kickTarget = (MutableState) this.tertiary;
                                 onKick = new ActionLambda(groupMember, kickTarget, (byte) 16);
                                 composer.updateRememberedValue(onKick);
                             }
@@ -374,39 +381,39 @@ public final class ListItemComposable implements QuadFunction {
                                 "showcase-part-" + contentPart.ref.id);
                         Alignment.Vertical centerVertically = ComposeKeys.centerVertically;
                         BitmapConfigs rowSpacing = new BitmapConfigs();
-                        MeasurePolicy2 rowPolicy = LayoutPolicies.rowPolicy(new SpacedArrangement(14.0f, true, rowSpacing), centerVertically, composer, 54);
+                        MeasurePolicy rowPolicy = LayoutPolicies.rowPolicy(new SpacedArrangement(14.0f, true, rowSpacing), centerVertically, composer, 54);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = ModifierMaterializer.materialize(composer, taggedModifier);
                         DefaultsHolder.defaultInstance.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
-                            composer.createNode(LayoutNode.m0);
+                            composer.createNode(ComposeUiNode.Companion.getConstructor());
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = ComposeKeys.setMeasurePolicy;
+                        Function2 setMeasurePolicy = ComposeKeys.setMeasurePolicy;
                         ComposeUpdater.update(setMeasurePolicy, composer, rowPolicy);
-                        NodeSetter setLocalMap = ComposeKeys.setLocalMap;
+                        Function2 setLocalMap = ComposeKeys.setLocalMap;
                         ComposeUpdater.update(setLocalMap, composer, localMap);
-                        NodeSetter setKeyHash = ComposeKeys.setKeyHash;
+                        Function2 setKeyHash = ComposeKeys.setKeyHash;
                         ComposeUpdater.update(setKeyHash, composer, Integer.valueOf(keyHash));
-                        ApplierSlotKey applierSlotKey = ComposeKeys.applyKeyHash;
+                        Function1 applierSlotKey = ComposeKeys.applyKeyHash;
                         ComposeUpdater.apply(composer, applierSlotKey);
-                        NodeSetter setModifier = ComposeKeys.ComposeModifierKey;
+                        Function2 setModifier = ComposeKeys.ComposeModifierKey;
                         ComposeUpdater.update(setModifier, composer, rowMaterialized);
                         // Numbered parts show their number in a 36-unit badge. Unnumbered parts
                         // show a rounded 36-unit thumbnail box instead.
                         if (number > 0) {
                             composer.startReplaceGroup(-1289561610);
                             Modifier badgeModifier = ListUtils2.background(Clipping.clip(androidx.compose.foundation.layout.b.p(EmptyModifier.INSTANCE, 36.0f), CornerShapes.defaultShape), this.colors.surface, bubbleTail);
-                            BoxMeasurePolicy boxPolicy = SeriesLayoutUtils.specFor(ComposeKeys.boxCenter, false);
+                            MeasurePolicy boxPolicy = SeriesLayoutUtils.specFor(ComposeKeys.boxCenter, false);
                             int boxKeyHash = composer.getCompoundKeyHash();
                             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                             Modifier boxMaterialized = ModifierMaterializer.materialize(composer, badgeModifier);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
-                                composer.createNode(LayoutNode.m0);
+                                composer.createNode(ComposeUiNode.Companion.getConstructor());
                             } else {
                                 composer.useNode();
                             }
@@ -424,13 +431,13 @@ public final class ListItemComposable implements QuadFunction {
                             composer.startReplaceGroup(-1289553361);
                             Modifier thumbModifier = ListUtils2.background(Clipping.clip(androidx.compose.foundation.layout.b.p(EmptyModifier.INSTANCE, 36.0f), CornerShapes.rounded(10.0f)), this.colors.surfaceVariant,
                                     bubbleTail);
-                            BoxMeasurePolicy boxPolicy = SeriesLayoutUtils.specFor(ComposeKeys.boxTopStart, false);
+                            MeasurePolicy boxPolicy = SeriesLayoutUtils.specFor(ComposeKeys.boxTopStart, false);
                             int boxKeyHash = composer.getCompoundKeyHash();
                             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                             Modifier boxMaterialized = ModifierMaterializer.materialize(composer, thumbModifier);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
-                                composer.createNode(LayoutNode.m0);
+                                composer.createNode(ComposeUiNode.Companion.getConstructor());
                             } else {
                                 composer.useNode();
                             }
@@ -452,15 +459,15 @@ public final class ListItemComposable implements QuadFunction {
                             composer.endNode();
                             composer.endReplaceGroup();
                         }
-                        PaddingSpec weight = new PaddingSpec(1.0f, true);
+                        Modifier weight = new PaddingSpec(1.0f, true);
                         BitmapConfigs columnSpacing = new BitmapConfigs();
-                        ColumnMeasurePolicy columnPolicy = ComposeLayoutMeasure.columnPolicy(new SpacedArrangement(2.0f, true, columnSpacing), ComposeKeys.start, composer, 6);
+                        MeasurePolicy columnPolicy = ComposeLayoutMeasure.columnPolicy(new SpacedArrangement(2.0f, true, columnSpacing), ComposeKeys.start, composer, 6);
                         int columnKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier columnMaterialized = ModifierMaterializer.materialize(composer, weight);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
-                            composer.createNode(LayoutNode.m0);
+                            composer.createNode(ComposeUiNode.Companion.getConstructor());
                         } else {
                             composer.useNode();
                         }
@@ -507,7 +514,7 @@ public final class ListItemComposable implements QuadFunction {
         this.colors = colors;
     }
 
-    public ListItemComposable(List items, boolean editable, String currentUserId, Context context, ColorScheme2 colors, MutableState2 state, MutableState2 holder, MutableState2 tertiary) {
+    public ListItemComposable(List items, boolean editable, String currentUserId, Context context, ColorScheme2 colors, MutableState state, MutableState holder, MutableState tertiary) {
         // For kind 1, primary holds the current user id, secondary the context, state the chat
         // state, holder the kick-disabled flag and tertiary the kick target.
         kind = 1;

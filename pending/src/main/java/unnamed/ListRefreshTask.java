@@ -1,26 +1,28 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Handles a pick of request.base. In editing mode it updates and saves the recent list. Otherwise
  * it reports the emoji and refreshes resultState.
  */
 public final class ListRefreshTask implements ValueProvider3 {
-    public final m04 scope;
+    public final CoroutineScope scope;
     public final int limit;
     public final Callback3 listener;
     public final Context context;
-    public final MutableState2 useCache;
+    public final MutableState useCache;
     public final Map names;
     public final EmojiKey request;
-    public final MutableState2 resultState;
+    public final MutableState resultState;
     public final List sourceItems;
 
-    public ListRefreshTask(EmojiKey request, m04 scope, List sourceItems, int limit, Callback3 listener, Context context, MutableState2 useCache, Map names, MutableState2 resultState) {
+    public ListRefreshTask(EmojiKey request, CoroutineScope scope, List sourceItems, int limit, Callback3 listener, Context context, MutableState useCache, Map names, MutableState resultState) {
         this.request = request;
         this.scope = scope;
         this.sourceItems = sourceItems;

@@ -1,6 +1,5 @@
 package unnamed
 
-import kotlin.coroutines.Continuation as sy3
 import android.content.Context
 import biz.dalbenia.app.core.WorldBrief
 import biz.dalbenia.app.feed.FeedJson

@@ -1,9 +1,9 @@
 package unnamed
 
+import biz.dalbenia.app.live.`LiveService$ListWire`
 import biz.dalbenia.app.feed.FeedMapper
 import biz.dalbenia.app.live.LiveMe
 import biz.dalbenia.app.live.LiveRoom
-import biz.dalbenia.app.live.LiveService
 import java.net.URLEncoder
 import java.util.concurrent.CancellationException
 
@@ -78,7 +78,7 @@ class LiveApi(
     suspend fun getLiveList(): List<*> {
         val text = apiClient.request("GET", "${config.baseUrl}/public/live")
         // A response with no streams or a null list yields an empty list, not an error.
-        return FeedMapper.json.decodeFromString<LiveService.ListWire>(text).streams.orEmpty()
+        return FeedMapper.json.decodeFromString<`LiveService$ListWire`>(text).streams.orEmpty()
     }
 
     /**

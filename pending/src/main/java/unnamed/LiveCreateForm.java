@@ -15,6 +15,9 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Two composable bodies share these fields. Mode 0 draws the topic input card; mode 1 draws the
@@ -24,13 +27,13 @@ public final class LiveCreateForm implements ComposeLambda6 {
     public final LivePlan plan;
     public final Context context;
     public final ColorScheme2 style;
-    public final MutableState2 topicState;
+    public final MutableState topicState;
     public final byte mode;
 
     /**
      * Parameter order alone selects mode 0.
      */
-    public LiveCreateForm(ColorScheme2 style, LivePlan plan, Context context, MutableState2 topicState) {
+    public LiveCreateForm(ColorScheme2 style, LivePlan plan, Context context, MutableState topicState) {
         this.mode = 0;
         this.style = style;
         this.plan = plan;
@@ -41,7 +44,7 @@ public final class LiveCreateForm implements ComposeLambda6 {
     /**
      * Parameter order alone selects mode 1.
      */
-    public LiveCreateForm(LivePlan plan, Context context, ColorScheme2 style, MutableState2 topicState) {
+    public LiveCreateForm(LivePlan plan, Context context, ColorScheme2 style, MutableState topicState) {
         this.mode = 1;
         this.plan = plan;
         this.context = context;
@@ -53,9 +56,9 @@ public final class LiveCreateForm implements ComposeLambda6 {
     public final Object invoke(Object scope, Object composer, Object mode) {
         byte kind = this.mode;
         Unit unit = Unit2.INSTANCE;
-        EmptyMarker2 empty = Keys.KEY;
+        Object empty = Keys.KEY;
         boolean defaultChanged = false;
-        MutableState2 topicStateEditor = this.topicState;
+        MutableState topicStateEditor = this.topicState;
         ColorScheme2 style = this.style;
         Context context = this.context;
         LivePlan plan = this.plan;
@@ -88,7 +91,7 @@ public final class LiveCreateForm implements ComposeLambda6 {
                     // A new LayoutNode is created only while inserting. Otherwise the existing
                     // node is reused and the setters below update it.
                     if (composer2.getInserting()) {
-                        composer2.createNode(LayoutNode.m0);
+                        composer2.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer2.useNode();
                     }

@@ -22,6 +22,13 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Live stream UI: video player, status chips, chat list, message composer, reminder and cancel controls.
@@ -62,7 +69,7 @@ public abstract class LiveRoomUi {
                     ShapeFactory.background(Dimens.clip(androidx.compose.foundation.layout.b.h(base, 22.0F), CornerShapes.round),
                     ColorValue2.withAlpha(0.62F, colors.background), Closer.rectangleShape));
             Alignment.Vertical align = ComposeKeys.centerVertically;
-            MeasurePolicy2 policy = LayoutPolicies.rowPolicy(new RoundedShape(4.0F, true, new BitmapConfigs()), align, composer, 54);
+            MeasurePolicy policy = LayoutPolicies.rowPolicy(new RoundedShape(4.0F, true, new BitmapConfigs()), align, composer, 54);
             // Long.hashCode folds the 64-bit key into an int by XOR of its two halves.
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -72,7 +79,7 @@ public abstract class LiveRoomUi {
             // A new layout node is created only while inserting. On recomposition the existing
             // node is reused, and the setters below bring it up to date.
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.m0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -129,7 +136,7 @@ public abstract class LiveRoomUi {
         if (composer.shouldExecute((dirty & 0x2492493) != 38347922, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidLocals.context);
             Object rememberedScope = composer.rememberedValue();
-            EmptySlot emptySlot = Slots.EMPTY;
+            Object emptySlot = Keys.KEY;
             if (rememberedScope == emptySlot) {
                 rememberedScope = LandingUtils.rememberScope(composer);
                 composer.updateRememberedValue(rememberedScope);
@@ -140,13 +147,13 @@ public abstract class LiveRoomUi {
                 rememberedDraft = StateFactory.mutableStateOf("");
                 composer.updateRememberedValue(rememberedDraft);
             }
-            MutableState2 draft = (MutableState2) rememberedDraft;
+            MutableState draft = (MutableState) rememberedDraft;
             Object rememberedSending = composer.rememberedValue();
             if (rememberedSending == emptySlot) {
                 rememberedSending = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedSending);
             }
-            MutableState2 sending = (MutableState2) rememberedSending;
+            MutableState sending = (MutableState) rememberedSending;
             boolean signedIn = viewModel.accountId != null;
             String hint = writeAhead ? StringResources.string(context, R.string.live_writeAhead)
                     : StringResources.string(context, R.string.live_write);
@@ -176,32 +183,32 @@ public abstract class LiveRoomUi {
             Modifier barModifier = ShapeFactory.paddingEach(ShapeFactory.background(Dimens.clip(barSize, round), fillColor,
                     Closer.rectangleShape), 16.0F, 0.0F, 8.0F, 0.0F, 10);
             Alignment.Vertical align = ComposeKeys.centerVertically;
-            MeasurePolicy2 policy = LayoutPolicies.rowPolicy(new RoundedShape(6.0F, true, new BitmapConfigs()), align, composer, 54);
+            MeasurePolicy policy = LayoutPolicies.rowPolicy(new RoundedShape(6.0F, true, new BitmapConfigs()), align, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, barModifier);
             ComposeInspector.companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory factory = LayoutNode.m0;
+            NodeFactory factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = ComposeKeys.setMeasurePolicy;
+            Function2 setPolicy = ComposeKeys.setMeasurePolicy;
             ComposeUpdater.set(setPolicy, composer, policy);
-            NodeSetter setLocals = ComposeKeys.setLocals;
+            Function2 setLocals = ComposeKeys.setLocals;
             ComposeUpdater.set(setLocals, composer, locals);
             Integer keyHashBoxed = keyHash;
-            NodeSetter setKeyHash = ComposeKeys.setKeyHash;
+            Function2 setKeyHash = ComposeKeys.setKeyHash;
             ComposeUpdater.set(setKeyHash, composer, keyHashBoxed);
-            NodeApplier keyHashApplier = ComposeKeys.keyHashApplier;
+            Function1 keyHashApplier = ComposeKeys.keyHashApplier;
             ComposeUpdater.init(composer, keyHashApplier);
-            NodeSetter setModifier = ComposeKeys.setModifier;
+            Function2 setModifier = ComposeKeys.setModifier;
             // Weight 1 lets the field box take the row space left beside the send button.
             FillModifierSize fieldWeight = HashCombiner.setModifierThenWeight(composer, materialized, setModifier, 1.0F, true);
-            BoxMeasurePolicy fieldPolicy = Boxes.boxPolicy(ComposeKeys.centerStart, false);
+            MeasurePolicy fieldPolicy = Boxes.boxPolicy(ComposeKeys.centerStart, false);
             int fieldKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap fieldLocals = composer.getCurrentCompositionLocalMap();
             Modifier fieldMaterialized = ModifierMaterializer.materialize(composer, fieldWeight);
@@ -299,7 +306,7 @@ public abstract class LiveRoomUi {
             }
             // The send button ignores taps while disabled, but it keeps its size and icon.
             Modifier sendModifier = Clicks.clickable(sendShape, sendEnabled, null, null, (Action0) rememberedClick, 14);
-            BoxMeasurePolicy iconPolicy = Boxes.boxPolicy(ComposeKeys.center, false);
+            MeasurePolicy iconPolicy = Boxes.boxPolicy(ComposeKeys.center, false);
             int iconKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap iconLocals = composer.getCurrentCompositionLocalMap();
             Modifier iconMaterialized = ModifierMaterializer.materialize(composer, sendModifier);
@@ -346,18 +353,18 @@ public abstract class LiveRoomUi {
             RoundShape round = CornerShapes.round;
             Modifier clipped = Dimens.clip(sized, round);
             long badgeBackground = colors.liveBadgeBackground;
-            ShapeSpec rectangle = Closer.rectangleShape;
+            Shape rectangle = Closer.rectangleShape;
             Modifier badgeModifier = ShapeFactory.paddingEach(ShapeFactory.background(clipped, badgeBackground, rectangle), 8.0F,
                     0.0F, 9.0F, 0.0F, 10);
             Alignment.Vertical align = ComposeKeys.centerVertically;
-            MeasurePolicy2 policy = LayoutPolicies.rowPolicy(new RoundedShape(5.0F, true, new BitmapConfigs()), align, composer, 54);
+            MeasurePolicy policy = LayoutPolicies.rowPolicy(new RoundedShape(5.0F, true, new BitmapConfigs()), align, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, badgeModifier);
             ComposeInspector.companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.m0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -434,14 +441,14 @@ public abstract class LiveRoomUi {
                     Clicks.clickable(ShapeFactory.background(Dimens.clip(androidx.compose.foundation.layout.b.h(base, height),
                     CornerShapes.round), bg, Closer.rectangleShape), false, null, null, listener, 15));
             Alignment.Vertical align = ComposeKeys.centerVertically;
-            MeasurePolicy2 policy = LayoutPolicies.rowPolicy(new RoundedShape(6.0F, true, new BitmapConfigs()), align, composer, 54);
+            MeasurePolicy policy = LayoutPolicies.rowPolicy(new RoundedShape(6.0F, true, new BitmapConfigs()), align, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, buttonModifier);
             ComposeInspector.companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.m0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -490,7 +497,7 @@ public abstract class LiveRoomUi {
             ColorScheme2 colors = (ColorScheme2) composer.consume(LocalColors.LocalThemeColors);
             Context context = (Context) composer.consume(AndroidLocals.context);
             Object rememberedScope = composer.rememberedValue();
-            EmptySlot emptySlot = Slots.EMPTY;
+            Object emptySlot = Keys.KEY;
             if (rememberedScope == emptySlot) {
                 rememberedScope = LandingUtils.rememberScope(composer);
                 composer.updateRememberedValue(rememberedScope);
@@ -502,14 +509,14 @@ public abstract class LiveRoomUi {
             // fixed.
             int remindedChanged = (dirty & 0x380) == 256 ? 1 : 0;
             Object rememberedReminded = composer.rememberedValue();
-            MutableState2 reminded = (MutableState2) (remindedChanged != 0 || rememberedReminded == emptySlot
+            MutableState reminded = (MutableState) (remindedChanged != 0 || rememberedReminded == emptySlot
                     ? ComposeRecomposer.rememberState(initiallyReminded, composer) : rememberedReminded);
             Object rememberedRequesting = composer.rememberedValue();
             if (rememberedRequesting == emptySlot) {
                 rememberedRequesting = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedRequesting);
             }
-            MutableState2 requesting = (MutableState2) rememberedRequesting;
+            MutableState requesting = (MutableState) rememberedRequesting;
             EmptyModifier base = EmptyModifier.INSTANCE;
             // Reminded and unreminded buttons differ in sizing, padding, fill, icon and text
             // weight. The reminded fill is the background at 62% alpha; the unreminded fill is the
@@ -545,14 +552,14 @@ public abstract class LiveRoomUi {
             Modifier padded = ShapeFactory.paddingDefault(((Boolean) reminded.getValue()).booleanValue() ? 12.0F : 14.0F, 0.0F, 2,
                     clickable);
             Alignment.Vertical align = ComposeKeys.centerVertically;
-            MeasurePolicy2 policy = LayoutPolicies.rowPolicy(new RoundedShape(6.0F, true, new BitmapConfigs()), align, composer, 54);
+            MeasurePolicy policy = LayoutPolicies.rowPolicy(new RoundedShape(6.0F, true, new BitmapConfigs()), align, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, padded);
             ComposeInspector.companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.m0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -607,7 +614,7 @@ public abstract class LiveRoomUi {
             ColorScheme2 colors = (ColorScheme2) composer.consume(LocalColors.LocalThemeColors);
             Context context = (Context) composer.consume(AndroidLocals.context);
             Object rememberedScope = composer.rememberedValue();
-            EmptySlot emptySlot = Slots.EMPTY;
+            Object emptySlot = Keys.KEY;
             if (rememberedScope == emptySlot) {
                 rememberedScope = LandingUtils.rememberScope(composer);
                 composer.updateRememberedValue(rememberedScope);
@@ -620,7 +627,7 @@ public abstract class LiveRoomUi {
             } else {
                 signedIn = false;
             }
-            MutableState2 busy = StateCollector.collect(viewModel.busyFlow, composer);
+            MutableState busy = StateCollector.collect(viewModel.busyFlow, composer);
             // A back press runs listener. dirty >> 3 & 0x70 moves listener's field (0x380) into
             // the second-argument field.
             ShapeFactory.backHandler(dirty >> 3 & 0x70, 1, listener, composer, false);
@@ -633,42 +640,42 @@ public abstract class LiveRoomUi {
                 rememberedRoom = StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(rememberedRoom);
             }
-            MutableState2 room = (MutableState2) rememberedRoom;
+            MutableState room = (MutableState) rememberedRoom;
             boolean chatKeyChanged = composer.changed(streamId);
             Object rememberedChat = composer.rememberedValue();
             if (chatKeyChanged || rememberedChat == emptySlot) {
                 rememberedChat = StateFactory.mutableStateOf(NoItems.INSTANCE);
                 composer.updateRememberedValue(rememberedChat);
             }
-            MutableState2 chat = (MutableState2) rememberedChat;
+            MutableState chat = (MutableState) rememberedChat;
             boolean queueKeyChanged = composer.changed(streamId);
             Object rememberedQueue = composer.rememberedValue();
             if (queueKeyChanged || rememberedQueue == emptySlot) {
                 rememberedQueue = StateFactory.mutableStateOf(NoEntries.INSTANCE);
                 composer.updateRememberedValue(rememberedQueue);
             }
-            MutableState2 queue = (MutableState2) rememberedQueue;
+            MutableState queue = (MutableState) rememberedQueue;
             boolean meKeyChanged = composer.changed(streamId);
             Object rememberedMe = composer.rememberedValue();
             if (meKeyChanged || rememberedMe == emptySlot) {
                 rememberedMe = StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(rememberedMe);
             }
-            MutableState2 me = (MutableState2) rememberedMe;
+            MutableState me = (MutableState) rememberedMe;
             boolean mutedKeyChanged = composer.changed(streamId);
             Object rememberedMuted = composer.rememberedValue();
             if (mutedKeyChanged || rememberedMuted == emptySlot) {
                 rememberedMuted = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedMuted);
             }
-            MutableState2 mutedLocal = (MutableState2) rememberedMuted;
+            MutableState mutedLocal = (MutableState) rememberedMuted;
             boolean offsetKeyChanged = composer.changed(streamId);
             Object rememberedOffset = composer.rememberedValue();
             if (offsetKeyChanged || rememberedOffset == emptySlot) {
                 rememberedOffset = StateFactory.mutableStateOf(0L);
                 composer.updateRememberedValue(rememberedOffset);
             }
-            MutableState2 clockOffset = (MutableState2) rememberedOffset;
+            MutableState clockOffset = (MutableState) rememberedOffset;
             // The clock, the selected message, the cancel dialog flags and the input text are not
             // keyed on streamId, so they survive a stream switch.
             Object rememberedNow = composer.rememberedValue();
@@ -676,31 +683,31 @@ public abstract class LiveRoomUi {
                 rememberedNow = StateFactory.mutableStateOf(Instant.now());
                 composer.updateRememberedValue(rememberedNow);
             }
-            MutableState2 now = (MutableState2) rememberedNow;
+            MutableState now = (MutableState) rememberedNow;
             Object rememberedSelected = composer.rememberedValue();
             if (rememberedSelected == emptySlot) {
                 rememberedSelected = StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(rememberedSelected);
             }
-            MutableState2 selectedMessage = (MutableState2) rememberedSelected;
+            MutableState selectedMessage = (MutableState) rememberedSelected;
             Object rememberedConfirmShown = composer.rememberedValue();
             if (rememberedConfirmShown == emptySlot) {
                 rememberedConfirmShown = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedConfirmShown);
             }
-            MutableState2 showCancelConfirm = (MutableState2) rememberedConfirmShown;
+            MutableState showCancelConfirm = (MutableState) rememberedConfirmShown;
             Object rememberedCancelling = composer.rememberedValue();
             if (rememberedCancelling == emptySlot) {
                 rememberedCancelling = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedCancelling);
             }
-            MutableState2 cancelling = (MutableState2) rememberedCancelling;
+            MutableState cancelling = (MutableState) rememberedCancelling;
             Object rememberedInput = composer.rememberedValue();
             if (rememberedInput == emptySlot) {
                 rememberedInput = StateFactory.mutableStateOf("");
                 composer.updateRememberedValue(rememberedInput);
             }
-            MutableState2 inputText = (MutableState2) rememberedInput;
+            MutableState inputText = (MutableState) rememberedInput;
             boolean prefsChanged = composer.changedInstance(prefs);
             int viewModelBits = dirty & 0x70;
             boolean pollChanged = prefsChanged | (viewModelBits == 32 || composer.changedInstance(viewModel));
@@ -871,25 +878,25 @@ public abstract class LiveRoomUi {
                 rememberedFrameVisible = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedFrameVisible);
             }
-            MutableState2 frameVisible = (MutableState2) rememberedFrameVisible;
+            MutableState frameVisible = (MutableState) rememberedFrameVisible;
             Object rememberedWasPlaying = composer.rememberedValue();
             if (rememberedWasPlaying == emptySlot) {
                 rememberedWasPlaying = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedWasPlaying);
             }
-            MutableState2 wasPlaying = (MutableState2) rememberedWasPlaying;
+            MutableState wasPlaying = (MutableState) rememberedWasPlaying;
             Object rememberedEnded = composer.rememberedValue();
             if (rememberedEnded == emptySlot) {
                 rememberedEnded = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedEnded);
             }
-            MutableState2 playbackEnded = (MutableState2) rememberedEnded;
+            MutableState playbackEnded = (MutableState) rememberedEnded;
             Object rememberedPlayerMuted = composer.rememberedValue();
             if (rememberedPlayerMuted == emptySlot) {
                 rememberedPlayerMuted = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedPlayerMuted);
             }
-            MutableState2 playerMuted = (MutableState2) rememberedPlayerMuted;
+            MutableState playerMuted = (MutableState) rememberedPlayerMuted;
             Object rememberedRatio = composer.rememberedValue();
             FloatState aspectRatio = (FloatState) (rememberedRatio == emptySlot ? ComposeRecomposer.rememberFloatState(1.0F, composer)
                     : rememberedRatio);
@@ -898,13 +905,13 @@ public abstract class LiveRoomUi {
                 rememberedWatching = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedWatching);
             }
-            MutableState2 watchingRecord = (MutableState2) rememberedWatching;
+            MutableState watchingRecord = (MutableState) rememberedWatching;
             Object rememberedFinished = composer.rememberedValue();
             if (rememberedFinished == emptySlot) {
                 rememberedFinished = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedFinished);
             }
-            MutableState2 recordFinished = (MutableState2) rememberedFinished;
+            MutableState recordFinished = (MutableState) rememberedFinished;
             Object rememberedRetries = composer.rememberedValue();
             if (rememberedRetries == emptySlot) {
                 rememberedRetries = Affixes.rememberCounter(0, composer);
@@ -915,7 +922,7 @@ public abstract class LiveRoomUi {
                 rememberedError = StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(rememberedError);
             }
-            MutableState2 playbackError = (MutableState2) rememberedError;
+            MutableState playbackError = (MutableState) rememberedError;
             // The player listener is rebuilt only when player or scope changes. disposableEffect
             // keeps it attached for as long as that player stays.
             boolean listenerChanged = composer.changedInstance(player) | composer.changedInstance(scope);
@@ -1063,9 +1070,9 @@ public abstract class LiveRoomUi {
     // --- LiveStreamInfo ---
 
     public static final void LiveStreamInfo(boolean videoShown, LiveStream stream, ColorScheme2 colors, LiveStatus status,
-            MutableState2 chat, boolean chatEnabled, MutableState2 remindedState, MutableState2 pinned, long textColor,
+            MutableState chat, boolean chatEnabled, MutableState remindedState, MutableState pinned, long textColor,
             Context context, UiScope scope, AppViewModel viewModel, long accentColor, String statusName, boolean muted,
-            long hintColor, MutableState2 inputEpoch, MutableState2 room, MutableState2 localizedError, MutableState2 draft,
+            long hintColor, MutableState inputEpoch, MutableState room, MutableState localizedError, MutableState draft,
             Modifier modifier, Composer composer) {
         // Description, chat list and input area shown below the video or status block.
         Modifier padded = ShapeFactory.padding(modifier, 14.0F, 10.0F, 14.0F, 12.0F);
@@ -1077,7 +1084,7 @@ public abstract class LiveRoomUi {
         ComposeInspector.companion.getClass();
         composer.startReusableNode();
         if (composer.getInserting()) {
-            composer.createNode(LayoutNode.m0);
+            composer.createNode(ComposeUiNode.Companion.getConstructor());
         } else {
             composer.useNode();
         }
@@ -1101,7 +1108,7 @@ public abstract class LiveRoomUi {
         composer.endReplaceGroup();
         ClickHandler2 listState = ScrollHandles.rememberListState(0, 3, composer);
         Object rememberedAtBottom = composer.rememberedValue();
-        EmptySlot emptySlot = Slots.EMPTY;
+        Object emptySlot = Keys.KEY;
         if (rememberedAtBottom == emptySlot) {
             rememberedAtBottom = ContextStore.derived(new ImageSource(listState, (byte) 13));
             composer.updateRememberedValue(rememberedAtBottom);
@@ -1134,7 +1141,7 @@ public abstract class LiveRoomUi {
         LandingUtils.launchedEffect2(lastId, autoScrollBoxed, (EffectBlock) rememberedScroll, composer);
         Modifier listModifier = HashCombiner.weight(1.0F, 1.0F, true);
         Alignment.Vertical bottom = ComposeKeys.bottom;
-        RoundedShape arrangement = new RoundedShape(6.0F, false, new CardEditor(bottom, (byte) 3));
+        RoundedCornerShape arrangement = new RoundedShape(6.0F, false, new CardEditor(bottom, (byte) 3));
         // The list content is rebuilt whenever any of these captured inputs changes.
         // localizedError and draft are not compared.
         boolean contentChanged = composer.changed(chat) | composer.changed(chatEnabled) | composer.changed(remindedState)
@@ -1201,11 +1208,11 @@ public abstract class LiveRoomUi {
     // --- LiveStreamPreview ---
 
     public static final void LiveStreamPreview(ColorScheme2 colors, LiveStream stream, boolean showVideo, FloatState aspectRatio,
-            MutableState2 frameVisible, VideoPlayer player, LiveStatus status, double secondsToEnd, Context context,
-            Action0 listener, MutableState2 liveRoom, double secondsToStart, AppViewModel viewModel, MutableState2 me,
-            MutableState2 cancelling, MutableState2 showCancelConfirm, String hlsUrl, MutableState2 recordFinished,
-            MutableState2 watchingRecord, MutableState2 playbackError, MutableState2 playbackEnded, State2 busy,
-            MutableState2 playerMuted, float frameSize, Composer composer) {
+            MutableState frameVisible, VideoPlayer player, LiveStatus status, double secondsToEnd, Context context,
+            Action0 listener, MutableState liveRoom, double secondsToStart, AppViewModel viewModel, MutableState me,
+            MutableState cancelling, MutableState showCancelConfirm, String hlsUrl, MutableState recordFinished,
+            MutableState watchingRecord, MutableState playbackError, MutableState playbackEnded, State2 busy,
+            MutableState playerMuted, float frameSize, Composer composer) {
         // Square frame of side frameSize. Bottom to top, it holds the poster, then the video or a
         // dimming layer, then a header with avatar, name, time left and close. Live badges come
         // next, then either the status block or the playback controls.
@@ -1216,31 +1223,31 @@ public abstract class LiveRoomUi {
         EmptyModifier base = EmptyModifier.INSTANCE;
         Modifier clipped = Dimens.clipToBounds(androidx.compose.foundation.layout.b.p(base, frameSize));
         long background = colors.background;
-        ShapeSpec rectangle = Closer.rectangleShape;
+        Shape rectangle = Closer.rectangleShape;
         Modifier frame = ShapeFactory.background(clipped, background, rectangle);
-        BoxMeasurePolicy framePolicy = Boxes.boxPolicy(ComposeKeys.topStart, false);
+        MeasurePolicy framePolicy = Boxes.boxPolicy(ComposeKeys.topStart, false);
         int keyHash = composer.getCompoundKeyHash();
         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
         Modifier materialized = ModifierMaterializer.materialize(composer, frame);
         ComposeInspector.companion.getClass();
         composer.startReusableNode();
         boolean inserting = composer.getInserting();
-        NodeFactory factory = LayoutNode.m0;
+        NodeFactory factory = ComposeUiNode.Companion.getConstructor();
         if (inserting) {
             composer.createNode(factory);
         } else {
             composer.useNode();
         }
-        NodeSetter setPolicy = ComposeKeys.setMeasurePolicy;
+        Function2 setPolicy = ComposeKeys.setMeasurePolicy;
         ComposeUpdater.set(setPolicy, composer, framePolicy);
-        NodeSetter setLocals = ComposeKeys.setLocals;
+        Function2 setLocals = ComposeKeys.setLocals;
         ComposeUpdater.set(setLocals, composer, locals);
         Integer keyHashBoxed = keyHash;
-        NodeSetter setKeyHash = ComposeKeys.setKeyHash;
+        Function2 setKeyHash = ComposeKeys.setKeyHash;
         ComposeUpdater.set(setKeyHash, composer, keyHashBoxed);
-        NodeApplier keyHashApplier = ComposeKeys.keyHashApplier;
+        Function1 keyHashApplier = ComposeKeys.keyHashApplier;
         ComposeUpdater.init(composer, keyHashApplier);
-        NodeSetter setModifier = ComposeKeys.setModifier;
+        Function2 setModifier = ComposeKeys.setModifier;
         ComposeUpdater.set(setModifier, composer, materialized);
         String cover = stream.coverUrl;
         // An empty coverUrl falls back to avatarUrl.
@@ -1260,7 +1267,7 @@ public abstract class LiveRoomUi {
             // until then.
             State2 alpha = Animations.animateFloat(!((Boolean) frameVisible.getValue()).booleanValue() ? 0.0F : 1.0F, null,
                     "live-frame", composer, 3072, 22);
-            BoxMeasurePolicy videoPolicy = Boxes.boxPolicy(center, false);
+            MeasurePolicy videoPolicy = Boxes.boxPolicy(center, false);
             int videoKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap videoLocals = composer.getCurrentCompositionLocalMap();
             Modifier videoMaterialized = ModifierMaterializer.materialize(composer, fill);
@@ -1303,7 +1310,7 @@ public abstract class LiveRoomUi {
         Modifier headerModifier = ShapeFactory.paddingEach(androidx.compose.foundation.layout.b.f(base, 1.0F), 10.0F, 10.0F, 10.0F,
                 0.0F, 8);
         Alignment.Vertical centerVertically = ComposeKeys.centerVertically;
-        MeasurePolicy2 headerPolicy = LayoutPolicies.rowPolicy(new RoundedShape(8.0F, true, new BitmapConfigs()), centerVertically,
+        MeasurePolicy headerPolicy = LayoutPolicies.rowPolicy(new RoundedShape(8.0F, true, new BitmapConfigs()), centerVertically,
                 composer, 54);
         int headerKeyHash = composer.getCompoundKeyHash();
         CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
@@ -1375,7 +1382,7 @@ public abstract class LiveRoomUi {
         RoundShape round = CornerShapes.round;
         Modifier closeModifier = Clicks.clickable(ShapeFactory.background(Dimens.clip(closeSize, round),
                 ColorValue2.withAlpha(0.62F, background), rectangle), false, null, null, listener, 15);
-        BoxMeasurePolicy closePolicy = Boxes.boxPolicy(center, false);
+        MeasurePolicy closePolicy = Boxes.boxPolicy(center, false);
         int closeKeyHash = composer.getCompoundKeyHash();
         CompositionLocalMap closeLocals = composer.getCurrentCompositionLocalMap();
         Modifier closeMaterialized = ModifierMaterializer.materialize(composer, closeModifier);
@@ -1400,7 +1407,7 @@ public abstract class LiveRoomUi {
         if (status == live) {
             composer.startReplaceGroup(1070967634);
             Modifier badgesModifier = ShapeFactory.paddingEach(base, 10.0F, 8.0F, 0.0F, 0.0F, 12);
-            MeasurePolicy2 badgesPolicy = LayoutPolicies.rowPolicy(new RoundedShape(6.0F, true, new BitmapConfigs()), top, composer, 6);
+            MeasurePolicy badgesPolicy = LayoutPolicies.rowPolicy(new RoundedShape(6.0F, true, new BitmapConfigs()), top, composer, 6);
             int badgesKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap badgesLocals = composer.getCurrentCompositionLocalMap();
             Modifier badgesMaterialized = ModifierMaterializer.materialize(composer, badgesModifier);
@@ -1424,7 +1431,7 @@ public abstract class LiveRoomUi {
             composer.endReplaceGroup();
         }
         composer.endNode();
-        EmptySlot emptySlot = Slots.EMPTY;
+        Object emptySlot = Keys.KEY;
         ModifierFactory boxScope = ModifierFactory.INSTANCE;
         // Without video, a centered block is shown for the current status.
         if (!showVideo) {
@@ -1539,9 +1546,9 @@ public abstract class LiveRoomUi {
                     TextRenderer.draw(endedTitle, null, colors.foreground, 0L, null, null, 0L, null, new TextAlignment(3), 0L, 0, false,
                             0, 0, null, endedStyle, composer, 0, 0, 130042);
                     streamInfo.invoke(composer, columnFlags);
-                    RoundedShape buttonsArrangement = new RoundedShape(8.0F, true, new BitmapConfigs());
+                    RoundedCornerShape buttonsArrangement = new RoundedShape(8.0F, true, new BitmapConfigs());
                     Modifier buttonsModifier = ShapeFactory.paddingEach(base, 0.0F, 8.0F, 0.0F, 0.0F, 13);
-                    MeasurePolicy2 buttonsPolicy = LayoutPolicies.rowPolicy(buttonsArrangement, top, composer, 6);
+                    MeasurePolicy buttonsPolicy = LayoutPolicies.rowPolicy(buttonsArrangement, top, composer, 6);
                     int buttonsKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap buttonsLocals = composer.getCurrentCompositionLocalMap();
                     Modifier buttonsMaterialized = ModifierMaterializer.materialize(composer, buttonsModifier);
@@ -1612,7 +1619,7 @@ public abstract class LiveRoomUi {
             Modifier controlsModifier = ShapeFactory.paddingAll(
                     androidx.compose.foundation.layout.b.f(boxScope.align(base, ComposeKeys.bottomCenter), 1.0F), 10.0F);
             Alignment.Vertical bottom = ComposeKeys.bottom;
-            MeasurePolicy2 controlsPolicy = LayoutPolicies.rowPolicy(Closer.start, bottom, composer, 48);
+            MeasurePolicy controlsPolicy = LayoutPolicies.rowPolicy(Closer.start, bottom, composer, 48);
             int controlsKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap controlsLocals = composer.getCurrentCompositionLocalMap();
             Modifier controlsMaterialized = ModifierMaterializer.materialize(composer, controlsModifier);
@@ -1668,7 +1675,7 @@ public abstract class LiveRoomUi {
                     composer.updateRememberedValue(rememberedMute);
                 }
                 Modifier muteModifier = Clicks.clickable(muteShape, false, null, null, (Action0) rememberedMute, 15);
-                BoxMeasurePolicy mutePolicy = Boxes.boxPolicy(center, false);
+                MeasurePolicy mutePolicy = Boxes.boxPolicy(center, false);
                 int muteKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap muteLocals = composer.getCurrentCompositionLocalMap();
                 Modifier muteMaterialized = ModifierMaterializer.materialize(composer, muteModifier);

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 /**
  * Composes the journal entry for one item of the current entry, selects it
  * and returns its document.
@@ -7,7 +9,7 @@ package unnamed
 internal class LoadAlbumItemCoroutine(
     private val repository: AppViewModel,
     private val session: DeferredResult,
-    private val listener: MutableState2,
+    private val listener: MutableState<Any?>,
 ) : suspend (Int, String?, String?) -> CardEditorDoc {
     override suspend fun invoke(item: Int, param1: String?, param2: String?): CardEditorDoc {
         val current = session.result

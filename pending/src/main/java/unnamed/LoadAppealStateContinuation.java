@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import androidx.compose.runtime.MutableState;
+
 public final class LoadAppealStateContinuation extends ChildNode {
-    public MutableState2 L$0;
-    public MutableState2 L$1;
-    public MutableState2 L$2;
-    public MutableState2 L$3;
+    public MutableState L$0;
+    public MutableState L$1;
+    public MutableState L$2;
+    public MutableState L$3;
     public Object result;
     public int resultFlags;
 
-    public LoadAppealStateContinuation(Receiver quickPostSupport$loadAppealState$1) {
+    public LoadAppealStateContinuation(Continuation quickPostSupport$loadAppealState$1) {
         super(quickPostSupport$loadAppealState$1);
     }
 

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import androidx.compose.runtime.MutableState;
 
 public final class LoadContentContinuation extends Continuation4 {
-    public MutableState2 job;
+    public MutableState job;
     public Journal channel;
     public FlowSource flow;
     public boolean started;
@@ -11,7 +12,7 @@ public final class LoadContentContinuation extends Continuation4 {
     public int state;
     public AppViewModel viewModel;
     public String label;
-    public MutableState2 scope;
+    public MutableState scope;
 
     @Override
     public final Object invokeSuspend(Object result) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import android.content.Context;
 
 public final class LoadEpisodeContinuation extends ChildNode {
@@ -25,7 +26,7 @@ public final class LoadEpisodeContinuation extends ChildNode {
       return AbstractSectionList.sendShareMessage(null, null, null, null, null, null, null, this);
    }
 
-   public LoadEpisodeContinuation(Receiver completion) {
+   public LoadEpisodeContinuation(Continuation completion) {
       super(completion);
    }
 }

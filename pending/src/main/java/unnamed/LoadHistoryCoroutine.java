@@ -1,14 +1,15 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import androidx.compose.runtime.MutableState;
 
 public final class LoadHistoryCoroutine extends Continuation4 {
     public Counter secondSection;
     public Object input;
     public int flags;
-    public MutableState2 firstPrice;
+    public MutableState firstPrice;
     public Counter firstSection;
-    public MutableState2 secondPrice;
+    public MutableState secondPrice;
 
     public LoadHistoryCoroutine(Continuation completion) {
         super(completion);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import android.content.Context;
 
@@ -34,7 +35,7 @@ public final class LoadMoreRow implements ComposeLambda6 {
                 final Composer composer = (Composer)object2;
                 final int changed = (Integer)object3;
                 final Unit unit = Unit2.INSTANCE;
-                final EmptyMarker2 key = Keys.KEY;
+                final Object key = Keys.KEY;
                 final EmptyModifier modifier = EmptyModifier.INSTANCE;
                 final CommentDraft commentDraft = this.onClick;
                 final CoroutineScope scope = this.onLoad;
@@ -71,7 +72,7 @@ public final class LoadMoreRow implements ComposeLambda6 {
                 final Composer composer = (Composer)object2;
                 final int changed = (Integer)object3;
                 final Unit unit = Unit2.INSTANCE;
-                final EmptyMarker2 key = Keys.KEY;
+                final Object key = Keys.KEY;
                 final EmptyModifier modifier = EmptyModifier.INSTANCE;
                 final CommentDraft commentDraft = this.onClick;
                 final CoroutineScope scope = this.onLoad;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.MutableState;
 
 public final class LoadPageAction implements ValueProvider3 {
     public final int startIndex;
@@ -9,9 +10,9 @@ public final class LoadPageAction implements ValueProvider3 {
     public final EditLock filter;
     public final Callback3 onResult;
     public final ValueProvider3 onEmpty;
-    public final MutableState2 source;
+    public final MutableState source;
 
-    public LoadPageAction(int startIndex, int endIndex, boolean forced, EditLock filter, Callback3 onResult, ValueProvider3 onEmpty, MutableState2 source) {
+    public LoadPageAction(int startIndex, int endIndex, boolean forced, EditLock filter, Callback3 onResult, ValueProvider3 onEmpty, MutableState source) {
         this.startIndex = startIndex;
         this.endIndex = endIndex;
         this.forced = forced;

@@ -1,23 +1,22 @@
 package unnamed
 
-import kotlin.coroutines.Continuation as sy3
 import android.content.Context
 
 class LoadSettingsLambda(
     val appContext: Context,
     val dataSource: ChatViewModel,
     val targets: List<*>,
-    completion: sy3<Any?>?,
+    completion: kotlin.coroutines.Continuation<Any?>?,
     val variant: Byte
 ) : o0c(2, completion), lz5<Any?, Any?, Any?> {
     var started: Boolean = false
 
     override fun n(p1: Any?, p2: Any?): Any? {
-        return (t(p2 as sy3<*>, p1) as LoadSettingsLambda).v(xlc.a)
+        return (t(p2 as kotlin.coroutines.Continuation<*>, p1) as LoadSettingsLambda).v(xlc.a)
     }
 
-    override fun t(completion: sy3<*>, value: Any?): sy3<*> {
-        return LoadSettingsLambda(appContext, dataSource, targets, completion as sy3<Any?>, variant)
+    override fun t(completion: kotlin.coroutines.Continuation<*>, value: Any?): kotlin.coroutines.Continuation<*> {
+        return LoadSettingsLambda(appContext, dataSource, targets, completion as kotlin.coroutines.Continuation<Any?>, variant)
     }
 
     override fun v(result: Any?): Any? {

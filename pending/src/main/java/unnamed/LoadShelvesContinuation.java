@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import android.content.Context;
+import androidx.compose.runtime.MutableState;
 
 public final class LoadShelvesContinuation extends ChildNode {
    public Context context;
-   public MutableState2 state1;
-   public MutableState2 state2;
-   public MutableState2 state3;
+   public MutableState state1;
+   public MutableState state2;
+   public MutableState state3;
    public SnapshotStateList items;
    public Object result;
    public int label;
@@ -14,7 +16,7 @@ public final class LoadShelvesContinuation extends ChildNode {
    public MediaItem mediaItem;
    public MediaPickerViewModel picker;
 
-   public LoadShelvesContinuation(Receiver completion) {
+   public LoadShelvesContinuation(Continuation completion) {
       super(completion);
    }
 

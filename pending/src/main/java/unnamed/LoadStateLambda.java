@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Kind 0 publishes the block list snapshot into state. Any other kind publishes the invite store's
@@ -11,9 +13,9 @@ import kotlin.Unit;
 public final class LoadStateLambda extends SuspendBlock implements Function2 {
     public final byte kind;
     public final ChatViewModel viewModel;
-    public final MutableState2 state;
+    public final MutableState state;
 
-    public LoadStateLambda(ChatViewModel viewModel, MutableState2 state, Continuation completion, byte kind) {
+    public LoadStateLambda(ChatViewModel viewModel, MutableState state, Continuation completion, byte kind) {
         super(2, completion);
         this.kind = kind;
         this.viewModel = viewModel;
@@ -26,12 +28,12 @@ public final class LoadStateLambda extends SuspendBlock implements Function2 {
             case 0:
                 // Each invoke builds a fresh copy bound to the given completion and runs it once
                 // with Unit.
-                LoadStateLambda lambda = (LoadStateLambda) create((Continuation) completion, (CoroutineScope2) scope);
+                LoadStateLambda lambda = (LoadStateLambda) create((Continuation) completion, (CoroutineScope) scope);
                 Unit unit = Unit.INSTANCE;
                 lambda.invokeSuspend(unit);
                 return unit;
         }
-        LoadStateLambda lambda2 = (LoadStateLambda) create((Continuation) completion, (CoroutineScope2) scope);
+        LoadStateLambda lambda2 = (LoadStateLambda) create((Continuation) completion, (CoroutineScope) scope);
         Unit unit2 = Unit.INSTANCE;
         lambda2.invokeSuspend(unit2);
         return unit2;
@@ -41,12 +43,12 @@ public final class LoadStateLambda extends SuspendBlock implements Function2 {
     public final Continuation create(Continuation completion, Object value) {
         switch (kind) {
             case 0:
-                MutableState2 mutableState = this.state;
+                MutableState mutableState = this.state;
                 // create keeps the view model and state but narrows kind to 0 or 1, so any nonzero
                 // kind behaves as 1.
                 return new LoadStateLambda(viewModel, mutableState, completion, (byte) 0);
         }
-        MutableState2 mutableState2 = this.state;
+        MutableState mutableState2 = this.state;
         return new LoadStateLambda(viewModel, mutableState2, completion, (byte) 1);
     }
 

@@ -1,12 +1,14 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 class LoadingCounterCoroutine(
     val loader: suspend (Any?, Int, List<*>) -> Any?,
     val key: Any?,
     val index: Int,
     val items: List<*>,
     val counter: Counter,
-    val loadingFlow: MutableState2
+    val loadingFlow: MutableState<Any?>
 ) {
     suspend operator fun invoke() {
         try {

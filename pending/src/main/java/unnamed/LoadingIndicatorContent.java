@@ -43,7 +43,7 @@ public final class LoadingIndicatorContent implements ComposableContent {
                 Object rememberedValue = composer.rememberedValue();
                 // The adapter is rebuilt only on first composition or when the store instance
                 // changes, so the supplier stays stable across recompositions.
-                if (changedInstance || rememberedValue == ComposerSentinels.EMPTY) {
+                if (changedInstance || rememberedValue == Keys.KEY) {
                     rememberedValue = new FloatSupplierAdapter(storeHolder);
                     composer.updateRememberedValue(rememberedValue);
                 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 import kotlinx.coroutines.delay
 
 /**
@@ -8,7 +10,7 @@ import kotlinx.coroutines.delay
  */
 public class LoadingIndicatorHider(
     private val queue: BorderStroke2,
-    private val pending: MutableState2,
+    private val pending: MutableState<Any?>,
     private val variant: Byte
 ) {
     public suspend operator fun invoke() {

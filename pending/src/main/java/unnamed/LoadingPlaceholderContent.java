@@ -9,6 +9,10 @@ import java.util.List;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composable content for loading placeholders and progress indicators; {@code index} selects the variant.
@@ -38,7 +42,7 @@ public final class LoadingPlaceholderContent implements ComposeLambda6 {
     public final Object invoke(Object p1, Object p2, Object p3) {
         byte variant = this.index;
         // Used only on the inserting path, where a new node has to be built.
-        LayoutNodeFactory nodeFactory = LayoutNode.m0;
+        LayoutNodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
         EmptyModifier modifier = EmptyModifier.INSTANCE;
         Unit result = Unit2.INSTANCE;
         // Never reassigned. Only variant 7 reads it, and with false its test is the same as in the
@@ -244,11 +248,11 @@ public final class LoadingPlaceholderContent implements ComposeLambda6 {
             case 6: {
                 int unchangedFlag = 2;
                 BubbleTail border = Closer.rectangleShape;
-                ComposeNodeKey composeModifierKey = ComposeKeys.ComposeModifierKey;
-                DispatchFunction3 nodeHook = ComposeKeys.NodeHook;
-                ComposeNodeKey keyHashKey = ComposeKeys.SetKeyHash;
-                ComposeNodeKey compositionLocalKey = ComposeKeys.SetLocals;
-                ComposeNodeKey composeLayoutKey = ComposeKeys.SetMeasurePolicy;
+                Function2 composeModifierKey = ComposeKeys.ComposeModifierKey;
+                Function1 nodeHook = ComposeKeys.NodeHook;
+                Function2 keyHashKey = ComposeKeys.SetKeyHash;
+                Function2 compositionLocalKey = ComposeKeys.SetLocals;
+                Function2 composeLayoutKey = ComposeKeys.SetMeasurePolicy;
                 BoxScope scope = (BoxScope) p1;
                 Composer composer = (Composer) p2;
                 int flags = (Integer) p3;
@@ -264,7 +268,7 @@ public final class LoadingPlaceholderContent implements ComposeLambda6 {
                 if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
                     // Read once here; every bubble below is sized from it.
                     float maxWidth = scope.maxWidth();
-                    MeasurePolicy3 policy = ComposeLayoutMeasure.columnPolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment()), ComposeKeys.ColumnAlignment, composer, 54);
+                    MeasurePolicy policy = ComposeLayoutMeasure.columnPolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment()), ComposeKeys.ColumnAlignment, composer, 54);
                     int composerId = composer.getCompoundKeyHash();
                     CompositionLocalMap ctx = composer.getCurrentCompositionLocalMap();
                     Modifier inner = modifier;
@@ -301,7 +305,7 @@ public final class LoadingPlaceholderContent implements ComposeLambda6 {
                         float bottomEnd = direction != 0 ? 6 : 18;
                         SemanticsSpec shape = CornerShapes.createRounded(18, 18, bottomEnd, bottomStart);
                         Modifier outer2 = b.f(modifier, 1);
-                        MeasurePolicy2 policy2 = LayoutPolicies.rowPolicy(direction != 0 ? Closer.endArrangement : Closer.startArrangement, ComposeKeys.RowAlignment, composer, 0);
+                        MeasurePolicy policy2 = LayoutPolicies.rowPolicy(direction != 0 ? Closer.endArrangement : Closer.startArrangement, ComposeKeys.RowAlignment, composer, 0);
                         int composerId2 = composer.getCompoundKeyHash();
                         CompositionLocalMap ctx2 = composer.getCurrentCompositionLocalMap();
                         Modifier inner2 = DelayKt.materialize(composer, outer2);
@@ -347,7 +351,7 @@ public final class LoadingPlaceholderContent implements ComposeLambda6 {
                 // shouldSkip is false, so this is the same test as in the other variants.
                 if (composer.shouldExecute((flags & 17) != 16 ? true : shouldSkip, flags & 1)) {
                     Modifier outer = ListUtils2.paddingAll(b.f(modifier, 1), 16);
-                    MeasurePolicy2 policy = LayoutPolicies.rowPolicy(Closer.centerArrangement, ComposeKeys.RowAlignment, composer, 6);
+                    MeasurePolicy policy = LayoutPolicies.rowPolicy(Closer.centerArrangement, ComposeKeys.RowAlignment, composer, 6);
                     int composerId = composer.getCompoundKeyHash();
                     CompositionLocalMap ctx = composer.getCurrentCompositionLocalMap();
                     Modifier inner = DelayKt.materialize(composer, outer);

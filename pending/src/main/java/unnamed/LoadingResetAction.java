@@ -1,6 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Both kinds clear the loading flag and, if the journal allows managing, launch a
@@ -11,14 +13,14 @@ implements ValueProvider3 {
     public final byte kind;
     public final Journal state;
     public final CoroutineScope scope;
-    public final MutableState2 loading;
+    public final MutableState loading;
     public final PageLoader dispatcher;
     public final AccountRef handler;
     public final FeedViewModel2 params;
-    public final MutableState2 errorState;
+    public final MutableState errorState;
 
-    public LoadingResetAction(Journal journal, CoroutineScope coroutineScope, MutableState2 loading,
-            PageLoader pageLoader, AccountRef accountRef, FeedViewModel2 feedViewModel2, MutableState2 errorState,
+    public LoadingResetAction(Journal journal, CoroutineScope coroutineScope, MutableState loading,
+            PageLoader pageLoader, AccountRef accountRef, FeedViewModel2 feedViewModel2, MutableState errorState,
             byte kind) {
         this.kind = kind;
         this.state = journal;
@@ -34,7 +36,7 @@ implements ValueProvider3 {
     public final Object get2() {
         byte kind = this.kind;
         Unit unit = Unit2.INSTANCE;
-        MutableState2 loading = this.loading;
+        MutableState loading = this.loading;
         CoroutineScope scope = this.scope;
         switch (kind) {
             case 0:

@@ -1,18 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
 public final class LoadingResetCoroutine extends AbstractTypedNode implements Callback3 {
     public final LoadingViewModel viewModel;
 
-    public LoadingResetCoroutine(LoadingViewModel loadingViewModel, Receiver receiver) {
+    public LoadingResetCoroutine(LoadingViewModel loadingViewModel, Continuation receiver) {
         super(1, receiver);
         this.viewModel = loadingViewModel;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        Receiver receiver = (Receiver) obj;
+        Continuation receiver = (Continuation) obj;
         LoadingResetCoroutine coroutine = new LoadingResetCoroutine(this.viewModel, receiver);
         Unit unit = xlc.a;
         coroutine.invokeSuspend(unit);

@@ -1,11 +1,13 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 /**
  * Keeps [client] set to true while [setBlocksLoading] loads.
  */
 public class LoadingStateSetter(
   private val setBlocksLoading: ContentStore,
-  private val client: MutableState2<Boolean>
+  private val client: MutableState<Boolean>
 ) {
   public suspend fun run() {
     // Set before setLoading starts, so true covers the whole load.

@@ -7,6 +7,7 @@ import biz.dalbenia.app.R;
 import java.util.ArrayList;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Draws one row per entry in $rows. An entry's first value is passed to the click handler, and its
@@ -58,7 +59,7 @@ public final class LocationListRenderer implements mz5 {
                 boolean invalid = styleChanged | composer.changed(label) | composer.changed(str);
                 xy5 callback = this.$url;
                 boolean invalid2 = invalid | composer.changed(callback);
-                Object objR = biz.dalbenia.app.R();
+                Object objR = composer.rememberedValue();
                 if (invalid2 || objR == du3.a) {
                     PictureClickHandler handler = new PictureClickHandler(style, label, str, callback, (byte) 28);
                     composer.updateRememberedValue(handler);
@@ -75,7 +76,7 @@ public final class LocationListRenderer implements mz5 {
                 // composer.S selects creating a new node while inserting; otherwise the existing
                 // node is reused.
                 if (composer.getInserting()) {
-                    composer.createNode(LayoutNode.m0);
+                    composer.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     composer.useNode();
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import biz.dalbenia.app.auth.AuthService;
 
 /**
@@ -11,7 +13,7 @@ public final class LoginSuspendAction extends AbstractTypedNode implements Compo
     public final AuthService authService;
     public final byte variant;
 
-    public LoginSuspendAction(AuthService argAuthService, Receiver argReceiver, byte argVariant) {
+    public LoginSuspendAction(AuthService argAuthService, Continuation argReceiver, byte argVariant) {
         super(2, argReceiver);
         this.variant = argVariant;
         this.authService = argAuthService;
@@ -24,20 +26,20 @@ public final class LoginSuspendAction extends AbstractTypedNode implements Compo
                 // Each call builds a fresh instance with the same variant through create, then
                 // runs it. arg1 is the scope and arg2 the receiver, so they are passed to create
                 // in swapped order.
-                return ((LoginSuspendAction) create((Receiver) arg2, (TaskScope) arg1)).invokeSuspend(Unit2.INSTANCE);
+                return ((LoginSuspendAction) create((Continuation) arg2, (CoroutineScope) arg1)).invokeSuspend(Unit2.INSTANCE);
             case 1:
                 LoginSuspendAction loginSuspendAction = (LoginSuspendAction)
-                            create((Receiver) arg2, (TaskScope) arg1);
+                            create((Continuation) arg2, (CoroutineScope) arg1);
                     // The body's return value is dropped and Unit is returned directly.
                     loginSuspendAction.invokeSuspend(Unit2.INSTANCE);
                     return Unit2.INSTANCE;
             default:
-                return ((LoginSuspendAction) create((Receiver) arg2, (TaskScope) arg1)).invokeSuspend(Unit2.INSTANCE);
+                return ((LoginSuspendAction) create((Continuation) arg2, (CoroutineScope) arg1)).invokeSuspend(Unit2.INSTANCE);
         }
     }
 
     @Override
-    public final Receiver create(Receiver arg1, Object scope) {
+    public final Continuation create(Continuation arg1, Object scope) {
         switch (variant) {
             case 0:
                 return new LoginSuspendAction(authService, arg1, (byte) 0);

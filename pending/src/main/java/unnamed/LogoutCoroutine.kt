@@ -1,12 +1,14 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 import android.content.Context
 
 suspend fun logoutCoroutine(
     host: AppViewModel, syncer: ValueProvider3, channel: Channel2, account: PageRequest2,
-    context: Context, loadingState: MutableState2, statusState: MutableState2,
-    settings: ServiceBuilder, stateA: MutableState2, stateB: MutableState2,
-    stateC: MutableState2, enabled: Boolean) {
+    context: Context, loadingState: MutableState<Any?>, statusState: MutableState<Any?>,
+    settings: ServiceBuilder, stateA: MutableState<Any?>, stateB: MutableState<Any?>,
+    stateC: MutableState<Any?>, enabled: Boolean) {
     val ok = saveAndCheck(channel, account, context, loadingState, statusState, settings, stateA, stateB, enabled)
     if (enabled) {
         if (ok) {

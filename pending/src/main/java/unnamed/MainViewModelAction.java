@@ -9,13 +9,13 @@ import biz.dalbenia.app.chat.GuestSceneInvite;
  */
 public final class MainViewModelAction implements Callback0 {
     public final byte state;
-    public final MainViewModel viewModel;
+    public final AppViewModel viewModel;
 
     /**
      * Values of b outside 0..27 fall to the default branch, which dismisses the same way case 28
      * does.
      */
-    public MainViewModelAction(MainViewModel viewModel, byte b) {
+    public MainViewModelAction(AppViewModel viewModel, byte b) {
         this.state = b;
         this.viewModel = viewModel;
     }
@@ -27,7 +27,7 @@ public final class MainViewModelAction implements Callback0 {
         boolean z = false;
         FeedSection section = FeedSection.AMBASSADORS;
         UnitResult unit = UnitResult.INSTANCE;
-        MainViewModel v = this.viewModel;
+        AppViewModel v = this.viewModel;
         switch (state) {
             case 0:
                 return (Boolean) v.adListAsk.getValue();
@@ -84,7 +84,7 @@ public final class MainViewModelAction implements Callback0 {
                 v.refreshTrigger.emit(true);
                 return unit;
             case 8:
-                MainViewModel.openShop(v, shopTab, null, 6);
+                AppViewModel.openShop(v, shopTab, null, 6);
                 return unit;
             case 9:
                 v.callManager.leave();
@@ -129,7 +129,7 @@ public final class MainViewModelAction implements Callback0 {
                 return unit;
             case 15:
                 v.callManager.leave();
-                MainViewModel.openShop(v, shopTab, null, 6);
+                AppViewModel.openShop(v, shopTab, null, 6);
                 return unit;
             case 16:
                 CallManager callManager2 = v.callManager;
@@ -163,16 +163,16 @@ public final class MainViewModelAction implements Callback0 {
                 } while (!f4.compareAndSet(value4, CallState.copy(callState4, null, null, null, false, null, 0, 0.0, false, false, z4, null, null, null, null, 0, false, null, null, 261631)));
                 return unit;
             case 18:
-                MainViewModel.openFeedSection(v, section, null, null, 14);
+                AppViewModel.openFeedSection(v, section, null, null, 14);
                 return unit;
             case 19:
-                MainViewModel.openFeedSection(v, section, null, null, 14);
+                AppViewModel.openFeedSection(v, section, null, null, 14);
                 return unit;
             case 20:
                 v.navigateBack();
                 return unit;
             case 21:
-                MainViewModel.openFeedSection(v, FeedSection.WORLDS, null, null, 12);
+                AppViewModel.openFeedSection(v, FeedSection.WORLDS, null, null, 12);
                 return unit;
             case 22:
                 v.navigateBack();
@@ -181,7 +181,7 @@ public final class MainViewModelAction implements Callback0 {
                 v.navigateBack();
                 return unit;
             case 24:
-                MainViewModel.openFeedSection(v, section, null, null, 14);
+                AppViewModel.openFeedSection(v, section, null, null, 14);
                 return unit;
             case 25:
                 // peek leaves the invite stored. The flag is set before openScene so the opened
@@ -200,13 +200,13 @@ public final class MainViewModelAction implements Callback0 {
                 }
                 return unit;
             case 27:
-                MainViewModel.openFeedSection(v, section, null, null, 14);
+                AppViewModel.openFeedSection(v, section, null, null, 14);
                 return unit;
             case 28:
-                MainViewModel.dismiss(v);
+                AppViewModel.dismiss(v);
                 return unit;
             default:
-                MainViewModel.dismiss(v);
+                AppViewModel.dismiss(v);
                 return unit;
         }
     }

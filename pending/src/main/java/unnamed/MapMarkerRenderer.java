@@ -6,6 +6,7 @@ import android.text.Layout;
 import android.text.StaticLayout;
 
 import biz.dalbenia.app.R;
+import androidx.compose.runtime.MutableState;
 
 // One callback class whose behaviour is selected by kind.
 public final class MapMarkerRenderer implements Callback3 {
@@ -65,7 +66,7 @@ public final class MapMarkerRenderer implements Callback3 {
             default:
                 ProviderInterface providerInterface = (ProviderInterface) obj4;
                 Callback3 callback3 = (Callback3) obj3;
-                MutableState2 accumulator = (MutableState2) obj2;
+                MutableState accumulator = (MutableState) obj2;
                 vy8 offset = (vy8) obj;
                 // The fraction is scaled to degrees, so a half gives 180.
                 RotationDial.setRotation(Float.intBitsToFloat((int) (offset.a >> 32)) / ((int) (((SizedNode) providerInterface).size >> 32)) * 360.0f, width, height, callback3, accumulator);

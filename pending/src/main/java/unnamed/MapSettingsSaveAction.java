@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import android.content.Context;
 
 import biz.dalbenia.app.core.WorldBrief;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Save handler for the map settings sheet. Nothing happens unless canSave is true.
@@ -13,17 +15,17 @@ public final class MapSettingsSaveAction extends BaseAction implements ClickHand
    public final boolean useDefault;
    public final Double defaultValue;
    public final SceneDraft scene;
-   public final TaskScope scope;
-   public final MutableState2 textState;
-   public final MutableState2 radiusText;
-   public final MutableState2 flagState;
-   public final MutableState2 savingState;
+   public final CoroutineScope scope;
+   public final MutableState textState;
+   public final MutableState radiusText;
+   public final MutableState flagState;
+   public final MutableState savingState;
    public final AppViewModel viewModel;
    public final WorldBrief brief;
    public final ClickHandler3 onDone;
    public final Context context;
 
-   public MapSettingsSaveAction(boolean canSave, boolean useDefault, Double defaultValue, SceneDraft scene, TaskScope scope, MutableState2 textState, MutableState2 radiusText, MutableState2 flagState, MutableState2 savingState, AppViewModel viewModel, WorldBrief brief, ClickHandler3 onDone, Context context) {
+   public MapSettingsSaveAction(boolean canSave, boolean useDefault, Double defaultValue, SceneDraft scene, CoroutineScope scope, MutableState textState, MutableState radiusText, MutableState flagState, MutableState savingState, AppViewModel viewModel, WorldBrief brief, ClickHandler3 onDone, Context context) {
       super(0, MapSettingsSheet.class, "save", "MapSettingsSheet$save(ZZLjava/lang/Double;Lbiz/dalbenia/app/core/WorldMap;Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lbiz/dalbenia/app/AppViewModel;Lbiz/dalbenia/app/core/WorldBrief;Lkotlin/jvm/functions/Function0;Landroid/content/Context;)V", 0);
       this.canSave = canSave;
       this.useDefault = useDefault;
@@ -77,7 +79,7 @@ public final class MapSettingsSaveAction extends BaseAction implements ClickHand
          }
          long id = scene.id;
          MapUpdate update = new MapUpdate(trimmedTitle, radius, flag, id, 350);
-         MutableState2 saving = this.savingState;
+         MutableState saving = this.savingState;
          // Saving is set before the task launches, so the sheet reflects it at once. The task
          // receives the same state.
          saving.setValue(Boolean.TRUE);

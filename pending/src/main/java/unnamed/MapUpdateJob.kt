@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 import java.util.Collections
 import java.util.LinkedHashMap
 import java.util.concurrent.CancellationException
@@ -11,7 +13,7 @@ import java.util.concurrent.CancellationException
 class MapUpdateJob(
         private val row: TextInputRow,
         private val api: FandomApi,
-        private val state: MutableState2<Map<String, @JvmSuppressWildcards Any>>,
+        private val state: MutableState<Map<String, @JvmSuppressWildcards Any>>,
         private val viewModel: AppViewModel,
         private val kind: Byte
 ) {

@@ -6,6 +6,9 @@ import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composes a selectable, framed box. The container colour depends on elevation, a ripple is added,
@@ -13,7 +16,7 @@ import androidx.compose.runtime.CompositionLocalMap;
  */
 public final class MeasuredPanelContent implements Function2 {
     public final long color;
-    public final ShapeSpec shapeSpec;
+    public final Shape shapeSpec;
     public final Shape shape;
     public final float elevation;
     public final CardContext content;
@@ -23,7 +26,7 @@ public final class MeasuredPanelContent implements Function2 {
     public final ScreenTheme theme;
     public final boolean selected;
 
-    public MeasuredPanelContent(Modifier modifier, ScreenTheme theme, long color, float elevation, Shape shape, boolean selected, ShapeSpec shapeSpec, boolean enabled, ClickHandler3 onClick, CardContext content) {
+    public MeasuredPanelContent(Modifier modifier, ScreenTheme theme, long color, float elevation, Shape shape, boolean selected, Shape shapeSpec, boolean enabled, ClickHandler3 onClick, CardContext content) {
         this.modifier = modifier;
         this.theme = theme;
         this.color = color;
@@ -49,7 +52,7 @@ public final class MeasuredPanelContent implements Function2 {
             long resolvedColor = SectionViews.containerColor(this.color, this.elevation, composer);
             float borderWidth = ((PixelDensity) composer.consume(UiLocals.DENSITY)).toPixels(0.0f);
             Modifier framed = SectionViews.measurementFrame(aligned, this.theme, resolvedColor, this.shape, borderWidth);
-            androidx.compose.material3.c indication = Ripples.ripple(0.0f, 7, false);
+            androidx.compose.foundation.IndicationNodeFactory indication = Ripples.ripple(0.0f, 7, false);
             boolean enabled = this.enabled;
             ClickHandler3 onClick = this.onClick;
             // consumePointerInput wraps the selectable modifier, and selectable wraps the frame,
@@ -64,13 +67,13 @@ public final class MeasuredPanelContent implements Function2 {
             // hash and modifier are then applied in that order.
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.m0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
             ComposeUpdater.set(ComposeKeys.Updater, composer, rememberBoxMeasurePolicy);
             ComposeUpdater.set(ComposeKeys.SetResolvedCompositionLocals, composer, currentCompositionLocalMap);
-            ComposeNodeKey composeNodeKey = ComposeKeys.SetCompositeKeyHash;
+            Function2 composeNodeKey = ComposeKeys.SetCompositeKeyHash;
             // The key hash is written only on insert or when it differs from the remembered one,
             // which avoids redundant updates.
             if (composer.getInserting() || !Objects2.equals(composer.rememberedValue(), Integer.valueOf(currentKeyHash))) {

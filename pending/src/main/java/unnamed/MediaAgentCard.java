@@ -12,6 +12,12 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composable lambda that holds every input of the media agent card and draws it as one column when
@@ -65,7 +71,7 @@ public final class MediaAgentCard implements ComposeLambda6 {
     public final String referencesLabel;
     public final String heading;
     public final String subheading;
-    public final MutableState2 selectedStep;
+    public final MutableState selectedStep;
     public final boolean canAddPerson;
 
     /**
@@ -84,7 +90,7 @@ public final class MediaAgentCard implements ComposeLambda6 {
             Callback3 onControlsChange, String footerText, String footerNote, ValueProvider3 onStoryboardNext,
             Context context, ComposeFunction2 footerContent, List footerItems, ValueProvider3 onGenerate,
             ValueProvider3 onGenerateVariants, String referencesLabel, String heading, String subheading,
-            MutableState2 selectedStep, boolean canAddPerson) {
+            MutableState selectedStep, boolean canAddPerson) {
         this.highlight = highlight;
         this.colors = colors;
         this.description = description;
@@ -135,15 +141,15 @@ public final class MediaAgentCard implements ComposeLambda6 {
 
     @Override // ComposeLambda6
     public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
-        ComposeScope scope = (ComposeScope) scopeArg;
+        Object scope = (Object) scopeArg;
         Composer composer = (Composer) composerArg;
         // Unboxing throws NullPointerException if flagsArg is null.
         int changedFlags = (Integer) flagsArg;
-        ComposeNodeKey setModifier = ComposeKeys.setModifier;
-        SlotKey keyHashBlock = ComposeKeys.keyHashBlock;
-        ComposeNodeKey setCompositeKeyHash = ComposeKeys.setCompositeKeyHash;
-        ComposeNodeKey setLocals = ComposeKeys.setLocals;
-        ComposeNodeKey setMeasurePolicy = ComposeKeys.setMeasurePolicy;
+        Function2 setModifier = ComposeKeys.setModifier;
+        Function1 keyHashBlock = ComposeKeys.keyHashBlock;
+        Function2 setCompositeKeyHash = ComposeKeys.setCompositeKeyHash;
+        Function2 setLocals = ComposeKeys.setLocals;
+        Function2 setMeasurePolicy = ComposeKeys.setMeasurePolicy;
         PlanDetail plan = this.plan;
         ClipType type = plan.type;
         HorizontalBias centerHorizontally = ComposeKeys.centerHorizontally;
@@ -156,13 +162,13 @@ public final class MediaAgentCard implements ComposeLambda6 {
         // output unchanged.
         if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
             // Outer column
-            MeasurePolicy3 columnPolicy = ComposeLayoutMeasure.measure(new SpacedArrangement(6.0f, true, new BitmapConfigs()), ComposeKeys.start, composer, 6);
+            MeasurePolicy columnPolicy = ComposeLayoutMeasure.measure(new SpacedArrangement(6.0f, true, new BitmapConfigs()), ComposeKeys.start, composer, 6);
             int columnKeyHash = Long.hashCode(LandingUtils.currentKey(composer));
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             Modifier columnModifier = DelayKt.composedModifier(composer, modifier);
             boolean inserting = StringResources.isInserting(DefaultsHolder.defaultInstance, composer);
-            DefaultValueProvider nodeFactory = LayoutNode.m0;
+            DefaultValueProvider nodeFactory = ComposeUiNode.Companion.getConstructor();
             // On first insertion a fresh layout node is created; later passes reuse the existing
             // node. The four updater calls below must follow this choice, because they write into
             // whichever node it selected.
@@ -178,7 +184,7 @@ public final class MediaAgentCard implements ComposeLambda6 {
             KeyHashUpdater.update(columnKeyHash, composer, setCompositeKeyHash, composer, keyHashBlock);
             ComposeUpdater.set(setModifier, composer, columnModifier);
             // Header row: heading and subheading
-            MeasurePolicy2 headerPolicy = LayoutPolicies.createPolicy(new SpacedArrangement(8.0f, true, new BitmapConfigs()), centerVertically, composer, 54);
+            MeasurePolicy headerPolicy = LayoutPolicies.createPolicy(new SpacedArrangement(8.0f, true, new BitmapConfigs()), centerVertically, composer, 54);
             int headerKeyHash = Long.hashCode(LandingUtils.currentKey(composer));
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerModifier = DelayKt.composedModifier(composer, modifier);
@@ -196,7 +202,7 @@ public final class MediaAgentCard implements ComposeLambda6 {
             ColorScheme2 colors = this.colors;
             long primary = colors.primary;
             long cardBackground = colors.cardBackground;
-            PaddingSpec paddingSpec = new PaddingSpec(1.0f, true);
+            Modifier paddingSpec = new PaddingSpec(1.0f, true);
             TextComponents.Text(heading, paddingSpec, primary, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, headingStyle, composer, 0, 24960, 110584);
             String subheading = this.subheading;
             // An empty subheading draws nothing. Both branches still close exactly one replaceable
@@ -221,7 +227,7 @@ public final class MediaAgentCard implements ComposeLambda6 {
             }
             composer.endNode();
             String highlight = this.highlight;
-            Nothing2 empty = EmptyMarker.EMPTY;
+            Object empty = Keys.KEY;
             if (highlight.length() > 0) {
                 composer.startReplaceableGroup(-1886395016);
                 long surface = colors.surface;
@@ -322,7 +328,7 @@ public final class MediaAgentCard implements ComposeLambda6 {
                 if (this.useSlotSheet && (onSlotSelected = this.onSlotSelected) != null) {
                     composer.startReplaceableGroup(-1885037309);
                     ComposeFunction2 slotAction = this.slotAction;
-                    MutableState2 selectedStep = this.selectedStep;
+                    MutableState selectedStep = this.selectedStep;
                     // Slot matching the selected step, once a step has been chosen
                     ActionArgument currentSlot;
                     // Slots are looked up only once the selected step reaches 2 and an action
@@ -487,7 +493,7 @@ public final class MediaAgentCard implements ComposeLambda6 {
                 // The test tag "plan-refs" identifies this row; UI tests that look it up depend on
                 // the exact string.
                 Modifier taggedModifier = AlbumsScreenUtils.withTestTag(DelayKt.padded(modifier, DelayKt.rememberPadding(0, 1, composer)), "plan-refs");
-                MeasurePolicy2 referencesPolicy = LayoutPolicies.createPolicy(new SpacedArrangement(8.0f, true, new BitmapConfigs()), ComposeKeys.top, composer, 6);
+                MeasurePolicy referencesPolicy = LayoutPolicies.createPolicy(new SpacedArrangement(8.0f, true, new BitmapConfigs()), ComposeKeys.top, composer, 6);
                 int referencesKeyHash = Long.hashCode(LandingUtils.currentKey(composer));
                 CompositionLocalMap referencesLocals = composer.getCurrentCompositionLocalMap();
                 Modifier referencesModifier = DelayKt.composedModifier(composer, taggedModifier);
@@ -504,7 +510,7 @@ public final class MediaAgentCard implements ComposeLambda6 {
                 Iterator iterator = RenderUtils.iteratorOf(composer, referencesModifier, setModifier, -1695620692, references);
                 while (iterator.hasNext()) {
                     Chip chip = (Chip) iterator.next();
-                    MeasurePolicy2 chipPolicy = LayoutPolicies.createPolicy(new SpacedArrangement(6.0f, true, new BitmapConfigs()), centerVertically, composer, 54);
+                    MeasurePolicy chipPolicy = LayoutPolicies.createPolicy(new SpacedArrangement(6.0f, true, new BitmapConfigs()), centerVertically, composer, 54);
                     int chipKeyHash = Long.hashCode(LandingUtils.currentKey(composer));
                     CompositionLocalMap chipLocals = composer.getCurrentCompositionLocalMap();
                     Modifier chipModifier = DelayKt.composedModifier(composer, modifier);
@@ -572,7 +578,7 @@ public final class MediaAgentCard implements ComposeLambda6 {
                     composer.startReplaceableGroup(-1881898466);
                     Modifier dividerModifier = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.g(modifier), 1.0f);
                     SeriesLayoutUtils.SeriesBox(ListUtils2.withBackground(colors.outline, dividerModifier), composer, 0);
-                    MeasurePolicy2 footerPolicy = LayoutPolicies.createPolicy(Closer.defaultArrangement, centerVertically, composer, 48);
+                    MeasurePolicy footerPolicy = LayoutPolicies.createPolicy(Closer.defaultArrangement, centerVertically, composer, 48);
                     int footerKeyHash = Long.hashCode(LandingUtils.currentKey(composer));
                     CompositionLocalMap footerLocals = composer.getCurrentCompositionLocalMap();
                     Modifier footerModifier = DelayKt.composedModifier(composer, modifier);
@@ -607,7 +613,7 @@ public final class MediaAgentCard implements ComposeLambda6 {
                         // The amount box takes the animated value, so it follows the quoting fade
                         // while the label stays fully opaque.
                         Modifier amountModifier = ClickableModifiers.clickable(modifier, ArticleCoverComponents.currentFloat(animatedAlpha));
-                        BoxPolicy boxPolicy = SeriesLayoutUtils.specFor(ComposeKeys.center, false);
+                        MeasurePolicy boxPolicy = SeriesLayoutUtils.specFor(ComposeKeys.center, false);
                         int boxKeyHash = Long.hashCode(LandingUtils.currentKey(composer));
                         CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                         Modifier boxModifier = DelayKt.composedModifier(composer, amountModifier);
@@ -664,7 +670,7 @@ public final class MediaAgentCard implements ComposeLambda6 {
             if (isPacking) {
                 composer.startReplaceableGroup(-1881040603);
                 Modifier packingModifier = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.g(modifier), 40.0f);
-                MeasurePolicy2 packingPolicy = LayoutPolicies.createPolicy(new SpacedArrangement(8.0f, true, new ActionHandler(centerHorizontally, (byte) 2)), centerVertically, composer, 54);
+                MeasurePolicy packingPolicy = LayoutPolicies.createPolicy(new SpacedArrangement(8.0f, true, new ActionHandler(centerHorizontally, (byte) 2)), centerVertically, composer, 54);
                 int packingKeyHash = Long.hashCode(LandingUtils.currentKey(composer));
                 CompositionLocalMap packingLocals = composer.getCurrentCompositionLocalMap();
                 Modifier packingRowModifier = DelayKt.composedModifier(composer, packingModifier);
@@ -688,7 +694,7 @@ public final class MediaAgentCard implements ComposeLambda6 {
                 // When disabled, the button dims to 0.4 and stops handling clicks. When enabled,
                 // it uses full opacity and calls onStoryboardNext.
                 Modifier buttonModifier = ClickableModifiers.clickableEnabled(ListUtils2.withBackground(cardBackground, ClipUtils.clip(ClickableModifiers.clickable(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.g(modifier), 40.0f), enabled ? 1.0f : 0.4f), CornerShapes.roundedAll(12.0f))), enabled, null, null, this.onStoryboardNext, 14);
-                MeasurePolicy2 buttonPolicy = LayoutPolicies.createPolicy(new SpacedArrangement(6.0f, true, new ActionHandler(centerHorizontally, (byte) 2)), centerVertically, composer, 54);
+                MeasurePolicy buttonPolicy = LayoutPolicies.createPolicy(new SpacedArrangement(6.0f, true, new ActionHandler(centerHorizontally, (byte) 2)), centerVertically, composer, 54);
                 int buttonKeyHash = Long.hashCode(LandingUtils.currentKey(composer));
                 CompositionLocalMap buttonLocals = composer.getCurrentCompositionLocalMap();
                 Modifier buttonRowModifier = DelayKt.composedModifier(composer, buttonModifier);
@@ -721,7 +727,7 @@ public final class MediaAgentCard implements ComposeLambda6 {
                     if (!variants.isEmpty()) {
                         composer.startReplaceableGroup(-1878980250);
                         Modifier buttonModifier = ClickableModifiers.clickableEnabled(ListUtils2.withBackground(cardBackground, ClipUtils.clip(ClickableModifiers.clickable(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.g(modifier), 40.0f), enabled ? 1.0f : 0.4f), CornerShapes.roundedAll(12.0f))), enabled, null, null, this.onGenerateVariants, 14);
-                        MeasurePolicy2 buttonPolicy = LayoutPolicies.createPolicy(new SpacedArrangement(6.0f, true, new ActionHandler(centerHorizontally, (byte) 2)), centerVertically, composer, 54);
+                        MeasurePolicy buttonPolicy = LayoutPolicies.createPolicy(new SpacedArrangement(6.0f, true, new ActionHandler(centerHorizontally, (byte) 2)), centerVertically, composer, 54);
                         int buttonKeyHash = Long.hashCode(LandingUtils.currentKey(composer));
                         CompositionLocalMap buttonLocals = composer.getCurrentCompositionLocalMap();
                         Modifier buttonRowModifier = DelayKt.composedModifier(composer, buttonModifier);
@@ -753,7 +759,7 @@ public final class MediaAgentCard implements ComposeLambda6 {
                     } else {
                         composer.startReplaceableGroup(-1878177102);
                         Modifier buttonModifier = ClickableModifiers.clickableEnabled(ListUtils2.withBackground(cardBackground, ClipUtils.clip(ClickableModifiers.clickable(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.g(modifier), 40.0f), enabled ? 1.0f : 0.4f), CornerShapes.roundedAll(12.0f))), enabled, null, null, onGenerate, 14);
-                        MeasurePolicy2 buttonPolicy = LayoutPolicies.createPolicy(new SpacedArrangement(6.0f, true, new ActionHandler(centerHorizontally, (byte) 2)), centerVertically, composer, 54);
+                        MeasurePolicy buttonPolicy = LayoutPolicies.createPolicy(new SpacedArrangement(6.0f, true, new ActionHandler(centerHorizontally, (byte) 2)), centerVertically, composer, 54);
                         int buttonKeyHash = Long.hashCode(LandingUtils.currentKey(composer));
                         CompositionLocalMap buttonLocals = composer.getCurrentCompositionLocalMap();
                         Modifier buttonRowModifier = DelayKt.composedModifier(composer, buttonModifier);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.Pair;
 import android.media.MediaMetadataRetriever;
@@ -27,7 +28,7 @@ public final class MediaFileJob extends AbstractTypedNode implements Invokable2 
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.kind;
         UnitValue unit = UnitValue.INSTANCE;
-        CoroutineScope2 coroutineScope2 = (CoroutineScope2) obj;
+        CoroutineScope coroutineScope2 = (CoroutineScope) obj;
         Continuation continuation3 = (Continuation) obj2;
         switch (b) {
             case 0:

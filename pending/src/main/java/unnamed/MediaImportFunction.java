@@ -4,6 +4,7 @@ import kotlin.Unit;
 import biz.dalbenia.app.creation.ArchiveImage;
 
 import java.util.List;
+import androidx.compose.runtime.MutableState;
 
 /**
  * kind chooses the input type: 0 takes a List of AttachmentItem, 1 an ArchiveImage, and any other
@@ -12,15 +13,15 @@ import java.util.List;
 public final class MediaImportFunction implements Callback3 {
     public final byte kind;
     public final AttachmentViewModel sink;
-    public final MutableState2 loadingState;
+    public final MutableState loadingState;
 
-    public MediaImportFunction(AttachmentViewModel attachmentViewModel, MutableState2 mutableState, byte kind) {
+    public MediaImportFunction(AttachmentViewModel attachmentViewModel, MutableState mutableState, byte kind) {
         this.kind = kind;
         sink = attachmentViewModel;
         loadingState = mutableState;
     }
 
-    public MediaImportFunction(MutableState2 mutableState, AttachmentViewModel attachmentViewModel) {
+    public MediaImportFunction(MutableState mutableState, AttachmentViewModel attachmentViewModel) {
         kind = (byte)0;
         loadingState = mutableState;
         sink = attachmentViewModel;

@@ -1,12 +1,14 @@
 package unnamed;
 
+import biz.dalbenia.app.account.AccountService$UserImage;
+import biz.dalbenia.app.account.AccountService$UserVideo;
 import kotlin.Unit;
-import biz.dalbenia.app.account.AccountService;
 import biz.dalbenia.app.creation.ArchiveImage;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.ListIterator;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Replaces an updated media item in the captured list and state holders, then passes the change
@@ -23,9 +25,9 @@ public final class MediaListReducer implements ComposeFunction {
     public final MediaPickerViewModel sink;
     public final SnapshotStateList items;
 
-    public final MutableState2 current;
-    public final MutableState2 entries;
-    public final MutableState2 focus;
+    public final MutableState current;
+    public final MutableState entries;
+    public final MutableState focus;
 
     // ---------------- Constructors ----------------
 
@@ -35,9 +37,9 @@ public final class MediaListReducer implements ComposeFunction {
     public MediaListReducer(
             MediaPickerViewModel sink,
             SnapshotStateList items,
-            MutableState2 current,
-            MutableState2 entries,
-            MutableState2 focus) {
+            MutableState current,
+            MutableState entries,
+            MutableState focus) {
         this.kind = 3;
         this.sink = sink;
         this.items = items;
@@ -52,9 +54,9 @@ public final class MediaListReducer implements ComposeFunction {
     public MediaListReducer(
             SnapshotStateList items,
             MediaPickerViewModel sink,
-            MutableState2 current,
-            MutableState2 entries,
-            MutableState2 focus,
+            MutableState current,
+            MutableState entries,
+            MutableState focus,
             byte kind) {
         this.kind = kind;
         this.items = items;
@@ -268,7 +270,7 @@ public final class MediaListReducer implements ComposeFunction {
                 MediaItem nw = (MediaItem) newItemsList;
                 // A video and an image conversion are tried independently, so one item may update
                 // both paths. Unknown types still reach the sink, with no failure.
-                AccountService.UserVideo userVideo = ElectionHelper.toUserVideo(nw);
+                AccountService$UserVideo userVideo = ElectionHelper.toUserVideo(nw);
                 if (userVideo != null) {
                     // Replace the first item with the updated video's display id
                     int index = -1;
@@ -277,7 +279,7 @@ public final class MediaListReducer implements ComposeFunction {
                     while (it.hasNext()) {
                         // Matches on display id. Only the first matching entry in items is
                         // replaced.
-                        if (Objects3.equal(((AccountService.UserVideo) it.next()).getDisplayId(), userVideo.getDisplayId())) {
+                        if (Objects3.equal(((AccountService$UserVideo) it.next()).getDisplayId(), userVideo.getDisplayId())) {
                             index = position;
                             break;
                         }
@@ -286,18 +288,18 @@ public final class MediaListReducer implements ComposeFunction {
                     if (index >= 0) {
                         items.set(index, userVideo);
                     }
-                    AccountService.UserVideo currentVideo = (AccountService.UserVideo) current.getValue();
+                    AccountService$UserVideo currentVideo = (AccountService$UserVideo) current.getValue();
                     if (Objects3.equal(currentVideo != null ? currentVideo.getDisplayId() : null, userVideo.getDisplayId())) {
                         current.setValue(userVideo);
                     }
                 }
-                AccountService.UserImage userImage = ElectionHelper.toUserImage(nw);
+                AccountService$UserImage userImage = ElectionHelper.toUserImage(nw);
                 if (userImage != null) {
                     // Replace the entry with the updated image's display id
                     Iterable entriesList = (List) entries.getValue();
                     ArrayList rewritten = new ArrayList(CollectionUtils2.sizeHint(entriesList, 10));
                     // Unlike items, every entry with the same display id is replaced.
-                    for (AccountService.UserImage img : (Iterable<AccountService.UserImage>) entriesList) {
+                    for (AccountService$UserImage img : (Iterable<AccountService$UserImage>) entriesList) {
                         if (Objects3.equal(img.getDisplayId(), userImage.getDisplayId())) {
                             img = userImage;
                         }
@@ -305,7 +307,7 @@ public final class MediaListReducer implements ComposeFunction {
                     }
                     entries.setValue(rewritten);
                     // Replace the focused image when it has the updated image's display id
-                    AccountService.UserImage imageFocus = (AccountService.UserImage) focus.getValue();
+                    AccountService$UserImage imageFocus = (AccountService$UserImage) focus.getValue();
                     if (Objects3.equal(imageFocus != null ? imageFocus.getDisplayId() : null, userImage.getDisplayId())) {
                         focus.setValue(userImage);
                     }

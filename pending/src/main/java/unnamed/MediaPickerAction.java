@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Pair;
 import android.content.Context;
 
@@ -11,6 +13,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.UUID;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Handles a tap on a media item. Archive audio starts an upload job, and any other item toggles it
@@ -23,16 +26,16 @@ public final class MediaPickerAction implements Callback3 {
     public final Context context;
     public final AccountContentRepository sessionProvider;
     public final CoroutineScope dispatcher;
-    public final MutableState2 loading;
-    public final MutableState2 requestId;
+    public final MutableState loading;
+    public final MutableState requestId;
     public final CreateAuthor author;
     public final CreateAuthorsStore mediaStore;
-    public final MutableState2 resetFlag;
-    public final MutableState2 onDone;
-    public final MutableState2 uploadJob;
-    public final MutableState2 selectedItems;
+    public final MutableState resetFlag;
+    public final MutableState onDone;
+    public final MutableState uploadJob;
+    public final MutableState selectedItems;
 
-    public MediaPickerAction(PendingMediaStore2 pendingMediaStore2, boolean z, AppViewModel appViewModel, Context context, AccountContentRepository accountContentRepository, CoroutineScope coroutineScope, MutableState2 mutableState2, MutableState2 mutableState22, CreateAuthor createAuthor, CreateAuthorsStore createAuthorsStore, MutableState2 mutableState23, MutableState2 mutableState24, MutableState2 mutableState25, MutableState2 mutableState26) {
+    public MediaPickerAction(PendingMediaStore2 pendingMediaStore2, boolean z, AppViewModel appViewModel, Context context, AccountContentRepository accountContentRepository, CoroutineScope coroutineScope, MutableState mutableState2, MutableState mutableState22, CreateAuthor createAuthor, CreateAuthorsStore createAuthorsStore, MutableState mutableState23, MutableState mutableState24, MutableState mutableState25, MutableState mutableState26) {
         this.state = pendingMediaStore2;
         this.multiSelect = z;
         this.navigator = appViewModel;
@@ -71,7 +74,7 @@ public final class MediaPickerAction implements Callback3 {
             }
         } else {
             boolean z = this.multiSelect;
-            MutableState2 mutableState2 = this.selectedItems;
+            MutableState mutableState2 = this.selectedItems;
             // In this branch the list holds at most one item. Tapping the item already first
             // clears the list, and any other item replaces it.
             if (z) {

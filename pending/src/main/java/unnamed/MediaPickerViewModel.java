@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Pair;
 import biz.dalbenia.app.creation.ArchiveImage;
 
@@ -28,7 +29,7 @@ public final class MediaPickerViewModel {
     public final b99 loadState;
     public final b99 itemsState;
     public final AiLegalLinkAction listener;
-    public final m04 scope;
+    public final CoroutineScope scope;
     public List items = b05.u;
     public final b99 itemsFlow;
     public CancellableJob searchJob;
@@ -39,7 +40,7 @@ public final class MediaPickerViewModel {
     public int searchGeneration;
     public final HashMap timestamps;
 
-    public MediaPickerViewModel(AccountContentRepository repository, MediaType6 mediaType, m04 coroutineScope, AiLegalLinkAction listener) {
+    public MediaPickerViewModel(AccountContentRepository repository, MediaType6 mediaType, CoroutineScope coroutineScope, AiLegalLinkAction listener) {
         this.favoriteState = CommonUtils.wrapValue(Boolean.FALSE);
         this.loadState = CommonUtils.wrapValue(LoadState3.IDLE);
         this.uiState = CommonUtils.wrapValue(new SearchQuery(null, null, null, null, 31));

@@ -1,6 +1,8 @@
 package unnamed
 
-class MediaSaver(private val alreadySaved: Boolean, private val saver: PendingMediaStore2, private val albumName: String, private val fileName: String, private val media: CreationEvent, private val isImage: Boolean, private val uploading: MutableState2<Boolean?>, private val viewModel: AppViewModel, private val progress: MutableState2<Boolean?>, private val source: MediaItemList<CreatureMedia?>, private val statusA: MutableState2<Boolean?>, private val statusB: MutableState2<Boolean?>, private val statusC: MutableState2<Boolean?>, private val statusD: MutableState2<Boolean?>, private val statusE: MutableState2<Boolean?>) {
+import androidx.compose.runtime.MutableState
+
+class MediaSaver(private val alreadySaved: Boolean, private val saver: PendingMediaStore2, private val albumName: String, private val fileName: String, private val media: CreationEvent, private val isImage: Boolean, private val uploading: MutableState<Boolean?>, private val viewModel: AppViewModel, private val progress: MutableState<Boolean?>, private val source: MediaItemList<CreatureMedia?>, private val statusA: MutableState<Boolean?>, private val statusB: MutableState<Boolean?>, private val statusC: MutableState<Boolean?>, private val statusD: MutableState<Boolean?>, private val statusE: MutableState<Boolean?>) {
     suspend fun save() {
         val ref = media.ref
         // If the media isn't saved yet, its pending entry of the matching type is dropped and that

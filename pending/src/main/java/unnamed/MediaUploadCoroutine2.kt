@@ -1,11 +1,13 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 import android.content.Context
 import android.graphics.Bitmap
 import android.net.Uri
 import biz.dalbenia.app.R
-import biz.dalbenia.app.account.AccountService.UserImage
-import biz.dalbenia.app.account.AccountService.UserVideo
+import biz.dalbenia.app.account.`AccountService$UserImage` as UserImage
+import biz.dalbenia.app.account.`AccountService$UserVideo` as UserVideo
 import biz.dalbenia.app.chat.ChatSession
 import biz.dalbenia.app.core.WorldBrief
 import biz.dalbenia.app.creation.ArchiveImage
@@ -17,7 +19,7 @@ import kotlinx.coroutines.withContext
 class MediaUploadCoroutine2(
     private val viewModel: AppViewModel,
     private val context: Context,
-    private val busy: MutableState2<Boolean>,
+    private val busy: MutableState<Boolean>,
     private val repository: SearchRepository,
     private val chatHelper: ChatSession
 ) {
@@ -30,7 +32,7 @@ class MediaUploadCoroutine2(
     suspend fun uploadWorldImage(
         uri: Uri,
         refImages: ImageRefList,
-        uploadError: MutableState2<String?>,
+        uploadError: MutableState<String?>,
     ) {
         // When the age gate fails this returns before busy is set, so busy is left as it was.
         if (!viewModel.checkAgeGate()) return
@@ -104,10 +106,10 @@ class MediaUploadCoroutine2(
      */
     suspend fun sendVoiceMessage(
         vb: CharacterBrief,
-        effectiveMapCached: MutableState2<MapItem?>,
+        effectiveMapCached: MutableState<MapItem?>,
         origin: String,
         visitLog: VisitLog,
-        sending: MutableState2<Boolean>,
+        sending: MutableState<Boolean>,
         rec: VoiceRecording,
     ) {
         val label = localizedString(context, R.string.chat_voiceMessage)
@@ -135,14 +137,14 @@ class MediaUploadCoroutine2(
      */
     suspend fun submitReport(
         state: UiState,
-        form: MutableState2<ClaimForm>,
-        contact: MutableState2<String>,
-        details: MutableState2<ClaimDetails>,
-        persist: MutableState2<Boolean>,
+        form: MutableState<ClaimForm>,
+        contact: MutableState<String>,
+        details: MutableState<ClaimDetails>,
+        persist: MutableState<Boolean>,
         persistSettings: (suspend () -> Unit)?,
-        busy: MutableState2<UploadState>,
-        submitted: MutableState2<Boolean>,
-        failed: MutableState2<Boolean>,
+        busy: MutableState<UploadState>,
+        submitted: MutableState<Boolean>,
+        failed: MutableState<Boolean>,
     ) {
         try {
             viewModel.accountApi.reports.submitFeedback(
@@ -188,7 +190,7 @@ class MediaUploadCoroutine2(
     suspend fun uploadArchiveImage(
         image: ArchiveImage?,
         video: ArchiveVideo?,
-        busy: MutableState2<Boolean>,
+        busy: MutableState<Boolean>,
         onSaved: () -> Unit
     ) {
         // Clips over the length limit are rejected before saving.
@@ -236,7 +238,7 @@ class MediaUploadCoroutine2(
     suspend fun uploadAvatarVideo(
         image: UserImage?,
         video: UserVideo?,
-        busy: MutableState2<Boolean>,
+        busy: MutableState<Boolean>,
         onSaved: () -> Unit
     ) {
         // Clips over the length limit are rejected before saving.

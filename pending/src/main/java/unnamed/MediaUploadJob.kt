@@ -1,9 +1,12 @@
 package unnamed
 
+import biz.dalbenia.app.account.`AccountService$UserImage`
+import biz.dalbenia.app.account.`AccountService$UserVideo`
+import androidx.compose.runtime.MutableState
+
 import android.content.Context
 import android.net.Uri
 import biz.dalbenia.app.R
-import biz.dalbenia.app.account.AccountService
 import biz.dalbenia.app.creation.ArchiveImage
 
 /**
@@ -15,12 +18,12 @@ class MediaUploadJob(
     private val uiState: PendingMediaStore2,
     private val context: Context,
     private val archive: dhb<Any>,
-    private val loadingState: MutableState2,
+    private val loadingState: MutableState<Any?>,
     private val sourceUri: Uri,
     private val uploadJob: Callback3?,
-    private val mediaList: MutableState2,
-    private val lastUpload: MutableState2,
-    private val selectedMedia: MutableState2,
+    private val mediaList: MutableState<Any?>,
+    private val lastUpload: MutableState<Any?>,
+    private val selectedMedia: MutableState<Any?>,
     private val mediaKind: Byte,
 ) {
     suspend fun run() {
@@ -43,7 +46,7 @@ class MediaUploadJob(
         if (media != null && media.type == MediaType3.VIDEO) {
             // A missing or empty id falls back to the URL, e.g. id "" with url "u" gives id "u".
             val id = media.id.orEmpty().ifEmpty { media.url }
-            val video = AccountService.UserVideo(id, media.url, media.previewUrl.orEmpty())
+            val video = `AccountService$UserVideo`(id, media.url, media.previewUrl.orEmpty())
             val videoItem = video.toVideoItem()
             // Drop any entry with the same displayId from the list, then
             // prepend this media.
@@ -79,8 +82,8 @@ class MediaUploadJob(
         // image list.
         if (media != null && media.type == MediaType3.IMAGE) {
             val id = media.id.orEmpty().ifEmpty { media.url }
-            val image = AccountService.UserImage(id, url = media.url, preview = media.previewUrl.orEmpty())
-            mediaList.value = (listOf(image) + (mediaList.value as List<AccountService.UserImage>)
+            val image = `AccountService$UserImage`(id, url = media.url, preview = media.previewUrl.orEmpty())
+            mediaList.value = (listOf(image) + (mediaList.value as List<`AccountService$UserImage`>)
                 .filter { it.imageOrUrl != image.imageOrUrl })
             lastUpload.value = image
             selectedMedia.value = null
@@ -88,9 +91,9 @@ class MediaUploadJob(
             viewModel.showSuccess(context.getString(R.string.media_imageUploaded))
         } else if (media != null) {
             val id = media.id.orEmpty().ifEmpty { media.url }
-            val video = AccountService.UserVideo(id, media.url, media.previewUrl.orEmpty())
+            val video = `AccountService$UserVideo`(id, media.url, media.previewUrl.orEmpty())
             // A re-uploaded video moves to the front instead of appearing twice.
-            ListUtils.removeAll(archive) { (it as? AccountService.UserVideo)?.video == video.video }
+            ListUtils.removeAll(archive) { (it as? `AccountService$UserVideo`)?.video == video.video }
             archive.add(0, video)
             selectedMedia.value = video
             lastUpload.value = null

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -13,6 +14,9 @@ import biz.dalbenia.app.feed.CharacterBrief;
 import java.util.List;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Box-scoped content for the meet chat panel: a clickable backdrop whose alpha follows the open
@@ -22,17 +26,17 @@ import androidx.compose.runtime.Composer;
 public final class MeetChatContent implements ComposableContent {
    public final CubicBezierEasing easing;
    public final AppColors colors;
-   public final ShapeSpec interactionSource;
+   public final Shape interactionSource;
    public final ChatViewModel chatViewModel;
    public final CharacterBrief character;
    public final VoiceRecordState voiceRecordState;
-   public final CoroutineScope2 scope;
+   public final CoroutineScope scope;
    public final SliderState sliderState;
-   public final MutableState2 expansionMode;
+   public final MutableState expansionMode;
    public final SliderState dragState;
-   public final MutableState2 chatOpen;
-   public final MutableState2 skipAnimation;
-   public final MutableState2 chatFocus;
+   public final MutableState chatOpen;
+   public final MutableState skipAnimation;
+   public final MutableState chatFocus;
    public final Function2 callback;
    public final ComposableContent innerContent;
    public final ClickHandler clickHandler;
@@ -41,25 +45,25 @@ public final class MeetChatContent implements ComposableContent {
    public final Context context;
    public final ChatRoomState chatRoomState;
    public final List items;
-   public final MutableState2 typingState;
-   public final MutableState2 unreadState;
+   public final MutableState typingState;
+   public final MutableState unreadState;
    public final boolean compact;
-   public final PaddingSpec padding;
-   public final MutableState2 overlayState;
+   public final PaddingValues padding;
+   public final MutableState overlayState;
    public final GuestQuota guestQuota;
    public final boolean guest;
    public final InputState inputState;
    public final String label;
    public final ChatSession chatSession;
    public final ChatEvents chatEvents;
-   public final MutableState2 dialogState;
+   public final MutableState dialogState;
    public final Permissions permissions;
-   public final MutableState2 selectionState;
+   public final MutableState selectionState;
    public final WorldRepository worldRepository;
    public final boolean worldEnabled;
-   public final MutableState2 pendingState;
+   public final MutableState pendingState;
 
-   public MeetChatContent(CubicBezierEasing easing, AppColors colors, ShapeSpec interactionSource, ChatViewModel chatViewModel, CharacterBrief character, VoiceRecordState voiceRecordState, CoroutineScope2 scope, SliderState sliderState, MutableState2 expansionMode, SliderState dragState, MutableState2 chatOpen, MutableState2 skipAnimation, MutableState2 chatFocus, Function2 callback, ComposableContent innerContent, ClickHandler clickHandler, String title, String subtitle, Context context, ChatRoomState chatRoomState, List items, MutableState2 typingState, MutableState2 unreadState, boolean compact, PaddingSpec padding, MutableState2 overlayState, GuestQuota guestQuota, boolean guest, InputState inputState, String label, ChatSession chatSession, ChatEvents chatEvents, MutableState2 dialogState, Permissions permissions, MutableState2 selectionState, WorldRepository worldRepository, boolean worldEnabled, MutableState2 pendingState) {
+   public MeetChatContent(CubicBezierEasing easing, AppColors colors, Shape interactionSource, ChatViewModel chatViewModel, CharacterBrief character, VoiceRecordState voiceRecordState, CoroutineScope scope, SliderState sliderState, MutableState expansionMode, SliderState dragState, MutableState chatOpen, MutableState skipAnimation, MutableState chatFocus, Function2 callback, ComposableContent innerContent, ClickHandler clickHandler, String title, String subtitle, Context context, ChatRoomState chatRoomState, List items, MutableState typingState, MutableState unreadState, boolean compact, PaddingValues padding, MutableState overlayState, GuestQuota guestQuota, boolean guest, InputState inputState, String label, ChatSession chatSession, ChatEvents chatEvents, MutableState dialogState, Permissions permissions, MutableState selectionState, WorldRepository worldRepository, boolean worldEnabled, MutableState pendingState) {
       this.easing = easing;
       this.colors = colors;
       this.interactionSource = interactionSource;

@@ -29,6 +29,11 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Plain fields such as inputText, draft, isStarted and title are fixed for the life of an
@@ -61,7 +66,7 @@ public final class MeetChatContent2 implements ComposeLambda6 {
      * Forwarded as a holder to the message list; the inline guest hint reads guestQuotaValue
      * instead.
      */
-    public final MutableState2 guestQuota;
+    public final MutableState guestQuota;
     /**
      * Read directly rather than through state; only a remaining count from 1 to 3 shows the guest
      * hint, and null at either level shows nothing.
@@ -72,7 +77,7 @@ public final class MeetChatContent2 implements ComposeLambda6 {
      * it is also passed to the action handler but not compared when deciding whether to rebuild
      * it.
      */
-    public final MutableState2 skipFlag;
+    public final MutableState skipFlag;
     public final ChatEvents eventFlow;
     public final FeedViewModel2 inviteState;
     /**
@@ -103,7 +108,7 @@ public final class MeetChatContent2 implements ComposeLambda6 {
      * banner, an enabled text field, an enabled action button and an enabled keep button; its
      * title feeds the top banner.
      */
-    public final MutableState2 isLoading;
+    public final MutableState isLoading;
     /**
      * May be null. Its loading flag, together with messages, chooses between spinner and list, and
      * its failure chooses the inline error text.
@@ -113,7 +118,7 @@ public final class MeetChatContent2 implements ComposeLambda6 {
      * Boolean state; true disables both the text field and the action button, and it is handed to
      * the action handler.
      */
-    public final MutableState2 isSending;
+    public final MutableState isSending;
     /**
      * Chooses between sending and voice recording for the round action button, and is compared as
      * a flag when deciding whether to rebuild the action handler.
@@ -131,7 +136,7 @@ public final class MeetChatContent2 implements ComposeLambda6 {
      * Boolean state; true disables the keep button. It is also captured once by the keep button's
      * layer lambda and passed to the keep handler.
      */
-    public final MutableState2 skipState;
+    public final MutableState skipState;
     /**
      * Passed together with layoutPolicy to sheetGestures on both the header and the message area,
      * so both regions share the same gesture setup.
@@ -153,13 +158,13 @@ public final class MeetChatContent2 implements ComposeLambda6 {
      * Boolean state; true replaces the whole message area with the create-chat failure text,
      * taking priority over both list and spinner.
      */
-    public final MutableState2 isCreating;
+    public final MutableState isCreating;
     /**
      * Together with showError, only handed to the close, skip and keep handlers; invoke never
      * reads either value itself.
      */
-    public final MutableState2 showLoading;
-    public final MutableState2 showError;
+    public final MutableState showLoading;
+    public final MutableState showError;
     /**
      * Passed as the interaction source when the sheet itself is made clickable.
      */
@@ -179,7 +184,7 @@ public final class MeetChatContent2 implements ComposeLambda6 {
      * Only assigns arguments, with no checks or copies, so the messages list and every state
      * holder are the same objects the caller holds.
      */
-    public MeetChatContent2(ValueProvider dispatcher, ValueProvider scope, ColorScheme2 theme, Action3 shape, ValueProvider animationState, ValueProvider3 layoutPolicy, ComposeLambda6 content, ImageSource onSendClick, AppViewModel viewModel, CharacterBrief brief, String draft, String title, VoiceRecorder voiceState, ChatCallbacks callbacks, Context context, MutableState2 showError, MutableState2 showLoading, ChatState2 chatState, List messages, MutableState2 isCreating, MutableState2 isLoading, boolean isGuest, MessageType listState, MutableState2 guestQuota, GuestQuota guestQuotaValue, boolean isStarted, GuestChatSession sendFlow, String inputText, ChatSession chatRoom, ChatEvents eventFlow, MutableState2 isSending, ParcelableLongState permissions, MutableState2 skipFlag, FeedViewModel2 inviteState, boolean isRecording, MutableState2 skipState) {
+    public MeetChatContent2(ValueProvider dispatcher, ValueProvider scope, ColorScheme2 theme, Action3 shape, ValueProvider animationState, ValueProvider3 layoutPolicy, ComposeLambda6 content, ImageSource onSendClick, AppViewModel viewModel, CharacterBrief brief, String draft, String title, VoiceRecorder voiceState, ChatCallbacks callbacks, Context context, MutableState showError, MutableState showLoading, ChatState2 chatState, List messages, MutableState isCreating, MutableState isLoading, boolean isGuest, MessageType listState, MutableState guestQuota, GuestQuota guestQuotaValue, boolean isStarted, GuestChatSession sendFlow, String inputText, ChatSession chatRoom, ChatEvents eventFlow, MutableState isSending, ParcelableLongState permissions, MutableState skipFlag, FeedViewModel2 inviteState, boolean isRecording, MutableState skipState) {
         this.dispatcher = dispatcher;
         this.scope = scope;
         this.theme = theme;
@@ -258,7 +263,7 @@ public final class MeetChatContent2 implements ComposeLambda6 {
             // never been filled. Each remember block here must keep its position, because adding,
             // removing or reordering one shifts the slot every later read gets.
             Object offsetLambda = composer.rememberedValue();
-            Sentinel empty = Keys.KEY;
+            Object empty = Keys.KEY;
             if (dispatcherChanged || offsetLambda == empty) {
                 // Rebuilt only when dispatcher changes, so across ordinary recompositions the
                 // offset modifier keeps receiving the same lambda instance.
@@ -302,7 +307,7 @@ public final class MeetChatContent2 implements ComposeLambda6 {
             Modifier sheet = ClickModifiers.clickableWithSource(bordered, this.shape, null, false, null, null, noOp, 28);
             Spacing top = Closer.top;
             Alignment.Horizontal start = ComposeKeys.START;
-            ComposeLayoutMeasure sheetPolicy = ColumnPolicies.columnPolicy(top, start, composer, 0);
+            MeasurePolicy sheetPolicy = ColumnPolicies.columnPolicy(top, start, composer, 0);
             // The key hash is read before startReusableNode so it identifies the position of the
             // node about to be started; every later node repeats this order.
             int sheetHash = Long.hashCode(LandingUtils.compositeKeyHash(composer));
@@ -314,22 +319,22 @@ public final class MeetChatContent2 implements ComposeLambda6 {
             // order before emitting children and calling endNode.
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory nodeFactory = LayoutNode.m0;
+            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = ComposeKeys.SET_MEASURE_POLICY;
+            Function2 setPolicy = ComposeKeys.SET_MEASURE_POLICY;
             ComposeUpdater.set(setPolicy, composer, sheetPolicy);
-            NodeSetter setLocalMap = ComposeKeys.SET_LOCAL_MAP;
+            Function2 setLocalMap = ComposeKeys.SET_LOCAL_MAP;
             ComposeUpdater.set(setLocalMap, composer, sheetLocals);
             Integer keyHash = sheetHash;
-            NodeSetter setKeyHash = ComposeKeys.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeKeys.SET_KEY_HASH;
             ComposeUpdater.set(setKeyHash, composer, keyHash);
-            KeyHashApplier applyKeyHash = ComposeKeys.APPLY_KEY_HASH;
+            Function1 applyKeyHash = ComposeKeys.APPLY_KEY_HASH;
             ComposeUpdater.applyKeyHash(composer, applyKeyHash);
-            NodeSetter setModifier = ComposeKeys.SET_MODIFIER;
+            Function2 setModifier = ComposeKeys.SET_MODIFIER;
             ComposeUpdater.set(setModifier, composer, sheetModifier);
 
             // Header: drag handle, avatar, name, subtitle and close button
@@ -347,7 +352,7 @@ public final class MeetChatContent2 implements ComposeLambda6 {
             // The header passes true to sheetGestures and the message area passes false; both
             // share layoutPolicy and content.
             Modifier header = GestureModifiers.sheetGestures(headerArea, true, onDrag, layoutPolicy, sheetContent);
-            ComposeLayoutMeasure headerPolicy = ColumnPolicies.columnPolicy(top, start, composer, 0);
+            MeasurePolicy headerPolicy = ColumnPolicies.columnPolicy(top, start, composer, 0);
             int headerHash = Long.hashCode(LandingUtils.compositeKeyHash(composer));
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerModifier = NodeModifiers.materialize(composer, header);
@@ -393,7 +398,7 @@ public final class MeetChatContent2 implements ComposeLambda6 {
             Alignment.Vertical centerVertically = ComposeKeys.ROW_CENTER;
             // Avatar, name column and close button share a row spaced 10 apart and centred
             // vertically.
-            MeasurePolicy2 titleRowPolicy = LayoutPolicies.rowPolicy(Closer.spacedBy(10.0F), centerVertically, composer,
+            MeasurePolicy titleRowPolicy = LayoutPolicies.rowPolicy(Closer.spacedBy(10.0F), centerVertically, composer,
                     54);
             int titleRowHash = Long.hashCode(LandingUtils.compositeKeyHash(composer));
             CompositionLocalMap titleRowLocals = composer.getCurrentCompositionLocalMap();
@@ -414,7 +419,7 @@ public final class MeetChatContent2 implements ComposeLambda6 {
             // Weight 1 lets the name column take whatever width the avatar and close button leave,
             // so long names shrink this column rather than push the close button out.
             Modifier nameColumnArea = ValueTransformer.weight(rowScope, base, 1.0F);
-            ComposeLayoutMeasure nameColumnPolicy = ColumnPolicies.columnPolicy(top, start, composer, 0);
+            MeasurePolicy nameColumnPolicy = ColumnPolicies.columnPolicy(top, start, composer, 0);
             int nameColumnHash = Long.hashCode(LandingUtils.compositeKeyHash(composer));
             CompositionLocalMap nameColumnLocals = composer.getCurrentCompositionLocalMap();
             Modifier nameColumnModifier = NodeModifiers.materialize(composer, nameColumnArea);
@@ -453,8 +458,8 @@ public final class MeetChatContent2 implements ComposeLambda6 {
             ChatCallbacks callbacks = this.callbacks;
             boolean closeChanged = closeDepsWithRecorder | composer.changedInstance(callbacks);
             Object closeLambda = composer.rememberedValue();
-            MutableState2 showError = this.showError;
-            MutableState2 showLoading = this.showLoading;
+            MutableState showError = this.showError;
+            MutableState showLoading = this.showLoading;
             if (closeChanged || closeLambda == empty) {
                 closeLambda = new NavigationCallback(recorder, callbacks, showError, viewModel, brief, showLoading,
                         (byte) 1);
@@ -522,7 +527,7 @@ public final class MeetChatContent2 implements ComposeLambda6 {
             ComposeUpdater.set(setModifier, composer, chatModifier);
             boolean creatingFailed = (Boolean) isCreating.getValue();
             ChatState2 chatState = this.chatState;
-            MutableState2 isLoading = this.isLoading;
+            MutableState isLoading = this.isLoading;
             // The labelled block lets the list branch leave with break, so the spinner code after
             // the inner ifs runs for every non-failed case that does not show the list.
             chatContent: {
@@ -614,7 +619,7 @@ public final class MeetChatContent2 implements ComposeLambda6 {
                     inputArea), 16.0F, 8.0F);
             // The input column stacks its children 6 apart, over the sheet background with 16
             // horizontal and 8 vertical padding.
-            ComposeLayoutMeasure inputPolicy = ColumnPolicies.columnPolicy(Closer.spacedBy(6.0F), start, composer, 6);
+            MeasurePolicy inputPolicy = ColumnPolicies.columnPolicy(Closer.spacedBy(6.0F), start, composer, 6);
             int inputHash = Long.hashCode(LandingUtils.compositeKeyHash(composer));
             CompositionLocalMap inputLocals = composer.getCurrentCompositionLocalMap();
             Modifier inputModifier = NodeModifiers.materialize(composer, inputPadded);
@@ -691,7 +696,7 @@ public final class MeetChatContent2 implements ComposeLambda6 {
             Counter timer = recorder.timer;
             if (recording) {
                 composer.startReplaceGroup(-1782992412);
-                MeasurePolicy2 timerRowPolicy = LayoutPolicies.rowPolicy(Closer.spacedBy(8.0F), centerVertically,
+                MeasurePolicy timerRowPolicy = LayoutPolicies.rowPolicy(Closer.spacedBy(8.0F), centerVertically,
                         composer, 54);
                 int timerRowHash = Long.hashCode(LandingUtils.compositeKeyHash(composer));
                 CompositionLocalMap timerRowLocals = composer.getCurrentCompositionLocalMap();
@@ -770,7 +775,7 @@ public final class MeetChatContent2 implements ComposeLambda6 {
             Alignment.Vertical bottom = ComposeKeys.ROW_BOTTOM;
             // Field and button share a row aligned to the bottom and spaced 6 apart, so the button
             // lines up with the field's bottom edge.
-            MeasurePolicy2 inputRowPolicy = LayoutPolicies.rowPolicy(Closer.spacedBy(6.0F), bottom, composer, 54);
+            MeasurePolicy inputRowPolicy = LayoutPolicies.rowPolicy(Closer.spacedBy(6.0F), bottom, composer, 54);
             int inputRowHash = Long.hashCode(LandingUtils.compositeKeyHash(composer));
             CompositionLocalMap inputRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier inputRowModifier = NodeModifiers.materialize(composer, base);
@@ -821,7 +826,7 @@ public final class MeetChatContent2 implements ComposeLambda6 {
             }
             composer.endReplaceGroup();
             TitledStoppable currentTopic = (TitledStoppable) isLoading.getValue();
-            MutableState2 isSending = this.isSending;
+            MutableState isSending = this.isSending;
             // Example: topic set and isSending false enables the field; a null topic or isSending
             // true disables it.
             boolean fieldEnabled = currentTopic != null && !(Boolean) isSending.getValue();
@@ -862,7 +867,7 @@ public final class MeetChatContent2 implements ComposeLambda6 {
             Modifier actionButton = PaddingModifiers2.background(
                     started ? accent : recorder.isRecording() ? error : buttonBackground, actionShape);
             TitledStoppable activeTopic = (TitledStoppable) isLoading.getValue();
-            MutableState2 skipFlag = this.skipFlag;
+            MutableState skipFlag = this.skipFlag;
             // Examples: topic set, not sending, not started gives enabled; started with skipFlag
             // true gives disabled; a null topic disables it whatever the other values are.
             boolean actionEnabled = activeTopic != null && !(Boolean) isSending.getValue()
@@ -937,7 +942,7 @@ public final class MeetChatContent2 implements ComposeLambda6 {
                 // above the system bar.
                 Modifier choiceArea = InsetModifiers.navigationBars(PaddingModifiers2.paddingXY(
                         androidx.compose.foundation.layout.b.g(base), 16.0F, 10.0F));
-                MeasurePolicy2 choicePolicy = LayoutPolicies.rowPolicy(Closer.spacedBy(12.0F), ComposeKeys.ROW_TOP,
+                MeasurePolicy choicePolicy = LayoutPolicies.rowPolicy(Closer.spacedBy(12.0F), ComposeKeys.ROW_TOP,
                         composer, 6);
                 int choiceHash = Long.hashCode(LandingUtils.compositeKeyHash(composer));
                 CompositionLocalMap choiceLocals = composer.getCurrentCompositionLocalMap();
@@ -970,7 +975,7 @@ public final class MeetChatContent2 implements ComposeLambda6 {
                     composer.updateRememberedValue(onSkip);
                 }
                 Modifier skipClickable = ClickModifiers.clickable(skipButton, false, null, null, (Callback0) onSkip, 15);
-                MeasurePolicy2 skipPolicy = LayoutPolicies.rowPolicy(Closer.spacedByAligned(6.0F), centerVertically,
+                MeasurePolicy skipPolicy = LayoutPolicies.rowPolicy(Closer.spacedByAligned(6.0F), centerVertically,
                         composer, 54);
                 int skipHash = Long.hashCode(LandingUtils.compositeKeyHash(composer));
                 CompositionLocalMap skipLocals = composer.getCurrentCompositionLocalMap();
@@ -1001,7 +1006,7 @@ public final class MeetChatContent2 implements ComposeLambda6 {
                         androidx.compose.foundation.layout.b.h(ValueTransformer.weight(rowScope, base, 1.0F), 40.0F),
                         circle));
                 Object keepLayerLambda = composer.rememberedValue();
-                MutableState2 skipState = this.skipState;
+                MutableState skipState = this.skipState;
                 // Built once with skipState and reused, because it has no compared dependencies.
                 if (keepLayerLambda == empty) {
                     keepLayerLambda = new StateLambda(skipState, (byte) 26);
@@ -1026,7 +1031,7 @@ public final class MeetChatContent2 implements ComposeLambda6 {
                 }
                 Modifier keepClickable = ClickModifiers.clickable(keepLayered, keepEnabled, null, null,
                         (Callback0) onKeep, 14);
-                MeasurePolicy2 keepPolicy = LayoutPolicies.rowPolicy(Closer.spacedByAligned(6.0F), centerVertically,
+                MeasurePolicy keepPolicy = LayoutPolicies.rowPolicy(Closer.spacedByAligned(6.0F), centerVertically,
                         composer, 54);
                 int keepHash = Long.hashCode(LandingUtils.compositeKeyHash(composer));
                 CompositionLocalMap keepLocals = composer.getCurrentCompositionLocalMap();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import biz.dalbenia.app.feed.CharacterBrief;
 
 import java.util.ArrayList;

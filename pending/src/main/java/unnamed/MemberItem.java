@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import biz.dalbenia.app.core.WorldMember;
 
 import java.util.ArrayList;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 public final class MemberItem implements QuadFunction {
 
@@ -19,9 +21,9 @@ public final class MemberItem implements QuadFunction {
     public final AppViewModel factory;
     public final ContentStore navigator;
     public final boolean showSecondary;
-    public final MutableState2 expandedState;
-    public final MutableState2 secondaryState;
-    public final MutableState2 selectedState;
+    public final MutableState expandedState;
+    public final MutableState secondaryState;
+    public final MutableState selectedState;
 
     public MemberItem(final ArrayList members,
                       final boolean showActions,
@@ -33,9 +35,9 @@ public final class MemberItem implements QuadFunction {
                       final AppViewModel factory,
                       final ContentStore navigator,
                       final boolean showSecondary,
-                      final MutableState2 expandedState,
-                      final MutableState2 secondaryState,
-                      final MutableState2 selectedState) {
+                      final MutableState expandedState,
+                      final MutableState secondaryState,
+                      final MutableState selectedState) {
         this.members = members;
         this.showActions = showActions;
         this.primaryAction = primaryAction;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import java.util.HashMap;
 import java.util.List;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Fills an action sheet for the editor session: a "head" label always, one entry per item, then
@@ -45,7 +47,7 @@ public final class MessageListContent implements Callback3 {
      * scheduler, and extra to extra4 the row, cell, cell-extra and extra states. Match them by
      * position when editing.
      */
-    public MessageListContent(ArticleEditor articleEditor, boolean isReadOnly, JournalPageLock  pageLock, int maxLines, Context context, ColorScheme4 repository, ColorScheme2 icons, int pageSize, ChapterHeaderStyle headerStyle, boolean isCompact, HashMap hashMap, int retryCount, AppViewModel navigator, Context context2, ValueProvider3 provider, Journal journal, MutableState2 headerState, MutableState2 bodyState, MutableState2 footerState, MutableState2 actionState, CoroutineScope coroutineScope, MutableState2 extra, MutableState2 extra2, MutableState2 extra3, MutableState2 extra4) {
+    public MessageListContent(ArticleEditor articleEditor, boolean isReadOnly, JournalPageLock  pageLock, int maxLines, Context context, ColorScheme4 repository, ColorScheme2 icons, int pageSize, ChapterHeaderStyle headerStyle, boolean isCompact, HashMap hashMap, int retryCount, AppViewModel navigator, Context context2, ValueProvider3 provider, Journal journal, MutableState headerState, MutableState bodyState, MutableState footerState, MutableState actionState, CoroutineScope coroutineScope, MutableState extra, MutableState extra2, MutableState extra3, MutableState extra4) {
         this.session = articleEditor;
         this.isReadOnly = isReadOnly;
         this.listener = pageLock;
@@ -89,13 +91,13 @@ public final class MessageListContent implements Callback3 {
     public final Context appContext;
     public final ValueProvider3 provider;
     public final Journal navigator;
-    public final MutableState2 headerState;
-    public final MutableState2 bodyState;
-    public final MutableState2 footerState;
-    public final MutableState2 actionState;
+    public final MutableState headerState;
+    public final MutableState bodyState;
+    public final MutableState footerState;
+    public final MutableState actionState;
     public final CoroutineScope scheduler;
-    public final MutableState2 rowState;
-    public final MutableState2 cellState;
-    public final MutableState2 cellExtraState;
-    public final MutableState2 extraState;
+    public final MutableState rowState;
+    public final MutableState cellState;
+    public final MutableState cellExtraState;
+    public final MutableState extraState;
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -12,6 +13,7 @@ import biz.dalbenia.app.feed.CharacterPage;
 import biz.dalbenia.app.feed.PostCard;
 
 import java.util.List;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One class with three behaviours chosen by variant, which each constructor sets. The Object
@@ -45,17 +47,17 @@ public final class MessageMenuAction implements ValueProvider3 {
             default: {
                 final boolean enabled = this.enabled;
                 final Object o = this.chat;
-                final MutableState2 selected = (MutableState2)this.onClick;
+                final MutableState selected = (MutableState)this.onClick;
                 final Counter text = (Counter)this.text;
-                final MutableState2 pageState = (MutableState2)this.state;
+                final MutableState pageState = (MutableState)this.state;
                 final CharacterPage characterPage = (CharacterPage)this.action;
                 final CoroutineScope coroutineScope = (CoroutineScope)this.toggle;
-                final MutableState2 busy = (MutableState2)this.flag;
+                final MutableState busy = (MutableState)this.flag;
                 final AppViewModel appViewModel = (AppViewModel)this.dismiss;
                 final CharacterFeedModel characterFeedModel = (CharacterFeedModel)this.listener;
                 final SharedPreferences sharedPreferences = (SharedPreferences)this.extra;
                 final Counter counter = (Counter)this.textB;
-                final MutableState2 sheetState = (MutableState2)this.sheet;
+                final MutableState sheetState = (MutableState)this.sheet;
                 final Integer n = (Integer)selected.getValue();
                 // enabled wins and maps to CONSOLE; otherwise no selection gives WINDOW and a
                 // selection SEND. The switch below goes by ordinal, so reordering ShareTarget
@@ -103,7 +105,7 @@ public final class MessageMenuAction implements ValueProvider3 {
                 final String s = (String)this.flag;
                 final CoroutineScope coroutineScope2 = (CoroutineScope)this.toggle;
                 final ChatSession chatSession = (ChatSession)this.sheet;
-                final MutableState2 sending = (MutableState2)this.onClick;
+                final MutableState sending = (MutableState)this.onClick;
                 final String s2 = (String)this.text;
                 final AppViewModel appViewModel2 = (AppViewModel)this.dismiss;
                 final CharacterBrief characterBrief = (CharacterBrief)this.textB;
@@ -111,7 +113,7 @@ public final class MessageMenuAction implements ValueProvider3 {
                 final Context context = this.context;
                 final VoiceRecorder voiceRecorder = (VoiceRecorder)this.listener;
                 final ChatEvents chatEvents = (ChatEvents)this.extra;
-                final MutableState2 recordState = (MutableState2)this.state;
+                final MutableState recordState = (MutableState)this.state;
                 if (!enabled2) {
                     if (chatSession != null) {
                         // A running recording is stopped and uploaded; a null result from stop()
@@ -273,7 +275,7 @@ public final class MessageMenuAction implements ValueProvider3 {
     /**
      * Variant 0 constructor; each argument lands in the field of the same name, whatever it holds.
      */
-    public MessageMenuAction(final boolean enabled, final ValueProvider3 chat, final MutableState2 onClick, final Counter text, final MutableState2 state, final CharacterPage action, final CoroutineScope toggle, final MutableState2 flag, final AppViewModel dismiss, final CharacterFeedModel listener, final SharedPreferences extra, final Counter textB, final MutableState2 sheet, final Context context) {
+    public MessageMenuAction(final boolean enabled, final ValueProvider3 chat, final MutableState onClick, final Counter text, final MutableState state, final CharacterPage action, final CoroutineScope toggle, final MutableState flag, final AppViewModel dismiss, final CharacterFeedModel listener, final SharedPreferences extra, final Counter textB, final MutableState sheet, final Context context) {
         this.variant = (byte)0;
         this.enabled = enabled;
         this.chat = chat;
@@ -294,7 +296,7 @@ public final class MessageMenuAction implements ValueProvider3 {
     /**
      * Variant 1 constructor; the text s is stored in flag.
      */
-    public MessageMenuAction(final boolean enabled, final GuestChatSession chat, final String s, final CoroutineScope toggle, final ChatSession sheet, final MutableState2 onClick, final String text, final AppViewModel dismiss, final CharacterBrief textB, final ParcelableLongState action, final Context context, final VoiceRecorder listener, final ChatEvents extra, final MutableState2 state) {
+    public MessageMenuAction(final boolean enabled, final GuestChatSession chat, final String s, final CoroutineScope toggle, final ChatSession sheet, final MutableState onClick, final String text, final AppViewModel dismiss, final CharacterBrief textB, final ParcelableLongState action, final Context context, final VoiceRecorder listener, final ChatEvents extra, final MutableState state) {
         this.variant = (byte)1;
         this.enabled = enabled;
         this.chat = chat;

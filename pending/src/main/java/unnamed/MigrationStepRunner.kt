@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope as CoroutineScope2
 import biz.dalbenia.app.MainActivity
 import kotlinx.coroutines.suspendCancellableCoroutine
 

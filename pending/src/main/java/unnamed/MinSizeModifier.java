@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.EmptyMap;
+import androidx.compose.ui.unit.Density;
+
 /**
  * Raises layout and intrinsic sizes to minWidth and minHeight. NaN means no minimum in that axis.
  */

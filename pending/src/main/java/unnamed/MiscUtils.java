@@ -12,6 +12,7 @@ import java.util.List;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 public abstract class MiscUtils implements Platform {
     public static Method isTagEnabledMethod;
@@ -114,14 +115,14 @@ public abstract class MiscUtils implements Platform {
      * created only when the read returns Keys.KEY. Keep this order, because the cast below expects
      * the first value to be the state.
      */
-    public static final MutableState2 rememberBoolState(Action3 action, Composer composer) {
+    public static final MutableState rememberBoolState(Action3 action, Composer composer) {
         Object rememberedState = composer.rememberedValue();
-        EmptyMarker2 emptyMarker = Keys.KEY;
+        Object emptyMarker = Keys.KEY;
         if (rememberedState == emptyMarker) {
             rememberedState = CommonUtils.mutableStateOf(Boolean.FALSE);
             composer.updateRememberedValue(rememberedState);
         }
-        MutableState2 mutableState = (MutableState2) rememberedState;
+        MutableState mutableState = (MutableState) rememberedState;
         Object rememberedEffect = composer.rememberedValue();
         if (rememberedEffect == emptyMarker) {
             rememberedEffect = new wi0(action, mutableState, null, (byte) 8);

@@ -24,7 +24,7 @@ public final class ModeSwitchIcon implements ComposeFunction {
         // When nothing changed and skipping is allowed, the body is skipped.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             int i = this.mode;
-            EmptyMarker2 empty = Keys.KEY;
+            Object empty = Keys.KEY;
             Callback3 onToggle = this.onToggle;
             // Mode 0 shows the edit icon and switches to input mode; any other mode shows the date
             // range icon and switches to calendar mode.
@@ -59,7 +59,7 @@ public final class ModeSwitchIcon implements ComposeFunction {
                 }
                 String contextString = AppHelpers2.getContextString(R.string.m3c_date_picker_switch_to_input_mode, composer);
                 boolean g = composer.changed(onToggle);
-                Object R = biz.dalbenia.app.R();
+                Object R = composer.rememberedValue();
                 // The click action is rebuilt only when onToggle changed or nothing was stored
                 // yet, so it stays stable between recompositions.
                 if (g || R == empty) {
@@ -128,7 +128,7 @@ public final class ModeSwitchIcon implements ComposeFunction {
             }
             String contextString2 = AppHelpers2.getContextString(R.string.m3c_date_picker_switch_to_calendar_mode, composer);
             boolean g2 = composer.changed(onToggle);
-            Object R2 = biz.dalbenia.app.R();
+            Object R2 = composer.rememberedValue();
             // Same rule as the edit branch: the action is recreated only for a new onToggle.
             if (g2 || R2 == empty) {
                 R2 = new ValueSetter(onToggle, (byte) 26);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Clears the first state to an empty string, then resets the other three states. caseId 0 resets
@@ -8,12 +9,12 @@ import kotlin.Unit;
  */
 public final class ModeSwitchTask implements ClickHandler3 {
    public final byte caseId;
-   public final MutableState2 first;
-   public final MutableState2 second;
-   public final MutableState2 third;
-   public final MutableState2 fourth;
+   public final MutableState first;
+   public final MutableState second;
+   public final MutableState third;
+   public final MutableState fourth;
 
-   public ModeSwitchTask(MutableState2 first, MutableState2 second, MutableState2 third, MutableState2 fourth, byte caseId) {
+   public ModeSwitchTask(MutableState first, MutableState second, MutableState third, MutableState fourth, byte caseId) {
       this.caseId = caseId;
       this.first = first;
       this.second = second;
@@ -25,10 +26,10 @@ public final class ModeSwitchTask implements ClickHandler3 {
    public final Object get2() {
       byte caseId = this.caseId;
       Unit result = xlc.a;
-      MutableState2 fourth = this.fourth;
-      MutableState2 third = this.third;
-      MutableState2 second = this.second;
-      MutableState2 first = this.first;
+      MutableState fourth = this.fourth;
+      MutableState third = this.third;
+      MutableState second = this.second;
+      MutableState first = this.first;
       switch (caseId) {
          case 0:
             first.setValue("");

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.graphics.painter.Painter;
 
 import kotlin.Pair;
@@ -17,6 +18,12 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Holds every value and state holder the moments screen reads or writes. The click handlers built
@@ -29,27 +36,27 @@ public final class MomentsContent implements ComposableContent {
     public final AppColors palette;
     public final List items;
     public final List selections;
-    public final CoroutineScope2 callbacks;
+    public final CoroutineScope callbacks;
     public final WorldRepository actions;
     public final ChatViewModel dispatcher;
     public final ArrayList people;
-    public final MutableState2 stepState;
-    public final MutableState2 onEvent;
-    public final MutableState2 selectedIndex;
-    public final MutableState2 loading;
-    public final MutableState2 showingPreview;
-    public final MutableState2 pageTitles;
+    public final MutableState stepState;
+    public final MutableState onEvent;
+    public final MutableState selectedIndex;
+    public final MutableState loading;
+    public final MutableState showingPreview;
+    public final MutableState pageTitles;
     public final String title;
-    public final MutableState2 draftState;
-    public final MutableState2 suggestions;
-    public final MutableState2 draftText;
-    public final MutableState2 pendingNames;
+    public final MutableState draftState;
+    public final MutableState suggestions;
+    public final MutableState draftText;
+    public final MutableState pendingNames;
 
     /**
      * All state holders are stored as given, with no copying. The handlers remembered in invoke
      * rely on these being the long-lived holders.
      */
-    public MomentsContent(Context context, Gateway session, AppColors palette, List items, List selections, CoroutineScope2 callbacks, WorldRepository actions, ChatViewModel dispatcher, ArrayList people, MutableState2 stepState, MutableState2 onEvent, MutableState2 selectedIndex, MutableState2 loading, MutableState2 showingPreview, MutableState2 pageTitles, String title, MutableState2 draftState, MutableState2 suggestions, MutableState2 draftText, MutableState2 pendingNames) {
+    public MomentsContent(Context context, Gateway session, AppColors palette, List items, List selections, CoroutineScope callbacks, WorldRepository actions, ChatViewModel dispatcher, ArrayList people, MutableState stepState, MutableState onEvent, MutableState selectedIndex, MutableState loading, MutableState showingPreview, MutableState pageTitles, String title, MutableState draftState, MutableState suggestions, MutableState draftText, MutableState pendingNames) {
         this.context = context;
         this.session = session;
         this.palette = palette;
@@ -79,11 +86,11 @@ public final class MomentsContent implements ComposableContent {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ShapeStyle shape = Alignment2.TOP_START;
-        NodeSetter setModifier = ComposeKeys.SET_MODIFIER;
-        KeyHashApplier applyKeyHash = ComposeKeys.APPLY_KEY_HASH;
-        NodeSetter setKeyHash = ComposeKeys.SET_KEY_HASH;
-        NodeSetter setLocals = ComposeKeys.SET_LOCALS;
-        NodeSetter setMeasurePolicy = ComposeKeys.SET_MEASURE_POLICY;
+        Function2 setModifier = ComposeKeys.SET_MODIFIER;
+        Function1 applyKeyHash = ComposeKeys.APPLY_KEY_HASH;
+        Function2 setKeyHash = ComposeKeys.SET_KEY_HASH;
+        Function2 setLocals = ComposeKeys.SET_LOCALS;
+        Function2 setMeasurePolicy = ComposeKeys.SET_MEASURE_POLICY;
         ColumnScope3 column = (ColumnScope3) obj;
         Composer composer = (Composer) obj2;
         int flags = (Integer) obj3;
@@ -101,7 +108,7 @@ public final class MomentsContent implements ComposableContent {
         if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             Modifier columnModifier = PaddingModifiers2.paddingEdges(ModifierWrappers.withInsets(DelayUtils.scrollable(androidx.compose.foundation.layout.b.f(ColumnScope3.withScope(column, modifier), 1.0F), DelayUtils.rememberScroll(0, 1, composer), true)), 16.0F, 0.0F, 16.0F, 24.0F, 2);
-            MeasurePolicy3 columnPolicy = ColumnPolicies.column(new RoundedShape(10.0F, true, new ShapeFactory()), start, composer, 6);
+            MeasurePolicy columnPolicy = ColumnPolicies.column(new RoundedShape(10.0F, true, new ShapeFactory()), start, composer, 6);
             // As in every node block here, the key hash, locals and materialized modifier are read
             // before startReusableNode, then applied in the order measure policy, locals, hash,
             // modifier.
@@ -111,7 +118,7 @@ public final class MomentsContent implements ComposableContent {
             ComposeInspector.defaultInstance.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory nodeFactory = LayoutNode.m0;
+            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
             // A node is created only while the composer is inserting new content. On recomposition
             // the existing node is reused and only the setters below update it.
             if (inserting) {
@@ -124,7 +131,7 @@ public final class MomentsContent implements ComposableContent {
             ComposeRecomposer.setNodeHash(keyHash, composer, setKeyHash, composer, applyKeyHash);
             ComposeUpdater.set(setModifier, composer, materialized);
             AlbumTextBlock.TitleText(PaddingModifiers2.paddingValues(0.0F, 16.0F, 0.0F, 4.0F, 5), composer, 6, 0);
-            MutableState2 stepState = this.stepState;
+            MutableState stepState = this.stepState;
             // stepState must hold a non-null ReaderState. Its ordinal picks the layout: 0 is the
             // overview, 1 the selection editor or list, and 2 the AI conversation.
             int ordinal = ((ReaderState) stepState.getValue()).ordinal();
@@ -132,17 +139,17 @@ public final class MomentsContent implements ComposableContent {
             Gateway session = this.session;
             AppColors palette = this.palette;
             List items = this.items;
-            CoroutineScope2 callbacks = this.callbacks;
+            CoroutineScope callbacks = this.callbacks;
             WorldRepository actions = this.actions;
             ChatViewModel dispatcher = this.dispatcher;
-            MutableState2 onEvent = this.onEvent;
-            MutableState2 selectedIndex = this.selectedIndex;
-            MutableState2 loading = this.loading;
-            MutableState2 showingPreview = this.showingPreview;
-            MutableState2 pageTitles = this.pageTitles;
+            MutableState onEvent = this.onEvent;
+            MutableState selectedIndex = this.selectedIndex;
+            MutableState loading = this.loading;
+            MutableState showingPreview = this.showingPreview;
+            MutableState pageTitles = this.pageTitles;
             String title = this.title;
-            MutableState2 draftState = this.draftState;
-            EmptyMarker emptyMarker = ComposerSentinels.KEY;
+            MutableState draftState = this.draftState;
+            Object emptyMarker = Keys.KEY;
             if (ordinal == 0) {
                 // Overview: list the moments and offer manual or AI editing
                 Pair[] labelArgs = new Pair[1];
@@ -185,7 +192,7 @@ public final class MomentsContent implements ComposableContent {
                 // the loading, preview, page title and draft states so it can react to the same
                 // flags as the rest of this screen.
                 ColumnScopeItems.PartFooter(items, session, palette, callbacks, actions, dispatcher, context, loading, showingPreview, pageTitles, title, draftState, composer);
-                LayoutPolicy buttonRow = LayoutFactory.row(new RoundedShape(8.0F, true, new ShapeFactory()), ComposeKeys.TOP, composer, 6);
+                MeasurePolicy buttonRow = LayoutFactory.row(new RoundedShape(8.0F, true, new ShapeFactory()), ComposeKeys.TOP, composer, 6);
                 int rowKeyHash = Long.hashCode(LandingUtils.keyHash(composer));
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier rowModifier = DelayUtils.materialize(composer, modifier);
@@ -270,7 +277,7 @@ public final class MomentsContent implements ComposableContent {
                 }
                 composer.endReplaceGroup();
                 Modifier messagesModifier = PaddingModifiers2.paddingEdges(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13);
-                MeasurePolicy3 messagesPolicy = ColumnPolicies.column(new RoundedShape(8.0F, true, new ShapeFactory()), start, composer, 6);
+                MeasurePolicy messagesPolicy = ColumnPolicies.column(new RoundedShape(8.0F, true, new ShapeFactory()), start, composer, 6);
                 int messagesKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap messagesLocals = composer.getCurrentCompositionLocalMap();
                 Modifier messagesMaterialized = DelayUtils.materialize(composer, messagesModifier);
@@ -286,14 +293,14 @@ public final class MomentsContent implements ComposableContent {
                 ComposeRecomposer.setNodeHash(messagesKeyHash, composer, setKeyHash, composer, applyKeyHash);
                 ComposeUpdater.set(setModifier, composer, messagesMaterialized);
                 composer.startReplaceGroup(-1305891818);
-                MutableState2 suggestions = this.suggestions;
+                MutableState suggestions = this.suggestions;
                 // suggestions must hold a List of PageTitle. Each entry becomes one bubble in the
                 // conversation.
                 for (PageTitle pageTitle : (List<PageTitle>) suggestions.getValue()) {
                     Modifier bubbleModifier = androidx.compose.foundation.layout.b.f(modifier, 1.0F);
                     // alignedEnd drives both the bubble position (end or start) and its colour
                     // (selected or unselected), so the two always agree.
-                    BoxPolicy bubblePolicy = BoxPolicies.box(pageTitle.alignedEnd ? ComposeKeys.CENTER_END : ComposeKeys.CENTER_START, false);
+                    MeasurePolicy bubblePolicy = BoxPolicies.box(pageTitle.alignedEnd ? ComposeKeys.CENTER_END : ComposeKeys.CENTER_START, false);
                     int bubbleKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap bubbleLocals = composer.getCurrentCompositionLocalMap();
                     Modifier bubbleMaterialized = DelayUtils.materialize(composer, bubbleModifier);
@@ -338,7 +345,7 @@ public final class MomentsContent implements ComposableContent {
                 // showingPreview must hold a non-null Boolean, since it is unboxed here and read
                 // again through readFlag for the spinner.
                 boolean previewing = (Boolean) showingPreview.getValue();
-                MutableState2 draftText = this.draftText;
+                MutableState draftText = this.draftText;
                 boolean canSend;
                 // Sending needs both no preview in progress and a draft with at least one
                 // non-whitespace character. Either condition alone dims the button and disables
@@ -350,7 +357,7 @@ public final class MomentsContent implements ComposableContent {
                 }
                 Modifier inputRowModifier = PaddingModifiers2.paddingEdges(modifier, 0.0F, 6.0F, 0.0F, 0.0F, 13);
                 Alignment.Vertical bottom = ComposeKeys.BOTTOM;
-                LayoutPolicy inputRow = LayoutFactory.row(new RoundedShape(8.0F, true, new ShapeFactory()), bottom, composer, 54);
+                MeasurePolicy inputRow = LayoutFactory.row(new RoundedShape(8.0F, true, new ShapeFactory()), bottom, composer, 54);
                 int inputRowKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap inputRowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier inputRowMaterialized = DelayUtils.materialize(composer, inputRowModifier);
@@ -366,7 +373,7 @@ public final class MomentsContent implements ComposableContent {
                 ComposeRecomposer.setNodeHash(inputRowKeyHash, composer, setKeyHash, composer, applyKeyHash);
                 Modifier inputBoxModifier = PaddingModifiers2.paddingHV(PaddingModifiers2.background(SizeModifier.clip(androidx.compose.foundation.layout.b.j(44.0F, 0.0F, 2,
                         LayoutHelpers.setModifierAndWeight(composer, inputRowMaterialized, setModifier, 1.0F, true)), Color2.roundedAll(22.0F)), palette.cardBackground, shape), 14.0F, 11.0F);
-                BoxPolicy inputBoxPolicy = BoxPolicies.box(ComposeKeys.TOP_START, false);
+                MeasurePolicy inputBoxPolicy = BoxPolicies.box(ComposeKeys.TOP_START, false);
                 int inputBoxKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap inputBoxLocals = composer.getCurrentCompositionLocalMap();
                 Modifier inputBoxMaterialized = DelayUtils.materialize(composer, inputBoxModifier);
@@ -430,7 +437,7 @@ public final class MomentsContent implements ComposableContent {
                     composer.updateRememberedValue(semantics);
                 }
                 Modifier describedSend = ClickModifier.describe(clickableSend, false, (ValueHandler) semantics);
-                BoxPolicy sendPolicy = BoxPolicies.box(ComposeKeys.CENTER, false);
+                MeasurePolicy sendPolicy = BoxPolicies.box(ComposeKeys.CENTER, false);
                 int sendKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap sendLocals = composer.getCurrentCompositionLocalMap();
                 Modifier sendMaterialized = DelayUtils.materialize(composer, describedSend);
@@ -476,7 +483,7 @@ public final class MomentsContent implements ComposableContent {
                             int position = selected;
                             Alignment center = ComposeKeys.CENTER;
                             KeyMomentInput moment = (KeyMomentInput) selections.get(position);
-                            MeasurePolicy3 editorPolicy = ColumnPolicies.column(new RoundedShape(10.0F, true, new ShapeFactory()), ComposeKeys.START, composer, 6);
+                            MeasurePolicy editorPolicy = ColumnPolicies.column(new RoundedShape(10.0F, true, new ShapeFactory()), ComposeKeys.START, composer, 6);
                             int editorKeyHash = composer.getCompoundKeyHash();
                             CompositionLocalMap editorLocals = composer.getCurrentCompositionLocalMap();
                             EmptyModifier baseModifier = EmptyModifier.INSTANCE;
@@ -488,19 +495,19 @@ public final class MomentsContent implements ComposableContent {
                             } else {
                                 composer.useNode();
                             }
-                            NodeSetter setPolicy = ComposeKeys.SET_MEASURE_POLICY;
+                            Function2 setPolicy = ComposeKeys.SET_MEASURE_POLICY;
                             ComposeUpdater.set(setPolicy, composer, editorPolicy);
-                            NodeSetter setCompositionLocals = ComposeKeys.SET_LOCALS;
+                            Function2 setCompositionLocals = ComposeKeys.SET_LOCALS;
                             ComposeUpdater.set(setCompositionLocals, composer, editorLocals);
                             // This node applies its key hash through set plus initApplierKey, not
                             // setNodeHash. The hash is still set before the modifier, like the
                             // other blocks.
                             Integer hashValue = editorKeyHash;
-                            NodeSetter setHash = ComposeKeys.SET_KEY_HASH;
+                            Function2 setHash = ComposeKeys.SET_KEY_HASH;
                             ComposeUpdater.set(setHash, composer, hashValue);
-                            KeyHashApplier applyHash = ComposeKeys.APPLY_KEY_HASH;
+                            Function1 applyHash = ComposeKeys.APPLY_KEY_HASH;
                             ComposeUpdater.initApplierKey(composer, applyHash);
-                            NodeSetter setNodeModifier = ComposeKeys.SET_MODIFIER;
+                            Function2 setNodeModifier = ComposeKeys.SET_MODIFIER;
                             ComposeUpdater.set(setNodeModifier, composer, editorModifier);
                             String partLabel = session.partLabel;
                             long fontSize = ComposeUpdater.toSp(12.5);
@@ -517,7 +524,7 @@ public final class MomentsContent implements ComposableContent {
                             long surfaceColor = palette.surfaceColor;
                             ShapeStyle pictureShape = Alignment2.TOP_START;
                             Modifier pictureModifier = PaddingModifiers2.background(pictureClip, surfaceColor, pictureShape);
-                            BoxPolicy picturePolicy = BoxPolicies.box(ComposeKeys.TOP_START, false);
+                            MeasurePolicy picturePolicy = BoxPolicies.box(ComposeKeys.TOP_START, false);
                             int pictureKeyHash = composer.getCompoundKeyHash();
                             CompositionLocalMap pictureLocals = composer.getCurrentCompositionLocalMap();
                             Modifier pictureMaterialized = DelayUtils.materialize(composer, pictureModifier);
@@ -554,7 +561,7 @@ public final class MomentsContent implements ComposableContent {
                                 Modifier badgeModifier = PaddingModifiers2.paddingTopBottom(8.0F, 0.0F, 2,
                                         PaddingModifiers2.background(SizeModifier.clip(androidx.compose.foundation.layout.b.h(PaddingModifiers2.paddingAll(baseModifier, 8.0F), 24.0F),
                                         Color2.defaultShape), ColorValue2.withAlpha(0.6F, palette.mutedTextColor), pictureShape));
-                                BoxPolicy badgePolicy = BoxPolicies.box(center, false);
+                                MeasurePolicy badgePolicy = BoxPolicies.box(center, false);
                                 int badgeKeyHash = composer.getCompoundKeyHash();
                                 CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
                                 Modifier badgeMaterialized = DelayUtils.materialize(composer, badgeModifier);
@@ -583,7 +590,7 @@ public final class MomentsContent implements ComposableContent {
                                 composer.endReplaceGroup();
                             }
                             composer.endNode();
-                            ReadableState pendingNames = this.pendingNames;
+                            State pendingNames = this.pendingNames;
                             // The thumbnail strip is built only when pendingNames holds at least
                             // one entry. An empty list leaves an empty group so the slots stay
                             // aligned.
@@ -592,7 +599,7 @@ public final class MomentsContent implements ComposableContent {
                                 composer.startReplaceGroup(1175211880);
                                 Modifier stripModifier = DelayUtils.scrollable(androidx.compose.foundation.layout.b.f(baseModifier, 1.0F), DelayUtils.rememberScroll(0, 1, composer),
                                         false);
-                                LayoutPolicy stripPolicy = LayoutFactory.row(new RoundedShape(6.0F, true, new ShapeFactory()), ComposeKeys.TOP, composer, 6);
+                                MeasurePolicy stripPolicy = LayoutFactory.row(new RoundedShape(6.0F, true, new ShapeFactory()), ComposeKeys.TOP, composer, 6);
                                 int stripKeyHash = composer.getCompoundKeyHash();
                                 CompositionLocalMap stripLocals = composer.getCurrentCompositionLocalMap();
                                 Modifier stripMaterialized = DelayUtils.materialize(composer, stripModifier);
@@ -726,7 +733,7 @@ public final class MomentsContent implements ComposableContent {
                         composer.updateRememberedValue(onSuggest);
                     }
                     Modifier suggestModifier = PaddingModifiers2.paddingHV(InteractionModifiers.clickable(suggestCard, suggestEnabled, null, null, (ClickHandler3) onSuggest, 14), 14.0F, 12.0F);
-                    LayoutPolicy suggestRow = LayoutFactory.row(new RoundedShape(12.0F, true, new ShapeFactory()), centerVertically, composer, 54);
+                    MeasurePolicy suggestRow = LayoutFactory.row(new RoundedShape(12.0F, true, new ShapeFactory()), centerVertically, composer, 54);
                     int suggestRowKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap suggestRowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier suggestRowMaterialized = DelayUtils.materialize(composer, suggestModifier);
@@ -743,8 +750,8 @@ public final class MomentsContent implements ComposableContent {
                     Painter sparkles = ImageResources.painterResource(R.drawable.ic_sparkles, 0, composer);
                     long accentColor = palette.accentColor;
                     IconRenderer.render(sparkles, null, androidx.compose.foundation.layout.b.p(modifier, 18.0F), accentColor, composer, 440, 0);
-                    WeightModifier weight = new WeightModifier(1.0F, true);
-                    MeasurePolicy3 suggestTextPolicy = ColumnPolicies.column(new RoundedShape(2.0F, true, new ShapeFactory()), start, composer, 6);
+                    Modifier weight = new WeightModifier(1.0F, true);
+                    MeasurePolicy suggestTextPolicy = ColumnPolicies.column(new RoundedShape(2.0F, true, new ShapeFactory()), start, composer, 6);
                     int suggestTextKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap suggestTextLocals = composer.getCurrentCompositionLocalMap();
                     Modifier suggestTextModifier = DelayUtils.materialize(composer, weight);
@@ -775,7 +782,7 @@ public final class MomentsContent implements ComposableContent {
                     // status is still PENDING.
                     if ((keyMoments != null ? keyMoments.status : null) == KeyedEnum.PENDING && selections.isEmpty()) {
                         composer.startReplaceGroup(2046092274);
-                        LayoutPolicy pickingRow = LayoutFactory.row(new RoundedShape(8.0F, true, new ShapeFactory()), centerVertically, composer, 54);
+                        MeasurePolicy pickingRow = LayoutFactory.row(new RoundedShape(8.0F, true, new ShapeFactory()), centerVertically, composer, 54);
                         int pickingKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap pickingLocals = composer.getCurrentCompositionLocalMap();
                         Modifier pickingMaterialized = DelayUtils.materialize(composer, modifier);
@@ -834,7 +841,7 @@ public final class MomentsContent implements ComposableContent {
                         }
                         Modifier clickableAdd = InteractionModifiers.clickable(addModifier, false, null, null, (ClickHandler3) onAdd, 15);
                         Alignment.Horizontal centerHorizontally = ComposeKeys.CENTER_HORIZONTALLY;
-                        LayoutPolicy addRow = LayoutFactory.row(new RoundedShape(6.0F, true, new ColumnAlignmentShape(centerHorizontally, (byte) 2)), centerVertically, composer, 54);
+                        MeasurePolicy addRow = LayoutFactory.row(new RoundedShape(6.0F, true, new ColumnAlignmentShape(centerHorizontally, (byte) 2)), centerVertically, composer, 54);
                         int addKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap addLocals = composer.getCurrentCompositionLocalMap();
                         Modifier addMaterialized = DelayUtils.materialize(composer, clickableAdd);

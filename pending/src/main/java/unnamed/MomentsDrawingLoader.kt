@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 import android.content.Context
 import biz.dalbenia.app.R
 import biz.dalbenia.app.account.EmailStepAnswer
@@ -46,21 +48,21 @@ object MomentsDrawingLoader {
         model: AuthViewModel,
         session: AuthSession,
         context: Context,
-        primaryState: MutableState2<*>,
-        secondaryState: MutableState2<*>,
+        primaryState: MutableState<*>,
+        secondaryState: MutableState<*>,
         form: AuthForm,
-        resultState: MutableState2<*>,
-        progressState: MutableState2<*>,
+        resultState: MutableState<*>,
+        progressState: MutableState<*>,
     ) {
         saveAndCheck(model, session, context, primaryState, secondaryState, form, resultState, progressState, true)
     }
 
     suspend fun resendTicket(
         viewModel: AppViewModel,
-        ticketState: MutableState2<String>,
-        emailState: MutableState2<String>,
-        stepState: MutableState2<*>,
-        statusState: MutableState2<*>,
+        ticketState: MutableState<String>,
+        emailState: MutableState<String>,
+        stepState: MutableState<*>,
+        statusState: MutableState<*>,
     ) {
         val ticket = ticketState.value
         // A reply of another type makes this cast throw, and nothing here catches it, so the
@@ -76,8 +78,8 @@ object MomentsDrawingLoader {
         feed: FeedViewModel2,
         viewModel: AppViewModel,
         context: Context,
-        drawing: MutableState2<MomentDrawing>,
-        loadId: MutableState2<Int>,
+        drawing: MutableState<MomentDrawing>,
+        loadId: MutableState<Int>,
     ) {
         val board = gateway.board() as? ActiveBoard
         // Without an active board or with no cards this returns at once: nothing is drawn, shown

@@ -8,6 +8,10 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Content of a constraints-scoped layout: a lazy list of the moment body under a header column
@@ -38,7 +42,7 @@ public final class MomentsHeaderContent implements ComposeLambda6 {
     public final boolean showAi;
     public final ClickHandler3 onAiClick;
     public final CommentDraft thread;
-    public final MutableState2 stateHolder;
+    public final MutableState stateHolder;
     public final ClickHandler3 onDraft;
     public final ClickHandler3 onPublish;
     public final Lambda2 onSubmit;
@@ -61,7 +65,7 @@ public final class MomentsHeaderContent implements ComposeLambda6 {
                                 String subtitle, TextStyle titleStyle, TextStyle subtitleStyle, Journal journal,
                                 String label, AppViewModel viewModel, ClickHandler3 onEditClick, Lambda1 onMenu,
                                 FeedViewModel2 worldRepository, Navigator navigator, boolean showBack, boolean showEdit,
-                                boolean showAi, ClickHandler3 onAiClick, CommentDraft thread, MutableState2 stateHolder,
+                                boolean showAi, ClickHandler3 onAiClick, CommentDraft thread, MutableState stateHolder,
                                 ClickHandler3 onDraft, ClickHandler3 onPublish, Lambda2 onSubmit, Action cardContext,
                                 boolean isCompactHeader, BackgroundBrush background, CacheEditor banner, SliderState slider,
                                 ValueProvider visibleState, Context context, ClickHandler3 onBackClick, Action actionContext,
@@ -184,7 +188,7 @@ public final class MomentsHeaderContent implements ComposeLambda6 {
             invalid = invalid | composer.changed(onAiClick);
             CommentDraft thread = this.thread;
             invalid = invalid | composer.changedInstance(thread);
-            MutableState2 stateHolder = this.stateHolder;
+            MutableState stateHolder = this.stateHolder;
             invalid = invalid | composer.changed(stateHolder);
             ClickHandler3 onDraft = this.onDraft;
             invalid = invalid | composer.changed(onDraft);
@@ -202,7 +206,7 @@ public final class MomentsHeaderContent implements ComposeLambda6 {
             invalid = invalid | composer.changed(isCompactHeader);
             Object content = composer.rememberedValue();
             // EMPTY means nothing was remembered yet, which happens on the first composition.
-            if (invalid || content == ComposerSentinels.EMPTY) {
+            if (invalid || content == Keys.KEY) {
                 content = new MomentsBodyContent(onSubmit, compact, scope, contentWidth, account, colors, accent, onClose,
                         title, summary, subtitle, titleStyle, journal, label, viewModel, onEditClick, onMenu,
                         worldRepository, navigator, showBack, showEdit, showAi, onAiClick, thread, stateHolder, onDraft,
@@ -230,7 +234,7 @@ public final class MomentsHeaderContent implements ComposeLambda6 {
                 brush = Brushes.verticalGradient(ModifierOps.listOf(colorStops), 0.0F, 14);
             }
             Modifier headerBackground = ModifierOps.brushBackground(header, brush, null, 6);
-            ColumnPolicy columnPolicy = Columns.measurePolicy(LayoutDefaults.TOP, UiConstants.START, composer, 0);
+            MeasurePolicy columnPolicy = Columns.measurePolicy(LayoutDefaults.TOP, UiConstants.START, composer, 0);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifiers.materialize(composer, headerBackground);
@@ -240,7 +244,7 @@ public final class MomentsHeaderContent implements ComposeLambda6 {
             // matching end(true).
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory nodeFactory = LayoutNode.m0;
+            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -263,7 +267,7 @@ public final class MomentsHeaderContent implements ComposeLambda6 {
                     androidx.compose.foundation.layout.b.h(
                             WindowPadding.statusBarsPadding(androidx.compose.foundation.layout.b.f(base, 1.0F)), 52.0F));
             Alignment.Vertical centerVertically = UiConstants.CENTER_VERTICALLY;
-            RowPolicy barPolicy = Rows.measurePolicy(LayoutDefaults.START, centerVertically, composer, 48);
+            MeasurePolicy barPolicy = Rows.measurePolicy(LayoutDefaults.START, centerVertically, composer, 48);
             int barKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap barLocals = composer.getCurrentCompositionLocalMap();
             Modifier barMaterialized = ComposedModifiers.materialize(composer, barModifier);
@@ -285,7 +289,7 @@ public final class MomentsHeaderContent implements ComposeLambda6 {
             // indication stays inside the circle.
             Modifier backModifier = CommonModifiers.clickable(backClip, false,
                     StringResources2.getString(context, biz.dalbenia.app.R.string.common_back), null, onBackClick, 13);
-            BoxPolicy backPolicy = Boxes.measurePolicy(UiConstants.CENTER, false);
+            MeasurePolicy backPolicy = Boxes.measurePolicy(UiConstants.CENTER, false);
             int backKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap backLocals = composer.getCurrentCompositionLocalMap();
             Modifier backMaterialized = ComposedModifiers.materialize(composer, backModifier);
@@ -326,7 +330,7 @@ public final class MomentsHeaderContent implements ComposeLambda6 {
             editContext.invoke(composer, editChanged);
             // Closes the bar row and builds the full-width, 2dp progress track.
             Modifier trackModifier = ComposeHelpers.endNodeAndSize(composer, true, base, 1.0F, 2.0F);
-            BoxPolicy trackPolicy = Boxes.measurePolicy(UiConstants.TOP_START, false);
+            MeasurePolicy trackPolicy = Boxes.measurePolicy(UiConstants.TOP_START, false);
             int trackKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap trackLocals = composer.getCurrentCompositionLocalMap();
             Modifier trackMaterialized = ComposedModifiers.materialize(composer, trackModifier);
@@ -345,7 +349,7 @@ public final class MomentsHeaderContent implements ComposeLambda6 {
             Modifier progressBar = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(base,
                     ((Number) this.progressState.getValue()).floatValue()), 2.0F);
             long progressColor = summary.progressColor;
-            ShapeSpec rectangle = LayoutDefaults.RECTANGLE;
+            Shape rectangle = LayoutDefaults.RECTANGLE;
             Boxes.box(ModifierOps.colorBackground(progressBar, progressColor, rectangle), composer, 0);
             composer.endNode();
             // Both branches open a group, so the single end(false) below balances either way. The
@@ -392,7 +396,7 @@ public final class MomentsHeaderContent implements ComposeLambda6 {
                         bottomArea, Brushes.verticalGradient(ModifierOps.listOf(scrimStops), 0.0F, 14), null, 6)),
                         16.0F, 28.0F, 16.0F, 18.0F);
                 // Actions are spaced 10dp apart along the top of the row.
-                RowPolicy actionsPolicy = Rows.measurePolicy(new SpacedArrangement(10.0F, true, new AlignmentHint()),
+                MeasurePolicy actionsPolicy = Rows.measurePolicy(new SpacedArrangement(10.0F, true, new AlignmentHint()),
                         UiConstants.TOP, composer, 6);
                 int actionsKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
@@ -421,7 +425,7 @@ public final class MomentsHeaderContent implements ComposeLambda6 {
                             CommonModifiers.clickable(DrawModifiers.border(ModifierOps.colorBackground(DrawModifiers.clip(
                             androidx.compose.foundation.layout.b.h(base, 50.0F), circle), colors.buttonBackground, rectangle),
                             1.0F, colors.buttonBorder, circle), false, null, null, onEdit, 15));
-                    RowPolicy editPolicy = Rows.measurePolicy(new SpacedArrangement(8.0F, true, new AlignmentHint()),
+                    MeasurePolicy editPolicy = Rows.measurePolicy(new SpacedArrangement(8.0F, true, new AlignmentHint()),
                             centerVertically, composer, 54);
                     int editKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap editLocals = composer.getCurrentCompositionLocalMap();
@@ -459,7 +463,7 @@ public final class MomentsHeaderContent implements ComposeLambda6 {
                     Modifier aiModifier = CommonModifiers.clickable(AiModifiers.aiBorder(
                             androidx.compose.foundation.layout.b.h(row.weight(1.0F, base, true), 50.0F), colors, circle),
                             false, null, null, onAskAi, 15);
-                    RowPolicy aiPolicy = Rows.measurePolicy(LayoutDefaults.CENTER, centerVertically, composer, 54);
+                    MeasurePolicy aiPolicy = Rows.measurePolicy(LayoutDefaults.CENTER, centerVertically, composer, 54);
                     int aiKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap aiLocals = composer.getCurrentCompositionLocalMap();
                     Modifier aiMaterialized = ComposedModifiers.materialize(composer, aiModifier);

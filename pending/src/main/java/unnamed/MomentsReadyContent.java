@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Composable body for the moments panel once it is ready. It shows MomentsReadyCard with a
@@ -10,10 +12,10 @@ public final class MomentsReadyContent implements ComposeLambda6 {
     public final Context context;
     public final Gateway gateway;
     public final long status;
-    public final MutableState2 busy;
-    public final MutableState2 needsReconnect;
+    public final MutableState busy;
+    public final MutableState needsReconnect;
 
-    public MomentsReadyContent(Context context, Gateway gateway, long j, MutableState2 mutableState2, MutableState2 mutableState22) {
+    public MomentsReadyContent(Context context, Gateway gateway, long j, MutableState mutableState2, MutableState mutableState22) {
         this.context = context;
         this.gateway = gateway;
         this.status = j;
@@ -24,18 +26,18 @@ public final class MomentsReadyContent implements ComposeLambda6 {
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         PairedState $this$MomentsClientPanel = (PairedState) p1;
-        ComposeContentHolder $composer = (ComposeContentHolder) p2;
+        Composer $composer = (Composer) p2;
         int $dirty = (Integer) p3;
         $this$MomentsClientPanel.getClass();
         // The body runs unless $dirty has bit 0x10 set and bit 0x01 clear. Otherwise the group is
         // skipped.
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x11) != 16)) {
+        if ($composer.shouldExecute(($dirty & 0x11) != 16, $dirty & 1)) {
             Context context = this.context;
             boolean changed = $composer.changed(context);
             Gateway gateway = this.gateway;
             changed = changed | $composer.changed(gateway);
             long status = this.status;
-            changed = changed | $composer.changedLong(status);
+            changed = changed | $composer.changed(status);
             Object remembered = $composer.rememberedValue();
             // The callback is rebuilt only on first composition or when context, gateway or status
             // change. busy and needsReconnect are not keys, so new state objects keep the old

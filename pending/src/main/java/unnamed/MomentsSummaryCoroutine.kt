@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 import android.content.Context
 import biz.dalbenia.app.R
 import java.util.concurrent.CancellationException
@@ -11,10 +13,10 @@ private class MomentsSummaryCoroutine(
     private val ui: ChatViewModel,
     private val params: KeyMoments,
     private val context: Context,
-    private val hasMore: MutableState2,
-    private val error: MutableState2,
-    private val messages: MutableState2,
-    private val lastQuery: MutableState2,
+    private val hasMore: MutableState<Any?>,
+    private val error: MutableState<Any?>,
+    private val messages: MutableState<Any?>,
+    private val lastQuery: MutableState<Any?>,
 ) {
     suspend fun run() {
         try {

@@ -7,6 +7,7 @@ import biz.dalbenia.app.R;
 import java.util.ArrayList;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
 
 // Row holding the previous-month and next-month arrow buttons.
 public final class MonthArrowContent implements lz5 {
@@ -40,7 +41,7 @@ public final class MonthArrowContent implements lz5 {
             // A new LayoutNode is created only while inserting. Otherwise the existing node is
             // reused.
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.m0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -49,7 +50,7 @@ public final class MonthArrowContent implements lz5 {
             te0 setCompositeKeyHash = ca6.S;
             // The composite key hash is written only on insertion or when it differs, which avoids
             // redundant updates.
-            if (composer.getInserting() || !wq6.l(biz.dalbenia.app.R(), compositeKeyHash)) {
+            if (composer.getInserting() || !wq6.l(composer.rememberedValue(), compositeKeyHash)) {
                 zz3.r(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             py8.D(ca6.P, composer, modifier);

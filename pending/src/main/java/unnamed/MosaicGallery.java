@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.WeakHashMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Content lambda for the mosaic grid. It keeps every input as a field and rebuilds the item
@@ -40,9 +41,9 @@ public final class MosaicGallery implements ComposeLambda6 {
     public final Callback3 onPause;
     public final boolean muted;
     public final ValueProvider3 onReset;
-    public final MutableState2 selection;
+    public final MutableState selection;
 
-    public MosaicGallery(boolean showTitle, List items, List photos, List videos, List attachments, int columns, float spacing, IntArrayPair shape, Callback3 onClick, Callback3 onLongClick, Callback3 onMediaClick, Callback3 onDismiss, MosaicColors colors, boolean showCaption, boolean showBadge, ArrayList overlays, ColorScheme2 stickers, MediaPickerViewModel timing, FeedResult scrollState, boolean autoPlay, float cornerRadius, ArrayList badges, int maxVisible, Callback3 onTap, Callback3 onPause, boolean muted, ValueProvider3 onReset, MutableState2 selection) {
+    public MosaicGallery(boolean showTitle, List items, List photos, List videos, List attachments, int columns, float spacing, IntArrayPair shape, Callback3 onClick, Callback3 onLongClick, Callback3 onMediaClick, Callback3 onDismiss, MosaicColors colors, boolean showCaption, boolean showBadge, ArrayList overlays, ColorScheme2 stickers, MediaPickerViewModel timing, FeedResult scrollState, boolean autoPlay, float cornerRadius, ArrayList badges, int maxVisible, Callback3 onTap, Callback3 onPause, boolean muted, ValueProvider3 onReset, MutableState selection) {
         this.showTitle = showTitle;
         this.items = items;
         this.photos = photos;

@@ -53,7 +53,7 @@ public abstract class MotionSpecs {
                 onReachedTarget.get2();
             }
             Object rememberedValue = composer.rememberedValue();
-            EmptyMarker empty = Keys.KEY;
+            Object empty = Keys.KEY;
             // The two remembered slots are read in a fixed order: first the previous pending flag,
             // then the last seen target. Swapping the reads would swap their contents across
             // passes.

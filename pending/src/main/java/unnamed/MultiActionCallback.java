@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Pair;
 import kotlin.Unit;
 import android.content.Context;
@@ -18,6 +19,9 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.unit.Density;
 
 /**
  * One callback class serves many lambdas. The opcode picks the branch, and first and second hold
@@ -123,7 +127,7 @@ public final class MultiActionCallback implements Callback3 {
             case 5:
                 String str = (String) this.first;
                 Shapes appColors = (Shapes) this.second;
-                Canvas2 scriptBox = (Canvas2) obj;
+                SemanticsPropertyReceiver scriptBox = (SemanticsPropertyReceiver) obj;
                 scriptBox.getClass();
                 Accessibility.setDescription(scriptBox, str);
                 Accessibility.setAttribute(scriptBox, appColors.c);
@@ -166,7 +170,7 @@ public final class MultiActionCallback implements Callback3 {
                 return result;
             case 10:
                 MediaPaginator photoAlbums = (MediaPaginator) this.first;
-                MutableState2 openAlbumState = (MutableState2) this.second;
+                MutableState openAlbumState = (MutableState) this.second;
                 BoardEntry album = (BoardEntry) obj;
                 album.getClass();
                 openAlbumState.setValue(AlbumsScreenUtils.resolveAlbum(photoAlbums, album));
@@ -184,7 +188,7 @@ public final class MultiActionCallback implements Callback3 {
                 return unit;
             case 12:
                 ArtSelection artSelection = (ArtSelection) this.first;
-                MutableState2 reviewSheetVisible = (MutableState2) this.second;
+                MutableState reviewSheetVisible = (MutableState) this.second;
                 Offset offset3 = (Offset) obj;
                 reviewSheetVisible.setValue(null);
                 ArtSelection.reset(artSelection);
@@ -220,7 +224,7 @@ public final class MultiActionCallback implements Callback3 {
                 return unit;
             case 15:
                 PageOverlay overlayState = (PageOverlay) this.first;
-                MutableState2 activeCustomDialog = (MutableState2) this.second;
+                MutableState activeCustomDialog = (MutableState) this.second;
                 String dialog = (String) obj;
                 dialog.getClass();
                 // The dialog state is cleared before the result handler runs, so the handler sees
@@ -230,7 +234,7 @@ public final class MultiActionCallback implements Callback3 {
                 return unit;
             case 16:
                 ChatSession chatRepository = (ChatSession) this.first;
-                MutableState2 result2 = (MutableState2) this.second;
+                MutableState result2 = (MutableState) this.second;
                 AmiCast intent = (AmiCast) obj;
                 intent.getClass();
                 // With no current thread the intent is dropped and the state is left unchanged.
@@ -372,7 +376,7 @@ public final class MultiActionCallback implements Callback3 {
                 Pair[] args = new Pair[1];
                 Context context5 = (Context) this.first;
                 CallInfo uiState = (CallInfo) this.second;
-                Canvas2 scriptBox2 = (Canvas2) obj;
+                SemanticsPropertyReceiver scriptBox2 = (SemanticsPropertyReceiver) obj;
                 scriptBox2.getClass();
                 args[0] = FormatArgs.arg(context5, "name", uiState.displayName);
                 String callInfo = Closer.formatString(context5, R.string.calls_screenLabel, args);

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 import android.content.Context
 import biz.dalbenia.app.R
 import biz.dalbenia.app.feed.CharacterApi
@@ -29,18 +31,18 @@ class MultiActionCoroutine private constructor(
     ) : this(4, loader, album, marker, action, count)
 
     constructor(
-        error: MutableState2,
+        error: MutableState<Any?>,
         tryResume: ClickHandler2,
         count: Int,
-        response: MutableState2,
+        response: MutableState<Any?>,
     ) : this(1, null, error, response, tryResume, count)
 
     constructor(
         source: PhotoSource,
         context: Context,
         max: Int,
-        photos: MutableState2,
-        error: MutableState2,
+        photos: MutableState<Any?>,
+        error: MutableState<Any?>,
     ) : this(2, source, photos, error, context, max)
 
     /**
@@ -78,8 +80,8 @@ class MultiActionCoroutine private constructor(
 
     private suspend fun runCase0() {
         val submitting = first as Int?
-        val selectedOption = second as MutableState2
-        val optimisticSelection = third as MutableState2
+        val selectedOption = second as MutableState<Any?>
+        val optimisticSelection = third as MutableState<Any?>
         val oid = selectedOption.value as Int? ?: return
         // Selecting the option already being submitted clears both the selection and the
         // optimistic copy.
@@ -94,17 +96,17 @@ class MultiActionCoroutine private constructor(
         // Wait briefly so quick successive selections collapse into one.
         delay(250L)
         optimisticSelection.value = oid
-        ((fourth as MutableState2).value as (SceneOptions) -> Unit).invoke(SceneOptions(oid))
+        ((fourth as MutableState<Any?>).value as (SceneOptions) -> Unit).invoke(SceneOptions(oid))
     }
 
     private suspend fun runCase1() {
-        val error = second as MutableState2
+        val error = second as MutableState<Any?>
         val tryResume = fourth as ClickHandler2
         // The error flag is cleared before each attempt, but an earlier response is kept when the
         // attempt fails.
         error.value = false
         val result = runCatching { tryResume(count) as ActionResult }
-        val response = third as MutableState2
+        val response = third as MutableState<Any?>
         if (result.isSuccess) {
             response.value = result.getOrNull()
         }
@@ -114,13 +116,13 @@ class MultiActionCoroutine private constructor(
     }
 
     private suspend fun runCase2() {
-        val uri = second as MutableState2
+        val uri = second as MutableState<Any?>
         val max = count
         val context = fourth as Context
         val candidates = (first as PhotoSource).load(PhotoRequest(context, null))
         // Entries that could not be read as images come back as null.
         val accepted = candidates.filterNotNull().map { PickedPhoto(nextPhotoKey(), it) }
-        val error = third as MutableState2
+        val error = third as MutableState<Any?>
         // The not-an-image message wins over the limit message. The limit is only checked when max
         // > 1: with 3 photos held, 4 accepted and max 5, 3 + 4 > 5 sets the limit message.
         val message =

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.os.Handler;
 import android.view.KeyEvent;
@@ -17,6 +18,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.Map;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One callback whose behaviour is picked by code; the three Object fields are cast differently in
@@ -32,7 +34,7 @@ public final class MultiActionHandler implements Callback3 {
      * The scope goes into uiContext; the other constructor stores its first argument in
      * coroutineScope and its second in uiContext.
      */
-    public MultiActionHandler(byte b, TaskScope scope, Object object, Object object2) {
+    public MultiActionHandler(byte b, CoroutineScope scope, Object object, Object object2) {
         this.code = b;
         this.uiContext = scope;
         this.coroutineScope = object;
@@ -60,7 +62,7 @@ public final class MultiActionHandler implements Callback3 {
             }
             case 3: {
                 int n = ((Number)object).intValue();
-                TaskScope scope = (TaskScope)this.uiContext;
+                CoroutineScope scope = (CoroutineScope)this.uiContext;
                 List list = (List)this.coroutineScope;
                 int from = ((FavoriteEdit)this.messageCheckerJob).fromIndex;
                 // The target is clamped to the list, e.g. n = 9 with 4 items gives 3.
@@ -78,7 +80,7 @@ public final class MultiActionHandler implements Callback3 {
             }
             case 2: {
                 String string = (String)object;
-                TaskScope scope = (TaskScope)this.uiContext;
+                CoroutineScope scope = (CoroutineScope)this.uiContext;
                 String base = ((EmojiKey)this.coroutineScope).base;
                 EmojiPrefs prefs = (EmojiPrefs)EmojiPrefsManager.prefsState.getValue();
                 Map tones;
@@ -111,7 +113,7 @@ public final class MultiActionHandler implements Callback3 {
             }
             case 7: {
                 PostCard postCard = (PostCard)object;
-                ((MutableState2)this.messageCheckerJob).setValue(((FeedViewModel2)this.coroutineScope).createPostItem(postCard, new IndexedFunction2((CardSource)this.uiContext, postCard, (byte)13)));
+                ((MutableState)this.messageCheckerJob).setValue(((FeedViewModel2)this.coroutineScope).createPostItem(postCard, new IndexedFunction2((CardSource)this.uiContext, postCard, (byte)13)));
                 return Unit2.INSTANCE;
             }
             case 6: {
@@ -138,7 +140,7 @@ public final class MultiActionHandler implements Callback3 {
                     ++n;
                 }
                 if (n >= 0) {
-                    ScopeLauncher.launch((TaskScope)this.uiContext, null, new StoryReelLoadingView((ListScrollState)this.messageCheckerJob, n, null, (byte)0), 3);
+                    ScopeLauncher.launch((CoroutineScope)this.uiContext, null, new StoryReelLoadingView((ListScrollState)this.messageCheckerJob, n, null, (byte)0), 3);
                 }
                 return Unit2.INSTANCE;
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Pair;
 import kotlin.Unit;
 import android.app.Activity;
@@ -13,6 +14,7 @@ import biz.dalbenia.app.creation.UserPostAttachment;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.MutableState;
 
 // One callback class whose behaviour is selected by kind.
 public final class MultiActionHandler2 implements Callback3 {
@@ -88,7 +90,7 @@ public final class MultiActionHandler2 implements Callback3 {
                 Context context = (Context) obj6;
                 SearchViewModel searchViewModel = (SearchViewModel) obj5;
                 String str = (String) obj4;
-                MutableState2 mutableState2 = (MutableState2) obj3;
+                MutableState mutableState2 = (MutableState) obj3;
                 AlbumPickedMedia albumPickedMedia = (AlbumPickedMedia) obj;
                 // Cleared first, so it is reset even when no media was picked.
                 mutableState2.setValue(null);
@@ -110,8 +112,8 @@ public final class MultiActionHandler2 implements Callback3 {
                 return unit;
             case 2:
                 PostAuthor postAuthor = (PostAuthor) obj7;
-                MutableState2 pendingAttachments = (MutableState2) obj6;
-                MutableState2 attachments = (MutableState2) obj5;
+                MutableState pendingAttachments = (MutableState) obj6;
+                MutableState attachments = (MutableState) obj5;
                 AppViewModel viewModel2 = (AppViewModel) obj4;
                 Context context2 = (Context) obj3;
                 RecentItem recentItem = (RecentItem) obj;
@@ -142,9 +144,9 @@ public final class MultiActionHandler2 implements Callback3 {
                 }
                 return unit;
             case 3:
-                MutableState2 mutableState2_3 = (MutableState2) obj7;
+                MutableState mutableState2_3 = (MutableState) obj7;
                 UserState userState = (UserState) obj6;
-                m04 coroutineScope = (m04) obj5;
+                CoroutineScope coroutineScope = (CoroutineScope) obj5;
                 cj7 selector = (cj7) obj4;
                 BorderStroke2 borderStroke2 = (BorderStroke2) obj3;
                 int intValue = ((Integer) obj).intValue();
@@ -184,11 +186,11 @@ public final class MultiActionHandler2 implements Callback3 {
                 }
                 return unit;
             case 5:
-                m04 scope = (m04) obj7;
+                CoroutineScope scope = (CoroutineScope) obj7;
                 AppViewModel viewModel4 = (AppViewModel) obj6;
                 PermissionRequester permissionRequester = (PermissionRequester) obj5;
-                MutableState2 permissionsAttempted = (MutableState2) obj4;
-                MutableState2 acceptPush = (MutableState2) obj3;
+                MutableState permissionsAttempted = (MutableState) obj4;
+                MutableState acceptPush = (MutableState) obj3;
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 LandingUtils.launchDefault(scope, null, new PushPermissionJob(booleanValue, viewModel4, permissionRequester, permissionsAttempted, acceptPush, null), 3);
                 return unit;
@@ -222,11 +224,11 @@ public final class MultiActionHandler2 implements Callback3 {
                 }
                 return unit;
             case 7:
-                MutableState2 mutableState2_7 = (MutableState2) obj7;
-                MutableState2 mutableState2_7_2 = (MutableState2) obj6;
-                MutableState2 mutableState2_7_3 = (MutableState2) obj5;
-                MutableState2 mutableState2_7_4 = (MutableState2) obj4;
-                MutableState2 mutableState2_7_5 = (MutableState2) obj3;
+                MutableState mutableState2_7 = (MutableState) obj7;
+                MutableState mutableState2_7_2 = (MutableState) obj6;
+                MutableState mutableState2_7_3 = (MutableState) obj5;
+                MutableState mutableState2_7_4 = (MutableState) obj4;
+                MutableState mutableState2_7_5 = (MutableState) obj3;
                 PostAuthor it3 = (PostAuthor) obj;
                 it3.getClass();
                 // The new author is set, and the other four states are reset to null, "" and
@@ -242,8 +244,8 @@ public final class MultiActionHandler2 implements Callback3 {
                 AppViewModel viewModel5 = (AppViewModel) obj7;
                 Context context5 = (Context) obj6;
                 Activity activity = (Activity) obj5;
-                MutableState2 mutableState2_8 = (MutableState2) obj4;
-                UserState mutableState2_8_2 = (MutableState2) obj3;
+                MutableState mutableState2_8 = (MutableState) obj4;
+                UserState mutableState2_8_2 = (MutableState) obj3;
                 String it4 = (String) obj;
                 it4.getClass();
                 // Set to false before anything else, whatever the flag holds.
@@ -261,8 +263,8 @@ public final class MultiActionHandler2 implements Callback3 {
             case 9:
                 String value = (String) obj7;
                 ValueProvider3 valueProvider3 = (ValueProvider3) obj6;
-                m04 scope2 = (m04) obj5;
-                MutableState2 mutableState2_9 = (MutableState2) obj4;
+                CoroutineScope scope2 = (CoroutineScope) obj5;
+                MutableState mutableState2_9 = (MutableState) obj4;
                 ComposeFunction musicScrubber = (ComposeFunction) obj3;
                 PlanInfo plan = (PlanInfo) obj;
                 plan.getClass();
@@ -294,11 +296,11 @@ public final class MultiActionHandler2 implements Callback3 {
                 builder2.addEntry(size3, itemMapper, itemMapper2, new Action(802480018, true, archiveSectionRenderer));
                 return unit;
             case 11:
-                m04 scope3 = (m04) obj7;
+                CoroutineScope scope3 = (CoroutineScope) obj7;
                 Context context6 = (Context) obj6;
-                MutableState2 mutableState2_11 = (MutableState2) obj5;
-                MutableState2 mutableState2_11_2 = (MutableState2) obj4;
-                MutableState2 mutableState2_11_3 = (MutableState2) obj3;
+                MutableState mutableState2_11 = (MutableState) obj5;
+                MutableState mutableState2_11_2 = (MutableState) obj4;
+                MutableState mutableState2_11_3 = (MutableState) obj3;
                 Uri uri = (Uri) obj;
                 // A null uri is ignored.
                 if (uri != null) {
@@ -310,7 +312,7 @@ public final class MultiActionHandler2 implements Callback3 {
                 VoiceTake voiceTake = (VoiceTake) obj6;
                 Callback3 callback3_12 = (Callback3) obj5;
                 v89 builder3 = (v89) obj4;
-                MutableState2 mutableState2_12 = (MutableState2) obj3;
+                MutableState mutableState2_12 = (MutableState) obj3;
                 // The high 32 bits of the packed offset, read as a float, divided by the high 32
                 // bits of size. Example: 150 / 300 gives 0.5. The result is not clamped here.
                 double f = Float.intBitsToFloat((int) (((vy8) obj).a >> 32)) / ((int) (((SizedNode) providerInterface).size >> 32));
@@ -339,9 +341,9 @@ public final class MultiActionHandler2 implements Callback3 {
             default:
                 PageIndex pageIndex = (PageIndex) obj7;
                 List list5 = (List) obj6;
-                MutableState2 hasMoreTop = (MutableState2) obj5;
-                MutableState2 scrollToFirstUnreadId = (MutableState2) obj4;
-                MutableState2 scrollToFirstUnreadIndex = (MutableState2) obj3;
+                MutableState hasMoreTop = (MutableState) obj5;
+                MutableState scrollToFirstUnreadId = (MutableState) obj4;
+                MutableState scrollToFirstUnreadIndex = (MutableState) obj3;
                 String it5 = (String) obj;
                 it5.getClass();
                 // A linear search for the first mark whose position id equals it5. obj2 stays null

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import androidx.compose.runtime.MutableState;
+
 /**
  * Suspension frame for FandomViews.updateStates; the six state fields hold its locals across
  * suspension.
@@ -7,14 +10,14 @@ package unnamed;
 public final class MultiFieldContinuation extends ChildNode {
    public Object result;
    public int resumeState;
-   public MutableState2 firstState;
-   public MutableState2 secondState;
-   public MutableState2 thirdState;
-   public MutableState2 fourthState;
-   public MutableState2 fifthState;
-   public MutableState2 sixthState;
+   public MutableState firstState;
+   public MutableState secondState;
+   public MutableState thirdState;
+   public MutableState fourthState;
+   public MutableState fifthState;
+   public MutableState sixthState;
 
-   public MultiFieldContinuation(Receiver completion) {
+   public MultiFieldContinuation(Continuation completion) {
       super(completion);
    }
 

@@ -9,6 +9,7 @@ import biz.dalbenia.app.R;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 public final class MultiStepAction implements Callback3 {
     public final byte type;
@@ -176,7 +177,7 @@ public final class MultiStepAction implements Callback3 {
                 Context context = (Context) this.first;
                 Pair[] pairs = new Pair[2];
                 String senderName = (String) this.second;
-                Canvas2 canvas2 = (Canvas2) result;
+                SemanticsPropertyReceiver canvas2 = (SemanticsPropertyReceiver) result;
 
                 Accessibility.setRole(canvas2, 0);
                 String index = String.valueOf(this.index);

@@ -1,17 +1,19 @@
 package unnamed
 
+import androidx.compose.runtime.State
+
 import android.content.Context
 import android.graphics.Typeface
 import android.os.Parcel
 import android.os.SystemClock
 
-import biz.dalbenia.app.creation.UserPostsApi.HeroWordsBody
-import biz.dalbenia.app.creation.UserPostsApi.IdResp
-import biz.dalbenia.app.creation.UserPostsApi.ImageUpload
-import biz.dalbenia.app.creation.UserPostsApi.PostBody
-import biz.dalbenia.app.creation.UserPostsApi.QuoteDraft
-import biz.dalbenia.app.creation.UserPostsApi.RefBody
-import biz.dalbenia.app.creation.UserPostsApi.WorldWordsBody
+import biz.dalbenia.app.creation.`UserPostsApi$HeroWordsBody` as HeroWordsBody
+import biz.dalbenia.app.creation.`UserPostsApi$IdResp` as IdResp
+import biz.dalbenia.app.creation.`UserPostsApi$ImageUpload` as ImageUpload
+import biz.dalbenia.app.creation.`UserPostsApi$PostBody` as PostBody
+import biz.dalbenia.app.creation.`UserPostsApi$QuoteDraft` as QuoteDraft
+import biz.dalbenia.app.creation.`UserPostsApi$RefBody` as RefBody
+import biz.dalbenia.app.creation.`UserPostsApi$WorldWordsBody` as WorldWordsBody
 
 import java.io.File
 import java.nio.charset.StandardCharsets
@@ -457,7 +459,7 @@ open class MultipartUploader : CueTimeline, RemoteCall, Provider, CompletionList
      * at construction, or when any parent in the chain has changed.
      */
     fun hasChanged(): Boolean {
-        if ((first as ReadableState).value === third) {
+        if ((first as State<Any?>).value === third) {
             val parent = second as MultipartUploader?
             if (parent == null || !parent.hasChanged()) {
                 return false

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.graphics.painter.Painter;
 
 import kotlin.Pair;
@@ -19,6 +20,12 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Body of the music section of a column. It is invoked with the column scope, the composer and the
@@ -40,18 +47,18 @@ public final class MusicShelfComposable implements Function3 {
     public final int volume;
     public final JobController volumeController;
     public final int maxCount;
-    public final MutableState2 noteInput;
-    public final MutableState2 draftState;
+    public final MutableState noteInput;
+    public final MutableState draftState;
     public final boolean oneAtATime;
     public final boolean shelfFull;
     public final String title;
     public final Callback3 onNoteChange;
     public final ValueProvider3 onCreate;
-    public final MutableState2 showProgress;
-    public final MutableState2 zapCount;
+    public final MutableState showProgress;
+    public final MutableState zapCount;
 
-    public MusicShelfComposable(boolean isSilent, WorldMelody currentTrack, ColorScheme2 colors, List<WorldMelody> tracks, SearchBoxState searchState, CoroutineScope navigator, FeedViewModel2 viewModel, WorldBrief world, Callback3 onShelfClick, AppViewModel onItemAction, Context context, int volume, JobController volumeController, int maxCount, MutableState2 noteInput, MutableState2 draftState, boolean oneAtATime, boolean shelfFull,
-                               String title, Callback3 onNoteChange, ValueProvider3 onCreate, MutableState2 showProgress, MutableState2 zapCount) {
+    public MusicShelfComposable(boolean isSilent, WorldMelody currentTrack, ColorScheme2 colors, List<WorldMelody> tracks, SearchBoxState searchState, CoroutineScope navigator, FeedViewModel2 viewModel, WorldBrief world, Callback3 onShelfClick, AppViewModel onItemAction, Context context, int volume, JobController volumeController, int maxCount, MutableState noteInput, MutableState draftState, boolean oneAtATime, boolean shelfFull,
+                               String title, Callback3 onNoteChange, ValueProvider3 onCreate, MutableState showProgress, MutableState zapCount) {
         this.isSilent = isSilent;
         this.currentTrack = currentTrack;
         this.colors = colors;
@@ -79,7 +86,7 @@ public final class MusicShelfComposable implements Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-        ShapeSpec rectangle = UiDefaults.rectangle;
+        Shape rectangle = UiDefaults.rectangle;
         NodeUpdate setModifier = ComposeUiConstants.setModifier;
         HashUpdate applyKeyHash = ComposeUiConstants.applyKeyHash;
         NodeUpdate setKeyHash = ComposeUiConstants.setCompositeKeyHash;
@@ -100,7 +107,7 @@ public final class MusicShelfComposable implements Function3 {
             boolean silent = this.isSilent;
             ColorScheme2 colors = this.colors;
             Context context = this.context;
-            NodeFactory nodeFactory = LayoutNode.m0;
+            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Each optional block opens a replace group with its own key, even when the branch is
             // empty. This keeps slot positions stable when a flag flips between recompositions.
             // Dropping an empty group would shift every later remembered value.
@@ -108,7 +115,7 @@ public final class MusicShelfComposable implements Function3 {
                 composer.startReplaceGroup(1981127077);
                 Modifier silentColumn = ListUtils2.paddingDefault(12.0F, 0.0F, 2, androidx.compose.foundation.layout.b.f(modifier, 1.0F));
                 Alignment.Horizontal centerHorizontally = ComposeUiConstants.centerHorizontally;
-                MeasurePolicy3 columnPolicy = ComposeLayoutMeasure.columnPolicy(new BorderStroke(6.0F, true, new BitmapConfigs()), centerHorizontally, composer, 54);
+                MeasurePolicy columnPolicy = ComposeLayoutMeasure.columnPolicy(new BorderStroke(6.0F, true, new BitmapConfigs()), centerHorizontally, composer, 54);
                 int columnHash = composer.getCompoundKeyHash();
                 CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                 // The modifier is materialized and the key hash and locals are read before the
@@ -130,7 +137,7 @@ public final class MusicShelfComposable implements Function3 {
                 ComposeUpdater.set(setModifier, composer, columnModifier);
                 // A fixed 76-unit clipped box with the default shape, holding the note icon.
                 Modifier circle = ListUtils2.background(ClipKt.clip(androidx.compose.foundation.layout.b.p(modifier, 76.0F), CornerShapes.defaultShape), colors.surfaceVariant, rectangle);
-                BoxMeasurePolicy boxPolicy = SeriesLayoutUtils.specFor(ComposeUiConstants.center, false);
+                MeasurePolicy boxPolicy = SeriesLayoutUtils.specFor(ComposeUiConstants.center, false);
                 int boxHash = composer.getCompoundKeyHash();
                 CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                 Modifier boxModifier = DelayKt.materializeModifier(composer, circle);
@@ -172,14 +179,14 @@ public final class MusicShelfComposable implements Function3 {
             WorldBrief world = this.world;
             Callback3 onShelfClick = this.onShelfClick;
             AppViewModel onItemAction = this.onItemAction;
-            EmptyMarker2 empty = Keys.KEY;
+            Object empty = Keys.KEY;
             // The volume row appears only while a track is current. The turn-off row near the end
             // uses the same condition.
             if (currentTrack != null) {
                 composer.startReplaceGroup(1981936487);
                 Modifier volumeRow = ListUtils2.paddingSymmetric(ListUtils2.background(ClipKt.clip(androidx.compose.foundation.layout.b.f(modifier, 1.0F), CornerShapes.roundedAll(18.0F)), colors.cardBackground, rectangle),
                         14.0F, 4.0F);
-                MeasurePolicy2 rowPolicy = LayoutPolicies.rowPolicy(new BorderStroke(10.0F, true, new BitmapConfigs()), centerVertically, composer, 54);
+                MeasurePolicy rowPolicy = LayoutPolicies.rowPolicy(new BorderStroke(10.0F, true, new BitmapConfigs()), centerVertically, composer, 54);
                 int rowHash = composer.getCompoundKeyHash();
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier rowModifier = DelayKt.materializeModifier(composer, volumeRow);
@@ -207,7 +214,7 @@ public final class MusicShelfComposable implements Function3 {
                 long accent = colors.accent;
                 float volumeValue = volume;
                 SliderColors sliderColors = SliderDefaults.colors(accent, accent, 0L, composer, 1020);
-                PaddingSpec weight = new PaddingSpec(1.0F, true);
+                Modifier weight = new PaddingSpec(1.0F, true);
                 // The semantics description is remembered and rebuilt only when the label text
                 // changes or the slot is still empty.
                 boolean labelChanged = composer.changed(volumeLabel);
@@ -251,11 +258,11 @@ public final class MusicShelfComposable implements Function3 {
             boolean noTracks = tracks.isEmpty();
             SearchBoxState searchState = this.searchState;
             CoroutineScope navigator = this.navigator;
-            MutableState2 noteInput = this.noteInput;
-            MutableState2 draftState = this.draftState;
+            MutableState noteInput = this.noteInput;
+            MutableState draftState = this.draftState;
             if (!noTracks) {
                 composer.startReplaceGroup(1983151191);
-                MeasurePolicy3 listPolicy = ComposeLayoutMeasure.columnPolicy(new BorderStroke(8.0F, true, new BitmapConfigs()), start, composer, 6);
+                MeasurePolicy listPolicy = ComposeLayoutMeasure.columnPolicy(new BorderStroke(8.0F, true, new BitmapConfigs()), start, composer, 6);
                 int listHash = composer.getCompoundKeyHash();
                 CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
                 Modifier listModifier = DelayKt.materializeModifier(composer, modifier);
@@ -341,7 +348,7 @@ public final class MusicShelfComposable implements Function3 {
             long surfaceVariant = colors.surfaceVariant;
             long outline = colors.outline;
             Modifier card = ListUtils2.paddingAll(ListUtils2.background(cardClip, cardBackground, rectangle), 12.0F);
-            MeasurePolicy3 cardPolicy = ComposeLayoutMeasure.columnPolicy(new BorderStroke(10.0F, true, new BitmapConfigs()), start, composer, 6);
+            MeasurePolicy cardPolicy = ComposeLayoutMeasure.columnPolicy(new BorderStroke(10.0F, true, new BitmapConfigs()), start, composer, 6);
             int cardHash = composer.getCompoundKeyHash();
             CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
             Modifier cardModifier = DelayKt.materializeModifier(composer, card);
@@ -416,7 +423,7 @@ public final class MusicShelfComposable implements Function3 {
                     196614, 14800);
             // The chips scroll horizontally, so three labels of any length never wrap the row.
             Modifier chipRow = DelayKt.horizontalScroll(androidx.compose.foundation.layout.b.f(modifier, 1.0F), DelayKt.rememberScrollState(0, 1, composer), false);
-            MeasurePolicy2 chipPolicy = LayoutPolicies.rowPolicy(new BorderStroke(6.0F, true, new BitmapConfigs()), ComposeUiConstants.top, composer, 6);
+            MeasurePolicy chipPolicy = LayoutPolicies.rowPolicy(new BorderStroke(6.0F, true, new BitmapConfigs()), ComposeUiConstants.top, composer, 6);
             int chipHash = composer.getCompoundKeyHash();
             CompositionLocalMap chipLocals = composer.getCurrentCompositionLocalMap();
             Modifier chipRowModifier = DelayKt.materializeModifier(composer, chipRow);
@@ -439,7 +446,7 @@ public final class MusicShelfComposable implements Function3 {
                 TextStyle chipStyle = FontFamily2.textStyle(ComposeUpdater.sp(12), FontWeight.Normal);
                 long iconTint = colors.iconTint;
                 Modifier chipHeight = androidx.compose.foundation.layout.b.h(modifier, 28.0F);
-                RoundedShape circle = CornerShapes.defaultShape;
+                RoundedCornerShape circle = CornerShapes.defaultShape;
                 Modifier chipBox = ClipKt.border(ListUtils2.background(ClipKt.clip(chipHeight, circle), surfaceVariant, rectangle), 1.0F, outline, circle);
                 // The same rule as for the input: chips are disabled while one at a time is in
                 // force or the shelf is full.
@@ -477,7 +484,7 @@ public final class MusicShelfComposable implements Function3 {
             ValueProvider3 onCreate = this.onCreate;
             boolean createInvalid = createChanged | composer.changed(onCreate);
             Object createHandler = composer.rememberedValue();
-            MutableState2 showProgress = this.showProgress;
+            MutableState showProgress = this.showProgress;
             // The submit action captures every value it needs at build time, which is why all of
             // them appear in the invalidation check.
             if (createInvalid || createHandler == empty) {
@@ -486,7 +493,7 @@ public final class MusicShelfComposable implements Function3 {
                 composer.updateRememberedValue(createHandler);
             }
             Modifier buttonClick = ClickableKt.clickable(button, canCreate, null, null, (ValueProvider3) createHandler, 14);
-            MeasurePolicy2 buttonPolicy = LayoutPolicies.rowPolicy(UiDefaults.centered, centerVertically, composer, 54);
+            MeasurePolicy buttonPolicy = LayoutPolicies.rowPolicy(UiDefaults.centered, centerVertically, composer, 54);
             int buttonHash = composer.getCompoundKeyHash();
             CompositionLocalMap buttonLocals = composer.getCurrentCompositionLocalMap();
             Modifier buttonModifier = DelayKt.materializeModifier(composer, buttonClick);
@@ -590,7 +597,7 @@ public final class MusicShelfComposable implements Function3 {
                 // Symmetric padding is applied after clickable, so it is added outside the
                 // clickable area.
                 Modifier turnOffRow = ListUtils2.paddingSymmetric(ClickableKt.clickable(turnOffClip, noNote, null, null, (ValueProvider3) turnOffHandler, 14), 4.0F, 8.0F);
-                MeasurePolicy2 turnOffPolicy = LayoutPolicies.rowPolicy(new BorderStroke(10.0F, true, new BitmapConfigs()), centerVertically, composer, 54);
+                MeasurePolicy turnOffPolicy = LayoutPolicies.rowPolicy(new BorderStroke(10.0F, true, new BitmapConfigs()), centerVertically, composer, 54);
                 int turnOffHash = composer.getCompoundKeyHash();
                 CompositionLocalMap turnOffLocals = composer.getCurrentCompositionLocalMap();
                 Modifier turnOffModifier = DelayKt.materializeModifier(composer, turnOffRow);

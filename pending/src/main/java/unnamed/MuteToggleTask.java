@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.SharedPreferences;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Player actions over a shared boolean state; the variant picks the action.
@@ -8,7 +9,7 @@ import android.content.SharedPreferences;
 public final class MuteToggleTask implements ValueProvider3 {
 	public final byte variant;
 	public final AvatarModel avatar;
-	public final MutableState2 muted;
+	public final MutableState muted;
 
 	@Override
 	public final Object get2() {
@@ -80,7 +81,7 @@ public final class MuteToggleTask implements ValueProvider3 {
 		return result;
 	}
 
-	public MuteToggleTask(AvatarModel avatar, MutableState2 muted, byte variant) {
+	public MuteToggleTask(AvatarModel avatar, MutableState muted, byte variant) {
 		this.variant = variant;
 		this.avatar = avatar;
 		this.muted = muted;

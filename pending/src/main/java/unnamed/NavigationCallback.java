@@ -1,6 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import biz.dalbenia.app.feed.CharacterBrief;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Dismisses the quick chat; caseIndex only selects the reason that is reported.
@@ -9,12 +11,12 @@ public final class NavigationCallback implements ValueProvider3 {
     public final byte caseIndex;
     public final VoiceRecorder navigation;
     public final CoroutineScope config;
-    public final MutableState2 pageState;
+    public final MutableState pageState;
     public final AppViewModel callbacks;
     public final CharacterBrief brief;
-    public final MutableState2 visibleState;
+    public final MutableState visibleState;
 
-    public NavigationCallback(VoiceRecorder navigation, CoroutineScope config, MutableState2 pageState, AppViewModel callbacks, CharacterBrief brief, MutableState2 visibleState, byte caseIndex) {
+    public NavigationCallback(VoiceRecorder navigation, CoroutineScope config, MutableState pageState, AppViewModel callbacks, CharacterBrief brief, MutableState visibleState, byte caseIndex) {
         this.caseIndex = caseIndex;
         this.navigation = navigation;
         this.config = config;

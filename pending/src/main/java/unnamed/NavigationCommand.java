@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import biz.dalbenia.app.ui.Dest$PostEditor;
 import biz.dalbenia.app.ui.Dest$References;
 import biz.dalbenia.app.ui.Dest$User;
@@ -12,9 +14,9 @@ public final class NavigationCommand implements ValueProvider3 {
     public final byte variant;
     public final AppViewModel navigator;
     public final String value;
-    public final MutableState2 state;
+    public final MutableState state;
 
-    public NavigationCommand(AppViewModel appViewModel, String str, MutableState2 mutableState2, byte b) {
+    public NavigationCommand(AppViewModel appViewModel, String str, MutableState mutableState2, byte b) {
         this.variant = b;
         this.navigator = appViewModel;
         this.value = str;

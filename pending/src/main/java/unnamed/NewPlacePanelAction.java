@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import android.content.Context;
 
 import biz.dalbenia.app.core.WorldBrief;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Click action that forwards its captured values to SpaceCards.submitPlace.
@@ -11,19 +13,19 @@ import biz.dalbenia.app.core.WorldBrief;
 public final class NewPlacePanelAction extends BaseAction implements ClickHandler3 {
    public final byte switchId;
    public final boolean isNewPlace;
-   public final CoroutineScope2 panelState;
-   public final MutableState2 nameState;
-   public final MutableState2 addressState;
+   public final CoroutineScope panelState;
+   public final MutableState nameState;
+   public final MutableState addressState;
    public final AppViewModel onDismiss;
    public final WorldBrief brief;
    public final MapItem mapState;
    public final Point2 onSelect;
    public final UnaryCallback viewModel;
    public final Context context;
-   public final MutableState2 latState;
-   public final MutableState2 lngState;
+   public final MutableState latState;
+   public final MutableState lngState;
 
-   public NewPlacePanelAction(boolean isNewPlace, CoroutineScope2 panelState, MutableState2 nameState, MutableState2 addressState, AppViewModel onDismiss, WorldBrief brief, MapItem mapState, Point2 onSelect, UnaryCallback viewModel, Context context, MutableState2 latState, MutableState2 lngState, byte switchId) {
+   public NewPlacePanelAction(boolean isNewPlace, CoroutineScope panelState, MutableState nameState, MutableState addressState, AppViewModel onDismiss, WorldBrief brief, MapItem mapState, Point2 onSelect, UnaryCallback viewModel, Context context, MutableState latState, MutableState lngState, byte switchId) {
       // The name and descriptor passed up list the target function's parameter types in order and
       // must match its signature.
       super(0, NewPlacePanel.class, "add", "NewPlacePanel$add(ZLkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lbiz/dalbenia/app/AppViewModel;Lbiz/dalbenia/app/core/WorldBrief;Lbiz/dalbenia/app/core/WorldMapView;Lbiz/dalbenia/app/core/MapGeo$Point;Lkotlin/jvm/functions/Function1;Landroid/content/Context;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
@@ -68,14 +70,14 @@ public final class NewPlacePanelAction extends BaseAction implements ClickHandle
       // Both branches make the same call.
       switch(kind) {
       case 1:
-         MutableState2 lat = this.latState;
-         MutableState2 lng = this.lngState;
+         MutableState lat = this.latState;
+         MutableState lng = this.lngState;
          // Arguments follow the constructor order without switchId, with lat then lng last.
          SpaceCards.submitPlace(this.isNewPlace, this.panelState, this.nameState, this.addressState, this.onDismiss, this.brief, this.mapState, this.onSelect, this.viewModel, this.context, lat, lng);
          return unit;
       default:
-         MutableState2 latValue = this.latState;
-         MutableState2 lngValue = this.lngState;
+         MutableState latValue = this.latState;
+         MutableState lngValue = this.lngState;
          SpaceCards.submitPlace(this.isNewPlace, this.panelState, this.nameState, this.addressState, this.onDismiss, this.brief, this.mapState, this.onSelect, this.viewModel, this.context, latValue, lngValue);
          return unit;
       }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.platform.AndroidComposeView;
 
@@ -261,7 +262,7 @@ public abstract class NodeFlags {
         if(node instanceof RouteContent) {
             kindSet |= 0x8000;
         }
-        if(node instanceof Receiver) {
+        if(node instanceof Continuation) {
             kindSet |= 0x40000;
         }
         if(node instanceof LocalConsumer) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
 public final class NoteVideoEffect extends AbstractTypedNode implements ComposeFunction {
@@ -8,7 +10,7 @@ public final class NoteVideoEffect extends AbstractTypedNode implements ComposeF
    public final AvatarModel player;
    public final String basePath;
 
-   public NoteVideoEffect(boolean showLanding, boolean isPreview, AvatarModel player, String basePath, Receiver completion) {
+   public NoteVideoEffect(boolean showLanding, boolean isPreview, AvatarModel player, String basePath, Continuation completion) {
       super(2, completion);
       this.showLanding = showLanding;
       this.isPreview = isPreview;
@@ -18,17 +20,17 @@ public final class NoteVideoEffect extends AbstractTypedNode implements ComposeF
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      m04 coroutineScope = (m04) scope;
+      CoroutineScope coroutineScope = (CoroutineScope) scope;
       // Runs a fresh copy made by create rather than this instance, and returns unit after that
       // single step.
-      NoteVideoEffect effect = (NoteVideoEffect) this.create((Receiver) completion, coroutineScope);
+      NoteVideoEffect effect = (NoteVideoEffect) this.create((Continuation) completion, coroutineScope);
       Unit unit = xlc.a;
       effect.invokeSuspend(unit);
       return unit;
    }
 
    @Override
-   public final Receiver create(Receiver completion, Object value) {
+   public final Continuation create(Continuation completion, Object value) {
       AvatarModel player = this.player;
       String basePath = this.basePath;
       // The second argument is ignored; only the flags, the player and the base path are carried

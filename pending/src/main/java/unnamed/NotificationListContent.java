@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import android.content.Context;
 
@@ -12,6 +13,8 @@ import biz.dalbenia.app.notifications.NotificationItem;
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class NotificationListContent implements AndroidDecoder {
     public final byte kind;
@@ -82,7 +85,7 @@ public final class NotificationListContent implements AndroidDecoder {
                     ResolvedModifier resolved = ModifierUtils.materialize(composer, border);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.createNode(LayoutNode.m0);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
@@ -158,16 +161,16 @@ public final class NotificationListContent implements AndroidDecoder {
                         String title = count > 1 ? StringJoin.join("", notificationItem.title) : notificationItem.title;
                         boolean changedStore = composer.changedInstance(store) | composer.changedInstance(identifiable2);
                         Object f = composer.rememberedValue();
-                        EmptyMarker2 emptyMarker2 = Keys.KEY;
+                        Object emptyMarker2 = Keys.KEY;
                         if (changedStore || f == emptyMarker2) {
                             f = new CoroutineTask3(store, entry, null, (byte) 9);
                             composer.updateRememberedValue(f);
                         }
                         ComposeHelpers.launchedEffect((ComposeFunction) f, composer, title);
-                        boolean z2 = composer.changedInstance(identifiable2) | composer.changedInstance((AppViewModel) fifth) | composer.changedInstance((LaunchScope) sixth) | composer.changedInstance(navigation);
+                        boolean z2 = composer.changedInstance(identifiable2) | composer.changedInstance((AppViewModel) fifth) | composer.changedInstance((CoroutineScope) sixth) | composer.changedInstance(navigation);
                         Object f2 = composer.rememberedValue();
                         if (z2 || f2 == emptyMarker2) {
-                            f2 = new NotificationTask(entry, (AppViewModel) fifth, (LaunchScope) sixth, navigation, (MutableState2) eighth, (byte) 4);
+                            f2 = new NotificationTask(entry, (AppViewModel) fifth, (CoroutineScope) sixth, navigation, (MutableState) eighth, (byte) 4);
                             composer.updateRememberedValue(f2);
                         }
                         NotificationScreens.showNotificationRow(group, (ValueProvider3) f2, composer, 0);

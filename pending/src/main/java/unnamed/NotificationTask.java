@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Pair;
 import android.content.Context;
 
@@ -17,6 +18,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Runs one of several UI actions picked by kind; the five fields are cast to different types in
@@ -34,7 +36,7 @@ public final class NotificationTask implements ValueProvider3 {
      * Builds kind 3, storing services in third and state in second, the slots that case 3 reads
      * them back from.
      */
-    public NotificationTask(m04 coroutineScope, AppServices services, MutableState2 state, AppViewModel viewModel, ChatSession chatSession) {
+    public NotificationTask(CoroutineScope coroutineScope, AppServices services, MutableState state, AppViewModel viewModel, ChatSession chatSession) {
         this.kind = (byte) 3;
         this.first = coroutineScope;
         this.third = services;
@@ -49,10 +51,10 @@ public final class NotificationTask implements ValueProvider3 {
         // error.
         switch (this.kind) {
             case 0: {
-                MutableState2 selectedId = (MutableState2) this.second;
-                MutableState2 relations = (MutableState2) this.third;
-                MutableState2 selectedRelation = (MutableState2) this.fourth;
-                MutableState2 sectionState = (MutableState2) this.fifth;
+                MutableState selectedId = (MutableState) this.second;
+                MutableState relations = (MutableState) this.third;
+                MutableState selectedRelation = (MutableState) this.fourth;
+                MutableState sectionState = (MutableState) this.fifth;
                 String userId = ((CharacterConnectionsService$UserRelation) this.first).userId;
                 // The tapped id is stored before the lookup, so it is kept even when no relation
                 // in the list matches it.
@@ -76,22 +78,22 @@ public final class NotificationTask implements ValueProvider3 {
             case 1:
                 // Cases 1 and 2 differ only in the cast of fifth and the trailing byte passed to
                 // ContextActionCoroutine.
-                LandingUtils.launchDefault((m04) this.first, null, new ContextActionCoroutine((Context) this.second, (AppViewModel) this.third, (ChatListStore) this.fourth, (ChatSummary) this.fifth, null, (byte) 7), 3);
+                LandingUtils.launchDefault((CoroutineScope) this.first, null, new ContextActionCoroutine((Context) this.second, (AppViewModel) this.third, (ChatListStore) this.fourth, (ChatSummary) this.fifth, null, (byte) 7), 3);
                 return Unit2.INSTANCE;
             case 2:
-                LandingUtils.launchDefault((m04) this.first, null, new ContextActionCoroutine((Context) this.second, (AppViewModel) this.third, (ChatListStore) this.fourth, (EpisodeBrief) this.fifth, null, (byte) 8), 3);
+                LandingUtils.launchDefault((CoroutineScope) this.first, null, new ContextActionCoroutine((Context) this.second, (AppViewModel) this.third, (ChatListStore) this.fourth, (EpisodeBrief) this.fifth, null, (byte) 8), 3);
                 return Unit2.INSTANCE;
             case 3:
-                LandingUtils.launchDefault((m04) this.first, null, new ChatActionCoroutine2((AppServices) this.third, (MutableState2) this.second, (AppViewModel) this.fourth, (ChatSession) this.fifth, null), 3);
+                LandingUtils.launchDefault((CoroutineScope) this.first, null, new ChatActionCoroutine2((AppServices) this.third, (MutableState) this.second, (AppViewModel) this.fourth, (ChatSession) this.fifth, null), 3);
                 return Unit2.INSTANCE;
             case 4: {
                 // Routes a tapped notification to the screen or link it refers to.
                 NotificationRowHolder holder = (NotificationRowHolder) this.first;
                 NotificationItem item = holder.row.item;
                 AppViewModel viewModel = (AppViewModel) this.third;
-                m04 coroutineScope = (m04) this.fourth;
+                CoroutineScope coroutineScope = (CoroutineScope) this.fourth;
                 FeedViewModel2 feedViewModel = (FeedViewModel2) this.fifth;
-                MutableState2 state = (MutableState2) this.second;
+                MutableState state = (MutableState) this.second;
                 Set set = NotificationScreens.personalTypes;
                 String type = item.type();
                 List images = item.images;
@@ -156,7 +158,7 @@ public final class NotificationTask implements ValueProvider3 {
                                     }
                                     if (ownerId != null) {
                                         String homeType = payload.homeType;
-                                        EntityKind entityKind = HomeRefCompanion.kindOf(homeType != null ? homeType : "");
+                                        AuthorKind entityKind = HomeRefCompanion.kindOf(homeType != null ? homeType : "");
                                         if (entityKind != null) {
                                             Journal2 journal = new Journal2(new Account2(entityKind, ownerId), journalId);
                                             WorkDeepLink deepLink = new WorkDeepLink(false, null, null, null, null, null, null, 511);
@@ -188,7 +190,7 @@ public final class NotificationTask implements ValueProvider3 {
                                     }
                                     if (ownerId != null) {
                                         String homeType = payload.homeType;
-                                        EntityKind entityKind = HomeRefCompanion.kindOf(homeType != null ? homeType : "");
+                                        AuthorKind entityKind = HomeRefCompanion.kindOf(homeType != null ? homeType : "");
                                         if (entityKind != null) {
                                             Journal2 journal = new Journal2(new Account2(entityKind, ownerId), journalId);
                                             Object workDeepLinkCompanion = WorkDeepLink.Companion;
@@ -222,7 +224,7 @@ public final class NotificationTask implements ValueProvider3 {
                                     }
                                     if (ownerId != null) {
                                         String homeType = payload.homeType;
-                                        EntityKind entityKind = HomeRefCompanion.kindOf(homeType != null ? homeType : "");
+                                        AuthorKind entityKind = HomeRefCompanion.kindOf(homeType != null ? homeType : "");
                                         if (entityKind != null) {
                                             AlbumKey key = new AlbumKey(new Account2(entityKind, ownerId), albumId);
                                             String itemId = payload.itemId;
@@ -504,7 +506,7 @@ public final class NotificationTask implements ValueProvider3 {
                                             // navigating; compareAndSet with null as the expected
                                             // value leaves an album already held there in place.
                                             if (albumId != null && albumId.length() != 0) {
-                                                Account2 account = new Account2(EntityKind.WORLD, worldId);
+                                                Account2 account = new Account2(AuthorKind.WORLD, worldId);
                                                 AccountRef albumRef = new AccountRef(account, albumId, false, null, null, null, null, null, null, 1020);
                                                 viewModel.albumsFlow.compareAndSet(null, albumRef);
                                             } else {
@@ -608,7 +610,7 @@ public final class NotificationTask implements ValueProvider3 {
                 Map conversations = (Map) this.third;
                 LinkNavigator navigator = (LinkNavigator) this.fourth;
                 AppViewModel viewModel = (AppViewModel) this.fifth;
-                MutableState2 selectedAlbum = (MutableState2) this.second;
+                MutableState selectedAlbum = (MutableState) this.second;
                 FeedItem feedItem = (FeedItem) this.first;
                 // Albums are selected in place through state; every other kind navigates away.
                 if (feedItem.kind == FeedItemKind.ALBUM) {
@@ -633,7 +635,7 @@ public final class NotificationTask implements ValueProvider3 {
      * Stores obj2 in third and state in second, unlike the constructor below, which keeps argument
      * order.
      */
-    public NotificationTask(Object obj, Object obj2, Object obj3, Transformer transformer, MutableState2 state, byte b) {
+    public NotificationTask(Object obj, Object obj2, Object obj3, Transformer transformer, MutableState state, byte b) {
         this.kind = b;
         this.first = obj;
         this.third = obj2;

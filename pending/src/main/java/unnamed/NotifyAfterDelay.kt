@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 import androidx.compose.foundation.gestures.PressGestureScope
 import androidx.compose.ui.geometry.Offset
 import kotlinx.coroutines.CoroutineScope
@@ -7,7 +9,7 @@ import kotlinx.coroutines.launch
 
 class NotifyAfterDelay(
     private val scope: CoroutineScope,
-    private val store: MutableState2,
+    private val store: MutableState<Any?>,
     private val settings: Action3,
 ) {
 

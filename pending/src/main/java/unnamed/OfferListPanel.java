@@ -83,7 +83,7 @@ public final class OfferListPanel {
             if (range.start != range.end) {
                composer.startReplaceGroup(725478935);
                Object cached = composer.rememberedValue();
-               EmptyMarker2 empty = Keys.KEY;
+               Object empty = Keys.KEY;
                if (cached == empty) {
                   cached = StringResources2.createSource(composer);
                }

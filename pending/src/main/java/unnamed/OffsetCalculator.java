@@ -1,23 +1,24 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.MutableState;
 
 public final class OffsetCalculator implements Callback3 {
 
   public final boolean useAltValue;
   public final float width;
-  public final MutableState2 inputState;
+  public final MutableState inputState;
   public final AnimatedFloat progressSetter;
-  public final MutableState2 startHolder;
-  public final MutableState2 endHolder;
+  public final MutableState startHolder;
+  public final MutableState endHolder;
 
   public OffsetCalculator(
     boolean useAltValue,
     float width,
-    MutableState2 inputState,
+    MutableState inputState,
     AnimatedFloat progressSetter,
-    MutableState2 startSetter,
-    MutableState2 endSetter
+    MutableState startSetter,
+    MutableState endSetter
   ) {
     this.useAltValue = useAltValue;
     this.width = width;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
@@ -20,7 +21,7 @@ public final class OnceRequestHandler extends RequestHandler {
     }
 
     @Override // unnamed.RequestHandler
-    public final Receiver[] release(Request request) {
+    public final Continuation[] release(Request request) {
         // Clearing the marker lets the next tryAcquire succeed.
         this.pending.set(null);
         return m32.a;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import android.content.Context;
@@ -10,13 +11,13 @@ public final class OpenCallPublishAction extends wz5 implements vy5 {
     public final boolean shouldPublish;
     public final AppViewModel appViewModel;
     public final SearchViewModel store;
-    public final m04 scope;
+    public final CoroutineScope scope;
     public final Context context;
     public final xy5 onSuccess;
     public final vy5 onFailure;
     public final WorldBrief worldBrief;
 
-    public OpenCallPublishAction(AppViewModel appViewModel, m04 scope, vy5 onFailure, xy5 onSuccess, SearchViewModel store, Context context, WorldBrief worldBrief, boolean shouldPublish) {
+    public OpenCallPublishAction(AppViewModel appViewModel, CoroutineScope scope, vy5 onFailure, xy5 onSuccess, SearchViewModel store, Context context, WorldBrief worldBrief, boolean shouldPublish) {
         super(0, AlbumTitleResolver.class, "publish", "OpenCallStartWindow$publish(ZLbiz/dalbenia/app/AppViewModel;Lbiz/dalbenia/app/ui/worlds/opencalls/OpenCallsStore;Lkotlinx/coroutines/CoroutineScope;Landroid/content/Context;Lkotlin/jvm/functions/Function1;Lkotlin/jvm/functions/Function0;Lbiz/dalbenia/app/core/WorldBrief;)V", 0);
         this.shouldPublish = shouldPublish;
         this.appViewModel = appViewModel;

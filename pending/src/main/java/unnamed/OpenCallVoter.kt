@@ -82,8 +82,8 @@ class OpenCallVoter(
     }
 
     fun updateVoteState(entry: OpenCallEntry) {
-        // An unknown workHomeType code falls back to EntityKind.USER.
-        this.voteState.value = AccountRef(id = Account2(kind = (EntityKind.entries.firstOrNull { it.code == entry.workHomeType } ?: EntityKind.USER), id = entry.workHomeId), author = entry.workId)
+        // An unknown workHomeType code falls back to AuthorKind.USER.
+        this.voteState.value = AccountRef(id = Account2(kind = (AuthorKind.entries.firstOrNull { it.code == entry.workHomeType } ?: AuthorKind.USER), id = entry.workHomeId), author = entry.workId)
     }
 
     fun buildRetryAction(entry: OpenCallEntry, now: Long): (() -> Unit)? {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.graphics.painter.Painter;
 
 import android.content.Context;
@@ -20,6 +21,13 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composables for the open-call screens: the create prompt, the submission sheet and a single
@@ -88,14 +96,14 @@ public abstract class OpenCallsComposables {
             // target.
             Modifier modifierV = ListUtils2.padding(ModifierExtensions.clickable(Closer.drawBehind(modifierF, (Callback3) objR), false, null, new CallbackHolder2(0), onCreate, 11), 12.0f);
             Alignment.Vertical columnAlignmentF = ComposeKeys.centerVertically;
-            MeasurePolicy2 measurePolicy2A = LayoutPolicies.rowMeasurePolicy(new SpacedArrangement(12.0f, true, new BitmapConfigs()), columnAlignmentF, composer, 54);
+            MeasurePolicy measurePolicy2A = LayoutPolicies.rowMeasurePolicy(new SpacedArrangement(12.0f, true, new BitmapConfigs()), columnAlignmentF, composer, 54);
             int iN = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierA2 = ModifierMaterializer.materialize(composer, modifierV);
             UiNodeSupport.companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            DefaultValueProvider nodeFactory = LayoutNode.m0;
+            DefaultValueProvider nodeFactory = ComposeUiNode.Companion.getConstructor();
             // inserting is true the first time this spot is composed, and a new node is created.
             // Later passes reuse the node and only reset the properties below.
             if (inserting) {
@@ -103,20 +111,20 @@ public abstract class OpenCallsComposables {
             } else {
                 composer.useNode();
             }
-            ComposeNodeKey composeNodeKey = ComposeKeys.setMeasurePolicy;
+            Function2 composeNodeKey = ComposeKeys.setMeasurePolicy;
             ComposeUpdater.set(composeNodeKey, composer, measurePolicy2A);
-            ComposeNodeKey composeNodeKey2 = ComposeKeys.setLocalMap;
+            Function2 composeNodeKey2 = ComposeKeys.setLocalMap;
             ComposeUpdater.set(composeNodeKey2, composer, localMap);
             Integer keyHash = Integer.valueOf(iN);
-            ComposeNodeKey composeNodeKey3 = ComposeKeys.setKeyHash;
+            Function2 composeNodeKey3 = ComposeKeys.setKeyHash;
             ComposeUpdater.set(composeNodeKey3, composer, keyHash);
-            KeyHashApplier keyHashApplier = ComposeKeys.applyKeyHash;
+            Function1 keyHashApplier = ComposeKeys.applyKeyHash;
             ComposeUpdater.update(composer, keyHashApplier);
-            ComposeNodeKey composeNodeKey4 = ComposeKeys.setModifier;
+            Function2 composeNodeKey4 = ComposeKeys.setModifier;
             ComposeUpdater.set(composeNodeKey4, composer, modifierA2);
             // A 40dp square icon tile with 12dp corners on the surface colour.
             Modifier modifierL = ListUtils2.background(ShapeModifiers.clip(androidx.compose.foundation.layout.b.p(EmptyModifier.INSTANCE, 40.0f), CornerShapes.roundedAll(12.0f)), colorScheme2.surface, Closer.rectangle);
-            BoxPolicy measurePolicyC = SeriesLayoutUtils.specFor(ComposeKeys.center, false);
+            MeasurePolicy measurePolicyC = SeriesLayoutUtils.specFor(ComposeKeys.center, false);
             int iN2 = composer.getCompoundKeyHash();
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier modifierA4 = ModifierMaterializer.materialize(composer, modifierL);
@@ -133,8 +141,8 @@ public abstract class OpenCallsComposables {
             LiveStreamUi.ContentSection(createType, colorScheme2.textPrimary, 20.0f, composer, 384);
             // Weight 1 lets the text column take the width left after the icon tile and the 12dp
             // spacing.
-            PaddingSpec weight = BuilderUtil.weight(composer, true, 1.0f, true);
-            MeasurePolicy3 measurePolicyA = ComposeLayoutMeasure.columnMeasurePolicy(Closer.top, ComposeKeys.start, composer, 0);
+            Modifier weight = BuilderUtil.weight(composer, true, 1.0f, true);
+            MeasurePolicy measurePolicyA = ComposeLayoutMeasure.columnMeasurePolicy(Closer.top, ComposeKeys.start, composer, 0);
             int iN3 = composer.getCompoundKeyHash();
             CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
             Modifier modifierA5 = ModifierMaterializer.materialize(composer, weight);
@@ -222,14 +230,14 @@ public abstract class OpenCallsComposables {
             final ColorScheme2 colorScheme2 = (ColorScheme2) composer.consume(AppColorsLocal.LocalThemeColors);
             final Context context = (Context) composer.consume(LocalContext.LocalAppContext);
             Object objR = composer.rememberedValue();
-            EmptyMarker objKey = Keys.KEY;
+            Object objKey = Keys.KEY;
             // The coroutine scope is created once and kept for as long as this call site stays in
             // the composition.
             if (objR == objKey) {
                 objR = LandingUtils.createScope(composer);
                 composer.updateRememberedValue(objR);
             }
-            final TaskScope scope = (TaskScope) objR;
+            final CoroutineScope scope = (CoroutineScope) objR;
             // The selection goes back to null whenever the open-call id changes.
             boolean idChanged = composer.changed(outletId);
             Object objR2 = composer.rememberedValue();
@@ -237,7 +245,7 @@ public abstract class OpenCallsComposables {
                 objR2 = StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(objR2);
             }
-            MutableState2 selectedState = (MutableState2) objR2;
+            MutableState selectedState = (MutableState) objR2;
             // The search query likewise goes back to "" for a new open-call id.
             boolean idChanged2 = composer.changed(outletId);
             Object objR3 = composer.rememberedValue();
@@ -246,12 +254,12 @@ public abstract class OpenCallsComposables {
                 objR3 = StateFactory.mutableStateOf("");
                 composer.updateRememberedValue(objR3);
             }
-            MutableState2 queryState = (MutableState2) objR3;
+            MutableState queryState = (MutableState) objR3;
             // The job is rebuilt when chatVM's slot reads changed, when the selection state object
             // changes, or when openCall changes. The effect below restarts only on a new outletId.
             boolean zF = (iB & 896) == 256 | composer.changed(selectedState) | ((iB & 112) == 32 || (iB & 64) != 0 && composer.changedInstance(openCall));
             Object objR4 = composer.rememberedValue();
-            MutableState2 selected;
+            MutableState selected;
             if (!zF && objR4 != objKey) {
                 selected = selectedState;
             } else {
@@ -342,11 +350,11 @@ public abstract class OpenCallsComposables {
      */
     public static final void OpenCallEntryRow(final ChatSettings currentAuxExt, final boolean selectedMark, final ValueProvider3 note, Composer currentOffsetRatio, final int outletScrollOffset) {
         RectShape rectangle = Closer.rectangle;
-        ComposeNodeKey composeNodeKey4 = ComposeKeys.setModifier;
-        KeyHashApplier keyHashApplier = ComposeKeys.applyKeyHash;
-        ComposeNodeKey composeNodeKey3 = ComposeKeys.setKeyHash;
-        ComposeNodeKey composeNodeKey2 = ComposeKeys.setLocalMap;
-        ComposeNodeKey composeNodeKey = ComposeKeys.setMeasurePolicy;
+        Function2 composeNodeKey4 = ComposeKeys.setModifier;
+        Function1 keyHashApplier = ComposeKeys.applyKeyHash;
+        Function2 composeNodeKey3 = ComposeKeys.setKeyHash;
+        Function2 composeNodeKey2 = ComposeKeys.setLocalMap;
+        Function2 composeNodeKey = ComposeKeys.setMeasurePolicy;
         String source = currentAuxExt.cover;
         String kind = currentAuxExt.kind;
         Composer composer = currentOffsetRatio;
@@ -383,14 +391,14 @@ public abstract class OpenCallsComposables {
             // Entries that can't be submitted are dimmed
             Modifier modifierU = ListUtils2.paddingXY(0.0f, 8.0f, 1, SelectionModifiers.selectable(ModifierExtensions.alpha(androidx.compose.foundation.layout.b.f(modifier2, 1.0f), !eligible ? 0.45f : 1.0f), selectedMark, currentAuxExt.eligible, new CallbackHolder2(3), note, 8));
             Alignment.Vertical alignment = ComposeKeys.centerVertically;
-            MeasurePolicy2 measurePolicyA = LayoutPolicies.rowMeasurePolicy(new SpacedArrangement(12.0f, true, new BitmapConfigs()), alignment, composer, 54);
+            MeasurePolicy measurePolicyA = LayoutPolicies.rowMeasurePolicy(new SpacedArrangement(12.0f, true, new BitmapConfigs()), alignment, composer, 54);
             int iN = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierA = ModifierMaterializer.materialize(composer, modifierU);
             UiNodeSupport.companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            DefaultValueProvider nodeFactory = LayoutNode.m0;
+            DefaultValueProvider nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -406,7 +414,7 @@ public abstract class OpenCallsComposables {
             long j = colors.surface;
             long accent = colors.accent;
             Modifier modifierL = ListUtils2.background(modifierH, j, rectangle);
-            BoxPolicy measurePolicyC = SeriesLayoutUtils.specFor(ComposeKeys.topStart, false);
+            MeasurePolicy measurePolicyC = SeriesLayoutUtils.specFor(ComposeKeys.topStart, false);
             int iN2 = composer.getCompoundKeyHash();
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier modifierA3 = ModifierMaterializer.materialize(composer, modifierL);
@@ -429,8 +437,8 @@ public abstract class OpenCallsComposables {
                 composer.startReplaceGroup(565722077);
             }
             composer.endReplaceGroup();
-            PaddingSpec paddingSpecC = BuilderUtil.weight(composer, true, 1.0f, true);
-            MeasurePolicy3 measurePolicyA3 = ComposeLayoutMeasure.columnMeasurePolicy(Closer.top, ComposeKeys.start, composer, 0);
+            Modifier paddingSpecC = BuilderUtil.weight(composer, true, 1.0f, true);
+            MeasurePolicy measurePolicyA3 = ComposeLayoutMeasure.columnMeasurePolicy(Closer.top, ComposeKeys.start, composer, 0);
             int iN4 = composer.getCompoundKeyHash();
             CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
             Modifier modifierA6 = ModifierMaterializer.materialize(composer, paddingSpecC);
@@ -470,11 +478,11 @@ public abstract class OpenCallsComposables {
             if (eligible) {
                 composer.startReplaceGroup(1914095427);
                 Modifier modifier3 = androidx.compose.foundation.layout.b.p(modifier2, 22.0f);
-                RoundedShape circle = CornerShapes.circle;
+                RoundedCornerShape circle = CornerShapes.circle;
                 // A 22dp circle: filled and bordered in accent when selected, transparent with an
                 // outline border otherwise.
                 Modifier rimGradient = ShapeModifiers.border(ListUtils2.background(ShapeModifiers.clip(modifier3, circle), selectedMark ? accent : ColorValue2.transparent, rectangle), 1.5f, selectedMark ? accent : colors.outline, circle);
-                BoxPolicy markPolicy = SeriesLayoutUtils.specFor(ComposeKeys.center, false);
+                MeasurePolicy markPolicy = SeriesLayoutUtils.specFor(ComposeKeys.center, false);
                 int iN5 = composer.getCompoundKeyHash();
                 CompositionLocalMap localMap5 = composer.getCurrentCompositionLocalMap();
                 Modifier modifierA7 = ModifierMaterializer.materialize(composer, rimGradient);

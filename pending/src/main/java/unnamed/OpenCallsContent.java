@@ -27,7 +27,7 @@ public final class OpenCallsContent implements ComposeFunction {
       byte variant = this.variant;
       ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
       Unit unit = Unit2.INSTANCE;
-      EmptyMarker2 empty = Keys.KEY;
+      Object empty = Keys.KEY;
       Context context = this.context;
       SearchViewModel viewModel = this.viewModel;
       NewOpenCall openCall = this.openCall;

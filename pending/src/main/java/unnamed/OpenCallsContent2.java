@@ -14,6 +14,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * One composable body with three variants picked by kind: 0 lays out a slider, 1 shows the
@@ -59,7 +61,7 @@ public final class OpenCallsContent2 implements ComposeFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte kind = this.kind;
-        EmptyMarker2 emptyMarker2 = Keys.KEY;
+        Object emptyMarker2 = Keys.KEY;
         Unit unit = Unit2.INSTANCE;
         boolean flag = false;
         switch (kind) {
@@ -95,7 +97,7 @@ public final class OpenCallsContent2 implements ComposeFunction {
                     // The handler is cached in the composition slot. A new one is built and stored
                     // only when the view model changed or the slot still holds the empty marker,
                     // so recomposition reuses the same callback.
-                    Object durationHandler = biz.dalbenia.app.R();
+                    Object durationHandler = composer2.rememberedValue();
                     if (durationVmChanged || durationHandler == emptyMarker2) {
                         durationHandler = new OpenCallsHandler(durationViewModel, (byte) 0);
                         composer2.updateRememberedValue(durationHandler);
@@ -132,7 +134,7 @@ public final class OpenCallsContent2 implements ComposeFunction {
                     String label = ResourceKeyPairs.formatLabel(R.string.spaces_openCalls_noteLabel, this.context, placeholder);
                     SearchViewModel noteViewModel = this.viewModel;
                     boolean noteVmChanged = composer3.changed(noteViewModel);
-                    Object noteHandler = biz.dalbenia.app.R();
+                    Object noteHandler = composer3.rememberedValue();
                     if (noteVmChanged || noteHandler == emptyMarker2) {
                         // The note uses handler variant 2 and the duration picker uses variant 0,
                         // both on the same view model.
@@ -146,7 +148,7 @@ public final class OpenCallsContent2 implements ComposeFunction {
                     // then its measure policy, locals, key hash and modifier are set, then the
                     // icon and text children follow. Leaving out the closing q(true) would leave
                     // the node open.
-                    MeasurePolicy2 measurePolicy = LayoutPolicies.rowMeasurePolicy(new SpacedArrangement(6.0f, true, new SpacingAlignment()), ComposeKeys.VerticalCenter, composer3, 6);
+                    MeasurePolicy measurePolicy = LayoutPolicies.rowMeasurePolicy(new SpacedArrangement(6.0f, true, new SpacingAlignment()), ComposeKeys.VerticalCenter, composer3, 6);
                     int keyHash = composer3.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer3.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = DelayKt.materialize(composer3, rowModifier);
@@ -155,7 +157,7 @@ public final class OpenCallsContent2 implements ComposeFunction {
                     // A new LayoutNode is created only while the composer is inserting; otherwise
                     // the existing node is reused.
                     if (composer3.getInserting()) {
-                        composer3.createNode(LayoutNode.m0);
+                        composer3.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer3.useNode();
                     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Pair;
 import android.content.Context;
 
@@ -15,6 +16,11 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composable body for the open-call submit section: the works list (or a loading skeleton, or an
@@ -28,15 +34,15 @@ public final class OpenCallsSubmitContent implements ComposeLambda6 {
     public final ColorScheme2 colors;
     public final String query;
     public final boolean isDisabled;
-    public final MutableState2 worksState;
+    public final MutableState worksState;
     public final AppViewModel repository;
-    public final TaskScope navigator;
+    public final CoroutineScope navigator;
     public final Context appContext;
     public final SearchViewModel submitAction;
 
     public final WorldBrief worldBrief;
     public final OpenCall4 openCallsState;
-    public final MutableState2 selectedWorkId;
+    public final MutableState selectedWorkId;
     public final ValueProvider3 onWorkSelected;
     public final ArrayList works;
     public final Callback3 onCallAction;
@@ -47,14 +53,14 @@ public final class OpenCallsSubmitContent implements ComposeLambda6 {
             ColorScheme2 colors,
             String query,
             boolean isDisabled,
-            MutableState2 worksState,
+            MutableState worksState,
             AppViewModel repository,
-            TaskScope navigator,
+            CoroutineScope navigator,
             Context appContext,
             SearchViewModel submitAction,
             WorldBrief worldBrief,
             OpenCall4 openCallsState,
-            MutableState2 selectedWorkId,
+            MutableState selectedWorkId,
             ValueProvider3 onWorkSelected,
             ArrayList works,
             Callback3 onCallAction) {
@@ -79,11 +85,11 @@ public final class OpenCallsSubmitContent implements ComposeLambda6 {
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
         FillShape rectShape = Alignment2.rectangle;
-        NodeSetter modifierKey = ComposeKeys.ComposeModifierKey;
-        HashSetter keyHashSetter = ComposeKeys.KeyHashSetter;
-        NodeSetter keyHashKey = ComposeKeys.KeyHashKey;
-        NodeSetter localMapKey = ComposeKeys.LocalMapKey;
-        NodeSetter measurePolicyKey = ComposeKeys.MeasurePolicyKey;
+        Function2 modifierKey = ComposeKeys.ComposeModifierKey;
+        Function1 keyHashSetter = ComposeKeys.KeyHashSetter;
+        Function2 keyHashKey = ComposeKeys.KeyHashKey;
+        Function2 localMapKey = ComposeKeys.LocalMapKey;
+        Function2 measurePolicyKey = ComposeKeys.MeasurePolicyKey;
         Composer composerImpl = (Composer) p1;
         int changed = (Integer) p2;
         Alignment.Horizontal start = ComposeKeys.StartAlign;
@@ -92,7 +98,7 @@ public final class OpenCallsSubmitContent implements ComposeLambda6 {
         if (composerImpl.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             Modifier rootModifier = LiveStreamUi.withDefaultClick(modifier);
-            ColumnPolicy rootPolicy = ColumnPolicies.columnPolicy(Alignment2.top, start, composerImpl, 0);
+            MeasurePolicy rootPolicy = ColumnPolicies.columnPolicy(Alignment2.top, start, composerImpl, 0);
             int rootKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap rootLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier rootMaterialized = ModifierMaterializer.materialize(composerImpl, rootModifier);
@@ -101,7 +107,7 @@ public final class OpenCallsSubmitContent implements ComposeLambda6 {
             // place. The same pattern repeats for every nested node.
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
-            NodeConstructor factory = LayoutNode.m0;
+            NodeConstructor factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composerImpl.createNode(factory);
             } else {
@@ -113,14 +119,14 @@ public final class OpenCallsSubmitContent implements ComposeLambda6 {
             ComposeUpdater.set(modifierKey, composerImpl, rootMaterialized);
             // A null works list means loading and shows skeleton rows. A non-null list falls
             // through to the captured works, where an empty list shows a message instead of rows.
-            MutableState2 worksState = this.worksState;
+            MutableState worksState = this.worksState;
             List value = (List) worksState.getValue();
             ColorScheme2 colors = this.colors;
             String query = this.query;
             Context context = appContext;
             WorldBrief brief = worldBrief;
-            MutableState2 selectedWorkId = this.selectedWorkId;
-            EmptyMarker empty = Keys.KEY;
+            MutableState selectedWorkId = this.selectedWorkId;
+            Object empty = Keys.KEY;
             if (value == null) {
                 // Each branch has its own fixed group key, so switching between loading, empty and
                 // list output replaces the old slots instead of reusing them. Changing a key
@@ -134,7 +140,7 @@ public final class OpenCallsSubmitContent implements ComposeLambda6 {
                     composerImpl.updateRememberedValue(remembered);
                 }
                 Modifier placeholderModifier = SemanticsModifiers.semantics(modifier, (Callback3) remembered);
-                ColumnPolicy placeholderPolicy = ColumnPolicies.columnPolicy(
+                MeasurePolicy placeholderPolicy = ColumnPolicies.columnPolicy(
                         new SpacedArrangement(8.0F, true, new ArrangementAnchor()), start, composerImpl, 6);
                 int placeholderKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap placeholderLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -153,7 +159,7 @@ public final class OpenCallsSubmitContent implements ComposeLambda6 {
                 // Three skeleton rows while the works are still loading.
                 for (int i = 0; i < 3; i++) {
                     Alignment.Vertical centerVertically = ComposeKeys.CenterVertically;
-                    RowPolicy rowPolicy = LayoutPolicies.rowPolicy(
+                    MeasurePolicy rowPolicy = LayoutPolicies.rowPolicy(
                             new SpacedArrangement(12.0F, true, new ArrangementAnchor()), centerVertically, composerImpl, 54);
                     int rowKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -173,7 +179,7 @@ public final class OpenCallsSubmitContent implements ComposeLambda6 {
                     long thumbColor = colors.skeleton;
                     long lineColor = colors.skeleton;
                     Boxes.box(ListUtils2.background(thumbModifier, thumbColor, rectShape), composerImpl, 0);
-                    ColumnPolicy linesPolicy = ColumnPolicies.columnPolicy(
+                    MeasurePolicy linesPolicy = ColumnPolicies.columnPolicy(
                             new SpacedArrangement(6.0F, true, new ArrangementAnchor()), start, composerImpl, 6);
                     int linesKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap linesLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -252,7 +258,7 @@ public final class OpenCallsSubmitContent implements ComposeLambda6 {
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1974039966);
-                ColumnPolicy actionsPolicy = ColumnPolicies.columnPolicy(
+                MeasurePolicy actionsPolicy = ColumnPolicies.columnPolicy(
                         new SpacedArrangement(8.0F, true, new ArrangementAnchor()), start, composerImpl, 6);
                 int actionsKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap actionsLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -323,7 +329,7 @@ public final class OpenCallsSubmitContent implements ComposeLambda6 {
             boolean invalidState = composerImpl.changed(worksState) | composerImpl.changed(query);
             AppViewModel repository = this.repository;
             boolean invalidRepository = invalidState | composerImpl.changedInstance(repository);
-            TaskScope navigator = this.navigator;
+            CoroutineScope navigator = this.navigator;
             boolean invalidContext = invalidRepository | composerImpl.changedInstance(navigator) | composerImpl.changedInstance(context);
             SearchViewModel submitAction = this.submitAction;
             boolean invalidSelection = invalidContext | composerImpl.changed(submitAction) | composerImpl.changedInstance(brief)
@@ -337,7 +343,7 @@ public final class OpenCallsSubmitContent implements ComposeLambda6 {
                 composerImpl.updateRememberedValue(submitRemembered);
             }
             Modifier buttonModifier = Modifier1.clickable(fadedButton, enabled, null, role, (ValueProvider3) submitRemembered, 10);
-            BoxPolicy boxPolicy = Boxes.boxPolicy(ComposeKeys.CenterAlign, false);
+            MeasurePolicy boxPolicy = Boxes.boxPolicy(ComposeKeys.CenterAlign, false);
             int buttonKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap buttonLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier buttonMaterialized = ModifierMaterializer.materialize(composerImpl, buttonModifier);

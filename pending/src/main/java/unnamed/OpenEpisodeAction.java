@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 /**
@@ -12,11 +13,11 @@ public final class OpenEpisodeAction implements ClickHandler3 {
     public final PlanEntry episodeRef;
     public final ChatSession repository;
     public final EntityMap playerState;
-    public final m04 navigator;
+    public final CoroutineScope navigator;
     public final AppViewModel settings;
     public final Context context;
 
-    public OpenEpisodeAction(String str, PlanEntry planEntry, ChatSession chatSession, EntityMap entityMap, m04 navigator, AppViewModel appViewModel, Context context, byte b) {
+    public OpenEpisodeAction(String str, PlanEntry planEntry, ChatSession chatSession, EntityMap entityMap, CoroutineScope navigator, AppViewModel appViewModel, Context context, byte b) {
         this.kind = b;
         this.episodeId = str;
         this.episodeRef = planEntry;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import android.content.Context;
@@ -10,13 +11,13 @@ import android.content.Context;
  */
 public final class OpenHandleAction extends FunctionRef implements Callback3 {
     public final byte mode;
-    public final TaskScope scope;
+    public final CoroutineScope scope;
     public final AppViewModel viewModel;
     public final Context context;
     public final ValueProvider3 onOpen;
     public final ValueProvider3 onClose;
 
-    public OpenHandleAction(TaskScope coroutineScope, AppViewModel appViewModel, Context context, ValueProvider3 valueProvider3, ValueProvider3 valueProvider32, byte b) {
+    public OpenHandleAction(CoroutineScope coroutineScope, AppViewModel appViewModel, Context context, ValueProvider3 valueProvider3, ValueProvider3 valueProvider32, byte b) {
         this.mode = b;
         this.scope = coroutineScope;
         this.viewModel = appViewModel;
@@ -32,7 +33,7 @@ public final class OpenHandleAction extends FunctionRef implements Callback3 {
     public final Object invoke(Object obj) {
         final byte mode = this.mode;
         final Unit unit2 = Unit2.INSTANCE;
-        final TaskScope coroutineScope = this.scope;
+        final CoroutineScope coroutineScope = this.scope;
         switch (mode) {
             case 0:
                 String handle = (String) obj;

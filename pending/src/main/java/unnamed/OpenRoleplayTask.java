@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class OpenRoleplayTask extends wz5 implements ValueProvider3 {
     public final byte kind;
-    public final MutableState2 openState;
+    public final MutableState openState;
     public final AppViewModel viewModel;
 
-    public OpenRoleplayTask(byte kind, AppViewModel viewModel, MutableState2 openState) {
+    public OpenRoleplayTask(byte kind, AppViewModel viewModel, MutableState openState) {
         super(0, ArticleCoverComponents.class, "openRoleplay", "ReaderPage$openRoleplay(Landroidx/compose/runtime/MutableState;Lbiz/dalbenia/app/AppViewModel;)V", 0);
         this.kind = kind;
         // Both branches store the same two fields, so kind only matters in get2.

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 public final class OrientationAwareModifier implements ComposeLambda6 {
     public final Action3 callback;
@@ -30,14 +31,14 @@ public final class OrientationAwareModifier implements ComposeLambda6 {
         // True in vertical orientation or in any left-to-right layout.
         boolean verticalOrLtr = ((s59) orientationState.getValue()) == s59.Vertical || !isRtl;
         boolean changed = composer.changed(state);
-        Object cached = biz.dalbenia.app.R();
+        Object cached = composer.rememberedValue();
         EmptyMarker empty = du3.a;
         if (changed || cached == empty) {
             cached = new TaggedFunction(state, (byte) 2);
             composer.updateRememberedValue(cached);
         }
-        MutableState2 updatedState = CommonUtils.rememberMutableState((Callback3) cached, composer);
-        Object cached2 = biz.dalbenia.app.R();
+        MutableState updatedState = CommonUtils.rememberMutableState((Callback3) cached, composer);
+        Object cached2 = composer.rememberedValue();
         if (cached2 == empty) {
             DerivedValue derived = new DerivedValue(new StateReader(updatedState, (byte) 6));
             composer.updateRememberedValue(derived);
@@ -45,7 +46,7 @@ public final class OrientationAwareModifier implements ComposeLambda6 {
         }
         ValueSource valueSource = (ValueSource) cached2;
         boolean changed2 = composer.changed(valueSource) | composer.changed(state);
-        Object cached3 = biz.dalbenia.app.R();
+        Object cached3 = composer.rememberedValue();
         if (changed2 || cached3 == empty) {
             cached3 = new DelegatingFlagSource(valueSource, state);
             composer.updateRememberedValue(cached3);

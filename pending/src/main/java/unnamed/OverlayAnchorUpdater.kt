@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 /**
  * Once the overlay is shown, no offset is pending and the list has been idle for
  * four seconds, scrolls the anchored row back into the visible area if it lies
@@ -10,9 +12,9 @@ class OverlayAnchorUpdater(
     private val scrollState: FeedLayoutInfo,
     private val density: Float,
     private val overlay: OverlayState,
-    private val pendingOffset: MutableState2<Float?>,
+    private val pendingOffset: MutableState<Float?>,
     private val idleSince: Permissions,
-    private val offsetState: MutableState2<*>,
+    private val offsetState: MutableState<*>,
     private val heightState: SliderState,
     private val deadlineTimer: Permissions,
 ) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import biz.dalbenia.app.feed.SocialStory;
+import androidx.compose.ui.unit.Density;
 
 public final class OverlayPlacementAction implements Callback3 {
    public final byte kind;

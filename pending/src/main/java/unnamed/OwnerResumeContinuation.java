@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class OwnerResumeContinuation extends ChildNode {
   public Object result;
   public int resumeFlags;
@@ -8,7 +10,7 @@ public final class OwnerResumeContinuation extends ChildNode {
   public Pool workflowState;
   public final ChatWorkflow owner;
 
-  public OwnerResumeContinuation(ChatWorkflow owner, Receiver completion) {
+  public OwnerResumeContinuation(ChatWorkflow owner, Continuation completion) {
     this.owner = owner;
     super(completion);
   }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyMap;
+
 public final class PaddingModifier extends BaseKeyed implements IntrinsicMeasurePolicy {
    public ScreenModifier paddingValues;
 

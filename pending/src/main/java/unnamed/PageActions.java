@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import android.content.Context;
 
 import biz.dalbenia.app.core.WorldBrief;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One click handler for two actions, chosen by kind: 0 launches the open-call cancel coroutine and

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Pair;
 import android.content.Context;
 
@@ -17,6 +18,11 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 
 // One class backs several composable and callback lambdas; kind selects which body runs.
 public final class PageContentLambda implements ComposeFunction {
@@ -41,7 +47,7 @@ public final class PageContentLambda implements ComposeFunction {
      * Kind 4. Slots don't follow parameter order: feedCache goes to arg4 and appViewModel to arg5,
      * as case 4 reads them back, so both sides must change together.
      */
-    public PageContentLambda(AppColors colors, GeoPlace place, PageNode node, AppViewModel appViewModel, FeedCache feedCache, WorldBrief worldBrief, EventChannel events, Context context, MutableState2 query, MutableState2 fieldState, MutableState2 resultState) {
+    public PageContentLambda(AppColors colors, GeoPlace place, PageNode node, AppViewModel appViewModel, FeedCache feedCache, WorldBrief worldBrief, EventChannel events, Context context, MutableState query, MutableState fieldState, MutableState resultState) {
         this.kind = (byte)4;
         this.arg1 = colors;
         this.arg2 = place;
@@ -78,7 +84,7 @@ public final class PageContentLambda implements ComposeFunction {
     /**
      * Kind 3. The key string sits in arg1 and memory in arg2, matching case 3.
      */
-    public PageContentLambda(LifeMemory memory, AppColors colors, MutableState2 editing, MutableState2 draftText, Context context, CoroutineScope2 scope, AppViewModel appViewModel, String str, xy5 onChanged, MutableState2 busy, MutableState2 dialogState) {
+    public PageContentLambda(LifeMemory memory, AppColors colors, MutableState editing, MutableState draftText, Context context, CoroutineScope scope, AppViewModel appViewModel, String str, xy5 onChanged, MutableState busy, MutableState dialogState) {
         this.kind = (byte)3;
         this.arg2 = memory;
         this.arg3 = colors;
@@ -96,7 +102,7 @@ public final class PageContentLambda implements ComposeFunction {
     /**
      * Kind 0. results is stored last but lands in arg4, where case 0 reads it.
      */
-    public PageContentLambda(String str, ChatScreenState chatScreen, BlockRects statuses, CoroutineScope2 scope, MutableState2 runningClip, HashMap hashMap, HashMap hashMap2, HashMap hashMap3, AppViewModel appViewModel, Context context, BlockRects results) {
+    public PageContentLambda(String str, ChatScreenState chatScreen, BlockRects statuses, CoroutineScope scope, MutableState runningClip, HashMap hashMap, HashMap hashMap2, HashMap hashMap3, AppViewModel appViewModel, Context context, BlockRects results) {
         this.kind = (byte)0;
         this.arg1 = str;
         this.arg2 = chatScreen;
@@ -115,7 +121,7 @@ public final class PageContentLambda implements ComposeFunction {
      * Kind 1. config goes to arg2 and the message and target holders to arg3 and arg4, as case 1
      * passes them on.
      */
-    public PageContentLambda(DraftEntry draft, CoroutineScope2 scope, AppViewModel appViewModel, Context context, ContentConfig config, MutableState2 progress, MutableState2 message, MutableState2 target, xy5 onDone, MutableState2 dialog, MutableState2 result) {
+    public PageContentLambda(DraftEntry draft, CoroutineScope scope, AppViewModel appViewModel, Context context, ContentConfig config, MutableState progress, MutableState message, MutableState target, xy5 onDone, MutableState dialog, MutableState result) {
         this.kind = (byte)1;
         this.arg1 = draft;
         this.arg6 = scope;
@@ -133,7 +139,7 @@ public final class PageContentLambda implements ComposeFunction {
     /**
      * Kind 5 is the only constructor whose slots follow parameter order one to one.
      */
-    public PageContentLambda(WorldBrief worldBrief, Createdata world, OpenCallState callState, ValueProvider user, AppViewModel appViewModel, OpenCallVoter voter, Context context, SearchViewModel search, MutableState2 sheet, MutableState2 dialog, MutableState2 joinState) {
+    public PageContentLambda(WorldBrief worldBrief, Createdata world, OpenCallState callState, ValueProvider user, AppViewModel appViewModel, OpenCallVoter voter, Context context, SearchViewModel search, MutableState sheet, MutableState dialog, MutableState joinState) {
         this.kind = (byte)5;
         this.arg1 = worldBrief;
         this.arg2 = world;
@@ -155,9 +161,9 @@ public final class PageContentLambda implements ComposeFunction {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        NodeFactory nodeFactory = LayoutNode.m0;
+        NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
         ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
-        EmptyMarker empty = SlotMarkers.EMPTY;
+        Object empty = Keys.KEY;
         // Each branch casts slots back to the types its constructor stored; a mismatch throws
         // ClassCastException here, not at construction.
         switch (this.kind) {
@@ -165,8 +171,8 @@ public final class PageContentLambda implements ComposeFunction {
                 String key = (String) this.arg1;
                 ChatScreenState chatScreen = (ChatScreenState) this.arg2;
                 BlockRects statuses = (BlockRects) this.arg3;
-                CoroutineScope2 scope = (CoroutineScope2) this.arg6;
-                MutableState2 runningClip = (MutableState2) this.arg9;
+                CoroutineScope scope = (CoroutineScope) this.arg6;
+                MutableState runningClip = (MutableState) this.arg9;
                 HashMap hashMap = (HashMap) this.arg8;
                 HashMap hashMap2 = (HashMap) this.arg10;
                 HashMap hashMap3 = (HashMap) this.arg11;
@@ -199,7 +205,7 @@ public final class PageContentLambda implements ComposeFunction {
                 // obj2 must be a boxed Long; any other boxed number fails this cast.
                 long longValue = (Long) obj2;
                 // Only the draft's id is passed on, not the draft itself.
-                JobStarter.start((CoroutineScope2) this.arg6, null, new PublishBookJob(publishTarget, (AppViewModel) this.arg5, (Context) this.arg7, draft.id, (ContentConfig) this.arg2, longValue, (MutableState2) this.arg9, (MutableState2) this.arg3, (MutableState2) this.arg4, (xy5) this.arg8, (MutableState2) this.arg10, (MutableState2) this.arg11, null), 3);
+                JobStarter.start((CoroutineScope) this.arg6, null, new PublishBookJob(publishTarget, (AppViewModel) this.arg5, (Context) this.arg7, draft.id, (ContentConfig) this.arg2, longValue, (MutableState) this.arg9, (MutableState) this.arg3, (MutableState) this.arg4, (xy5) this.arg8, (MutableState) this.arg10, (MutableState) this.arg11, null), 3);
                 return Unit2.INSTANCE;
             }
             case 2: {
@@ -218,22 +224,22 @@ public final class PageContentLambda implements ComposeFunction {
                 return Unit2.INSTANCE;
             }
             case 3: {
-                NodeSetter setModifier = ComposeKeys.SET_MODIFIER;
-                NodeUpdate updateKeyHash = ComposeKeys.UPDATE_KEY_HASH;
-                NodeSetter setKeyHash = ComposeKeys.SET_KEY_HASH;
-                NodeSetter setLocals = ComposeKeys.SET_LOCALS;
-                NodeSetter setMeasurePolicy = ComposeKeys.SET_MEASURE_POLICY;
+                Function2 setModifier = ComposeKeys.SET_MODIFIER;
+                Function1 updateKeyHash = ComposeKeys.UPDATE_KEY_HASH;
+                Function2 setKeyHash = ComposeKeys.SET_KEY_HASH;
+                Function2 setLocals = ComposeKeys.SET_LOCALS;
+                Function2 setMeasurePolicy = ComposeKeys.SET_MEASURE_POLICY;
                 LifeMemory memory = (LifeMemory) this.arg2;
                 AppColors colors = (AppColors) this.arg3;
-                MutableState2 editing = (MutableState2) this.arg9;
-                MutableState2 draftText = (MutableState2) this.arg4;
+                MutableState editing = (MutableState) this.arg9;
+                MutableState draftText = (MutableState) this.arg4;
                 Context context = (Context) this.arg7;
-                CoroutineScope2 scope = (CoroutineScope2) this.arg6;
+                CoroutineScope scope = (CoroutineScope) this.arg6;
                 AppViewModel appViewModel = (AppViewModel) this.arg5;
                 String key = (String) this.arg1;
                 xy5 onChanged = (xy5) this.arg8;
-                MutableState2 busy = (MutableState2) this.arg10;
-                MutableState2 dialogState = (MutableState2) this.arg11;
+                MutableState busy = (MutableState) this.arg10;
+                MutableState dialogState = (MutableState) this.arg11;
                 Composer composer = (Composer) obj;
                 int intValue2 = (Integer) obj2;
                 // When this check fails, only the else branch runs and nothing of the row is
@@ -244,7 +250,7 @@ public final class PageContentLambda implements ComposeFunction {
                     if ((Boolean) editing.getValue()) {
                         composer.startReplaceGroup(-557388008);
                         String str4 = (String) draftText.getValue();
-                        Object onText = biz.dalbenia.app.R();
+                        Object onText = composer.rememberedValue();
                         // Handlers that capture only state holders are built once, when the slot
                         // still holds EMPTY, and the stored value is read back on later passes.
                         if (onText == empty) {
@@ -254,7 +260,7 @@ public final class PageContentLambda implements ComposeFunction {
                         CommunityFlow.textArea(2000, 28080, 0, (xy5) onText, composer, str4, "", false);
                         Modifier f = androidx.compose.foundation.layout.b.f(modifierRoot, 1.0F);
                         Alignment.Horizontal buttonAlign = ComposeKeys.BUTTON_ALIGNMENT;
-                        MeasurePolicy2 buttonRowPolicy = LayoutPolicies.row(new to0(8.0F, true, new AlignFunction(buttonAlign, (byte) 2)), ComposeKeys.ROW_ALIGNMENT, composer, 6);
+                        MeasurePolicy buttonRowPolicy = LayoutPolicies.row(new to0(8.0F, true, new AlignFunction(buttonAlign, (byte) 2)), ComposeKeys.ROW_ALIGNMENT, composer, 6);
                         int buttonKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap buttonLocals = composer.getCurrentCompositionLocalMap();
                         Modifier buttonRowModifier = m32.a0(composer, f);
@@ -268,7 +274,7 @@ public final class PageContentLambda implements ComposeFunction {
                         ComposeUpdater.set(setLocals, composer, buttonLocals);
                         ResourceKeyPairs.setKeyHash(buttonKeyHash, composer, setKeyHash, composer, updateKeyHash);
                         String cancel = ResourceKeyPairs.setModifierAndGetString(composer, buttonRowModifier, setModifier, context, R.string.common_cancel);
-                        Object onCancel = biz.dalbenia.app.R();
+                        Object onCancel = composer.rememberedValue();
                         if (onCancel == empty) {
                             onCancel = new StateAction(editing, (byte) 28);
                             composer.updateRememberedValue(onCancel);
@@ -280,7 +286,7 @@ public final class PageContentLambda implements ComposeFunction {
                         // runs with an old memory, key or callback; draftText, editing and busy
                         // are left out of the check.
                         boolean saveInputsChanged = composer.changedInstance(memory) | composer.changedInstance(scope) | composer.changedInstance(appViewModel) | composer.changedInstance(context) | composer.changed(key) | composer.changed(onChanged);
-                        Object onSave = biz.dalbenia.app.R();
+                        Object onSave = composer.rememberedValue();
                         if (saveInputsChanged || onSave == empty) {
                             onSave = new ResumableAction(memory, draftText, editing, appViewModel, key, onChanged, scope, busy, context);
                             composer.updateRememberedValue(onSave);
@@ -300,7 +306,7 @@ public final class PageContentLambda implements ComposeFunction {
                     }
                     Alignment.Vertical metaAlign = ComposeKeys.META_ROW_ALIGNMENT;
                     ValueProvider editingFlag = editing;
-                    MeasurePolicy2 metaRowPolicy = LayoutPolicies.row(new to0(6.0F, true, new BitmapConfigs()), metaAlign, composer, 54);
+                    MeasurePolicy metaRowPolicy = LayoutPolicies.row(new to0(6.0F, true, new BitmapConfigs()), metaAlign, composer, 54);
                     int metaKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap metaLocals = composer.getCurrentCompositionLocalMap();
                     Modifier metaModifier = m32.a0(composer, modifierRoot);
@@ -372,7 +378,7 @@ public final class PageContentLambda implements ComposeFunction {
                         // Pin is rebuilt on the same inputs as Save, compared in a different
                         // order.
                         boolean pinInputsChanged = composer.changedInstance(scope) | composer.changedInstance(appViewModel) | composer.changedInstance(context) | composer.changed(key) | composer.changedInstance(memory) | composer.changed(onChanged);
-                        Object onPin = biz.dalbenia.app.R();
+                        Object onPin = composer.rememberedValue();
                         if (pinInputsChanged || onPin == empty) {
                             onPin = new ResumableTask3(appViewModel, key, memory, onChanged, scope, busy, context, (byte) 24);
                             composer.updateRememberedValue(onPin);
@@ -384,7 +390,7 @@ public final class PageContentLambda implements ComposeFunction {
                         // Edit depends only on memory; it is rebuilt when memory changes or the
                         // slot is empty.
                         boolean memoryChanged = composer.changedInstance(memory);
-                        Object onEdit = biz.dalbenia.app.R();
+                        Object onEdit = composer.rememberedValue();
                         if (memoryChanged || onEdit == empty) {
                             onEdit = new MemoryEditAction(memory, draftText, false, editingFlag, (byte) 21);
                             composer.updateRememberedValue(onEdit);
@@ -393,7 +399,7 @@ public final class PageContentLambda implements ComposeFunction {
                         List list3 = TabDefaults.REMOVE_ICON;
                         long j4 = colors.tertiary;
                         boolean booleanValue4 = (Boolean) busy.getValue();
-                        Object onRemove = biz.dalbenia.app.R();
+                        Object onRemove = composer.rememberedValue();
                         // Remove touches only dialogState, so it is built once.
                         if (onRemove == empty) {
                             onRemove = new StateAction(dialogState, (byte) 29);
@@ -421,16 +427,16 @@ public final class PageContentLambda implements ComposeFunction {
                 WorldBrief worldBrief = (WorldBrief) this.arg6;
                 EventChannel events = (EventChannel) this.arg8;
                 Context context = (Context) this.arg7;
-                MutableState2 query = (MutableState2) this.arg9;
-                MutableState2 fieldState = (MutableState2) this.arg10;
-                MutableState2 resultState = (MutableState2) this.arg11;
+                MutableState query = (MutableState) this.arg9;
+                MutableState fieldState = (MutableState) this.arg10;
+                MutableState resultState = (MutableState) this.arg11;
                 Composer composer2 = (Composer) obj;
                 int intValue3 = (Integer) obj2;
                 if (composer2.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
                     // Calls nest as width 1.0F, clip, background, border, then padding 12; clip
                     // and border both use a 12 radius so the border follows the clipped corners.
                     Modifier cardModifier = ModifierOps.padding(ModifierShapes.border(ModifierOps.background(ModifierShapes.clip(androidx.compose.foundation.layout.b.f(modifierRoot, 1.0F), CornerShapes.rounded(12.0F)), colors.cardBackground, tx9.m), 1.0F, colors.cardBorder, CornerShapes.rounded(12.0F)), 12.0F);
-                    BoxPolicy boxPolicy = BoxPolicies.box(ComposeKeys.BOX_ALIGNMENT, false);
+                    MeasurePolicy boxPolicy = BoxPolicies.box(ComposeKeys.BOX_ALIGNMENT, false);
                     int keyHash = composer2.getCompoundKeyHash();
                     CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
                     Modifier boxModifier = m32.a0(composer2, cardModifier);
@@ -453,13 +459,13 @@ public final class PageContentLambda implements ComposeFunction {
                     // The event handler is rebuilt when any of the seven non-state inputs changes;
                     // query, fieldState and resultState are left out of the check.
                     boolean inputsChanged = composer2.changedInstance(place) | composer2.changedInstance(node) | composer2.changedInstance(appViewModel) | composer2.changedInstance(feedCache) | composer2.changedInstance(worldBrief) | composer2.changedInstance(events) | composer2.changedInstance(context);
-                    Object onEvent = biz.dalbenia.app.R();
+                    Object onEvent = composer2.rememberedValue();
                     if (inputsChanged || onEvent == empty) {
                         onEvent = new FieldEventAction(fieldState, place, node, query, appViewModel, resultState, feedCache, worldBrief, context, events, (byte) 1);
                         composer2.updateRememberedValue(onEvent);
                     }
                     Modifier fieldModifier = ModifierEvents.onEvent(modifierRoot, (xy5) onEvent);
-                    Object onValue = biz.dalbenia.app.R();
+                    Object onValue = composer2.rememberedValue();
                     // The value setter captures only query, so it is built once.
                     if (onValue == empty) {
                         onValue = new FieldValueSetter(query, (byte) 1);
@@ -483,9 +489,9 @@ public final class PageContentLambda implements ComposeFunction {
                 OpenCallVoter voter = (OpenCallVoter) this.arg6;
                 Context context = (Context) this.arg7;
                 SearchViewModel search = (SearchViewModel) this.arg8;
-                MutableState2 sheet = (MutableState2) this.arg9;
-                MutableState2 dialog = (MutableState2) this.arg10;
-                MutableState2 joinState = (MutableState2) this.arg11;
+                MutableState sheet = (MutableState) this.arg9;
+                MutableState dialog = (MutableState) this.arg10;
+                MutableState joinState = (MutableState) this.arg11;
                 Composer composer3 = (Composer) obj;
                 int intValue4 = (Integer) obj2;
                 if (composer3.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
@@ -495,20 +501,20 @@ public final class PageContentLambda implements ComposeFunction {
                     // exactly "not_member".
                     boolean z3 = ((UserBrief) user.getValue()) == null || world.memberStatus.equals("not_member") || world.worldStatus.equals("not_member");
                     boolean primaryInputsChanged = composer3.changed(user) | composer3.changedInstance(appViewModel) | composer3.changed(voter) | composer3.changedInstance(context) | composer3.changedInstance(world);
-                    Object primary = biz.dalbenia.app.R();
+                    Object primary = composer3.rememberedValue();
                     if (primaryInputsChanged || primary == empty) {
                         primary = new ActionTask3(world, appViewModel, voter, context, user, sheet);
                         composer3.updateRememberedValue(primary);
                     }
                     ValueProvider3 primaryAction = (ValueProvider3) primary;
-                    Object dialogOpener = biz.dalbenia.app.R();
+                    Object dialogOpener = composer3.rememberedValue();
                     if (dialogOpener == empty) {
                         dialogOpener = new ViewModelHandle(dialog, (byte) 22);
                         composer3.updateRememberedValue(dialogOpener);
                     }
                     ValueProvider3 dialogAction = (ValueProvider3) dialogOpener;
                     boolean worldInputsChanged = composer3.changedInstance(worldBrief) | composer3.changedInstance(context) | composer3.changedInstance(appViewModel) | composer3.changedInstance(world);
-                    Object worldHandler = biz.dalbenia.app.R();
+                    Object worldHandler = composer3.rememberedValue();
                     if (worldInputsChanged || worldHandler == empty) {
                         worldHandler = new ActionContinuation7(world, worldBrief, context, appViewModel, joinState, (byte) 7);
                         composer3.updateRememberedValue(worldHandler);
@@ -518,7 +524,7 @@ public final class PageContentLambda implements ComposeFunction {
                     // A null callState is compared as -1 and a first enum constant as 0, so
                     // switching between none and the first state still rebuilds the vote handler.
                     boolean z4 = composer3.changed(callState == null ? -1 : callState.ordinal()) | voteInputsChanged;
-                    Object voteHandler = biz.dalbenia.app.R();
+                    Object voteHandler = composer3.rememberedValue();
                     if (z4 || voteHandler == empty) {
                         voteHandler = new ClickAction(callState, voter, context, appViewModel, search, sheet, dialog);
                         composer3.updateRememberedValue(voteHandler);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import androidx.compose.ui.Modifier;
@@ -14,6 +15,7 @@ import java.util.Map;
 import java.util.WeakHashMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
 
 // Composable content of the paged reader grid. It lays out the previous, current and next page,
 // handles drag and tap gestures, shows the top and bottom overlays and the bookmark ribbon.
@@ -31,7 +33,7 @@ public final class PageGridContent implements mz5 {
   public final List pageList;
   public final String title;
   public final PageScroller scroller;
-  public final m04 interactionSource;
+  public final CoroutineScope interactionSource;
   public final Action action;
   public final lz5 effect;
   public final LayoutMode layoutMode;
@@ -56,7 +58,7 @@ public final class PageGridContent implements mz5 {
   public final vy5 onPageChange;
   public final boolean isEnabled;
 
-  public PageGridContent(hj4 density, String testTag, float spacing, LayoutMode layoutMode, List pageItems, List pageStates, String title, xy5 background, BookJump pageKey, xy5 modifier, List pageList, int pageCount, PageScroller scroller, ColorScheme4 colors, ChapterHeaderStyle shape, Journal readerState, Context context, int initialPage, xy5 pageModifier, ClickHandler2 clickHandler, vy5 onPageClick, m04 interactionSource, TaggedHolder callbacks, Action action, lz5 effect, vy5 onScroll, boolean isEnabled, vy5 onLongPress, Integer selectedPage, int pageSpacing, vy5 onBookmarkToggle, vy5 onPageChange, xy5 extraPadding) {
+  public PageGridContent(hj4 density, String testTag, float spacing, LayoutMode layoutMode, List pageItems, List pageStates, String title, xy5 background, BookJump pageKey, xy5 modifier, List pageList, int pageCount, PageScroller scroller, ColorScheme4 colors, ChapterHeaderStyle shape, Journal readerState, Context context, int initialPage, xy5 pageModifier, ClickHandler2 clickHandler, vy5 onPageClick, CoroutineScope interactionSource, TaggedHolder callbacks, Action action, lz5 effect, vy5 onScroll, boolean isEnabled, vy5 onLongPress, Integer selectedPage, int pageSpacing, vy5 onBookmarkToggle, vy5 onPageChange, xy5 extraPadding) {
     this.density = density;
     this.testTag = testTag;
     this.spacing = spacing;
@@ -373,7 +375,7 @@ public final class PageGridContent implements mz5 {
       boolean layoutReady = (Boolean) showMenu.getValue();
       lk8 modifierRoot = lk8.u;
       vy5 onPageClick = this.onPageClick;
-      dc7 nodeFactory = LayoutNode.m0;
+      dc7 nodeFactory = ComposeUiNode.Companion.getConstructor();
       // Until showMenu becomes true there is no previous or next page, no page is drawn and the
       // page number stays 0.
       if (layoutReady) {
@@ -401,7 +403,7 @@ public final class PageGridContent implements mz5 {
         dragKeys[3] = pageCount;
         xy5 pageModifier = this.pageModifier;
         ClickHandler2 clickHandler = this.clickHandler;
-        m04 interactionSource = this.interactionSource;
+        CoroutineScope interactionSource = this.interactionSource;
         boolean dragChanged = composer.changed(pageModifier) | composer.changed(pageCount) | composer.changedInstance(clickHandler)
             | composer.changedInstance(next) | composer.changedInstance(previous) | composer.changed(onPageClick) | composer.changedInstance(interactionSource)
             | composer.changed(hiddenOffset) | composer.changedInstance(pageStates) | composer.changedInstance(layoutCache) | composer.changed(scroller)

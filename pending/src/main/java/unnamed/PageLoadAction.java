@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import android.content.Context;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Zero-argument action bundling reader state. Calling get2 forwards every captured value to
@@ -13,7 +15,7 @@ import java.util.List;
 public final class PageLoadAction extends wz5 implements ValueProvider3 {
     public final byte kind;
 
-    public PageLoadAction(Integer num, List list, ReaderPart readerPart, int i, Context context, String str, ArrayList arrayList, MutableState2 mutableState2, MutableState2 mutableState22, MutableState2 mutableState23, BorderStroke2 pageNumber, MutableState2 mutableState24, MutableState2 mutableState25, MutableState2 mutableState26, MutableState2 mutableState27, m04 scope, ImageSource imageSource, BorderStroke2 pageIndexCounter, byte b) {
+    public PageLoadAction(Integer num, List list, ReaderPart readerPart, int i, Context context, String str, ArrayList arrayList, MutableState mutableState2, MutableState mutableState22, MutableState mutableState23, BorderStroke2 pageNumber, MutableState mutableState24, MutableState mutableState25, MutableState mutableState26, MutableState mutableState27, CoroutineScope scope, ImageSource imageSource, BorderStroke2 pageIndexCounter, byte b) {
         // The descriptor lists the 18 captured values in constructor order, without the trailing
         // kind byte.
         super(0, ReaderPageKt.class, "openNext", "ReaderPage$openNext(Ljava/lang/Integer;Ljava/util/List;Lbiz/dalbenia/app/albums/ReaderPart;ILandroid/content/Context;Ljava/lang/String;Ljava/util/List;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableIntState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/foundation/lazy/LazyListState;Landroidx/compose/runtime/MutableIntState;)V", 0);
@@ -97,15 +99,15 @@ public final class PageLoadAction extends wz5 implements ValueProvider3 {
     public final Context context;
     public final String albumKey;
     public final ArrayList pages;
-    public final MutableState2 currentPage;
-    public final MutableState2 isLoading;
-    public final MutableState2 hasError;
+    public final MutableState currentPage;
+    public final MutableState isLoading;
+    public final MutableState hasError;
     public final BorderStroke2 pageNumber;
-    public final MutableState2 isVisible;
-    public final MutableState2 showDialog;
-    public final MutableState2 showMenu;
-    public final MutableState2 isSaving;
-    public final m04 scope;
+    public final MutableState isVisible;
+    public final MutableState showDialog;
+    public final MutableState showMenu;
+    public final MutableState isSaving;
+    public final CoroutineScope scope;
     public final ImageSource imageSource;
     public final BorderStroke2 pageIndexCounter;
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 /**
  * Runs one of several suspend actions, chosen by [kind], when invoked.
  */
@@ -40,13 +42,13 @@ class PageLoader2 private constructor(
             }
             2.toByte() -> {
                 FlowFilters.distinct(
-                    ReaderFlows.from(PageOffsetReader(target as PageListState, index, first as MutableState2<*>, 1))
-                ).collect(StateCollector(second as MutableState2<*>, 1))
+                    ReaderFlows.from(PageOffsetReader(target as PageListState, index, first as MutableState<*>, 1))
+                ).collect(StateCollector(second as MutableState<*>, 1))
             }
             3.toByte() -> {
                 FlowFilters.distinct(
-                    ReaderFlows.from(ItemOffsetReader(target as ItemListState, index, first as MutableState2<*>, 12))
-                ).collect(StateCollector(second as MutableState2<*>, 2))
+                    ReaderFlows.from(ItemOffsetReader(target as ItemListState, index, first as MutableState<*>, 12))
+                ).collect(StateCollector(second as MutableState<*>, 2))
             }
             else -> {
                 val items = target as ArrayList<*>

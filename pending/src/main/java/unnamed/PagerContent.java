@@ -10,6 +10,10 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Body of a box-with-constraints content. A single page shows one sized image, and more pages are
@@ -39,11 +43,11 @@ public final class PagerContent implements ComposableContent {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         BrushTokens brushTokens = Alignment2.defaultShape;
-        NodeUpdater setModifier = ComposeKeys.setModifier;
-        KeyHashUpdater applyKeyHash = ComposeKeys.applyKeyHash;
-        NodeUpdater setKeyHash = ComposeKeys.setKeyHash;
-        NodeUpdater setLocalMap = ComposeKeys.setLocalMap;
-        NodeUpdater setMeasurePolicy = ComposeKeys.setMeasurePolicy;
+        Function2 setModifier = ComposeKeys.setModifier;
+        Function1 applyKeyHash = ComposeKeys.applyKeyHash;
+        Function2 setKeyHash = ComposeKeys.setKeyHash;
+        Function2 setLocalMap = ComposeKeys.setLocalMap;
+        Function2 setMeasurePolicy = ComposeKeys.setMeasurePolicy;
         ConstraintsScope BoxWithConstraints = (ConstraintsScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
@@ -69,8 +73,8 @@ public final class PagerContent implements ComposableContent {
         OneArgFunction function1 = this.titleResolver;
         OneArgFunction function12 = this.onItemClick;
         ModifierFactory modifierFactory = ModifierFactory.instance;
-        LayoutNodeFactory layoutNodeFactory = LayoutNode.m0;
-        EmptyMarker emptyMarker = Keys.empty;
+        LayoutNodeFactory layoutNodeFactory = ComposeUiNode.Companion.getConstructor();
+        Object emptyMarker = Keys.KEY;
         // Single-page layout. It reads pageTitles[0], so the list must hold at least one title
         // whenever pageCount is 1.
         if (i == 1) {
@@ -84,7 +88,7 @@ public final class PagerContent implements ComposableContent {
                 R2 = StateFactory.createState(null);
                 composer.updateRememberedValue(R2);
             }
-            MutableState2 w2 = (MutableState2) R2;
+            MutableState w2 = (MutableState) R2;
             float f = c5 * 0.92f;
             float f2 = b * 0.9f;
             Float f3 = (Float) w2.getValue();
@@ -182,13 +186,13 @@ public final class PagerContent implements ComposableContent {
                 R5 = StateFactory.createState(Boolean.FALSE);
                 composer.updateRememberedValue(R5);
             }
-            MutableState2 w22 = (MutableState2) R5;
+            MutableState w22 = (MutableState) R5;
             Object R6 = composer.rememberedValue();
             if (R6 == emptyMarker) {
                 R6 = StateFactory.createState(Boolean.FALSE);
                 composer.updateRememberedValue(R6);
             }
-            MutableState2 w23 = (MutableState2) R6;
+            MutableState w23 = (MutableState) R6;
             Object R7 = composer.rememberedValue();
             if (R7 == emptyMarker) {
                 R7 = ComposeRecomposer.rememberFloatState(0.0f, composer);

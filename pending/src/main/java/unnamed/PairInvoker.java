@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 public final class PairInvoker implements ComposeFunction {
     
@@ -29,7 +30,7 @@ public final class PairInvoker implements ComposeFunction {
                         renderer,
                         loader,
                         consumer,
-                        (t26) cs,
+                        (Composer) cs,
                         BitUtils.bitMask(65)
                 );
                 return xlc.a;
@@ -40,7 +41,7 @@ public final class PairInvoker implements ComposeFunction {
                         renderer,
                         loader,
                         consumer,
-                        (t26) cs,
+                        (Composer) cs,
                         BitUtils.bitMask(65)
                 );
                 return xlc.a;

@@ -54,11 +54,11 @@ public abstract class PaletteLocal {
          }
 
          composer.endDefaults();
-         androidx.compose.material3.c ripple = Sizes.create(0.0F, 7, false);
+         androidx.compose.foundation.IndicationNodeFactory ripple = Sizes.create(0.0F, 7, false);
          long primary = colors.primary;
          boolean primaryChanged = composer.changed(primary);
          Object selection = composer.rememberedValue();
-         if (primaryChanged || selection == ComposerConstants.EMPTY) {
+         if (primaryChanged || selection == Keys.KEY) {
             // Selection uses the primary colour, with a 40% alpha background
             selection = new SelectionColors(primary, ColorValue2.withAlpha(0.4F, primary));
             composer.updateRememberedValue(selection);

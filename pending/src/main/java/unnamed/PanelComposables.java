@@ -21,6 +21,11 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class PanelComposables {
     public static final void SectionWithItems(List icon, List overlayIcon, String label, ValueProvider3 onClick,
@@ -43,14 +48,14 @@ public abstract class PanelComposables {
                     ClickableModifiers.clickableDefault(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(base, 1.0F), 50.0F),
                     false, null, null, onClick, 15));
             Alignment.Vertical centerVertically = UiDefaults.CenterVertically;
-            RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(16.0F, true, new StartAligner()), centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(16.0F, true, new StartAligner()), centerVertically, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierSupport.materializeModifier(composer, rowModifier);
             UiNodes.COMPANION.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory nodeFactory = LayoutNode.m0;
+            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
             // On first composition a new layout node is created. On later passes the existing node
             // is reused and the setters below update it.
             if (inserting) {
@@ -70,7 +75,7 @@ public abstract class PanelComposables {
             NodeSetter setModifier = UiDefaults.SetModifier;
             ComposeSupport.set(setModifier, composer, materialized);
             Modifier iconBoxModifier = androidx.compose.foundation.layout.b.p(base, 24.0F);
-            BoxMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(UiDefaults.TopStart, false);
+            MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(UiDefaults.TopStart, false);
             int boxKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ModifierSupport.materializeModifier(composer, iconBoxModifier);
@@ -133,14 +138,14 @@ public abstract class PanelComposables {
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             Modifier rowModifier = ClickableModifiers.clickableDefault(androidx.compose.foundation.layout.b.b(0.0F, 28.0F, 1, base), false, null, null, onClick, 15);
             Alignment.Vertical centerVertically = UiDefaults.CenterVertically;
-            RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new StartAligner()), centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new StartAligner()), centerVertically, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierSupport.materializeModifier(composer, rowModifier);
             UiNodes.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.m0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -198,14 +203,14 @@ public abstract class PanelComposables {
                     null, null, onClick, 15));
             Alignment.Vertical centerVertically = UiDefaults.CenterVertically;
             Alignment.Horizontal centerHorizontally = UiDefaults.CenterHorizontally;
-            RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(7.0F, true, new AlignmentAligner(centerHorizontally, (byte) 2)), centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(7.0F, true, new AlignmentAligner(centerHorizontally, (byte) 2)), centerVertically, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierSupport.materializeModifier(composer, rowModifier);
             UiNodes.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.m0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -246,7 +251,7 @@ public abstract class PanelComposables {
             // Created once and remembered. Its identity ties the handler to this call site for as
             // long as it stays in composition.
             Object token = composer.rememberedValue();
-            EmptyValue empty = ComposerEmpty.EMPTY;
+            Object empty = Keys.KEY;
             if (token == empty) {
                 token = new Object();
                 composer.updateRememberedValue(token);
@@ -282,16 +287,16 @@ public abstract class PanelComposables {
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             ColorScheme2 colors = (ColorScheme2) composer.consume(AppColorsLocal.colors);
             Modifier sized = androidx.compose.foundation.layout.b.h(modifier, 34.0F);
-            RoundedShape circle = Shapes.Circle;
+            RoundedCornerShape circle = Shapes.Circle;
             Modifier chipModifier = ClickableModifiers.clickableDefault(ModifierDrawing.border(ComposeUtils.background(ModifierDrawing.clip(sized, circle), colors.surface, LayoutHelpers.RectangleShape), 1.0F, colors.outline, circle), false, null, null, onClick, 15);
-            BoxMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(UiDefaults.Center, false);
+            MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(UiDefaults.Center, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierSupport.materializeModifier(composer, chipModifier);
             UiNodes.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.m0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -374,7 +379,7 @@ public abstract class PanelComposables {
             // The token is a fresh Object remembered once, so its identity stays fixed for this
             // call site and differs from every other call site.
             Object token = composer.rememberedValue();
-            EmptyValue empty = ComposerEmpty.EMPTY;
+            Object empty = Keys.KEY;
             if (token == empty) {
                 token = new Object();
                 composer.updateRememberedValue(token);
@@ -473,7 +478,7 @@ public abstract class PanelComposables {
             // The semantics block is rebuilt only when the text it carries changes.
             boolean textChanged = composer.changed(text);
             Object semanticsBlock = composer.rememberedValue();
-            if (textChanged || semanticsBlock == ComposerEmpty.EMPTY) {
+            if (textChanged || semanticsBlock == Keys.KEY) {
                 semanticsBlock = new SemanticsDescription(text, (byte) 29);
                 composer.updateRememberedValue(semanticsBlock);
             }
@@ -481,14 +486,14 @@ public abstract class PanelComposables {
             Alignment.Vertical centerVertically = UiDefaults.CenterVertically;
             float spacing = backToTop ? 0.0F : 8.0F;
             Alignment.Horizontal centerHorizontally = UiDefaults.CenterHorizontally;
-            RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(spacing, true, new AlignmentAligner(centerHorizontally, (byte) 2)), centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(spacing, true, new AlignmentAligner(centerHorizontally, (byte) 2)), centerVertically, composer, 48);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierSupport.materializeModifier(composer, semanticsModifier);
             UiNodes.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.m0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -566,7 +571,7 @@ public abstract class PanelComposables {
             // which short-circuits the identity check.
             boolean statsLoaderChanged = composer.changed(userId) | composer.changed(panelState) | ((dirty & 0x70) == 32 || composer.changedInstance(feedViewModel));
             Object statsLoader = composer.rememberedValue();
-            EmptyValue empty = ComposerEmpty.EMPTY;
+            Object empty = Keys.KEY;
             if (statsLoaderChanged || statsLoader == empty) {
                 statsLoader = new LoadStatsEffect(userId, panelState, feedViewModel, null);
                 composer.updateRememberedValue(statsLoader);
@@ -596,14 +601,14 @@ public abstract class PanelComposables {
             Modifier rootModifier = ColorsAndInsets.systemBarsPadding(ComposeUtils.backgroundColor(background, fillMaxSize));
             VerticalArrangement topArrangement = LayoutHelpers.Top;
             Alignment.Horizontal start = UiDefaults.Start;
-            ColumnMeasurePolicy rootPolicy = ColumnLayouts.columnMeasurePolicy(topArrangement, start, composer, 0);
+            MeasurePolicy rootPolicy = ColumnLayouts.columnMeasurePolicy(topArrangement, start, composer, 0);
             int rootKeyHash = Long.hashCode(Effects.currentCompositeKeyHash(composer));
             CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
             Modifier rootMaterialized = ModifierSupport.materializeModifier(composer, rootModifier);
             UiNodes.COMPANION.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory nodeFactory = LayoutNode.m0;
+            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -622,7 +627,7 @@ public abstract class PanelComposables {
             ComposeSupport.set(setModifier, composer, rootMaterialized);
             Modifier scrollModifier = ComposeUtils.paddingDefault(ModifierSupport.verticalScroll(androidx.compose.foundation.layout.b.g(new LayoutWeight(1.0F, true)), ModifierSupport.rememberScrollState(0, 1, composer)), 0.0F,
                     14.0F, 0.0F, 0.0F, 13);
-            ColumnMeasurePolicy scrollPolicy = ColumnLayouts.columnMeasurePolicy(topArrangement, start, composer, 0);
+            MeasurePolicy scrollPolicy = ColumnLayouts.columnMeasurePolicy(topArrangement, start, composer, 0);
             int scrollKeyHash = Long.hashCode(Effects.currentCompositeKeyHash(composer));
             CompositionLocalMap scrollLocals = composer.getCurrentCompositionLocalMap();
             Modifier scrollMaterialized = ModifierSupport.materializeModifier(composer, scrollModifier);
@@ -639,7 +644,7 @@ public abstract class PanelComposables {
             if ((Boolean) loggedInState.getValue()) {
                 composer.startReplaceGroup(1902869194);
                 Modifier accountModifier = ComposeUtils.paddingSymmetricDefault(20.0F, 0.0F, 2, base);
-                ColumnMeasurePolicy accountPolicy = ColumnLayouts.columnMeasurePolicy(topArrangement, start, composer, 0);
+                MeasurePolicy accountPolicy = ColumnLayouts.columnMeasurePolicy(topArrangement, start, composer, 0);
                 int accountKeyHash = Long.hashCode(Effects.currentCompositeKeyHash(composer));
                 CompositionLocalMap accountLocals = composer.getCurrentCompositionLocalMap();
                 Modifier accountMaterialized = ModifierSupport.materializeModifier(composer, accountModifier);
@@ -665,7 +670,7 @@ public abstract class PanelComposables {
                     composer.updateRememberedValue(profileAction);
                 }
                 Modifier profileModifier = ClickableModifiers.clickableDefault(profileWidth, false, null, null, (ValueProvider3) profileAction, 15);
-                ColumnMeasurePolicy profilePolicy = ColumnLayouts.columnMeasurePolicy(topArrangement, start, composer, 0);
+                MeasurePolicy profilePolicy = ColumnLayouts.columnMeasurePolicy(topArrangement, start, composer, 0);
                 int profileKeyHash = Long.hashCode(Effects.currentCompositeKeyHash(composer));
                 CompositionLocalMap profileLocals = composer.getCurrentCompositionLocalMap();
                 Modifier profileMaterialized = ModifierSupport.materializeModifier(composer, profileModifier);
@@ -739,7 +744,7 @@ public abstract class PanelComposables {
                 // the account column.
                 composer.endNode();
                 Modifier countsModifier = ComposeUtils.paddingDefault(base, 0.0F, 10.0F, 0.0F, 0.0F, 13);
-                RowMeasurePolicy countsPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(14.0F, true, new StartAligner()), top, composer, 6);
+                MeasurePolicy countsPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(14.0F, true, new StartAligner()), top, composer, 6);
                 int countsKeyHash = Long.hashCode(Effects.currentCompositeKeyHash(composer));
                 CompositionLocalMap countsLocals = composer.getCurrentCompositionLocalMap();
                 Modifier countsMaterialized = ModifierSupport.materializeModifier(composer, countsModifier);
@@ -808,7 +813,7 @@ public abstract class PanelComposables {
                 }
                 Modifier walletModifier = ComposeUtils.paddingSymmetricDefault(14.0F, 0.0F, 2, ClickableModifiers.clickableDefault(walletBackground, false, null, null, (ValueProvider3) walletAction, 15));
                 Alignment.Vertical centerVertically = UiDefaults.CenterVertically;
-                RowMeasurePolicy walletPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(7.0F, true, new StartAligner()), centerVertically, composer, 54);
+                MeasurePolicy walletPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(7.0F, true, new StartAligner()), centerVertically, composer, 54);
                 int walletKeyHash = Long.hashCode(Effects.currentCompositeKeyHash(composer));
                 CompositionLocalMap walletLocals = composer.getCurrentCompositionLocalMap();
                 Modifier walletMaterialized = ModifierSupport.materializeModifier(composer, walletModifier);
@@ -870,7 +875,7 @@ public abstract class PanelComposables {
                 }
                 composer.endNode();
                 Modifier tilesModifier = ComposeUtils.paddingDefault(base, 0.0F, 8.0F, 0.0F, 0.0F, 13);
-                ColumnMeasurePolicy tilesPolicy = ColumnLayouts.columnMeasurePolicy(topArrangement, start, composer, 0);
+                MeasurePolicy tilesPolicy = ColumnLayouts.columnMeasurePolicy(topArrangement, start, composer, 0);
                 int tilesKeyHash = Long.hashCode(Effects.currentCompositeKeyHash(composer));
                 CompositionLocalMap tilesLocals = composer.getCurrentCompositionLocalMap();
                 Modifier tilesMaterialized = ModifierSupport.materializeModifier(composer, tilesModifier);
@@ -945,7 +950,7 @@ public abstract class PanelComposables {
             } else {
                 composer.startReplaceGroup(1906688456);
                 Modifier loginColumnModifier = ComposeUtils.padding(base, 16.0F, 6.0F, 16.0F, 8.0F);
-                ColumnMeasurePolicy loginColumnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(10.0F, true, new StartAligner()), start, composer, 6);
+                MeasurePolicy loginColumnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(10.0F, true, new StartAligner()), start, composer, 6);
                 int loginColumnKeyHash = Long.hashCode(Effects.currentCompositeKeyHash(composer));
                 CompositionLocalMap loginColumnLocals = composer.getCurrentCompositionLocalMap();
                 Modifier loginColumnMaterialized = ModifierSupport.materializeModifier(composer, loginColumnModifier);
@@ -970,7 +975,7 @@ public abstract class PanelComposables {
                     composer.updateRememberedValue(loginAction);
                 }
                 Modifier loginModifier = ClickableModifiers.clickableDefault(loginBackground, false, null, null, (ValueProvider3) loginAction, 15);
-                BoxMeasurePolicy loginBoxPolicy = BoxLayouts.boxMeasurePolicy(UiDefaults.Center, false);
+                MeasurePolicy loginBoxPolicy = BoxLayouts.boxMeasurePolicy(UiDefaults.Center, false);
                 int loginBoxKeyHash = Long.hashCode(Effects.currentCompositeKeyHash(composer));
                 CompositionLocalMap loginBoxLocals = composer.getCurrentCompositionLocalMap();
                 Modifier loginBoxMaterialized = ModifierSupport.materializeModifier(composer, loginModifier);
@@ -1076,7 +1081,7 @@ public abstract class PanelComposables {
             BoxLayouts.Box(ComposeUtils.backgroundColor(dividerColor, androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.g(base), 1.0F)), composer,
                     0);
             Modifier bottomBarModifier = ComposeUtils.padding(ColorsAndInsets.navigationBarsPadding(androidx.compose.foundation.layout.b.g(base)), 16.0F, 10.0F, 16.0F, 14.0F);
-            RowMeasurePolicy bottomBarPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new StartAligner()), top, composer, 6);
+            MeasurePolicy bottomBarPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new StartAligner()), top, composer, 6);
             int bottomBarKeyHash = Long.hashCode(Effects.currentCompositeKeyHash(composer));
             CompositionLocalMap bottomBarLocals = composer.getCurrentCompositionLocalMap();
             Modifier bottomBarMaterialized = ModifierSupport.materializeModifier(composer, bottomBarModifier);
@@ -1126,7 +1131,7 @@ public abstract class PanelComposables {
             MutableState languageMenuOpen = (MutableState) languageMenuHolder;
             Activity activity = (Activity) composer.consume(ActivityLocals.LocalActivity);
             Modifier languageModifier = RowWeights.weight(rowScope, base, 1.0F);
-            BoxMeasurePolicy languagePolicy = BoxLayouts.boxMeasurePolicy(UiDefaults.TopStart, false);
+            MeasurePolicy languagePolicy = BoxLayouts.boxMeasurePolicy(UiDefaults.TopStart, false);
             int languageKeyHash = Long.hashCode(Effects.currentCompositeKeyHash(composer));
             CompositionLocalMap languageLocals = composer.getCurrentCompositionLocalMap();
             Modifier languageMaterialized = ModifierSupport.materializeModifier(composer, languageModifier);
@@ -1242,7 +1247,7 @@ public abstract class PanelComposables {
             Integer offset = ((IntStateHolder) panelState.offset).getValue();
             boolean panelStateChanged = composer.changed(panelState);
             Object panelEffect = composer.rememberedValue();
-            EmptyValue empty = ComposerEmpty.EMPTY;
+            Object empty = Keys.KEY;
             if (panelStateChanged || panelEffect == empty) {
                 panelEffect = new PanelEffect(panelState, null);
                 composer.updateRememberedValue(panelEffect);
@@ -1336,14 +1341,14 @@ public abstract class PanelComposables {
                     ClickableModifiers.clickableDefault(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(base, 1.0F), 44.0F),
                     false, null, null, onClick, 15));
             Alignment.Vertical centerVertically = UiDefaults.CenterVertically;
-            RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(14.0F, true, new StartAligner()), centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(14.0F, true, new StartAligner()), centerVertically, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierSupport.materializeModifier(composer, rowModifier);
             UiNodes.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.m0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }

@@ -14,6 +14,7 @@ import java.util.List;
 import java.util.Locale;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /** Composable content lambdas for panels and showcases, selected by {@code kind}. */
 public final class PanelContentRenderer implements mz5 {
@@ -152,7 +153,7 @@ public final class PanelContentRenderer implements mz5 {
 					// opened must later be closed with q(true).
 					composer.startReusableNode();
 					boolean inserting	= composer.getInserting();
-					dc7 constructor		= LayoutNode.m0;
+					dc7 constructor		= ComposeUiNode.Companion.getConstructor();
 					if (inserting) {
 						composer.createNode(constructor);
 					} else {
@@ -239,7 +240,7 @@ public final class PanelContentRenderer implements mz5 {
 							// the held value is du3.a. The checked inputs must cover everything
 							// AppTileAction captures.
 							boolean cellChanged	= composer.changedInstance(context) | composer.changed(app.ordinal());
-							Object openApp		= biz.dalbenia.app.R();
+							Object openApp		= composer.rememberedValue();
 							nc2 empty			= du3.a;
 							if (cellChanged || openApp == empty) {
 								openApp = new AppTileAction(app, context, (byte) 0);
@@ -376,7 +377,7 @@ public final class PanelContentRenderer implements mz5 {
 							// isEpisode is also checked here because ClickCallback captures it,
 							// unlike AppTileAction.
 							boolean siteChanged	= composer.changedInstance(context) | composer.changed(app.ordinal()) | composer.changed(isEpisode);
-							Object openSite		= biz.dalbenia.app.R();
+							Object openSite		= composer.rememberedValue();
 							if (siteChanged || openSite == empty) {
 								openSite = new ClickCallback(app, isEpisode, context, (byte) 17);
 								composer.updateRememberedValue(openSite);
@@ -391,7 +392,7 @@ public final class PanelContentRenderer implements mz5 {
 							vf7 storeModifier = new vf7(storeWeight > Float.MAX_VALUE ? Float.MAX_VALUE : storeWeight, true);
 
 							boolean storeChanged	= composer.changedInstance(context) | composer.changed(app.ordinal());
-							Object openStore		= biz.dalbenia.app.R();
+							Object openStore		= composer.rememberedValue();
 							if (storeChanged || openStore == empty) {
 								openStore = new AppTileAction(app, context, (byte) 1);
 								composer.updateRememberedValue(openStore);

@@ -15,6 +15,12 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Content lambda for the panel editor. It receives layout constraints, the composer and change
@@ -32,53 +38,53 @@ public final class PanelEditorContent implements ComposableContent {
     public final ColorScheme2 colors;
     public final boolean compact;
     public final boolean aiEnabled;
-    public final MutableState2 pageSelection;
-    public final MutableState2 isLoading;
-    public final MutableState2 hasError;
-    public final MutableState2 isEditing;
-    public final MutableState2 showOverlay;
-    public final MutableState2 isReadOnly;
-    public final MutableState2 isPublishing;
-    public final MutableState2 isSaving;
-    public final MutableState2 selectedPanel;
+    public final MutableState pageSelection;
+    public final MutableState isLoading;
+    public final MutableState hasError;
+    public final MutableState isEditing;
+    public final MutableState showOverlay;
+    public final MutableState isReadOnly;
+    public final MutableState isPublishing;
+    public final MutableState isSaving;
+    public final MutableState selectedPanel;
     public final AlbumViewModel2 dialogState;
-    public final MutableState2 isPanelEditing;
+    public final MutableState isPanelEditing;
     public final PanelOptions panelOptions;
     public final CreateAuthorsStore mediaPicker;
     public final FeedViewModel2 layoutHost;
-    public final MutableState2 isToolOpen;
-    public final MutableState2 isToolExpanded;
+    public final MutableState isToolOpen;
+    public final MutableState isToolExpanded;
     public final List panels;
     public final BookItem currentPanel;
     public final Callback3 onPanelAdd;
     public final Callback3 onPanelRemove;
     public final PageChangeListener onPageChange;
-    public final MutableState2 isLoadingPanel;
-    public final MutableState2 isRetryable;
+    public final MutableState isLoadingPanel;
+    public final MutableState isRetryable;
     public final EntityMap resources;
-    public final MutableState2 isDirty;
+    public final MutableState isDirty;
     public final Callback3 onPanelMove;
     public final Callback3 onPanelResize;
     public final Callback3 onPanelDelete;
     public final Callback3 onPanelDuplicate;
     public final JournalSuggestion currentTool;
-    public final MutableState2 isSnapEnabled;
-    public final MutableState2 isGridVisible;
-    public final MutableState2 isRulerVisible;
-    public final MutableState2 isZoomed;
+    public final MutableState isSnapEnabled;
+    public final MutableState isGridVisible;
+    public final MutableState isRulerVisible;
+    public final MutableState isZoomed;
     public final AlbumMoveState scope;
-    public final MutableState2 isMenuOpen;
-    public final MutableState2 isSheetOpen;
-    public final MutableState2 isFocused;
-    public final MutableState2 isAiBusy;
-    public final MutableState2 isHighlighted;
+    public final MutableState isMenuOpen;
+    public final MutableState isSheetOpen;
+    public final MutableState isFocused;
+    public final MutableState isAiBusy;
+    public final MutableState isHighlighted;
 
     /**
      * Parameters arrive in a different order from the fields. Many share a type, such as the
      * MutableState2 flags and the six Callback3 handlers. Swapping two of them at a call site
      * still compiles and silently rewires the editor, so check each position against this list.
      */
-    public PanelEditorContent(AlbumMoveState scope, ColorScheme2 colors, AppViewModel callbacks, BookItem currentPanel, Navigator navigator, PageChangeListener onPageChange, ValueProvider3 onEvent, PageController editorState, PanelOptions panelOptions, JournalSuggestion currentTool, SyncController actions, MutableState2 pageSelection, MutableState2 isLoading, MutableState2 hasError, MutableState2 isEditing, MutableState2 showOverlay, MutableState2 isReadOnly, MutableState2 isPublishing, MutableState2 isSaving, MutableState2 selectedPanel, MutableState2 isPanelEditing, MutableState2 isToolOpen, MutableState2 isToolExpanded, MutableState2 isLoadingPanel, MutableState2 isRetryable, MutableState2 isDirty, MutableState2 isSnapEnabled, MutableState2 isGridVisible, MutableState2 isRulerVisible, MutableState2 isZoomed, MutableState2 isMenuOpen, MutableState2 isSheetOpen, MutableState2 isFocused, MutableState2 isAiBusy, MutableState2 isHighlighted, AlbumViewModel2 dialogState, FeedViewModel2 layoutHost, Callback3 onPanelAdd, Callback3 onPanelRemove, Callback3 onPanelMove, Callback3 onPanelResize, Callback3 onPanelDelete, Callback3 onPanelDuplicate, EntityMap resources, Context context, CreateAuthorsStore mediaPicker, List panels, boolean compact, boolean aiEnabled) {
+    public PanelEditorContent(AlbumMoveState scope, ColorScheme2 colors, AppViewModel callbacks, BookItem currentPanel, Navigator navigator, PageChangeListener onPageChange, ValueProvider3 onEvent, PageController editorState, PanelOptions panelOptions, JournalSuggestion currentTool, SyncController actions, MutableState pageSelection, MutableState isLoading, MutableState hasError, MutableState isEditing, MutableState showOverlay, MutableState isReadOnly, MutableState isPublishing, MutableState isSaving, MutableState selectedPanel, MutableState isPanelEditing, MutableState isToolOpen, MutableState isToolExpanded, MutableState isLoadingPanel, MutableState isRetryable, MutableState isDirty, MutableState isSnapEnabled, MutableState isGridVisible, MutableState isRulerVisible, MutableState isZoomed, MutableState isMenuOpen, MutableState isSheetOpen, MutableState isFocused, MutableState isAiBusy, MutableState isHighlighted, AlbumViewModel2 dialogState, FeedViewModel2 layoutHost, Callback3 onPanelAdd, Callback3 onPanelRemove, Callback3 onPanelMove, Callback3 onPanelResize, Callback3 onPanelDelete, Callback3 onPanelDuplicate, EntityMap resources, Context context, CreateAuthorsStore mediaPicker, List panels, boolean compact, boolean aiEnabled) {
         this.editorState = editorState;
         this.navigator = navigator;
         this.context = context;
@@ -155,7 +161,7 @@ public final class PanelEditorContent implements ComposableContent {
             Modifier rootModifier = InsetModifiers.navigationBarsPadding(InsetModifiers.imePadding(fillMaxSize));
             VerticalArrangement top = Alignment2.top;
             Alignment.Horizontal alignStart = ComposeKeys.alignStart;
-            ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnPolicy(top, alignStart, composer, 0);
+            MeasurePolicy measurePolicy = ColumnPolicies.columnPolicy(top, alignStart, composer, 0);
             // The key hash is read before the node starts, so it reflects this node's position. It
             // is then written to the node together with the measure policy, local values and
             // modifier. The same sequence repeats for every node in this method.
@@ -166,20 +172,20 @@ public final class PanelEditorContent implements ComposableContent {
             // On first insertion a new layout node is created. On later passes the node already at
             // this position is reused, and the setters below push only values that differ.
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.m0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeKeys.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeKeys.setMeasurePolicy;
             ComposeUpdater.set(setMeasurePolicy, composer, measurePolicy);
-            NodeSetter setLocalValues = ComposeKeys.setLocalValues;
+            Function2 setLocalValues = ComposeKeys.setLocalValues;
             ComposeUpdater.set(setLocalValues, composer, localValues);
             Integer keyHash = hashCode;
-            NodeSetter setKeyHash = ComposeKeys.setKeyHash;
+            Function2 setKeyHash = ComposeKeys.setKeyHash;
             ComposeUpdater.set(setKeyHash, composer, keyHash);
-            NodeAction applyKeyHash = ComposeKeys.applyKeyHash;
+            Function1 applyKeyHash = ComposeKeys.applyKeyHash;
             ComposeUpdater.apply(composer, applyKeyHash);
-            NodeSetter setModifier = ComposeKeys.setModifier;
+            Function2 setModifier = ComposeKeys.setModifier;
             ComposeUpdater.set(setModifier, composer, materialized);
             PageController editorState = this.editorState;
             EditorUiState uiState = editorState.getUiState();
@@ -189,18 +195,18 @@ public final class PanelEditorContent implements ComposableContent {
             long background = colors.background;
             long surface = colors.surface;
             long divider = colors.divider;
-            ShapeSpec rectangle = Alignment2.rectangle;
+            Shape rectangle = Alignment2.rectangle;
             // The background comes before the status-bar padding in the chain, so the colour
             // extends under the status bar while the top bar content starts below it.
             Modifier topBarModifier = InsetModifiers.statusBarsPadding(DecorModifiers.background(fullWidth, background, rectangle));
             Alignment alignTopStart = ComposeKeys.alignTopStart;
-            BoxMeasurePolicy topBarPolicy = BoxLayouts.boxPolicy(alignTopStart, false);
+            MeasurePolicy topBarPolicy = BoxLayouts.boxPolicy(alignTopStart, false);
             int hashCode1 = composer.getCompoundKeyHash();
             CompositionLocalMap localValues1 = composer.getCurrentCompositionLocalMap();
             Modifier materialized1 = LayoutHelpers.materialize(composer, topBarModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.m0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -220,14 +226,14 @@ public final class PanelEditorContent implements ComposableContent {
             // list below.
             boolean backChanged = composer.changedInstance(navigator) | composer.changed(editorState) | composer.changedInstance(context) | composer.changed(actions) | composer.changedInstance(callbacks) | composer.changed(onEvent);
             Object onBack = composer.rememberedValue();
-            MutableState2 isLoading = this.isLoading;
-            MutableState2 hasError = this.hasError;
-            MutableState2 isEditing = this.isEditing;
-            MutableState2 showOverlay = this.showOverlay;
-            MutableState2 isReadOnly = this.isReadOnly;
-            MutableState2 isPublishing = this.isPublishing;
-            MutableState2 isSaving = this.isSaving;
-            Sentinel empty = StateSentinels.EMPTY;
+            MutableState isLoading = this.isLoading;
+            MutableState hasError = this.hasError;
+            MutableState isEditing = this.isEditing;
+            MutableState showOverlay = this.showOverlay;
+            MutableState isReadOnly = this.isReadOnly;
+            MutableState isPublishing = this.isPublishing;
+            MutableState isSaving = this.isSaving;
+            Object empty = Keys.KEY;
             // Rebuilt on first composition, while the slot still holds the EMPTY sentinel, or when
             // any keyed input changed. The MutableState2 holders captured alongside are not keys,
             // so they never trigger a rebuild.
@@ -283,13 +289,13 @@ public final class PanelEditorContent implements ComposableContent {
             // primary colour, and none of the editor groups are composed.
             if (!(Boolean) this.selectedPanel.getValue()) {
                 composer.startReplaceGroup(-65107703);
-                BoxMeasurePolicy progressPolicy = BoxLayouts.boxPolicy(ComposeKeys.alignCenter, false);
+                MeasurePolicy progressPolicy = BoxLayouts.boxPolicy(ComposeKeys.alignCenter, false);
                 int hashCode2 = composer.getCompoundKeyHash();
                 CompositionLocalMap localValues2 = composer.getCurrentCompositionLocalMap();
                 Modifier materialized2 = LayoutHelpers.materialize(composer, fillMaxSize);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
-                    composer.createNode(LayoutNode.m0);
+                    composer.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     composer.useNode();
                 }
@@ -302,43 +308,43 @@ public final class PanelEditorContent implements ComposableContent {
                 composer.endReplaceGroup();
             } else {
                 AlbumViewModel2 dialogState = this.dialogState;
-                MutableState2 isPanelEditing = this.isPanelEditing;
+                MutableState isPanelEditing = this.isPanelEditing;
                 PanelOptions panelOptions = this.panelOptions;
                 CreateAuthorsStore mediaPicker = this.mediaPicker;
                 FeedViewModel2 layoutHost = this.layoutHost;
-                MutableState2 isToolOpen = this.isToolOpen;
-                MutableState2 isToolExpanded = this.isToolExpanded;
+                MutableState isToolOpen = this.isToolOpen;
+                MutableState isToolExpanded = this.isToolExpanded;
                 List panels = this.panels;
                 BookItem currentPanel = this.currentPanel;
                 Callback3 onPanelAdd = this.onPanelAdd;
                 Callback3 onPanelRemove = this.onPanelRemove;
                 PageChangeListener onPageChange = this.onPageChange;
-                MutableState2 isLoadingPanel = this.isLoadingPanel;
-                MutableState2 isRetryable = this.isRetryable;
+                MutableState isLoadingPanel = this.isLoadingPanel;
+                MutableState isRetryable = this.isRetryable;
                 EntityMap resources = this.resources;
-                MutableState2 isDirty = this.isDirty;
+                MutableState isDirty = this.isDirty;
                 Callback3 onPanelMove = this.onPanelMove;
                 Callback3 onPanelResize = this.onPanelResize;
                 Callback3 onPanelDelete = this.onPanelDelete;
                 Callback3 onPanelDuplicate = this.onPanelDuplicate;
                 JournalSuggestion currentTool = this.currentTool;
-                MutableState2 isSnapEnabled = this.isSnapEnabled;
-                MutableState2 isGridVisible = this.isGridVisible;
-                MutableState2 isRulerVisible = this.isRulerVisible;
-                MutableState2 isZoomed = this.isZoomed;
+                MutableState isSnapEnabled = this.isSnapEnabled;
+                MutableState isGridVisible = this.isGridVisible;
+                MutableState isRulerVisible = this.isRulerVisible;
+                MutableState isZoomed = this.isZoomed;
                 AlbumMoveState scope = this.scope;
-                MutableState2 isMenuOpen = this.isMenuOpen;
-                MutableState2 isSheetOpen = this.isSheetOpen;
-                MutableState2 isFocused = this.isFocused;
+                MutableState isMenuOpen = this.isMenuOpen;
+                MutableState isSheetOpen = this.isSheetOpen;
+                MutableState isFocused = this.isFocused;
                 if (wide) {
                     composer.startReplaceGroup(-64787566);
-                    RowMeasurePolicy contentPolicy = RowPolicies.rowPolicy(start, ComposeKeys.alignTop, composer, 0);
+                    MeasurePolicy contentPolicy = RowPolicies.rowPolicy(start, ComposeKeys.alignTop, composer, 0);
                     int hashCode2 = composer.getCompoundKeyHash();
                     CompositionLocalMap localValues2 = composer.getCurrentCompositionLocalMap();
                     Modifier materialized2 = LayoutHelpers.materialize(composer, fillMaxSize);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.createNode(LayoutNode.m0);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
@@ -368,13 +374,13 @@ public final class PanelEditorContent implements ComposableContent {
                             Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
                         }
                         Modifier weighted = androidx.compose.foundation.layout.b.c(new PaddingSpec(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), 1.0f);
-                        ColumnMeasurePolicy editorPolicy = ColumnPolicies.columnPolicy(top, alignStart, composer, 0);
+                        MeasurePolicy editorPolicy = ColumnPolicies.columnPolicy(top, alignStart, composer, 0);
                         int hashCode3 = composer.getCompoundKeyHash();
                         CompositionLocalMap localValues3 = composer.getCurrentCompositionLocalMap();
                         Modifier materialized3 = LayoutHelpers.materialize(composer, weighted);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
-                            composer.createNode(LayoutNode.m0);
+                            composer.createNode(ComposeUiNode.Companion.getConstructor());
                         } else {
                             composer.useNode();
                         }
@@ -384,13 +390,13 @@ public final class PanelEditorContent implements ComposableContent {
                         ComposeUpdater.set(setModifier, composer, materialized3);
                         Modifier toolRowModifier = DecorModifiers.paddingSymmetricDefault(12.0f, 0.0f, 2, androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(emptyModifier, 1.0f), 60.0f));
                         Alignment.Horizontal alignCenterHorizontally = ComposeKeys.alignCenterHorizontally;
-                        RowMeasurePolicy toolRowPolicy = RowPolicies.rowPolicy(new RoundedShape(8.0f, true, new f7(alignCenterHorizontally, (byte) 2)), centerVertically, composer, 54);
+                        MeasurePolicy toolRowPolicy = RowPolicies.rowPolicy(new RoundedShape(8.0f, true, new f7(alignCenterHorizontally, (byte) 2)), centerVertically, composer, 54);
                         int hashCode4 = composer.getCompoundKeyHash();
                         CompositionLocalMap localValues4 = composer.getCurrentCompositionLocalMap();
                         Modifier materialized4 = LayoutHelpers.materialize(composer, toolRowModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
-                            composer.createNode(LayoutNode.m0);
+                            composer.createNode(ComposeUiNode.Companion.getConstructor());
                         } else {
                             composer.useNode();
                         }
@@ -439,13 +445,13 @@ public final class PanelEditorContent implements ComposableContent {
                         // The side column scrolls on its own, and the remembered scroll state
                         // keeps its offset across recompositions.
                         Modifier sidePanelModifier = LayoutHelpers.verticalScroll(DecorModifiers.background(androidx.compose.foundation.layout.b.c(androidx.compose.foundation.layout.b.t(emptyModifier, 340.0f), 1.0f), surface, rectangle), LayoutHelpers.rememberScrollState(0, 1, composer), true);
-                        ColumnMeasurePolicy sidePanelPolicy = ColumnPolicies.columnPolicy(top, alignStart, composer, 0);
+                        MeasurePolicy sidePanelPolicy = ColumnPolicies.columnPolicy(top, alignStart, composer, 0);
                         int hashCode5 = composer.getCompoundKeyHash();
                         CompositionLocalMap localValues5 = composer.getCurrentCompositionLocalMap();
                         Modifier materialized5 = LayoutHelpers.materialize(composer, sidePanelModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
-                            composer.createNode(LayoutNode.m0);
+                            composer.createNode(ComposeUiNode.Companion.getConstructor());
                         } else {
                             composer.useNode();
                         }
@@ -500,13 +506,13 @@ public final class PanelEditorContent implements ComposableContent {
                 } else {
                     composer.startReplaceGroup(-61904535);
                     Modifier headerModifier = DecorModifiers.paddingDefault(androidx.compose.foundation.layout.b.f(emptyModifier, 1.0f), 0.0f, 0.0f, 6.0f, 0.0f, 11);
-                    RowMeasurePolicy headerPolicy = RowPolicies.rowPolicy(start, centerVertically, composer, 48);
+                    MeasurePolicy headerPolicy = RowPolicies.rowPolicy(start, centerVertically, composer, 48);
                     int hashCode2 = composer.getCompoundKeyHash();
                     CompositionLocalMap localValues2 = composer.getCurrentCompositionLocalMap();
                     Modifier materialized2 = LayoutHelpers.materialize(composer, headerModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.createNode(LayoutNode.m0);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
@@ -515,14 +521,14 @@ public final class PanelEditorContent implements ComposableContent {
                     ComposeRecomposer.updateKeyHash(hashCode2, composer, setKeyHash, composer, applyKeyHash);
                     // Sets the header row's modifier and returns a weight-1 modifier for the
                     // canvas box, so the canvas takes the width the toolbar leaves.
-                    PaddingSpec canvasWeight = HashCombiner.applyModifierAndWeight(composer, materialized2, setModifier, 1.0f, true);
-                    BoxMeasurePolicy canvasPolicy = BoxLayouts.boxPolicy(alignTopStart, false);
+                    Modifier canvasWeight = HashCombiner.applyModifierAndWeight(composer, materialized2, setModifier, 1.0f, true);
+                    MeasurePolicy canvasPolicy = BoxLayouts.boxPolicy(alignTopStart, false);
                     int hashCode3 = composer.getCompoundKeyHash();
                     CompositionLocalMap localValues3 = composer.getCurrentCompositionLocalMap();
                     Modifier materialized3 = LayoutHelpers.materialize(composer, canvasWeight);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.createNode(LayoutNode.m0);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
@@ -544,9 +550,9 @@ public final class PanelEditorContent implements ComposableContent {
                     boolean panelEditMode = (Boolean) isPublishing.getValue();
                     boolean compact = this.compact;
                     boolean aiEnabled = this.aiEnabled;
-                    MutableState2 pageSelection = this.pageSelection;
-                    MutableState2 isAiBusy = this.isAiBusy;
-                    MutableState2 isHighlighted = this.isHighlighted;
+                    MutableState pageSelection = this.pageSelection;
+                    MutableState isAiBusy = this.isAiBusy;
+                    MutableState isHighlighted = this.isHighlighted;
                     if (panelEditMode) {
                         composer.startReplaceGroup(-61422547);
                         ColumnScope2.panelEditor(editorState, callbacks, isPanelEditing, panelOptions, mediaPicker, layoutHost, androidx.compose.foundation.layout.b.f(new PaddingSpec(1.0f, true), 1.0f), composer);
@@ -604,13 +610,13 @@ public final class PanelEditorContent implements ComposableContent {
                             // the rounded corners. The sheet scrolls with its own remembered
                             // scroll state.
                             Modifier sheetModifier = LayoutHelpers.verticalScroll(DecorModifiers.background(AlpineModuleLarge.clip(androidx.compose.foundation.layout.b.j(0.0f, 330.0f, 1, androidx.compose.foundation.layout.b.f(emptyModifier, 1.0f)), RoundedCorners.corners(22.0f, 22.0f, 0.0f, 0.0f, 12)), surface, rectangle), LayoutHelpers.rememberScrollState(0, 1, composer), true);
-                            ColumnMeasurePolicy sheetPolicy = ColumnPolicies.columnPolicy(top, alignStart, composer, 0);
+                            MeasurePolicy sheetPolicy = ColumnPolicies.columnPolicy(top, alignStart, composer, 0);
                             int hashCode4 = composer.getCompoundKeyHash();
                             CompositionLocalMap localValues4 = composer.getCurrentCompositionLocalMap();
                             Modifier materialized4 = LayoutHelpers.materialize(composer, sheetModifier);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
-                                composer.createNode(LayoutNode.m0);
+                                composer.createNode(ComposeUiNode.Companion.getConstructor());
                             } else {
                                 composer.useNode();
                             }
@@ -639,39 +645,39 @@ public final class PanelEditorContent implements ComposableContent {
                         if (!ColumnScope2.isPageLocked(editorState, dialogState)) {
                             composer.startReplaceGroup(1660627972);
                             Modifier bottomBarModifier = androidx.compose.foundation.layout.b.f(emptyModifier, 1.0f);
-                            ColumnMeasurePolicy bottomBarPolicy = ColumnPolicies.columnPolicy(Alignment2.top, ComposeKeys.alignStart, composer, 0);
+                            MeasurePolicy bottomBarPolicy = ColumnPolicies.columnPolicy(Alignment2.top, ComposeKeys.alignStart, composer, 0);
                             int hashCode4 = composer.getCompoundKeyHash();
                             CompositionLocalMap localValues4 = composer.getCurrentCompositionLocalMap();
                             Modifier materialized4 = LayoutHelpers.materialize(composer, bottomBarModifier);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
-                                composer.createNode(LayoutNode.m0);
+                                composer.createNode(ComposeUiNode.Companion.getConstructor());
                             } else {
                                 composer.useNode();
                             }
-                            NodeSetter setBarMeasurePolicy = ComposeKeys.setMeasurePolicy;
+                            Function2 setBarMeasurePolicy = ComposeKeys.setMeasurePolicy;
                             ComposeUpdater.set(setBarMeasurePolicy, composer, bottomBarPolicy);
-                            NodeSetter setBarLocalValues = ComposeKeys.setLocalValues;
+                            Function2 setBarLocalValues = ComposeKeys.setLocalValues;
                             ComposeUpdater.set(setBarLocalValues, composer, localValues4);
                             Integer barKeyHash = hashCode4;
-                            NodeSetter setBarKeyHash = ComposeKeys.setKeyHash;
+                            Function2 setBarKeyHash = ComposeKeys.setKeyHash;
                             ComposeUpdater.set(setBarKeyHash, composer, barKeyHash);
-                            NodeAction applyBarKeyHash = ComposeKeys.applyKeyHash;
+                            Function1 applyBarKeyHash = ComposeKeys.applyKeyHash;
                             ComposeUpdater.apply(composer, applyBarKeyHash);
-                            NodeSetter setBarModifier = ComposeKeys.setModifier;
+                            Function2 setBarModifier = ComposeKeys.setModifier;
                             ComposeUpdater.set(setBarModifier, composer, materialized4);
                             Modifier barDividerModifier = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(emptyModifier, 1.0f), 1.0f);
                             long barDivider = colors.divider;
-                            ShapeSpec barRectangle = Alignment2.rectangle;
+                            Shape barRectangle = Alignment2.rectangle;
                             BoxLayouts.emptyBox(DecorModifiers.background(barDividerModifier, barDivider, barRectangle), composer, 0);
                             Modifier toolRowModifier = DecorModifiers.paddingSymmetric(androidx.compose.foundation.layout.b.f(emptyModifier, 1.0f), 12.0f, 8.0f);
-                            RowMeasurePolicy toolRowPolicy = RowPolicies.rowPolicy(new RoundedShape(8.0f, true, new BorderStroke2Default()), ComposeKeys.alignTop, composer, 6);
+                            MeasurePolicy toolRowPolicy = RowPolicies.rowPolicy(new RoundedShape(8.0f, true, new BorderStroke2Default()), ComposeKeys.alignTop, composer, 6);
                             int hashCode5 = composer.getCompoundKeyHash();
                             CompositionLocalMap localValues5 = composer.getCurrentCompositionLocalMap();
                             Modifier materialized5 = LayoutHelpers.materialize(composer, toolRowModifier);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
-                                composer.createNode(LayoutNode.m0);
+                                composer.createNode(ComposeUiNode.Companion.getConstructor());
                             } else {
                                 composer.useNode();
                             }
@@ -730,13 +736,13 @@ public final class PanelEditorContent implements ComposableContent {
                                     }
                                     Modifier aiClickable = ClickModifiers.clickable(aiButtonModifier, false, withAi, null, (ValueProvider3) onAi, 13);
                                     Alignment alignCenter = ComposeKeys.alignCenter;
-                                    BoxMeasurePolicy aiPolicy = BoxLayouts.boxPolicy(alignCenter, false);
+                                    MeasurePolicy aiPolicy = BoxLayouts.boxPolicy(alignCenter, false);
                                     int hashCode6 = composer.getCompoundKeyHash();
                                     CompositionLocalMap localValues6 = composer.getCurrentCompositionLocalMap();
                                     Modifier materialized6 = LayoutHelpers.materialize(composer, aiClickable);
                                     composer.startReusableNode();
                                     if (composer.getInserting()) {
-                                        composer.createNode(LayoutNode.m0);
+                                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                                     } else {
                                         composer.useNode();
                                     }
@@ -776,13 +782,13 @@ public final class PanelEditorContent implements ComposableContent {
                                         composer.updateRememberedValue(onPublish);
                                     }
                                     Modifier publishClickable = DecorModifiers.paddingSymmetricDefault(8.0f, 0.0f, 2, ClickModifiers.clickable(publishModifier, publishEnabled, null, null, (ValueProvider3) onPublish, 14));
-                                    BoxMeasurePolicy publishPolicy = BoxLayouts.boxPolicy(alignCenter, false);
+                                    MeasurePolicy publishPolicy = BoxLayouts.boxPolicy(alignCenter, false);
                                     int hashCode7 = composer.getCompoundKeyHash();
                                     CompositionLocalMap localValues7 = composer.getCurrentCompositionLocalMap();
                                     Modifier materialized7 = LayoutHelpers.materialize(composer, publishClickable);
                                     composer.startReusableNode();
                                     if (composer.getInserting()) {
-                                        composer.createNode(LayoutNode.m0);
+                                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                                     } else {
                                         composer.useNode();
                                     }

@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 /**
  * Two layouts share this class: kind 0 shows coauthor history, and kind 1 lays out a comic page.
@@ -70,7 +71,7 @@ public final class PanelLayoutFunction implements ComposeFunction {
         switch (type) {
             case 0:
                 ((Integer) argument).intValue();
-                ArticleUiKt.showCoauthorsHistory((Journal) rawSource, (String) rawSegments, count, (AppViewModel) rawConfig, (Callback3) rawStyle, (ValueProvider3) rawFrames, (UiComposer) receiver, BitUtils.changedFlags(flags | 1));
+                ArticleUiKt.showCoauthorsHistory((Journal) rawSource, (String) rawSegments, count, (AppViewModel) rawConfig, (Callback3) rawStyle, (ValueProvider3) rawFrames, (Composer) receiver, BitUtils.changedFlags(flags | 1));
                 return Unit2.INSTANCE;
             default:
                 // Page layout runs in four passes: panels, bubbles, tails and the mark. Each pass

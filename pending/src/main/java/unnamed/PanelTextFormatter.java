@@ -12,6 +12,7 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.content.res.Resources;
 import android.text.TextUtils;
@@ -44,6 +45,7 @@ import org.xmlpull.v1.XmlPullParserException;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * One instance holds the three final fields, which only onOpen and onClosed read; every other
@@ -242,7 +244,7 @@ public final class PanelTextFormatter {
 		if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
 			AppColors colors = (AppColors) composer.consume(AppTheme.LocalColors);
 			Context context = (Context) composer.consume(m90.b);
-			Object cachedScope = biz.dalbenia.app.R();
+			Object cachedScope = composer.rememberedValue();
 			nc2 empty = du3.a;
 			// When the read value equals du3.a, l90.P builds the scope and composer.m0 receives
 			// it; otherwise the object that was read is used.
@@ -250,10 +252,10 @@ public final class PanelTextFormatter {
 				cachedScope = l90.P(composer);
 				composer.updateRememberedValue(cachedScope);
 			}
-			m04 coroutineScope = (m04) cachedScope;
+			CoroutineScope coroutineScope = (CoroutineScope) cachedScope;
 			arb currentUser = zv8.g(session.currentUser, composer);
 			boolean worldChanged = composer.changed(worldId);
-			Object cachedOwner = biz.dalbenia.app.R();
+			Object cachedOwner = composer.rememberedValue();
 			// The owner ref is rebuilt whenever composer.g(worldId) returns true, giving a fresh
 			// OwnerRef of type WORLD for the new id.
 			if (worldChanged || cachedOwner == empty) {
@@ -263,7 +265,7 @@ public final class PanelTextFormatter {
 			}
 			OwnerRef ownerRef = (OwnerRef) cachedOwner;
 			boolean worldChangedForFeed = composer.changed(worldId);
-			Object cachedFeed = biz.dalbenia.app.R();
+			Object cachedFeed = composer.rememberedValue();
 			// The feed is rebuilt under the same worldId condition. signedIn is sampled from
 			// currentUser only when the feed is built, so signing in or out later leaves the
 			// existing feed with its old flag until worldId's check returns true.
@@ -275,7 +277,7 @@ public final class PanelTextFormatter {
 				composer.updateRememberedValue(cachedFeed);
 			}
 			PostFeed feed = (PostFeed) cachedFeed;
-			Object cachedViewer = biz.dalbenia.app.R();
+			Object cachedViewer = composer.rememberedValue();
 			// These holders are built only when the read value equals du3.a, with no worldId
 			// check. A world change therefore reuses the same holders and their values, the draft
 			// text and open overlays included.
@@ -284,31 +286,31 @@ public final class PanelTextFormatter {
 				composer.updateRememberedValue(cachedViewer);
 			}
 			wp8 viewerIndex = (wp8) cachedViewer;
-			Object cachedOpened = biz.dalbenia.app.R();
+			Object cachedOpened = composer.rememberedValue();
 			if (cachedOpened == empty) {
 				cachedOpened = cy8.C(null);
 				composer.updateRememberedValue(cachedOpened);
 			}
 			wp8 openedPost = (wp8) cachedOpened;
-			Object cachedDelete = biz.dalbenia.app.R();
+			Object cachedDelete = composer.rememberedValue();
 			if (cachedDelete == empty) {
 				cachedDelete = cy8.C(null);
 				composer.updateRememberedValue(cachedDelete);
 			}
 			wp8 postToDelete = (wp8) cachedDelete;
-			Object cachedCard = biz.dalbenia.app.R();
+			Object cachedCard = composer.rememberedValue();
 			if (cachedCard == empty) {
 				cachedCard = cy8.C(null);
 				composer.updateRememberedValue(cachedCard);
 			}
 			wp8 openedCard = (wp8) cachedCard;
-			Object cachedRequest = biz.dalbenia.app.R();
+			Object cachedRequest = composer.rememberedValue();
 			if (cachedRequest == empty) {
 				cachedRequest = cy8.C(null);
 				composer.updateRememberedValue(cachedRequest);
 			}
 			wp8 sheetRequest = (wp8) cachedRequest;
-			Object cachedDraft = biz.dalbenia.app.R();
+			Object cachedDraft = composer.rememberedValue();
 			if (cachedDraft == empty) {
 				// The draft starts as an empty string, posting, the add dialog, refreshing and the
 				// menu start as false, and the remaining holders start as null.
@@ -316,31 +318,31 @@ public final class PanelTextFormatter {
 				composer.updateRememberedValue(cachedDraft);
 			}
 			wp8 draftText = (wp8) cachedDraft;
-			Object cachedPosting = biz.dalbenia.app.R();
+			Object cachedPosting = composer.rememberedValue();
 			if (cachedPosting == empty) {
 				cachedPosting = cy8.C(Boolean.FALSE);
 				composer.updateRememberedValue(cachedPosting);
 			}
 			wp8 posting = (wp8) cachedPosting;
-			Object cachedAddDialog = biz.dalbenia.app.R();
+			Object cachedAddDialog = composer.rememberedValue();
 			if (cachedAddDialog == empty) {
 				cachedAddDialog = cy8.C(Boolean.FALSE);
 				composer.updateRememberedValue(cachedAddDialog);
 			}
 			wp8 addDialogOpen = (wp8) cachedAddDialog;
-			Object cachedRefreshing = biz.dalbenia.app.R();
+			Object cachedRefreshing = composer.rememberedValue();
 			if (cachedRefreshing == empty) {
 				cachedRefreshing = cy8.C(Boolean.FALSE);
 				composer.updateRememberedValue(cachedRefreshing);
 			}
 			wp8 refreshing = (wp8) cachedRefreshing;
-			Object cachedJob = biz.dalbenia.app.R();
+			Object cachedJob = composer.rememberedValue();
 			if (cachedJob == empty) {
 				cachedJob = cy8.C(null);
 				composer.updateRememberedValue(cachedJob);
 			}
 			wp8 refreshJob = (wp8) cachedJob;
-			Object cachedMenu = biz.dalbenia.app.R();
+			Object cachedMenu = composer.rememberedValue();
 			if (cachedMenu == empty) {
 				cachedMenu = cy8.C(Boolean.FALSE);
 				composer.updateRememberedValue(cachedMenu);
@@ -382,7 +384,7 @@ public final class PanelTextFormatter {
 				figureName = null;
 			}
 			boolean feedChanged = composer.changedInstance(feed);
-			Object cachedLoad = biz.dalbenia.app.R();
+			Object cachedLoad = composer.rememberedValue();
 			// td5 over the feed is rebuilt when composer.i(feed) returns true, and it is passed to
 			// l90.p with worldId as the third argument.
 			if (feedChanged || cachedLoad == empty) {
@@ -390,7 +392,7 @@ public final class PanelTextFormatter {
 				composer.updateRememberedValue(cachedLoad);
 			}
 			l90.p((lz5) cachedLoad, composer, worldId);
-			Object cachedDispose = biz.dalbenia.app.R();
+			Object cachedDispose = composer.rememberedValue();
 			// qpc over refreshJob is built once and passed to l90.d with xlc.a. It is the only
 			// place here that hands the refresh job holder to that call.
 			if (cachedDispose == empty) {
@@ -420,7 +422,7 @@ public final class PanelTextFormatter {
 			} else {
 				composer.startReplaceGroup(1746151898);
 				int index = viewer.intValue();
-				Object cachedClose = biz.dalbenia.app.R();
+				Object cachedClose = composer.rememberedValue();
 				if (cachedClose == empty) {
 					cachedClose = new y7d(viewerIndex, (byte) 5);
 					composer.updateRememberedValue(cachedClose);
@@ -429,7 +431,7 @@ public final class PanelTextFormatter {
 				// ypc is rebuilt when either the scope check or the feed check returns true, so it
 				// always refers to the current feed.
 				boolean moreKeys = composer.changedInstance(coroutineScope) | composer.changedInstance(feed);
-				Object cachedMore = biz.dalbenia.app.R();
+				Object cachedMore = composer.rememberedValue();
 				if (moreKeys || cachedMore == empty) {
 					cachedMore = new ypc(coroutineScope, feed, (byte) 14);
 					composer.updateRememberedValue(cachedMore);
@@ -452,7 +454,7 @@ public final class PanelTextFormatter {
 				composer.startReplaceGroup(1746450583);
 				String caption = opened.caption;
 				String sheetTitle = caption.length() == 0 ? brief.name : caption;
-				Object cachedClose = biz.dalbenia.app.R();
+				Object cachedClose = composer.rememberedValue();
 				if (cachedClose == empty) {
 					cachedClose = new y7d(openedPost, (byte) 6);
 					composer.updateRememberedValue(cachedClose);
@@ -475,7 +477,7 @@ public final class PanelTextFormatter {
 				composer.startReplaceGroup(1748390284);
 				SheetSubject subject = request.subject;
 				SheetOrigin origin = request.origin;
-				Object cachedClose = biz.dalbenia.app.R();
+				Object cachedClose = composer.rememberedValue();
 				if (cachedClose == empty) {
 					cachedClose = new y7d(sheetRequest, (byte) 7);
 					composer.updateRememberedValue(cachedClose);
@@ -491,7 +493,7 @@ public final class PanelTextFormatter {
 				composer.endReplaceGroup();
 			} else {
 				composer.startReplaceGroup(1748530435);
-				Object cachedClose = biz.dalbenia.app.R();
+				Object cachedClose = composer.rememberedValue();
 				if (cachedClose == empty) {
 					cachedClose = new y7d(openedCard, (byte) 8);
 					composer.updateRememberedValue(cachedClose);
@@ -500,7 +502,7 @@ public final class PanelTextFormatter {
 				// (dirty & 0x1c00000) == 8388608 is true when onChanged's slot shows its higher
 				// value; together with the scope and feed checks, it decides when o39 is rebuilt.
 				boolean updateKeys = composer.changedInstance(coroutineScope) | composer.changedInstance(feed) | (dirty & 0x1c00000) == 8388608;
-				Object cachedUpdate = biz.dalbenia.app.R();
+				Object cachedUpdate = composer.rememberedValue();
 				if (updateKeys || cachedUpdate == empty) {
 					o39 update = new o39(coroutineScope, openedCard, feed, onChanged, (byte) 21);
 					composer.updateRememberedValue(update);
@@ -512,14 +514,14 @@ public final class PanelTextFormatter {
 				// returns true. firstKeys and secondKeys use the same test, and the two uh2
 				// objects differ only in their kind byte, 11 and 12.
 				boolean firstKeys = (sessionBits == 256 || composer.changedInstance(session)) | composer.changedInstance(context);
-				Object cachedFirst = biz.dalbenia.app.R();
+				Object cachedFirst = composer.rememberedValue();
 				if (firstKeys || cachedFirst == empty) {
 					cachedFirst = new uh2(session, context, (byte) 11);
 					composer.updateRememberedValue(cachedFirst);
 				}
 				xy5 firstAction = (xy5) cachedFirst;
 				boolean secondKeys = (sessionBits == 256 || composer.changedInstance(session)) | composer.changedInstance(context);
-				Object cachedSecond = biz.dalbenia.app.R();
+				Object cachedSecond = composer.rememberedValue();
 				if (secondKeys || cachedSecond == empty) {
 					cachedSecond = new uh2(session, context, (byte) 12);
 					composer.updateRememberedValue(cachedSecond);
@@ -545,13 +547,13 @@ public final class PanelTextFormatter {
 				boolean deleteKeys = composer.changedInstance(feed) | composer.changedInstance(coroutineScope) | ((dirty & 0x1c00) == 2048 || composer.changedInstance(services))
 						| (dirty & 0xe) == 4 | ((dirty & 0x380) == 256 || composer.changedInstance(session)) | composer.changedInstance(context)
 						| ((dirty & 0x1c00000) != 8388608 ? false : flag) | composer.changedInstance(toDelete);
-				Object cachedConfirm = biz.dalbenia.app.R();
+				Object cachedConfirm = composer.rememberedValue();
 				if (deleteKeys || cachedConfirm == empty) {
 					cachedConfirm = new d57(toDelete, feed, coroutineScope, postToDelete, onChanged, services, brief, session, context);
 					composer.updateRememberedValue(cachedConfirm);
 				}
 				vy5 onConfirm = (vy5) cachedConfirm;
-				Object cachedCancel = biz.dalbenia.app.R();
+				Object cachedCancel = composer.rememberedValue();
 				if (cachedCancel == empty) {
 					// Cancel only clears postToDelete, through y7d kind 10; the feed is not
 					// touched on that path.
@@ -566,13 +568,13 @@ public final class PanelTextFormatter {
 			// holder, kinds 11 and 12, and the o8b content captures the feed, brief and onChanged.
 			if ((Boolean) addDialogOpen.getValue()) {
 				composer.startReplaceGroup(1749285843);
-				Object cachedBack = biz.dalbenia.app.R();
+				Object cachedBack = composer.rememberedValue();
 				if (cachedBack == empty) {
 					cachedBack = new y7d(addDialogOpen, (byte) 11);
 					composer.updateRememberedValue(cachedBack);
 				}
 				c77.c((vy5) cachedBack, composer, 6);
-				Object cachedDismiss = biz.dalbenia.app.R();
+				Object cachedDismiss = composer.rememberedValue();
 				if (cachedDismiss == empty) {
 					cachedDismiss = new y7d(addDialogOpen, (byte) 12);
 					composer.updateRememberedValue(cachedDismiss);
@@ -603,7 +605,7 @@ public final class PanelTextFormatter {
 	 * passes a(null) to it. The r8c body receives loading and onDone, so setting loading back is
 	 * left to that body.
 	 */
-	public static final void reloadFeed(PostFeed feed, m04 coroutineScope, wp8 job, wp8 loading, vy5 onDone) {
+	public static final void reloadFeed(PostFeed feed, CoroutineScope coroutineScope, wp8 job, wp8 loading, vy5 onDone) {
 		os6 running = (os6) job.getValue();
 		if (running != null) {
 			running.a(null);
@@ -1054,7 +1056,7 @@ public final class PanelTextFormatter {
 	 */
 	public static final ContextController rememberContextController(Composer composer) {
 		Context context = (Context) composer.consume(m90.b);
-		Object cachedController = biz.dalbenia.app.R();
+		Object cachedController = composer.rememberedValue();
 		nc2 empty = du3.a;
 		if (cachedController == empty) {
 			cachedController = new ContextController(context);
@@ -1062,7 +1064,7 @@ public final class PanelTextFormatter {
 		}
 		ContextController controller = (ContextController) cachedController;
 		boolean controllerChanged = composer.changedInstance(controller);
-		Object cachedDispose = biz.dalbenia.app.R();
+		Object cachedDispose = composer.rememberedValue();
 		if (controllerChanged || cachedDispose == empty) {
 			cachedDispose = new lt2(controller, (byte) 2);
 			composer.updateRememberedValue(cachedDispose);
@@ -1367,7 +1369,7 @@ public final class PanelTextFormatter {
 			xt3.d.getClass();
 			composer.startReusableNode();
 			if (composer.getInserting()) {
-				composer.createNode(LayoutNode.m0);
+				composer.createNode(ComposeUiNode.Companion.getConstructor());
 			} else {
 				composer.useNode();
 			}
@@ -1482,7 +1484,7 @@ public final class PanelTextFormatter {
 			xt3.d.getClass();
 			composer.startReusableNode();
 			if (composer.getInserting()) {
-				composer.createNode(LayoutNode.m0);
+				composer.createNode(ComposeUiNode.Companion.getConstructor());
 			} else {
 				composer.useNode();
 			}
@@ -1555,7 +1557,7 @@ public final class PanelTextFormatter {
 			xt3.d.getClass();
 			composer.startReusableNode();
 			boolean inserting = composer.getInserting();
-			dc7 nodeFactory = LayoutNode.m0;
+			dc7 nodeFactory = ComposeUiNode.Companion.getConstructor();
 			if (inserting) {
 				composer.createNode(nodeFactory);
 			} else {
@@ -1663,7 +1665,7 @@ public final class PanelTextFormatter {
 			xt3.d.getClass();
 			composer.startReusableNode();
 			if (composer.getInserting()) {
-				composer.createNode(LayoutNode.m0);
+				composer.createNode(ComposeUiNode.Companion.getConstructor());
 			} else {
 				composer.useNode();
 			}
@@ -1726,7 +1728,7 @@ public final class PanelTextFormatter {
 			xt3.d.getClass();
 			composer.startReusableNode();
 			if (composer.getInserting()) {
-				composer.createNode(LayoutNode.m0);
+				composer.createNode(ComposeUiNode.Companion.getConstructor());
 			} else {
 				composer.useNode();
 			}
@@ -1783,7 +1785,7 @@ public final class PanelTextFormatter {
 			xt3.d.getClass();
 			composer.startReusableNode();
 			if (composer.getInserting()) {
-				composer.createNode(LayoutNode.m0);
+				composer.createNode(ComposeUiNode.Companion.getConstructor());
 			} else {
 				composer.useNode();
 			}
@@ -1835,30 +1837,30 @@ public final class PanelTextFormatter {
 		if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
 			AppColors colors = (AppColors) composer.consume(AppTheme.LocalColors);
 			Context context = (Context) composer.consume(m90.b);
-			Object cachedQuery = biz.dalbenia.app.R();
+			Object cachedQuery = composer.rememberedValue();
 			nc2 empty = du3.a;
 			if (cachedQuery == empty) {
 				cachedQuery = cy8.C(null);
 				composer.updateRememberedValue(cachedQuery);
 			}
 			wp8 query = (wp8) cachedQuery;
-			Object cachedResults = biz.dalbenia.app.R();
+			Object cachedResults = composer.rememberedValue();
 			if (cachedResults == empty) {
 				cachedResults = cy8.C(b05.u);
 				composer.updateRememberedValue(cachedResults);
 			}
 			wp8 results = (wp8) cachedResults;
-			Object cachedPicked = biz.dalbenia.app.R();
+			Object cachedPicked = composer.rememberedValue();
 			if (cachedPicked == empty) {
 				cachedPicked = new fhb();
 				composer.updateRememberedValue(cachedPicked);
 			}
 			fhb picked = (fhb) cachedPicked;
-			Object cachedFocus = biz.dalbenia.app.R();
+			Object cachedFocus = composer.rememberedValue();
 			// Unlike the other holders, this one is not passed to composer.m0 here;
 			// ca3.a(composer) supplies it when the read value equals du3.a.
 			es5 focusRequester = (es5) (cachedFocus == empty ? ca3.a(composer) : cachedFocus);
-			Object cachedSearching = biz.dalbenia.app.R();
+			Object cachedSearching = composer.rememberedValue();
 			if (cachedSearching == empty) {
 				cachedSearching = cy8.C(Boolean.FALSE);
 				composer.updateRememberedValue(cachedSearching);
@@ -1871,7 +1873,7 @@ public final class PanelTextFormatter {
 			int sessionChanged = (dirty & 0x1c00) != 2048 && !composer.changedInstance(session) ? 0 : 1;
 			int handlesBits = dirty & 0xe;
 			int searchKeys = sessionChanged | (handlesBits != 4 ? 0 : 1);
-			Object cachedSearch = biz.dalbenia.app.R();
+			Object cachedSearch = composer.rememberedValue();
 			if (searchKeys != 0 || cachedSearch == empty) {
 				rb search = new rb(query, results, session, handles, null);
 				composer.updateRememberedValue(search);
@@ -1881,7 +1883,7 @@ public final class PanelTextFormatter {
 			// vn9 is passed to l90.p together with whether a query exists, rather than the query
 			// text itself.
 			Boolean hasQuery = (String) query.getValue() != null;
-			Object cachedFocusEffect = biz.dalbenia.app.R();
+			Object cachedFocusEffect = composer.rememberedValue();
 			if (cachedFocusEffect == empty) {
 				cachedFocusEffect = new vn9(query, focusRequester, null, (byte) 13);
 				composer.updateRememberedValue(cachedFocusEffect);
@@ -1895,7 +1897,7 @@ public final class PanelTextFormatter {
 			xt3.d.getClass();
 			composer.startReusableNode();
 			boolean inserting = composer.getInserting();
-			dc7 nodeFactory = LayoutNode.m0;
+			dc7 nodeFactory = ComposeUiNode.Companion.getConstructor();
 			if (inserting) {
 				composer.createNode(nodeFactory);
 			} else {
@@ -1934,7 +1936,7 @@ public final class PanelTextFormatter {
 					// The pick action is rebuilt when handles or onChange changed, as shown by
 					// their slot values 4 and 32, or when this suggestion's check returns true.
 					boolean pickKeys = handlesBits == 4 | (dirty & 0x70) == 32 | composer.changedInstance(suggestion);
-					Object cachedPick = biz.dalbenia.app.R();
+					Object cachedPick = composer.rememberedValue();
 					if (pickKeys || cachedPick == empty) {
 						ck8 pick = new ck8(suggestion, handles, onChange, picked, query, results, searching, (byte) 11);
 						composer.updateRememberedValue(pick);
@@ -2071,7 +2073,7 @@ public final class PanelTextFormatter {
 			xt3.d.getClass();
 			composer.startReusableNode();
 			if (composer.getInserting()) {
-				composer.createNode(LayoutNode.m0);
+				composer.createNode(ComposeUiNode.Companion.getConstructor());
 			} else {
 				composer.useNode();
 			}
@@ -2165,7 +2167,7 @@ public final class PanelTextFormatter {
 			xt3.d.getClass();
 			composer.startReusableNode();
 			boolean inserting = composer.getInserting();
-			dc7 nodeFactory = LayoutNode.m0;
+			dc7 nodeFactory = ComposeUiNode.Companion.getConstructor();
 			if (inserting) {
 				composer.createNode(nodeFactory);
 			} else {
@@ -2315,7 +2317,7 @@ public final class PanelTextFormatter {
 			lk8 companion = lk8.u;
 			ok8 groupModifier = d77.U0(companion);
 			boolean labelChanged = composer.changed(groupLabel);
-			Object cachedSemantics = biz.dalbenia.app.R();
+			Object cachedSemantics = composer.rememberedValue();
 			nc2 empty = du3.a;
 			if (labelChanged || cachedSemantics == empty) {
 				cachedSemantics = new xjb(groupLabel, (byte) 24);
@@ -2331,7 +2333,7 @@ public final class PanelTextFormatter {
 			xt3.d.getClass();
 			composer.startReusableNode();
 			boolean inserting = composer.getInserting();
-			dc7 nodeFactory = LayoutNode.m0;
+			dc7 nodeFactory = ComposeUiNode.Companion.getConstructor();
 			if (inserting) {
 				composer.createNode(nodeFactory);
 			} else {
@@ -2363,7 +2365,7 @@ public final class PanelTextFormatter {
 				// or6 is rebuilt when onSelect's slot holds 16384 or when this role's check
 				// returns true, so it always reports the current role.
 				boolean selectKeys = (dirty & 0xe000) == 16384 | composer.changedInstance(role);
-				Object cachedSelect = biz.dalbenia.app.R();
+				Object cachedSelect = composer.rememberedValue();
 				if (selectKeys || cachedSelect == empty) {
 					cachedSelect = new or6(onSelect, role, (byte) 1);
 					composer.updateRememberedValue(cachedSelect);
@@ -2511,7 +2513,7 @@ public final class PanelTextFormatter {
 			xt3.d.getClass();
 			composer.startReusableNode();
 			if (composer.getInserting()) {
-				composer.createNode(LayoutNode.m0);
+				composer.createNode(ComposeUiNode.Companion.getConstructor());
 			} else {
 				composer.useNode();
 			}
@@ -2559,7 +2561,7 @@ public final class PanelTextFormatter {
 			xt3.d.getClass();
 			composer.startReusableNode();
 			boolean inserting = composer.getInserting();
-			dc7 nodeFactory = LayoutNode.m0;
+			dc7 nodeFactory = ComposeUiNode.Companion.getConstructor();
 			if (inserting) {
 				composer.createNode(nodeFactory);
 			} else {
@@ -2636,14 +2638,14 @@ public final class PanelTextFormatter {
 			StoriesSource source = state.source;
 			b99 ambassadors = (b99) source.ambassadors;
 			b99 characters = (b99) source.characters;
-			Object cachedExpanded = biz.dalbenia.app.R();
+			Object cachedExpanded = composer.rememberedValue();
 			nc2 empty = du3.a;
 			if (cachedExpanded == empty) {
 				cachedExpanded = cy8.C(Boolean.FALSE);
 				composer.updateRememberedValue(cachedExpanded);
 			}
 			wp8 expanded = (wp8) cachedExpanded;
-			Object cachedResolved = biz.dalbenia.app.R();
+			Object cachedResolved = composer.rememberedValue();
 			if (cachedResolved == empty) {
 				cachedResolved = new fhb();
 				composer.updateRememberedValue(cachedResolved);
@@ -2654,7 +2656,7 @@ public final class PanelTextFormatter {
 			boolean sourceKeys = composer.changed(source) | composer.changedInstance(state);
 			int sessionBits = dirty & 0x70;
 			boolean loadKeys = sourceKeys | (sessionBits == 32 || composer.changedInstance(session));
-			Object cachedLoad = biz.dalbenia.app.R();
+			Object cachedLoad = composer.rememberedValue();
 			if (loadKeys || cachedLoad == empty) {
 				cachedLoad = new vn9(source, state, session, null, (byte) 7);
 				composer.updateRememberedValue(cachedLoad);
@@ -2665,7 +2667,7 @@ public final class PanelTextFormatter {
 			List characterList = (List) characters.getValue();
 			List ambassadorList = (List) ambassadors.getValue();
 			boolean listKeys = composer.changed(characterList) | composer.changed(ambassadorList);
-			Object cachedIds = biz.dalbenia.app.R();
+			Object cachedIds = composer.rememberedValue();
 			if (listKeys || cachedIds == empty) {
 				// the first twelve owners across both lists
 				Iterable firstOwners = r93.V0(r93.K0((List) characters.getValue(), (List) ambassadors.getValue()), 12);
@@ -2681,7 +2683,7 @@ public final class PanelTextFormatter {
 			List ownerIds = (List) cachedIds;
 			boolean resolveKeys = composer.changedInstance(ownerIds) | ((dirty & 0x380) == 256 || composer.changedInstance(services)) | composer.changedInstance(context)
 					| (sessionBits == 32 || composer.changedInstance(session));
-			Object cachedResolve = biz.dalbenia.app.R();
+			Object cachedResolve = composer.rememberedValue();
 			if (resolveKeys || cachedResolve == empty) {
 				// w7b fills resolved for the owner ids. It is rebuilt when the ids, services,
 				// context or session checks return true, and it is passed to l90.p with the id
@@ -2690,7 +2692,7 @@ public final class PanelTextFormatter {
 				composer.updateRememberedValue(cachedResolve);
 			}
 			l90.p((lz5) cachedResolve, composer, ownerIds);
-			Object cachedMapper = biz.dalbenia.app.R();
+			Object cachedMapper = composer.rememberedValue();
 			if (cachedMapper == empty) {
 				cachedMapper = new ak8(resolved, (byte) 27);
 				composer.updateRememberedValue(cachedMapper);
@@ -2719,7 +2721,7 @@ public final class PanelTextFormatter {
 			String title = context.getString(R.string.stories_whose);
 			title.getClass();
 			boolean stateChanged = composer.changedInstance(state);
-			Object cachedDismiss = biz.dalbenia.app.R();
+			Object cachedDismiss = composer.rememberedValue();
 			if (stateChanged || cachedDismiss == empty) {
 				cachedDismiss = new lj8(state, (byte) 22);
 				composer.updateRememberedValue(cachedDismiss);
@@ -2794,7 +2796,7 @@ public final class PanelTextFormatter {
 			if (inputChangeDefault != 0) {
 				// The default input handler is built once, when the read value equals du3.a, and
 				// the same object is passed on later compositions.
-				Object cachedInputChange = biz.dalbenia.app.R();
+				Object cachedInputChange = composer.rememberedValue();
 				if (cachedInputChange == du3.a) {
 					cachedInputChange = new m0c((byte) 27);
 					composer.updateRememberedValue(cachedInputChange);
@@ -2889,7 +2891,7 @@ public final class PanelTextFormatter {
 			xt3.d.getClass();
 			composer.startReusableNode();
 			if (composer.getInserting()) {
-				composer.createNode(LayoutNode.m0);
+				composer.createNode(ComposeUiNode.Companion.getConstructor());
 			} else {
 				composer.useNode();
 			}
@@ -2936,14 +2938,14 @@ public final class PanelTextFormatter {
 				| (composer.changed(roles) ? 2048 : 1024) | (composer.changed(onSave) ? 131072 : 65536);
 		if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
 			Context context = (Context) composer.consume(m90.b);
-			Object cachedScope = biz.dalbenia.app.R();
+			Object cachedScope = composer.rememberedValue();
 			nc2 empty = du3.a;
 			if (cachedScope == empty) {
 				cachedScope = l90.P(composer);
 				composer.updateRememberedValue(cachedScope);
 			}
-			m04 coroutineScope = (m04) cachedScope;
-			Object cachedSaving = biz.dalbenia.app.R();
+			CoroutineScope coroutineScope = (CoroutineScope) cachedScope;
+			Object cachedSaving = composer.rememberedValue();
 			if (cachedSaving == empty) {
 				cachedSaving = cy8.C(Boolean.FALSE);
 				composer.updateRememberedValue(cachedSaving);
@@ -3116,7 +3118,7 @@ public final class PanelTextFormatter {
 			xt3.d.getClass();
 			composer.startReusableNode();
 			boolean inserting = composer.getInserting();
-			dc7 nodeFactory = LayoutNode.m0;
+			dc7 nodeFactory = ComposeUiNode.Companion.getConstructor();
 			if (inserting) {
 				composer.createNode(nodeFactory);
 			} else {
@@ -3207,7 +3209,7 @@ public final class PanelTextFormatter {
 				int namesStyle = builder.i(new dpb(palette.primary, 0L, bold, null, null, null, null, 0L, null, null, null, 0L, null,
 						null, 65530));
 				try {
-					Object cachedName = biz.dalbenia.app.R();
+					Object cachedName = composer.rememberedValue();
 					if (cachedName == du3.a) {
 						cachedName = new m0c((byte) 26);
 						composer.updateRememberedValue(cachedName);
@@ -3306,7 +3308,7 @@ public final class PanelTextFormatter {
 			xt3.d.getClass();
 			composer.startReusableNode();
 			boolean inserting = composer.getInserting();
-			dc7 nodeFactory = LayoutNode.m0;
+			dc7 nodeFactory = ComposeUiNode.Companion.getConstructor();
 			if (inserting) {
 				composer.createNode(nodeFactory);
 			} else {

@@ -1,15 +1,17 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 private suspend fun ImageSource.fetchImage(
     scale: Float,
-    sink: MutableState2,
+    sink: MutableState<Any?>,
 ) {
-    ImageLoaderUtils.createFlow(source = ScaledSource(id = this, scale = scale)).collect(collector = SinkCollector(target = sink))
+    ImageLoaderUtils.createFlow(ScaledSource(id = this, scale = scale)).collect(collector = SinkCollector(target = sink))
 }
 
 private suspend fun ImageSource.fetchImageSet(
     scale: Float,
-    sink: MutableState2,
+    sink: MutableState<Any?>,
 ) {
     // state shared with the collector across emissions
     val budget = ReloadState()
@@ -19,5 +21,5 @@ private suspend fun ImageSource.fetchImageSet(
     val slot = DoubleHolder(0)
     // These holders are new on each call, so separate fetchImageSet calls share no budget, cursors
     // or slot.
-    ImageLoaderUtils.createFlow(source = ImageSourceFlow(id = this)).collect(collector = ParallelCollector(images, inFlight, scale, pending, slot, budget, sink))
+    ImageLoaderUtils.createFlow(ImageSourceFlow(id = this)).collect(collector = ParallelCollector(images, inFlight, scale, pending, slot, budget, sink))
 }

@@ -2,11 +2,12 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import androidx.compose.runtime.MutableState;
 
 /**
  * A snapshot-aware mutable long. Parceling writes only the value currently readable.
  */
-public final class ParcelableLongState extends StateObjectBase implements Parcelable, SnapshotStateHolder, ValueProvider, MutableState2 {
+public final class ParcelableLongState extends StateObjectBase implements Parcelable, SnapshotStateHolder, ValueProvider, MutableState {
     public static final Parcelable.Creator<ParcelableLongState> CREATOR = new StateCreator((byte) 2);
     public LongRecord state;
 

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class PassThroughHandler extends RestrictedSuspendCoroutine {
-   public PassThroughHandler(Receiver completion) {
+   public PassThroughHandler(Continuation completion) {
       super(completion);
       completion.getClass();
    }

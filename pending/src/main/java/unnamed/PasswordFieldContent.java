@@ -71,7 +71,7 @@ public final class PasswordFieldContent implements lz5 {
                 // Full-width field with an 8-rounded border in borderColor and 10 of padding.
                 ok8 modifier = zn1.U(zn1.l(androidx.compose.foundation.layout.b.f(lk8.u, 1.0F), this.UiContext.borderColor, xga.b(8.0F)), 10.0F);
                 // The value-change callback is remembered across recompositions.
-                Object onValueChange = biz.dalbenia.app.R();
+                Object onValueChange = composer.rememberedValue();
                 // A new setter is built and stored with m0 only when the slot holds du3.a, so
                 // later passes reuse the stored one.
                 if (onValueChange == du3.a) {

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.unit.Density;
 
 /**
  * mode 0 comes from the first constructor (pointer mapping), mode 1 from the second (arc point);
@@ -13,7 +15,7 @@ public final class PathFunction implements Callback3 {
     public final Object end;
     public final Object options;
 
-    public PathFunction(float radius, PointerEvent start, Callback3 end, MutableState2 options) {
+    public PathFunction(float radius, PointerEvent start, Callback3 end, MutableState options) {
         this.mode = 0;
         this.radius = radius;
         this.start = start;
@@ -36,7 +38,7 @@ public final class PathFunction implements Callback3 {
                 // in height 120 gives 0.75.
                 float height = (1.0f - (pointerY / ((int) (((PointerInputNode) start).size & 4294967295L)))) * 1.0f;
                 Callback3 callback = (Callback3) this.end;
-                MutableState2 mutableState2 = (MutableState2) this.options;
+                MutableState mutableState2 = (MutableState) this.options;
                 Unit unit2 = Unit2.INSTANCE;
                 CardEditorKt.setPointerPosition(scale, relativeX, height, callback, mutableState2);
                 return unit2;

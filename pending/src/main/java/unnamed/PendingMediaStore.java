@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Result.Failure;
+import kotlin.collections.EmptyList;
 import android.content.SharedPreferences;
 
 import java.util.ArrayList;

@@ -1,7 +1,7 @@
 package unnamed
 
 import biz.dalbenia.app.chat.PendingWrite
-import biz.dalbenia.app.ui.Dest
+import biz.dalbenia.app.ui.`Dest$Episode`
 
 /**
  * Waits pendingWriteDelay, then takes at most one pending entry matching this chat and mode and
@@ -21,7 +21,7 @@ class PendingWriteAction(private val viewModel: AppViewModel, private val chat: 
                 episode.showDraft(turn.text)
                 episode.closed = true
                 val eventBus = viewModel.eventBus
-                val destination = PushDestination(Dest.Episode(turn.episodeId), false)
+                val destination = PushDestination(`Dest$Episode`(turn.episodeId), false)
                 eventBus.send(destination)
             }
         } else {
@@ -29,7 +29,7 @@ class PendingWriteAction(private val viewModel: AppViewModel, private val chat: 
             if (move != null) {
                 viewModel.getEpisodeViewModel(null, move.episodeId).pendingMove = MoveRequest(move.kind, move.note)
                 val eventBus = viewModel.eventBus
-                val destination = PushDestination(Dest.Episode(move.episodeId), false)
+                val destination = PushDestination(`Dest$Episode`(move.episodeId), false)
                 eventBus.send(destination)
             }
         }

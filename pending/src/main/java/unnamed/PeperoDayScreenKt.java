@@ -13,6 +13,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class PeperoDayScreenKt
 {
@@ -82,7 +84,7 @@ public abstract class PeperoDayScreenKt
             // On first composition a new layout node is created. Otherwise the node already at
             // this position is reused and only its properties are set again.
             if (composerComposerStartRestartGroup.getInserting()) {
-                composerComposerStartRestartGroup.createNode(LayoutNode.m0);
+                composerComposerStartRestartGroup.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerComposerStartRestartGroup.useNode();
             }
@@ -98,7 +100,7 @@ public abstract class PeperoDayScreenKt
             Object objRememberedValue = composerComposerStartRestartGroup.rememberedValue();
             // The sentinel marks an empty slot on first composition, so a painter is always
             // created once even when the theme is unchanged.
-            if (z || objRememberedValue == ComposerSentinels.KEY) {
+            if (z || objRememberedValue == Keys.KEY) {
                 objRememberedValue = new IconPainter3(theme, (byte) 13);
                 composerComposerStartRestartGroup.updateRememberedValue(objRememberedValue);
             }
@@ -141,7 +143,7 @@ public abstract class PeperoDayScreenKt
             ComposeInspector.defaultInstance.getClass();
             composerComposerStartRestartGroup.startReusableNode();
             if (composerComposerStartRestartGroup.getInserting()) {
-                composerComposerStartRestartGroup.createNode(LayoutNode.m0);
+                composerComposerStartRestartGroup.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerComposerStartRestartGroup.useNode();
             }
@@ -176,7 +178,7 @@ public abstract class PeperoDayScreenKt
             ComposeInspector.defaultInstance.getClass();
             composerComposerStartRestartGroup.startReusableNode();
             if (composerComposerStartRestartGroup.getInserting()) {
-                composerComposerStartRestartGroup.createNode(LayoutNode.m0);
+                composerComposerStartRestartGroup.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerComposerStartRestartGroup.useNode();
             }
@@ -242,7 +244,7 @@ public abstract class PeperoDayScreenKt
             // The drawing lambda is recreated when the theme argument changed.
             boolean z2 = (i2 & 896) == 256 || ((i2 & 512) != 0 && composerComposerStartRestartGroup.changedInstance(theme));
             Object objRememberedValue = composerComposerStartRestartGroup.rememberedValue();
-            if (z2 || objRememberedValue == ComposerSentinels.KEY) {
+            if (z2 || objRememberedValue == Keys.KEY) {
                 objRememberedValue = new IconPainter3(theme, (byte) 12);
                 composerComposerStartRestartGroup.updateRememberedValue(objRememberedValue);
             }
@@ -296,7 +298,7 @@ public abstract class PeperoDayScreenKt
             ComposeInspector.defaultInstance.getClass();
             composerComposerStartRestartGroup.startReusableNode();
             if (composerComposerStartRestartGroup.getInserting()) {
-                composerComposerStartRestartGroup.createNode(LayoutNode.m0);
+                composerComposerStartRestartGroup.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerComposerStartRestartGroup.useNode();
             }
@@ -309,13 +311,13 @@ public abstract class PeperoDayScreenKt
             // this line.
             BoxKt.SeriesBox(UiComponents.withOverlay(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(PaddingModifiers2.paddingOf(modifier2_, 0.0f, 6.0f, 0.0f, 0.0f, 13), 1.0f), 1.5f), ThemeColors.edge), composerComposerStartRestartGroup, 0);
             Modifier modifier2_3 = PaddingModifiers2.inset(14.0f, 0.0f, 2, androidx.compose.foundation.layout.b.f(modifier2_, 1.0f));
-            RowMeasurePolicy rowMeasurePolicy = LayoutFactory.rememberRowMeasurePolicy(Alignment2.CenterVertically, ComposeKeys.ComposeVerticalAlignment, composerComposerStartRestartGroup, 6);
+            MeasurePolicy rowMeasurePolicy = LayoutFactory.rememberRowMeasurePolicy(Alignment2.CenterVertically, ComposeKeys.ComposeVerticalAlignment, composerComposerStartRestartGroup, 6);
             int iHashCode2 = composerComposerStartRestartGroup.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMapCurrentLocalMap2 = composerComposerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifier2_4 = DelayUtils.resolveModifier(composerComposerStartRestartGroup, modifier2_3);
             composerComposerStartRestartGroup.startReusableNode();
             if (composerComposerStartRestartGroup.getInserting()) {
-                composerComposerStartRestartGroup.createNode(LayoutNode.m0);
+                composerComposerStartRestartGroup.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerComposerStartRestartGroup.useNode();
             }

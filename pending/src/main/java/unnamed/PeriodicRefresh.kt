@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
+import kotlinx.coroutines.CoroutineScope as TaskScope
 import kotlinx.coroutines.delay
 
 class PeriodicRefresh(
@@ -7,20 +10,20 @@ class PeriodicRefresh(
     val tag: String,
     val sessionId: String,
     val filter: FeedViewModel2,
-    val posts: MutableState2<Any?>,
-    val page: MutableState2<Any?>,
+    val posts: MutableState<Any?>,
+    val page: MutableState<Any?>,
     val defaultAutoRefresh: Boolean,
     val coroutineScope: TaskScope,
-    val selectedFilter: MutableState2<Any?>,
-    val selectionState: MutableState2<Any?>,
-    val filterState: MutableState2<Any?>,
-    val searchState: MutableState2<Any?>,
-    val sortState: MutableState2<Any?>,
-    val refreshState: MutableState2<Any?>,
-    val draftState: MutableState2<Any?>,
-    val resultState: MutableState2<Any?>,
-    val briefState: MutableState2<Any?>,
-    val joinedState: MutableState2<Any?>
+    val selectedFilter: MutableState<Any?>,
+    val selectionState: MutableState<Any?>,
+    val filterState: MutableState<Any?>,
+    val searchState: MutableState<Any?>,
+    val sortState: MutableState<Any?>,
+    val refreshState: MutableState<Any?>,
+    val draftState: MutableState<Any?>,
+    val resultState: MutableState<Any?>,
+    val briefState: MutableState<Any?>,
+    val joinedState: MutableState<Any?>
 ) {
     // Reloads every 5 seconds while auto refresh is enabled
     suspend fun run() {

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 import android.content.Context
 
 /**
@@ -9,8 +11,8 @@ import android.content.Context
 internal class PermissionCheck(
     private val manager: AppViewModel,
     private val context: Context,
-    private val stateFlag: MutableState2<Boolean>,
-    private val resultFlag: MutableState2<Boolean>,
+    private val stateFlag: MutableState<Boolean>,
+    private val resultFlag: MutableState<Boolean>,
 )  {
     suspend operator fun invoke() {
         val deepLink = manager.fetchPendingRequest()

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 /**
  * Placement callback whose kind is fixed by the constructor. Kind 0 places one child using the
  * policy's alignment. Kind 1 places each child of an array at a precomputed position.
@@ -27,7 +29,7 @@ public final class PlaceableLayoutAction implements Callback3 {
      * positions must have at least as many entries as infos. Entry i is passed as the last
      * coordinate for child i.
      */
-    public PlaceableLayoutAction(LayoutInfo[] infos, MeasurePolicy3 measurePolicy, int width, int height, MeasureHost host, int[] positions) {
+    public PlaceableLayoutAction(LayoutInfo[] infos, MeasurePolicy measurePolicy, int width, int height, MeasureHost host, int[] positions) {
         this.kind = (byte) 1;
         this.items = infos;
         this.measurer = measurePolicy;
@@ -60,7 +62,7 @@ public final class PlaceableLayoutAction implements Callback3 {
                 return unit;
             default:
                 LayoutInfo[] infos = (LayoutInfo[]) obj4;
-                MeasurePolicy3 measurePolicy = (MeasurePolicy3) obj3;
+                MeasurePolicy measurePolicy = (MeasurePolicy) obj3;
                 int[] iArr = (int[]) obj2;
                 LayoutScope layoutScope2 = (LayoutScope) obj;
                 for (LayoutInfo info : infos) {

@@ -5,6 +5,7 @@ import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * kind picks what n draws: 0 builds a placeholder layout, 1 calls i02.Q and any other value calls
@@ -63,7 +64,7 @@ public final class PlaceholderComposable implements lz5 {
                     // Exactly one branch runs before the setters below write measure policy,
                     // locals, key hash and modifier.
                     if (composer.getInserting()) {
-                        composer.createNode(LayoutNode.m0);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }

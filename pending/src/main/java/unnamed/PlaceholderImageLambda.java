@@ -53,7 +53,7 @@ public final class PlaceholderImageLambda implements mz5 {
                     boolean still = !this.animate;
                     // The crop callback is rebuilt when the state or either dimension changes.
                     boolean changed = composer.changed(state) | composer.changed(width) | composer.changed(height);
-                    Object remembered = biz.dalbenia.app.R();
+                    Object remembered = composer.rememberedValue();
                     if (changed || remembered == du3.a) {
                         remembered = new RecipeLambda(width, height, state);
                         composer.updateRememberedValue(remembered);

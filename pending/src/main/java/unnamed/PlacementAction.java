@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Places source at the origin with a modifier built from the captured values.
  */
@@ -48,7 +50,7 @@ public final class PlacementAction implements Callback3, lz5 {
         // flags was narrowed to short in the constructor, so wider values have already wrapped.
         // The low bit is set before my8.t.
         int updatedFlags = my8.t(flags | 1);
-        NotificationsComposablesKt.PaddedBlock(x, y, mode, (t26) composer, updatedFlags);
+        NotificationsComposablesKt.PaddedBlock(x, y, mode, (Composer) composer, updatedFlags);
         return xlc.a;
     }
 }

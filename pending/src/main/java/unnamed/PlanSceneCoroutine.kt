@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 import android.content.Context
 import kotlinx.coroutines.CoroutineScope
 import java.util.UUID
@@ -19,7 +21,7 @@ private suspend fun runPlanScene(
     sceneRequest: ActionArgument,
     autoStart: Boolean,
     activeScenes: EntityMap,
-    loadingState: MutableState2,
+    loadingState: MutableState<Any?>,
 ) {
     try {
         val api = sceneRepository.api

@@ -44,6 +44,8 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Static platform helpers and composables for the leave screen. The class also holds the
@@ -119,7 +121,7 @@ public abstract class PlatformCompat {
         // unchanged and bit 0, the force flag, is clear.
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             AppColors colors = (AppColors) composer.consume(LocalColors.LocalThemeColors);
-            RowMeasurePolicy rowPolicy = RowLayouts.measurePolicy(
+            MeasurePolicy rowPolicy = RowLayouts.measurePolicy(
                     new SpacedArrangement(10.0F, true, new DefaultArrangementAlignment()), LayoutConstants.top, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -127,7 +129,7 @@ public abstract class PlatformCompat {
             Modifier materialized = ModifierHelpers.materialize(composer, modifierRoot);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.m0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -169,7 +171,7 @@ public abstract class PlatformCompat {
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             AppColors colors = (AppColors) composer.consume(LocalColors.LocalThemeColors);
             Context context = (Context) composer.consume(AndroidLocals.localContext);
-            ColumnMeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(
+            MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(
                     new SpacedArrangement(10.0F, true, new DefaultArrangementAlignment()), LayoutConstants.start,
                     composer, 6);
             int keyHash = composer.getCompoundKeyHash();
@@ -177,7 +179,7 @@ public abstract class PlatformCompat {
             Modifier materialized = ModifierHelpers.materialize(composer, ModifierRoot.EMPTY);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.m0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -221,7 +223,7 @@ public abstract class PlatformCompat {
             // order on every composition and must never be skipped conditionally, or each state
             // would pick up another's stored value.
             Object scopeValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerKeys.EMPTY;
+            Object empty = Keys.KEY;
             if (scopeValue == empty) {
                 scopeValue = ComposeEffects.rememberScope(composer);
                 composer.updateRememberedValue(scopeValue);
@@ -338,13 +340,13 @@ public abstract class PlatformCompat {
             Modifier rootModifier = ModifierExtensions.background(fillMaxSize, background, rectangle);
             VerticalArrangement top = UiDefaults.topArrangement;
             Alignment.Horizontal start = LayoutConstants.start;
-            ColumnMeasurePolicy rootPolicy = ColumnLayouts.measurePolicy(top, start, composer, 0);
+            MeasurePolicy rootPolicy = ColumnLayouts.measurePolicy(top, start, composer, 0);
             int rootHash = composer.getCompoundKeyHash();
             CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
             Modifier rootMaterialized = ModifierHelpers.materialize(composer, rootModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory nodeFactory = LayoutNode.m0;
+            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -374,7 +376,7 @@ public abstract class PlatformCompat {
                     ModifierHelpers.verticalScroll(InsetModifiers.imePadding(fillMaxSize),
                             ModifierHelpers.rememberScrollState(0, 1, composer), true),
                     20.0F);
-            ColumnMeasurePolicy contentPolicy = ColumnLayouts.measurePolicy(
+            MeasurePolicy contentPolicy = ColumnLayouts.measurePolicy(
                     new SpacedArrangement(18.0F, true, new DefaultArrangementAlignment()), start, composer, 6);
             int contentHash = composer.getCompoundKeyHash();
             CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
@@ -398,7 +400,7 @@ public abstract class PlatformCompat {
                 composer.startReplaceGroup(-39258112);
                 Modifier doneModifier = ModifierExtensions.padding(
                         androidx.compose.foundation.layout.b.f(modifierRoot, 1.0F), 0.0F, 24.0F, 0.0F, 0.0F, 13);
-                ColumnMeasurePolicy donePolicy = ColumnLayouts.measurePolicy(
+                MeasurePolicy donePolicy = ColumnLayouts.measurePolicy(
                         new SpacedArrangement(12.0F, true, new DefaultArrangementAlignment()), centerHorizontally,
                         composer, 54);
                 int doneHash = composer.getCompoundKeyHash();
@@ -417,7 +419,7 @@ public abstract class PlatformCompat {
                 Modifier badgeModifier = ModifierExtensions.background(
                         ClipModifiers.clip(androidx.compose.foundation.layout.b.p(modifierRoot, 64.0F), RoundShapes.circle),
                         colors.surface, rectangle);
-                BoxMeasurePolicy badgePolicy = BoxLayouts.measurePolicy(LayoutConstants.center, false);
+                MeasurePolicy badgePolicy = BoxLayouts.measurePolicy(LayoutConstants.center, false);
                 int badgeHash = composer.getCompoundKeyHash();
                 CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
                 Modifier badgeMaterialized = ModifierHelpers.materialize(composer, badgeModifier);
@@ -528,7 +530,7 @@ public abstract class PlatformCompat {
                 titledSection(staysTitle, ComposableLambdas.remember(266010084,
                         new StaysItemsContent(servicesText, context, colors), composer), composer, 48);
                 Modifier confirmModifier = ModifierHelpers.modify(modifierRoot, new ModifierBlock((byte) 20));
-                ColumnMeasurePolicy confirmPolicy = ColumnLayouts.measurePolicy(
+                MeasurePolicy confirmPolicy = ColumnLayouts.measurePolicy(
                         new SpacedArrangement(18.0F, true, new DefaultArrangementAlignment()), start, composer, 6);
                 int confirmHash = composer.getCompoundKeyHash();
                 CompositionLocalMap confirmLocals = composer.getCurrentCompositionLocalMap();
@@ -627,7 +629,7 @@ public abstract class PlatformCompat {
                 Modifier clickableModifier = DrawModifiers.clickable(buttonModifier, canConfirm, null, null,
                         (Action) clickAction, 14);
                 Alignment.Vertical centerVertically = LayoutConstants.centerVertically;
-                RowMeasurePolicy buttonPolicy = RowLayouts.measurePolicy(
+                MeasurePolicy buttonPolicy = RowLayouts.measurePolicy(
                         new SpacedArrangement(8.0F, true, new AlignmentLambda(centerHorizontally, (byte) 2)),
                         centerVertically, composer, 54);
                 int buttonHash = composer.getCompoundKeyHash();
@@ -684,7 +686,7 @@ public abstract class PlatformCompat {
         int dirty = changedFlags | (composer.changed(title) ? 4 : 2);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             AppColors colors = (AppColors) composer.consume(LocalColors.LocalThemeColors);
-            ColumnMeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(
+            MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(
                     new SpacedArrangement(10.0F, true, new DefaultArrangementAlignment()), LayoutConstants.start,
                     composer, 6);
             int keyHash = composer.getCompoundKeyHash();
@@ -692,7 +694,7 @@ public abstract class PlatformCompat {
             Modifier materialized = ModifierHelpers.materialize(composer, ModifierRoot.EMPTY);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.m0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }

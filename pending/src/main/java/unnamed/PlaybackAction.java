@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
 public final class PlaybackAction implements FlowCollector2 {
@@ -12,7 +13,7 @@ public final class PlaybackAction implements FlowCollector2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Receiver receiver) {
+    public final Object invoke(Object obj, Continuation receiver) {
         byte mode = this.mode;
         Sink sink = this.owner;
         Unit unit = Unit2.INSTANCE;

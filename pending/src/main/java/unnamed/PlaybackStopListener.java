@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class PlaybackStopListener implements Applier {
-    public final MutableState2 playingState;
+    public final MutableState playingState;
     public final AudioLevelState audioLevel;
 
-    public PlaybackStopListener(MutableState2 mutableState2, AudioLevelState audioLevelState) {
+    public PlaybackStopListener(MutableState mutableState2, AudioLevelState audioLevelState) {
         this.playingState = mutableState2;
         this.audioLevel = audioLevelState;
     }

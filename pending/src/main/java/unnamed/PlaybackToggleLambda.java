@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
 /**
@@ -10,7 +12,7 @@ public final class PlaybackToggleLambda extends AbstractTypedNode implements Com
     public final DensityDelegate controller;
     public final byte state;
 
-    public PlaybackToggleLambda(DensityDelegate controller, Receiver completion, byte flag) {
+    public PlaybackToggleLambda(DensityDelegate controller, Continuation completion, byte flag) {
         super(2, completion);
         this.state = flag;
         this.controller = controller;
@@ -21,7 +23,7 @@ public final class PlaybackToggleLambda extends AbstractTypedNode implements Com
         byte flag = this.state;
         Unit unit = Unit2.INSTANCE;
         CoroutineScope scope = (CoroutineScope) first;
-        Receiver completion = (Receiver) second;
+        Continuation completion = (Continuation) second;
         // All branches behave the same way. Each builds a fresh copy bound to completion, runs its
         // body with Unit2.INSTANCE and returns that unit. The scope argument is only passed
         // through to create.
@@ -62,7 +64,7 @@ public final class PlaybackToggleLambda extends AbstractTypedNode implements Com
     }
 
     @Override
-    public final Receiver create(Receiver completion, Object scope) {
+    public final Continuation create(Continuation completion, Object scope) {
         // The copy keeps this flag for 0 through 6, and any other value becomes 7. invokeSuspend
         // treats 7 like the default branch anyway.
         byte flag = this.state;

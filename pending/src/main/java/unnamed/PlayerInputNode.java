@@ -3,6 +3,7 @@ package unnamed;
 import android.view.KeyEvent;
 
 import java.util.List;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Scrollable node that owns the scroll context and delegates nested scroll, viewport, scroll input
@@ -22,7 +23,7 @@ public final class PlayerInputNode extends DragGestureBase implements KeyEventHa
     public final NestedScrollHost nestedScrollHost;
     public final ViewportNode viewportNode;
 
-    public PlayerInputNode(OverscrollController overscroll, BringIntoViewConfig bringIntoViewConfig, FlingHandler flingHandler, ShapeSpec shape, s59 orientation, FrameSource state, boolean enabled, boolean reverseDirection) {
+    public PlayerInputNode(OverscrollController overscroll, BringIntoViewConfig bringIntoViewConfig, FlingHandler flingHandler, Shape shape, s59 orientation, FrameSource state, boolean enabled, boolean reverseDirection) {
         super(PaddingModifiers2.DEFAULT_CAN_DRAG, enabled, shape, orientation);
         this.defaultFlingHandler = new SuspendingFlow(new DecaySpec(new KeysetWrapper(FlowSupport.DEFAULT)));
         // A null fling handler falls back to the default one, here and in updateNode.
@@ -42,7 +43,7 @@ public final class PlayerInputNode extends DragGestureBase implements KeyEventHa
         delegate(flow);
     }
 
-    public final void updateNode(OverscrollController overscroll, BringIntoViewConfig bringIntoViewConfig, FlingHandler flingHandler, ShapeSpec shape, s59 orientation, FrameSource state, boolean enabled, boolean reverseDirection) {
+    public final void updateNode(OverscrollController overscroll, BringIntoViewConfig bringIntoViewConfig, FlingHandler flingHandler, Shape shape, s59 orientation, FrameSource state, boolean enabled, boolean reverseDirection) {
         // Changing enabled drops both semantic actions and invalidates the node. applySemantics
         // then rebuilds them, or publishes none when disabled.
         if (this.enabled != enabled) {

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 import android.content.Context
 
 class PlayerStateSyncJob(
@@ -7,8 +9,8 @@ class PlayerStateSyncJob(
     private val widthPx: Float,
     private val state: Pos,
     private val controller: SliderState,
-    private val stateHolder: MutableState2<Pos>,
-    private val loadingHolder: MutableState2<Boolean>,
+    private val stateHolder: MutableState<Pos>,
+    private val loadingHolder: MutableState<Boolean>,
     private val pageIndex: Int,
     private val spec: Counter,
     private val items: List<Any?>,
@@ -26,7 +28,7 @@ class PlayerStateSyncJob(
     private val navigator: Any?,
     private val detail: String,
     private val results: Counter,
-    private val config: MutableState2<Any?>,
+    private val config: MutableState<Any?>,
     private val palette: Int,
 ) : AbstractTypedNode(2), ComposeFunction {
     /**

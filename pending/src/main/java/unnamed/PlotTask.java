@@ -1,6 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Starts a "plot" request. context holds the CoroutineScope, vm holds the Android Context and
@@ -10,9 +12,9 @@ public final class PlotTask implements ValueProvider3 {
 
     public final byte kind;
     public final ChatSession data;
-    public final MutableState2 repository;
-    public final MutableState2 settings;
-    public final MutableState2 chart;
+    public final MutableState repository;
+    public final MutableState settings;
+    public final MutableState chart;
     public final AppViewModel navigator;
     public final CoroutineScope context;
     public final AssistantThread dispatcher;
@@ -22,7 +24,7 @@ public final class PlotTask implements ValueProvider3 {
     /**
      * Arguments arrive in a different order from the fields, with kind last.
      */
-    public PlotTask(AssistantThread assistantThread, CoroutineScope coroutineScope, MutableState2 repositoryState, AppViewModel appViewModel, Context context, ChatSession chatSession, MutableState2 chartState, String scope, MutableState2 settingsState, byte kind) {
+    public PlotTask(AssistantThread assistantThread, CoroutineScope coroutineScope, MutableState repositoryState, AppViewModel appViewModel, Context context, ChatSession chatSession, MutableState chartState, String scope, MutableState settingsState, byte kind) {
         this.kind = kind;
         this.dispatcher = assistantThread;
         this.context = coroutineScope;

@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Keeps everything the drag gesture needs and, on each pointer input call, hands it to
@@ -15,14 +18,14 @@ public final class PointerDragHandler implements PointerInputEventHandler {
     public final Callback3 callback;
     public final int float2;
     public final ClickHandler2 dragState;
-    public final MutableState2 dragLocalPosition;
-    public final MutableState2 draggedIndex;
-    public final MutableState2 hoverItem;
+    public final MutableState dragLocalPosition;
+    public final MutableState draggedIndex;
+    public final MutableState hoverItem;
     public final Pos rectToCompose;
     public final Pos composeToRect;
     public final ValueProvider3 hitTester;
-    public final TaskScope viewModelScope;
-    public final MutableState2 dropTargets;
+    public final CoroutineScope viewModelScope;
+    public final MutableState dropTargets;
     public final float float1;
     public final AnimatedFloat dragAnimatable;
     public final BorderStroke2 numberOfParentItemBorders;
@@ -41,14 +44,14 @@ public final class PointerDragHandler implements PointerInputEventHandler {
     public final Callback3 getCounterVariable;
     public final String printToFingerBlackNSlash;
     public final BorderStroke2 surfaceTop;
-    public final MutableState2 draggedItem;
+    public final MutableState draggedItem;
     public final int hasQuickMethods;
 
     /**
      * Arguments are stored by reference without checks, so the lists, map and states are shared
      * with the caller and later changes are seen by the tasks.
      */
-    public PointerDragHandler(Callback3 callback3, int n, ClickHandler2 clickHandler2, MutableState2 mutableState2, MutableState2 mutableState22, MutableState2 mutableState23, Pos pos, Pos pos2, ValueProvider3 valueProvider3, TaskScope coroutineScope, MutableState2 mutableState24, float f, AnimatedFloat animatedFloat, BorderStroke2 borderStroke2, List list, Map map, SpatialObject spatialObject, DragRemapper dragRemapper, List list2, float f2, ColorScheme4 colorScheme4, ChapterHeaderStyle chapterHeaderStyle, Journal journal, int n3, int n4, Context context, Callback3 callback32, String string, BorderStroke2 borderStroke22, MutableState2 mutableState25, int n5) {
+    public PointerDragHandler(Callback3 callback3, int n, ClickHandler2 clickHandler2, MutableState mutableState2, MutableState mutableState22, MutableState mutableState23, Pos pos, Pos pos2, ValueProvider3 valueProvider3, CoroutineScope coroutineScope, MutableState mutableState24, float f, AnimatedFloat animatedFloat, BorderStroke2 borderStroke2, List list, Map map, SpatialObject spatialObject, DragRemapper dragRemapper, List list2, float f2, ColorScheme4 colorScheme4, ChapterHeaderStyle chapterHeaderStyle, Journal journal, int n3, int n4, Context context, Callback3 callback32, String string, BorderStroke2 borderStroke22, MutableState mutableState25, int n5) {
         this.callback = callback3;
         this.float2 = n;
         this.dragState = clickHandler2;
@@ -83,7 +86,7 @@ public final class PointerDragHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(ProviderInterface providerInterface, Receiver receiver) {
+    public final Object invoke(ProviderInterface providerInterface, Continuation receiver) {
         // dragLocalPosition and float2 go to both tasks, so both read and write the same position
         // state.
         Object createPointerInputHandler = DispatchUtils.runDrag(providerInterface, null, new ChatCheckTask(this.callback, this.float2, this.dragState, this.dragLocalPosition, this.draggedIndex), null, new DragTask(providerInterface, this.hoverItem, this.rectToCompose, this.composeToRect, this.hitTester, this.viewModelScope, this.dropTargets, this.float1, this.dragAnimatable, this.dragLocalPosition, this.float2, this.numberOfParentItemBorders, this.source, this.selectedIds, this.viewModel, this.fastDragThresholdPx, this.previewScale, this.dragThresholdPx, this.remapper, this.distributedState, this.fileHelper, this.performWasteMaxSummary, this.phase3, this.stopTransformations, this.getCounterVariable, this.printToFingerBlackNSlash, this.surfaceTop, this.draggedItem, this.hasQuickMethods), receiver, 5);

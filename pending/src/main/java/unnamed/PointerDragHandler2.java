@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.runtime.MutableState;
 
 public final class PointerDragHandler2 implements PointerInputEventHandler {
-    public final MutableState2 current;
+    public final MutableState current;
     public final float startX;
     public final float startY;
     public final ComposeFunction dragBounds;
-    public final MutableState2 onDrag;
+    public final MutableState onDrag;
 
-    public PointerDragHandler2(MutableState2 current, float startX, float startY, ComposeFunction dragBounds, MutableState2 onDrag) {
+    public PointerDragHandler2(MutableState current, float startX, float startY, ComposeFunction dragBounds, MutableState onDrag) {
         this.current = current;
         this.startX = startX;
         this.startY = startY;
@@ -18,13 +20,13 @@ public final class PointerDragHandler2 implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(ProviderInterface event, Receiver arg1) {
+    public final Object invoke(ProviderInterface event, Continuation arg1) {
         // The shared point starts at the centre, (0.5, 0.5).
         DeferredResult pointRef = new DeferredResult();
         pointRef.value = new RelativePoint(0.5, 0.5);
         FloatValue firstRef = new FloatValue();
         FloatValue secondRef = new FloatValue();
-        MutableState2 viewer = this.current;
+        MutableState viewer = this.current;
         // The start action and the drag callback share the same point and float holders, so each
         // sees values the other wrote.
         Object result = DragGestures.detect(event, new SuspendAction2(pointRef, firstRef, secondRef, viewer, (byte) 29), null, null, new DragCallback(firstRef, secondRef, pointRef, event, this.startX, this.startY, this.dragBounds, this.onDrag, viewer), arg1, 6);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 /**
@@ -20,7 +21,7 @@ public final class PointerDragHandler3 implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(ProviderInterface providerInterface, Receiver receiver) {
+    public final Object invoke(ProviderInterface providerInterface, Continuation receiver) {
         Object result = DispatchUtils.detectDrag(providerInterface, null, null, null, new LayoutOffsetFunction(this.index, this.callback, this.step, this.count), receiver, 7);
         // The suspended marker is passed back unchanged so the caller can resume, and Unit means
         // detection finished.

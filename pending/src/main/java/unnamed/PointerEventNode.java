@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 /**
  * Semantics node: enabled drives mergesDescendants, inverted drives clearsDescendants, and onEvent
  * is run as the semantics block. enabled and onEvent can change after creation, while inverted
@@ -18,7 +20,7 @@ public final class PointerEventNode extends BaseKeyed implements InvalidatableNo
     }
 
     @Override
-    public final void applySemantics(Canvas2 receiver) {
+    public final void applySemantics(SemanticsPropertyReceiver receiver) {
         this.onEvent.invoke(receiver);
     }
 

@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.Shape;
 
 public final class PointerGestureHandler implements PointerInputEventHandler {
-   public final CoroutineScope2 scope;
-   public final MutableState2 pointerState;
-   public final ShapeSpec handler;
-   public final MutableState2 hapticFeedback;
+   public final CoroutineScope scope;
+   public final MutableState pointerState;
+   public final Shape handler;
+   public final MutableState hapticFeedback;
 
    @Override
    public final Object invoke(dl9 pointerScope, Continuation continuation) {
@@ -26,7 +29,7 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
       return result == suspended ? result : unit;
    }
 
-   public PointerGestureHandler(CoroutineScope2 scope, MutableState2 pointerState, ShapeSpec handler, MutableState2 hapticFeedback) {
+   public PointerGestureHandler(CoroutineScope scope, MutableState pointerState, Shape handler, MutableState hapticFeedback) {
       this.scope = scope;
       this.pointerState = pointerState;
       this.handler = handler;

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Gesture detection hands the stored states and callbacks to wp4.h, building four new callback
@@ -12,15 +13,15 @@ public final class PointerGestureHandler2 implements PointerInputEventHandler {
     public final int flags;
     public final JournalState dragState;
     public final Counter scrollState;
-    public final MutableState2 onDragStart;
-    public final MutableState2 onDragEnd;
-    public final MutableState2 onDrag;
-    public final MutableState2 onCancel;
-    public final MutableState2 onLongPress;
-    public final MutableState2 onTap;
-    public final MutableState2 sourceState;
+    public final MutableState onDragStart;
+    public final MutableState onDragEnd;
+    public final MutableState onDrag;
+    public final MutableState onCancel;
+    public final MutableState onLongPress;
+    public final MutableState onTap;
+    public final MutableState sourceState;
 
-    public PointerGestureHandler2(MutableState2 sourceState, int flags, JournalState dragState, Counter scrollState, MutableState2 onDragStart, MutableState2 onDragEnd, MutableState2 onDrag, MutableState2 onCancel, MutableState2 onLongPress, MutableState2 onTap) {
+    public PointerGestureHandler2(MutableState sourceState, int flags, JournalState dragState, Counter scrollState, MutableState onDragStart, MutableState onDragEnd, MutableState onDrag, MutableState onCancel, MutableState onLongPress, MutableState onTap) {
         this.sourceState = sourceState;
         this.flags = flags;
         this.dragState = dragState;

@@ -1,6 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Pointer input handler that passes all eleven captured values into a new PointerGestureBlock on
@@ -12,14 +14,14 @@ public final class PointerGestureHandler3 implements PointerInputEventHandler {
     public final Block block;
     public final JournalState journalState;
     public final Counter counter;
-    public final MutableState2 firstState;
-    public final MutableState2 secondState;
-    public final MutableState2 thirdState;
-    public final MutableState2 fourthState;
-    public final MutableState2 fifthState;
-    public final MutableState2 sixthState;
+    public final MutableState firstState;
+    public final MutableState secondState;
+    public final MutableState thirdState;
+    public final MutableState fourthState;
+    public final MutableState fifthState;
+    public final MutableState sixthState;
 
-    public PointerGestureHandler3(JournalSuggestion journalSuggestion, int i, Block block, JournalState journalState, Counter counter, MutableState2 mutableState2, MutableState2 mutableState22, MutableState2 mutableState23, MutableState2 mutableState24, MutableState2 mutableState25, MutableState2 mutableState26) {
+    public PointerGestureHandler3(JournalSuggestion journalSuggestion, int i, Block block, JournalState journalState, Counter counter, MutableState mutableState2, MutableState mutableState22, MutableState mutableState23, MutableState mutableState24, MutableState mutableState25, MutableState mutableState26) {
         this.suggestion = journalSuggestion;
         this.index = i;
         this.block = block;
@@ -34,7 +36,7 @@ public final class PointerGestureHandler3 implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(ProviderInterface animatable, Receiver continuation) {
+    public final Object invoke(ProviderInterface animatable, Continuation continuation) {
         Object objHandleAnimationLoop;
         // Three middle arguments are null and the trailing argument is 7. The block is rebuilt per
         // call but shares the same MutableState2 instances.

@@ -1,6 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Pointer handler that hands drag, update and clamp steps to awaitGestures.
@@ -9,10 +11,10 @@ public final class PointerGestureHandler4 implements PointerInputEventHandler {
     public final int index;
     public final float width;
     public final Callback3 onChange;
-    public final MutableState2 offsetState;
+    public final MutableState offsetState;
     public final AnimatedFloat animatedOffset;
 
-    public PointerGestureHandler4(int i, float f, Callback3 callback3, MutableState2 mutableState2, AnimatedFloat animatedFloat) {
+    public PointerGestureHandler4(int i, float f, Callback3 callback3, MutableState mutableState2, AnimatedFloat animatedFloat) {
         this.index = i;
         this.width = f;
         this.onChange = callback3;
@@ -21,7 +23,7 @@ public final class PointerGestureHandler4 implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(ProviderInterface providerInterface, Receiver receiver) {
+    public final Object invoke(ProviderInterface providerInterface, Continuation receiver) {
         // The drag task, update action and clamp action all act on the same offsetState, so they
         // see each other's changes.
         SliderDragTask dragTask = new SliderDragTask(this.index, this.width, this.onChange, this.offsetState, this.animatedOffset);

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.runtime.MutableState;
 
 /**
  * mode picks which TapHandler variant, 1 or 2, is attached to the pointer scope.
@@ -9,10 +11,10 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 public final class PointerGestureHandler5 implements PointerInputEventHandler {
     public final byte mode;
     public final AvatarModel scope;
-    public final MutableState2 state;
+    public final MutableState state;
     public final ParcelableLongState callback;
 
-    public PointerGestureHandler5(AvatarModel avatarModel, MutableState2 mutableState2, ParcelableLongState parcelableLongState, byte b) {
+    public PointerGestureHandler5(AvatarModel avatarModel, MutableState mutableState2, ParcelableLongState parcelableLongState, byte b) {
         this.mode = b;
         this.scope = avatarModel;
         this.state = mutableState2;
@@ -20,12 +22,12 @@ public final class PointerGestureHandler5 implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(ProviderInterface pointerScope, Receiver completion) {
+    public final Object invoke(ProviderInterface pointerScope, Continuation completion) {
         byte b = this.mode;
         Unit unit2 = Unit2.INSTANCE;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ParcelableLongState parcelableLongState = this.callback;
-        MutableState2 mutableState2 = this.state;
+        MutableState mutableState2 = this.state;
         AvatarModel avatarModel = this.scope;
         switch (b) {
             case 0:

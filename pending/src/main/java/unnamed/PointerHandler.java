@@ -3,15 +3,16 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Installs one of eight pointer detectors by mode. All of them act on the same state.
  */
 public final class PointerHandler implements PointerInputEventHandler {
     public byte mode;
-    public MutableState2 state;
+    public MutableState state;
 
-    public PointerHandler(MutableState2 state, byte mode) {
+    public PointerHandler(MutableState state, byte mode) {
         this.mode = mode;
         this.state = state;
     }
@@ -19,12 +20,12 @@ public final class PointerHandler implements PointerInputEventHandler {
     @Override
     public final Object invoke(PointerScope scope, Continuation continuation) {
         if (this.secondGroup) {
-            return invokeSecondGroup((dl9) scope, (Receiver) continuation);
+            return invokeSecondGroup((dl9) scope, (Continuation) continuation);
         }
         byte mode = this.mode;
         Object resolved = Unit2.INSTANCE;
         SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
-        MutableState2 target = this.state;
+        MutableState target = this.state;
 
         // Each branch returns the suspension marker unchanged and otherwise returns Unit, so the
         // detector's own result is discarded.
@@ -60,6 +61,10 @@ public final class PointerHandler implements PointerInputEventHandler {
         }
     }
 
+    /*
+     * kind picks the dispatcher code wrapped around action. Kinds 0 to 5 use codes 9 to 14, and any
+     * other kind besides 6 uses 29. All of these pass it in the same argument slot.
+     */
     /** True when one of the second group of constructors built this object. */
     public boolean secondGroup;
 
@@ -72,7 +77,7 @@ public final class PointerHandler implements PointerInputEventHandler {
         this.action = action;
     }
 
-    public final Object invokeSecondGroup(dl9 pointerEvent, Receiver sy) {
+    public final Object invokeSecondGroup(dl9 pointerEvent, Continuation sy) {
         byte b = this.kind;
         Unit a = Unit2.INSTANCE;
         CoroutineSingletons n = CoroutineSingletons.COROUTINE_SUSPENDED;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 public final class PointerHandler2 implements PointerInputEventHandler {
@@ -17,9 +18,9 @@ public final class PointerHandler2 implements PointerInputEventHandler {
      * caller waits. Otherwise Unit is returned.
      */
     @Override
-    public Object invoke(ProviderInterface pointerInputScope, Receiver continuation) {
+    public Object invoke(ProviderInterface pointerInputScope, Continuation continuation) {
         CharacterCanvas characterCanvas = this.controller;
-        Receiver continuation2 = continuation;
+        Continuation continuation2 = continuation;
         Object result = Unit2.INSTANCE;
         n04 mode = n04.COROUTINE_SUSPENDED;
         ProviderInterface pointerInput = pointerInputScope;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Pointer input node that starts its handler coroutine on the first event and hands each dispatch
@@ -132,7 +134,7 @@ public final class PointerScope extends BaseKeyed implements ProviderInterface, 
         return AppUtils3.getLayoutNode(this).density.getDensity();
     }
 
-    public final Object runPointerInput(ComposeFunction block, Receiver completion) {
+    public final Object runPointerInput(ComposeFunction block, Continuation completion) {
         CancellableContinuationImpl safeCancellableContinuation = new CancellableContinuationImpl(1, ClipKt.intercepted(completion));
         safeCancellableContinuation.initCancellability();
         Flow2 pointerHandlerData = new Flow2(this, safeCancellableContinuation);
@@ -171,7 +173,7 @@ public final class PointerScope extends BaseKeyed implements ProviderInterface, 
                         // most one event per wait.
                         handler.continuation = null;
                         if (continuation != null) {
-                            continuation.receive(event);
+                            continuation.resumeWith(event);
                         }
                     }
                     i++;
@@ -189,7 +191,7 @@ public final class PointerScope extends BaseKeyed implements ProviderInterface, 
                             CancellableContinuationImpl continuation2 = handler2.continuation;
                             handler2.continuation = null;
                             if (continuation2 != null) {
-                                continuation2.receive(event);
+                                continuation2.resumeWith(event);
                             }
                         }
                     }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Arrays;
 
 import org.jetbrains.annotations.NotNull;
+import androidx.compose.ui.unit.Density;
 
 /**
  * A Density that reads its font scale and density from owner. It also records per-pointer weights

@@ -16,6 +16,9 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Compose content for a poll overlay column: a question title, one clickable row per option, and a
@@ -122,7 +125,7 @@ public final class PollOverlayContent implements ComposeLambda6 {
                 Modifier clipped = ComposeUtils.clip(androidx.compose.foundation.layout.b.f(PaddingModifiers2.paddingDefault(base, 0.0F, scale * 4.8F, 0.0F, 0.0F, 13), 1.0F),
                         shape);
                 long background = selected ? ColorUtils.withAlpha(0.18F, accentColor) : surfaceColor;
-                ShapeSpec rectangle = Alignment2.RECTANGLE_SHAPE;
+                Shape rectangle = Alignment2.RECTANGLE_SHAPE;
                 Modifier bordered = ComposeUtils.border(PaddingModifiers2.background(clipped, background, rectangle), 1.0F, selected ? colors.accentBorder : surfaceColor, shape);
                 // Options accept clicks only until results are shown.
                 boolean enabled = !showResults;
@@ -131,12 +134,12 @@ public final class PollOverlayContent implements ComposeLambda6 {
                 // otherwise the remembered one is reused.
                 boolean changed = $composer.changed(onOptionClick) | $composer.changed(index);
                 Object clickAction = $composer.rememberedValue();
-                if (changed || clickAction == ComposerSentinels.EMPTY) {
+                if (changed || clickAction == Keys.KEY) {
                     clickAction = new BoundIndexAction(onOptionClick, index, (byte) 25);
                     $composer.updateRememberedValue(clickAction);
                 }
                 Modifier clickableModifier = CachedImage.clickable(bordered, enabled, null, null, (ValueProvider3) clickAction, 14);
-                LayoutPolicy boxPolicy = Boxes.boxMeasurePolicy(LayoutConstants.TOP_START, false);
+                MeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(LayoutConstants.TOP_START, false);
                 int keyHash = $composer.getCompoundKeyHash();
                 CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
                 Modifier boxModifier = ModifierMaterializer.materialize($composer, clickableModifier);
@@ -145,7 +148,7 @@ public final class PollOverlayContent implements ComposeLambda6 {
                 // both paths, and the node is closed by the second end(true) below.
                 $composer.startReusableNode();
                 boolean inserting = $composer.getInserting();
-                NodeFactory nodeFactory = LayoutNode.m0;
+                NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
                 if (inserting) {
                     $composer.createNode(nodeFactory);
                 } else {
@@ -182,7 +185,7 @@ public final class PollOverlayContent implements ComposeLambda6 {
                 $composer.endReplaceGroup();
                 Modifier rowModifier = PaddingModifiers2.padding(androidx.compose.foundation.layout.b.f(base, 1.0F), 10.0F * scale, 6.0F * scale);
                 Alignment.Vertical centerVertically = LayoutConstants.CENTER_VERTICALLY;
-                RowPolicy rowPolicy = Rows.rowMeasurePolicy(Alignment2.START, centerVertically, $composer, 48);
+                MeasurePolicy rowPolicy = Rows.rowMeasurePolicy(Alignment2.START, centerVertically, $composer, 48);
                 int rowKeyHash = $composer.getCompoundKeyHash();
                 CompositionLocalMap rowLocals = $composer.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = ModifierMaterializer.materialize($composer, rowModifier);

@@ -1,6 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Submit click action. Both switch branches perform the same steps with the same captured fields.
@@ -8,17 +10,17 @@ import android.content.Context;
 public final class PollSubmitAction implements ValueProvider3 {
     public final byte $switching_field;
     public final Context arg$5;
-    public final LaunchScope arg$6;
-    public final MutableState2 arg$7;
-    public final MutableState2 arg$8;
-    public final MutableState2 arg$9;
+    public final CoroutineScope arg$6;
+    public final MutableState arg$7;
+    public final MutableState arg$8;
+    public final MutableState arg$9;
     public final AppViewModel arg$1;
-    public final MutableState2 arg$4;
+    public final MutableState arg$4;
     public final Journal arg$3;
     public final ValueProvider3 arg$2;
     public final ValueProvider3 arg$10;
 
-    public PollSubmitAction(ValueProvider3 onSubmit, Journal owner, AppViewModel viewModel, MutableState2 showPollSheet, LaunchScope scope, Context context, ValueProvider3 onNavigateToProfile, MutableState2 errorMessage, MutableState2 isSubmitting, MutableState2 successMessage, byte $switching_field) {
+    public PollSubmitAction(ValueProvider3 onSubmit, Journal owner, AppViewModel viewModel, MutableState showPollSheet, CoroutineScope scope, Context context, ValueProvider3 onNavigateToProfile, MutableState errorMessage, MutableState isSubmitting, MutableState successMessage, byte $switching_field) {
         this.$switching_field = $switching_field;
         this.arg$2 = onSubmit;
         this.arg$3 = owner;
@@ -42,7 +44,7 @@ public final class PollSubmitAction implements ValueProvider3 {
                 // the isSubmitting state (arg$8) to true.
                 this.arg$2.get2();
                 Journal journal = this.arg$3;
-                MutableState2 mutableState23 = this.arg$8;
+                MutableState mutableState23 = this.arg$8;
                 if (journal.published) {
                     JournalUi.launchPageLoad(this.arg$1, this.arg$4, this.arg$6, this.arg$5, this.arg$10, this.arg$7, mutableState23, this.arg$9, journal, false, false);
                 } else {
@@ -52,7 +54,7 @@ public final class PollSubmitAction implements ValueProvider3 {
             default:
                 this.arg$2.get2();
                 Journal journal2 = this.arg$3;
-                MutableState2 mutableState26 = this.arg$8;
+                MutableState mutableState26 = this.arg$8;
                 if (journal2.published) {
                     JournalUi.launchPageLoad(this.arg$1, this.arg$4, this.arg$6, this.arg$5, this.arg$10, this.arg$7, mutableState26, this.arg$9, journal2, false, false);
                 } else {

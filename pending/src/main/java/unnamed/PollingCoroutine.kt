@@ -1,8 +1,10 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 import kotlinx.coroutines.delay
 
-class PollingCoroutine(private val self: Flags3, private val activeState: MutableState2, private val primarySink: Permissions, private val secondarySink: Permissions, private val kind8: Byte) {
+class PollingCoroutine(private val self: Flags3, private val activeState: MutableState<Any?>, private val primarySink: Permissions, private val secondarySink: Permissions, private val kind8: Byte) {
     suspend operator fun invoke() {
         // Modes differ in poll interval and in how non-positive durations are handled.
         when (kind8) {

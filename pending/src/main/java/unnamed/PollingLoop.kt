@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicLong
 
@@ -7,10 +9,10 @@ object PollingLoop {
     @JvmStatic
     public suspend fun poll(
         store: PendingMediaStore2,
-        state: MutableState2<Any?>,
+        state: MutableState<Any?>,
         running: AtomicBoolean,
         lastTick: AtomicLong,
-        counter: MutableState2<Long>,
+        counter: MutableState<Long>,
     ) {
         // Skips both steps when the store is empty or has nothing pending.
         if (store.items.size() <= 0 || !GroupStore.hasPending(store)) {
@@ -24,10 +26,10 @@ object PollingLoop {
     @JvmStatic
     public suspend fun pollWithoutCheck(
         store: PendingMediaStore2,
-        state: MutableState2<Any?>,
+        state: MutableState<Any?>,
         running: AtomicBoolean,
         lastTick: AtomicLong,
-        counter: MutableState2<Long>,
+        counter: MutableState<Long>,
     ) {
         GroupStore.emitIfNotEmpty(store, state)
         GroupStore.refreshCounts(running, lastTick, store, counter, state)

@@ -1,20 +1,22 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 
 class PollingLoopCoroutine(
     private val maxCount: Int,
-    private val enabledFlag: MutableState2,
+    private val enabledFlag: MutableState<Any?>,
     private val counter: BorderStroke2,
     private val flagValue: Boolean,
     private val scope: CoroutineScope,
     private val first: BorderStroke2,
     private val second: BorderStroke2,
-    private val third: MutableState2,
+    private val third: MutableState<Any?>,
     private val handler: ClampedAnimator,
-    private val fourth: MutableState2
+    private val fourth: MutableState<Any?>
 ) {
 
     lateinit var parentScope: CoroutineScope

@@ -1,12 +1,14 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 private suspend fun CoroutineScope.pollingRetryTask(
     config: LayoutStep?,
     item: MediaItem,
-    source: MutableState2<MediaItem>,
+    source: MutableState<MediaItem>,
 ) {
     val end = config?.end
     if (!item.isRendering || end == null) return

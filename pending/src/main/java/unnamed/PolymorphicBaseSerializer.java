@@ -1,14 +1,15 @@
 package unnamed;
+import kotlin.reflect.KClass;
 import kotlin.Lazy;
 
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class PolymorphicBaseSerializer extends PolymorphicSerializerBase {
-    public final KClassRef baseClass;
+    public final KClass baseClass;
     public final Lazy descriptor;
 
-    public PolymorphicBaseSerializer(KClassRef baseClass) {
+    public PolymorphicBaseSerializer(KClass baseClass) {
         this.baseClass = baseClass;
         TaskDispatcher initializer = new TaskDispatcher(this, (byte) 6);
         // The descriptor is built lazily with LazyThreadSafetyMode.PUBLICATION. Concurrent first
@@ -17,7 +18,7 @@ public final class PolymorphicBaseSerializer extends PolymorphicSerializerBase {
     }
 
     @Override
-    public final KClassRef getBaseClass() {
+    public final KClass getBaseClass() {
         return this.baseClass;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyMap;
+
 public abstract class PositionMapBase extends BaseKeyed implements IntrinsicMeasurePolicy {
     /**
      * Intrinsic queries go straight to the measurable and ignore computeOffset and isReversed.

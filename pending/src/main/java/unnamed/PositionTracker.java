@@ -4,6 +4,8 @@ import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Variant 0 seeks playback from a pointer offset. Variant 1 tracks a drag and picks where the
@@ -14,12 +16,12 @@ public final class PositionTracker implements Function1Lambda {
     public final float extent;
     public final Object firstTarget;
     public final Object secondTarget;
-    public final MutableState2 firstState;
+    public final MutableState firstState;
     public final Object thirdTarget;
-    public final MutableState2 secondState;
+    public final MutableState secondState;
 
     public PositionTracker(float extent, PlaybackController controller, DurationState duration,
-            MutableState2 firstState, Block block, MutableState2 secondState) {
+            MutableState firstState, Block block, MutableState secondState) {
         variant = 0;
         this.extent = extent;
         this.firstTarget = controller;
@@ -34,10 +36,10 @@ public final class PositionTracker implements Function1Lambda {
         byte variant = this.variant;
         Unit unit = Unit2.INSTANCE;
         Object thirdTarget = this.thirdTarget;
-        MutableState2 secondState = this.secondState;
+        MutableState secondState = this.secondState;
         Object secondTarget = this.secondTarget;
         Object firstTarget = this.firstTarget;
-        MutableState2 firstState = this.firstState;
+        MutableState firstState = this.firstState;
         float extent = this.extent;
         switch (variant) {
             case 0:
@@ -65,7 +67,7 @@ public final class PositionTracker implements Function1Lambda {
                 {
                     BoundsMap boundsMap = (BoundsMap) firstTarget;
                     Function2Lambda canDropOnto = (Function2Lambda) secondTarget;
-                    ReadableState visibleItems = (MutableState2) thirdTarget;
+                    State visibleItems = (MutableState) thirdTarget;
                     PointerChange change = (PointerChange) arg;
                     // Acts only while a drag is in progress.
                     DragState current = (DragState) firstState.getValue();
@@ -211,8 +213,8 @@ public final class PositionTracker implements Function1Lambda {
         }
     }
 
-    public PositionTracker(float extent, MutableState2 firstState, BoundsMap boundsMap, Function2Lambda canDropOnto,
-            MutableState2 secondState, MutableState2 visibleItems) {
+    public PositionTracker(float extent, MutableState firstState, BoundsMap boundsMap, Function2Lambda canDropOnto,
+            MutableState secondState, MutableState visibleItems) {
         variant = 1;
         this.extent = extent;
         this.firstState = firstState;

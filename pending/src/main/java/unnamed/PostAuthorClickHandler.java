@@ -20,7 +20,7 @@ public final class PostAuthorClickHandler implements xy5 {
       PostCard.Author author = card.author;
       String id = null;
       // The card's own id is preferred over author.id. If both are null, no callback is called.
-      if (card.sourceType == PostSourceType.USER) {
+      if (card.ownerType == AuthorKind.USER) {
          String userId = card.userId;
          if (userId == null) {
             if (author != null) {

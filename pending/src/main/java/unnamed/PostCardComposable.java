@@ -71,7 +71,7 @@ public final class PostCardComposable implements ComposableFunction {
                 }
             }
             SeriesPart seriesPart2 = (SeriesPart) found;
-            EmptyMarker2 empty = EmptyValues.empty;
+            Object empty = Keys.KEY;
             // A missing part also takes this branch.
             if (seriesPart2 == null || seriesPart2.kind != ContentKind2.EPISODE) {
                 // Each branch uses its own group key, so remembered slots from one branch are

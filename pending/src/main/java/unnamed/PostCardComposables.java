@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import androidx.compose.ui.node.LayoutNode;
@@ -15,6 +16,9 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Compose content for a post card sheet and its count badge. Each function reads per-argument
@@ -47,7 +51,7 @@ public abstract class PostCardComposables {
             // The handler is rebuilt only when str is reported changed, or when nothing has been
             // remembered yet.
             boolean labelChanged = (i5 & 896) == 256;
-            Object labelHandler = biz.dalbenia.app.R();
+            Object labelHandler = composer.rememberedValue();
             if (labelChanged || labelHandler == Keys.KEY) {
                 labelHandler = new LabelClickHandler(str, (byte) 16);
                 composer.updateRememberedValue(labelHandler);
@@ -55,7 +59,7 @@ public abstract class PostCardComposables {
             Modifier paddedModifier = ListUtils2.padding(ModifierExtensions.withOnTapEnabled(clickableModifier, false, (Callback3) labelHandler), 6.0F);
             Alignment.Horizontal columnAlignment = ComposeKeys.rowAlignment;
             // Icon and count are placed 6 apart in a row.
-            MeasurePolicy2 measurePolicy = LayoutPolicies.createPolicy(new SpacedArrangement(6.0F, true, new BitmapConfigs()), columnAlignment, composer, 54);
+            MeasurePolicy measurePolicy = LayoutPolicies.createPolicy(new SpacedArrangement(6.0F, true, new BitmapConfigs()), columnAlignment, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = NodeModifiers.materialize(composer, paddedModifier);
@@ -64,7 +68,7 @@ public abstract class PostCardComposables {
             // While inserting, a new layout node is created. Otherwise the existing node is
             // reused.
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.m0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -165,8 +169,8 @@ public abstract class PostCardComposables {
             }
             final ColorScheme2 appColors = (ColorScheme2) composer.consume(AppColorsLocal.LOCAL);
             final Context context = (Context) composer.consume(CompositionLocals.CONTEXT);
-            Object scopeValue = biz.dalbenia.app.R();
-            EmptyMarker2 marker = Keys.KEY;
+            Object scopeValue = composer.rememberedValue();
+            Object marker = Keys.KEY;
 
             if (scopeValue == marker) {
                 scopeValue = LandingUtils.rememberScope(composer);
@@ -178,80 +182,80 @@ public abstract class PostCardComposables {
             // cardState is re-seeded from card whenever the card id changes. Edits to cardState
             // survive recompositions with the same id.
             boolean idChanged = composer.changed(cardId);
-            Object cardValue = biz.dalbenia.app.R();
+            Object cardValue = composer.rememberedValue();
             if (idChanged || cardValue == marker) {
                 cardValue = CommonUtils.wrapValue(card);
                 composer.updateRememberedValue(cardValue);
             }
-            final MutableState2 cardState = (MutableState2) cardValue;
+            final MutableState cardState = (MutableState) cardValue;
             // The states from here to deleteState are remembered once and are not keyed by card
             // id, so they persist when the card changes.
-            Object selectionValue = biz.dalbenia.app.R();
+            Object selectionValue = composer.rememberedValue();
             if (selectionValue == marker) {
                 selectionValue = CommonUtils.wrapValue(null);
                 composer.updateRememberedValue(selectionValue);
             }
-            final MutableState2 selectionState = (MutableState2) selectionValue;
-            Object pendingValue = biz.dalbenia.app.R();
+            final MutableState selectionState = (MutableState) selectionValue;
+            Object pendingValue = composer.rememberedValue();
             if (pendingValue == marker) {
                 pendingValue = CommonUtils.wrapValue(null);
                 composer.updateRememberedValue(pendingValue);
             }
-            final MutableState2 pendingState = (MutableState2) pendingValue;
-            Object loadValue = biz.dalbenia.app.R();
+            final MutableState pendingState = (MutableState) pendingValue;
+            Object loadValue = composer.rememberedValue();
             if (loadValue == marker) {
                 loadValue = CommonUtils.wrapValue(null);
                 composer.updateRememberedValue(loadValue);
             }
-            final MutableState2 loadState = (MutableState2) loadValue;
-            Object expandedValue = biz.dalbenia.app.R();
+            final MutableState loadState = (MutableState) loadValue;
+            Object expandedValue = composer.rememberedValue();
             if (expandedValue == marker) {
                 expandedValue = CommonUtils.wrapValue(false);
                 composer.updateRememberedValue(expandedValue);
             }
-            final MutableState2 expandedState = (MutableState2) expandedValue;
-            Object menuValue = biz.dalbenia.app.R();
+            final MutableState expandedState = (MutableState) expandedValue;
+            Object menuValue = composer.rememberedValue();
             if (menuValue == marker) {
                 menuValue = CommonUtils.wrapValue(false);
                 composer.updateRememberedValue(menuValue);
             }
-            final MutableState2 menuState = (MutableState2) menuValue;
-            Object messageValue = biz.dalbenia.app.R();
+            final MutableState menuState = (MutableState) menuValue;
+            Object messageValue = composer.rememberedValue();
             if (messageValue == marker) {
                 messageValue = CommonUtils.wrapValue(null);
                 composer.updateRememberedValue(messageValue);
             }
-            final MutableState2 messageState = (MutableState2) messageValue;
-            Object confirmValue = biz.dalbenia.app.R();
+            final MutableState messageState = (MutableState) messageValue;
+            Object confirmValue = composer.rememberedValue();
             if (confirmValue == marker) {
                 confirmValue = CommonUtils.wrapValue(false);
                 composer.updateRememberedValue(confirmValue);
             }
-            final MutableState2 confirmState = (MutableState2) confirmValue;
-            Object dialogValue = biz.dalbenia.app.R();
+            final MutableState confirmState = (MutableState) confirmValue;
+            Object dialogValue = composer.rememberedValue();
             if (dialogValue == marker) {
                 dialogValue = CommonUtils.wrapValue(null);
                 composer.updateRememberedValue(dialogValue);
             }
-            final MutableState2 dialogState = (MutableState2) dialogValue;
-            Object shareValue = biz.dalbenia.app.R();
+            final MutableState dialogState = (MutableState) dialogValue;
+            Object shareValue = composer.rememberedValue();
             if (shareValue == marker) {
                 shareValue = CommonUtils.wrapValue(false);
                 composer.updateRememberedValue(shareValue);
             }
-            final MutableState2 shareState = (MutableState2) shareValue;
-            Object reportValue = biz.dalbenia.app.R();
+            final MutableState shareState = (MutableState) shareValue;
+            Object reportValue = composer.rememberedValue();
             if (reportValue == marker) {
                 reportValue = CommonUtils.wrapValue(false);
                 composer.updateRememberedValue(reportValue);
             }
-            final MutableState2 reportState = (MutableState2) reportValue;
-            Object deleteValue = biz.dalbenia.app.R();
+            final MutableState reportState = (MutableState) reportValue;
+            Object deleteValue = composer.rememberedValue();
             if (deleteValue == marker) {
                 deleteValue = CommonUtils.wrapValue(false);
                 composer.updateRememberedValue(deleteValue);
             }
-            final MutableState2 deleteState = (MutableState2) deleteValue;
+            final MutableState deleteState = (MutableState) deleteValue;
 
             final ObservedState whoAmIState = ObserveStateKt.rememberPainterFromState(appViewModel.whoAmI, composer);
             final ObservedState roleState = ObserveStateKt.rememberPainterFromState(appViewModel.role, composer);
@@ -264,12 +268,12 @@ public abstract class PostCardComposables {
             // The follow result resets to null when the card id changes, so one card's result is
             // never shown for another.
             boolean idChanged2 = composer.changed(cardId);
-            Object followValue = biz.dalbenia.app.R();
+            Object followValue = composer.rememberedValue();
             if (idChanged2 || followValue == marker) {
                 followValue = CommonUtils.wrapValue(null);
                 composer.updateRememberedValue(followValue);
             }
-            MutableState2 followState = (MutableState2) followValue;
+            MutableState followState = (MutableState) followValue;
             String briefUserId = brief != null ? brief.userId : null;
             Boolean canModerateValue = canModerate;
             int briefBits = changed & 896;
@@ -279,7 +283,7 @@ public abstract class PostCardComposables {
             followInputsChanged = ((changed & 7168) == 2048 || (changed & 4096) != 0 && composer.changedInstance(appViewModel)) | followInputsChanged;
             int cardBits = changed & 14;
             followInputsChanged = followInputsChanged | (cardBits == 4 || (changed & 8) != 0 && composer.changedInstance(card));
-            Object followEffect = biz.dalbenia.app.R();
+            Object followEffect = composer.rememberedValue();
             if (followInputsChanged || followEffect == marker) {
                 followEffect = new FollowStatusChecker(brief, isAdmin, canModerate, appViewModel, card, cardState, followState, null);
                 composer.updateRememberedValue(followEffect);
@@ -316,7 +320,7 @@ public abstract class PostCardComposables {
             HostState hostState = ((HostOwner) composer.consume(HostLocals.LOCAL)).host();
             // The host action is rebuilt when the host or card changes.
             boolean hostChanged = composer.changedInstance(hostState) | (cardBits == 4 || (changed & 8) != 0 && composer.changedInstance(card));
-            Object hostAction = biz.dalbenia.app.R();
+            Object hostAction = composer.rememberedValue();
             if (hostChanged || hostAction == marker) {
                 hostAction = new ActionFunction3(hostState, card, (byte) 11);
                 composer.updateRememberedValue(hostAction);
@@ -328,7 +332,7 @@ public abstract class PostCardComposables {
             // The load effect is rebuilt when the special flag, brief, fandomId or feedViewModel
             // changes. fandomId here is untrimmed.
             boolean loadInputsChanged = specialChanged | briefChanged | composer.changed(fandomId) | ((changed & 112) == 32 || (changed & 64) != 0 && composer.changedInstance(feedViewModel));
-            Object loadEffect = biz.dalbenia.app.R();
+            Object loadEffect = composer.rememberedValue();
             if (loadInputsChanged || loadEffect == marker) {
                 loadEffect = new FeedTaskContinuation(isSpecialFandom, brief, fandomId, feedViewModel, loadState, null);
                 composer.updateRememberedValue(loadEffect);
@@ -371,12 +375,12 @@ public abstract class PostCardComposables {
 
             // The toggle resets to false when the card id changes.
             boolean cardIdChanged = composer.changed(((PostCard) cardState.getValue()).id);
-            Object toggleValue = biz.dalbenia.app.R();
+            Object toggleValue = composer.rememberedValue();
             if (cardIdChanged || toggleValue == marker) {
                 toggleValue = CommonUtils.wrapValue(false);
                 composer.updateRememberedValue(toggleValue);
             }
-            final MutableState2 toggleState = (MutableState2) toggleValue;
+            final MutableState toggleState = (MutableState) toggleValue;
 
             String summary = ((PostCard) cardState.getValue()).summary;
             if (summary != null) summaryText = summary;
@@ -432,11 +436,11 @@ public abstract class PostCardComposables {
         recomposeScope.updateScope(new PostCardUpdate(card, feedViewModel, brief, appViewModel, callback, dismissAction, close, label, i, i2));
     }
 
-    public static final PostCard unwrapPostCard(MutableState2 state) {
+    public static final PostCard unwrapPostCard(MutableState state) {
         return (PostCard) state.getValue();
     }
 
-    public static final void setFlagState(MutableState2 state, boolean z) {
+    public static final void setFlagState(MutableState state, boolean z) {
         state.setValue(Boolean.valueOf(z));
     }
 }

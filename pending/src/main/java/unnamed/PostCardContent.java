@@ -18,6 +18,8 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composable body of a post card: an optional quote line, the linkified body text, the footer
@@ -89,7 +91,7 @@ public final class PostCardContent implements QuadFunction {
             final String body = post.body;
             final EmptyModifier companion = EmptyModifier.INSTANCE;
             final ColorScheme2 theme = this.$theme;
-            final EmptyMarker2 key = ComposerMarkers.EMPTY;
+            final Object key = Keys.KEY;
             // Each branch opens a replaceable group with its own key, so switching between quoted
             // and unquoted posts never reuses the other branch's slots. The empty group keeps the
             // group structure balanced.
@@ -243,7 +245,7 @@ public final class PostCardContent implements QuadFunction {
             // The meta row aligns to start when the flag is true and to end otherwise.
             final Modifier align = composeScope.align(ListUtils2.padding(companion, 0.0f, 4.0f, 0.0f, 0.0f, 13), intValue ? ComposeKeys.Start : ComposeKeys.End);
             final Alignment center = ComposeKeys.Center;
-            final MeasurePolicy2 h = RowLayouts.rowMeasurePolicy(new SpacedArrangement(4.0f, true, new BitmapConfigs()), center, composer, 54);
+            final MeasurePolicy h = RowLayouts.rowMeasurePolicy(new SpacedArrangement(4.0f, true, new BitmapConfigs()), center, composer, 54);
             final int hashCode = composer.getCompoundKeyHash();
             final CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             final Modifier e = ModifierMaterializer.materialize(composer, align);
@@ -252,7 +254,7 @@ public final class PostCardContent implements QuadFunction {
             // Its measure policy, locals, hash and materialized modifier are then set before any
             // children.
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.m0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             }
             else {
                 composer.useNode();

@@ -10,6 +10,7 @@ import java.util.Locale;
 import java.util.WeakHashMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class PostCardContent3 implements mz5 {
 
@@ -115,7 +116,7 @@ public final class PostCardContent3 implements mz5 {
             // reused otherwise, then given policy, locals, key and modifier.
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            dc7 nodeFactory = LayoutNode.m0;
+            dc7 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import biz.dalbenia.app.feed.PostCard;
@@ -27,7 +28,7 @@ public final class PostCardContent4 implements nz5 {
     public final Double durationSeconds;
     public final mz5 contentBuilder;
     public final HashMap mediaCache;
-    public final m04 coroutineScope;
+    public final CoroutineScope coroutineScope;
     public final xy5 onCommentClick;
     public final boolean showComments;
     public final String filterQuery;
@@ -80,7 +81,7 @@ public final class PostCardContent4 implements nz5 {
         Double durationSeconds,
         mz5 contentBuilder,
         HashMap mediaCache,
-        m04 coroutineScope,
+        CoroutineScope coroutineScope,
         xy5 onCommentClick,
         boolean showComments,
         String filterQuery,
@@ -225,7 +226,7 @@ public final class PostCardContent4 implements nz5 {
                     composer.endReplaceGroup();
                 }
                 boolean showMenu = this.showMenu;
-                m04 coroutineScope = this.coroutineScope;
+                CoroutineScope coroutineScope = this.coroutineScope;
                 UserBrief viewer = this.viewer;
                 FeedViewModel2 feed = this.feed;
                 CardEditor cardEditor = this.cardEditor;

@@ -2,6 +2,7 @@ package unnamed;
 
 import biz.dalbenia.app.feed.PostCard;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 public final class PostCardContent6 implements ComposeFunction {
     public final boolean isFeatured;
@@ -16,10 +17,10 @@ public final class PostCardContent6 implements ComposeFunction {
     public final ValueProvider3 onAction;
     public final Callback3 onLayout;
     public final ValueProvider3 onDismiss;
-    public final MutableState2 progress;
+    public final MutableState progress;
     public final ValueProvider3 onTap;
-    public final MutableState2 loadingValue;
-    public final MutableState2 errorValue;
+    public final MutableState loadingValue;
+    public final MutableState errorValue;
     public final ComposeFunction content;
 
     public PostCardContent6(
@@ -35,10 +36,10 @@ public final class PostCardContent6 implements ComposeFunction {
             ValueProvider3 onAction,
             Callback3 onLayout,
             ValueProvider3 onDismiss,
-            MutableState2 progress,
+            MutableState progress,
             ValueProvider3 onTap,
-            MutableState2 loadingValue,
-            MutableState2 errorValue,
+            MutableState loadingValue,
+            MutableState errorValue,
             ComposeFunction content) {
         this.isFeatured = isFeatured;
         this.position = position;
@@ -86,7 +87,7 @@ public final class PostCardContent6 implements ComposeFunction {
                 obj3 = (ValueProvider3) nextSlot;
                 composer.endReplaceGroup();
             }
-            MutableState2 progressState = this.progress;
+            MutableState progressState = this.progress;
             long progressValue = ((Number) progressState.getValue()).longValue();
             boolean loadingShimmer = this.isLoading && position == 0;
             long d = this.delayMillis;
@@ -98,9 +99,9 @@ public final class PostCardContent6 implements ComposeFunction {
                 composer.updateRememberedValue(nextSlot2);
             }
             ValueProvider3 onSeek = (ValueProvider3) nextSlot2;
-            MutableState2 loadingState = this.loadingValue;
+            MutableState loadingState = this.loadingValue;
             boolean loadingChanged = composer.changed(loadingState);
-            MutableState2 errorState = this.errorValue;
+            MutableState errorState = this.errorValue;
             boolean valuesChanged = loadingChanged | composer.changed(errorState) | composer.changed(d);
             ValueProvider3 tapHandler = this.onTap;
             boolean handlersChanged = valuesChanged | composer.changed(tapHandler) | composer.changed(progressState);

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import biz.dalbenia.app.feed.PostCard;
 import biz.dalbenia.app.feed.PostFeedInteractor;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Renders one PostCard item of a feed list from the captured fields; transform always returns
@@ -13,21 +15,21 @@ import androidx.compose.runtime.Composer;
 public final class PostCardContent7 implements ComposeFunction4 {
    public final AppViewModel viewModel;
    public final boolean actionsEnabled;
-   public final LaunchScope scope;
+   public final CoroutineScope scope;
    public final PostFeedInteractor interactor;
    public final Context context;
    public final FeedViewModel2 feedViewModel;
    public final MinKeyTracker keyTracker;
-   public final MutableState2 currentUser;
+   public final MutableState currentUser;
    public final ValueProvider3 callback;
    public final TypographySpec typography;
-   public final MutableState2 profileState;
-   public final MutableState2 firstSheetState;
-   public final MutableState2 secondSheetState;
-   public final MutableState2 thirdSheetState;
-   public final MutableState2 dialogState;
+   public final MutableState profileState;
+   public final MutableState firstSheetState;
+   public final MutableState secondSheetState;
+   public final MutableState thirdSheetState;
+   public final MutableState dialogState;
 
-   public PostCardContent7(AppViewModel viewModel, boolean actionsEnabled, LaunchScope scope, PostFeedInteractor interactor, Context context, FeedViewModel2 feedViewModel, MinKeyTracker keyTracker, MutableState2 currentUser, ValueProvider3 callback, TypographySpec typography, MutableState2 profileState, MutableState2 firstSheetState, MutableState2 secondSheetState, MutableState2 thirdSheetState, MutableState2 dialogState) {
+   public PostCardContent7(AppViewModel viewModel, boolean actionsEnabled, CoroutineScope scope, PostFeedInteractor interactor, Context context, FeedViewModel2 feedViewModel, MinKeyTracker keyTracker, MutableState currentUser, ValueProvider3 callback, TypographySpec typography, MutableState profileState, MutableState firstSheetState, MutableState secondSheetState, MutableState thirdSheetState, MutableState dialogState) {
       this.viewModel = viewModel;
       this.actionsEnabled = actionsEnabled;
       this.scope = scope;
@@ -62,18 +64,18 @@ public final class PostCardContent7 implements ComposeFunction4 {
          String viewerId = viewModel.viewerId;
          TranslationRepository translationRepository = viewModel.translationRepository;
          String translationLanguage = viewModel.translationLanguage;
-         MutableState2 currentUser = this.currentUser;
+         MutableState currentUser = this.currentUser;
          boolean loggedIn = currentUser.getValue() != null;
          boolean actionsEnabled = this.actionsEnabled;
          PostFeedInteractor interactor = this.interactor;
-         EmptyMarker empty = ComposeSentinels.EMPTY;
+         Object empty = Keys.KEY;
          Callback3 onShare;
          // Share is offered only when actionsEnabled; otherwise onShare stays null. Both branches
          // call d0 with their own key and end with q(false), so keep that pairing when editing
          // either branch.
          if (actionsEnabled) {
             composer.startReplaceGroup(-557678768);
-            LaunchScope scope = this.scope;
+            CoroutineScope scope = this.scope;
             boolean inputsChanged = composer.changedInstance(scope) | composer.changedInstance(interactor) | composer.changedInstance(viewModel);
             Context context = this.context;
             inputsChanged |= composer.changedInstance(context);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import androidx.compose.ui.node.LayoutNode;
@@ -17,6 +18,11 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class PostCardDrawer {
     /**
@@ -66,7 +72,7 @@ public abstract class PostCardDrawer {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             Modifier rowModifier = Clickables.clickable(androidx.compose.foundation.layout.b.f(modifier, 1.0F), false, null,
                     new ClickRole(0), clickHandler3, 11);
-            MeasurePolicy2 rowPolicy = LayoutFactory.rowPolicy(new SpacedArrangement(12.0F, true, new ShapeFactory()),
+            MeasurePolicy rowPolicy = LayoutFactory.rowPolicy(new SpacedArrangement(12.0F, true, new ShapeFactory()),
                     ComposeKeys.defaultRowAlignment, composer, 6);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -76,27 +82,27 @@ public abstract class PostCardDrawer {
             // is closed by an end(true).
             composer.startNode();
             boolean inserting = composer.getInserting();
-            NodeConstructor constructor = LayoutNode.m0;
+            NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeNodeKey keyMeasure = ComposeKeys.measurePolicyKey;
+            Function2 keyMeasure = ComposeKeys.measurePolicyKey;
             ComposeUpdater.set(keyMeasure, composer, rowPolicy);
-            ComposeNodeKey keyLocals = ComposeKeys.localsKey;
+            Function2 keyLocals = ComposeKeys.localsKey;
             ComposeUpdater.set(keyLocals, composer, locals);
             Integer hash = hashCode;
-            ComposeNodeKey keyInsert = ComposeKeys.compositeHashKey;
+            Function2 keyInsert = ComposeKeys.compositeHashKey;
             ComposeUpdater.set(keyInsert, composer, hash);
-            KeyHashUpdate keyEmitted = ComposeKeys.compositeHashUpdate;
+            Function1 keyEmitted = ComposeKeys.compositeHashUpdate;
             ComposeUpdater.applyUpdate(composer, keyEmitted);
-            ComposeNodeKey keyModifier = ComposeKeys.modifierKey;
+            Function2 keyModifier = ComposeKeys.modifierKey;
             ComposeUpdater.set(keyModifier, composer, materialized);
             Modifier imageModifier = PaddingModifiers2.background(
                     ClipModifiers.clip(androidx.compose.foundation.layout.b.q(modifier, 84.0F, 112.0F), Color2.roundedCorner(14.0F)),
                     appColors.imageBackground, Alignment2.rectangleShape);
-            BoxMeasurePolicy boxPolicy = BoxPolicies.boxPolicy(ComposeKeys.boxAlignment, false);
+            MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(ComposeKeys.boxAlignment, false);
             int hashCode1 = composer.getCompoundKeyHash();
             CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
             Modifier materialized1 = DelayUtils.materializeModifier(composer, imageModifier);
@@ -141,7 +147,7 @@ public abstract class PostCardDrawer {
             composer.endReplaceGroup();
             Modifier columnModifier = PaddingModifiers2.padding(androidx.compose.foundation.layout.b.j(112.0F, 0.0F, 2,
                     RowScopeModifiers.weighted(composer, true, 1.0F, true)), 0.0F, 2.0F, 0.0F, 0.0F, 13);
-            MeasurePolicy3 columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(6.0F, true, new ShapeFactory()),
+            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(6.0F, true, new ShapeFactory()),
                     ComposeKeys.columnAlignment, composer, 6);
             int hashCode2 = composer.getCompoundKeyHash();
             CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
@@ -201,7 +207,7 @@ public abstract class PostCardDrawer {
             // Posts of the narrator character show a narrator label instead of the author
             if (Objects2.areEqual(normalizedId, "df4cb8c1-0234-4978-b3aa-a3de2990b643")) {
                 composer.startReplaceGroup(-1530741247);
-                MeasurePolicy2 labelPolicy = LayoutFactory.rowPolicy(new SpacedArrangement(6.0F, true, new ShapeFactory()),
+                MeasurePolicy labelPolicy = LayoutFactory.rowPolicy(new SpacedArrangement(6.0F, true, new ShapeFactory()),
                         labelAlignment, composer, 54);
                 int hashCode3 = composer.getCompoundKeyHash();
                 CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
@@ -229,7 +235,7 @@ public abstract class PostCardDrawer {
                 composer.endReplaceGroup();
             } else if (authorName.length() > 0) {
                 composer.startReplaceGroup(-1530369526);
-                MeasurePolicy2 labelPolicy = LayoutFactory.rowPolicy(new SpacedArrangement(6.0F, true, new ShapeFactory()),
+                MeasurePolicy labelPolicy = LayoutFactory.rowPolicy(new SpacedArrangement(6.0F, true, new ShapeFactory()),
                         labelAlignment, composer, 54);
                 int hashCode3 = composer.getCompoundKeyHash();
                 CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
@@ -311,12 +317,12 @@ public abstract class PostCardDrawer {
             // Keyed on the post id: another post resets the selection to null.
             boolean idChanged = composer.changed(postCard.id);
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = Keys.KEY;
+            Object empty = Keys.KEY;
             if (idChanged || remembered == empty) {
                 remembered = StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(remembered);
             }
-            MutableState2 mutableState2 = (MutableState2) remembered;
+            MutableState mutableState2 = (MutableState) remembered;
             FeedRepository feedRepository = worldRepository.feedRepository;
             String locale = chatViewModel.locale;
             boolean stateChanged = composer.changed(mutableState2);
@@ -403,12 +409,12 @@ public abstract class PostCardDrawer {
             AppColors appColors = (AppColors) composer.consume(LocalColors.local);
             Context context = (Context) composer.consume(LocalContext.LocalAppContext);
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = Keys.KEY;
+            Object empty = Keys.KEY;
             if (remembered == empty) {
                 remembered = CoroutineLauncher.rememberScope(composer);
                 composer.updateRememberedValue(remembered);
             }
-            CoroutineScope2 coroutineScope2 = (CoroutineScope2) remembered;
+            CoroutineScope coroutineScope2 = (CoroutineScope) remembered;
             // All four states reset when the post id changes: posts empty, error null, loading
             // true, collapsed.
             boolean idChanged = composer.changed(postId);
@@ -417,28 +423,28 @@ public abstract class PostCardDrawer {
                 remembered1 = StateFactory.mutableStateOf(EmptyItems.INSTANCE);
                 composer.updateRememberedValue(remembered1);
             }
-            MutableState2 postsState = (MutableState2) remembered1;
+            MutableState postsState = (MutableState) remembered1;
             boolean idChanged1 = composer.changed(postId);
             Object remembered2 = composer.rememberedValue();
             if (idChanged1 || remembered2 == empty) {
                 remembered2 = StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(remembered2);
             }
-            MutableState2 errorState = (MutableState2) remembered2;
+            MutableState errorState = (MutableState) remembered2;
             boolean idChanged2 = composer.changed(postId);
             Object remembered3 = composer.rememberedValue();
             if (idChanged2 || remembered3 == empty) {
                 remembered3 = StateFactory.mutableStateOf(Boolean.TRUE);
                 composer.updateRememberedValue(remembered3);
             }
-            MutableState2 loadingState = (MutableState2) remembered3;
+            MutableState loadingState = (MutableState) remembered3;
             boolean idChanged3 = composer.changed(postId);
             Object remembered4 = composer.rememberedValue();
             if (idChanged3 || remembered4 == empty) {
                 remembered4 = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(remembered4);
             }
-            MutableState2 expandedState = (MutableState2) remembered4;
+            MutableState expandedState = (MutableState) remembered4;
             Iterable posts = (List) postsState.getValue();
             posts.getClass();
             postId.getClass();
@@ -461,8 +467,8 @@ public abstract class PostCardDrawer {
                     | ((i2 & 0xe) == 4 || (i2 & 8) != 0 && composer.changedInstance(postCard)) | (i2 & 0x380) == 256
                     | composer.changed(postsState) | composer.changed(errorState) | composer.changed(loadingState);
             Object remembered5 = composer.rememberedValue();
-            MutableState2 loading;
-            MutableState2 postsList;
+            MutableState loading;
+            MutableState postsList;
             if (!invalid && remembered5 != empty) {
                 loading = loadingState;
                 postsList = postsState;

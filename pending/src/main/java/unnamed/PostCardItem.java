@@ -8,6 +8,8 @@ import java.util.List;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Renders the post at the given index and starts loading more items near the end of the list.
@@ -76,7 +78,7 @@ public final class PostCardItem implements QuadFunction {
             // Both branches open a group, so this close always matches one.
             composer.endReplaceGroup();
             Modifier paddedModifier = ListUtils2.Y(this.modifier, 0.0f, 0.0f, 0.0f, 6.0f, 7);
-            LayoutPolicy layoutPolicy = SeriesLayoutUtils.specFor(ComposeKeys.v, false);
+            MeasurePolicy layoutPolicy = SeriesLayoutUtils.specFor(ComposeKeys.v, false);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = DelayKt.materialize(composer, paddedModifier);
@@ -85,7 +87,7 @@ public final class PostCardItem implements QuadFunction {
             // A new node is made while inserting; otherwise the current one is reused before its
             // properties are set.
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.m0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }

@@ -9,6 +9,9 @@ import biz.dalbenia.app.feed.PostCard;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * kind picks the content, and the type of captured depends on it: 0 DialogContent, 1 FnViewModel,
@@ -21,7 +24,7 @@ public final class PostCardLambda implements ComposeFunction {
     @Override
     public final Object invoke(Object owner, Object changed) {
         byte kind = this.kind;
-        LayoutNodeFactory2 constructor = LayoutNode.m0;
+        LayoutNodeFactory2 constructor = ComposeUiNode.Companion.getConstructor();
         EmptyModifier modifier = EmptyModifier.INSTANCE;
         Unit unit2 = Unit2.INSTANCE;
         Object captured = this.captured;
@@ -38,7 +41,7 @@ public final class PostCardLambda implements ComposeFunction {
                     Padding padding = ComposeUtils.iconPadding;
                     Modifier sizedModifier = androidx.compose.foundation.layout.b.s(baseModifier, 280.0F, 0.0F, 560.0F, 10);
                     boolean titleChanged = composer.changed(title);
-                    Object obj4 = biz.dalbenia.app.R();
+                    Object obj4 = composer.rememberedValue();
                     // The tap callback is rebuilt only when the title changed or the slot value is
                     // Keys.KEY.
                     if (titleChanged || obj4 == Keys.KEY) {
@@ -47,7 +50,7 @@ public final class PostCardLambda implements ComposeFunction {
                     }
 
                     Modifier modifier2 = sizedModifier.then(ClickModifier.withOnTapEnabled(modifier, false, (Callback3) obj4));
-                    NodeMeasurePolicy measurePolicy = w32.c(ComposeKeys.defaultAlignment, true);
+                    MeasurePolicy measurePolicy = w32.c(ComposeKeys.defaultAlignment, true);
                     int keyHash = CompositionKeys.currentHash(composer);
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier ok = m32.a0(composer, modifier2);
@@ -62,10 +65,10 @@ public final class PostCardLambda implements ComposeFunction {
                     }
                     ComposeUpdater.set(ComposeKeys.setMeasurePolicy, composer, measurePolicy);
                     ComposeUpdater.set(ComposeKeys.setLocalMap, composer, localMap);
-                    ComposeNodeKey destructor = ComposeKeys.setKeyHash;
+                    Function2 destructor = ComposeKeys.setKeyHash;
                     // updateHash runs only when composer.S is true or the value from
                     // biz.dalbenia.app.R() differs from keyHash.
-                    if (composer.getInserting() || !Objects3.areEqual(biz.dalbenia.app.R(), keyHash)) {
+                    if (composer.getInserting() || !Objects3.areEqual(composer.rememberedValue(), keyHash)) {
                         HashCombiner.updateHash(keyHash, composer, keyHash, destructor);
                     }
 
@@ -108,7 +111,7 @@ public final class PostCardLambda implements ComposeFunction {
                     CardContext name = (CardContext) captured;
                     // Same node sequence as kind 0, but with the plain modifier and false passed
                     // to w32.c.
-                    NodeMeasurePolicy measurePolicy = w32.c(ComposeKeys.defaultAlignment, false);
+                    MeasurePolicy measurePolicy = w32.c(ComposeKeys.defaultAlignment, false);
                     int keyHash = CompositionKeys.currentHash(composer);
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier ok = m32.a0(composer, modifier);
@@ -121,8 +124,8 @@ public final class PostCardLambda implements ComposeFunction {
                     }
                     ComposeUpdater.set(ComposeKeys.setMeasurePolicy, composer, measurePolicy);
                     ComposeUpdater.set(ComposeKeys.setLocalMap, composer, localMap);
-                    ComposeNodeKey destructor = ComposeKeys.setKeyHash;
-                    if (composer.getInserting() || !Objects3.areEqual(biz.dalbenia.app.R(), keyHash)) {
+                    Function2 destructor = ComposeKeys.setKeyHash;
+                    if (composer.getInserting() || !Objects3.areEqual(composer.rememberedValue(), keyHash)) {
                         HashCombiner.updateHash(keyHash, composer, keyHash, destructor);
                     }
 

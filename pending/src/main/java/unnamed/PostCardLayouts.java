@@ -9,18 +9,17 @@ public final class PostCardLayouts {
      * capabilities each kind gets.
      */
     public static ViewerCapabilities layoutForKind(PostKind kind) {
-        return switch (kind.ordinal()) {
-            case 0 -> ViewerCapabilities.ALL;
-            case 1 -> ViewerCapabilities.copy(ViewerCapabilities.ALL, false, false, SessionType.ROLEPLAY, 447);
-            case 2 -> ViewerCapabilities.NONE;
-            case 3 -> ViewerCapabilities.copy(ViewerCapabilities.NONE, true, true, null, 508);
-            case 4 -> ViewerCapabilities.copy(ViewerCapabilities.NONE, true, true, SessionType.SERIES, 60);
-            case 5 -> ViewerCapabilities.NONE;
-            default -> {
+        switch (kind.ordinal()) {
+            case 0: return ViewerCapabilities.ALL;
+            case 1: return ViewerCapabilities.copy(ViewerCapabilities.ALL, false, false, SessionType.ROLEPLAY, 447);
+            case 2: return ViewerCapabilities.NONE;
+            case 3: return ViewerCapabilities.copy(ViewerCapabilities.NONE, true, true, null, 508);
+            case 4: return ViewerCapabilities.copy(ViewerCapabilities.NONE, true, true, SessionType.SERIES, 60);
+            case 5: return ViewerCapabilities.NONE;
+            default:
                 SwitchFailures.noBranchMatched();
-                yield null;
-            }
-        };
+                return null;
+        }
     }
 
     public static ViewerCapabilities layoutForCard(PostCard card) {

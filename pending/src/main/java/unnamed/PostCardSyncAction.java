@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import biz.dalbenia.app.feed.PostCard;
 
 public final class PostCardSyncAction implements vy5 {
@@ -8,10 +9,10 @@ public final class PostCardSyncAction implements vy5 {
     public final pz5 callbacks;
     public final PostCard postCard;
     public final dhb posts;
-    public final m04 scrollState;
+    public final CoroutineScope scrollState;
     public final wp8 selectedIdState;
 
-    public PostCardSyncAction(lf4 scope, int index, pz5 callbacks, PostCard postCard, dhb posts, m04 scrollState, wp8 selectedIdState) {
+    public PostCardSyncAction(lf4 scope, int index, pz5 callbacks, PostCard postCard, dhb posts, CoroutineScope scrollState, wp8 selectedIdState) {
         this.scope = scope;
         this.index = index;
         this.callbacks = callbacks;

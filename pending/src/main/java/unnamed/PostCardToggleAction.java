@@ -2,15 +2,16 @@ package unnamed;
 
 import biz.dalbenia.app.feed.PostCard;
 import biz.dalbenia.app.feed.UserBrief;
+import androidx.compose.runtime.MutableState;
 
 public final class PostCardToggleAction implements ValueProvider3 {
     public final byte mode;
     public final UserBrief brief;
     public final ValueProvider3 fallback;
     public final FeedViewModel2 api;
-    public final MutableState2 postState;
+    public final MutableState postState;
 
-    public PostCardToggleAction(UserBrief userBrief, ValueProvider3 fallback, FeedViewModel2 api, MutableState2 postState, byte b) {
+    public PostCardToggleAction(UserBrief userBrief, ValueProvider3 fallback, FeedViewModel2 api, MutableState postState, byte b) {
         this.mode = b;
         this.brief = userBrief;
         this.fallback = fallback;

@@ -2,13 +2,14 @@ package unnamed;
 
 import kotlin.Unit;
 import biz.dalbenia.app.feed.PostCard;
+import androidx.compose.runtime.MutableState;
 
 public final class PostCardUpdater implements ValueProvider3 {
     public final byte $callbackType;
     public final boolean $shouldResume;
-    public final MutableState2 $this_apply;
+    public final MutableState $this_apply;
 
-    public PostCardUpdater(boolean z, MutableState2 mutableState2, byte b) {
+    public PostCardUpdater(boolean z, MutableState mutableState2, byte b) {
         this.$callbackType = b;
         this.$shouldResume = z;
         this.$this_apply = mutableState2;
@@ -19,7 +20,7 @@ public final class PostCardUpdater implements ValueProvider3 {
         byte b = this.$callbackType;
         boolean z = this.$shouldResume;
         Unit unit = Unit.INSTANCE;
-        MutableState2 mutableState2 = this.$this_apply;
+        MutableState mutableState2 = this.$this_apply;
         switch (b) {
             case 0:
                 mutableState2.setValue(Boolean.valueOf(z));

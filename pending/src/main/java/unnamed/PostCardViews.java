@@ -28,6 +28,12 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Stateless holder of composable functions plus three shared constants; nothing here is
@@ -91,7 +97,7 @@ public abstract class PostCardViews {
             DefaultsHolder.companion.getClass();
             composer.startReusableNode();
             boolean s = composer.getInserting();
-            DefaultValueProvider nodeFactory = LayoutNode.m0;
+            DefaultValueProvider nodeFactory = ComposeUiNode.Companion.getConstructor();
             // One of two paths is taken depending on composer.S: composer.l with the LayoutNode
             // factory, or composer.p0; the same four ComposeUpdater.set calls follow either way,
             // so the node always ends up with current policy, locals, key hash and modifier.
@@ -100,22 +106,22 @@ public abstract class PostCardViews {
             } else {
                 composer.useNode();
             }
-            ComposeNodeKey setPolicy = ComposeKeys.setMeasurePolicy;
+            Function2 setPolicy = ComposeKeys.setMeasurePolicy;
             ComposeUpdater.set(setPolicy, composer, specFor);
-            ComposeNodeKey setLocals = ComposeKeys.setLocalValues;
+            Function2 setLocals = ComposeKeys.setLocalValues;
             ComposeUpdater.set(setLocals, composer, localValues);
             Integer valueOf = compositionPairing1;
-            ComposeNodeKey setKeyHash = ComposeKeys.setKeyHash;
+            Function2 setKeyHash = ComposeKeys.setKeyHash;
             ComposeUpdater.set(setKeyHash, composer, valueOf);
-            DispatchFunction3 keyHashBlock = ComposeKeys.keyHashBlock;
+            Function1 keyHashBlock = ComposeKeys.keyHashBlock;
             ComposeUpdater.updateKeyHash(composer, keyHashBlock);
-            ComposeNodeKey setModifier = ComposeKeys.setModifier;
+            Function2 setModifier = ComposeKeys.setModifier;
             ComposeUpdater.set(setModifier, composer, modifier2);
             // Inner row: symmetric padding of 8 horizontal and 4 vertical, children 4 apart and
             // vertically centered.
             Modifier modifier4 = PaddingModifiers2.paddingSymmetric(androidx.compose.foundation.layout.b.f(emptyModifier, 1.0f), 8.0f, 4.0f);
             Alignment.Vertical centerVertically = ComposeKeys.centerVertically;
-            MeasurePolicy2 measurePolicy2 = LayoutPolicies.rowPolicy(new SpacedArrangement(4.0f, true, new BitmapConfigs()), centerVertically, composer, 54);
+            MeasurePolicy measurePolicy2 = LayoutPolicies.rowPolicy(new SpacedArrangement(4.0f, true, new BitmapConfigs()), centerVertically, composer, 54);
             int compositionPairing2 = composer.getCompoundKeyHash();
             CompositionLocalMap localValues2 = composer.getCurrentCompositionLocalMap();
             Modifier modifier5 = DelayKt.materialize(composer, modifier4);
@@ -199,7 +205,7 @@ public abstract class PostCardViews {
             // The semantics callback is created once: a new CipherKey is built and handed to
             // composer.m0 only when R() returns Keys.KEY; any other value from R() is reused as
             // is.
-            Object rec = biz.dalbenia.app.R();
+            Object rec = composer.rememberedValue();
             if (rec == Keys.KEY) {
                 rec = new CipherKey((byte) 29);
                 composer.updateRememberedValue(rec);
@@ -260,14 +266,14 @@ public abstract class PostCardViews {
             composer.endNode();
             // Page indicator sized by the card's media count; it is lifted 9 units when the hint
             // is shown, and the pageCount slot (flags2 & 0x70) is forwarded.
-            PageIndicators.indicator(card.media().count(), pageCount, AppUtils.offset(0.0f, showIndicator ? -9.0f : 0.0f, 1, emptyModifier), false, composer, flags2 & 0x70, 8);
+            PageIndicators.indicator(card.media().size(), pageCount, AppUtils.offset(0.0f, showIndicator ? -9.0f : 0.0f, 1, emptyModifier), false, composer, flags2 & 0x70, 8);
             if (showIndicator) {
                 composer.startReplaceGroup(-311824958);
                 // The hint gets default padding with the value 124 and is pushed down 5 units only
                 // when the post has more than one media item, so that it clears the indicator
                 // dots.
                 Modifier modifier3 = PaddingModifiers2.paddingDefault(124.0f, 0.0f, 2, emptyModifier);
-                HintViews.hint(AppUtils.offset(0.0f, card.media().count() > 1 ? 5.0f : 0.0f, 1, modifier3), true, composer, 48, 0);
+                HintViews.hint(AppUtils.offset(0.0f, card.media().size() > 1 ? 5.0f : 0.0f, 1, modifier3), true, composer, 48, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-311578942);
@@ -410,7 +416,7 @@ public abstract class PostCardViews {
                 // reads 256, its "true" value; the slot bits are tested directly rather than
                 // calling the composer again.
                 boolean changed = composer.changed(card.id) | ((base & 0x380) != 256 ? false : always);
-                Object rec = biz.dalbenia.app.R();
+                Object rec = composer.rememberedValue();
                 Object empty = Keys.KEY;
                 if (changed || rec == empty) {
                     PostCard.Companion companion = PostCard.Companion;
@@ -422,9 +428,9 @@ public abstract class PostCardViews {
                     String preview = previewUrl == null ? card.imageUrl : previewUrl;
                     String url = picture.url;
                     companion.getClass();
-                    // The created card is copied so that it carries the original card's createdAt;
+                    // The created card is copied so that it carries the original card's author;
                     // the two masks choose which copy arguments are applied.
-                    rec = PostCard.copy(companion.create(pictureId, preview, url), card.createdAt, null, 0, 0, false, null, null,
+                    rec = PostCard.copy(companion.create(pictureId, preview, url), card.author, null, 0, 0, false, null, null,
                             null, null, null, null, null, null, null, null, null, -513, 4194303);
                     composer.updateRememberedValue(rec);
                 }
@@ -432,31 +438,31 @@ public abstract class PostCardViews {
                 // Each of the following callbacks is built once: a new instance is created and
                 // handed to composer.m0 only when R() returns Keys.KEY; otherwise the value from
                 // R() is reused.
-                Object rec2 = biz.dalbenia.app.R();
+                Object rec2 = composer.rememberedValue();
                 if (rec2 == empty) {
                     rec2 = new ObjectProjection((byte) 0);
                     composer.updateRememberedValue(rec2);
                 }
                 ValueProvider3 valueProvider3 = (ValueProvider3) rec2;
-                Object rec3 = biz.dalbenia.app.R();
+                Object rec3 = composer.rememberedValue();
                 if (rec3 == empty) {
                     rec3 = new ObjectCallback((byte) 0);
                     composer.updateRememberedValue(rec3);
                 }
                 Callback3 callback3 = (Callback3) rec3;
-                Object rec4 = biz.dalbenia.app.R();
+                Object rec4 = composer.rememberedValue();
                 if (rec4 == empty) {
                     rec4 = new SwitchedFunction((byte) 16);
                     composer.updateRememberedValue(rec4);
                 }
                 ValueProvider3 valueProvider32 = (ValueProvider3) rec4;
-                Object rec5 = biz.dalbenia.app.R();
+                Object rec5 = composer.rememberedValue();
                 if (rec5 == empty) {
                     rec5 = new SwitchedFunction((byte) 17);
                     composer.updateRememberedValue(rec5);
                 }
                 ValueProvider3 valueProvider33 = (ValueProvider3) rec5;
-                Object rec6 = biz.dalbenia.app.R();
+                Object rec6 = composer.rememberedValue();
                 if (rec6 == empty) {
                     rec6 = new SwitchedCallback((byte) 29);
                     composer.updateRememberedValue(rec6);
@@ -500,14 +506,14 @@ public abstract class PostCardViews {
             // Full-width column with 24 horizontal and 28 vertical padding.
             Modifier modifier2 = PaddingModifiers2.paddingSymmetric(androidx.compose.foundation.layout.b.f(EmptyModifier.INSTANCE, 1.0f), 24.0f, 28.0f);
             Alignment.Horizontal centerHorizontally = ComposeKeys.centerHorizontally;
-            ComposeLayoutMeasure columnPolicy = ColumnPolicies.columnPolicy(Closer.top, centerHorizontally, composer, 48);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Closer.top, centerHorizontally, composer, 48);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
             Modifier modifier3 = DelayKt.materialize(composer, modifier2);
             DefaultsHolder.companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.m0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -587,7 +593,7 @@ public abstract class PostCardViews {
                     // onRetry alone does not rebuild it.
                     int changed = ((base & 0xe) != 4 && !composer.changedInstance(state) ? 0 : 1) | ((0xe000 & base) == 16384 ? 1 : 0)
                             | ((0x70000 & base) == 131072 ? 1 : 0) | ((base & 0x380000) == 1048576 ? 1 : 0);
-                    Object rec = biz.dalbenia.app.R();
+                    Object rec = composer.rememberedValue();
                     if (changed != 0 || rec == Keys.KEY) {
                         LogWriter gridContent = new LogWriter(state, onOpen, onPostClick, onPostLike, (byte) 29);
                         composer.updateRememberedValue(gridContent);
@@ -657,7 +663,7 @@ public abstract class PostCardViews {
             ColorScheme2 themeColors = (ColorScheme2) composer.consume(AppColorsLocal.local);
             Context context = (Context) composer.consume(CompositionLocals.LocalContext);
             boolean idChanged = composer.changed(id);
-            Object rec = biz.dalbenia.app.R();
+            Object rec = composer.rememberedValue();
             Object obj = Keys.KEY;
             // The post state is created again whenever the first post's id changes, so a new post
             // never keeps an older post's state.
@@ -665,13 +671,13 @@ public abstract class PostCardViews {
                 rec = CommonUtils.stateOf(postCard);
                 composer.updateRememberedValue(rec);
             }
-            MutableState2 postState = (MutableState2) rec;
+            MutableState postState = (MutableState) rec;
             MediaList media = ((PostCard) postState.getValue()).media();
             // The pager is taken inside a group keyed by the post id, so each post starts on page
             // 0 with its own pager.
             composer.startMovableGroup(-2015792644, id);
             boolean zChanged = composer.changedInstance(media);
-            Object rec2 = biz.dalbenia.app.R();
+            Object rec2 = composer.rememberedValue();
             if (zChanged || rec2 == obj) {
                 // The media provider is rebuilt when the media list object changes, so the pager's
                 // page count follows the current media.
@@ -681,7 +687,7 @@ public abstract class PostCardViews {
             LazyIntProperty likeCount = DelayUtils.rememberPager(0, (ValueProvider3) rec2, composer, 0, 3);
             composer.endReplaceGroup();
             boolean idChanged2 = composer.changed(id);
-            Object rec3 = biz.dalbenia.app.R();
+            Object rec3 = composer.rememberedValue();
             if (idChanged2 || rec3 == obj) {
                 PostSession.Companion.getClass();
                 // A post session is derived from the card and kept until the id changes.
@@ -695,7 +701,7 @@ public abstract class PostCardViews {
             // section shows its loading placeholder.
             SimilarMediaState found = (SimilarMediaState) ((Map) ImageLoaderUtils.collectAsState(similarPhotosFlow, similarPhotosFlow.getValue(), composer, 0, 0).getValue()).get(id);
             SimilarMediaState similarPhotosFlow2 = found == null ? new SimilarMediaState() : found;
-            Object rec5 = biz.dalbenia.app.R();
+            Object rec5 = composer.rememberedValue();
             if (rec5 == obj) {
                 // The scope is created once, on the first pass when R() returns Keys.KEY, and
                 // reused after that.
@@ -706,7 +712,7 @@ public abstract class PostCardViews {
             // The effect body is rebuilt when the session object changes or when vm's slot holds
             // its "true" value (16384).
             boolean zChanged2 = composer.changedInstance(selectedQuiz) | ((base & 0xe000) != 16384 && !composer.changedInstance(vm) ? false : always);
-            Object rec6 = biz.dalbenia.app.R();
+            Object rec6 = composer.rememberedValue();
             if (zChanged2 || rec6 == obj) {
                 rec6 = new ClearCacheCoroutine(selectedQuiz, vm, null);
                 composer.updateRememberedValue(rec6);
@@ -722,10 +728,10 @@ public abstract class PostCardViews {
             // A 380 ms tween with the shared cubic Bezier easing, passed down for the action
             // transitions.
             TransitionSpec actionsTransitionSpec = Objects3.tween(380, 0, PostCardViews.accentColor, 2);
-            Object rec7 = biz.dalbenia.app.R();
+            Object rec7 = composer.rememberedValue();
             AnimatedFloat compact = (AnimatedFloat) (rec7 == obj ? ComposeHelpers.animatedFloat(0.0f, composer) : rec7);
             Modifier p6 = PostFeedUtils.systemBarsModifier(composer, androidx.compose.foundation.layout.b.c);
-            Object rec8 = biz.dalbenia.app.R();
+            Object rec8 = composer.rememberedValue();
             if (rec8 == obj) {
                 rec8 = GestureHandler.handler;
                 composer.updateRememberedValue(rec8);
@@ -756,11 +762,11 @@ public abstract class PostCardViews {
      * color.
      */
     public static final void LoadingPlaceholder(int changed, Composer composer) {
-        ComposeNodeKey setModifier = ComposeKeys.setModifier;
-        DispatchFunction3 keyHashBlock = ComposeKeys.keyHashBlock;
-        ComposeNodeKey setKeyHash = ComposeKeys.setKeyHash;
-        ComposeNodeKey setLocals = ComposeKeys.setLocalValues;
-        ComposeNodeKey setPolicy = ComposeKeys.setMeasurePolicy;
+        Function2 setModifier = ComposeKeys.setModifier;
+        Function1 keyHashBlock = ComposeKeys.keyHashBlock;
+        Function2 setKeyHash = ComposeKeys.setKeyHash;
+        Function2 setLocals = ComposeKeys.setLocalValues;
+        Function2 setPolicy = ComposeKeys.setMeasurePolicy;
         Alignment.Horizontal startAlignment = ComposeKeys.start;
         composer.startRestartGroup(590547050);
         if (composer.shouldExecute(changed != 0, changed & 1)) {
@@ -768,14 +774,14 @@ public abstract class PostCardViews {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             // Full-width row with default padding of 8 and 8-unit gaps between the two columns.
             Modifier rowModifier = PaddingModifiers2.paddingDefault(8.0f, 0.0f, 2, androidx.compose.foundation.layout.b.f(emptyModifier, 1.0f));
-            MeasurePolicy2 rowPolicy = LayoutPolicies.rowPolicy(new SpacedArrangement(8.0f, true, new BitmapConfigs()), ComposeKeys.top, composer, 6);
+            MeasurePolicy rowPolicy = LayoutPolicies.rowPolicy(new SpacedArrangement(8.0f, true, new BitmapConfigs()), ComposeKeys.top, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
             Modifier materialized = DelayKt.materialize(composer, rowModifier);
             DefaultsHolder.companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            DefaultValueProvider nodeFactory = LayoutNode.m0;
+            DefaultValueProvider nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -790,7 +796,7 @@ public abstract class PostCardViews {
             for (int column = 0; column < 2; column++) {
                 // Weight 1 on both columns splits the row width evenly.
                 SpacingValue weight = new SpacingValue(1.0f, true);
-                ComposeLayoutMeasure columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(10.0f, true, new BitmapConfigs()), startAlignment, composer, 6);
+                MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(10.0f, true, new BitmapConfigs()), startAlignment, composer, 6);
                 int columnKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                 Modifier columnModifier = DelayKt.materialize(composer, weight);
@@ -808,7 +814,7 @@ public abstract class PostCardViews {
                 composer.startReplaceGroup(802592163);
                 // Two cards per column, 10 units apart, each card's parts stacked 6 units apart.
                 for (int row = 0; row < 2; row++) {
-                    ComposeLayoutMeasure itemPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(6.0f, true, new BitmapConfigs()), startAlignment, composer, 6);
+                    MeasurePolicy itemPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(6.0f, true, new BitmapConfigs()), startAlignment, composer, 6);
                     int itemKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap itemLocals = composer.getCurrentCompositionLocalMap();
                     Modifier itemModifier = DelayKt.materialize(composer, emptyModifier);
@@ -831,10 +837,10 @@ public abstract class PostCardViews {
                     Modifier imageModifier = SizeModifier.clip(AppUtils.aspectRatio(fullWidth, variant % 2 == 0 ? 0.75f : 1.0f), PostCardViews.cornerShape);
                     long imageColor = themeColors.skeleton;
                     long lineColor = themeColors.skeleton;
-                    ShapeSpec rectangle = Closer.rectangleShape;
+                    Shape rectangle = Closer.rectangleShape;
                     SeriesLayoutUtils.box(PaddingModifiers2.background(imageModifier, imageColor, rectangle), composer, 0);
                     Alignment.Vertical centerVertically = ComposeKeys.centerVertically;
-                    MeasurePolicy2 authorPolicy = LayoutPolicies.rowPolicy(new SpacedArrangement(6.0f, true, new BitmapConfigs()), centerVertically, composer, 54);
+                    MeasurePolicy authorPolicy = LayoutPolicies.rowPolicy(new SpacedArrangement(6.0f, true, new BitmapConfigs()), centerVertically, composer, 54);
                     int authorKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap authorLocals = composer.getCurrentCompositionLocalMap();
                     Modifier authorModifier = DelayKt.materialize(composer, emptyModifier);
@@ -898,7 +904,7 @@ public abstract class PostCardViews {
                 ratio = 1.0;
             }
             float aspect = (float) ratio;
-            ComposeLayoutMeasure columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(6.0f, true, new BitmapConfigs()), ComposeKeys.start, composer, 6);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(6.0f, true, new BitmapConfigs()), ComposeKeys.start, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
@@ -906,22 +912,22 @@ public abstract class PostCardViews {
             DefaultsHolder.companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            DefaultValueProvider nodeFactory = LayoutNode.m0;
+            DefaultValueProvider nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposeNodeKey setPolicy = ComposeKeys.setMeasurePolicy;
+            Function2 setPolicy = ComposeKeys.setMeasurePolicy;
             ComposeUpdater.set(setPolicy, composer, columnPolicy);
-            ComposeNodeKey setLocals = ComposeKeys.setLocalValues;
+            Function2 setLocals = ComposeKeys.setLocalValues;
             ComposeUpdater.set(setLocals, composer, localValues);
             Integer keyHashValue = keyHash;
-            ComposeNodeKey setKeyHash = ComposeKeys.setKeyHash;
+            Function2 setKeyHash = ComposeKeys.setKeyHash;
             ComposeUpdater.set(setKeyHash, composer, keyHashValue);
-            DispatchFunction3 keyHashBlock = ComposeKeys.keyHashBlock;
+            Function1 keyHashBlock = ComposeKeys.keyHashBlock;
             ComposeUpdater.updateKeyHash(composer, keyHashBlock);
-            ComposeNodeKey setModifier = ComposeKeys.setModifier;
+            Function2 setModifier = ComposeKeys.setModifier;
             ComposeUpdater.set(setModifier, composer, columnModifier);
             // Full width at the computed aspect ratio, clipped to the shared rounded shape, with
             // the skeleton color as background so the box is visible before the image loads.
@@ -930,7 +936,7 @@ public abstract class PostCardViews {
             // The click action is rebuilt when onAuthorClick's slot reads 32 or when the card slot
             // reads 4; if bit 3 is set, composer.i is asked again for card.
             int clickChanged = ((base & 0x70) == 32 ? 1 : 0) | (cardFlags != 4 && ((base & 8) == 0 || !composer.changedInstance(card)) ? 0 : 1);
-            Object rec = biz.dalbenia.app.R();
+            Object rec = composer.rememberedValue();
             Object empty = Keys.KEY;
             if (clickChanged != 0 || rec == empty) {
                 rec = new CardClickAction(onAuthorClick, card, (byte) 13);
@@ -939,7 +945,7 @@ public abstract class PostCardViews {
             // Tapping the picture runs an action built from onAuthorClick and the card.
             Modifier clickableImage = ClickModifiers.clickable(imageBox, false, null, null, (ValueProvider3) rec, 15);
             int cardChanged = cardFlags != 4 && ((base & 8) == 0 || !composer.changedInstance(card)) ? 0 : 1;
-            Object rec2 = biz.dalbenia.app.R();
+            Object rec2 = composer.rememberedValue();
             if (cardChanged != 0 || rec2 == empty) {
                 rec2 = new CardCallback(card, (byte) 3);
                 composer.updateRememberedValue(rec2);
@@ -966,7 +972,7 @@ public abstract class PostCardViews {
                 String imageUrl = card.imageUrl;
                 Modifier fillMaxSize = androidx.compose.foundation.layout.b.c;
                 int imageChanged = cardFlags != 4 && ((base & 8) == 0 || !composer.changedInstance(card)) ? 0 : 1;
-                Object rec3 = biz.dalbenia.app.R();
+                Object rec3 = composer.rememberedValue();
                 if (imageChanged != 0 || rec3 == empty) {
                     rec3 = new CardCallback(card, (byte) 4);
                     composer.updateRememberedValue(rec3);
@@ -996,14 +1002,14 @@ public abstract class PostCardViews {
                 // The row's click action is rebuilt when the card changes or the onMoreClick slot
                 // reads 256, so the tap always uses the current callback and card.
                 int authorChanged = (cardFlags != 4 && ((base & 8) == 0 || !composer.changedInstance(card)) ? 0 : 1) | moreChanged;
-                Object rec3 = biz.dalbenia.app.R();
+                Object rec3 = composer.rememberedValue();
                 if (authorChanged != 0 || rec3 == empty) {
                     rec3 = new CardClickAction(onMoreClick, card, (byte) 14);
                     composer.updateRememberedValue(rec3);
                 }
                 Modifier clickableRow = ClickModifiers.clickable(rowModifier, false, null, null, (ValueProvider3) rec3, 15);
                 Alignment.Vertical centerVertically = ComposeKeys.centerVertically;
-                MeasurePolicy2 rowPolicy = LayoutPolicies.rowPolicy(new SpacedArrangement(6.0f, true, new BitmapConfigs()), centerVertically, composer, 54);
+                MeasurePolicy rowPolicy = LayoutPolicies.rowPolicy(new SpacedArrangement(6.0f, true, new BitmapConfigs()), centerVertically, composer, 54);
                 int rowKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = DelayKt.materialize(composer, clickableRow);

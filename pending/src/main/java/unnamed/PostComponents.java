@@ -27,6 +27,10 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Only constants are stored here. Every method writes UI into the Composer it is handed and must
@@ -66,7 +70,7 @@ public abstract class PostComponents {
             // The interaction source is read back from the slot table. Only the first composition,
             // when the slot still holds the Empty marker, asks for a new one.
             Object interactionValue = $composer.rememberedValue();
-            EmptyValue empty = ComposerDefaults.Empty;
+            Object empty = Keys.KEY;
             Modifier clickable = ClickableModifier.clickable(sized,
                     (InteractionSource) (interactionValue == empty ? StringResources.rememberInteractionSource($composer)
                             : interactionValue),
@@ -91,7 +95,7 @@ public abstract class PostComponents {
             // end(true) call closes this node.
             $composer.startReusableNode();
             if ($composer.getInserting()) {
-                $composer.createNode(LayoutNode.m0);
+                $composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 $composer.useNode();
             }
@@ -289,7 +293,7 @@ public abstract class PostComponents {
             // The coroutine scope is created once and then reused. It is handed to the more action
             // so work launched from a click outlives the click handler.
             Object scopeValue = $composer.rememberedValue();
-            EmptyValue empty = ComposerDefaults.Empty;
+            Object empty = Keys.KEY;
             if (scopeValue == empty) {
                 scopeValue = Effects.createCoroutineScope($composer);
                 $composer.updateRememberedValue(scopeValue);
@@ -585,22 +589,22 @@ public abstract class PostComponents {
             $composer.startReusableNode();
             // The same node factory is reused for every nested node in this method.
             boolean inserting = $composer.getInserting();
-            NodeFactory nodeFactory = LayoutNode.m0;
+            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 $composer.createNode(nodeFactory);
             } else {
                 $composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeKeys.SetMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeKeys.SetMeasurePolicy;
             Updater.set(setMeasurePolicy, $composer, rootPolicy);
-            NodeSetter setLocals = ComposeKeys.SetCompositionLocals;
+            Function2 setLocals = ComposeKeys.SetCompositionLocals;
             Updater.set(setLocals, $composer, localMap);
             Integer keyHash = hashCode;
-            NodeSetter setKeyHash = ComposeKeys.SetCompositeKeyHash;
+            Function2 setKeyHash = ComposeKeys.SetCompositeKeyHash;
             Updater.set(setKeyHash, $composer, keyHash);
-            NodeInitializer initNode = ComposeKeys.InitNode;
+            Function1 initNode = ComposeKeys.InitNode;
             Updater.init($composer, initNode);
-            NodeSetter setModifier = ComposeKeys.SetModifier;
+            Function2 setModifier = ComposeKeys.SetModifier;
             Updater.set(setModifier, $composer, rootMaterialized);
             // Horizontal paging is turned off for the whole length of a dismiss drag.
             boolean pagerScrollEnabled = !(Boolean) dragging.getValue();
@@ -627,7 +631,7 @@ public abstract class PostComponents {
                     ModifierUtils.padding(ComposeExtras.statusBarsPadding(
                             androidx.compose.foundation.layout.b.g(boxScope.align(modifier, topCenter))), 14.0F, 10.0F),
                     ((Number) chromeAlpha.getValue()).floatValue());
-            RowMeasurePolicy topBarPolicy = RowLayout.measurePolicy(LayoutConstants.SpaceBetween, ComposeKeys.Top,
+            MeasurePolicy topBarPolicy = RowLayout.measurePolicy(LayoutConstants.SpaceBetween, ComposeKeys.Top,
                     $composer, 6);
             int topBarHash = Long.hashCode(Effects.compoundKeyHash($composer));
             CompositionLocalMap topBarLocals = $composer.getCurrentCompositionLocalMap();
@@ -683,7 +687,7 @@ public abstract class PostComponents {
                     androidx.compose.foundation.layout.b.g(boxScope.align(modifier, ComposeKeys.BottomCenter))),
                     0.0F, 0.0F, 0.0F, 6.0F, 7);
             Alignment.Horizontal centerHorizontally = ComposeKeys.CenterHorizontally;
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(LayoutConstants.Top, centerHorizontally,
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(LayoutConstants.Top, centerHorizontally,
                     $composer, 48);
             int columnHash = Long.hashCode(Effects.compoundKeyHash($composer));
             CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
@@ -705,7 +709,7 @@ public abstract class PostComponents {
                 Modifier controlsModifier = ClickableModifier.alpha(ModifierUtils.paddingHorizontal(14.0F, 0.0F, 2,
                         androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.g(modifier), 40.0F)),
                         ((Number) chromeAlpha.getValue()).floatValue());
-                RowMeasurePolicy controlsPolicy = RowLayout.measurePolicy(
+                MeasurePolicy controlsPolicy = RowLayout.measurePolicy(
                         new SpacedArrangement(14.0F, true, new StartAlignment()), centerVertically, $composer, 54);
                 int controlsHash = Long.hashCode(Effects.compoundKeyHash($composer));
                 CompositionLocalMap controlsLocals = $composer.getCurrentCompositionLocalMap();
@@ -784,7 +788,7 @@ public abstract class PostComponents {
                 // 25% alpha beneath the progress bar.
                 Modifier trackBase = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.g(modifier),
                         3.0F);
-                RoundedShape circle = Shapes.Circle;
+                RoundedCornerShape circle = Shapes.Circle;
                 Modifier track = ClipModifiers.clip(trackBase, circle);
                 BoxLayouts.Box(ModifierUtils.backgroundColor(Colors.withAlpha(0.25F, colors.primary), track), $composer, 0);
                 // The fraction is position divided by duration, clamped to 0–1, and is 0 while the
@@ -825,7 +829,7 @@ public abstract class PostComponents {
             // The action row is 44 units high, spaced 22 units apart, and fades with the chrome.
             Modifier actionsModifier = ClickableModifier.alpha(androidx.compose.foundation.layout.b.h(modifier, 44.0F),
                     ((Number) chromeAlpha.getValue()).floatValue());
-            RowMeasurePolicy actionsPolicy = RowLayout.measurePolicy(
+            MeasurePolicy actionsPolicy = RowLayout.measurePolicy(
                     new SpacedArrangement(22.0F, true, new StartAlignment()), centerVertically, $composer, 54);
             int actionsHash = Long.hashCode(Effects.compoundKeyHash($composer));
             CompositionLocalMap actionsLocals = $composer.getCurrentCompositionLocalMap();
@@ -1020,7 +1024,7 @@ public abstract class PostComponents {
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier sized = androidx.compose.foundation.layout.b.h(modifier, 44.0F);
             Object interactionValue = $composer.rememberedValue();
-            EmptyValue empty = ComposerDefaults.Empty;
+            Object empty = Keys.KEY;
             Modifier clickable = ClickableModifier.clickable(sized,
                     (InteractionSource) (interactionValue == empty ? StringResources.rememberInteractionSource($composer)
                             : interactionValue),
@@ -1035,14 +1039,14 @@ public abstract class PostComponents {
             }
             Modifier withSemantics = SemanticsModifiers.semantics(clickable, false, (Function1) semanticsValue);
             Alignment.Vertical centerVertically = ComposeKeys.CenterVertically;
-            RowMeasurePolicy measurePolicy = RowLayout.measurePolicy(new SpacedArrangement(6.0F, true, new StartAlignment()),
+            MeasurePolicy measurePolicy = RowLayout.measurePolicy(new SpacedArrangement(6.0F, true, new StartAlignment()),
                     centerVertically, $composer, 54);
             int hashCode = $composer.getCompoundKeyHash();
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize($composer, withSemantics);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
-                $composer.createNode(LayoutNode.m0);
+                $composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 $composer.useNode();
             }
@@ -1132,7 +1136,7 @@ public abstract class PostComponents {
                     ClipModifiers.clip(androidx.compose.foundation.layout.b.p(modifier, 36.0F), Shapes.Circle),
                     PostComponents.IconTint, LayoutConstants.RectangleShape);
             Object interactionValue = $composer.rememberedValue();
-            EmptyValue empty = ComposerDefaults.Empty;
+            Object empty = Keys.KEY;
             Modifier clickable = ClickableModifier.clickable(background,
                     (InteractionSource) (interactionValue == empty ? StringResources.rememberInteractionSource($composer)
                             : interactionValue),
@@ -1150,7 +1154,7 @@ public abstract class PostComponents {
             Modifier materialized = ModifierMaterializer.materialize($composer, withSemantics);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
-                $composer.createNode(LayoutNode.m0);
+                $composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 $composer.useNode();
             }

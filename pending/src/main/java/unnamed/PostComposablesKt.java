@@ -16,6 +16,9 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composables for post media, avatars and the heart overlay, each following the composer's group,
@@ -186,11 +189,11 @@ public abstract class PostComposablesKt {
             // The video and image ratios start at 0 and are recreated when the scroll key changes
             // or no slot value exists yet.
             boolean keyChanged = composer.changed(scrollKey);
-            Object cachedVideoRatio = biz.dalbenia.app.R();
-            UserState2 videoRatio = (UserState2) (keyChanged || cachedVideoRatio == ComposerSlots.EMPTY ? ComposeRecomposer.floatState(0.0f, composer) : cachedVideoRatio);
+            Object cachedVideoRatio = composer.rememberedValue();
+            UserState2 videoRatio = (UserState2) (keyChanged || cachedVideoRatio == Keys.KEY ? ComposeRecomposer.floatState(0.0f, composer) : cachedVideoRatio);
             boolean keyChanged2 = composer.changed(scrollKey);
-            Object cachedImageRatio = biz.dalbenia.app.R();
-            UserState2 imageRatio = (UserState2) (!keyChanged2 && cachedImageRatio != ComposerSlots.EMPTY ? cachedImageRatio : ComposeRecomposer.floatState(0.0f, composer));
+            Object cachedImageRatio = composer.rememberedValue();
+            UserState2 imageRatio = (UserState2) (!keyChanged2 && cachedImageRatio != Keys.KEY ? cachedImageRatio : ComposeRecomposer.floatState(0.0f, composer));
             PostCard.Companion companion2 = PostCard.Companion;
             // aspect ratio: measured video first, then the first picture's size, then the loaded image
             float videoRatioValue = videoRatio.floatValue();
@@ -233,9 +236,9 @@ public abstract class PostComposablesKt {
             float min = Math.min(screenWidth / ratioF, configuration1.screenHeightDp * 0.78f);
             final float f3 = f / (min > 0.0f ? screenWidth / min : ratioF);
             boolean keyChanged3 = composer.changed(scrollKey);
-            Object cachedPlayer = biz.dalbenia.app.R();
+            Object cachedPlayer = composer.rememberedValue();
             // One player per scroll key; a new key creates and configures a new player.
-            if (keyChanged3 || cachedPlayer == ComposerSlots.EMPTY) {
+            if (keyChanged3 || cachedPlayer == Keys.KEY) {
                 Player newPlayer = DialogLauncher.VIDEO_RENDERER.createRequestManager(context);
                 cachedPlayer = newPlayer;
                 newPlayer.I(1);
@@ -246,30 +249,30 @@ public abstract class PostComposablesKt {
             SoundPreferences.initialize(context);
             // A null hasAudio counts as no audio.
             boolean hasAudio = Objects2.areEqual(postCard.hasAudio, Boolean.TRUE);
-            Object cachedSoundOn = biz.dalbenia.app.R();
+            Object cachedSoundOn = composer.rememberedValue();
             // Sound state has no key, so it survives scroll key changes and starts as on.
-            if (cachedSoundOn == ComposerSlots.EMPTY) {
+            if (cachedSoundOn == Keys.KEY) {
                 cachedSoundOn = StateFactory.mutableStateOf(Boolean.TRUE);
                 composer.updateRememberedValue(cachedSoundOn);
             }
-            MutableState2 soundOn = (MutableState2) cachedSoundOn;
-            Object cachedProgress = biz.dalbenia.app.R();
+            MutableState soundOn = (MutableState) cachedSoundOn;
+            Object cachedProgress = composer.rememberedValue();
             // Progress is not keyed on the scroll key either.
-            UserState2 progress = (UserState2) (cachedProgress == ComposerSlots.EMPTY ? ComposeRecomposer.floatState(0.0f, composer) : cachedProgress);
+            UserState2 progress = (UserState2) (cachedProgress == Keys.KEY ? ComposeRecomposer.floatState(0.0f, composer) : cachedProgress);
             boolean keyChanged4 = composer.changed(scrollKey);
-            Object cachedVisible = biz.dalbenia.app.R();
+            Object cachedVisible = composer.rememberedValue();
             // Video visibility resets to false for each new scroll key.
-            if (keyChanged4 || cachedVisible == ComposerSlots.EMPTY) {
+            if (keyChanged4 || cachedVisible == Keys.KEY) {
                 cachedVisible = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(cachedVisible);
             }
-            MutableState2 videoVisible = (MutableState2) cachedVisible;
+            MutableState videoVisible = (MutableState) cachedVisible;
             // Only the card whose scroll key equals the tracker's active key counts as active.
             final boolean isActive = Objects2.areEqual((String) minKeyTracker.activeKey.getValue(), scrollKey);
             // The key action is rebuilt whenever any value it captures changes.
             boolean changed = composer.changed(videoRatio) | composer.changed(videoVisible) | composer.changedInstance(player) | composer.changedInstance(minKeyTracker) | composer.changed(scrollKey);
-            Object cachedKeyAction = biz.dalbenia.app.R();
-            if (changed || cachedKeyAction == ComposerSlots.EMPTY) {
+            Object cachedKeyAction = composer.rememberedValue();
+            if (changed || cachedKeyAction == Keys.KEY) {
                 cachedKeyAction = new CaptureLambda(player, videoVisible, videoRatio, minKeyTracker, scrollKey, (byte) 25);
                 composer.updateRememberedValue(cachedKeyAction);
             }
@@ -277,8 +280,8 @@ public abstract class PostComposablesKt {
             Boolean activeKey = Boolean.valueOf(isActive);
             // The effect is rebuilt when its inputs change and is keyed on the active flag.
             boolean changed2 = composer.changed(isActive) | composer.changedInstance(player) | composer.changed(videoVisible) | composer.changed(mediaId) | composer.changed(hasAudio);
-            Object cachedEffect = biz.dalbenia.app.R();
-            if (changed2 || cachedEffect == ComposerSlots.EMPTY) {
+            Object cachedEffect = composer.rememberedValue();
+            if (changed2 || cachedEffect == Keys.KEY) {
                 cachedEffect = new SettingsSyncWorker(isActive, player, mediaId, hasAudio, videoVisible, soundOn, progress, null);
                 composer.updateRememberedValue(cachedEffect);
             }
@@ -294,8 +297,8 @@ public abstract class PostComposablesKt {
             }
             Modifier mediaWrap = PaddingModifiers2.background(scaled, colors.imageBackground, Alignment2.rectangleShape);
             boolean changed3 = composer.changed(f5) | composer.changedInstance(minKeyTracker) | composer.changed(scrollKey);
-            Object cachedDraw = biz.dalbenia.app.R();
-            if (changed3 || cachedDraw == ComposerSlots.EMPTY) {
+            Object cachedDraw = composer.rememberedValue();
+            if (changed3 || cachedDraw == Keys.KEY) {
                 cachedDraw = new DrawCommand((byte) 1, f5, minKeyTracker, scrollKey);
                 composer.updateRememberedValue(cachedDraw);
             }
@@ -309,7 +312,7 @@ public abstract class PostComposablesKt {
             // its content.
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.m0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -319,8 +322,8 @@ public abstract class PostComposablesKt {
             ComposeUpdater.applyKeyHash(composer, ComposeKeys.ApplyKeyHash);
             ComposeUpdater.update(ComposeKeys.ComposeModifierKey, composer, materialized);
             boolean ratioChanged = composer.changed(imageRatio);
-            Object cachedImageAction = biz.dalbenia.app.R();
-            if (ratioChanged || cachedImageAction == ComposerSlots.EMPTY) {
+            Object cachedImageAction = composer.rememberedValue();
+            if (ratioChanged || cachedImageAction == Keys.KEY) {
                 cachedImageAction = new ImageProgressAction(imageRatio, (byte) 3);
                 composer.updateRememberedValue(cachedImageAction);
             }
@@ -339,8 +342,8 @@ public abstract class PostComposablesKt {
                 composer.startReplaceGroup(1083325636);
                 Modifier buttonModifier = PaddingModifiers2.background(SizeModifier.clip(ComposeRecomposer.alignWithPadding(ModifierFactory.INSTANCE, ModifierCompanion.INSTANCE, ComposeKeys.ButtonAlignment, 10.0f, 36.0f), Color2.defaultShape), ColorValue2.withAlpha(0.55f, colors.overlayBackground), Alignment2.rectangleShape);
                 boolean playerChanged = composer.changedInstance(player);
-                Object cachedToggle = biz.dalbenia.app.R();
-                if (playerChanged || cachedToggle == ComposerSlots.EMPTY) {
+                Object cachedToggle = composer.rememberedValue();
+                if (playerChanged || cachedToggle == Keys.KEY) {
                     cachedToggle = new MuteToggleTask(player, soundOn, (byte) 0);
                     composer.updateRememberedValue(cachedToggle);
                 }
@@ -351,7 +354,7 @@ public abstract class PostComposablesKt {
                 Modifier materialized2 = DelayKt.a0(composer, clickableButton);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
-                    composer.createNode(LayoutNode.m0);
+                    composer.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     composer.useNode();
                 }
@@ -394,17 +397,17 @@ public abstract class PostComposablesKt {
         final int $dirty = (composer.changed(i) ? 4 : 2) | $$changed;
         if (composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
             AppColors colors = (AppColors) composer.consume(LocalColors.LocalThemeColors);
-            Object cachedVisible = biz.dalbenia.app.R();
-            if (cachedVisible == ComposerSlots.EMPTY) {
+            Object cachedVisible = composer.rememberedValue();
+            if (cachedVisible == Keys.KEY) {
                 cachedVisible = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(cachedVisible);
             }
-            final MutableState2 visible = (MutableState2) cachedVisible;
+            final MutableState visible = (MutableState) cachedVisible;
             Integer key = Integer.valueOf(i);
             // Slot value 4 means i changed since the last composition.
             boolean indexChanged = ($dirty & 14) == 4;
-            Object cachedEffect = biz.dalbenia.app.R();
-            if (indexChanged || cachedEffect == ComposerSlots.EMPTY) {
+            Object cachedEffect = composer.rememberedValue();
+            if (indexChanged || cachedEffect == Keys.KEY) {
                 cachedEffect = new DelayedActionCoroutine(i, visible, null);
                 composer.updateRememberedValue(cachedEffect);
             }

@@ -15,6 +15,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Three composable bodies chosen by kind: 0 is a menu title row with its popup, 1 is post text,
@@ -31,8 +33,8 @@ public final class PostContentLambda implements lz5 {
     public final boolean truncate;
     public final boolean showReadMore;
 
-    public PostContentLambda(ColorScheme2 colors, MutableState2 dialog,
-                      MutableState2 query, MutableState2 page, Context context,
+    public PostContentLambda(ColorScheme2 colors, MutableState dialog,
+                      MutableState query, MutableState page, Context context,
                       boolean showHostBadge, boolean showBackgroundIcon) {
         this.kind = 0;
         this.context = context;
@@ -49,7 +51,7 @@ public final class PostContentLambda implements lz5 {
     public PostContentLambda(ColorScheme2 colors, PostCard post,
                       AnnotatedText attributedContent,
                       boolean isPreview, boolean truncate,
-                      MutableState2 expanded, Context context) {
+                      MutableState expanded, Context context) {
         this.kind = 1;
         this.state = colors;
         this.payload = post;
@@ -82,9 +84,9 @@ public final class PostContentLambda implements lz5 {
             case 0: {
                 Context menuContext = (Context) this.context;
                 ColorScheme2 colorScheme = (ColorScheme2) this.state;
-                MutableState2 mutableBool = (MutableState2) this.expanded;
-                MutableState2 mutableQuery = (MutableState2) this.payload;
-                MutableState2 mutablePage = (MutableState2) this.extra;
+                MutableState mutableBool = (MutableState) this.expanded;
+                MutableState mutableQuery = (MutableState) this.payload;
+                MutableState mutablePage = (MutableState) this.extra;
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -95,7 +97,7 @@ public final class PostContentLambda implements lz5 {
                     DefaultsHolder.defaultInstance.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.createNode(LayoutNode.m0);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
@@ -110,7 +112,7 @@ public final class PostContentLambda implements lz5 {
                     // Both lambdas are stored once on first composition and never rebuilt. They
                     // close over mutableBool, so that state must stay the same object across
                     // compositions.
-                    Object onClick = biz.dalbenia.app.R();
+                    Object onClick = composer.rememberedValue();
                     if (onClick == Keys.KEY) {
                         onClick = new StateLambda(mutableBool, (byte) 3);
                         composer.updateRememberedValue(onClick);
@@ -119,7 +121,7 @@ public final class PostContentLambda implements lz5 {
                     FeedComposables.TitleRow(spacesElectionsMenu, null, false, (ValueProvider3) onClick, composer, 3072, 6);
                     // Read on every composition so the popup follows the state's current value.
                     boolean menuExpanded = (Boolean) mutableBool.getValue();
-                    Object onDismiss = biz.dalbenia.app.R();
+                    Object onDismiss = composer.rememberedValue();
                     if (onDismiss == Keys.KEY) {
                         onDismiss = new StateLambda(mutableBool, (byte) 4);
                         composer.updateRememberedValue(onDismiss);
@@ -138,7 +140,7 @@ public final class PostContentLambda implements lz5 {
                 ColorScheme2 colorScheme = (ColorScheme2) this.state;
                 PostCard postCard = (PostCard) this.payload;
                 AnnotatedText bh = (AnnotatedText) this.extra;
-                ValueProvider ref = (MutableState2) this.expanded;
+                ValueProvider ref = (MutableState) this.expanded;
                 Context postContext = (Context) this.context;
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;

@@ -12,6 +12,11 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * One composable body per instance. The constructor used sets variant, and the fields first to
@@ -58,7 +63,7 @@ public final class PostEditorContent implements ComposableContent {
     /**
      * inputState must hold a non-null String, because its length is read while rendering.
      */
-    public PostEditorContent(final List tags, final boolean inputHidden, final AppColors appColors, final boolean disabled, final ValueCallback onTagsChange, final Context context, final ActionSheet actionSheet, final MutableState2 inputState) {
+    public PostEditorContent(final List tags, final boolean inputHidden, final AppColors appColors, final boolean disabled, final ValueCallback onTagsChange, final Context context, final ActionSheet actionSheet, final MutableState inputState) {
         variant = 2;
         this.first = tags;
         this.firstFlag = inputHidden;
@@ -70,7 +75,7 @@ public final class PostEditorContent implements ComposableContent {
         this.fifth = inputState;
     }
 
-    public PostEditorContent(final boolean showFirst, final MutableState2 state, final ValueCallback onFirst, final SpaceSceneLine sceneLine, final boolean showSecond, final ValueCallback onSecond, final Context context, final AppColors appColors) {
+    public PostEditorContent(final boolean showFirst, final MutableState state, final ValueCallback onFirst, final SpaceSceneLine sceneLine, final boolean showSecond, final ValueCallback onSecond, final Context context, final AppColors appColors) {
         variant = 1;
         this.firstFlag = showFirst;
         this.first = state;
@@ -85,7 +90,7 @@ public final class PostEditorContent implements ComposableContent {
     @Override
     public final Object invoke(final Object receiver, final Object composerObject, final Object changedObject) {
         final byte variant = this.variant;
-        final EmptyMarker empty = CardContext.empty;
+        final Object empty = Keys.KEY;
         final boolean firstFlag = this.firstFlag;
         final VoidResult done = VoidResult.instance;
         final Object fifth = this.fifth;
@@ -132,7 +137,7 @@ public final class PostEditorContent implements ComposableContent {
                 return done;
             }
             case 1: {
-                final MutableState2 state = (MutableState2)first;
+                final MutableState state = (MutableState)first;
                 final ValueCallback onFirst = (ValueCallback)second;
                 final SpaceSceneLine sceneLine = (SpaceSceneLine)third;
                 final ValueCallback onSecond = (ValueCallback)fourth;
@@ -190,16 +195,16 @@ public final class PostEditorContent implements ComposableContent {
                 return done;
             }
             default: {
-                final NodeSetter setModifier = ComposeKeys.setModifier;
-                final HashApplier applyHash = ComposeKeys.applyHash;
-                final NodeSetter setCompositeKeyHash = ComposeKeys.setCompositeKeyHash;
-                final NodeSetter setLocals = ComposeKeys.setLocals;
-                final NodeSetter setMeasurePolicy = ComposeKeys.setMeasurePolicy;
+                final Function2 setModifier = ComposeKeys.setModifier;
+                final Function1 applyHash = ComposeKeys.applyHash;
+                final Function2 setCompositeKeyHash = ComposeKeys.setCompositeKeyHash;
+                final Function2 setLocals = ComposeKeys.setLocals;
+                final Function2 setMeasurePolicy = ComposeKeys.setMeasurePolicy;
                 final List tags = (List)first;
                 final AppColors appColors = (AppColors)second;
                 final ValueCallback onTagsChange = (ValueCallback)third;
                 final ActionSheet actionSheet = (ActionSheet)fourth;
-                final MutableState2 inputState = (MutableState2)fifth;
+                final MutableState inputState = (MutableState)fifth;
                 final Composer composer = (Composer)composerObject;
                 final int changed = (Integer)changedObject;
                 final AlignmentKey centerVertically = ComposeKeys.centerVertically;
@@ -215,7 +220,7 @@ public final class PostEditorContent implements ComposableContent {
                         // Both are assigned before the break, so they are definitely set after the
                         // loop even for an empty list, and the input row reuses them.
                         modifier = ModifierCompanion.instance;
-                        nodeFactory = LayoutNode.m0;
+                        nodeFactory = ComposeUiNode.Companion.getConstructor();
                         if (!hasNext) {
                             break;
                         }
@@ -225,7 +230,7 @@ public final class PostEditorContent implements ComposableContent {
                         // Each chip is 28 high, clipped to a pill, filled with chipBackground, and
                         // padded 10 at the start and 4 at the end.
                         final Modifier chipModifier = PaddingModifiers2.paddingEach(PaddingModifiers2.background(SizeModifier.clip(chipHeight, pill), appColors.chipBackground, Alignment2.rectangle), 10.0f, 0.0f, 4.0f, 0.0f, 10);
-                        final MeasurePolicy2 rowPolicy = LayoutFactory.row(new RoundedShape(4.0f, true, new ColorCompanion()), centerVertically, composer, 54);
+                        final MeasurePolicy rowPolicy = LayoutFactory.row(new RoundedShape(4.0f, true, new ColorCompanion()), centerVertically, composer, 54);
                         final int hashCode = composer.getCompoundKeyHash();
                         final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         final Modifier rowModifier = ComposableFactory.materialize(composer, chipModifier);
@@ -269,7 +274,7 @@ public final class PostEditorContent implements ComposableContent {
                             composer.updateRememberedValue(properties);
                         }
                         final Modifier closeButton = ClickModifier.semantics(closeClickable, false, (ValueCallback)properties);
-                        final MeasurePolicy3 boxPolicy = Boxes.measurePolicy(ComposeKeys.center, false);
+                        final MeasurePolicy boxPolicy = Boxes.measurePolicy(ComposeKeys.center, false);
                         final int boxHashCode = composer.getCompoundKeyHash();
                         final CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                         final Modifier boxModifier = ComposableFactory.materialize(composer, closeButton);
@@ -298,7 +303,7 @@ public final class PostEditorContent implements ComposableContent {
                     if (!firstFlag) {
                         composer.startReplaceGroup(-25545236);
                         final Modifier inputHeight = androidx.compose.foundation.layout.b.h(modifier, 28.0f);
-                        final MeasurePolicy2 rowPolicy = LayoutFactory.row(new RoundedShape(4.0f, true, new ColorCompanion()), centerVertically, composer, 54);
+                        final MeasurePolicy rowPolicy = LayoutFactory.row(new RoundedShape(4.0f, true, new ColorCompanion()), centerVertically, composer, 54);
                         final int hashCode = composer.getCompoundKeyHash();
                         final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         final Modifier rowModifier = ComposableFactory.materialize(composer, inputHeight);
@@ -319,7 +324,7 @@ public final class PostEditorContent implements ComposableContent {
                         // The field area gets 110 as its width bound, and the same bound is
                         // applied again to the text field below.
                         final Modifier fieldWidth = androidx.compose.foundation.layout.b.v(110.0f, 0.0f, 2, modifier);
-                        final MeasurePolicy3 boxPolicy = Boxes.measurePolicy(ComposeKeys.centerStart, false);
+                        final MeasurePolicy boxPolicy = Boxes.measurePolicy(ComposeKeys.centerStart, false);
                         final int boxHashCode = composer.getCompoundKeyHash();
                         final CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                         final Modifier boxModifier = ComposableFactory.materialize(composer, fieldWidth);
@@ -357,7 +362,7 @@ public final class PostEditorContent implements ComposableContent {
                         final KeyboardConfig keyboardConfig = new KeyboardConfig(0, Boolean.FALSE, 0, 7, 116);
                         final boolean doneInvalid = composer.changed(onTagsChange) | composer.changedInstance(tags);
                         Object onDone = composer.rememberedValue();
-                        MutableState2 state;
+                        MutableState state;
                         // state equals inputState on both paths and serves only as an alias for
                         // the handlers below.
                         if (!doneInvalid && onDone != empty) {

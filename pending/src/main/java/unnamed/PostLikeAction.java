@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import biz.dalbenia.app.feed.PostCard;
 import biz.dalbenia.app.feed.UserBrief;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Mode 0 toggles the like and any other mode toggles the favorite. Either way the state and
@@ -13,10 +14,10 @@ public final class PostLikeAction implements ValueProvider3 {
     public final UserBrief brief;
     public final AppViewModel owner;
     public final FeedViewModel2 repository;
-    public final MutableState2 postState;
+    public final MutableState postState;
     public final Callback3 callback;
 
-    public PostLikeAction(UserBrief brief, AppViewModel owner, FeedViewModel2 repository, MutableState2 postState, Callback3 callback, byte mode) {
+    public PostLikeAction(UserBrief brief, AppViewModel owner, FeedViewModel2 repository, MutableState postState, Callback3 callback, byte mode) {
         this.mode = mode;
         this.brief = brief;
         this.owner = owner;
@@ -30,7 +31,7 @@ public final class PostLikeAction implements ValueProvider3 {
         byte mode = this.mode;
         Unit unit = Unit2.INSTANCE;
         Callback3 callback = this.callback;
-        MutableState2 postState = this.postState;
+        MutableState postState = this.postState;
         FeedViewModel2 repository = this.repository;
         AppViewModel owner = this.owner;
         UserBrief brief = this.brief;

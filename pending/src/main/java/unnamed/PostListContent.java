@@ -13,6 +13,10 @@ import kotlinx.serialization.json.JsonObject;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * One class serves five bodies chosen by kind, and the meaning of first, second and third depends
@@ -34,7 +38,7 @@ public final class PostListContent implements QuadFunction {
    @Override
    public final Object transform(Object arg1, Object arg2, Object arg3, Object arg4) {
       EmptyModifier modifier = EmptyModifier.INSTANCE;
-      EmptyMarker2 empty = Keys.KEY;
+      Object empty = Keys.KEY;
       // For the second argument, 16 marks it unchanged and 32 marks it changed.
       int notChanged = 16;
       Unit unit = Unit2.INSTANCE;
@@ -86,8 +90,8 @@ public final class PostListContent implements QuadFunction {
          }
          case 1: {
             AuthController controller = (AuthController)this.first;
-            MutableState2 uiState = (MutableState2)this.second;
-            MutableState2 viewModelState = (MutableState2)this.third;
+            MutableState uiState = (MutableState)this.second;
+            MutableState viewModelState = (MutableState)this.third;
             AnimatedScope scope = (AnimatedScope)arg1;
             AuthStep step = (AuthStep)arg2;
             Composer composer = (Composer)arg3;
@@ -210,7 +214,7 @@ public final class PostListContent implements QuadFunction {
             return unit;
          }
          default: {
-            ShapeSpec shape = LayoutDefaults.RECTANGLE;
+            Shape shape = LayoutDefaults.RECTANGLE;
             ColorScheme2 colors = (ColorScheme2)this.first;
             List firstList = (List)this.second;
             List secondList = (List)this.third;
@@ -241,7 +245,7 @@ public final class PostListContent implements QuadFunction {
 
                ArrayList tree = TreeFlattener.flatten(links);
                Modifier columnModifier = UiHelpers.background(Clipping.clip(SizeKt.fillMaxWidth(modifier, 1.0F), RoundedShapes.rounded(18.0F)), colors.cardBackground, shape);
-               ColumnMeasurePolicy policy = ColumnPolicies.measurePolicy(LayoutDefaults.TOP, UiConstants.START, composer, 0);
+               MeasurePolicy policy = ColumnPolicies.measurePolicy(LayoutDefaults.TOP, UiConstants.START, composer, 0);
                int keyHash = composer.getCompoundKeyHash();
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                Modifier materialized = Materializer.materialize(composer, columnModifier);
@@ -249,7 +253,7 @@ public final class PostListContent implements QuadFunction {
                // A new LayoutNode is created only while inserting; otherwise the existing node is
                // reused.
                if (composer.getInserting()) {
-                  composer.createNode(LayoutNode.Constructor);
+                  composer.createNode(ComposeUiNode.Companion.getConstructor());
                } else {
                   composer.useNode();
                }

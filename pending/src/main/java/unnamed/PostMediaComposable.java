@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import biz.dalbenia.app.feed.PostCard;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Renders one page of a post's pictures by index. A video at index 0 of a video post uses the
@@ -22,9 +23,9 @@ public final class PostMediaComposable implements ComposableContent {
     public final boolean showControls;
     public final boolean showCaption;
     public final xy5 onAction;
-    public final MutableState2 onPageChanged;
+    public final MutableState onPageChanged;
 
-    public PostMediaComposable(PictureList pictures, PostCard post, CardContext videoContent, boolean isFocused, int focusedIndex, boolean isPlaying, ClickHandler3 onPlay, xy5 onMediaClick, ClickHandler3 placeholderCallback, ViewerCapabilities theme, boolean showControls, boolean showCaption, xy5 onAction, MutableState2 onPageChanged) {
+    public PostMediaComposable(PictureList pictures, PostCard post, CardContext videoContent, boolean isFocused, int focusedIndex, boolean isPlaying, ClickHandler3 onPlay, xy5 onMediaClick, ClickHandler3 placeholderCallback, ViewerCapabilities theme, boolean showControls, boolean showCaption, xy5 onAction, MutableState onPageChanged) {
         this.pictures = pictures;
         this.post = post;
         this.videoContent = videoContent;
@@ -90,7 +91,7 @@ public final class PostMediaComposable implements ComposableContent {
                 // The EMPTY sentinel means nothing is remembered yet, so this object is created
                 // once per slot and then reused.
                 Object objRememberedValue = composer.rememberedValue();
-                Keys keys = ComposerDefaults.EMPTY;
+                Object keys = Keys.KEY;
                 if (objRememberedValue == keys) {
                     objRememberedValue = new ClickHandlerHolder((byte) 7);
                     composer.updateRememberedValue(objRememberedValue);
@@ -113,14 +114,14 @@ public final class PostMediaComposable implements ComposableContent {
                 composer.startReplaceGroup(958966043);
                 String str4 = picture.url;
                 Object objRememberedValue3 = composer.rememberedValue();
-                Keys keys2 = ComposerDefaults.EMPTY;
+                Object keys2 = Keys.KEY;
                 if (objRememberedValue3 == keys2) {
                     objRememberedValue3 = new ClickHandlerHolder((byte) 8);
                     composer.updateRememberedValue(objRememberedValue3);
                 }
                 ClickHandler3 clickHandler323 = (ClickHandler3) objRememberedValue3;
                 ClickHandler3 clickHandler33 = this.placeholderCallback;
-                MutableState2 pageChanged = this.onPageChanged;
+                MutableState pageChanged = this.onPageChanged;
                 // The non-short-circuit | makes both changed() checks always run. The lambda is
                 // rebuilt when either onPageChanged or onAction changes.
                 boolean zChanged = composer.changed(pageChanged) | composer.changed(this.onAction);

@@ -13,6 +13,9 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Content of a post's media box: the image, the player, the play icon and the
@@ -30,17 +33,17 @@ public final class PostMediaContent implements ComposeLambda6 {
     public final String description;
     public final boolean isExpanded;
     public final TagListener tagListener;
-    public final MutableState2 isMediaLoaded;
-    public final MutableState2 isPaused;
-    public final MutableState2 aspectRatio;
+    public final MutableState isMediaLoaded;
+    public final MutableState isPaused;
+    public final MutableState aspectRatio;
     public final Context context;
-    public final MutableState2 resolvedTags;
+    public final MutableState resolvedTags;
 
     public PostMediaContent(PostCard postCard, boolean isWidePost, AvatarModel avatarModel, boolean hasVideo,
                             boolean hasSound, boolean isCurrentlyVisible, ColorScheme2 palette, boolean isMuted,
                             String description, boolean isExpanded, TagListener tagListener,
-                            MutableState2 isMediaLoaded, MutableState2 isPaused, MutableState2 aspectRatio,
-                            Context context, MutableState2 resolvedTags) {
+                            MutableState isMediaLoaded, MutableState isPaused, MutableState aspectRatio,
+                            Context context, MutableState resolvedTags) {
         this.postCard           = postCard;
         this.isWidePost         = isWidePost;
         this.avatarModel        = avatarModel;
@@ -140,7 +143,7 @@ public final class PostMediaContent implements ComposeLambda6 {
                 composer.endReplaceGroup();
             }
 
-            EmptyMarker2 empty = ComposerSentinels.empty;
+            Object empty = Keys.KEY;
             // The sound button appears only for a visible post with sound.
             if (hasSound && isCurrentlyVisible) {
                 composer.startReplaceableGroup(-529825768);
@@ -175,7 +178,7 @@ public final class PostMediaContent implements ComposeLambda6 {
                     composer.updateRememberedValue(toggleMute);
                 }
                 Modifier clickableModifier = ModifierHelpers.clickable(borderModifier, false, null, null, (ValueProvider3) toggleMute, 15);
-                MeasurePolicy2 measurePolicy = BoxLayouts.measurePolicy(boxAlignment, false);
+                MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(boxAlignment, false);
                 int hashCode = composer.getCompoundKeyHash();
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposeHelpers.materializeModifier(composer, clickableModifier);
@@ -185,7 +188,7 @@ public final class PostMediaContent implements ComposeLambda6 {
                 // in this order.
                 composer.startReusableNode();
                 if (composer.getInserting()) {
-                    composer.createNode(LayoutNode.m0);
+                    composer.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     composer.useNode();
                 }

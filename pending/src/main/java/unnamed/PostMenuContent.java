@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import androidx.compose.ui.node.LayoutNode;
@@ -12,6 +13,10 @@ import java.util.Set;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composable body for a post's menu area. It builds one layout node holding the open-menu button
@@ -20,10 +25,10 @@ import androidx.compose.runtime.CompositionLocalMap;
 public final class PostMenuContent implements ComposeFunction {
     public final Context context;
     public final PostCard postCard;
-    public final MutableState2 onOpenProfile;
-    public final MutableState2 onOpenComments;
+    public final MutableState onOpenProfile;
+    public final MutableState onOpenComments;
     public final Boolean isPinned;
-    public final TaskScope coroutineScope;
+    public final CoroutineScope coroutineScope;
     public final ShareHandler onShare;
     public final Action1 onReport;
     public final ColorScheme2 userState;
@@ -31,13 +36,13 @@ public final class PostMenuContent implements ComposeFunction {
     public final boolean isOwnPost;
     public final Set blockedUserIds;
     public final Action1 onBlock;
-    public final MutableState2 onEdit;
-    public final MutableState2 onDelete;
+    public final MutableState onEdit;
+    public final MutableState onDelete;
     public final ReactionState reactionState;
     public final CardEditor shareRequest;
-    public final MutableState2 onHide;
+    public final MutableState onHide;
 
-    public PostMenuContent(Context context, PostCard postCard, MutableState2 onOpenProfile, MutableState2 onOpenComments, Boolean isPinned, TaskScope coroutineScope, ShareHandler onShare, Action1 onReport, ColorScheme2 userState, UserBrief author, boolean isOwnPost, Set blockedUserIds, Action1 onBlock, MutableState2 onEdit, MutableState2 onDelete, ReactionState reactionState, CardEditor shareRequest, MutableState2 onHide) {
+    public PostMenuContent(Context context, PostCard postCard, MutableState onOpenProfile, MutableState onOpenComments, Boolean isPinned, CoroutineScope coroutineScope, ShareHandler onShare, Action1 onReport, ColorScheme2 userState, UserBrief author, boolean isOwnPost, Set blockedUserIds, Action1 onBlock, MutableState onEdit, MutableState onDelete, ReactionState reactionState, CardEditor shareRequest, MutableState onHide) {
         this.context = context;
         this.postCard = postCard;
         this.onOpenProfile = onOpenProfile;
@@ -65,7 +70,7 @@ public final class PostMenuContent implements ComposeFunction {
         // The group runs only when the composer reports work to do. Otherwise the else branch
         // skips to the group end and leaves the previous output in place.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            LayoutPolicy measurePolicy = SeriesLayoutUtils.specFor(ComposeKeys.defaultAlignment, false);
+            MeasurePolicy measurePolicy = SeriesLayoutUtils.specFor(ComposeKeys.defaultAlignment, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = ComposeHelpers.materialize(composer, EmptyModifier.INSTANCE);
@@ -73,7 +78,7 @@ public final class PostMenuContent implements ComposeFunction {
             // below must come after this start and before endNode.
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.Constructor);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -83,7 +88,7 @@ public final class PostMenuContent implements ComposeFunction {
             ComposeUpdater.update(ComposeKeys.setLocalMap, composer, localMap);
             ComposeUpdater.update(ComposeKeys.setKeyHash, composer, Integer.valueOf(keyHash));
             ComposeUpdater.apply(composer, ComposeKeys.applyKeyHash);
-            NodeSetter setModifier = ComposeKeys.setModifier;
+            Function2 setModifier = ComposeKeys.setModifier;
             String menuLabel = Formatter.stringWithModifier(composer, modifier, setModifier, this.context, R.string.post_openMenu);
 
             // The menu callback is remembered and only rebuilt when the post changes
@@ -91,7 +96,7 @@ public final class PostMenuContent implements ComposeFunction {
             // Sentinels.EMPTY means nothing has been remembered yet, which happens on first
             // composition.
             Object onOpenMenu = composer.rememberedValue();
-            if (postChanged || onOpenMenu == Sentinels.EMPTY) {
+            if (postChanged || onOpenMenu == Keys.KEY) {
                 onOpenMenu = new PostCardLambda(this.postCard, this.onOpenProfile, this.onOpenComments, (byte) 1);
                 composer.updateRememberedValue(onOpenMenu);
             }

@@ -1,14 +1,17 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
+import kotlinx.coroutines.CoroutineScope as TaskScope
 import android.content.Context
 import biz.dalbenia.app.R
-import biz.dalbenia.app.creation.UserPostsApi.RefBody
+import biz.dalbenia.app.creation.`UserPostsApi$RefBody` as RefBody
 import biz.dalbenia.app.feed.PostCard
 import biz.dalbenia.app.feed.PostRef
 import java.util.concurrent.CancellationException
 
 class PostRefLoader {
-    fun attachCard(attached: Boolean, posts: StateItemList, index: Int, refItems: StateItemList, scope: TaskScope, cacheKeyState: MutableState2<Any?>, dirtyState: MutableState2<Any?>) {
+    fun attachCard(attached: Boolean, posts: StateItemList, index: Int, refItems: StateItemList, scope: TaskScope, cacheKeyState: MutableState<Any?>, dirtyState: MutableState<Any?>) {
         // Nothing is added when not attached or when no post is found at index.
         val post = if (attached) ListUtils.getOrNull(index, posts) as PostCard? else null
         if (post != null) {
@@ -34,7 +37,7 @@ class PostRefLoader {
             controller.voteCount.value = null
         }
     }
-    suspend fun loadPostRef(app: AppViewModel, v4Ref: RefBody, index: Int, context: Context, cacheKeyState: BorderStroke2, dirtyState: MutableState2<Any?>) {
+    suspend fun loadPostRef(app: AppViewModel, v4Ref: RefBody, index: Int, context: Context, cacheKeyState: BorderStroke2, dirtyState: MutableState<Any?>) {
         val fetchJob: PostRef? = try {
             app.eventLogger.fetchPostRef(v4Ref)
         } catch (e: CancellationException) {

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import biz.dalbenia.app.feed.UserBrief;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Fills the sheet with keyed items in a fixed order: "top", "head", optionally "moments-ready",
@@ -18,7 +20,7 @@ public final class PostScreenContent implements Callback3 {
     public final OrderStateController translator;
     public final AppViewModel navigator;
     public final Context context;
-    public final TaskScope imageLoader;
+    public final CoroutineScope imageLoader;
     public final String locale;
     public final DensityProvider densityProvider;
     public final boolean showHeader;
@@ -37,38 +39,38 @@ public final class PostScreenContent implements Callback3 {
     public final ValueProvider3 onClose;
     public final PageCount pageCount;
     public final ValueProvider pagerState;
-    public final MutableState2 titleState;
+    public final MutableState titleState;
     public final BorderStroke2 partsEditor;
     public final BorderStroke2 tabsEditor;
-    public final MutableState2 selectedTab;
-    public final MutableState2 selectedPart;
-    public final MutableState2 selectedIndex;
-    public final MutableState2 momentsState;
-    public final MutableState2 pendingAction;
+    public final MutableState selectedTab;
+    public final MutableState selectedPart;
+    public final MutableState selectedIndex;
+    public final MutableState momentsState;
+    public final MutableState pendingAction;
     public final ColorScheme2 scope;
     public final ImageSource bottomBarState;
-    public final MutableState2 partTypeState;
+    public final MutableState partTypeState;
     public final ValueProvider listState;
     public final BorderStroke2 mediaEditor;
     public final int maxItems;
-    public final MutableState2 draftState;
+    public final MutableState draftState;
     public final PhotoState photoState;
-    public final MutableState2 partLoaderState;
-    public final MutableState2 translatingState;
-    public final MutableState2 draftFlag;
+    public final MutableState partLoaderState;
+    public final MutableState translatingState;
+    public final MutableState draftFlag;
     public final ReaderPart draftPart;
     public final Integer counter;
     public final int index;
     public final AccountRef tabController;
-    public final MutableState2 replyState;
-    public final MutableState2 replyDraft;
-    public final MutableState2 shareState;
-    public final MutableState2 saveState;
-    public final MutableState2 reportState;
-    public final MutableState2 goneFlag;
+    public final MutableState replyState;
+    public final MutableState replyDraft;
+    public final MutableState shareState;
+    public final MutableState saveState;
+    public final MutableState reportState;
+    public final MutableState goneFlag;
     public final int partCount;
-    public final MutableState2 discState;
-    public final MutableState2 discussionState;
+    public final MutableState discState;
+    public final MutableState discussionState;
     public final ValueProvider userBriefState;
     public final EventSink eventSink;
     public final Callback3 bottomAction;
@@ -83,7 +85,7 @@ public final class PostScreenContent implements Callback3 {
             OrderStateController translator,
             AppViewModel navigator,
             Context context,
-            TaskScope imageLoader,
+            CoroutineScope imageLoader,
             String locale,
             DensityProvider densityProvider,
             boolean showHeader,
@@ -102,38 +104,38 @@ public final class PostScreenContent implements Callback3 {
             ValueProvider3 onClose,
             PageCount pageCount,
             ValueProvider pagerState,
-            MutableState2 titleState,
+            MutableState titleState,
             BorderStroke2 partsEditor,
             BorderStroke2 tabsEditor,
-            MutableState2 selectedTab,
-            MutableState2 selectedPart,
-            MutableState2 selectedIndex,
-            MutableState2 momentsState,
-            MutableState2 pendingAction,
+            MutableState selectedTab,
+            MutableState selectedPart,
+            MutableState selectedIndex,
+            MutableState momentsState,
+            MutableState pendingAction,
             ColorScheme2 scope,
             ImageSource bottomBarState,
-            MutableState2 partTypeState,
+            MutableState partTypeState,
             ValueProvider listState,
             BorderStroke2 mediaEditor,
             int maxItems,
-            MutableState2 draftState,
+            MutableState draftState,
             PhotoState photoState,
-            MutableState2 partLoaderState,
-            MutableState2 translatingState,
-            MutableState2 draftFlag,
+            MutableState partLoaderState,
+            MutableState translatingState,
+            MutableState draftFlag,
             ReaderPart draftPart,
             Integer counter,
             int index,
             AccountRef tabController,
-            MutableState2 replyState,
-            MutableState2 replyDraft,
-            MutableState2 shareState,
-            MutableState2 saveState,
-            MutableState2 reportState,
-            MutableState2 goneFlag,
+            MutableState replyState,
+            MutableState replyDraft,
+            MutableState shareState,
+            MutableState saveState,
+            MutableState reportState,
+            MutableState goneFlag,
             int partCount,
-            MutableState2 discState,
-            MutableState2 discussionState,
+            MutableState discState,
+            MutableState discussionState,
             ValueProvider userBriefState,
             EventSink eventSink,
             Callback3 bottomAction,
@@ -215,7 +217,7 @@ public final class PostScreenContent implements Callback3 {
         // The moments item is shown only while this state holds a pair. The pair's first value
         // must be a Gateway and its second a Number, or the casts throw. The same state object is
         // passed on to the content.
-        MutableState2 m = this.momentsState;
+        MutableState m = this.momentsState;
         ValuePair value = (ValuePair) m.getValue();
         if (value != null) {
             Gateway first = (Gateway) value.first;

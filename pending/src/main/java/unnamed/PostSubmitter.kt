@@ -3,7 +3,7 @@ package unnamed
 import android.content.Context
 import biz.dalbenia.app.R
 import biz.dalbenia.app.core.WorldBrief
-import biz.dalbenia.app.creation.UserPostsApi.RefBody
+import biz.dalbenia.app.creation.`UserPostsApi$RefBody` as RefBody
 import java.util.concurrent.CancellationException
 
 class PostSubmitter(

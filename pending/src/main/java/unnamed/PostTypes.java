@@ -34,7 +34,7 @@ public abstract class PostTypes {
     public static boolean hasPermission(CreateAuthor createAuthor, PermissionKind permissionKind) {
         createAuthor.getClass();
         List list = createAuthor.can;
-        if (createAuthor.kind == AuthorKind2.WORLD && list != null) {
+        if (createAuthor.kind == AuthorKind.WORLD && list != null) {
             int ordinal = permissionKind.ordinal();
             // Permission key and whether an ":own" variant also grants it
             Pair pair2;

@@ -1,7 +1,7 @@
 package unnamed;
 
+import biz.dalbenia.app.creation.UserPostsApi$RefBody;
 import kotlin.Pair;
-import biz.dalbenia.app.creation.UserPostsApi;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -29,7 +29,7 @@ public abstract class PostUtils {
     * Returns null unless the trimmed, lowercased type is a known kind and both id and handle are
     * non-empty after trimming. For example, " Character " becomes "character".
     */
-   public static UserPostsApi.RefBody refBodyOf(String type, String id, String handle) {
+   public static UserPostsApi$RefBody refBodyOf(String type, String id, String handle) {
       String kind = clean(type).toLowerCase(Locale.ROOT);
       if (!REF_KINDS.contains(kind)) {
          kind = null;
@@ -39,7 +39,7 @@ public abstract class PostUtils {
          String cleanId = clean(id);
          String cleanHandle = clean(handle);
          if (cleanId.length() != 0 && cleanHandle.length() != 0) {
-            return new UserPostsApi.RefBody(kind, cleanId, cleanHandle);
+            return new UserPostsApi$RefBody(kind, cleanId, cleanHandle);
          }
       }
 

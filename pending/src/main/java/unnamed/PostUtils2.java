@@ -221,8 +221,8 @@ public final class PostUtils2 {
         // The frame's owner is used only when item.owner is null. The author, world and character
         // fields still read item.owner alone.
         Account2 owner = book == null ? frame != null ? frame.owner : null : book;
-        boolean isWorld = (book != null ? book.entityKind : null) == EntityKind.WORLD;
-        PostSourceKind sourceType = isPost ? isWorld ? PostSourceKind.WORLD_POST : PostSourceKind.POST : PostSourceKind.ALBUM_MEDIA;
+        boolean isWorld = (book != null ? book.entityKind : null) == AuthorKind.WORLD;
+        PostKind sourceType = isPost ? isWorld ? PostKind.WORLD_POST : PostKind.POST : PostKind.ALBUM_MEDIA;
         // For posts the caption is used, or the title when the caption is empty. Non-posts get "",
         // which later becomes null.
         String t = isPost ? str.length() != 0 ? str : item.title : "";
@@ -243,8 +243,8 @@ public final class PostUtils2 {
         Boolean audio = isVideo ? item.hasAudio : null;
         int likes = item.likesCount;
         int comments = item.commentsCount;
-        String kindIsCharacter = (book != null ? book.entityKind : null) == EntityKind.CHARACTER ? book != null ? book.id : null : null;
-        AuthorKind kindIsUser = (book != null ? book.entityKind : null) == EntityKind.USER ? AuthorKind.USER : AuthorKind.CHARACTER;
+        String kindIsCharacter = (book != null ? book.entityKind : null) == AuthorKind.CHARACTER ? book != null ? book.id : null : null;
+        AuthorKind kindIsUser = (book != null ? book.entityKind : null) == AuthorKind.USER ? AuthorKind.USER : AuthorKind.CHARACTER;
         String authorId = book != null ? book.id : null;
         String title = t.length() == 0 ? null : t;
         List tags = isPost ? item.hashtags : b05.u;

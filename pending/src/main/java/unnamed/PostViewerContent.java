@@ -15,6 +15,9 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composable body of the post viewer. It builds a vertically draggable full-size box that holds
@@ -48,7 +51,7 @@ public final class PostViewerContent implements ComposeFunction {
     public final Callback3 onHide;
     public final ValueProvider3 onOpenSettings;
     public final ComposableFunction nextPagePreview;
-    public final MutableState2 zoomedIn;
+    public final MutableState zoomedIn;
     public final StateList cards;
     public final boolean captionsVisible;
     public final QuadFunction pageContent;
@@ -62,24 +65,24 @@ public final class PostViewerContent implements ComposeFunction {
     public final Context context;
     public final HashSet seenIds;
     public final ValueProvider pageOffset;
-    public final MutableState2 menuOpen;
-    public final MutableState2 menuTarget;
+    public final MutableState menuOpen;
+    public final MutableState menuTarget;
     public final Boolean following;
     public final boolean showStats;
     public final Set hiddenIds;
     public final Callback3 onAuthorClick;
-    public final MutableState2 editTarget;
-    public final MutableState2 pendingRemoval;
-    public final MutableState2 deleteTarget;
+    public final MutableState editTarget;
+    public final MutableState pendingRemoval;
+    public final MutableState deleteTarget;
     public final TypographySpec typography;
     public final ValueProvider swipeProgress;
-    public final MutableState2 pagerVisible;
-    public final MutableState2 selectionMenuOpen;
-    public final MutableState2 selectionExpanded;
-    public final MutableState2 captionExpanded;
-    public final MutableState2 openedTopic;
-    public final MutableState2 currentPostId;
-    public final MutableState2 menuPost;
+    public final MutableState pagerVisible;
+    public final MutableState selectionMenuOpen;
+    public final MutableState selectionExpanded;
+    public final MutableState captionExpanded;
+    public final MutableState openedTopic;
+    public final MutableState currentPostId;
+    public final MutableState menuPost;
     public final ValueProvider3 onBack;
     public final Callback3 onDeleted;
 
@@ -93,15 +96,15 @@ public final class PostViewerContent implements ComposeFunction {
             UserBrief currentUser, boolean canModerate, ScopeHandle scope, boolean ownPosts, Callback3 onPostUpdated,
             Callback3 onOpenLink, String linkPrefix, Callback3 onShareSelection, Callback3 onMoveSelection,
             Callback3 onReport, Callback3 onHide, ValueProvider3 onOpenSettings, ComposableFunction nextPagePreview,
-            MutableState2 zoomedIn, StateList cards, boolean captionsVisible, QuadFunction pageContent,
+            MutableState zoomedIn, StateList cards, boolean captionsVisible, QuadFunction pageContent,
             Callback3 onPageShown, Callback3 onPageHidden, String initialPostId, Double aspectRatio,
             ComposeLambda6 onLoadMore, HashMap mediaCache, CardEditor editor, Context context, HashSet seenIds,
-            MutableState2 pageOffset, MutableState2 menuOpen, MutableState2 menuTarget, Boolean following,
-            boolean showStats, Set hiddenIds, Callback3 onAuthorClick, MutableState2 editTarget,
-            MutableState2 pendingRemoval, MutableState2 deleteTarget, TypographySpec typography,
-            MutableState2 swipeProgress, MutableState2 pagerVisible, MutableState2 selectionMenuOpen,
-            MutableState2 selectionExpanded, MutableState2 captionExpanded, MutableState2 openedTopic,
-            MutableState2 currentPostId, MutableState2 menuPost, ValueProvider3 onBack, Callback3 onDeleted) {
+            MutableState pageOffset, MutableState menuOpen, MutableState menuTarget, Boolean following,
+            boolean showStats, Set hiddenIds, Callback3 onAuthorClick, MutableState editTarget,
+            MutableState pendingRemoval, MutableState deleteTarget, TypographySpec typography,
+            MutableState swipeProgress, MutableState pagerVisible, MutableState selectionMenuOpen,
+            MutableState selectionExpanded, MutableState captionExpanded, MutableState openedTopic,
+            MutableState currentPostId, MutableState menuPost, ValueProvider3 onBack, Callback3 onDeleted) {
         this.dragState = dragState;
         this.draggableState = draggableState;
         this.dragActive = dragActive;
@@ -184,7 +187,7 @@ public final class PostViewerContent implements ComposeFunction {
             // or reordering remember blocks shifts which stored value each one receives. The empty
             // marker means the slot was never filled, as on first composition.
             Object positionCallback = composer.rememberedValue();
-            if (dragStateChanged || positionCallback == RememberMarker.empty) {
+            if (dragStateChanged || positionCallback == Keys.KEY) {
                 // Keyed only on dragState. dragOffset is captured but not keyed, so a different
                 // dragOffset instance would not reach the remembered callback until dragState
                 // changes.
@@ -198,7 +201,7 @@ public final class PostViewerContent implements ComposeFunction {
             // instance has to stay the same across recompositions.
             boolean dismissChanged = composer.changed(dragState) | composer.changed(onClose);
             Object dragStopped = composer.rememberedValue();
-            if (dismissChanged || dragStopped == RememberMarker.empty) {
+            if (dismissChanged || dragStopped == Keys.KEY) {
                 dragStopped = new DismissDragLambda(dragState, onClose, dragOffset, null);
                 composer.updateRememberedValue(dragStopped);
             }
@@ -212,7 +215,7 @@ public final class PostViewerContent implements ComposeFunction {
                 background = ColorConstants.transparent;
             }
             Modifier boxModifier = draggable.then(ListUtils2.background(modifier, background, rectangle));
-            LayoutPolicy boxPolicy = SeriesLayoutUtils.rememberBoxPolicy(topStart, false);
+            MeasurePolicy boxPolicy = SeriesLayoutUtils.rememberBoxPolicy(topStart, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = DelayKt.materialize(composer, boxModifier);
@@ -221,7 +224,7 @@ public final class PostViewerContent implements ComposeFunction {
             // key hash and modifier. This box node is closed by endGroup(true) just before the
             // skip branch.
             composer.startNode();
-            NodeFactory nodeFactory = LayoutNode.m0;
+            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
@@ -264,7 +267,7 @@ public final class PostViewerContent implements ComposeFunction {
                 Object toggleMenu = composer.rememberedValue();
                 // Captures only the selectionMenuOpen holder, so it is remembered once with no
                 // keys.
-                if (toggleMenu == RememberMarker.empty) {
+                if (toggleMenu == Keys.KEY) {
                     toggleMenu = new ToggleLambda(selectionMenuOpen, (byte) 21);
                     composer.updateRememberedValue(toggleMenu);
                 }
@@ -274,7 +277,7 @@ public final class PostViewerContent implements ComposeFunction {
                 boolean selectionActionChanged = composer.changedInstance(scope) | composer.changed(ownPosts)
                         | composer.changed(onClose);
                 Object selectionAction = composer.rememberedValue();
-                if (selectionActionChanged || selectionAction == RememberMarker.empty) {
+                if (selectionActionChanged || selectionAction == Keys.KEY) {
                     selectionAction = new SelectionActionLambda(selectedCards, scope, selectionExpanded,
                             selectionMenuOpen, ownPosts, onClose, menuPost, (byte) 1);
                     composer.updateRememberedValue(selectionAction);
@@ -283,14 +286,14 @@ public final class PostViewerContent implements ComposeFunction {
                 // rebuilds this action even if it holds equal data.
                 boolean userChanged = composer.changedInstance(currentUser) | composer.changedInstance(viewModel);
                 Object userAction = composer.rememberedValue();
-                if (userChanged || userAction == RememberMarker.empty) {
+                if (userChanged || userAction == Keys.KEY) {
                     userAction = new CardActionLambda(currentUser, viewModel, selectedCards, selectionMenuOpen,
                             (byte) 10);
                     composer.updateRememberedValue(userAction);
                 }
                 boolean updateChanged = composer.changedInstance(viewModel) | composer.changed(onPostUpdated);
                 Object updateAction = composer.rememberedValue();
-                if (updateChanged || updateAction == RememberMarker.empty) {
+                if (updateChanged || updateAction == Keys.KEY) {
                     updateAction = new CardActionLambda(viewModel, cards, onPostUpdated, openedTopic, (byte) 11);
                     composer.updateRememberedValue(updateAction);
                 }
@@ -305,7 +308,7 @@ public final class PostViewerContent implements ComposeFunction {
                     composer.startReplaceGroup(-599917409);
                     boolean linkChanged = composer.changed(onOpenLink) | composer.changed(linkPrefix);
                     Object linkAction = composer.rememberedValue();
-                    if (linkChanged || linkAction == RememberMarker.empty) {
+                    if (linkChanged || linkAction == Keys.KEY) {
                         linkAction = new LinkLambda(onOpenLink, linkPrefix, (byte) 4);
                         composer.updateRememberedValue(linkAction);
                     }
@@ -315,14 +318,14 @@ public final class PostViewerContent implements ComposeFunction {
                 boolean bulkChanged = composer.changed(onMoveSelection) | composer.changed(onClose)
                         | composer.changed(onShareSelection) | composer.changed(onReport) | composer.changed(onHide);
                 Object bulkAction = composer.rememberedValue();
-                if (bulkChanged || bulkAction == RememberMarker.empty) {
+                if (bulkChanged || bulkAction == Keys.KEY) {
                     bulkAction = new BulkActionLambda(selectedCards, selectionExpanded, selectionMenuOpen,
                             onMoveSelection, onClose, onShareSelection, onReport, onHide);
                     composer.updateRememberedValue(bulkAction);
                 }
                 boolean settingsChanged = composer.changed(onOpenSettings);
                 Object settingsAction = composer.rememberedValue();
-                if (settingsChanged || settingsAction == RememberMarker.empty) {
+                if (settingsChanged || settingsAction == Keys.KEY) {
                     settingsAction = new CallbackLambda(onOpenSettings, (byte) 25);
                     composer.updateRememberedValue(settingsAction);
                 }
@@ -347,7 +350,7 @@ public final class PostViewerContent implements ComposeFunction {
                                 androidx.compose.foundation.layout.b.f(modifier, 1.0F)), 52.0F)),
                         !selectedCards.isEmpty() ? 1.0F : ((Number) chromeAlpha.getValue()).floatValue());
                 RowAlignment centerVertically = LayoutDefaults.centerVertically;
-                RowPolicy rowPolicy = RowLayouts.rowPolicy(ComposeShared.startArrangement, centerVertically, composer,
+                MeasurePolicy rowPolicy = RowLayouts.rowPolicy(ComposeShared.startArrangement, centerVertically, composer,
                         48);
                 int rowKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -367,7 +370,7 @@ public final class PostViewerContent implements ComposeFunction {
                 boolean backChanged = composer.changed(onClose) | composer.changedInstance(scope)
                         | composer.changed(ownPosts);
                 Object backAction = composer.rememberedValue();
-                if (backChanged || backAction == RememberMarker.empty) {
+                if (backChanged || backAction == Keys.KEY) {
                     backAction = new SelectionActionLambda(scope, onClose, selectionExpanded, selectionMenuOpen,
                             menuPost, selectedCards, ownPosts);
                     composer.updateRememberedValue(backAction);
@@ -392,7 +395,7 @@ public final class PostViewerContent implements ComposeFunction {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(418346165);
-                    LayoutPolicy menuPolicy = SeriesLayoutUtils.rememberBoxPolicy(topStart, false);
+                    MeasurePolicy menuPolicy = SeriesLayoutUtils.rememberBoxPolicy(topStart, false);
                     int menuKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap menuLocals = composer.getCurrentCompositionLocalMap();
                     Modifier menuMaterialized = DelayKt.materialize(composer, modifier);
@@ -410,7 +413,7 @@ public final class PostViewerContent implements ComposeFunction {
                     // composition. That is the selected card first, then the current page's card.
                     boolean cardChanged = composer.changedInstance(card);
                     Object openMenu = composer.rememberedValue();
-                    if (cardChanged || openMenu == RememberMarker.empty) {
+                    if (cardChanged || openMenu == Keys.KEY) {
                         openMenu = new MenuOpenLambda(card, menuOpen, menuTarget, (byte) 0);
                         composer.updateRememberedValue(openMenu);
                     }
@@ -463,7 +466,7 @@ public final class PostViewerContent implements ComposeFunction {
                 if (index >= 0 && index == ((IntHolder) cursor.currentPage).intValue()) {
                     composer.startReplaceGroup(650721607);
                     Modifier previewModifier = SpacingUtils.padding(androidx.compose.foundation.layout.b.c, 3.0F);
-                    LayoutPolicy previewPolicy = SeriesLayoutUtils.rememberBoxPolicy(topStart, false);
+                    MeasurePolicy previewPolicy = SeriesLayoutUtils.rememberBoxPolicy(topStart, false);
                     int previewKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap previewLocals = composer.getCurrentCompositionLocalMap();
                     Modifier previewMaterialized = DelayKt.materialize(composer, previewModifier);
@@ -488,12 +491,12 @@ public final class PostViewerContent implements ComposeFunction {
                     boolean advanceChanged = composer.changed(index) | composer.changedInstance(scope)
                             | composer.changed(pagerState);
                     Object advance = composer.rememberedValue();
-                    if (advanceChanged || advance == RememberMarker.empty) {
+                    if (advanceChanged || advance == Keys.KEY) {
                         advance = new PageAdvanceLambda(index, cards, scope, currentPostId, pagerState);
                         composer.updateRememberedValue(advance);
                     }
                     Object clearCurrent = composer.rememberedValue();
-                    if (clearCurrent == RememberMarker.empty) {
+                    if (clearCurrent == Keys.KEY) {
                         clearCurrent = new ClearStateLambda(currentPostId, (byte) 21);
                         composer.updateRememberedValue(clearCurrent);
                     }
@@ -521,7 +524,7 @@ public final class PostViewerContent implements ComposeFunction {
             } else {
                 composer.startReplaceGroup(-597370728);
                 Object dismissTopic = composer.rememberedValue();
-                if (dismissTopic == RememberMarker.empty) {
+                if (dismissTopic == Keys.KEY) {
                     dismissTopic = new ClearStateLambda(openedTopic, (byte) 22);
                     composer.updateRememberedValue(dismissTopic);
                 }
@@ -533,7 +536,7 @@ public final class PostViewerContent implements ComposeFunction {
                 boolean topicActionChanged = composer.changed(onClose) | composer.changed(onHide)
                         | composer.changed(onReport);
                 Object topicAction = composer.rememberedValue();
-                if (topicActionChanged || topicAction == RememberMarker.empty) {
+                if (topicActionChanged || topicAction == Keys.KEY) {
                     topicAction = new DialogActionLambda(onClose, onHide, onReport, (byte) 27);
                     composer.updateRememberedValue(topicAction);
                 }
@@ -562,13 +565,13 @@ public final class PostViewerContent implements ComposeFunction {
                         | composer.changedInstance(editor) | composer.changedInstance(context)
                         | composer.changedInstance(pendingDelete);
                 Object confirmDelete = composer.rememberedValue();
-                if (deleteInputsChanged || confirmDelete == RememberMarker.empty) {
+                if (deleteInputsChanged || confirmDelete == Keys.KEY) {
                     confirmDelete = new DeleteLambda(scope, pendingDelete, pendingRemoval, viewModel, onDeleted, cards,
                             onClose, editor, context, deleteTarget);
                     composer.updateRememberedValue(confirmDelete);
                 }
                 Object cancelDelete = composer.rememberedValue();
-                if (cancelDelete == RememberMarker.empty) {
+                if (cancelDelete == Keys.KEY) {
                     cancelDelete = new ClearStateLambda(deleteTarget, (byte) 23);
                     composer.updateRememberedValue(cancelDelete);
                 }
@@ -586,7 +589,7 @@ public final class PostViewerContent implements ComposeFunction {
             } else {
                 composer.startReplaceGroup(-596395530);
                 Object dismissEdit = composer.rememberedValue();
-                if (dismissEdit == RememberMarker.empty) {
+                if (dismissEdit == Keys.KEY) {
                     dismissEdit = new ClearStateLambda(editTarget, (byte) 24);
                     composer.updateRememberedValue(dismissEdit);
                 }
@@ -594,7 +597,7 @@ public final class PostViewerContent implements ComposeFunction {
                 // captured unkeyed.
                 boolean editChanged = composer.changed(onPostUpdated) | composer.changedInstance(editing);
                 Object saveEdit = composer.rememberedValue();
-                if (editChanged || saveEdit == RememberMarker.empty) {
+                if (editChanged || saveEdit == Keys.KEY) {
                     saveEdit = new CardEditLambda(editing, cards, onPostUpdated, editTarget);
                     composer.updateRememberedValue(saveEdit);
                 }
@@ -603,13 +606,13 @@ public final class PostViewerContent implements ComposeFunction {
                 // remembered slots. The byte argument is the only difference between them.
                 boolean errorChanged = composer.changedInstance(editor) | composer.changedInstance(context);
                 Object onError = composer.rememberedValue();
-                if (errorChanged || onError == RememberMarker.empty) {
+                if (errorChanged || onError == Keys.KEY) {
                     onError = new EditorToastLambda(editor, context, (byte) 2);
                     composer.updateRememberedValue(onError);
                 }
                 boolean successChanged = composer.changedInstance(editor) | composer.changedInstance(context);
                 Object onSuccess = composer.rememberedValue();
-                if (successChanged || onSuccess == RememberMarker.empty) {
+                if (successChanged || onSuccess == Keys.KEY) {
                     onSuccess = new EditorToastLambda(editor, context, (byte) 3);
                     composer.updateRememberedValue(onSuccess);
                 }
@@ -628,18 +631,18 @@ public final class PostViewerContent implements ComposeFunction {
                 composer.startReplaceGroup(-595485773);
                 boolean hideChanged = composer.changed(onClose) | composer.changed(onHide);
                 Object hideAction = composer.rememberedValue();
-                if (hideChanged || hideAction == RememberMarker.empty) {
+                if (hideChanged || hideAction == Keys.KEY) {
                     hideAction = new MenuActionLambda(onClose, onHide, menuPost, (byte) 0);
                     composer.updateRememberedValue(hideAction);
                 }
                 boolean reportChanged = composer.changed(onClose) | composer.changed(onReport);
                 Object reportAction = composer.rememberedValue();
-                if (reportChanged || reportAction == RememberMarker.empty) {
+                if (reportChanged || reportAction == Keys.KEY) {
                     reportAction = new MenuActionLambda(onClose, onReport, menuPost, (byte) 1);
                     composer.updateRememberedValue(reportAction);
                 }
                 Object dismissMenu = composer.rememberedValue();
-                if (dismissMenu == RememberMarker.empty) {
+                if (dismissMenu == Keys.KEY) {
                     dismissMenu = new ClearStateLambda(menuPost, (byte) 25);
                     composer.updateRememberedValue(dismissMenu);
                 }

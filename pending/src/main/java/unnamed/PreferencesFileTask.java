@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.File;
+import androidx.compose.runtime.MutableState;
 
 public final class PreferencesFileTask extends ByteValueEnum implements ValueProvider3 {
    public final Object source;
@@ -16,7 +17,7 @@ public final class PreferencesFileTask extends ByteValueEnum implements ValuePro
    public final Object get2() {
       switch (this.kind) {
       case 0:
-         ((MutableState2) this.source).setValue(Boolean.FALSE);
+         ((MutableState) this.source).setValue(Boolean.FALSE);
          return xlc.a;
       case 1: {
          Object lock = PreferenceFiles.lock;

@@ -1,20 +1,19 @@
 package unnamed
 
-import kotlin.coroutines.Continuation as sy3
 
 class PrefetchLambda(
     val source: PageLoader,
-    completion: sy3<Any?>?,
+    completion: kotlin.coroutines.Continuation<Any?>?,
     val variant: Byte
 ) : o0c(2, completion), lz5<Any?, Any?, Any?> {
     var label: Byte = 0
 
     override fun n(p1: Any?, p2: Any?): Any? {
-        return (t(p2 as sy3<*>, p1) as PrefetchLambda).v(xlc.a)
+        return (t(p2 as kotlin.coroutines.Continuation<*>, p1) as PrefetchLambda).v(xlc.a)
     }
 
-    override fun t(completion: sy3<*>, value: Any?): sy3<*> {
-        return PrefetchLambda(source, completion as sy3<Any?>, variant)
+    override fun t(completion: kotlin.coroutines.Continuation<*>, value: Any?): kotlin.coroutines.Continuation<*> {
+        return PrefetchLambda(source, completion as kotlin.coroutines.Continuation<Any?>, variant)
     }
 
     override fun v(result: Any?): Any? {

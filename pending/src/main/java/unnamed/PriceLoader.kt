@@ -1,13 +1,15 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 import kotlinx.coroutines.CancellationException
 
 class PriceLoader(
     private val tag: Byte,
     private val owner: AppViewModel,
     private val forceRefresh: Boolean,
-    private val stateHolder: MutableState2<Any?>,
-    private val flagState: MutableState2<Any?>? = null
+    private val stateHolder: MutableState<Any?>,
+    private val flagState: MutableState<Any?>? = null
 ) {
 
     /**

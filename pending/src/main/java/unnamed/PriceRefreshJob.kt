@@ -1,22 +1,24 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 import biz.dalbenia.app.billing.CurrentPrices
 import kotlinx.coroutines.CoroutineScope
 
 internal class PriceRefreshJob private constructor(
     private val repository: AppViewModel,
-    private val discountHolder: MutableState2<Any?>,
+    private val discountHolder: MutableState<Any?>,
     private val mode: Byte,
 ) {
     /**
      * The order of the arguments selects the mode: repository first refreshes prices (mode 1).
      */
-    constructor(repository: AppViewModel, discountHolder: MutableState2<Any?>) : this(repository, discountHolder, 1)
+    constructor(repository: AppViewModel, discountHolder: MutableState<Any?>) : this(repository, discountHolder, 1)
 
     /**
      * Holder first loads the discount (mode 0).
      */
-    constructor(discountHolder: MutableState2<Any?>, repository: AppViewModel) : this(repository, discountHolder, 0)
+    constructor(discountHolder: MutableState<Any?>, repository: AppViewModel) : this(repository, discountHolder, 0)
 
     suspend operator fun invoke(scope: CoroutineScope) {
         when (mode) {

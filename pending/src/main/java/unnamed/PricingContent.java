@@ -13,6 +13,9 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Two composable bodies share this class, and kind picks which one invoke runs. The fields first,
@@ -60,7 +63,7 @@ public final class PricingContent implements ComposeLambda6 {
     public Object invoke(Object obj, Object obj2, Object obj3) {
         byte kind = this.kind;
         Unit unit2 = Unit2.INSTANCE;
-        DefaultValueProvider defaultValueProvider = LayoutNode.m0;
+        DefaultValueProvider defaultValueProvider = ComposeUiNode.Companion.getConstructor();
         Object obj4 = this.third;
         Object obj5 = this.second;
         Object obj6 = this.first;
@@ -77,7 +80,7 @@ public final class PricingContent implements ComposeLambda6 {
                 // Otherwise the whole group is skipped and nothing below is emitted.
                 if ($composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     Modifier modifier = ItemModifiers.defaultModifier();
-                    LayoutPolicy policy = SeriesLayoutUtils.specFor(ComposeKeys.boxAlignment, false);
+                    MeasurePolicy policy = SeriesLayoutUtils.specFor(ComposeKeys.boxAlignment, false);
                     int compoundHashKey = $composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = DelayKt.materialize($composer, modifier);
@@ -109,11 +112,11 @@ public final class PricingContent implements ComposeLambda6 {
                 return unit2;
             }
             default: {
-                NodeSetter setModifier = ComposeKeys.setModifier;
-                NodeUpdater keyHashUpdater = ComposeKeys.keyHashUpdater;
-                NodeSetter setKeyHash = ComposeKeys.setKeyHash;
-                NodeSetter setLocalMap = ComposeKeys.setLocalMap;
-                NodeSetter setMeasurePolicy = ComposeKeys.setMeasurePolicy;
+                Function2 setModifier = ComposeKeys.setModifier;
+                Function1 keyHashUpdater = ComposeKeys.keyHashUpdater;
+                Function2 setKeyHash = ComposeKeys.setKeyHash;
+                Function2 setLocalMap = ComposeKeys.setLocalMap;
+                Function2 setMeasurePolicy = ComposeKeys.setMeasurePolicy;
                 AppColors colors = (AppColors) obj6;
                 StateValue indicatorFraction = (StateValue) obj5;
                 Context context = (Context) obj4;
@@ -139,7 +142,7 @@ public final class PricingContent implements ComposeLambda6 {
                     // The row fills the full width, so each clickable option lines up with one
                     // half of the indicator.
                     Modifier maxSize$iv = androidx.compose.foundation.layout.b.f(empty, 1.0F);
-                    MeasurePolicy2 nha = RowPolicies.rowMeasurePolicy(Closer.rowArrangement, ComposeKeys.rowAlignment, $composer, 0);
+                    MeasurePolicy nha = RowPolicies.rowMeasurePolicy(Closer.rowArrangement, ComposeKeys.rowAlignment, $composer, 0);
                     int compoundHashKey$iv2 = $composer.getCompoundKeyHash();
                     CompositionLocalMap localMap$iv2 = $composer.getCurrentCompositionLocalMap();
                     Modifier materializedModifier$iv2 = DelayKt.materialize($composer, maxSize$iv);
@@ -178,7 +181,7 @@ public final class PricingContent implements ComposeLambda6 {
                         Modifier modifier$iv2 = ClickableKt.clickable(it, false, null, null, (ValueProvider3) $this$time$iv, 15);
                         Alignment.Horizontal alignment = ComposeKeys.spacingAlignment;
                         // The label and badge in each option are spaced 8 apart.
-                        MeasurePolicy2 nha2 = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new AlignedPlacement(alignment, (byte) 2)), ComposeKeys.itemAlignment, $composer, 54);
+                        MeasurePolicy nha2 = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new AlignedPlacement(alignment, (byte) 2)), ComposeKeys.itemAlignment, $composer, 54);
                         int compoundHashKey$iv22 = $composer.getCompoundKeyHash();
                         CompositionLocalMap localMap$iv22 = $composer.getCurrentCompositionLocalMap();
                         Modifier materializedModifier$iv22 = DelayKt.materialize($composer, modifier$iv2);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Pair;
 import android.app.Activity;
 import android.content.Context;
@@ -22,6 +23,11 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Compose entry points for the limit wall and pricing card. Each function follows the same
@@ -53,14 +59,14 @@ public abstract class PricingScreenKt {
             Context context = (Context) composer.consume(CompositionLocals.LocalBeta);
             int viewModelBits = flags & 0xe;
             int viewModelChanged = viewModelBits != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
-            Object clickValue = biz.dalbenia.app.R();
-            EmptyMarker2 emptyMarker = Keys.KEY;
+            Object clickValue = composer.rememberedValue();
+            Object emptyMarker = Keys.KEY;
             if (viewModelChanged != 0 || clickValue == emptyMarker) {
                 clickValue = new ClickCapture(viewModel, (byte) 11);
                 composer.updateRememberedValue(clickValue);
             }
             ValueProvider3 onClick = (ValueProvider3) clickValue;
-            MutableState2 allowanceState = ImageLoaderUtils.deriveState(viewModel.chatPager, composer);
+            MutableState allowanceState = ImageLoaderUtils.deriveState(viewModel.chatPager, composer);
             AllowanceState value = (AllowanceState) allowanceState.getValue();
             Number number;
             if (value != null) {
@@ -90,17 +96,17 @@ public abstract class PricingScreenKt {
             // The reset effect is rebuilt when the reset time changes identity or viewModel's slot
             // reports 4. It is keyed by number, so a null reset time is also a valid key.
             boolean resetChanged = composer.changed(number) | (viewModelBits == 4 || composer.changedInstance(viewModel));
-            Object resetEffect = biz.dalbenia.app.R();
+            Object resetEffect = composer.rememberedValue();
             if (resetChanged || resetEffect == emptyMarker) {
                 resetEffect = new AllowanceSync(number, viewModel, null, (byte) 23);
                 composer.updateRememberedValue(resetEffect);
             }
             ComposeRecomposer.setLambda((ComposeFunction) resetEffect, composer, number);
-            MutableState2 pendingState = ImageLoaderUtils.deriveState(billing.uiState, composer);
+            MutableState pendingState = ImageLoaderUtils.deriveState(billing.uiState, composer);
             boolean paymentPending = ((StoreUiState) pendingState.getValue()).paymentPending;
             Boolean pendingKey = paymentPending;
             boolean pendingChanged = composer.changed(paymentPending) | (viewModelBits == 4 || composer.changedInstance(viewModel));
-            Object pendingEffect = biz.dalbenia.app.R();
+            Object pendingEffect = composer.rememberedValue();
             if (pendingChanged || pendingEffect == emptyMarker) {
                 pendingEffect = new SettingsToggleCoroutine(paymentPending, viewModel, null, (byte) 1);
                 composer.updateRememberedValue(pendingEffect);
@@ -110,7 +116,7 @@ public abstract class PricingScreenKt {
             // The refresh job is rebuilt when viewModel or the pendingState holder changes, not
             // when the pending value does. It is passed the holder and reads the value itself.
             boolean refreshChanged = (viewModelBits == 4 || composer.changedInstance(viewModel)) | composer.changed(pendingState);
-            Object refreshEffect = biz.dalbenia.app.R();
+            Object refreshEffect = composer.rememberedValue();
             if (refreshChanged || refreshEffect == emptyMarker) {
                 refreshEffect = new PriceRefreshJob(viewModel, pendingState, null);
                 composer.updateRememberedValue(refreshEffect);
@@ -162,15 +168,15 @@ public abstract class PricingScreenKt {
             } else {
                 planOffer = null;
             }
-            Object shownValue = biz.dalbenia.app.R();
+            Object shownValue = composer.rememberedValue();
             if (shownValue == emptyMarker) {
                 shownValue = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(shownValue);
             }
-            MutableState2 hasOffer = (MutableState2) shownValue;
+            MutableState hasOffer = (MutableState) shownValue;
             Boolean offerKey = planOffer != null;
             boolean offerChanged = composer.changedInstance(planOffer) | (viewModelBits == 4 || composer.changedInstance(viewModel));
-            Object offerValue = biz.dalbenia.app.R();
+            Object offerValue = composer.rememberedValue();
             Object offerEffect;
             SeekTable shownOffer;
             // On the reuse path shownOffer is still set from planOffer. This means the panel
@@ -198,7 +204,7 @@ public abstract class PricingScreenKt {
                 waitLabel = null;
             }
             boolean dismissChanged = composer.changed(onClick);
-            Object dismissValue = biz.dalbenia.app.R();
+            Object dismissValue = composer.rememberedValue();
             if (dismissChanged || dismissValue == emptyMarker) {
                 dismissValue = new ClickHandlerCapture(onClick, (byte) 5);
                 composer.updateRememberedValue(dismissValue);
@@ -237,8 +243,8 @@ public abstract class PricingScreenKt {
             boolean pendingChanged = composer.changed(paymentPending);
             int viewModelBits = flags2 & 0xe;
             boolean pendingEffectChanged = pendingChanged | (viewModelBits == 4 || (flags2 & 8) != 0 && composer.changedInstance(viewModel));
-            Object pendingEffect = biz.dalbenia.app.R();
-            EmptyMarker2 emptyMarker = Keys.KEY;
+            Object pendingEffect = composer.rememberedValue();
+            Object emptyMarker = Keys.KEY;
             if (pendingEffectChanged || pendingEffect == emptyMarker) {
                 pendingEffect = new SettingsToggleCoroutine(paymentPending, viewModel, null, (byte) 2);
                 composer.updateRememberedValue(pendingEffect);
@@ -249,12 +255,12 @@ public abstract class PricingScreenKt {
             SubscriptionInfo value = (SubscriptionInfo) userState.getValue();
             mapper.getClass();
             boolean canFix = SubscriptionStateMapper.toState(value).getCanFix();
-            Object nowValue = biz.dalbenia.app.R();
+            Object nowValue = composer.rememberedValue();
             // now starts at System.currentTimeMillis() the first time. After that, the stored
             // ParcelableLongState is reused and CountdownTicker updates it.
             ParcelableLongState now = (ParcelableLongState) (nowValue == emptyMarker ? StringResources.rememberLongState(System.currentTimeMillis(), composer) : nowValue);
             boolean resetChanged = composer.changed(number);
-            Object tickEffect = biz.dalbenia.app.R();
+            Object tickEffect = composer.rememberedValue();
             if (resetChanged || tickEffect == emptyMarker) {
                 // The ticker is rebuilt and rekeyed whenever the reset time changes, and it writes
                 // into the same remembered now.
@@ -270,35 +276,35 @@ public abstract class PricingScreenKt {
             Modifier background = PaddingModifiers2.background(fillWidth, surface, shape);
             qo0 top = tx9.c;
             HorizontalBias start = ComposeKeys.start;
-            ComposeLayoutMeasure columnPolicy = ColumnPolicies.columnPolicy(top, start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(top, start, composer, 0);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = NodeModifiers.composeModifier(composer, background);
             DefaultsHolder.defaultInstance.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            DefaultValueProvider nodeFactory = LayoutNode.m0;
+            DefaultValueProvider nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposeNodeKey setPolicy = ComposeKeys.setMeasurePolicy;
+            Function2 setPolicy = ComposeKeys.setMeasurePolicy;
             ComposeUpdater.set(setPolicy, composer, columnPolicy);
-            ComposeNodeKey setLocals = ComposeKeys.setLocalMap;
+            Function2 setLocals = ComposeKeys.setLocalMap;
             ComposeUpdater.set(setLocals, composer, localMap);
             Integer integer = hashCode;
-            ComposeNodeKey setHash = ComposeKeys.setKeyHash;
+            Function2 setHash = ComposeKeys.setKeyHash;
             ComposeUpdater.set(setHash, composer, integer);
-            DispatchFunction3 initHash = ComposeKeys.initKeyHash;
+            Function1 initHash = ComposeKeys.initKeyHash;
             ComposeUpdater.init(composer, initHash);
-            ComposeNodeKey setModifier = ComposeKeys.setModifier;
+            Function2 setModifier = ComposeKeys.setModifier;
             ComposeUpdater.set(setModifier, composer, columnModifier);
             SeriesLayoutUtils.spacer(PaddingModifiers2.background(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(modifier, 1.0F), 1.0F),
                     colors.divider, shape), composer, 0);
             Modifier rowModifier = PaddingModifiers2.paddingHv(androidx.compose.foundation.layout.b.f(modifier, 1.0F), 14.0F, 12.0F);
             mr1 centerVertically = ComposeKeys.centerVertically;
-            MeasurePolicy2 rowPolicy = LayoutPolicies.rowPolicy(new to0(12.0F, true, new BitmapConfigs()), centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = LayoutPolicies.rowPolicy(new to0(12.0F, true, new BitmapConfigs()), centerVertically, composer, 54);
             int rowHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = NodeModifiers.composeModifier(composer, rowModifier);
@@ -333,8 +339,8 @@ public abstract class PricingScreenKt {
             g89 hourglass = ResourcesKt.loadPainter(R.drawable.ic_hourglass, 0, composer);
             long iconTint = colors.iconTint;
             CoverImageKt.icon(hourglass, null, androidx.compose.foundation.layout.b.p(modifier, 18.0F), iconTint, composer, 440, 0);
-            PaddingSpec weight = BuilderUtil.weight(composer, true, 1.0F, true);
-            ComposeLayoutMeasure textColumnPolicy = ColumnPolicies.columnPolicy(new to0(3.0F, true, new BitmapConfigs()), start, composer, 6);
+            Modifier weight = BuilderUtil.weight(composer, true, 1.0F, true);
+            MeasurePolicy textColumnPolicy = ColumnPolicies.columnPolicy(new to0(3.0F, true, new BitmapConfigs()), start, composer, 6);
             int textColumnHash = composer.getCompoundKeyHash();
             CompositionLocalMap textColumnLocals = composer.getCurrentCompositionLocalMap();
             Modifier textColumnModifier = NodeModifiers.composeModifier(composer, weight);
@@ -380,7 +386,7 @@ public abstract class PricingScreenKt {
                 List colorList = PaddingModifiers2.toList(colorStops);
                 Modifier buttonBackground = PaddingModifiers2.backgroundBrush(buttonShape, new BackgroundBrush(colorList, null, 0L, 9187343241974906880L), null, 6);
                 boolean clickChanged = composer.changed(canFix) | (viewModelBits == 4 || (flags2 & 8) != 0 && composer.changedInstance(viewModel)) | composer.changedInstance(context);
-                Object clickValue = biz.dalbenia.app.R();
+                Object clickValue = composer.rememberedValue();
                 if (clickChanged || clickValue == emptyMarker) {
                     clickValue = new ClickHandlerCapture2(canFix, viewModel, context, (byte) 13);
                     composer.updateRememberedValue(clickValue);
@@ -443,7 +449,7 @@ public abstract class PricingScreenKt {
                 DefaultsHolder.defaultInstance.getClass();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
-                    composer.createNode(LayoutNode.m0);
+                    composer.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     composer.useNode();
                 }
@@ -482,35 +488,35 @@ public abstract class PricingScreenKt {
             long cardBackground = colors.cardBackground;
             Gradient gradient = colors.gradient;
             Modifier cardModifier = PaddingModifiers2.padding(PaddingModifiers2.background(clipped, cardBackground, tx9.m), 14.0F);
-            MeasurePolicy2 rowPolicy = LayoutPolicies.rowPolicy(new to0(10.0F, true, new BitmapConfigs()), ComposeKeys.top, composer, 6);
+            MeasurePolicy rowPolicy = LayoutPolicies.rowPolicy(new to0(10.0F, true, new BitmapConfigs()), ComposeKeys.top, composer, 6);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = NodeModifiers.composeModifier(composer, cardModifier);
             DefaultsHolder.defaultInstance.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            DefaultValueProvider nodeFactory = LayoutNode.m0;
+            DefaultValueProvider nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposeNodeKey setPolicy = ComposeKeys.setMeasurePolicy;
+            Function2 setPolicy = ComposeKeys.setMeasurePolicy;
             ComposeUpdater.set(setPolicy, composer, rowPolicy);
-            ComposeNodeKey setLocals = ComposeKeys.setLocalMap;
+            Function2 setLocals = ComposeKeys.setLocalMap;
             ComposeUpdater.set(setLocals, composer, localMap);
             Integer integer = hashCode;
-            ComposeNodeKey setHash = ComposeKeys.setKeyHash;
+            Function2 setHash = ComposeKeys.setKeyHash;
             ComposeUpdater.set(setHash, composer, integer);
-            DispatchFunction3 initHash = ComposeKeys.initKeyHash;
+            Function1 initHash = ComposeKeys.initKeyHash;
             ComposeUpdater.init(composer, initHash);
-            ComposeNodeKey setModifier = ComposeKeys.setModifier;
+            Function2 setModifier = ComposeKeys.setModifier;
             ComposeUpdater.set(setModifier, composer, rowModifier);
             g89 cardIcon = ResourcesKt.loadPainter(R.drawable.ic_credit_card, 0, composer);
             long warning = colors.warning;
             CoverImageKt.icon(cardIcon, null, androidx.compose.foundation.layout.b.p(PaddingModifiers2.paddingEdges(modifier, 0.0F, 2.0F, 0.0F, 0.0F, 13), 16.0F), warning, composer,
                     440, 0);
-            ComposeLayoutMeasure textColumnPolicy = ColumnPolicies.columnPolicy(new to0(4.0F, true, new BitmapConfigs()), ComposeKeys.start, composer, 6);
+            MeasurePolicy textColumnPolicy = ColumnPolicies.columnPolicy(new to0(4.0F, true, new BitmapConfigs()), ComposeKeys.start, composer, 6);
             int textColumnHash = composer.getCompoundKeyHash();
             CompositionLocalMap textColumnLocals = composer.getCurrentCompositionLocalMap();
             Modifier textColumnModifier = NodeModifiers.composeModifier(composer, modifier);
@@ -543,7 +549,7 @@ public abstract class PricingScreenKt {
             composer.endNode();
             composer.endNode();
             boolean canFix = dc.getCanFix();
-            EmptyMarker2 emptyMarker = Keys.KEY;
+            Object emptyMarker = Keys.KEY;
             // The gradient fix button and its handler exist only when dc.getCanFix() is true. The
             // else branch still opens and closes a group so the structure stays balanced.
             if (canFix) {
@@ -557,13 +563,13 @@ public abstract class PricingScreenKt {
                 Modifier buttonBackground = PaddingModifiers2.backgroundBrush(buttonShape, new BackgroundBrush(list, null, 0L, 9187343241974906880L), null, 6);
                 boolean viewModelChanged = (flags & 0xe) == 4 || composer.changedInstance(viewModel);
                 boolean clickChanged = composer.changedInstance(context) | viewModelChanged;
-                Object clickValue = biz.dalbenia.app.R();
+                Object clickValue = composer.rememberedValue();
                 if (clickChanged || clickValue == emptyMarker) {
                     clickValue = new AiLegalLinkAction(viewModel, context, (byte) 1);
                     composer.updateRememberedValue(clickValue);
                 }
                 Modifier buttonModifier = pb4.u(buttonBackground, false, null, null, (ValueProvider3) clickValue, 15);
-                MeasurePolicy2 buttonPolicy = LayoutPolicies.rowPolicy(tx9.e, ComposeKeys.centerVertically, composer, 54);
+                MeasurePolicy buttonPolicy = LayoutPolicies.rowPolicy(tx9.e, ComposeKeys.centerVertically, composer, 54);
                 int buttonHash = composer.getCompoundKeyHash();
                 CompositionLocalMap buttonLocals = composer.getCurrentCompositionLocalMap();
                 Modifier buttonMaterialized = NodeModifiers.composeModifier(composer, buttonModifier);
@@ -599,7 +605,7 @@ public abstract class PricingScreenKt {
             // The footer handler is rebuilt only when onClick's slot (bits 10–12) holds 2048. The
             // composer is not asked about onClick here, so the caller's flags decide.
             int footerClickChanged = (flags & 0x1c00) == 2048 ? 1 : 0;
-            Object footerClick = biz.dalbenia.app.R();
+            Object footerClick = composer.rememberedValue();
             if (footerClickChanged != 0 || footerClick == emptyMarker) {
                 footerClick = new ClickHandlerCapture(onClick, (byte) 9);
                 composer.updateRememberedValue(footerClick);
@@ -636,14 +642,14 @@ public abstract class PricingScreenKt {
                     composer, 48, 48, 127992);
             Modifier buttonModifier = pb4.u(PaddingModifiers2.background(y28.m(androidx.compose.foundation.layout.b.h(PaddingModifiers2.paddingEdges(androidx.compose.foundation.layout.b.f(modifier,
                     1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13), 48.0F), CornerShapes.defaultShape), colors.surfaceVariant, tx9.m), false, null, null, onClick, 15);
-            MeasurePolicy2 rowPolicy = LayoutPolicies.rowPolicy(tx9.e, ComposeKeys.centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = LayoutPolicies.rowPolicy(tx9.e, ComposeKeys.centerVertically, composer, 54);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = NodeModifiers.composeModifier(composer, buttonModifier);
             DefaultsHolder.defaultInstance.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.m0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -679,13 +685,13 @@ public abstract class PricingScreenKt {
             // hidden is remembered before the early-exit check. It therefore persists across
             // passes where the button is skipped.
             UserState userState = ImageLoaderUtils.deriveState(viewModel.sceneBonusFlow, composer);
-            Object hiddenValue = biz.dalbenia.app.R();
-            EmptyMarker2 emptyMarker = Keys.KEY;
+            Object hiddenValue = composer.rememberedValue();
+            Object emptyMarker = Keys.KEY;
             if (hiddenValue == emptyMarker) {
                 hiddenValue = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(hiddenValue);
             }
-            MutableState2 hidden = (MutableState2) hiddenValue;
+            MutableState hidden = (MutableState) hiddenValue;
             // The button is skipped when the wall is blocked, the label is empty, or the bonus
             // offer is zero or less. This branch only registers the restart object and returns, so
             // no layout node is opened and none needs closing.
@@ -707,7 +713,7 @@ public abstract class PricingScreenKt {
             // Otherwise the composer is asked about each of them. The result is also tied to
             // hidden, which is the same instance every time.
             int clickChanged = ((flags & 0x70) != 32 && !composer.changedInstance(params) ? 0 : 1) | viewModelChanged;
-            Object clickValue = biz.dalbenia.app.R();
+            Object clickValue = composer.rememberedValue();
             if (clickChanged != 0 || clickValue == emptyMarker) {
                 clickValue = new LimitWallClick(viewModel, params, hidden, (byte) 10);
                 composer.updateRememberedValue(clickValue);
@@ -720,7 +726,7 @@ public abstract class PricingScreenKt {
             DefaultsHolder.defaultInstance.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.m0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -747,11 +753,11 @@ public abstract class PricingScreenKt {
 
     // Upgrade card: plan features, billing period options, purchase button and purchase status/error rows.
     public static final void UpgradeOfferCard(AppViewModel viewModel, SeekTable planOffer, String label, LimitWallParams params, String onboardingNote, ValueProvider3 onClick, Composer composer, int changed) {
-        ComposeNodeKey setModifier = ComposeKeys.setModifier;
-        DispatchFunction3 initHash = ComposeKeys.initKeyHash;
-        ComposeNodeKey setHash = ComposeKeys.setKeyHash;
-        ComposeNodeKey setLocals = ComposeKeys.setLocalMap;
-        ComposeNodeKey setPolicy = ComposeKeys.setMeasurePolicy;
+        Function2 setModifier = ComposeKeys.setModifier;
+        Function1 initHash = ComposeKeys.initKeyHash;
+        Function2 setHash = ComposeKeys.setKeyHash;
+        Function2 setLocals = ComposeKeys.setLocalMap;
+        Function2 setPolicy = ComposeKeys.setMeasurePolicy;
         composer.startRestartGroup(-1078406121);
         int flags = changed | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changed(planOffer) ? 32 : 16) | (composer.changed(label) ? 256 : 128) | (composer.changedInstance(params) ? 2048 : 1024)
                 | (composer.changed(onboardingNote) ? 16384 : 8192) | (composer.changedInstance(onClick) ? 131072 : 65536);
@@ -766,31 +772,31 @@ public abstract class PricingScreenKt {
             Locale locale = ((Configuration) composer.consume(CompositionLocals.LocalAlpha)).getLocales().get(0);
             BillingManager billing = viewModel.chatIdentity;
             Activity activity = (Activity) composer.consume(ConfigHolder5.DEFAULT_CONFIG);
-            Object scopeValue = biz.dalbenia.app.R();
-            EmptyMarker2 emptyMarker = Keys.KEY;
+            Object scopeValue = composer.rememberedValue();
+            Object emptyMarker = Keys.KEY;
             if (scopeValue == emptyMarker) {
                 scopeValue = ComposeRecomposer.rememberScope(composer);
                 composer.updateRememberedValue(scopeValue);
             }
-            m04 purchaseScope = (m04) scopeValue;
-            Object periodValue = biz.dalbenia.app.R();
+            CoroutineScope purchaseScope = (CoroutineScope) scopeValue;
+            Object periodValue = composer.rememberedValue();
             if (periodValue == emptyMarker) {
                 periodValue = StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(periodValue);
             }
-            MutableState2 selectedPeriod = (MutableState2) periodValue;
-            Object statusValue = biz.dalbenia.app.R();
+            MutableState selectedPeriod = (MutableState) periodValue;
+            Object statusValue = composer.rememberedValue();
             if (statusValue == emptyMarker) {
                 statusValue = StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(statusValue);
             }
-            MutableState2 purchaseStatus = (MutableState2) statusValue;
-            Object errorValue = biz.dalbenia.app.R();
+            MutableState purchaseStatus = (MutableState) statusValue;
+            Object errorValue = composer.rememberedValue();
             if (errorValue == emptyMarker) {
                 errorValue = StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(errorValue);
             }
-            MutableState2 purchaseError = (MutableState2) errorValue;
+            MutableState purchaseError = (MutableState) errorValue;
             // A missing monthly offer price becomes "" rather than null. The monthly CTA and
             // billed labels therefore never see null.
             String monthlySub = billing.getOfferPrice(planOffer.getPlan());
@@ -858,7 +864,7 @@ public abstract class PricingScreenKt {
                 } else {
                     badge = null;
                 }
-                Object yearlyClick = biz.dalbenia.app.R();
+                Object yearlyClick = composer.rememberedValue();
                 // Both period callbacks capture only the remembered selectedPeriod. That is why
                 // they are built once and never rebuilt.
                 if (yearlyClick == emptyMarker) {
@@ -879,7 +885,7 @@ public abstract class PricingScreenKt {
             label1.getClass();
             boolean selected = period == BillingPeriod.MONTH;
             String perkMonthly = PlanTextKt.formatPlanPerk(context, planOffer.getPlan(), billing.getOfferToken(planOffer.getPlan()));
-            Object monthlyClick = biz.dalbenia.app.R();
+            Object monthlyClick = composer.rememberedValue();
             if (monthlyClick == emptyMarker) {
                 monthlyClick = new Callback3(selectedPeriod, (byte) 5);
                 composer.updateRememberedValue(monthlyClick);
@@ -893,14 +899,14 @@ public abstract class PricingScreenKt {
             long cardBackground = colors.cardBackground;
             Gradient gradient = colors.gradient;
             Modifier cardModifier = PaddingModifiers2.padding(PaddingModifiers2.background(clipped, cardBackground, tx9.m), 14.0F);
-            ComposeLayoutMeasure columnPolicy = ColumnPolicies.columnPolicy(new to0(8.0F, true, new BitmapConfigs()), ComposeKeys.start, composer, 6);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(new to0(8.0F, true, new BitmapConfigs()), ComposeKeys.start, composer, 6);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = NodeModifiers.composeModifier(composer, cardModifier);
             DefaultsHolder.defaultInstance.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            DefaultValueProvider nodeFactory = LayoutNode.m0;
+            DefaultValueProvider nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -912,7 +918,7 @@ public abstract class PricingScreenKt {
             Iterator featureIterator = BuilderUtil.iterateItems(composer, columnModifier, setModifier, -1685246555, features);
             while (featureIterator.hasNext()) {
                 String feature = (String) featureIterator.next();
-                MeasurePolicy2 featurePolicy = LayoutPolicies.rowPolicy(new to0(10.0F, true, new BitmapConfigs()), ComposeKeys.top, composer, 6);
+                MeasurePolicy featurePolicy = LayoutPolicies.rowPolicy(new to0(10.0F, true, new BitmapConfigs()), ComposeKeys.top, composer, 6);
                 int featureHash = composer.getCompoundKeyHash();
                 CompositionLocalMap featureLocals = composer.getCurrentCompositionLocalMap();
                 Modifier featureModifier = NodeModifiers.composeModifier(composer, modifier);
@@ -956,7 +962,7 @@ public abstract class PricingScreenKt {
             boolean purchaseInputsChanged = composer.changed(isYearSale) | composer.changedInstance(yearlyPlan) | composer.changedInstance(activity) | composer.changedInstance(purchaseScope);
             int viewModelBits = flags & 0xe;
             boolean purchaseChanged = (flags & 0x70) == 32 | (purchaseInputsChanged | (viewModelBits == 4 || composer.changedInstance(viewModel)) | composer.changedInstance(context));
-            Object purchaseValue = biz.dalbenia.app.R();
+            Object purchaseValue = composer.rememberedValue();
             Context screenContext;
             UserState hasSugar;
             UserState hasError;
@@ -968,8 +974,8 @@ public abstract class PricingScreenKt {
                 hasSugar = purchaseStatus;
                 hasError = purchaseError;
             } else {
-                MutableState2 errorHolder;
-                MutableState2 statusHolder;
+                MutableState errorHolder;
+                MutableState statusHolder;
                 boolean yearly;
                 PurchaseClick purchaseClick = new PurchaseClick(yearly = isYearSale, yearlyPlan, planOffer, activity, purchaseScope, statusHolder = purchaseStatus, errorHolder = purchaseError, viewModel, screenContext = context);
                 isYearSale = yearly;
@@ -981,7 +987,7 @@ public abstract class PricingScreenKt {
             Modifier ctaModifier = PaddingModifiers2.paddingHv(pb4.u(ctaBackground, ctaEnabled, null, null, (ValueProvider3) purchaseValue, 14), 16.0F, 5.0F);
             tu8 centered = tx9.e;
             mr1 centerVertically = ComposeKeys.centerVertically;
-            MeasurePolicy2 ctaPolicy = LayoutPolicies.rowPolicy(centered, centerVertically, composer, 54);
+            MeasurePolicy ctaPolicy = LayoutPolicies.rowPolicy(centered, centerVertically, composer, 54);
             int ctaHash = composer.getCompoundKeyHash();
             CompositionLocalMap ctaLocals = composer.getCurrentCompositionLocalMap();
             Modifier ctaMaterialized = NodeModifiers.composeModifier(composer, ctaModifier);
@@ -1084,7 +1090,7 @@ public abstract class PricingScreenKt {
                     composer.startReplaceGroup(1838645680);
                     String link = PaymentLabelsKt.getManageInStoreLabel(screenContext, storeName);
                     boolean linkChanged = composer.changedInstance(billing) | composer.changedInstance(screenContext);
-                    Object linkValue = biz.dalbenia.app.R();
+                    Object linkValue = composer.rememberedValue();
                     if (linkChanged || linkValue == emptyMarker) {
                         linkValue = new BillingLinkLambda(billing, screenContext, (byte) 0);
                         composer.updateRememberedValue(linkValue);
@@ -1106,14 +1112,14 @@ public abstract class PricingScreenKt {
                 // The dismiss handler is rebuilt when viewModel or the shown error changes. It is
                 // tied to that specific error object.
                 boolean dismissChanged = (viewModelBits == 4 || composer.changedInstance(viewModel)) | composer.changedInstance(error);
-                Object dismissValue = biz.dalbenia.app.R();
+                Object dismissValue = composer.rememberedValue();
                 if (dismissChanged || dismissValue == emptyMarker) {
                     dismissValue = new ActionFunction2(viewModel, error, (byte) 16);
                     composer.updateRememberedValue(dismissValue);
                 }
                 ResultCallback onErrorDismiss = (ResultCallback) dismissValue;
                 boolean manageChanged = composer.changedInstance(billing) | composer.changedInstance(screenContext);
-                Object manageValue = biz.dalbenia.app.R();
+                Object manageValue = composer.rememberedValue();
                 if (manageChanged || manageValue == emptyMarker) {
                     manageValue = new BillingLinkLambda(billing, screenContext, (byte) 1);
                     composer.updateRememberedValue(manageValue);
@@ -1173,14 +1179,14 @@ public abstract class PricingScreenKt {
         int flags = (composer.changed(options) ? 4 : 2) | changed | (composer.changed(enabled) ? 32 : 16);
         if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             Modifier fillWidth = androidx.compose.foundation.layout.b.f(EmptyModifier.INSTANCE, 1.0F);
-            ComposeLayoutMeasure columnPolicy = ColumnPolicies.columnPolicy(new to0(8.0F, true, new BitmapConfigs()), ComposeKeys.start, composer, 6);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(new to0(8.0F, true, new BitmapConfigs()), ComposeKeys.start, composer, 6);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = NodeModifiers.composeModifier(composer, fillWidth);
             DefaultsHolder.defaultInstance.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.m0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }

@@ -4,6 +4,8 @@ import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.unit.Density;
 
 /**
  * For kind 0, a measure policy that probes content at full size and shrinks it to fit a 320 by 461
@@ -17,7 +19,7 @@ public final class ProbeMeasurePolicy implements ComposeFunction {
     public final float limit;
     public final Object content;
 
-    public ProbeMeasurePolicy(float scale, float padding, float limit, Function1 target, MutableState2 content) {
+    public ProbeMeasurePolicy(float scale, float padding, float limit, Function1 target, MutableState content) {
         this.kind = (byte) 1;
         this.scale = scale;
         this.target = target;
@@ -98,7 +100,7 @@ public final class ProbeMeasurePolicy implements ComposeFunction {
             }
             default: {
                 Function1 onChange = (Function1) target;
-                ValueProvider state = (MutableState2) content;
+                ValueProvider state = (MutableState) content;
                 PointerChange change = (PointerChange) o;
                 PointerOffset delta = (PointerOffset) o1;
                 change.getClass();

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope as CoroutineScope2
+
 suspend fun processState(
     receiver: ViewState,
     scope: CoroutineScope2,

@@ -17,6 +17,12 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Author picker content: a title, an optional subtitle, the authors grouped under
@@ -68,11 +74,11 @@ public final class ProfileAuthorListContent implements ComposeLambda6 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        NodeUpdater setModifier = ComposeKeys.ComposeModifierKey;
-        NodeCallback applier = ComposeKeys.ApplierSlotKey;
-        NodeUpdater setCompositeKeyHash = ComposeKeys.SetCompositeKeyHash;
-        NodeUpdater setCompositionLocals = ComposeKeys.SetCompositionLocals;
-        NodeUpdater setMeasurePolicy = ComposeKeys.SetMeasurePolicy;
+        Function2 setModifier = ComposeKeys.ComposeModifierKey;
+        Function1 applier = ComposeKeys.ApplierSlotKey;
+        Function2 setCompositeKeyHash = ComposeKeys.SetCompositeKeyHash;
+        Function2 setCompositionLocals = ComposeKeys.SetCompositionLocals;
+        Function2 setMeasurePolicy = ComposeKeys.SetMeasurePolicy;
         Composer g = (Composer) obj2;
         int changed = (Integer) obj3;
         Alignment.Horizontal start = ComposeKeys.ColumnAlignment;
@@ -82,7 +88,7 @@ public final class ProfileAuthorListContent implements ComposeLambda6 {
         if (g.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             Modifier rootModifier = ModifierInsets.withKeyThirteen(androidx.compose.foundation.layout.b.f(modifier, 1.0F));
-            MeasurePolicy3 rootPolicy = ColumnLayout.columnMeasurePolicy(top, start, g, 0);
+            MeasurePolicy rootPolicy = ColumnLayout.columnMeasurePolicy(top, start, g, 0);
             int rootHash = g.getCompoundKeyHash();
             CompositionLocalMap rootLocals = g.getCurrentCompositionLocalMap();
             Modifier rootMaterialized = ComposedModifiers.materialize(g, rootModifier);
@@ -90,7 +96,7 @@ public final class ProfileAuthorListContent implements ComposeLambda6 {
             // the end of this block and the inner column just before the done button.
             g.startReusableNode();
             boolean inserting = g.getInserting();
-            NodeFactory nodeFactory = LayoutNode.m0;
+            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 g.createNode(nodeFactory);
             } else {
@@ -105,7 +111,7 @@ public final class ProfileAuthorListContent implements ComposeLambda6 {
                     ComposedModifiers.verticalScroll(CollectionsUtil2.combine(g, rootMaterialized, setModifier, 1.0F, false),
                             ComposedModifiers.rememberPlaceholder(0, 1, g), true),
                     0.0F, 0.0F, 0.0F, 8.0F, 7);
-            MeasurePolicy3 listPolicy = ColumnLayout.columnMeasurePolicy(top, start, g, 0);
+            MeasurePolicy listPolicy = ColumnLayout.columnMeasurePolicy(top, start, g, 0);
             int listHash = g.getCompoundKeyHash();
             CompositionLocalMap listLocals = g.getCurrentCompositionLocalMap();
             Modifier listMaterialized = ComposedModifiers.materialize(g, listModifier);
@@ -211,7 +217,7 @@ public final class ProfileAuthorListContent implements ComposeLambda6 {
                             8.0F, 8.0F), disabled ? 0.4F : 1.0F);
                     Alignment.Vertical centerVertically = ComposeKeys.BoxAlignment;
                     // Avatar, name column and check mark sit 12 dp apart, centered vertically.
-                    RowMeasurePolicy rowPolicy = LayoutPolicies.rowMeasurePolicy(
+                    MeasurePolicy rowPolicy = LayoutPolicies.rowMeasurePolicy(
                             new SpacedArrangement(12.0F, true, new BitmapConfigs()), centerVertically, g, 54);
                     int rowHash = g.getCompoundKeyHash();
                     CompositionLocalMap rowLocals = g.getCurrentCompositionLocalMap();
@@ -230,8 +236,8 @@ public final class ProfileAuthorListContent implements ComposeLambda6 {
                     // Avatar drawn at 40 dp.
                     ContentUtilsKt.AuthorName(author, 40.0F, g, 56);
                     String handle = author.handle;
-                    PaddingSpec weight = new PaddingSpec(1.0F, true);
-                    MeasurePolicy3 namePolicy = ColumnLayout.columnMeasurePolicy(top, start, g, 0);
+                    Modifier weight = new PaddingSpec(1.0F, true);
+                    MeasurePolicy namePolicy = ColumnLayout.columnMeasurePolicy(top, start, g, 0);
                     int nameHash = g.getCompoundKeyHash();
                     CompositionLocalMap nameLocals = g.getCurrentCompositionLocalMap();
                     Modifier nameMaterialized = ComposedModifiers.materialize(g, weight);
@@ -248,7 +254,7 @@ public final class ProfileAuthorListContent implements ComposeLambda6 {
                     String displayName;
                     // For USER authors, a non-null authorLabel replaces the name. Every other
                     // kind, or a null label, falls back to authorDisplayName.
-                    if (author.kind != AuthorKind2.USER || (displayName = authorLabel) == null) {
+                    if (author.kind != AuthorKind.USER || (displayName = authorLabel) == null) {
                         displayName = ContentUtilsKt.authorDisplayName(context, author);
                     }
                     long nameSize = ComposeHelpers.sp(14);
@@ -273,12 +279,12 @@ public final class ProfileAuthorListContent implements ComposeLambda6 {
                     // A 22 dp circle: filled with textPrimary and no border when selected,
                     // transparent with a 1.5 dp outlineColor ring when not.
                     Modifier checkSize = androidx.compose.foundation.layout.b.p(modifier, 22.0F);
-                    RoundedShape circle = CornerShapes.defaultShape;
+                    RoundedCornerShape circle = CornerShapes.defaultShape;
                     Modifier checkModifier = ShapeModifiers.border(
                             ListUtils2.background(ShapeModifiers.clip(checkSize, circle),
                                     selected ? colors.textPrimary : ColorAlphaHelper.transparent, rectangle),
                             selected ? 0.0F : 1.5F, selected ? ColorAlphaHelper.transparent : colors.outlineColor, circle);
-                    BoxMeasurePolicy checkPolicy = SeriesLayoutUtils.specFor(ComposeKeys.CenterAlignment, false);
+                    MeasurePolicy checkPolicy = SeriesLayoutUtils.specFor(ComposeKeys.CenterAlignment, false);
                     int checkHash = g.getCompoundKeyHash();
                     CompositionLocalMap checkLocals = g.getCurrentCompositionLocalMap();
                     Modifier checkMaterialized = ComposedModifiers.materialize(g, checkModifier);

@@ -1,25 +1,27 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import android.content.Context;
 
 import biz.dalbenia.app.feed.UserProfile;
+import androidx.compose.runtime.MutableState;
 
 // Continuation state for ProfileEditor.saveProfile.
 public final class ProfileContinuation extends ChildNode {
-    public MutableState2 nameText;
-    public MutableState2 handleText;
-    public MutableState2 bioRequest;
-    public MutableState2 locationState;
-    public MutableState2 statsRequest;
-    public MutableState2 commentsRequest;
-    public MutableState2 photosRequest;
-    public MutableState2 likesRequest;
-    public MutableState2 tagsRequest;
-    public MutableState2 postsRequest;
-    public MutableState2 mediaRequest;
+    public MutableState nameText;
+    public MutableState handleText;
+    public MutableState bioRequest;
+    public MutableState locationState;
+    public MutableState statsRequest;
+    public MutableState commentsRequest;
+    public MutableState photosRequest;
+    public MutableState likesRequest;
+    public MutableState tagsRequest;
+    public MutableState postsRequest;
+    public MutableState mediaRequest;
     public FeedViewModel2 stateHolder;
-    public MutableState2 storiesRequest;
-    public MutableState2 feedRequest;
+    public MutableState storiesRequest;
+    public MutableState feedRequest;
     public UserProfile userProfile;
     public PendingLoad pendingLoad;
     public String locationText;
@@ -47,7 +49,7 @@ public final class ProfileContinuation extends ChildNode {
                 null, null, null, this);
     }
 
-    public ProfileContinuation(Receiver continuation) {
+    public ProfileContinuation(Continuation continuation) {
         super(continuation);
     }
 }

@@ -1,25 +1,28 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
+import kotlinx.coroutines.CoroutineScope as m04
 import biz.dalbenia.app.account.MyProfileExtra
 import biz.dalbenia.app.feed.UserBrief
 import biz.dalbenia.app.feed.UserProfile
 import java.time.LocalDate
 
 class ProfileDetailsLoader(
-    private val briefState: MutableState2<UserBrief?>,
+    private val briefState: MutableState<UserBrief?>,
     private val feedRepository: FeedViewModel2,
     private val profileRepository: AppViewModel,
-    private val profileState: MutableState2<UserProfile?>,
-    private val nameState: MutableState2<String?>,
-    private val bioState: MutableState2<String?>,
-    private val locationState: MutableState2<String?>,
-    private val avatarState: MutableState2<String?>,
-    private val followersState: MutableState2<String?>,
-    private val statusState: MutableState2<String?>,
-    private val displayNameState: MutableState2<String?>,
-    private val extraState: MutableState2<MyProfileExtra?>,
-    private val birthplaceState: MutableState2<String?>,
-    private val birthdayState: MutableState2<LocalDate?>,
+    private val profileState: MutableState<UserProfile?>,
+    private val nameState: MutableState<String?>,
+    private val bioState: MutableState<String?>,
+    private val locationState: MutableState<String?>,
+    private val avatarState: MutableState<String?>,
+    private val followersState: MutableState<String?>,
+    private val statusState: MutableState<String?>,
+    private val displayNameState: MutableState<String?>,
+    private val extraState: MutableState<MyProfileExtra?>,
+    private val birthplaceState: MutableState<String?>,
+    private val birthdayState: MutableState<LocalDate?>,
 ) : suspend (m04) -> Unit {
 
     override suspend operator fun invoke(scope: m04) {

@@ -5,6 +5,7 @@ import android.content.Context;
 import biz.dalbenia.app.R;
 import biz.dalbenia.app.feed.UserBrief;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 public final class ProfileMenuContent implements ComposeLambda6 {
     public final Context context;
@@ -16,20 +17,20 @@ public final class ProfileMenuContent implements ComposeLambda6 {
     public final String albumId;
     public final AccountRef album;
     public final MediaPaginator albumList;
-    public final MutableState2 shareState;
-    public final MutableState2 momentsState;
-    public final MutableState2 addState;
-    public final MutableState2 arrangeState;
-    public final MutableState2 editOrder;
-    public final MutableState2 editState;
+    public final MutableState shareState;
+    public final MutableState momentsState;
+    public final MutableState addState;
+    public final MutableState arrangeState;
+    public final MutableState editOrder;
+    public final MutableState editState;
     public final FeedViewModel2 listState;
     public final ValueProvider3 onAction;
-    public final MutableState2 editorState;
-    public final MutableState2 deleteState;
+    public final MutableState editorState;
+    public final MutableState deleteState;
     public final ValueProvider userBriefState;
-    public final MutableState2 reportState;
+    public final MutableState reportState;
 
-    public ProfileMenuContent(Context context, ScreenNavigator navigator, AlbumData shareTarget, AppViewModel scope, boolean isOwner, ReaderPart readerMoments, String albumId, AccountRef album, MediaPaginator albumList, MutableState2 shareState, MutableState2 momentsState, MutableState2 addState, MutableState2 arrangeState, MutableState2 editOrder, MutableState2 editState, FeedViewModel2 listState, ValueProvider3 onAction, MutableState2 editorState, MutableState2 deleteState, ValueProvider userBriefState, MutableState2 reportState) {
+    public ProfileMenuContent(Context context, ScreenNavigator navigator, AlbumData shareTarget, AppViewModel scope, boolean isOwner, ReaderPart readerMoments, String albumId, AccountRef album, MediaPaginator albumList, MutableState shareState, MutableState momentsState, MutableState addState, MutableState arrangeState, MutableState editOrder, MutableState editState, FeedViewModel2 listState, ValueProvider3 onAction, MutableState editorState, MutableState deleteState, ValueProvider userBriefState, MutableState reportState) {
         this.context = context;
         this.navigator = navigator;
         this.shareTarget = shareTarget;
@@ -69,8 +70,8 @@ public final class ProfileMenuContent implements ComposeLambda6 {
             AppViewModel scope = this.scope;
             boolean changedScope = changedTarget | composer.changedInstance(scope);
             Object shareAction = composer.rememberedValue();
-            MutableState2 momentsState = this.momentsState;
-            EmptyMarker2 empty = EmptyMarkers.EMPTY;
+            MutableState momentsState = this.momentsState;
+            Object empty = Keys.KEY;
             if (changedScope || shareAction == empty) {
                 ActionTask3 task = new ActionTask3(context, shareTarget, scope, this.shareState, navigator, momentsState);
                 composer.updateRememberedValue(task);
@@ -141,7 +142,7 @@ public final class ProfileMenuContent implements ComposeLambda6 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1697872094);
-                MutableState2 editorState = this.editorState;
+                MutableState editorState = this.editorState;
                 ItemStatus status = (ItemStatus) editorState.getValue();
                 Object statusAction = composer.rememberedValue();
                 if (statusAction == empty) {

@@ -1,10 +1,12 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 import biz.dalbenia.app.feed.UserBrief
 
 private suspend fun ProfileRefreshTask(
     loader: LoaderResult,
-    userState: MutableState2<*>,
+    userState: MutableState<*>,
     chat: ChatSession,
     mode: Byte,
 ) {

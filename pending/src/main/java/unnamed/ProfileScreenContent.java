@@ -2,6 +2,7 @@ package unnamed;
 
 import biz.dalbenia.app.core.LandingStats;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Provides the landing composition locals, then runs the HelpScreenContent body inside them.
@@ -21,10 +22,10 @@ public final class ProfileScreenContent implements ComposeLambda6 {
     public final BorderStroke2 borderStroke;
     public final ValueProvider primaryState;
     public final ValueProvider secondaryState;
-    public final MutableState2 mutableState;
+    public final MutableState mutableState;
     public final boolean extraEnabled;
 
-    public ProfileScreenContent(LandingEnvironment environment, boolean enabled, String label, Navigators navigators, FloatState0 floatState, LandingMenuState menuState, ComposeLambda6 content, MutableState2 landingStatsState, UserRef userRef, boolean extraEnabled, AppViewModel viewModel, ValueProvider3 onAction, MutableState2 primaryState, MutableState2 secondaryState, MutableState2 mutableState, BorderStroke2 borderStroke) {
+    public ProfileScreenContent(LandingEnvironment environment, boolean enabled, String label, Navigators navigators, FloatState0 floatState, LandingMenuState menuState, ComposeLambda6 content, MutableState landingStatsState, UserRef userRef, boolean extraEnabled, AppViewModel viewModel, ValueProvider3 onAction, MutableState primaryState, MutableState secondaryState, MutableState mutableState, BorderStroke2 borderStroke) {
         this.environment = environment;
         this.enabled = enabled;
         this.label = label;

@@ -9,6 +9,8 @@ import java.util.Set;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Content for one row of a section. The row's position in the whole item list is the local index
@@ -77,7 +79,7 @@ public final class ProfileSectionContent implements ComposeLambda6 {
             // node is reused, and the set calls below update it.
             composer.startGroup();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.m0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.skipToGroupEnd();
             }

@@ -18,6 +18,10 @@ import java.util.List;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.node.ComposeUiNode;
 
 // Item content for four different lazy lists; the variant selects which list is rendered.
 public final class ProfileSectionContent2 implements QuadFunction {
@@ -41,7 +45,7 @@ public final class ProfileSectionContent2 implements QuadFunction {
      * Variant 1 shows connection rows. The four states are handed to the edit task built for each
      * row.
      */
-    public ProfileSectionContent2(List list, Context context, MutableState2 mutableState2, MutableState2 mutableState22, MutableState2 mutableState23, MutableState2 mutableState24) {
+    public ProfileSectionContent2(List list, Context context, MutableState mutableState2, MutableState mutableState22, MutableState mutableState23, MutableState mutableState24) {
         this.variant = 1;
         this.items = list;
         this.source = context;
@@ -55,7 +59,7 @@ public final class ProfileSectionContent2 implements QuadFunction {
      * Variant 0 shows the people list. holder is the list UI state, read to decide when to load
      * the next page.
      */
-    public ProfileSectionContent2(List list, PeopleLoader peopleLoader, Callback3 callback3, AppViewModel appViewModel, MutableState2 mutableState2, Action action) {
+    public ProfileSectionContent2(List list, PeopleLoader peopleLoader, Callback3 callback3, AppViewModel appViewModel, MutableState mutableState2, Action action) {
         this.variant = 0;
         this.items = list;
         this.source = peopleLoader;
@@ -96,7 +100,7 @@ public final class ProfileSectionContent2 implements QuadFunction {
     public final Object transform(Object o, Object o1, Object o2, Object o3) {
         byte variant = this.variant;
         BaseModifier baseModifier = BaseModifier.INSTANCE;
-        EmptyMarker2 emptyMarker2 = Keys.KEY;
+        Object emptyMarker2 = Keys.KEY;
         Unit unit2 = Unit2.INSTANCE;
         List items = this.items;
         Object content = this.content;
@@ -114,7 +118,7 @@ public final class ProfileSectionContent2 implements QuadFunction {
                     AppViewModel appViewModel = (AppViewModel) model;
                     Callback3 callback3 = (Callback3) callback;
                     PeopleLoader peopleLoader = (PeopleLoader) source;
-                    ValueProvider uiState = (MutableState2) holder;
+                    ValueProvider uiState = (MutableState) holder;
                     int flags;
                     // Bits 1 and 2 of changed describe the item argument. When both are zero the
                     // composer is asked, which sets 4 if g reports a change and 2 otherwise.
@@ -147,7 +151,7 @@ public final class ProfileSectionContent2 implements QuadFunction {
                             // A remembered value is reused unless an input changed or the slot
                             // still holds the empty marker, and a new one is stored with m0. Each
                             // callback below follows the same pattern.
-                            Object effect = biz.dalbenia.app.R();
+                            Object effect = composer.rememberedValue();
                             if (loaderChanged || effect == emptyMarker2) {
                                 effect = new LoaderEffect(peopleLoader, null, (byte) 3);
                                 composer.updateRememberedValue(effect);
@@ -173,7 +177,7 @@ public final class ProfileSectionContent2 implements QuadFunction {
                         Action selectionAction = AppUtils.rememberSelectionState(82182169, new UserBriefActionContent((Action) content, userBrief), composer);
                         // This uses | rather than || so all three checks run every time.
                         boolean briefChanged = composer.changed(callback3) | composer.changedInstance(appViewModel) | composer.changedInstance(userBrief);
-                        Object onClick = biz.dalbenia.app.R();
+                        Object onClick = composer.rememberedValue();
                         if (briefChanged || onClick == emptyMarker2) {
                             onClick = new ActionTask2(userBrief, callback3, appViewModel, (byte) 1);
                             composer.updateRememberedValue(onClick);
@@ -228,9 +232,9 @@ public final class ProfileSectionContent2 implements QuadFunction {
                         // Only a change of relation rebuilds the task. The four state holders are
                         // captured when the task is built.
                         boolean relationChanged = composer.changedInstance(relation);
-                        Object onEdit = biz.dalbenia.app.R();
+                        Object onEdit = composer.rememberedValue();
                         if (relationChanged || onEdit == emptyMarker2) {
-                            NotificationTask task = new NotificationTask(relation, (MutableState2) holder, (MutableState2) callback, (MutableState2) model, (MutableState2) content, (byte) 0);
+                            NotificationTask task = new NotificationTask(relation, (MutableState) holder, (MutableState) callback, (MutableState) model, (MutableState) content, (byte) 0);
                             composer.updateRememberedValue(task);
                             onEdit = task;
                         }
@@ -312,7 +316,7 @@ public final class ProfileSectionContent2 implements QuadFunction {
                         // The row fills the full width with 16 at the sides and 10 on top, and its
                         // entries are spaced 10 apart.
                         Modifier rowModifier = ListUtils2.withPadding(androidx.compose.foundation.layout.b.f(baseModifier, 1.0F), 16.0F, 10.0F, 16.0F, 0.0F, 8);
-                        MeasurePolicy2 measurePolicy = LayoutPolicies.rowPolicy(new to0(10.0F, true, new BitmapConfigs()), ComposeKeys.ROW_ALIGNMENT, composer, 6);
+                        MeasurePolicy measurePolicy = LayoutPolicies.rowPolicy(new to0(10.0F, true, new BitmapConfigs()), ComposeKeys.ROW_ALIGNMENT, composer, 6);
                         int hashCode = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materializedModifier = m32.a0(composer, rowModifier);
@@ -322,7 +326,7 @@ public final class ProfileSectionContent2 implements QuadFunction {
                         // after that.
                         composer.startReusableNode();
                         if (composer.getInserting()) {
-                            composer.createNode(LayoutNode.m0);
+                            composer.createNode(ComposeUiNode.Companion.getConstructor());
                         } else {
                             composer.useNode();
                         }
@@ -335,7 +339,7 @@ public final class ProfileSectionContent2 implements QuadFunction {
                         while (iterator.hasNext()) {
                             OpenCallEntry openCallEntry = (OpenCallEntry) iterator.next();
                             boolean entryChanged = composer.changed(openCallVoter) | composer.changedInstance(openCallEntry);
-                            Object onClick = biz.dalbenia.app.R();
+                            Object onClick = composer.rememberedValue();
                             if (entryChanged || onClick == emptyMarker2) {
                                 onClick = new ActionTask5(openCallVoter, openCallEntry, (byte) 19);
                                 composer.updateRememberedValue(onClick);
@@ -346,7 +350,7 @@ public final class ProfileSectionContent2 implements QuadFunction {
                             if (!(1.0F > 0.0)) {
                                 ErrorLogger.report("invalid weight; must be greater than zero");
                             }
-                            PaddingSpec paddingSpec = new PaddingSpec(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+                            Modifier paddingSpec = new PaddingSpec(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
                             // Both actions read the current value of the long state once per
                             // entry.
                             VoteAction voteAction = ((OpenCallVoter) callback).buildVoteAction((Context) holder, (AppViewModel) model, openCallEntry, parcelableLongState.currentValue());

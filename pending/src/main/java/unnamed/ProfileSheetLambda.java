@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import biz.dalbenia.app.feed.UserBrief;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One composable body with two variants chosen by kind. Kind 0 builds the profile editor, and kind
@@ -16,18 +18,18 @@ public final class ProfileSheetLambda implements ComposeFunction {
     public final byte kind;
     public final Object easing;
     public final Object dragTracker;
-    public final TaskScope scope;
+    public final CoroutineScope scope;
     public final Object host;
     public final Object headerContent;
     public final String label;
-    public final MutableState2 sheetState;
-    public final MutableState2 shownState;
+    public final MutableState sheetState;
+    public final MutableState shownState;
     public final Action onDismiss;
     public final Context context;
-    public final MutableState2 activeState;
+    public final MutableState activeState;
     public final Object bodyContent;
-    public final MutableState2 inputState;
-    public final MutableState2 optionsState;
+    public final MutableState inputState;
+    public final MutableState optionsState;
     public final Object onMediaAction;
     public final Object onUserAction;
     public final Object onClose;
@@ -40,13 +42,13 @@ public final class ProfileSheetLambda implements ComposeFunction {
     public final Object onItemAction;
     public final Object onTextChange;
 
-    public ProfileSheetLambda(EasingCurve easing, MutableState2 sheetState, MutableState2 shownState,
-            DragTracker dragTracker, MutableState2 activeState, SheetHost host, Action onDismiss,
-            ComposeFunction headerContent, ComposeFunction bodyContent, MutableState2 inputState,
+    public ProfileSheetLambda(EasingCurve easing, MutableState sheetState, MutableState shownState,
+            DragTracker dragTracker, MutableState activeState, SheetHost host, Action onDismiss,
+            ComposeFunction headerContent, ComposeFunction bodyContent, MutableState inputState,
             ImageSource imageSource, CommentDraft commentDraft, Action onOpen, FocusHandle focusHandle,
-            Context context, MutableState2 optionsState, String label, UserBrief brief,
+            Context context, MutableState optionsState, String label, UserBrief brief,
             TranslationRepository translations, ValueHandler onItemAction, ValueHandler onTextChange,
-            ValueHandler onMediaAction, ValueHandler onUserAction, TaskScope scope, Action onClose) {
+            ValueHandler onMediaAction, ValueHandler onUserAction, CoroutineScope scope, Action onClose) {
         // Any kind other than 0 reaches the default branch of invoke.
         kind = 1;
         this.easing = easing;
@@ -90,14 +92,14 @@ public final class ProfileSheetLambda implements ComposeFunction {
                     InputModel input = (InputModel) onMediaAction;
                     MessageHost messageHost = (MessageHost) onUserAction;
                     LayoutOptions layoutOptions = (LayoutOptions) onClose;
-                    MutableState2 busyState = (MutableState2) imageSource;
-                    MutableState2 openState = (MutableState2) commentDraft;
-                    MutableState2 selectionState = (MutableState2) onOpen;
-                    MutableState2 confirmState = (MutableState2) focusHandle;
-                    MutableState2 menuState = (MutableState2) brief;
-                    MutableState2 draftState = (MutableState2) translations;
-                    MutableState2 pickerState = (MutableState2) onItemAction;
-                    MutableState2 scrollState = (MutableState2) onTextChange;
+                    MutableState busyState = (MutableState) imageSource;
+                    MutableState openState = (MutableState) commentDraft;
+                    MutableState selectionState = (MutableState) onOpen;
+                    MutableState confirmState = (MutableState) focusHandle;
+                    MutableState menuState = (MutableState) brief;
+                    MutableState draftState = (MutableState) translations;
+                    MutableState pickerState = (MutableState) onItemAction;
+                    MutableState scrollState = (MutableState) onTextChange;
                     Composer composer = (Composer) o;
                     int changed = (Integer) o1;
                     boolean hasUser = true;
@@ -111,7 +113,7 @@ public final class ProfileSheetLambda implements ComposeFunction {
                         if ((UserBrief) activeState.getValue() == null) {
                             hasUser = false;
                         }
-                        EmptyMarker empty = ComposerDefaults.EMPTY;
+                        Object empty = Keys.KEY;
                         // rememberedValue takes no key, so each call reads the next slot in
                         // sequence. Adding, removing or reordering any remembered value here
                         // shifts every later slot.
@@ -136,7 +138,7 @@ public final class ProfileSheetLambda implements ComposeFunction {
                             composer.updateRememberedValue(menuSlot);
                         }
                         Action toggleMenu = (Action) menuSlot;
-                        TaskScope scope = this.scope;
+                        CoroutineScope scope = this.scope;
                         String label = this.label;
                         // Uses | rather than || so every changed check runs on each pass. The
                         // composer then sees the same sequence of comparisons every time.
@@ -308,13 +310,13 @@ public final class ProfileSheetLambda implements ComposeFunction {
      * dragTracker, dataService in host, and so on. The kind-0 branch of invoke casts them back by
      * the same mapping, so both places must change together.
      */
-    public ProfileSheetLambda(PageModel page, UserSession session, TaskScope scope, DataService dataService,
-            EventService eventService, String label, MutableState2 sheetState, MutableState2 shownState,
-            Action onDismiss, Context context, MutableState2 activeState, String text, MutableState2 inputState,
-            MutableState2 optionsState, InputModel input, MessageHost messageHost, LayoutOptions layoutOptions,
-            MutableState2 busyState, MutableState2 openState, MutableState2 selectionState,
-            MutableState2 confirmState, MutableState2 menuState, MutableState2 draftState,
-            MutableState2 pickerState, MutableState2 scrollState) {
+    public ProfileSheetLambda(PageModel page, UserSession session, CoroutineScope scope, DataService dataService,
+            EventService eventService, String label, MutableState sheetState, MutableState shownState,
+            Action onDismiss, Context context, MutableState activeState, String text, MutableState inputState,
+            MutableState optionsState, InputModel input, MessageHost messageHost, LayoutOptions layoutOptions,
+            MutableState busyState, MutableState openState, MutableState selectionState,
+            MutableState confirmState, MutableState menuState, MutableState draftState,
+            MutableState pickerState, MutableState scrollState) {
         kind = 0;
         easing = page;
         dragTracker = session;

@@ -15,7 +15,7 @@ public final class ProfileTabListContent implements Callback1 {
     public final Context context;
     public final FollowerActions producer;
     public final Callback1 sceneLinks;
-    public final MainViewModel viewModel;
+    public final AppViewModel viewModel;
     public final TrackedContent dialogs;
     public final UserProfile profile;
     public final Callback0 consumer;
@@ -25,7 +25,7 @@ public final class ProfileTabListContent implements Callback1 {
     public final ObservableState secondaryStatsState;
     public final ObservableState extraStatsState;
 
-    public ProfileTabListContent(ProfileTab tab, ObservableState followersState, Context context, FollowerActions producer, Callback1 sceneLinks, MainViewModel viewModel, TrackedContent dialogs, UserProfile userProfile, Callback0 consumer, UserStateFlow userState, Navigator navigator, ObservableState primaryStatsState, ObservableState secondaryStatsState, ObservableState extraStatsState) {
+    public ProfileTabListContent(ProfileTab tab, ObservableState followersState, Context context, FollowerActions producer, Callback1 sceneLinks, AppViewModel viewModel, TrackedContent dialogs, UserProfile userProfile, Callback0 consumer, UserStateFlow userState, Navigator navigator, ObservableState primaryStatsState, ObservableState secondaryStatsState, ObservableState extraStatsState) {
         this.tab = tab;
         this.followersState = followersState;
         this.context = context;
@@ -50,7 +50,7 @@ public final class ProfileTabListContent implements Callback1 {
         ListContentScope.item(scope, "title", ProfileLambdas.title, 2);
         int ordinal = this.tab.ordinal();
         ObservableState followers = this.followersState;
-        MainViewModel viewModel = this.viewModel;
+        AppViewModel viewModel = this.viewModel;
         UserProfile userProfile = this.profile;
         Context context = this.context;
         Callback1 sceneLinks = this.sceneLinks;

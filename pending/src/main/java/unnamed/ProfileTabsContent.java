@@ -1,30 +1,32 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
+import androidx.compose.runtime.MutableState;
 
 public final class ProfileTabsContent implements xy5 {
    public final AppColors navigator;
    public final String username;
    public final Context context;
-   public final MutableState2 tabState;
-   public final MutableState2 postsPagerState;
-   public final MutableState2 worksPagerState;
+   public final MutableState tabState;
+   public final MutableState postsPagerState;
+   public final MutableState worksPagerState;
    public final SearchQuery2 postsScrollState;
-   public final MutableState2 worksListState;
+   public final MutableState worksListState;
    public final SearchQuery2 worksScrollState;
-   public final MutableState2 isLoadingFlag;
-   public final MutableState2 postsLoadingFlag;
-   public final MutableState2 postsSelection;
-   public final MutableState2 postsCallbacks;
-   public final CoroutineScope2 postsFilter;
-   public final MutableState2 postsLayout;
-   public final MutableState2 postsPaging;
+   public final MutableState isLoadingFlag;
+   public final MutableState postsLoadingFlag;
+   public final MutableState postsSelection;
+   public final MutableState postsCallbacks;
+   public final CoroutineScope postsFilter;
+   public final MutableState postsLayout;
+   public final MutableState postsPaging;
    public final FeedViewModel2 pageLauncher;
-   public final MutableState2 worksLoadingFlag;
+   public final MutableState worksLoadingFlag;
    public final ChatViewModel worksFilter;
-   public final MutableState2 worksLayout;
-   public final MutableState2 worksPaging;
-   public final MutableState2 worksCallbacks;
+   public final MutableState worksLayout;
+   public final MutableState worksPaging;
+   public final MutableState worksCallbacks;
    public final ActionHandler postsList;
    public final ActionHandler worksList;
    public final boolean showTabs;
@@ -72,7 +74,7 @@ public final class ProfileTabsContent implements xy5 {
       return xlc.a;
    }
 
-   public ProfileTabsContent(AppColors navigator, ChatViewModel worksFilter, CoroutineScope2 postsFilter, MutableState2 tabState, MutableState2 postsPagerState, MutableState2 worksPagerState, MutableState2 worksListState, MutableState2 isLoadingFlag, MutableState2 postsLoadingFlag, MutableState2 postsSelection, MutableState2 postsCallbacks, MutableState2 postsLayout, MutableState2 postsPaging, MutableState2 worksLoadingFlag, MutableState2 worksLayout, MutableState2 worksPaging, MutableState2 worksCallbacks, FeedViewModel2 pageLauncher, ActionHandler postsList, ActionHandler worksList, SearchQuery2 postsScrollState, SearchQuery2 worksScrollState, Context context, String username, boolean showTabs, boolean isCompact) {
+   public ProfileTabsContent(AppColors navigator, ChatViewModel worksFilter, CoroutineScope postsFilter, MutableState tabState, MutableState postsPagerState, MutableState worksPagerState, MutableState worksListState, MutableState isLoadingFlag, MutableState postsLoadingFlag, MutableState postsSelection, MutableState postsCallbacks, MutableState postsLayout, MutableState postsPaging, MutableState worksLoadingFlag, MutableState worksLayout, MutableState worksPaging, MutableState worksCallbacks, FeedViewModel2 pageLauncher, ActionHandler postsList, ActionHandler worksList, SearchQuery2 postsScrollState, SearchQuery2 worksScrollState, Context context, String username, boolean showTabs, boolean isCompact) {
       this.showTabs = showTabs;
       this.postsList = postsList;
       this.worksList = worksList;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import androidx.compose.ui.Modifier;
@@ -16,12 +17,17 @@ import java.util.Iterator;
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class ProfileTabsContent2 implements ComposeFunction {
    public final ListState listState;
-   public final LaunchScope density;
+   public final CoroutineScope density;
    public final UserRef userKey;
-   public final MutableState2 followState;
+   public final MutableState followState;
    public final float verticalSpacing;
    public final UserProfile profile;
    public final Context context;
@@ -30,29 +36,29 @@ public final class ProfileTabsContent2 implements ComposeFunction {
    public final boolean showDivider;
    public final List tabs;
    public final ProfileTab2 selectedTab;
-   public final MutableState2 tabIndex;
-   public final MutableState2 headerState;
+   public final MutableState tabIndex;
+   public final MutableState headerState;
    public final ValueProvider statsState;
    public final boolean isOwnProfile;
    public final ItemCollectionStore highlights;
    public final float extraOffset;
-   public final MutableState2 menuState;
+   public final MutableState menuState;
    public final AppViewModel onTabSelected;
    public final FeedViewModel2 navigator;
    public final ValueProvider3 onBack;
-   public final MutableState2 refreshState;
-   public final MutableState2 reloadState;
+   public final MutableState refreshState;
+   public final MutableState reloadState;
    public final FeedViewModel showcaseFeed;
    public final FeedViewModel archiveFeed;
    public final FeedViewModel postsFeed;
    public final ValueProvider loadingState;
    public final ValueProvider pagingState;
-   public final MutableState2 feedState;
-   public final MutableState2 shareState;
+   public final MutableState feedState;
+   public final MutableState shareState;
    public final ArrayList items;
    public final AvatarLoader avatarLoader;
-   public final MutableState2 followerCount;
-   public final MutableState2 selectedTabState;
+   public final MutableState followerCount;
+   public final MutableState selectedTabState;
    public final MinKeyTracker theme;
    public final String username;
    public final TypographySpec typography;
@@ -60,19 +66,19 @@ public final class ProfileTabsContent2 implements ComposeFunction {
    public final ProfileFeedController uiState;
    public final ClickHandler3 clickHandler;
    public final HeaderOverlay header;
-   public final MutableState2 avatarState;
-   public final MutableState2 bannerState;
-   public final MutableState2 coverState;
-   public final MutableState2 bioState;
-   public final MutableState2 linkState;
-   public final MutableState2 countsState;
-   public final MutableState2 badgeState;
-   public final MutableState2 verifiedState;
-   public final MutableState2 mutualState;
-   public final MutableState2 privacyState;
-   public final MutableState2 blockState;
+   public final MutableState avatarState;
+   public final MutableState bannerState;
+   public final MutableState coverState;
+   public final MutableState bioState;
+   public final MutableState linkState;
+   public final MutableState countsState;
+   public final MutableState badgeState;
+   public final MutableState verifiedState;
+   public final MutableState mutualState;
+   public final MutableState privacyState;
+   public final MutableState blockState;
 
-   public ProfileTabsContent2(float verticalSpacing, float bottomPadding, float extraOffset, ColorScheme2 colors, AppViewModel onTabSelected, ProfileTab2 selectedTab, ItemCollectionStore highlights, ClickHandler3 clickHandler, TypographySpec typography, LaunchScope density, MinKeyTracker theme, HeaderOverlay header, ValueProvider3 onBack, MutableState2 followState, MutableState2 tabIndex, MutableState2 headerState, MutableState2 menuState, MutableState2 refreshState, MutableState2 reloadState, MutableState2 feedState, MutableState2 shareState, MutableState2 followerCount, MutableState2 selectedTabState, MutableState2 avatarState, MutableState2 bannerState, MutableState2 coverState, MutableState2 bioState, MutableState2 linkState, MutableState2 countsState, MutableState2 badgeState, MutableState2 verifiedState, MutableState2 mutualState, MutableState2 privacyState, MutableState2 blockState, FeedViewModel2 navigator, UserRef userKey, ListState listState, ValueProvider statsState, ValueProvider loadingState, ValueProvider pagingState, ValueProvider tabCountState, AvatarLoader avatarLoader, Context context, UserProfile profile, FeedViewModel showcaseFeed, FeedViewModel archiveFeed, FeedViewModel postsFeed, ProfileFeedController uiState, String username, ArrayList items, List tabs, boolean showDivider, boolean isOwnProfile) {
+   public ProfileTabsContent2(float verticalSpacing, float bottomPadding, float extraOffset, ColorScheme2 colors, AppViewModel onTabSelected, ProfileTab2 selectedTab, ItemCollectionStore highlights, ClickHandler3 clickHandler, TypographySpec typography, CoroutineScope density, MinKeyTracker theme, HeaderOverlay header, ValueProvider3 onBack, MutableState followState, MutableState tabIndex, MutableState headerState, MutableState menuState, MutableState refreshState, MutableState reloadState, MutableState feedState, MutableState shareState, MutableState followerCount, MutableState selectedTabState, MutableState avatarState, MutableState bannerState, MutableState coverState, MutableState bioState, MutableState linkState, MutableState countsState, MutableState badgeState, MutableState verifiedState, MutableState mutualState, MutableState privacyState, MutableState blockState, FeedViewModel2 navigator, UserRef userKey, ListState listState, ValueProvider statsState, ValueProvider loadingState, ValueProvider pagingState, ValueProvider tabCountState, AvatarLoader avatarLoader, Context context, UserProfile profile, FeedViewModel showcaseFeed, FeedViewModel archiveFeed, FeedViewModel postsFeed, ProfileFeedController uiState, String username, ArrayList items, List tabs, boolean showDivider, boolean isOwnProfile) {
       this.listState = listState;
       this.density = density;
       this.userKey = userKey;
@@ -144,7 +150,7 @@ public final class ProfileTabsContent2 implements ComposeFunction {
          // in the same order on each pass. Keys.KEY marks a slot that was never written, which
          // forces the first build.
          Object refreshCallback = composer.rememberedValue();
-         EmptyMarker2 empty = Keys.KEY;
+         Object empty = Keys.KEY;
          // The refresh callback is rebuilt only when userKey changes, so it always holds the
          // current user reference.
          if (userKeyChanged || refreshCallback == empty) {
@@ -153,7 +159,7 @@ public final class ProfileTabsContent2 implements ComposeFunction {
          }
 
          ValueProvider3 onRefresh = (ValueProvider3) refreshCallback;
-         MutableState2 followState = this.followState;
+         MutableState followState = this.followState;
          boolean followChanged = composer.changed(followState);
          Object followTask = composer.rememberedValue();
          // Rebuilt when followState changes, so the task never holds a replaced state object.
@@ -165,11 +171,11 @@ public final class ProfileTabsContent2 implements ComposeFunction {
          Callback3 followCallback = (Callback3) followTask;
          DefaultModifierLambda defaultModifier = new DefaultModifierLambda((byte) 0);
          ListState listState = this.listState;
-         LaunchScope density = this.density;
+         CoroutineScope density = this.density;
          Modifier0 rootModifier = ModifierSupport.withUserRef(AuthorUtils.scrollContainer(fillElement, listState, density, onRefresh, defaultModifier, followCallback), userKey, true);
          VerticalArrangement arrangement = Arrangements.DEFAULT_VERTICAL;
          ComposeNodeKey alignment = ComposeKeys.START_ALIGNMENT;
-         LayoutPolicy rootPolicy = ComposeLayoutMeasure.columnPolicy(arrangement, alignment, composer, 0);
+         MeasurePolicy rootPolicy = ComposeLayoutMeasure.columnPolicy(arrangement, alignment, composer, 0);
          int rootKeyHash = composer.getCompoundKeyHash();
          CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
          Modifier0 rootMaterialized = ModifierSupport.materialize(composer, rootModifier);
@@ -180,23 +186,23 @@ public final class ProfileTabsContent2 implements ComposeFunction {
          // of opening.
          composer.startReusableNode();
          boolean inserting = composer.getInserting();
-         NodeFactory nodeFactory = LayoutNode.m0;
+         NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
          if (inserting) {
             composer.createNode(nodeFactory);
          } else {
             composer.useNode();
          }
 
-         DispatchFunction3 setMeasurePolicy = ComposeKeys.SET_MEASURE_POLICY;
+         Function2 setMeasurePolicy = ComposeKeys.SET_MEASURE_POLICY;
          ComposeUpdater.set(setMeasurePolicy, composer, rootPolicy);
-         DispatchFunction3 setLocals = ComposeKeys.SET_LOCALS;
+         Function2 setLocals = ComposeKeys.SET_LOCALS;
          ComposeUpdater.set(setLocals, composer, rootLocals);
          Integer rootKeyHashValue = rootKeyHash;
-         DispatchFunction3 setKeyHash = ComposeKeys.SET_KEY_HASH;
+         Function2 setKeyHash = ComposeKeys.SET_KEY_HASH;
          ComposeUpdater.set(setKeyHash, composer, rootKeyHashValue);
-         KeyHashApplier applyKeyHash = ComposeKeys.APPLY_KEY_HASH;
+         Function1 applyKeyHash = ComposeKeys.APPLY_KEY_HASH;
          ComposeUpdater.applyKeyHash(composer, applyKeyHash);
-         DispatchFunction3 setModifier = ComposeKeys.SET_MODIFIER;
+         Function2 setModifier = ComposeKeys.SET_MODIFIER;
          ComposeUpdater.set(setModifier, composer, rootMaterialized);
          EmptyModifier modifierBase = EmptyModifier.INSTANCE;
          // A full-width spacer whose height is a quarter of verticalSpacing. For example, a
@@ -209,7 +215,7 @@ public final class ProfileTabsContent2 implements ComposeFunction {
          UserProfile profile = this.profile;
          boolean profileChanged = composer.changedInstance(profile);
          Object headerClick = composer.rememberedValue();
-         MutableState2 headerState = this.headerState;
+         MutableState headerState = this.headerState;
          // The header click is rebuilt only when the profile instance changes.
          if (profileChanged || headerClick == empty) {
             headerClick = new ProfileClickLambda(profile, headerState, (byte) 0);
@@ -235,7 +241,7 @@ public final class ProfileTabsContent2 implements ComposeFunction {
          long surface = colors.surface;
          boolean showDivider = this.showDivider;
          Modifier0 styledBody = AuthScreens.lockX(bodyModifier, statsValue, background, outline, surface, showDivider);
-         MutableState2 tabIndex = this.tabIndex;
+         MutableState tabIndex = this.tabIndex;
          boolean tabIndexChanged = composer.changed(tabIndex);
          Object swipeCallback = composer.rememberedValue();
          // The swipe callback is tied to tabIndex and is rebuilt when that state object changes.
@@ -248,7 +254,7 @@ public final class ProfileTabsContent2 implements ComposeFunction {
          List tabs = this.tabs;
          ProfileTab2 selectedTab = this.selectedTab;
          Modifier0 swipeModifier = CharacterSaveFlow.swipeTabs(styledBody, tabs, selectedTab, onSwipe);
-         LayoutPolicy bodyPolicy = ComposeLayoutMeasure.columnPolicy(arrangement, alignment, composer, 0);
+         MeasurePolicy bodyPolicy = ComposeLayoutMeasure.columnPolicy(arrangement, alignment, composer, 0);
          Iterable tabItems = tabs;
          int bodyKeyHash = composer.getCompoundKeyHash();
          CompositionLocalMap bodyLocals = composer.getCurrentCompositionLocalMap();
@@ -267,7 +273,7 @@ public final class ProfileTabsContent2 implements ComposeFunction {
          // The header column takes the full width, with 16 horizontal padding and 24 top padding.
          Modifier0 headerModifier = ListUtils2.paddingDefault(ListUtils2.paddingSymmetric(16.0F, 0.0F, 2, androidx.compose.foundation.layout.b.f(modifierBase, 1.0F)), 0.0F, 24.0F, 0.0F,
                0.0F, 13);
-         LayoutPolicy headerPolicy = ComposeLayoutMeasure.columnPolicy(arrangement, alignment, composer, 0);
+         MeasurePolicy headerPolicy = ComposeLayoutMeasure.columnPolicy(arrangement, alignment, composer, 0);
          int headerKeyHash = composer.getCompoundKeyHash();
          CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
          Modifier0 headerMaterialized = ModifierSupport.materialize(composer, headerModifier);
@@ -282,7 +288,7 @@ public final class ProfileTabsContent2 implements ComposeFunction {
          ComposeUpdater.set(setLocals, composer, headerLocals);
          ComposeNodeHelper.updateKeyHash(headerKeyHash, composer, setKeyHash, composer, applyKeyHash);
          ComposeUpdater.set(setModifier, composer, headerMaterialized);
-         MutableState2 feedState = this.feedState;
+         MutableState feedState = this.feedState;
          UserProfileUiState profileUiState = (UserProfileUiState) feedState.getValue();
          // The getClass call throws if feedState holds null, so the header expects a loaded UI
          // state object.
@@ -316,8 +322,8 @@ public final class ProfileTabsContent2 implements ComposeFunction {
          ProfileScreens.ProfileHeader(profile, true, (Callback3) headerCallback, composer, 48, 0);
          ValueProvider3 onBack = this.onBack;
          FeedViewModel postsFeed = this.postsFeed;
-         MutableState2 selectedTabState = this.selectedTabState;
-         MutableState2 avatarState = this.avatarState;
+         MutableState selectedTabState = this.selectedTabState;
+         MutableState avatarState = this.avatarState;
          // The own profile shows the following summary, and any other profile shows the action
          // row. Each branch opens a replace group with its own key, so switching branches replaces
          // the slots instead of reading another branch's values.
@@ -386,7 +392,7 @@ public final class ProfileTabsContent2 implements ComposeFunction {
                   // Keyed on selectedTabState and onBack; bannerState is read only when the
                   // callback is rebuilt.
                   if (worksChanged || worksCallback == empty) {
-                     MutableState2 bannerState = this.bannerState;
+                     MutableState bannerState = this.bannerState;
                      worksCallback = new ItemLambda(onBack, selectedTabState, bannerState, (byte) 10);
                      composer.updateRememberedValue(worksCallback);
                   }
@@ -643,13 +649,13 @@ public final class ProfileTabsContent2 implements ComposeFunction {
          // changes. A value passed to the constructor without a matching changed check keeps the
          // instance captured by the composition that built it.
          boolean gridChanged = composer.changed(selectedTab.ordinal()) | composer.changedInstance(highlights) | composer.changedInstance(profile) | composer.changed(isOwnProfile);
-         MutableState2 menuState = this.menuState;
+         MutableState menuState = this.menuState;
          gridChanged = gridChanged | composer.changed(menuState) | composer.changedInstance(onTabSelected);
          FeedViewModel2 navigator = this.navigator;
          gridChanged = gridChanged | composer.changedInstance(navigator) | composer.changed(onBack);
-         MutableState2 refreshState = this.refreshState;
+         MutableState refreshState = this.refreshState;
          gridChanged = gridChanged | composer.changed(refreshState);
-         MutableState2 reloadState = this.reloadState;
+         MutableState reloadState = this.reloadState;
          gridChanged = gridChanged | composer.changed(reloadState);
          FeedViewModel showcaseFeed = this.showcaseFeed;
          gridChanged = gridChanged | composer.changedInstance(showcaseFeed);
@@ -659,13 +665,13 @@ public final class ProfileTabsContent2 implements ComposeFunction {
          gridChanged = gridChanged | composer.changed(loadingState);
          ValueProvider pagingState = this.pagingState;
          gridChanged = gridChanged | composer.changed(pagingState) | composer.changed(feedState) | composer.changedInstance(density) | composer.changedInstance(context);
-         MutableState2 shareState = this.shareState;
+         MutableState shareState = this.shareState;
          gridChanged = gridChanged | composer.changed(shareState);
          ArrayList items = this.items;
          gridChanged = gridChanged | composer.changedInstance(items);
          AvatarLoader avatarLoader = this.avatarLoader;
          gridChanged = gridChanged | composer.changed(avatarLoader);
-         MutableState2 followerCount = this.followerCount;
+         MutableState followerCount = this.followerCount;
          gridChanged = gridChanged | composer.changed(followerCount) | composer.changed(selectedTabState);
          MinKeyTracker theme = this.theme;
          gridChanged = gridChanged | composer.changedInstance(theme);
@@ -679,15 +685,15 @@ public final class ProfileTabsContent2 implements ComposeFunction {
          gridChanged = gridChanged | composer.changedInstance(clickHandler);
          Object gridContent = composer.rememberedValue();
          if (gridChanged || gridContent == empty) {
-            MutableState2 coverState = this.coverState;
-            MutableState2 bioState = this.bioState;
-            MutableState2 linkState = this.linkState;
-            MutableState2 countsState = this.countsState;
-            MutableState2 badgeState = this.badgeState;
-            MutableState2 verifiedState = this.verifiedState;
-            MutableState2 mutualState = this.mutualState;
-            MutableState2 privacyState = this.privacyState;
-            MutableState2 blockState = this.blockState;
+            MutableState coverState = this.coverState;
+            MutableState bioState = this.bioState;
+            MutableState linkState = this.linkState;
+            MutableState countsState = this.countsState;
+            MutableState badgeState = this.badgeState;
+            MutableState verifiedState = this.verifiedState;
+            MutableState mutualState = this.mutualState;
+            MutableState privacyState = this.privacyState;
+            MutableState blockState = this.blockState;
             gridContent = new ProfileGridContent(selectedTab, highlights, profile, isOwnProfile, onTabSelected, navigator, onBack, items, avatarLoader, menuState, coverState, bioState, refreshState, reloadState, linkState, countsState, showcaseFeed, archiveFeed, postsFeed, loadingState,
                   pagingState, feedState, density, context, shareState, followerCount, theme, username, selectedTabState, typography, badgeState, verifiedState, mutualState, privacyState, blockState, tabCountState, uiState, clickHandler);
             composer.updateRememberedValue(gridContent);

@@ -1,14 +1,16 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 internal class ProgressAnimationCoroutine(
     private val callback: ClickTarget,
     private val distance: Float,
-    private val progressState: MutableState2,
-    private val threshold: MutableState2,
+    private val progressState: MutableState<Any?>,
+    private val threshold: MutableState<Any?>,
     private val touchSlop: Float,
-    private val speedState: MutableState2,
-    private val onRefresh: MutableState2,
-    private val onProgressChange: MutableState2,
+    private val speedState: MutableState<Any?>,
+    private val onRefresh: MutableState<Any?>,
+    private val onProgressChange: MutableState<Any?>,
     private val onDone: StateHolder,
 ) {
     suspend fun run(viewConfiguration: Flow2) {

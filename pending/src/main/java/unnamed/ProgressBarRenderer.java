@@ -5,6 +5,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Draws a bordered, rounded track with a marker at each end and a centred fill line. The fill's
@@ -112,7 +114,7 @@ public final class ProgressBarRenderer implements ComposeLambda6 {
             composer.startReusableNode();
 
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.m0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -162,7 +164,7 @@ public final class ProgressBarRenderer implements ComposeLambda6 {
             boolean changed = (composer.changed(progressRatio)) | (composer.changed(fillColor));
             Object cachedLambda = composer.rememberedValue();
 
-            if (changed || cachedLambda == DefaultValueProvider.EMPTY) {
+            if (changed || cachedLambda == Keys.KEY) {
                 cachedLambda = new ProgressFillPainter(progressRatio, fillColor, (byte) 6);
                 composer.updateRememberedValue(cachedLambda);
             }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class ProgressListener2 implements Applier {
     public final AnimatedFloat aspectRatio;
-    public final MutableState2 completed;
+    public final MutableState completed;
 
-    public ProgressListener2(AnimatedFloat aspectRatio, MutableState2 completed) {
+    public ProgressListener2(AnimatedFloat aspectRatio, MutableState completed) {
         this.aspectRatio = aspectRatio;
         this.completed = completed;
     }

@@ -1,13 +1,15 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 import kotlinx.coroutines.delay
 
 class ProgressTicker2(
     private val player: Player,
     private val autoAdvance: Boolean,
-    private val isPlaying: MutableState2<Boolean>,
-    private val onTick: MutableState2<(Float, Float) -> Unit>,
-    private val onEnd: MutableState2<() -> Unit>,
+    private val isPlaying: MutableState<Boolean>,
+    private val onTick: MutableState<(Float, Float) -> Unit>,
+    private val onEnd: MutableState<() -> Unit>,
 ) {
     private var stalledMs = 0L
 

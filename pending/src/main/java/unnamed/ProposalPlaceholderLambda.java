@@ -10,6 +10,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Variant 0 draws the body placeholder box and any other variant draws the title box. Each shows
@@ -32,7 +34,7 @@ public final class ProposalPlaceholderLambda implements ComposeLambda6 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte b = this.variant;
         Unit unit = Unit2.INSTANCE;
-        DefaultValueProvider defaultValueProvider = LayoutNode.m0;
+        DefaultValueProvider defaultValueProvider = ComposeUiNode.Companion.getConstructor();
         DraftState draftState = this.draftState;
         ColorScheme2 colorScheme2 = this.colors;
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
@@ -50,7 +52,7 @@ public final class ProposalPlaceholderLambda implements ComposeLambda6 {
                 // The second argument is false only when i & 19 equals 18, for example i = 18 or i
                 // = 22. When shouldExecute returns false, the group is skipped to its end.
                 if (composer.shouldExecute((i & 19) != 18, i & 1)) {
-                    LayoutPolicy rememberBoxMeasurePolicy = SeriesLayoutUtils.specFor(ComposeKeys.BODY_ALIGNMENT, false);
+                    MeasurePolicy rememberBoxMeasurePolicy = SeriesLayoutUtils.specFor(ComposeKeys.BODY_ALIGNMENT, false);
                     int compositeKeyHashCode = composer.getCompoundKeyHash();
                     CompositionLocalMap currentCompositeLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ModifierFactory.materialize(composer, emptyModifier);
@@ -98,7 +100,7 @@ public final class ProposalPlaceholderLambda implements ComposeLambda6 {
                     i2 |= composer2.changed(content2) ? 4 : 2;
                 }
                 if (composer2.shouldExecute((i2 & 19) != 18, i2 & 1)) {
-                    LayoutPolicy rememberBoxMeasurePolicy2 = SeriesLayoutUtils.specFor(ComposeKeys.TITLE_ALIGNMENT, false);
+                    MeasurePolicy rememberBoxMeasurePolicy2 = SeriesLayoutUtils.specFor(ComposeKeys.TITLE_ALIGNMENT, false);
                     int compositeKeyHashCode2 = composer2.getCompoundKeyHash();
                     CompositionLocalMap currentCompositeLocalMap2 = composer2.getCurrentCompositionLocalMap();
                     Modifier modifier2 = ModifierFactory.materialize(composer2, emptyModifier);

@@ -5,6 +5,8 @@
  */
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 import android.content.Context
 import biz.dalbenia.app.R
 import java.util.concurrent.CancellationException
@@ -22,10 +24,10 @@ suspend internal inline fun ArticleFormListViewModel.publishArticle(
     hasChanges: Boolean,
     context: Context,
     successScope: ValueProvider3,
-    default: MutableState2<Journal>,
-    confirmVisible: MutableState2<Boolean>,
-    pageChanged: MutableState2<Boolean>,
-    inProgress: MutableState2<Boolean>
+    default: MutableState<Journal>,
+    confirmVisible: MutableState<Boolean>,
+    pageChanged: MutableState<Boolean>,
+    inProgress: MutableState<Boolean>
 ) {
     try {
         // The journal's target and id identify what to publish; forceRefresh is passed straight to

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 import android.content.Context
 import biz.dalbenia.app.R
 import java.util.concurrent.CancellationException
@@ -14,12 +16,12 @@ class PublishEpisodeTask(
     private val view: AppViewModel,
     private val context: Context,
     private val callback: (SeriesPart) -> Unit,
-    private val titleState: MutableState2,
-    private val subtitleState: MutableState2,
-    private val trailerFlag: MutableState2,
-    private val networkState: MutableState2,
+    private val titleState: MutableState<Any?>,
+    private val subtitleState: MutableState<Any?>,
+    private val trailerFlag: MutableState<Any?>,
+    private val networkState: MutableState<Any?>,
     private val clock: Permissions,
-    private val loadingState: MutableState2
+    private val loadingState: MutableState<Any?>
 ) {
 
     suspend fun run() {

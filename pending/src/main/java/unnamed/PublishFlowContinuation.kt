@@ -1,6 +1,9 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 import kotlin.Pair as Pair2
+import kotlin.Pair
 import android.content.Context
 import biz.dalbenia.app.R
 import biz.dalbenia.app.chat.AgeStandingAnswer
@@ -9,7 +12,7 @@ import biz.dalbenia.app.core.WorldBrief
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
-private suspend fun publishBook(reason: SaveReason, editor: ArticleEditor, viewModel: AppViewModel, published: Boolean, context: Context, onDone: Action, saving: MutableState2<Boolean>) {
+private suspend fun publishBook(reason: SaveReason, editor: ArticleEditor, viewModel: AppViewModel, published: Boolean, context: Context, onDone: Action, saving: MutableState<Boolean>) {
    try {
       // Only a release syncs the draft and bumps the counter; any other reason throws the draft
       // away.
@@ -38,7 +41,7 @@ private suspend fun publishBook(reason: SaveReason, editor: ArticleEditor, viewM
    }
 }
 
-private suspend fun shareLink(context: Context, link: String, session: ChatSession, clearTyping: Boolean, viewModel: AppViewModel, firstState: MutableState2<Boolean>, secondState: MutableState2<Boolean>) {
+private suspend fun shareLink(context: Context, link: String, session: ChatSession, clearTyping: Boolean, viewModel: AppViewModel, firstState: MutableState<Boolean>, secondState: MutableState<Boolean>) {
    val label: String = BookMapper.getStickerLabel(context, link)
    if (Provider.confirm(viewModel, firstState, secondState, label)) {
       if (session.sendLink(link)) {
@@ -51,7 +54,7 @@ private suspend fun shareLink(context: Context, link: String, session: ChatSessi
    }
 }
 
-private suspend fun toggleCommunitySaved(repository: TeamMembershipRepository, channel: CommunityChannel, context: Context, saved: Boolean, viewModel: AppViewModel, onOpen: Action, saving: MutableState2<Boolean>) {
+private suspend fun toggleCommunitySaved(repository: TeamMembershipRepository, channel: CommunityChannel, context: Context, saved: Boolean, viewModel: AppViewModel, onOpen: Action, saving: MutableState<Boolean>) {
    try {
       repository.updateMemberFlag(channel.id, saved)
       // Waits for the updater before the toast, so the list reflects the new flag when it appears.
@@ -78,7 +81,7 @@ private suspend fun toggleCommunitySaved(repository: TeamMembershipRepository, c
    }
 }
 
-private suspend fun refreshBrief(title: String, flag: Boolean, feed: FeedViewModel2, scope: CoroutineScope, viewModel: AppViewModel, state: MutableState2<BriefState?>) {
+private suspend fun refreshBrief(title: String, flag: Boolean, feed: FeedViewModel2, scope: CoroutineScope, viewModel: AppViewModel, state: MutableState<BriefState?>) {
    val current: BriefState? = state.value
    val world: WorldBrief? = if (current != null) FeedHelper.variantTen.fetchWorldBriefSafe(current.source.id, feed.core) else null
    if (current != null && world != null) {
@@ -97,7 +100,7 @@ private suspend fun refreshBrief(title: String, flag: Boolean, feed: FeedViewMod
    viewModel.services.updater.value.awaitUpdate()
 }
 
-private suspend fun checkAgeStanding(session: AgeStep, enabled: Boolean, result: AppViewModel, flag: MutableState2<Boolean>, plain: MutableState2<String?>, shield: MutableState2<String>) {
+private suspend fun checkAgeStanding(session: AgeStep, enabled: Boolean, result: AppViewModel, flag: MutableState<Boolean>, plain: MutableState<String?>, shield: MutableState<String>) {
    if (session.kind == AgeAskStep.VERIFY) {
       if (enabled) {
          val answer: AgeStandingAnswer? = result.loadAgeStanding()

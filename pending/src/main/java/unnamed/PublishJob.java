@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Pair;
 import kotlin.Unit;
 import android.content.Context;
@@ -12,6 +13,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.UUID;
+import androidx.compose.runtime.MutableState;
 
 /**
  * A single class serves three callers. The label set by each constructor picks the branch in get2,
@@ -24,20 +26,20 @@ public final class PublishJob implements ValueProvider3 {
    public final AppViewModel $viewModel;
    public final Context $context;
    public final CoroutineScope $scope;
-   public final MutableState2 $isPublishing$delegate;
-   public final MutableState2 $draftIdState$delegate;
-   public final MutableState2 $selectedCategoryIdState$delegate;
-   public final MutableState2 $tagsState$delegate;
-   public final MutableState2 $captionState$delegate;
-   public final MutableState2 $postAttachments$delegate;
-   public final MutableState2 $locationState$delegate;
+   public final MutableState $isPublishing$delegate;
+   public final MutableState $draftIdState$delegate;
+   public final MutableState $selectedCategoryIdState$delegate;
+   public final MutableState $tagsState$delegate;
+   public final MutableState $captionState$delegate;
+   public final MutableState $postAttachments$delegate;
+   public final MutableState $locationState$delegate;
    public final Object $navController;
    public final Object $onResetDraft;
    public final Object $onPausePlayback;
    public final ValueProvider3 $onResumePlayback;
    public final Object $onFinished;
 
-   public PublishJob(boolean publish, AppViewModel viewModel, CoroutineScope scope, MutableState2 isPublishing, MutableState2 draftIdState, MutableState2 selectedCategoryIdState, MutableState2 tagsState, MutableState2 captionState, MutableState2 postAttachments, MutableState2 locationState, WorldApi worldApi, String firstValue, String secondValue, Callback3 callback, ValueProvider3 onResumePlayback, Context context) {
+   public PublishJob(boolean publish, AppViewModel viewModel, CoroutineScope scope, MutableState isPublishing, MutableState draftIdState, MutableState selectedCategoryIdState, MutableState tagsState, MutableState captionState, MutableState postAttachments, MutableState locationState, WorldApi worldApi, String firstValue, String secondValue, Callback3 callback, ValueProvider3 onResumePlayback, Context context) {
       // Label 2 runs the default branch. It stores the draft id state in draftIdState, the journal
       // list in selectedCategoryIdState, the selected journal id in tagsState, the title in
       // captionState and the body in postAttachments.
@@ -60,7 +62,7 @@ public final class PublishJob implements ValueProvider3 {
       this.$context = context;
    }
 
-   public PublishJob(boolean publish, AppViewModel viewModel, Context context, CoroutineScope scope, MutableState2 isPublishing, MutableState2 draftIdState, MutableState2 selectedCategoryIdState, MutableState2 tagsState, MutableState2 captionState, MutableState2 postAttachments, MutableState2 locationState, CreateAuthor author, MutableState2 resetState, Callback3 pauseCallback, ValueProvider3 onResumePlayback, MutableState2 finishedState) {
+   public PublishJob(boolean publish, AppViewModel viewModel, Context context, CoroutineScope scope, MutableState isPublishing, MutableState draftIdState, MutableState selectedCategoryIdState, MutableState tagsState, MutableState captionState, MutableState postAttachments, MutableState locationState, CreateAuthor author, MutableState resetState, Callback3 pauseCallback, ValueProvider3 onResumePlayback, MutableState finishedState) {
       // Label 1 runs the media publishing branch. It treats navController as a CreateAuthor and
       // onPausePlayback as a Callback3.
       this.label = (byte)1;
@@ -82,7 +84,7 @@ public final class PublishJob implements ValueProvider3 {
       this.$onFinished = finishedState;
    }
 
-   public PublishJob(boolean publish, CoroutineScope scope, PageController navController, Context context, AppViewModel viewModel, SyncController syncController, MutableState2 isPublishing, ValueProvider3 onResumePlayback, MutableState2 draftIdState, MutableState2 selectedCategoryIdState, MutableState2 tagsState, MutableState2 captionState, MutableState2 postAttachments, MutableState2 locationState, MutableState2 resetState, MutableState2 finishedState) {
+   public PublishJob(boolean publish, CoroutineScope scope, PageController navController, Context context, AppViewModel viewModel, SyncController syncController, MutableState isPublishing, ValueProvider3 onResumePlayback, MutableState draftIdState, MutableState selectedCategoryIdState, MutableState tagsState, MutableState captionState, MutableState postAttachments, MutableState locationState, MutableState resetState, MutableState finishedState) {
       // Label 0 stores the SyncController in the onPausePlayback field. In the branch that does
       // not publish, tagsState is set to TRUE.
       this.label = (byte)0;
@@ -109,7 +111,7 @@ public final class PublishJob implements ValueProvider3 {
       byte label = this.label;
       ValueProvider attachmentsState = this.$postAttachments$delegate;
       ValueProvider captionState = this.$captionState$delegate;
-      MutableState2 tags = this.$tagsState$delegate;
+      MutableState tags = this.$tagsState$delegate;
       ValueProvider selectedCategoryState = this.$selectedCategoryIdState$delegate;
       CoroutineScope scope = this.$scope;
       Unit unit = Unit2.INSTANCE;
@@ -122,8 +124,8 @@ public final class PublishJob implements ValueProvider3 {
          case 0: {
             PageController pageController = (PageController)navController;
             SyncController syncController = (SyncController)onPausePlayback;
-            MutableState2 resetState = (MutableState2)onResetDraft;
-            MutableState2 finishedState = (MutableState2)onFinished;
+            MutableState resetState = (MutableState)onResetDraft;
+            MutableState finishedState = (MutableState)onFinished;
             Context context = this.$context;
             // When publish is false, the draft is reset and cleared before navigation is launched.
             if (publish) {
@@ -139,16 +141,16 @@ public final class PublishJob implements ValueProvider3 {
          }
          case 1: {
             CreateAuthor author = (CreateAuthor)navController;
-            MutableState2 resetState = (MutableState2)onResetDraft;
+            MutableState resetState = (MutableState)onResetDraft;
             Callback3 pauseCallback = (Callback3)onPausePlayback;
-            MutableState2 finishedState = (MutableState2)onFinished;
-            MutableState2 isPublishing = this.$isPublishing$delegate;
+            MutableState finishedState = (MutableState)onFinished;
+            MutableState isPublishing = this.$isPublishing$delegate;
             // A second trigger while a publish is running does nothing, because isPublishing is
             // set before the coroutine launches.
             if (!(Boolean)isPublishing.getValue() && publish) {
                List currentValues = (List)this.$draftIdState$delegate.getValue();
                String selectedValue = (String)selectedCategoryState.getValue();
-               MutableState2 tagsState = this.$tagsState$delegate;
+               MutableState tagsState = this.$tagsState$delegate;
                List mergedNames = AlbumScreenContent.mergeUniqueNames(tagsState, selectedValue, currentValues);
                String caption = StringUtils.trim((String)captionState.getValue()).toString();
                List attachments = (List)attachmentsState.getValue();
@@ -221,9 +223,9 @@ public final class PublishJob implements ValueProvider3 {
                // returns true.
                if (viewModel.ensureIdentityLoaded()) {
                   Boolean publishing = Boolean.TRUE;
-                  MutableState2 isPublishing = this.$isPublishing$delegate;
+                  MutableState isPublishing = this.$isPublishing$delegate;
                   isPublishing.setValue(publishing);
-                  MutableState2 draftIdState = this.$draftIdState$delegate;
+                  MutableState draftIdState = this.$draftIdState$delegate;
                   // An empty draft id gets a fresh random UUID before launch, so the coroutine
                   // always receives a non-empty id.
                   if (((String)draftIdState.getValue()).length() == 0) {

@@ -1,6 +1,9 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 import kotlin.Pair as Pair2
+import kotlin.Pair
 import android.content.Context
 
 import biz.dalbenia.app.core.CreateAuthor
@@ -8,7 +11,7 @@ import biz.dalbenia.app.feed.PostCard
 
 import java.util.concurrent.CancellationException
 
-class PublishPostJob(private val author: CreateAuthor?, private val repository: FeedViewModel2, private val content: MediaAttachment, private val text: String, private val card: PostCard?, private val hasVideo: Boolean, private val statusState: MutableState2, private val tagsState: MutableState2, private val tagsInput: MutableState2, private val callback: ErrorHandler, private val loadingState: MutableState2) {
+class PublishPostJob(private val author: CreateAuthor?, private val repository: FeedViewModel2, private val content: MediaAttachment, private val text: String, private val card: PostCard?, private val hasVideo: Boolean, private val statusState: MutableState<Any?>, private val tagsState: MutableState<Any?>, private val tagsInput: MutableState<Any?>, private val callback: ErrorHandler, private val loadingState: MutableState<Any?>) {
     suspend fun run() {
         val candidate = runCatching {
             if(this.author != null) {
@@ -46,7 +49,7 @@ class PublishPostJob(private val author: CreateAuthor?, private val repository: 
     }
 }
 
-class ReactionToggleJob(private val states: StateMap, private val post: PostRef, private val repository: FeedViewModel2, private val target: ReactionTarget, private val text: String, private val value: Boolean, private val refresher: Refresher, private val appViewModel: AppViewModel, private val context: Context, private val pendingState: MutableState2) {
+class ReactionToggleJob(private val states: StateMap, private val post: PostRef, private val repository: FeedViewModel2, private val target: ReactionTarget, private val text: String, private val value: Boolean, private val refresher: Refresher, private val appViewModel: AppViewModel, private val context: Context, private val pendingState: MutableState<Any?>) {
     suspend fun run() {
         try {
             try {

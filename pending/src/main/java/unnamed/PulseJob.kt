@@ -1,12 +1,14 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 import kotlinx.coroutines.delay
 
 class PulseJob(
     private val index: Int,
     private val indicator: Counter,
     private val pulseIndicator: Counter,
-    private val state: MutableState2
+    private val state: MutableState<Any?>
 ) {
     suspend fun run() {
         delay(200L)

@@ -1,6 +1,8 @@
 package unnamed
 
-import biz.dalbenia.app.push.PushTokenClient
+import biz.dalbenia.app.push.`PushTokenClient$RegisterBody`
+import biz.dalbenia.app.push.`PushTokenClient$TokenBody`
+
 
 class PushTokenRepository(client: HttpClient, apiConfig: ApiConfig) {
     @JvmField val client: HttpClient = client
@@ -12,15 +14,15 @@ class PushTokenRepository(client: HttpClient, apiConfig: ApiConfig) {
      */
     suspend fun registerToken(fcmToken: String, deviceId: String?, deviceName: String?, appVersion: String?) {
         val url = apiConfig.baseUrl + "/api/users/push-tokens"
-        val body = PushTokenClient.RegisterBody(fcmToken, deviceId, deviceName, appVersion)
-        val json = client.json.encodeToString(PushTokenClient.RegisterBody.serializer(), body)
+        val body = `PushTokenClient$RegisterBody`(fcmToken, deviceId, deviceName, appVersion)
+        val json = client.json.encodeToString(`PushTokenClient$RegisterBody`.serializer(), body)
         client.request("POST", url, json)
     }
 
     suspend fun deleteToken(fcmToken: String) {
         val url = apiConfig.baseUrl + "/api/users/push-tokens"
-        val body = PushTokenClient.TokenBody(fcmToken)
-        val json = client.json.encodeToString(PushTokenClient.TokenBody.serializer(), body)
+        val body = `PushTokenClient$TokenBody`(fcmToken)
+        val json = client.json.encodeToString(`PushTokenClient$TokenBody`.serializer(), body)
         client.request("DELETE", url, json)
     }
 }

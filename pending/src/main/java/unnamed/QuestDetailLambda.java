@@ -10,42 +10,45 @@ import java.util.List;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class QuestDetailLambda implements ComposeLambda6 {
   public final ValueProvider modifier;
   public final WorldBrief brief;
   public final LoadState3 userSession;
   public final boolean isEditable;
-  public final MutableState2 userIdState;
+  public final MutableState userIdState;
   public final ItemCollectionStore actionHandler;
   public final Tracker membership;
   public final boolean isViewerAdmin;
   public final String joinToken;
   public final AppViewModel appConfig;
-  public final MutableState2 onJoinClick;
-  public final MutableState2 onCancelClick;
+  public final MutableState onJoinClick;
+  public final MutableState onCancelClick;
   public final Context context;
   public final Navigator navigator;
-  public final MutableState2 onEditClick;
-  public final MutableState2 onShareClick;
-  public final MutableState2 onReportClick;
+  public final MutableState onEditClick;
+  public final MutableState onShareClick;
+  public final MutableState onReportClick;
   public final String questTitle;
   public final FeedViewModel2 coroutineScope;
-  public final MutableState2 onRetry;
-  public final MutableState2 onDismiss;
-  public final MutableState2 onRefresh;
-  public final MutableState2 onOpenChat;
-  public final MutableState2 onOpenInventory;
-  public final MutableState2 onOpenMembers;
-  public final MutableState2 onOpenRewards;
-  public final MutableState2 onOpenStats;
-  public final MutableState2 onOpenLog;
-  public final MutableState2 onOpenSettings;
-  public final MutableState2 onOpenHelp;
+  public final MutableState onRetry;
+  public final MutableState onDismiss;
+  public final MutableState onRefresh;
+  public final MutableState onOpenChat;
+  public final MutableState onOpenInventory;
+  public final MutableState onOpenMembers;
+  public final MutableState onOpenRewards;
+  public final MutableState onOpenStats;
+  public final MutableState onOpenLog;
+  public final MutableState onOpenSettings;
+  public final MutableState onOpenHelp;
   public final String shareLink;
-  public final MutableState2 onShare;
+  public final MutableState onShare;
 
-  public QuestDetailLambda(ValueProvider modifier, WorldBrief brief, LoadState3 userSession, boolean isEditable, MutableState2 userIdState, ItemCollectionStore actionHandler, Tracker membership, boolean isViewerAdmin, String joinToken, AppViewModel appConfig, MutableState2 onJoinClick, MutableState2 onCancelClick, Context context, Navigator navigator, MutableState2 onEditClick, MutableState2 onShareClick, MutableState2 onReportClick, String questTitle, FeedViewModel2 coroutineScope, MutableState2 onRetry, MutableState2 onDismiss, MutableState2 onRefresh, MutableState2 onOpenChat, MutableState2 onOpenInventory, MutableState2 onOpenMembers, MutableState2 onOpenRewards, MutableState2 onOpenStats, MutableState2 onOpenLog, MutableState2 onOpenSettings, MutableState2 onOpenHelp, String shareLink, MutableState2 onShare) {
+  public QuestDetailLambda(ValueProvider modifier, WorldBrief brief, LoadState3 userSession, boolean isEditable, MutableState userIdState, ItemCollectionStore actionHandler, Tracker membership, boolean isViewerAdmin, String joinToken, AppViewModel appConfig, MutableState onJoinClick, MutableState onCancelClick, Context context, Navigator navigator, MutableState onEditClick, MutableState onShareClick, MutableState onReportClick, String questTitle, FeedViewModel2 coroutineScope, MutableState onRetry, MutableState onDismiss, MutableState onRefresh, MutableState onOpenChat, MutableState onOpenInventory, MutableState onOpenMembers, MutableState onOpenRewards, MutableState onOpenStats, MutableState onOpenLog, MutableState onOpenSettings, MutableState onOpenHelp, String shareLink, MutableState onShare) {
     this.modifier = modifier;
     this.brief = brief;
     this.userSession = userSession;
@@ -92,27 +95,27 @@ public final class QuestDetailLambda implements ComposeLambda6 {
       ValueProvider provider = this.modifier;
       boolean providerChanged = composer.changed(provider);
       Object providerValue = composer.rememberedValue();
-      EmptyMarker empty = Keys.KEY;
+      Object empty = Keys.KEY;
       if (providerChanged || providerValue == empty) {
         providerValue = new ProviderAction(provider, (byte) 19);
         composer.updateRememberedValue(providerValue);
       }
       Modifier handled = AppUtils.withHandler(fullWidth, (Callback3) providerValue);
       ItemCollectionStore actionHandler = this.actionHandler;
-      MutableState2 userIdState = this.userIdState;
+      MutableState userIdState = this.userIdState;
       LoadState3 userSession = this.userSession;
       WorldBrief brief = this.brief;
       boolean isEditable = this.isEditable;
       Modifier padded = ListUtils2.withPadding(handled, 0.0F, 0.0F, 0.0F,
           WorldBriefComposablesKt.shouldShowWorld(actionHandler, userIdState, userSession, brief, isEditable) ? 6.0F : 2.0F, 7);
-      ColumnPolicy policy = ColumnLayouts.measurePolicy(ArrangementDefaults.VERTICAL, ComposeKeys.START_ALIGNMENT, composer, 0);
+      MeasurePolicy policy = ColumnLayouts.measurePolicy(ArrangementDefaults.VERTICAL, ComposeKeys.START_ALIGNMENT, composer, 0);
       int keyHash = composer.getCompoundKeyHash();
       CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
       Modifier materialized = ModifierMaterializer.materialize(composer, padded);
       DefaultsHolder.defaultInstance.getClass();
       composer.startReusableNode();
       if (composer.getInserting()) {
-        composer.createNode(LayoutNode.m0);
+        composer.createNode(ComposeUiNode.Companion.getConstructor());
       } else {
         composer.useNode();
       }
@@ -161,7 +164,7 @@ public final class QuestDetailLambda implements ComposeLambda6 {
 
         boolean pending = membership.isPending();
         String joinToken = this.joinToken;
-        MutableState2 onJoinClick = this.onJoinClick;
+        MutableState onJoinClick = this.onJoinClick;
         boolean joinChanged = composer.changed(joinToken) | composer.changedInstance(appConfig) | composer.changed(onJoinClick);
         Object joinValue = composer.rememberedValue();
         if (joinChanged || joinValue == empty) {
@@ -170,7 +173,7 @@ public final class QuestDetailLambda implements ComposeLambda6 {
         }
         Callback0 onJoin = (Callback0) (FunctionRef) joinValue;
 
-        MutableState2 onCancelClick = this.onCancelClick;
+        MutableState onCancelClick = this.onCancelClick;
         boolean cancelChanged = composer.changed(onCancelClick);
         Object cancelValue = composer.rememberedValue();
         if (cancelChanged || cancelValue == empty) {
@@ -208,21 +211,21 @@ public final class QuestDetailLambda implements ComposeLambda6 {
         }
         Callback0 onTokenAction = (Callback0) (FunctionRef) tokenActionValue;
 
-        MutableState2 onEditClick = this.onEditClick;
-        MutableState2 onShareClick = this.onShareClick;
-        MutableState2 onReportClick = this.onReportClick;
+        MutableState onEditClick = this.onEditClick;
+        MutableState onShareClick = this.onShareClick;
+        MutableState onReportClick = this.onReportClick;
         String questTitle = this.questTitle;
         FeedViewModel2 coroutineScope = this.coroutineScope;
-        MutableState2 onRetry = this.onRetry;
-        MutableState2 onDismiss = this.onDismiss;
-        MutableState2 onRefresh = this.onRefresh;
-        MutableState2 onOpenChat = this.onOpenChat;
-        MutableState2 onOpenInventory = this.onOpenInventory;
-        MutableState2 onOpenMembers = this.onOpenMembers;
-        MutableState2 onOpenRewards = this.onOpenRewards;
-        MutableState2 onOpenStats = this.onOpenStats;
-        MutableState2 onOpenLog = this.onOpenLog;
-        MutableState2 onOpenSettings = this.onOpenSettings;
+        MutableState onRetry = this.onRetry;
+        MutableState onDismiss = this.onDismiss;
+        MutableState onRefresh = this.onRefresh;
+        MutableState onOpenChat = this.onOpenChat;
+        MutableState onOpenInventory = this.onOpenInventory;
+        MutableState onOpenMembers = this.onOpenMembers;
+        MutableState onOpenRewards = this.onOpenRewards;
+        MutableState onOpenStats = this.onOpenStats;
+        MutableState onOpenLog = this.onOpenLog;
+        MutableState onOpenSettings = this.onOpenSettings;
         boolean primaryMenuChanged = composer.changed(onEditClick) | composer.changed(onShareClick) | composer.changed(userIdState)
             | composer.changedInstance(navigator) | composer.changedInstance(appConfig) | composer.changedInstance(context) | composer.changed(onReportClick)
             | composer.changed(questTitle) | composer.changed(joinToken) | composer.changedInstance(coroutineScope) | composer.changed(onRetry)
@@ -255,7 +258,7 @@ public final class QuestDetailLambda implements ComposeLambda6 {
         }
         Callback0 onSecondaryMenu = (Callback0) secondaryMenuValue;
 
-        MutableState2 onOpenHelp = this.onOpenHelp;
+        MutableState onOpenHelp = this.onOpenHelp;
         boolean helpChanged = composer.changed(onOpenHelp);
         Object helpValue = composer.rememberedValue();
         if (helpChanged || helpValue == empty) {

@@ -68,7 +68,7 @@ public final class QuickActionHandler implements ComposeFunction {
                     String signInLabel = context.getString(R.string.spaces_proposals_signIn);
                     signInLabel.getClass();
                     boolean changed = composer.changedInstance(listener);
-                    Object item = biz.dalbenia.app.R();
+                    Object item = composer.rememberedValue();
                     // The click handler is rebuilt and stored through m0 only when i returns true
                     // or the read value is Keys.KEY. Otherwise the stored one is reused.
                     if (changed || item == Keys.KEY) {

@@ -12,6 +12,10 @@ import java.util.Map;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composable body of the quick-post bar: a column holding a header row (title, close, submit), a
@@ -121,7 +125,7 @@ public final class QuickPostBar implements ComposeLambda6
             final EmptyModifier empty = EmptyModifier.INSTANCE;
             final Modifier root = AlbumsScreenUtils.withTag(
                     InsetModifiers.insetsPadding(androidx.compose.foundation.layout.b.c(empty, 1.0F)), "quick-post");
-            final ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(LayoutKit.top, ComposeKeys.start, composer, 0);
+            final MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(LayoutKit.top, ComposeKeys.start, composer, 0);
             // The key hash and locals are read before the node starts, so they belong to this
             // node's position.
             final int rootKeyHash = composer.getCompoundKeyHash();
@@ -131,27 +135,27 @@ public final class QuickPostBar implements ComposeLambda6
             // existing one, then apply the measure policy, locals, key hash and modifier. Each
             // start must be matched by an end(true) below.
             composer.startReusableNode();
-            final NodeFactory nodeFactory = LayoutNode.m0;
+            final NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             }
             else {
                 composer.useNode();
             }
-            final ComposeNodeKey setMeasurePolicy = ComposeKeys.setMeasurePolicy;
+            final Function2 setMeasurePolicy = ComposeKeys.setMeasurePolicy;
             ComposeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-            final ComposeNodeKey setCompositionLocals = ComposeKeys.setCompositionLocals;
+            final Function2 setCompositionLocals = ComposeKeys.setCompositionLocals;
             ComposeUpdater.set(setCompositionLocals, composer, rootLocals);
-            final ComposeNodeKey setCompositeKeyHash = ComposeKeys.setCompositeKeyHash;
+            final Function2 setCompositeKeyHash = ComposeKeys.setCompositeKeyHash;
             ComposeUpdater.set(setCompositeKeyHash, composer, rootKeyHash);
-            final NodeInitializer applyNode = ComposeKeys.applyNode;
+            final Function1 applyNode = ComposeKeys.applyNode;
             ComposeUpdater.init(composer, applyNode);
-            final ComposeNodeKey setModifier = ComposeKeys.setModifier;
+            final Function2 setModifier = ComposeKeys.setModifier;
             ComposeUpdater.set(setModifier, composer, rootMaterialized);
 
             final Modifier barModifier = LayoutModifiers.padding(androidx.compose.foundation.layout.b.h(
                     androidx.compose.foundation.layout.b.f(empty, 1.0F), 52.0F), 8.0F, 0.0F, 12.0F, 0.0F, 10);
-            final LayoutPolicy barPolicy = BoxLayout.measurePolicy(ComposeKeys.topStart, false);
+            final MeasurePolicy barPolicy = BoxLayout.measurePolicy(ComposeKeys.topStart, false);
             final int barKeyHash = composer.getCompoundKeyHash();
             final CompositionLocalMap barLocals = composer.getCurrentCompositionLocalMap();
             final Modifier barMaterialized = ModifierMaterializer.materialize(composer, barModifier);
@@ -190,7 +194,7 @@ public final class QuickPostBar implements ComposeLambda6
             final AppViewModel actions = this.actions;
             final boolean actionsChanged = composer.changedInstance(actions);
             Object closeCallback = composer.rememberedValue();
-            final EmptyMarker emptyMarker = RememberDefaults.EMPTY;
+            final Object emptyMarker = Keys.KEY;
             // EMPTY marks the first composition, when nothing has been remembered yet. After that,
             // the handler is replaced only when the actions instance changes.
             if (actionsChanged || closeCallback == emptyMarker) {
@@ -198,7 +202,7 @@ public final class QuickPostBar implements ComposeLambda6
                 composer.updateRememberedValue(closeCallback);
             }
             final Modifier closeButton = GestureModifiers.clickable(clippedClose, closeEnabled, closeLabel, closeRole, (Action0) closeCallback, 8);
-            final LayoutPolicy closePolicy = BoxLayout.measurePolicy(center, false);
+            final MeasurePolicy closePolicy = BoxLayout.measurePolicy(center, false);
             final int closeKeyHash = composer.getCompoundKeyHash();
             final CompositionLocalMap closeLocals = composer.getCurrentCompositionLocalMap();
             final Modifier closeMaterialized = ModifierMaterializer.materialize(composer, closeButton);
@@ -261,7 +265,7 @@ public final class QuickPostBar implements ComposeLambda6
             }
             final Modifier submitButton = AlbumsScreenUtils.withTag(LayoutModifiers.paddingSymmetric(18.0F, 0.0F, 2,
                     GestureModifiers.clickable(submitBordered, canPost, postLabel, submitRole, (Action0) submitCallback, 8)), "quick-post-submit");
-            final LayoutPolicy submitPolicy = BoxLayout.measurePolicy(center, false);
+            final MeasurePolicy submitPolicy = BoxLayout.measurePolicy(center, false);
             final int submitKeyHash = composer.getCompoundKeyHash();
             final CompositionLocalMap submitLocals = composer.getCurrentCompositionLocalMap();
             final Modifier submitMaterialized = ModifierMaterializer.materialize(composer, submitButton);

@@ -15,6 +15,10 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Content lambda taking a constraints scope, composer and changed mask. It holds every value and
@@ -41,24 +45,24 @@ public final class QuickPostBar2 implements ComposeLambda6 {
    public final boolean isReadOnly;
    public final String hint;
    public final EditorFocus editorState;
-   public final MutableState2 draft;
-   public final MutableState2 textFieldState;
+   public final MutableState draft;
+   public final MutableState textFieldState;
    public final ColorScheme2 colors;
-   public final MutableState2 enabledSections;
-   public final MutableState2 bodyText;
-   public final MutableState2 loadingState;
-   public final MutableState2 mediaSelections;
-   public final MutableState2 pendingUploads;
-   public final MutableState2 isPostEnabled;
-   public final MutableState2 referencedPost;
+   public final MutableState enabledSections;
+   public final MutableState bodyText;
+   public final MutableState loadingState;
+   public final MutableState mediaSelections;
+   public final MutableState pendingUploads;
+   public final MutableState isPostEnabled;
+   public final MutableState referencedPost;
    public final UiScope coroutineScope;
-   public final MutableState2 isInteractive;
-   public final MutableState2 searchQuery;
-   public final MutableState2 sendErrors;
-   public final MutableState2 errorMessage;
-   public final MutableState2 suggestions;
+   public final MutableState isInteractive;
+   public final MutableState searchQuery;
+   public final MutableState sendErrors;
+   public final MutableState errorMessage;
+   public final MutableState suggestions;
 
-   public QuickPostBar2(QuickPostViewModel viewModel, AppNavigator navigator, PostAuthor post, ArrayList attachments, AppViewModel actions, Context context, PostAuthor originalPost, String sourceId, boolean isExpanded, List fallbackItems, QueryToken emptyState, String emptyMessage, int index, PostAuthor fallbackPost, boolean showAudience, boolean isReadOnly, String hint, EditorFocus editorState, MutableState2 draft, MutableState2 textFieldState, ColorScheme2 colors, MutableState2 enabledSections, MutableState2 bodyText, MutableState2 loadingState, MutableState2 mediaSelections, MutableState2 pendingUploads, MutableState2 isPostEnabled, MutableState2 referencedPost, UiScope coroutineScope, MutableState2 isInteractive, MutableState2 searchQuery, MutableState2 sendErrors, MutableState2 errorMessage, MutableState2 suggestions) {
+   public QuickPostBar2(QuickPostViewModel viewModel, AppNavigator navigator, PostAuthor post, ArrayList attachments, AppViewModel actions, Context context, PostAuthor originalPost, String sourceId, boolean isExpanded, List fallbackItems, QueryToken emptyState, String emptyMessage, int index, PostAuthor fallbackPost, boolean showAudience, boolean isReadOnly, String hint, EditorFocus editorState, MutableState draft, MutableState textFieldState, ColorScheme2 colors, MutableState enabledSections, MutableState bodyText, MutableState loadingState, MutableState mediaSelections, MutableState pendingUploads, MutableState isPostEnabled, MutableState referencedPost, UiScope coroutineScope, MutableState isInteractive, MutableState searchQuery, MutableState sendErrors, MutableState errorMessage, MutableState suggestions) {
       this.viewModel = viewModel;
       this.navigator = navigator;
       this.post = post;
@@ -127,7 +131,7 @@ public final class QuickPostBar2 implements ComposeLambda6 {
          Modifier fillMaxSize = androidx.compose.foundation.layout.b.c;
          VerticalArrangement top = LayoutDefaults.arrangementTop;
          Alignment.Horizontal start = UiDefaults.alignStart;
-         ColumnPolicy columnPolicy = ColumnMeasure.measurePolicy(top, start, composer, 0);
+         MeasurePolicy columnPolicy = ColumnMeasure.measurePolicy(top, start, composer, 0);
          // The key hash, local map and materialized modifier are read before startNode. They are
          // applied to the node only after it has been created or reused.
          int keyHash = composer.getCompoundKeyHash();
@@ -136,7 +140,7 @@ public final class QuickPostBar2 implements ComposeLambda6 {
          NodeFactory.companion.getClass();
          composer.startNode();
          boolean inserting = composer.getInserting();
-         NodeConstructor constructor = LayoutNode.m0;
+         NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
          // On first composition a new layout node is created. Later passes reuse the existing one
          // and only the setters below update it.
          if (inserting) {
@@ -152,7 +156,7 @@ public final class QuickPostBar2 implements ComposeLambda6 {
          // follows the column's content.
          Modifier scrollArea = ModifierPadding.paddingDefault(ModifierKit.verticalScroll(androidx.compose.foundation.layout.b.f(LayoutWeight.setModifierAndWeight(composer, modifier, setModifier, 1.0F, true), 1.0F),
                ModifierKit.rememberScrollState(0, 1, composer), true), 0.0F, 4.0F, 0.0F, 12.0F, 5);
-         ColumnPolicy contentPolicy = ColumnMeasure.measurePolicy(new SpacedArrangement(10.0F, true, new BitmapConfigs()), start, composer, 6);
+         MeasurePolicy contentPolicy = ColumnMeasure.measurePolicy(new SpacedArrangement(10.0F, true, new BitmapConfigs()), start, composer, 6);
          int contentKeyHash = composer.getCompoundKeyHash();
          CompositionLocalMap contentLocalMap = composer.getCurrentCompositionLocalMap();
          Modifier contentModifier = ModifierKit.materialize(composer, scrollArea);
@@ -178,8 +182,8 @@ public final class QuickPostBar2 implements ComposeLambda6 {
          // Created once and kept for the life of this slot. It writes to textFieldState, so it
          // needs no keys.
          Object onPostAsClick = composer.rememberedValue();
-         MutableState2 textFieldState = this.textFieldState;
-         EmptyMarker2 emptyMarker = Keys.KEY;
+         MutableState textFieldState = this.textFieldState;
+         Object emptyMarker = Keys.KEY;
          if (onPostAsClick == emptyMarker) {
             onPostAsClick = new StateWriteLambda(textFieldState, (byte) 0);
             composer.updateRememberedValue(onPostAsClick);
@@ -187,7 +191,7 @@ public final class QuickPostBar2 implements ComposeLambda6 {
          Modifier postAsModifier = TestTags.testTag(ModifierPadding.paddingSymmetricDefault(16.0F, 0.0F, 2,
                Clickables.clickable(fullWidth, audienceClickable, postAsTitle, role, (ValueProvider3) onPostAsClick, 8)), "quick-post-as");
          Alignment.Vertical centerVertically = UiDefaults.alignCenterVertically;
-         RowPolicy postAsPolicy = RowMeasure.measurePolicy(new SpacedArrangement(12.0F, true, new BitmapConfigs()), centerVertically, composer, 54);
+         MeasurePolicy postAsPolicy = RowMeasure.measurePolicy(new SpacedArrangement(12.0F, true, new BitmapConfigs()), centerVertically, composer, 54);
          int postAsKeyHash = composer.getCompoundKeyHash();
          CompositionLocalMap postAsLocalMap = composer.getCurrentCompositionLocalMap();
          Modifier postAsRowModifier = ModifierKit.materialize(composer, postAsModifier);
@@ -202,7 +206,7 @@ public final class QuickPostBar2 implements ComposeLambda6 {
          ComposeHelpers.updateCompositeKeyHash(postAsKeyHash, composer, setKeyHash, composer, applyHash);
          ComposeSupport.setNode(setModifier, composer, postAsRowModifier);
          SeriesLayoutUtils.authorAvatar(post, composer, 48);
-         ColumnPolicy namePolicy = ColumnMeasure.measurePolicy(new SpacedArrangement(4.0F, true, new BitmapConfigs()), start, composer, 6);
+         MeasurePolicy namePolicy = ColumnMeasure.measurePolicy(new SpacedArrangement(4.0F, true, new BitmapConfigs()), start, composer, 6);
          int nameKeyHash = composer.getCompoundKeyHash();
          CompositionLocalMap nameLocalMap = composer.getCurrentCompositionLocalMap();
          Modifier nameColumnModifier = ModifierKit.materialize(composer, empty);
@@ -220,7 +224,7 @@ public final class QuickPostBar2 implements ComposeLambda6 {
          Modifier pillModifier = showAudience
                ? ModifierPadding.paddingDefault(ModifierPadding.background(ModifierBorders.clip(androidx.compose.foundation.layout.b.h(empty, 28.0F), ShapeKit.circle), colors.chipBackground, LayoutDefaults.backgroundShape), 10.0F,
                0.0F, 8.0F, 0.0F, 10) : empty;
-         MutableState2 enabledSections = this.enabledSections;
+         MutableState enabledSections = this.enabledSections;
          Modifier authorBorder;
          // Each section listed in enabledSections gets a 2-unit highlight border. AUTHOR uses a
          // circle here, and REF uses an 18-unit rounded shape below.
@@ -230,7 +234,7 @@ public final class QuickPostBar2 implements ComposeLambda6 {
             authorBorder = empty;
          }
          Modifier nameRowModifier = pillModifier.then(authorBorder);
-         RowPolicy nameRowPolicy = RowMeasure.measurePolicy(new SpacedArrangement(4.0F, true, new BitmapConfigs()), centerVertically, composer, 54);
+         MeasurePolicy nameRowPolicy = RowMeasure.measurePolicy(new SpacedArrangement(4.0F, true, new BitmapConfigs()), centerVertically, composer, 54);
          int nameRowKeyHash = composer.getCompoundKeyHash();
          CompositionLocalMap nameRowLocalMap = composer.getCurrentCompositionLocalMap();
          Modifier nameRowMaterialized = ModifierKit.materialize(composer, nameRowModifier);
@@ -323,7 +327,7 @@ public final class QuickPostBar2 implements ComposeLambda6 {
          long textSecondary = colors.textSecondary;
          Texts.text(audienceLabel, TestTags.testTag(empty, "quick-post-audience"), textSecondary, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                audienceStyle, composer, 48, 24960, 110584);
-         MutableState2 bodyText = this.bodyText;
+         MutableState bodyText = this.bodyText;
          EditorValue editorValue = (EditorValue) StateReads.readState(composer, true, true, bodyText);
          int index = this.index;
          // The length-limit callback captures index, so it is rebuilt whenever index changes.
@@ -337,7 +341,7 @@ public final class QuickPostBar2 implements ComposeLambda6 {
          String placeholder = context.getString(biz.dalbenia.app.R.string.quickPost_placeholder);
          placeholder.getClass();
          boolean textHighlighted = ((Set) enabledSections.getValue()).contains(PostElementType.TEXT);
-         ReadableState loadingState = this.loadingState;
+         State loadingState = this.loadingState;
          // The editor and post button are disabled while loadingState holds true.
          boolean editorEnabled = !(Boolean) loadingState.getValue();
          Modifier editorModifier = ModifierPadding.paddingDefault(androidx.compose.foundation.layout.b.f(empty, 1.0F), 64.0F, 0.0F, 12.0F, 0.0F, 10);
@@ -348,8 +352,8 @@ public final class QuickPostBar2 implements ComposeLambda6 {
          AppViewModel actions = this.actions;
          String sourceId = this.sourceId;
          boolean isExpanded = this.isExpanded;
-         MutableState2 mediaSelections = this.mediaSelections;
-         MutableState2 pendingUploads = this.pendingUploads;
+         MutableState mediaSelections = this.mediaSelections;
+         MutableState pendingUploads = this.pendingUploads;
          // The media row and post button exist only in expanded mode. The collapsed branch still
          // opens an empty group to keep the slot structure aligned.
          if (isExpanded) {
@@ -374,14 +378,14 @@ public final class QuickPostBar2 implements ComposeLambda6 {
                composer.updateRememberedValue(onAdd);
             }
             QuickPostParts.mediaRow(mediaSources, mediaEditable, onRemoveMedia, (ValueProvider3) onAdd, ((Set) enabledSections.getValue()).contains(PostElementType.MEDIA), composer, 3456);
-            MutableState2 isPostEnabled = this.isPostEnabled;
+            MutableState isPostEnabled = this.isPostEnabled;
             boolean postEnabled = (Boolean) isPostEnabled.getValue();
             boolean notLoading = !(Boolean) loadingState.getValue();
             // Each changed call compares against its own slot, so every call must run on every
             // composition in the same order. The non-short-circuit | keeps them all running; ||
             // would skip slots and misalign later comparisons.
             boolean submitChanged = composer.changed(isReadOnly) | composer.changedInstance(post) | composer.changed(sourceId) | composer.changedInstance(navigator) | composer.changedInstance(actions);
-            MutableState2 draft = this.draft;
+            MutableState draft = this.draft;
             boolean submitKeysChanged = submitChanged | composer.changed(draft) | composer.changedInstance(context);
             Object onSubmit = composer.rememberedValue();
             // The stored callback is rebuilt only when a key changes or the slot is still empty. A
@@ -397,7 +401,7 @@ public final class QuickPostBar2 implements ComposeLambda6 {
             composer.startReplaceGroup(-467053695);
             composer.endReplaceGroup();
          }
-         MutableState2 referencedPost = this.referencedPost;
+         MutableState referencedPost = this.referencedPost;
          PostRef reference = (PostRef) referencedPost.getValue();
          UiScope coroutineScope = this.coroutineScope;
          // The reference card and its border box appear only when a referenced post is set. Its
@@ -408,7 +412,7 @@ public final class QuickPostBar2 implements ComposeLambda6 {
          } else {
             composer.startReplaceGroup(-467014294);
             Modifier refBorder = ((Set) enabledSections.getValue()).contains(PostElementType.REF) ? ModifierBorders.border(empty, 2.0F, highlight, ShapeKit.rounded(18.0F)) : empty;
-            BoxPolicy boxPolicy = BoxMeasure.measurePolicy(UiDefaults.alignTopStart, false);
+            MeasurePolicy boxPolicy = BoxMeasure.measurePolicy(UiDefaults.alignTopStart, false);
             int boxKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ModifierKit.materialize(composer, refBorder);
@@ -434,13 +438,13 @@ public final class QuickPostBar2 implements ComposeLambda6 {
             composer.endReplaceGroup();
          }
          composer.endNode();
-         MutableState2 isInteractive = this.isInteractive;
+         MutableState isInteractive = this.isInteractive;
          // Priority order: the interactive draft panel first, then the fallback list if it has
          // items, otherwise suggestions.
          if ((Boolean) isInteractive.getValue()) {
             composer.startReplaceGroup(1503247485);
             PostAuthor originalPost = this.originalPost;
-            MutableState2 searchQuery = this.searchQuery;
+            MutableState searchQuery = this.searchQuery;
             // The draft state is rebuilt from the current holders on every composition the panel
             // is shown.
             DraftState draftState = SeriesLayoutUtils.buildDraftState(originalPost, bodyText, mediaSelections, pendingUploads, referencedPost, searchQuery);

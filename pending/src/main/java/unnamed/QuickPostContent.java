@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Pair;
 import kotlin.Unit;
 import android.content.Context;
@@ -13,6 +14,8 @@ import biz.dalbenia.app.core.WorldCustomRole;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * One class backs three composable lambdas. Each constructor sets id, and each branch casts the
@@ -41,7 +44,7 @@ public final class QuickPostContent implements ComposeFunction {
     /**
      * Constructor for branch 1, the quick-post library.
      */
-    public QuickPostContent(ColorScheme2 colorScheme2, AppViewModel appViewModel, CreateAuthor createAuthor, Request4 request4, String str, boolean z, Context context, MutableState2 mutableState, MutableState2 mutableState1, MutableState2 mutableState2, MutableState2 mutableState3, MutableState2 mutableState4, MutableState2 mutableState5, MutableState2 mutableState6) {
+    public QuickPostContent(ColorScheme2 colorScheme2, AppViewModel appViewModel, CreateAuthor createAuthor, Request4 request4, String str, boolean z, Context context, MutableState mutableState, MutableState mutableState1, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6) {
         this.id = (byte) 1;
         this.worldRole = colorScheme2;
         this.fn = appViewModel;
@@ -61,14 +64,14 @@ public final class QuickPostContent implements ComposeFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        EmptyMarker2 emptyMarker2 = Keys.KEY;
+        Object emptyMarker2 = Keys.KEY;
         Unit unit2 = Unit2.INSTANCE;
         switch (this.id) {
             case 0: {
                 Context context = (Context) this.context;
                 String str = (String) this.label;
                 WorldCustomRole role = (WorldCustomRole) this.worldRole;
-                LaunchScope scope = (LaunchScope) this.authorInfo;
+                CoroutineScope scope = (CoroutineScope) this.authorInfo;
                 ElectionStatusRepository repository = (ElectionStatusRepository) this.worldBrief;
                 AppViewModel appViewModel = (AppViewModel) this.fn;
                 WorldBrief brief = (WorldBrief) this.state0;
@@ -111,13 +114,13 @@ public final class QuickPostContent implements ComposeFunction {
                 Request4 request4 = (Request4) this.worldBrief;
                 String str = (String) this.label;
                 Context context = (Context) this.context;
-                MutableState2 state0 = (MutableState2) this.state0;
-                MutableState2 state1 = (MutableState2) this.state1;
-                MutableState2 cancelState = (MutableState2) this.onCancel;
-                MutableState2 state2 = (MutableState2) this.state2;
-                MutableState2 state3 = (MutableState2) this.state3;
-                MutableState2 state4 = (MutableState2) this.state4;
-                MutableState2 state5 = (MutableState2) this.state5;
+                MutableState state0 = (MutableState) this.state0;
+                MutableState state1 = (MutableState) this.state1;
+                MutableState cancelState = (MutableState) this.onCancel;
+                MutableState state2 = (MutableState) this.state2;
+                MutableState state3 = (MutableState) this.state3;
+                MutableState state4 = (MutableState) this.state4;
+                MutableState state5 = (MutableState) this.state5;
                 Composer composer2 = (Composer) obj;
                 int flags = (Integer) obj2;
                 if (composer2.shouldExecute((flags & 3) != 2, flags & 1)) {
@@ -133,7 +136,7 @@ public final class QuickPostContent implements ComposeFunction {
                     // On first insertion a new layout node is created. Recomposition reuses the
                     // existing one.
                     if (composer2.getInserting()) {
-                        composer2.createNode(LayoutNode.m0);
+                        composer2.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer2.useNode();
                     }
@@ -150,9 +153,9 @@ public final class QuickPostContent implements ComposeFunction {
                         composer2.updateRememberedValue(remembered);
                     }
                     ValueProvider3 valueProvider3 = (ValueProvider3) remembered;
-                    AuthorKind2 authorKind2 = createAuthor.kind;
+                    AuthorKind authorKind2 = createAuthor.kind;
                     // A USER author gets an empty name. Every other kind carries its own name.
-                    Pair pair2 = new Pair(authorKind2, authorKind2 == AuthorKind2.USER ? "" : createAuthor.name);
+                    Pair pair2 = new Pair(authorKind2, authorKind2 == AuthorKind.USER ? "" : createAuthor.name);
                     // The submit action is rebuilt when the request, label, flag, view model or
                     // context changes. The state objects are not keys.
                     boolean g = composer2.changedInstance(request4) | composer2.changed(str);
@@ -232,7 +235,7 @@ public final class QuickPostContent implements ComposeFunction {
     /**
      * Constructor for branch 0, the start-election button.
      */
-    public QuickPostContent(AppViewModel appViewModel, LaunchScope launchScope, ElectionStatusRepository electionStatusRepository, ValueProvider3 valueProvider3, Callback3 callback3, BorderStroke2 borderStroke2, BorderStroke2 borderStroke22, BorderStroke2 borderStroke23, BorderStroke2 borderStroke24, Context context, WorldBrief brief, WorldCustomRole worldCustomRole, String str, boolean z) {
+    public QuickPostContent(AppViewModel appViewModel, CoroutineScope launchScope, ElectionStatusRepository electionStatusRepository, ValueProvider3 valueProvider3, Callback3 callback3, BorderStroke2 borderStroke2, BorderStroke2 borderStroke22, BorderStroke2 borderStroke23, BorderStroke2 borderStroke24, Context context, WorldBrief brief, WorldCustomRole worldCustomRole, String str, boolean z) {
         this.id = (byte) 0;
         this.context = context;
         this.onSubmit = z;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import android.content.Context;
@@ -14,6 +15,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class QuoteComposables {
   /**
@@ -43,7 +48,7 @@ public abstract class QuoteComposables {
       AppColors appColors = (AppColors) composer.consume(LocalColors.LocalThemeColors);
       Context context = (Context) composer.consume(LocalContext.LocalAppContext);
       Object o = composer.rememberedValue();
-      EmptyMarker empty = ComposerSentinels.KEY;
+      Object empty = Keys.KEY;
       if (o == empty) {
         o = CoroutineLauncher.rememberScope(composer);
         composer.updateRememberedValue(o);
@@ -181,7 +186,7 @@ public abstract class QuoteComposables {
     // changes.
     boolean stale = (composer.changed(state) | composer.changed(kindState));
     Object value = composer.rememberedValue();
-    if (stale || value == ComposerSentinels.KEY) {
+    if (stale || value == Keys.KEY) {
       DispatchTask7 action = new DispatchTask7((byte) 15, state, kind, otherState, kindState);
       composer.updateRememberedValue(action);
       value = action;
@@ -212,7 +217,7 @@ public abstract class QuoteComposables {
         Density density = (Density) composer.consume(LocalDensity.current);
         ClickHandler2 clickHandler = (ClickHandler2) composer.consume(LocalDensity.clickHandler);
         Object value = composer.rememberedValue();
-        EmptyMarker emptyMarker = ComposerSentinels.KEY;
+        Object emptyMarker = Keys.KEY;
         if (value == emptyMarker) {
           value = StateFactory.mutableStateOf(null);
           composer.updateRememberedValue(value);
@@ -246,7 +251,7 @@ public abstract class QuoteComposables {
         composer.startReusableNode();
         // A node is created on first insertion and reused on later recompositions.
         if (composer.getInserting()) {
-          composer.createNode(LayoutNode.m0);
+          composer.createNode(ComposeUiNode.Companion.getConstructor());
         } else {
           composer.useNode();
         }
@@ -289,7 +294,7 @@ public abstract class QuoteComposables {
         ComposeInspector.defaultInstance.getClass();
         composer.startReusableNode();
         if (composer.getInserting()) {
-          composer.createNode(LayoutNode.m0);
+          composer.createNode(ComposeUiNode.Companion.getConstructor());
         } else {
           composer.useNode();
         }
@@ -345,7 +350,7 @@ public abstract class QuoteComposables {
       // text. shareState is kept either way.
       boolean notTransient = (i2 & 0x70) == 0x20;
       Object o = composer.rememberedValue();
-      EmptyMarker empty = ComposerSentinels.KEY;
+      Object empty = Keys.KEY;
       if (notTransient || o == empty) {
         o = StateFactory.mutableStateOf(new TextFieldValue(ComposeEffectRunner.range(0, idx), text, 4));
         composer.updateRememberedValue(o);

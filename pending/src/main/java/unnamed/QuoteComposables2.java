@@ -10,12 +10,15 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class QuoteComposables2 {
     /**
      * Composition local supplying the callback that QuoteCard calls when a quote is tapped.
      */
-    public static final EntryFactory clickHandlerLocal = new EntryFactory(new SerializerProvider3((byte) 20), (byte) 1);
+    public static final EntryFactory clickHandlerLocal = new EntryFactory(new StyleSeed((byte) 20), (byte) 1);
 
     /**
      * Draws a tappable quote: a row with a bar and the quote text, then a footer with the title
@@ -38,7 +41,7 @@ public abstract class QuoteComposables2 {
             // down.
             String openLabel = Closer.formatString(context, R.string.quote_openAria, new Affixes("title", str));
             CornerShapeSize cornerShape = CornerShapes.rounded(16.0f);
-            PaddingSpec paddingSpec = PaddingSpec.INSTANCE;
+            Modifier paddingSpec = Modifier.Companion;
             Modifier fullWidth = SizeKt.fillMaxWidth(paddingSpec, 1.0f);
             // The large variant drops the inner padding and rounded clip. The compact one gets
             // 12×8 padding clipped to 16 corners.
@@ -50,7 +53,7 @@ public abstract class QuoteComposables2 {
             // the callback changes.
             boolean changed = ((i2 & 14) == 4) | composer.changed(callback3);
             Object onClick = composer.rememberedValue();
-            EmptyMarker empty = ComposerMarkers.EMPTY;
+            Object empty = Keys.KEY;
             if (changed || onClick == empty) {
                 onClick = new QuoteClickHandler(callback3, postQuote, (byte) 7);
                 composer.updateRememberedValue(onClick);
@@ -65,14 +68,14 @@ public abstract class QuoteComposables2 {
             }
             // Outer padding is 24×28 when large, and 16×12 otherwise.
             Modifier padded = ListUtils2.paddingAxes(SemanticsModifier.semantics(clickable, false, (Callback3) semanticsBlock), large ? 24.0f : 16.0f, large ? 28.0f : 12.0f);
-            ComposeLayoutMeasure columnPolicy = ColumnLayouts.columnMeasurePolicy(new BorderStroke(10.0f, true, new BitmapConfigs()), ComposeNodes.alignStart, composer, 6);
+            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new BorderStroke(10.0f, true, new BitmapConfigs()), ComposeNodes.alignStart, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ModifierMaterializer.materialize(composer, padded);
             NodeDefaults.INSTANCE.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory nodeFactory = LayoutNode.Constructor;
+            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -83,11 +86,11 @@ public abstract class QuoteComposables2 {
             LabelStyles.set(ComposeNodes.setKeyHash, composer, Integer.valueOf(keyHash));
             LabelStyles.applyKeyHash(composer, ComposeNodes.keyHashCheck);
             LabelStyles.set(ComposeNodes.setModifier, composer, columnModifier);
-            PaddingSpec paddingSpec2 = PaddingSpec.INSTANCE;
+            Modifier paddingSpec2 = Modifier.Companion;
             // Minimum intrinsic height lets the 2-wide bar, which fills max height, match the text
             // height instead of stretching.
             Modifier minHeight = IntrinsicModifiers.height(paddingSpec2, IntrinsicBound.Min);
-            RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Closer.arrangementStart, ComposeNodes.alignTop, composer, 0);
+            MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Closer.arrangementStart, ComposeNodes.alignTop, composer, 0);
             int keyHash2 = composer.getCompoundKeyHash();
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ModifierMaterializer.materialize(composer, minHeight);
@@ -110,7 +113,7 @@ public abstract class QuoteComposables2 {
             // Closes the bar-and-text row. The footer row and the outer column are closed at the
             // bottom, in reverse opening order.
             composer.endNode();
-            RowMeasurePolicy footerPolicy = RowLayouts.rowMeasurePolicy(new BorderStroke(6.0f, true, new BitmapConfigs()), ComposeNodes.alignCenterVertically, composer, 54);
+            MeasurePolicy footerPolicy = RowLayouts.rowMeasurePolicy(new BorderStroke(6.0f, true, new BitmapConfigs()), ComposeNodes.alignCenterVertically, composer, 54);
             int keyHash3 = composer.getCompoundKeyHash();
             CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
             Modifier footerModifier = ModifierMaterializer.materialize(composer, paddingSpec);

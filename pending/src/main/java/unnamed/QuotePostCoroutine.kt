@@ -1,21 +1,23 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 import android.content.Context
 import biz.dalbenia.app.R
 import biz.dalbenia.app.creation.UserPostAttachment
-import biz.dalbenia.app.creation.UserPostsApi.QuoteDraft
+import biz.dalbenia.app.creation.`UserPostsApi$QuoteDraft` as QuoteDraft
 
 class QuotePostCoroutine(
     private val viewModel: AppViewModel,
     private val text: String,
     private val draft: AccountPanelState,
     private val request: QuoteComposables,
-    private val textState: MutableState2<String>,
-    private val modeState: MutableState2<Any?>,
-    private val attachmentsState: MutableState2<UserPostAttachment?>,
+    private val textState: MutableState<String>,
+    private val modeState: MutableState<Any?>,
+    private val attachmentsState: MutableState<UserPostAttachment?>,
     private val context: Context,
     private val callback: () -> Unit,
-    private val postingState: MutableState2<Boolean>,
+    private val postingState: MutableState<Boolean>,
 ) {
     suspend fun invokeSuspend() {
         val postResult = runCatching {

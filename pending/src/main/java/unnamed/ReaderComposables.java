@@ -14,6 +14,11 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Holds the reader composition locals and the reader header composables. Every start call in a
@@ -88,7 +93,7 @@ public abstract class ReaderComposables {
             ThemeColors colors = (ThemeColors) composer.consume(AppColorsLocal.LocalThemeColors);
             Context context = (Context) composer.consume(CompositionLocals.LocalContext);
             Object menuStateValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerMarkers.EMPTY;
+            Object empty = Keys.KEY;
             // The open flag is created once, starting closed, and is kept across recompositions.
             if (menuStateValue == empty) {
                 menuStateValue = CommonUtils.wrapValue(Boolean.FALSE);
@@ -111,7 +116,7 @@ public abstract class ReaderComposables {
             Modifier boxModifier = Modifiers.materialize(composer, base);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory nodeFactory = LayoutNode.m0;
+            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
             // A node is created only on the first composition; later passes reuse the existing
             // node and only re-run the setters.
             if (inserting) {
@@ -119,16 +124,16 @@ public abstract class ReaderComposables {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeKeys.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeKeys.SET_MEASURE_POLICY;
             ComposeUtils.set(setMeasurePolicy, composer, boxPolicy);
-            NodeSetter setLocals = ComposeKeys.SET_LOCALS;
+            Function2 setLocals = ComposeKeys.SET_LOCALS;
             ComposeUtils.set(setLocals, composer, locals);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = ComposeKeys.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeKeys.SET_KEY_HASH;
             ComposeUtils.set(setKeyHash, composer, keyHashValue);
-            NodeUpdater applyKeyHash = ComposeKeys.APPLY_KEY_HASH;
+            Function1 applyKeyHash = ComposeKeys.APPLY_KEY_HASH;
             ComposeUtils.update(composer, applyKeyHash);
-            NodeSetter setModifier = ComposeKeys.SET_MODIFIER;
+            Function2 setModifier = ComposeKeys.SET_MODIFIER;
             ComposeUtils.set(setModifier, composer, boxModifier);
             Modifier chipModifier = ClipModifiers.clip(androidx.compose.foundation.layout.b.h(base, 40.0F), CornerShapes.defaultShape);
             String displayName;
@@ -151,7 +156,7 @@ public abstract class ReaderComposables {
             Modifier rowModifier = LayoutUtils.padding(AppHelpers.clickable(chipModifier, false, description, null, (ClickHandler) openAction, 13),
                     6.0F, 0.0F, 4.0F, 0.0F, 10);
             Alignment.Vertical centerVertically = ComposeKeys.COLUMN_ALIGN;
-            RowMeasurePolicy rowPolicy = RowLayouts.measurePolicy(new SpacedArrangement(3.0F, true, new HorizontalAligner()),
+            MeasurePolicy rowPolicy = RowLayouts.measurePolicy(new SpacedArrangement(3.0F, true, new HorizontalAligner()),
                     centerVertically, composer, 54);
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -272,7 +277,7 @@ public abstract class ReaderComposables {
             // bits equal 32) or the target mode changes.
             boolean invalid = (dirtyAll & 0x70) == 32 | composer.changed(nextMode.ordinal());
             Object toggleAction = composer.rememberedValue();
-            if (invalid || toggleAction == ComposerMarkers.EMPTY) {
+            if (invalid || toggleAction == Keys.KEY) {
                 toggleAction = new CallbackAction(onModeChange, nextMode, (byte) 19);
                 composer.updateRememberedValue(toggleAction);
             }
@@ -283,7 +288,7 @@ public abstract class ReaderComposables {
             Modifier boxModifier = Modifiers.materialize(composer, clickableModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.m0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -371,28 +376,28 @@ public abstract class ReaderComposables {
             Modifier barModifier = LayoutUtils.padding(androidx.compose.foundation.layout.b.h(LayoutUtils.background(shadowed, background, rectangle), 36.0F), 12.0F, 0.0F, 6.0F, 0.0F,
                     10);
             Alignment.Vertical centerVertically = ComposeKeys.COLUMN_ALIGN;
-            RowMeasurePolicy barPolicy = RowLayouts.measurePolicy(new SpacedArrangement(8.0F, true, new HorizontalAligner()), centerVertically, composer, 54);
+            MeasurePolicy barPolicy = RowLayouts.measurePolicy(new SpacedArrangement(8.0F, true, new HorizontalAligner()), centerVertically, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier barMaterialized = Modifiers.materialize(composer, barModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory nodeFactory = LayoutNode.m0;
+            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeKeys.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeKeys.SET_MEASURE_POLICY;
             ComposeUtils.set(setMeasurePolicy, composer, barPolicy);
-            NodeSetter setLocals = ComposeKeys.SET_LOCALS;
+            Function2 setLocals = ComposeKeys.SET_LOCALS;
             ComposeUtils.set(setLocals, composer, locals);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = ComposeKeys.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeKeys.SET_KEY_HASH;
             ComposeUtils.set(setKeyHash, composer, keyHashValue);
-            NodeUpdater applyKeyHash = ComposeKeys.APPLY_KEY_HASH;
+            Function1 applyKeyHash = ComposeKeys.APPLY_KEY_HASH;
             ComposeUtils.update(composer, applyKeyHash);
-            NodeSetter setModifier = ComposeKeys.SET_MODIFIER;
+            Function2 setModifier = ComposeKeys.SET_MODIFIER;
             ComposeUtils.set(setModifier, composer, barMaterialized);
             // An action takes precedence over failed, so a failure is hidden while an action is
             // present.
@@ -414,7 +419,7 @@ public abstract class ReaderComposables {
                 FontWeight semiBold = FontWeight.SEMI_BOLD;
                 TextStyle messageStyle = TextStyles.of(fontSize, semiBold);
                 long muted = colors.muted;
-                WeightModifier weight = new WeightModifier(1.0F, false);
+                Modifier weight = new WeightModifier(1.0F, false);
                 Color[] gradientColors = new Color[2];
                 // The message takes the remaining width through weight 1, pushing the button to
                 // the end.
@@ -430,7 +435,7 @@ public abstract class ReaderComposables {
                 Modifier buttonModifier = LayoutUtils.paddingSymmetric(12.0F, 0.0F, 2,
                         AppHelpers.clickable(AppHelpers.withAlpha(LayoutUtils.backgroundBrush(buttonBase, new LinearGradientBrush(list, null, 0L, 9187343241974906880L), null, 6),
                         disabled ? 0.6F : 1.0F), !disabled, null, null, (ClickAction) currentAction.onClick, 14));
-                RowMeasurePolicy buttonPolicy = RowLayouts.measurePolicy(new SpacedArrangement(5.0F, true, new HorizontalAligner()), centerVertically, composer, 54);
+                MeasurePolicy buttonPolicy = RowLayouts.measurePolicy(new SpacedArrangement(5.0F, true, new HorizontalAligner()), centerVertically, composer, 54);
                 int buttonKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap buttonLocals = composer.getCurrentCompositionLocalMap();
                 Modifier buttonMaterialized = Modifiers.materialize(composer, buttonModifier);
@@ -465,7 +470,7 @@ public abstract class ReaderComposables {
                 } else {
                     composer.startReplaceGroup(1042032287);
                     int costValue = cost.intValue();
-                    RowMeasurePolicy costPolicy = RowLayouts.measurePolicy(ReaderUi.startArrangement, centerVertically, composer, 48);
+                    MeasurePolicy costPolicy = RowLayouts.measurePolicy(ReaderUi.startArrangement, centerVertically, composer, 48);
                     int costKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap costLocals = composer.getCurrentCompositionLocalMap();
                     Modifier costMaterialized = Modifiers.materialize(composer, base);
@@ -510,7 +515,7 @@ public abstract class ReaderComposables {
                 Modifier retryModifier = LayoutUtils.paddingSymmetric(10.0F, 0.0F, 2,
                         AppHelpers.clickable(LayoutUtils.background(ClipModifiers.clip(androidx.compose.foundation.layout.b.h(base, 28.0F), shape), colors.surface, rectangle), false, null,
                         null, onRetry, 15));
-                RowMeasurePolicy retryPolicy = RowLayouts.measurePolicy(new SpacedArrangement(4.0F, true, new HorizontalAligner()), centerVertically, composer, 54);
+                MeasurePolicy retryPolicy = RowLayouts.measurePolicy(new SpacedArrangement(4.0F, true, new HorizontalAligner()), centerVertically, composer, 54);
                 int retryKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap retryLocals = composer.getCurrentCompositionLocalMap();
                 Modifier retryMaterialized = Modifiers.materialize(composer, retryModifier);
@@ -569,7 +574,7 @@ public abstract class ReaderComposables {
     public static final ReaderPreferences getPreferences(Composer composer) {
         Context context = (Context) composer.consume(CompositionLocals.LocalContext);
         Object remembered = composer.rememberedValue();
-        if (remembered == ComposerMarkers.EMPTY) {
+        if (remembered == Keys.KEY) {
             ReaderPreferencesCompanion companion = ReaderPreferences.Companion;
             ReaderPreferences instance = ReaderPreferences.instance;
             // Double-checked creation: the second read under the companion lock stops two threads

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import androidx.compose.ui.node.LayoutNode;
@@ -15,6 +16,11 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composable sheets for the book reader: the download, reading-plan, support, text-settings and
@@ -33,7 +39,7 @@ public abstract class ReaderDialogs {
      * in-progress marker: any non-empty value blocks a second launch until the coroutine resets
      * it.
      */
-    public static final void confirmSelection(ValueProvider3 onClear, AppViewModel dbResources, Integer allPrice, int singlePrice, TaskScope coroutineScope, final MutableState2 error, ValueProvider userState, MutableState2 message, Journal dbField, BookItem book, Callback3 onUserUpdated, Context ctx, MutableState2 success, MutableState2 value, boolean unlockAll) {
+    public static final void confirmSelection(ValueProvider3 onClear, AppViewModel dbResources, Integer allPrice, int singlePrice, CoroutineScope coroutineScope, final MutableState error, ValueProvider userState, MutableState message, Journal dbField, BookItem book, Callback3 onUserUpdated, Context ctx, MutableState success, MutableState value, boolean unlockAll) {
         // A purchase is already in progress
         if (((String) error.getValue()).length() > 0) {
             return;
@@ -95,7 +101,7 @@ public abstract class ReaderDialogs {
     public static final void showPlannedCounter(ColorScheme2 theme, final Context ctx, String label, final int count, final int limit, final Callback3 countLabel, final Callback3 onCountChanged, Composer composer, int changedFlags) {
         // Row: label, minus button, current count, plus button
         RowAlignment alignment = ComposeKeys.CenterAlignment;
-        MeasurePolicy2 rowPolicy = LayoutPolicies.boxMeasurePolicy(new SpacedArrangement(12.0f, true, new BitmapConfigs()), alignment, composer, 54);
+        MeasurePolicy rowPolicy = LayoutPolicies.boxMeasurePolicy(new SpacedArrangement(12.0f, true, new BitmapConfigs()), alignment, composer, 54);
         int keyHash = composer.getCompoundKeyHash();
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
@@ -107,22 +113,22 @@ public abstract class ReaderDialogs {
         // the slot table.
         composer.startReusableNode();
         boolean inserting = composer.getInserting();
-        NodeFactory nodeFactory = LayoutNode.m0;
+        NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
         if (inserting) {
             composer.createNode(nodeFactory);
         } else {
             composer.useNode();
         }
-        UpdaterKey measurePolicyKey = ComposeKeys.SetMeasurePolicyKey;
+        Function2 measurePolicyKey = ComposeKeys.SetMeasurePolicyKey;
         ComposeUpdater.set(measurePolicyKey, composer, rowPolicy);
-        UpdaterKey localsKey = ComposeKeys.SetCompositionLocalsKey;
+        Function2 localsKey = ComposeKeys.SetCompositionLocalsKey;
         ComposeUpdater.set(localsKey, composer, localMap);
         Integer keyHashValue = keyHash;
-        UpdaterKey keyHashKey = ComposeKeys.SetKeyHashKey;
+        Function2 keyHashKey = ComposeKeys.SetKeyHashKey;
         ComposeUpdater.set(keyHashKey, composer, keyHashValue);
-        HashUpdater hashUpdater = ComposeKeys.KeyHashUpdater;
+        Function1 hashUpdater = ComposeKeys.KeyHashUpdater;
         ComposeUpdater.setDirection(composer, hashUpdater);
-        UpdaterKey modifierKey = ComposeKeys.ComposeModifierKey;
+        Function2 modifierKey = ComposeKeys.ComposeModifierKey;
         ComposeUpdater.set(modifierKey, composer, rowModifier);
         long labelSize = ComposeUpdater.toSp(14);
         EntryFactory defaultFont = FontFamily2.DefaultFontFamily;
@@ -139,7 +145,7 @@ public abstract class ReaderDialogs {
         string.getClass();
         boolean countChanged = composer.changed(count);
         Object objRememberedValue = composer.rememberedValue();
-        SentinelValue empty = Keys.KEY;
+        Object empty = Keys.KEY;
         // The click lambda is rebuilt only when count changes or on the first composition, so each
         // press uses the current count.
         if (countChanged || objRememberedValue == empty) {
@@ -236,12 +242,12 @@ public abstract class ReaderDialogs {
             Context context = (Context) composer.consume(AndroidLocals.LocalContext);
             final ColorScheme2 theme = (ColorScheme2) composer.consume(ThemeLocals.LocalColors);
             Object objRememberedValue = composer.rememberedValue();
-            SentinelValue empty = Keys.KEY;
+            Object empty = Keys.KEY;
             if (objRememberedValue == empty) {
                 objRememberedValue = LandingUtils.rememberScope(composer);
                 composer.updateRememberedValue(objRememberedValue);
             }
-            TaskScope coroutineScope = (TaskScope) objRememberedValue;
+            CoroutineScope coroutineScope = (CoroutineScope) objRememberedValue;
             // The schedule list is rebuilt whenever the sections change, and becomes the result
             // for null when there is no document.
             boolean sectionsChanged = composer.changed(journalDoc != null ? journalDoc.sections : null);
@@ -264,7 +270,7 @@ public abstract class ReaderDialogs {
                 objRememberedValue4 = StateFactory.wrapValue(readingSettings.settings.planned);
                 composer.updateRememberedValue(objRememberedValue4);
             }
-            final MutableState2 mutableState2 = (MutableState2) objRememberedValue4;
+            final MutableState mutableState2 = (MutableState) objRememberedValue4;
             Object objRememberedValue5 = composer.rememberedValue();
             // Nothing is stored here on the first pass; borderStroke receives the composer and
             // fills the slot that this read uses.
@@ -295,22 +301,22 @@ public abstract class ReaderDialogs {
                 objRememberedValue7 = StateFactory.wrapValue(section);
                 composer.updateRememberedValue(objRememberedValue7);
             }
-            final MutableState2 mutableState22 = (MutableState2) objRememberedValue7;
+            final MutableState mutableState22 = (MutableState) objRememberedValue7;
             Object objRememberedValue8 = composer.rememberedValue();
-            final MutableState2 mutableState23 = (MutableState2) (objRememberedValue8 == empty ? ResourceKeyPairs.rememberStateOf(readingSettings.extra, composer) : objRememberedValue8);
+            final MutableState mutableState23 = (MutableState) (objRememberedValue8 == empty ? ResourceKeyPairs.rememberStateOf(readingSettings.extra, composer) : objRememberedValue8);
             Object objRememberedValue9 = composer.rememberedValue();
             if (objRememberedValue9 == empty) {
                 // These two flags always start false on the first composition.
                 objRememberedValue9 = StateFactory.wrapValue(Boolean.FALSE);
                 composer.updateRememberedValue(objRememberedValue9);
             }
-            final MutableState2 mutableState24 = (MutableState2) objRememberedValue9;
+            final MutableState mutableState24 = (MutableState) objRememberedValue9;
             Object objRememberedValue10 = composer.rememberedValue();
             if (objRememberedValue10 == empty) {
                 objRememberedValue10 = StateFactory.wrapValue(Boolean.FALSE);
                 composer.updateRememberedValue(objRememberedValue10);
             }
-            final MutableState2 mutableState25 = (MutableState2) objRememberedValue10;
+            final MutableState mutableState25 = (MutableState) objRememberedValue10;
             String string = StringResources2.getString(context, R.string.books_reading_title);
             String string2 = context.getString(R.string.books_reading_hint);
             string2.getClass();
@@ -351,14 +357,14 @@ public abstract class ReaderDialogs {
             Context context = (Context) composer.consume(AndroidLocals.LocalContext);
             final ColorScheme2 theme = (ColorScheme2) composer.consume(ThemeLocals.LocalColors);
             Object objRememberedValue = composer.rememberedValue();
-            SentinelValue empty = Keys.KEY;
+            Object empty = Keys.KEY;
             if (objRememberedValue == empty) {
                 objRememberedValue = LandingUtils.rememberScope(composer);
                 composer.updateRememberedValue(objRememberedValue);
             }
-            TaskScope coroutineScope = (TaskScope) objRememberedValue;
-            final MutableState2 mutableState2DeriveState = StateCollector.deriveState(dbResources.userFlow, composer);
-            final MutableState2 mutableState2DeriveState2 = StateCollector.deriveState(dbResources.feedPager, composer);
+            CoroutineScope coroutineScope = (CoroutineScope) objRememberedValue;
+            final MutableState mutableState2DeriveState = StateCollector.deriveState(dbResources.userFlow, composer);
+            final MutableState mutableState2DeriveState2 = StateCollector.deriveState(dbResources.feedPager, composer);
             Object objRememberedValue2 = composer.rememberedValue();
             // The preset counter starts at the second entry of SupportTarget.values.
             final Counter comparable = (Counter) (objRememberedValue2 == empty ? Affixes.borderStroke(((Number) SupportTarget.values.get(1)).intValue(), composer) : objRememberedValue2);
@@ -367,13 +373,13 @@ public abstract class ReaderDialogs {
                 objRememberedValue3 = StateFactory.wrapValue("");
                 composer.updateRememberedValue(objRememberedValue3);
             }
-            final MutableState2 mutableState22 = (MutableState2) objRememberedValue3;
+            final MutableState mutableState22 = (MutableState) objRememberedValue3;
             Object objRememberedValue4 = composer.rememberedValue();
             if (objRememberedValue4 == empty) {
                 objRememberedValue4 = StateFactory.wrapValue(Boolean.FALSE);
                 composer.updateRememberedValue(objRememberedValue4);
             }
-            final MutableState2 mutableState23 = (MutableState2) objRememberedValue4;
+            final MutableState mutableState23 = (MutableState) objRememberedValue4;
             // The watcher effect is rebuilt when the derived user state changes or when
             // dbResources is reported changed.
             boolean userChanged = composer.changed(mutableState2DeriveState) | ((dirty2 & 0x70) == 32 || (dirty2 & 0x40) != 0 && composer.changedInstance(dbResources));
@@ -471,39 +477,39 @@ public abstract class ReaderDialogs {
             Context context = (Context) composer.consume(AndroidLocals.LocalContext);
             final ColorScheme2 theme = (ColorScheme2) composer.consume(ThemeLocals.LocalColors);
             Object objRememberedValue = composer.rememberedValue();
-            SentinelValue empty = Keys.KEY;
+            Object empty = Keys.KEY;
             if (objRememberedValue == empty) {
                 objRememberedValue = LandingUtils.rememberScope(composer);
                 composer.updateRememberedValue(objRememberedValue);
             }
-            TaskScope coroutineScope = (TaskScope) objRememberedValue;
-            final MutableState2 mutableState2DeriveState = StateCollector.deriveState(dbResources.userFlow, composer);
-            final MutableState2 mutableState2DeriveState2 = StateCollector.deriveState(dbResources.feedPager, composer);
+            CoroutineScope coroutineScope = (CoroutineScope) objRememberedValue;
+            final MutableState mutableState2DeriveState = StateCollector.deriveState(dbResources.userFlow, composer);
+            final MutableState mutableState2DeriveState2 = StateCollector.deriveState(dbResources.feedPager, composer);
             Object objRememberedValue2 = composer.rememberedValue();
             if (objRememberedValue2 == empty) {
                 objRememberedValue2 = StateFactory.wrapValue("");
                 composer.updateRememberedValue(objRememberedValue2);
             }
-            final MutableState2 mutableState22 = (MutableState2) objRememberedValue2;
+            final MutableState mutableState22 = (MutableState) objRememberedValue2;
             Object objRememberedValue3 = composer.rememberedValue();
             if (objRememberedValue3 == empty) {
                 // Both overrides start null, meaning "use the offer's value".
                 objRememberedValue3 = StateFactory.wrapValue(null);
                 composer.updateRememberedValue(objRememberedValue3);
             }
-            final MutableState2 mutableState23 = (MutableState2) objRememberedValue3;
+            final MutableState mutableState23 = (MutableState) objRememberedValue3;
             Object objRememberedValue4 = composer.rememberedValue();
             if (objRememberedValue4 == empty) {
                 objRememberedValue4 = StateFactory.wrapValue(null);
                 composer.updateRememberedValue(objRememberedValue4);
             }
-            final MutableState2 mutableState24 = (MutableState2) objRememberedValue4;
+            final MutableState mutableState24 = (MutableState) objRememberedValue4;
             Object objRememberedValue5 = composer.rememberedValue();
             if (objRememberedValue5 == empty) {
                 objRememberedValue5 = StateFactory.wrapValue("");
                 composer.updateRememberedValue(objRememberedValue5);
             }
-            final MutableState2 mutableState25 = (MutableState2) objRememberedValue5;
+            final MutableState mutableState25 = (MutableState) objRememberedValue5;
             boolean userChanged = composer.changed(mutableState2DeriveState) | ((dirty2 & 0x380) == 256 || composer.changedInstance(dbResources));
             Object objRememberedValue6 = composer.rememberedValue();
             Integer statePrice;

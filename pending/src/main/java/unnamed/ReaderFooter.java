@@ -11,6 +11,12 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Bottom panel of the reader: chapter progress bar, page counter, reading time left and action buttons.
@@ -41,21 +47,21 @@ public final class ReaderFooter implements ComposeLambda6 {
     public final int pageGap;
     public final Context context;
     public final String bookId;
-    public final MutableState2 pageState;
-    public final MutableState2 positionState;
+    public final MutableState pageState;
+    public final MutableState positionState;
     public final ValueProvider3 onTocClick;
     public final ValueProvider3 onTalkClick;
     public final Callback3 onRoleplayClick;
-    public final MutableState2 jumpState;
+    public final MutableState jumpState;
     public final LayoutMeasurer pageMeasurer;
     public final LayoutMeasurer headerMeasurer;
 
     public ReaderFooter(ColorScheme4 colors, int loadedChapters, int pendingChapters, int pageCount, int currentPage,
             List pageRanges, Callback3 layoutCallback, List chapters, Map timings, PageScroller pageScroller,
             Density density, List highlights, float scale, ChapterHeaderStyle headerStyle, Journal journal,
-            int columns, int pageGap, Context context, String bookId, MutableState2 pageState,
-            MutableState2 positionState, ValueProvider3 onTocClick, ValueProvider3 onTalkClick,
-            Callback3 onRoleplayClick, MutableState2 jumpState, LayoutMeasurer pageMeasurer,
+            int columns, int pageGap, Context context, String bookId, MutableState pageState,
+            MutableState positionState, ValueProvider3 onTocClick, ValueProvider3 onTalkClick,
+            Callback3 onRoleplayClick, MutableState jumpState, LayoutMeasurer pageMeasurer,
             LayoutMeasurer headerMeasurer) {
         this.colors = colors;
         this.loadedChapters = loadedChapters;
@@ -93,11 +99,11 @@ public final class ReaderFooter implements ComposeLambda6 {
      */
     @Override
     public final Object renderFooter(final Object columnScope, final Object composerArg, final Object changedArg) {
-        NodeSetter modifierSetter = ComposeKeys.MODIFIER_SETTER;
-        NodeUpdater keyHashUpdater = ComposeKeys.KEY_HASH_UPDATER;
-        NodeSetter keyHashSetter = ComposeKeys.KEY_HASH_SETTER;
-        NodeSetter localsSetter = ComposeKeys.LOCALS_SETTER;
-        NodeSetter policySetter = ComposeKeys.POLICY_SETTER;
+        Function2 modifierSetter = ComposeKeys.MODIFIER_SETTER;
+        Function1 keyHashUpdater = ComposeKeys.KEY_HASH_UPDATER;
+        Function2 keyHashSetter = ComposeKeys.KEY_HASH_SETTER;
+        Function2 localsSetter = ComposeKeys.LOCALS_SETTER;
+        Function2 policySetter = ComposeKeys.POLICY_SETTER;
         ColumnScope2 scope = (ColumnScope2) columnScope;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
@@ -115,7 +121,7 @@ public final class ReaderFooter implements ComposeLambda6 {
                     18.0F, 16.0F);
 
             // Outer column
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(UiKit.ARRANGE_TOP, ComposeKeys.ALIGN_START,
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(UiKit.ARRANGE_TOP, ComposeKeys.ALIGN_START,
                     composer, 0);
             int columnHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -124,7 +130,7 @@ public final class ReaderFooter implements ComposeLambda6 {
             // is reused. The setters below write policy, locals, key hash and modifier to it.
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory nodeFactory = LayoutNode.m0;
+            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -161,7 +167,7 @@ public final class ReaderFooter implements ComposeLambda6 {
             Modifier loadedModifier = rowScope.weight(loadedWeight, modifier, true);
 
             // Box holding the progress bar of the loaded chapters
-            BoxMeasurePolicy boxPolicy = SeriesLayoutUtils.boxPolicy(ComposeKeys.ALIGN_TOP_START, false);
+            MeasurePolicy boxPolicy = SeriesLayoutUtils.boxPolicy(ComposeKeys.ALIGN_TOP_START, false);
             int boxHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposeUtils.materialize(composer, loadedModifier);
@@ -196,7 +202,7 @@ public final class ReaderFooter implements ComposeLambda6 {
             // same order on every pass.
             boolean rangesChanged = composer.changedInstance(pageRanges);
             Object rememberedRanges = composer.rememberedValue();
-            EmptyMarker empty = Keys.KEY;
+            Object empty = Keys.KEY;
             if (rangesChanged || rememberedRanges == empty) {
                 rememberedRanges = new ListActionFunction(pageRanges, (byte) 4);
                 composer.updateRememberedValue(rememberedRanges);
@@ -230,12 +236,12 @@ public final class ReaderFooter implements ComposeLambda6 {
             inputsChanged |= composer.changed(layoutCallback);
             String bookId = this.bookId;
             inputsChanged |= composer.changed(bookId);
-            MutableState2 pageState = this.pageState;
+            MutableState pageState = this.pageState;
             inputsChanged |= composer.changed(pageState) | composer.changed(pageCount);
             List chapters = this.chapters;
             inputsChanged |= composer.changedInstance(chapters);
             Object rememberedHandler = composer.rememberedValue();
-            MutableState2 positionState = this.positionState;
+            MutableState positionState = this.positionState;
             // Rebuilt when any checked input changes, because the handler captures the values of
             // this pass.
             if (inputsChanged || rememberedHandler == empty) {

@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * These are the values captured for one reader page. f reads all of them from these fields and
@@ -256,7 +257,7 @@ public final class ReaderPageContent implements mz5 {
             wp8 draftFlag = $draftFlag;
             wp8 saveFlag = $saveFlag;
             FocusController focus = $focusRequester;
-            dc7 nodeFactory = LayoutNode.m0;
+            dc7 nodeFactory = ComposeUiNode.Companion.getConstructor();
             nc2 empty = du3.a;
             // A present feedItem wins over the loading flag, so a loaded item stays on screen
             // while a reload runs. The not-found text appears only when nothing is loading and

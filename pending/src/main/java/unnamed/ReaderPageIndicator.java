@@ -11,6 +11,9 @@ import java.util.ArrayList;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Draws a page track with tick marks, a progress bar, a draggable thumb and, while a page value is
@@ -21,13 +24,13 @@ public final class ReaderPageIndicator implements ComposeLambda6 {
     public final int maxCount;
     public final Callback3 onClick;
     public final Context context;
-    public final MutableState2 pageState;
+    public final MutableState pageState;
     public final ColorScheme4 palette;
     public final ArrayList pageNumbers;
     public final int currentPage;
     public final Callback3 pageLabelFormatter;
 
-    public ReaderPageIndicator(int minCount, int maxCount, Callback3 onClick, Context context, MutableState2 pageState,
+    public ReaderPageIndicator(int minCount, int maxCount, Callback3 onClick, Context context, MutableState pageState,
             ColorScheme4 palette, ArrayList pageNumbers, int currentPage, Callback3 pageLabelFormatter) {
         this.minCount = minCount;
         this.maxCount = maxCount;
@@ -71,7 +74,7 @@ public final class ReaderPageIndicator implements ComposeLambda6 {
             // Remembered slots are positional. These rememberedValue calls must run in the same
             // order on every composition.
             Object dragHandler = composer.rememberedValue();
-            EmptyMarker empty = Keys.KEY;
+            Object empty = Keys.KEY;
             // The drag handler is rebuilt when the width, either count or onClick changes. The
             // pointer input itself is keyed only by the two counts.
             if (invalidDrag || dragHandler == empty) {
@@ -85,8 +88,8 @@ public final class ReaderPageIndicator implements ComposeLambda6 {
             boolean invalidGesture = composer.changed(maxWidth) | composer.changed(minCount)
                     | composer.changed(maxCount) | composer.changed(onClick);
             Object gestureHandler = composer.rememberedValue();
-            MutableState2 pageState = this.pageState;
-            ReadableState draggedPage;
+            MutableState pageState = this.pageState;
+            State draggedPage;
             if (!invalidGesture && gestureHandler != empty) {
                 draggedPage = pageState;
             } else {
@@ -115,7 +118,7 @@ public final class ReaderPageIndicator implements ComposeLambda6 {
             UiNodeFactory.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.m0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }

@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.Map;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One composable or callback body per kind. invoke switches on kind and casts payload and first to
@@ -28,7 +29,7 @@ public final class ReaderScreenLambda implements ComposeFunction {
      * Kind 4 is a callback taking two Long values, not a composable. key is compared against the
      * second value.
      */
-    public ReaderScreenLambda(long j, ValueProvider3 valueProvider3, ComposeFunction function, MutableState2 mutableState2, MutableState2 mutableState22, MutableState2 mutableState23) {
+    public ReaderScreenLambda(long j, ValueProvider3 valueProvider3, ComposeFunction function, MutableState mutableState2, MutableState mutableState22, MutableState mutableState23) {
         this.kind = (byte) 4;
         this.key = j;
         this.payload = valueProvider3;
@@ -42,7 +43,7 @@ public final class ReaderScreenLambda implements ComposeFunction {
      * The only constructor that can build kinds 0 and 3. The caller supplies kind, and any kind
      * above 5 runs the default branch.
      */
-    public ReaderScreenLambda(Object payload, Object first, long j, MutableState2 mutableState2, Object third, Object fourth, byte kind) {
+    public ReaderScreenLambda(Object payload, Object first, long j, MutableState mutableState2, Object third, Object fourth, byte kind) {
         this.kind = kind;
         this.payload = payload;
         this.first = first;
@@ -52,7 +53,7 @@ public final class ReaderScreenLambda implements ComposeFunction {
         this.fourth = fourth;
     }
 
-    public ReaderScreenLambda(Callback3 callback, long j, ISO3166Entry entry, MutableState2 mutableState2, Context context, ColorScheme2 colorScheme) {
+    public ReaderScreenLambda(Callback3 callback, long j, ISO3166Entry entry, MutableState mutableState2, Context context, ColorScheme2 colorScheme) {
         this.kind = (byte) 1;
         this.first = callback;
         this.key = j;
@@ -112,7 +113,7 @@ public final class ReaderScreenLambda implements ComposeFunction {
             case 0: {
                 Timed timed = (Timed) this.payload;
                 Callback3 callback = (Callback3) this.first;
-                MutableState2 mutableState2 = (MutableState2) this.second;
+                MutableState mutableState2 = (MutableState) this.second;
                 Context context = (Context) this.third;
                 ColorScheme2 colorScheme = (ColorScheme2) this.fourth;
                 Composer composer = (Composer) obj;
@@ -141,7 +142,7 @@ public final class ReaderScreenLambda implements ComposeFunction {
             case 1: {
                 Callback3 callback2 = (Callback3) this.first;
                 ISO3166 iso3166 = (ISO3166) this.payload;
-                MutableState2 mutableState22 = (MutableState2) this.second;
+                MutableState mutableState22 = (MutableState) this.second;
                 Context context2 = (Context) this.third;
                 ColorScheme2 colorScheme2 = (ColorScheme2) this.fourth;
                 Composer composer2 = (Composer) obj;
@@ -176,7 +177,7 @@ public final class ReaderScreenLambda implements ComposeFunction {
             case 3: {
                 SelectionSource selectionSource = (SelectionSource) this.payload;
                 InteractionState interactionState = (InteractionState) this.first;
-                MutableState2 mutableState23 = (MutableState2) this.second;
+                MutableState mutableState23 = (MutableState) this.second;
                 Modifier modifier2 = (Modifier) this.third;
                 Action content = (Action) this.fourth;
                 Composer composer4 = (Composer) obj;
@@ -326,9 +327,9 @@ public final class ReaderScreenLambda implements ComposeFunction {
             case 4: {
                 ValueProvider3 valueProvider3 = (ValueProvider3) this.payload;
                 ComposeFunction function = (ComposeFunction) this.first;
-                MutableState2 mutableState2 = (MutableState2) this.second;
-                MutableState2 mutableState22 = (MutableState2) this.third;
-                MutableState2 mutableState23 = (MutableState2) this.fourth;
+                MutableState mutableState2 = (MutableState) this.second;
+                MutableState mutableState22 = (MutableState) this.third;
+                MutableState mutableState23 = (MutableState) this.fourth;
                 Long firstValue = (Long) obj;
                 Long secondValue = (Long) obj2;
                 // secondValue is unboxed before any state is set, so a null second argument throws

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Pair;
 import kotlin.Unit;
 import android.content.Context;
@@ -18,6 +19,11 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * One composable body with five layouts, picked by kind, which each constructor fixes. Kind 0 is
@@ -51,8 +57,8 @@ public final class ReadingPaywallContent implements ComposableContent {
      * for example worldId goes into state and worldsApi into price.
      */
     public ReadingPaywallContent(ColorScheme2 colors, AppViewModel appViewModel, CoroutineScope scope,
-            ValueProvider3 onBack, ValueProvider3 onClose, MutableState2 briefState, MutableState2 expandedState,
-            MutableState2 editState, MutableState2 dialogState, MutableState2 errorState, MutableState2 savingFlag,
+            ValueProvider3 onBack, ValueProvider3 onClose, MutableState briefState, MutableState expandedState,
+            MutableState editState, MutableState dialogState, MutableState errorState, MutableState savingFlag,
             Context context, WorldBrief brief, WorldsApi worldsApi, String worldId) {
         // Any kind other than 0 to 3 reaches the default branch of invoke, so 4 selects the world
         // brief list.
@@ -82,15 +88,15 @@ public final class ReadingPaywallContent implements ComposableContent {
         CoroutineScope scope = (CoroutineScope) this.navigator;
         AppViewModel appViewModel = (AppViewModel) this.controller;
         String worldId = (String) this.book;
-        MutableState2 itemState = (MutableState2) this.accessMode;
-        MutableState2 resultState = (MutableState2) this.selectedChapter;
-        MutableState2 menuOpen = (MutableState2) this.chapterMenuOpen;
-        MutableState2 extraDialog = (MutableState2) this.onSaved;
-        MutableState2 busy = (MutableState2) this.priceState;
-        MutableState2 infoDialog = (MutableState2) this.price;
-        MutableState2 editDialog = (MutableState2) this.supportEnabled;
-        MutableState2 labelState = (MutableState2) this.saving;
-        MutableState2 confirmState = (MutableState2) this.earlyDays;
+        MutableState itemState = (MutableState) this.accessMode;
+        MutableState resultState = (MutableState) this.selectedChapter;
+        MutableState menuOpen = (MutableState) this.chapterMenuOpen;
+        MutableState extraDialog = (MutableState) this.onSaved;
+        MutableState busy = (MutableState) this.priceState;
+        MutableState infoDialog = (MutableState) this.price;
+        MutableState editDialog = (MutableState) this.supportEnabled;
+        MutableState labelState = (MutableState) this.saving;
+        MutableState confirmState = (MutableState) this.earlyDays;
         ColumnScope3 columnScope = (ColumnScope3) p0;
         Composer composer = (Composer) p1;
         int intValue = (Integer) p2;
@@ -105,7 +111,7 @@ public final class ReadingPaywallContent implements ComposableContent {
             ColorScheme2 colors = this.colors;
             // Keys.KEY is what rememberedValue returns for a slot that has never been written, so
             // each "== key" test below means first composition of that slot.
-            EmptyMarker key = Keys.KEY;
+            Object key = Keys.KEY;
             // Each conditional section opens its own replace group, with a different key in each
             // branch. The empty group in the else branch keeps the group structure the same shape
             // on every pass. Group keys must stay unique within this body.
@@ -209,7 +215,7 @@ public final class ReadingPaywallContent implements ComposableContent {
         byte kind = this.kind;
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
         Unit unit = Unit2.INSTANCE;
-        EmptyMarker key = Keys.KEY;
+        Object key = Keys.KEY;
         Object earlyDays = this.earlyDays;
         Object controller = this.controller;
         Object saving = this.saving;
@@ -236,10 +242,10 @@ public final class ReadingPaywallContent implements ComposableContent {
                     AlbumData items = (AlbumData) supportEnabled;
                     AlbumMoveState albumMoveState = (AlbumMoveState) saving;
                     CoroutineScope analyticsScope = (CoroutineScope) navigator;
-                    MutableState2 menuState = (MutableState2) accessMode;
-                    MutableState2 accessState = (MutableState2) selectedChapter;
+                    MutableState menuState = (MutableState) accessMode;
+                    MutableState accessState = (MutableState) selectedChapter;
                     BorderStroke2 intState = (BorderStroke2) earlyDays;
-                    MutableState2 settings = (MutableState2) chapterMenuOpen;
+                    MutableState settings = (MutableState) chapterMenuOpen;
                     ColumnScope3 columnScope = (ColumnScope3) p0;
                     Composer composer = (Composer) p1;
                     int intValue = (Integer) p2;
@@ -336,11 +342,11 @@ public final class ReadingPaywallContent implements ComposableContent {
             case 1:
                 {
                     CornerShape roundedShape = Alignment2.ROUNDED;
-                    ComposeNodeKey setModifier = ComposeKeys.SET_MODIFIER;
-                    DispatchFunction3 applyCompositeKey = ComposeKeys.APPLY_COMPOSITE_KEY;
-                    ComposeNodeKey setCompositeKey = ComposeKeys.SET_COMPOSITE_KEY_HASH;
-                    ComposeNodeKey setLocals = ComposeKeys.SET_LOCALS;
-                    ComposeNodeKey setMeasurePolicy = ComposeKeys.SET_MEASURE_POLICY;
+                    Function2 setModifier = ComposeKeys.SET_MODIFIER;
+                    Function1 applyCompositeKey = ComposeKeys.APPLY_COMPOSITE_KEY;
+                    Function2 setCompositeKey = ComposeKeys.SET_COMPOSITE_KEY_HASH;
+                    Function2 setLocals = ComposeKeys.SET_LOCALS;
+                    Function2 setMeasurePolicy = ComposeKeys.SET_MEASURE_POLICY;
                     // Slot layout set by the kind 1 constructor. daysState and priceValue hold
                     // ints read through getIntValue.
                     List chapters = (List) state;
@@ -349,13 +355,13 @@ public final class ReadingPaywallContent implements ComposableContent {
                     Callback3 onSavedCallback = (Callback3) onSaved;
                     AppViewModel appViewModel = (AppViewModel) controller;
                     ValueProvider3 onDismiss = (ValueProvider3) priceState;
-                    MutableState2 accessState = (MutableState2) accessMode;
+                    MutableState accessState = (MutableState) accessMode;
                     BorderStroke2 daysState = (BorderStroke2) earlyDays;
                     BorderStroke2 priceValue = (BorderStroke2) price;
-                    MutableState2 chapterState = (MutableState2) selectedChapter;
-                    MutableState2 menuOpen = (MutableState2) chapterMenuOpen;
-                    MutableState2 supportState = (MutableState2) supportEnabled;
-                    MutableState2 savingState = (MutableState2) saving;
+                    MutableState chapterState = (MutableState) selectedChapter;
+                    MutableState menuOpen = (MutableState) chapterMenuOpen;
+                    MutableState supportState = (MutableState) supportEnabled;
+                    MutableState savingState = (MutableState) saving;
                     ColumnScope3 columnScope = (ColumnScope3) p0;
                     Composer composer = (Composer) p1;
                     int intValue = (Integer) p2;
@@ -366,7 +372,7 @@ public final class ReadingPaywallContent implements ComposableContent {
                         BitmapConfigs configs = new BitmapConfigs();
                         // Opens the outer column node. It stays open through the whole form and is
                         // closed by the last endGroup(true) of this branch.
-                        MeasurePolicy3 columnPolicy = RememberKt.columnMeasurePolicy(new BorderStroke(16.0F, true, configs), start, composer, 6);
+                        MeasurePolicy columnPolicy = RememberKt.columnMeasurePolicy(new BorderStroke(16.0F, true, configs), start, composer, 6);
                         // The 64-bit compound key is folded to an int, for example 0x1_0000_0002L
                         // becomes 3.
                         int hashCode = composer.getCompoundKeyHash();
@@ -375,7 +381,7 @@ public final class ReadingPaywallContent implements ComposableContent {
                         DefaultsHolder.COMPANION.getClass();
                         composer.startNode();
                         boolean inserting = composer.getInserting();
-                        NodeFactory nodeFactory = LayoutNode.m0;
+                        NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
                         // A node is created only while inserting, that is on first composition of
                         // this position. On later passes the existing node is reused, and only the
                         // setters below apply changes.
@@ -509,7 +515,7 @@ public final class ReadingPaywallContent implements ComposableContent {
                         if (((ReadingAccess) accessState.getValue()) == paid && !chapters.isEmpty()) {
                             composer.startReplaceGroup(456544777);
                             BitmapConfigs rowConfigs = new BitmapConfigs();
-                            MeasurePolicy2 rowPolicy = LayoutPolicies.rowMeasurePolicy(new BorderStroke(12.0F, true, rowConfigs), centerVertically, composer, 54);
+                            MeasurePolicy rowPolicy = LayoutPolicies.rowMeasurePolicy(new BorderStroke(12.0F, true, rowConfigs), centerVertically, composer, 54);
                             int rowHash = composer.getCompoundKeyHash();
                             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                             Modifier rowModifier = DelayKt.materialize(composer, emptyModifier);
@@ -589,7 +595,7 @@ public final class ReadingPaywallContent implements ComposableContent {
                             }
                             Modifier chipModifier = ListUtils2.paddingHorizontal(14.0F, 0.0F, 2, ClickableKt.clickable(chipBackground, false, null, null, (ValueProvider3) openMenu, 15));
                             BitmapConfigs chipConfigs = new BitmapConfigs();
-                            MeasurePolicy2 chipPolicy = LayoutPolicies.rowMeasurePolicy(new BorderStroke(6.0F, true, chipConfigs), centerVertically, composer, 54);
+                            MeasurePolicy chipPolicy = LayoutPolicies.rowMeasurePolicy(new BorderStroke(6.0F, true, chipConfigs), centerVertically, composer, 54);
                             int chipHash = composer.getCompoundKeyHash();
                             CompositionLocalMap chipLocals = composer.getCurrentCompositionLocalMap();
                             Modifier chipContentModifier = DelayKt.materialize(composer, chipModifier);
@@ -628,7 +634,7 @@ public final class ReadingPaywallContent implements ComposableContent {
                             composer.endReplaceGroup();
                         }
                         BitmapConfigs supportConfigs = new BitmapConfigs();
-                        MeasurePolicy2 supportRowPolicy = LayoutPolicies.rowMeasurePolicy(new BorderStroke(12.0F, true, supportConfigs), centerVertically, composer, 54);
+                        MeasurePolicy supportRowPolicy = LayoutPolicies.rowMeasurePolicy(new BorderStroke(12.0F, true, supportConfigs), centerVertically, composer, 54);
                         int supportRowHash = composer.getCompoundKeyHash();
                         CompositionLocalMap supportRowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier supportRowModifier = DelayKt.materialize(composer, emptyModifier);
@@ -643,9 +649,9 @@ public final class ReadingPaywallContent implements ComposableContent {
                         ResourceKeyPairs.updateCompositeKey(supportRowHash, composer, setCompositeKey, composer, applyCompositeKey);
                         // Weight 1 lets the text column take the row's remaining width beside the
                         // switch.
-                        PaddingSpec weight = LayoutHelpers.setModifierAndWeight(composer, supportRowModifier, setModifier, 1.0F, true);
+                        Modifier weight = LayoutHelpers.setModifierAndWeight(composer, supportRowModifier, setModifier, 1.0F, true);
                         BitmapConfigs textConfigs = new BitmapConfigs();
-                        MeasurePolicy3 textColumnPolicy = RememberKt.columnMeasurePolicy(new BorderStroke(2.0F, true, textConfigs), start, composer, 6);
+                        MeasurePolicy textColumnPolicy = RememberKt.columnMeasurePolicy(new BorderStroke(2.0F, true, textConfigs), start, composer, 6);
                         int textColumnHash = composer.getCompoundKeyHash();
                         CompositionLocalMap textColumnLocals = composer.getCurrentCompositionLocalMap();
                         Modifier textColumnModifier = DelayKt.materialize(composer, weight);
@@ -691,7 +697,7 @@ public final class ReadingPaywallContent implements ComposableContent {
                             composer.updateRememberedValue(saveAction);
                         }
                         Modifier buttonModifier = ClickableKt.clickable(buttonBackground, enabled, null, null, (ValueProvider3) (ActionLambda) saveAction, 14);
-                        MeasurePolicy2 buttonPolicy = LayoutPolicies.rowMeasurePolicy(Alignment2.CENTERED, centerVertically, composer, 54);
+                        MeasurePolicy buttonPolicy = LayoutPolicies.rowMeasurePolicy(Alignment2.CENTERED, centerVertically, composer, 54);
                         int buttonHash = composer.getCompoundKeyHash();
                         CompositionLocalMap buttonLocals = composer.getCurrentCompositionLocalMap();
                         Modifier buttonContentModifier = DelayKt.materialize(composer, buttonModifier);
@@ -822,18 +828,18 @@ public final class ReadingPaywallContent implements ComposableContent {
                 {
                     // Slot layout set by the kind 4 constructor.
                     ValueProvider3 onBack = (ValueProvider3) priceState;
-                    MutableState2 briefState = (MutableState2) accessMode;
+                    MutableState briefState = (MutableState) accessMode;
                     String worldId = (String) state;
                     WorldBrief brief = (WorldBrief) book;
-                    MutableState2 expandedState = (MutableState2) selectedChapter;
-                    MutableState2 editState = (MutableState2) chapterMenuOpen;
+                    MutableState expandedState = (MutableState) selectedChapter;
+                    MutableState editState = (MutableState) chapterMenuOpen;
                     CoroutineScope scope = (CoroutineScope) navigator;
-                    MutableState2 dialogState = (MutableState2) onSaved;
+                    MutableState dialogState = (MutableState) onSaved;
                     WorldsApi worldsApi = (WorldsApi) price;
-                    MutableState2 errorState = (MutableState2) supportEnabled;
+                    MutableState errorState = (MutableState) supportEnabled;
                     ValueProvider3 onClose = (ValueProvider3) saving;
                     AppViewModel appViewModel = (AppViewModel) controller;
-                    MutableState2 savingFlag = (MutableState2) earlyDays;
+                    MutableState savingFlag = (MutableState) earlyDays;
                     ColumnScope3 columnScope = (ColumnScope3) p0;
                     Composer composer = (Composer) p1;
                     int intValue = (Integer) p2;
@@ -868,7 +874,7 @@ public final class ReadingPaywallContent implements ComposableContent {
     /**
      * Kind 0 constructor for the photo grid; case 0 reads these slots back in the same layout.
      */
-    public ReadingPaywallContent(List list, KeyContext keyContext, CallTarget callTarget, ValueProvider3 valueProvider3, AppViewModel appViewModel, Context context, Account2 account2, AlbumData albumData, AlbumMoveState albumMoveState, CoroutineScope coroutineScope, MutableState2 mutableState2, MutableState2 mutableState22, BorderStroke2 borderStroke2, MutableState2 mutableState23, ColorScheme2 colorScheme2) {
+    public ReadingPaywallContent(List list, KeyContext keyContext, CallTarget callTarget, ValueProvider3 valueProvider3, AppViewModel appViewModel, Context context, Account2 account2, AlbumData albumData, AlbumMoveState albumMoveState, CoroutineScope coroutineScope, MutableState mutableState2, MutableState mutableState22, BorderStroke2 borderStroke2, MutableState mutableState23, ColorScheme2 colorScheme2) {
         this.kind = 0;
         this.state = list;
         this.book = keyContext;
@@ -890,7 +896,7 @@ public final class ReadingPaywallContent implements ComposableContent {
     /**
      * Kind 1 constructor; the only layout whose slot names match what they hold.
      */
-    public ReadingPaywallContent(Context context, ColorScheme2 colorScheme2, List list, CoroutineScope coroutineScope, BookItem bookItem, Callback3 onSavedCallback, AppViewModel appViewModel, ValueProvider3 valueProvider3, MutableState2 mutableState2, BorderStroke2 borderStroke2, BorderStroke2 borderStroke22, MutableState2 mutableState22, MutableState2 mutableState23, MutableState2 mutableState24, MutableState2 mutableState25) {
+    public ReadingPaywallContent(Context context, ColorScheme2 colorScheme2, List list, CoroutineScope coroutineScope, BookItem bookItem, Callback3 onSavedCallback, AppViewModel appViewModel, ValueProvider3 valueProvider3, MutableState mutableState2, BorderStroke2 borderStroke2, BorderStroke2 borderStroke22, MutableState mutableState22, MutableState mutableState23, MutableState mutableState24, MutableState mutableState25) {
         this.kind = 1;
         this.context = context;
         this.colors = colorScheme2;
@@ -935,7 +941,7 @@ public final class ReadingPaywallContent implements ComposableContent {
      * Kind 3 constructor. The nine state holders fill slots in the order invokeMenu casts them,
      * starting with the item status holder in accessMode.
      */
-    public ReadingPaywallContent(ScreenFlags flags, CoroutineScope coroutineScope, Context context, AppViewModel appViewModel, String str, MutableState2 mutableState2, MutableState2 mutableState22, ColorScheme2 colorScheme2, MutableState2 mutableState23, MutableState2 mutableState24, MutableState2 mutableState25, MutableState2 mutableState26, MutableState2 mutableState27, MutableState2 mutableState28, MutableState2 mutableState29) {
+    public ReadingPaywallContent(ScreenFlags flags, CoroutineScope coroutineScope, Context context, AppViewModel appViewModel, String str, MutableState mutableState2, MutableState mutableState22, ColorScheme2 colorScheme2, MutableState mutableState23, MutableState mutableState24, MutableState mutableState25, MutableState mutableState26, MutableState mutableState27, MutableState mutableState28, MutableState mutableState29) {
         this.kind = 3;
         this.state = flags;
         this.navigator = coroutineScope;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * receive takes any Object, so T is not enforced on messages.
  */
 public interface Receiver<T> {
     void receive(Object message);
 
-    d04 getDispatcher();
+    CoroutineContext getDispatcher();
 }

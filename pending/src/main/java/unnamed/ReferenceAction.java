@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Three zero-argument actions share this class; kind picks the body in get2, and each constructor
@@ -20,7 +21,7 @@ public final class ReferenceAction extends BaseAction implements ValueProvider3 
         this.third = bringIntoViewRequest;
     }
 
-    public ReferenceAction(MutableState2 shown, MutableState2 anchor, MutableState2 target) {
+    public ReferenceAction(MutableState shown, MutableState anchor, MutableState target) {
         super(0, AlbumTitleResolver.class, "leaveHand", "MapStudioEditor$leaveHand(Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
         this.kind = (byte)1;
         this.first = shown;
@@ -28,7 +29,7 @@ public final class ReferenceAction extends BaseAction implements ValueProvider3 
         this.third = target;
     }
 
-    public ReferenceAction(String str, AppViewModel appViewModel, MutableState2 dialog) {
+    public ReferenceAction(String str, AppViewModel appViewModel, MutableState dialog) {
         super(0, AlbumTitleResolver.class, "handleJoin", "WorldScreen$handleJoin(Ljava/lang/String;Lbiz/dalbenia/app/AppViewModel;Landroidx/compose/runtime/MutableState;)V", 0);
         this.kind = (byte)2;
         this.first = str;
@@ -43,9 +44,9 @@ public final class ReferenceAction extends BaseAction implements ValueProvider3 
                 // Kind 0 returns whatever createIfReady yields, not Unit2.
                 return BlockingFlow.createIfReady((BlockingFlow) this.first, (Event4) this.second, (BringIntoViewRequest) this.third);
             case 1:
-                MutableState2 shown = (MutableState2) this.first;
-                MutableState2 anchor = (MutableState2) this.second;
-                MutableState2 target = (MutableState2) this.third;
+                MutableState shown = (MutableState) this.first;
+                MutableState anchor = (MutableState) this.second;
+                MutableState target = (MutableState) this.third;
                 // Kind 1 hides and clears together: shown goes false and anchor and target go
                 // null.
                 shown.setValue(Boolean.FALSE);
@@ -55,7 +56,7 @@ public final class ReferenceAction extends BaseAction implements ValueProvider3 
             default:
                 String str = (String) this.first;
                 AppViewModel appViewModel = (AppViewModel) this.second;
-                MutableState2 dialog = (MutableState2) this.third;
+                MutableState dialog = (MutableState) this.third;
                 // With an empty string only the tap is tracked; any other value opens the dialog
                 // instead.
                 if (str.length() == 0) {

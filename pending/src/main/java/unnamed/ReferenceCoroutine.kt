@@ -1,9 +1,11 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 import android.content.Context
 
 import biz.dalbenia.app.R
-import biz.dalbenia.app.feed.CharacterReferencesService.Reference
+import biz.dalbenia.app.feed.`CharacterReferencesService$Reference` as Reference
 import biz.dalbenia.app.feed.LifeMemory
 
 import java.util.ArrayList
@@ -33,7 +35,7 @@ class ReferenceCoroutine : SuspendLambda, Function1<Any?, Any?> {
      * Label 4: owner is the view model, handle the owner id, memo the memory, title the new text,
      * extra the update callback, holder the editing flag.
      */
-    constructor(viewModel: AppViewModel, ownerId: String, memory: LifeMemory, text: String, onUpdate: Function1<Any?, Any?>, editingState: MutableState2, completion: Continuation<Any?>) : super(1, completion) {
+    constructor(viewModel: AppViewModel, ownerId: String, memory: LifeMemory, text: String, onUpdate: Function1<Any?, Any?>, editingState: MutableState<Any?>, completion: Continuation<Any?>) : super(1, completion) {
         label = 4
         owner = viewModel
         handle = ownerId
@@ -67,15 +69,15 @@ class ReferenceCoroutine : SuspendLambda, Function1<Any?, Any?> {
             }
             3 -> {
                 val continuation = completion as Continuation<Any?>
-                return ReferenceCoroutine(owner as Context, memo as AppViewModel, currentHandle as String, currentExtra as Reference, currentHolder as MutableState2, currentTitle as MutableState2, continuation, 3).invokeSuspend(unit)
+                return ReferenceCoroutine(owner as Context, memo as AppViewModel, currentHandle as String, currentExtra as Reference, currentHolder as MutableState<Any?>, currentTitle as MutableState<Any?>, continuation, 3).invokeSuspend(unit)
             }
             4 -> {
                 val continuation = completion as Continuation<Any?>
-                return ReferenceCoroutine(owner as AppViewModel, currentHandle as String, memo as LifeMemory, currentTitle as String, currentExtra as Function1<Any?, Any?>, currentHolder as MutableState2, continuation).invokeSuspend(unit)
+                return ReferenceCoroutine(owner as AppViewModel, currentHandle as String, memo as LifeMemory, currentTitle as String, currentExtra as Function1<Any?, Any?>, currentHolder as MutableState<Any?>, continuation).invokeSuspend(unit)
             }
             5 -> {
                 val continuation = completion as Continuation<Any?>
-                return ReferenceCoroutine(owner as AppViewModel, currentHandle as String, currentTitle as String, memo as String, currentExtra as MutableState2, currentHolder as MutableState2, continuation).invokeSuspend(unit)
+                return ReferenceCoroutine(owner as AppViewModel, currentHandle as String, currentTitle as String, memo as String, currentExtra as MutableState<Any?>, currentHolder as MutableState<Any?>, continuation).invokeSuspend(unit)
             }
             6 -> {
                 val continuation = completion as Continuation<Any?>
@@ -83,15 +85,15 @@ class ReferenceCoroutine : SuspendLambda, Function1<Any?, Any?> {
             }
             7 -> {
                 val continuation = completion as Continuation<Any?>
-                return ReferenceCoroutine(owner, memo as ChannelEntry, currentHandle as String, currentExtra as CommunityShare, currentHolder as ShareContent, currentTitle as MutableState2, continuation, 7).invokeSuspend(unit)
+                return ReferenceCoroutine(owner, memo as ChannelEntry, currentHandle as String, currentExtra as CommunityShare, currentHolder as ShareContent, currentTitle as MutableState<Any?>, continuation, 7).invokeSuspend(unit)
             }
             8 -> {
                 val continuation = completion as Continuation<Any?>
-                return ReferenceCoroutine(owner as AppViewModel, memo as StoryData, currentExtra as ValueProvider3, currentHolder as MutableState2, currentHandle as MutableState2, currentTitle as MutableState2, continuation, 8).invokeSuspend(unit)
+                return ReferenceCoroutine(owner as AppViewModel, memo as StoryData, currentExtra as ValueProvider3, currentHolder as MutableState<Any?>, currentHandle as MutableState<Any?>, currentTitle as MutableState<Any?>, continuation, 8).invokeSuspend(unit)
             }
             else -> {
                 val continuation = completion as Continuation<Any?>
-                return ReferenceCoroutine(memo as StoryData, currentExtra as AppViewModel, currentHolder as ValueProvider3, currentHandle as MutableState2, currentTitle as MutableState2, continuation).invokeSuspend(unit)
+                return ReferenceCoroutine(memo as StoryData, currentExtra as AppViewModel, currentHolder as ValueProvider3, currentHandle as MutableState<Any?>, currentTitle as MutableState<Any?>, continuation).invokeSuspend(unit)
             }
         }
     }
@@ -236,7 +238,7 @@ class ReferenceCoroutine : SuspendLambda, Function1<Any?, Any?> {
                     // unchanged.
                     return StringResources.showMessage(owner as Context, R.string.references_deleteError)
                 }
-                val listState = currentHolder as MutableState2
+                val listState = currentHolder as MutableState<Any?>
                 val references = listState.value as List<Any?>
                 // Removes every entry with the deleted id, duplicates included. A new list is
                 // assigned so the state holder sees a changed value.
@@ -247,7 +249,7 @@ class ReferenceCoroutine : SuspendLambda, Function1<Any?, Any?> {
                     }
                 }
                 listState.value = remaining
-                (currentTitle as MutableState2).value = null
+                (currentTitle as MutableState<Any?>).value = null
                 // Success returns null, not Unit.
                 return null
             }
@@ -272,7 +274,7 @@ class ReferenceCoroutine : SuspendLambda, Function1<Any?, Any?> {
                     }
                 }
                 (currentExtra as Function1<Any?, Any?>).invoke(LifeMemory.copyWithEdits(memory, currentTitle as String, null, false, 125))
-                (currentHolder as MutableState2).value = false
+                (currentHolder as MutableState<Any?>).value = false
                 return returnValue
             }
             5 -> {
@@ -297,8 +299,8 @@ class ReferenceCoroutine : SuspendLambda, Function1<Any?, Any?> {
                         return suspended
                     }
                 }
-                (currentExtra as MutableState2).value = null
-                (currentHolder as MutableState2).value = ""
+                (currentExtra as MutableState<Any?>).value = null
+                (currentHolder as MutableState<Any?>).value = ""
                 return returnValue
             }
             6 -> {
@@ -358,7 +360,7 @@ class ReferenceCoroutine : SuspendLambda, Function1<Any?, Any?> {
                     val text = currentHandle as String
                     // The message is read from the state at call time, so edits made after launch
                     // are not sent.
-                    val message = (currentTitle as MutableState2).value as String
+                    val message = (currentTitle as MutableState<Any?>).value as String
                     val share = currentExtra as CommunityShare
                     val keyframe = Keyframe(share.primary, share.secondary, (currentHolder as ShareContent).detail)
                     started = true
@@ -373,7 +375,7 @@ class ReferenceCoroutine : SuspendLambda, Function1<Any?, Any?> {
             }
             8 -> {
                 val storyId = (memo as StoryData).id
-                val sceneState = currentHolder as MutableState2
+                val sceneState = currentHolder as MutableState<Any?>
                 val resumed = started
                 if (resumed) {
                     if (!resumed) {
@@ -393,7 +395,7 @@ class ReferenceCoroutine : SuspendLambda, Function1<Any?, Any?> {
                         return suspended
                     }
                 }
-                val listState = currentHandle as MutableState2
+                val listState = currentHandle as MutableState<Any?>
                 // A null list stays null; otherwise every story with the deleted id is dropped.
                 val stories = listState.value as List<StoryData>?
                 val remaining: ArrayList<StoryData>?
@@ -409,12 +411,12 @@ class ReferenceCoroutine : SuspendLambda, Function1<Any?, Any?> {
                     remaining = null
                 }
                 listState.value = remaining
-                (currentTitle as MutableState2).value = null
+                (currentTitle as MutableState<Any?>).value = null
                 (currentExtra as ValueProvider3).get2()
                 return returnValue
             }
             else -> {
-                val sceneState = currentHandle as MutableState2
+                val sceneState = currentHandle as MutableState<Any?>
                 val story = memo as StoryData
                 val storyId = story.id
                 val resumed = started
@@ -454,7 +456,7 @@ class ReferenceCoroutine : SuspendLambda, Function1<Any?, Any?> {
                     }
                 }
                 val updated = response as StoryData?
-                val listState = currentTitle as MutableState2
+                val listState = currentTitle as MutableState<Any?>
                 val stories = listState.value as List<StoryData>?
                 val replaced: ArrayList<StoryData>?
                 if (stories != null) {
@@ -484,7 +486,7 @@ class ReferenceCoroutine : SuspendLambda, Function1<Any?, Any?> {
     /**
      * Label 5: memo holds the third string; extra and holder are the states cleared after submit.
      */
-    constructor(viewModel: AppViewModel, first: String, second: String, third: String, resultState: MutableState2, inputState: MutableState2, completion: Continuation<Any?>) : super(1, completion) {
+    constructor(viewModel: AppViewModel, first: String, second: String, third: String, resultState: MutableState<Any?>, inputState: MutableState<Any?>, completion: Continuation<Any?>) : super(1, completion) {
         label = 5
         owner = viewModel
         handle = first
@@ -522,7 +524,7 @@ class ReferenceCoroutine : SuspendLambda, Function1<Any?, Any?> {
     /**
      * Label 9: owner stays null until the first run stores the toggled story in it.
      */
-    constructor(story: StoryData, viewModel: AppViewModel, onDone: ValueProvider3, sceneState: MutableState2, listState: MutableState2, completion: Continuation<Any?>) : super(1, completion) {
+    constructor(story: StoryData, viewModel: AppViewModel, onDone: ValueProvider3, sceneState: MutableState<Any?>, listState: MutableState<Any?>, completion: Continuation<Any?>) : super(1, completion) {
         label = 9
         memo = story
         extra = viewModel
@@ -545,9 +547,9 @@ class ReferenceCoroutine : SuspendLambda, Function1<Any?, Any?> {
     }
 
     /**
-     * The caller's kind picks the body; handle takes the text and title a MutableState2.
+     * The caller's kind picks the body; handle takes the text and title a MutableState<Any?>.
      */
-    constructor(ownerValue: Any?, memoValue: Any?, text: String?, extraValue: Any?, holderValue: Any?, titleState: MutableState2, completion: Continuation<Any?>, kind: Byte) : super(1, completion) {
+    constructor(ownerValue: Any?, memoValue: Any?, text: String?, extraValue: Any?, holderValue: Any?, titleState: MutableState<Any?>, completion: Continuation<Any?>, kind: Byte) : super(1, completion) {
         label = kind
         owner = ownerValue
         memo = memoValue

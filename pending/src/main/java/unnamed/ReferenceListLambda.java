@@ -10,6 +10,8 @@ import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Lazy-list item content for two lists, chosen by kind. 0 draws world feed rows and 1 draws
@@ -42,7 +44,7 @@ public final class ReferenceListLambda implements QuadFunction {
     public final Object transform(Object scopeArg, Object indexArg, Object composerArg, Object flagsArg) {
         byte kind = this.kind;
         Unit unit = Unit2.INSTANCE;
-        EmptyMarker empty = Keys.KEY;
+        Object empty = Keys.KEY;
         boolean readOnly = this.readOnly;
         Object extra = this.extra;
         List items = this.items;
@@ -148,14 +150,14 @@ public final class ReferenceListLambda implements QuadFunction {
                         composer.updateRememberedValue(click);
                     }
                     ModifierLike2 clickModifier = InteractionModifiers.clickable(modifier, clickable, null, null, (ValueProvider3) click, 14);
-                    LayoutPolicy policy = SeriesLayoutUtils.specFor(ComposeKeys.BOX_ALIGNMENT, false);
+                    MeasurePolicy policy = SeriesLayoutUtils.specFor(ComposeKeys.BOX_ALIGNMENT, false);
                     int compositeKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     ModifierLike2 materialized = ModifierMaterializer.materialize(composer, clickModifier);
                     DefaultsHolder.defaultInstance.getClass();
                     composer.startNode();
                     if (composer.getInserting()) {
-                        composer.createNode(LayoutNode.m0);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }

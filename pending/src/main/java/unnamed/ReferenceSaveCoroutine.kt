@@ -1,9 +1,12 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import biz.dalbenia.app.feed.`CharacterReferencesService$Reference`
+import androidx.compose.runtime.MutableState
+
 import android.content.Context
 import biz.dalbenia.app.R
 import biz.dalbenia.app.feed.CharacterPage
-import biz.dalbenia.app.feed.CharacterReferencesService
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
@@ -14,21 +17,21 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 class ReferenceSaveCoroutine(
     val service: AppViewModel,
     var savedRef: Any?,
-    val stateFlow: MutableState2,
+    val stateFlow: MutableState<Any?>,
     val contextArg: Any?,
     val stateHolder: Any?,
-    completion: Receiver?,
+    completion: Continuation<Any?>?,
     val caseIndex: Byte
 ) : AbstractTypedNode(3, completion), ComposeLambda6 {
-    constructor(service: AppViewModel, page: CharacterPage, wp: MutableState2, wp1: MutableState2, sy: Receiver?) : this(service, null, wp, page, wp1, sy,
+    constructor(service: AppViewModel, page: CharacterPage, wp: MutableState<Any?>, wp1: MutableState<Any?>, sy: Continuation<Any?>?) : this(service, null, wp, page, wp1, sy,
         0.toByte(),
     )
 
-    constructor(service: AppViewModel, sy: Receiver?, wp: MutableState2, context: Context, reference: CharacterReferencesService.Reference, s: String) : this(service, reference, wp, context, s, sy,
+    constructor(service: AppViewModel, sy: Continuation<Any?>?, wp: MutableState<Any?>, context: Context, reference: `CharacterReferencesService$Reference`, s: String) : this(service, reference, wp, context, s, sy,
         1.toByte(),
     )
 
-    constructor(service: AppViewModel, at: Journal, wp: MutableState2, vy: ValueProvider3, wp1: MutableState2, sy: Receiver?) : this(service, at, wp, vy, wp1, sy,
+    constructor(service: AppViewModel, at: Journal, wp: MutableState<Any?>, vy: ValueProvider3, wp1: MutableState<Any?>, sy: Continuation<Any?>?) : this(service, at, wp, vy, wp1, sy,
         2.toByte(),
     )
 
@@ -49,8 +52,8 @@ class ReferenceSaveCoroutine(
         return when (caseIndex) {
             0.toByte() -> {
                 val list = obj as List<*>?
-                val sy = obj2 as Receiver?
-                val xn = ReferenceSaveCoroutine(service, contextArg as CharacterPage, stateFlow, stateHolder as MutableState2, sy)
+                val sy = obj2 as Continuation<Any?>?
+                val xn = ReferenceSaveCoroutine(service, contextArg as CharacterPage, stateFlow, stateHolder as MutableState<Any?>, sy)
                 xn.savedKey = s
                 xn.savedRef = list
                 xn.invokeSuspend(Unit)
@@ -58,8 +61,8 @@ class ReferenceSaveCoroutine(
 
             1.toByte() -> {
                 val h9a1 = obj as ReferenceCategory?
-                val sy = obj2 as Receiver?
-                val reference = savedRef as CharacterReferencesService.Reference
+                val sy = obj2 as Continuation<Any?>?
+                val reference = savedRef as `CharacterReferencesService$Reference`
                 val xn = ReferenceSaveCoroutine(service, sy, stateFlow, contextArg as Context, reference, stateHolder as String)
                 xn.savedKey = s
                 xn.savedValue = h9a1
@@ -68,8 +71,8 @@ class ReferenceSaveCoroutine(
 
             else -> {
                 val list = obj as List<*>?
-                val sy = obj2 as Receiver?
-                val xn = ReferenceSaveCoroutine(service, savedRef as Journal, stateFlow, contextArg as ValueProvider3, stateHolder as MutableState2, sy)
+                val sy = obj2 as Continuation<Any?>?
+                val xn = ReferenceSaveCoroutine(service, savedRef as Journal, stateFlow, contextArg as ValueProvider3, stateHolder as MutableState<Any?>, sy)
                 xn.savedKey = s
                 xn.savedValue = list
                 xn.invokeSuspend(Unit)
@@ -120,13 +123,13 @@ class ReferenceSaveCoroutine(
                 // The snapshot is stored only for a SuccessResult whose data reports success. The
                 // result is returned either way.
                 if (requestResult is SuccessResult && requestResult.data.success) {
-                    (obj2 as MutableState2).value = list2
+                    (obj2 as MutableState<Any?>).value = list2
                 }
                 requestResult
             }
 
             1.toByte() -> {
-                val s2 = savedRef as CharacterReferencesService.Reference
+                val s2 = savedRef as `CharacterReferencesService$Reference`
                 val s3 = savedKey
                 val h9a1 = savedValue as ReferenceCategory
                 val z = invoked
@@ -140,7 +143,7 @@ class ReferenceSaveCoroutine(
                     // first call.
                     rs2 = try {
                         ResultKt.throwOnFailure(result)
-                        result as CharacterReferencesService.Reference
+                        result as `CharacterReferencesService$Reference`
                     } catch (th: Throwable) {
                         Failure(th)
                     }
@@ -163,7 +166,7 @@ class ReferenceSaveCoroutine(
                         if (g === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
-                        g as CharacterReferencesService.Reference
+                        g as `CharacterReferencesService$Reference`
                     } catch (th: Throwable) {
                         Failure(th)
                     }
@@ -173,8 +176,8 @@ class ReferenceSaveCoroutine(
                     // unchanged.
                     return StringResources.showMessage(obj as Context, R.string.references_saveError)
                 }
-                val d12 = wp.value as List<CharacterReferencesService.Reference>
-                val arrayList = ArrayList<CharacterReferencesService.Reference>(CollectionUtils2.collectionSizeOrDefault(d12, 10))
+                val d12 = wp.value as List<`CharacterReferencesService$Reference`>
+                val arrayList = ArrayList<`CharacterReferencesService$Reference`>(CollectionUtils2.collectionSizeOrDefault(d12, 10))
                 for (next in d12) {
                     var entry = next
                     if (entry.id == s2.id) {
@@ -217,7 +220,7 @@ class ReferenceSaveCoroutine(
                     val source = s6.source
                     val journalId = s6.id
                     val vy = obj as ValueProvider3
-                    val wp1 = obj2 as MutableState2
+                    val wp1 = obj2 as MutableState<Any?>
                     val callback = JournalUpdateCallback(list, vy, state, wp1, 1.toByte())
                     // Both fields are cleared before suspending, because a resumed run only
                     // returns the result.

@@ -1,16 +1,18 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 import android.content.Context
 import biz.dalbenia.app.R
-import biz.dalbenia.app.feed.CharacterReferencesService.Reference
+import biz.dalbenia.app.feed.`CharacterReferencesService$Reference` as Reference
 
 class ReferenceUploadJob(
     private val request: SelectedTag,
     private val context: Context,
     private val viewModel: AppViewModel,
     private val referenceId: String,
-    private val references: MutableState2<List<Reference>>,
-    private val errorState: MutableState2<String?>,
+    private val references: MutableState<List<Reference>>,
+    private val errorState: MutableState<String?>,
 ) : AbstractTypedNode(3), ComposeLambda6 {
     private var query: String? = null
     private var session: Any? = null

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import java.util.ArrayList;
+import androidx.compose.runtime.MutableState;
 
 /**
  * The same three steps run for every state value, including values outside 0 to 2. Each click
@@ -11,13 +13,13 @@ import java.util.ArrayList;
 public final class RefreshTask2 implements ValueProvider3 {
    public final byte state;
    public final ArrayList items;
-   public final MutableState2 loadingState;
-   public final LaunchScope repository;
+   public final MutableState loadingState;
+   public final CoroutineScope repository;
    public final TeamMembershipRepository dataSource;
    public final AppViewModel callbacks;
    public final Context context;
 
-   public RefreshTask2(ArrayList items, MutableState2 loadingState, LaunchScope repository, TeamMembershipRepository dataSource, AppViewModel callbacks, Context context, byte state) {
+   public RefreshTask2(ArrayList items, MutableState loadingState, CoroutineScope repository, TeamMembershipRepository dataSource, AppViewModel callbacks, Context context, byte state) {
       this.state = state;
       this.items = items;
       this.loadingState = loadingState;

@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 
 import biz.dalbenia.app.R
-import biz.dalbenia.app.account.AccountService.UserImage
+import biz.dalbenia.app.account.`AccountService$UserImage` as UserImage
 import biz.dalbenia.app.chat.ChatScreenModel
 import biz.dalbenia.app.core.WorldBrief
 import biz.dalbenia.app.feed.CharacterBrief

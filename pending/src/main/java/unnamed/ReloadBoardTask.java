@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class ReloadBoardTask extends FunctionReference implements ValueProvider3 {
     public final byte type;
     public final CoroutineScope scope;

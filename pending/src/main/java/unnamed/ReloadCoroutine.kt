@@ -1,6 +1,6 @@
 package unnamed
 
-import kotlin.coroutines.Continuation as Continuation3
+import kotlinx.coroutines.CoroutineScope as TaskScope
 
 /**
  * kind 0 waits for the socket, then collects store changes. Any other kind makes sure the session

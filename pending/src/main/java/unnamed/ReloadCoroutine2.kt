@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 import android.content.Context
 
 /**
@@ -9,11 +11,11 @@ class ReloadCoroutine2(
     private val repository: Channel2,
     private val config: PageRequest2,
     private val context: Context,
-    private val stateA: MutableState2,
-    private val stateB: MutableState2,
+    private val stateA: MutableState<Any?>,
+    private val stateB: MutableState<Any?>,
     private val action: ServiceBuilder,
-    private val stateC: MutableState2,
-    private val stateD: MutableState2,
+    private val stateC: MutableState<Any?>,
+    private val stateD: MutableState<Any?>,
     private val mode: Byte,
 ) {
     suspend fun run() {

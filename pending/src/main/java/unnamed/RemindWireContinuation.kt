@@ -1,6 +1,6 @@
 package unnamed
 
-import biz.dalbenia.app.live.LiveService.RemindWire
+import biz.dalbenia.app.live.`LiveService$RemindWire` as RemindWire
 import biz.dalbenia.app.feed.FeedMapper
 import kotlinx.serialization.decodeFromString
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Result.Failure;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import android.media.MediaMetadataRetriever;
 
 import java.io.InputStream;
@@ -17,7 +20,7 @@ public final class RemoteContentLoader extends AbstractTypedNode implements Comp
     public final byte variant;
     public final String source;
 
-    public RemoteContentLoader(String str, Receiver receiver, byte b) {
+    public RemoteContentLoader(String str, Continuation receiver, byte b) {
         super(2, receiver);
         this.variant = b;
         this.source = str;
@@ -26,11 +29,11 @@ public final class RemoteContentLoader extends AbstractTypedNode implements Comp
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each invocation runs on a fresh copy, so the scope is not shared between calls.
-        return ((RemoteContentLoader) create((Receiver) obj2, (CoroutineScope) obj)).invokeSuspend(Unit2.INSTANCE);
+        return ((RemoteContentLoader) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit2.INSTANCE);
     }
 
     @Override
-    public final Receiver create(Receiver continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         // Copies source and variant into a new instance bound to the continuation. Any unknown
         // variant maps to 6, which the default branch parses as JSON.
         switch (this.variant) {

@@ -9,6 +9,7 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 public abstract class RenderUtils {
     // Maps 1..4 to 0..3; any other value throws a NullPointerException.
@@ -64,7 +65,7 @@ public abstract class RenderUtils {
     /**
      * Both flags are reported to the composer before the state is read.
      */
-    public static Object readAfterChanged(Composer composer, boolean z, boolean z2, MutableState2 mutableState2) {
+    public static Object readAfterChanged(Composer composer, boolean z, boolean z2, MutableState mutableState2) {
         composer.changed(z);
         composer.changed(z2);
         return mutableState2.getValue();
@@ -194,7 +195,7 @@ public abstract class RenderUtils {
     /**
      * str is only null-checked; the value stored is str2 truncated by i.
      */
-    public static void setTruncated(String str, String str2, int i, MutableState2 mutableState2) {
+    public static void setTruncated(String str, String str2, int i, MutableState mutableState2) {
         str.getClass();
         mutableState2.setValue(StringUtilsKt.truncate(i, str2));
     }

@@ -28,7 +28,7 @@ public final class ReorderControls implements ComposeLambda6 {
         byte b = this.variant;
         Unit unit = Unit2.INSTANCE;
         boolean z = false;
-        SlotMarker empty = SlotDefaults.EMPTY;
+        Object empty = Keys.KEY;
         ValueProvider3 valueProvider3 = this.removeHandler;
         Callback3 callback3 = this.moveHandler;
         Context context = this.context;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import androidx.compose.ui.graphics.painter.Painter;
 
 import kotlin.Pair;
@@ -19,6 +20,11 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class ReportClaimScreenKt {
     public static final EntryFactory defaultTextStyle;
@@ -31,11 +37,11 @@ public abstract class ReportClaimScreenKt {
 
     public static final void ClaimForm(UiState reason, ReportClaim claim, List invalidFields, Callback3 onClaimChange,
             Composer composer, int changed) {
-        ComposeNodeKey setModifier = ComposeKeys.setModifier;
-        KeyHashApplier applyKeyHash = ComposeKeys.applyKeyHash;
-        ComposeNodeKey setKeyHash = ComposeKeys.setKeyHash;
-        ComposeNodeKey setLocals = ComposeKeys.setLocals;
-        ComposeNodeKey setMeasurePolicy = ComposeKeys.setMeasurePolicy;
+        Function2 setModifier = ComposeKeys.setModifier;
+        Function1 applyKeyHash = ComposeKeys.applyKeyHash;
+        Function2 setKeyHash = ComposeKeys.setKeyHash;
+        Function2 setLocals = ComposeKeys.setLocals;
+        Function2 setMeasurePolicy = ComposeKeys.setMeasurePolicy;
         ShapeModel rectangle = UiSupport.rectangleShape;
         composer.startReplaceGroup(1923243064);
         // Each parameter owns a 3-bit slot above bit 0: reason at bits 1-3, claim at 4-6,
@@ -68,7 +74,7 @@ public abstract class ReportClaimScreenKt {
             EmptyModifier base = EmptyModifier.INSTANCE;
             Modifier roleRowModifier = ModifierUtils.padding(SurfaceModifiers.roundedSurface(14.0F,
                     androidx.compose.foundation.layout.b.f(base, 1.0F), surfaceColor, rectangle), 4.0F);
-            RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(4.0F, true, new StartAligner()),
+            MeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(4.0F, true, new StartAligner()),
                     ComposeKeys.alignTop, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -77,7 +83,7 @@ public abstract class ReportClaimScreenKt {
             // is reused, and the setters below must run before its children are emitted.
             composer.startNode();
             boolean inserting = composer.getInserting();
-            NodeFactory nodeFactory = LayoutNode.m0;
+            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -127,7 +133,7 @@ public abstract class ReportClaimScreenKt {
                 }
                 Modifier chipModifier = ModifierUtils.paddingXY(
                         Clickables.clickable(chipBackground, false, null, null, (ValueProvider3) onSelect, 15), 8.0F, 10.0F);
-                BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(ComposeKeys.alignTopStart, false);
+                MeasurePolicy boxPolicy = BoxLayout.measurePolicy(ComposeKeys.alignTopStart, false);
                 int chipKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap chipLocals = composer.getCurrentCompositionLocalMap();
                 Modifier chipMaterialized = ModifierMaterializer.materialize(composer, chipModifier);
@@ -184,7 +190,7 @@ public abstract class ReportClaimScreenKt {
                         RenderUtils.getStringResource(composer, 472020904, context, R.string.report_claim_kind));
                 Modifier kindListModifier = SurfaceModifiers.roundedSurface(12.0F,
                         androidx.compose.foundation.layout.b.f(base, 1.0F), surfaceColor, rectangle);
-                ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(UiSupport.arrangementTop,
+                MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(UiSupport.arrangementTop,
                         ComposeKeys.alignStart, composer, 0);
                 int columnKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -228,7 +234,7 @@ public abstract class ReportClaimScreenKt {
                             0.0F, 2, Clickables.clickable(kindRowBase, false, null, null, (ValueProvider3) onSelect, 15)),
                             44.0F);
                     Alignment.Vertical centerVertically = ComposeKeys.alignCenterVertically;
-                    RowMeasurePolicy kindRowPolicy = RowLayout.measurePolicy(UiSupport.arrangementStart, centerVertically,
+                    MeasurePolicy kindRowPolicy = RowLayout.measurePolicy(UiSupport.arrangementStart, centerVertically,
                             composer, 48);
                     int kindKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap kindLocals = composer.getCurrentCompositionLocalMap();
@@ -439,36 +445,36 @@ public abstract class ReportClaimScreenKt {
                     ClipModifiers.clip(androidx.compose.foundation.layout.b.f(base, 1.0F), CornerShapes.roundedAll(12.0F)),
                     colors.surface, UiSupport.rectangleShape), false, null, null, onClick, 15), 14.0F, 12.0F);
             Alignment.Vertical centerVertically = ComposeKeys.alignCenterVertically;
-            RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(12.0F, true, new StartAligner()),
+            MeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(12.0F, true, new StartAligner()),
                     centerVertically, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
             composer.startNode();
             boolean inserting = composer.getInserting();
-            NodeFactory nodeFactory = LayoutNode.m0;
+            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposeNodeKey setMeasurePolicy = ComposeKeys.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeKeys.setMeasurePolicy;
             ComposeUpdater.set(setMeasurePolicy, composer, rowPolicy);
-            ComposeNodeKey setLocals = ComposeKeys.setLocals;
+            Function2 setLocals = ComposeKeys.setLocals;
             ComposeUpdater.set(setLocals, composer, locals);
             Integer keyHashValue = keyHash;
-            ComposeNodeKey setKeyHash = ComposeKeys.setKeyHash;
+            Function2 setKeyHash = ComposeKeys.setKeyHash;
             ComposeUpdater.set(setKeyHash, composer, keyHashValue);
-            KeyHashApplier applyKeyHash = ComposeKeys.applyKeyHash;
+            Function1 applyKeyHash = ComposeKeys.applyKeyHash;
             ComposeUpdater.init(composer, applyKeyHash);
-            ComposeNodeKey setModifier = ComposeKeys.setModifier;
+            Function2 setModifier = ComposeKeys.setModifier;
             ComposeUpdater.set(setModifier, composer, materialized);
             // The color slot sits at bits 10-12 both here and as the fourth parameter of draw, so
             // it is passed through unchanged.
             IconView.draw(Painters.painterResource(icon, dirty & 0xe, composer), null,
                     androidx.compose.foundation.layout.b.p(base, 18.0F), color, composer, 0x1b8 | dirty & 0x1c00, 0);
-            WeightModifier weight = new WeightModifier(1.0F, true);
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(
+            Modifier weight = new WeightModifier(1.0F, true);
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(
                     new SpacedArrangement(2.0F, true, new StartAligner()), ComposeKeys.alignStart, composer, 6);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -587,11 +593,11 @@ public abstract class ReportClaimScreenKt {
     }
 
     public static final void BulletSection(int changed, Composer composer, String title, List lines) {
-        ComposeNodeKey setModifier = ComposeKeys.setModifier;
-        KeyHashApplier applyKeyHash = ComposeKeys.applyKeyHash;
-        ComposeNodeKey setKeyHash = ComposeKeys.setKeyHash;
-        ComposeNodeKey setLocals = ComposeKeys.setLocals;
-        ComposeNodeKey setMeasurePolicy = ComposeKeys.setMeasurePolicy;
+        Function2 setModifier = ComposeKeys.setModifier;
+        Function1 applyKeyHash = ComposeKeys.applyKeyHash;
+        Function2 setKeyHash = ComposeKeys.setKeyHash;
+        Function2 setLocals = ComposeKeys.setLocals;
+        Function2 setMeasurePolicy = ComposeKeys.setMeasurePolicy;
         composer.startReplaceGroup(-1831838179);
         int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(lines) ? 32 : 16);
         // title and lines both reading "same" gives 2|16 = 18, and then the body is skipped.
@@ -601,14 +607,14 @@ public abstract class ReportClaimScreenKt {
             Modifier cardModifier = ModifierUtils.padding(ModifierUtils.background(
                     ClipModifiers.clip(androidx.compose.foundation.layout.b.f(base, 1.0F), CornerShapes.roundedAll(12.0F)),
                     colors.surface, UiSupport.rectangleShape), 14.0F);
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(
                     new SpacedArrangement(6.0F, true, new StartAligner()), ComposeKeys.alignStart, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, cardModifier);
             composer.startNode();
             boolean inserting = composer.getInserting();
-            NodeFactory nodeFactory = LayoutNode.m0;
+            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -625,7 +631,7 @@ public abstract class ReportClaimScreenKt {
             // text takes the remaining width through the weight modifier, so wrapped lines stay
             // indented past the bullet.
             for (String line : (List<String>) lines) {
-                RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, new StartAligner()),
+                MeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, new StartAligner()),
                         ComposeKeys.alignTop, composer, 6);
                 int rowKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -710,68 +716,68 @@ public abstract class ReportClaimScreenKt {
                 composer.updateRememberedValue(rememberedScope);
             }
             ScopeHandle scope = (ScopeHandle) rememberedScope;
-            MutableState2 viewState = StateCollect.collectAsState(viewModel.stateFlow, composer);
+            MutableState viewState = StateCollect.collectAsState(viewModel.stateFlow, composer);
             Object rememberedStep = composer.rememberedValue();
             if (rememberedStep == empty) {
                 rememberedStep = CommonUtils.wrapValue(ClaimStep.PICK);
                 composer.updateRememberedValue(rememberedStep);
             }
-            MutableState2 stepState = (MutableState2) rememberedStep;
+            MutableState stepState = (MutableState) rememberedStep;
             Object rememberedReason = composer.rememberedValue();
             if (rememberedReason == empty) {
                 rememberedReason = CommonUtils.wrapValue(UiState.OTHER);
                 composer.updateRememberedValue(rememberedReason);
             }
-            MutableState2 reasonState = (MutableState2) rememberedReason;
+            MutableState reasonState = (MutableState) rememberedReason;
             Object rememberedDetails = composer.rememberedValue();
             if (rememberedDetails == empty) {
                 rememberedDetails = CommonUtils.wrapValue("");
                 composer.updateRememberedValue(rememberedDetails);
             }
-            MutableState2 detailsState = (MutableState2) rememberedDetails;
+            MutableState detailsState = (MutableState) rememberedDetails;
             Object rememberedClaim = composer.rememberedValue();
             if (rememberedClaim == empty) {
                 rememberedClaim = CommonUtils.wrapValue(
                         new ReportClaim(ClaimKind.COPYRIGHT, ClaimRole.SELF, "", "", "", "", "", "", false, false));
                 composer.updateRememberedValue(rememberedClaim);
             }
-            MutableState2 claimState = (MutableState2) rememberedClaim;
+            MutableState claimState = (MutableState) rememberedClaim;
             Object rememberedErrors = composer.rememberedValue();
             if (rememberedErrors == empty) {
                 rememberedErrors = CommonUtils.wrapValue(EmptyList.INSTANCE);
                 composer.updateRememberedValue(rememberedErrors);
             }
-            MutableState2 errorsState = (MutableState2) rememberedErrors;
+            MutableState errorsState = (MutableState) rememberedErrors;
             Object rememberedSubmitted = composer.rememberedValue();
             if (rememberedSubmitted == empty) {
                 rememberedSubmitted = CommonUtils.wrapValue(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedSubmitted);
             }
-            MutableState2 submittedState = (MutableState2) rememberedSubmitted;
+            MutableState submittedState = (MutableState) rememberedSubmitted;
             Object rememberedUpload = composer.rememberedValue();
             if (rememberedUpload == empty) {
                 rememberedUpload = CommonUtils.wrapValue(UploadState.IDLE);
                 composer.updateRememberedValue(rememberedUpload);
             }
-            MutableState2 uploadState = (MutableState2) rememberedUpload;
+            MutableState uploadState = (MutableState) rememberedUpload;
             Object rememberedBlockOffered = composer.rememberedValue();
             if (rememberedBlockOffered == empty) {
                 rememberedBlockOffered = CommonUtils.wrapValue(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedBlockOffered);
             }
-            MutableState2 blockOfferedState = (MutableState2) rememberedBlockOffered;
+            MutableState blockOfferedState = (MutableState) rememberedBlockOffered;
             Object rememberedGuidance = composer.rememberedValue();
             if (rememberedGuidance == empty) {
                 rememberedGuidance = CommonUtils.wrapValue(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedGuidance);
             }
-            MutableState2 showGuidanceState = (MutableState2) rememberedGuidance;
+            MutableState showGuidanceState = (MutableState) rememberedGuidance;
             Object rememberedConfirm = composer.rememberedValue();
             if (rememberedConfirm == empty) {
                 rememberedConfirm = CommonUtils.wrapValue(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedConfirm);
             }
-            MutableState2 confirmBlockState = (MutableState2) rememberedConfirm;
+            MutableState confirmBlockState = (MutableState) rememberedConfirm;
             ModalSheetState sheetState = ModalSheetKt.rememberState(6, 2, null, composer, true);
             long sheetColor = colors.background;
             // onDismiss's slot at bits 7-9 shifted right by 6 becomes the sheet's first-parameter
@@ -848,7 +854,7 @@ public abstract class ReportClaimScreenKt {
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ColorScheme colors = (ColorScheme) composer.consume(AppColorsLocal.current);
             Context context = (Context) composer.consume(LocalBeta.context);
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(
                     new SpacedArrangement(6.0F, true, new StartAligner()), ComposeKeys.alignStart, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -856,7 +862,7 @@ public abstract class ReportClaimScreenKt {
             Modifier materialized = ModifierMaterializer.materialize(composer, base);
             composer.startNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.m0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -898,14 +904,14 @@ public abstract class ReportClaimScreenKt {
             ColorScheme colors = (ColorScheme) composer.consume(AppColorsLocal.current);
             Modifier rowModifier = androidx.compose.foundation.layout.b.f(EmptyModifier.INSTANCE, 1.0F);
             Alignment.Vertical centerVertically = ComposeKeys.alignCenterVertically;
-            RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(10.0F, true, new StartAligner()),
+            MeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(10.0F, true, new StartAligner()),
                     centerVertically, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
             composer.startNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.m0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -1022,7 +1028,7 @@ public abstract class ReportClaimScreenKt {
             rememberedTarget = CommonUtils.wrapValue(null);
             composer.updateRememberedValue(rememberedTarget);
         }
-        MutableState2 targetState = (MutableState2) rememberedTarget;
+        MutableState targetState = (MutableState) rememberedTarget;
         CardHost target = (CardHost) targetState.getValue();
         // Switching between the two group keys removes the dialog's group when the target clears.
         // Its remembered form state is therefore discarded and starts fresh on the next open.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Both kinds run the same reset. It stops playback, clears the playing flag, zeroes progress,
@@ -8,13 +9,13 @@ import kotlin.Unit;
  */
 public final class ResetAction implements ClickHandler3 {
     public final DoubleState progress;
-    public final MutableState2 currentFile;
-    public final MutableState2 pendingFile;
-    public final MutableState2 isPlaying;
+    public final MutableState currentFile;
+    public final MutableState pendingFile;
+    public final MutableState isPlaying;
     public final AudioPlayer playbackController;
     public final byte kind;
 
-    public ResetAction(AudioPlayer playbackController, MutableState2 isPlaying, DoubleState progress, MutableState2 currentFile, MutableState2 pendingFile, byte kind) {
+    public ResetAction(AudioPlayer playbackController, MutableState isPlaying, DoubleState progress, MutableState currentFile, MutableState pendingFile, byte kind) {
         this.kind = kind;
         this.playbackController = playbackController;
         this.isPlaying = isPlaying;

@@ -3,12 +3,14 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class ResetFlagAction implements ValueProvider3 {
 
     public final byte mode;
     public final Callback3 callback;
     public final Row state;
-    public final MutableState2 flag;
+    public final MutableState flag;
 
     @Override
     public final Object get() {
@@ -29,7 +31,7 @@ public final class ResetFlagAction implements ValueProvider3 {
     /**
      * The mode byte only picks a switch branch, and both branches give the same result.
      */
-    public ResetFlagAction(Callback3 callback, Row state, MutableState2 flag, byte mode) {
+    public ResetFlagAction(Callback3 callback, Row state, MutableState flag, byte mode) {
         this.mode = mode;
         this.callback = callback;
         this.state = state;

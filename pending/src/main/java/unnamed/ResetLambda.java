@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 public final class ResetLambda implements ValueProvider3 {
     public final byte kind;
-    public final MutableState2 state;
+    public final MutableState state;
 
-    public ResetLambda(MutableState2 mutableState2, byte b) {
+    public ResetLambda(MutableState mutableState2, byte b) {
         this.kind = b;
         this.state = mutableState2;
     }

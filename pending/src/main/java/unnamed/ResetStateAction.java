@@ -1,15 +1,16 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Each kind is one fixed write to the state. The state must hold the type that its kind writes.
  */
 public final class ResetStateAction implements ValueProvider3 {
    public final byte kind;
-   public final MutableState2 state;
+   public final MutableState state;
 
-   public ResetStateAction(MutableState2 state, byte kind) {
+   public ResetStateAction(MutableState state, byte kind) {
       this.kind = kind;
       this.state = state;
    }
@@ -22,7 +23,7 @@ public final class ResetStateAction implements ValueProvider3 {
    public final Object invoke() {
       byte kind = this.kind;
       Unit unit = Unit2.INSTANCE;
-      MutableState2 state = this.state;
+      MutableState state = this.state;
       switch (kind) {
          case 0:
             state.setValue(Boolean.FALSE);

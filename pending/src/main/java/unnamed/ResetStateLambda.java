@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 public final class ResetStateLambda implements ValueProvider3 {
    public final int value;
-   public final MutableState2 valueState;
-   public final MutableState2 loadingState;
+   public final MutableState valueState;
+   public final MutableState loadingState;
 
-   public ResetStateLambda(int value, MutableState2 valueState, MutableState2 loadingState) {
+   public ResetStateLambda(int value, MutableState valueState, MutableState loadingState) {
       super();
       this.value = value;
       this.valueState = valueState;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Both modes do the same thing. Each copies the incoming value with source's text and a zero
@@ -8,10 +9,10 @@ import kotlin.Unit;
  */
 public final class ResetValueAction implements Callback3 {
     public final byte mode;
-    public final MutableState2 target;
+    public final MutableState target;
     public final SpaceModel source;
 
-    public ResetValueAction(SpaceModel source, MutableState2 target, byte mode) {
+    public ResetValueAction(SpaceModel source, MutableState target, byte mode) {
         this.mode = mode;
         this.source = source;
         this.target = target;
@@ -21,7 +22,7 @@ public final class ResetValueAction implements Callback3 {
     public final Object invoke(Object p1) {
         byte mode = this.mode;
         Unit unit = Unit.INSTANCE;
-        MutableState2 target = this.target;
+        MutableState target = this.target;
         SpaceModel source = this.source;
         TextFieldValue it = (TextFieldValue) p1;
         switch (mode) {

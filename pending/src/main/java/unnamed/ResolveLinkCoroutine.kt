@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.Unit as Unit2
+import kotlin.Unit
 
 internal class ResolveLinkCoroutine(
     private val holder: Unit2,

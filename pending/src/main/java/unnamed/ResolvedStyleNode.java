@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyMap;
 import androidx.compose.ui.text.TextStyle;
 
 /**

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 import android.content.Context
 
 internal class ResourceFetchCoroutine(
@@ -31,7 +33,7 @@ internal class ResourceFetchCoroutine(
             0.toByte() -> {
                 val session = first as AppViewModel
                 val clipData = second as Journal
-                val scope = third as MutableState2
+                val scope = third as MutableState<Any?>
                 return JournalUi.requestAssistReply(
                     scope = session,
                     firstContent = clipData.content,
@@ -73,7 +75,7 @@ internal class ResourceFetchCoroutine(
                 val stagedClip = deferred.value as Journal
                 val clipsA = stagedClip.content
                 val clipsB = stagedClip.text
-                val progressCallback = DeferredStateCallback(deferred, third as MutableState2, 0.toByte())
+                val progressCallback = DeferredStateCallback(deferred, third as MutableState<Any?>, 0.toByte())
                 return JournalUi.requestAssistReply(
                     scope = session,
                     firstContent = clipsA,

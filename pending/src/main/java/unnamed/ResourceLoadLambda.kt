@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.compose.runtime.State
+
+import androidx.compose.runtime.MutableState
+
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.delay
 
@@ -17,8 +21,8 @@ class ResourceLoadLambda : SuspendLambdaBase {
     val text: String
     val forceRefresh: Boolean
     val useDelay: Boolean
-    val stateFlow: MutableState2
-    val lazyState: ReadableState
+    val stateFlow: MutableState<Any?>
+    val lazyState: State<Any?>
 
     constructor(
         request: ValueProvider3?,
@@ -27,8 +31,8 @@ class ResourceLoadLambda : SuspendLambdaBase {
         text: String,
         forceRefresh: Boolean,
         useDelay: Boolean,
-        stateFlow: MutableState2,
-        lazyState: MutableState2,
+        stateFlow: MutableState<Any?>,
+        lazyState: MutableState<Any?>,
         completion: Continuation<Unit>?,
     ) : super(2, completion) {
         mode = 1
@@ -49,8 +53,8 @@ class ResourceLoadLambda : SuspendLambdaBase {
         config: ChroniclesFilter,
         forceRefresh: Boolean,
         useDelay: Boolean,
-        lazyState: ReadableState,
-        stateFlow: MutableState2,
+        lazyState: State<Any?>,
+        stateFlow: MutableState<Any?>,
         completion: Continuation<Unit>?,
     ) : super(2, completion) {
         mode = 0

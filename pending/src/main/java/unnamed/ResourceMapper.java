@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import android.content.Context;
 
 import biz.dalbenia.app.R;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
  * The mode picks the input type and resource. A wrong input type throws ClassCastException.
@@ -27,7 +29,7 @@ public final class ResourceMapper implements Callback3 {
                 String sku = (String) obj;
                 return AmiComposablesKt.getLookLabel(context, sku);
             case 1:
-                Canvas2 scope = (Canvas2) obj;
+                SemanticsPropertyReceiver scope = (SemanticsPropertyReceiver) obj;
                 ResourceKeyPairs.applyLabel(scope, context, R.string.ami_addRef, scope);
                 return unit;
             case 2:
@@ -35,58 +37,58 @@ public final class ResourceMapper implements Callback3 {
                 // Only kind "user" is relabelled; every other source shows its own name.
                 return Objects3.areEqual(source.kind, "user") ? context.getString(R.string.media_source_myGallery) : source.name;
             case 3:
-                Canvas2 scope2 = (Canvas2) obj;
+                SemanticsPropertyReceiver scope2 = (SemanticsPropertyReceiver) obj;
                 ResourceKeyPairs.applyDescription(scope2, context, R.string.articles_blockActions, scope2);
                 return unit;
             case 4:
-                Canvas2 scope3 = (Canvas2) obj;
+                SemanticsPropertyReceiver scope3 = (SemanticsPropertyReceiver) obj;
                 ResourceKeyPairs.applyLabel(scope3, context, R.string.articles_align, scope3);
                 return unit;
             case 5:
-                Canvas2 scope4 = (Canvas2) obj;
+                SemanticsPropertyReceiver scope4 = (SemanticsPropertyReceiver) obj;
                 ResourceKeyPairs.applyDescription(scope4, context, R.string.assistant_uploading, scope4);
                 return unit;
             case 6:
-                Canvas2 scope5 = (Canvas2) obj;
+                SemanticsPropertyReceiver scope5 = (SemanticsPropertyReceiver) obj;
                 ResourceKeyPairs.applyDescription(scope5, context, R.string.ami_partOk, scope5);
                 return unit;
             case 7:
-                Canvas2 scope6 = (Canvas2) obj;
+                SemanticsPropertyReceiver scope6 = (SemanticsPropertyReceiver) obj;
                 ResourceKeyPairs.applyDescription(scope6, context, R.string.ami_partEdited, scope6);
                 return unit;
             case 8:
-                Canvas2 scope7 = (Canvas2) obj;
+                SemanticsPropertyReceiver scope7 = (SemanticsPropertyReceiver) obj;
                 ResourceKeyPairs.applyDescription(scope7, context, R.string.ami_partNew, scope7);
                 return unit;
             case 9:
-                Canvas2 scope8 = (Canvas2) obj;
+                SemanticsPropertyReceiver scope8 = (SemanticsPropertyReceiver) obj;
                 ResourceKeyPairs.applyDescription(scope8, context, R.string.readers_book_goToPage, scope8);
                 return unit;
             case 10:
                 // The input must be an Integer, and its count picks the plural form.
                 return Closer.formatPlural(context, R.plurals.books_reading_daysN, (Integer) obj);
             case 11:
-                Canvas2 scope9 = (Canvas2) obj;
+                SemanticsPropertyReceiver scope9 = (SemanticsPropertyReceiver) obj;
                 ResourceKeyPairs.applyLabel(scope9, context, R.string.support_amount, scope9);
                 return unit;
             case 12:
-                Canvas2 scope10 = (Canvas2) obj;
+                SemanticsPropertyReceiver scope10 = (SemanticsPropertyReceiver) obj;
                 ResourceKeyPairs.applyLabel(scope10, context, R.string.support_custom, scope10);
                 return unit;
             case 13:
-                Canvas2 scope11 = (Canvas2) obj;
+                SemanticsPropertyReceiver scope11 = (SemanticsPropertyReceiver) obj;
                 ResourceKeyPairs.applyDescription(scope11, context, R.string.calls_returnToCall, scope11);
                 return unit;
             case 14:
-                Canvas2 scope12 = (Canvas2) obj;
+                SemanticsPropertyReceiver scope12 = (SemanticsPropertyReceiver) obj;
                 ResourceKeyPairs.applyLabel(scope12, context, R.string.journals_book_insert, scope12);
                 return unit;
             case 15:
-                Canvas2 scope13 = (Canvas2) obj;
+                SemanticsPropertyReceiver scope13 = (SemanticsPropertyReceiver) obj;
                 ResourceKeyPairs.applyLabel(scope13, context, R.string.books_chapter_title, scope13);
                 return unit;
             case 16:
-                Canvas2 scope14 = (Canvas2) obj;
+                SemanticsPropertyReceiver scope14 = (SemanticsPropertyReceiver) obj;
                 ResourceKeyPairs.applyLabel(scope14, context, R.string.books_write_title, scope14);
                 return unit;
             case 17:

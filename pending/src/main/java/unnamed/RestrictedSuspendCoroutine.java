@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
 
 public abstract class RestrictedSuspendCoroutine extends BaseContinuationImpl {
@@ -12,7 +13,7 @@ public abstract class RestrictedSuspendCoroutine extends BaseContinuationImpl {
      * The completion must be null or carry EmptyContext. Any other context fails here at
      * construction.
      */
-    public RestrictedSuspendCoroutine(Receiver completion) {
+    public RestrictedSuspendCoroutine(Continuation completion) {
         super(completion);
         if (completion != null && completion.getCoroutineContext() != EmptyContext.INSTANCE) {
             Logger3.fail("Coroutines with restricted suspension must have EmptyCoroutineContext");

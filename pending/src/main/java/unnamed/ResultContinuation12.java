@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResultContinuation12 extends ChildNode {
     public int label;
     public FlowSource flow;
     public Buffer2 collector;
     public Object result;
-    public ResultContinuation12(Receiver continuation) {
+    public ResultContinuation12(Continuation continuation) {
         super(continuation);
     }
 

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import java.util.Iterator;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Coroutine body with two variants chosen by the constructor. Variant 0 refits the map transform
@@ -17,17 +19,17 @@ public final class ResultFlow extends SuspendLambda implements Function2 {
     public final byte variant;
     public final Object source;
     public final Object argument;
-    public final MutableState2 viewportState;
+    public final MutableState viewportState;
     public final float density;
-    public final MutableState2 keyState;
-    public final MutableState2 transformState;
-    public final MutableState2 contentState;
+    public final MutableState keyState;
+    public final MutableState transformState;
+    public final MutableState contentState;
 
     /**
      * Variant 0 stores nodeId in argument. The states keep the roles their parameter names give
      * them.
      */
-    public ResultFlow(MapItem mapItem, MutableState2 viewportState, MutableState2 keyState, MutableState2 transformState, MutableState2 contentState, String nodeId, float density, Continuation continuation) {
+    public ResultFlow(MapItem mapItem, MutableState viewportState, MutableState keyState, MutableState transformState, MutableState contentState, String nodeId, float density, Continuation continuation) {
         super(2, continuation);
         this.variant = 0;
         this.source = mapItem;
@@ -43,7 +45,7 @@ public final class ResultFlow extends SuspendLambda implements Function2 {
      * Variant 1 reuses the fields under other roles: viewportState holds the transform, keyState
      * the viewport, transformState the content, and argument the launch scope.
      */
-    public ResultFlow(MapCanvasCommand command, MutableState2 viewportState, float density, MutableState2 keyState, MutableState2 transformState, CoroutineScope2 scope, MutableState2 contentState, Continuation continuation) {
+    public ResultFlow(MapCanvasCommand command, MutableState viewportState, float density, MutableState keyState, MutableState transformState, CoroutineScope scope, MutableState contentState, Continuation continuation) {
         super(2, continuation);
         this.variant = 1;
         this.source = command;
@@ -61,7 +63,7 @@ public final class ResultFlow extends SuspendLambda implements Function2 {
             case 0:
                 return new ResultFlow((MapItem) this.source, this.viewportState, this.keyState, this.transformState, this.contentState, (String) this.argument, this.density, continuation);
             default:
-                return new ResultFlow((MapCanvasCommand) this.source, this.viewportState, this.density, this.keyState, this.transformState, (CoroutineScope2) this.argument, this.contentState, continuation);
+                return new ResultFlow((MapCanvasCommand) this.source, this.viewportState, this.density, this.keyState, this.transformState, (CoroutineScope) this.argument, this.contentState, continuation);
         }
     }
 
@@ -70,12 +72,12 @@ public final class ResultFlow extends SuspendLambda implements Function2 {
         switch (this.variant) {
             case 0: {
                 Unit unit = Unit.INSTANCE;
-                ((ResultFlow) create((Continuation) continuation, (CoroutineScope2) scope)).invokeSuspend(unit);
+                ((ResultFlow) create((Continuation) continuation, (CoroutineScope) scope)).invokeSuspend(unit);
                 return unit;
             }
             default: {
                 Unit unit = Unit.INSTANCE;
-                ((ResultFlow) create((Continuation) continuation, (CoroutineScope2) scope)).invokeSuspend(unit);
+                ((ResultFlow) create((Continuation) continuation, (CoroutineScope) scope)).invokeSuspend(unit);
                 return unit;
             }
         }
@@ -87,7 +89,7 @@ public final class ResultFlow extends SuspendLambda implements Function2 {
             case 0: {
                 ResultKt.throwOnFailure(result);
                 MapItem mapItem = (MapItem) this.source;
-                MutableState2 viewport = this.viewportState;
+                MutableState viewport = this.viewportState;
                 // packedSize holds width in the high 32 bits and height in the low 32. Until both
                 // are positive nothing is done, so an unmeasured viewport never produces a
                 // transform.
@@ -97,7 +99,7 @@ public final class ResultFlow extends SuspendLambda implements Function2 {
                     int height = (int) (((RequestParams) viewport.getValue()).packedSize & 4294967295L);
                     // The key has the form "name:WxH", for example "Harbor:1080x1920".
                     String key = new StringBuilder(name).append(":").append(width).append("x").append(height).toString();
-                    MutableState2 lastKey = this.keyState;
+                    MutableState lastKey = this.keyState;
                     // An unchanged item and size leave the transform untouched, so the user's pan
                     // and zoom survive recomposition.
                     if (!Objects2.equals((String) lastKey.getValue(), key)) {
@@ -108,13 +110,13 @@ public final class ResultFlow extends SuspendLambda implements Function2 {
                         // A previous key with the same name prefix means only the size changed.
                         boolean startsWith = StringUtils2.startsWith(previousKey, prefix.toString(), false);
                         lastKey.setValue(key);
-                        MutableState2 transform = this.transformState;
+                        MutableState transform = this.transformState;
                         FitResult current = (FitResult) transform.getValue();
                         // A new item, or no transform yet, gets a fresh centred fit and an
                         // optional focus on a node. A resize of the same item only re-fits the
                         // existing transform.
                         if (!startsWith || current == null) {
-                            MutableState2 content = this.contentState;
+                            MutableState content = this.contentState;
                             FitResult fitResult = SeriesUiKt.fitRectCentered(ScrollStateHelper.toIntSize(viewport), ScrollStateHelper.computeSize(content));
                             Iterable nodes = mapItem.nodes;
                             String nodeId = (String) this.argument;
@@ -144,7 +146,7 @@ public final class ResultFlow extends SuspendLambda implements Function2 {
                             }
                             transform.setValue(fitResult);
                         } else {
-                            MutableState2 content = this.contentState;
+                            MutableState content = this.contentState;
                             // Keeps the current scale and offset and only refits them against the
                             // new viewport size.
                             transform.setValue(SeriesUiKt.fitRectWithin(current, ScrollStateHelper.toIntSize(viewport), ScrollStateHelper.computeSize(content)));
@@ -158,13 +160,13 @@ public final class ResultFlow extends SuspendLambda implements Function2 {
                 MapCanvasCommand command = (MapCanvasCommand) this.source;
                 // A null command, or no transform yet, makes this a no-op.
                 if (command != null) {
-                    MutableState2 transform = this.viewportState;
+                    MutableState transform = this.viewportState;
                     FitResult current = (FitResult) transform.getValue();
                     if (current != null) {
                         GestureTarget gesture = command.action;
                         float density = this.density;
-                        MutableState2 viewport = this.keyState;
-                        MutableState2 content = this.transformState;
+                        MutableState viewport = this.keyState;
+                        MutableState content = this.transformState;
                         FitResult value;
                         if (gesture instanceof ScaleGesture) {
                             double factor = ((ScaleGesture) gesture).scale;
@@ -218,7 +220,7 @@ public final class ResultFlow extends SuspendLambda implements Function2 {
                         }
                         // Every branch ends here. The target goes to relaunchJob in the captured
                         // scope instead of being set directly.
-                        ScrollStateHelper.relaunchJob((CoroutineScope2) this.argument, transform, this.contentState, value, 250);
+                        ScrollStateHelper.relaunchJob((CoroutineScope) this.argument, transform, this.contentState, value, 250);
                     }
                 }
                 return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Pair;
 import kotlin.Unit;
 import android.content.Context;
@@ -11,6 +12,7 @@ import biz.dalbenia.app.feed.UserBrief;
 
 import java.util.List;
 import java.util.UUID;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One object stands for sixteen different UI callbacks. The byte tag set by each constructor
@@ -42,7 +44,7 @@ public final class ResumableAction implements ValueProvider3 {
      * Tag 0. The cast of every slot in case 0 must match these assignments, or get2() fails with a
      * ClassCastException.
      */
-    public ResumableAction(FeedViewModel2 feedViewModel, Gateway gateway, AppViewModel appViewModel, Context context, ValueProvider3 valueProvider3, MutableState2 mutableState2, MutableState2 mutableState22, CoroutineScope coroutineScope, MutableState2 mutableState23) {
+    public ResumableAction(FeedViewModel2 feedViewModel, Gateway gateway, AppViewModel appViewModel, Context context, ValueProvider3 valueProvider3, MutableState mutableState2, MutableState mutableState22, CoroutineScope coroutineScope, MutableState mutableState23) {
         this.state = (byte)0;
         this.payloadA = feedViewModel;
         this.payloadB = gateway;
@@ -58,7 +60,7 @@ public final class ResumableAction implements ValueProvider3 {
     /**
      * Tag 1. payloadB holds a String here, read back as the id passed to ReferenceCoroutine.
      */
-    public ResumableAction(LifeMemory lifeMemory, MutableState2 mutableState2, MutableState2 mutableState22, AppViewModel appViewModel, String str, Callback3 callback3, CoroutineScope coroutineScope, MutableState2 mutableState23, Context context) {
+    public ResumableAction(LifeMemory lifeMemory, MutableState mutableState2, MutableState mutableState22, AppViewModel appViewModel, String str, Callback3 callback3, CoroutineScope coroutineScope, MutableState mutableState23, Context context) {
         this.state = (byte)1;
         this.payloadA = lifeMemory;
         this.firstCell = mutableState2;
@@ -74,7 +76,7 @@ public final class ResumableAction implements ValueProvider3 {
     /**
      * Tag 2. secondCell and thirdCell hold an EventChannel and a PageNode, not state cells.
      */
-    public ResumableAction(CoroutineScope coroutineScope, MutableState2 mutableState2, FeedCache feedCache, WorldBrief worldBrief, EventChannel eventChannel, PageNode pageNode, ValueProvider3 valueProvider3, AppViewModel appViewModel, Context context) {
+    public ResumableAction(CoroutineScope coroutineScope, MutableState mutableState2, FeedCache feedCache, WorldBrief worldBrief, EventChannel eventChannel, PageNode pageNode, ValueProvider3 valueProvider3, AppViewModel appViewModel, Context context) {
         this.state = (byte)2;
         this.scope = coroutineScope;
         this.firstCell = mutableState2;
@@ -90,7 +92,7 @@ public final class ResumableAction implements ValueProvider3 {
     /**
      * Tag 3. host holds an ItemStateList here, not an AppViewModel.
      */
-    public ResumableAction(CoroutineScope coroutineScope, MutableState2 mutableState2, PostCard postCard, MutableState2 mutableState22, FeedViewModel2 feedViewModel2, ItemStateList itemStateList, Callback3 callback3, CardEditor cardEditor, Context context) {
+    public ResumableAction(CoroutineScope coroutineScope, MutableState mutableState2, PostCard postCard, MutableState mutableState22, FeedViewModel2 feedViewModel2, ItemStateList itemStateList, Callback3 callback3, CardEditor cardEditor, Context context) {
         this.state = (byte)3;
         this.scope = coroutineScope;
         this.firstCell = mutableState2;
@@ -107,7 +109,7 @@ public final class ResumableAction implements ValueProvider3 {
      * Tag 4. host, context and scope all hold MutableState2 cells, and no coroutine scope is
      * stored.
      */
-    public ResumableAction(QuickPostViewModel quickPostViewModel, Request4 request4, MutableState2 mutableState2, MutableState2 mutableState22, MutableState2 mutableState23, MutableState2 mutableState24, MutableState2 mutableState25, BorderStroke2 borderStroke2, MutableState2 mutableState26) {
+    public ResumableAction(QuickPostViewModel quickPostViewModel, Request4 request4, MutableState mutableState2, MutableState mutableState22, MutableState mutableState23, MutableState mutableState24, MutableState mutableState25, BorderStroke2 borderStroke2, MutableState mutableState26) {
         this.state = (byte)4;
         this.payloadA = quickPostViewModel;
         this.payloadB = request4;
@@ -123,7 +125,7 @@ public final class ResumableAction implements ValueProvider3 {
     /**
      * Tag 5. payloadC is declared as MutableState2 but is read back as a ValueProvider.
      */
-    public ResumableAction(CoroutineScope coroutineScope, AppViewModel appViewModel, Account2 account2, Notifier notifier, Context context, MutableState2 mutableState2, MutableState2 userViewModel, MutableState2 mutableState22, MutableState2 mutableState23) {
+    public ResumableAction(CoroutineScope coroutineScope, AppViewModel appViewModel, Account2 account2, Notifier notifier, Context context, MutableState mutableState2, MutableState userViewModel, MutableState mutableState22, MutableState mutableState23) {
         this.state = (byte)5;
         this.scope = coroutineScope;
         this.host = appViewModel;
@@ -136,7 +138,7 @@ public final class ResumableAction implements ValueProvider3 {
         this.thirdCell = mutableState23;
     }
 
-    public ResumableAction(CoroutineScope coroutineScope, MutableState2 mutableState2, FeedViewModel2 feedViewModel2, MutableState2 mutableState22, AppViewModel appViewModel, ValueProvider3 valueProvider3, MutableState2 mutableState23, CardEditor cardEditor, Context context) {
+    public ResumableAction(CoroutineScope coroutineScope, MutableState mutableState2, FeedViewModel2 feedViewModel2, MutableState mutableState22, AppViewModel appViewModel, ValueProvider3 valueProvider3, MutableState mutableState23, CardEditor cardEditor, Context context) {
         this.state = (byte)6;
         this.scope = coroutineScope;
         this.firstCell = mutableState2;
@@ -152,7 +154,7 @@ public final class ResumableAction implements ValueProvider3 {
     /**
      * Tag 7. payloadC holds a String and thirdCell holds a Logger4.
      */
-    public ResumableAction(CoroutineScope coroutineScope, MutableState2 mutableState2, MutableState2 mutableState22, AppViewModel appViewModel, Account2 account2, SharedWork sharedWork, String str, Logger4 logger4, Context context) {
+    public ResumableAction(CoroutineScope coroutineScope, MutableState mutableState2, MutableState mutableState22, AppViewModel appViewModel, Account2 account2, SharedWork sharedWork, String str, Logger4 logger4, Context context) {
         this.state = (byte)7;
         this.scope = coroutineScope;
         this.firstCell = mutableState2;
@@ -169,7 +171,7 @@ public final class ResumableAction implements ValueProvider3 {
      * Tag 11. Tag values are not assigned in constructor order, so match a constructor to its
      * branch by the tag, not by position.
      */
-    public ResumableAction(AlbumData albumData, AppViewModel appViewModel, CoroutineScope coroutineScope, MutableState2 mutableState2, MutableState2 mutableState22, Account2 account2, FeedViewModel2 feedViewModel2, Context context, MediaPaginator mediaPaginator) {
+    public ResumableAction(AlbumData albumData, AppViewModel appViewModel, CoroutineScope coroutineScope, MutableState mutableState2, MutableState mutableState22, Account2 account2, FeedViewModel2 feedViewModel2, Context context, MediaPaginator mediaPaginator) {
         this.state = (byte)11;
         this.payloadB = albumData;
         this.host = appViewModel;
@@ -185,7 +187,7 @@ public final class ResumableAction implements ValueProvider3 {
     /**
      * Tag 9. secondCell holds a String here.
      */
-    public ResumableAction(CoroutineScope coroutineScope, MutableState2 mutableState2, FeedViewModel2 feedViewModel2, Account2 account2, String str, ValueProvider3 valueProvider3, ValueProvider3 valueProvider32, AppViewModel appViewModel, Context context) {
+    public ResumableAction(CoroutineScope coroutineScope, MutableState mutableState2, FeedViewModel2 feedViewModel2, Account2 account2, String str, ValueProvider3 valueProvider3, ValueProvider3 valueProvider32, AppViewModel appViewModel, Context context) {
         this.state = (byte)9;
         this.scope = coroutineScope;
         this.firstCell = mutableState2;
@@ -198,7 +200,7 @@ public final class ResumableAction implements ValueProvider3 {
         this.context = context;
     }
 
-    public ResumableAction(SearchBoxState searchBoxState, CoroutineScope coroutineScope, MutableState2 mutableState2, FeedViewModel2 feedViewModel2, WorldBrief worldBrief, Callback3 sharedWorkViewModel, AppViewModel appViewModel, Context context, MutableState2 mutableState22) {
+    public ResumableAction(SearchBoxState searchBoxState, CoroutineScope coroutineScope, MutableState mutableState2, FeedViewModel2 feedViewModel2, WorldBrief worldBrief, Callback3 sharedWorkViewModel, AppViewModel appViewModel, Context context, MutableState mutableState22) {
         this.state = (byte)14;
         this.payloadB = searchBoxState;
         this.scope = coroutineScope;
@@ -211,7 +213,7 @@ public final class ResumableAction implements ValueProvider3 {
         this.secondCell = mutableState22;
     }
 
-    public ResumableAction(WorldMelody worldMelody, SearchBoxState searchBoxState, CoroutineScope coroutineScope, MutableState2 mutableState2, FeedViewModel2 feedViewModel2, WorldBrief worldBrief, AppViewModel appViewModel, Context context, MutableState2 mutableState22) {
+    public ResumableAction(WorldMelody worldMelody, SearchBoxState searchBoxState, CoroutineScope coroutineScope, MutableState mutableState2, FeedViewModel2 feedViewModel2, WorldBrief worldBrief, AppViewModel appViewModel, Context context, MutableState mutableState22) {
         this.state = (byte)15;
         this.payloadB = worldMelody;
         this.payloadC = searchBoxState;
@@ -224,7 +226,7 @@ public final class ResumableAction implements ValueProvider3 {
         this.secondCell = mutableState22;
     }
 
-    public ResumableAction(AlbumItem albumItem, ContentStore contentStore, CoroutineScope coroutineScope, MutableState2 mutableState2, ValueProvider3 valueProvider3, FeedViewModel2 feedViewModel2, WorldBrief worldBrief, AppViewModel appViewModel, Context context) {
+    public ResumableAction(AlbumItem albumItem, ContentStore contentStore, CoroutineScope coroutineScope, MutableState mutableState2, ValueProvider3 valueProvider3, FeedViewModel2 feedViewModel2, WorldBrief worldBrief, AppViewModel appViewModel, Context context) {
         this.state = (byte)16;
         this.payloadB = albumItem;
         this.secondCell = contentStore;
@@ -257,7 +259,7 @@ public final class ResumableAction implements ValueProvider3 {
      * Tag 8. Parameter order differs from slot order: the last two parameters land in payloadA and
      * host.
      */
-    public ResumableAction(Account2 account2, MutableState2 mutableState2, MutableState2 mutableState22, MutableState2 mutableState23, MutableState2 mutableState24, MutableState2 mutableState25, BorderStroke2 borderStroke2, SeriesAnnouncement seriesAnnouncement, List list) {
+    public ResumableAction(Account2 account2, MutableState mutableState2, MutableState mutableState22, MutableState mutableState23, MutableState mutableState24, MutableState mutableState25, BorderStroke2 borderStroke2, SeriesAnnouncement seriesAnnouncement, List list) {
         this.state = (byte)8;
         this.payloadA = seriesAnnouncement;
         this.payloadB = account2;
@@ -273,7 +275,7 @@ public final class ResumableAction implements ValueProvider3 {
     /**
      * Tag 13. payloadA and payloadB are both Strings; case 13 passes them on in that order.
      */
-    public ResumableAction(AppViewModel appViewModel, CoroutineScope coroutineScope, MutableState2 mutableState2, MutableState2 mutableState22, MutableState2 mutableState23, String str, String str2, ContentSyncController contentSyncController, Context context) {
+    public ResumableAction(AppViewModel appViewModel, CoroutineScope coroutineScope, MutableState mutableState2, MutableState mutableState22, MutableState mutableState23, String str, String str2, ContentSyncController contentSyncController, Context context) {
         this.state = (byte)13;
         this.host = appViewModel;
         this.scope = coroutineScope;
@@ -289,7 +291,7 @@ public final class ResumableAction implements ValueProvider3 {
     /**
      * Tag 12. payloadB holds the state cell that is handed to setFirstValue.
      */
-    public ResumableAction(AppViewModel appViewModel, Deleter deleter, ValueProvider3 valueProvider3, MutableState2 mutableState2, MutableState2 mutableState22, MutableState2 mutableState23, CoroutineScope coroutineScope, MutableState2 mutableState24, Context context) {
+    public ResumableAction(AppViewModel appViewModel, Deleter deleter, ValueProvider3 valueProvider3, MutableState mutableState2, MutableState mutableState22, MutableState mutableState23, CoroutineScope coroutineScope, MutableState mutableState24, Context context) {
         this.state = (byte)12;
         this.host = appViewModel;
         this.payloadA = deleter;
@@ -321,22 +323,22 @@ public final class ResumableAction implements ValueProvider3 {
                 AppViewModel appViewModel = (AppViewModel) this.host;
                 Context context = (Context) this.context;
                 ValueProvider3 valueProvider3 = (ValueProvider3) this.payloadC;
-                MutableState2 cell1 = (MutableState2) this.firstCell;
-                MutableState2 cell2 = (MutableState2) this.secondCell;
+                MutableState cell1 = (MutableState) this.firstCell;
+                MutableState cell2 = (MutableState) this.secondCell;
 
-                ArticleUiKt.launchOnce((CoroutineScope) this.scope, (MutableState2) this.thirdCell, new SaveMomentSuspendLambda(feedViewModel, gateway, appViewModel, context, valueProvider3, cell1, cell2, null));
+                ArticleUiKt.launchOnce((CoroutineScope) this.scope, (MutableState) this.thirdCell, new SaveMomentSuspendLambda(feedViewModel, gateway, appViewModel, context, valueProvider3, cell1, cell2, null));
 
                 break;
             }
             case 1: {
                 LifeMemory lifeMemory = (LifeMemory) this.payloadA;
-                ValueProvider memberListViewModel = (MutableState2) this.firstCell;
-                MutableState2 cell = (MutableState2) this.secondCell;
+                ValueProvider memberListViewModel = (MutableState) this.firstCell;
+                MutableState cell = (MutableState) this.secondCell;
                 AppViewModel view = (AppViewModel) this.host;
                 String str = (String) this.payloadB;
                 Callback3 callback3 = (Callback3) this.payloadC;
                 CoroutineScope coroutineScope = (CoroutineScope) this.scope;
-                MutableState2 memberListState = (MutableState2) this.thirdCell;
+                MutableState memberListState = (MutableState) this.thirdCell;
                 Context context = (Context) this.context;
 
                 // The input is trimmed before it is compared, so edits that only add whitespace
@@ -354,7 +356,7 @@ public final class ResumableAction implements ValueProvider3 {
             }
             case 2: {
                 CoroutineScope scope = (CoroutineScope) this.scope;
-                MutableState2 isLoading = (MutableState2) this.firstCell;
+                MutableState isLoading = (MutableState) this.firstCell;
                 FeedCache cache = (FeedCache) this.payloadA;
                 WorldBrief worldBrief = (WorldBrief) this.payloadB;
                 EventChannel eventChannel = (EventChannel) this.secondCell;
@@ -372,9 +374,9 @@ public final class ResumableAction implements ValueProvider3 {
             }
             case 3: {
                 CoroutineScope scope = (CoroutineScope) this.scope;
-                MutableState2 cell = (MutableState2) this.firstCell;
+                MutableState cell = (MutableState) this.firstCell;
                 PostCard postCard = (PostCard) this.payloadB;
-                MutableState2 nextText = (MutableState2) this.secondCell;
+                MutableState nextText = (MutableState) this.secondCell;
                 FeedViewModel2 postListViewModel = (FeedViewModel2) this.payloadA;
                 ItemStateList prayerRequests = (ItemStateList) this.host;
                 Callback3 callback3 = (Callback3) this.payloadC;
@@ -390,13 +392,13 @@ public final class ResumableAction implements ValueProvider3 {
             case 4: {
                 QuickPostViewModel viewModel = (QuickPostViewModel) this.payloadA;
                 Request4 request = (Request4) this.payloadB;
-                MutableState2 text = (MutableState2) this.firstCell;
-                MutableState2 selectedPrivacy = (MutableState2) this.secondCell;
-                MutableState2 selectedTiming = (MutableState2) this.thirdCell;
-                MutableState2 imageUri = (MutableState2) this.host;
-                MutableState2 onOpenPremiumInstructions = (MutableState2) this.context;
+                MutableState text = (MutableState) this.firstCell;
+                MutableState selectedPrivacy = (MutableState) this.secondCell;
+                MutableState selectedTiming = (MutableState) this.thirdCell;
+                MutableState imageUri = (MutableState) this.host;
+                MutableState onOpenPremiumInstructions = (MutableState) this.context;
                 BorderStroke2 premiumInstructionsCountViewModel = (BorderStroke2) this.payloadC;
-                MutableState2 error = (MutableState2) this.scope;
+                MutableState error = (MutableState) this.scope;
 
                 // The draft is rebuilt from the current form cells so that its cacheKey() can be
                 // compared with the pending result.
@@ -432,10 +434,10 @@ public final class ResumableAction implements ValueProvider3 {
                 Account2 editableReferenceViewModel = (Account2) this.payloadA;
                 Notifier notifier = (Notifier) this.payloadB;
                 Context context = (Context) this.context;
-                MutableState2 stateCell = (MutableState2) this.firstCell;
+                MutableState stateCell = (MutableState) this.firstCell;
                 ValueProvider userViewModel = (ValueProvider) this.payloadC;
-                MutableState2 initialContent = (MutableState2) this.secondCell;
-                MutableState2 editorKeyState = (MutableState2) this.thirdCell;
+                MutableState initialContent = (MutableState) this.secondCell;
+                MutableState editorKeyState = (MutableState) this.thirdCell;
 
                 // Every call launches a new RefreshTask3; no cell is checked first.
                 LandingUtils.launchDefault(scope, null, new RefreshTask3(view, editableReferenceViewModel, notifier, context, stateCell, userViewModel, initialContent, editorKeyState, null), 3);
@@ -444,12 +446,12 @@ public final class ResumableAction implements ValueProvider3 {
             }
             case 6: {
                 CoroutineScope scope = (CoroutineScope) this.scope;
-                MutableState2 cell = (MutableState2) this.firstCell;
+                MutableState cell = (MutableState) this.firstCell;
                 FeedViewModel2 postListViewModel = (FeedViewModel2) this.payloadA;
-                MutableState2 subscriptionKey = (MutableState2) this.secondCell;
+                MutableState subscriptionKey = (MutableState) this.secondCell;
                 AppViewModel appViewModel = (AppViewModel) this.host;
                 ValueProvider3 prayerRequests = (ValueProvider3) this.payloadC;
-                MutableState2 error = (MutableState2) this.thirdCell;
+                MutableState error = (MutableState) this.thirdCell;
                 CardEditor cardEditor = (CardEditor) this.payloadB;
                 Context context = (Context) this.context;
 
@@ -466,8 +468,8 @@ public final class ResumableAction implements ValueProvider3 {
             }
             case 7: {
                 CoroutineScope scope = (CoroutineScope) this.scope;
-                MutableState2 cell1 = (MutableState2) this.firstCell;
-                MutableState2 clearedState = (MutableState2) this.secondCell;
+                MutableState cell1 = (MutableState) this.firstCell;
+                MutableState clearedState = (MutableState) this.secondCell;
                 AppViewModel appViewModel = (AppViewModel) this.host;
                 Account2 settingsViewModel = (Account2) this.payloadA;
                 SharedWork sharedWorkViewModel = (SharedWork) this.payloadB;
@@ -490,11 +492,11 @@ public final class ResumableAction implements ValueProvider3 {
                 Account2 communityReferenceViewModel = (Account2) this.payloadB;
                 List type = (List) this.host;
                 BorderStroke2 premiumInstructionsCountViewModel = (BorderStroke2) this.context;
-                MutableState2 text = (MutableState2) this.firstCell;
-                MutableState2 selectedPrivacy = (MutableState2) this.secondCell;
-                MutableState2 selectedTiming = (MutableState2) this.thirdCell;
-                MutableState2 imageUri = (MutableState2) this.payloadC;
-                MutableState2 onOpenPremiumInstructions = (MutableState2) this.scope;
+                MutableState text = (MutableState) this.firstCell;
+                MutableState selectedPrivacy = (MutableState) this.secondCell;
+                MutableState selectedTiming = (MutableState) this.thirdCell;
+                MutableState imageUri = (MutableState) this.payloadC;
+                MutableState onOpenPremiumInstructions = (MutableState) this.scope;
 
                 // Synchronous: builds the post draft from the cells and returns without launching
                 // anything.
@@ -504,7 +506,7 @@ public final class ResumableAction implements ValueProvider3 {
             }
             case 9: {
                 CoroutineScope scope = (CoroutineScope) this.scope;
-                MutableState2 cell = (MutableState2) this.firstCell;
+                MutableState cell = (MutableState) this.firstCell;
                 FeedViewModel2 postListViewModel = (FeedViewModel2) this.payloadA;
                 Account2 newPostInputViewModel = (Account2) this.payloadB;
                 String localPayload = (String) this.secondCell;
@@ -539,8 +541,8 @@ public final class ResumableAction implements ValueProvider3 {
                 AlbumData albumData = (AlbumData) this.payloadB;
                 AppViewModel appViewModel = (AppViewModel) this.host;
                 CoroutineScope scope = (CoroutineScope) this.scope;
-                ValueProvider userViewModel = (MutableState2) this.firstCell;
-                MutableState2 pressedState = (MutableState2) this.secondCell;
+                ValueProvider userViewModel = (MutableState) this.firstCell;
+                MutableState pressedState = (MutableState) this.secondCell;
                 Account2 settingsViewModel = (Account2) this.payloadC;
                 FeedViewModel2 feedViewModel2 = (FeedViewModel2) this.payloadA;
                 Context context = (Context) this.context;
@@ -560,11 +562,11 @@ public final class ResumableAction implements ValueProvider3 {
                 AppViewModel appViewModel = (AppViewModel) this.host;
                 Deleter entryViewModel = (Deleter) this.payloadA;
                 ValueProvider3 suggestionsViewModel = (ValueProvider3) this.payloadC;
-                MutableState2 progress = (MutableState2) this.firstCell;
-                MutableState2 linkUrl = (MutableState2) this.secondCell;
-                MutableState2 resetListener = (MutableState2) this.thirdCell;
+                MutableState progress = (MutableState) this.firstCell;
+                MutableState linkUrl = (MutableState) this.secondCell;
+                MutableState resetListener = (MutableState) this.thirdCell;
                 CoroutineScope coroutineScope = (CoroutineScope) this.scope;
-                MutableState2 stateCell = (MutableState2) this.payloadB;
+                MutableState stateCell = (MutableState) this.payloadB;
                 Context context = (Context) this.context;
 
                 // The "story-delete" label and stateCell go to setFirstValue together with the
@@ -576,9 +578,9 @@ public final class ResumableAction implements ValueProvider3 {
             case 13: {
                 AppViewModel appViewModel = (AppViewModel) this.host;
                 CoroutineScope coroutineScope = (CoroutineScope) this.scope;
-                MutableState2 text = (MutableState2) this.firstCell;
-                MutableState2 newPostInputViewModel = (MutableState2) this.secondCell;
-                MutableState2 replyTextViewModel = (MutableState2) this.thirdCell;
+                MutableState text = (MutableState) this.firstCell;
+                MutableState newPostInputViewModel = (MutableState) this.secondCell;
+                MutableState replyTextViewModel = (MutableState) this.thirdCell;
                 String mediaFile = (String) this.payloadA;
                 String str = (String) this.payloadB;
                 ContentSyncController contentSyncController = (ContentSyncController) this.payloadC;
@@ -609,13 +611,13 @@ public final class ResumableAction implements ValueProvider3 {
             case 14: {
                 SearchBoxState searchBoxState = (SearchBoxState) this.payloadB;
                 CoroutineScope coroutineScope = (CoroutineScope) this.scope;
-                MutableState2 isLoading = (MutableState2) this.firstCell;
+                MutableState isLoading = (MutableState) this.firstCell;
                 FeedViewModel2 feedViewModel2 = (FeedViewModel2) this.payloadA;
                 WorldBrief worldBrief = (WorldBrief) this.payloadC;
                 Callback3 callback3 = (Callback3) this.thirdCell;
                 AppViewModel appViewModel = (AppViewModel) this.host;
                 Context context = (Context) this.context;
-                MutableState2 isLoading2 = (MutableState2) this.secondCell;
+                MutableState isLoading2 = (MutableState) this.secondCell;
 
                 // Both loading cells and a null argument are forwarded unchanged to selectMusic.
                 SpaceInviteScreenKt.selectMusic(appViewModel, coroutineScope, callback3, searchBoxState, isLoading, isLoading2, feedViewModel2, null, context, worldBrief);
@@ -626,12 +628,12 @@ public final class ResumableAction implements ValueProvider3 {
                 WorldMelody melody = (WorldMelody) this.payloadB;
                 SearchBoxState searchBoxState = (SearchBoxState) this.payloadC;
                 CoroutineScope coroutineScope = (CoroutineScope) this.scope;
-                MutableState2 pressedMelodyId = (MutableState2) this.firstCell;
+                MutableState pressedMelodyId = (MutableState) this.firstCell;
                 FeedViewModel2 feedViewModel2 = (FeedViewModel2) this.payloadA;
                 WorldBrief worldBrief = (WorldBrief) this.thirdCell;
                 AppViewModel appViewModel = (AppViewModel) this.host;
                 Context context = (Context) this.context;
-                MutableState2 loadingMelodyId = (MutableState2) this.secondCell;
+                MutableState loadingMelodyId = (MutableState) this.secondCell;
 
                 String id = melody.id;
                 // The pressed id is recorded before the search box is checked and before the load
@@ -651,7 +653,7 @@ public final class ResumableAction implements ValueProvider3 {
                 AlbumItem albumItem = (AlbumItem) this.payloadB;
                 ContentStore contentStore = (ContentStore) this.secondCell;
                 CoroutineScope coroutineScope = (CoroutineScope) this.scope;
-                MutableState2 reviewingItemId = (MutableState2) this.firstCell;
+                MutableState reviewingItemId = (MutableState) this.firstCell;
                 ValueProvider3 valueProvider3 = (ValueProvider3) this.payloadC;
                 FeedViewModel2 feedViewModel2 = (FeedViewModel2) this.payloadA;
                 WorldBrief worldBrief = (WorldBrief) this.thirdCell;

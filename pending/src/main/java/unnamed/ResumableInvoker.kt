@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.Unit as Unit2
+import kotlin.Unit
 import kotlinx.coroutines.CoroutineScope
 
 /**

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResumableSuspendTask extends ChildNode {
    public Object value;
    public int state;
    public final ListStateHolder host;
 
-   public ResumableSuspendTask(ListStateHolder host, Receiver continuation) {
+   public ResumableSuspendTask(ListStateHolder host, Continuation continuation) {
       super(continuation);
       this.host = host;
    }

@@ -8,7 +8,7 @@ import biz.dalbenia.app.feed.CharacterPage
 import biz.dalbenia.app.feed.JsonCodec
 import biz.dalbenia.app.feed.LifeMemory
 import biz.dalbenia.app.live.LiveMessage
-import biz.dalbenia.app.live.LiveService.CommentBody
+import biz.dalbenia.app.live.`LiveService$CommentBody` as CommentBody
 
 import kotlin.coroutines.cancellation.CancellationException
 import kotlin.jvm.internal.Ref

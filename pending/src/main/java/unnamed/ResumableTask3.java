@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import android.content.Context;
 
@@ -20,6 +21,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.regex.Pattern;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Shared click handler for many screens; {@code kind} selects which action runs.
@@ -42,7 +44,7 @@ public final class ResumableTask3 implements ValueProvider3 {
     /**
      * Builds kind 27, which passes all seven fields to AlbumPickers.launchMapUpdate.
      */
-    public ResumableTask3(AppViewModel viewModel, MutableState2 entries, FeedCache feedCache, WorldBrief world, PageNode pageNode, Context context, EventChannel events) {
+    public ResumableTask3(AppViewModel viewModel, MutableState entries, FeedCache feedCache, WorldBrief world, PageNode pageNode, Context context, EventChannel events) {
         kind = 27;
         subject = viewModel;
         busy = entries;
@@ -72,12 +74,12 @@ public final class ResumableTask3 implements ValueProvider3 {
             case 0:
                 {
                     SuggestionChip suggestion = (SuggestionChip) subject;
-                    m04 launchScope = (m04) scope;
-                    MutableState2 input = (MutableState2) busy;
-                    ObservableState loading = (MutableState2) state;
+                    CoroutineScope launchScope = (CoroutineScope) scope;
+                    MutableState input = (MutableState) busy;
+                    ObservableState loading = (MutableState) state;
                     ComposeFunction onResult = (ComposeFunction) extra;
-                    MutableState2 pendingState = (MutableState2) target;
-                    MutableState2 resultState = (MutableState2) host;
+                    MutableState pendingState = (MutableState) target;
+                    MutableState resultState = (MutableState) host;
                     String text = suggestion.text;
                     // Runs only while the input is empty and nothing is loading. The suggestion
                     // text is written into input before the launch, so a second tap sees non-empty
@@ -91,16 +93,16 @@ public final class ResumableTask3 implements ValueProvider3 {
             case 1:
                 {
                     CardItem card = (CardItem) subject;
-                    AssistantComposablesKt.launchCardRequest((m04) scope, (MutableState2) busy, (MutableState2) state, (AppViewModel) target, (Context) host, (ChatSession) extra,
+                    AssistantComposablesKt.launchCardRequest((CoroutineScope) scope, (MutableState) busy, (MutableState) state, (AppViewModel) target, (Context) host, (ChatSession) extra,
                             new CardRequest(null, null, null, null, null, null, !card.selected, null, 1535));
                     return done;
                 }
             case 2:
                 {
                     AmiScene scene = (AmiScene) subject;
-                    m04 launchScope = (m04) scope;
-                    MutableState2 downloading = (MutableState2) busy;
-                    ObservableState plan = (MutableState2) state;
+                    CoroutineScope launchScope = (CoroutineScope) scope;
+                    MutableState downloading = (MutableState) busy;
+                    ObservableState plan = (MutableState) state;
                     AppViewModel viewModel = (AppViewModel) target;
                     Callback3 onDone = (Callback3) host;
                     Context context = (Context) extra;
@@ -117,13 +119,13 @@ public final class ResumableTask3 implements ValueProvider3 {
                 {
                     AssistantItem item = (AssistantItem) subject;
                     EntityMap entities = (EntityMap) busy;
-                    AssistantComposablesKt.launchCardAction((ChatSession) state, (Repository) target, (m04) scope, (AppViewModel) host, (Context) extra, item.payload, entities, 1, null);
+                    AssistantComposablesKt.launchCardAction((ChatSession) state, (Repository) target, (CoroutineScope) scope, (AppViewModel) host, (Context) extra, item.payload, entities, 1, null);
                     return done;
                 }
             case 4:
                 {
-                    m04 launchScope = (m04) scope;
-                    MutableState2 sending = (MutableState2) busy;
+                    CoroutineScope launchScope = (CoroutineScope) scope;
+                    MutableState sending = (MutableState) busy;
                     biz.dalbenia.app.feed.FeedEntry entry = (biz.dalbenia.app.feed.FeedEntry) subject;
                     PostActions actions = (PostActions) state;
                     AppViewModel viewModel = (AppViewModel) target;
@@ -141,7 +143,7 @@ public final class ResumableTask3 implements ValueProvider3 {
                     PublishSheetState sheet = (PublishSheetState) scope;
                     AppViewModel viewModel = (AppViewModel) state;
                     Context context = (Context) target;
-                    MutableState2 publishing = (MutableState2) busy;
+                    MutableState publishing = (MutableState) busy;
                     Context hostContext = (Context) host;
                     ValueProvider3 onDone = (ValueProvider3) extra;
                     // Nothing happens while a publish is running, while the editor is saving, or
@@ -174,8 +176,8 @@ public final class ResumableTask3 implements ValueProvider3 {
                     AppViewModel viewModel = (AppViewModel) target;
                     Context context = (Context) host;
                     BorderStroke2 pager = (BorderStroke2) extra;
-                    MutableState2 firstState = (MutableState2) busy;
-                    MutableState2 secondState = (MutableState2) state;
+                    MutableState firstState = (MutableState) busy;
+                    MutableState secondState = (MutableState) state;
                     int current = pager.getCurrentPage();
                     // Both states are cleared before the removal check, so they are reset even
                     // when no page is removed.
@@ -215,29 +217,29 @@ public final class ResumableTask3 implements ValueProvider3 {
                     return done;
                 }
             case 7:
-                CardEditorKt.launchSaveOnce((ServiceBuilder) subject, (m04) scope, (MutableState2) busy, (AppViewModel) target, (Context) host, (ValueProvider3) extra, (MutableState2) state, true);
+                CardEditorKt.launchSaveOnce((ServiceBuilder) subject, (CoroutineScope) scope, (MutableState) busy, (AppViewModel) target, (Context) host, (ValueProvider3) extra, (MutableState) state, true);
                 return done;
             case 8:
                 {
-                    m04 launchScope = (m04) scope;
+                    CoroutineScope launchScope = (CoroutineScope) scope;
                     ValueProvider3 onDone = (ValueProvider3) subject;
                     CharacterProfileEditor editor = (CharacterProfileEditor) host;
                     Context context = (Context) extra;
-                    MutableState2 firstState = (MutableState2) busy;
-                    MutableState2 secondState = (MutableState2) state;
-                    MutableState2 thirdState = (MutableState2) target;
+                    MutableState firstState = (MutableState) busy;
+                    MutableState secondState = (MutableState) state;
+                    MutableState thirdState = (MutableState) target;
                     LandingUtils.launchDefault(launchScope, null, new ChatActionCoroutine2(onDone, editor, context, firstState, secondState, thirdState, null), 3);
                     return done;
                 }
             case 9:
                 {
-                    m04 launchScope = (m04) scope;
-                    MutableState2 sending = (MutableState2) busy;
+                    CoroutineScope launchScope = (CoroutineScope) scope;
+                    MutableState sending = (MutableState) busy;
                     AppViewModel viewModel = (AppViewModel) subject;
                     ValueProvider3 onDone = (ValueProvider3) target;
                     FeedViewModel2 feed = (FeedViewModel2) host;
                     String text = (String) extra;
-                    MutableState2 result = (MutableState2) state;
+                    MutableState result = (MutableState) state;
                     sending.setValue(Boolean.TRUE);
                     LandingUtils.launchDefault(launchScope, null, new SuspendActionRunner(viewModel, onDone, feed, text, sending, result, null), 3);
                     return done;
@@ -246,11 +248,11 @@ public final class ResumableTask3 implements ValueProvider3 {
                 {
                     BottomSheetAction sheet = (BottomSheetAction) subject;
                     QuickStoryViewModel story = (QuickStoryViewModel) scope;
-                    MutableState2 pending = (MutableState2) busy;
-                    MutableState2 optOut = (MutableState2) state;
+                    MutableState pending = (MutableState) busy;
+                    MutableState optOut = (MutableState) state;
                     StoryComposer composer = (StoryComposer) host;
                     Context context = (Context) extra;
-                    MutableState2 dialog = (MutableState2) target;
+                    MutableState dialog = (MutableState) target;
                     // pending is cleared, the sheet collapsed and its input emptied before the
                     // picker request is built.
                     pending.setValue(null);
@@ -270,13 +272,13 @@ public final class ResumableTask3 implements ValueProvider3 {
                 }
             case 11:
                 {
-                    m04 launchScope = (m04) scope;
+                    CoroutineScope launchScope = (CoroutineScope) scope;
                     AppViewModel viewModel = (AppViewModel) subject;
-                    MutableState2 loading = (MutableState2) busy;
-                    MutableState2 enabled = (MutableState2) state;
-                    MutableState2 saved = (MutableState2) target;
+                    MutableState loading = (MutableState) busy;
+                    MutableState enabled = (MutableState) state;
+                    MutableState saved = (MutableState) target;
                     WelcomeSettings settings = (WelcomeSettings) extra;
-                    MutableState2 pendingJoin = (MutableState2) host;
+                    MutableState pendingJoin = (MutableState) host;
                     LandingUtils.launchDefault(launchScope, null, new BoostWorker(viewModel, null, (byte) 25), 3);
                     // loading, enabled and saved are all set before WelcomeSaveCoroutine is
                     // launched with saved, pendingJoin and loading.
@@ -294,8 +296,8 @@ public final class ResumableTask3 implements ValueProvider3 {
                     List selected = (List) target;
                     Callback3 onSelected = (Callback3) host;
                     CharacterBrief brief = (CharacterBrief) extra;
-                    MutableState2 query = (MutableState2) busy;
-                    MutableState2 candidates = (MutableState2) state;
+                    MutableState query = (MutableState) busy;
+                    MutableState candidates = (MutableState) state;
                     // drop the @mention being typed at the end of the text
                     Pattern pattern = Pattern.compile("@([\\p{L}\\w][\\p{L}\\w.\\-]*)?$");
                     String stripped = pattern.matcher(text).replaceAll("");
@@ -319,13 +321,13 @@ public final class ResumableTask3 implements ValueProvider3 {
                 }
             case 13:
                 {
-                    MutableState2 busyState = (MutableState2) busy;
-                    m04 launchScope = (m04) scope;
+                    MutableState busyState = (MutableState) busy;
+                    CoroutineScope launchScope = (CoroutineScope) scope;
                     PageController controller = (PageController) subject;
                     BorderStroke2 pager = (BorderStroke2) target;
                     Context context = (Context) host;
                     AppViewModel viewModel = (AppViewModel) extra;
-                    MutableState2 result = (MutableState2) state;
+                    MutableState result = (MutableState) state;
                     // The busy state is marked before the current page is read. The page is
                     // captured at tap time and passed to the coroutine.
                     PageEditorKt.markBusy(busyState);
@@ -338,8 +340,8 @@ public final class ResumableTask3 implements ValueProvider3 {
                     TeamMembershipRepository membership = (TeamMembershipRepository) subject;
                     AppViewModel viewModel = (AppViewModel) state;
                     CommunityChannel channel = (CommunityChannel) target;
-                    m04 launchScope = (m04) scope;
-                    MutableState2 joining = (MutableState2) busy;
+                    CoroutineScope launchScope = (CoroutineScope) scope;
+                    MutableState joining = (MutableState) busy;
                     Context context = (Context) host;
                     ValueProvider3 onDone = (ValueProvider3) extra;
                     // Without refreshAll, the tap is only tracked and nothing is launched.
@@ -357,12 +359,12 @@ public final class ResumableTask3 implements ValueProvider3 {
             case 15:
                 {
                     AppViewModel viewModel = (AppViewModel) subject;
-                    m04 launchScope = (m04) scope;
-                    ObservableState uiState = (MutableState2) busy;
+                    CoroutineScope launchScope = (CoroutineScope) scope;
+                    ObservableState uiState = (MutableState) busy;
                     CommentComposer composer = (CommentComposer) target;
                     Context context = (Context) host;
                     TeamMembershipRepository membership = (TeamMembershipRepository) extra;
-                    MutableState2 sending = (MutableState2) state;
+                    MutableState sending = (MutableState) state;
                     // Does nothing unless ensureIdentityLoaded returns true. storyId is read from
                     // the UI state at tap time.
                     if (viewModel.ensureIdentityLoaded()) {
@@ -373,13 +375,13 @@ public final class ResumableTask3 implements ValueProvider3 {
                 }
             case 16:
                 {
-                    m04 launchScope = (m04) scope;
-                    MutableState2 sending = (MutableState2) busy;
+                    CoroutineScope launchScope = (CoroutineScope) scope;
+                    MutableState sending = (MutableState) busy;
                     AppViewModel viewModel = (AppViewModel) subject;
                     String text = (String) target;
                     Context context = (Context) host;
                     ValueProvider3 onDone = (ValueProvider3) extra;
-                    MutableState2 result = (MutableState2) state;
+                    MutableState result = (MutableState) state;
                     // Ignored while a send is running. The flag is set before the launch, so a
                     // second tap cannot start a duplicate.
                     if (!(Boolean) sending.getValue()) {
@@ -390,45 +392,45 @@ public final class ResumableTask3 implements ValueProvider3 {
                 }
             case 17:
                 {
-                    m04 launchScope = (m04) scope;
+                    CoroutineScope launchScope = (CoroutineScope) scope;
                     Friend friend = (Friend) subject;
                     EpisodeChatViewModel chatModel = (EpisodeChatViewModel) target;
                     CardEditor editor = (CardEditor) host;
                     Context context = (Context) extra;
-                    MutableState2 firstState = (MutableState2) busy;
-                    MutableState2 secondState = (MutableState2) state;
+                    MutableState firstState = (MutableState) busy;
+                    MutableState secondState = (MutableState) state;
                     LandingUtils.launchDefault(launchScope, null, new ActionCoroutine3(friend, chatModel, editor, context, firstState, secondState, null), 3);
                     return done;
                 }
             case 18:
                 {
-                    m04 launchScope = (m04) scope;
+                    CoroutineScope launchScope = (CoroutineScope) scope;
                     CharacterBrief brief = (CharacterBrief) subject;
                     EpisodeChatViewModel chatModel = (EpisodeChatViewModel) host;
                     Context context = (Context) extra;
-                    MutableState2 firstState = (MutableState2) busy;
-                    MutableState2 secondState = (MutableState2) state;
-                    MutableState2 thirdState = (MutableState2) target;
+                    MutableState firstState = (MutableState) busy;
+                    MutableState secondState = (MutableState) state;
+                    MutableState thirdState = (MutableState) target;
                     LandingUtils.launchDefault(launchScope, null, new ActionCoroutine3(brief, chatModel, context, firstState, secondState, thirdState, null, (byte) 28), 3);
                     return done;
                 }
             case 19:
                 {
-                    m04 launchScope = (m04) scope;
+                    CoroutineScope launchScope = (CoroutineScope) scope;
                     EpisodeChatViewModel chatModel = (EpisodeChatViewModel) subject;
                     CardEditor editor = (CardEditor) target;
                     Context context = (Context) host;
                     SessionOptions options = (SessionOptions) extra;
-                    MutableState2 firstState = (MutableState2) busy;
-                    MutableState2 secondState = (MutableState2) state;
+                    MutableState firstState = (MutableState) busy;
+                    MutableState secondState = (MutableState) state;
                     LandingUtils.launchDefault(launchScope, null, new ActionCoroutine3(chatModel, editor, context, options, firstState, secondState, null), 3);
                     return done;
                 }
             case 20:
                 {
-                    m04 launchScope = (m04) scope;
-                    MutableState2 dialog = (MutableState2) busy;
-                    MutableState2 result = (MutableState2) state;
+                    CoroutineScope launchScope = (CoroutineScope) scope;
+                    MutableState dialog = (MutableState) busy;
+                    MutableState result = (MutableState) state;
                     AppViewModel viewModel = (AppViewModel) subject;
                     biz.dalbenia.app.chat.GroupThread thread = (biz.dalbenia.app.chat.GroupThread) target;
                     GroupMember member = (GroupMember) host;
@@ -441,11 +443,11 @@ public final class ResumableTask3 implements ValueProvider3 {
                 }
             case 21:
                 {
-                    m04 launchScope = (m04) scope;
-                    MutableState2 saving = (MutableState2) busy;
+                    CoroutineScope launchScope = (CoroutineScope) scope;
+                    MutableState saving = (MutableState) busy;
                     biz.dalbenia.app.core.WorldsApi api = (biz.dalbenia.app.core.WorldsApi) subject;
                     WorldBrief world = (WorldBrief) target;
-                    MutableState2 result = (MutableState2) state;
+                    MutableState result = (MutableState) state;
                     AppViewModel viewModel = (AppViewModel) host;
                     Context context = (Context) extra;
                     // Same guard as other saves: a save already in progress makes the tap a no-op,
@@ -459,12 +461,12 @@ public final class ResumableTask3 implements ValueProvider3 {
             case 22:
                 {
                     Journal journal = (Journal) subject;
-                    m04 launchScope = (m04) scope;
-                    MutableState2 saving = (MutableState2) busy;
+                    CoroutineScope launchScope = (CoroutineScope) scope;
+                    MutableState saving = (MutableState) busy;
                     Context context = (Context) host;
                     AppViewModel viewModel = (AppViewModel) extra;
-                    MutableState2 firstState = (MutableState2) state;
-                    MutableState2 secondState = (MutableState2) target;
+                    MutableState firstState = (MutableState) state;
+                    MutableState secondState = (MutableState) target;
                     // Raising saving before the launch keeps a quick second tap from starting a
                     // second save.
                     if (!(Boolean) saving.getValue()) {
@@ -475,13 +477,13 @@ public final class ResumableTask3 implements ValueProvider3 {
                 }
             case 23:
                 {
-                    m04 launchScope = (m04) scope;
-                    MutableState2 firstState = (MutableState2) busy;
-                    MutableState2 secondState = (MutableState2) state;
+                    CoroutineScope launchScope = (CoroutineScope) scope;
+                    MutableState firstState = (MutableState) busy;
+                    MutableState secondState = (MutableState) state;
                     FeedViewModel2 feed = (FeedViewModel2) subject;
                     Account2 account = (Account2) host;
                     String text = (String) extra;
-                    MutableState2 result = (MutableState2) target;
+                    MutableState result = (MutableState) target;
                     // Both states are set to false before the feed task is launched.
                     Boolean off = Boolean.FALSE;
                     firstState.setValue(off);
@@ -495,21 +497,21 @@ public final class ResumableTask3 implements ValueProvider3 {
                     String text = (String) state;
                     LifeMemory memory = (LifeMemory) target;
                     Callback3 onDone = (Callback3) host;
-                    m04 launchScope = (m04) scope;
-                    MutableState2 busyState = (MutableState2) busy;
+                    CoroutineScope launchScope = (CoroutineScope) scope;
+                    MutableState busyState = (MutableState) busy;
                     Context context = (Context) extra;
                     CommunityFlow.launchWithBusy(viewModel, launchScope, new ResumableTask2((byte) 11, viewModel, null, text, memory, onDone), busyState, context);
                     return done;
                 }
             case 25:
                 {
-                    m04 launchScope = (m04) scope;
-                    MutableState2 loading = (MutableState2) busy;
+                    CoroutineScope launchScope = (CoroutineScope) scope;
+                    MutableState loading = (MutableState) busy;
                     AppViewModel viewModel = (AppViewModel) subject;
                     LiveStream stream = (LiveStream) target;
                     Context context = (Context) host;
                     ValueProvider3 onDone = (ValueProvider3) extra;
-                    MutableState2 result = (MutableState2) state;
+                    MutableState result = (MutableState) state;
                     // Only checks loading. This method never sets it, unlike the cases that set
                     // their flag before launching.
                     if (!(Boolean) loading.getValue()) {
@@ -522,10 +524,10 @@ public final class ResumableTask3 implements ValueProvider3 {
                     ComposeFunction onSave = (ComposeFunction) extra;
                     String tagId = (String) subject;
                     ValueProvider3 onDismiss = (ValueProvider3) scope;
-                    ObservableState title = (MutableState2) busy;
-                    ObservableState description = (MutableState2) state;
+                    ObservableState title = (MutableState) busy;
+                    ObservableState description = (MutableState) state;
                     PageIndexState pageState = (PageIndexState) host;
-                    ObservableState note = (MutableState2) target;
+                    ObservableState note = (MutableState) target;
                     // Title, description, page index and note are read at the moment of the call,
                     // and the note is stripped of surrounding whitespace.
                     onSave.call(new TagCardJsonAdapter(tagId, (String) title.getValue(), (String) description.getValue(), pageState.getIndex()),
@@ -535,7 +537,7 @@ public final class ResumableTask3 implements ValueProvider3 {
                     return done;
                 }
             case 27:
-                AlbumPickers.launchMapUpdate((AppViewModel) subject, (MutableState2) busy, (FeedCache) scope, (WorldBrief) state, (PageNode) target, (Context) host, (EventChannel) extra, null, null, "", 384);
+                AlbumPickers.launchMapUpdate((AppViewModel) subject, (MutableState) busy, (FeedCache) scope, (WorldBrief) state, (PageNode) target, (Context) host, (EventChannel) extra, null, null, "", 384);
                 return done;
             case 28:
                 {
@@ -543,8 +545,8 @@ public final class ResumableTask3 implements ValueProvider3 {
                     String placeId = (String) state;
                     AppViewModel viewModel = (AppViewModel) target;
                     Context context = (Context) host;
-                    m04 launchScope = (m04) scope;
-                    MutableState2 entries = (MutableState2) busy;
+                    CoroutineScope launchScope = (CoroutineScope) scope;
+                    MutableState entries = (MutableState) busy;
                     WorldBrief world = (WorldBrief) extra;
                     Map current = (Map) entries.getValue();
                     String frameId = frame.id;
@@ -595,7 +597,7 @@ public final class ResumableTask3 implements ValueProvider3 {
                     ChatMessage message = (ChatMessage) target;
                     ChatTranslateScope translateScope = (ChatTranslateScope) host;
                     String language = (String) extra;
-                    ((MutableState2) busy).setValue(Boolean.FALSE);
+                    ((MutableState) busy).setValue(Boolean.FALSE);
                     // The menu choice is mapped by ordinal: 2 sets the flag, 3 clears it, and any
                     // other value marks the message translated into language. Reordering that enum
                     // changes this mapping.
@@ -618,7 +620,7 @@ public final class ResumableTask3 implements ValueProvider3 {
      * The generic constructors take kindTag from the caller. The tag must name a case that reads
      * the fields in exactly this argument-to-field order.
      */
-    public ResumableTask3(byte kindTag, MutableState2 busyState, MutableState2 valueState, Object first, Object second, Object third, Object fourth, Object fifth) {
+    public ResumableTask3(byte kindTag, MutableState busyState, MutableState valueState, Object first, Object second, Object third, Object fourth, Object fifth) {
         kind = kindTag;
         subject = first;
         scope = second;
@@ -633,7 +635,7 @@ public final class ResumableTask3 implements ValueProvider3 {
      * Kind 3 keeps entities in busy and the session in state, and case 3 reads them back from
      * those fields.
      */
-    public ResumableTask3(AssistantItem item, EntityMap entities, ChatSession session, Repository repository, m04 launchScope, AppViewModel viewModel, Context context) {
+    public ResumableTask3(AssistantItem item, EntityMap entities, ChatSession session, Repository repository, CoroutineScope launchScope, AppViewModel viewModel, Context context) {
         kind = 3;
         subject = item;
         busy = entities;
@@ -648,7 +650,7 @@ public final class ResumableTask3 implements ValueProvider3 {
      * Same rule as the other generic constructors: the launch scope goes to scope, and the four
      * objects go to subject, target, host and extra in that order.
      */
-    public ResumableTask3(byte kindTag, m04 launchScope, MutableState2 busyState, MutableState2 valueState, Object first, Object second, Object third, Object fourth) {
+    public ResumableTask3(byte kindTag, CoroutineScope launchScope, MutableState busyState, MutableState valueState, Object first, Object second, Object third, Object fourth) {
         kind = kindTag;
         scope = launchScope;
         subject = first;
@@ -663,7 +665,7 @@ public final class ResumableTask3 implements ValueProvider3 {
      * Kind 29 has no case of its own and is handled by the default branch. menuOpen is stored in
      * busy.
      */
-    public ResumableTask3(BubbleTranslation bubble, TranslationManager translations, String chatId, ChatMessage message, ChatTranslateScope translateScope, String language, MutableState2 menuOpen) {
+    public ResumableTask3(BubbleTranslation bubble, TranslationManager translations, String chatId, ChatMessage message, ChatTranslateScope translateScope, String language, MutableState menuOpen) {
         kind = 29;
         subject = bubble;
         scope = translations;
@@ -677,7 +679,7 @@ public final class ResumableTask3 implements ValueProvider3 {
     /**
      * Kind 5 keeps the view model in state and the sheet in scope.
      */
-    public ResumableTask3(ArticleEditor editor, PublishSheetState sheet, AppViewModel viewModel, Context context, MutableState2 publishing, Context hostContext, ValueProvider3 onDone) {
+    public ResumableTask3(ArticleEditor editor, PublishSheetState sheet, AppViewModel viewModel, Context context, MutableState publishing, Context hostContext, ValueProvider3 onDone) {
         kind = 5;
         subject = editor;
         scope = sheet;
@@ -688,7 +690,7 @@ public final class ResumableTask3 implements ValueProvider3 {
         extra = onDone;
     }
 
-    public ResumableTask3(TeamMembershipRepository membership, AppViewModel viewModel, CommunityChannel channel, m04 launchScope, MutableState2 joining, Context context, ValueProvider3 onDone) {
+    public ResumableTask3(TeamMembershipRepository membership, AppViewModel viewModel, CommunityChannel channel, CoroutineScope launchScope, MutableState joining, Context context, ValueProvider3 onDone) {
         kind = 14;
         subject = membership;
         state = viewModel;
@@ -699,7 +701,7 @@ public final class ResumableTask3 implements ValueProvider3 {
         extra = onDone;
     }
 
-    public ResumableTask3(m04 launchScope, AppViewModel viewModel, MutableState2 loading, MutableState2 enabled, MutableState2 saved, WelcomeSettings settings, MutableState2 pendingJoin) {
+    public ResumableTask3(CoroutineScope launchScope, AppViewModel viewModel, MutableState loading, MutableState enabled, MutableState saved, WelcomeSettings settings, MutableState pendingJoin) {
         kind = 11;
         scope = launchScope;
         subject = viewModel;
@@ -714,7 +716,7 @@ public final class ResumableTask3 implements ValueProvider3 {
      * The view model always lands in subject here. Any kind built this way must read its view
      * model from subject.
      */
-    public ResumableTask3(m04 launchScope, MutableState2 busyState, AppViewModel viewModel, Object first, Object second, Object third, MutableState2 valueState, byte kindTag) {
+    public ResumableTask3(CoroutineScope launchScope, MutableState busyState, AppViewModel viewModel, Object first, Object second, Object third, MutableState valueState, byte kindTag) {
         kind = kindTag;
         scope = launchScope;
         busy = busyState;
@@ -725,7 +727,7 @@ public final class ResumableTask3 implements ValueProvider3 {
         state = valueState;
     }
 
-    public ResumableTask3(m04 launchScope, MutableState2 dialog, MutableState2 result, AppViewModel viewModel, biz.dalbenia.app.chat.GroupThread thread, GroupMember member, Context context) {
+    public ResumableTask3(CoroutineScope launchScope, MutableState dialog, MutableState result, AppViewModel viewModel, biz.dalbenia.app.chat.GroupThread thread, GroupMember member, Context context) {
         kind = 20;
         scope = launchScope;
         busy = dialog;
@@ -736,7 +738,7 @@ public final class ResumableTask3 implements ValueProvider3 {
         extra = context;
     }
 
-    public ResumableTask3(m04 launchScope, MutableState2 firstState, MutableState2 secondState, FeedViewModel2 feed, Account2 account, String text, MutableState2 result) {
+    public ResumableTask3(CoroutineScope launchScope, MutableState firstState, MutableState secondState, FeedViewModel2 feed, Account2 account, String text, MutableState result) {
         kind = 23;
         scope = launchScope;
         busy = firstState;
@@ -747,7 +749,7 @@ public final class ResumableTask3 implements ValueProvider3 {
         target = result;
     }
 
-    public ResumableTask3(m04 launchScope, MutableState2 saving, biz.dalbenia.app.core.WorldsApi api, WorldBrief world, MutableState2 result, AppViewModel viewModel, Context context) {
+    public ResumableTask3(CoroutineScope launchScope, MutableState saving, biz.dalbenia.app.core.WorldsApi api, WorldBrief world, MutableState result, AppViewModel viewModel, Context context) {
         kind = 21;
         scope = launchScope;
         busy = saving;
@@ -758,7 +760,7 @@ public final class ResumableTask3 implements ValueProvider3 {
         extra = context;
     }
 
-    public ResumableTask3(m04 launchScope, MutableState2 sending, biz.dalbenia.app.feed.FeedEntry entry, PostActions actions, AppViewModel viewModel, Context context, ValueProvider3 onDone) {
+    public ResumableTask3(CoroutineScope launchScope, MutableState sending, biz.dalbenia.app.feed.FeedEntry entry, PostActions actions, AppViewModel viewModel, Context context, ValueProvider3 onDone) {
         kind = 4;
         scope = launchScope;
         busy = sending;
@@ -773,7 +775,7 @@ public final class ResumableTask3 implements ValueProvider3 {
      * The third state lands in target rather than a state field. Cases built this way read it from
      * target.
      */
-    public ResumableTask3(m04 launchScope, Object first, Object second, Context context, MutableState2 busyState, MutableState2 valueState, MutableState2 thirdState, byte kindTag) {
+    public ResumableTask3(CoroutineScope launchScope, Object first, Object second, Context context, MutableState busyState, MutableState valueState, MutableState thirdState, byte kindTag) {
         kind = kindTag;
         scope = launchScope;
         subject = first;
@@ -787,7 +789,7 @@ public final class ResumableTask3 implements ValueProvider3 {
     /**
      * Kind 26 stores no launch scope. onDismiss sits in scope, and onSave in extra.
      */
-    public ResumableTask3(ComposeFunction onSave, String tagId, ValueProvider3 onDismiss, MutableState2 title, MutableState2 description, PageIndexState pageState, MutableState2 note) {
+    public ResumableTask3(ComposeFunction onSave, String tagId, ValueProvider3 onDismiss, MutableState title, MutableState description, PageIndexState pageState, MutableState note) {
         kind = 26;
         extra = onSave;
         subject = tagId;
@@ -798,7 +800,7 @@ public final class ResumableTask3 implements ValueProvider3 {
         target = note;
     }
 
-    public ResumableTask3(Journal journal, m04 launchScope, MutableState2 saving, Context context, AppViewModel viewModel, MutableState2 firstState, MutableState2 secondState) {
+    public ResumableTask3(Journal journal, CoroutineScope launchScope, MutableState saving, Context context, AppViewModel viewModel, MutableState firstState, MutableState secondState) {
         kind = 22;
         subject = journal;
         scope = launchScope;
@@ -809,7 +811,7 @@ public final class ResumableTask3 implements ValueProvider3 {
         target = secondState;
     }
 
-    public ResumableTask3(MutableState2 busyState, m04 launchScope, PageController controller, BorderStroke2 pager, Context context, AppViewModel viewModel, MutableState2 result) {
+    public ResumableTask3(MutableState busyState, CoroutineScope launchScope, PageController controller, BorderStroke2 pager, Context context, AppViewModel viewModel, MutableState result) {
         kind = 13;
         busy = busyState;
         scope = launchScope;
@@ -823,7 +825,7 @@ public final class ResumableTask3 implements ValueProvider3 {
     /**
      * Kind 10 stores the story view model in scope and the dialog state in target.
      */
-    public ResumableTask3(BottomSheetAction sheet, QuickStoryViewModel story, MutableState2 pending, MutableState2 optOut, StoryComposer composer, Context context, MutableState2 dialog) {
+    public ResumableTask3(BottomSheetAction sheet, QuickStoryViewModel story, MutableState pending, MutableState optOut, StoryComposer composer, Context context, MutableState dialog) {
         kind = 10;
         subject = sheet;
         scope = story;
@@ -837,7 +839,7 @@ public final class ResumableTask3 implements ValueProvider3 {
     /**
      * Kind 0 keeps the input text state in busy and the loading flag in state.
      */
-    public ResumableTask3(SuggestionChip suggestion, m04 launchScope, MutableState2 input, MutableState2 loading, ComposeFunction onResult, MutableState2 pendingState, MutableState2 resultState) {
+    public ResumableTask3(SuggestionChip suggestion, CoroutineScope launchScope, MutableState input, MutableState loading, ComposeFunction onResult, MutableState pendingState, MutableState resultState) {
         kind = 0;
         subject = suggestion;
         scope = launchScope;
@@ -848,7 +850,7 @@ public final class ResumableTask3 implements ValueProvider3 {
         host = resultState;
     }
 
-    public ResumableTask3(Object first, m04 launchScope, MutableState2 busyState, MutableState2 valueState, AppViewModel viewModel, Object second, Object third, byte kindTag) {
+    public ResumableTask3(Object first, CoroutineScope launchScope, MutableState busyState, MutableState valueState, AppViewModel viewModel, Object second, Object third, byte kindTag) {
         kind = kindTag;
         subject = first;
         scope = launchScope;
@@ -859,7 +861,7 @@ public final class ResumableTask3 implements ValueProvider3 {
         extra = third;
     }
 
-    public ResumableTask3(Object first, m04 launchScope, MutableState2 busyState, Object second, Context context, Object third, MutableState2 valueState, byte kindTag) {
+    public ResumableTask3(Object first, CoroutineScope launchScope, MutableState busyState, Object second, Context context, Object third, MutableState valueState, byte kindTag) {
         kind = kindTag;
         subject = first;
         scope = launchScope;
@@ -870,7 +872,7 @@ public final class ResumableTask3 implements ValueProvider3 {
         state = valueState;
     }
 
-    public ResumableTask3(Object first, String text, Object second, Object third, m04 launchScope, MutableState2 busyState, Object fourth, byte kindTag) {
+    public ResumableTask3(Object first, String text, Object second, Object third, CoroutineScope launchScope, MutableState busyState, Object fourth, byte kindTag) {
         kind = kindTag;
         subject = first;
         state = text;

@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import androidx.compose.runtime.MutableState;
+
 public final class ResumeContinuation9 extends ChildNode {
-    public MutableState2 owner;
+    public MutableState owner;
     public Object result;
     public int label;
 
@@ -14,7 +17,7 @@ public final class ResumeContinuation9 extends ChildNode {
         return CharacterSaveFlow.runSuspend(null, null, null, null, null, null, null, this);
     }
 
-    public ResumeContinuation9(Receiver completion) {
+    public ResumeContinuation9(Continuation completion) {
         super(completion);
     }
 }

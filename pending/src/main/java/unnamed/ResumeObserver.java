@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Restarts pending-media polling when the lifecycle resumes, throttled by the shared
@@ -11,14 +13,14 @@ public final class ResumeObserver implements LifecycleListener {
 
     public final AtomicBoolean pending;
 
-    public final MutableState2 tracker;
+    public final MutableState tracker;
 
     public final CoroutineScope scope;
-    public final MutableState2 status;
+    public final MutableState status;
     public final PendingMediaStore2 store;
     public final AtomicLong lastResumeMillis;
 
-    public ResumeObserver(AtomicLong atomicLong, CoroutineScope coroutineScope, PendingMediaStore2 pendingMediaStore2, MutableState2 tracker, AtomicBoolean atomicBoolean, MutableState2 status) {
+    public ResumeObserver(AtomicLong atomicLong, CoroutineScope coroutineScope, PendingMediaStore2 pendingMediaStore2, MutableState tracker, AtomicBoolean atomicBoolean, MutableState status) {
         this.lastResumeMillis = atomicLong;
         this.scope = coroutineScope;
         this.store = pendingMediaStore2;
@@ -37,7 +39,7 @@ public final class ResumeObserver implements LifecycleListener {
         if (event != LifecycleEvent.ON_RESUME || !AbstractSectionList.hasPending(this.store) || recent) {
             return;
         }
-        MutableState2 tracker = this.tracker;
+        MutableState tracker = this.tracker;
         AtomicBoolean atomicBoolean = this.pending;
         LandingUtils.launchDefault(this.scope, null, new PollingLoop(this.store, tracker, atomicBoolean, this.lastResumeMillis, this.status, null, (byte) 1), 3);
     }

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.Pair as Pair2
+import kotlin.Pair
 
 /**
  * Runs one of two suspending operations, chosen by [mode], and wraps the outcome.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import android.content.Context;
 
@@ -9,6 +10,7 @@ import biz.dalbenia.app.core.WorldCustomRole;
 
 import java.util.ArrayList;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 public final class RoleEditorAction implements ComposeFunction {
     public final byte kind;
@@ -28,8 +30,8 @@ public final class RoleEditorAction implements ComposeFunction {
     public final Object brief;
     public final Object fourth;
 
-    public RoleEditorAction(AppViewModel viewModel, LaunchScope launchScope, ValueProvider3 callback, ValueProvider3 action,
-            MutableState2 first, MutableState2 second, MutableState2 third, MutableState2 fourth, FeedViewModel feed,
+    public RoleEditorAction(AppViewModel viewModel, CoroutineScope launchScope, ValueProvider3 callback, ValueProvider3 action,
+            MutableState first, MutableState second, MutableState third, MutableState fourth, FeedViewModel feed,
             Context context, WorldBrief brief, WorldCustomRole role, String label, ArrayList list, boolean detail) {
         this.kind = 0;
         this.owner = role;
@@ -57,14 +59,14 @@ public final class RoleEditorAction implements ComposeFunction {
             case 0: {
                 WorldCustomRole role = (WorldCustomRole) this.owner;
                 Context context = (Context) this.context;
-                MutableState2 first = (MutableState2) this.first;
-                MutableState2 second = (MutableState2) this.second;
+                MutableState first = (MutableState) this.first;
+                MutableState second = (MutableState) this.second;
                 ArrayList list = (ArrayList) this.items;
-                MutableState2 third = (MutableState2) this.third;
-                LaunchScope launchScope = (LaunchScope) this.scope;
+                MutableState third = (MutableState) this.third;
+                CoroutineScope launchScope = (CoroutineScope) this.scope;
                 ValueProvider3 action = (ValueProvider3) this.action;
                 WorldBrief brief = (WorldBrief) this.brief;
-                MutableState2 fourth = (MutableState2) this.fourth;
+                MutableState fourth = (MutableState) this.fourth;
                 Composer composer = (Composer) obj;
                 int changedFlags = (Integer) obj2;
                 if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Pair;
 import android.content.Context;
 
@@ -19,6 +20,13 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * One composable body serving three screens, selected by variant, which only the constructors set
@@ -35,17 +43,17 @@ public final class RoleEditorContent implements ComposeLambda6 {
     public final Object secondary;
     public final Object tertiary;
     public final Object extra;
-    public final MutableState2 selection;
-    public final MutableState2 expanded;
-    public final MutableState2 members;
-    public final MutableState2 selectedIds;
-    public final MutableState2 electable;
-    public final MutableState2 locked;
+    public final MutableState selection;
+    public final MutableState expanded;
+    public final MutableState members;
+    public final MutableState selectedIds;
+    public final MutableState electable;
+    public final MutableState locked;
     public final Object onChange;
 
     public RoleEditorContent(String title, ColorScheme2 colors, boolean roleplay, ChatBrief chatBrief, List options,
-            Context context, MutableState2 selection, MutableState2 expanded, Callback1 describe, List scenarios,
-            MutableState2 members, MutableState2 selectedIds, MutableState2 electable, MutableState2 locked) {
+            Context context, MutableState selection, MutableState expanded, Callback1 describe, List scenarios,
+            MutableState members, MutableState selectedIds, MutableState electable, MutableState locked) {
         // Variant 2 layout: primary is the option list, secondary the title, tertiary the
         // ChatBrief, extra the describe callback and onChange the scenario list. invoke reaches
         // this through its default branch.
@@ -67,9 +75,9 @@ public final class RoleEditorContent implements ComposeLambda6 {
     }
 
     public RoleEditorContent(Context context, boolean roleplay, ColorScheme2 colors, AbstractList candidates,
-            ValueProvider3 valueProvider, AppViewModel viewModel, LaunchScope scope, MutableState2 selection,
-            MutableState2 expanded, MutableState2 members, MutableState2 selectedIds, MutableState2 electable,
-            MutableState2 locked, MutableState2 creating) {
+            ValueProvider3 valueProvider, AppViewModel viewModel, CoroutineScope scope, MutableState selection,
+            MutableState expanded, MutableState members, MutableState selectedIds, MutableState electable,
+            MutableState locked, MutableState creating) {
         // Variant 0 layout: primary is the candidate list, secondary the ValueProvider3, tertiary
         // the AppViewModel, extra the LaunchScope and onChange the creating flag.
         variant = 0;
@@ -90,9 +98,9 @@ public final class RoleEditorContent implements ComposeLambda6 {
     }
 
     public RoleEditorContent(String title, Context context, boolean roleplay, ColorScheme2 colors,
-            WorldCustomRole role, FocusHandle focus, MutableState2 selection, MutableState2 expanded,
-            MutableState2 members, WorldBrief brief, MutableState2 selectedIds, MutableState2 electable,
-            MutableState2 locked, MutableState2 deleting) {
+            WorldCustomRole role, FocusHandle focus, MutableState selection, MutableState expanded,
+            MutableState members, WorldBrief brief, MutableState selectedIds, MutableState electable,
+            MutableState locked, MutableState deleting) {
         // Variant 1 layout: primary is the title, secondary the role (null when none is given),
         // tertiary the focus handle, extra the WorldBrief and onChange the deleting state.
         // roleEditor reads them back in this order.
@@ -121,18 +129,18 @@ public final class RoleEditorContent implements ComposeLambda6 {
      * matching start and end calls.
      */
     private final Object roleEditor(Object scopeArg, Object composerArg, Object flagsArg) {
-        NodeSetter setModifier = ComposeKeys.setModifier;
-        KeyHashApplier applyKeyHash = ComposeKeys.applyKeyHash;
-        NodeSetter setKeyHash = ComposeKeys.setKeyHash;
-        NodeSetter setLocals = ComposeKeys.setLocals;
-        NodeSetter setMeasurePolicy = ComposeKeys.setMeasurePolicy;
+        Function2 setModifier = ComposeKeys.setModifier;
+        Function1 applyKeyHash = ComposeKeys.applyKeyHash;
+        Function2 setKeyHash = ComposeKeys.setKeyHash;
+        Function2 setLocals = ComposeKeys.setLocals;
+        Function2 setMeasurePolicy = ComposeKeys.setMeasurePolicy;
         // These casts hold only for the variant 1 constructor; invoke calls this method for
         // variant 1 alone.
         String title = (String) primary;
         WorldCustomRole role = (WorldCustomRole) secondary;
         FocusHandle focus = (FocusHandle) tertiary;
         WorldBrief brief = (WorldBrief) extra;
-        MutableState2 deleting = (MutableState2) onChange;
+        MutableState deleting = (MutableState) onChange;
         Composer t = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         HorizontalBias start = ComposeKeys.start;
@@ -143,7 +151,7 @@ public final class RoleEditorContent implements ComposeLambda6 {
             Modifier scrollModifier = ModifierSupport.scrollable(androidx.compose.foundation.layout.b.c,
                     ModifierSupport.rememberScroll(0, 1, t), true);
             VerticalArrangement top = LayoutDefaults.top;
-            MeasurePolicy3 rootPolicy = ColumnLayout.measurePolicy(top, start, t, 0);
+            MeasurePolicy rootPolicy = ColumnLayout.measurePolicy(top, start, t, 0);
             int rootHash = t.getCompoundKeyHash();
             CompositionLocalMap rootLocals = t.getCurrentCompositionLocalMap();
             Modifier rootModifier = ModifierSupport.materialize(t, scrollModifier);
@@ -153,7 +161,7 @@ public final class RoleEditorContent implements ComposeLambda6 {
             // every later group.
             t.startReusableNode();
             if (t.getInserting()) {
-                t.createNode(LayoutNode.m0);
+                t.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 t.useNode();
             }
@@ -174,13 +182,13 @@ public final class RoleEditorContent implements ComposeLambda6 {
                     0.0F, 12.0F, 0.0F, 40.0F, 5);
             // Body children are spaced 20 apart vertically and start-aligned. The body fills the
             // width with 16 of horizontal padding.
-            MeasurePolicy3 bodyPolicy = ColumnLayout.measurePolicy(LayoutDefaults.spacedBy(20.0F), start, t, 6);
+            MeasurePolicy bodyPolicy = ColumnLayout.measurePolicy(LayoutDefaults.spacedBy(20.0F), start, t, 6);
             int bodyHash = t.getCompoundKeyHash();
             CompositionLocalMap bodyLocals = t.getCurrentCompositionLocalMap();
             Modifier bodyModifier = ModifierSupport.materialize(t, bodyPadding);
             t.startReusableNode();
             if (t.getInserting()) {
-                t.createNode(LayoutNode.m0);
+                t.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 t.useNode();
             }
@@ -190,13 +198,13 @@ public final class RoleEditorContent implements ComposeLambda6 {
             ComposeUpdater.set(setModifier, t, bodyModifier);
 
             // Name section
-            MeasurePolicy3 namePolicy = ColumnLayout.measurePolicy(LayoutDefaults.spacedBy(6.0F), start, t, 6);
+            MeasurePolicy namePolicy = ColumnLayout.measurePolicy(LayoutDefaults.spacedBy(6.0F), start, t, 6);
             int nameHash = t.getCompoundKeyHash();
             CompositionLocalMap nameLocals = t.getCurrentCompositionLocalMap();
             Modifier nameModifier = ModifierSupport.materialize(t, base);
             t.startReusableNode();
             if (t.getInserting()) {
-                t.createNode(LayoutNode.m0);
+                t.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 t.useNode();
             }
@@ -215,14 +223,14 @@ public final class RoleEditorContent implements ComposeLambda6 {
             ColorScheme2 x = this.colors;
             Modifier fieldPadding = PaddingModifiers.paddingSymmetricDefaults(14.0F, 0.0F, 2,
                     SpacesModule.inputBackground(fieldSize, x, 16.0F));
-            MeasurePolicy2 fieldPolicy = LayoutPolicies.measurePolicy(LayoutDefaults.spacedBy(8.0F), centerVertically,
+            MeasurePolicy fieldPolicy = LayoutPolicies.measurePolicy(LayoutDefaults.spacedBy(8.0F), centerVertically,
                     t, 54);
             int fieldHash = t.getCompoundKeyHash();
             CompositionLocalMap fieldLocals = t.getCurrentCompositionLocalMap();
             Modifier fieldModifier = ModifierSupport.materialize(t, fieldPadding);
             t.startReusableNode();
             if (t.getInserting()) {
-                t.createNode(LayoutNode.m0);
+                t.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 t.useNode();
             }
@@ -233,7 +241,7 @@ public final class RoleEditorContent implements ComposeLambda6 {
             // must run right after the row node opens.
             String placeholder = StringResources.setModifierAndGetString(t, fieldModifier, setModifier, v,
                     R.string.spaces_roles_namePlaceholder);
-            MutableState2 y = this.selection;
+            MutableState y = this.selection;
             String value = (String) y.getValue();
             long inputSize = ComposeUpdater.sp(15);
             FontWeight2 regular = FontWeight2.regular;
@@ -246,7 +254,7 @@ public final class RoleEditorContent implements ComposeLambda6 {
             // the remembered one is reused.
             boolean contextChanged = t.changedInstance(v);
             Object semanticsBlock = t.rememberedValue();
-            Sentinel empty = Keys.EMPTY;
+            Object empty = Keys.KEY;
             if (contextChanged || semanticsBlock == empty) {
                 semanticsBlock = new ContextLambda(v, (byte) 9);
                 t.updateRememberedValue(semanticsBlock);
@@ -278,13 +286,13 @@ public final class RoleEditorContent implements ComposeLambda6 {
             t.endNode();
 
             // Color and icon section
-            MeasurePolicy3 stylePolicy = ColumnLayout.measurePolicy(LayoutDefaults.spacedBy(10.0F), start, t, 6);
+            MeasurePolicy stylePolicy = ColumnLayout.measurePolicy(LayoutDefaults.spacedBy(10.0F), start, t, 6);
             int styleHash = t.getCompoundKeyHash();
             CompositionLocalMap styleLocals = t.getCurrentCompositionLocalMap();
             Modifier styleModifier = ModifierSupport.materialize(t, base);
             t.startReusableNode();
             if (t.getInserting()) {
-                t.createNode(LayoutNode.m0);
+                t.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 t.useNode();
             }
@@ -294,7 +302,7 @@ public final class RoleEditorContent implements ComposeLambda6 {
             ImageShape.sectionLabel(0, t,
                     StringResources.setModifierAndGetString(t, styleModifier, setModifier, v,
                             R.string.spaces_roles_colorAndIcon));
-            MutableState2 colorState = this.expanded;
+            MutableState colorState = this.expanded;
             // Both flow rows use the same colorState and spacing in both directions; the second
             // row also receives members.
             FlowRows.flowRow(null, LayoutDefaults.spacedBy(10.0F), LayoutDefaults.spacedBy(10.0F), null, 0, 0,
@@ -307,13 +315,13 @@ public final class RoleEditorContent implements ComposeLambda6 {
             t.endNode();
 
             // Permissions section
-            MeasurePolicy3 permissionsPolicy = ColumnLayout.measurePolicy(LayoutDefaults.spacedBy(6.0F), start, t, 6);
+            MeasurePolicy permissionsPolicy = ColumnLayout.measurePolicy(LayoutDefaults.spacedBy(6.0F), start, t, 6);
             int permissionsHash = t.getCompoundKeyHash();
             CompositionLocalMap permissionsLocals = t.getCurrentCompositionLocalMap();
             Modifier permissionsModifier = ModifierSupport.materialize(t, base);
             t.startReusableNode();
             if (t.getInserting()) {
-                t.createNode(LayoutNode.m0);
+                t.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 t.useNode();
             }
@@ -326,13 +334,13 @@ public final class RoleEditorContent implements ComposeLambda6 {
             Modifier cardPadding = PaddingModifiers.paddingSymmetric(
                     SpacesModule.cardBackground(androidx.compose.foundation.layout.b.f(base, 1.0F), x, 20.0F), 12.0F,
                     2.0F);
-            MeasurePolicy3 cardPolicy = ColumnLayout.measurePolicy(top, start, t, 0);
+            MeasurePolicy cardPolicy = ColumnLayout.measurePolicy(top, start, t, 0);
             int cardHash = t.getCompoundKeyHash();
             CompositionLocalMap cardLocals = t.getCurrentCompositionLocalMap();
             Modifier cardModifier = ModifierSupport.materialize(t, cardPadding);
             t.startReusableNode();
             if (t.getInserting()) {
-                t.createNode(LayoutNode.m0);
+                t.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 t.useNode();
             }
@@ -377,7 +385,7 @@ public final class RoleEditorContent implements ComposeLambda6 {
                     t.startReplaceGroup(699974315);
                 }
                 t.endReplaceGroup();
-                ReadableState selected = selectedIds;
+                State selected = selectedIds;
                 // A row is checked when its id is in the selectedIds set; the set is read again
                 // for each row.
                 boolean contains = ((Set) selected.getValue()).contains(id);
@@ -399,14 +407,14 @@ public final class RoleEditorContent implements ComposeLambda6 {
                 // checked state taken from contains.
                 Modifier rowPadding = PaddingModifiers.paddingSymmetricDefaults(0.0F, 10.0F, 1,
                         AlbumTitleResolver.toggleable(rowSize, contains, false, toggleRole, (Callback1) onToggle, 10));
-                MeasurePolicy2 rowPolicy = LayoutPolicies.measurePolicy(
+                MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(
                         new BubbleStyle(12.0F, true, new ShapeFactory()), centerVertically, t, 54);
                 int rowHash = t.getCompoundKeyHash();
                 CompositionLocalMap rowLocals = t.getCurrentCompositionLocalMap();
                 Modifier rowModifier = ModifierSupport.materialize(t, rowPadding);
                 t.startReusableNode();
                 if (t.getInserting()) {
-                    t.createNode(LayoutNode.m0);
+                    t.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     t.useNode();
                 }
@@ -416,15 +424,15 @@ public final class RoleEditorContent implements ComposeLambda6 {
                 // This helper applies the row modifier and returns a weight of 1 for the text
                 // column. The text therefore takes the free width and the check mark stays at the
                 // end of the row.
-                PaddingSpec weight = LayoutHelpers.setModifierAndWeight(t, rowModifier, setModifier, 1.0F, true);
-                MeasurePolicy3 textPolicy = ColumnLayout.measurePolicy(
+                Modifier weight = LayoutHelpers.setModifierAndWeight(t, rowModifier, setModifier, 1.0F, true);
+                MeasurePolicy textPolicy = ColumnLayout.measurePolicy(
                         new BubbleStyle(2.0F, true, new ShapeFactory()), start, t, 6);
                 int textHash = t.getCompoundKeyHash();
                 CompositionLocalMap textLocals = t.getCurrentCompositionLocalMap();
                 Modifier textModifier = ModifierSupport.materialize(t, weight);
                 t.startReusableNode();
                 if (t.getInserting()) {
-                    t.createNode(LayoutNode.m0);
+                    t.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     t.useNode();
                 }
@@ -462,14 +470,14 @@ public final class RoleEditorContent implements ComposeLambda6 {
                 Modifier electablePadding = PaddingModifiers.paddingAll(
                         SpacesModule.cardBackground(androidx.compose.foundation.layout.b.f(base, 1.0F), x, 20.0F),
                         12.0F);
-                MeasurePolicy2 electablePolicy = LayoutPolicies.measurePolicy(
+                MeasurePolicy electablePolicy = LayoutPolicies.measurePolicy(
                         new BubbleStyle(12.0F, true, new ShapeFactory()), centerVertically, t, 54);
                 int electableHash = t.getCompoundKeyHash();
                 CompositionLocalMap electableLocals = t.getCurrentCompositionLocalMap();
                 Modifier electableModifier = ModifierSupport.materialize(t, electablePadding);
                 t.startReusableNode();
                 if (t.getInserting()) {
-                    t.createNode(LayoutNode.m0);
+                    t.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     t.useNode();
                 }
@@ -478,16 +486,16 @@ public final class RoleEditorContent implements ComposeLambda6 {
                 ComposeHelpers.updateKeyHash(electableHash, t, setKeyHash, t, applyKeyHash);
                 // The card modifier is applied here, and the text column gets weight 1 so the
                 // switch stays at the end.
-                PaddingSpec weight = LayoutHelpers.setModifierAndWeight(t, electableModifier, setModifier, 1.0F,
+                Modifier weight = LayoutHelpers.setModifierAndWeight(t, electableModifier, setModifier, 1.0F,
                         true);
-                MeasurePolicy3 textPolicy = ColumnLayout.measurePolicy(
+                MeasurePolicy textPolicy = ColumnLayout.measurePolicy(
                         new BubbleStyle(2.0F, true, new ShapeFactory()), start, t, 6);
                 int textHash = t.getCompoundKeyHash();
                 CompositionLocalMap textLocals = t.getCurrentCompositionLocalMap();
                 Modifier textModifier = ModifierSupport.materialize(t, weight);
                 t.startReusableNode();
                 if (t.getInserting()) {
-                    t.createNode(LayoutNode.m0);
+                    t.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     t.useNode();
                 }
@@ -505,7 +513,7 @@ public final class RoleEditorContent implements ComposeLambda6 {
                         null, subStyle, t, 0, 0, 131066);
                 // Closes the text column; the switch that follows is a sibling inside the card.
                 t.endNode();
-                MutableState2 electableState = electable;
+                MutableState electableState = electable;
                 // The switch shows the current electable value, and the remembered setter is
                 // rebuilt only when the state object changes.
                 boolean booleanValue = (Boolean) electableState.getValue();
@@ -534,7 +542,7 @@ public final class RoleEditorContent implements ComposeLambda6 {
             if (role != null) {
                 t.startReplaceGroup(-908218528);
                 Modifier clipped = SizeModifier.clip(base, CornerShapes.full);
-                ReadableState lockedState = locked;
+                State lockedState = locked;
                 // While locked is true the action cannot be clicked and is drawn at half opacity;
                 // otherwise it is at full opacity.
                 boolean enabled = !(Boolean) lockedState.getValue();
@@ -549,14 +557,14 @@ public final class RoleEditorContent implements ComposeLambda6 {
                         ClickModifiers.alpha(
                                 ClickModifiers.clickable(clipped, enabled, null, null, (ValueProvider3) onDelete, 14),
                                 ((Boolean) lockedState.getValue()).booleanValue() ? 0.5F : 1.0F));
-                MeasurePolicy2 deletePolicy = LayoutPolicies.measurePolicy(
+                MeasurePolicy deletePolicy = LayoutPolicies.measurePolicy(
                         new BubbleStyle(8.0F, true, new ShapeFactory()), centerVertically, t, 54);
                 int deleteHash = t.getCompoundKeyHash();
                 CompositionLocalMap deleteLocals = t.getCurrentCompositionLocalMap();
                 Modifier deleteModifier = ModifierSupport.materialize(t, deletePadding);
                 t.startReusableNode();
                 if (t.getInserting()) {
-                    t.createNode(LayoutNode.m0);
+                    t.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     t.useNode();
                 }
@@ -593,7 +601,7 @@ public final class RoleEditorContent implements ComposeLambda6 {
      */
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
-        Sentinel empty = Keys.EMPTY;
+        Object empty = Keys.KEY;
         switch (variant) {
             case 0:
                 {
@@ -603,8 +611,8 @@ public final class RoleEditorContent implements ComposeLambda6 {
                     List list = (List) primary;
                     ValueProvider3 valueProvider = (ValueProvider3) secondary;
                     AppViewModel viewModel = (AppViewModel) tertiary;
-                    LaunchScope scope = (LaunchScope) extra;
-                    MutableState2 creating = (MutableState2) onChange;
+                    CoroutineScope scope = (CoroutineScope) extra;
+                    MutableState creating = (MutableState) onChange;
                     Composer t = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     Alignment center = ComposeKeys.center;
@@ -613,40 +621,40 @@ public final class RoleEditorContent implements ComposeLambda6 {
                     if (t.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         EmptyState.show(0, t);
                         Modifier fill = androidx.compose.foundation.layout.b.c;
-                        MeasurePolicy3 rootPolicy = ColumnLayout.measurePolicy(LayoutDefaults.top, ComposeKeys.start, t,
+                        MeasurePolicy rootPolicy = ColumnLayout.measurePolicy(LayoutDefaults.top, ComposeKeys.start, t,
                                 0);
                         int rootHash = t.getCompoundKeyHash();
                         CompositionLocalMap rootLocals = t.getCurrentCompositionLocalMap();
                         Modifier rootModifier = ModifierSupport.materialize(t, fill);
                         t.startReusableNode();
                         if (t.getInserting()) {
-                            t.createNode(LayoutNode.m0);
+                            t.createNode(ComposeUiNode.Companion.getConstructor());
                         } else {
                             t.useNode();
                         }
-                        NodeSetter setMeasurePolicy = ComposeKeys.setMeasurePolicy;
+                        Function2 setMeasurePolicy = ComposeKeys.setMeasurePolicy;
                         ComposeUpdater.set(setMeasurePolicy, t, rootPolicy);
-                        NodeSetter setLocals = ComposeKeys.setLocals;
+                        Function2 setLocals = ComposeKeys.setLocals;
                         ComposeUpdater.set(setLocals, t, rootLocals);
                         Integer hashValue = rootHash;
-                        NodeSetter setKeyHash = ComposeKeys.setKeyHash;
+                        Function2 setKeyHash = ComposeKeys.setKeyHash;
                         ComposeUpdater.set(setKeyHash, t, hashValue);
-                        KeyHashApplier applyKeyHash = ComposeKeys.applyKeyHash;
+                        Function1 applyKeyHash = ComposeKeys.applyKeyHash;
                         ComposeUpdater.applyHash(t, applyKeyHash);
-                        NodeSetter setModifier = ComposeKeys.setModifier;
+                        Function2 setModifier = ComposeKeys.setModifier;
                         ComposeUpdater.set(setModifier, t, rootModifier);
                         EmptyModifier base = EmptyModifier.INSTANCE;
                         Modifier headerPadding = PaddingModifiers.paddingSymmetric(
                                 androidx.compose.foundation.layout.b.f(base, 1.0F), 16.0F, 8.0F);
                         VerticalBias centerVertically = ComposeKeys.centerVertically;
-                        MeasurePolicy2 headerPolicy = LayoutPolicies.measurePolicy(LayoutDefaults.start,
+                        MeasurePolicy headerPolicy = LayoutPolicies.measurePolicy(LayoutDefaults.start,
                                 centerVertically, t, 48);
                         int headerHash = t.getCompoundKeyHash();
                         CompositionLocalMap headerLocals = t.getCurrentCompositionLocalMap();
                         Modifier headerModifier = ModifierSupport.materialize(t, headerPadding);
                         t.startReusableNode();
                         if (t.getInserting()) {
-                            t.createNode(LayoutNode.m0);
+                            t.createNode(ComposeUiNode.Companion.getConstructor());
                         } else {
                             t.useNode();
                         }
@@ -676,10 +684,10 @@ public final class RoleEditorContent implements ComposeLambda6 {
                                 0, 0, 131064);
                         // In this variant selection holds a UserBrief, and expanded and members
                         // hold the group mode flag and the member list.
-                        ReadableState selectedUser = this.selection;
+                        State selectedUser = this.selection;
                         UserBrief user = (UserBrief) selectedUser.getValue();
-                        MutableState2 groupMode = this.expanded;
-                        MutableState2 groupMembers = members;
+                        MutableState groupMode = this.expanded;
+                        MutableState groupMembers = members;
                         // The group chip appears only while a user is selected. Without one, an
                         // empty keyed group keeps the header's slots aligned.
                         if (user != null) {
@@ -706,13 +714,13 @@ public final class RoleEditorContent implements ComposeLambda6 {
                             Modifier chipPadding = PaddingModifiers.paddingSymmetricDefaults(10.0F, 0.0F, 2,
                                     ClickModifiers.clickable(chipBackground, false, null, null,
                                             (ValueProvider3) onChipClick, 15));
-                            BoxPolicy chipPolicy = BoxLayout.measurePolicy(center, false);
+                            MeasurePolicy chipPolicy = BoxLayout.measurePolicy(center, false);
                             int chipHash = t.getCompoundKeyHash();
                             CompositionLocalMap chipLocals = t.getCurrentCompositionLocalMap();
                             Modifier chipModifier = ModifierSupport.materialize(t, chipPadding);
                             t.startReusableNode();
                             if (t.getInserting()) {
-                                t.createNode(LayoutNode.m0);
+                                t.createNode(ComposeUiNode.Companion.getConstructor());
                             } else {
                                 t.useNode();
                             }
@@ -720,14 +728,14 @@ public final class RoleEditorContent implements ComposeLambda6 {
                             ComposeUpdater.set(setLocals, t, chipLocals);
                             ComposeHelpers.updateKeyHash(chipHash, t, setKeyHash, t, applyKeyHash);
                             ComposeUpdater.set(setModifier, t, chipModifier);
-                            MeasurePolicy2 contentPolicy = LayoutPolicies.measurePolicy(
+                            MeasurePolicy contentPolicy = LayoutPolicies.measurePolicy(
                                     new BubbleStyle(6.0F, true, new ShapeFactory()), centerVertically, t, 54);
                             int contentHash = t.getCompoundKeyHash();
                             CompositionLocalMap contentLocals = t.getCurrentCompositionLocalMap();
                             Modifier contentModifier = ModifierSupport.materialize(t, base);
                             t.startReusableNode();
                             if (t.getInserting()) {
-                                t.createNode(LayoutNode.m0);
+                                t.createNode(ComposeUiNode.Companion.getConstructor());
                             } else {
                                 t.useNode();
                             }
@@ -771,7 +779,7 @@ public final class RoleEditorContent implements ComposeLambda6 {
                         }
                         t.endNode();
                         // In this variant selectedIds holds the search query as a String.
-                        MutableState2 query = selectedIds;
+                        MutableState query = selectedIds;
                         String queryText = (String) query.getValue();
                         String searchHint = StringResources.get(ctx, R.string.chat_searchByNameOrHandle);
                         // The query setter is created once and writes into the query state that
@@ -803,14 +811,14 @@ public final class RoleEditorContent implements ComposeLambda6 {
                             Modifier contactsPadding = PaddingModifiers.paddingSymmetricDefaults(12.0F, 0.0F, 2,
                                     ClickModifiers.clickable(contactsBackground, false, null, null,
                                             (ValueProvider3) onContactsClick, 15));
-                            MeasurePolicy2 contactsPolicy = LayoutPolicies.measurePolicy(
+                            MeasurePolicy contactsPolicy = LayoutPolicies.measurePolicy(
                                     new BubbleStyle(10.0F, true, new ShapeFactory()), centerVertically, t, 54);
                             int contactsHash = t.getCompoundKeyHash();
                             CompositionLocalMap contactsLocals = t.getCurrentCompositionLocalMap();
                             Modifier contactsModifier = ModifierSupport.materialize(t, contactsPadding);
                             t.startReusableNode();
                             if (t.getInserting()) {
-                                t.createNode(LayoutNode.m0);
+                                t.createNode(ComposeUiNode.Companion.getConstructor());
                             } else {
                                 t.useNode();
                             }
@@ -852,13 +860,13 @@ public final class RoleEditorContent implements ComposeLambda6 {
                             t.startReplaceGroup(-1234261462);
                             Modifier loadingPadding = PaddingModifiers.paddingAll(
                                     androidx.compose.foundation.layout.b.f(base, 1.0F), 24.0F);
-                            BoxPolicy loadingPolicy = BoxLayout.measurePolicy(center, false);
+                            MeasurePolicy loadingPolicy = BoxLayout.measurePolicy(center, false);
                             int loadingHash = t.getCompoundKeyHash();
                             CompositionLocalMap loadingLocals = t.getCurrentCompositionLocalMap();
                             Modifier loadingModifier = ModifierSupport.materialize(t, loadingPadding);
                             t.startReusableNode();
                             if (t.getInserting()) {
-                                t.createNode(LayoutNode.m0);
+                                t.createNode(ComposeUiNode.Companion.getConstructor());
                             } else {
                                 t.useNode();
                             }
@@ -880,7 +888,7 @@ public final class RoleEditorContent implements ComposeLambda6 {
                             t.endReplaceGroup();
                         } else {
                             t.startReplaceGroup(-1234249131);
-                            PaddingSpec listWeight = new PaddingSpec(1.0F, true);
+                            Modifier listWeight = new PaddingSpec(1.0F, true);
                             // The list content is rebuilt when the list, roleplay, the provider,
                             // the view model or the color scheme changes. Group mode and members
                             // are passed as state objects and are not part of the keys.
@@ -924,7 +932,7 @@ public final class RoleEditorContent implements ComposeLambda6 {
                             Modifier buttonClick = ClickModifiers.clickable(buttonBackground, enabled, null, null,
                                     (ValueProvider3) onCreate, 14);
                             HorizontalBias centerHorizontally = ComposeKeys.centerHorizontally;
-                            MeasurePolicy2 buttonPolicy = LayoutPolicies.measurePolicy(
+                            MeasurePolicy buttonPolicy = LayoutPolicies.measurePolicy(
                                     new BubbleStyle(8.0F, true, new AlignmentLambda(centerHorizontally, (byte) 2)),
                                     centerVertically, t, 54);
                             int buttonHash = t.getCompoundKeyHash();
@@ -932,7 +940,7 @@ public final class RoleEditorContent implements ComposeLambda6 {
                             Modifier buttonModifier = ModifierSupport.materialize(t, buttonClick);
                             t.startReusableNode();
                             if (t.getInserting()) {
-                                t.createNode(LayoutNode.m0);
+                                t.createNode(ComposeUiNode.Companion.getConstructor());
                             } else {
                                 t.useNode();
                             }
@@ -983,11 +991,11 @@ public final class RoleEditorContent implements ComposeLambda6 {
             default:
                 {
                     Shape2 rect = LayoutDefaults.rectangleShape;
-                    NodeSetter setModifier = ComposeKeys.setModifier;
-                    KeyHashApplier applyKeyHash = ComposeKeys.applyKeyHash;
-                    NodeSetter setKeyHash = ComposeKeys.setKeyHash;
-                    NodeSetter setLocals = ComposeKeys.setLocals;
-                    NodeSetter setMeasurePolicy = ComposeKeys.setMeasurePolicy;
+                    Function2 setModifier = ComposeKeys.setModifier;
+                    Function1 applyKeyHash = ComposeKeys.applyKeyHash;
+                    Function2 setKeyHash = ComposeKeys.setKeyHash;
+                    Function2 setLocals = ComposeKeys.setLocals;
+                    Function2 setMeasurePolicy = ComposeKeys.setMeasurePolicy;
                     String title = (String) secondary;
                     ChatBrief chat = (ChatBrief) tertiary;
                     String ownerName = chat.ownerName;
@@ -998,13 +1006,13 @@ public final class RoleEditorContent implements ComposeLambda6 {
                     // In this variant selectedIds holds the Boolean passed to the editor.
                     // selection holds the chosen Scenario, members holds the PickerState and
                     // locked holds the PickStatus.
-                    ReadableState dismissed = selectedIds;
+                    State dismissed = selectedIds;
                     Composer t = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     HorizontalBias start = ComposeKeys.start;
                     VerticalBias centerVertically = ComposeKeys.centerVertically;
                     if (t.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                        MeasurePolicy3 rootPolicy = ColumnLayout.measurePolicy(
+                        MeasurePolicy rootPolicy = ColumnLayout.measurePolicy(
                                 new BubbleStyle(10.0F, true, new ShapeFactory()), start, t, 6);
                         int rootHash = t.getCompoundKeyHash();
                         CompositionLocalMap rootLocals = t.getCurrentCompositionLocalMap();
@@ -1012,7 +1020,7 @@ public final class RoleEditorContent implements ComposeLambda6 {
                         Modifier rootModifier = ModifierSupport.materialize(t, base);
                         t.startReusableNode();
                         if (t.getInserting()) {
-                            t.createNode(LayoutNode.m0);
+                            t.createNode(ComposeUiNode.Companion.getConstructor());
                         } else {
                             t.useNode();
                         }
@@ -1024,11 +1032,11 @@ public final class RoleEditorContent implements ComposeLambda6 {
                         // by the last endGroup in the other branch.
                         t.startReplaceGroup(-860295090);
                         RoleplayWidgets.sectionTitle(0, 2, t, title, null);
-                        ReadableState chosen = this.selection;
+                        State chosen = this.selection;
                         Scenario current = (Scenario) chosen.getValue();
                         ColorScheme2 x = this.colors;
-                        MutableState2 listOpenState = this.expanded;
-                        ReadableState listOpen;
+                        MutableState listOpenState = this.expanded;
+                        State listOpen;
                         // With no scenario chosen, the current-scenario card is left out, but the
                         // list-open state is still used below. The list can then show while no
                         // card is visible.
@@ -1040,7 +1048,7 @@ public final class RoleEditorContent implements ComposeLambda6 {
                             t.startReplaceGroup(-860354332);
                             // The chevron animates to 180 degrees while the list is open and back
                             // to 0 when it is closed.
-                            ReadableState rotation = Animations.animateFloat(
+                            State rotation = Animations.animateFloat(
                                     ((Boolean) listOpenState.getValue()).booleanValue() ? 180.0F : 0.0F, null,
                                     "rpChevron", t, 3072, 22);
                             Modifier currentBackground = PaddingModifiers.background(
@@ -1059,14 +1067,14 @@ public final class RoleEditorContent implements ComposeLambda6 {
                                             (ValueProvider3) onCurrentClick, 15),
                                     8.0F, 8.0F, 12.0F, 8.0F);
                             listOpen = listOpenState;
-                            MeasurePolicy2 currentPolicy = LayoutPolicies.measurePolicy(
+                            MeasurePolicy currentPolicy = LayoutPolicies.measurePolicy(
                                     new BubbleStyle(12.0F, true, new ShapeFactory()), centerVertically, t, 54);
                             int currentHash = t.getCompoundKeyHash();
                             CompositionLocalMap currentLocals = t.getCurrentCompositionLocalMap();
                             Modifier currentModifier = ModifierSupport.materialize(t, currentPadding);
                             t.startReusableNode();
                             if (t.getInserting()) {
-                                t.createNode(LayoutNode.m0);
+                                t.createNode(ComposeUiNode.Companion.getConstructor());
                             } else {
                                 t.useNode();
                             }
@@ -1075,15 +1083,15 @@ public final class RoleEditorContent implements ComposeLambda6 {
                             ComposeHelpers.updateKeyHash(currentHash, t, setKeyHash, t, applyKeyHash);
                             ComposeUpdater.set(setModifier, t, currentModifier);
                             RoleplayWidgets.thumbnail(48, t, current.image, false);
-                            PaddingSpec weight = new PaddingSpec(1.0F, true);
-                            MeasurePolicy3 textPolicy = ColumnLayout.measurePolicy(
+                            Modifier weight = new PaddingSpec(1.0F, true);
+                            MeasurePolicy textPolicy = ColumnLayout.measurePolicy(
                                     new BubbleStyle(1.0F, true, new ShapeFactory()), start, t, 6);
                             int textHash = t.getCompoundKeyHash();
                             CompositionLocalMap textLocals = t.getCurrentCompositionLocalMap();
                             Modifier textModifier = ModifierSupport.materialize(t, weight);
                             t.startReusableNode();
                             if (t.getInserting()) {
-                                t.createNode(LayoutNode.m0);
+                                t.createNode(ComposeUiNode.Companion.getConstructor());
                             } else {
                                 t.useNode();
                             }
@@ -1122,14 +1130,14 @@ public final class RoleEditorContent implements ComposeLambda6 {
                                                     CornerShapes.rounded(14.0F)),
                                             x.cardBackground, rect),
                                     4.0F);
-                            MeasurePolicy3 listPolicy = ColumnLayout.measurePolicy(
+                            MeasurePolicy listPolicy = ColumnLayout.measurePolicy(
                                     new BubbleStyle(4.0F, true, new ShapeFactory()), start, t, 6);
                             int listHash = t.getCompoundKeyHash();
                             CompositionLocalMap listLocals = t.getCurrentCompositionLocalMap();
                             Modifier listModifier = ModifierSupport.materialize(t, listPadding);
                             t.startReusableNode();
                             if (t.getInserting()) {
-                                t.createNode(LayoutNode.m0);
+                                t.createNode(ComposeUiNode.Companion.getConstructor());
                             } else {
                                 t.useNode();
                             }
@@ -1182,14 +1190,14 @@ public final class RoleEditorContent implements ComposeLambda6 {
                                 Modifier itemPadding = PaddingModifiers.paddingSymmetric(
                                         SemanticsModifier.semantics(itemClick, false, (Callback1) semanticsBlock), 8.0F,
                                         6.0F);
-                                MeasurePolicy2 itemPolicy = LayoutPolicies.measurePolicy(
+                                MeasurePolicy itemPolicy = LayoutPolicies.measurePolicy(
                                         new BubbleStyle(12.0F, true, new ShapeFactory()), centerVertically, t, 54);
                                 int itemHash = t.getCompoundKeyHash();
                                 CompositionLocalMap itemLocals = t.getCurrentCompositionLocalMap();
                                 Modifier itemModifier = ModifierSupport.materialize(t, itemPadding);
                                 t.startReusableNode();
                                 if (t.getInserting()) {
-                                    t.createNode(LayoutNode.m0);
+                                    t.createNode(ComposeUiNode.Companion.getConstructor());
                                 } else {
                                     t.useNode();
                                 }
@@ -1198,15 +1206,15 @@ public final class RoleEditorContent implements ComposeLambda6 {
                                 ComposeHelpers.updateKeyHash(itemHash, t, setKeyHash, t, applyKeyHash);
                                 ComposeUpdater.set(setModifier, t, itemModifier);
                                 RoleplayWidgets.thumbnail(48, t, scenario.image, true);
-                                PaddingSpec weight = new PaddingSpec(1.0F, true);
-                                MeasurePolicy3 textPolicy = ColumnLayout.measurePolicy(
+                                Modifier weight = new PaddingSpec(1.0F, true);
+                                MeasurePolicy textPolicy = ColumnLayout.measurePolicy(
                                         new BubbleStyle(1.0F, true, new ShapeFactory()), start, t, 6);
                                 int textHash = t.getCompoundKeyHash();
                                 CompositionLocalMap textLocals = t.getCurrentCompositionLocalMap();
                                 Modifier textModifier = ModifierSupport.materialize(t, weight);
                                 t.startReusableNode();
                                 if (t.getInserting()) {
-                                    t.createNode(LayoutNode.m0);
+                                    t.createNode(ComposeUiNode.Companion.getConstructor());
                                 } else {
                                     t.useNode();
                                 }
@@ -1247,7 +1255,7 @@ public final class RoleEditorContent implements ComposeLambda6 {
                                 fallbackTitle = pickedTitle.length() == 0 ? fallbackTitle : pickedTitle;
                             }
                             boolean booleanValue = (Boolean) dismissed.getValue();
-                            MutableState2 electableState = electable;
+                            MutableState electableState = electable;
                             // Both callbacks have no keys and are created once over the electable
                             // state.
                             Object onValue = t.rememberedValue();
@@ -1302,14 +1310,14 @@ public final class RoleEditorContent implements ComposeLambda6 {
                                 t.startReplaceGroup(-857189480);
                                 Modifier pickingPadding = PaddingModifiers.paddingSymmetricDefaults(0.0F, 8.0F, 1,
                                         base);
-                                MeasurePolicy2 pickingPolicy = LayoutPolicies.measurePolicy(
+                                MeasurePolicy pickingPolicy = LayoutPolicies.measurePolicy(
                                         new BubbleStyle(8.0F, true, new ShapeFactory()), centerVertically, t, 54);
                                 int pickingHash = t.getCompoundKeyHash();
                                 CompositionLocalMap pickingLocals = t.getCurrentCompositionLocalMap();
                                 Modifier pickingModifier = ModifierSupport.materialize(t, pickingPadding);
                                 t.startReusableNode();
                                 if (t.getInserting()) {
-                                    t.createNode(LayoutNode.m0);
+                                    t.createNode(ComposeUiNode.Companion.getConstructor());
                                 } else {
                                     t.useNode();
                                 }
@@ -1331,14 +1339,14 @@ public final class RoleEditorContent implements ComposeLambda6 {
                                 // Options are laid out two per row
                                 for (List rowOptions : (ArrayList<List>) ListUtils.chunked(options, 2)) {
                                     Modifier rowSize = androidx.compose.foundation.layout.b.f(base, 1.0F);
-                                    MeasurePolicy2 rowPolicy = LayoutPolicies.measurePolicy(
+                                    MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(
                                             new BubbleStyle(8.0F, true, new ShapeFactory()), ComposeKeys.top, t, 6);
                                     int rowHash = t.getCompoundKeyHash();
                                     CompositionLocalMap rowLocals = t.getCurrentCompositionLocalMap();
                                     Modifier rowModifier = ModifierSupport.materialize(t, rowSize);
                                     t.startReusableNode();
                                     if (t.getInserting()) {
-                                        t.createNode(LayoutNode.m0);
+                                        t.createNode(ComposeUiNode.Companion.getConstructor());
                                     } else {
                                         t.useNode();
                                     }
@@ -1355,7 +1363,7 @@ public final class RoleEditorContent implements ComposeLambda6 {
                                         if (!(1.0F > 0.0)) {
                                             Preconditions2.fail("invalid weight; must be greater than zero");
                                         }
-                                        PaddingSpec weight = new PaddingSpec(
+                                        Modifier weight = new PaddingSpec(
                                                 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
                                         // The pick callback is rebuilt when the option or the
                                         // option list instance changes.

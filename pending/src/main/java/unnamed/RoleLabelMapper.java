@@ -5,6 +5,7 @@ import kotlin.Unit;
 import android.content.Context;
 
 import biz.dalbenia.app.R;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
  * Sets an accessibility label or description on the target. What it sets depends on kind.
@@ -28,7 +29,7 @@ public final class RoleLabelMapper implements Callback3 {
         Unit unit = Unit2.INSTANCE;
         String key = this.key;
         Context context = this.context;
-        Canvas2 canvas2 = (Canvas2) target;
+        SemanticsPropertyReceiver canvas2 = (SemanticsPropertyReceiver) target;
         // 0 means icon names, 1 color names, 2 candidate menu, 3 trim track, and any other value
         // tag removal.
         switch (kind) {

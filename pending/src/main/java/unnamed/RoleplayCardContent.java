@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import android.content.Context;
 
@@ -18,7 +19,7 @@ public final class RoleplayCardContent implements ComposeLambda6 {
     public final InteractionSource2 interactionSource;
     public final FeedController controller;
     public final CharacterBrief character;
-    public final TaskScope scope;
+    public final CoroutineScope scope;
     public final FloatState offsetState;
     public final MutableStateValue expansionMode;
     public final FloatState dragOffset;
@@ -36,7 +37,7 @@ public final class RoleplayCardContent implements ComposeLambda6 {
     public final CardHandler handler;
 
     public RoleplayCardContent(EasingCurve easing, ThemeColors colors, InteractionSource2 interactionSource, FeedController controller,
-            CharacterBrief character, TaskScope scope, FloatState offsetState, MutableStateValue expansionMode, FloatState dragOffset,
+            CharacterBrief character, CoroutineScope scope, FloatState offsetState, MutableStateValue expansionMode, FloatState dragOffset,
             MutableStateValue expanded, MutableStateValue dragging, MutableStateValue openState, ComposeFunction onAction,
             ComposeLambda6 overlay, String title, String subtitle, CardStyle style, String tag, Context context,
             MutableStateValue selection, CardHandler handler) {
@@ -78,7 +79,7 @@ public final class RoleplayCardContent implements ComposeLambda6 {
             Float expectedOffset = availableHeight;
             boolean changed = $composer.changed(availableHeight);
             Object value$iv = $composer.rememberedValue();
-            EmptyMarker2 it = Keys.KEY;
+            Object it = Keys.KEY;
             // OffsetEffect is recreated on the first composition (empty slot) or when the height
             // changes.
             if (changed || value$iv == it) {
@@ -127,7 +128,7 @@ public final class RoleplayCardContent implements ComposeLambda6 {
             boolean zI = $composer.changedInstance(localGradientAlphas);
             CharacterBrief characterBrief = this.character;
             boolean zI2 = zI | $composer.changedInstance(characterBrief);
-            TaskScope coroutineScope = this.scope;
+            CoroutineScope coroutineScope = this.scope;
             boolean zI3 = zI2 | $composer.changedInstance(coroutineScope);
             Object it2 = $composer.rememberedValue();
             MutableStateValue openState = this.openState;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.view.View;
 
@@ -11,6 +12,9 @@ import biz.dalbenia.app.feed.UserBrief;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Screen content for a roleplay scene: a full-screen column with the top bar and a weighted body,
@@ -21,39 +25,39 @@ public final class RoleplaySceneContent implements ComposeFunction {
     public final AppViewModel card;
     public final ColorScheme2 theme;
     public final Context context;
-    public final CoroutineScope2 store;
+    public final CoroutineScope store;
     public final FeedViewModel2 viewModel;
-    public final MutableState2 listState;
+    public final MutableState listState;
     public final CardEditor editor;
     public final Callback3 onAction;
-    public final MutableState2 pendingState;
+    public final MutableState pendingState;
     public final boolean isOwner;
     public final boolean isEditable;
     public final boolean isVisible;
-    public final MutableState2 showReport;
-    public final MutableState2 showDelete;
-    public final MutableState2 detailState;
+    public final MutableState showReport;
+    public final MutableState showDelete;
+    public final MutableState detailState;
     public final boolean isPreview;
     public final UserBrief author;
     public final ValueProvider3 onDismiss;
     public final String sceneId;
     public final String sceneTitle;
-    public final MutableState2 sheetState;
+    public final MutableState sheetState;
     public final ValueProvider3 onSelect;
-    public final MutableState2 showShare;
+    public final MutableState showShare;
     public final String shareText;
     public final String sceneSubtitle;
     public final String sceneDescription;
     public final String sceneSlug;
     public final String sceneCover;
-    public final MutableState2 postState;
-    public final MutableState2 commentState;
-    public final MutableState2 repostState;
-    public final MutableState2 likeState;
-    public final MutableState2 deleteState;
-    public final MutableState2 cardState;
+    public final MutableState postState;
+    public final MutableState commentState;
+    public final MutableState repostState;
+    public final MutableState likeState;
+    public final MutableState deleteState;
+    public final MutableState cardState;
 
-    public RoleplaySceneContent(ValueProvider3 onDismiss, ColorScheme2 theme2, Context context, CoroutineScope2 store, FeedViewModel2 viewModel, MutableState2 listState, AppViewModel card, CardEditor editor, Callback3 onAction, MutableState2 pendingState, boolean isOwner, boolean isEditable, boolean isVisible, MutableState2 showReport, MutableState2 showDelete, MutableState2 detailState, boolean isPreview, ValueProvider3 onSelect, String sceneId, String str, MutableState2 sheetState, UserBrief author, MutableState2 showShare, String sceneSubtitle, String sceneDescription, String sceneSlug, String sceneCover, MutableState2 postState, String shareText, MutableState2 likeState, MutableState2 commentState, MutableState2 repostState, MutableState2 deleteState, MutableState2 cardState2) {
+    public RoleplaySceneContent(ValueProvider3 onDismiss, ColorScheme2 theme2, Context context, CoroutineScope store, FeedViewModel2 viewModel, MutableState listState, AppViewModel card, CardEditor editor, Callback3 onAction, MutableState pendingState, boolean isOwner, boolean isEditable, boolean isVisible, MutableState showReport, MutableState showDelete, MutableState detailState, boolean isPreview, ValueProvider3 onSelect, String sceneId, String str, MutableState sheetState, UserBrief author, MutableState showShare, String sceneSubtitle, String sceneDescription, String sceneSlug, String sceneCover, MutableState postState, String shareText, MutableState likeState, MutableState commentState, MutableState repostState, MutableState deleteState, MutableState cardState2) {
         this.onDismiss = onDismiss;
         this.theme = theme2;
         this.context = context;
@@ -104,7 +108,7 @@ public final class RoleplaySceneContent implements ComposeFunction {
             // changed or the slot is still empty, and otherwise the stored instance is reused
             // across recompositions.
             Object barsEffect = $composer.rememberedValue();
-            EmptyMarker2 empty = Keys.empty;
+            Object empty = Keys.KEY;
             // Keyed on the View instance, so the bar appearance effect is recreated only when a
             // different view hosts this content.
             if (viewChanged || barsEffect == empty) {
@@ -120,7 +124,7 @@ public final class RoleplaySceneContent implements ComposeFunction {
             long backgroundColor = theme.backgroundColor;
             BubbleTail shape = Closer.defaultShape;
             Modifier backdropModifier = PaddingModifiers2.background(fillElement, backgroundColor, shape);
-            MeasurePolicy3 measurePolicy = ColumnMeasurePolicies.columnMeasurePolicy(Closer.top, ComposeKeys.start, $composer, 0);
+            MeasurePolicy measurePolicy = ColumnMeasurePolicies.columnMeasurePolicy(Closer.top, ComposeKeys.start, $composer, 0);
             int compoundKeyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier modifier = ModifierMaterializer.materialize($composer, backdropModifier);
@@ -129,7 +133,7 @@ public final class RoleplaySceneContent implements ComposeFunction {
             // A node is created on first composition only. Later passes reuse the existing node
             // and just re-apply the measure policy, locals, key hash and modifier.
             if ($composer.getInserting()) {
-                $composer.createNode(LayoutNode.m0);
+                $composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 $composer.useNode();
             }
@@ -314,7 +318,7 @@ public final class RoleplaySceneContent implements ComposeFunction {
             // cardState is read into a local because the repost callback gets it together with
             // repostState, and the card sheet below is driven by it.
             boolean showRepost = (Boolean) this.repostState.getValue();
-            MutableState2 cardState = this.cardState;
+            MutableState cardState = this.cardState;
             if (showRepost) {
                 $composer.startReplaceGroup(813023651);
                 PostCard post = (PostCard) this.listState.getValue();

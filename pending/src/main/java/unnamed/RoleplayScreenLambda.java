@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import android.content.Context;
 
@@ -17,6 +18,7 @@ import java.util.List;
 import java.util.Map;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Several composable content lambdas in one class; {@code classId} selects which one runs and decides what the
@@ -78,7 +80,7 @@ public final class RoleplayScreenLambda implements mz5 {
         long accent = colors.t;
         EpisodeMessage message = (EpisodeMessage) fourth;
         vy5 onClose = (vy5) sixth;
-        m04 appState = (m04) second;
+        CoroutineScope appState = (CoroutineScope) second;
         v85 publisher = (v85) seventh;
         vy5 onPublished = (vy5) eighth;
         wp8 description = (wp8) ninth;
@@ -101,7 +103,7 @@ public final class RoleplayScreenLambda implements mz5 {
             ok8 materialized = m32.a0(composer, columnModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            dc7 nodeFactory = LayoutNode.m0;
+            dc7 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -165,7 +167,7 @@ public final class RoleplayScreenLambda implements mz5 {
                     null, null, 0, 16777214);
             rhb cursorBrush = new rhb(accent);
             ok8 textModifier = androidx.compose.foundation.layout.b.f(base, 1.0F);
-            Object onDescriptionChange = biz.dalbenia.app.R();
+            Object onDescriptionChange = composer.rememberedValue();
             nc2 empty = du3.a;
             // When the value read back equals the empty marker, a new handler is built and passed
             // to composer.m0. Otherwise the object read back is used as is. It captures only the
@@ -182,7 +184,7 @@ public final class RoleplayScreenLambda implements mz5 {
                     composer, 0, 0, 131066);
             composer.startReplaceGroup(-778431251);
             Boolean feedChecked = (Boolean) toFeed.getValue();
-            Object onFeedToggle = biz.dalbenia.app.R();
+            Object onFeedToggle = composer.rememberedValue();
             if (onFeedToggle == empty) {
                 onFeedToggle = new gx4(toFeed, (byte) 7);
                 composer.updateRememberedValue(onFeedToggle);
@@ -192,7 +194,7 @@ public final class RoleplayScreenLambda implements mz5 {
             String feedDescription = ca3.i(R.string.roleplay_moment_targetFeedActionDesc, context, feedAction);
             q0a feedOption = new q0a(feedChecked, feedToggle, feedAction, feedDescription);
             Boolean wallChecked = (Boolean) toWall.getValue();
-            Object onWallToggle = biz.dalbenia.app.R();
+            Object onWallToggle = composer.rememberedValue();
             if (onWallToggle == empty) {
                 onWallToggle = new gx4(toWall, (byte) 8);
                 composer.updateRememberedValue(onWallToggle);
@@ -268,7 +270,7 @@ public final class RoleplayScreenLambda implements mz5 {
             // checks would be skipped once an earlier one reports a change.
             boolean inputsChanged = composer.changed(onClose) | composer.changedInstance(appState) | composer.changedInstance(publisher)
                     | composer.changedInstance(message) | composer.changed(onPublished);
-            Object onPublish = biz.dalbenia.app.R();
+            Object onPublish = composer.rememberedValue();
             if (inputsChanged || onPublish == empty) {
                 al publishAction = new al(onClose, appState, publisher, message, onPublished, publishing, description,
                         toWall, toFeed);
@@ -317,7 +319,7 @@ public final class RoleplayScreenLambda implements mz5 {
             ok8 scaled = ufb.y(scaleState.h(), boxScope.c(), boxScope.b());
             ok8 fillModifier = b77.m0(androidx.compose.foundation.layout.b.c, transitionScope, null, 6);
             boolean playerChanged = composer.changedInstance(player);
-            Object tapHandler = biz.dalbenia.app.R();
+            Object tapHandler = composer.rememberedValue();
             nc2 empty = du3.a;
             // The tap handler is rebuilt when composer.i(player) reports a change or nothing has
             // been stored yet. It captures player, playing and duration.
@@ -333,7 +335,7 @@ public final class RoleplayScreenLambda implements mz5 {
             ok8 materialized = m32.a0(composer, tappable);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            dc7 nodeFactory = LayoutNode.m0;
+            dc7 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -415,7 +417,7 @@ public final class RoleplayScreenLambda implements mz5 {
             ok8 playButtonBackground = zn1.l(y28.m(androidx.compose.foundation.layout.b.p(base, 36.0F), circle),
                     x93.c(0.55F, black), rectShape);
             boolean playerChangedForToggle = composer.changedInstance(player);
-            Object onPlayToggle = biz.dalbenia.app.R();
+            Object onPlayToggle = composer.rememberedValue();
             if (playerChangedForToggle || onPlayToggle == empty) {
                 onPlayToggle = new n16(player, playing, duration, (byte) 1);
                 composer.updateRememberedValue(onPlayToggle);
@@ -452,7 +454,7 @@ public final class RoleplayScreenLambda implements mz5 {
                     x93.c(0.55F, black), rectShape);
             // This is built only once. Its only input is the muted holder, and it has no change
             // check.
-            Object onMuteToggle = biz.dalbenia.app.R();
+            Object onMuteToggle = composer.rememberedValue();
             if (onMuteToggle == empty) {
                 onMuteToggle = new f18(muted, (byte) 11);
                 composer.updateRememberedValue(onMuteToggle);
@@ -496,7 +498,7 @@ public final class RoleplayScreenLambda implements mz5 {
             // gives a new key. The handler itself is rebuilt only when the player changes.
             Long durationKey = duration.h();
             boolean playerChangedForSeek = composer.changedInstance(player);
-            Object seekHandler = biz.dalbenia.app.R();
+            Object seekHandler = composer.rememberedValue();
             if (playerChangedForSeek || seekHandler == empty) {
                 seekHandler = new y16(player, duration, (byte) 1);
                 composer.updateRememberedValue(seekHandler);
@@ -564,7 +566,7 @@ public final class RoleplayScreenLambda implements mz5 {
             ok8 materialized = m32.a0(composer, columnModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            dc7 nodeFactory = LayoutNode.m0;
+            dc7 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -588,7 +590,7 @@ public final class RoleplayScreenLambda implements mz5 {
                 composer.startReplaceGroup(-794965052);
                 // This captures only the selection holder and has no change check, so it is built
                 // once.
-                Object selectionSetter = biz.dalbenia.app.R();
+                Object selectionSetter = composer.rememberedValue();
                 if (selectionSetter == du3.a) {
                     selectionSetter = new jf9(selection, (byte) 8);
                     composer.updateRememberedValue(selectionSetter);
@@ -645,7 +647,7 @@ public final class RoleplayScreenLambda implements mz5 {
      */
     @Override
     public final Object f(Object p1, Object p2, Object p3) {
-        dc7 nodeFactory = LayoutNode.m0;
+        dc7 nodeFactory = ComposeUiNode.Companion.getConstructor();
         lk8 base = lk8.u;
         nc2 empty = du3.a;
         Unit unit = xlc.a;
@@ -656,7 +658,7 @@ public final class RoleplayScreenLambda implements mz5 {
                 {
                     t21 option = (t21) third;
                     i30 setting = (i30) fourth;
-                    m04 appState = (m04) second;
+                    CoroutineScope appState = (CoroutineScope) second;
                     wp8 firstState = (wp8) ninth;
                     wp8 secondState = (wp8) tenth;
                     fn0 scope = (fn0) sixth;
@@ -678,7 +680,7 @@ public final class RoleplayScreenLambda implements mz5 {
                 {
                     dpc moment = (dpc) third;
                     Context context = (Context) first;
-                    m04 appState = (m04) second;
+                    CoroutineScope appState = (CoroutineScope) second;
                     FeedActions feed = (FeedActions) fourth;
                     fn0 scope = (fn0) sixth;
                     dpc savedMoment = (dpc) eleventh;
@@ -724,7 +726,7 @@ public final class RoleplayScreenLambda implements mz5 {
                         // wi1 differs: 0 for the everyone row and 1 for the wall row.
                         boolean everyoneInputs = composer.changedInstance(appState) | composer.changedInstance(feed) | composer.changedInstance(moment)
                                 | composer.changedInstance(scope) | composer.changedInstance(context) | composer.changedInstance(savedMoment) | composer.changed(onChanged);
-                        Object onEveryoneToggle = biz.dalbenia.app.R();
+                        Object onEveryoneToggle = composer.rememberedValue();
                         if (everyoneInputs || onEveryoneToggle == empty) {
                             onEveryoneToggle = new wi1(moment, appState, updating, feed, scope, context, onChanged,
                                     savedMoment, (byte) 0);
@@ -747,7 +749,7 @@ public final class RoleplayScreenLambda implements mz5 {
                         boolean wallEnabled = !(Boolean) updating.getValue();
                         boolean wallInputs = composer.changedInstance(appState) | composer.changedInstance(feed) | composer.changedInstance(moment)
                                 | composer.changedInstance(scope) | composer.changedInstance(context) | composer.changedInstance(savedMoment) | composer.changed(onChanged);
-                        Object onWallToggle = biz.dalbenia.app.R();
+                        Object onWallToggle = composer.rememberedValue();
                         if (wallInputs || onWallToggle == empty) {
                             wi1 wallToggle = new wi1(moment, appState, updating, feed, scope, context, onChanged,
                                     savedMoment, (byte) 1);
@@ -762,7 +764,7 @@ public final class RoleplayScreenLambda implements mz5 {
                             String shareLabel = wc5.k(composer, 373898718, context, R.string.common_share);
                             boolean shareInputs = composer.changed(onChanged) | composer.changed(onShare) | composer.changedInstance(moment)
                                     | composer.changedInstance(context) | composer.changed(shareLink);
-                            Object onShareClick = biz.dalbenia.app.R();
+                            Object onShareClick = composer.rememberedValue();
                             if (shareInputs || onShareClick == empty) {
                                 onShareClick = new wh((byte) 9, onChanged, onShare, moment, context, shareLink);
                                 composer.updateRememberedValue(onShareClick);
@@ -777,7 +779,7 @@ public final class RoleplayScreenLambda implements mz5 {
                         String deleteLabel = context.getString(R.string.common_delete);
                         // This captures only showDeleteDialog and has no change check, so it is
                         // built once.
-                        Object onDeleteClick = biz.dalbenia.app.R();
+                        Object onDeleteClick = composer.rememberedValue();
                         if (onDeleteClick == empty) {
                             onDeleteClick = new nd1(showDeleteDialog, (byte) 1);
                             composer.updateRememberedValue(onDeleteClick);
@@ -821,7 +823,7 @@ public final class RoleplayScreenLambda implements mz5 {
                 {
                     bv4 suggestions = (bv4) third;
                     sq colors = (sq) fourth;
-                    m04 appState = (m04) second;
+                    CoroutineScope appState = (CoroutineScope) second;
                     fn0 scope = (fn0) sixth;
                     at6 input = (at6) eleventh;
                     vy5 onSent = (vy5) fifth;
@@ -844,7 +846,7 @@ public final class RoleplayScreenLambda implements mz5 {
                             boolean inputs = composer.changedInstance(appState) | composer.changedInstance(scope) | composer.changedInstance(input)
                                     | composer.changed(onSent) | composer.changedInstance(context) | composer.changed(onError)
                                     | composer.changedInstance(suggestions) | composer.changed(suggestion);
-                            Object onSuggestionClick = biz.dalbenia.app.R();
+                            Object onSuggestionClick = composer.rememberedValue();
                             if (inputs || onSuggestionClick == empty) {
                                 onSuggestionClick = new bo0(scope, appState, suggestions, onSent, onError, input,
                                         sendingState, inputState, keyboard, context, suggestion);
@@ -883,7 +885,7 @@ public final class RoleplayScreenLambda implements mz5 {
             case 5:
                 {
                     Context context = (Context) first;
-                    m04 appState = (m04) second;
+                    CoroutineScope appState = (CoroutineScope) second;
                     kv9 item = (kv9) third;
                     ji albumService = (ji) fourth;
                     vu8 mediaService = (vu8) fifth;
@@ -897,7 +899,7 @@ public final class RoleplayScreenLambda implements mz5 {
                     int changed = (Integer) p3;
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         String newAlbumLabel = context.getString(R.string.albums_newAlbum);
-                        Object onNewAlbum = biz.dalbenia.app.R();
+                        Object onNewAlbum = composer.rememberedValue();
                         if (onNewAlbum == empty) {
                             // This captures only the dialog and name holders and has no change
                             // check, so it is built once.
@@ -911,7 +913,7 @@ public final class RoleplayScreenLambda implements mz5 {
                         boolean inputs = composer.changedInstance(appState) | composer.changedInstance(item) | composer.changedInstance(albumService)
                                 | composer.changedInstance(mediaService) | composer.changedInstance(scope) | composer.changedInstance(context)
                                 | composer.changedInstance(messenger) | composer.changed(onDone);
-                        Object onAlbumClick = biz.dalbenia.app.R();
+                        Object onAlbumClick = composer.rememberedValue();
                         if (inputs || onAlbumClick == empty) {
                             i31 albumClick = new i31(context, appState, dialogState, item, albumService, mediaService,
                                     scope, messenger, onDone);
@@ -1254,7 +1256,7 @@ public final class RoleplayScreenLambda implements mz5 {
                                 androidx.compose.foundation.layout.b.f(base, 1.0F)), 14.0F);
                         // The change handler is rebuilt when the storyText holder itself changes.
                         boolean storyChanged = composer.changed(storyText);
-                        Object onStoryChange = biz.dalbenia.app.R();
+                        Object onStoryChange = composer.rememberedValue();
                         if (storyChanged || onStoryChange == empty) {
                             onStoryChange = new ema(storyText, (byte) 8);
                             composer.updateRememberedValue(onStoryChange);
@@ -1312,7 +1314,7 @@ public final class RoleplayScreenLambda implements mz5 {
                             }
                             vf7 closestWeight = new vf7(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
                             boolean selectionChanged = composer.changed(narratorSelected);
-                            Object onClosestClick = biz.dalbenia.app.R();
+                            Object onClosestClick = composer.rememberedValue();
                             if (selectionChanged || onClosestClick == empty) {
                                 // Both choice handlers capture narratorSelected. The byte passed
                                 // to tma, 21 here and 22 for the narrator, is the only difference
@@ -1330,7 +1332,7 @@ public final class RoleplayScreenLambda implements mz5 {
                             }
                             vf7 narratorWeight = new vf7(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
                             boolean narratorSelectionChanged = composer.changed(narratorSelected);
-                            Object onNarratorClick = biz.dalbenia.app.R();
+                            Object onNarratorClick = composer.rememberedValue();
                             if (narratorSelectionChanged || onNarratorClick == empty) {
                                 onNarratorClick = new tma(narratorSelected, (byte) 22);
                                 composer.updateRememberedValue(onNarratorClick);
@@ -1370,7 +1372,7 @@ public final class RoleplayScreenLambda implements mz5 {
                         boolean startInputs = composer.changed(narratorSelected) | composer.changedInstance(character) | composer.changedInstance(scope)
                                 | composer.changed(sourceId) | composer.changed(onStart) | composer.changed(narratorLabel)
                                 | composer.changed(avatar) | composer.changed(prompt);
-                        Object onStartClick = biz.dalbenia.app.R();
+                        Object onStartClick = composer.rememberedValue();
                         if (startInputs || onStartClick == empty) {
                             onStartClick = new tm7(character, scope, sourceId, onStart, narratorLabel, avatar, prompt,
                                     narratorSelected);
@@ -1428,7 +1430,7 @@ public final class RoleplayScreenLambda implements mz5 {
     /**
      * Builds the classId 3 suggestion chips. In this constructor colors goes to fourth.
      */
-    public RoleplayScreenLambda(bv4 suggestions, sq colors, m04 appState, fn0 scope, at6 input, vy5 onSent,
+    public RoleplayScreenLambda(bv4 suggestions, sq colors, CoroutineScope appState, fn0 scope, at6 input, vy5 onSent,
             Context context, xy5 onError, dhb keyboard, wp8 sendingState, wp8 inputState) {
         classId = 3;
         third = suggestions;
@@ -1467,7 +1469,7 @@ public final class RoleplayScreenLambda implements mz5 {
     /**
      * Builds the classId 0 callback. It is not composable and reads its arguments as p1 to p3.
      */
-    public RoleplayScreenLambda(t21 option, i30 setting, m04 appState, wp8 firstState, wp8 secondState, fn0 scope,
+    public RoleplayScreenLambda(t21 option, i30 setting, CoroutineScope appState, wp8 firstState, wp8 secondState, fn0 scope,
             Context context, m21 settingValue, wp8 thirdState, String key, wp8 fourthState) {
         classId = 0;
         third = option;
@@ -1487,7 +1489,7 @@ public final class RoleplayScreenLambda implements mz5 {
      * Builds the classId 1 moment options. The moment goes to third and the saved moment to
      * eleventh.
      */
-    public RoleplayScreenLambda(dpc moment, Context context, m04 appState, FeedActions feed, fn0 scope,
+    public RoleplayScreenLambda(dpc moment, Context context, CoroutineScope appState, FeedActions feed, fn0 scope,
             dpc savedMoment, vy5 onChanged, xy5 onShare, String shareLink, wp8 updating, wp8 showDeleteDialog) {
         classId = 1;
         third = moment;
@@ -1527,7 +1529,7 @@ public final class RoleplayScreenLambda implements mz5 {
      * Builds the classId 4 publish content. In this constructor colors goes to third and the
      * message to fourth.
      */
-    public RoleplayScreenLambda(Context context, sq colors, EpisodeMessage message, vy5 onClose, m04 appState,
+    public RoleplayScreenLambda(Context context, sq colors, EpisodeMessage message, vy5 onClose, CoroutineScope appState,
             v85 publisher, vy5 onPublished, wp8 description, wp8 toFeed, wp8 toWall, wp8 publishing) {
         classId = 4;
         first = context;
@@ -1546,7 +1548,7 @@ public final class RoleplayScreenLambda implements mz5 {
     /**
      * Builds the classId 5 album picker. The album list holder goes to eleventh.
      */
-    public RoleplayScreenLambda(Context context, m04 appState, kv9 item, ji albumService, vu8 mediaService, fn0 scope,
+    public RoleplayScreenLambda(Context context, CoroutineScope appState, kv9 item, ji albumService, vu8 mediaService, fn0 scope,
             rt1 messenger, vy5 onDone, wp8 dialogState, wp8 nameState, wp8 albums) {
         classId = 5;
         first = context;

@@ -11,6 +11,7 @@ import biz.dalbenia.app.feed.CardStyle;
 
 import java.net.URLEncoder;
 import java.util.Map;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
  * A single callback class that picks its behaviour by id, each id acting as a separate
@@ -44,7 +45,7 @@ public final class RouteFunction implements Callback3 {
             EngagementSignalQueue.enqueueWithDefaults(SyncRequest.SHARE, Category2.POST, postId, callback, 16);
             break;
          case 2:
-            Canvas2 canvas = (Canvas2)value;
+            SemanticsPropertyReceiver canvas = (SemanticsPropertyReceiver)value;
             canvas.getClass();
             Accessibility.renderContent(canvas, 0);
             break;
@@ -55,7 +56,7 @@ public final class RouteFunction implements Callback3 {
             DrawTarget target = (DrawTarget)value;
             break;
          case 5:
-            ((Canvas2)value).getClass();
+            ((SemanticsPropertyReceiver)value).getClass();
             break;
          case 6:
             Journal journal = (Journal)value;
@@ -113,10 +114,10 @@ public final class RouteFunction implements Callback3 {
             // returns "a7".
             return imageId.length() == 0?image.url:imageId;
          case 18:
-            ((Canvas2)value).getClass();
+            ((SemanticsPropertyReceiver)value).getClass();
             break;
          case 19:
-            Canvas2 overlayCanvas = (Canvas2)value;
+            SemanticsPropertyReceiver overlayCanvas = (SemanticsPropertyReceiver)value;
             overlayCanvas.getClass();
             Accessibility.renderOverlay(overlayCanvas, 0);
             break;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 public interface RowColumnArrangement {
     void f(Density density, int totalSize, int[] sizes, LayoutDirection layoutDirection, int[] outPositions);
 

@@ -1,18 +1,20 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 /**
  * Accepts a result that arrives either before or after the caller suspends, and forwards it at
  * most once.
  */
-public final class SafeContinuation implements Receiver, Copyable {
+public final class SafeContinuation implements Continuation, Copyable {
     public static final AtomicReferenceFieldUpdater resultUpdater = AtomicReferenceFieldUpdater.newUpdater(SafeContinuation.class, Object.class,
             "result");
-    public final Receiver delegate;
+    public final Continuation delegate;
     private volatile Object result;
 
-    public SafeContinuation(Receiver delegate) {
+    public SafeContinuation(Continuation delegate) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         this.delegate = delegate;
         this.result = suspended;
@@ -20,7 +22,7 @@ public final class SafeContinuation implements Receiver, Copyable {
 
     @Override
     public final Copyable copy() {
-        Receiver delegate = this.delegate;
+        Continuation delegate = this.delegate;
         if (delegate instanceof Copyable) {
             return (Copyable) delegate;
         }
@@ -33,7 +35,7 @@ public final class SafeContinuation implements Receiver, Copyable {
      * reported and the value is dropped.
      */
     @Override
-    public final void receive(Object value) {
+    public final void resumeWith(Object value) {
         AtomicReferenceFieldUpdater updater = resultUpdater;
         while (true) {
             Object current = this.result;
@@ -56,7 +58,7 @@ public final class SafeContinuation implements Receiver, Copyable {
                 if (updater.compareAndSet(this, suspended, resumed)) {
                     // The state becomes RESUMED before the delegate runs, so a racing second
                     // receive lands in the already-resumed branch.
-                    delegate.receive(value);
+                    delegate.resumeWith(value);
                     return;
                 }
             } while (updater.get(this) == suspended);
@@ -64,8 +66,8 @@ public final class SafeContinuation implements Receiver, Copyable {
     }
 
     @Override
-    public final CoroutineContext getDispatcher() {
-        return this.delegate.getDispatcher();
+    public final CoroutineContext getContext() {
+        return this.delegate.getContext();
     }
 
     @Override

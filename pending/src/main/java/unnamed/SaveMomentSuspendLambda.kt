@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 import android.content.Context
 import biz.dalbenia.app.R
 import java.util.concurrent.CancellationException
@@ -14,8 +16,8 @@ suspend fun saveMoments(
     view: ChatViewModel,
     context: Context,
     callback: ClickHandler3,
-    pendingState: MutableState2,
-    savedState: MutableState2,
+    pendingState: MutableState<Any?>,
+    savedState: MutableState<Any?>,
 ) {
     // Without both a draft and a saved copy there is nothing to save, and no state changes.
     val draft = pendingState.value ?: return
@@ -61,8 +63,8 @@ suspend fun removeThenMerge(
     handler: ActionHandler,
     uploader: MediaUploader,
     counter: Counter,
-    outputState: MutableState2,
-    savedState: MutableState2,
+    outputState: MutableState<Any?>,
+    savedState: MutableState<Any?>,
 ) {
     AuthorRepository.removeUnusedImages(first, second, cache, handler, uploader, counter)
     AuthorRepository.mergeUploads(second, first, uploader, outputState, savedState)

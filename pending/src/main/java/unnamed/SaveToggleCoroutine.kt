@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 import android.content.Context
 
 import biz.dalbenia.app.R
@@ -48,7 +50,7 @@ internal suspend fun settingToggleCoroutine(
     enabled: Boolean,
     secondaryEnabled: Boolean,
     context: Context,
-    settingsState: MutableState2,
+    settingsState: MutableState<Any?>,
 ) {
     runCatching {
         fn.updateSetting(enabled)

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 import android.content.Context
 import biz.dalbenia.app.R
 import biz.dalbenia.app.core.CreateAuthor
@@ -16,11 +18,11 @@ internal class SaveWorkCoroutine(
     private val owner: (WorkEntry, DraftBuffer) -> Unit,
     private val session: SessionKey,
     private val workId: String,
-    private val moveBlockedState: MutableState2<Boolean>,
-    private val worksState: MutableState2<*>,
-    private val selectionState: MutableState2<*>,
-    private val draftState: MutableState2<*>,
-    private val savingState: MutableState2<Boolean>,
+    private val moveBlockedState: MutableState<Boolean>,
+    private val worksState: MutableState<*>,
+    private val selectionState: MutableState<*>,
+    private val draftState: MutableState<*>,
+    private val savingState: MutableState<Boolean>,
 ) {
     /**
      * The finally block clears savingState on every path: success, blocked move, failure or
@@ -80,7 +82,7 @@ internal class SaveWorkCoroutine(
 internal class SaveEntryTextCoroutine(
     private val text: String,
     private val queue: SaveQueue,
-    private val entryState: MutableState2<WorkEntry?>,
+    private val entryState: MutableState<WorkEntry?>,
     private val viewModel: AppViewModel,
     private val session: SessionKey,
     private val workId: String,

@@ -11,6 +11,9 @@ import java.util.ArrayList;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Renders the row at the given index: padding, a card with a saved-count label, and the row's
@@ -25,10 +28,10 @@ public final class SavedCountItem implements QuadFunction {
     public final ValueProvider3 onClick;
     public final AppViewModel scope;
     public final ContentType5 mode;
-    public final MutableState2 deleteRequested;
-    public final MutableState2 confirmVisible;
+    public final MutableState deleteRequested;
+    public final MutableState confirmVisible;
 
-    public SavedCountItem(ArrayList items, SavedState2 selection, boolean wide, Context context, ValueProvider3 onClick, AppViewModel scope, ContentType5 mode, MutableState2 deleteRequested, MutableState2 confirmVisible) {
+    public SavedCountItem(ArrayList items, SavedState2 selection, boolean wide, Context context, ValueProvider3 onClick, AppViewModel scope, ContentType5 mode, MutableState deleteRequested, MutableState confirmVisible) {
         this.items = items;
         this.selection = selection;
         this.wide = wide;
@@ -76,7 +79,7 @@ public final class SavedCountItem implements QuadFunction {
             float bottomPadding = wide ? 30.0f : 18.0f;
             Modifier padded = ListUtils2.padding(inset, 0.0f, topPadding, 0.0f, bottomPadding, 5);
 
-            ComposeLayoutMeasure measurePolicy = ComposeLayoutMeasures.of(tx9.c, ComposeKeys.ComposeAlignment, composer, 0);
+            MeasurePolicy measurePolicy = ComposeLayoutMeasures.of(tx9.c, ComposeKeys.ComposeAlignment, composer, 0);
 
             int keyHash = composer.getCompoundKeyHash();
 
@@ -87,7 +90,7 @@ public final class SavedCountItem implements QuadFunction {
             DefaultsHolder.defaultInstance.getClass();
             composer.startReusableNode();
 
-            if (composer.getInserting()) composer.createNode(LayoutNode.m0);
+            if (composer.getInserting()) composer.createNode(ComposeUiNode.Companion.getConstructor());
             else composer.useNode();
 
             ComposeUpdater.set(ComposeKeys.ComposeMeasurePolicyKey, composer, measurePolicy);
@@ -104,8 +107,8 @@ public final class SavedCountItem implements QuadFunction {
 
             ValueProvider3 clickHandler = onClick;
             boolean clickChanged = composer.changed(clickHandler) | composer.changedInstance(scope) | composer.changedInstance(fandom_row);
-            Object clickAction = biz.dalbenia.app.R();
-            EmptyMarker2 empty = Keys.KEY;
+            Object clickAction = composer.rememberedValue();
+            Object empty = Keys.KEY;
 
             // A new click action is built only when the handler, scope or row reports a change, or
             // the fetched value is the empty marker. Otherwise the earlier object is reused.
@@ -119,7 +122,7 @@ public final class SavedCountItem implements QuadFunction {
             // The mode is compared by its ordinal, so a new delete action is built when the mode
             // changes.
             boolean deleteChanged = composer.changedInstance(fandom_row) | composer.changed(mode.ordinal());
-            Object deleteAction = biz.dalbenia.app.R();
+            Object deleteAction = composer.rememberedValue();
             if (deleteChanged || (deleteAction == empty)) {
                 deleteAction = new ActionTask2(fandom_row, mode, deleteRequested, (byte) 14);
                 composer.updateRememberedValue(deleteAction);
@@ -130,7 +133,7 @@ public final class SavedCountItem implements QuadFunction {
             FandomCardsKt.showFandomRow(fandom_row, label, wide, wide ? 4 : 3, rowClick, rowDelete, composer, 8);
 
             ArrayList entries = fandom_row.entries;
-            Object confirmAction = biz.dalbenia.app.R();
+            Object confirmAction = composer.rememberedValue();
 
             // This action captures only confirmVisible, so it is built once, when the fetched
             // value is the empty marker, with no change check.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import android.content.Context;
 
@@ -12,6 +13,12 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * One callable that renders either of two composable bodies, chosen by mode. The two constructors
@@ -27,7 +34,7 @@ public final class SceneEditor implements ComposeLambda6 {
      * Holds a SceneDraft in mode 0 and a PostEdit, possibly null, in mode 1.
      */
     public final Object draft;
-    public final TaskScope actions;
+    public final CoroutineScope actions;
     /**
      * Holds a FeedCache in mode 0 and a PostCard in mode 1.
      */
@@ -54,25 +61,25 @@ public final class SceneEditor implements ComposeLambda6 {
      * Read as a Boolean in mode 0, where true switches the header to the check button. Read as the
      * name String in mode 1.
      */
-    public final MutableState2 nameState;
-    public final MutableState2 storyState;
-    public final MutableState2 youState;
+    public final MutableState nameState;
+    public final MutableState storyState;
+    public final MutableState youState;
     /**
      * In mode 0 it is only handed to the settings callback. In mode 1 it holds the selected
      * DrawMode.
      */
-    public final MutableState2 coverMode;
+    public final MutableState coverMode;
     /**
      * In mode 0 it is read through readFlag2 to disable the save button. In mode 1 it holds the
      * cover prompt String.
      */
-    public final MutableState2 promptState;
+    public final MutableState promptState;
 
     /**
      * Builds the mode 1 body. The argument order differs from the field order: mutableState6
      * becomes the busy state in extra, and mutableState7 becomes the cost state in editable.
      */
-    public SceneEditor(Context context, ColorScheme2 colorScheme2, MutableState2 mutableState, MutableState2 mutableState2, MutableState2 mutableState3, PostEdit postEdit, TaskScope taskScope, AppViewModel appViewModel, PostCard postCard, Callback3 callback3, ValueProvider3 valueProvider3, MutableState2 mutableState4, MutableState2 mutableState5, String string, MutableState2 mutableState6, MutableState2 mutableState7) {
+    public SceneEditor(Context context, ColorScheme2 colorScheme2, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, PostEdit postEdit, CoroutineScope taskScope, AppViewModel appViewModel, PostCard postCard, Callback3 callback3, ValueProvider3 valueProvider3, MutableState mutableState4, MutableState mutableState5, String string, MutableState mutableState6, MutableState mutableState7) {
         this.mode = 1;
         this.context = context;
         this.colors = colorScheme2;
@@ -96,7 +103,7 @@ public final class SceneEditor implements ComposeLambda6 {
      * Builds the mode 0 body. The Integer index is kept in editable and passed to the save action
      * later.
      */
-    public SceneEditor(Context context, ColorScheme2 colorScheme2, SceneDraft sceneDraft, TaskScope taskScope, FeedCache feedCache, WorldBrief worldBrief, EventChannel eventChannel, AppViewModel appViewModel, Callback3 callback3, Integer num, ValueProvider3 valueProvider3, MutableState2 mutableState, MutableState2 mutableState2, MutableState2 mutableState3, MutableState2 mutableState4, MutableState2 mutableState5) {
+    public SceneEditor(Context context, ColorScheme2 colorScheme2, SceneDraft sceneDraft, CoroutineScope taskScope, FeedCache feedCache, WorldBrief worldBrief, EventChannel eventChannel, AppViewModel appViewModel, Callback3 callback3, Integer num, ValueProvider3 valueProvider3, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5) {
         this.mode = 0;
         this.context = context;
         this.colors = colorScheme2;
@@ -120,17 +127,17 @@ public final class SceneEditor implements ComposeLambda6 {
     public final Object invoke(Object receiver, Object composerArg, Object flagsArg) {
         byte mode = this.mode;
         Unit unit = Unit2.INSTANCE;
-        DefaultValueProvider nodeFactory = LayoutNode.m0;
-        EmptyMarker2 empty = Keys.KEY;
+        DefaultValueProvider nodeFactory = ComposeUiNode.Companion.getConstructor();
+        Object empty = Keys.KEY;
         Object editable = this.editable;
         Object extra = this.extra;
         Object coverUrl = this.coverUrl;
-        MutableState2 coverMode = this.coverMode;
+        MutableState coverMode = this.coverMode;
         Object card = this.card;
         Object draft = this.draft;
-        MutableState2 youState = this.youState;
-        MutableState2 storyState = this.storyState;
-        MutableState2 nameState = this.nameState;
+        MutableState youState = this.youState;
+        MutableState storyState = this.storyState;
+        MutableState nameState = this.nameState;
         ColorScheme2 colors = this.colors;
         switch (mode) {
             case 0:
@@ -176,7 +183,7 @@ public final class SceneEditor implements ComposeLambda6 {
                                 composer.updateRememberedValue(properties);
                             }
                             ModifierChain described = ModifierExtensions.withProperties(clickable, false, (Callback3) properties);
-                            LayoutPolicy policy = SeriesLayoutUtils.boxPolicy(ComposeKeys.boxAlignment, false);
+                            MeasurePolicy policy = SeriesLayoutUtils.boxPolicy(ComposeKeys.boxAlignment, false);
                             int keyHash = composer.getCompoundKeyHash();
                             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                             ModifierChain materialized = NodeModifiers.materialize(composer, described);
@@ -212,7 +219,7 @@ public final class SceneEditor implements ComposeLambda6 {
                                 composer.updateRememberedValue(onSettings);
                             }
                             FeedComposables.moreButton(settings, null, false, (ValueProvider3) onSettings, composer, 3072, 6);
-                            MutableState2 promptState = this.promptState;
+                            MutableState promptState = this.promptState;
                             // The button is disabled while the prompt flag is set, or when an
                             // unpersisted draft has empty text. A persisted draft can be confirmed
                             // even with empty text.
@@ -234,7 +241,7 @@ public final class SceneEditor implements ComposeLambda6 {
                                     shape), disabled ? 0.5F : 1.0F);
                             boolean enabled = !disabled;
                             CallbackHolder2 role = new CallbackHolder2(0);
-                            TaskScope actions = this.actions;
+                            CoroutineScope actions = this.actions;
                             AppViewModel repository = this.repository;
                             Callback3 onChange = this.onChange;
                             ValueProvider3 onClick = this.onClick;
@@ -265,8 +272,8 @@ public final class SceneEditor implements ComposeLambda6 {
                     PostEdit postEdit = (PostEdit) draft;
                     PostCard postCard = (PostCard) card;
                     String heroUrl = (String) coverUrl;
-                    MutableState2 busyState = (MutableState2) extra;
-                    ReadableState costState = (MutableState2) editable;
+                    MutableState busyState = (MutableState) extra;
+                    State costState = (MutableState) editable;
                     ColumnScope3 scope = (ColumnScope3) receiver;
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
@@ -281,7 +288,7 @@ public final class SceneEditor implements ComposeLambda6 {
                         // Form rows are spaced 16 apart, and the cover group below uses 8.
                         SpacedArrangement arrangement = new SpacedArrangement(16.0F, true, alignment);
                         Alignment.Horizontal start = ComposeKeys.columnAlignment;
-                        ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(arrangement, start, composer, 6);
+                        MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(arrangement, start, composer, 6);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         ModifierChain materialized = NodeModifiers.materialize(composer, content);
@@ -292,16 +299,16 @@ public final class SceneEditor implements ComposeLambda6 {
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setPolicy = ComposeKeys.setPolicy;
+                        Function2 setPolicy = ComposeKeys.setPolicy;
                         ComposeUpdater.set(setPolicy, composer, columnPolicy);
-                        NodeSetter setLocals = ComposeKeys.setLocals;
+                        Function2 setLocals = ComposeKeys.setLocals;
                         ComposeUpdater.set(setLocals, composer, locals);
                         Integer keyHashValue = keyHash;
-                        NodeSetter setKeyHash = ComposeKeys.setKeyHash;
+                        Function2 setKeyHash = ComposeKeys.setKeyHash;
                         ComposeUpdater.set(setKeyHash, composer, keyHashValue);
-                        NodeInit initNode = ComposeKeys.initNode;
+                        Function1 initNode = ComposeKeys.initNode;
                         ComposeUpdater.init(composer, initNode);
-                        NodeSetter setModifier = ComposeKeys.setModifier;
+                        Function2 setModifier = ComposeKeys.setModifier;
                         Context context = this.context;
                         // Sets the column's modifier and then loads the title string, so the
                         // modifier is in place before the first child is emitted.
@@ -344,7 +351,7 @@ public final class SceneEditor implements ComposeLambda6 {
                         }
                         AlbumPickers.InputField(64, 24576, 40, (Callback3) onYou, composer, youLabel, you, null, false);
                         SpacingAlignment coverAlignment = new SpacingAlignment();
-                        ColumnPolicy coverPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(8.0F, true, coverAlignment), start, composer, 6);
+                        MeasurePolicy coverPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(8.0F, true, coverAlignment), start, composer, 6);
                         int coverKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap coverLocals = composer.getCurrentCompositionLocalMap();
                         ModifierChain coverModifier = NodeModifiers.materialize(composer, base);
@@ -395,7 +402,7 @@ public final class SceneEditor implements ComposeLambda6 {
                         // the group instead of reusing slots laid out for the other branch.
                         if ((DrawMode) coverMode.getValue() == draw) {
                             composer.startReplaceGroup(1085903290);
-                            MutableState2 promptState = this.promptState;
+                            MutableState promptState = this.promptState;
                             String prompt = (String) promptState.getValue();
                             boolean promptChanged = composer.changed(promptState);
                             Object onPrompt = composer.rememberedValue();
@@ -415,13 +422,13 @@ public final class SceneEditor implements ComposeLambda6 {
                         // Ends the cover column node before the save row's modifier is built.
                         ModifierChain saveShape = ClipModifiers.clip(LayoutSteps.endThenSize(composer, true, base, 1.0F, 48.0F), CornerShapes.defaultShape);
                         long accent = colors.accent;
-                        ReadableState coverModeValue = coverMode;
+                        State coverModeValue = coverMode;
                         ModifierChain saveButton = ClickModifiers.alpha(ListUtils2.background(saveShape, accent, Closer.backgroundShape),
                                 postEdit != null && !((Boolean) busyState.getValue()).booleanValue() ? 1.0F : 0.5F);
                         // Save is enabled only when the draft is non-null and no save is in
                         // progress. The alpha above uses the same condition.
                         boolean enabled = postEdit != null && !(Boolean) busyState.getValue();
-                        TaskScope actions = this.actions;
+                        CoroutineScope actions = this.actions;
                         AppViewModel repository = this.repository;
                         Callback3 onChange = this.onChange;
                         ValueProvider3 onClick = this.onClick;
@@ -436,7 +443,7 @@ public final class SceneEditor implements ComposeLambda6 {
                             composer.updateRememberedValue(onSave);
                         }
                         ModifierChain clickable = ClickModifiers.clickable(saveButton, enabled, null, null, (ValueProvider3) onSave, 14);
-                        MeasurePolicy2 rowPolicy = LayoutPolicies.rowPolicy(Closer.centered, ComposeKeys.rowAlignment, composer, 54);
+                        MeasurePolicy rowPolicy = LayoutPolicies.rowPolicy(Closer.centered, ComposeKeys.rowAlignment, composer, 54);
                         int rowKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         ModifierChain rowModifier = NodeModifiers.materialize(composer, clickable);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 public final class SceneUpdateAction implements Callback3 {
    public final byte kind;
@@ -11,7 +12,7 @@ public final class SceneUpdateAction implements Callback3 {
     * This constructor always selects kind 1, the pulse branch; the other constructor picks the
     * branch explicitly.
     */
-   public SceneUpdateAction(float scale, MutableState2 target) {
+   public SceneUpdateAction(float scale, MutableState target) {
       this.kind = 1;
       this.target = target;
       this.scale = scale;

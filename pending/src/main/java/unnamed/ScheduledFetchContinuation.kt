@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.jvm.internal.SuspendLambda
+
 /**
  * One class serves six scroll variants, selected by kind. Kinds 0, 2 and 5 scroll to targetIndex
  * with no spec given. The others differ as noted on invokeSuspend.

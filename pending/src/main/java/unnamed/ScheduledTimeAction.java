@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import java.util.Calendar;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Confirm action for the time and date picker dialogs. Both kinds report the chosen instant, then
@@ -13,9 +14,9 @@ public final class ScheduledTimeAction implements ClickHandler3 {
     public final Object source;
     public final Function1 onTimeSelected;
     public final long baseTime;
-    public final MutableState2 dialogVisible;
+    public final MutableState dialogVisible;
 
-    public ScheduledTimeAction(Timed timeState, Function1 onTimeSelected, long baseTime, MutableState2 dialogVisible) {
+    public ScheduledTimeAction(Timed timeState, Function1 onTimeSelected, long baseTime, MutableState dialogVisible) {
         this.kind = 1;
         this.source = timeState;
         this.onTimeSelected = onTimeSelected;
@@ -23,7 +24,7 @@ public final class ScheduledTimeAction implements ClickHandler3 {
         this.dialogVisible = dialogVisible;
     }
 
-    public ScheduledTimeAction(Function1 onTimeSelected, long baseTime, ClockHandle clockHandle, MutableState2 dialogVisible) {
+    public ScheduledTimeAction(Function1 onTimeSelected, long baseTime, ClockHandle clockHandle, MutableState dialogVisible) {
         this.kind = 0;
         this.onTimeSelected = onTimeSelected;
         this.baseTime = baseTime;

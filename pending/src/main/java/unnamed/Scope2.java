@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * A scope that only exposes the coroutine context it was given.
  */
-public final class Scope2 implements CoroutineScope2 {
+public final class Scope2 implements CoroutineScope {
     public final CoroutineContext context;
 
     public Scope2(CoroutineContext coroutineContext) {

@@ -1,17 +1,19 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Launches a LoadingStateSetter on scope. Id 0 passes variant 0; every other id passes variant 1.
  */
 public final class ScopeLauncher implements ValueProvider3 {
    public final byte id;
-   public final LaunchScope scope;
+   public final CoroutineScope scope;
    public final ContentStore target;
-   public final MutableState2 onLaunch;
+   public final MutableState onLaunch;
 
-   public ScopeLauncher(LaunchScope scope, ContentStore target, MutableState2 onLaunch, byte id) {
+   public ScopeLauncher(CoroutineScope scope, ContentStore target, MutableState onLaunch, byte id) {
       this.id = id;
       this.scope = scope;
       this.target = target;

@@ -1,6 +1,6 @@
 package unnamed
 
-import kotlin.coroutines.Continuation as sy3
+import kotlinx.coroutines.CoroutineScope as m04
 
 internal class ScopedCoroutineRunner(
     private val pool: Pool,

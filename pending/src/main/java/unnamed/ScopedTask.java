@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import android.content.Context;
 
 import java.util.ArrayList;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One click handler with two behaviours chosen by mode: 0 from the first constructor, 1 from the
@@ -13,16 +15,16 @@ import java.util.ArrayList;
 public final class ScopedTask implements ClickHandler3 {
     public final byte mode;
     public final int maxItems;
-    public final CoroutineScope2 scope;
-    public final MutableState2 flag;
-    public final MutableState2 state;
+    public final CoroutineScope scope;
+    public final MutableState flag;
+    public final MutableState state;
     public final ChatViewModel repository;
     public final Object callback;
     public final Object owner;
     public final Object items;
     public final Context context;
 
-    public ScopedTask(int i, CoroutineScope2 coroutineScope2, MutableState2 mutableState2, MutableState2 mutableState22, ChatViewModel chatViewModel, AlbumOwner albumOwner, ClickHandler3 clickHandler3, MutableState2 mutableState23, Context context) {
+    public ScopedTask(int i, CoroutineScope coroutineScope2, MutableState mutableState2, MutableState mutableState22, ChatViewModel chatViewModel, AlbumOwner albumOwner, ClickHandler3 clickHandler3, MutableState mutableState23, Context context) {
         this.mode = (byte) 0;
         this.maxItems = i;
         this.scope = coroutineScope2;
@@ -35,7 +37,7 @@ public final class ScopedTask implements ClickHandler3 {
         this.context = context;
     }
 
-    public ScopedTask(ArrayList arrayList, int i, CoroutineScope2 coroutineScope2, MutableState2 mutableState2, ChatViewModel chatViewModel, AccountPanelState accountPanelState, Context context, MutableState2 mutableState22, Counter counter) {
+    public ScopedTask(ArrayList arrayList, int i, CoroutineScope coroutineScope2, MutableState mutableState2, ChatViewModel chatViewModel, AccountPanelState accountPanelState, Context context, MutableState mutableState22, Counter counter) {
         this.mode = (byte) 1;
         this.items = arrayList;
         this.maxItems = i;
@@ -59,10 +61,10 @@ public final class ScopedTask implements ClickHandler3 {
         switch (b) {
             case 0:
                 // Mode 0 hands every field to ImageUtils.launchOnce and always returns Unit.
-                ImageUtils.launchOnce(this.scope, this.flag, this.state, this.repository, (AlbumOwner) obj2, (ClickHandler3) obj3, (MutableState2) obj, this.context, emptyList, this.maxItems);
+                ImageUtils.launchOnce(this.scope, this.flag, this.state, this.repository, (AlbumOwner) obj2, (ClickHandler3) obj3, (MutableState) obj, this.context, emptyList, this.maxItems);
                 return unit;
             default:
-                MutableState2 mutableState2 = this.flag;
+                MutableState mutableState2 = this.flag;
                 // Mode 1 starts work only when flag is false, items is non-empty and maxItems is
                 // positive. Otherwise the click does nothing.
                 if (!((Boolean) mutableState2.getValue()).booleanValue()) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import biz.dalbenia.app.core.WorldBrief;
@@ -14,6 +15,7 @@ import biz.dalbenia.app.growth.ProductEventTracker;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.MutableState;
 
 // Runs one of several screen actions, chosen by stateIndex, with the values captured at construction.
 public final class ScreenActionRunner implements ValueProvider3 {
@@ -37,7 +39,7 @@ public final class ScreenActionRunner implements ValueProvider3 {
     public final Object stateHolder;
     public final Object callback;
 
-    public ScreenActionRunner(m04 scope, MutableState2 stateHolder, MutableState2 secondaryState, FeedViewModel2 payload, WorldBrief details, AppViewModel presenter, ValueProvider3 callback, Context extra) {
+    public ScreenActionRunner(CoroutineScope scope, MutableState stateHolder, MutableState secondaryState, FeedViewModel2 payload, WorldBrief details, AppViewModel presenter, ValueProvider3 callback, Context extra) {
         this.stateIndex = 16;
         this.scope = scope;
         this.stateHolder = stateHolder;
@@ -49,7 +51,7 @@ public final class ScreenActionRunner implements ValueProvider3 {
         this.extra = extra;
     }
 
-    public ScreenActionRunner(AppViewModel presenter, String payload, LifeMemory details, ValueProvider3 callback, MutableState2 stateHolder, m04 scope, MutableState2 secondaryState, Context extra) {
+    public ScreenActionRunner(AppViewModel presenter, String payload, LifeMemory details, ValueProvider3 callback, MutableState stateHolder, CoroutineScope scope, MutableState secondaryState, Context extra) {
         this.stateIndex = 0;
         this.presenter = presenter;
         this.payload = payload;
@@ -65,7 +67,7 @@ public final class ScreenActionRunner implements ValueProvider3 {
      * The caller supplies stateIndex. The parameter types fit cases 1 and 13, whose payload and
      * details differ in type and are therefore taken as Object.
      */
-    public ScreenActionRunner(m04 scope, MutableState2 stateHolder, AppViewModel presenter, Object payload, Object details, ValueProvider3 callback, MutableState2 secondaryState, Context extra, byte stateIndex) {
+    public ScreenActionRunner(CoroutineScope scope, MutableState stateHolder, AppViewModel presenter, Object payload, Object details, ValueProvider3 callback, MutableState secondaryState, Context extra, byte stateIndex) {
         this.stateIndex = stateIndex;
         this.scope = scope;
         this.stateHolder = stateHolder;
@@ -81,7 +83,7 @@ public final class ScreenActionRunner implements ValueProvider3 {
      * For index 6 the field names do not describe the contents: callback, scope and extra hold
      * state holders that are passed straight to buildPostDraft.
      */
-    public ScreenActionRunner(Account presenter, List payload, BorderStroke2 details, MutableState2 stateHolder, MutableState2 secondaryState, MutableState2 callback, MutableState2 scope, MutableState2 extra) {
+    public ScreenActionRunner(Account presenter, List payload, BorderStroke2 details, MutableState stateHolder, MutableState secondaryState, MutableState callback, MutableState scope, MutableState extra) {
         this.stateIndex = 6;
         this.presenter = presenter;
         this.payload = payload;
@@ -97,7 +99,7 @@ public final class ScreenActionRunner implements ValueProvider3 {
      * The caller supplies stateIndex. The parameter types fit cases 14 and 15, where details must
      * be a PendingAction or an ActionChoice respectively.
      */
-    public ScreenActionRunner(m04 scope, MutableState2 stateHolder, MutableState2 secondaryState, ActionRepository payload, AppViewModel presenter, Context extra, Object details, ValueProvider3 callback, byte stateIndex) {
+    public ScreenActionRunner(CoroutineScope scope, MutableState stateHolder, MutableState secondaryState, ActionRepository payload, AppViewModel presenter, Context extra, Object details, ValueProvider3 callback, byte stateIndex) {
         this.stateIndex = stateIndex;
         this.scope = scope;
         this.stateHolder = stateHolder;
@@ -109,7 +111,7 @@ public final class ScreenActionRunner implements ValueProvider3 {
         this.callback = callback;
     }
 
-    public ScreenActionRunner(m04 scope, MutableState2 stateHolder, ItemStore payload, WorldBrief details, Item secondaryState, AppViewModel presenter, Context extra, ValueProvider3 callback) {
+    public ScreenActionRunner(CoroutineScope scope, MutableState stateHolder, ItemStore payload, WorldBrief details, Item secondaryState, AppViewModel presenter, Context extra, ValueProvider3 callback) {
         this.stateIndex = 3;
         this.scope = scope;
         this.stateHolder = stateHolder;
@@ -121,7 +123,7 @@ public final class ScreenActionRunner implements ValueProvider3 {
         this.callback = callback;
     }
 
-    public ScreenActionRunner(m04 scope, dhb payload, MutableState2 stateHolder, MutableState2 secondaryState, MutableState2 details, MutableState2 callback, MutableState2 extra, AppViewModel presenter) {
+    public ScreenActionRunner(CoroutineScope scope, dhb payload, MutableState stateHolder, MutableState secondaryState, MutableState details, MutableState callback, MutableState extra, AppViewModel presenter) {
         this.stateIndex = 12;
         this.scope = scope;
         this.payload = payload;
@@ -133,7 +135,7 @@ public final class ScreenActionRunner implements ValueProvider3 {
         this.presenter = presenter;
     }
 
-    public ScreenActionRunner(m04 scope, dhb payload, MutableState2 stateHolder, BorderStroke2 details, MutableState2 secondaryState, MutableState2 callback, MutableState2 extra, AppViewModel presenter) {
+    public ScreenActionRunner(CoroutineScope scope, dhb payload, MutableState stateHolder, BorderStroke2 details, MutableState secondaryState, MutableState callback, MutableState extra, AppViewModel presenter) {
         this.stateIndex = 11;
         this.scope = scope;
         this.payload = payload;
@@ -145,7 +147,7 @@ public final class ScreenActionRunner implements ValueProvider3 {
         this.presenter = presenter;
     }
 
-    public ScreenActionRunner(m04 scope, WorldsApi presenter, WorldBrief payload, MutableState2 stateHolder, MutableState2 secondaryState, MutableState2 details, MutableState2 callback, MutableState2 extra) {
+    public ScreenActionRunner(CoroutineScope scope, WorldsApi presenter, WorldBrief payload, MutableState stateHolder, MutableState secondaryState, MutableState details, MutableState callback, MutableState extra) {
         this.stateIndex = 9;
         this.scope = scope;
         this.presenter = presenter;
@@ -161,7 +163,7 @@ public final class ScreenActionRunner implements ValueProvider3 {
      * All eight values are state holders. Index 17 has no case of its own, so it runs the default
      * branch, which resets them.
      */
-    public ScreenActionRunner(MutableState2 stateHolder, MutableState2 secondaryState, MutableState2 presenter, MutableState2 payload, MutableState2 details, MutableState2 callback, MutableState2 scope, MutableState2 extra) {
+    public ScreenActionRunner(MutableState stateHolder, MutableState secondaryState, MutableState presenter, MutableState payload, MutableState details, MutableState callback, MutableState scope, MutableState extra) {
         this.stateIndex = 17;
         this.stateHolder = stateHolder;
         this.secondaryState = secondaryState;
@@ -177,7 +179,7 @@ public final class ScreenActionRunner implements ValueProvider3 {
      * For index 7 the h89 may be null; get2 treats a null value as its own outcome rather than an
      * error.
      */
-    public ScreenActionRunner(h89 presenter, ValueProvider3 callback, MutableState2 stateHolder, BorderStroke2 payload, MutableState2 secondaryState, MutableState2 details, MutableState2 scope, MutableState2 extra) {
+    public ScreenActionRunner(h89 presenter, ValueProvider3 callback, MutableState stateHolder, BorderStroke2 payload, MutableState secondaryState, MutableState details, MutableState scope, MutableState extra) {
         this.stateIndex = 7;
         this.presenter = presenter;
         this.callback = callback;
@@ -189,7 +191,7 @@ public final class ScreenActionRunner implements ValueProvider3 {
         this.extra = extra;
     }
 
-    public ScreenActionRunner(PostEdit payload, m04 scope, MutableState2 stateHolder, AppViewModel presenter, PostCard details, Callback3 secondaryState, Context extra, ValueProvider3 callback) {
+    public ScreenActionRunner(PostEdit payload, CoroutineScope scope, MutableState stateHolder, AppViewModel presenter, PostCard details, Callback3 secondaryState, Context extra, ValueProvider3 callback) {
         this.stateIndex = 4;
         this.payload = payload;
         this.scope = scope;
@@ -201,7 +203,7 @@ public final class ScreenActionRunner implements ValueProvider3 {
         this.callback = callback;
     }
 
-    public ScreenActionRunner(Context extra, String payload, JobOwner presenter, m04 scope, MutableState2 stateHolder, MutableState2 secondaryState, MediaPaginator details, FeedViewModel2 callback) {
+    public ScreenActionRunner(Context extra, String payload, JobOwner presenter, CoroutineScope scope, MutableState stateHolder, MutableState secondaryState, MediaPaginator details, FeedViewModel2 callback) {
         this.stateIndex = 8;
         this.extra = extra;
         this.payload = payload;
@@ -217,7 +219,7 @@ public final class ScreenActionRunner implements ValueProvider3 {
      * For index 5, secondaryState, scope and extra hold Strings rather than state or context
      * objects.
      */
-    public ScreenActionRunner(CharacterBrief details, AppViewModel presenter, String payload, ValueProvider3 callback, String secondaryState, String scope, String extra, MutableState2 stateHolder) {
+    public ScreenActionRunner(CharacterBrief details, AppViewModel presenter, String payload, ValueProvider3 callback, String secondaryState, String scope, String extra, MutableState stateHolder) {
         this.stateIndex = 5;
         this.details = details;
         this.presenter = presenter;
@@ -229,7 +231,7 @@ public final class ScreenActionRunner implements ValueProvider3 {
         this.stateHolder = stateHolder;
     }
 
-    public ScreenActionRunner(SocialStory presenter, m04 scope, StoryCursor payload, ValueProvider3 callback, CardEditor details, Context extra, FeedController stateHolder, StoryGroup secondaryState) {
+    public ScreenActionRunner(SocialStory presenter, CoroutineScope scope, StoryCursor payload, ValueProvider3 callback, CardEditor details, Context extra, FeedController stateHolder, StoryGroup secondaryState) {
         this.stateIndex = 10;
         this.presenter = presenter;
         this.scope = scope;
@@ -241,7 +243,7 @@ public final class ScreenActionRunner implements ValueProvider3 {
         this.secondaryState = secondaryState;
     }
 
-    public ScreenActionRunner(String payload, AppViewModel presenter, CharacterBrief details, MutableState2 stateHolder, FeedViewModel2 callback, ActionHost extra, m04 scope, MutableState2 secondaryState) {
+    public ScreenActionRunner(String payload, AppViewModel presenter, CharacterBrief details, MutableState stateHolder, FeedViewModel2 callback, ActionHost extra, CoroutineScope scope, MutableState secondaryState) {
         this.stateIndex = 2;
         this.payload = payload;
         this.presenter = presenter;
@@ -273,27 +275,27 @@ public final class ScreenActionRunner implements ValueProvider3 {
                     String userState = (String) obj4;
                     LifeMemory eventId = (LifeMemory) obj5;
                     ValueProvider3 successCallback = (ValueProvider3) obj7;
-                    MutableState2 errorState = (MutableState2) obj2;
-                    m04 errorState2 = (m04) obj;
-                    MutableState2 successCallback2 = (MutableState2) obj6;
+                    MutableState errorState = (MutableState) obj2;
+                    CoroutineScope errorState2 = (CoroutineScope) obj;
+                    MutableState successCallback2 = (MutableState) obj6;
                     Context child = (Context) obj8;
                     CommunityFlow.runFlow(appVm, errorState2, new ReferenceUpdateTask(appVm, userState, eventId, successCallback, errorState, null, (byte) 6), successCallback2, child);
                     return Unit2.INSTANCE;
                 }
             case 1:
                 {
-                    MutableState2 grouped = (MutableState2) obj2;
-                    m04 series = (m04) obj;
+                    MutableState grouped = (MutableState) obj2;
+                    CoroutineScope series = (CoroutineScope) obj;
                     AppViewModel voiceCache1 = (AppViewModel) obj3;
                     String rowId = (String) obj4;
                     LifeCalendarEvent userState2 = (LifeCalendarEvent) obj5;
                     ValueProvider3 eventTracker = (ValueProvider3) obj7;
-                    MutableState2 lockButtonText2 = (MutableState2) obj6;
+                    MutableState lockButtonText2 = (MutableState) obj6;
                     Context positionMs = (Context) obj8;
                     // This is the same stateHolder as grouped. It is set to true before the launch
                     // call, and the coroutine receives it as well.
-                    MutableState2 userState1 = (MutableState2) obj2;
-                    MutableState2 userState3 = userState1;
+                    MutableState userState1 = (MutableState) obj2;
+                    MutableState userState3 = userState1;
                     boolean newState1 = true;
                     userState3.setValue(Boolean.valueOf(newState1));
                     WorldActionCoroutine2 userId = new WorldActionCoroutine2(voiceCache1, rowId, userState2, eventTracker, lockButtonText2, positionMs, grouped, null, (byte) 28);
@@ -301,7 +303,7 @@ public final class ScreenActionRunner implements ValueProvider3 {
                     return Unit2.INSTANCE;
                 }
             case 2:
-                CharacterBriefActions.runCharacterAction((String) obj4, (AppViewModel) obj3, (CharacterBrief) obj5, (MutableState2) obj2, (FeedViewModel2) obj7, (ActionHost) obj8, (m04) obj, (MutableState2) obj6, null);
+                CharacterBriefActions.runCharacterAction((String) obj4, (AppViewModel) obj3, (CharacterBrief) obj5, (MutableState) obj2, (FeedViewModel2) obj7, (ActionHost) obj8, (CoroutineScope) obj, (MutableState) obj6, null);
                 return Unit2.INSTANCE;
             case 3:
                 {
@@ -311,8 +313,8 @@ public final class ScreenActionRunner implements ValueProvider3 {
                     Context characterName = (Context) obj8;
                     ItemStore characterRole = (ItemStore) obj4;
                     ValueProvider3 characterAppearance = (ValueProvider3) obj7;
-                    m04 animaThumbPath = (m04) obj;
-                    MutableState2 animaDisplayName = (MutableState2) obj2;
+                    CoroutineScope animaThumbPath = (CoroutineScope) obj;
+                    MutableState animaDisplayName = (MutableState) obj2;
                     WorldBrief animaAppearance = scrollValue1;
                     Boolean newState2 = false;
                     ActionContinuation5 updateTranscribedText5 = new ActionContinuation5(characterRole, animaAppearance, lastSyncTime, characterAnimaId, characterName, characterAppearance, null);
@@ -324,16 +326,16 @@ public final class ScreenActionRunner implements ValueProvider3 {
                 }
             case 13:
                 {
-                    MutableState2 storyId = (MutableState2) obj2;
+                    MutableState storyId = (MutableState) obj2;
                     AppViewModel feedVm = (AppViewModel) obj3;
                     WorldBrief sceneBrief = (WorldBrief) obj4;
                     BorderStroke2 callback1 = (BorderStroke2) obj5;
-                    MutableState2 updateScene = (MutableState2) obj6;
+                    MutableState updateScene = (MutableState) obj6;
                     ValueProvider3 reloadPost = (ValueProvider3) obj7;
                     Context updateImage = (Context) obj8;
-                    m04 editBrief = (m04) obj;
+                    CoroutineScope editBrief = (CoroutineScope) obj;
                     WorldBrief word = sceneBrief;
-                    MutableState2 mutableState = storyId;
+                    MutableState mutableState = storyId;
                     Boolean newState3 = true;
                     // As in case 1, stateHolder is set to true before the launch call and is also
                     // handed to the coroutine.
@@ -345,8 +347,8 @@ public final class ScreenActionRunner implements ValueProvider3 {
             case 4:
                 {
                     PostEdit editMode = (PostEdit) obj4;
-                    m04 cliOutput = (m04) obj;
-                    MutableState2 mode = (MutableState2) obj2;
+                    CoroutineScope cliOutput = (CoroutineScope) obj;
+                    MutableState mode = (MutableState) obj2;
                     AppViewModel cliMessage = (AppViewModel) obj3;
                     PostCard description = (PostCard) obj5;
                     Callback3 enhancedDescription = (Callback3) obj6;
@@ -373,7 +375,7 @@ public final class ScreenActionRunner implements ValueProvider3 {
                     // narrator is true when stateHolder holds true or no CharacterBrief was
                     // captured. stateHolder must hold a non-null Boolean; a null value fails on
                     // unboxing here and again below.
-                    UserState animaUserState = (MutableState2) obj2;
+                    UserState animaUserState = (MutableState) obj2;
                     if (((Boolean) animaUserState.getValue()).booleanValue() || voiceCacheKey == null) {
                         narrator = true;
                     }
@@ -416,18 +418,18 @@ public final class ScreenActionRunner implements ValueProvider3 {
             case 6:
                 Account account = (Account) obj3;
                 List album = (List) obj4;
-                AlbumScreenContent.buildPostDraft(account, (MutableState2) obj2, (MutableState2) obj6, (MutableState2) obj7, (MutableState2) obj, (MutableState2) obj8, (BorderStroke2) obj5, null, album);
+                AlbumScreenContent.buildPostDraft(account, (MutableState) obj2, (MutableState) obj6, (MutableState) obj7, (MutableState) obj, (MutableState) obj8, (BorderStroke2) obj5, null, album);
                 return Unit2.INSTANCE;
             case 7:
                 {
                     h89 pair = (h89) obj3;
                     ValueProvider3 errorMessage = (ValueProvider3) obj7;
-                    MutableState2 isLoading = (MutableState2) obj2;
+                    MutableState isLoading = (MutableState) obj2;
                     BorderStroke2 accounts = (BorderStroke2) obj4;
-                    MutableState2 isForwardInProgress = (MutableState2) obj6;
-                    MutableState2 accounts2 = (MutableState2) obj5;
-                    MutableState2 scrollPosition = (MutableState2) obj;
-                    MutableState2 scrollPosition2 = (MutableState2) obj8;
+                    MutableState isForwardInProgress = (MutableState) obj6;
+                    MutableState accounts2 = (MutableState) obj5;
+                    MutableState scrollPosition = (MutableState) obj;
+                    MutableState scrollPosition2 = (MutableState) obj8;
                     boolean enabled = pair != null;
                     // When AlbumScreenContent.isEnabled(stateHolder) holds, nothing happens.
                     // Otherwise a non-null h89 resets the selection and clears extra, while a null
@@ -446,13 +448,13 @@ public final class ScreenActionRunner implements ValueProvider3 {
                 Context context5 = (Context) obj8;
                 String feedState1 = (String) obj4;
                 JobOwner model = (JobOwner) obj3;
-                m04 mediaState = (m04) obj;
-                MutableState2 tutorialRepository1 = (MutableState2) obj2;
-                MutableState2 videoFeedState = (MutableState2) obj6;
+                CoroutineScope mediaState = (CoroutineScope) obj;
+                MutableState tutorialRepository1 = (MutableState) obj2;
+                MutableState videoFeedState = (MutableState) obj6;
                 MediaPaginator mediaState1 = (MediaPaginator) obj5;
                 FeedViewModel2 cliArgs = (FeedViewModel2) obj7;
                 Boolean berId = null;
-                MutableState2 mutableState4 = tutorialRepository1;
+                MutableState mutableState4 = tutorialRepository1;
                 // stateHolder is cleared before the stored value is read and before the launch
                 // call.
                 mutableState4.setValue(berId);
@@ -468,14 +470,14 @@ public final class ScreenActionRunner implements ValueProvider3 {
                 return Unit2.INSTANCE;
             case 9:
                 {
-                    m04 maxTokens = (m04) obj;
+                    CoroutineScope maxTokens = (CoroutineScope) obj;
                     WorldsApi worldId = (WorldsApi) obj3;
                     WorldBrief accessToken = (WorldBrief) obj4;
-                    MutableState2 isFavorite = (MutableState2) obj2;
-                    MutableState2 worldName = (MutableState2) obj6;
-                    MutableState2 worldCoverUrl = (MutableState2) obj5;
-                    MutableState2 isOfficial = (MutableState2) obj7;
-                    MutableState2 reportedCounts = (MutableState2) obj8;
+                    MutableState isFavorite = (MutableState) obj2;
+                    MutableState worldName = (MutableState) obj6;
+                    MutableState worldCoverUrl = (MutableState) obj5;
+                    MutableState isOfficial = (MutableState) obj7;
+                    MutableState reportedCounts = (MutableState) obj8;
                     StateSyncCoroutine m_create_worldRequest = new StateSyncCoroutine(worldId, accessToken, isFavorite, worldName, worldCoverUrl, isOfficial, reportedCounts, null, (byte) 1);
                     LandingUtils.launchDefault(maxTokens, null, m_create_worldRequest, 3);
                     return Unit2.INSTANCE;
@@ -483,7 +485,7 @@ public final class ScreenActionRunner implements ValueProvider3 {
             case 10:
                 {
                     SocialStory imeMessageId = (SocialStory) obj3;
-                    m04 port = (m04) obj;
+                    CoroutineScope port = (CoroutineScope) obj;
                     StoryCursor expertAddress = (StoryCursor) obj4;
                     ValueProvider3 temperatureValue = (ValueProvider3) obj7;
                     CardEditor sessionToken = (CardEditor) obj5;
@@ -499,37 +501,37 @@ public final class ScreenActionRunner implements ValueProvider3 {
                 }
             case 11:
                 {
-                    m04 editMode2 = (m04) obj;
-                    MutableState2 commentMessage = (MutableState2) obj2;
+                    CoroutineScope editMode2 = (CoroutineScope) obj;
+                    MutableState commentMessage = (MutableState) obj2;
                     AppViewModel commentUserId = (AppViewModel) obj3;
                     dhb commentId = (dhb) obj4;
                     BorderStroke2 replyToUserId = (BorderStroke2) obj5;
-                    MutableState2 replyToUserName = (MutableState2) obj6;
-                    MutableState2 replyToMessage = (MutableState2) obj8;
-                    MutableState2 replyToCommentId = (MutableState2) obj7;
+                    MutableState replyToUserName = (MutableState) obj6;
+                    MutableState replyToMessage = (MutableState) obj8;
+                    MutableState replyToCommentId = (MutableState) obj7;
                     ActionContinuation5 contentHash = new ActionContinuation5(commentId, commentMessage, replyToUserId, replyToUserName, replyToCommentId, replyToMessage, commentUserId, null);
                     LandingUtils.launchDefault(editMode2, null, contentHash, 3);
                     return Unit2.INSTANCE;
                 }
             case 12:
                 {
-                    m04 activeIndex = (m04) obj;
+                    CoroutineScope activeIndex = (CoroutineScope) obj;
                     AppViewModel activeKey = (AppViewModel) obj3;
                     dhb activeSize = (dhb) obj4;
-                    MutableState2 activeFrameCount = (MutableState2) obj2;
-                    MutableState2 processedFrameCount = (MutableState2) obj6;
-                    MutableState2 frameCount1 = (MutableState2) obj5;
-                    MutableState2 callback3 = (MutableState2) obj7;
-                    MutableState2 downloadJob = (MutableState2) obj8;
+                    MutableState activeFrameCount = (MutableState) obj2;
+                    MutableState processedFrameCount = (MutableState) obj6;
+                    MutableState frameCount1 = (MutableState) obj5;
+                    MutableState callback3 = (MutableState) obj7;
+                    MutableState downloadJob = (MutableState) obj8;
                     ActionContinuation5 assetManager = new ActionContinuation5(activeSize, activeFrameCount, processedFrameCount, frameCount1, callback3, downloadJob, activeKey, null);
                     LandingUtils.launchDefault(activeIndex, null, assetManager, 3);
                     return Unit2.INSTANCE;
                 }
             case 14:
                 {
-                    m04 clearScope = (m04) obj;
-                    MutableState2 pendingAction = (MutableState2) obj2;
-                    MutableState2 pendingText = (MutableState2) obj6;
+                    CoroutineScope clearScope = (CoroutineScope) obj;
+                    MutableState pendingAction = (MutableState) obj2;
+                    MutableState pendingText = (MutableState) obj6;
                     ActionRepository repository = (ActionRepository) obj4;
                     AppViewModel viewModel = (AppViewModel) obj3;
                     Context context = (Context) obj8;
@@ -545,9 +547,9 @@ public final class ScreenActionRunner implements ValueProvider3 {
                 }
             case 15:
                 {
-                    m04 confirmScope = (m04) obj;
-                    MutableState2 pendingAction = (MutableState2) obj2;
-                    MutableState2 pendingText = (MutableState2) obj6;
+                    CoroutineScope confirmScope = (CoroutineScope) obj;
+                    MutableState pendingAction = (MutableState) obj2;
+                    MutableState pendingText = (MutableState) obj6;
                     ActionRepository repository = (ActionRepository) obj4;
                     AppViewModel viewModel = (AppViewModel) obj3;
                     Context context = (Context) obj8;
@@ -563,9 +565,9 @@ public final class ScreenActionRunner implements ValueProvider3 {
                 }
             case 16:
                 {
-                    m04 loadScope = (m04) obj;
-                    MutableState2 dialogShown = (MutableState2) obj2;
-                    MutableState2 loading = (MutableState2) obj6;
+                    CoroutineScope loadScope = (CoroutineScope) obj;
+                    MutableState dialogShown = (MutableState) obj2;
+                    MutableState loading = (MutableState) obj6;
                     FeedViewModel2 feedViewModel = (FeedViewModel2) obj4;
                     WorldBrief brief = (WorldBrief) obj5;
                     AppViewModel viewModel = (AppViewModel) obj3;
@@ -588,14 +590,14 @@ public final class ScreenActionRunner implements ValueProvider3 {
                     // Reached for index 17 and any index without a case. successCallback and
                     // voiceCache2 become null, playlistViewModel is written through writeBoolean,
                     // and the rest become false.
-                    MutableState2 successCallback = (MutableState2) obj2;
-                    MutableState2 scope = (MutableState2) obj;
-                    MutableState2 tutorialRepository = (MutableState2) obj3;
-                    MutableState2 mediaFlags = (MutableState2) obj4;
-                    MutableState2 mediaCache = (MutableState2) obj5;
-                    MutableState2 playlistViewModel = (MutableState2) obj6;
-                    MutableState2 playbackProgressViewModel = (MutableState2) obj7;
-                    MutableState2 voiceCache2 = (MutableState2) obj8;
+                    MutableState successCallback = (MutableState) obj2;
+                    MutableState scope = (MutableState) obj;
+                    MutableState tutorialRepository = (MutableState) obj3;
+                    MutableState mediaFlags = (MutableState) obj4;
+                    MutableState mediaCache = (MutableState) obj5;
+                    MutableState playlistViewModel = (MutableState) obj6;
+                    MutableState playbackProgressViewModel = (MutableState) obj7;
+                    MutableState voiceCache2 = (MutableState) obj8;
                     successCallback.setValue(null);
                     WorldBriefComposablesKt.writeBoolean(playlistViewModel, false);
                     Boolean newState = false;

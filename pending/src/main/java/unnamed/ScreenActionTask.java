@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Pair;
 import kotlin.Unit;
 import android.content.Context;
@@ -12,6 +14,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Holds one of four click actions, chosen by the constructor used. The generic fields mean
@@ -32,7 +35,7 @@ public final class ScreenActionTask implements ValueProvider3 {
     public final CoroutineScope scope;
     public final AppViewModel actions;
     public final Context context;
-    public final MutableState2 tripState;
+    public final MutableState tripState;
 
     /**
      * Variant 1 builds the chat entry list for the current plan and navigates to the chat.
@@ -46,7 +49,7 @@ public final class ScreenActionTask implements ValueProvider3 {
             String placeholder,
             List books,
             CoroutineScope scope,
-            MutableState2 tripState,
+            MutableState tripState,
             AssistantPlace ownerClient,
             String nick,
             AppViewModel actions,
@@ -70,7 +73,7 @@ public final class ScreenActionTask implements ValueProvider3 {
     /**
      * Variant 0 only launches VoiceCloneLambda with the captured profile state.
      */
-    public ScreenActionTask(CoroutineScope scope, AppViewModel actions, Account2 user, String nick, Context context, MutableState2 tripState, MutableState2 editMode, String description, MutableState2 descriptionBuffer, MutableState2 avatarUrl, MutableState2 resultUrl, MutableState2 isFetching, OrderStateController toastHost) {
+    public ScreenActionTask(CoroutineScope scope, AppViewModel actions, Account2 user, String nick, Context context, MutableState tripState, MutableState editMode, String description, MutableState descriptionBuffer, MutableState avatarUrl, MutableState resultUrl, MutableState isFetching, OrderStateController toastHost) {
         this.variant = 0;
         this.scope = scope;
         this.actions = actions;
@@ -90,7 +93,7 @@ public final class ScreenActionTask implements ValueProvider3 {
     /**
      * Variant 2 only launches ChatFeedCoroutine to reload the topic list.
      */
-    public ScreenActionTask(CoroutineScope scope, TopicStateList topics, MutableState2 tripState, MutableState2 isFetching, Counter lastLoadedAt, AppViewModel actions, String nick, MutableState2 pendingRefresh, Context context, MutableState2 listRevision, MutableState2 nextCheckAt, Counter lastSeenAt, MutableState2 serverCount) {
+    public ScreenActionTask(CoroutineScope scope, TopicStateList topics, MutableState tripState, MutableState isFetching, Counter lastLoadedAt, AppViewModel actions, String nick, MutableState pendingRefresh, Context context, MutableState listRevision, MutableState nextCheckAt, Counter lastSeenAt, MutableState serverCount) {
         this.variant = 2;
         this.scope = scope;
         this.first = topics;
@@ -111,7 +114,7 @@ public final class ScreenActionTask implements ValueProvider3 {
      * Variant 3 is handled by the default branch of invoke, so any variant other than 0 to 2
      * behaves like it.
      */
-    public ScreenActionTask(CharacterBrief character, Callback3 switchWorld, CoroutineScope scope, MutableState2 tripState, MutableState2 selectedCharacterId, MutableState2 currentWorldId, FeedViewModel2 viewModel, WorldBrief world, AppViewModel actions, Context context, ValueProvider3 onClearChat, ValueProvider3 onClearGallery, MutableState2 currentGalleryId) {
+    public ScreenActionTask(CharacterBrief character, Callback3 switchWorld, CoroutineScope scope, MutableState tripState, MutableState selectedCharacterId, MutableState currentWorldId, FeedViewModel2 viewModel, WorldBrief world, AppViewModel actions, Context context, ValueProvider3 onClearChat, ValueProvider3 onClearGallery, MutableState currentGalleryId) {
         this.variant = 3;
         this.first = character;
         this.label = switchWorld;
@@ -148,12 +151,12 @@ public final class ScreenActionTask implements ValueProvider3 {
             case 0: {
                 Account2 user = (Account2) first;
                 String nick = (String) label;
-                MutableState2 editMode = (MutableState2) second;
+                MutableState editMode = (MutableState) second;
                 String description = (String) extra;
-                MutableState2 descriptionBuffer = (MutableState2) third;
-                MutableState2 avatarUrl = (MutableState2) seventh;
-                MutableState2 resultUrl = (MutableState2) fourth;
-                MutableState2 isFetching = (MutableState2) fifth;
+                MutableState descriptionBuffer = (MutableState) third;
+                MutableState avatarUrl = (MutableState) seventh;
+                MutableState resultUrl = (MutableState) fourth;
+                MutableState isFetching = (MutableState) fifth;
                 OrderStateController toastHost = (OrderStateController) sixth;
                 // The coroutine is only launched, so invoke returns before it does any work.
                 LandingUtils.launch(coroutineScope, null, new VoiceCloneLambda(this.actions, user, nick, this.context, this.tripState, editMode, description, descriptionBuffer, avatarUrl, resultUrl, isFetching, toastHost, null), 3);
@@ -256,27 +259,27 @@ public final class ScreenActionTask implements ValueProvider3 {
             }
             case 2: {
                 TopicStateList topics = (TopicStateList) first;
-                final MutableState2 isFetching2 = (MutableState2) second;
+                final MutableState isFetching2 = (MutableState) second;
                 final Counter lastLoadedAt = (Counter) extra;
                 String nick3 = (String) label;
-                final MutableState2 pendingRefresh = (MutableState2) third;
-                final MutableState2 listRevision = (MutableState2) seventh;
-                final MutableState2 nextCheckAt = (MutableState2) fourth;
+                final MutableState pendingRefresh = (MutableState) third;
+                final MutableState listRevision = (MutableState) seventh;
+                final MutableState nextCheckAt = (MutableState) fourth;
                 Counter lastSeenAt = (Counter) sixth;
-                MutableState2 serverCount = (MutableState2) fifth;
+                MutableState serverCount = (MutableState) fifth;
                 LandingUtils.launch(coroutineScope, null, new ChatFeedCoroutine(topics, this.tripState, isFetching2, lastLoadedAt, this.actions, nick3, pendingRefresh, this.context, listRevision, nextCheckAt, lastSeenAt, serverCount, null), 3);
                 break;
             }
             default: {
                 CharacterBrief character = (CharacterBrief) first;
                 Callback3 switchWorld = (Callback3) label;
-                MutableState2 selectedCharacterId = (MutableState2) second;
-                MutableState2 currentWorldId = (MutableState2) third;
+                MutableState selectedCharacterId = (MutableState) second;
+                MutableState currentWorldId = (MutableState) third;
                 FeedViewModel2 viewModel2 = (FeedViewModel2) extra;
                 WorldBrief world = (WorldBrief) fourth;
                 ValueProvider3 onClearChat = (ValueProvider3) fifth;
                 ValueProvider3 onClearGallery = (ValueProvider3) sixth;
-                MutableState2 currentGalleryId = (MutableState2) seventh;
+                MutableState currentGalleryId = (MutableState) seventh;
                 // In TRIP scope, the only action is the switchWorld callback. When that callback
                 // is null, the tap does nothing.
                 if (((AccountScope) this.tripState.getValue()) == AccountScope.TRIP) {

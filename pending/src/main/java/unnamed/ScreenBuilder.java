@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import android.content.Context;
 
@@ -7,6 +8,7 @@ import biz.dalbenia.app.core.IdeaTopic;
 import biz.dalbenia.app.core.WorldBrief;
 
 import java.util.List;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Builds one of two screens, chosen by the kind set in the constructor. Kind 0 fills an
@@ -20,22 +22,22 @@ public final class ScreenBuilder implements Callback3 {
     public final Object source;
     public final Object items;
     public final ValueProvider3 onAction;
-    public final m04 scope;
+    public final CoroutineScope scope;
     public final Object model;
     public final Object brief;
     public final Object handler;
     public final Context context;
-    public final MutableState2 primaryFilter;
-    public final MutableState2 secondaryFilter;
-    public final MutableState2 helpState;
-    public final MutableState2 showMine;
-    public final MutableState2 busyState;
+    public final MutableState primaryFilter;
+    public final MutableState secondaryFilter;
+    public final MutableState helpState;
+    public final MutableState showMine;
+    public final MutableState busyState;
     public final ValueProvider3 onFilter;
     public final ColorScheme2 colors;
-    public final MutableState2 selection;
+    public final MutableState selection;
     public final Object tracker;
 
-    public ScreenBuilder(ColorScheme2 colors, AppViewModel appViewModel, ContentStore contentStore, m04 scope, ValueProvider3 onAction, ValueProvider3 onFilter, MutableState2 primaryFilter, MutableState2 secondaryFilter, MutableState2 helpState, MutableState2 showMine, MutableState2 busyState, MutableState2 selection, MutableState2 trackerState, FeedViewModel2 feedViewModel, Context context, WorldBrief worldBrief, String filter, List list, boolean enabled) {
+    public ScreenBuilder(ColorScheme2 colors, AppViewModel appViewModel, ContentStore contentStore, CoroutineScope scope, ValueProvider3 onAction, ValueProvider3 onFilter, MutableState primaryFilter, MutableState secondaryFilter, MutableState helpState, MutableState showMine, MutableState busyState, MutableState selection, MutableState trackerState, FeedViewModel2 feedViewModel, Context context, WorldBrief worldBrief, String filter, List list, boolean enabled) {
         // For this kind, source is a ContentStore, items a List, model a FeedViewModel2, brief a
         // WorldBrief, handler an AppViewModel and tracker a MutableState2.
         this.kind = 1;
@@ -123,7 +125,7 @@ public final class ScreenBuilder implements Callback3 {
                 FeedViewModel2 feedViewModel = (FeedViewModel2) this.model;
                 WorldBrief worldBrief = (WorldBrief) this.brief;
                 AppViewModel appViewModel = (AppViewModel) this.handler;
-                MutableState2 trackerState = (MutableState2) this.tracker;
+                MutableState trackerState = (MutableState) this.tracker;
                 ListScope listScope = (ListScope) arg;
                 // The title item always comes first. The composer item follows only when enabled,
                 // and the filter item only when filter is non-null.
@@ -159,7 +161,7 @@ public final class ScreenBuilder implements Callback3 {
         }
     }
 
-    public ScreenBuilder(MutableState2 topicsState, boolean enabled, MutableState2 primaryFilter, MutableState2 secondaryFilter, Context context, ColorScheme2 colors, ValueProvider3 onAction, MutableState2 helpState, MutableState2 showMine, MutableState2 mineState, MutableState2 busyState, MutableState2 errorState, m04 scope, TopicTracker topicTracker, ValueProvider3 onFilter, String filter, ValueProvider3 topicHandler, MutableState2 briefState, MutableState2 selection) {
+    public ScreenBuilder(MutableState topicsState, boolean enabled, MutableState primaryFilter, MutableState secondaryFilter, Context context, ColorScheme2 colors, ValueProvider3 onAction, MutableState helpState, MutableState showMine, MutableState mineState, MutableState busyState, MutableState errorState, CoroutineScope scope, TopicTracker topicTracker, ValueProvider3 onFilter, String filter, ValueProvider3 topicHandler, MutableState briefState, MutableState selection) {
         // For this kind, source, items, model and brief hold MutableState2 values that invoke
         // casts to UserState. tracker holds a TopicTracker and handler a ValueProvider3.
         this.kind = 0;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.graphics.painter.Painter;
 
 import kotlin.Pair;
@@ -25,6 +26,14 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composable body shared by several screens; {@link #tragic} selects which body {@link #invoke} renders,
@@ -41,8 +50,8 @@ public final class ScreenComposable implements ComposableContent {
     public final Object subject;
     public final Object colors;
     public final Object detail;
-    public final MutableState2 firstState;
-    public final MutableState2 secondState;
+    public final MutableState firstState;
+    public final MutableState secondState;
     public final Object related;
     public final Object action;
     public final Object scope;
@@ -53,8 +62,8 @@ public final class ScreenComposable implements ComposableContent {
     /**
      * tragic 8, the similar-items section. items goes into subject and source into dependencies.
      */
-    public ScreenComposable(AppColors colors, CoroutineScope2 scope, ValueCallback onOpen, MutableState2 firstState,
-            MutableState2 secondState, MutableState2 thirdState, MutableState2 fourthState, Context context,
+    public ScreenComposable(AppColors colors, CoroutineScope scope, ValueCallback onOpen, MutableState firstState,
+            MutableState secondState, MutableState thirdState, MutableState fourthState, Context context,
             PostCard postCard, FeedRepository repository, String source, ArrayList items) {
         tragic = 8;
         this.context = context;
@@ -75,10 +84,10 @@ public final class ScreenComposable implements ComposableContent {
      * tragic 9, the submit footer reached through the default branch. session goes into colors and
      * payload into detail.
      */
-    public ScreenComposable(ClickHandler3 onClose, CoroutineScope2 scope, AppSession session, WorldBrief brief,
-            AppDependencies dependencies, Context context, OpenCallPayload payload, MutableState2 firstState,
-            MutableState2 secondState, MutableState2 dismissState, MutableState2 extraState,
-            MutableState2 auxiliaryState) {
+    public ScreenComposable(ClickHandler3 onClose, CoroutineScope scope, AppSession session, WorldBrief brief,
+            AppDependencies dependencies, Context context, OpenCallPayload payload, MutableState firstState,
+            MutableState secondState, MutableState dismissState, MutableState extraState,
+            MutableState auxiliaryState) {
         tragic = 9;
         action = onClose;
         this.scope = scope;
@@ -109,7 +118,7 @@ public final class ScreenComposable implements ComposableContent {
         ClickHandler3 onMore = (ClickHandler3) extra;
         AppDependencies dependencies = (AppDependencies) this.dependencies;
         AppColors colors = (AppColors) this.colors;
-        MutableState2 auxiliaryState = (MutableState2) auxiliary;
+        MutableState auxiliaryState = (MutableState) auxiliary;
         Composer composer = (Composer) second;
         int changed = (Integer) third;
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
@@ -117,7 +126,7 @@ public final class ScreenComposable implements ComposableContent {
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier clipped = SizeModifier.clip(modifier, circle);
             Object backClick = composer.rememberedValue();
-            EmptyMarker empty = Keys.empty;
+            Object empty = Keys.KEY;
             if (backClick == empty) {
                 // Built once per call site. It captures the firstState passed on first composition
                 // and is not rebuilt if a different state object arrives later.
@@ -128,14 +137,14 @@ public final class ScreenComposable implements ComposableContent {
                     ClickableModifier.clickable(clipped, false, null, null, (ClickHandler3) backClick, 15), 0.0F, 0.0F,
                     8.0F, 0.0F, 11);
             Alignment.Vertical centerVertically = ComposeKeys.centerVertically;
-            MeasurePolicy2 rowPolicy = LayoutFactory.row(new RoundedShape(2.0F, true, new ShapeFactory()),
+            MeasurePolicy rowPolicy = LayoutFactory.row(new RoundedShape(2.0F, true, new ShapeFactory()),
                     centerVertically, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = DelayUtils.materialize(composer, backModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.m0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -188,7 +197,7 @@ public final class ScreenComposable implements ComposableContent {
                 }
             }
             String subtitle = CollectionUtils.joinToString(nonEmptyParts, " \u00b7 ", null, null, null, 62);
-            MutableState2 expanded = secondState;
+            MutableState expanded = secondState;
             boolean expandedValue = (Boolean) expanded.getValue();
             // The checks are joined with the non-short-circuit | so every changed() call runs on
             // each pass and the composer reads the same slots every time. With ||, a true result
@@ -221,12 +230,12 @@ public final class ScreenComposable implements ComposableContent {
         Map contents = (Map) colors;
         Context context = (Context) this.context;
         AppDependencies dependencies = (AppDependencies) this.dependencies;
-        CoroutineScope2 scope = (CoroutineScope2) this.scope;
+        CoroutineScope scope = (CoroutineScope) this.scope;
         PageLoader pageLoader = (PageLoader) subject;
-        MutableState2 relatedState = (MutableState2) related;
-        ReadableState albums = (ReadableState) detail;
-        MutableState2 extraState = (MutableState2) extra;
-        MutableState2 auxiliaryState = (MutableState2) auxiliary;
+        MutableState relatedState = (MutableState) related;
+        State albums = (State) detail;
+        MutableState extraState = (MutableState) extra;
+        MutableState auxiliaryState = (MutableState) auxiliary;
         ConstraintsScope constraints = (ConstraintsScope) first;
         Composer composer = (Composer) second;
         int changed = (Integer) third;
@@ -239,35 +248,35 @@ public final class ScreenComposable implements ComposableContent {
             // Only the folder list uses wide; the tab grid keeps 3 columns at every width.
             boolean wide = DpMath.compare(constraints.maxWidth(), 600.0F) >= 0;
             Modifier fill = androidx.compose.foundation.layout.b.c;
-            MeasurePolicy3 columnPolicy = RememberKt.column(UiDefaults.top, ComposeKeys.start, composer, 0);
+            MeasurePolicy columnPolicy = RememberKt.column(UiDefaults.top, ComposeKeys.start, composer, 0);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = DelayUtils.materialize(composer, fill);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            LayoutNodeFactory nodeFactory = LayoutNode.m0;
+            LayoutNodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeKeys.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeKeys.setMeasurePolicy;
             ComposeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setLocals = ComposeKeys.setLocals;
+            Function2 setLocals = ComposeKeys.setLocals;
             ComposeUpdater.set(setLocals, composer, locals);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = ComposeKeys.setKeyHash;
+            Function2 setKeyHash = ComposeKeys.setKeyHash;
             ComposeUpdater.set(setKeyHash, composer, keyHashValue);
-            HashApplier applyKeyHash = ComposeKeys.applyKeyHash;
+            Function1 applyKeyHash = ComposeKeys.applyKeyHash;
             ComposeUpdater.applyHash(composer, applyKeyHash);
-            NodeSetter setModifier = ComposeKeys.setModifier;
+            Function2 setModifier = ComposeKeys.setModifier;
             ComposeUpdater.set(setModifier, composer, materialized);
             TopBars.backBar(true, onBack, null, null, false, null, composer, 6, 60);
             Modifier weighted = ChainedCallKt.weight(1.0F, 1.0F, true);
-            MutableState2 tabs = firstState;
+            MutableState tabs = firstState;
             TabsState tabsValue = (TabsState) tabs.getValue();
             Object onTabsChange = composer.rememberedValue();
-            EmptyMarker empty = Keys.empty;
+            Object empty = Keys.KEY;
             if (onTabsChange == empty) {
                 // Remembered once per tabs state; every tab or folder switch goes through it.
                 onTabsChange = new StateSetterLambda(tabs, (byte) 26);
@@ -275,7 +284,7 @@ public final class ScreenComposable implements ComposableContent {
             }
             ValueCallback tabsCallback = (ValueCallback) onTabsChange;
             Modifier contentModifier = CharacterSaveFlow.withTabs(weighted, TabsState.KEY, tabsValue, tabsCallback);
-            BoxMeasurePolicy boxPolicy = BoxLayouts.measurePolicy(ComposeKeys.topStart, false);
+            MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(ComposeKeys.topStart, false);
             int boxKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = DelayUtils.materialize(composer, contentModifier);
@@ -297,10 +306,10 @@ public final class ScreenComposable implements ComposableContent {
                 // throws.
                 TabContentState tabContent = (TabContentState) MapOps.getOrThrow(tab, contents);
                 ValueFlow itemsFlow = tabContent.items;
-                MutableState2 itemsState = StateCollector.collectAsState(itemsFlow, itemsFlow.getValue(), composer, 0,
+                MutableState itemsState = StateCollector.collectAsState(itemsFlow, itemsFlow.getValue(), composer, 0,
                         0);
                 GridColumns gridColumns = new GridColumns(3);
-                RoundedShape spacing = new RoundedShape(4.0F, true, new ShapeFactory());
+                RoundedCornerShape spacing = new RoundedShape(4.0F, true, new ShapeFactory());
                 Padding contentPadding = PaddingModifiers2.paddingValues(8.0F, 0.0F, 8.0F, 24.0F, 2);
                 // The grid content is rebuilt when the collected items, the tab, or any captured
                 // object changes.
@@ -323,7 +332,7 @@ public final class ScreenComposable implements ComposableContent {
                 ListState listState = ListStates.remember(0, 3, composer);
                 // The size goes through rememberUpdated so the scroll effect can read the latest
                 // count.
-                MutableState2 itemCount = StateHelpers.rememberUpdated(folderItems.items.size(), composer);
+                MutableState itemCount = StateHelpers.rememberUpdated(folderItems.items.size(), composer);
                 boolean effectChanged = composer.changed(listState) | composer.changed(itemCount)
                         | composer.changedInstance(pageLoader) | composer.changed(folder.ordinal());
                 Object effect = composer.rememberedValue();
@@ -377,18 +386,18 @@ public final class ScreenComposable implements ComposableContent {
         FeedPager pager = (FeedPager) action;
         PagerBase pagerScreen = (PagerScreen) scope;
         SearchBarState searchBar = (SearchBarState) extra;
-        MutableState2 focusState = (MutableState2) auxiliary;
+        MutableState focusState = (MutableState) auxiliary;
         Composer composer = (Composer) second;
         int changed = (Integer) third;
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             Modifier padded = PaddingOps.padding(androidx.compose.foundation.layout.b.c, screen.padding, null);
-            BoxMeasurePolicy boxPolicy = BoxLayouts.measurePolicy(ComposeKeys.topStart, false);
+            MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(ComposeKeys.topStart, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = DelayUtils.materialize(composer, padded);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.m0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -399,9 +408,9 @@ public final class ScreenComposable implements ComposableContent {
             ComposeUpdater.applyHash(composer, ComposeKeys.applyKeyHash);
             ComposeUpdater.set(ComposeKeys.setModifier, composer, materialized);
             int ordinal = tabKind.ordinal();
-            ReadableState screenState = firstState;
-            MutableState2 selection = secondState;
-            EmptyMarker empty = Keys.empty;
+            State screenState = firstState;
+            MutableState selection = secondState;
+            Object empty = Keys.KEY;
             if (ordinal == 0) {
                 composer.startReplaceGroup(1704488689);
                 SpaceScreenState state = (SpaceScreenState) screenState.getValue();
@@ -471,10 +480,10 @@ public final class ScreenComposable implements ComposableContent {
         AppDependencies dependencies = (AppDependencies) this.dependencies;
         AppSession session = (AppSession) related;
         Set selectedIds = (Set) action;
-        CoroutineScope2 scope = (CoroutineScope2) this.scope;
+        CoroutineScope scope = (CoroutineScope) this.scope;
         Context context = (Context) this.context;
         AppColors colors = (AppColors) this.colors;
-        MutableState2 queryState = (MutableState2) extra;
+        MutableState queryState = (MutableState) extra;
         IntStateHolder intState = (IntStateHolder) auxiliary;
         Composer composer = (Composer) second;
         int changed = (Integer) third;
@@ -485,7 +494,7 @@ public final class ScreenComposable implements ComposableContent {
             for (AppKind kind : (ArrayList<AppKind>) kinds) {
                 options.add(new KindOption(kind, ShowcaseParts.kindLabel(context, kind), null));
             }
-            MutableState2 selectedKind = firstState;
+            MutableState selectedKind = firstState;
             AppKind selected = (AppKind) selectedKind.getValue();
             ArrayList palettes = new ArrayList<>(CollectionUtils2.sizeOrDefault(kinds, 10));
             for (AppKind kind : (ArrayList<AppKind>) kinds) {
@@ -519,7 +528,7 @@ public final class ScreenComposable implements ComposableContent {
                 palettes.add(palette);
             }
             Object onSelect = composer.rememberedValue();
-            EmptyMarker empty = Keys.empty;
+            Object empty = Keys.KEY;
             if (onSelect == empty) {
                 // Remembered once; it writes the chosen kind into selectedKind.
                 onSelect = new SelectionLambda(selectedKind, (byte) 1);
@@ -533,7 +542,7 @@ public final class ScreenComposable implements ComposableContent {
             String description = album.description;
             boolean idsChanged = composer.changedInstance(selectedIds);
             Object onToggle = composer.rememberedValue();
-            MutableState2 toggled = secondState;
+            MutableState toggled = secondState;
             if (idsChanged || onToggle == empty) {
                 // Rebuilt when the selected-id set instance changes; toggled is captured but not
                 // keyed.
@@ -578,26 +587,26 @@ public final class ScreenComposable implements ComposableContent {
         Context context = (Context) this.context;
         AppColors colors = (AppColors) this.colors;
         ArrayList items = (ArrayList) subject;
-        MutableState2 thirdState = (MutableState2) detail;
-        CoroutineScope2 scope = (CoroutineScope2) this.scope;
+        MutableState thirdState = (MutableState) detail;
+        CoroutineScope scope = (CoroutineScope) this.scope;
         FeedRepository repository = (FeedRepository) related;
         PostCard postCard = (PostCard) action;
         String source = (String) dependencies;
-        MutableState2 fourthState = (MutableState2) extra;
+        MutableState fourthState = (MutableState) extra;
         ValueCallback onOpen = (ValueCallback) auxiliary;
         Composer composer = (Composer) second;
         int changed = (Integer) third;
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             Modifier padded = PaddingModifiers2.paddingSymmetric(16.0F, 0.0F, 2,
                     androidx.compose.foundation.layout.b.c);
-            MeasurePolicy3 columnPolicy = RememberKt.column(new RoundedShape(14.0F, true, new ShapeFactory()),
+            MeasurePolicy columnPolicy = RememberKt.column(new RoundedShape(14.0F, true, new ShapeFactory()),
                     ComposeKeys.start, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = DelayUtils.materialize(composer, padded);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.m0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -613,7 +622,7 @@ public final class ScreenComposable implements ComposableContent {
             TextStyling headingStyle = TextStyleFactory.titleStyle(ComposeUpdater.sp(17), FontWeightSet.semiBold);
             TextRenderer.text(heading, null, colors.textPrimary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, headingStyle, composer, 0, 0, 131066);
-            RoundedShape spacing = new RoundedShape(14.0F, true, new ShapeFactory());
+            RoundedCornerShape spacing = new RoundedShape(14.0F, true, new ShapeFactory());
             Modifier listModifier = androidx.compose.foundation.layout.b.f(ModifierCompanion.INSTANCE, 1.0F);
             boolean capturedChanged = composer.changed(firstState) | composer.changedInstance(colors)
                     | composer.changedInstance(items) | composer.changedInstance(context);
@@ -624,7 +633,7 @@ public final class ScreenComposable implements ComposableContent {
                     | composer.changedInstance(postCard) | composer.changed(source) | composer.changed(fourthState)
                     | composer.changed(onOpen);
             Object content = composer.rememberedValue();
-            if (contentChanged || content == Keys.empty) {
+            if (contentChanged || content == Keys.KEY) {
                 // Receives the same values in the same order as the tragic 8 constructor.
                 SimilarListContent listContent = new SimilarListContent(colors, scope, onOpen, firstState,
                         secondState, thirdState, fourthState, context, postCard, repository, source, items);
@@ -643,8 +652,8 @@ public final class ScreenComposable implements ComposableContent {
     @Override
     public final Object invoke(Object first, Object second, Object third) {
         byte variant = tragic;
-        LayoutNodeFactory nodeFactory = LayoutNode.m0;
-        EmptyMarker empty = Keys.empty;
+        LayoutNodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
+        Object empty = Keys.KEY;
         Callback3 unit = Callback3.INSTANCE;
         Object auxiliaryRef = auxiliary;
         Object extraRef = extra;
@@ -659,22 +668,22 @@ public final class ScreenComposable implements ComposableContent {
         switch (variant) {
             case 0:
                 {
-                    ShapeSpec rectangle = UiDefaults.rectangle;
-                    NodeSetter setModifier = ComposeKeys.setModifier;
-                    HashApplier applyKeyHash = ComposeKeys.applyKeyHash;
-                    NodeSetter setKeyHash = ComposeKeys.setKeyHash;
-                    NodeSetter setLocals = ComposeKeys.setLocals;
-                    NodeSetter setMeasurePolicy = ComposeKeys.setMeasurePolicy;
+                    Shape rectangle = UiDefaults.rectangle;
+                    Function2 setModifier = ComposeKeys.setModifier;
+                    Function1 applyKeyHash = ComposeKeys.applyKeyHash;
+                    Function2 setKeyHash = ComposeKeys.setKeyHash;
+                    Function2 setLocals = ComposeKeys.setLocals;
+                    Function2 setMeasurePolicy = ComposeKeys.setMeasurePolicy;
                     Context context = (Context) contextRef;
                     AppColors colors = (AppColors) colorsRef;
                     Integer price = (Integer) subjectRef;
-                    ReadableState priceState = (ReadableState) detailRef;
+                    State priceState = (State) detailRef;
                     ClickHandler3 onSent = (ClickHandler3) actionRef;
                     AppDependencies dependencies = (AppDependencies) dependenciesRef;
-                    CoroutineScope2 scope = (CoroutineScope2) scopeRef;
+                    CoroutineScope scope = (CoroutineScope) scopeRef;
                     SupportClient client = (SupportClient) extraRef;
                     Counter selectedAmount = (Counter) auxiliaryRef;
-                    ReadableState balanceState = (ReadableState) relatedRef;
+                    State balanceState = (State) relatedRef;
                     Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     BoxAlign center = ComposeKeys.center;
@@ -682,7 +691,7 @@ public final class ScreenComposable implements ComposableContent {
                     // When shouldExecute returns false nothing is drawn, and skipToGroupEnd keeps
                     // this group's earlier output.
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        MeasurePolicy3 columnPolicy = RememberKt.column(
+                        MeasurePolicy columnPolicy = RememberKt.column(
                                 new RoundedShape(12.0F, true, new ShapeFactory()), centerHorizontally, composer, 54);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -712,7 +721,7 @@ public final class ScreenComposable implements ComposableContent {
                             composer.updateRememberedValue(rowSemantics);
                         }
                         Modifier rowModifier = ClickModifier.semantics(fullWidth, false, (ValueCallback) rowSemantics);
-                        MeasurePolicy2 rowPolicy = LayoutFactory.row(new RoundedShape(8.0F, true, new ShapeFactory()),
+                        MeasurePolicy rowPolicy = LayoutFactory.row(new RoundedShape(8.0F, true, new ShapeFactory()),
                                 ComposeKeys.top, composer, 6);
                         int rowKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -729,7 +738,7 @@ public final class ScreenComposable implements ComposableContent {
                         ComposeUpdater.set(setModifier, composer, rowMaterialized);
                         composer.startReplaceGroup(-2085665342);
                         Iterator iterator = AmountPresets.amounts.iterator();
-                        MutableState2 customAmount;
+                        MutableState customAmount;
                         // One chip per preset amount
                         while (true) {
                             boolean hasNext = iterator.hasNext();
@@ -769,7 +778,7 @@ public final class ScreenComposable implements ComposableContent {
                             }
                             Modifier chipModifier = ClickModifier.semantics(chipClickable, false,
                                     (ValueCallback) chipSemantics);
-                            BoxMeasurePolicy chipPolicy = BoxLayouts.measurePolicy(center, false);
+                            MeasurePolicy chipPolicy = BoxLayouts.measurePolicy(center, false);
                             int chipKeyHash = composer.getCompoundKeyHash();
                             CompositionLocalMap chipLocals = composer.getCurrentCompositionLocalMap();
                             Modifier chipMaterialized = DelayUtils.materialize(composer, chipModifier);
@@ -797,7 +806,7 @@ public final class ScreenComposable implements ComposableContent {
                         ClipShape circle = Color2.circle;
                         Modifier fieldBackground = PaddingModifiers2.background(SizeModifier.clip(fieldSize, circle),
                                 colors.surface, rectangle);
-                        BoxMeasurePolicy fieldPolicy = BoxLayouts.measurePolicy(center, false);
+                        MeasurePolicy fieldPolicy = BoxLayouts.measurePolicy(center, false);
                         int fieldKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap fieldLocals = composer.getCurrentCompositionLocalMap();
                         Modifier fieldMaterialized = DelayUtils.materialize(composer, fieldBackground);
@@ -863,7 +872,7 @@ public final class ScreenComposable implements ComposableContent {
                                 SizeModifier.clip(ComposeHelpers.endFillHeight(composer, true, modifier, 1.0F, 48.0F),
                                         circle),
                                 ColorOps.withAlpha(price == null ? 0.5F : 1.0F, colors.accent), rectangle);
-                        MutableState2 sending = secondState;
+                        MutableState sending = secondState;
                         // Send is clickable only with a known price and no send in progress. While
                         // sending, the spinner replaces the label, icon and price.
                         boolean sendEnabled = price != null && !(Boolean) sending.getValue();
@@ -882,7 +891,7 @@ public final class ScreenComposable implements ComposableContent {
                         Modifier sendModifier = ClickableModifier.clickable(sendBackground, sendEnabled, null, null,
                                 (ClickHandler3) (BaseAction) sendClick, 14);
                         Alignment.Vertical centerVertically = ComposeKeys.centerVertically;
-                        MeasurePolicy2 sendPolicy = LayoutFactory.row(
+                        MeasurePolicy sendPolicy = LayoutFactory.row(
                                 new RoundedShape(4.0F, true, new AlignedArrangement(centerHorizontally, (byte) 2)),
                                 centerVertically, composer, 54);
                         int sendKeyHash = composer.getCompoundKeyHash();
@@ -955,8 +964,8 @@ public final class ScreenComposable implements ComposableContent {
                 }
             case 1:
                 {
-                    MutableState2 thirdState = (MutableState2) subjectRef;
-                    MutableState2 fourthState = (MutableState2) detailRef;
+                    MutableState thirdState = (MutableState) subjectRef;
+                    MutableState fourthState = (MutableState) detailRef;
                     AppSession session = (AppSession) relatedRef;
                     CatalogModel catalog = (CatalogModel) dependenciesRef;
                     FolderKind folder = (FolderKind) scopeRef;
@@ -998,7 +1007,7 @@ public final class ScreenComposable implements ComposableContent {
                         // crossing the 600 dp line changes columnsKey from 3 to 4.
                         LandingUtils.launchedEffect(gridState, columnsKey, (EffectBlock) effect, composer);
                         Modifier fill = androidx.compose.foundation.layout.b.c;
-                        MeasurePolicy3 columnPolicy = RememberKt.column(UiDefaults.top, ComposeKeys.start, composer,
+                        MeasurePolicy columnPolicy = RememberKt.column(UiDefaults.top, ComposeKeys.start, composer,
                                 0);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -1021,9 +1030,9 @@ public final class ScreenComposable implements ComposableContent {
                         // rowGap and columnGap are computed separately, but both come out as 10 dp
                         // when wide and 8 dp otherwise.
                         float rowGap = wide ? 10.0F : 8.0F;
-                        RoundedShape rowSpacing = new RoundedShape(rowGap, true, new ShapeFactory());
+                        RoundedCornerShape rowSpacing = new RoundedShape(rowGap, true, new ShapeFactory());
                         float columnGap = !wide ? 8.0F : 10.0F;
-                        RoundedShape columnSpacing = new RoundedShape(columnGap, true, new ShapeFactory());
+                        RoundedCornerShape columnSpacing = new RoundedShape(columnGap, true, new ShapeFactory());
                         boolean contentChanged = composer.changedInstance(catalog) | composer.changedInstance(context)
                                 | composer.changed(wide) | composer.changed(onOpen)
                                 | composer.changed(fourthState) | composer.changed(firstState)
@@ -1049,16 +1058,16 @@ public final class ScreenComposable implements ComposableContent {
             // drag offset and a settled flag, and it only writes state.
             case 2:
                 {
-                    ReadableState threshold = (MutableState2) contextRef;
+                    State threshold = (MutableState) contextRef;
                     String cardId = (String) colorsRef;
                     AppDependencies dependencies = (AppDependencies) dependenciesRef;
                     CharacterBrief brief = (CharacterBrief) subjectRef;
                     IntStateHolder intState = (IntStateHolder) detailRef;
                     FloatStateHolder offset = (FloatStateHolder) relatedRef;
                     SwipeState swipe = (SwipeState) actionRef;
-                    CoroutineScope2 scope = (CoroutineScope2) scopeRef;
-                    MutableState2 extraState = (MutableState2) extraRef;
-                    MutableState2 auxiliaryState = (MutableState2) auxiliaryRef;
+                    CoroutineScope scope = (CoroutineScope) scopeRef;
+                    MutableState extraState = (MutableState) extraRef;
+                    MutableState auxiliaryState = (MutableState) auxiliaryRef;
                     float velocity = (Float) first;
                     float dragOffset = (Float) second;
                     boolean settled = (Boolean) third;
@@ -1071,7 +1080,7 @@ public final class ScreenComposable implements ComposableContent {
                     // firstState is set to false before the outcome is resolved, so it ends false
                     // on every path, including the unmatched one.
                     firstState.setValue(released);
-                    MutableState2 mode = secondState;
+                    MutableState mode = secondState;
                     // The threshold state sits in the context field, set by the tragic 2
                     // constructor. Its value must be a Number or the floatValue step throws.
                     int outcome = ScreenSections.resolveSwipe((ExpansionMode) mode.getValue(), effectiveVelocity,
@@ -1106,11 +1115,11 @@ public final class ScreenComposable implements ComposableContent {
                     WorldBrief brief = (WorldBrief) subjectRef;
                     AppColors colors = (AppColors) colorsRef;
                     OpenCallDraft openCall = (OpenCallDraft) detailRef;
-                    MutableState2 coverState = (MutableState2) relatedRef;
+                    MutableState coverState = (MutableState) relatedRef;
                     OpenCallForm form = (OpenCallForm) actionRef;
                     InputTheme theme = (InputTheme) scopeRef;
                     FormCallbacks callbacks = (FormCallbacks) extraRef;
-                    MutableState2 juryState = (MutableState2) auxiliaryRef;
+                    MutableState juryState = (MutableState) auxiliaryRef;
                     AppDependencies dependencies = (AppDependencies) dependenciesRef;
                     Composer composer = (Composer) second;
                     int changed = (Integer) third;
@@ -1124,7 +1133,7 @@ public final class ScreenComposable implements ComposableContent {
                                 0.0F, 0.0F, 0.0F, 40.0F, 7);
                         VerticalArrangement top = UiDefaults.top;
                         LayoutAlignment start = ComposeKeys.start;
-                        MeasurePolicy3 columnPolicy = RememberKt.column(top, start, composer, 0);
+                        MeasurePolicy columnPolicy = RememberKt.column(top, start, composer, 0);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = DelayUtils.materialize(composer, scrollModifier);
@@ -1134,23 +1143,23 @@ public final class ScreenComposable implements ComposableContent {
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = ComposeKeys.setMeasurePolicy;
+                        Function2 setMeasurePolicy = ComposeKeys.setMeasurePolicy;
                         ComposeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-                        NodeSetter setLocals = ComposeKeys.setLocals;
+                        Function2 setLocals = ComposeKeys.setLocals;
                         ComposeUpdater.set(setLocals, composer, locals);
                         Integer keyHashValue = keyHash;
-                        NodeSetter setKeyHash = ComposeKeys.setKeyHash;
+                        Function2 setKeyHash = ComposeKeys.setKeyHash;
                         ComposeUpdater.set(setKeyHash, composer, keyHashValue);
-                        HashApplier applyKeyHash = ComposeKeys.applyKeyHash;
+                        Function1 applyKeyHash = ComposeKeys.applyKeyHash;
                         ComposeUpdater.applyHash(composer, applyKeyHash);
-                        NodeSetter setModifier = ComposeKeys.setModifier;
+                        Function2 setModifier = ComposeKeys.setModifier;
                         // The title string call also receives the materialized modifier and its
                         // setter. It performs the modifier step that other nodes do with
                         // ComposeUpdater.set.
                         TopBars.titleBar(NodeStrings.setModifierString(composer, materialized, setModifier, context,
                                 R.string.spaces_openCalls_newTitle), null, brief.title, null, composer, 0, 10);
                         Modifier formPadding = PaddingModifiers2.paddingEach(modifier, 16.0F, 8.0F, 16.0F, 0.0F, 8);
-                        MeasurePolicy3 formPolicy = RememberKt.column(new RoundedShape(16.0F, true, new ShapeFactory()),
+                        MeasurePolicy formPolicy = RememberKt.column(new RoundedShape(16.0F, true, new ShapeFactory()),
                                 start, composer, 6);
                         int formKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap formLocals = composer.getCurrentCompositionLocalMap();
@@ -1168,10 +1177,10 @@ public final class ScreenComposable implements ComposableContent {
                         Modifier coverClip = SizeModifier.clip(androidx.compose.foundation.layout.b.h(
                                 androidx.compose.foundation.layout.b.f(modifier, 1.0F), 110.0F), Color2.rounded(16.0F));
                         long cardBackground = colors.cardBackground;
-                        ShapeSpec rectangle = UiDefaults.rectangle;
+                        Shape rectangle = UiDefaults.rectangle;
                         Modifier coverBox = PaddingModifiers2.background(coverClip, cardBackground, rectangle);
                         BoxAlign topStart = ComposeKeys.topStart;
-                        BoxMeasurePolicy coverPolicy = BoxLayouts.measurePolicy(topStart, false);
+                        MeasurePolicy coverPolicy = BoxLayouts.measurePolicy(topStart, false);
                         int coverKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap coverLocals = composer.getCurrentCompositionLocalMap();
                         Modifier coverMaterialized = DelayUtils.materialize(composer, coverBox);
@@ -1233,7 +1242,7 @@ public final class ScreenComposable implements ComposableContent {
                         }
                         Modifier buttonPlacement = PaddingModifiers2.paddingAll(
                                 boxScope.align(modifier, ComposeKeys.bottomEnd), 10.0F);
-                        BoxMeasurePolicy buttonBoxPolicy = BoxLayouts.measurePolicy(topStart, false);
+                        MeasurePolicy buttonBoxPolicy = BoxLayouts.measurePolicy(topStart, false);
                         int buttonBoxKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap buttonBoxLocals = composer.getCurrentCompositionLocalMap();
                         Modifier buttonBoxMaterialized = DelayUtils.materialize(composer, buttonPlacement);
@@ -1253,7 +1262,7 @@ public final class ScreenComposable implements ComposableContent {
                                 ColorOps.withAlpha(0.64F, colors.overlay), rectangle);
                         RoleSpec buttonRole = new RoleSpec(0);
                         Object openSheet = composer.rememberedValue();
-                        MutableState2 sheetVisible = firstState;
+                        MutableState sheetVisible = firstState;
                         if (openSheet == empty) {
                             // Remembered once per sheetVisible; it and closeSheet below both act
                             // on that one state.
@@ -1265,7 +1274,7 @@ public final class ScreenComposable implements ComposableContent {
                                         11),
                                 8.0F, 0.0F, 10.0F, 0.0F, 10);
                         Alignment.Vertical centerVertically = ComposeKeys.centerVertically;
-                        MeasurePolicy2 pillPolicy = LayoutFactory.row(new RoundedShape(6.0F, true, new ShapeFactory()),
+                        MeasurePolicy pillPolicy = LayoutFactory.row(new RoundedShape(6.0F, true, new ShapeFactory()),
                                 centerVertically, composer, 54);
                         int pillKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap pillLocals = composer.getCurrentCompositionLocalMap();
@@ -1371,20 +1380,20 @@ public final class ScreenComposable implements ComposableContent {
             default:
                 {
                     ClickHandler3 onClose = (ClickHandler3) actionRef;
-                    CoroutineScope2 scope = (CoroutineScope2) scopeRef;
+                    CoroutineScope scope = (CoroutineScope) scopeRef;
                     AppSession session = (AppSession) colorsRef;
                     WorldBrief brief = (WorldBrief) subjectRef;
                     AppDependencies dependencies = (AppDependencies) dependenciesRef;
                     Context context = (Context) contextRef;
                     OpenCallPayload payload = (OpenCallPayload) detailRef;
-                    MutableState2 dismissState = (MutableState2) relatedRef;
-                    MutableState2 extraState = (MutableState2) extraRef;
-                    MutableState2 auxiliaryState = (MutableState2) auxiliaryRef;
+                    MutableState dismissState = (MutableState) relatedRef;
+                    MutableState extraState = (MutableState) extraRef;
+                    MutableState auxiliaryState = (MutableState) auxiliaryRef;
                     Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     // The message and dismiss handlers are remembered once.
                     if (composer.shouldExecute((changed & 0x11) != 16, 1 & changed)) {
-                        MutableState2 message = firstState;
+                        MutableState message = firstState;
                         String messageText = (String) message.getValue();
                         Object onMessageChange = composer.rememberedValue();
                         if (onMessageChange == empty) {
@@ -1392,7 +1401,7 @@ public final class ScreenComposable implements ComposableContent {
                             composer.updateRememberedValue(onMessageChange);
                         }
                         ValueCallback messageCallback = (ValueCallback) onMessageChange;
-                        MutableState2 submitting = secondState;
+                        MutableState submitting = secondState;
                         boolean busy = (Boolean) submitting.getValue();
                         Object onDismiss = composer.rememberedValue();
                         if (onDismiss == empty) {
@@ -1428,8 +1437,8 @@ public final class ScreenComposable implements ComposableContent {
      * folder as -1.
      */
     public ScreenComposable(AppColors colors, FolderKind folder, ClickHandler3 onBack, ClickHandler3 onOpen,
-            ValueCallback onRandomize, CatalogModel catalog, MutableState2 firstState, MutableState2 secondState,
-            MutableState2 thirdState, MutableState2 fourthState, AppSession session, Context context) {
+            ValueCallback onRandomize, CatalogModel catalog, MutableState firstState, MutableState secondState,
+            MutableState thirdState, MutableState fourthState, AppSession session, Context context) {
         tragic = 1;
         this.firstState = firstState;
         this.secondState = secondState;
@@ -1449,10 +1458,10 @@ public final class ScreenComposable implements ComposableContent {
      * tragic 5, the media browser. The contents map goes into colors and the page loader into
      * subject.
      */
-    public ScreenComposable(ClickHandler3 onBack, MutableState2 firstState, Map contents, Context context,
-            AppDependencies dependencies, CoroutineScope2 scope, PageLoader pageLoader, MutableState2 secondState,
-            MutableState2 relatedState, ReadableState albums, MutableState2 extraState,
-            MutableState2 auxiliaryState) {
+    public ScreenComposable(ClickHandler3 onBack, MutableState firstState, Map contents, Context context,
+            AppDependencies dependencies, CoroutineScope scope, PageLoader pageLoader, MutableState secondState,
+            MutableState relatedState, State albums, MutableState extraState,
+            MutableState auxiliaryState) {
         tragic = 5;
         action = onBack;
         this.firstState = firstState;
@@ -1472,10 +1481,10 @@ public final class ScreenComposable implements ComposableContent {
      * tragic 2, the swipe release handler. The threshold state is kept in context and the card id
      * in colors.
      */
-    public ScreenComposable(MutableState2 firstState, MutableState2 secondState, MutableState2 threshold,
+    public ScreenComposable(MutableState firstState, MutableState secondState, MutableState threshold,
             String cardId, AppDependencies dependencies, CharacterBrief brief, IntStateHolder intState,
-            FloatStateHolder offset, SwipeState swipe, CoroutineScope2 scope, MutableState2 extraState,
-            MutableState2 auxiliaryState) {
+            FloatStateHolder offset, SwipeState swipe, CoroutineScope scope, MutableState extraState,
+            MutableState auxiliaryState) {
         tragic = 2;
         this.firstState = firstState;
         this.secondState = secondState;
@@ -1495,8 +1504,8 @@ public final class ScreenComposable implements ComposableContent {
      * tragic 4, the reader header. The header callback goes into detail and the story into scope.
      */
     public ScreenComposable(ReadingPosition position, Context context, Callback2 header, List items, StoryInfo story,
-            ClickHandler3 onBack, ClickHandler3 onMore, AppDependencies dependencies, MutableState2 firstState,
-            AppColors colors, MutableState2 secondState, MutableState2 auxiliaryState) {
+            ClickHandler3 onBack, ClickHandler3 onMore, AppDependencies dependencies, MutableState firstState,
+            AppColors colors, MutableState secondState, MutableState auxiliaryState) {
         tragic = 4;
         subject = position;
         this.context = context;
@@ -1517,7 +1526,7 @@ public final class ScreenComposable implements ComposableContent {
      */
     public ScreenComposable(TabScreenState screen, TabKind tabKind, SpaceViewModel viewModel, AppSession session,
             AppDependencies dependencies, FeedSection feedSection, FeedPager pager, PagerScreen pagerScreen,
-            SearchBarState searchBar, MutableState2 firstState, MutableState2 secondState, MutableState2 focusState) {
+            SearchBarState searchBar, MutableState firstState, MutableState secondState, MutableState focusState) {
         tragic = 6;
         context = screen;
         colors = tabKind;
@@ -1536,9 +1545,9 @@ public final class ScreenComposable implements ComposableContent {
     /**
      * tragic 0, the amount picker. price may be null, which disables send and shows an em dash.
      */
-    public ScreenComposable(Context context, AppColors colors, Integer price, MutableState2 priceState,
-            ClickHandler3 onSent, AppDependencies dependencies, CoroutineScope2 scope, SupportClient client,
-            MutableState2 firstState, Counter selectedAmount, MutableState2 secondState, MutableState2 balanceState) {
+    public ScreenComposable(Context context, AppColors colors, Integer price, MutableState priceState,
+            ClickHandler3 onSent, AppDependencies dependencies, CoroutineScope scope, SupportClient client,
+            MutableState firstState, Counter selectedAmount, MutableState secondState, MutableState balanceState) {
         tragic = 0;
         this.context = context;
         this.colors = colors;
@@ -1558,8 +1567,8 @@ public final class ScreenComposable implements ComposableContent {
      * tragic 3, the open-call form. form goes into action and theme into scope.
      */
     public ScreenComposable(Context context, WorldBrief brief, AppColors colors, OpenCallDraft openCall,
-            MutableState2 firstState, MutableState2 secondState, MutableState2 coverState, OpenCallForm form,
-            InputTheme theme, FormCallbacks callbacks, MutableState2 juryState, AppDependencies dependencies) {
+            MutableState firstState, MutableState secondState, MutableState coverState, OpenCallForm form,
+            InputTheme theme, FormCallbacks callbacks, MutableState juryState, AppDependencies dependencies) {
         tragic = 3;
         this.context = context;
         subject = brief;
@@ -1579,8 +1588,8 @@ public final class ScreenComposable implements ComposableContent {
      * tragic 7, the showcase. The kinds list goes into subject and selectedIds into action.
      */
     public ScreenComposable(ArrayList kinds, AlbumData album, AppDependencies dependencies, AppSession session,
-            Set selectedIds, CoroutineScope2 scope, Context context, AppColors colors, MutableState2 firstState,
-            MutableState2 secondState, MutableState2 queryState, IntStateHolder intState) {
+            Set selectedIds, CoroutineScope scope, Context context, AppColors colors, MutableState firstState,
+            MutableState secondState, MutableState queryState, IntStateHolder intState) {
         tragic = 7;
         subject = kinds;
         detail = album;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import androidx.compose.ui.graphics.painter.Painter;
 
 import androidx.compose.ui.node.LayoutNode;
@@ -21,6 +22,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Holds one composable or callback body per value of kind, so each call site supplies only two
@@ -77,7 +80,7 @@ public final class ScreenContent2 implements ComposeFunction {
                 // The extra width modifier is chained on only when argGlobal is null.
                 Modifier middleScope = androidx.compose.foundation.layout.b.f(outerScope.weight(DefaultsHolder.DefaultWidth, true), 1.0F)
                         .then(argGlobal == null ? AppUtils3.withKeyThirteen(DefaultsHolder.DefaultWidth) : DefaultsHolder.DefaultWidth);
-                MeasurePolicy3 innerScope = ComposeLayoutMeasure.columnMeasurePolicy(Closer.top, ComposeKeys.ColumnAlignment, composer, 0);
+                MeasurePolicy innerScope = ComposeLayoutMeasure.columnMeasurePolicy(Closer.top, ComposeKeys.ColumnAlignment, composer, 0);
                 int hash = composer.getCompoundKeyHash();
                 CompositionLocalMap composerContext = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = DelayKt.materialize(composer, middleScope);
@@ -85,7 +88,7 @@ public final class ScreenContent2 implements ComposeFunction {
                 // A node is created only while inserting; on recomposition the existing one is
                 // reused. The call must follow the composer's current mode.
                 if (composer.getInserting()) {
-                    composer.createNode(LayoutNode.m0);
+                    composer.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     composer.useNode();
                 }
@@ -332,13 +335,13 @@ public final class ScreenContent2 implements ComposeFunction {
                     Modifier modifier2 = DelayKt.verticalScroll(androidx.compose.foundation.layout.b.j(0.0f, 420.0f, 1, androidx.compose.foundation.layout.b.f(DefaultsHolder.DefaultWidth, 1.0f)), DelayKt.rememberScrollState(0, 1, composer), true);
                     // Lines are spaced 6 apart in the column, and bullet and text are spaced 8
                     // apart within each row.
-                    MeasurePolicy3 columnPolicy = ComposeLayoutMeasure.columnMeasurePolicy(new SpacedArrangement(6.0f, true, new BitmapConfigs()), ComposeKeys.ColumnAlignment, composer, 6);
+                    MeasurePolicy columnPolicy = ComposeLayoutMeasure.columnMeasurePolicy(new SpacedArrangement(6.0f, true, new BitmapConfigs()), ComposeKeys.ColumnAlignment, composer, 6);
                     int columnHash = composer.getCompoundKeyHash();
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = DelayKt.materialize(composer, modifier2);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.createNode(LayoutNode.m0);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
@@ -350,13 +353,13 @@ public final class ScreenContent2 implements ComposeFunction {
                     while (iterator.hasNext()) {
                         String line = (String) iterator.next();
                         // Every line gets its own row node, so a list of n lines produces n rows.
-                        RowMeasurePolicy rowPolicy = LayoutPolicies.rowMeasurePolicy(new SpacedArrangement(8.0f, true, new BitmapConfigs()), ComposeKeys.RowAlignment, composer, 6);
+                        MeasurePolicy rowPolicy = LayoutPolicies.rowMeasurePolicy(new SpacedArrangement(8.0f, true, new BitmapConfigs()), ComposeKeys.RowAlignment, composer, 6);
                         int rowHash = composer.getCompoundKeyHash();
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier currentSnapshot = DelayKt.materialize(composer, DefaultsHolder.DefaultWidth);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
-                            composer.createNode(LayoutNode.m0);
+                            composer.createNode(ComposeUiNode.Companion.getConstructor());
                         } else {
                             composer.useNode();
                         }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import biz.dalbenia.app.episodes.Episode;
 import biz.dalbenia.app.feed.UserBrief;
 
 import java.util.Set;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One sheet-builder callback with two layouts. The constructor chosen fixes kind, and most fields
@@ -15,7 +17,7 @@ public final class ScreenContentAction implements Callback3 {
     public final byte kind;
     public final Object userName;
     public final Object context;
-    public final MutableState2 episodeState;
+    public final MutableState episodeState;
     public final Object sceneId;
     public final Object sceneState;
     public final Object source;
@@ -25,8 +27,8 @@ public final class ScreenContentAction implements Callback3 {
     public final AppViewModel scope;
     public final Object tags;
     public final Object defaultText;
-    public final MutableState2 episodeStateB;
-    public final MutableState2 userState;
+    public final MutableState episodeStateB;
+    public final MutableState userState;
     public final ColorScheme2 listener;
 
     /**
@@ -35,7 +37,7 @@ public final class ScreenContentAction implements Callback3 {
      * tracker, defaultText the task scope, context the image source, sceneState the value
      * provider, and tags the focus handle.
      */
-    public ScreenContentAction(CommentDraft commentDraft, CommentUiState commentUiState, FeedViewModel2 feedViewModel, PostData postData, MinKeyTracker keyTracker, AppViewModel appViewModel, TaskScope taskScope, ImageSource imageSource, boolean z, ValueProvider3 valueProvider, MutableState2 state, MutableState2 state2, ColorScheme2 colorScheme, MutableState2 state3, FocusHandle focusHandle) {
+    public ScreenContentAction(CommentDraft commentDraft, CommentUiState commentUiState, FeedViewModel2 feedViewModel, PostData postData, MinKeyTracker keyTracker, AppViewModel appViewModel, CoroutineScope taskScope, ImageSource imageSource, boolean z, ValueProvider3 valueProvider, MutableState state, MutableState state2, ColorScheme2 colorScheme, MutableState state3, FocusHandle focusHandle) {
         this.kind = (byte) 1;
         this.userName = commentDraft;
         this.sceneId = commentUiState;
@@ -58,7 +60,7 @@ public final class ScreenContentAction implements Callback3 {
      * Kind 0 builds the episode chat layout. Fields hold what their names say, except sceneState,
      * which holds the chat view model.
      */
-    public ScreenContentAction(String str, Context context, MutableState2 state, String str2, EpisodeChatViewModel episodeChatViewModel, String str3, String str4, String str5, boolean z, AppViewModel appViewModel, Set set, String str6, MutableState2 state2, MutableState2 state3, ColorScheme2 colorScheme) {
+    public ScreenContentAction(String str, Context context, MutableState state, String str2, EpisodeChatViewModel episodeChatViewModel, String str3, String str4, String str5, boolean z, AppViewModel appViewModel, Set set, String str6, MutableState state2, MutableState state3, ColorScheme2 colorScheme) {
         this.kind = (byte) 0;
         this.userName = str;
         this.context = context;
@@ -113,7 +115,7 @@ public final class ScreenContentAction implements Callback3 {
                 AppViewModel appViewModel = this.scope;
                 Episode episode = messageState2.episode;
                 if (episode != null) {
-                    MutableState2 contentSnapshot = this.episodeState;
+                    MutableState contentSnapshot = this.episodeState;
                     // The scene label is added only when an episode is set and no older messages
                     // remain. The older label is added whenever older messages remain. At most one
                     // of the two appears.
@@ -131,7 +133,7 @@ public final class ScreenContentAction implements Callback3 {
                 FeedViewModel2 feedViewModel = (FeedViewModel2) this.source;
                 PostData postData = (PostData) this.type;
                 MinKeyTracker keyTracker = (MinKeyTracker) this.title;
-                TaskScope taskScope = (TaskScope) this.defaultText;
+                CoroutineScope taskScope = (CoroutineScope) this.defaultText;
                 ImageSource imageSource = (ImageSource) this.context;
                 ValueProvider3 valueProvider = (ValueProvider3) this.sceneState;
                 FocusHandle focusHandle = (FocusHandle) this.tags;

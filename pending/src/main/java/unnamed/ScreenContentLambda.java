@@ -12,6 +12,9 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Compose lambda that renders one of twenty UI fragments, picked by kind. Kinds 0 to 18 each have
@@ -25,13 +28,13 @@ public final class ScreenContentLambda implements ComposeFunction {
     public final byte kind;
     public final Context context;
     public final ColorScheme2 colors;
-    public final MutableState2 state;
+    public final MutableState state;
 
     /**
      * The three constructors differ only in parameter order and store the same four fields.
      * Callers pick the overload whose order matches their arguments.
      */
-    public ScreenContentLambda(ColorScheme2 colorScheme2, MutableState2 mutableState2, Context context, byte b) {
+    public ScreenContentLambda(ColorScheme2 colorScheme2, MutableState mutableState2, Context context, byte b) {
         this.kind = b;
         this.colors = colorScheme2;
         this.state = mutableState2;
@@ -275,7 +278,7 @@ public final class ScreenContentLambda implements ComposeFunction {
                         $composer13.updateRememberedValue(remembered10);
                     }
                     Modifier clickableModifier = ClickableKt.clickable(backgroundModifier, false, null, null, (ValueProvider3) remembered10, 15);
-                    MeasurePolicy2 rowPolicy = LayoutPolicies.rowMeasurePolicy(Closer.centerArrangement, ComposeKeys.CenterVerticalAlignment, $composer13, 54);
+                    MeasurePolicy rowPolicy = LayoutPolicies.rowMeasurePolicy(Closer.centerArrangement, ComposeKeys.CenterVerticalAlignment, $composer13, 54);
                     // Long.hashCode folds the 64-bit key into an int as high word XOR low word.
                     // For example, 0x1_0000_0002 gives 1 ^ 2 = 3.
                     int keyHash = $composer13.getCompoundKeyHash();
@@ -288,7 +291,7 @@ public final class ScreenContentLambda implements ComposeFunction {
                     // inserting is true on first composition, when a new node is created.
                     // Otherwise the existing node is reused and only its properties are updated.
                     if ($composer13.getInserting()) {
-                        $composer13.createNode(LayoutNode.m0);
+                        $composer13.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         $composer13.useNode();
                     }
@@ -322,14 +325,14 @@ public final class ScreenContentLambda implements ComposeFunction {
                     unit = Unit2.INSTANCE;
                 } else {
                     // Column with 6 spacing between children, which are aligned to the start.
-                    MeasurePolicy3 columnPolicy = ComposeLayoutMeasure.columnMeasurePolicy(new BorderStroke(6.0f, true, new BitmapConfigs()), ComposeKeys.StartAlignment, $composer14, 6);
+                    MeasurePolicy columnPolicy = ComposeLayoutMeasure.columnMeasurePolicy(new BorderStroke(6.0f, true, new BitmapConfigs()), ComposeKeys.StartAlignment, $composer14, 6);
                     int keyHash2 = $composer14.getCompoundKeyHash();
                     CompositionLocalMap localMap2 = $composer14.getCurrentCompositionLocalMap();
                     Modifier materialized2 = DelayKt.materializeModifier($composer14, EmptyModifier.INSTANCE);
                     ComposeUiNode.Companion.getClass();
                     $composer14.startReusableNode();
                     if ($composer14.getInserting()) {
-                        $composer14.createNode(LayoutNode.m0);
+                        $composer14.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         $composer14.useNode();
                     }
@@ -361,7 +364,7 @@ public final class ScreenContentLambda implements ComposeFunction {
                         String resetLabel = RenderUtils.getStringResource($composer14, -1082465126, this.context, R.string.characterCard_reset);
                         TextStyle resetStyle = FontFamily2.textStyle(Updaters.spOf(12.5d), FontWeight.SemiBoldAlias);
                         ColorScheme2 colorScheme2 = this.colors;
-                        MutableState2 mutableState2 = this.state;
+                        MutableState mutableState2 = this.state;
                         // Unlike the other kinds, this handler is rebuilt whenever changed reports
                         // a different state object.
                         boolean changed = $composer14.changed(mutableState2);
@@ -481,14 +484,14 @@ public final class ScreenContentLambda implements ComposeFunction {
     /**
      * Same fields as the other constructors; only the parameter order differs.
      */
-    public ScreenContentLambda(MutableState2 mutableState2, Context context, ColorScheme2 colorScheme2, byte b) {
+    public ScreenContentLambda(MutableState mutableState2, Context context, ColorScheme2 colorScheme2, byte b) {
         this.kind = b;
         this.state = mutableState2;
         this.context = context;
         this.colors = colorScheme2;
     }
 
-    public ScreenContentLambda(Context context, ColorScheme2 colorScheme2, MutableState2 mutableState2, byte b) {
+    public ScreenContentLambda(Context context, ColorScheme2 colorScheme2, MutableState mutableState2, byte b) {
         this.kind = b;
         this.context = context;
         this.colors = colorScheme2;

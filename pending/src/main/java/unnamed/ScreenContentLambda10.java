@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import androidx.compose.ui.Modifier;
@@ -12,6 +13,7 @@ import biz.dalbenia.app.feed.UserBrief;
 
 import java.util.List;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One ComposeFunction class serves eight call sites. caseIndex picks which composable invoke
@@ -137,7 +139,7 @@ public final class ScreenContentLambda10 implements ComposeFunction {
                 ColorScheme2 colorScheme2 = (ColorScheme2) this.seventhArg;
                 AppViewModel appViewModel3 = (AppViewModel) this.eighthArg;
                 ChatState2 chatState2 = (ChatState2) this.ninthArg;
-                MutableState2 mutableState2 = (MutableState2) this.fourthArg;
+                MutableState mutableState2 = (MutableState) this.fourthArg;
                 Composer composer5 = (Composer) obj;
                 // Cases 4, 5 and default read obj2 as an int. The next line passes bit 0 and
                 // whether the low two bits differ from 2. For example, 2 gives false as the second
@@ -151,7 +153,7 @@ public final class ScreenContentLambda10 implements ComposeFunction {
                     // switching to || would skip the later calls. messageType is checked by its
                     // ordinal.
                     boolean zH = composer5.changed(z5) | composer5.changed(messageType.ordinal()) | composer5.changedInstance(context) | composer5.changedInstance(characterBrief) | composer5.changedInstance(list2) | composer5.changedInstance(colorScheme2) | composer5.changedInstance(appViewModel3) | composer5.changedInstance(chatState2);
-                    Object objR = biz.dalbenia.app.R();
+                    Object objR = composer5.rememberedValue();
                     // A new CharacterOpenAction is built and handed to m0 only when a check
                     // reports true or R() returned Keys.KEY. Otherwise the object from R() is
                     // reused as the callback. mutableState2 is not among the checks, so changing
@@ -174,7 +176,7 @@ public final class ScreenContentLambda10 implements ComposeFunction {
                 WorldBrief worldBrief = (WorldBrief) this.eighthArg;
                 Callback3 callback36 = (Callback3) this.fourthArg;
                 ValueProvider3 valueProvider313 = (ValueProvider3) this.thirdArg;
-                MutableState2 mutableState22 = (MutableState2) this.ninthArg;
+                MutableState mutableState22 = (MutableState) this.ninthArg;
                 Composer composer6 = (Composer) obj;
                 int iIntValue2 = ((Integer) obj2).intValue();
                 if (composer6.shouldExecute((iIntValue2 & 3) != 2, iIntValue2 & 1)) {
@@ -186,7 +188,7 @@ public final class ScreenContentLambda10 implements ComposeFunction {
                     // Follows the same rebuild rule as case 4. mutableState22 is passed to
                     // ProposalAction but is not among the checks.
                     boolean zH2 = zG | composer6.changed(z6) | composer6.changedInstance(appViewModel4) | composer6.changedInstance(coroutineScope) | composer6.changed(itemStore) | composer6.changedInstance(worldBrief) | composer6.changedInstance(context2) | composer6.changed(callback36) | composer6.changed(valueProvider313);
-                    Object objR2 = biz.dalbenia.app.R();
+                    Object objR2 = composer6.rememberedValue();
                     if (zH2 || objR2 == Keys.KEY) {
                         objR2 = new ProposalAction(z6, appViewModel4, coroutineScope, valueProvider, mutableState22, itemStore, worldBrief, context2, callback36, valueProvider313);
                         composer6.updateRememberedValue(objR2);
@@ -223,8 +225,8 @@ public final class ScreenContentLambda10 implements ComposeFunction {
                 Context context3 = (Context) this.sixthArg;
                 Callback3 callback38 = (Callback3) this.fourthArg;
                 Callback3 callback39 = (Callback3) this.seventhArg;
-                MutableState2 mutableState23 = (MutableState2) this.eighthArg;
-                MutableState2 mutableState24 = (MutableState2) this.ninthArg;
+                MutableState mutableState23 = (MutableState) this.eighthArg;
+                MutableState mutableState24 = (MutableState) this.ninthArg;
                 Composer composer8 = (Composer) obj;
                 int iIntValue3 = ((Integer) obj2).intValue();
                 if (composer8.shouldExecute((iIntValue3 & 3) != 2, iIntValue3 & 1)) {
@@ -236,7 +238,7 @@ public final class ScreenContentLambda10 implements ComposeFunction {
                     boolean zG2 = composer8.changed(accessDraft);
                     boolean z8 = this.flag;
                     boolean zH3 = zI | zG2 | composer8.changed(z8) | composer8.changedInstance(coroutineScope2) | composer8.changedInstance(appViewModel6) | composer8.changedInstance(context3) | composer8.changed(callback38) | composer8.changed(callback39);
-                    Object objR3 = biz.dalbenia.app.R();
+                    Object objR3 = composer8.rememberedValue();
                     if (zH3 || objR3 == Keys.KEY) {
                         // eighthArg holds the constructor's third argument and ninthArg its sixth.
                         // Here ninthArg fills BriefLoader's third position and eighthArg its
@@ -309,7 +311,7 @@ public final class ScreenContentLambda10 implements ComposeFunction {
         this.thirdArg = valueProvider3;
     }
 
-    public ScreenContentLambda10(ImageSource imageSource, boolean z, MessageType messageType, Context context, CharacterBrief characterBrief, List list, ColorScheme2 colorScheme2, AppViewModel appViewModel, ChatState2 chatState2, MutableState2 mutableState2) {
+    public ScreenContentLambda10(ImageSource imageSource, boolean z, MessageType messageType, Context context, CharacterBrief characterBrief, List list, ColorScheme2 colorScheme2, AppViewModel appViewModel, ChatState2 chatState2, MutableState mutableState2) {
         this.caseIndex = (byte) 4;
         this.firstArg = imageSource;
         this.flag = z;
@@ -323,7 +325,7 @@ public final class ScreenContentLambda10 implements ComposeFunction {
         this.fourthArg = mutableState2;
     }
 
-    public ScreenContentLambda10(Context context, boolean z, MutableState2 mutableState2, AppViewModel appViewModel, CoroutineScope coroutineScope, ItemStore itemStore, WorldBrief worldBrief, Callback3 callback3, ValueProvider3 valueProvider3, MutableState2 mutableState22) {
+    public ScreenContentLambda10(Context context, boolean z, MutableState mutableState2, AppViewModel appViewModel, CoroutineScope coroutineScope, ItemStore itemStore, WorldBrief worldBrief, Callback3 callback3, ValueProvider3 valueProvider3, MutableState mutableState22) {
         this.caseIndex = (byte) 5;
         this.firstArg = context;
         this.flag = z;
@@ -341,7 +343,7 @@ public final class ScreenContentLambda10 implements ComposeFunction {
      * Sets caseIndex 7, which invoke handles in its default branch. flag is stored first here, but
      * its parameter position is fourth.
      */
-    public ScreenContentLambda10(WorldBrief worldBrief, AccessDraft accessDraft, MutableState2 mutableState2, boolean z, CoroutineScope coroutineScope, MutableState2 mutableState22, AppViewModel appViewModel, Context context, Callback3 callback3, Callback3 callback32) {
+    public ScreenContentLambda10(WorldBrief worldBrief, AccessDraft accessDraft, MutableState mutableState2, boolean z, CoroutineScope coroutineScope, MutableState mutableState22, AppViewModel appViewModel, Context context, Callback3 callback3, Callback3 callback32) {
         this.caseIndex = (byte) 7;
         this.flag = z;
         this.firstArg = worldBrief;

@@ -14,6 +14,7 @@ import java.util.List;
 import java.util.Set;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Holds many small composable and callback bodies in one class. Each case casts the three captured
@@ -102,7 +103,7 @@ public final class ScreenContentLambda3 implements lz5 {
                     ok8 materialized = m32.a0(composer, lk8.u);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.createNode(LayoutNode.m0);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
@@ -148,7 +149,7 @@ public final class ScreenContentLambda3 implements lz5 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // openAction is rebuilt only when the stored value is du3.a, so it captures
                     // state only and never depends on source.
-                    Object openValue = biz.dalbenia.app.R();
+                    Object openValue = composer.rememberedValue();
                     if (openValue == du3.a) {
                         openValue = new StateLambda(state, (byte) 29);
                         composer.updateRememberedValue(openValue);
@@ -157,14 +158,14 @@ public final class ScreenContentLambda3 implements lz5 {
                     // Each cached value that depends on source gets its own composer.g(source)
                     // check, placed right before its read.
                     boolean sourceChanged = composer.changed(source);
-                    Object firstValue = biz.dalbenia.app.R();
+                    Object firstValue = composer.rememberedValue();
                     if (sourceChanged || firstValue == du3.a) {
                         firstValue = new MediaImportFunction(source, state, (byte) 1);
                         composer.updateRememberedValue(firstValue);
                     }
                     xy5 firstAction = (xy5) firstValue;
                     boolean sourceChangedAgain = composer.changed(source);
-                    Object secondValue = biz.dalbenia.app.R();
+                    Object secondValue = composer.rememberedValue();
                     if (sourceChangedAgain || secondValue == du3.a) {
                         secondValue = new MediaImportFunction(source, state, (byte) 2);
                         composer.updateRememberedValue(secondValue);
@@ -183,7 +184,7 @@ public final class ScreenContentLambda3 implements lz5 {
                 int changed = (Integer) second;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     String title = topic.title;
-                    Object clickValue = biz.dalbenia.app.R();
+                    Object clickValue = composer.rememberedValue();
                     if (clickValue == du3.a) {
                         clickValue = new StateLambda(state, (byte) 3);
                         composer.updateRememberedValue(clickValue);
@@ -243,7 +244,7 @@ public final class ScreenContentLambda3 implements lz5 {
                     ok8 materialized = m32.a0(composer, rowModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.createNode(LayoutNode.m0);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
@@ -255,7 +256,7 @@ public final class ScreenContentLambda3 implements lz5 {
                     // The seat count is kept within 1..5 through the button enabled flags. At 1
                     // the minus button is disabled, and at 5 the plus button is disabled.
                     boolean canDecrease = seats.h() > 1;
-                    Object decreaseValue = biz.dalbenia.app.R();
+                    Object decreaseValue = composer.rememberedValue();
                     if (decreaseValue == du3.a) {
                         // Both step handlers are built once, capture only seats, and are not
                         // rebuilt when the count changes.
@@ -271,7 +272,7 @@ public final class ScreenContentLambda3 implements lz5 {
                     // The semantics lambda is rebuilt whenever the plural description text
                     // changes, so it tracks the current count.
                     boolean descriptionChanged = composer.changed(seatsDescription);
-                    Object semanticsValue = biz.dalbenia.app.R();
+                    Object semanticsValue = composer.rememberedValue();
                     if (descriptionChanged || semanticsValue == du3.a) {
                         semanticsValue = new DescriptionLambda(seatsDescription, (byte) 3);
                         composer.updateRememberedValue(semanticsValue);
@@ -281,7 +282,7 @@ public final class ScreenContentLambda3 implements lz5 {
                     String moreLabel = context.getString(R.string.spaces_elections_seatsMore);
                     // This is the upper bound: plus stays enabled for counts 1 to 4.
                     boolean canIncrease = seats.h() < 5;
-                    Object increaseValue = biz.dalbenia.app.R();
+                    Object increaseValue = composer.rememberedValue();
                     if (increaseValue == du3.a) {
                         increaseValue = new CounterLambda(seats, (byte) 3);
                         composer.updateRememberedValue(increaseValue);
@@ -351,7 +352,7 @@ public final class ScreenContentLambda3 implements lz5 {
                     // The single `|` makes both composer.i and composer.g run on every pass. With
                     // `||`, the second check would be skipped whenever the first one returns true.
                     boolean invalid = composer.changedInstance(albumSummary) | composer.changed(onPick);
-                    Object clickValue = biz.dalbenia.app.R();
+                    Object clickValue = composer.rememberedValue();
                     if (invalid || clickValue == du3.a) {
                         clickValue = new SeriesPickLambda(albumSummary, onPick);
                         composer.updateRememberedValue(clickValue);
@@ -377,7 +378,7 @@ public final class ScreenContentLambda3 implements lz5 {
                     ok8 materialized = m32.a0(composer, columnModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.createNode(LayoutNode.m0);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
@@ -449,7 +450,7 @@ public final class ScreenContentLambda3 implements lz5 {
                     // composer.g(settingItem) returns true. The callback is not checked, so a new
                     // callback alone keeps the cached handlers.
                     boolean invalid = composer.changedInstance(viewModel) | composer.changed(settingItem);
-                    Object firstValue = biz.dalbenia.app.R();
+                    Object firstValue = composer.rememberedValue();
                     if (invalid || firstValue == du3.a) {
                         // The two handlers differ only in their variant byte, 0 and 1, and are
                         // passed to SettingRow in that order.
@@ -458,7 +459,7 @@ public final class ScreenContentLambda3 implements lz5 {
                     }
                     vy5 firstAction = (vy5) firstValue;
                     boolean invalidAgain = composer.changedInstance(viewModel) | composer.changed(settingItem);
-                    Object secondValue = biz.dalbenia.app.R();
+                    Object secondValue = composer.rememberedValue();
                     if (invalidAgain || secondValue == du3.a) {
                         secondValue = new HintTrigger(viewModel, settingItem, callback, (byte) 1);
                         composer.updateRememberedValue(secondValue);
@@ -506,7 +507,7 @@ public final class ScreenContentLambda3 implements lz5 {
                     ok8 materialized = m32.a0(composer, lk8.u);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.createNode(LayoutNode.m0);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Pair;
 import android.content.Context;
 
@@ -7,6 +8,7 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Composable body that forwards every captured value to AssistantComposablesKt.renderMessage. All
@@ -24,16 +26,16 @@ public final class ScreenContentLambda4 implements ComposeLambda6 {
     public final ChatSession session;
     public final Callback3 callback1;
     public final String text1;
-    public final MutableState2 state1;
-    public final MutableState2 state2;
-    public final MutableState2 state3;
+    public final MutableState state1;
+    public final MutableState state2;
+    public final MutableState state3;
     public final ValueProvider valueProvider1;
-    public final MutableState2 state4;
-    public final MutableState2 state5;
-    public final MutableState2 state6;
-    public final MutableState2 state7;
-    public final MutableState2 state8;
-    public final MutableState2 state9;
+    public final MutableState state4;
+    public final MutableState state5;
+    public final MutableState state6;
+    public final MutableState state7;
+    public final MutableState state8;
+    public final MutableState state9;
     public final Callback3 callback2;
     public final String text2;
     public final String text3;
@@ -43,11 +45,11 @@ public final class ScreenContentLambda4 implements ComposeLambda6 {
     public final List list1;
     public final List list2;
     public final AssistantPlace place;
-    public final MutableState2 state10;
+    public final MutableState state10;
     public final String text6;
     public final Pair pair;
-    public final MutableState2 state11;
-    public final MutableState2 state12;
+    public final MutableState state11;
+    public final MutableState state12;
     public final EntityMap entityMap1;
     public final List list3;
     public final HashSet set;
@@ -56,36 +58,36 @@ public final class ScreenContentLambda4 implements ComposeLambda6 {
     public final HashMap map2;
     public final HashMap map3;
     public final boolean flag3;
-    public final MutableState2 state13;
+    public final MutableState state13;
     public final EntityMap entityMap2;
-    public final MutableState2 state14;
+    public final MutableState state14;
     public final FocusRequester focusRequester;
-    public final MutableState2 state15;
+    public final MutableState state15;
     public final EntityMap entityMap3;
-    public final MutableState2 state16;
-    public final MutableState2 state17;
-    public final MutableState2 state18;
+    public final MutableState state16;
+    public final MutableState state17;
+    public final MutableState state18;
     public final ComposeFunction function1;
-    public final MutableState2 state19;
+    public final MutableState state19;
     public final Callback3 callback3;
     public final List list4;
     public final Callback3 callback4;
     public final ComposeFunction function2;
-    public final MutableState2 state20;
-    public final MutableState2 state21;
-    public final MutableState2 state22;
-    public final MutableState2 state23;
-    public final MutableState2 state24;
-    public final MutableState2 state25;
-    public final MutableState2 state26;
+    public final MutableState state20;
+    public final MutableState state21;
+    public final MutableState state22;
+    public final MutableState state23;
+    public final MutableState state24;
+    public final MutableState state25;
+    public final MutableState state26;
     public final ColorScheme2 colorScheme;
     public final Callback3 callback5;
     public final Callback3 callback6;
     public final ComposeFunction function3;
     public final Callback3 callback7;
     public final ValueProvider valueProvider2;
-    public final MutableState2 state27;
-    public final MutableState2 state28;
+    public final MutableState state27;
+    public final MutableState state28;
 
     /**
      * The constructor takes level and provider first. The body passes them last, just before the
@@ -93,22 +95,22 @@ public final class ScreenContentLambda4 implements ComposeLambda6 {
      */
     public ScreenContentLambda4(int level, ChapterItem2 provider, boolean flag1, AssistantThread thread,
                     AppViewModel appViewModel, CoroutineScope scope, Context context, ChatSession session,
-                    Callback3 callback1, String text1, MutableState2 state1, MutableState2 state2,
-                    MutableState2 state3, ValueProvider valueProvider1, MutableState2 state4, MutableState2 state5,
-                    MutableState2 state6, MutableState2 state7, MutableState2 state8, MutableState2 state9,
+                    Callback3 callback1, String text1, MutableState state1, MutableState state2,
+                    MutableState state3, ValueProvider valueProvider1, MutableState state4, MutableState state5,
+                    MutableState state6, MutableState state7, MutableState state8, MutableState state9,
                     Callback3 callback2, String text2, String text3, String text4, String text5, boolean flag2,
-                    List list1, List list2, AssistantPlace place, MutableState2 state10, String text6, Pair pair,
-                    MutableState2 state11, MutableState2 state12, EntityMap entityMap1, List list3, HashSet set,
+                    List list1, List list2, AssistantPlace place, MutableState state10, String text6, Pair pair,
+                    MutableState state11, MutableState state12, EntityMap entityMap1, List list3, HashSet set,
                     AttachmentViewModel attachmentViewModel, HashMap map1, HashMap map2, HashMap map3,
-                    boolean flag3, MutableState2 state13, EntityMap entityMap2, MutableState2 state14,
-                    FocusRequester focusRequester, MutableState2 state15, EntityMap entityMap3,
-                    MutableState2 state16, MutableState2 state17, MutableState2 state18, ComposeFunction function1,
-                    MutableState2 state19, Callback3 callback3, List list4, Callback3 callback4,
-                    ComposeFunction function2, MutableState2 state20, MutableState2 state21, MutableState2 state22,
-                    MutableState2 state23, MutableState2 state24, MutableState2 state25, MutableState2 state26,
+                    boolean flag3, MutableState state13, EntityMap entityMap2, MutableState state14,
+                    FocusRequester focusRequester, MutableState state15, EntityMap entityMap3,
+                    MutableState state16, MutableState state17, MutableState state18, ComposeFunction function1,
+                    MutableState state19, Callback3 callback3, List list4, Callback3 callback4,
+                    ComposeFunction function2, MutableState state20, MutableState state21, MutableState state22,
+                    MutableState state23, MutableState state24, MutableState state25, MutableState state26,
                     ColorScheme2 colorScheme, Callback3 callback5, Callback3 callback6, ComposeFunction function3,
-                    Callback3 callback7, ValueProvider valueProvider2, MutableState2 state27,
-                    MutableState2 state28) {
+                    Callback3 callback7, ValueProvider valueProvider2, MutableState state27,
+                    MutableState state28) {
         this.level = level;
         this.provider = provider;
         this.flag1 = flag1;

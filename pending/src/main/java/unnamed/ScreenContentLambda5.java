@@ -1,35 +1,37 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 public final class ScreenContentLambda5 implements ComposeFunction {
     public final AppViewModel fontFamilies;
-    public final MutableState2 visibleState;
+    public final MutableState visibleState;
     public final Recipient2 titleSource;
     public final CoroutineScope density;
-    public final MutableState2 themeState;
+    public final MutableState themeState;
     public final BooksCardState host;
-    public final MutableState2 contentState;
+    public final MutableState contentState;
     public final Journal drawer;
     public final boolean transparent;
     public final int count;
     public final boolean enabled;
     public final List tags;
     public final ArrayList items;
-    public final MutableState2 iconState;
+    public final MutableState iconState;
     public final Callback3 onSelect;
     public final ValueProvider3 onClick;
     public final Callback3 onLongClick;
     public final Context context;
-    public final MutableState2 darkState;
+    public final MutableState darkState;
     public final ValueProvider3 onDismiss;
     public final ArrayList sections;
     public final Context3 settings;
-    public ScreenContentLambda5(Context3 settings, Journal drawer, BooksCardState host, boolean transparent, MutableState2 visibleState, boolean enabled, Recipient2 titleSource, MutableState2 themeState, MutableState2 contentState, CoroutineScope density, AppViewModel fontFamilies, Context context, MutableState2 iconState, MutableState2 darkState, ArrayList items, ArrayList sections, List tags, Callback3 onSelect, int count, ValueProvider3 onClick, Callback3 onLongClick, ValueProvider3 onDismiss) {
+    public ScreenContentLambda5(Context3 settings, Journal drawer, BooksCardState host, boolean transparent, MutableState visibleState, boolean enabled, Recipient2 titleSource, MutableState themeState, MutableState contentState, CoroutineScope density, AppViewModel fontFamilies, Context context, MutableState iconState, MutableState darkState, ArrayList items, ArrayList sections, List tags, Callback3 onSelect, int count, ValueProvider3 onClick, Callback3 onLongClick, ValueProvider3 onDismiss) {
         this.settings = settings;
         this.drawer = drawer;
         this.host = host;
@@ -65,7 +67,7 @@ public final class ScreenContentLambda5 implements ComposeFunction {
             int firstIndex = card.firstIndex;
             int lastIndex = card.lastIndex;
             Object themeSetter = composer.rememberedValue();
-            EmptyMarker2 empty = Keys.KEY;
+            Object empty = Keys.KEY;
             if (themeSetter == empty) {
                 themeSetter = new StateSetter(themeState, (byte) 9);
                 composer.updateRememberedValue(themeSetter);
@@ -75,7 +77,7 @@ public final class ScreenContentLambda5 implements ComposeFunction {
             boolean settingsChanged = composer.changedInstance(settings);
             boolean transparent = this.transparent;
             boolean inputsChanged = settingsChanged | composer.changed(transparent);
-            MutableState2 visibleState = this.visibleState;
+            MutableState visibleState = this.visibleState;
             boolean anyChanged = inputsChanged | composer.changed(visibleState);
             Object visibilityAction = composer.rememberedValue();
             if (anyChanged || visibilityAction == empty) {
@@ -83,7 +85,7 @@ public final class ScreenContentLambda5 implements ComposeFunction {
                 composer.updateRememberedValue(visibilityAction);
             }
             ValueProvider3 onVisibilityChange = (ValueProvider3) visibilityAction;
-            MutableState2 contentState = this.contentState;
+            MutableState contentState = this.contentState;
             SelectionState selection = (SelectionState) contentState.getValue();
             TitleAction titleAction = null;
             if (selection == null || card.disabled || transparent) {
@@ -97,7 +99,7 @@ public final class ScreenContentLambda5 implements ComposeFunction {
             } else {
                 composer.startReplaceGroup(9298490);
                 boolean checked = selection.checked;
-                MutableState2 iconState = this.iconState;
+                MutableState iconState = this.iconState;
                 boolean iconVisible = (Boolean) iconState.getValue();
                 boolean contentChanged = composer.changed(contentState);
                 CoroutineScope density = this.density;

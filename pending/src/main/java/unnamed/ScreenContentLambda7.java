@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Pair;
 import kotlin.Unit;
 import android.content.Context;
@@ -21,6 +22,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Holds seven unrelated screen bodies behind one ComposeFunction. The chosen constructor sets
@@ -37,8 +40,8 @@ public final class ScreenContentLambda7 implements ComposeFunction {
     public final Object fourthCapture;
     public final Object fifthCapture;
     public final AppViewModel viewModel;
-    public final MutableState2 firstState;
-    public final MutableState2 secondState;
+    public final MutableState firstState;
+    public final MutableState secondState;
     public final Object thirdCapture;
     public final Object lastCapture;
 
@@ -46,7 +49,7 @@ public final class ScreenContentLambda7 implements ComposeFunction {
      * Branch 1 shows journal entry content. The Integer goes to fourthCapture and the feed view
      * model to lastCapture, which does not follow the parameter order.
      */
-    public ScreenContentLambda7(JournalEntryArgs args, Integer integer, AppViewModel viewModel, FeedViewModel2 feed, ValueProvider3 secondary, ValueProvider3 tertiary, MutableState2 first, AlbumPage page, WorkDeepLink deepLink, MutableState2 second) {
+    public ScreenContentLambda7(JournalEntryArgs args, Integer integer, AppViewModel viewModel, FeedViewModel2 feed, ValueProvider3 secondary, ValueProvider3 tertiary, MutableState first, AlbumPage page, WorkDeepLink deepLink, MutableState second) {
         this.branchIndex = 1;
         this.primaryCapture = args;
         this.fourthCapture = integer;
@@ -65,7 +68,7 @@ public final class ScreenContentLambda7 implements ComposeFunction {
      * primaryCapture, swapped against the parameter order. place may be null, and case 3 handles
      * that.
      */
-    public ScreenContentLambda7(WorldPlace place, ColorScheme2 colors, WorldBrief brief, PageNode page, Context context, AppViewModel viewModel, FeedCache cache, EventChannel channel, MutableState2 first, MutableState2 second) {
+    public ScreenContentLambda7(WorldPlace place, ColorScheme2 colors, WorldBrief brief, PageNode page, Context context, AppViewModel viewModel, FeedCache cache, EventChannel channel, MutableState first, MutableState second) {
         this.branchIndex = 3;
         this.secondaryCapture = place;
         this.primaryCapture = colors;
@@ -82,7 +85,7 @@ public final class ScreenContentLambda7 implements ComposeFunction {
     /**
      * Branch 5 is the quick post bar, shown only while curtain is null.
      */
-    public ScreenContentLambda7(Curtain curtain, Snapshot snapshot, SectionKind section, String text, MutableState2 first, m04 scope, AppViewModel viewModel, Context context, ContentSyncController sync, MutableState2 second) {
+    public ScreenContentLambda7(Curtain curtain, Snapshot snapshot, SectionKind section, String text, MutableState first, CoroutineScope scope, AppViewModel viewModel, Context context, ContentSyncController sync, MutableState second) {
         this.branchIndex = 5;
         this.primaryCapture = curtain;
         this.secondaryCapture = snapshot;
@@ -100,7 +103,7 @@ public final class ScreenContentLambda7 implements ComposeFunction {
      * Branch 6 runs in the default case. Here thirdCapture, fourthCapture and lastCapture hold
      * MutableState2 values and fifthCapture holds a second String.
      */
-    public ScreenContentLambda7(WorldBrief brief, LoadState3 loadState, String text, AppViewModel viewModel, MutableState2 first, MutableState2 second, MutableState2 third, MutableState2 fourth, String text2, MutableState2 last) {
+    public ScreenContentLambda7(WorldBrief brief, LoadState3 loadState, String text, AppViewModel viewModel, MutableState first, MutableState second, MutableState third, MutableState fourth, String text2, MutableState last) {
         this.branchIndex = 6;
         this.primaryCapture = brief;
         this.secondaryCapture = loadState;
@@ -117,7 +120,7 @@ public final class ScreenContentLambda7 implements ComposeFunction {
     /**
      * Branch 0 is the author picker, with its send and sticker create overlays.
      */
-    public ScreenContentLambda7(ColorScheme2 colors, AppViewModel viewModel, ValueProvider3 secondary, Pair pair, ValueProvider3 tertiary, CreateAuthorsStore store, MutableState2 first, MutableState2 second, MutableState2 third, FeedViewModel2 feed) {
+    public ScreenContentLambda7(ColorScheme2 colors, AppViewModel viewModel, ValueProvider3 secondary, Pair pair, ValueProvider3 tertiary, CreateAuthorsStore store, MutableState first, MutableState second, MutableState third, FeedViewModel2 feed) {
         this.branchIndex = 0;
         this.primaryCapture = colors;
         this.viewModel = viewModel;
@@ -134,7 +137,7 @@ public final class ScreenContentLambda7 implements ComposeFunction {
     /**
      * Branch 2 is the feed screen.
      */
-    public ScreenContentLambda7(AppViewModel viewModel, ToggleState toggle, FeedController controller, FeedViewModel2 feed, ValueProvider3 secondary, Context context, ValueProvider items, MutableState2 first, MutableState2 second, MutableState2 third) {
+    public ScreenContentLambda7(AppViewModel viewModel, ToggleState toggle, FeedController controller, FeedViewModel2 feed, ValueProvider3 secondary, Context context, ValueProvider items, MutableState first, MutableState second, MutableState third) {
         this.branchIndex = 2;
         this.viewModel = viewModel;
         this.primaryCapture = toggle;
@@ -152,7 +155,7 @@ public final class ScreenContentLambda7 implements ComposeFunction {
      * Branch 4 is the only branch that is not composable. For it, n receives a String and a List
      * and returns a DraftPayload.
      */
-    public ScreenContentLambda7(AppViewModel viewModel, Request4 request, ArrayList drafts, ArrayList extras, Request4 author, MutableState2 first, MutableState2 second, MutableState2 third, MutableState2 fifth, MutableState2 last) {
+    public ScreenContentLambda7(AppViewModel viewModel, Request4 request, ArrayList drafts, ArrayList extras, Request4 author, MutableState first, MutableState second, MutableState third, MutableState fifth, MutableState last) {
         this.branchIndex = 4;
         this.viewModel = viewModel;
         this.primaryCapture = request;
@@ -176,11 +179,11 @@ public final class ScreenContentLambda7 implements ComposeFunction {
     public final Object n(Object firstArg, Object secondArg) {
         byte branch = this.branchIndex;
         // Read once up front. Only cases 0 and 3 use it, on the path where S is true.
-        dc7 nodeFactory = LayoutNode.m0;
-        MutableState2 firstState = this.firstState;
-        MutableState2 secondState = this.secondState;
+        dc7 nodeFactory = ComposeUiNode.Companion.getConstructor();
+        MutableState firstState = this.firstState;
+        MutableState secondState = this.secondState;
         Unit unit = Unit2.a;
-        EmptyMarker2 empty = Keys.KEY;
+        Object empty = Keys.KEY;
         Object lastCapture = this.lastCapture;
         Object fifthCapture = this.fifthCapture;
         Object fourthCapture = this.fourthCapture;
@@ -195,7 +198,7 @@ public final class ScreenContentLambda7 implements ComposeFunction {
                 Pair pair = (Pair) fourthCapture;
                 ValueProvider3 tertiary = (ValueProvider3) tertiaryCapture;
                 CreateAuthorsStore store = (CreateAuthorsStore) fifthCapture;
-                MutableState2 publishState = (MutableState2) thirdCapture;
+                MutableState publishState = (MutableState) thirdCapture;
                 FeedViewModel2 feed = (FeedViewModel2) lastCapture;
                 Composer composer = (Composer) firstArg;
                 int changed = (Integer) secondArg;
@@ -225,8 +228,8 @@ public final class ScreenContentLambda7 implements ComposeFunction {
                     ComposeUpdater.z(composer, ComposeKeys.T);
                     ComposeUpdater.D(ComposeKeys.P, composer, materialized);
                     boolean pairChanged = composer.changed(pair);
-                    Object pickerCallback = biz.dalbenia.app.R();
-                    MutableState2 first = this.firstState;
+                    Object pickerCallback = composer.rememberedValue();
+                    MutableState first = this.firstState;
                     // Every cached callback in this method has the same shape. The value from R is
                     // used as is unless a listed g/i check is true or it equals the empty marker;
                     // only then is a new instance built and handed to m0. first is not among the
@@ -242,22 +245,22 @@ public final class ScreenContentLambda7 implements ComposeFunction {
                     // earlier one is already true. Replacing it with || would change how many of
                     // those calls are made.
                     boolean navigatorChanged = composer.changedInstance(viewModel) | composer.changed(tertiary);
-                    Object navigator = biz.dalbenia.app.R();
+                    Object navigator = composer.rememberedValue();
                     if (navigatorChanged || navigator == empty) {
                         navigator = new DestinationNavigator(viewModel, tertiary);
                         composer.updateRememberedValue(navigator);
                     }
                     Callback3 onNavigate = (Callback3) navigator;
                     boolean galleryChanged = composer.changed(secondary) | composer.changedInstance(viewModel);
-                    Object galleryNavigator = biz.dalbenia.app.R();
+                    Object galleryNavigator = composer.rememberedValue();
                     if (galleryChanged || galleryNavigator == empty) {
                         galleryNavigator = new DestinationNavigator(secondary, viewModel, (byte) 0);
                         composer.updateRememberedValue(galleryNavigator);
                     }
                     Callback3 onGallery = (Callback3) galleryNavigator;
                     boolean storeChanged = composer.changed(pair) | composer.changedInstance(store);
-                    Object storeAction = biz.dalbenia.app.R();
-                    MutableState2 second = this.secondState;
+                    Object storeAction = composer.rememberedValue();
+                    MutableState second = this.secondState;
                     if (storeChanged || storeAction == empty) {
                         storeAction = new ComposeContentLambda4(pair, store, first, second, (byte) 11);
                         composer.updateRememberedValue(storeAction);
@@ -274,7 +277,7 @@ public final class ScreenContentLambda7 implements ComposeFunction {
                     } else {
                         composer.startReplaceGroup(-505046771);
                         CreateAuthor createAuthor = authorPair.second;
-                        Object dismiss = biz.dalbenia.app.R();
+                        Object dismiss = composer.rememberedValue();
                         if (dismiss == empty) {
                             // Built only when R returns the empty marker, with no change checks,
                             // because its one input is the final secondState.
@@ -283,7 +286,7 @@ public final class ScreenContentLambda7 implements ComposeFunction {
                         }
                         ValueProvider3 onDismiss = (ValueProvider3) dismiss;
                         boolean sendChanged = composer.changedInstance(authorPair) | composer.changed(secondary) | composer.changedInstance(viewModel);
-                        Object send = biz.dalbenia.app.R();
+                        Object send = composer.rememberedValue();
                         if (sendChanged || send == empty) {
                             send = new CaptureLambda(authorPair, second, secondary, viewModel, publishState);
                             composer.updateRememberedValue(send);
@@ -306,14 +309,14 @@ public final class ScreenContentLambda7 implements ComposeFunction {
                         // IndexOutOfBoundsException here. The first item is passed on its own, and
                         // the list derived from dataItems goes alongside it.
                         DataItem firstItem = (DataItem) dataItems.get(0);
-                        Object close = biz.dalbenia.app.R();
+                        Object close = composer.rememberedValue();
                         if (close == empty) {
                             close = new StateSetterLambda(publishState, (byte) 9);
                             composer.updateRememberedValue(close);
                         }
                         ValueProvider3 onClose = (ValueProvider3) close;
                         boolean actionChanged = composer.changedInstance(viewModel) | composer.changed(tertiary) | composer.changed(secondary);
-                        Object action = biz.dalbenia.app.R();
+                        Object action = composer.rememberedValue();
                         if (actionChanged || action == empty) {
                             action = new ActionCallback(viewModel, secondary, publishState, tertiary);
                             composer.updateRememberedValue(action);
@@ -357,7 +360,7 @@ public final class ScreenContentLambda7 implements ComposeFunction {
                     // CommunityScreenState or null.
                     CommunityScreenState state = (CommunityScreenState) screenState.getValue();
                     boolean clickChanged = composer.changed(firstState) | composer.changed(tertiary);
-                    Object click = biz.dalbenia.app.R();
+                    Object click = composer.rememberedValue();
                     if (clickChanged || click == empty) {
                         click = new ActionClickHandler(tertiary, firstState, (byte) 27);
                         composer.updateRememberedValue(click);
@@ -379,7 +382,7 @@ public final class ScreenContentLambda7 implements ComposeFunction {
                 ValueProvider3 secondary = (ValueProvider3) secondaryCapture;
                 Context context = (Context) fourthCapture;
                 ValueProvider items = (ValueProvider) fifthCapture;
-                MutableState2 third = (MutableState2) thirdCapture;
+                MutableState third = (MutableState) thirdCapture;
                 Composer composer = (Composer) firstArg;
                 int changed = (Integer) secondArg;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -390,7 +393,7 @@ public final class ScreenContentLambda7 implements ComposeFunction {
                     TranslationRepository translations = viewModel.translations;
                     String locale = viewModel.locale;
                     boolean verifyChanged = composer.changedInstance(viewModel);
-                    Object verify = biz.dalbenia.app.R();
+                    Object verify = composer.rememberedValue();
                     if (verifyChanged || verify == empty) {
                         // The name and descriptor strings name AppViewModel methods in JVM form.
                         // ensureVerified()Z takes no arguments and returns boolean, and each
@@ -401,7 +404,7 @@ public final class ScreenContentLambda7 implements ComposeFunction {
                     }
                     wz5 ensureVerified = (wz5) verify;
                     boolean followChanged = composer.changedInstance(viewModel);
-                    Object follow = biz.dalbenia.app.R();
+                    Object follow = composer.rememberedValue();
                     if (followChanged || follow == empty) {
                         follow = new ActionAdapter(1, viewModel, AppViewModel.class, "openFollowWork",
                                 "openFollowWork(Lbiz/dalbenia/app/albums/FollowWork;)V", 0, (byte) 29);
@@ -409,7 +412,7 @@ public final class ScreenContentLambda7 implements ComposeFunction {
                     }
                     wz5 openFollowWork = (wz5) follow;
                     boolean followSourceChanged = composer.changedInstance(viewModel);
-                    Object followSource = biz.dalbenia.app.R();
+                    Object followSource = composer.rememberedValue();
                     if (followSourceChanged || followSource == empty) {
                         followSource = new CommandDispatcher(1, viewModel, AppViewModel.class, "openFollowWorkSource",
                                 "openFollowWorkSource(Lbiz/dalbenia/app/albums/FollowWork;)V", 0, (byte) 0);
@@ -418,7 +421,7 @@ public final class ScreenContentLambda7 implements ComposeFunction {
                     wz5 openFollowWorkSource = (wz5) followSource;
                     ItemListLoader itemListLoader = viewModel.itemListLoader;
                     boolean sceneChanged = composer.changedInstance(viewModel);
-                    Object scene = biz.dalbenia.app.R();
+                    Object scene = composer.rememberedValue();
                     if (sceneChanged || scene == empty) {
                         scene = new CommandDispatcher(1, viewModel, AppViewModel.class, "openScene",
                                 "openScene(Lbiz/dalbenia/app/ui/worlds/scenes/SpaceSceneOpen;)V", 0, (byte) 1);
@@ -432,7 +435,7 @@ public final class ScreenContentLambda7 implements ComposeFunction {
                     if (toggle.dirty) {
                         composer.startReplaceGroup(1237804969);
                         boolean toggleChanged = composer.changedInstance(toggle) | composer.changedInstance(viewModel);
-                        Object toggleAction = biz.dalbenia.app.R();
+                        Object toggleAction = composer.rememberedValue();
                         if (toggleChanged || toggleAction == empty) {
                             toggleAction = new DeferredAction4(toggle, viewModel, (byte) 3);
                             composer.updateRememberedValue(toggleAction);
@@ -445,35 +448,35 @@ public final class ScreenContentLambda7 implements ComposeFunction {
                         onToggle = null;
                     }
                     boolean loadChanged = composer.changedInstance(viewModel) | composer.changedInstance(controller);
-                    Object load = biz.dalbenia.app.R();
+                    Object load = composer.rememberedValue();
                     if (loadChanged || load == empty) {
                         load = new FeedLoadAction(viewModel, controller, (byte) 10);
                         composer.updateRememberedValue(load);
                     }
                     ComposeFunction loadAction = (ComposeFunction) load;
                     boolean action26Changed = composer.changedInstance(viewModel);
-                    Object action26 = biz.dalbenia.app.R();
+                    Object action26 = composer.rememberedValue();
                     if (action26Changed || action26 == empty) {
                         action26 = new HomeActionHandler(viewModel, (byte) 26);
                         composer.updateRememberedValue(action26);
                     }
                     Callback3 homeAction26 = (Callback3) action26;
                     boolean action27Changed = composer.changedInstance(viewModel);
-                    Object action27 = biz.dalbenia.app.R();
+                    Object action27 = composer.rememberedValue();
                     if (action27Changed || action27 == empty) {
                         action27 = new HomeActionHandler(viewModel, (byte) 27);
                         composer.updateRememberedValue(action27);
                     }
                     Callback3 homeAction27 = (Callback3) action27;
                     boolean action28Changed = composer.changedInstance(viewModel);
-                    Object action28 = biz.dalbenia.app.R();
+                    Object action28 = composer.rememberedValue();
                     if (action28Changed || action28 == empty) {
                         action28 = new HomeActionHandler(viewModel, (byte) 28);
                         composer.updateRememberedValue(action28);
                     }
                     Callback3 homeAction28 = (Callback3) action28;
                     boolean viewActionChanged = composer.changedInstance(viewModel) | composer.changed(secondary);
-                    Object viewAction = biz.dalbenia.app.R();
+                    Object viewAction = composer.rememberedValue();
                     if (viewActionChanged || viewAction == empty) {
                         viewAction = new ViewActionFunction(viewModel, secondary, firstState, (byte) 1);
                         composer.updateRememberedValue(viewAction);
@@ -486,27 +489,27 @@ public final class ScreenContentLambda7 implements ComposeFunction {
                     ValueProvider3 onEnsureVerified = (ValueProvider3) ensureVerified;
                     // No change check is needed because secondState is final. The same applies to
                     // the setter for third below.
-                    Object secondSetter = biz.dalbenia.app.R();
+                    Object secondSetter = composer.rememberedValue();
                     if (secondSetter == empty) {
                         secondSetter = new ViewModelSetter(secondState, (byte) 10);
                         composer.updateRememberedValue(secondSetter);
                     }
                     Callback3 setSecond = (Callback3) secondSetter;
                     boolean action29Changed = composer.changedInstance(viewModel);
-                    Object action29 = biz.dalbenia.app.R();
+                    Object action29 = composer.rememberedValue();
                     if (action29Changed || action29 == empty) {
                         action29 = new HomeActionHandler(viewModel, (byte) 29);
                         composer.updateRememberedValue(action29);
                     }
                     Callback3 homeAction29 = (Callback3) action29;
-                    Object thirdSetter = biz.dalbenia.app.R();
+                    Object thirdSetter = composer.rememberedValue();
                     if (thirdSetter == empty) {
                         thirdSetter = new ViewModelSetter(third, (byte) 11);
                         composer.updateRememberedValue(thirdSetter);
                     }
                     Callback3 setThird = (Callback3) thirdSetter;
                     boolean action21Changed = composer.changedInstance(viewModel);
-                    Object action21 = biz.dalbenia.app.R();
+                    Object action21 = composer.rememberedValue();
                     if (action21Changed || action21 == empty) {
                         action21 = new ViewModelAction(viewModel, (byte) 21);
                         composer.updateRememberedValue(action21);
@@ -515,14 +518,14 @@ public final class ScreenContentLambda7 implements ComposeFunction {
                     Callback3 onOpenFollowWork = (Callback3) openFollowWork;
                     Callback3 onOpenFollowWorkSource = (Callback3) openFollowWorkSource;
                     boolean subscriptionChanged = composer.changedInstance(viewModel) | composer.changed(secondary) | composer.changedInstance(feed) | composer.changedInstance(context);
-                    Object subscription = biz.dalbenia.app.R();
+                    Object subscription = composer.rememberedValue();
                     if (subscriptionChanged || subscription == empty) {
                         subscription = new StageSubscriptionAction(viewModel, secondary, feed, context, null);
                         composer.updateRememberedValue(subscription);
                     }
                     ComposeLambda6 stageSubscription = (ComposeLambda6) subscription;
                     boolean action23Changed = composer.changedInstance(viewModel);
-                    Object action23 = biz.dalbenia.app.R();
+                    Object action23 = composer.rememberedValue();
                     if (action23Changed || action23 == empty) {
                         action23 = new HomeActionHandler(viewModel, (byte) 23);
                         composer.updateRememberedValue(action23);
@@ -530,28 +533,28 @@ public final class ScreenContentLambda7 implements ComposeFunction {
                     Callback3 homeAction23 = (Callback3) action23;
                     Callback3 onOpenScene = (Callback3) openScene;
                     boolean action24Changed = composer.changedInstance(viewModel);
-                    Object action24 = biz.dalbenia.app.R();
+                    Object action24 = composer.rememberedValue();
                     if (action24Changed || action24 == empty) {
                         action24 = new HomeActionHandler(viewModel, (byte) 24);
                         composer.updateRememberedValue(action24);
                     }
                     Callback3 homeAction24 = (Callback3) action24;
                     boolean consentChanged = composer.changedInstance(viewModel);
-                    Object consent = biz.dalbenia.app.R();
+                    Object consent = composer.rememberedValue();
                     if (consentChanged || consent == empty) {
                         consent = new PeoplePhotosConsentCheck(viewModel, null, (byte) 4);
                         composer.updateRememberedValue(consent);
                     }
                     Callback3 consentCheck = (Callback3) consent;
                     boolean action25Changed = composer.changedInstance(viewModel);
-                    Object action25 = biz.dalbenia.app.R();
+                    Object action25 = composer.rememberedValue();
                     if (action25Changed || action25 == empty) {
                         action25 = new HomeActionHandler(viewModel, (byte) 25);
                         composer.updateRememberedValue(action25);
                     }
                     Callback3 homeAction25 = (Callback3) action25;
                     boolean action19Changed = composer.changedInstance(viewModel);
-                    Object action19 = biz.dalbenia.app.R();
+                    Object action19 = composer.rememberedValue();
                     if (action19Changed || action19 == empty) {
                         action19 = new ViewModelAction(viewModel, (byte) 19);
                         composer.updateRememberedValue(action19);
@@ -681,7 +684,7 @@ public final class ScreenContentLambda7 implements ComposeFunction {
                         String resetText = FragmentPager.k(composer, -1964948461, context, R.string.spaces_maps_timezoneReset);
                         oac resetStyle = FontFamily2.q(ComposeUpdater.m(13.5), regularWeight);
                         long resetColor = colors.textSecondary;
-                        MutableState2 busyState = this.firstState;
+                        MutableState busyState = this.firstState;
                         // Unboxing throws NullPointerException if busyState holds null. A value of
                         // true disables the reset link.
                         boolean resetEnabled = !(Boolean) busyState.getValue();
@@ -689,7 +692,7 @@ public final class ScreenContentLambda7 implements ComposeFunction {
                         AppViewModel viewModel = this.viewModel;
                         // busyState is not among the checks because it is the final firstState.
                         boolean resetChanged = composer.changedInstance(viewModel) | composer.changedInstance(feedCache) | composer.changedInstance(worldBrief) | composer.changedInstance(pageNode) | composer.changedInstance(eventChannel) | composer.changedInstance(context);
-                        Object reset = biz.dalbenia.app.R();
+                        Object reset = composer.rememberedValue();
                         if (resetChanged || reset == empty) {
                             reset = new ResumableTask3(viewModel, busyState, feedCache, worldBrief, pageNode, context, eventChannel);
                             composer.updateRememberedValue(reset);
@@ -706,7 +709,7 @@ public final class ScreenContentLambda7 implements ComposeFunction {
                     oac changeStyle = FontFamily2.q(ComposeUpdater.m(13.5), bw5.B);
                     long changeColor = colors.accent;
                     CallbackHolder2 changeRole = new CallbackHolder2(0);
-                    Object change = biz.dalbenia.app.R();
+                    Object change = composer.rememberedValue();
                     if (change == empty) {
                         change = new StateSetter2(secondState, (byte) 0);
                         composer.updateRememberedValue(change);
@@ -725,9 +728,9 @@ public final class ScreenContentLambda7 implements ComposeFunction {
                 ArrayList drafts = (ArrayList) secondaryCapture;
                 ArrayList extras = (ArrayList) tertiaryCapture;
                 Request4 authorRequest = (Request4) fourthCapture;
-                MutableState2 third = (MutableState2) thirdCapture;
-                MutableState2 fifth = (MutableState2) fifthCapture;
-                MutableState2 last = (MutableState2) lastCapture;
+                MutableState third = (MutableState) thirdCapture;
+                MutableState fifth = (MutableState) fifthCapture;
+                MutableState last = (MutableState) lastCapture;
                 // For this branch, text and tags arrive as n's arguments.
                 String text = (String) firstArg;
                 List tags = (List) secondArg;
@@ -778,7 +781,7 @@ public final class ScreenContentLambda7 implements ComposeFunction {
                 Snapshot snapshot = (Snapshot) secondaryCapture;
                 SectionKind sectionKind = (SectionKind) tertiaryCapture;
                 String text = (String) fourthCapture;
-                m04 scope = (m04) fifthCapture;
+                CoroutineScope scope = (CoroutineScope) fifthCapture;
                 Context context = (Context) thirdCapture;
                 ContentSyncController syncController = (ContentSyncController) lastCapture;
                 Composer composer = (Composer) firstArg;
@@ -788,14 +791,14 @@ public final class ScreenContentLambda7 implements ComposeFunction {
                     // group, and both paths close with the q(false) below.
                     if (curtain == null) {
                         composer.startReplaceGroup(-512709354);
-                        MutableState2 second = this.secondState;
+                        MutableState second = this.secondState;
                         // enabled is derived from secondState on every run.
                         boolean enabled = QuickPostSupport.isEnabled(second);
-                        MutableState2 first = this.firstState;
+                        MutableState first = this.firstState;
                         boolean scopeChanged = composer.changed(first) | composer.changedInstance(scope);
                         AppViewModel viewModel = this.viewModel;
                         boolean subscriptionChanged = scopeChanged | composer.changedInstance(viewModel) | composer.changedInstance(context) | composer.changed(text) | composer.changedInstance(syncController);
-                        Object subscription = biz.dalbenia.app.R();
+                        Object subscription = composer.rememberedValue();
                         if (subscriptionChanged || subscription == empty) {
                             subscription = new StageSubscription(first, viewModel, text, syncController, scope, second, context);
                             composer.updateRememberedValue(subscription);
@@ -816,10 +819,10 @@ public final class ScreenContentLambda7 implements ComposeFunction {
                 WorldBrief worldBrief = (WorldBrief) primaryCapture;
                 LoadState3 loadState = (LoadState3) secondaryCapture;
                 String text = (String) tertiaryCapture;
-                MutableState2 third = (MutableState2) thirdCapture;
-                MutableState2 fourth = (MutableState2) fourthCapture;
+                MutableState third = (MutableState) thirdCapture;
+                MutableState fourth = (MutableState) fourthCapture;
                 String text2 = (String) fifthCapture;
-                MutableState2 last = (MutableState2) lastCapture;
+                MutableState last = (MutableState) lastCapture;
                 Composer composer = (Composer) firstArg;
                 int changed = (Integer) secondArg;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -832,7 +835,7 @@ public final class ScreenContentLambda7 implements ComposeFunction {
                     if (editable) {
                         composer.startReplaceGroup(-1970182315);
                         boolean editChanged = composer.changed(text) | composer.changedInstance(viewModel) | composer.changedInstance(loadState) | composer.changedInstance(worldBrief);
-                        Object edit = biz.dalbenia.app.R();
+                        Object edit = composer.rememberedValue();
                         if (editChanged || edit == empty) {
                             edit = new BriefAction(worldBrief, text, viewModel, loadState, (byte) 1);
                             composer.updateRememberedValue(edit);
@@ -848,21 +851,21 @@ public final class ScreenContentLambda7 implements ComposeFunction {
                     // do the two BriefAction handlers. Each pair shares its inputs and change
                     // checks.
                     boolean firstTypeChanged = composer.changed(firstState) | composer.changed(text) | composer.changed(secondState);
-                    Object firstType = biz.dalbenia.app.R();
+                    Object firstType = composer.rememberedValue();
                     if (firstTypeChanged || firstType == empty) {
                         firstType = new PostTypeAction(text, firstState, secondState, (byte) 3);
                         composer.updateRememberedValue(firstType);
                     }
                     ValueProvider3 onFirstType = (ValueProvider3) firstType;
                     boolean secondTypeChanged = composer.changed(firstState) | composer.changed(text) | composer.changed(secondState);
-                    Object secondType = biz.dalbenia.app.R();
+                    Object secondType = composer.rememberedValue();
                     if (secondTypeChanged || secondType == empty) {
                         secondType = new PostTypeAction(text, firstState, secondState, (byte) 4);
                         composer.updateRememberedValue(secondType);
                     }
                     ValueProvider3 onSecondType = (ValueProvider3) secondType;
                     boolean briefChanged = composer.changed(text) | composer.changedInstance(viewModel) | composer.changedInstance(loadState) | composer.changedInstance(worldBrief);
-                    Object brief = biz.dalbenia.app.R();
+                    Object brief = composer.rememberedValue();
                     if (briefChanged || brief == empty) {
                         brief = new BriefAction(worldBrief, text, viewModel, loadState, (byte) 2);
                         composer.updateRememberedValue(brief);
@@ -870,7 +873,7 @@ public final class ScreenContentLambda7 implements ComposeFunction {
                     ValueProvider3 onBrief = (ValueProvider3) brief;
                     // last is not among these checks because it is a final field.
                     boolean taskChanged = composer.changed(text) | composer.changed(third) | composer.changedInstance(worldBrief) | composer.changed(fourth) | composer.changed(text2);
-                    Object task = biz.dalbenia.app.R();
+                    Object task = composer.rememberedValue();
                     if (taskChanged || task == empty) {
                         task = new ActionTask3(worldBrief, text2, text, third, fourth, last);
                         composer.updateRememberedValue(task);

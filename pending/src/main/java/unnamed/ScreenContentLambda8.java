@@ -8,6 +8,8 @@ import androidx.compose.ui.node.LayoutNode;
 import biz.dalbenia.app.R;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * One composable lambda shape shared by fifteen screen fragments. variant picks which body runs,
@@ -236,7 +238,7 @@ public final class ScreenContentLambda8 implements ComposeLambda6 {
                 // Same test as the other branches, written without the ternary.
                 if (composer15.shouldExecute((intValue15 & 17) != 16, intValue15 & 1)) {
                     // Emits a column layout node holding the title and the hint text
-                    ComposeLayoutMeasure composeLayoutMeasure = LayoutMeasures.column(Closer.top, ComposeKeys.startAlignment, composer15, 0);
+                    MeasurePolicy composeLayoutMeasure = LayoutMeasures.column(Closer.top, ComposeKeys.startAlignment, composer15, 0);
                     // The hash read from composer15.T is stored on the node through setHash, and
                     // applyHash then runs setHashBlock.
                     int i3 = composer15.getCompoundKeyHash();
@@ -244,10 +246,10 @@ public final class ScreenContentLambda8 implements ComposeLambda6 {
                     ok8 facade = ModifierMaterializer.materialize(composer15, emptyModifier);
                     DefaultsHolder.defaultInstance.getClass();
                     composer15.startReusableNode();
-                    // composer15.S chooses between l(LayoutNode.m0) and p0. The property sets
+                    // composer15.S chooses between l(ComposeUiNode.Companion.getConstructor()) and p0. The property sets
                     // below run on either path.
                     if (composer15.getInserting()) {
-                        composer15.createNode(LayoutNode.m0);
+                        composer15.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer15.useNode();
                     }

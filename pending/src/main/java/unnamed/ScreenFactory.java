@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
+
 public final class ScreenFactory implements Factory {
     @Override
-    public final Transformer create(KClassRef kClassRef, Params params) {
+    public final Transformer create(KClass kClassRef, Params params) {
         return new OrderedMapHolder();
     }
 }

@@ -38,6 +38,12 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * One composable lambda class shared by many screens. kind picks the body that invoke runs.
@@ -82,9 +88,9 @@ implements ComposeFunction {
         }
         // A remembered slot holds this sentinel until something is stored in it. Cases 18 and 24
         // compare against it so they build their callbacks only once.
-        EmptyMarker2 emptyMarker = Keys.KEY;
+        Object emptyMarker = Keys.KEY;
         // Builds new layout nodes; it is used only while the composer is inserting.
-        DefaultValueProvider nodeFactory = LayoutNode.m0;
+        DefaultValueProvider nodeFactory = ComposeUiNode.Companion.getConstructor();
 
         switch (this.kind) {
             case 0: {
@@ -153,7 +159,7 @@ implements ComposeFunction {
                 }
                 Alignment.Horizontal alignment = ComposeKeys.AlignmentKey;
                 // Same row setup as case 7 except for the spacing value, 8.0 here and 10.0 there.
-                MeasurePolicy2 rowPolicy = LayoutFactory.layoutPolicy(new BorderStroke(8.0f, true, new BitmapConfigs()), alignment, composer, 54);
+                MeasurePolicy rowPolicy = LayoutFactory.layoutPolicy(new BorderStroke(8.0f, true, new BitmapConfigs()), alignment, composer, 54);
                 int keyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier modifier = DelayUtils.materialize(composer, EmptyModifier.INSTANCE);
@@ -170,7 +176,7 @@ implements ComposeFunction {
                 ComposeUpdater.set(ComposeKeys.LocalMapKey, composer, localMap);
                 Integer keyHashBoxed = keyHash;
                 ComposeUpdater.set(ComposeKeys.RevisionKey, composer, keyHashBoxed);
-                DispatchFunction3 applier = ComposeKeys.ApplierKey;
+                Function1 applier = ComposeKeys.ApplierKey;
                 ComposeUpdater.init(composer, applier);
                 ComposeUpdater.set(ComposeKeys.ComposeModifierKey, composer, modifier);
                 // With flag set, the home avatar is drawn; otherwise a circular placeholder box
@@ -184,7 +190,7 @@ implements ComposeFunction {
                 } else {
                     composer.startReplaceGroup(-1964383454);
                     Modifier avatarModifier = ListUtils2.background(ClipKt.clip(androidx.compose.foundation.layout.b.p(EmptyModifier.INSTANCE, 24.0f), CornerShapes.defaultShape), colors.placeholderColor, Closer.Circle);
-                    BoxMeasurePolicy boxPolicy = SeriesLayoutUtils.specFor(ComposeKeys.BoxAlignmentKey, false);
+                    MeasurePolicy boxPolicy = SeriesLayoutUtils.specFor(ComposeKeys.BoxAlignmentKey, false);
                     int boxKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier boxModifier = DelayUtils.materialize(composer, avatarModifier);
@@ -249,7 +255,7 @@ implements ComposeFunction {
                 }
                 Alignment.Horizontal alignment = ComposeKeys.AlignmentKey;
                 // Same row setup as case 5 except for the spacing value.
-                MeasurePolicy2 rowPolicy = LayoutFactory.layoutPolicy(new BorderStroke(10.0f, true, new BitmapConfigs()), alignment, composer, 54);
+                MeasurePolicy rowPolicy = LayoutFactory.layoutPolicy(new BorderStroke(10.0f, true, new BitmapConfigs()), alignment, composer, 54);
                 int keyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier modifier = DelayUtils.materialize(composer, EmptyModifier.INSTANCE);
@@ -385,7 +391,7 @@ implements ComposeFunction {
             case 18: {
                 List folders = (List)this.primary;
                 FilterKind currentFilter = (FilterKind)this.secondary;
-                MutableState2 selectedFilter = (MutableState2)this.tertiary;
+                MutableState selectedFilter = (MutableState)this.tertiary;
                 Composer composer = (Composer)composerArg;
                 int changed = (Integer)changedArg;
                 if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -424,7 +430,7 @@ implements ComposeFunction {
             }
             case 20: {
                 String text = (String)this.primary;
-                EntityKind entityKind = (EntityKind)this.secondary;
+                AuthorKind entityKind = (AuthorKind)this.secondary;
                 Callback3 onShowCreateDialog = (Callback3)this.tertiary;
                 Composer composer = (Composer)composerArg;
                 int changed = (Integer)changedArg;
@@ -445,7 +451,7 @@ implements ComposeFunction {
                 // Unlike cases 5 and 7, this row uses the default arrangement and passes 48
                 // instead of 54.
                 Alignment.Horizontal alignment = ComposeKeys.AlignmentKey;
-                MeasurePolicy2 rowPolicy = LayoutFactory.layoutPolicy(Closer.Default, alignment, composer, 48);
+                MeasurePolicy rowPolicy = LayoutFactory.layoutPolicy(Closer.Default, alignment, composer, 48);
                 int keyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier modifier = DelayUtils.materialize(composer, EmptyModifier.INSTANCE);
@@ -555,7 +561,7 @@ implements ComposeFunction {
                     return Unit2.INSTANCE;
                 }
                 // A column rather than a row: the title sits above the optional subtitle.
-                MeasurePolicy3 columnPolicy = ComposeLayoutMeasure.measurePolicyFor(Closer.Start, ComposeKeys.ContentAlignmentKey, composer, 0);
+                MeasurePolicy columnPolicy = ComposeLayoutMeasure.measurePolicyFor(Closer.Start, ComposeKeys.ContentAlignmentKey, composer, 0);
                 int keyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier modifier = DelayUtils.materialize(composer, EmptyModifier.INSTANCE);
@@ -698,6 +704,9 @@ implements ComposeFunction {
         this.tertiary = tertiary;
     }
 
+   /*
+    * Shared holder for several composable lambdas and callbacks; {@link #kind} selects which one runs.
+    */
     /** True when one of the second group of constructors built this object. */
     public boolean secondGroup;
    public Object first;
@@ -740,7 +749,7 @@ implements ComposeFunction {
             if (p0.shouldExecute((p & 3) != 2, p & 1)) {
                Modifier modifierChain = PaddingModifiers2.paddingSymmetricDefault(14.0F, 0.0F, 2, CardStyles.cardBackground(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(EmptyModifier.INSTANCE, 1.0F), 46.0F), colors, 16.0F));
                RowAlignment alignment = ComposeKeys.centerVertically;
-               MeasurePolicy2 box = LayoutFactory.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new ShapeFactory()), alignment, p0, 54);
+               MeasurePolicy box = LayoutFactory.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new ShapeFactory()), alignment, p0, 54);
                int hashValue = p0.getCompoundKeyHash();
                CompositionLocalMap map = p0.getCurrentCompositionLocalMap();
                Modifier localModifier = ModifierMaterializer.materialize(p0, modifierChain);
@@ -750,7 +759,7 @@ implements ComposeFunction {
                // is created; on later passes the existing one is reused.
                p0.startReusableNode();
                if (p0.getInserting()) {
-                  p0.createNode(LayoutNode.m0);
+                  p0.createNode(ComposeUiNode.Companion.getConstructor());
                } else {
                   p0.useNode();
                }
@@ -776,7 +785,7 @@ implements ComposeFunction {
                Object contextValue = p0.rememberedValue();
                // The focus-change callback is rebuilt only when a different `Context` instance
                // arrives. Otherwise the remembered one is reused across recompositions.
-               if (contextChanged || contextValue == ComposerSentinels.EMPTY) {
+               if (contextChanged || contextValue == Keys.KEY) {
                   contextValue = new ContextLambda(context, (byte)29);
                   p0.updateRememberedValue(contextValue);
                }
@@ -786,7 +795,7 @@ implements ComposeFunction {
                Object storeValue = p0.rememberedValue();
                // The change callback is keyed on the item store, so a new store gets a new
                // callback bound to it.
-               if (storeChanged || storeValue == ComposerSentinels.EMPTY) {
+               if (storeChanged || storeValue == Keys.KEY) {
                   storeValue = new DelayUtilsLambda(content, (byte)5);
                   p0.updateRememberedValue(storeValue);
                }
@@ -827,14 +836,14 @@ implements ComposeFunction {
                   p0.startReplaceGroup(815407757);
                   Modifier clickModifier = Clickables.clickable(SizeModifier.clip(EmptyModifier.INSTANCE, Color2.defaultShape), false, null, new ActionSheet(0), onTagClick, 11);
                   RowAlignment alignment = ComposeKeys.centerVertically;
-                  MeasurePolicy2 box = LayoutFactory.rowMeasurePolicy(UiDefaults.rowStart, alignment, p0, 48);
+                  MeasurePolicy box = LayoutFactory.rowMeasurePolicy(UiDefaults.rowStart, alignment, p0, 48);
                   int hashValue = p0.getCompoundKeyHash();
                   CompositionLocalMap map = p0.getCurrentCompositionLocalMap();
                   Modifier localModifier = ModifierMaterializer.materialize(p0, clickModifier);
                   ComposerInspector.companion.getClass();
                   p0.startReusableNode();
                   if (p0.getInserting()) {
-                     p0.createNode(LayoutNode.m0);
+                     p0.createNode(ComposeUiNode.Companion.getConstructor());
                   } else {
                      p0.useNode();
                   }
@@ -884,21 +893,21 @@ implements ComposeFunction {
             ColorScheme2 colors = (ColorScheme2)this.first;
             RegionFilter profile = (RegionFilter)this.second;
             Context context = (Context)this.third;
-            MutableState2 expanded = (MutableState2)this.fourth;
-            MutableState2 query = (MutableState2)this.fifth;
+            MutableState expanded = (MutableState)this.fourth;
+            MutableState query = (MutableState)this.fifth;
             Composer p0 = (Composer)p1;
             int p = ((Integer)p2).intValue();
             if (p0.shouldExecute((p & 3) != 2, p & 1)) {
                Modifier merged = PaddingModifiers2.paddingSymmetricDefault(14.0F, 0.0F, 2, UiComponents2.panelBackground(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(EmptyModifier.INSTANCE, 1.0F), 48.0F), colors));
                RowAlignment alignment = ComposeKeys.centerVertically;
-               MeasurePolicy2 box = LayoutFactory.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new ShapeFactory()), alignment, p0, 54);
+               MeasurePolicy box = LayoutFactory.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new ShapeFactory()), alignment, p0, 54);
                int hashValue = p0.getCompoundKeyHash();
                CompositionLocalMap map = p0.getCurrentCompositionLocalMap();
                Modifier localModifier = ModifierMaterializer.materialize(p0, merged);
                ComposerInspector.companion.getClass();
                p0.startReusableNode();
                if (p0.getInserting()) {
-                  p0.createNode(LayoutNode.m0);
+                  p0.createNode(ComposeUiNode.Companion.getConstructor());
                } else {
                   p0.useNode();
                }
@@ -925,11 +934,11 @@ implements ComposeFunction {
                TypefaceSpec typeface = FontFamily2.defaultTypeface;
                TextStyle regionStyle = FontFamily2.textStyle(fontSize, TextWeight.regular);
                long brush2 = colors.primaryText;
-               PaddingSpec weightSpec = new PaddingSpec(1.0F, true);
+               Modifier weightSpec = new PaddingSpec(1.0F, true);
                Object expandValue = p0.rememberedValue();
                // This remember has no key, so the lambda keeps the first `expanded` state object
                // it captured for the life of this slot.
-               if (expandValue == ComposerSentinels.EMPTY) {
+               if (expandValue == Keys.KEY) {
                   expandValue = new ClickHandlerX(expanded, (byte)4);
                   p0.updateRememberedValue(expandValue);
                }
@@ -949,19 +958,19 @@ implements ComposeFunction {
                   Object exitValue = p0.rememberedValue();
                   // Keyed on nothing, like the expand handler, so the close handler stays bound to
                   // the first `query` state it saw.
-                  if (exitValue == ComposerSentinels.EMPTY) {
+                  if (exitValue == Keys.KEY) {
                      exitValue = new ClickHandlerX(query, (byte)5);
                      p0.updateRememberedValue(exitValue);
                   }
 
                   Modifier clickModifier = Clickables.clickable(sizeModifier, false, null, null, (ValueProvider3)exitValue, 15);
-                  BoxMeasurePolicy box2 = BoxLayouts.boxMeasurePolicy(ComposeKeys.center, false);
+                  MeasurePolicy box2 = BoxLayouts.boxMeasurePolicy(ComposeKeys.center, false);
                   int hashValue2 = p0.getCompoundKeyHash();
                   CompositionLocalMap map2 = p0.getCurrentCompositionLocalMap();
                   Modifier localModifier2 = ModifierMaterializer.materialize(p0, clickModifier);
                   p0.startReusableNode();
                   if (p0.getInserting()) {
-                     p0.createNode(LayoutNode.m0);
+                     p0.createNode(ComposeUiNode.Companion.getConstructor());
                   } else {
                      p0.useNode();
                   }
@@ -1000,14 +1009,14 @@ implements ComposeFunction {
             if (p0.shouldExecute((p & 3) != 2, p & 1)) {
                Modifier modifierChain = PaddingModifiers2.paddingSymmetricDefault(14.0F, 0.0F, 2, CardStyles.cardBackground(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(EmptyModifier.INSTANCE, 1.0F), 46.0F), colors, 16.0F));
                RowAlignment alignment = ComposeKeys.centerVertically;
-               MeasurePolicy2 box = LayoutFactory.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new ShapeFactory()), alignment, p0, 54);
+               MeasurePolicy box = LayoutFactory.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new ShapeFactory()), alignment, p0, 54);
                int hashValue = p0.getCompoundKeyHash();
                CompositionLocalMap map = p0.getCurrentCompositionLocalMap();
                Modifier localModifier = ModifierMaterializer.materialize(p0, modifierChain);
                ComposerInspector.companion.getClass();
                p0.startReusableNode();
                if (p0.getInserting()) {
-                  p0.createNode(LayoutNode.m0);
+                  p0.createNode(ComposeUiNode.Companion.getConstructor());
                } else {
                   p0.useNode();
                }
@@ -1028,7 +1037,7 @@ implements ComposeFunction {
                Modifier focusModifier = Objects2.focusRequester(new PaddingSpec(1.0F, true), focusRequester);
                boolean contextChanged = p0.changedInstance(context);
                Object contextValue = p0.rememberedValue();
-               if (contextChanged || contextValue == ComposerSentinels.EMPTY) {
+               if (contextChanged || contextValue == Keys.KEY) {
                   contextValue = new ContextAction(context, (byte)4);
                   p0.updateRememberedValue(contextValue);
                }
@@ -1036,7 +1045,7 @@ implements ComposeFunction {
                Modifier clickModifier = ModifierExtensions.onFocusChange(focusModifier, false, (Callback3)contextValue);
                boolean storeChanged = p0.changed(content);
                Object storeValue = p0.rememberedValue();
-               if (storeChanged || storeValue == ComposerSentinels.EMPTY) {
+               if (storeChanged || storeValue == Keys.KEY) {
                   // Rebuilt only when a different proposal editor is passed in.
                   storeValue = new TitleChangeLambda(content, (byte)1);
                   p0.updateRememberedValue(storeValue);
@@ -1058,16 +1067,16 @@ implements ComposeFunction {
             return Unit2.INSTANCE;
          }
          case 5: {
-            ComposeNodeKey modifierKey = ComposeKeys.setModifier;
-            ApplierSlotKey hashApplier = ComposeKeys.applyCompositeKeyHash;
-            ComposeNodeKey hashKey = ComposeKeys.setCompositeKeyHash;
-            ComposeNodeKey localsKey = ComposeKeys.setLocalMap;
-            ComposeNodeKey policyKey = ComposeKeys.setMeasurePolicy;
+            Function2 modifierKey = ComposeKeys.setModifier;
+            Function1 hashApplier = ComposeKeys.applyCompositeKeyHash;
+            Function2 hashKey = ComposeKeys.setCompositeKeyHash;
+            Function2 localsKey = ComposeKeys.setLocalMap;
+            Function2 policyKey = ComposeKeys.setMeasurePolicy;
             ArchiveSelectionAction items = (ArchiveSelectionAction)this.first;
             ColorScheme2 colors = (ColorScheme2)this.second;
             ProposalEditor content = (ProposalEditor)this.third;
             Context context = (Context)this.fourth;
-            MutableState2 userQuery = (MutableState2)this.fifth;
+            MutableState userQuery = (MutableState)this.fifth;
             Composer p0 = (Composer)p1;
             int p = ((Integer)p2).intValue();
             RowAlignment alignment = ComposeKeys.centerVertically;
@@ -1078,14 +1087,14 @@ implements ComposeFunction {
                if (summary != null) {
                   p0.startReplaceGroup(510893042);
                   Modifier paddingModifier = PaddingModifiers2.paddingAll(CardStyles.cardBackground(androidx.compose.foundation.layout.b.f(EmptyModifier.INSTANCE, 1.0F), colors, 16.0F), 10.0F);
-                  MeasurePolicy2 box = LayoutFactory.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new ShapeFactory()), alignment, p0, 54);
+                  MeasurePolicy box = LayoutFactory.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new ShapeFactory()), alignment, p0, 54);
                   int hashValue = p0.getCompoundKeyHash();
                   CompositionLocalMap map = p0.getCurrentCompositionLocalMap();
                   Modifier localModifier = ModifierMaterializer.materialize(p0, paddingModifier);
                   ComposerInspector.companion.getClass();
                   p0.startReusableNode();
                   if (p0.getInserting()) {
-                     p0.createNode(LayoutNode.m0);
+                     p0.createNode(ComposeUiNode.Companion.getConstructor());
                   } else {
                      p0.useNode();
                   }
@@ -1095,13 +1104,13 @@ implements ComposeFunction {
                   ResourceKeyPairs.updateHash(hashValue, p0, hashKey, p0, hashApplier);
                   ComposeUpdater.set(modifierKey, p0, localModifier);
                   Modifier avatarModifier = PaddingModifiers2.background(SizeModifier.clip(androidx.compose.foundation.layout.b.p(EmptyModifier.INSTANCE, 44.0F), Color2.roundedAll(10.0F)), colors.placeholderSurface, UiDefaults.rectangleShape);
-                  BoxMeasurePolicy avatarBox = BoxLayouts.boxMeasurePolicy(ComposeKeys.boxStart, false);
+                  MeasurePolicy avatarBox = BoxLayouts.boxMeasurePolicy(ComposeKeys.boxStart, false);
                   int hashValue2 = p0.getCompoundKeyHash();
                   CompositionLocalMap map2 = p0.getCurrentCompositionLocalMap();
                   Modifier localAvatarModifier = ModifierMaterializer.materialize(p0, avatarModifier);
                   p0.startReusableNode();
                   if (p0.getInserting()) {
-                     p0.createNode(LayoutNode.m0);
+                     p0.createNode(ComposeUiNode.Companion.getConstructor());
                   } else {
                      p0.useNode();
                   }
@@ -1120,14 +1129,14 @@ implements ComposeFunction {
                   }
 
                   p0.endReplaceGroup();
-                  PaddingSpec rowBase = BuilderUtil.endWithWeight(p0, true, 1.0F, true);
-                  MeasurePolicy3 row = ColumnPolicies.columnMeasurePolicy(UiDefaults.columnTop, ComposeKeys.columnStart, p0, 0);
+                  Modifier rowBase = BuilderUtil.endWithWeight(p0, true, 1.0F, true);
+                  MeasurePolicy row = ColumnPolicies.columnMeasurePolicy(UiDefaults.columnTop, ComposeKeys.columnStart, p0, 0);
                   int rowHashValue = p0.getCompoundKeyHash();
                   CompositionLocalMap rowMap = p0.getCurrentCompositionLocalMap();
                   Modifier localRowModifier = ModifierMaterializer.materialize(p0, rowBase);
                   p0.startReusableNode();
                   if (p0.getInserting()) {
-                     p0.createNode(LayoutNode.m0);
+                     p0.createNode(ComposeUiNode.Companion.getConstructor());
                   } else {
                      p0.useNode();
                   }
@@ -1163,7 +1172,7 @@ implements ComposeFunction {
                   Modifier closeModifier = SizeModifier.clip(androidx.compose.foundation.layout.b.p(EmptyModifier.INSTANCE, 32.0F), Color2.defaultShape);
                   boolean clearChanged = p0.changed(content);
                   Object clearValue = p0.rememberedValue();
-                  if (clearChanged || clearValue == ComposerSentinels.EMPTY) {
+                  if (clearChanged || clearValue == Keys.KEY) {
                      // The clear handler is keyed on the editor and the focus handler on the
                      // context, so each one is rebuilt only when its own input changes.
                      clearValue = new TaskDispatcher(content, (byte)11);
@@ -1173,19 +1182,19 @@ implements ComposeFunction {
                   Modifier clearClickable = Clickables.clickable(closeModifier, false, null, null, (ValueProvider3)clearValue, 15);
                   boolean resetChanged = p0.changedInstance(context);
                   Object resetValue = p0.rememberedValue();
-                  if (resetChanged || resetValue == ComposerSentinels.EMPTY) {
+                  if (resetChanged || resetValue == Keys.KEY) {
                      resetValue = new ContextAction(context, (byte)5);
                      p0.updateRememberedValue(resetValue);
                   }
 
                   Modifier clickModifier = ModifierExtensions.onFocusChange(clearClickable, false, (Callback3)resetValue);
-                  BoxMeasurePolicy centerBox = BoxLayouts.boxMeasurePolicy(ComposeKeys.center, false);
+                  MeasurePolicy centerBox = BoxLayouts.boxMeasurePolicy(ComposeKeys.center, false);
                   int centerHashValue = p0.getCompoundKeyHash();
                   CompositionLocalMap centerMap = p0.getCurrentCompositionLocalMap();
                   Modifier localCenterModifier = ModifierMaterializer.materialize(p0, clickModifier);
                   p0.startReusableNode();
                   if (p0.getInserting()) {
-                     p0.createNode(LayoutNode.m0);
+                     p0.createNode(ComposeUiNode.Companion.getConstructor());
                   } else {
                      p0.useNode();
                   }
@@ -1205,20 +1214,20 @@ implements ComposeFunction {
                   Object toggleValue = p0.rememberedValue();
                   // Keyed on nothing, so the picker toggle stays bound to the first `userQuery`
                   // state it captured.
-                  if (toggleValue == ComposerSentinels.EMPTY) {
+                  if (toggleValue == Keys.KEY) {
                      toggleValue = new ClickHandlerX(userQuery, (byte)13);
                      p0.updateRememberedValue(toggleValue);
                   }
 
                   Modifier combined = PaddingModifiers2.paddingSymmetricDefault(14.0F, 0.0F, 2, Clickables.clickable(regionModifier, false, null, null, (ValueProvider3)toggleValue, 15));
-                  MeasurePolicy2 box = LayoutFactory.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new ShapeFactory()), alignment, p0, 54);
+                  MeasurePolicy box = LayoutFactory.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new ShapeFactory()), alignment, p0, 54);
                   int hashValue = p0.getCompoundKeyHash();
                   CompositionLocalMap map = p0.getCurrentCompositionLocalMap();
                   Modifier localModifier = ModifierMaterializer.materialize(p0, combined);
                   ComposerInspector.companion.getClass();
                   p0.startReusableNode();
                   if (p0.getInserting()) {
-                     p0.createNode(LayoutNode.m0);
+                     p0.createNode(ComposeUiNode.Companion.getConstructor());
                   } else {
                      p0.useNode();
                   }
@@ -1249,9 +1258,9 @@ implements ComposeFunction {
          case 6: {
             AppViewModel viewModel = (AppViewModel)this.second;
             Context context = (Context)this.first;
-            MutableState2 isSheetVisible = (MutableState2)this.third;
-            MutableState2 isLoading = (MutableState2)this.fourth;
-            MutableState2 musicOptions = (MutableState2)this.fifth;
+            MutableState isSheetVisible = (MutableState)this.third;
+            MutableState isLoading = (MutableState)this.fourth;
+            MutableState musicOptions = (MutableState)this.fifth;
             // In this kind the arguments are not composer parameters: `p1` is the picked media
             // list and `p2` is the author. Both are null-checked before use.
             List mediaItems = (List)p1;
@@ -1393,8 +1402,8 @@ implements ComposeFunction {
          }
          case 10: {
             TimeOfDay profileRef = (TimeOfDay)this.first;
-            MutableState2 savingName = (MutableState2)this.second;
-            MutableState2 nameInput = (MutableState2)this.third;
+            MutableState savingName = (MutableState)this.second;
+            MutableState nameInput = (MutableState)this.third;
             Context context = (Context)this.fourth;
             ColorScheme2 colors = (ColorScheme2)this.fifth;
             Composer p0 = (Composer)p1;
@@ -1402,7 +1411,7 @@ implements ComposeFunction {
             if (p0.shouldExecute((p & 3) != 2, p & 1)) {
                boolean profileChanged = p0.changedInstance(profileRef);
                Object clickValue = p0.rememberedValue();
-               if (profileChanged || clickValue == ComposerSentinels.EMPTY) {
+               if (profileChanged || clickValue == Keys.KEY) {
                   clickValue = new TaskRunner2(savingName, profileRef, nameInput, (byte)2);
                   p0.updateRememberedValue(clickValue);
                }
@@ -1468,20 +1477,20 @@ implements ComposeFunction {
             OnSelect action = (OnSelect)this.first;
             ColorScheme2 colors = (ColorScheme2)this.second;
             DrawerAction dialogsList = (DrawerAction)this.third;
-            MutableState2 dialogs = (MutableState2)this.fourth;
-            MutableState2 selectedDialog = (MutableState2)this.fifth;
+            MutableState dialogs = (MutableState)this.fourth;
+            MutableState selectedDialog = (MutableState)this.fifth;
             Composer p0 = (Composer)p1;
             int p = ((Integer)p2).intValue();
             if (p0.shouldExecute((p & 3) != 2, p & 1)) {
                Modifier paddingModifier = PaddingModifiers2.paddingDefault(PaddingModifiers2.paddingSymmetricDefault(16.0F, 0.0F, 2, androidx.compose.foundation.layout.b.f(EmptyModifier.INSTANCE, 1.0F)), 0.0F, 12.0F, 0.0F, 0.0F, 13);
-               MeasurePolicy3 column = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new ShapeFactory()), ComposeKeys.columnStart, p0, 6);
+               MeasurePolicy column = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new ShapeFactory()), ComposeKeys.columnStart, p0, 6);
                int hashValue = p0.getCompoundKeyHash();
                CompositionLocalMap map = p0.getCurrentCompositionLocalMap();
                Modifier localModifier = ModifierMaterializer.materialize(p0, paddingModifier);
                ComposerInspector.companion.getClass();
                p0.startReusableNode();
                if (p0.getInserting()) {
-                  p0.createNode(LayoutNode.m0);
+                  p0.createNode(ComposeUiNode.Companion.getConstructor());
                } else {
                   p0.useNode();
                }
@@ -1498,7 +1507,7 @@ implements ComposeFunction {
                // the current action.
                boolean actionChanged = p0.changed(action);
                Object clickValue = p0.rememberedValue();
-               if (actionChanged || clickValue == ComposerSentinels.EMPTY) {
+               if (actionChanged || clickValue == Keys.KEY) {
                   clickValue = new ScreenRenderer(action, selectedDialog, (byte)11);
                   p0.updateRememberedValue(clickValue);
                }
@@ -1523,7 +1532,7 @@ implements ComposeFunction {
                   // object is passed.
                   boolean dialogsChanged = p0.changed(dialogs);
                   Object itemValue = p0.rememberedValue();
-                  if (dialogsChanged || itemValue == ComposerSentinels.EMPTY) {
+                  if (dialogsChanged || itemValue == Keys.KEY) {
                      itemValue = new DialogSelectLambda(dialogs, selectedDialog, (byte)0);
                      p0.updateRememberedValue(itemValue);
                   }
@@ -1549,20 +1558,20 @@ implements ComposeFunction {
       String fallbackEmail = (String)this.first;
       ColorScheme2 colors = (ColorScheme2)this.third;
       Context context = (Context)this.fourth;
-      UserState emailState = (MutableState2)this.fifth;
+      UserState emailState = (MutableState)this.fifth;
       Composer p0 = (Composer)p1;
       int p = ((Integer)p2).intValue();
       if (p0.shouldExecute((p & 3) != 2, p & 1)) {
          Modifier modifier3 = PaddingModifiers2.paddingSymmetric(androidx.compose.foundation.layout.b.f(EmptyModifier.INSTANCE, 1.0F), 16.0F, 12.0F);
          RowAlignment alignment = ComposeKeys.centerVertically;
-         MeasurePolicy2 measurePolicy2 = LayoutFactory.rowMeasurePolicy(UiDefaults.rowStart, alignment, p0, 48);
+         MeasurePolicy measurePolicy2 = LayoutFactory.rowMeasurePolicy(UiDefaults.rowStart, alignment, p0, 48);
          int hashValue = p0.getCompoundKeyHash();
          CompositionLocalMap map = p0.getCurrentCompositionLocalMap();
          Modifier localModifier = ModifierMaterializer.materialize(p0, modifier3);
          ComposerInspector.companion.getClass();
          p0.startReusableNode();
          if (p0.getInserting()) {
-            p0.createNode(LayoutNode.m0);
+            p0.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
             p0.useNode();
          }
@@ -1605,7 +1614,7 @@ implements ComposeFunction {
    private final Object renderAccountBlock(Object p1, Object p2) {
       AbstractTypedNode context = (AbstractTypedNode)this.first;
       Permissions state = (Permissions)this.second;
-      MutableState2 actions = (MutableState2)this.third;
+      MutableState actions = (MutableState)this.third;
       Context content = (Context)this.fourth;
       ColorScheme2 viewModel = (ColorScheme2)this.fifth;
       Composer p0 = (Composer)p1;
@@ -1615,7 +1624,7 @@ implements ComposeFunction {
          // remembered slot, and short-circuiting would shift the slots read on later passes.
          boolean updateFlag = p0.changed(context) | p0.changed(state);
          Object itemHandler = p0.rememberedValue();
-         if (updateFlag || itemHandler == ComposerSentinels.EMPTY) {
+         if (updateFlag || itemHandler == Keys.KEY) {
             itemHandler = new TaskRunner2(context, state, actions, (byte)3);
             p0.updateRememberedValue(itemHandler);
          }
@@ -1633,7 +1642,7 @@ implements ComposeFunction {
    private final Object renderSecurityBlock(Object p1, Object p2) {
       Permissions state = (Permissions)this.first;
       TimeOfDay container = (TimeOfDay)this.second;
-      MutableState2 actions = (MutableState2)this.third;
+      MutableState actions = (MutableState)this.third;
       Context content = (Context)this.fourth;
       ColorScheme2 viewModel = (ColorScheme2)this.fifth;
       Composer p0 = (Composer)p1;
@@ -1643,7 +1652,7 @@ implements ComposeFunction {
          // non-short-circuit `|`.
          boolean updateFlag = p0.changed(state) | p0.changedInstance(container);
          Object itemHandler = p0.rememberedValue();
-         if (updateFlag || itemHandler == ComposerSentinels.EMPTY) {
+         if (updateFlag || itemHandler == Keys.KEY) {
             itemHandler = new TaskRunner2(container, state, actions, (byte)4);
             p0.updateRememberedValue(itemHandler);
          }
@@ -1721,7 +1730,7 @@ implements ComposeFunction {
          // arrives.
          boolean manageChanged = p0.changedInstance(viewModel);
          Object manageValue = p0.rememberedValue();
-         if (manageChanged || manageValue == ComposerSentinels.EMPTY) {
+         if (manageChanged || manageValue == Keys.KEY) {
             manageValue = new SettingsClickHandler(viewModel, (byte)18);
             p0.updateRememberedValue(manageValue);
          }
@@ -1852,7 +1861,7 @@ implements ComposeFunction {
       Context context = (Context)this.second;
       ValueProvider3 onPrevRef = (ValueProvider3)this.fourth;
       ValueProvider3 onNextRef = (ValueProvider3)this.third;
-      MutableState2 index = (MutableState2)this.fifth;
+      MutableState index = (MutableState)this.fifth;
       Composer p0 = (Composer)p1;
       int p = ((Integer)p2).intValue();
       if (p0.shouldExecute((p & 3) != 2, p & 1)) {
@@ -1860,30 +1869,30 @@ implements ComposeFunction {
          Modifier cardModifier = SizeModifier.border(PaddingModifiers2.background(SizeModifier.clip(androidx.compose.foundation.layout.b.t(baseModifier, 220.0F), Color2.roundedAll(16.0F)), colors.cardSurface, UiDefaults.rectangleShape), 1.0F, colors.cardOutline, Color2.roundedAll(16.0F));
          ArrangementSpec verticalArrangement = UiDefaults.columnTop;
          Alignment.Horizontal horizontalAlignment = ComposeKeys.columnStart;
-         MeasurePolicy3 heroMeasurePolicy = ColumnPolicies.columnMeasurePolicy(verticalArrangement, horizontalAlignment, p0, 0);
+         MeasurePolicy heroMeasurePolicy = ColumnPolicies.columnMeasurePolicy(verticalArrangement, horizontalAlignment, p0, 0);
          int heroHash = p0.getCompoundKeyHash();
          CompositionLocalMap heroLocals = p0.getCurrentCompositionLocalMap();
          Modifier heroResolvedModifier = ModifierMaterializer.materialize(p0, cardModifier);
          ComposerInspector.companion.getClass();
          p0.startReusableNode();
          boolean inserting = p0.getInserting();
-         NodeFactory nodeFactory = LayoutNode.m0;
+         NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
          if (inserting) {
             p0.createNode(nodeFactory);
          } else {
             p0.useNode();
          }
 
-         ComposeNodeKey measurePolicyNode = ComposeKeys.setMeasurePolicy;
+         Function2 measurePolicyNode = ComposeKeys.setMeasurePolicy;
          ComposeUpdater.set(measurePolicyNode, p0, heroMeasurePolicy);
-         ComposeNodeKey localsNode = ComposeKeys.setLocalMap;
+         Function2 localsNode = ComposeKeys.setLocalMap;
          ComposeUpdater.set(localsNode, p0, heroLocals);
          Integer heroHashValue = heroHash;
-         ComposeNodeKey hashNode = ComposeKeys.setCompositeKeyHash;
+         Function2 hashNode = ComposeKeys.setCompositeKeyHash;
          ComposeUpdater.set(hashNode, p0, heroHashValue);
-         ApplierSlotKey applierKey = ComposeKeys.applyCompositeKeyHash;
+         Function1 applierKey = ComposeKeys.applyCompositeKeyHash;
          ComposeUpdater.updateHash(p0, applierKey);
-         ComposeNodeKey modifierNode = ComposeKeys.setModifier;
+         Function2 modifierNode = ComposeKeys.setModifier;
          ComposeUpdater.set(modifierNode, p0, heroResolvedModifier);
          Modifier coverModifier = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(baseModifier, 1.0F), 3.0F);
          // Accent line fading out to both edges
@@ -1897,7 +1906,7 @@ implements ComposeFunction {
          brushColors[2] = new ColorValue2(transparent);
          BoxLayouts.spacer(PaddingModifiers2.backgroundBrush(coverModifier, GradientBrushes.gradient(PaddingModifiers2.listOfItems(brushColors), 0.0F, 0.0F, 14), null, 6), p0, 0);
          Modifier coverOuter = PaddingModifiers2.paddingAll(baseModifier, 8.0F);
-         MeasurePolicy3 coverMeasurePolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(2.0F, true, new ShapeFactory()), horizontalAlignment, p0, 6);
+         MeasurePolicy coverMeasurePolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(2.0F, true, new ShapeFactory()), horizontalAlignment, p0, 6);
          int coverHash = p0.getCompoundKeyHash();
          CompositionLocalMap coverLocals = p0.getCurrentCompositionLocalMap();
          Modifier coverResolvedModifier = ModifierMaterializer.materialize(p0, coverOuter);
@@ -1916,7 +1925,7 @@ implements ComposeFunction {
          // captures is not part of the key.
          boolean prevChanged = p0.changed(onPrevRef);
          Object prevValue = p0.rememberedValue();
-         EmptySentinel empty = ComposerSentinels.EMPTY;
+         Object empty = Keys.KEY;
          if (prevChanged || prevValue == empty) {
             prevValue = new DeleteStoryHandler(onPrevRef, index, (byte)19);
             p0.updateRememberedValue(prevValue);
@@ -1961,7 +1970,7 @@ implements ComposeFunction {
       Callback3 onSeekTo = (Callback3)this.first;
       PlaybackTrack track = (PlaybackTrack)this.second;
       SizedLayout layout = (SizedLayout)this.third;
-      MutableState2 dragDelta = (MutableState2)this.fourth;
+      MutableState dragDelta = (MutableState)this.fourth;
       PlaybackState playback = (PlaybackState)this.fifth;
       SnapshotItem snapshot = (SnapshotItem)p1;
       float deltaPx = ((Float)p2).floatValue();
@@ -1979,7 +1988,7 @@ implements ComposeFunction {
 
    private final Object invokeListAction(Object p1, Object p2) {
       ScopeHandle scope = (ScopeHandle)this.first;
-      MutableState2 logoutAlertVisible = (MutableState2)this.third;
+      MutableState logoutAlertVisible = (MutableState)this.third;
       AppViewModel viewModel = (AppViewModel)this.second;
       Journal paymentsApi = (Journal)this.fourth;
       Context context = (Context)this.fifth;
@@ -2020,7 +2029,7 @@ implements ComposeFunction {
       this.fifth = fifth;
    }
 
-   public ScreenLambda(AppViewModel second, Object first, Object third, Object fourth, MutableState2 fifth, byte kind) {
+   public ScreenLambda(AppViewModel second, Object first, Object third, Object fourth, MutableState fifth, byte kind) {
       this.secondGroup = true;
       this.kind = kind;
       this.second = second;
@@ -2034,7 +2043,7 @@ implements ComposeFunction {
     * Always builds kind 23, the list-action callback, with `third` and `second` given in swapped
     * argument order.
     */
-   public ScreenLambda(ScopeHandle first, MutableState2 third, AppViewModel second, Journal fourth, Context fifth) {
+   public ScreenLambda(ScopeHandle first, MutableState third, AppViewModel second, Journal fourth, Context fifth) {
       this.secondGroup = true;
       this.kind = 23;
       this.first = first;

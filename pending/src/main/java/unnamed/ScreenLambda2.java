@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Pair;
 import android.content.Context;
 
@@ -16,6 +17,10 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Holds one of four composable bodies and runs it through invoke. The kind byte picks the body: 0
@@ -76,7 +81,7 @@ public final class ScreenLambda2 implements ComposeLambda6 {
      * ninth.
      */
     public ScreenLambda2(Context context, Callback3 viewModel, ComposeFunction first, ComposeFunction second, ChatSession session, AttachmentViewModel attachments, ComposeFunction fifth, Callback3 sixth,
-                         TaskScope scope, MutableStateBox uiState, MutableStateBox enabledState, String label, Callback3 ninth, ScreenNavigator navigator) {
+                         CoroutineScope scope, MutableStateBox uiState, MutableStateBox enabledState, String label, Callback3 ninth, ScreenNavigator navigator) {
                          this.kind = 1;
                          this.context = context;
                          this.viewModel = viewModel;
@@ -98,7 +103,7 @@ public final class ScreenLambda2 implements ComposeLambda6 {
      * Kind 2, one thread card. The session is stored in eighth; the remaining state boxes fill
      * fourth to ninth and viewModel.
      */
-    public ScreenLambda2(SetView view, AssistantThread thread, TaskScope scope, ScreenNavigator navigator, Context context, ChatSession session, MutableStateBox uiState, MutableStateBox enabledState, MutableStateBox fourth,
+    public ScreenLambda2(SetView view, AssistantThread thread, CoroutineScope scope, ScreenNavigator navigator, Context context, ChatSession session, MutableStateBox uiState, MutableStateBox enabledState, MutableStateBox fourth,
                          MutableStateBox fifth, MutableStateBox sixth, MutableStateBox seventh, MutableStateBox ninth, MutableStateBox viewModel) {
                          this.kind = 2;
                          this.first = view;
@@ -121,7 +126,7 @@ public final class ScreenLambda2 implements ComposeLambda6 {
      * Kind 3, the scene settings screen. The scene id string is stored in eighth and the change
      * callback in third.
      */
-    public ScreenLambda2(Context context, ColorScheme2 colors, TaskScope scope, ScreenNavigator navigator, MutableStateBox uiState, ValueProvider3 onChanged, Callback3 viewModel, String sceneId,
+    public ScreenLambda2(Context context, ColorScheme2 colors, CoroutineScope scope, ScreenNavigator navigator, MutableStateBox uiState, ValueProvider3 onChanged, Callback3 viewModel, String sceneId,
                          MutableStateBox enabledState, MutableStateBox fourth, MutableStateBox fifth, MutableStateBox sixth, MutableStateBox seventh, MutableStateBox ninth) {
                          this.kind = 3;
                          this.context = context;
@@ -152,7 +157,7 @@ public final class ScreenLambda2 implements ComposeLambda6 {
         AttachmentViewModel state = (AttachmentViewModel) this.fourth;
         ComposeFunction onSelect = (ComposeFunction) this.fifth;
         Callback3 onGallerySelected = (Callback3) this.sixth;
-        TaskScope scope = (TaskScope) this.seventh;
+        CoroutineScope scope = (CoroutineScope) this.seventh;
         String label = (String) this.eighth;
         Callback3 onRetry = (Callback3) this.ninth;
         PairedState pairedState = (PairedState) invoke;
@@ -162,7 +167,7 @@ public final class ScreenLambda2 implements ComposeLambda6 {
         // scope fails here before any rendering.
         pairedState.getClass();
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            ComposeLayoutMeasure columnPolicy = ColumnLayouts.columnPolicy(new SpacedArrangement(12.0F, true, new BitmapConfigs()),
+            MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(new SpacedArrangement(12.0F, true, new BitmapConfigs()),
                     ComposeKeys.START, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -172,7 +177,7 @@ public final class ScreenLambda2 implements ComposeLambda6 {
             // headline.
             composer.startNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.m0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -270,7 +275,7 @@ public final class ScreenLambda2 implements ComposeLambda6 {
     private final Object renderCard(Object invoke, Object p2, Object p3) {
         SetView view = (SetView) this.first;
         AssistantThread thread = (AssistantThread) this.second;
-        TaskScope scope = (TaskScope) this.third;
+        CoroutineScope scope = (CoroutineScope) this.third;
         ChatSession session = (ChatSession) this.eighth;
         MutableStateBox fourth = (MutableStateBox) this.fourth;
         StateBox quotes = (MutableStateBox) this.fifth;
@@ -294,7 +299,7 @@ public final class ScreenLambda2 implements ComposeLambda6 {
             // instance changes. Otherwise the remembered one is reused.
             boolean invalid = navigatorChanged | composer.changedInstance(context) | composer.changedInstance(session) | composer.changedInstance(thread);
             Object result = composer.rememberedValue();
-            EmptyMarker2 empty = Keys.EMPTY;
+            Object empty = Keys.KEY;
             if (invalid || result == empty) {
                 result = new ThreadClickAction(thread, scope, expanded, navigator, context, session, this.enabledState, fourth);
                 composer.updateRememberedValue(result);
@@ -340,17 +345,17 @@ public final class ScreenLambda2 implements ComposeLambda6 {
     @Override
     public final Object invoke(Object object1, Object object2, Object object3) {
         byte kind = this.kind;
-        EmptyMarker2 empty = Keys.EMPTY;
-        DefaultValueProvider nodeFactory = LayoutNode.m0;
+        Object empty = Keys.KEY;
+        DefaultValueProvider nodeFactory = ComposeUiNode.Companion.getConstructor();
         // nodeFactory and the empty marker are read once and shared by every branch that creates
         // nodes or checks remembered values.
         switch (kind) {
             case 0 -> {
-                ComposeNodeKey setModifier = ComposeKeys.SET_MODIFIER;
-                ApplierSlotKey applyHash = ComposeKeys.APPLY_KEY_HASH;
-                ComposeNodeKey setHash = ComposeKeys.SET_KEY_HASH;
-                ComposeNodeKey setLocals = ComposeKeys.SET_LOCALS;
-                ComposeNodeKey setPolicy = ComposeKeys.SET_MEASURE_POLICY;
+                Function2 setModifier = ComposeKeys.SET_MODIFIER;
+                Function1 applyHash = ComposeKeys.APPLY_KEY_HASH;
+                Function2 setHash = ComposeKeys.SET_KEY_HASH;
+                Function2 setLocals = ComposeKeys.SET_LOCALS;
+                Function2 setPolicy = ComposeKeys.SET_MEASURE_POLICY;
                 ColorScheme2 colors = (ColorScheme2) this.first;
                 ChatEvents events = (ChatEvents) this.second;
                 TrackList items = (TrackList) this.third;
@@ -361,7 +366,7 @@ public final class ScreenLambda2 implements ComposeLambda6 {
                 AvatarModel avatar = (AvatarModel) this.ninth;
                 Callback3 onTrack = (Callback3) this.viewModel;
                 StateBox playingId = (MutableStateBox) this.seventh;
-                ComposeScope scope = (ComposeScope) object1;
+                Object scope = (Object) object1;
                 Composer composer = (Composer) object2;
                 int changed = (Integer) object3;
                 Alignment topStart = ComposeKeys.TOP_START;
@@ -373,7 +378,7 @@ public final class ScreenLambda2 implements ComposeLambda6 {
                 // gives 17, so true is passed. When the check fails, skipToGroupEnd keeps the
                 // previous output and nothing below runs.
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    ComposeLayoutMeasure columnPolicy = ColumnLayouts.columnPolicy(
+                    MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(
                             new SpacedArrangement(8.0F, true, new BitmapConfigs()), start, composer, 6);
                     int hashCode = composer.getCompoundKeyHash();
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -384,7 +389,7 @@ public final class ScreenLambda2 implements ComposeLambda6 {
                     // startReplaceGroup by one endGroup(false). If a pair is added or dropped, the
                     // composer's group structure stops matching between compositions.
                     composer.startNode();
-                    // While inserting, a fresh node is created from the LayoutNode.m0 factory. On
+                    // While inserting, a fresh node is created from the ComposeUiNode.Companion.getConstructor() factory. On
                     // later compositions the existing node is reused in place. The policy, locals,
                     // key hash and modifier are then written to whichever node is current.
                     if (composer.getInserting()) {
@@ -412,7 +417,7 @@ public final class ScreenLambda2 implements ComposeLambda6 {
                     // The upload action is remembered and rebuilt only when the events instance
                     // changes. Recompositions with the same events reuse it.
                     Modifier clickableButton = ClickModifiers.clickable(buttonModifier, enabled, null, null, (ValueProvider3) onUpload, 14);
-                    MeasurePolicy2 buttonPolicy = LayoutPolicies.rowPolicy(UiResources.CENTER, centerVertically, composer, 54);
+                    MeasurePolicy buttonPolicy = LayoutPolicies.rowPolicy(UiResources.CENTER, centerVertically, composer, 54);
                     int buttonHash = composer.getCompoundKeyHash();
                     CompositionLocalMap buttonLocals = composer.getCurrentCompositionLocalMap();
                     Modifier buttonNodeModifier = ModifierSupport.materialize(composer, clickableButton);
@@ -494,7 +499,7 @@ public final class ScreenLambda2 implements ComposeLambda6 {
                         long surface = colors.surface;
                         ValueProvider rectangle = UiResources.RECTANGLE;
                         Modifier paddedCard = ListUtils2.padding(ListUtils2.background(cardModifier, surface, rectangle), 10.0F, 8.0F);
-                        MeasurePolicy2 cardPolicy = LayoutPolicies.rowPolicy(new SpacedArrangement(12.0F, true, new BitmapConfigs()), centerVertically, composer, 54);
+                        MeasurePolicy cardPolicy = LayoutPolicies.rowPolicy(new SpacedArrangement(12.0F, true, new BitmapConfigs()), centerVertically, composer, 54);
                         int cardHash = composer.getCompoundKeyHash();
                         CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
                         Modifier cardNodeModifier = ModifierSupport.materialize(composer, paddedCard);
@@ -520,7 +525,7 @@ public final class ScreenLambda2 implements ComposeLambda6 {
                             composer.updateRememberedValue(onToggle);
                         }
                         Modifier clickableCover = ClickModifiers.clickable(coverModifier, false, null, null, (ValueProvider3) onToggle, 15);
-                        BoxPolicy coverPolicy = SeriesLayoutUtils.boxPolicy(topStart, false);
+                        MeasurePolicy coverPolicy = SeriesLayoutUtils.boxPolicy(topStart, false);
                         int coverHash = composer.getCompoundKeyHash();
                         CompositionLocalMap coverLocals = composer.getCurrentCompositionLocalMap();
                         Modifier coverNodeModifier = ModifierSupport.materialize(composer, clickableCover);
@@ -568,7 +573,7 @@ public final class ScreenLambda2 implements ComposeLambda6 {
                             composer.updateRememberedValue(onPlay);
                         }
                         Modifier clickableText = ClickModifiers.clickable(weight, false, null, null, (ValueProvider3) onPlay, 15);
-                        ComposeLayoutMeasure textPolicy = ColumnLayouts.columnPolicy(UiResources.TOP, start, composer, 0);
+                        MeasurePolicy textPolicy = ColumnLayouts.columnPolicy(UiResources.TOP, start, composer, 0);
                         int textHash = composer.getCompoundKeyHash();
                         CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
                         Modifier textModifier = ModifierSupport.materialize(composer, clickableText);
@@ -611,7 +616,7 @@ public final class ScreenLambda2 implements ComposeLambda6 {
                     if (!(Boolean) enabledState.getValue()) {
                         composer.startReplaceGroup(-1609108246);
                         Modifier loaderModifier = ListUtils2.paddingSymmetric(0.0F, 12.0F, 1, androidx.compose.foundation.layout.b.f(base, 1.0F));
-                        BoxPolicy loaderPolicy = SeriesLayoutUtils.boxPolicy(topStart, false);
+                        MeasurePolicy loaderPolicy = SeriesLayoutUtils.boxPolicy(topStart, false);
                         int loaderHash = composer.getCompoundKeyHash();
                         CompositionLocalMap loaderLocals = composer.getCurrentCompositionLocalMap();
                         Modifier loaderNodeModifier = ModifierSupport.materialize(composer, loaderModifier);
@@ -665,13 +670,13 @@ public final class ScreenLambda2 implements ComposeLambda6 {
             }
             default -> {
                 ValueProvider rectangle = UiResources.RECTANGLE;
-                ComposeNodeKey setModifier = ComposeKeys.SET_MODIFIER;
-                ApplierSlotKey applyHash = ComposeKeys.APPLY_KEY_HASH;
-                ComposeNodeKey setHash = ComposeKeys.SET_KEY_HASH;
-                ComposeNodeKey setLocals = ComposeKeys.SET_LOCALS;
-                ComposeNodeKey setPolicy = ComposeKeys.SET_MEASURE_POLICY;
+                Function2 setModifier = ComposeKeys.SET_MODIFIER;
+                Function1 applyHash = ComposeKeys.APPLY_KEY_HASH;
+                Function2 setHash = ComposeKeys.SET_KEY_HASH;
+                Function2 setLocals = ComposeKeys.SET_LOCALS;
+                Function2 setPolicy = ComposeKeys.SET_MEASURE_POLICY;
                 ColorScheme2 colors = (ColorScheme2) this.first;
-                TaskScope taskScope = (TaskScope) this.second;
+                CoroutineScope taskScope = (CoroutineScope) this.second;
                 ValueProvider3 onChanged = (ValueProvider3) this.third;
                 Callback3 onAction = (Callback3) this.viewModel;
                 String sceneId = (String) this.eighth;
@@ -680,7 +685,7 @@ public final class ScreenLambda2 implements ComposeLambda6 {
                 MutableStateBox storiesState = (MutableStateBox) this.sixth;
                 MutableStateBox selectedState = (MutableStateBox) this.seventh;
                 MutableStateBox deleteState = (MutableStateBox) this.ninth;
-                ComposeScope scope1 = (ComposeScope) object1;
+                Object scope1 = (Object) object1;
                 Composer composer1 = (Composer) object2;
                 int changed1 = (Integer) object3;
                 HorizontalBias start = ComposeKeys.START;
@@ -693,7 +698,7 @@ public final class ScreenLambda2 implements ComposeLambda6 {
                     EmptyModifier base = EmptyModifier.INSTANCE;
                     Modifier screenModifier = ModifierTags.testTag(ListUtils2.paddingSides(ModifierSupport.verticalScroll(androidx.compose.foundation.layout.b.f(base, 1.0F),
                             ModifierSupport.rememberScrollState(0, 1, composer1), true), 16.0F, 4.0F, 16.0F, 24.0F), "scene-settings");
-                    ComposeLayoutMeasure columnPolicy = ColumnLayouts.columnPolicy(new SpacedArrangement(8.0F, true, new BitmapConfigs()), start, composer1, 6);
+                    MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(new SpacedArrangement(8.0F, true, new BitmapConfigs()), start, composer1, 6);
                     int hashCode = composer1.getCompoundKeyHash();
                     CompositionLocalMap locals = composer1.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ModifierSupport.materialize(composer1, screenModifier);
@@ -729,7 +734,7 @@ public final class ScreenLambda2 implements ComposeLambda6 {
                         composer1.updateRememberedValue(onPlace);
                     }
                     Modifier placeModifier = ListUtils2.paddingAll(ClickModifiers.clickable(placeCard, false, null, placeInteraction, (ValueProvider3) onPlace, 11), 12.0F);
-                    MeasurePolicy2 placePolicy = LayoutPolicies.rowPolicy(new SpacedArrangement(12.0F, true, new BitmapConfigs()), centerVertically, composer1, 54);
+                    MeasurePolicy placePolicy = LayoutPolicies.rowPolicy(new SpacedArrangement(12.0F, true, new BitmapConfigs()), centerVertically, composer1, 54);
                     int placeHash = composer1.getCompoundKeyHash();
                     CompositionLocalMap placeLocals = composer1.getCurrentCompositionLocalMap();
                     Modifier placeNodeModifier = ModifierSupport.materialize(composer1, placeModifier);
@@ -755,7 +760,7 @@ public final class ScreenLambda2 implements ComposeLambda6 {
                         composer1.endReplaceGroup();
                     }
                     FillModifierSize titleWeight = new FillModifierSize(1.0F, true);
-                    ComposeLayoutMeasure titlePolicy = ColumnLayouts.columnPolicy(new SpacedArrangement(2.0F, true, new BitmapConfigs()), start, composer1, 6);
+                    MeasurePolicy titlePolicy = ColumnLayouts.columnPolicy(new SpacedArrangement(2.0F, true, new BitmapConfigs()), start, composer1, 6);
                     int titleHash = composer1.getCompoundKeyHash();
                     CompositionLocalMap titleLocals = composer1.getCurrentCompositionLocalMap();
                     Modifier titleModifier = ModifierSupport.materialize(composer1, titleWeight);
@@ -834,7 +839,7 @@ public final class ScreenLambda2 implements ComposeLambda6 {
                         // body.
                         for (StoryOffer opt : (Iterable<StoryOffer>) list) {
                             Modifier storyCard = ListUtils2.paddingAll(SettingsRow.card(androidx.compose.foundation.layout.b.f(base, 1.0F), colors), 12.0F);
-                            MeasurePolicy2 storyPolicy = LayoutPolicies.rowPolicy(new SpacedArrangement(12.0F, true, new BitmapConfigs()), centerVertically, composer1, 54);
+                            MeasurePolicy storyPolicy = LayoutPolicies.rowPolicy(new SpacedArrangement(12.0F, true, new BitmapConfigs()), centerVertically, composer1, 54);
                             int storyHash = composer1.getCompoundKeyHash();
                             CompositionLocalMap storyLocals = composer1.getCurrentCompositionLocalMap();
                             Modifier storyModifier = ModifierSupport.materialize(composer1, storyCard);
@@ -860,7 +865,7 @@ public final class ScreenLambda2 implements ComposeLambda6 {
                                 composer1.updateRememberedValue(onStory);
                             }
                             Modifier clickableStory = ClickModifiers.clickable(storyWeight, false, null, storyInteraction, (ValueProvider3) onStory, 11);
-                            ComposeLayoutMeasure storyColumn = ColumnLayouts.columnPolicy(new SpacedArrangement(2.0F, true, new BitmapConfigs()), start, composer1, 6);
+                            MeasurePolicy storyColumn = ColumnLayouts.columnPolicy(new SpacedArrangement(2.0F, true, new BitmapConfigs()), start, composer1, 6);
                             int storyColumnHash = composer1.getCompoundKeyHash();
                             CompositionLocalMap storyColumnLocals = composer1.getCurrentCompositionLocalMap();
                             Modifier storyColumnModifier = ModifierSupport.materialize(composer1, clickableStory);
@@ -932,7 +937,7 @@ public final class ScreenLambda2 implements ComposeLambda6 {
                     runsTitle.getClass();
                     SpaceInviteScreenKt.sectionHeader(0, composer1, runsTitle);
                     Modifier runsCard = ListUtils2.paddingAll(SettingsRow.card(androidx.compose.foundation.layout.b.f(base, 1.0F), colors), 12.0F);
-                    MeasurePolicy2 runsPolicy = LayoutPolicies.rowPolicy(new SpacedArrangement(12.0F, true, new BitmapConfigs()), centerVertically, composer1, 54);
+                    MeasurePolicy runsPolicy = LayoutPolicies.rowPolicy(new SpacedArrangement(12.0F, true, new BitmapConfigs()), centerVertically, composer1, 54);
                     int runsHash = composer1.getCompoundKeyHash();
                     CompositionLocalMap runsLocals = composer1.getCurrentCompositionLocalMap();
                     Modifier runsModifier = ModifierSupport.materialize(composer1, runsCard);
@@ -1031,7 +1036,7 @@ public final class ScreenLambda2 implements ComposeLambda6 {
                         composer1.updateRememberedValue(onDelete);
                     }
                     Modifier deleteRowModifier = ListUtils2.paddingSymmetric(4.0F, 0.0F, 2, ClickModifiers.clickable(deleteModifier, false, null, deleteInteraction, (ValueProvider3) onDelete, 11));
-                    MeasurePolicy2 deletePolicy = LayoutPolicies.rowPolicy(new SpacedArrangement(8.0F, true, new BitmapConfigs()), centerVertically, composer1, 54);
+                    MeasurePolicy deletePolicy = LayoutPolicies.rowPolicy(new SpacedArrangement(8.0F, true, new BitmapConfigs()), centerVertically, composer1, 54);
                     int deleteHash = composer1.getCompoundKeyHash();
                     CompositionLocalMap deleteLocals = composer1.getCurrentCompositionLocalMap();
                     Modifier deleteNodeModifier = ModifierSupport.materialize(composer1, deleteRowModifier);

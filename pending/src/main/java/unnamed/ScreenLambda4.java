@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -23,6 +24,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composable content blocks shared by several sheets; {@link #kind} selects which block is drawn.
@@ -99,7 +102,7 @@ public final class ScreenLambda4 implements ComposableContent {
    */
   public final boolean isReadOnly;
 
-  public final TaskScope scope;
+  public final CoroutineScope scope;
 
   /**
    * Read by kind as the poll question (0), the questions override (1), the busy flag (2), menu
@@ -157,7 +160,7 @@ public final class ScreenLambda4 implements ComposableContent {
       // move with it instead of staying fixed at the edge.
       Modifier columnModifier = ModifierUtils.paddingDefault(ComposeUtils.scroll(SizeKt.fillMaxWidth(modifier, 1.0F),
           ComposeUtils.rememberScroll(0, 1, $composer), true), 0.0F, 0.0F, 0.0F, 40.0F, 7);
-      ColumnPolicy policy = ColumnPolicies.columnPolicy(UiDefaults.top, LayoutKeys.alignStart, $composer, 0);
+      MeasurePolicy policy = ColumnPolicies.columnPolicy(UiDefaults.top, LayoutKeys.alignStart, $composer, 0);
       // Folds the 64-bit composite key into an int by XORing its high and low halves. For example,
       // 0x0000000100000002 gives 1 ^ 2 = 3.
       int keyHash = $composer.getCompoundKeyHash();
@@ -166,7 +169,7 @@ public final class ScreenLambda4 implements ComposableContent {
       UiNode.companion.getClass();
       $composer.startNode();
       boolean inserting = $composer.getInserting();
-      NodeCreator nodeCreator = LayoutNode.Constructor;
+      NodeCreator nodeCreator = ComposeUiNode.Companion.getConstructor();
       // A new node is created only while inserting; a later pass reuses the existing node. The
       // setters below therefore run in both cases and must keep the order policy, locals, key,
       // modifier.
@@ -201,7 +204,7 @@ public final class ScreenLambda4 implements ComposableContent {
         // These blocks must run in the same order on every pass, or later reads return the wrong
         // object.
         Object uncloseValue = $composer.rememberedValue();
-        EmptyMarker empty = Remember.EMPTY;
+        Object empty = Keys.KEY;
         // This callback has no keys, so it is built once and keeps the pictureState instance from
         // the first pass, even if a different holder arrives later.
         if (uncloseValue == empty) {
@@ -243,7 +246,7 @@ public final class ScreenLambda4 implements ComposableContent {
           $composer.updateRememberedValue(shareValue);
         }
         Action onShare = (Action) shareValue;
-        TaskScope taskScope = scope;
+        CoroutineScope taskScope = scope;
         // The tally callback is keyed on scope, context, loader, sheet, world and phase. The
         // ObservableState holders used elsewhere in this block are not keys.
         boolean tallyChanged = $composer.changedInstance(taskScope) | $composer.changedInstance(context)
@@ -269,7 +272,7 @@ public final class ScreenLambda4 implements ComposableContent {
         $composer.startReplaceGroup(-805242775);
         Modifier messageModifier = ModifierUtils.paddingXY(SizeKt.fillMaxWidth(modifier, 1.0F), 32.0F, 48.0F);
         Alignment.Horizontal centered = LayoutKeys.alignCenterHorizontally;
-        ColumnPolicy messagePolicy = ColumnPolicies.columnPolicy(
+        MeasurePolicy messagePolicy = ColumnPolicies.columnPolicy(
             new SpacedArrangement(12.0F, true, new DefaultAlignment()), centered, $composer, 54);
         int messageKeyHash = $composer.getCompoundKeyHash();
         CompositionLocalMap messageLocals = $composer.getCurrentCompositionLocalMap();
@@ -369,14 +372,14 @@ public final class ScreenLambda4 implements ComposableContent {
       Modifier fillElement = SizeKt.FillWholeMaxSize;
       boolean viewerChanged = $composer.changedInstance(viewer);
       Object layerValue = $composer.rememberedValue();
-      EmptyMarker empty = Remember.EMPTY;
+      Object empty = Keys.KEY;
       // Rebuilt when the viewer instance changes, so the layer lambda never keeps an old viewer.
       if (viewerChanged || layerValue == empty) {
         layerValue = new ViewerLayerLambdas(viewer, (byte) 1);
         $composer.updateRememberedValue(layerValue);
       }
       Modifier layered = ChimeraLambda.withLayer(fillElement, (ParamAction) layerValue);
-      TaskScope taskScope = scope;
+      CoroutineScope taskScope = scope;
       boolean gestureChanged = $composer.changedInstance(taskScope) | $composer.changedInstance(viewer)
           | $composer.changed(onAction);
       Object gestureValue = $composer.rememberedValue();
@@ -405,7 +408,7 @@ public final class ScreenLambda4 implements ComposableContent {
       Context context = this.context;
       ObservableState busy = textState;
       ObservableState toolState = pictureState;
-      NodeCreator nodeCreator = LayoutNode.Constructor;
+      NodeCreator nodeCreator = ComposeUiNode.Companion.getConstructor();
       if (edit != null) {
         String status = edit.status;
         // Status strings are matched exactly. Any other value hides the state pill.
@@ -419,7 +422,7 @@ public final class ScreenLambda4 implements ComposableContent {
                   $this$StateBoxOverlay.align(modifier, LayoutKeys.topCenter)), 0.0F, 8.0F, 0.0F, 0.0F, 13),
               ShapeValues.circle), appColors.background, UiDefaults.rectangle), 14.0F, 8.0F), "viewer-edit-state");
           Alignment.Vertical centerVertically = LayoutKeys.alignCenterVertically;
-          RowPolicy statePolicy = RowPolicies.rowPolicy(new SpacedArrangement(8.0F, true, new DefaultAlignment()),
+          MeasurePolicy statePolicy = RowPolicies.rowPolicy(new SpacedArrangement(8.0F, true, new DefaultAlignment()),
               centerVertically, $composer, 54);
           int stateKeyHash = $composer.getCompoundKeyHash();
           CompositionLocalMap stateLocals = $composer.getCurrentCompositionLocalMap();
@@ -525,7 +528,7 @@ public final class ScreenLambda4 implements ComposableContent {
       }
       Modifier barModifier = InsetModifiers.systemBarsPadding(
           SizeKt.fillMaxWidth($this$StateBoxOverlay.align(modifier, LayoutKeys.bottomCenter), 1.0F));
-      ColumnPolicy barPolicy = ColumnPolicies.columnPolicy(UiDefaults.top, LayoutKeys.alignStart, $composer, 0);
+      MeasurePolicy barPolicy = ColumnPolicies.columnPolicy(UiDefaults.top, LayoutKeys.alignStart, $composer, 0);
       int barKeyHash = $composer.getCompoundKeyHash();
       CompositionLocalMap barLocals = $composer.getCurrentCompositionLocalMap();
       Modifier barMaterialized = ComposeUtils.materialize($composer, barModifier);
@@ -542,7 +545,7 @@ public final class ScreenLambda4 implements ComposableContent {
       ComposeOps.set(setModifier, $composer, barMaterialized);
       Modifier rowModifier = ModifierUtils.paddingEach(SizeKt.fillMaxWidth(modifier, 1.0F), 16.0F, 12.0F, 16.0F,
           12.0F);
-      BoxPolicy rowPolicy = BoxPolicies.boxPolicy(LayoutKeys.topStart, false);
+      MeasurePolicy rowPolicy = BoxPolicies.boxPolicy(LayoutKeys.topStart, false);
       int rowKeyHash = $composer.getCompoundKeyHash();
       CompositionLocalMap rowLocals = $composer.getCurrentCompositionLocalMap();
       Modifier rowMaterialized = ComposeUtils.materialize($composer, rowModifier);
@@ -709,8 +712,8 @@ public final class ScreenLambda4 implements ComposableContent {
   @Override
   public final Object invoke(Object receiver, Object composerObj, Object changedObj) {
     byte kind = this.kind;
-    NodeCreator nodeCreator = LayoutNode.Constructor;
-    EmptyMarker empty = Remember.EMPTY;
+    NodeCreator nodeCreator = ComposeUiNode.Companion.getConstructor();
+    Object empty = Keys.KEY;
     EmptyModifier modifier = EmptyModifier.INSTANCE;
     switch (kind) {
       case 0:
@@ -743,7 +746,7 @@ public final class ScreenLambda4 implements ComposableContent {
           if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
             // The outer column stacks the question, options, duration and channel sections, the
             // voter note and the start button, 14 apart.
-            ColumnPolicy sectionsPolicy = ColumnPolicies.columnPolicy(
+            MeasurePolicy sectionsPolicy = ColumnPolicies.columnPolicy(
                 new SpacedArrangement(14.0F, true, new DefaultAlignment()), start, $composer, 6);
             int sectionsKeyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap sectionsLocals = $composer.getCurrentCompositionLocalMap();
@@ -759,7 +762,7 @@ public final class ScreenLambda4 implements ComposableContent {
             ComposeOps.set(setLocals, $composer, sectionsLocals);
             ComposeShortcuts.setKey(sectionsKeyHash, $composer, setKey, $composer, keyCheck);
             ComposeOps.set(setModifier, $composer, sectionsMaterialized);
-            ColumnPolicy questionPolicy = ColumnPolicies.columnPolicy(
+            MeasurePolicy questionPolicy = ColumnPolicies.columnPolicy(
                 new SpacedArrangement(6.0F, true, new DefaultAlignment()), start, $composer, 6);
             int questionKeyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap questionLocals = $composer.getCurrentCompositionLocalMap();
@@ -781,7 +784,7 @@ public final class ScreenLambda4 implements ComposableContent {
             long surface = appColors.surface;
             long inputBackground = appColors.inputBackground;
             long border = appColors.border;
-            RowPolicy questionRow = RowPolicies.rowPolicy(new SpacedArrangement(8.0F, true, new DefaultAlignment()),
+            MeasurePolicy questionRow = RowPolicies.rowPolicy(new SpacedArrangement(8.0F, true, new DefaultAlignment()),
                 centerVertically, $composer, 54);
             int questionRowKeyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap questionRowLocals = $composer.getCurrentCompositionLocalMap();
@@ -795,9 +798,9 @@ public final class ScreenLambda4 implements ComposableContent {
             ComposeOps.set(setPolicy, $composer, questionRow);
             ComposeOps.set(setLocals, $composer, questionRowLocals);
             ComposeShortcuts.setKey(questionRowKeyHash, $composer, setKey, $composer, keyCheck);
-            WeightModifier questionWeight = ModifierShortcuts.setAndWeight($composer, questionRowMaterialized,
+            Modifier questionWeight = ModifierShortcuts.setAndWeight($composer, questionRowMaterialized,
                 setModifier, 1.0F, true);
-            BoxPolicy questionBox = BoxPolicies.boxPolicy(topStart, false);
+            MeasurePolicy questionBox = BoxPolicies.boxPolicy(topStart, false);
             int questionBoxKeyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap questionBoxLocals = $composer.getCurrentCompositionLocalMap();
             Modifier questionBoxMaterialized = ComposeUtils.materialize($composer, questionWeight);
@@ -834,7 +837,7 @@ public final class ScreenLambda4 implements ComposableContent {
                 0, null, questionCountStyle, $composer, 0, 0, 131066);
             $composer.endNode();
             $composer.endNode();
-            ColumnPolicy optionsPolicy = ColumnPolicies.columnPolicy(
+            MeasurePolicy optionsPolicy = ColumnPolicies.columnPolicy(
                 new SpacedArrangement(6.0F, true, new DefaultAlignment()), start, $composer, 6);
             int optionsKeyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap optionsLocals = $composer.getCurrentCompositionLocalMap();
@@ -872,7 +875,7 @@ public final class ScreenLambda4 implements ComposableContent {
                 throw null;
               }
               PollOption option = (PollOption) next;
-              RowPolicy optionRow = RowPolicies.rowPolicy(new SpacedArrangement(8.0F, true, new DefaultAlignment()),
+              MeasurePolicy optionRow = RowPolicies.rowPolicy(new SpacedArrangement(8.0F, true, new DefaultAlignment()),
                   centerVertically, $composer, 54);
               int optionKeyHash = $composer.getCompoundKeyHash();
               CompositionLocalMap optionLocals = $composer.getCurrentCompositionLocalMap();
@@ -887,9 +890,9 @@ public final class ScreenLambda4 implements ComposableContent {
               ComposeOps.set(setPolicy, $composer, optionRow);
               ComposeOps.set(setLocals, $composer, optionLocals);
               ComposeShortcuts.setKey(optionKeyHash, $composer, setKey, $composer, keyCheck);
-              WeightModifier optionWeight = ModifierShortcuts.setAndWeight($composer, optionMaterialized, setModifier,
+              Modifier optionWeight = ModifierShortcuts.setAndWeight($composer, optionMaterialized, setModifier,
                   1.0F, true);
-              BoxPolicy optionBox = BoxPolicies.boxPolicy(topStart, false);
+              MeasurePolicy optionBox = BoxPolicies.boxPolicy(topStart, false);
               int optionBoxKeyHash = $composer.getCompoundKeyHash();
               CompositionLocalMap optionBoxLocals = $composer.getCurrentCompositionLocalMap();
               Modifier optionBoxMaterialized = ComposeUtils.materialize($composer, optionWeight);
@@ -911,7 +914,7 @@ public final class ScreenLambda4 implements ComposableContent {
                     ModifierShortcuts.roundedBackground(12.0F,
                         GroupShortcuts.startAndSize($composer, 93981855, modifier, 1.0F, 42.0F), inputBackground,
                         rectangle), 1.0F, border, ShapeValues.rounded(12.0F)));
-                RowPolicy workRow = RowPolicies.rowPolicy(new SpacedArrangement(8.0F, true, new DefaultAlignment()),
+                MeasurePolicy workRow = RowPolicies.rowPolicy(new SpacedArrangement(8.0F, true, new DefaultAlignment()),
                     centerVertically, $composer, 54);
                 int workKeyHash = $composer.getCompoundKeyHash();
                 CompositionLocalMap workLocals = $composer.getCurrentCompositionLocalMap();
@@ -928,7 +931,7 @@ public final class ScreenLambda4 implements ComposableContent {
                 ComposeOps.set(setModifier, $composer, workMaterialized);
                 Modifier coverModifier = ModifierShortcuts.roundedBackground(7.0F, SizeKt.size(modifier, 26.0F),
                     surface, rectangle);
-                BoxPolicy coverBox = BoxPolicies.boxPolicy(topStart, false);
+                MeasurePolicy coverBox = BoxPolicies.boxPolicy(topStart, false);
                 int coverKeyHash = $composer.getCompoundKeyHash();
                 CompositionLocalMap coverLocals = $composer.getCurrentCompositionLocalMap();
                 Modifier coverMaterialized = ComposeUtils.materialize($composer, coverModifier);
@@ -999,7 +1002,7 @@ public final class ScreenLambda4 implements ComposableContent {
                 }
                 Modifier removeClickable = Clicks.clickable(removeModifier, false, null, null, (Action) removeValue,
                     15);
-                BoxPolicy removeBox = BoxPolicies.boxPolicy(LayoutKeys.center, false);
+                MeasurePolicy removeBox = BoxPolicies.boxPolicy(LayoutKeys.center, false);
                 int removeKeyHash = $composer.getCompoundKeyHash();
                 CompositionLocalMap removeLocals = $composer.getCurrentCompositionLocalMap();
                 Modifier removeMaterialized = ComposeUtils.materialize($composer, removeClickable);
@@ -1032,7 +1035,7 @@ public final class ScreenLambda4 implements ComposableContent {
             // this keeps the list between 2 and 4 here.
             if (((List) options.getValue()).size() < 4) {
               $composer.startReplaceGroup(1851603162);
-              RowPolicy addRow = RowPolicies.rowPolicy(new SpacedArrangement(6.0F, true, new DefaultAlignment()), top,
+              MeasurePolicy addRow = RowPolicies.rowPolicy(new SpacedArrangement(6.0F, true, new DefaultAlignment()), top,
                   $composer, 6);
               int addKeyHash = $composer.getCompoundKeyHash();
               CompositionLocalMap addLocals = $composer.getCurrentCompositionLocalMap();
@@ -1052,7 +1055,7 @@ public final class ScreenLambda4 implements ComposableContent {
               if (!(1.0F > 0.0)) {
                 Checks.fail("invalid weight; must be greater than zero");
               }
-              WeightModifier addOptionWeight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F,
+              Modifier addOptionWeight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F,
                   true);
               Object addOptionValue = $composer.rememberedValue();
               if (addOptionValue == empty) {
@@ -1066,7 +1069,7 @@ public final class ScreenLambda4 implements ComposableContent {
               if (!(1.0F > 0.0)) {
                 Checks.fail("invalid weight; must be greater than zero");
               }
-              WeightModifier addWorkWeight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F,
+              Modifier addWorkWeight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F,
                   true);
               Object addWorkValue = $composer.rememberedValue();
               if (addWorkValue == empty) {
@@ -1082,7 +1085,7 @@ public final class ScreenLambda4 implements ComposableContent {
               $composer.endReplaceGroup();
             }
             $composer.endNode();
-            ColumnPolicy lastsPolicy = ColumnPolicies.columnPolicy(
+            MeasurePolicy lastsPolicy = ColumnPolicies.columnPolicy(
                 new SpacedArrangement(6.0F, true, new DefaultAlignment()), start, $composer, 6);
             int lastsKeyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap lastsLocals = $composer.getCurrentCompositionLocalMap();
@@ -1099,7 +1102,7 @@ public final class ScreenLambda4 implements ComposableContent {
             ComposeShortcuts.setKey(lastsKeyHash, $composer, setKey, $composer, keyCheck);
             Widgets.sectionLabel(appColors, StringShortcuts.setModifierAndGet($composer, lastsMaterialized,
                 setModifier, context, R.string.worlds_community_poll_lasts), $composer);
-            RowPolicy daysRow = RowPolicies.rowPolicy(new SpacedArrangement(6.0F, true, new DefaultAlignment()), top,
+            MeasurePolicy daysRow = RowPolicies.rowPolicy(new SpacedArrangement(6.0F, true, new DefaultAlignment()), top,
                 $composer, 6);
             int daysKeyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap daysLocals = $composer.getCurrentCompositionLocalMap();
@@ -1143,7 +1146,7 @@ public final class ScreenLambda4 implements ComposableContent {
             $composer.endReplaceGroup();
             $composer.endNode();
             $composer.endNode();
-            ColumnPolicy postInPolicy = ColumnPolicies.columnPolicy(
+            MeasurePolicy postInPolicy = ColumnPolicies.columnPolicy(
                 new SpacedArrangement(6.0F, true, new DefaultAlignment()), start, $composer, 6);
             int postInKeyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap postInLocals = $composer.getCurrentCompositionLocalMap();
@@ -1160,7 +1163,7 @@ public final class ScreenLambda4 implements ComposableContent {
             ComposeShortcuts.setKey(postInKeyHash, $composer, setKey, $composer, keyCheck);
             Widgets.sectionLabel(appColors, StringShortcuts.setModifierAndGet($composer, postInMaterialized,
                 setModifier, context, R.string.worlds_community_poll_postIn), $composer);
-            BoxPolicy channelBox = BoxPolicies.boxPolicy(topStart, false);
+            MeasurePolicy channelBox = BoxPolicies.boxPolicy(topStart, false);
             int channelBoxKeyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap channelBoxLocals = $composer.getCurrentCompositionLocalMap();
             Modifier channelBoxMaterialized = ComposeUtils.materialize($composer, modifier);
@@ -1196,7 +1199,7 @@ public final class ScreenLambda4 implements ComposableContent {
             }
             Modifier pickerPadded = ModifierUtils.paddingXYDefault(12.0F, 0.0F, 2,
                 Clicks.clickable(pickerModifier, false, null, null, (Action) openValue, 15));
-            RowPolicy pickerRow = RowPolicies.rowPolicy(new SpacedArrangement(8.0F, true, new DefaultAlignment()),
+            MeasurePolicy pickerRow = RowPolicies.rowPolicy(new SpacedArrangement(8.0F, true, new DefaultAlignment()),
                 centerVertically, $composer, 54);
             int pickerKeyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap pickerLocals = $composer.getCurrentCompositionLocalMap();
@@ -1256,7 +1259,7 @@ public final class ScreenLambda4 implements ComposableContent {
             boolean isStarting = (Boolean) starting.getValue();
             boolean readOnly = isReadOnly;
             boolean readOnlyChanged = $composer.changed(readOnly) | $composer.changedInstance(sheet);
-            TaskScope taskScope = scope;
+            CoroutineScope taskScope = scope;
             // The start callback is keyed on read-only, sheet, scope, target, world, works, draft
             // handler and context. The state holders it captures (starting, channelId, question,
             // duration) are not keys.
@@ -1310,7 +1313,7 @@ public final class ScreenLambda4 implements ComposableContent {
           if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
             SpacedArrangement titleSpacing = UiDefaults.spacedBy(6.0F);
             Alignment.Horizontal start = LayoutKeys.alignStart;
-            ColumnPolicy titlePolicy = ColumnPolicies.columnPolicy(titleSpacing, start, $composer, 6);
+            MeasurePolicy titlePolicy = ColumnPolicies.columnPolicy(titleSpacing, start, $composer, 6);
             int titleKeyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap titleLocals = $composer.getCurrentCompositionLocalMap();
             Modifier titleMaterialized = ComposeUtils.materialize($composer, modifier);
@@ -1329,7 +1332,7 @@ public final class ScreenLambda4 implements ComposableContent {
                 R.string.spaces_seeking_titleLabel);
             AppColors appColors = colors;
             SeekingWidgets.label(appColors, titleLabel, $composer);
-            RowPolicy titleRow = RowPolicies.rowPolicy(UiDefaults.spacedBy(8.0F), centerVertically, $composer, 54);
+            MeasurePolicy titleRow = RowPolicies.rowPolicy(UiDefaults.spacedBy(8.0F), centerVertically, $composer, 54);
             int titleRowKeyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap titleRowLocals = $composer.getCurrentCompositionLocalMap();
             Modifier titleRowMaterialized = ComposeUtils.materialize($composer, modifier);
@@ -1342,9 +1345,9 @@ public final class ScreenLambda4 implements ComposableContent {
             ComposeOps.set(setPolicy, $composer, titleRow);
             ComposeOps.set(setLocals, $composer, titleRowLocals);
             ComposeShortcuts.setKey(titleRowKeyHash, $composer, setKey, $composer, keyCheck);
-            WeightModifier titleWeight = ModifierShortcuts.setAndWeight($composer, titleRowMaterialized, setModifier,
+            Modifier titleWeight = ModifierShortcuts.setAndWeight($composer, titleRowMaterialized, setModifier,
                 1.0F, true);
-            BoxPolicy titleBox = BoxPolicies.boxPolicy(LayoutKeys.topStart, false);
+            MeasurePolicy titleBox = BoxPolicies.boxPolicy(LayoutKeys.topStart, false);
             int titleBoxKeyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap titleBoxLocals = $composer.getCurrentCompositionLocalMap();
             Modifier titleBoxMaterialized = ComposeUtils.materialize($composer, titleWeight);
@@ -1380,7 +1383,7 @@ public final class ScreenLambda4 implements ComposableContent {
                 null, titleCountStyle, $composer, 0, 0, 131066);
             $composer.endNode();
             $composer.endNode();
-            ColumnPolicy aboutPolicy = ColumnPolicies.columnPolicy(UiDefaults.spacedBy(6.0F), start, $composer, 6);
+            MeasurePolicy aboutPolicy = ColumnPolicies.columnPolicy(UiDefaults.spacedBy(6.0F), start, $composer, 6);
             int aboutKeyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap aboutLocals = $composer.getCurrentCompositionLocalMap();
             Modifier aboutMaterialized = ComposeUtils.materialize($composer, modifier);
@@ -1415,7 +1418,7 @@ public final class ScreenLambda4 implements ComposableContent {
             TextBlock.draw(aboutCount, new AlignModifier(end), muted, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
                 0, null, aboutCountStyle, $composer, 0, 0, 131064);
             $composer.endNode();
-            ColumnPolicy rolePolicy = ColumnPolicies.columnPolicy(UiDefaults.spacedBy(6.0F), start, $composer, 6);
+            MeasurePolicy rolePolicy = ColumnPolicies.columnPolicy(UiDefaults.spacedBy(6.0F), start, $composer, 6);
             int roleKeyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap roleLocals = $composer.getCurrentCompositionLocalMap();
             Modifier roleMaterialized = ComposeUtils.materialize($composer, modifier);
@@ -1440,7 +1443,7 @@ public final class ScreenLambda4 implements ComposableContent {
             }
             RoleSelector.show(roleValue, roleEnabled, (ParamAction) roleInput, $composer, 384);
             $composer.endNode();
-            ColumnPolicy workPolicy = ColumnPolicies.columnPolicy(UiDefaults.spacedBy(6.0F), start, $composer, 6);
+            MeasurePolicy workPolicy = ColumnPolicies.columnPolicy(UiDefaults.spacedBy(6.0F), start, $composer, 6);
             int workKeyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap workLocals = $composer.getCurrentCompositionLocalMap();
             Modifier workMaterialized = ComposeUtils.materialize($composer, modifier);
@@ -1456,7 +1459,7 @@ public final class ScreenLambda4 implements ComposableContent {
             SeekingWidgets.label(appColors, StringShortcuts.setModifierAndGet($composer, workMaterialized,
                 setModifier, context, R.string.spaces_seeking_workLabel), $composer);
             Modifier workScroll = ComposeUtils.scroll(modifier, ComposeUtils.rememberScroll(0, 1, $composer), false);
-            RowPolicy workRow = RowPolicies.rowPolicy(UiDefaults.spacedBy(8.0F), centerVertically, $composer, 54);
+            MeasurePolicy workRow = RowPolicies.rowPolicy(UiDefaults.spacedBy(8.0F), centerVertically, $composer, 54);
             int workRowKeyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap workRowLocals = $composer.getCurrentCompositionLocalMap();
             Modifier workRowMaterialized = ComposeUtils.materialize($composer, workScroll);
@@ -1499,7 +1502,7 @@ public final class ScreenLambda4 implements ComposableContent {
                 appColors.buttonBackground, UiDefaults.rectangle);
             ClickRole buttonRole = new ClickRole(0);
             boolean readOnlyChanged = $composer.changed(readOnly) | $composer.changedInstance(sheet);
-            TaskScope taskScope = scope;
+            CoroutineScope taskScope = scope;
             // The post lambda is keyed on read-only, sheet, scope, target, space id, group id and
             // both callbacks, plus context. The state holders it captures are not keys.
             boolean postChanged = readOnlyChanged | $composer.changedInstance(taskScope)
@@ -1514,7 +1517,7 @@ public final class ScreenLambda4 implements ComposableContent {
             Modifier buttonClickable = Clicks.clickable(buttonModifier, readOnly, null, buttonRole,
                 (Action) postValue, 10);
             Alignment.Horizontal centered = LayoutKeys.alignCenterHorizontally;
-            RowPolicy buttonRow = RowPolicies.rowPolicy(
+            MeasurePolicy buttonRow = RowPolicies.rowPolicy(
                 new SpacedArrangement(8.0F, true, new AlignLambdas(centered, (byte) 2)), centerVertically, $composer,
                 54);
             int buttonKeyHash = $composer.getCompoundKeyHash();
@@ -1560,7 +1563,7 @@ public final class ScreenLambda4 implements ComposableContent {
    * stateC as role, stateD as posting, stateE as selected works, stateF as works, and stateL as
    * post error.
    */
-  public ScreenLambda4(boolean isReadOnly, AppColors colors, SheetHost sheetHost, TaskScope carouselInteractionState,
+  public ScreenLambda4(boolean isReadOnly, AppColors colors, SheetHost sheetHost, CoroutineScope carouselInteractionState,
       SeekingTarget thumb, String openWriteFeedback, String groupId, ParamAction refreshFeed,
       Action onToggleChapterWatch, Context context, ObservableState writeFeedback,
       ObservableState onToggleFriendLocal, ObservableState writeButton, ObservableState onToggleFollow,
@@ -1592,7 +1595,7 @@ public final class ScreenLambda4 implements ComposableContent {
    * picture.
    */
   public ScreenLambda4(AppColors colors, Context context, ObservableState closed, boolean isReadOnly, String source,
-      TaskScope coroutineScope, SheetHost stateHolder, ObservableState profile, ObservableState onClose,
+      CoroutineScope coroutineScope, SheetHost stateHolder, ObservableState profile, ObservableState onClose,
       WorkSummary editingPicture, QuoteEditor weeks, Action effectivePicture, TextFontSource days,
       ObservableState postingCardId, String phase, ObservableState pictures, ObservableState pictureState) {
       this.kind = (byte) 4;
@@ -1621,7 +1624,7 @@ public final class ScreenLambda4 implements ComposableContent {
    * close. The field, not the parameter name, decides the role.
    */
   public ScreenLambda4(ElectionState elections, WorldBrief phase, Map states, ElectionLoader electionLoader,
-      SheetHost sheet, boolean questions, Context onUnclose, ObservableState onToggle, TaskScope onEdit,
+      SheetHost sheet, boolean questions, Context onUnclose, ObservableState onToggle, CoroutineScope onEdit,
       String onClose, ObservableState onShare, ObservableState voted, ObservableState editingQuestion,
       ObservableState voteError, ObservableState closingElections, AppColors contested, Action voteSending) {
       this.kind = (byte) 1;
@@ -1650,7 +1653,7 @@ public final class ScreenLambda4 implements ComposableContent {
    * edited, stateF as tag, stateL as count click, textState as busy, and pictureState as tool.
    */
   public ScreenLambda4(MediaItem mediaItem, AppColors appColors, PagerModel onTextChanged, ViewerState mediaId,
-      TaskScope coroutineScope, Action onAction, ArrayList onInfo, boolean isReadOnly, List boxes,
+      CoroutineScope coroutineScope, Action onAction, ArrayList onInfo, boolean isReadOnly, List boxes,
       ParamAction editedAt, EditSession hasDoneTool, ParamAction overrideDrawables, Context context,
       ObservableState coordinator, ObservableState groupsFocus, String tag, ParamAction closedCount) {
       this.kind = (byte) 2;
@@ -1679,7 +1682,7 @@ public final class ScreenLambda4 implements ComposableContent {
    * stateC to stateL as work picker, duration, channelId, menu and starting.
    */
   public ScreenLambda4(Context sentColor, AppColors mapQuestionOrNull, boolean deepLink, SheetHost unreadWorlds,
-      TaskScope conversations, PollTarget locale, WorldBrief inactivityText, ArrayList onDeepLink,
+      CoroutineScope conversations, PollTarget locale, WorldBrief inactivityText, ArrayList onDeepLink,
       PollDraftHandler draft, ObservableState sentColor2, ObservableState flag, ObservableState interval,
       ObservableState openChat, ArrayList closePending, ObservableState inactiveDNAInJournal,
       ObservableState suggestions, ObservableState visible) {
@@ -1709,7 +1712,7 @@ public final class ScreenLambda4 implements ComposableContent {
    * stateF as the edit callback, stateC as vote errors, stateD as quote page, and stateL as the
    * press source.
    */
-  public ScreenLambda4(PostCard card, Boolean viewerHasVoted, TaskScope scope, FeedModel editingRankingId,
+  public ScreenLambda4(PostCard card, Boolean viewerHasVoted, CoroutineScope scope, FeedModel editingRankingId,
       ParamAction startRankingEdit, PostActions vm, Context isViewer, UserBrief ownerSub, boolean contributions,
       Set scope2, ParamAction isMine, ObservableState state, ObservableState sending, ObservableState voteErrors,
       PressSource editInteractionSource, AppColors colors, ObservableState quotePage) {
@@ -1761,12 +1764,12 @@ public final class ScreenLambda4 implements ComposableContent {
       // Only Boolean.TRUE counts as voted. Null and FALSE both take the else path, where only null
       // can add items.
       boolean voted = Equality.same(viewerHasVoted, Boolean.TRUE);
-      TaskScope taskScope = scope;
+      CoroutineScope taskScope = scope;
       Context context = this.context;
       ObservableState state = textState;
       ObservableState sending = pictureState;
       AppColors appColors = colors;
-      EmptyMarker empty = Remember.EMPTY;
+      Object empty = Keys.KEY;
       // World posts never take the voted branch, even when the flag is TRUE.
       if (voted && kind != PostKind.WORLD_POST) {
         $composer.startReplaceGroup(1729396504);
@@ -1978,14 +1981,14 @@ public final class ScreenLambda4 implements ComposableContent {
           12.0F);
       SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new DefaultAlignment());
       Alignment.Horizontal start = LayoutKeys.alignStart;
-      ColumnPolicy policy = ColumnPolicies.columnPolicy(spacing, start, $composer, 6);
+      MeasurePolicy policy = ColumnPolicies.columnPolicy(spacing, start, $composer, 6);
       int keyHash = $composer.getCompoundKeyHash();
       CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
       Modifier materialized = ComposeUtils.materialize($composer, padded);
       UiNode.companion.getClass();
       $composer.startNode();
       boolean inserting = $composer.getInserting();
-      NodeCreator nodeCreator = LayoutNode.Constructor;
+      NodeCreator nodeCreator = ComposeUiNode.Companion.getConstructor();
       if (inserting) {
         $composer.createNode(nodeCreator);
       } else {
@@ -2014,7 +2017,7 @@ public final class ScreenLambda4 implements ComposableContent {
       Modifier quoteFieldModifier = SizeKt.heightIn(SizeKt.fillMaxWidth(modifier, 1.0F), 120.0F, 320.0F);
       boolean textChanged = $composer.changed(quoteText) | $composer.changed(editor);
       Object textInput = $composer.rememberedValue();
-      EmptyMarker empty = Remember.EMPTY;
+      Object empty = Keys.KEY;
       if (textChanged || textInput == empty) {
         textInput = new QuoteTextLambdas(editor, quoteText, (byte) 1);
         $composer.updateRememberedValue(textInput);
@@ -2068,7 +2071,7 @@ public final class ScreenLambda4 implements ComposableContent {
           ChimeraLambda.rememberBlock(-971905398, new TextFieldDecorLambdas(context, appColors, words, (byte) 13),
               $composer),
           $composer, 805306368, 196614, 14808);
-      ColumnPolicy pictureColumn = ColumnPolicies.columnPolicy(new SpacedArrangement(8.0F, true, new DefaultAlignment()),
+      MeasurePolicy pictureColumn = ColumnPolicies.columnPolicy(new SpacedArrangement(8.0F, true, new DefaultAlignment()),
           start, $composer, 6);
       int pictureKeyHash = $composer.getCompoundKeyHash();
       CompositionLocalMap pictureLocals = $composer.getCurrentCompositionLocalMap();
@@ -2092,7 +2095,7 @@ public final class ScreenLambda4 implements ComposableContent {
       TextBlock.draw(pictureLabel, null, appColors.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
           null, pictureStyle, $composer, 0, 0, 131066);
       Modifier optionsScroll = ComposeUtils.scroll(modifier, ComposeUtils.rememberScroll(0, 1, $composer), false);
-      RowPolicy optionsRow = RowPolicies.rowPolicy(new SpacedArrangement(6.0F, true, new DefaultAlignment()),
+      MeasurePolicy optionsRow = RowPolicies.rowPolicy(new SpacedArrangement(6.0F, true, new DefaultAlignment()),
           LayoutKeys.alignTop, $composer, 6);
       int optionsKeyHash = $composer.getCompoundKeyHash();
       CompositionLocalMap optionsLocals = $composer.getCurrentCompositionLocalMap();
@@ -2153,7 +2156,7 @@ public final class ScreenLambda4 implements ComposableContent {
       if (previewUrl != null && previewUrl.length() != 0) {
         $composer.startReplaceGroup(-1605823964);
         Modifier previewModifier = Clipping.clip(SizeKt.size(modifier, 120.0F), ShapeValues.rounded(12.0F));
-        BoxPolicy previewPolicy = BoxPolicies.boxPolicy(LayoutKeys.topStart, false);
+        MeasurePolicy previewPolicy = BoxPolicies.boxPolicy(LayoutKeys.topStart, false);
         int previewKeyHash = $composer.getCompoundKeyHash();
         CompositionLocalMap previewLocals = $composer.getCurrentCompositionLocalMap();
         Modifier previewMaterialized = ComposeUtils.materialize($composer, previewModifier);
@@ -2192,7 +2195,7 @@ public final class ScreenLambda4 implements ComposableContent {
             $composer.updateRememberedValue(removeLabelValue);
           }
           Modifier removeDescribed = Accessibility.describe(removeClickable, false, (ParamAction) removeLabelValue);
-          BoxPolicy removePolicy = BoxPolicies.boxPolicy(LayoutKeys.center, false);
+          MeasurePolicy removePolicy = BoxPolicies.boxPolicy(LayoutKeys.center, false);
           int removeKeyHash = $composer.getCompoundKeyHash();
           CompositionLocalMap removeLocals = $composer.getCurrentCompositionLocalMap();
           Modifier removeMaterialized = ComposeUtils.materialize($composer, removeDescribed);
@@ -2234,7 +2237,7 @@ public final class ScreenLambda4 implements ComposableContent {
           SizeKt.height(SizeKt.fillMaxWidth(modifier, 1.0F), 48.0F), ShapeValues.circle), appColors.buttonBackground,
           rectangle), canPost ? 1.0F : 0.5F);
       boolean inputsChanged = $composer.changed(readOnly) | $composer.changed(source);
-      TaskScope taskScope = scope;
+      CoroutineScope taskScope = scope;
       // The post lambda is keyed on every input it sends. The posting holder is captured but not
       // keyed.
       boolean postChanged = inputsChanged | $composer.changedInstance(taskScope) | $composer.changedInstance(sheet)
@@ -2248,7 +2251,7 @@ public final class ScreenLambda4 implements ComposableContent {
         $composer.updateRememberedValue(postValue);
       }
       Modifier buttonClickable = Clicks.clickable(buttonModifier, canPost, null, null, (Action) postValue, 14);
-      RowPolicy buttonRow = RowPolicies.rowPolicy(UiDefaults.centered, LayoutKeys.alignCenterVertically, $composer,
+      MeasurePolicy buttonRow = RowPolicies.rowPolicy(UiDefaults.centered, LayoutKeys.alignCenterVertically, $composer,
           54);
       int buttonKeyHash = $composer.getCompoundKeyHash();
       CompositionLocalMap buttonLocals = $composer.getCurrentCompositionLocalMap();

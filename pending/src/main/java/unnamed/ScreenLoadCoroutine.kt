@@ -1,6 +1,6 @@
 package unnamed
 
-import biz.dalbenia.app.ui.Dest.Chat
+import biz.dalbenia.app.ui.`Dest$Chat` as Chat
 
 class ScreenLoadCoroutine(private val self: AppViewModel, private val entityId: String, private val kind7: Byte) {
     suspend operator fun invoke() {
@@ -19,7 +19,7 @@ class ScreenLoadCoroutine(private val self: AppViewModel, private val entityId: 
                 // The chats tab is selected before navigating to the chat itself.
                 fs.navigate(TabKey(Route.CHATS))
                 val fs2 = self.feedState
-                fs2.navigate(DestinationKey(Chat(entityId), false))
+                fs2.navigate(PushDestination(Chat(entityId), false))
             }
         }
     }

@@ -20,6 +20,11 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * One composable lambda class serving nine bodies, chosen by kind 0 through 8. Each constructor
@@ -59,7 +64,7 @@ public final class ScreenPanel implements ComposeLambda6 {
       Unit unit = Unit2.INSTANCE;
       // Sentinel that rememberedValue returns for a slot never written. Every remember block below
       // compares against it by identity.
-      EmptyMarker2 empty = DataKeys.EMPTY;
+      Object empty = Keys.KEY;
       Object arg4 = this.arg4;
       Object state = this.state;
       Object arg7 = this.arg7;
@@ -86,9 +91,9 @@ public final class ScreenPanel implements ComposeLambda6 {
                AppViewModel appViewModel = (AppViewModel) arg3;
                ThreadController controller = (ThreadController) arg4;
                String handle = (String) arg5;
-               MutableState2 firstState = (MutableState2) viewModel;
-               MutableState2 secondState = (MutableState2) arg6;
-               MutableState2 thirdState = (MutableState2) arg7;
+               MutableState firstState = (MutableState) viewModel;
+               MutableState secondState = (MutableState) arg6;
+               MutableState thirdState = (MutableState) arg7;
                ItemScope itemScope = (ItemScope) scopeArg;
                Composer composer = (Composer) composerArg;
                int changed = (Integer) changedArg;
@@ -140,7 +145,7 @@ public final class ScreenPanel implements ComposeLambda6 {
                ColorScheme2 colors = (ColorScheme2) arg6;
                Callback3 onReport = (Callback3) arg7;
                UiScope scope = (UiScope) state;
-               MutableState2 menuState = (MutableState2) viewModel;
+               MutableState menuState = (MutableState) viewModel;
                ColumnScope3 column = (ColumnScope3) scopeArg;
                Composer composer = (Composer) composerArg;
                int changed = (Integer) changedArg;
@@ -243,15 +248,15 @@ public final class ScreenPanel implements ComposeLambda6 {
                ColorScheme2 colors = (ColorScheme2) arg7;
                // Its value is cast to String and read with length(), so it must always hold a
                // non-null String.
-               MutableState2 pendingState = (MutableState2) viewModel;
+               MutableState pendingState = (MutableState) viewModel;
                // Holds null while albums load, then a List of BoardEntry.
-               State2 albumsState = (MutableState2) arg6;
+               State2 albumsState = (MutableState) arg6;
                ColumnScope3 column = (ColumnScope3) scopeArg;
                Composer composer = (Composer) composerArg;
                int changed = (Integer) changedArg;
                column.getClass();
                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                  MeasurePolicy3 policy = ColumnLayout.measurePolicy(new SpacedArrangement(8.0F, true, new Alignment.Vertical()), ComposeKeys.start, composer, 6);
+                  MeasurePolicy policy = ColumnLayout.measurePolicy(new SpacedArrangement(8.0F, true, new Alignment.Vertical()), ComposeKeys.start, composer, 6);
                   // Folds the 64-bit compound key into an int with Long.hashCode, the high half
                   // XOR the low half. For example, 0x0000000100000002 gives 1 ^ 2 = 3.
                   int keyHash = composer.getCompoundKeyHash();
@@ -262,7 +267,7 @@ public final class ScreenPanel implements ComposeLambda6 {
                   // the end(true) after the branches below.
                   composer.startReusableNode();
                   if (composer.getInserting()) {
-                     composer.createNode(LayoutNode.m0);
+                     composer.createNode(ComposeUiNode.Companion.getConstructor());
                   } else {
                      composer.useNode();
                   }
@@ -396,7 +401,7 @@ public final class ScreenPanel implements ComposeLambda6 {
                   Modifier outer = ListUtils2.paddingDefault(ListUtils2.paddingSymmetricDefault(20.0F, 0.0F, 2, androidx.compose.foundation.layout.b.f(base, 1.0F)), 0.0F,
                         4.0F, 0.0F, 16.0F, 5);
                   Alignment.Horizontal centered = ComposeKeys.centerHorizontally;
-                  MeasurePolicy3 policy = ColumnLayout.measurePolicy(new SpacedArrangement(12.0F, true, new Alignment.Vertical()), centered, composer, 54);
+                  MeasurePolicy policy = ColumnLayout.measurePolicy(new SpacedArrangement(12.0F, true, new Alignment.Vertical()), centered, composer, 54);
                   int keyHash = composer.getCompoundKeyHash();
                   CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                   Modifier materialized = ModifierUtil.materialize(composer, outer);
@@ -406,22 +411,22 @@ public final class ScreenPanel implements ComposeLambda6 {
                   // end(true) before the next one starts.
                   composer.startReusableNode();
                   boolean inserting = composer.getInserting();
-                  NodeFactory nodeFactory = LayoutNode.m0;
+                  NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
                   if (inserting) {
                      composer.createNode(nodeFactory);
                   } else {
                      composer.useNode();
                   }
-                  NodeSetter setMeasurePolicy = ComposeKeys.setMeasurePolicy;
+                  Function2 setMeasurePolicy = ComposeKeys.setMeasurePolicy;
                   ComposeUpdater.set(setMeasurePolicy, composer, policy);
-                  NodeSetter setLocals = ComposeKeys.setLocals;
+                  Function2 setLocals = ComposeKeys.setLocals;
                   ComposeUpdater.set(setLocals, composer, locals);
                   Integer keyHashBoxed = keyHash;
-                  NodeSetter setKeyHash = ComposeKeys.setKeyHash;
+                  Function2 setKeyHash = ComposeKeys.setKeyHash;
                   ComposeUpdater.set(setKeyHash, composer, keyHashBoxed);
-                  KeyHashSetter applyKeyHash = ComposeKeys.applyKeyHash;
+                  Function1 applyKeyHash = ComposeKeys.applyKeyHash;
                   ComposeUpdater.updateKeyHash(composer, applyKeyHash);
-                  NodeSetter setModifier = ComposeKeys.setModifier;
+                  Function2 setModifier = ComposeKeys.setModifier;
                   ComposeUpdater.set(setModifier, composer, materialized);
                   Modifier iconSize = androidx.compose.foundation.layout.b.p(base, 52.0F);
                   CornerShape2 rounded = CornerShapes.defaultShape;
@@ -430,7 +435,7 @@ public final class ScreenPanel implements ComposeLambda6 {
                   Shape3 rectShape = UiHelpers.rectShape;
                   Modifier iconBox = ListUtils2.background(iconClip, iconBackground, rectShape);
                   BoxAlign center = ComposeKeys.center;
-                  BoxMeasurePolicy iconPolicy = BoxLayout.measurePolicy(center, false);
+                  MeasurePolicy iconPolicy = BoxLayout.measurePolicy(center, false);
                   int iconKeyHash = composer.getCompoundKeyHash();
                   CompositionLocalMap iconLocals = composer.getCurrentCompositionLocalMap();
                   Modifier iconMaterialized = ModifierUtil.materialize(composer, iconBox);
@@ -484,7 +489,7 @@ public final class ScreenPanel implements ComposeLambda6 {
                      composer.updateRememberedValue(confirmSemantics);
                   }
                   Modifier confirmButton = Semantics2.semantics(confirmClickable, false, (Callback3) confirmSemantics);
-                  BoxMeasurePolicy confirmPolicy = BoxLayout.measurePolicy(center, false);
+                  MeasurePolicy confirmPolicy = BoxLayout.measurePolicy(center, false);
                   int confirmKeyHash = composer.getCompoundKeyHash();
                   CompositionLocalMap confirmLocals = composer.getCurrentCompositionLocalMap();
                   Modifier confirmMaterialized = ModifierUtil.materialize(composer, confirmButton);
@@ -524,7 +529,7 @@ public final class ScreenPanel implements ComposeLambda6 {
                         composer.updateRememberedValue(secondarySemantics);
                      }
                      Modifier secondaryButton = Semantics2.semantics(secondaryClickable, false, (Callback3) secondarySemantics);
-                     BoxMeasurePolicy secondaryPolicy = BoxLayout.measurePolicy(center, false);
+                     MeasurePolicy secondaryPolicy = BoxLayout.measurePolicy(center, false);
                      int secondaryKeyHash = composer.getCompoundKeyHash();
                      CompositionLocalMap secondaryLocals = composer.getCurrentCompositionLocalMap();
                      Modifier secondaryMaterialized = ModifierUtil.materialize(composer, secondaryButton);
@@ -556,7 +561,7 @@ public final class ScreenPanel implements ComposeLambda6 {
                      composer.updateRememberedValue(cancelSemantics);
                   }
                   Modifier cancelButton = Semantics2.semantics(cancelClickable, false, (Callback3) cancelSemantics);
-                  BoxMeasurePolicy cancelPolicy = BoxLayout.measurePolicy(center, false);
+                  MeasurePolicy cancelPolicy = BoxLayout.measurePolicy(center, false);
                   int cancelKeyHash = composer.getCompoundKeyHash();
                   CompositionLocalMap cancelLocals = composer.getCurrentCompositionLocalMap();
                   Modifier cancelMaterialized = ModifierUtil.materialize(composer, cancelButton);
@@ -595,14 +600,14 @@ public final class ScreenPanel implements ComposeLambda6 {
                // arg4 and arg5.
                ColorScheme2 colors = (ColorScheme2) data;
                UiScope scope = (UiScope) state;
-               MutableState2 firstState = (MutableState2) viewModel;
-               MutableState2 secondState = (MutableState2) arg6;
-               MutableState2 thirdState = (MutableState2) arg7;
+               MutableState firstState = (MutableState) viewModel;
+               MutableState secondState = (MutableState) arg6;
+               MutableState thirdState = (MutableState) arg7;
                WorldsApi worldsApi = (WorldsApi) arg1;
                WorldBrief brief = (WorldBrief) arg2;
-               MutableState2 fourthState = (MutableState2) arg3;
-               MutableState2 fifthState = (MutableState2) arg4;
-               MutableState2 sixthState = (MutableState2) arg5;
+               MutableState fourthState = (MutableState) arg3;
+               MutableState fifthState = (MutableState) arg4;
+               MutableState sixthState = (MutableState) arg5;
                ItemScope itemScope = (ItemScope) scopeArg;
                Composer composer = (Composer) composerArg;
                int changed = (Integer) changedArg;
@@ -610,14 +615,14 @@ public final class ScreenPanel implements ComposeLambda6 {
                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                   Modifier outer = ListUtils2.paddingSymmetric(androidx.compose.foundation.layout.b.f(modifier, 1.0F), 16.0F, 40.0F);
                   Alignment.Horizontal centered = ComposeKeys.centerHorizontally;
-                  MeasurePolicy3 policy = ColumnLayout.measurePolicy(new SpacedArrangement(10.0F, true, new Alignment.Vertical()), centered, composer, 54);
+                  MeasurePolicy policy = ColumnLayout.measurePolicy(new SpacedArrangement(10.0F, true, new Alignment.Vertical()), centered, composer, 54);
                   int keyHash = composer.getCompoundKeyHash();
                   CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                   Modifier materialized = ModifierUtil.materialize(composer, outer);
                   DefaultsHolder.defaultInstance.getClass();
                   composer.startReusableNode();
                   if (composer.getInserting()) {
-                     composer.createNode(LayoutNode.m0);
+                     composer.createNode(ComposeUiNode.Companion.getConstructor());
                   } else {
                      composer.useNode();
                   }
@@ -664,13 +669,13 @@ public final class ScreenPanel implements ComposeLambda6 {
                WorldBrief brief = (WorldBrief) data;
                AppViewModel appViewModel = (AppViewModel) arg3;
                String handle = (String) arg5;
-               MutableState2 firstState = (MutableState2) viewModel;
-               MutableState2 secondState = (MutableState2) arg6;
+               MutableState firstState = (MutableState) viewModel;
+               MutableState secondState = (MutableState) arg6;
                LoadState3 loadState = (LoadState3) arg1;
                ColorScheme2 colors = (ColorScheme2) arg2;
-               MutableState2 menuState = (MutableState2) arg7;
-               MutableState2 shareState = (MutableState2) state;
-               MutableState2 leaveState = (MutableState2) arg4;
+               MutableState menuState = (MutableState) arg7;
+               MutableState shareState = (MutableState) state;
+               MutableState leaveState = (MutableState) arg4;
                ColumnScope3 column = (ColumnScope3) scopeArg;
                Composer composer = (Composer) composerArg;
                int changed = (Integer) changedArg;
@@ -773,7 +778,7 @@ public final class ScreenPanel implements ComposeLambda6 {
    /**
     * Kind 2. colors lands in arg7 and community in arg4, which the casts in that branch rely on.
     */
-   public ScreenPanel(boolean isOwner, Context context, TeamMembershipRepository membership, ClickHandler3 onTaken, UiScope scope, WorldBrief brief, CommunityState community, AppViewModel appViewModel, ClickHandler3 onDone, ColorScheme2 colors, MutableState2 pendingState, MutableState2 albumsState) {
+   public ScreenPanel(boolean isOwner, Context context, TeamMembershipRepository membership, ClickHandler3 onTaken, UiScope scope, WorldBrief brief, CommunityState community, AppViewModel appViewModel, ClickHandler3 onDone, ColorScheme2 colors, MutableState pendingState, MutableState albumsState) {
       this.kind = 2;
       this.isOwner = isOwner;
       this.context = context;
@@ -793,7 +798,7 @@ public final class ScreenPanel implements ComposeLambda6 {
     * Kind 6. The six states fill viewModel, arg6, arg7, arg3, arg4 and arg5 in that order,
     * matching the branch casts.
     */
-   public ScreenPanel(Context context, ColorScheme2 colors, UiScope scope, MutableState2 firstState, MutableState2 secondState, MutableState2 thirdState, WorldsApi worldsApi, WorldBrief brief, boolean isOwner, MutableState2 fourthState, MutableState2 fifthState, MutableState2 sixthState) {
+   public ScreenPanel(Context context, ColorScheme2 colors, UiScope scope, MutableState firstState, MutableState secondState, MutableState thirdState, WorldsApi worldsApi, WorldBrief brief, boolean isOwner, MutableState fourthState, MutableState fifthState, MutableState sixthState) {
       this.kind = 6;
       this.context = context;
       this.data = colors;
@@ -812,7 +817,7 @@ public final class ScreenPanel implements ComposeLambda6 {
    /**
     * Kind 7, rendered by renderStageMenu; guests goes into state and must be a List of SceneSeat.
     */
-   public ScreenPanel(StageScene scene, Context context, Curtain curtain, MutableState2 recordState, SceneSeat seat, boolean isOwner, List guests, MutableState2 menuState, MutableState2 shareState, MutableState2 leaveState, MutableState2 settingsState, MutableState2 removeState) {
+   public ScreenPanel(StageScene scene, Context context, Curtain curtain, MutableState recordState, SceneSeat seat, boolean isOwner, List guests, MutableState menuState, MutableState shareState, MutableState leaveState, MutableState settingsState, MutableState removeState) {
       this.kind = 7;
       this.data = scene;
       this.context = context;
@@ -831,7 +836,7 @@ public final class ScreenPanel implements ComposeLambda6 {
    /**
     * Kind 4, rendered by renderAlbumActions.
     */
-   public ScreenPanel(BoardEntry entry, Context context, String handle, ClickHandler3 onDismiss, UiScope scope, FeedViewModel2 feedViewModel, ContentStore store, AppViewModel appViewModel, boolean isOwner, MutableState2 sheetState, MutableState2 albumPickerState, MutableState2 blockState) {
+   public ScreenPanel(BoardEntry entry, Context context, String handle, ClickHandler3 onDismiss, UiScope scope, FeedViewModel2 feedViewModel, ContentStore store, AppViewModel appViewModel, boolean isOwner, MutableState sheetState, MutableState albumPickerState, MutableState blockState) {
       this.kind = 4;
       this.data = entry;
       this.context = context;
@@ -850,7 +855,7 @@ public final class ScreenPanel implements ComposeLambda6 {
    /**
     * Kind 8, handled by the default branch of invoke.
     */
-   public ScreenPanel(WorldBrief brief, AppViewModel appViewModel, String handle, MutableState2 firstState, boolean isOwner, MutableState2 secondState, LoadState3 loadState, ColorScheme2 colors, Context context, MutableState2 menuState, MutableState2 shareState, MutableState2 leaveState) {
+   public ScreenPanel(WorldBrief brief, AppViewModel appViewModel, String handle, MutableState firstState, boolean isOwner, MutableState secondState, LoadState3 loadState, ColorScheme2 colors, Context context, MutableState menuState, MutableState shareState, MutableState leaveState) {
       this.kind = 8;
       this.data = brief;
       this.arg3 = appViewModel;
@@ -870,7 +875,7 @@ public final class ScreenPanel implements ComposeLambda6 {
     * Kind 5, rendered by renderLimitWall; usedCount may be null and then suppresses both usage
     * notes.
     */
-   public ScreenPanel(ColorScheme2 colors, ClickHandler3 onClose, Context context, LimitWallParams params, boolean isOwner, AppViewModel appViewModel, PausedPlan plan, String dismissLabel, SeekTable seekTable, Integer usedCount, MutableState2 allowanceState, MutableState2 storeState) {
+   public ScreenPanel(ColorScheme2 colors, ClickHandler3 onClose, Context context, LimitWallParams params, boolean isOwner, AppViewModel appViewModel, PausedPlan plan, String dismissLabel, SeekTable seekTable, Integer usedCount, MutableState allowanceState, MutableState storeState) {
       this.kind = 5;
       this.data = colors;
       this.arg1 = onClose;
@@ -889,7 +894,7 @@ public final class ScreenPanel implements ComposeLambda6 {
    /**
     * Kind 0; handle goes to arg5, where the branch reads it as a String.
     */
-   public ScreenPanel(AssistantThread thread, StepsDock dock, boolean isOwner, PanelOptions options, UiScope scope, AppViewModel appViewModel, Context context, ThreadController controller, String handle, MutableState2 firstState, MutableState2 secondState, MutableState2 thirdState) {
+   public ScreenPanel(AssistantThread thread, StepsDock dock, boolean isOwner, PanelOptions options, UiScope scope, AppViewModel appViewModel, Context context, ThreadController controller, String handle, MutableState firstState, MutableState secondState, MutableState thirdState) {
       this.kind = 0;
       this.data = thread;
       this.arg1 = dock;
@@ -908,7 +913,7 @@ public final class ScreenPanel implements ComposeLambda6 {
    /**
     * Kind 1; viewer, onOpenProfile and profileTarget may be null, and the branch handles each.
     */
-   public ScreenPanel(UserBrief viewer, CommentItem comment, Callback3 onOpenProfile, ProfileTarget profileTarget, ClickHandler3 onReply, DiscussionThread discussion, Context context, boolean isOwner, ColorScheme2 colors, Callback3 onReport, UiScope scope, MutableState2 menuState) {
+   public ScreenPanel(UserBrief viewer, CommentItem comment, Callback3 onOpenProfile, ProfileTarget profileTarget, ClickHandler3 onReply, DiscussionThread discussion, Context context, boolean isOwner, ColorScheme2 colors, Callback3 onReport, UiScope scope, MutableState menuState) {
       this.kind = 1;
       this.data = viewer;
       this.arg1 = comment;
@@ -954,23 +959,23 @@ public final class ScreenPanel implements ComposeLambda6 {
       FeedViewModel2 feedViewModel = (FeedViewModel2) this.arg2;
       ContentStore store = (ContentStore) this.arg4;
       AppViewModel appViewModel = (AppViewModel) this.arg3;
-      MutableState2 sheetState = (MutableState2) this.viewModel;
-      MutableState2 albumPickerState = (MutableState2) this.arg6;
-      MutableState2 blockState = (MutableState2) this.arg7;
+      MutableState sheetState = (MutableState) this.viewModel;
+      MutableState albumPickerState = (MutableState) this.arg6;
+      MutableState blockState = (MutableState) this.arg7;
       ColumnScope3 column = (ColumnScope3) scopeArg;
       Composer composer = (Composer) composerArg;
       int changed = (Integer) changedArg;
       column.getClass();
       if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
          Alignment.Vertical align = new Alignment.Vertical();
-         MeasurePolicy3 policy = ColumnLayout.measurePolicy(new SpacedArrangement(8.0F, true, align), ComposeKeys.start, composer, 6);
+         MeasurePolicy policy = ColumnLayout.measurePolicy(new SpacedArrangement(8.0F, true, align), ComposeKeys.start, composer, 6);
          int keyHash = composer.getCompoundKeyHash();
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ModifierUtil.materialize(composer, EmptyModifier.INSTANCE);
          DefaultsHolder.defaultInstance.getClass();
          composer.startReusableNode();
          if (composer.getInserting()) {
-            composer.createNode(LayoutNode.m0);
+            composer.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
             composer.useNode();
          }
@@ -989,7 +994,7 @@ public final class ScreenPanel implements ComposeLambda6 {
          boolean canonInvalid = composer.changedInstance(scope) | composer.changedInstance(feedViewModel) | composer.changedInstance(store) | composer.changedInstance(appViewModel)
                | composer.changedInstance(context) | composer.changed(onDismiss) | composer.changedInstance(entry);
          Object canonAction = composer.rememberedValue();
-         EmptyMarker2 empty = DataKeys.EMPTY;
+         Object empty = Keys.KEY;
          if (canonInvalid || canonAction == empty) {
             // The trailing byte picks the behaviour: 1 for this row, 2 for hide, 3 for show again.
             // All three rows use the same key list.
@@ -1003,7 +1008,7 @@ public final class ScreenPanel implements ComposeLambda6 {
          // Filing is offered only for a linked entry with a user home, where the tile kind is
          // "journal", subKind is not "dossier" and targetId is non-empty. targetId is read with
          // length(), so it must be non-null on such tiles.
-         if (tile != null && (home = entry.albumHome) != null && (entry.source == OwnershipType.LINK && home.kind == EntityKind.USER && Objects2.areEqual(tile.kind, "journal")
+         if (tile != null && (home = entry.albumHome) != null && (entry.source == OwnershipType.LINK && home.kind == AuthorKind.USER && Objects2.areEqual(tile.kind, "journal")
                && !Objects2.areEqual(tile.subKind, "dossier") && tile.targetId.length() != 0)) {
             String targetId = tile.targetId;
             AlbumTargetKind targetKind = AlbumTargetKind.JOURNAL;
@@ -1115,8 +1120,8 @@ public final class ScreenPanel implements ComposeLambda6 {
       String dismissLabel = (String) this.arg5;
       SeekTable seekTable = (SeekTable) this.arg4;
       Integer usedCount = (Integer) this.arg7;
-      State2 allowanceState = (MutableState2) this.viewModel;
-      State2 storeState = (MutableState2) this.arg6;
+      State2 allowanceState = (MutableState) this.viewModel;
+      State2 storeState = (MutableState) this.arg6;
       ColumnScope3 column = (ColumnScope3) scopeArg;
       Composer composer = (Composer) composerArg;
       int changed = (Integer) changedArg;
@@ -1126,34 +1131,34 @@ public final class ScreenPanel implements ComposeLambda6 {
          Modifier outer = androidx.compose.foundation.layout.b.f(modifier, 1.0F);
          // The outer box holds the scrolling column first and the close button after it. The
          // button therefore sits above the content at the top end.
-         BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(ComposeKeys.topStart, false);
+         MeasurePolicy boxPolicy = BoxLayout.measurePolicy(ComposeKeys.topStart, false);
          int keyHash = composer.getCompoundKeyHash();
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ModifierUtil.materialize(composer, outer);
          DefaultsHolder.defaultInstance.getClass();
          composer.startReusableNode();
          boolean inserting = composer.getInserting();
-         NodeFactory nodeFactory = LayoutNode.m0;
+         NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
          if (inserting) {
             composer.createNode(nodeFactory);
          } else {
             composer.useNode();
          }
-         NodeSetter setMeasurePolicy = ComposeKeys.setMeasurePolicy;
+         Function2 setMeasurePolicy = ComposeKeys.setMeasurePolicy;
          ComposeUpdater.set(setMeasurePolicy, composer, boxPolicy);
-         NodeSetter setLocals = ComposeKeys.setLocals;
+         Function2 setLocals = ComposeKeys.setLocals;
          ComposeUpdater.set(setLocals, composer, locals);
          Integer keyHashBoxed = keyHash;
-         NodeSetter setKeyHash = ComposeKeys.setKeyHash;
+         Function2 setKeyHash = ComposeKeys.setKeyHash;
          ComposeUpdater.set(setKeyHash, composer, keyHashBoxed);
-         KeyHashSetter applyKeyHash = ComposeKeys.applyKeyHash;
+         Function1 applyKeyHash = ComposeKeys.applyKeyHash;
          ComposeUpdater.updateKeyHash(composer, applyKeyHash);
-         NodeSetter setModifier = ComposeKeys.setModifier;
+         Function2 setModifier = ComposeKeys.setModifier;
          ComposeUpdater.set(setModifier, composer, materialized);
          Modifier scrolling = ListUtils2.padding(ModifierUtil.verticalScroll(androidx.compose.foundation.layout.b.f(modifier, 1.0F), ModifierUtil.rememberScrollState(0, 1, composer), true), 20.0F, 8.0F,
                20.0F, 16.0F);
          Alignment.Horizontal centered = ComposeKeys.centerHorizontally;
-         MeasurePolicy3 columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(12.0F, true, new Alignment.Vertical()), centered, composer, 54);
+         MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(12.0F, true, new Alignment.Vertical()), centered, composer, 54);
          int columnKeyHash = composer.getCompoundKeyHash();
          CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
          Modifier columnMaterialized = ModifierUtil.materialize(composer, scrolling);
@@ -1172,7 +1177,7 @@ public final class ScreenPanel implements ComposeLambda6 {
          LimitWallParts.heading(0, composer, headline);
          Context context = this.context;
          boolean owner = this.isOwner;
-         EmptyMarker2 empty = DataKeys.EMPTY;
+         Object empty = Keys.KEY;
          // Owners get only the owner notice. The title, notes, memory line and offer section below
          // are for non-owners.
          if (owner) {
@@ -1304,7 +1309,7 @@ public final class ScreenPanel implements ComposeLambda6 {
                   composer.updateRememberedValue(upgradeAction);
                }
                Modifier upgradeButton = Clickables.clickable(upgradeBackground, false, null, null, (ClickHandler3) (FunctionRef2) upgradeAction, 15);
-               RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(UiHelpers.rowStart, ComposeKeys.centerVertically, composer, 54);
+               MeasurePolicy rowPolicy = RowLayout.measurePolicy(UiHelpers.rowStart, ComposeKeys.centerVertically, composer, 54);
                int rowKeyHash = composer.getCompoundKeyHash();
                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                Modifier rowMaterialized = ModifierUtil.materialize(composer, upgradeButton);
@@ -1363,7 +1368,7 @@ public final class ScreenPanel implements ComposeLambda6 {
             composer.updateRememberedValue(closeSemantics);
          }
          Modifier closeButton = Semantics2.semantics(closeClickable, false, (Callback3) closeSemantics);
-         BoxMeasurePolicy closePolicy = BoxLayout.measurePolicy(ComposeKeys.center, false);
+         MeasurePolicy closePolicy = BoxLayout.measurePolicy(ComposeKeys.center, false);
          int closeKeyHash = composer.getCompoundKeyHash();
          CompositionLocalMap closeLocals = composer.getCurrentCompositionLocalMap();
          Modifier closeMaterialized = ModifierUtil.materialize(composer, closeButton);
@@ -1395,14 +1400,14 @@ public final class ScreenPanel implements ComposeLambda6 {
       // leaveState, arg4 settingsState, arg5 removeState.
       StageScene scene = (StageScene) this.data;
       Curtain curtain = (Curtain) this.arg1;
-      MutableState2 recordState = (MutableState2) this.viewModel;
+      MutableState recordState = (MutableState) this.viewModel;
       SceneSeat seat = (SceneSeat) this.arg2;
       List guests = (List) this.state;
-      MutableState2 menuState = (MutableState2) this.arg6;
-      MutableState2 shareState = (MutableState2) this.arg7;
-      MutableState2 leaveState = (MutableState2) this.arg3;
-      MutableState2 settingsState = (MutableState2) this.arg4;
-      MutableState2 removeState = (MutableState2) this.arg5;
+      MutableState menuState = (MutableState) this.arg6;
+      MutableState shareState = (MutableState) this.arg7;
+      MutableState leaveState = (MutableState) this.arg3;
+      MutableState settingsState = (MutableState) this.arg4;
+      MutableState removeState = (MutableState) this.arg5;
       ColumnScope3 column = (ColumnScope3) scopeArg;
       Composer composer = (Composer) composerArg;
       int changed = (Integer) changedArg;
@@ -1410,7 +1415,7 @@ public final class ScreenPanel implements ComposeLambda6 {
       if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
          int shareLength = scene.shareUrl.length();
          Context context = this.context;
-         EmptyMarker2 empty = DataKeys.EMPTY;
+         Object empty = Keys.KEY;
          // Both branches open a group, one with startGroupWithText and the other with
          // startReplaceGroup, and the shared end(false) after the if closes it. Record, leave and
          // settings below follow the same shape.

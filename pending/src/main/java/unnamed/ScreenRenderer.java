@@ -22,6 +22,12 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Each instance holds one of many composable bodies. kind picks the body in invoke, and first,
@@ -101,7 +107,7 @@ public final class ScreenRenderer implements ComposeLambda6 {
             // The adapter is rebuilt only when callback1 differs from the last composition, or
             // when the slot is still empty on first composition. Otherwise the same instance is
             // passed down.
-            if (callbackChanged || remembered == RememberSentinel.EMPTY) {
+            if (callbackChanged || remembered == Keys.KEY) {
                 remembered = new CallbackAdapter(callback1, (byte) 3);
                 composer.updateRememberedValue(remembered);
             }
@@ -183,7 +189,7 @@ public final class ScreenRenderer implements ComposeLambda6 {
             ModerationScreens.sectionBody(colorScheme2, string1, composer);
             for (MyModeration.Hold hold : (List<MyModeration.Hold>) moderation.holds) {
                 Alignment center = ComposeKeys.CENTER_VERTICALLY;
-                RowPolicy rowPolicy = LayoutPolicies.rowPolicy(new BubbleRadius(12.0F, true, new SpacingAlignment()), center, composer, 54);
+                MeasurePolicy rowPolicy = LayoutPolicies.rowPolicy(new BubbleRadius(12.0F, true, new SpacingAlignment()), center, composer, 54);
                 // The key hash, the local map and the materialized modifier are read before
                 // startNode. The node is created on the first insertion and reused after that.
                 // Policy, locals, key hash and modifier are set in that order before any child,
@@ -193,7 +199,7 @@ public final class ScreenRenderer implements ComposeLambda6 {
                 Modifier materialized = ModifierMaterializer.materialize(composer, EmptyModifier.INSTANCE);
                 composer.startNode();
                 if (composer.getInserting()) {
-                    composer.createNode(LayoutNode.m0);
+                    composer.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     composer.useNode();
                 }
@@ -232,12 +238,12 @@ public final class ScreenRenderer implements ComposeLambda6 {
             Modifier fill = androidx.compose.foundation.layout.b.c;
             BubbleRadius vertical = new BubbleRadius(4.0F, true, new SpacingAlignment());
             BubbleRadius horizontal = new BubbleRadius(4.0F, true, new SpacingAlignment());
-            PaddingSpec padding = PaddingModifiers2.paddingValues(4.0F, 0.0F, 4.0F, 24.0F, 2);
+            PaddingValues padding = PaddingModifiers2.paddingValues(4.0F, 0.0F, 4.0F, 24.0F, 2);
             // The bitwise | makes all three change checks run on every pass. Each check reads its
             // own slot, so cutting one short would misalign the slots read after it.
             boolean changed = composer.changedInstance(journalBlock) | composer.changedInstance(controller) | composer.changed(callback1);
             Object remembered = composer.rememberedValue();
-            if (changed || remembered == RememberSentinel.EMPTY) {
+            if (changed || remembered == Keys.KEY) {
                 remembered = new GridContent(journalBlock, callback1, controller, (byte) 2);
                 composer.updateRememberedValue(remembered);
             }
@@ -262,13 +268,13 @@ public final class ScreenRenderer implements ComposeLambda6 {
         // gives 16, so the argument is true.
         int flags = (intValue & 6) == 0 ? intValue | (composer.changedInstance(content) ? 4 : 2) : intValue;
         if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-            BoxPolicy boxPolicy = BoxLayouts.boxPolicy(ComposeKeys.CENTER_START, false);
+            MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(ComposeKeys.CENTER_START, false);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, EmptyModifier.INSTANCE);
             composer.startNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.m0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -306,13 +312,13 @@ public final class ScreenRenderer implements ComposeLambda6 {
         int flags = (Integer) obj3;
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             Modifier fill = androidx.compose.foundation.layout.b.c;
-            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new BubbleRadius(12.0F, true, new SpacingAlignment()), ComposeKeys.START, composer, 6);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(new BubbleRadius(12.0F, true, new SpacingAlignment()), ComposeKeys.START, composer, 6);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, fill);
             composer.startNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.m0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -439,7 +445,7 @@ public final class ScreenRenderer implements ComposeLambda6 {
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             boolean changed = composer.changedInstance(feedFn) | composer.changedInstance(worldBrief);
             Object remembered = composer.rememberedValue();
-            if (changed || remembered == RememberSentinel.EMPTY) {
+            if (changed || remembered == Keys.KEY) {
                 remembered = new OpenAction(feedFn, worldBrief, (byte) 1);
                 composer.updateRememberedValue(remembered);
             }
@@ -474,28 +480,28 @@ public final class ScreenRenderer implements ComposeLambda6 {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier outer = PaddingModifiers2.paddingWithDefaults(androidx.compose.foundation.layout.b.f(emptyModifier, 1.0F), 0.0F, 0.0F, 0.0F, 16.0F, 7);
             Alignment center = ComposeKeys.CENTER;
-            BoxPolicy boxPolicy = BoxLayouts.boxPolicy(center, false);
+            MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(center, false);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, outer);
             composer.startNode();
             boolean inserting = composer.getInserting();
-            NodeFactory nodeFactory = LayoutNode.m0;
+            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = ComposeKeys.SET_MEASURE_POLICY;
+            Function2 setPolicy = ComposeKeys.SET_MEASURE_POLICY;
             ComposeUpdater.set(setPolicy, composer, boxPolicy);
-            NodeSetter setLocals = ComposeKeys.SET_LOCALS;
+            Function2 setLocals = ComposeKeys.SET_LOCALS;
             ComposeUpdater.set(setLocals, composer, locals);
             Integer integer = hashCode;
-            NodeSetter setKeyHash = ComposeKeys.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeKeys.SET_KEY_HASH;
             ComposeUpdater.set(setKeyHash, composer, integer);
-            HashSetter applyHash = ComposeKeys.APPLY_KEY_HASH;
+            Function1 applyHash = ComposeKeys.APPLY_KEY_HASH;
             ComposeUpdater.applyKeyHash(composer, applyHash);
-            NodeSetter setModifier = ComposeKeys.SET_MODIFIER;
+            Function2 setModifier = ComposeKeys.SET_MODIFIER;
             ComposeUpdater.set(setModifier, composer, materialized);
             // The retry button is clipped to a fully rounded shape before its surface background
             // is drawn.
@@ -503,12 +509,12 @@ public final class ScreenRenderer implements ComposeLambda6 {
             boolean stateChanged = composer.changed(intState);
             Object remembered = composer.rememberedValue();
             // The retry action is rebuilt only when intState changes or the slot is empty.
-            if (stateChanged || remembered == RememberSentinel.EMPTY) {
+            if (stateChanged || remembered == Keys.KEY) {
                 remembered = new RetryAction(intState, (byte) 9);
                 composer.updateRememberedValue(remembered);
             }
             Modifier clickable = PaddingModifiers2.paddingSymmetric(16.0F, 0.0F, 2, ClickModifiers.clickable(button, false, null, null, (Callback3) remembered, 15));
-            BoxPolicy innerPolicy = BoxLayouts.boxPolicy(center, false);
+            MeasurePolicy innerPolicy = BoxLayouts.boxPolicy(center, false);
             int innerHash = composer.getCompoundKeyHash();
             CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
             Modifier innerMaterialized = ModifierMaterializer.materialize(composer, clickable);
@@ -581,7 +587,7 @@ public final class ScreenRenderer implements ComposeLambda6 {
             List items = tagShelf.items;
             boolean changed = composer.changed(onTag) | composer.changedInstance(tagShelf);
             Object remembered = composer.rememberedValue();
-            if (changed || remembered == RememberSentinel.EMPTY) {
+            if (changed || remembered == Keys.KEY) {
                 remembered = new TagClick(onTag, tagShelf, (byte) 15);
                 composer.updateRememberedValue(remembered);
             }
@@ -644,28 +650,28 @@ public final class ScreenRenderer implements ComposeLambda6 {
                 Shape2 rectangle = CollectionUtilsKt.RECTANGLE;
                 Modifier chip = PaddingModifiers2.paddingWithDefaults(PaddingModifiers2.background(clipped, background, rectangle), 4.0F, 0.0F, 12.0F, 0.0F, 10);
                 Alignment center = ComposeKeys.CENTER_VERTICALLY;
-                RowPolicy rowPolicy = LayoutPolicies.rowPolicy(new BubbleRadius(8.0F, true, new SpacingAlignment()), center, composer, 54);
+                MeasurePolicy rowPolicy = LayoutPolicies.rowPolicy(new BubbleRadius(8.0F, true, new SpacingAlignment()), center, composer, 54);
                 int hashCode = composer.getCompoundKeyHash();
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ModifierMaterializer.materialize(composer, chip);
                 composer.startNode();
                 boolean inserting = composer.getInserting();
-                NodeFactory nodeFactory = LayoutNode.m0;
+                NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
                 if (inserting) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                NodeSetter setPolicy = ComposeKeys.SET_MEASURE_POLICY;
+                Function2 setPolicy = ComposeKeys.SET_MEASURE_POLICY;
                 ComposeUpdater.set(setPolicy, composer, rowPolicy);
-                NodeSetter setLocals = ComposeKeys.SET_LOCALS;
+                Function2 setLocals = ComposeKeys.SET_LOCALS;
                 ComposeUpdater.set(setLocals, composer, locals);
                 Integer integer = hashCode;
-                NodeSetter setKeyHash = ComposeKeys.SET_KEY_HASH;
+                Function2 setKeyHash = ComposeKeys.SET_KEY_HASH;
                 ComposeUpdater.set(setKeyHash, composer, integer);
-                HashSetter applyHash = ComposeKeys.APPLY_KEY_HASH;
+                Function1 applyHash = ComposeKeys.APPLY_KEY_HASH;
                 ComposeUpdater.applyKeyHash(composer, applyHash);
-                NodeSetter setModifier = ComposeKeys.SET_MODIFIER;
+                Function2 setModifier = ComposeKeys.SET_MODIFIER;
                 ComposeUpdater.set(setModifier, composer, materialized);
                 Modifier thumbSize = androidx.compose.foundation.layout.b.p(emptyModifier, 24.0F);
                 // Only the thumbnail switches to a 7 dp rounded corner. The row clip built above
@@ -674,7 +680,7 @@ public final class ScreenRenderer implements ComposeLambda6 {
                     shape = CornerShapes.rounded(7.0F);
                 }
                 Modifier thumb = PaddingModifiers2.background(ClipModifiers.clip(thumbSize, shape), colorScheme2.surface, rectangle);
-                BoxPolicy boxPolicy = BoxLayouts.boxPolicy(ComposeKeys.TOP_START, false);
+                MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(ComposeKeys.TOP_START, false);
                 int thumbHash = composer.getCompoundKeyHash();
                 CompositionLocalMap thumbLocals = composer.getCurrentCompositionLocalMap();
                 Modifier thumbMaterialized = ModifierMaterializer.materialize(composer, thumb);
@@ -741,8 +747,8 @@ public final class ScreenRenderer implements ComposeLambda6 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte kind = this.kind;
-        SentinelValue empty = RememberSentinel.EMPTY;
-        NodeFactory nodeFactory = LayoutNode.m0;
+        Object empty = Keys.KEY;
+        NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
         Unit unit2 = Unit2.INSTANCE;
         switch (kind) {
@@ -761,7 +767,7 @@ public final class ScreenRenderer implements ComposeLambda6 {
                         // Weight 1 gives this column the row's remaining width, and the price
                         // column after it keeps its natural width.
                         Modifier weighted = row.weight(1.0F, emptyModifier, true);
-                        ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new BubbleRadius(2.0F, true, new SpacingAlignment()), ComposeKeys.START, composer, 6);
+                        MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(new BubbleRadius(2.0F, true, new SpacingAlignment()), ComposeKeys.START, composer, 6);
                         int hashCode = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composer, weighted);
@@ -771,16 +777,16 @@ public final class ScreenRenderer implements ComposeLambda6 {
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setPolicy = ComposeKeys.SET_MEASURE_POLICY;
+                        Function2 setPolicy = ComposeKeys.SET_MEASURE_POLICY;
                         ComposeUpdater.set(setPolicy, composer, columnPolicy);
-                        NodeSetter setLocals = ComposeKeys.SET_LOCALS;
+                        Function2 setLocals = ComposeKeys.SET_LOCALS;
                         ComposeUpdater.set(setLocals, composer, locals);
                         Integer integer = hashCode;
-                        NodeSetter setKeyHash = ComposeKeys.SET_KEY_HASH;
+                        Function2 setKeyHash = ComposeKeys.SET_KEY_HASH;
                         ComposeUpdater.set(setKeyHash, composer, integer);
-                        HashSetter applyHash = ComposeKeys.APPLY_KEY_HASH;
+                        Function1 applyHash = ComposeKeys.APPLY_KEY_HASH;
                         ComposeUpdater.applyKeyHash(composer, applyHash);
-                        NodeSetter setModifier = ComposeKeys.SET_MODIFIER;
+                        Function2 setModifier = ComposeKeys.SET_MODIFIER;
                         ComposeUpdater.set(setModifier, composer, materialized);
                         BubbleRadius horizontal = new BubbleRadius(8.0F, true, new SpacingAlignment());
                         // The flow row content is remembered under a fixed key, holding the offer
@@ -791,7 +797,7 @@ public final class ScreenRenderer implements ComposeLambda6 {
                         // emitted.
                         composer.endNode();
                         Alignment.Horizontal end = ComposeKeys.END;
-                        ColumnPolicy endPolicy = ColumnPolicies.columnPolicy(new BubbleRadius(2.0F, true, new SpacingAlignment()), end, composer, 54);
+                        MeasurePolicy endPolicy = ColumnPolicies.columnPolicy(new BubbleRadius(2.0F, true, new SpacingAlignment()), end, composer, 54);
                         int endHash = composer.getCompoundKeyHash();
                         CompositionLocalMap endLocals = composer.getCurrentCompositionLocalMap();
                         Modifier endMaterialized = ModifierMaterializer.materialize(composer, emptyModifier);
@@ -849,7 +855,7 @@ public final class ScreenRenderer implements ComposeLambda6 {
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         EmptyModifier modifier = EmptyModifier.INSTANCE;
                         Modifier padded = PaddingModifiers2.paddingWithDefaults(androidx.compose.foundation.layout.b.f(modifier, 1.0F), 4.0F, 0.0F, 4.0F, 12.0F, 2);
-                        ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new BubbleRadius(4.0F, true, new SpacingAlignment()), ComposeKeys.START, composer, 6);
+                        MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(new BubbleRadius(4.0F, true, new SpacingAlignment()), ComposeKeys.START, composer, 6);
                         int hashCode = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composer, padded);
@@ -946,7 +952,7 @@ public final class ScreenRenderer implements ComposeLambda6 {
                         }
                         Modifier header = PaddingModifiers2.paddingWithDefaults(box.align(emptyModifier, ComposeKeys.TOP_START), 24.0F, 24.0F, 24.0F, 0.0F, 8);
                         Alignment.Vertical centerVertically = ComposeKeys.CENTER_VERTICALLY;
-                        RowPolicy rowPolicy = LayoutPolicies.rowPolicy(new BubbleRadius(8.0F, true, new SpacingAlignment()), centerVertically, composer, 54);
+                        MeasurePolicy rowPolicy = LayoutPolicies.rowPolicy(new BubbleRadius(8.0F, true, new SpacingAlignment()), centerVertically, composer, 54);
                         int hashCode = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composer, header);
@@ -956,16 +962,16 @@ public final class ScreenRenderer implements ComposeLambda6 {
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setPolicy = ComposeKeys.SET_MEASURE_POLICY;
+                        Function2 setPolicy = ComposeKeys.SET_MEASURE_POLICY;
                         ComposeUpdater.set(setPolicy, composer, rowPolicy);
-                        NodeSetter setLocals = ComposeKeys.SET_LOCALS;
+                        Function2 setLocals = ComposeKeys.SET_LOCALS;
                         ComposeUpdater.set(setLocals, composer, locals);
                         Integer integer = hashCode;
-                        NodeSetter setKeyHash = ComposeKeys.SET_KEY_HASH;
+                        Function2 setKeyHash = ComposeKeys.SET_KEY_HASH;
                         ComposeUpdater.set(setKeyHash, composer, integer);
-                        HashSetter applyHash = ComposeKeys.APPLY_KEY_HASH;
+                        Function1 applyHash = ComposeKeys.APPLY_KEY_HASH;
                         ComposeUpdater.applyKeyHash(composer, applyHash);
-                        NodeSetter setModifier = ComposeKeys.SET_MODIFIER;
+                        Function2 setModifier = ComposeKeys.SET_MODIFIER;
                         ComposeUpdater.set(setModifier, composer, materialized);
                         int iconRes;
                         // "dossier" is checked against the raw kind before any resolution. Every
@@ -1010,7 +1016,7 @@ public final class ScreenRenderer implements ComposeLambda6 {
                         composer.endNode();
                         Modifier footer = PaddingModifiers2.paddingWithDefaults(androidx.compose.foundation.layout.b.f(box.align(emptyModifier, ComposeKeys.BOTTOM_START), 1.0F), 24.0F, 0.0F,
                                 24.0F, 36.0F, 2);
-                        ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new BubbleRadius(12.0F, true, new SpacingAlignment()), ComposeKeys.START, composer, 6);
+                        MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(new BubbleRadius(12.0F, true, new SpacingAlignment()), ComposeKeys.START, composer, 6);
                         int footerHash = composer.getCompoundKeyHash();
                         CompositionLocalMap footerLocals = composer.getCurrentCompositionLocalMap();
                         Modifier footerMaterialized = ModifierMaterializer.materialize(composer, footer);
@@ -1039,7 +1045,7 @@ public final class ScreenRenderer implements ComposeLambda6 {
                         // positive length. Otherwise an empty replace group keeps its place.
                         if (author.length() > 0 || length > 0) {
                             composer.startReplaceGroup(348830171);
-                            RowPolicy bylinePolicy = LayoutPolicies.rowPolicy(new BubbleRadius(8.0F, true, new SpacingAlignment()), centerVertically, composer, 54);
+                            MeasurePolicy bylinePolicy = LayoutPolicies.rowPolicy(new BubbleRadius(8.0F, true, new SpacingAlignment()), centerVertically, composer, 54);
                             int bylineHash = composer.getCompoundKeyHash();
                             CompositionLocalMap bylineLocals = composer.getCurrentCompositionLocalMap();
                             Modifier bylineMaterialized = ModifierMaterializer.materialize(composer, emptyModifier);
@@ -1246,7 +1252,7 @@ public final class ScreenRenderer implements ComposeLambda6 {
                 {
                     LivePlan livePlan = (LivePlan) this.third;
                     Context context = (Context) this.first;
-                    MutableState2 selected = (MutableState2) this.second;
+                    MutableState selected = (MutableState) this.second;
                     Composer composer = (Composer) obj2;
                     int flags = (Integer) obj3;
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
@@ -1327,7 +1333,7 @@ public final class ScreenRenderer implements ComposeLambda6 {
                             }
                             Modifier padded = PaddingModifiers2.paddingSymmetric(12.0F, 0.0F, 2, Semantics2.semantics(clickable, false, (Callback1) semantics));
                             Alignment center = ComposeKeys.CENTER_VERTICALLY;
-                            RowPolicy rowPolicy = LayoutPolicies.rowPolicy(new BubbleRadius(6.0F, true, new SpacingAlignment()), center, composer, 54);
+                            MeasurePolicy rowPolicy = LayoutPolicies.rowPolicy(new BubbleRadius(6.0F, true, new SpacingAlignment()), center, composer, 54);
                             int hashCode = composer.getCompoundKeyHash();
                             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                             Modifier materialized = ModifierMaterializer.materialize(composer, padded);
@@ -1383,8 +1389,8 @@ public final class ScreenRenderer implements ComposeLambda6 {
             case 9:
                 {
                     VoicePlayer voicePlayer = (VoicePlayer) this.third;
-                    ValueProvider widthFraction = (MutableState2) this.second;
-                    ValueProvider visible = (MutableState2) this.first;
+                    ValueProvider widthFraction = (MutableState) this.second;
+                    ValueProvider visible = (MutableState) this.first;
                     ConstrainedBox box = (ConstrainedBox) obj;
                     Composer composer = (Composer) obj2;
                     int flags = (Integer) obj3;

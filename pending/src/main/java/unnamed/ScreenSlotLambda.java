@@ -4,6 +4,9 @@ import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * One invoke() serves ten bodies chosen by caseIndex. Values 0 to 8 each have their own case, and
@@ -50,11 +53,11 @@ public final class ScreenSlotLambda implements ComposableContent
                     final Modifier shellModified = DelayUtils.materialize(composer, shell);
                     ComposeInspector.defaultInstance.getClass();
                     composer.startReusableNode();
-                    // Exactly one of l(LayoutNode.m0) or p0() runs, chosen by composer.S, and both
+                    // Exactly one of l(ComposeUiNode.Companion.getConstructor()) or p0() runs, chosen by composer.S, and both
                     // paths are followed by the same set calls.
                     if (composer.getInserting())
                     {
-                        composer.createNode(LayoutNode.m0);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     }
                     else
                     {
@@ -65,11 +68,11 @@ public final class ScreenSlotLambda implements ComposableContent
                     ComposeUpdater.set(ComposeKeys.SET_POLICY, composer, policy);
                     ComposeUpdater.set(ComposeKeys.SET_LOCALS, composer, locals);
                     int hash2 = hash;
-                    ComposeNodeKey key = ComposeKeys.SET_HASH;
+                    Function2 key = ComposeKeys.SET_HASH;
                     ComposeUpdater.set(key, composer, hash2);
-                    ApplierSlotKey key2 = ComposeKeys.APPLY_HASH;
+                    Function2 key2 = ComposeKeys.APPLY_HASH;
                     ComposeUpdater.apply(composer, key2);
-                    ComposeNodeKey key3 = ComposeKeys.SET_MODIFIER;
+                    Function2 key3 = ComposeKeys.SET_MODIFIER;
                     ComposeUpdater.set(key3, composer, shellModified);
                     // Here callback is handed on to emitColumnContent, whereas cases 1, 2, 7 and 8
                     // invoke it directly.
@@ -126,7 +129,7 @@ public final class ScreenSlotLambda implements ComposableContent
                     // The outer box fills with fraction 1.0f and uses BOX_ALIGNMENT. The inner
                     // node below uses CENTER.
                     final Modifier fill = androidx.compose.foundation.layout.b.f(ModifierCompanion.INSTANCE, 1.0f);
-                    final MeasurePolicy3 policy = w32.c(ComposeKeys.BOX_ALIGNMENT, false);
+                    final MeasurePolicy policy = w32.c(ComposeKeys.BOX_ALIGNMENT, false);
                     final int hash = composer.getCompoundKeyHash();
                     final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     final Modifier fillModified = DelayUtils.materialize(composer, fill);
@@ -134,29 +137,29 @@ public final class ScreenSlotLambda implements ComposableContent
                     composer.startReusableNode();
                     if (composer.getInserting())
                     {
-                        composer.createNode(LayoutNode.m0);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     }
                     else
                     {
                         composer.useNode();
                     }
-                    ComposeNodeKey key = ComposeKeys.SET_POLICY;
+                    Function2 key = ComposeKeys.SET_POLICY;
                     ComposeUpdater.set(key, composer, policy);
-                    ComposeNodeKey key2 = ComposeKeys.SET_LOCALS;
+                    Function2 key2 = ComposeKeys.SET_LOCALS;
                     ComposeUpdater.set(key2, composer, locals);
                     int hash2 = hash;
-                    ComposeNodeKey key3 = ComposeKeys.SET_HASH;
+                    Function2 key3 = ComposeKeys.SET_HASH;
                     ComposeUpdater.set(key3, composer, hash2);
-                    ApplierSlotKey key4 = ComposeKeys.APPLY_HASH;
+                    Function2 key4 = ComposeKeys.APPLY_HASH;
                     ComposeUpdater.apply(composer, key4);
-                    ComposeNodeKey key5 = ComposeKeys.SET_MODIFIER;
+                    Function2 key5 = ComposeKeys.SET_MODIFIER;
                     ComposeUpdater.set(key5, composer, fillModified);
                     // The padding mask 13 leaves only bit 1 clear, matching 8.0f as the single
                     // nonzero padding value. 720.0f is the second value passed to v().
                     final Modifier wrap = PaddingModifiers2.padding(androidx.compose.foundation.layout.b.f(
                             androidx.compose.foundation.layout.b.v(0.0f, 720.0f, 1, ModifierCompanion.INSTANCE), 1.0f),
                             0.0f, 8.0f, 0.0f, 0.0f, 13);
-                    final MeasurePolicy3 center = w32.c(ComposeKeys.CENTER, false);
+                    final MeasurePolicy center = w32.c(ComposeKeys.CENTER, false);
                     // The inner node reads its own hash and locals after the outer node is opened,
                     // rather than reusing the outer ones.
                     final int hash3 = composer.getCompoundKeyHash();
@@ -165,7 +168,7 @@ public final class ScreenSlotLambda implements ComposableContent
                     composer.startReusableNode();
                     if (composer.getInserting())
                     {
-                        composer.createNode(LayoutNode.m0);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     }
                     else
                     {
@@ -199,7 +202,7 @@ public final class ScreenSlotLambda implements ComposableContent
                 {
                     // Cases 4 and 5 are identical apart from the scope type cast from obj.
                     final Modifier weight = DefaultModifiers.create();
-                    final MeasurePolicy3 center = w32.c(ComposeKeys.CENTER, false);
+                    final MeasurePolicy center = w32.c(ComposeKeys.CENTER, false);
                     final int hash = composer.getCompoundKeyHash();
                     final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     final Modifier weightModified = DelayUtils.materialize(composer, weight);
@@ -207,7 +210,7 @@ public final class ScreenSlotLambda implements ComposableContent
                     composer.startReusableNode();
                     if (composer.getInserting())
                     {
-                        composer.createNode(LayoutNode.m0);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     }
                     else
                     {
@@ -216,11 +219,11 @@ public final class ScreenSlotLambda implements ComposableContent
                     ComposeUpdater.set(ComposeKeys.SET_POLICY, composer, center);
                     ComposeUpdater.set(ComposeKeys.SET_LOCALS, composer, locals);
                     int hash2 = hash;
-                    ComposeNodeKey key = ComposeKeys.SET_HASH;
+                    Function2 key = ComposeKeys.SET_HASH;
                     ComposeUpdater.set(key, composer, hash2);
-                    ApplierSlotKey key2 = ComposeKeys.APPLY_HASH;
+                    Function2 key2 = ComposeKeys.APPLY_HASH;
                     ComposeUpdater.apply(composer, key2);
-                    ComposeNodeKey key3 = ComposeKeys.SET_MODIFIER;
+                    Function2 key3 = ComposeKeys.SET_MODIFIER;
                     ComposeUpdater.set(key3, composer, weightModified);
                     ComposeRecomposer.emitContent(0, callback, composer, true);
                 }
@@ -239,7 +242,7 @@ public final class ScreenSlotLambda implements ComposableContent
                 if (composer.shouldExecute((flags & 17) != 16, flags & 1))
                 {
                     final Modifier weight = DefaultModifiers.create();
-                    final MeasurePolicy3 center = w32.c(ComposeKeys.CENTER, false);
+                    final MeasurePolicy center = w32.c(ComposeKeys.CENTER, false);
                     final int hash = composer.getCompoundKeyHash();
                     final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     final Modifier weightModified = DelayUtils.materialize(composer, weight);
@@ -247,7 +250,7 @@ public final class ScreenSlotLambda implements ComposableContent
                     composer.startReusableNode();
                     if (composer.getInserting())
                     {
-                        composer.createNode(LayoutNode.m0);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     }
                     else
                     {
@@ -256,11 +259,11 @@ public final class ScreenSlotLambda implements ComposableContent
                     ComposeUpdater.set(ComposeKeys.SET_POLICY, composer, center);
                     ComposeUpdater.set(ComposeKeys.SET_LOCALS, composer, locals);
                     int hash2 = hash;
-                    ComposeNodeKey key = ComposeKeys.SET_HASH;
+                    Function2 key = ComposeKeys.SET_HASH;
                     ComposeUpdater.set(key, composer, hash2);
-                    ApplierSlotKey key2 = ComposeKeys.APPLY_HASH;
+                    Function2 key2 = ComposeKeys.APPLY_HASH;
                     ComposeUpdater.apply(composer, key2);
-                    ComposeNodeKey key3 = ComposeKeys.SET_MODIFIER;
+                    Function2 key3 = ComposeKeys.SET_MODIFIER;
                     ComposeUpdater.set(key3, composer, weightModified);
                     ComposeRecomposer.emitContent(0, callback, composer, true);
                 }
@@ -294,7 +297,7 @@ public final class ScreenSlotLambda implements ComposableContent
                     composer.startReusableNode();
                     if (composer.getInserting())
                     {
-                        composer.createNode(LayoutNode.m0);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     }
                     else
                     {
@@ -303,11 +306,11 @@ public final class ScreenSlotLambda implements ComposableContent
                     ComposeUpdater.set(ComposeKeys.SET_POLICY, composer, policy);
                     ComposeUpdater.set(ComposeKeys.SET_LOCALS, composer, locals);
                     int hash2 = hash;
-                    ComposeNodeKey key = ComposeKeys.SET_HASH;
+                    Function2 key = ComposeKeys.SET_HASH;
                     ComposeUpdater.set(key, composer, hash2);
-                    ApplierSlotKey key2 = ComposeKeys.APPLY_HASH;
+                    Function2 key2 = ComposeKeys.APPLY_HASH;
                     ComposeUpdater.apply(composer, key2);
-                    ComposeNodeKey key3 = ComposeKeys.SET_MODIFIER;
+                    Function2 key3 = ComposeKeys.SET_MODIFIER;
                     ComposeUpdater.set(key3, composer, contentModified);
                     ComposeRecomposer.emitContent(0, callback, composer, true);
                 }

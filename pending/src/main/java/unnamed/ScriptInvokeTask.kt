@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 import android.content.Context
 import biz.dalbenia.app.R
 import java.util.concurrent.CancellationException
@@ -14,16 +16,16 @@ class ScriptInvokeTask(
     private val hostFragment: AppViewModel,
     private val context: Context,
     private val scopeParam: CoroutineScope,
-    private val selectionParam: MutableState2<Any?>,
+    private val selectionParam: MutableState<Any?>,
     private val scriptParam: Script,
     private val apiParam: ScriptApi,
-    private val scriptStateParam: MutableState2<Any?>,
+    private val scriptStateParam: MutableState<Any?>,
     private val inputText: String,
     private val priceValue: Double,
     private val scriptText: String,
-    private val resultParam: MutableState2<Any?>,
-    private val textParam: MutableState2<String>,
-    private val loadingParam: MutableState2<Boolean>
+    private val resultParam: MutableState<Any?>,
+    private val textParam: MutableState<String>,
+    private val loadingParam: MutableState<Boolean>
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {

@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class ScrollStateListener implements uj9 {
     public final boolean enabled;
-    public final MutableState2 scrolledState;
-    public final MutableState2 callback;
+    public final MutableState scrolledState;
+    public final MutableState callback;
 
-    public ScrollStateListener(boolean z, MutableState2 mutableState2, MutableState2 mutableState22) {
+    public ScrollStateListener(boolean z, MutableState mutableState2, MutableState mutableState22) {
         this.enabled = z;
         this.scrolledState = mutableState2;
         this.callback = mutableState22;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
 public final class ScrollStoppedCallback extends BoundFunctionRef implements ComposeFunction {
@@ -23,14 +24,14 @@ public final class ScrollStoppedCallback extends BoundFunctionRef implements Com
         switch (kind) {
             case 0: {
                 long velocity = ((Velocity) value).packed;
-                Receiver scope = (Receiver) continuation;
+                Continuation scope = (Continuation) continuation;
                 PlayerInputNode node = (PlayerInputNode) receiver;
                 LandingUtils.launchDefault(node.scope.coroutineScope(), null, new ScrollStopJob(node, velocity, null, (byte) 1), 3);
                 return unit;
             }
             default: {
                 long velocity = ((Velocity) value).packed;
-                Receiver scope = (Receiver) continuation;
+                Continuation scope = (Continuation) continuation;
                 PlayerInputNode node = (PlayerInputNode) receiver;
                 LandingUtils.launchDefault(node.scope.coroutineScope(), null, new ScrollStopJob(node, velocity, null, (byte) 2), 3);
                 return unit;

@@ -2,21 +2,22 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.MutableState;
 
 // Selects the item whose key equals the target and updates the index and offset states.
 public final class ScrollToItemMapper implements Callback3 {
     public final float factor;
     public final String target;
-    public final MutableState2 items;
+    public final MutableState items;
     public final Callback3 keyOf;
     public final BorderStroke2 indexState;
     public final AnimatedFloat scrollState;
     public final AnimatedFloat offsetState;
-    public final MutableState2 targetState;
+    public final MutableState targetState;
 
-    public ScrollToItemMapper(float factor, String target, MutableState2 items, Callback3 keyOf,
+    public ScrollToItemMapper(float factor, String target, MutableState items, Callback3 keyOf,
                               BorderStroke2 indexState, AnimatedFloat scrollState,
-                              AnimatedFloat offsetState, MutableState2 targetState) {
+                              AnimatedFloat offsetState, MutableState targetState) {
         this.factor = factor;
         this.target = target;
         this.items = items;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
 /**
@@ -10,7 +11,7 @@ public final class SearchCoroutine extends AbstractTypedNode implements Callback
    public final Object argument;
    public final Object target;
 
-   public SearchCoroutine(Object target, Object argument, Receiver receiver, byte kind) {
+   public SearchCoroutine(Object target, Object argument, Continuation receiver, byte kind) {
       super(1, receiver);
       this.kind76 = kind;
       this.target = target;
@@ -20,7 +21,7 @@ public final class SearchCoroutine extends AbstractTypedNode implements Callback
    @Override
    public final Object apply(Object o) {
       Unit unit = xlc.a;
-      Receiver receiver = (Receiver) o;
+      Continuation receiver = (Continuation) o;
       switch (this.kind76) {
       case 0:
          // Each apply builds a fresh instance with the same target and argument for the given

@@ -1,25 +1,27 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 import kotlinx.coroutines.delay
 
 class SearchDebouncer(
-    private val internalQueryState: MutableState2,
-    private val queryInput: MutableState2,
-    private val submittedQueryState: MutableState2,
+    private val internalQueryState: MutableState<Any?>,
+    private val queryInput: MutableState<Any?>,
+    private val submittedQueryState: MutableState<Any?>,
     private val fetchNextPage: Boolean,
-    private val loading: MutableState2,
+    private val loading: MutableState<Any?>,
     private val stateOneTwo: dhb,
-    private val stateTwoThree: MutableState2,
-    private val stateTwoFour: MutableState2,
-    private val stateTwoFive: MutableState2,
+    private val stateTwoThree: MutableState<Any?>,
+    private val stateTwoFour: MutableState<Any?>,
+    private val stateTwoFive: MutableState<Any?>,
     private val viewModel: FeedViewModel2,
     private val isLoggedIn: Boolean,
     private val sortBy: SearchQuery2,
     private val stateOneThree: dhb,
-    private val searchAlbums: MutableState2,
-    private val searchArtists: MutableState2,
-    private val shortcutSuffix: MutableState2,
-    private val searchEpisodes: MutableState2
+    private val searchAlbums: MutableState<Any?>,
+    private val searchArtists: MutableState<Any?>,
+    private val shortcutSuffix: MutableState<Any?>,
+    private val searchEpisodes: MutableState<Any?>
 ) {
 
     suspend fun debounceSearch() {

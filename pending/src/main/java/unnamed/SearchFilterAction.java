@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Edits the media card's filter list according to kind: 0 adds, 1 moves to the front, any other
@@ -12,14 +14,14 @@ import java.util.List;
 public final class SearchFilterAction implements Callback3 {
     public final byte kind;
     public final MediaCard media;
-    public final TaskScope scope;
-    public final MutableState2 queryState;
-    public final MutableState2 selectedState;
+    public final CoroutineScope scope;
+    public final MutableState queryState;
+    public final MutableState selectedState;
     public final AppViewModel viewModel;
     public final Context context;
     public final ChatRoom session;
 
-    public SearchFilterAction(MediaCard media, TaskScope taskScope, MutableState2 state, MutableState2 selectedState, AppViewModel viewModel, Context context, ChatRoom session, byte kind) {
+    public SearchFilterAction(MediaCard media, CoroutineScope taskScope, MutableState state, MutableState selectedState, AppViewModel viewModel, Context context, ChatRoom session, byte kind) {
         this.kind = kind;
         this.media = media;
         this.scope = taskScope;

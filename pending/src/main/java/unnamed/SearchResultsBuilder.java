@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.MutableState;
 
 public final class SearchResultsBuilder implements Callback3 {
     public final boolean showFirstLoad;
@@ -25,9 +26,9 @@ public final class SearchResultsBuilder implements Callback3 {
     public final Callback3 separatorRenderer;
     public final Callback3 trailingRenderer;
     public final ValueProvider3 stateHolder;
-    public final MutableState2 requirement;
+    public final MutableState requirement;
 
-    public SearchResultsBuilder(boolean showFirstLoad, boolean loadingFlag, boolean hasMore, ArrayList items, MediaPickerViewModel filter, FeedResult paging, boolean allowMore, ColorScheme2 moreAction, Callback3 emptyRenderer, boolean showEmptyAction, float scale, Callback3 headerRenderer, Callback3 footerRenderer, ArrayList extraItems, int columnCount, Callback3 itemRenderer, CellStyle cellStyle, Callback3 separatorRenderer, Callback3 trailingRenderer, ValueProvider3 stateHolder, MutableState2 requirement) {
+    public SearchResultsBuilder(boolean showFirstLoad, boolean loadingFlag, boolean hasMore, ArrayList items, MediaPickerViewModel filter, FeedResult paging, boolean allowMore, ColorScheme2 moreAction, Callback3 emptyRenderer, boolean showEmptyAction, float scale, Callback3 headerRenderer, Callback3 footerRenderer, ArrayList extraItems, int columnCount, Callback3 itemRenderer, CellStyle cellStyle, Callback3 separatorRenderer, Callback3 trailingRenderer, ValueProvider3 stateHolder, MutableState requirement) {
         this.showFirstLoad = showFirstLoad;
         this.loadingFlag = loadingFlag;
         this.hasMore = hasMore;

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 import android.content.Context
 import biz.dalbenia.app.R
 import biz.dalbenia.app.feed.UserBrief
@@ -8,11 +10,11 @@ import java.util.Locale
 import java.util.concurrent.CancellationException
 
 class SearchUpdateCoroutine(
-	private val queryState: MutableState2<String>,
-	private val itemsState: MutableState2<List<RefPickRow>>,
-	private val loadingState: MutableState2<Boolean>,
-	private val errorState: MutableState2<Boolean>,
-	private val selectedUserState: MutableState2<UserBrief?>,
+	private val queryState: MutableState<String>,
+	private val itemsState: MutableState<List<RefPickRow>>,
+	private val loadingState: MutableState<Boolean>,
+	private val errorState: MutableState<Boolean>,
+	private val selectedUserState: MutableState<UserBrief?>,
 	private val searchType: ProfileRoute,
 	private val repository: FeedViewModel2,
 	private val excludedName: String,

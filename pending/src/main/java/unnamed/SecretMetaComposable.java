@@ -4,6 +4,7 @@ import android.content.Context;
 
 import biz.dalbenia.app.R;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Variant 0 wraps the content in an animated section built from a copy with variant 1. Any other
@@ -13,11 +14,11 @@ public final class SecretMetaComposable implements ComposeLambda6 {
    public final String value;
    public final String label;
    public final ComposeFunction onValueChange;
-   public final MutableState2 secretState;
+   public final MutableState secretState;
    public final Context context;
    public final byte variant;
 
-   public SecretMetaComposable(final Context context, final MutableState2 mutableState, final String value, final String label, final ComposeFunction onValueChange, final byte variant) {
+   public SecretMetaComposable(final Context context, final MutableState mutableState, final String value, final String label, final ComposeFunction onValueChange, final byte variant) {
       super();
       this.variant = variant;
       this.context = context;
@@ -31,7 +32,7 @@ public final class SecretMetaComposable implements ComposeLambda6 {
    public final Object invoke(final Object o, final Object o2, final Object o3) {
       switch (this.variant) {
          case 0: {
-            final ComposeScope composeScope = (ComposeScope)o;
+            final Object composeScope = (Object)o;
             final Composer composer = (Composer)o2;
             final int intValue = (Integer)o3;
             // The body runs only when the changed bits require it. Otherwise the rest of the group
@@ -45,19 +46,19 @@ public final class SecretMetaComposable implements ComposeLambda6 {
             return Unit2.INSTANCE;
          }
          default: {
-            final ComposeScope composeScope2 = (ComposeScope)o;
+            final Object composeScope2 = (Object)o;
             final Composer composer2 = (Composer)o2;
             final int intValue2 = (Integer)o3;
             if (composer2.shouldExecute((intValue2 & 0x11) != 0x10, intValue2 & 0x1)) {
                final Context context = this.context;
                final String string = context.getString(R.string.roleplay_scene_secretMeta);
-               final MutableState2 state = this.secretState;
+               final MutableState state = this.secretState;
                final boolean booleanValue = (Boolean)state.getValue();
                final boolean changed = composer2.changed(state);
                Object rememberedValue = composer2.rememberedValue();
                // The updater is rebuilt only when the state object changed or nothing was
                // remembered yet, so recompositions reuse one instance.
-               if (changed || rememberedValue == Keys.EMPTY) {
+               if (changed || rememberedValue == Keys.KEY) {
                   rememberedValue = new FlagUpdater(state, (byte)12);
                   composer2.updateRememberedValue(rememberedValue);
                }

@@ -56,7 +56,7 @@ public final class SectionRenderer implements ComposeLambda6 {
                     String actionLabel = ResourceKeyPairs.formatResource(R.string.news_emptyAction, context, desc);
                     ValueProvider3 action = this.action;
                     boolean changed = composer.changed(action);
-                    Object remembered = biz.dalbenia.app.R();
+                    Object remembered = composer.rememberedValue();
                     // A new WrappedAction is built only when g reports true or the slot still
                     // holds Keys.KEY. Otherwise the stored one is reused.
                     if (changed || remembered == Keys.KEY) {

@@ -11,6 +11,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composables for the album and media sections, plus shared static values. Each composable opens a
@@ -133,7 +135,7 @@ public abstract class SectionViews {
             // A new layout node is created only during insertion (first composition). On
             // recomposition the existing node at this position is reused.
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.m0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -324,7 +326,7 @@ public abstract class SectionViews {
             composer.startReusableNode();
 
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.m0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -494,7 +496,7 @@ public abstract class SectionViews {
                     );
 
             // Outer column with 8dp spacing
-            MeasurePolicy3 outerPolicy =
+            MeasurePolicy outerPolicy =
                     RememberKt.columnMeasurePolicy(
                             new RoundedShape(8.0f, true, new ShapeFactory()),
                             ComposeKeys.ColumnAlignment,
@@ -515,7 +517,7 @@ public abstract class SectionViews {
             composer.startReusableNode();
 
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.m0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -556,7 +558,7 @@ public abstract class SectionViews {
                             1.0f
                     );
 
-            MeasurePolicy2 libraryRow =
+            MeasurePolicy libraryRow =
                     LayoutFactory.rowMeasurePolicy(
                             new RoundedShape(8.0f, true, new ShapeFactory()),
                             ComposeKeys.RowAlignment,
@@ -576,7 +578,7 @@ public abstract class SectionViews {
             composer.startReusableNode();
 
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.m0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -666,7 +668,7 @@ public abstract class SectionViews {
             Brush horizontalBrush =
                     Alignment2.centered;
 
-            MeasurePolicy2 libraryClickable =
+            MeasurePolicy libraryClickable =
                     LayoutFactory.rowMeasurePolicy(
                             horizontalBrush,
                             alignment,
@@ -686,7 +688,7 @@ public abstract class SectionViews {
             composer.startReusableNode();
 
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.m0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -840,7 +842,7 @@ public abstract class SectionViews {
                     );
 
             // Button content row
-            MeasurePolicy2 buttonRow =
+            MeasurePolicy buttonRow =
                     LayoutFactory.rowMeasurePolicy(
                             horizontalBrush,
                             alignment,
@@ -860,7 +862,7 @@ public abstract class SectionViews {
             composer.startReusableNode();
 
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.m0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -983,7 +985,7 @@ public abstract class SectionViews {
                                     fullModifier
                             );
 
-            MeasurePolicy2 pillPolicy =
+            MeasurePolicy pillPolicy =
                     LayoutFactory.rowMeasurePolicy(
                             new RoundedShape(8.0f, true, new ShapeFactory()),
                             alignment,
@@ -1003,7 +1005,7 @@ public abstract class SectionViews {
             composer.startReusableNode();
 
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.m0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -1208,22 +1210,22 @@ public abstract class SectionViews {
             ComposeInspector.defaultInstance.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory nodeFactory = LayoutNode.m0;
+            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeKeys.SetMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeKeys.SetMeasurePolicy;
             ComposeUpdater.set(setMeasurePolicy, composer, cardPolicy);
-            NodeSetter setLocalMap = ComposeKeys.SetCompositionLocalMap;
+            Function2 setLocalMap = ComposeKeys.SetCompositionLocalMap;
             ComposeUpdater.set(setLocalMap, composer, cardMap);
             Integer keyHash = cardCategoryId;
-            NodeSetter setKeyHash = ComposeKeys.SetCompositeKeyHash;
+            Function2 setKeyHash = ComposeKeys.SetCompositeKeyHash;
             ComposeUpdater.set(setKeyHash, composer, keyHash);
-            NodeAction updateNode = ComposeKeys.UpdateNode;
+            Function1 updateNode = ComposeKeys.UpdateNode;
             ComposeUpdater.update(composer, updateNode);
-            NodeSetter setModifier = ComposeKeys.ComposeModifierKey;
+            Function2 setModifier = ComposeKeys.ComposeModifierKey;
             ComposeUpdater.set(setModifier, composer, preparedCardModifier);
 
             // Cover image, or a music note when there is none
@@ -1334,7 +1336,7 @@ public abstract class SectionViews {
                             PaddingModifiers2.padding(boxScope.align(base, labelAlignment), 8.0f), 22.0f),
                             defaultShape), overlay, rectangle));
             Alignment centerVertically = ComposeKeys.CenterVertically;
-            MeasurePolicy2 labelPolicy = LayoutFactory.rowMeasurePolicy(
+            MeasurePolicy labelPolicy = LayoutFactory.rowMeasurePolicy(
                     new RoundedShape(4.0f, true, new ShapeFactory()), centerVertically, composer, 54);
             int labelCategoryId = composer.getCompoundKeyHash();
             CompositionLocalMap labelMap = composer.getCurrentCompositionLocalMap();
@@ -1379,7 +1381,7 @@ public abstract class SectionViews {
             Modifier coverButtonModifier = ClickableModifier.withAlpha(PaddingModifiers2.paddingSymmetric(12.0f,
                     0.0f, 2, ClickableModifier.clickable(coverButtonBase, enabled, null, null,
                             (ClickHandler3) pickCover, 14)), audio.isBusy() ? 0.6f : 1.0f);
-            MeasurePolicy2 coverButtonPolicy = LayoutFactory.rowMeasurePolicy(
+            MeasurePolicy coverButtonPolicy = LayoutFactory.rowMeasurePolicy(
                     new RoundedShape(6.0f, true, new ShapeFactory()), centerVertically, composer, 54);
             int coverButtonCategoryId = composer.getCompoundKeyHash();
             CompositionLocalMap coverButtonMap = composer.getCurrentCompositionLocalMap();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
 import sun.misc.Unsafe;
@@ -25,7 +26,7 @@ public abstract class SegmentNode extends LinkedNode implements CancelHandle {
 
     public abstract int slotsPerSegment();
 
-    public abstract void onCancellation(int index, d04 context);
+    public abstract void onCancellation(int index, CoroutineContext context);
 
     public SegmentNode(long segmentId, SegmentNode prev, int pointers) {
         super(prev);

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class SelectableItemContent extends o77 implements lz5 {
     public final phc state;
@@ -36,7 +37,7 @@ public final class SelectableItemContent extends o77 implements lz5 {
             if (!seeking) {
                 composer.startReplaceGroup(1666573488);
                 boolean changed = composer.changed(state);
-                current = biz.dalbenia.app.R();
+                current = composer.rememberedValue();
                 if (changed || current == empty) {
                     // Read the current value without the active snapshot's read observer
                     igb snapshot = py8.g();
@@ -71,7 +72,7 @@ public final class SelectableItemContent extends o77 implements lz5 {
             composer.endReplaceGroup();
             Float initial = initialAlpha;
             boolean changed = composer.changed(state);
-            Object targetHolder = biz.dalbenia.app.R();
+            Object targetHolder = composer.rememberedValue();
             // The target holder is remembered and rebuilt only when state changes, so its derived
             // value survives recomposition.
             if (changed || targetHolder == empty) {
@@ -86,7 +87,7 @@ public final class SelectableItemContent extends o77 implements lz5 {
             composer.endReplaceGroup();
             Float target = targetAlpha;
             boolean changed2 = composer.changed(state);
-            Object segmentHolder = biz.dalbenia.app.R();
+            Object segmentHolder = composer.rememberedValue();
             if (changed2 || segmentHolder == empty) {
                 segmentHolder = zgb.b(new oi0(state, (byte) 5));
                 composer.updateRememberedValue(segmentHolder);
@@ -97,7 +98,7 @@ public final class SelectableItemContent extends o77 implements lz5 {
             // The animation runs between the two alphas using the float converter.
             mhc animation = tx9.T(state, initial, target, alignment, converter, composer, 0);
             boolean changed3 = composer.changed(animation);
-            Object layerHolder = biz.dalbenia.app.R();
+            Object layerHolder = composer.rememberedValue();
             // The layer block is rebuilt only when the animation object changes.
             if (changed3 || layerHolder == empty) {
                 layerHolder = new jf0(animation, (byte) 4);
@@ -112,7 +113,7 @@ public final class SelectableItemContent extends o77 implements lz5 {
             xt3.d.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.m0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 public final class SelectableNode extends Dispatch8 {
     public boolean selected;
 
     @Override
-    public final void applySemantics(Canvas2 receiver) {
+    public final void applySemantics(SemanticsPropertyReceiver receiver) {
         // Reads selected each time semantics are applied. It is false until set.
         Accessibility.applyState(receiver, this.selected);
     }

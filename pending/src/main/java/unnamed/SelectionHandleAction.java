@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One callback class serves several lambdas. id picks the branch, and the four states mean
@@ -9,15 +10,15 @@ import kotlin.Unit;
 public final class SelectionHandleAction implements Callback3 {
     public final byte id;
 
-    public final MutableState2 firstState;
+    public final MutableState firstState;
 
-    public final MutableState2 secondState;
+    public final MutableState secondState;
 
-    public final MutableState2 thirdState;
+    public final MutableState thirdState;
 
-    public final MutableState2 fourthState;
+    public final MutableState fourthState;
 
-    public SelectionHandleAction(MutableState2 firstState, MutableState2 secondState, MutableState2 thirdState, MutableState2 fourthState, byte b) {
+    public SelectionHandleAction(MutableState firstState, MutableState secondState, MutableState thirdState, MutableState fourthState, byte b) {
         this.id = b;
         this.firstState = firstState;
         this.secondState = secondState;
@@ -28,10 +29,10 @@ public final class SelectionHandleAction implements Callback3 {
     @Override
     public final Object invoke(Object obj) {
         Unit unit2 = Unit2.INSTANCE;
-        MutableState2 fourth = this.fourthState;
-        MutableState2 third = this.thirdState;
-        MutableState2 second = this.secondState;
-        MutableState2 first = this.firstState;
+        MutableState fourth = this.fourthState;
+        MutableState third = this.thirdState;
+        MutableState second = this.secondState;
+        MutableState first = this.firstState;
         switch (id) {
             case 0:
                 String str = (String) obj;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 public final class SelfReturningStage extends BaseKeyed implements AsyncFunction {
     public TimeMapper request;
     public boolean done;

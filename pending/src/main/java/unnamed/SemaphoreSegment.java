@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import java.util.concurrent.atomic.AtomicReferenceArray;
 
 /**
@@ -22,7 +23,7 @@ public final class SemaphoreSegment extends SegmentNode {
      * The slot is overwritten with cancelledToken first; markCleaned runs only after that.
      */
     @Override
-    public final void onCancellation(int i, d04 context) {
+    public final void onCancellation(int i, CoroutineContext context) {
         Object obj = SemaphoreConstants.cancelledToken;
         this.slots.set(i, obj);
         markCleaned();

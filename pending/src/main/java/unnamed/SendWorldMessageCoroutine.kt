@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 import android.content.Context
 import biz.dalbenia.app.R
 import biz.dalbenia.app.core.WorldBrief
@@ -14,15 +16,15 @@ internal class SendWorldMessageCoroutine(
     private val worldGroup: CommunityChannel,
     private val groupId: String,
     private val memberList: ArrayList<*>,
-    private val sendingState: MutableState2,
-    private val errorState: MutableState2,
+    private val sendingState: MutableState<Any?>,
+    private val errorState: MutableState<Any?>,
     private val summonLimitUseCase: ImageSource,
     private val contextHolder: Context,
-    private val summaryState: MutableState2,
-    private val memberListState: MutableState2,
+    private val summaryState: MutableState<Any?>,
+    private val memberListState: MutableState<Any?>,
     private val stateSaver: ListStateHolder,
-    private val doneState: MutableState2,
-    private val busyState: MutableState2,
+    private val doneState: MutableState<Any?>,
+    private val busyState: MutableState<Any?>,
 ) {
     suspend fun run() {
         // runCatching routes every failure from the submit, including the `!!` below, into

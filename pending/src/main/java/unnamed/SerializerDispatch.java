@@ -5,6 +5,7 @@ import android.content.res.Resources;
 
 import java.util.List;
 import java.util.Objects;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
  * Stateless converter: kind, fixed at construction, selects the conversion; every kind not listed,
@@ -333,7 +334,7 @@ public final class SerializerDispatch implements Callback3 {
             return PaddingModifiers2.listOfAll(new AnnotatedRange[]{range});
          }
          case 19:
-            ((Canvas2)input).set(Settings2.FLAG_KEY, unit);
+            ((SemanticsPropertyReceiver)input).set(Settings2.FLAG_KEY, unit);
             return unit;
          case 20:
             ((ProfileRequest)input).refresh();

@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
 import kotlinx.serialization.KSerializer;
 
 /**
  * Maps a type reference to the kotlinx KSerializer used for it.
  */
 public interface SerializerProvider2 {
-    KSerializer serializerFor(KClassRef type);
+    KSerializer serializerFor(KClass type);
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import java.util.List;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Click handler with three exclusive paths: open a chat for target, run action against thread, or
@@ -17,8 +19,8 @@ public final class SeriesActionHandler implements ValueProvider3 {
     public final ComposeFunction onSelect;
     public final List items;
     public final ChatViewModel viewModel;
-    public final TaskScope scope;
-    public final MutableState2 titleState;
+    public final CoroutineScope scope;
+    public final MutableState titleState;
     public final String origin;
     public final AppViewModel appViewModel;
     public final Context context;
@@ -26,17 +28,17 @@ public final class SeriesActionHandler implements ValueProvider3 {
     public final Callback3 onThread;
     public final AssistantPlace place;
     public final List albums;
-    public final MutableState2 albumState;
-    public final MutableState2 unavailableState;
+    public final MutableState albumState;
+    public final MutableState unavailableState;
 
     public SeriesActionHandler(ChatTarget target, String title, ActionType action,
                                AssistantThread thread, PendingAction pending,
                                ComposeFunction onSelect,
-                               List items, ChatViewModel viewModel, TaskScope scope,
-                               MutableState2 titleState,
+                               List items, ChatViewModel viewModel, CoroutineScope scope,
+                               MutableState titleState,
                                String origin, AppViewModel appViewModel, Context context, Callback3 onAttachment,
                                Callback3 onThread, AssistantPlace place,
-                               List albums, MutableState2 albumState, MutableState2 unavailableState) {
+                               List albums, MutableState albumState, MutableState unavailableState) {
         this.target = target;
         this.title = title;
         this.action = action;
@@ -62,13 +64,13 @@ public final class SeriesActionHandler implements ValueProvider3 {
     public final Object get2() {
         ChatTarget target = this.target;
         ChatViewModel viewModel = this.viewModel;
-        TaskScope scope = this.scope;
+        CoroutineScope scope = this.scope;
         String origin = this.origin;
         AppViewModel appViewModel = this.appViewModel;
         Context context = this.context;
         // A non-null target wins; action and thread are then ignored.
         if (target != null) {
-            MutableState2 titleState = this.titleState;
+            MutableState titleState = this.titleState;
             // Only start opening the chat once
             if (((String) titleState.getValue()).length() <= 0) {
                 String route = ((ChatUiState) viewModel.uiStore.uiState.getValue()).route;
@@ -98,8 +100,8 @@ public final class SeriesActionHandler implements ValueProvider3 {
                     boolean showAttachment = action.equals(ShowAttachmentAction.INSTANCE);
                     Callback3 onAttachment = this.onAttachment;
                     List albums = this.albums;
-                    MutableState2 albumState = this.albumState;
-                    MutableState2 unavailableState = this.unavailableState;
+                    MutableState albumState = this.albumState;
+                    MutableState unavailableState = this.unavailableState;
                     if (showAttachment) {
                         // A thread attachment is preferred; failing that, album media opens the
                         // album, and anything else marks the item unavailable.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import biz.dalbenia.app.R;
@@ -7,6 +8,7 @@ import biz.dalbenia.app.feed.UserBrief;
 
 import java.util.ArrayList;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Body of the series actions sheet. Share is always shown. Owners also get add, edit, reorder,
@@ -19,20 +21,20 @@ public final class SeriesActionsContent implements ComposeLambda6 {
     public final boolean isOwner;
     public final ArrayList seriesItems;
     public final AlbumPage series;
-    public final MutableState2 shareState;
-    public final MutableState2 shareCallback;
-    public final MutableState2 addFromLibraryState;
-    public final MutableState2 editSeriesState;
-    public final MutableState2 moveState;
+    public final MutableState shareState;
+    public final MutableState shareCallback;
+    public final MutableState addFromLibraryState;
+    public final MutableState editSeriesState;
+    public final MutableState moveState;
     public final FeedViewModel2 seriesEditor;
-    public final m04 seriesNavigator;
+    public final CoroutineScope seriesNavigator;
     public final ValueProvider3 seriesInsets;
-    public final MutableState2 seriesDetailsState;
-    public final MutableState2 deleteState;
-    public final MutableState2 userState;
-    public final MutableState2 reportState;
+    public final MutableState seriesDetailsState;
+    public final MutableState deleteState;
+    public final MutableState userState;
+    public final MutableState reportState;
 
-    public SeriesActionsContent(Context context, AlbumData albumData, AppViewModel appViewModel, boolean z, ArrayList arrayList, AlbumPage albumPage, MutableState2 mutableState2, MutableState2 mutableState22, MutableState2 mutableState23, MutableState2 mutableState24, MutableState2 mutableState25, FeedViewModel2 feedViewModel2, m04 coroutineScope, ValueProvider3 valueProvider3, MutableState2 mutableState26, MutableState2 mutableState27, MutableState2 mutableState28, MutableState2 mutableState29) {
+    public SeriesActionsContent(Context context, AlbumData albumData, AppViewModel appViewModel, boolean z, ArrayList arrayList, AlbumPage albumPage, MutableState mutableState2, MutableState mutableState22, MutableState mutableState23, MutableState mutableState24, MutableState mutableState25, FeedViewModel2 feedViewModel2, CoroutineScope coroutineScope, ValueProvider3 valueProvider3, MutableState mutableState26, MutableState mutableState27, MutableState mutableState28, MutableState mutableState29) {
         this.context = context;
         this.author = albumData;
         this.profile = appViewModel;
@@ -69,8 +71,8 @@ public final class SeriesActionsContent implements ComposeLambda6 {
             // The share action is rebuilt when context, author or profile changes, since the
             // loader captures all three.
             boolean changed2 = changed1 | composer.changedInstance(appViewModel);
-            Object shareAction = biz.dalbenia.app.R();
-            MutableState2 mutableState22 = this.shareState;
+            Object shareAction = composer.rememberedValue();
+            MutableState mutableState22 = this.shareState;
             // Remembered actions are created once and rebuilt only when their inputs change
             if (changed2 || shareAction == Keys.KEY) {
                 InitialStateLoader loader = new InitialStateLoader(context, albumData, appViewModel, mutableState22, this.shareCallback, (byte) 2);
@@ -81,15 +83,15 @@ public final class SeriesActionsContent implements ComposeLambda6 {
             boolean z = this.isOwner;
             AlbumPage albumPage = this.series;
             FeedViewModel2 feedViewModel2 = this.seriesEditor;
-            m04 coroutineScope = this.seriesNavigator;
+            CoroutineScope coroutineScope = this.seriesNavigator;
             ValueProvider3 valueProvider33 = this.seriesInsets;
-            MutableState2 mutableState23 = this.seriesDetailsState;
+            MutableState mutableState23 = this.seriesDetailsState;
             // Owner cards keep a fixed order: add from library, edit, reorder, visibility toggle,
             // and delete last.
             if (z) {
                 String stringResource = RenderUtils.getStringResource(composer, -1181558807, context, R.string.series_addFromLibrary);
                 String string = context.getString(R.string.series_addFromLibraryHint);
-                Object rememberedValue = biz.dalbenia.app.R();
+                Object rememberedValue = composer.rememberedValue();
                 // These owner actions have no change keys, so they keep the states captured on
                 // first composition.
                 if (rememberedValue == Keys.KEY) {
@@ -99,7 +101,7 @@ public final class SeriesActionsContent implements ComposeLambda6 {
                 UiComponents2.InfoCard(R.drawable.ic_images, stringResource, string, false, false, (ValueProvider3) rememberedValue, composer, 196608, 24);
                 String string2 = context.getString(R.string.series_editSeries);
                 String editHint = ResourceKeyPairs.formatString(R.string.albums_editAlbumHint, context, string2);
-                Object rememberedValue2 = biz.dalbenia.app.R();
+                Object rememberedValue2 = composer.rememberedValue();
                 if (rememberedValue2 == Keys.KEY) {
                     rememberedValue2 = new FlowAction(mutableState22, this.editSeriesState, (byte) 2);
                     composer.updateRememberedValue(rememberedValue2);
@@ -110,7 +112,7 @@ public final class SeriesActionsContent implements ComposeLambda6 {
                 if (this.seriesItems.size() > 1) {
                     String stringResource2 = RenderUtils.getStringResource(composer, -1181192976, context, R.string.series_orderTitle);
                     String string3 = context.getString(R.string.series_moveHint);
-                    Object rememberedValue3 = biz.dalbenia.app.R();
+                    Object rememberedValue3 = composer.rememberedValue();
                     if (rememberedValue3 == Keys.KEY) {
                         rememberedValue3 = new FlowAction(mutableState22, this.moveState, (byte) 3);
                         composer.updateRememberedValue(rememberedValue3);
@@ -131,7 +133,7 @@ public final class SeriesActionsContent implements ComposeLambda6 {
                 } else {
                     composer.startReplaceGroup(-1180900801);
                     ActionSource actionSource = (ActionSource) mutableState23.getValue();
-                    Object rememberedValue4 = biz.dalbenia.app.R();
+                    Object rememberedValue4 = composer.rememberedValue();
                     if (rememberedValue4 == Keys.KEY) {
                         // The byte tags here are 20 and 20, while the non-owner branch uses 21 and
                         // 22. Keep each branch's own values.
@@ -139,7 +141,7 @@ public final class SeriesActionsContent implements ComposeLambda6 {
                         composer.updateRememberedValue(rememberedValue4);
                     }
                     Callback3 callback3 = (Callback3) rememberedValue4;
-                    Object rememberedValue5 = biz.dalbenia.app.R();
+                    Object rememberedValue5 = composer.rememberedValue();
                     if (rememberedValue5 == Keys.KEY) {
                         rememberedValue5 = new ClickAction(mutableState22, (byte) 20);
                         composer.updateRememberedValue(rememberedValue5);
@@ -149,7 +151,7 @@ public final class SeriesActionsContent implements ComposeLambda6 {
                 }
                 String string4 = context.getString(R.string.series_deleteSeries);
                 String formatString = ResourceKeyPairs.formatString(R.string.series_deleteSeriesHint, context, string4);
-                Object rememberedValue6 = biz.dalbenia.app.R();
+                Object rememberedValue6 = composer.rememberedValue();
                 if (rememberedValue6 == Keys.KEY) {
                     rememberedValue6 = new FlowAction(mutableState22, this.deleteState, (byte) 4);
                     composer.updateRememberedValue(rememberedValue6);
@@ -166,13 +168,13 @@ public final class SeriesActionsContent implements ComposeLambda6 {
                 } else {
                     composer.startReplaceGroup(-1180447457);
                     ActionSource actionSource2 = (ActionSource) mutableState23.getValue();
-                    Object rememberedValue7 = biz.dalbenia.app.R();
+                    Object rememberedValue7 = composer.rememberedValue();
                     if (rememberedValue7 == Keys.KEY) {
                         rememberedValue7 = new StateValueFunction(mutableState23, (byte) 21);
                         composer.updateRememberedValue(rememberedValue7);
                     }
                     Callback3 callback32 = (Callback3) rememberedValue7;
-                    Object rememberedValue8 = biz.dalbenia.app.R();
+                    Object rememberedValue8 = composer.rememberedValue();
                     if (rememberedValue8 == Keys.KEY) {
                         rememberedValue8 = new ClickAction(mutableState22, (byte) 22);
                         composer.updateRememberedValue(rememberedValue8);
@@ -186,7 +188,7 @@ public final class SeriesActionsContent implements ComposeLambda6 {
                     // Keyed on the author, so a changed author rebuilds the report action instead
                     // of reusing the old one.
                     boolean changed5 = composer.changedInstance(albumData);
-                    Object rememberedValue9 = biz.dalbenia.app.R();
+                    Object rememberedValue9 = composer.rememberedValue();
                     if (changed5 || rememberedValue9 == Keys.KEY) {
                         rememberedValue9 = new AlbumResetAction(albumData, mutableState22, this.reportState, (byte) 1);
                         composer.updateRememberedValue(rememberedValue9);

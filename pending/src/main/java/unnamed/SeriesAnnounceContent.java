@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.graphics.painter.Painter;
 
 import kotlin.Pair;
@@ -17,6 +18,12 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Column content for the series announcement area. It either lists existing announcements or shows
@@ -31,22 +38,22 @@ public final class SeriesAnnounceContent implements ComposableContent {
     public final Context context;
     public final AppColors colors;
     public final List media;
-    public final MutableState2 announcementsState;
+    public final MutableState announcementsState;
     public final Counter listState;
-    public final MutableState2 formState;
-    public final MutableState2 titleState;
-    public final MutableState2 sendingState;
-    public final MutableState2 draftState;
-    public final MutableState2 editingState;
+    public final MutableState formState;
+    public final MutableState titleState;
+    public final MutableState sendingState;
+    public final MutableState draftState;
+    public final MutableState editingState;
     public final List placesList;
-    public final CoroutineScope2 navigator;
+    public final CoroutineScope navigator;
     public final BookRepository callbacks;
     public final String searchText;
     public final ChatViewModel dispatcher;
-    public final MutableState2 onOpenDate;
-    public final MutableState2 onOpenTime;
-    public final MutableState2 selectedPlacesState;
-    public final MutableState2 enabledState;
+    public final MutableState onOpenDate;
+    public final MutableState onOpenTime;
+    public final MutableState selectedPlacesState;
+    public final MutableState enabledState;
 
     /**
      * The given references are kept as they are, and the lists are not copied. media arrives as an
@@ -54,13 +61,13 @@ public final class SeriesAnnounceContent implements ComposableContent {
      */
     public SeriesAnnounceContent(Pair announcementHolder, List entries, long accountId, AlbumOwner session, String authorName,
             Context context, AppColors colors, ArtTypeList media,
-            MutableState2 announcementsState, Counter listState,
-            MutableState2 formState, MutableState2 titleState,
-            MutableState2 sendingState, MutableState2 draftState,
-            MutableState2 editingState, List placesList, CoroutineScope2 navigator,
+            MutableState announcementsState, Counter listState,
+            MutableState formState, MutableState titleState,
+            MutableState sendingState, MutableState draftState,
+            MutableState editingState, List placesList, CoroutineScope navigator,
             BookRepository callbacks, String searchText, ChatViewModel dispatcher,
-            MutableState2 onOpenDate, MutableState2 onOpenTime,
-            MutableState2 selectedPlacesState, MutableState2 enabledState) {
+            MutableState onOpenDate, MutableState onOpenTime,
+            MutableState selectedPlacesState, MutableState enabledState) {
         this.announcementHolder = announcementHolder;
         this.entries = entries;
         this.accountId = accountId;
@@ -92,11 +99,11 @@ public final class SeriesAnnounceContent implements ComposableContent {
         ColumnScope3 scope = (ColumnScope3) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        ComposeNodeKey modifierKey = ComposeKeys.ComposeModifierKey;
-        ApplierSlotKey slotKey = ComposeKeys.T;
-        ComposeNodeKey hashKey = ComposeKeys.S;
-        ComposeNodeKey localMapKey = ComposeKeys.Q;
-        ComposeNodeKey measurePolicyKey = ComposeKeys.R;
+        Function2 modifierKey = ComposeKeys.ComposeModifierKey;
+        Function1 slotKey = ComposeKeys.T;
+        Function2 hashKey = ComposeKeys.S;
+        Function2 localMapKey = ComposeKeys.Q;
+        Function2 measurePolicyKey = ComposeKeys.R;
         AlignmentKey alignmentKey = ComposeKeys.z;
         mr1 alignment = ComposeKeys.F;
         mr1 alignmentStart = ComposeKeys.E;
@@ -113,24 +120,24 @@ public final class SeriesAnnounceContent implements ComposableContent {
             Context context = this.context;
             AppColors colors = this.colors;
             List media = this.media;
-            MutableState2 announcementsState = this.announcementsState;
+            MutableState announcementsState = this.announcementsState;
             Counter listState = this.listState;
-            MutableState2 formState = this.formState;
-            MutableState2 titleState = this.titleState;
-            MutableState2 sendingState = this.sendingState;
-            MutableState2 draftState = this.draftState;
-            MutableState2 editingState = this.editingState;
+            MutableState formState = this.formState;
+            MutableState titleState = this.titleState;
+            MutableState sendingState = this.sendingState;
+            MutableState draftState = this.draftState;
+            MutableState editingState = this.editingState;
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            LayoutNodeFactory layoutNodeFactory = LayoutNode.m0;
-            EmptyMarker emptySentinel = ComposerSentinels.KEY;
+            LayoutNodeFactory layoutNodeFactory = ComposeUiNode.Companion.getConstructor();
+            Object emptySentinel = Keys.KEY;
 
             // A null holder draws the list of existing announcements with a button to start a new
             // one. A non-null holder draws the editor form, and its u value decides whether the
             // extra announce button at the bottom appears.
             if (announcementHolder == null) {
                 composer.startReplaceGroup(1964187749);
-                RoundedShape roundedShape = new RoundedShape(10.0F, true, new ShapeFactory());
-                MeasurePolicy3 measurePolicy = ColumnLayoutFactory.a(roundedShape, columnAlignment, composer, 6);
+                RoundedCornerShape roundedShape = new RoundedShape(10.0F, true, new ShapeFactory());
+                MeasurePolicy measurePolicy = ColumnLayoutFactory.a(roundedShape, columnAlignment, composer, 6);
                 int hash = Long.hashCode(LandingUtils.Y(composer));
                 CompositionLocalMap compositionMap = composer.getCurrentCompositionLocalMap();
                 Modifier modifier2 = DelayUtils.a0(composer, modifier);
@@ -190,9 +197,9 @@ public final class SeriesAnnounceContent implements ComposableContent {
                     }
                     Modifier clickableCard = PaddingModifiers2.U(
                             pb4.u(modifier3, canEdit, null, null, (ClickHandler3) clickAction, 14), 10.0F);
-                    RoundedShape cardShape = new RoundedShape(12.0F, true, new ShapeFactory());
+                    RoundedCornerShape cardShape = new RoundedShape(12.0F, true, new ShapeFactory());
 
-                    MeasurePolicy2 cardLayoutPolicy = LayoutFactory.a(cardShape, alignment, composer, 54);
+                    MeasurePolicy cardLayoutPolicy = LayoutFactory.a(cardShape, alignment, composer, 54);
                     int cardLayoutHash = Long.hashCode(LandingUtils.Y(composer));
                     CompositionLocalMap cardLayoutMap = composer.getCurrentCompositionLocalMap();
                     Modifier cardModifier = DelayUtils.a0(composer, clickableCard);
@@ -245,8 +252,8 @@ public final class SeriesAnnounceContent implements ComposableContent {
                     composer.endNode();
 
                     Modifier modifier4 = new FillModifierSize(1.0F, true);
-                    RoundedShape naturalRounded = new RoundedShape(4.0F, true, new ShapeFactory());
-                    MeasurePolicy3 naturalLayoutPolicy = ColumnLayoutFactory.a(naturalRounded, columnAlignment, composer, 6);
+                    RoundedCornerShape naturalRounded = new RoundedShape(4.0F, true, new ShapeFactory());
+                    MeasurePolicy naturalLayoutPolicy = ColumnLayoutFactory.a(naturalRounded, columnAlignment, composer, 6);
                     int naturalLayoutHash = Long.hashCode(LandingUtils.Y(composer));
                     CompositionLocalMap naturalLayoutMap = composer.getCurrentCompositionLocalMap();
                     Modifier naturalModifier = DelayUtils.a0(composer, modifier4);
@@ -417,7 +424,7 @@ public final class SeriesAnnounceContent implements ComposableContent {
                             CollectionsUtil.createLabel(context, "name", authorName));
                 }
 
-                MeasurePolicy3 cardLayoutPolicy = ColumnLayoutFactory.a(new RoundedShape(14.0F, true, new ShapeFactory()), columnAlignment, composer, 6);
+                MeasurePolicy cardLayoutPolicy = ColumnLayoutFactory.a(new RoundedShape(14.0F, true, new ShapeFactory()), columnAlignment, composer, 6);
                 int cardLayoutHash = Long.hashCode(LandingUtils.Y(composer));
                 CompositionLocalMap cardLayoutMap = composer.getCurrentCompositionLocalMap();
                 Modifier cardModifier = DelayUtils.a0(composer, modifier);
@@ -432,7 +439,7 @@ public final class SeriesAnnounceContent implements ComposableContent {
                 ComposeUpdater.D(modifierKey, composer, cardModifier);
 
                 Modifier columnModifier = androidx.compose.foundation.layout.b.g(modifier);
-                MeasurePolicy2 columnLayoutPolicy = LayoutFactory.a(Alignment2.a, alignment, composer, 48);
+                MeasurePolicy columnLayoutPolicy = LayoutFactory.a(Alignment2.a, alignment, composer, 48);
                 int columnLayoutHash = Long.hashCode(LandingUtils.Y(composer));
                 CompositionLocalMap columnLayoutMap = composer.getCurrentCompositionLocalMap();
                 Modifier columnModifierFinal = DelayUtils.a0(composer, columnModifier);
@@ -491,7 +498,7 @@ public final class SeriesAnnounceContent implements ComposableContent {
                 Modifier writeClickable = PaddingModifiers2.W(12.0F, 0.0F, 2,
                         pb4.u(writeModifier, writeEnabled, null, null, (ClickHandler3) clickAction, 14));
 
-                MeasurePolicy2 writeLayoutPolicy = LayoutFactory.a(
+                MeasurePolicy writeLayoutPolicy = LayoutFactory.a(
                         new RoundedShape(6.0F, true, new ShapeFactory()), alignment, composer, 54);
                 int writeLayoutHash = Long.hashCode(LandingUtils.Y(composer));
                 CompositionLocalMap writeLayoutMap = composer.getCurrentCompositionLocalMap();
@@ -554,8 +561,8 @@ public final class SeriesAnnounceContent implements ComposableContent {
                 } else {
                     composer.startReplaceGroup(-1967535503);
                     Modifier tagsModifier = androidx.compose.foundation.layout.b.g(modifier);
-                    RoundedShape tagsShape = new RoundedShape(8.0F, true, new ShapeFactory());
-                    MeasurePolicy2 tagsLayoutPolicy = LayoutFactory.a(tagsShape, alignmentStart, composer, 6);
+                    RoundedCornerShape tagsShape = new RoundedShape(8.0F, true, new ShapeFactory());
+                    MeasurePolicy tagsLayoutPolicy = LayoutFactory.a(tagsShape, alignmentStart, composer, 6);
                     int tagsLayoutHash = Long.hashCode(LandingUtils.Y(composer));
                     CompositionLocalMap tagsLayoutMap = composer.getCurrentCompositionLocalMap();
                     Modifier tagsModifierFinal = DelayUtils.a0(composer, tagsModifier);
@@ -661,8 +668,8 @@ public final class SeriesAnnounceContent implements ComposableContent {
                 // the draft's h value but do not show it.
                 if (AuthorRepository.castValue(draftState).g == ScheduleOption.AT) {
                     composer.startReplaceGroup(-1966222653);
-                    RoundedShape datePanelShape = new RoundedShape(8.0F, true, new ShapeFactory());
-                    MeasurePolicy2 datePanelLayoutPolicy = LayoutFactory.a(datePanelShape, alignmentStart, composer, 6);
+                    RoundedCornerShape datePanelShape = new RoundedShape(8.0F, true, new ShapeFactory());
+                    MeasurePolicy datePanelLayoutPolicy = LayoutFactory.a(datePanelShape, alignmentStart, composer, 6);
                     int datePanelLayoutHash = Long.hashCode(LandingUtils.Y(composer));
                     CompositionLocalMap datePanelLayoutMap = composer.getCurrentCompositionLocalMap();
                     Modifier datePanelModifier = DelayUtils.a0(composer, modifier);
@@ -812,7 +819,7 @@ public final class SeriesAnnounceContent implements ComposableContent {
                 } else {
                     AuthorRepository.g(0, composer, CollectionsUtil.getStringResource(composer, -1964242497, context, biz.dalbenia.app.R.string.series_announce_where));
 
-                    MeasurePolicy2 channelsLayoutPolicy = LayoutFactory.a(
+                    MeasurePolicy channelsLayoutPolicy = LayoutFactory.a(
                             new RoundedShape(8.0F, true, new ShapeFactory()), alignmentStart, composer, 6);
                     int channelsLayoutHash = Long.hashCode(LandingUtils.Y(composer));
                     CompositionLocalMap channelsLayoutMap = composer.getCurrentCompositionLocalMap();

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 import android.content.Context
 import biz.dalbenia.app.R
 import biz.dalbenia.app.feed.CharacterBrief
@@ -31,12 +33,12 @@ class SeriesAnnouncer private constructor(
     private lateinit var series: Series
     private lateinit var draft: AnnounceDraft
     private lateinit var form: AnnounceForm
-    private lateinit var titleState: MutableState2<Any?>
-    private lateinit var bodyState: MutableState2<Any?>
-    private lateinit var scheduleState: MutableState2<Any?>
-    private lateinit var attachmentState: MutableState2<Any?>
-    private lateinit var announcementsState: MutableState2<Any?>
-    private lateinit var submittingState: MutableState2<Any?>
+    private lateinit var titleState: MutableState<Any?>
+    private lateinit var bodyState: MutableState<Any?>
+    private lateinit var scheduleState: MutableState<Any?>
+    private lateinit var attachmentState: MutableState<Any?>
+    private lateinit var announcementsState: MutableState<Any?>
+    private lateinit var submittingState: MutableState<Any?>
 
     constructor(
         repository: SeriesRepository,
@@ -47,12 +49,12 @@ class SeriesAnnouncer private constructor(
         scheduled: Boolean,
         appContext: Context,
         form: AnnounceForm,
-        titleState: MutableState2<Any?>,
-        bodyState: MutableState2<Any?>,
-        scheduleState: MutableState2<Any?>,
-        attachmentState: MutableState2<Any?>,
-        announcementsState: MutableState2<Any?>,
-        submittingState: MutableState2<Any?>
+        titleState: MutableState<Any?>,
+        bodyState: MutableState<Any?>,
+        scheduleState: MutableState<Any?>,
+        attachmentState: MutableState<Any?>,
+        announcementsState: MutableState<Any?>,
+        submittingState: MutableState<Any?>
     ) : this(1, seriesId, viewModel, appContext) {
         this.repository = repository
         this.series = series

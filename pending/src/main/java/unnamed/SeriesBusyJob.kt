@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+import androidx.compose.runtime.MutableState
+
 import android.content.Context
 import biz.dalbenia.app.R
 import java.util.concurrent.CancellationException
@@ -14,13 +17,13 @@ internal class SeriesBusyJob(
     private val scope: CoroutineScope,
     private val series: AssistantThread,
     private val repository: ChatSession,
-    private val resultState: MutableState2<Boolean>,
+    private val resultState: MutableState<Boolean>,
     private val seriesId: String,
     private val seriesName: String,
     private val amountParam: Int,
     private val price: String,
-    private val stateParam: MutableState2<String>,
-    private val pendingState: MutableState2<Boolean>,
+    private val stateParam: MutableState<String>,
+    private val pendingState: MutableState<Boolean>,
 ) {
 
     suspend fun run() {

@@ -12,6 +12,11 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composable lambda with two shapes chosen by variant. 0 draws one episode card of a series. 1
@@ -74,10 +79,10 @@ public final class SeriesCardContent implements ComposeFunction {
      */
     public SeriesCardContent(Roles series, Context context, int doneCount,
                              ScenePart part, int episodeNumber,
-                             MutableState2 playingState, ColorScheme2 colors, AssistantThread thread,
+                             MutableState playingState, ColorScheme2 colors, AssistantThread thread,
                              NextPart nextPart, Campaign campaign,
                              boolean enabled, RenderCallback onTeaser, RenderCallback onCover,
-                             HomeActionHandler actionHandler, Callback3 onPublish, MutableState2 isTeaserOpen) {
+                             HomeActionHandler actionHandler, Callback3 onPublish, MutableState isTeaserOpen) {
         this.variant = (byte) 0;
         this.series = series;
         this.context = context;
@@ -109,7 +114,7 @@ public final class SeriesCardContent implements ComposeFunction {
                 // Read before the skip check, so part must be non-null even when the body is
                 // skipped.
                 String teaserUrl = part.teaserUrl;
-                MutableState2 playingState = (MutableState2) this.playingState;
+                MutableState playingState = (MutableState) this.playingState;
                 ColorScheme2 colors = (ColorScheme2) this.colors;
                 AssistantThread thread = (AssistantThread) this.thread;
                 NextPart nextPart = (NextPart) this.nextPart;
@@ -117,7 +122,7 @@ public final class SeriesCardContent implements ComposeFunction {
                 RenderCallback onTeaser = (RenderCallback) this.onTeaser;
                 RenderCallback onCover = (RenderCallback) this.onCover;
                 HomeActionHandler actionHandler = (HomeActionHandler) this.actionHandler;
-                MutableState2 isTeaserOpen = (MutableState2) this.isTeaserOpen;
+                MutableState isTeaserOpen = (MutableState) this.isTeaserOpen;
                 Composer composer = (Composer) o;
                 int changed = (Integer) o1;
                 // The body runs only when shouldExecute allows it; its second argument is false
@@ -157,7 +162,7 @@ public final class SeriesCardContent implements ComposeFunction {
                     boolean playing = (Boolean) playingState.getValue();
                     boolean stateChanged = composer.changed(playingState);
                     Object togglePlaying = composer.rememberedValue();
-                    EmptyValue empty = ComposeDefaults.EMPTY;
+                    Object empty = Keys.KEY;
                     // The toggle is rebuilt only when playingState is a different instance or the
                     // slot is still empty. Otherwise the same callback object is reused across
                     // recompositions.
@@ -180,7 +185,7 @@ public final class SeriesCardContent implements ComposeFunction {
                     // Row holding the watch and publish buttons
                     SpacedArrangement actionsSpacing = new SpacedArrangement(8.0F, true, new AlignmentResolver());
                     Alignment.Vertical top = ComposeKeys.top;
-                    RowMeasurePolicy actionsPolicy = RowPolicies.measurePolicy(actionsSpacing, top, composer, 6);
+                    MeasurePolicy actionsPolicy = RowPolicies.measurePolicy(actionsSpacing, top, composer, 6);
                     int actionsHash = composer.getCompoundKeyHash();
                     CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = Modifier.Companion;
@@ -192,22 +197,22 @@ public final class SeriesCardContent implements ComposeFunction {
                     composer.startNode();
                     boolean inserting = composer.getInserting();
                     // One factory serves every node emitted by this card.
-                    NodeFactory factory = LayoutNode.m0;
+                    NodeFactory factory = ComposeUiNode.Companion.getConstructor();
                     if (inserting) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter measurePolicySetter = ComposeKeys.measurePolicySetter;
+                    Function2 measurePolicySetter = ComposeKeys.measurePolicySetter;
                     ComposeUpdater.set(measurePolicySetter, composer, actionsPolicy);
-                    NodeSetter localsSetter = ComposeKeys.localsSetter;
+                    Function2 localsSetter = ComposeKeys.localsSetter;
                     ComposeUpdater.set(localsSetter, composer, actionsLocals);
                     Integer hash = actionsHash;
-                    NodeSetter hashSetter = ComposeKeys.hashSetter;
+                    Function2 hashSetter = ComposeKeys.hashSetter;
                     ComposeUpdater.set(hashSetter, composer, hash);
-                    NodeInitializer initApplier = ComposeKeys.initApplier;
+                    Function1 initApplier = ComposeKeys.initApplier;
                     ComposeUpdater.applyInit(composer, initApplier);
-                    NodeSetter modifierSetter = ComposeKeys.modifierSetter;
+                    Function2 modifierSetter = ComposeKeys.modifierSetter;
                     ComposeUpdater.set(modifierSetter, composer, actionsModifier);
 
                     // Watch button
@@ -236,7 +241,7 @@ public final class SeriesCardContent implements ComposeFunction {
                             watchRole, (ValueProvider3) onWatch, 10), "ami-series-watch-" + episodeNumber);
                     HorizontalArrangement centered = UiHelpers.centerArrangement;
                     Alignment.Vertical centerVertically = ComposeKeys.centerVertically;
-                    RowMeasurePolicy watchPolicy = RowPolicies.measurePolicy(centered, centerVertically, composer, 54);
+                    MeasurePolicy watchPolicy = RowPolicies.measurePolicy(centered, centerVertically, composer, 54);
                     int watchHash = composer.getCompoundKeyHash();
                     CompositionLocalMap watchLocals = composer.getCurrentCompositionLocalMap();
                     ModifierChain watchMaterialized = Materializer.materialize(composer, watchModifier);
@@ -284,7 +289,7 @@ public final class SeriesCardContent implements ComposeFunction {
                     }
                     ModifierChain publishModifier = TestTags.tag(Clickables.clickable(publishBackground, canPublish,
                             null, publishRole, (ValueProvider3) publishAction, 10), "ami-series-publish-" + episodeNumber);
-                    MeasurePolicy2 publishPolicy = SeriesLayoutUtils.specFor(ComposeKeys.center, false);
+                    MeasurePolicy publishPolicy = SeriesLayoutUtils.specFor(ComposeKeys.center, false);
                     int publishHash = composer.getCompoundKeyHash();
                     CompositionLocalMap publishLocals = composer.getCurrentCompositionLocalMap();
                     ModifierChain publishMaterialized = Materializer.materialize(composer, publishModifier);
@@ -317,7 +322,7 @@ public final class SeriesCardContent implements ComposeFunction {
                                 StyleHelpers.roundedBackground(14.0F,
                                         androidx.compose.foundation.layout.b.f(modifier, 1.0F), cardBackground,
                                         pillShape), 10.0F), "ami-series-teaser-" + episodeNumber);
-                        RowMeasurePolicy teaserPolicy = RowPolicies.measurePolicy(
+                        MeasurePolicy teaserPolicy = RowPolicies.measurePolicy(
                                 new SpacedArrangement(12.0F, true, new AlignmentResolver()), top, composer, 6);
                         int teaserHash = composer.getCompoundKeyHash();
                         CompositionLocalMap teaserLocals = composer.getCurrentCompositionLocalMap();
@@ -335,7 +340,7 @@ public final class SeriesCardContent implements ComposeFunction {
 
                         // Teaser thumbnail
                         ModifierChain thumbSize = androidx.compose.foundation.layout.b.t(modifier, 64.0F);
-                        MeasurePolicy2 thumbPolicy = SeriesLayoutUtils.specFor(ComposeKeys.topStart, false);
+                        MeasurePolicy thumbPolicy = SeriesLayoutUtils.specFor(ComposeKeys.topStart, false);
                         int thumbHash = composer.getCompoundKeyHash();
                         CompositionLocalMap thumbLocals = composer.getCurrentCompositionLocalMap();
                         ModifierChain thumbMaterialized = Materializer.materialize(composer, thumbSize);
@@ -362,7 +367,7 @@ public final class SeriesCardContent implements ComposeFunction {
 
                         // Teaser description column
                         ModifierChain textWeight = rowScope.weight(1.0F, modifier, true);
-                        ColumnMeasurePolicy textPolicy = ColumnPolicies.measurePolicy(
+                        MeasurePolicy textPolicy = ColumnPolicies.measurePolicy(
                                 new SpacedArrangement(4.0F, true, new AlignmentResolver()), ComposeKeys.start, composer,
                                 6);
                         int textHash = composer.getCompoundKeyHash();
@@ -378,7 +383,7 @@ public final class SeriesCardContent implements ComposeFunction {
                         ComposeUpdater.set(localsSetter, composer, textLocals);
                         ComposeHelpers.setCompositeHash(textHash, composer, hashSetter, composer, initApplier);
                         ComposeUpdater.set(modifierSetter, composer, textMaterialized);
-                        RowMeasurePolicy labelPolicy = RowPolicies.measurePolicy(
+                        MeasurePolicy labelPolicy = RowPolicies.measurePolicy(
                                 new SpacedArrangement(6.0F, true, new AlignmentResolver()), centerVertically, composer,
                                 54);
                         int labelHash = composer.getCompoundKeyHash();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import androidx.compose.ui.graphics.painter.Painter;
 
 import kotlin.Pair;
@@ -19,6 +20,10 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composable building blocks of the series screen and of the assistant's step cards.
@@ -45,7 +50,7 @@ public abstract class SeriesContent {
             Modifier boxModifier = CommonUtils.background(ClipModifiers.clip(ComposeHelpers.aspectRatio(
                     androidx.compose.foundation.layout.b.f(usedModifier, 1.0F), 1.0F), CornerShapes.rounded(8.0F)),
                     colors.surface, UiKit.rectangle);
-            BoxPolicy policy = BoxLayouts.measurePolicy(LayoutConstants.center, false);
+            MeasurePolicy policy = BoxLayouts.measurePolicy(LayoutConstants.center, false);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
@@ -53,7 +58,7 @@ public abstract class SeriesContent {
             // The first composition creates the layout node, and later passes reuse the node
             // already in place. The setters below then update that node.
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.m0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -115,13 +120,13 @@ public abstract class SeriesContent {
             Composer composer, int flags) {
         boolean keysChanged = composer.changed(id) | composer.changed(episode);
         Object remembered = composer.rememberedValue();
-        EmptyMarker empty = ComposerSentinels.EMPTY;
+        Object empty = Keys.KEY;
         // A new id or episode discards the old result and starts again from null.
         if (keysChanged || remembered == empty) {
             remembered = StateFactory.mutableStateOf(null);
             composer.updateRememberedValue(remembered);
         }
-        MutableState2 resultState = (MutableState2) remembered;
+        MutableState resultState = (MutableState) remembered;
         // The keys are compared again for the second remembered value. Calls to changed and
         // rememberedValue must occur in the same number and order on every pass because the
         // remembered slots are read by position.
@@ -132,7 +137,7 @@ public abstract class SeriesContent {
             remembered2 = StateFactory.mutableStateOf(Boolean.FALSE);
             composer.updateRememberedValue(remembered2);
         }
-        MutableState2 loadingState = (MutableState2) remembered2;
+        MutableState loadingState = (MutableState) remembered2;
         Integer episodeKey = episode;
         boolean loadingChanged = composer.changed(loadingState);
         // pricingInfo counts as changed in two cases. The first is when the caller marked its slot
@@ -390,12 +395,12 @@ public abstract class SeriesContent {
             // The filmed flag starts false and resets whenever part.filmed changes.
             boolean filmedChanged = composer.changed(part.filmed);
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerSentinels.EMPTY;
+            Object empty = Keys.KEY;
             if (filmedChanged || remembered == empty) {
                 remembered = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(remembered);
             }
-            MutableState2 filmedState = (MutableState2) remembered;
+            MutableState filmedState = (MutableState) remembered;
             // Likewise, the scripted flag resets whenever part.scripted changes.
             boolean scriptedChanged = composer.changed(part.scripted);
             Object remembered2 = composer.rememberedValue();
@@ -403,7 +408,7 @@ public abstract class SeriesContent {
                 remembered2 = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(remembered2);
             }
-            MutableState2 scriptedState = (MutableState2) remembered2;
+            MutableState scriptedState = (MutableState) remembered2;
             // Counts READY episodes across the whole draft, not just this one. An empty list gives
             // 0.
             if (!episodes.isEmpty()) {
@@ -451,19 +456,19 @@ public abstract class SeriesContent {
             // then start over.
             boolean episodeChanged = (dirty & 0xe) == 4;
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerSentinels.EMPTY;
+            Object empty = Keys.KEY;
             String scriptTitleText = null;
             if (episodeChanged || remembered == empty) {
                 remembered = StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(remembered);
             }
-            MutableState2 titleState = (MutableState2) remembered;
+            MutableState titleState = (MutableState) remembered;
             Object remembered2 = composer.rememberedValue();
             if (episodeChanged || remembered2 == empty) {
                 remembered2 = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(remembered2);
             }
-            MutableState2 loadingState = (MutableState2) remembered2;
+            MutableState loadingState = (MutableState) remembered2;
             Integer episodeKey = episode;
             // onSelect's slot equal to 32 means a new callback. The effect block is rebuilt so it
             // calls the current one.
@@ -635,19 +640,19 @@ public abstract class SeriesContent {
             // to an empty list and prompt to "".
             boolean keysChanged = composer.changed(id) | episodeBits == 32;
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerSentinels.EMPTY;
+            Object empty = Keys.KEY;
             if (keysChanged || remembered == empty) {
                 remembered = StateFactory.mutableStateOf(EmptyList.INSTANCE);
                 composer.updateRememberedValue(remembered);
             }
-            MutableState2 framesState = (MutableState2) remembered;
+            MutableState framesState = (MutableState) remembered;
             boolean keysChanged2 = composer.changed(id) | episodeBits == 32;
             Object remembered2 = composer.rememberedValue();
             if (keysChanged2 || remembered2 == empty) {
                 remembered2 = StateFactory.mutableStateOf("");
                 composer.updateRememberedValue(remembered2);
             }
-            MutableState2 promptState = (MutableState2) remembered2;
+            MutableState promptState = (MutableState) remembered2;
             int credits;
             if (campaign != null) {
                 credits = campaign.board.credits;
@@ -898,14 +903,14 @@ public abstract class SeriesContent {
             int sourceBits = dirty2 & 0xe;
             boolean sourceChanged = sourceBits == 4;
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerSentinels.EMPTY;
+            Object empty = Keys.KEY;
             // The tile state resets to null when sourceUrl changes, so a tile for an old source is
             // never shown.
             if (sourceChanged || remembered == empty) {
                 remembered = StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(remembered);
             }
-            MutableState2 tileState = (MutableState2) remembered;
+            MutableState tileState = (MutableState) remembered;
             Boolean activeKey = active;
             // The effect block is rebuilt when active's slot says changed (2048), the tile state
             // or sourceUrl changes, or the context instance differs.
@@ -941,7 +946,7 @@ public abstract class SeriesContent {
             Modifier clipped = ClipModifiers.clip(ComposeHelpers.aspectRatio(
                     androidx.compose.foundation.layout.b.f(base, 1.0F), ratio), CornerShapes.rounded(14.0F));
             long surface = colors.surface;
-            ShapeSpec rectangle = UiKit.rectangle;
+            Shape rectangle = UiKit.rectangle;
             Modifier backed = CommonUtils.background(clipped, surface, rectangle);
             // The card is clickable only when there is a source url.
             boolean clickable = sourceUrl.length() > 0;
@@ -956,13 +961,13 @@ public abstract class SeriesContent {
             }
             Modifier tagged = TestTags.testTag(Clickables.clickable(backed, clickable, null, role, (Callback0) click,
                     10), tag);
-            BoxPolicy policy = BoxLayouts.measurePolicy(LayoutConstants.topStart, false);
+            MeasurePolicy policy = BoxLayouts.measurePolicy(LayoutConstants.topStart, false);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, tagged);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory factory = LayoutNode.m0;
+            NodeFactory factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(factory);
             } else {
@@ -1007,7 +1012,7 @@ public abstract class SeriesContent {
                                     CommonUtils.padding(box.align(base, LayoutConstants.chipCorner), 8.0F), 28.0F),
                                     CornerShapes.circle), colors.card, rectangle));
                     Alignment.Vertical centerVertically = LayoutConstants.centerVertically;
-                    RowPolicy rowPolicy = RowLayouts.measurePolicy(new SpacedArrangement(6.0F, true,
+                    MeasurePolicy rowPolicy = RowLayouts.measurePolicy(new SpacedArrangement(6.0F, true,
                             new SpacingAlignment()), centerVertically, composer, 54);
                     int chipHash = composer.getCompoundKeyHash();
                     CompositionLocalMap chipLocals = composer.getCurrentCompositionLocalMap();
@@ -1222,14 +1227,14 @@ public abstract class SeriesContent {
         if (composer.shouldExecute((dirty2 & 0x13) != 18, dirty2 & 1)) {
             AppColors colors = (AppColors) composer.consume(ThemeLocals.colors);
             Alignment.Vertical centerVertically = LayoutConstants.centerVertically;
-            RowPolicy policy = RowLayouts.measurePolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment()),
+            MeasurePolicy policy = RowLayouts.measurePolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment()),
                     centerVertically, composer, 54);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, EmptyUiModifier.INSTANCE);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.m0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -1239,7 +1244,7 @@ public abstract class SeriesContent {
             ComposeUtils.setNodeValue(LayoutConstants.setKeyHash, composer, hash);
             ComposeUtils.runNodeHook(composer, LayoutConstants.nodeHook);
             // Sets the row's modifier and returns the weight modifier for the first text.
-            WeightModifier weight = ComposeShortcuts.setModifierAndWeight(composer, materialized,
+            Modifier weight = ComposeShortcuts.setModifierAndWeight(composer, materialized,
                     LayoutConstants.setModifier, 1.0F, true);
             long size = ComposeUtils.sp(14);
             Weight emphasis = Weight.emphasis;
@@ -1331,14 +1336,14 @@ public abstract class SeriesContent {
             Modifier cardModifier = TestTags.testTag(CommonUtils.padding(CommonUtils.background(ClipModifiers.clip(
                     androidx.compose.foundation.layout.b.f(base, 1.0F), CornerShapes.rounded(14.0F)), colors.surface,
                     UiKit.rectangle), 12.0F), "ami-series-next-" + episode);
-            ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(8.0F, true,
+            MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(8.0F, true,
                     new SpacingAlignment()), LayoutConstants.start, composer, 6);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, cardModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory factory = LayoutNode.m0;
+            NodeFactory factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(factory);
             } else {
@@ -1356,7 +1361,7 @@ public abstract class SeriesContent {
             NodeSetter setModifier = LayoutConstants.setModifier;
             ComposeUtils.setNodeValue(setModifier, composer, materialized);
             Alignment.Vertical centerVertically = LayoutConstants.centerVertically;
-            RowPolicy rowPolicy = RowLayouts.measurePolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment()),
+            MeasurePolicy rowPolicy = RowLayouts.measurePolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment()),
                     centerVertically, composer, 54);
             int rowHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -1380,7 +1385,7 @@ public abstract class SeriesContent {
             // episode label.
             String heading = UiKit.formatString(context, R.string.ami_episodeN, pair2Arr)
                     .concat(part != null ? " \u00b7 ".concat(part.title) : "");
-            WeightModifier weight = new WeightModifier(1.0F, true);
+            Modifier weight = new WeightModifier(1.0F, true);
             TextStyleSpec headingStyle = TextStyles.of(ComposeUtils.spDecimal(13.5), Weight.emphasis);
             Texts.text(heading, weight, colors.primary, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                     headingStyle, composer, 0, 24960, 110584);
@@ -1427,7 +1432,7 @@ public abstract class SeriesContent {
                     int clickChanged = ((dirty2 & 0x70) != 32 ? 0 : 1) | ((dirty2 & 0xe000) == 16384 ? 1 : 0)
                             | ((dirty2 & 0x380) != 256 ? 0 : 1);
                     Object click = composer.rememberedValue();
-                    if (clickChanged != 0 || click == ComposerSentinels.EMPTY) {
+                    if (clickChanged != 0 || click == Keys.KEY) {
                         click = new FilmBuyClick(onBuyFilm, nextPart, campaign, (byte) 9);
                         composer.updateRememberedValue(click);
                     }
@@ -1507,14 +1512,14 @@ public abstract class SeriesContent {
                     if (episode >= 1 && script.perEpisode > 0.0 && script.episodes.contains(episode)) {
                         AppColors colors = (AppColors) composer.consume(ThemeLocals.colors);
                         Context context = (Context) composer.consume(AndroidLocals.context);
-                        ColumnPolicy policy = ColumnLayouts.measurePolicy(new SpacedArrangement(8.0F, true,
+                        MeasurePolicy policy = ColumnLayouts.measurePolicy(new SpacedArrangement(8.0F, true,
                                 new SpacingAlignment()), LayoutConstants.start, composer, 6);
                         int hashCode = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composer, EmptyUiModifier.INSTANCE);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
-                            composer.createNode(LayoutNode.m0);
+                            composer.createNode(ComposeUiNode.Companion.getConstructor());
                         } else {
                             composer.useNode();
                         }
@@ -1549,7 +1554,7 @@ public abstract class SeriesContent {
                                 | (campaignBits != 32 && ((dirty & 0x40) == 0 || !composer.changedInstance(campaign))
                                         ? 0 : 1);
                         Object click = composer.rememberedValue();
-                        EmptyMarker empty = ComposerSentinels.EMPTY;
+                        Object empty = Keys.KEY;
                         if (clickChanged != 0 || click == empty) {
                             click = new ScriptBuyClick(render, episode, campaign, (byte) 2);
                             composer.updateRememberedValue(click);
@@ -1622,7 +1627,7 @@ public abstract class SeriesContent {
         NodeSetter setHash = LayoutConstants.setKeyHash;
         NodeSetter setLocals = LayoutConstants.setLocals;
         NodeSetter setPolicy = LayoutConstants.setMeasurePolicy;
-        ShapeSpec rectangle = UiKit.rectangle;
+        Shape rectangle = UiKit.rectangle;
         composer.startRestartGroup(-1207640230);
         int dirty = flags | (composer.changed(episodes) ? 4 : 2);
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
@@ -1630,14 +1635,14 @@ public abstract class SeriesContent {
             Context context = (Context) composer.consume(AndroidLocals.context);
             SpacedArrangement arrangement = new SpacedArrangement(6.0F, true, new SpacingAlignment());
             Alignment.Horizontal start = LayoutConstants.start;
-            ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(arrangement, start, composer, 6);
+            MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(arrangement, start, composer, 6);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             EmptyUiModifier base = EmptyUiModifier.INSTANCE;
             Modifier materialized = ModifierMaterializer.materialize(composer, base);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory factory = LayoutNode.m0;
+            NodeFactory factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(factory);
             } else {
@@ -1656,7 +1661,7 @@ public abstract class SeriesContent {
             long divider = colors.divider;
             Modifier listModifier = CommonUtils.paddingSymmetric(12.0F, 0.0F, 2,
                     CommonUtils.background(clipped, surface, rectangle));
-            ColumnPolicy listPolicy = ColumnLayouts.measurePolicy(UiKit.topArrangement, start, composer, 0);
+            MeasurePolicy listPolicy = ColumnLayouts.measurePolicy(UiKit.topArrangement, start, composer, 0);
             int listHash = composer.getCompoundKeyHash();
             CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
             Modifier listMaterialized = ModifierMaterializer.materialize(composer, listModifier);
@@ -1695,7 +1700,7 @@ public abstract class SeriesContent {
                 }
                 composer.endReplaceGroup();
                 Modifier rowModifier = CommonUtils.paddingSymmetric(0.0F, 8.0F, 1, base);
-                RowPolicy rowPolicy = RowLayouts.measurePolicy(new SpacedArrangement(10.0F, true,
+                MeasurePolicy rowPolicy = RowLayouts.measurePolicy(new SpacedArrangement(10.0F, true,
                         new SpacingAlignment()), LayoutConstants.top, composer, 6);
                 int rowHash = composer.getCompoundKeyHash();
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -1721,7 +1726,7 @@ public abstract class SeriesContent {
                 if (summaryLength > 0) {
                     line = Strings.join(line, ". ", part.summary);
                 }
-                WeightModifier weight = new WeightModifier(1.0F, true);
+                Modifier weight = new WeightModifier(1.0F, true);
                 TextStyleSpec lineStyle = TextStyleSpec.copy(TextStyles.of(ComposeUtils.spDecimal(13.5),
                         Weight.regular), 0L, 0L, null, null, null, 0L, null, null, null, 0, ComposeUtils.sp(18), null,
                         null, 0, 16646143);
@@ -1766,7 +1771,7 @@ public abstract class SeriesContent {
      */
     public static final void priceLine(String label, double price, Double balance, boolean busy, boolean inline,
             String tag, Callback0 onBuy, Callback1 onTopUp, Composer composer, int flags, int defaults) {
-        ShapeSpec rectangle = UiKit.rectangle;
+        Shape rectangle = UiKit.rectangle;
         NodeSetter setModifier = LayoutConstants.setModifier;
         NodeHook hook = LayoutConstants.nodeHook;
         NodeSetter setHash = LayoutConstants.setKeyHash;
@@ -1830,7 +1835,7 @@ public abstract class SeriesContent {
                 gap = null;
             }
             EmptyUiModifier base = EmptyUiModifier.INSTANCE;
-            NodeFactory factory = LayoutNode.m0;
+            NodeFactory factory = ComposeUiNode.Companion.getConstructor();
             if (gap != null) {
                 // Not enough balance: show what is missing and a top-up button.
                 composer.startReplaceGroup(815967425);
@@ -1838,7 +1843,7 @@ public abstract class SeriesContent {
                         ClipModifiers.clip(androidx.compose.foundation.layout.b.f(base, 1.0F),
                                 CornerShapes.rounded(12.0F)), colors.surface, rectangle), 12.0F),
                         tag.concat("-short"));
-                ColumnPolicy policy = ColumnLayouts.measurePolicy(new SpacedArrangement(8.0F, true,
+                MeasurePolicy policy = ColumnLayouts.measurePolicy(new SpacedArrangement(8.0F, true,
                         new SpacingAlignment()), LayoutConstants.start, composer, 6);
                 int hashCode = composer.getCompoundKeyHash();
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -1883,13 +1888,13 @@ public abstract class SeriesContent {
                 // is true here and the top-up callback is rebuilt each time it runs.
                 boolean clickChanged = (dirty3 & 0x1c00000) == 8388608 | composer.changedInstance(gap);
                 Object click = composer.rememberedValue();
-                if (clickChanged || click == ComposerSentinels.EMPTY) {
+                if (clickChanged || click == Keys.KEY) {
                     click = new TopUpClick(onTopUp, gap, (byte) 1);
                     composer.updateRememberedValue(click);
                 }
                 Modifier buttonModifier = CommonUtils.paddingSymmetric(16.0F, 0.0F, 2,
                         Clickables.clickable(buttonBase, false, null, role, (Callback0) click, 11));
-                BoxPolicy boxPolicy = BoxLayouts.measurePolicy(LayoutConstants.center, false);
+                MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(LayoutConstants.center, false);
                 int buttonHash = composer.getCompoundKeyHash();
                 CompositionLocalMap buttonLocals = composer.getCurrentCompositionLocalMap();
                 Modifier buttonMaterialized = ModifierMaterializer.materialize(composer, buttonModifier);
@@ -1925,7 +1930,7 @@ public abstract class SeriesContent {
                         CommonUtils.background(ClipModifiers.clip(GroupHelpers.groupedFill(composer, 816866487, base,
                                 1.0F, 40.0F), CornerShapes.circle), colors.surface, rectangle), busy), !busy, null,
                         new SemanticRole(0), onBuy, 10), tag);
-                RowPolicy rowPolicy = RowLayouts.measurePolicy(UiKit.centerArrangement,
+                MeasurePolicy rowPolicy = RowLayouts.measurePolicy(UiKit.centerArrangement,
                         LayoutConstants.centerVertically, composer, 54);
                 int hashCode = composer.getCompoundKeyHash();
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -1970,7 +1975,7 @@ public abstract class SeriesContent {
             composer.startReplaceGroup(817638170);
             composer.endReplaceGroup();
             Modifier tagged = TestTags.testTag(base, tag);
-            BoxPolicy boxPolicy = BoxLayouts.measurePolicy(LayoutConstants.topStart, false);
+            MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(LayoutConstants.topStart, false);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, tagged);
@@ -2020,7 +2025,7 @@ public abstract class SeriesContent {
             String description = draft.description;
             AppColors colors = (AppColors) composer.consume(ThemeLocals.colors);
             Context context = (Context) composer.consume(AndroidLocals.context);
-            RowPolicy rowPolicy = RowLayouts.measurePolicy(new SpacedArrangement(12.0F, true, new SpacingAlignment()),
+            MeasurePolicy rowPolicy = RowLayouts.measurePolicy(new SpacedArrangement(12.0F, true, new SpacingAlignment()),
                     LayoutConstants.top, composer, 6);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -2028,7 +2033,7 @@ public abstract class SeriesContent {
             Modifier materialized = ModifierMaterializer.materialize(composer, base);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory factory = LayoutNode.m0;
+            NodeFactory factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(factory);
             } else {
@@ -2048,7 +2053,7 @@ public abstract class SeriesContent {
             Modifier coverModifier = CommonUtils.background(ClipModifiers.clip(ComposeHelpers.aspectRatio(
                     androidx.compose.foundation.layout.b.t(base, 72.0F), 0.75F), CornerShapes.rounded(12.0F)),
                     colors.surface, UiKit.rectangle);
-            BoxPolicy boxPolicy = BoxLayouts.measurePolicy(LayoutConstants.center, false);
+            MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(LayoutConstants.center, false);
             int coverHash = composer.getCompoundKeyHash();
             CompositionLocalMap coverLocals = composer.getCurrentCompositionLocalMap();
             Modifier coverMaterialized = ModifierMaterializer.materialize(composer, coverModifier);
@@ -2081,8 +2086,8 @@ public abstract class SeriesContent {
                         440, 0);
                 composer.endReplaceGroup();
             }
-            WeightModifier weight = WeightHelpers.weight(composer, true, 1.0F, true);
-            ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(4.0F, true,
+            Modifier weight = WeightHelpers.weight(composer, true, 1.0F, true);
+            MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(4.0F, true,
                     new SpacingAlignment()), LayoutConstants.start, composer, 6);
             int columnHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -2157,14 +2162,14 @@ public abstract class SeriesContent {
                     androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.b.v(0.0F, 420.0F, 1,
                             EmptyUiModifier.INSTANCE), 1.0F), CornerShapes.rounded(16.0F)), colors.card,
                     UiKit.rectangle), 12.0F), tag);
-            ColumnPolicy policy = ColumnLayouts.measurePolicy(new SpacedArrangement(10.0F, true,
+            MeasurePolicy policy = ColumnLayouts.measurePolicy(new SpacedArrangement(10.0F, true,
                     new SpacingAlignment()), LayoutConstants.start, composer, 6);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, cardModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.m0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -2199,14 +2204,14 @@ public abstract class SeriesContent {
             EmptyUiModifier base = EmptyUiModifier.INSTANCE;
             Modifier rowModifier = CommonUtils.paddingSymmetric(0.0F, 8.0F, 1,
                     androidx.compose.foundation.layout.b.f(base, 1.0F));
-            RowPolicy rowPolicy = RowLayouts.measurePolicy(new SpacedArrangement(10.0F, true, new SpacingAlignment()),
+            MeasurePolicy rowPolicy = RowLayouts.measurePolicy(new SpacedArrangement(10.0F, true, new SpacingAlignment()),
                     LayoutConstants.top, composer, 6);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory factory = LayoutNode.m0;
+            NodeFactory factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(factory);
             } else {
@@ -2226,7 +2231,7 @@ public abstract class SeriesContent {
             Modifier badgeModifier = CommonUtils.background(ClipModifiers.clip(
                     androidx.compose.foundation.layout.b.p(base, 22.0F), CornerShapes.circle), colors.surface,
                     UiKit.rectangle);
-            BoxPolicy boxPolicy = BoxLayouts.measurePolicy(LayoutConstants.center, false);
+            MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(LayoutConstants.center, false);
             int badgeHash = composer.getCompoundKeyHash();
             CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
             Modifier badgeMaterialized = ModifierMaterializer.materialize(composer, badgeModifier);
@@ -2245,8 +2250,8 @@ public abstract class SeriesContent {
                     null, null, null, 0L, null, null, null, 0, 0L, null, null, 0, 16777151);
             Texts.text(numberText, null, colors.primary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     numberStyle, composer, 0, 0, 131066);
-            WeightModifier weight = WeightHelpers.weight(composer, true, 1.0F, true);
-            ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(2.0F, true,
+            Modifier weight = WeightHelpers.weight(composer, true, 1.0F, true);
+            MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(2.0F, true,
                     new SpacingAlignment()), LayoutConstants.start, composer, 6);
             int columnHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();

@@ -5,6 +5,7 @@ import android.content.Context;
 import java.util.List;
 import java.util.Map;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Composable content that builds a SeriesEditorBody from the captured values and passes it to
@@ -28,10 +29,10 @@ public final class SeriesEditorContent implements ComposeLambda6 {
     public final Callback3 onDismiss;
     public final int paddingDp;
     public final int spacingDp;
-    public final MutableState2 isVisible;
-    public final MutableState2 isExpanded;
+    public final MutableState isVisible;
+    public final MutableState isExpanded;
 
-    public SeriesEditorContent(float cornerRadius, int maxLines, int minLines, int paddingDp, int spacingDp, ColorScheme4 style, hj4 colors, ChapterHeaderStyle shape, Callback3 onSave, Callback3 onDismiss, Journal typography, MutableState2 isVisible, MutableState2 isExpanded, PageScroller state, Context context, String title, List items, List options, Map labels) {
+    public SeriesEditorContent(float cornerRadius, int maxLines, int minLines, int paddingDp, int spacingDp, ColorScheme4 style, hj4 colors, ChapterHeaderStyle shape, Callback3 onSave, Callback3 onDismiss, Journal typography, MutableState isVisible, MutableState isExpanded, PageScroller state, Context context, String title, List items, List options, Map labels) {
         this.onSave = onSave;
         this.items = items;
         this.labels = labels;
@@ -55,7 +56,7 @@ public final class SeriesEditorContent implements ComposeLambda6 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ComposeScope composeScope = (ComposeScope) obj;
+        Object composeScope = (Object) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         composeScope.getClass();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Pair;
 import android.content.Context;
 import android.text.format.DateFormat;
@@ -29,7 +30,7 @@ public final class SeriesHeaderLambda implements mz5 {
     public final Navigator stats;
     public final Analytics account;
     public final WorldRepository session;
-    public final m04 navigator;
+    public final CoroutineScope navigator;
     public final Callback2 actions;
     public final vy5 onFollow;
     public final vy5 onShare;
@@ -53,7 +54,7 @@ public final class SeriesHeaderLambda implements mz5 {
             Navigator stats,
             Analytics account,
             WorldRepository session,
-            m04 navigator,
+            CoroutineScope navigator,
             Callback2 actions,
             vy5 onFollow,
             vy5 onShare,
@@ -181,7 +182,7 @@ public final class SeriesHeaderLambda implements mz5 {
             // Each remembered handler is rebuilt only when the composer reports a change in an
             // input it captures, or on first use when the slot still holds the empty marker.
             boolean changed = composer.changedInstance(analytics) | composer.changedInstance(chatViewModel2) | composer.changedInstance(worldRepository) | composer.changedInstance(context) | composer.changedInstance(this.navigator);
-            Object remembered = biz.dalbenia.app.R();
+            Object remembered = composer.rememberedValue();
             nc2 empty = du3.a;
             if (changed || remembered == empty) {
                 remembered = new ActionHandler(this.account, this.settings, this.session, context, this.navigator, (byte) 4);
@@ -191,7 +192,7 @@ public final class SeriesHeaderLambda implements mz5 {
             ChatViewModel chatViewModel3 = this.settings;
             AlbumEntry2 albumEntry22 = this.series;
             boolean changed2 = composer.changedInstance(context) | composer.changedInstance(albumEntry22) | composer.changedInstance(chatViewModel3);
-            Object remembered2 = biz.dalbenia.app.R();
+            Object remembered2 = composer.rememberedValue();
             if (changed2 || remembered2 == empty) {
                 remembered2 = new ContextStateSetter(context, this.series, this.settings, this.scrollState, (byte) 2);
                 composer.updateRememberedValue(remembered2);
@@ -210,7 +211,7 @@ public final class SeriesHeaderLambda implements mz5 {
             boolean changed7 = changed6 | composer.changedInstance(bannerInfo);
             List list = this.listItems;
             boolean changed8 = changed7 | composer.changedInstance(list);
-            Object remembered3 = biz.dalbenia.app.R();
+            Object remembered3 = composer.rememberedValue();
             wp8 header = this.headerState;
             // This handler captures the most inputs, so any one of them changing rebuilds it.
             if (changed8 || remembered3 == empty) {
@@ -220,7 +221,7 @@ public final class SeriesHeaderLambda implements mz5 {
             vy5 onOpen = (vy5) ((wz5) remembered3);
             ChatViewModel chatViewModel5 = this.settings;
             boolean changed9 = composer.changedInstance(chatViewModel5);
-            Object remembered4 = biz.dalbenia.app.R();
+            Object remembered4 = composer.rememberedValue();
             if (changed9 || remembered4 == empty) {
                 remembered4 = new OpenRoleplayTask((byte) 1, chatViewModel5, this.countState);
                 composer.updateRememberedValue(remembered4);
@@ -231,7 +232,7 @@ public final class SeriesHeaderLambda implements mz5 {
             ChatViewModel chatViewModel6 = this.settings;
             AlbumEntry2 albumEntry24 = this.series;
             boolean changed10 = composer.changed(follow2) | composer.changed(share2) | composer.changedInstance(chatViewModel6) | composer.changedInstance(albumEntry24);
-            Object remembered5 = biz.dalbenia.app.R();
+            Object remembered5 = composer.rememberedValue();
             if (changed10 || remembered5 == empty) {
                 remembered5 = new ActionContinuation7(this.series, this.settings, this.onFollow, this.onShare, header, (byte) 11);
                 composer.updateRememberedValue(remembered5);
@@ -241,7 +242,7 @@ public final class SeriesHeaderLambda implements mz5 {
             vy5 share3 = this.onShare;
             ChatViewModel chatViewModel7 = this.settings;
             boolean changed11 = composer.changed(follow3) | composer.changed(share3) | composer.changedInstance(chatViewModel7);
-            Object remembered6 = biz.dalbenia.app.R();
+            Object remembered6 = composer.rememberedValue();
             if (changed11 || remembered6 == empty) {
                 remembered6 = new OnVote(this.settings, this.onFollow, this.onShare, header, (byte) 4);
                 composer.updateRememberedValue(remembered6);

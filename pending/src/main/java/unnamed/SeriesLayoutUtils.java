@@ -4,6 +4,8 @@ import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Box-layout helpers, with measure policies cached per alignment.
@@ -31,7 +33,7 @@ public abstract class SeriesLayoutUtils {
             DefaultsHolder.defaultInstance.getClass();
             composer.startNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.m0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             }
             else {
                 composer.useNode();
@@ -73,7 +75,7 @@ public abstract class SeriesLayoutUtils {
      * The nine standard alignments return the cached instance. Any other alignment gets a new
      * policy on every call.
      */
-    public static final MeasurePolicy2 specFor(AlignmentSpec alignment, boolean propagate) {
+    public static final MeasurePolicy specFor(AlignmentSpec alignment, boolean propagate) {
         SaveableMap map;
         if (propagate) {
             map = SeriesLayoutUtils.emptySpec;
@@ -81,7 +83,7 @@ public abstract class SeriesLayoutUtils {
         else {
             map = SeriesLayoutUtils.defaultSpec;
         }
-        MeasurePolicy2 measurePolicy = (MeasurePolicy2) map.get(alignment);
+        MeasurePolicy measurePolicy = (MeasurePolicy) map.get(alignment);
         if (measurePolicy == null) {
             measurePolicy = new SpecMeasurePolicy(alignment, propagate);
         }

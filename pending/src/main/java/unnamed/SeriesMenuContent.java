@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import android.content.Context;
 
@@ -8,39 +9,40 @@ import biz.dalbenia.app.R;
 import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Composable body of a series menu. Rows are emitted top to bottom in the order of the steps in
  * invoke, and each optional row keeps its own group key.
  */
 public final class SeriesMenuContent implements ComposableContent {
-    public final MutableState2 $continueCallback;
+    public final MutableState $continueCallback;
     public final FilterOption $currentChannels;
     public final AlbumEntry2 $currentItem;
     public final Context $context;
-    public final MutableState2 $deleteCallback;
+    public final MutableState $deleteCallback;
     public final List $episodes;
     public final ChatViewModel $episodesCallbacks;
     public final boolean $hasAmiAction;
-    public final MutableState2 $momentsCallback;
-    public final MutableState2 $moveCallback;
+    public final MutableState $momentsCallback;
+    public final MutableState $moveCallback;
     public final ArrayList $newSeries;
     public final boolean $ownContent;
     public final AlbumOwner $parentContext;
-    public final MutableState2 $replaceCallback;
-    public final MutableState2 $scheduleCallback;
+    public final MutableState $replaceCallback;
+    public final MutableState $scheduleCallback;
     public final String $seasonId;
     public final EpisodeItem $series;
     public final long $seriesId;
     public final ClickHandler3 $seriesStatus;
     public final CardContext $tileList;
     public final ClickHandler3 $tileModifier;
-    public final CoroutineScope2 $unpublishConfig;
+    public final CoroutineScope $unpublishConfig;
     public final CallTarget $unpublishInfo;
     public final WorldRepository $unpublishState;
     public final boolean $wasPublished;
     public final WorkState3 $wasPublishing;
-    public final MutableState2 $watchCallback;
+    public final MutableState $watchCallback;
     public final ClickHandler3 $watchCallbackLocal;
     public final ArrayList $watchItems;
 
@@ -48,10 +50,10 @@ public final class SeriesMenuContent implements ComposableContent {
             EpisodeItem series, boolean hasAmiAction, List episodes, AlbumEntry2 currentItem, AlbumOwner parentContext,
             String seasonId, ClickHandler3 tileModifier, ClickHandler3 seriesStatus, ChatViewModel episodesCallbacks,
             ArrayList watchItems, FilterOption currentChannels, boolean ownContent, long seriesId, ArrayList newSeries,
-            ClickHandler3 watchCallbackLocal, CoroutineScope2 unpublishConfig, WorldRepository unpublishState,
-            CallTarget unpublishInfo, MutableState2 scheduleCallback, MutableState2 continueCallback,
-            MutableState2 watchCallback, MutableState2 replaceCallback, MutableState2 momentsCallback,
-            MutableState2 moveCallback, MutableState2 deleteCallback) {
+            ClickHandler3 watchCallbackLocal, CoroutineScope unpublishConfig, WorldRepository unpublishState,
+            CallTarget unpublishInfo, MutableState scheduleCallback, MutableState continueCallback,
+            MutableState watchCallback, MutableState replaceCallback, MutableState momentsCallback,
+            MutableState moveCallback, MutableState deleteCallback) {
         this.$wasPublished = wasPublished;
         this.$wasPublishing = wasPublishing;
         this.$tileList = tileList;
@@ -99,8 +101,8 @@ public final class SeriesMenuContent implements ComposableContent {
             boolean wasPublished = this.$wasPublished;
             CardContext tileList = this.$tileList;
             Context context = this.$context;
-            MutableState2 scheduleCallback = this.$scheduleCallback;
-            EmptySlot empty = ComposerConstants.EMPTY;
+            MutableState scheduleCallback = this.$scheduleCallback;
+            Object empty = Keys.KEY;
             // The publish row appears only when wasPublished is true and wasPublishing is READY.
             if (wasPublished && this.$wasPublishing == WorkState3.READY) {
                 String publishTitle = ZoneUtils.getStringResource(composer, 1246581980, context, R.string.series_publish);
@@ -128,7 +130,7 @@ public final class SeriesMenuContent implements ComposableContent {
             AlbumOwner parentContext = this.$parentContext;
             String seasonId = this.$seasonId;
             ChatViewModel episodesCallbacks = this.$episodesCallbacks;
-            MutableState2 continueCallback = this.$continueCallback;
+            MutableState continueCallback = this.$continueCallback;
             if (hasAmiAction) {
                 composer.startReplaceGroup(1246788905);
                 Integer amiIcon = R.drawable.ic_wand2;
@@ -168,7 +170,7 @@ public final class SeriesMenuContent implements ComposableContent {
                 composer.endReplaceGroup();
             }
 
-            MutableState2 watchCallback = this.$watchCallback;
+            MutableState watchCallback = this.$watchCallback;
             // videoUrl must be non-null, because either this test or the replace-title test below
             // reads its length on every pass.
             if (!wasPublished && videoUrl.length() > 0) {
@@ -292,7 +294,7 @@ public final class SeriesMenuContent implements ComposableContent {
                 Integer eyeOffIcon = R.drawable.ic_eye_off;
                 String unpublishTitle = context.getString(R.string.series_unpublish);
                 String unpublishHint = ResourceText.formatWith(R.string.series_unpublishHint, context, unpublishTitle);
-                CoroutineScope2 unpublishConfig = this.$unpublishConfig;
+                CoroutineScope unpublishConfig = this.$unpublishConfig;
                 WorldRepository unpublishState = this.$unpublishState;
                 CallTarget unpublishInfo = this.$unpublishInfo;
                 ClickHandler3 watchCallbackLocal = this.$watchCallbackLocal;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -11,6 +12,13 @@ import java.util.Map;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Column-scope content for a series screen with three outcomes. While loading it shows a skeleton,
@@ -33,8 +41,8 @@ public final class SeriesPanel implements ComposeLambda6 {
     public final UserState favoriteState;
     public final FeedViewModel2 navigator;
     public final Context context;
-    public final LaunchScope preferences;
-    public final MutableState2 episodeState;
+    public final CoroutineScope preferences;
+    public final MutableState episodeState;
     public final SeriesPart filterState;
     public final ValueProvider3 onSelect;
     public final ValueProvider3 onLongPress;
@@ -43,27 +51,27 @@ public final class SeriesPanel implements ComposeLambda6 {
     public final ArrayList characters;
     public final ProgressCounts progressCounts;
     public final ColorScheme2 colors;
-    public final MutableState2 progressState;
+    public final MutableState progressState;
     public final UserState stateMap;
     public final BorderStroke2 listener;
-    public final MutableState2 scrollState;
-    public final MutableState2 sortState;
-    public final MutableState2 searchState;
-    public final MutableState2 pageState;
-    public final MutableState2 menuState;
-    public final MutableState2 dialogState;
-    public final MutableState2 toastState;
-    public final MutableState2 sheetState;
-    public final MutableState2 tabState;
-    public final MutableState2 bannerState;
-    public final MutableState2 badgeState;
+    public final MutableState scrollState;
+    public final MutableState sortState;
+    public final MutableState searchState;
+    public final MutableState pageState;
+    public final MutableState menuState;
+    public final MutableState dialogState;
+    public final MutableState toastState;
+    public final MutableState sheetState;
+    public final MutableState tabState;
+    public final MutableState bannerState;
+    public final MutableState badgeState;
     public final FocusHandle imageLoader;
-    public final MutableState2 focusState;
-    public final MutableState2 keyboardState;
+    public final MutableState focusState;
+    public final MutableState keyboardState;
     public final EntityMap pointerHandler;
-    public final MutableState2 layoutState;
+    public final MutableState layoutState;
 
-    public SeriesPanel(MediaPaginator viewModel, AlbumData seriesInfo, Account2 repository, CommentDraft seriesLoader, ValueProvider3 retryAction, List episodeList, ArrayList selectedIds, ArrayList expandedIds, boolean showHeader, boolean showFooter, long seriesId, AppViewModel fetchScope, MutableState2 favoriteState, FeedViewModel2 navigator, Context context, LaunchScope preferences, MutableState2 episodeState, SeriesPart filterState, ValueProvider3 onSelect, ValueProvider3 onLongPress, String title, Callback3 onCharacterClick, ArrayList characters, ProgressCounts progressCounts, ColorScheme2 colors, MutableState2 progressState, MutableState2 stateMap, BorderStroke2 listener, MutableState2 scrollState, MutableState2 sortState, MutableState2 searchState, MutableState2 pageState, MutableState2 menuState, MutableState2 dialogState, MutableState2 toastState, MutableState2 sheetState, MutableState2 tabState, MutableState2 bannerState, MutableState2 badgeState, FocusHandle imageLoader, MutableState2 focusState, MutableState2 keyboardState, EntityMap pointerHandler, MutableState2 layoutState) {
+    public SeriesPanel(MediaPaginator viewModel, AlbumData seriesInfo, Account2 repository, CommentDraft seriesLoader, ValueProvider3 retryAction, List episodeList, ArrayList selectedIds, ArrayList expandedIds, boolean showHeader, boolean showFooter, long seriesId, AppViewModel fetchScope, MutableState favoriteState, FeedViewModel2 navigator, Context context, CoroutineScope preferences, MutableState episodeState, SeriesPart filterState, ValueProvider3 onSelect, ValueProvider3 onLongPress, String title, Callback3 onCharacterClick, ArrayList characters, ProgressCounts progressCounts, ColorScheme2 colors, MutableState progressState, MutableState stateMap, BorderStroke2 listener, MutableState scrollState, MutableState sortState, MutableState searchState, MutableState pageState, MutableState menuState, MutableState dialogState, MutableState toastState, MutableState sheetState, MutableState tabState, MutableState bannerState, MutableState badgeState, FocusHandle imageLoader, MutableState focusState, MutableState keyboardState, EntityMap pointerHandler, MutableState layoutState) {
         this.viewModel = viewModel;
         this.seriesInfo = seriesInfo;
         this.repository = repository;
@@ -112,11 +120,11 @@ public final class SeriesPanel implements ComposeLambda6 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ComposeNodeKey modifierSetter = ComposeKeys.modifierSetter;
-        DispatchFunction3 keyHashApplier = ComposeKeys.keyHashApplier;
-        ComposeNodeKey keyHashSetter = ComposeKeys.keyHashSetter;
-        ComposeNodeKey localsSetter = ComposeKeys.localsSetter;
-        ComposeNodeKey measurePolicySetter = ComposeKeys.measurePolicySetter;
+        Function2 modifierSetter = ComposeKeys.modifierSetter;
+        Function1 keyHashApplier = ComposeKeys.keyHashApplier;
+        Function2 keyHashSetter = ComposeKeys.keyHashSetter;
+        Function2 localsSetter = ComposeKeys.localsSetter;
+        Function2 measurePolicySetter = ComposeKeys.measurePolicySetter;
         ColumnScope3 scope = (ColumnScope3) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
@@ -129,7 +137,7 @@ public final class SeriesPanel implements ComposeLambda6 {
             MediaPaginator viewModel = this.viewModel;
             boolean loading = (Boolean) viewModel.loadingState.getValue();
             ColorScheme2 colors = this.colors;
-            NodeFactory nodeFactory = LayoutNode.m0;
+            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
             // The loading check comes before the null check on seriesInfo, so a loading screen
             // never shows "not found" even when seriesInfo is still null.
             if (loading) {
@@ -140,7 +148,7 @@ public final class SeriesPanel implements ComposeLambda6 {
                 // title bar with 6 corner radius and 16 padding, and a full-width 42-high bar with
                 // 16 horizontal padding.
                 Modifier fillWidth = androidx.compose.foundation.layout.b.f(emptyModifier, 1.0F);
-                ColumnPolicy columnPolicy = ComposeLayoutMeasure.columnPolicy(Closer.topArrangement, ComposeKeys.startAlignment, composer, 0);
+                MeasurePolicy columnPolicy = ComposeLayoutMeasure.columnPolicy(Closer.topArrangement, ComposeKeys.startAlignment, composer, 0);
                 int keyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = MergedHelpers.materialize(composer, fillWidth);
@@ -161,7 +169,7 @@ public final class SeriesPanel implements ComposeLambda6 {
                         190.0F);
                 long skeletonColor = colors.skeletonColor;
                 long skeletonColor2 = colors.skeletonColor;
-                ShapeSpec shape = Closer.rectangleShape;
+                Shape shape = Closer.rectangleShape;
                 SeriesLayoutUtils.SeriesBox(ListUtils2.background(headerModifier, skeletonColor, shape), composer, 0);
                 SeriesLayoutUtils.SeriesBox(HashCombiner.backgroundWithRadius(6.0F, androidx.compose.foundation.layout.b.q(ListUtils2.padding(emptyModifier, 16.0F), 180.0F, 24.0F), skeletonColor2, shape), composer, 0);
                 ResourceKeyPairs.boxAndEnd(ListUtils2.background(ClipUtils.clip(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(ListUtils2.paddingSymmetric(16.0F,
@@ -174,7 +182,7 @@ public final class SeriesPanel implements ComposeLambda6 {
                 composer.startReplaceGroup(453911994);
                 // The not-found box fills the space, takes 60 of padding, and centres its content.
                 Modifier modifier = ListUtils2.paddingEach(androidx.compose.foundation.layout.b.c, 0.0F, 60.0F, 0.0F, 0.0F, 13);
-                BoxPolicy boxPolicy = SeriesLayoutUtils.boxPolicy(ComposeKeys.contentAlignment, false);
+                MeasurePolicy boxPolicy = SeriesLayoutUtils.boxPolicy(ComposeKeys.contentAlignment, false);
                 int keyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = MergedHelpers.materialize(composer, modifier);
@@ -245,7 +253,7 @@ public final class SeriesPanel implements ComposeLambda6 {
             Modifier fillMaxSize = androidx.compose.foundation.layout.b.c;
             Object handler = composer.rememberedValue();
             BorderStroke2 listener = this.listener;
-            EmptySlot empty = Keys.KEY;
+            Object empty = Keys.KEY;
             // The pointer handler is built once, on first composition, and then reused. Keying
             // pointer input on the constant unit means the handler is never restarted by a key
             // change.
@@ -254,7 +262,7 @@ public final class SeriesPanel implements ComposeLambda6 {
                 composer.updateRememberedValue(handler);
             }
             Modifier modifier = PointerInputModifiers.pointerInputWithKey(fillMaxSize, unit, (PointerInputEventHandler) handler);
-            PaddingSpec contentPadding = ListUtils2.paddingValues(0.0F, 0.0F, 0.0F, 40.0F, 7);
+            PaddingValues contentPadding = ListUtils2.paddingValues(0.0F, 0.0F, 0.0F, 40.0F, 7);
             // Every value captured by EpisodeListContent that can change must be part of this
             // check. Otherwise the list keeps running with stale captures. Fields passed without a
             // check do not cause a rebuild on their own.
@@ -277,9 +285,9 @@ public final class SeriesPanel implements ComposeLambda6 {
             changed = changed | composer.changed(favoriteState) | composer.changedInstance(discussionWork);
             FeedViewModel2 navigator = this.navigator;
             changed = changed | composer.changedInstance(navigator) | composer.changedInstance(context);
-            LaunchScope preferences = this.preferences;
+            CoroutineScope preferences = this.preferences;
             changed = changed | composer.changedInstance(preferences);
-            MutableState2 episodeState = this.episodeState;
+            MutableState episodeState = this.episodeState;
             changed = changed | composer.changed(episodeState);
             SeriesPart filterState = this.filterState;
             changed = changed | composer.changedInstance(filterState);
@@ -297,7 +305,7 @@ public final class SeriesPanel implements ComposeLambda6 {
             changed = changed | composer.changedInstance(characters);
             ProgressCounts progressCounts = this.progressCounts;
             changed = changed | composer.changedInstance(progressCounts) | composer.changedInstance(colors);
-            MutableState2 progressState = this.progressState;
+            MutableState progressState = this.progressState;
             changed = changed | composer.changed(progressState);
             Object content = composer.rememberedValue();
             // The content lambda is rebuilt when any checked input changed, or on first

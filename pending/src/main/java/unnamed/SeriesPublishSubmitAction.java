@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import android.content.Context;
+import androidx.compose.runtime.MutableState;
 
 public final class SeriesPublishSubmitAction extends wz5 implements ValueProvider3 {
     public final boolean enabled;
     public final CoroutineScope scope;
-    public final MutableState2 submitting;
+    public final MutableState submitting;
     public final SeriesPart part;
     public final FandomApi albumsService;
     public final Account2 albumHome;
@@ -16,18 +18,18 @@ public final class SeriesPublishSubmitAction extends wz5 implements ValueProvide
     public final AppViewModel onSubmitted;
     public final Context context;
     public final Callback3 appViewModel;
-    public final MutableState2 titleState;
-    public final MutableState2 descriptionState;
-    public final MutableState2 tagsState;
-    public final MutableState2 errorState;
+    public final MutableState titleState;
+    public final MutableState descriptionState;
+    public final MutableState tagsState;
+    public final MutableState errorState;
     public final ParcelableLongState progressState;
 
-    public SeriesPublishSubmitAction(boolean enabled, CoroutineScope scope, MutableState2 submitting,
+    public SeriesPublishSubmitAction(boolean enabled, CoroutineScope scope, MutableState submitting,
                               SeriesPart part, FandomApi albumsService, Account2 albumHome,
                               String albumId, SeriesPublishMode publishMode, boolean isPublic, AppViewModel onSubmitted,
-                              Context context, Callback3 appViewModel, MutableState2 titleState,
-                              MutableState2 descriptionState, MutableState2 tagsState,
-                              MutableState2 errorState, ParcelableLongState progressState) {
+                              Context context, Callback3 appViewModel, MutableState titleState,
+                              MutableState descriptionState, MutableState tagsState,
+                              MutableState errorState, ParcelableLongState progressState) {
         super(0, ArticleCoverComponents.class, "submit",
                 "SeriesPublishSheet$submit(ZLkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Lbiz/dalbenia/app/albums/SeriesPart;Lbiz/dalbenia/app/albums/AlbumsService;Lbiz/dalbenia/app/albums/AlbumHome;Ljava/lang/String;Lbiz/dalbenia/app/ui/series/SeriesPublishMode;ZLbiz/dalbenia/app/AppViewModel;Landroid/content/Context;Lkotlin/jvm/functions/Function1;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableLongState;)V",
                 0);

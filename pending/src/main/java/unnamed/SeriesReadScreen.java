@@ -14,6 +14,11 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.PaddingValues;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * One composable body class with two forms chosen by branch. The untyped fields hold different
@@ -93,11 +98,11 @@ public final class SeriesReadScreen implements ComposeFunction {
             }
             default: {
                 Shape rectangle = StringUtils.rectangleShape;
-                NodeSetter setModifier = ComposeKeys.setModifier;
-                KeyHashSetter applyKeyHash = ComposeKeys.applyCompositeKeyHash;
-                NodeSetter setCompositeKeyHash = ComposeKeys.setCompositeKeyHash;
-                NodeSetter setLocals = ComposeKeys.setLocals;
-                NodeSetter setMeasurePolicy = ComposeKeys.setMeasurePolicy;
+                Function2 setModifier = ComposeKeys.setModifier;
+                Function1 applyKeyHash = ComposeKeys.applyCompositeKeyHash;
+                Function2 setCompositeKeyHash = ComposeKeys.setCompositeKeyHash;
+                Function2 setLocals = ComposeKeys.setLocals;
+                Function2 setMeasurePolicy = ComposeKeys.setMeasurePolicy;
                 ScenePart scene = (ScenePart) this.navController;
                 String description = scene.description;
                 ColorScheme2 colors = (ColorScheme2) this.onBack;
@@ -112,7 +117,7 @@ public final class SeriesReadScreen implements ComposeFunction {
                 // The body is skipped only when bit 0 is clear and bits 1–2 read 2. skipToGroupEnd
                 // then keeps the slot table aligned.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    MeasurePolicy2 headerPolicy = LayoutPolicies.rowMeasurePolicy(new BorderStroke(8.0F, true, new BitmapConfigs()), centerVertically, composer, 54);
+                    MeasurePolicy headerPolicy = LayoutPolicies.rowMeasurePolicy(new BorderStroke(8.0F, true, new BitmapConfigs()), centerVertically, composer, 54);
                     int headerHash = composer.getCompoundKeyHash();
                     CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
                     EmptyModifier empty = EmptyModifier.INSTANCE;
@@ -122,7 +127,7 @@ public final class SeriesReadScreen implements ComposeFunction {
                     // at the end(true) after the duration text.
                     composer.startReusableNode();
                     boolean inserting = composer.getInserting();
-                    NodeFactory factory = LayoutNode.m0;
+                    NodeFactory factory = ComposeUiNode.Companion.getConstructor();
                     // A new node is created on first composition; later passes reuse the node
                     // already in the slot table.
                     if (inserting) {
@@ -176,7 +181,7 @@ public final class SeriesReadScreen implements ComposeFunction {
                     // padding inside.
                     Modifier cardModifier = ListUtils2.padding(ListUtils2.background(ClipKt.clip(androidx.compose.foundation.layout.b.f(empty, 1.0F), Color2.rounded(14.0F)),
                             colors.surface, rectangle), 12.0F);
-                    ColumnMeasurePolicy cardPolicy = ColumnPolicies.columnMeasurePolicy(new BorderStroke(6.0F, true, new BitmapConfigs()), ComposeKeys.start, composer, 6);
+                    MeasurePolicy cardPolicy = ColumnPolicies.columnMeasurePolicy(new BorderStroke(6.0F, true, new BitmapConfigs()), ComposeKeys.start, composer, 6);
                     int cardHash = composer.getCompoundKeyHash();
                     CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
                     Modifier cardContent = DelayKt.materializeModifier(composer, cardModifier);
@@ -209,7 +214,7 @@ public final class SeriesReadScreen implements ComposeFunction {
                             throw null;
                         }
                         String line = (String) next;
-                        MeasurePolicy2 linePolicy = LayoutPolicies.rowMeasurePolicy(new BorderStroke(8.0F, true, new BitmapConfigs()), ComposeKeys.top, composer, 6);
+                        MeasurePolicy linePolicy = LayoutPolicies.rowMeasurePolicy(new BorderStroke(8.0F, true, new BitmapConfigs()), ComposeKeys.top, composer, 6);
                         int lineHash = composer.getCompoundKeyHash();
                         CompositionLocalMap lineLocals = composer.getCurrentCompositionLocalMap();
                         Modifier lineModifier = DelayKt.materializeModifier(composer, empty);
@@ -231,7 +236,7 @@ public final class SeriesReadScreen implements ComposeFunction {
                         TextStyle numberStyle = TextStyleFactory.style(lineSize, lineWeight);
                         TextComposable.text(numberText, numberModifier, colors.accent, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, numberStyle, composer, 48,
                                 0, 131064);
-                        PaddingSpec weight = new PaddingSpec(1.0F, true);
+                        Modifier weight = new PaddingSpec(1.0F, true);
                         TextStyle lineStyle = TextStyle3.copy(TextStyleFactory.style(ComposeUpdater.sp(12.5), lineWeight), 0L, 0L, null, null, null, 0L, null, null, null, 0,
                                 ComposeUpdater.sp(16), null, null, 0, 16646143);
                         TextComposable.text(line, weight, colors.textPrimary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, lineStyle, composer, 0,
@@ -249,7 +254,7 @@ public final class SeriesReadScreen implements ComposeFunction {
                     // equal.
                     boolean readChanged = composer.changed(readCallback) | composer.changed(this.seriesId);
                     Object readAction = composer.rememberedValue();
-                    EmptyMarker emptyMarker = Keys.EMPTY;
+                    Object emptyMarker = Keys.KEY;
                     if (readChanged || readAction == emptyMarker) {
                         readAction = new IntArgLambda(readCallback, this.seriesId, (byte) 1);
                         composer.updateRememberedValue(readAction);
@@ -257,7 +262,7 @@ public final class SeriesReadScreen implements ComposeFunction {
                     // Test tag carries the id. Example: seriesId 3 gives "ami-series-read-3".
                     Modifier readModifier = AlbumsScreenUtils.testTag(ListUtils2.paddingXY(12.0F, 0.0F, 2, ClickableKt.clickable(readBase, false, null, role, (ValueProvider3) readAction, 11)),
                             "ami-series-read-" + this.seriesId);
-                    MeasurePolicy2 readPolicy = LayoutPolicies.rowMeasurePolicy(new BorderStroke(6.0F, true, new BitmapConfigs()), centerVertically, composer, 54);
+                    MeasurePolicy readPolicy = LayoutPolicies.rowMeasurePolicy(new BorderStroke(6.0F, true, new BitmapConfigs()), centerVertically, composer, 54);
                     int readHash = composer.getCompoundKeyHash();
                     CompositionLocalMap readLocals = composer.getCurrentCompositionLocalMap();
                     Modifier readContent = DelayKt.materializeModifier(composer, readModifier);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 public final class SeriesRowContent2 implements ComposeFunction {
     public final List tag;
@@ -25,7 +26,7 @@ public final class SeriesRowContent2 implements ComposeFunction {
         ((Integer) changedArg).intValue();
         // The incoming change mask is unboxed and discarded; a fixed mask is sent instead, so
         // TagList never sees the caller's change state.
-        AlbumPickers.TagList(this.tag, this.onCover, this.value, (Composer2) composerArg, BitUtils.changedFlags(49), this.style);
+        AlbumPickers.TagList(this.tag, this.onCover, this.value, (Composer) composerArg, BitUtils.changedFlags(49), this.style);
         return Unit2.INSTANCE;
     }
 }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import android.content.SharedPreferences;
+import androidx.compose.runtime.MutableState;
 
 public final class SeriesSupportSendAction extends wz5 implements Callback3 {
     public final CoroutineScope scope;
-    public final MutableState2 sending;
+    public final MutableState sending;
     public final FeedViewModel2 profiles;
     public final Account2 albumHome;
     public final AlbumData album;
@@ -15,13 +17,13 @@ public final class SeriesSupportSendAction extends wz5 implements Callback3 {
     public final AppViewModel onComplete;
     public final Context context;
     public final ValueProvider3 action;
-    public final MutableState2 errorState;
-    public final MutableState2 loadingState;
-    public final MutableState2 resultState;
+    public final MutableState errorState;
+    public final MutableState loadingState;
+    public final MutableState resultState;
     public final BorderStroke2 pageState;
-    public final MutableState2 visibleState;
+    public final MutableState visibleState;
 
-    public SeriesSupportSendAction(CoroutineScope scope, MutableState2 mutableState, FeedViewModel2 feedViewModel2, Account2 account2, AlbumData albumData, PartSummary partSummary, SharedPreferences sharedPreferences, AppViewModel appViewModel, Context context, ValueProvider3 valueProvider3, MutableState2 mutableState2, MutableState2 mutableState3, MutableState2 mutableState4, BorderStroke2 borderStroke2, MutableState2 mutableState5) {
+    public SeriesSupportSendAction(CoroutineScope scope, MutableState mutableState, FeedViewModel2 feedViewModel2, Account2 account2, AlbumData albumData, PartSummary partSummary, SharedPreferences sharedPreferences, AppViewModel appViewModel, Context context, ValueProvider3 valueProvider3, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, BorderStroke2 borderStroke2, MutableState mutableState5) {
         super(1, ArticleCoverComponents.class, "send", "SeriesSupportBlock$send(Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Lbiz/dalbenia/app/ProfilesViewModel;Lbiz/dalbenia/app/albums/AlbumHome;Lbiz/dalbenia/app/albums/Album;Lbiz/dalbenia/app/albums/SeriesSupport;Landroid/content/SharedPreferences;Lbiz/dalbenia/app/AppViewModel;Landroid/content/Context;Lkotlin/jvm/functions/Function0;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableIntState;Landroidx/compose/runtime/MutableState;I)V", 0);
         this.scope = scope;
         this.sending = mutableState;
@@ -43,7 +45,7 @@ public final class SeriesSupportSendAction extends wz5 implements Callback3 {
     @Override // unnamed.Callback3
     public final Object invoke(Object obj) {
         int intValue = ((Number) obj).intValue();
-        MutableState2 mutableState2 = this.sending;
+        MutableState mutableState2 = this.sending;
         Boolean bool = (Boolean) mutableState2.getValue();
 
         // Ignore repeated sends while one is still in flight

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Disposable effect callback: it registers a listener on the model and returns a disposer for that
  * listener. Variants 2 and 3 accept a null model, skipping registration but still returning a
@@ -8,9 +10,9 @@ package unnamed;
 public final class SessionActionFactory implements Callback3 {
     public final byte variant;
     public final AvatarModel model;
-    public final MutableState2 state;
+    public final MutableState state;
 
-    public SessionActionFactory(AvatarModel avatarModel, MutableState2 mutableState2, byte variant) {
+    public SessionActionFactory(AvatarModel avatarModel, MutableState mutableState2, byte variant) {
         this.variant = variant;
         this.model = avatarModel;
         this.state = mutableState2;
@@ -18,7 +20,7 @@ public final class SessionActionFactory implements Callback3 {
 
     @Override
     public final Object invoke(Object value) {
-        MutableState2 state = this.state;
+        MutableState state = this.state;
         AvatarModel model = this.model;
         DisposableScope scope = (DisposableScope) value;
         switch (this.variant) {

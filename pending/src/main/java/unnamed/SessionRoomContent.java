@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Pair;
 import android.content.Context;
 
@@ -12,6 +13,9 @@ import java.util.List;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composable body of the session room: a box holding a column with the home section, messages from
@@ -20,7 +24,7 @@ import androidx.compose.runtime.CompositionLocalMap;
  */
 public final class SessionRoomContent implements ComposeLambda6 {
     public final int[] itemSizes;
-    public final MutableState2 sizeState;
+    public final MutableState sizeState;
     public final List messages;
     public final int startIndex;
     public final boolean homeFirstFlag;
@@ -32,9 +36,9 @@ public final class SessionRoomContent implements ComposeLambda6 {
     public final boolean showBanner;
     public final String sessionKey;
     public final SessionSettings settings;
-    public final MutableState2 sessionState;
+    public final MutableState sessionState;
     public final Callback3 onHomeEvent;
-    public final m04 coroutineScope;
+    public final CoroutineScope coroutineScope;
     public final ChatSession chatSession;
     public final AppViewModel appViewModel;
     public final Callback3 onTaskEvent;
@@ -43,20 +47,20 @@ public final class SessionRoomContent implements ComposeLambda6 {
     public final AttachmentViewModel attachmentViewModel;
     public final ComposeFunction sharedContent;
     public final Callback3 onMessageEvent;
-    public final MutableState2 taskState;
+    public final MutableState taskState;
     public final ColorScheme2 colorScheme;
-    public final MutableState2 inputState;
-    public final MutableState2 draftState;
+    public final MutableState inputState;
+    public final MutableState draftState;
     public final boolean hasThread;
     public final AssistantThread assistantThread;
     public final Callback3 onThreadEvent;
-    public final MutableState2 messageState1;
+    public final MutableState messageState1;
     public final ValueProvider messageProvider;
-    public final MutableState2 messageState2;
-    public final MutableState2 messageState3;
-    public final MutableState2 messageState4;
-    public final MutableState2 messageState5;
-    public final MutableState2 messageState6;
+    public final MutableState messageState2;
+    public final MutableState messageState3;
+    public final MutableState messageState4;
+    public final MutableState messageState5;
+    public final MutableState messageState6;
     public final String messageLabel1;
     public final String messageLabel2;
     public final String messageLabel3;
@@ -64,11 +68,11 @@ public final class SessionRoomContent implements ComposeLambda6 {
     public final boolean messageFlag;
     public final List messageItems;
     public final AssistantPlace assistantPlace;
-    public final MutableState2 messageState7;
+    public final MutableState messageState7;
     public final String messageLabel5;
     public final Pair messagePair;
-    public final MutableState2 resultState;
-    public final MutableState2 expandedState;
+    public final MutableState resultState;
+    public final MutableState expandedState;
     public final EntityMap blockRects;
     public final List extraItems;
     public final HashSet selectedBlocks;
@@ -76,38 +80,38 @@ public final class SessionRoomContent implements ComposeLambda6 {
     public final HashMap styleMap;
     public final HashMap valueMap;
     public final boolean isEditing;
-    public final MutableState2 messageState8;
+    public final MutableState messageState8;
     public final EntityMap cardRects;
-    public final MutableState2 messageState9;
+    public final MutableState messageState9;
     public final es5 focusRequester;
-    public final MutableState2 messageState10;
+    public final MutableState messageState10;
     public final EntityMap mediaRects;
-    public final MutableState2 messageState11;
-    public final MutableState2 messageState12;
-    public final MutableState2 messageState13;
+    public final MutableState messageState11;
+    public final MutableState messageState12;
+    public final MutableState messageState13;
     public final ComposeFunction messageContent1;
-    public final MutableState2 messageState14;
+    public final MutableState messageState14;
     public final Callback3 onMessageAction1;
     public final List messageOptions;
     public final Callback3 onMessageAction2;
     public final ComposeFunction messageContent2;
-    public final MutableState2 messageState15;
-    public final MutableState2 idState;
-    public final MutableState2 messageState16;
-    public final MutableState2 messageState17;
-    public final MutableState2 timeState;
-    public final MutableState2 messageState18;
-    public final MutableState2 messageState19;
+    public final MutableState messageState15;
+    public final MutableState idState;
+    public final MutableState messageState16;
+    public final MutableState messageState17;
+    public final MutableState timeState;
+    public final MutableState messageState18;
+    public final MutableState messageState19;
     public final Callback3 onMessageAction3;
     public final Callback3 onMessageAction4;
     public final Callback3 onMessageAction5;
     public final ValueProvider messageProvider2;
-    public final MutableState2 messageState20;
-    public final MutableState2 messageState21;
+    public final MutableState messageState20;
+    public final MutableState messageState21;
     public final String selectedKey;
     public final ValueProvider bannerProvider;
 
-    public SessionRoomContent(int[] itemSizes, MutableState2 sizeState, List messages, int startIndex, boolean homeFirstFlag, boolean homeSecondFlag, boolean showRetry, boolean showTaskStart, Context context, List taskGroups, boolean showBanner, String sessionKey, SessionSettings settings, MutableState2 sessionState, Callback3 onHomeEvent, m04 coroutineScope, ChatSession chatSession, AppViewModel appViewModel, Callback3 onTaskEvent, ComposeFunction taskContent, ComposeFunction taskExtraContent, AttachmentViewModel attachmentViewModel, ComposeFunction sharedContent, Callback3 onMessageEvent, MutableState2 taskState, ColorScheme2 colorScheme, MutableState2 inputState, MutableState2 draftState, boolean hasThread, AssistantThread assistantThread, Callback3 onThreadEvent, MutableState2 messageState1, ValueProvider messageProvider, MutableState2 messageState2, MutableState2 messageState3, MutableState2 messageState4, MutableState2 messageState5, MutableState2 messageState6, String messageLabel1, String messageLabel2, String messageLabel3, String messageLabel4, boolean messageFlag, List messageItems, AssistantPlace assistantPlace, MutableState2 messageState7, String messageLabel5, Pair messagePair, MutableState2 resultState, MutableState2 expandedState, EntityMap blockRects, List extraItems, HashSet selectedBlocks, HashMap fieldMap, HashMap styleMap, HashMap valueMap, boolean isEditing, MutableState2 messageState8, EntityMap cardRects, MutableState2 messageState9, es5 focusRequester, MutableState2 messageState10, EntityMap mediaRects, MutableState2 messageState11, MutableState2 messageState12, MutableState2 messageState13, ComposeFunction messageContent1, MutableState2 messageState14, Callback3 onMessageAction1, List messageOptions, Callback3 onMessageAction2, ComposeFunction messageContent2, MutableState2 messageState15, MutableState2 idState, MutableState2 messageState16, MutableState2 messageState17, MutableState2 timeState, MutableState2 messageState18, MutableState2 messageState19, Callback3 onMessageAction3, Callback3 onMessageAction4, Callback3 onMessageAction5, ValueProvider messageProvider2, MutableState2 messageState20, MutableState2 messageState21, String selectedKey, ValueProvider bannerProvider) {
+    public SessionRoomContent(int[] itemSizes, MutableState sizeState, List messages, int startIndex, boolean homeFirstFlag, boolean homeSecondFlag, boolean showRetry, boolean showTaskStart, Context context, List taskGroups, boolean showBanner, String sessionKey, SessionSettings settings, MutableState sessionState, Callback3 onHomeEvent, CoroutineScope coroutineScope, ChatSession chatSession, AppViewModel appViewModel, Callback3 onTaskEvent, ComposeFunction taskContent, ComposeFunction taskExtraContent, AttachmentViewModel attachmentViewModel, ComposeFunction sharedContent, Callback3 onMessageEvent, MutableState taskState, ColorScheme2 colorScheme, MutableState inputState, MutableState draftState, boolean hasThread, AssistantThread assistantThread, Callback3 onThreadEvent, MutableState messageState1, ValueProvider messageProvider, MutableState messageState2, MutableState messageState3, MutableState messageState4, MutableState messageState5, MutableState messageState6, String messageLabel1, String messageLabel2, String messageLabel3, String messageLabel4, boolean messageFlag, List messageItems, AssistantPlace assistantPlace, MutableState messageState7, String messageLabel5, Pair messagePair, MutableState resultState, MutableState expandedState, EntityMap blockRects, List extraItems, HashSet selectedBlocks, HashMap fieldMap, HashMap styleMap, HashMap valueMap, boolean isEditing, MutableState messageState8, EntityMap cardRects, MutableState messageState9, es5 focusRequester, MutableState messageState10, EntityMap mediaRects, MutableState messageState11, MutableState messageState12, MutableState messageState13, ComposeFunction messageContent1, MutableState messageState14, Callback3 onMessageAction1, List messageOptions, Callback3 onMessageAction2, ComposeFunction messageContent2, MutableState messageState15, MutableState idState, MutableState messageState16, MutableState messageState17, MutableState timeState, MutableState messageState18, MutableState messageState19, Callback3 onMessageAction3, Callback3 onMessageAction4, Callback3 onMessageAction5, ValueProvider messageProvider2, MutableState messageState20, MutableState messageState21, String selectedKey, ValueProvider bannerProvider) {
         this.itemSizes = itemSizes;
         this.sizeState = sizeState;
         this.messages = messages;
@@ -214,7 +218,7 @@ public final class SessionRoomContent implements ComposeLambda6 {
             lk8 companion = lk8.u;
             // The test tag "ami-session-room" is attached to the outer box modifier.
             Modifier taggedModifier = ptd.g0(androidx.compose.foundation.layout.b.f(companion, 1.0F), "ami-session-room");
-            MeasurePolicy3 boxPolicy = SeriesLayoutUtils.specFor(ComposeKeys.v, false);
+            MeasurePolicy boxPolicy = SeriesLayoutUtils.specFor(ComposeKeys.v, false);
             int compositeKeyHash = composeImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composeImpl.getCurrentCompositionLocalMap();
             Modifier materialized = m32.a0(composeImpl, taggedModifier);
@@ -223,7 +227,7 @@ public final class SessionRoomContent implements ComposeLambda6 {
             // that.
             composeImpl.startReusableNode();
             boolean inserting = composeImpl.getInserting();
-            dc7 nodeFactory = LayoutNode.m0;
+            dc7 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composeImpl.createNode(nodeFactory);
             } else {
@@ -236,7 +240,7 @@ public final class SessionRoomContent implements ComposeLambda6 {
             ComposeUpdater.D(ComposeKeys.P, composeImpl, materialized);
             int[] itemSizes = this.itemSizes;
             boolean sizesChanged = composeImpl.changedInstance(itemSizes);
-            MutableState2 sizeState = this.sizeState;
+            MutableState sizeState = this.sizeState;
             boolean changed = sizesChanged | composeImpl.changed(sizeState);
             // The empty sentinel marks the first composition. The tracker is also rebuilt when
             // itemSizes changes by identity or sizeState changes.
@@ -275,9 +279,9 @@ public final class SessionRoomContent implements ComposeLambda6 {
             String str = this.sessionKey;
             Context context = this.context;
             SessionSettings settings = this.settings;
-            MutableState2 sessionState = this.sessionState;
+            MutableState sessionState = this.sessionState;
             Callback3 onHomeEvent = this.onHomeEvent;
-            m04 coroutineScope = this.coroutineScope;
+            CoroutineScope coroutineScope = this.coroutineScope;
             ChatSession chatSession = this.chatSession;
             AppViewModel appViewModel = this.appViewModel;
             Callback3 onTaskEvent = this.onTaskEvent;
@@ -286,10 +290,10 @@ public final class SessionRoomContent implements ComposeLambda6 {
             AttachmentViewModel attachmentViewModel = this.attachmentViewModel;
             ComposeFunction sharedContent = this.sharedContent;
             Callback3 onMessageEvent = this.onMessageEvent;
-            MutableState2 taskState = this.taskState;
+            MutableState taskState = this.taskState;
             ColorScheme2 colorScheme = this.colorScheme;
-            MutableState2 inputState = this.inputState;
-            MutableState2 draftState = this.draftState;
+            MutableState inputState = this.inputState;
+            MutableState draftState = this.draftState;
             List chatMessages = this.messages;
             int i = this.startIndex;
             AssistantComposablesKt.AssistantHome(str, context, settings, sessionState, onHomeEvent, coroutineScope, chatSession, appViewModel, onTaskEvent, taskContent, taskExtraContent, attachmentViewModel, sharedContent, onMessageEvent, taskState, colorScheme, inputState, draftState, chatMessages, i, this.homeFirstFlag, this.homeSecondFlag, composeImpl);

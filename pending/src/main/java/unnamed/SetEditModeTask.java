@@ -1,16 +1,17 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.MutableState;
 
 public final class SetEditModeTask implements ValueProvider3 {
     public final byte kind;
     public final int position;
-    public final MutableState2 modeState;
+    public final MutableState modeState;
     public final List items;
-    public final MutableState2 firstState;
-    public final MutableState2 secondState;
+    public final MutableState firstState;
+    public final MutableState secondState;
 
-    public SetEditModeTask(int position, MutableState2 modeState, List items, MutableState2 firstState, MutableState2 secondState, byte kind) {
+    public SetEditModeTask(int position, MutableState modeState, List items, MutableState firstState, MutableState secondState, byte kind) {
         this.kind = kind;
         this.position = position;
         this.modeState = modeState;

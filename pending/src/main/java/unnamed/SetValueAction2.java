@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class SetValueAction2 implements ValueProvider3 {
     public final byte mode;
     public final MemberKey value;
-    public final MutableState2 target;
+    public final MutableState target;
 
-    public SetValueAction2(MemberKey memberKey, MutableState2 target, byte b) {
+    public SetValueAction2(MemberKey memberKey, MutableState target, byte b) {
         this.mode = b;
         this.value = memberKey;
         this.target = target;

@@ -8,6 +8,7 @@ import biz.dalbenia.app.R;
 import java.util.ArrayList;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Holds several composable bodies in one class, and mode picks which one runs. The two
@@ -16,7 +17,7 @@ import androidx.compose.runtime.Composer;
 public final class SettingsComposable implements ComposeFunction {
 
     public final byte mode;
-    public final MutableState2 state;
+    public final MutableState state;
     public final Context context;
 
     @Override
@@ -24,10 +25,10 @@ public final class SettingsComposable implements ComposeFunction {
 
         byte mode = this.mode;
         EmptyModifier modifier = EmptyModifier.INSTANCE;
-        EmptyMarker2 tagRemover = Keys.KEY;
+        Object tagRemover = Keys.KEY;
         Unit unit = Unit2.INSTANCE;
         boolean hasTagFlag = false;
-        MutableState2 state = this.state;
+        MutableState state = this.state;
         Context context = this.context;
 
         Object result = null;
@@ -99,7 +100,7 @@ public final class SettingsComposable implements ComposeFunction {
 
                     Tone selectedTone = (Tone) state.getValue();
                     Modifier fullWidth = androidx.compose.foundation.layout.b.f(modifier, 1.0F);
-                    Object callback = biz.dalbenia.app.R();
+                    Object callback = composerContext.rememberedValue();
 
                     // When R() yields Keys.KEY, a new callback is built and handed to m0.
                     // Otherwise the returned object is reused.
@@ -123,7 +124,7 @@ public final class SettingsComposable implements ComposeFunction {
                     String blockedAuthorsLabel = context.getString(R.string.albums_blockedAuthors);
                     blockedAuthorsLabel.getClass();
 
-                    Object callback = biz.dalbenia.app.R();
+                    Object callback = composerContext2.rememberedValue();
                     if (callback == tagRemover) {
                         callback = new ResetStateAction(state, (byte) 20);
                         composerContext2.updateRememberedValue(callback);
@@ -141,7 +142,7 @@ public final class SettingsComposable implements ComposeFunction {
                 label = (Integer) changed;
                 if (composerContext3.shouldExecute((label & 3) != 2 ? true : hasTagFlag, label & 1)) {
                     String value = (String) state.getValue();
-                    Object callback = biz.dalbenia.app.R();
+                    Object callback = composerContext3.rememberedValue();
 
                     if (callback == tagRemover) {
                         callback = new BugReportUpdater(state, (byte) 18);
@@ -162,7 +163,7 @@ public final class SettingsComposable implements ComposeFunction {
                     String value = ((Draft2) state.getValue()).line;
 
                     boolean changedState = composerContext4.changed(state);
-                    Object callback = biz.dalbenia.app.R();
+                    Object callback = composerContext4.rememberedValue();
                     // The callback is also rebuilt when g(state) reports a change, so it never
                     // keeps a stale state.
                     if (changedState || callback == tagRemover) {
@@ -188,7 +189,7 @@ public final class SettingsComposable implements ComposeFunction {
                     String value = ((Draft2) state.getValue()).name;
 
                     boolean changedState = composerContext5.changed(state);
-                    Object callback = biz.dalbenia.app.R();
+                    Object callback = composerContext5.rememberedValue();
                     if (changedState || callback == tagRemover) {
                         callback = new StateUpdater3(state, (byte) 5);
                         composerContext5.updateRememberedValue(callback);
@@ -210,7 +211,7 @@ public final class SettingsComposable implements ComposeFunction {
                 // Modes 6 and 7 differ only in callback type, selection key and
                 // EmptyStateComposable mode.
                 if (composerContext6.shouldExecute((label & 3) != 2, label & 1)) {
-                    Object callback = biz.dalbenia.app.R();
+                    Object callback = composerContext6.rememberedValue();
                     if (callback == tagRemover) {
                         callback = new ShowDialogCallback(state, (byte) 0);
                         composerContext6.updateRememberedValue(callback);
@@ -228,7 +229,7 @@ public final class SettingsComposable implements ComposeFunction {
                 Composer composerContext7 = (Composer) composer;
                 label = (Integer) changed;
                 if (composerContext7.shouldExecute((label & 3) != 2 ? true : hasTagFlag, label & 1)) {
-                    Object callback = biz.dalbenia.app.R();
+                    Object callback = composerContext7.rememberedValue();
                     if (callback == tagRemover) {
                         callback = new StateSetter(state, (byte) 2);
                         composerContext7.updateRememberedValue(callback);
@@ -270,13 +271,13 @@ public final class SettingsComposable implements ComposeFunction {
         return result;
     }
 
-    public SettingsComposable(MutableState2 state, Context context, byte mode) {
+    public SettingsComposable(MutableState state, Context context, byte mode) {
         this.mode = mode;
         this.state = state;
         this.context = context;
     }
 
-    public SettingsComposable(Context context, MutableState2 state, byte mode) {
+    public SettingsComposable(Context context, MutableState state, byte mode) {
         this.mode = mode;
         this.context = context;
         this.state = state;

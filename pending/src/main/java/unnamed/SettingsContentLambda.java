@@ -56,8 +56,8 @@ public final class SettingsContentLambda implements ComposeLambda6 {
                     s.getClass();
                     Callback3 callback = this.callback;
                     boolean changed2 = composer.changed(callback);
-                    Object obj2 = biz.dalbenia.app.R();
-                    EmptyMarker empty = Keys.KEY;
+                    Object obj2 = composer.rememberedValue();
+                    Object empty = Keys.KEY;
                     // A new ValueSetter is built only when changed2 is true or the slot value is
                     // Keys.KEY. Otherwise the earlier object is reused.
                     if (changed2 || obj2 == empty) {
@@ -105,7 +105,7 @@ public final class SettingsContentLambda implements ComposeLambda6 {
                         // Uses | rather than || so that composer.g and composer.i are both called
                         // every time.
                         boolean changed3 = composer.changed(callback) | composer.changedInstance(theme);
-                        Object obj3 = biz.dalbenia.app.R();
+                        Object obj3 = composer.rememberedValue();
                         if (changed3 || obj3 == empty) {
                             obj3 = new DescriptionCallback(callback, theme, (byte) 0);
                             composer.updateRememberedValue(obj3);

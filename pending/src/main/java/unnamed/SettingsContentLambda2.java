@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import android.content.Context;
 
@@ -23,6 +25,9 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Shared two-argument lambda body for several screens; {@link #switchIndex} selects which body runs
@@ -67,12 +72,12 @@ public final class SettingsContentLambda2 implements ComposeFunction {
    @Override
    public final Object invoke(Object arg, Object arg1) {
       byte index = this.switchIndex;
-      NodeFactory nodeFactory = LayoutNode.m0;
+      NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
       EmptyModifier modifier = EmptyModifier.INSTANCE;
       // Default lock reason for case 9. With no loaded settings, or a null lessSensitiveLocked, it
       // stays empty and selects the generic hint.
       String lockReason = "";
-      EmptyMarker2 empty = Keys.KEY;
+      Object empty = Keys.KEY;
       Unit result = Unit2.INSTANCE;
       Object value3 = this.captured3;
       Object value7 = captured7;
@@ -96,7 +101,7 @@ public final class SettingsContentLambda2 implements ComposeFunction {
                Function5 headerRole = (Function5) value5;
                ChannelRoleData roleData = (ChannelRoleData) value6;
                Callback3 onEntryLongClick = (Callback3) value3;
-               EntityKind kind = (EntityKind) value7;
+               AuthorKind kind = (AuthorKind) value7;
                Callback3 marksFor = (Callback3) value4;
                Composer composer = (Composer) arg;
                int changed = (Integer) arg1;
@@ -230,10 +235,10 @@ public final class SettingsContentLambda2 implements ComposeFunction {
             {
                MediaPaginator paginator = (MediaPaginator) value1;
                List items = (List) value0;
-               MutableState2 listState = (MutableState2) value2;
+               MutableState listState = (MutableState) value2;
                AlbumMoveState moveState = (AlbumMoveState) value3;
                FeedViewModel2 feedViewModel = (FeedViewModel2) value4;
-               MutableState2 pageState = (MutableState2) value5;
+               MutableState pageState = (MutableState) value5;
                BorderStroke2 border = (BorderStroke2) value6;
                ValueProvider3 onMoved = (ValueProvider3) value7;
                BoardEntry from = (BoardEntry) arg;
@@ -266,8 +271,8 @@ public final class SettingsContentLambda2 implements ComposeFunction {
                AppViewModel viewModel = (AppViewModel) value2;
                Context context = (Context) value3;
                ChatSession session = (ChatSession) value4;
-               MutableState2 queryState = (MutableState2) value5;
-               MutableState2 loadingState = (MutableState2) value6;
+               MutableState queryState = (MutableState) value5;
+               MutableState loadingState = (MutableState) value6;
                ColorScheme2 colors = (ColorScheme2) value7;
                Composer composer = (Composer) arg;
                int changed = (Integer) arg1;
@@ -294,7 +299,7 @@ public final class SettingsContentLambda2 implements ComposeFunction {
                ColorScheme2 colors = (ColorScheme2) value2;
                Context context = (Context) value3;
                List members = (List) value0;
-               MutableState2 memberState = (MutableState2) value4;
+               MutableState memberState = (MutableState) value4;
                CoroutineScope scope = (CoroutineScope) value5;
                TeamMembershipRepository repository = (TeamMembershipRepository) value6;
                AppViewModel viewModel = (AppViewModel) value7;
@@ -309,7 +314,7 @@ public final class SettingsContentLambda2 implements ComposeFunction {
                      menuOpen = StateFactory.wrapValue(Boolean.FALSE);
                      composer.updateRememberedValue(menuOpen);
                   }
-                  MutableState2 menuState = (MutableState2) menuOpen;
+                  MutableState menuState = (MutableState) menuOpen;
                   MeasurePolicy measurePolicy = SeriesLayoutUtils.specFor(LayoutKeys.ComposeAlignmentKey, false);
                   int hashCode = composer.getCompoundKeyHash();
                   CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -417,8 +422,8 @@ public final class SettingsContentLambda2 implements ComposeFunction {
                CreateAuthorsStore authorsStore = (CreateAuthorsStore) value3;
                AssistantPlace place = (AssistantPlace) value4;
                AttachmentViewModel attachments = (AttachmentViewModel) value5;
-               MutableState2 firstState = (MutableState2) value6;
-               MutableState2 secondState = (MutableState2) value7;
+               MutableState firstState = (MutableState) value6;
+               MutableState secondState = (MutableState) value7;
                SubredditBasic link = (SubredditBasic) arg;
                LinkTapInfo tapInfo = (LinkTapInfo) arg1;
                link.getClass();
@@ -512,7 +517,7 @@ public final class SettingsContentLambda2 implements ComposeFunction {
                CoroutineScope scope = (CoroutineScope) value4;
                ItemCollectionStore collections = (ItemCollectionStore) value5;
                ContentStore contents = (ContentStore) value6;
-               MutableState2 dialogState = (MutableState2) value7;
+               MutableState dialogState = (MutableState) value7;
                Composer composer = (Composer) arg;
                int changed = (Integer) arg1;
                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -560,11 +565,11 @@ public final class SettingsContentLambda2 implements ComposeFunction {
                Context context = (Context) value0;
                CoroutineScope scope = (CoroutineScope) value1;
                AppViewModel viewModel = (AppViewModel) value2;
-               MutableState2 settingsState = (MutableState2) value3;
-               ValueProvider ageConfirmedAt = (MutableState2) value4;
+               MutableState settingsState = (MutableState) value3;
+               ValueProvider ageConfirmedAt = (MutableState) value4;
                ColorScheme2 colors = (ColorScheme2) value5;
-               ValueProvider resetting = (MutableState2) value6;
-               MutableState2 resetDialog = (MutableState2) value7;
+               ValueProvider resetting = (MutableState) value6;
+               MutableState resetDialog = (MutableState) value7;
                Composer composer = (Composer) arg;
                int changed = (Integer) arg1;
                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -632,7 +637,7 @@ public final class SettingsContentLambda2 implements ComposeFunction {
                      confirmOpen = StateFactory.wrapValue(Boolean.FALSE);
                      composer.updateRememberedValue(confirmOpen);
                   }
-                  MutableState2 confirmState = (MutableState2) confirmOpen;
+                  MutableState confirmState = (MutableState) confirmOpen;
                   boolean lessSensitiveChanged = composer.changedInstance(scope) | composer.changedInstance(viewModel) | composer.changedInstance(context);
                   Object onLessSensitive = composer.rememberedValue();
                   if (lessSensitiveChanged || onLessSensitive == empty) {
@@ -738,8 +743,8 @@ public final class SettingsContentLambda2 implements ComposeFunction {
     * items goes to captured0 and paginator to captured1, the reverse of the parameter order, as
     * case 1 expects.
     */
-   public SettingsContentLambda2(MediaPaginator paginator, List items, MutableState2 listState, AlbumMoveState moveState, FeedViewModel2 feedViewModel,
-                                 MutableState2 pageState, BorderStroke2 border, ValueProvider3 onMoved) {
+   public SettingsContentLambda2(MediaPaginator paginator, List items, MutableState listState, AlbumMoveState moveState, FeedViewModel2 feedViewModel,
+                                 MutableState pageState, BorderStroke2 border, ValueProvider3 onMoved) {
       switchIndex = 1;
       this.captured1 = paginator;
       this.captured0 = items;
@@ -754,7 +759,7 @@ public final class SettingsContentLambda2 implements ComposeFunction {
    /**
     * members takes captured0 and channel captured1, as case 3 reads them.
     */
-   public SettingsContentLambda2(CommunityChannel channel, ColorScheme2 colors, Context context, List members, MutableState2 memberState,
+   public SettingsContentLambda2(CommunityChannel channel, ColorScheme2 colors, Context context, List members, MutableState memberState,
                                  CoroutineScope scope, TeamMembershipRepository repository, AppViewModel viewModel) {
       switchIndex = 3;
       this.captured1 = channel;
@@ -842,7 +847,7 @@ public final class SettingsContentLambda2 implements ComposeFunction {
     * reads in case 0.
     */
    public SettingsContentLambda2(List entries, Set selectedIds, Callback3 onEntryClick, Function5 headerRole, ChannelRoleData roleData,
-                                 Callback3 onEntryLongClick, EntityKind kind, Callback3 marksFor) {
+                                 Callback3 onEntryLongClick, AuthorKind kind, Callback3 marksFor) {
       switchIndex = 0;
       this.captured0 = entries;
       this.captured1 = selectedIds;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Four-argument callback that reads the user, event and list state and passes them, with cached
@@ -11,20 +13,20 @@ import androidx.compose.runtime.Composer;
 public final class SettingsScreenLambda implements nz5 {
     public final Account2 analytics;
     public final AppViewModel viewModel;
-    public final MutableState2 events;
-    public final m04 theme;
+    public final MutableState events;
+    public final CoroutineScope theme;
     public final StudioState route;
-    public final MutableState2 listState;
+    public final MutableState listState;
     public final String navigator;
     public final ValueProvider3 onBack;
-    public final MutableState2 userState;
+    public final MutableState userState;
     public final String source;
     public final BorderStroke2 strings;
     public final dhb context;
     public final Context appContext;
     public final ProjectSettings draftText;
 
-    public SettingsScreenLambda(Account2 account2, AppViewModel appViewModel, m04 coroutineScope, ValueProvider3 valueProvider3, MutableState2 mutableState2, MutableState2 mutableState22, MutableState2 mutableState23, BorderStroke2 borderStroke2, dhb snapshotStateList, ProjectSettings projectSettings, StudioState studioState, String str, Context context, String str2) {
+    public SettingsScreenLambda(Account2 account2, AppViewModel appViewModel, CoroutineScope coroutineScope, ValueProvider3 valueProvider3, MutableState mutableState2, MutableState mutableState22, MutableState mutableState23, BorderStroke2 borderStroke2, dhb snapshotStateList, ProjectSettings projectSettings, StudioState studioState, String str, Context context, String str2) {
         this.route = studioState;
         this.navigator = str;
         this.context = snapshotStateList;
@@ -64,24 +66,24 @@ public final class SettingsScreenLambda implements nz5 {
         // false, the body is skipped and X is called instead.
         if (t26Var.shouldExecute((i & 147) != 146, i & 1)) {
             final boolean booleanValue2 = ((Boolean) this.userState.getValue()).booleanValue();
-            final MutableState2 mutableState2 = this.events;
+            final MutableState mutableState2 = this.events;
             final String str = (String) mutableState2.getValue();
             // EmptyMarker2.KEY means nothing is stored yet. The updater is created once, stored
             // with m0 and reused on later calls.
             Object R = t26Var.rememberedValue();
-            if (R == EmptyMarker2.KEY) {
+            if (R == Keys.KEY) {
                 R = new StateUpdater3(mutableState2, (byte) 19);
                 t26Var.updateRememberedValue(R);
             }
             Callback3 callback3 = (Callback3) R;
-            final MutableState2 mutableState22 = this.listState;
+            final MutableState mutableState22 = this.listState;
             final Journal journal = (Journal) mutableState22.getValue();
             // Bitwise | rather than || makes every check run on each call, so the sequence of
             // t26Var calls is the same whatever an earlier one returned. Any true result rebuilds
             // InputBarAction.
             boolean e = t26Var.changed(this.route.ordinal()) | t26Var.changedInstance(this.theme) | t26Var.changedInstance(this.draftText) | t26Var.changedInstance(this.viewModel) | t26Var.changedInstance(this.analytics) | t26Var.changed(this.source) | t26Var.changedInstance(this.appContext) | t26Var.changed(this.onBack);
             Object R2 = t26Var.rememberedValue();
-            if (e || R2 == EmptyMarker2.KEY) {
+            if (e || R2 == Keys.KEY) {
                 R2 = new InputBarAction(this.route, this.context, this.theme, this.userState, this.events, this.strings, this.appContext, this.viewModel, this.analytics, this.onBack, this.listState, this.draftText, this.source, (byte) 0);
                 t26Var.updateRememberedValue(R2);
             }
@@ -90,9 +92,9 @@ public final class SettingsScreenLambda implements nz5 {
             // listState, context and strings are captured but never trigger a rebuild.
             boolean e2 = t26Var.changedInstance(this.theme) | t26Var.changedInstance(this.viewModel) | t26Var.changedInstance(this.analytics) | t26Var.changed(this.onBack) | t26Var.changedInstance(this.appContext);
             Object R3 = t26Var.rememberedValue();
-            if (e2 || R3 == EmptyMarker2.KEY) {
-                final m04 coroutineScope2 = this.theme;
-                final MutableState2 mutableState24 = this.listState;
+            if (e2 || R3 == Keys.KEY) {
+                final CoroutineScope coroutineScope2 = this.theme;
+                final MutableState mutableState24 = this.listState;
                 final AppViewModel appViewModel2 = this.viewModel;
                 final Account2 account22 = this.analytics;
                 final ValueProvider3 valueProvider32 = this.onBack;
@@ -106,7 +108,7 @@ public final class SettingsScreenLambda implements nz5 {
             ValueProvider3 valueProvider33 = (ValueProvider3) R3;
             boolean i2 = t26Var.changedInstance(this.viewModel);
             Object R4 = t26Var.rememberedValue();
-            if (i2 || R4 == EmptyMarker2.KEY) {
+            if (i2 || R4 == Keys.KEY) {
                 R4 = new DismissAction(this.viewModel, (byte) 16);
                 t26Var.updateRememberedValue(R4);
             }

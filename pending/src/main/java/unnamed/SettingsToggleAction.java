@@ -1,17 +1,19 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import kotlin.Unit;
 import biz.dalbenia.app.account.UserSettings;
 
 import java.util.ArrayList;
+import androidx.compose.runtime.MutableState;
 
 public final class SettingsToggleAction implements Callback3 {
     public final byte $id;
-    public final MutableState2 settingsState;
+    public final MutableState settingsState;
     public final ScreenNavigator dispatcher;
     public final AppViewModel scope;
 
-    public SettingsToggleAction(MutableState2 settingsState, ScreenNavigator dispatcher, AppViewModel scope, byte id) {
+    public SettingsToggleAction(MutableState settingsState, ScreenNavigator dispatcher, AppViewModel scope, byte id) {
         this.$id = id;
         this.settingsState = settingsState;
         this.dispatcher = dispatcher;
@@ -24,7 +26,7 @@ public final class SettingsToggleAction implements Callback3 {
         UserSettings settings = null;
         AppViewModel scope = this.scope;
         ScreenNavigator dispatcher = this.dispatcher;
-        MutableState2 settingsState = this.settingsState;
+        MutableState settingsState = this.settingsState;
         switch (this.$id) {
             case 0: {
                 boolean enabled = (Boolean) arg;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Uses the drag distance and speed in offset to choose one path: launch a pending request, launch
@@ -18,7 +20,7 @@ public final class SettleAnimation implements ValueProvider3 {
     public final List items;
     public final Callback3 listener;
     public final BorderStroke2 dragState;
-    public final m04 scope;
+    public final CoroutineScope scope;
     public final Context context;
     public final AnimatedFloat offset;
     public final Map itemMap;
@@ -26,7 +28,7 @@ public final class SettleAnimation implements ValueProvider3 {
     public final float spacing;
     public final PageScroller layout;
     public final int orientation;
-    public final MutableState2 offsetState;
+    public final MutableState offsetState;
     public final String tag;
     public final BorderStroke2 endState;
     public final List sections;
@@ -34,13 +36,13 @@ public final class SettleAnimation implements ValueProvider3 {
     public final int index;
     public final float size;
     public final Journal style;
-    public final MutableState2 settling;
-    public final MutableState2 resultState;
+    public final MutableState settling;
+    public final MutableState resultState;
     public final float velocityThreshold;
     public final Pos rightAction;
     public final int flags;
 
-    public SettleAnimation(SerializableLong clock, float size, Pos leftAction, Pos rightAction, ValueProvider3 delegate, MutableState2 settling, AnimatedFloat offset, m04 scope, float velocityThreshold, MutableState2 offsetState, int orientation, BorderStroke2 dragState, List items, Map itemMap, PageScroller layout, hj4 config, List sections, float spacing, ColorScheme4 metrics, ChapterHeaderStyle theme, Journal style, int index, int count, Context context, Callback3 listener, String tag, BorderStroke2 endState, MutableState2 resultState, int flags) {
+    public SettleAnimation(SerializableLong clock, float size, Pos leftAction, Pos rightAction, ValueProvider3 delegate, MutableState settling, AnimatedFloat offset, CoroutineScope scope, float velocityThreshold, MutableState offsetState, int orientation, BorderStroke2 dragState, List items, Map itemMap, PageScroller layout, hj4 config, List sections, float spacing, ColorScheme4 metrics, ChapterHeaderStyle theme, Journal style, int index, int count, Context context, Callback3 listener, String tag, BorderStroke2 endState, MutableState resultState, int flags) {
         this.clock = clock;
         this.size = size;
         this.leftAction = leftAction;
@@ -90,10 +92,10 @@ public final class SettleAnimation implements ValueProvider3 {
         Pos leftAction = this.leftAction;
         Pos rightAction = this.rightAction;
         ValueProvider3 delegate = this.delegate;
-        m04 scope = this.scope;
-        MutableState2 settling = this.settling;
+        CoroutineScope scope = this.scope;
+        MutableState settling = this.settling;
         float velocityThreshold = this.velocityThreshold;
-        MutableState2 offsetState = this.offsetState;
+        MutableState offsetState = this.offsetState;
         int orientation = this.orientation;
         BorderStroke2 dragState = this.dragState;
         List items = this.items;
@@ -111,7 +113,7 @@ public final class SettleAnimation implements ValueProvider3 {
         Callback3 listener = this.listener;
         String tag = this.tag;
         BorderStroke2 endState = this.endState;
-        MutableState2 resultState = this.resultState;
+        MutableState resultState = this.resultState;
         int flags = this.flags;
         // A negative fling goes to leftAction with direction 1 and a positive one to rightAction
         // with -1. Both pass every captured value on unchanged.

@@ -1,16 +1,18 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
+
 /**
  * All five fields take part in both equals and hashCode, which keeps the two consistent.
  */
 public final class ShadowGraphicsElement extends NodeElementBase {
     public final float elevation;
-    public final ShapeSpec shape;
+    public final Shape shape;
     public final boolean clip;
     public final long ambientColor;
     public final long spotColor;
 
-    public ShadowGraphicsElement(float elevation, ShapeSpec shape, boolean clip, long ambientColor, long spotColor) {
+    public ShadowGraphicsElement(float elevation, Shape shape, boolean clip, long ambientColor, long spotColor) {
         this.elevation = elevation;
         this.shape = shape;
         this.clip = clip;

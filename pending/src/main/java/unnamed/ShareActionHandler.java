@@ -2,16 +2,17 @@ package unnamed;
 
 import kotlin.Unit;
 import android.content.Context;
+import androidx.compose.runtime.MutableState;
 
 public final class ShareActionHandler implements ValueProvider3 {
     public final byte $id;
     public final Callback3 callback;
     public final Context context;
     public final EpisodeChatViewModel model;
-    public final MutableState2 state;
-    public final MutableState2 flagState;
+    public final MutableState state;
+    public final MutableState flagState;
 
-    public ShareActionHandler(Callback3 callback, Context context, EpisodeChatViewModel model, MutableState2 state, MutableState2 flagState, byte id) {
+    public ShareActionHandler(Callback3 callback, Context context, EpisodeChatViewModel model, MutableState state, MutableState flagState, byte id) {
         this.$id = id;
         this.callback = callback;
         this.context = context;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Result.Failure;
 import kotlin.Pair;
 import android.content.Context;
 
@@ -14,6 +15,12 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Share sheet body, run as a composable lambda. It draws a header, a preview card for shareItem, a
@@ -43,20 +50,20 @@ public final class ShareSheetContent implements ComposeLambda6 {
     public final ScopeHandle scope;
     public final ValueProvider shareState;
     public final String shareMessage;
-    public final MutableState2 selectedTarget;
-    public final MutableState2 selectedTab;
-    public final MutableState2 searchText;
-    public final MutableState2 channelState;
-    public final MutableState2 selectedIds;
-    public final MutableState2 selectedIdsState;
-    public final MutableState2 channelListState;
-    public final MutableState2 contactListState;
+    public final MutableState selectedTarget;
+    public final MutableState selectedTab;
+    public final MutableState searchText;
+    public final MutableState channelState;
+    public final MutableState selectedIds;
+    public final MutableState selectedIdsState;
+    public final MutableState channelListState;
+    public final MutableState contactListState;
 
     /**
      * Stores every argument as given and checks nothing. A null shareItem, or a null title, url or
      * contentType inside it, only fails later inside invoke when those are dereferenced.
      */
-    public ShareSheetContent(ValueProvider3 onDismiss, ColorScheme2 colors, ShareItem shareItem, boolean showTabs, boolean showSearch, Context context, ArrayList channels, SearchState searchState, String searchQuery, boolean isLoading, boolean contactsFlag, String contactsText, List contacts, List moreContacts, Pair contactsPair, boolean contactsOption, AppViewModel viewModel, ActionRouter actionRouter, ScopeHandle scope, MutableState2 shareState, String shareMessage, MutableState2 selectedTarget, MutableState2 selectedTab, MutableState2 searchText, MutableState2 channelState, MutableState2 selectedIds, MutableState2 selectedIdsState, MutableState2 channelListState, MutableState2 contactListState) {
+    public ShareSheetContent(ValueProvider3 onDismiss, ColorScheme2 colors, ShareItem shareItem, boolean showTabs, boolean showSearch, Context context, ArrayList channels, SearchState searchState, String searchQuery, boolean isLoading, boolean contactsFlag, String contactsText, List contacts, List moreContacts, Pair contactsPair, boolean contactsOption, AppViewModel viewModel, ActionRouter actionRouter, ScopeHandle scope, MutableState shareState, String shareMessage, MutableState selectedTarget, MutableState selectedTab, MutableState searchText, MutableState channelState, MutableState selectedIds, MutableState selectedIdsState, MutableState channelListState, MutableState contactListState) {
         this.onDismiss = onDismiss;
         this.colors = colors;
         this.shareItem = shareItem;
@@ -96,16 +103,16 @@ public final class ShareSheetContent implements ComposeLambda6 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         BubbleTail shape = LayoutArrangements.rectangle;
-        ComposeNodeKey modifierKey = ComposeKeys.setModifier;
-        DispatchFunction3 hashKeyLambda = ComposeKeys.setCompositeHash;
-        ComposeNodeKey initKey = ComposeKeys.initHash;
-        ComposeNodeKey densityKey = ComposeKeys.setLocals;
-        ComposeNodeKey layoutKey = ComposeKeys.setMeasurePolicy;
+        Function2 modifierKey = ComposeKeys.setModifier;
+        Function1 hashKeyLambda = ComposeKeys.setCompositeHash;
+        Function2 initKey = ComposeKeys.initHash;
+        Function2 densityKey = ComposeKeys.setLocals;
+        Function2 layoutKey = ComposeKeys.setMeasurePolicy;
         ColorScheme2 colors = this.colors;
         // The divider colour also serves as the background of every 1-unit divider line drawn
         // below.
         long background = colors.divider;
-        ComposeScope columnScope = (ComposeScope) obj;
+        Object columnScope = (Object) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         Alignment alignmentKey = ComposeKeys.boxAlignment;
@@ -121,7 +128,7 @@ public final class ShareSheetContent implements ComposeLambda6 {
         if (changed) {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier fillWidth = androidx.compose.foundation.layout.b.c(emptyModifier, 0.92F);
-            ComposeLayoutMeasure rowMeasure = ColumnLayouts.measurePolicy(LayoutArrangements.top, horizontalBias, composer, 0);
+            MeasurePolicy rowMeasure = ColumnLayouts.measurePolicy(LayoutArrangements.top, horizontalBias, composer, 0);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
             Modifier fillModifier = ModifierMaterializer.materialize(composer, fillWidth);
@@ -132,7 +139,7 @@ public final class ShareSheetContent implements ComposeLambda6 {
             // are applied in that order.
             composer.startNode();
             boolean inserting = composer.getInserting();
-            DefaultValueProvider layoutNodeConstructor = LayoutNode.m0;
+            DefaultValueProvider layoutNodeConstructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(layoutNodeConstructor);
             } else {
@@ -154,7 +161,7 @@ public final class ShareSheetContent implements ComposeLambda6 {
             Modifier paddedModifier = ListUtils2.padding(ListUtils2.background(androidx.compose.foundation.layout.b.f(emptyModifier, 1.0F), colors.card, shape), 16.0F, 12.0F);
             AlignmentKey centerAlignment = ComposeKeys.centerVertical;
             BitmapConfigs bitmapConfigs = new BitmapConfigs();
-            MeasurePolicy2 columnPolicy = LayoutPolicies.rowPolicy(new SpacedBy(12.0F, true, bitmapConfigs), centerAlignment, composer, 54);
+            MeasurePolicy columnPolicy = LayoutPolicies.rowPolicy(new SpacedBy(12.0F, true, bitmapConfigs), centerAlignment, composer, 54);
             int hashCode1 = composer.getCompoundKeyHash();
             CompositionLocalMap compositionContext1 = composer.getCurrentCompositionLocalMap();
             Modifier paddedModifier1 = ModifierMaterializer.materialize(composer, paddedModifier);
@@ -188,9 +195,9 @@ public final class ShareSheetContent implements ComposeLambda6 {
                 ImageLoaderUtils.image(itemPreview, null, ClipModifiers.clip(androidx.compose.foundation.layout.b.p(emptyModifier, 48.0F), CornerShapes.rounded(12.0F)), null, null, ColorDefaults.imageScale, null, 0, composer, 1572912, 1976);
                 composer.endReplaceGroup();
             }
-            PaddingSpec weightSpec = new PaddingSpec(1.0F, true);
+            Modifier weightSpec = new PaddingSpec(1.0F, true);
             BitmapConfigs bitmapConfigs2 = new BitmapConfigs();
-            ComposeLayoutMeasure columnMeasure = ColumnLayouts.measurePolicy(new SpacedBy(2.0F, true, bitmapConfigs2), horizontalBias, composer, 6);
+            MeasurePolicy columnMeasure = ColumnLayouts.measurePolicy(new SpacedBy(2.0F, true, bitmapConfigs2), horizontalBias, composer, 6);
             int hashCode2 = composer.getCompoundKeyHash();
             CompositionLocalMap compositionContext2 = composer.getCurrentCompositionLocalMap();
             Modifier weightModifier = ModifierMaterializer.materialize(composer, weightSpec);
@@ -245,16 +252,16 @@ public final class ShareSheetContent implements ComposeLambda6 {
             ShareTab channelsTab = ShareTab.CHANNELS;
             boolean showTabsLocal = this.showTabs;
             boolean showSearchLocal = this.showSearch;
-            MutableState2 selectedTabLocal = this.selectedTab;
-            MutableState2 searchTextLocal = this.searchText;
-            EmptyMarker2 nullKey = Keys.EMPTY;
+            MutableState selectedTabLocal = this.selectedTab;
+            MutableState searchTextLocal = this.searchText;
+            Object nullKey = Keys.KEY;
             // The share block appears when there is a URL to share or the tabs are enabled. Either
             // condition alone is enough, and the two inner parts check their own condition.
             if (length1 > 0 || showTabsLocal) {
                 composer.startReplaceGroup(434922780);
                 Modifier modifier122 = ListUtils2.paddingEach(androidx.compose.foundation.layout.b.f(emptyModifier, 1.0F), 12.0F, 14.0F, 12.0F, 12.0F);
                 BitmapConfigs bitmapConfigs4 = new BitmapConfigs();
-                ComposeLayoutMeasure rowMeasure2 = ColumnLayouts.measurePolicy(new SpacedBy(14.0F, true, bitmapConfigs4), horizontalBias, composer, 6);
+                MeasurePolicy rowMeasure2 = ColumnLayouts.measurePolicy(new SpacedBy(14.0F, true, bitmapConfigs4), horizontalBias, composer, 6);
                 int hashCode3 = composer.getCompoundKeyHash();
                 CompositionLocalMap compositionContext3 = composer.getCurrentCompositionLocalMap();
                 Modifier paddedLocal = ModifierMaterializer.materialize(composer, modifier122);
@@ -349,7 +356,7 @@ public final class ShareSheetContent implements ComposeLambda6 {
                         composer.endReplaceGroup();
                         Modifier rowFill = androidx.compose.foundation.layout.b.f(emptyModifier, 1.0F);
                         AlignmentKey rowAlignment = ComposeKeys.topVertical;
-                        MeasurePolicy2 rowPolicy = LayoutPolicies.rowPolicy(LayoutArrangements.start, rowAlignment, composer, 48);
+                        MeasurePolicy rowPolicy = LayoutPolicies.rowPolicy(LayoutArrangements.start, rowAlignment, composer, 48);
                         int hashCode4 = composer.getCompoundKeyHash();
                         CompositionLocalMap compositionContext4 = composer.getCurrentCompositionLocalMap();
                         Modifier rowFillModifier = ModifierMaterializer.materialize(composer, rowFill);
@@ -374,7 +381,7 @@ public final class ShareSheetContent implements ComposeLambda6 {
                                 break;
                             }
                             ShareTarget target = (ShareTarget) iterator.next();
-                            MutableState2 selectedAppLocal = this.selectedTarget;
+                            MutableState selectedAppLocal = this.selectedTarget;
                             boolean isSelected;
                             // A button is shown as selected only when its target is non-null and
                             // equals the current selectedTarget value. The my-page entry can
@@ -602,8 +609,8 @@ public final class ShareSheetContent implements ComposeLambda6 {
                 ShareTab value1 = (ShareTab) selectedTabLocal.getValue();
                 SearchState searchStateLocal = this.searchState;
                 String searchQueryLocal = this.searchQuery;
-                MutableState2 selectedIdsLocal = this.selectedIds;
-                MutableState2 selectedIdsStateLocal = this.selectedIdsState;
+                MutableState selectedIdsLocal = this.selectedIds;
+                MutableState selectedIdsStateLocal = this.selectedIdsState;
                 if (value1 == channelsTab && showTabsLocal) {
                     composer.startReplaceGroup(605178828);
                     // A centred spinner is shown until the channel state reports loaded. Until
@@ -611,7 +618,7 @@ public final class ShareSheetContent implements ComposeLambda6 {
                     if (!(Boolean) ((ChannelState) this.channelState.getValue()).loaded.getValue()) {
                         composer.startReplaceGroup(605231869);
                         Modifier fillElement = androidx.compose.foundation.layout.b.c;
-                        BoxPolicy specPolicy = SeriesBox.specFor(alignmentKey, false);
+                        MeasurePolicy specPolicy = SeriesBox.specFor(alignmentKey, false);
                         int hashCode3 = composer.getCompoundKeyHash();
                         CompositionLocalMap compositionContext5 = composer.getCurrentCompositionLocalMap();
                         Modifier fillModifierLocal = ModifierMaterializer.materialize(composer, fillElement);
@@ -639,7 +646,7 @@ public final class ShareSheetContent implements ComposeLambda6 {
                         boolean changedArgs = composer.changedInstance(list) | composer.changedInstance(searchStateLocal) | composer.changed(searchQueryLocal) | composer.changedInstance(ctx);
                         Object listContent = composer.rememberedValue();
                         if (changedArgs || listContent == nullKey) {
-                            MutableState2 listStateLocal = this.channelListState;
+                            MutableState listStateLocal = this.channelListState;
                             composer.updateRememberedValue(listContent = new DispatchLambda2(list, searchQueryLocal, searchStateLocal, selectedIdsLocal, selectedIdsStateLocal, ctx, listStateLocal));
                         }
                         CommunityFlow.lazyList(listModifier, null, null, false, null, null, null, false, null, (LambdaCallback) listContent, composer, 6, 510);
@@ -653,7 +660,7 @@ public final class ShareSheetContent implements ComposeLambda6 {
                     if (this.isLoading) {
                         composer.startReplaceGroup(435207477);
                         Modifier fillElement = androidx.compose.foundation.layout.b.c;
-                        BoxPolicy specPolicy = SeriesBox.specFor(alignmentKey, false);
+                        MeasurePolicy specPolicy = SeriesBox.specFor(alignmentKey, false);
                         int hashCode3 = composer.getCompoundKeyHash();
                         CompositionLocalMap compositionContext5 = composer.getCurrentCompositionLocalMap();
                         Modifier fillModifierLocal = ModifierMaterializer.materialize(composer, fillElement);
@@ -691,7 +698,7 @@ public final class ShareSheetContent implements ComposeLambda6 {
                         boolean changedAll = changedPair | composer.changed(option) | composer.changedInstance(colors) | composer.changed(searchQueryLocal);
                         Object listContent = composer.rememberedValue();
                         if (changedAll || listContent == nullKey) {
-                            MutableState2 formStateLocal = this.contactListState;
+                            MutableState formStateLocal = this.contactListState;
                             composer.updateRememberedValue(listContent = new ContactListContent(flag, list, list1, pair, option, searchQueryLocal, text, ctx, searchStateLocal, selectedIdsLocal, selectedIdsStateLocal, colors, formStateLocal));
                         }
                         CommunityFlow.lazyList(listModifier, null, null, false, null, null, null, false, null, (LambdaCallback) listContent, composer, 6, 510);

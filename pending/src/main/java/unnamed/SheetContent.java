@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier;
 import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Three-argument composable that builds one FeedContent from its captured fields and hands it to
@@ -14,7 +15,7 @@ import androidx.compose.runtime.Composer;
  */
 public final class SheetContent implements ComposeLambda6 {
     public final List chips;
-    public final MutableState2 visibleState;
+    public final MutableState visibleState;
     public final Context context;
     public final String subtitle;
     public final ItemColors sheetState;
@@ -32,11 +33,11 @@ public final class SheetContent implements ComposeLambda6 {
     public final ColorScheme2 colors;
     public final ComposeLambda6 innerContent;
     public final TranslationRepository layout;
-    public final MutableState2 errorState;
-    public final MutableState2 hiddenState;
+    public final MutableState errorState;
+    public final MutableState hiddenState;
     public final String title;
-    public final MutableState2 enabledState;
-    public final MutableState2 loadingState;
+    public final MutableState enabledState;
+    public final MutableState loadingState;
     public final xy5 onHelp;
     public final ClickHandler3 options;
     public final List entries;
@@ -47,7 +48,7 @@ public final class SheetContent implements ComposeLambda6 {
     public final xy5 onCancel;
     public final List filters;
     public final xy5 onRetry;
-    public final MutableState2 expandedState;
+    public final MutableState expandedState;
     public final xy5 onExtra;
     public final xy5 onBack;
     public final ItemListLoader spec;
@@ -55,13 +56,13 @@ public final class SheetContent implements ComposeLambda6 {
     public SheetContent(ImageSource state, xy5 onDismiss, ValueProvider3 onAction, xy5 onClose, xy5 onConfirm, xy5 onCancel,
                        ComposeLambda6 innerContent, ComposeFunction rowContent, xy5 onPrimary,
                        xy5 onSecondary, xy5 onTertiary, String title, xy5 onHelp,
-                       ValueProvider3 onPrimaryAction, MutableState2 enabledState, ItemColors sheetState,
+                       ValueProvider3 onPrimaryAction, MutableState enabledState, ItemColors sheetState,
                        List entries, ClickHandler3 options, ValueProvider3 onSelect,
                        ArrayList selectedItems, List filters, String subtitle, Context context,
                        List chips, ItemListLoader spec, xy5 onBack,
-                       MutableState2 loadingState, FeedViewModel2 scrollState, xy5 onRetry, TranslationRepository layout, xy5 onDone,
-                       TypographySpec theme, xy5 onExtra, ColorScheme2 colors, MutableState2 errorState,
-                       MutableState2 visibleState, MutableState2 hiddenState, MutableState2 expandedState) {
+                       MutableState loadingState, FeedViewModel2 scrollState, xy5 onRetry, TranslationRepository layout, xy5 onDone,
+                       TypographySpec theme, xy5 onExtra, ColorScheme2 colors, MutableState errorState,
+                       MutableState visibleState, MutableState hiddenState, MutableState expandedState) {
         this.state = state;
         this.onDismiss = onDismiss;
         this.onAction = onAction;
@@ -184,8 +185,8 @@ public final class SheetContent implements ComposeLambda6 {
             // errorState, visibleState, hiddenState and expandedState go into FeedContent but have
             // no check above. A new instance of one of them alone therefore reuses the stored
             // FeedContent.
-            Object rememberedState = biz.dalbenia.app.R();
-            SlotMarker keyObj = Keys.KEY;
+            Object rememberedState = composer.rememberedValue();
+            Object keyObj = Keys.KEY;
             if (enabledChanged || rememberedState == keyObj) {
                 // Argument order differs from this class's constructor. When adding fields, match
                 // FeedContent's parameter list, not the field list, and add a matching check

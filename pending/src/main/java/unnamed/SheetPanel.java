@@ -6,6 +6,10 @@ import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Renders the body inside a full-size box with drag input. While open, a sheet is drawn over it.
@@ -13,7 +17,7 @@ import androidx.compose.runtime.CompositionLocalMap;
  */
 public final class SheetPanel implements ComposeLambda6 {
     public final Density density;
-    public final MutableState2 pointerHandler;
+    public final MutableState pointerHandler;
     public final ColorScheme2 shape;
     public final Route anchor;
     public final AppViewModel header;
@@ -24,7 +28,7 @@ public final class SheetPanel implements ComposeLambda6 {
     public final ScreenHost state;
     public final float offset;
 
-    public SheetPanel(Density density, ScreenHost screenHost, float offset, MutableState2 mutableState2, ColorScheme2 colorScheme2, Route route, AppViewModel appViewModel, FeedViewModel2 feedViewModel2, ValueProvider3 valueProvider3, CardContext cardContext, long minWidth) {
+    public SheetPanel(Density density, ScreenHost screenHost, float offset, MutableState mutableState2, ColorScheme2 colorScheme2, Route route, AppViewModel appViewModel, FeedViewModel2 feedViewModel2, ValueProvider3 valueProvider3, CardContext cardContext, long minWidth) {
         this.density = density;
         this.state = screenHost;
         this.offset = offset;
@@ -69,8 +73,8 @@ public final class SheetPanel implements ComposeLambda6 {
         float offset = this.offset;
         boolean changed3 = changed2 | composer.changed(offset) | composer.changed(density);
         Object remembered = composer.rememberedValue();
-        MutableState2 pointerHandler = this.pointerHandler;
-        EmptyMarker2 empty = Keys.KEY;
+        MutableState pointerHandler = this.pointerHandler;
+        Object empty = Keys.KEY;
         // rememberedValue slots are read in call order. Adding, removing or reordering remember
         // blocks here shifts every later slot.
         if (changed3 || remembered == empty) {
@@ -106,7 +110,7 @@ public final class SheetPanel implements ComposeLambda6 {
         // Properties are then set in order: policy, locals, key hash, modifier.
         composer.startNode();
         if (composer.getInserting()) {
-            composer.createNode(LayoutNode.m0);
+            composer.createNode(ComposeUiNode.Companion.getConstructor());
         } else {
             composer.useNode();
         }
@@ -137,7 +141,7 @@ public final class SheetPanel implements ComposeLambda6 {
             Modifier appendedModifier = DelayKt.materializeModifier(composer, sheetModifier);
             composer.startNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.m0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -223,7 +227,7 @@ public final class SheetPanel implements ComposeLambda6 {
         Modifier outerMaterialized = DelayKt.materializeModifier(composer, panelModifier2);
         composer.startNode();
         if (composer.getInserting()) {
-            composer.createNode(LayoutNode.m0);
+            composer.createNode(ComposeUiNode.Companion.getConstructor());
         } else {
             composer.useNode();
         }

@@ -1,19 +1,20 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Holds fetch's locals and resume label across suspension points.
  */
 public final class ShelfFetchContinuation extends Continuation4 {
 
-    public MutableState2 firstCall;
+    public MutableState firstCall;
 
-    public MutableState2 secondCall;
+    public MutableState secondCall;
 
-    public MutableState2 firstStep;
+    public MutableState firstStep;
 
-    public MutableState2 secondStep;
+    public MutableState secondStep;
 
     public ActionHandler flow;
 

@@ -13,6 +13,11 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Content lambda for the showcase screen, called with (scope, composer, changed flags). It draws a
@@ -32,25 +37,25 @@ public final class ShowcaseContent implements ComposeLambda6 {
     public final ColorScheme2 colors;
     public final String title;
     public final String searchHint;
-    public final MutableState2 showPicker;
-    public final MutableState2 selectedEntry;
-    public final MutableState2 showScenes;
-    public final MutableState2 expanded;
-    public final MutableState2 searchText;
+    public final MutableState showPicker;
+    public final MutableState selectedEntry;
+    public final MutableState showScenes;
+    public final MutableState expanded;
+    public final MutableState searchText;
     public final FocusRequester focusRequester;
-    public final MutableState2 searchInput;
-    public final MutableState2 author;
-    public final MutableState2 selectedKind;
-    public final MutableState2 albumSelection;
-    public final MutableState2 sceneState;
+    public final MutableState searchInput;
+    public final MutableState author;
+    public final MutableState selectedKind;
+    public final MutableState albumSelection;
+    public final MutableState sceneState;
     public final List kinds;
     public final List sections;
     public final boolean isMultiSelect;
     public final boolean isGridLayout;
     public final Callback3 onKindChange;
-    public final MutableState2 pendingTap;
+    public final MutableState pendingTap;
 
-    public ShowcaseContent(ArrayList items, Map renderersByType, AppViewModel rendererFactory, FeedViewModel2 navigator, Callback3 onSelect, Context context, ValueProvider3 onBack, boolean isSearchMode, ColorScheme2 colors, String title, String searchHint, MutableState2 showPicker, MutableState2 selectedEntry, MutableState2 showScenes, MutableState2 expanded, MutableState2 searchText, FocusRequester focusRequester, MutableState2 searchInput, MutableState2 author, MutableState2 selectedKind, MutableState2 albumSelection, MutableState2 sceneState, List kinds, List sections, boolean isMultiSelect, boolean isGridLayout, Callback3 onKindChange, MutableState2 pendingTap) {
+    public ShowcaseContent(ArrayList items, Map renderersByType, AppViewModel rendererFactory, FeedViewModel2 navigator, Callback3 onSelect, Context context, ValueProvider3 onBack, boolean isSearchMode, ColorScheme2 colors, String title, String searchHint, MutableState showPicker, MutableState selectedEntry, MutableState showScenes, MutableState expanded, MutableState searchText, FocusRequester focusRequester, MutableState searchInput, MutableState author, MutableState selectedKind, MutableState albumSelection, MutableState sceneState, List kinds, List sections, boolean isMultiSelect, boolean isGridLayout, Callback3 onKindChange, MutableState pendingTap) {
         this.items = items;
         this.renderersByType = renderersByType;
         this.rendererFactory = rendererFactory;
@@ -84,11 +89,11 @@ public final class ShowcaseContent implements ComposeLambda6 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         BackgroundShape rectangleShape = Closer.tail;
-        ModifierInstance setModifier = ComposeKeys.setModifier;
-        EntryFactory applyKeyHash = ComposeKeys.applyKeyHash;
-        ModifierInstance setKeyHash = ComposeKeys.setKeyHash;
-        ModifierInstance setLocals = ComposeKeys.setLocals;
-        ModifierInstance setMeasurePolicy = ComposeKeys.setMeasurePolicy;
+        Function2 setModifier = ComposeKeys.setModifier;
+        Function1 applyKeyHash = ComposeKeys.applyKeyHash;
+        Function2 setKeyHash = ComposeKeys.setKeyHash;
+        Function2 setLocals = ComposeKeys.setLocals;
+        Function2 setMeasurePolicy = ComposeKeys.setMeasurePolicy;
         ComposeScope composeScope = (ComposeScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changedFlags = (Integer) changedArg;
@@ -108,7 +113,7 @@ public final class ShowcaseContent implements ComposeLambda6 {
             // vertically.
             Modifier rowModifier = ListUtils2.padding(SizeKt.height(SizeKt.fillMaxWidth(emptyModifier, 1.0F), 52.0F), 8.0F, 0.0F, 12.0F, 0.0F, 10);
             Alignment.Vertical centerVertically = ComposeKeys.centerVertically;
-            MeasurePolicy2 rowPolicy = LayoutPolicies.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new BitmapConfigs()), centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = LayoutPolicies.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new BitmapConfigs()), centerVertically, composer, 54);
             int hash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = DelayKt.materialize(composer, rowModifier);
@@ -119,7 +124,7 @@ public final class ShowcaseContent implements ComposeLambda6 {
             // without its matching end shifts every later group.
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            DefaultValueProvider nodeFactory = LayoutNode.Constructor;
+            DefaultValueProvider nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -139,12 +144,12 @@ public final class ShowcaseContent implements ComposeLambda6 {
             ValueProvider3 onBack = this.onBack;
             boolean backChanged = composer.changed(onBack);
             Object backAction = composer.rememberedValue();
-            MutableState2 showPicker = this.showPicker;
-            MutableState2 selectedEntry = this.selectedEntry;
-            MutableState2 showScenes = this.showScenes;
-            MutableState2 expanded = this.expanded;
-            MutableState2 searchText = this.searchText;
-            EmptyMarker2 empty = Keys.KEY;
+            MutableState showPicker = this.showPicker;
+            MutableState selectedEntry = this.selectedEntry;
+            MutableState showScenes = this.showScenes;
+            MutableState expanded = this.expanded;
+            MutableState searchText = this.searchText;
+            Object empty = Keys.KEY;
             // The back action is rebuilt only when onBack changes or nothing is remembered yet.
             // The five states it also captures are not keyed, so if different state objects are
             // passed later it keeps the first ones.
@@ -188,7 +193,7 @@ public final class ShowcaseContent implements ComposeLambda6 {
                 // Rounded 38-high field that takes the remaining row width, filled with the
                 // surface colour.
                 Modifier fieldModifier = ListUtils2.padding(ListUtils2.background(ClipKt.clip(SizeKt.height(rowScope.weight(1.0F, emptyModifier, true), 38.0F), roundedCornerShape), colors.surface, rectangleShape), 12.0F, 0.0F, 6.0F, 0.0F, 10);
-                MeasurePolicy2 fieldPolicy = LayoutPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new BitmapConfigs()), centerVertically, composer, 54);
+                MeasurePolicy fieldPolicy = LayoutPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new BitmapConfigs()), centerVertically, composer, 54);
                 int fieldHash = composer.getCompoundKeyHash();
                 CompositionLocalMap fieldLocals = composer.getCurrentCompositionLocalMap();
                 Modifier fieldMaterialized = DelayKt.materialize(composer, fieldModifier);
@@ -365,7 +370,7 @@ public final class ShowcaseContent implements ComposeLambda6 {
             composer.endNode();
             SyncRequest2 entry = (SyncRequest2) selectedEntry.getValue();
             boolean pickerShown = (Boolean) showPicker.getValue();
-            MutableState2 author = this.author;
+            MutableState author = this.author;
             ValueProvider selectedKind = this.selectedKind;
             // Body priority: an open picker wins over a selected entry, which wins over the scenes
             // row, which wins over the default chips and grid.
@@ -402,7 +407,7 @@ public final class ShowcaseContent implements ComposeLambda6 {
                     composer.endReplaceGroup();
                 } else {
                     boolean scenesShown = (Boolean) showScenes.getValue();
-                    MutableState2 sceneState = this.sceneState;
+                    MutableState sceneState = this.sceneState;
                     if (scenesShown) {
                         composer.startReplaceableGroup(-1563271918);
                         // The scenes row fills the width and takes the column's leftover height
@@ -423,7 +428,7 @@ public final class ShowcaseContent implements ComposeLambda6 {
                         // Default body: an optional chip row, then the grid, then the author panel
                         // unless search is expanded.
                         Modifier pickModifier = TestTags.withTestTag(ComposeScope.align(composeScope, SizeKt.fillMaxWidth(emptyModifier, 1.0F)), "showcase-pick");
-                        MeasurePolicy3 columnPolicy = ComposeLayoutMeasure.columnMeasurePolicy(Closer.center, ComposeKeys.start, composer, 0);
+                        MeasurePolicy columnPolicy = ComposeLayoutMeasure.columnMeasurePolicy(Closer.center, ComposeKeys.start, composer, 0);
                         int pickHash = composer.getCompoundKeyHash();
                         CompositionLocalMap pickLocals = composer.getCurrentCompositionLocalMap();
                         Modifier pickMaterialized = DelayKt.materialize(composer, pickModifier);
@@ -443,7 +448,7 @@ public final class ShowcaseContent implements ComposeLambda6 {
                         if (!kinds.isEmpty()) {
                             composer.startReplaceableGroup(1764434695);
                             Modifier kindsModifier = TestTags.withTestTag(ListUtils2.padding(DelayKt.horizontalScroll(SizeKt.fillMaxWidth(emptyModifier, 1.0F), DelayKt.rememberScrollState(0, 1, composer), false), 16.0F, 0.0F, 16.0F, 12.0F, 2), "showcase-kinds");
-                            MeasurePolicy2 kindsPolicy = LayoutPolicies.rowMeasurePolicy(new SpacedArrangement(6.0F, true, new BitmapConfigs()), ComposeKeys.top, composer, 6);
+                            MeasurePolicy kindsPolicy = LayoutPolicies.rowMeasurePolicy(new SpacedArrangement(6.0F, true, new BitmapConfigs()), ComposeKeys.top, composer, 6);
                             int kindsHash = composer.getCompoundKeyHash();
                             CompositionLocalMap kindsLocals = composer.getCurrentCompositionLocalMap();
                             Modifier kindsMaterialized = DelayKt.materialize(composer, kindsModifier);

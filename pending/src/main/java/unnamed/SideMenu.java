@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import android.content.Context;
 
 import androidx.compose.ui.node.LayoutNode;
@@ -16,6 +17,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class SideMenu {
     public static final void unreadBadge(int count, int flags, Composer composer, Modifier modifier) {
@@ -42,7 +47,7 @@ public abstract class SideMenu {
             Modifier materialized = DelayKt.materialize(composer, badgeModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.m0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -107,22 +112,22 @@ public abstract class SideMenu {
             Modifier materialized = DelayKt.materialize(composer, withSemantics);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory factory = LayoutNode.m0;
+            NodeFactory factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeKeys.SetMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeKeys.SetMeasurePolicy;
             ComposeUpdater.set(setMeasurePolicy, composer, outerPolicy);
-            NodeSetter setLocalMap = ComposeKeys.SetCompositionLocalMap;
+            Function2 setLocalMap = ComposeKeys.SetCompositionLocalMap;
             ComposeUpdater.set(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = ComposeKeys.SetCompositeKeyHash;
+            Function2 setKeyHash = ComposeKeys.SetCompositeKeyHash;
             ComposeUpdater.set(setKeyHash, composer, keyHashValue);
-            NodeUpdate applyKeyHash = ComposeKeys.ApplyCompositeKeyHash;
+            Function1 applyKeyHash = ComposeKeys.ApplyCompositeKeyHash;
             ComposeUpdater.init(composer, applyKeyHash);
-            NodeSetter setModifier = ComposeKeys.SetModifier;
+            Function2 setModifier = ComposeKeys.SetModifier;
             ComposeUpdater.set(setModifier, composer, materialized);
             MeasurePolicy innerPolicy = BoxLayout.measurePolicy(ComposeKeys.TopStart, false);
             int innerKeyHash = composer.getCompoundKeyHash();
@@ -197,26 +202,26 @@ public abstract class SideMenu {
             Modifier materialized = DelayKt.materialize(composer, barModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory factory = LayoutNode.m0;
+            NodeFactory factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeKeys.SetMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeKeys.SetMeasurePolicy;
             ComposeUpdater.set(setMeasurePolicy, composer, boxPolicy);
-            NodeSetter setLocalMap = ComposeKeys.SetCompositionLocalMap;
+            Function2 setLocalMap = ComposeKeys.SetCompositionLocalMap;
             ComposeUpdater.set(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = ComposeKeys.SetCompositeKeyHash;
+            Function2 setKeyHash = ComposeKeys.SetCompositeKeyHash;
             ComposeUpdater.set(setKeyHash, composer, keyHashValue);
-            NodeUpdate applyKeyHash = ComposeKeys.ApplyCompositeKeyHash;
+            Function1 applyKeyHash = ComposeKeys.ApplyCompositeKeyHash;
             ComposeUpdater.init(composer, applyKeyHash);
-            NodeSetter setModifier = ComposeKeys.SetModifier;
+            Function2 setModifier = ComposeKeys.SetModifier;
             ComposeUpdater.set(setModifier, composer, materialized);
             Modifier rowModifier = ListUtils2.paddingDefault(4.0F, 0.0F, 2, androidx.compose.foundation.layout.b
                     .h(androidx.compose.foundation.layout.b.f(empty, 1.0F), 62.0F));
-            RowMeasurePolicy rowPolicy = LayoutPolicies.policy(UiKit.ArrangementStart, ComposeKeys.Top, composer, 0);
+            MeasurePolicy rowPolicy = LayoutPolicies.policy(UiKit.ArrangementStart, ComposeKeys.Top, composer, 0);
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = DelayKt.materialize(composer, rowModifier);
@@ -283,22 +288,22 @@ public abstract class SideMenu {
             Modifier materialized = DelayKt.materialize(composer, barModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory factory = LayoutNode.m0;
+            NodeFactory factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeKeys.SetMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeKeys.SetMeasurePolicy;
             ComposeUpdater.set(setMeasurePolicy, composer, boxPolicy);
-            NodeSetter setLocalMap = ComposeKeys.SetCompositionLocalMap;
+            Function2 setLocalMap = ComposeKeys.SetCompositionLocalMap;
             ComposeUpdater.set(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = ComposeKeys.SetCompositeKeyHash;
+            Function2 setKeyHash = ComposeKeys.SetCompositeKeyHash;
             ComposeUpdater.set(setKeyHash, composer, keyHashValue);
-            NodeUpdate applyKeyHash = ComposeKeys.ApplyCompositeKeyHash;
+            Function1 applyKeyHash = ComposeKeys.ApplyCompositeKeyHash;
             ComposeUpdater.init(composer, applyKeyHash);
-            NodeSetter setModifier = ComposeKeys.SetModifier;
+            Function2 setModifier = ComposeKeys.SetModifier;
             ComposeUpdater.set(setModifier, composer, materialized);
             Painter logo = PainterResources_androidKt.painterResource(R.drawable.amavie_logo, 0, composer);
             Alignment center = ComposeKeys.Center;
@@ -309,7 +314,7 @@ public abstract class SideMenu {
             int viewModelBits = dirty & 0xe;
             boolean invalid = signedInChanged | amiCastChanged | (viewModelBits == 4 || composer.changedInstance(viewModel));
             Object logoClick = composer.rememberedValue();
-            EmptyMarker emptyMarker = Keys.KEY;
+            Object emptyMarker = Keys.KEY;
             if (invalid || logoClick == emptyMarker) {
                 logoClick = new TaskRunner2(amiCast, viewModel, signedIn, (byte) 10);
                 composer.updateRememberedValue(logoClick);
@@ -322,7 +327,7 @@ public abstract class SideMenu {
             Modifier rowModifier = androidx.compose.foundation.layout.b
                     .c(androidx.compose.foundation.layout.b.f(empty, 1.0F), 1.0F);
             Alignment.Vertical centerVertically = ComposeKeys.CenterVertically;
-            RowMeasurePolicy rowPolicy = LayoutPolicies.policy(UiKit.ArrangementStart, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = LayoutPolicies.policy(UiKit.ArrangementStart, centerVertically, composer, 48);
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = DelayKt.materialize(composer, rowModifier);
@@ -537,14 +542,14 @@ public abstract class SideMenu {
                             CornerShapes.roundedAll(16.0F), 0L, 0L, 28),
                     CornerShapes.roundedAll(16.0F)), colors.surface, UiKit.RectangleShape), 1.0F, colors.outline,
                     CornerShapes.roundedAll(16.0F));
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(UiKit.ArrangementTop, ComposeKeys.Start,
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(UiKit.ArrangementTop, ComposeKeys.Start,
                     composer, 0);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = DelayKt.materialize(composer, cardModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.m0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -587,14 +592,14 @@ public abstract class SideMenu {
                     androidx.compose.foundation.layout.b.f(empty, 1.0F), CornerShapes.DefaultBorderRadius), false, null,
                     null, onClick, 15), 12.0F, 10.0F);
             Alignment.Vertical centerVertically = ComposeKeys.CenterVertically;
-            RowMeasurePolicy rowPolicy = LayoutPolicies.policy(new SpacedArrangement(12.0F, true, new StartAlignment()),
+            MeasurePolicy rowPolicy = LayoutPolicies.policy(new SpacedArrangement(12.0F, true, new StartAlignment()),
                     centerVertically, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = DelayKt.materialize(composer, rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.m0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -683,22 +688,22 @@ public abstract class SideMenu {
             Modifier materialized = DelayKt.materialize(composer, withSemantics);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory factory = LayoutNode.m0;
+            NodeFactory factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeKeys.SetMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeKeys.SetMeasurePolicy;
             ComposeUpdater.set(setMeasurePolicy, composer, tabPolicy);
-            NodeSetter setLocalMap = ComposeKeys.SetCompositionLocalMap;
+            Function2 setLocalMap = ComposeKeys.SetCompositionLocalMap;
             ComposeUpdater.set(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = ComposeKeys.SetCompositeKeyHash;
+            Function2 setKeyHash = ComposeKeys.SetCompositeKeyHash;
             ComposeUpdater.set(setKeyHash, composer, keyHashValue);
-            NodeUpdate applyKeyHash = ComposeKeys.ApplyCompositeKeyHash;
+            Function1 applyKeyHash = ComposeKeys.ApplyCompositeKeyHash;
             ComposeUpdater.init(composer, applyKeyHash);
-            NodeSetter setModifier = ComposeKeys.SetModifier;
+            Function2 setModifier = ComposeKeys.SetModifier;
             ComposeUpdater.set(setModifier, composer, materialized);
             int ordinal = route.ordinal();
             Modifier iconModifier = ordinal != 0
@@ -784,7 +789,7 @@ public abstract class SideMenu {
                                 ColorAlphaHelper.withAlpha(0.12F, colors.accent), UiKit.RectangleShape);
                         boolean colorsChanged = composer.changedInstance(colors);
                         Object drawAction = composer.rememberedValue();
-                        EmptyMarker emptyMarker = Keys.KEY;
+                        Object emptyMarker = Keys.KEY;
                         if (colorsChanged || drawAction == emptyMarker) {
                             drawAction = new SizeCallback(colors, (byte) 9);
                             composer.updateRememberedValue(drawAction);
@@ -792,14 +797,14 @@ public abstract class SideMenu {
                         Modifier rowModifier = ListUtils2.padding(UiKit.drawBehind(background, (Callback3) drawAction)
                                 .then(edgeToEdge ? Insets.statusBarsPadding(empty) : empty), 16.0F, 8.0F);
                         Alignment.Vertical centerVertically = ComposeKeys.CenterVertically;
-                        RowMeasurePolicy rowPolicy = LayoutPolicies.policy(
+                        MeasurePolicy rowPolicy = LayoutPolicies.policy(
                                 new SpacedArrangement(8.0F, true, new StartAlignment()), centerVertically, composer, 54);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = DelayKt.materialize(composer, rowModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
-                            composer.createNode(LayoutNode.m0);
+                            composer.createNode(ComposeUiNode.Companion.getConstructor());
                         } else {
                             composer.useNode();
                         }

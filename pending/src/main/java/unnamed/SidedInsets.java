@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 public final class SidedInsets implements WireSizer {
     public final WireSizer insets;
     public final byte sides;

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.Pair as Pair2
+import kotlin.Pair
 import biz.dalbenia.app.auth.WhoAmI
 
 class SignupLandingTracker(

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -15,6 +16,11 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composable body for a post: media on top, an author row, an action panel below, and a sheet of
@@ -31,7 +37,7 @@ public final class SimilarMediaSection implements ComposeLambda6 {
     public final PostCard post;
     public final List pictures;
     public final ChatWorkflow modifier;
-    public final MutableState2 postState;
+    public final MutableState postState;
     public final Context context;
     public final boolean showAuthor;
     public final UserBrief author;
@@ -43,15 +49,15 @@ public final class SimilarMediaSection implements ComposeLambda6 {
     public final Callback3 onDismiss;
     public final PostActions actions;
     public final PostReporter reporter;
-    public final m04 scope;
+    public final CoroutineScope scope;
     public final Callback3 onShare;
     public final Callback3 onRetry;
 
     public SimilarMediaSection(boolean expanded, float topInset, TransitionSpec transition, boolean isSelected,
             float bottomPadding, ValueProvider3 onMediaClick, ColorScheme2 colors, PostCard post, jq7 pictures,
-            LazyIntProperty modifier, MutableState2 postState, Context context, boolean showAuthor, UserBrief author,
+            LazyIntProperty modifier, MutableState postState, Context context, boolean showAuthor, UserBrief author,
             ValueProvider3 onAuthorClick, FeedViewModel2 navigator, Callback3 onLike, Callback3 onComment,
-            AnimatedFloat scrollState, Callback3 onDismiss, PostActions actions, PostReporter reporter, m04 scope,
+            AnimatedFloat scrollState, Callback3 onDismiss, PostActions actions, PostReporter reporter, CoroutineScope scope,
             Callback3 onShare, Callback3 onRetry) {
         this.expanded = expanded;
         this.topInset = topInset;
@@ -173,7 +179,7 @@ public final class SimilarMediaSection implements ComposeLambda6 {
             Modifier mediaInput = PointerInputModifiers.pointerInputWithKey(clippedMedia, expandedKey,
                     (PointerInputEventHandler) clickHandler);
             Alignment topStart = ComposeKeys.CenterAlignment;
-            LayoutPolicy mediaPolicy = SeriesLayoutUtils.specFor(topStart, false);
+            MeasurePolicy mediaPolicy = SeriesLayoutUtils.specFor(topStart, false);
             int mediaKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap mediaLocals = composer.getCurrentCompositionLocalMap();
             Modifier mediaMaterialized = m32.a0(composer, mediaInput);
@@ -184,26 +190,26 @@ public final class SimilarMediaSection implements ComposeLambda6 {
             // and each node is closed later with q(true).
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            DefaultValueProvider nodeFactory = LayoutNode.m0;
+            DefaultValueProvider nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = ComposeKeys.SetMeasurePolicy;
+            Function2 setPolicy = ComposeKeys.SetMeasurePolicy;
             ComposeUpdater.set(setPolicy, composer, mediaPolicy);
-            NodeSetter setLocals = ComposeKeys.SetLocalValues;
+            Function2 setLocals = ComposeKeys.SetLocalValues;
             ComposeUpdater.set(setLocals, composer, mediaLocals);
             Integer mediaKeyHashValue = mediaKeyHash;
-            NodeSetter setKeyHash = ComposeKeys.SetKeyHash;
+            Function2 setKeyHash = ComposeKeys.SetKeyHash;
             ComposeUpdater.set(setKeyHash, composer, mediaKeyHashValue);
-            NodeAction attachNode = ComposeKeys.AttachNode;
+            Function1 attachNode = ComposeKeys.AttachNode;
             ComposeUpdater.updateApplier(composer, attachNode);
-            NodeSetter setModifier = ComposeKeys.SetModifier;
+            Function2 setModifier = ComposeKeys.SetModifier;
             ComposeUpdater.set(setModifier, composer, mediaMaterialized);
             List pictures = this.pictures;
             ChatWorkflow pager = this.modifier;
-            MutableState2 postState = this.postState;
+            MutableState postState = this.postState;
             if (authorStyle != null) {
                 // Each branch opens its own group with a distinct key and closes it. Switching
                 // between styled text, pager, single picture and nothing therefore swaps the
@@ -245,7 +251,7 @@ public final class SimilarMediaSection implements ComposeLambda6 {
             }
             Modifier authorRowModifier = AppUtils.withOnPlaced(authorModifier, (Callback3) alphaBlock);
             RowAlignment verticalCenter = ComposeKeys.VerticalCenter;
-            RowPolicy rowPolicy = RowLayouts.measurePolicy(new to0(8.0F, true, new BitmapConfigs()), verticalCenter,
+            MeasurePolicy rowPolicy = RowLayouts.measurePolicy(new to0(8.0F, true, new BitmapConfigs()), verticalCenter,
                     composer, 54);
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -287,7 +293,7 @@ public final class SimilarMediaSection implements ComposeLambda6 {
             // Chrome below the media: post header and actions.
             Modifier chromeModifier = androidx.compose.foundation.layout.b.h(
                     androidx.compose.foundation.layout.b.f(root, 1.0F), ((Dimens) chromeHeightState.getValue()).value);
-            LayoutPolicy chromePolicy = SeriesLayoutUtils.specFor(topStart, false);
+            MeasurePolicy chromePolicy = SeriesLayoutUtils.specFor(topStart, false);
             int chromeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap chromeLocals = composer.getCurrentCompositionLocalMap();
             Modifier chromeMaterialized = m32.a0(composer, chromeModifier);
@@ -309,7 +315,7 @@ public final class SimilarMediaSection implements ComposeLambda6 {
             Modifier panelBackground = ListUtils2.background(panelModifier, background, rectangle);
             ColumnArrangement columnTop = IntegerBackground.columnTop;
             Alignment.Horizontal startAlignment = ComposeKeys.StartAlignment;
-            ColumnPolicy panelPolicy = ColumnLayouts.measurePolicy(columnTop, startAlignment, composer, 0);
+            MeasurePolicy panelPolicy = ColumnLayouts.measurePolicy(columnTop, startAlignment, composer, 0);
             int panelKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap panelLocals = composer.getCurrentCompositionLocalMap();
             Modifier panelMaterialized = m32.a0(composer, panelBackground);
@@ -418,7 +424,7 @@ public final class SimilarMediaSection implements ComposeLambda6 {
             SemanticsSpec sheetShape = PostCardViews.sheetShape;
             Modifier sheetBackground = ListUtils2.background(y28.m(sheetPlaced, sheetShape), colors.surface,
                     rectangle);
-            LayoutPolicy sheetPolicy = SeriesLayoutUtils.specFor(topStart, false);
+            MeasurePolicy sheetPolicy = SeriesLayoutUtils.specFor(topStart, false);
             int sheetKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap sheetLocals = composer.getCurrentCompositionLocalMap();
             Modifier sheetMaterialized = m32.a0(composer, sheetBackground);
@@ -433,7 +439,7 @@ public final class SimilarMediaSection implements ComposeLambda6 {
             ComposeLayoutMeasure.setIdentity(sheetKeyHash, composer, setKeyHash, composer, attachNode);
             ComposeUpdater.set(setModifier, composer, sheetMaterialized);
             Modifier sheetContentFill = androidx.compose.foundation.layout.b.c;
-            ColumnPolicy sheetColumnPolicy = ColumnLayouts.measurePolicy(columnTop, startAlignment, composer, 0);
+            MeasurePolicy sheetColumnPolicy = ColumnLayouts.measurePolicy(columnTop, startAlignment, composer, 0);
             int sheetColumnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap sheetColumnLocals = composer.getCurrentCompositionLocalMap();
             Modifier sheetColumnMaterialized = m32.a0(composer, sheetContentFill);
@@ -479,7 +485,7 @@ public final class SimilarMediaSection implements ComposeLambda6 {
                 composer.updateRememberedValue(semanticsBlock);
             }
             Modifier handleSemantics = SemanticsModifiers.semantics(handleDrag, false, (Callback3) semanticsBlock);
-            LayoutPolicy handlePolicy = SeriesLayoutUtils.specFor(ComposeKeys.HandleAlignment, false);
+            MeasurePolicy handlePolicy = SeriesLayoutUtils.specFor(ComposeKeys.HandleAlignment, false);
             int handleKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap handleLocals = composer.getCurrentCompositionLocalMap();
             Modifier handleMaterialized = m32.a0(composer, handleSemantics);
@@ -512,7 +518,7 @@ public final class SimilarMediaSection implements ComposeLambda6 {
             String postId = post.id;
             PostReporter reporter = this.reporter;
             boolean reporterChanged = composer.changedInstance(reporter);
-            m04 scope = this.scope;
+            CoroutineScope scope = this.scope;
             boolean reportInvalid = reporterChanged | composer.changedInstance(scope) | composer.changedInstance(navigator);
             Object reportBlock = composer.rememberedValue();
             if (reportInvalid || reportBlock == empty) {
@@ -535,7 +541,7 @@ public final class SimilarMediaSection implements ComposeLambda6 {
             // Top edge of the sheet.
             Modifier edgeModifier = y28.n(androidx.compose.foundation.layout.b.h(
                     androidx.compose.foundation.layout.b.f(root, 1.0F), 24.0F));
-            LayoutPolicy edgePolicy = SeriesLayoutUtils.specFor(topStart, false);
+            MeasurePolicy edgePolicy = SeriesLayoutUtils.specFor(topStart, false);
             int edgeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap edgeLocals = composer.getCurrentCompositionLocalMap();
             Modifier edgeMaterialized = m32.a0(composer, edgeModifier);

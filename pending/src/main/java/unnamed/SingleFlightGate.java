@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import java.util.concurrent.atomic.AtomicReference;
 
 public final class SingleFlightGate {
@@ -10,7 +11,7 @@ public final class SingleFlightGate {
      * The gate and block are passed to ExclusiveRun with kind 1, and the run finishes through the
      * given completion.
      */
-    public static Object runExclusive(SingleFlightGate gate, Callback3 block, Receiver completion) {
+    public static Object runExclusive(SingleFlightGate gate, Callback3 block, Continuation completion) {
         return ScopeRunner.run(new ExclusiveRun(gate, block, null, (byte)1), completion);
     }
 }

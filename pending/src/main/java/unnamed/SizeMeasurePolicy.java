@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyMap;
+
 public final class SizeMeasurePolicy implements LayoutPolicy {
    @Override
    public final LayoutMeasurable measure(MeasureScope scope, TimeSource measurable, long constraints) {

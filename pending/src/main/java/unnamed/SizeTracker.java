@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Writes two measured heights into a shared two-slot array and sets state to false once slot 1 is
  * taller than slot 0.
@@ -7,9 +9,9 @@ package unnamed;
 public final class SizeTracker implements Callback3 {
     public final byte variant;
     public final int[] heights;
-    public final MutableState2 state;
+    public final MutableState state;
 
-    public SizeTracker(int[] heights, MutableState2 state, byte variant) {
+    public SizeTracker(int[] heights, MutableState state, byte variant) {
         this.variant = variant;
         this.heights = heights;
         this.state = state;
@@ -19,7 +21,7 @@ public final class SizeTracker implements Callback3 {
     public final Object invoke(Object value) {
         PackedSize packedSize = (PackedSize) value;
         int[] heights = this.heights;
-        MutableState2 state = this.state;
+        MutableState state = this.state;
         switch (this.variant) {
             case 0: {
                 // The height sits in the low 32 bits of the packed size; for example a packed

@@ -4,6 +4,8 @@ import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Draws one list item in a box of fixed dp width and hands the index to the content.
@@ -39,14 +41,14 @@ public final class SizedContent implements QuadFunction {
             Modifier cardModifier = BorderUtils.clip(Shadows.shadow(AspectRatios.aspectRatio(
                     androidx.compose.foundation.layout.b.t(EmptyModifier.instance, width), 0.7072136F), 17.0F,
                     Shapes2.rounded(0.0F), 0L, 0L, 28), Shapes2.rounded(0.0F));
-            BoxPolicy policy = BoxLayout.policy(UiKeys.topStart, false);
+            MeasurePolicy policy = BoxLayout.policy(UiKeys.topStart, false);
             int hash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierUtils.materialize(composer, cardModifier);
             UiNodeInfo.companion.getClass();
             composer.startNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.m0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }

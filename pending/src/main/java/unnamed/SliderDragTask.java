@@ -2,15 +2,16 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 public final class SliderDragTask implements ClickHandler3 {
     public final int index;
     public final float width;
     public final Function1 callback;
-    public final MutableState2 offset;
+    public final MutableState offset;
     public final x89 layout;
 
-    public SliderDragTask(int i, float f, Function1 function1, MutableState2 mutableState2, x89 layout) {
+    public SliderDragTask(int i, float f, Function1 function1, MutableState mutableState2, x89 layout) {
         this.index = i;
         this.width = f;
         this.callback = function1;
@@ -20,7 +21,7 @@ public final class SliderDragTask implements ClickHandler3 {
 
     @Override // unnamed.ClickHandler3
     public final Object get2() {
-        MutableState2 mutableState2 = this.offset;
+        MutableState mutableState2 = this.offset;
         // The x drag is taken from the high 32 bits of the packed offset, measured in cells of
         // layout.h().
         int J = SizeModifier.roundToInt(Float.intBitsToFloat((int) (((Offset) mutableState2.getValue()).packedValue >> 32)) / this.layout.h());

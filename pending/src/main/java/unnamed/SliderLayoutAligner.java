@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import java.util.ArrayList;
+import androidx.compose.runtime.MutableState;
 
 public final class SliderLayoutAligner implements Callback3 {
    public final byte kind;
@@ -56,7 +57,7 @@ public final class SliderLayoutAligner implements Callback3 {
             // In this kind cellSize and gap are not geometry. They are passed through to
             // setScaledValue.
             ClickHandler2 handler = (ClickHandler2)primary;
-            MutableState2 recipeState = (MutableState2)secondary;
+            MutableState recipeState = (MutableState)secondary;
             double value = (Double)var1;
             // small values snap to zero
             if (Math.abs(value) < 0.3) {

@@ -1,14 +1,15 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 public final class SliderValueHandler2 implements Callback3 {
     public final byte variant;
 
     public final ProviderInterface source;
-    public final MutableState2 valueState;
+    public final MutableState valueState;
 
-    public SliderValueHandler2(ProviderInterface source, MutableState2 valueState, byte variant) {
+    public SliderValueHandler2(ProviderInterface source, MutableState valueState, byte variant) {
         this.variant = variant;
         this.source = source;
         this.valueState = valueState;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import android.content.Context;
@@ -7,6 +8,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 import biz.dalbenia.app.feed.SocialStory;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Carries out one story action. NoStoryAction does nothing. An unrecognized action type reaches
@@ -19,19 +21,19 @@ public final class SocialStoryActionHandler implements ClickHandler3 {
     public final ItemColors itemColors;
     public final ClickHandler3 onMissing;
     public final BlockRects blockRects;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final StoryGroup storyGroup;
     public final CardEditor cardEditor;
     public final Context context;
-    public final MutableState2 pendingReply;
-    public final MutableState2 sheetVisible;
+    public final MutableState pendingReply;
+    public final MutableState sheetVisible;
     public final ActionSheet actionSheet;
     public final Function1 firstListener;
     public final Function1 secondListener;
     public final ChatViewModel viewModel;
     public final ClickHandler3 callback;
 
-    public SocialStoryActionHandler(StoryAction action, SocialStory story, int index, ItemColors itemColors, ClickHandler3 onMissing, BlockRects blockRects, CoroutineScope2 scope, StoryGroup storyGroup, CardEditor cardEditor, Context context, MutableState2 pendingReply, MutableState2 sheetVisible, ActionSheet actionSheet, Function1 firstListener, Function1 secondListener, ChatViewModel viewModel, ClickHandler3 callback) {
+    public SocialStoryActionHandler(StoryAction action, SocialStory story, int index, ItemColors itemColors, ClickHandler3 onMissing, BlockRects blockRects, CoroutineScope scope, StoryGroup storyGroup, CardEditor cardEditor, Context context, MutableState pendingReply, MutableState sheetVisible, ActionSheet actionSheet, Function1 firstListener, Function1 secondListener, ChatViewModel viewModel, ClickHandler3 callback) {
         this.action = action;
         this.story = story;
         this.index = index;
@@ -61,7 +63,7 @@ public final class SocialStoryActionHandler implements ClickHandler3 {
             SocialStory story = this.story;
             ItemColors colors = this.itemColors;
             ClickHandler3 onMissing = this.onMissing;
-            CoroutineScope2 scope = this.scope;
+            CoroutineScope scope = this.scope;
             CardEditor editor = this.cardEditor;
             Context context = this.context;
             if (timed) {

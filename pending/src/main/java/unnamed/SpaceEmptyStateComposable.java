@@ -8,6 +8,7 @@ import androidx.compose.ui.node.LayoutNode;
 import biz.dalbenia.app.R;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * `variant` picks the body that `f` runs. Variants 0, 1 and any value above 3 cast `first` to lz5
@@ -33,7 +34,7 @@ public final class SpaceEmptyStateComposable implements mz5 {
         AppColors colors = this.colors;
         String text = this.text;
         Context context = this.context;
-        dc7 constructor = LayoutNode.m0;
+        dc7 constructor = ComposeUiNode.Companion.getConstructor();
         Unit unit = xlc.a;
         lk8 emptyModifier = lk8.u;
         // These two flags are used only by cases 2 and 3, and each is set at most once before it

@@ -18,14 +18,15 @@ import biz.dalbenia.app.core.WorldBrief;
 import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 public final class SpaceJoinRequestRow implements QuadFunction {
     public final List requests;
-    public final MutableState2 avatarState;
+    public final MutableState avatarState;
 
-    public final MutableState2 badgeState;
+    public final MutableState badgeState;
     public final Context context;
-    public final MutableState2 joinedState;
+    public final MutableState joinedState;
     public final ValueProvider3 onDismiss;
 
     public final ValueProvider3 onOpenSpace;
@@ -33,11 +34,11 @@ public final class SpaceJoinRequestRow implements QuadFunction {
     public final RequestScope userState;
     public final biz.dalbenia.app.core.WorldsApi spaceInfo;
     public final WorldBrief worldBrief;
-    public final MutableState2 titleState;
-    public final MutableState2 subtitleState;
-    public final MutableState2 statusState;
+    public final MutableState titleState;
+    public final MutableState subtitleState;
+    public final MutableState statusState;
 
-    public SpaceJoinRequestRow(List list, Context context, ValueProvider3 valueProvider3, AppViewModel LegacyMessageEvent, ValueProvider3 valueProvider32, RequestScope vulcanDisableUseCase, biz.dalbenia.app.core.WorldsApi videoAuthenticationProvider, WorldBrief bizEntExamScreenNavArgs, MutableState2 mutableState, MutableState2 mutableState2, MutableState2 mutableState3, MutableState2 mutableState4, MutableState2 mutableState5, MutableState2 mutableState6) {
+    public SpaceJoinRequestRow(List list, Context context, ValueProvider3 valueProvider3, AppViewModel LegacyMessageEvent, ValueProvider3 valueProvider32, RequestScope vulcanDisableUseCase, biz.dalbenia.app.core.WorldsApi videoAuthenticationProvider, WorldBrief bizEntExamScreenNavArgs, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6) {
         this.requests = list;
         this.context = context;
         this.onOpenSpace = valueProvider3;
@@ -102,8 +103,8 @@ public final class SpaceJoinRequestRow implements QuadFunction {
             // True only when statusState holds an empty string.
             boolean z = ((String) this.statusState.getValue()).length() == 0;
             boolean openChanged = composer.changed(this.onOpenSpace) | composer.changedInstance(this.navigation) | composer.changedInstance(spaceJoinRequest);
-            Object remembered = biz.dalbenia.app.R();
-            EmptyMarker2 empty = Keys.KEY;
+            Object remembered = composer.rememberedValue();
+            Object empty = Keys.KEY;
             // The checks are combined with | rather than ||, so every composer call is made on
             // each pass even after one reports true.
             if (openChanged || remembered == empty) {
@@ -115,7 +116,7 @@ public final class SpaceJoinRequestRow implements QuadFunction {
                     | composer.changedInstance(this.navigation) | composer.changedInstance(this.context) | composer.changed(this.titleState)
                     | composer.changed(this.subtitleState) | composer.changed(this.avatarState) | composer.changed(this.badgeState)
                     | composer.changed(this.joinedState) | composer.changed(this.onDismiss) | composer.changedInstance(spaceJoinRequest);
-            Object remembered2 = biz.dalbenia.app.R();
+            Object remembered2 = composer.rememberedValue();
             if (acceptChanged || remembered2 == empty) {
                 // The two JoinRequestAction objects get the same arguments except the final byte,
                 // 0 here and 1 below; statusState is passed in but is not among the checked
@@ -129,7 +130,7 @@ public final class SpaceJoinRequestRow implements QuadFunction {
                     | composer.changedInstance(this.navigation) | composer.changedInstance(this.context) | composer.changed(this.titleState)
                     | composer.changed(this.subtitleState) | composer.changed(this.avatarState) | composer.changed(this.badgeState)
                     | composer.changed(this.joinedState) | composer.changed(this.onDismiss) | composer.changedInstance(spaceJoinRequest);
-            Object remembered3 = biz.dalbenia.app.R();
+            Object remembered3 = composer.rememberedValue();
             if (declineChanged || remembered3 == empty) {
                 JoinRequestAction action2 = new JoinRequestAction(spaceJoinRequest, this.userState, this.statusState, this.spaceInfo, this.worldBrief, this.navigation, this.context, this.onDismiss, this.subtitleState, this.titleState, this.avatarState, this.badgeState, this.joinedState, (byte) 1);
                 composer.updateRememberedValue(action2);

@@ -1,6 +1,9 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 import kotlin.Pair as Pair2
+import kotlin.Pair
 import android.content.Context
 import biz.dalbenia.app.R
 import biz.dalbenia.app.core.SpaceJoinRequest
@@ -16,12 +19,12 @@ class SpaceJoinResponseJob(
     private val viewModel: AppViewModel,
     private val context: Context,
     private val cleanup: ClickHandler3,
-    private val progress: MutableState2<Any?>,
-    private val error: MutableState2<Any?>,
-    private val busy: MutableState2<Any?>,
-    private val visible: MutableState2<Any?>,
-    private val pending: MutableState2<Any?>,
-    private val failure: MutableState2<Any?>,
+    private val progress: MutableState<Any?>,
+    private val error: MutableState<Any?>,
+    private val busy: MutableState<Any?>,
+    private val visible: MutableState<Any?>,
+    private val pending: MutableState<Any?>,
+    private val failure: MutableState<Any?>,
 ) {
     suspend fun execute() {
         try {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import android.content.Context;
 
@@ -15,6 +16,10 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * One class serves as two composable lambdas. stateIndex 0 is the outer container, which wraps a
@@ -44,29 +49,29 @@ public final class SpaceMapContent implements ComposeLambda6 {
 
     public final boolean isRedrawing;
 
-    public final MutableState2 titleState;
+    public final MutableState titleState;
 
-    public final MutableState2 isExpanded;
+    public final MutableState isExpanded;
 
-    public final MutableState2 selectedOption;
+    public final MutableState selectedOption;
 
-    public final MutableState2 selectedSpace;
+    public final MutableState selectedSpace;
 
-    public final MutableState2 mapDrawings;
+    public final MutableState mapDrawings;
 
     public final Callback3 onClick;
 
     public final boolean isReadOnly;
 
-    public final MutableState2 subtitle;
+    public final MutableState subtitle;
 
-    public final MutableState2 isLoading;
+    public final MutableState isLoading;
 
-    public final MutableState2 footnote;
+    public final MutableState footnote;
 
-    public final MutableState2 isPinned;
+    public final MutableState isPinned;
 
-    public SpaceMapContent(ColorScheme2 theme, SceneDraft spaceState, FragmentPageAdapter mapState, CoroutineScope scope, FeedCache navigator, WorldBrief worldBrief, AppViewModel listener, Integer maxItems, Context appContext, boolean isRedrawing, MutableState2 titleState, MutableState2 isExpanded, MutableState2 selectedOption, MutableState2 selectedSpace, MutableState2 mapDrawings, Callback3 onClick, boolean isReadOnly, MutableState2 subtitle, MutableState2 isLoading, MutableState2 footnote, MutableState2 isPinned, byte stateIndex) {
+    public SpaceMapContent(ColorScheme2 theme, SceneDraft spaceState, FragmentPageAdapter mapState, CoroutineScope scope, FeedCache navigator, WorldBrief worldBrief, AppViewModel listener, Integer maxItems, Context appContext, boolean isRedrawing, MutableState titleState, MutableState isExpanded, MutableState selectedOption, MutableState selectedSpace, MutableState mapDrawings, Callback3 onClick, boolean isReadOnly, MutableState subtitle, MutableState isLoading, MutableState footnote, MutableState isPinned, byte stateIndex) {
         this.stateIndex = stateIndex;
         this.theme = theme;
         this.spaceState = spaceState;
@@ -141,7 +146,7 @@ public final class SpaceMapContent implements ComposeLambda6 {
                     Modifier fillElement = androidx.compose.foundation.layout.b.c;
                     ArrangementSpec arrangement = Closer.topArrangement;
                     Alignment.Horizontal startAlignment = ComposeKeys.start;
-                    ComposeLayoutMeasure columnPolicy = ColumnLayout.columnMeasurePolicy(arrangement, startAlignment, composer, 0);
+                    MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(arrangement, startAlignment, composer, 0);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     ModifierFactory2 columnModifier = DelayKt.materializeModifier(composer, fillElement);
@@ -151,7 +156,7 @@ public final class SpaceMapContent implements ComposeLambda6 {
                     // and modifier on it. The setters apply to the current node, so they must
                     // follow create/use.
                     composer.startReusableNode();
-                    NodeConstructor nodeConstructor = LayoutNode.m0;
+                    NodeConstructor nodeConstructor = ComposeUiNode.Companion.getConstructor();
                     if (composer.getInserting()) {
                         composer.createNode(nodeConstructor);
                     } else {
@@ -166,9 +171,9 @@ public final class SpaceMapContent implements ComposeLambda6 {
                     // The map box is full width with the clamped height computed above.
                     ModifierFactory2 mapBoxSize = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(modifier, 1.0f), mapHeight.value);
                     ColorScheme2 colors = this.theme;
-                    ShapeSpec rectShape = Closer.rectShape;
+                    Shape rectShape = Closer.rectShape;
                     ModifierFactory2 mapBoxModifier = ModifierExtensions.background(mapBoxSize, colors.background, rectShape);
-                    MeasurePolicy3 boxPolicy = BoxLayout.measurePolicy(ComposeKeys.topStart, false);
+                    MeasurePolicy boxPolicy = BoxLayout.measurePolicy(ComposeKeys.topStart, false);
                     int boxKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                     ModifierFactory2 boxModifier = DelayKt.materializeModifier(composer, mapBoxModifier);
@@ -195,11 +200,11 @@ public final class SpaceMapContent implements ComposeLambda6 {
                     AppViewModel listener = this.listener;
                     Integer maxItems = this.maxItems;
                     Context appContext = this.appContext;
-                    MutableState2 title = this.titleState;
-                    MutableState2 isExpanded = this.isExpanded;
-                    MutableState2 selectedOption = this.selectedOption;
-                    MutableState2 selectedSpace = this.selectedSpace;
-                    EmptyValue empty = Keys.KEY;
+                    MutableState title = this.titleState;
+                    MutableState isExpanded = this.isExpanded;
+                    MutableState selectedOption = this.selectedOption;
+                    MutableState selectedSpace = this.selectedSpace;
+                    Object empty = Keys.KEY;
                     if (length > 0) {
                         // Each branch opens its own keyed group, even when empty. This keeps the
                         // slot table aligned when a condition flips between compositions.
@@ -216,7 +221,7 @@ public final class SpaceMapContent implements ComposeLambda6 {
                         }
                         Callback3 onTitleChange = (Callback3) rememberedInput;
                         boolean expanded = (Boolean) isExpanded.getValue();
-                        MutableState2 mapDrawings = this.mapDrawings;
+                        MutableState mapDrawings = this.mapDrawings;
                         Callback3 onExpandedAction;
                         // The expanded action exists only while expanded; otherwise playerControls
                         // receives null.
@@ -263,7 +268,7 @@ public final class SpaceMapContent implements ComposeLambda6 {
                         ModifierFactory2 centered = boxScopeImpl.align(modifier, center);
                         Alignment.Horizontal centerHorizontally = ComposeKeys.centerHorizontally;
                         // Spinner and text are spaced 12 apart and centred horizontally.
-                        ComposeLayoutMeasure drawingPolicy = ColumnLayout.columnMeasurePolicy(new RoundedShape(12.0f, true, new Dp2()), centerHorizontally, composer, 54);
+                        MeasurePolicy drawingPolicy = ColumnLayout.columnMeasurePolicy(new RoundedShape(12.0f, true, new Dp2()), centerHorizontally, composer, 54);
                         int drawingKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap drawingLocalMap = composer.getCurrentCompositionLocalMap();
                         ModifierFactory2 drawingModifier = DelayKt.materializeModifier(composer, centered);
@@ -329,7 +334,7 @@ public final class SpaceMapContent implements ComposeLambda6 {
                     // The content area takes the remaining height (weight 1), scrolls vertically
                     // and has 16 padding on all sides.
                     ModifierFactory2 scrollModifier = ModifierExtensions.paddingAll(InsetsModifiers.withInsets(DelayKt.verticalScroll(CornerShapes.weight(1.0f, androidx.compose.foundation.layout.b.f(modifier, 1.0f), true), DelayKt.rememberScrollState(0, 1, composer), true)), 16.0f);
-                    ComposeLayoutMeasure contentPolicy = ColumnLayout.columnMeasurePolicy(arrangement, startAlignment, composer, 0);
+                    MeasurePolicy contentPolicy = ColumnLayout.columnMeasurePolicy(arrangement, startAlignment, composer, 0);
                     int contentKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap contentLocalMap = composer.getCurrentCompositionLocalMap();
                     ModifierFactory2 contentModifier = DelayKt.materializeModifier(composer, scrollModifier);
@@ -431,15 +436,15 @@ public final class SpaceMapContent implements ComposeLambda6 {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceableGroup(260337179);
-                        MutableState2 subtitle = this.subtitle;
+                        MutableState subtitle = this.subtitle;
                         String subtitleValue = (String) subtitle.getValue();
-                        MutableState2 isLoading = this.isLoading;
+                        MutableState isLoading = this.isLoading;
                         boolean loading = (Boolean) isLoading.getValue();
                         // Read-only mode passes loading as true regardless of isLoading.
                         if (this.isReadOnly) {
                             loading = true;
                         }
-                        MutableState2 footnote = this.footnote;
+                        MutableState footnote = this.footnote;
                         String footnoteValue = (String) footnote.getValue();
                         Object rememberedSetter = composer.rememberedValue();
                         if (rememberedSetter == empty) {
@@ -447,7 +452,7 @@ public final class SpaceMapContent implements ComposeLambda6 {
                             composer.updateRememberedValue(rememberedSetter);
                         }
                         Callback3 onFootnoteChange = (Callback3) rememberedSetter;
-                        MutableState2 pinned = this.isPinned;
+                        MutableState pinned = this.isPinned;
                         boolean pinnedValue = MapScreenKt.readFlag(pinned);
                         boolean changed5 = composer.changedInstance(mapState) | composer.changedInstance(scope) | composer.changedInstance(navigator) | composer.changedInstance(brief) | composer.changedInstance(listener) | composer.changed(maxItems) | composer.changedInstance(appContext);
                         Object rememberedOpen = composer.rememberedValue();

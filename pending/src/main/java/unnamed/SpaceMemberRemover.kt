@@ -1,6 +1,9 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 import kotlin.Pair as Pair2
+import kotlin.Pair
 import android.content.Context
 import biz.dalbenia.app.R
 import biz.dalbenia.app.core.SpaceMember
@@ -23,14 +26,14 @@ public class SpaceMemberRemover(
     private val context: Context,
     private val session: ValueProvider3,
     private val flag: Boolean,
-    private val loading: MutableState2,
-    private val error: MutableState2,
-    private val busy: MutableState2,
-    private val removed: MutableState2,
-    private val saved: MutableState2,
-    private val progress: MutableState2,
-    private val titleLive: MutableState2,
-    private val messageLive: MutableState2
+    private val loading: MutableState<Any?>,
+    private val error: MutableState<Any?>,
+    private val busy: MutableState<Any?>,
+    private val removed: MutableState<Any?>,
+    private val saved: MutableState<Any?>,
+    private val progress: MutableState<Any?>,
+    private val titleLive: MutableState<Any?>,
+    private val messageLive: MutableState<Any?>
 ) {
     /**
      * The finally block also runs when the coroutine is cancelled, so the title and message states

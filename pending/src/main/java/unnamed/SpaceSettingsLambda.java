@@ -12,6 +12,8 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * One class serving four composables. kind picks the branch in invoke, and each constructor puts
@@ -157,7 +159,7 @@ public final class SpaceSettingsLambda implements ComposeFunction {
 
                     ModifierRoot root = ModifierRoot.INSTANCE;
                     ModifierLike2 modifier = ListUtils2.padding(16.0F, 0.0F, 2, androidx.compose.foundation.layout.b.f(root, 1.0F));
-                    ColumnPolicy policy = ColumnLayouts.measurePolicy(Closer.COLUMN_ARRANGEMENT, ComposeKeys.COLUMN_ALIGNMENT, composer, 0);
+                    MeasurePolicy policy = ColumnLayouts.measurePolicy(Closer.COLUMN_ARRANGEMENT, ComposeKeys.COLUMN_ALIGNMENT, composer, 0);
 
                     int compositeKeyHash = composer.getCompoundKeyHash();
 
@@ -170,7 +172,7 @@ public final class SpaceSettingsLambda implements ComposeFunction {
                     // closes this node.
                     composer.startNode();
                     if (composer.getInserting()) {
-                        composer.createNode(LayoutNode.m0);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }

@@ -14,6 +14,9 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * One composable body with four layouts chosen by kind, each set by its own constructor. Kinds 0,
@@ -195,7 +198,7 @@ public final class SpaceShowcaseContent implements Function2 {
                             0L, 0, false, 0, 0, null, hintStyle, cc,
                             48, 0, 130040
                     );
-                    ColumnPolicy columnPolicy = LayoutFactory.a(
+                    MeasurePolicy columnPolicy = LayoutFactory.a(
                             new RoundedShape(8F, true, new ShapeFactory()),
                             ComposeKeys.H, cc, 6
                     );
@@ -216,7 +219,7 @@ public final class SpaceShowcaseContent implements Function2 {
                     // counts when editing.
                     cc.startReusableNode();
 
-                    LayoutNodeFactory nodeFactory = LayoutNode.m0;
+                    LayoutNodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
                     if (cc.getInserting()) {
                         cc.createNode(nodeFactory);
                     } else {
@@ -228,7 +231,7 @@ public final class SpaceShowcaseContent implements Function2 {
                     ComposeUpdater.D(ComposeKeys.Q, cc, compositionLocalMap);
 
                     Integer hashCode2 = hashCode;
-                    ComposeNodeKey hashCodeNodeKey = ComposeKeys.S;
+                    Function2 hashCodeNodeKey = ComposeKeys.S;
                     ComposeUpdater.D(hashCodeNodeKey, cc, hashCode2);
                     ComposeUpdater.z(cc, ComposeKeys.T);
                     ComposeUpdater.D(ComposeKeys.P, cc, modifier2);
@@ -253,8 +256,8 @@ public final class SpaceShowcaseContent implements Function2 {
                                 ClickableModifier.u(ClickableModifier.j(padding, alpha), enabled, null, null, clickable, 14);
 
                         Alignment rowAlignment = ComposeKeys.F;
-                        RoundedShape rowSpacing = new RoundedShape(6.0F, true, new AlignmentAdapter(ComposeKeys.I, (byte)2));
-                        RowPolicy rowPolicy = RowLayoutFactory.a(rowSpacing, rowAlignment, cc, 54);
+                        RoundedCornerShape rowSpacing = new RoundedShape(6.0F, true, new AlignmentAdapter(ComposeKeys.I, (byte)2));
+                        MeasurePolicy rowPolicy = RowLayoutFactory.a(rowSpacing, rowAlignment, cc, 54);
                         int rowHashCode = cc.getCompoundKeyHash();
 
                         CompositionLocalMap localMap = cc.getCurrentCompositionLocalMap();

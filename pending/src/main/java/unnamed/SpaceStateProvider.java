@@ -1,6 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Puts a create or edit state for the space into the view model's pendingSpace, then emits BIRTH.
@@ -10,14 +12,14 @@ public final class SpaceStateProvider implements ValueProvider3 {
     public final ActionCard space;
     public final byte variant;
     public final ChatSession actions;
-    public final m04 repository;
+    public final CoroutineScope repository;
     public final Context context;
-    public final MutableState2 $worldId$delegate;
+    public final MutableState $worldId$delegate;
     public final Callback3 completion;
-    public final MutableState2 avatarState;
+    public final MutableState avatarState;
     public final AppViewModel dispatcher;
 
-    public SpaceStateProvider(AttachmentViewModel attachmentViewModel, ActionCard actionCard, Callback3 callback3, m04 repo, MutableState2 mutableState2, MutableState2 mutableState22, AppViewModel dispatcher, Context context, ChatSession chatSession, byte variant) {
+    public SpaceStateProvider(AttachmentViewModel attachmentViewModel, ActionCard actionCard, Callback3 callback3, CoroutineScope repo, MutableState mutableState2, MutableState mutableState22, AppViewModel dispatcher, Context context, ChatSession chatSession, byte variant) {
         this.variant = variant;
         this.viewModel = attachmentViewModel;
         this.space = actionCard;

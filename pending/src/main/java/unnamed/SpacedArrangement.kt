@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.LayoutDirection
@@ -10,9 +11,10 @@ import kotlin.math.min
 /**
  * Arrangement.spacedBy as the composables build it: children [space] dp apart, in reading order
  * when [rtlMirror] is set, and the whole group placed by [alignment] (a (free space, layout
- * direction) -> offset function) when it is smaller than the row or column.
+ * direction) -> offset function) when it is smaller than the row or column; any other alignment
+ * object stands for the default one, the start.
  */
-class SpacedArrangement(space: Float, private val rtlMirror: Boolean, private val alignment: Any?) :
+open class SpacedArrangement(space: Float, private val rtlMirror: Boolean, private val alignment: Any?) :
     Arrangement.HorizontalOrVertical {
     override val spacing: Dp = space.dp
 
@@ -36,8 +38,9 @@ class SpacedArrangement(space: Float, private val rtlMirror: Boolean, private va
         occupied -= lastSpace
         @Suppress("UNCHECKED_CAST")
         val align = alignment as? Function2<Int, LayoutDirection, Int>
-        if (align != null && occupied < totalSize) {
-            val groupPosition = align(totalSize - occupied, layoutDirection)
+        if (occupied < totalSize) {
+            val free = totalSize - occupied
+            val groupPosition = align?.invoke(free, layoutDirection) ?: Alignment.Start.align(0, free, layoutDirection)
             for (i in outPositions.indices) outPositions[i] += groupPosition
         }
     }

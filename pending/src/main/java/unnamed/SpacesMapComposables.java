@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import androidx.compose.ui.node.LayoutNode;
@@ -17,6 +18,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class SpacesMapComposables {
     public static final LocalMapStateHolder LocalMapState;
@@ -63,7 +68,7 @@ public abstract class SpacesMapComposables {
             AppColors colors = (AppColors) composer.consume(ThemeLocals.localColors);
             Context context = (Context) composer.consume(AndroidLocals.localContext);
             Object value$iv = composer.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            Object empty = Keys.KEY;
             List pages = null;
             // Seeded from map.title only the first time this is composed. A later map argument
             // does not reseed search, and an absent map or title starts it as "".
@@ -230,7 +235,7 @@ public abstract class SpacesMapComposables {
             Context context = (Context) composer.consume(AndroidLocals.localContext);
             boolean invalid$iv = composer.changed(itemWorldId) | composer.changed(handle);
             Object value$iv3 = composer.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            Object empty = Keys.KEY;
             // The back cooldown flag resets to false whenever the item's worldId or title changes.
             if (invalid$iv || value$iv3 == empty) {
                 value$iv3 = StateFactory.mutableStateOf(Boolean.FALSE);
@@ -320,30 +325,30 @@ public abstract class SpacesMapComposables {
             String pageLabel = StringFormats.format(context, R.string.spaces_maps_openPlace, LabelUtils.createLabel(context, "place", label != null ? label : ""));
             Modifier it4$iv = ModifierCompanion.INSTANCE;
             Modifier it5$iv = androidx.compose.foundation.layout.b.f(it4$iv, 1.0F);
-            ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new RoundedShape(6.0F, true, new ShapeFactory()), ComposeKeys.horizontalStart, composer, 6);
+            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new RoundedShape(6.0F, true, new ShapeFactory()), ComposeKeys.horizontalStart, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier it6$iv = Materializer.materialize(composer, it5$iv);
             UiNodeCompanion.INSTANCE.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory nodeFactory = LayoutNode.m0;
+            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
             // The first composition creates the layout node. Later ones reuse the existing node.
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeKeys.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeKeys.setMeasurePolicy;
             ComposeUtils.set(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setLocalMap = ComposeKeys.setLocalMap;
+            Function2 setLocalMap = ComposeKeys.setLocalMap;
             ComposeUtils.set(setLocalMap, composer, currentCompositionLocalMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = ComposeKeys.setKeyHash;
+            Function2 setKeyHash = ComposeKeys.setKeyHash;
             ComposeUtils.set(setKeyHash, composer, keyHashValue);
-            NodeApplier applyKeyHash = ComposeKeys.applyKeyHash;
+            Function1 applyKeyHash = ComposeKeys.applyKeyHash;
             ComposeUtils.apply(composer, applyKeyHash);
-            NodeSetter setModifier = ComposeKeys.setModifier;
+            Function2 setModifier = ComposeKeys.setModifier;
             ComposeUtils.set(setModifier, composer, it6$iv);
             Modifier it7$iv = androidx.compose.foundation.layout.b.f(it4$iv, 1.0F);
             // Only a locked session makes the map clickable and gives it the page label for
@@ -372,7 +377,7 @@ public abstract class SpacesMapComposables {
                 composer.endReplaceGroup();
             }
             Modifier it9$iv = it7$iv.then(it4$iv);
-            LayoutPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(ComposeKeys.topStart, false);
+            MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(ComposeKeys.topStart, false);
             int boxKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             Modifier it10$iv = Materializer.materialize(composer, it9$iv);
@@ -439,12 +444,12 @@ public abstract class SpacesMapComposables {
         if (composer.shouldExecute(($changed2 & 0x13) != 18, $changed2 & 1)) {
             FeedCache worldBriefs = settings.feedCache;
             Object value$iv = composer.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            Object empty = Keys.KEY;
             if (value$iv == empty) {
                 value$iv = ComposeEffects.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(value$iv);
             }
-            CoroutineScope2 scope = (CoroutineScope2) value$iv;
+            CoroutineScope scope = (CoroutineScope) value$iv;
             // Treated as signed out while the current user is null.
             if ((UserBrief) StateCollector.collectAsState(settings.currentUser, composer).getValue() == null) {
                 signedIn = false;
@@ -538,7 +543,7 @@ public abstract class SpacesMapComposables {
             // Bit 8 asks for instance comparison. A new preview resets expanded to false.
             int previewChanged = previewMask != 4 && ((dirty2 & 8) == 0 || !composer.changed(preview)) ? 0 : 1;
             Object value$iv3 = composer.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            Object empty = Keys.KEY;
             if (previewChanged != 0 || value$iv3 == empty) {
                 value$iv3 = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(value$iv3);
@@ -602,7 +607,7 @@ public abstract class SpacesMapComposables {
             Boolean enabledKey = session.enabled;
             boolean invalidated = ($dirty & 0x70) == 32 | ($dirty & 0xe) == 4 | composer.changedInstance(session);
             Object value$iv = composer.rememberedValue();
-            if (invalidated || value$iv == ComposerCompanion.EMPTY) {
+            if (invalidated || value$iv == Keys.KEY) {
                 value$iv = new UnifiedSuspendTask(tags, worldId, session, null, (byte) 3);
                 composer.updateRememberedValue(value$iv);
             }

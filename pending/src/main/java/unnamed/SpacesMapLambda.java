@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import android.content.Context;
 
@@ -14,6 +15,10 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Two composable bodies share one class. caseIndex picks which one runs, and the generic fields
@@ -32,16 +37,16 @@ public final class SpacesMapLambda implements ComposableContent {
     public final Object sixth;
     public final Context context;
     public final Object seventh;
-    public final MutableState2 viewModelState;
-    public final MutableState2 scaleText;
-    public final MutableState2 mainToggle;
-    public final MutableState2 filterState;
+    public final MutableState viewModelState;
+    public final MutableState scaleText;
+    public final MutableState mainToggle;
+    public final MutableState filterState;
 
     /**
      * Case 0 is the browse content inside a box scope. Field order differs from the case 1
      * constructor, so each branch must cast only the slots its own constructor filled.
      */
-    public SpacesMapLambda(ContentType5 contentType, boolean enabled, Action action, AppViewModel callbacks, boolean flag, FeedViewModel3 feedViewModel, String query, ChroniclesFilter filter, FeedViewModel2 feedModel, Context context, ValueProvider chatListState, MutableState2 viewModelState, MutableState2 scaleText, MutableState2 mainToggle, MutableState2 filterState) {
+    public SpacesMapLambda(ContentType5 contentType, boolean enabled, Action action, AppViewModel callbacks, boolean flag, FeedViewModel3 feedViewModel, String query, ChroniclesFilter filter, FeedViewModel2 feedModel, Context context, ValueProvider chatListState, MutableState viewModelState, MutableState scaleText, MutableState mainToggle, MutableState filterState) {
         this.caseIndex = (byte) 0;
         this.first = contentType;
         this.enabled = enabled;
@@ -64,7 +69,7 @@ public final class SpacesMapLambda implements ComposableContent {
      * Case 1 is the map settings column. Here viewModelState holds the title text, and scaleText,
      * mainToggle and filterState are read by the save action.
      */
-    public SpacesMapLambda(boolean enabled, Context context, ColorScheme2 colors, SceneDraft draft, boolean flag, Double scale, CoroutineScope scope, AppViewModel callbacks, WorldBrief brief, ValueProvider3 onSaved, ValueProvider3 onDelete, MutableState2 viewModelState, MutableState2 scaleText, MutableState2 mainToggle, MutableState2 filterState) {
+    public SpacesMapLambda(boolean enabled, Context context, ColorScheme2 colors, SceneDraft draft, boolean flag, Double scale, CoroutineScope scope, AppViewModel callbacks, WorldBrief brief, ValueProvider3 onSaved, ValueProvider3 onDelete, MutableState viewModelState, MutableState scaleText, MutableState mainToggle, MutableState filterState) {
         this.caseIndex = (byte) 1;
         this.enabled = enabled;
         this.context = context;
@@ -86,7 +91,7 @@ public final class SpacesMapLambda implements ComposableContent {
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
         Unit unit = Unit2.INSTANCE;
-        EmptyMarker2 empty = EmptyMarkers.EMPTY;
+        Object empty = Keys.KEY;
         switch (this.caseIndex) {
             case 0: {
                 ContentType5 contentType = (ContentType5) this.first;
@@ -181,7 +186,7 @@ public final class SpacesMapLambda implements ComposableContent {
                         // An unknown filter id falls back to SearchFilter.ALL instead of failing.
                         SearchFilter searchFilter = found == null ? SearchFilter.ALL : found;
                         Object firstUpdate = composer.rememberedValue();
-                        MutableState2 filterState = this.filterState;
+                        MutableState filterState = this.filterState;
                         // The three filterState updaters are created once and keep the filterState
                         // seen on first composition. They differ only by the byte passed.
                         if (firstUpdate == empty) {
@@ -256,9 +261,9 @@ public final class SpacesMapLambda implements ComposableContent {
                 // not tested here.
                 if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     // Items in this column are spaced 6 apart and aligned to the start edge.
-                    RoundedShape spacing = new RoundedShape(6.0F, true, new ColorSource2());
+                    RoundedCornerShape spacing = new RoundedShape(6.0F, true, new ColorSource2());
                     Alignment start = UiNodes.horizontalStart;
-                    MeasurePolicy3 columnPolicy = RememberKt.columnMeasurePolicy(spacing, start, composer, 6);
+                    MeasurePolicy columnPolicy = RememberKt.columnMeasurePolicy(spacing, start, composer, 6);
                     int hashCode = composer.getCompoundKeyHash();
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     LayoutModifierCompanion modifierCompanion = LayoutModifierCompanion.INSTANCE;
@@ -268,7 +273,7 @@ public final class SpacesMapLambda implements ComposableContent {
                     // policy, locals, key hash, then modifier. endGroup(true) closes the node.
                     composer.startNode();
                     boolean inserting = composer.getInserting();
-                    NodeFactory nodeFactory = LayoutNode.m0;
+                    NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // A new layout node is created only while inserting; on recomposition the
                     // existing node is reused.
                     if (inserting) {
@@ -289,7 +294,7 @@ public final class SpacesMapLambda implements ComposableContent {
                     Context context = this.context;
                     // The modifier setter runs inside this helper before the label string is read.
                     ImageResources.label(StringResources.setModifierAndGetString(composer, modifier, setModifier, context, R.string.spaces_maps_titleLabel), null, composer, 0, 2);
-                    MutableState2 title = this.viewModelState;
+                    MutableState title = this.viewModelState;
                     String titleValue = (String) title.getValue();
                     Object titleChange = composer.rememberedValue();
                     if (titleChange == empty) {
@@ -301,14 +306,14 @@ public final class SpacesMapLambda implements ComposableContent {
                     TextFields.textField(titleValue, (Callback3) titleChange, "", 0, null, null, composer, 432, 56);
                     composer.endNode();
                     boolean enabled = this.enabled;
-                    MutableState2 scaleState = this.scaleText;
+                    MutableState scaleState = this.scaleText;
                     FontWeight weight;
                     // weight is assigned in both branches, and the toggle row below reuses it.
                     if (enabled) {
                         composer.startReplaceGroup(-304866725);
                         // A nested column for the scale field, with the same 6 spacing and start
                         // alignment as the outer column.
-                        MeasurePolicy3 scalePolicy = RememberKt.columnMeasurePolicy(new RoundedShape(6.0F, true, new ColorSource2()), start, composer, 6);
+                        MeasurePolicy scalePolicy = RememberKt.columnMeasurePolicy(new RoundedShape(6.0F, true, new ColorSource2()), start, composer, 6);
                         int scaleHash = composer.getCompoundKeyHash();
                         CompositionLocalMap scaleLocals = composer.getCurrentCompositionLocalMap();
                         Modifier scaleModifier = ModifierMaterializer.materialize(composer, modifierCompanion);
@@ -355,7 +360,7 @@ public final class SpacesMapLambda implements ComposableContent {
                                 0, 131066);
                         composer.endReplaceGroup();
                     }
-                    MutableState2 toggleState = this.mainToggle;
+                    MutableState toggleState = this.mainToggle;
                     // The toggle row appears only for a saved draft while enabled. Otherwise an
                     // empty group keeps the group structure the same in both states.
                     if (enabled && draft.saved) {
@@ -364,7 +369,7 @@ public final class SpacesMapLambda implements ComposableContent {
                         // remaining width, so the toggle sits at the end.
                         Modifier rowModifier = androidx.compose.foundation.layout.b.f(modifierCompanion, 1.0F);
                         Alignment.Vertical centerVertically = UiNodes.verticalCenter;
-                        MeasurePolicy2 rowPolicy = LayoutFactory.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
+                        MeasurePolicy rowPolicy = LayoutFactory.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
                         int rowHash = composer.getCompoundKeyHash();
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import kotlin.Pair;
 import androidx.compose.ui.node.LayoutNode;
 
@@ -8,6 +9,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Emits one layout node per span, each showing its own slice of the annotated text.
@@ -57,7 +60,7 @@ public abstract class SpanRenderer {
                 // A new node is created only while inserting. Otherwise the node already in this
                 // slot is reused.
                 if (composer.getInserting()) {
-                    composer.createNode(LayoutNode.m0);
+                    composer.createNode(ComposeUiNode.Companion.getConstructor());
                 }
                 else {
                     composer.useNode();

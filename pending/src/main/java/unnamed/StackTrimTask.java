@@ -1,6 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Runs one of three back actions on items, chosen by kind. Any kind other than 0 or 1 takes the
@@ -10,14 +12,14 @@ public final class StackTrimTask implements ValueProvider3 {
     // 0: pop or reopen, 1: reopen, 2: close when empty, else pop or reopen
     public final byte kind;
     public final dhb items;
-    public final m04 scope;
-    public final MutableState2 first;
-    public final MutableState2 second;
+    public final CoroutineScope scope;
+    public final MutableState first;
+    public final MutableState second;
     public final boolean reversed;
     public final ValueProvider3 action;
-    public final MutableState2 third;
+    public final MutableState third;
 
-    public StackTrimTask(dhb snapshotStateList, m04 coroutineScope, MutableState2 mutableState2, MutableState2 mutableState22, boolean z, ValueProvider3 valueProvider3, MutableState2 mutableState23, byte b) {
+    public StackTrimTask(dhb snapshotStateList, CoroutineScope coroutineScope, MutableState mutableState2, MutableState mutableState22, boolean z, ValueProvider3 valueProvider3, MutableState mutableState23, byte b) {
         this.kind = b;
         this.items = snapshotStateList;
         this.scope = coroutineScope;
@@ -32,7 +34,7 @@ public final class StackTrimTask implements ValueProvider3 {
      * This constructor always sets kind 2. Its parameters come in a different order from the first
      * constructor's, so check positions when calling it.
      */
-    public StackTrimTask(m04 coroutineScope, ValueProvider3 valueProvider3, MutableState2 mutableState2, MutableState2 mutableState22, MutableState2 mutableState23, dhb snapshotStateList, boolean z) {
+    public StackTrimTask(CoroutineScope coroutineScope, ValueProvider3 valueProvider3, MutableState mutableState2, MutableState mutableState22, MutableState mutableState23, dhb snapshotStateList, boolean z) {
         this.kind = (byte) 2;
         this.items = snapshotStateList;
         this.action = valueProvider3;

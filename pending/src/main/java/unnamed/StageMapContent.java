@@ -16,6 +16,9 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.node.ComposeUiNode;
 
 // Composable body with two variants: 0 renders the space map screen, 1 renders a stage card.
 public final class StageMapContent implements ComposeFunction {
@@ -110,7 +113,7 @@ public final class StageMapContent implements ComposeFunction {
       Unit unit = Unit2.INSTANCE;
       // rememberedValue() returns this sentinel while a slot has never been written. Every "==
       // empty" test below means "first composition of this slot".
-      EmptyMarker2 empty = ComposerSentinels.KEY;
+      Object empty = Keys.KEY;
       // Any value other than 0 takes the stage-card branch.
       switch (this.variant) {
          case 0: {
@@ -147,7 +150,7 @@ public final class StageMapContent implements ComposeFunction {
                Modifier fill = androidx.compose.foundation.layout.b.c;
                AppColors colors = this.colors;
                Modifier boxModifier = ListUtils2.background(fill, colors.backgroundColor, UiDefaults.rectangleShape);
-               LayoutPolicy boxPolicy = BoxLayout.measurePolicy(UiConstants.topStart, false);
+               MeasurePolicy boxPolicy = BoxLayout.measurePolicy(UiConstants.topStart, false);
                int keyHash = composer.getCompoundKeyHash();
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                Modifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
@@ -156,7 +159,7 @@ public final class StageMapContent implements ComposeFunction {
                // Either way, policy, locals, key hash and modifier are set in this order on each
                // pass.
                composer.startReusableNode();
-               NodeFactory nodeFactory = LayoutNode.m0;
+               NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
                if (composer.getInserting()) {
                   composer.createNode(nodeFactory);
                } else {
@@ -391,7 +394,7 @@ public final class StageMapContent implements ComposeFunction {
                   long contentColor = colors.surfaceColor;
                   // Only the two top corners are rounded (24 each). The bottom corners stay
                   // square.
-                  RoundedShape sheetShape = RoundedShapes.of(24.0F, 24.0F, 0.0F, 0.0F, 12);
+                  RoundedCornerShape sheetShape = RoundedShapes.of(24.0F, 24.0F, 0.0F, 0.0F, 12);
                   Object onDismissSheet = composer.rememberedValue();
                   if (onDismissSheet == empty) {
                      onDismissSheet = new StateAction(selectedState, (byte) 10);

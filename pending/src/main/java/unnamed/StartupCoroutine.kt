@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 import androidx.activity.SystemBarStyle
 import androidx.activity.enableEdgeToEdge
 import biz.dalbenia.app.MainActivity
@@ -21,7 +23,7 @@ class StartupCoroutine(
             1 -> {
                 // The flag is set only after an 1800 ms delay.
                 DelayUtils.delay(1800L)
-                val state = target as MutableState2
+                val state = target as MutableState<Any?>
                 val emojis = LandingComposables.emojis
                 state.value = true
             }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Two-state click handler whose `kind` fixes the write. Each kind also fixes which types the two
@@ -9,10 +10,10 @@ import kotlin.Unit;
  */
 public final class StateAction implements ClickHandler3 {
     public final byte kind;
-    public final MutableState2 first;
-    public final MutableState2 second;
+    public final MutableState first;
+    public final MutableState second;
 
-    public StateAction(MutableState2 mutableState2, MutableState2 mutableState22, byte b) {
+    public StateAction(MutableState mutableState2, MutableState mutableState22, byte b) {
         this.kind = (byte) b;
         this.first = mutableState2;
         this.second = mutableState22;

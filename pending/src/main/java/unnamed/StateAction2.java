@@ -12,6 +12,7 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlinx.serialization.json.JsonObject;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One class serves many UI actions. kind picks the branch in get2, and callback, target and value
@@ -46,7 +47,7 @@ public final class StateAction2 implements ValueProvider3 {
         this.value = value;
     }
 
-    public StateAction2(MediaPickerViewModel viewModel, List items, boolean flag, MutableState2 state) {
+    public StateAction2(MediaPickerViewModel viewModel, List items, boolean flag, MutableState state) {
         this.kind = 8;
         this.callback = viewModel;
         this.value = items;
@@ -54,7 +55,7 @@ public final class StateAction2 implements ValueProvider3 {
         this.target = state;
     }
 
-    public StateAction2(boolean flag, Object callback, Object value, MutableState2 state, byte kind) {
+    public StateAction2(boolean flag, Object callback, Object value, MutableState state, byte kind) {
         this.kind = kind;
         this.flag = flag;
         this.callback = callback;
@@ -80,8 +81,8 @@ public final class StateAction2 implements ValueProvider3 {
         switch (this.kind) {
             case 0:
                 ValueProvider3 provider = (ValueProvider3) this.callback;
-                MutableState2 state = (MutableState2) this.target;
-                MutableState2 value = (MutableState2) this.value;
+                MutableState state = (MutableState) this.target;
+                MutableState value = (MutableState) this.value;
                 // Both states are cleared before the provider runs, and the provider runs only
                 // when flag is set.
                 state.setValue(null);
@@ -92,8 +93,8 @@ public final class StateAction2 implements ValueProvider3 {
                 return unit;
             case 1:
                 Chapter2 chapter = (Chapter2) this.callback;
-                MutableState2 selectedChapter = (MutableState2) this.target;
-                MutableState2 pendingChapter = (MutableState2) this.value;
+                MutableState selectedChapter = (MutableState) this.target;
+                MutableState pendingChapter = (MutableState) this.value;
                 String id = chapter.id;
                 if (this.flag) {
                     selectedChapter.setValue(id);
@@ -123,8 +124,8 @@ public final class StateAction2 implements ValueProvider3 {
                 return unit;
             case 4:
                 Context context = (Context) this.callback;
-                MutableState2 ctrError = (MutableState2) this.target;
-                MutableState2 hintVisible = (MutableState2) this.value;
+                MutableState ctrError = (MutableState) this.target;
+                MutableState hintVisible = (MutableState) this.value;
                 if (this.flag) {
                     // When the limit is reached, the error shows max as "100". Otherwise the error
                     // is cleared and the hint shown.
@@ -143,7 +144,7 @@ public final class StateAction2 implements ValueProvider3 {
             case 6:
                 String audio = (String) this.callback;
                 tb5 player = (tb5) this.value;
-                MutableState2 playingAudio = (MutableState2) this.target;
+                MutableState playingAudio = (MutableState) this.target;
                 // flag means audio is playing, so playback stops and the state is cleared. An
                 // empty source string does nothing.
                 if (this.flag) {
@@ -161,7 +162,7 @@ public final class StateAction2 implements ValueProvider3 {
             case 7:
                 Callback3 callback3a = (Callback3) this.callback;
                 FeedFilter filter = (FeedFilter) this.value;
-                MutableState2 showFilterDialog = (MutableState2) this.target;
+                MutableState showFilterDialog = (MutableState) this.target;
                 // The dialog always closes; the filter is applied only when flag is false.
                 showFilterDialog.setValue(Boolean.FALSE);
                 if (!this.flag) {
@@ -171,7 +172,7 @@ public final class StateAction2 implements ValueProvider3 {
             case 8:
                 MediaPickerViewModel picker = (MediaPickerViewModel) this.callback;
                 List list2 = (List) this.value;
-                MutableState2 awaitingPermissionCallback = (MutableState2) this.target;
+                MutableState awaitingPermissionCallback = (MutableState) this.target;
                 // The permission wait is cleared before items sync. syncItems receives the
                 // negation of flag.
                 awaitingPermissionCallback.setValue(Boolean.FALSE);

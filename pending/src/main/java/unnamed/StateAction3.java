@@ -11,6 +11,7 @@ import biz.dalbenia.app.ui.Dest$Ideas;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import androidx.compose.runtime.MutableState;
 
 public final class StateAction3 implements ValueProvider3 {
     public final byte kind;
@@ -76,7 +77,7 @@ public final class StateAction3 implements ValueProvider3 {
                 return unit;
             case 6:
                 String id = ((AssistantWorkHero) target).id;
-                MutableState2 state = (MutableState2) value;
+                MutableState state = (MutableState) value;
                 state.setValue(flag ? c3b.B((Set) state.getValue(), id) : c3b.D((Set) state.getValue(), id));
                 return unit;
             case 7:
@@ -99,7 +100,7 @@ public final class StateAction3 implements ValueProvider3 {
                 return unit;
             case 9:
                 ValueHolder item2 = (ValueHolder) target;
-                MutableState2 state2 = (MutableState2) value;
+                MutableState state2 = (MutableState) value;
                 state2.setValue(flag ? null : item2.value);
                 return unit;
             case 10:
@@ -109,7 +110,7 @@ public final class StateAction3 implements ValueProvider3 {
                 return unit;
             case 11:
                 AppViewModel vm = (AppViewModel) target;
-                MutableState2 sub = (MutableState2) value;
+                MutableState sub = (MutableState) value;
                 if (flag) {
                     vm.onButtonClick(new CreateRequest("roleplay", null, null, null, null, null, null, null, null, null, false, null, null, 16382));
                 } else {
@@ -134,8 +135,8 @@ public final class StateAction3 implements ValueProvider3 {
                 }
                 return unit;
             case 14:
-                MutableState2 state22 = (MutableState2) target;
-                MutableState2 sub2 = (MutableState2) value;
+                MutableState state22 = (MutableState) target;
+                MutableState sub2 = (MutableState) value;
                 if (flag) {
                     state22.setValue(Boolean.TRUE);
                 } else {
@@ -144,14 +145,14 @@ public final class StateAction3 implements ValueProvider3 {
                 return unit;
             case 15:
                 Callback3 cb3 = (Callback3) target;
-                MutableState2 state3 = (MutableState2) value;
+                MutableState state3 = (MutableState) value;
                 state3.setValue(PostCard.copy((PostCard) state3.getValue(), null, null, 0, 0, false, !flag, null, null, null, null, null, null, null, null, null, null, -32769, 4194303));
-                cb3.invoke(((MutableState2) value).getValue());
+                cb3.invoke(((MutableState) value).getValue());
                 return unit;
             case 16:
                 SeriesFormat format = (SeriesFormat) target;
-                MutableState2 state4 = (MutableState2) value;
-                state4.setValue(AnnouncePlan.copy((AnnouncePlan) state4.getValue(), null, null, null, null, null, 0L, flag ? ListUtils.addFormat(((AnnouncePlan) ((MutableState2) value).getValue()).formats, format) : ListUtils.removeFormat(((AnnouncePlan) ((MutableState2) value).getValue()).formats, format), 255));
+                MutableState state4 = (MutableState) value;
+                state4.setValue(AnnouncePlan.copy((AnnouncePlan) state4.getValue(), null, null, null, null, null, 0L, flag ? ListUtils.addFormat(((AnnouncePlan) ((MutableState) value).getValue()).formats, format) : ListUtils.removeFormat(((AnnouncePlan) ((MutableState) value).getValue()).formats, format), 255));
                 return unit;
             case 17:
                 HostInfo hostLink = (HostInfo) target;
@@ -166,7 +167,7 @@ public final class StateAction3 implements ValueProvider3 {
                 ((ComposeFunction) target).n((ActionArgument) value, flag);
                 return unit;
             case 19:
-                MutableState2 mutableState = (MutableState2) value;
+                MutableState mutableState = (MutableState) value;
                 NextChapterState state5 = target instanceof NextChapterState ? (NextChapterState) target : null;
                 if (state5 != null) {
                     BookItem chapter = state5.chapter;
@@ -177,7 +178,7 @@ public final class StateAction3 implements ValueProvider3 {
                 }
                 return unit;
             default:
-                MutableState2 chips = (MutableState2) value;
+                MutableState chips = (MutableState) value;
                 ArrayList chips2 = (ArrayList) target;
                 Set selection;
                 if (flag) {

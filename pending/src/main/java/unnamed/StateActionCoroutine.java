@@ -1,12 +1,13 @@
 package unnamed;
 
+import biz.dalbenia.app.feed.CharacterConnectionsService$UserRelation;
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import biz.dalbenia.app.R;
 import biz.dalbenia.app.chat.ChatComposer;
 import biz.dalbenia.app.core.WorldBrief;
 import biz.dalbenia.app.episodes.EpisodeMessage;
-import biz.dalbenia.app.feed.CharacterConnectionsService;
 import biz.dalbenia.app.feed.CharacterPage;
 
 import kotlinx.serialization.json.JsonElement;
@@ -17,6 +18,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.runtime.State;
 
 /**
  * A UI action whose behaviour is chosen by {@code kind}; each constructor fills the fields used by one kind.
@@ -51,7 +53,7 @@ public final class StateActionCoroutine implements Thunk {
      * rather than "busy": true lets the message through and false reports the action as
      * unavailable.
      */
-    public StateActionCoroutine(AppController host, WritableState busyFlag, WritableState input, WritableState listState,
+    public StateActionCoroutine(AppViewModel host, WritableState busyFlag, WritableState input, WritableState listState,
             WritableState extraListState, WritableState resultState, WritableState firstFlag, WritableState secondFlag,
             WritableState sentFlag) {
         kind = 17;
@@ -83,10 +85,10 @@ public final class StateActionCoroutine implements Thunk {
         switch (kind) {
             case 0:
                 {
-                    TaskScope taskScope = (TaskScope) scope;
+                    CoroutineScope taskScope = (CoroutineScope) scope;
                     ApiClient api = (ApiClient) payload;
                     SelectionRequest request = (SelectionRequest) extraA;
-                    AppController controller = (AppController) host;
+                    AppViewModel controller = (AppViewModel) host;
                     Context context = (Context) appContext;
                     Thunk onDone = (Thunk) extraB;
                     SelectionCallbacks callbacks = (SelectionCallbacks) extraC;
@@ -105,9 +107,9 @@ public final class StateActionCoroutine implements Thunk {
                 }
             case 1:
                 {
-                    TaskScope taskScope = (TaskScope) scope;
+                    CoroutineScope taskScope = (CoroutineScope) scope;
                     Context context = (Context) appContext;
-                    AppController controller = (AppController) host;
+                    AppViewModel controller = (AppViewModel) host;
                     ApiClient api = (ApiClient) payload;
                     SelectionRequest request = (SelectionRequest) extraA;
                     SelectionMeta meta = (SelectionMeta) extraD;
@@ -123,10 +125,10 @@ public final class StateActionCoroutine implements Thunk {
             case 2:
                 {
                     ImportSource source = (ImportSource) extraA;
-                    TaskScope taskScope = (TaskScope) scope;
+                    CoroutineScope taskScope = (CoroutineScope) scope;
                     WritableState running = (WritableState) extraD;
                     ApiClient api = (ApiClient) payload;
-                    AppController controller = (AppController) host;
+                    AppViewModel controller = (AppViewModel) host;
                     Context context = (Context) appContext;
                     Thunk onDone = (Thunk) extraB;
                     SelectionCallbacks callbacks = (SelectionCallbacks) extraC;
@@ -144,9 +146,9 @@ public final class StateActionCoroutine implements Thunk {
             case 3:
                 {
                     CollectionState collection = (CollectionState) extraA;
-                    TaskScope taskScope = (TaskScope) scope;
+                    CoroutineScope taskScope = (CoroutineScope) scope;
                     ApiClient api = (ApiClient) payload;
-                    AppController controller = (AppController) host;
+                    AppViewModel controller = (AppViewModel) host;
                     CollectionActions actions = (CollectionActions) extraB;
                     Context context = (Context) appContext;
                     WritableState firstState = (WritableState) extraD;
@@ -190,12 +192,12 @@ public final class StateActionCoroutine implements Thunk {
                 }
             case 4:
                 {
-                    TaskScope taskScope = (TaskScope) scope;
+                    CoroutineScope taskScope = (CoroutineScope) scope;
                     DraftSession session = (DraftSession) payload;
                     DraftPart[] parts = (DraftPart[]) extraA;
                     DraftOptions options = (DraftOptions) extraB;
                     String text = (String) extraC;
-                    AppController controller = (AppController) host;
+                    AppViewModel controller = (AppViewModel) host;
                     Context context = (Context) appContext;
                     WritableState state = (WritableState) extraD;
                     Launcher.launch(taskScope, null,
@@ -206,9 +208,9 @@ public final class StateActionCoroutine implements Thunk {
             case 5:
                 {
                     DraftService draftService = (DraftService) payload;
-                    TaskScope taskScope = (TaskScope) scope;
+                    CoroutineScope taskScope = (CoroutineScope) scope;
                     WritableState running = (WritableState) extraD;
-                    AppController controller = (AppController) host;
+                    AppViewModel controller = (AppViewModel) host;
                     Context context = (Context) appContext;
                     DraftSession session = (DraftSession) extraA;
                     WritableState firstState = (WritableState) extraB;
@@ -232,8 +234,8 @@ public final class StateActionCoroutine implements Thunk {
                 }
             case 6:
                 {
-                    TaskScope taskScope = (TaskScope) scope;
-                    AppController controller = (AppController) host;
+                    CoroutineScope taskScope = (CoroutineScope) scope;
+                    AppViewModel controller = (AppViewModel) host;
                     CharacterPage page = (CharacterPage) payload;
                     WritableState firstState = (WritableState) extraD;
                     Thunk onDone = (Thunk) extraB;
@@ -254,7 +256,7 @@ public final class StateActionCoroutine implements Thunk {
                     BlockItem item = (BlockItem) scope;
                     BlockList blockList = (BlockList) payload;
                     UndoHost undoHost = (UndoHost) extraA;
-                    AppController controller = (AppController) host;
+                    AppViewModel controller = (AppViewModel) host;
                     Context context = (Context) appContext;
                     WritableState selected = (WritableState) extraD;
                     PageState pageState = (PageState) extraB;
@@ -281,13 +283,13 @@ public final class StateActionCoroutine implements Thunk {
                     // host was supplied.
                     if (undoHost != null) {
                         String message = Strings.get(context, R.string.articles_blockDeleted);
-                        AppController.showMessage(new UndoAction(blockList, (byte) 1), message, controller);
+                        AppViewModel.showMessage(new UndoAction(blockList, (byte) 1), message, controller);
                     }
                     return unit;
                 }
             case 8:
                 {
-                    TaskScope taskScope = (TaskScope) scope;
+                    CoroutineScope taskScope = (CoroutineScope) scope;
                     EditorSession session = (EditorSession) payload;
                     EditorDocument document = (EditorDocument) extraA;
                     Context context = (Context) appContext;
@@ -303,19 +305,19 @@ public final class StateActionCoroutine implements Thunk {
                 }
             case 9:
                 {
-                    TaskScope taskScope = (TaskScope) scope;
+                    CoroutineScope taskScope = (CoroutineScope) scope;
                     WritableState selectedKeys = (WritableState) extraD;
                     WritableState saving = (WritableState) payload;
                     RelationService relationService = (RelationService) extraA;
                     String characterId = (String) extraB;
                     WritableState resultState = (WritableState) extraC;
                     Context context = (Context) appContext;
-                    AppController controller = (AppController) host;
+                    AppViewModel controller = (AppViewModel) host;
                     // In this kind busyFlag holds the edited relation. The update is sent only
                     // when a relation is present and at least one key is selected. Otherwise
                     // saving stays untouched.
-                    CharacterConnectionsService.UserRelation relation =
-                            (CharacterConnectionsService.UserRelation) busyFlag.getValue();
+                    CharacterConnectionsService$UserRelation relation =
+                            (CharacterConnectionsService$UserRelation) busyFlag.getValue();
                     if (relation != null && !((Set) selectedKeys.getValue()).isEmpty()) {
                         // Saving is set before the payload is built, so the UI shows progress even
                         // while fields are being collected.
@@ -359,10 +361,10 @@ public final class StateActionCoroutine implements Thunk {
             case 10:
                 {
                     PermissionState permission = (PermissionState) payload;
-                    TaskScope taskScope = (TaskScope) scope;
+                    CoroutineScope taskScope = (CoroutineScope) scope;
                     PermissionLauncher permissionLauncher = (PermissionLauncher) extraA;
                     Context context = (Context) appContext;
-                    AppController controller = (AppController) host;
+                    AppViewModel controller = (AppViewModel) host;
                     WritableState firstState = (WritableState) extraD;
                     WritableState secondState = (WritableState) extraB;
                     ChatComposer composer = (ChatComposer) extraC;
@@ -387,9 +389,9 @@ public final class StateActionCoroutine implements Thunk {
             case 11:
                 {
                     ListEntry entry = (ListEntry) extraD;
-                    TaskScope taskScope = (TaskScope) scope;
+                    CoroutineScope taskScope = (CoroutineScope) scope;
                     ResultHandler handler = (ResultHandler) payload;
-                    AppController controller = (AppController) host;
+                    AppViewModel controller = (AppViewModel) host;
                     ListStore store = (ListStore) extraA;
                     String text = (String) extraC;
                     Context context = (Context) appContext;
@@ -404,10 +406,10 @@ public final class StateActionCoroutine implements Thunk {
                 }
             case 12:
                 {
-                    TaskScope taskScope = (TaskScope) scope;
+                    CoroutineScope taskScope = (CoroutineScope) scope;
                     ListEditor editor = (ListEditor) payload;
                     Context context = (Context) appContext;
-                    AppController controller = (AppController) host;
+                    AppViewModel controller = (AppViewModel) host;
                     ListDraft draft = (ListDraft) extraA;
                     Thunk onDone = (Thunk) extraB;
                     WritableState firstState = (WritableState) extraD;
@@ -436,11 +438,11 @@ public final class StateActionCoroutine implements Thunk {
                 }
             case 14:
                 {
-                    TaskScope taskScope = (TaskScope) scope;
+                    CoroutineScope taskScope = (CoroutineScope) scope;
                     WorldRepository repository = (WorldRepository) extraD;
                     WorldBrief brief = (WorldBrief) payload;
                     WorldEditor editor = (WorldEditor) extraA;
-                    AppController controller = (AppController) host;
+                    AppViewModel controller = (AppViewModel) host;
                     Context context = (Context) appContext;
                     Thunk firstCallback = (Thunk) extraB;
                     Thunk secondCallback = (Thunk) extraC;
@@ -453,12 +455,12 @@ public final class StateActionCoroutine implements Thunk {
             case 15:
                 {
                     WorldOption option = (WorldOption) extraD;
-                    TaskScope taskScope = (TaskScope) scope;
+                    CoroutineScope taskScope = (CoroutineScope) scope;
                     WorldRepository repository = (WorldRepository) payload;
                     WorldBrief brief = (WorldBrief) extraA;
                     WorldSettings settings = (WorldSettings) extraB;
                     WorldSection section = (WorldSection) extraC;
-                    AppController controller = (AppController) host;
+                    AppViewModel controller = (AppViewModel) host;
                     Context context = (Context) appContext;
                     // busyFlag is cleared to null before launching. The state itself is not passed
                     // to the job.
@@ -471,10 +473,10 @@ public final class StateActionCoroutine implements Thunk {
                 }
             case 16:
                 {
-                    TaskScope taskScope = (TaskScope) scope;
+                    CoroutineScope taskScope = (CoroutineScope) scope;
                     WritableState errorState = (WritableState) extraD;
                     ResultHandler handler = (ResultHandler) payload;
-                    AppController controller = (AppController) host;
+                    AppViewModel controller = (AppViewModel) host;
                     String text = (String) extraA;
                     ResultHandler secondHandler = (ResultHandler) extraB;
                     GenerationOptions options = (GenerationOptions) extraC;
@@ -497,8 +499,8 @@ public final class StateActionCoroutine implements Thunk {
                 {
                     // Kind 17 launches no task. It updates the list state synchronously on the
                     // caller's thread.
-                    AppController controller = (AppController) host;
-                    ReadableState input = (WritableState) extraD;
+                    AppViewModel controller = (AppViewModel) host;
+                    State input = (WritableState) extraD;
                     WritableState listState = (WritableState) scope;
                     WritableState extraListState = (WritableState) payload;
                     WritableState resultState = (WritableState) extraA;
@@ -508,7 +510,7 @@ public final class StateActionCoroutine implements Thunk {
                     // This check is inverted compared with the other kinds: false here means the
                     // action is not available.
                     if (!(Boolean) busyFlag.getValue()) {
-                        AppController.onActionUnavailable(controller);
+                        AppViewModel.onActionUnavailable(controller);
                     } else {
                         // The input is trimmed before it becomes the message text, and resultState
                         // receives the combined list returned by append.
@@ -526,9 +528,9 @@ public final class StateActionCoroutine implements Thunk {
                 }
             case 18:
                 {
-                    TaskScope taskScope = (TaskScope) scope;
+                    CoroutineScope taskScope = (CoroutineScope) scope;
                     WritableState errorState = (WritableState) extraD;
-                    AppController controller = (AppController) host;
+                    AppViewModel controller = (AppViewModel) host;
                     String text = (String) payload;
                     ContentService contentService = (ContentService) extraA;
                     Context context = (Context) appContext;
@@ -550,8 +552,8 @@ public final class StateActionCoroutine implements Thunk {
                     String sampleUrl = (String) payload;
                     JsonObject settings = (JsonObject) extraA;
                     SettingsService settingsService = (SettingsService) extraB;
-                    TaskScope taskScope = (TaskScope) scope;
-                    AppController controller = (AppController) host;
+                    CoroutineScope taskScope = (CoroutineScope) scope;
+                    AppViewModel controller = (AppViewModel) host;
                     String targetId = (String) extraC;
                     Context context = (Context) appContext;
                     WritableState state = (WritableState) extraD;
@@ -565,8 +567,8 @@ public final class StateActionCoroutine implements Thunk {
             case 20:
                 {
                     WorldBrief brief = (WorldBrief) payload;
-                    TaskScope taskScope = (TaskScope) scope;
-                    AppController controller = (AppController) host;
+                    CoroutineScope taskScope = (CoroutineScope) scope;
+                    AppViewModel controller = (AppViewModel) host;
                     String text = (String) extraA;
                     ResultHandler handler = (ResultHandler) extraB;
                     Context context = (Context) appContext;
@@ -581,9 +583,9 @@ public final class StateActionCoroutine implements Thunk {
             case 21:
                 {
                     WorldBrief brief = (WorldBrief) payload;
-                    TaskScope taskScope = (TaskScope) scope;
+                    CoroutineScope taskScope = (CoroutineScope) scope;
                     WritableState running = (WritableState) extraD;
-                    AppController controller = (AppController) host;
+                    AppViewModel controller = (AppViewModel) host;
                     String text = (String) extraA;
                     Context context = (Context) appContext;
                     WritableState firstState = (WritableState) extraB;
@@ -601,10 +603,10 @@ public final class StateActionCoroutine implements Thunk {
                 }
             case 22:
                 {
-                    TaskScope taskScope = (TaskScope) scope;
+                    CoroutineScope taskScope = (CoroutineScope) scope;
                     Context context = (Context) appContext;
                     WorldLoader loader = (WorldLoader) extraD;
-                    AppController controller = (AppController) host;
+                    AppViewModel controller = (AppViewModel) host;
                     Thunk onDone = (Thunk) extraB;
                     WorldBrief brief = (WorldBrief) payload;
                     WorldSelection selection = (WorldSelection) extraA;
@@ -618,7 +620,7 @@ public final class StateActionCoroutine implements Thunk {
             case 23:
                 {
                     Thunk condition = (Thunk) extraB;
-                    TaskScope taskScope = (TaskScope) scope;
+                    CoroutineScope taskScope = (CoroutineScope) scope;
                     EpisodeService episodeService = (EpisodeService) payload;
                     EpisodeMessage message = (EpisodeMessage) extraA;
                     Thunk onDone = (Thunk) host;
@@ -638,8 +640,8 @@ public final class StateActionCoroutine implements Thunk {
             case 24:
                 {
                     String firstText = (String) extraA;
-                    TaskScope taskScope = (TaskScope) scope;
-                    AppController controller = (AppController) host;
+                    CoroutineScope taskScope = (CoroutineScope) scope;
+                    AppViewModel controller = (AppViewModel) host;
                     String secondText = (String) appContext;
                     String thirdText = (String) extraB;
                     ApiClient api = (ApiClient) payload;
@@ -653,11 +655,11 @@ public final class StateActionCoroutine implements Thunk {
                 }
             case 25:
                 {
-                    TaskScope taskScope = (TaskScope) scope;
+                    CoroutineScope taskScope = (CoroutineScope) scope;
                     ApiClient api = (ApiClient) payload;
                     String text = (String) extraA;
                     UploadOptions options = (UploadOptions) extraC;
-                    AppController controller = (AppController) host;
+                    AppViewModel controller = (AppViewModel) host;
                     Context context = (Context) appContext;
                     Thunk onDone = (Thunk) extraB;
                     WritableState state = (WritableState) extraD;
@@ -668,8 +670,8 @@ public final class StateActionCoroutine implements Thunk {
                 }
             case 26:
                 {
-                    TaskScope taskScope = (TaskScope) scope;
-                    AppController controller = (AppController) host;
+                    CoroutineScope taskScope = (CoroutineScope) scope;
+                    AppViewModel controller = (AppViewModel) host;
                     ImageService imageService = (ImageService) payload;
                     String firstText = (String) extraA;
                     Context context = (Context) appContext;
@@ -684,8 +686,8 @@ public final class StateActionCoroutine implements Thunk {
                 }
             case 27:
                 {
-                    TaskScope taskScope = (TaskScope) scope;
-                    AppController controller = (AppController) host;
+                    CoroutineScope taskScope = (CoroutineScope) scope;
+                    AppViewModel controller = (AppViewModel) host;
                     ListStore store = (ListStore) payload;
                     WritableState state = (WritableState) extraD;
                     PageState pageState = (PageState) extraA;
@@ -709,10 +711,10 @@ public final class StateActionCoroutine implements Thunk {
                     Context context = (Context) appContext;
                     WritableState firstState = (WritableState) extraD;
                     WritableState secondState = (WritableState) extraB;
-                    AppController controller = (AppController) host;
+                    AppViewModel controller = (AppViewModel) host;
                     // Unlike the other kinds, this job is started through Jobs.launchInto with the
                     // extra job state kept in the extraC slot.
-                    Jobs.launchInto((TaskScope) scope, (WritableState) extraC,
+                    Jobs.launchInto((CoroutineScope) scope, (WritableState) extraC,
                             new QueryTask(api, query, context, this.busyFlag, firstState, secondState, controller, null));
                     return unit;
                 }
@@ -723,12 +725,12 @@ public final class StateActionCoroutine implements Thunk {
                     ListQuery query = (ListQuery) extraA;
                     List items = (List) extraB;
                     ApiClient api = (ApiClient) payload;
-                    AppController controller = (AppController) host;
+                    AppViewModel controller = (AppViewModel) host;
                     Context context = (Context) appContext;
                     WritableState state = (WritableState) extraD;
                     // Same job-state slot as kind 28, but this kind passes a list of items as well
                     // as the query.
-                    Jobs.launchInto((TaskScope) scope, (WritableState) extraC,
+                    Jobs.launchInto((CoroutineScope) scope, (WritableState) extraC,
                             new QueryBatchTask(query, items, api, controller, context, this.busyFlag, state, null));
                     return unit;
                 }
@@ -739,8 +741,8 @@ public final class StateActionCoroutine implements Thunk {
      * Kind 5: busyFlag must hold a DraftScreenState, and running guards against starting a second
      * task.
      */
-    public StateActionCoroutine(DraftService draftService, TaskScope scope, WritableState busyFlag, WritableState running,
-            AppController host, Context appContext, DraftSession session, WritableState firstState,
+    public StateActionCoroutine(DraftService draftService, CoroutineScope scope, WritableState busyFlag, WritableState running,
+            AppViewModel host, Context appContext, DraftSession session, WritableState firstState,
             WritableState secondState) {
         kind = 5;
         this.payload = draftService;
@@ -758,7 +760,7 @@ public final class StateActionCoroutine implements Thunk {
      * Kind 3: the slots for firstState and secondState are extraD and extraC, in that order.
      * invoke() reads them back the same way.
      */
-    public StateActionCoroutine(AppController host, CollectionState collection, CollectionActions actions, TaskScope scope,
+    public StateActionCoroutine(AppViewModel host, CollectionState collection, CollectionActions actions, CoroutineScope scope,
             WritableState busyFlag, WritableState firstState, WritableState secondState, ApiClient api,
             Context appContext) {
         kind = 3;
@@ -776,8 +778,8 @@ public final class StateActionCoroutine implements Thunk {
     /**
      * Kind 2: busyFlag is cleared on every call, while running guards the import.
      */
-    public StateActionCoroutine(ImportSource source, WritableState busyFlag, TaskScope scope, WritableState running,
-            ApiClient api, AppController host, Context appContext, Thunk onDone, SelectionCallbacks callbacks) {
+    public StateActionCoroutine(ImportSource source, WritableState busyFlag, CoroutineScope scope, WritableState running,
+            ApiClient api, AppViewModel host, Context appContext, Thunk onDone, SelectionCallbacks callbacks) {
         kind = 2;
         extraA = source;
         this.busyFlag = busyFlag;
@@ -794,7 +796,7 @@ public final class StateActionCoroutine implements Thunk {
      * Kind 7: the item is stored in the scope slot, because this kind launches no coroutine and
      * needs no TaskScope.
      */
-    public StateActionCoroutine(BlockItem item, BlockList blockList, UndoHost undoHost, AppController host,
+    public StateActionCoroutine(BlockItem item, BlockList blockList, UndoHost undoHost, AppViewModel host,
             Context appContext, WritableState busyFlag, WritableState selected, PageState pageState,
             WritableState focused) {
         kind = 7;
@@ -812,8 +814,8 @@ public final class StateActionCoroutine implements Thunk {
     /**
      * Kind 15: the option goes to extraD, which invoke() reads back as a WorldOption.
      */
-    public StateActionCoroutine(WorldOption option, WritableState busyFlag, TaskScope scope, WorldRepository repository,
-            WorldBrief brief, WorldSettings settings, WorldSection section, AppController host, Context appContext) {
+    public StateActionCoroutine(WorldOption option, WritableState busyFlag, CoroutineScope scope, WorldRepository repository,
+            WorldBrief brief, WorldSettings settings, WorldSection section, AppViewModel host, Context appContext) {
         kind = 15;
         extraD = option;
         this.busyFlag = busyFlag;
@@ -826,7 +828,7 @@ public final class StateActionCoroutine implements Thunk {
         this.appContext = appContext;
     }
 
-    public StateActionCoroutine(TaskScope scope, AppController host, ImageService imageService, String firstText,
+    public StateActionCoroutine(CoroutineScope scope, AppViewModel host, ImageService imageService, String firstText,
             Context appContext, String secondText, ImageOptions options, WritableState busyFlag, WritableState state) {
         kind = 26;
         this.scope = scope;
@@ -840,8 +842,8 @@ public final class StateActionCoroutine implements Thunk {
         extraD = state;
     }
 
-    public StateActionCoroutine(TaskScope scope, DraftSession session, DraftPart[] parts, DraftOptions options, String text,
-            AppController host, Context appContext, WritableState busyFlag, WritableState state) {
+    public StateActionCoroutine(CoroutineScope scope, DraftSession session, DraftPart[] parts, DraftOptions options, String text,
+            AppViewModel host, Context appContext, WritableState busyFlag, WritableState state) {
         kind = 4;
         this.scope = scope;
         this.payload = session;
@@ -854,7 +856,7 @@ public final class StateActionCoroutine implements Thunk {
         extraD = state;
     }
 
-    public StateActionCoroutine(TaskScope scope, ListEditor editor, Context appContext, AppController host, ListDraft draft,
+    public StateActionCoroutine(CoroutineScope scope, ListEditor editor, Context appContext, AppViewModel host, ListDraft draft,
             WritableState busyFlag, Thunk onDone, WritableState firstState, WritableState secondState) {
         kind = 12;
         this.scope = scope;
@@ -871,7 +873,7 @@ public final class StateActionCoroutine implements Thunk {
     /**
      * Kind 27: busyFlag is set to true on every call, with no prior check.
      */
-    public StateActionCoroutine(TaskScope scope, WritableState busyFlag, AppController host, ListStore store,
+    public StateActionCoroutine(CoroutineScope scope, WritableState busyFlag, AppViewModel host, ListStore store,
             WritableState state, PageState pageState, ResultHandler handler, Thunk onDone, Context appContext) {
         kind = 27;
         this.scope = scope;
@@ -888,7 +890,7 @@ public final class StateActionCoroutine implements Thunk {
     /**
      * Kind 6: busyFlag must accept a String, because invoke() writes "topup" into it.
      */
-    public StateActionCoroutine(TaskScope scope, WritableState busyFlag, AppController host, CharacterPage page,
+    public StateActionCoroutine(CoroutineScope scope, WritableState busyFlag, AppViewModel host, CharacterPage page,
             WritableState firstState, Thunk onDone, WritableState secondState, WritableState thirdState,
             Context appContext) {
         kind = 6;
@@ -906,8 +908,8 @@ public final class StateActionCoroutine implements Thunk {
     /**
      * Kind 14: the repository goes to extraD and the brief to payload, the reverse of kind 15.
      */
-    public StateActionCoroutine(TaskScope scope, WritableState busyFlag, WorldRepository repository, WorldBrief brief,
-            WorldEditor editor, AppController host, Context appContext, Thunk firstCallback, Thunk secondCallback) {
+    public StateActionCoroutine(CoroutineScope scope, WritableState busyFlag, WorldRepository repository, WorldBrief brief,
+            WorldEditor editor, AppViewModel host, Context appContext, Thunk firstCallback, Thunk secondCallback) {
         kind = 14;
         this.scope = scope;
         this.busyFlag = busyFlag;
@@ -923,7 +925,7 @@ public final class StateActionCoroutine implements Thunk {
     /**
      * Kind 18: the text is stored in payload and the service in extraA.
      */
-    public StateActionCoroutine(TaskScope scope, WritableState busyFlag, WritableState errorState, AppController host,
+    public StateActionCoroutine(CoroutineScope scope, WritableState busyFlag, WritableState errorState, AppViewModel host,
             String text, ContentService contentService, Context appContext, WritableState firstState,
             WritableState secondState) {
         kind = 18;
@@ -941,8 +943,8 @@ public final class StateActionCoroutine implements Thunk {
     /**
      * Kind 16: busyFlag must hold a GenerationPhase or null, since null is treated as idle.
      */
-    public StateActionCoroutine(TaskScope scope, WritableState busyFlag, WritableState errorState, ResultHandler handler,
-            AppController host, String text, ResultHandler secondHandler, GenerationOptions options,
+    public StateActionCoroutine(CoroutineScope scope, WritableState busyFlag, WritableState errorState, ResultHandler handler,
+            AppViewModel host, String text, ResultHandler secondHandler, GenerationOptions options,
             Context appContext) {
         kind = 16;
         this.scope = scope;
@@ -960,9 +962,9 @@ public final class StateActionCoroutine implements Thunk {
      * Kind 9: busyFlag must hold a UserRelation or null, and selectedKeys must hold a Set of
      * String keys.
      */
-    public StateActionCoroutine(TaskScope scope, WritableState busyFlag, WritableState selectedKeys, WritableState saving,
+    public StateActionCoroutine(CoroutineScope scope, WritableState busyFlag, WritableState selectedKeys, WritableState saving,
             RelationService relationService, String characterId, WritableState resultState, Context appContext,
-            AppController host) {
+            AppViewModel host) {
         kind = 9;
         this.scope = scope;
         this.busyFlag = busyFlag;
@@ -978,8 +980,8 @@ public final class StateActionCoroutine implements Thunk {
     /**
      * Kind 0: busyFlag must hold a non-null Boolean, because invoke() unboxes it.
      */
-    public StateActionCoroutine(TaskScope scope, WritableState busyFlag, ApiClient api, SelectionRequest request,
-            AppController host, Context appContext, Thunk onDone, SelectionCallbacks callbacks, WritableState state) {
+    public StateActionCoroutine(CoroutineScope scope, WritableState busyFlag, ApiClient api, SelectionRequest request,
+            AppViewModel host, Context appContext, Thunk onDone, SelectionCallbacks callbacks, WritableState state) {
         kind = 0;
         this.scope = scope;
         this.busyFlag = busyFlag;
@@ -995,7 +997,7 @@ public final class StateActionCoroutine implements Thunk {
     /**
      * Kind 1: meta is stored in extraD, which kind 0 uses for a WritableState.
      */
-    public StateActionCoroutine(TaskScope scope, WritableState busyFlag, Context appContext, AppController host,
+    public StateActionCoroutine(CoroutineScope scope, WritableState busyFlag, Context appContext, AppViewModel host,
             ApiClient api, SelectionRequest request, SelectionMeta meta, Thunk onDone, SelectionCallbacks callbacks) {
         kind = 1;
         this.scope = scope;
@@ -1011,9 +1013,9 @@ public final class StateActionCoroutine implements Thunk {
 
     /**
      * Kind 8: the undo host is stored in the host slot, which other kinds use for an
-     * AppController.
+     * AppViewModel.
      */
-    public StateActionCoroutine(TaskScope scope, EditorSession session, EditorDocument document, Context appContext,
+    public StateActionCoroutine(CoroutineScope scope, EditorSession session, EditorDocument document, Context appContext,
             WritableState busyFlag, WritableState firstState, UndoHost undoHost, WritableState secondState,
             WritableState thirdState) {
         kind = 8;
@@ -1028,7 +1030,7 @@ public final class StateActionCoroutine implements Thunk {
         extraC = thirdState;
     }
 
-    public StateActionCoroutine(TaskScope scope, ApiClient api, String text, UploadOptions options, AppController host,
+    public StateActionCoroutine(CoroutineScope scope, ApiClient api, String text, UploadOptions options, AppViewModel host,
             Context appContext, Thunk onDone, WritableState busyFlag, WritableState state) {
         kind = 25;
         this.scope = scope;
@@ -1042,7 +1044,7 @@ public final class StateActionCoroutine implements Thunk {
         extraD = state;
     }
 
-    public StateActionCoroutine(TaskScope scope, Context appContext, WorldLoader loader, AppController host, Thunk onDone,
+    public StateActionCoroutine(CoroutineScope scope, Context appContext, WorldLoader loader, AppViewModel host, Thunk onDone,
             WritableState busyFlag, WorldBrief brief, WorldSelection selection, String text) {
         kind = 22;
         this.scope = scope;
@@ -1060,7 +1062,7 @@ public final class StateActionCoroutine implements Thunk {
      * Kind 23: onDone goes in the host slot and secondState in appContext, so neither slot holds
      * its usual type here.
      */
-    public StateActionCoroutine(Thunk condition, TaskScope scope, EpisodeService episodeService, EpisodeMessage message,
+    public StateActionCoroutine(Thunk condition, CoroutineScope scope, EpisodeService episodeService, EpisodeMessage message,
             Thunk onDone, WritableState busyFlag, WritableState firstState, WritableState secondState,
             WritableState thirdState) {
         kind = 23;
@@ -1078,8 +1080,8 @@ public final class StateActionCoroutine implements Thunk {
     /**
      * Kind 11: busyFlag must accept a String, because invoke() writes the entry id into it.
      */
-    public StateActionCoroutine(ListEntry entry, TaskScope scope, WritableState busyFlag, ResultHandler handler,
-            AppController host, ListStore store, String text, Context appContext, Thunk onDone) {
+    public StateActionCoroutine(ListEntry entry, CoroutineScope scope, WritableState busyFlag, ResultHandler handler,
+            AppViewModel host, ListStore store, String text, Context appContext, Thunk onDone) {
         kind = 11;
         extraD = entry;
         this.scope = scope;
@@ -1096,7 +1098,7 @@ public final class StateActionCoroutine implements Thunk {
      * Kind 28: jobState is stored in extraC and handed to Jobs.launchInto.
      */
     public StateActionCoroutine(ApiClient api, ListQuery query, Context appContext, WritableState busyFlag,
-            WritableState firstState, WritableState secondState, AppController host, TaskScope scope,
+            WritableState firstState, WritableState secondState, AppViewModel host, CoroutineScope scope,
             WritableState jobState) {
         kind = 28;
         this.payload = api;
@@ -1111,7 +1113,7 @@ public final class StateActionCoroutine implements Thunk {
     }
 
     /**
-     * Kind 13: host and appContext both hold WritableStates here, and no AppController or Context
+     * Kind 13: host and appContext both hold WritableStates here, and no AppViewModel or Context
      * is stored.
      */
     public StateActionCoroutine(SaveScope saveScope, ListEditor editor, WritableState busyFlag, PageState pageState,
@@ -1132,8 +1134,8 @@ public final class StateActionCoroutine implements Thunk {
     /**
      * Kind 29 has no case of its own. It relies on the default branch of invoke().
      */
-    public StateActionCoroutine(ListQuery query, List items, ApiClient api, AppController host, Context appContext,
-            WritableState busyFlag, WritableState state, TaskScope scope, WritableState jobState) {
+    public StateActionCoroutine(ListQuery query, List items, ApiClient api, AppViewModel host, Context appContext,
+            WritableState busyFlag, WritableState state, CoroutineScope scope, WritableState jobState) {
         kind = 29;
         extraA = query;
         extraB = items;
@@ -1149,8 +1151,8 @@ public final class StateActionCoroutine implements Thunk {
     /**
      * Kind 10: the composer is stored in extraC and the permission launcher in extraA.
      */
-    public StateActionCoroutine(PermissionState permission, TaskScope scope, PermissionLauncher permissionLauncher,
-            Context appContext, AppController host, WritableState busyFlag, WritableState firstState,
+    public StateActionCoroutine(PermissionState permission, CoroutineScope scope, PermissionLauncher permissionLauncher,
+            Context appContext, AppViewModel host, WritableState busyFlag, WritableState firstState,
             WritableState secondState, ChatComposer composer) {
         kind = 10;
         this.payload = permission;
@@ -1164,7 +1166,7 @@ public final class StateActionCoroutine implements Thunk {
         extraC = composer;
     }
 
-    public StateActionCoroutine(WorldBrief brief, TaskScope scope, AppController host, String text, ResultHandler handler,
+    public StateActionCoroutine(WorldBrief brief, CoroutineScope scope, AppViewModel host, String text, ResultHandler handler,
             Context appContext, WritableState busyFlag, WritableState firstState, WritableState secondState) {
         kind = 20;
         this.payload = brief;
@@ -1181,8 +1183,8 @@ public final class StateActionCoroutine implements Thunk {
     /**
      * Kind 21: a null brief is allowed and only resets busyFlag.
      */
-    public StateActionCoroutine(WorldBrief brief, TaskScope scope, WritableState busyFlag, WritableState running,
-            AppController host, String text, Context appContext, WritableState firstState, WritableState secondState) {
+    public StateActionCoroutine(WorldBrief brief, CoroutineScope scope, WritableState busyFlag, WritableState running,
+            AppViewModel host, String text, Context appContext, WritableState firstState, WritableState secondState) {
         kind = 21;
         this.payload = brief;
         this.scope = scope;
@@ -1199,7 +1201,7 @@ public final class StateActionCoroutine implements Thunk {
      * Kind 24: secondText is stored in the appContext slot, which here holds a String rather than
      * a Context.
      */
-    public StateActionCoroutine(String firstText, TaskScope scope, AppController host, String secondText,
+    public StateActionCoroutine(String firstText, CoroutineScope scope, AppViewModel host, String secondText,
             String thirdText, WritableState busyFlag, ApiClient api, WritableState firstState,
             WritableState secondState) {
         kind = 24;
@@ -1217,8 +1219,8 @@ public final class StateActionCoroutine implements Thunk {
     /**
      * Kind 19: sampleUrl becomes the value of "tts_sample_url" in the saved settings.
      */
-    public StateActionCoroutine(String sampleUrl, JsonObject settings, SettingsService settingsService, TaskScope scope,
-            AppController host, String targetId, Context appContext, WritableState busyFlag, WritableState state) {
+    public StateActionCoroutine(String sampleUrl, JsonObject settings, SettingsService settingsService, CoroutineScope scope,
+            AppViewModel host, String targetId, Context appContext, WritableState busyFlag, WritableState state) {
         kind = 19;
         this.payload = sampleUrl;
         extraA = settings;

@@ -19,6 +19,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.Map;
+import androidx.compose.runtime.MutableState;
 
 /**
  * A single click handler that picks its action from state. Each constructor stores its six values
@@ -38,7 +39,7 @@ public final class StateActionLambda implements ClickHandler3 {
      * Slot layout for state 26: scope goes to arg0, loading to arg3, viewModel to arg2, key to
      * arg4, pageState to arg1 and posts to arg5.
      */
-    public StateActionLambda(UiScope scope, MutableState2 loading, AppViewModel viewModel, String key, MutableState2 pageState, PostCardList posts) {
+    public StateActionLambda(UiScope scope, MutableState loading, AppViewModel viewModel, String key, MutableState pageState, PostCardList posts) {
         this.state = 26;
         this.arg0 = scope;
         this.arg3 = loading;
@@ -48,7 +49,7 @@ public final class StateActionLambda implements ClickHandler3 {
         this.arg5 = posts;
     }
 
-    public StateActionLambda(ScheduledCard card, ChatSession session, UiScope scope, MutableState2 pendingId, AppViewModel viewModel, Context context) {
+    public StateActionLambda(ScheduledCard card, ChatSession session, UiScope scope, MutableState pendingId, AppViewModel viewModel, Context context) {
         this.state = 6;
         this.arg0 = card;
         this.arg1 = session;
@@ -58,7 +59,7 @@ public final class StateActionLambda implements ClickHandler3 {
         this.arg5 = context;
     }
 
-    public StateActionLambda(UiScope scope, MutableState2 busy, ComposeLambda6 action, Block block, String key, MutableState2 result) {
+    public StateActionLambda(UiScope scope, MutableState busy, ComposeLambda6 action, Block block, String key, MutableState result) {
         this.state = 13;
         this.arg0 = scope;
         this.arg3 = busy;
@@ -68,7 +69,7 @@ public final class StateActionLambda implements ClickHandler3 {
         this.arg1 = result;
     }
 
-    public StateActionLambda(UiScope scope, MutableState2 dialogVisible, MutableState2 busy, UserRef user, MutableState2 first, MutableState2 second) {
+    public StateActionLambda(UiScope scope, MutableState dialogVisible, MutableState busy, UserRef user, MutableState first, MutableState second) {
         this.state = 11;
         this.arg0 = scope;
         this.arg3 = dialogVisible;
@@ -78,7 +79,7 @@ public final class StateActionLambda implements ClickHandler3 {
         this.arg4 = second;
     }
 
-    public StateActionLambda(MutableState2 sheetOpen, AppViewModel viewModel, CharacterBrief brief, FeedViewModel2 feed, UiScope scope, MutableState2 other) {
+    public StateActionLambda(MutableState sheetOpen, AppViewModel viewModel, CharacterBrief brief, FeedViewModel2 feed, UiScope scope, MutableState other) {
         this.state = 29;
         this.arg3 = sheetOpen;
         this.arg0 = viewModel;
@@ -88,7 +89,7 @@ public final class StateActionLambda implements ClickHandler3 {
         this.arg1 = other;
     }
 
-    public StateActionLambda(MutableState2 dialogVisible, UiScope scope, InputFocus focus, MutableState2 error, MutableState2 submitted, ArticleViewModel article) {
+    public StateActionLambda(MutableState dialogVisible, UiScope scope, InputFocus focus, MutableState error, MutableState submitted, ArticleViewModel article) {
         this.state = 5;
         this.arg3 = dialogVisible;
         this.arg0 = scope;
@@ -98,7 +99,7 @@ public final class StateActionLambda implements ClickHandler3 {
         this.arg5 = article;
     }
 
-    public StateActionLambda(MutableState2 dialogVisible, UiScope scope, ChannelState channelState, ChannelEntry entry, AppViewModel viewModel, Context context) {
+    public StateActionLambda(MutableState dialogVisible, UiScope scope, ChannelState channelState, ChannelEntry entry, AppViewModel viewModel, Context context) {
         this.state = 8;
         this.arg3 = dialogVisible;
         this.arg0 = scope;
@@ -108,7 +109,7 @@ public final class StateActionLambda implements ClickHandler3 {
         this.arg5 = context;
     }
 
-    public StateActionLambda(SelectableOption option, UiScope scope, MutableState2 selected, ComposeFunction callback, MutableState2 first, MutableState2 second) {
+    public StateActionLambda(SelectableOption option, UiScope scope, MutableState selected, ComposeFunction callback, MutableState first, MutableState second) {
         this.state = 1;
         this.arg0 = option;
         this.arg4 = scope;
@@ -123,7 +124,7 @@ public final class StateActionLambda implements ClickHandler3 {
      * third to arg3, fourth to arg1, fifth to arg5 and sixth to arg2. The case for kind must read
      * that layout.
      */
-    public StateActionLambda(Object first, Object second, MutableState2 third, MutableState2 fourth, Object fifth, MutableState2 sixth, byte kind) {
+    public StateActionLambda(Object first, Object second, MutableState third, MutableState fourth, Object fifth, MutableState sixth, byte kind) {
         this.state = kind;
         this.arg0 = first;
         this.arg4 = second;
@@ -137,7 +138,7 @@ public final class StateActionLambda implements ClickHandler3 {
      * The caller chooses the action through kind. The slot order is first to arg0, second to arg2,
      * third to arg4, fourth to arg5, fifth to arg3 and sixth to arg1.
      */
-    public StateActionLambda(Object first, Object second, Object third, Object fourth, MutableState2 fifth, MutableState2 sixth, byte kind) {
+    public StateActionLambda(Object first, Object second, Object third, Object fourth, MutableState fifth, MutableState sixth, byte kind) {
         this.state = kind;
         this.arg0 = first;
         this.arg2 = second;
@@ -151,7 +152,7 @@ public final class StateActionLambda implements ClickHandler3 {
      * The caller chooses the action through kind. The slot order is first to arg0, second to arg1,
      * third to arg2, fourth to arg4, fifth to arg5 and sixth to arg3.
      */
-    public StateActionLambda(Object first, Object second, Object third, Object fourth, Object fifth, MutableState2 sixth, byte kind) {
+    public StateActionLambda(Object first, Object second, Object third, Object fourth, Object fifth, MutableState sixth, byte kind) {
         this.state = kind;
         this.arg0 = first;
         this.arg1 = second;
@@ -182,11 +183,11 @@ public final class StateActionLambda implements ClickHandler3 {
         switch (this.state) {
             case 0: {
                 AlbumItem item = (AlbumItem) this.arg0;
-                MutableState2 pickerVisible = (MutableState2) this.arg3;
-                MutableState2 source = (MutableState2) this.arg1;
-                MutableState2 firstValue = (MutableState2) this.arg2;
-                MutableState2 secondValue = (MutableState2) this.arg4;
-                MutableState2 flag = (MutableState2) this.arg5;
+                MutableState pickerVisible = (MutableState) this.arg3;
+                MutableState source = (MutableState) this.arg1;
+                MutableState firstValue = (MutableState) this.arg2;
+                MutableState secondValue = (MutableState) this.arg4;
+                MutableState flag = (MutableState) this.arg5;
                 // The picker closes before the new source is stored.
                 pickerVisible.setValue(Boolean.FALSE);
                 source.setValue(new Source4("item", item.itemId, item.getDisplayUrl()));
@@ -201,10 +202,10 @@ public final class StateActionLambda implements ClickHandler3 {
             case 1: {
                 SelectableOption option = (SelectableOption) this.arg0;
                 UiScope scope = (UiScope) this.arg4;
-                MutableState2 selected = (MutableState2) this.arg3;
+                MutableState selected = (MutableState) this.arg3;
                 ComposeFunction callback = (ComposeFunction) this.arg5;
-                MutableState2 first = (MutableState2) this.arg1;
-                MutableState2 second = (MutableState2) this.arg2;
+                MutableState first = (MutableState) this.arg1;
+                MutableState second = (MutableState) this.arg2;
                 // The choice is stored right away, so the UI shows it before the coroutine runs.
                 // The coroutine also gets selected.
                 selected.setValue(option.value);
@@ -213,7 +214,7 @@ public final class StateActionLambda implements ClickHandler3 {
             }
             case 2: {
                 BoardEntry entry = (BoardEntry) this.arg0;
-                MutableState2 menuTarget = (MutableState2) this.arg3;
+                MutableState menuTarget = (MutableState) this.arg3;
                 FeedViewModel2 feed = (FeedViewModel2) this.arg1;
                 ItemCollectionStore store = (ItemCollectionStore) this.arg2;
                 AppViewModel viewModel = (AppViewModel) this.arg4;
@@ -229,7 +230,7 @@ public final class StateActionLambda implements ClickHandler3 {
             }
             case 3: {
                 UiScope scope = (UiScope) this.arg0;
-                MutableState2 menuTarget = (MutableState2) this.arg3;
+                MutableState menuTarget = (MutableState) this.arg3;
                 ItemCollectionStore store = (ItemCollectionStore) this.arg1;
                 BoardEntry entry = (BoardEntry) this.arg2;
                 AppViewModel viewModel = (AppViewModel) this.arg4;
@@ -244,16 +245,16 @@ public final class StateActionLambda implements ClickHandler3 {
                 AppViewModel viewModel = (AppViewModel) this.arg2;
                 Context context = (Context) this.arg4;
                 ValueHandler onResult = (ValueHandler) this.arg5;
-                MutableState2 busy = (MutableState2) this.arg3;
+                MutableState busy = (MutableState) this.arg3;
                 LandingUtils.launchDefault(scope, null, new ActionCoroutine6((byte) 5, null, busy, article, viewModel, context, onResult), 3);
                 return Unit2.INSTANCE;
             }
             case 5: {
-                MutableState2 dialogVisible = (MutableState2) this.arg3;
+                MutableState dialogVisible = (MutableState) this.arg3;
                 UiScope scope = (UiScope) this.arg0;
                 InputFocus focus = (InputFocus) this.arg4;
-                MutableState2 error = (MutableState2) this.arg1;
-                MutableState2 submitted = (MutableState2) this.arg2;
+                MutableState error = (MutableState) this.arg1;
+                MutableState submitted = (MutableState) this.arg2;
                 ArticleViewModel article = (ArticleViewModel) this.arg5;
                 // The dialog is closed, the old error cleared and focus released before submitted
                 // is set and the probe launched.
@@ -268,7 +269,7 @@ public final class StateActionLambda implements ClickHandler3 {
                 ScheduledCard card = (ScheduledCard) this.arg0;
                 ChatSession session = (ChatSession) this.arg1;
                 UiScope scope = (UiScope) this.arg2;
-                MutableState2 pendingId = (MutableState2) this.arg3;
+                MutableState pendingId = (MutableState) this.arg3;
                 AppViewModel viewModel = (AppViewModel) this.arg4;
                 Context context = (Context) this.arg5;
                 String cardId = card.id;
@@ -287,7 +288,7 @@ public final class StateActionLambda implements ClickHandler3 {
             }
             case 7: {
                 String memberId = (String) this.arg0;
-                MutableState2 menuTarget = (MutableState2) this.arg3;
+                MutableState menuTarget = (MutableState) this.arg3;
                 UiScope scope = (UiScope) this.arg1;
                 TeamMembershipRepository repository = (TeamMembershipRepository) this.arg2;
                 AppViewModel viewModel = (AppViewModel) this.arg4;
@@ -297,7 +298,7 @@ public final class StateActionLambda implements ClickHandler3 {
                 return Unit2.INSTANCE;
             }
             case 8: {
-                MutableState2 dialogVisible = (MutableState2) this.arg3;
+                MutableState dialogVisible = (MutableState) this.arg3;
                 UiScope scope = (UiScope) this.arg0;
                 ChannelState channelState = (ChannelState) this.arg1;
                 ChannelEntry entry = (ChannelEntry) this.arg2;
@@ -313,10 +314,10 @@ public final class StateActionLambda implements ClickHandler3 {
                 LinkedHashMap cachedCategories = editor.cachedCategories;
                 ObservableValue profileState = editor.profileState;
                 String characterId = (String) this.arg4;
-                MutableState2 pageState = (MutableState2) this.arg3;
-                MutableState2 errorState = (MutableState2) this.arg1;
+                MutableState pageState = (MutableState) this.arg3;
+                MutableState errorState = (MutableState) this.arg1;
                 UiScope scope = (UiScope) this.arg5;
-                MutableState2 searchState = (MutableState2) this.arg2;
+                MutableState searchState = (MutableState) this.arg2;
                 // The page value is cast and compared without a null check, so pageState must hold
                 // a string here.
                 String page = (String) pageState.getValue();
@@ -380,8 +381,8 @@ public final class StateActionLambda implements ClickHandler3 {
             }
             case 10: {
                 UiScope scope = (UiScope) this.arg0;
-                MutableState2 loading = (MutableState2) this.arg3;
-                MutableState2 following = (MutableState2) this.arg1;
+                MutableState loading = (MutableState) this.arg3;
+                MutableState following = (MutableState) this.arg1;
                 AppViewModel viewModel = (AppViewModel) this.arg2;
                 CharacterPage page = (CharacterPage) this.arg4;
                 CharacterFeedModel feedModel = (CharacterFeedModel) this.arg5;
@@ -394,11 +395,11 @@ public final class StateActionLambda implements ClickHandler3 {
             }
             case 11: {
                 UiScope scope = (UiScope) this.arg0;
-                MutableState2 dialogVisible = (MutableState2) this.arg3;
-                MutableState2 busy = (MutableState2) this.arg1;
+                MutableState dialogVisible = (MutableState) this.arg3;
+                MutableState busy = (MutableState) this.arg1;
                 UserRef user = (UserRef) this.arg5;
-                MutableState2 first = (MutableState2) this.arg2;
-                MutableState2 second = (MutableState2) this.arg4;
+                MutableState first = (MutableState) this.arg2;
+                MutableState second = (MutableState) this.arg4;
                 // The dialog is closed and busy set before the user action starts.
                 dialogVisible.setValue(Boolean.FALSE);
                 busy.setValue(Boolean.TRUE);
@@ -411,7 +412,7 @@ public final class StateActionLambda implements ClickHandler3 {
                 String sceneId = (String) this.arg2;
                 SharedPreferences preferences = (SharedPreferences) this.arg4;
                 ChatScreenState screenState = (ChatScreenState) this.arg5;
-                MutableState2 dismissed = (MutableState2) this.arg3;
+                MutableState dismissed = (MutableState) this.arg3;
                 ProductEventTracker tracker = viewModel.getGrowthTracker();
                 Map map = Collections.singletonMap("from", from);
                 // The close is reported with its origin under the "from" key.
@@ -427,11 +428,11 @@ public final class StateActionLambda implements ClickHandler3 {
             }
             case 13: {
                 UiScope scope = (UiScope) this.arg0;
-                MutableState2 busy = (MutableState2) this.arg3;
+                MutableState busy = (MutableState) this.arg3;
                 ComposeLambda6 action = (ComposeLambda6) this.arg2;
                 Block block = (Block) this.arg4;
                 String key = (String) this.arg5;
-                MutableState2 result = (MutableState2) this.arg1;
+                MutableState result = (MutableState) this.arg1;
                 busy.setValue(Boolean.TRUE);
                 LandingUtils.launchDefault(scope, null, new ActionCoroutine6((byte) 20, null, result, busy, action, block, key), 3);
                 return Unit2.INSTANCE;
@@ -441,8 +442,8 @@ public final class StateActionLambda implements ClickHandler3 {
                 UiScope scope = (UiScope) this.arg2;
                 String messageId = ((WorldMessage) this.arg4).id;
                 ImageSource listState = (ImageSource) this.arg5;
-                MutableState2 scrollState = (MutableState2) this.arg3;
-                MutableState2 highlighted = (MutableState2) this.arg1;
+                MutableState scrollState = (MutableState) this.arg3;
+                MutableState highlighted = (MutableState) this.arg1;
                 // The list's iterator must be a ReversedListIterator, because the loop reads its
                 // delegate.
                 Iterator iterator = messages.iterator();
@@ -485,7 +486,7 @@ public final class StateActionLambda implements ClickHandler3 {
             }
             case 16: {
                 UiScope scope = (UiScope) this.arg0;
-                MutableState2 menuTarget = (MutableState2) this.arg3;
+                MutableState menuTarget = (MutableState) this.arg3;
                 SceneTest sceneTest = (SceneTest) this.arg1;
                 AppViewModel viewModel = (AppViewModel) this.arg2;
                 AssistantPlace place = (AssistantPlace) this.arg4;
@@ -509,8 +510,8 @@ public final class StateActionLambda implements ClickHandler3 {
                 EpisodeChatViewModel episodeChat = (EpisodeChatViewModel) this.arg2;
                 CardEditor cardEditor = (CardEditor) this.arg4;
                 Context context = (Context) this.arg5;
-                MutableState2 first = (MutableState2) this.arg3;
-                MutableState2 second = (MutableState2) this.arg1;
+                MutableState first = (MutableState) this.arg3;
+                MutableState second = (MutableState) this.arg1;
                 LandingUtils.launchDefault(scope, null, new ActionCoroutine((byte) 0, null, first, episodeChat, cardEditor, context, second), 3);
                 return Unit2.INSTANCE;
             }
@@ -520,7 +521,7 @@ public final class StateActionLambda implements ClickHandler3 {
                 EpisodeChatViewModel episodeChat = (EpisodeChatViewModel) this.arg2;
                 CardEditor cardEditor = (CardEditor) this.arg4;
                 Context context = (Context) this.arg5;
-                MutableState2 target = (MutableState2) this.arg3;
+                MutableState target = (MutableState) this.arg3;
                 LandingUtils.launchDefault(scope, null, new ActionCoroutine(key, episodeChat, cardEditor, context, target, null, (byte) 1), 3);
                 return Unit2.INSTANCE;
             }
@@ -529,8 +530,8 @@ public final class StateActionLambda implements ClickHandler3 {
                 EpisodeParticipant participant = (EpisodeParticipant) this.arg2;
                 EpisodeChatViewModel episodeChat = (EpisodeChatViewModel) this.arg4;
                 Context context = (Context) this.arg5;
-                MutableState2 first = (MutableState2) this.arg3;
-                MutableState2 second = (MutableState2) this.arg1;
+                MutableState first = (MutableState) this.arg3;
+                MutableState second = (MutableState) this.arg1;
                 LandingUtils.launchDefault(scope, null, new ActionCoroutine(participant, episodeChat, context, first, second, null), 3);
                 return Unit2.INSTANCE;
             }
@@ -540,13 +541,13 @@ public final class StateActionLambda implements ClickHandler3 {
                 EpisodeChatViewModel episodeChat = (EpisodeChatViewModel) this.arg2;
                 CardEditor cardEditor = (CardEditor) this.arg4;
                 Context context = (Context) this.arg5;
-                MutableState2 target = (MutableState2) this.arg3;
+                MutableState target = (MutableState) this.arg3;
                 LandingUtils.launchDefault(scope, null, new ActionCoroutine(participant, episodeChat, cardEditor, context, target, null, (byte) 3), 3);
                 return Unit2.INSTANCE;
             }
             case 22: {
                 UiScope scope = (UiScope) this.arg0;
-                MutableState2 dialogVisible = (MutableState2) this.arg3;
+                MutableState dialogVisible = (MutableState) this.arg3;
                 EpisodeChatViewModel episodeChat = (EpisodeChatViewModel) this.arg1;
                 String key = (String) this.arg2;
                 AppViewModel viewModel = (AppViewModel) this.arg4;
@@ -570,7 +571,7 @@ public final class StateActionLambda implements ClickHandler3 {
             }
             case 24: {
                 UiScope scope = (UiScope) this.arg0;
-                MutableState2 menuTarget = (MutableState2) this.arg3;
+                MutableState menuTarget = (MutableState) this.arg3;
                 FeedViewModel2 feed = (FeedViewModel2) this.arg1;
                 PostCard card = (PostCard) this.arg2;
                 CardEditor cardEditor = (CardEditor) this.arg4;
@@ -582,10 +583,10 @@ public final class StateActionLambda implements ClickHandler3 {
             case 25: {
                 InputFocus focus = (InputFocus) this.arg0;
                 UiScope scope = (UiScope) this.arg4;
-                MutableState2 busy = (MutableState2) this.arg3;
-                MutableState2 error = (MutableState2) this.arg1;
+                MutableState busy = (MutableState) this.arg3;
+                MutableState error = (MutableState) this.arg1;
                 AppViewModel viewModel = (AppViewModel) this.arg5;
-                MutableState2 result = (MutableState2) this.arg2;
+                MutableState result = (MutableState) this.arg2;
                 // Focus is released, busy is set and the old error is cleared before the request
                 // is launched.
                 InputFocus.clear(focus);
@@ -596,10 +597,10 @@ public final class StateActionLambda implements ClickHandler3 {
             }
             case 26: {
                 UiScope scope = (UiScope) this.arg0;
-                MutableState2 loading = (MutableState2) this.arg3;
+                MutableState loading = (MutableState) this.arg3;
                 AppViewModel viewModel = (AppViewModel) this.arg2;
                 String key = (String) this.arg4;
-                MutableState2 pageState = (MutableState2) this.arg1;
+                MutableState pageState = (MutableState) this.arg1;
                 PostCardList posts = (PostCardList) this.arg5;
                 // Loading is set before the loader starts. The loader also gets loading.
                 loading.setValue(Boolean.TRUE);
@@ -643,12 +644,12 @@ public final class StateActionLambda implements ClickHandler3 {
                 return Unit2.INSTANCE;
             }
             default: {
-                MutableState2 sheetOpen = (MutableState2) this.arg3;
+                MutableState sheetOpen = (MutableState) this.arg3;
                 AppViewModel viewModel = (AppViewModel) this.arg0;
                 CharacterBrief brief = (CharacterBrief) this.arg2;
                 FeedViewModel2 feed = (FeedViewModel2) this.arg4;
                 UiScope scope = (UiScope) this.arg5;
-                MutableState2 other = (MutableState2) this.arg1;
+                MutableState other = (MutableState) this.arg1;
                 // This runs only while sheetOpen holds false, which sheetOpen must never hold as
                 // null. It logs the skip and then closes the sheet.
                 if (!(Boolean) sheetOpen.getValue()) {

@@ -22,18 +22,18 @@ public final class StateBoundContent implements ComposeFunction {
             // Content is emitted only when U returns true; otherwise X runs instead.
             if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
               boolean invalid$iv = $composer.changed(this.loader);
-              Object value$iv$iv = $biz.dalbenia.app.R();
+              Object value$iv$iv = $$composer.rememberedValue();
               // A new LoaderAction is built and stored through m0 only when g returns true for the
               // loader or nothing is stored yet. Otherwise the stored instance is reused across
               // calls.
-              if (invalid$iv || value$iv$iv == WayEntry.EMPTY) {
+              if (invalid$iv || value$iv$iv == Keys.KEY) {
                 value$iv$iv = new LoaderAction(this.loader, (byte) 2);
                 $composer.updateRememberedValue(value$iv$iv);
               }
               ValueProvider3 pickMedia = (ValueProvider3) value$iv$iv;
               boolean invalid2$iv = $composer.changed(this.loader);
-              Object value2$iv$iv = $biz.dalbenia.app.R();
-              if (invalid2$iv || value2$iv$iv == WayEntry.EMPTY) {
+              Object value2$iv$iv = $$composer.rememberedValue();
+              if (invalid2$iv || value2$iv$iv == Keys.KEY) {
                 value2$iv$iv = new LoaderCallback(this.loader, (byte) 1);
                 $composer.updateRememberedValue(value2$iv$iv);
               }
@@ -49,8 +49,8 @@ public final class StateBoundContent implements ComposeFunction {
             int $changed = ((Integer) page).intValue();
             if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
               boolean invalid$iv = $composer.changed(this.loader);
-              Object value$iv$iv = $biz.dalbenia.app.R();
-              if (invalid$iv || value$iv$iv == WayEntry.EMPTY) {
+              Object value$iv$iv = $$composer.rememberedValue();
+              if (invalid$iv || value$iv$iv == Keys.KEY) {
                 // This branch differs from case 0 only in the loader kinds passed (3 and 2 instead
                 // of 2 and 1) and in the target screen.
                 value$iv$iv = new LoaderAction(this.loader, (byte) 3);
@@ -58,8 +58,8 @@ public final class StateBoundContent implements ComposeFunction {
               }
               ValueProvider3 pickMedia = (ValueProvider3) value$iv$iv;
               boolean invalid2$iv = $composer.changed(this.loader);
-              Object value2$iv$iv = $biz.dalbenia.app.R();
-              if (invalid2$iv || value2$iv$iv == WayEntry.EMPTY) {
+              Object value2$iv$iv = $$composer.rememberedValue();
+              if (invalid2$iv || value2$iv$iv == Keys.KEY) {
                 value2$iv$iv = new LoaderCallback(this.loader, (byte) 2);
                 $composer.updateRememberedValue(value2$iv$iv);
               }

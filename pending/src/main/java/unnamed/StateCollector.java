@@ -17,6 +17,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Stored arguments for re-running BaseObserver.render, for example when the same call is composed
@@ -186,19 +187,19 @@ public abstract class StateCollector implements ComposeFunction {
         return sum3 < 0.0F ? -(sum3 * 0.5f) : sum3 * 0.5f;
     }
 
-    public static final MutableState2 rememberPainterState(ClickHandler3 flow, Object obj, Composer composer, int i, int i2) {
+    public static final MutableState rememberPainterState(ClickHandler3 flow, Object obj, Composer composer, int i, int i2) {
         ZoneKey u = ZoneKey.INSTANCE;
         // The producer block is rebuilt only when the key instance or the flow changes.
         boolean changed = composer.changedInstance(u) | composer.changedInstance(flow);
         Object producer = composer.rememberedValue();
-        if (changed || producer == ComposerSentinels.EMPTY) {
+        if (changed || producer == Keys.KEY) {
             producer = new StateProducerBlock(u, flow, null, (byte) 3);
             composer.updateRememberedValue(producer);
         }
         return ProducedState.produceState(obj, flow, u, (Function2) producer, composer, i >> 3 & 0xe | i & 0x380);
     }
 
-    public static final MutableState2 rememberPainterFromState(ImageSourceHolder source, Composer composer) {
+    public static final MutableState rememberPainterFromState(ImageSourceHolder source, Composer composer) {
         return rememberPainterState(source, source.getValue(), composer, 0, 0);
     }
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 import androidx.compose.material.ripple.RippleNode
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
@@ -59,7 +61,7 @@ internal class StateCollector3(
                     is StateHolderWrapper -> v.remove(value.start)
                     is SessionWrapper -> v.remove(value.start)
                 }
-                (extra as MutableState2<Boolean>).value = v.isNotEmpty()
+                (extra as MutableState<Boolean>).value = v.isNotEmpty()
             }
             3 -> {
                 val v = target as RippleNode

@@ -1,18 +1,20 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Forwards listener callbacks into three mutable states. Only w() and G() write playingState and
  * mutedState; nothing here resets playingState.
  */
 public final class StateFlagUpdater implements uj9 {
 
-   public final MutableState2 mutedState;
+   public final MutableState mutedState;
 
-   public final MutableState2 playingState;
+   public final MutableState playingState;
 
-   public final MutableState2 kindState;
+   public final MutableState kindState;
 
-   public StateFlagUpdater(MutableState2 mutedState, MutableState2 playingState, MutableState2 kindState) {
+   public StateFlagUpdater(MutableState mutedState, MutableState playingState, MutableState kindState) {
       this.mutedState = mutedState;
       this.playingState = playingState;
       this.kindState = kindState;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+import androidx.compose.runtime.MutableState;
+
 public final class StateHolder3 {
     public static final ServiceHub SAVER;
     public SelectionContainer controller;

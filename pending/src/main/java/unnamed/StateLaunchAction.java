@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 public final class StateLaunchAction implements ValueProvider3 {
 
     public final byte $fn;
-    public final MutableState2 flag;
-    public final m04 scope;
-    public final MutableState2 trigger;
+    public final MutableState flag;
+    public final CoroutineScope scope;
+    public final MutableState trigger;
 
-    public StateLaunchAction(m04 scope, MutableState2 flag, MutableState2 trigger, byte b) {
+    public StateLaunchAction(CoroutineScope scope, MutableState flag, MutableState trigger, byte b) {
         this.$fn = b;
         this.scope = scope;
         this.flag = flag;
@@ -20,9 +22,9 @@ public final class StateLaunchAction implements ValueProvider3 {
     public final Object get2() {
         byte b = this.$fn;
         Unit unit = xlc.a;
-        MutableState2 trigger = this.trigger;
-        MutableState2 flag = this.flag;
-        m04 scope = this.scope;
+        MutableState trigger = this.trigger;
+        MutableState flag = this.flag;
+        CoroutineScope scope = this.scope;
         switch (b) {
             case 0:
                 AlbumScreenContent.cancelPendingJob(flag, scope, trigger);
@@ -56,7 +58,7 @@ public final class StateLaunchAction implements ValueProvider3 {
         }
     }
 
-    public StateLaunchAction(MutableState2 flag, m04 scope, MutableState2 trigger, byte b) {
+    public StateLaunchAction(MutableState flag, CoroutineScope scope, MutableState trigger, byte b) {
         this.$fn = b;
         this.flag = flag;
         this.scope = scope;

@@ -1,28 +1,29 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Single callback whose get2 behaviour is picked by mode. Every branch returns Unit2.a.
  */
 public final class StateMachineCallback implements ValueProvider3 {
     public final int sourceId;
-    public final MutableState2 pendingValue;
+    public final MutableState pendingValue;
     public final PageController scope;
     public final BorderStroke2 counter;
-    public final MutableState2 firstState;
-    public final MutableState2 secondState;
-    public final MutableState2 thirdState;
-    public final MutableState2 fourthState;
-    public final MutableState2 fifthState;
+    public final MutableState firstState;
+    public final MutableState secondState;
+    public final MutableState thirdState;
+    public final MutableState fourthState;
+    public final MutableState fifthState;
     public final byte mode;
 
     /**
      * This constructor always uses mode 2.
      */
-    public StateMachineCallback(int sourceId, PageController scope, MutableState2 pendingValue,
-                               MutableState2 firstState, MutableState2 secondState, MutableState2 thirdState,
-                               MutableState2 fourthState, MutableState2 fifthState, BorderStroke2 counter) {
+    public StateMachineCallback(int sourceId, PageController scope, MutableState pendingValue,
+                               MutableState firstState, MutableState secondState, MutableState thirdState,
+                               MutableState fourthState, MutableState fifthState, BorderStroke2 counter) {
         this.mode = 2;
         this.sourceId = sourceId;
         this.pendingValue = pendingValue;
@@ -36,8 +37,8 @@ public final class StateMachineCallback implements ValueProvider3 {
     }
 
     public StateMachineCallback(int sourceId, PageController scope, BorderStroke2 counter,
-                                MutableState2 extraState, MutableState2 firstState, MutableState2 secondState,
-                                MutableState2 thirdState, MutableState2 fourthState, MutableState2 fifthState,
+                                MutableState extraState, MutableState firstState, MutableState secondState,
+                                MutableState thirdState, MutableState fourthState, MutableState fifthState,
                                 byte mode) {
         this.mode = mode;
         this.sourceId = sourceId;
@@ -56,7 +57,7 @@ public final class StateMachineCallback implements ValueProvider3 {
         byte currentMode = this.mode;
         BorderStroke2 borderStroke = this.counter;
         PageController pageScope = this.scope;
-        MutableState2 capturedPendingValue = this.pendingValue;
+        MutableState capturedPendingValue = this.pendingValue;
         int id = this.sourceId;
         Unit unit = Unit2.a;
 
@@ -73,8 +74,8 @@ public final class StateMachineCallback implements ValueProvider3 {
             }
             // Mode 1 hands every captured value to StateSync.C unchanged.
             case 1: {
-                MutableState2 localFourthState = this.fourthState;
-                MutableState2 localFifthState = this.fifthState;
+                MutableState localFourthState = this.fourthState;
+                MutableState localFifthState = this.fifthState;
                 StateSync.C(id, pageScope, capturedPendingValue, this.firstState, this.secondState,
                         this.thirdState, localFourthState, localFifthState, borderStroke);
                 return unit;

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
 public final class StateMachineCoroutine extends AbstractTypedNode implements Callback3 {
    public final byte stage;
    public final PlayerController player;
 
-   public StateMachineCoroutine(PlayerController player, Receiver completion, byte stage) {
+   public StateMachineCoroutine(PlayerController player, Continuation completion, byte stage) {
       super(1, completion);
       this.stage = stage;
       this.player = player;
@@ -21,7 +22,7 @@ public final class StateMachineCoroutine extends AbstractTypedNode implements Ca
       byte stage = this.stage;
       Unit unit = Unit2.INSTANCE;
       PlayerController player = this.player;
-      Receiver completion = (Receiver)arg;
+      Continuation completion = (Continuation)arg;
       switch (stage) {
          case 0:
             (new StateMachineCoroutine(player, completion, (byte)0)).invokeSuspend(unit);

@@ -1,13 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import androidx.compose.runtime.MutableState;
+
 public final class StateMachineTask extends ChildNode {
-    public MutableState2 firstState;
-    public MutableState2 secondState;
+    public MutableState firstState;
+    public MutableState secondState;
     public Object result;
     public int label;
-    public MutableState2 thirdState;
+    public MutableState thirdState;
 
-    public StateMachineTask(Receiver receiver) {
+    public StateMachineTask(Continuation receiver) {
         super(receiver);
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One class serves three mappings chosen by kind. The meaning of source, initial, handler, limit
@@ -98,7 +99,7 @@ public final class StateMapper implements xy5 {
                     // Any other kind: source is the text last reported, initial holds the current
                     // editor value, and limit caps the text length.
                     String previous = (String) source;
-                    MutableState2 state = (MutableState2) initial;
+                    MutableState state = (MutableState) initial;
                     EditorValue value = (EditorValue) p1;
                     // The cursor sits in the upper 32 bits, e.g. ((5L << 32) | 5) >> 32 gives 5.
                     long selection = value.selection;

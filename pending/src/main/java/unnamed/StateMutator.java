@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
  * One callback whose behaviour depends on $tag. Most tags apply key and enabled to a Canvas2, tag
@@ -34,21 +35,21 @@ public final class StateMutator implements Callback3 {
         // the wrong type for its tag fails with ClassCastException.
         switch ($tag) {
             case 0: {
-                final Canvas2 canvas2 = (Canvas2)o;
+                final SemanticsPropertyReceiver canvas2 = (SemanticsPropertyReceiver)o;
 
                 Accessibility.applyKey(canvas2, key);
                 Accessibility.applyEnabled(canvas2, enabled);
                 return VoidResult.INSTANCE;
             }
             case 1: {
-                final Canvas2 canvas3 = (Canvas2)o;
+                final SemanticsPropertyReceiver canvas3 = (SemanticsPropertyReceiver)o;
 
                 Accessibility.applyKey(canvas3, key);
                 Accessibility.applyEnabled(canvas3, enabled);
                 return VoidResult.INSTANCE;
             }
             case 2: {
-                final Canvas2 canvas4 = (Canvas2)o;
+                final SemanticsPropertyReceiver canvas4 = (SemanticsPropertyReceiver)o;
 
                 Accessibility.applyKey(canvas4, key);
                 Accessibility.applyEnabled(canvas4, enabled);
@@ -65,7 +66,7 @@ public final class StateMutator implements Callback3 {
                         null, null, null, null, null, null, -5, 255);
             }
             case 4: {
-                final Canvas2 canvas5 = (Canvas2)o;
+                final SemanticsPropertyReceiver canvas5 = (SemanticsPropertyReceiver)o;
 
                 Accessibility.applyKey(canvas5, key);
                 Accessibility.applyEnabled(canvas5, enabled);
@@ -95,28 +96,28 @@ public final class StateMutator implements Callback3 {
                 return NewOpenCall.copy$default(newOpenCall, null, null, c, null, null, null, 0, null, 0, null, 0, 0, 4091);
             }
             case 6: {
-                final Canvas2 canvas6 = (Canvas2)o;
+                final SemanticsPropertyReceiver canvas6 = (SemanticsPropertyReceiver)o;
 
                 Accessibility.applyKey(canvas6, key);
                 Accessibility.applyEnabled(canvas6, enabled);
                 return VoidResult.INSTANCE;
             }
             case 7: {
-                final Canvas2 canvas7 = (Canvas2)o;
+                final SemanticsPropertyReceiver canvas7 = (SemanticsPropertyReceiver)o;
 
                 Accessibility.applyKey(canvas7, key);
                 Accessibility.applyEnabled(canvas7, enabled);
                 return VoidResult.INSTANCE;
             }
             case 8: {
-                final Canvas2 canvas8 = (Canvas2)o;
+                final SemanticsPropertyReceiver canvas8 = (SemanticsPropertyReceiver)o;
 
                 Accessibility.applyKey(canvas8, key);
                 Accessibility.applyEnabled(canvas8, enabled);
                 return VoidResult.INSTANCE;
             }
             default: {
-                final Canvas2 canvas9 = (Canvas2)o;
+                final SemanticsPropertyReceiver canvas9 = (SemanticsPropertyReceiver)o;
 
                 Accessibility.applyKey(canvas9, key);
                 Accessibility.applyEnabled(canvas9, enabled);

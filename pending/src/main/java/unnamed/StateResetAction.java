@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One handler class serves several voter actions, selected by kind. Any kind outside 0..7 hides
@@ -63,13 +64,17 @@ public final class StateResetAction implements ClickHandler3, ValueProvider3 {
       }
    }
 
+    /*
+     * Action that writes one fixed value into a single state holder, with the variant picking the
+     * value. Variant numbers are positional, so renumbering changes what existing callers do.
+     */
     /** True when one of the second group of constructors built this object. */
     public boolean secondGroup;
 
     public byte variant;
-    public MutableState2 $state$delegate;
+    public MutableState $state$delegate;
 
-    public StateResetAction(MutableState2 mutableState2, byte b) {
+    public StateResetAction(MutableState mutableState2, byte b) {
         this.secondGroup = true;
         this.variant = b;
         this.$state$delegate = mutableState2;

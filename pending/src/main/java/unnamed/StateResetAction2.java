@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * No-argument action in which mode picks the event sent to callback.
  */
@@ -9,11 +11,11 @@ public final class StateResetAction2 implements ValueProvider3 {
 
     public final Callback3 callback;
 
-    public final MutableState2 openState;
+    public final MutableState openState;
 
-    public final MutableState2 targetState;
+    public final MutableState targetState;
 
-    public StateResetAction2(Callback3 callback, MutableState2 openState, MutableState2 targetState, byte mode) {
+    public StateResetAction2(Callback3 callback, MutableState openState, MutableState targetState, byte mode) {
         this.mode = mode;
         this.callback = callback;
         this.openState = openState;
@@ -24,8 +26,8 @@ public final class StateResetAction2 implements ValueProvider3 {
     public final Object get() {
         byte b = this.mode;
         UnitValue unit = UnitValue.INSTANCE;
-        MutableState2 targetState = this.targetState;
-        MutableState2 openState = this.openState;
+        MutableState targetState = this.targetState;
+        MutableState openState = this.openState;
         Callback3 callback = this.callback;
         switch (b) {
             // Every mode except 5 first sets openState to false and then calls callback.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+
 /**
  * Kind-discriminated concrete {@link Callback3}.
  *
@@ -17,12 +20,12 @@ public final class StateResetAction4 implements Callback3 {
      */
     public final byte kind;
 
-    public final MutableState2 flag;
+    public final MutableState flag;
     public final CoroutineScope scope;
     public final ValueProvider3 callback;
     public final MediaPaginator onDismiss;
 
-    public StateResetAction4(MutableState2 flag, CoroutineScope scope, ValueProvider3 callback, MediaPaginator onDismiss, byte kind) {
+    public StateResetAction4(MutableState flag, CoroutineScope scope, ValueProvider3 callback, MediaPaginator onDismiss, byte kind) {
         this.kind = kind;
         this.flag = flag;
         this.scope = scope;

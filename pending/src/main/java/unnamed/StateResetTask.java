@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import android.content.Context;
 
 import java.util.List;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Value provider that clears a list state and starts an AccountSyncJob with the captured fields.
@@ -11,21 +14,21 @@ import java.util.List;
 public final class StateResetTask implements ValueProvider3 {
     public final byte kind;
     public final CoroutineScope scope;
-    public final MutableState2 state;
+    public final MutableState state;
     public final AppViewModel owner;
     public final SnapshotStateList source;
     public final List items;
     public final MediaPickerViewModel config;
     public final Context context;
-    public final MutableState2 loadingState;
-    public final MutableState2 errorState;
-    public final MutableState2 readyState;
+    public final MutableState loadingState;
+    public final MutableState errorState;
+    public final MutableState readyState;
 
-    public StateResetTask(CoroutineScope scope, MutableState2 state,
+    public StateResetTask(CoroutineScope scope, MutableState state,
                          List items, AppViewModel owner,
                          SnapshotStateList source, MediaPickerViewModel config,
-                         Context context, MutableState2 loadingState,
-                         MutableState2 errorState, MutableState2 readyState,
+                         Context context, MutableState loadingState,
+                         MutableState errorState, MutableState readyState,
                          byte kind) {
         this.kind = kind;
         this.scope = scope;
@@ -45,7 +48,7 @@ public final class StateResetTask implements ValueProvider3 {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
         EmptyList emptyList = EmptyList.INSTANCE;
-        MutableState2 modState = this.state;
+        MutableState modState = this.state;
         CoroutineScope scope = this.scope;
         // Both branches first set the state to an empty list, so stale items disappear while the
         // job runs. They differ only in the mode byte, and any kind other than 0 behaves as 1.

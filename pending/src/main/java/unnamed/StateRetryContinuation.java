@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class StateRetryContinuation extends ChildNode {
 
     public final SuspendAction3 action;
@@ -7,7 +9,7 @@ public final class StateRetryContinuation extends ChildNode {
     public Object owner;
     public int resultLabel;
 
-    public StateRetryContinuation(SuspendAction3 arg1, Receiver arg2) {
+    public StateRetryContinuation(SuspendAction3 arg1, Continuation arg2) {
         super(arg2);
         this.action = arg1;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Writes a fixed value into state, picked by kind; the value for each kind is set only by this
@@ -8,9 +9,9 @@ import kotlin.Unit;
  */
 public final class StateSetAction implements ValueProvider3 {
    public final byte kind;
-   public final MutableState2 state;
+   public final MutableState state;
 
-   public StateSetAction(MutableState2 state, byte kind) {
+   public StateSetAction(MutableState state, byte kind) {
       this.kind = kind;
       this.state = state;
    }

@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.Unit;
 import java.util.List;
 import java.util.regex.Pattern;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
  * One callback type serves many setters. The tag is fixed at construction and picks the branch in
@@ -10,9 +12,9 @@ import java.util.regex.Pattern;
  */
 public final class StateSetter implements Callback3 {
     public final byte tag;
-    public final MutableState2 state;
+    public final MutableState state;
 
-    public StateSetter(MutableState2 state, byte tag) {
+    public StateSetter(MutableState state, byte tag) {
         this.tag = tag;
         this.state = state;
     }
@@ -21,7 +23,7 @@ public final class StateSetter implements Callback3 {
     public final Object invoke(Object obj) {
         byte tag = this.tag;
         Unit unit = Unit2.INSTANCE;
-        MutableState2 state = this.state;
+        MutableState state = this.state;
         switch (tag) {
             case 0 -> {
                 Float f = (Float) obj;
@@ -140,7 +142,7 @@ public final class StateSetter implements Callback3 {
                 return unit;
             }
             case 16 -> {
-                Canvas2 canvas = (Canvas2) obj;
+                SemanticsPropertyReceiver canvas = (SemanticsPropertyReceiver) obj;
                 // A blank value sets no label and leaves the canvas unchanged.
                 if (!StringUtils.isBlank((CharSequence) state.getValue())) {
                     String value = (String) state.getValue();

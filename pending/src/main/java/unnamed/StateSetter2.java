@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import kotlin.Pair;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One class serves several setters. source picks the value written, and every branch except the
@@ -9,9 +11,9 @@ import kotlin.Unit;
  */
 public final class StateSetter2 implements ValueProvider3 {
    public final byte source;
-   public final MutableState2 state;
+   public final MutableState state;
 
-   public StateSetter2(MutableState2 state, byte source) {
+   public StateSetter2(MutableState state, byte source) {
       this.source = source;
       this.state = state;
    }
@@ -20,7 +22,7 @@ public final class StateSetter2 implements ValueProvider3 {
    public final Object get2() {
       byte source = this.source;
       Unit unit = Unit.INSTANCE;
-      MutableState2 state = this.state;
+      MutableState state = this.state;
       switch (source) {
          case 0:
             state.setValue(true);
@@ -60,7 +62,7 @@ public final class StateSetter2 implements ValueProvider3 {
             state.setValue(((Boolean) state.getValue()).booleanValue() ^ true);
             break;
          case 12:
-            state.setValue(new Pair(AuthorKind2.USER, ""));
+            state.setValue(new Pair(AuthorKind.USER, ""));
             break;
          case 13:
             state.setValue((Object) null);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Both kinds behave the same. result receives the source's current value first, then loading is
@@ -9,10 +10,10 @@ import kotlin.Unit;
 public final class StateSetter3 implements ValueProvider3 {
    public final byte kind;
    public final AlbumViewModel2 source;
-   public final MutableState2 result;
-   public final MutableState2 loading;
+   public final MutableState result;
+   public final MutableState loading;
 
-   public StateSetter3(AlbumViewModel2 source, MutableState2 result, MutableState2 loading, byte kind) {
+   public StateSetter3(AlbumViewModel2 source, MutableState result, MutableState loading, byte kind) {
       this.kind = kind;
       this.source = source;
       this.result = result;

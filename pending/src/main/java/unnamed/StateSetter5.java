@@ -3,16 +3,17 @@ package unnamed;
 import coil3.compose.AsyncImagePainter;
 
 import java.util.List;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One callback type whose behaviour is picked by kind. Most kinds store the argument in state,
  * while some derive a value or call a stored callback.
  */
 public final class StateSetter5 implements Callback3 {
-    public final MutableState2 state;
+    public final MutableState state;
     public final byte kind;
 
-    public StateSetter5(MutableState2 state, byte kind) {
+    public StateSetter5(MutableState state, byte kind) {
         this.kind = kind;
         this.state = state;
     }
@@ -20,7 +21,7 @@ public final class StateSetter5 implements Callback3 {
     @Override
     public final Object invoke(Object value) {
         byte kind = this.kind;
-        MutableState2 state = this.state;
+        MutableState state = this.state;
         // Any kind above 27 falls to default, which ignores its argument and sets state to true.
         switch (kind) {
             case 0: {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Each kind writes its argument into the state in its own way. Any kind outside 0–28 falls through
@@ -8,9 +9,9 @@ import kotlin.Unit;
  */
 public final class StateSetter6 implements Callback3 {
     public final byte kind;
-    public final MutableState2 state;
+    public final MutableState state;
 
-    public StateSetter6(MutableState2 mutableState2, byte kind) {
+    public StateSetter6(MutableState mutableState2, byte kind) {
         this.kind = kind;
         this.state = mutableState2;
     }
@@ -18,7 +19,7 @@ public final class StateSetter6 implements Callback3 {
     @Override // unnamed.Callback3
     public final Object invoke(Object obj) {
         byte kind = this.kind;
-        MutableState2 mutableState2 = this.state;
+        MutableState mutableState2 = this.state;
         Unit unit2 = Unit2.INSTANCE;
         switch (kind) {
             case 0:

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 public final class StateSetter7 implements Callback3 {
    public final byte id;
-   public final MutableState2 stateHolder;
+   public final MutableState stateHolder;
 
-   public StateSetter7(MutableState2 stateHolder, byte id) {
+   public StateSetter7(MutableState stateHolder, byte id) {
       this.id = id;
       this.stateHolder = stateHolder;
    }

@@ -3,13 +3,14 @@ package unnamed;
 import kotlin.Pair;
 import kotlin.Unit;
 import biz.dalbenia.app.core.CreateAuthor;
+import androidx.compose.runtime.MutableState;
 
 public final class StateSetterCallback implements Callback3 {
     public final byte mode;
     public final Pair holder;
-    public final MutableState2 target;
+    public final MutableState target;
 
-    public StateSetterCallback(Pair h, MutableState2 mutableState2, byte b) {
+    public StateSetterCallback(Pair h, MutableState mutableState2, byte b) {
         this.mode = b;
         this.holder = h;
         this.target = mutableState2;
@@ -21,10 +22,10 @@ public final class StateSetterCallback implements Callback3 {
         switch (this.mode) {
             case 0: {
                 CreateAuthor it2 = (CreateAuthor) p1;
-                AuthorKind2 kind = it2.kind;
+                AuthorKind kind = it2.kind;
                 // Accepts only authors whose kind equals holder.first. USER authors match on kind
                 // alone, while other kinds also need an id equal to holder.second.
-                if (kind == this.holder.first && (kind == AuthorKind2.USER || Objects2.areEqual(it2.id, this.holder.second))) {
+                if (kind == this.holder.first && (kind == AuthorKind.USER || Objects2.areEqual(it2.id, this.holder.second))) {
                     this.target.setValue(it2);
                 }
                 return unit;

@@ -7,6 +7,10 @@ import biz.dalbenia.app.feed.PostCard;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Two-argument callback that writes to or reads the held state, depending on mode. The state holds
@@ -14,9 +18,9 @@ import androidx.compose.runtime.CompositionLocalMap;
  */
 public final class StateSetterLambda implements ComposeFunction {
     public final byte mode;
-    public final MutableState2 state;
+    public final MutableState state;
 
-    public StateSetterLambda(MutableState2 state, byte mode) {
+    public StateSetterLambda(MutableState state, byte mode) {
         this.mode = mode;
         this.state = state;
     }
@@ -38,7 +42,7 @@ public final class StateSetterLambda implements ComposeFunction {
                 String userName = (String) second;
                 userId.getClass();
                 userName.getClass();
-                MutableState2 userIdState = this.state;
+                MutableState userIdState = this.state;
                 BlockRequest blockRequest = new BlockRequest(userId, userName);
                 Object mentionPattern = WallViewsKt.mentionPattern;
                 userIdState.setValue(blockRequest);
@@ -63,7 +67,7 @@ public final class StateSetterLambda implements ComposeFunction {
                         // The two branches pass different keys to d0, and both are followed by the
                         // same q(false).
                         composer.startReplaceGroup(-327061465);
-                        MutableState2 displayNameState = this.state;
+                        MutableState displayNameState = this.state;
                         TextKt.b((String) displayNameState.getValue(), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     } else {
                         composer.startReplaceGroup(-1548950640);
@@ -93,20 +97,20 @@ public final class StateSetterLambda implements ComposeFunction {
                     }
                     Callback3 callback3 = (Callback3) remembered;
                     Modifier semanticsModifier = SemanticsUtils.b(EmptyModifier.INSTANCE, false, callback3);
-                    LayoutPolicy layoutPolicy = BoxSupport.c(ComposeKeys.v, false);
+                    MeasurePolicy layoutPolicy = BoxSupport.c(ComposeKeys.v, false);
                     int currentKeyHash = LandingUtils.currentKeyHash(composer2);
                     CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = ModifierSupport.a0(composer2, semanticsModifier);
                     DefaultsHolder.defaultInstance.getClass();
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
-                        composer2.createNode(LayoutNode.m0);
+                        composer2.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer2.useNode();
                     }
                     ComposeUpdater.D(ComposeKeys.R, composer2, layoutPolicy);
                     ComposeUpdater.D(ComposeKeys.Q, composer2, localMap);
-                    ComposeNodeKey setCompositeKeyHash = ComposeKeys.S;
+                    Function2 setCompositeKeyHash = ComposeKeys.S;
                     // The key hash is written only when S is set or the stored value differs from
                     // currentKeyHash.
                     if (composer2.getInserting() || !Objects3.l(composer2.rememberedValue(), Integer.valueOf(currentKeyHash))) {

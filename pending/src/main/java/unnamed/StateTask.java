@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import android.content.Context;
 
@@ -9,7 +10,7 @@ import android.content.Context;
  */
 public final class StateTask implements vy5 {
     public final ServiceBuilder serviceBuilder;
-    public final m04 scope;
+    public final CoroutineScope scope;
     public final vy5 callback;
     public final wp8 firstState;
     public final wp8 secondState;
@@ -29,7 +30,7 @@ public final class StateTask implements vy5 {
 
     public StateTask(
             ServiceBuilder serviceBuilder,
-            m04 scope,
+            CoroutineScope scope,
             vy5 callback,
             wp8 firstState,
             wp8 secondState,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
 /**
@@ -22,7 +23,7 @@ public final class StateTracker implements FlowCollector2 {
     }
 
     @Override
-    public final Object updateState(Object obj, Receiver receiver) {
+    public final Object updateState(Object obj, Continuation receiver) {
         byte b = this.kind;
         Unit unit2 = Unit2.INSTANCE;
         Object fourth = this.fourth;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import android.content.Context;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Moves the chat state on when invoked. The kind chooses the progress value that is stored.
@@ -14,11 +16,11 @@ public final class StateTransitionAction implements ValueProvider3 {
 
     public final Callback3 onComplete;
 
-    public final TaskScope scope;
+    public final CoroutineScope scope;
 
-    public final MutableState2 navigation;
+    public final MutableState navigation;
 
-    public final MutableState2 addGroup;
+    public final MutableState addGroup;
 
     public final AppViewModel anim;
 
@@ -26,8 +28,8 @@ public final class StateTransitionAction implements ValueProvider3 {
 
     public final ModelRoot context;
 
-    public StateTransitionAction(ChatState chatState, Callback3 callback, TaskScope taskScope, MutableState2 mutableState,
-            MutableState2 mutableState2, AppViewModel appViewModel, Context context, ModelRoot modelRoot, byte kind) {
+    public StateTransitionAction(ChatState chatState, Callback3 callback, CoroutineScope taskScope, MutableState mutableState,
+            MutableState mutableState2, AppViewModel appViewModel, Context context, ModelRoot modelRoot, byte kind) {
         this.kind = kind;
         this.state = chatState;
         this.onComplete = callback;

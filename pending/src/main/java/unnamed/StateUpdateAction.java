@@ -1,20 +1,22 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Applies one fixed update to stateHolder, chosen by opcode, and returns Unit.
  */
 public final class StateUpdateAction implements ValueProvider3 {
     public final byte opcode;
-    public final MutableState2 stateHolder;
+    public final MutableState stateHolder;
 
-    public StateUpdateAction(MutableState2 mutableState2, byte opcode) {
+    public StateUpdateAction(MutableState mutableState2, byte opcode) {
         this.opcode = opcode;
         this.stateHolder = mutableState2;
     }
 
     @Override
     public final Object get2() {
-        MutableState2 event = this.stateHolder;
+        MutableState event = this.stateHolder;
         switch (this.opcode) {
             case 0:
                 event.setValue(InitialState.INSTANCE);

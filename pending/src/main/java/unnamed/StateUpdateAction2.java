@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import java.util.List;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Each variant applies one fixed update to the same state. Most set true or false, and the rest
@@ -9,9 +10,9 @@ import java.util.List;
  */
 public final class StateUpdateAction2 implements ValueProvider3 {
     public final byte variant;
-    public final MutableState2 state;
+    public final MutableState state;
 
-    public StateUpdateAction2(MutableState2 mutableState2, byte b) {
+    public StateUpdateAction2(MutableState mutableState2, byte b) {
         this.variant = b;
         this.state = mutableState2;
     }
@@ -20,7 +21,7 @@ public final class StateUpdateAction2 implements ValueProvider3 {
     public Object get2() {
         byte b = this.variant;
         Unit unit = Unit2.INSTANCE;
-        MutableState2 mutableState2 = this.state;
+        MutableState mutableState2 = this.state;
         switch (b) {
             case 0:
                 mutableState2.setValue(Boolean.FALSE);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import java.util.List;
@@ -80,7 +81,7 @@ public final class StateUpdateContinuation extends o0c implements lz5 {
      */
     @Override
     public final Object n(Object obj, Object obj2) {
-        m04 coroutineScope = (m04) obj;
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
         Continuation receiver = (Continuation) obj2;
         Unit unit = xlc.a;
         // Every branch is identical, so the switch does not change the outcome. The second

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import android.content.Context;
 
@@ -11,6 +13,7 @@ import biz.dalbenia.app.feed.UserProfileUiState;
 
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One class serves seven bodies, selected by label 0 to 6; any other label runs the profile body.
@@ -30,7 +33,7 @@ public final class StateUpdateCoroutine extends CoroutineBody implements Compose
      * Label 3. The state slot holds the first MutableState2, last holds the second and fourth
      * holds the third.
      */
-    public StateUpdateCoroutine(CoroutineScope2 m, MutableState2 wp, AppViewModel fn, String str, MutableState2 wp2, MutableState2 wp3, Receiver sy) {
+    public StateUpdateCoroutine(CoroutineScope m, MutableState wp, AppViewModel fn, String str, MutableState wp2, MutableState wp3, Continuation sy) {
         super(2, sy);
         this.label = (byte) 3;
         this.first = m;
@@ -44,7 +47,7 @@ public final class StateUpdateCoroutine extends CoroutineBody implements Compose
     /**
      * Label 5. The state slot holds the MutableState2 and fourth holds the view model.
      */
-    public StateUpdateCoroutine(QuickPostRequest q1a1, CoroutineScope2 m, Counter y1, MutableState2 wp, AppViewModel fn, Context context, Receiver sy) {
+    public StateUpdateCoroutine(QuickPostRequest q1a1, CoroutineScope m, Counter y1, MutableState wp, AppViewModel fn, Context context, Continuation sy) {
         super(2, sy);
         this.label = (byte) 5;
         this.first = q1a1;
@@ -59,7 +62,7 @@ public final class StateUpdateCoroutine extends CoroutineBody implements Compose
      * Profile body, reached through the default branch. The five states go to state, last, second,
      * third and fourth, in that order.
      */
-    public StateUpdateCoroutine(ProfileAction profileAction, MutableState2 wp, MutableState2 wp2, MutableState2 wp3, MutableState2 wp4, MutableState2 wp5, Receiver sy) {
+    public StateUpdateCoroutine(ProfileAction profileAction, MutableState wp, MutableState wp2, MutableState wp3, MutableState wp4, MutableState wp5, Continuation sy) {
         super(2, sy);
         this.label = (byte) 6;
         this.first = profileAction;
@@ -71,7 +74,7 @@ public final class StateUpdateCoroutine extends CoroutineBody implements Compose
     }
 
     // label выбирает ветку invokeSuspend
-    public StateUpdateCoroutine(Object first, Object second, Object third, Object fourth, UserState state, Object last, Receiver sy, byte label) {
+    public StateUpdateCoroutine(Object first, Object second, Object third, Object fourth, UserState state, Object last, Continuation sy, byte label) {
         super(2, sy);
         this.label = label;
         this.first = first;
@@ -86,8 +89,8 @@ public final class StateUpdateCoroutine extends CoroutineBody implements Compose
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.label;
         Unit unit2 = Unit2.INSTANCE;
-        CoroutineScope2 m = (CoroutineScope2) obj;
-        Receiver sy = (Receiver) obj2;
+        CoroutineScope m = (CoroutineScope) obj;
+        Continuation sy = (Continuation) obj2;
         // Every label does the same thing here. It builds a fresh instance through create, runs
         // its body at once with Unit and returns Unit.
         switch (b) {
@@ -104,7 +107,7 @@ public final class StateUpdateCoroutine extends CoroutineBody implements Compose
     }
 
     @Override
-    public final Receiver create(Receiver sy, Object obj) {
+    public final Continuation create(Continuation sy, Object obj) {
         byte b = this.label;
         UserState state = this.state;
         Object fourthValue = this.fourth;
@@ -116,19 +119,19 @@ public final class StateUpdateCoroutine extends CoroutineBody implements Compose
         // arguments would hand one body another body's states.
         switch (b) {
             case 0:
-                return new StateUpdateCoroutine((DiscussionWork) firstValue, (FeedViewModel2) secondValue, (MediaPaginator) thirdValue, (AccountRef) fourthValue, (MutableState2) state, (MutableState2) lastValue, sy, (byte) 0);
+                return new StateUpdateCoroutine((DiscussionWork) firstValue, (FeedViewModel2) secondValue, (MediaPaginator) thirdValue, (AccountRef) fourthValue, (MutableState) state, (MutableState) lastValue, sy, (byte) 0);
             case 1:
-                return new StateUpdateCoroutine((TeamMembershipRepository) firstValue, (AppViewModel) secondValue, (WorldBrief) thirdValue, (CommunityChannel) fourthValue, (MutableState2) state, (MutableState2) lastValue, sy, (byte) 1);
+                return new StateUpdateCoroutine((TeamMembershipRepository) firstValue, (AppViewModel) secondValue, (WorldBrief) thirdValue, (CommunityChannel) fourthValue, (MutableState) state, (MutableState) lastValue, sy, (byte) 1);
             case 2:
-                return new StateUpdateCoroutine((TeamMembershipRepository) firstValue, (CommunityViewsKt) secondValue, (ValueProvider3) thirdValue, (CoroutineScope2) fourthValue, (MutableState2) state, (AppViewModel) lastValue, sy, (byte) 2);
+                return new StateUpdateCoroutine((TeamMembershipRepository) firstValue, (CommunityViewsKt) secondValue, (ValueProvider3) thirdValue, (CoroutineScope) fourthValue, (MutableState) state, (AppViewModel) lastValue, sy, (byte) 2);
             case 3:
-                return new StateUpdateCoroutine((CoroutineScope2) firstValue, (MutableState2) state, (AppViewModel) secondValue, (String) thirdValue, (MutableState2) lastValue, (MutableState2) fourthValue, sy);
+                return new StateUpdateCoroutine((CoroutineScope) firstValue, (MutableState) state, (AppViewModel) secondValue, (String) thirdValue, (MutableState) lastValue, (MutableState) fourthValue, sy);
             case 4:
                 return new StateUpdateCoroutine((SelectionState) firstValue, (ComposeShape) secondValue, (BackStackEntry) thirdValue, (StringFloatMap) fourthValue, this.state, (qs3) lastValue, sy, (byte) 4);
             case 5:
-                return new StateUpdateCoroutine((QuickPostRequest) firstValue, (CoroutineScope2) secondValue, (Counter) thirdValue, (MutableState2) state, (AppViewModel) fourthValue, (Context) lastValue, sy);
+                return new StateUpdateCoroutine((QuickPostRequest) firstValue, (CoroutineScope) secondValue, (Counter) thirdValue, (MutableState) state, (AppViewModel) fourthValue, (Context) lastValue, sy);
             default:
-                return new StateUpdateCoroutine((ProfileAction) firstValue, (MutableState2) state, (MutableState2) lastValue, (MutableState2) secondValue, (MutableState2) thirdValue, (MutableState2) fourthValue, sy);
+                return new StateUpdateCoroutine((ProfileAction) firstValue, (MutableState) state, (MutableState) lastValue, (MutableState) secondValue, (MutableState) thirdValue, (MutableState) fourthValue, sy);
         }
     }
 
@@ -144,12 +147,12 @@ public final class StateUpdateCoroutine extends CoroutineBody implements Compose
         Unit unit2 = Unit2.INSTANCE;
         switch (b) {
             case 0: {
-                MutableState2 draftState = (MutableState2) lastValue;
+                MutableState draftState = (MutableState) lastValue;
                 // Rethrows if the resumed value holds a failure, before any state is touched.
                 ResultKt.throwOnFailure(obj);
                 DiscussionWork dm = (DiscussionWork) firstValue;
                 if (dm != null) {
-                    MutableState2 wp = (MutableState2) state;
+                    MutableState wp = (MutableState) state;
                     AlbumScreenEntry a1 = AlbumScreens.ENTRY;
                     // A post view is built only on the discussion tab and only when no draft
                     // exists yet, so an existing draft is never replaced.
@@ -175,17 +178,17 @@ public final class StateUpdateCoroutine extends CoroutineBody implements Compose
                     // flag is set to true after it.
                     PendingWrite s = PendingWriteStore.take(ad, new ActionHandler(brief, gi, (byte) 19), 1);
                     if (s instanceof PendingWrite$Channel) {
-                        MutableState2 wp = (MutableState2) state;
+                        MutableState wp = (MutableState) state;
                         String text = ((PendingWrite$Channel) s).text;
                         ChannelScreenEntry a1 = ChannelScreens.ENTRY;
                         wp.setValue(text);
-                        ((MutableState2) lastValue).setValue(Boolean.TRUE);
+                        ((MutableState) lastValue).setValue(Boolean.TRUE);
                     }
                 }
                 return unit2;
             }
             case 2: {
-                MutableState2 wp = (MutableState2) state;
+                MutableState wp = (MutableState) state;
                 CommunityViewsKt yj = (CommunityViewsKt) secondValue;
                 ResultKt.throwOnFailure(obj);
                 TeamMembershipRepository ko = (TeamMembershipRepository) firstValue;
@@ -245,7 +248,7 @@ public final class StateUpdateCoroutine extends CoroutineBody implements Compose
                         // The follow-up task is launched only for a channel found by lookup, with
                         // refreshAll set and the channel not yet saved.
                         if (gi != null && (yj instanceof LookupTarget) && ko.refreshAll && !gi.saved) {
-                            LandingUtils.launchDefault((CoroutineScope2) fourthValue, null, new SuspendTask6((AppViewModel) lastValue, ko, gi, null, (byte) 5), 3);
+                            LandingUtils.launchDefault((CoroutineScope) fourthValue, null, new SuspendTask6((AppViewModel) lastValue, ko, gi, null, (byte) 5), 3);
                         }
                     }
                 }
@@ -253,7 +256,7 @@ public final class StateUpdateCoroutine extends CoroutineBody implements Compose
             }
             case 3:
                 ResultKt.throwOnFailure(obj);
-                AuthorUtils.markSeenAndLaunch((CoroutineScope2) firstValue, (MutableState2) state, (AppViewModel) secondValue, (String) thirdValue, (MutableState2) lastValue, (MutableState2) fourthValue, false);
+                AuthorUtils.markSeenAndLaunch((CoroutineScope) firstValue, (MutableState) state, (AppViewModel) secondValue, (String) thirdValue, (MutableState) lastValue, (MutableState) fourthValue, false);
                 return unit2;
             case 4: {
                 ResultKt.throwOnFailure(obj);
@@ -330,20 +333,20 @@ public final class StateUpdateCoroutine extends CoroutineBody implements Compose
                 PostRef attachment = ((QuickPostRequest) firstValue).attachment;
                 // Without an attachment nothing is launched.
                 if (attachment != null) {
-                    AlbumScreenKt.setRefAndLaunch((CoroutineScope2) secondValue, (Counter) thirdValue, (MutableState2) state, (AppViewModel) fourthValue, (Context) lastValue, attachment);
+                    AlbumScreenKt.setRefAndLaunch((CoroutineScope) secondValue, (Counter) thirdValue, (MutableState) state, (AppViewModel) fourthValue, (Context) lastValue, attachment);
                 }
                 return unit2;
             }
             default: {
-                MutableState2 wp2 = (MutableState2) secondValue;
-                MutableState2 wp3 = (MutableState2) state;
-                MutableState2 wp4 = (MutableState2) fourthValue;
+                MutableState wp2 = (MutableState) secondValue;
+                MutableState wp3 = (MutableState) state;
+                MutableState wp4 = (MutableState) fourthValue;
                 ResultKt.throwOnFailure(obj);
                 ProfileAction k = (ProfileAction) firstValue;
                 // Runs only for a non-null action, while the handled flag is false and a profile
                 // is loaded. Ordinals 0 to 5 are mapped, and any other ordinal fails.
                 if (k != null && !((Boolean) wp3.getValue()).booleanValue()
-                        && ((UserProfileUiState) ((MutableState2) lastValue).getValue()).profile != null) {
+                        && ((UserProfileUiState) ((MutableState) lastValue).getValue()).profile != null) {
                     switch (k.ordinal()) {
                         case 0:
                             wp2.setValue(new AlbumOpenEvent(OwnershipType.AUTO_CHARACTERS, ArchiveMode.SHOWCASE, true));
@@ -352,7 +355,7 @@ public final class StateUpdateCoroutine extends CoroutineBody implements Compose
                             wp2.setValue(new AlbumOpenEvent(OwnershipType.AUTO_WORLDS, ArchiveMode.SHOWCASE, false));
                             break;
                         case 2:
-                            ((MutableState2) thirdValue).setValue(Boolean.TRUE);
+                            ((MutableState) thirdValue).setValue(Boolean.TRUE);
                             break;
                         case 3:
                             wp4.setValue(ProfileTab.STATS);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * One class serves several callbacks; kind picks both the label passed to super and the branch
  * taken in invoke.
@@ -7,9 +9,9 @@ package unnamed;
 public final class StateUpdateLambda extends BaseAction implements Callback3 {
     public final byte kind;
 
-    public final MutableState2 state;
+    public final MutableState state;
 
-    public StateUpdateLambda(MutableState2 mutablestate, byte kind) {
+    public StateUpdateLambda(MutableState mutablestate, byte kind) {
         // Kinds 3 and 4 share the "reading" label and 5 and 6 share "select"; 0 and any value
         // above 6 get "openFresh".
         super(1, AlbumTitleResolver.class, kind == 1 ? "open" : kind == 2 ? "resume" : kind == 3 || kind == 4 ? "reading" : kind == 5 || kind == 6 ? "select" : "openFresh", kind == 1 ? "FandomScreen$open(Landroidx/compose/runtime/MutableState;Lbiz/dalbenia/app/albums/FandomCard;)V" : kind == 2 ? "FandomScreen$resume(Landroidx/compose/runtime/MutableState;Lbiz/dalbenia/app/albums/FandomCard;)V" : kind == 3 || kind == 4 ? "ReaderPage$reading(Landroidx/compose/runtime/MutableState;Lbiz/dalbenia/app/albums/ReaderPart;)Lbiz/dalbenia/app/albums/ReadingProgress;" : kind == 5 || kind == 6 ? "UserProfileScreen$select(Landroidx/compose/runtime/MutableState;Lbiz/dalbenia/app/feed/AuthorTab;)V" : "FandomScreen$openFresh(Landroidx/compose/runtime/MutableState;Lbiz/dalbenia/app/albums/LibraryFresh;)V", 0);

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.MutableState;
 
 /**
  * The tag picks which action get2 runs, and first and second are cast according to it.
@@ -11,9 +12,9 @@ public final class StateUpdateLambda2 implements ValueProvider3 {
     public final int index;
     public final Object first;
     public final Object second;
-    public final MutableState2 state;
+    public final MutableState state;
 
-    public StateUpdateLambda2(ReaderItem readerItem, MutableState2 state, int index, MutableState2 second) {
+    public StateUpdateLambda2(ReaderItem readerItem, MutableState state, int index, MutableState second) {
         this.tag = 0;
         this.first = readerItem;
         this.state = state;
@@ -21,7 +22,7 @@ public final class StateUpdateLambda2 implements ValueProvider3 {
         this.second = second;
     }
 
-    public StateUpdateLambda2(int index, Object first, Object second, MutableState2 state, byte tag) {
+    public StateUpdateLambda2(int index, Object first, Object second, MutableState state, byte tag) {
         this.tag = tag;
         this.index = index;
         this.first = first;
@@ -36,7 +37,7 @@ public final class StateUpdateLambda2 implements ValueProvider3 {
                 ReaderItem readerItem = (ReaderItem) this.first;
                 // The Boolean state is cleared before the selection runs.
                 this.state.setValue(Boolean.FALSE);
-                AccountScreens.onItemSelected(this.index, readerItem.id, (MutableState2) this.second);
+                AccountScreens.onItemSelected(this.index, readerItem.id, (MutableState) this.second);
                 return Unit2.INSTANCE;
             }
             case 1: {

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 /**
  * When [flag] is set, stores in [loadingState] whether [userId] has any stories.
  * A failed lookup stores `false`.
@@ -8,7 +10,7 @@ suspend fun loadHasStories(
     repository: WorldRepository,
     userId: String,
     flag: Boolean,
-    loadingState: MutableState2,
+    loadingState: MutableState<Any?>,
 ) {
     // When flag is false, loadingState is left untouched.
     if (!flag) return
@@ -28,8 +30,8 @@ suspend fun setHideShownFlag(
     repository: WorldRepository,
     userId: String,
     flag: Boolean,
-    loadingState: MutableState2,
-    busyState: MutableState2,
+    loadingState: MutableState<Any?>,
+    busyState: MutableState<Any?>,
 ) {
     // Sends the inverse of flag. On success loadingState is left as it is.
     val result = runCatching { repository.feedRepository.setHideShown(userId, !flag) }

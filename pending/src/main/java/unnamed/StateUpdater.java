@@ -7,6 +7,7 @@ import biz.dalbenia.app.live.LiveMessage;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Small setters grouped under one type; kind chooses the branch and what the two states hold. An
@@ -14,10 +15,10 @@ import java.util.Set;
  */
 public final class StateUpdater implements Callback3 {
     public final byte kind;
-    public final MutableState2 valueState;
-    public final MutableState2 statusState;
+    public final MutableState valueState;
+    public final MutableState statusState;
 
-    public StateUpdater(MutableState2 setting, MutableState2 state, byte kind) {
+    public StateUpdater(MutableState setting, MutableState state, byte kind) {
         this.kind = kind;
         this.valueState = setting;
         this.statusState = state;
@@ -39,7 +40,7 @@ public final class StateUpdater implements Callback3 {
                 value = (String) input;
                 value.getClass();
                 this.valueState.setValue(value);
-                MutableState2 st = this.statusState;
+                MutableState st = this.statusState;
                 Map map = (Map) st.getValue();
                 // Only the PRONOUNS entry is removed from the status map; entries for other fields
                 // stay.
@@ -68,7 +69,7 @@ public final class StateUpdater implements Callback3 {
             case 5: {
                 TextLayoutResult layoutResult = (TextLayoutResult) input;
                 layoutResult.getClass();
-                MutableState2 st = this.valueState;
+                MutableState st = this.valueState;
                 List defaults = ListDefaults.items;
                 boolean wasExpanded = (Boolean) st.getValue();
 
@@ -106,20 +107,20 @@ public final class StateUpdater implements Callback3 {
             case 9: {
                 Integer chars = (Integer) input;
                 chars.getClass();
-                MutableState2 remaining = this.valueState;
+                MutableState remaining = this.valueState;
                 remaining.setValue(chars);
 
-                MutableState2 noAlt = this.statusState;
+                MutableState noAlt = this.statusState;
                 noAlt.setValue(true);
                 return unit;
             }
             case 10: {
                 Integer count = (Integer) input;
                 count.getClass();
-                MutableState2 willExceed = this.valueState;
+                MutableState willExceed = this.valueState;
                 willExceed.setValue(count);
 
-                MutableState2 isOverLimit = this.statusState;
+                MutableState isOverLimit = this.statusState;
                 isOverLimit.setValue(true);
                 return unit;
             }
@@ -145,12 +146,12 @@ public final class StateUpdater implements Callback3 {
                 LiveMessage body = (LiveMessage) input;
                 body.getClass();
                 LiveMessage newMessage = body;
-                MutableState2 s = this.valueState;
+                MutableState s = this.valueState;
                 // The message id is added to the seen set, and the message is merged into the
                 // current list as a one-element list.
                 s.setValue(SetOps.plus((Set) s.getValue(), newMessage.id));
 
-                MutableState2 st = this.statusState;
+                MutableState st = this.statusState;
                 List currentMessages = (List) st.getValue();
                 st.setValue(MediaAndFeedHelper.mergeLiveMessages(currentMessages, ListUtils2.listOf(newMessage)));
                 return unit;
@@ -158,7 +159,7 @@ public final class StateUpdater implements Callback3 {
             case 14: {
                 List fileList = (List) input;
                 fileList.getClass();
-                MutableState2 status = this.valueState;
+                MutableState status = this.valueState;
                 // Two or more files go to valueState. One file, or none, goes to statusState as
                 // the first item, or null for an empty list.
                 if (fileList.size() > 1) {
@@ -182,7 +183,7 @@ public final class StateUpdater implements Callback3 {
             case 16: {
                 ContentKind6 status = (ContentKind6) input;
                 status.getClass();
-                MutableState2 check = this.valueState;
+                MutableState check = this.valueState;
                 check.setValue(status);
                 // Only CONTENT sets the status to true; other kinds leave it as it was.
                 if (status == ContentKind6.CONTENT) {
@@ -204,7 +205,7 @@ public final class StateUpdater implements Callback3 {
 
             case 18: {
                 String v = (String) input;
-                MutableState2 arg = this.valueState;
+                MutableState arg = this.valueState;
                 v.getClass();
                 String odds = (String) arg.getValue();
                 // Selecting the current value again clears it.

@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 public final class StateUpdater2 implements ValueProvider3 {
     public final byte kind;
     public final Journal source;
-    public final MutableState2 state;
+    public final MutableState state;
 
-    public StateUpdater2(Journal source, MutableState2 state, byte kind) {
+    public StateUpdater2(Journal source, MutableState state, byte kind) {
         this.kind = kind;
         this.source = source;
         this.state = state;
@@ -17,7 +18,7 @@ public final class StateUpdater2 implements ValueProvider3 {
     public final Object get2() {
         int i = this.kind;
         Unit unit = Unit2.INSTANCE;
-        MutableState2 state = this.state;
+        MutableState state = this.state;
         Journal source = this.source;
         switch (i) {
             // Kind 0 needs a non-null source. It writes a JOURNAL CardHost carrying the source's

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One setter callback for many state holders. kind picks how the argument is cast and turned into
@@ -8,9 +9,9 @@ import java.util.List;
  */
 public final class StateUpdater3 implements Callback3 {
     public final byte kind;
-    public final MutableState2 state;
+    public final MutableState state;
 
-    public StateUpdater3(MutableState2 mutableState2, byte b) {
+    public StateUpdater3(MutableState mutableState2, byte b) {
         this.kind = b;
         this.state = mutableState2;
     }

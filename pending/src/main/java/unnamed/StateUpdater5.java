@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Handles one drag step for the block named in stateRef's pose. Mode 0 moves a block's place, or
@@ -11,7 +12,7 @@ import java.util.List;
 public final class StateUpdater5 implements TwoArgFunction {
 	public final byte mode;
 
-	public StateUpdater5(Callback3 stateRef, Callback3 cacheRef, JournalState request, Counter bounds, MutableState2 sizeState, MutableState2 resultState, byte mode) {
+	public StateUpdater5(Callback3 stateRef, Callback3 cacheRef, JournalState request, Counter bounds, MutableState sizeState, MutableState resultState, byte mode) {
 		this.mode = mode;
 		this.stateRef = stateRef;
 		this.cacheRef = cacheRef;
@@ -26,8 +27,8 @@ public final class StateUpdater5 implements TwoArgFunction {
 		byte mode = this.mode;
 
 		UnitValue unit = UnitValue.INSTANCE;
-		MutableState2 resultState = this.resultState;
-		MutableState2 sizeState = this.sizeState;
+		MutableState resultState = this.resultState;
+		MutableState sizeState = this.sizeState;
 		Counter bounds = this.bounds;
 		JournalState request = this.request;
 		Callback3 cacheRef = this.cacheRef;
@@ -175,6 +176,6 @@ public final class StateUpdater5 implements TwoArgFunction {
 	public final Callback3 cacheRef;
 	public final JournalState request;
 	public final Counter bounds;
-	public final MutableState2 sizeState;
-	public final MutableState2 resultState;
+	public final MutableState sizeState;
+	public final MutableState resultState;
 }

@@ -7,6 +7,7 @@ import biz.dalbenia.app.feed.CharacterPage;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One callback type whose behaviour depends on kind; obj must have the type its case casts to, or
@@ -14,9 +15,9 @@ import java.util.Set;
  */
 public final class StateUpdater6 implements Callback3 {
     public final byte kind;
-    public final MutableState2 state;
+    public final MutableState state;
 
-    public StateUpdater6(MutableState2 mutableState, byte kind) {
+    public StateUpdater6(MutableState mutableState, byte kind) {
         this.kind = kind;
         this.state = mutableState;
     }
@@ -27,7 +28,7 @@ public final class StateUpdater6 implements Callback3 {
         switch (this.kind) {
             case 0: {
                 int value = ((Number) obj).intValue();
-                MutableState2 state = this.state;
+                MutableState state = this.state;
                 // Only the count argument is new; through the copy$default mask the other fields
                 // keep their current values.
                 state.setValue(AutopilotConfig.copy$default((AutopilotConfig) state.getValue(), false, false, false, false, null, null, new CountValue(value), null, 4031));
@@ -35,7 +36,7 @@ public final class StateUpdater6 implements Callback3 {
             }
             case 1: {
                 Integer value = (Integer) obj;
-                MutableState2 state = this.state;
+                MutableState state = this.state;
                 state.setValue(value);
                 return Unit.INSTANCE;
             }
@@ -49,19 +50,19 @@ public final class StateUpdater6 implements Callback3 {
                 Residence value = (Residence) obj;
                 // Null check before storing, so state never receives a null Residence.
                 value.getClass();
-                MutableState2 state = this.state;
+                MutableState state = this.state;
                 state.setValue(value);
                 return Unit.INSTANCE;
             }
             case 4: {
                 String value = (String) obj;
-                MutableState2 state = this.state;
+                MutableState state = this.state;
                 state.setValue(value);
                 return Unit.INSTANCE;
             }
             case 5: {
                 ((CommunityChannel) obj).getClass();
-                MutableState2 state = this.state;
+                MutableState state = this.state;
                 state.setValue(null);
                 return Unit.INSTANCE;
             }
@@ -78,19 +79,19 @@ public final class StateUpdater6 implements Callback3 {
             }
             case 8: {
                 String value = (String) obj;
-                MutableState2 state = this.state;
+                MutableState state = this.state;
                 state.setValue(value);
                 return Unit.INSTANCE;
             }
             case 9: {
                 Filters filters = (Filters) obj;
-                MutableState2 state = this.state;
+                MutableState state = this.state;
                 state.setValue(filters);
                 return Unit.INSTANCE;
             }
             case 10: {
                 List list = (List) obj;
-                MutableState2 state = this.state;
+                MutableState state = this.state;
                 state.setValue(list);
                 return Unit.INSTANCE;
             }
@@ -124,7 +125,7 @@ public final class StateUpdater6 implements Callback3 {
             }
             case 14: {
                 Callback3 callback = (Callback3) obj;
-                MutableState2 state = this.state;
+                MutableState state = this.state;
                 state.setValue(callback);
                 return Unit.INSTANCE;
             }
@@ -132,7 +133,7 @@ public final class StateUpdater6 implements Callback3 {
                 Integer value = (Integer) obj;
                 // Unboxing makes a null Integer throw here instead of being stored.
                 value.intValue();
-                MutableState2 state = this.state;
+                MutableState state = this.state;
                 state.setValue(value);
                 return Unit.INSTANCE;
             }
@@ -157,19 +158,19 @@ public final class StateUpdater6 implements Callback3 {
             }
             case 18: {
                 int value = ((Number) obj).intValue();
-                MutableState2 state = this.state;
+                MutableState state = this.state;
                 state.setValue(new RangeItem(value, 6));
                 return Unit.INSTANCE;
             }
             case 19: {
                 Boolean value = (Boolean) obj;
-                MutableState2 state = this.state;
+                MutableState state = this.state;
                 state.setValue(value);
                 return Unit.INSTANCE;
             }
             case 20: {
                 Boolean value = (Boolean) obj;
-                MutableState2 state = this.state;
+                MutableState state = this.state;
                 state.setValue(value);
                 return Unit.INSTANCE;
             }
@@ -177,7 +178,7 @@ public final class StateUpdater6 implements Callback3 {
                 Integer value = (Integer) obj;
                 // Unboxing makes a null Integer throw here instead of being stored.
                 value.intValue();
-                MutableState2 state = this.state;
+                MutableState state = this.state;
                 state.setValue(value);
                 return Unit.INSTANCE;
             }
@@ -188,37 +189,37 @@ public final class StateUpdater6 implements Callback3 {
             }
             case 23: {
                 kotlinx.serialization.json.c value = (kotlinx.serialization.json.c) obj;
-                MutableState2 state = this.state;
+                MutableState state = this.state;
                 state.setValue(value);
                 return Unit.INSTANCE;
             }
             case 24: {
                 String value = (String) obj;
-                MutableState2 state = this.state;
+                MutableState state = this.state;
                 state.setValue(value);
                 return Unit.INSTANCE;
             }
             case 25: {
                 String value = (String) obj;
-                MutableState2 state = this.state;
+                MutableState state = this.state;
                 state.setValue(value);
                 return Unit.INSTANCE;
             }
             case 26: {
                 Set set = (Set) obj;
-                MutableState2 state = this.state;
+                MutableState state = this.state;
                 state.setValue(set);
                 return Unit.INSTANCE;
             }
             case 27: {
                 String value = (String) obj;
-                MutableState2 state = this.state;
+                MutableState state = this.state;
                 state.setValue(value);
                 return Unit.INSTANCE;
             }
             case 28: {
                 String value = (String) obj;
-                MutableState2 state = this.state;
+                MutableState state = this.state;
                 state.setValue(value);
                 return Unit.INSTANCE;
             }
@@ -226,7 +227,7 @@ public final class StateUpdater6 implements Callback3 {
                 String value = (String) obj;
                 // A null string throws here before limit is applied.
                 value.getClass();
-                MutableState2 state = this.state;
+                MutableState state = this.state;
                 state.setValue(Launcher.limit(value, 2, null));
                 return Unit.INSTANCE;
             }

@@ -1,20 +1,24 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+
 /**
  * Reads and writes go to the wrapped state, and the given context is reported as the coroutine
  * context, so one object serves both roles.
  */
-public final class StateWithContext implements MutableState2, m04 {
-    public final d04 context;
-    public final MutableState2 state;
+public final class StateWithContext implements MutableState, CoroutineScope {
+    public final CoroutineContext context;
+    public final MutableState state;
 
-    public StateWithContext(MutableState2 mutableState2, d04 coroutineContext) {
+    public StateWithContext(MutableState mutableState2, CoroutineContext coroutineContext) {
         this.state = mutableState2;
         this.context = coroutineContext;
     }
 
     @Override
-    public final d04 getCoroutineContext() {
+    public final CoroutineContext getCoroutineContext() {
         return this.context;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import android.content.Context;
 
@@ -9,9 +10,9 @@ public final class StatusActionHandler implements Callback3 {
     public final Context context;
     public final AssistantThread key;
     public final AppViewModel repository;
-    public final m04 scope;
+    public final CoroutineScope scope;
 
-    public StatusActionHandler(AssistantThread threadKey, m04 scope, AppViewModel repository, Context context, ChatSession client, byte mode) {
+    public StatusActionHandler(AssistantThread threadKey, CoroutineScope scope, AppViewModel repository, Context context, ChatSession client, byte mode) {
         this.mode=mode;
         this.key = threadKey;
         this.scope = scope;
@@ -25,7 +26,7 @@ public final class StatusActionHandler implements Callback3 {
 
         byte var = this.mode;
         Unit unit = xlc.a;
-        m04 scope = this.scope;
+        CoroutineScope scope = this.scope;
         switch (var) {
             case 0:
                 int messageId = (Integer)(obj);

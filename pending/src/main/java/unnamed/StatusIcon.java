@@ -11,6 +11,7 @@ import java.util.HashSet;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
  * Bundles many single-argument functions, chosen by kind. Each case casts the receiver to the type
@@ -130,7 +131,7 @@ public final class StatusIcon implements xy5 {
                 flags.handled = true;
                 return xlc.a;
             case 22:
-                Canvas2 canvas = (Canvas2) receiver;
+                SemanticsPropertyReceiver canvas = (SemanticsPropertyReceiver) receiver;
                 SettingsKeys.applyTo(canvas, 0);
                 return xlc.a;
             case 23:

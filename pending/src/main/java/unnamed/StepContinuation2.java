@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import androidx.compose.runtime.MutableState;
+
 public final class StepContinuation2 extends ChildNode {
    public BorderStroke2 third;
    public Object result;
    public int label;
-   public MutableState2 state;
+   public MutableState state;
    public BorderStroke2 first;
-   public MutableState2 second;
+   public MutableState second;
 
    @Override
    public final Object invokeSuspend(Object result) {
@@ -17,7 +20,7 @@ public final class StepContinuation2 extends ChildNode {
       return AccountSettingsScreens.applySettings(null, null, null, null, null, this);
    }
 
-   public StepContinuation2(Receiver receiver) {
+   public StepContinuation2(Continuation receiver) {
       super(receiver);
    }
 }

@@ -5,6 +5,8 @@ import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class StepIndicatorContent implements ComposeFunction {
     // 0 draws the step indicator, 1 draws the duration display.
@@ -51,7 +53,7 @@ public final class StepIndicatorContent implements ComposeFunction {
                 if (this.position.equals(type)) {
                     composer.startReplaceGroup(-1590966333);
                     Modifier boxModifier = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.t(EmptyModifier.INSTANCE, 24.0f), 16.0f);
-                    LayoutPolicy policy = SeriesLayoutUtils.boxMeasurePolicy(ComposeKeys.START_ALIGNMENT, false);
+                    MeasurePolicy policy = SeriesLayoutUtils.boxMeasurePolicy(ComposeKeys.START_ALIGNMENT, false);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = m32.materializeModifier(composer, boxModifier);
@@ -60,7 +62,7 @@ public final class StepIndicatorContent implements ComposeFunction {
                     // reused, and the setters below refresh its policy, locals, key hash and
                     // modifier.
                     if (composer.getInserting()) {
-                        composer.createNode(LayoutNode.m0);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
@@ -75,13 +77,13 @@ public final class StepIndicatorContent implements ComposeFunction {
                         Modifier boxModifier2 = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.t(EmptyModifier.INSTANCE, 24.0f), 16.0f);
                         // Differs from the "start" branch only in alignment and group key; keep
                         // the two in step when editing.
-                        LayoutPolicy policy2 = SeriesLayoutUtils.boxMeasurePolicy(ComposeKeys.END_ALIGNMENT, false);
+                        MeasurePolicy policy2 = SeriesLayoutUtils.boxMeasurePolicy(ComposeKeys.END_ALIGNMENT, false);
                         int keyHash2 = composer.getCompoundKeyHash();
                         CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
                         Modifier materialized2 = m32.materializeModifier(composer, boxModifier2);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
-                            composer.createNode(LayoutNode.m0);
+                            composer.createNode(ComposeUiNode.Companion.getConstructor());
                         } else {
                             composer.useNode();
                         }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.content.res.Configuration;
 
 import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Holds the screen arguments and forwards them to drawParticipants together with the composer and
@@ -19,15 +21,15 @@ public final class StepsBody implements ComposeFunction {
 
     public final Context anObject;
 
-    public final MutableState2 builder;
+    public final MutableState builder;
 
-    public final MutableState2 hint;
+    public final MutableState hint;
 
-    public final MutableState2 selected;
+    public final MutableState selected;
 
     public final ArrayList volume;
 
-    public final TaskScope expanded;
+    public final CoroutineScope expanded;
 
     public final EpisodeCache listState;
 
@@ -49,15 +51,15 @@ public final class StepsBody implements ComposeFunction {
 
     public final boolean enabled;
 
-    public final MutableState2 options;
+    public final MutableState options;
 
-    public final MutableState2 onBackPressed;
+    public final MutableState onBackPressed;
 
     public final String array;
 
     public final Shape3 description;
 
-    public final MutableState2 anim;
+    public final MutableState anim;
 
     public final String enabledLabel;
 
@@ -72,11 +74,11 @@ public final class StepsBody implements ComposeFunction {
      * MutableState2, String and boolean. Swapping two of them still compiles but sends the value
      * to the wrong slot, so keep this order matched to drawParticipants.
      */
-    public StepsBody(Configuration configuration, ColorScheme2 colorScheme, Context context, MutableState2 mutableState,
-            MutableState2 mutableState2, MutableState2 mutableState3, ArrayList arrayList, TaskScope taskScope,
+    public StepsBody(Configuration configuration, ColorScheme2 colorScheme, Context context, MutableState mutableState,
+            MutableState mutableState2, MutableState mutableState3, ArrayList arrayList, CoroutineScope taskScope,
             EpisodeCache episodeCache, CardEditor cardEditor, ArrayList arrayList2, String str, boolean z, boolean z2,
-            String str2, List list, String str3, boolean z3, MutableState2 mutableState4, MutableState2 mutableState5,
-            String str4, Shape3 shape, MutableState2 mutableState6, String str5, String str6, Callback3 callback,
+            String str2, List list, String str3, boolean z3, MutableState mutableState4, MutableState mutableState5,
+            String str4, Shape3 shape, MutableState mutableState6, String str5, String str6, Callback3 callback,
             ValueProvider3 valueProvider) {
         this.context = configuration;
         this.isLoading = colorScheme;

@@ -13,6 +13,10 @@ import java.util.List;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composable lambda shared by several screens; {@code type} picks which body runs.
@@ -109,13 +113,13 @@ public final class StepsChecklistContent implements ComposeFunction {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.type) {
             case 0:
-                OutputStream outputStream = (OutputStream) obj;
+                Composer outputStream = (Composer) obj;
                 ScenePart scenePart = (ScenePart) this.third;
                 int intValue = scenePart.need;
                 int changed = (Integer) obj2;
                 // The low two bits of changed decide whether this body recomposes; when it does
                 // not, skipToGroupEnd keeps the composer's group structure in step.
-                if (outputStream.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (outputStream.shouldExecute((changed & 3) != 2, changed & 1)) {
                     StepsComposables.stepHeader((AssistantThread) this.first, this.flags, outputStream, 0);
                     String string = StringResources2.getString((Context) this.second, R.string.ami_steps_looksReady);
                     String countText;
@@ -148,23 +152,23 @@ public final class StepsChecklistContent implements ComposeFunction {
                         // so switching between an empty and a filled board keeps the slot table
                         // consistent.
                         outputStream.startReplaceableGroup(-627423225);
-                        outputStream.endGroup(false);
+                        outputStream.endReplaceGroup();
                     } else {
                         outputStream.startReplaceableGroup(-627423224);
                         // Each chunk becomes one full-width node whose children are emitted before
                         // it is closed by the matching endGroup(true).
                         for (List looks2 : (Iterable<List>) list) {
                             Modifier f = androidx.compose.foundation.layout.b.f(EmptyModifier.INSTANCE, 1.0f);
-                            MeasurePolicy2 a = LayoutPolicies.columnPolicy(new BorderStroke(8.0f, true, new BitmapConfigs()), ComposeKeys.TOP, outputStream, 6);
-                            int currentCompositeKeyHash = Long.hashCode(outputStream.compositeKeyHash);
-                            CompositionContext currentCompositionLocals = outputStream.currentCompositionLocals();
+                            MeasurePolicy a = LayoutPolicies.columnPolicy(new BorderStroke(8.0f, true, new BitmapConfigs()), ComposeKeys.TOP, outputStream, 6);
+                            int currentCompositeKeyHash = outputStream.getCompoundKeyHash();
+                            CompositionLocalMap currentCompositionLocals = outputStream.getCurrentCompositionLocalMap();
                             Modifier materializeModifier = TimeUtils.fillWith(outputStream, f);
                             outputStream.startReusableNode();
                             // A new layout node is created only while inserting; on recomposition
                             // the existing node is reused, and in both cases its measure policy,
                             // locals, key hash and modifier are set afterwards.
-                            if (outputStream.inserting) {
-                                outputStream.createNode(LayoutNode.m0);
+                            if (outputStream.getInserting()) {
+                                outputStream.createNode(ComposeUiNode.Companion.getConstructor());
                             } else {
                                 outputStream.useNode();
                             }
@@ -179,14 +183,14 @@ public final class StepsChecklistContent implements ComposeFunction {
                                 }
                                 // Every look gets weight 1, so the items in a chunk share its
                                 // width equally.
-                                PaddingSpec weight = new PaddingSpec(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
-                                ColumnMeasurePolicy columnPolicy = StackPolicies.measurePolicy(new BorderStroke(4.0f, true, new BitmapConfigs()), ComposeKeys.CENTER_HORIZONTALLY, outputStream, 54);
-                                int currentCompositeKeyHash2 = Long.hashCode(outputStream.compositeKeyHash);
-                                CompositionContext currentCompositionLocals2 = outputStream.currentCompositionLocals();
+                                Modifier weight = new PaddingSpec(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
+                                MeasurePolicy columnPolicy = StackPolicies.measurePolicy(new BorderStroke(4.0f, true, new BitmapConfigs()), ComposeKeys.CENTER_HORIZONTALLY, outputStream, 54);
+                                int currentCompositeKeyHash2 = outputStream.getCompoundKeyHash();
+                                CompositionLocalMap currentCompositionLocals2 = outputStream.getCurrentCompositionLocalMap();
                                 Modifier materializeModifier2 = TimeUtils.fillWith(outputStream, weight);
                                 outputStream.startReusableNode();
-                                if (outputStream.inserting) {
-                                    outputStream.createNode(LayoutNode.m0);
+                                if (outputStream.getInserting()) {
+                                    outputStream.createNode(ComposeUiNode.Companion.getConstructor());
                                 } else {
                                     outputStream.useNode();
                                 }
@@ -198,9 +202,9 @@ public final class StepsChecklistContent implements ComposeFunction {
                                 String label = stepItem.label;
                                 TextStyle labelStyle = FontFamily2.textStyle(ComposeUpdater.toSp(11.5), FontWeight.Normal);
                                 TextComposables.text(label, null, ((ColorScheme2) this.fifth).labelColor, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, labelStyle, outputStream, 0, 24960, 110586);
-                                outputStream.endGroup(true);
+                                outputStream.endNode();
                             }
-                            outputStream.endGroup(false);
+                            outputStream.endReplaceGroup();
                             outputStream.startReplaceableGroup(-1897490209);
                             // Short chunks are padded with weight-1 spacers so their items keep
                             // the width of a full row; a final chunk of 3 gets one spacer. A chunk
@@ -212,10 +216,10 @@ public final class StepsChecklistContent implements ComposeFunction {
                                 }
                                 Spacers.spacer(new PaddingSpec(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), outputStream, 0);
                             }
-                            outputStream.endGroup(false);
-                            outputStream.endGroup(true);
+                            outputStream.endReplaceGroup();
+                            outputStream.endNode();
                         }
-                        outputStream.endGroup(false);
+                        outputStream.endReplaceGroup();
                     }
                     String string2 = ((Context) this.second).getString(R.string.ami_steps_looksWhat);
                     TextStyle a2 = TextStyle3.copy(FontFamily2.textStyle(ComposeUpdater.toSp(12.5), FontWeight.Normal), 0L, 0L, null, null, null, 0L, null, null, null, 0, ComposeUpdater.sp(16), null, null, 0, 16646143);
@@ -229,23 +233,23 @@ public final class StepsChecklistContent implements ComposeFunction {
             case 1:
                 // Cases 1, 3 and 4 forward the stored arguments and compute the changed value from
                 // flags with the low bit set.
-                AppHelpers.render((ScreenState) this.first, this.flag, (AppViewModel) this.second, (FeedViewModel2) this.third, (Callback3) this.fourth, (Callback3) this.fifth, (ComposeFunction) this.sixth, (OutputStream) obj, BuilderUtil.changed(this.flags | 1));
+                AppHelpers.render((ScreenState) this.first, this.flag, (AppViewModel) this.second, (FeedViewModel2) this.third, (Callback3) this.fourth, (Callback3) this.fifth, (ComposeFunction) this.sixth, (Composer) obj, BuilderUtil.changed(this.flags | 1));
                 return Unit2.INSTANCE;
             case 2:
                 // Here flags is passed as an ordinary argument, so the changed value is the
                 // constant 9 rather than derived from flags.
-                CoroutineSupport.render((Journal) this.first, (String) this.second, (String) this.third, (String) this.fourth, this.flags, this.flag, (Callback3) this.fifth, (ValueProvider3) this.sixth, (OutputStream) obj, BuilderUtil.changed(9));
+                CoroutineSupport.render((Journal) this.first, (String) this.second, (String) this.third, (String) this.fourth, this.flags, this.flag, (Callback3) this.fifth, (ValueProvider3) this.sixth, (Composer) obj, BuilderUtil.changed(9));
                 return Unit2.INSTANCE;
             case 3:
-                ToggleContent.render(this.flag, (ValueProvider3) this.sixth, (Modifier) this.first, (SectionSpec) this.second, (Composer) this.third, (ComposeLambda6) this.fourth, (Composer3) this.fifth, (OutputStream) obj, BuilderUtil.changed(this.flags | 1));
+                ToggleContent.render(this.flag, (ValueProvider3) this.sixth, (Modifier) this.first, (SectionSpec) this.second, (Composer) this.third, (ComposeLambda6) this.fourth, (Composer3) this.fifth, (Composer) obj, BuilderUtil.changed(this.flags | 1));
                 return Unit2.INSTANCE;
             case 4:
-                CommunityFlow.render((ItemCard) this.first, (Modifier) this.second, this.flag, (SliderColors) this.third, (Action3) this.fourth, (ComposeLambda6) this.fifth, (Composer3) this.sixth, (OutputStream) obj, BuilderUtil.changed(this.flags | 1));
+                CommunityFlow.render((ItemCard) this.first, (Modifier) this.second, this.flag, (SliderColors) this.third, (Action3) this.fourth, (ComposeLambda6) this.fifth, (Composer3) this.sixth, (Composer) obj, BuilderUtil.changed(this.flags | 1));
                 return Unit2.INSTANCE;
             default:
                 // Type 5 lands here; like type 2 it passes flags as an argument and uses a
                 // constant changed value of 1.
-                StageUi.StageToolbar((SceneSeat) this.first, (String) this.second, this.flags, this.flag, (ValueProvider3) this.sixth, (ValueProvider3) this.third, (ValueProvider3) this.fourth, (ValueProvider3) this.fifth, (OutputStream) obj, BuilderUtil.changed(1));
+                StageUi.StageToolbar((SceneSeat) this.first, (String) this.second, this.flags, this.flag, (ValueProvider3) this.sixth, (ValueProvider3) this.third, (ValueProvider3) this.fourth, (ValueProvider3) this.fifth, (Composer) obj, BuilderUtil.changed(1));
                 return Unit2.INSTANCE;
         }
     }

@@ -14,6 +14,9 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Draws the steps screen: header, board title, a short explanation, a selectable frame grid, an
@@ -42,9 +45,9 @@ public final class StepsScreen implements ComposeFunction {
 
     public final ComposeLambda6 onFix;
 
-    public final MutableState2 selectedIds;
+    public final MutableState selectedIds;
 
-    public final MutableState2 fixWords;
+    public final MutableState fixWords;
 
     public final HomeActionHandler onTap;
 
@@ -54,7 +57,7 @@ public final class StepsScreen implements ComposeFunction {
 
     public StepsScreen(StepsNavigation navigation, int frameOffset, Context context, int frameCount, ColorScheme2 colors,
             FrameCatalog frames, boolean showFrames, double fixAmount, Campaign priceInfo, boolean readOnly,
-            ComposeLambda6 onFix, MutableState2 selectedIds, MutableState2 fixWords, HomeActionHandler onTap,
+            ComposeLambda6 onFix, MutableState selectedIds, MutableState fixWords, HomeActionHandler onTap,
             ValueProvider3 onGo, int headerIndex) {
         this.navigation = navigation;
         this.frameOffset = frameOffset;
@@ -115,9 +118,9 @@ public final class StepsScreen implements ComposeFunction {
             EmptyModifier modifier = EmptyModifier.instance;
             boolean showFrames = this.showFrames;
             boolean readOnly = this.readOnly;
-            MutableState2 selectedIds = this.selectedIds;
+            MutableState selectedIds = this.selectedIds;
             EmptyMarker empty = ComposerDefaults.empty;
-            NodeFactory nodeFactory = LayoutNode.m0;
+            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Both branches open and close a replace group, so the group structure stays the same
             // whether or not the grid is shown.
             if (frameList == null) {
@@ -130,7 +133,7 @@ public final class StepsScreen implements ComposeFunction {
                 Modifier listModifier = ModifierUtils.verticalScroll(androidx.compose.foundation.layout.b.j(0.0F,
                         320.0F, 1, androidx.compose.foundation.layout.b.f(modifier, 1.0F)),
                         ModifierUtils.rememberScroll(0, 1, composer), true);
-                ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(
+                MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(
                         new SpacedArrangement(6.0F, true, new SpacingAlignment()), UiKeys.start, composer, 6);
                 int columnHash = composer.getCompoundKeyHash();
                 CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -152,7 +155,7 @@ public final class StepsScreen implements ComposeFunction {
                 // frames are laid out in rows of four
                 for (List row : (ArrayList<List>) CollectionUtils.chunked(frameList, 4)) {
                     Modifier rowModifier = androidx.compose.foundation.layout.b.f(modifier, 1.0F);
-                    RowPolicy rowPolicy = RowLayout.measurePolicy(
+                    MeasurePolicy rowPolicy = RowLayout.measurePolicy(
                             new SpacedArrangement(6.0F, true, new SpacingAlignment()), UiKeys.top, composer, 6);
                     int rowHash = composer.getCompoundKeyHash();
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -208,7 +211,7 @@ public final class StepsScreen implements ComposeFunction {
                         Modifier tagged = TestTags.tag(
                                 Clickables.clickable(cellModifier, clickEnabled, null, role, (ValueProvider3) toggle, 10),
                                 "ami-steps-frame-" + number);
-                        BoxPolicy cellPolicy = BoxLayout.policy(topStart, false);
+                        MeasurePolicy cellPolicy = BoxLayout.policy(topStart, false);
                         int cellHash = composer.getCompoundKeyHash();
                         CompositionLocalMap cellLocals = composer.getCurrentCompositionLocalMap();
                         Modifier cellMaterialized = ModifierUtils.materialize(composer, tagged);
@@ -236,7 +239,7 @@ public final class StepsScreen implements ComposeFunction {
                         }
                         Modifier badge = Modifiers2.symmetricPadding(
                                 Modifiers2.background(badgeShape, badgeColor, rectangle), 5.0F, 1.0F);
-                        BoxPolicy badgePolicy = BoxLayout.policy(topStart, false);
+                        MeasurePolicy badgePolicy = BoxLayout.policy(topStart, false);
                         int badgeHash = composer.getCompoundKeyHash();
                         CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
                         Modifier badgeMaterialized = ModifierUtils.materialize(composer, badge);
@@ -285,7 +288,7 @@ public final class StepsScreen implements ComposeFunction {
             if (showFrames && !((List) selectedIds.getValue()).isEmpty()) {
                 composer.startReplaceGroup(-1391828470);
                 Modifier fieldBoxModifier = androidx.compose.foundation.layout.b.f(modifier, 1.0F);
-                BoxPolicy fieldPolicy = BoxLayout.policy(topStart, false);
+                MeasurePolicy fieldPolicy = BoxLayout.policy(topStart, false);
                 int fieldHash = composer.getCompoundKeyHash();
                 CompositionLocalMap fieldLocals = composer.getCurrentCompositionLocalMap();
                 Modifier fieldMaterialized = ModifierUtils.materialize(composer, fieldBoxModifier);
@@ -300,7 +303,7 @@ public final class StepsScreen implements ComposeFunction {
                 ComposeSupport.set(setLocals, composer, fieldLocals);
                 ComposeHelpers.setKeyHash(fieldHash, composer, setKeyHash, composer, hashHook);
                 ComposeSupport.set(setModifier, composer, fieldMaterialized);
-                MutableState2 fixWords = this.fixWords;
+                MutableState fixWords = this.fixWords;
                 String words = (String) fixWords.getValue();
                 long fieldSize = ComposeSupport.sp(13.5);
                 FontWeights fieldWeight = FontWeights.medium;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import biz.dalbenia.app.feed.SocialStory;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One class serves two jobs chosen by kind, and the six Object fields hold different types in
@@ -18,7 +20,7 @@ public final class StoryActionJob implements Callback3 {
     public final Object repository;
     public final Object mediaState;
 
-    public StoryActionJob(int index, MutableState2 statusState, ArticleViewModel requester, MutableState2 textState, MutableState2 resultState, ComposeFunction repository, MutableState2 mediaState) {
+    public StoryActionJob(int index, MutableState statusState, ArticleViewModel requester, MutableState textState, MutableState resultState, ComposeFunction repository, MutableState mediaState) {
         this.kind = 0;
         this.index = index;
         this.statusState = statusState;
@@ -33,7 +35,7 @@ public final class StoryActionJob implements Callback3 {
      * In kind 1 the story goes in statusState, the map in textState, the cursor in resultState,
      * the scope in mediaState, the feed in requester and the group in repository.
      */
-    public StoryActionJob(SocialStory story, int index, EntityMap blockMap, StoryCursor cursor, CoroutineScope2 scope, FeedController feed, StoryGroup group) {
+    public StoryActionJob(SocialStory story, int index, EntityMap blockMap, StoryCursor cursor, CoroutineScope scope, FeedController feed, StoryGroup group) {
         this.kind = 1;
         this.statusState = story;
         this.index = index;
@@ -57,12 +59,12 @@ public final class StoryActionJob implements Callback3 {
 
         switch (kind) {
             case 0: {
-                MutableState2 statusState1 = (MutableState2) statusState;
+                MutableState statusState1 = (MutableState) statusState;
                 ArticleViewModel textState1 = (ArticleViewModel) textStateObj;
-                MutableState2 textState2 = (MutableState2) textStateUpper;
-                MutableState2 resultState1 = (MutableState2) resultStateObj;
+                MutableState textState2 = (MutableState) textStateUpper;
+                MutableState resultState1 = (MutableState) resultStateObj;
                 ComposeFunction repository1 = (ComposeFunction) storyIndexObj;
-                MutableState2 mediaState1 = (MutableState2) statusStateObj;
+                MutableState mediaState1 = (MutableState) statusStateObj;
                 MediaType2 mediaType = (MediaType2) mediaTypeObj;
                 // A null media type throws here before any state changes.
                 mediaType.getClass();
@@ -104,7 +106,7 @@ public final class StoryActionJob implements Callback3 {
                 SocialStory story = (SocialStory) statusState;
                 EntityMap map = (EntityMap) textStateUpper;
                 StoryCursor cursor = (StoryCursor) resultStateObj;
-                CoroutineScope2 scope = (CoroutineScope2) statusStateObj;
+                CoroutineScope scope = (CoroutineScope) statusStateObj;
                 FeedController feedController = (FeedController) textStateObj;
                 StoryGroup group = (StoryGroup) storyIndexObj;
                 Integer indexValue = (Integer) mediaTypeObj;

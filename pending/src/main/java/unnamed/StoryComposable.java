@@ -9,16 +9,17 @@ package unnamed;
 import kotlin.Unit;
 import android.content.Context;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 public final class StoryComposable implements ComposeFunction {
     public final byte $$id;
     public final Timed $state;
-    public final MutableState2 $chapterState;
-    public final MutableState2 $story;
+    public final MutableState $chapterState;
+    public final MutableState $story;
     public final Context $context;
     public final ColorScheme2 $colorScheme;
 
-    public StoryComposable(Timed timed, MutableState2 chapterState, MutableState2 story, Context context, ColorScheme2 colorScheme2, byte id) {
+    public StoryComposable(Timed timed, MutableState chapterState, MutableState story, Context context, ColorScheme2 colorScheme2, byte id) {
         this.$$id = id;
         this.$state = timed;
         this.$chapterState = chapterState;
@@ -31,11 +32,11 @@ public final class StoryComposable implements ComposeFunction {
     public final Object invoke(Object obj, Object obj2) {
         byte id = this.$$id;
         Unit unit2 = Unit2.INSTANCE;
-        EmptyMarker2 emptyMarker2 = Keys.EMPTY;
+        Object emptyMarker2 = Keys.KEY;
         ColorScheme2 colorScheme2 = this.$colorScheme;
         Context context = this.$context;
-        MutableState2 story = this.$story;
-        MutableState2 chapterState = this.$chapterState;
+        MutableState story = this.$story;
+        MutableState chapterState = this.$chapterState;
         Timed timed = this.$state;
         switch (id) {
             case 0: {

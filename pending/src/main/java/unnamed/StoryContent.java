@@ -14,6 +14,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Draws one story inside a constraints box: the media, a loading bar, left and right tap zones,
@@ -147,14 +149,14 @@ public final class StoryContent implements ComposeLambda6 {
             Modifier frameModifier = ModifierShapes.clip(androidx.compose.foundation.layout.b.h(
                     androidx.compose.foundation.layout.b.t(boxScope.align(base, center), width), height),
                     CornerShapes.roundedAll(0.0F));
-            BoxPolicy framePolicy = BoxLayouts.measurePolicy(topStart, false);
+            MeasurePolicy framePolicy = BoxLayouts.measurePolicy(topStart, false);
             // The composite key hash, the locals and the materialized modifier are read before the
             // node is opened. This same pattern repeats for every layout node below.
             int frameHash = Long.hashCode(CompositeKeys.currentHash(composer));
             CompositionLocalMap frameLocals = composer.getCurrentCompositionLocalMap();
             Modifier frameMaterialized = ModifierMaterializer.materialize(composer, frameModifier);
             boolean frameInserting = ComposeSupport.startNode(ApplierCheck.UI_APPLIER, composer);
-            NodeConstructor constructor = LayoutNode.m0;
+            NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
             if (frameInserting) {
                 composer.createNode(constructor);
             } else {
@@ -169,7 +171,7 @@ public final class StoryContent implements ComposeLambda6 {
             boolean video = this.isVideo;
             Map playerMap = this.players;
             Context ctx = this.context;
-            SentinelValue empty = RememberSentinel.EMPTY;
+            Object empty = Keys.KEY;
             // Both branches open a replace group, each with its own key, so a story appearing or
             // disappearing never misaligns the slots that follow.
             if (currentStory != null) {
@@ -214,7 +216,7 @@ public final class StoryContent implements ComposeLambda6 {
             // Tap zones
             Modifier tapRowModifier = ListUtils2.paddingWithDefaults(androidx.compose.foundation.layout.b.e(base), 0.0F,
                     60.0F, 0.0F, 80.0F, 5);
-            RowPolicy tapRowPolicy = RowPolicies.rowMeasurePolicy(startArrangement, topAlign, composer, 0);
+            MeasurePolicy tapRowPolicy = RowPolicies.rowMeasurePolicy(startArrangement, topAlign, composer, 0);
             int tapRowHash = Long.hashCode(CompositeKeys.currentHash(composer));
             CompositionLocalMap tapRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier tapRowMaterialized = ModifierMaterializer.materialize(composer, tapRowModifier);
@@ -353,7 +355,7 @@ public final class StoryContent implements ComposeLambda6 {
                         // A missing rotation is taken as 0. The double is narrowed to float.
                         Modifier rotated = AlbumScreenContent.applyShadowElevation(placed,
                                 (float) (rotation != null ? rotation.value : 0.0));
-                        BoxPolicy overlayPolicy = BoxLayouts.measurePolicy(topStart, false);
+                        MeasurePolicy overlayPolicy = BoxLayouts.measurePolicy(topStart, false);
                         int overlayHash = Long.hashCode(CompositeKeys.currentHash(composer));
                         CompositionLocalMap overlayLocals = composer.getCurrentCompositionLocalMap();
                         Modifier overlayMaterialized = ModifierMaterializer.materialize(composer, rotated);
@@ -433,7 +435,7 @@ public final class StoryContent implements ComposeLambda6 {
                     : 1.0F, null, "chrome", composer, 3072, 22);
             Modifier chromeModifier = ModifierExtensions.alpha(androidx.compose.foundation.layout.b.e(base),
                     ((Number) chromeAlpha.getValue()).floatValue());
-            ColumnPolicy chromePolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0);
+            MeasurePolicy chromePolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0);
             int chromeHash = Long.hashCode(CompositeKeys.currentHash(composer));
             CompositionLocalMap chromeLocals = composer.getCurrentCompositionLocalMap();
             Modifier chromeMaterialized = ModifierMaterializer.materialize(composer, chromeModifier);
@@ -448,7 +450,7 @@ public final class StoryContent implements ComposeLambda6 {
             ComposeUpdater.set(setModifier, composer, chromeMaterialized);
             // Progress bars, one per story of the group.
             Modifier barsModifier = ListUtils2.paddingSymmetric(androidx.compose.foundation.layout.b.g(base), 8.0F, 8.0F);
-            RowPolicy barsPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(3.0F, true, new StartAligner()),
+            MeasurePolicy barsPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(3.0F, true, new StartAligner()),
                     topAlign, composer, 6);
             int barsHash = Long.hashCode(CompositeKeys.currentHash(composer));
             CompositionLocalMap barsLocals = composer.getCurrentCompositionLocalMap();
@@ -487,7 +489,7 @@ public final class StoryContent implements ComposeLambda6 {
                     Modifier barShape = ModifierShapes.clip(ComposeShortcuts.weightedBar(1.0F, 2.0F, true),
                             CornerShapes.CIRCLE);
                     Modifier barBackground = ListUtils2.backgroundColor(palette.progressTrack, barShape);
-                    BoxPolicy barPolicy = BoxLayouts.measurePolicy(topStart, false);
+                    MeasurePolicy barPolicy = BoxLayouts.measurePolicy(topStart, false);
                     int barHash = Long.hashCode(CompositeKeys.currentHash(composer));
                     CompositionLocalMap barLocals = composer.getCurrentCompositionLocalMap();
                     Modifier barMaterialized = ModifierMaterializer.materialize(composer, barBackground);
@@ -518,7 +520,7 @@ public final class StoryContent implements ComposeLambda6 {
             composer.endNode();
             Modifier headerModifier = ListUtils2.paddingSymmetric(androidx.compose.foundation.layout.b.g(base), 12.0F, 4.0F);
             Alignment.Vertical centerVertically = LayoutConstants.CENTER_VERTICALLY;
-            RowPolicy headerPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new StartAligner()),
+            MeasurePolicy headerPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new StartAligner()),
                     centerVertically, composer, 54);
             int headerHash = Long.hashCode(CompositeKeys.currentHash(composer));
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
@@ -544,7 +546,7 @@ public final class StoryContent implements ComposeLambda6 {
             }
             Modifier authorClickable = ModifierExtensions.clickable(authorModifier, false, null, null,
                     (Action0) authorClickValue, 15);
-            RowPolicy authorPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new StartAligner()),
+            MeasurePolicy authorPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new StartAligner()),
                     centerVertically, composer, 54);
             int authorHash = Long.hashCode(CompositeKeys.currentHash(composer));
             CompositionLocalMap authorLocals = composer.getCurrentCompositionLocalMap();
@@ -568,7 +570,7 @@ public final class StoryContent implements ComposeLambda6 {
             String emptyText = "";
             // A null avatar url is replaced by an empty string before display.
             AvatarImage.show(avatarUrl == null ? "" : avatarUrl, 42.0F, null, null, 0.0F, composer, 48, 28);
-            ColumnPolicy namePolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0);
+            MeasurePolicy namePolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0);
             int nameHash = Long.hashCode(CompositeKeys.currentHash(composer));
             CompositionLocalMap nameLocals = composer.getCurrentCompositionLocalMap();
             Modifier nameMaterialized = ModifierMaterializer.materialize(composer, base);
@@ -660,7 +662,7 @@ public final class StoryContent implements ComposeLambda6 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1428837205);
-                RowPolicy viewsPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(2.0F, true, new StartAligner()),
+                MeasurePolicy viewsPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(2.0F, true, new StartAligner()),
                         centerVertically, composer, 54);
                 int viewsHash = Long.hashCode(CompositeKeys.currentHash(composer));
                 CompositionLocalMap viewsLocals = composer.getCurrentCompositionLocalMap();
@@ -746,7 +748,7 @@ public final class StoryContent implements ComposeLambda6 {
                 Modifier replyModifier = InsetsModifiers.insetsPadding(ListUtils2.paddingAll(ListUtils2.backgroundBrush(
                         replyBase, BrushFactory.verticalGradient(ListUtils2.listOf(gradientColors), 0.0F, 14), null, 6),
                         12.0F));
-                ColumnPolicy replyPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0);
+                MeasurePolicy replyPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0);
                 int replyHash = Long.hashCode(CompositeKeys.currentHash(composer));
                 CompositionLocalMap replyLocals = composer.getCurrentCompositionLocalMap();
                 Modifier replyMaterialized = ModifierMaterializer.materialize(composer, replyModifier);
@@ -785,7 +787,7 @@ public final class StoryContent implements ComposeLambda6 {
                     Modifier hintModifier = ListUtils2.paddingSides(ModifierShapes.border(
                             ListUtils2.backgroundColor(palette.surface, hintClip), 1.0F, palette.outline, hintShape),
                             12.0F, 4.0F, 4.0F, 4.0F);
-                    RowPolicy hintPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, true,
+                    MeasurePolicy hintPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, true,
                             new StartAligner()), centerVertically, composer, 54);
                     int hintHash = Long.hashCode(CompositeKeys.currentHash(composer));
                     CompositionLocalMap hintLocals = composer.getCurrentCompositionLocalMap();
@@ -831,7 +833,7 @@ public final class StoryContent implements ComposeLambda6 {
                 Modifier inputModifier = ListUtils2.paddingWithDefaults(ModifierShapes.border(ListUtils2.backgroundColor(
                         ColorAlphaHelper.withAlpha(0.1F, palette.onSurface), inputClip), 1.0F, palette.outline,
                         inputShape), 16.0F, 0.0F, 4.0F, 0.0F, 10);
-                RowPolicy inputPolicy = RowPolicies.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
+                MeasurePolicy inputPolicy = RowPolicies.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
                 int inputHash = Long.hashCode(CompositeKeys.currentHash(composer));
                 CompositionLocalMap inputLocals = composer.getCurrentCompositionLocalMap();
                 Modifier inputMaterialized = ModifierMaterializer.materialize(composer, inputModifier);
@@ -936,7 +938,7 @@ public final class StoryContent implements ComposeLambda6 {
                 }
                 Modifier shareClickable = ModifierExtensions.clickable(shareModifier, false, null, null,
                         (Action0) shareValue, 15);
-                BoxPolicy sharePolicy = BoxLayouts.measurePolicy(center, false);
+                MeasurePolicy sharePolicy = BoxLayouts.measurePolicy(center, false);
                 int shareHash = Long.hashCode(CompositeKeys.currentHash(composer));
                 CompositionLocalMap shareLocals = composer.getCurrentCompositionLocalMap();
                 Modifier shareMaterialized = ModifierMaterializer.materialize(composer, shareClickable);

@@ -16,6 +16,8 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composable body with two layouts picked by kind. Kind 0 draws a countdown from overlay data and
@@ -87,7 +89,7 @@ public final class StoryOverlayContent implements ComposableContent, ComposeLamb
                     StoryOverlayRenderer.statRow(scale, R.drawable.ic_timer, 0, composer, title == null ? "" : title);
                     ComposeEffectRunner.spacer(composer, androidx.compose.foundation.layout.b.h(emptyModifier, scale * 8.0F));
                     boolean reached = partsSummary.reached;
-                    NodeFactory nodeFactory = LayoutNode.m0;
+                    NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // Once the countdown is reached, a single "now" text replaces the per-unit
                     // digits.
                     if(reached) {
@@ -123,7 +125,7 @@ public final class StoryOverlayContent implements ComposableContent, ComposeLamb
                     else {
                         composer.startReplaceGroup(914367465);
                         // Columns are spaced 16 * scale apart and centred vertically in the row.
-                        RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedBy(16.0F * scale, true, new ArrangementAligner()), ComposeConstants.CENTER_VERTICALLY, composer, 0);
+                        MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedBy(16.0F * scale, true, new ArrangementAligner()), ComposeConstants.CENTER_VERTICALLY, composer, 0);
                         int hashCode = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier rowModifier = ModifierMaterializer.materialize(composer, emptyModifier);
@@ -144,7 +146,7 @@ public final class StoryOverlayContent implements ComposableContent, ComposeLamb
                         for(Part part : (List<Part>)partsSummary.parts) {
                             Modifier columnSize = androidx.compose.foundation.layout.b.v(scale * 35.0F, 0.0F, 2, emptyModifier);
                             Alignment.Horizontal alignment = ComposeConstants.CENTER_HORIZONTALLY;
-                            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(LayoutDefaults.TOP, alignment, composer, 48);
+                            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(LayoutDefaults.TOP, alignment, composer, 48);
                             int columnHashCode = composer.getCompoundKeyHash();
                             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                             Modifier columnModifier = ModifierMaterializer.materialize(composer, columnSize);
@@ -267,6 +269,10 @@ public final class StoryOverlayContent implements ComposableContent, ComposeLamb
         }
     }
 
+    /*
+     * kind 0 draws the quiz overlay, and any other value draws the reaction sticker. Every size is
+     * multiplied by scale so the overlay tracks the story's scale.
+     */
     /** True when one of the second group of constructors built this object. */
     public boolean secondGroup;
     public SocialStory.OverlayData data;
@@ -370,7 +376,7 @@ public final class StoryOverlayContent implements ComposableContent, ComposeLamb
                         composer2.endReplaceGroup();
                     }
                     Modifier modifier2 = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(emptyModifier, 1.0f), 34.0f * f);
-                    LayoutPolicy policy = BoxLayouts.measurePolicy(ComposeKeys.defaultAlignment, false);
+                    MeasurePolicy policy = BoxLayouts.measurePolicy(ComposeKeys.defaultAlignment, false);
                     int hashCode = composer2.getCompoundKeyHash();
                     CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(composer2, modifier2);
@@ -378,7 +384,7 @@ public final class StoryOverlayContent implements ComposableContent, ComposeLamb
                     composer2.startNode();
                     // A new node is created on first insertion and reused on later passes.
                     if (composer2.getInserting()) {
-                        composer2.createNode(LayoutNode.m0);
+                        composer2.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer2.useNode();
                     }

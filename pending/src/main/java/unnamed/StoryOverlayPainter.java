@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyMap;
 import biz.dalbenia.app.feed.SocialStory;
 
 public final class StoryOverlayPainter implements ComposeLambda6 {

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 import androidx.compose.runtime.withFrameNanos
 import androidx.lifecycle.viewModelScope
 import biz.dalbenia.app.feed.SocialStory
@@ -14,10 +16,10 @@ class StoryProgressJob(
     private val trackers: Map<String, Tracker>,
     private val controller: StoryCursor,
     private val finishHandler: ValueProvider3,
-    private val isLoading: MutableState2,
-    private val currentStoryId: MutableState2,
+    private val isLoading: MutableState<Any?>,
+    private val currentStoryId: MutableState<Any?>,
     private val progress: SliderState,
-    private val paused: MutableState2,
+    private val paused: MutableState<Any?>,
 ) {
 
     suspend fun run() {

@@ -16,6 +16,10 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class StoryStickerViews {
     public static final void renderStoryBlock(OverlayState overlay, String topic, String imageUrl, boolean generating,
@@ -59,7 +63,7 @@ public abstract class StoryStickerViews {
             Modifier cardModifier = CommonUtils.padding(CommonUtils.background(ClipModifier.clip(
                     androidx.compose.foundation.layout.b.f(ModifierCompanion.INSTANCE, 1.0F), ShapeUtils.roundedAll(16.0F)),
                     colors.card, LayoutDefaults.rectangleShape), 12.0F);
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(
                     new SpacedArrangement(10.0F, true, new SpacingAlignment()), ComposeKeys.start, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -67,7 +71,7 @@ public abstract class StoryStickerViews {
             ComposeUiNodes.companion.getClass();
             composer.startNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.m0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -188,7 +192,7 @@ public abstract class StoryStickerViews {
             // Remembered values are read in slot order. Reordering these calls, or skipping one
             // conditionally, would shift every later slot.
             Object editingValue = composer.rememberedValue();
-            ComposeToken empty = EmptyValues.empty;
+            Object empty = Keys.KEY;
             if (editingValue == empty) {
                 editingValue = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(editingValue);
@@ -225,7 +229,7 @@ public abstract class StoryStickerViews {
             Modifier rowModifier = CommonUtils.paddingSymmetric(0.0F, 8.0F, 1,
                     ClickableModifier.clickable(fullWidth, clickable, null, role, (ClickAction) clickValue, 10));
             Alignment.Vertical centerVertically = ComposeKeys.centerVertically;
-            RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment()),
+            MeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment()),
                     centerVertically, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -233,24 +237,24 @@ public abstract class StoryStickerViews {
             ComposeUiNodes.companion.getClass();
             composer.startNode();
             boolean inserting = composer.getInserting();
-            NodeFactory nodeFactory = LayoutNode.m0;
+            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeKeys.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeKeys.setMeasurePolicy;
             ComposeUpdater.set(setMeasurePolicy, composer, rowPolicy);
-            NodeSetter setLocalMap = ComposeKeys.setCompositionLocalMap;
+            Function2 setLocalMap = ComposeKeys.setCompositionLocalMap;
             ComposeUpdater.set(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = ComposeKeys.setCompositeKeyHash;
+            Function2 setKeyHash = ComposeKeys.setCompositeKeyHash;
             ComposeUpdater.set(setKeyHash, composer, keyHashValue);
-            KeyHashApplier keyHashApplier = ComposeKeys.keyHashApplier;
+            Function1 keyHashApplier = ComposeKeys.keyHashApplier;
             ComposeUpdater.apply(composer, keyHashApplier);
-            NodeSetter setModifier = ComposeKeys.setModifier;
-            WeightModifier weight = NodeHelpers.setModifierAndWeight(composer, materialized, setModifier, 1.0F, true);
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(
+            Function2 setModifier = ComposeKeys.setModifier;
+            Modifier weight = NodeHelpers.setModifierAndWeight(composer, materialized, setModifier, 1.0F, true);
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(
                     new SpacedArrangement(1.0F, true, new SpacingAlignment()), ComposeKeys.start, composer, 6);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
@@ -326,7 +330,7 @@ public abstract class StoryStickerViews {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(1766761416);
-                RowMeasurePolicy valueRowPolicy = RowLayout.measurePolicy(
+                MeasurePolicy valueRowPolicy = RowLayout.measurePolicy(
                         new SpacedArrangement(6.0F, true, new SpacingAlignment()), centerVertically, composer, 54);
                 int valueKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap valueLocalMap = composer.getCurrentCompositionLocalMap();
@@ -467,7 +471,7 @@ public abstract class StoryStickerViews {
             Context context = (Context) composer.consume(AndroidLocals.context);
             // The sanitized overlay drives the fields and is also what the preview receives.
             OverlayState cleanOverlay = StoryUtils2.sanitizeOverlay(overlay);
-            RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(12.0F, true, new SpacingAlignment()),
+            MeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(12.0F, true, new SpacingAlignment()),
                     ComposeKeys.top, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -476,22 +480,22 @@ public abstract class StoryStickerViews {
             ComposeUiNodes.companion.getClass();
             composer.startNode();
             boolean inserting = composer.getInserting();
-            NodeFactory nodeFactory = LayoutNode.m0;
+            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeKeys.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeKeys.setMeasurePolicy;
             ComposeUpdater.set(setMeasurePolicy, composer, rowPolicy);
-            NodeSetter setLocalMap = ComposeKeys.setCompositionLocalMap;
+            Function2 setLocalMap = ComposeKeys.setCompositionLocalMap;
             ComposeUpdater.set(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = ComposeKeys.setCompositeKeyHash;
+            Function2 setKeyHash = ComposeKeys.setCompositeKeyHash;
             ComposeUpdater.set(setKeyHash, composer, keyHashValue);
-            KeyHashApplier keyHashApplier = ComposeKeys.keyHashApplier;
+            Function1 keyHashApplier = ComposeKeys.keyHashApplier;
             ComposeUpdater.apply(composer, keyHashApplier);
-            NodeSetter setModifier = ComposeKeys.setModifier;
+            Function2 setModifier = ComposeKeys.setModifier;
             ComposeUpdater.set(setModifier, composer, rowModifier);
             int shiftedFlags = flags << 3;
             // Slot mapping into the preview: imageUrl moves from slot 1 to 0, generating from 5 to
@@ -499,10 +503,10 @@ public abstract class StoryStickerViews {
             // makes the preview compare overlay by instance instead of by equals.
             renderOverlayPreview(imageUrl, generating, cleanOverlay, busy, onOverlayChange, composer,
                     shiftedFlags & 0x1c00 | (flags >> 3 & 0xe | flags >> 12 & 0x70 | 0x200) | shiftedFlags & 0xe000);
-            WeightModifier weight = new WeightModifier(1.0F, true);
+            Modifier weight = new WeightModifier(1.0F, true);
             SpacedArrangement columnSpacing = new SpacedArrangement(8.0F, true, new SpacingAlignment());
             Alignment.Horizontal start = ComposeKeys.start;
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(columnSpacing, start, composer, 6);
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(columnSpacing, start, composer, 6);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifiers.materialize(composer, weight);
@@ -520,7 +524,7 @@ public abstract class StoryStickerViews {
                     CommonUtils.background(ClipModifier.clip(
                             androidx.compose.foundation.layout.b.f(modifierCompanion, 1.0F), ShapeUtils.roundedAll(12.0F)),
                             colors.surface, LayoutDefaults.rectangleShape));
-            ColumnMeasurePolicy fieldsPolicy = ColumnLayout.measurePolicy(LayoutDefaults.verticalTop, start, composer, 0);
+            MeasurePolicy fieldsPolicy = ColumnLayout.measurePolicy(LayoutDefaults.verticalTop, start, composer, 0);
             int fieldsKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap fieldsLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier fieldsMaterialized = ComposedModifiers.materialize(composer, fieldsModifier);
@@ -578,7 +582,7 @@ public abstract class StoryStickerViews {
             // rebuilt when either changes.
             boolean textChanged = (flags & 0x1c00) == 2048 | composer.changedInstance(cleanOverlay);
             Object textValue = composer.rememberedValue();
-            if (textChanged || textValue == EmptyValues.empty) {
+            if (textChanged || textValue == Keys.KEY) {
                 textValue = new OverlayTextChangeHandler(onOverlayChange, cleanOverlay, (byte) 0);
                 composer.updateRememberedValue(textValue);
             }
@@ -676,11 +680,11 @@ public abstract class StoryStickerViews {
      */
     public static final void renderOverlayPreview(String imageUrl, boolean generating, OverlayState overlay,
             boolean busy, ValueCallback onOverlayChange, Composer composer, int changed) {
-        NodeSetter setModifier = ComposeKeys.setModifier;
-        KeyHashApplier keyHashApplier = ComposeKeys.keyHashApplier;
-        NodeSetter setKeyHash = ComposeKeys.setCompositeKeyHash;
-        NodeSetter setLocalMap = ComposeKeys.setCompositionLocalMap;
-        NodeSetter setMeasurePolicy = ComposeKeys.setMeasurePolicy;
+        Function2 setModifier = ComposeKeys.setModifier;
+        Function1 keyHashApplier = ComposeKeys.keyHashApplier;
+        Function2 setKeyHash = ComposeKeys.setCompositeKeyHash;
+        Function2 setLocalMap = ComposeKeys.setCompositionLocalMap;
+        Function2 setMeasurePolicy = ComposeKeys.setMeasurePolicy;
         Alignment topStart = ComposeKeys.topStart;
         composer.startRestartGroup(1070149460);
         int dirty;
@@ -707,7 +711,7 @@ public abstract class StoryStickerViews {
             AppColors colors = (AppColors) composer.consume(LocalColors.current);
             DensityInfo density = (DensityInfo) composer.consume(DensityLocals.current);
             Object stateValue = composer.rememberedValue();
-            ComposeToken empty = EmptyValues.empty;
+            Object empty = Keys.KEY;
             if (stateValue == empty) {
                 // The local state is seeded from overlay only once. Later overlays reach it
                 // through the sync effect below, so drag edits can live here before the parent
@@ -877,14 +881,14 @@ public abstract class StoryStickerViews {
                     androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.t(modifierCompanion,
                             132.0F), 234.66667F), ShapeUtils.roundedAll(16.0F)), colors.surface,
                     LayoutDefaults.rectangleShape);
-            BoxMeasurePolicy framePolicy = BoxLayout.measurePolicy(topStart, false);
+            MeasurePolicy framePolicy = BoxLayout.measurePolicy(topStart, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composer, frameModifier);
             ComposeUiNodes.companion.getClass();
             composer.startNode();
             boolean inserting = composer.getInserting();
-            NodeFactory nodeFactory = LayoutNode.m0;
+            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -899,7 +903,7 @@ public abstract class StoryStickerViews {
             if (imageUrl.length() == 0) {
                 composer.startReplaceableGroup(-1196542639);
                 Modifier fillMax = androidx.compose.foundation.layout.b.c;
-                BoxMeasurePolicy placeholderPolicy = BoxLayout.measurePolicy(ComposeKeys.center, false);
+                MeasurePolicy placeholderPolicy = BoxLayout.measurePolicy(ComposeKeys.center, false);
                 int placeholderKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap placeholderLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier placeholderModifier = ComposedModifiers.materialize(composer, fillMax);
@@ -959,7 +963,7 @@ public abstract class StoryStickerViews {
                     composer.updateRememberedValue(offsetValue);
                 }
                 Modifier offsetModifier = AppUtils.withContent(modifierCompanion, (OffsetProvider) offsetValue);
-                BoxMeasurePolicy itemPolicy = BoxLayout.measurePolicy(topStart, false);
+                MeasurePolicy itemPolicy = BoxLayout.measurePolicy(topStart, false);
                 int itemKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap itemLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier itemModifier = ComposedModifiers.materialize(composer, offsetModifier);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Result.Failure;
+import kotlin.collections.EmptyList;
 import biz.dalbenia.app.feed.UserBrief;
 
 import java.time.Instant;

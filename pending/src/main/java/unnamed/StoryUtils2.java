@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Result.Failure;
+import kotlin.collections.EmptyList;
 import kotlin.Pair;
 import biz.dalbenia.app.core.CreateAuthor;
 import biz.dalbenia.app.feed.SocialStory;
@@ -89,7 +91,7 @@ public abstract class StoryUtils2 {
                 break;
             }
         }
-        return result.size() < 2 ? EmptyList.EMPTY : result;
+        return result.size() < 2 ? EmptyList.INSTANCE : result;
     }
 
     public static double roundOrDefault(double value, double min, double max, double fallback) {
@@ -229,7 +231,7 @@ public abstract class StoryUtils2 {
             boolean hasSticker = true;
             int correct = 0;
 
-            List options = EmptyList.EMPTY;
+            List options = EmptyList.INSTANCE;
             String emoji = "";
             String url = "";
             String at = "";

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Both variants forward the chosen string, together with the captured state, focus, directive and
  * enabled flag, to selectAndSend.
@@ -9,10 +11,10 @@ public final class StringActionRunner implements Callback3 {
     public final String directiveText;
     public final PlanEntry directiveContainer;
     public final boolean enabled;
-    public final MutableState2 state;
+    public final MutableState state;
     public final FocusRequester editBoxFocus;
 
-    public StringActionRunner(String directiveText, PlanEntry directiveContainer, boolean enabled, MutableState2 state, FocusRequester editBoxFocus, byte variant) {
+    public StringActionRunner(String directiveText, PlanEntry directiveContainer, boolean enabled, MutableState state, FocusRequester editBoxFocus, byte variant) {
         this.variant = variant;
         this.directiveText = directiveText;
         this.directiveContainer = directiveContainer;

@@ -389,6 +389,14 @@ public abstract class StringKeyRegistry {
         // own single pair, because putTwo always takes two id/key pairs.
         MapHelpers.putTwo(R.string.auth_emailPlaceholder, map, "auth.emailPlaceholder", R.string.auth_password, "auth.password");
     }
+    /*
+     * Holds only the static registration below and is never instantiated. Each id is paired with a
+     * dotted key that spells the same name: every underscore in the R field becomes a dot, and
+     * camelCase parts stay as written. For example, R.string.pricing_tiers_free_features_0 goes with
+     * "pricing.tiers.free.features.0". Android R field names cannot contain dots, which is why the two
+     * spellings differ. A new entry must follow the same mapping, or its id and key stop naming the
+     * same string.
+     */
     // Registers string resources with their translation keys, two pairs per call.
     public static void registerStringKeys(HashMap map) {
         // putPair fixes the argument order: first id, then the map, then the first key, then the
@@ -1143,6 +1151,7 @@ public abstract class StringKeyRegistry {
                 R.string.settings_autopostDescription, "settings.autopostDescription"
         );
     }
+    // Registers the world-related string resources together with their lookup keys.
     /**
      * Adds every world-related string to KEY_MAP, two resources per ResourceKeys.putPair call.
      * Each call's arguments run first id, map, first key, second id, second key. The map sits
@@ -1589,6 +1598,7 @@ public abstract class StringKeyRegistry {
         ResourceKeys.putPair(R.string.worlds_community_poll_whoVotes, KEY_MAP, "worlds.community.poll.whoVotes",
                 R.string.worlds_community_poll_why_account_new, "worlds.community.poll.why.account_new");
     }
+    // Maps string resource ids to their translation keys, two entries per call.
     /**
      * Every call passes two entries, with the map in second place: first resource id, map, first
      * key, then second id and second key. The two keys are both strings and the two ids are both
@@ -1846,6 +1856,7 @@ public abstract class StringKeyRegistry {
         StringKeys.register(R.string.characterCreate_voice, keys, "characterCreate.voice", R.string.characterCreate_voiceRecord, "characterCreate.voiceRecord");
         StringKeys.register(R.string.characterCreate_voiceUpload, keys, "characterCreate.voiceUpload", R.string.characterCreate_voiceSheetTitle, "characterCreate.voiceSheetTitle");
     }
+    // Adds pairs of string resource ids and their string keys into a map.
     /**
      * Fills the caller's raw HashMap through ResourceKeyPairs.addPair, two id/key pairs per call:
      * 200 calls, so 400 pairs in all. The map is not created or cleared here, so calling this
@@ -2886,6 +2897,7 @@ public abstract class StringKeyRegistry {
             R.string.journals_draws_hint,
             "journals.draws.hint");
     }
+    /* Maps the journal and series string resources to their lookup keys. **/
     /**
      * Fills the caller's map with the journal and series string resources and the dotted key for
      * each. The map is changed in place and nothing is returned, so the caller owns it and chooses
@@ -3333,6 +3345,10 @@ public abstract class StringKeyRegistry {
         StringKeyPairs.putPair(R.string.series_noSeriesYet, map,
                 "series.noSeriesYet", R.string.series_notInSeries, "series.notInSeries");
     }
+    /*
+     * Maps hierarchical UI-string keys (category.element.purpose) to their
+     * R.string resources.
+     */
     /** Fills {@code map} with key → R.string mappings, two entries per call. */
     public static void populateKeys(HashMap map) {
         // Each call takes its arguments as (idA, map, keyA, idB, keyB). The first resource id
@@ -6035,6 +6051,9 @@ public abstract class StringKeyRegistry {
         // call.
         ResourceKeys.putPair(R.string.ami_sendHint, out, "ami.sendHint", R.string.ami_roleplay, "ami.roleplay");
     }
+	/*
+	 * Fills a map with pairs of string resource ids and their matching string keys.
+	 */
 	/**
 	 * Every entry is passed as a resource id from R.string next to a dotted string. Each dotted
 	 * string is the R field name with every underscore turned into a dot. For example,
@@ -6476,6 +6495,7 @@ public abstract class StringKeyRegistry {
 		ResourceKeyPairs.putPairs(R.string.stage_hereNow, map, "stage.hereNow",
 				R.string.stage_takeSeat, "stage.takeSeat");
 	}
+    // Registers string keys together with their resource ids, two entries per call.
     /**
      * Writes every key in this file into the caller's map and returns nothing, so the caller owns
      * the map and decides when it gets filled. The parameter is a raw HashMap, so the compiler
@@ -6756,6 +6776,9 @@ public abstract class StringKeyRegistry {
         // needs a partner, because every call takes two.
         ResourceKeyPairs.addPair(R.string.characterEditor_plans_timeframes_someday,map, "characterEditor.plans.timeframes.someday", R.string.characterEditor_plans_timeframes_recurring, "characterEditor.plans.timeframes.recurring");
     }
+    /*
+     * Adds the character editor, group and chat string resources to the map under their dotted keys.
+     */
     /**
      * Each call registers two strings. The arguments run first resource id, the map, first dotted
      * key, second resource id, second dotted key. Because the map sits between the first id and
@@ -8000,6 +8023,11 @@ public abstract class StringKeyRegistry {
         // form, or has to be placed in an existing line's slot by re-pairing neighbouring entries.
         StringKeyMaps.putPair(R.string.landing_pvOnline, map, "landing.pvOnline", R.string.landing_pvOffline, "landing.pvOffline");
     }
+	/*
+	 * Groups static registration calls that fill a caller-supplied map with pairs of Android string
+	 * resource ids and dotted string keys. This class keeps no state of its own; everything goes into
+	 * the map it is given.
+	 */
 	/**
 	 * Adds this block's entries to the given map in place and returns nothing. The map is declared
 	 * without type arguments, so nothing here type-checks what is stored. Code that reads it back

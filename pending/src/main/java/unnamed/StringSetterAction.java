@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Sets or forwards value according to kind. get2 always returns Unit2.INSTANCE.
@@ -8,9 +9,9 @@ import kotlin.Unit;
 public final class StringSetterAction implements ValueProvider3 {
     public final byte kind;
     public final String value;
-    public final MutableState2 target;
+    public final MutableState target;
 
-    public StringSetterAction(String value, MutableState2 target, byte kind) {
+    public StringSetterAction(String value, MutableState target, byte kind) {
         this.kind = kind;
         this.value = value;
         this.target = target;
@@ -20,7 +21,7 @@ public final class StringSetterAction implements ValueProvider3 {
     public final Object get2() {
         byte b = this.kind;
         Unit unit2 = Unit2.INSTANCE;
-        MutableState2 ms = this.target;
+        MutableState ms = this.target;
         String v = this.value;
         switch (b) {
             case 0:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -11,6 +12,7 @@ import biz.dalbenia.app.core.WorldBrief;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.ListIterator;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One of two studio actions, fixed by the constructor. caseId 0 adds a journal page and caseId 1
@@ -22,12 +24,12 @@ public final class StudioActionLambda extends BaseAction implements ComposeFunct
    public final Object pageList;
    public final Object brief;
    public final Object handler;
-   public final MutableState2 state;
+   public final MutableState state;
    public final AppViewModel store;
    public final Object owner;
    public final Context context;
 
-   public StudioActionLambda(Account2 account, AppViewModel store, ProjectScope scope, ClickHandler3 handler, MutableState2 state, PagePlan plan, ProjectSettings settings, Context context) {
+   public StudioActionLambda(Account2 account, AppViewModel store, ProjectScope scope, ClickHandler3 handler, MutableState state, PagePlan plan, ProjectSettings settings, Context context) {
       super(2, ArticleCoverComponents.class, "addPage", "JournalStudioScreen$addPage(Lbiz/dalbenia/app/journals/PlanDoc;Landroid/content/Context;Lbiz/dalbenia/app/AppViewModel;Lbiz/dalbenia/app/ui/journals/StudioHolder;Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Lkotlin/jvm/functions/Function0;Lbiz/dalbenia/app/albums/AlbumHome;Ljava/lang/String;Ljava/lang/Integer;)V", 0);
       this.caseId = 0;
       this.pageList = plan;
@@ -40,7 +42,7 @@ public final class StudioActionLambda extends BaseAction implements ComposeFunct
       this.owner = account;
    }
 
-   public StudioActionLambda(AppViewModel store, ProjectScope scope, FeedCache maps, MutableState2 state, EventChannel mapView, Context context, WorldBrief brief, Integer mapIndex) {
+   public StudioActionLambda(AppViewModel store, ProjectScope scope, FeedCache maps, MutableState state, EventChannel mapView, Context context, WorldBrief brief, Integer mapIndex) {
       super(2, ArticleCoverComponents.class, "drop", "MapStudioEditor$drop(Lkotlinx/coroutines/CoroutineScope;Lbiz/dalbenia/app/ui/worlds/maps/MapsStore;Lbiz/dalbenia/app/core/WorldBrief;Lbiz/dalbenia/app/core/WorldMapView;Landroidx/compose/runtime/MutableState;Lbiz/dalbenia/app/AppViewModel;Ljava/lang/Integer;Landroid/content/Context;Ljava/lang/String;Lbiz/dalbenia/app/core/MapGeo$Point;)V", 0);
       this.caseId = 1;
       this.scope = scope;

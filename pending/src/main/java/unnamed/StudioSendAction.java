@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import android.content.Context;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Single-argument callback that forwards entered text to CoroutineSupport.sendMessage together
@@ -13,14 +15,14 @@ public final class StudioSendAction extends BaseAction implements Callback3 {
     public final StudioState $stage;
     public final SnapshotStateList $removedImageUrls;
     public final CoroutineScope $scope;
-    public final MutableState2 $stageReply$delegate$1;
-    public final MutableState2 $stageReplyImageUrl$delegate$1;
+    public final MutableState $stageReply$delegate$1;
+    public final MutableState $stageReplyImageUrl$delegate$1;
     public final BorderStroke2 $counter;
     public final Context $context;
     public final AppViewModel $app;
     public final Account2 $account;
     public final ValueProvider3 $albumHome;
-    public final MutableState2 $onBack;
+    public final MutableState $onBack;
     public final ProjectSettings $projectSettings;
     public final String $archiveEnabled$delegate;
 
@@ -28,7 +30,7 @@ public final class StudioSendAction extends BaseAction implements Callback3 {
      * The strings passed to the superclass are descriptive text for the wrapped send function.
      * Nothing here checks them against sendMessage, so they must be kept in step by hand.
      */
-    public StudioSendAction(StudioState studioState, SnapshotStateList snapshotStateList, CoroutineScope coroutineScope, MutableState2 mutableState2, MutableState2 mutableState22, BorderStroke2 borderStroke2, Context context, AppViewModel appViewModel, Account2 account2, ValueProvider3 valueProvider3, MutableState2 mutableState23, ProjectSettings projectSettings, String str, byte b) {
+    public StudioSendAction(StudioState studioState, SnapshotStateList snapshotStateList, CoroutineScope coroutineScope, MutableState mutableState2, MutableState mutableState22, BorderStroke2 borderStroke2, Context context, AppViewModel appViewModel, Account2 account2, ValueProvider3 valueProvider3, MutableState mutableState23, ProjectSettings projectSettings, String str, byte b) {
         super(1, ArticleCoverComponents.class, "send", "JournalStudioScreen$send(Lbiz/dalbenia/app/ui/journals/StudioStage;Landroidx/compose/runtime/snapshots/SnapshotStateList;Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableIntState;Landroid/content/Context;Lbiz/dalbenia/app/AppViewModel;Lbiz/dalbenia/app/albums/AlbumHome;Lkotlin/jvm/functions/Function0;Landroidx/compose/runtime/MutableState;Lbiz/dalbenia/app/ui/journals/StudioHolder;Ljava/lang/String;Ljava/lang/String;)V", 0);
         this.variant = b;
         this.$stage = studioState;

@@ -82,7 +82,7 @@ public final class StyleSeed implements vy5 {
                 return null;
             case 10: {
                 PostCard.Companion companion = PostCard.Companion;
-                PostCardKind[] kinds = PostCardKind.values();
+                PostKind[] kinds = PostKind.values();
                 kinds.getClass();
                 // This name string does not follow renames of the enum class and must be updated
                 // by hand.
@@ -90,13 +90,13 @@ public final class StyleSeed implements vy5 {
             }
             case 11: {
                 PostCard.Companion companion = PostCard.Companion;
-                PostCardMediaType[] mediaTypes = PostCardMediaType.values();
+                MediaKind2[] mediaTypes = MediaKind2.values();
                 mediaTypes.getClass();
                 return new z25("biz.dalbenia.app.feed.PostCard.MediaType", mediaTypes);
             }
             case 12: {
                 PostCard.Companion companion = PostCard.Companion;
-                PostCardOwnerType[] ownerTypes = PostCardOwnerType.values();
+                AuthorKind[] ownerTypes = AuthorKind.values();
                 ownerTypes.getClass();
                 return new z25("biz.dalbenia.app.feed.PostCard.OwnerType", ownerTypes);
             }

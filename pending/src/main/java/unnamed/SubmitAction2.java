@@ -1,6 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Starts the submit job when submitting is allowed; otherwise reports the tap.
@@ -10,24 +12,24 @@ public final class SubmitAction2 implements ValueProvider3 {
     public final boolean premium;
     public final ValueProvider3 onDone;
     public final BorderStroke2 analytics;
-    public final MutableState2 submittingState;
-    public final MutableState2 tokenState;
+    public final MutableState submittingState;
+    public final MutableState tokenState;
     public final Context context;
     public final AppViewModel scope;
     public final CoroutineScope repository;
-    public final MutableState2 messageState;
+    public final MutableState messageState;
     public final FeedViewModel2 session;
-    public final MutableState2 lastResult;
-    public final MutableState2 successState;
+    public final MutableState lastResult;
+    public final MutableState successState;
     public final SnapshotStateList navigator;
     public final boolean canSend;
-    public final MutableState2 loadingState;
+    public final MutableState loadingState;
     public final String prompt;
 
     /**
      * Arguments fill fields by position; the parameter names do not match the fields they set.
      */
-    public SubmitAction2(boolean canVibrate, AppViewModel haptic, boolean canSubmit, boolean hasGesture, CoroutineScope isLoading, MutableState2 state, MutableState2 isLoading2, MutableState2 state2, MutableState2 isLoading3, String condition, Context onSuccess, SnapshotStateList state3, ValueProvider3 cb, MutableState2 handler, FeedViewModel2 context, MutableState2 state4, BorderStroke2 isLoading4) {
+    public SubmitAction2(boolean canVibrate, AppViewModel haptic, boolean canSubmit, boolean hasGesture, CoroutineScope isLoading, MutableState state, MutableState isLoading2, MutableState state2, MutableState isLoading3, String condition, Context onSuccess, SnapshotStateList state3, ValueProvider3 cb, MutableState handler, FeedViewModel2 context, MutableState state4, BorderStroke2 isLoading4) {
         this.shouldSubmit = canVibrate;
         this.scope = haptic;
         this.canSend = canSubmit;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import android.content.Context;
 
@@ -8,6 +9,7 @@ import biz.dalbenia.app.creation.UserPostsApi$RefBody;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Two submit actions sharing one set of fields. Mode 0 posts through PostRepository and mode 1
@@ -23,14 +25,14 @@ public final class SubmitPostAction implements ValueProvider3 {
     public final Object fallback;
     public final boolean fetchRefs;
     public final CoroutineScope scope;
-    public final MutableState2 busyState;
-    public final MutableState2 selectedState;
+    public final MutableState busyState;
+    public final MutableState selectedState;
     public final Object loadingState;
     public final Object refBody;
     public final Context context;
     public final Object extra;
 
-    public SubmitPostAction(PostRepository payload, boolean ready, AppViewModel navigator, String text, PostAuthor fallback, boolean fetchRefs, CoroutineScope scope, MutableState2 busyState, MutableState2 selectedState, MutableState2 loadingState, UserPostsApi$RefBody refBody, Context context, String extra) {
+    public SubmitPostAction(PostRepository payload, boolean ready, AppViewModel navigator, String text, PostAuthor fallback, boolean fetchRefs, CoroutineScope scope, MutableState busyState, MutableState selectedState, MutableState loadingState, UserPostsApi$RefBody refBody, Context context, String extra) {
         this.mode = (byte) 0;
         this.payload = payload;
         this.ready = ready;
@@ -63,7 +65,7 @@ public final class SubmitPostAction implements ValueProvider3 {
             case 0: {
                 PostRepository repository = (PostRepository) payload;
                 PostAuthor author = (PostAuthor) fallback;
-                MutableState2 loading = (MutableState2) loadingState;
+                MutableState loading = (MutableState) loadingState;
                 UserPostsApi$RefBody body = (UserPostsApi$RefBody) refBody;
                 String extraText = (String) extra;
                 // Mode 0 does nothing without a repository, when ready is false, or when the
@@ -111,7 +113,7 @@ public final class SubmitPostAction implements ValueProvider3 {
                 // set true before the coroutine starts.
                 if (trimmed.length() != 0 && !ready && !fetchRefs) {
                     Boolean busy = Boolean.TRUE;
-                    MutableState2 busyState = this.busyState;
+                    MutableState busyState = this.busyState;
                     busyState.setValue(busy);
                     LandingUtils.launchDefault(scope, null, new WorldActionCoroutine3(viewModel, brief, trimmed, callback, callback2, this.navigator, this.context, onDone, this.selectedState, busyState, null), 3);
                 }
@@ -120,7 +122,7 @@ public final class SubmitPostAction implements ValueProvider3 {
         }
     }
 
-    public SubmitPostAction(String text, boolean ready, boolean fetchRefs, CoroutineScope scope, MutableState2 busyState, FeedViewModel2 viewModel, WorldBrief brief, Callback3 callback, Callback3 callback2, AppViewModel navigator, Context context, ValueProvider3 onDone, MutableState2 selectedState) {
+    public SubmitPostAction(String text, boolean ready, boolean fetchRefs, CoroutineScope scope, MutableState busyState, FeedViewModel2 viewModel, WorldBrief brief, Callback3 callback, Callback3 callback2, AppViewModel navigator, Context context, ValueProvider3 onDone, MutableState selectedState) {
         this.mode = (byte) 1;
         this.text = text;
         this.ready = ready;

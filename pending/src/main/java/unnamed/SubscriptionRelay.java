@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.Continuation;
 
 public final class SubscriptionRelay implements Continuation {
@@ -12,7 +13,7 @@ public final class SubscriptionRelay implements Continuation {
     }
 
     @Override
-    public final d04 m() {
+    public final CoroutineContext m() {
         return zz4.u;
     }
 

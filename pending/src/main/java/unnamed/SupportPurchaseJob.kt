@@ -1,6 +1,10 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+import androidx.compose.runtime.MutableState
+
 import kotlin.Pair as Pair2
+import kotlin.Pair
 import android.content.Context
 import android.content.SharedPreferences
 import biz.dalbenia.app.R
@@ -21,12 +25,12 @@ internal class SupportPurchaseJob(
     private val support: AppViewModel,
     private val context: Context,
     private val callback: ValueProvider3,
-    private val statsState: MutableState2<PartSummary?>,
-    private val amountState: MutableState2<Int?>,
-    private val loadingState: MutableState2<Boolean>,
+    private val statsState: MutableState<PartSummary?>,
+    private val amountState: MutableState<Int?>,
+    private val loadingState: MutableState<Boolean>,
     private val counter: BorderStroke2,
-    private val pairState: MutableState2<Pair2?>,
-    private val progressState: MutableState2<Boolean>,
+    private val pairState: MutableState<Pair2?>,
+    private val progressState: MutableState<Boolean>,
 ) {
 
     suspend fun run(scope: CoroutineScope) {

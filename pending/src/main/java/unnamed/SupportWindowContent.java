@@ -11,6 +11,11 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.PaddingValues;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class SupportWindowContent implements ComposeFunction {
     public final String $title;
@@ -36,7 +41,7 @@ public final class SupportWindowContent implements ComposeFunction {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // Outer row: avatar, texts column and level badge
             Alignment.Vertical alignment = ComposeKeys.ALIGNMENT;
-            RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new BitmapConfigs()), alignment, composer, 54);
+            MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new BitmapConfigs()), alignment, composer, 54);
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             EmptyModifier modifier = EmptyModifier.INSTANCE;
@@ -44,28 +49,28 @@ public final class SupportWindowContent implements ComposeFunction {
             DefaultsHolder.defaultInstance.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory factory = LayoutNode.m0;
+            NodeFactory factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            UpdateKey setPolicy = ComposeKeys.MEASURE_POLICY;
+            Function2 setPolicy = ComposeKeys.MEASURE_POLICY;
             ComposeUpdater.set(setPolicy, composer, rowPolicy);
-            UpdateKey setLocals = ComposeKeys.DENSITY;
+            Function2 setLocals = ComposeKeys.DENSITY;
             ComposeUpdater.set(setLocals, composer, rowLocals);
             Integer rowKeyHashValue = rowKeyHash;
-            UpdateKey setKeyHash = ComposeKeys.COMPOSITION_ID;
+            Function2 setKeyHash = ComposeKeys.COMPOSITION_ID;
             ComposeUpdater.set(setKeyHash, composer, rowKeyHashValue);
-            ReapplyKey reapply = ComposeKeys.APPLIER_KEY;
+            Function1 reapply = ComposeKeys.APPLIER_KEY;
             ComposeUpdater.reapply(composer, reapply);
-            UpdateKey setModifier = ComposeKeys.ComposeModifierKey;
+            Function2 setModifier = ComposeKeys.ComposeModifierKey;
             ComposeUpdater.set(setModifier, composer, rowModifier);
             PostComposablesKt.showText(this.$title, 44.0F, null, null, 0.0F, composer, 48, 28);
 
             // Texts column
-            PaddingSpec weight = new PaddingSpec(1.0F, true);
-            MeasurePolicy3 columnPolicy = ComposeLayoutMeasure.rememberLayout(Closer.CENTER, ComposeKeys.LAYOUT_KEY, composer, 0);
+            Modifier weight = new PaddingSpec(1.0F, true);
+            MeasurePolicy columnPolicy = ComposeLayoutMeasure.rememberLayout(Closer.CENTER, ComposeKeys.LAYOUT_KEY, composer, 0);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = DelayKt.materialize(composer, weight);
@@ -107,7 +112,7 @@ public final class SupportWindowContent implements ComposeFunction {
             // Level badge
             Modifier badgeModifier = ListUtils2.padding(10.0F, 0.0F, 2,
                     ListUtils2.background(ClipKt.clip(androidx.compose.foundation.layout.b.h(modifier, 28.0F), CornerShapes.defaultShape), colors.surface, Closer.CENTER_VERTICALLY));
-            RowMeasurePolicy badgePolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new BitmapConfigs()), alignment, composer, 54);
+            MeasurePolicy badgePolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new BitmapConfigs()), alignment, composer, 54);
             int badgeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
             Modifier badgeMaterialized = DelayKt.materialize(composer, badgeModifier);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import android.app.Activity;
 import android.content.Context;
@@ -16,6 +17,7 @@ import android.content.SharedPreferences;
 import java.time.LocalDate;
 import java.util.List;
 import java.util.Set;
+import androidx.compose.runtime.MutableState;
 
 /**
  * A target must match the type that its kind's case casts it to, or j throws ClassCastException.
@@ -184,7 +186,7 @@ public final class SuspendAction extends AbstractTypedNode implements up5, Compo
    public Object firstArg;
    public Object secondArg;
 
-   public SuspendAction(int score, AppViewModel app, MutableState2 state, Receiver continuation) {
+   public SuspendAction(int score, AppViewModel app, MutableState state, Continuation continuation) {
       super(2, continuation);
       this.state = 2;
       this.replies = score;
@@ -192,7 +194,7 @@ public final class SuspendAction extends AbstractTypedNode implements up5, Compo
       this.secondArg = state;
    }
 
-   public SuspendAction(LazyIntProperty prop, int replies, Callback3 fn, Receiver r) {
+   public SuspendAction(LazyIntProperty prop, int replies, Callback3 fn, Continuation r) {
       super(2, r);
       this.state = 1;
       this.firstArg = prop;
@@ -200,7 +202,7 @@ public final class SuspendAction extends AbstractTypedNode implements up5, Compo
       this.secondArg = fn;
    }
 
-   public SuspendAction(CallController controller, HangupReason reason, int code, Receiver r) {
+   public SuspendAction(CallController controller, HangupReason reason, int code, Continuation r) {
       super(2, r);
       this.state = 0;
       this.firstArg = controller;
@@ -213,7 +215,7 @@ public final class SuspendAction extends AbstractTypedNode implements up5, Compo
       Unit unit = Unit2.INSTANCE;
       byte state = this.state;
       CoroutineScope coroutineScope = (CoroutineScope)scope;
-      Receiver r = (Receiver)continuation;
+      Continuation r = (Continuation)continuation;
       switch (state) {
          case 0:
             ((SuspendAction)this.create(r, coroutineScope)).invokeSuspend(unit);
@@ -252,7 +254,7 @@ public final class SuspendAction extends AbstractTypedNode implements up5, Compo
          }
          default: {
             ResultKt.throwOnFailure(result);
-            MutableState2 best = (MutableState2) second;
+            MutableState best = (MutableState) second;
             List icons = EpisodeCards.iconPathData;
             boolean improved = ((Number)best.getValue()).intValue() > 0 && replies > ((Number)best.getValue()).intValue();
             best.setValue(replies);
@@ -282,7 +284,7 @@ public final class SuspendAction extends AbstractTypedNode implements up5, Compo
    }
 
 	@Override
-	public final Receiver create(Receiver r, Object value) {
+	public final Continuation create(Continuation r, Object value) {
 		byte state = this.state;
 		Object second = this.secondArg;
 		Object first = this.firstArg;
@@ -293,7 +295,7 @@ public final class SuspendAction extends AbstractTypedNode implements up5, Compo
 			case 1:
 				return new SuspendAction((LazyIntProperty)first, replies, (Callback3)second, r);
 			default:
-				return new SuspendAction(replies, (AppViewModel)first, (MutableState2)second, r);
+				return new SuspendAction(replies, (AppViewModel)first, (MutableState)second, r);
 		}
 	}
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Pair;
 import android.content.Context;
 
@@ -13,6 +14,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
  * One callback shared by many call sites. The meaning and type of first, second, third and fourth
@@ -31,7 +34,7 @@ public final class SuspendAction2 implements Callback1 {
      * Builds variant 28, the per-frame animation step. The optional time override goes in fourth,
      * and the loader state in first.
      */
-    public SuspendAction2(MutableState2 timeOverride, LoaderState loaderState, FloatValue durationScale, TaskScope scope) {
+    public SuspendAction2(MutableState timeOverride, LoaderState loaderState, FloatValue durationScale, CoroutineScope scope) {
         this.variant = (byte)28;
         this.fourth = timeOverride;
         this.first = loaderState;
@@ -54,7 +57,7 @@ public final class SuspendAction2 implements Callback1 {
     /**
      * The state argument always lands in fourth, whatever variant is given.
      */
-    public SuspendAction2(byte variant, MutableState2 state, Object first, Object second, Object third) {
+    public SuspendAction2(byte variant, MutableState state, Object first, Object second, Object third) {
         this.variant = variant;
         this.first = first;
         this.fourth = state;
@@ -106,7 +109,7 @@ public final class SuspendAction2 implements Callback1 {
                 List list = (List) first;
                 Set set = (Set) second;
                 Callback1 callback1 = (Callback1) third;
-                MutableState2 mutableState = (MutableState2) fourth;
+                MutableState mutableState = (MutableState) fourth;
                 TagItem tagItem = (TagItem) obj;
                 // A tag is added only while fewer than 20 are selected and its id is not already
                 // in the set. The state is cleared either way.
@@ -151,7 +154,7 @@ public final class SuspendAction2 implements Callback1 {
                 ArticleViewModel articleViewModel = (ArticleViewModel) first;
                 AppViewModel appViewModel2 = (AppViewModel) second;
                 Context context5 = (Context) third;
-                MutableState2 pendingBlock = (MutableState2) fourth;
+                MutableState pendingBlock = (MutableState) fourth;
                 String id = (String) obj;
                 // The block is removed before the pending state is cleared and before the undo
                 // message is shown. The undo handler wraps the same view model.
@@ -165,7 +168,7 @@ public final class SuspendAction2 implements Callback1 {
                 Context context6 = (Context) second;
                 PageOverlay pageOverlay = (PageOverlay) third;
                 AlbumPickedMedia picked = (AlbumPickedMedia) obj;
-                ((MutableState2) fourth).setValue(null);
+                ((MutableState) fourth).setValue(null);
                 if (picked == null) {
                     String string = context6.getString(R.string.albums_coverWait);
                     appViewModel3.showMessage(string);
@@ -187,8 +190,8 @@ public final class SuspendAction2 implements Callback1 {
             case 8:
                 AssistantThread assistantThread = (AssistantThread) first;
                 ChatSession chatSession2 = (ChatSession) second;
-                MutableState2 cardState = (MutableState2) fourth;
-                MutableState2 cardOverride = (MutableState2) third;
+                MutableState cardState = (MutableState) fourth;
+                MutableState cardOverride = (MutableState) third;
                 CastInfo castInfo = (CastInfo) obj;
                 String threadId = assistantThread.id;
                 ArrayList presets = CastDefaults.presets;
@@ -200,7 +203,7 @@ public final class SuspendAction2 implements Callback1 {
                 cardState.setValue(new Pair(threadId, cast));
                 return unit;
             case 9:
-                TaskScope scope = (TaskScope) first;
+                CoroutineScope scope = (CoroutineScope) first;
                 AttachmentViewModel attachmentViewModel2 = (AttachmentViewModel) second;
                 Context context7 = (Context) third;
                 AppViewModel appViewModel5 = (AppViewModel) fourth;
@@ -211,23 +214,23 @@ public final class SuspendAction2 implements Callback1 {
                 List list3 = (List) first;
                 ClickHandler3 clickHandler3 = (ClickHandler3) second;
                 AudioComposer audioComposer = (AudioComposer) third;
-                TaskScope scope2 = (TaskScope) fourth;
+                CoroutineScope scope2 = (CoroutineScope) fourth;
                 GridBuilder grid = (GridBuilder) obj;
                 grid.addItems(list3.size(), new ItemBuilder(new RouteFunction((byte) 17), list3, (byte) 10), null, new KeyBuilder(list3, (byte) 3), new Action(-1117249557, true, new ArchiveSectionRenderer(list3, list3, clickHandler3, audioComposer, scope2, (byte) 0)));
                 return unit;
             case 11:
-                TaskScope scope3 = (TaskScope) first;
+                CoroutineScope scope3 = (CoroutineScope) first;
                 ArticleEditor articleEditor = (ArticleEditor) second;
-                MutableState2 mutableState3 = (MutableState2) fourth;
-                MutableState2 mutableState4 = (MutableState2) third;
+                MutableState mutableState3 = (MutableState) fourth;
+                MutableState mutableState4 = (MutableState) third;
                 ClickHandler3 media = (ClickHandler3) obj;
                 LandingUtils.launchDefault(scope3, null, new PendingActionToggle(articleEditor, media, mutableState3, mutableState4, null, (byte) 1), 3);
                 return unit;
             case 12:
                 Draft draft = (Draft) first;
                 ServiceBuilder serviceBuilder = (ServiceBuilder) second;
-                MutableState2 draftState = (MutableState2) fourth;
-                UserState userState = (MutableState2) third;
+                MutableState draftState = (MutableState) fourth;
+                UserState userState = (MutableState) third;
                 String type = (String) obj;
                 // Copies the draft, changing only its type.
                 Draft updated = Draft.copy$default(draft, null, null, null, null, null, null, type, null, 191);
@@ -244,13 +247,13 @@ public final class SuspendAction2 implements Callback1 {
             case 13:
                 ArrayList types = (ArrayList) first;
                 Context context8 = (Context) second;
-                MutableState2 mutableState6 = (MutableState2) fourth;
-                MutableState2 mutableState7 = (MutableState2) third;
+                MutableState mutableState6 = (MutableState) fourth;
+                MutableState mutableState7 = (MutableState) third;
                 ActionSheetBuilder actionSheet = (ActionSheetBuilder) obj;
                 actionSheet.addEntry(types.size(), new ItemBuilder(new NoteBuilder((byte) 3), types, (byte) 25), new IndexedFunction(types, (byte) 8), new Action(802480018, true, new ListItemRenderer(types, context8, mutableState6, mutableState7, (byte) 4)));
                 return unit;
             case 14:
-                TaskScope scope4 = (TaskScope) first;
+                CoroutineScope scope4 = (CoroutineScope) first;
                 PostFeedInteractor postFeedInteractor = (PostFeedInteractor) second;
                 AppViewModel appViewModel6 = (AppViewModel) third;
                 Context context9 = (Context) fourth;
@@ -260,7 +263,7 @@ public final class SuspendAction2 implements Callback1 {
             case 15:
                 ObserverRegistry observerRegistry = (ObserverRegistry) first;
                 PendingMediaQueue pendingMediaQueue = (PendingMediaQueue) second;
-                TaskScope scope5 = (TaskScope) third;
+                CoroutineScope scope5 = (CoroutineScope) third;
                 PendingMediaQueue pendingMediaQueue2 = (PendingMediaQueue) fourth;
                 RequestHelper observer = new RequestHelper((byte) 0, scope5, pendingMediaQueue, pendingMediaQueue2);
                 observerRegistry.addObserver(observer);
@@ -270,8 +273,8 @@ public final class SuspendAction2 implements Callback1 {
             case 16:
                 SyncController syncController = (SyncController) first;
                 PanelItemModel panelItemModel = (PanelItemModel) second;
-                MutableState2 mutableState8 = (MutableState2) fourth;
-                MutableState2 mutableState9 = (MutableState2) third;
+                MutableState mutableState8 = (MutableState) fourth;
+                MutableState mutableState9 = (MutableState) third;
                 // The first state is reverted and cleared only on a true result. The second state
                 // is cleared on both outcomes.
                 if (((Boolean) obj).booleanValue()) {
@@ -286,7 +289,7 @@ public final class SuspendAction2 implements Callback1 {
                 SyncController syncController2 = (SyncController) first;
                 JournalState journalState = (JournalState) second;
                 Counter counter = (Counter) third;
-                MutableState2 mutableState10 = (MutableState2) fourth;
+                MutableState mutableState10 = (MutableState) fourth;
                 PanelItemModel item2 = (PanelItemModel) obj;
                 String id2 = item2.id;
                 List blockTypes = BlockEditor.blockTypes;
@@ -326,10 +329,10 @@ public final class SuspendAction2 implements Callback1 {
                 mutableState10.setValue(null);
                 return unit;
             case 18:
-                TaskScope scope6 = (TaskScope) first;
-                MutableState2 mutableState11 = (MutableState2) fourth;
-                MutableState2 mutableState12 = (MutableState2) second;
-                MutableState2 mutableState13 = (MutableState2) third;
+                CoroutineScope scope6 = (CoroutineScope) first;
+                MutableState mutableState11 = (MutableState) fourth;
+                MutableState mutableState12 = (MutableState) second;
+                MutableState mutableState13 = (MutableState) third;
                 ClickHandler3 handler = (ClickHandler3) obj;
                 // Acts as a re-entry guard: once the flag is true, later calls launch nothing.
                 if (!((Boolean) mutableState11.getValue()).booleanValue()) {
@@ -343,7 +346,7 @@ public final class SuspendAction2 implements Callback1 {
                 ElectionCandidate electionCandidate = (ElectionCandidate) second;
                 Context context10 = (Context) third;
                 String str4 = (String) fourth;
-                Canvas2 semantics = (Canvas2) obj;
+                SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) obj;
                 if (electionCandidate.elected) {
                     str2 = context10.getString(R.string.spaces_elections_elected);
                 }
@@ -371,7 +374,7 @@ public final class SuspendAction2 implements Callback1 {
                 AppScope appScope = episodeChatViewModel.scope;
                 AppViewModel appViewModel7 = (AppViewModel) second;
                 Episode episode = (Episode) third;
-                UserState stateTransfer = (MutableState2) fourth;
+                UserState stateTransfer = (MutableState) fourth;
                 boolean boolValue = ((Boolean) obj).booleanValue();
                 // While loading, only a forward request is tracked, and no page change happens.
                 if (episodeChatViewModel.isLoading()) {
@@ -412,8 +415,8 @@ public final class SuspendAction2 implements Callback1 {
             case 22:
                 Context context12 = (Context) third;
                 EpisodeChatViewModel episodeChatViewModel2 = (EpisodeChatViewModel) first;
-                UserState mutableState14 = (MutableState2) second;
-                MutableState2 mutableState15 = (MutableState2) fourth;
+                UserState mutableState14 = (MutableState) second;
+                MutableState mutableState15 = (MutableState) fourth;
                 boolean boolValue2 = ((Boolean) obj).booleanValue();
                 mutableState15.setValue(Boolean.FALSE);
                 Integer num = (Integer) mutableState14.getValue();
@@ -432,7 +435,7 @@ public final class SuspendAction2 implements Callback1 {
                 Context context13 = (Context) second;
                 BoardEntry boardEntry = (BoardEntry) third;
                 AlbumData data = (AlbumData) obj;
-                ((MutableState2) fourth).setValue(Boolean.TRUE);
+                ((MutableState) fourth).setValue(Boolean.TRUE);
                 String str5 = data.title;
                 // An empty title falls back to the untitled string. A missing handle leaves str2
                 // as "".
@@ -447,15 +450,15 @@ public final class SuspendAction2 implements Callback1 {
                 appViewModel8.showSuccess(TextTemplates.format(context13, R.string.albums_fileDone, RenderUtils.namedArg(context13, "name", str5), new Pair("handle", str2)));
                 return unit;
             case 24:
-                TaskScope scope7 = (TaskScope) first;
-                MutableState2 mutableState16 = (MutableState2) fourth;
+                CoroutineScope scope7 = (CoroutineScope) first;
+                MutableState mutableState16 = (MutableState) fourth;
                 Context context14 = (Context) second;
-                MutableState2 mutableState17 = (MutableState2) third;
+                MutableState mutableState17 = (MutableState) third;
                 List characters = (List) obj;
                 LandingUtils.launchDefault(scope7, null, new WorldActionCoroutine2(characters, mutableState16, context14, mutableState17, null), 3);
                 return unit;
             case 25:
-                TaskScope scope8 = (TaskScope) first;
+                CoroutineScope scope8 = (CoroutineScope) first;
                 LayoutStep layoutStep = (LayoutStep) second;
                 Callback1 callback = (Callback1) third;
                 Context context15 = (Context) fourth;
@@ -464,9 +467,9 @@ public final class SuspendAction2 implements Callback1 {
                 return unit;
             case 26:
                 Context context16 = (Context) first;
-                MutableState2 mutableState18 = (MutableState2) fourth;
+                MutableState mutableState18 = (MutableState) fourth;
                 AppViewModel appViewModel9 = (AppViewModel) second;
-                MutableState2 mutableState19 = (MutableState2) third;
+                MutableState mutableState19 = (MutableState) third;
                 ActionSheetBuilder actionSheet3 = (ActionSheetBuilder) obj;
                 // The sheet is built in this order: the "typing" label, the quota entries, then
                 // the "ai" label.
@@ -492,10 +495,10 @@ public final class SuspendAction2 implements Callback1 {
                 }
                 return unit;
             case 28:
-                UserState mutableState20 = (MutableState2) fourth;
+                UserState mutableState20 = (MutableState) fourth;
                 LoaderState key = (LoaderState) first;
                 FloatValue floatValue = (FloatValue) second;
-                TaskScope scope9 = (TaskScope) third;
+                CoroutineScope scope9 = (CoroutineScope) third;
                 // Variant 28 receives a frame time. When the override state holds a value, that
                 // value replaces the frame time for elapsed-time math.
                 long frameTime = ((Long) obj).longValue();
@@ -568,7 +571,7 @@ public final class SuspendAction2 implements Callback1 {
                 LayoutHolder layoutHolder = (LayoutHolder) first;
                 FloatValue floatValue2 = (FloatValue) second;
                 FloatValue floatValue3 = (FloatValue) third;
-                UserState draftState2 = (MutableState2) fourth;
+                UserState draftState2 = (MutableState) fourth;
                 layoutHolder.layout = new DraftLayout(((Draft2) draftState2.getValue()).fx, ((Draft2) draftState2.getValue()).fy);
                 floatValue2.value = 0.0f;
                 floatValue3.value = 0.0f;

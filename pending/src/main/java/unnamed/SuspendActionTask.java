@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import android.content.Context;
 
 import biz.dalbenia.app.core.WorldBrief;
 import biz.dalbenia.app.feed.UserBrief;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One click handler class serves four actions. The constructor used sets stage, and stage decides
@@ -12,12 +14,12 @@ import biz.dalbenia.app.feed.UserBrief;
  */
 public final class SuspendActionTask extends BaseAction implements ClickHandler3 {
     public final byte stage;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     /**
      * For stages 0, 1 and 3 this holds a Boolean busy flag. For stage 2 it holds a Journal, or
      * null.
      */
-    public final MutableState2 busyFlag;
+    public final MutableState busyFlag;
     /**
      * Each constructor stores the four captures in a different order. The cast in each get2 branch
      * must match the constructor that set that stage.
@@ -29,7 +31,7 @@ public final class SuspendActionTask extends BaseAction implements ClickHandler3
     public final Object fourthCapture;
     public final Context context;
 
-    public SuspendActionTask(ChatViewModel viewModel, CoroutineScope2 scope, MapsStore mapsStore, MutableState2 busy, MapItem mapItem, Context context, WorldBrief brief, Integer integer) {
+    public SuspendActionTask(ChatViewModel viewModel, CoroutineScope scope, MapsStore mapsStore, MutableState busy, MapItem mapItem, Context context, WorldBrief brief, Integer integer) {
         // Stage 3 holds the captures for the redraw action named in the super call.
         super(0, ScreenActions.class, "redraw", "MapStudioEditor$redraw(Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Lbiz/dalbenia/app/ui/worlds/maps/MapsStore;Lbiz/dalbenia/app/core/WorldBrief;Lbiz/dalbenia/app/core/WorldMapView;Lbiz/dalbenia/app/AppViewModel;Ljava/lang/Integer;Landroid/content/Context;)V", 0);
         this.stage = (byte) 3;
@@ -46,7 +48,7 @@ public final class SuspendActionTask extends BaseAction implements ClickHandler3
     @Override // unnamed.ClickHandler3
     public final Object get2() {
         byte b = this.stage;
-        CoroutineScope2 scope = this.scope;
+        CoroutineScope scope = this.scope;
         Functions45 functions45 = Functions45.INSTANCE;
         Object fourth = this.fourthCapture;
         Object third = this.thirdCapture;
@@ -59,8 +61,8 @@ public final class SuspendActionTask extends BaseAction implements ClickHandler3
                 FeedViewModel2 feedViewModel = (FeedViewModel2) second;
                 ItemCollectionStore collectionStore = (ItemCollectionStore) third;
                 String text = (String) fourth;
-                MutableState2 resultState = (MutableState2) first;
-                MutableState2 busy = this.busyFlag;
+                MutableState resultState = (MutableState) first;
+                MutableState busy = this.busyFlag;
                 if (!(Boolean) busy.getValue()) {
                     busy.setValue(Boolean.TRUE);
                     ChatViewModel viewModel = this.onComplete;
@@ -80,7 +82,7 @@ public final class SuspendActionTask extends BaseAction implements ClickHandler3
                     return functions45;
                 }
                 int intValue = num.intValue();
-                MutableState2 busy = this.busyFlag;
+                MutableState busy = this.busyFlag;
                 if (!(Boolean) busy.getValue()) {
                     UserBrief value = (UserBrief) userState.getValue();
                     ChatViewModel viewModel = this.onComplete;
@@ -91,7 +93,7 @@ public final class SuspendActionTask extends BaseAction implements ClickHandler3
                         ChatViewModel.trackButtonTap(viewModel);
                     } else {
                         busy.setValue(Boolean.TRUE);
-                        CoroutineScope2 sendScope = this.scope;
+                        CoroutineScope sendScope = this.scope;
                         Context context = this.context;
                         LandingUtils.launch(sendScope, null, new BoostCoroutine(recipient, viewModel, intValue, sendScope, context, callback, busy, null), 3);
                     }
@@ -103,7 +105,7 @@ public final class SuspendActionTask extends BaseAction implements ClickHandler3
                 ClickHandler3 callback = (ClickHandler3) second;
                 DispatchHolder dispatchHolder = (DispatchHolder) third;
                 Counter counter = (Counter) fourth;
-                MutableState2 busy = this.busyFlag;
+                MutableState busy = this.busyFlag;
                 Journal journal = (Journal) busy.getValue();
                 // Stage 2 launches only when the state holds a journal. Nothing is marked busy
                 // before the launch.
@@ -119,7 +121,7 @@ public final class SuspendActionTask extends BaseAction implements ClickHandler3
                 WorldBrief brief = (WorldBrief) second;
                 MapItem mapItem = (MapItem) third;
                 Integer num2 = (Integer) fourth;
-                MutableState2 busy = this.busyFlag;
+                MutableState busy = this.busyFlag;
                 // This is the same busy guard as stage 0, but the flag is read through
                 // Graphics.readFlag.
                 if (!Graphics.readFlag(busy)) {
@@ -133,7 +135,7 @@ public final class SuspendActionTask extends BaseAction implements ClickHandler3
         }
     }
 
-    public SuspendActionTask(CoroutineScope2 scope, MutableState2 busy, ChatViewModel viewModel, AlbumOwner album, ClickHandler3 callback, DispatchHolder dispatchHolder, Context context, Counter counter) {
+    public SuspendActionTask(CoroutineScope scope, MutableState busy, ChatViewModel viewModel, AlbumOwner album, ClickHandler3 callback, DispatchHolder dispatchHolder, Context context, Counter counter) {
         // Stage 2 holds the captures for the undo action named in the super call.
         super(0, ScreenActions.class, "undo", "JournalStudioScreen$undo(Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Lbiz/dalbenia/app/AppViewModel;Lbiz/dalbenia/app/albums/AlbumHome;Lkotlin/jvm/functions/Function0;Landroidx/compose/runtime/snapshots/SnapshotStateList;Landroid/content/Context;Landroidx/compose/runtime/MutableIntState;)V", 0);
         this.stage = (byte) 2;
@@ -147,7 +149,7 @@ public final class SuspendActionTask extends BaseAction implements ClickHandler3
         this.fourthCapture = counter;
     }
 
-    public SuspendActionTask(CoroutineScope2 scope, MutableState2 busy, FeedViewModel2 feedViewModel, ItemCollectionStore collectionStore, ChatViewModel viewModel, Context context, String text, MutableState2 resultState) {
+    public SuspendActionTask(CoroutineScope scope, MutableState busy, FeedViewModel2 feedViewModel, ItemCollectionStore collectionStore, ChatViewModel viewModel, Context context, String text, MutableState resultState) {
         // Stage 0 holds the captures for the leave action. The result state goes in firstCapture
         // and the text goes in fourthCapture.
         super(0, ScreenActions.class, "leave", "BoardTileMenuHost$leave(Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Lbiz/dalbenia/app/ProfilesViewModel;Lbiz/dalbenia/app/ui/albums/BoardStore;Lbiz/dalbenia/app/AppViewModel;Landroid/content/Context;Ljava/lang/String;Landroidx/compose/runtime/MutableState;)V", 0);
@@ -162,7 +164,7 @@ public final class SuspendActionTask extends BaseAction implements ClickHandler3
         this.firstCapture = resultState;
     }
 
-    public SuspendActionTask(Integer integer, ClickHandler3 callback, ChatViewModel viewModel, CoroutineScope2 scope, MutableState2 busy, UserState userState, Recipient2 recipient, Context context) {
+    public SuspendActionTask(Integer integer, ClickHandler3 callback, ChatViewModel viewModel, CoroutineScope scope, MutableState busy, UserState userState, Recipient2 recipient, Context context) {
         // Stage 1 holds the captures for the send action. The amount may be null.
         super(0, ScreenActions.class, "send", "SupportSheet$send(Ljava/lang/Integer;Lkotlin/jvm/functions/Function0;Lbiz/dalbenia/app/AppViewModel;Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/State;Lbiz/dalbenia/app/journals/BookMoney$Recipient;Landroid/content/Context;)V", 0);
         this.stage = (byte) 1;

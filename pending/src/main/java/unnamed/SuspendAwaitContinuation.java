@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Stores the result on itself and re-enters the owner's awaitOn with a null first argument.
  */
@@ -8,7 +10,7 @@ public final class SuspendAwaitContinuation extends ChildNode {
    public int label;
    public final Syncer owner;
 
-   public SuspendAwaitContinuation(Syncer owner, Receiver completion) {
+   public SuspendAwaitContinuation(Syncer owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

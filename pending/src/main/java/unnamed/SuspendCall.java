@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendCall extends ChildNode {
     public final ChatSession owner;
     public Object result;
@@ -7,7 +9,7 @@ public final class SuspendCall extends ChildNode {
     public String cursor;
     public String token;
 
-    public SuspendCall(ChatSession owner, Receiver receiver) {
+    public SuspendCall(ChatSession owner, Continuation receiver) {
         super(receiver);
         this.owner = owner;
     }

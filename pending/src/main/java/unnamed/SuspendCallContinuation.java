@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * invokeSuspend stores the result and resumes by calling collector.invoke with this continuation.
  */
@@ -10,7 +12,7 @@ public final class SuspendCallContinuation extends ChildNode
     public Object result;
     public int label;
     
-    public SuspendCallContinuation(final FilterCollector collector, final Receiver receiver) {
+    public SuspendCallContinuation(final FilterCollector collector, final Continuation receiver) {
         super(receiver);
         this.collector = collector;
     }

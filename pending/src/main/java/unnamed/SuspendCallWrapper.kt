@@ -1,11 +1,14 @@
 package unnamed
 
+import biz.dalbenia.app.creation.`CreationService$CreatedCharacter`
+import androidx.compose.runtime.MutableState
+
 import kotlin.Pair as Pair2
+import kotlin.Pair
 import android.os.Looper
 import android.view.ActionMode
 import android.view.View
 import biz.dalbenia.app.account.MyProfileExtra
-import biz.dalbenia.app.creation.CreationService
 import biz.dalbenia.app.feed.UserBrief
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.withTimeoutOrNull
@@ -86,7 +89,7 @@ class SuspendCallWrapper(
         3 -> {
             val viewModel = target as AppViewModel
             viewModel.feedRepository2.getCharacterPage(
-                (arg as CreationService.CreatedCharacter).characterId,
+                (arg as `CreationService$CreatedCharacter`).characterId,
                 viewModel.locale,
             ).let { it.avatarPreviewUrl.isNotEmpty() || it.avatarImageUrl.isNotEmpty() }
         }
@@ -142,7 +145,7 @@ class SuspendCallWrapper(
             // A failed profile fetch leaves the state unchanged.
             val live = runCatching { viewModel.ageGate.getProfile() }.getOrNull()
             if (live != null) {
-                val state = arg as MutableState2
+                val state = arg as MutableState<Any?>
                 state.value = (state.value as MyProfileExtra).copy(
                     birthDateMin = live.birthDateMin,
                     birthDateMax = live.birthDateMax,
@@ -162,7 +165,7 @@ class SuspendCallWrapper(
         }
 
         11 -> {
-            val state = target as MutableState2
+            val state = target as MutableState<Any?>
             val emptyList = emptyList<Any>()
             // With no user, the empty list is returned without any network call. A failed fetch
             // also yields an empty list.

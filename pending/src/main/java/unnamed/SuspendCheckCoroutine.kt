@@ -1,10 +1,12 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 class SuspendCheckCoroutine(
     val onLoad: Function1<*, *>?,
-    val offset: MutableState2,
+    val offset: MutableState<Any?>,
     val viewModel: ChatViewModel,
-    val pageState: MutableState2,
+    val pageState: MutableState<Any?>,
     val variant: Byte
 ) {
     suspend operator fun invoke() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Keeps flushQueue's state between suspensions.
  */
@@ -33,7 +35,7 @@ public final class SuspendContinuation extends ChildNode {
     public AlbumMoveState state;
     public int stateBits;
 
-    public SuspendContinuation(AlbumMoveState albumMoveState, Receiver receiver) {
+    public SuspendContinuation(AlbumMoveState albumMoveState, Continuation receiver) {
         super(receiver);
         this.state = albumMoveState;
     }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendContinuation13 extends ChildNode {
     public ContinuationAdapter frame;
     public Object result;
     public int label;
     public final CatchingFlow owner;
 
-    public SuspendContinuation13(CatchingFlow catchingFlow0, Receiver continuation0) {
+    public SuspendContinuation13(CatchingFlow catchingFlow0, Continuation continuation0) {
         super(continuation0);
         this.owner = catchingFlow0;
     }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendContinuation20 extends ChildNode {
     public int label;
     public Object result;
 
-    public SuspendContinuation20(Receiver completion) {
+    public SuspendContinuation20(Continuation completion) {
         super(completion);
     }
 

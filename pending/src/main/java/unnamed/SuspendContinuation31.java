@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import androidx.compose.runtime.MutableState;
+
 public final class SuspendContinuation31 extends ChildNode {
     public int label;
-    public MutableState2 scope;
+    public MutableState scope;
 
-    public MutableState2 dispatcher;
+    public MutableState dispatcher;
 
     public Object result;
 
-    public SuspendContinuation31(Receiver continuation) {
+    public SuspendContinuation31(Continuation continuation) {
 
         super(continuation);
 

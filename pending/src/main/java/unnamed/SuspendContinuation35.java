@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendContinuation35 extends ChildNode
 {
     public int label;
@@ -14,7 +16,7 @@ public final class SuspendContinuation35 extends ChildNode
         return CallFactoryNetworkClient.execute(null, null, null, this);
     }
     
-    public SuspendContinuation35(final Receiver receiver) {
+    public SuspendContinuation35(final Continuation receiver) {
         super(receiver);
     }
 }

@@ -1,12 +1,13 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.runtime.MutableState;
 
 public final class SuspendContinuation38 extends ChildNode {
   public AppViewModel viewModel;
   public Context context;
   public ChannelEntry connection;
-  public MutableState2 state;
+  public MutableState state;
 
   public Object resultValue;
 

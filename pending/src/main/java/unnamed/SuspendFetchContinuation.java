@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import androidx.compose.runtime.MutableState;
+
 public final class SuspendFetchContinuation extends ChildNode {
-    public MutableState2 state;
+    public MutableState state;
     public Object result;
     public int stateFlags;
 
@@ -14,7 +17,7 @@ public final class SuspendFetchContinuation extends ChildNode {
         return LandingShare.emitIfNotEmpty(null, null, this);
     }
 
-    public SuspendFetchContinuation(Receiver continuation) {
+    public SuspendFetchContinuation(Continuation continuation) {
         super(continuation);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import android.content.Context;
 
 /**
@@ -25,7 +26,7 @@ public final class SuspendFunctionState extends Continuation4 {
         return BookReaderScreens.loadBook(null, null, null, null, null, null, this);
     }
 
-    public SuspendFunctionState(Receiver sy) {
+    public SuspendFunctionState(Continuation sy) {
         super(sy);
     }
 }

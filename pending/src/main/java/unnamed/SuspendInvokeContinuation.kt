@@ -1,6 +1,6 @@
 package unnamed
 
-import kotlin.coroutines.Continuation as sy3
+import kotlinx.coroutines.CoroutineScope as m04
 
 /**
  * Coroutine body that calls either loadNext or reload on target once, picking the call by kind.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
 /**
@@ -9,7 +11,7 @@ import kotlin.Unit;
 public final class SuspendLambda2 extends AbstractTypedNode implements ComposeLambda6 {
     public final byte kind48;
 
-    public SuspendLambda2(int i, Receiver receiver, byte kind) {
+    public SuspendLambda2(int i, Continuation receiver, byte kind) {
         super(i, receiver);
         this.kind48 = kind;
     }
@@ -22,26 +24,26 @@ public final class SuspendLambda2 extends AbstractTypedNode implements ComposeLa
             case 0:
                 CoroutineScope coroutineScope = (CoroutineScope) obj;
                 long packedValue = ((Offset) obj2).packedValue;
-                Receiver receiver = (Receiver) obj3;
+                Continuation receiver = (Continuation) obj3;
                 new SuspendLambda2(3, receiver, (byte) 0).invokeSuspend(unit2);
                 return unit2;
             case 1:
                 CoroutineScope coroutineScope2 = (CoroutineScope) obj;
                 ((Number) obj2).floatValue();
-                Receiver receiver2 = (Receiver) obj3;
+                Continuation receiver2 = (Continuation) obj3;
                 new SuspendLambda2(3, receiver2, (byte) 1).invokeSuspend(unit2);
                 return unit2;
             case 2:
                 String str = (String) obj;
                 String str2 = (String) obj2;
-                Receiver receiver3 = (Receiver) obj3;
+                Continuation receiver3 = (Continuation) obj3;
                 new SuspendLambda2(3, receiver3, (byte) 2).invokeSuspend(unit2);
                 // Kind 2 returns null instead of Unit, both here and in invokeSuspend.
                 return null;
             default:
                 DensityDelegate density = (DensityDelegate) obj;
                 long packedValue2 = ((Offset) obj2).packedValue;
-                Receiver receiver4 = (Receiver) obj3;
+                Continuation receiver4 = (Continuation) obj3;
                 new SuspendLambda2(3, receiver4, (byte) 3).invokeSuspend(unit2);
                 return unit2;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
 /**
@@ -13,8 +15,8 @@ public final class SuspendLambdaTask extends AbstractTypedNode implements Compos
     @Override
     public final Object invoke(Object scopeArg, Object continuationArg) {
         Unit unit = Unit2.INSTANCE;
-        TaskScope taskScope = (TaskScope) scopeArg;
-        Receiver continuation = (Receiver) continuationArg;
+        CoroutineScope taskScope = (CoroutineScope) scopeArg;
+        Continuation continuation = (Continuation) continuationArg;
         switch (mode) {
             case 0:
                 ((SuspendLambdaTask) create(continuation, taskScope)).invokeSuspend(unit);
@@ -26,7 +28,7 @@ public final class SuspendLambdaTask extends AbstractTypedNode implements Compos
     }
 
     @Override
-    public final Receiver create(Receiver continuation, Object value) {
+    public final Continuation create(Continuation continuation, Object value) {
         // The value argument is ignored, and the copy keeps this instance's scope. Any nonzero
         // mode yields a copy with mode 1.
         switch (mode) {
@@ -57,7 +59,7 @@ public final class SuspendLambdaTask extends AbstractTypedNode implements Compos
         return unit;
     }
 
-    public SuspendLambdaTask(FocusTarget focusTarget, Receiver continuation, byte b) {
+    public SuspendLambdaTask(FocusTarget focusTarget, Continuation continuation, byte b) {
         super(2, continuation);
         mode = b;
         scope = focusTarget;

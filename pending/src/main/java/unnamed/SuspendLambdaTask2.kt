@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
+import kotlinx.coroutines.CoroutineScope as LaunchScope
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
@@ -18,7 +21,7 @@ class SuspendLambdaTask2 private constructor(
     var label = 0
 
     constructor(
-        mode: Int, state: MutableState2, flow1: ValueProvider, flow2: ValueProvider, workflow: MutableState2,
+        mode: Int, state: MutableState<Any?>, flow1: ValueProvider, flow2: ValueProvider, workflow: MutableState<Any?>,
         continuation: Continuation4<*>?
     ) : this(0, mode, state, flow1, flow2, workflow, continuation)
 
@@ -42,9 +45,9 @@ class SuspendLambdaTask2 private constructor(
      */
     override fun create(continuation: Continuation4<*>, value: Any?): Continuation4<*> = when (variant) {
         0.toByte() -> SuspendLambdaTask2(
-            mode, stateHolder as MutableState2,
+            mode, stateHolder as MutableState<Any?>,
             firstFlow as ValueProvider, secondFlow as ValueProvider,
-            thirdState as MutableState2,
+            thirdState as MutableState<Any?>,
             continuation
         )
         else -> SuspendLambdaTask2(
@@ -57,7 +60,7 @@ class SuspendLambdaTask2 private constructor(
     override fun invokeSuspend(result: Any?): Any? {
         val state = stateHolder
         if (variant == 0.toByte()) {
-            state as MutableState2
+            state as MutableState<Any?>
             when (label) {
                 0 -> {
                     result.throwOnFailure()
@@ -79,7 +82,7 @@ class SuspendLambdaTask2 private constructor(
                                 tr.refresh(this)
                             }
                             else -> {
-                                val ls = (thirdState as MutableState2).value as ChatListStore
+                                val ls = (thirdState as MutableState<Any?>).value as ChatListStore
                                 label = 3
                                 ls.refresh(this)
                             }

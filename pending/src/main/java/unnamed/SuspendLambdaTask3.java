@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import android.app.Activity;
 import android.os.Build;
@@ -18,6 +21,7 @@ import java.util.concurrent.CancellationException;
 import kotlinx.serialization.KSerializer;
 
 import sun.misc.Unsafe;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One class holds six small suspend lambdas. The state byte picks the body, and invoke, create and
@@ -33,7 +37,7 @@ public final class SuspendLambdaTask3 extends AbstractTypedNode implements Compo
     * Two-capture form used by states 0, 3 and 4. The request is stored as receiver and the
     * response as argument.
     */
-   public SuspendLambdaTask3(final Object request, final Object response, final Receiver completion, final byte state) {
+   public SuspendLambdaTask3(final Object request, final Object response, final Continuation completion, final byte state) {
       super(2, completion);
       this.state = state;
       this.receiver = request;
@@ -44,7 +48,7 @@ public final class SuspendLambdaTask3 extends AbstractTypedNode implements Compo
     * One-capture form used by states 1, 2 and 5. receiver stays null until create stores the
     * lambda's own receiver there.
     */
-   public SuspendLambdaTask3(final Object argument, final Receiver completion, final byte state) {
+   public SuspendLambdaTask3(final Object argument, final Continuation completion, final byte state) {
       super(2, completion);
       this.state = state;
       this.argument = argument;
@@ -56,36 +60,36 @@ public final class SuspendLambdaTask3 extends AbstractTypedNode implements Compo
       switch (this.state) {
          case 0: {
             final CoroutineScope scope = (CoroutineScope) o;
-            return ((SuspendLambdaTask3) create((Receiver) o2, scope)).invokeSuspend(unit);
+            return ((SuspendLambdaTask3) create((Continuation) o2, scope)).invokeSuspend(unit);
          }
          case 1: {
             final CoroutineScope scope = (CoroutineScope) o;
-            return ((SuspendLambdaTask3) create((Receiver) o2, scope)).invokeSuspend(unit);
+            return ((SuspendLambdaTask3) create((Continuation) o2, scope)).invokeSuspend(unit);
          }
          case 2: {
             final Renderer renderer = (Renderer) o;
-            ((SuspendLambdaTask3) create((Receiver) o2, renderer)).invokeSuspend(unit);
+            ((SuspendLambdaTask3) create((Continuation) o2, renderer)).invokeSuspend(unit);
             return unit;
          }
          case 3: {
             final CoroutineScope scope = (CoroutineScope) o;
-            ((SuspendLambdaTask3) create((Receiver) o2, scope)).invokeSuspend(unit);
+            ((SuspendLambdaTask3) create((Continuation) o2, scope)).invokeSuspend(unit);
             return unit;
          }
          case 4: {
             final CoroutineScope scope = (CoroutineScope) o;
-            ((SuspendLambdaTask3) create((Receiver) o2, scope)).invokeSuspend(unit);
+            ((SuspendLambdaTask3) create((Continuation) o2, scope)).invokeSuspend(unit);
             return unit;
          }
          default: {
             final Renderer renderer = (Renderer) o;
-            return ((SuspendLambdaTask3) create((Receiver) o2, renderer)).invokeSuspend(unit);
+            return ((SuspendLambdaTask3) create((Continuation) o2, renderer)).invokeSuspend(unit);
          }
       }
    }
 
    @Override
-   public final Receiver create(final Receiver completion, final Object value) {
+   public final Continuation create(final Continuation completion, final Object value) {
       // Copies the captured values into a new instance with the same state. States 1, 2 and 5 also
       // keep value as receiver because their bodies read it from there.
       final Object argument = this.argument;
@@ -103,7 +107,7 @@ public final class SuspendLambdaTask3 extends AbstractTypedNode implements Compo
             return task;
          }
          case 3:
-            return new SuspendLambdaTask3((ToggleState) this.receiver, (MutableState2) argument, completion, (byte) 3);
+            return new SuspendLambdaTask3((ToggleState) this.receiver, (MutableState) argument, completion, (byte) 3);
          case 4:
             return new SuspendLambdaTask3((Boolean) this.receiver, (MainActivity) argument, completion, (byte) 4);
          default: {
@@ -182,7 +186,7 @@ public final class SuspendLambdaTask3 extends AbstractTypedNode implements Compo
             case 3: {
                ResultKt.throwOnFailure(o);
                final ToggleState toggleState = (ToggleState) this.receiver;
-               final MutableState2 valueState = (MutableState2) argument;
+               final MutableState valueState = (MutableState) argument;
                final EntryFactory menuState = LandingPageKt.menuStateLocal;
                // The assignment always copies the state's value into active. offset and visible
                // are reset only when that value is true.

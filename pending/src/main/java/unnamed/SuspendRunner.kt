@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope as TaskScope
+
 class SuspendRunner(
     val feed: FeedViewModel2,
     val variant: Byte,

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import biz.dalbenia.app.core.WorldBrief;
 import biz.dalbenia.app.feed.UserBrief;
 
 import java.util.List;
+import androidx.compose.runtime.State;
 
 /**
  * One class holding four click handlers, selected by label. Each constructor sets the label and
@@ -14,9 +16,9 @@ import java.util.List;
  */
 public final class SuspendRunner2 implements ValueProvider3 {
     public final byte label;
-    public final ReadableState flow;
+    public final State flow;
     public final Object ids;
-    public final TaskScope scope;
+    public final CoroutineScope scope;
     public final StateHolder loading;
     public final Object extra;
     public final boolean enabled;
@@ -26,7 +28,7 @@ public final class SuspendRunner2 implements ValueProvider3 {
     public final Context context;
     public final Object result;
 
-    public SuspendRunner2(TaskScope taskScope, StateHolder stateHolder, StateHolder stateHolder2, boolean z, AppViewModel appViewModel, String str, String str2, String str3, Context context, StateHolder stateHolder3, StateHolder stateHolder4) {
+    public SuspendRunner2(CoroutineScope taskScope, StateHolder stateHolder, StateHolder stateHolder2, boolean z, AppViewModel appViewModel, String str, String str2, String str3, Context context, StateHolder stateHolder3, StateHolder stateHolder4) {
         // Label 0: ids, extra and result hold strings; holder, user and flow hold state holders.
         this.label = (byte) 0;
         this.scope = taskScope;
@@ -42,7 +44,7 @@ public final class SuspendRunner2 implements ValueProvider3 {
         this.flow = stateHolder4;
     }
 
-    public SuspendRunner2(TaskScope taskScope, Channel2 channel2, boolean z, AppViewModel appViewModel, StateHolder stateHolder, StateHolder stateHolder2, StateHolder stateHolder3, StateHolder stateHolder4, StateHolder stateHolder5, Callback3 callback3, Context context) {
+    public SuspendRunner2(CoroutineScope taskScope, Channel2 channel2, boolean z, AppViewModel appViewModel, StateHolder stateHolder, StateHolder stateHolder2, StateHolder stateHolder3, StateHolder stateHolder4, StateHolder stateHolder5, Callback3 callback3, Context context) {
         // Label 1: ids holds the channel; extra is a state holder and result the callback.
         this.label = (byte) 1;
         this.scope = taskScope;
@@ -58,7 +60,7 @@ public final class SuspendRunner2 implements ValueProvider3 {
         this.context = context;
     }
 
-    public SuspendRunner2(PollOption pollOption, boolean z, AppViewModel appViewModel, PollData pollData, Context context, TaskScope taskScope, StateHolder stateHolder, StateHolder stateHolder2, TeamMembershipRepository repository, WorldBrief worldBrief, Callback3 callback3) {
+    public SuspendRunner2(PollOption pollOption, boolean z, AppViewModel appViewModel, PollData pollData, Context context, CoroutineScope taskScope, StateHolder stateHolder, StateHolder stateHolder2, TeamMembershipRepository repository, WorldBrief worldBrief, Callback3 callback3) {
         // Label 2: loading holds the id of the option being submitted, as a String. holder, user,
         // ids and extra hold the option, poll data, repository and world.
         this.label = (byte) 2;
@@ -75,7 +77,7 @@ public final class SuspendRunner2 implements ValueProvider3 {
         this.result = callback3;
     }
 
-    public SuspendRunner2(boolean z, Request4 request4, String str, TaskScope taskScope, StateHolder stateHolder, StateHolder stateHolder2, AppViewModel appViewModel, Context context, StateHolder stateHolder3, StateHolder stateHolder4, StateHolder stateHolder5) {
+    public SuspendRunner2(boolean z, Request4 request4, String str, CoroutineScope taskScope, StateHolder stateHolder, StateHolder stateHolder2, AppViewModel appViewModel, Context context, StateHolder stateHolder3, StateHolder stateHolder4, StateHolder stateHolder5) {
         // Label 3 is handled by the default branch. loading holds a list of sessions, and result
         // holds a state holder.
         this.label = (byte) 3;

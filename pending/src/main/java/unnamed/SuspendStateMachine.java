@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendStateMachine extends ChildNode {
     public DeferredResult owner;
     public Object lastInput;
@@ -14,7 +16,7 @@ public final class SuspendStateMachine extends ChildNode {
         return Layouts.withTimeoutOrNull(0L, null, this);
     }
 
-    public SuspendStateMachine(Receiver receiver) {
+    public SuspendStateMachine(Continuation receiver) {
         super(receiver);
     }
 }

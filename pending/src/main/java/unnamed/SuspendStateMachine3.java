@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendStateMachine3 extends ChildNode {
     public int label;
     public DeferredResult store;
     public StateCollector3 config;
     public Object result;
 
-    public SuspendStateMachine3(Receiver receiver) {
+    public SuspendStateMachine3(Continuation receiver) {
         super(receiver);
     }
 

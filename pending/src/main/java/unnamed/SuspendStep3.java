@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendStep3 extends ChildNode { // Continuation of a suspending call
     public Object result; // Result
     public int label; // Label for state machine
@@ -15,7 +17,7 @@ public final class SuspendStep3 extends ChildNode { // Continuation of a suspend
         return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 
-    public SuspendStep3(Receiver receiver) { // Constructor
+    public SuspendStep3(Continuation receiver) { // Constructor
         super(receiver); // Pass completion to super constructor
     }
 }

@@ -1,18 +1,19 @@
 package unnamed
 
-import kotlin.coroutines.Continuation as Continuation3
+import androidx.compose.runtime.MutableState
+
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 // Suspend lambda that runs the block currently held in [source].
-class SuspendTask(fastGet: MutableState2<Any?>, continuation: Continuation3<Any?>, val kind2: Byte) :
-    AbstractTypedNode(1, continuation), Function1<Continuation3<Any?>, Any?> {
+class SuspendTask(fastGet: MutableState<Any?>, continuation: kotlin.coroutines.Continuation<Any?>, val kind2: Byte) :
+    AbstractTypedNode(1, continuation), Function1<kotlin.coroutines.Continuation<Any?>, Any?> {
     var started = false
     val source = fastGet
 
     /**
      * Each call builds a fresh task on the same source; any kind other than 0 or 1 becomes 2.
      */
-    override fun invoke(p1: Continuation3<Any?>): Any? = when (kind2) {
+    override fun invoke(p1: kotlin.coroutines.Continuation<Any?>): Any? = when (kind2) {
         0.toByte() -> SuspendTask(
             source,
             p1,
@@ -37,7 +38,7 @@ class SuspendTask(fastGet: MutableState2<Any?>, continuation: Continuation3<Any?
                 nt8.n(obj)
                 if (kind2 == 0.toByte()) AddVideoButton.entries
                 // The block is read from source when first run, not at construction.
-                val block = source.value as Function1<Continuation3<Any?>, Any?>
+                val block = source.value as Function1<kotlin.coroutines.Continuation<Any?>, Any?>
                 started = true
                 // Later resumptions take the started branch and finish with Unit.
                 if (block.invoke(this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED

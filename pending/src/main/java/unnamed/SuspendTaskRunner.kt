@@ -1,6 +1,7 @@
 package unnamed
 
-import kotlin.coroutines.Continuation as Continuation3
+import androidx.compose.runtime.MutableState
+
 import biz.dalbenia.app.core.WorldBrief
 import biz.dalbenia.app.core.WorldCustomRole
 import biz.dalbenia.app.episodes.Episode
@@ -36,7 +37,7 @@ class SuspendTaskRunner(
             0 -> SuspendTaskRunner(holder as WorldCustomRole?, b as WorldViewModel?, c as WorldBrief?, d as AdditionParams?, o as Continuation3?, 0.toByte()).invokeSuspend(a)
             1 -> SuspendTaskRunner(b as DeferredResult?, c as SuspendTask3?, d as Cursor2?, o as Continuation3?).invokeSuspend(a)
             2 -> SuspendTaskRunner(holder as Launcher?, b as PlaybackManager?, c as String?, d as String?, o as Continuation3?, 2.toByte()).invokeSuspend(a)
-            else -> SuspendTaskRunner(holder as BookChange?, b as ChatViewModel?, c as MutableState2?, d as MutableState2?, o as Continuation3?, 3.toByte()).invokeSuspend(a)
+            else -> SuspendTaskRunner(holder as BookChange?, b as ChatViewModel?, c as MutableState<Any?>?, d as MutableState<Any?>?, o as Continuation3?, 3.toByte()).invokeSuspend(a)
         }
     }
 
@@ -201,7 +202,7 @@ class SuspendTaskRunner(
                 return a
             }
             else -> {
-                val wp = c as MutableState2
+                val wp = c as MutableState<Any?>
                 val fn = b as ChatViewModel?
                 when (label.toInt()) {
                     0 -> {
@@ -224,7 +225,7 @@ class SuspendTaskRunner(
                 // This is cleared after applyChange completes and before reload, which receives
                 // the same state.
                 wp.setValue(false)
-                val wp2 = d as MutableState2?
+                val wp2 = d as MutableState<Any?>?
                 label = 2
                 val o2 = BookFlowKt.reload(fn, this, wp, wp2)
                 if (o2 !== n) return a

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -12,7 +14,7 @@ class SuspendTrackingLoop(
     private val scope: CoroutineScope,
     private val enabled: Boolean,
     private val baseOffset: Double,
-    private val flag: MutableState2,
+    private val flag: MutableState<Any?>,
     private val shape: Permissions,
     private val tracker: DoubleValueHolder,
     private val tint: Permissions,

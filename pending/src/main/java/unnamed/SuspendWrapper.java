@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
 /**
@@ -13,7 +15,7 @@ public final class SuspendWrapper extends AbstractTypedNode implements ComposeFu
    public final float alpha;
    public final boolean enabled;
 
-   public SuspendWrapper(NavController navController, String contentDescription, float alpha, boolean enabled, Receiver completion, byte variant) {
+   public SuspendWrapper(NavController navController, String contentDescription, float alpha, boolean enabled, Continuation completion, byte variant) {
       super(2, completion);
       this.variant = variant;
       this.navController = navController;
@@ -31,7 +33,7 @@ public final class SuspendWrapper extends AbstractTypedNode implements ComposeFu
       byte variant = this.variant;
       Unit unit = Unit2.INSTANCE;
       CoroutineScope coroutineScope = (CoroutineScope)scope;
-      Receiver receiver = (Receiver)completion;
+      Continuation receiver = (Continuation)completion;
       switch(variant) {
       case 0:
          ((SuspendWrapper)this.create(receiver, coroutineScope)).resumeWith(unit);
@@ -46,7 +48,7 @@ public final class SuspendWrapper extends AbstractTypedNode implements ComposeFu
     * The copy keeps the variant and every captured argument; value is ignored.
     */
    @Override
-   public final Receiver create(Receiver completion, Object value) {
+   public final Continuation create(Continuation completion, Object value) {
       switch(this.variant) {
       case 0:
          return new SuspendWrapper(this.navController, this.contentDescription, this.alpha, this.enabled, completion, (byte)0);

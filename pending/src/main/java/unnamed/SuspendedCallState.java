@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import androidx.compose.runtime.MutableState;
+
 /**
  * Continuation state for a suspended ElectionHelper.searchAndFilter call.
  */
 public final class SuspendedCallState extends ChildNode {
     public int label;
     public Object result;
-    public MutableState2 fieldX;
-    public MutableState2 fieldY;
-    public MutableState2 fieldZ;
+    public MutableState fieldX;
+    public MutableState fieldY;
+    public MutableState fieldZ;
 
-    public SuspendedCallState(Receiver flowCollector) {
+    public SuspendedCallState(Continuation flowCollector) {
         super(flowCollector);
     }
 

@@ -1,13 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import androidx.compose.runtime.MutableState;
+
 public final class SuspendingCall2 extends ChildNode {
-    public MutableState2 job;
+    public MutableState job;
 
     public Object result;
 
     public int state;
 
-    public SuspendingCall2(Receiver receiver) {
+    public SuspendingCall2(Continuation receiver) {
         super(receiver);
     }
 

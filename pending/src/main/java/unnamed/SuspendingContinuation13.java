@@ -1,6 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import android.content.Context;
+import androidx.compose.runtime.MutableState;
 
 /**
  * These fields keep the caller's locals alive across suspension points.
@@ -14,13 +16,13 @@ public final class SuspendingContinuation13 extends ChildNode {
     public Callback3 callback;
     public String title;
     public Context context;
-    public MutableState2 stateB;
-    public MutableState2 stateX;
-    public MutableState2 stateC;
-    public MutableState2 stateZ;
+    public MutableState stateB;
+    public MutableState stateX;
+    public MutableState stateC;
+    public MutableState stateZ;
     public int step;
 
-    public SuspendingContinuation13(Receiver receiver) {
+    public SuspendingContinuation13(Continuation receiver) {
         super(receiver);
     }
 

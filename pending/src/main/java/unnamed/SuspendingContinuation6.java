@@ -3,9 +3,10 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
+import androidx.compose.runtime.MutableState;
 
 public final class SuspendingContinuation6 extends ChildNode {
-	public MutableState2 holder;
+	public MutableState holder;
 	public PendingMediaStore2 owner;
 	public AtomicBoolean started;
 	public Map values;

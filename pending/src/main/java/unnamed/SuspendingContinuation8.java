@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendingContinuation8 extends ChildNode {
     public int label;
     public Object result;
 
-    public SuspendingContinuation8(Receiver receiver) {
+    public SuspendingContinuation8(Continuation receiver) {
         super(receiver);
     }
 

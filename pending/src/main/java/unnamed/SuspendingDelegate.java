@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendingDelegate implements FlowCollector2 {
     public final SuspendAction delegate;
 
@@ -8,7 +10,7 @@ public final class SuspendingDelegate implements FlowCollector2 {
     }
 
     @Override
-    public final Object emit(Object value, Receiver $completion) {
+    public final Object emit(Object value, Continuation $completion) {
         // The suspension marker is passed through so the caller suspends; any other result becomes
         // Unit.
         Object result = this.delegate.invoke($completion, value);

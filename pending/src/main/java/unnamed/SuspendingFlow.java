@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendingFlow implements ScopedFloatTask {
     public MotionSpec spec;
     public final ContextElement context;
@@ -13,7 +15,7 @@ public final class SuspendingFlow implements ScopedFloatTask {
     }
 
     @Override
-    public final Object perform(ScaledFloatMapper scope, float f, Receiver receiver) {
+    public final Object perform(ScaledFloatMapper scope, float f, Continuation receiver) {
         PerformBlock block = new PerformBlock(f, this, scope, null);
         return LandingUtils.runWithContext(context, block, receiver);
     }

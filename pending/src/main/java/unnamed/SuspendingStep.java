@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendingStep extends ChildNode {
 
     public Object result;
@@ -20,7 +22,7 @@ public final class SuspendingStep extends ChildNode {
         return DispatchUtils.run(null, false, null, this);
     }
 
-    public SuspendingStep(Receiver receiver) {
+    public SuspendingStep(Continuation receiver) {
         super(receiver);
     }
 }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendingStepState extends ChildNode {
     public Object result;
     public int label;
     public int savedInt;
     public final BriefRefresher owner;
 
-    public SuspendingStepState(BriefRefresher owner, Receiver cont) {
+    public SuspendingStepState(BriefRefresher owner, Continuation cont) {
         super(cont);
         this.owner = owner;
     }

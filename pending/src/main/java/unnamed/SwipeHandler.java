@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.List;
@@ -20,7 +21,7 @@ public final class SwipeHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(ProviderInterface scope, Receiver continuation) {
+    public final Object invoke(ProviderInterface scope, Continuation continuation) {
         PointerInputNode pointerInputNode = (PointerInputNode) scope;
         // The threshold is 56 dp in px. For example, density 2.75 gives 154 px.
         float threshold = pointerInputNode.getDensity() * 56.0f;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import kotlin.Pair;
 import kotlin.Unit;
 import android.content.Context;
@@ -19,6 +20,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Holds four untyped slots and a kind tag; invoke casts the slots to the types that the kind's
@@ -45,7 +47,7 @@ public final class SwitchAction implements Callback3 {
     /**
      * Always kind 28.
      */
-    public SwitchAction(ScreenHost first, Object second, String third, MutableState2 fourth) {
+    public SwitchAction(ScreenHost first, Object second, String third, MutableState fourth) {
         this.kind = 28;
         this.first = first;
         this.second = second;
@@ -117,8 +119,8 @@ public final class SwitchAction implements Callback3 {
             case 1:
                 List currentPages = (List) first;
                 ValueProvider3 onJournalChanged = (ValueProvider3) second;
-                MutableState2 journalState = (MutableState2) third;
-                MutableState2 pagesState = (MutableState2) fourth;
+                MutableState journalState = (MutableState) third;
+                MutableState pagesState = (MutableState) fourth;
                 Journal selectedJournal = (Journal) input;
                 // The journal state is set before the change callback runs, so the callback sees
                 // the new journal.
@@ -190,7 +192,7 @@ public final class SwitchAction implements Callback3 {
                 LongHolder offsetHolder = (LongHolder) first;
                 LongHolder velocityHolder = (LongHolder) second;
                 ObjectHolder resultHolder = (ObjectHolder) third;
-                UserState pointState = (MutableState2) fourth;
+                UserState pointState = (MutableState) fourth;
                 TapEvent tapEvent = (TapEvent) input;
                 float pointX = (float) ((Point2) pointState.getValue()).x;
                 // The low half is masked below so the sign bits of a negative y cannot overwrite
@@ -207,7 +209,7 @@ public final class SwitchAction implements Callback3 {
                 String place = (String) first;
                 AppViewModel shareViewModel = (AppViewModel) second;
                 WorldBrief worldBrief = (WorldBrief) third;
-                MutableState2 shareState = (MutableState2) fourth;
+                MutableState shareState = (MutableState) fourth;
                 String title = (String) input;
                 // getClass() is used only as a null check; a null value throws
                 // NullPointerException here.
@@ -233,7 +235,7 @@ public final class SwitchAction implements Callback3 {
                 return unit;
             case 7:
                 SliderState dragOffset = (SliderState) first;
-                MutableState2 draggedState = (MutableState2) second;
+                MutableState draggedState = (MutableState) second;
                 SliderState startValue = (SliderState) third;
                 SliderState currentValue = (SliderState) fourth;
                 float delta = ((Float) input).floatValue();
@@ -251,18 +253,18 @@ public final class SwitchAction implements Callback3 {
             case 8:
                 SharedPreferences sharedPreferences = (SharedPreferences) first;
                 biz.dalbenia.app.ui.create.CreateAuthorsStore createAuthorsStore = (biz.dalbenia.app.ui.create.CreateAuthorsStore) second;
-                MutableState2 newAuthorState = (MutableState2) third;
-                MutableState2 selectionState = (MutableState2) fourth;
+                MutableState newAuthorState = (MutableState) third;
+                MutableState selectionState = (MutableState) fourth;
                 CreateAuthor createAuthor = (CreateAuthor) input;
                 createAuthor.getClass();
                 String authorId = createAuthor.id;
                 // apply() updates the in-memory preferences at once and writes to disk in the
                 // background, so the saved key can be read right away.
                 sharedPreferences.edit().putString("amv:create_author", createAuthor.authorKey()).apply();
-                AuthorKind2 authorKind = createAuthor.kind;
+                AuthorKind authorKind = createAuthor.kind;
                 // Only non-user authors that the store does not already know are posted as new;
                 // the selection below is updated in every case.
-                if (authorKind != AuthorKind2.USER && createAuthorsStore.findAuthor(authorKind, authorId) == null) {
+                if (authorKind != AuthorKind.USER && createAuthorsStore.findAuthor(authorKind, authorId) == null) {
                     newAuthorState.setValue(createAuthor);
                 }
                 selectionState.setValue(new Pair(authorKind, authorId));
@@ -271,7 +273,7 @@ public final class SwitchAction implements Callback3 {
                 CreateAuthor currentAuthor = (CreateAuthor) first;
                 AuthorPicker authorPicker = (AuthorPicker) second;
                 List authors = (List) third;
-                MutableState2 pickerVisible = (MutableState2) fourth;
+                MutableState pickerVisible = (MutableState) fourth;
                 AuthorDraft authorDraft = (AuthorDraft) input;
                 authorDraft.getClass();
                 pickerVisible.setValue(Boolean.FALSE);
@@ -295,7 +297,7 @@ public final class SwitchAction implements Callback3 {
                     // the draft fields.
                     if (pickedAuthor == null) {
                         CreateAuthor.Companion.getClass();
-                        pickedAuthor = new CreateAuthor(AuthorKind2.CHARACTER, authorDraft.id, authorDraft.name, authorDraft.avatarUrl, authorDraft.description, null, null, null, 224);
+                        pickedAuthor = new CreateAuthor(AuthorKind.CHARACTER, authorDraft.id, authorDraft.name, authorDraft.avatarUrl, authorDraft.description, null, null, null, 224);
                     }
                     authorListener.invoke(pickedAuthor);
                 }
@@ -304,7 +306,7 @@ public final class SwitchAction implements Callback3 {
                 UserBrief viewer = (UserBrief) first;
                 FeedViewModel2 searchViewModel = (FeedViewModel2) second;
                 SnapshotStateList openedPosts = (SnapshotStateList) third;
-                MutableState2 searchVisible = (MutableState2) fourth;
+                MutableState searchVisible = (MutableState) fourth;
                 PostCard postCard = (PostCard) input;
                 postCard.getClass();
                 EngagementSignalQueue engagementSignalQueue = EngagementSignalQueue.INSTANCE;
@@ -324,7 +326,7 @@ public final class SwitchAction implements Callback3 {
                 FeedViewModel2 postViewModel = (FeedViewModel2) second;
                 SnapshotStateList postStack = (SnapshotStateList) third;
                 Callback3 onPostAction = (Callback3) first;
-                MutableState2 postItemState = (MutableState2) fourth;
+                MutableState postItemState = (MutableState) fourth;
                 PostCard selectedPost = (PostCard) input;
                 selectedPost.getClass();
                 postItemState.setValue(postViewModel.createPostItem(selectedPost, new PostCardAction2(selectedPost, postStack, onPostAction, (byte) 0)));
@@ -332,8 +334,8 @@ public final class SwitchAction implements Callback3 {
             case 12:
                 AvatarModel toggleModel = (AvatarModel) second;
                 Callback3 onToggle = (Callback3) first;
-                MutableState2 suppressState = (MutableState2) third;
-                MutableState2 toggledState = (MutableState2) fourth;
+                MutableState suppressState = (MutableState) third;
+                MutableState toggledState = (MutableState) fourth;
                 TapEvent clickEvent = (TapEvent) input;
                 // A set suppress flag swallows exactly one tap: it is cleared and the toggle is
                 // skipped.
@@ -353,7 +355,7 @@ public final class SwitchAction implements Callback3 {
                 return unit;
             case 13:
                 AvatarModel avatarModel = (AvatarModel) first;
-                MutableState2 volumeState = (MutableState2) second;
+                MutableState volumeState = (MutableState) second;
                 SliderState sliderState = (SliderState) third;
                 BorderStroke2 levelState = (BorderStroke2) fourth;
                 ((Parameter) input).getClass();
@@ -364,9 +366,9 @@ public final class SwitchAction implements Callback3 {
                 return new Disposable(avatarModel, volumeListener, (byte) 20);
             case 14:
                 AvatarModel progressModel = (AvatarModel) first;
-                MutableState2 positionState = (MutableState2) second;
-                MutableState2 durationState = (MutableState2) third;
-                MutableState2 playingState = (MutableState2) fourth;
+                MutableState positionState = (MutableState) second;
+                MutableState durationState = (MutableState) third;
+                MutableState playingState = (MutableState) fourth;
                 ((Parameter) input).getClass();
                 ProgressListener progressListener = new ProgressListener(positionState, durationState, playingState);
                 // Each run registers a new listener; the returned Disposable carries the same
@@ -479,8 +481,8 @@ public final class SwitchAction implements Callback3 {
             case 20:
                 UserState profileState = (UserState) first;
                 biz.dalbenia.app.feed.FeedViewModel feedViewModel = (biz.dalbenia.app.feed.FeedViewModel) second;
-                MutableState2 expandedState = (MutableState2) third;
-                MutableState2 clearState = (MutableState2) fourth;
+                MutableState expandedState = (MutableState) third;
+                MutableState clearState = (MutableState) fourth;
                 SheetBuilder sheetBuilder = (SheetBuilder) input;
                 sheetBuilder.getClass();
                 // The top label is added before the moments, empty or not.
@@ -511,16 +513,16 @@ public final class SwitchAction implements Callback3 {
             case 21:
                 SceneController sceneController = (SceneController) first;
                 Episode episode = (Episode) second;
-                MutableState2 sceneState = (MutableState2) third;
-                MutableState2 requestState = (MutableState2) fourth;
+                MutableState sceneState = (MutableState) third;
+                MutableState requestState = (MutableState) fourth;
                 ((Argument) input).getClass();
                 AbstractSectionList.submitSceneRequest(sceneController, episode, sceneState, requestState);
                 return unit;
             case 22:
                 DraftEditor draftEditor = (DraftEditor) first;
                 TextController textController = (TextController) second;
-                MutableState2 textState = (MutableState2) third;
-                MutableState2 restoredState = (MutableState2) fourth;
+                MutableState textState = (MutableState) third;
+                MutableState restoredState = (MutableState) fourth;
                 ((Parameter) input).getClass();
                 String text = (String) textState.getValue();
                 DelegatingInvokeCoroutine restoreCallback = new DelegatingInvokeCoroutine(restoredState, null, (byte) 0);
@@ -553,7 +555,7 @@ public final class SwitchAction implements Callback3 {
                 ListenerHub listenerHub = (ListenerHub) first;
                 DraftEditor chatDraftEditor = (DraftEditor) second;
                 TextController chatTextController = (TextController) third;
-                MutableState2 chatState = (MutableState2) fourth;
+                MutableState chatState = (MutableState) fourth;
                 Parameter parameter = (Parameter) input;
                 parameter.getClass();
                 ChatCallback chatCallback = new ChatCallback((byte) 1, chatTextController, chatDraftEditor, chatState);
@@ -603,7 +605,7 @@ public final class SwitchAction implements Callback3 {
                 return unit;
             case 26:
                 AvatarModel sliderModel = (AvatarModel) first;
-                MutableState2 draggingState = (MutableState2) second;
+                MutableState draggingState = (MutableState) second;
                 SliderState sliderPosition = (SliderState) third;
                 SliderState sliderTarget = (SliderState) fourth;
                 ((Parameter) input).getClass();
@@ -616,7 +618,7 @@ public final class SwitchAction implements Callback3 {
                 AppViewModel seriesViewModel = (AppViewModel) first;
                 Dismisser dismisser = (Dismisser) second;
                 ValueProvider3 onSeriesOpened = (ValueProvider3) third;
-                MutableState2 viewerState = (MutableState2) fourth;
+                MutableState viewerState = (MutableState) fourth;
                 PostCard seriesPost = (PostCard) input;
                 seriesPost.getClass();
                 String seriesId = seriesPost.seriesId;
@@ -641,7 +643,7 @@ public final class SwitchAction implements Callback3 {
             case 28:
                 ScreenHost screenHost = (ScreenHost) first;
                 String tag = (String) third;
-                MutableState2 clickState = (MutableState2) fourth;
+                MutableState clickState = (MutableState) fourth;
                 ((Parameter) input).getClass();
                 Action action = new Action(430441280, true, new ClickListener(clickState, (byte) 15));
                 TaggedValue taggedValue = new TaggedValue(second, tag, action);

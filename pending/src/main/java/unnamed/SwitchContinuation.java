@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import android.content.SharedPreferences;
@@ -36,47 +37,47 @@ public final class SwitchContinuation extends o0c implements lz5 {
         // 10 and 14 return what v returns; the rest discard it and return xlc.a.
         switch (kind) {
             default: {
-                ((SwitchContinuation) t((Continuation) p2, (m04) p1)).v(result);
+                ((SwitchContinuation) t((Continuation) p2, (CoroutineScope) p1)).v(result);
 
                 return result;
             }
             case 1: {
-                ((SwitchContinuation) t((Continuation) p2, (m04) p1)).v(result);
+                ((SwitchContinuation) t((Continuation) p2, (CoroutineScope) p1)).v(result);
 
                 return result;
             }
             case 2: {
-                ((SwitchContinuation) t((Continuation) p2, (m04) p1)).v(result);
+                ((SwitchContinuation) t((Continuation) p2, (CoroutineScope) p1)).v(result);
 
                 return result;
             }
             case 3: {
-                ((SwitchContinuation) t((Continuation) p2, (m04) p1)).v(result);
+                ((SwitchContinuation) t((Continuation) p2, (CoroutineScope) p1)).v(result);
 
                 return result;
             }
             case 4: {
-                ((SwitchContinuation) t((Continuation) p2, (m04) p1)).v(result);
+                ((SwitchContinuation) t((Continuation) p2, (CoroutineScope) p1)).v(result);
 
                 return result;
             }
             case 5: {
-                ((SwitchContinuation) t((Continuation) p2, (m04) p1)).v(result);
+                ((SwitchContinuation) t((Continuation) p2, (CoroutineScope) p1)).v(result);
 
                 return result;
             }
             case 6: {
-                ((SwitchContinuation) t((Continuation) p2, (m04) p1)).v(result);
+                ((SwitchContinuation) t((Continuation) p2, (CoroutineScope) p1)).v(result);
 
                 return result;
             }
             case 7: {
-                ((SwitchContinuation) t((Continuation) p2, (m04) p1)).v(result);
+                ((SwitchContinuation) t((Continuation) p2, (CoroutineScope) p1)).v(result);
 
                 return result;
             }
             case 8: {
-                ((SwitchContinuation) t((Continuation) p2, (m04) p1)).v(result);
+                ((SwitchContinuation) t((Continuation) p2, (CoroutineScope) p1)).v(result);
 
                 return result;
             }
@@ -89,66 +90,66 @@ public final class SwitchContinuation extends o0c implements lz5 {
             case 10: {
                 // v for kind 10 always returns xlc.a, so returning its value gives the same result
                 // as the other branches.
-                return ((SwitchContinuation) t((Continuation) p2, (m04) p1)).v(result);
+                return ((SwitchContinuation) t((Continuation) p2, (CoroutineScope) p1)).v(result);
 
             }
             case 11: {
-                ((SwitchContinuation) t((Continuation) p2, (m04) p1)).v(result);
+                ((SwitchContinuation) t((Continuation) p2, (CoroutineScope) p1)).v(result);
 
                 return result;
             }
             case 12: {
-                ((SwitchContinuation) t((Continuation) p2, (m04) p1)).v(result);
+                ((SwitchContinuation) t((Continuation) p2, (CoroutineScope) p1)).v(result);
 
                 return result;
             }
             case 13: {
-                ((SwitchContinuation) t((Continuation) p2, (m04) p1)).v(result);
+                ((SwitchContinuation) t((Continuation) p2, (CoroutineScope) p1)).v(result);
 
                 return result;
             }
             case 14: {
                 // Kind 14 returns the value v just stored in the subject's f field.
-                return ((SwitchContinuation) t((Continuation) p2, (m04) p1)).v(result);
+                return ((SwitchContinuation) t((Continuation) p2, (CoroutineScope) p1)).v(result);
 
             }
             case 15: {
-                ((SwitchContinuation) t((Continuation) p2, (m04) p1)).v(result);
+                ((SwitchContinuation) t((Continuation) p2, (CoroutineScope) p1)).v(result);
 
                 return result;
             }
             case 16: {
-                ((SwitchContinuation) t((Continuation) p2, (m04) p1)).v(result);
+                ((SwitchContinuation) t((Continuation) p2, (CoroutineScope) p1)).v(result);
 
                 return result;
             }
             case 17: {
-                ((SwitchContinuation) t((Continuation) p2, (m04) p1)).v(result);
+                ((SwitchContinuation) t((Continuation) p2, (CoroutineScope) p1)).v(result);
 
                 return result;
             }
             case 18: {
-                ((SwitchContinuation) t((Continuation) p2, (m04) p1)).v(result);
+                ((SwitchContinuation) t((Continuation) p2, (CoroutineScope) p1)).v(result);
 
                 return result;
             }
             case 19: {
-                ((SwitchContinuation) t((Continuation) p2, (m04) p1)).v(result);
+                ((SwitchContinuation) t((Continuation) p2, (CoroutineScope) p1)).v(result);
 
                 return result;
             }
             case 20: {
-                ((SwitchContinuation) t((Continuation) p2, (m04) p1)).v(result);
+                ((SwitchContinuation) t((Continuation) p2, (CoroutineScope) p1)).v(result);
 
                 return result;
             }
             case 21: {
-                ((SwitchContinuation) t((Continuation) p2, (m04) p1)).v(result);
+                ((SwitchContinuation) t((Continuation) p2, (CoroutineScope) p1)).v(result);
 
                 return result;
             }
             case 22: {
-                ((SwitchContinuation) t((Continuation) p2, (m04) p1)).v(result);
+                ((SwitchContinuation) t((Continuation) p2, (CoroutineScope) p1)).v(result);
 
                 return result;
             }

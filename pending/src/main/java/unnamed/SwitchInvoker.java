@@ -11,6 +11,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One ComposeFunction for many call sites: each constructor stores its arguments in six untyped
@@ -49,7 +50,7 @@ public final class SwitchInvoker implements ComposeFunction {
     /**
      * Layout for case 2. Case 2 also reads flags when deciding whether to rebuild its click task.
      */
-    public SwitchInvoker(LauncherEntry entry, ActiveSession session, int flags, MutableState2 state, SessionStarter starter, MutableState2 otherState, MutableState2 lastState) {
+    public SwitchInvoker(LauncherEntry entry, ActiveSession session, int flags, MutableState state, SessionStarter starter, MutableState otherState, MutableState lastState) {
         kind = 2;
         this.first = entry;
         this.second = session;
@@ -261,10 +262,10 @@ public final class SwitchInvoker implements ComposeFunction {
                 {
                     LauncherEntry entry = (LauncherEntry) first;
                     ActiveSession session = (ActiveSession) second;
-                    MutableState2 state = (MutableState2) third;
+                    MutableState state = (MutableState) third;
                     SessionStarter starter = (SessionStarter) fourth;
-                    MutableState2 otherState = (MutableState2) fifth;
-                    MutableState2 lastState = (MutableState2) sixth;
+                    MutableState otherState = (MutableState) fifth;
+                    MutableState lastState = (MutableState) sixth;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     // The second argument depends on changed & 3: changed = 2 gives false, while 3

@@ -10,6 +10,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
  * One callback type whose kind picks the branch; kind fixes both the cast type of target and that
@@ -84,7 +85,7 @@ public final class SwitchLambda implements Callback3 {
                 return unt2;
             case 4:
                 OpenCallEntry colorLevel = (OpenCallEntry) this.target;
-                final Canvas2 canvas = (Canvas2) obj;
+                final SemanticsPropertyReceiver canvas = (SemanticsPropertyReceiver) obj;
                 canvas.getClass();
                 Accessibility.h(canvas, colorLevel.title);
                 return unt2;
@@ -139,7 +140,7 @@ public final class SwitchLambda implements Callback3 {
                 return unt2;
             case 10:
                 ProgressSource progressSource = (ProgressSource) this.target;
-                final Canvas2 canvas2 = (Canvas2) obj;
+                final SemanticsPropertyReceiver canvas2 = (SemanticsPropertyReceiver) obj;
                 // Nothing is drawn when the progress is 0 or below.
                 if (progressSource.a() > 0.0f) {
                     Accessibility.o(canvas2, new ColorLevel(progressSource.a(), 0, new PinHolder(0.0f, 1.0f)));
@@ -154,13 +155,13 @@ public final class SwitchLambda implements Callback3 {
                 return unt2;
             case 12:
                 Options options = (Options) this.target;
-                Canvas2 canvas3 = (Canvas2) obj;
+                SemanticsPropertyReceiver canvas3 = (SemanticsPropertyReceiver) obj;
                 canvas3.getClass();
                 Accessibility.q(canvas3, options.active);
                 return unt2;
             case 13:
                 Row2 row = (Row2) this.target;
-                Canvas2 canvas4 = (Canvas2) obj;
+                SemanticsPropertyReceiver canvas4 = (SemanticsPropertyReceiver) obj;
                 canvas4.getClass();
                 Accessibility.q(canvas4, row.active);
                 return unt2;
@@ -178,7 +179,7 @@ public final class SwitchLambda implements Callback3 {
                 return unt2;
             case 17:
                 LoadState loadState = (LoadState) this.target;
-                Canvas2 canvas5 = (Canvas2) obj;
+                SemanticsPropertyReceiver canvas5 = (SemanticsPropertyReceiver) obj;
                 canvas5.getClass();
                 Accessibility.q(canvas5, loadState.b());
                 return unt2;

@@ -13,6 +13,7 @@ import java.util.List;
 import java.util.Map;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Holds up to four untyped arguments and one int, and runs one of many calls chosen by switchId.
@@ -39,7 +40,7 @@ public final class SwitchLambda2 implements ComposeFunction {
     /**
      * Case 16: flags holds the index of the cell being dragged, not a changed mask.
      */
-    public SwitchLambda2(int index, GridSpec spec, GridItems items, MutableState2 sizeState, MutableState2 targetState) {
+    public SwitchLambda2(int index, GridSpec spec, GridItems items, MutableState sizeState, MutableState targetState) {
         switchId = 16;
         this.flags = index;
         this.arg3 = spec;
@@ -98,7 +99,7 @@ public final class SwitchLambda2 implements ComposeFunction {
      * Case 21: flags holds the count drawn under the text field. A negative count is drawn in the
      * negative color.
      */
-    public SwitchLambda2(KnowledgeEntry entry, Context context, MutableState2 state, int count, AppColors colors) {
+    public SwitchLambda2(KnowledgeEntry entry, Context context, MutableState state, int count, AppColors colors) {
         switchId = 21;
         this.arg3 = entry;
         this.arg2 = context;
@@ -331,8 +332,8 @@ public final class SwitchLambda2 implements ComposeFunction {
             case 16: {
                 GridSpec spec = (GridSpec) arg3;
                 GridItems items = (GridItems) arg2;
-                MutableState2 sizeState = (MutableState2) arg1;
-                MutableState2 targetState = (MutableState2) arg0;
+                MutableState sizeState = (MutableState) arg1;
+                MutableState targetState = (MutableState) arg0;
                 PointerChange change = (PointerChange) first;
                 // Packed float bits: x is in the high 32 bits and y in the low 32, both relative
                 // to the current cell.
@@ -422,7 +423,7 @@ public final class SwitchLambda2 implements ComposeFunction {
             case 21: {
                 KnowledgeEntry entry = (KnowledgeEntry) arg3;
                 Context context = (Context) arg2;
-                MutableState2 state = (MutableState2) arg1;
+                MutableState state = (MutableState) arg1;
                 AppColors colors = (AppColors) arg0;
                 Composer p0 = (Composer) first;
                 // This case is itself composable content: it reads its own changed mask from
@@ -439,7 +440,7 @@ public final class SwitchLambda2 implements ComposeFunction {
                     Object updater = p0.rememberedValue();
                     // Builds a new updater when state or entry changed or nothing is remembered
                     // yet, so the callback never holds an old entry or state.
-                    if (invalid || updater == ComposerConstants.EMPTY) {
+                    if (invalid || updater == Keys.KEY) {
                         updater = new KnowledgeBodyUpdater(entry, state, (byte) 0);
                         p0.updateRememberedValue(updater);
                     }

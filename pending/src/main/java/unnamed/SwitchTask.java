@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import android.content.Context;
@@ -18,6 +20,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One task object serves many different handlers. The tag picks the branch in get2, and the five
@@ -36,7 +39,7 @@ public final class SwitchTask implements ValueProvider3 {
      * Tag 0. Case 0 reads stateA, stateB, handler, target and owner as progress flag, dialog flag,
      * done callback, error callback and event state.
      */
-    public SwitchTask(MutableState2 mutableState2, MutableState2 mutableState22, Callback3 callback3, ValueProvider3 valueProvider3, MutableState2 mutableState23) {
+    public SwitchTask(MutableState mutableState2, MutableState mutableState22, Callback3 callback3, ValueProvider3 valueProvider3, MutableState mutableState23) {
         this.tag = 0;
         this.stateA = mutableState2;
         this.stateB = mutableState22;
@@ -54,7 +57,7 @@ public final class SwitchTask implements ValueProvider3 {
         this.handler = layoutDirection;
     }
 
-    public SwitchTask(CoroutineScope coroutineScope, MediaFile mediaFile, MutableState2 mutableState2, MutableState2 mutableState22, ArticleViewModel articleViewModel) {
+    public SwitchTask(CoroutineScope coroutineScope, MediaFile mediaFile, MutableState mutableState2, MutableState mutableState22, ArticleViewModel articleViewModel) {
         this.tag = 4;
         this.owner = coroutineScope;
         this.handler = mediaFile;
@@ -72,7 +75,7 @@ public final class SwitchTask implements ValueProvider3 {
         this.handler = callback3;
     }
 
-    public SwitchTask(Pair pair, PublishViewModel publishViewModel, AccountContext accountContext, Callback3 callback3, MutableState2 mutableState2) {
+    public SwitchTask(Pair pair, PublishViewModel publishViewModel, AccountContext accountContext, Callback3 callback3, MutableState mutableState2) {
         this.tag = 8;
         this.stateB = pair;
         this.owner = publishViewModel;
@@ -81,7 +84,7 @@ public final class SwitchTask implements ValueProvider3 {
         this.stateA = mutableState2;
     }
 
-    public SwitchTask(MutableState2 mutableState2, ReorderableList reorderableList, BorderStroke2 borderStroke2, MutableState2 mutableState22, MutableState2 mutableState23) {
+    public SwitchTask(MutableState mutableState2, ReorderableList reorderableList, BorderStroke2 borderStroke2, MutableState mutableState22, MutableState mutableState23) {
         this.tag = 12;
         this.stateA = mutableState2;
         this.handler = reorderableList;
@@ -103,7 +106,7 @@ public final class SwitchTask implements ValueProvider3 {
         this.owner = obj4;
     }
 
-    public SwitchTask(Block block, MutableState2 mutableState2, ReorderableList reorderableList, BorderStroke2 borderStroke2, MutableState2 mutableState22) {
+    public SwitchTask(Block block, MutableState mutableState2, ReorderableList reorderableList, BorderStroke2 borderStroke2, MutableState mutableState22) {
         this.tag = 13;
         this.owner = block;
         this.stateA = mutableState2;
@@ -112,7 +115,7 @@ public final class SwitchTask implements ValueProvider3 {
         this.stateB = mutableState22;
     }
 
-    public SwitchTask(Callback3 callback3, kotlinx.serialization.json.JsonObject jsonObject, FieldModel fieldModel, Option2 option2, MutableState2 mutableState2) {
+    public SwitchTask(Callback3 callback3, kotlinx.serialization.json.JsonObject jsonObject, FieldModel fieldModel, Option2 option2, MutableState mutableState2) {
         this.tag = 14;
         this.handler = callback3;
         this.stateB = jsonObject;
@@ -134,7 +137,7 @@ public final class SwitchTask implements ValueProvider3 {
         this.target = obj4;
     }
 
-    public SwitchTask(Object obj, MutableState2 mutableState2, Object obj2, Object obj3, Object obj4, byte b) {
+    public SwitchTask(Object obj, MutableState mutableState2, Object obj2, Object obj3, Object obj4, byte b) {
         this.tag = b;
         this.stateB = obj;
         this.stateA = mutableState2;
@@ -143,7 +146,7 @@ public final class SwitchTask implements ValueProvider3 {
         this.target = obj4;
     }
 
-    public SwitchTask(Object obj, Object obj2, MutableState2 mutableState2, MutableState2 mutableState22, MutableState2 mutableState23, byte b) {
+    public SwitchTask(Object obj, Object obj2, MutableState mutableState2, MutableState mutableState22, MutableState mutableState23, byte b) {
         this.tag = b;
         this.handler = obj;
         this.target = obj2;
@@ -152,7 +155,7 @@ public final class SwitchTask implements ValueProvider3 {
         this.owner = mutableState23;
     }
 
-    public SwitchTask(Object obj, Object obj2, Object obj3, Object obj4, MutableState2 mutableState2, byte b) {
+    public SwitchTask(Object obj, Object obj2, Object obj3, Object obj4, MutableState mutableState2, byte b) {
         this.tag = b;
         this.stateB = obj;
         this.owner = obj2;
@@ -161,7 +164,7 @@ public final class SwitchTask implements ValueProvider3 {
         this.stateA = mutableState2;
     }
 
-    public SwitchTask(Object obj, MutableState2 mutableState2, Object obj2, MutableState2 mutableState22, MutableState2 mutableState23, byte b) {
+    public SwitchTask(Object obj, MutableState mutableState2, Object obj2, MutableState mutableState22, MutableState mutableState23, byte b) {
         this.tag = b;
         this.handler = obj;
         this.stateA = mutableState2;
@@ -170,7 +173,7 @@ public final class SwitchTask implements ValueProvider3 {
         this.owner = mutableState23;
     }
 
-    public SwitchTask(biz.dalbenia.app.chat.ChatSession chatSession, ValueProvider3 valueProvider3, ValueProvider3 valueProvider32, MutableState2 mutableState2, MutableState2 mutableState22) {
+    public SwitchTask(biz.dalbenia.app.chat.ChatSession chatSession, ValueProvider3 valueProvider3, ValueProvider3 valueProvider32, MutableState mutableState2, MutableState mutableState22) {
         this.tag = 27;
         this.stateB = chatSession;
         this.target = valueProvider3;
@@ -179,7 +182,7 @@ public final class SwitchTask implements ValueProvider3 {
         this.handler = mutableState22;
     }
 
-    public SwitchTask(AppViewModel appViewModel, CoroutineScope coroutineScope, Callback3 callback3, MutableState2 mutableState2, MutableState2 mutableState22) {
+    public SwitchTask(AppViewModel appViewModel, CoroutineScope coroutineScope, Callback3 callback3, MutableState mutableState2, MutableState mutableState22) {
         this.tag = (byte) 23;
         this.owner = appViewModel;
         this.target = coroutineScope;
@@ -188,7 +191,7 @@ public final class SwitchTask implements ValueProvider3 {
         this.stateB = mutableState22;
     }
 
-    public SwitchTask(Callback3 callback3, AmiAttachRequest amiAttachRequest, Callback3 callback32, MutableState2 mutableState2, MutableState2 mutableState22) {
+    public SwitchTask(Callback3 callback3, AmiAttachRequest amiAttachRequest, Callback3 callback32, MutableState mutableState2, MutableState mutableState22) {
         this.tag = 2;
         this.handler = callback3;
         this.owner = amiAttachRequest;
@@ -197,7 +200,7 @@ public final class SwitchTask implements ValueProvider3 {
         this.stateB = mutableState22;
     }
 
-    public SwitchTask(CoroutineScope coroutineScope, MutableState2 mutableState2, MutableState2 mutableState22, AppViewModel appViewModel, GuestChatSession guestChatSession) {
+    public SwitchTask(CoroutineScope coroutineScope, MutableState mutableState2, MutableState mutableState22, AppViewModel appViewModel, GuestChatSession guestChatSession) {
         this.tag = 28;
         this.owner = coroutineScope;
         this.stateA = mutableState2;
@@ -218,11 +221,11 @@ public final class SwitchTask implements ValueProvider3 {
         String original = "";
         switch (this.tag) {
             case 0:
-                MutableState2 deleteInProgress = (MutableState2) this.stateA;
-                MutableState2 showDeleteDialog = (MutableState2) this.stateB;
+                MutableState deleteInProgress = (MutableState) this.stateA;
+                MutableState showDeleteDialog = (MutableState) this.stateB;
                 Callback3 onDone = (Callback3) this.handler;
                 ValueProvider3 onError = (ValueProvider3) this.target;
-                MutableState2 deletedEvent = (MutableState2) this.owner;
+                MutableState deletedEvent = (MutableState) this.owner;
                 // Both flags are cleared before dispatch, so the dialog closes whichever callback
                 // runs. onDone runs only when an event was recorded; otherwise onError runs.
                 deleteInProgress.setValue(Boolean.FALSE);
@@ -236,10 +239,10 @@ public final class SwitchTask implements ValueProvider3 {
                 return unit;
             case 1:
                 Callback3 returnTo = (Callback3) this.handler;
-                MutableState2 selectedUrls = (MutableState2) this.stateA;
+                MutableState selectedUrls = (MutableState) this.stateA;
                 List candidates = (List) this.target;
-                MutableState2 selectedImageState = (MutableState2) this.stateB;
-                MutableState2 endTextState = (MutableState2) this.owner;
+                MutableState selectedImageState = (MutableState) this.stateB;
+                MutableState endTextState = (MutableState) this.owner;
                 List urlList = (List) selectedUrls.getValue();
                 ArrayList selected = new ArrayList<>();
                 // The output follows the order of the selected urls, not of the candidates. A url
@@ -269,8 +272,8 @@ public final class SwitchTask implements ValueProvider3 {
                 Callback3 returnTo2 = (Callback3) this.handler;
                 AmiAttachRequest request = (AmiAttachRequest) this.owner;
                 Callback3 onAttached = (Callback3) this.target;
-                MutableState2 selectedIds = (MutableState2) this.stateA;
-                MutableState2 resolvedMedia = (MutableState2) this.stateB;
+                MutableState selectedIds = (MutableState) this.stateA;
+                MutableState resolvedMedia = (MutableState) this.stateB;
                 // Chat requests that have a returnTo callback get frames from the resolved media.
                 // Any selected model whose id is missing from that map is skipped. All other
                 // requests turn every selected model into an image item, whether or not it was
@@ -309,8 +312,8 @@ public final class SwitchTask implements ValueProvider3 {
             case 4:
                 CoroutineScope scope = (CoroutineScope) this.owner;
                 MediaFile oldFile = (MediaFile) this.handler;
-                MutableState2 videoFileState = (MutableState2) this.stateA;
-                MutableState2 uploadingState = (MutableState2) this.stateB;
+                MutableState videoFileState = (MutableState) this.stateA;
+                MutableState uploadingState = (MutableState) this.stateB;
                 ArticleViewModel viewModel = (ArticleViewModel) this.target;
                 // The state stops pointing at oldFile before the file is released. The uploading
                 // flag is set before the coroutine starts.
@@ -338,9 +341,9 @@ public final class SwitchTask implements ValueProvider3 {
             case 7:
                 ComposeFunction onSend = (ComposeFunction) this.handler;
                 PostDraft draft = (PostDraft) this.target;
-                MutableState2 pendingDraft = (MutableState2) this.stateA;
-                MutableState2 editorState = (MutableState2) this.stateB;
-                MutableState2 currentUser = (MutableState2) this.owner;
+                MutableState pendingDraft = (MutableState) this.stateA;
+                MutableState editorState = (MutableState) this.stateB;
+                MutableState currentUser = (MutableState) this.owner;
                 // The pending draft is cleared first. The user id becomes "" when no user is
                 // present or the user has no id.
                 pendingDraft.setValue(null);
@@ -357,7 +360,7 @@ public final class SwitchTask implements ValueProvider3 {
                 PublishViewModel publishViewModel = (PublishViewModel) this.owner;
                 AccountContext accountContext = (AccountContext) this.target;
                 Callback3 onStep = (Callback3) this.handler;
-                MutableState2 editorState2 = (MutableState2) this.stateA;
+                MutableState editorState2 = (MutableState) this.stateA;
                 // A null selection does nothing: no request is stored and the step does not
                 // change.
                 if (selection != null) {
@@ -402,7 +405,7 @@ public final class SwitchTask implements ValueProvider3 {
                 ParcelableLongState effectiveDateMillis = (ParcelableLongState) this.owner;
                 ChapterStatus assistant2 = (ChapterStatus) this.handler;
                 ComposeFunction onSchedule2 = (ComposeFunction) this.target;
-                MutableState2 showTimePicker2 = (MutableState2) this.stateA;
+                MutableState showTimePicker2 = (MutableState) this.stateA;
                 // The stored value is never earlier than now, and the base passed in is clamped to
                 // now as well. The callback gets whole seconds, e.g. 1700000000123 ms becomes
                 // 1700000000.
@@ -422,7 +425,7 @@ public final class SwitchTask implements ValueProvider3 {
                 ParcelableLongState effectiveDateMillis2 = (ParcelableLongState) this.owner;
                 ChapterStatus assistant3 = (ChapterStatus) this.handler;
                 ComposeFunction onSchedule3 = (ComposeFunction) this.target;
-                MutableState2 showTimePicker3 = (MutableState2) this.stateA;
+                MutableState showTimePicker3 = (MutableState) this.stateA;
                 // Calendar fields 11 to 14 are HOUR_OF_DAY, MINUTE, SECOND and MILLISECOND. The
                 // day comes from the current value, or from now if that value is in the past. The
                 // new time is applied in the default time zone with seconds zeroed. A time already
@@ -440,21 +443,21 @@ public final class SwitchTask implements ValueProvider3 {
                 showTimePicker3.setValue(Boolean.FALSE);
                 return unit;
             case 12:
-                MutableState2 showParamDialog = (MutableState2) this.stateA;
+                MutableState showParamDialog = (MutableState) this.stateA;
                 ReorderableList list = (ReorderableList) this.handler;
                 BorderStroke2 agent = (BorderStroke2) this.target;
-                MutableState2 showDeleteParamDialog = (MutableState2) this.stateB;
-                MutableState2 parameterBuilderRequested = (MutableState2) this.owner;
+                MutableState showDeleteParamDialog = (MutableState) this.stateB;
+                MutableState parameterBuilderRequested = (MutableState) this.owner;
                 // The parameter dialog is cleared before the builder request is stored.
                 showParamDialog.setValue(null);
                 parameterBuilderRequested.setValue(new ActionLambda4(list, agent, showDeleteParamDialog, (byte) 20));
                 return unit;
             case 13:
                 Block block = (Block) this.owner;
-                MutableState2 actionDisplayState = (MutableState2) this.stateA;
+                MutableState actionDisplayState = (MutableState) this.stateA;
                 ReorderableList list2 = (ReorderableList) this.handler;
                 BorderStroke2 agent2 = (BorderStroke2) this.target;
-                MutableState2 showActionParamsDialog = (MutableState2) this.stateB;
+                MutableState showActionParamsDialog = (MutableState) this.stateB;
                 // The id is read from the block before the display state is cleared.
                 String actionTypeId2 = block.id;
                 actionDisplayState.setValue(null);
@@ -465,7 +468,7 @@ public final class SwitchTask implements ValueProvider3 {
                 kotlinx.serialization.json.JsonObject currentParams = (kotlinx.serialization.json.JsonObject) this.stateB;
                 FieldModel paramDef = (FieldModel) this.owner;
                 Option2 option = (Option2) this.target;
-                MutableState2 enumDropdownOpen = (MutableState2) this.stateA;
+                MutableState enumDropdownOpen = (MutableState) this.stateA;
                 // The dropdown closes first. The copy keeps key order: an existing name keeps its
                 // position with the new value, and a new name is appended. currentParams itself is
                 // not modified.
@@ -479,9 +482,9 @@ public final class SwitchTask implements ValueProvider3 {
             case 15:
                 ValueProvider3 onCharacterCreated = (ValueProvider3) this.target;
                 CharacterPage characterPage = (CharacterPage) this.handler;
-                MutableState2 creatingState = (MutableState2) this.stateA;
-                MutableState2 me = (MutableState2) this.stateB;
-                MutableState2 editState = (MutableState2) this.owner;
+                MutableState creatingState = (MutableState) this.stateA;
+                MutableState me = (MutableState) this.stateB;
+                MutableState editState = (MutableState) this.owner;
                 AddVideoButton.setEnabled(creatingState, false);
                 // The creating flag is reset first. With no current user, onCharacterCreated runs
                 // instead of opening the editor.
@@ -496,7 +499,7 @@ public final class SwitchTask implements ValueProvider3 {
                 Context context4 = (Context) this.owner;
                 Keyframe pair = (Keyframe) this.handler;
                 String email = (String) this.target;
-                MutableState2 inviteEmail = (MutableState2) this.stateA;
+                MutableState inviteEmail = (MutableState) this.stateA;
                 CharSequence name = (CharSequence) pair.value;
                 // An empty name is replaced by a value built from "@" and the email.
                 if (name.length() == 0) {
@@ -521,7 +524,7 @@ public final class SwitchTask implements ValueProvider3 {
                 AppViewModel appViewModel5 = (AppViewModel) this.owner;
                 Context context6 = (Context) this.handler;
                 BorderStroke2 agent3 = (BorderStroke2) this.target;
-                MutableState2 showCoauthorDialog = (MutableState2) this.stateA;
+                MutableState showCoauthorDialog = (MutableState) this.stateA;
                 // A journal holds at most 20 pages. At 20, an error is shown, nothing is added and
                 // the dialog stays open.
                 if (pageCtrl2.getItems().size() >= 20) {
@@ -572,7 +575,7 @@ public final class SwitchTask implements ValueProvider3 {
                 return unit;
             case 20:
                 CoroutineScope scope6 = (CoroutineScope) this.stateB;
-                MutableState2 isUpdatingLearnerConfig = (MutableState2) this.stateA;
+                MutableState isUpdatingLearnerConfig = (MutableState) this.stateA;
                 CommentDraft commentRepository2 = (CommentDraft) this.owner;
                 CommentItem comment2 = (CommentItem) this.handler;
                 TeamMembershipRepository teamRepository = (TeamMembershipRepository) this.target;
@@ -582,7 +585,7 @@ public final class SwitchTask implements ValueProvider3 {
             case 21:
                 DateFieldConfig config = (DateFieldConfig) this.handler;
                 Locale locale = (Locale) this.target;
-                MutableState2 textState = (MutableState2) this.stateA;
+                MutableState textState = (MutableState) this.stateA;
                 DateRangeFormatter formatter = (DateRangeFormatter) this.stateB;
                 SettingsDataSource settings = (SettingsDataSource) this.owner;
                 // Empty text returns "" without parsing.
@@ -601,8 +604,8 @@ public final class SwitchTask implements ValueProvider3 {
                 AppViewModel appViewModel7 = (AppViewModel) this.owner;
                 CoroutineScope scope7 = (CoroutineScope) this.target;
                 Callback3 callback = (Callback3) this.handler;
-                MutableState2 publishing = (MutableState2) this.stateA;
-                MutableState2 error = (MutableState2) this.stateB;
+                MutableState publishing = (MutableState) this.stateA;
+                MutableState error = (MutableState) this.stateB;
                 // Nothing happens while dataSource is null.
                 if (appViewModel7.dataSource != null) {
                     LandingUtils.launchDefault(scope7, null, new SuspendTask6((byte) 6, appViewModel7, null, publishing, error, callback), 3);
@@ -610,7 +613,7 @@ public final class SwitchTask implements ValueProvider3 {
                 return unit;
             case 24:
                 AppViewModel appViewModel8 = (AppViewModel) this.stateB;
-                MutableState2 deleteTarget = (MutableState2) this.stateA;
+                MutableState deleteTarget = (MutableState) this.stateA;
                 ElectionCandidate competition = (ElectionCandidate) this.owner;
                 Context context7 = (Context) this.handler;
                 String reason = (String) this.target;
@@ -621,10 +624,10 @@ public final class SwitchTask implements ValueProvider3 {
                 return unit;
             case 25:
                 CoroutineScope scope8 = (CoroutineScope) this.handler;
-                MutableState2 isLoading = (MutableState2) this.stateA;
+                MutableState isLoading = (MutableState) this.stateA;
                 ComposeFunction callback2 = (ComposeFunction) this.target;
-                MutableState2 success = (MutableState2) this.stateB;
-                MutableState2 failed = (MutableState2) this.owner;
+                MutableState success = (MutableState) this.stateB;
+                MutableState failed = (MutableState) this.owner;
                 // The loading flag is set before launch. The task also gets isLoading.
                 isLoading.setValue(Boolean.TRUE);
                 LandingUtils.launchDefault(scope8, null, new LoadingTask(callback2, success, failed, isLoading, null), 3);
@@ -648,7 +651,7 @@ public final class SwitchTask implements ValueProvider3 {
                 biz.dalbenia.app.chat.ChatSession session2 = (biz.dalbenia.app.chat.ChatSession) this.stateB;
                 ValueProvider3 onLeft = (ValueProvider3) this.target;
                 ValueProvider3 onFailure = (ValueProvider3) this.owner;
-                MutableState2 leaving = (MutableState2) this.stateA;
+                MutableState leaving = (MutableState) this.stateA;
                 ValueProvider repository = (ValueProvider) this.handler;
                 // The flag is cleared, the chat is removed from the store, and then onLeft and
                 // onFailure both run, in that order.
@@ -659,8 +662,8 @@ public final class SwitchTask implements ValueProvider3 {
                 return unit;
             case 28:
                 CoroutineScope scope10 = (CoroutineScope) this.owner;
-                MutableState2 quota = (MutableState2) this.stateA;
-                MutableState2 isSending = (MutableState2) this.stateB;
+                MutableState quota = (MutableState) this.stateA;
+                MutableState isSending = (MutableState) this.stateB;
                 AppViewModel appViewModel9 = (AppViewModel) this.handler;
                 GuestChatSession session3 = (GuestChatSession) this.target;
                 // The message is trimmed first. A blank message, or a send already in flight, does
@@ -673,9 +676,9 @@ public final class SwitchTask implements ValueProvider3 {
             default:
                 Timed pickerState = (Timed) this.handler;
                 String label = (String) this.target;
-                MutableState2 startDateState = (MutableState2) this.stateA;
-                MutableState2 endDateState = (MutableState2) this.stateB;
-                MutableState2 showPickerState = (MutableState2) this.owner;
+                MutableState startDateState = (MutableState) this.stateA;
+                MutableState endDateState = (MutableState) this.stateB;
+                MutableState showPickerState = (MutableState) this.owner;
                 Number selectedDay = pickerState.getSelectedDateMillis();
                 if (selectedDay != null) {
                     // The day is taken in UTC and written as yyyy-MM-dd. The label "starts" sets

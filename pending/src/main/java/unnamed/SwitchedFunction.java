@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
 import biz.dalbenia.app.episodes.ScenePlace;
 import biz.dalbenia.app.episodes.ScenePlot;
 import biz.dalbenia.app.feed.CharacterBrief;
@@ -13,6 +14,7 @@ import java.util.Map;
 
 import kotlinx.serialization.KSerializer;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One two-argument function whose behaviour is chosen by $branch, fixed at construction. Any value
@@ -36,7 +38,7 @@ public final class SwitchedFunction implements ComposeFunction {
                 return Unit2.INSTANCE;
             case 2:
                 SaverScope saverScope = (SaverScope) obj;
-                MutableState2 mutableState = (MutableState2) obj2;
+                MutableState mutableState = (MutableState) obj2;
                 Object saved = null;
                 // Only snapshot-backed states can be saved, because the saved form keeps their
                 // mutation policy.
@@ -348,7 +350,7 @@ public final class SwitchedFunction implements ComposeFunction {
                 Object secondValue = second.config.values.get(orderKey);
                 return Float.compare(floatValue, ((Number) (secondValue != null ? secondValue : zero)).floatValue());
             case 25:
-                KClassRef clazz = (KClassRef) obj;
+                KClass clazz = (KClass) obj;
                 List typeArguments = (List) obj2;
                 clazz.getClass();
                 typeArguments.getClass();
@@ -356,7 +358,7 @@ public final class SwitchedFunction implements ComposeFunction {
                 createSerializerList.getClass();
                 return AuthorUtils.createSerializer(clazz, createSerializerList, new SerializerProvider(typeArguments, (byte) 5));
             case 26:
-                KClassRef clazz2 = (KClassRef) obj;
+                KClass clazz2 = (KClass) obj;
                 List typeArguments2 = (List) obj2;
                 clazz2.getClass();
                 typeArguments2.getClass();

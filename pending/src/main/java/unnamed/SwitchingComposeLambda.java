@@ -19,6 +19,11 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * One class serves many compose callbacks: kind picks the branch in n, and first, second and third
@@ -87,7 +92,7 @@ public final class SwitchingComposeLambda implements lz5 {
                 return xlc.a;
             case 4:
                 CharacterBrief characterBrief = (CharacterBrief) this.first;
-                MutableState2 mutableState2 = (MutableState2) this.second;
+                MutableState mutableState2 = (MutableState) this.second;
                 float floatValue = ((Float) obj).floatValue();
                 float floatValue2 = ((Float) obj2).floatValue();
                 x89 sliderState = (x89) this.third;
@@ -130,35 +135,35 @@ public final class SwitchingComposeLambda implements lz5 {
                     mr1 alignment = ComposeKeys.CenterVertically;
                     // The outer row spaces items with an 8-unit rounded arrangement and centres
                     // them vertically; the avatar row below gets its own start/top policy.
-                    MeasurePolicy2 q = LayoutFactory.rowMeasurePolicy(new RoundedShape(8.0f, true, new ShapeFactory()), alignment, composer7, 54);
+                    MeasurePolicy q = LayoutFactory.rowMeasurePolicy(new RoundedShape(8.0f, true, new ShapeFactory()), alignment, composer7, 54);
                     int t = composer7.getCompoundKeyHash();
                     CompositionLocalMap m = composer7.getCurrentCompositionLocalMap();
                     Modifier c02 = DelayUtils.materialize(composer7, lk8.u);
                     ComposeInspector.defaultInstance.getClass();
                     composer7.startReusableNode();
                     if (composer7.getInserting()) {
-                        composer7.createNode(LayoutNode.m0);
+                        composer7.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer7.useNode();
                     }
-                    ComposeNodeKey composeNodeKey = ComposeKeys.SetMeasurePolicy;
+                    Function2 composeNodeKey = ComposeKeys.SetMeasurePolicy;
                     ComposeUpdater.set(composeNodeKey, composer7, q);
-                    ComposeNodeKey composeNodeKey2 = ComposeKeys.SetResolvedLocals;
+                    Function2 composeNodeKey2 = ComposeKeys.SetResolvedLocals;
                     ComposeUpdater.set(composeNodeKey2, composer7, m);
                     Integer valueOf = t;
-                    ComposeNodeKey composeNodeKey3 = ComposeKeys.SetCompositeKeyHash;
+                    Function2 composeNodeKey3 = ComposeKeys.SetCompositeKeyHash;
                     ComposeUpdater.set(composeNodeKey3, composer7, valueOf);
-                    ApplierSlotKey applierSlotKey = ComposeKeys.ApplyOnInsert;
+                    Function1 applierSlotKey = ComposeKeys.ApplyOnInsert;
                     ComposeUpdater.attach(composer7, applierSlotKey);
-                    ComposeNodeKey composeNodeKey4 = ComposeKeys.ComposeModifierKey;
+                    Function2 composeNodeKey4 = ComposeKeys.ComposeModifierKey;
                     ComposeUpdater.set(composeNodeKey4, composer7, c02);
-                    MeasurePolicy2 q2 = LayoutFactory.rowMeasurePolicy(Alignment2.Start, ComposeKeys.Top, composer7, 0);
+                    MeasurePolicy q2 = LayoutFactory.rowMeasurePolicy(Alignment2.Start, ComposeKeys.Top, composer7, 0);
                     int t2 = composer7.getCompoundKeyHash();
                     CompositionLocalMap m2 = composer7.getCurrentCompositionLocalMap();
                     Modifier c03 = DelayUtils.materialize(composer7, lk8.u);
                     composer7.startReusableNode();
                     if (composer7.getInserting()) {
-                        composer7.createNode(LayoutNode.m0);
+                        composer7.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer7.useNode();
                     }
@@ -252,7 +257,7 @@ public final class SwitchingComposeLambda implements lz5 {
                     ComposeInspector.defaultInstance.getClass();
                     composer8.startReusableNode();
                     if (composer8.getInserting()) {
-                        composer8.createNode(LayoutNode.m0);
+                        composer8.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer8.useNode();
                     }
@@ -280,7 +285,7 @@ public final class SwitchingComposeLambda implements lz5 {
                 return xlc.a;
             case 10:
                 Modifier modifier2 = (Modifier) this.first;
-                MutableState2 mutableState22 = (MutableState2) this.third;
+                MutableState mutableState22 = (MutableState) this.third;
                 CardContext cardContext = (CardContext) this.second;
                 Composer composer10 = (Composer) obj;
                 int intValue4 = ((Integer) obj2).intValue();
@@ -288,8 +293,8 @@ public final class SwitchingComposeLambda implements lz5 {
                     // The writer is built only when the remembered slot reads Keys.EMPTY, then
                     // handed to the composer, so the placement modifier gets a writer bound to
                     // mutableState22.
-                    Object remembered = biz.dalbenia.app.R();
-                    if (remembered == Keys.EMPTY) {
+                    Object remembered = composer10.rememberedValue();
+                    if (remembered == Keys.KEY) {
                         remembered = new StateWriter(mutableState22, (byte) 0);
                         composer10.updateRememberedValue(remembered);
                     }
@@ -301,7 +306,7 @@ public final class SwitchingComposeLambda implements lz5 {
                     ComposeInspector.defaultInstance.getClass();
                     composer10.startReusableNode();
                     if (composer10.getInserting()) {
-                        composer10.createNode(LayoutNode.m0);
+                        composer10.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer10.useNode();
                     }
@@ -427,7 +432,7 @@ public final class SwitchingComposeLambda implements lz5 {
                 return xlc.a;
             case 21:
                 Pos pos = (Pos) this.first;
-                UserState userState = (MutableState2) this.third;
+                UserState userState = (MutableState) this.third;
                 x89 sliderState2 = (x89) this.second;
                 SnapshotItem snapshotItem = (SnapshotItem) obj;
                 float floatValue3 = ((Float) obj2).floatValue();
@@ -473,7 +478,7 @@ public final class SwitchingComposeLambda implements lz5 {
             case 24:
                 ChapterMapPick chapterMapPick = (ChapterMapPick) this.first;
                 DraftSource draftSource = (DraftSource) this.third;
-                MutableState2 mutableState23 = (MutableState2) this.second;
+                MutableState mutableState23 = (MutableState) this.second;
                 MapInfo mapInfo = (MapInfo) obj;
                 String str11 = (String) obj2;
                 mapInfo.getClass();
@@ -529,7 +534,7 @@ public final class SwitchingComposeLambda implements lz5 {
             case 28:
                 CharacterFeedModel characterFeedModel = (CharacterFeedModel) this.first;
                 PostCard postCard = (PostCard) this.third;
-                MutableState2 mutableState24 = (MutableState2) this.second;
+                MutableState mutableState24 = (MutableState) this.second;
                 String str18 = (String) obj;
                 List list6 = (List) obj2;
                 str18.getClass();

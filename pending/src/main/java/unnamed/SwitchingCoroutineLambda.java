@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Pair;
 import android.content.Context;
 import android.net.Uri;
@@ -18,6 +19,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One callback class shared by many UI lambdas; {@link #label} selects which body runs
@@ -47,8 +49,8 @@ public final class SwitchingCoroutineLambda implements Callback3 {
      * Label 11 removes the section at the index passed to invoke, unless one of its items has
      * pages.
      */
-    public SwitchingCoroutineLambda(Account2 account, AppViewModel appViewModel, TaskScope scope, ValueProvider3 onChanged,
-            MutableState2 planState, SectionPlan plan, ProjectSettings settings, Context context) {
+    public SwitchingCoroutineLambda(Account2 account, AppViewModel appViewModel, CoroutineScope scope, ValueProvider3 onChanged,
+            MutableState planState, SectionPlan plan, ProjectSettings settings, Context context) {
         label = 11;
         this.stateB = plan;
         this.viewModel = appViewModel;
@@ -71,11 +73,11 @@ public final class SwitchingCoroutineLambda implements Callback3 {
                 AppViewModel appViewModel = (AppViewModel) this.viewModel;
                 Context context = (Context) this.context;
                 Account2 account = (Account2) this.source;
-                MutableState2 loadingState = (MutableState2) this.stateA;
-                MutableState2 sourceState = (MutableState2) this.stateB;
-                MutableState2 positionXState = (MutableState2) this.extraA;
-                MutableState2 positionYState = (MutableState2) this.extraB;
-                MutableState2 visibleState = (MutableState2) this.extraC;
+                MutableState loadingState = (MutableState) this.stateA;
+                MutableState sourceState = (MutableState) this.stateB;
+                MutableState positionXState = (MutableState) this.extraA;
+                MutableState positionYState = (MutableState) this.extraB;
+                MutableState visibleState = (MutableState) this.extraC;
                 AlbumPickedMedia albumPickedMedia = (AlbumPickedMedia) object;
                 Double center = 0.5;
                 // Loading is cleared first, on both the empty-pick and the success path.
@@ -102,9 +104,9 @@ public final class SwitchingCoroutineLambda implements Callback3 {
             case 1: {
                 String currentValue = (String) this.source;
                 ProfileField field = (ProfileField) this.extraA;
-                TaskScope scope = (TaskScope) this.extraB;
-                MutableState2 savingState = (MutableState2) this.stateA;
-                MutableState2 errorState = (MutableState2) this.stateB;
+                CoroutineScope scope = (CoroutineScope) this.extraB;
+                MutableState savingState = (MutableState) this.stateA;
+                MutableState errorState = (MutableState) this.stateB;
                 AppViewModel appViewModel = (AppViewModel) this.viewModel;
                 Context context = (Context) this.context;
                 ChatSession session = (ChatSession) this.extraC;
@@ -165,7 +167,7 @@ public final class SwitchingCoroutineLambda implements Callback3 {
                 return Unit2.INSTANCE;
             }
             case 2: {
-                TaskScope scope = (TaskScope) this.source;
+                CoroutineScope scope = (CoroutineScope) this.source;
                 ArrayList list = (ArrayList) this.stateA;
                 Context context = (Context) this.context;
                 AppViewModel appViewModel = (AppViewModel) this.viewModel;
@@ -178,7 +180,7 @@ public final class SwitchingCoroutineLambda implements Callback3 {
                 return Unit2.INSTANCE;
             }
             case 3: {
-                TaskScope scope = (TaskScope) this.source;
+                CoroutineScope scope = (CoroutineScope) this.source;
                 List list = (List) this.stateA;
                 AppViewModel appViewModel = (AppViewModel) this.viewModel;
                 Context context = (Context) this.context;
@@ -191,14 +193,14 @@ public final class SwitchingCoroutineLambda implements Callback3 {
                 return Unit2.INSTANCE;
             }
             case 4: {
-                TaskScope scope = (TaskScope) this.source;
-                StateValue indexState = (MutableState2) this.stateA;
+                CoroutineScope scope = (CoroutineScope) this.source;
+                StateValue indexState = (MutableState) this.stateA;
                 AppViewModel appViewModel = (AppViewModel) this.viewModel;
                 Context context = (Context) this.context;
-                MutableState2 progressState = (MutableState2) this.stateB;
+                MutableState progressState = (MutableState) this.stateB;
                 CharacterConnectionsClient client = (CharacterConnectionsClient) this.extraB;
                 String characterId = (String) this.extraC;
-                MutableState2 resultState = (MutableState2) this.extraA;
+                MutableState resultState = (MutableState) this.extraA;
                 Uri uri = (Uri) object;
                 Integer index = (Integer) indexState.getValue();
                 // Nothing is launched unless a uri arrived and an index is set. The index is read
@@ -209,14 +211,14 @@ public final class SwitchingCoroutineLambda implements Callback3 {
                 return Unit2.INSTANCE;
             }
             case 5: {
-                MutableState2 pickerOpenState = (MutableState2) this.stateA;
-                MutableState2 queryState = (MutableState2) this.stateB;
-                MutableState2 linksState = (MutableState2) this.extraA;
-                MutableState2 connectionState = (MutableState2) this.extraB;
-                MutableState2 detailState = (MutableState2) this.extraC;
-                MutableState2 sheetState = (MutableState2) this.viewModel;
-                MutableState2 focusState = (MutableState2) this.context;
-                MutableState2 pendingState = (MutableState2) this.source;
+                MutableState pickerOpenState = (MutableState) this.stateA;
+                MutableState queryState = (MutableState) this.stateB;
+                MutableState linksState = (MutableState) this.extraA;
+                MutableState connectionState = (MutableState) this.extraB;
+                MutableState detailState = (MutableState) this.extraC;
+                MutableState sheetState = (MutableState) this.viewModel;
+                MutableState focusState = (MutableState) this.context;
+                MutableState pendingState = (MutableState) this.source;
                 CharacterBrief characterBrief = (CharacterBrief) object;
                 String characterId = characterBrief.id;
                 pickerOpenState.setValue(Boolean.FALSE);
@@ -245,11 +247,11 @@ public final class SwitchingCoroutineLambda implements Callback3 {
                 ArrayList ownList = (ArrayList) this.source;
                 ArrayList sharedList = (ArrayList) this.stateB;
                 Context context = (Context) this.context;
-                TaskScope scope = (TaskScope) this.extraA;
+                CoroutineScope scope = (CoroutineScope) this.extraA;
                 CharacterConnectionsClient client = (CharacterConnectionsClient) this.extraB;
                 String characterId = (String) this.extraC;
                 AppViewModel appViewModel = (AppViewModel) this.viewModel;
-                MutableState2 selectionState = (MutableState2) this.stateA;
+                MutableState selectionState = (MutableState) this.stateA;
                 ActionSheetBuilder actionSheetBuilder = (ActionSheetBuilder) object;
                 // An empty own list adds an empty-state label, but the own entry below is still
                 // added with size 0.
@@ -282,11 +284,11 @@ public final class SwitchingCoroutineLambda implements Callback3 {
                 ProfileRoute profileRoute = (ProfileRoute) this.source;
                 AppViewModel appViewModel = (AppViewModel) this.viewModel;
                 FandomApi fandomApi = (FandomApi) this.extraA;
-                TaskScope scope = (TaskScope) this.extraB;
-                MutableState2 loadingState = (MutableState2) this.stateA;
+                CoroutineScope scope = (CoroutineScope) this.extraB;
+                MutableState loadingState = (MutableState) this.stateA;
                 Callback3 callback = (Callback3) this.extraC;
                 Context context = (Context) this.context;
-                MutableState2 resultState = (MutableState2) this.stateB;
+                MutableState resultState = (MutableState) this.stateB;
                 String value = (String) object;
                 // Choosing the value that is already selected does nothing.
                 if (!value.equals(profileRoute.selected)) {
@@ -295,11 +297,11 @@ public final class SwitchingCoroutineLambda implements Callback3 {
                 return Unit2.INSTANCE;
             }
             case 8: {
-                MutableState2 dialogState = (MutableState2) this.stateA;
-                MutableState2 titleState = (MutableState2) this.stateB;
+                MutableState dialogState = (MutableState) this.stateA;
+                MutableState titleState = (MutableState) this.stateB;
                 JournalState journalState = (JournalState) this.source;
-                TaskScope scope = (TaskScope) this.extraB;
-                MutableState2 pendingState = (MutableState2) this.extraA;
+                CoroutineScope scope = (CoroutineScope) this.extraB;
+                MutableState pendingState = (MutableState) this.extraA;
                 Context context = (Context) this.context;
                 PageController pageController = (PageController) this.extraC;
                 AppViewModel appViewModel = (AppViewModel) this.viewModel;
@@ -316,21 +318,21 @@ public final class SwitchingCoroutineLambda implements Callback3 {
                 return Unit2.INSTANCE;
             }
             case 9: {
-                MutableState2 menuState = (MutableState2) this.stateA;
-                MutableState2 pickerState = (MutableState2) this.stateB;
+                MutableState menuState = (MutableState) this.stateA;
+                MutableState pickerState = (MutableState) this.stateB;
                 AppViewModel appViewModel = (AppViewModel) this.viewModel;
-                TaskScope scope = (TaskScope) this.source;
+                CoroutineScope scope = (CoroutineScope) this.source;
                 CreateAuthorsStore store = (CreateAuthorsStore) this.extraA;
                 Context context = (Context) this.context;
                 AssistantPlace place = (AssistantPlace) this.extraB;
                 CreateDraftState draftState = (CreateDraftState) this.extraC;
                 CreateAuthor author = (CreateAuthor) object;
                 AssistantUi.dismiss(menuState, pickerState);
-                AuthorKind2 kind = author.kind;
+                AuthorKind kind = author.kind;
                 Pair target;
                 // USER authors are sent as ("user", "") without their id; other kinds send
                 // apiName() and the author's id.
-                if (kind == AuthorKind2.USER) {
+                if (kind == AuthorKind.USER) {
                     target = new Pair("user", "");
                 } else {
                     target = new Pair(kind.apiName(), author.id);
@@ -339,14 +341,14 @@ public final class SwitchingCoroutineLambda implements Callback3 {
                 return Unit2.INSTANCE;
             }
             case 10: {
-                TaskScope scope = (TaskScope) this.context;
-                MutableState2 handleState = (MutableState2) this.stateA;
-                MutableState2 availabilityState = (MutableState2) this.stateB;
-                MutableState2 errorsState = (MutableState2) this.extraA;
-                MutableState2 jobState = (MutableState2) this.extraB;
-                StateValue profileState = (MutableState2) this.extraC;
+                CoroutineScope scope = (CoroutineScope) this.context;
+                MutableState handleState = (MutableState) this.stateA;
+                MutableState availabilityState = (MutableState) this.stateB;
+                MutableState errorsState = (MutableState) this.extraA;
+                MutableState jobState = (MutableState) this.extraB;
+                StateValue profileState = (MutableState) this.extraC;
                 AppViewModel appViewModel = (AppViewModel) this.viewModel;
-                MutableState2 checkingState = (MutableState2) this.source;
+                MutableState checkingState = (MutableState) this.source;
                 String handle = (String) object;
                 // The typed text is stored and the previous availability result cleared before any
                 // check. This way a result for older text is never left showing.
@@ -382,8 +384,8 @@ public final class SwitchingCoroutineLambda implements Callback3 {
                 AppViewModel appViewModel = (AppViewModel) this.viewModel;
                 Context context = (Context) this.context;
                 ProjectSettings settings = (ProjectSettings) this.extraA;
-                TaskScope scope = (TaskScope) this.extraB;
-                MutableState2 planState = (MutableState2) this.stateA;
+                CoroutineScope scope = (CoroutineScope) this.extraB;
+                MutableState planState = (MutableState) this.stateA;
                 ValueProvider3 onChanged = (ValueProvider3) this.extraC;
                 Account2 account = (Account2) this.source;
                 int index = (Integer) object;
@@ -434,13 +436,13 @@ public final class SwitchingCoroutineLambda implements Callback3 {
                 return Unit2.INSTANCE;
             }
             case 12: {
-                TaskScope scope = (TaskScope) this.extraB;
-                MutableState2 planState = (MutableState2) this.stateA;
-                MutableState2 editState = (MutableState2) this.stateB;
+                CoroutineScope scope = (CoroutineScope) this.extraB;
+                MutableState planState = (MutableState) this.stateA;
+                MutableState editState = (MutableState) this.stateB;
                 AppViewModel appViewModel = (AppViewModel) this.viewModel;
                 Account2 account = (Account2) this.source;
                 ValueProvider3 onChanged = (ValueProvider3) this.extraC;
-                MutableState2 dialogState = (MutableState2) this.extraA;
+                MutableState dialogState = (MutableState) this.extraA;
                 Context context = (Context) this.context;
                 String title = (String) object;
                 // The single title is wrapped in a one-element list.
@@ -449,13 +451,13 @@ public final class SwitchingCoroutineLambda implements Callback3 {
             }
             case 13: {
                 MediaPlayerHandle player = (MediaPlayerHandle) this.viewModel;
-                MutableState2 playingState = (MutableState2) this.stateA;
-                MutableState2 bufferingState = (MutableState2) this.stateB;
-                MutableState2 positionState = (MutableState2) this.extraA;
+                MutableState playingState = (MutableState) this.stateA;
+                MutableState bufferingState = (MutableState) this.stateB;
+                MutableState positionState = (MutableState) this.extraA;
                 PlaybackSettings settings = (PlaybackSettings) this.context;
-                TaskScope scope = (TaskScope) this.source;
+                CoroutineScope scope = (CoroutineScope) this.source;
                 Counter counter = (Counter) this.extraC;
-                MutableState2 durationState = (MutableState2) this.extraB;
+                MutableState durationState = (MutableState) this.extraB;
                 player.configure(new PlayerOption(3), true);
                 PlayerStateListener listener = new PlayerStateListener(scope, player, playingState, bufferingState, positionState, durationState, settings, counter);
                 player.listeners.add(listener);
@@ -467,14 +469,14 @@ public final class SwitchingCoroutineLambda implements Callback3 {
                 return new PlayerDisposable(player, listener, binding, token, (byte) 2);
             }
             case 14: {
-                MutableState2 menuState = (MutableState2) this.stateA;
+                MutableState menuState = (MutableState) this.stateA;
                 WorldBrief worldBrief = (WorldBrief) this.context;
                 ValueProvider3 onClose = (ValueProvider3) this.source;
                 AppViewModel appViewModel = (AppViewModel) this.viewModel;
-                MutableState2 mapFocusState = (MutableState2) this.stateB;
-                MutableState2 mapOpenState = (MutableState2) this.extraA;
-                MutableState2 mapSheetState = (MutableState2) this.extraB;
-                MutableState2 accountRefState = (MutableState2) this.extraC;
+                MutableState mapFocusState = (MutableState) this.stateB;
+                MutableState mapOpenState = (MutableState) this.extraA;
+                MutableState mapSheetState = (MutableState) this.extraB;
+                MutableState accountRefState = (MutableState) this.extraC;
                 BoardEntry entry = (BoardEntry) object;
                 // The menu is closed before any destination is resolved.
                 menuState.setValue(null);
@@ -558,8 +560,8 @@ public final class SwitchingCoroutineLambda implements Callback3 {
             }
             case 15: {
                 SelectionSet selection = (SelectionSet) this.viewModel;
-                MutableState2 menuState = (MutableState2) this.stateA;
-                MutableState2 sheetState = (MutableState2) this.stateB;
+                MutableState menuState = (MutableState) this.stateA;
+                MutableState sheetState = (MutableState) this.stateB;
                 Callback3 onOpen = (Callback3) this.context;
                 ValueProvider3 onClose = (ValueProvider3) this.source;
                 Callback3 onAuthor = (Callback3) this.extraA;
@@ -577,26 +579,26 @@ public final class SwitchingCoroutineLambda implements Callback3 {
             }
             case 16: {
                 PostAuthor postAuthor = (PostAuthor) this.viewModel;
-                MutableState2 firstState = (MutableState2) this.stateA;
-                MutableState2 secondState = (MutableState2) this.stateB;
-                MutableState2 thirdState = (MutableState2) this.extraA;
-                MutableState2 fourthState = (MutableState2) this.extraB;
-                MutableState2 fifthState = (MutableState2) this.extraC;
+                MutableState firstState = (MutableState) this.stateA;
+                MutableState secondState = (MutableState) this.stateB;
+                MutableState thirdState = (MutableState) this.extraA;
+                MutableState fourthState = (MutableState) this.extraB;
+                MutableState fifthState = (MutableState) this.extraC;
                 Counter counter = (Counter) this.context;
-                MutableState2 sixthState = (MutableState2) this.source;
+                MutableState sixthState = (MutableState) this.source;
                 Draft4 draft = (Draft4) object;
                 AlbumScreenKt.handleDraft(postAuthor, firstState, secondState, thirdState, fourthState, fifthState, counter, sixthState, draft);
                 return Unit2.INSTANCE;
             }
             case 17: {
-                MutableState2 dialogState = (MutableState2) this.stateA;
-                TaskScope scope = (TaskScope) this.context;
+                MutableState dialogState = (MutableState) this.stateA;
+                CoroutineScope scope = (CoroutineScope) this.context;
                 ValueProvider3 onDone = (ValueProvider3) this.source;
                 AlbumPicker albumPicker = (AlbumPicker) this.extraA;
                 AppViewModel appViewModel = (AppViewModel) this.viewModel;
                 ArrayList albums = (ArrayList) this.extraB;
                 AlbumStore albumStore = (AlbumStore) this.extraC;
-                MutableState2 resultState = (MutableState2) this.stateB;
+                MutableState resultState = (MutableState) this.stateB;
                 // The callback argument is ignored; the dialog closes before albums reload.
                 dialogState.setValue(Boolean.FALSE);
                 AlbumScreenContent.reloadAlbums(scope, onDone, albumPicker, appViewModel, albums, albumStore, resultState);
@@ -605,11 +607,11 @@ public final class SwitchingCoroutineLambda implements Callback3 {
             case 18: {
                 LangState langState = (LangState) this.context;
                 String sourceLang = (String) this.source;
-                TaskScope scope = (TaskScope) this.extraA;
+                CoroutineScope scope = (CoroutineScope) this.extraA;
                 ReadingPreferences readingPreferences = (ReadingPreferences) this.extraB;
-                MutableState2 translatingState = (MutableState2) this.stateA;
+                MutableState translatingState = (MutableState) this.stateA;
                 AppViewModel appViewModel = (AppViewModel) this.viewModel;
-                MutableState2 resultState = (MutableState2) this.stateB;
+                MutableState resultState = (MutableState) this.stateB;
                 TranslationClient translationClient = (TranslationClient) this.extraC;
                 String lang = (String) object;
                 // True while a translation runs or after the last one failed.
@@ -635,8 +637,8 @@ public final class SwitchingCoroutineLambda implements Callback3 {
                 ValueProvider3 onClose = (ValueProvider3) this.extraB;
                 ValueProvider3 onDismiss = (ValueProvider3) this.extraC;
                 AppViewModel appViewModel = (AppViewModel) this.viewModel;
-                StateValue gatewayState = (MutableState2) this.stateA;
-                MutableState2 busyState = (MutableState2) this.stateB;
+                StateValue gatewayState = (MutableState) this.stateA;
+                MutableState busyState = (MutableState) this.stateB;
                 VideoAuthorItem videoAuthorItem = (VideoAuthorItem) object;
                 Gateway gateway = (Gateway) gatewayState.getValue();
                 // Nothing happens without a gateway or while busyState is set.
@@ -723,10 +725,10 @@ public final class SwitchingCoroutineLambda implements Callback3 {
                 Context context = (Context) this.context;
                 AlbumData albumData = (AlbumData) this.source;
                 Gateway gateway = (Gateway) this.extraA;
-                MutableState2 menuState = (MutableState2) this.stateA;
+                MutableState menuState = (MutableState) this.stateA;
                 ValueProvider3 onClose = (ValueProvider3) this.extraB;
                 ValueProvider3 onDismiss = (ValueProvider3) this.extraC;
-                MutableState2 resultState = (MutableState2) this.stateB;
+                MutableState resultState = (MutableState) this.stateB;
                 AuthorItem2 authorItem = (AuthorItem2) object;
                 menuState.setValue(Boolean.FALSE);
                 ShareFrame shareFrame = ModelFactory.from(albumData);
@@ -736,12 +738,12 @@ public final class SwitchingCoroutineLambda implements Callback3 {
                 return Unit2.INSTANCE;
             }
             case 22: {
-                TaskScope scope = (TaskScope) this.source;
-                MutableState2 pendingKeyState = (MutableState2) this.stateA;
+                CoroutineScope scope = (CoroutineScope) this.source;
+                MutableState pendingKeyState = (MutableState) this.stateA;
                 AlbumStore albumStore = (AlbumStore) this.extraA;
                 AlbumData albumData = (AlbumData) this.extraB;
                 Permissions permissions = (Permissions) this.extraC;
-                MutableState2 resultState = (MutableState2) this.stateB;
+                MutableState resultState = (MutableState) this.stateB;
                 AppViewModel appViewModel = (AppViewModel) this.viewModel;
                 Context context = (Context) this.context;
                 RefRequest request = (RefRequest) object;
@@ -768,11 +770,11 @@ public final class SwitchingCoroutineLambda implements Callback3 {
                 StoryData storyData = (StoryData) this.source;
                 AppViewModel appViewModel = (AppViewModel) this.viewModel;
                 Context context = (Context) this.context;
-                MutableState2 storiesState = (MutableState2) this.stateA;
+                MutableState storiesState = (MutableState) this.stateA;
                 ValueProvider3 onRemoved = (ValueProvider3) this.extraB;
-                MutableState2 selectedState = (MutableState2) this.stateB;
-                TaskScope scope = (TaskScope) this.extraC;
-                MutableState2 busyState = (MutableState2) this.extraA;
+                MutableState selectedState = (MutableState) this.stateB;
+                CoroutineScope scope = (CoroutineScope) this.extraC;
+                MutableState busyState = (MutableState) this.extraA;
                 List stories = (List) storiesState.getValue();
                 // With no stories loaded nothing is removed.
                 if (stories != null) {
@@ -812,10 +814,10 @@ public final class SwitchingCoroutineLambda implements Callback3 {
                 Map overlays = (Map) this.source;
                 Context context = (Context) this.context;
                 StoryPlaybackState playbackState = (StoryPlaybackState) this.extraB;
-                MutableState2 playingState = (MutableState2) this.stateA;
+                MutableState playingState = (MutableState) this.stateA;
                 ValueProvider3 onFinished = (ValueProvider3) this.extraC;
-                MutableState2 progressState = (MutableState2) this.stateB;
-                MutableState2 durationState = (MutableState2) this.extraA;
+                MutableState progressState = (MutableState) this.stateB;
+                MutableState durationState = (MutableState) this.extraA;
                 Object disposable;
                 // A null or non-video story gets a no-op disposable. A video story gets a player
                 // whose releaser receives the listener added here.
@@ -832,8 +834,8 @@ public final class SwitchingCoroutineLambda implements Callback3 {
         }
     }
 
-    public SwitchingCoroutineLambda(AppViewModel appViewModel, TaskScope scope, MutableState2 handleState, MutableState2 availabilityState,
-            MutableState2 errorsState, MutableState2 jobState, MutableState2 profileState, MutableState2 checkingState) {
+    public SwitchingCoroutineLambda(AppViewModel appViewModel, CoroutineScope scope, MutableState handleState, MutableState availabilityState,
+            MutableState errorsState, MutableState jobState, MutableState profileState, MutableState checkingState) {
         label = 10;
         this.context = scope;
         this.stateA = handleState;
@@ -859,7 +861,7 @@ public final class SwitchingCoroutineLambda implements Callback3 {
     }
 
     public SwitchingCoroutineLambda(AppViewModel appViewModel, Context context, AlbumData albumData, Gateway gateway,
-            MutableState2 menuState, ValueProvider3 onClose, ValueProvider3 onDismiss, MutableState2 resultState) {
+            MutableState menuState, ValueProvider3 onClose, ValueProvider3 onDismiss, MutableState resultState) {
         label = 21;
         this.viewModel = appViewModel;
         this.context = context;
@@ -871,8 +873,8 @@ public final class SwitchingCoroutineLambda implements Callback3 {
         this.stateB = resultState;
     }
 
-    public SwitchingCoroutineLambda(AppViewModel appViewModel, Context context, Account2 account, MutableState2 loadingState,
-            MutableState2 sourceState, MutableState2 positionXState, MutableState2 positionYState, MutableState2 visibleState) {
+    public SwitchingCoroutineLambda(AppViewModel appViewModel, Context context, Account2 account, MutableState loadingState,
+            MutableState sourceState, MutableState positionXState, MutableState positionYState, MutableState visibleState) {
         label = 0;
         this.viewModel = appViewModel;
         this.context = context;
@@ -884,8 +886,8 @@ public final class SwitchingCoroutineLambda implements Callback3 {
         this.extraC = visibleState;
     }
 
-    public SwitchingCoroutineLambda(TaskScope scope, MediaPlayerHandle player, MutableState2 playingState, MutableState2 bufferingState,
-            MutableState2 positionState, MutableState2 durationState, PlaybackSettings settings, Counter counter) {
+    public SwitchingCoroutineLambda(CoroutineScope scope, MediaPlayerHandle player, MutableState playingState, MutableState bufferingState,
+            MutableState positionState, MutableState durationState, PlaybackSettings settings, Counter counter) {
         label = 13;
         this.viewModel = player;
         this.stateA = playingState;
@@ -897,8 +899,8 @@ public final class SwitchingCoroutineLambda implements Callback3 {
         this.extraB = durationState;
     }
 
-    public SwitchingCoroutineLambda(TaskScope scope, MutableState2 indexState, AppViewModel appViewModel, Context context,
-            MutableState2 progressState, CharacterConnectionsClient client, String characterId, MutableState2 resultState) {
+    public SwitchingCoroutineLambda(CoroutineScope scope, MutableState indexState, AppViewModel appViewModel, Context context,
+            MutableState progressState, CharacterConnectionsClient client, String characterId, MutableState resultState) {
         label = 4;
         this.source = scope;
         this.stateA = indexState;
@@ -910,8 +912,8 @@ public final class SwitchingCoroutineLambda implements Callback3 {
         this.extraA = resultState;
     }
 
-    public SwitchingCoroutineLambda(TaskScope scope, MutableState2 planState, MutableState2 editState, AppViewModel appViewModel,
-            Account2 account, ValueProvider3 onChanged, MutableState2 dialogState, Context context) {
+    public SwitchingCoroutineLambda(CoroutineScope scope, MutableState planState, MutableState editState, AppViewModel appViewModel,
+            Account2 account, ValueProvider3 onChanged, MutableState dialogState, Context context) {
         label = 12;
         this.extraB = scope;
         this.stateA = planState;
@@ -923,8 +925,8 @@ public final class SwitchingCoroutineLambda implements Callback3 {
         this.context = context;
     }
 
-    public SwitchingCoroutineLambda(TaskScope scope, MutableState2 pendingKeyState, AlbumStore albumStore, AlbumData albumData,
-            Permissions permissions, MutableState2 resultState, AppViewModel appViewModel, Context context) {
+    public SwitchingCoroutineLambda(CoroutineScope scope, MutableState pendingKeyState, AlbumStore albumStore, AlbumData albumData,
+            Permissions permissions, MutableState resultState, AppViewModel appViewModel, Context context) {
         label = 22;
         this.source = scope;
         this.stateA = pendingKeyState;
@@ -940,7 +942,7 @@ public final class SwitchingCoroutineLambda implements Callback3 {
      * Differs from the label-3 overload only in the List type and in the order of appViewModel and
      * context. Swapping those two arguments selects the other label.
      */
-    public SwitchingCoroutineLambda(TaskScope scope, ArrayList list, Context context, AppViewModel appViewModel, ChatSession session,
+    public SwitchingCoroutineLambda(CoroutineScope scope, ArrayList list, Context context, AppViewModel appViewModel, ChatSession session,
             ThreadState threadState, AssistantPlace place, String query) {
         label = 2;
         this.source = scope;
@@ -956,7 +958,7 @@ public final class SwitchingCoroutineLambda implements Callback3 {
     /**
      * Label 3; see the label-2 overload above for how the two are told apart.
      */
-    public SwitchingCoroutineLambda(TaskScope scope, List list, AppViewModel appViewModel, Context context, ChatSession session,
+    public SwitchingCoroutineLambda(CoroutineScope scope, List list, AppViewModel appViewModel, Context context, ChatSession session,
             ThreadState threadState, AssistantPlace place, String query) {
         label = 3;
         this.source = scope;
@@ -969,8 +971,8 @@ public final class SwitchingCoroutineLambda implements Callback3 {
         this.extraC = query;
     }
 
-    public SwitchingCoroutineLambda(ProfileRoute profileRoute, AppViewModel appViewModel, FandomApi fandomApi, TaskScope scope,
-            MutableState2 loadingState, Callback3 callback, Context context, MutableState2 resultState) {
+    public SwitchingCoroutineLambda(ProfileRoute profileRoute, AppViewModel appViewModel, FandomApi fandomApi, CoroutineScope scope,
+            MutableState loadingState, Callback3 callback, Context context, MutableState resultState) {
         label = 7;
         this.source = profileRoute;
         this.viewModel = appViewModel;
@@ -982,8 +984,8 @@ public final class SwitchingCoroutineLambda implements Callback3 {
         this.stateB = resultState;
     }
 
-    public SwitchingCoroutineLambda(LangState langState, String sourceLang, TaskScope scope, ReadingPreferences readingPreferences,
-            MutableState2 translatingState, AppViewModel appViewModel, MutableState2 resultState, TranslationClient translationClient) {
+    public SwitchingCoroutineLambda(LangState langState, String sourceLang, CoroutineScope scope, ReadingPreferences readingPreferences,
+            MutableState translatingState, AppViewModel appViewModel, MutableState resultState, TranslationClient translationClient) {
         label = 18;
         this.context = langState;
         this.source = sourceLang;
@@ -995,8 +997,8 @@ public final class SwitchingCoroutineLambda implements Callback3 {
         this.extraC = translationClient;
     }
 
-    public SwitchingCoroutineLambda(MutableState2 dialogState, TaskScope scope, ValueProvider3 onDone, AlbumPicker albumPicker,
-            AppViewModel appViewModel, ArrayList albums, AlbumStore albumStore, MutableState2 resultState) {
+    public SwitchingCoroutineLambda(MutableState dialogState, CoroutineScope scope, ValueProvider3 onDone, AlbumPicker albumPicker,
+            AppViewModel appViewModel, ArrayList albums, AlbumStore albumStore, MutableState resultState) {
         label = 17;
         this.stateA = dialogState;
         this.context = scope;
@@ -1008,7 +1010,7 @@ public final class SwitchingCoroutineLambda implements Callback3 {
         this.stateB = resultState;
     }
 
-    public SwitchingCoroutineLambda(MutableState2 menuState, MutableState2 pickerState, AppViewModel appViewModel, TaskScope scope,
+    public SwitchingCoroutineLambda(MutableState menuState, MutableState pickerState, AppViewModel appViewModel, CoroutineScope scope,
             CreateAuthorsStore store, Context context, AssistantPlace place, CreateDraftState draftState) {
         label = 9;
         this.stateA = menuState;
@@ -1021,8 +1023,8 @@ public final class SwitchingCoroutineLambda implements Callback3 {
         this.extraC = draftState;
     }
 
-    public SwitchingCoroutineLambda(MutableState2 dialogState, MutableState2 titleState, JournalState journalState, TaskScope scope,
-            MutableState2 pendingState, Context context, PageController pageController, AppViewModel appViewModel) {
+    public SwitchingCoroutineLambda(MutableState dialogState, MutableState titleState, JournalState journalState, CoroutineScope scope,
+            MutableState pendingState, Context context, PageController pageController, AppViewModel appViewModel) {
         label = 8;
         this.stateA = dialogState;
         this.stateB = titleState;
@@ -1034,9 +1036,9 @@ public final class SwitchingCoroutineLambda implements Callback3 {
         this.viewModel = appViewModel;
     }
 
-    public SwitchingCoroutineLambda(MutableState2 pickerOpenState, MutableState2 queryState, MutableState2 linksState,
-            MutableState2 connectionState, MutableState2 detailState, MutableState2 sheetState, MutableState2 focusState,
-            MutableState2 pendingState) {
+    public SwitchingCoroutineLambda(MutableState pickerOpenState, MutableState queryState, MutableState linksState,
+            MutableState connectionState, MutableState detailState, MutableState sheetState, MutableState focusState,
+            MutableState pendingState) {
         label = 5;
         this.stateA = pickerOpenState;
         this.stateB = queryState;
@@ -1048,8 +1050,8 @@ public final class SwitchingCoroutineLambda implements Callback3 {
         this.source = pendingState;
     }
 
-    public SwitchingCoroutineLambda(MutableState2 menuState, WorldBrief worldBrief, ValueProvider3 onClose, AppViewModel appViewModel,
-            MutableState2 mapFocusState, MutableState2 mapOpenState, MutableState2 mapSheetState, MutableState2 accountRefState) {
+    public SwitchingCoroutineLambda(MutableState menuState, WorldBrief worldBrief, ValueProvider3 onClose, AppViewModel appViewModel,
+            MutableState mapFocusState, MutableState mapOpenState, MutableState mapSheetState, MutableState accountRefState) {
         label = 14;
         this.stateA = menuState;
         this.context = worldBrief;
@@ -1061,8 +1063,8 @@ public final class SwitchingCoroutineLambda implements Callback3 {
         this.extraC = accountRefState;
     }
 
-    public SwitchingCoroutineLambda(PostAuthor postAuthor, MutableState2 firstState, MutableState2 secondState, MutableState2 thirdState,
-            MutableState2 fourthState, MutableState2 fifthState, Counter counter, MutableState2 sixthState) {
+    public SwitchingCoroutineLambda(PostAuthor postAuthor, MutableState firstState, MutableState secondState, MutableState thirdState,
+            MutableState fourthState, MutableState fifthState, Counter counter, MutableState sixthState) {
         label = 16;
         this.viewModel = postAuthor;
         this.stateA = firstState;
@@ -1075,7 +1077,7 @@ public final class SwitchingCoroutineLambda implements Callback3 {
     }
 
     public SwitchingCoroutineLambda(SourceState sourceState, List authors, ShareFrame shareFrame, ValueProvider3 onClose,
-            ValueProvider3 onDismiss, AppViewModel appViewModel, MutableState2 gatewayState, MutableState2 busyState) {
+            ValueProvider3 onDismiss, AppViewModel appViewModel, MutableState gatewayState, MutableState busyState) {
         label = 19;
         this.context = sourceState;
         this.source = authors;
@@ -1087,7 +1089,7 @@ public final class SwitchingCoroutineLambda implements Callback3 {
         this.stateB = busyState;
     }
 
-    public SwitchingCoroutineLambda(SelectionSet selection, MutableState2 menuState, MutableState2 sheetState, Callback3 onOpen,
+    public SwitchingCoroutineLambda(SelectionSet selection, MutableState menuState, MutableState sheetState, Callback3 onOpen,
             ValueProvider3 onClose, Callback3 onAuthor, Callback3 onShare, Callback3 onComment) {
         label = 15;
         this.viewModel = selection;
@@ -1100,8 +1102,8 @@ public final class SwitchingCoroutineLambda implements Callback3 {
         this.extraC = onComment;
     }
 
-    public SwitchingCoroutineLambda(StoryData storyData, AppViewModel appViewModel, Context context, MutableState2 storiesState,
-            ValueProvider3 onRemoved, MutableState2 selectedState, TaskScope scope, MutableState2 busyState) {
+    public SwitchingCoroutineLambda(StoryData storyData, AppViewModel appViewModel, Context context, MutableState storiesState,
+            ValueProvider3 onRemoved, MutableState selectedState, CoroutineScope scope, MutableState busyState) {
         label = 23;
         this.source = storyData;
         this.viewModel = appViewModel;
@@ -1114,7 +1116,7 @@ public final class SwitchingCoroutineLambda implements Callback3 {
     }
 
     public SwitchingCoroutineLambda(SocialStory story, Map overlays, Context context, StoryPlaybackState playbackState,
-            MutableState2 playingState, ValueProvider3 onFinished, MutableState2 progressState, MutableState2 durationState) {
+            MutableState playingState, ValueProvider3 onFinished, MutableState progressState, MutableState durationState) {
         label = 24;
         this.viewModel = story;
         this.source = overlays;
@@ -1126,8 +1128,8 @@ public final class SwitchingCoroutineLambda implements Callback3 {
         this.extraA = durationState;
     }
 
-    public SwitchingCoroutineLambda(String currentValue, ProfileField field, TaskScope scope, MutableState2 savingState,
-            MutableState2 errorState, AppViewModel appViewModel, Context context, ChatSession session) {
+    public SwitchingCoroutineLambda(String currentValue, ProfileField field, CoroutineScope scope, MutableState savingState,
+            MutableState errorState, AppViewModel appViewModel, Context context, ChatSession session) {
         label = 1;
         this.source = currentValue;
         this.extraA = field;
@@ -1139,8 +1141,8 @@ public final class SwitchingCoroutineLambda implements Callback3 {
         this.extraC = session;
     }
 
-    public SwitchingCoroutineLambda(ArrayList ownList, ArrayList sharedList, Context context, TaskScope scope,
-            CharacterConnectionsClient client, String characterId, AppViewModel appViewModel, MutableState2 selectionState) {
+    public SwitchingCoroutineLambda(ArrayList ownList, ArrayList sharedList, Context context, CoroutineScope scope,
+            CharacterConnectionsClient client, String characterId, AppViewModel appViewModel, MutableState selectionState) {
         label = 6;
         this.source = ownList;
         this.stateB = sharedList;

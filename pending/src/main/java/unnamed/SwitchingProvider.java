@@ -282,7 +282,7 @@ public final class SwitchingProvider implements hy9
                     o = RepositoryModule.provideUserCharacterApi((ApiClient) d.apiClientProvider.get(), (ApiConfig) d.apiConfigProvider.get());
                     break;
                 case 24:
-                    o = RepositoryModule.provideWorldApi((ApiClient) d.apiClientProvider.get(), (ApiConfig) d.apiConfigProvider.get());
+                    o = FeedFactory.createSessionPair((ApiClient) d.apiClientProvider.get(), (ApiConfig) d.apiConfigProvider.get());
                     break;
                 case 25: {
                     ApiClient apiClient = (ApiClient) d.apiClientProvider.get();
@@ -327,7 +327,7 @@ public final class SwitchingProvider implements hy9
                     break;
                 }
                 case 31:
-                    o = RepositoryModule.provideCreationApi((ApiClient) d.apiClientProvider.get(), (ApiConfig) d.apiConfigProvider.get());
+                    o = FeedFactory.createSessionCombo((ApiClient) d.apiClientProvider.get(), (ApiConfig) d.apiConfigProvider.get());
                     break;
                 case 32: {
                     ApiClient apiClient = (ApiClient) d.apiClientProvider.get();
@@ -404,10 +404,10 @@ public final class SwitchingProvider implements hy9
                     break;
                 }
                 case 43:
-                    o = RepositoryModule.provideWorkSocialClient((ApiClient) d.apiClientProvider.get(), (ApiConfig) d.apiConfigProvider.get());
+                    o = FeedFactory.createSessionLink((ApiClient) d.apiClientProvider.get(), (ApiConfig) d.apiConfigProvider.get());
                     break;
                 case 44:
-                    o = RepositoryModule.provideContactSyncManager((FeedRepository) d.feedRepositoryProvider.get());
+                    o = FeedFactory.attachStream((FeedRepository) d.feedRepositoryProvider.get());
                     break;
                 case 45:
                     o = RepositoryModule.provideGenerateEpisodeUseCase((FeedClient) d.feedClientProvider.get());

@@ -48,7 +48,7 @@ public final class SwitchingTask implements Function0Lambda {
                         AmavieApplication application = (AmavieApplication) target;
                         int startupState = AmavieApplication.STABILITY;
                         try {
-                            FetchCallback imageLoader = application.imageLoader;
+                            coil3.ImageLoader imageLoader = application.imageLoader;
                             if (imageLoader == null) {
                                 Checks.throwUninitialized("imageLoader");
                                 throw null;

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SyncContinuation2 extends ChildNode {
     public Object result;
     public int label;
     public final Syncer syncer;
 
-    public SyncContinuation2(Syncer syncer, Receiver receiver) {
+    public SyncContinuation2(Syncer syncer, Continuation receiver) {
         super(receiver);
         this.syncer = syncer;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SyncResumeContinuation extends ChildNode {
     public Object result;
     public int resultState;
     public final ImageSource owner;
 
-    public SyncResumeContinuation(final ImageSource owner, final Receiver continuation) {
+    public SyncResumeContinuation(final ImageSource owner, final Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,24 +1,28 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
+import kotlinx.coroutines.CoroutineScope as m04
+
 internal class SyncTaskCoroutine(
     private val store: ItemCollectionStore?,
     private val name: String,
     private val path: String,
     private val options: FeedViewModel2,
-    private val stateD: MutableState2,
-    private val stateE: MutableState2,
+    private val stateD: MutableState<Any?>,
+    private val stateE: MutableState<Any?>,
     private val enabled: Boolean,
     private val mode: m04,
-    private val valueState: MutableState2,
-    private val stateI: MutableState2,
-    private val stateJ: MutableState2,
-    private val stateK: MutableState2,
-    private val stateL: MutableState2,
-    private val stateM: MutableState2,
-    private val stateN: MutableState2,
-    private val stateO: MutableState2,
-    private val stateP: MutableState2,
-    private val stateQ: MutableState2,
+    private val valueState: MutableState<Any?>,
+    private val stateI: MutableState<Any?>,
+    private val stateJ: MutableState<Any?>,
+    private val stateK: MutableState<Any?>,
+    private val stateL: MutableState<Any?>,
+    private val stateM: MutableState<Any?>,
+    private val stateN: MutableState<Any?>,
+    private val stateO: MutableState<Any?>,
+    private val stateP: MutableState<Any?>,
+    private val stateQ: MutableState<Any?>,
 ) {
     suspend fun run() {
         // If runSync throws, the load, completion and finish steps are all skipped.

@@ -5,11 +5,12 @@ import android.graphics.Canvas;
 import android.os.Build;
 import android.view.SurfaceView;
 import android.window.SurfaceSyncGroup;
+import androidx.compose.runtime.MutableState;
 
 public final class SyncedSurfaceView extends SurfaceView {
-    public final MutableState2 syncGroupHolder;
+    public final MutableState syncGroupHolder;
 
-    public SyncedSurfaceView(MutableState2 syncGroupHolder, Context context) {
+    public SyncedSurfaceView(MutableState syncGroupHolder, Context context) {
         super(context);
         this.syncGroupHolder = syncGroupHolder;
     }
@@ -20,7 +21,7 @@ public final class SyncedSurfaceView extends SurfaceView {
         // Only on API level 34, after drawing, a pending SurfaceSyncGroup is marked ready. The
         // holder is then cleared, so each group is marked at most once.
         if (Build.VERSION.SDK_INT == 34) {
-            MutableState2 mutableState2 = syncGroupHolder;
+            MutableState mutableState2 = syncGroupHolder;
             SurfaceSyncGroup surfaceSyncGroup = (SurfaceSyncGroup) mutableState2.getValue();
             if (surfaceSyncGroup != null) {
                 surfaceSyncGroup.markSyncReady();

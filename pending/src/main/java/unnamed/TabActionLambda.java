@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Pair;
 import kotlin.Unit;
 import android.content.Context;
@@ -11,11 +12,13 @@ import biz.dalbenia.app.core.WorldBrief;
 import biz.dalbenia.app.episodes.EpisodeMessage;
 import biz.dalbenia.app.feed.CharacterPage;
 import biz.dalbenia.app.feed.UserBrief;
-import biz.dalbenia.app.ui.Dest;
+import unnamed.Dest;
+import biz.dalbenia.app.ui.Dest$Character;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Runs one of many small UI actions, chosen by state. The meaning and runtime type of owner, flow,
@@ -45,7 +48,7 @@ public final class TabActionLambda implements ValueProvider3 {
      * The constructors differ only in parameter order. Each one must put an argument into the
      * field its case reads, or that case's casts fail.
      */
-    public TabActionLambda(Object first, AppViewModel appViewModel, Object second, MutableState2 flow, byte state) {
+    public TabActionLambda(Object first, AppViewModel appViewModel, Object second, MutableState flow, byte state) {
         this.state = state;
         this.first = first;
         this.owner = appViewModel;
@@ -53,7 +56,7 @@ public final class TabActionLambda implements ValueProvider3 {
         this.flow = flow;
     }
 
-    public TabActionLambda(MutableState2 flow, Object owner, MutableState2 first, MutableState2 second, byte state) {
+    public TabActionLambda(MutableState flow, Object owner, MutableState first, MutableState second, byte state) {
         this.state = state;
         this.flow = flow;
         this.owner = owner;
@@ -84,7 +87,7 @@ public final class TabActionLambda implements ValueProvider3 {
                 CommunityChannel communityChannel = (CommunityChannel) second;
                 // An empty result from iwb.v0 means no channel write is tracked. Nothing else
                 // happens for blank input.
-                String trimmed = iwb.v0((String) ((MutableState2) flow).getValue()).toString();
+                String trimmed = iwb.v0((String) ((MutableState) flow).getValue()).toString();
                 if (trimmed.length() != 0) {
                     AppViewModel.trackWrite(appViewModel, new PendingWrite.Channel(worldBrief.id, communityChannel.id, trimmed));
                 }
@@ -92,7 +95,7 @@ public final class TabActionLambda implements ValueProvider3 {
             }
             case (byte) 1: {
                 AppViewModel appViewModel = (AppViewModel) owner;
-                MutableState2 pendingState = (MutableState2) flow;
+                MutableState pendingState = (MutableState) flow;
                 BlockRequest blockRequest = (BlockRequest) first;
                 Context context = (Context) second;
                 // The pending block request is cleared before the work launches.
@@ -128,7 +131,7 @@ public final class TabActionLambda implements ValueProvider3 {
                 ComposeFunction onConfirm = (ComposeFunction) owner;
                 String firstText = (String) first;
                 String secondText = (String) second;
-                ((MutableState2) flow).setValue(Boolean.FALSE);
+                ((MutableState) flow).setValue(Boolean.FALSE);
                 onConfirm.invoke(firstText, secondText);
                 return unit;
             }
@@ -136,7 +139,7 @@ public final class TabActionLambda implements ValueProvider3 {
                 String value = (String) first;
                 AppViewModel appViewModel = (AppViewModel) owner;
                 ValueProvider3 action = (ValueProvider3) second;
-                ((MutableState2) flow).setValue(Boolean.FALSE);
+                ((MutableState) flow).setValue(Boolean.FALSE);
                 // A null value only records a button tap; action runs only for a non-null value.
                 if (value == null) {
                     AppViewModel.trackButtonTap(appViewModel);
@@ -163,7 +166,7 @@ public final class TabActionLambda implements ValueProvider3 {
                 tb5 player = (tb5) owner;
                 ClipRange clipRange = (ClipRange) first;
                 SourceHolder sourceHolder = (SourceHolder) second;
-                MutableState2 playing = (MutableState2) flow;
+                MutableState playing = (MutableState) flow;
                 // Toggles playback. When playing, it pauses and clears the flag. When not playing,
                 // it builds a clipped item and starts it.
                 if (((Boolean) playing.getValue()).booleanValue()) {
@@ -209,8 +212,8 @@ public final class TabActionLambda implements ValueProvider3 {
             case (byte) 7: {
                 DraftState draftState = (DraftState) owner;
                 String value = (String) first;
-                MutableState2 visible = (MutableState2) flow;
-                MutableState2 draft = (MutableState2) second;
+                MutableState visible = (MutableState) flow;
+                MutableState draft = (MutableState) second;
                 // The dialog is hidden, then the draft becomes a copy carrying the new value.
                 visible.setValue(Boolean.FALSE);
                 draft.setValue(DraftState.copy(draftState, null, value, null, false, 27));
@@ -218,9 +221,9 @@ public final class TabActionLambda implements ValueProvider3 {
             }
             case (byte) 8: {
                 String value = (String) owner;
-                MutableState2 selected = (MutableState2) flow;
-                MutableState2 firstCleared = (MutableState2) first;
-                MutableState2 secondCleared = (MutableState2) second;
+                MutableState selected = (MutableState) flow;
+                MutableState firstCleared = (MutableState) first;
+                MutableState secondCleared = (MutableState) second;
                 // Selecting a value always clears the two dependent selections.
                 selected.setValue(value);
                 firstCleared.setValue(null);
@@ -228,9 +231,9 @@ public final class TabActionLambda implements ValueProvider3 {
                 return unit;
             }
             case (byte) 9: {
-                m04 scope = (m04) owner;
-                MutableState2 visible = (MutableState2) flow;
-                MutableState2 timestamp = (MutableState2) first;
+                CoroutineScope scope = (CoroutineScope) owner;
+                MutableState visible = (MutableState) flow;
+                MutableState timestamp = (MutableState) first;
                 EpisodeChatViewModel episodeChatViewModel = (EpisodeChatViewModel) second;
                 visible.setValue(Boolean.FALSE);
                 // Records the dismissal time in epoch milliseconds before the task launches.
@@ -242,20 +245,20 @@ public final class TabActionLambda implements ValueProvider3 {
                 MemberTab memberTab = (MemberTab) first;
                 AppViewModel appViewModel = (AppViewModel) owner;
                 String characterId = (String) second;
-                MutableState2 showParticipants = (MutableState2) flow;
+                MutableState showParticipants = (MutableState) flow;
                 // The participants tab opens in place; any other tab navigates to the character.
                 if (memberTab == MemberTab.PARTICIPANTS) {
                     showParticipants.setValue(Boolean.TRUE);
                 } else {
-                    appViewModel.navigate(new Dest.Character(characterId, 14));
+                    appViewModel.navigate(new Dest$Character(characterId, 14));
                 }
                 return unit;
             }
             case (byte) 11: {
                 Callback3 callback = (Callback3) owner;
-                MutableState2 visible = (MutableState2) flow;
-                MutableState2 firstState = (MutableState2) first;
-                MutableState2 secondState = (MutableState2) second;
+                MutableState visible = (MutableState) flow;
+                MutableState firstState = (MutableState) first;
+                MutableState secondState = (MutableState) second;
                 visible.setValue(Boolean.FALSE);
                 callback.invoke(new PairSetter(firstState, secondState, (byte) 28));
                 return unit;
@@ -276,8 +279,8 @@ public final class TabActionLambda implements ValueProvider3 {
             case (byte) 13: {
                 ContentStore contentStore = (ContentStore) owner;
                 BoardEntry boardEntry = (BoardEntry) first;
-                MutableState2 selected = (MutableState2) flow;
-                MutableState2 albumState = (MutableState2) second;
+                MutableState selected = (MutableState) flow;
+                MutableState albumState = (MutableState) second;
                 // While more pages exist, the entry is only selected; otherwise album state is
                 // bound directly.
                 if (((Boolean) contentStore.hasNextPage.getValue()).booleanValue()) {
@@ -288,7 +291,7 @@ public final class TabActionLambda implements ValueProvider3 {
                 return unit;
             }
             case (byte) 14: {
-                m04 scope = (m04) owner;
+                CoroutineScope scope = (CoroutineScope) owner;
                 ValueProvider3 fallback = (ValueProvider3) first;
                 ValueProvider enabled = (ValueProvider) second;
                 ImageSource imageSource = (ImageSource) flow;
@@ -311,7 +314,7 @@ public final class TabActionLambda implements ValueProvider3 {
                 return unit;
             }
             case 16: {
-                m04 scope = (m04) owner;
+                CoroutineScope scope = (CoroutineScope) owner;
                 ClampedAnimator clampedAnimator = (ClampedAnimator) first;
                 ProviderInterface node = (ProviderInterface) second;
                 ValueProvider3 onDone = (ValueProvider3) flow;
@@ -333,7 +336,7 @@ public final class TabActionLambda implements ValueProvider3 {
                 TopicTracker topicTracker = (TopicTracker) owner;
                 IdeaTopic ideaTopic = (IdeaTopic) first;
                 ValueProvider3 onDone = (ValueProvider3) second;
-                topicTracker.update(ideaTopic, ((Boolean) ((MutableState2) flow).getValue()).booleanValue(), onDone);
+                topicTracker.update(ideaTopic, ((Boolean) ((MutableState) flow).getValue()).booleanValue(), onDone);
                 return unit;
             }
             case 19: {
@@ -359,7 +362,7 @@ public final class TabActionLambda implements ValueProvider3 {
                 Draft2 draft = (Draft2) owner;
                 Callback3 callback = (Callback3) first;
                 ValueProvider3 onDone = (ValueProvider3) second;
-                ValueProvider draftState = (MutableState2) flow;
+                ValueProvider draftState = (MutableState) flow;
                 // The callback gets the current draft only when it differs from the original;
                 // onDone always runs.
                 if (ElectionHelper.isDifferent((Draft2) draftState.getValue(), draft)) {
@@ -374,7 +377,7 @@ public final class TabActionLambda implements ValueProvider3 {
                 CharacterPage characterPage = (CharacterPage) second;
                 // With no signed-in user, only a tap is tracked. Otherwise onOpen runs before the
                 // guest chat opens.
-                if (((UserBrief) ((MutableState2) flow).getValue()) == null) {
+                if (((UserBrief) ((MutableState) flow).getValue()) == null) {
                     AppViewModel.trackButtonTap(appViewModel);
                 } else {
                     onOpen.get2();
@@ -384,9 +387,9 @@ public final class TabActionLambda implements ValueProvider3 {
             }
             case 22: {
                 SyncController syncController = (SyncController) owner;
-                MutableState2 visible = (MutableState2) flow;
-                MutableState2 started = (MutableState2) first;
-                MutableState2 label = (MutableState2) second;
+                MutableState visible = (MutableState) flow;
+                MutableState started = (MutableState) first;
+                MutableState label = (MutableState) second;
                 visible.setValue(Boolean.FALSE);
                 started.setValue(Boolean.TRUE);
                 PanelItemModel panelItemModel = (PanelItemModel) ListUtils.firstOrNull(syncController.getItems());
@@ -398,9 +401,9 @@ public final class TabActionLambda implements ValueProvider3 {
                 return unit;
             }
             case 23: {
-                MutableState2 selected = (MutableState2) flow;
-                MutableState2 firstFlag = (MutableState2) owner;
-                MutableState2 secondFlag = (MutableState2) first;
+                MutableState selected = (MutableState) flow;
+                MutableState firstFlag = (MutableState) owner;
+                MutableState secondFlag = (MutableState) first;
                 BorderStroke2 borderStroke = (BorderStroke2) second;
                 // Clears the selection and both flags before refreshing the border.
                 selected.setValue(null);
@@ -411,8 +414,8 @@ public final class TabActionLambda implements ValueProvider3 {
                 return unit;
             }
             case 24: {
-                m04 scope = (m04) owner;
-                MutableState2 loading = (MutableState2) flow;
+                CoroutineScope scope = (CoroutineScope) owner;
+                MutableState loading = (MutableState) flow;
                 ComposeFunction onResult = (ComposeFunction) first;
                 PanelItemModel panelItemModel = (PanelItemModel) second;
                 // Loading is set before launch, and the task receives the same state.
@@ -423,8 +426,8 @@ public final class TabActionLambda implements ValueProvider3 {
             case 25: {
                 List moments = (List) owner;
                 ArrayList characters = (ArrayList) first;
-                MutableState2 momentsState = (MutableState2) flow;
-                MutableState2 selectedIndex = (MutableState2) second;
+                MutableState momentsState = (MutableState) flow;
+                MutableState selectedIndex = (MutableState) second;
                 CharacterBrief2 characterBrief = (CharacterBrief2) ListUtils.firstOrNull(characters);
                 // A new moment is tied to the first character's id. With no characters, it takes
                 // the default list.
@@ -444,8 +447,8 @@ public final class TabActionLambda implements ValueProvider3 {
             case 26: {
                 List moments = (List) owner;
                 Integer index = (Integer) first;
-                MutableState2 momentsState = (MutableState2) flow;
-                MutableState2 selectedIndex = (MutableState2) second;
+                MutableState momentsState = (MutableState) flow;
+                MutableState selectedIndex = (MutableState) second;
                 ArrayList remaining = new ArrayList<>(moments);
                 int size = remaining.size();
                 int intValue = index.intValue();
@@ -461,10 +464,10 @@ public final class TabActionLambda implements ValueProvider3 {
                 return unit;
             }
             case 27: {
-                MutableState2 mode = (MutableState2) flow;
+                MutableState mode = (MutableState) flow;
                 List items = (List) owner;
-                MutableState2 firstState = (MutableState2) first;
-                MutableState2 secondState = (MutableState2) second;
+                MutableState firstState = (MutableState) first;
+                MutableState secondState = (MutableState) second;
                 mode.setValue(ScreenMode.EDIT);
                 ArticleUiKt.updateListState(items, firstState, secondState, null);
                 return unit;
@@ -504,7 +507,7 @@ public final class TabActionLambda implements ValueProvider3 {
         }
     }
 
-    public TabActionLambda(byte state, MutableState2 flow, Object owner, Object first, Object second) {
+    public TabActionLambda(byte state, MutableState flow, Object owner, Object first, Object second) {
         this.state = state;
         this.owner = owner;
         this.flow = flow;
@@ -512,7 +515,7 @@ public final class TabActionLambda implements ValueProvider3 {
         this.second = second;
     }
 
-    public TabActionLambda(Object owner, Object first, MutableState2 flow, MutableState2 second, byte state) {
+    public TabActionLambda(Object owner, Object first, MutableState flow, MutableState second, byte state) {
         this.state = state;
         this.owner = owner;
         this.first = first;

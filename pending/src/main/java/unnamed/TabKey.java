@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class TabKey implements NavigationKey {
-   public final TabId tab;
+public final class TabKey implements NavItem {
+   public final Route tab;
 
-   public TabKey(TabId tab) {
+   public TabKey(Route tab) {
       this.tab = tab;
    }
 

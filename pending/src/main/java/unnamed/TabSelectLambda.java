@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import java.util.List;
 
 import biz.dalbenia.app.feed.CharacterFeedModel;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Coroutine body. syncId0 selects the tab to reset: 0 for ALBUMS, 1 for ARCHIVE.
@@ -12,9 +15,9 @@ public final class TabSelectLambda extends AbstractTypedNode implements ComposeF
     public final boolean $isOwnProfile;
     public final ItemCollectionStore $profile;
     public final CharacterFeedModel $feedViewModel;
-    public final MutableState2 $tabState;
+    public final MutableState $tabState;
 
-    public TabSelectLambda(boolean z, ItemCollectionStore profile, CharacterFeedModel characterFeedModel, MutableState2 tabState, Receiver receiver, byte b) {
+    public TabSelectLambda(boolean z, ItemCollectionStore profile, CharacterFeedModel characterFeedModel, MutableState tabState, Continuation receiver, byte b) {
         this.syncId0 = b;
         this.$isOwnProfile = z;
         this.$profile = profile;
@@ -26,14 +29,14 @@ public final class TabSelectLambda extends AbstractTypedNode implements ComposeF
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
         UnitValue unit = UnitValue.INSTANCE;
-        TaskScope scope = (TaskScope) coroutineScope;
-        Receiver receiver = (Receiver) continuation;
+        CoroutineScope scope = (CoroutineScope) coroutineScope;
+        Continuation receiver = (Continuation) continuation;
         ((TabSelectLambda) create(receiver, scope)).invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Receiver create(Receiver receiver, Object value) {
+    public final Continuation create(Continuation receiver, Object value) {
         // The copy keeps the same captured values and variant. Any non-zero id maps to variant 1.
         if (this.syncId0 == 0) {
             return new TabSelectLambda(this.$isOwnProfile, this.$profile, this.$feedViewModel, this.$tabState, receiver, (byte) 0);

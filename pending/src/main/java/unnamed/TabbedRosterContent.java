@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import java.util.ArrayList;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Builds the list in a fixed order: title, optional tabs, then either the filtered items or the
@@ -18,28 +20,28 @@ public final class TabbedRosterContent implements Callback3 {
     public final ArrayList outsiders;
     public final Context context;
     public final int tabIndex;
-    public final MutableState2 tabState;
+    public final MutableState tabState;
     public final boolean isExpanded;
     public final ValueProvider3 onHeaderClick;
-    public final m04 scope;
+    public final CoroutineScope scope;
     public final FeedViewModel2 theme;
     public final Account2 navigator;
     public final AppViewModel actions;
     public final Callback3 onSelect;
-    public final MutableState2 searchState;
+    public final MutableState searchState;
     public final ValueProvider3 onItemClick;
     public final ValueProvider userState;
-    public final MutableState2 guestState;
-    public final MutableState2 guestsState;
-    public final MutableState2 guestListState;
-    public final MutableState2 headerState;
+    public final MutableState guestState;
+    public final MutableState guestsState;
+    public final MutableState guestListState;
+    public final MutableState headerState;
     public final ColorScheme2 user;
     public final String title;
     public final boolean showOutsiders;
-    public final MutableState2 outsidersState;
+    public final MutableState outsidersState;
 
 
-    public TabbedRosterContent(ArrayList items, boolean isFiltered, ValueProvider3 bringProvider, ContentStore rosterState, int rowCount, ArrayList pinnedItems, ArrayList outsiders, Context context, int tabIndex, MutableState2 tabState, boolean isExpanded, ValueProvider3 onHeaderClick, m04 scope, FeedViewModel2 theme, Account2 navigator, AppViewModel actions, Callback3 onSelect, MutableState2 searchState, ValueProvider3 onItemClick, ValueProvider userState, MutableState2 guestState, MutableState2 guestsState, MutableState2 guestListState, MutableState2 headerState, ColorScheme2 user, String title, boolean showOutsiders, MutableState2 outsidersState) {
+    public TabbedRosterContent(ArrayList items, boolean isFiltered, ValueProvider3 bringProvider, ContentStore rosterState, int rowCount, ArrayList pinnedItems, ArrayList outsiders, Context context, int tabIndex, MutableState tabState, boolean isExpanded, ValueProvider3 onHeaderClick, CoroutineScope scope, FeedViewModel2 theme, Account2 navigator, AppViewModel actions, Callback3 onSelect, MutableState searchState, ValueProvider3 onItemClick, ValueProvider userState, MutableState guestState, MutableState guestsState, MutableState guestListState, MutableState headerState, ColorScheme2 user, String title, boolean showOutsiders, MutableState outsidersState) {
         this.items = items;
         this.isFiltered = isFiltered;
         this.bringProvider = bringProvider;
@@ -86,7 +88,7 @@ public final class TabbedRosterContent implements Callback3 {
             ListContentBuilder.addItemDefault(builder, "tabs", spacesDimens, tabsAction, 4);
         }
 
-        m04 scopeRef = this.scope;
+        CoroutineScope scopeRef = this.scope;
         ArrayList currentList = this.items;
         // Filtered mode shows only items. Bring, guests, head, pinned rows, "more" and outsiders
         // are all left out.

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import java.util.ArrayList;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Modes 0 and 1 launch the thread action for task.id. Any other mode, including the 2 set by the
@@ -13,14 +15,14 @@ import java.util.regex.Pattern;
 public final class TagSearchTask implements ValueProvider3 {
     public final byte mode;
     public final AssistantThread task;
-    public final LaunchScope scope;
+    public final CoroutineScope scope;
     public final AppViewModel dispatcher;
-    public final MutableState2 inputState;
-    public final MutableState2 queryText;
+    public final MutableState inputState;
+    public final MutableState queryText;
     public final Context context;
     public final ChatSession handler;
 
-    public TagSearchTask(AssistantThread assistantThread, LaunchScope launchScope, MutableState2 mutableState2, MutableState2 mutableState22, AppViewModel appViewModel, Context context, ChatSession chatSession) {
+    public TagSearchTask(AssistantThread assistantThread, CoroutineScope launchScope, MutableState mutableState2, MutableState mutableState22, AppViewModel appViewModel, Context context, ChatSession chatSession) {
         this.mode = (byte) 2;
         this.task = assistantThread;
         this.scope = launchScope;
@@ -88,7 +90,7 @@ public final class TagSearchTask implements ValueProvider3 {
         return UnitValue.INSTANCE;
     }
 
-    public TagSearchTask(AssistantThread assistantThread, LaunchScope launchScope, AppViewModel appViewModel, MutableState2 mutableState2, MutableState2 mutableState22, Context context, ChatSession chatSession, byte b) {
+    public TagSearchTask(AssistantThread assistantThread, CoroutineScope launchScope, AppViewModel appViewModel, MutableState mutableState2, MutableState mutableState22, Context context, ChatSession chatSession, byte b) {
         this.mode = b;
         this.task = assistantThread;
         this.scope = launchScope;

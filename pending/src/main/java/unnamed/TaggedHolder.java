@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Result.Failure;
+import kotlin.reflect.KClass;
 import android.app.ActivityOptions;
 import android.content.ContentValues;
 import android.content.Context;
@@ -554,7 +556,7 @@ public class TaggedHolder implements EventCallback, SerializerProvider2, StateCa
     * is not run again for that key.
     */
    @Override
-   public Object serialize(KClassRef kClass, ArrayList typeArguments) {
+   public Object serialize(KClass kClass, ArrayList typeArguments) {
       ConcurrentHashMap cache = (ConcurrentHashMap) this.secondary;
       Class javaClass = ClassMapping.toJavaClass(kClass);
       Object holder = cache.get(javaClass);
@@ -609,7 +611,7 @@ public class TaggedHolder implements EventCallback, SerializerProvider2, StateCa
    }
 
    @Override
-   public KSerializer serializerFor(KClassRef kClass) {
+   public KSerializer serializerFor(KClass kClass) {
       ConcurrentHashMap cache = (ConcurrentHashMap) this.secondary;
       Class javaClass = ClassMapping.toJavaClass(kClass);
       Object holder = cache.get(javaClass);

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function0;
 import android.content.Context;
 
 import java.util.List;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Works out how many parts count as read, then opens the talk flow. The flow runs only for a
@@ -22,10 +23,10 @@ public final class TalkOpener extends MethodReference implements ValueProvider3 
     public final BorderStroke2 pageIndex;
     public final ValueProvider3 onTalk;
     public final ValueProvider3 onClose;
-    public final MutableState2 showDialog;
-    public final MutableState2 loading;
+    public final MutableState showDialog;
+    public final MutableState loading;
 
-    public TalkOpener(PageCount pageCount, List list, BorderStroke2 borderStroke2, AlbumData albumData, List list2, AppViewModel appViewModel, Context context, String str, Gateway gateway, BorderStroke2 borderStroke22, ValueProvider3 valueProvider3, ValueProvider3 valueProvider32, MutableState2 mutableState2, MutableState2 mutableState22) {
+    public TalkOpener(PageCount pageCount, List list, BorderStroke2 borderStroke2, AlbumData albumData, List list2, AppViewModel appViewModel, Context context, String str, Gateway gateway, BorderStroke2 borderStroke22, ValueProvider3 valueProvider3, ValueProvider3 valueProvider32, MutableState mutableState2, MutableState mutableState22) {
         super(0, ArticleCoverComponents.class, "openTalk", "ReaderPage$openTalk(Lbiz/dalbenia/app/albums/ReadingProgress;Ljava/util/List;Landroidx/compose/runtime/MutableIntState;Lbiz/dalbenia/app/albums/Album;Ljava/util/List;Lbiz/dalbenia/app/AppViewModel;Landroid/content/Context;Ljava/lang/String;Lbiz/dalbenia/app/albums/StoryPart;Landroidx/compose/runtime/MutableIntState;Lkotlin/jvm/functions/Function0;Lkotlin/jvm/functions/Function0;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
         this.reader = pageCount;
         this.parts = list;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
  * One callback for three actions, picked by kind, which is fixed by the constructor used. Kind 0
@@ -30,12 +32,12 @@ public final class TaskAdapter implements Callback3 {
                 DrawUtils.drawBar(scope, this.index, primaryColor, secondaryColor, scope.o0(value), 0.0f);
                 return unit;
             case 1:
-                ((MutableState2) payload).setValue(ArticleUiKt.fractionToIndex(value, Float.intBitsToFloat((int) (((vy8) obj).a >> 32)), index));
+                ((MutableState) payload).setValue(ArticleUiKt.fractionToIndex(value, Float.intBitsToFloat((int) (((vy8) obj).a >> 32)), index));
                 return unit;
             default:
                 PinHolder holder = (PinHolder) payload;
                 // value goes through coerceInClosedRange with holder before it reaches ColorLevel.
-                CigarType.applyLevel((Canvas2) obj, new ColorLevel(((Number) CommonUtils.coerceInClosedRange(value, holder)).floatValue(), index, holder));
+                CigarType.applyLevel((SemanticsPropertyReceiver) obj, new ColorLevel(((Number) CommonUtils.coerceInClosedRange(value, holder)).floatValue(), index, holder));
                 return unit;
         }
     }
@@ -54,7 +56,7 @@ public final class TaskAdapter implements Callback3 {
         this.value = value;
     }
 
-    public TaskAdapter(float value, int index, MutableState2 state2) {
+    public TaskAdapter(float value, int index, MutableState state2) {
         this.kind = 1;
         this.value = value;
         this.index = index;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
 import kotlin.Pair;
 import kotlin.Unit;
 import android.app.RemoteAction;
@@ -16,6 +17,7 @@ import java.util.HashSet;
 import java.util.LinkedHashMap;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Runs one action chosen by kind. The target must be the type that case casts to, or get2 throws
@@ -165,7 +167,7 @@ public final class TaskDispatcher implements ValueProvider3 {
 
                         SocketState provider = new SocketState(viewModelStore, viewModelFactory, creationExtras);
 
-                        KClassRef kClass = ClassReference.forClass(SavedStateViewModel.class);
+                        KClass kClass = ClassReference.forClass(SavedStateViewModel.class);
 
                         String str = kClass.qualifiedName();
 
@@ -221,7 +223,7 @@ public final class TaskDispatcher implements ValueProvider3 {
 
                 BuiltDescriptor descriptor = MiscUtils.buildSerialDescriptor("kotlinx.serialization.Polymorphic", DefaultObject.INSTANCE, descriptors, new SwitchLambda(polymorphic, (byte) 9));
 
-                KClassRef kClass = polymorphic.baseClass;
+                KClass kClass = polymorphic.baseClass;
 
                 return new ContextDescriptor(descriptor, kClass);
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Pair;
 import kotlin.Unit;
 import android.content.Context;
@@ -18,6 +19,7 @@ import biz.dalbenia.app.ui.Dest$WorldAnalytics;
 
 import java.util.Calendar;
 import java.util.Set;
+import androidx.compose.runtime.MutableState;
 
 // Bundles several parameterless UI actions; kind selects the one that runs
 public final class TaskRunner2 implements ValueProvider3 {
@@ -39,18 +41,18 @@ public final class TaskRunner2 implements ValueProvider3 {
         Object first = this.first;
         switch (kind) {
             case 0:
-                LandingUtils.launchDefault((m04) second, null, new NoteTask((NoteActions) third, ((EpisodeNote) first).id, null, (byte) 1), 3);
+                LandingUtils.launchDefault((CoroutineScope) second, null, new NoteTask((NoteActions) third, ((EpisodeNote) first).id, null, (byte) 1), 3);
                 return unit;
             case 1:
                 Callback3 onFilterSelected = (Callback3) first;
                 FilterMenuItem filterMenuItem = (FilterMenuItem) second;
-                ((MutableState2) third).setValue(Boolean.FALSE);
+                ((MutableState) third).setValue(Boolean.FALSE);
                 onFilterSelected.invoke(filterMenuItem.id);
                 return unit;
             case 2:
-                MutableState2 planState = (MutableState2) first;
+                MutableState planState = (MutableState) first;
                 TimeOfDay timeOfDay = (TimeOfDay) second;
-                MutableState2 timePickerShown = (MutableState2) third;
+                MutableState timePickerShown = (MutableState) third;
                 // scheduledAt is in seconds. It is multiplied by 1000 for Calendar and the result
                 // is divided back.
                 AnnouncePlan announcePlan = (AnnouncePlan) planState.getValue();
@@ -69,7 +71,7 @@ public final class TaskRunner2 implements ValueProvider3 {
             case 3:
                 Timed datePicker = (Timed) first;
                 Permissions dateTime = (Permissions) second;
-                MutableState2 datePickerShown = (MutableState2) third;
+                MutableState datePickerShown = (MutableState) third;
                 Number number = datePicker.getSelectedMillis();
                 // No selection leaves the stored value untouched, but the picker still closes.
                 if (number != null) {
@@ -80,7 +82,7 @@ public final class TaskRunner2 implements ValueProvider3 {
             case 4:
                 TimeOfDay pickedTime = (TimeOfDay) first;
                 Permissions pickedDateTime = (Permissions) second;
-                MutableState2 timeDialogShown = (MutableState2) third;
+                MutableState timeDialogShown = (MutableState) third;
                 Calendar pickedCalendar = Calendar.getInstance();
                 // Same steps as the plan update, but in milliseconds throughout with no
                 // conversion.
@@ -95,7 +97,7 @@ public final class TaskRunner2 implements ValueProvider3 {
             case 5:
                 AppViewModel appViewModel = (AppViewModel) first;
                 ThemeMode theme = (ThemeMode) second;
-                ((MutableState2) third).setValue(Boolean.FALSE);
+                ((MutableState) third).setValue(Boolean.FALSE);
                 appViewModel.setTheme(theme);
                 return unit;
             case 6:
@@ -113,7 +115,7 @@ public final class TaskRunner2 implements ValueProvider3 {
                 worldViewModel.navigate(new Dest$World(252, channelEntry.getId(), str, null, null, null, null));
                 return unit;
             case 8:
-                AbstractSectionList.resetSearchInput((SearchInput) first, (MutableState2) second, (MutableState2) third, SearchDefaults.DEFAULT);
+                AbstractSectionList.resetSearchInput((SearchInput) first, (MutableState) second, (MutableState) third, SearchDefaults.DEFAULT);
                 return unit;
             case 9:
                 Route route = (Route) first;
@@ -158,7 +160,7 @@ public final class TaskRunner2 implements ValueProvider3 {
             case 12:
                 StoryState storyState = (StoryState) first;
                 ValueProvider3 onClose = (ValueProvider3) second;
-                MutableState2 dialogShown = (MutableState2) third;
+                MutableState dialogShown = (MutableState) third;
                 // closeOnly just hides the dialog; otherwise onClose handles the dismissal.
                 if (storyState.closeOnly) {
                     dialogShown.setValue(Boolean.FALSE);
@@ -169,7 +171,7 @@ public final class TaskRunner2 implements ValueProvider3 {
             case 13:
                 // The three-argument constructor puts scope in second and onDone in first, and
                 // these casts follow that layout.
-                m04 saveScope = (m04) second;
+                CoroutineScope saveScope = (CoroutineScope) second;
                 ValueProvider3 afterSave = (ValueProvider3) first;
                 Tracker tracker = (Tracker) third;
                 LandingUtils.launchDefault(saveScope, null, new SaveChatCoroutine(tracker, null, (byte) 8), 3);
@@ -203,7 +205,7 @@ public final class TaskRunner2 implements ValueProvider3 {
             case 16:
                 ClockDial clockDial = (ClockDial) first;
                 hj4 density = (hj4) second;
-                UserState rectState = (MutableState2) third;
+                UserState rectState = (MutableState) third;
                 // position packs x float bits in the high 32 bits and y in the low 32. Both pass
                 // through density.o0 and are repacked in the same layout.
                 long position = ClockUtils.position(clockDial);
@@ -215,14 +217,14 @@ public final class TaskRunner2 implements ValueProvider3 {
             case 17:
                 UserProfile userProfile = (UserProfile) first;
                 AppViewModel profileViewModel = (AppViewModel) second;
-                ((MutableState2) third).setValue(new ShareRequest(FeedComposables2.buildProfileShareInfo(userProfile, profileViewModel.baseUrl), null));
+                ((MutableState) third).setValue(new ShareRequest(FeedComposables2.buildProfileShareInfo(userProfile, profileViewModel.baseUrl), null));
                 return unit;
             case 18:
                 ValueProvider3 onLoginRequired = (ValueProvider3) first;
                 FeedViewModel feedViewModel = (FeedViewModel) second;
                 // With no signed-in user, the tap goes to onLoginRequired and nothing else
                 // changes.
-                if (((UserBrief) ((MutableState2) third).getValue()) == null) {
+                if (((UserBrief) ((MutableState) third).getValue()) == null) {
                     onLoginRequired.get2();
                 } else {
                     UserProfile currentProfile = feedViewModel.getState().profile;
@@ -261,26 +263,26 @@ public final class TaskRunner2 implements ValueProvider3 {
                 return unit;
             case 20:
                 AccountScope accountScope = (AccountScope) first;
-                MutableState2 selectedScope = (MutableState2) second;
-                MutableState2 pendingScope = (MutableState2) third;
+                MutableState selectedScope = (MutableState) second;
+                MutableState pendingScope = (MutableState) third;
                 selectedScope.setValue(accountScope);
                 pendingScope.setValue(null);
                 return unit;
             case 21:
                 AppViewModel analyticsViewModel = (AppViewModel) first;
                 WorldBrief worldBrief = (WorldBrief) second;
-                WorldBriefComposablesKt.setEnabled((MutableState2) third, false);
+                WorldBriefComposablesKt.setEnabled((MutableState) third, false);
                 analyticsViewModel.navigate(new Dest$WorldAnalytics(worldBrief.id, worldBrief.name));
                 return unit;
             case 22:
                 WorldBrief sharedWorld = (WorldBrief) first;
                 String linkBase = (String) second;
                 String worldId = sharedWorld.id;
-                ((MutableState2) third).setValue(new ShareRequest(WorldBriefComposablesKt.createWorldLink(sharedWorld, linkBase), new CommunityShare(worldId, sharedWorld.name, "world", worldId)));
+                ((MutableState) third).setValue(new ShareRequest(WorldBriefComposablesKt.createWorldLink(sharedWorld, linkBase), new CommunityShare(worldId, sharedWorld.name, "world", worldId)));
                 return unit;
             case 23:
-                MutableState2 selection = (MutableState2) first;
-                m04 collectionScope = (m04) second;
+                MutableState selection = (MutableState) first;
+                CoroutineScope collectionScope = (CoroutineScope) second;
                 ItemCollectionStore itemCollectionStore = (ItemCollectionStore) third;
                 selection.setValue(null);
                 WorldBriefComposablesKt.startCoroutine(collectionScope, itemCollectionStore);
@@ -288,7 +290,7 @@ public final class TaskRunner2 implements ValueProvider3 {
             case 24:
                 Callback3 onPicked = (Callback3) first;
                 Pair pair = (Pair) second;
-                ((MutableState2) third).setValue(Boolean.FALSE);
+                ((MutableState) third).setValue(Boolean.FALSE);
                 onPicked.invoke(pair.first);
                 return unit;
             default:
@@ -318,7 +320,7 @@ public final class TaskRunner2 implements ValueProvider3 {
     /**
      * This constructor is fixed to kind 13: onDone goes into first and scope into second.
      */
-    public TaskRunner2(m04 scope, ValueProvider3 onDone, Tracker tracker) {
+    public TaskRunner2(CoroutineScope scope, ValueProvider3 onDone, Tracker tracker) {
         this.kind = (byte) 13;
         this.second = scope;
         this.first = onDone;

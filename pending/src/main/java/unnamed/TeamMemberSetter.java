@@ -2,14 +2,15 @@ package unnamed;
 
 import kotlin.Unit;
 import biz.dalbenia.app.core.WorldTeamMember;
+import androidx.compose.runtime.MutableState;
 
 public final class TeamMemberSetter implements ValueProvider3 {
     public final byte mode;
     public final ValueProvider3 callback;
     public final WorldTeamMember member;
-    public final MutableState2 state;
+    public final MutableState state;
 
-    public TeamMemberSetter(ValueProvider3 callback, WorldTeamMember member, MutableState2 state, byte mode) {
+    public TeamMemberSetter(ValueProvider3 callback, WorldTeamMember member, MutableState state, byte mode) {
         this.mode = mode;
         this.callback = callback;
         this.member = member;
@@ -24,7 +25,7 @@ public final class TeamMemberSetter implements ValueProvider3 {
     public final Object provide() {
         byte b = this.mode;
         Unit unit = Unit2.INSTANCE;
-        MutableState2 state = this.state;
+        MutableState state = this.state;
         WorldTeamMember member = this.member;
         ValueProvider3 callback = this.callback;
         switch (b) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 
 public final class TextActionContent implements ComposeFunction {
     public final String title;
@@ -25,7 +26,7 @@ public final class TextActionContent implements ComposeFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).getClass();
-        ArticleCoverComponents.drawTitleWithSubtitle(this.title, this.subtitle, this.style, this.action, this.shape, (t26) obj, BitUtils.toMask(24577), this.flags);
+        ArticleCoverComponents.drawTitleWithSubtitle(this.title, this.subtitle, this.style, this.action, this.shape, (Composer) obj, BitUtils.toMask(24577), this.flags);
         return Unit2.INSTANCE;
     }
 }

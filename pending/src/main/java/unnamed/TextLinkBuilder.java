@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.regex.Pattern;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Builds styled, clickable text: URLs and other detected links become link annotations, and in
@@ -67,7 +68,7 @@ public abstract class TextLinkBuilder {
 
       // Click listeners read the handler through this state, so a new handler takes effect without
       // rebuilding the text.
-      MutableState2 handlerState = CommonUtils.rememberMutableState(clickHandler, composer);
+      MutableState handlerState = CommonUtils.rememberMutableState(clickHandler, composer);
       // Each two-bit field of changedFlags says whether the caller already knows the argument
       // changed or is unchanged. Only otherwise is the composer asked to compare.
       int inputsChanged = ((changedFlags & 0xe ^ 6) > 4 && composer.changed(text) || (changedFlags & 6) == 4 ? 1 : 0)
@@ -212,8 +213,8 @@ public abstract class TextLinkBuilder {
    public static final Modifier linkPointerModifier(Modifier modifier, ValueProvider3 onTap, ValueProvider3 onLongPress, Composer composer, int changedFlags) {
       modifier.getClass();
       onTap.getClass();
-      MutableState2 tapState = CommonUtils.rememberMutableState(onTap, composer);
-      MutableState2 longPressState = CommonUtils.rememberMutableState(onLongPress, composer);
+      MutableState tapState = CommonUtils.rememberMutableState(onTap, composer);
+      MutableState longPressState = CommonUtils.rememberMutableState(onLongPress, composer);
       boolean changed = composer.changed(longPressState) | composer.changed(tapState);
       Object handler = composer.rememberedValue();
       if (changed || handler == Keys.KEY) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 /**
  * Estimates text size from a synthetic paragraph laid out with the given style.
  */

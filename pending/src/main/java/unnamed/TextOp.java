@@ -6,6 +6,7 @@ import biz.dalbenia.app.feed.CardStyle;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
  * Applies one of several text-based edits to its argument, chosen by opcode, using the two fixed
@@ -148,7 +149,7 @@ public final class TextOp implements Callback3 {
                 return unit2;
             }
             case 4: {
-                Canvas2 receiver = (Canvas2) object;
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) object;
                 Accessibility.setContentDescription(receiver, first);
                 // The state description is set only when second is non-empty.
                 if (second.length() > 0) {
@@ -157,51 +158,51 @@ public final class TextOp implements Callback3 {
                 return unit2;
             }
             case 5: {
-                Accessibility.setContentDescription((Canvas2) object, first + ", " + second);
+                Accessibility.setContentDescription((SemanticsPropertyReceiver) object, first + ", " + second);
                 return unit2;
             }
             case 6: {
-                Canvas2 receiver = (Canvas2) object;
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) object;
                 // When first is empty, second is used instead.
                 Accessibility.setContentDescription(receiver, first.length() != 0 ? first : second);
                 return unit2;
             }
             case 7: {
-                Canvas2 receiver = (Canvas2) object;
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) object;
                 Accessibility.setContentDescription(receiver, new StringBuilder(first).append(" \u00b7 ").append(second).toString());
                 return unit2;
             }
             case 8: {
-                Canvas2 receiver = (Canvas2) object;
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) object;
                 Accessibility.setContentDescription(receiver, new StringBuilder(first).append(" \u00b7 ").append(second).toString());
                 Accessibility.setRole(receiver, 0);
                 return unit2;
             }
             case 9: {
-                Canvas2 receiver = (Canvas2) object;
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) object;
                 // Selected only when the two strings are equal.
                 Accessibility.setSelected(receiver, Objects3.areEqual(first, second));
                 return unit2;
             }
             case 10: {
-                Canvas2 receiver = (Canvas2) object;
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) object;
                 Accessibility.setContentDescription(receiver, new StringBuilder(first).append(": ").append(second).toString());
                 return unit2;
             }
             case 11: {
-                Canvas2 receiver = (Canvas2) object;
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) object;
                 // With first null only second is read; otherwise it reads "second, first".
                 Accessibility.setContentDescription(receiver, first != null ? RenderUtils.concat(second, ", ", first) : second);
                 return unit2;
             }
             case 12: {
-                Canvas2 receiver = (Canvas2) object;
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) object;
                 Accessibility.setContentDescription(receiver, first + " \u00b7 " + second);
                 return unit2;
             }
         }
         // Opcodes above 12 all get "first: second".
-        Canvas2 receiver = (Canvas2) object;
+        SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) object;
         Accessibility.setContentDescription(receiver, new StringBuilder(first).append(": ").append(second).toString());
         return unit2;
     }

@@ -6,6 +6,7 @@ import android.content.Context;
 import biz.dalbenia.app.R;
 
 import java.util.List;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
  * Kind-discriminated concrete {@link Callback3}.
@@ -88,7 +89,7 @@ public final class TextOrLabelAction implements Callback3 {
             }
             default: {
                 Context ctx = (Context) target;
-                Canvas2 canvas = (Canvas2) anchor;
+                SemanticsPropertyReceiver canvas = (SemanticsPropertyReceiver) anchor;
                 String label = text;
                 // A count of 0 or less adds nothing. Otherwise the label becomes "text, " followed
                 // by the unread string.

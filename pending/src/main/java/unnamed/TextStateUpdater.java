@@ -1,14 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class TextStateUpdater implements Callback3 {
-    public final MutableState2 textState;
-    public final MutableState2 valueState;
-    public final MutableState2 modeState;
+    public final MutableState textState;
+    public final MutableState valueState;
+    public final MutableState modeState;
     public final BorderStroke2 model;
     public final int index;
     public final byte kind;
 
-    public TextStateUpdater(int index, BorderStroke2 model, MutableState2 state, MutableState2 state2, MutableState2 state3, byte kind) {
+    public TextStateUpdater(int index, BorderStroke2 model, MutableState state, MutableState state2, MutableState state3, byte kind) {
         this.kind = kind;
         this.index = index;
         this.model = model;

@@ -12,9 +12,6 @@ import androidx.compose.ui.text.style.LineHeightStyle
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextIndent
-import androidx.compose.ui.unit.TextUnit
-import androidx.compose.ui.unit.em
-import androidx.compose.ui.unit.sp
 
 /**
  * TextStyle.copy as the Java composables call it: the style, then color, fontSize, fontWeight,
@@ -23,15 +20,6 @@ import androidx.compose.ui.unit.sp
  * argument in TextStyle.copy) keeps the style's own value. Colours and text units come packed in longs.
  */
 object TextStyle3 {
-    private fun textUnit(packed: Long): TextUnit {
-        val value = Float.fromBits(packed.toInt())
-        return when (packed and 0xFF00000000L) {
-            0x100000000L -> value.sp
-            0x200000000L -> value.em
-            else -> TextUnit.Unspecified
-        }
-    }
-
     private fun textAlign(value: Int): TextAlign = when (value) {
         1 -> TextAlign.Left
         2 -> TextAlign.Right
@@ -56,16 +44,16 @@ object TextStyle3 {
         fun given(bit: Int) = mask and (1 shl bit) == 0
         return style.copy(
             color = if (given(0)) Color(color.toULong()) else style.color,
-            fontSize = if (given(1)) textUnit(fontSize) else style.fontSize,
+            fontSize = if (given(1)) textUnitOf(fontSize) else style.fontSize,
             fontWeight = if (given(2)) fontWeight else style.fontWeight,
             fontStyle = if (given(3)) fontStyle as FontStyle? else style.fontStyle,
             fontFamily = if (given(5)) fontFamily else style.fontFamily,
-            letterSpacing = if (given(7)) textUnit(letterSpacing) else style.letterSpacing,
+            letterSpacing = if (given(7)) textUnitOf(letterSpacing) else style.letterSpacing,
             textDecoration = if (given(12)) textDecoration else style.textDecoration,
             shadow = if (given(13)) shadow else style.shadow,
             drawStyle = if (given(14)) drawStyle else style.drawStyle,
             textAlign = if (given(15)) textAlign(textAlign) else style.textAlign,
-            lineHeight = if (given(17)) textUnit(lineHeight) else style.lineHeight,
+            lineHeight = if (given(17)) textUnitOf(lineHeight) else style.lineHeight,
             textIndent = if (given(18)) textIndent else style.textIndent,
             lineHeightStyle = if (given(20)) lineHeightStyle else style.lineHeightStyle,
             lineBreak = if (given(21)) lineBreak(lineBreak) else style.lineBreak,

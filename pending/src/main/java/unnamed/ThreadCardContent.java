@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import android.content.Context;
 import androidx.compose.runtime.Composer;
@@ -8,7 +9,7 @@ public final class ThreadCardContent implements mz5 {
     public final byte variant;
     public final AssistantThread thread;
     public final boolean isPro;
-    public final m04 scope;
+    public final CoroutineScope scope;
     public final AppViewModel viewModel;
     public final Context context;
     public final ChatSession session;
@@ -17,7 +18,7 @@ public final class ThreadCardContent implements mz5 {
     public final wp8 state2;
     public final wp8 state3;
 
-    public ThreadCardContent(AssistantThread thread, boolean isPro, m04 scope, AppViewModel viewModel, Context context, ChatSession session, String uid, wp8 state1, wp8 state2, wp8 state3, byte b) {
+    public ThreadCardContent(AssistantThread thread, boolean isPro, CoroutineScope scope, AppViewModel viewModel, Context context, ChatSession session, String uid, wp8 state1, wp8 state2, wp8 state3, byte b) {
         this.variant = b;
         this.thread = thread;
         this.isPro = isPro;
@@ -44,7 +45,7 @@ public final class ThreadCardContent implements mz5 {
                 int changed = (Integer) obj3;
                 receiver.getClass();
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    m04 scope = this.scope;
+                    CoroutineScope scope = this.scope;
                     boolean invalid = composer.changedInstance(scope);
                     AppViewModel viewModel = this.viewModel;
                     boolean invalid2 = invalid | composer.changedInstance(viewModel);
@@ -75,7 +76,7 @@ public final class ThreadCardContent implements mz5 {
                 int changed2 = (Integer) obj3;
                 receiver2.getClass();
                 if (composer2.shouldExecute((changed2 & 0x11) != 16, changed2 & 1)) {
-                    m04 scope2 = this.scope;
+                    CoroutineScope scope2 = this.scope;
                     boolean invalid7 = composer2.changedInstance(scope2);
                     AppViewModel viewModel2 = this.viewModel;
                     boolean invalid8 = invalid7 | composer2.changedInstance(viewModel2);

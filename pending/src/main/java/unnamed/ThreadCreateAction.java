@@ -5,6 +5,7 @@ import kotlin.Unit;
 import android.content.Context;
 
 import java.util.List;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Mode 0 takes an entry and its index and appends a page. Any other mode takes an entry and a
@@ -18,12 +19,12 @@ public final class ThreadCreateAction implements ComposeFunction {
     public final AlbumData client;
     public final AppViewModel scope;
     public final Context context;
-    public final MutableState2 state;
+    public final MutableState state;
     public final BorderStroke2 navigator;
     public final MediaPaginator tracker;
     public final ValueProvider3 next;
 
-    public ThreadCreateAction(List keys, FeedViewModel2 repository, Account2 store, AlbumData client, AppViewModel scope, Context context, MutableState2 state, BorderStroke2 navigator, MediaPaginator tracker, ValueProvider3 next, byte mode) {
+    public ThreadCreateAction(List keys, FeedViewModel2 repository, Account2 store, AlbumData client, AppViewModel scope, Context context, MutableState state, BorderStroke2 navigator, MediaPaginator tracker, ValueProvider3 next, byte mode) {
         this.mode = mode;
         this.keys = keys;
         this.repository = repository;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -10,11 +11,11 @@ public final class ThreadLocalContext extends ScopedCoroutine {
     private volatile boolean threadLocalIsSet;
     public final ThreadLocal contextLocal;
 
-    public ThreadLocalContext(Continuation continuation, d04 context) {
+    public ThreadLocalContext(Continuation continuation, CoroutineContext context) {
         // Adds ContextElement.defaultInstance only when the context lacks it.
         super(continuation, (context.Y(ContextElement.defaultInstance) == null ? context.T(ContextElement.defaultInstance) : context));
         this.contextLocal = new ThreadLocal();
-        d04 continuationContext = continuation.getDispatcher();
+        CoroutineContext continuationContext = continuation.getContext();
         // Without a Dispatcher interceptor, the thread context is captured now by updating and
         // immediately restoring it.
         if (!(continuationContext.Y(ComposeKeys.INTERCEPTOR) instanceof Dispatcher)) {
@@ -34,7 +35,7 @@ public final class ThreadLocalContext extends ScopedCoroutine {
         this.restoreContext();
         Object result = Closer.recoverResult(state);
         Continuation continuation = this.delegate;
-        d04 context = continuation.getDispatcher();
+        CoroutineContext context = continuation.getContext();
         ThreadLocalContext undispatched = null;
         Object oldValue = ClipKt.updateThreadContext(context, null);
         // Returns a node only when there is thread-context state to restore later.
@@ -43,7 +44,7 @@ public final class ThreadLocalContext extends ScopedCoroutine {
         }
 
         try {
-            continuation.receive(result);
+            continuation.resumeWith(result);
         }
         catch(Throwable throwable) {
             // Restores unless the undispatched node reports its stored state already consumed.
@@ -65,7 +66,7 @@ public final class ThreadLocalContext extends ScopedCoroutine {
         if (this.threadLocalIsSet) {
             h89 saved = (h89)this.contextLocal.get();
             if (saved != null) {
-                ClipKt.restoreThreadContext(((d04)saved.u), saved.v);
+                ClipKt.restoreThreadContext(((CoroutineContext)saved.u), saved.v);
             }
 
             this.contextLocal.remove();
@@ -84,7 +85,7 @@ public final class ThreadLocalContext extends ScopedCoroutine {
         return flag ^ true;
     }
 
-    public final void storeContext(d04 context, Object state) {
+    public final void storeContext(CoroutineContext context, Object state) {
         this.threadLocalIsSet = true;
         this.contextLocal.set(new h89(context, state));
     }

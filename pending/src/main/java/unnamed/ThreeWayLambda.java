@@ -26,7 +26,7 @@ public final class ThreeWayLambda implements ComposeFunction {
    /**
     * Kind 0: arg0 is the scope, arg1 the request, arg2 the view model and arg3 the content.
     */
-   public ThreeWayLambda(ComposeScope scope, AmiAttachRequest request, int flags, AppViewModel viewModel, ValueProvider3 onAction, Callback3 onPrimary, ComposeFunction content, Callback3 onSecondary, Callback3 onTertiary, int changed, int changedShort) {
+   public ThreeWayLambda(Object scope, AmiAttachRequest request, int flags, AppViewModel viewModel, ValueProvider3 onAction, Callback3 onPrimary, ComposeFunction content, Callback3 onSecondary, Callback3 onTertiary, int changed, int changedShort) {
       this.kind = (byte) 0;
       this.arg0 = scope;
       this.arg1 = request;
@@ -92,7 +92,7 @@ public final class ThreeWayLambda implements ComposeFunction {
             composer = (Composer)o;
             updatedFlags = BitUtils.updateChangedFlags(this.changed | 1);
 
-            AlbumScreens2.attachContent((ComposeScope) this.arg0, (AmiAttachRequest) this.arg1, this.flags, (AppViewModel) this.arg2, this.onAction, this.onPrimary, (ComposeFunction) this.arg3, this.onSecondary, this.onTertiary, composer, updatedFlags, this.changedShort);
+            AlbumScreens2.attachContent((Object) this.arg0, (AmiAttachRequest) this.arg1, this.flags, (AppViewModel) this.arg2, this.onAction, this.onPrimary, (ComposeFunction) this.arg3, this.onSecondary, this.onTertiary, composer, updatedFlags, this.changedShort);
             break;
          case 1:
             composer = (Composer)o;

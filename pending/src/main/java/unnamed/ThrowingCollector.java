@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Collector that rethrows the given error on every emission.
  */
@@ -14,7 +16,7 @@ public final class ThrowingCollector implements FlowCollector2 {
      * Never returns normally. Every call throws the stored error itself, checked or unchecked.
      */
     @Override
-    public final Object emit(Object value, Receiver continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         try {
             throw error;
         } catch (Throwable thrown) {

@@ -1,14 +1,15 @@
 package unnamed;
 
 import java.util.Set;
+import androidx.compose.runtime.MutableState;
 
 public final class ThumbPositioner implements PopupPositioner {
     public final BoundsRect anchorBounds;
     public final int viewportWidth;
-    public final MutableState2 offsetX;
-    public final MutableState2 below;
+    public final MutableState offsetX;
+    public final MutableState below;
 
-    public ThumbPositioner(BoundsRect anchorBounds, int viewportWidth, MutableState2 offsetX, MutableState2 below) {
+    public ThumbPositioner(BoundsRect anchorBounds, int viewportWidth, MutableState offsetX, MutableState below) {
         this.anchorBounds = anchorBounds;
         this.viewportWidth = viewportWidth;
         this.offsetX = offsetX;

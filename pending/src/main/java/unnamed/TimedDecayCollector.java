@@ -1,21 +1,23 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Each emission may reset offset to 0. The emitted item itself is not read.
  */
 public final class TimedDecayCollector implements FlowCollector2 {
-    public final MutableState2 lastValue;
-    public final MutableState2 active;
+    public final MutableState lastValue;
+    public final MutableState active;
     public final ParcelableLongState timer;
     public final ParcelableLongState clock;
     public final FeedLayoutInfo decay;
     public final float threshold;
-    public final MutableState2 velocity;
+    public final MutableState velocity;
     public final AnimatedFloat offset;
 
-    public TimedDecayCollector(MutableState2 lastValue, MutableState2 active, ParcelableLongState timer, ParcelableLongState clock, FeedLayoutInfo decay, float threshold, MutableState2 velocity, AnimatedFloat offset) {
+    public TimedDecayCollector(MutableState lastValue, MutableState active, ParcelableLongState timer, ParcelableLongState clock, FeedLayoutInfo decay, float threshold, MutableState velocity, AnimatedFloat offset) {
         this.lastValue = lastValue;
         this.active = active;
         this.timer = timer;
@@ -27,7 +29,7 @@ public final class TimedDecayCollector implements FlowCollector2 {
     }
 
     @Override
-    public final Object emit(Object value, Receiver receiver) {
+    public final Object emit(Object value, Continuation receiver) {
         CollectedValue item = (CollectedValue) value;
 
         Unit unit = Unit2.INSTANCE;

@@ -6,6 +6,7 @@ import java.time.ZoneOffset;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Runs one of two tasks chosen by kind: kind 1 (the first constructor) moves a date range to a
@@ -24,7 +25,7 @@ public final class TimestampRangeTask implements ValueProvider3 {
      * Kind 1: second, third and fourth hold the three states, and index is the allowed range
      * length in days.
      */
-    public TimestampRangeTask(final Timed jb, final boolean b, final int min, final MutableState2 mutableState2, final MutableState2 mutableState3, final MutableState2 mutableState4) {
+    public TimestampRangeTask(final Timed jb, final boolean b, final int min, final MutableState mutableState2, final MutableState mutableState3, final MutableState mutableState4) {
         super();
         this.kind = 1;
         this.first = jb;
@@ -65,9 +66,9 @@ public final class TimestampRangeTask implements ValueProvider3 {
             // Any kind other than 0 takes this branch.
             default: {
                 final Timed jb = (Timed) first;
-                final MutableState2 mutableState2 = (MutableState2) second;
-                final MutableState2 mutableState3 = (MutableState2) third;
-                final MutableState2 mutableState4 = (MutableState2) fourth;
+                final MutableState mutableState2 = (MutableState) second;
+                final MutableState mutableState3 = (MutableState) third;
+                final MutableState mutableState4 = (MutableState) fourth;
                 final Number n = jb.timestamp();
                 if (n != null) {
                     // Epoch millis become an ISO date in UTC, for example 0 becomes "1970-01-01",

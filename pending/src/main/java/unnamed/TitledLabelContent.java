@@ -5,6 +5,7 @@ import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class TitledLabelContent implements ComposeLambda6 {
   public final float minWidth;
@@ -96,7 +97,7 @@ public final class TitledLabelContent implements ComposeLambda6 {
          DefaultsHolder.defaultInstance.getClass();
          composer.startReusableNode();
          if (composer.getInserting()) {
-            composer.createNode(LayoutNode.m0);
+            composer.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
             composer.useNode();
          }

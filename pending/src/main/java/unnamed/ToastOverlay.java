@@ -7,21 +7,24 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 
+import androidx.activity.ComponentActivity;
+import androidx.compose.ui.platform.ComposeView;
+
 import biz.dalbenia.app.R;
 
 /**
  * Shows Compose content in its own window above the host activity's window.
  */
 public final class ToastOverlay {
-    public final HostActivity activity;
+    public final ComponentActivity activity;
     public final WindowManager windowManager;
-    public final ComposeContainerView container;
+    public final ComposeView container;
 
-    public ToastOverlay(HostActivity hostActivity, Action action) {
+    public ToastOverlay(ComponentActivity hostActivity, Action action) {
         this.activity = hostActivity;
         Object systemService = hostActivity.getSystemService("window");
         this.windowManager = (WindowManager) systemService;
-        ComposeContainerView composeContainerView = new ComposeContainerView(hostActivity);
+        ComposeView composeContainerView = new ComposeView(hostActivity);
         // A view added straight to WindowManager has no parent to inherit owners from. These tags
         // let the Compose content find its lifecycle, ViewModel store and saved-state owners.
         composeContainerView.setTag(
@@ -47,7 +50,7 @@ public final class ToastOverlay {
         if (hostActivity.isFinishing()) {
             return;
         }
-        ComposeContainerView composeContainerView = this.container;
+        ComposeView composeContainerView = this.container;
         // Adding a view that is already attached would throw, so a second show() does nothing.
         if (composeContainerView.isAttachedToWindow()) {
             return;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * The kind is fixed at construction. Kind 1 clears the text and stores a TopicStatus for the
  * block; every other kind fills the text if needed and toggles the boolean.
@@ -7,10 +9,10 @@ package unnamed;
 public final class ToggleAction2 implements ValueProvider3 {
     public final byte kind;
     public final Block block;
-    public final MutableState2 textState;
-    public final MutableState2 valueState;
+    public final MutableState textState;
+    public final MutableState valueState;
 
-    public ToggleAction2(Block block, MutableState2 textState, MutableState2 valueState, byte kind) {
+    public ToggleAction2(Block block, MutableState textState, MutableState valueState, byte kind) {
         this.kind = kind;
         this.block = block;
         this.textState = textState;

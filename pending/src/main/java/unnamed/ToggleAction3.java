@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Small state actions chosen by kind, each returning Unit2.
@@ -8,9 +9,9 @@ import kotlin.Unit;
 public final class ToggleAction3
 implements ValueProvider3 {
     public final byte kind;
-    public final MutableState2 state;
+    public final MutableState state;
 
-    public ToggleAction3(MutableState2 state, byte kind) {
+    public ToggleAction3(MutableState state, byte kind) {
         this.kind = kind;
         this.state = state;
     }
@@ -19,7 +20,7 @@ implements ValueProvider3 {
     public final Object get2() {
         byte kind = this.kind;
         Unit unit = Unit2.INSTANCE;
-        MutableState2 state = this.state;
+        MutableState state = this.state;
         switch (kind) {
             // Any kind not matched below, including negatives and values above 16, sets the state
             // to null.

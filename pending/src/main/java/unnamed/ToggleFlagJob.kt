@@ -1,9 +1,11 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 import java.util.concurrent.CancellationException
 
 internal class ToggleFlagJob(
-    private val flagState: MutableState2<Any?>,
+    private val flagState: MutableState<Any?>,
     private val listener: AppViewModel,
     private val value: Boolean,
 ) {

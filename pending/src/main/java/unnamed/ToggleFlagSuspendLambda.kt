@@ -1,9 +1,11 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 /**
  * Sets [state] to `true` while waiting on [target], then back to `false`.
  */
-suspend fun toggleFlag(target: DensityDelegate, state: MutableState2) {
+suspend fun toggleFlag(target: DensityDelegate, state: MutableState<Any?>) {
     // The flag is set before waiting, so it is true for the whole wait.
     state.value = true
     target.awaitFinished()

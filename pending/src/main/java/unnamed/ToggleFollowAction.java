@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import android.content.Context;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Callable reference to toggleFollow. get() forwards the five captured values to
@@ -12,10 +14,10 @@ public final class ToggleFollowAction extends wz5 implements ValueProvider3 {
     public final Context context;
     public final String target;
     public final AppViewModel viewModel;
-    public final m04 scope;
-    public final MutableState2 state;
+    public final CoroutineScope scope;
+    public final MutableState state;
 
-    public ToggleFollowAction(String str, AppViewModel viewModel, m04 coroutineScope, MutableState2 mutableState2, Context context, byte b) {
+    public ToggleFollowAction(String str, AppViewModel viewModel, CoroutineScope coroutineScope, MutableState mutableState2, Context context, byte b) {
         // The signature string lists String, AppViewModel, CoroutineScope, MutableState, Context.
         // Keep it in step with the constructor arguments and the call order in get().
         super(0, ArticleCoverComponents.class, "toggleFollow", "WorldScreen$toggleFollow(Ljava/lang/String;Lbiz/dalbenia/app/AppViewModel;Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroid/content/Context;)V", 0);

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 public final class ToggleHandler implements Callback3 {
     public final byte mode;
-    public final Canvas2 setting;
+    public final SemanticsPropertyReceiver setting;
 
-    public ToggleHandler(Canvas2 setting, byte mode) {
+    public ToggleHandler(SemanticsPropertyReceiver setting, byte mode) {
         this.mode = mode;
         this.setting = setting;
     }
@@ -17,7 +20,7 @@ public final class ToggleHandler implements Callback3 {
         // and returns false.
         switch (mode) {
             case 0:
-                Receiver receiver = (Receiver) scope;
+                Continuation receiver = (Continuation) scope;
                 receiver.getClass();
                 Session valueDesign = (Session) receiver;
 

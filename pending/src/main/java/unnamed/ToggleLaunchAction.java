@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * The constructor picks the tag. Both constructors take the same types in a different order, so
@@ -10,12 +11,12 @@ import kotlin.Unit;
 public final class ToggleLaunchAction implements ValueProvider3 {
     public final byte tag;
     public final CloseSignal scope;
-    public final MutableState2 loadingState;
-    public final MutableState2 flagState;
+    public final MutableState loadingState;
+    public final MutableState flagState;
     public final Function2 handler;
     public final String key;
 
-    public ToggleLaunchAction(CloseSignal scope, MutableState2 loadingState, Function2 handler, String key, MutableState2 flagState) {
+    public ToggleLaunchAction(CloseSignal scope, MutableState loadingState, Function2 handler, String key, MutableState flagState) {
         this.tag = 0;
         this.scope = scope;
         this.loadingState = loadingState;
@@ -42,7 +43,7 @@ public final class ToggleLaunchAction implements ValueProvider3 {
         }
     }
 
-    public ToggleLaunchAction(CloseSignal scope, MutableState2 loadingState, MutableState2 flagState, Function2 handler, String key) {
+    public ToggleLaunchAction(CloseSignal scope, MutableState loadingState, MutableState flagState, Function2 handler, String key) {
         this.tag = 1;
         this.scope = scope;
         this.loadingState = loadingState;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One click handler with three behaviours chosen by kind: 0 appends an at-sign, 1 toggles a
@@ -8,10 +9,10 @@ import kotlin.Unit;
  */
 public final class ToggleRunnable implements ClickHandler3 {
     public final byte kind;
-    public final MutableState2 holder;
+    public final MutableState holder;
     public final ActionSheet listener;
 
-    public ToggleRunnable(MutableState2 holder, ActionSheet listener, byte kind) {
+    public ToggleRunnable(MutableState holder, ActionSheet listener, byte kind) {
         this.kind = kind;
         this.holder = holder;
         this.listener = listener;
@@ -22,7 +23,7 @@ public final class ToggleRunnable implements ClickHandler3 {
         byte kind = this.kind;
         Unit unit = xlc.a;
         ActionSheet listener = this.listener;
-        MutableState2 holder = this.holder;
+        MutableState holder = this.holder;
         switch (kind) {
             case 0:
                 {

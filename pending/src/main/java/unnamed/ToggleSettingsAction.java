@@ -1,41 +1,44 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+
 /**
  * Zero-argument callable: each time get2 runs, it hands all twenty-four captured values to
  * WorldBriefComposablesKt.startWorldEntrance. The fields map one to one onto that call's
  * parameters.
  */
 public final class ToggleSettingsAction extends BaseAction implements ValueProvider3 {
-   public final LaunchScope scope;
-   public final MutableState2 showSettings;
-   public final MutableState2 showProfiles;
-   public final MutableState2 scrollState;
+   public final CoroutineScope scope;
+   public final MutableState showSettings;
+   public final MutableState showProfiles;
+   public final MutableState scrollState;
    public final UserRef listState;
    public final ClickHandler profileSelection;
-   public final MutableState2 editMode;
+   public final MutableState editMode;
    public final String profileId;
    public final String profileName;
    public final FeedViewModel2 profilesViewModel;
-   public final MutableState2 avatarState;
-   public final MutableState2 voiceState;
+   public final MutableState avatarState;
+   public final MutableState voiceState;
    public final boolean isLoading;
-   public final MutableState2 nameState;
-   public final MutableState2 bioState;
-   public final MutableState2 ageState;
-   public final MutableState2 extraState;
-   public final MutableState2 voiceNameState;
-   public final MutableState2 genderState;
-   public final MutableState2 makeFaceState;
-   public final MutableState2 makeVoiceState;
-   public final MutableState2 sceneState;
-   public final MutableState2 onDismiss;
-   public final MutableState2 onSave;
+   public final MutableState nameState;
+   public final MutableState bioState;
+   public final MutableState ageState;
+   public final MutableState extraState;
+   public final MutableState voiceNameState;
+   public final MutableState genderState;
+   public final MutableState makeFaceState;
+   public final MutableState makeVoiceState;
+   public final MutableState sceneState;
+   public final MutableState onDismiss;
+   public final MutableState onSave;
 
    /**
     * Argument order must match startWorldEntrance exactly. Many parameters share the MutableState2
     * type, so a swapped pair still compiles but wires in the wrong state.
     */
-   public ToggleSettingsAction(LaunchScope scope, MutableState2 showSettings, MutableState2 showProfiles, MutableState2 scrollState, UserRef listState, ClickHandler profileSelection, MutableState2 editMode, String profileId, String profileName, FeedViewModel2 profilesViewModel, MutableState2 avatarState, MutableState2 voiceState, boolean isLoading, MutableState2 nameState, MutableState2 bioState, MutableState2 ageState, MutableState2 extraState, MutableState2 voiceNameState, MutableState2 genderState, MutableState2 makeFaceState, MutableState2 makeVoiceState, MutableState2 sceneState, MutableState2 onDismiss, MutableState2 onSave) {
+   public ToggleSettingsAction(CoroutineScope scope, MutableState showSettings, MutableState showProfiles, MutableState scrollState, UserRef listState, ClickHandler profileSelection, MutableState editMode, String profileId, String profileName, FeedViewModel2 profilesViewModel, MutableState avatarState, MutableState voiceState, boolean isLoading, MutableState nameState, MutableState bioState, MutableState ageState, MutableState extraState, MutableState voiceNameState, MutableState genderState, MutableState makeFaceState, MutableState makeVoiceState, MutableState sceneState, MutableState onDismiss, MutableState onSave) {
       super(0, ArticleCoverComponents.class, "toggleSettings", "WorldScreen$toggleSettings(Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/foundation/ScrollState;Landroidx/compose/foundation/lazy/LazyListState;Landroidx/compose/runtime/MutableState;Ljava/lang/String;Ljava/lang/String;Lbiz/dalbenia/app/ProfilesViewModel;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;ZLandroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
       this.scope = scope;
       this.showSettings = showSettings;
@@ -65,8 +68,8 @@ public final class ToggleSettingsAction extends BaseAction implements ValueProvi
 
    @Override
    public final Object get2() {
-      MutableState2 dismissState = this.onDismiss;
-      MutableState2 saveState = this.onSave;
+      MutableState dismissState = this.onDismiss;
+      MutableState saveState = this.onSave;
       // The fields are final, so every call passes the same state objects and reads whatever they
       // hold at that moment.
       WorldBriefComposablesKt.startWorldEntrance(this.scope, this.showSettings, this.showProfiles, this.scrollState, this.listState, this.profileSelection, this.editMode, this.profileId, this.profileName, this.profilesViewModel, this.avatarState, this.voiceState, this.isLoading, this.nameState, this.bioState, this.ageState, this.extraState, this.voiceNameState, this.genderState, this.makeFaceState, this.makeVoiceState, this.sceneState, dismissState, saveState);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Handles focus changes of a text field. It does nothing when the focus state is unchanged.
  */
@@ -12,10 +14,10 @@ public final class ToggleSyncHandler implements Callback3 {
     public final ImeActionConfig imeConfig;
     public final IndexMapper indexMapper;
     public final x7c layoutState;
-    public final m04 scope;
+    public final CoroutineScope scope;
     public final HandlerDispatcher2 dispatcher;
 
-    public ToggleSyncHandler(final StatefulSwitch source, final boolean enabled, final boolean readOnly, final TextInputSession session, final d9c value, final ImeActionConfig imeConfig, final IndexMapper indexMapper, final x7c layoutState, final m04 scope, final HandlerDispatcher2 dispatcher) {
+    public ToggleSyncHandler(final StatefulSwitch source, final boolean enabled, final boolean readOnly, final TextInputSession session, final d9c value, final ImeActionConfig imeConfig, final IndexMapper indexMapper, final x7c layoutState, final CoroutineScope scope, final HandlerDispatcher2 dispatcher) {
         super();
         this.source = source;
         this.enabled = enabled;

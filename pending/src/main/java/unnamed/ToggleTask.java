@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Click handler that passes all captured states and callbacks to CoroutineSupport.toggle. caseId 0
@@ -9,15 +10,15 @@ import kotlin.Unit;
 public final class ToggleTask implements ClickHandler3 {
    public final byte caseId;
    public final ProjectScope scope;
-   public final MutableState2 first;
-   public final MutableState2 second;
+   public final MutableState first;
+   public final MutableState second;
    public final Callback3 firstFn;
    public final Callback3 secondFn;
-   public final MutableState2 third;
+   public final MutableState third;
    public final Callback3 thirdFn;
-   public final MutableState2 fourth;
+   public final MutableState fourth;
 
-   public ToggleTask(ProjectScope scope, MutableState2 first, MutableState2 second, Callback3 firstFn, Callback3 secondFn, MutableState2 third, Callback3 thirdFn, MutableState2 fourth, byte caseId) {
+   public ToggleTask(ProjectScope scope, MutableState first, MutableState second, Callback3 firstFn, Callback3 secondFn, MutableState third, Callback3 thirdFn, MutableState fourth, byte caseId) {
       this.caseId = caseId;
       this.scope = scope;
       this.first = first;
@@ -35,12 +36,12 @@ public final class ToggleTask implements ClickHandler3 {
       Unit result = xlc.a;
       switch (caseId) {
          case 0: {
-            MutableState2 fourth = this.fourth;
+            MutableState fourth = this.fourth;
             CoroutineSupport.toggle(this.scope, this.first, this.second, this.firstFn, this.secondFn, this.third, this.thirdFn, fourth, true);
             return result;
          }
          default: {
-            MutableState2 fourth = this.fourth;
+            MutableState fourth = this.fourth;
             CoroutineSupport.toggle(this.scope, this.first, this.second, this.firstFn, this.secondFn, this.third, this.thirdFn, fourth, false);
             return result;
          }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
 /**
@@ -11,7 +13,7 @@ public final class ToggleTask2 extends AbstractTypedNode implements ComposeFunct
    public final byte state;
    public final AppViewModel host;
    
-   public ToggleTask2(final AppViewModel host, final Receiver completion, final byte b) {
+   public ToggleTask2(final AppViewModel host, final Continuation completion, final byte b) {
       super(2, completion);
       this.state = b;
       this.host = host;
@@ -26,25 +28,25 @@ public final class ToggleTask2 extends AbstractTypedNode implements ComposeFunct
             // drops it.
             final int intValue = ((Number)o).intValue();
             // Only state 0 returns its body's result, a Boolean. The other states return Unit.
-            return ((ToggleTask2)this.create((Receiver)o2, intValue)).invokeSuspend(a);
+            return ((ToggleTask2)this.create((Continuation)o2, intValue)).invokeSuspend(a);
          }
          case 1: {
-            ((ToggleTask2)this.create((Receiver)o2, (CoroutineScope)o)).invokeSuspend(a);
+            ((ToggleTask2)this.create((Continuation)o2, (CoroutineScope)o)).invokeSuspend(a);
             return a;
          }
          case 2: {
-            ((ToggleTask2)this.create((Receiver)o2, (CoroutineScope)o)).invokeSuspend(a);
+            ((ToggleTask2)this.create((Continuation)o2, (CoroutineScope)o)).invokeSuspend(a);
             return a;
          }
          default: {
-            ((ToggleTask2)this.create((Receiver)o2, (CoroutineScope)o)).invokeSuspend(a);
+            ((ToggleTask2)this.create((Continuation)o2, (CoroutineScope)o)).invokeSuspend(a);
             return a;
          }
       }
    }
    
    @Override
-   public final Receiver create(final Receiver completion, final Object o) {
+   public final Continuation create(final Continuation completion, final Object o) {
       switch (this.state) {
          case 0: {
             return new ToggleTask2(this.host, completion, (byte)0);

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import org.jetbrains.annotations.NotNull;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Each call writes one value into target, chosen by the fixed mode, and always returns Unit2.a.
@@ -9,11 +10,11 @@ import org.jetbrains.annotations.NotNull;
 public final class ToggleValueSetter implements ValueProvider3 {
 
     @NotNull
-    public final MutableState2 target;
+    public final MutableState target;
 
     public final byte mode;
 
-    public ToggleValueSetter(@NotNull MutableState2 target, byte b) {
+    public ToggleValueSetter(@NotNull MutableState target, byte b) {
         this.mode = b;
         this.target = target;
     }
@@ -21,7 +22,7 @@ public final class ToggleValueSetter implements ValueProvider3 {
     @Override
     public final Object a() {
         Unit unit2 = Unit2.a;
-        MutableState2 state = this.target;
+        MutableState state = this.target;
 
         // TRUE is set for modes 0, 1, 4, 6, 10, 14, 17, 21, 24 and 27. FALSE is set for modes 5,
         // 7, 11, 13, 15, 19, 22, 23 and 28. null is set for modes 2, 3, 16, 18, 20, 25 and 26.

@@ -1,10 +1,12 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 object TokenRefresher {
     @JvmStatic
     public suspend fun refreshOnce(
         repository: EpisodeChatViewModel,
-        flagState: MutableState2<PendingPayload?>,
+        flagState: MutableState<PendingPayload?>,
     ) {
         if (repository.isSessionValid()) {
             return
@@ -29,7 +31,7 @@ object TokenRefresher {
     @JvmStatic
     public suspend fun refreshFlag(
         repository: EpisodeChatViewModel,
-        flagState: MutableState2<Boolean>,
+        flagState: MutableState<Boolean>,
     ) {
         if (!repository.verifySession()) {
             flagState.value = true

@@ -100,7 +100,7 @@ public final class TonePickerAction implements ComposeLambda6 {
 				}
 				// A single | evaluates both calls every time, unlike ||.
 				boolean invalid = composer.changed(this.onToneSelected) | composer.changed(tone);
-				Object onClick = biz.dalbenia.app.R();
+				Object onClick = composer.rememberedValue();
 				// A new handler is made and stored only when invalid or when the fetched value is
 				// Stores.KEY; otherwise the fetched one is reused.
 				if(invalid || onClick == Stores.KEY) {

@@ -1,22 +1,25 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 import kotlin.Pair as Pair2
+import kotlin.Pair
 
 class TrackSnapper(
     private val routeState: ObjectHolder,
     private val snapState: ObjectHolder,
-    private val selectedRoute: MutableState2<Any?>,
+    private val selectedRoute: MutableState<Any?>,
     private val repository: PageController,
     private val tripTracker: BorderStroke2,
     private val density: DensityScale,
     private val segmentsMap: EntityMap,
-    private val fallbackName: MutableState2<String?>,
-    private val regionState: MutableState2<Any?>,
-    private val zoomState: MutableState2<Any?>,
-    private val cameraState: MutableState2<Any?>,
-    private val trackState: MutableState2<Any?>,
-    private val trackStateB: MutableState2<Any?>,
-    private val mapState: MutableState2<Any?>
+    private val fallbackName: MutableState<String?>,
+    private val regionState: MutableState<Any?>,
+    private val zoomState: MutableState<Any?>,
+    private val cameraState: MutableState<Any?>,
+    private val trackState: MutableState<Any?>,
+    private val trackStateB: MutableState<Any?>,
+    private val mapState: MutableState<Any?>
 ) {
     /**
      * Loops over pointer snapshots until no pointer is selected. With two pointers it first picks

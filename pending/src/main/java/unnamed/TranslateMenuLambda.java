@@ -14,6 +14,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * One composable body serves two call sites and kind picks which one runs. Kind 0 draws one row
@@ -34,7 +36,7 @@ public final class TranslateMenuLambda implements ComposeLambda6 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte kind = this.kind;
         Unit unit = Unit2.INSTANCE;
-        EmptyMarker2 emptyMarker2 = Keys.KEY;
+        Object emptyMarker2 = Keys.KEY;
         ChatTranslateScope chatTranslateScope = this.settings;
         TranslationManager translationManager = this.viewModel;
         // Only 0 has its own case, so every other byte value, not just 1, falls through to the
@@ -58,7 +60,7 @@ public final class TranslateMenuLambda implements ComposeLambda6 {
                         // differs from the stored one, or when the stored slot holds Keys.KEY.
                         // Otherwise the stored callback is reused.
                         boolean changed = composer.changedInstance(translationManager) | composer.changedInstance(chatTranslateScope) | composer.changed(locale);
-                        Object onClick = biz.dalbenia.app.R();
+                        Object onClick = composer.rememberedValue();
                         if (changed || onClick == emptyMarker2) {
                             // DeferredTask2 captures all three inputs, which is why each of them
                             // takes part in the change check above.
@@ -72,7 +74,7 @@ public final class TranslateMenuLambda implements ComposeLambda6 {
                 }
                 return unit;
             default:
-                ComposeScope composeScope = (ComposeScope) obj;
+                Object composeScope = (Object) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 composeScope.getClass();
@@ -136,7 +138,7 @@ public final class TranslateMenuLambda implements ComposeLambda6 {
                     // Q, S and T, then sets the modifier under P.
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
-                        composer2.createNode(LayoutNode.m0);
+                        composer2.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer2.useNode();
                     }
@@ -144,11 +146,11 @@ public final class TranslateMenuLambda implements ComposeLambda6 {
                     ComposeUpdater.D(ComposeKeys.Q, composer2, localMap);
                     ComposeUpdater.D(ComposeKeys.S, composer2, Integer.valueOf(hashCode));
                     ComposeUpdater.z(composer2, ComposeKeys.T);
-                    LayoutNodeKey layoutNodeKey = ComposeKeys.P;
+                    Function2 layoutNodeKey = ComposeKeys.P;
                     String menuTitle = RememberKt.l(composer2, composed, layoutNodeKey, context, R.string.chat_translate_menu);
                     TextStyle titleStyle = TextStyleFactory.o(ComposeUpdater.n(17), FontWeight.B);
                     long titleColor = colorScheme2.p;
-                    Object semantics = biz.dalbenia.app.R();
+                    Object semantics = composer2.rememberedValue();
                     // ActionHandler captures nothing, so it is built once and reused. Only the
                     // Keys.KEY marker triggers creation, with no change check.
                     if (semantics == emptyMarker2) {
@@ -168,7 +170,7 @@ public final class TranslateMenuLambda implements ComposeLambda6 {
                     Modifier composed2 = DelayKt.composed(composer2, modifier);
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
-                        composer2.createNode(LayoutNode.m0);
+                        composer2.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer2.useNode();
                     }
@@ -182,7 +184,7 @@ public final class TranslateMenuLambda implements ComposeLambda6 {
                     Modifier composed3 = DelayKt.composed(composer2, rowSpacer);
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
-                        composer2.createNode(LayoutNode.m0);
+                        composer2.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer2.useNode();
                     }
@@ -203,7 +205,7 @@ public final class TranslateMenuLambda implements ComposeLambda6 {
                     // The toggle callback is rebuilt only when the manager or scope differs, since
                     // ClickHandler2 captures just those two.
                     boolean changed2 = composer2.changedInstance(translationManager) | composer2.changedInstance(chatTranslateScope);
-                    Object onToggle = biz.dalbenia.app.R();
+                    Object onToggle = composer2.rememberedValue();
                     if (changed2 || onToggle == emptyMarker2) {
                         onToggle = new ClickHandler2(translationManager, chatTranslateScope, (byte) 11);
                         composer2.updateRememberedValue(onToggle);

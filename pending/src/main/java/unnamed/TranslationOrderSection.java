@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import android.content.Context;
 
@@ -12,6 +13,8 @@ import java.util.List;
 import java.util.Set;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class TranslationOrderSection implements mz5 {
     public final boolean reorderable;
@@ -68,7 +71,7 @@ public final class TranslationOrderSection implements mz5 {
             Context context = this.context;
             y89 counter = this.counter;
             nc2 empty = du3.a;
-            dc7 factory = LayoutNode.m0;
+            dc7 factory = ComposeUiNode.Companion.getConstructor();
             if (quote != null) {
                 composer.startReplaceGroup(-1036974338);
                 boolean reorderable = this.reorderable;
@@ -81,7 +84,7 @@ public final class TranslationOrderSection implements mz5 {
                     boolean allSelected = orderedItems.size() == sourceItems.size();
                     ok8 toggleBackground = zn1.l(y28.m(androidx.compose.foundation.layout.b.h(modifier, 36.0F), xga.a), colors.buttonBackground, backgroundShape);
                     boolean toggleChanged = composer.changed(allSelected) | composer.changedInstance(sourceItems);
-                    Object onToggleAll = biz.dalbenia.app.R();
+                    Object onToggleAll = composer.rememberedValue();
                     if (toggleChanged || onToggleAll == empty) {
                         onToggleAll = new BooleanListStateLambda(allSelected, sourceItems, selectedIds, (byte) 20);
                         composer.updateRememberedValue(onToggleAll);
@@ -138,7 +141,7 @@ public final class TranslationOrderSection implements mz5 {
                     boolean selectable = reorderable && entry.selectable;
                     boolean contains = ((Set) selectedIds.getValue()).contains(entry.id);
                     boolean entryChanged = composer.changedInstance(entry);
-                    Object onToggle = biz.dalbenia.app.R();
+                    Object onToggle = composer.rememberedValue();
                     if (entryChanged || onToggle == empty) {
                         onToggle = new ItemStateLambda(entry, selectedIds, (byte) 5);
                         composer.updateRememberedValue(onToggle);
@@ -168,7 +171,7 @@ public final class TranslationOrderSection implements mz5 {
                     boolean viewModelChanged = scopeChanged | composer.changedInstance(viewModel);
                     AccountPanelState journal = this.journal;
                     boolean orderChanged = viewModelChanged | composer.changedInstance(journal) | composer.changedInstance(context);
-                    Object onOrder = biz.dalbenia.app.R();
+                    Object onOrder = composer.rememberedValue();
                     if (orderChanged || onOrder == empty) {
                         onOrder = new OrderTranslationsAction(orderedItems, selectedCount, scope, savingState, viewModel, journal, context, selectedIds, counter);
                         composer.updateRememberedValue(onOrder);
@@ -267,7 +270,7 @@ public final class TranslationOrderSection implements mz5 {
                 long errorColor = colors.errorText;
                 q9c.b(errorText, new vf7(1.0F, true), errorColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, errorStyle, composer, 0, 0, 131064);
                 ok8 retryBackground = zn1.l(y28.m(androidx.compose.foundation.layout.b.h(modifier, 36.0F), xga.a), colors.buttonBackground, backgroundShape);
-                Object onRetry = biz.dalbenia.app.R();
+                Object onRetry = composer.rememberedValue();
                 if (onRetry == empty) {
                     onRetry = new SingleCaptureLambda(counter, (byte) 11);
                     composer.updateRememberedValue(onRetry);

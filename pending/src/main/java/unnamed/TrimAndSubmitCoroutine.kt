@@ -4,6 +4,8 @@
  */
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 import biz.dalbenia.app.core.WorldBrief
 
 /**
@@ -13,9 +15,9 @@ import biz.dalbenia.app.core.WorldBrief
 
 suspend internal inline fun trimAndSubmit(
     flagListener: suspend (String) -> Boolean,
-    mutableStateFactory: MutableState2<String>,
-    expanded: MutableState2<Boolean>,
-    worldContext: MutableState2<Boolean>
+    mutableStateFactory: MutableState<String>,
+    expanded: MutableState<Boolean>,
+    worldContext: MutableState<Boolean>
 ) {
     try {
         val p = mutableStateFactory.value.trim()
@@ -41,9 +43,9 @@ suspend internal inline fun trimAndSubmit(
 suspend internal inline fun submitWithBrief(
     onSubmit: (WorldBrief?, SubmitOptions) -> Unit,
     aiFlag: Boolean,
-    journalUi: MutableState2<Boolean>,
-    supVar: MutableState2<WorldBrief>,
-    lateMut: MutableState2<SubmitOptions>
+    journalUi: MutableState<Boolean>,
+    supVar: MutableState<WorldBrief>,
+    lateMut: MutableState<SubmitOptions>
 ) {
     // With journalUi false and aiFlag false, the call becomes onSubmit(null, options).
     onSubmit(

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 import android.content.Context
 import biz.dalbenia.app.R
 import biz.dalbenia.app.core.WorldBrief
@@ -16,8 +18,8 @@ class TripCancellationHandler private constructor(
     val showBackHome: Boolean,
     val contextOrState: Any?,
     val handler: Any?,
-    val busy: MutableState2,
-    val loading: MutableState2
+    val busy: MutableState<Any?>,
+    val loading: MutableState<Any?>
 ) {
     /**
      * Mode 0: tripRef holds the hero name, target the trip, contextOrState the context and handler
@@ -31,8 +33,8 @@ class TripCancellationHandler private constructor(
         context: Context,
         heroName: String,
         tripState: TripState,
-        busy: MutableState2,
-        loading: MutableState2
+        busy: MutableState<Any?>,
+        loading: MutableState<Any?>
     ) : this(0, app, tripId, heroName, heroTrip, showBackHome, context, tripState, busy, loading)
 
     /**
@@ -44,11 +46,11 @@ class TripCancellationHandler private constructor(
         controller: TripController,
         brief: WorldBrief,
         showBackHome: Boolean,
-        busy: MutableState2,
-        loading: MutableState2,
-        target: MutableState2,
-        selectionState: MutableState2,
-        handler: MutableState2
+        busy: MutableState<Any?>,
+        loading: MutableState<Any?>,
+        target: MutableState<Any?>,
+        selectionState: MutableState<Any?>,
+        handler: MutableState<Any?>
     ) : this(1, selection, controller, brief, target, showBackHome, selectionState, handler, busy, loading)
 
     /**
@@ -62,8 +64,8 @@ class TripCancellationHandler private constructor(
         showBackHome: Boolean,
         scope: CoroutineScope,
         onClose: () -> Unit,
-        busy: MutableState2,
-        loading: MutableState2
+        busy: MutableState<Any?>,
+        loading: MutableState<Any?>
     ) : this(2, null, key, nameHolder, viewModel, showBackHome, scope, onClose, busy, loading)
 
     suspend fun invokeSuspend() {
@@ -108,7 +110,7 @@ class TripCancellationHandler private constructor(
     suspend fun loadTripBrief(brief: WorldBrief, controller: TripController) {
         busy.value = false
         val selection = scopeOrState as TripSelection
-        val selectionState = contextOrState as MutableState2
+        val selectionState = contextOrState as MutableState<Any?>
         try {
             // A selection that is not pending is applied directly, with no resolve call.
             if (selection !is PendingTrip) {
@@ -118,11 +120,11 @@ class TripCancellationHandler private constructor(
             }
             val result = controller.resolve(brief.id, selection.id, showBackHome, false)
             loading.value = selection.id
-            (target as MutableState2).value = selection.id
+            (target as MutableState<Any?>).value = selection.id
             val resolved = TripSelections.from(result)
             selectionState.value = resolved
             controller.select(brief.id, resolved, showBackHome, false)
-            (handler as MutableState2).value = selection.id
+            (handler as MutableState<Any?>).value = selection.id
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {

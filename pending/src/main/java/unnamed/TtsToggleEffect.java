@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import java.util.Collections;
 import java.util.Map;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Callback that writes a tts_enabled setting for characterId through
@@ -12,26 +14,26 @@ import java.util.Map;
 public final class TtsToggleEffect implements xy5 {
     public final boolean shouldSync;
     public final boolean ttsOff;
-    public final MutableState2 ttsState;
+    public final MutableState ttsState;
     public final kotlinx.serialization.json.c js;
     public final CharacterProfileEditor editor;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final ChatViewModel viewModel;
     public final String characterId;
     public final Context context;
-    public final MutableState2 enabledState;
+    public final MutableState enabledState;
 
     public TtsToggleEffect(
             boolean shouldSync,
             boolean ttsOff,
-            MutableState2 ttsState,
+            MutableState ttsState,
             kotlinx.serialization.json.c js,
             CharacterProfileEditor editor,
-            CoroutineScope2 scope,
+            CoroutineScope scope,
             ChatViewModel viewModel,
             String characterId,
             Context context,
-            MutableState2 enabledState
+            MutableState enabledState
     ) {
         this.shouldSync = shouldSync;
         this.ttsOff = ttsOff;
@@ -48,7 +50,7 @@ public final class TtsToggleEffect implements xy5 {
     @Override
     public final Object b(Object value) {
         ((Boolean) value).booleanValue();
-        MutableState2 state = this.ttsState;
+        MutableState state = this.ttsState;
         // Flip the stored TTS setting only while no toggle is already in progress
         if (!(Boolean) state.getValue() && this.shouldSync) {
             // Writes the inverse of ttsOff, so ttsOff true stores tts_enabled false. The map holds

@@ -10,6 +10,8 @@
  */
 package unnamed;
 
+import kotlin.collections.EmptyMap;
+import kotlin.collections.EmptyList;
 import kotlin.Pair;
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -2,11 +2,12 @@ package unnamed;
 
 import kotlin.Unit;
 import java.util.List;
+import androidx.compose.runtime.MutableState;
 
 public final class TypedCallback implements Callback3 {
     public final byte variant;
     public final Target target;
-    public final MutableState2 state;
+    public final MutableState state;
 
     @Override
     public final Object invoke(final Object o) {
@@ -54,7 +55,7 @@ public final class TypedCallback implements Callback3 {
         }
     }
 
-    public TypedCallback(final Target target, final MutableState2 state, final byte variant) {
+    public TypedCallback(final Target target, final MutableState state, final byte variant) {
         this.variant = variant;
         this.target = target;
         this.state = state;

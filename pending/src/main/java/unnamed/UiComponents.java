@@ -17,6 +17,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class UiComponents {
     public static final EntryFactory DimensionsLocal = new EntryFactory(new DefaultValueProvider((byte) 0), (byte) 1);
@@ -54,17 +58,17 @@ public abstract class UiComponents {
      * effect keyed on the reduceMotion argument and on the system setting. When bit 0 of changed
      * is set, the argument is ignored and false is used.
      */
-    public static final MutableState2 rememberReduceMotion(int changed, Composer composer, boolean reduceMotion) {
+    public static final MutableState rememberReduceMotion(int changed, Composer composer, boolean reduceMotion) {
         if ((changed & 1) != 0) {
             reduceMotion = false;
         }
         Object rememberedValue = composer.rememberedValue();
-        EmptyMarker2 emptyMarker = Keys.KEY;
+        Object emptyMarker = Keys.KEY;
         if (rememberedValue == emptyMarker) {
             rememberedValue = CommonUtils.wrapValue(0L);
             composer.updateRememberedValue(rememberedValue);
         }
-        MutableState2 mutableState = (MutableState2) rememberedValue;
+        MutableState mutableState = (MutableState) rememberedValue;
         boolean isReduceMotionEnabled = isReduceMotionEnabled(composer);
         Boolean reduceMotionKey = reduceMotion;
         Boolean enabledKey = isReduceMotionEnabled;
@@ -196,8 +200,8 @@ public abstract class UiComponents {
 
             ThemeTokens themeTokens = (ThemeTokens) composer.consume(ThemeLocal);
             Object rememberedValue = composer.rememberedValue();
-            EmptyMarker2 emptyMarker = Keys.KEY;
-            ShapeSpec shape = (ShapeSpec) (rememberedValue == emptyMarker ? StringResources2.rememberShape(composer) : rememberedValue);
+            Object emptyMarker = Keys.KEY;
+            Shape shape = (Shape) (rememberedValue == emptyMarker ? StringResources2.rememberShape(composer) : rememberedValue);
 
             boolean isPressed = ((Boolean) MiscUtils.rememberBoolState(shape, composer).getValue()).booleanValue();
             // Scales to 0.98 while pressed and back to 1.0 over a 200 ms tween.
@@ -275,7 +279,7 @@ public abstract class UiComponents {
             Modifier paddedModifier = ListUtils2.withPadding(clickable, resolvedStyle.lineHeight, expanded ? 14.0F : 0.0F);
 
             Alignment.Horizontal centerHorizontal = ComposeKeys.CenterHorizontal;
-            RowMeasurePolicy measurePolicy = LayoutPolicies.createPolicy(new BorderStroke(10.0F, true, new AlignmentHolder(centerHorizontal, (byte) 2)), ComposeKeys.CenterAlignment, composer, 54);
+            MeasurePolicy measurePolicy = LayoutPolicies.createPolicy(new BorderStroke(10.0F, true, new AlignmentHolder(centerHorizontal, (byte) 2)), ComposeKeys.CenterAlignment, composer, 54);
 
             int compositeKey = composer.getCompoundKeyHash();
             CompositionLocalMap currentLocalMap = composer.getCurrentCompositionLocalMap();
@@ -285,7 +289,7 @@ public abstract class UiComponents {
 
             composer.startNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.m0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -355,7 +359,7 @@ public abstract class UiComponents {
 
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             String assetPath = (String) composer.consume(AssetPathLocal);
-            MutableState2 reduceMotionState = rememberReduceMotion(1, composer, false);
+            MutableState reduceMotionState = rememberReduceMotion(1, composer, false);
 
             Modifier sizedModifier = androidx.compose.foundation.layout.b.p(EmptyModifier.INSTANCE, size);
             // 104 is 0x68: offset defaults to 0, fadeOpacity is true and restart is false. The
@@ -372,7 +376,7 @@ public abstract class UiComponents {
 
             composer.startNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.m0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -474,7 +478,7 @@ public abstract class UiComponents {
                 overlayColor = ColorAlphaHelper.DefaultColor;
             }
 
-            EmptyMarker2 emptyMarker = Keys.KEY;
+            Object emptyMarker = Keys.KEY;
             if (callbackDefault != 0) {
                 Object existingCallback = composer.rememberedValue();
                 if (existingCallback == emptyMarker) {
@@ -623,7 +627,7 @@ public abstract class UiComponents {
 
             composer.endDefaults();
 
-            MutableState2 reduceMotionState = rememberReduceMotion(1, composer, false);
+            MutableState reduceMotionState = rememberReduceMotion(1, composer, false);
 
             DelayRequest delayRequest = new DelayRequest((byte) 8);
             Modifier finalModifier = modifier.then(AppUtils.withHandler(EmptyModifier.INSTANCE, delayRequest));
@@ -718,7 +722,7 @@ public abstract class UiComponents {
 
             composer.startNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.m0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -894,7 +898,7 @@ public abstract class UiComponents {
             }
 
             // changed is 0, so the argument is kept: with the default pulse of 0, it is true.
-            MutableState2 reduceMotionState = rememberReduceMotion(0, composer, pulseAmount <= 0.0F);
+            MutableState reduceMotionState = rememberReduceMotion(0, composer, pulseAmount <= 0.0F);
 
             // For example, size 10 and borderWidth 2 give 14.
             float outerSize = 2.0F * borderWidth + size;
@@ -910,7 +914,7 @@ public abstract class UiComponents {
 
             composer.startNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.m0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -982,7 +986,7 @@ public abstract class UiComponents {
 
             boolean labelChanged = (newChanged & 0x70) == 32;
             Object remembered = composer.rememberedValue();
-            EmptyMarker2 emptyMarker = Keys.KEY;
+            Object emptyMarker = Keys.KEY;
             if (labelChanged || remembered == emptyMarker) {
                 remembered = new TextClickHandler(label, (byte) 0);
                 composer.updateRememberedValue(remembered);
@@ -999,7 +1003,7 @@ public abstract class UiComponents {
 
             composer.startNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.m0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -1111,7 +1115,7 @@ public abstract class UiComponents {
 
             composer.startNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.m0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -1180,7 +1184,7 @@ public abstract class UiComponents {
 
             composer.startNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.m0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -1346,12 +1350,12 @@ public abstract class UiComponents {
             boolean reduceMotion = isReduceMotionEnabled(composer);
 
             Object rememberedState = composer.rememberedValue();
-            EmptyMarker2 emptyMarker = Keys.KEY;
+            Object emptyMarker = Keys.KEY;
             if (rememberedState == emptyMarker) {
                 rememberedState = CommonUtils.wrapValue(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedState);
             }
-            MutableState2 shownState = (MutableState2) rememberedState;
+            MutableState shownState = (MutableState) rememberedState;
 
             // An explicit visibility overrides the remembered shown state; reduced motion always shows the text
             boolean hidden = resolvedVisible != null ? !resolvedVisible.booleanValue() : !((Boolean) shownState.getValue()).booleanValue();
@@ -1494,7 +1498,7 @@ public abstract class UiComponents {
             int entriesCount = WordMeterSeries.entries.size();
 
             Object revealedState = composer.rememberedValue();
-            EmptyMarker2 emptyMarker = Keys.KEY;
+            Object emptyMarker = Keys.KEY;
             if (revealedState == emptyMarker) {
                 SnapshotStateList backingList = new SnapshotStateList();
                 revealedState = backingList;
@@ -1556,7 +1560,7 @@ public abstract class UiComponents {
 
             composer.startNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.m0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }

@@ -13,6 +13,11 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Shared composable UI pieces and error-text helpers. Each composable takes a changed mask. Bit 0
@@ -26,7 +31,7 @@ public abstract class UiComponents2 {
     * Composition local read by noticeBanner. Its value is cast to String, and a null or empty
     * value shows no banner.
     */
-   public static final EntryFactory DefaultStyle = new EntryFactory(new CallbackHolder((byte) 6), (byte) 1);
+   public static final EntryFactory DefaultStyle = new EntryFactory(new DefaultValueFactory((byte) 6), (byte) 1);
 
    /**
     * Clickable box with a 15sp semibold label. When enabled is false it is drawn at half opacity
@@ -80,7 +85,7 @@ public abstract class UiComponents2 {
             onClick,
             14
          );
-         MeasurePolicy2 measurePolicy = SeriesLayoutUtils.specFor(ComposeKeys.boxAlignment, false);
+         MeasurePolicy measurePolicy = SeriesLayoutUtils.specFor(ComposeKeys.boxAlignment, false);
          int hashCode = composer.getCompoundKeyHash();
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = UtilsKt.materialize(composer, modifier);
@@ -90,7 +95,7 @@ public abstract class UiComponents2 {
          // in place. Every startReusableNode here is closed by a composer.end(true) after its
          // children.
          if (composer.getInserting()) {
-            composer.createNode(LayoutNode.m0);
+            composer.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
             composer.useNode();
          }
@@ -128,14 +133,14 @@ public abstract class UiComponents2 {
       String shownSubtitle;
       if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
          ColorScheme2 colors = (ColorScheme2) composer.consume(AppColorsLocal.localThemeColors);
-         RowMeasurePolicy measurePolicy = LayoutPolicies.rowPolicy(new SpacedArrangement(6.0F, true, new ArrangementAlign()), ComposeKeys.contentAlignment, composer, 54);
+         MeasurePolicy measurePolicy = LayoutPolicies.rowPolicy(new SpacedArrangement(6.0F, true, new ArrangementAlign()), ComposeKeys.contentAlignment, composer, 54);
          int hashCode = composer.getCompoundKeyHash();
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = UtilsKt.materialize(composer, EmptyModifier.Companion);
          ComposeUiNodes.instance.getClass();
          composer.startReusableNode();
          if (composer.getInserting()) {
-            composer.createNode(LayoutNode.m0);
+            composer.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
             composer.useNode();
          }
@@ -278,14 +283,14 @@ public abstract class UiComponents2 {
             15
          );
          Alignment.Vertical centerVertically = ComposeKeys.centerAlignment;
-         RowMeasurePolicy measurePolicy = LayoutPolicies.rowPolicy(Closer.centerArrangement, centerVertically, composer, 54);
+         MeasurePolicy measurePolicy = LayoutPolicies.rowPolicy(Closer.centerArrangement, centerVertically, composer, 54);
          int hashCode = composer.getCompoundKeyHash();
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = UtilsKt.materialize(composer, modifier);
          ComposeUiNodes.instance.getClass();
          composer.startReusableNode();
          if (composer.getInserting()) {
-            composer.createNode(LayoutNode.m0);
+            composer.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
             composer.useNode();
          }
@@ -530,7 +535,7 @@ public abstract class UiComponents2 {
             12.0F
          );
          Alignment.Vertical centerVertically = ComposeKeys.centerAlignment;
-         RowMeasurePolicy rowPolicy = LayoutPolicies.rowPolicy(new SpacedArrangement(12.0F, true, new ArrangementAlign()), centerVertically, composer, 54);
+         MeasurePolicy rowPolicy = LayoutPolicies.rowPolicy(new SpacedArrangement(12.0F, true, new ArrangementAlign()), centerVertically, composer, 54);
          int hashCode = composer.getCompoundKeyHash();
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier rowMaterialized = UtilsKt.materialize(composer, rowModifier);
@@ -539,26 +544,26 @@ public abstract class UiComponents2 {
          boolean inserting = composer.getInserting();
          // The node constructor and setters are kept in locals because the row, the icon tile and
          // the column below all use them.
-         NodeConstructor nodeConstructor = LayoutNode.m0;
+         NodeConstructor nodeConstructor = ComposeUiNode.Companion.getConstructor();
          if (inserting) {
             composer.createNode(nodeConstructor);
          } else {
             composer.useNode();
          }
 
-         NodeSetter setMeasurePolicy = ComposeKeys.nodeFactoryKey;
+         Function2 setMeasurePolicy = ComposeKeys.nodeFactoryKey;
          Updater.set(setMeasurePolicy, composer, rowPolicy);
-         NodeSetter setLocals = ComposeKeys.localMapKey;
+         Function2 setLocals = ComposeKeys.localMapKey;
          Updater.set(setLocals, composer, locals);
          Integer hashKey = hashCode;
-         NodeSetter setHash = ComposeKeys.hashKey;
+         Function2 setHash = ComposeKeys.hashKey;
          Updater.set(setHash, composer, hashKey);
-         NodeInit initNode = ComposeKeys.initKey;
+         Function1 initNode = ComposeKeys.initKey;
          Updater.init(composer, initNode);
-         NodeSetter setModifier = ComposeKeys.composeModifierKey;
+         Function2 setModifier = ComposeKeys.composeModifierKey;
          Updater.set(setModifier, composer, rowMaterialized);
          Modifier iconBox = ListUtils2.background(ClipKt.clip(androidx.compose.foundation.layout.b.p(base, 36.0F), CornerShapes.defaultShape), colors.accentColor, shape);
-         MeasurePolicy2 boxPolicy = SeriesLayoutUtils.specFor(ComposeKeys.boxAlignment, false);
+         MeasurePolicy boxPolicy = SeriesLayoutUtils.specFor(ComposeKeys.boxAlignment, false);
          int boxHashCode = composer.getCompoundKeyHash();
          CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
          Modifier boxMaterialized = UtilsKt.materialize(composer, iconBox);
@@ -576,8 +581,8 @@ public abstract class UiComponents2 {
          // flags & 0xe passes iconRes's slot straight through, since it is slot 0 in both calls.
          CoverImageKt.icon(PainterKt.painterResource(iconRes, flags & 0xe, composer), null, androidx.compose.foundation.layout.b.p(base, 18.0F), tint, composer, 440, 0);
          // Weight 1 lets the text column take all the space left after the icon tile.
-         WeightModifier weight = BuilderUtil.weightModifier(composer, true, 1.0F, true);
-         ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Closer.topArrangement, ComposeKeys.startAlignment, composer, 0);
+         Modifier weight = BuilderUtil.weightModifier(composer, true, 1.0F, true);
+         MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Closer.topArrangement, ComposeKeys.startAlignment, composer, 0);
          int columnHashCode = composer.getCompoundKeyHash();
          CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
          Modifier columnMaterialized = UtilsKt.materialize(composer, weight);
@@ -645,14 +650,14 @@ public abstract class UiComponents2 {
          }
 
          Modifier modifier = ModifierExtensions.semantics(padded, false, (Callback3) semantics);
-         MeasurePolicy2 measurePolicy = SeriesLayoutUtils.specFor(ComposeKeys.boxAlignment, false);
+         MeasurePolicy measurePolicy = SeriesLayoutUtils.specFor(ComposeKeys.boxAlignment, false);
          int hashCode = composer.getCompoundKeyHash();
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = UtilsKt.materialize(composer, modifier);
          ComposeUiNodes.instance.getClass();
          composer.startReusableNode();
          if (composer.getInserting()) {
-            composer.createNode(LayoutNode.m0);
+            composer.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
             composer.useNode();
          }
@@ -946,7 +951,7 @@ public abstract class UiComponents2 {
             composer.updateRememberedValue(sizeSlot);
          }
 
-         MutableState2 layoutSize = (MutableState2) sizeSlot;
+         MutableState layoutSize = (MutableState) sizeSlot;
          int urlChanged = dirty & 0xe;
          int sourceChanged = dirty & 0xe000;
          // 4 and 16384 are the "differs" values of the url and sourceUrl slots. A change in either
@@ -959,7 +964,7 @@ public abstract class UiComponents2 {
             composer.updateRememberedValue(loadedSlot);
          }
 
-         MutableState2 loadedSize = (MutableState2) loadedSlot;
+         MutableState loadedSize = (MutableState) loadedSlot;
          boolean sharpInvalid = sourceChanged == 16384 | urlChanged == 4;
          Object sharpSlot = composer.rememberedValue();
          // The fade-in flag also resets on a url or source change, so a new sharp image starts
@@ -969,7 +974,7 @@ public abstract class UiComponents2 {
             composer.updateRememberedValue(sharpSlot);
          }
 
-         MutableState2 sharpLoaded = (MutableState2) sharpSlot;
+         MutableState sharpLoaded = (MutableState) sharpSlot;
          // When url is empty or equals the source, the code waits for a non-zero placed width and
          // then uses a variant resized to that width. A null from the builder keeps the unresized
          // URL. Until the width is known, displayUrl stays empty and nothing is requested.
@@ -1041,14 +1046,14 @@ public abstract class UiComponents2 {
          }
 
          Modifier boxModifier = OnPlacedModifier.onPlaced(background, (Callback3) sizeCallback);
-         MeasurePolicy2 measurePolicy = SeriesLayoutUtils.specFor(ComposeKeys.topStart, false);
+         MeasurePolicy measurePolicy = SeriesLayoutUtils.specFor(ComposeKeys.topStart, false);
          int hashCode = composer.getCompoundKeyHash();
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = UtilsKt.materialize(composer, boxModifier);
          ComposeUiNodes.instance.getClass();
          composer.startReusableNode();
          if (composer.getInserting()) {
-            composer.createNode(LayoutNode.m0);
+            composer.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
             composer.useNode();
          }
@@ -1247,14 +1252,14 @@ public abstract class UiComponents2 {
          long contentColor = colors.dividerColor;
          Modifier padded = ListUtils2.paddingWithFlag(8.0F, 0.0F, 2, ListUtils2.background(clipped, colors.borderColor, Closer.roundedShape));
          Alignment.Vertical centerVertically = ComposeKeys.centerAlignment;
-         RowMeasurePolicy measurePolicy = LayoutPolicies.rowPolicy(new SpacedArrangement(5.0F, true, new ArrangementAlign()), centerVertically, composer, 54);
+         MeasurePolicy measurePolicy = LayoutPolicies.rowPolicy(new SpacedArrangement(5.0F, true, new ArrangementAlign()), centerVertically, composer, 54);
          int hashCode = composer.getCompoundKeyHash();
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = UtilsKt.materialize(composer, padded);
          ComposeUiNodes.instance.getClass();
          composer.startReusableNode();
          if (composer.getInserting()) {
-            composer.createNode(LayoutNode.m0);
+            composer.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
             composer.useNode();
          }

@@ -17,6 +17,9 @@ import java.util.Map;
 import kotlinx.serialization.KSerializer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * One class holds 22 different bodies, and kind picks which one runs. The types of first and
@@ -46,12 +49,12 @@ public final class UiContentLambda implements ComposeLambda6 {
     public final Object invoke(Object p0, Object p1, Object p2) {
         // Bit reported when a parameter is known to be unchanged
         int changedFallback = 2;
-        DefaultValueProvider setMeasurePolicy = LayoutNode.m0;
+        DefaultValueProvider setMeasurePolicy = ComposeUiNode.Companion.getConstructor();
         Unit result = null;
         EmptyModifier modifier = EmptyModifier.INSTANCE;
         // Remembered slots are compared to this marker by identity. A match means nothing is
         // stored yet, so a new object is built and written back with m0.
-        EmptyMarker2 emptyMarker2 = Keys.KEY;
+        Object emptyMarker2 = Keys.KEY;
         // These flags only fill ternaries. Writing (x ? true : alwaysFalse) is the same as x.
         boolean alwaysTrue = true;
         Unit unit = Unit2.INSTANCE;
@@ -68,7 +71,7 @@ public final class UiContentLambda implements ComposeLambda6 {
                 // false, X runs and no content is emitted.
                 if (composer.shouldExecute((((Integer) p2) & 17) != 16, ((Integer) p2) & 1)) {
                     boolean changedInstance = composer.changedInstance(episodeChatViewModel);
-                    Object middle = biz.dalbenia.app.R();
+                    Object middle = composer.rememberedValue();
                     // The lambda is rebuilt only when i reports a different view-model instance or
                     // the slot is still empty.
                     if (changedInstance || middle == emptyMarker2) {
@@ -117,7 +120,7 @@ public final class UiContentLambda implements ComposeLambda6 {
                 scope2.getClass();
                 if (composer2.shouldExecute((((Integer) p2) & 17) != 16, ((Integer) p2) & 1)) {
                     ok8 fillWidth2 = androidx.compose.foundation.layout.b.f(modifier, 1.0f);
-                    MeasurePolicy3 rememberBox = ComposeLayoutMeasure.rememberBox(tx9.c, ComposeKeys.columnAlignment, composer2, 48);
+                    MeasurePolicy rememberBox = ComposeLayoutMeasure.rememberBox(tx9.c, ComposeKeys.columnAlignment, composer2, 48);
                     int currentCompositeKeyHash2 = composer2.getCompoundKeyHash();
                     CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
                     ok8 composedModifier2 = m32.a0(composer2, fillWidth2);
@@ -146,14 +149,14 @@ public final class UiContentLambda implements ComposeLambda6 {
                 return unit;
             case 2:
                 FeedController feedController = (FeedController) this.first;
-                MutableState2 mutableState2 = (MutableState2) this.second;
+                MutableState mutableState2 = (MutableState) this.second;
                 PairedState pairedState2 = (PairedState) p0;
                 Composer composer3 = (Composer) p1;
                 pairedState2.getClass();
                 if (composer3.shouldExecute((((Integer) p2) & 17) != 16, ((Integer) p2) & 1)) {
                     FeedFilter mode = ((FeedUiState) mutableState2.getValue()).mode;
                     boolean changedInstance2 = composer3.changedInstance(feedController);
-                    Object middle2 = biz.dalbenia.app.R();
+                    Object middle2 = composer3.rememberedValue();
                     if (changedInstance2 || middle2 == emptyMarker2) {
                         middle2 = new FeedLambda(feedController, (byte) 2);
                         composer3.updateRememberedValue(middle2);
@@ -176,7 +179,7 @@ public final class UiContentLambda implements ComposeLambda6 {
                     // description text.
                     String stringWithContext = ResourceKeyPairs.getStringWithContext(R.string.news_retry, context2, string4);
                     boolean changedInstance3 = composer4.changedInstance(feedController2);
-                    Object middle3 = biz.dalbenia.app.R();
+                    Object middle3 = composer4.rememberedValue();
                     if (changedInstance3 || middle3 == emptyMarker2) {
                         middle3 = new RetryLambda(feedController2, (byte) 0);
                         composer4.updateRememberedValue(middle3);
@@ -294,7 +297,7 @@ public final class UiContentLambda implements ComposeLambda6 {
                         // The callback is keyed on both bar and palette, so a change to either one
                         // rebuilds it.
                         boolean changedInstance4 = composer7.changedInstance(bar) | composer7.changedInstance(palette);
-                        Object middle4 = biz.dalbenia.app.R();
+                        Object middle4 = composer7.rememberedValue();
                         if (changedInstance4 || middle4 == emptyMarker2) {
                             middle4 = new ActionFunction2(bar, palette, (byte) 26);
                             composer7.updateRememberedValue(middle4);
@@ -307,7 +310,7 @@ public final class UiContentLambda implements ComposeLambda6 {
                 return unit;
             case 8:
                 Size2D size2D = (Size2D) this.first;
-                MutableState2 mutableState22 = (MutableState2) this.second;
+                MutableState mutableState22 = (MutableState) this.second;
                 o38 measureScope = (o38) p0;
                 i38 measurable = (i38) p1;
                 tw3 constraints = (tw3) p2;
@@ -352,7 +355,7 @@ public final class UiContentLambda implements ComposeLambda6 {
                 if (composer8.shouldExecute((changed9 & 19) == 18 ? false : alwaysTrue, changed9 & 1)) {
                     // The lambda is keyed only on valueProvider32.
                     boolean changedProvider = composer8.changed(valueProvider32);
-                    Object middle5 = biz.dalbenia.app.R();
+                    Object middle5 = composer8.rememberedValue();
                     if (changedProvider || middle5 == emptyMarker2) {
                         middle5 = new CallbackLambda(valueProvider32, (byte) 26);
                         composer8.updateRememberedValue(middle5);
@@ -377,7 +380,7 @@ public final class UiContentLambda implements ComposeLambda6 {
                     // own description.
                     String stringWithContext2 = ResourceKeyPairs.getStringWithContext(R.string.news_retry, context4, string6);
                     boolean changedInstance6 = composer9.changedInstance(notificationFeedStore);
-                    Object middle6 = biz.dalbenia.app.R();
+                    Object middle6 = composer9.rememberedValue();
                     if (changedInstance6 || middle6 == emptyMarker2) {
                         middle6 = new NotificationsLambda(notificationFeedStore, (byte) 3);
                         composer9.updateRememberedValue(middle6);
@@ -499,7 +502,7 @@ public final class UiContentLambda implements ComposeLambda6 {
                 return unit;
             case 15:
                 ReaderPart readerPart = (ReaderPart) this.first;
-                MutableState2 mutableState23 = (MutableState2) this.second;
+                MutableState mutableState23 = (MutableState) this.second;
                 PairedState pairedState9 = (PairedState) p0;
                 Composer composer14 = (Composer) p1;
                 pairedState9.getClass();
@@ -507,7 +510,7 @@ public final class UiContentLambda implements ComposeLambda6 {
                     // The lambda is keyed on readerPart only. A new mutableState23 alone does not
                     // rebuild it.
                     boolean changedInstance7 = composer14.changedInstance(readerPart);
-                    Object middle7 = biz.dalbenia.app.R();
+                    Object middle7 = composer14.rememberedValue();
                     if (changedInstance7 || middle7 == emptyMarker2) {
                         middle7 = new ReaderLambda(readerPart, mutableState23, (byte) 18);
                         composer14.updateRememberedValue(middle7);
@@ -543,7 +546,7 @@ public final class UiContentLambda implements ComposeLambda6 {
                     ComposeUpdater.init(composer15, ComposeKeys.applyOnAttach);
                     ComposeUpdater.set(ComposeKeys.setModifier, composer15, composedModifier4);
                     String str5 = journalTranslation.lang;
-                    Object middle8 = biz.dalbenia.app.R();
+                    Object middle8 = composer15.rememberedValue();
                     // This slot has no key, so the ProfileSerializerFactory is built once and kept
                     // for as long as the slot lives.
                     if (middle8 == emptyMarker2) {
@@ -603,7 +606,7 @@ public final class UiContentLambda implements ComposeLambda6 {
                 ((Integer) p2).getClass();
                 // This group is closed by the q(false) just before the return.
                 composer16.startReplaceGroup(759876635);
-                Object middle9 = biz.dalbenia.app.R();
+                Object middle9 = composer16.rememberedValue();
                 // wrap runs only when the slot is empty. A different valueProvider33 passed later
                 // is not wrapped again.
                 if (middle9 == emptyMarker2) {
@@ -611,7 +614,7 @@ public final class UiContentLambda implements ComposeLambda6 {
                     composer16.updateRememberedValue(middle9);
                 }
                 ValueProvider arb13 = (ValueProvider) middle9;
-                Object middle10 = biz.dalbenia.app.R();
+                Object middle10 = composer16.rememberedValue();
                 // The animator is created once, starting from the value the wrapper holds at that
                 // moment.
                 if (middle10 == emptyMarker2) {
@@ -625,7 +628,7 @@ public final class UiContentLambda implements ComposeLambda6 {
                 }
                 ClampedAnimator clampedAnimator = (ClampedAnimator) middle10;
                 boolean changedInstance8 = composer16.changedInstance(clampedAnimator);
-                Object middle11 = biz.dalbenia.app.R();
+                Object middle11 = composer16.rememberedValue();
                 // The effect is keyed on the animator, so it restarts only when a new animator is
                 // stored.
                 if (changedInstance8 || middle11 == emptyMarker2) {
@@ -635,7 +638,7 @@ public final class UiContentLambda implements ComposeLambda6 {
                 LandingUtils.rememberEffect((ComposeFunction) middle11, composer16, unit);
                 AnimatedValue animatedValue = clampedAnimator.animatable;
                 boolean changedAnimated = composer16.changed(animatedValue);
-                Object middle12 = biz.dalbenia.app.R();
+                Object middle12 = composer16.rememberedValue();
                 if (changedAnimated || middle12 == emptyMarker2) {
                     middle12 = new AnimationLambda(animatedValue, (byte) 4);
                     composer16.updateRememberedValue(middle12);

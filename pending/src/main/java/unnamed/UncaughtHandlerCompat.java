@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import android.os.Build;
 
 import java.lang.reflect.InvocationTargetException;
@@ -15,7 +16,7 @@ public final class UncaughtHandlerCompat extends AbstractContextElement implemen
     }
 
     @Override
-    public final void r(d04 context, Throwable exception) throws IllegalAccessException, InvocationTargetException {
+    public final void r(CoroutineContext context, Throwable exception) throws IllegalAccessException, InvocationTargetException {
         int sdk = Build.VERSION.SDK_INT;
         if (26 <= sdk && sdk < 28) {
             Object cached = this._preHandler;

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope as TaskScope
 import android.content.ContentValues
 import android.content.Context
 import android.net.Uri
@@ -511,7 +512,7 @@ class UnifiedSuspendTask private constructor(
                     // video flag only matters when kind 7 cannot tell the type from the header or
                     // the bytes.
                     val url = card.downloadUrl ?: card.mediaUrl ?: card.previewUrl
-                    val isVideo = card.mediaType == PostMediaKind.VIDEO
+                    val isVideo = card.mediaType == MediaKind2.VIDEO
                     flag = true
                     // The save runs as kind 7 on the IO pool with no completion of its own. This
                     // task resumes with its SaveResult, which is why the resumed branch takes

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 /**
  * One pixel per dp and one sp per dp, so dimensions pass through this density unscaled.
  */

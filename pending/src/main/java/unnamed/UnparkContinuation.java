@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import java.util.concurrent.locks.LockSupport;
 
 /**
@@ -10,7 +11,7 @@ public final class UnparkContinuation extends ColumnSpacer {
 
     public final EventLoopRef completion;
 
-    public UnparkContinuation(d04 coroutineContext, Thread thread, EventLoopRef eventLoop) {
+    public UnparkContinuation(CoroutineContext coroutineContext, Thread thread, EventLoopRef eventLoop) {
         super(coroutineContext, true);
         this.waiter = thread;
         this.completion = eventLoop;

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import android.content.Context;
 import android.net.Uri;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Result callback whose behaviour depends on kind. request, source, label, draft and channel hold
@@ -10,29 +12,29 @@ import android.net.Uri;
  */
 public final class UriActionLambda implements ResultCallback {
    public final byte kind;
-   public final TaskScope scope;
+   public final CoroutineScope scope;
    public final ActionHost host;
    public final Object request;
    public final Context context;
-   public final MutableState2 busyState;
+   public final MutableState busyState;
    public final Object source;
    public final Object label;
    public final Object draft;
-   public final MutableState2 errorState;
+   public final MutableState errorState;
    public final IntStateHolder counterState;
-   public final MutableState2 progressState;
-   public final MutableState2 resultState;
-   public final MutableState2 previewState;
-   public final MutableState2 statusState;
+   public final MutableState progressState;
+   public final MutableState resultState;
+   public final MutableState previewState;
+   public final MutableState statusState;
    public final Object channel;
-   public final MutableState2 dialogState;
-   public final MutableState2 selectionState;
+   public final MutableState dialogState;
+   public final MutableState selectionState;
 
    /**
     * Used for kinds 0 and 1. The casts in onResult expect the picker-related types passed here.
     */
-   public UriActionLambda(TaskScope scope, ActionHost host, PickerHost request, Context context, MutableState2 busyState, MutableState2 source, String label, DraftHandle draft, MutableState2 errorState, IntStateHolder counterState, MutableState2 progressState,
-         MutableState2 resultState, MutableState2 previewState, MutableState2 statusState, IntStateHolder channel, MutableState2 dialogState, MutableState2 selectionState, byte kind) {
+   public UriActionLambda(CoroutineScope scope, ActionHost host, PickerHost request, Context context, MutableState busyState, MutableState source, String label, DraftHandle draft, MutableState errorState, IntStateHolder counterState, MutableState progressState,
+         MutableState resultState, MutableState previewState, MutableState statusState, IntStateHolder channel, MutableState dialogState, MutableState selectionState, byte kind) {
       this.kind = kind;
       this.scope = scope;
       this.host = host;
@@ -57,8 +59,8 @@ public final class UriActionLambda implements ResultCallback {
     * Always kind 2. The submit types are stored in the shared Object fields and cast back in
     * onResult.
     */
-   public UriActionLambda(TaskScope scope, MutableState2 busyState, MutableState2 errorState, IntStateHolder counterState, SubmitContext request, ActionHost host, SubmitRepository source, Context context, SubmitNavigator label, SubmitSnackbar draft,
-         MutableState2 progressState, MutableState2 resultState, SubmitChannel channel, MutableState2 previewState, MutableState2 statusState, MutableState2 dialogState, MutableState2 selectionState) {
+   public UriActionLambda(CoroutineScope scope, MutableState busyState, MutableState errorState, IntStateHolder counterState, SubmitContext request, ActionHost host, SubmitRepository source, Context context, SubmitNavigator label, SubmitSnackbar draft,
+         MutableState progressState, MutableState resultState, SubmitChannel channel, MutableState previewState, MutableState statusState, MutableState dialogState, MutableState selectionState) {
       this.kind = 2;
       this.scope = scope;
       this.busyState = busyState;
@@ -89,7 +91,7 @@ public final class UriActionLambda implements ResultCallback {
       Object label = this.label;
       Object source = this.source;
       Object request = this.request;
-      TaskScope scope = this.scope;
+      CoroutineScope scope = this.scope;
       // Any kind other than 0 or 1 takes the submit path.
       switch (kind) {
       case 0:
@@ -128,12 +130,12 @@ public final class UriActionLambda implements ResultCallback {
             SubmitSnackbar snackbar = (SubmitSnackbar) draft;
             SubmitChannel submitChannel = (SubmitChannel) channel;
             String text = (String) value;
-            MutableState2 busyState = this.busyState;
+            MutableState busyState = this.busyState;
             // The busy flag blocks repeat submits. It is set before launch, and nothing here
             // resets it; busyState is handed to the task.
             if (!(Boolean) busyState.getValue()) {
                busyState.setValue(Boolean.TRUE);
-               MutableState2 errorState = this.errorState;
+               MutableState errorState = this.errorState;
                // Clears the previous error before a new attempt.
                errorState.setValue(null);
                // The counter is read once here. The task gets its value at launch time.

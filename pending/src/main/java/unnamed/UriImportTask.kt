@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 import android.content.Context
 import android.net.Uri
 import kotlinx.coroutines.CoroutineScope
@@ -12,21 +14,21 @@ class UriImportTask(
     private val input: Any?,
     private val host: AppViewModel,
     private val context: Context,
-    private val stateA: MutableState2<Boolean>,
+    private val stateA: MutableState<Boolean>,
     private val resolver: AccountApi,
     private val session: ChatSession,
     private val store: CacheStore,
-    private val stateB: MutableState2<Boolean>,
+    private val stateB: MutableState<Boolean>,
     private val settings: IntValueState,
-    private val stateC: MutableState2<Boolean>,
-    private val stateD: MutableState2<Boolean>,
-    private val stateE: MutableState2<Boolean>,
-    private val stateF: MutableState2<Boolean>,
-    private val stateG: MutableState2<Boolean>,
-    private val stateH: MutableState2<Boolean>,
-    private val stateI: MutableState2<Boolean>,
-    private val stateJ: MutableState2<Boolean>,
-    private val stateK: MutableState2<Boolean>,
+    private val stateC: MutableState<Boolean>,
+    private val stateD: MutableState<Boolean>,
+    private val stateE: MutableState<Boolean>,
+    private val stateF: MutableState<Boolean>,
+    private val stateG: MutableState<Boolean>,
+    private val stateH: MutableState<Boolean>,
+    private val stateI: MutableState<Boolean>,
+    private val stateJ: MutableState<Boolean>,
+    private val stateK: MutableState<Boolean>,
     private val allowSkip: Boolean,
     private val autoStart: Boolean,
     private val onSuccess: Function1<Any?, Unit>,

@@ -1,13 +1,16 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 import kotlin.Pair as Pair2
+import kotlin.Pair
 import biz.dalbenia.app.feed.UserBrief
 
 suspend fun loadUserBrief(
-    briefState: MutableState2<UserBrief?>,
+    briefState: MutableState<UserBrief?>,
     repository: FeedViewModel2,
     httpClient: SettingKey,
-    refreshing: MutableState2<Pair2?>
+    refreshing: MutableState<Pair2?>
 ) {
     // Nothing is fetched without a brief.
     briefState.value ?: return

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 import biz.dalbenia.app.feed.UserBrief
 
 class UserBriefRefresher(
@@ -7,7 +9,7 @@ class UserBriefRefresher(
     private val journal: Journal,
     private val accountRef: AccountRef,
     private val ami: AmiCast,
-    private val userState: MutableState2<UserBrief?>,
+    private val userState: MutableState<UserBrief?>,
     private val variant: Byte,
 ) {
 

@@ -1,7 +1,8 @@
 package unnamed;
 
 import kotlin.Unit;
-import biz.dalbenia.app.ui.Dest;
+import unnamed.Dest;
+import biz.dalbenia.app.ui.Dest$User;
 
 public final class UserNavigateAction implements ValueProvider3 {
     public final byte kind;
@@ -29,13 +30,13 @@ public final class UserNavigateAction implements ValueProvider3 {
             case 0:
                 screenHost.setVisible(false);
                 if (str != null) {
-                    appViewModel.navigate(new Dest.User(str, null));
+                    appViewModel.navigate(new Dest$User(str, null));
                 }
                 return unit;
             default:
                 screenHost.setVisible(false);
                 if (str != null) {
-                    appViewModel.navigate(new Dest.User(str, "ARCHIVE"));
+                    appViewModel.navigate(new Dest$User(str, "ARCHIVE"));
                 }
                 return unit;
         }

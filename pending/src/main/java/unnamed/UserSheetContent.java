@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import androidx.compose.ui.node.LayoutNode;
@@ -14,6 +15,11 @@ import java.util.WeakHashMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composable body of the user sheet. It captures every state and callback it needs at
@@ -25,34 +31,34 @@ public final class UserSheetContent implements ComposableLambda6 {
     public final ListState listState;
     public final ValueProvider3 onToggle;
     public final UserProfile userProfile;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final UserRef userRef;
-    public final MutableState2 nameState;
+    public final MutableState nameState;
     public final Context context;
     public final ColorScheme2 colors;
     public final List items;
     public final ProfileTab2 tab;
-    public final MutableState2 followState;
-    public final MutableState2 blockState;
+    public final MutableState followState;
+    public final MutableState blockState;
     public final boolean isSelf;
     public final ItemCollectionStore store;
-    public final MutableState2 loadingState;
+    public final MutableState loadingState;
     public final AppViewModel viewModel;
     public final FeedViewModel2 feedViewModel;
     public final ValueProvider3 onRefresh;
-    public final MutableState2 statsState;
-    public final MutableState2 linkState;
+    public final MutableState statsState;
+    public final MutableState linkState;
     public final FeedViewModel primaryFeed;
     public final FeedViewModel secondaryFeed;
     public final FeedViewModel tertiaryFeed;
     public final UserState userState;
     public final UserState relationState;
-    public final MutableState2 pendingState;
-    public final MutableState2 errorState;
+    public final MutableState pendingState;
+    public final MutableState errorState;
     public final ArrayList links;
     public final AvatarLoader avatarLoader;
-    public final MutableState2 bannerState;
-    public final MutableState2 menuState;
+    public final MutableState bannerState;
+    public final MutableState menuState;
     public final MinKeyTracker tracker;
     public final String handle;
     public final RepostInfo repost;
@@ -60,75 +66,75 @@ public final class UserSheetContent implements ComposableLambda6 {
     public final FeedPanel feed;
     public final ClickHandler3 onShare;
     public final HeaderOverlay header;
-    public final MutableState2 extraState1;
-    public final MutableState2 extraState2;
-    public final MutableState2 extraState3;
-    public final MutableState2 extraState4;
-    public final MutableState2 extraState5;
-    public final MutableState2 extraState6;
-    public final MutableState2 extraState7;
-    public final MutableState2 extraState8;
-    public final MutableState2 extraState9;
-    public final MutableState2 extraState10;
-    public final MutableState2 extraState11;
-    public final MutableState2 extraState12;
-    public final MutableState2 extraState13;
-    public final MutableState2 extraState14;
+    public final MutableState extraState1;
+    public final MutableState extraState2;
+    public final MutableState extraState3;
+    public final MutableState extraState4;
+    public final MutableState extraState5;
+    public final MutableState extraState6;
+    public final MutableState extraState7;
+    public final MutableState extraState8;
+    public final MutableState extraState9;
+    public final MutableState extraState10;
+    public final MutableState extraState11;
+    public final MutableState extraState12;
+    public final MutableState extraState13;
+    public final MutableState extraState14;
 
     public UserSheetContent(
             boolean expanded,
             ListState listState,
             ValueProvider3 onToggle,
             UserProfile userProfile,
-            CoroutineScope2 scope,
+            CoroutineScope scope,
             UserRef userRef,
-            MutableState2 nameState,
+            MutableState nameState,
             Context context,
             ColorScheme2 colors,
             List items,
             ProfileTab2 tab,
-            MutableState2 followState,
-            MutableState2 blockState,
+            MutableState followState,
+            MutableState blockState,
             boolean isSelf,
             ItemCollectionStore store,
-            MutableState2 loadingState,
+            MutableState loadingState,
             AppViewModel viewModel,
             FeedViewModel2 feedViewModel,
             ValueProvider3 onRefresh,
-            MutableState2 statsState,
-            MutableState2 linkState,
+            MutableState statsState,
+            MutableState linkState,
             FeedViewModel primaryFeed,
             FeedViewModel secondaryFeed,
             FeedViewModel tertiaryFeed,
-            MutableState2 userState,
-            MutableState2 relationState,
-            MutableState2 pendingState,
-            MutableState2 errorState,
+            MutableState userState,
+            MutableState relationState,
+            MutableState pendingState,
+            MutableState errorState,
             ArrayList links,
             AvatarLoader avatarLoader,
-            MutableState2 bannerState,
-            MutableState2 menuState,
+            MutableState bannerState,
+            MutableState menuState,
             MinKeyTracker tracker,
             String handle,
             RepostInfo repost,
-            MutableState2 profileState,
+            MutableState profileState,
             FeedPanel feed,
             ClickHandler3 onShare,
             HeaderOverlay header,
-            MutableState2 extra1,
-            MutableState2 extra2,
-            MutableState2 extra3,
-            MutableState2 extra4,
-            MutableState2 extra5,
-            MutableState2 extra6,
-            MutableState2 extra7,
-            MutableState2 extra8,
-            MutableState2 extra9,
-            MutableState2 extra10,
-            MutableState2 extra11,
-            MutableState2 extra12,
-            MutableState2 extra13,
-            MutableState2 extra14
+            MutableState extra1,
+            MutableState extra2,
+            MutableState extra3,
+            MutableState extra4,
+            MutableState extra5,
+            MutableState extra6,
+            MutableState extra7,
+            MutableState extra8,
+            MutableState extra9,
+            MutableState extra10,
+            MutableState extra11,
+            MutableState extra12,
+            MutableState extra13,
+            MutableState extra14
     ) {
         this.expanded = expanded;
         this.listState = listState;
@@ -233,13 +239,13 @@ public final class UserSheetContent implements ComposableLambda6 {
             Modifier background = ListUtils2.background(
                     androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(empty, 1.0F), 0.3F * maxHeight),
                     ColorAlphaHelper.baseColor, LayoutKit.shape);
-            BoxPolicy boxPolicy = SeriesLayoutUtils.specFor(ComposeKeys.TOP_START, false);
+            MeasurePolicy boxPolicy = SeriesLayoutUtils.specFor(ComposeKeys.TOP_START, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = LayoutHelpers.materialize(composer, background);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory factory = LayoutNode.m0;
+            NodeFactory factory = ComposeUiNode.Companion.getConstructor();
             // A node is created only while inserting; on recomposition the existing node is
             // reused.
             if (inserting) {
@@ -250,16 +256,16 @@ public final class UserSheetContent implements ComposableLambda6 {
 
             // The measure policy, locals, key hash and modifier are written in this order for
             // every node emitted here.
-            NodeSetter setPolicy = ComposeKeys.SET_MEASURE_POLICY;
+            Function2 setPolicy = ComposeKeys.SET_MEASURE_POLICY;
             ComposeUpdater.set(setPolicy, composer, boxPolicy);
-            NodeSetter setLocals = ComposeKeys.SET_LOCALS;
+            Function2 setLocals = ComposeKeys.SET_LOCALS;
             ComposeUpdater.set(setLocals, composer, locals);
             Integer boxedHash = keyHash;
-            NodeSetter setKeyHash = ComposeKeys.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeKeys.SET_KEY_HASH;
             ComposeUpdater.set(setKeyHash, composer, boxedHash);
-            KeyHashUpdater applyKeyHash = ComposeKeys.APPLY_KEY_HASH;
+            Function1 applyKeyHash = ComposeKeys.APPLY_KEY_HASH;
             ComposeUpdater.setKey(composer, applyKeyHash);
-            NodeSetter setModifier = ComposeKeys.SET_MODIFIER;
+            Function2 setModifier = ComposeKeys.SET_MODIFIER;
             ComposeUpdater.set(setModifier, composer, boxModifier);
 
             UserProfile profile = this.userProfile;
@@ -310,7 +316,7 @@ public final class UserSheetContent implements ComposableLambda6 {
             // Closes the box node opened by startReusableNode above.
             composer.endNode();
 
-            ColumnPolicy columnPolicy = ComposeLayoutMeasure.measure(LayoutKit.top, ComposeKeys.START, composer, 0);
+            MeasurePolicy columnPolicy = ComposeLayoutMeasure.measure(LayoutKit.top, ComposeKeys.START, composer, 0);
             int columnHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = LayoutHelpers.materialize(composer, fill);

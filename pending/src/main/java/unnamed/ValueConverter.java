@@ -4,6 +4,8 @@ import kotlin.Unit;
 import biz.dalbenia.app.core.WorldMember;
 
 import java.util.Map;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
  * kind selects the conversion. Any kind not listed falls to default, which expects an
@@ -21,7 +23,7 @@ public final class ValueConverter implements Callback3 {
         byte current = kind;
         switch(current) {
             case 2: {
-                Canvas2 renderer = (Canvas2)obj;
+                SemanticsPropertyReceiver renderer = (SemanticsPropertyReceiver)obj;
                 // getClass() acts only as a null check: a null obj throws NullPointerException
                 // here.
                 renderer.getClass();
@@ -29,13 +31,13 @@ public final class ValueConverter implements Callback3 {
             }
 
             case 3: {
-                Canvas2 renderer = (Canvas2)obj;
+                SemanticsPropertyReceiver renderer = (SemanticsPropertyReceiver)obj;
                 renderer.getClass();
                 return Unit.INSTANCE;
             }
 
             case 4: {
-                Canvas2 renderer = (Canvas2)obj;
+                SemanticsPropertyReceiver renderer = (SemanticsPropertyReceiver)obj;
                 renderer.getClass();
                 return Unit.INSTANCE;
             }
@@ -46,7 +48,7 @@ public final class ValueConverter implements Callback3 {
             }
 
             case 9: {
-                MutableState2 state = (MutableState2) obj;
+                MutableState state = (MutableState) obj;
                 // Only ObservableState can be saved. Any other state goes to Logger3.fail.
                 if(state instanceof ObservableState) {
                     ObservableState snapshotState = (ObservableState) state;
@@ -73,14 +75,14 @@ public final class ValueConverter implements Callback3 {
             }
 
             case 24: {
-                Canvas2 renderer = (Canvas2)obj;
+                SemanticsPropertyReceiver renderer = (SemanticsPropertyReceiver)obj;
                 renderer.getClass();
                 Accessibility.configure(renderer, 0);
                 return Unit.INSTANCE;
             }
 
             case 25: {
-                Canvas2 renderer = (Canvas2)obj;
+                SemanticsPropertyReceiver renderer = (SemanticsPropertyReceiver)obj;
                 renderer.getClass();
                 Accessibility.configure(renderer, 0);
                 return Unit.INSTANCE;

@@ -1,13 +1,16 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-
-/** A lambda without arguments: kotlin's Function0, implemented and called as get2. */
-public interface ValueProvider3 extends Function0<Object> {
+/** A lambda without arguments: kotlin's Function0 (also as ClickHandler3 and vy5), implemented and called as get2. */
+public interface ValueProvider3 extends ClickHandler3, vy5 {
     Object get2();
 
     @Override
     default Object invoke() {
+        return get2();
+    }
+
+    @Override
+    default Object a() {
         return get2();
     }
 

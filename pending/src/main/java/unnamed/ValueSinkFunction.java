@@ -5,6 +5,7 @@ import android.net.Uri;
 import biz.dalbenia.app.feed.PostCard;
 
 import java.util.List;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Handles each incoming value according to tag. state and callback are shared by every branch, and
@@ -12,20 +13,20 @@ import java.util.List;
  */
 public final class ValueSinkFunction implements Callback3 {
    public final Callback3 callback;
-   public final MutableState2 state;
+   public final MutableState state;
    // Selects how the incoming value is handled
    public final byte tag;
 
    /**
     * This constructor always uses tag 17, the list entry builder.
     */
-   public ValueSinkFunction(MutableState2 state, Callback3 callback) {
+   public ValueSinkFunction(MutableState state, Callback3 callback) {
       this.tag = 17;
       this.state = state;
       this.callback = callback;
    }
 
-   public ValueSinkFunction(Callback3 callback, MutableState2 state, byte tag) {
+   public ValueSinkFunction(Callback3 callback, MutableState state, byte tag) {
       this.tag = tag;
       this.callback = callback;
       this.state = state;
@@ -37,7 +38,7 @@ public final class ValueSinkFunction implements Callback3 {
          byte tag = this.tag;
          int index = 0;
          UnitValue unit = UnitValue.INSTANCE;
-         MutableState2 state = this.state;
+         MutableState state = this.state;
          Callback3 callback = this.callback;
          switch (tag) {
          case 0: {

@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier;
 import biz.dalbenia.app.feed.UserBrief;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Draws a full-size surface with the header content. The brief row is added only while the state
@@ -16,7 +17,7 @@ import androidx.compose.ui.text.TextStyle;
 public final class VerifyLambda implements ComposeFunction {
     public final BackgroundBrush background;
     public final CommentDraft brief;
-    public final MutableState2 vertical;
+    public final MutableState vertical;
     public final FeedViewModel2 content;
     public final AppViewModel widthProvider;
     public final Callback3 onDismiss;
@@ -61,7 +62,7 @@ public final class VerifyLambda implements ComposeFunction {
      * The arguments are stored one to one. The last parameter is a MutableState2 kept as a
      * ValueProvider, and invoke() reads it through getValue().
      */
-    public VerifyLambda(BackgroundBrush backgroundBrush, CommentDraft commentDraft, MutableState2 mutableState2,
+    public VerifyLambda(BackgroundBrush backgroundBrush, CommentDraft commentDraft, MutableState mutableState2,
             FeedViewModel2 feedViewModel2, AppViewModel appViewModel, Callback3 callback3, Callback3 secondCallback,
             boolean startExpanded, ImageSource imageSource, AccountAction accountAction, long threshold,
             ComposeFunction composeFunction, String previewText, AccountSummary accountSummary, String timeLabel,
@@ -71,7 +72,7 @@ public final class VerifyLambda implements ComposeFunction {
             ComposeFunction suspendingLambda, Action action, boolean showDivider, CacheEditor cacheEditor,
             AnimatedFloat animatedFloat, ValueProvider shape, Context context, ValueProvider3 onClose,
             Action onConfirm, Action onCancel, ValueProvider selection, ValueProvider3 onLeadingClick,
-            ValueProvider3 onEmpty, MutableState2 userBrief) {
+            ValueProvider3 onEmpty, MutableState userBrief) {
         this.background = backgroundBrush;
         this.brief = commentDraft;
         this.vertical = mutableState2;
@@ -128,7 +129,7 @@ public final class VerifyLambda implements ComposeFunction {
             AppViewModel appViewModel = this.widthProvider;
             FeedViewModel2 feedViewModel2 = this.content;
             CommentDraft commentDraft = this.brief;
-            MutableState2 visible = this.vertical;
+            MutableState visible = this.vertical;
             // The header content takes the fields positionally, and many of them share a type,
             // such as ValueProvider3 and Action. The order must match MomentsHeaderContent's
             // constructor exactly, because a swap still compiles.
@@ -153,7 +154,7 @@ public final class VerifyLambda implements ComposeFunction {
                 // Only visible is compared, because it is the only value the toggle captures.
                 boolean changed = composer.changed(visible);
                 Object rememberedValue = composer.rememberedValue();
-                EmptyMarker2 emptyMarker2 = Keys.KEY;
+                Object emptyMarker2 = Keys.KEY;
                 if (changed || rememberedValue == emptyMarker2) {
                     rememberedValue = new ToggleStateLambda(visible, (byte) 2);
                     composer.updateRememberedValue(rememberedValue);

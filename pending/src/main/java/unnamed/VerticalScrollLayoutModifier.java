@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyMap;
+
 public final class VerticalScrollLayoutModifier
 implements LayoutModifier2 {
     public final ScrollerPosition scrollerPosition;

@@ -10,6 +10,12 @@ import biz.dalbenia.app.episodes.Episode;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * One composable lambda serves three layouts. kind, set only by the constructors, picks the branch
@@ -44,12 +50,12 @@ public final class VideoEpisodeView implements ComposeLambda6 {
      * In the scene rows, the options panel opens when this holds the row's AudioChannel. In the
      * menu, the interested, not-interested and report actions capture it.
      */
-    public final MutableState2 interestedState;
-    public final MutableState2 stateB;
-    public final MutableState2 stateC;
+    public final MutableState interestedState;
+    public final MutableState stateB;
+    public final MutableState stateC;
 
     // kind 1: music row of a scene
-    public VideoEpisodeView(Episode episode, Context context, ColorScheme2 colors, boolean editable, boolean enabled, PlaybackState playbackState, boolean reportable, PlaybackManager playbackManager, MutableState2 stateInterested, MutableState2 stateB, MutableState2 stateC) {
+    public VideoEpisodeView(Episode episode, Context context, ColorScheme2 colors, boolean editable, boolean enabled, PlaybackState playbackState, boolean reportable, PlaybackManager playbackManager, MutableState stateInterested, MutableState stateB, MutableState stateC) {
         this.kind = 1;
         this.payload = episode;
         this.context = context;
@@ -65,7 +71,7 @@ public final class VideoEpisodeView implements ComposeLambda6 {
     }
 
     // kind 0: background row of a scene
-    public VideoEpisodeView(Episode episode, Context context, ColorScheme2 colors, boolean editable, boolean enabled, boolean reportable, PlaybackState playbackState, PlaybackManager playbackManager, MutableState2 stateInterested, MutableState2 stateB, MutableState2 stateC) {
+    public VideoEpisodeView(Episode episode, Context context, ColorScheme2 colors, boolean editable, boolean enabled, boolean reportable, PlaybackState playbackState, PlaybackManager playbackManager, MutableState stateInterested, MutableState stateB, MutableState stateC) {
         // The kind 0 and kind 1 constructors take the same parameter types. Only the places of
         // reportable and playbackState differ, so swapping those two arguments builds the other
         // row with no compile error.
@@ -84,7 +90,7 @@ public final class VideoEpisodeView implements ComposeLambda6 {
     }
 
     // kind 2: post action menu
-    public VideoEpisodeView(Context context, MutableState2 stateInterested, AppViewModel viewModel, ValueProvider3 callback, boolean editable, boolean enabled, boolean reportable, MutableState2 stateB, MutableState2 stateC, MutableState2 deleteDialogState, MutableState2 reportDialogState) {
+    public VideoEpisodeView(Context context, MutableState stateInterested, AppViewModel viewModel, ValueProvider3 callback, boolean editable, boolean enabled, boolean reportable, MutableState stateB, MutableState stateC, MutableState deleteDialogState, MutableState reportDialogState) {
         this.kind = 2;
         this.context = context;
         this.interestedState = stateInterested;
@@ -136,7 +142,7 @@ public final class VideoEpisodeView implements ComposeLambda6 {
                         // outer column
                         VerticalArrangement column = Closer.top;
                         HorizontalBias horizontal = ComposeKeys.Start;
-                        MeasurePolicy3 measurePolicy = ColumnPolicies.rememberMeasure(column, horizontal, composer, 0);
+                        MeasurePolicy measurePolicy = ColumnPolicies.rememberMeasure(column, horizontal, composer, 0);
                         // Long.hashCode folds the 64-bit key into an int as high 32 bits XOR low
                         // 32 bits.
                         int compositeKeyHashCode = composer.getCompoundKeyHash();
@@ -148,35 +154,35 @@ public final class VideoEpisodeView implements ComposeLambda6 {
                         // any close reparents the children that follow it.
                         composer.startReusableNode();
                         if (composer.getInserting()) {
-                            composer.createNode(LayoutNode.m0);
+                            composer.createNode(ComposeUiNode.Companion.getConstructor());
                         } else {
                             composer.useNode();
                         }
                         // Every node gets the same four updates: measure policy, composition
                         // locals, composite hash and modifier. The later nodes pass the same hash
                         // key and action to ResourceKeyPairs.setCompositeHash.
-                        NodeSetter measurePolicyKey = ComposeKeys.MeasurePolicyKey;
+                        Function2 measurePolicyKey = ComposeKeys.MeasurePolicyKey;
                         ComposeUpdater.set(measurePolicyKey, composer, measurePolicy);
-                        NodeSetter localMapKey = ComposeKeys.LocalMapKey;
+                        Function2 localMapKey = ComposeKeys.LocalMapKey;
                         ComposeUpdater.set(localMapKey, composer, localMap);
                         Integer hashValue = compositeKeyHashCode;
-                        NodeSetter compositeHashKey = ComposeKeys.CompositeHashKey;
+                        Function2 compositeHashKey = ComposeKeys.CompositeHashKey;
                         ComposeUpdater.set(compositeHashKey, composer, hashValue);
-                        NodeAction compositeHashAction = ComposeKeys.CompositeHashAction;
+                        Function1 compositeHashAction = ComposeKeys.CompositeHashAction;
                         ComposeUpdater.updateCompositeHash(composer, compositeHashAction);
-                        NodeSetter modifierKey = ComposeKeys.ComposeModifierKey;
+                        Function2 modifierKey = ComposeKeys.ComposeModifierKey;
                         ComposeUpdater.set(modifierKey, composer, materializedFull);
 
                         // row with the preview and the texts
                         VerticalBias alignment = ComposeKeys.CenterVertically;
                         // The preview and texts sit in a row spaced by 10 and centred vertically.
-                        MeasurePolicy2 measurePolicy1 = LayoutPolicies.createPolicy(new BorderStroke(10.0F, true, new BitmapConfigs()), alignment, composer, 54);
+                        MeasurePolicy measurePolicy1 = LayoutPolicies.createPolicy(new BorderStroke(10.0F, true, new BitmapConfigs()), alignment, composer, 54);
                         int compositeKeyHashCode1 = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
                         Modifier materializedFull2 = DelayKt.composed(composer, modifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
-                            composer.createNode(LayoutNode.m0);
+                            composer.createNode(ComposeUiNode.Companion.getConstructor());
                         } else {
                             composer.useNode();
                         }
@@ -203,16 +209,16 @@ public final class VideoEpisodeView implements ComposeLambda6 {
                         }
 
                         // text column
-                        PaddingSpec main2 = new PaddingSpec(1.0F, true);
+                        Modifier main2 = new PaddingSpec(1.0F, true);
                         // The text column fills the space the preview leaves, through a weight of
                         // 1.
-                        MeasurePolicy3 measurePolicy2 = ColumnPolicies.rememberMeasure(column, horizontal, composer, 0);
+                        MeasurePolicy measurePolicy2 = ColumnPolicies.rememberMeasure(column, horizontal, composer, 0);
                         int compositeKeyHashCode2 = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                         Modifier materializedFull3 = DelayKt.composed(composer, main2);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
-                            composer.createNode(LayoutNode.m0);
+                            composer.createNode(ComposeUiNode.Companion.getConstructor());
                         } else {
                             composer.useNode();
                         }
@@ -251,9 +257,9 @@ public final class VideoEpisodeView implements ComposeLambda6 {
                         AudioChannel audioChannel = AudioChannel.BACKGROUND;
                         boolean $editable = this.editable;
                         boolean $reportable = this.reportable;
-                        MutableState2 $stateA = this.interestedState;
-                        MutableState2 $stateB = this.stateB;
-                        MutableState2 $stateC = this.stateC;
+                        MutableState $stateA = this.interestedState;
+                        MutableState $stateB = this.stateB;
+                        MutableState $stateC = this.stateC;
                         // Enabled rows get the menu button and a switch bound to
                         // playbackState.visible. Disabled rows get the remove-layer control
                         // instead.
@@ -266,7 +272,7 @@ public final class VideoEpisodeView implements ComposeLambda6 {
                             // The toggle callback is rebuilt only when the context changes or the
                             // slot is still empty. Otherwise the remembered instance is reused
                             // across recompositions.
-                            if (shouldCreateCallback || rememberedValue5 == ComposerDefaults.EMPTY) {
+                            if (shouldCreateCallback || rememberedValue5 == Keys.KEY) {
                                 rememberedValue5 = new ContextLambda($context, (byte) 9);
                                 composer.updateRememberedValue(rememberedValue5);
                             }
@@ -352,37 +358,37 @@ public final class VideoEpisodeView implements ComposeLambda6 {
                         // outer column
                         VerticalArrangement sc = Closer.top;
                         HorizontalBias horizontal = ComposeKeys.Start;
-                        MeasurePolicy3 measurePolicy = ColumnPolicies.rememberMeasure(sc, horizontal, composer, 0);
+                        MeasurePolicy measurePolicy = ColumnPolicies.rememberMeasure(sc, horizontal, composer, 0);
                         int compositeKeyHashCode = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materializedFull = DelayKt.composed(composer, main);
                         ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
-                            composer.createNode(LayoutNode.m0);
+                            composer.createNode(ComposeUiNode.Companion.getConstructor());
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter measurePolicyKey = ComposeKeys.MeasurePolicyKey;
+                        Function2 measurePolicyKey = ComposeKeys.MeasurePolicyKey;
                         ComposeUpdater.set(measurePolicyKey, composer, measurePolicy);
-                        NodeSetter localMapKey = ComposeKeys.LocalMapKey;
+                        Function2 localMapKey = ComposeKeys.LocalMapKey;
                         ComposeUpdater.set(localMapKey, composer, localMap);
                         Integer hashValue = compositeKeyHashCode;
-                        NodeSetter compositeHashKey = ComposeKeys.CompositeHashKey;
+                        Function2 compositeHashKey = ComposeKeys.CompositeHashKey;
                         ComposeUpdater.set(compositeHashKey, composer, hashValue);
-                        NodeAction compositeHashAction = ComposeKeys.CompositeHashAction;
+                        Function1 compositeHashAction = ComposeKeys.CompositeHashAction;
                         ComposeUpdater.updateCompositeHash(composer, compositeHashAction);
-                        NodeSetter modifierKey = ComposeKeys.ComposeModifierKey;
+                        Function2 modifierKey = ComposeKeys.ComposeModifierKey;
                         ComposeUpdater.set(modifierKey, composer, materializedFull);
 
                         // column spaced by 8
-                        MeasurePolicy3 measurePolicy1 = ColumnPolicies.rememberMeasure(new BorderStroke(8.0F, true, new BitmapConfigs()), horizontal, composer, 6);
+                        MeasurePolicy measurePolicy1 = ColumnPolicies.rememberMeasure(new BorderStroke(8.0F, true, new BitmapConfigs()), horizontal, composer, 6);
                         int compositeKeyHashCode1 = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
                         Modifier materializedFull2 = DelayKt.composed(composer, modifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
-                            composer.createNode(LayoutNode.m0);
+                            composer.createNode(ComposeUiNode.Companion.getConstructor());
                         } else {
                             composer.useNode();
                         }
@@ -393,13 +399,13 @@ public final class VideoEpisodeView implements ComposeLambda6 {
 
                         // row with the play button and the texts
                         VerticalBias alignment2 = ComposeKeys.CenterVertically;
-                        MeasurePolicy2 measurePolicy2 = LayoutPolicies.createPolicy(new BorderStroke(12.0F, true, new BitmapConfigs()), alignment2, composer, 54);
+                        MeasurePolicy measurePolicy2 = LayoutPolicies.createPolicy(new BorderStroke(12.0F, true, new BitmapConfigs()), alignment2, composer, 54);
                         int compositeKeyHashCode2 = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                         Modifier materializedFull3 = DelayKt.composed(composer, modifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
-                            composer.createNode(LayoutNode.m0);
+                            composer.createNode(ComposeUiNode.Companion.getConstructor());
                         } else {
                             composer.useNode();
                         }
@@ -420,7 +426,7 @@ public final class VideoEpisodeView implements ComposeLambda6 {
                             // new state object rebuilds it.
                             boolean clickChanged = composer.changed($context) | composer.changed(playbackState);
                             Object _this$rememberedValue_fn = composer.rememberedValue();
-                            if (clickChanged || _this$rememberedValue_fn == ComposerDefaults.EMPTY) {
+                            if (clickChanged || _this$rememberedValue_fn == Keys.KEY) {
                                 _this$rememberedValue_fn = new ContextPlaybackLambda($context, playbackState, (byte) 25);
                                 composer.updateRememberedValue(_this$rememberedValue_fn);
                             }
@@ -429,20 +435,20 @@ public final class VideoEpisodeView implements ComposeLambda6 {
                             // does not matter for the OR of the changed flags.
                             boolean tapChanged = composer.changed(playbackState) | composer.changed($context);
                             Object _this$rememberedValue$iv = composer.rememberedValue();
-                            if (tapChanged || _this$rememberedValue$iv == ComposerDefaults.EMPTY) {
+                            if (tapChanged || _this$rememberedValue$iv == Keys.KEY) {
                                 _this$rememberedValue$iv = new ActionFunction3(playbackState, $context, (byte) 9);
                                 composer.updateRememberedValue(_this$rememberedValue$iv);
                             }
                             Modifier modifier2 = ModifierExtensions.withOnTapEnabled(modifier1, false, (ValueCallback) _this$rememberedValue$iv);
 
                             // Box
-                            BoxMeasurePolicy m = SeriesLayoutUtils.specFor(ComposeKeys.TopStart, false);
+                            MeasurePolicy m = SeriesLayoutUtils.specFor(ComposeKeys.TopStart, false);
                             int compositeKeyHashCode3 = composer.getCompoundKeyHash();
                             CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
                             Modifier materialized = DelayKt.composed(composer, modifier2);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
-                                composer.createNode(LayoutNode.m0);
+                                composer.createNode(ComposeUiNode.Companion.getConstructor());
                             } else {
                                 composer.useNode();
                             }
@@ -473,16 +479,16 @@ public final class VideoEpisodeView implements ComposeLambda6 {
                         if (!(1.0F > 0.0)) {
                             ErrorLogger.fail("invalid weight; must be greater than zero");
                         }
-                        PaddingSpec fillMax3 = new PaddingSpec(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true);
+                        Modifier fillMax3 = new PaddingSpec(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true);
 
                         // text column
-                        MeasurePolicy3 m3 = ColumnPolicies.rememberMeasure(new BorderStroke(1.0F, true, new BitmapConfigs()), horizontal, composer, 6);
+                        MeasurePolicy m3 = ColumnPolicies.rememberMeasure(new BorderStroke(1.0F, true, new BitmapConfigs()), horizontal, composer, 6);
                         int compositeKeyHashCode3 = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
                         Modifier materializedFull5 = DelayKt.composed(composer, fillMax3);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
-                            composer.createNode(LayoutNode.m0);
+                            composer.createNode(ComposeUiNode.Companion.getConstructor());
                         } else {
                             composer.useNode();
                         }
@@ -526,9 +532,9 @@ public final class VideoEpisodeView implements ComposeLambda6 {
                         AudioChannel audioChannel = AudioChannel.MUSIC;
                         boolean $editable2 = this.editable;
                         boolean $reportable2 = this.reportable;
-                        MutableState2 stateInterested = this.interestedState;
-                        MutableState2 stateB = this.stateB;
-                        MutableState2 stateC = this.stateC;
+                        MutableState stateInterested = this.interestedState;
+                        MutableState stateB = this.stateB;
+                        MutableState stateC = this.stateC;
                         if (this.enabled) {
                             composer.startReplaceGroup(-938281041);
                             AbstractSectionList.AgentMenuButton($editable2, $context, $playbackManager, colors, stateInterested, stateB, stateC, audioChannel, $reportable2, composer);
@@ -545,13 +551,13 @@ public final class VideoEpisodeView implements ComposeLambda6 {
                         // volume row while music is playing
                         if (this.enabled && playbackState.playing) {
                             composer.startReplaceGroup(-1821360893);
-                            MeasurePolicy2 measurePolicy6 = LayoutPolicies.createPolicy(new BorderStroke(10.0F, true, new BitmapConfigs()), alignment2, composer, 54);
+                            MeasurePolicy measurePolicy6 = LayoutPolicies.createPolicy(new BorderStroke(10.0F, true, new BitmapConfigs()), alignment2, composer, 54);
                             int compositeKeyHashCode4 = composer.getCompoundKeyHash();
                             CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
                             Modifier materializedFull6 = DelayKt.composed(composer, modifier);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
-                                composer.createNode(LayoutNode.m0);
+                                composer.createNode(ComposeUiNode.Companion.getConstructor());
                             } else {
                                 composer.useNode();
                             }
@@ -567,7 +573,7 @@ public final class VideoEpisodeView implements ComposeLambda6 {
                             Object _this$rememberedValue$iv = composer.rememberedValue();
                             // The volume callback is rebuilt only when the context changes.
                             // playbackState is read fresh on every composition, not captured.
-                            if (contextChanged || _this$rememberedValue$iv == ComposerDefaults.EMPTY) {
+                            if (contextChanged || _this$rememberedValue$iv == Keys.KEY) {
                                 _this$rememberedValue$iv = new ContextLambda($context, (byte) 8);
                                 composer.updateRememberedValue(_this$rememberedValue$iv);
                             }
@@ -642,8 +648,8 @@ public final class VideoEpisodeView implements ComposeLambda6 {
                     // states instead of scene data.
                     AppViewModel viewModel = (AppViewModel) this.payload;
                     ValueProvider3 valueProvider3 = (ValueProvider3) this.argument;
-                    MutableState2 deleteDialogState = (MutableState2) this.extraA;
-                    MutableState2 reportDialogState = (MutableState2) this.extraB;
+                    MutableState deleteDialogState = (MutableState) this.extraA;
+                    MutableState reportDialogState = (MutableState) this.extraB;
                     ComposeScope3 composeScope3 = (ComposeScope3) p1;
                     Composer composer = (Composer) p2;
                     int integerVal = (Integer) p3;
@@ -655,13 +661,13 @@ public final class VideoEpisodeView implements ComposeLambda6 {
                     if (composer.shouldExecute((integerVal & 0x11) != 16, 1 & integerVal)) {
                         Context context = this.context;
                         String interestedStr = StringResources2.getString(context, R.string.post_interested);
-                        MutableState2 stateInterested = this.interestedState;
+                        MutableState stateInterested = this.interestedState;
                         // The interested action is rebuilt when the state, view model or context
                         // changes. It also captures stateB, which is not among the keys.
                         boolean interestedChanged = composer.changed(stateInterested) | composer.changed(viewModel) | composer.changed(context);
                         Object _this$rememberedValue = composer.rememberedValue();
-                        MutableState2 stateB = this.stateB;
-                        if (interestedChanged || _this$rememberedValue == ComposerDefaults.EMPTY) {
+                        MutableState stateB = this.stateB;
+                        if (interestedChanged || _this$rememberedValue == Keys.KEY) {
                             _this$rememberedValue = new DispatchTask7(viewModel, context, stateB, stateInterested, (byte) 23);
                             composer.updateRememberedValue(_this$rememberedValue);
                         }
@@ -675,7 +681,7 @@ public final class VideoEpisodeView implements ComposeLambda6 {
                         // the view model.
                         boolean notInterestedChanged = composer.changed(stateInterested) | composer.changed(valueProvider3);
                         Object notInterestedAction = composer.rememberedValue();
-                        if (notInterestedChanged || notInterestedAction == ComposerDefaults.EMPTY) {
+                        if (notInterestedChanged || notInterestedAction == Keys.KEY) {
                             notInterestedAction = new ItemLambda(valueProvider3, stateB, stateInterested, (byte) 9);
                             composer.updateRememberedValue(notInterestedAction);
                         }
@@ -688,7 +694,7 @@ public final class VideoEpisodeView implements ComposeLambda6 {
                             // Without keys, this action is built once per slot. The stateB and
                             // stateC it captured on first composition stay in use for the life of
                             // that slot.
-                            if (editAction == ComposerDefaults.EMPTY) {
+                            if (editAction == Keys.KEY) {
                                 editAction = new PostActionLambda(stateB, this.stateC, (byte) 28);
                                 composer.updateRememberedValue(editAction);
                             }
@@ -703,7 +709,7 @@ public final class VideoEpisodeView implements ComposeLambda6 {
                         if (this.enabled) {
                             String deleteStr = RenderUtils.getStringResource(composer, -470128269, context, R.string.common_delete);
                             Object deleteAction = composer.rememberedValue();
-                            if (deleteAction == ComposerDefaults.EMPTY) {
+                            if (deleteAction == Keys.KEY) {
                                 deleteAction = new PostActionLambda(stateB, deleteDialogState, (byte) 29);
                                 composer.updateRememberedValue(deleteAction);
                             }
@@ -719,7 +725,7 @@ public final class VideoEpisodeView implements ComposeLambda6 {
                             String reportStr = RenderUtils.getStringResource(composer, -470122999, context, R.string.profile_report);
                             boolean reportChanged = composer.changed(stateInterested) | composer.changed(valueProvider3);
                             Object reportAction = composer.rememberedValue();
-                            if (reportChanged || reportAction == ComposerDefaults.EMPTY) {
+                            if (reportChanged || reportAction == Keys.KEY) {
                                 reportAction = new ReportLambda(stateB, stateInterested, valueProvider3, reportDialogState);
                                 composer.updateRememberedValue(reportAction);
                             }

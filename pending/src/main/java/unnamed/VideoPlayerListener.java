@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+
 /**
  * Turns player callbacks into state updates. The paused, ended and finished flags are only ever
  * set to true here, never reset.
@@ -7,13 +10,13 @@ package unnamed;
 public final class VideoPlayerListener implements Applier {
     public final CoroutineScope scope;
     public final AvatarModel avatarModel;
-    public final MutableState2 finishedState;
-    public final MutableState2 pausedState;
-    public final MutableState2 endedState;
-    public final MutableState2 sourceState;
+    public final MutableState finishedState;
+    public final MutableState pausedState;
+    public final MutableState endedState;
+    public final MutableState sourceState;
     public final AnimatedFloat aspectRatio;
     public final BorderStroke2 retryCount;
-    public VideoPlayerListener(CoroutineScope scope, AvatarModel avatarModel, MutableState2 finishedState, MutableState2 pausedState, MutableState2 endedState, MutableState2 sourceState, AnimatedFloat aspectRatio, BorderStroke2 retryCount) {
+    public VideoPlayerListener(CoroutineScope scope, AvatarModel avatarModel, MutableState finishedState, MutableState pausedState, MutableState endedState, MutableState sourceState, AnimatedFloat aspectRatio, BorderStroke2 retryCount) {
         this.finishedState = finishedState;
         this.pausedState = pausedState;
         this.endedState = endedState;
@@ -62,7 +65,7 @@ public final class VideoPlayerListener implements Applier {
         // A reload is attempted at most 30 times and only while a source is set. The counter is
         // bumped before the reload is launched.
         if (retryCount.intValue() < 30) {
-            MutableState2 sourceState = this.sourceState;
+            MutableState sourceState = this.sourceState;
             if (((String) sourceState.getValue()) != null) {
                 Formatter.increment(retryCount, 1);
                 LandingUtils.launchDefault(this.scope, null, new SuspendTask2(this.avatarModel, sourceState, null, (byte) 1), 3);

@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class VideoProgressListener implements Applier {
-    public final MutableState2 playingState;
-    public final AnimatedFloat progressState;
-    public final MutableState2 controlsState;
-    public final MutableState2 endState;
+import androidx.compose.runtime.MutableState;
 
-    public VideoProgressListener(MutableState2 playingState, AnimatedFloat progressState, MutableState2 controlsState, MutableState2 endState) {
+public final class VideoProgressListener implements Applier {
+    public final MutableState playingState;
+    public final AnimatedFloat progressState;
+    public final MutableState controlsState;
+    public final MutableState endState;
+
+    public VideoProgressListener(MutableState playingState, AnimatedFloat progressState, MutableState controlsState, MutableState endState) {
         this.playingState = playingState;
         this.progressState = progressState;
         this.controlsState = controlsState;

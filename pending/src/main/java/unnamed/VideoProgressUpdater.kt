@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 import kotlinx.coroutines.delay
 
 /**
@@ -11,7 +13,7 @@ class VideoProgressUpdater(
     private val progressBar: SliderState,
 ) {
     /** Publishes position / duration, clamped to 0..1, while [playingState] is true. */
-    suspend fun updateWhileLoading(playingState: MutableState2<Boolean>) {
+    suspend fun updateWhileLoading(playingState: MutableState<Boolean>) {
         while (playingState.value) {
             val total = player.duration()
             // A duration of zero or less skips the update, so the division never runs on it and
@@ -23,7 +25,7 @@ class VideoProgressUpdater(
         }
     }
 
-    fun startIfRequested(start: Boolean, playingState: MutableState2<Boolean>) {
+    fun startIfRequested(start: Boolean, playingState: MutableState<Boolean>) {
         if (start) {
             // A repeated request while already playing does nothing, so it never seeks back to the
             // bar.
@@ -37,7 +39,7 @@ class VideoProgressUpdater(
     }
 
     /** Publishes the position in seconds while the status is [PlaybackStatus.PLAYING]. */
-    suspend fun updateWhilePlaying(statusState: MutableState2<PlaybackStatus>) {
+    suspend fun updateWhilePlaying(statusState: MutableState<PlaybackStatus>) {
         while (statusState.value == PlaybackStatus.PLAYING) {
             progressBar.floatValue = player.position() / 1000f
             delay(250)

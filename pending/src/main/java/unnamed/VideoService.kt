@@ -1,11 +1,15 @@
 package unnamed
 
+import biz.dalbenia.app.creation.`CreationService$CreatedCharacter`
+import biz.dalbenia.app.creation.`CreationService$LibraryUploaded`
+import biz.dalbenia.app.creation.`CreationService$QuickPostBody`
+import biz.dalbenia.app.creation.`CreationService$RefCardResp`
+import biz.dalbenia.app.creation.`UserPostsApi$QuoteDraft`
+import biz.dalbenia.app.creation.`UserPostsApi$RefBody`
 import biz.dalbenia.app.chat.ChatFailure
 import biz.dalbenia.app.chat.ChatFailureFactory
 import biz.dalbenia.app.creation.ArchiveImagePage
 import biz.dalbenia.app.creation.CharacterInitData
-import biz.dalbenia.app.creation.CreationService
-import biz.dalbenia.app.creation.UserPostsApi
 import biz.dalbenia.app.feed.FeedMapper
 import biz.dalbenia.app.feed.PostRef
 import kotlinx.serialization.decodeFromString
@@ -65,7 +69,7 @@ internal class VideoService(
             // throws, so the temporary file is never left behind.
             tmp.delete()
         }
-        val resp = FeedMapper.json.decodeFromString<CreationService.LibraryUploaded>(idStr)
+        val resp = FeedMapper.json.decodeFromString<`CreationService$LibraryUploaded`>(idStr)
         // An image URL takes precedence over the generic url. If both are missing or empty, the
         // upload counts as incomplete even when the server returned success.
         val url = resp.image ?: resp.url
@@ -99,7 +103,7 @@ internal class VideoService(
             val fbResp = client.execute("POST", "${config.baseUrl}/god/$fbPath", multipartBody, 300L)
             fbResp.first
         }
-        val resp = FeedMapper.json.decodeFromString<CreationService.LibraryUploaded>(idStr)
+        val resp = FeedMapper.json.decodeFromString<`CreationService$LibraryUploaded`>(idStr)
         // A video URL takes precedence over the generic url. If both are missing or empty,
         // UploadIncompleteException is thrown.
         val url = resp.video ?: resp.url
@@ -110,13 +114,13 @@ internal class VideoService(
     suspend fun createPost(
         text: String,
         media: List<String>,
-        quote: UserPostsApi.QuoteDraft? = null,
-        ref: UserPostsApi.RefBody? = null,
+        quote: `UserPostsApi$QuoteDraft`? = null,
+        ref: `UserPostsApi$RefBody`? = null,
         flag: Boolean = false,
         mentions: List<String> = emptyList(),
     ) = UserPostsService(client, config).createPost(text, media, "public", quote, ref, flag, mentions)
 
-    suspend fun fetchRefCard(body: UserPostsApi.RefBody): PostRef? {
+    suspend fun fetchRefCard(body: `UserPostsApi$RefBody`): PostRef? {
         val params = listOf(
             "content_type" to body.contentType,
             "content_id" to body.contentId,
@@ -137,7 +141,7 @@ internal class VideoService(
         }
         // An unreadable card yields no reference
         return runCatching {
-            val j = FeedMapper.json.decodeFromString<CreationService.RefCardResp>(resp)
+            val j = FeedMapper.json.decodeFromString<`CreationService$RefCardResp`>(resp)
             j.ref?.toPostRef()
         }.getOrNull()
     }
@@ -149,12 +153,12 @@ internal class VideoService(
         imageUrl: String,
         mentions: List<String>,
     ) {
-        val body = CreationService.QuickPostBody(
+        val body = `CreationService$QuickPostBody`(
             image = imageUrl,
             prompt = prompt,
             mentions = mentions.ifEmpty { null },
         )
-        val bodyStr = FeedMapper.json.encodeToString(CreationService.QuickPostBody.serializer(), body)
+        val bodyStr = FeedMapper.json.encodeToString(`CreationService$QuickPostBody`.serializer(), body)
         try {
             val path = "media/$mediaId/posts/image"
             client.execute("POST", apiUrl(path), bodyStr.toRequestBody(jsonMediaType), 60L)
@@ -175,12 +179,12 @@ internal class VideoService(
             ?: ArchiveImagePage()
     }
 
-    suspend fun createCharacter(data: CharacterInitData): CreationService.CreatedCharacter {
+    suspend fun createCharacter(data: CharacterInitData): `CreationService$CreatedCharacter` {
         try {
             val path = "characters/create"
             val bodyStr = FeedMapper.json.encodeToString(CharacterInitData.serializer(), data)
             val resp = client.execute("POST", apiUrl(path), bodyStr.toRequestBody(jsonMediaType), 60L)
-            val j = FeedMapper.json.decodeFromString<CreationService.CreatedCharacter>(resp.first)
+            val j = FeedMapper.json.decodeFromString<`CreationService$CreatedCharacter`>(resp.first)
             // Exposure is recorded only after the response decodes. A failed creation therefore
             // records nothing.
             ExposureTracker.recordNow(SenderType.CHARACTER, j.characterId)

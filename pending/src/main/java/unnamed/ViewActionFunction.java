@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import biz.dalbenia.app.feed.PostCard;
+import androidx.compose.runtime.MutableState;
 import biz.dalbenia.app.ui.Dest$Character;
 import biz.dalbenia.app.ui.Dest$User;
 
@@ -13,9 +14,9 @@ public final class ViewActionFunction implements Callback3 {
     public final byte mode;
     public final AppViewModel viewModel;
     public final ValueProvider3 onDone;
-    public final MutableState2 state;
+    public final MutableState state;
 
-    public ViewActionFunction(ValueProvider3 valueProvider3, AppViewModel appViewModel, MutableState2 mutableState2, byte b) {
+    public ViewActionFunction(ValueProvider3 valueProvider3, AppViewModel appViewModel, MutableState mutableState2, byte b) {
         this.mode = b;
         this.onDone = valueProvider3;
         this.viewModel = appViewModel;
@@ -26,7 +27,7 @@ public final class ViewActionFunction implements Callback3 {
     public final Object invoke(Object obj) {
         byte b = this.mode;
         Unit unit2 = Unit2.INSTANCE;
-        MutableState2 mutableState2 = this.state;
+        MutableState mutableState2 = this.state;
         AppViewModel appViewModel = this.viewModel;
         ValueProvider3 valueProvider3 = this.onDone;
         switch (b) {
@@ -102,7 +103,7 @@ public final class ViewActionFunction implements Callback3 {
         }
     }
 
-    public ViewActionFunction(AppViewModel appViewModel, ValueProvider3 valueProvider3, MutableState2 mutableState2, byte b) {
+    public ViewActionFunction(AppViewModel appViewModel, ValueProvider3 valueProvider3, MutableState mutableState2, byte b) {
         this.mode = b;
         this.viewModel = appViewModel;
         this.onDone = valueProvider3;

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.unit.Density;
 
 public abstract class ViewHelpers {
     public static final EntryFactory viewProvider;

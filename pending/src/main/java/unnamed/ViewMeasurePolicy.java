@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyMap;
 import android.view.View;
 import android.view.ViewGroup;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import android.content.Context;
 
@@ -9,18 +10,19 @@ import java.util.List;
 import biz.dalbenia.app.feed.PostCard;
 import java.util.ArrayList;
 import java.util.Iterator;
+import androidx.compose.runtime.MutableState;
 
 public final class ViewModelAction implements ValueProvider3, Callback3 {
     public AppViewModel viewModel;
     public Context context;
-    public m04 scope;
-    public MutableState2 state;
+    public CoroutineScope scope;
+    public MutableState state;
     public byte kind;
 
     /**
      * This constructor always sets kind 1.
      */
-    public ViewModelAction(AppViewModel appViewModel, m04 coroutineScope, MutableState2 mutableState2, Context context) {
+    public ViewModelAction(AppViewModel appViewModel, CoroutineScope coroutineScope, MutableState mutableState2, Context context) {
         this.kind = 1;
         this.viewModel = appViewModel;
         this.context = context;
@@ -28,7 +30,7 @@ public final class ViewModelAction implements ValueProvider3, Callback3 {
         this.scope = coroutineScope;
     }
 
-    public ViewModelAction(m04 coroutineScope, MutableState2 mutableState2, AppViewModel appViewModel, Context context, byte b) {
+    public ViewModelAction(CoroutineScope coroutineScope, MutableState mutableState2, AppViewModel appViewModel, Context context, byte b) {
         this.kind = b;
         this.scope = coroutineScope;
         this.state = mutableState2;
@@ -40,8 +42,8 @@ public final class ViewModelAction implements ValueProvider3, Callback3 {
     public final Object get2() {
         byte b = this.kind;
         Unit unit2 = Unit2.a;
-        m04 coroutineScope = this.scope;
-        MutableState2 mutableState2 = this.state;
+        CoroutineScope coroutineScope = this.scope;
+        MutableState mutableState2 = this.state;
         AppViewModel appViewModel = this.viewModel;
         // What state holds depends on kind: a SaveState for 0, an EpisodeList for 1, and a Boolean
         // otherwise.
@@ -67,13 +69,17 @@ public final class ViewModelAction implements ValueProvider3, Callback3 {
                 return unit2;
             default:
                 Boolean bool = Boolean.TRUE;
-                MutableState2 mutableState22 = this.state;
+                MutableState mutableState22 = this.state;
                 mutableState22.setValue(bool);
                 LandingUtils.launchDefault(coroutineScope, null, new FeedActionLambda(this.viewModel, this.context, mutableState22, null, (byte) 2), 3);
                 return unit2;
         }
     }
 
+    /*
+     * Mode 0 sets the search input. Mode 1 sends one view signal per key. Any other mode replaces a
+     * post card in both scene lists.
+     */
     public byte mode;
     public FeedViewModel3 feedViewModel;
 

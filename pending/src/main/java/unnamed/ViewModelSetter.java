@@ -7,6 +7,7 @@ import biz.dalbenia.app.live.LiveMe;
 
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One setter per mode for target. Each cast fixes the value type that mode accepts; any other type
@@ -14,9 +15,9 @@ import java.util.List;
  */
 public final class ViewModelSetter implements Callback3 {
     public final byte mode;
-    public final MutableState2 target;
+    public final MutableState target;
 
-    public ViewModelSetter(MutableState2 target, byte mode) {
+    public ViewModelSetter(MutableState target, byte mode) {
         this.mode = mode;
         this.target = target;
     }
@@ -25,7 +26,7 @@ public final class ViewModelSetter implements Callback3 {
     public final Object apply(Object value) {
         byte mode = this.mode;
         Unit unit = Unit2.INSTANCE;
-        MutableState2 target = this.target;
+        MutableState target = this.target;
         switch (mode) {
             case 0: {
                 target.setValue((String) value);

@@ -9,6 +9,8 @@ import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Variant 0 forwards the constructor values to DraftScreens.G0. Variant 1 builds a box with tap
@@ -52,9 +54,9 @@ public final class ViewPointerLambda implements ComposeFunction {
             default:
                 Modifier modifier2 = (Modifier) this.$modifier;
                 GestureState gestureState = (GestureState) this.$viewModel;
-                MutableState2 mutableState2 = (MutableState2) this.stateOrText;
+                MutableState mutableState2 = (MutableState) this.stateOrText;
                 View view = (View) this.viewOrSecondText;
-                MutableState2 mutableState22 = (MutableState2) this.pairOrState;
+                MutableState mutableState22 = (MutableState) this.pairOrState;
                 Action action = (Action) this.content;
                 Composer composer = (Composer) obj;
                 int iIntValue = (Integer) obj2;
@@ -62,8 +64,8 @@ public final class ViewPointerLambda implements ComposeFunction {
                 // gives false and 3 gives true; in the false case composer.X() runs instead.
                 if (composer.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
                     boolean stateChanged = composer.changedInstance(gestureState);
-                    Object objR = biz.dalbenia.app.R();
-                    EmptyMarker2 emptyMarker2 = Keys.KEY;
+                    Object objR = composer.rememberedValue();
+                    Object emptyMarker2 = Keys.KEY;
                     // A new StateCallback is made only when the gestureState check returns true or
                     // the value read equals Keys.KEY. Otherwise the value read is reused, so the
                     // tap modifier is not rebuilt each pass.
@@ -79,7 +81,7 @@ public final class ViewPointerLambda implements ComposeFunction {
                     // The non-short-circuit | runs all six calls every time. With ||, later calls
                     // would be skipped once one returned true.
                     boolean z = composer.changed(f) | composer.changed(mutableState2) | composer.changedInstance(gestureState) | composer.changedInstance(view) | composer.changed(f2) | composer.changed(mutableState22);
-                    Object objR2 = biz.dalbenia.app.R();
+                    Object objR2 = composer.rememberedValue();
                     if (z || objR2 == emptyMarker2) {
                         objR2 = new PointerGestureHandler(f, gestureState, view, f2, mutableState2, mutableState22);
                         composer.updateRememberedValue(objR2);
@@ -93,7 +95,7 @@ public final class ViewPointerLambda implements ComposeFunction {
                     Modifier modifier2A0 = DelayKt.a0(composer, pointerModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.createNode(LayoutNode.m0);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
@@ -115,7 +117,7 @@ public final class ViewPointerLambda implements ComposeFunction {
      * firstState goes into stateOrText and secondState into pairOrState, and variant 1 reads them
      * back from those fields.
      */
-    public ViewPointerLambda(Modifier modifier, GestureState gestureState, float primary, float secondary, MutableState2 firstState, View view, MutableState2 secondState, Action action) {
+    public ViewPointerLambda(Modifier modifier, GestureState gestureState, float primary, float secondary, MutableState firstState, View view, MutableState secondState, Action action) {
         this.variant = (byte) 1;
         this.$modifier = modifier;
         this.$viewModel = gestureState;

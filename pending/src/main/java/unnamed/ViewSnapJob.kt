@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 import android.view.View
 
 /**
@@ -12,8 +14,8 @@ class ViewSnapJob(
         private val holder: CoordinatesHolder,
         private val view: View,
         private val slop: Float,
-        private val enabledState: MutableState2<Boolean>,
-        private val clickState: MutableState2<ClickHandler3>
+        private val enabledState: MutableState<Boolean>,
+        private val clickState: MutableState<ClickHandler3>
 ) {
     suspend fun run(
             viewState: ViewState

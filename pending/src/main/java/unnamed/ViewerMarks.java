@@ -54,8 +54,8 @@ public final class ViewerMarks {
         if (posting.kind != PostKind.POST) {
             return false;
         }
-        AuthorType authorType = posting.authorType;
-        String authorKind = authorType == AuthorType.USER ? "user" : "character";
+        AuthorKind authorType = posting.authorType;
+        String authorKind = authorType == AuthorKind.USER ? "user" : "character";
         String authorName = posting.authorName;
         if (posting.origin != null) {
             return false;

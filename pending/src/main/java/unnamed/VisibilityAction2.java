@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
 /**
@@ -9,11 +10,11 @@ import kotlin.Unit;
 public final class VisibilityAction2 implements vy5 {
     // Selects which of the merged action bodies runs.
     public final byte variant;
-    public final m04 scope;
+    public final CoroutineScope scope;
     public final vy5 onDone;
     public final s6b viewModel;
 
-    public VisibilityAction2(s6b modalSheetState, m04 coroutineScope, vy5 valueProvider3) {
+    public VisibilityAction2(s6b modalSheetState, CoroutineScope coroutineScope, vy5 valueProvider3) {
         this.variant = 0;
         this.viewModel = modalSheetState;
         this.scope = coroutineScope;
@@ -24,7 +25,7 @@ public final class VisibilityAction2 implements vy5 {
     public final Object a() {
         byte variant = this.variant;
         Unit unit2 = xlc.a;
-        m04 coroutineScope = this.scope;
+        CoroutineScope coroutineScope = this.scope;
         vy5 valueProvider3 = this.onDone;
         s6b modalSheetState = this.viewModel;
         switch (variant) {
@@ -50,7 +51,7 @@ public final class VisibilityAction2 implements vy5 {
         }
     }
 
-    public VisibilityAction2(s6b modalSheetState, vy5 valueProvider3, m04 coroutineScope) {
+    public VisibilityAction2(s6b modalSheetState, vy5 valueProvider3, CoroutineScope coroutineScope) {
         this.variant = 1;
         this.viewModel = modalSheetState;
         this.onDone = valueProvider3;

@@ -1,6 +1,6 @@
 package unnamed
 
-import kotlin.coroutines.Continuation as sy3
+import kotlinx.coroutines.CoroutineScope as m04
 import android.content.Context
 import android.text.format.DateFormat
 import biz.dalbenia.app.R
@@ -8,9 +8,9 @@ import biz.dalbenia.app.chat.ChatApiException
 import biz.dalbenia.app.chat.ContactUser
 import biz.dalbenia.app.core.CreateAuthor
 import biz.dalbenia.app.core.WorldBrief
-import biz.dalbenia.app.feed.CharacterConnectionsService.Converted
-import biz.dalbenia.app.feed.CharacterConnectionsService.Npc
-import biz.dalbenia.app.feed.CharacterConnectionsService.NpcVoice
+import biz.dalbenia.app.feed.`CharacterConnectionsService$Converted` as Converted
+import biz.dalbenia.app.feed.`CharacterConnectionsService$Npc` as Npc
+import biz.dalbenia.app.feed.`CharacterConnectionsService$NpcVoice` as NpcVoice
 import biz.dalbenia.app.feed.CharacterPage
 import biz.dalbenia.app.feed.CharacterTabState
 import java.text.SimpleDateFormat

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import androidx.compose.ui.node.LayoutNode;
@@ -16,6 +17,11 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class VoiceComposables {
     // Relative heights of the bars in the waiting indicator.
@@ -28,11 +34,11 @@ public abstract class VoiceComposables {
      * group so their remembered slots never mix.
      */
     public static final void messageBubble(EpisodeMessage msg, EpisodeList session, EpisodeCache episode, Composer $composer, int $changed) {
-        NodeSetter setModifier = ComposeKeys.setModifier;
-        KeyHashUpdate applyKeyHash = ComposeKeys.applyKeyHash;
-        NodeSetter setKeyHash = ComposeKeys.setKeyHash;
-        NodeSetter setLocalMap = ComposeKeys.setLocalMap;
-        NodeSetter setMeasurePolicy = ComposeKeys.setMeasurePolicy;
+        Function2 setModifier = ComposeKeys.setModifier;
+        Function1 applyKeyHash = ComposeKeys.applyKeyHash;
+        Function2 setKeyHash = ComposeKeys.setKeyHash;
+        Function2 setLocalMap = ComposeKeys.setLocalMap;
+        Function2 setMeasurePolicy = ComposeKeys.setMeasurePolicy;
         String msgId = msg.msgId;
         session.getClass();
         $composer.startRestartGroup(407917075);
@@ -60,7 +66,7 @@ public abstract class VoiceComposables {
             String clipUrl = vc.url;
             int length = clipUrl.length();
             BaseModifier modifier = BaseModifier.INSTANCE;
-            NodeFactory factory = LayoutNode.m0;
+            NodeFactory factory = ComposeUiNode.Companion.getConstructor();
             EmptyMarker empty = RememberSlots.EMPTY;
             if (length > 0) {
                 $composer.startReplaceGroup(1792222159);
@@ -68,7 +74,7 @@ public abstract class VoiceComposables {
                 // than its position.
                 $composer.startMovableGroup(1166293122, clipUrl);
                 Modifier padded = ListUtils2.paddingDefaults(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13);
-                BoxMeasurePolicy boxPolicy = SeriesLayoutUtils.specFor(ComposeKeys.topStart, false);
+                MeasurePolicy boxPolicy = SeriesLayoutUtils.specFor(ComposeKeys.topStart, false);
                 int hashCode = $composer.getCompoundKeyHash();
                 CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
                 Modifier boxModifier = SeriesEntry2.applyLayout($composer, padded);
@@ -231,7 +237,7 @@ public abstract class VoiceComposables {
                 obj = CommonUtils.wrapValue(null);
                 $composer.updateRememberedValue(obj);
             }
-            MutableState3 currentVoiceOption = (MutableState2) obj;
+            MutableState3 currentVoiceOption = (MutableState) obj;
             String episodeId = episode.episodeId;
             // The loader is rebuilt when scene changes and relaunched when episodeId changes. It
             // is handed the option holder.
@@ -293,22 +299,22 @@ public abstract class VoiceComposables {
             Modifier rowModifier = SeriesEntry2.applyLayout($composer, padded);
             $composer.startReusableNode();
             boolean inserting = $composer.getInserting();
-            NodeFactory factory = LayoutNode.m0;
+            NodeFactory factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeKeys.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeKeys.setMeasurePolicy;
             Updater.set(setMeasurePolicy, $composer, rowPolicy);
-            NodeSetter setLocalMap = ComposeKeys.setLocalMap;
+            Function2 setLocalMap = ComposeKeys.setLocalMap;
             Updater.set(setLocalMap, $composer, localMap);
             Integer hashKey = hashCode;
-            NodeSetter setKeyHash = ComposeKeys.setKeyHash;
+            Function2 setKeyHash = ComposeKeys.setKeyHash;
             Updater.set(setKeyHash, $composer, hashKey);
-            KeyHashUpdate applyKeyHash = ComposeKeys.applyKeyHash;
+            Function1 applyKeyHash = ComposeKeys.applyKeyHash;
             Updater.runUpdate($composer, applyKeyHash);
-            NodeSetter setModifier = ComposeKeys.setModifier;
+            Function2 setModifier = ComposeKeys.setModifier;
             Updater.set(setModifier, $composer, rowModifier);
             Modifier barsModifier = androidx.compose.foundation.layout.b.h(modifier, 22.0F);
             MeasurePolicy barsPolicy = LayoutPolicies.rowOrColumn(new BorderStroke(3.0F, true, new BitmapConfigs()), alignment, $composer, 54);

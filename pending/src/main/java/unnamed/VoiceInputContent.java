@@ -14,6 +14,7 @@ import android.speech.SpeechRecognizer;
 import biz.dalbenia.app.feed.CharacterPage;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 public final class VoiceInputContent implements Function5 {
     public final PendingMediaQueue navigator;
@@ -22,11 +23,11 @@ public final class VoiceInputContent implements Function5 {
     public final ValueProvider3 $scope;
     public final Context context;
     public final AppViewModel playback;
-    public final MutableState2 $state;
-    public final MutableState2 $chapterState;
-    public final MutableState2 $root;
+    public final MutableState $state;
+    public final MutableState $chapterState;
+    public final MutableState $root;
 
-    public VoiceInputContent(PendingMediaQueue pendingMediaQueue, QuickStoryViewModel quickStoryViewModel, SpeechRecognizerHolder speechRecognizerHolder, ValueProvider3 scope, Context context, AppViewModel appViewModel, MutableState2 state, MutableState2 chapterState, MutableState2 root) {
+    public VoiceInputContent(PendingMediaQueue pendingMediaQueue, QuickStoryViewModel quickStoryViewModel, SpeechRecognizerHolder speechRecognizerHolder, ValueProvider3 scope, Context context, AppViewModel appViewModel, MutableState state, MutableState chapterState, MutableState root) {
         this.navigator = pendingMediaQueue;
         this.settings = quickStoryViewModel;
         this.$recognizerHolder = speechRecognizerHolder;
@@ -74,8 +75,8 @@ public final class VoiceInputContent implements Function5 {
             // call order. Reordering them, or skipping one on some path, would hand a slot the
             // wrong object.
             Object setterValue = composer.rememberedValue();
-            MutableState2 mutableState2 = this.$state;
-            EmptyMarker2 emptyMarker = Keys.EMPTY;
+            MutableState mutableState2 = this.$state;
+            Object emptyMarker = Keys.KEY;
             if (setterValue == emptyMarker) {
                 // Built only when the slot is empty, so this setter keeps the first $state it saw
                 // for as long as the slot lives.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Result.Failure;
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.media.MediaRecorder;
 import android.os.Build;
@@ -12,12 +14,12 @@ public final class VoiceRecordState {
     public final Counter amplitude;
     public final b99 recording;
     public MediaRecorder recorder;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final b99 state;
     public long startTime;
     public File outputFile;
 
-    public VoiceRecordState(Context context, CoroutineScope2 coroutineScope2) {
+    public VoiceRecordState(Context context, CoroutineScope coroutineScope2) {
         context.getClass();
         coroutineScope2.getClass();
         this.context = context;

@@ -13,6 +13,10 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * One composable lambda class with two bodies chosen by variant. Variant 0 draws a selection
@@ -85,7 +89,7 @@ public final class VoiceRowContent implements ComposableLambda3 {
                         // The column takes the remaining row width (weight 1, fill true), with 2
                         // between its children.
                         Modifier weighted = rowScope.weight(1.0F, emptyModifier, true);
-                        MeasurePolicy2 columnPolicy = ComposeLayoutMeasure.columnMeasurePolicy(
+                        MeasurePolicy columnPolicy = ComposeLayoutMeasure.columnMeasurePolicy(
                                 new SpacedArrangement(2.0F, true, new BitmapConfigs()), ComposeKeys.COLUMN_ALIGNMENT,
                                 composer, 6);
                         int keyHash = composer.getCompoundKeyHash();
@@ -96,27 +100,27 @@ public final class VoiceRowContent implements ComposableLambda3 {
                         // locals, key hash and modifier are set only after this call.
                         composer.startReusableNode();
                         boolean inserting = composer.getInserting();
-                        NodeFactory factory = LayoutNode.m0;
+                        NodeFactory factory = ComposeUiNode.Companion.getConstructor();
                         if (inserting) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = ComposeKeys.SET_MEASURE_POLICY;
+                        Function2 setMeasurePolicy = ComposeKeys.SET_MEASURE_POLICY;
                         ComposeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-                        NodeSetter setLocals = ComposeKeys.SET_LOCALS;
+                        Function2 setLocals = ComposeKeys.SET_LOCALS;
                         ComposeUpdater.set(setLocals, composer, locals);
                         Integer keyHashValue = keyHash;
-                        NodeSetter setKeyHash = ComposeKeys.SET_KEY_HASH;
+                        Function2 setKeyHash = ComposeKeys.SET_KEY_HASH;
                         ComposeUpdater.set(setKeyHash, composer, keyHashValue);
-                        NodeUpdater applyKeyHash = ComposeKeys.APPLY_KEY_HASH;
+                        Function1 applyKeyHash = ComposeKeys.APPLY_KEY_HASH;
                         ComposeUpdater.update(composer, applyKeyHash);
-                        NodeSetter setModifier = ComposeKeys.SET_MODIFIER;
+                        Function2 setModifier = ComposeKeys.SET_MODIFIER;
                         ComposeUpdater.set(setModifier, composer, columnModifier);
                         Alignment.Vertical rowAlignment = ComposeKeys.ROW_ALIGNMENT;
                         // Inner row for the title and optional price, spaced 6 apart, placed as
                         // the column's first child.
-                        RowMeasurePolicy rowPolicy = LayoutPolicies.rowMeasurePolicy(
+                        MeasurePolicy rowPolicy = LayoutPolicies.rowMeasurePolicy(
                                 new SpacedArrangement(6.0F, true, new BitmapConfigs()), rowAlignment, composer, 54);
                         int rowKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -177,7 +181,7 @@ public final class VoiceRowContent implements ComposableLambda3 {
                         Object remembered = composer.rememberedValue();
                         // The click handler is rebuilt only when scope or viewModel is a different
                         // instance, or nothing is stored yet.
-                        if (invalid || remembered == EmptySlot.VALUE) {
+                        if (invalid || remembered == Keys.KEY) {
                             remembered = new VoiceRowClick(scope, viewModel, (byte) 1);
                             composer.updateRememberedValue(remembered);
                         }

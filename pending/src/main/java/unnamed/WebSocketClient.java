@@ -47,6 +47,15 @@ public final class WebSocketClient {
         this.pendingMessages = new ArrayList<>();
     }
 
+    /**
+     * A socket for one chat at [url]: [token] goes as the sub-protocol, the backend's root as
+     * Origin, and a reconnect resumes with "last_seq". Messages and the final give-up both reach
+     * [onEvent].
+     */
+    public static WebSocketClient createChatSocket(ApiClient client, ApiConfig config, String url, String token, Callback3 onEvent) {
+        return new WebSocketClient(client, url, token, config.baseUrl, null, onEvent, onEvent, 0x10);
+    }
+
     /** The WebSocket root of the backend that [config] names (ws:// or wss://). */
     public static String baseUrl(ApiConfig config) {
         return WsBase.build(config);

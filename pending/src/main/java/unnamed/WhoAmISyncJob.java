@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import android.content.SharedPreferences;
 
 import biz.dalbenia.app.auth.WhoAmI;
 import biz.dalbenia.app.feed.FeedStore;
+import androidx.compose.runtime.MutableState;
 
 public final class WhoAmISyncJob extends AbstractTypedNode implements ComposeFunction {
     public final FeedController $repository;
     public final StateHolder $whoAmIState;
 
-    public WhoAmISyncJob(StateHolder stateHolder, FeedController feedController, Receiver receiver) {
+    public WhoAmISyncJob(StateHolder stateHolder, FeedController feedController, Continuation receiver) {
         super(2, receiver);
         this.$whoAmIState = stateHolder;
         this.$repository = feedController;
@@ -18,16 +21,16 @@ public final class WhoAmISyncJob extends AbstractTypedNode implements ComposeFun
 
     @Override // unnamed.ComposeFunction
     public final Object invoke(Object obj, Object obj2) {
-        TaskScope taskScope = (TaskScope) obj;
+        CoroutineScope taskScope = (CoroutineScope) obj;
         // Builds a fresh job bound to the receiver and runs it at once with Unit.
-        WhoAmISyncJob whoAmISyncJob = (WhoAmISyncJob) create((Receiver) obj2, taskScope);
+        WhoAmISyncJob whoAmISyncJob = (WhoAmISyncJob) create((Continuation) obj2, taskScope);
         Unit unit2 = Unit2.INSTANCE;
         whoAmISyncJob.invokeSuspend(unit2);
         return unit2;
     }
 
     @Override // unnamed.AbstractTypedNode
-    public final Receiver create(Receiver receiver, Object obj) {
+    public final Continuation create(Continuation receiver, Object obj) {
         return new WhoAmISyncJob(this.$whoAmIState, this.$repository, receiver);
     }
 
@@ -40,7 +43,7 @@ public final class WhoAmISyncJob extends AbstractTypedNode implements ComposeFun
         if (whoAmI != null) {
             String id2 = whoAmI.identity.getId();
             FeedController feedController = this.$repository;
-            MutableState2 feedStateHolder = feedController.feedStateHolder;
+            MutableState feedStateHolder = feedController.feedStateHolder;
             SharedPreferences preferences = feedController.preferences;
             // The old id is read before it is overwritten, so it can be compared below.
             String id = preferences.getString("id", null);

@@ -15,6 +15,9 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Body of the "who-pick" screen: a full-width column holding a search bar, a source tab row and
@@ -35,12 +38,12 @@ public final class WhoPickContent implements ComposableContent {
     public final int limit;
     public final String hint;
     public final String fieldLabel;
-    public final MutableState2 queryState;
-    public final MutableState2 textState;
-    public final MutableState2 tabState;
+    public final MutableState queryState;
+    public final MutableState textState;
+    public final MutableState tabState;
     public final ClickHandler3 onBack;
 
-    public WhoPickContent(Context context, MutableState2 tabState, ClickHandler sheetState, boolean showTabs, List channelList, Function1 onItemClick, ChatViewModel filter, List categories, boolean showClear, AppColors colors, int limit, String hint, ClickHandler3 onBack, String fieldLabel, MutableState2 queryState, MutableState2 textState) {
+    public WhoPickContent(Context context, MutableState tabState, ClickHandler sheetState, boolean showTabs, List channelList, Function1 onItemClick, ChatViewModel filter, List categories, boolean showClear, AppColors colors, int limit, String hint, ClickHandler3 onBack, String fieldLabel, MutableState queryState, MutableState textState) {
         this.context = context;
         this.tabState = tabState;
         this.sheetState = sheetState;
@@ -80,7 +83,7 @@ public final class WhoPickContent implements ComposableContent {
             // when editing.
             $composer.startNode();
             if ($composer.getInserting()) {
-                $composer.createNode(LayoutNode.m0);
+                $composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 $composer.useNode();
             }
@@ -97,13 +100,13 @@ public final class WhoPickContent implements ComposableContent {
             searchBarBase = PaddingModifiers2.padding(searchBarBase, 8.0f, 0.0f, 12.0f, 0.0f, 10);
 
             Modifier rowMod = searchBarBase;
-            MeasurePolicy2 rowPolicy = LayoutFactory.createPolicy(new RoundedShape(4.0f, true, new ShapeFactory()), ComposeKeys.CenterAlignment, $composer, 54);
+            MeasurePolicy rowPolicy = LayoutFactory.createPolicy(new RoundedShape(4.0f, true, new ShapeFactory()), ComposeKeys.CenterAlignment, $composer, 54);
             int rowHash = $composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = $composer.getCurrentCompositionLocalMap();
             Modifier effectiveRowModifier = DelayUtils.materialize($composer, rowMod);
             $composer.startNode();
             if ($composer.getInserting()) {
-                $composer.createNode(LayoutNode.m0);
+                $composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 $composer.useNode();
             }
@@ -127,7 +130,7 @@ public final class WhoPickContent implements ComposableContent {
             Modifier effectiveBackModifier = DelayUtils.materialize($composer, backClick);
             $composer.startNode();
             if ($composer.getInserting()) {
-                $composer.createNode(LayoutNode.m0);
+                $composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 $composer.useNode();
             }
@@ -155,13 +158,13 @@ public final class WhoPickContent implements ComposableContent {
                 PaddingModifiers2.background(SizeModifier.clip(searchFieldBase, shapeScheme), colors.surfaceColor, Alignment2.RectangleShape),
                 12.0f, 0.0f, 6.0f, 0.0f, 10);
             // another Row
-            MeasurePolicy2 fieldRowPolicy = LayoutFactory.createPolicy(new RoundedShape(8.0f, true, new ShapeFactory()), ComposeKeys.CenterAlignment, $composer, 54);
+            MeasurePolicy fieldRowPolicy = LayoutFactory.createPolicy(new RoundedShape(8.0f, true, new ShapeFactory()), ComposeKeys.CenterAlignment, $composer, 54);
             int fieldRowHash = $composer.getCompoundKeyHash();
             CompositionLocalMap fieldRowLocals = $composer.getCurrentCompositionLocalMap();
             Modifier effectiveFieldRowMod = DelayUtils.materialize($composer, searchFieldBg);
             $composer.startNode();
             if ($composer.getInserting()) {
-                $composer.createNode(LayoutNode.m0);
+                $composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 $composer.useNode();
             }
@@ -186,7 +189,7 @@ public final class WhoPickContent implements ComposableContent {
             Modifier effectiveFieldBoxMod = DelayUtils.materialize($composer, fillInner);
             $composer.startNode();
             if ($composer.getInserting()) {
-                $composer.createNode(LayoutNode.m0);
+                $composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 $composer.useNode();
             }
@@ -216,7 +219,7 @@ public final class WhoPickContent implements ComposableContent {
             // must be the same on every pass. This setter has no key, so the textState captured on
             // first composition is kept even if a different state object is passed in later.
             Object cachedFn = $composer.rememberedValue();
-            if (cachedFn == ComposerSentinels.KEY) {
+            if (cachedFn == Keys.KEY) {
                 cachedFn = new StateSetter6(this.textState, (byte) 4);
                 $composer.updateRememberedValue(cachedFn);
             }
@@ -224,7 +227,7 @@ public final class WhoPickContent implements ComposableContent {
             // The semantics setter is rebuilt only when fieldLabel changes.
             boolean changedInner = $composer.changed(fieldLabel);
             Object cachedSemantics = $composer.rememberedValue();
-            if (changedInner || cachedSemantics == ComposerSentinels.KEY) {
+            if (changedInner || cachedSemantics == Keys.KEY) {
                 cachedSemantics = new LabelSemanticsSetter(fieldLabel, (byte) 2);
                 $composer.updateRememberedValue(cachedSemantics);
             }
@@ -232,7 +235,7 @@ public final class WhoPickContent implements ComposableContent {
             Modifier namedField = AlbumsScreenUtils.withTestTag(labelledField, "who-pick-field");
             // Created once with no key, so it stays bound to the first queryState it saw.
             Object cachedFn2 = $composer.rememberedValue();
-            if (cachedFn2 == ComposerSentinels.KEY) {
+            if (cachedFn2 == Keys.KEY) {
                 cachedFn2 = new StateSetter6(this.queryState, (byte) 5);
                 $composer.updateRememberedValue(cachedFn2);
             }
@@ -253,7 +256,7 @@ public final class WhoPickContent implements ComposableContent {
                 Modifier clearClip = SizeModifier.clip(clearWrapper, shapeScheme);
                 CallbackHolder2 noRipple2 = new CallbackHolder2(0);
                 Object clearCached = $composer.rememberedValue();
-                if (clearCached == ComposerSentinels.KEY) {
+                if (clearCached == Keys.KEY) {
                     // Created once with no key, bound to the first queryState.
                     clearCached = new ClearQueryHandler(this.queryState, (byte) 0);
                     $composer.updateRememberedValue(clearCached);
@@ -265,7 +268,7 @@ public final class WhoPickContent implements ComposableContent {
                 Modifier effectiveClearMod = DelayUtils.materialize($composer, clearClickable);
                 $composer.startNode();
                 if ($composer.getInserting()) {
-                    $composer.createNode(LayoutNode.m0);
+                    $composer.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     $composer.useNode();
                 }
@@ -302,7 +305,7 @@ public final class WhoPickContent implements ComposableContent {
             // The tab change callback is rebuilt when tabState changes.
             boolean changedTabs = $composer.changed(this.tabState);
             Object tabChangeCb = $composer.rememberedValue();
-            if (changedTabs || tabChangeCb == ComposerSentinels.KEY) {
+            if (changedTabs || tabChangeCb == Keys.KEY) {
                 tabChangeCb = new StateSetter6(this.tabState, (byte) 6);
                 $composer.updateRememberedValue(tabChangeCb);
             }
@@ -317,7 +320,7 @@ public final class WhoPickContent implements ComposableContent {
             MediaSource sepValue = (MediaSource) tabState.getValue();
             boolean changedSepTabs = $composer.changed(this.tabState);
             Object sepHandler = $composer.rememberedValue();
-            if (changedSepTabs || sepHandler == ComposerSentinels.KEY) {
+            if (changedSepTabs || sepHandler == Keys.KEY) {
                 sepHandler = new StateSetter6(this.tabState, (byte) 7);
                 $composer.updateRememberedValue(sepHandler);
             }
@@ -349,7 +352,7 @@ public final class WhoPickContent implements ComposableContent {
             // The non-short-circuit | keeps every changed() call above running. Each one reads a
             // slot, so skipping any of them would shift the slots read after it. Only the sentinel
             // check uses ||, once all keys have been read.
-            if (changedShowTabs | changedChannelList | changedOnItemClick | changedFilter | changedCategories | changedShowClearOrColors | changedLimit | changedHintOrContext || cached == ComposerSentinels.KEY) {
+            if (changedShowTabs | changedChannelList | changedOnItemClick | changedFilter | changedCategories | changedShowClearOrColors | changedLimit | changedHintOrContext || cached == Keys.KEY) {
                 cached = new ChannelSelectHandler(sepShowTabs, sepChannelList, sepCategories, sepShowClear, sepLimit, sepOnItemClick, sepFilter, sepColors, sepHint, sepContext);
                 $composer.updateRememberedValue(cached);
             }

@@ -1,12 +1,14 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 import biz.dalbenia.app.feed.WhoisAnswer
 
 class WhoisLookupJob(
     private val service: AppViewModel,
     private val query: String,
-    private val answerState: MutableState2<WhoisAnswer?>,
-    private val resultState: MutableState2<List<Any?>>,
+    private val answerState: MutableState<WhoisAnswer?>,
+    private val resultState: MutableState<List<Any?>>,
 ) {
 
     suspend fun run() {

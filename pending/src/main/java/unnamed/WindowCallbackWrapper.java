@@ -16,6 +16,7 @@ import android.view.accessibility.AccessibilityEvent;
 
 import java.lang.ref.WeakReference;
 import java.util.List;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Forwards every window callback to the wrapped one unchanged. Touch events are also observed to

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import android.content.Context;
 
 import java.util.ArrayList;
+import androidx.compose.runtime.MutableState;
 
 public final class WindowTitleContent implements Function1 {
     public final String $androidStringId;
@@ -12,13 +14,13 @@ public final class WindowTitleContent implements Function1 {
     public final int $itemCount;
     public final AppColors $navigator;
     public final ChatViewModel $onDismiss;
-    public final MutableState2 $onAdd;
-    public final CoroutineScope2 $scope;
+    public final MutableState $onAdd;
+    public final CoroutineScope $scope;
     public final ItemSyncStore $state;
     public final UserState $theme;
-    public final MutableState2 $tagSelectionHandler;
+    public final MutableState $tagSelectionHandler;
 
-    public WindowTitleContent(ItemSyncStore itemSyncStore, int itemCount, Context context, AppColors appColors, String androidStringId, ChatViewModel chatViewModel, MutableState2 onAdd, CoroutineScope2 coroutineScope2, UserState userState, MutableState2 tagSelectionHandler) {
+    public WindowTitleContent(ItemSyncStore itemSyncStore, int itemCount, Context context, AppColors appColors, String androidStringId, ChatViewModel chatViewModel, MutableState onAdd, CoroutineScope coroutineScope2, UserState userState, MutableState tagSelectionHandler) {
         this.$state = itemSyncStore;
         this.$itemCount = itemCount;
         this.$ctx = context;

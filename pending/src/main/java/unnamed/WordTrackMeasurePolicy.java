@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyMap;
+import kotlin.collections.EmptyList;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -127,7 +129,7 @@ public final class WordTrackMeasurePolicy implements ComposeFunction {
                 int gapPx = measureScope.roundToPx(this.sizeProvider != null ? 2.0f : chosen.gap);
                 Iterable widths;
                 if (cachedWords.isEmpty()) {
-                    widths = EmptyList.EMPTY;
+                    widths = EmptyList.INSTANCE;
                 } else {
                     // Spread the free width over the words, the first ones taking the remainder.
                     int total = ListUtils.sumOf(cachedWords);
@@ -206,6 +208,6 @@ public final class WordTrackMeasurePolicy implements ComposeFunction {
         int iCoerceInInt = CommonUtils.coerceInInt(placeable.width, Constraints.minWidth(j), iMaxWidth);
         int i2 = placeable.height;
         PlaceAction placeAction = new PlaceAction(placeable, (byte) 12);
-        return measureScope.layout(iCoerceInInt, i2, EmptyMap.EMPTY, placeAction);
+        return measureScope.layout(iCoerceInInt, i2, EmptyMap.INSTANCE, placeAction);
     }
 }

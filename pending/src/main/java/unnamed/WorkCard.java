@@ -18,6 +18,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Compose card for a PostWork. It shows a film icon and the title line, plus a date line when the
@@ -29,7 +31,7 @@ public abstract class WorkCard {
     static {
         // Composition local that showWorkCard reads to get the click callback, consumed as a
         // Callback3.
-        SerializerProvider3 serializerProvider3 = new SerializerProvider3((byte) 27);
+        StyleSeed serializerProvider3 = new StyleSeed((byte) 27);
         workCardStyle = new EntryFactory(serializerProvider3, (byte) 1);
     }
 
@@ -71,7 +73,7 @@ public abstract class WorkCard {
             // handler to be rebuilt.
             boolean z = (iChanged & 14) == 4;
             Object objRememberedValue = composer.rememberedValue();
-            EmptyMarker2 emptyMarker2 = Keys.KEY;
+            Object emptyMarker2 = Keys.KEY;
             Object obj2 = objRememberedValue;
             if (z || objRememberedValue == emptyMarker2) {
                 // publishAt is in seconds, hence the division by 1000. The flag is cached per
@@ -95,7 +97,7 @@ public abstract class WorkCard {
             }
             Modifier clickableModifier = ListUtils2.paddingHV(ClickableKt.clickable(backgroundModifier, false, label, callbackHolder2, (ValueProvider3) objRememberedValue2, 9), 10.0f, 5.0f);
             Alignment.Vertical alignment = ComposeKeys.RowAlignment;
-            MeasurePolicy2 measurePolicy = LayoutPolicies.boxPolicy(new BorderStroke(6.0f, true, new BitmapConfigs()), alignment, composer, 54);
+            MeasurePolicy measurePolicy = LayoutPolicies.boxPolicy(new BorderStroke(6.0f, true, new BitmapConfigs()), alignment, composer, 54);
             int iHashCode = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier2MaterializeModifier = MathKt.materialize(composer, clickableModifier);
@@ -104,7 +106,7 @@ public abstract class WorkCard {
             // A new layout node is created only while inserting. The setters below run on both
             // paths.
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.m0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.skipCurrentGroup();
             }

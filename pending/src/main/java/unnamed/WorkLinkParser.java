@@ -28,7 +28,7 @@ public final class WorkLinkParser {
         if (str2 == null) {
             str2 = "";
         }
-        EntityKind entityKind = HomeRefCompanion.fromString(str2);
+        AuthorKind entityKind = HomeRefCompanion.fromString(str2);
         if (entityKind == null) {
             return null;
         }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 import android.content.Context
 import biz.dalbenia.app.R
 import kotlinx.coroutines.CancellationException
@@ -10,10 +12,10 @@ class WorkPurchaseCoroutine(
     private val viewModel: AppViewModel,
     private val context: Context,
     private val scope: CoroutineScope,
-    private val stateA: MutableState2<Any?>,
+    private val stateA: MutableState<Any?>,
     private val session: AssistantThread,
     private val chatSession: ChatSession,
-    private val stateB: MutableState2<Any?>,
+    private val stateB: MutableState<Any?>,
     private val billing: BillingHelper,
     private val seriesId: String,
     private val price: Double,
@@ -21,8 +23,8 @@ class WorkPurchaseCoroutine(
     private val seriesName: String,
     private val items: List<Any?>,
     private val token: String,
-    private val stateC: MutableState2<String>,
-    private val stateD: MutableState2<Boolean>,
+    private val stateC: MutableState<String>,
+    private val stateD: MutableState<Boolean>,
 ) {
     suspend fun invokeSuspend() {
         try {

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope as TaskScope
 import android.content.Context
 import biz.dalbenia.app.R
 import biz.dalbenia.app.core.ApiErrors
@@ -8,7 +9,7 @@ import biz.dalbenia.app.core.SpaceSuggestion
 import biz.dalbenia.app.core.WorldBrief
 import biz.dalbenia.app.core.WorldCustomRole
 import biz.dalbenia.app.creation.ArchiveImage
-import biz.dalbenia.app.feed.CharacterConnectionsService.Link
+import biz.dalbenia.app.feed.`CharacterConnectionsService$Link` as Link
 import biz.dalbenia.app.feed.ContentJson
 import biz.dalbenia.app.ui.create.CreateScreenState
 import java.util.concurrent.CancellationException

@@ -12,6 +12,9 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composable body of the world brief card: a refreshable list inside a card, with an optional
@@ -225,7 +228,7 @@ public final class WorldBriefCard implements ComposableBlock {
             ScrollHandle scrollHandle = this.scrollHandle;
             boolean scrollChanged = composer.changed(scrollHandle);
             Object scrollRemembered = composer.rememberedValue();
-            EmptyMarker empty = Sentinels.EMPTY;
+            Object empty = Keys.KEY;
             // Each remembered action is rebuilt only when one of its keys changed or the slot is
             // still empty on the first pass. Otherwise the instance from the previous pass is
             // reused, so the sequence of changed() and rememberedValue() calls must stay identical
@@ -263,7 +266,7 @@ public final class WorldBriefCard implements ComposableBlock {
                     scrollHandle, true);
             VerticalArrangement top = LayoutDefaults.TOP;
             Alignment.Horizontal start = UiKeys.START;
-            ColumnPolicy columnPolicy = ColumnLayout.policy(top, start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnLayout.policy(top, start, composer, 0);
             // The long compound key is folded to an int with Long.hashCode before it is stored on
             // the node.
             int keyHash = composer.getCompoundKeyHash();
@@ -274,7 +277,7 @@ public final class WorldBriefCard implements ComposableBlock {
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             // One node factory serves the root column, the card box and the panel column.
-            NodeFactory nodeFactory = LayoutNode.m0;
+            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -338,7 +341,7 @@ public final class WorldBriefCard implements ComposableBlock {
             Modifier cardSurface = ModifierChains.wrap(
                     CardStyles.cardSurface(cardModifier, elevation, surfaceColor, outlineColor, accentColor,
                             highlighted));
-            BoxPolicy boxPolicy = BoxLayout.policy(UiKeys.TOP_START, false);
+            MeasurePolicy boxPolicy = BoxLayout.policy(UiKeys.TOP_START, false);
             int boxKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ModifierOps.materialize(composer, cardSurface);
@@ -356,7 +359,7 @@ public final class WorldBriefCard implements ComposableBlock {
             // The list scrolls only while the card is highlighted and no refresh is running.
             boolean listScrollEnabled = highlighted && !(Boolean) isRefreshing.getValue();
             // Only the fourth padding value is non-zero.
-            PaddingSpec listPadding = LayoutStyles.paddingValues(0.0F, 0.0F, 0.0F, 24.0F, 7);
+            PaddingValues listPadding = LayoutStyles.paddingValues(0.0F, 0.0F, 0.0F, 24.0F, 7);
             // changedInstance() compares by reference, while changed() compares with equals().
             // Objects such as brief, context and controller therefore rebuild only when a
             // different instance arrives.
@@ -558,7 +561,7 @@ public final class WorldBriefCard implements ComposableBlock {
                 }
                 Modifier panelInput = PointerModifiers.pointerInput(panelBackground, unit,
                         (PointerInputEventHandler) pointerRemembered);
-                ColumnPolicy panelPolicy = ColumnLayout.policy(top, start, composer, 0);
+                MeasurePolicy panelPolicy = ColumnLayout.policy(top, start, composer, 0);
                 int panelKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap panelLocals = composer.getCurrentCompositionLocalMap();
                 Modifier panelMaterialized = ModifierOps.materialize(composer, panelInput);

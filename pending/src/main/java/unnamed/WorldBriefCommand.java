@@ -4,6 +4,7 @@ import kotlin.Unit;
 import android.content.Context;
 
 import biz.dalbenia.app.core.WorldBrief;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 // Dispatches on kind to one of several small single-argument callbacks.
 public final class WorldBriefCommand implements Callback3 {
@@ -64,17 +65,17 @@ public final class WorldBriefCommand implements Callback3 {
             return device;
          }
          case 13:
-            Accessibility.applyLabel((Canvas2)p1, 0);
+            Accessibility.applyLabel((SemanticsPropertyReceiver)p1, 0);
             return unit;
          case 14: {
-            Canvas2 it = (Canvas2)p1;
+            SemanticsPropertyReceiver it = (SemanticsPropertyReceiver)p1;
             Accessibility.reset(it);
             return unit;
          }
          case 15:
             return ((Holder)p1).value;
          case 16: {
-            Canvas2 it = (Canvas2)p1;
+            SemanticsPropertyReceiver it = (SemanticsPropertyReceiver)p1;
             Accessibility.applyFlag(it, true);
             return unit;
          }
@@ -90,7 +91,7 @@ public final class WorldBriefCommand implements Callback3 {
          case 21:
             return unit;
          case 22: {
-            Canvas2 it = (Canvas2)p1;
+            SemanticsPropertyReceiver it = (SemanticsPropertyReceiver)p1;
             Accessibility.applyHint(it, 0);
             return unit;
          }

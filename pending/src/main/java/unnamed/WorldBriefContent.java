@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import biz.dalbenia.app.core.WorldBrief;
 
 import java.util.List;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Builds the world brief sheet in call order: an optional summon label, then one list entry, then
@@ -13,7 +15,7 @@ import java.util.List;
 public final class WorldBriefContent implements Callback3 {
     public final ListStateHolder scope;
     public final ListState2 worldState;
-    public final MutableState2 query;
+    public final MutableState query;
     public final ColorScheme2 colors;
     public final Context context;
     public final CoroutineScope coroutineScope;
@@ -30,27 +32,27 @@ public final class WorldBriefContent implements Callback3 {
     public final SearchViewModel searchViewModel;
     public final ItemStore itemStore;
     public final ParcelableLongState permissions;
-    public final MutableState2 panelState;
-    public final MutableState2 sheetState;
+    public final MutableState panelState;
+    public final MutableState sheetState;
     public final FocusRequester focusRequester;
-    public final MutableState2 menuState;
-    public final MutableState2 filterState;
-    public final MutableState2 sortState;
-    public final MutableState2 pagerState;
-    public final MutableState2 bannerState;
-    public final MutableState2 toastState;
-    public final MutableState2 liveState;
-    public final MutableState2 viewState;
-    public final MutableState2 selectionState;
-    public final MutableState2 tabState;
-    public final MutableState2 flagState;
+    public final MutableState menuState;
+    public final MutableState filterState;
+    public final MutableState sortState;
+    public final MutableState pagerState;
+    public final MutableState bannerState;
+    public final MutableState toastState;
+    public final MutableState liveState;
+    public final MutableState viewState;
+    public final MutableState selectionState;
+    public final MutableState tabState;
+    public final MutableState flagState;
 
     /**
      * Parameters p0..p32 map one-to-one, in order, onto the fields above. Reordering either list
      * silently rebinds state.
      */
     public WorldBriefContent(ListStateHolder p0, ListState2 p1,
-                      MutableState2 p2, ColorScheme2 p3,
+                      MutableState p2, ColorScheme2 p3,
                       Context p4, CoroutineScope p5,
                       AppViewModel p6, TeamMembershipRepository p7,
                       WorldBrief p8, String p9,
@@ -58,14 +60,14 @@ public final class WorldBriefContent implements Callback3 {
                       Callback3 p12, CommunityChannel p13,
                       Callback3 p14, ElectionStatusRepository p15,
                       SearchViewModel p16, ItemStore p17,
-                      ParcelableLongState p18, MutableState2 p19,
-                      MutableState2 p20, FocusRequester p21,
-                      MutableState2 p22, MutableState2 p23,
-                      MutableState2 p24, MutableState2 p25,
-                      MutableState2 p26, MutableState2 p27,
-                      MutableState2 p28, MutableState2 p29,
-                      MutableState2 p30, MutableState2 p31,
-                      MutableState2 p32) {
+                      ParcelableLongState p18, MutableState p19,
+                      MutableState p20, FocusRequester p21,
+                      MutableState p22, MutableState p23,
+                      MutableState p24, MutableState p25,
+                      MutableState p26, MutableState p27,
+                      MutableState p28, MutableState p29,
+                      MutableState p30, MutableState p31,
+                      MutableState p32) {
         this.scope = p0;
         this.worldState = p1;
         this.query = p2;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import android.content.Context;
 
@@ -7,6 +8,7 @@ import biz.dalbenia.app.core.WorldBrief;
 
 import java.util.List;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 // One class backing two composable lambdas; kind selects which one runs.
 public final class WorldBriefContent2 implements ComposeLambda6 {
@@ -17,22 +19,22 @@ public final class WorldBriefContent2 implements ComposeLambda6 {
     public final ValueProvider3 onAction;
     public final ValueProvider3 secondaryAction;
     public final Object user;
-    public final m04 scope;
+    public final CoroutineScope scope;
     public final Object brief;
     public final String title;
     public final AppViewModel callbacks;
     public final Context context;
-    public final MutableState2 expanded;
-    public final MutableState2 showBanner;
-    public final MutableState2 showTitle;
+    public final MutableState expanded;
+    public final MutableState showBanner;
+    public final MutableState showTitle;
     public final Object items;
-    public final MutableState2 showBody;
-    public final MutableState2 showFooter;
-    public final MutableState2 showInfo;
-    public final MutableState2 showActions;
-    public final MutableState2 showDivider;
+    public final MutableState showBody;
+    public final MutableState showFooter;
+    public final MutableState showInfo;
+    public final MutableState showActions;
+    public final MutableState showDivider;
 
-    public WorldBriefContent2(Callback3 state, boolean hasExtra, ColorScheme2 limits, ValueProvider3 getBounds, ValueProvider3 isHidden, ValueProvider3 getResult, m04 preFilled, EpisodeChatViewModel isInitialized, String sendViewId, AppViewModel model, Context context, MutableState2 hasState, MutableState2 squarePixelsViewId, MutableState2 canvasState, SettingsSource messageId, MutableState2 isInitialDataReceived, MutableState2 host, MutableState2 timeSource, MutableState2 firstPromise, MutableState2 finalizedState) {
+    public WorldBriefContent2(Callback3 state, boolean hasExtra, ColorScheme2 limits, ValueProvider3 getBounds, ValueProvider3 isHidden, ValueProvider3 getResult, CoroutineScope preFilled, EpisodeChatViewModel isInitialized, String sendViewId, AppViewModel model, Context context, MutableState hasState, MutableState squarePixelsViewId, MutableState canvasState, SettingsSource messageId, MutableState isInitialDataReceived, MutableState host, MutableState timeSource, MutableState firstPromise, MutableState finalizedState) {
         kind = 0;
         settings = state;
         showExtras = hasExtra;
@@ -56,7 +58,7 @@ public final class WorldBriefContent2 implements ComposeLambda6 {
         showDivider = finalizedState;
     }
 
-    public WorldBriefContent2(m04 scope, ContentStore store, MutableState2 expanded, ValueProvider3 onAction, boolean showExtras, FeedViewModel2 feed, WorldBrief worldBrief, AppViewModel callbacks, Context context, String title, ValueProvider3 secondaryAction, ColorScheme2 sheetState, List items, MutableState2 showBanner, MutableState2 showTitle, MutableState2 showBody, MutableState2 showFooter, MutableState2 showInfo, MutableState2 showActions, MutableState2 showDivider) {
+    public WorldBriefContent2(CoroutineScope scope, ContentStore store, MutableState expanded, ValueProvider3 onAction, boolean showExtras, FeedViewModel2 feed, WorldBrief worldBrief, AppViewModel callbacks, Context context, String title, ValueProvider3 secondaryAction, ColorScheme2 sheetState, List items, MutableState showBanner, MutableState showTitle, MutableState showBody, MutableState showFooter, MutableState showInfo, MutableState showActions, MutableState showDivider) {
         kind = 1;
         this.scope = scope;
         this.settings = store;

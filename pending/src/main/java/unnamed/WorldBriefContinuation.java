@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import android.content.Context;
 
 import biz.dalbenia.app.core.WorldBrief;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Suspension frame for runTeamAction. result holds the value it resumes with, and label tracks its
@@ -10,8 +12,8 @@ import biz.dalbenia.app.core.WorldBrief;
  */
 public final class WorldBriefContinuation extends ChildNode {
     public ValueProvider3 tempFile;
-    public MutableState2 zipOutputStream;
-    public MutableState2 outputState;
+    public MutableState zipOutputStream;
+    public MutableState outputState;
     public FeedViewModel2 targetTree;
     public WorldBrief worldBrief;
     public String channelId;
@@ -20,9 +22,9 @@ public final class WorldBriefContinuation extends ChildNode {
     public int label;
     public AppViewModel appViewModel;
     public Context context;
-    public MutableState2 zipFile;
+    public MutableState zipFile;
 
-    public WorldBriefContinuation(Receiver receiver) {
+    public WorldBriefContinuation(Continuation receiver) {
         super(receiver);
     }
 

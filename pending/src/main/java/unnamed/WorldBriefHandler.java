@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import biz.dalbenia.app.core.WorldBrief;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Callback that passes a WorldBrief, together with the captured key, view model, flag, scope and
@@ -12,21 +14,21 @@ public final class WorldBriefHandler implements Callback3 {
 	public final String worldKey;
 	public final FeedViewModel2 viewModel;
 	public final boolean enabled;
-	public final LaunchScope scope;
-	public final MutableState2 firstState;
-	public final MutableState2 secondState;
-	public final MutableState2 thirdState;
-	public final MutableState2 fourthState;
-	public final MutableState2 fifthState;
-	public final MutableState2 sixthState;
-	public final MutableState2 seventhState;
-	public final MutableState2 eighthState;
-	public final MutableState2 ninthState;
-	public final MutableState2 tenthState;
-	public final MutableState2 eleventhState;
+	public final CoroutineScope scope;
+	public final MutableState firstState;
+	public final MutableState secondState;
+	public final MutableState thirdState;
+	public final MutableState fourthState;
+	public final MutableState fifthState;
+	public final MutableState sixthState;
+	public final MutableState seventhState;
+	public final MutableState eighthState;
+	public final MutableState ninthState;
+	public final MutableState tenthState;
+	public final MutableState eleventhState;
 
 	public WorldBriefHandler(
-			String worldKey, FeedViewModel2 viewModel, boolean enabled, LaunchScope scope, MutableState2 firstState, MutableState2 secondState, MutableState2 thirdState, MutableState2 fourthState, MutableState2 fifthState, MutableState2 sixthState, MutableState2 seventhState, MutableState2 eighthState, MutableState2 ninthState, MutableState2 tenthState, MutableState2 eleventhState, byte kind) {
+			String worldKey, FeedViewModel2 viewModel, boolean enabled, CoroutineScope scope, MutableState firstState, MutableState secondState, MutableState thirdState, MutableState fourthState, MutableState fifthState, MutableState sixthState, MutableState seventhState, MutableState eighthState, MutableState ninthState, MutableState tenthState, MutableState eleventhState, byte kind) {
 		this.kind = kind;
 		this.worldKey = worldKey;
 		this.viewModel = viewModel;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Result.Failure;
 import biz.dalbenia.app.core.WorldBrief;
 
 import java.util.ArrayList;

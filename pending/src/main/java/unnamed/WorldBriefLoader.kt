@@ -1,10 +1,12 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 class WorldBriefLoader(
     private val session: AppSession,
     private val worldId: String,
-    private val nameState: MutableState2,
-    private val displayState: MutableState2,
+    private val nameState: MutableState<Any?>,
+    private val displayState: MutableState<Any?>,
 ) {
 
     suspend fun loadBrief() {

@@ -13,6 +13,9 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Row content for a world brief: optional music controls, then a "more" button with a dropdown
@@ -30,14 +33,14 @@ public final class WorldBriefPanel implements ComposeFunction {
     public final String query;
     public final LoadState3 filter;
     public final boolean includeAll;
-    public final MutableState2 menuOpen;
+    public final MutableState menuOpen;
     public final Context context;
-    public final MutableState2 hintState;
-    public final MutableState2 listState;
-    public final MutableState2 selectedState;
-    public final MutableState2 expandedState;
+    public final MutableState hintState;
+    public final MutableState listState;
+    public final MutableState selectedState;
+    public final MutableState expandedState;
 
-    public WorldBriefPanel(WorldBrief world, boolean showMusic, AppViewModel viewModel, boolean highlighted, ColorScheme2 theme, ValueProvider musicMuted, ValueProvider musicPlaying, ValueProvider musicVolume, String query, LoadState3 filter, boolean includeAll, MutableState2 menuOpen, Context context, MutableState2 hintState, MutableState2 listState, MutableState2 selectedState, MutableState2 expandedState) {
+    public WorldBriefPanel(WorldBrief world, boolean showMusic, AppViewModel viewModel, boolean highlighted, ColorScheme2 theme, ValueProvider musicMuted, ValueProvider musicPlaying, ValueProvider musicVolume, String query, LoadState3 filter, boolean includeAll, MutableState menuOpen, Context context, MutableState hintState, MutableState listState, MutableState selectedState, MutableState expandedState) {
         this.world = world;
         this.showMusic = showMusic;
         this.viewModel = viewModel;
@@ -67,7 +70,7 @@ public final class WorldBriefPanel implements ComposeFunction {
         // is skipped, skipToGroupEnd keeps the previous output.
         if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
             Alignment.Vertical rowAlignment = UiConstants.rowAlignment;
-            RowMeasurePolicy rowPolicy = RowPolicies.create(Arrangements.start, rowAlignment, composer, 48);
+            MeasurePolicy rowPolicy = RowPolicies.create(Arrangements.start, rowAlignment, composer, 48);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             EmptyModifier modifier = EmptyModifier.INSTANCE;
@@ -78,7 +81,7 @@ public final class WorldBriefPanel implements ComposeFunction {
             // and modifier.
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeConstructor constructor = LayoutNode.m0;
+            NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -100,7 +103,7 @@ public final class WorldBriefPanel implements ComposeFunction {
             int musicLength = world.musicTrack.length();
             AppViewModel viewModel = this.viewModel;
             boolean highlighted = this.highlighted;
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = Keys.KEY;
             AppViewModel model;
             if (musicLength > 0 && !(Boolean) this.musicMuted.getValue()) {
                 // The two branches use different group keys, so switching between them replaces
@@ -176,7 +179,7 @@ public final class WorldBriefPanel implements ComposeFunction {
                     }
                 }
                 composer.startReplaceGroup(-651560074);
-                BoxMeasurePolicy boxPolicy = BoxPolicies.create(UiConstants.menuBoxAlignment, false);
+                MeasurePolicy boxPolicy = BoxPolicies.create(UiConstants.menuBoxAlignment, false);
                 int boxKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                 Modifier boxModifier = ModifierMaterializer.materialize(composer, modifier);
@@ -192,7 +195,7 @@ public final class WorldBriefPanel implements ComposeFunction {
                 NodeUpdates.set(setModifier, composer, boxModifier);
                 Modifier circle = UiHelpers.clip(androidx.compose.foundation.layout.b.p(modifier, 32.0F), Shapes.circle);
                 Object openMenu = composer.rememberedValue();
-                MutableState2 menuOpen = this.menuOpen;
+                MutableState menuOpen = this.menuOpen;
                 // Remembered without keys, so the toggle stays bound to the first menuOpen
                 // instance it saw.
                 if (openMenu == empty) {
@@ -200,7 +203,7 @@ public final class WorldBriefPanel implements ComposeFunction {
                     composer.updateRememberedValue(openMenu);
                 }
                 Modifier clickable = Clickables.clickable(circle, false, null, null, (ValueProvider3) openMenu, 15);
-                BoxMeasurePolicy iconPolicy = BoxPolicies.create(UiConstants.iconAlignment, false);
+                MeasurePolicy iconPolicy = BoxPolicies.create(UiConstants.iconAlignment, false);
                 int iconKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap iconLocals = composer.getCurrentCompositionLocalMap();
                 Modifier iconModifier = ModifierMaterializer.materialize(composer, clickable);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import android.content.Context;
 
@@ -11,6 +12,7 @@ import java.util.Map;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Flips one boolean setting of a world and saves it. Kind 0 flips community_heroes and any other
@@ -19,27 +21,27 @@ import kotlinx.serialization.json.JsonPrimitive;
 public final class WorldBriefSyncAction implements ValueProvider3 {
     public final byte kind;
     public final WorldBrief world;
-    public final TaskScope scope;
-    public final MutableState2 worldState;
+    public final CoroutineScope scope;
+    public final MutableState worldState;
     public final FeedViewModel2 viewModel;
     public final String label;
     public final boolean enabled;
-    public final MutableState2 firstState;
-    public final MutableState2 secondState;
-    public final MutableState2 thirdState;
-    public final MutableState2 fourthState;
-    public final MutableState2 fifthState;
-    public final MutableState2 sixthState;
-    public final MutableState2 seventhState;
-    public final MutableState2 eighthState;
-    public final MutableState2 ninthState;
-    public final MutableState2 tenthState;
+    public final MutableState firstState;
+    public final MutableState secondState;
+    public final MutableState thirdState;
+    public final MutableState fourthState;
+    public final MutableState fifthState;
+    public final MutableState sixthState;
+    public final MutableState seventhState;
+    public final MutableState eighthState;
+    public final MutableState ninthState;
+    public final MutableState tenthState;
     public final AppViewModel appViewModel;
     public final Context context;
     public final String tag;
-    public final MutableState2 lastState;
+    public final MutableState lastState;
 
-    public WorldBriefSyncAction(WorldBrief worldBrief, TaskScope taskScope, MutableState2 mutableState2, FeedViewModel2 feedViewModel2, String str, boolean z, MutableState2 mutableState22, MutableState2 mutableState23, MutableState2 mutableState24, MutableState2 mutableState25, MutableState2 mutableState26, MutableState2 mutableState27, MutableState2 mutableState28, MutableState2 mutableState29, MutableState2 mutableState210, MutableState2 mutableState211, AppViewModel appViewModel, Context context, String str2, MutableState2 mutableState212, byte b) {
+    public WorldBriefSyncAction(WorldBrief worldBrief, CoroutineScope taskScope, MutableState mutableState2, FeedViewModel2 feedViewModel2, String str, boolean z, MutableState mutableState22, MutableState mutableState23, MutableState mutableState24, MutableState mutableState25, MutableState mutableState26, MutableState mutableState27, MutableState mutableState28, MutableState mutableState29, MutableState mutableState210, MutableState mutableState211, AppViewModel appViewModel, Context context, String str2, MutableState mutableState212, byte b) {
         this.kind = b;
         this.world = worldBrief;
         this.scope = taskScope;
@@ -82,7 +84,7 @@ public final class WorldBriefSyncAction implements ValueProvider3 {
                 primitive.getClass();
                 JsonElement previous = (JsonElement) map.put("community_heroes", primitive);
                 JsonObject body = new JsonObject(map);
-                MutableState2 mutableState2 = this.worldState;
+                MutableState mutableState2 = this.worldState;
                 WorldBrief worldBrief2 = (WorldBrief) mutableState2.getValue();
                 // No save is launched when worldState holds no world or the world has no id. The
                 // action still returns Unit.
@@ -102,7 +104,7 @@ public final class WorldBriefSyncAction implements ValueProvider3 {
                 primitive.getClass();
                 JsonElement previous = (JsonElement) map.put("events_review", primitive);
                 JsonObject body = new JsonObject(map);
-                MutableState2 mutableState22 = this.worldState;
+                MutableState mutableState22 = this.worldState;
                 WorldBrief worldBrief3 = (WorldBrief) mutableState22.getValue();
                 // No save is launched when worldState holds no world or the world has no id.
                 if (worldBrief3 != null) {

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import biz.dalbenia.app.core.WorldBrief;
 import biz.dalbenia.app.core.WorldFollowState;
 
 import java.util.ArrayList;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Body of a world card. It derives the subtitle and team label from the brief, remembers each
@@ -15,39 +17,39 @@ public final class WorldCardContent implements ComposeLambda6 {
     public final WorldBrief brief;
     public final android.content.Context context;
     public final LoadState3 teamInfo;
-    public final MutableState2 linkState;
+    public final MutableState linkState;
     public final BorderStroke2 followAction;
     public final boolean isOwnWorld;
-    public final MutableState2 followerCount;
-    public final MutableState2 canonState;
-    public final MutableState2 pendingState;
-    public final MutableState2 followingFlag;
+    public final MutableState followerCount;
+    public final MutableState canonState;
+    public final MutableState pendingState;
+    public final MutableState followingFlag;
     public final CoroutineScope contentLayout;
     public final ImageSource imageLoader;
     public final UserRef sharedScope;
-    public final MutableState2 titleState;
-    public final MutableState2 subtitleState;
+    public final MutableState titleState;
+    public final MutableState subtitleState;
     public final String title;
     public final String subtitle;
     public final FeedViewModel2 worldMeta;
-    public final MutableState2 memberState;
-    public final MutableState2 followStateHolder;
-    public final MutableState2 visibilityState;
+    public final MutableState memberState;
+    public final MutableState followStateHolder;
+    public final MutableState visibilityState;
     public final boolean isCompact;
-    public final MutableState2 badgeState;
-    public final MutableState2 auxState;
-    public final MutableState2 statusState;
-    public final MutableState2 tagState;
-    public final MutableState2 actionState;
-    public final MutableState2 pinState;
-    public final MutableState2 shareState;
-    public final MutableState2 reportState;
-    public final MutableState2 muteState;
+    public final MutableState badgeState;
+    public final MutableState auxState;
+    public final MutableState statusState;
+    public final MutableState tagState;
+    public final MutableState actionState;
+    public final MutableState pinState;
+    public final MutableState shareState;
+    public final MutableState reportState;
+    public final MutableState muteState;
     public final AppViewModel clickHandler;
-    public final MutableState2 joinState;
-    public final MutableState2 inviteState;
+    public final MutableState joinState;
+    public final MutableState inviteState;
 
-    public WorldCardContent(WorldBrief worldBrief, android.content.Context context, LoadState3 loadState3, MutableState2 mutableState2, BorderStroke2 borderStroke2, boolean z, MutableState2 mutableState22, MutableState2 mutableState23, MutableState2 mutableState24, MutableState2 mutableState25, CoroutineScope coroutineScope, ImageSource imageSource, UserRef userRef, MutableState2 mutableState26, MutableState2 mutableState27, String string, String string1, FeedViewModel2 feedViewModel2, MutableState2 mutableState28, MutableState2 mutableState29, MutableState2 mutableState210, boolean z1, MutableState2 mutableState211, MutableState2 mutableState212, MutableState2 mutableState213, MutableState2 mutableState214, MutableState2 mutableState215, MutableState2 mutableState216, MutableState2 mutableState217, MutableState2 mutableState218, MutableState2 mutableState219, AppViewModel appViewModel, MutableState2 mutableState220, MutableState2 mutableState221) {
+    public WorldCardContent(WorldBrief worldBrief, android.content.Context context, LoadState3 loadState3, MutableState mutableState2, BorderStroke2 borderStroke2, boolean z, MutableState mutableState22, MutableState mutableState23, MutableState mutableState24, MutableState mutableState25, CoroutineScope coroutineScope, ImageSource imageSource, UserRef userRef, MutableState mutableState26, MutableState mutableState27, String string, String string1, FeedViewModel2 feedViewModel2, MutableState mutableState28, MutableState mutableState29, MutableState mutableState210, boolean z1, MutableState mutableState211, MutableState mutableState212, MutableState mutableState213, MutableState mutableState214, MutableState mutableState215, MutableState mutableState216, MutableState mutableState217, MutableState mutableState218, MutableState mutableState219, AppViewModel appViewModel, MutableState mutableState220, MutableState mutableState221) {
         this.brief = worldBrief;
         this.context = context;
         this.teamInfo = loadState3;
@@ -154,7 +156,7 @@ public final class WorldCardContent implements ComposeLambda6 {
         // it. This keeps the link action's remembered slot apart from the branch without one.
         if (isCommunityOnly) {
             composer.startReplaceGroup(-16176585);
-            MutableState2 linkState = this.linkState;
+            MutableState linkState = this.linkState;
             boolean linkChanged = composer.changed(linkState);
             Object linkAction = composer.rememberedValue();
             // Keys.KEY marks a slot with nothing stored yet. The callback is rebuilt only for a
@@ -182,7 +184,7 @@ public final class WorldCardContent implements ComposeLambda6 {
 
         Modifier modifier = StateSync.withCallback(EmptyModifier.INSTANCE, (Callback3) followCallback);
 
-        MutableState2 followerCountState = this.followerCount;
+        MutableState followerCountState = this.followerCount;
         boolean followerChanged = composer.changed(followerCountState);
         Object followerAction = composer.rememberedValue();
         if (followerChanged || followerAction == Keys.KEY) {
@@ -194,11 +196,11 @@ public final class WorldCardContent implements ComposeLambda6 {
 
         // changed1 must cover every value ProfileClickAction captures. A value left out would
         // leave the callback holding its old value after it changes.
-        MutableState2 canonState = this.canonState;
+        MutableState canonState = this.canonState;
         boolean changed1 = composer.changed(canonState);
-        MutableState2 pendingState = this.pendingState;
+        MutableState pendingState = this.pendingState;
         changed1 |= composer.changed(pendingState);
-        MutableState2 followingFlag = this.followingFlag;
+        MutableState followingFlag = this.followingFlag;
         changed1 |= composer.changed(followingFlag);
         CoroutineScope contentLayout = this.contentLayout;
         changed1 |= composer.changedInstance(contentLayout);
@@ -206,9 +208,9 @@ public final class WorldCardContent implements ComposeLambda6 {
         changed1 |= composer.changed(imageLoader);
         UserRef sharedScope = this.sharedScope;
         changed1 |= composer.changed(sharedScope);
-        MutableState2 titleState = this.titleState;
+        MutableState titleState = this.titleState;
         changed1 |= composer.changed(titleState);
-        MutableState2 subtitleState = this.subtitleState;
+        MutableState subtitleState = this.subtitleState;
         changed1 |= composer.changed(subtitleState);
         String title = this.title;
         changed1 |= composer.changed(title);
@@ -216,31 +218,31 @@ public final class WorldCardContent implements ComposeLambda6 {
         changed1 |= composer.changed(subtitleData);
         FeedViewModel2 worldMeta = this.worldMeta;
         changed1 |= composer.changedInstance(worldMeta);
-        MutableState2 memberState = this.memberState;
+        MutableState memberState = this.memberState;
         changed1 |= composer.changed(memberState);
-        MutableState2 followState2 = this.followStateHolder;
+        MutableState followState2 = this.followStateHolder;
         changed1 |= composer.changed(followState2);
-        MutableState2 visibilityState = this.visibilityState;
+        MutableState visibilityState = this.visibilityState;
         changed1 |= composer.changed(visibilityState);
         // isCompact is passed to ProfileClickAction, so a change in it also rebuilds the callback.
         changed1 |= composer.changed(this.isCompact);
-        MutableState2 badgeState = this.badgeState;
+        MutableState badgeState = this.badgeState;
         changed1 |= composer.changed(badgeState);
-        MutableState2 auxState = this.auxState;
+        MutableState auxState = this.auxState;
         changed1 |= composer.changed(auxState);
-        MutableState2 statusState = this.statusState;
+        MutableState statusState = this.statusState;
         changed1 |= composer.changed(statusState);
-        MutableState2 tagState = this.tagState;
+        MutableState tagState = this.tagState;
         changed1 |= composer.changed(tagState);
-        MutableState2 actionState = this.actionState;
+        MutableState actionState = this.actionState;
         changed1 |= composer.changed(actionState);
-        MutableState2 pinState = this.pinState;
+        MutableState pinState = this.pinState;
         changed1 |= composer.changed(pinState);
-        MutableState2 shareState = this.shareState;
+        MutableState shareState = this.shareState;
         changed1 |= composer.changed(shareState);
-        MutableState2 reportState = this.reportState;
+        MutableState reportState = this.reportState;
         changed1 |= composer.changed(reportState);
-        MutableState2 muteState = this.muteState;
+        MutableState muteState = this.muteState;
         changed1 |= composer.changed(muteState);
 
         Object profileCallback = composer.rememberedValue();
@@ -264,7 +266,7 @@ public final class WorldCardContent implements ComposeLambda6 {
 
         Callback3 tabClick = (Callback3) tabCallback;
 
-        MutableState2 joinState = this.joinState;
+        MutableState joinState = this.joinState;
         boolean joinStateChanged = composer.changed(joinState);
         Object joinCallback1 = composer.rememberedValue();
         if (joinStateChanged || joinCallback1 == Keys.KEY) {
@@ -289,7 +291,7 @@ public final class WorldCardContent implements ComposeLambda6 {
         // The secondary action captures brief, isOwnWorld, inviteState and joinState, so all four
         // decide whether it is rebuilt.
         boolean changed4 = composer.changedInstance(this.brief);
-        MutableState2 inviteState = this.inviteState;
+        MutableState inviteState = this.inviteState;
         changed4 |= composer.changed(inviteState);
         boolean isOwnWorld = this.isOwnWorld;
         changed4 |= composer.changed(isOwnWorld);

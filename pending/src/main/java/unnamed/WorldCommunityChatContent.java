@@ -15,6 +15,8 @@ import java.util.Map;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Body of the community channel screen's outer column. invoke lays out, top to bottom, the header,
@@ -163,7 +165,7 @@ public final class WorldCommunityChatContent implements ComposableContent {
         // of rebuilding it.
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             Modifier fillSize = androidx.compose.foundation.layout.b.e(BaseModifier.INSTANCE);
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(UiKit.TOP, UiConstants.start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(UiKit.TOP, UiConstants.start, composer, 0);
             int keyHash = Long.hashCode(KeyHashes.currentKey(composer));
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, fillSize);
@@ -172,7 +174,7 @@ public final class WorldCommunityChatContent implements ComposableContent {
             // is reused and only the setters that follow update it. Every node below uses the same
             // pattern, and each startNode needs a matching endNode.
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.m0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -188,7 +190,7 @@ public final class WorldCommunityChatContent implements ComposableContent {
             // must therefore run in the same order on every pass. The action is rebuilt only when
             // one of the checked inputs changed or nothing was stored yet.
             Object onHeaderClick = composer.rememberedValue();
-            if (headerChanged || onHeaderClick == ComposerDefaults.EMPTY) {
+            if (headerChanged || onHeaderClick == Keys.KEY) {
                 onHeaderClick = new PairAction(onUserClick, chat, (byte) 1);
                 composer.updateRememberedValue(onHeaderClick);
             }
@@ -219,21 +221,21 @@ public final class WorldCommunityChatContent implements ComposableContent {
                 boolean pinChanged = composer.changedInstance(uiScope) | composer.changedInstance(firstPinned)
                         | composer.changedInstance(actions) | composer.changed(listState);
                 Object onPinnedClick = composer.rememberedValue();
-                if (pinChanged || onPinnedClick == ComposerDefaults.EMPTY) {
+                if (pinChanged || onPinnedClick == Keys.KEY) {
                     onPinnedClick = new PinnedJumpAction(uiScope, actions, firstPinned, listState, highlightState,
                             scrollTargetState, (byte) 14);
                     composer.updateRememberedValue(onPinnedClick);
                 }
                 Modifier pinnedRow = LayoutHelpers.padding(
                         Clickables.clickable(pinnedWidth, false, null, null, (Action0) onPinnedClick, 15), 16.0F, 8.0F);
-                RowPolicy pinnedPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, new DefaultAlignment()),
+                MeasurePolicy pinnedPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, new DefaultAlignment()),
                         UiConstants.centerVertically, composer, 54);
                 int pinnedHash = Long.hashCode(KeyHashes.currentKey(composer));
                 CompositionLocalMap pinnedLocals = composer.getCurrentCompositionLocalMap();
                 Modifier pinnedModifier = ModifierMaterializer.materialize(composer, pinnedRow);
                 composer.startNode();
                 if (composer.getInserting()) {
-                    composer.createNode(LayoutNode.m0);
+                    composer.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     composer.useNode();
                 }
@@ -308,7 +310,7 @@ public final class WorldCommunityChatContent implements ComposableContent {
                 }
                 TextLook previewStyle = TextStyles.sized(NodeUpdater.spOf(12.5));
                 long previewColor = palette.secondaryText;
-                WeightModifier previewWeight = new WeightModifier(1.0F, true);
+                Modifier previewWeight = new WeightModifier(1.0F, true);
                 TextView.text(preview, previewWeight, previewColor, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0,
                         null, previewStyle, composer, 0, 24960, 110584);
                 // The count appears only with more than one pin; with three pins the plural
@@ -339,13 +341,13 @@ public final class WorldCommunityChatContent implements ComposableContent {
             long background = palette.background;
             long divider = palette.divider;
             Modifier messagesModifier = LayoutHelpers.background(background, messagesArea);
-            LayoutPolicy messagesPolicy = BoxLayout.policy(UiConstants.topStart, false);
+            MeasurePolicy messagesPolicy = BoxLayout.policy(UiConstants.topStart, false);
             int messagesHash = Long.hashCode(KeyHashes.currentKey(composer));
             CompositionLocalMap messagesLocals = composer.getCurrentCompositionLocalMap();
             Modifier messagesMaterialized = ModifierMaterializer.materialize(composer, messagesModifier);
             composer.startNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.m0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -383,7 +385,7 @@ public final class WorldCommunityChatContent implements ComposableContent {
                         | composer.changed(onUserClick) | composer.changed(onMessageAction)
                         | composer.changed(messageMenu) | composer.changed(mediaViewer) | composer.changed(linkOpener);
                 Object itemContent = composer.rememberedValue();
-                if (listChanged || itemContent == ComposerDefaults.EMPTY) {
+                if (listChanged || itemContent == Keys.KEY) {
                     itemContent = new MessageListContent(feed, uiScope, highlightState, palette, context, actions, chat,
                             session, brief, currentUserId, canPost, compactComposer, onUserClick, postChannel,
                             onMessageAction, messageMenu, mediaViewer, linkOpener, translator, scrollTargetState,
@@ -402,13 +404,13 @@ public final class WorldCommunityChatContent implements ComposableContent {
             // Composer area
             Modifier areaWidth = androidx.compose.foundation.layout.b.g(BaseModifier.INSTANCE);
             Modifier areaModifier = WindowPadding.apply(LayoutHelpers.background(palette.surface, areaWidth));
-            ColumnPolicy areaPolicy = ColumnLayout.measurePolicy(UiKit.TOP, UiConstants.start, composer, 0);
+            MeasurePolicy areaPolicy = ColumnLayout.measurePolicy(UiKit.TOP, UiConstants.start, composer, 0);
             int areaHash = Long.hashCode(KeyHashes.currentKey(composer));
             CompositionLocalMap areaLocals = composer.getCurrentCompositionLocalMap();
             Modifier areaMaterialized = ModifierMaterializer.materialize(composer, areaModifier);
             composer.startNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.m0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -420,14 +422,14 @@ public final class WorldCommunityChatContent implements ComposableContent {
                     androidx.compose.foundation.layout.b.g(BaseModifier.INSTANCE), 1.0F);
             BoxLayout.box(LayoutHelpers.background(divider, topLine), composer, 0);
             Modifier inputPadding = LayoutHelpers.padding(BaseModifier.INSTANCE, 12.0F, 10.0F);
-            ColumnPolicy inputPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(6.0F, true, new DefaultAlignment()),
+            MeasurePolicy inputPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(6.0F, true, new DefaultAlignment()),
                     UiConstants.start, composer, 6);
             int inputHash = Long.hashCode(KeyHashes.currentKey(composer));
             CompositionLocalMap inputLocals = composer.getCurrentCompositionLocalMap();
             Modifier inputMaterialized = ModifierMaterializer.materialize(composer, inputPadding);
             composer.startNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.m0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -464,12 +466,12 @@ public final class WorldCommunityChatContent implements ComposableContent {
                 Object onDraftChange = composer.rememberedValue();
                 // Remembered once with no inputs checked. The setter stays bound to draft for as
                 // long as this slot lives.
-                if (onDraftChange == ComposerDefaults.EMPTY) {
+                if (onDraftChange == Keys.KEY) {
                     onDraftChange = new ValueSetter(draft, (byte) 6);
                     composer.updateRememberedValue(onDraftChange);
                 }
                 Object onClearReply = composer.rememberedValue();
-                if (onClearReply == ComposerDefaults.EMPTY) {
+                if (onClearReply == Keys.KEY) {
                     onClearReply = new StateAction(replyTarget, (byte) 4);
                     composer.updateRememberedValue(onClearReply);
                 }
@@ -478,7 +480,7 @@ public final class WorldCommunityChatContent implements ComposableContent {
                 boolean sendChanged = composer.changedInstance(chat) | composer.changedInstance(brief)
                         | composer.changedInstance(postChannel);
                 Object onSend = composer.rememberedValue();
-                if (sendChanged || onSend == ComposerDefaults.EMPTY) {
+                if (sendChanged || onSend == Keys.KEY) {
                     onSend = new CompactSendAction(chat, brief, postChannel, draft, (byte) 0);
                     composer.updateRememberedValue(onSend);
                 }
@@ -492,7 +494,7 @@ public final class WorldCommunityChatContent implements ComposableContent {
                         R.string.worlds_community_signInToWrite);
                 boolean signInChanged = composer.changedInstance(chat);
                 Object onSignIn = composer.rememberedValue();
-                if (signInChanged || onSignIn == ComposerDefaults.EMPTY) {
+                if (signInChanged || onSignIn == Keys.KEY) {
                     onSignIn = new SignInAction(chat, (byte) 0);
                     composer.updateRememberedValue(onSignIn);
                 }
@@ -505,13 +507,13 @@ public final class WorldCommunityChatContent implements ComposableContent {
                 Modifier joinModifier = Clickables.clickable(LayoutHelpers.indication(Clips.clip(
                         androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.g(BaseModifier.INSTANCE),
                                 44.0F), Shapes.CIRCLE), UiExtras.ripple(), null, 6), false, null, null, onJoin, 15);
-                RowPolicy joinPolicy = RowLayout.measurePolicy(UiKit.CENTER, UiConstants.centerVertically, composer, 54);
+                MeasurePolicy joinPolicy = RowLayout.measurePolicy(UiKit.CENTER, UiConstants.centerVertically, composer, 54);
                 int joinHash = Long.hashCode(KeyHashes.currentKey(composer));
                 CompositionLocalMap joinLocals = composer.getCurrentCompositionLocalMap();
                 Modifier joinMaterialized = ModifierMaterializer.materialize(composer, joinModifier);
                 composer.startNode();
                 if (composer.getInserting()) {
-                    composer.createNode(LayoutNode.m0);
+                    composer.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     composer.useNode();
                 }
@@ -534,7 +536,7 @@ public final class WorldCommunityChatContent implements ComposableContent {
                 Modifier bannerShape = Clips.clip(androidx.compose.foundation.layout.b.h(
                         androidx.compose.foundation.layout.b.g(BaseModifier.INSTANCE), 40.0F), Shapes.CIRCLE);
                 Modifier bannerModifier = LayoutHelpers.background(palette.bannerBackground, bannerShape);
-                RowPolicy bannerPolicy = RowLayout.measurePolicy(new SpacedArrangement(6.0F, true,
+                MeasurePolicy bannerPolicy = RowLayout.measurePolicy(new SpacedArrangement(6.0F, true,
                         new CenteredAlignment(UiConstants.centerHorizontally, (byte) 2)), UiConstants.centerVertically,
                         composer, 54);
                 int bannerHash = Long.hashCode(KeyHashes.currentKey(composer));
@@ -542,7 +544,7 @@ public final class WorldCommunityChatContent implements ComposableContent {
                 Modifier bannerMaterialized = ModifierMaterializer.materialize(composer, bannerModifier);
                 composer.startNode();
                 if (composer.getInserting()) {
-                    composer.createNode(LayoutNode.m0);
+                    composer.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     composer.useNode();
                 }
@@ -584,7 +586,7 @@ public final class WorldCommunityChatContent implements ComposableContent {
                 } else {
                     composer.startReplaceGroup(-1829530663);
                     Modifier replyPadding = LayoutHelpers.paddingDefault(6.0F, 0.0F, 2, BaseModifier.INSTANCE);
-                    RowPolicy replyPolicy = RowLayout.measurePolicy(
+                    MeasurePolicy replyPolicy = RowLayout.measurePolicy(
                             new SpacedArrangement(6.0F, true, new DefaultAlignment()), UiConstants.centerVertically,
                             composer, 54);
                     int replyHash = Long.hashCode(KeyHashes.currentKey(composer));
@@ -592,7 +594,7 @@ public final class WorldCommunityChatContent implements ComposableContent {
                     Modifier replyMaterialized = ModifierMaterializer.materialize(composer, replyPadding);
                     composer.startNode();
                     if (composer.getInserting()) {
-                        composer.createNode(LayoutNode.m0);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
@@ -619,25 +621,25 @@ public final class WorldCommunityChatContent implements ComposableContent {
                     }
                     TextLook replyStyle = TextStyles.sized(NodeUpdater.sp(12));
                     long replyColor = palette.tertiaryText;
-                    WeightModifier replyWeight = new WeightModifier(1.0F, true);
+                    Modifier replyWeight = new WeightModifier(1.0F, true);
                     TextView.text(replyLabel, replyWeight, replyColor, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0,
                             null, replyStyle, composer, 0, 24960, 110584);
                     Modifier cancelShape = Clips.clip(
                             androidx.compose.foundation.layout.b.p(BaseModifier.INSTANCE, 24.0F), Shapes.CIRCLE);
                     Object onCancelReply = composer.rememberedValue();
-                    if (onCancelReply == ComposerDefaults.EMPTY) {
+                    if (onCancelReply == Keys.KEY) {
                         onCancelReply = new StateAction(replyTarget, (byte) 5);
                         composer.updateRememberedValue(onCancelReply);
                     }
                     Modifier cancelModifier = Clickables.clickable(cancelShape, false, null, null,
                             (Action0) onCancelReply, 15);
-                    LayoutPolicy cancelPolicy = BoxLayout.policy(UiConstants.center, false);
+                    MeasurePolicy cancelPolicy = BoxLayout.policy(UiConstants.center, false);
                     int cancelHash = Long.hashCode(KeyHashes.currentKey(composer));
                     CompositionLocalMap cancelLocals = composer.getCurrentCompositionLocalMap();
                     Modifier cancelMaterialized = ModifierMaterializer.materialize(composer, cancelModifier);
                     composer.startNode();
                     if (composer.getInserting()) {
-                        composer.createNode(LayoutNode.m0);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
@@ -662,7 +664,7 @@ public final class WorldCommunityChatContent implements ComposableContent {
                     composer.startReplaceGroup(-890260155);
                     List items = (List) attachments.getValue();
                     Object onRemove = composer.rememberedValue();
-                    if (onRemove == ComposerDefaults.EMPTY) {
+                    if (onRemove == Keys.KEY) {
                         onRemove = new ValueSetter(attachments, (byte) 7);
                         composer.updateRememberedValue(onRemove);
                     }
@@ -687,7 +689,7 @@ public final class WorldCommunityChatContent implements ComposableContent {
                                 | composer.changedInstance(brief) | composer.changedInstance(postChannel)
                                 | composer.changed(feed) | composer.changed(listState) | composer.changedInstance(context);
                         Object onPick = composer.rememberedValue();
-                        if (pickChanged || onPick == ComposerDefaults.EMPTY) {
+                        if (pickChanged || onPick == Keys.KEY) {
                             onPick = new MentionPickAction(draft, chat, actions, sending, mentionIds, session, brief,
                                     postChannel, replyTarget, listState, feed, context);
                             composer.updateRememberedValue(onPick);
@@ -706,14 +708,14 @@ public final class WorldCommunityChatContent implements ComposableContent {
                 }
 
                 // Input row
-                RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(4.0F, true, new DefaultAlignment()),
+                MeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(4.0F, true, new DefaultAlignment()),
                         UiConstants.bottom, composer, 54);
                 int rowHash = Long.hashCode(KeyHashes.currentKey(composer));
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = ModifierMaterializer.materialize(composer, BaseModifier.INSTANCE);
                 composer.startNode();
                 if (composer.getInserting()) {
-                    composer.createNode(LayoutNode.m0);
+                    composer.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     composer.useNode();
                 }
@@ -722,13 +724,13 @@ public final class WorldCommunityChatContent implements ComposableContent {
                 ComposeShortcuts.writeKeyHash(rowHash, composer, UiConstants.setKeyHash, composer,
                         UiConstants.applyKeyHash);
                 NodeUpdater.set(UiConstants.setModifier, composer, rowMaterialized);
-                LayoutPolicy menuAnchorPolicy = BoxLayout.policy(UiConstants.topStart, false);
+                MeasurePolicy menuAnchorPolicy = BoxLayout.policy(UiConstants.topStart, false);
                 int menuAnchorHash = Long.hashCode(KeyHashes.currentKey(composer));
                 CompositionLocalMap menuAnchorLocals = composer.getCurrentCompositionLocalMap();
                 Modifier menuAnchorMaterialized = ModifierMaterializer.materialize(composer, BaseModifier.INSTANCE);
                 composer.startNode();
                 if (composer.getInserting()) {
-                    composer.createNode(LayoutNode.m0);
+                    composer.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     composer.useNode();
                 }
@@ -740,18 +742,18 @@ public final class WorldCommunityChatContent implements ComposableContent {
                 Modifier plusShape = Clips.clip(
                         androidx.compose.foundation.layout.b.q(BaseModifier.INSTANCE, 36.0F, 42.0F), Shapes.CIRCLE);
                 Object onPlus = composer.rememberedValue();
-                if (onPlus == ComposerDefaults.EMPTY) {
+                if (onPlus == Keys.KEY) {
                     onPlus = new StateAction(attachMenuOpen, (byte) 1);
                     composer.updateRememberedValue(onPlus);
                 }
                 Modifier plusModifier = Clickables.clickable(plusShape, false, null, null, (Action0) onPlus, 15);
-                LayoutPolicy plusPolicy = BoxLayout.policy(UiConstants.center, false);
+                MeasurePolicy plusPolicy = BoxLayout.policy(UiConstants.center, false);
                 int plusHash = Long.hashCode(KeyHashes.currentKey(composer));
                 CompositionLocalMap plusLocals = composer.getCurrentCompositionLocalMap();
                 Modifier plusMaterialized = ModifierMaterializer.materialize(composer, plusModifier);
                 composer.startNode();
                 if (composer.getInserting()) {
-                    composer.createNode(LayoutNode.m0);
+                    composer.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     composer.useNode();
                 }
@@ -770,7 +772,7 @@ public final class WorldCommunityChatContent implements ComposableContent {
                 // action and the dismiss action both act on attachMenuOpen.
                 boolean menuOpen = (Boolean) attachMenuOpen.getValue();
                 Object onDismissMenu = composer.rememberedValue();
-                if (onDismissMenu == ComposerDefaults.EMPTY) {
+                if (onDismissMenu == Keys.KEY) {
                     onDismissMenu = new StateAction(attachMenuOpen, (byte) 3);
                     composer.updateRememberedValue(onDismissMenu);
                 }
@@ -788,7 +790,7 @@ public final class WorldCommunityChatContent implements ComposableContent {
                 // field.
                 Modifier fieldWeight = SharedOps.withFocus(new WeightModifier(1.0F, true), focus);
                 Object onFocusChange = composer.rememberedValue();
-                if (onFocusChange == ComposerDefaults.EMPTY) {
+                if (onFocusChange == Keys.KEY) {
                     // Field focus changes go to a setter bound to emojiPanelOpen.
                     onFocusChange = new ValueSetter(emojiPanelOpen, (byte) 5);
                     composer.updateRememberedValue(onFocusChange);
@@ -802,7 +804,7 @@ public final class WorldCommunityChatContent implements ComposableContent {
                 boolean inputChanged = composer.changedInstance(actions) | composer.changedInstance(chat)
                         | composer.changedInstance(context) | composer.changed(session);
                 Object onInput = composer.rememberedValue();
-                if (inputChanged || onInput == ComposerDefaults.EMPTY) {
+                if (inputChanged || onInput == Keys.KEY) {
                     onInput = new DraftChangeAction(actions, chat, context, attachments, session);
                     composer.updateRememberedValue(onInput);
                 }
@@ -814,7 +816,7 @@ public final class WorldCommunityChatContent implements ComposableContent {
                 boolean toggleEnabled = !CommunityParts.isOn(sending);
                 boolean toggleChanged = composer.changedInstance(focusControl) | composer.changed(keyboardControl);
                 Object onToggle = composer.rememberedValue();
-                if (toggleChanged || onToggle == ComposerDefaults.EMPTY) {
+                if (toggleChanged || onToggle == Keys.KEY) {
                     onToggle = new EmojiToggleAction(emojiPanelOpen, focusControl, keyboardControl, focus, (byte) 1);
                     composer.updateRememberedValue(onToggle);
                 }
@@ -823,18 +825,18 @@ public final class WorldCommunityChatContent implements ComposableContent {
                 Modifier atShape = Clips.clip(
                         androidx.compose.foundation.layout.b.q(BaseModifier.INSTANCE, 32.0F, 42.0F), Shapes.CIRCLE);
                 Object onAt = composer.rememberedValue();
-                if (onAt == ComposerDefaults.EMPTY) {
+                if (onAt == Keys.KEY) {
                     onAt = new MentionInsertAction(draft, focus, (byte) 0);
                     composer.updateRememberedValue(onAt);
                 }
                 Modifier atModifier = Clickables.clickable(atShape, false, null, null, (Action0) onAt, 15);
-                LayoutPolicy atPolicy = BoxLayout.policy(UiConstants.center, false);
+                MeasurePolicy atPolicy = BoxLayout.policy(UiConstants.center, false);
                 int atHash = Long.hashCode(KeyHashes.currentKey(composer));
                 CompositionLocalMap atLocals = composer.getCurrentCompositionLocalMap();
                 Modifier atMaterialized = ModifierMaterializer.materialize(composer, atModifier);
                 composer.startNode();
                 if (composer.getInserting()) {
-                    composer.createNode(LayoutNode.m0);
+                    composer.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     composer.useNode();
                 }
@@ -873,7 +875,7 @@ public final class WorldCommunityChatContent implements ComposableContent {
                         | composer.changedInstance(postChannel) | composer.changed(feed) | composer.changed(listState)
                         | composer.changedInstance(context);
                 Object onSendClick = composer.rememberedValue();
-                if (sendChanged || onSendClick == ComposerDefaults.EMPTY) {
+                if (sendChanged || onSendClick == Keys.KEY) {
                     onSendClick = new SendMessageAction(pendingMedia, busy, chat, actions, draft, sending, mentionIds,
                             sendResult, session, brief, postChannel, replyTarget, listState, context, attachments, feed,
                             highlightState);
@@ -881,13 +883,13 @@ public final class WorldCommunityChatContent implements ComposableContent {
                 }
                 Modifier sendModifier = Clickables.clickable(sendBackground, sendEnabled, sendLabel, null,
                         (Action0) onSendClick, 12);
-                LayoutPolicy sendPolicy = BoxLayout.policy(UiConstants.center, false);
+                MeasurePolicy sendPolicy = BoxLayout.policy(UiConstants.center, false);
                 int sendHash = Long.hashCode(KeyHashes.currentKey(composer));
                 CompositionLocalMap sendLocals = composer.getCurrentCompositionLocalMap();
                 Modifier sendMaterialized = ModifierMaterializer.materialize(composer, sendModifier);
                 composer.startNode();
                 if (composer.getInserting()) {
-                    composer.createNode(LayoutNode.m0);
+                    composer.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     composer.useNode();
                 }
@@ -941,7 +943,7 @@ public final class WorldCommunityChatContent implements ComposableContent {
                     List tabs = LayoutHelpers.listOf(new PickerTab[]{PickerTab.EMOJI, PickerTab.STICKERS});
                     boolean insertChanged = composer.changed(inputState);
                     Object onEmoji = composer.rememberedValue();
-                    if (insertChanged || onEmoji == ComposerDefaults.EMPTY) {
+                    if (insertChanged || onEmoji == Keys.KEY) {
                         onEmoji = new EmojiInsertAction(inputState, (byte) 1);
                         composer.updateRememberedValue(onEmoji);
                     }
@@ -950,7 +952,7 @@ public final class WorldCommunityChatContent implements ComposableContent {
                             | composer.changedInstance(brief) | composer.changedInstance(postChannel)
                             | composer.changed(feed) | composer.changed(listState) | composer.changedInstance(context);
                     Object onSticker = composer.rememberedValue();
-                    if (stickerChanged || onSticker == ComposerDefaults.EMPTY) {
+                    if (stickerChanged || onSticker == Keys.KEY) {
                         StickerSendAction stickerAction = new StickerSendAction(chat, actions, sending, mentionIds,
                                 session, brief, postChannel, replyTarget, listState, feed, context, (byte) 5);
                         composer.updateRememberedValue(stickerAction);
@@ -958,7 +960,7 @@ public final class WorldCommunityChatContent implements ComposableContent {
                     }
                     boolean backspaceChanged = composer.changed(inputState);
                     Object onBackspace = composer.rememberedValue();
-                    if (backspaceChanged || onBackspace == ComposerDefaults.EMPTY) {
+                    if (backspaceChanged || onBackspace == Keys.KEY) {
                         onBackspace = new BackspaceAction(inputState, (byte) 1);
                         composer.updateRememberedValue(onBackspace);
                     }

@@ -20,6 +20,12 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composables for the world screen: info, about fields, canon sections, community stats and the
@@ -50,25 +56,25 @@ public abstract class WorldComposables {
             Modifier modifier = PostComposablesKt.materialize(composer, companion);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory factory = LayoutNode.m0;
+            NodeFactory factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeKeys.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeKeys.setMeasurePolicy;
             ComposeUpdater.set(setMeasurePolicy, composer, column);
-            NodeSetter setLocals = ComposeKeys.setCompositionLocals;
+            Function2 setLocals = ComposeKeys.setCompositionLocals;
             ComposeUpdater.set(setLocals, composer, localMap);
             Integer keyHash = compositionKey;
-            NodeSetter setKeyHash = ComposeKeys.setKeyHash;
+            Function2 setKeyHash = ComposeKeys.setKeyHash;
             ComposeUpdater.set(setKeyHash, composer, keyHash);
-            NodeUpdate keyHashUpdate = ComposeKeys.keyHashUpdate;
+            Function1 keyHashUpdate = ComposeKeys.keyHashUpdate;
             ComposeUpdater.update(composer, keyHashUpdate);
-            NodeSetter setModifier = ComposeKeys.setModifier;
+            Function2 setModifier = ComposeKeys.setModifier;
             ComposeUpdater.set(setModifier, composer, modifier);
             RowAlignment rowAlignment = ComposeKeys.rowAlignment;
-            MeasurePolicy2 row = LayoutPolicies.rowPolicy(new SpacedArrangement(6.0F, true, new ShapeFactory()), rowAlignment,
+            MeasurePolicy row = LayoutPolicies.rowPolicy(new SpacedArrangement(6.0F, true, new ShapeFactory()), rowAlignment,
                     composer, 54);
             int compositionKey1 = composer.getCompoundKeyHash();
             CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
@@ -137,7 +143,7 @@ public abstract class WorldComposables {
             Modifier modifier = PostComposablesKt.materialize(composer, EmptyModifier.INSTANCE);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.m0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -188,7 +194,7 @@ public abstract class WorldComposables {
             Modifier modifier = PostComposablesKt.materialize(composer, EmptyModifier.INSTANCE);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.m0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -298,22 +304,22 @@ public abstract class WorldComposables {
             Modifier modifier = PostComposablesKt.materialize(composer, background);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory factory = LayoutNode.m0;
+            NodeFactory factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeKeys.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeKeys.setMeasurePolicy;
             ComposeUpdater.set(setMeasurePolicy, composer, box);
-            NodeSetter setLocals = ComposeKeys.setCompositionLocals;
+            Function2 setLocals = ComposeKeys.setCompositionLocals;
             ComposeUpdater.set(setLocals, composer, localMap);
             Integer keyHash = compositionKey;
-            NodeSetter setKeyHash = ComposeKeys.setKeyHash;
+            Function2 setKeyHash = ComposeKeys.setKeyHash;
             ComposeUpdater.set(setKeyHash, composer, keyHash);
-            NodeUpdate keyHashUpdate = ComposeKeys.keyHashUpdate;
+            Function1 keyHashUpdate = ComposeKeys.keyHashUpdate;
             ComposeUpdater.update(composer, keyHashUpdate);
-            NodeSetter setModifier = ComposeKeys.setModifier;
+            Function2 setModifier = ComposeKeys.setModifier;
             ComposeUpdater.set(setModifier, composer, modifier);
             Modifier padded = PaddingModifiers2.paddingSymmetric(fillElement, 20.0F, 24.0F);
             ColumnMeasure column = ColumnLayouts.columnPolicy(new SpacedArrangement(20.0F, true, new ShapeFactory()),
@@ -429,11 +435,11 @@ public abstract class WorldComposables {
      * Canon page. Each list holds JSON objects, and an empty list hides its section.
      */
     public static final void showWorldSections(List list, List list2, List list3, Composer composer, int i) {
-        NodeSetter setModifier = ComposeKeys.setModifier;
-        NodeUpdate keyHashUpdate = ComposeKeys.keyHashUpdate;
-        NodeSetter setKeyHash = ComposeKeys.setKeyHash;
-        NodeSetter setLocals = ComposeKeys.setCompositionLocals;
-        NodeSetter setMeasurePolicy = ComposeKeys.setMeasurePolicy;
+        Function2 setModifier = ComposeKeys.setModifier;
+        Function1 keyHashUpdate = ComposeKeys.keyHashUpdate;
+        Function2 setKeyHash = ComposeKeys.setKeyHash;
+        Function2 setLocals = ComposeKeys.setCompositionLocals;
+        Function2 setMeasurePolicy = ComposeKeys.setMeasurePolicy;
         Alignment.Horizontal columnAlignment = ComposeKeys.columnAlignment;
         composer.startRestartGroup(-1542341753);
         int i2 = i | (composer.changed(list) ? 4 : 2) | (composer.changed(list2) ? 32 : 16)
@@ -449,7 +455,7 @@ public abstract class WorldComposables {
             Modifier modifier = PostComposablesKt.materialize(composer, background);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory factory = LayoutNode.m0;
+            NodeFactory factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(factory);
             } else {
@@ -643,26 +649,26 @@ public abstract class WorldComposables {
             // their order and must not become conditional, because inserting or moving one shifts
             // every later slot.
             Object rememberedValue = composer.rememberedValue();
-            EmptyMarker2 empty = Keys.EMPTY;
+            Object empty = Keys.KEY;
             Counter counter = (Counter) (rememberedValue == empty ? Affixes.create(0, composer) : rememberedValue);
             Object avatarValue = composer.rememberedValue();
             if (avatarValue == empty) {
                 avatarValue = CommonUtils.wrapValue(null);
                 composer.updateRememberedValue(avatarValue);
             }
-            MutableState2 avatarState = (MutableState2) avatarValue;
+            MutableState avatarState = (MutableState) avatarValue;
             Object flagValue = composer.rememberedValue();
             if (flagValue == empty) {
                 flagValue = CommonUtils.wrapValue(Boolean.FALSE);
                 composer.updateRememberedValue(flagValue);
             }
-            MutableState2 flagState = (MutableState2) flagValue;
+            MutableState flagState = (MutableState) flagValue;
             Object errorValue = composer.rememberedValue();
             if (errorValue == empty) {
                 errorValue = CommonUtils.wrapValue(null);
                 composer.updateRememberedValue(errorValue);
             }
-            MutableState2 errorState = (MutableState2) errorValue;
+            MutableState errorState = (MutableState) errorValue;
             boolean idChanged = composer.changed(str2);
             Object listValue = composer.rememberedValue();
             // The list state is replaced by an empty holder whenever the world id changes. Entries
@@ -671,7 +677,7 @@ public abstract class WorldComposables {
                 listValue = CommonUtils.wrapValue(EmptyListHolder.INSTANCE);
                 composer.updateRememberedValue(listValue);
             }
-            MutableState2 listState = (MutableState2) listValue;
+            MutableState listState = (MutableState) listValue;
             // The loader task is rebuilt when the list state, source or world changes. A slot that
             // already reads 32 (source) or 4 (world) counts as changed without another comparison.
             // Bit 0x40 or bit 8 means that argument is compared by instance.
@@ -779,11 +785,11 @@ public abstract class WorldComposables {
      */
     public static final void showWorldCommunity(WorldBrief worldBrief, List list, WorldFollowState worldFollowState,
             ActionStatus action, Composer composer, int i) {
-        NodeSetter setModifier = ComposeKeys.setModifier;
-        NodeUpdate keyHashUpdate = ComposeKeys.keyHashUpdate;
-        NodeSetter setKeyHash = ComposeKeys.setKeyHash;
-        NodeSetter setLocals = ComposeKeys.setCompositionLocals;
-        NodeSetter setMeasurePolicy = ComposeKeys.setMeasurePolicy;
+        Function2 setModifier = ComposeKeys.setModifier;
+        Function1 keyHashUpdate = ComposeKeys.keyHashUpdate;
+        Function2 setKeyHash = ComposeKeys.setKeyHash;
+        Function2 setLocals = ComposeKeys.setCompositionLocals;
+        Function2 setMeasurePolicy = ComposeKeys.setMeasurePolicy;
         ShapeValue rectShape = Closer.rectShape;
         Alignment boxAlignment = ComposeKeys.boxAlignment;
         composer.startRestartGroup(-1175237850);
@@ -824,7 +830,7 @@ public abstract class WorldComposables {
             Modifier modifier = PostComposablesKt.materialize(composer, background);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory factory = LayoutNode.m0;
+            NodeFactory factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(factory);
             } else {
@@ -852,7 +858,7 @@ public abstract class WorldComposables {
                     R.string.spaces_about_people);
             EmptyModifier companion = EmptyModifier.INSTANCE;
             showSectionHeader(header, PaddingModifiers2.paddingOffsets(companion, 0.0F, 0.0F, 0.0F, 16.0F, 7), composer, 48, 0);
-            MeasurePolicy2 statsRow = LayoutPolicies.rowPolicy(new SpacedArrangement(32.0F, true, new ShapeFactory()),
+            MeasurePolicy statsRow = LayoutPolicies.rowPolicy(new SpacedArrangement(32.0F, true, new ShapeFactory()),
                     ComposeKeys.statsRowAlignment, composer, 6);
             int compositionKey2 = composer.getCompoundKeyHash();
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
@@ -943,7 +949,7 @@ public abstract class WorldComposables {
                 boolean busy = action.busy;
                 FollowStatus status = (FollowStatus) action.status;
                 composer.startReplaceableGroup(385429924);
-                RoundedShape shape = CornerShapes.rounded(16.0F);
+                RoundedCornerShape shape = CornerShapes.rounded(16.0F);
                 int join;
                 if (status == FollowStatus.JOIN) {
                     join = 1;
@@ -972,13 +978,13 @@ public abstract class WorldComposables {
                 // Otherwise the remembered block is kept.
                 int actionChanged = (i1 & 0x1c00) == 2048 ? 1 : 0;
                 Object semanticsBlock = composer.rememberedValue();
-                if (actionChanged != 0 || semanticsBlock == Keys.EMPTY) {
+                if (actionChanged != 0 || semanticsBlock == Keys.KEY) {
                     semanticsBlock = new ActionSemantics(action, (byte) 12);
                     composer.updateRememberedValue(semanticsBlock);
                 }
                 Modifier buttonModifier = PaddingModifiers2.paddingWith(0.0F, 12.0F, 1,
                         SemanticsModifiers.semantics(button, false, (ValueCallback) semanticsBlock));
-                MeasurePolicy2 buttonRow = LayoutPolicies.rowPolicy(Closer.centerArrangement, ComposeKeys.actionRowAlignment,
+                MeasurePolicy buttonRow = LayoutPolicies.rowPolicy(Closer.centerArrangement, ComposeKeys.actionRowAlignment,
                         composer, 54);
                 int compositionKey3 = composer.getCompoundKeyHash();
                 CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import biz.dalbenia.app.core.CreateAuthor;
 import biz.dalbenia.app.core.WorldBrief;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Image picker content for a world. imageType "cover" selects cover mode, and any other value
@@ -13,20 +15,20 @@ import androidx.compose.runtime.Composer;
 public final class WorldCoverContent implements ComposeFunction {
     public final WorldBrief world;
     public final String imageType;
-    public final MutableState2 imageState;
-    public final m04 dispatcher;
-    public final MutableState2 textState;
-    public final MutableState2 bodyState;
-    public final MutableState2 descState;
-    public final MutableState2 tagsState;
-    public final MutableState2 langState;
-    public final MutableState2 visibilityState;
-    public final MutableState2 statusState;
-    public final MutableState2 priceState;
-    public final MutableState2 sortState;
-    public final MutableState2 sizeState;
-    public final MutableState2 colorState;
-    public final MutableState2 extraState;
+    public final MutableState imageState;
+    public final CoroutineScope dispatcher;
+    public final MutableState textState;
+    public final MutableState bodyState;
+    public final MutableState descState;
+    public final MutableState tagsState;
+    public final MutableState langState;
+    public final MutableState visibilityState;
+    public final MutableState statusState;
+    public final MutableState priceState;
+    public final MutableState sortState;
+    public final MutableState sizeState;
+    public final MutableState colorState;
+    public final MutableState extraState;
     public final FeedViewModel2 editor;
     public final AppViewModel modifier;
     public final Context context;
@@ -34,14 +36,14 @@ public final class WorldCoverContent implements ComposeFunction {
     public final String caption;
     public final boolean isDraft;
 
-    public WorldCoverContent(AppViewModel modifier, m04 dispatcher,
-                            MutableState2 imageState, MutableState2 textState,
-                            MutableState2 bodyState, MutableState2 descState,
-                            MutableState2 tagsState, MutableState2 langState,
-                            MutableState2 visibilityState, MutableState2 statusState,
-                            MutableState2 priceState, MutableState2 sortState,
-                            MutableState2 sizeState, MutableState2 colorState,
-                            MutableState2 extraState, FeedViewModel2 editor,
+    public WorldCoverContent(AppViewModel modifier, CoroutineScope dispatcher,
+                            MutableState imageState, MutableState textState,
+                            MutableState bodyState, MutableState descState,
+                            MutableState tagsState, MutableState langState,
+                            MutableState visibilityState, MutableState statusState,
+                            MutableState priceState, MutableState sortState,
+                            MutableState sizeState, MutableState colorState,
+                            MutableState extraState, FeedViewModel2 editor,
                             Context context, WorldBrief world,
                             String imageType, String title,
                             String caption, boolean isDraft) {
@@ -89,24 +91,24 @@ public final class WorldCoverContent implements ComposeFunction {
                 : WorldImageType.WORLD_AVATAR;
 
         boolean isCover = imageType.equals("cover");
-        MutableState2 imageState = this.imageState;
-        m04 dispatcher = this.dispatcher;
+        MutableState imageState = this.imageState;
+        CoroutineScope dispatcher = this.dispatcher;
         FeedViewModel2 editor = this.editor;
-        MutableState2 textState = this.textState;
+        MutableState textState = this.textState;
         String title = this.title;
-        MutableState2 bodyState = this.bodyState;
-        MutableState2 descState = this.descState;
+        MutableState bodyState = this.bodyState;
+        MutableState descState = this.descState;
         boolean isDraft = this.isDraft;
-        MutableState2 tagsState = this.tagsState;
-        MutableState2 langState = this.langState;
-        MutableState2 visibilityState = this.visibilityState;
-        MutableState2 statusState = this.statusState;
-        MutableState2 priceState = this.priceState;
-        MutableState2 sortState = this.sortState;
-        MutableState2 sizeState = this.sizeState;
-        MutableState2 colorState = this.colorState;
+        MutableState tagsState = this.tagsState;
+        MutableState langState = this.langState;
+        MutableState visibilityState = this.visibilityState;
+        MutableState statusState = this.statusState;
+        MutableState priceState = this.priceState;
+        MutableState sortState = this.sortState;
+        MutableState sizeState = this.sizeState;
+        MutableState colorState = this.colorState;
         String caption = this.caption;
-        MutableState2 extraState = this.extraState;
+        MutableState extraState = this.extraState;
         AppViewModel modifier = this.modifier;
         Context context = this.context;
 
@@ -141,7 +143,7 @@ public final class WorldCoverContent implements ComposeFunction {
                     | composerObj.changedInstance(context)
                     | composerObj.changedInstance(worldBrief);
 
-            Object existingCallback = biz.dalbenia.app.R();
+            Object existingCallback = composerObj.rememberedValue();
             Object cachedCallback = Keys.KEY;
 
             // A new WorldEditAction is built and stored with m0 when any input changed or the
@@ -168,7 +170,7 @@ public final class WorldCoverContent implements ComposeFunction {
         // The reset provider depends on imageState alone, so only that is checked before
         // rebuilding it.
         boolean shouldRecomputeImage = composerObj.changed(imageState);
-        Object existingImage = biz.dalbenia.app.R();
+        Object existingImage = composerObj.rememberedValue();
         Object imageKey = Keys.KEY;
 
         if (shouldRecomputeImage || existingImage == imageKey) {
@@ -203,7 +205,7 @@ public final class WorldCoverContent implements ComposeFunction {
                 | composerObj.changedInstance(worldBrief)
                 | composerObj.changed(imageType);
 
-        Object existingPicker = biz.dalbenia.app.R();
+        Object existingPicker = composerObj.rememberedValue();
         Object pickerKey = Keys.KEY;
 
         // Rebuilt under the same rule as the submit callback: something changed, or the stored

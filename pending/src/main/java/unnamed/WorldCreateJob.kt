@@ -1,6 +1,9 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 import kotlin.Pair as Pair2
+import kotlin.Pair
 import android.content.Context
 import biz.dalbenia.app.R
 import biz.dalbenia.app.core.QuestWorldSource
@@ -9,7 +12,7 @@ import biz.dalbenia.app.core.WorldInvite
 import biz.dalbenia.app.core.WorldsApi
 import biz.dalbenia.app.core.buildPayload
 import biz.dalbenia.app.core.toCreateError
-import biz.dalbenia.app.ui.Dest
+import biz.dalbenia.app.ui.`Dest$World`
 
 /**
  * Создание мира и отправка приглашения в мир.
@@ -27,7 +30,7 @@ internal class WorldCreateJob {
         navigator: AppViewModel,
         ctx: Context,
         name: String,
-        invites: MutableState2<List<WorldInvite>>,
+        invites: MutableState<List<WorldInvite>>,
     ) {
         if (cache == null) {
             val result = runCatching { worldSource.createInvite(world.id, invitee) }
@@ -70,13 +73,13 @@ internal class WorldCreateJob {
         sendInvites: Boolean,
         entityState: List<WorldInvite>,
         dismiss: ValueProvider3,
-        loading: MutableState2<LoadState5>,
+        loading: MutableState<LoadState5>,
         feed: FeedViewModel2,
-        draft: MutableState2<ChatState>,
-        saving: MutableState2<Boolean>,
+        draft: MutableState<ChatState>,
+        saving: MutableState<Boolean>,
         limits: BorderStroke2,
-        handleTaken: MutableState2<Boolean>,
-        errorText: MutableState2<String>,
+        handleTaken: MutableState<Boolean>,
+        errorText: MutableState<String>,
     ) {
         // The typed handle is sent only when its check has reached READY. In any other state the
         // payload gets an empty handle.
@@ -103,7 +106,7 @@ internal class WorldCreateJob {
                 // state.
                 saving.value = false
                 dismiss.get2()
-                navigator.navigate(Dest.World(embedded.handle))
+                navigator.navigate(`Dest$World`(embedded.handle))
                 return
             }
             val code = toCreateError(error)
@@ -133,7 +136,7 @@ internal class WorldCreateJob {
         dismiss.get2()
         // An empty handle falls back to the id, so navigation always has a reference.
         val ref = created.handle.ifEmpty { created.id }
-        navigator.navigate(Dest.World(ref))
+        navigator.navigate(`Dest$World`(ref))
     }
 
     companion object {

@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * One invokable object standing for several composable bodies. kind picks the branch in n, and
@@ -187,13 +188,13 @@ public final class WorldEditorLambda implements lz5 {
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         ok8 materialized = m32.a0(composer, modifier);
                         xt3.d.getClass();
-                        // composer.S chooses between creating a node through LayoutNode.m0 and
+                        // composer.S chooses between creating a node through ComposeUiNode.Companion.getConstructor() and
                         // calling p0, and the py8 updates must follow either path.
                         // composer.q(true) at the end closes this node, so every field below is
                         // emitted inside it.
                         composer.startReusableNode();
                         if (composer.getInserting()) {
-                            composer.createNode(LayoutNode.m0);
+                            composer.createNode(ComposeUiNode.Companion.getConstructor());
                         } else {
                             composer.useNode();
                         }
@@ -213,7 +214,7 @@ public final class WorldEditorLambda implements lz5 {
                         // every pass. With || the second call would be skipped whenever the first
                         // returns true. The same pattern repeats for each field below.
                         boolean nameChanged = composer.changed(onUpdate) | composer.changed(draft);
-                        Object nameSetter = biz.dalbenia.app.R();
+                        Object nameSetter = composer.rememberedValue();
                         nc2 empty = du3.a;
                         // A new setter is built and stored with m0 when either input changed or
                         // the slot still holds the du3.a marker; otherwise the stored one is
@@ -231,7 +232,7 @@ public final class WorldEditorLambda implements lz5 {
                                 null, shortLimit, 0, null, 0, 0, taglinePlaceholder, null, null, 15848);
                         String tagline = draft.tagline;
                         boolean taglineChanged = composer.changed(onUpdate) | composer.changed(draft);
-                        Object taglineSetter = biz.dalbenia.app.R();
+                        Object taglineSetter = composer.rememberedValue();
                         if (taglineChanged || taglineSetter == empty) {
                             taglineSetter = new FieldSetter2(onUpdate, draft, (byte) 1);
                             composer.updateRememberedValue(taglineSetter);
@@ -245,7 +246,7 @@ public final class WorldEditorLambda implements lz5 {
                                 descriptionPlaceholder, null, null, 15816);
                         String description = draft.description;
                         boolean descriptionChanged = composer.changed(onUpdate) | composer.changed(draft);
-                        Object descriptionSetter = biz.dalbenia.app.R();
+                        Object descriptionSetter = composer.rememberedValue();
                         if (descriptionChanged || descriptionSetter == empty) {
                             descriptionSetter = new FieldSetter2(onUpdate, draft, (byte) 2);
                             composer.updateRememberedValue(descriptionSetter);
@@ -269,7 +270,7 @@ public final class WorldEditorLambda implements lz5 {
                             zz3.y(key, WorldLabels.getStageName(context, key), stageOptions);
                         }
                         boolean stageChanged = composer.changed(onUpdate) | composer.changed(draft);
-                        Object stageSetter = biz.dalbenia.app.R();
+                        Object stageSetter = composer.rememberedValue();
                         if (stageChanged || stageSetter == empty) {
                             stageSetter = new FieldSetter2(onUpdate, draft, (byte) 3);
                             composer.updateRememberedValue(stageSetter);
@@ -281,7 +282,7 @@ public final class WorldEditorLambda implements lz5 {
                                 shortLimit, 0, null, 0, 0, genrePlaceholder, null, null, 15848);
                         String genre = draft.genre;
                         boolean genreChanged = composer.changed(onUpdate) | composer.changed(draft);
-                        Object genreSetter = biz.dalbenia.app.R();
+                        Object genreSetter = composer.rememberedValue();
                         if (genreChanged || genreSetter == empty) {
                             genreSetter = new FieldSetter2(onUpdate, draft, (byte) 4);
                             composer.updateRememberedValue(genreSetter);
@@ -292,7 +293,7 @@ public final class WorldEditorLambda implements lz5 {
                                 shortLimit, 0, null, 0, 0, tonePlaceholder, null, null, 15848);
                         String tone = draft.tone;
                         boolean toneChanged = composer.changed(onUpdate) | composer.changed(draft);
-                        Object toneSetter = biz.dalbenia.app.R();
+                        Object toneSetter = composer.rememberedValue();
                         if (toneChanged || toneSetter == empty) {
                             toneSetter = new FieldSetter2(onUpdate, draft, (byte) 5);
                             composer.updateRememberedValue(toneSetter);
@@ -305,7 +306,7 @@ public final class WorldEditorLambda implements lz5 {
                                 lookStylePlaceholder, null, null, 15816);
                         String lookStyle = draft.lookStyle;
                         boolean lookStyleChanged = composer.changed(onUpdate) | composer.changed(draft);
-                        Object lookStyleSetter = biz.dalbenia.app.R();
+                        Object lookStyleSetter = composer.rememberedValue();
                         if (lookStyleChanged || lookStyleSetter == empty) {
                             lookStyleSetter = new FieldSetter2(onUpdate, draft, (byte) 6);
                             composer.updateRememberedValue(lookStyleSetter);
@@ -316,7 +317,7 @@ public final class WorldEditorLambda implements lz5 {
                         WorldForms.sectionTitle(0, composer, timeTitle);
                         Integer year = draft.year;
                         boolean yearChanged = composer.changed(onUpdate) | composer.changed(draft);
-                        Object yearSetter = biz.dalbenia.app.R();
+                        Object yearSetter = composer.rememberedValue();
                         if (yearChanged || yearSetter == empty) {
                             yearSetter = new FieldSetter2(onUpdate, draft, (byte) 7);
                             composer.updateRememberedValue(yearSetter);

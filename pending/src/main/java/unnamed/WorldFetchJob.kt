@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.Pair as Pair2
+import kotlin.Pair
 import androidx.compose.runtime.MutableState
 import biz.dalbenia.app.core.WorldBrief
 import kotlinx.coroutines.delay

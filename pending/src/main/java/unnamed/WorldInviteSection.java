@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import biz.dalbenia.app.core.WorldBrief;
@@ -9,6 +10,7 @@ import biz.dalbenia.app.core.WorldsApi;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Builds the sheet in a fixed order: "top", an optional typed-query row, then placeholders, world
@@ -30,18 +32,18 @@ public final class WorldInviteSection implements Callback3 {
     public final CoroutineScope scope;
     public final WorldsApi worldsApi;
     public final WorldBrief brief;
-    public final MutableState2 activeWorlds;
+    public final MutableState activeWorlds;
     public final ColorScheme2 colorScheme;
-    public final MutableState2 queryState;
-    public final MutableState2 filterState;
+    public final MutableState queryState;
+    public final MutableState filterState;
     public final long accentColor;
-    public final MutableState2 sheetState;
-    public final MutableState2 emptyState;
+    public final MutableState sheetState;
+    public final MutableState emptyState;
     public final EntityMap entityMap;
     public final HashSet selectedIds;
-    public final MutableState2 activeSelection;
+    public final MutableState activeSelection;
 
-    public WorldInviteSection(String query, boolean loading, ArrayList allWorlds, ArrayList visibleWorlds, boolean selectionEnabled, WorldCache worldCache, List entries, PlanInfo planInfo, String title, WorldInvite invite, Context context, AppViewModel viewModel, CoroutineScope scope, WorldsApi worldsApi, WorldBrief brief, MutableState2 activeWorlds, ColorScheme2 colorScheme, MutableState2 queryState, MutableState2 filterState, long accentColor, MutableState2 sheetState, MutableState2 emptyState, EntityMap entityMap, HashSet selectedIds, MutableState2 activeSelection) {
+    public WorldInviteSection(String query, boolean loading, ArrayList allWorlds, ArrayList visibleWorlds, boolean selectionEnabled, WorldCache worldCache, List entries, PlanInfo planInfo, String title, WorldInvite invite, Context context, AppViewModel viewModel, CoroutineScope scope, WorldsApi worldsApi, WorldBrief brief, MutableState activeWorlds, ColorScheme2 colorScheme, MutableState queryState, MutableState filterState, long accentColor, MutableState sheetState, MutableState emptyState, EntityMap entityMap, HashSet selectedIds, MutableState activeSelection) {
         this.query = query;
         this.loading = loading;
         this.allWorlds = allWorlds;

@@ -7,6 +7,7 @@ import biz.dalbenia.app.feed.UserBrief;
 import java.util.List;
 import java.util.Map;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Serves two row bodies, chosen by which constructor ran: kind 0 draws an event card for each
@@ -29,7 +30,7 @@ public final class WorldItemsLambda implements QuadFunction {
      * Kind 0: subject is the feed view model, handler a Callback3, stateSource the drafts map
      * state and extra the can-post flag state.
      */
-    public WorldItemsLambda(List itemProvider, WorldBrief selectedWorldProvider, TeamMembershipRepository contentReporting, AppViewModel stateProvider, FeedViewModel2 state, Callback3 onFinish, Callback3 function, MutableState2 commentDraftsProvider, MutableState2 canPostProvider) {
+    public WorldItemsLambda(List itemProvider, WorldBrief selectedWorldProvider, TeamMembershipRepository contentReporting, AppViewModel stateProvider, FeedViewModel2 state, Callback3 onFinish, Callback3 function, MutableState commentDraftsProvider, MutableState canPostProvider) {
         this.kind = (byte) 0;
         this.items = itemProvider;
         this.world = selectedWorldProvider;
@@ -65,7 +66,7 @@ public final class WorldItemsLambda implements QuadFunction {
         Unit unit2 = Unit2.INSTANCE;
         LambdaBase handler = this.handler;
         Object extra = this.extra;
-        EmptyMarker2 emptyMarker2 = Keys.KEY;
+        Object emptyMarker2 = Keys.KEY;
         ValueProvider stateSource = this.stateSource;
         List items = this.items;
         int i = 2;
@@ -96,8 +97,8 @@ public final class WorldItemsLambda implements QuadFunction {
                     ItemModel item = (ItemModel) items.get(intValue);
                     // Every start must be matched by the endGroup below on this path.
                     composer.startReplaceGroup(654233154);
-                    Map map = (Map) ((MutableState2) stateSource).getValue();
-                    boolean booleanValue = (Boolean) ((MutableState2) extra).getValue();
+                    Map map = (Map) ((MutableState) stateSource).getValue();
+                    boolean booleanValue = (Boolean) ((MutableState) extra).getValue();
                     FeedViewModel2 viewModel = (FeedViewModel2) subject;
                     Callback3 onFinish = this.onFinish;
                     boolean changedFinish = composer.changed(onFinish) | composer.changedInstance(item);

@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import android.content.Context;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Keeps saveAndCheck's locals and progress in fields across suspension. resumeLabel records the
  * step to continue from.
  */
 public final class WorldJoinContinuation extends ChildNode {
-    public MutableState2 statusFlow;
+    public MutableState statusFlow;
     public ServiceBuilder joinChannel;
-    public MutableState2 worldIdFlow;
-    public MutableState2 memberFlow;
+    public MutableState worldIdFlow;
+    public MutableState memberFlow;
     public Channel2 worldRepository;
     public BookSession worldBrief;
     public ReorderableList worldScope;
@@ -21,9 +23,9 @@ public final class WorldJoinContinuation extends ChildNode {
     public int resumeLabel;
     public PageRequest2 worldState;
     public Context context;
-    public MutableState2 nameFlow;
+    public MutableState nameFlow;
 
-    public WorldJoinContinuation(Receiver completion) {
+    public WorldJoinContinuation(Continuation completion) {
         super(completion);
     }
 

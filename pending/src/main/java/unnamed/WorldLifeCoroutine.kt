@@ -1,5 +1,9 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import androidx.compose.runtime.MutableState
+
+import kotlinx.coroutines.CoroutineScope as TaskScope
 import android.content.Context
 import biz.dalbenia.app.R
 import biz.dalbenia.app.core.WorldBrief
@@ -23,12 +27,12 @@ class WorldLifeCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
      */
     val caseId: Byte
     val context103: Any?
-    val nameFlow: MutableState2
-    val statusFlow: MutableState2
+    val nameFlow: MutableState<Any?>
+    val statusFlow: MutableState<Any?>
     val view: Any?
     val viewModel: AppViewModel
     val enabled: Boolean
-    val worldFlow: MutableState2
+    val worldFlow: MutableState<Any?>
     val callback: Any?
     val payload: Any?
     var brief: Any? = null
@@ -38,14 +42,14 @@ class WorldLifeCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         scope: Channel2,
         enabled: Boolean,
         viewModel: AppViewModel,
-        nameFlow: MutableState2,
-        statusFlow: MutableState2,
-        worldFlow: MutableState2,
-        briefFlow: MutableState2,
-        viewFlow: MutableState2,
+        nameFlow: MutableState<Any?>,
+        statusFlow: MutableState<Any?>,
+        worldFlow: MutableState<Any?>,
+        briefFlow: MutableState<Any?>,
+        viewFlow: MutableState<Any?>,
         callback: Callback3,
         context: Context,
-        completion: Receiver?,
+        completion: Continuation<Any?>?,
     ) : super(2, completion) {
         caseId = 0
         // In case 0 brief holds the channel, not a WorldBrief; in cases 1 and 2 it holds the scope
@@ -63,16 +67,16 @@ class WorldLifeCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     }
 
     constructor(
-        nameFlow: MutableState2,
-        statusFlow: MutableState2,
+        nameFlow: MutableState<Any?>,
+        statusFlow: MutableState<Any?>,
         viewModel: AppViewModel,
         firstKey: String,
         secondKey: String,
         enabled: Boolean,
         curtain: Curtain,
-        itemsFlow: MutableState2,
-        extrasFlow: MutableState2,
-        completion: Receiver?,
+        itemsFlow: MutableState<Any?>,
+        extrasFlow: MutableState<Any?>,
+        completion: Continuation<Any?>?,
     ) : super(2, completion) {
         caseId = 1
         this.nameFlow = nameFlow
@@ -87,7 +91,7 @@ class WorldLifeCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         view = extrasFlow
     }
 
-    constructor(viewModel: AppViewModel, brief: WorldBrief, enabled: Boolean, editor: CardEditor?, context: Context, onSaved: Callback0, lifeFlow: MutableState2, toggleFlow: MutableState2, busyFlow: MutableState2, completion: Receiver?) : super(2, completion) {
+    constructor(viewModel: AppViewModel, brief: WorldBrief, enabled: Boolean, editor: CardEditor?, context: Context, onSaved: Callback0, lifeFlow: MutableState<Any?>, toggleFlow: MutableState<Any?>, busyFlow: MutableState<Any?>, completion: Continuation<Any?>?) : super(2, completion) {
         caseId = 2
         this.viewModel = viewModel
         // view holds the world being saved, and nameFlow, statusFlow and worldFlow hold the life,
@@ -104,10 +108,10 @@ class WorldLifeCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
 
     override fun invoke(o: Any?, o1: Any?): Any? {
         val scope = o as TaskScope
-        return (create(o1 as Receiver, scope) as WorldLifeCoroutine).invokeSuspend(Unit)
+        return (create(o1 as Continuation<Any?>, scope) as WorldLifeCoroutine).invokeSuspend(Unit)
     }
 
-    override fun create(sy: Receiver, o: Any?): Receiver = when (caseId.toInt()) {
+    override fun create(sy: Continuation<Any?>, o: Any?): Continuation<Any?> = when (caseId.toInt()) {
         // Case 0 is rebuilt from the channel in brief, and the scope o is not kept.
         0 -> WorldLifeCoroutine(
             brief as Channel2,
@@ -116,14 +120,14 @@ class WorldLifeCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             nameFlow,
             statusFlow,
             worldFlow,
-            view as MutableState2,
-            payload as MutableState2,
+            view as MutableState<Any?>,
+            payload as MutableState<Any?>,
             callback as Callback3,
             context103 as Context,
             sy,
         )
         1 -> {
-            val c = WorldLifeCoroutine(nameFlow, statusFlow, viewModel, payload as String, callback as String, enabled, context103 as Curtain, worldFlow, view as MutableState2, sy)
+            val c = WorldLifeCoroutine(nameFlow, statusFlow, viewModel, payload as String, callback as String, enabled, context103 as Curtain, worldFlow, view as MutableState<Any?>, sy)
             c.brief = o
             c
         }
@@ -150,8 +154,8 @@ class WorldLifeCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 } else {
                     ResultChecks.throwOnFailure(o)
                     val channel = brief as Channel2
-                    val viewFlow = view as MutableState2
-                    val payloadFlow = payload as MutableState2
+                    val viewFlow = view as MutableState<Any?>
+                    val payloadFlow = payload as MutableState<Any?>
                     val listener = callback as Callback3
                     val context = context103 as Context
                     suspended = true
@@ -203,7 +207,7 @@ class WorldLifeCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         FailedResult(e)
                     }
                 }
-                val extrasFlow = view as MutableState2
+                val extrasFlow = view as MutableState<Any?>
                 if (outcome !is FailedResult) {
                     val page = outcome as Page
                     val current = worldFlow.value as List<*>

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 public final class WorldListContent implements ComposeLambda6 {
    public final AlbumData album;
@@ -21,7 +23,7 @@ public final class WorldListContent implements ComposeLambda6 {
    public final FeedViewModel2 feedViewModel;
    public final Context context;
    public final CoroutineScope scope;
-   public final MutableState2 openState;
+   public final MutableState openState;
    public final SeriesPart seriesPart;
    public final ValueProvider3 primaryAction;
    public final ValueProvider3 secondaryAction;
@@ -29,17 +31,17 @@ public final class WorldListContent implements ComposeLambda6 {
    public final Account2 account;
    public final String label;
    public final MediaPaginator mediaPaginator;
-   public final MutableState2 flagState;
+   public final MutableState flagState;
    public final UserState userState;
-   public final MutableState2 albumState;
-   public final MutableState2 seriesState;
-   public final MutableState2 pendingState;
-   public final MutableState2 extraState;
-   public final MutableState2 toggleState;
-   public final MutableState2 toggleTarget;
-   public final MutableState2 listState;
-   public final MutableState2 scrollState;
-   public final MutableState2 clickState;
+   public final MutableState albumState;
+   public final MutableState seriesState;
+   public final MutableState pendingState;
+   public final MutableState extraState;
+   public final MutableState toggleState;
+   public final MutableState toggleTarget;
+   public final MutableState listState;
+   public final MutableState scrollState;
+   public final MutableState clickState;
    public final BorderStroke2 borderStroke;
 
    public WorldListContent(
@@ -56,7 +58,7 @@ public final class WorldListContent implements ComposeLambda6 {
       FeedViewModel2 feedViewModel,
       Context context,
       CoroutineScope scope,
-      MutableState2 openState,
+      MutableState openState,
       SeriesPart seriesPart,
       ValueProvider3 primaryAction,
       ValueProvider3 secondaryAction,
@@ -64,17 +66,17 @@ public final class WorldListContent implements ComposeLambda6 {
       Account2 account,
       String label,
       MediaPaginator mediaPaginator,
-      MutableState2 flagState,
+      MutableState flagState,
       UserState userState,
-      MutableState2 albumState,
-      MutableState2 seriesState,
-      MutableState2 pendingState,
-      MutableState2 extraState,
-      MutableState2 toggleState,
-      MutableState2 toggleTarget,
-      MutableState2 listState,
-      MutableState2 scrollState,
-      MutableState2 clickState,
+      MutableState albumState,
+      MutableState seriesState,
+      MutableState pendingState,
+      MutableState extraState,
+      MutableState toggleState,
+      MutableState toggleTarget,
+      MutableState listState,
+      MutableState scrollState,
+      MutableState clickState,
       BorderStroke2 borderStroke
    ) {
       this.album = album;
@@ -122,7 +124,7 @@ public final class WorldListContent implements ComposeLambda6 {
          int size = this.secondList.size();
          AppViewModel appViewModel = this.appViewModel;
          String locale = appViewModel.locale;
-         MutableState2 flagState = this.flagState;
+         MutableState flagState = this.flagState;
          boolean flag = (Boolean)flagState.getValue();
          Set keys = (Set)this.userState.getValue();
          DiscussionWork discussionWork = this.discussionWork;
@@ -136,7 +138,7 @@ public final class WorldListContent implements ComposeLambda6 {
             | composer.changedInstance(context)
             | composer.changedInstance(scope);
          Object discussionAction = composer.rememberedValue();
-         EmptyMarker2 empty = Keys.KEY;
+         Object empty = Keys.KEY;
          // each callback is remembered and rebuilt only when one of its inputs changed
          if (discussionChanged || discussionAction == empty) {
             discussionAction = new DiscussionAction(discussionWork, appViewModel, feedViewModel, context, scope, (byte)5);
@@ -153,7 +155,7 @@ public final class WorldListContent implements ComposeLambda6 {
          }
 
          ValueProvider3 onAlbum = (ValueProvider3)albumAction;
-         MutableState2 openState = this.openState;
+         MutableState openState = this.openState;
          SeriesPart seriesPart = this.seriesPart;
          ValueProvider3 primaryAction = this.primaryAction;
          ValueProvider3 secondaryAction = this.secondaryAction;
@@ -167,7 +169,7 @@ public final class WorldListContent implements ComposeLambda6 {
          Object seriesAction = composer.rememberedValue();
          Account2 account = this.account;
          String label = this.label;
-         MutableState2 pendingState = this.pendingState;
+         MutableState pendingState = this.pendingState;
          if (seriesChanged || seriesAction == empty) {
             seriesAction = new SeriesPartAction(
                appViewModel, album, seriesPart, context, openState, this.seriesState, account, label, primaryAction, secondaryAction, pendingState, this.extraState

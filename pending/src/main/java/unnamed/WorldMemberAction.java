@@ -31,7 +31,7 @@ public final class WorldMemberAction implements ValueProvider3 {
             }
             default: {
                 String characterId = member.characterId;
-                EntityKind entityKind = EntityKind.CHARACTER;
+                AuthorKind entityKind = AuthorKind.CHARACTER;
                 Account2 account = new Account2(entityKind, characterId);
                 DestinationType destination = DestinationType.JOURNAL;
                 // Account2 and the request both take the same characterId.

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope as m04
 import biz.dalbenia.app.core.WorldMember
 import biz.dalbenia.app.core.WorldRepository
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import androidx.compose.ui.node.LayoutNode;
@@ -16,6 +17,11 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * A single composable lambda serving two modes. The constructor sets mode, and invoke casts the
@@ -33,7 +39,7 @@ public final class WorldMessageMenuContent implements ComposeLambda6 {
     public final Object selectedSet;
     public final Callback3 stateHolder;
     public final boolean showActions;
-    public final MutableState2 isLoading;
+    public final MutableState isLoading;
     public final Object heroesState;
     public final Object membersState;
     public final Object memberInfo;
@@ -47,7 +53,7 @@ public final class WorldMessageMenuContent implements ComposeLambda6 {
      * heroesState the own journals, membersState the members, memberInfo the selected member, and
      * selectedState that member's journals.
      */
-    public WorldMessageMenuContent(Account2 account, String filter, Context context, AppColors theme, String label, AlbumData onSelect, Set selectedSet, ItemCallback stateHolder, boolean showActions, MutableState2 isLoading, MutableState2 heroesState, MutableState2 membersState, MutableState2 memberInfo, MutableState2 selectedState, TaskScope memberSelection, AppViewModel memberCallbacks, boolean isOwner) {
+    public WorldMessageMenuContent(Account2 account, String filter, Context context, AppColors theme, String label, AlbumData onSelect, Set selectedSet, ItemCallback stateHolder, boolean showActions, MutableState isLoading, MutableState heroesState, MutableState membersState, MutableState memberInfo, MutableState selectedState, CoroutineScope memberSelection, AppViewModel memberCallbacks, boolean isOwner) {
         mode = 1;
         data = account;
         this.filter = filter;
@@ -73,7 +79,7 @@ public final class WorldMessageMenuContent implements ComposeLambda6 {
      * example onReply in label and permissions in membersState, and read back from the same slots
      * in invoke.
      */
-    public WorldMessageMenuContent(boolean showActions, WorldMessage message, Context context, ValueProvider3 onReply, TeamMembershipRepository permissions, ValueProvider3 onForward, ValueProvider3 onPin, boolean isOwner, WorldMemberInfo author, String filter, WorldBrief brief, AppColors theme, ValueProvider3 onReport, UserActionCallback onBlock, ValueProvider3 onDelete, UserActionCallback onBan, MutableState2 isLoading) {
+    public WorldMessageMenuContent(boolean showActions, WorldMessage message, Context context, ValueProvider3 onReply, TeamMembershipRepository permissions, ValueProvider3 onForward, ValueProvider3 onPin, boolean isOwner, WorldMemberInfo author, String filter, WorldBrief brief, AppColors theme, ValueProvider3 onReport, UserActionCallback onBlock, ValueProvider3 onDelete, UserActionCallback onBan, MutableState isLoading) {
         mode = 0;
         this.showActions = showActions;
         data = message;
@@ -97,7 +103,7 @@ public final class WorldMessageMenuContent implements ComposeLambda6 {
     @Override
     public final Object invoke(Object columnScope, Object composerArg, Object changedArg) {
         byte mode = this.mode;
-        EmptyKey emptyKey = Keys.KEY;
+        Object emptyKey = Keys.KEY;
         Object memberCallbacks = this.memberCallbacks;
         Object memberSelection = this.memberSelection;
         Object selectedState = this.selectedState;
@@ -135,7 +141,7 @@ public final class WorldMessageMenuContent implements ComposeLambda6 {
                 UserActionCallback onBlock = (UserActionCallback)memberSelection;
                 ValueProvider3 onDelete = (ValueProvider3)heroesState;
                 UserActionCallback onBan = (UserActionCallback)memberCallbacks;
-                ComposeScope scope = (ComposeScope)columnScope;
+                Object scope = (Object)columnScope;
                 Composer composer = (Composer)composerArg;
                 int flags = (Integer)changedArg;
                 // getClass forces a NullPointerException right away if the scope is null.
@@ -144,7 +150,7 @@ public final class WorldMessageMenuContent implements ComposeLambda6 {
                 // When the changed bits equal 0x10 under mask 0x11, nothing changed and the
                 // composer may skip the whole group through skipToGroupEnd.
                 if(composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                    MutableState2 menuState = this.isLoading;
+                    MutableState menuState = this.isLoading;
                     if(showActions && CollectionsUtil.collectionOf(new String[]{"text", "share", "photo", "sticker", "poll", "election", "open_call", "open_call_result", "proposal", "seeking"}).contains(type)) {
                         // groupString opens a replace group that the endGroup below closes. Each
                         // else branch opens its own group by key, so both paths leave exactly one
@@ -395,24 +401,24 @@ public final class WorldMessageMenuContent implements ComposeLambda6 {
             }
             default: {
                 // Picker of hero cards and journals
-                TextKeys setModifier = ComposeKeys.SET_MODIFIER;
-                DispatchFunction2 applyKeyHash = ComposeKeys.APPLY_KEY_HASH;
-                TextKeys setKeyHash = ComposeKeys.SET_KEY_HASH;
-                TextKeys setLocals = ComposeKeys.SET_LOCALS;
-                TextKeys setMeasurePolicy = ComposeKeys.SET_MEASURE_POLICY;
+                Function2 setModifier = ComposeKeys.SET_MODIFIER;
+                Function1 applyKeyHash = ComposeKeys.APPLY_KEY_HASH;
+                Function2 setKeyHash = ComposeKeys.SET_KEY_HASH;
+                Function2 setLocals = ComposeKeys.SET_LOCALS;
+                Function2 setMeasurePolicy = ComposeKeys.SET_MEASURE_POLICY;
                 Account2 account = (Account2)data;
                 ChannelItemKind kind = account.kind;
                 String worldId = (String)label;
                 AlbumData album = (AlbumData)onSelect;
                 Set selected = (Set)selectedSet;
                 ItemCallback onItemSelect = (ItemCallback)stateHolder;
-                ChatCheckTaskState ownJournals = (MutableState2)heroesState;
-                ChatCheckTaskState members = (MutableState2)membersState;
-                MutableState2 selectedMember = (MutableState2)memberInfo;
-                MutableState2 memberJournals = (MutableState2)selectedState;
-                TaskScope taskScope = (TaskScope)memberSelection;
+                ChatCheckTaskState ownJournals = (MutableState)heroesState;
+                ChatCheckTaskState members = (MutableState)membersState;
+                MutableState selectedMember = (MutableState)memberInfo;
+                MutableState memberJournals = (MutableState)selectedState;
+                CoroutineScope taskScope = (CoroutineScope)memberSelection;
                 AppViewModel viewModel = (AppViewModel)memberCallbacks;
-                ComposeScope scope = (ComposeScope)columnScope;
+                Object scope = (Object)columnScope;
                 Composer composer = (Composer)composerArg;
                 int flags = (Integer)changedArg;
                 ComposeModifierKeyHolder alignTop = ComposeKeys.ALIGN_TOP;
@@ -422,12 +428,12 @@ public final class WorldMessageMenuContent implements ComposeLambda6 {
                     String accountId = account.id;
                     ChannelItemKind character = ChannelItemKind.CHARACTER;
                     BaseModifier modifier = BaseModifier.INSTANCE;
-                    NodeFactory nodeFactory = LayoutNode.m0;
+                    NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // The own hero card appears only for character accounts and only while no
                     // filter is set.
                     if(kind == character && filter.length() == 0) {
                         composer.startReplaceGroup(1657777877);
-                        MeasurePolicy2 columnPolicy = ColumnMeasure.measurePolicy(new SpacedArrangement(8.0F, true, new AlignmentProvider()), alignStart, composer, 6);
+                        MeasurePolicy columnPolicy = ColumnMeasure.measurePolicy(new SpacedArrangement(8.0F, true, new AlignmentProvider()), alignStart, composer, 6);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierUtils.materialize(composer, modifier);
@@ -483,7 +489,7 @@ public final class WorldMessageMenuContent implements ComposeLambda6 {
                         // Placeholder cards while loading
                         composer.startReplaceGroup(-639237577);
                         Modifier rowModifier = androidx.compose.foundation.layout.b.f(modifier, 1.0F);
-                        MeasurePolicy3 rowPolicy = RowMeasure.measurePolicy(new SpacedArrangement(8.0F, true, new AlignmentProvider()), alignTop, composer, 6);
+                        MeasurePolicy rowPolicy = RowMeasure.measurePolicy(new SpacedArrangement(8.0F, true, new AlignmentProvider()), alignTop, composer, 6);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierUtils.materialize(composer, rowModifier);
@@ -517,7 +523,7 @@ public final class WorldMessageMenuContent implements ComposeLambda6 {
                     }
                     else {
                         composer.startReplaceGroup(-639224771);
-                        MeasurePolicy2 columnPolicy = ColumnMeasure.measurePolicy(new SpacedArrangement(8.0F, true, new AlignmentProvider()), alignStart, composer, 6);
+                        MeasurePolicy columnPolicy = ColumnMeasure.measurePolicy(new SpacedArrangement(8.0F, true, new AlignmentProvider()), alignStart, composer, 6);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierUtils.materialize(composer, modifier);
@@ -558,7 +564,7 @@ public final class WorldMessageMenuContent implements ComposeLambda6 {
                     // filter.
                     if(worldId.length() > 0 && !((List)members.getValue()).isEmpty() && filter.length() == 0) {
                         composer.startReplaceGroup(1659307758);
-                        MeasurePolicy2 columnPolicy = ColumnMeasure.measurePolicy(new SpacedArrangement(8.0F, true, new AlignmentProvider()), alignStart, composer, 6);
+                        MeasurePolicy columnPolicy = ColumnMeasure.measurePolicy(new SpacedArrangement(8.0F, true, new AlignmentProvider()), alignStart, composer, 6);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierUtils.materialize(composer, modifier);
@@ -589,7 +595,7 @@ public final class WorldMessageMenuContent implements ComposeLambda6 {
                         // The member row scrolls horizontally. Its scroll state is remembered
                         // starting at 0.
                         Modifier scrollModifier = ModifierUtils.scroll(modifier, ModifierUtils.rememberScrollState(0, 1, composer), false);
-                        MeasurePolicy3 rowPolicy = RowMeasure.measurePolicy(new SpacedArrangement(10.0F, true, new AlignmentProvider()), alignTop, composer, 6);
+                        MeasurePolicy rowPolicy = RowMeasure.measurePolicy(new SpacedArrangement(10.0F, true, new AlignmentProvider()), alignTop, composer, 6);
                         int rowKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = ModifierUtils.materialize(composer, scrollModifier);
@@ -629,7 +635,7 @@ public final class WorldMessageMenuContent implements ComposeLambda6 {
                             }
                             Modifier clickableModifier = Clickables.clickable(itemModifier, false, null, null, ((ValueProvider3)callback), 15);
                             Alignment.Horizontal alignCenter = ComposeKeys.ALIGN_CENTER;
-                            MeasurePolicy2 itemPolicy = ColumnMeasure.measurePolicy(new SpacedArrangement(4.0F, true, new AlignmentProvider()), alignCenter, composer, 54);
+                            MeasurePolicy itemPolicy = ColumnMeasure.measurePolicy(new SpacedArrangement(4.0F, true, new AlignmentProvider()), alignCenter, composer, 54);
                             int itemKeyHash = composer.getCompoundKeyHash();
                             CompositionLocalMap itemLocals = composer.getCurrentCompositionLocalMap();
                             Modifier itemMaterialized = ModifierUtils.materialize(composer, clickableModifier);
@@ -659,7 +665,7 @@ public final class WorldMessageMenuContent implements ComposeLambda6 {
                             // The border comes after the clip in the chain, so it is drawn within
                             // the 48 circle.
                             Modifier avatarModifier = clipped.then(borderModifier);
-                            BoxMeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(ComposeKeys.BOX_TOP_START, false);
+                            MeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(ComposeKeys.BOX_TOP_START, false);
                             int boxKeyHash = composer.getCompoundKeyHash();
                             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                             Modifier boxMaterialized = ModifierUtils.materialize(composer, avatarModifier);

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import biz.dalbenia.app.core.WorldBrief;
 
 import java.util.List;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Holds every value the world page panel needs. When composed inside a box, it builds a
@@ -22,83 +24,83 @@ public final class WorldPageParams implements ComposeLambda6 {
      */
     public final hj4 density;
     public final ListState listState;
-    public final m04 scope;
+    public final CoroutineScope scope;
     public final UserRef user;
-    public final MutableState2 selectedTab;
-    public final MutableState2 expandedState;
-    public final MutableState2 shareState;
+    public final MutableState selectedTab;
+    public final MutableState expandedState;
+    public final MutableState shareState;
     public final float bottomInset;
     public final WorldBrief brief;
-    public final MutableState2 followState;
+    public final MutableState followState;
     public final boolean isOwner;
-    public final MutableState2 menuState;
+    public final MutableState menuState;
     public final ColorScheme2 colors;
     public final boolean isMember;
     public final UserState viewerState;
     public final ImageSource imageSource;
-    public final MutableState2 dialogState;
+    public final MutableState dialogState;
     public final Context context;
     public final LoadState3 loadState;
     public final boolean isRefreshing;
-    public final MutableState2 sortState;
+    public final MutableState sortState;
     public final BorderStroke2 border;
-    public final MutableState2 searchState;
-    public final MutableState2 filterState;
-    public final MutableState2 pageState;
-    public final MutableState2 pagerState;
+    public final MutableState searchState;
+    public final MutableState filterState;
+    public final MutableState pageState;
+    public final MutableState pagerState;
     public final String title;
     public final String subtitle;
     public final FeedViewModel2 viewModel;
-    public final MutableState2 tabState;
-    public final MutableState2 listMode;
-    public final MutableState2 inviteState;
-    public final MutableState2 chatState;
-    public final MutableState2 eventState;
-    public final MutableState2 memberState;
-    public final MutableState2 roleState;
-    public final MutableState2 joinState;
-    public final MutableState2 leaveState;
-    public final MutableState2 voteState;
-    public final MutableState2 reportState;
+    public final MutableState tabState;
+    public final MutableState listMode;
+    public final MutableState inviteState;
+    public final MutableState chatState;
+    public final MutableState eventState;
+    public final MutableState memberState;
+    public final MutableState roleState;
+    public final MutableState joinState;
+    public final MutableState leaveState;
+    public final MutableState voteState;
+    public final MutableState reportState;
     public final ChatViewModel chatViewModel;
     public final UserState userState;
     public final ItemCollectionStore itemStore;
     public final RequestRepository requestRepo;
     public final boolean isLive;
-    public final MutableState2 bannerState;
-    public final MutableState2 toastState;
-    public final MutableState2 sheetState;
-    public final MutableState2 cardState;
-    public final MutableState2 cardState2;
+    public final MutableState bannerState;
+    public final MutableState toastState;
+    public final MutableState sheetState;
+    public final MutableState cardState;
+    public final MutableState cardState2;
     public final String footer;
     public final boolean showHeader;
-    public final MutableState2 pinnedState;
-    public final MutableState2 pinnedCount;
-    public final MutableState2 highlightState;
-    public final MutableState2 highlightCount;
+    public final MutableState pinnedState;
+    public final MutableState pinnedCount;
+    public final MutableState highlightState;
+    public final MutableState highlightCount;
     public final PageLoader pageLoader;
-    public final MutableState2 tagState;
-    public final MutableState2 tagFilter;
-    public final MutableState2 cardCount;
-    public final MutableState2 avatarState;
-    public final MutableState2 mediaState;
-    public final MutableState2 mediaFilter;
-    public final MutableState2 galleryState;
-    public final MutableState2 linkState;
-    public final MutableState2 shareSheet;
-    public final MutableState2 copyState;
-    public final MutableState2 pinState;
-    public final MutableState2 muteState;
-    public final MutableState2 blockState;
+    public final MutableState tagState;
+    public final MutableState tagFilter;
+    public final MutableState cardCount;
+    public final MutableState avatarState;
+    public final MutableState mediaState;
+    public final MutableState mediaFilter;
+    public final MutableState galleryState;
+    public final MutableState linkState;
+    public final MutableState shareSheet;
+    public final MutableState copyState;
+    public final MutableState pinState;
+    public final MutableState muteState;
+    public final MutableState blockState;
     public final PageConfig pageConfig;
     public final List events;
-    public final MutableState2 eventsState;
-    public final MutableState2 pendingState;
-    public final MutableState2 retryState;
-    public final MutableState2 syncState;
-    public final MutableState2 refreshState;
-    public final MutableState2 lastState;
-    public final MutableState2 extraState;
+    public final MutableState eventsState;
+    public final MutableState pendingState;
+    public final MutableState retryState;
+    public final MutableState syncState;
+    public final MutableState refreshState;
+    public final MutableState lastState;
+    public final MutableState extraState;
     
     /**
      * Every argument is stored as given, with no checks or copies. Most of them are forwarded to
@@ -109,83 +111,83 @@ public final class WorldPageParams implements ComposeLambda6 {
         float headerOffset,
         hj4 density,
         ListState listState,
-        m04 scope,
+        CoroutineScope scope,
         UserRef user,
-        MutableState2 selectedTab,
-        MutableState2 expandedState,
-        MutableState2 shareState,
+        MutableState selectedTab,
+        MutableState expandedState,
+        MutableState shareState,
         float bottomInset,
         WorldBrief brief,
-        MutableState2 followState,
+        MutableState followState,
         boolean isOwner,
-        MutableState2 menuState,
+        MutableState menuState,
         ColorScheme2 colors,
         boolean isMember,
         UserState viewerState,
         ImageSource imageSource,
-        MutableState2 dialogState,
+        MutableState dialogState,
         Context context,
         LoadState3 loadState,
         boolean isRefreshing,
-        MutableState2 sortState,
+        MutableState sortState,
         BorderStroke2 border,
-        MutableState2 searchState,
-        MutableState2 filterState,
-        MutableState2 pageState,
-        MutableState2 pagerState,
+        MutableState searchState,
+        MutableState filterState,
+        MutableState pageState,
+        MutableState pagerState,
         String title,
         String subtitle,
         FeedViewModel2 viewModel,
-        MutableState2 tabState,
-        MutableState2 listMode,
-        MutableState2 inviteState,
-        MutableState2 chatState,
-        MutableState2 eventState,
-        MutableState2 memberState,
-        MutableState2 roleState,
-        MutableState2 joinState,
-        MutableState2 leaveState,
-        MutableState2 voteState,
-        MutableState2 reportState,
+        MutableState tabState,
+        MutableState listMode,
+        MutableState inviteState,
+        MutableState chatState,
+        MutableState eventState,
+        MutableState memberState,
+        MutableState roleState,
+        MutableState joinState,
+        MutableState leaveState,
+        MutableState voteState,
+        MutableState reportState,
         ChatViewModel chatViewModel,
         UserState userState,
         ItemCollectionStore itemStore,
         RequestRepository requestRepo,
         boolean isLive,
-        MutableState2 bannerState,
-        MutableState2 toastState,
-        MutableState2 sheetState,
-        MutableState2 cardState,
-        MutableState2 cardState2,
+        MutableState bannerState,
+        MutableState toastState,
+        MutableState sheetState,
+        MutableState cardState,
+        MutableState cardState2,
         String footer,
         boolean showHeader,
-        MutableState2 pinnedState,
-        MutableState2 pinnedCount,
-        MutableState2 highlightState,
-        MutableState2 highlightCount,
+        MutableState pinnedState,
+        MutableState pinnedCount,
+        MutableState highlightState,
+        MutableState highlightCount,
         PageLoader pageLoader,
-        MutableState2 tagState,
-        MutableState2 tagFilter,
-        MutableState2 cardCount,
-        MutableState2 avatarState,
-        MutableState2 mediaState,
-        MutableState2 mediaFilter,
-        MutableState2 galleryState,
-        MutableState2 linkState,
-        MutableState2 shareSheet,
-        MutableState2 copyState,
-        MutableState2 pinState,
-        MutableState2 muteState,
-        MutableState2 blockState,
+        MutableState tagState,
+        MutableState tagFilter,
+        MutableState cardCount,
+        MutableState avatarState,
+        MutableState mediaState,
+        MutableState mediaFilter,
+        MutableState galleryState,
+        MutableState linkState,
+        MutableState shareSheet,
+        MutableState copyState,
+        MutableState pinState,
+        MutableState muteState,
+        MutableState blockState,
         PageConfig pageConfig,
         List events,
-        MutableState2 eventsState,
-        MutableState2 pendingState,
-        MutableState2 retryState,
-        MutableState2 syncState,
-        MutableState2 refreshState,
-        MutableState2 lastState,
-        MutableState2 extraState
+        MutableState eventsState,
+        MutableState pendingState,
+        MutableState retryState,
+        MutableState syncState,
+        MutableState refreshState,
+        MutableState lastState,
+        MutableState extraState
     ) {
         this.headerOffset = headerOffset;
         this.density = density;

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
+import kotlinx.coroutines.CoroutineScope as CoroutineScope2
 import android.content.Context
 import biz.dalbenia.app.R
 import biz.dalbenia.app.core.WorldBrief
@@ -20,17 +23,17 @@ object WorldSaveTask {
         key: String,
         force: Boolean,
         appScope: CoroutineScope2,
-        cached: MutableState2<Boolean>,
-        pressing: MutableState2<Boolean>,
-        uploading: MutableState2<Boolean>,
-        refreshing: MutableState2<Boolean>,
-        indexing: MutableState2<Boolean>,
-        creating: MutableState2<Boolean>,
-        rebuilding: MutableState2<Boolean>,
-        reuploading: MutableState2<Boolean>,
-        reindexing: MutableState2<Boolean>,
-        rejecting: MutableState2<Boolean>,
-        recreating: MutableState2<Boolean>,
+        cached: MutableState<Boolean>,
+        pressing: MutableState<Boolean>,
+        uploading: MutableState<Boolean>,
+        refreshing: MutableState<Boolean>,
+        indexing: MutableState<Boolean>,
+        creating: MutableState<Boolean>,
+        rebuilding: MutableState<Boolean>,
+        reuploading: MutableState<Boolean>,
+        reindexing: MutableState<Boolean>,
+        rejecting: MutableState<Boolean>,
+        recreating: MutableState<Boolean>,
 
         viewModel: ChatViewModel,
         context: Context
@@ -74,21 +77,21 @@ object WorldSaveTask {
         input: String,
         force: Boolean,
         appScope: CoroutineScope2,
-        cached: MutableState2<Boolean>,
-        pressing: MutableState2<Boolean>,
-        uploading: MutableState2<Boolean>,
-        refreshing: MutableState2<Boolean>,
-        indexing: MutableState2<Boolean>,
-        creating: MutableState2<Boolean>,
-        rebuilding: MutableState2<Boolean>,
-        reuploading: MutableState2<Boolean>,
-        reindexing: MutableState2<Boolean>,
-        rejecting: MutableState2<Boolean>,
-        recreating: MutableState2<Boolean>,
+        cached: MutableState<Boolean>,
+        pressing: MutableState<Boolean>,
+        uploading: MutableState<Boolean>,
+        refreshing: MutableState<Boolean>,
+        indexing: MutableState<Boolean>,
+        creating: MutableState<Boolean>,
+        rebuilding: MutableState<Boolean>,
+        reuploading: MutableState<Boolean>,
+        reindexing: MutableState<Boolean>,
+        rejecting: MutableState<Boolean>,
+        recreating: MutableState<Boolean>,
 
         viewModel: ChatViewModel,
         context: Context,
-        saveBusy: MutableState2<Boolean>
+        saveBusy: MutableState<Boolean>
     ) {
         // Reset the world's birth stage to an empty value
         val result = runCatching {

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import biz.dalbenia.app.core.WorldBrief;
 
 import java.util.List;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Draws the world screen's overlay sheets and dialogs. Each overlay has its own gate: a non-null
@@ -18,55 +20,55 @@ public final class WorldScreenContent implements ComposeFunction {
     public final LoadState3 settings;
     public final AppViewModel host;
     public final FeedViewModel2 theme;
-    public final MutableState2 nameState;
-    public final MutableState2 visibleState;
-    public final m04 scope;
+    public final MutableState nameState;
+    public final MutableState visibleState;
+    public final CoroutineScope scope;
     public final ItemCollectionStore navigator;
-    public final MutableState2 loadingState;
+    public final MutableState loadingState;
     public final String worldId;
     public final boolean showHeader;
-    public final MutableState2 headerState;
+    public final MutableState headerState;
     public final Context context;
-    public final MutableState2 avatarState;
-    public final MutableState2 bannerState;
+    public final MutableState avatarState;
+    public final MutableState bannerState;
     public final String cardId;
-    public final MutableState2 filterState;
-    public final MutableState2 sortState;
-    public final MutableState2 selectionState;
-    public final MutableState2 pinnedState;
-    public final MutableState2 hiddenState;
-    public final MutableState2 progressState;
-    public final MutableState2 warningState;
-    public final MutableState2 pendingState;
-    public final MutableState2 refreshState;
-    public final MutableState2 scrollState;
-    public final MutableState2 searchState;
-    public final MutableState2 sourceState;
-    public final MutableState2 favoriteState;
-    public final MutableState2 nextState;
-    public final MutableState2 shareState;
-    public final MutableState2 reportState;
-    public final MutableState2 cardState;
-    public final MutableState2 dialogState;
-    public final MutableState2 categoryState;
-    public final MutableState2 errorState;
+    public final MutableState filterState;
+    public final MutableState sortState;
+    public final MutableState selectionState;
+    public final MutableState pinnedState;
+    public final MutableState hiddenState;
+    public final MutableState progressState;
+    public final MutableState warningState;
+    public final MutableState pendingState;
+    public final MutableState refreshState;
+    public final MutableState scrollState;
+    public final MutableState searchState;
+    public final MutableState sourceState;
+    public final MutableState favoriteState;
+    public final MutableState nextState;
+    public final MutableState shareState;
+    public final MutableState reportState;
+    public final MutableState cardState;
+    public final MutableState dialogState;
+    public final MutableState categoryState;
+    public final MutableState errorState;
 
     /**
      * Only references are stored. The states are read on every invoke, so later changes to their
      * values are seen without building a new instance.
      */
     public WorldScreenContent(WorldBrief brief, LoadState3 settings, AppViewModel host, FeedViewModel2 theme,
-                              MutableState2 nameState, MutableState2 visibleState, m04 scope,
-                              ItemCollectionStore navigator, MutableState2 loadingState, String worldId,
-                              boolean showHeader, MutableState2 headerState, Context context,
-                              MutableState2 avatarState, MutableState2 bannerState, String cardId,
-                              MutableState2 filterState, MutableState2 sortState, MutableState2 selectionState,
-                              MutableState2 pinnedState, MutableState2 hiddenState, MutableState2 progressState,
-                              MutableState2 warningState, MutableState2 pendingState, MutableState2 refreshState,
-                              MutableState2 scrollState, MutableState2 searchState, MutableState2 sourceState,
-                              MutableState2 favoriteState, MutableState2 nextState, MutableState2 shareState,
-                              MutableState2 reportState, MutableState2 cardState, MutableState2 dialogState,
-                              MutableState2 categoryState, MutableState2 errorState) {
+                              MutableState nameState, MutableState visibleState, CoroutineScope scope,
+                              ItemCollectionStore navigator, MutableState loadingState, String worldId,
+                              boolean showHeader, MutableState headerState, Context context,
+                              MutableState avatarState, MutableState bannerState, String cardId,
+                              MutableState filterState, MutableState sortState, MutableState selectionState,
+                              MutableState pinnedState, MutableState hiddenState, MutableState progressState,
+                              MutableState warningState, MutableState pendingState, MutableState refreshState,
+                              MutableState scrollState, MutableState searchState, MutableState sourceState,
+                              MutableState favoriteState, MutableState nextState, MutableState shareState,
+                              MutableState reportState, MutableState cardState, MutableState dialogState,
+                              MutableState categoryState, MutableState errorState) {
         this.brief = brief;
         this.settings = settings;
         this.host = host;
@@ -110,7 +112,7 @@ public final class WorldScreenContent implements ComposeFunction {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        m04 scope = this.scope;
+        CoroutineScope scope = this.scope;
         ItemCollectionStore navigator = this.navigator;
         WorldBrief brief = this.brief;
         FeedViewModel2 theme = this.theme;
@@ -123,14 +125,14 @@ public final class WorldScreenContent implements ComposeFunction {
         // Only the low two bits of obj2 are used. For obj2 = 2, U gets 0 and false. Whenever U
         // returns false, nothing below runs and only X is called.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            MutableState2 dialogState = this.dialogState;
+            MutableState dialogState = this.dialogState;
             // dialogState holds the account to show, or null while the sheet is closed.
             AccountRef value = (AccountRef) dialogState.getValue();
             // Every handler below follows one pattern. A new object is built and passed to m0 only
             // when one of its checks is true or the value from R equals this marker; otherwise the
             // earlier object is reused. Each check list must therefore name every value its
             // handler captures, or a reused handler keeps stale references.
-            SlotMarker empty = SlotDefaults.EMPTY;
+            Object empty = Keys.KEY;
             if (value == null) {
                 // Every gate pairs a d0 carrying its own constant with a q(false), including the
                 // empty branch. Keep the pairs matched and the constants distinct when adding an
@@ -157,12 +159,12 @@ public final class WorldScreenContent implements ComposeFunction {
                 AlbumScreens.AccountSheet(value, host, theme, handler7, handler8, composer, 576, 0);
                 composer.endReplaceGroup();
             }
-            MutableState2 visibleState = this.visibleState;
+            MutableState visibleState = this.visibleState;
             // The flag states must hold a non-null Boolean, since unboxing null throws. The same
             // applies to each flag state read below.
             boolean zBooleanValue = ((Boolean) visibleState.getValue()).booleanValue();
             LoadState3 settings = this.settings;
-            MutableState2 nameState = this.nameState;
+            MutableState nameState = this.nameState;
             if (zBooleanValue) {
                 composer.startReplaceGroup(1315343821);
                 // canRename is read fresh on each pass and is not held with the handlers.
@@ -197,14 +199,14 @@ public final class WorldScreenContent implements ComposeFunction {
                 composer.startReplaceGroup(1315660951);
                 composer.endReplaceGroup();
             }
-            MutableState2 loading = this.loadingState;
+            MutableState loading = this.loadingState;
             boolean zBooleanValue2 = ((Boolean) loading.getValue()).booleanValue();
             String worldKey = this.worldId;
             boolean showHeaderFlag = this.showHeader;
-            MutableState2 followState = this.headerState;
+            MutableState followState = this.headerState;
             if (zBooleanValue2) {
                 composer.startReplaceGroup(1315711791);
-                Account2 account = new Account2(EntityKind.WORLD, id);
+                Account2 account = new Account2(AuthorKind.WORLD, id);
                 String name = brief.name;
                 boolean zG4 = composer.changed(loading);
                 Object objR6 = composer.rememberedValue();
@@ -218,7 +220,7 @@ public final class WorldScreenContent implements ComposeFunction {
                 // argument.
                 boolean isHeroesBrief = WorldBriefComposablesKt.isHeroesBrief(brief, worldKey, showHeaderFlag);
                 Context context = this.context;
-                MutableState2 avatarState = this.avatarState;
+                MutableState avatarState = this.avatarState;
                 if (isHeroesBrief) {
                     composer.startReplaceGroup(1316063703);
                     // Matches the seven values passed to CardActionLambda, including the boolean
@@ -240,7 +242,7 @@ public final class WorldScreenContent implements ComposeFunction {
                 // not kept through R.
                 List listParseFigures = brief.parseFigures();
                 boolean zG6 = composer.changed(loading);
-                MutableState2 bannerState = this.bannerState;
+                MutableState bannerState = this.bannerState;
                 boolean zG7 = zG6 | composer.changed(bannerState) | composer.changed(nameState) | composer.changed(visibleState);
                 Object objR8 = composer.rememberedValue();
                 if (zG7 || objR8 == empty) {
@@ -267,10 +269,10 @@ public final class WorldScreenContent implements ComposeFunction {
                 composer.startReplaceGroup(1316396023);
                 composer.endReplaceGroup();
             }
-            MutableState2 sourceState = this.sourceState;
+            MutableState sourceState = this.sourceState;
             if (((Boolean) sourceState.getValue()).booleanValue()) {
                 composer.startReplaceGroup(1316431828);
-                Account2 account2 = new Account2(EntityKind.WORLD, id);
+                Account2 account2 = new Account2(AuthorKind.WORLD, id);
                 String name2 = brief.name;
                 boolean zG8 = composer.changed(sourceState);
                 Object objR10 = composer.rememberedValue();
@@ -298,7 +300,7 @@ public final class WorldScreenContent implements ComposeFunction {
                 composer.startReplaceGroup(1316711479);
                 composer.endReplaceGroup();
             }
-            MutableState2 favoriteState = this.favoriteState;
+            MutableState favoriteState = this.favoriteState;
             if (((Boolean) favoriteState.getValue()).booleanValue()) {
                 composer.startReplaceGroup(1316763497);
                 boolean zG9 = composer.changed(favoriteState);
@@ -342,7 +344,7 @@ public final class WorldScreenContent implements ComposeFunction {
                 composer.startReplaceGroup(1317545751);
                 composer.endReplaceGroup();
             }
-            MutableState2 shareState = this.shareState;
+            MutableState shareState = this.shareState;
             // Needs both a true shareState and a non-null navigator. If navigator is null, the
             // flag stays true and nothing is shown.
             if (((Boolean) shareState.getValue()).booleanValue() && navigator != null) {
@@ -360,10 +362,10 @@ public final class WorldScreenContent implements ComposeFunction {
                 composer.startReplaceGroup(1317849303);
                 composer.endReplaceGroup();
             }
-            MutableState2 cardState = this.cardState;
+            MutableState cardState = this.cardState;
             if (((Boolean) cardState.getValue()).booleanValue()) {
                 composer.startReplaceGroup(1317893075);
-                Account2 account3 = new Account2(EntityKind.WORLD, id);
+                Account2 account3 = new Account2(AuthorKind.WORLD, id);
                 String name3 = brief.name;
                 String strResolveAvatarUrl = brief.resolveAvatarUrl();
                 // An empty avatar URL falls back to the cover URL. resolveAvatarUrl must not
@@ -390,7 +392,7 @@ public final class WorldScreenContent implements ComposeFunction {
                 composer.startReplaceGroup(1318327447);
                 composer.endReplaceGroup();
             }
-            MutableState2 errorState = this.errorState;
+            MutableState errorState = this.errorState;
             ConfigHolder4 configHolder = (ConfigHolder4) errorState.getValue();
             // Null means no author selector. Any other value is passed on unchanged.
             if (configHolder == null) {

@@ -14,6 +14,10 @@ import java.util.List;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class WorldScreenContent2 implements ComposeFunction {
     public final ColorScheme2 colorScheme;
@@ -72,14 +76,14 @@ public final class WorldScreenContent2 implements ComposeFunction {
             Modifier fillMaxSize = androidx.compose.foundation.layout.b.c;
             ColorScheme2 colorScheme = this.colorScheme;
             Modifier backgroundModifier = AppUtils.background(fillMaxSize, colorScheme.background, Closer.rectangleShape);
-            MeasurePolicy3 measurePolicy = ColumnLayout.columnMeasurePolicy(Closer.top, ComposeKeys.start, composer, 0);
+            MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Closer.top, ComposeKeys.start, composer, 0);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = DelayKt.materializeModifier(composer, backgroundModifier);
             DefaultsHolder.defaultInstance.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.m0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -94,7 +98,7 @@ public final class WorldScreenContent2 implements ComposeFunction {
             int size = sections.size();
             Object pageCallback = composer.rememberedValue();
             BorderStroke2 pagerState = this.pagerState;
-            EmptyMarker2 empty = Keys.KEY;
+            Object empty = Keys.KEY;
             if (pageCallback == empty) {
                 pageCallback = new IntFieldWriter(pagerState, (byte) 15);
                 composer.updateRememberedValue(pageCallback);
@@ -108,7 +112,7 @@ public final class WorldScreenContent2 implements ComposeFunction {
                 composer.updateRememberedValue(rangeCallback);
             }
             ClickHandler3 onRange = (ClickHandler3) rangeCallback;
-            PaddingSpec paddingSpec = new PaddingSpec(1.0f, true);
+            Modifier paddingSpec = new PaddingSpec(1.0f, true);
             boolean sectionsChanged = composer.changed(sections);
             Object keyCallback = composer.rememberedValue();
             if (sectionsChanged || keyCallback == empty) {

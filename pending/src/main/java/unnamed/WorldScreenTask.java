@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import android.content.Context;
 
 import biz.dalbenia.app.core.WorldBrief;
 
 import java.util.ArrayList;
+import androidx.compose.runtime.MutableState;
 
 /**
  * The untyped fields hold different types per mode, and get2 casts them to match. Mode 0 holds a
@@ -21,18 +23,18 @@ public final class WorldScreenTask implements ValueProvider3 {
     public final Object callback;
     public final Object next;
 
-    public final CoroutineScope2 owner;
+    public final CoroutineScope owner;
 
     public final AppViewModel scope;
     public final Context context;
-    public final MutableState2 joinFlag;
-    public final MutableState2 roleFlow;
-    public final MutableState2 nameFlow;
-    public final MutableState2 descriptionFlow;
-    public final MutableState2 openFlow;
-    public final MutableState2 flagFlow;
-    public final MutableState2 stateFlow;
-    public final MutableState2 errorFlow;
+    public final MutableState joinFlag;
+    public final MutableState roleFlow;
+    public final MutableState nameFlow;
+    public final MutableState descriptionFlow;
+    public final MutableState openFlow;
+    public final MutableState flagFlow;
+    public final MutableState stateFlow;
+    public final MutableState errorFlow;
 
 
     public final String worldId;
@@ -42,8 +44,8 @@ public final class WorldScreenTask implements ValueProvider3 {
     /**
      * Sets mode 1; the brief goes into source and the repository is a FeedViewModel2.
      */
-    public WorldScreenTask(WorldBrief brief, CoroutineScope2 owner, MutableState2 joinFlag, FeedViewModel2 repository, String worldId, boolean isPublic, MutableState2 roleFlow, MutableState2 nameFlow, MutableState2 descriptionFlow, MutableState2 openFlow, MutableState2 flagFlow,
-                           MutableState2 stateFlow, MutableState2 errorFlow, MutableState2 listener, MutableState2 roster, MutableState2 next, MutableState2 callback, AppViewModel scope, Context context) {
+    public WorldScreenTask(WorldBrief brief, CoroutineScope owner, MutableState joinFlag, FeedViewModel2 repository, String worldId, boolean isPublic, MutableState roleFlow, MutableState nameFlow, MutableState descriptionFlow, MutableState openFlow, MutableState flagFlow,
+                           MutableState stateFlow, MutableState errorFlow, MutableState listener, MutableState roster, MutableState next, MutableState callback, AppViewModel scope, Context context) {
         this.mode = 1;
         this.source = brief;
         this.owner = owner;
@@ -70,8 +72,8 @@ public final class WorldScreenTask implements ValueProvider3 {
     /**
      * Sets mode 0; repository here is a String and listener a TeamMembershipRepository.
      */
-    public WorldScreenTask(CoroutineScope2 owner, MutableState2 joinFlag, MutableState2 roleFlow, MutableState2 nameFlow, MutableState2 descriptionFlow, MutableState2 openFlow, CommunityChannel world, boolean isPublic, String worldId, String repository, TeamMembershipRepository listener,
-                           ArrayList roster, MutableState2 flagFlow, MutableState2 stateFlow, MutableState2 errorFlow, ComposeFunction next, ValueProvider3 callback, AppViewModel scope, Context context) {
+    public WorldScreenTask(CoroutineScope owner, MutableState joinFlag, MutableState roleFlow, MutableState nameFlow, MutableState descriptionFlow, MutableState openFlow, CommunityChannel world, boolean isPublic, String worldId, String repository, TeamMembershipRepository listener,
+                           ArrayList roster, MutableState flagFlow, MutableState stateFlow, MutableState errorFlow, ComposeFunction next, ValueProvider3 callback, AppViewModel scope, Context context) {
         this.mode = 0;
         this.owner = owner;
         this.joinFlag = joinFlag;
@@ -132,10 +134,10 @@ public final class WorldScreenTask implements ValueProvider3 {
             default: {
                 WorldBrief brief = (WorldBrief) world;
                 FeedViewModel2 feed = (FeedViewModel2) repository;
-                MutableState2 listenerState = (MutableState2) listener;
-                MutableState2 rosterState = (MutableState2) roster;
-                MutableState2 nextState = (MutableState2) next;
-                MutableState2 callbackState = (MutableState2) callback;
+                MutableState listenerState = (MutableState) listener;
+                MutableState rosterState = (MutableState) roster;
+                MutableState nextState = (MutableState) next;
+                MutableState callbackState = (MutableState) callback;
                 String briefId = brief.id;
                 // Mode 1 launches only while joinFlag is false, so calls made while it is true do
                 // nothing. WorldSaveTask also receives joinFlag.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.graphics.painter.Painter;
 
 import kotlin.Pair;
@@ -21,6 +22,12 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * One instance holds the captured values of one composable body. The kind field picks the body,
@@ -44,7 +51,7 @@ public final class WorldScreens implements ComposableContent {
     /**
      * Kind 12, drawn by emptyPickState.
      */
-    public WorldScreens(AppColors colors, String title, ArrayList items, Context context, QuickPostState postState, QuickPostActions actions, AppViewModel appViewModel, MutableState2 durationState) {
+    public WorldScreens(AppColors colors, String title, ArrayList items, Context context, QuickPostState postState, QuickPostActions actions, AppViewModel appViewModel, MutableState durationState) {
         this.kind = 12;
         this.state = colors;
         this.primary = title;
@@ -77,7 +84,7 @@ public final class WorldScreens implements ComposableContent {
      * kind 0 reads action as a MutableState2, and kind 11 reads it as a UserState. If a kind owned
      * by another constructor is passed here, that case casts these fields to its own types.
      */
-    public WorldScreens(Object primary, Object secondary, Object extra, Object callback, Object context, MutableState2 loading, UserState action, Object state, byte kind) {
+    public WorldScreens(Object primary, Object secondary, Object extra, Object callback, Object context, MutableState loading, UserState action, Object state, byte kind) {
         this.kind = kind;
         this.primary = primary;
         this.secondary = secondary;
@@ -92,7 +99,7 @@ public final class WorldScreens implements ComposableContent {
     /**
      * Kind 14, drawn by the default branch of renderScreen.
      */
-    public WorldScreens(Context context, MutableState2 menuState, ValueProvider3 onEdit, List roles, WorldCustomRole role, AppColors colors, ValueProvider3 onDelete, Callback3 onReorder) {
+    public WorldScreens(Context context, MutableState menuState, ValueProvider3 onEdit, List roles, WorldCustomRole role, AppColors colors, ValueProvider3 onDelete, Callback3 onReorder) {
         this.kind = 14;
         this.context = context;
         this.loading = menuState;
@@ -107,7 +114,7 @@ public final class WorldScreens implements ComposableContent {
     /**
      * Kind 1: the details and background menu items.
      */
-    public WorldScreens(Context context, WorkRef work, CoroutineScope coroutineScope, ActionState actionState, MutableState2 menuState, MutableState2 detailsState, MutableState2 settingsState, MutableState2 paletteState) {
+    public WorldScreens(Context context, WorkRef work, CoroutineScope coroutineScope, ActionState actionState, MutableState menuState, MutableState detailsState, MutableState settingsState, MutableState paletteState) {
         this.kind = 1;
         this.context = context;
         this.primary = work;
@@ -122,7 +129,7 @@ public final class WorldScreens implements ComposableContent {
     /**
      * Kind 2: channel settings and the move up and move down items.
      */
-    public WorldScreens(Context context, MutableState2 menuState, CommunityChannel channel, List channels, MutableState2 settingsState, CoroutineScope coroutineScope, TeamMembershipRepository team, AppViewModel appViewModel) {
+    public WorldScreens(Context context, MutableState menuState, CommunityChannel channel, List channels, MutableState settingsState, CoroutineScope coroutineScope, TeamMembershipRepository team, AppViewModel appViewModel) {
         this.kind = 2;
         this.context = context;
         this.loading = menuState;
@@ -137,7 +144,7 @@ public final class WorldScreens implements ComposableContent {
     /**
      * Kind 6, drawn by seriesContent.
      */
-    public WorldScreens(Context context, AppColors colors, List seriesGroups, ValueProvider3 onNewSeries, MutableState2 loadedState, AlbumSummary selected, MutableState2 selectionState, ValueProvider3 onPostAsVideo) {
+    public WorldScreens(Context context, AppColors colors, List seriesGroups, ValueProvider3 onNewSeries, MutableState loadedState, AlbumSummary selected, MutableState selectionState, ValueProvider3 onPostAsVideo) {
         this.kind = 6;
         this.context = context;
         this.state = colors;
@@ -167,7 +174,7 @@ public final class WorldScreens implements ComposableContent {
     /**
      * Kind 4: the voice sheet with record and upload modes.
      */
-    public WorldScreens(Context context, AppColors colors, CoroutineScope coroutineScope, AppViewModel appViewModel, Callback3 onVoicePicked, MutableState2 modeState, MutableState2 phaseState, MutableState2 fileState) {
+    public WorldScreens(Context context, AppColors colors, CoroutineScope coroutineScope, AppViewModel appViewModel, Callback3 onVoicePicked, MutableState modeState, MutableState phaseState, MutableState fileState) {
         this.kind = 4;
         this.context = context;
         this.state = colors;
@@ -182,7 +189,7 @@ public final class WorldScreens implements ComposableContent {
     /**
      * Kind 5: the sheet for standing in an election.
      */
-    public WorldScreens(Context context, String role, WorldBrief brief, ActionFunction election, AppColors colors, ModalHost requester, String statement, MutableState2 statementState) {
+    public WorldScreens(Context context, String role, WorldBrief brief, ActionFunction election, AppColors colors, ModalHost requester, String statement, MutableState statementState) {
         this.kind = 5;
         this.context = context;
         this.primary = role;
@@ -197,7 +204,7 @@ public final class WorldScreens implements ComposableContent {
     /**
      * Kind 13: the remove menu item.
      */
-    public WorldScreens(Context context, ValueProvider3 onRemoved, CoroutineScope coroutineScope, ItemSyncStore store, AppViewModel appViewModel, SyncItem item, MutableState2 menuState, MutableState2 confirmState) {
+    public WorldScreens(Context context, ValueProvider3 onRemoved, CoroutineScope coroutineScope, ItemSyncStore store, AppViewModel appViewModel, SyncItem item, MutableState menuState, MutableState confirmState) {
         this.kind = 13;
         this.context = context;
         this.primary = onRemoved;
@@ -212,7 +219,7 @@ public final class WorldScreens implements ComposableContent {
     /**
      * Kind 7: the feed grid or the empty state.
      */
-    public WorldScreens(List items, TextFieldState fieldState, ValueProvider3 onAdd, ArrayList selectedItems, MutableState2 uiState, FeedController controller, MutableState2 pickedState, MutableState2 sheetState) {
+    public WorldScreens(List items, TextFieldState fieldState, ValueProvider3 onAdd, ArrayList selectedItems, MutableState uiState, FeedController controller, MutableState pickedState, MutableState sheetState) {
         this.kind = 7;
         this.primary = items;
         this.secondary = fieldState;
@@ -227,7 +234,7 @@ public final class WorldScreens implements ComposableContent {
     /**
      * Kind 9, drawn by mapSection.
      */
-    public WorldScreens(EventChannel event, PlacePreviewRequest preview, Context context, PlaceState placeState, AppColors colors, MutableState2 expandedState, ValueProvider3 onOpenMap, MutableState2 mapState) {
+    public WorldScreens(EventChannel event, PlacePreviewRequest preview, Context context, PlaceState placeState, AppColors colors, MutableState expandedState, ValueProvider3 onOpenMap, MutableState mapState) {
         this.kind = 9;
         this.primary = event;
         this.secondary = preview;
@@ -242,7 +249,7 @@ public final class WorldScreens implements ComposableContent {
     /**
      * Kind 10, drawn by heroList.
      */
-    public WorldScreens(HeroSpace home, Context context, Callback3 onSpacePicked, List memberSpaces, AppColors colors, MutableState2 queryState, MutableState2 resultsState, Set excludedIds) {
+    public WorldScreens(HeroSpace home, Context context, Callback3 onSpacePicked, List memberSpaces, AppColors colors, MutableState queryState, MutableState resultsState, Set excludedIds) {
         this.kind = 10;
         this.secondary = home;
         this.context = context;
@@ -257,9 +264,9 @@ public final class WorldScreens implements ComposableContent {
     @Override
     public final Object renderScreen(Object scopeArg, Object composerArg, Object flagsArg) {
         byte kind = this.kind;
-        LayoutNodeFactory nodeFactory = LayoutNode.m0;
+        LayoutNodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
         ActionSpec fillModifier = ActionSpec.EMPTY;
-        NullKey nullKey = Keys.EMPTY;
+        Object nullKey = Keys.KEY;
         Unit unit = Unit.INSTANCE;
         Object actionValue = this.action;
         Object callbackValue = this.callback;
@@ -280,8 +287,8 @@ public final class WorldScreens implements ComposableContent {
                     PostState post = (PostState) extraValue;
                     AppViewModel appViewModel = (AppViewModel) callbackValue;
                     Context context = (Context) contextValue;
-                    MutableState2 textState = (MutableState2) loadingValue;
-                    MutableState2 sheetState = (MutableState2) actionValue;
+                    MutableState textState = (MutableState) loadingValue;
+                    MutableState sheetState = (MutableState) actionValue;
                     AppColors colors = (AppColors) stateValue;
                     ColumnScope3 scope = (ColumnScope3) scopeArg;
                     Composer composer = (Composer) composerArg;
@@ -372,10 +379,10 @@ public final class WorldScreens implements ComposableContent {
                     WorkRef work = (WorkRef) primaryValue;
                     CoroutineScope coroutineScope = (CoroutineScope) secondaryValue;
                     ActionState actionState = (ActionState) extraValue;
-                    MutableState2 menuState = (MutableState2) loadingValue;
-                    MutableState2 detailsState = (MutableState2) actionValue;
-                    MutableState2 settingsState = (MutableState2) callbackValue;
-                    MutableState2 paletteState = (MutableState2) stateValue;
+                    MutableState menuState = (MutableState) loadingValue;
+                    MutableState detailsState = (MutableState) actionValue;
+                    MutableState settingsState = (MutableState) callbackValue;
+                    MutableState paletteState = (MutableState) stateValue;
                     ColumnScope3 scope = (ColumnScope3) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
@@ -410,11 +417,11 @@ public final class WorldScreens implements ComposableContent {
             case 2:
                 {
                     Context context = (Context) contextValue;
-                    MutableState2 menuState = (MutableState2) loadingValue;
+                    MutableState menuState = (MutableState) loadingValue;
                     CommunityChannel channel = (CommunityChannel) secondaryValue;
                     String channelId = channel.id;
                     List channels = (List) primaryValue;
-                    MutableState2 settingsState = (MutableState2) actionValue;
+                    MutableState settingsState = (MutableState) actionValue;
                     CoroutineScope coroutineScope = (CoroutineScope) extraValue;
                     TeamMembershipRepository team = (TeamMembershipRepository) stateValue;
                     AppViewModel appViewModel = (AppViewModel) callbackValue;
@@ -497,7 +504,7 @@ public final class WorldScreens implements ComposableContent {
                         // The Box fills the sheet so the write-event button can be aligned to its
                         // bottom-end corner.
                         Modifier fillMaxSize = androidx.compose.foundation.layout.b.c;
-                        BoxMeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(ComposeKeys.topStart, false);
+                        MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(ComposeKeys.topStart, false);
                         int hashCode = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier boxModifier = DelayUtils.materializeModifier(composer, fillMaxSize);
@@ -548,9 +555,9 @@ public final class WorldScreens implements ComposableContent {
                     CoroutineScope coroutineScope = (CoroutineScope) primaryValue;
                     AppViewModel appViewModel = (AppViewModel) callbackValue;
                     Callback3 onVoicePicked = (Callback3) secondaryValue;
-                    MutableState2 modeState = (MutableState2) loadingValue;
-                    MutableState2 phaseState = (MutableState2) actionValue;
-                    MutableState2 fileState = (MutableState2) extraValue;
+                    MutableState modeState = (MutableState) loadingValue;
+                    MutableState phaseState = (MutableState) actionValue;
+                    MutableState fileState = (MutableState) extraValue;
                     ColumnScope3 scope = (ColumnScope3) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
@@ -565,7 +572,7 @@ public final class WorldScreens implements ComposableContent {
                                 DelayUtils.verticalScroll(androidx.compose.foundation.layout.b.f(fillModifier, 1.0F), DelayUtils.rememberScrollState(0, 1, composer), true)), 0.0F,
                                 0.0F, 0.0F, 16.0F, 7));
                         ShapeFactory placer = new ShapeFactory();
-                        MeasurePolicy3 columnPolicy = RememberKt.columnMeasurePolicy(new RoundedShape(12.0F, true, placer), ComposeKeys.start, composer, 6);
+                        MeasurePolicy columnPolicy = RememberKt.columnMeasurePolicy(new RoundedShape(12.0F, true, placer), ComposeKeys.start, composer, 6);
                         int hashCode = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier columnModifier = DelayUtils.materializeModifier(composer, sheetModifier);
@@ -643,7 +650,7 @@ public final class WorldScreens implements ComposableContent {
                     AppColors colors = (AppColors) stateValue;
                     ModalHost requester = (ModalHost) callbackValue;
                     String statement = (String) actionValue;
-                    MutableState2 statementState = (MutableState2) loadingValue;
+                    MutableState statementState = (MutableState) loadingValue;
                     ColumnScope3 scope = (ColumnScope3) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
@@ -652,7 +659,7 @@ public final class WorldScreens implements ComposableContent {
                         Modifier scrollModifier = DelayUtils.verticalScroll(androidx.compose.foundation.layout.b.f(fillModifier, 1.0F), DelayUtils.rememberScrollState(0, 1, composer), true);
                         VerticalArrangement top = ComposeUtils.TOP;
                         AlignmentKey start = ComposeKeys.start;
-                        MeasurePolicy3 columnPolicy = RememberKt.columnMeasurePolicy(top, start, composer, 0);
+                        MeasurePolicy columnPolicy = RememberKt.columnMeasurePolicy(top, start, composer, 0);
                         int hashCode = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier columnModifier = DelayUtils.materializeModifier(composer, scrollModifier);
@@ -663,16 +670,16 @@ public final class WorldScreens implements ComposableContent {
                         } else {
                             composer.useNode();
                         }
-                        ComposeModifierKey setMeasurePolicy = ComposeKeys.setMeasurePolicy;
+                        Function2 setMeasurePolicy = ComposeKeys.setMeasurePolicy;
                         ComposeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-                        ComposeModifierKey setLocalMap = ComposeKeys.setLocalMap;
+                        Function2 setLocalMap = ComposeKeys.setLocalMap;
                         ComposeUpdater.set(setLocalMap, composer, localMap);
                         Integer keyHash = hashCode;
-                        ComposeModifierKey setKeyHash = ComposeKeys.setKeyHash;
+                        Function2 setKeyHash = ComposeKeys.setKeyHash;
                         ComposeUpdater.set(setKeyHash, composer, keyHash);
-                        KeyHashUpdater applyKeyHash = ComposeKeys.applyKeyHash;
+                        Function1 applyKeyHash = ComposeKeys.applyKeyHash;
                         ComposeUpdater.update(composer, applyKeyHash);
-                        ComposeModifierKey setModifier = ComposeKeys.setModifier;
+                        Function2 setModifier = ComposeKeys.setModifier;
                         ComposeUpdater.set(setModifier, composer, columnModifier);
                         role.getClass();
                         // The title fills the "role" placeholder with the role string.
@@ -704,7 +711,7 @@ public final class WorldScreens implements ComposableContent {
                         // inside the scrolling column.
                         Modifier formPadding = PaddingModifiers2.padding(fillModifier, 16.0F, 4.0F, 16.0F, 32.0F);
                         ShapeFactory formPlacer = new ShapeFactory();
-                        MeasurePolicy3 formPolicy = RememberKt.columnMeasurePolicy(new RoundedShape(16.0F, true, formPlacer), start, composer, 6);
+                        MeasurePolicy formPolicy = RememberKt.columnMeasurePolicy(new RoundedShape(16.0F, true, formPlacer), start, composer, 6);
                         int formHash = composer.getCompoundKeyHash();
                         CompositionLocalMap formMap = composer.getCurrentCompositionLocalMap();
                         Modifier formModifier = DelayUtils.materializeModifier(composer, formPadding);
@@ -720,7 +727,7 @@ public final class WorldScreens implements ComposableContent {
                         ComposeUpdater.set(setModifier, composer, formModifier);
                         ElectionStyles.candidateCard(election, role, composer, 0);
                         ShapeFactory fieldPlacer = new ShapeFactory();
-                        MeasurePolicy3 fieldPolicy = RememberKt.columnMeasurePolicy(new RoundedShape(6.0F, true, fieldPlacer), start, composer, 6);
+                        MeasurePolicy fieldPolicy = RememberKt.columnMeasurePolicy(new RoundedShape(6.0F, true, fieldPlacer), start, composer, 6);
                         int fieldHash = composer.getCompoundKeyHash();
                         CompositionLocalMap fieldMap = composer.getCurrentCompositionLocalMap();
                         Modifier fieldModifier = DelayUtils.materializeModifier(composer, fillModifier);
@@ -743,7 +750,7 @@ public final class WorldScreens implements ComposableContent {
                         TextRenderer.text(wordLabel, null, colors.tertiary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0,
                                 131066);
                         Modifier borderModifier = ScrollStateHelper.inputBorder(androidx.compose.foundation.layout.b.f(fillModifier, 1.0F), colors, 16.0F);
-                        BoxMeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(ComposeKeys.topStart, false);
+                        MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(ComposeKeys.topStart, false);
                         int boxHash = composer.getCompoundKeyHash();
                         CompositionLocalMap boxMap = composer.getCurrentCompositionLocalMap();
                         Modifier boxModifier = DelayUtils.materializeModifier(composer, borderModifier);
@@ -837,16 +844,16 @@ public final class WorldScreens implements ComposableContent {
                     TextFieldState fieldState = (TextFieldState) secondaryValue;
                     ValueProvider3 onAdd = (ValueProvider3) extraValue;
                     ArrayList selectedItems = (ArrayList) callbackValue;
-                    MutableState2 uiState = (MutableState2) loadingValue;
+                    MutableState uiState = (MutableState) loadingValue;
                     FeedController controller = (FeedController) contextValue;
-                    MutableState2 pickedState = (MutableState2) actionValue;
-                    MutableState2 sheetState = (MutableState2) stateValue;
+                    MutableState pickedState = (MutableState) actionValue;
+                    MutableState sheetState = (MutableState) stateValue;
                     DensityHolder scope = (DensityHolder) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     scope.getClass();
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                        BoxMeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(ComposeKeys.topStart, false);
+                        MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(ComposeKeys.topStart, false);
                         int hashCode = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier boxModifier = DelayUtils.materializeModifier(composer, fillModifier);
@@ -926,7 +933,7 @@ public final class WorldScreens implements ComposableContent {
                     ListConfig config = (ListConfig) extraValue;
                     CoroutineScope coroutineScope = (CoroutineScope) callbackValue;
                     ClickHandler handler = (ClickHandler) contextValue;
-                    MutableState2 readState = (MutableState2) loadingValue;
+                    MutableState readState = (MutableState) loadingValue;
                     UserState progressState = (UserState) actionValue;
                     Counter counter = (Counter) stateValue;
                     DensityHolder scope = (DensityHolder) scopeArg;
@@ -963,8 +970,8 @@ public final class WorldScreens implements ComposableContent {
                     ItemSyncStore store = (ItemSyncStore) extraValue;
                     AppViewModel appViewModel = (AppViewModel) callbackValue;
                     SyncItem item = (SyncItem) stateValue;
-                    MutableState2 menuState = (MutableState2) loadingValue;
-                    MutableState2 confirmState = (MutableState2) actionValue;
+                    MutableState menuState = (MutableState) loadingValue;
+                    MutableState confirmState = (MutableState) actionValue;
                     ColumnScope3 scope = (ColumnScope3) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
@@ -990,7 +997,7 @@ public final class WorldScreens implements ComposableContent {
             default:
                 {
                     Context context = (Context) contextValue;
-                    MutableState2 menuState = (MutableState2) loadingValue;
+                    MutableState menuState = (MutableState) loadingValue;
                     ValueProvider3 onEdit = (ValueProvider3) secondaryValue;
                     List roles = (List) primaryValue;
                     // The role's id decides where it can move within roles. This cast is where a
@@ -1076,19 +1083,19 @@ public final class WorldScreens implements ComposableContent {
      * loadedState is true, then either a message or one block per inner list of seriesList.
      */
     private Object seriesContent(Object scopeArg, Object composerArg, Object flagsArg) {
-        ShapeSpec rectangle = ComposeUtils.RECTANGLE;
-        ComposeModifierKey setModifier = ComposeKeys.setModifier;
-        KeyHashUpdater applyKeyHash = ComposeKeys.applyKeyHash;
-        ComposeModifierKey setKeyHash = ComposeKeys.setKeyHash;
-        ComposeModifierKey setLocalMap = ComposeKeys.setLocalMap;
-        ComposeModifierKey setMeasurePolicy = ComposeKeys.setMeasurePolicy;
+        Shape rectangle = ComposeUtils.RECTANGLE;
+        Function2 setModifier = ComposeKeys.setModifier;
+        Function1 applyKeyHash = ComposeKeys.applyKeyHash;
+        Function2 setKeyHash = ComposeKeys.setKeyHash;
+        Function2 setLocalMap = ComposeKeys.setLocalMap;
+        Function2 setMeasurePolicy = ComposeKeys.setMeasurePolicy;
         Context ctx = (Context) this.context;
         AppColors colors = (AppColors) this.state;
         List seriesList = (List) this.primary;
         ValueProvider3 onNewSeries = (ValueProvider3) this.secondary;
-        UserState loadedState = (MutableState2) this.loading;
+        UserState loadedState = (MutableState) this.loading;
         AlbumSummary album = (AlbumSummary) this.extra;
-        MutableState2 actionState = (MutableState2) this.action;
+        MutableState actionState = (MutableState) this.action;
         ValueProvider3 onPostAsVideo = (ValueProvider3) this.callback;
         ColumnScope3 scope = (ColumnScope3) scopeArg;
         Composer composer = (Composer) composerArg;
@@ -1112,14 +1119,14 @@ public final class WorldScreens implements ComposableContent {
             Modifier outer = PaddingModifiers2.paddingPartial(
                     PaddingModifiers2.paddingSymmetric(16.0F, 0.0F, 2, DelayUtils.verticalScroll(androidx.compose.foundation.layout.b.f(ColumnScope3.weight(scope, fillModifier), 1.0F), DelayUtils.rememberScrollState(0, 1, composer), true)),
                     0.0F, 0.0F, 0.0F, 24.0F, 7);
-            MeasurePolicy3 policy = RememberKt.columnMeasurePolicy(new RoundedShape(12.0F, true, new ShapeFactory()), start, composer, 6);
+            MeasurePolicy policy = RememberKt.columnMeasurePolicy(new RoundedShape(12.0F, true, new ShapeFactory()), start, composer, 6);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier outerMod = DelayUtils.materializeModifier(composer, outer);
             ComposeInspector.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            LayoutNodeFactory nodeFactory = LayoutNode.m0;
+            LayoutNodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -1140,7 +1147,7 @@ public final class WorldScreens implements ComposableContent {
             long k = colors.surface;
             TextRenderer.text(string, null, r, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131066);
             boolean booleanValue = (Boolean) loadedState.getValue();
-            NullKey nullKey = Keys.EMPTY;
+            Object nullKey = Keys.KEY;
             if (!booleanValue) {
                 composer.startReplaceGroup(-1230005947);
                 // Three 72 dp placeholder boxes in the surface colour stand in for the list until
@@ -1163,7 +1170,7 @@ public final class WorldScreens implements ComposableContent {
                     list.getClass();
                     AlbumSummary entry = (AlbumSummary) CollectionUtils.first(list);
                     Iterable iterable = list;
-                    MeasurePolicy3 rowPolicy = RememberKt.columnMeasurePolicy(new RoundedShape(8.0F, true, new ShapeFactory()), start, composer, 6);
+                    MeasurePolicy rowPolicy = RememberKt.columnMeasurePolicy(new RoundedShape(8.0F, true, new ShapeFactory()), start, composer, 6);
                     int rowHash = composer.getCompoundKeyHash();
                     CompositionLocalMap rowMap = composer.getCurrentCompositionLocalMap();
                     Modifier rowMod = DelayUtils.materializeModifier(composer, fillModifier);
@@ -1178,7 +1185,7 @@ public final class WorldScreens implements ComposableContent {
                     ComposeUpdater.set(setLocalMap, composer, rowMap);
                     ComposeRecomposer.setCompositeKeyHash(rowHash, composer, setKeyHash, composer, applyKeyHash);
                     ComposeUpdater.set(setModifier, composer, rowMod);
-                    MeasurePolicy2 innerPolicy = LayoutFactory.rowMeasurePolicy(new RoundedShape(8.0F, true, new ShapeFactory()), centerVertically, composer, 54);
+                    MeasurePolicy innerPolicy = LayoutFactory.rowMeasurePolicy(new RoundedShape(8.0F, true, new ShapeFactory()), centerVertically, composer, 54);
                     int innerHash = composer.getCompoundKeyHash();
                     CompositionLocalMap innerMap = composer.getCurrentCompositionLocalMap();
                     Modifier innerMod = DelayUtils.materializeModifier(composer, fillModifier);
@@ -1219,7 +1226,7 @@ public final class WorldScreens implements ComposableContent {
                         boolean selected = CommonUtils.areEqual(album != null ? album.getId() : null, item.getId());
                         boolean changed = composer.changedInstance(item);
                         Object rememberedValue = composer.rememberedValue();
-                        MutableState2 selectionState;
+                        MutableState selectionState;
                         if (!changed && rememberedValue != nullKey) {
                             selectionState = actionState;
                         }
@@ -1247,7 +1254,7 @@ public final class WorldScreens implements ComposableContent {
             // The order is clip, draw, clickable, then 12 dp padding. Both the click area and the
             // drawn background include the padding and follow the 16 dp rounded clip.
             Modifier addMod = PaddingModifiers2.paddingAll(ClickModifier.clickable(ComposeUtils.drawBehind(addOuter, (Callback3) drawValue), false, null, null, onNewSeries, 15), 12.0F);
-            MeasurePolicy2 addPolicy = LayoutFactory.rowMeasurePolicy(new RoundedShape(12.0F, true, new ShapeFactory()), centerVertically, composer, 54);
+            MeasurePolicy addPolicy = LayoutFactory.rowMeasurePolicy(new RoundedShape(12.0F, true, new ShapeFactory()), centerVertically, composer, 54);
             int addHash = composer.getCompoundKeyHash();
             CompositionLocalMap addMap = composer.getCurrentCompositionLocalMap();
             Modifier addInner = DelayUtils.materializeModifier(composer, addMod);
@@ -1264,7 +1271,7 @@ public final class WorldScreens implements ComposableContent {
             ComposeUpdater.set(setModifier, composer, addInner);
             // A 36 dp circle filled with the surface colour holds the 18 dp plus icon.
             Modifier plusMod = PaddingModifiers2.background(ClipModifiers.clip(androidx.compose.foundation.layout.b.p(fillModifier, 36.0F), Shapes.CIRCLE), k, rectangle);
-            BoxMeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(ComposeKeys.center, false);
+            MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(ComposeKeys.center, false);
             int boxHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxMap = composer.getCurrentCompositionLocalMap();
             Modifier boxMod = DelayUtils.materializeModifier(composer, plusMod);
@@ -1282,7 +1289,7 @@ public final class WorldScreens implements ComposableContent {
             long p = colors.primary;
             IconRenderer.icon(plusIcon, null, androidx.compose.foundation.layout.b.p(fillModifier, 18.0F), p, composer, 440, 0);
             composer.endNode();
-            MeasurePolicy3 newPolicy = RememberKt.columnMeasurePolicy(new RoundedShape(2.0F, true, new ShapeFactory()), start, composer, 6);
+            MeasurePolicy newPolicy = RememberKt.columnMeasurePolicy(new RoundedShape(2.0F, true, new ShapeFactory()), start, composer, 6);
             int newHash = composer.getCompoundKeyHash();
             CompositionLocalMap newMap = composer.getCurrentCompositionLocalMap();
             Modifier newMod = DelayUtils.materializeModifier(composer, fillModifier);
@@ -1309,7 +1316,7 @@ public final class WorldScreens implements ComposableContent {
             // Closes the text column first and then the new-series row.
             composer.endNode();
             composer.endNode();
-            MeasurePolicy2 notePolicy = LayoutFactory.rowMeasurePolicy(new RoundedShape(4.0F, true, new ShapeFactory()), centerVertically, composer, 54);
+            MeasurePolicy notePolicy = LayoutFactory.rowMeasurePolicy(new RoundedShape(4.0F, true, new ShapeFactory()), centerVertically, composer, 54);
             int noteHash = composer.getCompoundKeyHash();
             CompositionLocalMap noteMap = composer.getCurrentCompositionLocalMap();
             Modifier noteMod = DelayUtils.materializeModifier(composer, fillModifier);
@@ -1357,14 +1364,14 @@ public final class WorldScreens implements ComposableContent {
         int flags = (Integer) flagsArg;
         scope.getClass();
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-            MeasurePolicy3 policy = RememberKt.columnMeasurePolicy(new RoundedShape(16.0F, true, new ShapeFactory()), ComposeKeys.start, composer, 6);
+            MeasurePolicy policy = RememberKt.columnMeasurePolicy(new RoundedShape(16.0F, true, new ShapeFactory()), ComposeKeys.start, composer, 6);
             int hash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier mod = DelayUtils.materializeModifier(composer, ActionSpec.EMPTY);
             ComposeInspector.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.m0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -1377,7 +1384,7 @@ public final class WorldScreens implements ComposableContent {
             List items = loader.primaryItems;
             boolean changed1 = composer.changed(onItemPicked) | composer.changedInstance(loader);
             Object rememberedValue = composer.rememberedValue();
-            NullKey nullKey = Keys.EMPTY;
+            Object nullKey = Keys.KEY;
             if (changed1 || rememberedValue == nullKey) {
                 // The two PickerActions have the same keys but different mode bytes (0 and 1).
                 // They live in separate slots, and the byte is what tells them apart.
@@ -1430,9 +1437,9 @@ public final class WorldScreens implements ComposableContent {
         Context ctx = (Context) this.context;
         PlaceState placeState = (PlaceState) this.extra;
         AppColors colors = (AppColors) this.state;
-        MutableState2 expandedState = (MutableState2) this.loading;
+        MutableState expandedState = (MutableState) this.loading;
         ValueProvider3 onOpenMap = (ValueProvider3) this.callback;
-        UserState mapState = (MutableState2) this.action;
+        UserState mapState = (MutableState) this.action;
         ColumnScope3 scope = (ColumnScope3) scopeArg;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
@@ -1462,7 +1469,7 @@ public final class WorldScreens implements ComposableContent {
             if (place != null) {
                 String description = place.description;
                 composer.startReplaceGroup(788377091);
-                MeasurePolicy3 policy = RememberKt.columnMeasurePolicy(new RoundedShape(6.0F, true, new ShapeFactory()), ComposeKeys.start, composer, 6);
+                MeasurePolicy policy = RememberKt.columnMeasurePolicy(new RoundedShape(6.0F, true, new ShapeFactory()), ComposeKeys.start, composer, 6);
                 int hash = composer.getCompoundKeyHash();
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 ActionSpec fillModifier = ActionSpec.EMPTY;
@@ -1470,22 +1477,22 @@ public final class WorldScreens implements ComposableContent {
                 ComposeInspector.Companion.getClass();
                 composer.startReusableNode();
                 boolean inserting = composer.getInserting();
-                LayoutNodeFactory nodeFactory = LayoutNode.m0;
+                LayoutNodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
                 if (inserting) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                ComposeModifierKey setMeasurePolicy = ComposeKeys.setMeasurePolicy;
+                Function2 setMeasurePolicy = ComposeKeys.setMeasurePolicy;
                 ComposeUpdater.set(setMeasurePolicy, composer, policy);
-                ComposeModifierKey setLocalMap = ComposeKeys.setLocalMap;
+                Function2 setLocalMap = ComposeKeys.setLocalMap;
                 ComposeUpdater.set(setLocalMap, composer, localMap);
                 Integer hashBox = hash;
-                ComposeModifierKey setKeyHash = ComposeKeys.setKeyHash;
+                Function2 setKeyHash = ComposeKeys.setKeyHash;
                 ComposeUpdater.set(setKeyHash, composer, hashBox);
-                KeyHashUpdater applyKeyHash = ComposeKeys.applyKeyHash;
+                Function1 applyKeyHash = ComposeKeys.applyKeyHash;
                 ComposeUpdater.update(composer, applyKeyHash);
-                ComposeModifierKey setModifier = ComposeKeys.setModifier;
+                Function2 setModifier = ComposeKeys.setModifier;
                 ComposeUpdater.set(setModifier, composer, mod);
                 CoverImageKt.placeHeader(place.name, place.imageUrl, place.id, composer, 0);
                 CoverImageKt.placeTags(0, composer, place.tags);
@@ -1505,7 +1512,7 @@ public final class WorldScreens implements ComposableContent {
                     composer.endReplaceGroup();
                 }
                 composer.endNode();
-                MeasurePolicy2 rowPolicy = LayoutFactory.rowMeasurePolicy(new RoundedShape(8.0F, true, new ShapeFactory()), ComposeKeys.top, composer, 6);
+                MeasurePolicy rowPolicy = LayoutFactory.rowMeasurePolicy(new RoundedShape(8.0F, true, new ShapeFactory()), ComposeKeys.top, composer, 6);
                 int rowHash = composer.getCompoundKeyHash();
                 CompositionLocalMap rowMap = composer.getCurrentCompositionLocalMap();
                 Modifier rowMod = DelayUtils.materializeModifier(composer, fillModifier);
@@ -1551,7 +1558,7 @@ public final class WorldScreens implements ComposableContent {
                     ClickRole role = new ClickRole(0);
                     boolean changed = composer.changed(expandedState);
                     Object rememberedValue = composer.rememberedValue();
-                    if (changed || rememberedValue == Keys.EMPTY) {
+                    if (changed || rememberedValue == Keys.KEY) {
                         rememberedValue = new ToggleAction(expandedState, (byte) 22);
                         composer.updateRememberedValue(rememberedValue);
                     }
@@ -1559,7 +1566,7 @@ public final class WorldScreens implements ComposableContent {
                     Alignment.Vertical centerVertically = ComposeKeys.centerVertically;
                     AlignmentKey end = ComposeKeys.end;
                     expandedCopy = expandedState;
-                    MeasurePolicy2 pinPolicy = LayoutFactory.rowMeasurePolicy(new RoundedShape(8.0F, true, new HorizontalPlacer(end, (byte) 2)), centerVertically, composer, 54);
+                    MeasurePolicy pinPolicy = LayoutFactory.rowMeasurePolicy(new RoundedShape(8.0F, true, new HorizontalPlacer(end, (byte) 2)), centerVertically, composer, 54);
                     int pinHash = composer.getCompoundKeyHash();
                     CompositionLocalMap pinMap = composer.getCurrentCompositionLocalMap();
                     Modifier pinMod = DelayUtils.materializeModifier(composer, rowWrapped);
@@ -1646,25 +1653,25 @@ public final class WorldScreens implements ComposableContent {
      * then a search field and the search results not in excluded. Every row calls onSpacePicked.
      */
     private Object heroList(Object scopeArg, Object composerArg, Object flagsArg) {
-        ComposeModifierKey setModifier = ComposeKeys.setModifier;
-        KeyHashUpdater applyKeyHash = ComposeKeys.applyKeyHash;
-        ComposeModifierKey setKeyHash = ComposeKeys.setKeyHash;
-        ComposeModifierKey setLocalMap = ComposeKeys.setLocalMap;
-        ComposeModifierKey setMeasurePolicy = ComposeKeys.setMeasurePolicy;
+        Function2 setModifier = ComposeKeys.setModifier;
+        Function1 applyKeyHash = ComposeKeys.applyKeyHash;
+        Function2 setKeyHash = ComposeKeys.setKeyHash;
+        Function2 setLocalMap = ComposeKeys.setLocalMap;
+        Function2 setMeasurePolicy = ComposeKeys.setMeasurePolicy;
         HeroSpace home = (HeroSpace) this.secondary;
         Context ctx = (Context) this.context;
         Callback3 onSpacePicked = (Callback3) this.extra;
         List memberSpaces = (List) this.primary;
         AppColors colors = (AppColors) this.state;
-        MutableState2 query = (MutableState2) this.loading;
-        UserState resultsState = (MutableState2) this.action;
+        MutableState query = (MutableState) this.loading;
+        UserState resultsState = (MutableState) this.action;
         Set excluded = (Set) this.callback;
         ColumnScope3 scope = (ColumnScope3) scopeArg;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         scope.getClass();
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-            MeasurePolicy3 policy = RememberKt.columnMeasurePolicy(ComposeUtils.TOP, ComposeKeys.start, composer, 0);
+            MeasurePolicy policy = RememberKt.columnMeasurePolicy(ComposeUtils.TOP, ComposeKeys.start, composer, 0);
             int hash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ActionSpec fillModifier = ActionSpec.EMPTY;
@@ -1672,7 +1679,7 @@ public final class WorldScreens implements ComposableContent {
             ComposeInspector.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            LayoutNodeFactory nodeFactory = LayoutNode.m0;
+            LayoutNodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -1716,7 +1723,7 @@ public final class WorldScreens implements ComposableContent {
                     PaddingModifiers2.background(ClipModifiers.clip(androidx.compose.foundation.layout.b.h(PaddingModifiers2.paddingSymmetric(0.0F, 8.0F, 1,
                     androidx.compose.foundation.layout.b.f(fillModifier, 1.0F)), 44.0F), Shapes.rounded(14.0F)), colors.inputBackground, ComposeUtils.RECTANGLE));
             Alignment.Vertical centerVertically = ComposeKeys.centerVertically;
-            MeasurePolicy2 rowPolicy = LayoutFactory.rowMeasurePolicy(new RoundedShape(8.0F, true, new ShapeFactory()), centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = LayoutFactory.rowMeasurePolicy(new RoundedShape(8.0F, true, new ShapeFactory()), centerVertically, composer, 54);
             int rowHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowMap = composer.getCurrentCompositionLocalMap();
             Modifier rowMod = DelayUtils.materializeModifier(composer, searchOuter);
@@ -1736,7 +1743,7 @@ public final class WorldScreens implements ComposableContent {
             IconRenderer.icon(searchIcon, null, androidx.compose.foundation.layout.b.p(fillModifier, 19.0F), r, composer, 440, 0);
             // Weight 1 gives the field box the width left after the 19 dp icon.
             ViewState weightedMod = new ViewState(1.0F, true);
-            BoxMeasurePolicy fieldPolicy = BoxKt.boxMeasurePolicy(ComposeKeys.topStart, false);
+            MeasurePolicy fieldPolicy = BoxKt.boxMeasurePolicy(ComposeKeys.topStart, false);
             int fieldHash = composer.getCompoundKeyHash();
             CompositionLocalMap fieldMap = composer.getCurrentCompositionLocalMap();
             Modifier fieldMod = DelayUtils.materializeModifier(composer, weightedMod);
@@ -1771,7 +1778,7 @@ public final class WorldScreens implements ComposableContent {
             Modifier fieldFill = androidx.compose.foundation.layout.b.f(fillModifier, 1.0F);
             Object onChange = composer.rememberedValue();
             // Remembered once with no key, so it stays bound to the first query holder.
-            if (onChange == Keys.EMPTY) {
+            if (onChange == Keys.KEY) {
                 onChange = new QueryAction(query, (byte) 1);
                 composer.updateRememberedValue(onChange);
             }
@@ -1827,7 +1834,7 @@ public final class WorldScreens implements ComposableContent {
         QuickPostState postState = (QuickPostState) this.extra;
         QuickPostActions actions = (QuickPostActions) this.action;
         AppViewModel appViewModel = (AppViewModel) this.callback;
-        MutableState2 durationState = (MutableState2) this.loading;
+        MutableState durationState = (MutableState) this.loading;
         ColumnScope3 scope = (ColumnScope3) scopeArg;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
@@ -1844,7 +1851,7 @@ public final class WorldScreens implements ComposableContent {
             String storiesLabel = ctx.getString(R.string.stories_lasts);
             storiesLabel.getClass();
             Object rememberedValue = composer.rememberedValue();
-            NullKey nullKey = Keys.EMPTY;
+            Object nullKey = Keys.KEY;
             // Remembered once with no key, so it stays bound to the first durationState.
             if (rememberedValue == nullKey) {
                 rememberedValue = new DurationAction(durationState, (byte) 11);

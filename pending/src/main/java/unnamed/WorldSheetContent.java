@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import biz.dalbenia.app.core.WorldBrief;
@@ -7,6 +8,7 @@ import biz.dalbenia.app.core.WorldBrief;
 import java.util.List;
 import java.util.WeakHashMap;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Box-scope composable for the world sheet. It holds captured states and hands them on to
@@ -17,117 +19,117 @@ public final class WorldSheetContent implements ComposeLambda6 {
     public final WorldBrief brief;
     public final boolean editable;
     public final ListState profile;
-    public final MutableState2 visibility;
-    public final MutableState2 alpha;
-    public final MutableState2 offset;
-    public final m04 scope;
+    public final MutableState visibility;
+    public final MutableState alpha;
+    public final MutableState offset;
+    public final CoroutineScope scope;
     public final ImageSource navigator;
     public final UserRef session;
-    public final MutableState2 titleState;
-    public final MutableState2 subtitleState;
+    public final MutableState titleState;
+    public final MutableState subtitleState;
     public final String titleText;
     public final String subtitleText;
     public final FeedViewModel2 cover;
-    public final MutableState2 joinState;
-    public final MutableState2 leaveState;
-    public final MutableState2 pinState;
+    public final MutableState joinState;
+    public final MutableState leaveState;
+    public final MutableState pinState;
     public final boolean isPinned;
-    public final MutableState2 likeState;
-    public final MutableState2 shareState;
-    public final MutableState2 saveState;
-    public final MutableState2 commentState;
-    public final MutableState2 reactionState;
-    public final MutableState2 mediaState;
-    public final MutableState2 badgeState;
-    public final MutableState2 tagState;
-    public final MutableState2 linkState;
+    public final MutableState likeState;
+    public final MutableState shareState;
+    public final MutableState saveState;
+    public final MutableState commentState;
+    public final MutableState reactionState;
+    public final MutableState mediaState;
+    public final MutableState badgeState;
+    public final MutableState tagState;
+    public final MutableState linkState;
     public final ValueProvider3 actionHandler;
     public final hj4 density;
-    public final MutableState2 insetState;
-    public final MutableState2 paddingState;
-    public final MutableState2 gestureState;
+    public final MutableState insetState;
+    public final MutableState paddingState;
+    public final MutableState gestureState;
     public final ColorScheme2 dispatcher;
     public final Context context;
     public final LoadState3 resources;
-    public final MutableState2 themeState;
+    public final MutableState themeState;
     public final BorderStroke2 config;
-    public final MutableState2 colorState;
+    public final MutableState colorState;
     public final AppViewModel motion;
     public final ValueProvider radiusState;
     public final ItemCollectionStore clock;
     public final Tracker locale;
     public final boolean compact;
-    public final MutableState2 heightState;
-    public final MutableState2 widthState;
-    public final MutableState2 weightState;
-    public final MutableState2 elevationState;
-    public final MutableState2 shapeState;
+    public final MutableState heightState;
+    public final MutableState widthState;
+    public final MutableState weightState;
+    public final MutableState elevationState;
+    public final MutableState shapeState;
     public final String tagline;
     public final boolean showHeader;
-    public final MutableState2 headerState;
-    public final MutableState2 footerState;
-    public final MutableState2 listState;
-    public final MutableState2 gridState;
+    public final MutableState headerState;
+    public final MutableState footerState;
+    public final MutableState listState;
+    public final MutableState gridState;
     public final PagerController pager;
-    public final MutableState2 scrollState;
-    public final MutableState2 flingState;
-    public final MutableState2 sheetStateA;
-    public final MutableState2 sheetStateB;
-    public final MutableState2 sheetStateC;
-    public final MutableState2 sheetStateD;
-    public final MutableState2 sheetStateE;
-    public final MutableState2 sheetStateF;
-    public final MutableState2 sheetStateG;
-    public final MutableState2 sheetStateH;
-    public final MutableState2 sheetStateI;
-    public final MutableState2 sheetStateJ;
-    public final MutableState2 sheetStateK;
+    public final MutableState scrollState;
+    public final MutableState flingState;
+    public final MutableState sheetStateA;
+    public final MutableState sheetStateB;
+    public final MutableState sheetStateC;
+    public final MutableState sheetStateD;
+    public final MutableState sheetStateE;
+    public final MutableState sheetStateF;
+    public final MutableState sheetStateG;
+    public final MutableState sheetStateH;
+    public final MutableState sheetStateI;
+    public final MutableState sheetStateJ;
+    public final MutableState sheetStateK;
     public final HolidayInfo holidayState;
     public final List items;
-    public final MutableState2 itemState;
-    public final MutableState2 itemStateO;
-    public final MutableState2 itemStateP;
-    public final MutableState2 itemStateQ;
-    public final MutableState2 itemStateR;
-    public final MutableState2 itemStateS;
-    public final MutableState2 itemStateT;
+    public final MutableState itemState;
+    public final MutableState itemStateO;
+    public final MutableState itemStateP;
+    public final MutableState itemStateQ;
+    public final MutableState itemStateR;
+    public final MutableState itemStateS;
+    public final MutableState itemStateT;
     public final ValueProvider toggleState;
     public final boolean showPreview;
     public final ValueProvider loadState;
     public final ValueProvider refreshState;
     public final ValueProvider retryState;
-    public final MutableState2 errorState;
-    public final MutableState2 emptyState;
-    public final MutableState2 loadingState;
-    public final MutableState2 doneState;
+    public final MutableState errorState;
+    public final MutableState emptyState;
+    public final MutableState loadingState;
+    public final MutableState doneState;
 
     /**
      * Only stores arguments. Many neighbours share the type MutableState2, so a swapped argument
      * at the call site still compiles.
      */
     public WorldSheetContent(boolean expanded, WorldBrief brief, boolean editable, ListState profile,
-            MutableState2 visibility, MutableState2 alpha, MutableState2 offset, m04 scope, ImageSource navigator,
-            UserRef session, MutableState2 titleState, MutableState2 subtitleState, String titleText,
-            String subtitleText, FeedViewModel2 cover, MutableState2 joinState, MutableState2 leaveState,
-            MutableState2 pinState, boolean isPinned, MutableState2 likeState, MutableState2 shareState,
-            MutableState2 saveState, MutableState2 commentState, MutableState2 reactionState,
-            MutableState2 mediaState, MutableState2 badgeState, MutableState2 tagState, MutableState2 linkState,
-            ValueProvider3 actionHandler, hj4 density, MutableState2 insetState, MutableState2 paddingState,
-            MutableState2 gestureState, ColorScheme2 dispatcher, Context context, LoadState3 resources,
-            MutableState2 themeState, BorderStroke2 config, MutableState2 colorState, AppViewModel motion,
+            MutableState visibility, MutableState alpha, MutableState offset, CoroutineScope scope, ImageSource navigator,
+            UserRef session, MutableState titleState, MutableState subtitleState, String titleText,
+            String subtitleText, FeedViewModel2 cover, MutableState joinState, MutableState leaveState,
+            MutableState pinState, boolean isPinned, MutableState likeState, MutableState shareState,
+            MutableState saveState, MutableState commentState, MutableState reactionState,
+            MutableState mediaState, MutableState badgeState, MutableState tagState, MutableState linkState,
+            ValueProvider3 actionHandler, hj4 density, MutableState insetState, MutableState paddingState,
+            MutableState gestureState, ColorScheme2 dispatcher, Context context, LoadState3 resources,
+            MutableState themeState, BorderStroke2 config, MutableState colorState, AppViewModel motion,
             ValueProvider radiusState, ItemCollectionStore clock, Tracker locale, boolean compact,
-            MutableState2 heightState, MutableState2 widthState, MutableState2 weightState,
-            MutableState2 elevationState, MutableState2 shapeState, String tagline, boolean showHeader,
-            MutableState2 headerState, MutableState2 footerState, MutableState2 listState, MutableState2 gridState,
-            PagerController pager, MutableState2 scrollState, MutableState2 flingState, MutableState2 sheetStateA,
-            MutableState2 sheetStateB, MutableState2 sheetStateC, MutableState2 sheetStateD,
-            MutableState2 sheetStateE, MutableState2 sheetStateF, MutableState2 sheetStateG,
-            MutableState2 sheetStateH, MutableState2 sheetStateI, MutableState2 sheetStateJ,
-            MutableState2 sheetStateK, HolidayInfo holidayState, List items, MutableState2 itemState,
-            MutableState2 itemStateO, MutableState2 itemStateP, MutableState2 itemStateQ, MutableState2 itemStateR,
-            MutableState2 itemStateS, MutableState2 itemStateT, ValueProvider toggleState, boolean showPreview,
-            MutableState2 loadState, MutableState2 refreshState, MutableState2 retryState, MutableState2 errorState,
-            MutableState2 emptyState, MutableState2 loadingState, MutableState2 doneState) {
+            MutableState heightState, MutableState widthState, MutableState weightState,
+            MutableState elevationState, MutableState shapeState, String tagline, boolean showHeader,
+            MutableState headerState, MutableState footerState, MutableState listState, MutableState gridState,
+            PagerController pager, MutableState scrollState, MutableState flingState, MutableState sheetStateA,
+            MutableState sheetStateB, MutableState sheetStateC, MutableState sheetStateD,
+            MutableState sheetStateE, MutableState sheetStateF, MutableState sheetStateG,
+            MutableState sheetStateH, MutableState sheetStateI, MutableState sheetStateJ,
+            MutableState sheetStateK, HolidayInfo holidayState, List items, MutableState itemState,
+            MutableState itemStateO, MutableState itemStateP, MutableState itemStateQ, MutableState itemStateR,
+            MutableState itemStateS, MutableState itemStateT, ValueProvider toggleState, boolean showPreview,
+            MutableState loadState, MutableState refreshState, MutableState retryState, MutableState errorState,
+            MutableState emptyState, MutableState loadingState, MutableState doneState) {
         this.expanded = expanded;
         this.brief = brief;
         this.editable = editable;

@@ -1,11 +1,13 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 import biz.dalbenia.app.core.WorldBrief
 
 /** Runs [loadTeam] for [world]. */
 class WorldSyncJob(
-    private val worlds: MutableState2<List<WorldUiModel>>,
-    private val loading: MutableState2<Boolean>,
+    private val worlds: MutableState<List<WorldUiModel>>,
+    private val loading: MutableState<Boolean>,
     private val repository: WorldRepository,
     private val world: WorldBrief,
     private val requestContext: String,

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
+import kotlinx.coroutines.CoroutineScope as m04
 import biz.dalbenia.app.core.WorldBrief
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
@@ -14,17 +17,17 @@ class WorldSyncJob2(
         private val repository: String,
         private val enabled: Boolean,
         private val forceUpdate: m04,
-        private val firstState: MutableState2<String>,
-        private val secondState: MutableState2<String>,
-        private val thirdState: MutableState2<String>,
-        private val fourthState: MutableState2<String>,
-        private val fifthState: MutableState2<String>,
-        private val followerState: MutableState2<String>,
-        private val seventhState: MutableState2<String>,
-        private val statusState: MutableState2<String>,
-        private val ninthState: MutableState2<String>,
-        private val tenthState: MutableState2<String>,
-        private val eleventhState: MutableState2<String>,
+        private val firstState: MutableState<String>,
+        private val secondState: MutableState<String>,
+        private val thirdState: MutableState<String>,
+        private val fourthState: MutableState<String>,
+        private val fifthState: MutableState<String>,
+        private val followerState: MutableState<String>,
+        private val seventhState: MutableState<String>,
+        private val statusState: MutableState<String>,
+        private val ninthState: MutableState<String>,
+        private val tenthState: MutableState<String>,
+        private val eleventhState: MutableState<String>,
 ) {
     suspend fun run(lifeActive: Boolean) {
         val worldRepository = user.worldRepository

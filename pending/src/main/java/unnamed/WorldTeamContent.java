@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.text.format.DateFormat;
 
@@ -20,6 +21,11 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composable column body for a world's team. It takes its state, callbacks and data as final
@@ -29,19 +35,19 @@ public final class WorldTeamContent implements ComposeLambda6 {
 
   public final boolean $canManage;
 
-  public final MutableState2 $coroutineScope;
+  public final MutableState $coroutineScope;
 
   public final ValueProvider3 $expandedState;
 
-  public final MutableState2 $inviteState;
+  public final MutableState $inviteState;
 
   public final ColorScheme2 $colors;
 
-  public final TaskScope $countState;
+  public final CoroutineScope $countState;
 
   public final Context $context;
 
-  public final MutableState2 $isLoading;
+  public final MutableState $isLoading;
 
   public final boolean $isClosed;
 
@@ -49,15 +55,15 @@ public final class WorldTeamContent implements ComposeLambda6 {
 
   public final ValueProvider3 $navigator;
 
-  public final MutableState2 $loadingState;
+  public final MutableState $loadingState;
 
-  public final MutableState2 $showMemberDialog;
+  public final MutableState $showMemberDialog;
 
-  public final MutableState2 $pendingState;
+  public final MutableState $pendingState;
 
   public final ValueProvider3 $resendState;
 
-  public final MutableState2 $rolesState;
+  public final MutableState $rolesState;
 
   public final WorldBrief $brief;
 
@@ -67,9 +73,9 @@ public final class WorldTeamContent implements ComposeLambda6 {
 
   public final String $worldId;
 
-  public final MutableState2 $onEditTeam;
+  public final MutableState $onEditTeam;
 
-  public final MutableState2 $onOpenWorld;
+  public final MutableState $onOpenWorld;
 
   public final String $query;
 
@@ -78,15 +84,15 @@ public final class WorldTeamContent implements ComposeLambda6 {
   public final ActionHandler $onMemberClick;
 
   public WorldTeamContent(String worldId, WorldBrief brief, boolean isCommunity, ColorScheme2 colors,
-      MutableState2 showMemberDialog, boolean canManage, Context context, WorldTeam team,
+      MutableState showMemberDialog, boolean canManage, Context context, WorldTeam team,
       boolean isClosed, String query, List customRoles, ValueProvider3 resendState,
-      ActionHandler onMemberClick, MutableState2 rolesState,
-      TaskScope countState, MutableState2 pendingState,
+      ActionHandler onMemberClick, MutableState rolesState,
+      CoroutineScope countState, MutableState pendingState,
       FeedViewModel2 viewModel, ValueProvider3 expandedState,
-      ValueProvider3 navigator, MutableState2 loadingState,
-      MutableState2 onOpenWorld, MutableState2 onEditTeam,
-      MutableState2 coroutineScope, MutableState2 inviteState,
-      MutableState2 isLoading) {
+      ValueProvider3 navigator, MutableState loadingState,
+      MutableState onOpenWorld, MutableState onEditTeam,
+      MutableState coroutineScope, MutableState inviteState,
+      MutableState isLoading) {
     this.$worldId = worldId;
     this.$brief = brief;
     this.$isCommunity = isCommunity;
@@ -126,12 +132,12 @@ public final class WorldTeamContent implements ComposeLambda6 {
       Modifier scrollModifier = DelayKt.verticalScroll(SizeKt.FillWholeMaxSize, DelayKt.rememberScroll(0, 1, composer), true);
       VerticalArrangement top = UiDefaults.arrangementTop;
       HorizontalBias start = ComposeKeys.start;
-      ColumnPolicy columnPolicy = ComposeLayoutMeasure.columnPolicy(top, start, composer, 0);
+      MeasurePolicy columnPolicy = ComposeLayoutMeasure.columnPolicy(top, start, composer, 0);
       int keyHash = composer.getCompoundKeyHash();
       CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
       Modifier materialized = DelayKt.materialize(composer, scrollModifier);
       composer.startReusableNode();
-      NodeFactory nodeFactory = LayoutNode.Constructor;
+      NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
       // A node is created on first insertion and reused on later passes. Its policy, locals, key
       // hash and modifier are then set on either path.
       if (composer.getInserting()) {
@@ -140,16 +146,16 @@ public final class WorldTeamContent implements ComposeLambda6 {
       else {
         composer.useNode();
       }
-      NodeSetter setMeasurePolicy = ComposeKeys.setMeasurePolicy;
+      Function2 setMeasurePolicy = ComposeKeys.setMeasurePolicy;
       ComposeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-      NodeSetter setLocals = ComposeKeys.setLocals;
+      Function2 setLocals = ComposeKeys.setLocals;
       ComposeUpdater.set(setLocals, composer, locals);
       Integer boxedKeyHash = keyHash;
-      NodeSetter setKeyHash = ComposeKeys.setKeyHash;
+      Function2 setKeyHash = ComposeKeys.setKeyHash;
       ComposeUpdater.set(setKeyHash, composer, boxedKeyHash);
-      KeyHashUpdate keyHashUpdate = ComposeKeys.keyHashUpdate;
+      Function1 keyHashUpdate = ComposeKeys.keyHashUpdate;
       ComposeUpdater.applyKeyHash(composer, keyHashUpdate);
-      NodeSetter setModifier = ComposeKeys.setModifier;
+      Function2 setModifier = ComposeKeys.setModifier;
       ComposeUpdater.set(setModifier, composer, materialized);
       WorldBrief brief = this.$brief;
       FeedComposables.labeledText(this.$worldId, null, brief.title, null, composer, 0, 10);
@@ -158,7 +164,7 @@ public final class WorldTeamContent implements ComposeLambda6 {
       ColorScheme2 colors = this.$colors;
       boolean canManage = this.$canManage;
       Context context = this.$context;
-      EmptyMarker2 emptyMarker = Keys.KEY;
+      Object emptyMarker = Keys.KEY;
       // Every conditional section opens a replace group in both branches, even when a branch draws
       // nothing, so group starts and ends stay balanced across recompositions. Don't drop the
       // empty else groups.
@@ -174,7 +180,7 @@ public final class WorldTeamContent implements ComposeLambda6 {
         }
         Modifier rowModifier = ListUtils2.paddingXY(ClickModifiers.clickable(rowBackground, false, null, null, (ValueProvider3) rememberedToggle, 15), 14.0f, 12.0f);
         Alignment.Vertical centerVertically = ComposeKeys.centerVertically;
-        MeasurePolicy2 rowPolicy = LayoutPolicies.rowPolicy(new SpacedArrangement(12.0f, true, new BitmapConfigs()), centerVertically, composer, 54);
+        MeasurePolicy rowPolicy = LayoutPolicies.rowPolicy(new SpacedArrangement(12.0f, true, new BitmapConfigs()), centerVertically, composer, 54);
         int rowKeyHash = composer.getCompoundKeyHash();
         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
         Modifier rowMaterialized = DelayKt.materialize(composer, rowModifier);
@@ -212,7 +218,7 @@ public final class WorldTeamContent implements ComposeLambda6 {
         composer.endReplaceGroup();
       }
       Modifier listModifier = ListUtils2.padding(ListUtils2.paddingSymmetric(16.0f, 0.0f, 2, SizeKt.fillMaxWidth(empty, 1.0f)), 0.0f, 0.0f, 0.0f, 40.0f, 7);
-      ColumnPolicy listPolicy = ComposeLayoutMeasure.columnPolicy(top, start, composer, 0);
+      MeasurePolicy listPolicy = ComposeLayoutMeasure.columnPolicy(top, start, composer, 0);
       int listKeyHash = composer.getCompoundKeyHash();
       CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
       Modifier listMaterialized = DelayKt.materialize(composer, listModifier);
@@ -227,7 +233,7 @@ public final class WorldTeamContent implements ComposeLambda6 {
       ComposeUpdater.set(setLocals, composer, listLocals);
       ResourceKeyPairs.setKeyHash(listKeyHash, composer, setKeyHash, composer, keyHashUpdate);
       ComposeUpdater.set(setModifier, composer, listMaterialized);
-      MutableState2 rolesState = this.$rolesState;
+      MutableState rolesState = this.$rolesState;
       // rolesState is unboxed to a primitive here, so it must always hold a Boolean.
       boolean loading = (Boolean) rolesState.getValue();
       WorldTeam team = this.$team;
@@ -241,8 +247,8 @@ public final class WorldTeamContent implements ComposeLambda6 {
       }
       else {
         String query = this.$query;
-        TaskScope scope = this.$countState;
-        MutableState2 pendingState = this.$pendingState;
+        CoroutineScope scope = this.$countState;
+        MutableState pendingState = this.$pendingState;
         FeedViewModel2 viewModel = this.$viewModel;
         if (team != null) {
           List members = team.members;
@@ -253,7 +259,7 @@ public final class WorldTeamContent implements ComposeLambda6 {
           if (!isClosed) {
             composer.startReplaceGroup(-184605010);
             Modifier closedModifier = ListUtils2.padding(empty, 0.0f, 8.0f, 0.0f, 0.0f, 13);
-            ColumnPolicy closedPolicy = ComposeLayoutMeasure.columnPolicy(new SpacedArrangement(12.0f, true, new BitmapConfigs()), start, composer, 6);
+            MeasurePolicy closedPolicy = ComposeLayoutMeasure.columnPolicy(new SpacedArrangement(12.0f, true, new BitmapConfigs()), start, composer, 6);
             int closedKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap closedLocals = composer.getCurrentCompositionLocalMap();
             Modifier closedMaterialized = DelayKt.materialize(composer, closedModifier);
@@ -299,7 +305,7 @@ public final class WorldTeamContent implements ComposeLambda6 {
           if (isClosed && canManage) {
             composer.startReplaceGroup(-183740017);
             Modifier systemModifier = ListUtils2.padding(empty, 0.0f, 8.0f, 0.0f, 0.0f, 13);
-            BoxPolicy systemPolicy = SeriesLayoutUtils.specFor(topStart, false);
+            MeasurePolicy systemPolicy = SeriesLayoutUtils.specFor(topStart, false);
             int systemKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap systemLocals = composer.getCurrentCompositionLocalMap();
             Modifier systemMaterialized = DelayKt.materialize(composer, systemModifier);
@@ -343,11 +349,11 @@ public final class WorldTeamContent implements ComposeLambda6 {
           }
           ActionHandler onMemberClick = this.$onMemberClick;
           ValueProvider3 navigator = this.$navigator;
-          MutableState2 loadingState = this.$loadingState;
+          MutableState loadingState = this.$loadingState;
           if (invitation != null) {
             composer.startReplaceGroup(-183513128);
             Modifier inviteModifier = ListUtils2.padding(empty, 0.0f, 12.0f, 0.0f, 0.0f, 13);
-            BoxPolicy invitePolicy = SeriesLayoutUtils.specFor(topStart, false);
+            MeasurePolicy invitePolicy = SeriesLayoutUtils.specFor(topStart, false);
             int inviteKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap inviteLocals = composer.getCurrentCompositionLocalMap();
             Modifier inviteMaterialized = DelayKt.materialize(composer, inviteModifier);
@@ -482,7 +488,7 @@ public final class WorldTeamContent implements ComposeLambda6 {
               groups.add(new RoleGroup("custom-gone", goneItem, null, SpaceInviteScreenKt.sortMembers(orphaned)));
             }
           }
-          MutableState2 onOpenWorld = this.$onOpenWorld;
+          MutableState onOpenWorld = this.$onOpenWorld;
           for (Object groupItem : groups) {
             RoleGroup group = (RoleGroup) groupItem;
             WorldCustomRole groupRole = group.role;
@@ -658,7 +664,7 @@ public final class WorldTeamContent implements ComposeLambda6 {
           composer.startReplaceGroup(-185159972);
           Modifier errorModifier = ListUtils2.paddingSymmetric(0.0f, 40.0f, 1, SizeKt.fillMaxWidth(empty, 1.0f));
           HorizontalBias centerHorizontally = ComposeKeys.centerHorizontally;
-          ColumnPolicy errorPolicy = ComposeLayoutMeasure.columnPolicy(new SpacedArrangement(10.0f, true, new BitmapConfigs()), centerHorizontally, composer, 54);
+          MeasurePolicy errorPolicy = ComposeLayoutMeasure.columnPolicy(new SpacedArrangement(10.0f, true, new BitmapConfigs()), centerHorizontally, composer, 54);
           int errorKeyHash = composer.getCompoundKeyHash();
           CompositionLocalMap errorLocals = composer.getCurrentCompositionLocalMap();
           Modifier errorMaterialized = DelayKt.materialize(composer, errorModifier);

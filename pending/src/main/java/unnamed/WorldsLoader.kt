@@ -1,10 +1,12 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 import kotlinx.coroutines.delay
 
 class WorldsLoader(
-    private val source: MutableState2<String>,
-    private val target: MutableState2<List<Any>?>,
+    private val source: MutableState<String>,
+    private val target: MutableState<List<Any>?>,
     private val service: AppViewModel,
     private val variant: Byte
 ) {

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Forwards every LayoutMeasurable call to measurable. Copies carry the remaining fields unchanged,

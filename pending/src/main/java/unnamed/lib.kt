@@ -1,6 +1,10 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope as TaskScope
+import androidx.compose.runtime.MutableState
+
 import kotlin.Pair as Pair2
+import kotlin.Pair
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -76,6 +80,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import java.util.ArrayList
 import java.util.LinkedHashMap
+import androidx.compose.ui.node.ComposeUiNode
 
 @OptIn(ExperimentalLayoutApi::class)
 @Composable
@@ -501,7 +506,7 @@ abstract class lib : LibContract, LibBase, hge, LibComponent, LibraryContract {
         // recomposition reuses the existing one.
         return remember(worldId, signedIn) {
             val feed = ContentStore(
-                Account2(EntityKind.WORLD, worldId),
+                Account2(AuthorKind.WORLD, worldId),
                 FeedType.POSTS,
                 feedViewModel.dispatcherProvider,
                 signedIn,
@@ -658,7 +663,7 @@ abstract class lib : LibContract, LibBase, hge, LibComponent, LibraryContract {
                     // post.
                     val path = if (owner == viewer) {
                         viewerPath
-                    } else if (owner.kind == EntityKind.USER) {
+                    } else if (owner.kind == AuthorKind.USER) {
                         post.userPath
                     } else {
                         post.worldPath
@@ -684,7 +689,6 @@ abstract class lib : LibContract, LibBase, hge, LibComponent, LibraryContract {
             }
             else -> null
         }
-    }
     }
 
     @JvmStatic
@@ -782,7 +786,7 @@ abstract class lib : LibContract, LibBase, hge, LibComponent, LibraryContract {
         val c = LocalThemeColors.current
         // Non-world results get a circle unless noRing is set; worlds, or any kind with noRing,
         // get corners at 26% of the size, e.g. 40 → 10.4dp.
-        val shape = if (!noRing && w.kind != EntityKind.WORLD) CircleShape else RoundedCornerShape((size * .26f).dp)
+        val shape = if (!noRing && w.kind != AuthorKind.WORLD) CircleShape else RoundedCornerShape((size * .26f).dp)
         Box(
             Modifier
                 .size(size.dp)
@@ -888,7 +892,6 @@ abstract class lib : LibContract, LibBase, hge, LibComponent, LibraryContract {
             k(fallbackMsg)
             null
         }
-}
 
         @JvmStatic
         fun voiceClipRow(
@@ -935,7 +938,7 @@ abstract class lib : LibContract, LibBase, hge, LibComponent, LibraryContract {
                 val rowModifier = ComposeHelpers.materialize(composer, padded)
                 composer.startReusableNode()
                 val inserting = composer.inserting
-                val factory = LayoutNode.m0
+                val factory = ComposeUiNode.Constructor
                 if (inserting) {
                     composer.createNode(factory)
                 } else {
@@ -1183,7 +1186,7 @@ abstract class lib : LibContract, LibBase, hge, LibComponent, LibraryContract {
                 val columnModifier = ComposeHelpers.materialize(composer, empty)
                 composer.startReusableNode()
                 val inserting = composer.inserting
-                val factory = LayoutNode.m0
+                val factory = ComposeUiNode.Constructor
                 if (inserting) {
                     composer.createNode(factory)
                 } else {
@@ -1485,7 +1488,7 @@ abstract class lib : LibContract, LibBase, hge, LibComponent, LibraryContract {
                 val rowModifier = ComposeHelpers.materialize(composer, clickableRow)
                 composer.startReusableNode()
                 val inserting = composer.inserting
-                val factory = LayoutNode.m0
+                val factory = ComposeUiNode.Constructor
                 if (inserting) {
                     composer.createNode(factory)
                 } else {
@@ -1584,7 +1587,6 @@ abstract class lib : LibContract, LibBase, hge, LibComponent, LibraryContract {
                 scope.block = VoiceStatusRowRestart(title, isFloating, startedAtMs, translation, hideAt, onRetry, changed)
             }
         }
-    }
 
         /**
          * End of the reader: a "the end" divider, the follow-up list and, when a fandom is given,
@@ -1667,7 +1669,7 @@ abstract class lib : LibContract, LibBase, hge, LibComponent, LibraryContract {
                 // node is reused and only updated. Every node below repeats this, then sets
                 // policy, locals, key hash and modifier in the same order.
                 val inserting = composer.inserting
-                val constructor = LayoutNode.m0
+                val constructor = ComposeUiNode.Constructor
                 if (inserting) {
                     composer.createNode(constructor)
                 } else {
@@ -1806,7 +1808,7 @@ abstract class lib : LibContract, LibBase, hge, LibComponent, LibraryContract {
                             // rebuilt then or when this work differs.
                             val invalid = ((dirty and 0x380000) == 1048576) or composer.changedInstance(work)
                             // Remembered click handler, recreated when the callback or the work changes.
-                            var onClick: Any? = biz.dalbenia.app.R()
+                            var onClick: Any? = composer.rememberedValue()
                             if (invalid || onClick == du3.a) {
                                 onClick = xy3(onOpenWork, work, 4.toByte())
                                 composer.updateRememberedValue(onClick)
@@ -1961,7 +1963,6 @@ abstract class lib : LibContract, LibBase, hge, LibComponent, LibraryContract {
                 )
             }
         }
-    }
 
         /**
          * Book reader screen: the pages, the contents sheet, the reader settings, the chapter
@@ -2304,7 +2305,6 @@ abstract class lib : LibContract, LibBase, hge, LibComponent, LibraryContract {
                 )
             }
         }
-    }
 
         @JvmStatic
         fun buildRangeError(index: Int, size: Int, desc: String): String?
@@ -2330,13 +2330,13 @@ abstract class lib : LibContract, LibBase, hge, LibComponent, LibraryContract {
         fun getCount(counter: Counter): Int = counter.intValue
 
         @JvmStatic
-        fun setFlag(state: MutableState2<Boolean>, flag: Boolean)
+        fun setFlag(state: MutableState<Boolean>, flag: Boolean)
         {
             state.value = flag
         }
 
         @JvmStatic
-        fun appendItem(request: MutableState2<BookBrief>, visible: MutableState2<Boolean>, page: Int, image: String?, mark: BookMark?, seq: Int)
+        fun appendItem(request: MutableState<BookBrief>, visible: MutableState<Boolean>, page: Int, image: String?, mark: BookMark?, seq: Int)
         {
             // Bits in seq mark arguments left at their default (null)
             val label = if ((seq and 8) != 0) null else image
@@ -2348,7 +2348,7 @@ abstract class lib : LibContract, LibBase, hge, LibComponent, LibraryContract {
         }
 
         @JvmStatic
-        fun addItemAt(cards: BooksCardState, request: MutableState2<BookBrief>, visible: MutableState2<Boolean>, at: Int)
+        fun addItemAt(cards: BooksCardState, request: MutableState<BookBrief>, visible: MutableState<Boolean>, at: Int)
         {
             // getOrNull yields null for an index outside slots, so such an index does nothing.
             val slot = cards.slots.getOrNull(at) as ChapterSlot?
@@ -2362,7 +2362,7 @@ abstract class lib : LibContract, LibBase, hge, LibComponent, LibraryContract {
         }
 
         @JvmStatic
-        fun updateRecentItems(scope: TaskScope, recent: MutableState2<RecentBooks?>, vm: AppViewModel, service: SyncService, ctx: Context, marks: List<BookMark>, mark: BookMark?)
+        fun updateRecentItems(scope: TaskScope, recent: MutableState<RecentBooks?>, vm: AppViewModel, service: SyncService, ctx: Context, marks: List<BookMark>, mark: BookMark?)
         {
             val current = recent.value ?: return
             // Items whose mark key appears in marks are dropped first.
@@ -2405,7 +2405,7 @@ abstract class lib : LibContract, LibBase, hge, LibComponent, LibraryContract {
                 val columnModifier = ComposedModifiers.materialize(composer, padded)
                 composer.startReusableNode()
                 val inserting = composer.inserting
-                val factory = LayoutNode.m0
+                val factory = ComposeUiNode.Constructor
                 if (inserting) composer.createNode(factory) else composer.useNode()
                 val setPolicy = UiConstants.setMeasurePolicy
                 UiSupport.set(setPolicy, composer, columnPolicy)
@@ -2466,7 +2466,7 @@ abstract class lib : LibContract, LibBase, hge, LibComponent, LibraryContract {
                     // remembered one is reused.
                     val minusChanged = (if (countBits == 2048) 1 else 0) or (if (countChangeBits == 1048576) 1 else 0)
                     var minus = composer.rememberedValue()
-                    val empty = Remembered.empty
+                    val empty = Composer.Empty
                     if (minusChanged != 0 || minus === empty)
                     {
                         // Tag 1 is used with the minus icon and tag 2 with the plus icon, both
@@ -2606,7 +2606,7 @@ abstract class lib : LibContract, LibBase, hge, LibComponent, LibraryContract {
                 // Remembered values come back in call order, so the sequence of rememberedValue
                 // calls here must be identical on every run that executes this body.
                 var rememberedScope = composer.rememberedValue()
-                val empty = Remembered.empty
+                val empty = Composer.Empty
                 if (rememberedScope === empty)
                 {
                     rememberedScope = Effects.rememberScope(composer)
@@ -2618,7 +2618,7 @@ abstract class lib : LibContract, LibBase, hge, LibComponent, LibraryContract {
                 // picker and details flags below are not keyed, so they persist.
                 val lifeKeyChanged = composer.changed(id)
                 val rememberedLife = composer.rememberedValue()
-                val lifeState = (if (lifeKeyChanged || rememberedLife === empty) ComposeOutlines.rememberFlag(lifeActive, composer) else rememberedLife) as MutableState2<Boolean>
+                val lifeState = (if (lifeKeyChanged || rememberedLife === empty) ComposeOutlines.rememberFlag(lifeActive, composer) else rememberedLife) as MutableState<Boolean>
                 val countKeyChanged = composer.changed(id)
                 var rememberedCount = composer.rememberedValue()
                 if (countKeyChanged || rememberedCount === empty)
@@ -2634,7 +2634,7 @@ abstract class lib : LibContract, LibBase, hge, LibComponent, LibraryContract {
                     rememberedLocale = StateUtils.mutableStateOf(locale)
                     composer.updateRememberedValue(rememberedLocale)
                 }
-                val localeState = rememberedLocale as MutableState2<String>
+                val localeState = rememberedLocale as MutableState<String>
                 val initialKeyChanged = composer.changed(id)
                 var rememberedInitial = composer.rememberedValue()
                 if (initialKeyChanged || rememberedInitial === empty)
@@ -2644,7 +2644,7 @@ abstract class lib : LibContract, LibBase, hge, LibComponent, LibraryContract {
                     rememberedInitial = StateUtils.mutableStateOf(RequestState((quota?.perMonth ?: 0L).toInt(), locale, lifeActive))
                     composer.updateRememberedValue(rememberedInitial)
                 }
-                val initial = rememberedInitial as MutableState2<RequestState>
+                val initial = rememberedInitial as MutableState<RequestState>
                 val lastCountKeyChanged = composer.changed(id)
                 var rememberedLastCount = composer.rememberedValue()
                 if (lastCountKeyChanged || rememberedLastCount === empty)
@@ -2662,7 +2662,7 @@ abstract class lib : LibContract, LibBase, hge, LibComponent, LibraryContract {
                     rememberedLoaded = StateUtils.mutableStateOf(null)
                     composer.updateRememberedValue(rememberedLoaded)
                 }
-                val loadedState = rememberedLoaded as MutableState2<Any?>
+                val loadedState = rememberedLoaded as MutableState<Any?>
                 val rememberedStep = composer.rememberedValue()
                 val pageCounter = (if (rememberedStep === empty) Outlined.rememberIntState(1, composer) else rememberedStep) as Counter
                 var rememberedPicker = composer.rememberedValue()
@@ -2671,14 +2671,14 @@ abstract class lib : LibContract, LibBase, hge, LibComponent, LibraryContract {
                     rememberedPicker = StateUtils.mutableStateOf(false)
                     composer.updateRememberedValue(rememberedPicker)
                 }
-                val pickerOpen = rememberedPicker as MutableState2<Boolean>
+                val pickerOpen = rememberedPicker as MutableState<Boolean>
                 var rememberedDetails = composer.rememberedValue()
                 if (rememberedDetails === empty)
                 {
                     rememberedDetails = StateUtils.mutableStateOf(false)
                     composer.updateRememberedValue(rememberedDetails)
                 }
-                val detailsOpen = rememberedDetails as MutableState2<Boolean>
+                val detailsOpen = rememberedDetails as MutableState<Boolean>
                 val controller = composer.consume(InputLocals.controller) as InputController
                 val loadedChanged = composer.changed(loadedState)
                 // The settings-loading effect is rebuilt when vm, card or loadedState changed. Its
@@ -2739,10 +2739,10 @@ abstract class lib : LibContract, LibBase, hge, LibComponent, LibraryContract {
         }
 
         @JvmStatic
-        fun value(state: MutableState2<Boolean>): Boolean = state.value
+        fun value(state: MutableState<Boolean>): Boolean = state.value
 
         @JvmStatic
-        fun handleBackgroundUpdate(onSendSync: (JsonObject) -> Unit, lifeEnabled: MutableState2<Boolean>, sync: MutableState2<RequestState>, newsPerMonth: Counter, locale: MutableState2<String>)
+        fun handleBackgroundUpdate(onSendSync: (JsonObject) -> Unit, lifeEnabled: MutableState<Boolean>, sync: MutableState<RequestState>, newsPerMonth: Counter, locale: MutableState<String>)
         {
             // Only settings that differ from the loaded values are sent
             val delta = LinkedHashMap<String, JsonElement>()
@@ -2759,6 +2759,5 @@ abstract class lib : LibContract, LibBase, hge, LibComponent, LibraryContract {
             if (delta.isEmpty()) return
             onSendSync(d1)
         }
-    }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import biz.dalbenia.app.feed.PostCard;
 import biz.dalbenia.app.feed.UserBrief;
 
@@ -16,7 +17,7 @@ public final class oab implements nz5 {
     public final ArrayList allPosts;
     public final PageInfo pageInfo;
     public final FeedPager pager;
-    public final m04 scope;
+    public final CoroutineScope scope;
     public final FeedViewModel2 viewModel;
     public final MinKeyTracker keyTracker;
     public final String label;
@@ -31,7 +32,7 @@ public final class oab implements nz5 {
     public final wp8 state;
     public final dhb list;
 
-    public oab(ArrayList posts, PostFeedState feedState, ArrayList allPosts, PageInfo pageInfo, FeedPager pager, m04 scope, FeedViewModel2 viewModel, MinKeyTracker keyTracker, String label, xy5 authorHandler, xy5 profileHandler, PostCard currentPost, xy5 menuHandler, UserBrief user, xy5 userHandler, ClickHandler3 clickHandler, TypographySpec typography, wp8 state, dhb list) {
+    public oab(ArrayList posts, PostFeedState feedState, ArrayList allPosts, PageInfo pageInfo, FeedPager pager, CoroutineScope scope, FeedViewModel2 viewModel, MinKeyTracker keyTracker, String label, xy5 authorHandler, xy5 profileHandler, PostCard currentPost, xy5 menuHandler, UserBrief user, xy5 userHandler, ClickHandler3 clickHandler, TypographySpec typography, wp8 state, dhb list) {
         this.posts = posts;
         this.feedState = feedState;
         this.allPosts = allPosts;
@@ -94,7 +95,7 @@ public final class oab implements nz5 {
                 Integer size = this.allPosts.size();
                 FeedPager feedPager = this.pager;
                 boolean pagerChanged = composer.changedInstance(this.pager);
-                m04 coroutineScope = this.scope;
+                CoroutineScope coroutineScope = this.scope;
                 // The single | keeps all three composer.i calls running on every pass. The loader
                 // is rebuilt only when one of them reports a change or nothing is stored yet
                 // (du3.a).

@@ -4,7 +4,7 @@ package unnamed;
  * Wraps a provider so that its object is made once, on the first get(), and the same object is
  * returned afterwards (double-checked under this wrapper's lock).
  */
-public class zn4 implements hy9 {
+public final class zn4 implements ComponentProvider {
     private static final Object UNSET = new Object();
     private javax.inject.Provider provider;
     private volatile Object instance = UNSET;

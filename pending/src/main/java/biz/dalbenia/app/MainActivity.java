@@ -56,7 +56,7 @@ import unnamed.DeepLinkBuilder;
 import unnamed.EngagementSignalQueue;
 import unnamed.EpisodeChatViewModel;
 import unnamed.ExtrasHolder;
-import unnamed.Failure;
+import kotlin.Result.Failure;
 import unnamed.Failures;
 import unnamed.FeedController;
 import unnamed.FeedViewModel2;
@@ -64,7 +64,7 @@ import unnamed.FlushContinuation;
 import unnamed.GuestChatSession;
 import unnamed.ImmutableMap;
 import unnamed.ImmutableMapBase;
-import unnamed.KClassRef;
+import kotlin.reflect.KClass;
 import unnamed.LandingUtils;
 import unnamed.LayoutDefaults;
 import unnamed.ListUtils2;
@@ -74,11 +74,11 @@ import unnamed.MainActivityCompanion;
 import unnamed.MainActivityGetter;
 import unnamed.MapOps;
 import unnamed.MigrationStepRunner;
-import unnamed.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.NoEffect;
 import unnamed.PendingWriteLogoutContinuation;
 import unnamed.PreferencesHolder;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import unnamed.ReportScheduler;
 import unnamed.SavedStateHolderViewModel;
 import unnamed.SerializerDispatch;
@@ -480,7 +480,7 @@ public final class MainActivity extends BaseActivity implements ComponentManager
                 new StoreFactory(holder.host, (byte) 0),
                 BaseObserver.defaultExtras(holder.activity));
 
-        KClassRef kClass = Reflection.getOrCreateKotlinClass(SavedStateHolderViewModel.class);
+        KClass kClass = Reflection.getOrCreateKotlinClass(SavedStateHolderViewModel.class);
         String qualifiedName = kClass.getCanonicalName();
         if (qualifiedName != null) {
             ExtrasHolder registry = ((SavedStateHolderViewModel)

@@ -7,7 +7,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CallbackHolder;
+import unnamed.DefaultValueFactory;
 import unnamed.Unreachable;
 import unnamed.hk7;
 import kotlinx.serialization.Serializable;
@@ -30,7 +30,7 @@ import unnamed.xf7;
 public final class AccountService$SessionsResp {
     public static final Companion Companion = new Companion();
     // Lazily created serializers for the two list fields.
-    public static final xf7[] serializers = {njc.S(hk7.PUBLICATION, new CallbackHolder((byte) 0)), njc.S(hk7.PUBLICATION, new CallbackHolder((byte) 1))};
+    public static final xf7[] serializers = {njc.S(hk7.PUBLICATION, new DefaultValueFactory((byte) 0)), njc.S(hk7.PUBLICATION, new DefaultValueFactory((byte) 1))};
     /**
      * Entry 0 of serializers is used for items and entry 1 for sessions, matching the element
      * indices.

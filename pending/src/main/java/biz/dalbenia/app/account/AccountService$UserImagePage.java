@@ -8,7 +8,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CallbackHolder;
+import unnamed.DefaultValueFactory;
 import unnamed.CountValue;
 import unnamed.CountValueSerializer;
 import unnamed.HashCombiner;
@@ -34,7 +34,7 @@ import unnamed.xf7;
 public final class AccountService$UserImagePage {
     public static final Companion Companion = new Companion();
     // Lazily created serializer for the item list; the count field needs none.
-    public static final xf7[] serializers = {njc.S(hk7.PUBLICATION, new CallbackHolder((byte) 2)), null};
+    public static final xf7[] serializers = {njc.S(hk7.PUBLICATION, new DefaultValueFactory((byte) 2)), null};
     public final List items;
     public final CountValue totalCount;
 

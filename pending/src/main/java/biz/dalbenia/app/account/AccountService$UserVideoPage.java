@@ -8,7 +8,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CallbackHolder;
+import unnamed.DefaultValueFactory;
 import unnamed.Unreachable;
 import unnamed.b05;
 import unnamed.gwb;
@@ -32,7 +32,7 @@ import unnamed.xf7;
 public final class AccountService$UserVideoPage {
     public static final Companion Companion = new Companion();
     // Lazily created serializer for the item list; the cursor field needs none.
-    public static final xf7[] serializers = {njc.S(hk7.PUBLICATION, new CallbackHolder((byte) 3)), null};
+    public static final xf7[] serializers = {njc.S(hk7.PUBLICATION, new DefaultValueFactory((byte) 3)), null};
     public final List items;
     public final String nextCursor;
 

@@ -13,11 +13,11 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.CountValue;
 import unnamed.CountValueSerializer;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.GeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashCombiner;
-import unnamed.ItemsSerializerFactory;
+import unnamed.SerializerId;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.Serializable;
@@ -33,7 +33,7 @@ public final class LoginHistoryPage {
 
     /** Сериализаторы полей; лениво создаётся только сериализатор списка {@code items}. */
     public static final Lazy[] serializers = new Lazy[]{
-            AppUtils.lazy(LazyThreadSafetyMode.PUBLICATION, new ItemsSerializerFactory((byte) 28)), null, null};
+            AppUtils.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerId((byte) 28)), null, null};
 
     public final List items;
     public final CountValue total;

@@ -7,7 +7,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.Account2;
 import biz.dalbenia.app.albums.DiscussionWork;
-import unnamed.EntityKind;
+import unnamed.AuthorKind;
 import unnamed.Formatter;
 import unnamed.HomeRefCompanion;
 import unnamed.UnknownHomeTypeException;
@@ -23,9 +23,9 @@ public final class DiscussionWorkSerializer implements KSerializer {
     @Override  // kotlinx.serialization.DeserializationStrategy
     public final Object deserialize(Decoder decoder) {
         DiscussionWorkWire wire = (DiscussionWorkWire)decoder.decodeSerializableValue(DiscussionWorkWire.Companion.serializer());
-        // home_type is mapped back to an EntityKind by name. It must round-trip with
+        // home_type is mapped back to an AuthorKind by name. It must round-trip with
         // entityKind.homeType written in serialize.
-        EntityKind kind = HomeRefCompanion.byName(wire.homeType);
+        AuthorKind kind = HomeRefCompanion.byName(wire.homeType);
         if(kind == null) {
             // An unrecognised name fails the decode instead of building an Account2 with a null
             // kind.

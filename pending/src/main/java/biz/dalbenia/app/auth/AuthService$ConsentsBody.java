@@ -7,7 +7,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CallbackHolder;
+import unnamed.DefaultValueFactory;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ConsentKindList;
@@ -31,7 +31,7 @@ import kotlinx.serialization.internal.StringSerializer;
 public final class AuthService$ConsentsBody {
     public static final Companion Companion = new Companion();
     // Lazily created serializers for the fields; only "kinds" needs one.
-    public static final Lazy[] serializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new CallbackHolder((byte) 29)), null};
+    public static final Lazy[] serializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DefaultValueFactory((byte) 29)), null};
 
     /**
      * Raw List type; its element serializer comes from serializers[0].

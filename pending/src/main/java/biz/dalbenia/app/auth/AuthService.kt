@@ -11,6 +11,7 @@ import unnamed.ApiClient
 import unnamed.ApiConfig
 import unnamed.EncryptedSessionStore
 import unnamed.HttpException
+import unnamed.storage
 
 /**
  * Sign-in, sign-up, recovery and settings flows against the Kratos API
@@ -18,9 +19,9 @@ import unnamed.HttpException
  * returned by Kratos is persisted by the session store.
  */
 class AuthService(
-    private val api: ApiClient,
-    private val sessionStore: EncryptedSessionStore,
-    private val config: ApiConfig,
+    @JvmField val api: ApiClient,
+    @JvmField val sessionStore: EncryptedSessionStore,
+    @JvmField val config: ApiConfig,
 ) {
     // Current locale as a BCP-47 tag, sent as the flows' transient payload.
     private val localeProvider: () -> String = { Locale.getDefault().toLanguageTag() }

@@ -15,7 +15,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.CountChecks;
 import unnamed.CountSerializer;
 import unnamed.CountValue;
-import unnamed.Failure;
+import kotlin.Result.Failure;
 import unnamed.GeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashCombiner;

@@ -80,7 +80,7 @@ class BillingApi(
             // The error body may be empty, not JSON, or have no error code; any of these leaves
             // serverCode null rather than hiding the HTTP status.
             val serverCode = runCatching {
-                json.decodeFromString(BillingService.ErrEnvelope.serializer(), e.body)
+                json.decodeFromString(`BillingService$ErrEnvelope`.serializer(), e.body)
                     .error?.code
             }.getOrNull()
             PurchaseResult(PurchaseResultMapper.fromError(e.status, serverCode))

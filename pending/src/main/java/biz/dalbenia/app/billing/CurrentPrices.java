@@ -14,7 +14,7 @@ import unnamed.ClickableKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.DelayKt;
-import unnamed.EmptyMap;
+import kotlin.collections.EmptyMap;
 import unnamed.GeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashCodes;
@@ -27,7 +27,7 @@ import unnamed.MapOps;
 import unnamed.Objects3;
 import kotlinx.serialization.Serializable;
 import kotlin.DeprecationLevel;
-import unnamed.SerializerInitializer;
+import unnamed.LazyValueFactory;
 import unnamed.Unreachable;
 
 /**
@@ -51,7 +51,7 @@ public final class CurrentPrices {
 
     static {
         // Serializer for the prices map, created lazily
-        SerializerInitializer pricesInitializer = new SerializerInitializer((byte) 0);
+        LazyValueFactory pricesInitializer = new LazyValueFactory((byte) 0);
         // Slots line up with the descriptor's element indexes. Only slot 8, the "prices" map, has
         // a serializer, and the other eight stay null. Adding or moving an element means keeping
         // this array in step.

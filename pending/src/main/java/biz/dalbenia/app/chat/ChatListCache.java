@@ -7,7 +7,7 @@ import kotlinx.serialization.KSerializer;
 
 import unnamed.AppUtils3;
 import unnamed.CompositionRunner;
-import unnamed.Failure;
+import kotlin.Result.Failure;
 import unnamed.Formatter;
 import unnamed.JsonCodec;
 import unnamed.JsonSetup;

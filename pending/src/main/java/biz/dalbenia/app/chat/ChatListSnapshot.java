@@ -17,12 +17,12 @@ import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.GeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlin.Lazy;
 import unnamed.LazyProvider;
-import unnamed.LazySerializerFactory;
+import unnamed.SerializerFactory3;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.Objects3;
 import kotlinx.serialization.Serializable;
@@ -48,11 +48,11 @@ public final class ChatListSnapshot {
     static {
         // Both entries are wrapped in lazy holders, so each factory's serializer is resolved on
         // the first getValue() call rather than when the class loads.
-        LazySerializerFactory chatsFactory = new LazySerializerFactory((byte) 26);
+        SerializerFactory3 chatsFactory = new SerializerFactory3((byte) 26);
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         serializers = new Lazy[]{
                 LazyProvider.lazy(mode, chatsFactory),
-                LazyProvider.lazy(mode, new LazySerializerFactory((byte) 27))
+                LazyProvider.lazy(mode, new SerializerFactory3((byte) 27))
         };
     }
 

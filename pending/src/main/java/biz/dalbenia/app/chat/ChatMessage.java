@@ -14,7 +14,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.CountValue;
 import unnamed.CountValueSerializer;
 import unnamed.DelayKt;
-import unnamed.Failure;
+import kotlin.Result.Failure;
 import unnamed.GeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashCombiner;

@@ -8,7 +8,7 @@ import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 
 import unnamed.HttpException;
-import unnamed.Failure;
+import kotlin.Result.Failure;
 import unnamed.JsonPrimitives;
 import unnamed.Objects3;
 import unnamed.PurchaseError;

@@ -15,8 +15,9 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import unnamed.AcceptOfferResult
-import unnamed.ApiException
-import unnamed.AppHttpClient
+import unnamed.HttpException as ApiException
+import unnamed.ApiConfig
+import unnamed.HttpClient
 import unnamed.ChatEconomy
 import unnamed.ChatSummary
 import unnamed.ChatType
@@ -24,7 +25,6 @@ import unnamed.MediaOffers
 import unnamed.MessageContent
 import unnamed.MessagesPage
 import unnamed.SendResult
-import unnamed.ServerConfig
 import unnamed.TurnCursor
 
 /**
@@ -32,8 +32,8 @@ import unnamed.TurnCursor
  * errors reach the caller.
  */
 class ChatRepository(
-    private val client: AppHttpClient,
-    private val config: ServerConfig,
+    private val client: HttpClient,
+    private val config: ApiConfig,
 ) {
     /** Builds an `/api/` URL on the configured base URL, appending the query parameters. */
     fun apiUrl(path: String, query: List<Pair<String, String>>): String {
@@ -65,7 +65,7 @@ class ChatRepository(
             if (!cursor.isNullOrEmpty()) add("cursor" to cursor)
         }
         val raw = client.request("GET", apiUrl("chats/$chatId/messages", params))
-        val page = FeedMapper.json.decodeFromString(ChatService.MsgPage.serializer(), raw)
+        val page = FeedMapper.json.decodeFromString(`ChatService$MsgPage`.serializer(), raw)
         // `nextCursor` wins over `cursor`. An empty string from either is returned as null (no
         // further page).
         val nextCursor = page.nextCursor ?: page.cursor
@@ -118,7 +118,7 @@ class ChatRepository(
             ChatEconomy.noteSendResponse(headers["X-Free-Left"], headers["X-Free-Over"])
             TurnCursor.onUserSend()
             val messageId = runCatching {
-                FeedMapper.json.decodeFromString(ChatService.SendResp.serializer(), raw).messageId
+                FeedMapper.json.decodeFromString(`ChatService$SendResp`.serializer(), raw).messageId
             }.getOrNull()
             // An unreadable reply yields an empty message id instead of failing the send.
             SendResult(messageId ?: "")
@@ -134,7 +134,7 @@ class ChatRepository(
     ): Pair<String?, Int?> {
         val body = buildJsonObject { put("text", text) }.toString()
         val raw = client.request("PATCH", apiUrl("chats/$chatId/messages/$msgId", emptyList()), body)
-        val resp = runCatching { FeedMapper.json.decodeFromString(ChatService.EditResp.serializer(), raw) }.getOrNull()
+        val resp = runCatching { FeedMapper.json.decodeFromString(`ChatService$EditResp`.serializer(), raw) }.getOrNull()
         // Both values are null when the reply cannot be decoded. An empty `editedAt` is also
         // returned as null.
         return (resp?.editedAt?.takeIf { it.isNotEmpty() }) to resp?.version?.toInt()
@@ -145,7 +145,7 @@ class ChatRepository(
         val query = if (forMe) listOf("for" to "me") else emptyList()
         val raw = client.request("DELETE", apiUrl("chats/$chatId/messages/$msgId", query))
         return runCatching {
-            FeedMapper.json.decodeFromString(ChatService.DeleteResp.serializer(), raw)
+            FeedMapper.json.decodeFromString(`ChatService$DeleteResp`.serializer(), raw)
         }.getOrNull()?.deletedAt?.takeIf { it.isNotEmpty() }
     }
 
@@ -155,7 +155,7 @@ class ChatRepository(
         val method = if (pinned) "PUT" else "DELETE"
         val raw = client.request(method, apiUrl("chats/$chatId/pin", emptyList()))
         val pinnedAt = runCatching {
-            FeedMapper.json.decodeFromString(ChatService.PinResp.serializer(), raw).pinnedAt
+            FeedMapper.json.decodeFromString(`ChatService$PinResp`.serializer(), raw).pinnedAt
         }.getOrNull()
         return pinnedAt ?: ""
     }
@@ -167,7 +167,7 @@ class ChatRepository(
         return MediaOffers.sortNewestFirst(
             runCatching {
                 // An unreadable reply passes null to the sorter.
-                FeedMapper.json.decodeFromString(ChatService.OffersResp.serializer(), raw).offers
+                FeedMapper.json.decodeFromString(`ChatService$OffersResp`.serializer(), raw).offers
             }.getOrNull(),
         )
     }
@@ -188,7 +188,7 @@ class ChatRepository(
                         // The 409 body may carry the current price. It is null when the body
                         // cannot be decoded.
                         FeedMapper.json.decodeFromString(
-                            ChatService.PriceChanged.serializer(),
+                            `ChatService$PriceChanged`.serializer(),
                             error.body,
                         ).currentPrice
                     }.getOrNull(),
@@ -205,12 +205,12 @@ class ChatRepository(
 
     suspend fun getGroupChats(limit: Int): List<GroupChat> {
         val raw = client.request("GET", apiUrl("group-chats", listOf("limit" to limit.toString())))
-        return FeedMapper.json.decodeFromString(ChatService.GroupsPage.serializer(), raw).groups.orEmpty()
+        return FeedMapper.json.decodeFromString(`ChatService$GroupsPage`.serializer(), raw).groups.orEmpty()
     }
 
     suspend fun getGroupMembers(groupId: String): List<GroupMember> {
         val raw = client.request("GET", apiUrl("group-chats/$groupId/members", emptyList()))
-        return FeedMapper.json.decodeFromString(ChatService.MembersResp.serializer(), raw).members.orEmpty()
+        return FeedMapper.json.decodeFromString(`ChatService$MembersResp`.serializer(), raw).members.orEmpty()
     }
 
     /** Accepts either a bare JSON array of chats or a page object; a 401 yields an empty list. */
@@ -229,7 +229,7 @@ class ChatRepository(
         val chats = if (element is JsonArray) {
             json.decodeFromJsonElement(ListSerializer(ChatSummary.serializer()), element)
         } else {
-            json.decodeFromJsonElement(ChatService.ChatsPage.serializer(), element).chats ?: emptyList()
+            json.decodeFromJsonElement(`ChatService$ChatsPage`.serializer(), element).chats ?: emptyList()
         }
         // Entries with an empty id are dropped.
         return chats.filter { it.id.isNotEmpty() }
@@ -242,7 +242,7 @@ class ChatRepository(
 
     suspend fun createSavedChat(): String {
         val raw = client.request("POST", apiUrl("chats/saved", emptyList()))
-        return FeedMapper.json.decodeFromString(ChatService.SavedResp.serializer(), raw).id
+        return FeedMapper.json.decodeFromString(`ChatService$SavedResp`.serializer(), raw).id
             ?.takeIf { it.isNotEmpty() } ?: throw ChatException.EmptyResponse("saved chat")
     }
 
@@ -251,7 +251,7 @@ class ChatRepository(
             client.request("GET", apiUrl("chats/$chatId/standing", emptyList()))
         }.getOrNull() ?: return false
         return runCatching {
-            FeedMapper.json.decodeFromString(ChatService.StandingResp.serializer(), raw).reply
+            FeedMapper.json.decodeFromString(`ChatService$StandingResp`.serializer(), raw).reply
         }.getOrNull() ?: false
     }
 
@@ -306,8 +306,8 @@ class ChatRepository(
 
     suspend fun claimGuestChat(guestId: String, characterId: String): Pair<String, Int> {
         val body = FeedMapper.json.encodeToString(
-            ChatService.ClaimBody.serializer(),
-            ChatService.ClaimBody(guestId, characterId),
+            `ChatService$ClaimBody`.serializer(),
+            `ChatService$ClaimBody`(guestId, characterId),
         )
         val raw = client.requestFull(
             "POST",
@@ -315,13 +315,13 @@ class ChatRepository(
             body.toRequestBody("application/json".toMediaType()),
             60L,
         ).first
-        val resp = FeedMapper.json.decodeFromString(ChatService.ClaimResp.serializer(), raw)
+        val resp = FeedMapper.json.decodeFromString(`ChatService$ClaimResp`.serializer(), raw)
         // `chatId` is preferred over `id`. When both are missing the id is an empty string, and
         // missing coins give 0, so callers must check for the empty id.
         return (resp.chatId ?: resp.id ?: "") to (resp.coinsGranted?.toInt() ?: 0)
     }
 
-    suspend fun searchChats(query: String, pageSize: Int): List<ChatService.SearchHit> {
+    suspend fun searchChats(query: String, pageSize: Int): List<`ChatService$SearchHit`> {
         val q = query.trim()
         // A blank query returns immediately without a request. The trimmed text is what gets sent.
         if (q.isEmpty()) return emptyList()
@@ -329,7 +329,7 @@ class ChatRepository(
             client.request("GET", apiUrl("chats/search", listOf("q" to q, "page_size" to pageSize.toString())))
         }.getOrNull() ?: return emptyList()
         val hits = runCatching {
-            FeedMapper.json.decodeFromString(ChatService.SearchPage.serializer(), raw).hits
+            FeedMapper.json.decodeFromString(`ChatService$SearchPage`.serializer(), raw).hits
         }.getOrNull() ?: emptyList()
         // Hits without a message id are dropped.
         return hits.filter { it.messageId.isNotEmpty() }
@@ -375,7 +375,7 @@ class ChatRepository(
             .build()
         // A missing or empty `url` in the reply is an error, not an empty string.
         val raw = client.requestFull("POST", apiUrl("chats/images/upload", emptyList()), requestBody, 60L).first
-        return FeedMapper.json.decodeFromString(ChatService.UploadResp.serializer(), raw).url
+        return FeedMapper.json.decodeFromString(`ChatService$UploadResp`.serializer(), raw).url
             ?.takeIf { it.isNotEmpty() } ?: throw ChatException.EmptyResponse("upload")
     }
 
@@ -385,7 +385,7 @@ class ChatRepository(
             .addFormDataPart("audio", fileName, bytes.toRequestBody(mimeType.toMediaType()))
             .build()
         val raw = client.requestFull("POST", apiUrl("chats/audio/upload", emptyList()), requestBody, 60L).first
-        val resp = FeedMapper.json.decodeFromString(ChatService.UploadResp.serializer(), raw)
+        val resp = FeedMapper.json.decodeFromString(`ChatService$UploadResp`.serializer(), raw)
         val url = resp.url?.takeIf { it.isNotEmpty() } ?: throw ChatException.EmptyResponse("upload")
         // A missing transcript becomes an empty string. The URL is still required.
         return url to (resp.transcript ?: "")

@@ -10,9 +10,9 @@ import unnamed.ChatType;
 import unnamed.StringResources2;
 import unnamed.Unreachable;
 import unnamed.c77;
-import unnamed.gl7;
+import unnamed.CountValue;
 import unnamed.gwb;
-import unnamed.hl7;
+import unnamed.CountValueSerializer;
 import kotlinx.serialization.Serializable;
 import unnamed.m32;
 import unnamed.n12;
@@ -35,7 +35,7 @@ public final class GroupChat {
     public final String chatId;
     public final String description;
     public final String lastActivityAt;
-    public final gl7 memberCount;
+    public final CountValue memberCount;
     public final String name;
     public final String ownerId;
     public final Boolean pinned;
@@ -43,7 +43,7 @@ public final class GroupChat {
     public final String visibility;
 
     // Each bit of seen marks a field that was present in the decoded input; chat_id is required.
-    public GroupChat(int seen, String chatId, String name, String description, String avatarUrl, String ownerId, gl7 memberCount, String visibility, String lastActivityAt, Boolean pinned, String pinnedAt) {
+    public GroupChat(int seen, String chatId, String name, String description, String avatarUrl, String ownerId, CountValue memberCount, String visibility, String lastActivityAt, Boolean pinned, String pinnedAt) {
 
         // A missing chat_id is fatal. The failure goes through c77.R0, and if that returns, throw
         // null raises a NullPointerException, so no instance is ever built without bit 0 set.
@@ -239,9 +239,9 @@ public final class GroupChat {
         public final KSerializer[] childSerializers() {
             gwb serializer = gwb.a;
             // Entries follow descriptor order. Indices 0, 1 and 4 are unwrapped because chatId,
-            // name and ownerId are read with input.s. member_count uses hl7.a and pinned uses
+            // name and ownerId are read with input.s. member_count uses CountValueSerializer.INSTANCE and pinned uses
             // n12.a instead of the string serializer.
-            return new KSerializer[]{serializer, serializer, m32.R(serializer), m32.R(serializer), serializer, m32.R(hl7.a), m32.R(serializer), m32.R(serializer), m32.R(n12.a), m32.R(serializer)};
+            return new KSerializer[]{serializer, serializer, m32.R(serializer), m32.R(serializer), serializer, m32.R(CountValueSerializer.INSTANCE), m32.R(serializer), m32.R(serializer), m32.R(n12.a), m32.R(serializer)};
         }
 
         @Override
@@ -254,7 +254,7 @@ public final class GroupChat {
             String description = null;
             String avatarUrl = null;
             String ownerId = null;
-            gl7 memberCount = null;
+            CountValue memberCount = null;
             String visibility = null;
             String lastActivityAt = null;
             Boolean pinned = null;
@@ -291,7 +291,7 @@ public final class GroupChat {
                         seen |= 16;
                         break;
                     case 5:
-                        memberCount = (gl7) input.x(serialDescriptor, 5, hl7.a, memberCount);
+                        memberCount = (CountValue) input.x(serialDescriptor, 5, CountValueSerializer.INSTANCE, memberCount);
                         seen |= 32;
                         break;
                     case 6:
@@ -345,7 +345,7 @@ public final class GroupChat {
                 output.q(serialDescriptor, 4, value.ownerId);
             }
             if (output.D(serialDescriptor) || value.memberCount != null) {
-                output.r(serialDescriptor, 5, hl7.a, value.memberCount);
+                output.r(serialDescriptor, 5, CountValueSerializer.INSTANCE, value.memberCount);
             }
             if (output.D(serialDescriptor) || value.visibility != null) {
                 output.r(serialDescriptor, 6, gwb.a, value.visibility);

@@ -13,7 +13,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ClickableKt;
 import unnamed.ConstantFactory;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.GeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;

@@ -16,7 +16,7 @@ import kotlin.DeprecationLevel;
 import unnamed.SerializerArrays;
 import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StringUtils;
-import unnamed.UnknownFields;
+import unnamed.Unreachable;
 
 /**
  * A pending write for a channel. All three strings are required, both in the serial form and for
@@ -144,7 +144,7 @@ public final class PendingWrite$Channel extends PendingWrite {
                   seen |= 4;
                   break;
                default:
-                  UnknownFields.fail(index);
+                  Unreachable.fail(index);
                   return null;
             }
          }

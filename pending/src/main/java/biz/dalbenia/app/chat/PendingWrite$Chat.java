@@ -16,7 +16,7 @@ import kotlin.DeprecationLevel;
 import unnamed.SerializerArrays;
 import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StringUtils;
-import unnamed.UnknownFields;
+import unnamed.Unreachable;
 
 /**
  * A pending chat write. characterId and text are required; name and avatar default to the empty
@@ -161,7 +161,7 @@ public final class PendingWrite$Chat extends PendingWrite {
                   seen |= 8;
                   break;
                default:
-                  UnknownFields.fail(index);
+                  Unreachable.fail(index);
                   return null;
             }
          }

@@ -16,7 +16,7 @@ import kotlin.DeprecationLevel;
 import unnamed.SerializerArrays;
 import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StringUtils;
-import unnamed.UnknownFields;
+import unnamed.Unreachable;
 
 /**
  * A pending fork write. Only momentId is required; the six other strings default to "".
@@ -215,7 +215,7 @@ public final class PendingWrite$Fork extends PendingWrite {
                   seen |= 64;
                   break;
                default:
-                  UnknownFields.fail(index);
+                  Unreachable.fail(index);
                   return null;
             }
          }

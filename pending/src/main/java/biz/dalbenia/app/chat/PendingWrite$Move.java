@@ -18,7 +18,7 @@ import kotlin.DeprecationLevel;
 import unnamed.SerializerArrays;
 import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StringUtils;
-import unnamed.UnknownFields;
+import unnamed.Unreachable;
 
 /**
  * A pending move on an episode. note is nullable and is the only optional element; it defaults to
@@ -178,7 +178,7 @@ public final class PendingWrite$Move extends PendingWrite {
                   seen |= 4;
                   break;
                default:
-                  UnknownFields.fail(index);
+                  Unreachable.fail(index);
                   return null;
             }
          }

@@ -16,7 +16,7 @@ import kotlin.DeprecationLevel;
 import unnamed.SerializerArrays;
 import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StringUtils;
-import unnamed.UnknownFields;
+import unnamed.Unreachable;
 
 /**
  * A pending roleplay write. characterId is required; name, avatar and brief default to "".
@@ -173,7 +173,7 @@ public final class PendingWrite$Roleplay extends PendingWrite {
                   seen |= 8;
                   break;
                default:
-                  UnknownFields.fail(index);
+                  Unreachable.fail(index);
                   return null;
             }
          }

@@ -16,7 +16,7 @@ import kotlin.DeprecationLevel;
 import unnamed.SerializerArrays;
 import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StringUtils;
-import unnamed.UnknownFields;
+import unnamed.Unreachable;
 
 /**
  * A pending turn on an episode. Both episodeId and text are required.
@@ -136,7 +136,7 @@ public final class PendingWrite$Turn extends PendingWrite {
                   seen |= 2;
                   break;
                default:
-                  UnknownFields.fail(index);
+                  Unreachable.fail(index);
                   return null;
             }
          }

@@ -4,7 +4,7 @@ import unnamed.AppUtils;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.Serializable;
-import unnamed.SerializerProvider3;
+import unnamed.StyleSeed;
 
 @Serializable
 public abstract class PendingWrite {
@@ -16,7 +16,7 @@ public abstract class PendingWrite {
     public static final Lazy serializer$delegate;
 
     static {
-        SerializerProvider3 serializerProvider3 = new SerializerProvider3((byte) 4);
+        StyleSeed serializerProvider3 = new StyleSeed((byte) 4);
         serializer$delegate = AppUtils.createDecayFlow(LazyThreadSafetyMode.PUBLICATION, serializerProvider3);
     }
 

@@ -18,7 +18,7 @@ import kotlinx.serialization.internal.LongSerializer;
 import unnamed.Objects3;
 import kotlin.DeprecationLevel;
 import kotlinx.serialization.internal.PluginExceptionsKt;
-import unnamed.SerializerProvider3;
+import unnamed.StyleSeed;
 import unnamed.Unreachable;
 
 /**
@@ -32,7 +32,7 @@ public final class PendingWriteStore$Stored {
     public static final Lazy[] serializers;
 
     static {
-        SerializerProvider3 constant = new SerializerProvider3((byte)5);
+        StyleSeed constant = new StyleSeed((byte)5);
         // Only element 0 (write) needs a serializer from this array; slot 1 stays null.
         serializers = new Lazy[]{AppUtils.createDecayFlow(LazyThreadSafetyMode.PUBLICATION, constant), null};
     }

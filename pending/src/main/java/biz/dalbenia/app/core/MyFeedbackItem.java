@@ -10,12 +10,12 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.AppUtils;
 import kotlinx.serialization.internal.BooleanSerializer;
-import unnamed.ByteWrapper;
+import unnamed.e68;
 import unnamed.ClickableKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.DelayKt;
-import unnamed.EmptyMap;
+import kotlin.collections.EmptyMap;
 import unnamed.FeedbackState;
 import unnamed.GeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -219,7 +219,7 @@ public final class MyFeedbackItem {
 
         static {
             Lazy[] lazies = new Lazy[4];
-            lazies[2] = AppUtils.createDecayFlow(LazyThreadSafetyMode.PUBLICATION, new ByteWrapper((byte) 20));
+            lazies[2] = AppUtils.createDecayFlow(LazyThreadSafetyMode.PUBLICATION, new e68((byte) 20));
             serializers = lazies;
         }
     }

@@ -10,13 +10,13 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.DataClassHelpers;
 import unnamed.SerializerErrors;
-import unnamed.SerializerFactoryLambda;
+import unnamed.SerializerProvider;
 import unnamed.ToStringHelpers;
 import unnamed.b05;
-import unnamed.gl7;
+import unnamed.CountValue;
 import unnamed.gwb;
 import unnamed.hk7;
-import unnamed.hl7;
+import unnamed.CountValueSerializer;
 import kotlinx.serialization.Serializable;
 import unnamed.m32;
 import unnamed.njc;
@@ -42,7 +42,7 @@ public final class SpaceJoinRequestPage {
     public static final xf7[] serializers;
     public final List requests;
     public final String nextCursor;
-    public final gl7 pendingCount;
+    public final CountValue pendingCount;
 
     public static final Companion Companion = new Companion();
     public static final class Companion {
@@ -52,7 +52,7 @@ public final class SpaceJoinRequestPage {
     }
 
     // seen is a bit mask of the fields present in the input; absent fields keep their defaults
-    public SpaceJoinRequestPage(int seen, gl7 pendingCount, String nextCursor, List requests) {
+    public SpaceJoinRequestPage(int seen, CountValue pendingCount, String nextCursor, List requests) {
         // Parameters come in reverse field order, but the bits follow descriptor index: 0x1
         // requests, 0x2 nextCursor, 0x4 pendingCount. An absent requests becomes b05.u and an
         // absent pendingCount becomes null. Example: seen = 0x2 keeps only the cursor.
@@ -114,7 +114,7 @@ public final class SpaceJoinRequestPage {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{(KSerializer) SpaceJoinRequestPage.serializers[0].getValue(), gwb.a, m32.R(hl7.a)};
+            return new KSerializer[]{(KSerializer) SpaceJoinRequestPage.serializers[0].getValue(), gwb.a, m32.R(CountValueSerializer.INSTANCE)};
         }
 
         @Override
@@ -127,7 +127,7 @@ public final class SpaceJoinRequestPage {
             int seen = 0;
             List list = null;
             String cursor = null;
-            gl7 count = null;
+            CountValue count = null;
             while (reading) {
                 int index = composite.u(serialDescriptor);
                 if (index == -1) {
@@ -139,7 +139,7 @@ public final class SpaceJoinRequestPage {
                     cursor = composite.s(serialDescriptor, 1);
                     seen |= 2;
                 } else if (index == 2) {
-                    count = (gl7) composite.x(serialDescriptor, 2, hl7.a, count);
+                    count = (CountValue) composite.x(serialDescriptor, 2, CountValueSerializer.INSTANCE, count);
                     seen |= 4;
                 } else {
                     // fails on an index the descriptor does not know
@@ -173,7 +173,7 @@ public final class SpaceJoinRequestPage {
                 composite.q(serialDescriptor, 1, value.nextCursor);
             }
             if (composite.D(serialDescriptor) || value.pendingCount != null) {
-                composite.r(serialDescriptor, 2, hl7.a, value.pendingCount);
+                composite.r(serialDescriptor, 2, CountValueSerializer.INSTANCE, value.pendingCount);
             }
             composite.a(serialDescriptor);
         }
@@ -204,7 +204,7 @@ public final class SpaceJoinRequestPage {
     static {
         // the list serializer for "requests" is created lazily
         serializers = new xf7[]{
-                njc.S(hk7.PUBLICATION, new SerializerFactoryLambda((byte) 24)), null, null
+                njc.S(hk7.PUBLICATION, new SerializerProvider((byte) 24)), null, null
         };
     }
 }

@@ -11,7 +11,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.CompositionRunner;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.JsonCodec;
 import kotlin.Lazy;
@@ -362,12 +362,12 @@ public final class SpaceSuggestion {
             if (output.shouldEncodeElementDefault(descriptor, 7) || !Objects3.areEqual(value.mode, "closed")) {
                 output.encodeStringElement(descriptor, 7, value.mode);
             }
-            // The modules and links lists are compared with EmptyList.u, which is what the seen0
+            // The modules and links lists are compared with EmptyList.INSTANCE, which is what the seen0
             // constructor assigns when they are absent.
-            if (output.shouldEncodeElementDefault(descriptor, 8) || !Objects3.areEqual(value.modules, EmptyList.u)) {
+            if (output.shouldEncodeElementDefault(descriptor, 8) || !Objects3.areEqual(value.modules, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(descriptor, 8, (KSerializer) lazies[8].getValue(), value.modules);
             }
-            if (output.shouldEncodeElementDefault(descriptor, 9) || !Objects3.areEqual(value.links, EmptyList.u)) {
+            if (output.shouldEncodeElementDefault(descriptor, 9) || !Objects3.areEqual(value.links, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(descriptor, 9, (KSerializer) lazies[9].getValue(), value.links);
             }
             if (output.shouldEncodeElementDefault(descriptor, 10) || !Objects3.areEqual(value.note, "")) {
@@ -435,7 +435,7 @@ public final class SpaceSuggestion {
             final String note
     ) {
         // Defaults for missing fields: "" for the text fields, "open" for visibility, "closed" for
-        // mode, and EmptyList.u for both lists. With seen0 = 129, only name and mode are taken
+        // mode, and EmptyList.INSTANCE for both lists. With seen0 = 129, only name and mode are taken
         // from the arguments.
         super();
         if ((seen0 & 1) == 0) {
@@ -479,12 +479,12 @@ public final class SpaceSuggestion {
             this.mode= mode;
         }
         if ((seen0 & 256) == 0) {
-            this.modules= EmptyList.u;
+            this.modules= EmptyList.INSTANCE;
         } else {
             this.modules= modules;
         }
         if ((seen0 & 512) == 0) {
-            this.links= EmptyList.u;
+            this.links= EmptyList.INSTANCE;
         } else {
             this.links= links;
         }

@@ -10,7 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.CountValue;
 import unnamed.CountValueSerializer;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashCombiner;
 import unnamed.Objects3;
@@ -28,7 +28,7 @@ import unnamed.pb4;
 
 /**
  * Every field is optional on the wire. A missing string reads as "", a missing actions list as
- * EmptyList.u, a missing electable as false, and a missing position or holders as null.
+ * EmptyList.INSTANCE, a missing electable as false, and a missing position or holders as null.
  */
 @Serializable
 public final class WorldCustomRole {
@@ -67,7 +67,7 @@ public final class WorldCustomRole {
             this.icon = icon;
         }
         if ((mask & 16) == 0) {
-            this.actions = EmptyList.u;
+            this.actions = EmptyList.INSTANCE;
         } else {
             this.actions = actions;
         }
@@ -289,7 +289,7 @@ public final class WorldCustomRole {
             if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || !Objects3.areEqual(icon, "")) {
                 composite.encodeStringElement(serialDescriptor, 3, icon);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor, 4) || !Objects3.areEqual(actions, EmptyList.u)) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 4) || !Objects3.areEqual(actions, EmptyList.INSTANCE)) {
                 composite.encodeSerializableElement(serialDescriptor, 4, StringListSerializer.INSTANCE, actions);
             }
             if (composite.shouldEncodeElementDefault(serialDescriptor, 5) || electable) {

@@ -12,10 +12,10 @@ import unnamed.StringResources2;
 import unnamed.Unreachable;
 import unnamed.WorldSerializerProvider;
 import unnamed.b05;
-import unnamed.gl7;
+import unnamed.CountValue;
 import unnamed.gwb;
 import unnamed.hk7;
-import unnamed.hl7;
+import unnamed.CountValueSerializer;
 import kotlinx.serialization.Serializable;
 import unnamed.m32;
 import unnamed.njc;
@@ -39,10 +39,10 @@ public final class WorldsService$FollowedWorldsPage {
     public static final xf7[] serializers = {njc.S(hk7.PUBLICATION, new WorldSerializerProvider((byte) 5)), null, null};
     public final List items;
     public final String nextCursor;
-    public final gl7 totalCount;
+    public final CountValue totalCount;
 
     // Bits of i mark which fields were present in the decoded input.
-    public WorldsService$FollowedWorldsPage(int i, gl7 countValue, String str, List list) {
+    public WorldsService$FollowedWorldsPage(int i, CountValue countValue, String str, List list) {
         // The parameter order is count, cursor, list, the reverse of the field indices, and
         // deserialize passes them in that order. For example, input holding only next_cursor gives
         // mask 2, so items becomes b05.u and totalCount stays null.
@@ -67,7 +67,7 @@ public final class WorldsService$FollowedWorldsPage {
         return this.nextCursor;
     }
 
-    public final gl7 getTotalCount() {
+    public final CountValue getTotalCount() {
         return this.totalCount;
     }
 
@@ -104,7 +104,7 @@ public final class WorldsService$FollowedWorldsPage {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{(KSerializer) WorldsService$FollowedWorldsPage.serializers[0].getValue(), gwb.a, m32.R(hl7.a)};
+            return new KSerializer[]{(KSerializer) WorldsService$FollowedWorldsPage.serializers[0].getValue(), gwb.a, m32.R(CountValueSerializer.INSTANCE)};
         }
 
         @Override
@@ -116,7 +116,7 @@ public final class WorldsService$FollowedWorldsPage {
             int mask = 0;
             List items = null;
             String nextCursor = null;
-            gl7 totalCount = null;
+            CountValue totalCount = null;
             while (running) {
                 // Fields may arrive in any order, and index -1 ends the loop. A repeated field
                 // hands its earlier value back to the read call.
@@ -130,7 +130,7 @@ public final class WorldsService$FollowedWorldsPage {
                     nextCursor = composite.s(descriptor2, 1);
                     mask |= 2;
                 } else if (index == 2) {
-                    totalCount = (gl7) composite.x(descriptor2, 2, hl7.a, totalCount);
+                    totalCount = (CountValue) composite.x(descriptor2, 2, CountValueSerializer.INSTANCE, totalCount);
                     mask |= 4;
                 } else {
                     // The return below is reached only if this call returns normally. In that case
@@ -158,7 +158,7 @@ public final class WorldsService$FollowedWorldsPage {
                 composite.q(descriptor2, 1, value.nextCursor);
             }
             if (composite.D(descriptor2) || value.totalCount != null) {
-                composite.r(descriptor2, 2, hl7.a, value.totalCount);
+                composite.r(descriptor2, 2, CountValueSerializer.INSTANCE, value.totalCount);
             }
             composite.a(descriptor2);
         }
@@ -197,7 +197,7 @@ public final class WorldsService$FollowedWorldsPage {
     public final int hashCode() {
         // Hashes the same three fields that equals compares. A null totalCount adds 0.
         int hash = StringResources2.hashWithString(this.items.hashCode() * 31, 31, this.nextCursor);
-        gl7 countValue = this.totalCount;
+        CountValue countValue = this.totalCount;
         return hash + (countValue == null ? 0 : Long.hashCode(countValue.a));
     }
 

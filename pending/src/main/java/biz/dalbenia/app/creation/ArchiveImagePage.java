@@ -8,12 +8,12 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.AppUtils;
-import unnamed.CallbackHolder;
+import unnamed.DefaultValueFactory;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.CountSerializer;
 import unnamed.CountValue;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.GeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashCombiner;
@@ -44,7 +44,7 @@ public final class ArchiveImagePage
     {
         // Only slot 0 (items) holds a lazily built serializer. Slots 1 and 2 stay null because
         // totalCount and nextCursor use fixed serializers in childSerializers.
-        CallbackHolder itemsSerializerProvider = new CallbackHolder((byte) 18);
+        CallbackHolder itemsSerializerProvider = new DefaultValueFactory((byte) 18);
         $childSerializers = new Lazy[] { AppUtils.lazy(LazyThreadSafetyMode.PUBLICATION, itemsSerializerProvider), null, null };
     }
 

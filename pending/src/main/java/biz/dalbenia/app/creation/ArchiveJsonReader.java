@@ -9,7 +9,7 @@ import kotlinx.serialization.json.JsonPrimitive;
 import unnamed.ArchiveVideo;
 import unnamed.CreationApi;
 import unnamed.DoubleParser;
-import unnamed.Failure;
+import kotlin.Result.Failure;
 import unnamed.JsonFormatException;
 import unnamed.JsonPrimitives;
 import unnamed.ScopeType;

@@ -11,7 +11,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.StoryStatus;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.Unreachable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.SerializerFactory;

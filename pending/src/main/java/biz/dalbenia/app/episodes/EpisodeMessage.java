@@ -12,7 +12,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.CountValue;
 import unnamed.CountValueSerializer;
 import kotlinx.serialization.internal.DoubleSerializer;
-import unnamed.Failure;
+import kotlin.Result.Failure;
 import unnamed.GeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.LazyFactory;
@@ -24,7 +24,7 @@ import unnamed.ObjectUtils;
 import kotlinx.serialization.Serializable;
 import kotlin.DeprecationLevel;
 import unnamed.SerializerArrays;
-import unnamed.SerializerLambdas;
+import unnamed.SerializerFactory;
 import unnamed.SerializerUtils;
 import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StringUtils;
@@ -89,7 +89,7 @@ public final class EpisodeMessage {
     /** Lazily built child serializers; only the variants list needs one. */
     public static final Lazy[] serializers =
             new Lazy[]{null, null, null, null, null, null, null, null,
-                    LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerLambdas((byte) 17)),
+                    LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory((byte) 17)),
                     null, null, null, null, null, null, null, null, null, null, null, null, null};
 
     public static final Companion Companion = new Companion();
@@ -471,19 +471,19 @@ public final class EpisodeMessage {
             // constructor. If they differed, a value omitted on write would be read back as
             // something else. shouldEncodeDefaults is asked again for every field.
             if (output.shouldEncodeElementDefault(descriptor, 0) || !ObjectUtils.equal(message.episodeId, "")) {
-                output.encodeString(descriptor, 0, message.episodeId);
+                output.encodeStringElement(descriptor, 0, message.episodeId);
             }
             if (output.shouldEncodeElementDefault(descriptor, 1) || !ObjectUtils.equal(message.msgId, "")) {
-                output.encodeString(descriptor, 1, message.msgId);
+                output.encodeStringElement(descriptor, 1, message.msgId);
             }
             if (output.shouldEncodeElementDefault(descriptor, 2) || !ObjectUtils.equal(message.senderId, "")) {
-                output.encodeString(descriptor, 2, message.senderId);
+                output.encodeStringElement(descriptor, 2, message.senderId);
             }
             if (output.shouldEncodeElementDefault(descriptor, 3) || !ObjectUtils.equal(message.senderRole, "")) {
-                output.encodeString(descriptor, 3, message.senderRole);
+                output.encodeStringElement(descriptor, 3, message.senderRole);
             }
             if (output.shouldEncodeElementDefault(descriptor, 4) || !ObjectUtils.equal(message.text, "")) {
-                output.encodeString(descriptor, 4, message.text);
+                output.encodeStringElement(descriptor, 4, message.text);
             }
             if (output.shouldEncodeElementDefault(descriptor, 5) || message.mediaType != null) {
                 output.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, message.mediaType);

@@ -10,7 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.GeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Lazies;
@@ -179,15 +179,15 @@ public final class ScenePlot {
 				compositeEncoder.encodeStringElement(descriptor, 1, plot.truth);
 			}
 			
-			if (compositeEncoder.shouldEncodeElementDefault(descriptor, 2) || !Objects3.l(plot.beats, EmptyList.u)) {
+			if (compositeEncoder.shouldEncodeElementDefault(descriptor, 2) || !Objects3.l(plot.beats, EmptyList.INSTANCE)) {
 				compositeEncoder.encodeSerializableElement(descriptor, 2, (KSerializer) lazySerializers[2].getValue(), plot.beats);
 			}
 			
-			if (compositeEncoder.shouldEncodeElementDefault(descriptor, 3) || !Objects3.l(plot.endings, EmptyList.u)) {
+			if (compositeEncoder.shouldEncodeElementDefault(descriptor, 3) || !Objects3.l(plot.endings, EmptyList.INSTANCE)) {
 				compositeEncoder.encodeSerializableElement(descriptor, 3, (KSerializer) lazySerializers[3].getValue(), plot.endings);
 			}
 			
-			if (compositeEncoder.shouldEncodeElementDefault(descriptor, 4) || !Objects3.l(plot.places, EmptyList.u)) {
+			if (compositeEncoder.shouldEncodeElementDefault(descriptor, 4) || !Objects3.l(plot.places, EmptyList.INSTANCE)) {
 				compositeEncoder.encodeSerializableElement(descriptor, 4, (KSerializer) lazySerializers[4].getValue(), plot.places);
 			}
 			
@@ -217,7 +217,7 @@ public final class ScenePlot {
 	 * Gives the same result as the mask constructor with mask 0.
 	 */
 	public ScenePlot() {
-		this("", "", EmptyList.u, EmptyList.u, EmptyList.u);
+		this("", "", EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
 	}
 	
 	// Used by the serializer: a cleared bit in mask leaves that field empty
@@ -235,19 +235,19 @@ public final class ScenePlot {
 		}
 		
 		if ((mask & 4) == 0) {
-			this.beats = EmptyList.u;
+			this.beats = EmptyList.INSTANCE;
 		} else {
 			this.beats = beats;
 		}
 		
 		if ((mask & 8) == 0) {
-			this.endings = EmptyList.u;
+			this.endings = EmptyList.INSTANCE;
 		} else {
 			this.endings = endings;
 		}
 		
 		if ((mask & 16) == 0) {
-			this.places = EmptyList.u;
+			this.places = EmptyList.INSTANCE;
 		} else {
 			this.places = places;
 		}

@@ -10,7 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.AppUtils;
 import unnamed.ClickableModifier;
 import kotlinx.serialization.encoding.CompositeDecoder;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.ErrorHandler;
 import unnamed.GeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -169,7 +169,7 @@ public final class CharacterConnectionsService$LinksPage {
             // Decoding fills the same defaults back in, so the round trip gives an equal
             // LinksPage.
             if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !Objects3.areEqual(items, EmptyList.INSTANCE)) {
-                output.encodeSerializable(serialDescriptor, 0, (KSerializer)childSerializers[0].getValue(), items);
+                output.encodeSerializableElement(serialDescriptor, 0, (KSerializer)childSerializers[0].getValue(), items);
             }
             if (output.shouldEncodeElementDefault(serialDescriptor, 1) || total != 0) {
                 output.encodeInt(1, total, serialDescriptor);

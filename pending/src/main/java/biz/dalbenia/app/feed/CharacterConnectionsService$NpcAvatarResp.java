@@ -122,7 +122,7 @@ public final class CharacterConnectionsService$NpcAvatarResp {
             // An empty URL is left out unless defaults are requested. Decoding turns the missing
             // key back into "", so the round trip is equal.
             if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !Objects3.areEqual(avatarUrl, "")) {
-                output.encodeString(serialDescriptor, 0, avatarUrl);
+                output.encodeStringElement(serialDescriptor, 0, avatarUrl);
             }
             output.endStructure(serialDescriptor);
         }

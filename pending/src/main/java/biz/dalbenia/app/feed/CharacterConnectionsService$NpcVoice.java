@@ -149,13 +149,13 @@ public final class CharacterConnectionsService$NpcVoice {
             // Each empty string is omitted unless defaults are requested. Since decoding maps
             // absent keys to "", an entry with all fields empty may be written as an empty object.
             if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !Objects3.areEqual(npcId, "")) {
-                output.encodeString(serialDescriptor, 0, npcId);
+                output.encodeStringElement(serialDescriptor, 0, npcId);
             }
             if (output.shouldEncodeElementDefault(serialDescriptor, 1) || !Objects3.areEqual(sampleUrl, "")) {
-                output.encodeString(serialDescriptor, 1, sampleUrl);
+                output.encodeStringElement(serialDescriptor, 1, sampleUrl);
             }
             if (output.shouldEncodeElementDefault(serialDescriptor, 2) || !Objects3.areEqual(description, "")) {
-                output.encodeString(serialDescriptor, 2, description);
+                output.encodeStringElement(serialDescriptor, 2, description);
             }
             output.endStructure(serialDescriptor);
         }

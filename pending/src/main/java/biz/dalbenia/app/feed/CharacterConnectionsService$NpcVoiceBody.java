@@ -146,9 +146,9 @@ public final class CharacterConnectionsService$NpcVoiceBody {
             final CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // Every field is always written, whatever shouldEncodeDefaults returns, because no
             // field has a default to skip.
-            output.encodeString(serialDescriptor, 0, npcVoiceBody.description);
-            output.encodeString(serialDescriptor, 1, npcVoiceBody.gender);
-            output.encodeString(serialDescriptor, 2, npcVoiceBody.age);
+            output.encodeStringElement(serialDescriptor, 0, npcVoiceBody.description);
+            output.encodeStringElement(serialDescriptor, 1, npcVoiceBody.gender);
+            output.encodeStringElement(serialDescriptor, 2, npcVoiceBody.age);
             output.endStructure(serialDescriptor);
         }
 

@@ -11,7 +11,7 @@ import unnamed.AppUtils;
 import unnamed.ClickableModifier;
 import unnamed.CollectionsUtil;
 import kotlinx.serialization.encoding.CompositeDecoder;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.ErrorHandler;
 import unnamed.GeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -136,7 +136,7 @@ public final class CharacterConnectionsService$NpcsResp {
             // An items list equal to EmptyList.INSTANCE is omitted unless defaults are requested.
             // Decoding restores EmptyList.INSTANCE for the missing key.
             if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !Objects3.areEqual(items, EmptyList.INSTANCE)) {
-                output.encodeSerializable(serialDescriptor, 0, (KSerializer)childSerializers[0].getValue(), items);
+                output.encodeSerializableElement(serialDescriptor, 0, (KSerializer)childSerializers[0].getValue(), items);
             }
             output.endStructure(serialDescriptor);
         }

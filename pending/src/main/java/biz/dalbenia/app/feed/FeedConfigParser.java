@@ -9,9 +9,9 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.FeedConfig;
-import unnamed.Failure;
+import kotlin.Result.Failure;
 import unnamed.JsonCodec;
 import unnamed.Objects3;
 import unnamed.StringsKt;

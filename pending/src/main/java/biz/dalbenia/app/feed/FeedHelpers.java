@@ -8,7 +8,7 @@ import java.util.Locale;
 import java.util.Set;
 
 import unnamed.Objects3;
-import unnamed.PostSenderType;
+import unnamed.AuthorKind;
 import unnamed.ProfileAction;
 import unnamed.SenderType2;
 import unnamed.Target;
@@ -91,7 +91,7 @@ public abstract class FeedHelpers {
             Unreachable.fail();
             return null;
         }
-        String senderKind = post.senderType == PostSenderType.USER ? "user" : "character";
+        String senderKind = post.senderType == AuthorKind.USER ? "user" : "character";
         String senderId = post.senderId;
         String ownerAvatarId = post.ownerAvatarId;
         PostCard.Author owner = post.owner;

@@ -12,13 +12,13 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 
-import unnamed.AuthorType;
+import unnamed.AuthorKind;
 import unnamed.BooleanParser;
 import unnamed.CollectionUtils2;
 import unnamed.ConfigLambda;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.EmptySet;
-import unnamed.Failure;
+import kotlin.Result.Failure;
 import unnamed.HeroInfo;
 import unnamed.HeroPost;
 import unnamed.JsonCodec;
@@ -28,7 +28,7 @@ import unnamed.ListItemState;
 import unnamed.ListUtils;
 import unnamed.Objects3;
 import unnamed.ParsedFeed;
-import unnamed.PostType;
+import unnamed.PostKind;
 import unnamed.RailHero;
 import unnamed.RailHeroEntry;
 import unnamed.RailPostEntry;
@@ -76,7 +76,7 @@ public final class FeedParser {
             postsResult = new Failure(th);
         }
         Iterable postsList = (List) (postsResult instanceof Failure ? null : postsResult);
-        List emptyList = EmptyList.value;
+        List emptyList = EmptyList.INSTANCE;
         Iterable postElements = postsList == null ? emptyList : postsList;
         ArrayList arrayList = new ArrayList();
         // Each post is decoded and shaped on its own. One that fails to decode, throws in
@@ -273,15 +273,15 @@ public final class FeedParser {
      */
     public static HeroPost toHeroPost(PostCard postCard) {
         String id = postCard.id;
-        PostType postType = postCard.type;
+        PostKind postType = postCard.type;
         String kind;
-        if (postType == PostType.POST) {
+        if (postType == PostKind.POST) {
             kind = "post";
         } else {
-            // Only PostType.POST maps to "post", which is the one kind accepted below.
+            // Only PostKind.POST maps to "post", which is the one kind accepted below.
             kind = postType.name().toLowerCase(Locale.ROOT);
         }
-        String authorKind = postCard.authorType == AuthorType.USER ? "user" : "character";
+        String authorKind = postCard.authorType == AuthorKind.USER ? "user" : "character";
         String authorId = postCard.authorId;
         String characterId = postCard.characterId;
         String contentType = postCard.contentType.name().toLowerCase(Locale.ROOT);
@@ -343,7 +343,7 @@ public final class FeedParser {
                                       Set talkedIds, Set seenPostIds, int defaults) {
         Iterable laterPosts = otherPosts;
         Iterable firstPosts = leadingPosts;
-        Iterable emptyList = EmptyList.value;
+        Iterable emptyList = EmptyList.INSTANCE;
         if ((defaults & 2) != 0) {
             firstPosts = emptyList;
         }

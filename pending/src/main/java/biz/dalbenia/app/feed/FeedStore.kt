@@ -19,7 +19,7 @@ import unnamed.InteractionType
 import unnamed.PayloadHolder
 import unnamed.PostCardHolder
 import unnamed.PostKind
-import unnamed.PostType
+import unnamed.PostKind
 import unnamed.SwitchingTask
 import unnamed.cardOrNull
 
@@ -216,7 +216,7 @@ internal class FeedStore(
         if (result.isSuccess) {
             Analytics.track(
                 if (like) InteractionType.LIKE else InteractionType.UNLIKE,
-                if (post.type == PostType.MOMENT) ContentType.MOMENT else ContentType.POST,
+                if (post.type == PostKind.MOMENT) ContentType.MOMENT else ContentType.POST,
                 postId,
             )
         } else {
@@ -283,7 +283,7 @@ internal class FeedStore(
         if (!loggedIn) return
         // Only plain posts with a null saved flag are queried. Moments keep null.
         val ids = cards.mapNotNull { it.cardOrNull() }
-            .filter { it.saved == null && it.type == PostType.POST }
+            .filter { it.saved == null && it.type == PostKind.POST }
             .map { it.id }
         if (ids.isEmpty()) return
         val saved = runCatching { repository.getSavedIds(ids) }.getOrNull()

@@ -16,7 +16,7 @@ import unnamed.CountSerializer;
 import unnamed.CountValue;
 import unnamed.CountValues;
 import unnamed.DelayKt;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.GeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlin.Lazy;

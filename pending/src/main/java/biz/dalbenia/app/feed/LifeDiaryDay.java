@@ -10,12 +10,12 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.AppUtils;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.GeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import unnamed.LazyLifeSerializer;
+import unnamed.SerializerId;
 import unnamed.Objects3;
 import kotlinx.serialization.Serializable;
 import unnamed.SerializerArrays;
@@ -42,7 +42,7 @@ public final class LifeDiaryDay {
   static {
     // Only slot 8, peopleMet, holds a lazily built serializer. Every other slot is null, so only
     // index 8 may be read from this array.
-    Lazy peopleMetSerializer = AppUtils.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyLifeSerializer((byte) 1));
+    Lazy peopleMetSerializer = AppUtils.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerId((byte) 1));
     serializers = new Lazy[]{null, null, null, null, null, null, null, null, peopleMetSerializer, null, null};
   }
 

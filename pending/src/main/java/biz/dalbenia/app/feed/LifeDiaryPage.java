@@ -10,12 +10,12 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.AppUtils;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.GeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import unnamed.LazyLifeSerializer;
+import unnamed.SerializerId;
 import unnamed.Objects3;
 import kotlinx.serialization.Serializable;
 import unnamed.SerializerArrays;
@@ -34,9 +34,9 @@ public final class LifeDiaryPage {
   static {
     // Slots 0 and 1 hold lazily built list serializers for days and periods. Slot 2 is null
     // because nextBefore uses StringSerializer.
-    Lazy daysSerializer = AppUtils.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyLifeSerializer((byte) 2));
+    Lazy daysSerializer = AppUtils.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerId((byte) 2));
     LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
-    serializers = new Lazy[]{daysSerializer, AppUtils.lazy(mode, new LazyLifeSerializer((byte) 3)), null};
+    serializers = new Lazy[]{daysSerializer, AppUtils.lazy(mode, new SerializerId((byte) 3)), null};
   }
 
   // Bits in seen mark which fields were present; missing ones take their defaults.

@@ -10,8 +10,8 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.AppUtils;
 import unnamed.CountSerializer;
 import unnamed.CountValue;
-import unnamed.EmptyList;
-import unnamed.FieldIndex;
+import kotlin.collections.EmptyList;
+import unnamed.SerializerId;
 import unnamed.GeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashCombiner;
@@ -100,17 +100,17 @@ public final class LifeNow {
 			this.activityDetails = activityDetails;
 		}
 		if ((seen & 0x80) == 0) {
-			this.currentThoughts = unnamed.EmptyList.INSTANCE;
+			this.currentThoughts = kotlin.collections.EmptyList.INSTANCE;
 		} else {
 			this.currentThoughts = currentThoughts;
 		}
 		if ((seen & 0x100) == 0) {
-			this.currentWorries = unnamed.EmptyList.INSTANCE;
+			this.currentWorries = kotlin.collections.EmptyList.INSTANCE;
 		} else {
 			this.currentWorries = currentWorries;
 		}
 		if ((seen & 0x200) == 0) {
-			this.currentDesires = unnamed.EmptyList.INSTANCE;
+			this.currentDesires = kotlin.collections.EmptyList.INSTANCE;
 		} else {
 			this.currentDesires = currentDesires;
 		}
@@ -218,7 +218,7 @@ public final class LifeNow {
      * three List<String> fields, hold an entry. The others are null, and childSerializers,
      * deserialize and serialize call getValue() only on those three.
      */
-    public static final Lazy[] fieldSerializers = { null, null, null, null, null, null, null, AppUtils.createDecayFlow(LazyThreadSafetyMode.PUBLICATION, new FieldIndex((byte) 0x8)), AppUtils.createDecayFlow(LazyThreadSafetyMode.PUBLICATION, new FieldIndex((byte) 0x9)), AppUtils.createDecayFlow(LazyThreadSafetyMode.PUBLICATION, new FieldIndex((byte) 0xa)), null, null, null, null };
+    public static final Lazy[] fieldSerializers = { null, null, null, null, null, null, null, AppUtils.createDecayFlow(LazyThreadSafetyMode.PUBLICATION, new SerializerId((byte) 0x8)), AppUtils.createDecayFlow(LazyThreadSafetyMode.PUBLICATION, new SerializerId((byte) 0x9)), AppUtils.createDecayFlow(LazyThreadSafetyMode.PUBLICATION, new SerializerId((byte) 0xa)), null, null, null, null };
     public static final Companion Companion = new Companion();
 
     @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)

@@ -10,8 +10,8 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.AppUtils;
 import unnamed.CountSerializer;
 import unnamed.CountValue;
-import unnamed.EmptyList;
-import unnamed.FieldIndex;
+import kotlin.collections.EmptyList;
+import unnamed.SerializerId;
 import unnamed.GeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashCombiner;
@@ -131,7 +131,7 @@ public final class LifePeriodSummary {
 	 * Seven entries, one per element. Only index 5, keyEvents, is filled, and only that index is
 	 * ever read.
 	 */
-	public static final Lazy[] fieldSerializers = { null, null, null, null, null, AppUtils.createDecayFlow(LazyThreadSafetyMode.PUBLICATION, new FieldIndex((byte) 0xb)), null };
+	public static final Lazy[] fieldSerializers = { null, null, null, null, null, AppUtils.createDecayFlow(LazyThreadSafetyMode.PUBLICATION, new SerializerId((byte) 0xb)), null };
 	public static final Companion Companion = new Companion();
 
 	@kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)

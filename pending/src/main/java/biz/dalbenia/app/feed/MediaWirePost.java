@@ -17,8 +17,8 @@ import unnamed.SerializationErrors;
 import kotlin.DeprecationLevel;
 import unnamed.SerializerArrays;
 import unnamed.TaggedSerializer;
-import unnamed.Timestamp;
-import unnamed.TimestampSerializer;
+import unnamed.CountValue;
+import unnamed.CountValueSerializer;
 import unnamed.WireSerializable;
 import unnamed.gwb;
 import unnamed.hk7;
@@ -52,7 +52,7 @@ public final class MediaWirePost {
      */
     public final String characterId;
     public final CountValue commentsCount;
-    public final Timestamp createdAt;
+    public final CountValue createdAt;
     public final String description;
     public final List extraImages;
     public final List hashtags;
@@ -169,7 +169,7 @@ public final class MediaWirePost {
             CountValue likesCount = null;
             CountValue commentsCount = null;
             List hashtags = null;
-            Timestamp createdAt = null;
+            CountValue createdAt = null;
             CountValue pinnedAt = null;
             Boolean isLiked = null;
             List extraImages = null;
@@ -247,7 +247,7 @@ public final class MediaWirePost {
                         bit = 512;
                         break;
                     case 10:
-                        createdAt = (Timestamp) beginStructure.x(serialDescriptor, 10, TimestampSerializer.INSTANCE, createdAt);
+                        createdAt = (CountValue) beginStructure.x(serialDescriptor, 10, CountValueSerializer.INSTANCE, createdAt);
                         bit = 1024;
                         break;
                     case 11:
@@ -357,7 +357,7 @@ public final class MediaWirePost {
             CountSerializer countSerializer = CountSerializer.INSTANCE;
             // Indices 9 and 13 force both lazy list serializers, unlike deserialize and serialize,
             // which force them only when those elements are used.
-            return new KSerializer[]{stringSerializer, nullableCharacterId, nullableUrl, nullablePreviewUrl, nullablePreviewVideoUrl, nullableDescription, m32.R(countSerializer), m32.R(countSerializer), m32.R(countSerializer), m32.R((KSerializer) lazySerializerArr[9].getValue()), m32.R(TimestampSerializer.INSTANCE), m32.R(countSerializer), m32.R(n12.a), m32.R((KSerializer) lazySerializerArr[13].getValue()), m32.R(MediaWireAuthor.$serializer.INSTANCE), m32.R(stringSerializer), m32.R(stringSerializer), m32.R(countSerializer), m32.R(countSerializer), m32.R(n12.a), m32.R(stringSerializer), m32.R(stringSerializer), m32.R(PostPlaceWire.$serializer.INSTANCE), m32.R(PostWorkWire.$serializer.INSTANCE), m32.R(countSerializer), m32.R(n12.a), m32.R(PostRefWire.$serializer.INSTANCE)};
+            return new KSerializer[]{stringSerializer, nullableCharacterId, nullableUrl, nullablePreviewUrl, nullablePreviewVideoUrl, nullableDescription, m32.R(countSerializer), m32.R(countSerializer), m32.R(countSerializer), m32.R((KSerializer) lazySerializerArr[9].getValue()), m32.R(CountValueSerializer.INSTANCE), m32.R(countSerializer), m32.R(n12.a), m32.R((KSerializer) lazySerializerArr[13].getValue()), m32.R(MediaWireAuthor.$serializer.INSTANCE), m32.R(stringSerializer), m32.R(stringSerializer), m32.R(countSerializer), m32.R(countSerializer), m32.R(n12.a), m32.R(stringSerializer), m32.R(stringSerializer), m32.R(PostPlaceWire.$serializer.INSTANCE), m32.R(PostWorkWire.$serializer.INSTANCE), m32.R(countSerializer), m32.R(n12.a), m32.R(PostRefWire.$serializer.INSTANCE)};
         }
 
         /**
@@ -405,7 +405,7 @@ public final class MediaWirePost {
                 beginStructure.r(serialDescriptor, 9, (KSerializer) lazySerializerArr[9].getValue(), mediaWirePost.hashtags);
             }
             if (beginStructure.D(serialDescriptor) || mediaWirePost.createdAt != null) {
-                beginStructure.r(serialDescriptor, 10, TimestampSerializer.INSTANCE, mediaWirePost.createdAt);
+                beginStructure.r(serialDescriptor, 10, CountValueSerializer.INSTANCE, mediaWirePost.createdAt);
             }
             if (beginStructure.D(serialDescriptor) || mediaWirePost.pinnedAt != null) {
                 beginStructure.r(serialDescriptor, 11, CountSerializer.INSTANCE, mediaWirePost.pinnedAt);
@@ -473,7 +473,7 @@ public final class MediaWirePost {
     }
 
     // Each bit of seenMask marks a property that was present; missing ones take their defaults.
-    public MediaWirePost(int seenMask, String postId, String characterId, String url, String previewUrl, String previewVideoUrl, String description, CountValue viewsCount, CountValue likesCount, CountValue commentsCount, List hashtags, Timestamp createdAt, CountValue pinnedAt, Boolean isLiked, List extraImages, MediaWireAuthor author, String ownerType, String ownerId, CountValue width, CountValue height, Boolean soundEnabled, String lang, String wordsLang, PostPlaceWire place, PostWorkWire work, CountValue repostsCount, Boolean isReposted, PostRefWire ref) {
+    public MediaWirePost(int seenMask, String postId, String characterId, String url, String previewUrl, String previewVideoUrl, String description, CountValue viewsCount, CountValue likesCount, CountValue commentsCount, List hashtags, CountValue createdAt, CountValue pinnedAt, Boolean isLiked, List extraImages, MediaWireAuthor author, String ownerType, String ownerId, CountValue width, CountValue height, Boolean soundEnabled, String lang, String wordsLang, PostPlaceWire place, PostWorkWire work, CountValue repostsCount, Boolean isReposted, PostRefWire ref) {
         // id is the only property with a non-null default. Because an absent id becomes "" rather
         // than null, hashCode can call postId.hashCode() without a null check.
         if ((1 & seenMask) == 0) {
@@ -653,7 +653,7 @@ public final class MediaWirePost {
         return this.hashtags;
     }
 
-    public final Timestamp getCreatedAt() {
+    public final CountValue getCreatedAt() {
         return this.createdAt;
     }
 
@@ -731,7 +731,7 @@ public final class MediaWirePost {
     @Override
     public final int hashCode() {
         // The fields are combined with the usual 31 multiplier in descriptor order. A null field
-        // adds 0, and CountValue and Timestamp fields are hashed through their long value.
+        // adds 0, and CountValue and CountValue fields are hashed through their long value.
         int result = this.postId.hashCode();
         String characterId = this.characterId;
         result = (result * 31) + (characterId == null ? 0 : characterId.hashCode());
@@ -753,7 +753,7 @@ public final class MediaWirePost {
         result = (result * 31) + (commentsCount == null ? 0 : Long.hashCode(commentsCount.value));
         List hashtags = this.hashtags;
         result = (result * 31) + (hashtags == null ? 0 : hashtags.hashCode());
-        Timestamp createdAt = this.createdAt;
+        CountValue createdAt = this.createdAt;
         result = (result * 31) + (createdAt == null ? 0 : Long.hashCode(createdAt.value));
         CountValue pinnedAt = this.pinnedAt;
         result = (result * 31) + (pinnedAt == null ? 0 : Long.hashCode(pinnedAt.value));

@@ -14,8 +14,8 @@ import unnamed.CountValueSerializer;
 import unnamed.gwb;
 import unnamed.hk7;
 import kotlinx.serialization.Serializable;
-import unnamed.Timestamp;
-import unnamed.TimestampSerializer;
+import unnamed.CountValue;
+import unnamed.CountValueSerializer;
 import unnamed.m32;
 import unnamed.n12;
 import unnamed.njc;
@@ -52,7 +52,7 @@ public final class MediaWireText {
 	public final String text;
 	public final List hashtags;
 	public final List attachments;
-	public final Timestamp createdAt;
+	public final CountValue createdAt;
 	public final CountValue likesCount;
 	public final CountValue commentsCount;
 	/**
@@ -92,7 +92,7 @@ public final class MediaWireText {
 
 	// Биты seen отмечают поля, которые пришли при десериализации.
 	public MediaWireText(int seen, String id, String lang, String wordsLang, String ownerType, String ownerId,
-			String characterId, String text, List hashtags, List attachments, Timestamp createdAt,
+			String characterId, String text, List hashtags, List attachments, CountValue createdAt,
 			CountValue likesCount, CountValue commentsCount, Boolean isLiked, MediaWireAuthor author,
 			PostQuoteWire quote, BornCharacterWire bornCharacter, CountValue repostsCount, Boolean isReposted,
 			PostRefWire ref) {
@@ -219,7 +219,7 @@ public final class MediaWireText {
 		return this.commentsCount;
 	}
 
-	public final Timestamp getCreatedAt() {
+	public final CountValue getCreatedAt() {
 		return this.createdAt;
 	}
 
@@ -310,7 +310,7 @@ public final class MediaWireText {
 	public final int hashCode() {
 		// Each step computes (previous + field hash) * 31 in int arithmetic, using 0 for a null
 		// field, and overflow wraps silently. With only id set to "a", the result is 97 · 31^18
-		// modulo 2^32. Timestamp and CountValue contribute Long.hashCode of their value field, not
+		// modulo 2^32. CountValue and CountValue contribute Long.hashCode of their value field, not
 		// their own hashCode.
 		int hash1 = this.id.hashCode() * 31;
 		String str = this.lang;
@@ -329,7 +329,7 @@ public final class MediaWireText {
 		int hash8 = (hash7 + (list == null ? 0 : list.hashCode())) * 31;
 		List list2 = this.attachments;
 		int hash9 = (hash8 + (list2 == null ? 0 : list2.hashCode())) * 31;
-		Timestamp timestamp = this.createdAt;
+		CountValue timestamp = this.createdAt;
 		int hash10 = (hash9 + (timestamp == null ? 0 : Long.hashCode(timestamp.value))) * 31;
 		CountValue countValue = this.likesCount;
 		int hash11 = (hash10 + (countValue == null ? 0 : Long.hashCode(countValue.value))) * 31;
@@ -491,7 +491,7 @@ public final class MediaWireText {
 			return new KSerializer[] { strings, m32.R(strings), m32.R(strings),
 					m32.R(strings), m32.R(strings), m32.R(strings),
 					m32.R(strings), m32.R((KSerializer) lazies[7].getValue()),
-					m32.R((KSerializer) lazies[8].getValue()), m32.R(TimestampSerializer.INSTANCE),
+					m32.R((KSerializer) lazies[8].getValue()), m32.R(CountValueSerializer.INSTANCE),
 					m32.R(CountValueSerializer.INSTANCE), m32.R(CountValueSerializer.INSTANCE),
 					m32.R(n12.a),
 					m32.R(MediaWireAuthor.$serializer.INSTANCE),
@@ -517,7 +517,7 @@ public final class MediaWireText {
 			String text = null;
 			List hashtags = null;
 			List attachments = null;
-			Timestamp createdAt = null;
+			CountValue createdAt = null;
 			CountValue likesCount = null;
 			CountValue commentsCount = null;
 			Boolean isLiked = null;
@@ -574,7 +574,7 @@ public final class MediaWireText {
 						seen |= 256;
 						break;
 					case 9:
-						createdAt = (Timestamp) input.x(descriptor, 9, TimestampSerializer.INSTANCE, createdAt);
+						createdAt = (CountValue) input.x(descriptor, 9, CountValueSerializer.INSTANCE, createdAt);
 						seen |= 512;
 						break;
 					case 10:
@@ -682,7 +682,7 @@ public final class MediaWireText {
 			}
 			if (output.D(descriptor)
 					|| value.createdAt != null) {
-				output.r(descriptor, 9, TimestampSerializer.INSTANCE, value.createdAt);
+				output.r(descriptor, 9, CountValueSerializer.INSTANCE, value.createdAt);
 			}
 			if (output.D(descriptor)
 					|| value.likesCount != null) {

@@ -5,7 +5,7 @@ import java.util.Locale;
 
 import unnamed.CountdownAction;
 import unnamed.EpochMillis;
-import unnamed.Failure;
+import kotlin.Result.Failure;
 import unnamed.LinkValue;
 import unnamed.MentionAction;
 import unnamed.Objects3;

@@ -20,7 +20,7 @@ import unnamed.pu3;
 import unnamed.qu3;
 import unnamed.s36;
 import unnamed.wq6;
-import unnamed.SerializerProvider3;
+import unnamed.StyleSeed;
 import unnamed.xf7;
 import unnamed.StringResources2;
 import unnamed.HashCombiner;
@@ -34,7 +34,7 @@ public final class PostPlaceWire {
      * Only index 3 (place_ids) needs its own serializer, fetched through getValue() when used; the
      * string fields use gwb.a directly. Slots must stay aligned with the descriptor indices.
      */
-    public static final xf7[] serializers = {null, null, null, njc.S(hk7.PUBLICATION, new SerializerProvider3((byte) 19)), null};
+    public static final xf7[] serializers = {null, null, null, njc.S(hk7.PUBLICATION, new StyleSeed((byte) 19)), null};
 
     public static final Companion Companion = new Companion();
 

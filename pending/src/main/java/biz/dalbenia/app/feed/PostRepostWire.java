@@ -5,7 +5,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.Count;
+import unnamed.CountValue;
 import unnamed.CountSerializer;
 import unnamed.bbc;
 import unnamed.cy8;
@@ -28,7 +28,7 @@ import unnamed.wq6;
 public final class PostRepostWire {
 
     /** Total reposts, if sent. */
-    public final Count count;
+    public final CountValue count;
 
     /** Whether the current viewer has reposted, if sent. */
     public final Boolean mine;
@@ -40,10 +40,10 @@ public final class PostRepostWire {
      * at is decoded by the same CountSerializer as count. toPostRepost keeps it only when there is
      * an author and the value is above zero.
      */
-    public final Count at;
+    public final CountValue at;
 
     /** Used by the generated serializer; each bit of {@code seen} marks a field that was present. */
-    public PostRepostWire(int seen, Count count, Boolean mine, By by, Count at) {
+    public PostRepostWire(int seen, CountValue count, Boolean mine, By by, CountValue at) {
         // A field that was not sent stays null, and toPostRepost reads null as "not sent".
         if ((seen & 1) == 0) {
             this.count = null;
@@ -77,8 +77,8 @@ public final class PostRepostWire {
         String getId;
         String getName;
         if (this.count != null) {
-            Count count = this.count;
-            // Count.value is a long, and cy8.r receives the bounds 0 and 2147483647
+            CountValue count = this.count;
+            // CountValue.value is a long, and cy8.r receives the bounds 0 and 2147483647
             // (Integer.MAX_VALUE) before the narrowing int cast.
             countInt = (int) cy8.r(count.value, 0L, 2147483647L);
         } else {
@@ -108,7 +108,7 @@ public final class PostRepostWire {
             strByHandle = this.by.byHandle;
         }
         if (this.at != null) {
-            Count count2 = this.at;
+            CountValue count2 = this.at;
             // at passes through the same bounds and int cast as count.
             atInt = (int) cy8.r(count2.value, 0L, 2147483647L);
         }
@@ -237,7 +237,7 @@ public final class PostRepostWire {
                     }
                 }
                 composeDecoder.a(descriptor2);
-                return new PostRepostWire(i, (Count) count, (Boolean) mine, (By) by, (Count) at);
+                return new PostRepostWire(i, (CountValue) count, (Boolean) mine, (By) by, (CountValue) at);
             }
 
         public void serialize(Encoder encoder, PostRepostWire value) {
@@ -245,10 +245,10 @@ public final class PostRepostWire {
             value.getClass();
             SerialDescriptor descriptor2 = PostRepostWire.$serializer.descriptor;
             qu3 compositeEncoder = new qu3(encoder.beginStructure(descriptor2));
-            Count value2 = value.at;
+            CountValue value2 = value.at;
             PostRepostWire.By value3 = value.by;
             Boolean value4 = value.mine;
-            Count value5 = value.count;
+            CountValue value5 = value.count;
             // Null fields are written only when D returns true. Otherwise they are left out, and
             // on decoding they come back as null through the missing seen bit.
             if (compositeEncoder.D(descriptor2) || value5 != null) {

@@ -14,7 +14,7 @@ import unnamed.CountValue;
 import kotlinx.serialization.internal.StringSerializer;
 import unnamed.HomeRefCompanion;
 import kotlin.DeprecationLevel;
-import unnamed.EntityKind;
+import unnamed.AuthorKind;
 import kotlinx.serialization.internal.IntSerializer;
 import unnamed.StringUtils;
 import unnamed.Account2;
@@ -89,7 +89,7 @@ public final class PostWork {
      * and any other kind links to an album with an optional part.
      */
     public final ParsedLink2 createSource() {
-        EntityKind entity = HomeRefCompanion.fromType(this.homeType);
+        AuthorKind entity = HomeRefCompanion.fromType(this.homeType);
         if (entity == null) {
             return null;
         }

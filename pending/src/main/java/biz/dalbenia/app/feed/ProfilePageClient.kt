@@ -33,7 +33,7 @@ class ProfilePageClient(
      */
     private suspend fun fetchPages(characterId: String, lang: String?): ProfilePageResult {
         val raw = httpClient.sendText("GET", "${config.baseUrl}/public/characters/$characterId/profile-pages${langQuery(lang)}")
-        val resp = PrefetchJob.json.decodeFromString(CharacterCardService.Response.serializer(), raw)
+        val resp = PrefetchJob.json.decodeFromString(`CharacterCardService$Response`.serializer(), raw)
         // With no doc, only hasCustom is kept. With a doc but no pages, the language is kept too.
         val doc = resp.doc ?: return ProfilePageResult(hasCustom = resp.hasCustom == true)
         val pages = doc.pages ?: return ProfilePageResult(hasCustom = resp.hasCustom == true, language = doc.language)
@@ -72,7 +72,7 @@ class ProfilePageClient(
                 body.toRequestBody("application/json".toMediaType()),
                 timeoutSeconds = 120).body
             val reply = PrefetchJob.json.decodeFromString(
-                CharacterCardService.AssistReply.serializer(), raw)
+                `CharacterCardService$AssistReply`.serializer(), raw)
             // A missing reply becomes an empty string, and a missing changed or canUndo flag
             // counts as false.
             SuccessResult(AssistResult(reply.reply.orEmpty(), reply.changed == true, reply.canUndo == true))
@@ -114,7 +114,7 @@ class ProfilePageClient(
         }
         val res = httpClient.send("POST", url.toString(), "".toRequestBody("application/json".toMediaType()),
             timeoutSeconds = 180)
-        val resp = PrefetchJob.json.decodeFromString(CharacterCardService.Response.serializer(),
+        val resp = PrefetchJob.json.decodeFromString(`CharacterCardService$Response`.serializer(),
             res.body)
         // Errors are not caught here; network and parse failures reach the caller. A missing doc
         // or page list yields a result with no cover and no topics, but hasCustom is still true.
@@ -144,6 +144,6 @@ class ProfilePageClient(
             "".toRequestBody("application/json".toMediaType()), timeoutSeconds = 20)
         // A missing reverted field counts as nothing undone.
         PrefetchJob.json.decodeFromString(
-            CharacterCardService.UndoReply.serializer(), res.body).reverted == true
+            `CharacterCardService$UndoReply`.serializer(), res.body).reverted == true
     } catch (t: Throwable) { false }
 }

@@ -17,15 +17,15 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.LazyInitializer;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import unnamed.LongValue;
-import unnamed.LongValueSerializer;
+import unnamed.CountValue;
+import unnamed.CountValueSerializer;
 import unnamed.ObjectUtils;
 import kotlinx.serialization.Serializable;
 import unnamed.SerializerArrays;
 import unnamed.SerializerExtensions;
 import kotlinx.serialization.internal.StringSerializer;
-import unnamed.Timestamp;
-import unnamed.TimestampSerializer;
+import unnamed.CountValue;
+import unnamed.CountValueSerializer;
 import unnamed.Unreachable;
 
 @Serializable
@@ -40,15 +40,15 @@ public final class ProfileService$SavedItem {
 
     public final String characterId;
 
-    public final LongValue commentsCount;
+    public final CountValue commentsCount;
 
-    public final Timestamp createdAt;
+    public final CountValue createdAt;
 
     public final String description;
 
     public final List hashtags;
 
-    public final LongValue height;
+    public final CountValue height;
 
     public final String imageUrl;
 
@@ -56,7 +56,7 @@ public final class ProfileService$SavedItem {
 
     public final Boolean isReposted;
 
-    public final LongValue likesCount;
+    public final CountValue likesCount;
 
     public final String ownerId;
 
@@ -68,16 +68,16 @@ public final class ProfileService$SavedItem {
 
     public final String previewUrl;
 
-    public final LongValue repostsCount;
+    public final CountValue repostsCount;
 
     public final String text;
 
     public final String videoUrl;
 
-    public final LongValue width;
+    public final CountValue width;
 
     // Bit n of seenFields is set when the element at index n was present; absent elements become null.
-    public ProfileService$SavedItem(int seenFields, String postId, String postType, String ownerType, String ownerId, String characterId, String imageUrl, String videoUrl, String previewUrl, String text, String description, List hashtags, List attachments, Timestamp createdAt, LongValue likesCount, LongValue commentsCount, Boolean isLiked, MediaWireAuthor author, LongValue width, LongValue height, LongValue repostsCount, Boolean isReposted) {
+    public ProfileService$SavedItem(int seenFields, String postId, String postType, String ownerType, String ownerId, String characterId, String imageUrl, String videoUrl, String previewUrl, String text, String description, List hashtags, List attachments, CountValue createdAt, CountValue likesCount, CountValue commentsCount, Boolean isLiked, MediaWireAuthor author, CountValue width, CountValue height, CountValue repostsCount, Boolean isReposted) {
         // Example: an input carrying only post_id and text sets bits 0 and 8, so seenFields is 1 +
         // 256 = 257. Every other field is then null, whatever argument was passed for it.
         if ((seenFields & 1) == 0)
@@ -199,11 +199,11 @@ public final class ProfileService$SavedItem {
         return this.characterId;
     }
 
-    public final LongValue getCommentsCount() {
+    public final CountValue getCommentsCount() {
         return this.commentsCount;
     }
 
-    public final Timestamp getCreatedAt() {
+    public final CountValue getCreatedAt() {
         return this.createdAt;
     }
 
@@ -215,7 +215,7 @@ public final class ProfileService$SavedItem {
         return this.hashtags;
     }
 
-    public final LongValue getHeight() {
+    public final CountValue getHeight() {
         return this.height;
     }
 
@@ -279,7 +279,7 @@ public final class ProfileService$SavedItem {
         return this.imageUrl;
     }
 
-    public final LongValue getLikesCount() {
+    public final CountValue getLikesCount() {
         return this.likesCount;
     }
 
@@ -303,7 +303,7 @@ public final class ProfileService$SavedItem {
         return this.previewUrl;
     }
 
-    public final LongValue getRepostsCount() {
+    public final CountValue getRepostsCount() {
         return this.repostsCount;
     }
 
@@ -315,7 +315,7 @@ public final class ProfileService$SavedItem {
         return this.videoUrl;
     }
 
-    public final LongValue getWidth() {
+    public final CountValue getWidth() {
         return this.width;
     }
 
@@ -347,23 +347,23 @@ public final class ProfileService$SavedItem {
         result = (result + (hashtags == null ? 0 : hashtags.hashCode())) * 31;
         List attachments = this.attachments;
         result = (result + (attachments == null ? 0 : attachments.hashCode())) * 31;
-        Timestamp createdAt = this.createdAt;
-        // Timestamp and LongValue fields are hashed by their value field through Long.hashCode,
+        CountValue createdAt = this.createdAt;
+        // CountValue and CountValue fields are hashed by their value field through Long.hashCode,
         // not through their own hashCode.
         result = (result + (createdAt == null ? 0 : Long.hashCode(createdAt.value))) * 31;
-        LongValue likesCount = this.likesCount;
+        CountValue likesCount = this.likesCount;
         result = (result + (likesCount == null ? 0 : Long.hashCode(likesCount.value))) * 31;
-        LongValue commentsCount = this.commentsCount;
+        CountValue commentsCount = this.commentsCount;
         result = (result + (commentsCount == null ? 0 : Long.hashCode(commentsCount.value))) * 31;
         Boolean isLiked = this.isLiked;
         result = (result + (isLiked == null ? 0 : isLiked.hashCode())) * 31;
         MediaWireAuthor author = this.author;
         result = (result + (author == null ? 0 : author.hashCode())) * 31;
-        LongValue width = this.width;
+        CountValue width = this.width;
         result = (result + (width == null ? 0 : Long.hashCode(width.value))) * 31;
-        LongValue height = this.height;
+        CountValue height = this.height;
         result = (result + (height == null ? 0 : Long.hashCode(height.value))) * 31;
-        LongValue repostsCount = this.repostsCount;
+        CountValue repostsCount = this.repostsCount;
         result = (result + (repostsCount == null ? 0 : Long.hashCode(repostsCount.value))) * 31;
         Boolean isReposted = this.isReposted;
         // The last field is added without a final multiply by 31, so changing this step changes
@@ -504,10 +504,10 @@ public final class ProfileService$SavedItem {
             // filled in the static initializer.
             KSerializer nullable11 = SerializerExtensions.getNullable((KSerializer) listSerializers[10].getValue());
             KSerializer nullable12 = SerializerExtensions.getNullable((KSerializer) listSerializers[11].getValue());
-            KSerializer nullable13 = SerializerExtensions.getNullable(TimestampSerializer.INSTANCE);
+            KSerializer nullable13 = SerializerExtensions.getNullable(CountValueSerializer.INSTANCE);
             // The same instance serves likes_count, comments_count, width, height and
             // reposts_count. Only the element index tells these fields apart.
-            LongValueSerializer longValueSerializer = LongValueSerializer.INSTANCE;
+            CountValueSerializer longValueSerializer = CountValueSerializer.INSTANCE;
             KSerializer nullable14 = SerializerExtensions.getNullable(longValueSerializer);
             KSerializer nullable15 = SerializerExtensions.getNullable(longValueSerializer);
             BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
@@ -540,14 +540,14 @@ public final class ProfileService$SavedItem {
             String description = null;
             List hashtags = null;
             List attachments = null;
-            Timestamp createdAt = null;
-            LongValue likesCount = null;
-            LongValue commentsCount = null;
+            CountValue createdAt = null;
+            CountValue likesCount = null;
+            CountValue commentsCount = null;
             Boolean isLiked = null;
             MediaWireAuthor author = null;
-            LongValue width = null;
-            LongValue height = null;
-            LongValue repostsCount = null;
+            CountValue width = null;
+            CountValue height = null;
+            CountValue repostsCount = null;
             Boolean isReposted = null;
             boolean reading = true;
             int seenFields = 0;
@@ -610,15 +610,15 @@ public final class ProfileService$SavedItem {
                         seenFields |= 2048;
                         break;
                     case 12:
-                        createdAt = (Timestamp) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 12, TimestampSerializer.INSTANCE, createdAt);
+                        createdAt = (CountValue) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 12, CountValueSerializer.INSTANCE, createdAt);
                         seenFields |= 4096;
                         break;
                     case 13:
-                        likesCount = (LongValue) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 13, LongValueSerializer.INSTANCE, likesCount);
+                        likesCount = (CountValue) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 13, CountValueSerializer.INSTANCE, likesCount);
                         seenFields |= 8192;
                         break;
                     case 14:
-                        commentsCount = (LongValue) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 14, LongValueSerializer.INSTANCE, commentsCount);
+                        commentsCount = (CountValue) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 14, CountValueSerializer.INSTANCE, commentsCount);
                         seenFields |= 16384;
                         break;
                     case 15:
@@ -630,15 +630,15 @@ public final class ProfileService$SavedItem {
                         seenFields |= 65536;
                         break;
                     case 17:
-                        width = (LongValue) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 17, LongValueSerializer.INSTANCE, width);
+                        width = (CountValue) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 17, CountValueSerializer.INSTANCE, width);
                         seenFields |= 131072;
                         break;
                     case 18:
-                        height = (LongValue) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 18, LongValueSerializer.INSTANCE, height);
+                        height = (CountValue) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 18, CountValueSerializer.INSTANCE, height);
                         seenFields |= 262144;
                         break;
                     case 19:
-                        repostsCount = (LongValue) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 19, LongValueSerializer.INSTANCE, repostsCount);
+                        repostsCount = (CountValue) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 19, CountValueSerializer.INSTANCE, repostsCount);
                         seenFields |= 524288;
                         break;
                     case 20:
@@ -715,13 +715,13 @@ public final class ProfileService$SavedItem {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 11, (KSerializer) listSerializers[11].getValue(), item.attachments);
             }
             if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || item.createdAt != null) {
-                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 12, TimestampSerializer.INSTANCE, item.createdAt);
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 12, CountValueSerializer.INSTANCE, item.createdAt);
             }
             if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || item.likesCount != null) {
-                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 13, LongValueSerializer.INSTANCE, item.likesCount);
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 13, CountValueSerializer.INSTANCE, item.likesCount);
             }
             if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || item.commentsCount != null) {
-                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 14, LongValueSerializer.INSTANCE, item.commentsCount);
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 14, CountValueSerializer.INSTANCE, item.commentsCount);
             }
             if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || item.isLiked != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 15, BooleanSerializer.INSTANCE, item.isLiked);
@@ -730,13 +730,13 @@ public final class ProfileService$SavedItem {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 16, MediaWireAuthor.$serializer.INSTANCE, item.author);
             }
             if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || item.width != null) {
-                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 17, LongValueSerializer.INSTANCE, item.width);
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 17, CountValueSerializer.INSTANCE, item.width);
             }
             if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || item.height != null) {
-                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 18, LongValueSerializer.INSTANCE, item.height);
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 18, CountValueSerializer.INSTANCE, item.height);
             }
             if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || item.repostsCount != null) {
-                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 19, LongValueSerializer.INSTANCE, item.repostsCount);
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 19, CountValueSerializer.INSTANCE, item.repostsCount);
             }
             if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || item.isReposted != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 20, BooleanSerializer.INSTANCE, item.isReposted);

@@ -7,7 +7,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.Count;
+import unnamed.CountValue;
 import unnamed.CountSerializer;
 import unnamed.ErrorHandler;
 import unnamed.ProfileSerializerFactory;
@@ -43,10 +43,10 @@ public final class ProfileService$UsersPage {
                null};
    public final List items;
    public final String nextCursor;
-   public final Count totalCount;
+   public final CountValue totalCount;
 
    // Each bit of mask tells whether the matching field was present.
-   public ProfileService$UsersPage(int mask, Count totalCount, String nextCursor, List items) {
+   public ProfileService$UsersPage(int mask, CountValue totalCount, String nextCursor, List items) {
       // Parameters arrive in reverse field order, but bits follow field indices: 1 is items, 2 is
       // nextCursor and 4 is totalCount. Mask 7 keeps all three; mask 0 nulls them all.
       if ((mask & 1) == 0) {
@@ -77,7 +77,7 @@ public final class ProfileService$UsersPage {
       return this.nextCursor;
    }
 
-   public final Count getTotalCount() {
+   public final CountValue getTotalCount() {
       return this.totalCount;
    }
 
@@ -124,7 +124,7 @@ public final class ProfileService$UsersPage {
       }
 
       itemsHash = (result + cursorHash) * 31;
-      Count totalCount = this.totalCount;
+      CountValue totalCount = this.totalCount;
       if (totalCount != null) {
          // Only the count's value feeds the hash, so counts with equal values hash alike.
          countHash = Long.hashCode(totalCount.value);
@@ -170,7 +170,7 @@ public final class ProfileService$UsersPage {
          xf7[] lazySerializers = ProfileService$UsersPage.serializers;
          List items = null;
          String nextCursor = null;
-         Count totalCount = null;
+         CountValue totalCount = null;
          int reading = 1;
          int mask = 0;
 
@@ -189,7 +189,7 @@ public final class ProfileService$UsersPage {
 
                   // A repeated index is read again with the earlier value passed in. Setting its
                   // bit a second time changes nothing.
-                  totalCount = (Count)input.x(descriptor, 2, CountSerializer.INSTANCE, totalCount);
+                  totalCount = (CountValue)input.x(descriptor, 2, CountSerializer.INSTANCE, totalCount);
                   mask |= 4;
                } else {
                   nextCursor = (String)input.x(descriptor, 1, gwb.a, nextCursor);
@@ -206,7 +206,7 @@ public final class ProfileService$UsersPage {
       }
 
       public final void serialize(Encoder encoder, ProfileService$UsersPage page) {
-         Count totalCount = page.totalCount;
+         CountValue totalCount = page.totalCount;
          String nextCursor = page.nextCursor;
          List items = page.items;
          SerialDescriptor descriptor = $serializer.descriptor;

@@ -5,9 +5,9 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.Dimension;
+import unnamed.LenientDouble;
 import unnamed.DimensionChecks;
-import unnamed.DimensionSerializer;
+import unnamed.LenientDoubleSerializer;
 import unnamed.ErrorHandler;
 import kotlinx.serialization.Serializable;
 import unnamed.ok9;
@@ -19,46 +19,46 @@ import unnamed.s36;
 import unnamed.wq6;
 
 /**
- * Five prices held as Dimension values. A price whose mask bit is clear is replaced by a zero
- * Dimension instead of staying null.
+ * Five prices held as LenientDouble values. A price whose mask bit is clear is replaced by a zero
+ * LenientDouble instead of staying null.
  */
 @Serializable
 public final class PublicationPrices {
 
    public static final Companion Companion = new Companion();
-   public final Dimension post;
-   public final Dimension story;
-   public final Dimension storyVideo;
-   public final Dimension reel;
-   public final Dimension reelMin;
+   public final LenientDouble post;
+   public final LenientDouble story;
+   public final LenientDouble storyVideo;
+   public final LenientDouble reel;
+   public final LenientDouble reelMin;
 
    // Each bit of mask tells whether the matching price was present; missing ones default to zero.
    public PublicationPrices(
-      int mask, Dimension post, Dimension story, Dimension storyVideo, Dimension reel, Dimension reelMin) {
+      int mask, LenientDouble post, LenientDouble story, LenientDouble storyVideo, LenientDouble reel, LenientDouble reelMin) {
       // Bits follow field indices: 1 post, 2 story, 4 storyVideo, 8 reel, 16 reelMin. Mask 9 keeps
       // post and reel and zeroes the other three, even if non-null arguments are passed for them.
       if ((mask & 1) == 0) {
-         post = new Dimension(0.0D);
+         post = new LenientDouble(0.0D);
       }
 
       this.post = post;
       if ((mask & 2) == 0) {
-         story = new Dimension(0.0D);
+         story = new LenientDouble(0.0D);
       }
 
       this.story = story;
       if ((mask & 4) == 0) {
-         storyVideo = new Dimension(0.0D);
+         storyVideo = new LenientDouble(0.0D);
       }
 
       this.storyVideo = storyVideo;
       if ((mask & 8) == 0) {
-         reel = new Dimension(0.0D);
+         reel = new LenientDouble(0.0D);
       }
 
       this.reel = reel;
       if ((mask & 16) == 0) {
-         reelMin = new Dimension(0.0D);
+         reelMin = new LenientDouble(0.0D);
       }
 
       this.reelMin = reelMin;
@@ -147,7 +147,7 @@ public final class PublicationPrices {
       public final KSerializer[] childSerializers() {
          // One serializer serves all five prices. The array must keep five entries, in index
          // order, to line up with the descriptor.
-         DimensionSerializer serializer = DimensionSerializer.INSTANCE;
+         LenientDoubleSerializer serializer = LenientDoubleSerializer.INSTANCE;
          return new KSerializer[]{serializer, serializer, serializer, serializer, serializer};
       }
 
@@ -157,11 +157,11 @@ public final class PublicationPrices {
          pu3 input = new pu3(decoder.beginStructure(descriptor));
          boolean reading = true;
          int mask = 0;
-         Dimension post = null;
-         Dimension story = null;
-         Dimension storyVideo = null;
-         Dimension reel = null;
-         Dimension reelMin = null;
+         LenientDouble post = null;
+         LenientDouble story = null;
+         LenientDouble storyVideo = null;
+         LenientDouble reel = null;
+         LenientDouble reelMin = null;
 
          // Index -1 ends reading. Any index beyond 4 is reported and yields null, so a payload
          // with an extra field produces no prices object at all.
@@ -172,23 +172,23 @@ public final class PublicationPrices {
                reading = false;
                break;
             case 0:
-               post = (Dimension)input.A(descriptor, 0, DimensionSerializer.INSTANCE, post);
+               post = (LenientDouble)input.A(descriptor, 0, LenientDoubleSerializer.INSTANCE, post);
                mask |= 1;
                break;
             case 1:
-               story = (Dimension)input.A(descriptor, 1, DimensionSerializer.INSTANCE, story);
+               story = (LenientDouble)input.A(descriptor, 1, LenientDoubleSerializer.INSTANCE, story);
                mask |= 2;
                break;
             case 2:
-               storyVideo = (Dimension)input.A(descriptor, 2, DimensionSerializer.INSTANCE, storyVideo);
+               storyVideo = (LenientDouble)input.A(descriptor, 2, LenientDoubleSerializer.INSTANCE, storyVideo);
                mask |= 4;
                break;
             case 3:
-               reel = (Dimension)input.A(descriptor, 3, DimensionSerializer.INSTANCE, reel);
+               reel = (LenientDouble)input.A(descriptor, 3, LenientDoubleSerializer.INSTANCE, reel);
                mask |= 8;
                break;
             case 4:
-               reelMin = (Dimension)input.A(descriptor, 4, DimensionSerializer.INSTANCE, reelMin);
+               reelMin = (LenientDouble)input.A(descriptor, 4, LenientDoubleSerializer.INSTANCE, reelMin);
                mask |= 16;
                break;
             default:
@@ -202,33 +202,33 @@ public final class PublicationPrices {
       }
 
       public final void serialize(Encoder encoder, PublicationPrices prices) {
-         Dimension reelMin = prices.reelMin;
-         Dimension reel = prices.reel;
-         Dimension storyVideo = prices.storyVideo;
-         Dimension story = prices.story;
-         Dimension post = prices.post;
+         LenientDouble reelMin = prices.reelMin;
+         LenientDouble reel = prices.reel;
+         LenientDouble storyVideo = prices.storyVideo;
+         LenientDouble story = prices.story;
+         LenientDouble post = prices.post;
          SerialDescriptor descriptor = $serializer.descriptor;
          qu3 output = new qu3(encoder.beginStructure(descriptor));
          // A price equal to 0.0 is normally left out. The reader fills the gap with a zero
-         // Dimension again, so omitting a price and sending zero decode to the same value.
+         // LenientDouble again, so omitting a price and sending zero decode to the same value.
          if (output.D(descriptor) || !DimensionChecks.equalsValue(0.0, post)) {
-            output.g(descriptor, 0, DimensionSerializer.INSTANCE, post);
+            output.g(descriptor, 0, LenientDoubleSerializer.INSTANCE, post);
          }
 
          if (output.D(descriptor) || !DimensionChecks.equalsValue(0.0, story)) {
-            output.g(descriptor, 1, DimensionSerializer.INSTANCE, story);
+            output.g(descriptor, 1, LenientDoubleSerializer.INSTANCE, story);
          }
 
          if (output.D(descriptor) || !DimensionChecks.equalsValue(0.0, storyVideo)) {
-            output.g(descriptor, 2, DimensionSerializer.INSTANCE, storyVideo);
+            output.g(descriptor, 2, LenientDoubleSerializer.INSTANCE, storyVideo);
          }
 
          if (output.D(descriptor) || !DimensionChecks.equalsValue(0.0, reel)) {
-            output.g(descriptor, 3, DimensionSerializer.INSTANCE, reel);
+            output.g(descriptor, 3, LenientDoubleSerializer.INSTANCE, reel);
          }
 
          if (output.D(descriptor) || !DimensionChecks.equalsValue(0.0, reelMin)) {
-            output.g(descriptor, 4, DimensionSerializer.INSTANCE, reelMin);
+            output.g(descriptor, 4, LenientDoubleSerializer.INSTANCE, reelMin);
          }
 
          output.a(descriptor);

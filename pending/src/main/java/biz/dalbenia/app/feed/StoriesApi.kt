@@ -5,12 +5,12 @@ import unnamed.ApiConfig
 import unnamed.HttpClient
 import unnamed.StoryGroup
 import unnamed.StringResources
-import biz.dalbenia.app.feed.StoriesService.ChatBody
-import biz.dalbenia.app.feed.StoriesService.ChatResp
-import biz.dalbenia.app.feed.StoriesService.MessageBody
-import biz.dalbenia.app.feed.StoriesService.RemindBody
-import biz.dalbenia.app.feed.StoriesService.StoriesResp
-import biz.dalbenia.app.feed.StoriesService.VoteBody
+import biz.dalbenia.app.feed.`StoriesService$ChatBody` as ChatBody
+import biz.dalbenia.app.feed.`StoriesService$ChatResp` as ChatResp
+import biz.dalbenia.app.feed.`StoriesService$MessageBody` as MessageBody
+import biz.dalbenia.app.feed.`StoriesService$RemindBody` as RemindBody
+import biz.dalbenia.app.feed.`StoriesService$StoriesResp` as StoriesResp
+import biz.dalbenia.app.feed.`StoriesService$VoteBody` as VoteBody
 
 // === StoriesApi ===
 // HTTP calls for stories operations (fetch, mutate, share-into-chat,

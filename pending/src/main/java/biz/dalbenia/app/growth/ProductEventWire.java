@@ -16,7 +16,7 @@ import unnamed.JsonPrimitives;
 import kotlin.Lazy;
 import unnamed.Objects3;
 import kotlin.DeprecationLevel;
-import unnamed.SerializerProvider3;
+import unnamed.StyleSeed;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.StringResources2;
 import unnamed.Unreachable;
@@ -45,7 +45,7 @@ public final class ProductEventWire {
             null,
             null,
             null,
-            AppUtils.lazy(hk7.PUBLICATION, new SerializerProvider3((byte) 28))
+            AppUtils.lazy(hk7.PUBLICATION, new StyleSeed((byte) 28))
     };
     public final String event;
     public final String screen;

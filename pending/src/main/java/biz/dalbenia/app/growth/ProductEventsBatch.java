@@ -13,7 +13,7 @@ import unnamed.GeneratedSerialDescriptor;
 import kotlin.Lazy;
 import unnamed.Objects3;
 import kotlin.DeprecationLevel;
-import unnamed.SerializerProvider3;
+import unnamed.StyleSeed;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.StringResources2;
 import unnamed.Unreachable;
@@ -34,7 +34,7 @@ public final class ProductEventsBatch {
     public static final Lazy[] serializers = {
             null,
             null,
-            AppUtils.lazy(hk7.PUBLICATION, new SerializerProvider3((byte) 29))
+            AppUtils.lazy(hk7.PUBLICATION, new StyleSeed((byte) 29))
     };
     public final String platform;
     public final String appVersion;

@@ -16,7 +16,7 @@ import unnamed.GeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import unnamed.ListSerializerInitializer;
+import unnamed.SerializerId;
 import unnamed.Objects3;
 import unnamed.RenderUtils;
 import kotlinx.serialization.Serializable;
@@ -34,7 +34,7 @@ public final class LiveService$ListWire {
      * Index 0 of this array is the serializer for element 0, "streams". deserialize and serialize
      * both read it through getValue().
      */
-    public static final Lazy[] serializers = {AppUtils.createDecayFlow(LazyThreadSafetyMode.PUBLICATION, new ListSerializerInitializer((byte) 25))};
+    public static final Lazy[] serializers = {AppUtils.createDecayFlow(LazyThreadSafetyMode.PUBLICATION, new SerializerId((byte) 25))};
     public final List streams;
 
     @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)

@@ -11,10 +11,14 @@ import android.os.Bundle;
 import biz.dalbenia.app.MainActivity;
 import biz.dalbenia.app.R;
 
+import androidx.core.app.NotificationCompat;
+
 import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
 
 import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.Objects;
 
 import unnamed.ApiConfig;
@@ -26,22 +30,17 @@ import unnamed.EventFilters;
 import unnamed.MessagingServiceInjector;
 import unnamed.Serializers;
 import unnamed.c84;
-import unnamed.cx8;
 import unnamed.hy9;
 import unnamed.j36;
 import unnamed.l90;
 import unnamed.m32;
 import unnamed.m9a;
-import unnamed.no6;
 import unnamed.ozb;
 import unnamed.q2b;
 import unnamed.ry3;
 import unnamed.sf4;
-import unnamed.tw8;
 import unnamed.um4;
-import unnamed.uw8;
 import unnamed.ve4;
-import unnamed.waa;
 import unnamed.wq6;
 import unnamed.zn4;
 import unnamed.zv8;
@@ -117,13 +116,13 @@ public final class AmavieMessagingService extends FirebaseMessagingService imple
     }
 
     @Override
-    public void e(String token) {
+    public void onNewToken(String token) {
         l90.m0(scope, null, new Serializers(this, token, null, (byte) 2), 3);
     }
 
     @Override
-    public void d(waa message) {
-        HashMap data = message.c();
+    public void onMessageReceived(RemoteMessage message) {
+        Map data = message.getData();
         String messageType = (String) data.get("type");
         
         // Chat pushes are not shown while the app is in the foreground
@@ -138,8 +137,8 @@ public final class AmavieMessagingService extends FirebaseMessagingService imple
         }
         
         List ignoredEvents = EventFilters.filters;
-        String eventType = (String) message.c().get("type");
-        String eventId = (String) message.c().get("thread_id");
+        String eventType = (String) message.getData().get("type");
+        String eventId = (String) message.getData().get("thread_id");
         
         String contentText = AppHelpers.cachedText;
         // An ami_task push is dropped only when its thread_id is non-empty, equals cachedText
@@ -157,37 +156,25 @@ public final class AmavieMessagingService extends FirebaseMessagingService imple
             }
         }
         
-        Bundle extras = message.u;
-        no6 notification = message.w;
-        // A no6 is built from the extras only when none exists and cx8.k accepts them. If w stays
-        // null, nothing is shown.
-        if (notification == null && cx8.k(extras)) {
-            message.w = new no6(new cx8(extras, (byte) 0));
-        }
-        
-        notification = message.w;
+        // The notification part is built from the extras when they carry one. Without it,
+        // nothing is shown.
+        RemoteMessage.Notification notification = message.getNotification();
         if (notification != null) {
-            String titleText = notification.a;
+            String titleText = notification.getTitle();
             // A push with no title never produces a notification.
             if (titleText == null) {
                 return;
             }
             
-            extras = message.u;
-            notification = message.w;
-            if (notification == null && cx8.k(extras)) {
-                message.w = new no6(new cx8(extras, (byte) 0));
-            }
-            
-            no6 currentNotification = message.w;
+            RemoteMessage.Notification currentNotification = message.getNotification();
             String body = "";
             if (currentNotification != null) {
-                String bodyText = currentNotification.b;
+                String bodyText = currentNotification.getBody();
                 // A missing body becomes "", so the text fields never get null.
                 body = (bodyText != null) ? bodyText : "";
             }
             
-            HashMap notificationData = message.c();
+            Map notificationData = message.getData();
             zn4 environmentProvider = environment;
             // environment is only assigned in onCreate. Getting here without it always ends in a
             // thrown exception.
@@ -224,21 +211,21 @@ public final class AmavieMessagingService extends FirebaseMessagingService imple
                     android.app.PendingIntent.FLAG_UPDATE_CURRENT | android.app.PendingIntent.FLAG_IMMUTABLE
             );
             
-            uw8 builder2 = new uw8(this, "messages");
-            builder2.v.icon = R.drawable.ic_stat_amavie;
-            builder2.e = uw8.c(titleText);
-            builder2.f = uw8.c(body);
+            NotificationCompat.Builder builder2 = new NotificationCompat.Builder(this, "messages");
+            builder2.setSmallIcon(R.drawable.ic_stat_amavie);
+            builder2.setContentTitle(titleText);
+            builder2.setContentText(body);
             
-            tw8 bigText = new tw8(0);
-            bigText.v = uw8.c(body);
+            NotificationCompat.BigTextStyle bigText = new NotificationCompat.BigTextStyle();
+            bigText.bigText(body);
             
-            builder2.n(bigText);
-            builder2.i(16, true);
-            builder2.j = 1;
-            builder2.o = "msg";
-            builder2.g = pendingIntent;
+            builder2.setStyle(bigText);
+            builder2.setAutoCancel(true);
+            builder2.setPriority(NotificationCompat.PRIORITY_HIGH);
+            builder2.setCategory(NotificationCompat.CATEGORY_MESSAGE);
+            builder2.setContentIntent(pendingIntent);
             
-            Notification notification2 = builder2.b();
+            Notification notification2 = builder2.build();
             
             // The same link, or with no link the same title, replaces the earlier notification.
             // Different strings can still share a hash and overwrite each other.

@@ -7,7 +7,7 @@ import kotlinx.serialization.KSerializer;
 import unnamed.Dest;
 import unnamed.KClass;
 import unnamed.ObjectSerializer;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import unnamed.Route;
 import unnamed.SealedClassSerializer;
 import unnamed.Unreachable;

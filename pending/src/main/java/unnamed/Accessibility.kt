@@ -1,0 +1,45 @@
+package unnamed
+
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.disabled
+import androidx.compose.ui.semantics.role
+import androidx.compose.ui.semantics.selected
+
+/** Semantics a node tells accessibility services, as the Java composables set them. */
+object Accessibility {
+    @JvmStatic fun setContentDescription(receiver: SemanticsPropertyReceiver, description: String) {
+        receiver.contentDescription = description
+    }
+
+    @JvmStatic fun setDescription(receiver: SemanticsPropertyReceiver, description: String) {
+        receiver.contentDescription = description
+    }
+
+    /** The spoken label of the node. */
+    @JvmStatic fun setLabel(receiver: SemanticsPropertyReceiver, label: String) {
+        receiver.contentDescription = label
+    }
+
+    /** The role by number: 0 button, 1 checkbox, 2 switch, 3 radio button, 4 tab, 5 image, 6 drop-down list. */
+    @JvmStatic fun setRole(receiver: SemanticsPropertyReceiver, role: Int) {
+        receiver.role = when (role) {
+            1 -> Role.Checkbox
+            2 -> Role.Switch
+            3 -> Role.RadioButton
+            4 -> Role.Tab
+            5 -> Role.Image
+            6 -> Role.DropdownList
+            else -> Role.Button
+        }
+    }
+
+    @JvmStatic fun setEnabled(receiver: SemanticsPropertyReceiver, enabled: Boolean) {
+        if (!enabled) receiver.disabled()
+    }
+
+    @JvmStatic fun setSelected(receiver: SemanticsPropertyReceiver, selected: Boolean) {
+        receiver.selected = selected
+    }
+}

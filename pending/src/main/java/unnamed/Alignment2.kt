@@ -1,0 +1,48 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.LayoutDirection
+
+/** Arrangements and the rectangle shape under the names some composables read them by. */
+object Alignment2 {
+    @JvmField val top: Arrangement.Vertical = Arrangement.Top
+
+    @JvmField val Top: Arrangement.Vertical = Arrangement.Top
+
+    @JvmField val topArrangement: Arrangement.Vertical = Arrangement.Top
+
+    @JvmField val defaultArrangement: Arrangement.Vertical = Arrangement.Top
+
+    @JvmField val DEFAULT: Arrangement.Vertical = Arrangement.Top
+
+    @JvmField val start: Arrangement.Horizontal = Arrangement.Start
+
+    @JvmField val START: Arrangement.Horizontal = Arrangement.Start
+
+    @JvmField val Start: Arrangement.Horizontal = Arrangement.Start
+
+    @JvmField val rectangleShape: Shape = androidx.compose.ui.graphics.RectangleShape
+
+    @JvmField val rectangle: Shape = androidx.compose.ui.graphics.RectangleShape
+
+    @JvmField val Rectangle: Shape = androidx.compose.ui.graphics.RectangleShape
+
+    @JvmField val RECTANGLE: Shape = androidx.compose.ui.graphics.RectangleShape
+
+    @JvmField val RECTANGLE_SHAPE: Shape = androidx.compose.ui.graphics.RectangleShape
+
+    @JvmField val RectangleShape: Shape = androidx.compose.ui.graphics.RectangleShape
+
+    @JvmField val SquareShape: Shape = androidx.compose.ui.graphics.RectangleShape
+
+    /** Children [space] dp apart, from the start. */
+    @JvmStatic fun spacedBy(space: Float): Arrangement.HorizontalOrVertical = SpacedArrangement(space, true, null)
+
+    /** Children [space] dp apart, the group centred. */
+    @JvmStatic fun spacedByCentered(space: Float): Arrangement.HorizontalOrVertical =
+        SpacedArrangement(space, true) { size: Int, layoutDirection: LayoutDirection ->
+            Alignment.CenterHorizontally.align(0, size, layoutDirection)
+        }
+}

@@ -1,0 +1,20 @@
+@file:JvmName("AppTypography")
+
+package unnamed
+
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.Font
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontWeight
+import biz.dalbenia.app.R
+
+/** The app's typeface, Onest, in the three weights it ships. */
+val AppFontFamily: FontFamily = FontFamily(
+    Font(R.font.onest_regular, FontWeight.Normal),
+    Font(R.font.onest_medium, FontWeight.Medium),
+    Font(R.font.onest_semibold, FontWeight.SemiBold),
+)
+
+/** A text style in the app's typeface at a packed text size and a weight. */
+fun appTextStyle(fontSize: Long, fontWeight: FontWeight?): TextStyle =
+    TextStyle(fontSize = textUnitOf(fontSize), fontWeight = fontWeight ?: FontWeight.Normal, fontFamily = AppFontFamily)

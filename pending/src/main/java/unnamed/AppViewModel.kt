@@ -1,0 +1,358 @@
+package unnamed
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import biz.dalbenia.app.auth.AuthService
+import biz.dalbenia.app.billing.BillingApi
+import biz.dalbenia.app.chat.ChatRepository
+import biz.dalbenia.app.chat.ChatSession
+import biz.dalbenia.app.core.WorldsApi
+import biz.dalbenia.app.feed.CharacterApi
+import biz.dalbenia.app.feed.FeedClient
+import biz.dalbenia.app.feed.FeedRepository
+import biz.dalbenia.app.feed.ProfilePageClient
+import biz.dalbenia.app.feed.StoriesApi
+import biz.dalbenia.app.ui.`Dest$Ami`
+import biz.dalbenia.app.ui.`Dest$Character`
+import biz.dalbenia.app.ui.`Dest$Chat`
+import biz.dalbenia.app.ui.`Dest$Chats`
+import biz.dalbenia.app.ui.`Dest$Companion`
+import biz.dalbenia.app.ui.`Dest$Episode`
+import biz.dalbenia.app.ui.`Dest$Fandom`
+import biz.dalbenia.app.ui.`Dest$Ideas`
+import biz.dalbenia.app.ui.`Dest$Legal`
+import biz.dalbenia.app.ui.`Dest$Meet`
+import biz.dalbenia.app.ui.`Dest$News`
+import biz.dalbenia.app.ui.`Dest$Notifications`
+import biz.dalbenia.app.ui.`Dest$PostWindow`
+import biz.dalbenia.app.ui.`Dest$Reels`
+import biz.dalbenia.app.ui.`Dest$Search`
+import biz.dalbenia.app.ui.`Dest$Settings`
+import biz.dalbenia.app.ui.`Dest$Store`
+import biz.dalbenia.app.ui.`Dest$User`
+import java.util.Locale
+import java.util.concurrent.ConcurrentHashMap
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.receiveAsFlow
+
+/** Other names that screens give the app view model. */
+typealias AppController = AppViewModel
+typealias MessageBar = AppViewModel
+typealias MainViewModel = AppViewModel
+
+/**
+ * The app-wide view model of the single activity: it holds the backend services, the signed-in
+ * account, the open chat and episode sessions, and drives navigation between the [Dest] routes
+ * (including the web links that push messages and shared posts carry) and the message bar.
+ */
+class AppViewModel(
+    @JvmField val sessionStore: EncryptedSessionStore,
+    @JvmField val authService: AuthService,
+    @JvmField val downloadManager: DownloadManager,
+    @JvmField val feedRepository: FeedRepository,
+    @JvmField val chatRepository: ChatRepository,
+    @JvmField val guestThreadStore: GuestThreadStore,
+    @JvmField val feedClient: FeedClient,
+    @JvmField val feedFollowRepository: FeedFollowRepository,
+    @JvmField val apiClient: ApiClient,
+    @JvmField val appContext: Context,
+    @JvmField val config: ApiConfig,
+    @JvmField val storeReviewRequester: StoreReviewRequester,
+    @JvmField val billingApi: BillingApi,
+    @JvmField val characterReferenceApi: CharacterReferenceApi,
+    @JvmField val profilePageClient: ProfilePageClient,
+    @JvmField val configRepository: ConfigRepository,
+    @JvmField val characterApi: CharacterApi,
+    @JvmField val worldsApi: WorldsApi,
+    @JvmField val userCreationLimitApi: UserCreationLimitApi,
+    @JvmField val userCharacterApi: UserCharacterApi,
+    @JvmField val worldApi: WorldApi,
+    @JvmField val characterFeedFilterRepository: CharacterFeedFilterRepository,
+    @JvmField val archiveVideoRepository: ArchiveVideoRepository,
+    @JvmField val transcribeRepository: TranscribeRepository,
+    @JvmField val archiveRepository: ArchiveRepository,
+    @JvmField val categoryRepository: CategoryRepository,
+    @JvmField val audioLibraryRepository: AudioLibraryRepository,
+    @JvmField val creationApi: CreationApi,
+    @JvmField val creditRepository: CreditRepository,
+    @JvmField val loraModelRepository: LoraModelRepository,
+    @JvmField val translationRepository: TranslationRepository,
+    @JvmField val storiesApi: StoriesApi,
+    @JvmField val mediaImporter: MediaImporter,
+    @JvmField val installReferrerManager: InstallReferrerManager,
+    @JvmField val cooldownGate: CooldownGate,
+    @JvmField val chatVideoRepository: ChatVideoRepository,
+) : ViewModel() {
+
+    /** The backend root, e.g. for building shareable and deep links. */
+    @JvmField
+    val baseUrl: String = config.baseUrl
+
+    /** The signed-in account's id, or null while signed out. */
+    @JvmField
+    @Volatile
+    var accountId: String? = null
+
+    /** The app-wide socket, reconnected when the activity resumes. */
+    @JvmField
+    @Volatile
+    var webSocket: WebSocketClient? = null
+
+    /** Open chat sessions by chat id. */
+    @JvmField
+    val activeThreads: MutableMap<String, ChatSession> = ConcurrentHashMap()
+
+    /** Open episode sessions by episode id. */
+    @JvmField
+    val activeSessions: MutableMap<String, EpisodeChatViewModel> = ConcurrentHashMap()
+
+    /** Open guest chat sessions by thread id. */
+    @JvmField
+    val cachedMap: MutableMap<String, GuestChatSession> = ConcurrentHashMap()
+
+    // ---- the backend services, built on the app-wide client ----------------------------------------
+    // Several screens name the same service differently; each name below is the same instance.
+
+    /** Account calls: profile, settings, sessions, consents, archive uploads. */
+    @JvmField
+    val accountApi: AccountApi = AccountApi(apiClient, config)
+    @JvmField
+    val ageGate: AccountApi = accountApi
+    @JvmField
+    val networkClient: AccountApi = accountApi
+
+    /** Journals and books: drafts, publishing, assists, orders. */
+    @JvmField
+    val articleRepository: ArticleRepository = ArticleRepository(apiClient, config)
+    @JvmField
+    val notificationRouter: ArticleRepository = articleRepository
+    @JvmField
+    val bookRepository: ArticleRepository = articleRepository
+    @JvmField
+    val notificationsRepository: ArticleRepository = articleRepository
+
+    /** Episodes, moments and roleplays (and their guest proxy). */
+    @JvmField
+    val episodeApi: GuestEpisodeClient = GuestEpisodeClient(apiClient, config)
+
+    /** A character's life console: diary, memories, calendar, publications. */
+    @JvmField
+    val lifeApi: LifeApiClient = LifeApiClient(apiClient, config)
+    @JvmField
+    val contactSource: LifeApiClient = lifeApi
+
+    /** Media made by the assistant's agents: generation status and uploads. */
+    @JvmField
+    val agentMediaClient: AgentMediaClient = AgentMediaClient(apiClient, config)
+    @JvmField
+    val chatBadgeStore: AgentMediaClient = agentMediaClient
+
+    @JvmField
+    val mediaApi: CreationApi = creationApi
+    @JvmField
+    val cardLoader: CharacterApi = characterApi
+    @JvmField
+    val feedDataSource: ProfilePageClient = profilePageClient
+    @JvmField
+    val feedPager: ProfilePageClient = profilePageClient
+    @JvmField
+    val dataSource: ProfilePageClient = profilePageClient
+    @JvmField
+    val chatApi: ChatRepository = chatRepository
+    @JvmField
+    val billing: BillingApi = billingApi
+
+    /** The backend's billing calls. */
+    val billingClient: BillingApi get() = billingApi
+
+    /** The language the app asks the backend for, as a BCP-47 tag (e.g. "en-US"). */
+    val locale: String get() = Locale.getDefault().toLanguageTag()
+
+    private val contentVersionState = MutableStateFlow(0)
+
+    /** Goes up each time the user's own content changes (a post made or removed). */
+    val contentVersion: StateFlow<Int> = contentVersionState.asStateFlow()
+
+    /** Records that the user's own content changed, so views that show it reload. */
+    fun incrementCounter() {
+        contentVersionState.value = contentVersionState.value + 1
+    }
+
+    // ---- navigation ------------------------------------------------------------------------------
+
+    /**
+     * The navigation requests, in order (PushDestination, TabKey); the app's navigation host
+     * applies each once. Requests made before the host collects (the launch link) wait here.
+     */
+    @JvmField
+    val eventBus: Channel<NavItem> = Channel(Channel.UNLIMITED)
+
+    /** Sends navigation requests into [eventBus] from suspending code. */
+    val navigationEvents: FlowCollector<NavItem> = FlowCollector { eventBus.send(it) }
+
+    /** [eventBus] as a flow, for the navigation host. */
+    val navigation: Flow<NavItem> = eventBus.receiveAsFlow()
+
+    private val currentDestState = MutableStateFlow<Dest>(`Dest$News`.INSTANCE)
+
+    /** The screen last navigated to. */
+    val currentDest: StateFlow<Dest> = currentDestState.asStateFlow()
+
+    /** Opens [dest] on top of the current screen. */
+    fun navigate(dest: Dest) {
+        currentDestState.value = dest
+        eventBus.trySend(PushDestination(dest, false))
+    }
+
+    /** Applies a prepared request (a push, or a return to a tab). */
+    fun navigate(item: NavItem) {
+        when (item) {
+            is PushDestination -> currentDestState.value = item.dest
+            is TabKey -> currentDestState.value = `Dest$Companion`.destinationFor(item.tab)
+        }
+        eventBus.trySend(item)
+    }
+
+    /** Opens [dest] unless the same profile is already on top (see the host's PushDestination). */
+    fun replaceDestination(dest: Dest) {
+        currentDestState.value = dest
+        eventBus.trySend(PushDestination(dest, true))
+    }
+
+    fun openDestination(dest: Dest) = navigate(dest)
+
+    /** Returns to the top-level [tab]. */
+    fun openTab(tab: Route) = navigate(TabKey(tab))
+
+    /**
+     * Opens the app at [uri]: a link to one of the app's pages goes to that page, anything else
+     * (or none) to the news feed.
+     */
+    fun start(uri: String?) {
+        navigate(uri?.let { destinationForLink(it) } ?: `Dest$News`.INSTANCE)
+    }
+
+    /**
+     * Opens a link that arrived while the app runs (a new intent, a tapped link in content): the
+     * app's own pages open in the app, other web links in the browser.
+     */
+    fun handleReferrer(url: String?) {
+        if (url.isNullOrBlank()) return
+        val dest = destinationForLink(url)
+        if (dest != null) {
+            navigate(dest)
+            return
+        }
+        val parsed = Uri.parse(url)
+        if (parsed.scheme == "http" || parsed.scheme == "https") {
+            val intent = Intent(Intent.ACTION_VIEW, parsed).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            runCatching { appContext.startActivity(intent) }.onFailure { showError(it.message ?: url) }
+        }
+    }
+
+    /**
+     * The route for a link to one of the app's pages (as DeepLinkBuilder and the share code build
+     * them: "{baseUrl}/chat/{id}", "/roleplay/{id}", "/go/{id}", "/@{handle}", "/news?live=" …),
+     * or null when the link is not one. Links on another host are not the app's.
+     */
+    fun destinationForLink(link: String): Dest? = parseLink(link, baseUrl)
+
+    // ---- messages and the sign-in prompt ---------------------------------------------------------
+
+    enum class MessageKind { ERROR, SUCCESS, INFO, MESSAGE }
+
+    data class Message(val kind: MessageKind, val text: String)
+
+    private val messageFlow = MutableSharedFlow<Message>(extraBufferCapacity = 16)
+
+    /** Short messages for the message bar, in order. */
+    val messages: SharedFlow<Message> = messageFlow.asSharedFlow()
+
+    fun showError(text: String) {
+        messageFlow.tryEmit(Message(MessageKind.ERROR, text))
+    }
+
+    fun showSuccess(text: String) {
+        messageFlow.tryEmit(Message(MessageKind.SUCCESS, text))
+    }
+
+    fun showInfo(text: String) {
+        messageFlow.tryEmit(Message(MessageKind.INFO, text))
+    }
+
+    fun showMessage(text: String) {
+        messageFlow.tryEmit(Message(MessageKind.MESSAGE, text))
+    }
+
+    private val signInPromptState = MutableStateFlow<String?>(null)
+
+    /** Set while the app asks a signed-out user to sign in; holds what asked (e.g. "button"). */
+    val signInPrompt: StateFlow<String?> = signInPromptState.asStateFlow()
+
+    /** Asks the user to sign in before writing; [source] says what the user tried. */
+    fun setWriteState(source: String = "button") {
+        signInPromptState.value = source
+    }
+
+    /** Closes the sign-in prompt. */
+    fun clearWriteState() {
+        signInPromptState.value = null
+    }
+
+    companion object {
+        /** Asks for sign-in after a tap on a write button (setWriteState with its default). */
+        @JvmStatic
+        fun trackButtonTap(viewModel: AppViewModel) = viewModel.setWriteState()
+
+        private val TABS: Map<String, Dest> = mapOf(
+            "news" to `Dest$News`.INSTANCE,
+            "search" to `Dest$Search`.INSTANCE,
+            "chats" to `Dest$Chats`.INSTANCE,
+            "fandom" to `Dest$Fandom`.INSTANCE,
+            "meet" to `Dest$Meet`.INSTANCE,
+            "reels" to `Dest$Reels`.INSTANCE,
+            "ami" to `Dest$Ami`.INSTANCE,
+            "notifications" to `Dest$Notifications`.INSTANCE,
+            "settings" to `Dest$Settings`.INSTANCE,
+            "pricing" to `Dest$Store`.INSTANCE,
+            "store" to `Dest$Store`.INSTANCE,
+            "ideas" to `Dest$Ideas`.INSTANCE,
+        )
+
+        /** The route for [link] when it points into the site at [base] (or is a bare path). */
+        @JvmStatic
+        fun parseLink(link: String, base: String): Dest? {
+            val uri = runCatching { Uri.parse(link.trim()) }.getOrNull() ?: return null
+            if (uri.scheme != null) {
+                val own = Uri.parse(base)
+                if (uri.scheme != "http" && uri.scheme != "https") return null
+                if (!uri.host.equals(own.host, ignoreCase = true)) return null
+            }
+            val segments = uri.pathSegments.filter { it.isNotEmpty() }
+            val first = segments.firstOrNull() ?: return `Dest$News`.INSTANCE
+            val second = segments.getOrNull(1)
+            if (first.startsWith("@") && first.length > 1) {
+                return `Dest$User`(first.substring(1), null)
+            }
+            return when (first) {
+                "chat" -> second?.let { `Dest$Chat`(it) }
+                "roleplay" -> second?.let { `Dest$Episode`(it) }
+                "go" -> second?.let { `Dest$Character`(it, 14) }
+                "post" -> second?.let { `Dest$PostWindow`(it, false) }
+                "legal" -> second?.let { `Dest$Legal`(it) }
+                else -> TABS[first]
+            }
+        }
+    }
+}

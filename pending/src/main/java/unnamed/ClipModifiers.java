@@ -1,0 +1,23 @@
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+
+/** Clip, border, click, alpha and focus modifiers as the Java composables call them (see {@link ModifierHelpers}). */
+public final class ClipModifiers {
+    private ClipModifiers() {
+    }
+
+    /** A border of the given width (dp) and packed colour in the shape. */
+    public static Modifier border(Modifier modifier, float width, long color, Shape shape) {
+        return ModifierHelpers.border(modifier, width, color, shape);
+    }
+
+    public static Modifier clip(Modifier modifier, Shape shape) {
+        return androidx.compose.ui.draw.ClipKt.clip(modifier, shape);
+    }
+
+    public static Modifier clipToBounds(Modifier modifier) {
+        return androidx.compose.ui.draw.ClipKt.clipToBounds(modifier);
+    }
+}

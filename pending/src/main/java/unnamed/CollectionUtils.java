@@ -1,0 +1,173 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+import java.util.Set;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.functions.Function1;
+
+/** kotlin.collections' list, set and array functions under the names the callers use (see ListUtils). */
+public final class CollectionUtils {
+    private CollectionUtils() {
+    }
+
+    public static Object firstOrNull(Iterable list) {
+        return CollectionsKt.firstOrNull(list);
+    }
+
+    public static Object headOrNull(Iterable list) {
+        return CollectionsKt.firstOrNull(list);
+    }
+
+    public static Object first(Iterable list) {
+        return CollectionsKt.first(list);
+    }
+
+    public static Object last(Iterable list) {
+        return CollectionsKt.last(list);
+    }
+
+    public static Object lastElement(Iterable list) {
+        return CollectionsKt.last(list);
+    }
+
+    public static Object lastOrNull(Iterable list) {
+        return CollectionsKt.lastOrNull(list);
+    }
+
+    public static String joinToString(Iterable list, CharSequence separator, CharSequence prefix, CharSequence postfix, Function1 transform, int defaults) {
+        return ListUtils.joinToString(list, separator, prefix, postfix, transform, defaults);
+    }
+
+    public static String D0(Iterable list, CharSequence separator, CharSequence prefix, CharSequence postfix, Function1 transform, int defaults) {
+        return ListUtils.joinToString(list, separator, prefix, postfix, transform, defaults);
+    }
+
+    public static Set setOf(Object[] elements) {
+        return ArraysKt.toSet(elements);
+    }
+
+    public static Set setOf(Object a, Object b, Object c) {
+        return SetsKt.setOf(new Object[]{a, b, c});
+    }
+
+    public static Set toSet(Object[] elements) {
+        return ArraysKt.toSet(elements);
+    }
+
+    public static Set toSet(Iterable list) {
+        return CollectionsKt.toSet(list);
+    }
+
+    public static List asList(Object[] elements) {
+        return ArraysKt.asList(elements);
+    }
+
+    public static Set z0(Object[] elements) {
+        return ArraysKt.toSet(elements);
+    }
+
+    public static Object getOrNull(int index, List list) {
+        return CollectionsKt.getOrNull(list, index);
+    }
+
+    public static ArrayList plus(Iterable list, Iterable elements) {
+        return ListUtils.plus(list, elements);
+    }
+
+    public static ArrayList plus(Iterable list, Object element) {
+        return ListUtils.plus(list, element);
+    }
+
+    public static ArrayList plusAll(Iterable list, Iterable elements) {
+        return ListUtils.plus(list, elements);
+    }
+
+    public static ArrayList concat(Iterable list, Iterable elements) {
+        return ListUtils.plus(list, elements);
+    }
+
+    public static ArrayList plusElement(Iterable list, Object element) {
+        return ListUtils.plus(list, element);
+    }
+
+    public static int sizeOrDefault(Iterable list, int size) {
+        return CollectionsKt.collectionSizeOrDefault(list, size);
+    }
+
+    public static int collectionSizeOrDefault(Iterable list, int size) {
+        return CollectionsKt.collectionSizeOrDefault(list, size);
+    }
+
+    public static List take(Iterable list, int count) {
+        return CollectionsKt.take(list, count);
+    }
+
+    public static List drop(Iterable list, int count) {
+        return CollectionsKt.drop(list, count);
+    }
+
+    public static List dropLast(List list, int count) {
+        return CollectionsKt.dropLast(list, count);
+    }
+
+    public static List toList(Iterable list) {
+        return CollectionsKt.toList(list);
+    }
+
+    public static ArrayList toMutableList(Iterable list) {
+        return (ArrayList) CollectionsKt.toMutableList(list);
+    }
+
+    public static List chunked(Iterable list, int size) {
+        return CollectionsKt.chunked(list, size);
+    }
+
+    public static List sortedWith(Iterable list, Comparator comparator) {
+        return CollectionsKt.sortedWith(list, comparator);
+    }
+
+    public static List sorted(Iterable list) {
+        return CollectionsKt.sorted(list);
+    }
+
+    public static boolean containsElement(Iterable list, Object element) {
+        return CollectionsKt.contains(list, element);
+    }
+
+    public static int lastIndex(List list) {
+        return CollectionsKt.getLastIndex(list);
+    }
+
+    public static int indexOf(Object element, Object[] array) {
+        return ArraysKt.indexOf(array, element);
+    }
+
+    /** copyInto(array, destinationOffset, startIndex, endIndex) as the callers pass it: (destinationOffset, startIndex, endIndex, source, destination). */
+    public static int[] copyInto(int destinationOffset, int startIndex, int endIndex, int[] source, int[] destination) {
+        return ArraysKt.copyInto(source, destination, destinationOffset, startIndex, endIndex);
+    }
+
+    public static int[] copyArray(int destinationOffset, int startIndex, int endIndex, int[] source, int[] destination) {
+        return ArraysKt.copyInto(source, destination, destinationOffset, startIndex, endIndex);
+    }
+
+    public static void fillNull(Object[] array, int fromIndex, int toIndex) {
+        ArraysKt.fill(array, null, fromIndex, toIndex);
+    }
+
+    public static List toList(Object[] elements) {
+        return ArraysKt.toList(elements);
+    }
+
+    public static Object getOrNull(int index, Object[] array) {
+        return ArraysKt.getOrNull(array, index);
+    }
+
+    public static Object[] copyInto(int destinationOffset, int startIndex, int endIndex, Object[] source, Object[] destination) {
+        return ArraysKt.copyInto(source, destination, destinationOffset, startIndex, endIndex);
+    }
+}

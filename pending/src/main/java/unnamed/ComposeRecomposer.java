@@ -1,0 +1,177 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+
+import java.util.Iterator;
+import java.util.Map;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Helpers of the compiled composables: the Layout key-hash and close helpers of ResourceKeyPairs,
+ * remembered lambdas, states and effects, string resources, and the registry of string keys. Each
+ * name is one call site's name for the same helper.
+ */
+public final class ComposeRecomposer {
+    private ComposeRecomposer() {
+    }
+
+    public static void setCompositeKeyHash(int hash, Composer composer, Function2 setter, Composer initComposer, Function1 block) {
+        ResourceKeyPairs.setKeyHash(hash, composer, setter, initComposer, block);
+    }
+
+    public static void applyKeyHash(int hash, Composer composer, Function2 setter, Composer initComposer, Function1 block) {
+        ResourceKeyPairs.setKeyHash(hash, composer, setter, initComposer, block);
+    }
+
+    public static void updateCompositeKeyHash(int hash, Composer composer, Function2 setter, Composer initComposer, Function1 block) {
+        ResourceKeyPairs.setKeyHash(hash, composer, setter, initComposer, block);
+    }
+
+    public static void t(int hash, Composer composer, Function2 setter, Composer initComposer, Function1 block) {
+        ResourceKeyPairs.setKeyHash(hash, composer, setter, initComposer, block);
+    }
+
+    public static void setKeyHash(int hash, Composer composer, Function2 setter, Composer initComposer, Function1 block) {
+        ResourceKeyPairs.setKeyHash(hash, composer, setter, initComposer, block);
+    }
+
+    public static void updateHash(int hash, Composer composer, Function2 setter, Composer initComposer, Function1 block) {
+        ResourceKeyPairs.setKeyHash(hash, composer, setter, initComposer, block);
+    }
+
+    public static void updateKeyHash(int hash, Composer composer, Function2 setter, Composer initComposer, Function1 block) {
+        ResourceKeyPairs.setKeyHash(hash, composer, setter, initComposer, block);
+    }
+
+    public static void setNodeHash(int hash, Composer composer, Function2 setter, Composer initComposer, Function1 block) {
+        ResourceKeyPairs.setKeyHash(hash, composer, setter, initComposer, block);
+    }
+
+    public static void setCompositeHash(int hash, Composer composer, Function2 setter, Composer initComposer, Function1 block) {
+        ResourceKeyPairs.setKeyHash(hash, composer, setter, initComposer, block);
+    }
+
+    public static void updateCompositeHash(int hash, Composer composer, Function2 setter, Composer initComposer, Function1 block) {
+        ResourceKeyPairs.setKeyHash(hash, composer, setter, initComposer, block);
+    }
+
+    public static void setSlot(int hash, Composer composer, Function2 setter, Composer initComposer, Function1 block) {
+        ResourceKeyPairs.setKeyHash(hash, composer, setter, initComposer, block);
+    }
+
+    public static void reconcile(int hash, Composer composer, Function2 setter, Composer initComposer, Function1 block) {
+        ResourceKeyPairs.setKeyHash(hash, composer, setter, initComposer, block);
+    }
+
+    public static void applyCompositeKeyHash(int hash, Composer composer, Function2 setter, Composer initComposer, Function1 block) {
+        ResourceKeyPairs.setKeyHash(hash, composer, setter, initComposer, block);
+    }
+
+    public static void applyHash(int hash, Composer composer, Function2 setter, Composer initComposer, Function1 block) {
+        ResourceKeyPairs.setKeyHash(hash, composer, setter, initComposer, block);
+    }
+
+    public static void endGroups(Composer composer, boolean first, boolean second, boolean third) {
+        ResourceKeyPairs.endNodes(composer, first, second, third);
+    }
+
+    public static void endNodes(Composer composer, boolean first, boolean second, boolean third) {
+        ResourceKeyPairs.endNodes(composer, first, second, third);
+    }
+
+    public static void endSection(Composer composer, boolean first, boolean second, boolean third) {
+        ResourceKeyPairs.endNodes(composer, first, second, third);
+    }
+
+    public static void endNodeGroups(Composer composer, boolean first, boolean second, boolean third) {
+        ResourceKeyPairs.endNodes(composer, first, second, third);
+    }
+
+    public static void endBlock(Composer composer, boolean first, boolean second, boolean third) {
+        ResourceKeyPairs.endNodes(composer, first, second, third);
+    }
+
+    public static void v(Composer composer, boolean first, boolean second, boolean third) {
+        ResourceKeyPairs.endNodes(composer, first, second, third);
+    }
+
+    public static String endNodeAndGetString(Composer composer, boolean node, Context context, int resId) {
+        return ResourceKeyPairs.endAndGetString(composer, node, context, resId);
+    }
+
+    public static String setModifierAndGetString(Composer composer, Modifier modifier, Function2 setter, Context context, int resId) {
+        return ResourceKeyPairs.applyModifierAndGetString(composer, modifier, setter, context, resId);
+    }
+
+    public static String resolveString(Composer composer, Modifier modifier, Function2 setter, Context context, int resId) {
+        return ResourceKeyPairs.applyModifierAndGetString(composer, modifier, setter, context, resId);
+    }
+
+    public static String stringResource(Composer composer, Modifier modifier, Function2 setter, Context context, int resId) {
+        return ResourceKeyPairs.applyModifierAndGetString(composer, modifier, setter, context, resId);
+    }
+
+    public static String formatString(int resId, Context context, Object arg) {
+        return context.getString(resId, arg);
+    }
+
+    public static String getStringChecked(int resId, Context context, Object arg) {
+        return context.getString(resId, arg);
+    }
+
+    public static String formatWithArgs(int resId, Context context, Object arg) {
+        return context.getString(resId, arg);
+    }
+
+    /** Sets the row's modifier, opens the group of its items and hands back their iterator. */
+    public static Iterator setModifierAndIterate(Composer composer, Modifier modifier, Function2 setter, int key, Iterable items) {
+        ComposeUpdater.set(setter, composer, modifier);
+        composer.startReplaceGroup(key);
+        return items.iterator();
+    }
+
+    /** Runs a node's content, then closes the node (true) or group (false). */
+    public static void emitContent(int changed, Function2 content, Composer composer, boolean node) {
+        content.invoke(composer, changed);
+        ResourceKeyPairs.end(composer, node);
+    }
+
+    public static void invokeContent(int changed, Function2 content, Composer composer, boolean node) {
+        emitContent(changed, content, composer, node);
+    }
+
+    public static ComposableLambda rememberLambda(int key, Object block, Composer composer) {
+        return ComposableLambdas.remember(key, block, composer);
+    }
+
+    /** A new float state, stored in the current slot. */
+    public static MutableFloatState rememberFloatState(float value, Composer composer) {
+        MutableFloatState state = PrimitiveSnapshotStateKt.mutableFloatStateOf(value);
+        composer.updateRememberedValue(state);
+        return state;
+    }
+
+    public static MutableFloatState floatState(float value, Composer composer) {
+        return rememberFloatState(value, composer);
+    }
+
+    /** LaunchedEffect keyed by key. */
+    public static void setLambda(Function2 block, Composer composer, Object key) {
+        EffectsKt.LaunchedEffect(key, block, composer, 0);
+    }
+
+    /** Registers two string resource ids with their translation keys. */
+    public static void putPair(int firstId, Map map, String firstKey, int secondId, String secondKey) {
+        map.put(firstId, firstKey);
+        map.put(secondId, secondKey);
+    }
+}

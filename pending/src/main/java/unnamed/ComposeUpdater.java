@@ -1,0 +1,230 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The runtime's Updater as the inlined Layout code calls it. The three-argument members are
+ * Updater.set: the value reaches the node through the setter when the node is new or the value
+ * changed since the last pass. The two-argument members are Updater.init: the block runs once, on the
+ * node that is being inserted. Each name is one call site's name for the same member.
+ */
+public final class ComposeUpdater {
+    private ComposeUpdater() {
+    }
+
+    public static void set(Function2 setter, Composer composer, Object value) {
+        if (composer.getInserting() || !java.util.Objects.equals(composer.rememberedValue(), value)) {
+            composer.updateRememberedValue(value);
+            composer.apply(value, setter);
+        }
+    }
+
+    public static void D(Function2 setter, Composer composer, Object value) {
+        set(setter, composer, value);
+    }
+
+    public static void update(Function2 setter, Composer composer, Object value) {
+        set(setter, composer, value);
+    }
+
+    public static void setValue(Function2 setter, Composer composer, Object value) {
+        set(setter, composer, value);
+    }
+
+    public static void init(Composer composer, Function1 block) {
+        if (composer.getInserting()) {
+            composer.apply(Unit.INSTANCE, (Function2<Object, Unit, Unit>) (node, unit) -> {
+                block.invoke(node);
+                return Unit.INSTANCE;
+            });
+        }
+    }
+
+    public static void update(Composer composer, Function1 block) {
+        init(composer, block);
+    }
+
+    public static void applyKeyHash(Composer composer, Function1 block) {
+        init(composer, block);
+    }
+
+    public static void updateKeyHash(Composer composer, Function1 block) {
+        init(composer, block);
+    }
+
+    public static void apply(Composer composer, Function1 block) {
+        init(composer, block);
+    }
+
+    public static void applyHash(Composer composer, Function1 block) {
+        init(composer, block);
+    }
+
+    public static void z(Composer composer, Function1 block) {
+        init(composer, block);
+    }
+
+    public static void initialize(Composer composer, Function1 block) {
+        init(composer, block);
+    }
+
+    public static void applyToNode(Composer composer, Function1 block) {
+        init(composer, block);
+    }
+
+    public static void updateHash(Composer composer, Function1 block) {
+        init(composer, block);
+    }
+
+    public static void initNode(Composer composer, Function1 block) {
+        init(composer, block);
+    }
+
+    public static void initBlock(Composer composer, Function1 block) {
+        init(composer, block);
+    }
+
+    public static void applyUpdate(Composer composer, Function1 block) {
+        init(composer, block);
+    }
+
+    public static void reconcile(Composer composer, Function1 block) {
+        init(composer, block);
+    }
+
+    public static void initKey(Composer composer, Function1 block) {
+        init(composer, block);
+    }
+
+    public static void applyBlock(Composer composer, Function1 block) {
+        init(composer, block);
+    }
+
+    public static void updateComposition(Composer composer, Function1 block) {
+        init(composer, block);
+    }
+
+    public static void setApplierKey(Composer composer, Function1 block) {
+        init(composer, block);
+    }
+
+    public static void applyInit(Composer composer, Function1 block) {
+        init(composer, block);
+    }
+
+    public static void attach(Composer composer, Function1 block) {
+        init(composer, block);
+    }
+
+    public static void applyHook(Composer composer, Function1 block) {
+        init(composer, block);
+    }
+
+    public static void applyDefault(Composer composer, Function1 block) {
+        init(composer, block);
+    }
+
+    public static void setIfInserting(Composer composer, Function1 block) {
+        init(composer, block);
+    }
+
+    public static void applyHashKey(Composer composer, Function1 block) {
+        init(composer, block);
+    }
+
+    public static void applyDeferred(Composer composer, Function1 block) {
+        init(composer, block);
+    }
+
+    public static void applyHashSetter(Composer composer, Function1 block) {
+        init(composer, block);
+    }
+
+    public static void run(Composer composer, Function1 block) {
+        init(composer, block);
+    }
+
+    public static void applySetter(Composer composer, Function1 block) {
+        init(composer, block);
+    }
+
+    public static void applyKey(Composer composer, Function1 block) {
+        init(composer, block);
+    }
+
+    public static void updateCompositeHash(Composer composer, Function1 block) {
+        init(composer, block);
+    }
+
+    public static void applyUpdater(Composer composer, Function1 block) {
+        init(composer, block);
+    }
+
+    public static void initNodeKey(Composer composer, Function1 block) {
+        init(composer, block);
+    }
+
+    public static void initApplierKey(Composer composer, Function1 block) {
+        init(composer, block);
+    }
+
+    public static void updateSlot(Composer composer, Function1 block) {
+        init(composer, block);
+    }
+
+    public static void applyNodeUpdate(Composer composer, Function1 block) {
+        init(composer, block);
+    }
+
+    public static void reconcileKeyHash(Composer composer, Function1 block) {
+        init(composer, block);
+    }
+
+    public static void applyCompositeKeyHash(Composer composer, Function1 block) {
+        init(composer, block);
+    }
+
+    public static void setDefault(Composer composer, Function1 block) {
+        init(composer, block);
+    }
+
+    public static void setDirection(Composer composer, Function1 block) {
+        init(composer, block);
+    }
+
+    public static void runUpdate(Composer composer, Function1 block) {
+        init(composer, block);
+    }
+
+    public static void initCompositeKey(Composer composer, Function1 block) {
+        init(composer, block);
+    }
+
+    public static void setKey(Composer composer, Function1 block) {
+        init(composer, block);
+    }
+
+    public static void updateApplier(Composer composer, Function1 block) {
+        init(composer, block);
+    }
+
+    public static void reapply(Composer composer, Function1 block) {
+        init(composer, block);
+    }
+
+    public static void initIfNeeded(Composer composer, Function1 block) {
+        init(composer, block);
+    }
+
+    public static void reconcileSlot(Composer composer, Function1 block) {
+        init(composer, block);
+    }
+
+    public static void applyInitializer(Composer composer, Function1 block) {
+        init(composer, block);
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import kotlinx.serialization.Serializable;
+
+/**
+ * A count or number read from the server, which sends it as a JSON number or as a numeric string;
+ * CountValueSerializer reads both forms.
+ */
+@Serializable(with = CountValueSerializer.class)
+public final class CountValue {
+    public final long value;
+
+    public CountValue(long value) {
+        this.value = value;
+    }
+
+    public CountValue(int value) {
+        this((long) value);
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        return obj instanceof CountValue && this.value == ((CountValue) obj).value;
+    }
+
+    public final int hashCode() {
+        return Long.hashCode(this.value);
+    }
+
+    public final String toString() {
+        return "CountValue(value=" + this.value + ")";
+    }
+}

@@ -1,0 +1,178 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.style.TextDecoration;
+
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.text.font.FontFamily;
+
+/** Text styles in the app's typeface by packed size and weight, and Material text, under the names the composables call them by. */
+public final class FontFamily2 {
+    private FontFamily2() {
+    }
+
+    public static TextStyle Content(long fontSize, FontWeight fontWeight) {
+        return AppTypography.appTextStyle(fontSize, fontWeight);
+    }
+
+    public static final FontFamily DEFAULT_FAMILY = AppTypography.getAppFontFamily();
+
+    public static final FontFamily DefaultFontFamily = AppTypography.getAppFontFamily();
+
+    public static final FontFamily FAMILY = AppTypography.getAppFontFamily();
+
+    public static TextStyle bodyStyle(long fontSize) {
+        return AppTypography.appTextStyle(fontSize, FontWeight.Companion.getNormal());
+    }
+
+    public static TextStyle bodyStyle(long fontSize, FontWeight fontWeight) {
+        return AppTypography.appTextStyle(fontSize, fontWeight);
+    }
+
+    public static TextStyle bodyTextStyle(long fontSize, FontWeight fontWeight) {
+        return AppTypography.appTextStyle(fontSize, fontWeight);
+    }
+
+    public static TextStyle captionStyle(long fontSize, FontWeight fontWeight) {
+        return AppTypography.appTextStyle(fontSize, fontWeight);
+    }
+
+    public static TextStyle compactTextStyle(long fontSize, FontWeight fontWeight) {
+        return AppTypography.appTextStyle(fontSize, fontWeight);
+    }
+
+    public static TextStyle create(long fontSize, FontWeight fontWeight) {
+        return AppTypography.appTextStyle(fontSize, fontWeight);
+    }
+
+    public static TextStyle createBodyStyle(long fontSize) {
+        return AppTypography.appTextStyle(fontSize, FontWeight.Companion.getNormal());
+    }
+
+    public static TextStyle createButtonStyle(long fontSize, FontWeight fontWeight) {
+        return AppTypography.appTextStyle(fontSize, fontWeight);
+    }
+
+    public static TextStyle createStyle(long fontSize, FontWeight fontWeight) {
+        return AppTypography.appTextStyle(fontSize, fontWeight);
+    }
+
+    public static TextStyle createTextStyle(long fontSize, FontWeight fontWeight) {
+        return AppTypography.appTextStyle(fontSize, fontWeight);
+    }
+
+    public static TextStyle createTitleStyle(long fontSize, FontWeight fontWeight) {
+        return AppTypography.appTextStyle(fontSize, fontWeight);
+    }
+
+    public static final FontFamily defaultFamily = AppTypography.getAppFontFamily();
+
+    public static TextStyle emphasisStyle(long fontSize, FontWeight fontWeight) {
+        return AppTypography.appTextStyle(fontSize, fontWeight);
+    }
+
+    public static TextStyle emphasized(long fontSize) {
+        return AppTypography.appTextStyle(fontSize, FontWeight.Companion.getNormal());
+    }
+
+    public static final FontFamily family = AppTypography.getAppFontFamily();
+
+    public static TextStyle fontStyle(long fontSize, FontWeight fontWeight) {
+        return AppTypography.appTextStyle(fontSize, fontWeight);
+    }
+
+    public static TextStyle headingStyle(long fontSize, FontWeight fontWeight) {
+        return AppTypography.appTextStyle(fontSize, fontWeight);
+    }
+
+    public static TextStyle headline(long fontSize, FontWeight fontWeight) {
+        return AppTypography.appTextStyle(fontSize, fontWeight);
+    }
+
+    public static TextStyle labelStyle(long fontSize, FontWeight fontWeight) {
+        return AppTypography.appTextStyle(fontSize, fontWeight);
+    }
+
+    public static TextStyle mediumTextStyleOf(long fontSize, FontWeight fontWeight) {
+        return AppTypography.appTextStyle(fontSize, fontWeight);
+    }
+
+    public static TextStyle numberStyle(long fontSize, FontWeight fontWeight) {
+        return AppTypography.appTextStyle(fontSize, fontWeight);
+    }
+
+    public static TextStyle o(long fontSize, FontWeight fontWeight) {
+        return AppTypography.appTextStyle(fontSize, fontWeight);
+    }
+
+    public static TextStyle q(long fontSize, FontWeight fontWeight) {
+        return AppTypography.appTextStyle(fontSize, fontWeight);
+    }
+
+    public static TextStyle regular(long fontSize) {
+        return AppTypography.appTextStyle(fontSize, FontWeight.Companion.getNormal());
+    }
+
+    public static TextStyle sizedStyle(long fontSize, FontWeight fontWeight) {
+        return AppTypography.appTextStyle(fontSize, fontWeight);
+    }
+
+    public static TextStyle style(long fontSize) {
+        return AppTypography.appTextStyle(fontSize, FontWeight.Companion.getNormal());
+    }
+
+    public static TextStyle style(long fontSize, FontWeight fontWeight) {
+        return AppTypography.appTextStyle(fontSize, fontWeight);
+    }
+
+    public static TextStyle styleOf(long fontSize, FontWeight fontWeight) {
+        return AppTypography.appTextStyle(fontSize, fontWeight);
+    }
+
+    public static TextStyle styleWithWeight(long fontSize, FontWeight fontWeight) {
+        return AppTypography.appTextStyle(fontSize, fontWeight);
+    }
+
+    public static void text(String text, Modifier modifier, long color, long fontSize, Object fontStyle,
+            FontWeight fontWeight, long letterSpacing, TextDecoration textDecoration, Object textAlign, long lineHeight,
+            int overflow, boolean softWrap, int maxLines, int minLines, Function1 onTextLayout, TextStyle style,
+            Composer composer, int changed, int changed1, int mask) {
+        ComposeText.text(text, modifier, color, fontSize, fontStyle, fontWeight, letterSpacing, textDecoration, textAlign,
+                lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, mask, composer, 0, 0);
+    }
+
+    public static TextStyle textStyle(long fontSize, FontWeight fontWeight) {
+        return AppTypography.appTextStyle(fontSize, fontWeight);
+    }
+
+    public static TextStyle textStyleFor(long fontSize, FontWeight fontWeight) {
+        return AppTypography.appTextStyle(fontSize, fontWeight);
+    }
+
+    public static TextStyle textStyleOf(long fontSize, FontWeight fontWeight) {
+        return AppTypography.appTextStyle(fontSize, fontWeight);
+    }
+
+    public static TextStyle titleStyle(long fontSize, FontWeight fontWeight) {
+        return AppTypography.appTextStyle(fontSize, fontWeight);
+    }
+
+    public static TextStyle titleTextStyle(long fontSize, FontWeight fontWeight) {
+        return AppTypography.appTextStyle(fontSize, fontWeight);
+    }
+
+    public static TextStyle withSize(long fontSize, FontWeight fontWeight) {
+        return AppTypography.appTextStyle(fontSize, fontWeight);
+    }
+
+    public static TextStyle withSizeAndWeight(long fontSize, FontWeight fontWeight) {
+        return AppTypography.appTextStyle(fontSize, fontWeight);
+    }
+
+    public static TextStyle withWeight(long fontSize, FontWeight fontWeight) {
+        return AppTypography.appTextStyle(fontSize, fontWeight);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+
+/** Helper bag. Its coroutine members hand on to kotlinx.coroutines' launch (see CoroutineScope2). */
+public final class Launcher {
+    private Launcher() {
+    }
+
+    public static Job launch(CoroutineScope scope, CoroutineContext context, Function2 block, int defaults) {
+        return CoroutineScope2.launch(scope, context, block, defaults);
+    }
+
+    public static Job launchOnce(CoroutineScope scope, CoroutineContext context, Function2 block, int defaults) {
+        return CoroutineScope2.launch(scope, context, block, defaults);
+    }
+}

@@ -1,0 +1,141 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Helpers that the inlined Layout code shares: setting a node's composite key hash followed by the
+ * node check, and closing several groups or nodes at once (true closes a node, false a group).
+ * Each name is one call site's name for the same helper.
+ */
+public final class ResourceKeyPairs {
+    private ResourceKeyPairs() {
+    }
+
+    /** Updater.set of the composite key hash, then Updater.init of the block. */
+    public static void setKeyHash(int hash, Composer composer, Function2 setter, Composer initComposer, Function1 block) {
+        ComposeUpdater.set(setter, composer, hash);
+        ComposeUpdater.init(initComposer, block);
+    }
+
+    public static void updateKeyHash(int hash, Composer composer, Function2 setter, Composer initComposer, Function1 block) {
+        setKeyHash(hash, composer, setter, initComposer, block);
+    }
+
+    public static void setCompositeKeyHash(int hash, Composer composer, Function2 setter, Composer initComposer, Function1 block) {
+        setKeyHash(hash, composer, setter, initComposer, block);
+    }
+
+    public static void applyHash(int hash, Composer composer, Function2 setter, Composer initComposer, Function1 block) {
+        setKeyHash(hash, composer, setter, initComposer, block);
+    }
+
+    public static void applyKeyHash(int hash, Composer composer, Function2 setter, Composer initComposer, Function1 block) {
+        setKeyHash(hash, composer, setter, initComposer, block);
+    }
+
+    public static void setCompositeHash(int hash, Composer composer, Function2 setter, Composer initComposer, Function1 block) {
+        setKeyHash(hash, composer, setter, initComposer, block);
+    }
+
+    public static void updateCompositeKeyHash(int hash, Composer composer, Function2 setter, Composer initComposer, Function1 block) {
+        setKeyHash(hash, composer, setter, initComposer, block);
+    }
+
+    public static void updateCompositeKey(int hash, Composer composer, Function2 setter, Composer initComposer, Function1 block) {
+        setKeyHash(hash, composer, setter, initComposer, block);
+    }
+
+    public static void updateHash(int hash, Composer composer, Function2 setter, Composer initComposer, Function1 block) {
+        setKeyHash(hash, composer, setter, initComposer, block);
+    }
+
+    public static void update(int hash, Composer composer, Function2 setter, Composer initComposer, Function1 block) {
+        setKeyHash(hash, composer, setter, initComposer, block);
+    }
+
+    public static void initNode(int hash, Composer composer, Function2 setter, Composer initComposer, Function1 block) {
+        setKeyHash(hash, composer, setter, initComposer, block);
+    }
+
+    public static void t(int hash, Composer composer, Function2 setter, Composer initComposer, Function1 block) {
+        setKeyHash(hash, composer, setter, initComposer, block);
+    }
+
+    /** Closes three groups in order; true closes a node, false a replace group. */
+    public static void endNodes(Composer composer, boolean first, boolean second, boolean third) {
+        end(composer, first);
+        end(composer, second);
+        end(composer, third);
+    }
+
+    public static void endGroups(Composer composer, boolean first, boolean second, boolean third) {
+        endNodes(composer, first, second, third);
+    }
+
+    public static void endNode(Composer composer, boolean first, boolean second, boolean third) {
+        endNodes(composer, first, second, third);
+    }
+
+    static void end(Composer composer, boolean node) {
+        if (node) {
+            composer.endNode();
+        } else {
+            composer.endReplaceGroup();
+        }
+    }
+
+    /** Closes a group or node and reads a string resource. */
+    public static String endAndGetString(Composer composer, boolean node, Context context, int resId) {
+        end(composer, node);
+        return context.getString(resId);
+    }
+
+    /** Sets the node's modifier, then reads a string resource. */
+    public static String applyModifierAndGetString(Composer composer, Modifier modifier, Function2 setter, Context context, int resId) {
+        ComposeUpdater.set(setter, composer, modifier);
+        return context.getString(resId);
+    }
+
+    public static String setModifierAndGetString(Composer composer, Modifier modifier, Function2 setter, Context context, int resId) {
+        return applyModifierAndGetString(composer, modifier, setter, context, resId);
+    }
+
+    /** An empty Box with the modifier, then two closes. */
+    public static void boxAndEnd(Modifier modifier, Composer composer, int changed, boolean first, boolean second) {
+        BoxKt.Box(modifier, composer, changed);
+        end(composer, first);
+        end(composer, second);
+    }
+
+    /** Registers two string resource ids with their translation keys. */
+    public static void putPairs(int firstId, java.util.Map map, String firstKey, int secondId, String secondKey) {
+        ComposeRecomposer.putPair(firstId, map, firstKey, secondId, secondKey);
+    }
+
+    public static void addPair(int firstId, java.util.Map map, String firstKey, int secondId, String secondKey) {
+        ComposeRecomposer.putPair(firstId, map, firstKey, secondId, secondKey);
+    }
+
+    public static void putPair(int firstId, java.util.Map map, String firstKey, int secondId, String secondKey) {
+        ComposeRecomposer.putPair(firstId, map, firstKey, secondId, secondKey);
+    }
+
+    public static String formatString(int resId, Context context, Object arg) {
+        return context.getString(resId, arg);
+    }
+
+    public static String formatResource(int resId, Context context, Object arg) {
+        return context.getString(resId, arg);
+    }
+
+    public static String resolveLine(int resId, Context context, Object arg) {
+        return context.getString(resId, arg);
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+
+/** Clip, border, click, alpha and focus modifiers as the Java composables call them (see {@link ModifierHelpers}). */
+public final class SizeModifier {
+    private SizeModifier() {
+    }
+
+    /** A border of the given width (dp) and packed colour in the shape. */
+    public static Modifier border(Modifier modifier, float width, long color, Shape shape) {
+        return ModifierHelpers.border(modifier, width, color, shape);
+    }
+
+    public static Modifier clip(Modifier modifier, Shape shape) {
+        return androidx.compose.ui.draw.ClipKt.clip(modifier, shape);
+    }
+
+    public static Modifier clipTo(Modifier modifier, Shape shape) {
+        return androidx.compose.ui.draw.ClipKt.clip(modifier, shape);
+    }
+
+    public static Modifier clipToBounds(Modifier modifier) {
+        return androidx.compose.ui.draw.ClipKt.clipToBounds(modifier);
+    }
+
+    public static Modifier m(Modifier modifier, Shape shape) {
+        return androidx.compose.ui.draw.ClipKt.clip(modifier, shape);
+    }
+
+    /** A border of the given width (dp) and packed colour in the shape. */
+    public static Modifier withBorder(Modifier modifier, float width, long color, Shape shape) {
+        return ModifierHelpers.border(modifier, width, color, shape);
+    }
+}

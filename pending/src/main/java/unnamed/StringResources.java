@@ -1,0 +1,311 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import java.util.Objects;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * String resources read in composables, the steps of data classes' hashCode and toString, under
+ * the names the code calls them by.
+ */
+public final class StringResources {
+    private StringResources() {
+    }
+
+    /** Appends the parts to the first when it is a builder, else to a new builder. */
+    private static StringBuilder append(Object first, Object... rest) {
+        StringBuilder builder;
+        if (first instanceof StringBuilder) {
+            builder = (StringBuilder) first;
+        } else {
+            builder = new StringBuilder().append(first);
+        }
+        for (Object part : rest) {
+            builder.append(part);
+        }
+        return builder;
+    }
+
+    /** Gives the layout node being built this modifier when it is new or the modifier changed. */
+    @SuppressWarnings("unchecked")
+    public static void setModifier(Composer composer, Modifier modifier, Function2 setModifier) {
+        if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), modifier)) {
+            composer.updateRememberedValue(modifier);
+            composer.apply(modifier, setModifier);
+        }
+    }
+
+    /** One step of a data class's hashCode: (hash + the value's hash) times the multiplier. */
+    public static int accumulateHash(int hash, int multiplier, Object value) {
+        return (hash + Objects.hashCode(value)) * multiplier;
+    }
+
+    public static StringBuilder appendAll(Object a, Object b, Object c, Object d, Object e) {
+        return append(a, b, c, d, e);
+    }
+
+    public static StringBuilder appendField(Object a, Object b, Object c, Object d, Object e) {
+        return append(a, b, c, d, e);
+    }
+
+    public static StringBuilder appendFieldPair(Object a, Object b, Object c, Object d, Object e) {
+        return append(a, b, c, d, e);
+    }
+
+    public static StringBuilder appendFields(Object a, Object b, Object c, Object d, Object e) {
+        return append(a, b, c, d, e);
+    }
+
+    public static StringBuilder appendFloatPair(Object a, Object b, Object c, Object d, Object e) {
+        return append(a, b, c, d, e);
+    }
+
+    public static StringBuilder appendIntPair(Object a, Object b, Object c, Object d, Object e) {
+        return append(a, b, c, d, e);
+    }
+
+    public static StringBuilder appendInts(Object a, Object b, Object c, Object d, Object e) {
+        return append(a, b, c, d, e);
+    }
+
+    public static StringBuilder appendPair(Object a, Object b, Object c, Object d, Object e) {
+        return append(a, b, c, d, e);
+    }
+
+    public static StringBuilder appendPairs(Object a, Object b, Object c, Object d, Object e) {
+        return append(a, b, c, d, e);
+    }
+
+    public static StringBuilder appendStringPair(Object a, Object b, Object c, Object d, Object e) {
+        return append(a, b, c, d, e);
+    }
+
+    public static StringBuilder appendStrings(Object a, Object b, Object c, Object d, Object e) {
+        return append(a, b, c, d, e);
+    }
+
+    /** Sets the node's modifier (see {@link #setModifier}) and reads the string. */
+    public static String applyModifierAndGetString(Composer composer, Modifier modifier, Function2 setModifier, Context context, int id) {
+        setModifier(composer, modifier, setModifier);
+        return context.getString(id);
+    }
+
+    public static StringBuilder builder(Object a, Object b, Object c, Object d, Object e) {
+        return append(a, b, c, d, e);
+    }
+
+    public static StringBuilder builderOf(Object a, Object b, Object c, Object d, Object e) {
+        return append(a, b, c, d, e);
+    }
+
+    /** One step of a data class's hashCode: (hash + the value's hash) times the multiplier. */
+    public static int combineHash(int hash, int multiplier, Object value) {
+        return (hash + Objects.hashCode(value)) * multiplier;
+    }
+
+    /** One step of a data class's hashCode: (hash + the value's hash) times the multiplier. */
+    public static int combineLongHash(int hash, int multiplier, Object value) {
+        return (hash + Objects.hashCode(value)) * multiplier;
+    }
+
+    /** Opens a replace group under the key (the caller closes it) and reads the string. */
+    public static String composableString(Composer composer, int key, Context context, int id) {
+        composer.startReplaceGroup(key);
+        return context.getString(id);
+    }
+
+    public static String concat(Object first, Object second) {
+        return String.valueOf(first) + second;
+    }
+
+    public static StringBuilder concatToBuilder(Object a, Object b, Object c, Object d, Object e) {
+        return append(a, b, c, d, e);
+    }
+
+    public static String endToString(StringBuilder builder, Object value, String end) {
+        return builder.append(value).append(end).toString();
+    }
+
+    public static String finish(StringBuilder builder, Object value, String end) {
+        return builder.append(value).append(end).toString();
+    }
+
+    public static String get(Context context, int id) {
+        return context.getString(id);
+    }
+
+    public static String getString(Context context, int id) {
+        return context.getString(id);
+    }
+
+    /** Opens a replace group under the key (the caller closes it) and reads the string. */
+    public static String groupString(Composer composer, int key, Context context, int id) {
+        composer.startReplaceGroup(key);
+        return context.getString(id);
+    }
+
+    /** Opens a replace group under the key (the caller closes it) and reads the string. */
+    public static String groupedString(Composer composer, int key, Context context, int id) {
+        composer.startReplaceGroup(key);
+        return context.getString(id);
+    }
+
+    /** One step of a data class's hashCode: (hash + the value's hash) times the multiplier. */
+    public static int hashCombine(int hash, int multiplier, Object value) {
+        return (hash + Objects.hashCode(value)) * multiplier;
+    }
+
+    /** One step of a data class's hashCode: (hash + the value's hash) times the multiplier. */
+    public static int hashCombineList(int hash, int multiplier, Object value) {
+        return (hash + Objects.hashCode(value)) * multiplier;
+    }
+
+    /** One step of a data class's hashCode: (hash + the value's hash) times the multiplier. */
+    public static int hashCombineLong(int hash, int multiplier, Object value) {
+        return (hash + Objects.hashCode(value)) * multiplier;
+    }
+
+    /** One step of a data class's hashCode: (hash + the value's hash) times the multiplier. */
+    public static int hashList(int hash, int multiplier, Object value) {
+        return (hash + Objects.hashCode(value)) * multiplier;
+    }
+
+    /** One step of a data class's hashCode: (hash + the value's hash) times the multiplier. */
+    public static int hashObject(int hash, int multiplier, Object value) {
+        return (hash + Objects.hashCode(value)) * multiplier;
+    }
+
+    /** One step of a data class's hashCode: (hash + the value's hash) times the multiplier. */
+    public static int hashStep(int hash, int multiplier, Object value) {
+        return (hash + Objects.hashCode(value)) * multiplier;
+    }
+
+    /** One step of a data class's hashCode: (hash + the value's hash) times the multiplier. */
+    public static int hashString(int hash, int multiplier, Object value) {
+        return (hash + Objects.hashCode(value)) * multiplier;
+    }
+
+    /** One step of a data class's hashCode: (hash + the value's hash) times the multiplier. */
+    public static int hashValue(int hash, int multiplier, Object value) {
+        return (hash + Objects.hashCode(value)) * multiplier;
+    }
+
+    /** One step of a data class's hashCode: (hash + the value's hash) times the multiplier. */
+    public static int hashWith(int hash, int multiplier, Object value) {
+        return (hash + Objects.hashCode(value)) * multiplier;
+    }
+
+    /** One step of a data class's hashCode: (hash + the value's hash) times the multiplier. */
+    public static int hashWithInt(Object value, int hash, int multiplier) {
+        return (hash + Objects.hashCode(value)) * multiplier;
+    }
+
+    /** One step of a data class's hashCode: (hash + the value's hash) times the multiplier. */
+    public static int hashWithString(int hash, int multiplier, Object value) {
+        return (hash + Objects.hashCode(value)) * multiplier;
+    }
+
+    /** One step of a data class's hashCode: (hash + the value's hash) times the multiplier. */
+    public static int mixHash(int hash, int multiplier, Object value) {
+        return (hash + Objects.hashCode(value)) * multiplier;
+    }
+
+    /** One step of a data class's hashCode: (hash + the value's hash) times the multiplier. */
+    public static int mixInt(Object value, int hash, int multiplier) {
+        return (hash + Objects.hashCode(value)) * multiplier;
+    }
+
+    /** One step of a data class's hashCode: (hash + the value's hash) times the multiplier. */
+    public static int mixIntHash(Object value, int hash, int multiplier) {
+        return (hash + Objects.hashCode(value)) * multiplier;
+    }
+
+    /** One step of a data class's hashCode: (hash + the value's hash) times the multiplier. */
+    public static int mixList(int hash, int multiplier, Object value) {
+        return (hash + Objects.hashCode(value)) * multiplier;
+    }
+
+    /** One step of a data class's hashCode: (hash + the value's hash) times the multiplier. */
+    public static int mixLong(int hash, int multiplier, Object value) {
+        return (hash + Objects.hashCode(value)) * multiplier;
+    }
+
+    /** One step of a data class's hashCode: (hash + the value's hash) times the multiplier. */
+    public static int mixString(int hash, int multiplier, Object value) {
+        return (hash + Objects.hashCode(value)) * multiplier;
+    }
+
+    /** One step of a data class's hashCode: (hash + the value's hash) times the multiplier. */
+    public static int mixStringHash(int hash, int multiplier, Object value) {
+        return (hash + Objects.hashCode(value)) * multiplier;
+    }
+
+    public static StringBuilder newBuilder(Object a, Object b, Object c, Object d, Object e) {
+        return append(a, b, c, d, e);
+    }
+
+    /** Opens a replace group under the key (the caller closes it) and reads the string. */
+    public static String resolveString(Composer composer, int key, Context context, int id) {
+        composer.startReplaceGroup(key);
+        return context.getString(id);
+    }
+
+    /** Sets the node's modifier (see {@link #setModifier}) and reads the string. */
+    public static String setModifierAndGetString(Composer composer, Modifier modifier, Function2 setModifier, Context context, int id) {
+        setModifier(composer, modifier, setModifier);
+        return context.getString(id);
+    }
+
+    /** Sets the node's modifier (see {@link #setModifier}) and reads the string. */
+    public static String setModifierString(Composer composer, Modifier modifier, Function2 setModifier, Context context, int id) {
+        setModifier(composer, modifier, setModifier);
+        return context.getString(id);
+    }
+
+    public static StringBuilder startBuilder(Object a, Object b, Object c, Object d, Object e) {
+        return append(a, b, c, d, e);
+    }
+
+    public static StringBuilder startBuilderWithInt(Object a, Object b, Object c, Object d, Object e) {
+        return append(a, b, c, d, e);
+    }
+
+    /** Opens a replace group under the key (the caller closes it) and reads the string. */
+    public static String startGroupAndGetString(Composer composer, int key, Context context, int id) {
+        composer.startReplaceGroup(key);
+        return context.getString(id);
+    }
+
+    public static StringBuilder startIntBuilder(Object a, Object b, Object c, Object d, Object e) {
+        return append(a, b, c, d, e);
+    }
+
+    public static StringBuilder startToString(Object a, Object b, Object c, Object d, Object e) {
+        return append(a, b, c, d, e);
+    }
+
+    public static String string(Context context, int id) {
+        return context.getString(id);
+    }
+
+    /** Opens a replace group under the key (the caller closes it) and reads the string. */
+    public static String stringInGroup(Composer composer, int key, Context context, int id) {
+        composer.startReplaceGroup(key);
+        return context.getString(id);
+    }
+
+    public static String stringOf(Context context, int id) {
+        return context.getString(id);
+    }
+
+    /** Opens a replace group under the key (the caller closes it) and reads the string. */
+    public static String stringResource(Composer composer, int key, Context context, int id) {
+        composer.startReplaceGroup(key);
+        return context.getString(id);
+    }
+}
