@@ -13,6 +13,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One composable lambda with two bodies, chosen by kind. Kind 0 (first constructor) draws an
@@ -213,7 +214,7 @@ public final class ActionBarContent implements ComposeLambda6 {
 
                 if (composerImpl.shouldExecute((i & 0b10011) != 0b10010, i & 1)) {
                     EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-                    DefaultValueProvider factory = ComposeUiNode.Companion.getConstructor();
+                    Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
 
                     // The edit button is drawn only with a handler. Otherwise an empty group keeps
                     // the group structure the same across recompositions.

@@ -17,6 +17,7 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One composable body serving two layouts picked by $id: 0 draws a director card, 1 draws an
@@ -74,7 +75,7 @@ public final class ActionCardContent implements mz5 {
         byte id = this.$id;
         Unit unit = xlc.a;
         nc2 empty = du3.a;
-        dc7 constructor = ComposeUiNode.Companion.getConstructor();
+        Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
         Object option3 = this.$option3;
         Object option2 = this.$option2;
         Object option1 = this.$option1;

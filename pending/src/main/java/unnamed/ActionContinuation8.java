@@ -721,18 +721,18 @@ public final class ActionContinuation8 extends AbstractTypedNode implements Comp
                                     // null element, and the getClass() call on it throws. Like any
                                     // parse error, this becomes Failed and the backup is removed
                                     // below.
-                                    kotlinx.serialization.json.c json = JsonAccess.asObject(JsonCodec.DEFAULT.parseToJsonElement(stored));
+                                    kotlinx.serialization.json.JsonObject json = JsonAccess.asObject(JsonCodec.DEFAULT.parseToJsonElement(stored));
                                     Object base = json.get("base");
                                     base.getClass();
-                                    String key = JsonAccess.asPrimitive((kotlinx.serialization.json.b) base).b();
+                                    String key = JsonAccess.asPrimitive((kotlinx.serialization.json.JsonElement) base).b();
                                     Object titleElement = json.get("title");
                                     titleElement.getClass();
-                                    String title = JsonAccess.asPrimitive((kotlinx.serialization.json.b) titleElement).b();
+                                    String title = JsonAccess.asPrimitive((kotlinx.serialization.json.JsonElement) titleElement).b();
                                     Object pagesElement = json.get("pages");
                                     pagesElement.getClass();
-                                    kotlinx.serialization.json.a pages = JsonAccess.asArray((kotlinx.serialization.json.b) pagesElement);
+                                    kotlinx.serialization.json.JsonArray pages = JsonAccess.asArray((kotlinx.serialization.json.JsonElement) pagesElement);
                                     ArrayList updates = new ArrayList<>();
-                                    for (kotlinx.serialization.json.b page : (List<kotlinx.serialization.json.b>) pages.u) {
+                                    for (kotlinx.serialization.json.JsonElement page : (List<kotlinx.serialization.json.JsonElement>) pages) {
                                         // Pages that FeedJson.fromPageJson returns null for are
                                         // skipped rather than failing the whole backup.
                                         CharacterUpdate update = FeedJson.fromPageJson(page);
@@ -742,7 +742,7 @@ public final class ActionContinuation8 extends AbstractTypedNode implements Comp
                                     }
                                     Object atElement = json.get("at");
                                     atElement.getClass();
-                                    kotlinx.serialization.json.d savedAtPrimitive = JsonAccess.asPrimitive((kotlinx.serialization.json.b) atElement);
+                                    kotlinx.serialization.json.JsonPrimitive savedAtPrimitive = JsonAccess.asPrimitive((kotlinx.serialization.json.JsonElement) atElement);
                                     long savedAt;
                                     try {
                                         savedAt = JsonAccess.asLong(savedAtPrimitive);
@@ -1061,11 +1061,11 @@ public final class ActionContinuation8 extends AbstractTypedNode implements Comp
                             InputStream inputStream = urlConnection.getInputStream();
                             Charset charset = TextCharsets.UTF_8;
                             InputStreamReader reader = new InputStreamReader(inputStream, charset);
-                            kotlinx.serialization.json.b element = json.parseToJsonElement(AppHelpers2.readAllText(new BufferedReader(reader, 8192)));
-                            // The root must be kotlinx.serialization.json.c, or the cast throws.
+                            kotlinx.serialization.json.JsonElement element = json.parseToJsonElement(AppHelpers2.readAllText(new BufferedReader(reader, 8192)));
+                            // The root must be kotlinx.serialization.json.JsonObject, or the cast throws.
                             // Each value goes through JsonAccess.asPrimitive. Any exception
                             // returns null for the whole map rather than a partial map.
-                            Map content = ((kotlinx.serialization.json.c) element).u;
+                            Map content = ((kotlinx.serialization.json.JsonObject) element).u;
                             int capacity = Collections2.mapCapacity(content.size());
                             // The LinkedHashMap keeps the key order of the JSON object.
                             LinkedHashMap linkedHashMap = new LinkedHashMap<>(capacity);
@@ -1073,7 +1073,7 @@ public final class ActionContinuation8 extends AbstractTypedNode implements Comp
                             for (Object item : content.entrySet()) {
                                 Map.Entry entry = (Map.Entry) item;
                                 linkedHashMap.put(entry.getKey(),
-                                        JsonAccess.asPrimitive((kotlinx.serialization.json.b) entry.getValue()).b());
+                                        JsonAccess.asPrimitive((kotlinx.serialization.json.JsonElement) entry.getValue()).b());
                             }
                         }
                     } finally {

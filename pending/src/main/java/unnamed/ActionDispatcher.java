@@ -263,7 +263,7 @@ public final class ActionDispatcher implements Callback3 {
                 WorldBriefComposablesKt.startCoroutine((CoroutineScope) secondValue, (ItemCollectionStore) firstValue);
                 return unit;
             case 22:
-                kotlinx.serialization.json.c json = (kotlinx.serialization.json.c) arg;
+                kotlinx.serialization.json.JsonObject json = (kotlinx.serialization.json.JsonObject) arg;
                 json.getClass();
                 Callback3 callback = (Callback3) secondValue;
                 callback.invoke(AppUiUtils.getJsonStringField(json, ((FieldModel) firstValue).fieldName));

@@ -92,7 +92,7 @@ public final class ActionDispatcher5 implements ComposeFunction {
               ApiErrorMapperCompanion companion = ApiErrorMapper.Companion;
               Object createFailure4;
               try {
-                createFailure4 = JsonPrimitives.asPrimitive(opt).b();
+                createFailure4 = JsonPrimitives.asPrimitive(opt).getContent();
               } catch (Throwable th4) {
                 createFailure4 = new ResultFailure(th4);
               }

@@ -141,7 +141,7 @@ public final class ActionFunction2 implements xy5 {
             case 7:
                 CharacterProfileEditor profileEditor = (CharacterProfileEditor) captured;
                 CategorySource category = (CategorySource) owner;
-                profileEditor.updateSource(category, (kotlinx.serialization.json.c) arg);
+                profileEditor.updateSource(category, (kotlinx.serialization.json.JsonObject) arg);
                 return xlc.a;
             case 8:
                 EpisodeChatViewModel episodeChatViewModel = (EpisodeChatViewModel) captured;

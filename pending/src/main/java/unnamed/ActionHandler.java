@@ -135,7 +135,7 @@ public final class ActionHandler implements Callback3 {
                 CharacterProfileEditor characterProfileEditor =
                         (CharacterProfileEditor) this.captured;
                 FieldGroup fieldGroup = (FieldGroup) this.state;
-                kotlinx.serialization.json.c element = (kotlinx.serialization.json.c) obj;
+                kotlinx.serialization.json.JsonObject element = (kotlinx.serialization.json.JsonObject) obj;
 
                 element.getClass();
 

@@ -244,7 +244,7 @@ public final class ActionLambda implements ComposeFunction, ValueProvider3 {
     }
 
     // Case 7
-    public ActionLambda(CoroutineScope scope, CharacterProfileEditor editor, kotlinx.serialization.json.c json, AppViewModel viewModel, String title, Context context, String description, MutableState busy, MutableState narratorText, CategorySource source, MutableState generating, MutableState summary) {
+    public ActionLambda(CoroutineScope scope, CharacterProfileEditor editor, kotlinx.serialization.json.JsonObject json, AppViewModel viewModel, String title, Context context, String description, MutableState busy, MutableState narratorText, CategorySource source, MutableState generating, MutableState summary) {
         this.kind = 7;
         this.scopeRef = scope;
         this.arg1 = editor;
@@ -485,7 +485,7 @@ public final class ActionLambda implements ComposeFunction, ValueProvider3 {
             case 7: {
                 CoroutineScope scope = (CoroutineScope) this.scopeRef;
                 CharacterProfileEditor editor = (CharacterProfileEditor) this.arg1;
-                kotlinx.serialization.json.c json = (kotlinx.serialization.json.c) this.arg2;
+                kotlinx.serialization.json.JsonObject json = (kotlinx.serialization.json.JsonObject) this.arg2;
                 AppViewModel patch = (AppViewModel) this.viewModel;
                 String title = (String) this.arg5;
                 Context context = (Context) this.context;

@@ -14,6 +14,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Add-author call to action: a round plus icon and, for the first item, an "add" caption.
@@ -74,7 +75,7 @@ public final class AddAuthorButton implements QuadFunction {
             Modifier modifierData = ComposedModifiers.materialize(g, updateModifier);
             g.startReusableNode();
             boolean inserting = g.getInserting();
-            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 g.createNode(nodeFactory);
             } else {

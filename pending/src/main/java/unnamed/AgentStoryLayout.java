@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.json.JsonObjectBuilder;
 
 import kotlin.collections.EmptyList;
 import java.util.ArrayList;

@@ -17,6 +17,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable body of the AI patch panel. It draws a header row, then either the queued
@@ -111,7 +112,7 @@ public final class AiPatchContent implements ComposableContent {
             Modifier columnModifier = MediaUiKt.materialize(composer, columnPadding);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             // A node is constructed only while inserting. On recomposition the existing node is
             // reused and only its setters run.
             if (inserting) {

@@ -46,6 +46,8 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Drawing functions for album tiles, section icons, author stacks, the side panel, the create
@@ -159,7 +161,7 @@ public abstract class AlbumCard {
             // pairs with the endGroup(true) that closes the column.
             composer.startNode();
             boolean inserting = composer.getInserting();
-            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -396,7 +398,7 @@ public abstract class AlbumCard {
             Modifier outerModifier = ModifierMaterializer.materialize(composer, modifier);
             composer.startNode();
             boolean inserting = composer.getInserting();
-            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -897,7 +899,7 @@ public abstract class AlbumCard {
             ComposeInspector.defaultInstance.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -1234,7 +1236,7 @@ public abstract class AlbumCard {
             // modifier in that order.
             composer.startNode();
             boolean inserting = composer.getInserting();
-            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -1695,7 +1697,7 @@ public abstract class AlbumCard {
             Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
             composer.startNode();
             boolean inserting = composer.getInserting();
-            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -2022,7 +2024,7 @@ public abstract class AlbumCard {
             Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -2171,7 +2173,7 @@ public abstract class AlbumCard {
             Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -2265,7 +2267,7 @@ public abstract class AlbumCard {
                 NodeHelpers.setKeyHash(textKeyHash, composer, setKeyHash, composer, applyKeyHash);
                 ComposeUpdater.set(setModifier, composer, textMaterialized);
                 StyledTextBuilder builder = new StyledTextBuilder();
-                FontWeights labelWeight = FontWeights.BOLD;
+                FontWeight labelWeight = FontWeights.BOLD;
                 long labelColor = colors.textPrimary;
                 int labelStyleIndex = builder.pushStyle(new SpanStyleSpec(labelColor, 0L, labelWeight, null, null, null,
                         null, 0L, null, null, null, 0L, null, null, 65530));
@@ -2294,7 +2296,7 @@ public abstract class AlbumCard {
                 StyledText styledText = builder.build();
                 long textSize = ComposeUpdater.spFromInt(14);
                 BaseStyle baseStyle = TextStyles.BASE;
-                FontWeights normal = FontWeights.NORMAL;
+                FontWeight normal = FontWeights.NORMAL;
                 TextViews.styledText(styledText, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null,
                         TextStyles.of(textSize, normal), composer, 0, 0, 262142);
                 String hint;
@@ -2497,7 +2499,7 @@ public abstract class AlbumCard {
             Modifier3 materialized = ModifierFactories.materialize(composer, cardModifier);
             composer.startNode();
             boolean inserting = composer.getInserting();
-            NodeFactory factory = ComposeUiNode.Companion.getConstructor();
+            Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(factory);
             } else {
@@ -3718,7 +3720,7 @@ public abstract class AlbumCard {
             ok8 columnMaterialized = m32.a0(composer, columnModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            dc7 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             // On the first composition a new layout node is created from the factory; later passes
             // reuse the node already in place.
             if (inserting) {
@@ -3865,7 +3867,7 @@ public abstract class AlbumCard {
             ok8 columnMaterialized = m32.a0(composer, columnModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            dc7 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -4428,7 +4430,7 @@ public abstract class AlbumCard {
             // closed by its own endNode. If a child block is added, removed or moved, its endNode
             // must move with it or every later node is closed at the wrong level.
             boolean rootInserting = NodeHelpers.beginNode(NodeRoot.DEFAULT, composer);
-            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (rootInserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -5651,7 +5653,7 @@ public abstract class AlbumCard {
             }
             int nameLength = scene.sceneName.length();
             BaseModifier base = BaseModifier.INSTANCE;
-            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Without a scene name the card only shows the host avatar and a message. It shows
             // nothing at all unless the scene failed or a failure reason is known.
             if (nameLength == 0) {

@@ -16,6 +16,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 // Renders one album row of a lazy list.
 public final class AlbumItemContent implements QuadFunction {
@@ -79,7 +80,7 @@ public final class AlbumItemContent implements QuadFunction {
         // Outer box node, closed by the second-to-last end(true). A node is created only on first
         // composition and reused afterwards. The setters must follow the create/use step.
         composer.startReusableNode();
-        DefaultValueProvider fn = ComposeUiNode.Companion.getConstructor();
+        Function0<ComposeUiNode> fn = ComposeUiNode.Companion.getConstructor();
         if (composer.getInserting()) composer.createNode(fn);
         else composer.useNode();
         ComposeUpdater.set(ComposeKeys.SET_MEASURE_POLICY, composer, outerMeasure);

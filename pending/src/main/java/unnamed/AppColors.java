@@ -7,8 +7,8 @@ package unnamed;
  * {@link AppColorsLocal#LocalThemeColors}, which holds a {@link ColorScheme2}.
  */
 public class AppColors {
-    public static final AppColors DEFAULT = ColorScheme2.DEFAULT;
-    public static final AppColors DARK = ColorScheme2.DARK;
+    public static final AppColors DEFAULT = ColorScheme2.light();
+    public static final AppColors DARK = ColorScheme2.dark();
 
     public final long textPrimary;
     public final long textSecondary;

@@ -35,6 +35,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 public abstract class AppHelpers3 {
     public static boolean isCommunityPostLoading;
@@ -68,7 +69,7 @@ public abstract class AppHelpers3 {
                 ComposeInspector.defaultInstance.getClass();
                 composer.startNode();
                 boolean inserting = composer.getInserting();
-                NodeConstructor nodeConstructor = ComposeUiNode.Companion.getConstructor();
+                Function0<ComposeUiNode> nodeConstructor = ComposeUiNode.Companion.getConstructor();
                 if (inserting) {
                     composer.createNode(nodeConstructor);
                 } else {
@@ -259,7 +260,7 @@ public abstract class AppHelpers3 {
             ComposeInspector.defaultInstance.getClass();
             composer.startNode();
             boolean inserting = composer.getInserting();
-            NodeConstructor nodeConstructor = ComposeUiNode.Companion.getConstructor();
+            Function0<ComposeUiNode> nodeConstructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeConstructor);
             } else {

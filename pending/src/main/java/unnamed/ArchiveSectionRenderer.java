@@ -25,6 +25,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One QuadFunction that serves as the item body of several lazy lists. The kind field picks the
@@ -140,7 +141,7 @@ public final class ArchiveSectionRenderer implements QuadFunction {
             // later be closed with end(true) in reverse order.
             composer.startReusableNode();
             boolean isInserting = composer.getInserting();
-            ValueProvider3 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             // The first composition creates the node. Later passes reuse the existing one, so the
             // setters below only push changed values.
             if (isInserting) {

@@ -28,6 +28,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable building blocks for the assistant screens: thread avatars and headers, message
@@ -168,7 +169,7 @@ public abstract class AssistantComposablesKt2 {
             DefaultsHolder.defaultInstance.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            DefaultValueProvider nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -346,7 +347,7 @@ public abstract class AssistantComposablesKt2 {
             DefaultsHolder.defaultInstance.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            DefaultValueProvider nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -580,7 +581,7 @@ public abstract class AssistantComposablesKt2 {
             DefaultsHolder.defaultInstance.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            DefaultValueProvider nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -803,7 +804,7 @@ public abstract class AssistantComposablesKt2 {
             DefaultsHolder.defaultInstance.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            DefaultValueProvider nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -1095,7 +1096,7 @@ public abstract class AssistantComposablesKt2 {
             DefaultsHolder.defaultInstance.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            DefaultValueProvider nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -1323,7 +1324,7 @@ public abstract class AssistantComposablesKt2 {
             DefaultsHolder.defaultInstance.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            DefaultValueProvider nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -1461,7 +1462,7 @@ public abstract class AssistantComposablesKt2 {
             DefaultsHolder.defaultInstance.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            DefaultValueProvider nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {

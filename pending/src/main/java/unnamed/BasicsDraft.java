@@ -57,32 +57,32 @@ public final class BasicsDraft {
         } catch (Throwable th) {
             result = new kea(th);
         }
-        kotlinx.serialization.json.c root = (kotlinx.serialization.json.c) (result instanceof kea ? null : result);
+        kotlinx.serialization.json.JsonObject root = (kotlinx.serialization.json.JsonObject) (result instanceof kea ? null : result);
         if (root == null) return "";
 
         Object result2;
         try {
             // A missing look or style gives ""; a wrong-typed value throws inside the try and also
             // gives "".
-            kotlinx.serialization.json.b look = (kotlinx.serialization.json.b) root.get("look");
-            kotlinx.serialization.json.b style = (kotlinx.serialization.json.b) (look == null ? null : JsonCasts.toObject(look).get("style"));
-            kotlinx.serialization.json.a array = style == null ? null : JsonCasts.toArray(style);
+            kotlinx.serialization.json.JsonElement look = (kotlinx.serialization.json.JsonElement) root.get("look");
+            kotlinx.serialization.json.JsonElement style = (kotlinx.serialization.json.JsonElement) (look == null ? null : JsonCasts.toObject(look).get("style"));
+            kotlinx.serialization.json.JsonArray array = style == null ? null : JsonCasts.toArray(style);
             result2 = array;
         } catch (Throwable th) {
             result2 = new kea(th);
         }
-        kotlinx.serialization.json.a style2 = (kotlinx.serialization.json.a) (result2 instanceof kea ? null : result2);
+        kotlinx.serialization.json.JsonArray style2 = (kotlinx.serialization.json.JsonArray) (result2 instanceof kea ? null : result2);
         if (style2 == null) return "";
 
         final ArrayList tags = new ArrayList();
-        for (kotlinx.serialization.json.b element : (List<kotlinx.serialization.json.b>) style2.u) {
+        for (kotlinx.serialization.json.JsonElement element : (List<kotlinx.serialization.json.JsonElement>) style2) {
             String content = null;
             // Elements that are not primitives, or fail the d() check, are skipped.
-            kotlinx.serialization.json.d primitive = element instanceof kotlinx.serialization.json.d ? (kotlinx.serialization.json.d) element : null;
+            kotlinx.serialization.json.JsonPrimitive primitive = element instanceof kotlinx.serialization.json.JsonPrimitive ? (kotlinx.serialization.json.JsonPrimitive) element : null;
             if (primitive != null) {
-                kotlinx.serialization.json.d d = primitive.d() ? primitive : null;
+                kotlinx.serialization.json.JsonPrimitive d = primitive.isString() ? primitive : null;
                 if (d != null) {
-                    content = d.b();
+                    content = d.getContent();
                 }
             }
             String tag = content == null ? null : iwb.trim(content).toString();

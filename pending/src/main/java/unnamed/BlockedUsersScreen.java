@@ -27,6 +27,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable content shared by several screens; {@code variant} selects which body runs
@@ -302,7 +303,7 @@ public final class BlockedUsersScreen implements ComposeFunction {
             DefaultsHolder.defaultInstance.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            DefaultValueProvider nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -368,7 +369,7 @@ public final class BlockedUsersScreen implements ComposeFunction {
      * button.
      */
     private final Object renderTasteEntries(Object obj, Object obj2) {
-        DefaultValueProvider nodeFactory = ComposeUiNode.Companion.getConstructor();
+        Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
         Function2 modifierSetter = ComposeKeys.ComposeModifierKey;
         Function1 reconcileHash = ComposeKeys.Reconcile;
@@ -653,7 +654,7 @@ public final class BlockedUsersScreen implements ComposeFunction {
      * Lays out a character card's blocks, then an add-block box under them.
      */
     private final Object renderCharacterBlocks(Object obj, Object obj2) {
-        DefaultValueProvider nodeFactory = ComposeUiNode.Companion.getConstructor();
+        Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
         CharacterUpdate characterCard = (CharacterUpdate) this.first;
         ColorScheme2 themeColors = (ColorScheme2) this.second;

@@ -19,6 +19,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Body of the chapter editor: top bar, block list, save/publish status row and the block toolbar.
@@ -144,7 +145,7 @@ public final class BookEditorScreen implements ComposeFunction {
             // with reuse hook, and modifier. Each such start is closed by end(true).
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             // On first composition createNode builds a new LayoutNode. On recomposition useNode
             // keeps the existing one, so its policy and modifier are only updated.
             if (inserting) {

@@ -13,6 +13,7 @@ import java.util.Set;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Renders the book detail screen from the values passed to the constructor; f receives the box
@@ -157,7 +158,7 @@ public final class BookScreenContent implements mz5 {
             // Every box, row and column below repeats this sequence: g0, then l(nodeFactory) or
             // p0, then measure policy, locals, key hash and modifier, written through the same
             // setters fetched here.
-            dc7 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {

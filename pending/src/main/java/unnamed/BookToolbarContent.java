@@ -16,6 +16,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Content of the book reader's toolbar row, in order: back button, chapter label with title,
@@ -78,7 +79,7 @@ public final class BookToolbarContent implements ComposableContent {
             // Every startNode below must be matched by a later composer.end(true), in nesting
             // order. This one opens the outer row, which is closed at the very end.
             composer.startNode();
-            DefaultValueProvider defaultValueProvider = ComposeUiNode.Companion.getConstructor();
+            Function0<ComposeUiNode> defaultValueProvider = ComposeUiNode.Companion.getConstructor();
             // While inserting, a fresh node is created. On recomposition the existing node is
             // reused, and the setters below update it in place.
             if (composer.getInserting()) {

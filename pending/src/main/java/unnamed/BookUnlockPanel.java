@@ -13,6 +13,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.font.FontWeight;
 
 public final class BookUnlockPanel implements ComposeLambda6 {
     public final AppColors colors;
@@ -73,7 +75,7 @@ public final class BookUnlockPanel implements ComposeLambda6 {
             xt3.d.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            dc7 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -160,7 +162,7 @@ public final class BookUnlockPanel implements ComposeLambda6 {
                 readNow.getClass();
                 String text = readNow.concat("");
                 long fontSize = ComposeUpdater.sp(15);
-                bw5 bold = bw5.B;
+                FontWeight bold = bw5.B;
                 oac textStyle = od1.q(fontSize, bold);
                 q9c.b(text, null, colors.W, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle,
                         composer, 0, 0, 131066);
@@ -233,7 +235,7 @@ public final class BookUnlockPanel implements ComposeLambda6 {
                     ComposeUpdater.set(modifierKey, composer, priceRowModifier);
                     String text = tx9.t0(context, R.plurals.books_unlock_all, bundleOffer.a).concat("");
                     long fontSize = ComposeUpdater.sp(14);
-                    bw5 bold = bw5.B;
+                    FontWeight bold = bw5.B;
                     oac textStyle = od1.q(fontSize, bold);
                     q9c.b(text, null, colors.p, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle,
                             composer, 0, 0, 131066);
@@ -263,7 +265,7 @@ public final class BookUnlockPanel implements ComposeLambda6 {
                     ComposeUpdater.set(modifierKey, composer, savingModifier);
                     String offerText = Affixes.h(bundleOffer.c, "");
                     long smallSize = ComposeUpdater.sp(12);
-                    bw5 regular = bw5.z;
+                    FontWeight regular = bw5.z;
                     oac offerStyle = oac.a(od1.q(smallSize, regular), 0L, 0L, null, null, null, 0L, e5c.d, null, null,
                             0, 0L, null, null, 0, 16773119);
                     q9c.b(offerText, null, colors.r, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -300,7 +302,7 @@ public final class BookUnlockPanel implements ComposeLambda6 {
             keepNote.getClass();
             long noteSize = ComposeUpdater.sp(12);
             qs4 noteFamily = od1.a;
-            bw5 regular = bw5.z;
+            FontWeight regular = bw5.z;
             oac noteStyle = od1.q(noteSize, regular);
             q9c.b(keepNote, null, colors.r, 0L, null, null, 0L, null, new d4c(3), 0L, 0, false, 0, 0, null,
                     noteStyle, composer, 0, 0, 130042);

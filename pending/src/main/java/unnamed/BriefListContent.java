@@ -16,6 +16,7 @@ import java.util.Map;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 // Item content for several lazy lists; classId selects which list the item belongs to.
 public final class BriefListContent implements nz5 {
@@ -34,7 +35,7 @@ public final class BriefListContent implements nz5 {
     @Override
     public final Object k(Object scopeArg, Object indexArg, Object composerArg, Object flagsArg) {
         byte classId = this.classId;
-        dc7 nodeFactory = ComposeUiNode.Companion.getConstructor();
+        Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
         lk8 modifier = lk8.u;
         Unit unit = xlc.a;
         nc2 empty = du3.a;

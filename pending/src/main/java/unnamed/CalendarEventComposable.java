@@ -14,6 +14,8 @@ import java.util.Objects;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * One class serves three composable bodies: `mode` picks the body that `n` runs, and the Object
@@ -236,7 +238,7 @@ public final class CalendarEventComposable implements lz5 {
                     composer3.startReusableNode();
                     boolean inserting = composer3.getInserting();
                     // One node constructor is shared by all three rows in this form.
-                    dc7 constructor = ComposeUiNode.Companion.getConstructor();
+                    Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
                     if (inserting) {
                         composer3.createNode(constructor);
                     } else {
@@ -297,7 +299,7 @@ public final class CalendarEventComposable implements lz5 {
                     NodeHelpers.setHashAndInit(weightKeyHash, composer3, setHash, composer3, init);
                     String weightLabel = SharedHelpers.setModifierAndGetString(composer3, weightRowModifier, setModifier, context, R.string.lifeConsole_calendar_weight);
                     long weightLabelSize = py8.m(11.5);
-                    bw5 weight = bw5.z;
+                    FontWeight weight = bw5.z;
                     oac weightLabelStyle = AppTypography.style(weightLabelSize, weight);
                     long secondaryText = colors.secondaryText;
                     q9c.b(weightLabel, rowScope.b(1.0F, emptyModifier, true), secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,

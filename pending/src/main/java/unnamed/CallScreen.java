@@ -21,6 +21,8 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Call screen content.
@@ -123,7 +125,7 @@ public final class CallScreen implements ComposableContent {
             // existing node.
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            LayoutNodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -507,7 +509,7 @@ public final class CallScreen implements ComposableContent {
             ComposeUpdater.set(setModifier, composer, nameRowMaterialized);
 
             long nameSize = ComposeUpdater.sp(30);
-            FontWeights semiBold = FontWeights.semiBold;
+            FontWeight semiBold = FontWeights.semiBold;
             TextStyle nameStyle = TextStyleFactory.styledTitle(nameSize, semiBold);
             long textPrimary = colors.textPrimary;
             Modifier nameWeight = ValueTransformer.weight(rowScope, modifier, 1.0f);

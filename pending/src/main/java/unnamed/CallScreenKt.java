@@ -15,6 +15,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each render function starts with composer.e0 and its own key, builds a dirty mask from changed,
@@ -65,7 +66,7 @@ public abstract class CallScreenKt {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ok8 materialized = m32.a0(composer, outerModifier);
             composer.startReusableNode();
-            dc7 constructor = ComposeUiNode.Companion.getConstructor();
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
@@ -236,7 +237,7 @@ public abstract class CallScreenKt {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ok8 materialized = m32.a0(composer, barModifier);
             composer.startReusableNode();
-            dc7 constructor = ComposeUiNode.Companion.getConstructor();
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
@@ -625,7 +626,7 @@ public abstract class CallScreenKt {
             lk8 base = lk8.u;
             ok8 materialized = m32.a0(composer, base);
             composer.startReusableNode();
-            dc7 constructor = ComposeUiNode.Companion.getConstructor();
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {

@@ -25,6 +25,8 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * One class carries four different composable bodies, and kind picks which render method runs. The
@@ -609,7 +611,7 @@ public final class CardContentLambda4 implements ComposableContent {
          // useNode reuses the node already in place.
          composer.startReusableNode();
          boolean inserting = composer.getInserting();
-         LayoutNodeFactory factory = ComposeUiNode.Companion.getConstructor();
+         Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
          if (inserting) {
             composer.createNode(factory);
          } else {
@@ -689,7 +691,7 @@ public final class CardContentLambda4 implements ComposableContent {
          ResourceKeyPairs.setCompositeKeyHash(infoHash, composer, setKeyHash, composer, applyKeyHash);
          ComposeUpdater.set(setModifier, composer, infoNode);
          long titleSize = ComposeUpdater.sp(13.5);
-         FontWeights semiBold = FontWeights.SEMI_BOLD;
+         FontWeight semiBold = FontWeights.SEMI_BOLD;
          TextStyle titleStyle = TextStyleFactory.of(titleSize, semiBold);
          TextRenderer.text(title, null, colors.textPrimary, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0, 24960, 110586);
          if (share.subtitle.length() > 0) {
@@ -911,7 +913,7 @@ public final class CardContentLambda4 implements ComposableContent {
                   null, 0L, 2, false, 1, 0, null, spaceStyle, composer, 0, 24960, 110584);
             String changeLabel = StringResources2.getString(context, biz.dalbenia.app.R.string.worlds_community_share_change);
             long changeSize = ComposeUpdater.sp(12.5);
-            FontWeights medium = FontWeights.MEDIUM;
+            FontWeight medium = FontWeights.MEDIUM;
             TextStyle changeStyle = TextStyleFactory.of(changeSize, medium);
             TextRenderer.text(changeLabel, null, colors.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, changeStyle, composer, 0, 0, 131066);
             // Closes the picker row.
@@ -1199,7 +1201,7 @@ public final class CardContentLambda4 implements ComposableContent {
          boolean compact = this.compact;
          AppViewModel viewModel = this.coroutineScope;
          Context context = this.context;
-         LayoutNodeFactory factory = ComposeUiNode.Companion.getConstructor();
+         Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
          Object empty = Keys.KEY;
          if (compact) {
             composer.startReplaceGroup(1793160875);
@@ -1411,7 +1413,7 @@ public final class CardContentLambda4 implements ComposableContent {
 
             String nameText = authorName == null ? "" : authorName;
             long nameSize = ComposeUpdater.spInt(15);
-            FontWeights semiBold = FontWeights.SEMI_BOLD;
+            FontWeight semiBold = FontWeights.SEMI_BOLD;
             TextStyle nameStyle = TextStyleFactory.of(nameSize, semiBold);
             TextRenderer.text(nameText, null, colors.onSurface, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, nameStyle, composer, 0,
                   24960, 110586);

@@ -36,6 +36,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Has only static members. The static colors and the defaultShape key are shared by several
@@ -129,7 +130,7 @@ public abstract class CardContentRenderer {
                 int hashCode = type.hashCode();
                 BaseModifier modifier = BaseModifier.INSTANCE;
                 Iterable emptyList = EmptyListValue.INSTANCE;
-                NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
+                Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
                 // Dispatches on the hash first and then confirms with equals. A colliding type
                 // string therefore costs only one comparison and then falls to the paragraph path.
                 switch (hashCode) {
@@ -1124,7 +1125,7 @@ public abstract class CardContentRenderer {
             Modifier materialized = ModifierMaterializer.materialize(composer, fullWidth);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -1302,7 +1303,7 @@ public abstract class CardContentRenderer {
             Modifier materialized = ModifierMaterializer.materialize(composer, fullWidth);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -1653,7 +1654,7 @@ public abstract class CardContentRenderer {
             Modifier materialized = ModifierMaterializer.materialize(composer, transformed);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -2038,7 +2039,7 @@ public abstract class CardContentRenderer {
             Modifier materialized = ModifierMaterializer.materialize(composer, screen);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -2469,7 +2470,7 @@ public abstract class CardContentRenderer {
             Modifier materialized = ModifierMaterializer.materialize(composer, backdrop);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {

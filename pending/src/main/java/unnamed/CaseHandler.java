@@ -13,6 +13,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Runs one of twelve behaviours chosen by kind, reading first, second and third as that
@@ -97,8 +98,8 @@ public final class CaseHandler implements ObjectFunction {
             case 2:
                 {
                     ObjectFunction onTextChange = (ObjectFunction) first;
-                    StateHolder valueHolder = (StateHolder) second;
-                    StateHolder textHolder = (StateHolder) third;
+                    MutableState valueHolder = (MutableState) second;
+                    MutableState textHolder = (MutableState) third;
                     EditValue value = (EditValue) arg;
                     // The value holder is updated on every edit, but the callback fires only when
                     // the text differs; the comparison must read textHolder before it is
@@ -311,7 +312,7 @@ public final class CaseHandler implements ObjectFunction {
                 {
                     FloatState viewport = (FloatState) first;
                     Action onReached = (Action) second;
-                    StateHolder reached = (StateHolder) third;
+                    MutableState reached = (MutableState) third;
                     Coordinates coordinates = (Coordinates) arg;
                     // Fires at most once, and not while the viewport height is zero or less.
                     if (!(Boolean) reached.getValue() && !(viewport.height() <= 0.0F)) {

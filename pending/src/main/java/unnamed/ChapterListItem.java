@@ -37,6 +37,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Implements ComposeLambda6 so the host can call renderChapter with a scope, a composer and an
@@ -250,7 +252,7 @@ public final class ChapterListItem implements ComposeLambda6 {
 					// measure policy, locals, key hash and modifier in that order.
 					composer.startReusableNode();
 					boolean inserting = composer.getInserting();
-					NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
+					Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
 					if (inserting) {
 						composer.createNode(nodeFactory);
 					} else {
@@ -527,7 +529,7 @@ public final class ChapterListItem implements ComposeLambda6 {
 					ResourceKeyPairs.setCompositeKeyHash(textColumnHash, composer, hashKey, composer, hashApplier);
 					String finalLabelText = StringResources2.stringResource(composer, wrappedTextContainer, modifierKey, context, R.string.books_chapter_final);
 					long bodyTextSize = ComposeUpdater.sp(14.5d);
-					FontWeights bodyFontWeight = FontWeights.SemiBoldAlias;
+					FontWeight bodyFontWeight = FontWeights.SemiBoldAlias;
 					TextStyle labelStyle = FontFamily2.createTextStyle(bodyTextSize, bodyFontWeight);
 					TextComposables.showText(finalLabelText, null, colorScheme.textPrimary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 131066);
 					String currentChapterLabel;

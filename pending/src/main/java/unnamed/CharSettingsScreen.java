@@ -19,6 +19,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Compose screen body for character settings. Sections are laid out top to bottom in one scrolling
@@ -176,7 +177,7 @@ public abstract class CharSettingsScreen {
             UiNodeDefaults.companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            final ComposeNodeFactory composeNodeFactory = ComposeUiNode.Companion.getConstructor();
+            final Function0<ComposeUiNode> composeNodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(composeNodeFactory);
             } else {

@@ -22,6 +22,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Analytics screen for one character: a period selector, then an access, error, loading, data or
@@ -159,7 +160,7 @@ public abstract class CharacterAnalyticsScreen {
             // locals, key hash and modifier. A q(true) later closes it.
             composer.startNode();
             boolean inserting = composer.getInserting();
-            DefaultValueProvider defaultValueProvider = ComposeUiNode.Companion.getConstructor();
+            Function0<ComposeUiNode> defaultValueProvider = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(defaultValueProvider);
             } else {

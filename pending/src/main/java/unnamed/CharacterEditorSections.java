@@ -22,6 +22,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Section bodies of the character editor: the list editors for plans, life story, axioms,
@@ -284,7 +286,7 @@ public abstract class CharacterEditorSections {
             if (spotsArray != null) {
                 ArrayList objects = new ArrayList<>();
                 spots = objects;
-                for (JsonElement element : (List<JsonElement>) spotsArray.u) {
+                for (JsonElement element : (List<JsonElement>) spotsArray) {
                     JsonObject spotObject;
                     if (element instanceof JsonObject) {
                         spotObject = (JsonObject) element;
@@ -406,7 +408,7 @@ public abstract class CharacterEditorSections {
             ok8 materialized = m32.a0(composer, cardModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            dc7 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -458,7 +460,7 @@ public abstract class CharacterEditorSections {
             q9c.b(title, new vf7(1.0F, true), titleColor, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                     titleStyle, composer, dirty & 0xe, 24960, 110584);
             long subtitleSize = py8.n(10);
-            bw5 normal = bw5.z;
+            FontWeight normal = bw5.z;
             oac subtitleStyle = AppTextStyles.textStyle(subtitleSize, normal);
             q9c.b(subtitle, null, colors.textMuted, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     subtitleStyle, composer, dirty >> 3 & 0xe, 0, 131066);
@@ -630,7 +632,7 @@ public abstract class CharacterEditorSections {
             if (skillsArray != null) {
                 ArrayList objects = new ArrayList<>();
                 skills = objects;
-                for (JsonElement element : (List<JsonElement>) skillsArray.u) {
+                for (JsonElement element : (List<JsonElement>) skillsArray) {
                     JsonObject skillObject;
                     if (element instanceof JsonObject) {
                         skillObject = (JsonObject) element;
@@ -953,7 +955,7 @@ public abstract class CharacterEditorSections {
             ok8 materialized = m32.a0(composer, columnModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            dc7 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {

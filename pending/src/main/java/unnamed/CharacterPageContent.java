@@ -24,6 +24,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 /**
  * This is the body of the character profile screen. A scrollable pull-to-refresh column holds a
@@ -265,7 +266,7 @@ public final class CharacterPageContent implements ComposeFunction {
             Modifier rootMaterialized = ModifierUtils.materialize(composer, rootModifier);
             composer.startNode();
             boolean inserting = composer.getInserting();
-            NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
             } else {

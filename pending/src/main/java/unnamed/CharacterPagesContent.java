@@ -29,6 +29,7 @@ import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable body shared by two call sites; {@link #variant} selects which one runs
@@ -176,7 +177,7 @@ public final class CharacterPagesContent implements ComposeFunction {
                         Modifier materialized = ModifierKit.materialize(composer, containerModifier);
                         composer.startReusableNode();
                         boolean inserting = composer.getInserting();
-                        DefaultValueProvider nodeFactory = ComposeUiNode.Companion.getConstructor();
+                        Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
                         if (inserting) {
                             composer.createNode(nodeFactory);
                         } else {

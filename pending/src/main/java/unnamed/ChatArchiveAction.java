@@ -34,7 +34,7 @@ public final class ChatArchiveAction implements ValueProvider3 {
         switch (b) {
             case 0:
                 ProfileSection profileSection = (ProfileSection) obj;
-                StateHolder stateHolder = (StateHolder) obj2;
+                MutableState stateHolder = (MutableState) obj2;
                 List list;
                 // When z is true, every entry whose key equals profileSection.key is dropped,
                 // duplicates included.

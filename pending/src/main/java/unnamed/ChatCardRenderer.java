@@ -37,6 +37,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Compose renderers for chat rows. Each function opens a restart group and folds the caller's
@@ -124,7 +125,7 @@ public abstract class ChatCardRenderer {
             ComposeInspector.instance.getClass();
             $composer.startReusableNode();
             boolean cVar = $composer.getInserting();
-            LayoutNodeFactory factory = ComposeUiNode.Companion.getConstructor();
+            Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
             // A new layout node is created only while inserting; later passes reuse the node
             // already in the slot table.
             if (cVar) {
@@ -332,7 +333,7 @@ public abstract class ChatCardRenderer {
             ComposeInspector.instance.getClass();
             $composer.startReusableNode();
             boolean cVar = $composer.getInserting();
-            LayoutNodeFactory factory = ComposeUiNode.Companion.getConstructor();
+            Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
             if (cVar) {
                 $composer.createNode(factory);
             } else {
@@ -1059,7 +1060,7 @@ public abstract class ChatCardRenderer {
          composer.startReplaceGroup(-455758821);
          composer.endReplaceGroup();
          boolean isSystem = message.isSystemMessage();
-         NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
+         Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
          if (isSystem) {
             composer.startReplaceGroup(-455723388);
             ModifierRoot modifierBase = ModifierRoot.INSTANCE;
@@ -1689,7 +1690,7 @@ public abstract class ChatCardRenderer {
             Modifier materialized = ModifierMaterializer.materialize(composer, cardModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             // The layout node is created on first composition and reused afterwards. Measure
             // policy, locals, key hash and modifier are then written into it.
             if (inserting) {
@@ -2101,7 +2102,7 @@ public abstract class ChatCardRenderer {
             Modifier3 materialized = Modifiers.materialize(composer, currentModifier);
             composer.startNode();
             boolean inserting = composer.getInserting();
-            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             // A new layout node is created only while inserting. Otherwise the existing node is
             // reused and the setters below update it.
             if (inserting) {
@@ -2357,7 +2358,7 @@ public abstract class ChatCardRenderer {
             Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             // The layout node is created on the first composition and reused afterwards, so its
             // setters below run on either path.
             if (inserting) {
@@ -2523,7 +2524,7 @@ public abstract class ChatCardRenderer {
             Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -2811,7 +2812,7 @@ public abstract class ChatCardRenderer {
             Modifier columnMaterialized = DelayKt.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            DefaultValueProvider nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             // A node is created only while the composer is inserting; otherwise the existing node
             // is reused. The setters that follow push the measure policy, locals, key hash and
             // modifier onto that node.
@@ -3274,7 +3275,7 @@ public abstract class ChatCardRenderer {
             Modifier headerMaterialized = DelayKt.materializeModifier(composer, headerBox);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            DefaultValueProvider nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -3517,7 +3518,7 @@ public abstract class ChatCardRenderer {
             UiNodeCompanion.INSTANCE.getClass();
             composer.startNode();
             boolean inserting = composer.getInserting();
-            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -3693,7 +3694,7 @@ public abstract class ChatCardRenderer {
             UiNodeCompanion.INSTANCE.getClass();
             composer.startNode();
             boolean inserting = composer.getInserting();
-            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -3905,7 +3906,7 @@ public abstract class ChatCardRenderer {
             UiNodeCompanion.INSTANCE.getClass();
             composer.startNode();
             boolean inserting = composer.getInserting();
-            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -4227,7 +4228,7 @@ public abstract class ChatCardRenderer {
             ok8 columnModifier = m32.a0($composer, baseModifier);
             $composer.startReusableNode();
             boolean inserting = $composer.getInserting();
-            dc7 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 $composer.createNode(nodeFactory);
             } else {
@@ -4351,7 +4352,7 @@ public abstract class ChatCardRenderer {
                     Arrays.copyOf(new Object[]{Integer.valueOf(shownSeconds / 60), Integer.valueOf(shownSeconds % 60)}, 2));
             long timeSize = py8.n(11);
             qs4 typography = od1.a;
-            bw5 mediumWeight = bw5.z;
+            androidx.compose.ui.text.font.FontWeight mediumWeight = bw5.z;
             oac timeStyle = od1.q(timeSize, mediumWeight);
             q9c.b(timeLabel, null, colors.r, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, timeStyle, $composer, 0, 0, 131066);
             // The order of this list is the order handed to the speed action.
@@ -4360,7 +4361,7 @@ public abstract class ChatCardRenderer {
             // string form.
             String speedLabel = rate.h() == 1.0F ? "1\u00d7" : pwb.E(rate.h() + "\u00d7", ".0\u00d7", "\u00d7");
             long speedSize = py8.n(11);
-            bw5 boldWeight = bw5.B;
+            androidx.compose.ui.text.font.FontWeight boldWeight = bw5.B;
             oac speedStyle = od1.q(speedSize, boldWeight);
             // A non-default speed switches both the text and the border to the accent color, so it
             // stands out.

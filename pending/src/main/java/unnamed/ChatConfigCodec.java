@@ -125,7 +125,7 @@ public final class ChatConfigCodec {
 
         if (chats != null) {
 
-            Iterator entries = chats.u.entrySet().iterator();
+            Iterator entries = chats.entrySet().iterator();
             while (entries.hasNext()) {
                 Map.Entry entry = (Map.Entry) entries.next();
                 String chatKey = (String) entry.getKey();

@@ -26,6 +26,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 public abstract class ChatScreenUi {
     public static final void renderMessage(
@@ -87,7 +88,7 @@ public abstract class ChatScreenUi {
             Context context = (Context) composer.consume(CompositionLocals.LocalContext);
             boolean notice = message.isSystem();
             EmptyModifier base = EmptyModifier.INSTANCE;
-            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (notice) {
                 composer.startReplaceGroup(-1856051149);
                 Modifier q = ListUtils2.paddingSymmetric(androidx.compose.foundation.layout.b.f(base, 1.0F), 24.0F, 6.0F);
@@ -608,7 +609,7 @@ public abstract class ChatScreenUi {
             DefaultsHolder.defaultInstance.getClass();
             composer.startNode();
             boolean inserting = composer.getInserting();
-            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {

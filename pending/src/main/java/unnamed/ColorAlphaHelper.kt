@@ -2,22 +2,48 @@ package unnamed
 
 import androidx.compose.ui.graphics.Color
 
-/** Packed Compose colours: one with another alpha, and a few fixed ones. */
-object ColorAlphaHelper {
-    @JvmField val UNSPECIFIED: Long = Color.Unspecified.value.toLong()
+/** A packed Compose colour held as an object; its companion works on packed colours and names a few. */
+class ColorAlphaHelper(@JvmField val value: Long) {
+    override fun equals(other: Any?) = other is ColorAlphaHelper && other.value == value
 
-    @JvmField val DEFAULT_COLOR: Long = Color.Unspecified.value.toLong()
+    override fun hashCode() = value.hashCode()
 
-    @JvmField val defaultColor: Long = Color.Unspecified.value.toLong()
+    companion object {
+        @JvmField val UNSPECIFIED: Long = Color.Unspecified.value.toLong()
 
-    @JvmField val transparent: Long = Color.Transparent.value.toLong()
+        @JvmField val unspecified: Long = Color.Unspecified.value.toLong()
 
-    @JvmField val TRANSPARENT: Long = Color.Transparent.value.toLong()
+        @JvmField val DEFAULT_COLOR: Long = Color.Unspecified.value.toLong()
 
-    @JvmField val WHITE: Long = Color.White.value.toLong()
+        @JvmField val DEFAULT: Long = Color.Unspecified.value.toLong()
 
-    @JvmField val black: Long = Color.Black.value.toLong()
+        @JvmField val DefaultColor: Long = Color.Unspecified.value.toLong()
 
-    /** The colour with its alpha replaced. */
-    @JvmStatic fun withAlpha(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+        @JvmField val defaultColor: Long = Color.Unspecified.value.toLong()
+
+        @JvmField val transparent: Long = Color.Transparent.value.toLong()
+
+        @JvmField val TRANSPARENT: Long = Color.Transparent.value.toLong()
+
+        @JvmField val WHITE: Long = Color.White.value.toLong()
+
+        @JvmField val white: Long = Color.White.value.toLong()
+
+        @JvmField val BLACK: Long = Color.Black.value.toLong()
+
+        @JvmField val black: Long = Color.Black.value.toLong()
+
+        /** The colour with its alpha replaced. */
+        @JvmStatic fun withAlpha(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+
+        @JvmStatic fun same(first: Long, second: Long): Boolean = first == second
+
+        @JvmStatic fun red(color: Long): Float = Color(color.toULong()).red
+
+        @JvmStatic fun green(color: Long): Float = Color(color.toULong()).green
+
+        @JvmStatic fun blue(color: Long): Float = Color(color.toULong()).blue
+
+        @JvmStatic fun format(color: Long): String = Color(color.toULong()).toString()
+    }
 }

@@ -22,6 +22,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable content that lays out a comic page with its panels, speech bubbles,
@@ -193,7 +194,7 @@ public final class ComicPageContent implements ComposableContent {
                     // below is laid out inside it.
                     composer.startReusableNode();
                     boolean inserting = composer.getInserting();
-                    NodeConstructor nodeConstructor = ComposeUiNode.Companion.getConstructor();
+                    Function0<ComposeUiNode> nodeConstructor = ComposeUiNode.Companion.getConstructor();
                     if (inserting) {
                         composer.createNode(nodeConstructor);
                     } else {

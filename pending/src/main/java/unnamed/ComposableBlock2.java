@@ -17,6 +17,7 @@ import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class carries three composable bodies. `kind` picks the body, and each body casts the shared
@@ -165,7 +166,7 @@ public final class ComposableBlock2 implements ComposeFunction {
                         // must follow createNode or useNode.
                         composer.startReusableNode();
                         boolean inserting = composer.getInserting();
-                        NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
+                        Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
                         if (inserting) {
                             composer.createNode(nodeFactory);
                         } else {

@@ -13,6 +13,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds three unrelated composable blocks in one class. variant picks the block, and the shared
@@ -44,7 +45,7 @@ public final class ComposableBlockLambda implements ComposableLambda3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         byte variant = this.variant;
-        NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
+        Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
         Object empty = Keys.KEY;
         Unit unit = Unit.INSTANCE;
         Object extra = this.extra;

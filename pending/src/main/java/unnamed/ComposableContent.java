@@ -30,6 +30,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Holds the arguments for one AssistantHome call. invoke reads the composer from its second
@@ -184,7 +186,7 @@ public final class ComposableContent implements ComposeLambda6, lz5 {
             // recognition service shows up at the next pass.
             boolean recognitionAvailable = SpeechRecognizer.isRecognitionAvailable(voiceInput.a);
             lk8 emptyModifier = lk8.u;
-            dc7 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             nc2 empty = du3.a;
             // Voice input is offered only while the draft is empty and nothing is pending.
             if (recognitionAvailable && iwb.Y(composerState.m) && !composerState.g && !composerState.n) {
@@ -305,7 +307,7 @@ public final class ComposableContent implements ComposeLambda6, lz5 {
             xt3.d.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            dc7 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -440,7 +442,7 @@ public final class ComposableContent implements ComposeLambda6, lz5 {
             xt3.d.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            dc7 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -767,7 +769,7 @@ public final class ComposableContent implements ComposeLambda6, lz5 {
                 xt3.d.getClass();
                 composer.startReusableNode();
                 boolean inserting = composer.getInserting();
-                dc7 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
                 if (inserting) {
                     composer.createNode(nodeFactory);
                 } else {
@@ -881,7 +883,7 @@ public final class ComposableContent implements ComposeLambda6, lz5 {
             xt3.d.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            dc7 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -1068,7 +1070,7 @@ public final class ComposableContent implements ComposeLambda6, lz5 {
     public final Object n(Object firstArg, Object secondArg) {
         byte kind = this.kind;
         lk8 emptyModifier = lk8.u;
-        dc7 nodeFactory = ComposeUiNode.Companion.getConstructor();
+        Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
         // Throughout, a handler is built only when biz.dalbenia.app.R() returns du3.a or one of the
         // listed change flags is set. A value the handler captures that is missing from that list
         // does not by itself cause a rebuild.
@@ -1250,7 +1252,7 @@ public final class ComposableContent implements ComposeLambda6, lz5 {
                         float weight = 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F;
                         vf7 titleWeight = new vf7(weight, true);
                         long titleSize = py8.n(15);
-                        bw5 titleWeightStyle = bw5.B;
+                        FontWeight titleWeightStyle = bw5.B;
                         oac titleStyle = od1.q(titleSize, titleWeightStyle);
                         q9c.b(title, titleWeight, colors.p, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                                 titleStyle, composer, 0, 24960, 110584);

@@ -144,7 +144,7 @@ public final class ComposableContent3 implements Function5
             }
             case 1: {
                 final List list = (List)data;
-                final kotlinx.serialization.json.c c = (kotlinx.serialization.json.c)p0;
+                final kotlinx.serialization.json.JsonObject c = (kotlinx.serialization.json.JsonObject)p0;
                 final Callback3 callback3 = (Callback3)p1;
                 final List list2 = (List)p2;
                 final Composer composer2 = (Composer)p3;
@@ -176,7 +176,7 @@ public final class ComposableContent3 implements Function5
             }
             case 0: {
                 final List list3 = (List)data;
-                final kotlinx.serialization.json.c c2 = (kotlinx.serialization.json.c)p0;
+                final kotlinx.serialization.json.JsonObject c2 = (kotlinx.serialization.json.JsonObject)p0;
                 final Callback3 callback4 = (Callback3)p1;
                 final List list4 = (List)p2;
                 final Composer composer3 = (Composer)p3;

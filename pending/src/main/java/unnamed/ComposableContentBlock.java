@@ -30,6 +30,7 @@ import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class backs eleven composable bodies. Each constructor fixes variant and stores its
@@ -348,7 +349,7 @@ public final class ComposableContentBlock implements ComposeFunction3 {
             Modifier kindsModifier = ModifierSupport.materialize(composer, empty);
             composer.startNode();
             boolean inserting = composer.getInserting();
-            DefaultValueProvider constructor = ComposeUiNode.Companion.getConstructor();
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             // A node is created only while the composer is inserting; on later compositions the
             // existing node is reused and the setters below run against it.
             if (inserting) {
@@ -571,7 +572,7 @@ public final class ComposableContentBlock implements ComposeFunction3 {
             Modifier columnMaterialized = ModifierSupport.materialize(composer, columnModifier);
             composer.startNode();
             boolean inserting = composer.getInserting();
-            DefaultValueProvider constructor = ComposeUiNode.Companion.getConstructor();
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -821,7 +822,7 @@ public final class ComposableContentBlock implements ComposeFunction3 {
             EmptyModifier empty = EmptyModifier.INSTANCE;
             boolean editing = this.isEditing;
             Context context = this.context;
-            DefaultValueProvider constructor = ComposeUiNode.Companion.getConstructor();
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             while (iterator.hasNext()) {
                 String handle = (String) iterator.next();
                 // Takes the first match whose handle equals this one, ignoring case under
@@ -1041,7 +1042,7 @@ public final class ComposableContentBlock implements ComposeFunction3 {
      */
     @Override
     public final Object invoke(Object arg0, Object arg1, Object arg2) {
-        DefaultValueProvider constructor = ComposeUiNode.Companion.getConstructor();
+        Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
         Context context = this.context;
         switch (variant) {
             // Variant 0: the life event editor. It shows a header with an optional delete button,
@@ -1054,7 +1055,7 @@ public final class ComposableContentBlock implements ComposeFunction3 {
                     Function2 setKeyHash = ComposeKeys.SET_KEY_HASH;
                     Function2 setLocals = ComposeKeys.SET_LOCALS;
                     Function2 setPolicy = ComposeKeys.SET_MEASURE_POLICY;
-                    kotlinx.serialization.json.c event = (kotlinx.serialization.json.c) state;
+                    kotlinx.serialization.json.JsonObject event = (kotlinx.serialization.json.JsonObject) state;
                     Callback3 onFieldChange = (Callback3) primaryFlow;
                     String eventId = (String) query;
                     Iterable npcs = (List) tertiaryFlow;
@@ -1899,7 +1900,7 @@ public final class ComposableContentBlock implements ComposeFunction3 {
      * Builds variant 0, the life event editor. These assignments must match the casts in invoke's
      * case 0.
      */
-    public ComposableContentBlock(Context context, kotlinx.serialization.json.c event, Callback3 onFieldChange,
+    public ComposableContentBlock(Context context, kotlinx.serialization.json.JsonObject event, Callback3 onFieldChange,
             String eventId, List npcs, List links, ColorScheme2 colors, boolean isEditing, Callback3 onDelete,
             ValueProvider3 onCancel, ValueProvider3 onSave) {
         variant = 0;

@@ -16,6 +16,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Groups several composable content blocks into one class; {@link #kind} selects
@@ -258,7 +260,7 @@ public final class ComposableContentLambda2 implements mz5 {
 		// Fields are copied to locals. Each case casts them to the types its constructor stored,
 		// so a mismatched kind fails with ClassCastException.
 		byte kind = this.kind;
-		dc7 nodeFactory = ComposeUiNode.Companion.getConstructor();
+		Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
 		lk8 modifier = lk8.u;
 		boolean flag = this.flag;
 		// R() results are compared to this value to decide whether a click handler must be built.
@@ -861,7 +863,7 @@ public final class ComposableContentLambda2 implements mz5 {
 					ResourceKeyPairs.applyHash(textHash, composer, setHash, composer, applyHashKey);
 					String title = ResourceKeyPairs.applyModifierGetString(composer, textModifier, setModifier, ctx, R.string.works_exit_title);
 					long titleSize = py8.n(17);
-					bw5 bold = bw5.B;
+					FontWeight bold = bw5.B;
 					oac titleStyle = FontFamily2.style(titleSize, bold);
 					q9c.b(title, null, colors.titleText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0,
 							131066);

@@ -412,7 +412,7 @@ public final class ComposableContentRenderer implements QuadFunction {
                             throw null;
                         }
                         // An element of any other type throws ClassCastException.
-                        kotlinx.serialization.json.c json = (kotlinx.serialization.json.c) validator;
+                        kotlinx.serialization.json.JsonObject json = (kotlinx.serialization.json.JsonObject) validator;
                         JsonEvent event = AppUiUtils.readEventFromJson(json);
 
                         // Remembered callbacks follow their entry when the list is reordered.
@@ -477,7 +477,7 @@ public final class ComposableContentRenderer implements QuadFunction {
                             ListUtils2.throwIndexOverflow();
                             throw null;
                         }
-                        kotlinx.serialization.json.c obj = (kotlinx.serialization.json.c) validator;
+                        kotlinx.serialization.json.JsonObject obj = (kotlinx.serialization.json.JsonObject) validator;
                         String key = RecordJson
                             .getTrimmedString(obj, "_key");
 

@@ -26,6 +26,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 // Composable content blocks; kind selects the body, the four captured values feed it.
 public final class ComposeBlock implements ComposeLambda6 {
@@ -83,7 +84,7 @@ public final class ComposeBlock implements ComposeLambda6 {
             Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
             composer.startNode();
             boolean inserting = composer.getInserting();
-            NodeFactory2 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -298,7 +299,7 @@ public final class ComposeBlock implements ComposeLambda6 {
                 Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
                 composer.startNode();
                 boolean inserting = composer.getInserting();
-                NodeFactory2 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
                 if (inserting) {
                     composer.createNode(nodeFactory);
                 } else {
@@ -842,7 +843,7 @@ public final class ComposeBlock implements ComposeLambda6 {
                 Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
                 composer.startNode();
                 boolean inserting = composer.getInserting();
-                NodeFactory2 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
                 if (inserting) {
                     composer.createNode(nodeFactory);
                 } else {
@@ -906,7 +907,7 @@ public final class ComposeBlock implements ComposeLambda6 {
         // Shared values are read once here and used by the inline cases below; the extracted
         // methods read them again themselves.
         byte kind = this.kind;
-        NodeFactory2 nodeFactory = ComposeUiNode.Companion.getConstructor();
+        Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
         EmptyModifier root = EmptyModifier.INSTANCE;
         Object emptyMarker = Keys.KEY;
         Unit unit = Unit2.INSTANCE;

@@ -18,6 +18,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Three unrelated content bodies share this one class. kind picks the body in invoke, and the
@@ -68,7 +69,7 @@ public final class ComposeContentLambda implements ComposeLambda6 {
         // rememberedValue returns this marker for a slot that was never filled, and every cached
         // handler below checks for it.
         Object empty = Keys.KEY;
-        NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
+        Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
         Object extra = this.extra;
         int count = this.count;
         Object callback = this.callback;

@@ -25,6 +25,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Several composable content lambdas merged into one class; {@link #kind} selects the body that runs.
@@ -184,7 +185,7 @@ public final class ComposeContentLambda2 implements ComposableContent {
             UiNodeHolder.COMPANION.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory constructor = ComposeUiNode.Companion.getConstructor();
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -606,7 +607,7 @@ public final class ComposeContentLambda2 implements ComposableContent {
             UiNodeHolder.COMPANION.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory constructor = ComposeUiNode.Companion.getConstructor();
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -968,7 +969,7 @@ public final class ComposeContentLambda2 implements ComposableContent {
             UiNodeHolder.COMPANION.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory constructor = ComposeUiNode.Companion.getConstructor();
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -1058,7 +1059,7 @@ public final class ComposeContentLambda2 implements ComposableContent {
             UiNodeHolder.COMPANION.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory constructor = ComposeUiNode.Companion.getConstructor();
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -1355,7 +1356,7 @@ public final class ComposeContentLambda2 implements ComposableContent {
         // constructor stored. Kind 6 and kinds 9 to 28 go to the render methods above. Any value
         // outside 0 to 28 lands in the default case.
         byte kind = this.kind;
-        NodeFactory constructor = ComposeUiNode.Companion.getConstructor();
+        Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
         ModifierCompanion modifierBase = ModifierCompanion.BASE;
         Object empty = Keys.KEY;
         Unit unit = Unit.INSTANCE;

@@ -29,6 +29,7 @@ import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One body per kind. The same nine fields hold different arguments depending on the constructor,
@@ -130,7 +131,7 @@ public final class ComposeContentLambda6 implements ComposableContent {
     public final Object invoke(Object scope, Object it, Object state) {
         byte b = this.kind;
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-        LayoutNodeFactory layoutNodeFactory = ComposeUiNode.Companion.getConstructor();
+        Function0<ComposeUiNode> layoutNodeFactory = ComposeUiNode.Companion.getConstructor();
         // The flag becomes 0 or 1. Case 3 compares it with row indices as the lowest index whose
         // row may move; the other cases use it as an on/off switch.
         int n = this.flag ? 1 : 0;

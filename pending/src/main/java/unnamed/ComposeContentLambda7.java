@@ -25,6 +25,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 // Composable content bodies; {@code kind} selects which one runs.
 public final class ComposeContentLambda7 implements ComposeLambda6 {
@@ -138,7 +139,7 @@ public final class ComposeContentLambda7 implements ComposeLambda6 {
         if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             boolean worldMode = this.worldMode;
-            DefaultValueProvider layoutNodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0<ComposeUiNode> layoutNodeFactory = ComposeUiNode.Companion.getConstructor();
             if (worldMode) {
                 composer.startReplaceGroup(1882351590);
                 Modifier outer = androidx.compose.foundation.layout.b.h(modifier, 27.0F);
@@ -233,7 +234,7 @@ public final class ComposeContentLambda7 implements ComposeLambda6 {
         // Stays null except at the end of case 6; that case's label switch can return it while it
         // is still null.
         Unit unit1 = null;
-        DefaultValueProvider layoutNodeFactory = ComposeUiNode.Companion.getConstructor();
+        Function0<ComposeUiNode> layoutNodeFactory = ComposeUiNode.Companion.getConstructor();
         boolean worldMode = this.worldMode;
         EmptyModifier modifier = EmptyModifier.INSTANCE;
         Object emptyMarker = Keys.KEY;

@@ -28,6 +28,8 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * One Lambda3 that carries many composable bodies. The byte kind picks which body invoke runs. The
@@ -87,7 +89,7 @@ public final class ComposeLambda implements Lambda3, ComposeFunction {
             // refresh its measure policy, locals, key hash and modifier in that order.
             composer.startNode();
             boolean inserting = composer.getInserting();
-            NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -213,7 +215,7 @@ public final class ComposeLambda implements Lambda3, ComposeFunction {
     private final Object menuEntries(Object scope, Object composer_, Object changed) {
         MenuModel menu = (MenuModel) this.first;
         Lambda1 onSelect = (Lambda1) this.second;
-        kotlinx.serialization.json.c json = (kotlinx.serialization.json.c) this.fourth;
+        kotlinx.serialization.json.JsonObject json = (kotlinx.serialization.json.JsonObject) this.fourth;
         AppColors colors = (AppColors) this.third;
         MutableValue expanded = (MutableValue) sixth;
         String selectedKey = (String) this.fifth;
@@ -1109,7 +1111,7 @@ public final class ComposeLambda implements Lambda3, ComposeFunction {
             // branch and 600 takes the single column.
             int widthComparison = DpMath.compare(area.maxWidth(), 764.0F);
             ColumnArea column = ColumnArea.INSTANCE;
-            NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             // Wide screens get two columns, narrow ones a single column.
             if (widthComparison >= 0) {
                 composer.startReplaceGroup(-1277490359);
@@ -1264,7 +1266,7 @@ public final class ComposeLambda implements Lambda3, ComposeFunction {
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             int labelLength = styleLabel.length();
             EmptyModifier modifier = EmptyModifier.INSTANCE;
-            NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             Object empty = Keys.KEY;
             // The style chip only exists for a non-empty label. Its handler is keyed on styleKey
             // and browser.
@@ -1433,7 +1435,7 @@ public final class ComposeLambda implements Lambda3, ComposeFunction {
                 NodeFactory.INSTANCE.getClass();
                 composer.startNode();
                 boolean inserting = composer.getInserting();
-                NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
+                Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
                 if (inserting) {
                     composer.createNode(constructor);
                 } else {
@@ -1522,7 +1524,7 @@ public final class ComposeLambda implements Lambda3, ComposeFunction {
     @Override
     public final Object invoke(Object scope, Object composer_, Object changed) {
         byte kind = this.kind;
-        NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
+        Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
         EmptyModifier modifier = EmptyModifier.INSTANCE;
         Object empty = Keys.KEY;
         UnitValue unit = UnitValue.INSTANCE;
@@ -2400,7 +2402,7 @@ public final class ComposeLambda implements Lambda3, ComposeFunction {
     /**
      * For kind 11, fifth holds the selected key string and fourth the json value.
      */
-    public ComposeLambda(MenuModel third, Lambda1 fourth, kotlinx.serialization.json.c fifth, AppColors first, MutableValue sixth, String second) {
+    public ComposeLambda(MenuModel third, Lambda1 fourth, kotlinx.serialization.json.JsonObject fifth, AppColors first, MutableValue sixth, String second) {
         kind = 11;
         this.first = third;
         this.second = fourth;
@@ -2601,7 +2603,7 @@ public final class ComposeLambda implements Lambda3, ComposeFunction {
         this.seventh = handler;
     }
 
-    public ComposeLambda(kotlinx.serialization.json.c json, List items, List others, boolean flag, ValueCallback callback, Thunk firstAction, Thunk secondAction, ValueCallback secondCallback, int changed) {
+    public ComposeLambda(kotlinx.serialization.json.JsonObject json, List items, List others, boolean flag, ValueCallback callback, Thunk firstAction, Thunk secondAction, ValueCallback secondCallback, int changed) {
         this.kind = 3;
         this.first = json;
         this.second = items;
@@ -2627,7 +2629,7 @@ public final class ComposeLambda implements Lambda3, ComposeFunction {
 
     @Override
     public final Object invoke(Object object0, Object object1) {
-        NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
+        Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
         Object empty = Keys.KEY;
         UnitValue unit = UnitValue.INSTANCE;
         switch(this.kind) {
@@ -2657,7 +2659,7 @@ public final class ComposeLambda implements Lambda3, ComposeFunction {
                     SeriesContent.sectionTitle(Strings.get(context, R.string.ami_series_yours), null, composer, 0, 2);
                     String summary = Formats.summary(context, roles.label, roles.detail);
                     long summarySize = ComposeUpdater.sp(16);
-                    FontWeights strong = FontWeights.STRONG;
+                    FontWeight strong = FontWeights.STRONG;
                     TextStyleSpec summaryStyle = TextStyles.of(summarySize, strong);
                     Texts.text(summary, null, colors.text, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, summaryStyle, composer, 0, 0, 131066);
                     String script = context.getString(R.string.ami_steps_script);
@@ -2808,7 +2810,7 @@ public final class ComposeLambda implements Lambda3, ComposeFunction {
             case 3: {
                 Composer composer = (Composer)object0;
                 int flags = ChangeFlags.update(221185);
-                AssistantDialog.content(((kotlinx.serialization.json.c)this.first), ((List)this.second), ((List)this.sixth), this.flag, ((ValueCallback)this.third), ((Thunk)this.fourth), ((Thunk)this.fifth), ((ValueCallback)this.seventh), composer, flags);
+                AssistantDialog.content(((kotlinx.serialization.json.JsonObject)this.first), ((List)this.second), ((List)this.sixth), this.flag, ((ValueCallback)this.third), ((Thunk)this.fourth), ((Thunk)this.fifth), ((ValueCallback)this.seventh), composer, flags);
                 return unit;
             }
             case 4: {

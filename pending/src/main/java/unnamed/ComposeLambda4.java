@@ -27,6 +27,8 @@ import java.util.Locale;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.font.FontWeight;
 
 // Holds the captured values of several lambdas; kind selects the body that n runs.
 public final class ComposeLambda4 implements lz5 {
@@ -175,7 +177,7 @@ public final class ComposeLambda4 implements lz5 {
         // Starts as "" on every call. Only case 27 overwrites it, with the user id, so its length
         // decides between the loading view and the chat.
         String emptyString = "";
-        dc7 unusedFactory = ComposeUiNode.Companion.getConstructor();
+        Function0<ComposeUiNode> unusedFactory = ComposeUiNode.Companion.getConstructor();
         nc2 marker = du3.a;
         boolean unusedFlag = false;
         // Every branch returns this same value.
@@ -1014,7 +1016,7 @@ public final class ComposeLambda4 implements lz5 {
             // 1.5 and y 2 give "x 1.500 · y 2.000".
             String coordinates = String.format(Locale.ROOT, "x %.3f \u00b7 y %.3f", Arrays.copyOf(new Object[]{Double.valueOf(note.x), Double.valueOf(note.y)}, 2));
             long coordinatesSize = py8.m(13.5);
-            bw5 weight = bw5.z;
+            FontWeight weight = bw5.z;
             oac coordinatesStyle = oac.a(od1.q(coordinatesSize, weight), 0L, 0L, null, null, null, 0L, null, null, null, 0, 0L, null, null, 0, 16777151);
             q9c.b(coordinates, null, colorScheme.textPrimary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, coordinatesStyle, composer, 0, 0, 131066);
             ly8.b(composer, new vf7(1.0F, true));

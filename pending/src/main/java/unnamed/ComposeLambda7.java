@@ -27,6 +27,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 /* Composable bodies sharing one class; the kind byte selects which body runs. */
 public final class ComposeLambda7 implements ComposeFunction {
@@ -58,7 +59,7 @@ public final class ComposeLambda7 implements ComposeFunction {
         byte kind = this.kind;
         // Read only by case 22, for the remove button's weight.
         float fullWeight = 1.0F;
-        NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
+        Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
         EmptyModifier modifier = EmptyModifier.INSTANCE;
         // rememberedValue returns this sentinel when the current slot holds nothing yet. Each
         // remember block compares against it by identity to decide whether to build a new value.
@@ -654,7 +655,7 @@ public final class ComposeLambda7 implements ComposeFunction {
                     Composer composer = (Composer) arg;
                     int flags = (Integer) arg2;
                     if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                        kotlinx.serialization.json.c draft = editing.draft;
+                        kotlinx.serialization.json.JsonObject draft = editing.draft;
                         // Built once and never re-keyed. It writes into editorState only.
                         Object onChange = composer.rememberedValue();
                         if (onChange == empty) {

@@ -22,6 +22,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One Compose lambda class shared by many call sites. The tag picks which body invoke runs, and
@@ -251,7 +252,7 @@ public final class ComposeLambda9 implements ComposeFunction {
                     Modifier columnModifier = ModifierComposition.materialize(composer, EmptyModifier.INSTANCE);
                     composer.startReusableNode();
                     boolean inserting = composer.getInserting();
-                    NodeFactory factory = ComposeUiNode.Companion.getConstructor();
+                    Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
                     // inserting is true on the first composition, so a new node is created. Later
                     // compositions reuse the node already in the slot table.
                     if (inserting) {

@@ -208,7 +208,7 @@ public final class ComposeLambdaDispatcher implements ComposeLambda6 {
                 return unit;
             }
             case 11: {
-                kotlinx.serialization.json.c lifeAreaJson = (kotlinx.serialization.json.c) first;
+                kotlinx.serialization.json.JsonObject lifeAreaJson = (kotlinx.serialization.json.JsonObject) first;
                 Composer composer = (Composer) second;
                 ((Integer) third).getClass();
                 Dispatcher2 dispatcher = RecordJson.json;
@@ -216,7 +216,7 @@ public final class ComposeLambdaDispatcher implements ComposeLambda6 {
                 return unit;
             }
             case 12: {
-                kotlinx.serialization.json.c departmentJson = (kotlinx.serialization.json.c) first;
+                kotlinx.serialization.json.JsonObject departmentJson = (kotlinx.serialization.json.JsonObject) first;
                 Composer composer = (Composer) second;
                 ((Integer) third).getClass();
                 Dispatcher2 dispatcher = RecordJson.json;
@@ -224,7 +224,7 @@ public final class ComposeLambdaDispatcher implements ComposeLambda6 {
                 return unit;
             }
             case 13: {
-                kotlinx.serialization.json.c groupJson = (kotlinx.serialization.json.c) first;
+                kotlinx.serialization.json.JsonObject groupJson = (kotlinx.serialization.json.JsonObject) first;
                 Composer composer = (Composer) second;
                 ((Integer) third).getClass();
                 Dispatcher2 dispatcher = RecordJson.json;
@@ -232,7 +232,7 @@ public final class ComposeLambdaDispatcher implements ComposeLambda6 {
                 return unit;
             }
             case 14: {
-                kotlinx.serialization.json.c storyArcJson = (kotlinx.serialization.json.c) first;
+                kotlinx.serialization.json.JsonObject storyArcJson = (kotlinx.serialization.json.JsonObject) first;
                 Composer composer = (Composer) second;
                 ((Integer) third).getClass();
                 Dispatcher2 dispatcher = RecordJson.json;
@@ -480,7 +480,7 @@ public final class ComposeLambdaDispatcher implements ComposeLambda6 {
             // read.
             default: {
                 List lifeAreas = (List) first;
-                kotlinx.serialization.json.c options = (kotlinx.serialization.json.c) second;
+                kotlinx.serialization.json.JsonObject options = (kotlinx.serialization.json.JsonObject) second;
                 WorldBrief world = (WorldBrief) third;
                 Dispatcher2 dispatcher = RecordJson.json;
                 // The list is serialized to JSON text and wrapped as a single primitive. The

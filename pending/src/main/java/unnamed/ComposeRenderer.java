@@ -5,6 +5,7 @@ import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 public final class ComposeRenderer implements lz5 {
 
@@ -62,7 +63,7 @@ public final class ComposeRenderer implements lz5 {
                     xt3.d.getClass();
                     composer.startReusableNode();
                     boolean inserting = composer.getInserting();
-                    dc7 factory = ComposeUiNode.Companion.getConstructor();
+                    Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
                     if (inserting) {
                         composer.createNode(factory);
                     } else {

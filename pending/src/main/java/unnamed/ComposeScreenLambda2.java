@@ -32,6 +32,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 // Merged composable lambdas; classId selects which body invoke runs.
 public final class ComposeScreenLambda2 implements ComposeFunction {
@@ -124,7 +125,7 @@ public final class ComposeScreenLambda2 implements ComposeFunction {
         // Fields are copied to locals once, and each case casts only the slots it uses.
         byte classId = this.classId;
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-        DefaultValueProvider nodeFactory = ComposeUiNode.Companion.getConstructor();
+        Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
         // Marker returned by rememberedValue for a slot that was never filled. It is compared by
         // identity, so == is the test throughout.
         Object emptyMarker = Keys.KEY;
@@ -181,7 +182,7 @@ public final class ComposeScreenLambda2 implements ComposeFunction {
             case 2:
                 {
                     String first = (String) captured4;
-                    kotlinx.serialization.json.c json = (kotlinx.serialization.json.c) captured1;
+                    kotlinx.serialization.json.JsonObject json = (kotlinx.serialization.json.JsonObject) captured1;
                     String second = (String) captured2;
                     Callback3 callback = (Callback3) captured3;
                     Composer composer = (Composer) arg;

@@ -23,6 +23,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable content shared by several screens; {@link #classId} selects which body {@link #invoke} renders.
@@ -143,7 +144,7 @@ public final class ComposeSectionContent implements ComposeLambda6 {
             ComposeUiNode6.Companion.getClass();
             composer.startNode();
             boolean inserting = composer.getInserting();
-            DefaultValueProvider nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             // While inserting, which is the first composition at this spot, a new node is created
             // from the factory. On later compositions the existing node is reused, and only the
             // setters below update it.
@@ -776,7 +777,7 @@ public final class ComposeSectionContent implements ComposeLambda6 {
                         ComposeUiNode6.Companion.getClass();
                         composer.startNode();
                         boolean inserting = composer.getInserting();
-                        DefaultValueProvider nodeFactory = ComposeUiNode.Companion.getConstructor();
+                        Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
                         if (inserting) {
                             composer.createNode(nodeFactory);
                         } else {

@@ -23,6 +23,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One three-argument function whose behaviour is chosen by kind. Kinds 0 to 28 have their own
@@ -56,7 +57,7 @@ public final class ComposeSwitchLambda implements ComposeLambda6 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         String str;
         int i = this.kind;
-        dc7 layoutNodeFactory = ComposeUiNode.Companion.getConstructor();
+        Function0<ComposeUiNode> layoutNodeFactory = ComposeUiNode.Companion.getConstructor();
         EmptyModifier modifier = EmptyModifier.INSTANCE;
         Object obj4 = Keys.KEY;
         // z is always false, so each "cond ? true : z" below evaluates to cond alone.
@@ -436,7 +437,7 @@ public final class ComposeSwitchLambda implements ComposeLambda6 {
                 }
             }
             case 13: {
-                kotlinx.serialization.json.c cVar = (kotlinx.serialization.json.c) obj6;
+                kotlinx.serialization.json.JsonObject cVar = (kotlinx.serialization.json.JsonObject) obj6;
                 Context context2 = (Context) obj5;
                 cr5 columnScope4 = (cr5) obj;
                 Composer composer13 = (Composer) obj2;

@@ -23,6 +23,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Adapts one of twenty-four two-argument bodies to ComposeFunction. The id picks the body, and
@@ -50,7 +51,7 @@ public final class ComposeSwitchLambda2 implements ComposeFunction {
     @Override // unnamed.ComposeFunction
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.id;
-        NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
+        Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         Unit unit = Unit.INSTANCE;
         Object second = this.second;
@@ -367,7 +368,7 @@ public final class ComposeSwitchLambda2 implements ComposeFunction {
                 return unit;
             }
             case 18: {
-                kotlinx.serialization.json.c record = (kotlinx.serialization.json.c) first;
+                kotlinx.serialization.json.JsonObject record = (kotlinx.serialization.json.JsonObject) first;
                 ColorScheme2 colors = (ColorScheme2) second;
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
@@ -430,7 +431,7 @@ public final class ComposeSwitchLambda2 implements ComposeFunction {
                 return unit;
             }
             case 19: {
-                kotlinx.serialization.json.c record = (kotlinx.serialization.json.c) first;
+                kotlinx.serialization.json.JsonObject record = (kotlinx.serialization.json.JsonObject) first;
                 List list = (List) second;
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * The runtime's Updater as the inlined Layout code calls it. The three-argument members are
@@ -226,5 +227,160 @@ public final class ComposeUpdater {
 
     public static void applyInitializer(Composer composer, Function1 block) {
         init(composer, block);
+    }
+
+    /** Scale-independent pixels: the packed text unit for the size. */
+    public static long decimalSp(double value) {
+        return TextUnitKt.getSp(value);
+    }
+
+    /** Scale-independent pixels: the packed text unit for the size. */
+    public static long doubleSp(double value) {
+        return TextUnitKt.getSp(value);
+    }
+
+    /** Scale-independent pixels: the packed text unit for the size. */
+    public static long doubleToSp(double value) {
+        return TextUnitKt.getSp(value);
+    }
+
+    /** Ems: the packed text unit for the size. */
+    public static long em(double value) {
+        return TextUnitKt.getEm(value);
+    }
+
+    /** Scale-independent pixels: the packed text unit for the size. */
+    public static long fontSizeSp(double value) {
+        return TextUnitKt.getSp(value);
+    }
+
+    /** Scale-independent pixels: the packed text unit for the size. */
+    public static long fractionalSp(double value) {
+        return TextUnitKt.getSp(value);
+    }
+
+    /** Scale-independent pixels: the packed text unit for the size. */
+    public static long getSp(double value) {
+        return TextUnitKt.getSp(value);
+    }
+
+    /** Scale-independent pixels: the packed text unit for the size. */
+    public static long getSpDecimal(double value) {
+        return TextUnitKt.getSp(value);
+    }
+
+    /** Scale-independent pixels: the packed text unit for the size. */
+    public static long intSp(double value) {
+        return TextUnitKt.getSp(value);
+    }
+
+    /** Scale-independent pixels: the packed text unit for the size. */
+    public static long intToSp(double value) {
+        return TextUnitKt.getSp(value);
+    }
+
+    /** Scale-independent pixels: the packed text unit for the size. */
+    public static long m(double value) {
+        return TextUnitKt.getSp(value);
+    }
+
+    /** Scale-independent pixels: the packed text unit for the size. */
+    public static long n(double value) {
+        return TextUnitKt.getSp(value);
+    }
+
+    /** Scale-independent pixels: the packed text unit for the size. */
+    public static long sp(double value) {
+        return TextUnitKt.getSp(value);
+    }
+
+    /** Scale-independent pixels: the packed text unit for the size. */
+    public static long spDecimal(double value) {
+        return TextUnitKt.getSp(value);
+    }
+
+    /** Scale-independent pixels: the packed text unit for the size. */
+    public static long spDouble(double value) {
+        return TextUnitKt.getSp(value);
+    }
+
+    /** Scale-independent pixels: the packed text unit for the size. */
+    public static long spFloat(double value) {
+        return TextUnitKt.getSp(value);
+    }
+
+    /** Scale-independent pixels: the packed text unit for the size. */
+    public static long spFraction(double value) {
+        return TextUnitKt.getSp(value);
+    }
+
+    /** Scale-independent pixels: the packed text unit for the size. */
+    public static long spFractional(double value) {
+        return TextUnitKt.getSp(value);
+    }
+
+    /** Scale-independent pixels: the packed text unit for the size. */
+    public static long spFromDouble(double value) {
+        return TextUnitKt.getSp(value);
+    }
+
+    /** Scale-independent pixels: the packed text unit for the size. */
+    public static long spFromInt(double value) {
+        return TextUnitKt.getSp(value);
+    }
+
+    /** Scale-independent pixels: the packed text unit for the size. */
+    public static long spInt(double value) {
+        return TextUnitKt.getSp(value);
+    }
+
+    /** Scale-independent pixels: the packed text unit for the size. */
+    public static long spOf(double value) {
+        return TextUnitKt.getSp(value);
+    }
+
+    /** Scale-independent pixels: the packed text unit for the size. */
+    public static long spOfDouble(double value) {
+        return TextUnitKt.getSp(value);
+    }
+
+    /** Scale-independent pixels: the packed text unit for the size. */
+    public static long spOfInt(double value) {
+        return TextUnitKt.getSp(value);
+    }
+
+    /** Scale-independent pixels: the packed text unit for the size. */
+    public static long spToFloatDecimal(double value) {
+        return TextUnitKt.getSp(value);
+    }
+
+    /** Scale-independent pixels: the packed text unit for the size. */
+    public static long spToSize(double value) {
+        return TextUnitKt.getSp(value);
+    }
+
+    /** Scale-independent pixels: the packed text unit for the size. */
+    public static long textSize(double value) {
+        return TextUnitKt.getSp(value);
+    }
+
+    /** Scale-independent pixels: the packed text unit for the size. */
+    public static long textUnit(double value) {
+        return TextUnitKt.getSp(value);
+    }
+
+    /** Scale-independent pixels: the packed text unit for the size. */
+    public static long textUnitOf(double value) {
+        return TextUnitKt.getSp(value);
+    }
+
+    /** Scale-independent pixels: the packed text unit for the size. */
+    public static long textUnitOfDouble(double value) {
+        return TextUnitKt.getSp(value);
+    }
+
+    /** Scale-independent pixels: the packed text unit for the size. */
+    public static long toSp(double value) {
+        return TextUnitKt.getSp(value);
     }
 }

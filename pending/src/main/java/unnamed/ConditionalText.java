@@ -9,6 +9,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A box that draws inner content and shows the text as a placeholder while label holds an empty
@@ -31,7 +32,7 @@ public final class ConditionalText implements ComposeLambda6 {
    public final Object invoke(Object content, Object composer, Object changed) {
       byte mode = this.mode;
       Unit unit = Unit2.INSTANCE;
-      NodeFactory constructor = ComposeUiNode.Companion.getConstructor();
+      Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
       ModifierCompanion modifier = ModifierCompanion.INSTANCE;
       int changedFlag = 4;
       ValueProvider label = this.label;

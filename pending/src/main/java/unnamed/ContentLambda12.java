@@ -24,6 +24,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One instance renders one of many screen fragments, chosen by tag. The four Object slots and flag
@@ -131,7 +132,7 @@ implements Fn2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         byte tag = this.tag;
-        NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
+        Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
         EmptyModifier baseModifier = EmptyModifier.INSTANCE;
         boolean flag = this.flag;
         // rememberedValue() returns this marker when the slot has never been written. So every

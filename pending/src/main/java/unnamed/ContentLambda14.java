@@ -17,6 +17,8 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.font.FontWeight;
 
 // One class for several composable bodies; kind selects the body and the fields hold its captured values.
 public final class ContentLambda14 implements mz5
@@ -237,7 +239,7 @@ public final class ContentLambda14 implements mz5
             xt3.d.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            dc7 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Every node in this class follows the same sequence. g0() comes first, then
             // l(nodeFactory) when composer.S is true or p0() otherwise, then measure policy,
             // locals, key hash and modifier in that order.
@@ -601,7 +603,7 @@ public final class ContentLambda14 implements mz5
             xt3.d.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            dc7 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -717,7 +719,7 @@ public final class ContentLambda14 implements mz5
             xt3.d.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            dc7 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -855,7 +857,7 @@ public final class ContentLambda14 implements mz5
     public final Object f(Object scope, Object composerArg, Object changedArg) {
         byte kind = this.kind;
         lk8 base = lk8.u;
-        dc7 nodeFactory = ComposeUiNode.Companion.getConstructor();
+        Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
         nc2 emptyMarker = du3.a;
         // All fields are read once into locals, and each case casts from these locals.
         boolean active = this.isActive;
@@ -1276,7 +1278,7 @@ public final class ContentLambda14 implements mz5
                     // call, then returns the title string.
                     String title = ca3.l(composer, columnMaterialized, setModifier, context, R.string.editorSave_exitTitle);
                     long titleSize = py8.n(18);
-                    bw5 semiBold = bw5.B;
+                    FontWeight semiBold = bw5.B;
                     oac titleStyle = od1.q(titleSize, semiBold);
                     long titleColor = colors.p;
                     q9c.b(title, zn1.Y(companion, 0.0F, 0.0F, 0.0F, 14.0F, 7), titleColor, 0L, null, null, 0L, null, null, 0L, 0, false,

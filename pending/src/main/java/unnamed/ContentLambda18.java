@@ -22,6 +22,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One composable lambda class serves several content blocks. Each constructor fixes kind and
@@ -272,7 +273,7 @@ public final class ContentLambda18 implements ComposeFunction {
                         // switching branches replaces the slots instead of reusing them.
                         boolean recorded = voiceTake.recorded;
                         boolean disabled = this.flag;
-                        NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
+                        Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
                         // This alpha dims the control while flag is set, and clicks are turned off
                         // at the same time.
                         float dimmed = 0.4F;

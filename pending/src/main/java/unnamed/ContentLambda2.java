@@ -22,6 +22,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One ComposeFunction stands in for many small composables. kind picks the case in invoke, and
@@ -231,7 +232,7 @@ public final class ContentLambda2 implements ComposeFunction {
       // All slots are copied to locals up front, but casting happens inside each case. A slot only
       // needs the right type for the kind actually stored.
       byte kind = this.kind;
-      NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
+      Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
       boolean enabled = this.enabled;
       Unit unit = Unit2.INSTANCE;
       Object fourth = this.fourth;

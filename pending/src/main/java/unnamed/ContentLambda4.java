@@ -33,6 +33,8 @@ import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Implements ComposableContent so one instance can be handed wherever a three-argument content
@@ -162,7 +164,7 @@ public final class ContentLambda4 implements ComposableContent {
         Object empty = Keys.KEY;
         // Factory passed to createNode whenever the composer is inserting new nodes rather than
         // reusing existing ones.
-        LayoutNodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
+        Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
         int count = this.count;
         Context context = this.context;
         UnitValue unit = UnitValue.INSTANCE;
@@ -318,7 +320,7 @@ public final class ContentLambda4 implements ComposableContent {
                     // substituted for the "name" placeholder.
                     String title = UiHelpers.formatString(context, R.string.calls_price_title, new Pair("name", name));
                     long titleSize = Updater.sp(19);
-                    FontWeights bold = FontWeights.BOLD;
+                    FontWeight bold = FontWeights.BOLD;
                     TextStyle titleStyle = TextStyles.heading(titleSize, bold);
                     long textPrimary = scheme.textPrimary;
                     TextLabel.text(title, PaddingModifiers2.paddingAxesWithDefaults(8.0F, 0.0F, 2, PaddingModifiers2.paddingWithDefaults(modifier, 0.0F, 14.0F, 0.0F, 0.0F, 13)), textPrimary, 0L, null, null, 0L,
@@ -388,7 +390,7 @@ public final class ContentLambda4 implements ComposableContent {
                     // color with a 21 sp line height.
                     String description = UiHelpers.formatString(context, R.string.calls_price_desc, new Pair("name", name));
                     long descriptionSize = Updater.sp(13);
-                    FontWeights regular = FontWeights.REGULAR;
+                    FontWeight regular = FontWeights.REGULAR;
                     TextStyle descriptionStyle = TextStyles.body(descriptionSize, regular);
                     long textTertiary = scheme.textTertiary;
                     long descriptionLineHeight = Updater.sp(21);
@@ -703,7 +705,7 @@ public final class ContentLambda4 implements ComposableContent {
                     // Text sizes go through density.toSp on scaled numbers, so type grows and
                     // shrinks with the same scale factor as the layout.
                     long formatSize = density.toSp(8.5F * scale);
-                    FontWeights bold = FontWeights.BOLD;
+                    FontWeight bold = FontWeights.BOLD;
                     TextStyle formatStyle = TextStyle3.copy(TextStyles.body(formatSize, bold), 0L, 0L, null, null, null, density.toSp(1.19F * scale), null, null, null, 0,
                             0L, null, null, 0, 16777087);
                     long labelColor = ComicColors.LABEL;
@@ -788,7 +790,7 @@ public final class ContentLambda4 implements ComposableContent {
                     String metaLine = CollectionUtils.joinToString(nonEmptyParts, " · ", null, null, null, 62);
                     float footerTextSize = 7.5F * scale;
                     long footerSize = density.toSp(footerTextSize);
-                    FontWeights regular = FontWeights.REGULAR;
+                    FontWeight regular = FontWeights.REGULAR;
                     TextStyle footerStyle = TextStyles.body(footerSize, regular);
                     long footerColor = ComicColors.FOOTER;
                     // RowWeight(1.0F, true) lets the meta text take all the width the page label
@@ -897,7 +899,7 @@ public final class ContentLambda4 implements ComposableContent {
                         Updater.set(setModifier, composer, rowMaterialized);
                         String countText = String.valueOf(item.count);
                         long countSize = Updater.sp(12);
-                        FontWeights weight = FontWeights.BOLD;
+                        FontWeight weight = FontWeights.BOLD;
                         TextStyle countStyle = TextStyles.body(countSize, weight);
                         long textTertiary = scheme.textTertiary;
                         // The count column has a fixed width of 28, so labels start at the same x

@@ -26,6 +26,7 @@ import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One composable body type that renders five different screens, chosen by kind when the instance
@@ -272,7 +273,7 @@ public final class ContentLambda8 implements ComposableContent {
                 // end(true) closes the node.
                 composer.startNode();
                 boolean inserting = composer.getInserting();
-                NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
+                Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
                 if (inserting) {
                     composer.createNode(nodeFactory);
                 } else {
@@ -478,7 +479,7 @@ public final class ContentLambda8 implements ComposableContent {
             ComposeInspector.defaultInstance.getClass();
             composer.startNode();
             boolean inserting = composer.getInserting();
-            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -834,7 +835,7 @@ public final class ContentLambda8 implements ComposableContent {
                         int typeHash = type.hashCode();
                         EmptyModifier modifier = EmptyModifier.INSTANCE;
                         String emptyText = "";
-                        NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
+                        Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
                         // "divider", "image" and "map" each return early after closing their own
                         // group. Every other type continues to the shared section below.
                         if (typeHash != 107868) {

@@ -21,6 +21,8 @@ import java.util.Map;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Composable content lambdas of several screens; {@link #caseId} selects which one runs.
@@ -697,7 +699,7 @@ public final class ContentRenderer3 implements mz5 {
             xt3.d.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            dc7 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                composer.createNode(nodeFactory);
             } else {
@@ -880,7 +882,7 @@ public final class ContentRenderer3 implements mz5 {
    public final Object f(Object arg1, Object arg2, Object arg3) {
       byte id = this.caseId;
       nc2 empty = du3.a;
-      dc7 nodeFactory = ComposeUiNode.Companion.getConstructor();
+      Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
       float fullAlpha = 1.0F;
       lk8 companion = lk8.u;
       Unit unit = xlc.a;
@@ -929,7 +931,7 @@ public final class ContentRenderer3 implements mz5 {
                         .toUpperCase(Locale.ROOT);
                   eyebrow.getClass();
                   long eyebrowSize = py8.n(11);
-                  bw5 bold = bw5.B;
+                  FontWeight bold = bw5.B;
                   oac eyebrowStyle = oac.a(od1.o(eyebrowSize, bold), 0L, 0L, null, null, null, py8.m(1.5), null, null, null, 0, 0L,
                         null, null, 0, 16777087);
                   q9c.b(eyebrow, null, colors.eyebrow, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, eyebrowStyle, composer, 0, 0,
@@ -943,7 +945,7 @@ public final class ContentRenderer3 implements mz5 {
                   String body = context.getString(R.string.app_adMeasurementConsent_body);
                   body.getClass();
                   long bodySize = py8.n(15);
-                  bw5 regular = bw5.z;
+                  FontWeight regular = bw5.z;
                   oac bodyStyle = oac.a(od1.q(bodySize, regular), 0L, 0L, null, null, null, 0L, null, null, null, 0, py8.n(21),
                         null, null, 0, 16646143);
                   long bodyColor = colors.textMuted;

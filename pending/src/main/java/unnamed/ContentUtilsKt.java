@@ -63,6 +63,8 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.State;
 
 public abstract class ContentUtilsKt {
     public static final void seriesEpisodeList(AlbumData album, ArrayList parts, int currentPartIndex, AppViewModel appViewModel,
@@ -474,7 +476,7 @@ public abstract class ContentUtilsKt {
             // measure policy, locals, key hash and modifier.
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -694,7 +696,7 @@ public abstract class ContentUtilsKt {
                 rememberedHighlights = StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(rememberedHighlights);
             }
-            StateHolder highlightsState = (MutableValue) rememberedHighlights;
+            State highlightsState = (MutableValue) rememberedHighlights;
 
             Object rememberedLoading = composer.rememberedValue();
             if (rememberedLoading == empty) {
@@ -1173,7 +1175,7 @@ public abstract class ContentUtilsKt {
             // Each of the three nested nodes follows the same order. The node starts, is created
             // on first insertion or reused after that, then gets its measure policy, locals, key
             // hash and modifier. Each is closed by one end(true) further down.
-            NodeFactory factory = ComposeUiNode.Companion.getConstructor();
+            Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(factory);
             } else {
@@ -1923,7 +1925,7 @@ public abstract class ContentUtilsKt {
                 showcaseHolder = CommonUtils.wrapValue(null);
                 composer.updateRememberedValue(showcaseHolder);
             }
-            StateHolder showcaseState = (StateHolder) showcaseHolder;
+            State showcaseState = (MutableState) showcaseHolder;
             boolean itemsKeyChanged = composer.changed(listingKey);
             Object itemsHolder = composer.rememberedValue();
             Iterable emptyItems = EmptyItems.INSTANCE;
@@ -1931,14 +1933,14 @@ public abstract class ContentUtilsKt {
                 itemsHolder = CommonUtils.wrapValue(emptyItems);
                 composer.updateRememberedValue(itemsHolder);
             }
-            StateHolder albumItemsState = (StateHolder) itemsHolder;
+            State albumItemsState = (MutableState) itemsHolder;
             boolean loadingKeyChanged = composer.changed(listingKey);
             Object loadingHolder = composer.rememberedValue();
             if (loadingKeyChanged || loadingHolder == empty) {
                 loadingHolder = CommonUtils.wrapValue(Boolean.TRUE);
                 composer.updateRememberedValue(loadingHolder);
             }
-            StateHolder loadingState = (StateHolder) loadingHolder;
+            MutableState loadingState = (MutableState) loadingHolder;
             boolean accountOrLoadingChanged = composer.changedInstance(resolvedAccount) | composer.changed(loadingState);
             boolean feedChanged = (dirty & 0xe000) == 16384
                     || (dirty & 0x8000) != 0 && composer.changedInstance(feedViewModel);
@@ -2795,7 +2797,7 @@ public abstract class ContentUtilsKt {
         }
     }
 
-    public static final String getJsonStringOrEmpty(kotlinx.serialization.json.c json, String key) {
+    public static final String getJsonStringOrEmpty(kotlinx.serialization.json.JsonObject json, String key) {
         // A missing value and an empty string both come back as "", so callers cannot tell them
         // apart.
         String value = getJsonString(json, key);
@@ -2842,7 +2844,7 @@ public abstract class ContentUtilsKt {
             Modifier materialized = DelayUtils.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -2992,16 +2994,16 @@ public abstract class ContentUtilsKt {
      * Returns null when the key is missing, the element is not a primitive, or the primitive fails
      * its d() check. It never throws for a wrong type.
      */
-    public static final String getJsonString(kotlinx.serialization.json.c c, String key) {
+    public static final String getJsonString(kotlinx.serialization.json.JsonObject c, String key) {
         Object element = c.get(key);
-        kotlinx.serialization.json.d primitive;
-        if (element instanceof kotlinx.serialization.json.d) {
-            primitive = (kotlinx.serialization.json.d) element;
+        kotlinx.serialization.json.JsonPrimitive primitive;
+        if (element instanceof kotlinx.serialization.json.JsonPrimitive) {
+            primitive = (kotlinx.serialization.json.JsonPrimitive) element;
         } else {
             primitive = null;
         }
         if (primitive != null) {
-            if (!primitive.d()) {
+            if (!primitive.isString()) {
                 primitive = null;
             }
             if (primitive != null) {
@@ -3263,20 +3265,20 @@ public abstract class ContentUtilsKt {
      * Elements that are not primitives or fail d() are skipped, so the result can be shorter than
      * the array. Order is kept and an empty array gives an empty list.
      */
-    public static final ArrayList getJsonStringList(kotlinx.serialization.json.c c, String key) {
-        kotlinx.serialization.json.a array = getJsonObjectOrEmpty(c, key);
+    public static final ArrayList getJsonStringList(kotlinx.serialization.json.JsonObject c, String key) {
+        kotlinx.serialization.json.JsonArray array = getJsonObjectOrEmpty(c, key);
         ArrayList list = new ArrayList<>();
-        for (kotlinx.serialization.json.b element : (List<kotlinx.serialization.json.b>) array.u) {
-            boolean isPrimitive = element instanceof kotlinx.serialization.json.d;
+        for (kotlinx.serialization.json.JsonElement element : (List<kotlinx.serialization.json.JsonElement>) array) {
+            boolean isPrimitive = element instanceof kotlinx.serialization.json.JsonPrimitive;
             String value = null;
-            kotlinx.serialization.json.d primitive;
+            kotlinx.serialization.json.JsonPrimitive primitive;
             if (isPrimitive) {
-                primitive = (kotlinx.serialization.json.d) element;
+                primitive = (kotlinx.serialization.json.JsonPrimitive) element;
             } else {
                 primitive = null;
             }
             if (primitive != null) {
-                if (!primitive.d()) {
+                if (!primitive.isString()) {
                     primitive = null;
                 }
                 if (primitive != null) {
@@ -3425,7 +3427,7 @@ public abstract class ContentUtilsKt {
             ComposeInspector.defaultInstance.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -3988,7 +3990,7 @@ public abstract class ContentUtilsKt {
             ComposeInspector.nodeCompanion.getClass();
             $composer.startReusableNode();
             boolean inserting = $composer.getInserting();
-            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 $composer.createNode(nodeFactory);
             } else {
@@ -4289,7 +4291,7 @@ public abstract class ContentUtilsKt {
             ComposeInspector.defaultInstance.getClass();
             composer.endNode();
             boolean inserting = composer.getInserting();
-            LayoutNodeFactory layoutNodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0<ComposeUiNode> layoutNodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(layoutNodeFactory);
             } else {
@@ -4538,7 +4540,7 @@ public abstract class ContentUtilsKt {
             ComposeInspector.defaultInstance.getClass();
             composer.endNode();
             boolean inserting = composer.getInserting();
-            LayoutNodeFactory layoutNodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0<ComposeUiNode> layoutNodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(layoutNodeFactory);
             } else {
@@ -5033,7 +5035,7 @@ public abstract class ContentUtilsKt {
             // closed by a matching endGroup(true).
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            LayoutNodeFactory layoutNodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0<ComposeUiNode> layoutNodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(layoutNodeFactory);
             } else {

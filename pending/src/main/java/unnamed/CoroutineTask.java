@@ -363,7 +363,7 @@ public final class CoroutineTask implements ValueProvider3 {
                 CoroutineScope scope = (CoroutineScope) this.owner;
                 AppViewModel viewModel = (AppViewModel) this.items;
                 String id = (String) this.extraX;
-                kotlinx.serialization.json.c payload = (kotlinx.serialization.json.c) this.extraC;
+                kotlinx.serialization.json.JsonObject payload = (kotlinx.serialization.json.JsonObject) this.extraC;
                 CharacterProfileEditor characterProfileEditor = (CharacterProfileEditor) this.extraB;
                 Context context = (Context) this.extraA;
                 MutableState firstState = (MutableState) this.stateHolder;
@@ -727,7 +727,7 @@ public final class CoroutineTask implements ValueProvider3 {
     /**
      * Builds state 15; the field layout must match case 15.
      */
-    public CoroutineTask(CoroutineScope scope, AppViewModel viewModel, String id, kotlinx.serialization.json.c payload, CharacterProfileEditor characterProfileEditor, Context context, MutableState firstState, Player player, MutableState secondState, MutableState thirdState) {
+    public CoroutineTask(CoroutineScope scope, AppViewModel viewModel, String id, kotlinx.serialization.json.JsonObject payload, CharacterProfileEditor characterProfileEditor, Context context, MutableState firstState, Player player, MutableState secondState, MutableState thirdState) {
         this.state = (byte) 15;
         this.owner = scope;
         this.items = viewModel;

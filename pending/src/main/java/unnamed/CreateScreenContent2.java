@@ -28,6 +28,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Called as a three-argument composable with the box scope, the composer and the change flags;
@@ -219,7 +220,7 @@ public final class CreateScreenContent2 implements ComposableContent {
             // below apply only after that; the final end(true) is its matching close.
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             // When inserting, a new node is made at this position; otherwise the node already
             // there is reused.
             if (inserting) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class CreationParser {
-    public static AudioInfo parseCreation(final kotlinx.serialization.json.c creationJson) {
+    public static AudioInfo parseCreation(final kotlinx.serialization.json.JsonObject creationJson) {
         creationJson.getClass();
         CreationApi.Companion.getClass();
         String audioUrl = biz.dalbenia.app.creation.ArchiveJsonReader.getStringValue(creationJson, "url");

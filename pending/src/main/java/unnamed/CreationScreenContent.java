@@ -14,6 +14,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Renders the assistant screen in one of two layouts, chosen by comparing constraintsScope.c()
@@ -360,7 +361,7 @@ public final class CreationScreenContent implements mz5 {
             wp8 state41 = this.state41;
             wp8 state42 = this.state42;
             // One factory serves every node created in both branches.
-            dc7 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Wide screens get the sidebar and an optional side panel next to the content
             if (widthComparison >= 0) {
                 composer.startReplaceGroup(1064535487);

@@ -396,7 +396,7 @@ public final class DeferredTask2 implements ValueProvider3 {
             }
             case 5: {
                 final Callback3 callback = (Callback3)this.first;
-                callback.accept(EventPayloads.withJson((EventPayload)this.second, (kotlinx.serialization.json.c)this.third));
+                callback.accept(EventPayloads.withJson((EventPayload)this.second, (kotlinx.serialization.json.JsonObject)this.third));
                 return Unit2.INSTANCE;
             }
             case 3: {

@@ -55,6 +55,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 public abstract class DiscussionSection {
 
@@ -514,7 +515,7 @@ public abstract class DiscussionSection {
             // Each startNode is closed by an endNode. The inner node closes after the label, so
             // the text sits below the icon-and-label group.
             composer.startNode();
-            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
@@ -876,7 +877,7 @@ public abstract class DiscussionSection {
             CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
             ok8 rootMaterialized = m32.a0(composer, rootModifier);
             boolean inserting = cr0.A(xt3.d, composer);
-            dc7 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -1740,7 +1741,7 @@ public abstract class DiscussionSection {
             Modifier resolveModifier = DelayUtils.resolveModifier(composer, container);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             // On first insertion a node is created; on later passes the existing node at this
             // position is reused, so the setters below always target a live node.
             if (inserting) {
@@ -2054,7 +2055,7 @@ public abstract class DiscussionSection {
             Modifier resolveModifier = DelayUtils.resolveModifier(composer, modifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {

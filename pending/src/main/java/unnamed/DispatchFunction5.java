@@ -17,6 +17,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Function object whose behaviour is chosen by kind. The target's type must match the kind, or the
@@ -47,7 +48,7 @@ public final class DispatchFunction5 implements ValueFunction {
                 return String.valueOf(param);
             case 1:
                 FormBuilder builder = (FormBuilder) obj;
-                kotlinx.serialization.json.b json = (kotlinx.serialization.json.b) param;
+                kotlinx.serialization.json.JsonElement json = (kotlinx.serialization.json.JsonElement) param;
                 // The element is stored under the key at the top of the key stack, which is the
                 // last entry.
                 builder.putElement((String) CollectionUtils.last(builder.keyStack), json);
@@ -230,7 +231,7 @@ public final class DispatchFunction5 implements ValueFunction {
             case 28:
                 ReorderableList reorderableList = (ReorderableList) obj;
                 String str7 = (String) param;
-                StateHolder query = reorderableList.query;
+                MutableState query = reorderableList.query;
                 // The query is stored and the list refreshed only when the text differs, so
                 // repeating the same query triggers no refresh.
                 if (!str7.equals((String) query.getValue())) {

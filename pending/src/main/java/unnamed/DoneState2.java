@@ -1,13 +1,13 @@
 package unnamed;
 
 public final class DoneState2 extends Modifier3 {
-    public final kotlinx.serialization.json.c result;
+    public final kotlinx.serialization.json.JsonObject result;
 
-    public DoneState2(kotlinx.serialization.json.c result) {
+    public DoneState2(kotlinx.serialization.json.JsonObject result) {
         this.result = result;
     }
 
-    public final kotlinx.serialization.json.c getResult() {
+    public final kotlinx.serialization.json.JsonObject getResult() {
         return this.result;
     }
 
@@ -21,7 +21,7 @@ public final class DoneState2 extends Modifier3 {
 
     @Override
     public final int hashCode() {
-        return this.result.u.hashCode();
+        return this.result.hashCode();
     }
 
     @Override

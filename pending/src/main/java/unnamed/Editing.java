@@ -5,10 +5,10 @@ package unnamed;
  */
 public final class Editing {
 
-    public final kotlinx.serialization.json.c draft;
+    public final kotlinx.serialization.json.JsonObject draft;
     public final Integer index;
-    public final kotlinx.serialization.json.c origin;
-    public Editing(kotlinx.serialization.json.c draft, Integer index, kotlinx.serialization.json.c origin) {
+    public final kotlinx.serialization.json.JsonObject origin;
+    public Editing(kotlinx.serialization.json.JsonObject draft, Integer index, kotlinx.serialization.json.JsonObject origin) {
         draft.getClass();
         origin.getClass();
         this.draft = draft;
@@ -21,14 +21,14 @@ public final class Editing {
      * Example: copy(e, null, 3, 1) keeps e's draft and sets index 3. Passing a null draft without
      * bit 1 throws.
      */
-    public static Editing copy(Editing editing, kotlinx.serialization.json.c draft, Integer num, int i) {
+    public static Editing copy(Editing editing, kotlinx.serialization.json.JsonObject draft, Integer num, int i) {
         if ((i & 1) != 0) {
             draft = editing.draft;
         }
         if ((i & 2) != 0) {
             num = editing.index;
         }
-        kotlinx.serialization.json.c origin = editing.origin;
+        kotlinx.serialization.json.JsonObject origin = editing.origin;
         draft.getClass();
         origin.getClass();
         return new Editing(draft, num, origin);
@@ -51,16 +51,16 @@ public final class Editing {
     @Override
     public final int hashCode() {
         // Computed as (draft hash × 31 + index hash) × 31 + origin hash. A null index counts as 0.
-        int hashCode = this.draft.u.hashCode() * 31;
+        int hashCode = this.draft.hashCode() * 31;
         Integer num = this.index;
-        return this.origin.u.hashCode() + ((hashCode + (num == null ? 0 : num.hashCode())) * 31);
+        return this.origin.hashCode() + ((hashCode + (num == null ? 0 : num.hashCode())) * 31);
     }
 
     @Override
     public final String toString() {
-        kotlinx.serialization.json.c draft = this.draft;
+        kotlinx.serialization.json.JsonObject draft = this.draft;
         Integer num = this.index;
-        kotlinx.serialization.json.c origin = this.origin;
+        kotlinx.serialization.json.JsonObject origin = this.origin;
         StringBuilder sb = new StringBuilder("Editing(draft=");
         sb.append(draft);
         sb.append(", index=");

@@ -22,6 +22,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Composable pieces of the emoji and sticker picker. Each function compares its inputs with the
@@ -359,7 +361,7 @@ public abstract class EmojiWindowUi {
 			CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
 			ok8 materialized = m32.a0(composer, windowBackground);
 			boolean inserting = cr0.A(xt3.d, composer);
-			dc7 nodeFactory = ComposeUiNode.Companion.getConstructor();
+			Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
 			// A new layout node is created only while inserting. Otherwise the current node is
 			// reused and its properties are updated by the setters that follow.
 			if (inserting) {
@@ -967,7 +969,7 @@ public abstract class EmojiWindowUi {
 			ok8 materialized = m32.a0(composer, withGestures);
 			composer.startReusableNode();
 			boolean inserting = composer.getInserting();
-			dc7 nodeFactory = ComposeUiNode.Companion.getConstructor();
+			Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
 			if (inserting) {
 				composer.createNode(nodeFactory);
 			} else {
@@ -1060,7 +1062,7 @@ public abstract class EmojiWindowUi {
 			// and dotless i.
 			String upperTitle = title.toUpperCase(Locale.ROOT);
 			long titleSize = py8.n(11);
-			bw5 weight = bw5.B;
+			FontWeight weight = bw5.B;
 			oac titleStyle = oac.a(od1.q(titleSize, weight), 0L, 0L, null, null, null, py8.m(0.6), null, null, null, 0, 0L,
 					null, null, 0, 16777087);
 			q9c.b(upperTitle, null, colors.icon, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, titleStyle,

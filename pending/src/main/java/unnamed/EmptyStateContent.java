@@ -11,6 +11,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Two slot bodies share these fields. Kind 0 shows the empty or no-results text with a suggest
@@ -66,7 +67,7 @@ public final class EmptyStateContent implements ComposeLambda6 {
                     // When S is set, a node is created from the LayoutNode factory; otherwise p0
                     // is called.
                     if (composer.getInserting()) {
-                        DefaultValueProvider factory = ComposeUiNode.Companion.getConstructor();
+                        Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -138,7 +139,7 @@ public final class EmptyStateContent implements ComposeLambda6 {
                     composer.startReusableNode();
 
                     if (composer.getInserting()) {
-                        DefaultValueProvider factory2 = ComposeUiNode.Companion.getConstructor();
+                        Function0<ComposeUiNode> factory2 = ComposeUiNode.Companion.getConstructor();
                         composer.createNode(factory2);
                     } else {
                         composer.useNode();
@@ -203,7 +204,7 @@ public final class EmptyStateContent implements ComposeLambda6 {
                     DefaultsHolder.defaultInstance.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        DefaultValueProvider factory = ComposeUiNode.Companion.getConstructor();
+                        Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
                         composer.createNode(factory);
                     } else {
                         composer.useNode();

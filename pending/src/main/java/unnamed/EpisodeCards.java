@@ -36,6 +36,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 public abstract class EpisodeCards {
     /**
@@ -266,7 +267,7 @@ public abstract class EpisodeCards {
             DefaultsHolder.defaultInstance.getClass();
             c.endDefaults();
             boolean inserting = c.getInserting();
-            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 c.createNode(nodeFactory);
             } else {
@@ -446,7 +447,7 @@ public abstract class EpisodeCards {
             DefaultsHolder.defaultInstance.getClass();
             c.endDefaults();
             boolean inserting = c.getInserting();
-            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 c.createNode(nodeFactory);
             } else {
@@ -633,7 +634,7 @@ public abstract class EpisodeCards {
             EpisodeSource src = ep.source;
             boolean hasSource = ep.hasSource();
             EmptyModifier base = EmptyModifier.INSTANCE;
-            NodeFactory factory = ComposeUiNode.Companion.getConstructor();
+            Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
             // Both checks must pass. An episode that reports a source but has a null source falls
             // through to the preview or plain branches.
             if (hasSource && src != null) {
@@ -836,7 +837,7 @@ public abstract class EpisodeCards {
             Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory factory = ComposeUiNode.Companion.getConstructor();
+            Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(factory);
             } else {
@@ -949,7 +950,7 @@ public abstract class EpisodeCards {
             // The trailing space separates the localized prefix from the story name, which is
             // appended in its own style.
             builder.append(string.concat(" "));
-            FontWeights semiBold = FontWeights.semiBold;
+            androidx.compose.ui.text.font.FontWeight semiBold = FontWeights.semiBold;
             long primary = colors.primary;
             // Only nextStory gets primary color and semi-bold. pop() ends that style, so anything
             // appended later would use the base style again.
@@ -958,7 +959,7 @@ public abstract class EpisodeCards {
             builder.pop();
             StyledText styledText = builder.build();
             long fontSize = ComposeUtils.sp(12);
-            FontWeights medium = FontWeights.medium;
+            androidx.compose.ui.text.font.FontWeight medium = FontWeights.medium;
             TextStyleSpec style = TextStyles.of(fontSize, medium);
             long secondary = colors.secondary;
             // The weighted text takes the remaining row width, which pushes the eye-off icon and
@@ -1131,7 +1132,7 @@ public abstract class EpisodeCards {
             // this order: measure policy, locals, key hash, modifier.
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -1529,7 +1530,7 @@ public abstract class EpisodeCards {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, outerModifier);
             composer.startReusableNode();
-            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             // When composer.S is set a node is created from nodeFactory, otherwise p0 is called.
             // The setters below must come after this step and after g0.
             if (composer.getInserting()) {
@@ -1727,7 +1728,7 @@ public abstract class EpisodeCards {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
             composer.startReusableNode();
-            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
@@ -1978,7 +1979,7 @@ public abstract class EpisodeCards {
             // startReusableNode needs a matching endBlock(true).
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -2197,7 +2198,7 @@ public abstract class EpisodeCards {
             ActionSheet focusRequester = (ActionSheet) (focusHolder == empty ? ComposeRecomposer.createFocusRequester(composer) : focusHolder);
             boolean isEditing = (Boolean) editing.getValue();
             ModifierCompanion base = ModifierCompanion.INSTANCE;
-            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (!isEditing) {
                 composer.startReplaceGroup(445276387);
                 Modifier rowBase = PaddingModifiers2.paddingEdges$default(androidx.compose.foundation.layout.b.f(base, 1.0F), 0.0F, 12.0F, 0.0F, 0.0F, 13);

@@ -19,6 +19,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Draws one episode chip as a column with a circular avatar over a title. index must be within
@@ -88,7 +89,7 @@ public final class EpisodeItemContent implements QuadFunction {
             DefaultsHolder.defaultInstance.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory factory = ComposeUiNode.Companion.getConstructor();
+            Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
             // Creates the node when inserting and reuses it otherwise. The nested boxes below
             // repeat this step.
             if (inserting) {

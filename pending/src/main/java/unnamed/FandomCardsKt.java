@@ -16,6 +16,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.font.FontWeight;
 
 public abstract class FandomCardsKt {
 
@@ -244,7 +246,7 @@ public abstract class FandomCardsKt {
             xt3.d.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            dc7 constructor = ComposeUiNode.Companion.getConstructor();
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -571,7 +573,7 @@ public abstract class FandomCardsKt {
             xt3.d.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            dc7 constructor = ComposeUiNode.Companion.getConstructor();
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -797,7 +799,7 @@ public abstract class FandomCardsKt {
             xt3.d.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            dc7 constructor = ComposeUiNode.Companion.getConstructor();
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -1036,7 +1038,7 @@ public abstract class FandomCardsKt {
             }
             String whatLabel = what.toUpperCase(Locale.ROOT);
             long smallSize = py8.n(9);
-            bw5 bold = bw5.B;
+            FontWeight bold = bw5.B;
             oac whatStyle = oac.a(od1.q(smallSize, bold), 0L, 0L, null, null, null, py8.m(0.54), null, null, null, 0, 0L,
                     null, null, 0, 16777087);
             q9c.b(whatLabel, null, colors.badgeContent, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
@@ -1315,7 +1317,7 @@ public abstract class FandomCardsKt {
             xt3.d.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            dc7 constructor = ComposeUiNode.Companion.getConstructor();
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -1422,7 +1424,7 @@ public abstract class FandomCardsKt {
             }
             bh0 subtitle = builder.j();
             long subtitleSize = py8.n(12);
-            bw5 regular = bw5.z;
+            FontWeight regular = bw5.z;
             q9c.c(subtitle, null, 0L, 0L, 0L, null, 0L, 2, false, 1, 0, null, null, od1.q(subtitleSize, regular), composer,
                     0, 24960, 241662);
             composer.endNode();
@@ -1500,7 +1502,7 @@ public abstract class FandomCardsKt {
             xt3.d.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            dc7 constructor = ComposeUiNode.Companion.getConstructor();
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -1824,7 +1826,7 @@ public abstract class FandomCardsKt {
             xt3.d.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            dc7 constructor = ComposeUiNode.Companion.getConstructor();
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -2114,7 +2116,7 @@ public abstract class FandomCardsKt {
             xt3.d.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            dc7 constructor = ComposeUiNode.Companion.getConstructor();
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
             } else {

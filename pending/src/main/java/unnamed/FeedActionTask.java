@@ -213,7 +213,7 @@ public final class FeedActionTask implements ValueProvider3 {
         this.fourth = pendingState;
     }
 
-    public FeedActionTask(kotlinx.serialization.json.c patch, CoroutineScope scope, MutableState busy,
+    public FeedActionTask(kotlinx.serialization.json.JsonObject patch, CoroutineScope scope, MutableState busy,
                           AppViewModel viewModel, String id,
                           MutableState inputState, MutableState errorState, Context context) {
         this.state = (byte) 11;
@@ -710,12 +710,12 @@ public final class FeedActionTask implements ValueProvider3 {
                     if (!Objects3.equal(((AutopilotConfig) configState.getValue()).storyVideosPerMonth, savedConfig.storyVideosPerMonth)) {
                         changes.b("story_videos_per_month", JsonPrimitives.ofNumber(((AutopilotConfig) configState.getValue()).storyVideosPerMonth.value));
                     }
-                    kotlinx.serialization.json.c patch = changes.a();
+                    kotlinx.serialization.json.JsonObject patch = changes.a();
                     boolean enabledChanged = CharacterPageViewKt.readFlag(enabledState) != ((Boolean) saved.first).booleanValue();
                     // A save runs only when the enabled flag changed or at least one config key
                     // was added to the patch. Example: stories toggled from false to true, all
                     // else unchanged, gives a patch holding only "stories_enabled": true.
-                    if (enabledChanged || !patch.u.isEmpty()) {
+                    if (enabledChanged || !patch.isEmpty()) {
                         Boolean enabled = (Boolean) enabledState.getValue();
                         AutopilotConfig config = (AutopilotConfig) configState.getValue();
                         // The saved snapshot is replaced before the save is launched. A second
@@ -781,7 +781,7 @@ public final class FeedActionTask implements ValueProvider3 {
                 return unit;
             }
             case 11: {
-                kotlinx.serialization.json.c patch = (kotlinx.serialization.json.c) firstArg;
+                kotlinx.serialization.json.JsonObject patch = (kotlinx.serialization.json.JsonObject) firstArg;
                 CoroutineScope scope = (CoroutineScope) scopeArg;
                 MutableState busy = (MutableState) loadingArg;
                 AppViewModel viewModel = (AppViewModel) callbackArg;

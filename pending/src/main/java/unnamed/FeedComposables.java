@@ -19,6 +19,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composables for the feed screens. They all share one calling scheme. `changed` packs bit 0 plus
@@ -347,7 +348,7 @@ public abstract class FeedComposables {
             xt3.d.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            dc7 constructor = ComposeUiNode.Companion.getConstructor();
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -829,7 +830,7 @@ public abstract class FeedComposables {
             xt3.d.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            dc7 constructor = ComposeUiNode.Companion.getConstructor();
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -1029,7 +1030,7 @@ public abstract class FeedComposables {
             xt3.d.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            dc7 constructor = ComposeUiNode.Companion.getConstructor();
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
             } else {

@@ -15,6 +15,8 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Composable content lambdas shared by several screens; {@link #caseIndex} selects which one runs.
@@ -170,7 +172,7 @@ public final class FeedComposeLambda implements mz5
             xt3.d.getClass();
             composer.startReusableNode();
             final boolean inserting = composer.getInserting();
-            final dc7 constructor = ComposeUiNode.Companion.getConstructor();
+            final Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             // Either l or p0 runs before the setters below. Every layout block in this class
             // repeats this step, then applies measure policy, locals, hash, reuse and modifier in
             // that order.
@@ -293,7 +295,7 @@ public final class FeedComposeLambda implements mz5
                 name = MediaUiKt.displayName(context, card);
             }
             final long nameSize = py8.n(15);
-            final bw5 bold = bw5.B;
+            final FontWeight bold = bw5.B;
             final oac nameStyle = FontFamily2.textStyle(nameSize, bold).e(baseStyle);
             final long nameColor = colors.textColor;
             q9c.b(name, new vf7(1.0F, false), nameColor, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, nameStyle, composer, 0, 24960, 110584);
@@ -439,7 +441,7 @@ public final class FeedComposeLambda implements mz5
     @Override
     public final Object f(final Object scopeArg, final Object composerArg, final Object changedArg) {
         final lk8 modifier = lk8.u;
-        final dc7 constructor = ComposeUiNode.Companion.getConstructor();
+        final Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
         final nc2 empty = du3.a;
         final Unit unit = xlc.a;
         switch (this.caseIndex) {
@@ -1108,7 +1110,7 @@ public final class FeedComposeLambda implements mz5
                         joinLabel.getClass();
                     }
                     final long labelSize = py8.n(15);
-                    final bw5 bold = bw5.B;
+                    final FontWeight bold = bw5.B;
                     final oac labelStyle = FontFamily2.textStyle(labelSize, bold);
                     q9c.b(joinLabel, null, colors.onAccent, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer,
                             0, 0, 131066);

@@ -33,6 +33,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 // Несколько лямбд в одном классе; поле selector выбирает, какое тело выполняет invoke.
 public final class FeedContentLambda2 implements ComposeFunction {
@@ -60,7 +61,7 @@ public final class FeedContentLambda2 implements ComposeFunction {
     // obj и obj2 — аргументы лямбды; для composable-тел это Composer и маска изменений.
     public final Object invoke(Object obj, Object obj2) {
         int t = this.selector;
-        DefaultValueProvider defaultValueProvider = ComposeUiNode.Companion.getConstructor();
+        Function0<ComposeUiNode> defaultValueProvider = ComposeUiNode.Companion.getConstructor();
         // Compared with rememberedValue() to tell an empty slot from a stored value, so remembered
         // objects are built only when the slot is empty.
         Object composeModifierKey = Keys.KEY;

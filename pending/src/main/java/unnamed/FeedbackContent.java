@@ -24,6 +24,8 @@ import java.util.Set;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Holds every value the sheet body reads: plain values such as `$context`, `$isDetailMode`,
@@ -148,7 +150,7 @@ public final class FeedbackContent implements mz5 {
          ok8 columnMaterialized = m32.a0(composer, columnModifier);
          composer.startReusableNode();
          boolean inserting = composer.getInserting();
-         dc7 nodeFactory = ComposeUiNode.Companion.getConstructor();
+         Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
          // `composer.S` picks the path: when true a new node is built with `ComposeUiNode.Companion.getConstructor()`,
          // otherwise `composer.p0()` runs. Every later node repeats this branch, sometimes through
          // `composer.E()` or `cr0.A(xt3.d, composer)`.
@@ -623,7 +625,7 @@ public final class FeedbackContent implements mz5 {
                         }
 
                         long bodySize = py8.n(14);
-                        bw5 semiBold = bw5.B;
+                        FontWeight semiBold = bw5.B;
                         oac topicStyle = oac.a(od1.q(bodySize, semiBold), 0L, 0L, null, null, null, 0L, null, null, null, 0,
                                 py8.n(19), null, null, 0, 16646143);
                         long topicColor = colors.textPrimary;

@@ -16,6 +16,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 // Dispatches on kind to one of several composable content blocks.
 public final class GroupInviteContent implements ComposeLambda6 {
@@ -39,7 +40,7 @@ public final class GroupInviteContent implements ComposeLambda6 {
    @Override
    public final Object invoke(Object var1, Object var2, Object var3) {
       byte kind = this.kind;
-      NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
+      Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
       EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
       Unit unit = Unit2.INSTANCE;
       Object empty = Keys.KEY;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.json.JsonObjectBuilder;
 
 import biz.dalbenia.app.chat.ChatMessage;
 import biz.dalbenia.app.chat.GuestThread;

@@ -15,6 +15,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class holds three different composable bodies, and kind chooses which one runs. The generic
@@ -184,7 +185,7 @@ public final class HelpScreenContent implements ComposeFunction {
                     // ComposeUiNode.Companion.getConstructor(); otherwise the existing one is reused with p0.
                     composer.startReusableNode();
                     final boolean inserting = composer.getInserting();
-                    final NodeFactory m2 = ComposeUiNode.Companion.getConstructor();
+                    final Function0<ComposeUiNode> m2 = ComposeUiNode.Companion.getConstructor();
                     if (inserting) {
                         composer.createNode(m2);
                     }

@@ -16,6 +16,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 public abstract class HolidayLandingKt2 {
     public static final ColorPalette defaultStyle;
@@ -206,7 +207,7 @@ public abstract class HolidayLandingKt2 {
             ok8 modifier2 = m32.a0(composer, modifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            dc7 constructor = ComposeUiNode.Companion.getConstructor();
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
             } else {

@@ -10,6 +10,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 public final class InfoRowContent implements ComposeFunction {
     public final ColorScheme2 colors;
@@ -32,7 +33,7 @@ public final class InfoRowContent implements ComposeFunction {
     public final Object invoke(Object o, Object o2) {
         EmptyModifier modifier = EmptyModifier.INSTANCE;
         byte mode_value = this.mode;
-        DefaultValueProvider factory_1 = ComposeUiNode.Companion.getConstructor();
+        Function0<ComposeUiNode> factory_1 = ComposeUiNode.Companion.getConstructor();
         Unit unit_1 = Unit2.a;
         ColorScheme2 colors_1 = this.colors;
         AmiScene amiscene_1 = this.info;

@@ -18,6 +18,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Editor panel: a header with the label and a close button, a body, a divider, and an action row
@@ -86,7 +87,7 @@ public final class ItemEditorRow implements ComposeLambda6 {
             xt3.d.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            dc7 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Every layout below repeats this open sequence. It creates a node from ComposeUiNode.Companion.getConstructor()
             // when composer.S is set, otherwise calls p0, then applies the policy, locals,
             // compound key and modifier.

@@ -90,7 +90,7 @@ public final class ItemsLayout implements QuadFunction {
                             ListUtils2.throwIndexOverflow();
                             throw null;
                         }
-                        kotlinx.serialization.json.c section = (kotlinx.serialization.json.c) sec;
+                        kotlinx.serialization.json.JsonObject section = (kotlinx.serialization.json.JsonObject) sec;
                         Dispatcher2 json = RecordJson.json;
                         section.getClass();
                         String sectionKey = RecordJson.getTrimmedString(section, "_key");

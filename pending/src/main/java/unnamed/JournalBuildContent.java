@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 /**
  * While building, shows a progress view. Otherwise shows a column with an optional counter row,
@@ -105,7 +106,7 @@ public final class JournalBuildContent implements lz5 {
             lk8 baseModifier = lk8.u;
             ok8 columnModifier = m32.a0(composer, baseModifier);
             composer.startReusableNode();
-            dc7 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (composer.getInserting()) {
                composer.createNode(nodeFactory);
             } else {

@@ -23,6 +23,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Dirty masks below use one 3-bit slot per parameter. In each slot, 4 means changed and 2 means
@@ -85,7 +86,7 @@ public abstract class JournalComposables {
          NodeFactory.COMPANION.getClass();
          composer.startReusableNode();
          boolean inserting = composer.getInserting();
-         NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
+         Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
          // A new node is created on first insertion, otherwise the existing node is reused. The
          // policy, locals, key hash and modifier are then set in the same order for every node.
          if (inserting) {

@@ -17,6 +17,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable content for the journal and card editor screen. It holds every state, callback and
@@ -157,7 +158,7 @@ public final class JournalEditorContent implements ComposeFunction {
             Modifier rootModifier = ModifierMaterializer.materialize(composer, fillMax);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             // A new layout node is created only while inserting. On recomposition the existing
             // node is reused and only its properties are updated by the set calls that follow.
             if (inserting) {

@@ -18,6 +18,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Renders the journal's page strip: an optional details card for the whole work, one card per
@@ -81,7 +82,7 @@ public final class JournalPagesContent implements ComposeFunction {
             float verticalPadding = this.verticalPadding;
             ColorScheme2 colorScheme = this.theme;
             MutableState selectedState = this.selectedState;
-            DefaultValueProvider defaultValueProvider = ComposeUiNode.Companion.getConstructor();
+            Function0<ComposeUiNode> defaultValueProvider = ComposeUiNode.Companion.getConstructor();
             Object keyMarker = Keys.KEY;
             // Both branches open a group with its own key, so the slot layout stays consistent
             // when hasContent flips between compositions.

@@ -21,6 +21,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable with two modes chosen by variant. Variant 0 lays out the studio inside a
@@ -322,7 +323,7 @@ public final class JournalStudioScreen implements ComposeLambda6 {
                EmptyModifier modifier = EmptyModifier.INSTANCE;
                boolean expanded = this.expanded;
                StateCollector4 colors = this.collector;
-               LayoutNodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
+               Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
                // Wide and narrow trees live in separate replace groups (2004402672 and
                // 2006457848), so crossing 600dp does not reuse nodes or slots from the other
                // layout.

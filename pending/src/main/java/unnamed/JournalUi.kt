@@ -217,9 +217,9 @@ fun navigateToDestination(viewModel: AppViewModel, onDismiss: ClickHandler3, onC
         0 -> {
             // A world with an empty name falls back to its id.
             val nav = if (name.length == 0) id else name
-            `Dest$World`(nav)
+            `Dest$World`(254, nav, null, null, null, null, null)
         }
-        1 -> `Dest$Character`(id)
+        1 -> `Dest$Character`(id, 14)
         2 -> `Dest$User`(id, null)
         else -> {
             // Any other kind returns without navigating.

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
-public final class JsonLiteralValue extends kotlinx.serialization.json.d {
+public final class JsonLiteralValue extends kotlinx.serialization.json.JsonPrimitive {
     public final boolean quoted;
     public final SerialDescriptor descriptor;
     public final String content;

@@ -2,9 +2,9 @@ package unnamed;
 
 public final class JsonPayload {
     public final long id;
-    public final kotlinx.serialization.json.b json;
+    public final kotlinx.serialization.json.JsonElement json;
 
-    public JsonPayload(long id, kotlinx.serialization.json.b json) {
+    public JsonPayload(long id, kotlinx.serialization.json.JsonElement json) {
         json.getClass();
         this.id = id;
         this.json = json;

@@ -3,11 +3,11 @@ package unnamed;
 public final class JsonStrings {
    public static final JsonStrings INSTANCE = new JsonStrings();
 
-   public static final String getJsonStringOrNull(kotlinx.serialization.json.c object, String key) {
+   public static final String getJsonStringOrNull(kotlinx.serialization.json.JsonObject object, String key) {
       Object element = object.get(key);
-      kotlinx.serialization.json.d primitive;
-      if (element instanceof kotlinx.serialization.json.d) {
-         primitive = (kotlinx.serialization.json.d)element;
+      kotlinx.serialization.json.JsonPrimitive primitive;
+      if (element instanceof kotlinx.serialization.json.JsonPrimitive) {
+         primitive = (kotlinx.serialization.json.JsonPrimitive)element;
       } else {
          primitive = null;
       }
@@ -19,11 +19,11 @@ public final class JsonStrings {
       return null;
    }
 
-   public static final String getJsonStringOrEmpty(kotlinx.serialization.json.c object, String key) {
+   public static final String getJsonStringOrEmpty(kotlinx.serialization.json.JsonObject object, String key) {
       Object element = object.get(key);
-      kotlinx.serialization.json.d primitive;
-      if (element instanceof kotlinx.serialization.json.d) {
-         primitive = (kotlinx.serialization.json.d)element;
+      kotlinx.serialization.json.JsonPrimitive primitive;
+      if (element instanceof kotlinx.serialization.json.JsonPrimitive) {
+         primitive = (kotlinx.serialization.json.JsonPrimitive)element;
       } else {
          primitive = null;
       }

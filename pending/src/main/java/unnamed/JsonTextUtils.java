@@ -8,9 +8,9 @@ import java.util.Locale;
 import java.util.regex.Pattern;
 
 import kotlinx.serialization.json.JsonNull;
-import kotlinx.serialization.json.b;
-import kotlinx.serialization.json.c;
-import kotlinx.serialization.json.d;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 
 public final class JsonTextUtils {
     // Turns snake, kebab or camel case keys into space-separated words starting with a capital letter.
@@ -36,7 +36,7 @@ public final class JsonTextUtils {
         if (element instanceof d) {
             return ((d) element).b();
         }
-        if (element instanceof kotlinx.serialization.json.a) {
+        if (element instanceof kotlinx.serialization.json.JsonArray) {
             Iterable<b> iterable = (Iterable) element;
             ArrayList arrayList = new ArrayList();
             for (b bVar : iterable) {

@@ -3,7 +3,7 @@ package unnamed;
 import kotlinx.serialization.encoding.Decoder;
 
 public interface JsonTreeDecoder extends Decoder, ElementReader {
-   kotlinx.serialization.json.b decodeJsonElement();
+   kotlinx.serialization.json.JsonElement decodeJsonElement();
 
    JsonCodec getSerializerState();
 }

@@ -6,23 +6,23 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
  * Decodes a JSON array one element at a time; element tags are the decimal indices.
  */
 public final class JsonTreeListDecoder extends AbstractJsonTreeDecoder {
-    public final kotlinx.serialization.json.a jsonArray;
+    public final kotlinx.serialization.json.JsonArray jsonArray;
     public int index;
     public final int size;
 
-    public JsonTreeListDecoder(JsonCodec json, kotlinx.serialization.json.a value) {
+    public JsonTreeListDecoder(JsonCodec json, kotlinx.serialization.json.JsonArray value) {
         super(json, null);
         this.jsonArray = value;
-        this.size = value.u.size();
+        this.size = value.size();
         // Starting at -1 makes the first call to decodeElementIndex return 0.
         this.index = -1;
     }
 
     @Override
-    public final kotlinx.serialization.json.b elementAt(String tag) {
+    public final kotlinx.serialization.json.JsonElement elementAt(String tag) {
         tag.getClass();
         // A tag that is not numeric makes parseInt throw.
-        return (kotlinx.serialization.json.b) this.jsonArray.u.get(Integer.parseInt(tag));
+        return (kotlinx.serialization.json.JsonElement) this.jsonArray.get(Integer.parseInt(tag));
     }
 
     @Override
@@ -32,7 +32,7 @@ public final class JsonTreeListDecoder extends AbstractJsonTreeDecoder {
     }
 
     @Override
-    public final kotlinx.serialization.json.b currentObject() {
+    public final kotlinx.serialization.json.JsonElement currentObject() {
         return this.jsonArray;
     }
 

@@ -21,6 +21,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 public abstract class LandingComposables {
 
@@ -267,7 +268,7 @@ public abstract class LandingComposables {
 			CompositionLocalMap panelLocals = composer.getCurrentCompositionLocalMap();
 			Modifier panelMaterialized = ModifierOps.materialize(composer, panelModifier);
 			composer.startReusableNode();
-			ComposeNodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
+			Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
 			if (composer.getInserting()) {
 				composer.createNode(nodeFactory);
 			} else {
@@ -665,7 +666,7 @@ public abstract class LandingComposables {
 
 			float width = screen.width;
 			EmptyModifier base = EmptyModifier.INSTANCE;
-			ComposeNodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
+			Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
 			// narrow screens stack the two blocks, wider ones put them side by side
 			if (width <= 460.0f) {
 				composer.startReplaceGroup(-62198715);
@@ -799,7 +800,7 @@ public abstract class LandingComposables {
 			EmptyModifier base = EmptyModifier.INSTANCE;
 			Modifier materialized = ModifierOps.materialize(composer, base);
 			composer.startReusableNode();
-			ComposeNodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
+			Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
 			if (composer.getInserting()) {
 				composer.createNode(nodeFactory);
 			} else {

@@ -16,6 +16,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Three bodies share this class, chosen through variant by the constructor. Variants 0 and 2
@@ -116,7 +117,7 @@ public final class LandingContent implements ComposableBody {
                     final Modifier outerModifier = ComposableFactory.materialize(composer, scrollModifier);
                     composer.startNode();
                     final boolean inserting = composer.getInserting();
-                    final NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    final Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
                     if (inserting) {
                         composer.createNode(nodeFactory);
                     }

@@ -20,6 +20,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable entry points for the landing screen: scaffold, dock card, top and bottom bars, side
@@ -325,7 +326,7 @@ public abstract class LandingPageKt {
             // and modifier.
             composer.startNode();
             boolean inserting = composer.getInserting();
-            LayoutNodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) composer.createNode(nodeFactory); else composer.useNode();
             Function2 measureKey = ComposeKeys.setMeasurePolicy;
             ComposeUpdater.set(measureKey, composer, rowMeasure);
@@ -502,7 +503,7 @@ public abstract class LandingPageKt {
             Modifier materialized = DelayUtils.materialize(composer, companion);
             composer.startNode();
             boolean inserting = composer.getInserting();
-            LayoutNodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) composer.createNode(nodeFactory); else composer.useNode();
             Function2 measureKey = ComposeKeys.setMeasurePolicy;
             ComposeUpdater.set(measureKey, composer, boxMeasure);
@@ -677,7 +678,7 @@ public abstract class LandingPageKt {
             Modifier materialized = DelayUtils.materialize(composer, paddedModifier);
             composer.startNode();
             boolean inserting = composer.getInserting();
-            LayoutNodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) composer.createNode(nodeFactory); else composer.useNode();
             Function2 measureKey = ComposeKeys.setMeasurePolicy;
             ComposeUpdater.set(measureKey, composer, rowMeasure);
@@ -797,7 +798,7 @@ public abstract class LandingPageKt {
             Modifier modifier7 = DelayUtils.materialize(composer, modifier5);
             composer.startNode();
             boolean inserting = composer.getInserting();
-            LayoutNodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) composer.createNode(nodeFactory); else composer.useNode();
             ComposeUpdater.set(te4, composer, columnMeasure);
             ComposeUpdater.set(te3, composer, currentMap3);

@@ -12,6 +12,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Column holding a message bubble that types itself out, shown at step 1, and a call-to-action
@@ -50,7 +51,7 @@ public final class LandingPvSection implements ComposeFunction {
             DefaultsHolder.defaultInstance.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory constructor = ComposeUiNode.Companion.getConstructor();
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             // The first composition creates a layout node; later passes reuse the existing one.
             if (inserting) {
                 composer.createNode(constructor);

@@ -22,6 +22,8 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.State;
 
 /**
  * Composable sections of the landing page. Each function opens a restart group, emits its nodes in
@@ -62,7 +64,7 @@ public abstract class LandingSectionsKt {
             ComposeInspector.defaultInstance.getClass();
             t.startReusableNode();
             boolean inserting = t.getInserting();
-            LayoutNodeFactory factory = ComposeUiNode.Companion.getConstructor();
+            Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
             // The first composition creates the layout node. Later passes reuse the node already
             // at this position, so the order of emitted nodes must stay the same between
             // compositions.
@@ -158,7 +160,7 @@ public abstract class LandingSectionsKt {
             ComposeInspector.defaultInstance.getClass();
             t.startReusableNode();
             boolean inserting = t.getInserting();
-            LayoutNodeFactory factory = ComposeUiNode.Companion.getConstructor();
+            Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 t.createNode(factory);
             } else {
@@ -322,7 +324,7 @@ public abstract class LandingSectionsKt {
             ComposeInspector.defaultInstance.getClass();
             t.startReusableNode();
             boolean inserting = t.getInserting();
-            LayoutNodeFactory factory = ComposeUiNode.Companion.getConstructor();
+            Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 t.createNode(factory);
             } else {
@@ -465,7 +467,7 @@ public abstract class LandingSectionsKt {
             ComposeInspector.defaultInstance.getClass();
             t.startReusableNode();
             boolean inserting = t.getInserting();
-            LayoutNodeFactory factory = ComposeUiNode.Companion.getConstructor();
+            Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 t.createNode(factory);
             } else {
@@ -759,7 +761,7 @@ public abstract class LandingSectionsKt {
             ComposeInspector.defaultInstance.getClass();
             t.startReusableNode();
             boolean inserting = t.getInserting();
-            LayoutNodeFactory factory = ComposeUiNode.Companion.getConstructor();
+            Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 t.createNode(factory);
             } else {
@@ -880,7 +882,7 @@ public abstract class LandingSectionsKt {
             ComposeInspector.defaultInstance.getClass();
             t.startReusableNode();
             boolean inserting = t.getInserting();
-            LayoutNodeFactory factory = ComposeUiNode.Companion.getConstructor();
+            Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 t.createNode(factory);
             } else {
@@ -1002,7 +1004,7 @@ public abstract class LandingSectionsKt {
             ComposeInspector.defaultInstance.getClass();
             t.startReusableNode();
             boolean inserting = t.getInserting();
-            LayoutNodeFactory factory = ComposeUiNode.Companion.getConstructor();
+            Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 t.createNode(factory);
             } else {
@@ -1172,19 +1174,19 @@ public abstract class LandingSectionsKt {
                 o1 = StateFactory.mutableStateOf(Boolean.FALSE);
                 t.updateRememberedValue(o1);
             }
-            StateHolder notePlayed = (MutableState) o1;
+            State notePlayed = (MutableState) o1;
             Object o2 = t.rememberedValue();
             if (o2 == empty) {
                 o2 = StateFactory.mutableStateOf(Boolean.FALSE);
                 t.updateRememberedValue(o2);
             }
-            StateHolder noteFinished = (MutableState) o2;
+            State noteFinished = (MutableState) o2;
             Object o3 = t.rememberedValue();
             if (o3 == empty) {
                 o3 = StateFactory.mutableStateOf(Boolean.FALSE);
                 t.updateRememberedValue(o3);
             }
-            StateHolder ringState = (MutableState) o3;
+            State ringState = (MutableState) o3;
             Object o4 = t.rememberedValue();
             SliderState x = (SliderState) (o4 == empty ? ComposeRecomposer.rememberSliderState(0.0f, t) : o4);
             // The binding handler wires the player to the played, finished and ring states. It is
@@ -1236,10 +1238,10 @@ public abstract class LandingSectionsKt {
             // over 900 ms.
             float targetValue = ((Boolean) notePlayed.getValue()).booleanValue() ? 1.0f : 0.0f;
             EasingCurve easing = Palette2.GREEN_BRIGHT;
-            StateHolder videoAlpha = Animations.animateFloat(targetValue, Objects2.tween(900, 0, easing, 2), "vn", t, 3072, 20);
+            MutableState videoAlpha = Animations.animateFloat(targetValue, Objects2.tween(900, 0, easing, 2), "vn", t, 3072, 20);
             // The ring animates toward 1 while z is true and back to 0 when it is false.
             float ringTarget = z ? 1.0f : f;
-            StateHolder ringProgress = Animations.animateFloat(ringTarget, new TransitionSpec(800, 1278, easing), "ring", t, 3072, 20);
+            MutableState ringProgress = Animations.animateFloat(ringTarget, new TransitionSpec(800, 1278, easing), "ring", t, 3072, 20);
             Modifier fillSpanSize = androidx.compose.foundation.layout.b.c;
             Modifier clipped1 = ClipModifiers.clip(fillSpanSize, Shapes.defaultShape);
             MeasurePolicy specFor = BoxLayouts.boxMeasurePolicy(ComposeKeys.BoxDefault, false);

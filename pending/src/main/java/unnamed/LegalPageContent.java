@@ -31,6 +31,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Composable content bodies; {@code kind} selects which one runs.
@@ -93,7 +95,7 @@ public final class LegalPageContent implements ComposeLambda6 {
         // The shared constants and fields are copied into locals once, so every branch reads the
         // same values.
         byte kind = this.kind;
-        NodeConstructor nodeConstructor = ComposeUiNode.Companion.getConstructor();
+        Function0<ComposeUiNode> nodeConstructor = ComposeUiNode.Companion.getConstructor();
         EmptyModifier modifier = EmptyModifier.INSTANCE;
         Object empty = Keys.KEY;
         UnitValue unit = UnitValue.INSTANCE;
@@ -1175,7 +1177,7 @@ public final class LegalPageContent implements ComposeLambda6 {
             UiNodeCompanion.INSTANCE.getClass();
             composer.startNode();
             boolean inserting = composer.getInserting();
-            NodeConstructor nodeConstructor = ComposeUiNode.Companion.getConstructor();
+            Function0<ComposeUiNode> nodeConstructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeConstructor);
             } else {
@@ -1225,7 +1227,7 @@ public final class LegalPageContent implements ComposeLambda6 {
             // label lambda.
             String names = ListUtils.joinToString(archived, ", ", null, null, (Callback) nameLabel, 30);
             long namesSize = ComposeUtil.spOf(13.5);
-            FontWeights normal = FontWeights.NORMAL;
+            FontWeight normal = FontWeights.NORMAL;
             TextStyleSpec namesStyle = TextStyles.bodyStyle(namesSize, normal);
             TextComponent.text(names, null, colors.onSurfaceSubtle, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, namesStyle, composer, 0, 24960, 110586);
             // This closes the weighted text column. The count sits to its right, outside it.

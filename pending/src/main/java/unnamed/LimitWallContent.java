@@ -25,6 +25,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each instance renders one of nine composable bodies, picked by kind (0 to 8) in invoke. The
@@ -107,7 +108,7 @@ public final class LimitWallContent implements Lambda3 {
             Modifier materialized = ModifierSupport.materialize(composer, fillWidth);
             composer.startNode();
             boolean inserting = composer.getInserting();
-            NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             // createNode runs only on first insertion. On later passes, useNode reuses the
             // existing node, and the setters that follow apply to it.
             if (inserting) {
@@ -767,7 +768,7 @@ public final class LimitWallContent implements Lambda3 {
                         Modifier materialized = ModifierSupport.materialize(composer, modifier);
                         composer.startNode();
                         boolean inserting = composer.getInserting();
-                        NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
+                        Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
                         if (inserting) {
                             composer.createNode(constructor);
                         } else {
@@ -948,7 +949,7 @@ public final class LimitWallContent implements Lambda3 {
                         Modifier materialized = ModifierSupport.materialize(composer, scrollModifier);
                         composer.startNode();
                         boolean inserting = composer.getInserting();
-                        NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
+                        Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
                         if (inserting) {
                             composer.createNode(constructor);
                         } else {

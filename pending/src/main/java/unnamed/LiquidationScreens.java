@@ -21,6 +21,8 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Composables for the liquidation screen and its full-width action button.
@@ -84,7 +86,7 @@ public abstract class LiquidationScreens {
             // the S-dependent l/p0 call on every pass.
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory factory = ComposeUiNode.Companion.getConstructor();
+            Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(factory);
             } else {
@@ -183,7 +185,7 @@ public abstract class LiquidationScreens {
                 }
 
                 long bodySp14 = ComposeUpdater.sp(14);
-                bw5 bodyWeight = bw5.z;
+                FontWeight bodyWeight = bw5.z;
                 TextStyle bodyStyleExtended = TextStyle3.copy(TextStyleFactory.create(bodySp14, bodyWeight), 0L, 0L, null, null, null, 0L, null, null, null, 0, ComposeUpdater.sp(20), null, null, 0, 16646143);
                 q9c.b(bodyMessage, null, colors.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyleExtended, composer, 0, 0, 131066);
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Pair;
+import kotlinx.serialization.json.JsonArrayBuilder;
 import kotlin.Unit;
 import biz.dalbenia.app.chat.EmojiPrefs;
 
@@ -32,17 +33,17 @@ public final class ListActionFunction implements Callback3 {
             // Modes 0, 1, 6, 10 and 12 do the same thing: each string in items is appended to the
             // builder in list order.
             case 0:
-                ((JsonBuilder) obj).getClass();
+                ((JsonArrayBuilder) obj).getClass();
                 Iterator it = list.iterator();
                 while (it.hasNext()) {
-                    ElectionHelper.addJsonElement((JsonBuilder) obj, (String) it.next());
+                    ElectionHelper.addJsonElement((JsonArrayBuilder) obj, (String) it.next());
                 }
                 return unit2;
             case 1:
-                ((JsonBuilder) obj).getClass();
+                ((JsonArrayBuilder) obj).getClass();
                 Iterator it2 = list.iterator();
                 while (it2.hasNext()) {
-                    ElectionHelper.addJsonElement((JsonBuilder) obj, (String) it2.next());
+                    ElectionHelper.addJsonElement((JsonArrayBuilder) obj, (String) it2.next());
                 }
                 return unit2;
             case 2:
@@ -88,14 +89,14 @@ public final class ListActionFunction implements Callback3 {
                 list2.addAll(list);
                 return unit2;
             case 6:
-                ((JsonBuilder) obj).getClass();
+                ((JsonArrayBuilder) obj).getClass();
                 Iterator it4 = list.iterator();
                 while (it4.hasNext()) {
-                    ElectionHelper.addJsonElement((JsonBuilder) obj, (String) it4.next());
+                    ElectionHelper.addJsonElement((JsonArrayBuilder) obj, (String) it4.next());
                 }
                 return unit2;
             case 7:
-                ((JsonBuilder) obj).getClass();
+                ((JsonArrayBuilder) obj).getClass();
                 Iterator it5 = list.iterator();
                 while (it5.hasNext()) {
                     Pair pair2 = (Pair) it5.next();
@@ -107,7 +108,7 @@ public final class ListActionFunction implements Callback3 {
                     kotlinx.serialization.json.JsonElement previousId = (kotlinx.serialization.json.JsonElement) JsonMaps.putString(str, map, "participant_id");
                     kotlinx.serialization.json.JsonElement previousKind = (kotlinx.serialization.json.JsonElement) JsonMaps.putString(str2, map, "kind");
                     kotlinx.serialization.json.JsonObject jsonObject = new kotlinx.serialization.json.JsonObject(map);
-                    ((JsonBuilder) obj).elements.add(jsonObject);
+                    ((JsonArrayBuilder) obj).add(jsonObject);
                 }
                 return unit2;
             case 8:
@@ -117,20 +118,20 @@ public final class ListActionFunction implements Callback3 {
                 ((EmojiPrefs) obj).getClass();
                 return EmojiPrefs.copy((EmojiPrefs) obj, null, list, null, 13);
             case 10:
-                ((JsonBuilder) obj).getClass();
+                ((JsonArrayBuilder) obj).getClass();
                 Iterator it6 = list.iterator();
                 while (it6.hasNext()) {
-                    ElectionHelper.addJsonElement((JsonBuilder) obj, (String) it6.next());
+                    ElectionHelper.addJsonElement((JsonArrayBuilder) obj, (String) it6.next());
                 }
                 return unit2;
             case 11:
                 // An index outside items throws IndexOutOfBoundsException.
                 return ((PagerItem) list.get(((Integer) obj).intValue())).content.get();
             case 12:
-                ((JsonBuilder) obj).getClass();
+                ((JsonArrayBuilder) obj).getClass();
                 Iterator it7 = list.iterator();
                 while (it7.hasNext()) {
-                    ElectionHelper.addJsonElement((JsonBuilder) obj, (String) it7.next());
+                    ElectionHelper.addJsonElement((JsonArrayBuilder) obj, (String) it7.next());
                 }
                 return unit2;
             default:

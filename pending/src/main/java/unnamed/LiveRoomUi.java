@@ -29,6 +29,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Live stream UI: video player, status chips, chat list, message composer, reminder and cancel controls.
@@ -190,7 +191,7 @@ public abstract class LiveRoomUi {
             ComposeInspector.companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory factory = ComposeUiNode.Companion.getConstructor();
+            Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(factory);
             } else {
@@ -1232,7 +1233,7 @@ public abstract class LiveRoomUi {
         ComposeInspector.companion.getClass();
         composer.startReusableNode();
         boolean inserting = composer.getInserting();
-        NodeFactory factory = ComposeUiNode.Companion.getConstructor();
+        Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
         if (inserting) {
             composer.createNode(factory);
         } else {

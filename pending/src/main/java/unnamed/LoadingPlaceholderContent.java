@@ -13,6 +13,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable content for loading placeholders and progress indicators; {@code index} selects the variant.
@@ -42,7 +43,7 @@ public final class LoadingPlaceholderContent implements ComposeLambda6 {
     public final Object invoke(Object p1, Object p2, Object p3) {
         byte variant = this.index;
         // Used only on the inserting path, where a new node has to be built.
-        LayoutNodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
+        Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
         EmptyModifier modifier = EmptyModifier.INSTANCE;
         Unit result = Unit2.INSTANCE;
         // Never reassigned. Only variant 7 reads it, and with false its test is the same as in the

@@ -18,7 +18,7 @@ public final class ManifestParser {
         JsonArray lines = linesElement instanceof JsonArray ? (JsonArray) linesElement : null;
         if (lines != null) {
             ArrayList arrayList = new ArrayList();
-            for (JsonElement lineElement : (List<JsonElement>) lines.u) {
+            for (JsonElement lineElement : (List<JsonElement>) lines) {
                 JsonObject line = lineElement instanceof JsonObject ? (JsonObject) lineElement : null;
                 ManifestEntry manifestEntry = null;
                 if (line != null) {
@@ -31,11 +31,11 @@ public final class ManifestParser {
                         // raised to at least 1. For example, "2.9" -> 2, and "0" or "-3" -> 1.
                         int count = 1;
                         if (worksValue != null) {
-                            if (worksValue.d()) {
+                            if (worksValue.isString()) {
                                 worksValue = null;
                             }
                             if (worksValue != null) {
-                                String text = worksValue.b();
+                                String text = worksValue.getContent();
                                 if (text != null) {
                                     Double parseOrNull = DoubleParser.parseOrNull(text);
                                     if (parseOrNull != null) {
@@ -65,10 +65,10 @@ public final class ManifestParser {
         Object value = object.get(str);
         JsonPrimitive primitive = value instanceof JsonPrimitive ? (JsonPrimitive) value : null;
         if (primitive != null) {
-            primitive = !primitive.d() ? primitive : null;
+            primitive = !primitive.isString() ? primitive : null;
         }
         if (primitive != null) {
-            str2 = primitive.b();
+            str2 = primitive.getContent();
         } else {
             str2 = null;
         }
@@ -83,9 +83,9 @@ public final class ManifestParser {
         Object value = object.get(str);
         JsonPrimitive primitive = value instanceof JsonPrimitive ? (JsonPrimitive) value : null;
         if (primitive != null) {
-            primitive = primitive.d() ? primitive : null;
+            primitive = primitive.isString() ? primitive : null;
         }
-        String b = primitive != null ? primitive.b() : null;
+        String b = primitive != null ? primitive.getContent() : null;
         if (b != null) {
             b = StringUtils.trim(b).toString();
         }

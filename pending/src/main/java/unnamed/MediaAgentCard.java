@@ -18,6 +18,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable lambda that holds every input of the media agent card and draws it as one column when
@@ -168,7 +169,7 @@ public final class MediaAgentCard implements ComposeLambda6 {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             Modifier columnModifier = DelayKt.composedModifier(composer, modifier);
             boolean inserting = StringResources.isInserting(DefaultsHolder.defaultInstance, composer);
-            DefaultValueProvider nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             // On first insertion a fresh layout node is created; later passes reuse the existing
             // node. The four updater calls below must follow this choice, because they write into
             // whichever node it selected.

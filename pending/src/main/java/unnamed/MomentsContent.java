@@ -24,6 +24,7 @@ import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds every value and state holder the moments screen reads or writes. The click handlers built
@@ -118,7 +119,7 @@ public final class MomentsContent implements ComposableContent {
             ComposeInspector.defaultInstance.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             // A node is created only while the composer is inserting new content. On recomposition
             // the existing node is reused and only the setters below update it.
             if (inserting) {

@@ -26,6 +26,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Body of the music section of a column. It is invoked with the column scope, the composer and the
@@ -107,7 +108,7 @@ public final class MusicShelfComposable implements Function3 {
             boolean silent = this.isSilent;
             ColorScheme2 colors = this.colors;
             Context context = this.context;
-            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Each optional block opens a replace group with its own key, even when the branch is
             // empty. This keeps slot positions stable when a flag flips between recompositions.
             // Dropping an empty group would shift every later remembered value.

@@ -28,6 +28,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composables for the open-call screens: the create prompt, the submission sheet and a single
@@ -103,7 +104,7 @@ public abstract class OpenCallsComposables {
             UiNodeSupport.companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            DefaultValueProvider nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             // inserting is true the first time this spot is composed, and a new node is created.
             // Later passes reuse the node and only reset the properties below.
             if (inserting) {
@@ -398,7 +399,7 @@ public abstract class OpenCallsComposables {
             UiNodeSupport.companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            DefaultValueProvider nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {

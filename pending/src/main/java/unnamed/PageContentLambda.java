@@ -23,6 +23,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 // One class backs several composable and callback lambdas; kind selects which body runs.
 public final class PageContentLambda implements ComposeFunction {
@@ -161,7 +162,7 @@ public final class PageContentLambda implements ComposeFunction {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
+        Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
         ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
         Object empty = Keys.KEY;
         // Each branch casts slots back to the types its constructor stored; a mismatch throws

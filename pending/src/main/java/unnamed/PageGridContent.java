@@ -16,6 +16,7 @@ import java.util.WeakHashMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 // Composable content of the paged reader grid. It lays out the previous, current and next page,
 // handles drag and tap gestures, shows the top and bottom overlays and the bookmark ribbon.
@@ -375,7 +376,7 @@ public final class PageGridContent implements mz5 {
       boolean layoutReady = (Boolean) showMenu.getValue();
       lk8 modifierRoot = lk8.u;
       vy5 onPageClick = this.onPageClick;
-      dc7 nodeFactory = ComposeUiNode.Companion.getConstructor();
+      Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
       // Until showMenu becomes true there is no previous or next page, no page is drawn and the
       // page number stays 0.
       if (layoutReady) {

@@ -14,6 +14,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Body of a box-with-constraints content. A single page shows one sized image, and more pages are
@@ -73,7 +74,7 @@ public final class PagerContent implements ComposableContent {
         OneArgFunction function1 = this.titleResolver;
         OneArgFunction function12 = this.onItemClick;
         ModifierFactory modifierFactory = ModifierFactory.instance;
-        LayoutNodeFactory layoutNodeFactory = ComposeUiNode.Companion.getConstructor();
+        Function0<ComposeUiNode> layoutNodeFactory = ComposeUiNode.Companion.getConstructor();
         Object emptyMarker = Keys.KEY;
         // Single-page layout. It reads pageTitles[0], so the list must hold at least one title
         // whenever pageCount is 1.

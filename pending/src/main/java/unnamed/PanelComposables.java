@@ -26,6 +26,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 public abstract class PanelComposables {
     public static final void SectionWithItems(List icon, List overlayIcon, String label, ValueProvider3 onClick,
@@ -55,7 +56,7 @@ public abstract class PanelComposables {
             UiNodes.COMPANION.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             // On first composition a new layout node is created. On later passes the existing node
             // is reused and the setters below update it.
             if (inserting) {
@@ -608,7 +609,7 @@ public abstract class PanelComposables {
             UiNodes.COMPANION.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {

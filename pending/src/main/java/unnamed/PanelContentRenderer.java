@@ -15,6 +15,7 @@ import java.util.Locale;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 /** Composable content lambdas for panels and showcases, selected by {@code kind}. */
 public final class PanelContentRenderer implements mz5 {
@@ -153,7 +154,7 @@ public final class PanelContentRenderer implements mz5 {
 					// opened must later be closed with q(true).
 					composer.startReusableNode();
 					boolean inserting	= composer.getInserting();
-					dc7 constructor		= ComposeUiNode.Companion.getConstructor();
+					Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
 					if (inserting) {
 						composer.createNode(constructor);
 					} else {

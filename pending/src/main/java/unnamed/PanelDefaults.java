@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
+
 public abstract class PanelDefaults {
    public static final mr1 cornerShape = ca6.F;
    public static final byte borderWidth = 5;
@@ -9,7 +11,7 @@ public abstract class PanelDefaults {
    public static final float dividerHeight = 1.0F;
    public static final float spacing = 8.0F;
    public static final long titleSize;
-   public static final bw5 arrangement;
+   public static final FontWeight arrangement;
    public static final long subtitleSize;
    public static final long letterSpacing;
 

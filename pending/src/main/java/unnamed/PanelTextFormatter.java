@@ -46,6 +46,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * One instance holds the three final fields, which only onOpen and onClosed read; every other
@@ -1557,7 +1559,7 @@ public final class PanelTextFormatter {
 			xt3.d.getClass();
 			composer.startReusableNode();
 			boolean inserting = composer.getInserting();
-			dc7 nodeFactory = ComposeUiNode.Companion.getConstructor();
+			Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
 			if (inserting) {
 				composer.createNode(nodeFactory);
 			} else {
@@ -1897,7 +1899,7 @@ public final class PanelTextFormatter {
 			xt3.d.getClass();
 			composer.startReusableNode();
 			boolean inserting = composer.getInserting();
-			dc7 nodeFactory = ComposeUiNode.Companion.getConstructor();
+			Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
 			if (inserting) {
 				composer.createNode(nodeFactory);
 			} else {
@@ -2167,7 +2169,7 @@ public final class PanelTextFormatter {
 			xt3.d.getClass();
 			composer.startReusableNode();
 			boolean inserting = composer.getInserting();
-			dc7 nodeFactory = ComposeUiNode.Companion.getConstructor();
+			Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
 			if (inserting) {
 				composer.createNode(nodeFactory);
 			} else {
@@ -2333,7 +2335,7 @@ public final class PanelTextFormatter {
 			xt3.d.getClass();
 			composer.startReusableNode();
 			boolean inserting = composer.getInserting();
-			dc7 nodeFactory = ComposeUiNode.Companion.getConstructor();
+			Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
 			if (inserting) {
 				composer.createNode(nodeFactory);
 			} else {
@@ -2561,7 +2563,7 @@ public final class PanelTextFormatter {
 			xt3.d.getClass();
 			composer.startReusableNode();
 			boolean inserting = composer.getInserting();
-			dc7 nodeFactory = ComposeUiNode.Companion.getConstructor();
+			Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
 			if (inserting) {
 				composer.createNode(nodeFactory);
 			} else {
@@ -3118,7 +3120,7 @@ public final class PanelTextFormatter {
 			xt3.d.getClass();
 			composer.startReusableNode();
 			boolean inserting = composer.getInserting();
-			dc7 nodeFactory = ComposeUiNode.Companion.getConstructor();
+			Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
 			if (inserting) {
 				composer.createNode(nodeFactory);
 			} else {
@@ -3181,7 +3183,7 @@ public final class PanelTextFormatter {
 			py8.D(setModifier, composer, columnMaterialized);
 			composer.startReplaceGroup(1931050094);
 			zg0 builder = new zg0();
-			bw5 bold = bw5.B;
+			FontWeight bold = bw5.B;
 			// Each styled span is opened with builder.i and closed with builder.f in a finally
 			// block, so the span is closed even if an append throws.
 			int titleStyle = builder.i(new dpb(palette.primary, 0L, bold, null, null, null, null, 0L, null, null, null, 0L, null,
@@ -3239,7 +3241,7 @@ public final class PanelTextFormatter {
 			composer.endReplaceGroup();
 			long fontSize = py8.n(14);
 			qs4 fontFamily = od1.a;
-			bw5 normal = bw5.z;
+			FontWeight normal = bw5.z;
 			oac textStyle = od1.q(fontSize, normal);
 			// The title text is clickable only when onClick is non-null, and it is then labelled
 			// with the title.
@@ -3308,7 +3310,7 @@ public final class PanelTextFormatter {
 			xt3.d.getClass();
 			composer.startReusableNode();
 			boolean inserting = composer.getInserting();
-			dc7 nodeFactory = ComposeUiNode.Companion.getConstructor();
+			Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
 			if (inserting) {
 				composer.createNode(nodeFactory);
 			} else {

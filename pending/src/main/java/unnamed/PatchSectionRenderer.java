@@ -11,6 +11,7 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Renders ChatMessage2 entries by position. items is read directly by the index passed in, so it
@@ -78,7 +79,7 @@ public final class PatchSectionRenderer implements nz5 {
             // ordinal throws.
             int ordinal = chatRole.ordinal();
             lk8 companion = lk8.u;
-            dc7 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (ordinal == 0) {
                 composer.startReplaceGroup(1208290056);
                 ok8 fillModifier = androidx.compose.foundation.layout.b.f(companion, 1.0f);

@@ -36,14 +36,14 @@ public final class PendingMediaStore implements PendingMediaRepository {
             try {
                 // Anything thrown from here on is caught below, and the whole load then returns
                 // the empty list.
-                kotlinx.serialization.json.a array = JsonValues.asArray(JsonCodec.DEFAULT.parseToJsonElement(jsonText));
+                kotlinx.serialization.json.JsonArray array = JsonValues.asArray(JsonCodec.DEFAULT.parseToJsonElement(jsonText));
                 ArrayList parsedList = new ArrayList();
-                Iterator iterator = array.u.iterator();
+                Iterator iterator = array.iterator();
                 while (iterator.hasNext()) {
-                    kotlinx.serialization.json.b element = (kotlinx.serialization.json.b) iterator.next();
+                    kotlinx.serialization.json.JsonElement element = (kotlinx.serialization.json.JsonElement) iterator.next();
                     CacheEntry entry = null;
-                    if (element instanceof kotlinx.serialization.json.c) {
-                        kotlinx.serialization.json.c obj = (kotlinx.serialization.json.c) element;
+                    if (element instanceof kotlinx.serialization.json.JsonObject) {
+                        kotlinx.serialization.json.JsonObject obj = (kotlinx.serialization.json.JsonObject) element;
                         Object matchedKind = null;
                         Iterator kindIterator = AuthorSource2.entries.iterator();
                         while (true) {
@@ -62,9 +62,9 @@ public final class PendingMediaStore implements PendingMediaRepository {
                         AuthorSource2 kind = (AuthorSource2) matchedKind;
                         if (kind != null) {
                             Object startedAtRaw = obj.get("started_at");
-                            kotlinx.serialization.json.d startedAtPrim = startedAtRaw instanceof kotlinx.serialization.json.d ? (kotlinx.serialization.json.d) startedAtRaw : null;
+                            kotlinx.serialization.json.JsonPrimitive startedAtPrim = startedAtRaw instanceof kotlinx.serialization.json.JsonPrimitive ? (kotlinx.serialization.json.JsonPrimitive) startedAtRaw : null;
                             Object startedAt = null;
-                            String startedAtString = startedAtPrim != null ? startedAtPrim.b() : null;
+                            String startedAtString = startedAtPrim != null ? startedAtPrim.getContent() : null;
                             if (startedAtString != null) {
                                 // started_at is parsed base 10, and the entry is kept only when
                                 // this gives a non-null value.
@@ -133,7 +133,7 @@ public final class PendingMediaStore implements PendingMediaRepository {
             ArrayList elements = new ArrayList<>();
             Iterator refIterator = entry.refs.iterator();
             while (refIterator.hasNext()) {
-                kotlinx.serialization.json.d ref = JsonValues.fromString((String) refIterator.next());
+                kotlinx.serialization.json.JsonPrimitive ref = JsonValues.fromString((String) refIterator.next());
                 ref.getClass();
                 elements.add(ref);
             }
@@ -147,7 +147,7 @@ public final class PendingMediaStore implements PendingMediaRepository {
             }
             entries.add(builder.build());
         }
-        edit2.putString(key, new kotlinx.serialization.json.a(entries).toString());
+        edit2.putString(key, new kotlinx.serialization.json.JsonArray(entries).toString());
         // apply() updates the in-memory preferences at once and writes to disk in the background.
         edit2.apply();
     }

@@ -46,6 +46,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Static platform helpers and composables for the leave screen. The class also holds the
@@ -346,7 +348,7 @@ public abstract class PlatformCompat {
             Modifier rootMaterialized = ModifierHelpers.materialize(composer, rootModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -457,7 +459,7 @@ public abstract class PlatformCompat {
                 composer.endReplaceGroup();
                 String title = context.getString(R.string.leaveAmavie_title);
                 long titleSize = NodeUpdater.sp(22);
-                FontWeights semiBold = FontWeights.SEMI_BOLD;
+                FontWeight semiBold = FontWeights.SEMI_BOLD;
                 TextAppearance titleStyle = TextStyles.of(titleSize, semiBold);
                 Texts.text(title, null, colors.textPrimary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         titleStyle, composer, 0, 0, 131066);

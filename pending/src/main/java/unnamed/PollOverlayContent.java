@@ -19,6 +19,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Compose content for a poll overlay column: a question title, one clickable row per option, and a
@@ -148,7 +149,7 @@ public final class PollOverlayContent implements ComposeLambda6 {
                 // both paths, and the node is closed by the second end(true) below.
                 $composer.startReusableNode();
                 boolean inserting = $composer.getInserting();
-                NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
+                Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
                 if (inserting) {
                     $composer.createNode(nodeFactory);
                 } else {

@@ -12,6 +12,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind picks the content, and the type of captured depends on it: 0 DialogContent, 1 FnViewModel,
@@ -24,7 +25,7 @@ public final class PostCardLambda implements ComposeFunction {
     @Override
     public final Object invoke(Object owner, Object changed) {
         byte kind = this.kind;
-        LayoutNodeFactory2 constructor = ComposeUiNode.Companion.getConstructor();
+        Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
         EmptyModifier modifier = EmptyModifier.INSTANCE;
         Unit unit2 = Unit2.INSTANCE;
         Object captured = this.captured;

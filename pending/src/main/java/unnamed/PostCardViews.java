@@ -34,6 +34,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Stateless holder of composable functions plus three shared constants; nothing here is
@@ -97,7 +98,7 @@ public abstract class PostCardViews {
             DefaultsHolder.companion.getClass();
             composer.startReusableNode();
             boolean s = composer.getInserting();
-            DefaultValueProvider nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             // One of two paths is taken depending on composer.S: composer.l with the LayoutNode
             // factory, or composer.p0; the same four ComposeUpdater.set calls follow either way,
             // so the node always ends up with current policy, locals, key hash and modifier.
@@ -781,7 +782,7 @@ public abstract class PostCardViews {
             DefaultsHolder.companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            DefaultValueProvider nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -912,7 +913,7 @@ public abstract class PostCardViews {
             DefaultsHolder.companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            DefaultValueProvider nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {

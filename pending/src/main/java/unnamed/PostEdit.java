@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.json.JsonObjectBuilder;
 
 /**
  * All fields may be null. equals and hashCode compare them through null-tolerant checks.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import biz.dalbenia.app.feed.PostCard;
+
 /** What a feed card is; its serial name is "biz.dalbenia.app.feed.PostCard.Kind". */
 public enum PostKind {
     POST,
@@ -7,5 +9,10 @@ public enum PostKind {
     MOMENT,
     STORY,
     ALBUM_MEDIA,
-    SERIES_PART
+    SERIES_PART;
+
+    /** The kind of {@code card}, or null when there is no card. */
+    public static PostKind from(PostCard card) {
+        return card == null ? null : card.kind;
+    }
 }

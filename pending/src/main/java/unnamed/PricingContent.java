@@ -16,6 +16,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Two composable bodies share this class, and kind picks which one invoke runs. The fields first,
@@ -63,7 +64,7 @@ public final class PricingContent implements ComposeLambda6 {
     public Object invoke(Object obj, Object obj2, Object obj3) {
         byte kind = this.kind;
         Unit unit2 = Unit2.INSTANCE;
-        DefaultValueProvider defaultValueProvider = ComposeUiNode.Companion.getConstructor();
+        Function0<ComposeUiNode> defaultValueProvider = ComposeUiNode.Companion.getConstructor();
         Object obj4 = this.third;
         Object obj5 = this.second;
         Object obj6 = this.first;

@@ -1,7 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.json.b;
+import kotlinx.serialization.json.JsonElement;
 
 /**
  * Decodes a single primitive value, reachable only under the "primitive" tag that the constructor

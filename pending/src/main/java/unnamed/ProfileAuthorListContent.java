@@ -23,6 +23,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Author picker content: a title, an optional subtitle, the authors grouped under
@@ -96,7 +97,7 @@ public final class ProfileAuthorListContent implements ComposeLambda6 {
             // the end of this block and the inner column just before the done button.
             g.startReusableNode();
             boolean inserting = g.getInserting();
-            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 g.createNode(nodeFactory);
             } else {

@@ -12,6 +12,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Variant 0 draws the body placeholder box and any other variant draws the title box. Each shows
@@ -34,7 +35,7 @@ public final class ProposalPlaceholderLambda implements ComposeLambda6 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte b = this.variant;
         Unit unit = Unit2.INSTANCE;
-        DefaultValueProvider defaultValueProvider = ComposeUiNode.Companion.getConstructor();
+        Function0<ComposeUiNode> defaultValueProvider = ComposeUiNode.Companion.getConstructor();
         DraftState draftState = this.draftState;
         ColorScheme2 colorScheme2 = this.colors;
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;

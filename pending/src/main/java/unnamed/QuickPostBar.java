@@ -16,6 +16,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable body of the quick-post bar: a column holding a header row (title, close, submit), a
@@ -135,7 +136,7 @@ public final class QuickPostBar implements ComposeLambda6
             // existing one, then apply the measure policy, locals, key hash and modifier. Each
             // start must be matched by an end(true) below.
             composer.startReusableNode();
-            final NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
+            final Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             }

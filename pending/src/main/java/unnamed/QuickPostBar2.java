@@ -19,6 +19,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Content lambda taking a constraints scope, composer and changed mask. It holds every value and
@@ -140,7 +141,7 @@ public final class QuickPostBar2 implements ComposeLambda6 {
          NodeFactory.companion.getClass();
          composer.startNode();
          boolean inserting = composer.getInserting();
-         NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
+         Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
          // On first composition a new layout node is created. Later passes reuse the existing one
          // and only the setters below update it.
          if (inserting) {

@@ -19,6 +19,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds the reader composition locals and the reader header composables. Every start call in a
@@ -116,7 +117,7 @@ public abstract class ReaderComposables {
             Modifier boxModifier = Modifiers.materialize(composer, base);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             // A node is created only on the first composition; later passes reuse the existing
             // node and only re-run the setters.
             if (inserting) {
@@ -382,7 +383,7 @@ public abstract class ReaderComposables {
             Modifier barMaterialized = Modifiers.materialize(composer, barModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {

@@ -21,6 +21,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable sheets for the book reader: the download, reading-plan, support, text-settings and
@@ -113,7 +114,7 @@ public abstract class ReaderDialogs {
         // the slot table.
         composer.startReusableNode();
         boolean inserting = composer.getInserting();
-        NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
+        Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
         if (inserting) {
             composer.createNode(nodeFactory);
         } else {

@@ -12,6 +12,7 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 /**
  * These are the values captured for one reader page. f reads all of them from these fields and
@@ -257,7 +258,7 @@ public final class ReaderPageContent implements mz5 {
             wp8 draftFlag = $draftFlag;
             wp8 saveFlag = $saveFlag;
             FocusController focus = $focusRequester;
-            dc7 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             nc2 empty = du3.a;
             // A present feedItem wins over the loading flag, so a loaded item stays on screen
             // while a reload runs. The not-found text appears only when nothing is loading and

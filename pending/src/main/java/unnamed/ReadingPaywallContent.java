@@ -24,6 +24,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One composable body with five layouts, picked by kind, which each constructor fixes. Kind 0 is
@@ -381,7 +382,7 @@ public final class ReadingPaywallContent implements ComposableContent {
                         DefaultsHolder.COMPANION.getClass();
                         composer.startNode();
                         boolean inserting = composer.getInserting();
-                        NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
+                        Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
                         // A node is created only while inserting, that is on first composition of
                         // this position. On later passes the existing node is reused, and only the
                         // setters below apply changes.

@@ -134,7 +134,7 @@ public final class RecordJson {
             kotlinx.serialization.json.JsonArray array = (kotlinx.serialization.json.JsonArray) (parsedValue instanceof kea ? null : parsedValue);
             if (array != null) {
                 ArrayList<kotlinx.serialization.json.JsonObject> results = new ArrayList<>();
-                for (kotlinx.serialization.json.JsonElement element : (List<kotlinx.serialization.json.JsonElement>) array.u) {
+                for (kotlinx.serialization.json.JsonElement element : (List<kotlinx.serialization.json.JsonElement>) array) {
                     Object recordValue;
                     try {
                         recordValue = JsonValues.asObject(element);

@@ -95,7 +95,7 @@ public final class ReferenceParser {
          if (canManageValue != null) {
             // Only a value that parses to true grants management; anything else, including a
             // missing field, gives false.
-            canManage = Objects.areEqual(BooleanParser.parseOrNull(canManageValue.b()), Boolean.TRUE);
+            canManage = Objects.areEqual(BooleanParser.parseOrNull(canManageValue.getContent()), Boolean.TRUE);
          } else {
             canManage = false;
          }

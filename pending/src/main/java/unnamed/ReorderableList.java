@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.collections.EmptyList;
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Editable list with undo history. undoItems holds at most 60 earlier states, and snapshot holds
@@ -14,12 +15,12 @@ public final class ReorderableList {
     public final boolean hasHeader;
     public final boolean addable;
     public final ActionHandler5 handler;
-    public final StateHolder items;
-    public final StateHolder title;
-    public final StateHolder changed;
+    public final MutableState items;
+    public final MutableState title;
+    public final MutableState changed;
     public final BorderStroke2 version;
-    public final StateHolder undoItems;
-    public final StateHolder pendingUndoItems;
+    public final MutableState undoItems;
+    public final MutableState pendingUndoItems;
 
     public ReorderableList(List list, String str, int i, int i2, boolean z, ActionHandler5 actionHandler5) {
         list.getClass();
@@ -160,7 +161,7 @@ public final class ReorderableList {
             return;
         }
         List current = Lists.listOf(currentItems());
-        StateHolder pending = this.pendingUndoItems;
+        MutableState pending = this.pendingUndoItems;
         // The current list goes to the front of pendingUndoItems. The last history entry then
         // becomes the current list.
         pending.setValue(ListUtils.plus(current, (List) pending.getValue()));

@@ -50,7 +50,7 @@ public final class ResourcesKt {
         return PainterResources_androidKt.painterResource(id, composer, 0);
     }
 
-    public static String setModifierAndGetString(Composer composer, Modifier modifier, Function2 setModifier, Context context, int id) {
+    public static String setModifierAndGetString(Composer composer, Modifier modifier, Object setModifier, Context context, int id) {
         StringResources.setModifier(composer, modifier, setModifier);
         return context.getString(id);
     }

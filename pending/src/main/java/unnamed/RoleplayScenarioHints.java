@@ -16,6 +16,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Hint bubbles for the roleplay scenario screen. Each method opens a composer group and, when
@@ -86,7 +87,7 @@ public abstract class RoleplayScenarioHints {
             // it otherwise, then set the measure policy, locals, hash and modifier.
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            DefaultValueProvider nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -176,7 +177,7 @@ public abstract class RoleplayScenarioHints {
             DefaultsHolder.defaultInstance.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            DefaultValueProvider nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {

@@ -19,6 +19,8 @@ import java.util.Map;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Several composable content lambdas in one class; {@code classId} selects which one runs and decides what the
@@ -103,7 +105,7 @@ public final class RoleplayScreenLambda implements mz5 {
             ok8 materialized = m32.a0(composer, columnModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            dc7 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -162,7 +164,7 @@ public final class RoleplayScreenLambda implements mz5 {
             composer.endReplaceGroup();
             String descriptionText = (String) description.getValue();
             long bodySize = py8.n(15);
-            bw5 regular = bw5.z;
+            FontWeight regular = bw5.z;
             oac fieldStyle = oac.a(od1.q(bodySize, regular), colors.p, 0L, null, null, null, 0L, null, null, null, 0, 0L,
                     null, null, 0, 16777214);
             rhb cursorBrush = new rhb(accent);
@@ -335,7 +337,7 @@ public final class RoleplayScreenLambda implements mz5 {
             ok8 materialized = m32.a0(composer, tappable);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            dc7 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -489,7 +491,7 @@ public final class RoleplayScreenLambda implements mz5 {
             String positionText = i77.z0(position.h());
             long captionSize = py8.n(11);
             qs4 fontFamily = od1.a;
-            bw5 regular = bw5.z;
+            FontWeight regular = bw5.z;
             oac captionStyle = od1.q(captionSize, regular);
             q9c.b(positionText, null, x93.c(0.75F, white), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     captionStyle, composer, 384, 0, 131066);
@@ -566,7 +568,7 @@ public final class RoleplayScreenLambda implements mz5 {
             ok8 materialized = m32.a0(composer, columnModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            dc7 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -647,7 +649,7 @@ public final class RoleplayScreenLambda implements mz5 {
      */
     @Override
     public final Object f(Object p1, Object p2, Object p3) {
-        dc7 nodeFactory = ComposeUiNode.Companion.getConstructor();
+        Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
         lk8 base = lk8.u;
         nc2 empty = du3.a;
         Unit unit = xlc.a;
@@ -1200,13 +1202,13 @@ public final class RoleplayScreenLambda implements mz5 {
                         String title = zp9.l(composer, headerMaterialized, setModifier, context,
                                 R.string.search_story_title);
                         long titleSize = py8.n(20);
-                        bw5 bold = bw5.C;
+                        FontWeight bold = bw5.C;
                         oac titleStyle = od1.q(titleSize, bold);
                         q9c.b(title, null, colors.p, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
                                 composer, 0, 0, 131066);
                         String lead = context.getString(R.string.search_story_lead);
                         long leadSize = py8.n(14);
-                        bw5 regular = bw5.z;
+                        FontWeight regular = bw5.z;
                         oac leadStyle = oac.a(od1.q(leadSize, regular), 0L, 0L, null, null, null, 0L, null, null, null, 0,
                                 py8.n(20), null, null, 0, 16646143);
                         q9c.b(lead, null, colors.r, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, leadStyle,
@@ -1228,7 +1230,7 @@ public final class RoleplayScreenLambda implements mz5 {
                         String whatLabel = zp9.l(composer, whatMaterialized, setModifier, context,
                                 R.string.search_story_what);
                         long labelSize = py8.n(13);
-                        bw5 semiBold = bw5.B;
+                        FontWeight semiBold = bw5.B;
                         oac labelStyle = od1.q(labelSize, semiBold);
                         q9c.b(whatLabel, null, colors.q, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 labelStyle, composer, 0, 0, 131066);

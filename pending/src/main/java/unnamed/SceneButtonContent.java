@@ -10,6 +10,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A 40 dp rounded icon button. Kind 0 is the scene shot button and any other kind is the director
@@ -37,7 +38,7 @@ public final class SceneButtonContent implements ComposeFunction {
         boolean z;
         long background;
         Unit unit = xlc.a;
-        DefaultValueProvider defaultValueProvider = ComposeUiNode.Companion.getConstructor();
+        Function0<ComposeUiNode> defaultValueProvider = ComposeUiNode.Companion.getConstructor();
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
         Context context = this.context;
         ColorScheme2 colorScheme2 = this.colors;

@@ -19,6 +19,7 @@ import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One callable that renders either of two composable bodies, chosen by mode. The two constructors
@@ -127,7 +128,7 @@ public final class SceneEditor implements ComposeLambda6 {
     public final Object invoke(Object receiver, Object composerArg, Object flagsArg) {
         byte mode = this.mode;
         Unit unit = Unit2.INSTANCE;
-        DefaultValueProvider nodeFactory = ComposeUiNode.Companion.getConstructor();
+        Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
         Object empty = Keys.KEY;
         Object editable = this.editable;
         Object extra = this.extra;

@@ -6,32 +6,32 @@ import java.util.Iterator;
 import kotlinx.serialization.json.JsonNull;
 
 public final class SceneParser {
-   public static AmiScene parseScene(kotlinx.serialization.json.b content) {
-      kotlinx.serialization.json.c data = ChatJson.asJsonObject(content);
-      if (!ChatJson.jsonStringOrEmpty((kotlinx.serialization.json.b)data.get("kind")).equals("scene")) {
+   public static AmiScene parseScene(kotlinx.serialization.json.JsonElement content) {
+      kotlinx.serialization.json.JsonObject data = ChatJson.asJsonObject(content);
+      if (!ChatJson.jsonStringOrEmpty((kotlinx.serialization.json.JsonElement)data.get("kind")).equals("scene")) {
          return null;
       }
-      Iterable castItems = ChatJson.nonNullJsonItems((kotlinx.serialization.json.b)data.get("cast"));
+      Iterable castItems = ChatJson.nonNullJsonItems((kotlinx.serialization.json.JsonElement)data.get("cast"));
       ArrayList cast = new ArrayList<>();
-      for (kotlinx.serialization.json.b castItem : (Iterable<kotlinx.serialization.json.b>)castItems) {
-         kotlinx.serialization.json.c item = ChatJson.asJsonObject(castItem);
-         String id = ChatJson.jsonStringOrEmpty((kotlinx.serialization.json.b)item.get(""));
+      for (kotlinx.serialization.json.JsonElement castItem : (Iterable<kotlinx.serialization.json.JsonElement>)castItems) {
+         kotlinx.serialization.json.JsonObject item = ChatJson.asJsonObject(castItem);
+         String id = ChatJson.jsonStringOrEmpty((kotlinx.serialization.json.JsonElement)item.get(""));
          CastMember result;
          if (id.length() == 0) {
             result = null;
          } else {
-            String name = ChatJson.jsonStringOrEmpty((kotlinx.serialization.json.b)item.get("name"));
-            String avatar = ChatJson.jsonStringOrEmpty((kotlinx.serialization.json.b)item.get("avatar"));
+            String name = ChatJson.jsonStringOrEmpty((kotlinx.serialization.json.JsonElement)item.get("name"));
+            String avatar = ChatJson.jsonStringOrEmpty((kotlinx.serialization.json.JsonElement)item.get("avatar"));
             result = new CastMember(id, name, avatar);
          }
          if (result != null) {
             cast.add(result);
          }
       }
-      kotlinx.serialization.json.b asksElement = (kotlinx.serialization.json.b)data.get("asks");
-      kotlinx.serialization.json.a jsonArray;
-      if (asksElement instanceof kotlinx.serialization.json.a) {
-         jsonArray = (kotlinx.serialization.json.a)asksElement;
+      kotlinx.serialization.json.JsonElement asksElement = (kotlinx.serialization.json.JsonElement)data.get("asks");
+      kotlinx.serialization.json.JsonArray jsonArray;
+      if (asksElement instanceof kotlinx.serialization.json.JsonArray) {
+         jsonArray = (kotlinx.serialization.json.JsonArray)asksElement;
       } else {
          jsonArray = null;
       }
@@ -39,8 +39,8 @@ public final class SceneParser {
       if (jsonArray != null) {
          ArrayList nonNullAsks = new ArrayList<>();
          askItems = nonNullAsks;
-         for (Object element : jsonArray.u) {
-            if (!((kotlinx.serialization.json.b)element instanceof JsonNull)) {
+         for (Object element : jsonArray) {
+            if (!((kotlinx.serialization.json.JsonElement)element instanceof JsonNull)) {
                nonNullAsks.add(element);
             }
          }
@@ -56,35 +56,35 @@ public final class SceneParser {
          if (!hasNext) {
             break;
          }
-         kotlinx.serialization.json.b askElement = (kotlinx.serialization.json.b)askIterator.next();
-         kotlinx.serialization.json.c askObject;
-         if (askElement instanceof kotlinx.serialization.json.c) {
-            askObject = (kotlinx.serialization.json.c)askElement;
+         kotlinx.serialization.json.JsonElement askElement = (kotlinx.serialization.json.JsonElement)askIterator.next();
+         kotlinx.serialization.json.JsonObject askObject;
+         if (askElement instanceof kotlinx.serialization.json.JsonObject) {
+            askObject = (kotlinx.serialization.json.JsonObject)askElement;
          } else {
             askObject = null;
          }
          if (askObject == null) {
             EmptyEntryMap emptyMap = EmptyEntryMap.INSTANCE;
-            askObject = new kotlinx.serialization.json.c(emptyMap);
+            askObject = new kotlinx.serialization.json.JsonObject(emptyMap);
          }
-         ArrayList parsed = parseChoices((kotlinx.serialization.json.b)askObject.get("choices"));
+         ArrayList parsed = parseChoices((kotlinx.serialization.json.JsonElement)askObject.get("choices"));
          Ask ask;
          if (parsed.isEmpty()) {
             ask = null;
          } else {
-            kotlinx.serialization.json.b titleElement = (kotlinx.serialization.json.b)askObject.get("title");
-            kotlinx.serialization.json.d titlePrimitive;
-            if (titleElement instanceof kotlinx.serialization.json.d) {
-               titlePrimitive = (kotlinx.serialization.json.d)titleElement;
+            kotlinx.serialization.json.JsonElement titleElement = (kotlinx.serialization.json.JsonElement)askObject.get("title");
+            kotlinx.serialization.json.JsonPrimitive titlePrimitive;
+            if (titleElement instanceof kotlinx.serialization.json.JsonPrimitive) {
+               titlePrimitive = (kotlinx.serialization.json.JsonPrimitive)titleElement;
             } else {
                titlePrimitive = null;
             }
             if (titlePrimitive != null) {
-               if (!titlePrimitive.d()) {
+               if (!titlePrimitive.isString()) {
                   titlePrimitive = null;
                }
                if (titlePrimitive != null) {
-                  String titleText = titlePrimitive.b();
+                  String titleText = titlePrimitive.getContent();
                   if (titleText != null) {
                      text = titleText;
                   }
@@ -96,31 +96,31 @@ public final class SceneParser {
             asks.add(ask);
          }
       }
-      ArrayList places = parseChoices((kotlinx.serialization.json.b)data.get("places"));
-      String episodeId = ChatJson.jsonStringOrEmpty((kotlinx.serialization.json.b)data.get("episode_id"));
-      boolean isWriting = ChatJson.jsonBooleanTrue((kotlinx.serialization.json.b)data.get("writing"));
-      int variantCount = Math.max(0, (int)ChatJson.parseJsonDouble((kotlinx.serialization.json.b)data.get("variants")));
-      String title = ChatJson.jsonStringOrEmpty((kotlinx.serialization.json.b)data.get("title"));
-      String story = ChatJson.jsonStringOrEmpty((kotlinx.serialization.json.b)data.get("story"));
-      String userRole = ChatJson.jsonStringOrEmpty((kotlinx.serialization.json.b)data.get("user_role"));
-      String heroRole = ChatJson.jsonStringOrEmpty((kotlinx.serialization.json.b)data.get("hero_role"));
-      String secret = ChatJson.jsonStringOrEmpty((kotlinx.serialization.json.b)data.get("secret"));
-      String mood = ChatJson.jsonStringOrEmpty((kotlinx.serialization.json.b)data.get("mood"));
-      String place = ChatJson.jsonStringOrEmpty((kotlinx.serialization.json.b)data.get("place"));
+      ArrayList places = parseChoices((kotlinx.serialization.json.JsonElement)data.get("places"));
+      String episodeId = ChatJson.jsonStringOrEmpty((kotlinx.serialization.json.JsonElement)data.get("episode_id"));
+      boolean isWriting = ChatJson.jsonBooleanTrue((kotlinx.serialization.json.JsonElement)data.get("writing"));
+      int variantCount = Math.max(0, (int)ChatJson.parseJsonDouble((kotlinx.serialization.json.JsonElement)data.get("variants")));
+      String title = ChatJson.jsonStringOrEmpty((kotlinx.serialization.json.JsonElement)data.get("title"));
+      String story = ChatJson.jsonStringOrEmpty((kotlinx.serialization.json.JsonElement)data.get("story"));
+      String userRole = ChatJson.jsonStringOrEmpty((kotlinx.serialization.json.JsonElement)data.get("user_role"));
+      String heroRole = ChatJson.jsonStringOrEmpty((kotlinx.serialization.json.JsonElement)data.get("hero_role"));
+      String secret = ChatJson.jsonStringOrEmpty((kotlinx.serialization.json.JsonElement)data.get("secret"));
+      String mood = ChatJson.jsonStringOrEmpty((kotlinx.serialization.json.JsonElement)data.get("mood"));
+      String place = ChatJson.jsonStringOrEmpty((kotlinx.serialization.json.JsonElement)data.get("place"));
       if (place.length() == 0) {
          // fall back to the first listed place
          String firstPlace = (String)ListHelpers.firstOrNull(places);
          place = firstPlace != null ? firstPlace : text;
       }
-      String cover = ChatJson.jsonStringOrEmpty((kotlinx.serialization.json.b)data.get("cover"));
-      String coverPrompt = ChatJson.jsonStringOrEmpty((kotlinx.serialization.json.b)data.get("cover_prompt"));
+      String cover = ChatJson.jsonStringOrEmpty((kotlinx.serialization.json.JsonElement)data.get("cover"));
+      String coverPrompt = ChatJson.jsonStringOrEmpty((kotlinx.serialization.json.JsonElement)data.get("cover_prompt"));
       return new AmiScene(episodeId, isWriting, variantCount, title, story, userRole, heroRole, secret, mood, place, places, cover, coverPrompt, cast, asks);
    }
 
-   public static final ArrayList parseChoices(kotlinx.serialization.json.b content) {
-      kotlinx.serialization.json.a jsonArray;
-      if (content instanceof kotlinx.serialization.json.a) {
-         jsonArray = (kotlinx.serialization.json.a)content;
+   public static final ArrayList parseChoices(kotlinx.serialization.json.JsonElement content) {
+      kotlinx.serialization.json.JsonArray jsonArray;
+      if (content instanceof kotlinx.serialization.json.JsonArray) {
+         jsonArray = (kotlinx.serialization.json.JsonArray)content;
       } else {
          jsonArray = null;
       }
@@ -128,8 +128,8 @@ public final class SceneParser {
       if (jsonArray != null) {
          ArrayList nonNullItems = new ArrayList<>();
          source = nonNullItems;
-         for (Object element : jsonArray.u) {
-            if (!((kotlinx.serialization.json.b)element instanceof JsonNull)) {
+         for (Object element : jsonArray) {
+            if (!((kotlinx.serialization.json.JsonElement)element instanceof JsonNull)) {
                nonNullItems.add(element);
             }
          }
@@ -137,20 +137,20 @@ public final class SceneParser {
          source = EmptyItemList.INSTANCE;
       }
       ArrayList texts = new ArrayList<>(IterableHelpers.collectionSizeOrDefault(source, 10));
-      for (kotlinx.serialization.json.b element : (Iterable<kotlinx.serialization.json.b>)source) {
-         kotlinx.serialization.json.d primitive;
-         if (element instanceof kotlinx.serialization.json.d) {
-            primitive = (kotlinx.serialization.json.d)element;
+      for (kotlinx.serialization.json.JsonElement element : (Iterable<kotlinx.serialization.json.JsonElement>)source) {
+         kotlinx.serialization.json.JsonPrimitive primitive;
+         if (element instanceof kotlinx.serialization.json.JsonPrimitive) {
+            primitive = (kotlinx.serialization.json.JsonPrimitive)element;
          } else {
             primitive = null;
          }
          String value;
          if (primitive != null) {
-            if (!primitive.d()) {
+            if (!primitive.isString()) {
                primitive = null;
             }
             if (primitive != null) {
-               value = primitive.b();
+               value = primitive.getContent();
                if (value == null) {
                   value = "";
                }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.json.JsonObjectBuilder;
 
 import biz.dalbenia.app.episodes.SceneNpc;
 import biz.dalbenia.app.episodes.ScenePlace;
@@ -26,14 +27,14 @@ public final class ScenePatch {
         if (value == null) {
             return;
         }
-        builder.b(key, JsonPrimitives.c(value));
+        builder.put(key, JsonPrimitives.c(value));
     }
 
     /**
      * Keys appear in call order: the eleven string fields, voice_replies, notes, npcs, then plot.
      * A null field is absent, while an empty list still yields an empty array.
      */
-    public final kotlinx.serialization.json.c toJson() {
+    public final kotlinx.serialization.json.JsonObject toJson() {
         final JsonObjectBuilder patch = new JsonObjectBuilder();
 
         putOptional(patch, "title", this.title);
@@ -50,7 +51,7 @@ public final class ScenePatch {
         // Only null is skipped. False is written as an explicit value.
         final Boolean voiceReplies = this.voiceReplies;
         if (voiceReplies != null) {
-            patch.b("voice_replies", JsonPrimitives.a(voiceReplies));
+            patch.put("voice_replies", JsonPrimitives.a(voiceReplies));
         }
 
         final Iterable notes = this.notes;
@@ -66,7 +67,7 @@ public final class ScenePatch {
                     BuilderUtil.putString(id, linkedHashMap, "id");
                 }
                 BuilderUtil.putString(note.text, linkedHashMap, "text");
-                list2.add(new kotlinx.serialization.json.c(linkedHashMap));
+                list2.add(new kotlinx.serialization.json.JsonObject(linkedHashMap));
             }
             BuilderUtil.putArray(list2, patch, "notes");
         }
@@ -88,7 +89,7 @@ public final class ScenePatch {
                 ElectionHelper.putStringField(npcBuilder, "secret", sceneNpc.secret);
                 ElectionHelper.putStringField(npcBuilder, "now", sceneNpc.now);
 
-                list4.add(npcBuilder.a());
+                list4.add(npcBuilder.build());
             }
             BuilderUtil.putArray(list4, patch, "npcs");
         }
@@ -121,14 +122,14 @@ public final class ScenePatch {
                 final LinkedHashMap placeMap = new LinkedHashMap<>();
                 BuilderUtil.putString(scenePlace.name, placeMap, "name");
                 BuilderUtil.putString(scenePlace.what, placeMap, "what");
-                list10.add(new kotlinx.serialization.json.c(placeMap));
+                list10.add(new kotlinx.serialization.json.JsonObject(placeMap));
             }
-            plotBuilder.b("places", new kotlinx.serialization.json.a(list10));
+            plotBuilder.put("places", new kotlinx.serialization.json.JsonArray(list10));
             // plot is written last, holding its own keys goal, truth, beats, endings and places.
-            patch.b("plot", plotBuilder.a());
+            patch.put("plot", plotBuilder.build());
         }
 
-        return patch.a();
+        return patch.build();
     }
 
     /**

@@ -34,6 +34,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable body shared by several screens; {@link #tragic} selects which body {@link #invoke} renders,
@@ -254,7 +255,7 @@ public final class ScreenComposable implements ComposableContent {
             Modifier materialized = DelayUtils.materialize(composer, fill);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            LayoutNodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -652,7 +653,7 @@ public final class ScreenComposable implements ComposableContent {
     @Override
     public final Object invoke(Object first, Object second, Object third) {
         byte variant = tragic;
-        LayoutNodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
+        Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
         Object empty = Keys.KEY;
         Callback3 unit = Callback3.INSTANCE;
         Object auxiliaryRef = auxiliary;

@@ -319,7 +319,7 @@ public final class ScreenContent2 implements ComposeFunction {
                 return Unit2.INSTANCE;
             }
             case 18: {
-                kotlinx.serialization.json.c preserveNaN = (kotlinx.serialization.json.c) this.firstArg;
+                kotlinx.serialization.json.JsonObject preserveNaN = (kotlinx.serialization.json.JsonObject) this.firstArg;
                 ValueProvider3 proto = (ValueProvider3) this.secondArg;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();

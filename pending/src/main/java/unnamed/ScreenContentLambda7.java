@@ -24,6 +24,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Holds seven unrelated screen bodies behind one ComposeFunction. The chosen constructor sets
@@ -179,7 +181,7 @@ public final class ScreenContentLambda7 implements ComposeFunction {
     public final Object n(Object firstArg, Object secondArg) {
         byte branch = this.branchIndex;
         // Read once up front. Only cases 0 and 3 use it, on the path where S is true.
-        dc7 nodeFactory = ComposeUiNode.Companion.getConstructor();
+        Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
         MutableState firstState = this.firstState;
         MutableState secondState = this.secondState;
         Unit unit = Unit2.a;
@@ -671,7 +673,7 @@ public final class ScreenContentLambda7 implements ComposeFunction {
                     }
                     long fontSize = ComposeUpdater.m(13.5);
                     qs4 typography = FontFamily2.a;
-                    bw5 regularWeight = bw5.z;
+                    FontWeight regularWeight = bw5.z;
                     oac labelStyle = FontFamily2.q(fontSize, regularWeight);
                     long labelColor = colors.textPrimary;
                     q9c.b(label, new PaddingSpec(1.0f, true), labelColor, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, labelStyle,

@@ -44,6 +44,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One composable lambda class shared by many screens. kind picks the body that invoke runs.
@@ -90,7 +91,7 @@ implements ComposeFunction {
         // compare against it so they build their callbacks only once.
         Object emptyMarker = Keys.KEY;
         // Builds new layout nodes; it is used only while the composer is inserting.
-        DefaultValueProvider nodeFactory = ComposeUiNode.Companion.getConstructor();
+        Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
 
         switch (this.kind) {
             case 0: {
@@ -1876,7 +1877,7 @@ implements ComposeFunction {
          ComposerInspector.companion.getClass();
          p0.startReusableNode();
          boolean inserting = p0.getInserting();
-         NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
+         Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
          if (inserting) {
             p0.createNode(nodeFactory);
          } else {

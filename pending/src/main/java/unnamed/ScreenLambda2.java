@@ -21,6 +21,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds one of four composable bodies and runs it through invoke. The kind byte picks the body: 0
@@ -346,7 +347,7 @@ public final class ScreenLambda2 implements ComposeLambda6 {
     public final Object invoke(Object object1, Object object2, Object object3) {
         byte kind = this.kind;
         Object empty = Keys.KEY;
-        DefaultValueProvider nodeFactory = ComposeUiNode.Companion.getConstructor();
+        Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
         // nodeFactory and the empty marker are read once and shared by every branch that creates
         // nodes or checks remembered values.
         switch (kind) {

@@ -26,6 +26,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable content blocks shared by several sheets; {@link #kind} selects which block is drawn.
@@ -169,7 +170,7 @@ public final class ScreenLambda4 implements ComposableContent {
       UiNode.companion.getClass();
       $composer.startNode();
       boolean inserting = $composer.getInserting();
-      NodeCreator nodeCreator = ComposeUiNode.Companion.getConstructor();
+      Function0<ComposeUiNode> nodeCreator = ComposeUiNode.Companion.getConstructor();
       // A new node is created only while inserting; a later pass reuses the existing node. The
       // setters below therefore run in both cases and must keep the order policy, locals, key,
       // modifier.
@@ -408,7 +409,7 @@ public final class ScreenLambda4 implements ComposableContent {
       Context context = this.context;
       ObservableState busy = textState;
       ObservableState toolState = pictureState;
-      NodeCreator nodeCreator = ComposeUiNode.Companion.getConstructor();
+      Function0<ComposeUiNode> nodeCreator = ComposeUiNode.Companion.getConstructor();
       if (edit != null) {
         String status = edit.status;
         // Status strings are matched exactly. Any other value hides the state pill.
@@ -712,7 +713,7 @@ public final class ScreenLambda4 implements ComposableContent {
   @Override
   public final Object invoke(Object receiver, Object composerObj, Object changedObj) {
     byte kind = this.kind;
-    NodeCreator nodeCreator = ComposeUiNode.Companion.getConstructor();
+    Function0<ComposeUiNode> nodeCreator = ComposeUiNode.Companion.getConstructor();
     Object empty = Keys.KEY;
     EmptyModifier modifier = EmptyModifier.INSTANCE;
     switch (kind) {
@@ -1988,7 +1989,7 @@ public final class ScreenLambda4 implements ComposableContent {
       UiNode.companion.getClass();
       $composer.startNode();
       boolean inserting = $composer.getInserting();
-      NodeCreator nodeCreator = ComposeUiNode.Companion.getConstructor();
+      Function0<ComposeUiNode> nodeCreator = ComposeUiNode.Companion.getConstructor();
       if (inserting) {
         $composer.createNode(nodeCreator);
       } else {

@@ -25,6 +25,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One composable lambda class serving nine bodies, chosen by kind 0 through 8. Each constructor
@@ -411,7 +412,7 @@ public final class ScreenPanel implements ComposeLambda6 {
                   // end(true) before the next one starts.
                   composer.startReusableNode();
                   boolean inserting = composer.getInserting();
-                  NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
+                  Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
                   if (inserting) {
                      composer.createNode(nodeFactory);
                   } else {
@@ -1138,7 +1139,7 @@ public final class ScreenPanel implements ComposeLambda6 {
          DefaultsHolder.defaultInstance.getClass();
          composer.startReusableNode();
          boolean inserting = composer.getInserting();
-         NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
+         Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
          if (inserting) {
             composer.createNode(nodeFactory);
          } else {

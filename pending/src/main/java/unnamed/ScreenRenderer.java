@@ -28,6 +28,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each instance holds one of many composable bodies. kind picks the body in invoke, and first,
@@ -486,7 +487,7 @@ public final class ScreenRenderer implements ComposeLambda6 {
             Modifier materialized = ModifierMaterializer.materialize(composer, outer);
             composer.startNode();
             boolean inserting = composer.getInserting();
-            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -656,7 +657,7 @@ public final class ScreenRenderer implements ComposeLambda6 {
                 Modifier materialized = ModifierMaterializer.materialize(composer, chip);
                 composer.startNode();
                 boolean inserting = composer.getInserting();
-                NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
+                Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
                 if (inserting) {
                     composer.createNode(nodeFactory);
                 } else {
@@ -748,7 +749,7 @@ public final class ScreenRenderer implements ComposeLambda6 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte kind = this.kind;
         Object empty = Keys.KEY;
-        NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
+        Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
         Unit unit2 = Unit2.INSTANCE;
         switch (kind) {

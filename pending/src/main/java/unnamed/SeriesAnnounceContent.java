@@ -24,6 +24,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Column content for the series announcement area. It either lists existing announcements or shows
@@ -128,7 +129,7 @@ public final class SeriesAnnounceContent implements ComposableContent {
             MutableState draftState = this.draftState;
             MutableState editingState = this.editingState;
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            LayoutNodeFactory layoutNodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0<ComposeUiNode> layoutNodeFactory = ComposeUiNode.Companion.getConstructor();
             Object emptySentinel = Keys.KEY;
 
             // A null holder draws the list of existing announcements with a button to start a new

@@ -36,7 +36,7 @@ public final class SeriesAnnouncementInput {
         this.hashtags = hashtags;
     }
 
-    public final kotlinx.serialization.json.c toJson() {
+    public final kotlinx.serialization.json.JsonObject toJson() {
         c37 jsonObjectBuilder = new c37();
         String str = this.id;
         // A null id is written as an empty string and a null ifVersion as 0. In the JSON these

@@ -17,6 +17,8 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Composable lambda with two shapes chosen by variant. 0 draws one episode card of a series. 1
@@ -174,7 +176,7 @@ public final class SeriesCardContent implements ComposeFunction {
                             1.7777778F, Strings.tagged(episodeNumber, "ami-series-clip-"), composer, 196608);
                     String caption = part.caption;
                     long captionSize = ComposeUpdater.sp(15);
-                    FontWeights emphasized = FontWeights.emphasized;
+                    FontWeight emphasized = FontWeights.emphasized;
                     TextStyle captionStyle = TextStyles.of(captionSize, emphasized);
                     long primaryText = colors.primaryText;
                     // Read once here because the publish button and the teaser row both use it.
@@ -197,7 +199,7 @@ public final class SeriesCardContent implements ComposeFunction {
                     composer.startNode();
                     boolean inserting = composer.getInserting();
                     // One factory serves every node emitted by this card.
-                    NodeFactory factory = ComposeUiNode.Companion.getConstructor();
+                    Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
                     if (inserting) {
                         composer.createNode(factory);
                     } else {

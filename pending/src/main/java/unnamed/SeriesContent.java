@@ -24,6 +24,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable building blocks of the series screen and of the assistant's step cards.
@@ -967,7 +968,7 @@ public abstract class SeriesContent {
             Modifier materialized = ModifierMaterializer.materialize(composer, tagged);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory factory = ComposeUiNode.Companion.getConstructor();
+            Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(factory);
             } else {
@@ -1343,7 +1344,7 @@ public abstract class SeriesContent {
             Modifier materialized = ModifierMaterializer.materialize(composer, cardModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory factory = ComposeUiNode.Companion.getConstructor();
+            Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(factory);
             } else {
@@ -1642,7 +1643,7 @@ public abstract class SeriesContent {
             Modifier materialized = ModifierMaterializer.materialize(composer, base);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory factory = ComposeUiNode.Companion.getConstructor();
+            Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(factory);
             } else {
@@ -1835,7 +1836,7 @@ public abstract class SeriesContent {
                 gap = null;
             }
             EmptyUiModifier base = EmptyUiModifier.INSTANCE;
-            NodeFactory factory = ComposeUiNode.Companion.getConstructor();
+            Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
             if (gap != null) {
                 // Not enough balance: show what is missing and a top-up button.
                 composer.startReplaceGroup(815967425);
@@ -2033,7 +2034,7 @@ public abstract class SeriesContent {
             Modifier materialized = ModifierMaterializer.materialize(composer, base);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory factory = ComposeUiNode.Companion.getConstructor();
+            Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(factory);
             } else {
@@ -2211,7 +2212,7 @@ public abstract class SeriesContent {
             Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory factory = ComposeUiNode.Companion.getConstructor();
+            Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(factory);
             } else {

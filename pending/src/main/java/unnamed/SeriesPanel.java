@@ -19,6 +19,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Column-scope content for a series screen with three outcomes. While loading it shows a skeleton,
@@ -137,7 +138,7 @@ public final class SeriesPanel implements ComposeLambda6 {
             MediaPaginator viewModel = this.viewModel;
             boolean loading = (Boolean) viewModel.loadingState.getValue();
             ColorScheme2 colors = this.colors;
-            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             // The loading check comes before the null check on seriesInfo, so a loading screen
             // never shows "not found" even when seriesInfo is still null.
             if (loading) {

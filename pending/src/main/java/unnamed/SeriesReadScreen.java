@@ -19,6 +19,8 @@ import androidx.compose.foundation.layout.PaddingValues;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * One composable body class with two forms chosen by branch. The untyped fields hold different
@@ -127,7 +129,7 @@ public final class SeriesReadScreen implements ComposeFunction {
                     // at the end(true) after the duration text.
                     composer.startReusableNode();
                     boolean inserting = composer.getInserting();
-                    NodeFactory factory = ComposeUiNode.Companion.getConstructor();
+                    Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
                     // A new node is created on first composition; later passes reuse the node
                     // already in the slot table.
                     if (inserting) {
@@ -154,7 +156,7 @@ public final class SeriesReadScreen implements ComposeFunction {
                     String duration = seconds / 60 + ":" + StringPadding.padStart(2, String.valueOf(seconds % 60));
                     long durationSize = ComposeUpdater.sp(12);
                     FontFamily2 defaultFamily = TextStyleFactory.defaultFamily;
-                    FontWeights medium = FontWeights.medium;
+                    FontWeight medium = FontWeights.medium;
                     TextStyle durationStyle = TextStyle3.copy(TextStyleFactory.style(durationSize, medium), 0L, 0L, null, null, null, 0L, null, null, null, 0, 0L, null,
                             null, 0, 16777151);
                     TextComposable.text(duration, null, colors.accent, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, durationStyle, composer, 0, 0,
@@ -232,7 +234,7 @@ public final class SeriesReadScreen implements ComposeFunction {
                         String numberText = String.valueOf(lineNumber);
                         Modifier numberModifier = androidx.compose.foundation.layout.b.t(empty, 14.0F);
                         long lineSize = ComposeUpdater.sp(12.5);
-                        FontWeights lineWeight = FontWeights.medium;
+                        FontWeight lineWeight = FontWeights.medium;
                         TextStyle numberStyle = TextStyleFactory.style(lineSize, lineWeight);
                         TextComposable.text(numberText, numberModifier, colors.accent, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, numberStyle, composer, 48,
                                 0, 131064);

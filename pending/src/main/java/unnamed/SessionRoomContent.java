@@ -16,6 +16,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable body of the session room: a box holding a column with the home section, messages from
@@ -227,7 +228,7 @@ public final class SessionRoomContent implements ComposeLambda6 {
             // that.
             composeImpl.startReusableNode();
             boolean inserting = composeImpl.getInserting();
-            dc7 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composeImpl.createNode(nodeFactory);
             } else {

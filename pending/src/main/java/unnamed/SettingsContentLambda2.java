@@ -28,6 +28,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Shared two-argument lambda body for several screens; {@link #switchIndex} selects which body runs
@@ -72,7 +73,7 @@ public final class SettingsContentLambda2 implements ComposeFunction {
    @Override
    public final Object invoke(Object arg, Object arg1) {
       byte index = this.switchIndex;
-      NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
+      Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
       EmptyModifier modifier = EmptyModifier.INSTANCE;
       // Default lock reason for case 9. With no loaded settings, or a null lessSensitiveLocked, it
       // stays empty and selects the generic hint.

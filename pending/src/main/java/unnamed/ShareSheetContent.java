@@ -21,6 +21,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Share sheet body, run as a composable lambda. It draws a header, a preview card for shareItem, a
@@ -139,7 +140,7 @@ public final class ShareSheetContent implements ComposeLambda6 {
             // are applied in that order.
             composer.startNode();
             boolean inserting = composer.getInserting();
-            DefaultValueProvider layoutNodeConstructor = ComposeUiNode.Companion.getConstructor();
+            Function0<ComposeUiNode> layoutNodeConstructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(layoutNodeConstructor);
             } else {

@@ -362,7 +362,7 @@ public final class ShowJsonParser {
         kotlinx.serialization.json.JsonObject heartsObject = FeedJsonParser.asObject((kotlinx.serialization.json.JsonElement) asObject.get("hearts"));
         Map hearts;
         if (heartsObject != null) {
-            Map content = heartsObject.u;
+            Map content = heartsObject;
             int capacity = MapUtils.mapCapacity(content.size());
             hearts = new LinkedHashMap<>(capacity);
             for (Map.Entry entry : (Set<Map.Entry>) content.entrySet()) {

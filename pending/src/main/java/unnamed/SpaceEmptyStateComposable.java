@@ -9,6 +9,7 @@ import biz.dalbenia.app.R;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 /**
  * `variant` picks the body that `f` runs. Variants 0, 1 and any value above 3 cast `first` to lz5
@@ -34,7 +35,7 @@ public final class SpaceEmptyStateComposable implements mz5 {
         AppColors colors = this.colors;
         String text = this.text;
         Context context = this.context;
-        dc7 constructor = ComposeUiNode.Companion.getConstructor();
+        Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
         Unit unit = xlc.a;
         lk8 emptyModifier = lk8.u;
         // These two flags are used only by cases 2 and 3, and each is set at most once before it

@@ -20,6 +20,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class serves as two composable lambdas. stateIndex 0 is the outer container, which wraps a
@@ -156,7 +157,7 @@ public final class SpaceMapContent implements ComposeLambda6 {
                     // and modifier on it. The setters apply to the current node, so they must
                     // follow create/use.
                     composer.startReusableNode();
-                    NodeConstructor nodeConstructor = ComposeUiNode.Companion.getConstructor();
+                    Function0<ComposeUiNode> nodeConstructor = ComposeUiNode.Companion.getConstructor();
                     if (composer.getInserting()) {
                         composer.createNode(nodeConstructor);
                     } else {

@@ -17,6 +17,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One composable body with four layouts chosen by kind, each set by its own constructor. Kinds 0,
@@ -219,7 +220,7 @@ public final class SpaceShowcaseContent implements Function2 {
                     // counts when editing.
                     cc.startReusableNode();
 
-                    LayoutNodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
                     if (cc.getInserting()) {
                         cc.createNode(nodeFactory);
                     } else {

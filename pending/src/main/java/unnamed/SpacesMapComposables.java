@@ -22,6 +22,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 public abstract class SpacesMapComposables {
     public static final LocalMapStateHolder LocalMapState;
@@ -332,7 +333,7 @@ public abstract class SpacesMapComposables {
             UiNodeCompanion.INSTANCE.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             // The first composition creates the layout node. Later ones reuse the existing node.
             if (inserting) {
                 composer.createNode(nodeFactory);

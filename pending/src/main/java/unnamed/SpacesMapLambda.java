@@ -19,6 +19,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Two composable bodies share one class. caseIndex picks which one runs, and the generic fields
@@ -273,7 +274,7 @@ public final class SpacesMapLambda implements ComposableContent {
                     // policy, locals, key hash, then modifier. endGroup(true) closes the node.
                     composer.startNode();
                     boolean inserting = composer.getInserting();
-                    NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // A new layout node is created only while inserting; on recomposition the
                     // existing node is reused.
                     if (inserting) {

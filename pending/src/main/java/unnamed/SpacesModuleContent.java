@@ -17,6 +17,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 public final class SpacesModuleContent implements ComposeLambda6 {
     public final byte variant;
@@ -117,7 +118,7 @@ public final class SpacesModuleContent implements ComposeLambda6 {
                     int hashCode = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Function2 composeNodeKey = ComposeKeys.R;
-                    ComposableFactory composableFactory = ComposeUiNode.Companion.getConstructor();
+                    Function0<ComposeUiNode> composableFactory = ComposeUiNode.Companion.getConstructor();
                     Modifier materialized = DelayKt.a0(composer, topPadding);
                     // The node steps keep a fixed order. After g0, a new node is created from the
                     // factory when S is set, and the existing one is reused otherwise. Only then

@@ -19,6 +19,9 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 // Composable body with two variants: 0 renders the space map screen, 1 renders a stage card.
 public final class StageMapContent implements ComposeFunction {
@@ -34,27 +37,27 @@ public final class StageMapContent implements ComposeFunction {
    public final Object modelOrCurtain;
    public final Object stateOrScene;
    public final Object stateOrLocation;
-   public final StateHolder queryState;
+   public final State queryState;
    public final Object stateOrArgs;
    public final ClickHandler3 onClose;
    public final boolean enabled;
    public final AppColors colors;
-   public final StateHolder labelState;
+   public final State labelState;
    public final Object stateOrSnapshot;
    public final Object counterOrCurtain;
    public final Object repositoryOrSeat;
    public final boolean editable;
    public final Object worldRepositoryOrList;
-   public final StateHolder styleState;
-   public final StateHolder detailsVisible;
-   public final StateHolder loadFailed;
-   public final StateHolder placesListVisible;
+   public final State styleState;
+   public final MutableState detailsVisible;
+   public final MutableState loadFailed;
+   public final MutableState placesListVisible;
 
    /**
     * Builds variant 1, the stage card. The shared fields hold the stage-card meanings: title,
     * curtains, scene, location, args, snapshot, seat and list.
     */
-   public StageMapContent(String title, Context context, Curtain finishedCurtain, Curtain activeCurtain, SpaceScene scene, String location, StateHolder queryState, StageArgs args, ClickHandler3 onClose, boolean enabled, AppColors colors, StateHolder labelState, StageSnapshot snapshot, Curtain nextCurtain, SceneSeat seat, boolean editable, List list, StateHolder styleState, StateHolder detailsVisible, StateHolder loadFailed, StateHolder placesListVisible) {
+   public StageMapContent(String title, Context context, Curtain finishedCurtain, Curtain activeCurtain, SpaceScene scene, String location, State queryState, StageArgs args, ClickHandler3 onClose, boolean enabled, AppColors colors, State labelState, StageSnapshot snapshot, Curtain nextCurtain, SceneSeat seat, boolean editable, List list, State styleState, MutableState detailsVisible, MutableState loadFailed, MutableState placesListVisible) {
       this.variant = 1;
       this.mapOrTitle = title;
       this.context = context;
@@ -83,7 +86,7 @@ public final class StageMapContent implements ComposeFunction {
     * Builds variant 0, the map screen. The shared fields hold the map, brief, view model, counter,
     * extra state holders and repositories.
     */
-   public StageMapContent(AppColors colors, MapItem map, Context context, WorldBrief brief, AppViewModel appModel, boolean enabled, ClickHandler3 onClose, StateHolder queryState, StateHolder labelState, StateHolder styleState, StateHolder detailsVisible, StateHolder loadFailed, Counter counter, StateHolder placesListVisible, StateHolder pendingState, StateHolder selectedState, StateHolder storyState, SearchRepository repository, boolean editable, StateHolder actionState, WorldRepository worldRepository) {
+   public StageMapContent(AppColors colors, MapItem map, Context context, WorldBrief brief, AppViewModel appModel, boolean enabled, ClickHandler3 onClose, State queryState, State labelState, State styleState, MutableState detailsVisible, MutableState loadFailed, Counter counter, MutableState placesListVisible, MutableState pendingState, State selectedState, State storyState, SearchRepository repository, boolean editable, State actionState, WorldRepository worldRepository) {
       this.variant = 0;
       this.colors = colors;
       this.mapOrTitle = map;
@@ -121,11 +124,11 @@ public final class StageMapContent implements ComposeFunction {
             WorldBrief brief = (WorldBrief) this.briefOrCurtain;
             AppViewModel appModel = (AppViewModel) this.modelOrCurtain;
             Counter counter = (Counter) this.counterOrCurtain;
-            StateHolder pendingState = (StateHolder) this.stateOrScene;
-            StateHolder selectedState = (StateHolder) this.stateOrLocation;
-            StateHolder storyState = (StateHolder) this.stateOrArgs;
+            MutableState pendingState = (MutableState) this.stateOrScene;
+            State selectedState = (MutableState) this.stateOrLocation;
+            State storyState = (MutableState) this.stateOrArgs;
             SearchRepository repository = (SearchRepository) this.repositoryOrSeat;
-            StateHolder actionState = (StateHolder) this.stateOrSnapshot;
+            State actionState = (MutableState) this.stateOrSnapshot;
             WorldRepository worldRepository = (WorldRepository) this.worldRepositoryOrList;
             Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
@@ -159,7 +162,7 @@ public final class StageMapContent implements ComposeFunction {
                // Either way, policy, locals, key hash and modifier are set in this order on each
                // pass.
                composer.startReusableNode();
-               NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
+               Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
                if (composer.getInserting()) {
                   composer.createNode(nodeFactory);
                } else {
@@ -176,9 +179,9 @@ public final class StageMapContent implements ComposeFunction {
                ComposeSupport.runNodeUpdate(composer, applyKeyHash);
                NodeSetter setModifier = UiConstants.setModifier;
                ComposeSupport.setNodeValue(setModifier, composer, boxMaterialized);
-               StateHolder queryState = this.queryState;
-               StateHolder labelState = this.labelState;
-               StateHolder styleState = this.styleState;
+               State queryState = this.queryState;
+               State labelState = this.labelState;
+               State styleState = this.styleState;
                // The search bar appears only for a map that exists and has a non-empty image.
                if (map != null && map.info.image.length() > 0) {
                   // Every conditional branch opens its own replace group with a distinct key,
@@ -206,7 +209,7 @@ public final class StageMapContent implements ComposeFunction {
                }
 
                MapStatus generating = MapStatus.GENERATING;
-               StateHolder detailsState = this.detailsVisible;
+               State detailsState = this.detailsVisible;
                EmptyModifier modifierRoot = EmptyModifier.INSTANCE;
                BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
                if (map != null) {
@@ -278,7 +281,7 @@ public final class StageMapContent implements ComposeFunction {
                   composer.endReplaceGroup();
                }
 
-               StateHolder loadFailedState = this.loadFailed;
+               State loadFailedState = this.loadFailed;
                if ((Boolean) loadFailedState.getValue()) {
                   composer.startReplaceGroup(1368800015);
                   Modifier centered = boxScope.align(modifierRoot, center);
@@ -323,7 +326,7 @@ public final class StageMapContent implements ComposeFunction {
                   composer.endReplaceGroup();
                }
 
-               StateHolder placesListState = this.placesListVisible;
+               State placesListState = this.placesListVisible;
                boolean placesListShown = (Boolean) placesListState.getValue();
                Object onSearch = composer.rememberedValue();
                if (onSearch == empty) {
@@ -581,7 +584,7 @@ public final class StageMapContent implements ComposeFunction {
                   subtitle = ListUtils.joinToString(nonEmpty, " \u00b7 ", null, null, null, 62);
                }
 
-               StateHolder queryState = this.queryState;
+               State queryState = this.queryState;
                // Each changed() call is evaluated with a non-short-circuit "|" so that every one
                // of them runs on every pass. Each call compares its argument with the value stored
                // in its own slot. Skipping a call would leave that slot unread and misalign the

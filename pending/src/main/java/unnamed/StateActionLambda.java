@@ -333,7 +333,7 @@ public final class StateActionLambda implements ClickHandler3 {
                 for (Source source : (List<Source>) CharacterFormSchema.pageFields(page)) {
                     if (source instanceof CategorySource) {
                         ProfileSection section = ((CategorySource) source).section;
-                        kotlinx.serialization.json.c cached = (kotlinx.serialization.json.c) cachedCategories.get(section);
+                        kotlinx.serialization.json.JsonObject cached = (kotlinx.serialization.json.JsonObject) cachedCategories.get(section);
                         if (cached != null) {
                             categoryCache.put(section, cached);
                             continue;
@@ -344,7 +344,7 @@ public final class StateActionLambda implements ClickHandler3 {
                     // FlatLayout always maps to the WORLD section.
                     if (ObjectEquality.areEqual(source, FlatLayout.INSTANCE)) {
                         ProfileSection section = ProfileSection.WORLD;
-                        kotlinx.serialization.json.c cached = (kotlinx.serialization.json.c) cachedCategories.get(section);
+                        kotlinx.serialization.json.JsonObject cached = (kotlinx.serialization.json.JsonObject) cachedCategories.get(section);
                         if (cached != null) {
                             categoryCache.put(section, cached);
                             continue;

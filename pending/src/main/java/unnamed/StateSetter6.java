@@ -125,7 +125,7 @@ public final class StateSetter6 implements Callback3 {
                 mutableState2.setValue(Residence.copy((Residence) mutableState2.getValue(), null, null, str8, null, 11));
                 return unit2;
             case 19:
-                kotlinx.serialization.json.c element = (kotlinx.serialization.json.c) obj;
+                kotlinx.serialization.json.JsonObject element = (kotlinx.serialization.json.JsonObject) obj;
                 element.getClass();
                 Editing editing = (Editing) mutableState2.getValue();
                 // With no current Editing, the state stays null.

@@ -188,7 +188,7 @@ public final class StateUpdater6 implements Callback3 {
                 return Unit.INSTANCE;
             }
             case 23: {
-                kotlinx.serialization.json.c value = (kotlinx.serialization.json.c) obj;
+                kotlinx.serialization.json.JsonObject value = (kotlinx.serialization.json.JsonObject) obj;
                 MutableState state = this.state;
                 state.setValue(value);
                 return Unit.INSTANCE;

@@ -12,6 +12,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One lambda class for five composables, selected by kind. The types of primary and secondary
@@ -40,7 +41,7 @@ public final class StatusComposable implements ComposeLambda6 {
    @Override
    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
       byte kind = this.kind;
-      NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
+      Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
       // ORed into changed when the scope argument differs from last time. 2 marks it unchanged.
       int changedFlag = 4;
       Modifier emptyModifier = EmptyModifier.INSTANCE;

@@ -4,7 +4,7 @@ public final class StatusParser {
     public static PartnerLinkAnswer parseStatus(String raw) {
         // A null input throws NullPointerException before any parsing.
         raw.getClass();
-        kotlinx.serialization.json.c obj = JsonFieldReader.parseObject(raw);
+        kotlinx.serialization.json.JsonObject obj = JsonFieldReader.parseObject(raw);
         boolean found = JsonFieldReader.getBoolean(obj, "found");
         boolean active = JsonFieldReader.getBoolean(obj, "active");
         String code = JsonFieldReader.getString(obj, "code");

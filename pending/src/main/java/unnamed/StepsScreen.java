@@ -17,6 +17,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Draws the steps screen: header, board title, a short explanation, a selectable frame grid, an
@@ -120,7 +122,7 @@ public final class StepsScreen implements ComposeFunction {
             boolean readOnly = this.readOnly;
             MutableState selectedIds = this.selectedIds;
             EmptyMarker empty = ComposerDefaults.empty;
-            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Both branches open and close a replace group, so the group structure stays the same
             // whether or not the grid is shown.
             if (frameList == null) {
@@ -306,7 +308,7 @@ public final class StepsScreen implements ComposeFunction {
                 MutableState fixWords = this.fixWords;
                 String words = (String) fixWords.getValue();
                 long fieldSize = ComposeSupport.sp(13.5);
-                FontWeights fieldWeight = FontWeights.medium;
+                FontWeight fieldWeight = FontWeights.medium;
                 TextStyle2 fieldStyle = TextStyle2.copyOf(TextStyles.sized(fieldSize, fieldWeight), colors.textPrimary,
                         0L, null, null, null, 0L, null, null, null, 0, 0L, null, null, 0, 16777214);
                 CursorBrush cursor = new CursorBrush(colors.textPrimary);

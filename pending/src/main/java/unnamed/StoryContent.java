@@ -16,6 +16,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Draws one story inside a constraints box: the media, a loading bar, left and right tap zones,
@@ -156,7 +158,7 @@ public final class StoryContent implements ComposeLambda6 {
             CompositionLocalMap frameLocals = composer.getCurrentCompositionLocalMap();
             Modifier frameMaterialized = ModifierMaterializer.materialize(composer, frameModifier);
             boolean frameInserting = ComposeSupport.startNode(ApplierCheck.UI_APPLIER, composer);
-            NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             if (frameInserting) {
                 composer.createNode(constructor);
             } else {
@@ -593,7 +595,7 @@ public final class StoryContent implements ComposeLambda6 {
             // A missing group or name shows as empty text.
             String displayName = groupName != null ? groupName : emptyText;
             long nameSize = ComposeUpdater.getSp(13);
-            FontWeights bold = FontWeights.BOLD;
+            FontWeight bold = FontWeights.BOLD;
             TextStyleSpec nameStyle = TextStyles.withWeight(nameSize, bold);
             long white = ColorAlphaHelper.WHITE;
             Texts.text(displayName, null, white, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, nameStyle,

@@ -81,7 +81,7 @@ public final class StoryJsonParser {
                 // JSON nulls inside the array are skipped
                 ArrayList nonNullItems = new ArrayList();
                 itemsList = nonNullItems;
-                for (Object item : jsonArray.u) {
+                for (Object item : jsonArray) {
                     if (!((JsonElement) item instanceof JsonNull)) {
                         nonNullItems.add(item);
                     }

@@ -18,6 +18,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable body with two layouts picked by kind. Kind 0 draws a countdown from overlay data and
@@ -89,7 +90,7 @@ public final class StoryOverlayContent implements ComposableContent, ComposeLamb
                     StoryOverlayRenderer.statRow(scale, R.drawable.ic_timer, 0, composer, title == null ? "" : title);
                     ComposeEffectRunner.spacer(composer, androidx.compose.foundation.layout.b.h(emptyModifier, scale * 8.0F));
                     boolean reached = partsSummary.reached;
-                    NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // Once the countdown is reached, a single "now" text replaces the per-unit
                     // digits.
                     if(reached) {

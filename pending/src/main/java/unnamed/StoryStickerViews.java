@@ -20,6 +20,10 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 public abstract class StoryStickerViews {
     public static final void renderStoryBlock(OverlayState overlay, String topic, String imageUrl, boolean generating,
@@ -197,13 +201,13 @@ public abstract class StoryStickerViews {
                 editingValue = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(editingValue);
             }
-            StateHolder editing = (StateHolder) editingValue;
+            MutableState editing = (MutableState) editingValue;
             Object draftValue = composer.rememberedValue();
             if (draftValue == empty) {
                 draftValue = StateFactory.mutableStateOf("");
                 composer.updateRememberedValue(draftValue);
             }
-            StateHolder draftText = (StateHolder) draftValue;
+            State draftText = (MutableState) draftValue;
             Object focusValue = composer.rememberedValue();
             FocusHandle focus = (FocusHandle) (focusValue == empty ? ComposeHelpers.createFocusRequester(composer)
                     : focusValue);
@@ -237,7 +241,7 @@ public abstract class StoryStickerViews {
             ComposeUiNodes.companion.getClass();
             composer.startNode();
             boolean inserting = composer.getInserting();
-            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -271,7 +275,7 @@ public abstract class StoryStickerViews {
             ComposeUpdater.set(setModifier, composer, columnModifier);
             long labelSize = ComposeUpdater.sp(11);
             FontFamilyRef defaultFamily = TextStyles.defaultFamily;
-            FontWeights regular = FontWeights.regular;
+            FontWeight regular = FontWeights.regular;
             TextAppearance labelStyle = TextStyles.of(labelSize, regular);
             long accent = colors.accent;
             long highlight = colors.highlight;
@@ -399,8 +403,8 @@ public abstract class StoryStickerViews {
      * comparison uses the trimmed draft, but the callback receives the draft untrimmed. With a
      * null callback, editing still ends and nothing is reported.
      */
-    public static final void commitEditedText(StateHolder editing, String original, ValueCallback onValueChange,
-            StateHolder draftText) {
+    public static final void commitEditedText(MutableState editing, String original, ValueCallback onValueChange,
+            State draftText) {
         if ((Boolean) editing.getValue()) {
             editing.setValue(Boolean.FALSE);
             if (!MiscUtils.areEqual(StringUtils.trim((String) draftText.getValue()).toString(), original)
@@ -480,7 +484,7 @@ public abstract class StoryStickerViews {
             ComposeUiNodes.companion.getClass();
             composer.startNode();
             boolean inserting = composer.getInserting();
-            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -719,13 +723,13 @@ public abstract class StoryStickerViews {
                 stateValue = StateFactory.mutableStateOf(overlay);
                 composer.updateRememberedValue(stateValue);
             }
-            StateHolder overlayState = (StateHolder) stateValue;
+            State overlayState = (MutableState) stateValue;
             Object draggingValue = composer.rememberedValue();
             if (draggingValue == empty) {
                 draggingValue = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(draggingValue);
             }
-            StateHolder dragging = (StateHolder) draggingValue;
+            MutableState dragging = (MutableState) draggingValue;
             int overlayFlag = dirty & 0x380;
             // The sync effect is rebuilt when overlay's slot already says changed, or when
             // identity comparison was requested and the instance differs.
@@ -888,7 +892,7 @@ public abstract class StoryStickerViews {
             ComposeUiNodes.companion.getClass();
             composer.startNode();
             boolean inserting = composer.getInserting();
-            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {

@@ -33,10 +33,10 @@ public final class StringResources {
 
     /** Gives the layout node being built this modifier when it is new or the modifier changed. */
     @SuppressWarnings("unchecked")
-    public static void setModifier(Composer composer, Modifier modifier, Function2 setModifier) {
+    public static void setModifier(Composer composer, Modifier modifier, Object setModifier) {
         if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), modifier)) {
             composer.updateRememberedValue(modifier);
-            composer.apply(modifier, setModifier);
+            composer.apply(modifier, (Function2) setModifier);
         }
     }
 
@@ -90,7 +90,7 @@ public final class StringResources {
     }
 
     /** Sets the node's modifier (see {@link #setModifier}) and reads the string. */
-    public static String applyModifierAndGetString(Composer composer, Modifier modifier, Function2 setModifier, Context context, int id) {
+    public static String applyModifierAndGetString(Composer composer, Modifier modifier, Object setModifier, Context context, int id) {
         setModifier(composer, modifier, setModifier);
         return context.getString(id);
     }
@@ -256,13 +256,13 @@ public final class StringResources {
     }
 
     /** Sets the node's modifier (see {@link #setModifier}) and reads the string. */
-    public static String setModifierAndGetString(Composer composer, Modifier modifier, Function2 setModifier, Context context, int id) {
+    public static String setModifierAndGetString(Composer composer, Modifier modifier, Object setModifier, Context context, int id) {
         setModifier(composer, modifier, setModifier);
         return context.getString(id);
     }
 
     /** Sets the node's modifier (see {@link #setModifier}) and reads the string. */
-    public static String setModifierString(Composer composer, Modifier modifier, Function2 setModifier, Context context, int id) {
+    public static String setModifierString(Composer composer, Modifier modifier, Object setModifier, Context context, int id) {
         setModifier(composer, modifier, setModifier);
         return context.getString(id);
     }

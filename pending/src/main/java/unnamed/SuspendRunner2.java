@@ -8,6 +8,7 @@ import biz.dalbenia.app.feed.UserBrief;
 
 import java.util.List;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One class holding four click handlers, selected by label. Each constructor sets the label and
@@ -19,7 +20,7 @@ public final class SuspendRunner2 implements ValueProvider3 {
     public final State flow;
     public final Object ids;
     public final CoroutineScope scope;
-    public final StateHolder loading;
+    public final MutableState loading;
     public final Object extra;
     public final boolean enabled;
     public final AppViewModel viewModel;
@@ -28,7 +29,7 @@ public final class SuspendRunner2 implements ValueProvider3 {
     public final Context context;
     public final Object result;
 
-    public SuspendRunner2(CoroutineScope taskScope, StateHolder stateHolder, StateHolder stateHolder2, boolean z, AppViewModel appViewModel, String str, String str2, String str3, Context context, StateHolder stateHolder3, StateHolder stateHolder4) {
+    public SuspendRunner2(CoroutineScope taskScope, MutableState stateHolder, MutableState stateHolder2, boolean z, AppViewModel appViewModel, String str, String str2, String str3, Context context, MutableState stateHolder3, MutableState stateHolder4) {
         // Label 0: ids, extra and result hold strings; holder, user and flow hold state holders.
         this.label = (byte) 0;
         this.scope = taskScope;
@@ -44,7 +45,7 @@ public final class SuspendRunner2 implements ValueProvider3 {
         this.flow = stateHolder4;
     }
 
-    public SuspendRunner2(CoroutineScope taskScope, Channel2 channel2, boolean z, AppViewModel appViewModel, StateHolder stateHolder, StateHolder stateHolder2, StateHolder stateHolder3, StateHolder stateHolder4, StateHolder stateHolder5, Callback3 callback3, Context context) {
+    public SuspendRunner2(CoroutineScope taskScope, Channel2 channel2, boolean z, AppViewModel appViewModel, MutableState stateHolder, MutableState stateHolder2, MutableState stateHolder3, MutableState stateHolder4, MutableState stateHolder5, Callback3 callback3, Context context) {
         // Label 1: ids holds the channel; extra is a state holder and result the callback.
         this.label = (byte) 1;
         this.scope = taskScope;
@@ -60,7 +61,7 @@ public final class SuspendRunner2 implements ValueProvider3 {
         this.context = context;
     }
 
-    public SuspendRunner2(PollOption pollOption, boolean z, AppViewModel appViewModel, PollData pollData, Context context, CoroutineScope taskScope, StateHolder stateHolder, StateHolder stateHolder2, TeamMembershipRepository repository, WorldBrief worldBrief, Callback3 callback3) {
+    public SuspendRunner2(PollOption pollOption, boolean z, AppViewModel appViewModel, PollData pollData, Context context, CoroutineScope taskScope, MutableState stateHolder, MutableState stateHolder2, TeamMembershipRepository repository, WorldBrief worldBrief, Callback3 callback3) {
         // Label 2: loading holds the id of the option being submitted, as a String. holder, user,
         // ids and extra hold the option, poll data, repository and world.
         this.label = (byte) 2;
@@ -77,7 +78,7 @@ public final class SuspendRunner2 implements ValueProvider3 {
         this.result = callback3;
     }
 
-    public SuspendRunner2(boolean z, Request4 request4, String str, CoroutineScope taskScope, StateHolder stateHolder, StateHolder stateHolder2, AppViewModel appViewModel, Context context, StateHolder stateHolder3, StateHolder stateHolder4, StateHolder stateHolder5) {
+    public SuspendRunner2(boolean z, Request4 request4, String str, CoroutineScope taskScope, MutableState stateHolder, MutableState stateHolder2, AppViewModel appViewModel, Context context, MutableState stateHolder3, MutableState stateHolder4, MutableState stateHolder5) {
         // Label 3 is handled by the default branch. loading holds a list of sessions, and result
         // holds a state holder.
         this.label = (byte) 3;
@@ -98,9 +99,9 @@ public final class SuspendRunner2 implements ValueProvider3 {
     public final Object get2() {
         switch (this.label) {
             case 0: {
-                StateHolder holderState = (StateHolder) this.holder;
-                StateHolder userState = (StateHolder) this.user;
-                StateHolder flowState = (StateHolder) this.flow;
+                MutableState holderState = (MutableState) this.holder;
+                MutableState userState = (MutableState) this.user;
+                MutableState flowState = (MutableState) this.flow;
                 // Loading is set to true and holder to false before the job is launched, so the
                 // state changes before any work runs.
                 this.loading.setValue(Boolean.TRUE);
@@ -111,8 +112,8 @@ public final class SuspendRunner2 implements ValueProvider3 {
                 break;
             }
             case 1: {
-                StateHolder extraState = (StateHolder) this.extra;
-                LandingUtils.launchDefault(this.scope, null, new WorldLifeCoroutine((Channel2) this.ids, this.enabled, this.viewModel, this.loading, (StateHolder) this.holder, (StateHolder) this.user, (StateHolder) this.flow, extraState, (Callback3) this.result, this.context, null), 3);
+                MutableState extraState = (MutableState) this.extra;
+                LandingUtils.launchDefault(this.scope, null, new WorldLifeCoroutine((Channel2) this.ids, this.enabled, this.viewModel, this.loading, (MutableState) this.holder, (MutableState) this.user, (MutableState) this.flow, extraState, (Callback3) this.result, this.context, null), 3);
                 break;
             }
             case 2: {
@@ -146,10 +147,10 @@ public final class SuspendRunner2 implements ValueProvider3 {
             default: {
                 String str2 = (String) this.ids;
                 Request4 request4 = (Request4) this.extra;
-                StateHolder holderState = (StateHolder) this.holder;
-                StateHolder userState = (StateHolder) this.user;
-                StateHolder flowState = (StateHolder) this.flow;
-                StateHolder resultState = (StateHolder) this.result;
+                MutableState holderState = (MutableState) this.holder;
+                MutableState userState = (MutableState) this.user;
+                MutableState flowState = (MutableState) this.flow;
+                MutableState resultState = (MutableState) this.result;
                 // Uses only the first session. An empty list, or enabled being true, means nothing
                 // is launched.
                 LiveSurfaceSession liveSurfaceSession = (LiveSurfaceSession) ListUtils.elementOrNull((List) this.loading.getValue());

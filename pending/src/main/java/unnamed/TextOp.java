@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.json.JsonObjectBuilder;
 
 import kotlin.Unit;
 import biz.dalbenia.app.chat.ChatMessage;

@@ -15,6 +15,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontWeight;
 
 public final class TranslationOrderSection implements mz5 {
     public final boolean reorderable;
@@ -71,7 +72,7 @@ public final class TranslationOrderSection implements mz5 {
             Context context = this.context;
             y89 counter = this.counter;
             nc2 empty = du3.a;
-            dc7 factory = ComposeUiNode.Companion.getConstructor();
+            Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
             if (quote != null) {
                 composer.startReplaceGroup(-1036974338);
                 boolean reorderable = this.reorderable;
@@ -208,7 +209,7 @@ public final class TranslationOrderSection implements mz5 {
                         string = tx9.t0(context, R.plurals.journals_translations_order, orderedItems.size());
                     }
                     long labelSize = py8.n(15);
-                    bw5 labelWeight = bw5.B;
+                    FontWeight labelWeight = bw5.B;
                     oac labelStyle = TextStyleFactory.q(labelSize, labelWeight);
                     q9c.b(string, null, colors.accentText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 131066);
                     if (selectedCount > 0) {

@@ -15,7 +15,7 @@ public final class TtsToggleEffect implements xy5 {
     public final boolean shouldSync;
     public final boolean ttsOff;
     public final MutableState ttsState;
-    public final kotlinx.serialization.json.c js;
+    public final kotlinx.serialization.json.JsonObject js;
     public final CharacterProfileEditor editor;
     public final CoroutineScope scope;
     public final ChatViewModel viewModel;
@@ -27,7 +27,7 @@ public final class TtsToggleEffect implements xy5 {
             boolean shouldSync,
             boolean ttsOff,
             MutableState ttsState,
-            kotlinx.serialization.json.c js,
+            kotlinx.serialization.json.JsonObject js,
             CharacterProfileEditor editor,
             CoroutineScope scope,
             ChatViewModel viewModel,

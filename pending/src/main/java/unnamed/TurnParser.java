@@ -90,7 +90,7 @@ public final class TurnParser {
             ArrayList<Pair> paramPairs = new ArrayList<>();
             // For example, params {"a":"x","b":""} keeps only the pair a→x. Any value that
             // stringOrNull does not return as a non-empty string is left out.
-            for (Object entryObj : params.u.entrySet()) {
+            for (Object entryObj : params.entrySet()) {
                 Map.Entry en = (Map.Entry) entryObj;
                 String k = (String) en.getKey();
                 String v = stringOrNull((JsonElement) en.getValue());
@@ -244,7 +244,7 @@ public final class TurnParser {
                     Object vEl = it.get("variant");
                     JsonPrimitive vp = (vEl instanceof JsonPrimitive) ? (JsonPrimitive) vEl : null;
                     if (vp != null) {
-                        String vRaw = vp.b();
+                        String vRaw = vp.getContent();
                         if (vRaw != null) {
                             Double d = DoubleParser.toDoubleOrNull(vRaw);
                             if (d != null) {
@@ -564,13 +564,13 @@ public final class TurnParser {
         if (isAgent) {
             JsonElement greetingEl = raw.get("greeting");
             JsonPrimitive greetingValue = (greetingEl instanceof JsonPrimitive) ? (JsonPrimitive) greetingEl : null;
-            if (greetingValue != null && greetingValue.d()) {
+            if (greetingValue != null && greetingValue.isString()) {
                 greetingValue = null;
             }
             if (greetingValue != null) {
                 // The flag is set only when BooleanParser.parseStrict returns a value equal to
                 // Boolean.TRUE; any other result leaves it false.
-                greeting = ObjectEquality.areEqual(BooleanParser.parseStrict(greetingValue.b()), Boolean.TRUE);
+                greeting = ObjectEquality.areEqual(BooleanParser.parseStrict(greetingValue.getContent()), Boolean.TRUE);
             }
         }
 
@@ -598,10 +598,10 @@ public final class TurnParser {
     private static String stringOrNull(JsonElement element) {
         // A null or non-primitive element fails the instanceof test and yields null.
         JsonPrimitive primitive = (element instanceof JsonPrimitive) ? (JsonPrimitive) element : null;
-        if (primitive == null || !primitive.d()) {
+        if (primitive == null || !primitive.isString()) {
             return null;
         }
-        return primitive.b();
+        return primitive.getContent();
     }
 
     /** Content of a string primitive, else "". */

@@ -18,6 +18,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Shared composable UI pieces and error-text helpers. Each composable takes a changed mask. Bit 0
@@ -544,7 +545,7 @@ public abstract class UiComponents2 {
          boolean inserting = composer.getInserting();
          // The node constructor and setters are kept in locals because the row, the icon tile and
          // the column below all use them.
-         NodeConstructor nodeConstructor = ComposeUiNode.Companion.getConstructor();
+         Function0<ComposeUiNode> nodeConstructor = ComposeUiNode.Companion.getConstructor();
          if (inserting) {
             composer.createNode(nodeConstructor);
          } else {

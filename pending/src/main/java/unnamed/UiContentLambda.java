@@ -20,6 +20,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class holds 22 different bodies, and kind picks which one runs. The types of first and
@@ -49,7 +50,7 @@ public final class UiContentLambda implements ComposeLambda6 {
     public final Object invoke(Object p0, Object p1, Object p2) {
         // Bit reported when a parameter is known to be unchanged
         int changedFallback = 2;
-        DefaultValueProvider setMeasurePolicy = ComposeUiNode.Companion.getConstructor();
+        Function0<ComposeUiNode> setMeasurePolicy = ComposeUiNode.Companion.getConstructor();
         Unit result = null;
         EmptyModifier modifier = EmptyModifier.INSTANCE;
         // Remembered slots are compared to this marker by identity. A match means nothing is

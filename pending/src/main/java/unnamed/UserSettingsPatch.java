@@ -44,7 +44,7 @@ public final class UserSettingsPatch {
                 notifEmailEnabled == null && findByEmail == null && dmPush == null && lessSensitive == null;
     }
 
-    public final kotlinx.serialization.json.c toJson() {
+    public final kotlinx.serialization.json.JsonObject toJson() {
         // Only non-null fields are written, in field order; a null field produces no key rather
         // than a JSON null.
         c37 builder = new c37();
@@ -57,10 +57,10 @@ public final class UserSettingsPatch {
             // The nested dm_push object is built in a LinkedHashMap, so its keys keep the order
             // app, then on.
             LinkedHashMap map = new LinkedHashMap();
-            kotlinx.serialization.json.b prev = (kotlinx.serialization.json.b) rt8.e(dmPush.app, map, "app");
-            kotlinx.serialization.json.d onJson = p27.a(dmPush.on);
-            prev = (kotlinx.serialization.json.b) map.put("on", onJson);
-            kotlinx.serialization.json.c dmPushJson = new kotlinx.serialization.json.c(map);
+            kotlinx.serialization.json.JsonElement prev = (kotlinx.serialization.json.JsonElement) rt8.e(dmPush.app, map, "app");
+            kotlinx.serialization.json.JsonPrimitive onJson = p27.a(dmPush.on);
+            prev = (kotlinx.serialization.json.JsonElement) map.put("on", onJson);
+            kotlinx.serialization.json.JsonObject dmPushJson = new kotlinx.serialization.json.JsonObject(map);
             builder.b("dm_push", dmPushJson);
         }
         if (lessSensitive != null) builder.b("less_sensitive", p27.a(lessSensitive));

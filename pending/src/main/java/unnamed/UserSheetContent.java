@@ -20,6 +20,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable body of the user sheet. It captures every state and callback it needs at
@@ -245,7 +246,7 @@ public final class UserSheetContent implements ComposableLambda6 {
             Modifier boxModifier = LayoutHelpers.materialize(composer, background);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory factory = ComposeUiNode.Companion.getConstructor();
+            Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
             // A node is created only while inserting; on recomposition the existing node is
             // reused.
             if (inserting) {

@@ -22,6 +22,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 public abstract class VoiceComposables {
     // Relative heights of the bars in the waiting indicator.
@@ -66,7 +67,7 @@ public abstract class VoiceComposables {
             String clipUrl = vc.url;
             int length = clipUrl.length();
             BaseModifier modifier = BaseModifier.INSTANCE;
-            NodeFactory factory = ComposeUiNode.Companion.getConstructor();
+            Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
             EmptyMarker empty = RememberSlots.EMPTY;
             if (length > 0) {
                 $composer.startReplaceGroup(1792222159);
@@ -299,7 +300,7 @@ public abstract class VoiceComposables {
             Modifier rowModifier = SeriesEntry2.applyLayout($composer, padded);
             $composer.startReusableNode();
             boolean inserting = $composer.getInserting();
-            NodeFactory factory = ComposeUiNode.Companion.getConstructor();
+            Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 $composer.createNode(factory);
             } else {

@@ -17,6 +17,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One composable lambda class with two bodies chosen by variant. Variant 0 draws a selection
@@ -100,7 +101,7 @@ public final class VoiceRowContent implements ComposableLambda3 {
                         // locals, key hash and modifier are set only after this call.
                         composer.startReusableNode();
                         boolean inserting = composer.getInserting();
-                        NodeFactory factory = ComposeUiNode.Companion.getConstructor();
+                        Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
                         if (inserting) {
                             composer.createNode(factory);
                         } else {

@@ -15,6 +15,9 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Composable body of the world brief card: a refreshable list inside a card, with an optional
@@ -24,84 +27,84 @@ public final class WorldBriefCard implements ComposableBlock {
     public final GestureState gestureState;
     public final ScopeHandle scope;
     public final ScrollHandle scrollHandle;
-    public final StateHolder isRefreshing;
-    public final StateHolder pullOffset;
-    public final StateHolder refreshTrigger;
+    public final State isRefreshing;
+    public final MutableState pullOffset;
+    public final MutableState refreshTrigger;
     public final float headerHeight;
     public final WorldBrief brief;
-    public final StateHolder headerCollapsed;
+    public final MutableState headerCollapsed;
     public final boolean panelEnabled;
-    public final StateHolder headerSelected;
+    public final MutableState headerSelected;
     public final float cardHeight;
     public final Palette palette;
     public final boolean highlighted;
     public final ReadState cardMetrics;
     public final ListPosition listPosition;
-    public final StateHolder draftSummary;
+    public final MutableState draftSummary;
     public final Context context;
     public final ViewerSettings viewerSettings;
     public final boolean editable;
-    public final StateHolder menuOpen;
+    public final MutableState menuOpen;
     public final OffsetTracker offsetTracker;
-    public final StateHolder primaryDialog;
-    public final StateHolder secondaryDialog;
-    public final StateHolder panelExpanded;
-    public final StateHolder draftName;
+    public final MutableState primaryDialog;
+    public final MutableState secondaryDialog;
+    public final State panelExpanded;
+    public final MutableState draftName;
     public final String worldId;
     public final String ownerId;
     public final ActionSink actions;
-    public final StateHolder draftPrompt;
-    public final StateHolder draftGreeting;
-    public final StateHolder draftStyle;
-    public final StateHolder draftTags;
-    public final StateHolder draftCategory;
-    public final StateHolder draftVisibility;
-    public final StateHolder draftCover;
-    public final StateHolder draftLanguage;
-    public final StateHolder draftAudience;
-    public final StateHolder draftExtras;
-    public final StateHolder draftScore;
+    public final MutableState draftPrompt;
+    public final MutableState draftGreeting;
+    public final MutableState draftStyle;
+    public final MutableState draftTags;
+    public final MutableState draftCategory;
+    public final MutableState draftVisibility;
+    public final MutableState draftCover;
+    public final MutableState draftLanguage;
+    public final MutableState draftAudience;
+    public final MutableState draftExtras;
+    public final State draftScore;
     public final BriefController controller;
     public final ReadState panelProgress;
     public final OptionSet options;
     public final ToggleSource toggleSource;
     public final boolean showOptions;
-    public final StateHolder listFilter;
-    public final StateHolder listSort;
-    public final StateHolder listQuery;
-    public final StateHolder listSelection;
-    public final StateHolder listFocus;
+    public final MutableState listFilter;
+    public final MutableState listSort;
+    public final MutableState listQuery;
+    public final MutableState listSelection;
+    public final MutableState listFocus;
     public final String sectionKey;
     public final boolean compact;
-    public final StateHolder itemMenuOpen;
-    public final StateHolder itemPreview;
-    public final StateHolder itemEditing;
-    public final StateHolder itemDeleting;
+    public final MutableState itemMenuOpen;
+    public final MutableState itemPreview;
+    public final MutableState itemEditing;
+    public final MutableState itemDeleting;
     public final DisplayMode displayMode;
-    public final StateHolder selectedItem;
-    public final StateHolder shareDialog;
-    public final StateHolder reportDialog;
-    public final StateHolder deleteDialog;
-    public final StateHolder importDialog;
-    public final StateHolder importProgress;
-    public final StateHolder exportDialog;
-    public final StateHolder renameDialog;
-    public final StateHolder duplicateDialog;
-    public final StateHolder archiveDialog;
-    public final StateHolder restoreDialog;
-    public final StateHolder pinDialog;
-    public final StateHolder linkDialog;
+    public final MutableState selectedItem;
+    public final MutableState shareDialog;
+    public final MutableState reportDialog;
+    public final MutableState deleteDialog;
+    public final MutableState importDialog;
+    public final MutableState importProgress;
+    public final MutableState exportDialog;
+    public final MutableState renameDialog;
+    public final MutableState duplicateDialog;
+    public final MutableState archiveDialog;
+    public final MutableState restoreDialog;
+    public final MutableState pinDialog;
+    public final MutableState linkDialog;
     public final EntryFilter entryFilter;
     public final List entries;
-    public final StateHolder scrollTarget;
+    public final MutableState scrollTarget;
     public final int maxPanelHeight;
     public final DensityScale density;
-    public final StateHolder pendingAction;
-    public final StateHolder closeRequest;
-    public final StateHolder panelDismiss;
-    public final StateHolder panelExpand;
-    public final StateHolder panelValue;
-    public final StateHolder ratingToggle;
+    public final MutableState pendingAction;
+    public final MutableState closeRequest;
+    public final MutableState panelDismiss;
+    public final MutableState panelExpand;
+    public final MutableState panelValue;
+    public final MutableState ratingToggle;
 
     /**
      * Every argument is stored as given, with no copy or check. palette, cardMetrics and
@@ -109,27 +112,27 @@ public final class WorldBriefCard implements ComposableBlock {
      * viewerSettings, panelExpanded and draftScore are dereferenced only while the panel is shown.
      */
     public WorldBriefCard(GestureState gestureState, ScopeHandle scope, ScrollHandle scrollHandle,
-            StateHolder isRefreshing, StateHolder pullOffset, StateHolder refreshTrigger, float headerHeight,
-            WorldBrief brief, StateHolder headerCollapsed, boolean panelEnabled, StateHolder headerSelected,
+            State isRefreshing, MutableState pullOffset, MutableState refreshTrigger, float headerHeight,
+            WorldBrief brief, MutableState headerCollapsed, boolean panelEnabled, MutableState headerSelected,
             float cardHeight, Palette palette, boolean highlighted, ReadState cardMetrics, ListPosition listPosition,
-            StateHolder draftSummary, Context context, ViewerSettings viewerSettings, boolean editable,
-            StateHolder menuOpen, OffsetTracker offsetTracker, StateHolder primaryDialog,
-            StateHolder secondaryDialog, StateHolder panelExpanded, StateHolder draftName, String worldId,
-            String ownerId, ActionSink actions, StateHolder draftPrompt, StateHolder draftGreeting,
-            StateHolder draftStyle, StateHolder draftTags, StateHolder draftCategory, StateHolder draftVisibility,
-            StateHolder draftCover, StateHolder draftLanguage, StateHolder draftAudience, StateHolder draftExtras,
-            StateHolder draftScore, BriefController controller, ReadState panelProgress, OptionSet options,
-            ToggleSource toggleSource, boolean showOptions, StateHolder listFilter, StateHolder listSort,
-            StateHolder listQuery, StateHolder listSelection, StateHolder listFocus, String sectionKey,
-            boolean compact, StateHolder itemMenuOpen, StateHolder itemPreview, StateHolder itemEditing,
-            StateHolder itemDeleting, DisplayMode displayMode, StateHolder selectedItem, StateHolder shareDialog,
-            StateHolder reportDialog, StateHolder deleteDialog, StateHolder importDialog,
-            StateHolder importProgress, StateHolder exportDialog, StateHolder renameDialog,
-            StateHolder duplicateDialog, StateHolder archiveDialog, StateHolder restoreDialog,
-            StateHolder pinDialog, StateHolder linkDialog, EntryFilter entryFilter, List entries,
-            StateHolder scrollTarget, int maxPanelHeight, DensityScale density, StateHolder pendingAction,
-            StateHolder closeRequest, StateHolder panelDismiss, StateHolder panelExpand, StateHolder panelValue,
-            StateHolder ratingToggle) {
+            MutableState draftSummary, Context context, ViewerSettings viewerSettings, boolean editable,
+            MutableState menuOpen, OffsetTracker offsetTracker, MutableState primaryDialog,
+            MutableState secondaryDialog, State panelExpanded, MutableState draftName, String worldId,
+            String ownerId, ActionSink actions, MutableState draftPrompt, MutableState draftGreeting,
+            MutableState draftStyle, MutableState draftTags, MutableState draftCategory, MutableState draftVisibility,
+            MutableState draftCover, MutableState draftLanguage, MutableState draftAudience, MutableState draftExtras,
+            State draftScore, BriefController controller, ReadState panelProgress, OptionSet options,
+            ToggleSource toggleSource, boolean showOptions, MutableState listFilter, MutableState listSort,
+            MutableState listQuery, MutableState listSelection, MutableState listFocus, String sectionKey,
+            boolean compact, MutableState itemMenuOpen, MutableState itemPreview, MutableState itemEditing,
+            MutableState itemDeleting, DisplayMode displayMode, MutableState selectedItem, MutableState shareDialog,
+            MutableState reportDialog, MutableState deleteDialog, MutableState importDialog,
+            MutableState importProgress, MutableState exportDialog, MutableState renameDialog,
+            MutableState duplicateDialog, MutableState archiveDialog, MutableState restoreDialog,
+            MutableState pinDialog, MutableState linkDialog, EntryFilter entryFilter, List entries,
+            MutableState scrollTarget, int maxPanelHeight, DensityScale density, MutableState pendingAction,
+            MutableState closeRequest, MutableState panelDismiss, MutableState panelExpand, MutableState panelValue,
+            MutableState ratingToggle) {
         this.gestureState = gestureState;
         this.scope = scope;
         this.scrollHandle = scrollHandle;
@@ -238,9 +241,9 @@ public final class WorldBriefCard implements ComposableBlock {
                 composer.updateRememberedValue(scrollRemembered);
             }
             Action onScroll = (Action) scrollRemembered;
-            StateHolder isRefreshing = this.isRefreshing;
+            State isRefreshing = this.isRefreshing;
             boolean refreshingChanged = composer.changed(isRefreshing);
-            StateHolder pullOffset = this.pullOffset;
+            MutableState pullOffset = this.pullOffset;
             // Change checks are joined with the non-short-circuit | so every changed() call always
             // runs. Each call reads the next slot, so an early exit would leave later reads out of
             // step with the slot layout.
@@ -251,7 +254,7 @@ public final class WorldBriefCard implements ComposableBlock {
                 composer.updateRememberedValue(pullRemembered);
             }
             Action onPull = (Action) pullRemembered;
-            StateHolder refreshTrigger = this.refreshTrigger;
+            MutableState refreshTrigger = this.refreshTrigger;
             boolean triggerChanged = composer.changed(refreshTrigger);
             Object triggerRemembered = composer.rememberedValue();
             if (triggerChanged || triggerRemembered == empty) {
@@ -277,7 +280,7 @@ public final class WorldBriefCard implements ComposableBlock {
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             // One node factory serves the root column, the card box and the panel column.
-            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -310,11 +313,11 @@ public final class WorldBriefCard implements ComposableBlock {
                     : pressRemembered);
             WorldBrief brief = this.brief;
             boolean headerChanged = composer.changedInstance(brief);
-            StateHolder headerCollapsed = this.headerCollapsed;
+            MutableState headerCollapsed = this.headerCollapsed;
             headerChanged |= composer.changed(headerCollapsed);
             boolean panelEnabled = this.panelEnabled;
             headerChanged |= composer.changed(panelEnabled);
-            StateHolder headerSelected = this.headerSelected;
+            MutableState headerSelected = this.headerSelected;
             headerChanged |= composer.changed(headerSelected);
             Object headerRemembered = composer.rememberedValue();
             // The header click action captures brief, panelEnabled and both header states, so any
@@ -364,7 +367,7 @@ public final class WorldBriefCard implements ComposableBlock {
             // Objects such as brief, context and controller therefore rebuild only when a
             // different instance arrives.
             boolean listChanged = composer.changedInstance(brief);
-            StateHolder draftSummary = this.draftSummary;
+            MutableState draftSummary = this.draftSummary;
             listChanged |= composer.changed(draftSummary);
             listChanged |= composer.changed(isRefreshing);
             Context context = this.context;
@@ -373,23 +376,23 @@ public final class WorldBriefCard implements ComposableBlock {
             listChanged |= composer.changedInstance(viewerSettings);
             boolean editable = this.editable;
             listChanged |= composer.changed(editable);
-            StateHolder menuOpen = this.menuOpen;
+            MutableState menuOpen = this.menuOpen;
             listChanged |= composer.changed(menuOpen);
             OffsetTracker offsetTracker = this.offsetTracker;
             listChanged |= composer.changed(offsetTracker);
             listChanged |= composer.changed(panelEnabled);
-            StateHolder primaryDialog = this.primaryDialog;
+            MutableState primaryDialog = this.primaryDialog;
             listChanged |= composer.changed(primaryDialog);
-            StateHolder secondaryDialog = this.secondaryDialog;
+            MutableState secondaryDialog = this.secondaryDialog;
             listChanged |= composer.changed(secondaryDialog);
             listChanged |= composer.changed(pullOffset);
             listChanged |= composer.changedInstance(scope);
             ListPosition listPosition = this.listPosition;
             listChanged |= composer.changed(listPosition);
             listChanged |= composer.changed(scrollHandle);
-            StateHolder panelExpanded = this.panelExpanded;
+            State panelExpanded = this.panelExpanded;
             listChanged |= composer.changed(panelExpanded);
-            StateHolder draftName = this.draftName;
+            MutableState draftName = this.draftName;
             listChanged |= composer.changed(draftName);
             String worldId = this.worldId;
             listChanged |= composer.changed(worldId);
@@ -397,27 +400,27 @@ public final class WorldBriefCard implements ComposableBlock {
             listChanged |= composer.changed(ownerId);
             ActionSink actions = this.actions;
             listChanged |= composer.changedInstance(actions);
-            StateHolder draftPrompt = this.draftPrompt;
+            MutableState draftPrompt = this.draftPrompt;
             listChanged |= composer.changed(draftPrompt);
-            StateHolder draftGreeting = this.draftGreeting;
+            MutableState draftGreeting = this.draftGreeting;
             listChanged |= composer.changed(draftGreeting);
-            StateHolder draftStyle = this.draftStyle;
+            MutableState draftStyle = this.draftStyle;
             listChanged |= composer.changed(draftStyle);
-            StateHolder draftTags = this.draftTags;
+            MutableState draftTags = this.draftTags;
             listChanged |= composer.changed(draftTags);
-            StateHolder draftCategory = this.draftCategory;
+            MutableState draftCategory = this.draftCategory;
             listChanged |= composer.changed(draftCategory);
-            StateHolder draftVisibility = this.draftVisibility;
+            MutableState draftVisibility = this.draftVisibility;
             listChanged |= composer.changed(draftVisibility);
-            StateHolder draftCover = this.draftCover;
+            MutableState draftCover = this.draftCover;
             listChanged |= composer.changed(draftCover);
-            StateHolder draftLanguage = this.draftLanguage;
+            MutableState draftLanguage = this.draftLanguage;
             listChanged |= composer.changed(draftLanguage);
-            StateHolder draftAudience = this.draftAudience;
+            MutableState draftAudience = this.draftAudience;
             listChanged |= composer.changed(draftAudience);
-            StateHolder draftExtras = this.draftExtras;
+            MutableState draftExtras = this.draftExtras;
             listChanged |= composer.changed(draftExtras);
-            StateHolder draftScore = this.draftScore;
+            State draftScore = this.draftScore;
             listChanged |= composer.changed(draftScore);
             BriefController controller = this.controller;
             listChanged |= composer.changedInstance(controller);
@@ -431,66 +434,66 @@ public final class WorldBriefCard implements ComposableBlock {
             listChanged |= composer.changed(toggleSource);
             boolean showOptions = this.showOptions;
             listChanged |= composer.changed(showOptions);
-            StateHolder listFilter = this.listFilter;
+            MutableState listFilter = this.listFilter;
             listChanged |= composer.changed(listFilter);
-            StateHolder listSort = this.listSort;
+            MutableState listSort = this.listSort;
             listChanged |= composer.changed(listSort);
-            StateHolder listQuery = this.listQuery;
+            MutableState listQuery = this.listQuery;
             listChanged |= composer.changed(listQuery);
-            StateHolder listSelection = this.listSelection;
+            MutableState listSelection = this.listSelection;
             listChanged |= composer.changed(listSelection);
-            StateHolder listFocus = this.listFocus;
+            MutableState listFocus = this.listFocus;
             listChanged |= composer.changed(listFocus);
             String sectionKey = this.sectionKey;
             listChanged |= composer.changed(sectionKey);
             boolean compact = this.compact;
             listChanged |= composer.changed(compact);
-            StateHolder itemMenuOpen = this.itemMenuOpen;
+            MutableState itemMenuOpen = this.itemMenuOpen;
             listChanged |= composer.changed(itemMenuOpen);
-            StateHolder itemPreview = this.itemPreview;
+            MutableState itemPreview = this.itemPreview;
             listChanged |= composer.changed(itemPreview);
-            StateHolder itemEditing = this.itemEditing;
+            MutableState itemEditing = this.itemEditing;
             listChanged |= composer.changed(itemEditing);
-            StateHolder itemDeleting = this.itemDeleting;
+            MutableState itemDeleting = this.itemDeleting;
             listChanged |= composer.changed(itemDeleting);
             DisplayMode displayMode = this.displayMode;
             // The enum is keyed by ordinal, with null mapped to -1. No real ordinal is negative,
             // so a null mode stays distinct from every value.
             listChanged |= composer.changed(displayMode == null ? -1 : displayMode.ordinal());
-            StateHolder selectedItem = this.selectedItem;
+            MutableState selectedItem = this.selectedItem;
             listChanged |= composer.changed(selectedItem);
-            StateHolder shareDialog = this.shareDialog;
+            MutableState shareDialog = this.shareDialog;
             listChanged |= composer.changed(shareDialog);
-            StateHolder reportDialog = this.reportDialog;
+            MutableState reportDialog = this.reportDialog;
             listChanged |= composer.changed(reportDialog);
-            StateHolder deleteDialog = this.deleteDialog;
+            MutableState deleteDialog = this.deleteDialog;
             listChanged |= composer.changed(deleteDialog);
-            StateHolder importDialog = this.importDialog;
+            MutableState importDialog = this.importDialog;
             listChanged |= composer.changed(importDialog);
-            StateHolder importProgress = this.importProgress;
+            MutableState importProgress = this.importProgress;
             listChanged |= composer.changed(importProgress);
-            StateHolder exportDialog = this.exportDialog;
+            MutableState exportDialog = this.exportDialog;
             listChanged |= composer.changed(exportDialog);
-            StateHolder renameDialog = this.renameDialog;
+            MutableState renameDialog = this.renameDialog;
             listChanged |= composer.changed(renameDialog);
-            StateHolder duplicateDialog = this.duplicateDialog;
+            MutableState duplicateDialog = this.duplicateDialog;
             listChanged |= composer.changed(duplicateDialog);
-            StateHolder archiveDialog = this.archiveDialog;
+            MutableState archiveDialog = this.archiveDialog;
             listChanged |= composer.changed(archiveDialog);
-            StateHolder restoreDialog = this.restoreDialog;
+            MutableState restoreDialog = this.restoreDialog;
             listChanged |= composer.changed(restoreDialog);
-            StateHolder pinDialog = this.pinDialog;
+            MutableState pinDialog = this.pinDialog;
             listChanged |= composer.changed(pinDialog);
-            StateHolder linkDialog = this.linkDialog;
+            MutableState linkDialog = this.linkDialog;
             listChanged |= composer.changed(linkDialog);
             EntryFilter entryFilter = this.entryFilter;
             listChanged |= composer.changed(entryFilter);
             List entries = this.entries;
             listChanged |= composer.changedInstance(entries);
-            StateHolder scrollTarget = this.scrollTarget;
+            MutableState scrollTarget = this.scrollTarget;
             listChanged |= composer.changed(scrollTarget);
             Object listRemembered = composer.rememberedValue();
-            StateHolder closeRequest = this.closeRequest;
+            MutableState closeRequest = this.closeRequest;
             // Every value handed to BriefListContent that appears in the chain above rebuilds the
             // list content when it changes. A new capture added to the constructor call needs its
             // own check in the chain, or the list keeps the old instance.
@@ -582,7 +585,7 @@ public final class WorldBriefCard implements ComposableBlock {
                 boolean featured = brief.featured;
                 // draftScore may hold null; it is passed through unchanged.
                 Double score = (Double) draftScore.getValue();
-                StateHolder panelDismiss = this.panelDismiss;
+                MutableState panelDismiss = this.panelDismiss;
                 boolean dismissChanged = composer.changed(panelDismiss);
                 Object dismissRemembered = composer.rememberedValue();
                 if (dismissChanged || dismissRemembered == empty) {
@@ -626,7 +629,7 @@ public final class WorldBriefCard implements ComposableBlock {
                     composer.updateRememberedValue(saveRemembered);
                 }
                 Action onSave = (Action) saveRemembered;
-                StateHolder panelExpand = this.panelExpand;
+                MutableState panelExpand = this.panelExpand;
                 boolean expandChanged = composer.changed(panelExpand);
                 Object expandRemembered = composer.rememberedValue();
                 if (expandChanged || expandRemembered == empty) {
@@ -640,7 +643,7 @@ public final class WorldBriefCard implements ComposableBlock {
                     composer.updateRememberedValue(closeRemembered);
                 }
                 Action onClose = (Action) closeRemembered;
-                StateHolder panelValue = this.panelValue;
+                MutableState panelValue = this.panelValue;
                 boolean valueChanged = composer.changed(panelValue);
                 Object valueRemembered = composer.rememberedValue();
                 if (valueChanged || valueRemembered == empty) {
@@ -666,7 +669,7 @@ public final class WorldBriefCard implements ComposableBlock {
                 boolean hasSubtitle = brief.subtitle.length() > 0;
                 String caption = brief.caption;
                 double briefScore = brief.score();
-                StateHolder ratingToggle = this.ratingToggle;
+                MutableState ratingToggle = this.ratingToggle;
                 boolean ratingChanged = composer.changed(ratingToggle);
                 Object ratingRemembered = composer.rememberedValue();
                 if (ratingChanged || ratingRemembered == empty) {

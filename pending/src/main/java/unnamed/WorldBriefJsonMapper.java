@@ -33,7 +33,7 @@ public final class WorldBriefJsonMapper implements mz5 {
         switch (this.kind) {
             case 0:
                 Iterable iterable = (List) p1;
-                kotlinx.serialization.json.c cVar = (kotlinx.serialization.json.c) p2;
+                kotlinx.serialization.json.JsonObject cVar = (kotlinx.serialization.json.JsonObject) p2;
                 WorldBrief brief = (WorldBrief) p3;
                 iterable.getClass();
                 brief.getClass();
@@ -42,7 +42,7 @@ public final class WorldBriefJsonMapper implements mz5 {
                 ArrayList arrayList = new ArrayList(CollectionUtils2.sizeOrDefault(iterable, 10));
                 Iterator rawIterator = iterable.iterator();
                 while (rawIterator.hasNext()) {
-                    arrayList.add(TextEscaper.readEventFromJson((kotlinx.serialization.json.c) rawIterator.next()));
+                    arrayList.add(TextEscaper.readEventFromJson((kotlinx.serialization.json.JsonObject) rawIterator.next()));
                 }
                 extrasJson.getClass();
                 Object v2 = null;
@@ -57,9 +57,9 @@ public final class WorldBriefJsonMapper implements mz5 {
                 if (v2 instanceof Failure) {
                     v2 = null;
                 }
-                kotlinx.serialization.json.c jsonObject = (kotlinx.serialization.json.c) v2;
+                kotlinx.serialization.json.JsonObject jsonObject = (kotlinx.serialization.json.JsonObject) v2;
                 if (jsonObject == null) {
-                    jsonObject = new kotlinx.serialization.json.c(EmptyJsonMap.instance);
+                    jsonObject = new kotlinx.serialization.json.JsonObject(EmptyJsonMap.instance);
                 }
                 // Copying keeps the other extras keys in their order. "figures" is dropped, and
                 // "festivals" is replaced below.
@@ -119,17 +119,17 @@ public final class WorldBriefJsonMapper implements mz5 {
                         i++;
                     }
                     h89[] pairs = new h89[6];
-                    kotlinx.serialization.json.d c = JsonValues.ofString(festival);
+                    kotlinx.serialization.json.JsonPrimitive c = JsonValues.ofString(festival);
                     pairs[0] = new h89("key", c);
-                    kotlinx.serialization.json.d c2 = JsonValues.ofString(normalized.title);
+                    kotlinx.serialization.json.JsonPrimitive c2 = JsonValues.ofString(normalized.title);
                     pairs[1] = new h89("title", c2);
-                    kotlinx.serialization.json.d b = JsonValues.ofNumber(normalized.month);
+                    kotlinx.serialization.json.JsonPrimitive b = JsonValues.ofNumber(normalized.month);
                     pairs[2] = new h89("month", b);
-                    kotlinx.serialization.json.d b2 = JsonValues.ofNumber(normalized.day);
+                    kotlinx.serialization.json.JsonPrimitive b2 = JsonValues.ofNumber(normalized.day);
                     pairs[3] = new h89("day", b2);
-                    kotlinx.serialization.json.d b3 = JsonValues.ofNumber(normalized.days);
+                    kotlinx.serialization.json.JsonPrimitive b3 = JsonValues.ofNumber(normalized.days);
                     pairs[4] = new h89("days", b3);
-                    kotlinx.serialization.json.d b4 = JsonValues.ofNumber(normalized.importance);
+                    kotlinx.serialization.json.JsonPrimitive b4 = JsonValues.ofNumber(normalized.importance);
                     pairs[5] = new h89("importance", b4);
                     LinkedHashMap linkedHashMap2 = new LinkedHashMap(MapUtils.capacityFor(6));
                     MapUtils.putAll(linkedHashMap2, pairs);
@@ -138,28 +138,28 @@ public final class WorldBriefJsonMapper implements mz5 {
                     if (customs.length() > 0) {
                         linkedHashMap2.put("customs", JsonValues.ofString(customs));
                     }
-                    arrayList2.add(new kotlinx.serialization.json.c(linkedHashMap2));
+                    arrayList2.add(new kotlinx.serialization.json.JsonObject(linkedHashMap2));
                     // At most 12 festivals are written, and later entries are dropped.
                     if (arrayList2.size() >= 12) {
                         break;
                     }
                 }
-                linkedHashMap.put("festivals", new kotlinx.serialization.json.a(arrayList2));
+                linkedHashMap.put("festivals", new kotlinx.serialization.json.JsonArray(arrayList2));
                 // extras_json holds the whole object serialized as a string, not a nested object.
-                v = Collections.singletonMap("extras_json", JsonValues.ofString(new kotlinx.serialization.json.c(linkedHashMap).toString()));
+                v = Collections.singletonMap("extras_json", JsonValues.ofString(new kotlinx.serialization.json.JsonObject(linkedHashMap).toString()));
                 v.getClass();
                 break;
             // A null p2 writes the region list unchanged. Otherwise regions whose parent_id equals
             // p2's id are moved to p2's parent_id.
             case 1:
                 List regions = (List) p1;
-                kotlinx.serialization.json.c jsonObject2 = (kotlinx.serialization.json.c) p2;
+                kotlinx.serialization.json.JsonObject jsonObject2 = (kotlinx.serialization.json.JsonObject) p2;
                 WorldBrief worldState = (WorldBrief) p3;
                 regions.getClass();
                 worldState.getClass();
                 if (jsonObject2 == null) {
                     FeedState3 feedState = RecordJson.format;
-                    kotlinx.serialization.json.d json = JsonValues.ofString(RecordJson.regionsToJson(regions));
+                    kotlinx.serialization.json.JsonPrimitive json = JsonValues.ofString(RecordJson.regionsToJson(regions));
                     v = Collections.singletonMap("geography_json", json);
                     v.getClass();
                     break;
@@ -170,7 +170,7 @@ public final class WorldBriefJsonMapper implements mz5 {
                     ArrayList arrayList3 = new ArrayList(CollectionUtils2.sizeOrDefault(regions, 10));
                     Iterator it = regions.iterator();
                     while (it.hasNext()) {
-                        kotlinx.serialization.json.c region = (kotlinx.serialization.json.c) it.next();
+                        kotlinx.serialization.json.JsonObject region = (kotlinx.serialization.json.JsonObject) it.next();
                         FeedState3 feedState3 = RecordJson.format;
                         if (Objects2.areEqual(RecordJson.getTrimmedString(region, "parent_id"), id)) {
                             region = RecordJson.withField(region, "parent_id", parent_id);
@@ -179,7 +179,7 @@ public final class WorldBriefJsonMapper implements mz5 {
                     }
                     FeedState3 feedState4 = RecordJson.format;
                     h89[] geographyPairs = new h89[1];
-                    kotlinx.serialization.json.d json2 = JsonValues.ofString(RecordJson.regionsToJson(arrayList3));
+                    kotlinx.serialization.json.JsonPrimitive json2 = JsonValues.ofString(RecordJson.regionsToJson(arrayList3));
                     geographyPairs[0] = new h89("geography_json", json2);
                     Map linkedHashMap3 = new LinkedHashMap(MapUtils.capacityFor(1));
                     MapUtils.putAll(linkedHashMap3, geographyPairs);
@@ -192,13 +192,13 @@ public final class WorldBriefJsonMapper implements mz5 {
                             if (!ppl.hasNext()) {
                                 break;
                             }
-                            kotlinx.serialization.json.c ppl2 = (kotlinx.serialization.json.c) ppl.next();
+                            kotlinx.serialization.json.JsonObject ppl2 = (kotlinx.serialization.json.JsonObject) ppl.next();
                             if (RegionIdLinks.parseRegionIds(ppl2).contains(id)) {
                                 FeedState3 feedState5 = RecordJson.format;
                                 ArrayList arrayList4 = new ArrayList(CollectionUtils2.sizeOrDefault(parseRecords, 10));
                                 Iterator ppl3 = parseRecords.iterator();
                                 while (ppl3.hasNext()) {
-                                    kotlinx.serialization.json.c character = (kotlinx.serialization.json.c) ppl3.next();
+                                    kotlinx.serialization.json.JsonObject character = (kotlinx.serialization.json.JsonObject) ppl3.next();
                                     arrayList4.add(RegionIdLinks.withRegionIds(character, ListUtils.minus(RegionIdLinks.parseRegionIds(character), id)));
                                 }
                                 linkedHashMap3.put("peoples_json", JsonValues.ofString(RecordJson.charactersToJson(arrayList4)));
@@ -216,13 +216,13 @@ public final class WorldBriefJsonMapper implements mz5 {
                             if (!it2.hasNext()) {
                                 break;
                             }
-                            kotlinx.serialization.json.c fac2 = (kotlinx.serialization.json.c) it2.next();
+                            kotlinx.serialization.json.JsonObject fac2 = (kotlinx.serialization.json.JsonObject) it2.next();
                             if (RegionIdLinks.parseRegionIds(fac2).contains(id)) {
                                 FeedState3 feedState7 = RecordJson.format;
                                 ArrayList arrayList5 = new ArrayList(CollectionUtils2.sizeOrDefault(fac, 10));
                                 Iterator it3 = fac.iterator();
                                 while (it3.hasNext()) {
-                                    kotlinx.serialization.json.c group = (kotlinx.serialization.json.c) it3.next();
+                                    kotlinx.serialization.json.JsonObject group = (kotlinx.serialization.json.JsonObject) it3.next();
                                     arrayList5.add(RegionIdLinks.withRegionIds(group, ListUtils.minus(RegionIdLinks.parseRegionIds(group), id)));
                                 }
                                 linkedHashMap3.put("factions_json", JsonValues.ofString(RecordJson.groupsToJson(arrayList5)));
@@ -236,12 +236,12 @@ public final class WorldBriefJsonMapper implements mz5 {
             // The list is written as peoples_json without any change.
             case 2:
                 List characters = (List) p1;
-                kotlinx.serialization.json.c cVar2 = (kotlinx.serialization.json.c) p2;
+                kotlinx.serialization.json.JsonObject cVar2 = (kotlinx.serialization.json.JsonObject) p2;
                 WorldBrief worldState2 = (WorldBrief) p3;
                 characters.getClass();
                 worldState2.getClass();
                 FeedState3 feedState8 = RecordJson.format;
-                kotlinx.serialization.json.d json3 = JsonValues.ofString(RecordJson.charactersToJson(characters));
+                kotlinx.serialization.json.JsonPrimitive json3 = JsonValues.ofString(RecordJson.charactersToJson(characters));
                 v = Collections.singletonMap("peoples_json", json3);
                 v.getClass();
                 break;
@@ -249,36 +249,36 @@ public final class WorldBriefJsonMapper implements mz5 {
             // trimmed title and description, and omits empty values.
             default:
                 Iterable entries = (List) p1;
-                kotlinx.serialization.json.c cVar3 = (kotlinx.serialization.json.c) p2;
+                kotlinx.serialization.json.JsonObject cVar3 = (kotlinx.serialization.json.JsonObject) p2;
                 WorldBrief worldState3 = (WorldBrief) p3;
                 entries.getClass();
                 worldState3.getClass();
                 FeedState3 feedState9 = RecordJson.format;
                 ArrayList arrayList6 = new ArrayList();
                 for (Object obj : entries) {
-                    if (RecordJson.getTrimmedString((kotlinx.serialization.json.c) obj, "title").length() > 0) {
+                    if (RecordJson.getTrimmedString((kotlinx.serialization.json.JsonObject) obj, "title").length() > 0) {
                         arrayList6.add(obj);
                     }
                 }
                 ArrayList arrayList7 = new ArrayList(CollectionUtils2.sizeOrDefault(arrayList6, 10));
                 Iterator it4 = arrayList6.iterator();
                 while (it4.hasNext()) {
-                    kotlinx.serialization.json.c entry = (kotlinx.serialization.json.c) it4.next();
+                    kotlinx.serialization.json.JsonObject entry = (kotlinx.serialization.json.JsonObject) it4.next();
                     Map linkedHashMap4 = new LinkedHashMap();
                     String whenWorld = RecordJson.getNonEmptyString(entry, "when_world");
                     if (whenWorld != null) {
                         StringUtils3.putString(whenWorld, linkedHashMap4, "when_world");
                     }
-                    kotlinx.serialization.json.d titleValue = JsonValues.ofString(RecordJson.getTrimmedString(entry, "title"));
+                    kotlinx.serialization.json.JsonPrimitive titleValue = JsonValues.ofString(RecordJson.getTrimmedString(entry, "title"));
                     titleValue.getClass();
                     linkedHashMap4.put("title", titleValue);
                     String description = RecordJson.getNonEmptyString(entry, "description");
                     if (description != null) {
                         StringUtils3.putString(description, linkedHashMap4, "description");
                     }
-                    arrayList7.add(new kotlinx.serialization.json.c(linkedHashMap4));
+                    arrayList7.add(new kotlinx.serialization.json.JsonObject(linkedHashMap4));
                 }
-                kotlinx.serialization.json.d json4 = JsonValues.ofString(new kotlinx.serialization.json.a(arrayList7).toString());
+                kotlinx.serialization.json.JsonPrimitive json4 = JsonValues.ofString(new kotlinx.serialization.json.JsonArray(arrayList7).toString());
                 v = Collections.singletonMap("timeline_json", json4);
                 v.getClass();
                 break;

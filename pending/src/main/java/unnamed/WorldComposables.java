@@ -26,6 +26,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composables for the world screen: info, about fields, canon sections, community stats and the
@@ -56,7 +57,7 @@ public abstract class WorldComposables {
             Modifier modifier = PostComposablesKt.materialize(composer, companion);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory factory = ComposeUiNode.Companion.getConstructor();
+            Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(factory);
             } else {
@@ -304,7 +305,7 @@ public abstract class WorldComposables {
             Modifier modifier = PostComposablesKt.materialize(composer, background);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory factory = ComposeUiNode.Companion.getConstructor();
+            Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(factory);
             } else {
@@ -455,7 +456,7 @@ public abstract class WorldComposables {
             Modifier modifier = PostComposablesKt.materialize(composer, background);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory factory = ComposeUiNode.Companion.getConstructor();
+            Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(factory);
             } else {
@@ -504,7 +505,7 @@ public abstract class WorldComposables {
                 composer.startReplaceableGroup(-657584106);
                 // Peoples get an empty subtitle. Flag 48 marks that constant so showHeadingBlock
                 // never compares it.
-                for (kotlinx.serialization.json.c people : (List<kotlinx.serialization.json.c>) list) {
+                for (kotlinx.serialization.json.JsonObject people : (List<kotlinx.serialization.json.JsonObject>) list) {
                     showHeadingBlock(RecordJson.stringField(people, "name"), "", RecordJson.stringField(people, "description"),
                             composer, 48);
                 }
@@ -536,7 +537,7 @@ public abstract class WorldComposables {
                 showSectionHeader(ComposeHelpers.setModifierAndGetString(composer, modifier2, setModifier, context,
                         R.string.worlds_section_factions), null, composer, 0, 2);
                 composer.startReplaceableGroup(1035903895);
-                for (kotlinx.serialization.json.c faction : (List<kotlinx.serialization.json.c>) list2) {
+                for (kotlinx.serialization.json.JsonObject faction : (List<kotlinx.serialization.json.JsonObject>) list2) {
                     // Factions show "kind" as the subtitle. Flag 0 lets all three fields be
                     // compared.
                     showHeadingBlock(RecordJson.stringField(faction, "name"), RecordJson.stringField(faction, "kind"),
@@ -830,7 +831,7 @@ public abstract class WorldComposables {
             Modifier modifier = PostComposablesKt.materialize(composer, background);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory factory = ComposeUiNode.Companion.getConstructor();
+            Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(factory);
             } else {

@@ -106,7 +106,7 @@ internal class WorldCreateJob {
                 // state.
                 saving.value = false
                 dismiss.get2()
-                navigator.navigate(`Dest$World`(embedded.handle))
+                navigator.navigate(`Dest$World`(254, embedded.handle, null, null, null, null, null))
                 return
             }
             val code = toCreateError(error)
@@ -136,7 +136,7 @@ internal class WorldCreateJob {
         dismiss.get2()
         // An empty handle falls back to the id, so navigation always has a reference.
         val ref = created.handle.ifEmpty { created.id }
-        navigator.navigate(`Dest$World`(ref))
+        navigator.navigate(`Dest$World`(254, ref, null, null, null, null, null))
     }
 
     companion object {

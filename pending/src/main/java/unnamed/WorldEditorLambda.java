@@ -102,7 +102,7 @@ public final class WorldEditorLambda implements lz5 {
                 }
             case 5:
                 {
-                    kotlinx.serialization.json.c record = (kotlinx.serialization.json.c) first;
+                    kotlinx.serialization.json.JsonObject record = (kotlinx.serialization.json.JsonObject) first;
                     ColorScheme2 colors = (ColorScheme2) second;
                     List regions = (List) third;
                     Composer composer = (Composer) composerObj;

@@ -22,6 +22,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A single composable lambda serving two modes. The constructor sets mode, and invoke casts the
@@ -428,7 +429,7 @@ public final class WorldMessageMenuContent implements ComposeLambda6 {
                     String accountId = account.id;
                     ChannelItemKind character = ChannelItemKind.CHARACTER;
                     BaseModifier modifier = BaseModifier.INSTANCE;
-                    NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // The own hero card appears only for character accounts and only while no
                     // filter is set.
                     if(kind == character && filter.length() == 0) {

@@ -28,6 +28,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One instance holds the captured values of one composable body. The kind field picks the body,
@@ -264,7 +265,7 @@ public final class WorldScreens implements ComposableContent {
     @Override
     public final Object renderScreen(Object scopeArg, Object composerArg, Object flagsArg) {
         byte kind = this.kind;
-        LayoutNodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
+        Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
         ActionSpec fillModifier = ActionSpec.EMPTY;
         Object nullKey = Keys.KEY;
         Unit unit = Unit.INSTANCE;
@@ -1126,7 +1127,7 @@ public final class WorldScreens implements ComposableContent {
             ComposeInspector.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            LayoutNodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -1477,7 +1478,7 @@ public final class WorldScreens implements ComposableContent {
                 ComposeInspector.Companion.getClass();
                 composer.startReusableNode();
                 boolean inserting = composer.getInserting();
-                LayoutNodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
+                Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
                 if (inserting) {
                     composer.createNode(nodeFactory);
                 } else {
@@ -1679,7 +1680,7 @@ public final class WorldScreens implements ComposableContent {
             ComposeInspector.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            LayoutNodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {

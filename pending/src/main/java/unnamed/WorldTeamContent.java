@@ -26,6 +26,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable column body for a world's team. It takes its state, callbacks and data as final
@@ -137,7 +138,7 @@ public final class WorldTeamContent implements ComposeLambda6 {
       CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
       Modifier materialized = DelayKt.materialize(composer, scrollModifier);
       composer.startReusableNode();
-      NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
+      Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
       // A node is created on first insertion and reused on later passes. Its policy, locals, key
       // hash and modifier are then set on either path.
       if (composer.getInserting()) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
+
 /**
  * A style kept in three parts, a, b and c, built from a span style, a paragraph style and an
  * optional platform style. equals and hashCode cover all three.
@@ -14,7 +16,7 @@ public final class oac {
     public final yh9 c;
 
     // Each set bit of mask makes the matching parameter take its default value.
-    public oac(long color, long fontSize, bw5 fontWeight, xv5 fontStyle, av5 fontFamily, long letterSpacing, w3b shadow, int textAlign, int textDirection, long lineHeight, yh9 platformStyle, sp7 lineHeightStyle, int mask) {
+    public oac(long color, long fontSize, FontWeight fontWeight, xv5 fontStyle, av5 fontFamily, long letterSpacing, w3b shadow, int textAlign, int textDirection, long lineHeight, yh9 platformStyle, sp7 lineHeightStyle, int mask) {
         // Bit positions: 1 color, 2 font size, 4 weight, 8 style, 0x20 family, 0x80 letter
         // spacing, 0x2000 shadow, 0x8000 align, 0x10000 direction, 0x20000 line height, 0x80000
         // platform style and 0x100000 line-height style. a and f use the same positions.
@@ -83,12 +85,12 @@ public final class oac {
      * takes the argument. Fields with no parameter, such as background, text indent and hyphens,
      * are always copied.
      */
-    public static oac a(oac style, long color, long fontSize, bw5 fontWeight, xv5 fontStyle, av5 fontFamily, long letterSpacing, e5c textDecoration, w3b shadow, qwb drawStyle, int textAlign, long lineHeight, yh9 platformStyle, sp7 lineHeightStyle, int lineBreak, int mask) {
+    public static oac a(oac style, long color, long fontSize, FontWeight fontWeight, xv5 fontStyle, av5 fontFamily, long letterSpacing, e5c textDecoration, w3b shadow, qwb drawStyle, int textAlign, long lineHeight, yh9 platformStyle, sp7 lineHeightStyle, int lineBreak, int mask) {
         if((mask & 1) != 0) {
             color = style.a.a.b();
         }
         long newFontSize = (mask & 2) != 0 ? style.a.b : fontSize;
-        bw5 newFontWeight = (mask & 4) != 0 ? style.a.c : fontWeight;
+        FontWeight newFontWeight = (mask & 4) != 0 ? style.a.c : fontWeight;
         xv5 newFontStyle = (mask & 8) != 0 ? style.a.d : fontStyle;
         dpb spanStyle = style.a;
         yv5 fontSynthesis = spanStyle.e;
@@ -136,7 +138,7 @@ public final class oac {
      * Set bits reset the matching parameters to defaults, as in the constructor. Color has no bit
      * and is always passed on.
      */
-    public static oac f(oac style, long color, long fontSize, bw5 fontWeight, av5 fontFamily, long letterSpacing, e5c textDecoration, int textAlign, long lineHeight, int mask) {
+    public static oac f(oac style, long color, long fontSize, FontWeight fontWeight, av5 fontFamily, long letterSpacing, e5c textDecoration, int textAlign, long lineHeight, int mask) {
         if((mask & 2) != 0) {
             fontSize = uac.c;
         }

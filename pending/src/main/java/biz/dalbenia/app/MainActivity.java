@@ -182,10 +182,10 @@ public final class MainActivity extends BaseActivity implements ComponentManager
         int closerFlag = Closer.CLOSER_FLAG;
         int noFlags = LandingUtils.NO_FLAGS;
         ImmutableMap viewModelClasses = ImmutableMapBase.ofPairs(
-                "fn0", enabled,
-                "gh1", enabled,
-                "xk5", enabled,
-                "kv9", enabled);
+                AppViewModel.class.getName(), enabled,
+                LoginViewModel.class.getName(), enabled,
+                FeedController.class.getName(), enabled,
+                FeedViewModel2.class.getName(), enabled);
 
         return new ViewModelFactoryRouter(
                 new ViewModelKeyMap(viewModelClasses),

@@ -241,13 +241,13 @@ public final class WhoAmI {
                 String email = traits.email;
                 // With default encoding off, null fields are omitted entirely rather than written
                 // as JSON null. Decoding either form gives the same object.
-                if (composite.shouldEncodeElementDefault(serialDescriptor) || email != null) {
+                if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || email != null) {
                     composite.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, email);
                 }
-                if (composite.shouldEncodeElementDefault(serialDescriptor) || name != null) {
+                if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || name != null) {
                     composite.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, name);
                 }
-                if (composite.shouldEncodeElementDefault(serialDescriptor) || roles != null) {
+                if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || roles != null) {
                     composite.encodeNullableSerializableElement(serialDescriptor, 2, (KSerializer) serializers[2].getValue(), roles);
                 }
                 composite.endStructure(serialDescriptor);
@@ -485,16 +485,16 @@ public final class WhoAmI {
                 composite.encodeStringElement(serialDescriptor, 0, id);
                 // The traits field is skipped only when it equals the empty-object default the
                 // constructor applies, so a decode after an encode restores the same value.
-                if (composite.shouldEncodeElementDefault(serialDescriptor) || !Objects3.equal(jsonObject, new JsonObject(EmptyMap.INSTANCE))) {
+                if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || !Objects3.equal(jsonObject, new JsonObject(EmptyMap.INSTANCE))) {
                     composite.encodeSerializableElement(serialDescriptor, 1, JsonObjectSerializer.INSTANCE, jsonObject);
                 }
-                if (composite.shouldEncodeElementDefault(serialDescriptor) || list != null) {
+                if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || list != null) {
                     composite.encodeNullableSerializableElement(serialDescriptor, 2, (KSerializer) serializers[2].getValue(), list);
                 }
-                if (composite.shouldEncodeElementDefault(serialDescriptor) || metadataPublic != null) {
+                if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || metadataPublic != null) {
                     composite.encodeNullableSerializableElement(serialDescriptor, 3, MetadataPublic.$serializer.INSTANCE, metadataPublic);
                 }
-                if (composite.shouldEncodeElementDefault(serialDescriptor) || createdAt != null) {
+                if (composite.shouldEncodeElementDefault(serialDescriptor, 4) || createdAt != null) {
                     composite.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, createdAt);
                 }
                 composite.endStructure(serialDescriptor);
@@ -774,7 +774,7 @@ public final class WhoAmI {
             composite.encodeStringElement(serialDescriptor, 0, id);
             // active is written only when non-null or when defaults are forced, while id and
             // identity are always written because they are required on decode.
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || active != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || active != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 1, BooleanSerializer.INSTANCE, active);
             }
             composite.encodeSerializableElement(serialDescriptor, 2, Identity.$serializer.INSTANCE, whoAmI.identity);
@@ -1174,25 +1174,25 @@ public final class WhoAmI {
                 SerialDescriptor serialDescriptor = descriptor;
                 CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
                 Lazy[] serializers = MetadataPublic.SERIALIZERS;
-                if (composite.shouldEncodeElementDefault(serialDescriptor) || avatarPreviewUrl != null) {
+                if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || avatarPreviewUrl != null) {
                     composite.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, avatarPreviewUrl);
                 }
-                if (composite.shouldEncodeElementDefault(serialDescriptor) || avatarImageUrl != null) {
+                if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || avatarImageUrl != null) {
                     composite.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, avatarImageUrl);
                 }
-                if (composite.shouldEncodeElementDefault(serialDescriptor) || name != null) {
+                if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || name != null) {
                     composite.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, name);
                 }
-                if (composite.shouldEncodeElementDefault(serialDescriptor) || handle != null) {
+                if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || handle != null) {
                     composite.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, handle);
                 }
-                if (composite.shouldEncodeElementDefault(serialDescriptor) || roles != null) {
+                if (composite.shouldEncodeElementDefault(serialDescriptor, 4) || roles != null) {
                     composite.encodeNullableSerializableElement(serialDescriptor, 4, (KSerializer) serializers[4].getValue(), roles);
                 }
-                if (composite.shouldEncodeElementDefault(serialDescriptor) || suspended != null) {
+                if (composite.shouldEncodeElementDefault(serialDescriptor, 5) || suspended != null) {
                     composite.encodeNullableSerializableElement(serialDescriptor, 5, JsonPrimitiveSerializer.INSTANCE, suspended);
                 }
-                if (composite.shouldEncodeElementDefault(serialDescriptor) || deletionScheduledAt != null) {
+                if (composite.shouldEncodeElementDefault(serialDescriptor, 6) || deletionScheduledAt != null) {
                     composite.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, deletionScheduledAt);
                 }
                 composite.endStructure(serialDescriptor);

@@ -142,7 +142,7 @@ public final class BillingService$ErrEnvelope {
                 // A null code is written only when the format asks for defaults. Otherwise the key
                 // is left out, and an absent key decodes back to null, so the value survives the
                 // round trip.
-                if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || code != null) {
+                if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || code != null) {
                     compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, code);
                 }
                 compositeEncoder.endStructure(serialDescriptor);
@@ -264,7 +264,7 @@ public final class BillingService$ErrEnvelope {
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             // A null error is left out unless defaults are encoded. An absent key decodes back to
             // null, matching the constructor.
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || error != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || error != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, Inner.$serializer.INSTANCE, error);
             }
             compositeEncoder.endStructure(serialDescriptor);

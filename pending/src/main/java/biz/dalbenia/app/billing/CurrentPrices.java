@@ -196,35 +196,35 @@ public final class CurrentPrices {
             Lazy[] serializers = CurrentPrices.priceSerializers;
             // A price equal to the 0.0 default, as judged by LenientDoubles.isEqual, is left out
             // unless the format encodes defaults. Decoding then fills 0.0 back in.
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !LenientDoubles.isEqual(0.0, messageSend)) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !LenientDoubles.isEqual(0.0, messageSend)) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 0, LenientDoubleSerializer.INSTANCE, messageSend);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !LenientDoubles.isEqual(0.0, characterCreate)) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !LenientDoubles.isEqual(0.0, characterCreate)) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 1, LenientDoubleSerializer.INSTANCE, characterCreate);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !LenientDoubles.isEqual(0.0, episodeMessage)) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || !LenientDoubles.isEqual(0.0, episodeMessage)) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 2, LenientDoubleSerializer.INSTANCE, episodeMessage);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !LenientDoubles.isEqual(0.0, imageGen)) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || !LenientDoubles.isEqual(0.0, imageGen)) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 3, LenientDoubleSerializer.INSTANCE, imageGen);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !LenientDoubles.isEqual(0.0, imageGenHigh)) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || !LenientDoubles.isEqual(0.0, imageGenHigh)) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 4, LenientDoubleSerializer.INSTANCE, imageGenHigh);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !LenientDoubles.isEqual(0.0, videoGen)) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || !LenientDoubles.isEqual(0.0, videoGen)) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 5, LenientDoubleSerializer.INSTANCE, videoGen);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !LenientDoubles.isEqual(0.0, videoGenAudio)) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || !LenientDoubles.isEqual(0.0, videoGenAudio)) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 6, LenientDoubleSerializer.INSTANCE, videoGenAudio);
             }
             // A null fee is left out unless defaults are encoded. An absent key decodes back to
             // null.
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || lifeModeDailyFee != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 7) || lifeModeDailyFee != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 7, LenientDoubleSerializer.INSTANCE, lifeModeDailyFee);
             }
             // A map equal to the empty default is left out unless defaults are encoded. Decoding
             // restores the empty map.
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !Objects3.areEqual(pricesRaw, EmptyMap.INSTANCE)) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 8) || !Objects3.areEqual(pricesRaw, EmptyMap.INSTANCE)) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 8, (KSerializer) serializers[8].getValue(), pricesRaw);
             }
             compositeEncoder.endStructure(serialDescriptor);

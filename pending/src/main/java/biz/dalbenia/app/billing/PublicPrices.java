@@ -121,19 +121,19 @@ public final class PublicPrices {
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             // A value equal to the 0.0 default is left out unless defaults are encoded. Decoding
             // fills 0.0 back in.
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !LenientDoubles.isEqual(0.0, image)) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !LenientDoubles.isEqual(0.0, image)) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 0, LenientDoubleSerializer.INSTANCE, image);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !LenientDoubles.isEqual(0.0, videoSecond)) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !LenientDoubles.isEqual(0.0, videoSecond)) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 1, LenientDoubleSerializer.INSTANCE, videoSecond);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !LenientDoubles.isEqual(0.0, character)) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || !LenientDoubles.isEqual(0.0, character)) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 2, LenientDoubleSerializer.INSTANCE, character);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !LenientDoubles.isEqual(0.0, freeDaily)) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || !LenientDoubles.isEqual(0.0, freeDaily)) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 3, LenientDoubleSerializer.INSTANCE, freeDaily);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !LenientDoubles.isEqual(0.0, guestDaily)) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || !LenientDoubles.isEqual(0.0, guestDaily)) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 4, LenientDoubleSerializer.INSTANCE, guestDaily);
             }
             compositeEncoder.endStructure(serialDescriptor);

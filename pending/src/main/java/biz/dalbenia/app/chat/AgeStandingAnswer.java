@@ -309,33 +309,33 @@ public final class AgeStandingAnswer {
             // Each optional element is written only when it differs from its default, unless the
             // format asks for defaults. The skip values here and the constructor defaults must
             // stay identical.
-            if (composite.shouldEncodeElementDefault(descriptor) || !Objects3.equal(self.country, "")) {
+            if (composite.shouldEncodeElementDefault(descriptor, 0) || !Objects3.equal(self.country, "")) {
                 composite.encodeStringElement(descriptor, 0, self.country);
             }
 
-            if (composite.shouldEncodeElementDefault(descriptor) || self.region != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 1) || self.region != null) {
                 composite.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, self.region);
             }
 
             // Standing is written unconditionally, because decoding refuses input that lacks it.
             composite.encodeSerializableElement(descriptor, 2, AgeStandingAnswer.Standing.$serializer.INSTANCE, self.standing);
-            if (composite.shouldEncodeElementDefault(descriptor) || self.laws != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 3) || self.laws != null) {
                 composite.encodeNullableSerializableElement(descriptor, 3, AgeStandingAnswer.Laws.$serializer.INSTANCE, self.laws);
             }
 
-            if (composite.shouldEncodeElementDefault(descriptor) || self.check) {
+            if (composite.shouldEncodeElementDefault(descriptor, 4) || self.check) {
                 composite.encodeBooleanElement(descriptor, 4, self.check);
             }
 
-            if (composite.shouldEncodeElementDefault(descriptor) || self.storeAge) {
+            if (composite.shouldEncodeElementDefault(descriptor, 5) || self.storeAge) {
                 composite.encodeBooleanElement(descriptor, 5, self.storeAge);
             }
 
-            if (composite.shouldEncodeElementDefault(descriptor) || self.showcase != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 6) || self.showcase != null) {
                 composite.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, self.showcase);
             }
 
-            if (composite.shouldEncodeElementDefault(descriptor) || self.closed != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 7) || self.closed != null) {
                 composite.encodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, self.closed);
             }
 
@@ -543,15 +543,15 @@ public final class AgeStandingAnswer {
                 final SerialDescriptor descriptor = this.getDescriptor();
                 final CompositeEncoder composite = encoder.beginStructure(descriptor);
                 // A null slot is omitted, which on decode restores the same null default.
-                if (composite.shouldEncodeElementDefault(descriptor) || self.chat != null) {
+                if (composite.shouldEncodeElementDefault(descriptor, 0) || self.chat != null) {
                     composite.encodeNullableSerializableElement(descriptor, 0, AgeLaw.$serializer.INSTANCE, self.chat);
                 }
 
-                if (composite.shouldEncodeElementDefault(descriptor) || self.adult != null) {
+                if (composite.shouldEncodeElementDefault(descriptor, 1) || self.adult != null) {
                     composite.encodeNullableSerializableElement(descriptor, 1, AgeLaw.$serializer.INSTANCE, self.adult);
                 }
 
-                if (composite.shouldEncodeElementDefault(descriptor) || self.explicit != null) {
+                if (composite.shouldEncodeElementDefault(descriptor, 2) || self.explicit != null) {
                     composite.encodeNullableSerializableElement(descriptor, 2, AgeLaw.$serializer.INSTANCE, self.explicit);
                 }
 
@@ -796,27 +796,27 @@ public final class AgeStandingAnswer {
                 final CompositeEncoder composite = encoder.beginStructure(descriptor);
                 // Chat is skipped only when it equals NONE. The other elements are skipped on null
                 // or false, mirroring the constructor defaults.
-                if (composite.shouldEncodeElementDefault(descriptor) || self.chat != AgeAskStep.NONE) {
+                if (composite.shouldEncodeElementDefault(descriptor, 0) || self.chat != AgeAskStep.NONE) {
                     composite.encodeSerializableElement(descriptor, 0, AgeAskStepSerializer.INSTANCE, self.chat);
                 }
 
-                if (composite.shouldEncodeElementDefault(descriptor) || self.chatAge != null) {
+                if (composite.shouldEncodeElementDefault(descriptor, 1) || self.chatAge != null) {
                     composite.encodeNullableSerializableElement(descriptor, 1, IntSerializer.INSTANCE, self.chatAge);
                 }
 
-                if (composite.shouldEncodeElementDefault(descriptor) || self.adult) {
+                if (composite.shouldEncodeElementDefault(descriptor, 2) || self.adult) {
                     composite.encodeBooleanElement(descriptor, 2, self.adult);
                 }
 
-                if (composite.shouldEncodeElementDefault(descriptor) || self.adultNeed != null) {
+                if (composite.shouldEncodeElementDefault(descriptor, 3) || self.adultNeed != null) {
                     composite.encodeNullableSerializableElement(descriptor, 3, AgeAskStepSerializer.INSTANCE, self.adultNeed);
                 }
 
-                if (composite.shouldEncodeElementDefault(descriptor) || self.explicit) {
+                if (composite.shouldEncodeElementDefault(descriptor, 4) || self.explicit) {
                     composite.encodeBooleanElement(descriptor, 4, self.explicit);
                 }
 
-                if (composite.shouldEncodeElementDefault(descriptor) || self.explicitNeed != null) {
+                if (composite.shouldEncodeElementDefault(descriptor, 5) || self.explicitNeed != null) {
                     composite.encodeNullableSerializableElement(descriptor, 5, AgeAskStepSerializer.INSTANCE, self.explicitNeed);
                 }
 

@@ -127,11 +127,11 @@ public final class ChatListSnapshot {
 
          // Skipped when the list equals EmptyList.INSTANCE and the encoder does not ask for
          // defaults; deserialize then restores the same empty list because bit 0 stays unset.
-         if (output.shouldEncodeElementDefault(serialDesc) || !Objects3.areEqual(value.getChats(), (Object) EmptyList.INSTANCE)) {
+         if (output.shouldEncodeElementDefault(serialDesc, 0) || !Objects3.areEqual(value.getChats(), (Object) EmptyList.INSTANCE)) {
             output.encodeSerializableElement(serialDesc, 0, (KSerializer) ChatListSnapshot.serializers[0].getValue(), value.getChats());
          }
 
-         if (output.shouldEncodeElementDefault(serialDesc) || !Objects3.areEqual(value.getEpisodes(), (Object) EmptyList.INSTANCE)) {
+         if (output.shouldEncodeElementDefault(serialDesc, 1) || !Objects3.areEqual(value.getEpisodes(), (Object) EmptyList.INSTANCE)) {
             output.encodeSerializableElement(serialDesc, 1, (KSerializer) ChatListSnapshot.serializers[1].getValue(), value.getEpisodes());
          }
 

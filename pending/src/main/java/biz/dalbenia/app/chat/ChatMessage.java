@@ -478,62 +478,62 @@ public final class ChatMessage {
             // format asks for defaults. delivery, clientMsgId and sortTs are never written.
             SerialDescriptor serialDesc = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(serialDesc);
-            if (output.shouldEncodeElementDefault(serialDesc) || !Objects3.areEqual(self.messageId, "")) {
+            if (output.shouldEncodeElementDefault(serialDesc, 0) || !Objects3.areEqual(self.messageId, "")) {
                 output.encodeStringElement(serialDesc, 0, self.messageId);
             }
-            if (output.shouldEncodeElementDefault(serialDesc) || !Objects3.areEqual(self.chatId, "")) {
+            if (output.shouldEncodeElementDefault(serialDesc, 1) || !Objects3.areEqual(self.chatId, "")) {
                 output.encodeStringElement(serialDesc, 1, self.chatId);
             }
-            if (output.shouldEncodeElementDefault(serialDesc) || !Objects3.areEqual(self.sender, "them")) {
+            if (output.shouldEncodeElementDefault(serialDesc, 2) || !Objects3.areEqual(self.sender, "them")) {
                 output.encodeStringElement(serialDesc, 2, self.sender);
             }
-            if (output.shouldEncodeElementDefault(serialDesc) || self.senderId != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 3) || self.senderId != null) {
                 output.encodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, self.senderId);
             }
-            if (output.shouldEncodeElementDefault(serialDesc) || self.text != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 4) || self.text != null) {
                 output.encodeNullableSerializableElement(serialDesc, 4, StringSerializer.INSTANCE, self.text);
             }
-            if (output.shouldEncodeElementDefault(serialDesc) || self.imageUrl != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 5) || self.imageUrl != null) {
                 output.encodeNullableSerializableElement(serialDesc, 5, StringSerializer.INSTANCE, self.imageUrl);
             }
-            if (output.shouldEncodeElementDefault(serialDesc) || self.videoUrl != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 6) || self.videoUrl != null) {
                 output.encodeNullableSerializableElement(serialDesc, 6, StringSerializer.INSTANCE, self.videoUrl);
             }
-            if (output.shouldEncodeElementDefault(serialDesc) || self.audioUrl != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 7) || self.audioUrl != null) {
                 output.encodeNullableSerializableElement(serialDesc, 7, StringSerializer.INSTANCE, self.audioUrl);
             }
-            if (output.shouldEncodeElementDefault(serialDesc) || self.sticker != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 8) || self.sticker != null) {
                 output.encodeNullableSerializableElement(serialDesc, 8, StringSerializer.INSTANCE, self.sticker);
             }
-            if (output.shouldEncodeElementDefault(serialDesc) || !Objects3.areEqual(self.timestamp, "")) {
+            if (output.shouldEncodeElementDefault(serialDesc, 9) || !Objects3.areEqual(self.timestamp, "")) {
                 output.encodeStringElement(serialDesc, 9, self.timestamp);
             }
-            if (output.shouldEncodeElementDefault(serialDesc) || self.editedAt != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 10) || self.editedAt != null) {
                 output.encodeNullableSerializableElement(serialDesc, 10, StringSerializer.INSTANCE, self.editedAt);
             }
-            if (output.shouldEncodeElementDefault(serialDesc) || self.deletedAt != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 11) || self.deletedAt != null) {
                 output.encodeNullableSerializableElement(serialDesc, 11, StringSerializer.INSTANCE, self.deletedAt);
             }
-            if (output.shouldEncodeElementDefault(serialDesc) || self.editCount != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 12) || self.editCount != null) {
                 output.encodeNullableSerializableElement(serialDesc, 12, CountValueSerializer.INSTANCE, self.editCount);
             }
             // false is the default, so only true is written unless defaults are requested.
-            if (output.shouldEncodeElementDefault(serialDesc) || self.isDeleted) {
+            if (output.shouldEncodeElementDefault(serialDesc, 13) || self.isDeleted) {
                 output.encodeBooleanElement(serialDesc, 13, self.isDeleted);
             }
-            if (output.shouldEncodeElementDefault(serialDesc) || self.status != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 14) || self.status != null) {
                 output.encodeNullableSerializableElement(serialDesc, 14, CountValueSerializer.INSTANCE, self.status);
             }
-            if (output.shouldEncodeElementDefault(serialDesc) || self.statusUpdatedAt != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 15) || self.statusUpdatedAt != null) {
                 output.encodeNullableSerializableElement(serialDesc, 15, StringSerializer.INSTANCE, self.statusUpdatedAt);
             }
-            if (output.shouldEncodeElementDefault(serialDesc) || self.replyToMsgId != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 16) || self.replyToMsgId != null) {
                 output.encodeNullableSerializableElement(serialDesc, 16, StringSerializer.INSTANCE, self.replyToMsgId);
             }
-            if (output.shouldEncodeElementDefault(serialDesc) || self.welcome) {
+            if (output.shouldEncodeElementDefault(serialDesc, 17) || self.welcome) {
                 output.encodeBooleanElement(serialDesc, 17, self.welcome);
             }
-            if (output.shouldEncodeElementDefault(serialDesc) || self.forwardedFrom != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 18) || self.forwardedFrom != null) {
                 output.encodeNullableSerializableElement(serialDesc, 18, ForwardedFrom.$serializer.INSTANCE, self.forwardedFrom);
             }
             output.endStructure(serialDesc);

@@ -145,19 +145,19 @@ public final class GroupMember {
             output.encodeStringElement(serialDescriptor, 0, value.participantId);
             // Values equal to their defaults are skipped unless the encoder asks for defaults.
             // Decoding fills them back in, so a round trip yields an equal member.
-            if (output.shouldEncodeElementDefault(serialDescriptor) || !Equality.areEqual(value.kind, "")) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || !Equality.areEqual(value.kind, "")) {
                 output.encodeStringElement(serialDescriptor, 1, value.kind);
             }
 
-            if (output.shouldEncodeElementDefault(serialDescriptor) || value.role != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || value.role != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, value.role);
             }
 
-            if (output.shouldEncodeElementDefault(serialDescriptor) || value.displayName != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || value.displayName != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, value.displayName);
             }
 
-            if (output.shouldEncodeElementDefault(serialDescriptor) || value.avatarUrl != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 4) || value.avatarUrl != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, value.avatarUrl);
             }
 

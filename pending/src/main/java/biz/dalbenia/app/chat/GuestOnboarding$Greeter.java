@@ -147,25 +147,25 @@ public final class GuestOnboarding$Greeter {
             // Each element is written only when the encoder asks for defaults or the value differs
             // from "", the same default the constructor uses. An empty id is therefore omitted and
             // decodes back to "".
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || !Objects3.areEqual(id, "")) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || !Objects3.areEqual(id, "")) {
                 composite.encodeStringElement(serialDescriptor, 0, id);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || !Objects3.areEqual(name, "")) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || !Objects3.areEqual(name, "")) {
                 composite.encodeStringElement(serialDescriptor, 1, name);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || !Objects3.areEqual(handle, "")) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || !Objects3.areEqual(handle, "")) {
                 composite.encodeStringElement(serialDescriptor, 2, handle);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || !Objects3.areEqual(avatarPreviewUrl, "")) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || !Objects3.areEqual(avatarPreviewUrl, "")) {
                 composite.encodeStringElement(serialDescriptor, 3, avatarPreviewUrl);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || !Objects3.areEqual(avatarImageUrl, "")) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 4) || !Objects3.areEqual(avatarImageUrl, "")) {
                 composite.encodeStringElement(serialDescriptor, 4, avatarImageUrl);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || !Objects3.areEqual(avatarVideoUrl, "")) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 5) || !Objects3.areEqual(avatarVideoUrl, "")) {
                 composite.encodeStringElement(serialDescriptor, 5, avatarVideoUrl);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || !Objects3.areEqual(gender, "")) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 6) || !Objects3.areEqual(gender, "")) {
                 composite.encodeStringElement(serialDescriptor, 6, gender);
             }
             composite.endStructure(serialDescriptor);

@@ -127,16 +127,16 @@ public final class GuestOnboarding$GreeterResponse {
             Lazy[] lazySerializers = GuestOnboarding$GreeterResponse.serializers;
             // A null greeter, zero parts, the empty list and a null scene are omitted unless
             // defaults are requested. Each one decodes back to the constructor's default.
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || greeter != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || greeter != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 0, GuestOnboarding$Greeter.$serializer.INSTANCE, greeter);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || parts != 0) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || parts != 0) {
                 composite.encodeIntElement(1, parts, serialDescriptor);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || !Objects3.areEqual(turns, EmptyList.INSTANCE)) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || !Objects3.areEqual(turns, EmptyList.INSTANCE)) {
                 composite.encodeSerializableElement(serialDescriptor, 2, (KSerializer) lazySerializers[2].getValue(), turns);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || scene != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || scene != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 3, GuestOnboarding$Greeter.$serializer.INSTANCE, scene);
             }
             composite.endStructure(serialDescriptor);

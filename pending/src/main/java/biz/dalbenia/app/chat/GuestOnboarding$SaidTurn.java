@@ -100,13 +100,13 @@ public final class GuestOnboarding$SaidTurn {
             // sender is omitted when it equals "character", its default, so an explicit
             // "character" in the input is not written back but is restored on decode. An empty
             // sender is written.
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || !Objects3.areEqual(sender, "character")) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || !Objects3.areEqual(sender, "character")) {
                 composite.encodeStringElement(serialDescriptor, 0, sender);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || !Objects3.areEqual(text, "")) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || !Objects3.areEqual(text, "")) {
                 composite.encodeStringElement(serialDescriptor, 1, text);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || !Objects3.areEqual(videoUrl, "")) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || !Objects3.areEqual(videoUrl, "")) {
                 composite.encodeStringElement(serialDescriptor, 2, videoUrl);
             }
             composite.endStructure(serialDescriptor);

@@ -184,22 +184,22 @@ public final class GuestSceneInvite {
             // encoder is set to encode defaults. Deserialize restores the same defaults, so the
             // value round-trips either way. An invite built with the four-argument constructor
             // writes at most its four strings.
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || !Objects2.areEqual(guestSceneInvite.characterId, "")) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || !Objects2.areEqual(guestSceneInvite.characterId, "")) {
                 composite.encodeStringElement(serialDescriptor, 0, guestSceneInvite.characterId);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || !Objects2.areEqual(guestSceneInvite.characterName, "")) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || !Objects2.areEqual(guestSceneInvite.characterName, "")) {
                 composite.encodeStringElement(serialDescriptor, 1, guestSceneInvite.characterName);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || !Objects2.areEqual(guestSceneInvite.avatarPreviewUrl, "")) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || !Objects2.areEqual(guestSceneInvite.avatarPreviewUrl, "")) {
                 composite.encodeStringElement(serialDescriptor, 2, guestSceneInvite.avatarPreviewUrl);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || !Objects2.areEqual(guestSceneInvite.avatarVideoUrl, "")) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || !Objects2.areEqual(guestSceneInvite.avatarVideoUrl, "")) {
                 composite.encodeStringElement(serialDescriptor, 3, guestSceneInvite.avatarVideoUrl);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || guestSceneInvite.createdAtMs != 0) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 4) || guestSceneInvite.createdAtMs != 0) {
                 composite.encodeLongElement(serialDescriptor, 4, guestSceneInvite.createdAtMs);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || guestSceneInvite.seen) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 5) || guestSceneInvite.seen) {
                 composite.encodeBooleanElement(serialDescriptor, 5, guestSceneInvite.seen);
             }
             composite.endStructure(serialDescriptor);

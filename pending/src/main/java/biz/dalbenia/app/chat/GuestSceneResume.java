@@ -156,13 +156,13 @@ public final class GuestSceneResume {
             // episodeId is always written because it has no default. The other three are skipped
             // when "", unless the encoder encodes defaults.
             composite.encodeStringElement(serialDescriptor, 0, guestSceneResume.episodeId);
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || !Objects2.areEqual(guestSceneResume.characterId, "")) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || !Objects2.areEqual(guestSceneResume.characterId, "")) {
                 composite.encodeStringElement(serialDescriptor, 1, guestSceneResume.characterId);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || !Objects2.areEqual(guestSceneResume.name, "")) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || !Objects2.areEqual(guestSceneResume.name, "")) {
                 composite.encodeStringElement(serialDescriptor, 2, guestSceneResume.name);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || !Objects2.areEqual(guestSceneResume.avatar, "")) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || !Objects2.areEqual(guestSceneResume.avatar, "")) {
                 composite.encodeStringElement(serialDescriptor, 3, guestSceneResume.avatar);
             }
             composite.endStructure(serialDescriptor);

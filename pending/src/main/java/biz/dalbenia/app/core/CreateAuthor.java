@@ -174,21 +174,21 @@ public final class CreateAuthor {
             compositeEncoder.encodeStringElement(serialDescriptor, 2, self.name);
             // Optional strings are written only when they differ from "", unless the encoder asks
             // for defaults. Decoding restores "", so round trips keep equality.
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !Objects3.equalsSafe(self.handle, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || !Objects3.equalsSafe(self.handle, "")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 3, self.handle);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !Objects3.equalsSafe(self.avatarUrl, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || !Objects3.equalsSafe(self.avatarUrl, "")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 4, self.avatarUrl);
             }
             // A null can is omitted unless the encoder asks for defaults, and decoding restores
             // null.
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || self.can != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || self.can != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 5, (KSerializer) ((Lazy) serializers[5]).getValue(), self.can);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !Objects3.equalsSafe(self.worldId, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || !Objects3.equalsSafe(self.worldId, "")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 6, self.worldId);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !Objects3.equalsSafe(self.gender, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 7) || !Objects3.equalsSafe(self.gender, "")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 7, self.gender);
             }
             compositeEncoder.endStructure(serialDescriptor);

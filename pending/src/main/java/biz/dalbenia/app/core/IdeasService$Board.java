@@ -141,7 +141,7 @@ public final class IdeasService$Board
             // The list is skipped when it equals the default. By the List equality contract any
             // empty list matches, and decoding restores an empty list, so round trips compare
             // equal.
-            if (output.shouldEncodeElementDefault(descriptor) || !Objects3.areEqual(items, EmptyList.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(descriptor, 0) || !Objects3.areEqual(items, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(descriptor, 0, (KSerializer)serializers[0].getValue(), items);
             }
             output.endStructure(descriptor);

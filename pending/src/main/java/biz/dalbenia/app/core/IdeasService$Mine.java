@@ -139,7 +139,7 @@ public final class IdeasService$Mine
             final Lazy[] serializers = IdeasService$Mine.serializers;
             // Any empty list equals the default under the List equality contract and is left out.
             // Decoding then yields an empty list again, so the round trip compares equal.
-            if (output.shouldEncodeElementDefault(descriptor) || !Objects3.areEqual(items, EmptyList.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(descriptor, 0) || !Objects3.areEqual(items, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(descriptor, 0, (KSerializer)serializers[0].getValue(), items);
             }
             output.endStructure(descriptor);

@@ -139,7 +139,7 @@ public final class IdeasService$MyVotes
             final Lazy[] serializers = IdeasService$MyVotes.serializers;
             // Under the List equality contract any empty list equals the default and is omitted.
             // Decoding restores an empty list, so the round trip compares equal.
-            if (output.shouldEncodeElementDefault(descriptor) || !Objects3.areEqual(topicIds, EmptyList.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(descriptor, 0) || !Objects3.areEqual(topicIds, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(descriptor, 0, (KSerializer)serializers[0].getValue(), topicIds);
             }
             output.endStructure(descriptor);

@@ -140,10 +140,10 @@ public final class IdeasService$VoteResult
             final CompositeEncoder output = encoder.beginStructure(descriptor);
             // Defaults (false and 0) are left out unless the encoder asks for defaults. For
             // example, voted true with voteCount 0 writes only voted.
-            if (output.shouldEncodeElementDefault(descriptor) || voted) {
+            if (output.shouldEncodeElementDefault(descriptor, 0) || voted) {
                 output.encodeBooleanElement(descriptor, 0, voted);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || voteCount != 0) {
+            if (output.shouldEncodeElementDefault(descriptor, 1) || voteCount != 0) {
                 // This encoder call takes the index first and the descriptor last, unlike the
                 // boolean call above.
                 output.encodeIntElement(1, voteCount, descriptor);

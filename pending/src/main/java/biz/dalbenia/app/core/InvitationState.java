@@ -261,30 +261,30 @@ public final class InvitationState
             final CompositeEncoder output = encoder.beginStructure(descriptor);
             // Each field is written only when it differs from its constructor default, unless the
             // encoder asks for defaults. Decoding the omitted keys restores the same values.
-            if (output.shouldEncodeElementDefault(descriptor) || !Objects3.areEqual(availability, "open")) {
+            if (output.shouldEncodeElementDefault(descriptor, 0) || !Objects3.areEqual(availability, "open")) {
                 output.encodeStringElement(descriptor, 0, availability);
             }
             // opened and canWrite default to true, so they are written only when false.
-            if (output.shouldEncodeElementDefault(descriptor) || !opened) {
+            if (output.shouldEncodeElementDefault(descriptor, 1) || !opened) {
                 output.encodeBooleanElement(descriptor, 1, opened);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || openedAt != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 2) || openedAt != null) {
                 output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, openedAt);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || noteLeftAt != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 3) || noteLeftAt != null) {
                 output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, noteLeftAt);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || nextNoteAt != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 4) || nextNoteAt != null) {
                 output.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, nextNoteAt);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || !canWrite) {
+            if (output.shouldEncodeElementDefault(descriptor, 5) || !canWrite) {
                 output.encodeBooleanElement(descriptor, 5, canWrite);
             }
             // canNote and signInRequired default to false, so they are written only when true.
-            if (output.shouldEncodeElementDefault(descriptor) || canNote) {
+            if (output.shouldEncodeElementDefault(descriptor, 6) || canNote) {
                 output.encodeBooleanElement(descriptor, 6, canNote);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || signInRequired) {
+            if (output.shouldEncodeElementDefault(descriptor, 7) || signInRequired) {
                 output.encodeBooleanElement(descriptor, 7, signInRequired);
             }
             output.endStructure(descriptor);

@@ -151,13 +151,13 @@ public final class QuestSpace {
             CompositeEncoder writer = encoder.beginStructure(descriptor);
             // "" is skipped unless defaults are forced. Reading a missing element yields "" again,
             // so nothing is lost.
-            if (writer.shouldEncodeElementDefault(descriptor) || !Objects3.areEqual(spaceId, "")) {
+            if (writer.shouldEncodeElementDefault(descriptor, 0) || !Objects3.areEqual(spaceId, "")) {
                 writer.encodeStringElement(descriptor, 0, spaceId);
             }
-            if (writer.shouldEncodeElementDefault(descriptor) || !Objects3.areEqual(handle, "")) {
+            if (writer.shouldEncodeElementDefault(descriptor, 1) || !Objects3.areEqual(handle, "")) {
                 writer.encodeStringElement(descriptor, 1, handle);
             }
-            if (writer.shouldEncodeElementDefault(descriptor) || !Objects3.areEqual(name, "")) {
+            if (writer.shouldEncodeElementDefault(descriptor, 2) || !Objects3.areEqual(name, "")) {
                 writer.encodeStringElement(descriptor, 2, name);
             }
             writer.endStructure(descriptor);

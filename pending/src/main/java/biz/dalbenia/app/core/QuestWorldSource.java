@@ -222,27 +222,27 @@ public final class QuestWorldSource {
             String storyId = questWorldSource.storyId;
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder writer = encoder.beginStructure(descriptor);
-            if (writer.shouldEncodeElementDefault(descriptor) || !Objects3.areEqual(storyId, "")) {
+            if (writer.shouldEncodeElementDefault(descriptor, 0) || !Objects3.areEqual(storyId, "")) {
                 writer.encodeStringElement(descriptor, 0, storyId);
             }
-            if (writer.shouldEncodeElementDefault(descriptor) || !Objects3.areEqual(title, "")) {
+            if (writer.shouldEncodeElementDefault(descriptor, 1) || !Objects3.areEqual(title, "")) {
                 writer.encodeStringElement(descriptor, 1, title);
             }
-            if (writer.shouldEncodeElementDefault(descriptor) || !Objects3.areEqual(lang, "")) {
+            if (writer.shouldEncodeElementDefault(descriptor, 2) || !Objects3.areEqual(lang, "")) {
                 writer.encodeStringElement(descriptor, 2, lang);
             }
-            if (writer.shouldEncodeElementDefault(descriptor) || !Objects3.areEqual(displayName, "")) {
+            if (writer.shouldEncodeElementDefault(descriptor, 3) || !Objects3.areEqual(displayName, "")) {
                 writer.encodeStringElement(descriptor, 3, displayName);
             }
-            if (writer.shouldEncodeElementDefault(descriptor) || !Objects3.areEqual(pitch, "")) {
+            if (writer.shouldEncodeElementDefault(descriptor, 4) || !Objects3.areEqual(pitch, "")) {
                 writer.encodeStringElement(descriptor, 4, pitch);
             }
-            if (writer.shouldEncodeElementDefault(descriptor) || !Objects3.areEqual(canon, "")) {
+            if (writer.shouldEncodeElementDefault(descriptor, 5) || !Objects3.areEqual(canon, "")) {
                 writer.encodeStringElement(descriptor, 5, canon);
             }
             // A null world is left out unless defaults are forced, in which case an explicit null
             // is written.
-            if (writer.shouldEncodeElementDefault(descriptor) || world != null) {
+            if (writer.shouldEncodeElementDefault(descriptor, 6) || world != null) {
                 writer.encodeNullableSerializableElement(descriptor, 6, QuestSpace.$serializer.INSTANCE, world);
             }
             writer.endStructure(descriptor);

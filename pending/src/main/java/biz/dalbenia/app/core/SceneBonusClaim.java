@@ -133,10 +133,10 @@ public final class SceneBonusClaim {
             CompositeEncoder writer = encoder.beginStructure(descriptor);
             // granted is written only when true unless defaults are forced. A missing element
             // reads back as false.
-            if (writer.shouldEncodeElementDefault(descriptor) || granted) {
+            if (writer.shouldEncodeElementDefault(descriptor, 0) || granted) {
                 writer.encodeBooleanElement(descriptor, 0, granted);
             }
-            if (writer.shouldEncodeElementDefault(descriptor) || left != 0) {
+            if (writer.shouldEncodeElementDefault(descriptor, 1) || left != 0) {
                 // This writer call takes the index first and the descriptor last, unlike
                 // encodeBooleanElement.
                 writer.encodeIntElement(1, left, descriptor);

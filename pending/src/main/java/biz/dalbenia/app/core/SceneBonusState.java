@@ -140,11 +140,11 @@ public final class SceneBonusState {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder writer = encoder.beginStructure(descriptor);
             // A zero is skipped unless defaults are forced. A missing element reads back as 0.
-            if (writer.shouldEncodeElementDefault(descriptor) || offer != 0) {
+            if (writer.shouldEncodeElementDefault(descriptor, 0) || offer != 0) {
                 // This writer call takes the index first and the descriptor last.
                 writer.encodeIntElement(0, offer, descriptor);
             }
-            if (writer.shouldEncodeElementDefault(descriptor) || left != 0) {
+            if (writer.shouldEncodeElementDefault(descriptor, 1) || left != 0) {
                 writer.encodeIntElement(1, left, descriptor);
             }
             writer.endStructure(descriptor);

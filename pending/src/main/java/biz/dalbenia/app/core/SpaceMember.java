@@ -268,31 +268,31 @@ public final class SpaceMember {
             // A field equal to its default "" is left out unless the format asks for defaults.
             // Decoding restores "" for it, so the round trip gives an equal object. An explicit ""
             // and a missing key cannot be told apart.
-            if (theEnd.shouldEncodeElementDefault(it) || !Objects3.areEqual(value.userId, "")) {
+            if (theEnd.shouldEncodeElementDefault(it, 0) || !Objects3.areEqual(value.userId, "")) {
                 theEnd.encodeStringElement(it, 0, value.userId);
             }
 
-            if (theEnd.shouldEncodeElementDefault(it) || !Objects3.areEqual(value.name, "")) {
+            if (theEnd.shouldEncodeElementDefault(it, 1) || !Objects3.areEqual(value.name, "")) {
                 theEnd.encodeStringElement(it, 1, value.name);
             }
 
-            if (theEnd.shouldEncodeElementDefault(it) || !Objects3.areEqual(value.handle, "")) {
+            if (theEnd.shouldEncodeElementDefault(it, 2) || !Objects3.areEqual(value.handle, "")) {
                 theEnd.encodeStringElement(it, 2, value.handle);
             }
 
-            if (theEnd.shouldEncodeElementDefault(it) || !Objects3.areEqual(value.avatarUrl, "")) {
+            if (theEnd.shouldEncodeElementDefault(it, 3) || !Objects3.areEqual(value.avatarUrl, "")) {
                 theEnd.encodeStringElement(it, 3, value.avatarUrl);
             }
 
-            if (theEnd.shouldEncodeElementDefault(it) || !Objects3.areEqual(value.joinedAt, "")) {
+            if (theEnd.shouldEncodeElementDefault(it, 4) || !Objects3.areEqual(value.joinedAt, "")) {
                 theEnd.encodeStringElement(it, 4, value.joinedAt);
             }
 
-            if (theEnd.shouldEncodeElementDefault(it) || !Objects3.areEqual(value.roleRaw, "")) {
+            if (theEnd.shouldEncodeElementDefault(it, 5) || !Objects3.areEqual(value.roleRaw, "")) {
                 theEnd.encodeStringElement(it, 5, value.roleRaw);
             }
 
-            if (theEnd.shouldEncodeElementDefault(it) || !Objects3.areEqual(value.customRoleId, "")) {
+            if (theEnd.shouldEncodeElementDefault(it, 6) || !Objects3.areEqual(value.customRoleId, "")) {
                 theEnd.encodeStringElement(it, 6, value.customRoleId);
             }
 

@@ -239,22 +239,22 @@ public final class SpaceMemberPage {
             // Default-valued elements are skipped unless the format asks for defaults. An empty
             // members list, a "" cursor, a null total and a false canRemove are left out, and
             // decoding brings back the same defaults.
-            if (output.shouldEncodeElementDefault(desc) || !Objects3.areEqual(value.members, EmptyList.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(desc, 0) || !Objects3.areEqual(value.members, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(desc, 0, (KSerializer)lazySerializers[0].getValue(), value.members);
             }
 
-            if (output.shouldEncodeElementDefault(desc) || !Objects3.areEqual(value.nextCursor, "")) {
+            if (output.shouldEncodeElementDefault(desc, 1) || !Objects3.areEqual(value.nextCursor, "")) {
                 output.encodeStringElement(desc, 1, value.nextCursor);
             }
 
             // When defaults are forced, a null total is written as an explicit null, which the
             // nullable serializer of element 2 accepts.
-            if (output.shouldEncodeElementDefault(desc) || value.total != null) {
+            if (output.shouldEncodeElementDefault(desc, 2) || value.total != null) {
                 output.encodeNullableSerializableElement(desc, 2, CountValueSerializer.INSTANCE, value.total);
             }
 
             // canRemove false is written only when defaults are forced.
-            if (output.shouldEncodeElementDefault(desc) || value.canRemove) {
+            if (output.shouldEncodeElementDefault(desc, 3) || value.canRemove) {
                 output.encodeBooleanElement(desc, 3, value.canRemove);
             }
 

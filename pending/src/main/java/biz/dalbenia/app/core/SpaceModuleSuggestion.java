@@ -172,17 +172,17 @@ public final class SpaceModuleSuggestion {
             CompositeEncoder output = encoder.beginStructure(desc);
             // module and why are skipped when "" unless defaults are forced. Decoding restores ""
             // for them.
-            if (output.shouldEncodeElementDefault(desc) || !Objects3.areEqual(value.module, "")) {
+            if (output.shouldEncodeElementDefault(desc, 0) || !Objects3.areEqual(value.module, "")) {
                 output.encodeStringElement(desc, 0, value.module);
             }
 
             // on is written only when true or when defaults are forced. A missing on decodes as
             // false, so the round trip stays equal.
-            if (output.shouldEncodeElementDefault(desc) || value.on) {
+            if (output.shouldEncodeElementDefault(desc, 1) || value.on) {
                 output.encodeBooleanElement(desc, 1, value.on);
             }
 
-            if (output.shouldEncodeElementDefault(desc) || !Objects3.areEqual(value.why, "")) {
+            if (output.shouldEncodeElementDefault(desc, 2) || !Objects3.areEqual(value.why, "")) {
                 output.encodeStringElement(desc, 2, value.why);
             }
 

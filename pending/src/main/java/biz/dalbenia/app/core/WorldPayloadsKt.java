@@ -10,7 +10,7 @@ import java.util.regex.Pattern;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonObject;
 
-import unnamed.JsonObjectBuilder;
+import kotlinx.serialization.json.JsonObjectBuilder;
 import unnamed.ModeRules;
 import unnamed.QuestWorldType;
 import unnamed.ChatState;

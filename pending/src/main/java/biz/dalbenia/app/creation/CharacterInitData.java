@@ -258,46 +258,46 @@ public final class CharacterInitData {
             // the encoder asks for defaults. Required elements 0 to 6 are always written. When
             // omitted output is read back, the mask constructor restores null, so the value
             // survives a round trip.
-            if (beginStructure.shouldEncodeElementDefault(descriptor) || characterInitData.referenceImageUrl != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 7) || characterInitData.referenceImageUrl != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, characterInitData.referenceImageUrl);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor) || characterInitData.extraReferenceImageUrls != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 8) || characterInitData.extraReferenceImageUrls != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor, 8, (KSerializer) lazySerializerArr[8].getValue(), characterInitData.extraReferenceImageUrls);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor) || characterInitData.timezone != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 9) || characterInitData.timezone != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor, 9, StringSerializer.INSTANCE, characterInitData.timezone);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor) || characterInitData.visibility != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 10) || characterInitData.visibility != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor, 10, StringSerializer.INSTANCE, characterInitData.visibility);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor) || characterInitData.worldId != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 11) || characterInitData.worldId != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor, 11, StringSerializer.INSTANCE, characterInitData.worldId);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor) || characterInitData.residenceJson != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 12) || characterInitData.residenceJson != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor, 12, StringSerializer.INSTANCE, characterInitData.residenceJson);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor) || characterInitData.voiceUploadId != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 13) || characterInitData.voiceUploadId != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor, 13, StringSerializer.INSTANCE, characterInitData.voiceUploadId);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor) || characterInitData.voiceFromMs != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 14) || characterInitData.voiceFromMs != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor, 14, LongSerializer.INSTANCE, characterInitData.voiceFromMs);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor) || characterInitData.voiceToMs != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 15) || characterInitData.voiceToMs != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor, 15, LongSerializer.INSTANCE, characterInitData.voiceToMs);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor) || characterInitData.voiceLang != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 16) || characterInitData.voiceLang != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor, 16, StringSerializer.INSTANCE, characterInitData.voiceLang);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor) || characterInitData.voiceConsent != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 17) || characterInitData.voiceConsent != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor, 17, BooleanSerializer.INSTANCE, characterInitData.voiceConsent);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor) || str3 != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 18) || str3 != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor, 18, StringSerializer.INSTANCE, str3);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor) || str2 != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 19) || str2 != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor, 19, StringSerializer.INSTANCE, str2);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor) || str != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 20) || str != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor, 20, StringSerializer.INSTANCE, str);
             }
             beginStructure.endStructure(descriptor);

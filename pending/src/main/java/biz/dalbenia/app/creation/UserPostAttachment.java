@@ -132,20 +132,20 @@ public final class UserPostAttachment {
             beginStructure.encodeStringElement(local, 0, value.type);
             // Nullable fields are written only when non-null or when the format encodes defaults.
             // A null therefore travels as an absent key and decodes back to null.
-            if (beginStructure.shouldEncodeElementDefault(local) || value.id != null) {
+            if (beginStructure.shouldEncodeElementDefault(local, 1) || value.id != null) {
                 beginStructure.encodeNullableSerializableElement(local, 1, StringSerializer.INSTANCE, value.id);
             }
             beginStructure.encodeStringElement(local, 2, value.url);
-            if (beginStructure.shouldEncodeElementDefault(local) || value.previewUrl != null) {
+            if (beginStructure.shouldEncodeElementDefault(local, 3) || value.previewUrl != null) {
                 beginStructure.encodeNullableSerializableElement(local, 3, StringSerializer.INSTANCE, value.previewUrl);
             }
-            if (beginStructure.shouldEncodeElementDefault(local) || value.originalUrl != null) {
+            if (beginStructure.shouldEncodeElementDefault(local, 4) || value.originalUrl != null) {
                 beginStructure.encodeNullableSerializableElement(local, 4, StringSerializer.INSTANCE, value.originalUrl);
             }
-            if (beginStructure.shouldEncodeElementDefault(local) || value.width != null) {
+            if (beginStructure.shouldEncodeElementDefault(local, 5) || value.width != null) {
                 beginStructure.encodeNullableSerializableElement(local, 5, IntSerializer.INSTANCE, value.width);
             }
-            if (beginStructure.shouldEncodeElementDefault(local) || value.height != null) {
+            if (beginStructure.shouldEncodeElementDefault(local, 6) || value.height != null) {
                 beginStructure.encodeNullableSerializableElement(local, 6, IntSerializer.INSTANCE, value.height);
             }
             beginStructure.endStructure(local);

@@ -153,30 +153,30 @@ public final class EpisodeBrief {
             beginStructure.encodeStringElement(serialDescriptor, 0, episodeBrief.episodeId);
             // character_id and title are compared with their "" default rather than with null. An
             // empty value is omitted unless defaults are encoded, and it decodes back to "".
-            if (compositeEncoder.shouldEncodeElementDefault(desc) || !Objects3.equal(episodeBrief.characterId, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(desc, 1) || !Objects3.equal(episodeBrief.characterId, "")) {
                 compositeEncoder.encodeStringElement(desc, 1, episodeBrief.characterId);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(desc) || !Objects3.equal(episodeBrief.title, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(desc, 2) || !Objects3.equal(episodeBrief.title, "")) {
                 compositeEncoder.encodeStringElement(desc, 2, episodeBrief.title);
             }
             // Nullable fields are written only when non-null or when defaults are encoded. Absent
             // keys decode to null again.
-            if (compositeEncoder.shouldEncodeElementDefault(desc) || episodeBrief.lastMsgSnip != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(desc, 3) || episodeBrief.lastMsgSnip != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, episodeBrief.lastMsgSnip);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(desc) || episodeBrief.unreadCount != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(desc, 4) || episodeBrief.unreadCount != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, CountSerializer.INSTANCE, episodeBrief.unreadCount);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(desc) || episodeBrief.lastActivityAt != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(desc, 5) || episodeBrief.lastActivityAt != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, episodeBrief.lastActivityAt);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(desc) || episodeBrief.characterAvatarUrl != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(desc, 6) || episodeBrief.characterAvatarUrl != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, episodeBrief.characterAvatarUrl);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(desc) || episodeBrief.characterName != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(desc, 7) || episodeBrief.characterName != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, episodeBrief.characterName);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(desc) || episodeBrief.pinnedAt != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(desc, 8) || episodeBrief.pinnedAt != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, episodeBrief.pinnedAt);
             }
             beginStructure.endStructure(desc);

@@ -105,10 +105,10 @@ public final class EpisodeNote {
 
 			// A value equal to its default "" is left out unless the format asks for defaults.
 			// Decoding restores it, because a missing key leaves its bit clear.
-			if (output.shouldEncodeElementDefault(desc) || !Objects.equal(str2, "")) {
+			if (output.shouldEncodeElementDefault(desc, 0) || !Objects.equal(str2, "")) {
 				output.encodeStringElement(desc, 0, str2);
 			}
-			if (output.shouldEncodeElementDefault(desc) || !Objects.equal(str1, "")) {
+			if (output.shouldEncodeElementDefault(desc, 1) || !Objects.equal(str1, "")) {
 				output.encodeStringElement(desc, 1, str1);
 			}
 

@@ -179,26 +179,26 @@ public final class EpisodeParticipant {
 			// Each optional element is skipped when it equals its default ("" for kind, null for
 			// the rest), unless the format asks for defaults. The constructor restores the same
 			// defaults when the key is missing, so the decoded object matches the one written.
-			if (output.shouldEncodeElementDefault(desc) || !Objects.equal(participantKind, "")) {
+			if (output.shouldEncodeElementDefault(desc, 1) || !Objects.equal(participantKind, "")) {
 				output.encodeStringElement(desc, 1, participantKind);
 			}
-			if (output.shouldEncodeElementDefault(desc) || participantRole != null) {
+			if (output.shouldEncodeElementDefault(desc, 2) || participantRole != null) {
 				output.encodeNullableSerializableElement(
 						desc, 2, StringSerializer.INSTANCE, participantRole);
 			}
-			if (output.shouldEncodeElementDefault(desc) || displayName != null) {
+			if (output.shouldEncodeElementDefault(desc, 3) || displayName != null) {
 				output.encodeNullableSerializableElement(
 						desc, 3, StringSerializer.INSTANCE, displayName);
 			}
-			if (output.shouldEncodeElementDefault(desc) || avatarUrl != null) {
+			if (output.shouldEncodeElementDefault(desc, 4) || avatarUrl != null) {
 				output.encodeNullableSerializableElement(
 						desc, 4, StringSerializer.INSTANCE, avatarUrl);
 			}
-			if (output.shouldEncodeElementDefault(desc) || joinedAt != null) {
+			if (output.shouldEncodeElementDefault(desc, 5) || joinedAt != null) {
 				output.encodeNullableSerializableElement(
 						desc, 5, StringSerializer.INSTANCE, joinedAt);
 			}
-			if (output.shouldEncodeElementDefault(desc) || userRole != null) {
+			if (output.shouldEncodeElementDefault(desc, 6) || userRole != null) {
 				output.encodeNullableSerializableElement(
 						desc, 6, StringSerializer.INSTANCE, userRole);
 			}

@@ -275,60 +275,60 @@ public final class EpisodeSource {
 
 			// kind defaults to "journal", not "", so only a value other than "journal" is written.
 			// The constructor puts "journal" back when the key is missing.
-			if (output.shouldEncodeElementDefault(desc) || !Objects.equal(sourceKind, "journal")) {
+			if (output.shouldEncodeElementDefault(desc, 0) || !Objects.equal(sourceKind, "journal")) {
 				output.encodeStringElement(desc, 0, sourceKind);
 			}
-			if (output.shouldEncodeElementDefault(desc) || !Objects.equal(homeType, "")) {
+			if (output.shouldEncodeElementDefault(desc, 1) || !Objects.equal(homeType, "")) {
 				output.encodeStringElement(desc, 1, homeType);
 			}
-			if (output.shouldEncodeElementDefault(desc) || !Objects.equal(homeId, "")) {
+			if (output.shouldEncodeElementDefault(desc, 2) || !Objects.equal(homeId, "")) {
 				output.encodeStringElement(desc, 2, homeId);
 			}
-			if (output.shouldEncodeElementDefault(desc) || !Objects.equal(workId, "")) {
+			if (output.shouldEncodeElementDefault(desc, 3) || !Objects.equal(workId, "")) {
 				output.encodeStringElement(desc, 3, workId);
 			}
-			if (output.shouldEncodeElementDefault(desc) || !Objects.equal(albumId, "")) {
+			if (output.shouldEncodeElementDefault(desc, 4) || !Objects.equal(albumId, "")) {
 				output.encodeStringElement(desc, 4, albumId);
 			}
-			if (output.shouldEncodeElementDefault(desc) || !Objects.equal(albumKind, "")) {
+			if (output.shouldEncodeElementDefault(desc, 5) || !Objects.equal(albumKind, "")) {
 				output.encodeStringElement(desc, 5, albumKind);
 			}
-			if (output.shouldEncodeElementDefault(desc) || !Objects.equal(albumTitle, "")) {
+			if (output.shouldEncodeElementDefault(desc, 6) || !Objects.equal(albumTitle, "")) {
 				output.encodeStringElement(desc, 6, albumTitle);
 			}
-			if (output.shouldEncodeElementDefault(desc) || !Objects.equal(partTitle, "")) {
+			if (output.shouldEncodeElementDefault(desc, 7) || !Objects.equal(partTitle, "")) {
 				output.encodeStringElement(desc, 7, partTitle);
 			}
 			// 0 is the default part number, so a part number of 0 is skipped unless the format
 			// asks for defaults. It must stay the same value the constructor uses, CountValue(0).
-			if (output.shouldEncodeElementDefault(desc)
+			if (output.shouldEncodeElementDefault(desc, 8)
 					|| !HashCombiner.valueEquals(0L, partNumber)) {
 				output.encodeSerializableElement(
 						desc, 8, CountValueSerializer.INSTANCE, partNumber);
 			}
-			if (output.shouldEncodeElementDefault(desc) || !Objects.equal(partFormat, "")) {
+			if (output.shouldEncodeElementDefault(desc, 9) || !Objects.equal(partFormat, "")) {
 				output.encodeStringElement(desc, 9, partFormat);
 			}
-			if (output.shouldEncodeElementDefault(desc) || !Objects.equal(momentId, "")) {
+			if (output.shouldEncodeElementDefault(desc, 10) || !Objects.equal(momentId, "")) {
 				output.encodeStringElement(desc, 10, momentId);
 			}
-			if (output.shouldEncodeElementDefault(desc) || !Objects.equal(momentTitle, "")) {
+			if (output.shouldEncodeElementDefault(desc, 11) || !Objects.equal(momentTitle, "")) {
 				output.encodeStringElement(desc, 11, momentTitle);
 			}
 			// Only true is written by default, since false is the default.
-			if (output.shouldEncodeElementDefault(desc) || afterEnding) {
+			if (output.shouldEncodeElementDefault(desc, 12) || afterEnding) {
 				output.encodeBooleanElement(desc, 12, afterEnding);
 			}
 			// Same rule as part_number: a page of 0 is left out and comes back as CountValue(0) on
 			// decoding.
-			if (output.shouldEncodeElementDefault(desc)
+			if (output.shouldEncodeElementDefault(desc, 13)
 					|| !HashCombiner.valueEquals(0L, page)) {
 				output.encodeSerializableElement(desc, 13, CountValueSerializer.INSTANCE, page);
 			}
-			if (output.shouldEncodeElementDefault(desc) || !Objects.equal(playerHeroId, "")) {
+			if (output.shouldEncodeElementDefault(desc, 14) || !Objects.equal(playerHeroId, "")) {
 				output.encodeStringElement(desc, 14, playerHeroId);
 			}
-			if (output.shouldEncodeElementDefault(desc) || !Objects.equal(playerHeroName, "")) {
+			if (output.shouldEncodeElementDefault(desc, 15) || !Objects.equal(playerHeroName, "")) {
 				output.encodeStringElement(desc, 15, playerHeroName);
 			}
 

@@ -216,17 +216,17 @@ public final class Friend {
             // An optional field is written when the encoder asks for defaults or when it differs
             // from the constructor default. Otherwise it is left out, and reading restores the
             // same default from the clear bit.
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !Objects3.areEqual(handle, "")) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || !Objects3.areEqual(handle, "")) {
                 beginStructure.encodeStringElement(serialDescriptor, 1, handle);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !Objects3.areEqual(name, "")) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || !Objects3.areEqual(name, "")) {
                 beginStructure.encodeStringElement(serialDescriptor, 2, name);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !Objects3.areEqual(avatarUrl, "")) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || !Objects3.areEqual(avatarUrl, "")) {
                 beginStructure.encodeStringElement(serialDescriptor, 3, avatarUrl);
             }
             // false counts as the default, so only true is written unless defaults are requested.
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || inService) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || inService) {
                 beginStructure.encodeBooleanElement(serialDescriptor, 4, inService);
             }
             beginStructure.endStructure(serialDescriptor);

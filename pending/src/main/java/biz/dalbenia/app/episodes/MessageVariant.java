@@ -199,21 +199,21 @@ public final class MessageVariant {
             CountValue index = messageVariant.index;
             // index is left out when the check against 0L holds. This matches the CountValue(0L)
             // default the constructor restores on read.
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || !HashCombiner.isEqualTo(0L, index)) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || !HashCombiner.isEqualTo(0L, index)) {
                 composite.encodeSerializableElement(serialDescriptor, 0, CountValueSerializer.INSTANCE, index);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || !Objects3.areEqual(text, "")) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || !Objects3.areEqual(text, "")) {
                 composite.encodeStringElement(serialDescriptor, 1, text);
             }
             // Nullable fields are left out when null unless defaults are requested, and reading
             // then restores null.
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || spoken != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || spoken != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 2, BooleanSerializer.INSTANCE, spoken);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || voiceUrl != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || voiceUrl != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, voiceUrl);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || voiceSeconds != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 4) || voiceSeconds != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 4, DoubleSerializer.INSTANCE, voiceSeconds);
             }
             composite.endStructure(serialDescriptor);

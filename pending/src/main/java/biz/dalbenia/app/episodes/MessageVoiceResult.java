@@ -154,17 +154,17 @@ public final class MessageVoiceResult {
             int variantIndex = messageVoiceResult.variantIndex;
             // Zero is left out unless defaults are requested, and reading restores 0 from the
             // clear bit.
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || variantIndex != 0) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || variantIndex != 0) {
                 // Arguments here are ordered index, value, descriptor, unlike the other encode
                 // calls in this class.
                 composite.encodeIntElement(0, variantIndex, serialDescriptor);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || !Objects3.areEqual(voiceUrl, "")) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || !Objects3.areEqual(voiceUrl, "")) {
                 composite.encodeStringElement(serialDescriptor, 1, voiceUrl);
             }
             // This uses Double.compare rather than ==. -0.0 and NaN are written because they
             // compare unequal to 0.0, while 0.0 itself is left out.
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || Double.compare(voiceSeconds, 0.0d) != 0) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || Double.compare(voiceSeconds, 0.0d) != 0) {
                 composite.encodeDoubleElement(serialDescriptor, 2, voiceSeconds);
             }
             composite.endStructure(serialDescriptor);

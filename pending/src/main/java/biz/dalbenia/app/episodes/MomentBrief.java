@@ -265,22 +265,22 @@ public final class MomentBrief {
             composite.encodeStringElement(serialDescriptor, 0, id);
             // Each nullable field is written when non-null or when the encoder asks for defaults.
             // A null left out comes back as null on read.
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || imageUrl != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || imageUrl != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, imageUrl);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || previewUrl != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || previewUrl != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, previewUrl);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || caption != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || caption != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, caption);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || publishedWallAt != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 4) || publishedWallAt != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, publishedWallAt);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || publishedFeedAt != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 5) || publishedFeedAt != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, publishedFeedAt);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || deleted != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 6) || deleted != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 6, BooleanSerializer.INSTANCE, deleted);
             }
             composite.endStructure(serialDescriptor);

@@ -361,34 +361,34 @@ public final class CardCoverStyle {
       CompositeEncoder output = encoder.beginStructure(desc);
       // A null field is left out unless the format asks for defaults to be encoded. Because a
       // missing element decodes back to null, a round trip still gives an equal object.
-      if (output.shouldEncodeElementDefault(desc) || value.font != null) {
+      if (output.shouldEncodeElementDefault(desc, 0) || value.font != null) {
         output.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, value.font);
       }
-      if (output.shouldEncodeElementDefault(desc) || value.text != null) {
+      if (output.shouldEncodeElementDefault(desc, 1) || value.text != null) {
         output.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, value.text);
       }
-      if (output.shouldEncodeElementDefault(desc) || value.label != null) {
+      if (output.shouldEncodeElementDefault(desc, 2) || value.label != null) {
         output.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, value.label);
       }
-      if (output.shouldEncodeElementDefault(desc) || value.sub != null) {
+      if (output.shouldEncodeElementDefault(desc, 3) || value.sub != null) {
         output.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, value.sub);
       }
-      if (output.shouldEncodeElementDefault(desc) || value.nameColor != null) {
+      if (output.shouldEncodeElementDefault(desc, 4) || value.nameColor != null) {
         output.encodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, value.nameColor);
       }
-      if (output.shouldEncodeElementDefault(desc) || value.handleColor != null) {
+      if (output.shouldEncodeElementDefault(desc, 5) || value.handleColor != null) {
         output.encodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, value.handleColor);
       }
-      if (output.shouldEncodeElementDefault(desc) || value.popularityColor != null) {
+      if (output.shouldEncodeElementDefault(desc, 6) || value.popularityColor != null) {
         output.encodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, value.popularityColor);
       }
-      if (output.shouldEncodeElementDefault(desc) || value.taglineColor != null) {
+      if (output.shouldEncodeElementDefault(desc, 7) || value.taglineColor != null) {
         output.encodeNullableSerializableElement(desc, 7, StringSerializer.INSTANCE, value.taglineColor);
       }
-      if (output.shouldEncodeElementDefault(desc) || value.factLabelColor != null) {
+      if (output.shouldEncodeElementDefault(desc, 8) || value.factLabelColor != null) {
         output.encodeNullableSerializableElement(desc, 8, StringSerializer.INSTANCE, value.factLabelColor);
       }
-      if (output.shouldEncodeElementDefault(desc) || value.factValueColor != null) {
+      if (output.shouldEncodeElementDefault(desc, 9) || value.factValueColor != null) {
         output.encodeNullableSerializableElement(desc, 9, StringSerializer.INSTANCE, value.factValueColor);
       }
       output.endStructure(desc);

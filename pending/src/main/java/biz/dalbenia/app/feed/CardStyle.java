@@ -466,43 +466,43 @@ public final class CardStyle {
             // A null field is written only when the output asks for defaults. Otherwise it is left
             // out, and decoding turns the missing element back into null, so a round trip gives an
             // equal CardStyle.
-            if (output.shouldEncodeElementDefault(descriptor) || frame != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 0) || frame != null) {
                 output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, frame);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || frameShape != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 1) || frameShape != null) {
                 output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, frameShape);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || frameColor != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 2) || frameColor != null) {
                 output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, frameColor);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || color != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 3) || color != null) {
                 output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, color);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || font != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 4) || font != null) {
                 output.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, font);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || fontSize != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 5) || fontSize != null) {
                 output.encodeNullableSerializableElement(descriptor, 5, DoubleSerializer.INSTANCE, fontSize);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || align != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 6) || align != null) {
                 output.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, align);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || textCols != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 7) || textCols != null) {
                 output.encodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, textCols);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || frameOpacity != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 8) || frameOpacity != null) {
                 output.encodeNullableSerializableElement(descriptor, 8, DoubleSerializer.INSTANCE, frameOpacity);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || tone != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 9) || tone != null) {
                 output.encodeNullableSerializableElement(descriptor, 9, StringSerializer.INSTANCE, tone);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || border != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 10) || border != null) {
                 output.encodeNullableSerializableElement(descriptor, 10, StringSerializer.INSTANCE, border);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || borderTone != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 11) || borderTone != null) {
                 output.encodeNullableSerializableElement(descriptor, 11, StringSerializer.INSTANCE, borderTone);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || fillTone != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 12) || fillTone != null) {
                 output.encodeNullableSerializableElement(descriptor, 12, StringSerializer.INSTANCE, fillTone);
             }
             output.endStructure(descriptor);

@@ -260,97 +260,97 @@ public final class CharacterBrief {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             output.encodeStringElement(serialDescriptor, 0, self.id);
-            if (output.shouldEncodeElementDefault(serialDescriptor) || !Objects3.areEqual(self.name, "")) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || !Objects3.areEqual(self.name, "")) {
                 output.encodeStringElement(serialDescriptor, 1, self.name);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || !Objects3.areEqual(self.handle, "")) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || !Objects3.areEqual(self.handle, "")) {
                 output.encodeStringElement(serialDescriptor, 2, self.handle);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || !Objects3.areEqual(self.gender, "")) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || !Objects3.areEqual(self.gender, "")) {
                 output.encodeStringElement(serialDescriptor, 3, self.gender);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || !Objects3.areEqual(self.avatarPreviewUrl, "")) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 4) || !Objects3.areEqual(self.avatarPreviewUrl, "")) {
                 output.encodeStringElement(serialDescriptor, 4, self.avatarPreviewUrl);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || !Objects3.areEqual(self.avatarImageUrl, "")) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 5) || !Objects3.areEqual(self.avatarImageUrl, "")) {
                 output.encodeStringElement(serialDescriptor, 5, self.avatarImageUrl);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || !Objects3.areEqual(self.avatarVideoUrl, "")) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 6) || !Objects3.areEqual(self.avatarVideoUrl, "")) {
                 output.encodeStringElement(serialDescriptor, 6, self.avatarVideoUrl);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || !Objects3.areEqual(self.avatarVideoPosterUrl, "")) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 7) || !Objects3.areEqual(self.avatarVideoPosterUrl, "")) {
                 output.encodeStringElement(serialDescriptor, 7, self.avatarVideoPosterUrl);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || !Objects3.areEqual(self.avatarPortraitUrl, "")) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 8) || !Objects3.areEqual(self.avatarPortraitUrl, "")) {
                 output.encodeStringElement(serialDescriptor, 8, self.avatarPortraitUrl);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || !Objects3.areEqual(self.avatarVideoPortraitUrl, "")) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 9) || !Objects3.areEqual(self.avatarVideoPortraitUrl, "")) {
                 output.encodeStringElement(serialDescriptor, 9, self.avatarVideoPortraitUrl);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || !Objects3.areEqual(self.avatarVideoPortraitPosterUrl, "")) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 10) || !Objects3.areEqual(self.avatarVideoPortraitPosterUrl, "")) {
                 output.encodeStringElement(serialDescriptor, 10, self.avatarVideoPortraitPosterUrl);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || !Objects3.areEqual(self.avatarVideoLightUrl, "")) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 11) || !Objects3.areEqual(self.avatarVideoLightUrl, "")) {
                 output.encodeStringElement(serialDescriptor, 11, self.avatarVideoLightUrl);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || !Objects3.areEqual(self.description, "")) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 12) || !Objects3.areEqual(self.description, "")) {
                 output.encodeStringElement(serialDescriptor, 12, self.description);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || !Objects3.areEqual(self.vocation, "")) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 13) || !Objects3.areEqual(self.vocation, "")) {
                 output.encodeStringElement(serialDescriptor, 13, self.vocation);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || !Objects3.areEqual(self.age, "")) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 14) || !Objects3.areEqual(self.age, "")) {
                 output.encodeStringElement(serialDescriptor, 14, self.age);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || !Objects3.areEqual(self.apparentAge, "")) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 15) || !Objects3.areEqual(self.apparentAge, "")) {
                 output.encodeStringElement(serialDescriptor, 15, self.apparentAge);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || !Objects3.areEqual(self.location, "")) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 16) || !Objects3.areEqual(self.location, "")) {
                 output.encodeStringElement(serialDescriptor, 16, self.location);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || !Objects3.areEqual(self.tagline, "")) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 17) || !Objects3.areEqual(self.tagline, "")) {
                 output.encodeStringElement(serialDescriptor, 17, self.tagline);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || !HashCombiner.matchesLong(0L, self.totalViews)) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 18) || !HashCombiner.matchesLong(0L, self.totalViews)) {
                 output.encodeSerializableElement(serialDescriptor, 18, CountValueSerializer.INSTANCE, self.totalViews);
             }
             // Booleans are written only when true, because false is their default. The same
             // applies to isLegend below.
-            if (output.shouldEncodeElementDefault(serialDescriptor) || self.lifeActive) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 19) || self.lifeActive) {
                 output.encodeBooleanElement(serialDescriptor, 19, self.lifeActive);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || !HashCombiner.matchesLong(0L, self.msgCount)) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 20) || !HashCombiner.matchesLong(0L, self.msgCount)) {
                 output.encodeSerializableElement(serialDescriptor, 20, CountValueSerializer.INSTANCE, self.msgCount);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || !HashCombiner.matchesLong(0L, self.authorPinnedAt)) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 21) || !HashCombiner.matchesLong(0L, self.authorPinnedAt)) {
                 output.encodeSerializableElement(serialDescriptor, 21, CountValueSerializer.INSTANCE, self.authorPinnedAt);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || !Objects3.areEqual(self.visibility, "")) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 22) || !Objects3.areEqual(self.visibility, "")) {
                 output.encodeStringElement(serialDescriptor, 22, self.visibility);
             }
             // The score is skipped only when it matches 0.0, the same value the seen constructor
             // uses for an absent popularity_score.
-            if (output.shouldEncodeElementDefault(serialDescriptor) || !StringResources.matchesDouble(0.0d, self.popularityScore)) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 23) || !StringResources.matchesDouble(0.0d, self.popularityScore)) {
                 output.encodeSerializableElement(serialDescriptor, 23, LenientDoubleSerializer.INSTANCE, self.popularityScore);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || !HashCombiner.matchesLong(0L, self.ambassadorOrder)) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 24) || !HashCombiner.matchesLong(0L, self.ambassadorOrder)) {
                 output.encodeSerializableElement(serialDescriptor, 24, CountValueSerializer.INSTANCE, self.ambassadorOrder);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || !HashCombiner.matchesLong(0L, self.showcaseRank)) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 25) || !HashCombiner.matchesLong(0L, self.showcaseRank)) {
                 output.encodeSerializableElement(serialDescriptor, 25, CountValueSerializer.INSTANCE, self.showcaseRank);
             }
             // This compares against "open", unlike the other strings, because roleplay's default
             // is "open".
-            if (output.shouldEncodeElementDefault(serialDescriptor) || !Objects3.areEqual(self.roleplay, "open")) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 26) || !Objects3.areEqual(self.roleplay, "open")) {
                 output.encodeStringElement(serialDescriptor, 26, self.roleplay);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || self.isLegend) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 27) || self.isLegend) {
                 output.encodeBooleanElement(serialDescriptor, 27, self.isLegend);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || !Objects3.areEqual(self.worldId, "")) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 28) || !Objects3.areEqual(self.worldId, "")) {
                 output.encodeStringElement(serialDescriptor, 28, self.worldId);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || !Objects3.areEqual(self.castBy, "")) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 29) || !Objects3.areEqual(self.castBy, "")) {
                 output.encodeStringElement(serialDescriptor, 29, self.castBy);
             }
             output.endStructure(serialDescriptor);

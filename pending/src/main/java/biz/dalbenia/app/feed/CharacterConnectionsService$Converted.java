@@ -168,13 +168,13 @@ public final class CharacterConnectionsService$Converted {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder output = encoder.beginStructure(descriptor);
             // Empty values are the defaults and are only written when the format asks for defaults.
-            if (output.shouldEncodeElementDefault(descriptor) || !Objects3.areEqual(newCharacterId, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 0) || !Objects3.areEqual(newCharacterId, "")) {
                 output.encodeStringElement(descriptor, 0, newCharacterId);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || !Objects3.areEqual(newCharacterHandle, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 1) || !Objects3.areEqual(newCharacterHandle, "")) {
                 output.encodeStringElement(descriptor, 1, newCharacterHandle);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || !Objects3.areEqual(linkId, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 2) || !Objects3.areEqual(linkId, "")) {
                 output.encodeStringElement(descriptor, 2, linkId);
             }
             output.endStructure(descriptor);

@@ -28,7 +28,7 @@ import kotlin.collections.EmptyList;
 import kotlin.Result.Failure;
 import unnamed.GridInfo;
 import unnamed.JsonCodec;
-import unnamed.JsonObjectBuilder;
+import kotlinx.serialization.json.JsonObjectBuilder;
 import unnamed.JsonPrimitives;
 import unnamed.KeyValueItem;
 import unnamed.MapInfo;
@@ -821,11 +821,11 @@ public abstract class FeedJson {
         JsonArray castArray = castElement instanceof JsonArray ? (JsonArray) castElement : null;
         if (castArray != null) {
             cast = new ArrayList();
-            for (JsonElement element : (List<JsonElement>) castArray.u) {
+            for (JsonElement element : (List<JsonElement>) castArray) {
                 String name = null;
                 JsonPrimitive primitive = element instanceof JsonPrimitive ? (JsonPrimitive) element : null;
-                if (primitive != null && primitive.d()) {
-                    name = primitive.b();
+                if (primitive != null && primitive.isString()) {
+                    name = primitive.getContent();
                 }
                 if (name != null) {
                     cast.add(name);
@@ -851,7 +851,7 @@ public abstract class FeedJson {
         JsonArray blocksArray = blocksElement instanceof JsonArray ? (JsonArray) blocksElement : null;
         List blocks = null;
         if (blocksArray != null) {
-            List<JsonElement> list = (List<JsonElement>) blocksArray.u;
+            List<JsonElement> list = (List<JsonElement>) blocksArray;
             ArrayList arrayList = new ArrayList();
             for (JsonElement jsonElement : list) {
                 jsonElement.getClass();
@@ -869,7 +869,7 @@ public abstract class FeedJson {
                     if (id == null) {
                         // The fallback id comes from a hash code, so it is a decimal string that
                         // may be negative. Two different blocks can end up with the same id.
-                        id = String.valueOf(blockJson.u.hashCode());
+                        id = String.valueOf(blockJson.hashCode());
                     }
                     String text = stringField(blockJson, "text");
                     String title = stringField(blockJson, "title");
@@ -906,7 +906,7 @@ public abstract class FeedJson {
                     // objects are skipped, and a missing label or value becomes an empty string.
                     if (type.equals("keyValues") && itemsArray != null) {
                         ArrayList keyValueObjects = new ArrayList();
-                        for (JsonElement item : (List<JsonElement>) itemsArray.u) {
+                        for (JsonElement item : (List<JsonElement>) itemsArray) {
                             JsonObject itemJson = item instanceof JsonObject ? (JsonObject) item : null;
                             if (itemJson != null) {
                                 keyValueObjects.add(itemJson);
@@ -926,9 +926,9 @@ public abstract class FeedJson {
                     if (type.equals("chips") && itemsArray != null) {
                         chips = new ArrayList();
                         // Chips that are not primitives are skipped.
-                        for (JsonElement item : (List<JsonElement>) itemsArray.u) {
+                        for (JsonElement item : (List<JsonElement>) itemsArray) {
                             JsonPrimitive chipPrimitive = item instanceof JsonPrimitive ? (JsonPrimitive) item : null;
-                            String chip = chipPrimitive != null ? chipPrimitive.b() : null;
+                            String chip = chipPrimitive != null ? chipPrimitive.getContent() : null;
                             if (chip != null) {
                                 chips.add(chip);
                             }
@@ -939,7 +939,7 @@ public abstract class FeedJson {
                     ArrayList cards;
                     if (type.equals("cards") && itemsArray != null) {
                         ArrayList cardObjects = new ArrayList();
-                        for (JsonElement item : (List<JsonElement>) itemsArray.u) {
+                        for (JsonElement item : (List<JsonElement>) itemsArray) {
                             JsonObject itemJson = item instanceof JsonObject ? (JsonObject) item : null;
                             if (itemJson != null) {
                                 cardObjects.add(itemJson);
@@ -1052,11 +1052,11 @@ public abstract class FeedJson {
                     Boolean sound = null;
                     // Only non-string primitives are read as the sound flag.
                     if (soundPrimitive != null) {
-                        if (soundPrimitive.d()) {
+                        if (soundPrimitive.isString()) {
                             soundPrimitive = null;
                         }
                         if (soundPrimitive != null) {
-                            String soundText = soundPrimitive.b();
+                            String soundText = soundPrimitive.getContent();
                             if (soundText != null) {
                                 sound = StringUtils.toBooleanOrNull(soundText);
                             }
@@ -1207,19 +1207,19 @@ public abstract class FeedJson {
             // empty list.
             if (ratiosArray != null) {
                 ArrayList rows = new ArrayList(CollectionUtils2.collectionSizeOrDefault(ratiosArray, 10));
-                for (JsonElement rowElement : (List<JsonElement>) ratiosArray.u) {
+                for (JsonElement rowElement : (List<JsonElement>) ratiosArray) {
                     JsonArray rowArray = rowElement instanceof JsonArray ? (JsonArray) rowElement : null;
                     ArrayList rowValues = null;
                     if (rowArray != null) {
                         rowValues = new ArrayList(CollectionUtils2.collectionSizeOrDefault(rowArray, 10));
-                        for (JsonElement valueElement : (List<JsonElement>) rowArray.u) {
+                        for (JsonElement valueElement : (List<JsonElement>) rowArray) {
                             JsonPrimitive valuePrimitive =
                                     valueElement instanceof JsonPrimitive ? (JsonPrimitive) valueElement : null;
                             String valueText;
                             // A value that is not a primitive, or whose text does not parse,
                             // becomes null. That null marks the row as incomplete in the check
                             // below.
-                            Double value = (valuePrimitive == null || (valueText = valuePrimitive.b()) == null)
+                            Double value = (valuePrimitive == null || (valueText = valuePrimitive.getContent()) == null)
                                     ? null
                                     : DoubleParser.toDoubleOrNull(valueText);
                             rowValues.add(value);
@@ -1349,13 +1349,13 @@ public abstract class FeedJson {
         if (primitive == null) {
             return null;
         }
-        if (primitive.d() && primitive.b().length() <= 0) {
+        if (primitive.isString() && primitive.getContent().length() <= 0) {
             primitive = null;
         }
         if (primitive == null) {
             return null;
         }
-        String content = primitive.b();
+        String content = primitive.getContent();
         if (content == null || content.equals("null")) {
             return null;
         }

@@ -121,7 +121,7 @@ public final class FeedParser {
         } else {
             ArrayList arrayList2 = new ArrayList();
             characters = arrayList2;
-            for (JsonElement characterElement : (List<JsonElement>) charactersArray.u) {
+            for (JsonElement characterElement : (List<JsonElement>) charactersArray) {
                 // Entries that are not objects are skipped rather than failing the whole array.
                 JsonObject obj = characterElement instanceof JsonObject ? (JsonObject) characterElement : null;
                 if (obj == null) {
@@ -185,7 +185,7 @@ public final class FeedParser {
         List talked = emptyList;
         if (talkedArray != null) {
             ArrayList arrayList3 = new ArrayList(CollectionUtils2.collectionSizeOrDefault(talkedArray, 10));
-            for (JsonElement talkedElement : (List<JsonElement>) talkedArray.u) {
+            for (JsonElement talkedElement : (List<JsonElement>) talkedArray) {
                 // Root-locale lowercasing makes later matching against hero ids case-insensitive
                 // and independent of the device locale. Non-string entries become empty strings
                 // and are filtered out below.

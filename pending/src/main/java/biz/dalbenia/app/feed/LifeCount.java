@@ -122,14 +122,14 @@ public final class LifeCount {
 
             // Defaults are written only when the format asks for them.
             String str = value.key;
-            if (o.shouldEncodeElementDefault(desc) || !Objects3.areEqual(str, "")) {
+            if (o.shouldEncodeElementDefault(desc, 0) || !Objects3.areEqual(str, "")) {
                 o.encodeStringElement(desc, 0, str);
             }
 
             CountValue val = value.count;
             // A count equal to 0L matches the constructor default, so it is left out unless
             // defaults are requested.
-            if (o.shouldEncodeElementDefault(desc) || !HashCombiner.valueEquals(0L, val)) {
+            if (o.shouldEncodeElementDefault(desc, 1) || !HashCombiner.valueEquals(0L, val)) {
                 o.encodeSerializableElement(desc, 1, CountValueSerializer.INSTANCE, val);
             }
 

@@ -251,59 +251,59 @@ public final class LifeDiaryDay {
       Lazy[] lazySerializers = LifeDiaryDay.serializers;
       // Defaults are written only when the format asks for them.
       String text = value.date;
-      if (output.shouldEncodeElementDefault(desc) || !Objects3.areEqual(text, "")) {
+      if (output.shouldEncodeElementDefault(desc, 0) || !Objects3.areEqual(text, "")) {
         output.encodeStringElement(desc, 0, text);
       }
 
       text = value.morning;
-      if (output.shouldEncodeElementDefault(desc) || !Objects3.areEqual(text, "")) {
+      if (output.shouldEncodeElementDefault(desc, 1) || !Objects3.areEqual(text, "")) {
         output.encodeStringElement(desc, 1, text);
       }
 
       text = value.day;
-      if (output.shouldEncodeElementDefault(desc) || !Objects3.areEqual(text, "")) {
+      if (output.shouldEncodeElementDefault(desc, 2) || !Objects3.areEqual(text, "")) {
         output.encodeStringElement(desc, 2, text);
       }
 
       text = value.evening;
-      if (output.shouldEncodeElementDefault(desc) || !Objects3.areEqual(text, "")) {
+      if (output.shouldEncodeElementDefault(desc, 3) || !Objects3.areEqual(text, "")) {
         output.encodeStringElement(desc, 3, text);
       }
 
       text = value.night;
-      if (output.shouldEncodeElementDefault(desc) || !Objects3.areEqual(text, "")) {
+      if (output.shouldEncodeElementDefault(desc, 4) || !Objects3.areEqual(text, "")) {
         output.encodeStringElement(desc, 4, text);
       }
 
       text = value.mood;
-      if (output.shouldEncodeElementDefault(desc) || !Objects3.areEqual(text, "")) {
+      if (output.shouldEncodeElementDefault(desc, 5) || !Objects3.areEqual(text, "")) {
         output.encodeStringElement(desc, 5, text);
       }
 
       text = value.highlight;
-      if (output.shouldEncodeElementDefault(desc) || !Objects3.areEqual(text, "")) {
+      if (output.shouldEncodeElementDefault(desc, 6) || !Objects3.areEqual(text, "")) {
         output.encodeStringElement(desc, 6, text);
       }
 
       text = value.lowlight;
-      if (output.shouldEncodeElementDefault(desc) || !Objects3.areEqual(text, "")) {
+      if (output.shouldEncodeElementDefault(desc, 7) || !Objects3.areEqual(text, "")) {
         output.encodeStringElement(desc, 7, text);
       }
 
       List peopleMet = value.peopleMet;
       // An empty list is written only if it is unequal to EmptyList.INSTANCE by Objects3.areEqual
       // or defaults are requested.
-      if (output.shouldEncodeElementDefault(desc) || !Objects3.areEqual(peopleMet, EmptyList.INSTANCE)) {
+      if (output.shouldEncodeElementDefault(desc, 8) || !Objects3.areEqual(peopleMet, EmptyList.INSTANCE)) {
         output.encodeSerializableElement(desc, 8, (KSerializer)lazySerializers[8].getValue(), peopleMet);
       }
 
       text = value.diary;
-      if (output.shouldEncodeElementDefault(desc) || !Objects3.areEqual(text, "")) {
+      if (output.shouldEncodeElementDefault(desc, 9) || !Objects3.areEqual(text, "")) {
         output.encodeStringElement(desc, 9, text);
       }
 
       text = value.dream;
-      if (output.shouldEncodeElementDefault(desc) || !Objects3.areEqual(text, "")) {
+      if (output.shouldEncodeElementDefault(desc, 10) || !Objects3.areEqual(text, "")) {
         output.encodeStringElement(desc, 10, text);
       }
 

@@ -155,17 +155,17 @@ public final class LifeDiaryPage {
       List list = value.days;
       // Each list is written only when it differs from EmptyList.INSTANCE by Objects3.areEqual, or
       // when the format asks for defaults.
-      if (output.shouldEncodeElementDefault(desc) || !Objects3.areEqual(list, EmptyList.INSTANCE)) {
+      if (output.shouldEncodeElementDefault(desc, 0) || !Objects3.areEqual(list, EmptyList.INSTANCE)) {
         output.encodeSerializableElement(desc, 0, (KSerializer)lazySerializers[0].getValue(), list);
       }
 
       list = value.periods;
-      if (output.shouldEncodeElementDefault(desc) || !Objects3.areEqual(list, EmptyList.INSTANCE)) {
+      if (output.shouldEncodeElementDefault(desc, 1) || !Objects3.areEqual(list, EmptyList.INSTANCE)) {
         output.encodeSerializableElement(desc, 1, (KSerializer)lazySerializers[1].getValue(), list);
       }
 
       String nextBefore = value.nextBefore;
-      if (output.shouldEncodeElementDefault(desc) || !Objects3.areEqual(nextBefore, "")) {
+      if (output.shouldEncodeElementDefault(desc, 2) || !Objects3.areEqual(nextBefore, "")) {
         output.encodeStringElement(desc, 2, nextBefore);
       }
 

@@ -361,40 +361,40 @@ public final class LifeHealth {
             Lazy[] lazySerializerArr = LifeHealth.serializers;
             // Each element is written only when the encoder asks for defaults or the value differs
             // from its default. Zero counts are therefore dropped from the output by default.
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !StringResources2.countEquals(0L, publicationsDone)) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || !StringResources2.countEquals(0L, publicationsDone)) {
                 beginStructure.encodeSerializableElement(serialDescriptor, 0, CountSerializer.INSTANCE, publicationsDone);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !StringResources2.countEquals(0L, publicationsSkipped)) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || !StringResources2.countEquals(0L, publicationsSkipped)) {
                 beginStructure.encodeSerializableElement(serialDescriptor, 1, CountSerializer.INSTANCE, publicationsSkipped);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !StringResources2.countEquals(0L, publicationsFailed)) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || !StringResources2.countEquals(0L, publicationsFailed)) {
                 beginStructure.encodeSerializableElement(serialDescriptor, 2, CountSerializer.INSTANCE, publicationsFailed);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !StringResources2.countEquals(0L, publicationsOverdue)) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || !StringResources2.countEquals(0L, publicationsOverdue)) {
                 beginStructure.encodeSerializableElement(serialDescriptor, 3, CountSerializer.INSTANCE, publicationsOverdue);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !StringResources2.countEquals(0L, planFailures)) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || !StringResources2.countEquals(0L, planFailures)) {
                 beginStructure.encodeSerializableElement(serialDescriptor, 4, CountSerializer.INSTANCE, planFailures);
             }
             // The flag is read into a local only for skips; the other elements query the encoder
             // each time.
-            boolean encodeDefaults = beginStructure.shouldEncodeElementDefault(serialDescriptor);
+            boolean encodeDefaults = beginStructure.shouldEncodeElementDefault(serialDescriptor, 5);
             EmptyList emptyList = EmptyList.INSTANCE;
             // skips is written unless it equals the empty-list default.
             if (encodeDefaults || !Objects3.equal(skips, emptyList)) {
                 beginStructure.encodeSerializableElement(serialDescriptor, 5, (KSerializer) lazySerializerArr[5].getValue(), skips);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !StringResources2.countEquals(0L, memoriesAdded)) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 6) || !StringResources2.countEquals(0L, memoriesAdded)) {
                 beginStructure.encodeSerializableElement(serialDescriptor, 6, CountSerializer.INSTANCE, memoriesAdded);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !StringResources2.countEquals(0L, diaryDays)) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 7) || !StringResources2.countEquals(0L, diaryDays)) {
                 beginStructure.encodeSerializableElement(serialDescriptor, 7, CountSerializer.INSTANCE, diaryDays);
             }
             // An empty lastDiaryDate is treated as the default and omitted.
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !Objects3.equal(lastDiaryDate, "")) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 8) || !Objects3.equal(lastDiaryDate, "")) {
                 beginStructure.encodeStringElement(serialDescriptor, 8, lastDiaryDate);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !Objects3.equal(topThemes, emptyList)) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 9) || !Objects3.equal(topThemes, emptyList)) {
                 beginStructure.encodeSerializableElement(serialDescriptor, 9, (KSerializer) lazySerializerArr[9].getValue(), topThemes);
             }
             beginStructure.endStructure(serialDescriptor);

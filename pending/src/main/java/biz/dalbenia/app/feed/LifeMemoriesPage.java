@@ -154,10 +154,10 @@ public final class LifeMemoriesPage {
             Lazy[] lazySerializerArr = LifeMemoriesPage.serializers;
             // Each field is written only when it differs from its default or the encoder asks for
             // defaults. An empty page with "" as the cursor therefore serializes with no elements.
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !Objects3.equal(items, EmptyList.INSTANCE)) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || !Objects3.equal(items, EmptyList.INSTANCE)) {
                 beginStructure.encodeSerializableElement(serialDescriptor, 0, (KSerializer) lazySerializerArr[0].getValue(), items);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !Objects3.equal(nextCursor, "")) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || !Objects3.equal(nextCursor, "")) {
                 beginStructure.encodeStringElement(serialDescriptor, 1, nextCursor);
             }
             beginStructure.endStructure(serialDescriptor);

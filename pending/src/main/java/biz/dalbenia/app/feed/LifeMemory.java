@@ -284,27 +284,27 @@ public final class LifeMemory {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             Lazy[] lazySerializerArr = LifeMemory.serializers;
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !Objects3.equal(id, "")) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || !Objects3.equal(id, "")) {
                 beginStructure.encodeStringElement(serialDescriptor, 0, id);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !Objects3.equal(content, "")) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || !Objects3.equal(content, "")) {
                 beginStructure.encodeStringElement(serialDescriptor, 1, content);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !Objects3.equal(tags, EmptyList.INSTANCE)) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || !Objects3.equal(tags, EmptyList.INSTANCE)) {
                 beginStructure.encodeSerializableElement(serialDescriptor, 2, (KSerializer) lazySerializerArr[2].getValue(), tags);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !Objects3.equal(importance, "")) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || !Objects3.equal(importance, "")) {
                 beginStructure.encodeStringElement(serialDescriptor, 3, importance);
             }
             // pinned is written only when true or when defaults are requested; false is omitted as
             // the default.
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || pinned) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || pinned) {
                 beginStructure.encodeBooleanElement(serialDescriptor, 4, pinned);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !Objects3.equal(source, "")) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || !Objects3.equal(source, "")) {
                 beginStructure.encodeStringElement(serialDescriptor, 5, source);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !Objects3.equal(createdAt, "")) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 6) || !Objects3.equal(createdAt, "")) {
                 beginStructure.encodeStringElement(serialDescriptor, 6, createdAt);
             }
             beginStructure.endStructure(serialDescriptor);

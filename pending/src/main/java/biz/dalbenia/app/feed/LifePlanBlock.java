@@ -199,27 +199,27 @@ public final class LifePlanBlock {
             // A field equal to its constructor default is left out unless the encoder asks for
             // defaults. Each compared value must match the constructor's default, or a round trip
             // changes the field. For kind that default is "activity", not "".
-            if(compositeEncoder.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(block.kind, "activity")) {
+            if(compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(block.kind, "activity")) {
                 compositeEncoder.encodeStringElement(descriptor, 0, block.kind);
             }
-            if(compositeEncoder.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(block.start, "")) {
+            if(compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(block.start, "")) {
                 compositeEncoder.encodeStringElement(descriptor, 1, block.start);
             }
-            if(compositeEncoder.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(block.end, "")) {
+            if(compositeEncoder.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(block.end, "")) {
                 compositeEncoder.encodeStringElement(descriptor, 2, block.end);
             }
-            if(compositeEncoder.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(block.activity, "")) {
+            if(compositeEncoder.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(block.activity, "")) {
                 compositeEncoder.encodeStringElement(descriptor, 3, block.activity);
             }
-            if(compositeEncoder.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(block.details, "")) {
+            if(compositeEncoder.shouldEncodeElementDefault(descriptor, 4) || !Intrinsics.areEqual(block.details, "")) {
                 compositeEncoder.encodeStringElement(descriptor, 4, block.details);
             }
-            if(compositeEncoder.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(block.thoughts, EmptyList.INSTANCE)) {
+            if(compositeEncoder.shouldEncodeElementDefault(descriptor, 5) || !Intrinsics.areEqual(block.thoughts, EmptyList.INSTANCE)) {
                 compositeEncoder.encodeSerializableElement(descriptor, 5, ((KSerializer)lazies[5].getValue()), block.thoughts);
             }
             // unreachable is written only when it is true or when defaults are requested. An
             // absent key reads back as false.
-            if(compositeEncoder.shouldEncodeElementDefault(descriptor) || block.unreachable) {
+            if(compositeEncoder.shouldEncodeElementDefault(descriptor, 6) || block.unreachable) {
                 compositeEncoder.encodeBooleanElement(descriptor, 6, block.unreachable);
             }
             compositeEncoder.endStructure(descriptor);

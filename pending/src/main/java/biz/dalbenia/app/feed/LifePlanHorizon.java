@@ -196,35 +196,35 @@ public final class LifePlanHorizon {
             // Each field equal to its constructor default is skipped unless the encoder asks for
             // defaults. The compared value and the constructor default must change together, or
             // decoding what was written gives a different object.
-            if(compositeEncoder.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(lifePlanHorizon.horizon, "")) {
+            if(compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(lifePlanHorizon.horizon, "")) {
                 compositeEncoder.encodeStringElement(descriptor, 0, lifePlanHorizon.horizon);
             }
             // slot_offset is left out when its value is 0, the same value the constructor fills in
             // when the key is absent.
-            if(compositeEncoder.shouldEncodeElementDefault(descriptor) || !ValueSupport.countEquals(0L, lifePlanHorizon.slotOffset)) {
+            if(compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || !ValueSupport.countEquals(0L, lifePlanHorizon.slotOffset)) {
                 compositeEncoder.encodeSerializableElement(descriptor, 1, CountValueSerializer.INSTANCE, lifePlanHorizon.slotOffset);
             }
-            if(compositeEncoder.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(lifePlanHorizon.periodStart, "")) {
+            if(compositeEncoder.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(lifePlanHorizon.periodStart, "")) {
                 compositeEncoder.encodeStringElement(descriptor, 2, lifePlanHorizon.periodStart);
             }
-            if(compositeEncoder.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(lifePlanHorizon.periodEnd, "")) {
+            if(compositeEncoder.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(lifePlanHorizon.periodEnd, "")) {
                 compositeEncoder.encodeStringElement(descriptor, 3, lifePlanHorizon.periodEnd);
             }
-            if(compositeEncoder.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(lifePlanHorizon.summary, "")) {
+            if(compositeEncoder.shouldEncodeElementDefault(descriptor, 4) || !Intrinsics.areEqual(lifePlanHorizon.summary, "")) {
                 compositeEncoder.encodeStringElement(descriptor, 4, lifePlanHorizon.summary);
             }
             // Lists are compared against EmptyList.INSTANCE, the same object the constructor
             // assigns for an absent list.
-            if(compositeEncoder.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(lifePlanHorizon.goals, EmptyList.INSTANCE)) {
+            if(compositeEncoder.shouldEncodeElementDefault(descriptor, 5) || !Intrinsics.areEqual(lifePlanHorizon.goals, EmptyList.INSTANCE)) {
                 compositeEncoder.encodeSerializableElement(descriptor, 5, ((KSerializer)lazies[5].getValue()), lifePlanHorizon.goals);
             }
-            if(compositeEncoder.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(lifePlanHorizon.obstacles, EmptyList.INSTANCE)) {
+            if(compositeEncoder.shouldEncodeElementDefault(descriptor, 6) || !Intrinsics.areEqual(lifePlanHorizon.obstacles, EmptyList.INSTANCE)) {
                 compositeEncoder.encodeSerializableElement(descriptor, 6, ((KSerializer)lazies[6].getValue()), lifePlanHorizon.obstacles);
             }
-            if(compositeEncoder.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(lifePlanHorizon.blocks, EmptyList.INSTANCE)) {
+            if(compositeEncoder.shouldEncodeElementDefault(descriptor, 7) || !Intrinsics.areEqual(lifePlanHorizon.blocks, EmptyList.INSTANCE)) {
                 compositeEncoder.encodeSerializableElement(descriptor, 7, ((KSerializer)lazies[7].getValue()), lifePlanHorizon.blocks);
             }
-            if(compositeEncoder.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(lifePlanHorizon.replannedAt, "")) {
+            if(compositeEncoder.shouldEncodeElementDefault(descriptor, 8) || !Intrinsics.areEqual(lifePlanHorizon.replannedAt, "")) {
                 compositeEncoder.encodeStringElement(descriptor, 8, lifePlanHorizon.replannedAt);
             }
             compositeEncoder.endStructure(descriptor);

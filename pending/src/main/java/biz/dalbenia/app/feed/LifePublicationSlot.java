@@ -171,25 +171,25 @@ public final class LifePublicationSlot {
             // A field equal to "" is skipped unless the encoder asks for defaults. Because the
             // constructor turns an absent key back into "", a round trip gives an equal object.
             // Here kind defaults to "", unlike LifePlanBlock, where it defaults to "activity".
-            if(compositeEncoder.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(slot.slotId, "")) {
+            if(compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(slot.slotId, "")) {
                 compositeEncoder.encodeStringElement(descriptor, 0, slot.slotId);
             }
-            if(compositeEncoder.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(slot.kind, "")) {
+            if(compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(slot.kind, "")) {
                 compositeEncoder.encodeStringElement(descriptor, 1, slot.kind);
             }
-            if(compositeEncoder.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(slot.scheduledAt, "")) {
+            if(compositeEncoder.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(slot.scheduledAt, "")) {
                 compositeEncoder.encodeStringElement(descriptor, 2, slot.scheduledAt);
             }
-            if(compositeEncoder.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(slot.status, "")) {
+            if(compositeEncoder.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(slot.status, "")) {
                 compositeEncoder.encodeStringElement(descriptor, 3, slot.status);
             }
-            if(compositeEncoder.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(slot.topic, "")) {
+            if(compositeEncoder.shouldEncodeElementDefault(descriptor, 4) || !Intrinsics.areEqual(slot.topic, "")) {
                 compositeEncoder.encodeStringElement(descriptor, 4, slot.topic);
             }
-            if(compositeEncoder.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(slot.mediaBrief, "")) {
+            if(compositeEncoder.shouldEncodeElementDefault(descriptor, 5) || !Intrinsics.areEqual(slot.mediaBrief, "")) {
                 compositeEncoder.encodeStringElement(descriptor, 5, slot.mediaBrief);
             }
-            if(compositeEncoder.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(slot.lastError, "")) {
+            if(compositeEncoder.shouldEncodeElementDefault(descriptor, 6) || !Intrinsics.areEqual(slot.lastError, "")) {
                 compositeEncoder.encodeStringElement(descriptor, 6, slot.lastError);
             }
             compositeEncoder.endStructure(descriptor);

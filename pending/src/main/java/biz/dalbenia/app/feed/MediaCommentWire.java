@@ -212,7 +212,7 @@ public final class MediaCommentWire {
             JsonPrimitive value = (JsonPrimitive) createdAtElement;
             pm6 jsonDefaults = p27.a;
             // created_at may be epoch seconds as a number or string, or an ISO-8601 timestamp
-            Double number = owb.v(value.b());
+            Double number = owb.v(value.getContent());
             if (number != null) {
                 // A fractional value is truncated toward zero by the cast, so 1700000000.9 becomes
                 // 1700000000.

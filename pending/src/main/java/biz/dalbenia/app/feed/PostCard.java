@@ -6,6 +6,19 @@ import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 import java.util.Objects;
+import kotlin.Unit;
+import kotlin.jvm.internal.BooleanCompanionObject;
+import kotlin.jvm.internal.IntCompanionObject;
+import kotlin.jvm.internal.StringCompanionObject;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializationException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 import unnamed.AuthorKind;
 import unnamed.DiscussionWork;
 import unnamed.MediaKind2;
@@ -426,6 +439,67 @@ public final class PostCard {
 
     /** One page of a post's media. */
     public static final class Picture {
+        /** Reads and writes a page as {url, preview_url, width, height, video, duration_ms}. */
+        public static final class $serializer implements KSerializer<Picture> {
+            public static final $serializer INSTANCE = new $serializer();
+            private static final KSerializer<String> STRING = BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE);
+            private static final KSerializer<String> TEXT = BuiltinSerializersKt.getNullable(STRING);
+            private static final KSerializer<Integer> INT =
+                    BuiltinSerializersKt.getNullable(BuiltinSerializersKt.serializer(IntCompanionObject.INSTANCE));
+            private static final KSerializer<Boolean> FLAG =
+                    BuiltinSerializersKt.getNullable(BuiltinSerializersKt.serializer(BooleanCompanionObject.INSTANCE));
+            private static final SerialDescriptor DESCRIPTOR = SerialDescriptorsKt.buildClassSerialDescriptor(
+                    "biz.dalbenia.app.feed.PostCard.Picture", new SerialDescriptor[0], builder -> {
+                        builder.element("url", STRING.getDescriptor(), Collections.emptyList(), false);
+                        builder.element("preview_url", TEXT.getDescriptor(), Collections.emptyList(), true);
+                        builder.element("width", INT.getDescriptor(), Collections.emptyList(), true);
+                        builder.element("height", INT.getDescriptor(), Collections.emptyList(), true);
+                        builder.element("video", FLAG.getDescriptor(), Collections.emptyList(), true);
+                        builder.element("duration_ms", INT.getDescriptor(), Collections.emptyList(), true);
+                        return Unit.INSTANCE;
+                    });
+
+            private $serializer() {
+            }
+
+            @Override
+            public SerialDescriptor getDescriptor() {
+                return DESCRIPTOR;
+            }
+
+            @Override
+            public void serialize(Encoder encoder, Picture value) {
+                CompositeEncoder out = encoder.beginStructure(DESCRIPTOR);
+                out.encodeStringElement(DESCRIPTOR, 0, value.url);
+                out.encodeNullableSerializableElement(DESCRIPTOR, 1, STRING, value.previewUrl);
+                out.encodeNullableSerializableElement(DESCRIPTOR, 2, BuiltinSerializersKt.serializer(IntCompanionObject.INSTANCE), value.width);
+                out.encodeNullableSerializableElement(DESCRIPTOR, 3, BuiltinSerializersKt.serializer(IntCompanionObject.INSTANCE), value.height);
+                out.encodeNullableSerializableElement(DESCRIPTOR, 4, BuiltinSerializersKt.serializer(BooleanCompanionObject.INSTANCE), value.video);
+                out.encodeNullableSerializableElement(DESCRIPTOR, 5, BuiltinSerializersKt.serializer(IntCompanionObject.INSTANCE), value.durationMs);
+                out.endStructure(DESCRIPTOR);
+            }
+
+            @Override
+            public Picture deserialize(Decoder decoder) {
+                CompositeDecoder in = decoder.beginStructure(DESCRIPTOR);
+                Object[] v = new Object[6];
+                v[0] = "";
+                for (int index = in.decodeElementIndex(DESCRIPTOR); index != CompositeDecoder.DECODE_DONE;
+                        index = in.decodeElementIndex(DESCRIPTOR)) {
+                    if (index == 0) {
+                        v[0] = in.decodeStringElement(DESCRIPTOR, 0);
+                    } else if (index > 0 && index < 6) {
+                        KSerializer<?> element = index == 1 ? TEXT : index == 4 ? FLAG : INT;
+                        v[index] = in.decodeSerializableElement(DESCRIPTOR, index, element, null);
+                    } else {
+                        throw new SerializationException("unknown element " + index);
+                    }
+                }
+                in.endStructure(DESCRIPTOR);
+                return new Picture((String) v[0], (String) v[1], (Integer) v[2], (Integer) v[3], (Boolean) v[4], (Integer) v[5]);
+            }
+        }
+
         public final String url;
         public final String previewUrl;
         public final Integer width;

@@ -604,66 +604,66 @@ public final class PostRef {
          output.encodeStringElement(descriptor, 1, ref.contentId);
          // title and url count as default when equal to "", the same value the decoding
          // constructor fills in. They are written anyway when the encoder asks for defaults.
-         if (output.shouldEncodeElementDefault(descriptor) || !Equality.areEqual(title, "")) {
+         if (output.shouldEncodeElementDefault(descriptor, 2) || !Equality.areEqual(title, "")) {
             output.encodeStringElement(descriptor, 2, title);
          }
-         if (output.shouldEncodeElementDefault(descriptor) || !Equality.areEqual(url, "")) {
+         if (output.shouldEncodeElementDefault(descriptor, 3) || !Equality.areEqual(url, "")) {
             output.encodeStringElement(descriptor, 3, url);
          }
          // For the nullable fields the default is null, so null values are left out unless the
          // encoder asks for defaults. Decoding then restores them to null.
-         if (output.shouldEncodeElementDefault(descriptor) || previewUrl != null) {
+         if (output.shouldEncodeElementDefault(descriptor, 4) || previewUrl != null) {
             output.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, previewUrl);
          }
-         if (output.shouldEncodeElementDefault(descriptor) || authorHandle != null) {
+         if (output.shouldEncodeElementDefault(descriptor, 5) || authorHandle != null) {
             output.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, authorHandle);
          }
-         if (output.shouldEncodeElementDefault(descriptor) || authorAvatar != null) {
+         if (output.shouldEncodeElementDefault(descriptor, 6) || authorAvatar != null) {
             output.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, authorAvatar);
          }
-         if (output.shouldEncodeElementDefault(descriptor) || authorRole != null) {
+         if (output.shouldEncodeElementDefault(descriptor, 7) || authorRole != null) {
             output.encodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, authorRole);
          }
-         if (output.shouldEncodeElementDefault(descriptor) || authorName != null) {
+         if (output.shouldEncodeElementDefault(descriptor, 8) || authorName != null) {
             output.encodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, authorName);
          }
-         if (output.shouldEncodeElementDefault(descriptor) || line != null) {
+         if (output.shouldEncodeElementDefault(descriptor, 9) || line != null) {
             output.encodeNullableSerializableElement(descriptor, 9, StringSerializer.INSTANCE, line);
          }
-         if (output.shouldEncodeElementDefault(descriptor) || mediaKind != null) {
+         if (output.shouldEncodeElementDefault(descriptor, 10) || mediaKind != null) {
             output.encodeNullableSerializableElement(descriptor, 10, StringSerializer.INSTANCE, mediaKind);
          }
-         if (output.shouldEncodeElementDefault(descriptor) || workFormat != null) {
+         if (output.shouldEncodeElementDefault(descriptor, 11) || workFormat != null) {
             output.encodeNullableSerializableElement(descriptor, 11, StringSerializer.INSTANCE, workFormat);
          }
-         if (output.shouldEncodeElementDefault(descriptor) || workCount != null) {
+         if (output.shouldEncodeElementDefault(descriptor, 12) || workCount != null) {
             output.encodeNullableSerializableElement(descriptor, 12, IntSerializer.INSTANCE, workCount);
          }
-         if (output.shouldEncodeElementDefault(descriptor) || coverUrl != null) {
+         if (output.shouldEncodeElementDefault(descriptor, 13) || coverUrl != null) {
             output.encodeNullableSerializableElement(descriptor, 13, StringSerializer.INSTANCE, coverUrl);
          }
-         if (output.shouldEncodeElementDefault(descriptor) || vocation != null) {
+         if (output.shouldEncodeElementDefault(descriptor, 14) || vocation != null) {
             output.encodeNullableSerializableElement(descriptor, 14, StringSerializer.INSTANCE, vocation);
          }
-         if (output.shouldEncodeElementDefault(descriptor) || place != null) {
+         if (output.shouldEncodeElementDefault(descriptor, 15) || place != null) {
             output.encodeNullableSerializableElement(descriptor, 15, StringSerializer.INSTANCE, place);
          }
-         if (output.shouldEncodeElementDefault(descriptor) || mediaWidth != null) {
+         if (output.shouldEncodeElementDefault(descriptor, 16) || mediaWidth != null) {
             output.encodeNullableSerializableElement(descriptor, 16, IntSerializer.INSTANCE, mediaWidth);
          }
-         if (output.shouldEncodeElementDefault(descriptor) || mediaHeight != null) {
+         if (output.shouldEncodeElementDefault(descriptor, 17) || mediaHeight != null) {
             output.encodeNullableSerializableElement(descriptor, 17, IntSerializer.INSTANCE, mediaHeight);
          }
-         if (output.shouldEncodeElementDefault(descriptor) || createdAt != null) {
+         if (output.shouldEncodeElementDefault(descriptor, 18) || createdAt != null) {
             output.encodeNullableSerializableElement(descriptor, 18, IntSerializer.INSTANCE, createdAt);
          }
-         if (output.shouldEncodeElementDefault(descriptor) || plays != null) {
+         if (output.shouldEncodeElementDefault(descriptor, 19) || plays != null) {
             output.encodeNullableSerializableElement(descriptor, 19, IntSerializer.INSTANCE, plays);
          }
-         if (output.shouldEncodeElementDefault(descriptor) || albumTitle != null) {
+         if (output.shouldEncodeElementDefault(descriptor, 20) || albumTitle != null) {
             output.encodeNullableSerializableElement(descriptor, 20, StringSerializer.INSTANCE, albumTitle);
          }
-         if (output.shouldEncodeElementDefault(descriptor) || partNumber != null) {
+         if (output.shouldEncodeElementDefault(descriptor, 21) || partNumber != null) {
             output.encodeNullableSerializableElement(descriptor, 21, IntSerializer.INSTANCE, partNumber);
          }
          // Closes the structure opened above after all 22 elements were considered, whether or not

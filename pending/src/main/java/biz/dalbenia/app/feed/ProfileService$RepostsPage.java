@@ -221,12 +221,12 @@ public final class ProfileService$RepostsPage {
             Lazy[] serializers = ProfileService$RepostsPage.serializers;
             // A null field is left out unless the format asks for defaults. Decoding that output
             // gives null again, so round trips keep the same values.
-            if (encoded.shouldEncodeElementDefault(descriptor) || items != null)
+            if (encoded.shouldEncodeElementDefault(descriptor, 0) || items != null)
                 encoded.encodeNullableSerializableElement(descriptor, 0,
                         (KSerializer) serializers[0].getValue(), items);
-            if (encoded.shouldEncodeElementDefault(descriptor) || nextCursor != null)
+            if (encoded.shouldEncodeElementDefault(descriptor, 1) || nextCursor != null)
                 encoded.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, nextCursor);
-            if (encoded.shouldEncodeElementDefault(descriptor) || total != null)
+            if (encoded.shouldEncodeElementDefault(descriptor, 2) || total != null)
                 encoded.encodeNullableSerializableElement(descriptor, 2, CountValueSerializer.INSTANCE, total);
             encoded.endStructure(descriptor);
         }

@@ -676,69 +676,69 @@ public final class ProfileService$SavedItem {
             // Null fields are written only when shouldEncodeElementDefault says so; otherwise they
             // are left out of the output. Decoding such output treats the missing elements as
             // absent and gives null again, so the round trip keeps equality.
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || item.postId != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || item.postId != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, item.postId);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || item.postType != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || item.postType != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, item.postType);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || item.ownerType != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || item.ownerType != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, item.ownerType);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || item.ownerId != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || item.ownerId != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, item.ownerId);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || item.characterId != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || item.characterId != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, item.characterId);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || item.imageUrl != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || item.imageUrl != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, item.imageUrl);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || item.videoUrl != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || item.videoUrl != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, item.videoUrl);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || item.previewUrl != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 7) || item.previewUrl != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, item.previewUrl);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || item.text != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 8) || item.text != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, item.text);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || item.description != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 9) || item.description != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, item.description);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || item.hashtags != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 10) || item.hashtags != null) {
                 // Lists use the lazily built serializer from slot 10 rather than a fixed instance.
                 // It is created on first use and then reused.
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 10, (KSerializer) listSerializers[10].getValue(), item.hashtags);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || item.attachments != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 11) || item.attachments != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 11, (KSerializer) listSerializers[11].getValue(), item.attachments);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || item.createdAt != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 12) || item.createdAt != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 12, CountValueSerializer.INSTANCE, item.createdAt);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || item.likesCount != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 13) || item.likesCount != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 13, CountValueSerializer.INSTANCE, item.likesCount);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || item.commentsCount != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 14) || item.commentsCount != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 14, CountValueSerializer.INSTANCE, item.commentsCount);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || item.isLiked != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 15) || item.isLiked != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 15, BooleanSerializer.INSTANCE, item.isLiked);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || item.author != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 16) || item.author != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 16, MediaWireAuthor.$serializer.INSTANCE, item.author);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || item.width != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 17) || item.width != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 17, CountValueSerializer.INSTANCE, item.width);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || item.height != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 18) || item.height != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 18, CountValueSerializer.INSTANCE, item.height);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || item.repostsCount != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 19) || item.repostsCount != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 19, CountValueSerializer.INSTANCE, item.repostsCount);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || item.isReposted != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 20) || item.isReposted != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 20, BooleanSerializer.INSTANCE, item.isReposted);
             }
             compositeEncoder.endStructure(serialDescriptor);

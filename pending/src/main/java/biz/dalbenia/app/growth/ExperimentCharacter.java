@@ -166,15 +166,15 @@ public final class ExperimentCharacter {
             CompositeEncoder output = encoder.beginStructure(desc);
             // An empty string is left out unless the encoder asks for defaults. The decoder turns
             // the missing element back into "", so both forms read back equal.
-            if (output.shouldEncodeElementDefault(desc) || !Objects3.areEqual(id, "")) {
+            if (output.shouldEncodeElementDefault(desc, 0) || !Objects3.areEqual(id, "")) {
                 output.encodeStringElement(desc, 0, id);
             }
 
-            if (output.shouldEncodeElementDefault(desc) || !Objects3.areEqual(name, "")) {
+            if (output.shouldEncodeElementDefault(desc, 1) || !Objects3.areEqual(name, "")) {
                 output.encodeStringElement(desc, 1, name);
             }
 
-            if (output.shouldEncodeElementDefault(desc) || !Objects3.areEqual(handle, "")) {
+            if (output.shouldEncodeElementDefault(desc, 2) || !Objects3.areEqual(handle, "")) {
                 output.encodeStringElement(desc, 2, handle);
             }
 

@@ -186,29 +186,29 @@ public final class ExperimentExposure {
             // Each field is written only when it differs from the default the mask constructor
             // fills in, or when the encoder asks for defaults. Keep these defaults in step with
             // the constructor, or an omitted value reads back changed.
-            if (output.shouldEncodeElementDefault(desc) || !Objects3.areEqual(experiment, "")) {
+            if (output.shouldEncodeElementDefault(desc, 0) || !Objects3.areEqual(experiment, "")) {
                 output.encodeStringElement(desc, 0, experiment);
             }
 
-            if (output.shouldEncodeElementDefault(desc) || !Objects3.areEqual(variant, "")) {
+            if (output.shouldEncodeElementDefault(desc, 1) || !Objects3.areEqual(variant, "")) {
                 output.encodeStringElement(desc, 1, variant);
             }
 
-            if (output.shouldEncodeElementDefault(desc) || greeter != null) {
+            if (output.shouldEncodeElementDefault(desc, 2) || greeter != null) {
                 output.encodeNullableSerializableElement(desc, 2, ExperimentCharacter.$serializer.INSTANCE, greeter);
             }
 
-            if (output.shouldEncodeElementDefault(desc) || story != null) {
+            if (output.shouldEncodeElementDefault(desc, 3) || story != null) {
                 output.encodeNullableSerializableElement(desc, 3, ExperimentCharacter.$serializer.INSTANCE, story);
             }
 
-            if (output.shouldEncodeElementDefault(desc) || !Objects3.areEqual(replay, "")) {
+            if (output.shouldEncodeElementDefault(desc, 4) || !Objects3.areEqual(replay, "")) {
                 output.encodeStringElement(desc, 4, replay);
             }
 
             // seen is compared with EmptyList.INSTANCE by equality. A list equal to it is omitted
             // and comes back as EmptyList.INSTANCE.
-            if (output.shouldEncodeElementDefault(desc) || !Objects3.areEqual(seen, EmptyList.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(desc, 5) || !Objects3.areEqual(seen, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(desc, 5, (KSerializer)lazySerializers[5].getValue(), seen);
             }
 

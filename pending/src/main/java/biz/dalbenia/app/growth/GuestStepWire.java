@@ -196,7 +196,7 @@ public final class GuestStepWire {
             output.encodeStringElement(desc, 0, event);
             output.encodeStringElement(desc, 1, session);
             output.encodeLongElement(desc, 2, at);
-            if (output.shouldEncodeElementDefault(desc) || props != null) {
+            if (output.shouldEncodeElementDefault(desc, 3) || props != null) {
                 output.encodeNullableSerializableElement(desc, 3, (KSerializer)lazySerializers[3].getValue(), props);
             }
 

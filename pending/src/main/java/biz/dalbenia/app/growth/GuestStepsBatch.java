@@ -170,7 +170,7 @@ public final class GuestStepsBatch {
             Lazy[] lazySerializers = serializers;
             // platform is left out when it equals "android", unless defaults are requested. The
             // mask constructor restores "android", so the value reads back unchanged.
-            if (output.shouldEncodeElementDefault(desc) || !Objects3.areEqual(platform, "android")) {
+            if (output.shouldEncodeElementDefault(desc, 0) || !Objects3.areEqual(platform, "android")) {
                 output.encodeStringElement(desc, 0, platform);
             }
 

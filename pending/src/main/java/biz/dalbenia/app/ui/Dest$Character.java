@@ -112,13 +112,13 @@ public final class Dest$Character implements Dest {
             // An optional field at its default (false, or null for entry) is left out unless the
             // format asks for defaults. Decoding restores the same defaults, so the value survives
             // a round trip.
-            if (beginStructure.shouldEncodeElementDefault(desc) || passport) {
+            if (beginStructure.shouldEncodeElementDefault(desc, 1) || passport) {
                 beginStructure.encodeBooleanElement(desc, 1, passport);
             }
-            if (beginStructure.shouldEncodeElementDefault(desc) || card) {
+            if (beginStructure.shouldEncodeElementDefault(desc, 2) || card) {
                 beginStructure.encodeBooleanElement(desc, 2, card);
             }
-            if (beginStructure.shouldEncodeElementDefault(desc) || entry != null) {
+            if (beginStructure.shouldEncodeElementDefault(desc, 3) || entry != null) {
                 beginStructure.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, entry);
             }
             beginStructure.endStructure(desc);

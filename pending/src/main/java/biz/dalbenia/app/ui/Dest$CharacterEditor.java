@@ -101,7 +101,7 @@ public final class Dest$CharacterEditor implements Dest {
             beginStructure.encodeStringElement(desc, 1, value.tab);
             // A null sub is left out unless the format encodes defaults. Decoding then leaves bit
             // 4 clear and restores null, so the value compares equal after a round trip.
-            if (beginStructure.shouldEncodeElementDefault(desc) || sub != null) {
+            if (beginStructure.shouldEncodeElementDefault(desc, 2) || sub != null) {
                 beginStructure.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, sub);
             }
             beginStructure.endStructure(desc);

@@ -98,7 +98,7 @@ public final class Dest$CreateWorld implements Dest {
             CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             String fromQuest = world.fromQuest;
             // The optional field is written only when it differs from its default or defaults are encoded
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !Objects3.areEqual(fromQuest, "")) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || !Objects3.areEqual(fromQuest, "")) {
                 beginStructure.encodeStringElement(serialDescriptor, 0, fromQuest);
             }
             beginStructure.endStructure(serialDescriptor);

@@ -108,7 +108,7 @@ public final class Dest$LifeConsole implements Dest {
             String name = console.name;
             beginStructure.encodeStringElement(serialDescriptor, 0, characterId);
             // The optional name is written only when it differs from its default or defaults are encoded
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !Objects3.areEqual(name, "")) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || !Objects3.areEqual(name, "")) {
                 beginStructure.encodeStringElement(serialDescriptor, 1, name);
             }
             beginStructure.endStructure(serialDescriptor);

@@ -158,7 +158,7 @@ public final class Dest$LiveCreate implements Dest {
             enc.encodeStringElement(desc, 0, characterId);
             // name is written only when the format asks for defaults or it differs from "". That
             // omission is why decoding must default a missing name to "".
-            if (enc.shouldEncodeElementDefault(desc) || !Objects3.equal(name, "")) {
+            if (enc.shouldEncodeElementDefault(desc, 1) || !Objects3.equal(name, "")) {
                 enc.encodeStringElement(desc, 1, name);
             }
             enc.endStructure(desc);

@@ -147,10 +147,10 @@ public final class Dest$PostEditor implements Dest {
             // Each field is skipped when it equals "" unless the format asks for defaults. Because
             // "character" is never "", an editor built by the public constructor always writes
             // kind.
-            if (enc.shouldEncodeElementDefault(desc) || !Objects3.equal(kind, "")) {
+            if (enc.shouldEncodeElementDefault(desc, 0) || !Objects3.equal(kind, "")) {
                 enc.encodeStringElement(desc, 0, kind);
             }
-            if (enc.shouldEncodeElementDefault(desc) || !Objects3.equal(id, "")) {
+            if (enc.shouldEncodeElementDefault(desc, 1) || !Objects3.equal(id, "")) {
                 enc.encodeStringElement(desc, 1, id);
             }
             enc.endStructure(desc);

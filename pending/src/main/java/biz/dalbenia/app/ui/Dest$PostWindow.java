@@ -151,7 +151,7 @@ public final class Dest$PostWindow implements Dest {
             enc.encodeStringElement(desc, 0, id);
             // Writes comments only when it is true or the format asks for defaults. false, the
             // default, is left out.
-            if (enc.shouldEncodeElementDefault(desc) || comments) {
+            if (enc.shouldEncodeElementDefault(desc, 1) || comments) {
                 enc.encodeBooleanElement(desc, 1, comments);
             }
             enc.endStructure(desc);

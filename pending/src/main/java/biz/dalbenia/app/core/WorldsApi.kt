@@ -1,0 +1,109 @@
+package biz.dalbenia.app.core
+
+import java.net.URLEncoder
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import unnamed.ApiClient
+import unnamed.ApiConfig
+
+/**
+ * A world's (space's) own calls under `/api/worlds/{id}`: the world itself, the viewer's follow
+ * and membership state, join requests, members, roles, the team, invites and world posts.
+ * Anonymous reads of a world by id or handle go to `/public/worlds/{id}`.
+ */
+class WorldsApi(
+    @JvmField val client: ApiClient,
+    @JvmField val config: ApiConfig,
+) {
+    private fun world(worldId: String, path: String = ""): String =
+        config.baseUrl + "/api/worlds/" + encode(worldId) + path
+
+    private fun encode(value: String): String = URLEncoder.encode(value, "UTF-8")
+
+    private fun body(vararg fields: Pair<String, Any?>): String =
+        JsonObject(fields.associate { (key, value) ->
+            key to when (value) {
+                is Boolean -> JsonPrimitive(value)
+                is Number -> JsonPrimitive(value)
+                else -> JsonPrimitive(value?.toString())
+            }
+        }).toString()
+
+    private suspend inline fun <reified T> get(url: String): T =
+        client.json.decodeFromString<T>(client.call("GET", url))
+
+    // ---- the world -------------------------------------------------------------------------------
+
+    suspend fun fetchWorld(worldId: String): WorldBrief = get(world(worldId))
+
+    /** The world as the signed-in viewer sees it; null when the server has none. */
+    suspend fun loadBrief(worldId: String): WorldBrief? = get(world(worldId))
+
+    /** The world by id or handle, readable without signing in; null when the server has none. */
+    suspend fun fetchBrief(idOrHandle: String): WorldBrief? =
+        get(config.baseUrl + "/public/worlds/" + encode(idOrHandle))
+
+    /** Applies [patch] (the changed fields only) and returns the updated world. */
+    suspend fun updateWorld(worldId: String, patch: JsonObject): WorldBrief? =
+        client.json.decodeFromString<WorldBrief?>(client.call("PATCH", world(worldId), patch.toString()))
+
+    // ---- follow and membership -----------------------------------------------------------------
+
+    suspend fun fetchFollowState(worldId: String): WorldFollowState? = get(world(worldId, "/follow"))
+
+    /** Follows ([follow] true, PUT) or unfollows (DELETE) the world. */
+    suspend fun setFollow(worldId: String, follow: Boolean) {
+        client.call(if (follow) "PUT" else "DELETE", world(worldId, "/follow"))
+    }
+
+    /** Joins the world, with an invite code when one was given. */
+    suspend fun join(worldId: String, inviteCode: String?): WorldFollowState =
+        client.json.decodeFromString(client.call("POST", world(worldId, "/join"), body("invite" to inviteCode)))
+
+    /** Leaves the world (membership and follow). */
+    suspend fun unfollowWorld(worldId: String): WorldFollowState =
+        client.json.decodeFromString(client.call("POST", world(worldId, "/leave")))
+
+    /** Asks to join a world that admits members by request. */
+    suspend fun requestMembership(worldId: String): WorldFollowState =
+        client.json.decodeFromString(client.call("POST", world(worldId, "/requests")))
+
+    suspend fun cancelMembershipRequest(worldId: String): WorldFollowState =
+        client.json.decodeFromString(client.call("DELETE", world(worldId, "/requests/mine")))
+
+    /** Accepts or declines [userId]'s request to join. */
+    suspend fun acceptRequest(worldId: String, userId: String, accepted: Boolean) {
+        client.call("PUT", world(worldId, "/requests/" + encode(userId)), body("accepted" to accepted))
+    }
+
+    // ---- members, roles, team, invites ---------------------------------------------------------
+
+    suspend fun deleteMember(worldId: String, userId: String) {
+        client.call("DELETE", world(worldId, "/members/" + encode(userId)))
+    }
+
+    suspend fun removeRole(worldId: String, roleId: String) {
+        client.call("DELETE", world(worldId, "/roles/" + encode(roleId)))
+    }
+
+    /** The team; [refresh] asks the server for fresh data instead of its cached copy. */
+    suspend fun fetchTeam(worldId: String, refresh: Boolean): WorldTeam =
+        get(world(worldId, "/team" + if (refresh) "?refresh=1" else ""))
+
+    suspend fun fetchMemberPage(worldId: String, refresh: Boolean): SpaceMemberPage =
+        get(world(worldId, "/members" + if (refresh) "?refresh=1" else ""))
+
+    /** Creates an invite, for [inviteeUserId] alone when given, else open to anyone with the code. */
+    suspend fun createInvite(worldId: String, inviteeUserId: String?): WorldInvite =
+        client.json.decodeFromString(client.call("POST", world(worldId, "/invites"), body("invitee_user_id" to inviteeUserId)))
+
+    // ---- world posts ---------------------------------------------------------------------------
+
+    suspend fun updatePostCaption(worldId: String, postId: String, text: String) {
+        client.call("PATCH", world(worldId, "/posts/" + encode(postId)), body("text" to text))
+    }
+
+    suspend fun deletePost(worldId: String, postId: String) {
+        client.call("DELETE", world(worldId, "/posts/" + encode(postId)))
+    }
+}

@@ -1,0 +1,82 @@
+package biz.dalbenia.app.feed
+
+import java.net.URLEncoder
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.booleanOrNull
+import unnamed.Account2
+import unnamed.ApiClient
+import unnamed.ApiConfig
+import unnamed.DiscussionWork
+import unnamed.FeedCache
+import unnamed.PostKind
+
+/**
+ * The signed-in feed actions on single posts: like, save, pin to a profile, edit and delete.
+ * A like goes to the post's work (`/api/{work path}/like`, as for every work); saves live under
+ * `/api/saves`, keyed by kind ("post" or "moment") and post id.
+ */
+class FeedClient(
+    @JvmField val client: ApiClient,
+    @JvmField val config: ApiConfig,
+    /** The cache that the dependency graph hands in with the client. */
+    @JvmField val cache: FeedCache,
+) {
+    private fun api(path: String): String = config.baseUrl + "/api/" + path
+
+    private fun encode(value: String): String = URLEncoder.encode(value, "UTF-8")
+
+    /** The work that a like or comment on [post] belongs to. */
+    private fun workOf(post: PostCard): DiscussionWork =
+        post.discussion ?: DiscussionWork(
+            Account2(post.ownerType, post.authorId ?: post.characterId ?: ""),
+            if (post.kind == PostKind.MOMENT) "moment" else "post",
+            post.id,
+        )
+
+    /** Likes ([like] true, PUT) or unlikes (DELETE) [post]. */
+    suspend fun setLiked(post: PostCard, like: Boolean) {
+        client.call(if (like) "PUT" else "DELETE", api(workOf(post).toPath() + "/like"))
+    }
+
+    /** Saves ([save] true) or unsaves the post or moment [postId]. */
+    suspend fun setSaved(postId: String, save: Boolean, isMoment: Boolean) {
+        val kind = if (isMoment) "moment" else "post"
+        if (save) {
+            val body = JsonObject(mapOf("post_id" to JsonPrimitive(postId), "kind" to JsonPrimitive(kind)))
+            client.call("POST", api("saves"), body.toString())
+        } else {
+            client.call("DELETE", api("saves/$kind/" + encode(postId)))
+        }
+    }
+
+    /** The ids among [ids] that the viewer has saved. */
+    suspend fun getSavedIds(ids: List<String>): Set<String> {
+        if (ids.isEmpty()) return emptySet()
+        val query = ids.joinToString("&") { "ids=" + encode(it) }
+        val text = client.call("GET", api("saves?$query"))
+        val saved = (Json.parseToJsonElement(text) as? JsonObject)?.get("saved") as? JsonObject ?: return emptySet()
+        return saved.filterValues { (it as? JsonPrimitive)?.booleanOrNull == true }.keys
+    }
+
+    /** Pins ([pinned] true, PUT) or unpins (DELETE) the media post [postId] on [characterId]'s profile. */
+    suspend fun setMediaPinned(characterId: String, postId: String, pinned: Boolean) {
+        client.call(if (pinned) "PUT" else "DELETE", api("characters/${encode(characterId)}/media/${encode(postId)}/pin"))
+    }
+
+    /** Replaces the text and hashtags of [ownerId]'s post [postId]. */
+    suspend fun updatePostDescription(ownerId: String, postId: String, text: String, tags: List<String>) {
+        val body = JsonObject(mapOf("text" to JsonPrimitive(text), "hashtags" to JsonArray(tags.map { JsonPrimitive(it) })))
+        client.call("PATCH", api("characters/${encode(ownerId)}/posts/${encode(postId)}"), body.toString())
+    }
+
+    suspend fun deletePost(ownerId: String, postId: String) {
+        client.call("DELETE", api("characters/${encode(ownerId)}/posts/${encode(postId)}"))
+    }
+
+    suspend fun deleteMoment(momentId: String) {
+        client.call("DELETE", api("moments/" + encode(momentId)))
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+import kotlinx.serialization.json.JsonArrayBuilder;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementBuildersKt;
+import kotlinx.serialization.json.JsonObjectBuilder;
+
+/** Helper bag: its JSON part is kotlinx.serialization.json's builder functions (JsonElementBuildersKt). */
+public final class ElectionHelper {
+    private ElectionHelper() {
+    }
+
+    /** Puts a string (or JSON null for null) under key. */
+    public static JsonElement putStringField(JsonObjectBuilder builder, String key, String value) {
+        return JsonElementBuildersKt.put(builder, key, value);
+    }
+
+    public static JsonElement put(JsonObjectBuilder builder, String key, String value) {
+        return JsonElementBuildersKt.put(builder, key, value);
+    }
+
+    /** Puts the object that fill builds under key. */
+    public static JsonElement putNestedObject(JsonObjectBuilder builder, String key, Function1 fill) {
+        return JsonElementBuildersKt.putJsonObject(builder, key, fill);
+    }
+
+    /** Adds a string to the array being built. */
+    public static boolean addJsonElement(JsonArrayBuilder builder, String value) {
+        return JsonElementBuildersKt.add(builder, value);
+    }
+}
