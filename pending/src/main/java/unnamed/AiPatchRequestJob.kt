@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import android.content.Context
 import biz.dalbenia.app.R
@@ -35,7 +37,7 @@ class AiPatchRequestJob : SuspendLambda, Function2 {
     var state: Any? = null
     var extra: Any? = null
 
-    constructor(isFlagged: Boolean, viewModel: ChatViewModel, worldId: String?, postId: String?, pendingKey: String?, context: Context?, instruction: MutableState?, busy: MutableState?, submitted: MutableState?, subscriptionShown: MutableState?, completion: Continuation?) : super(2, completion) {
+    constructor(isFlagged: Boolean, viewModel: ChatViewModel, worldId: String?, postId: String?, pendingKey: String?, context: Context?, instruction: MutableState<Any?>?, busy: MutableState<Any?>?, submitted: MutableState<Any?>?, subscriptionShown: MutableState<Any?>?, completion: Continuation?) : super(2, completion) {
         this.variant = 0
         this.isFlagged = isFlagged
         this.viewModel = viewModel
@@ -63,7 +65,7 @@ class AiPatchRequestJob : SuspendLambda, Function2 {
     override fun t(completion: Continuation, value: Any?): Continuation {
         when (variant.toInt()) {
             0 -> {
-                return AiPatchRequestJob(isFlagged, viewModel, worldId as String?, text as String?, extra as String?, host as Context?, state as MutableState?, source as MutableState?, target as MutableState?, sink as MutableState?, completion)
+                return AiPatchRequestJob(isFlagged, viewModel, worldId as String?, text as String?, extra as String?, host as Context?, state as MutableState<Any?>?, source as MutableState<Any?>?, target as MutableState<Any?>?, sink as MutableState<Any?>?, completion)
             }
             1 -> {
                 val job = AiPatchRequestJob(viewModel, text as String?, state as CharacterDraft?, extra as String?, source as List<*>?, target as EpisodeOptions?, isFlagged, sink as String?, completion)
@@ -76,17 +78,17 @@ class AiPatchRequestJob : SuspendLambda, Function2 {
                 return job
             }
             3 -> {
-                val job = AiPatchRequestJob(source as Album?, target as AlbumEditor?, worldId as String?, text as String?, isFlagged, sink as vy5?, viewModel, host as Context?, state as MutableState?, completion)
+                val job = AiPatchRequestJob(source as Album?, target as AlbumEditor?, worldId as String?, text as String?, isFlagged, sink as vy5?, viewModel, host as Context?, state as MutableState<Any?>?, completion)
                 job.extra = value
                 return job
             }
             4 -> {
-                val job = AiPatchRequestJob(worldId as String?, viewModel, host as EntryOwner?, isFlagged, text as String?, source as MutableState?, target as MutableState?, sink as MutableState?, completion)
+                val job = AiPatchRequestJob(worldId as String?, viewModel, host as EntryOwner?, isFlagged, text as String?, source as MutableState<Any?>?, target as MutableState<Any?>?, sink as MutableState<Any?>?, completion)
                 job.extra = value
                 return job
             }
             5 -> {
-                val job = AiPatchRequestJob(source as ObjectRef?, target as ObjectRef?, sink as ObjectRef?, viewModel, state as MutableState?, completion)
+                val job = AiPatchRequestJob(source as ObjectRef?, target as ObjectRef?, sink as ObjectRef?, viewModel, state as MutableState<Any?>?, completion)
                 job.host = value
                 return job
             }
@@ -96,7 +98,7 @@ class AiPatchRequestJob : SuspendLambda, Function2 {
                 return job
             }
             else -> {
-                val job = AiPatchRequestJob(worldId as String?, isFlagged, source as MutableState?, viewModel, target as MutableState?, sink as MutableState?, extra as MutableState?, host as MutableState?, completion)
+                val job = AiPatchRequestJob(worldId as String?, isFlagged, source as MutableState<Any?>?, viewModel, target as MutableState<Any?>?, sink as MutableState<Any?>?, extra as MutableState<Any?>?, host as MutableState<Any?>?, completion)
                 job.text = value
                 return job
             }
@@ -111,7 +113,7 @@ class AiPatchRequestJob : SuspendLambda, Function2 {
             0 -> {
                 // Sends an AI edit instruction for a feed post or, when flagged, for a world.
                 val context = host as Context
-                val busy = source as MutableState
+                val busy = source as MutableState<Any?>
                 val sent: Any?
                 var fromWorlds = false
                 // Label 1 means the worlds call suspended and label 2 means the feed call did. The
@@ -120,7 +122,7 @@ class AiPatchRequestJob : SuspendLambda, Function2 {
                     0 -> {
                         ResultKt.throwOnFailure(result)
                         // The instruction is trimmed but sent even when it ends up empty.
-                        val instruction = ((state as MutableState).value as String).trim()
+                        val instruction = ((state as MutableState<Any?>).value as String).trim()
                         if (!isFlagged) {
                             caseIndex = 2
                             sent = viewModel.feed.sendAiInstruction(text as String?, instruction, this)
@@ -162,7 +164,7 @@ class AiPatchRequestJob : SuspendLambda, Function2 {
                 when (status) {
                     AiPatchStatus.QUEUED -> {
                         busy.value = false
-                        (target as MutableState).value = true
+                        (target as MutableState<Any?>).value = true
                         viewModel.pendingPatchIds.remove(extra as String?)
                     }
                     AiPatchStatus.IN_FLIGHT -> {
@@ -173,7 +175,7 @@ class AiPatchRequestJob : SuspendLambda, Function2 {
                         // This sets the subscription-shown state and also asks the view model to
                         // open the subscription flow.
                         busy.value = false
-                        (sink as MutableState).value = true
+                        (sink as MutableState<Any?>).value = true
                         viewModel.requestSubscription(SubscriptionFeature.AI_EDIT)
                     }
                     AiPatchStatus.FAILED -> {
@@ -459,18 +461,18 @@ class AiPatchRequestJob : SuspendLambda, Function2 {
                     }
                     viewModel.showMessage(message)
                 }
-                (state as MutableState).value = false
+                (state as MutableState<Any?>).value = false
                 return Unit
             }
             4 -> {
                 // Loads the owner's entries of the chosen kind, then the members of the world.
                 val worldKey = worldId as String
                 val scope = extra
-                val members: MutableState
+                val members: MutableState<Any?>
                 val memberResult: Result<Any?>
                 val label = caseIndex.toInt()
                 if (label == 2) {
-                    members = state as MutableState
+                    members = state as MutableState<Any?>
                     memberResult = try {
                         ResultKt.throwOnFailure(result)
                         Result.success(result as List<*>)
@@ -478,11 +480,11 @@ class AiPatchRequestJob : SuspendLambda, Function2 {
                         Result.failure(e)
                     }
                 } else {
-                    val entries: MutableState
+                    val entries: MutableState<Any?>
                     val entryResult: Result<Any?>
                     if (label == 0) {
                         ResultKt.throwOnFailure(result)
-                        entries = source as MutableState
+                        entries = source as MutableState<Any?>
                         val owner = host as EntryOwner?
                         val flag = isFlagged
                         entryResult = try {
@@ -497,7 +499,7 @@ class AiPatchRequestJob : SuspendLambda, Function2 {
                             Result.failure(e)
                         }
                     } else if (label == 1) {
-                        entries = state as MutableState
+                        entries = state as MutableState<Any?>
                         entryResult = try {
                             ResultKt.throwOnFailure(result)
                             Result.success((result as EntryPage).items)
@@ -532,7 +534,7 @@ class AiPatchRequestJob : SuspendLambda, Function2 {
                     // The loading flag is cleared after the entries are set and before the member
                     // load starts.
                     entries.value = matching
-                    (target as MutableState).value = false
+                    (target as MutableState<Any?>).value = false
                     // With an empty world key, members are not loaded and the members state is
                     // left untouched.
                     if (worldKey.length <= 0) {
@@ -540,7 +542,7 @@ class AiPatchRequestJob : SuspendLambda, Function2 {
                     }
                     // The state slot holds the members holder across the member load. Label 2
                     // reads it back.
-                    members = sink as MutableState
+                    members = sink as MutableState<Any?>
                     memberResult = try {
                         val worlds = viewModel.worlds
                         extra = null
@@ -682,7 +684,7 @@ class AiPatchRequestJob : SuspendLambda, Function2 {
                 }
                 // The saved entry is applied before the pending refs are compared, whichever save
                 // path produced it.
-                EntryEditing.applySaved(entryRef, state as MutableState, saved)
+                EntryEditing.applySaved(entryRef, state as MutableState<Any?>, saved)
                 // The pending title and template are cleared only if they still equal the values
                 // that were sent. A change made while the save was running survives and is picked
                 // up by the next save.
@@ -820,8 +822,8 @@ class AiPatchRequestJob : SuspendLambda, Function2 {
             }
             else -> {
                 // Debounced search: worlds when flagged, otherwise the other search task.
-                val lastOtherQuery = sink as MutableState
-                val lastWorldQuery = source as MutableState
+                val lastOtherQuery = sink as MutableState<Any?>
+                val lastWorldQuery = source as MutableState<Any?>
                 val query = worldId as String
                 val scope = text
                 val found: Result<Any?>
@@ -833,7 +835,7 @@ class AiPatchRequestJob : SuspendLambda, Function2 {
                     lastOtherQuery.value = query
                     return Unit
                 } else if (label == 3) {
-                    val previews = state as MutableState
+                    val previews = state as MutableState<Any?>
                     ResultKt.throwOnFailure(result)
                     previews.value = result as List<*>
                     lastWorldQuery.value = query
@@ -867,7 +869,7 @@ class AiPatchRequestJob : SuspendLambda, Function2 {
                         if ((lastOtherQuery.value as String?) == query) {
                             return Unit
                         }
-                        val search = SearchTask(viewModel, worldId as String?, extra as MutableState?, host as MutableState?, null, 24.toByte())
+                        val search = SearchTask(viewModel, worldId as String?, extra as MutableState<Any?>?, host as MutableState<Any?>?, null, 24.toByte())
                         text = null
                         caseIndex = 4
                         if (c84.r(search, this) === suspended) return suspended
@@ -904,7 +906,7 @@ class AiPatchRequestJob : SuspendLambda, Function2 {
                 // The search asks for at most five results, and untitled worlds are removed before
                 // this cut, so fewer than five previews can remain.
                 val top = titled.take(5)
-                val previews = target as MutableState
+                val previews = target as MutableState<Any?>
                 val load = LoadWorldPreviews(top, viewModel, null)
                 text = null
                 state = previews
@@ -937,7 +939,7 @@ class AiPatchRequestJob : SuspendLambda, Function2 {
     /**
      * For variant 5, source, target and sink hold the entry, title and template refs.
      */
-    constructor(entryRef: ObjectRef?, titleRef: ObjectRef?, templateRef: ObjectRef?, viewModel: ChatViewModel, entryState: MutableState?, completion: Continuation?) : super(2, completion) {
+    constructor(entryRef: ObjectRef?, titleRef: ObjectRef?, templateRef: ObjectRef?, viewModel: ChatViewModel, entryState: MutableState<Any?>?, completion: Continuation?) : super(2, completion) {
         this.variant = 5
         this.source = entryRef
         this.target = titleRef
@@ -958,7 +960,7 @@ class AiPatchRequestJob : SuspendLambda, Function2 {
     /**
      * For variant 3, worldId holds the title, text the details and state the saving flag.
      */
-    constructor(album: Album?, editor: AlbumEditor?, title: String?, details: String?, isFlagged: Boolean, onSaved: vy5?, viewModel: ChatViewModel, context: Context?, saving: MutableState?, completion: Continuation?) : super(2, completion) {
+    constructor(album: Album?, editor: AlbumEditor?, title: String?, details: String?, isFlagged: Boolean, onSaved: vy5?, viewModel: ChatViewModel, context: Context?, saving: MutableState<Any?>?, completion: Continuation?) : super(2, completion) {
         this.variant = 3
         this.source = album
         this.target = editor
@@ -974,7 +976,7 @@ class AiPatchRequestJob : SuspendLambda, Function2 {
     /**
      * For variant 4, text holds the kind filter, target the loading flag and sink the members.
      */
-    constructor(worldId: String?, viewModel: ChatViewModel, owner: EntryOwner?, isFlagged: Boolean, kindFilter: String?, entries: MutableState?, loading: MutableState?, members: MutableState?, completion: Continuation?) : super(2, completion) {
+    constructor(worldId: String?, viewModel: ChatViewModel, owner: EntryOwner?, isFlagged: Boolean, kindFilter: String?, entries: MutableState<Any?>?, loading: MutableState<Any?>?, members: MutableState<Any?>?, completion: Continuation?) : super(2, completion) {
         this.variant = 4
         this.worldId = worldId
         this.viewModel = viewModel
@@ -990,7 +992,7 @@ class AiPatchRequestJob : SuspendLambda, Function2 {
      * For variant 7, worldId holds the query, and extra and host carry the other search's result
      * and loading states.
      */
-    constructor(query: String?, isFlagged: Boolean, lastWorldQuery: MutableState?, viewModel: ChatViewModel, worldPreviews: MutableState?, lastOtherQuery: MutableState?, otherResults: MutableState?, otherLoading: MutableState?, completion: Continuation?) : super(2, completion) {
+    constructor(query: String?, isFlagged: Boolean, lastWorldQuery: MutableState<Any?>?, viewModel: ChatViewModel, worldPreviews: MutableState<Any?>?, lastOtherQuery: MutableState<Any?>?, otherResults: MutableState<Any?>?, otherLoading: MutableState<Any?>?, completion: Continuation?) : super(2, completion) {
         this.variant = 7
         this.worldId = query
         this.isFlagged = isFlagged

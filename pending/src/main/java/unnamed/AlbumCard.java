@@ -48,19 +48,20 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Drawing functions for album tiles, section icons, author stacks, the side panel, the create
  * dialog and labels. Each one stores its arguments in a restart scope when it ends.
  */
 public abstract class AlbumCard {
-    public static final CardContext DefaultIconSet;
-    public static final CardContext DefaultSpacing;
-    public static final CardContext DefaultMotion;
-    public static final CardContext titleStyle;
-    public static final CardContext bodyTextStyle;
-    public static final CardContext captionStyle;
-    public static final CardContext labelStyle;
+    public static final ComposableLambdaImpl DefaultIconSet;
+    public static final ComposableLambdaImpl DefaultSpacing;
+    public static final ComposableLambdaImpl DefaultMotion;
+    public static final ComposableLambdaImpl titleStyle;
+    public static final ComposableLambdaImpl bodyTextStyle;
+    public static final ComposableLambdaImpl captionStyle;
+    public static final ComposableLambdaImpl labelStyle;
     public static final IconPainter cardShape;
     public static final ColorToken bodyMediumStyle;
     public static final CornerSpec DefaultSurfaceStyle;
@@ -508,7 +509,7 @@ public abstract class AlbumCard {
         }
     }
 
-    public static final void drawSidePanel(ChartModel chart, PanelOwner owner, CardContext cardContext, Composer composer, int changed) {
+    public static final void drawSidePanel(ChartModel chart, PanelOwner owner, ComposableLambdaImpl cardContext, Composer composer, int changed) {
         composer.startRestartGroup(-1090171650);
         int dirty;
         if ((changed & 6) == 0) {
@@ -722,14 +723,14 @@ public abstract class AlbumCard {
      * means the argument changed, and 2 means it did not. A slot already filled by the caller is
      * trusted and not compared again.
      */
-    public static final CardContext titleContext;
-    public static final CardContext bodyContext;
-    public static final CardContext metaContext;
-    public static final CardContext labelContext;
+    public static final ComposableLambdaImpl titleContext;
+    public static final ComposableLambdaImpl bodyContext;
+    public static final ComposableLambdaImpl metaContext;
+    public static final ComposableLambdaImpl labelContext;
     public static final LayoutSlot primarySlot;
     public static final LayoutSlot secondarySlot;
 
-    public static final void ItemList(ArrayList items, Modifier modifier, int mode, CardContext content, Composer composer, int changed, int defaults) {
+    public static final void ItemList(ArrayList items, Modifier modifier, int mode, ComposableLambdaImpl content, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1331355271);
         int dirty;
         if ((changed & 6) == 0) {
@@ -870,7 +871,7 @@ public abstract class AlbumCard {
         }
     }
 
-    public static final void SelectableItem(int changed, CardContext leadingContent, ClickHandler3 onClick, Composer composer, String title, String subtitle, boolean selected) {
+    public static final void SelectableItem(int changed, ComposableLambdaImpl leadingContent, ClickHandler3 onClick, Composer composer, String title, String subtitle, boolean selected) {
         composer.startRestartGroup(-1924477904);
         int dirty = (composer.changed(selected) ? 4 : 2) | changed | (composer.changed(title) ? 32 : 16) | (composer.changed(subtitle) ? 256 : 128);
         if ((changed & 0xc00) == 0) {
@@ -2486,17 +2487,17 @@ public abstract class AlbumCard {
             Integer selectedIndex = entry.findItemIndex(variantState.currentKey());
             String formatName = detail.formatName;
             EmptyModifier modifierCompanion = EmptyModifier.INSTANCE;
-            Modifier3 rounded = Clipping.clip(androidx.compose.foundation.layout.b.f(modifierCompanion, 1.0F),
+            Modifier rounded = Clipping.clip(androidx.compose.foundation.layout.b.f(modifierCompanion, 1.0F),
                     CornerShapes.roundedAll(16.0F));
             long surfaceColor = colors.surfaceColor;
             Shape rectangle = Closer.rectangle;
-            Modifier3 cardModifier = ListUtils2.padding(ListUtils2.background(rounded, surfaceColor, rectangle), 12.0F);
+            Modifier cardModifier = ListUtils2.padding(ListUtils2.background(rounded, surfaceColor, rectangle), 12.0F);
             SpacedArrangement arrangement = new SpacedArrangement(10.0F, true, new BitmapConfigs());
             Alignment.Horizontal start = ComposeKeys.start;
             MeasurePolicy columnPolicy = ComposeLayoutMeasure.columnMeasurePolicy(arrangement, start, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localsMap = composer.getCurrentCompositionLocalMap();
-            Modifier3 materialized = ModifierFactories.materialize(composer, cardModifier);
+            Modifier materialized = ModifierFactories.materialize(composer, cardModifier);
             composer.startNode();
             boolean inserting = composer.getInserting();
             Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
@@ -2536,13 +2537,13 @@ public abstract class AlbumCard {
                 composer.startReplaceGroup(-1559015459);
             }
             composer.endReplaceGroup();
-            Modifier3 innerModifier = ListUtils2.paddingSymmetric(12.0F, 0.0F, 2,
+            Modifier innerModifier = ListUtils2.paddingSymmetric(12.0F, 0.0F, 2,
                     ListUtils2.background(Clipping.clip(androidx.compose.foundation.layout.b.f(modifierCompanion, 1.0F),
                             CornerShapes.roundedAll(12.0F)), colors.tintColor, rectangle));
             MeasurePolicy innerPolicy = ComposeLayoutMeasure.columnMeasurePolicy(Closer.top, start, composer, 0);
             int innerKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
-            Modifier3 innerMaterialized = ModifierFactories.materialize(composer, innerModifier);
+            Modifier innerMaterialized = ModifierFactories.materialize(composer, innerModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -2646,9 +2647,9 @@ public abstract class AlbumCard {
      * Wraps modifier with a selection element and passes indication through unchanged, null
      * included.
      */
-    public static Modifier3 withBorderModifier(Modifier3 modifier, boolean selected, Action3 interactionSource,
+    public static Modifier withBorderModifier(Modifier modifier, boolean selected, Action3 interactionSource,
             androidx.compose.foundation.IndicationNodeFactory indication, boolean enabled, ValueProvider3 onValueChange) {
-        Modifier3 element;
+        Modifier element;
         if (indication != null) {
             element = new FloatingStateElement(selected, interactionSource, indication, false, enabled, null, onValueChange);
         } else if (indication == null) {
@@ -2950,7 +2951,7 @@ public abstract class AlbumCard {
      * Bit 2 of defaults means enabled was not supplied, and it then defaults to true. The element
      * carries no interaction source or indication.
      */
-    public static Modifier3 withSelectableModifier(Modifier3 modifier, boolean selected, boolean enabled, CallbackHolder2 role,
+    public static Modifier withSelectableModifier(Modifier modifier, boolean selected, boolean enabled, CallbackHolder2 role,
             ValueProvider3 onValueChange, int defaults) {
         boolean isEnabled = (defaults & 2) != 0 ? true : enabled;
         return modifier.then(new FloatingStateElement(selected, null, null, true, isEnabled, role, onValueChange));

@@ -2,19 +2,20 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public final class AnimateLambda extends ByteValueEnum implements ComposeFunction {
 
     public final byte variant;
     public final Object extra;
     public final Function1 callback;
-    public final CardContext context;
+    public final ComposableLambdaImpl context;
     public final int changed;
     public final Object argument;
     public final ModifierTwo modifier;
     public final SelectionState state;
 
-    public AnimateLambda(SelectionState state, Function1 callback, ModifierTwo modifier, Result3 result, ta5 flow, CardContext context, int changed) {
+    public AnimateLambda(SelectionState state, Function1 callback, ModifierTwo modifier, Result3 result, ta5 flow, ComposableLambdaImpl context, int changed) {
         super(2);
         this.variant = 1;
         this.state = state;
@@ -26,7 +27,7 @@ public final class AnimateLambda extends ByteValueEnum implements ComposeFunctio
         this.changed = changed;
     }
 
-    public AnimateLambda(SelectionState state, ModifierTwo modifier, Function1 callback, TimeMapper mapper, Function1 handler, CardContext context, int changed) {
+    public AnimateLambda(SelectionState state, ModifierTwo modifier, Function1 callback, TimeMapper mapper, Function1 handler, ComposableLambdaImpl context, int changed) {
         super(2);
         this.variant = 0;
         this.state = state;

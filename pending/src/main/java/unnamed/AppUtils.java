@@ -21,4 +21,9 @@ public final class AppUtils {
     public static Lazy createLazyProvider(LazyThreadSafetyMode mode, Function0 initializer) {
         return LazyKt.lazy(mode, initializer);
     }
+
+    /** An element index that the descriptor does not have: kotlinx.serialization's UnknownFieldException. */
+    public static void throwUnknownField(int index) {
+        throw new kotlinx.serialization.UnknownFieldException(index);
+    }
 }

@@ -36,6 +36,7 @@ import biz.dalbenia.app.ui.`Dest$User`
 import java.util.Locale
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -237,10 +238,25 @@ class AppViewModel(
 
     /**
      * Opens the app at [uri]: a link to one of the app's pages goes to that page, anything else
-     * (or none) to the news feed.
+     * (or none) to the news feed. The stored session is checked at the same time.
      */
     fun start(uri: String?) {
+        restoreSession()
         navigate(uri?.let { destinationForLink(it) } ?: `Dest$News`.INSTANCE)
+    }
+
+    private val sessionStateFlow = MutableStateFlow<AuthState>(AuthState.Unknown)
+
+    /** The session as the identity service last answered. */
+    val sessionState: StateFlow<AuthState> = sessionStateFlow.asStateFlow()
+
+    /** Asks the identity service about the stored session and takes the account id from it. */
+    fun restoreSession() {
+        viewModelScope.launch {
+            val state = authService.whoAmI()
+            sessionStateFlow.value = state
+            accountId = (state as? SignedInState)?.who?.identity?.id
+        }
     }
 
     /**

@@ -22,6 +22,7 @@ import java.util.Locale;
 import java.util.Set;
 import java.util.UUID;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 // One callback class shared by several lambdas; "kind" selects which body runs on the captured values.
 public final class CaptureDispatcher implements ValueHandler {
@@ -427,7 +428,7 @@ public final class CaptureDispatcher implements ValueHandler {
                 FollowingHeaderContent header = new FollowingHeaderContent(tab, updater, since, searchText, setter, overlay);
                 // The header item is always added first, before any empty state or list for the
                 // selected tab.
-                ActionSheetBuilder.item(builder, "following-head", new CardContext(-1250260903, true, header), 2);
+                ActionSheetBuilder.item(builder, "following-head", new ComposableLambdaImpl(-1250260903, true, header), 2);
                 // Ordinal 0 lists characters, 1 lists users and 2 lists worlds. Any other ordinal
                 // raises.
                 int ordinal = tab.ordinal();
@@ -452,7 +453,7 @@ public final class CaptureDispatcher implements ValueHandler {
                     ItemKeys keys = new ItemKeys(keyFunction, matchedCharacters, (byte) 13);
                     IndexedFunction contentTypes = new IndexedFunction(matchedCharacters, (byte) 2);
                     PeopleItems items = new PeopleItems(matchedCharacters, hasQuery, matchedCharacters, homeRef, characterClick, characterAction, (byte) 0);
-                    builder.items(size, keys, contentTypes, new CardContext(2039820996, true, items));
+                    builder.items(size, keys, contentTypes, new ComposableLambdaImpl(2039820996, true, items));
                 } else if (ordinal == 1) {
                     List users = peopleListUiState.users;
                     ArrayList matchedUsers = new ArrayList<>();
@@ -478,7 +479,7 @@ public final class CaptureDispatcher implements ValueHandler {
                     ItemKeys keys = new ItemKeys(keyFunction, matchedUsers, (byte) 14);
                     IndexedFunction contentTypes = new IndexedFunction(matchedUsers, (byte) 3);
                     PeopleItems items = new PeopleItems(matchedUsers, hasQuery, matchedUsers, homeRef, userClick, userAction, (byte) 1);
-                    builder.items(size, keys, contentTypes, new CardContext(2039820996, true, items));
+                    builder.items(size, keys, contentTypes, new ComposableLambdaImpl(2039820996, true, items));
                 } else if (ordinal == 2) {
                     List joinedWorlds = worldListState2.worlds;
                     // The size argument is only a capacity hint for the id list.
@@ -530,7 +531,7 @@ public final class CaptureDispatcher implements ValueHandler {
                         ItemKeys keys = new ItemKeys(joinedKeys, matchedJoined, (byte) 11);
                         ItemKeys contentTypes = new ItemKeys(joinedTypes, matchedJoined, (byte) 12);
                         JoinedWorldItems items = new JoinedWorldItems(matchedJoined, worldClick, (byte) 0);
-                        builder.items(size, keys, contentTypes, new CardContext(802480018, true, items));
+                        builder.items(size, keys, contentTypes, new ComposableLambdaImpl(802480018, true, items));
                     }
                     if (!matchedOther.isEmpty()) {
                         // The following header is added only when a joined section sits above it.
@@ -543,7 +544,7 @@ public final class CaptureDispatcher implements ValueHandler {
                         ItemKeys keys = new ItemKeys(keyFunction, matchedOther, (byte) 15);
                         IndexedFunction contentTypes = new IndexedFunction(matchedOther, (byte) 4);
                         ReferenceListLambda items = new ReferenceListLambda(matchedOther, hasQuery, matchedOther, homeRef, worldClick);
-                        builder.items(size, keys, contentTypes, new CardContext(2039820996, true, items));
+                        builder.items(size, keys, contentTypes, new ComposableLambdaImpl(2039820996, true, items));
                     }
                 } else {
                     Unreachable.raise();

@@ -38,6 +38,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Compose renderers for chat rows. Each function opens a restart group and folds the caller's
@@ -72,7 +73,7 @@ public abstract class ChatCardRenderer {
             Modifier modifier,
             Long prevStatusMillis,
             boolean isFirstUnreadMsg,
-            CardContext cardCallbacks,
+            ComposableLambdaImpl cardCallbacks,
             Composer $composer,
             int $changed
     ) {
@@ -170,7 +171,7 @@ public abstract class ChatCardRenderer {
                 $composer.endReplaceGroup();
             }
             // Shifting by 24 turns cardCallbacks' slot 8 (bits 25 to 27) into slot 0 of render.
-            cardCallbacks.render($composer, $dirty >> 24 & 0xe);
+            cardCallbacks.invoke($composer, $dirty >> 24 & 0xe);
             // The footer always uses the incoming bubble colour, whatever the message direction.
             Modifier footerModifier = ModifierPadding.padding(ModifierPadding.background(
                     SizeModifier.clip(EmptyModifier.INSTANCE, RoundedShapes.defaultShape), colors.bubbleIncoming,
@@ -230,7 +231,7 @@ public abstract class ChatCardRenderer {
             String translatedText,
             ClickHandler onDoubleClick,
             ClickHandler onLongClick,
-            CardContext cardCallbacks,
+            ComposableLambdaImpl cardCallbacks,
             Composer $composer,
             int $changed,
             int $changed1
@@ -373,7 +374,7 @@ public abstract class ChatCardRenderer {
                 $composer.endReplaceGroup();
             }
             long colorx = colors.accent;
-            CardContext selectionState;
+            ComposableLambdaImpl selectionState;
             if (cardReady) {
                 $composer.startReplaceableGroup(-1615484818);
                 // Built only when cardReady; otherwise selectionState stays null, and
@@ -2058,7 +2059,7 @@ public abstract class ChatCardRenderer {
         }
     }
     // Header of a forwarded message: "forwarded from" label, avatar and sender name, plus an optional place link.
-    public static final void showForwardedFrom(ForwardedFrom from, AppViewModel viewModel, Modifier3 modifier, Composer composer, int changed, int defaults) {
+    public static final void showForwardedFrom(ForwardedFrom from, AppViewModel viewModel, Modifier modifier, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1561398482);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2074,7 +2075,7 @@ public abstract class ChatCardRenderer {
         // When the caller left the modifier out, it is marked static (0x180) so it never forces
         // recomposition.
         int modifierDefault = defaults & 4;
-        Modifier3 currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty |= 0x180;
             currentModifier = modifier;
@@ -2099,7 +2100,7 @@ public abstract class ChatCardRenderer {
             MeasurePolicy rowPolicy = RowLayouts.measurePolicy(new SpacedArrangement(6.0F, true, new StartAlignment()), verticalAlignment, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier3 materialized = Modifiers.materialize(composer, currentModifier);
+            Modifier materialized = Modifiers.materialize(composer, currentModifier);
             composer.startNode();
             boolean inserting = composer.getInserting();
             Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -2143,11 +2144,11 @@ public abstract class ChatCardRenderer {
             }
             // The click target is the inner row holding the label, avatar and name, not the outer
             // row.
-            Modifier3 rowModifier = Clickables.clickable(empty, clickable, null, role, (Callback) onClick, 10);
+            Modifier rowModifier = Clickables.clickable(empty, clickable, null, role, (Callback) onClick, 10);
             MeasurePolicy innerPolicy = RowLayouts.measurePolicy(new SpacedArrangement(6.0F, true, new StartAlignment()), verticalAlignment, composer, 54);
             int innerKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
-            Modifier3 innerMaterialized = Modifiers.materialize(composer, rowModifier);
+            Modifier innerMaterialized = Modifiers.materialize(composer, rowModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);

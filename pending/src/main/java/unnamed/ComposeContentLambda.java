@@ -19,6 +19,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Three unrelated content bodies share this one class. kind picks the body in invoke, and the
@@ -88,7 +89,7 @@ public final class ComposeContentLambda implements ComposeLambda6 {
                     NodeSetter setKeyHash = LayoutDefaults.setKeyHash;
                     NodeSetter setLocals = LayoutDefaults.setLocals;
                     NodeSetter setMeasurePolicy = LayoutDefaults.setMeasurePolicy;
-                    CardContext header = (CardContext) label;
+                    ComposableLambdaImpl header = (ComposableLambdaImpl) label;
                     Callback3 onAmountChange = (Callback3) holder;
                     AppColors colors = (AppColors) theme;
                     Callback3 onSend = (Callback3) callback;
@@ -125,7 +126,7 @@ public final class ComposeContentLambda implements ComposeLambda6 {
                         ComposeOps.set(setLocals, composer, columnLocals);
                         ComposeHelpers.setKeyHash(columnHash, composer, setKeyHash, composer, applyKeyHash);
                         ComposeOps.set(setModifier, composer, columnMaterialized);
-                        header.render(composer, 0);
+                        header.invoke(composer, 0);
                         Modifier stepperModifier = androidx.compose.foundation.layout.b.f(ModifierExt.paddingWithMask(root, 0.0F, 24.0F, 0.0F, 0.0F, 13), 1.0F);
                         MeasurePolicy stepperPolicy = RowPolicies.rowPolicy(UiHelpers.arrangementStart, centerVertically, composer, 48);
                         int stepperHash = composer.getCompoundKeyHash();
@@ -716,7 +717,7 @@ public final class ComposeContentLambda implements ComposeLambda6 {
     }
 
     // Kind 0: support amount sheet
-    public ComposeContentLambda(CardContext header, int count, Callback3 onAmountChange, AppColors colors, boolean locked,
+    public ComposeContentLambda(ComposableLambdaImpl header, int count, Callback3 onAmountChange, AppColors colors, boolean locked,
             Callback3 onSend, Context context, Double balance, ClickHandler3 onTopUp) {
         // Slot layout for kind 0: label header, holder onAmountChange, theme colors, callback
         // onSend, extra balance, action onTopUp. balance may be null, and the body then shows 0.

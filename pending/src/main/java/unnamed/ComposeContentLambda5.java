@@ -6,6 +6,7 @@ import android.content.Context;
 
 import java.util.List;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public final class ComposeContentLambda5 implements Function1 {
     public final boolean showHeader;
@@ -46,7 +47,7 @@ public final class ComposeContentLambda5 implements Function1 {
         scopeUntyped.getClass();
         if (!showHeader) {
             // Without a header, a title label is added first.
-            ListContentScope.addLabel(scopeUntyped, null, new CardContext(-1082885798, true, new TitleLabel(title, (byte) 7)), 3);
+            ListContentScope.addLabel(scopeUntyped, null, new ComposableLambdaImpl(-1082885798, true, new TitleLabel(title, (byte) 7)), 3);
         }
         List items = this.items;
         Context context = this.context;
@@ -54,7 +55,7 @@ public final class ComposeContentLambda5 implements Function1 {
         // The "all" entry appears only with a header, and only when filteredItems holds more
         // entries than items.
         if (this.showHeader && items.size() < this.filteredItems.size()) {
-            ListContentScope.addLabel(scopeUntyped, "all", new CardContext(1607995793, true, new LegalPageContent(context, this.filteredItems, analytics, this.stateHolder, (byte) 26)), 2);
+            ListContentScope.addLabel(scopeUntyped, "all", new ComposableLambdaImpl(1607995793, true, new LegalPageContent(context, this.filteredItems, analytics, this.stateHolder, (byte) 26)), 2);
         }
         StatusIconSpec statusIconSpec = new StatusIconSpec((byte) 15);
         int size = items.size();
@@ -62,7 +63,7 @@ public final class ComposeContentLambda5 implements Function1 {
         EpisodeKeyFn episodeKeyFn = new EpisodeKeyFn(items, (byte) 2);
         boolean showSelection = this.showSelection;
         boolean hasNext = this.hasNext;
-        CardContext content = new CardContext(802480018, true, new PatchSectionRenderer(items, this.emptyContent, this.count, analytics, this.footerContent, showSelection, hasNext, this.onDismiss, context));
+        ComposableLambdaImpl content = new ComposableLambdaImpl(802480018, true, new PatchSectionRenderer(items, this.emptyContent, this.count, analytics, this.footerContent, showSelection, hasNext, this.onDismiss, context));
         // Adds one row per item. EpisodeKeyFn supplies the keys and ItemLookupFn the per-index
         // lookup.
         scopeUntyped.addEntry(size, itemLookup, episodeKeyFn, content);
@@ -71,12 +72,12 @@ public final class ComposeContentLambda5 implements Function1 {
             // The navigation row needs all three conditions: no header, hasNext set, and a
             // non-null navigation.
             if (hasNext && navigation != null) {
-                ListContentScope.addLabel(scopeUntyped, null, new CardContext(1283987410, true, new UiContentLambda(navigation, context, (byte) 6)), 3);
+                ListContentScope.addLabel(scopeUntyped, null, new ComposableLambdaImpl(1283987410, true, new UiContentLambda(navigation, context, (byte) 6)), 3);
             }
         }
         // When showSelection is set, the footer label is added last.
         if (showSelection) {
-            ListContentScope.addLabel(scopeUntyped, null, new CardContext(959979027, true, new FooterLambda(analytics, (byte) 10)), 3);
+            ListContentScope.addLabel(scopeUntyped, null, new ComposableLambdaImpl(959979027, true, new FooterLambda(analytics, (byte) 10)), 3);
         }
         return Unit.INSTANCE;
     }

@@ -4,25 +4,26 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.ui.platform.AndroidComposeView;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public final class ComposeContentLambda9 implements Function2 {
     public final byte kind;
     public final AndroidComposeView view;
     public final ContentOwner owner;
-    public final CardContext holder;
+    public final ComposableLambdaImpl holder;
 
     /**
      * The int argument is ignored. This constructor always sets kind 1, and the other one sets
      * kind 0.
      */
-    public ComposeContentLambda9(ContentOwner owner, AndroidComposeView view, CardContext holder, int i) {
+    public ComposeContentLambda9(ContentOwner owner, AndroidComposeView view, ComposableLambdaImpl holder, int i) {
         this.kind = (byte) 1;
         this.owner = owner;
         this.view = view;
         this.holder = holder;
     }
 
-    public ComposeContentLambda9(AndroidComposeView view, ContentOwner owner, CardContext holder) {
+    public ComposeContentLambda9(AndroidComposeView view, ContentOwner owner, ComposableLambdaImpl holder) {
         this.kind = (byte) 0;
         this.view = view;
         this.owner = owner;
@@ -33,7 +34,7 @@ public final class ComposeContentLambda9 implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         byte b = this.kind;
         Unit unit = Unit.INSTANCE;
-        CardContext holder = this.holder;
+        ComposableLambdaImpl holder = this.holder;
         AndroidComposeView view = this.view;
         ContentOwner owner = this.owner;
         Composer composer = (Composer) p1;

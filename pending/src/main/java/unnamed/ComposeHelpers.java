@@ -6,6 +6,7 @@ import android.os.Build;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Each argument owns a flag slot in the int parameter: mask 6 for the first, 48 for the second,
@@ -15,7 +16,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 public abstract class ComposeHelpers {
     public static final SheetProperties DefaultShape = new SheetProperties(30, true);
 
-    public static final void ShowDividerFor(Modifier modifier, CardContext cardContext, Composer composer, int i) {
+    public static final void ShowDividerFor(Modifier modifier, ComposableLambdaImpl cardContext, Composer composer, int i) {
         boolean changedInstance;
         composer.startRestartGroup(1392105195);
         int changed = i;
@@ -84,7 +85,7 @@ public abstract class ComposeHelpers {
                 composer.updateRememberedValue(cachedState);
             }
             ValueProvider3 onDismiss = (ValueProvider3) cachedState;
-            CardContext cardContextRememberSelectionState = AppUtils.rememberSelectionState(1315155414, new jj3(catalogSource, releasable, (byte) 7), composer);
+            ComposableLambdaImpl cardContextRememberSelectionState = AppUtils.rememberSelectionState(1315155414, new jj3(catalogSource, releasable, (byte) 7), composer);
             PlaceEntry.CurrentTimeProvider(cachedState2, onDismiss, DefaultShape, cardContextRememberSelectionState, composer, 3456, 0);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();

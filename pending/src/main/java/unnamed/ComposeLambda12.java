@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import java.util.List;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 // One class backing three composable lambdas; kind selects which one runs.
 public final class ComposeLambda12 implements ComposeFunction {
@@ -34,7 +35,7 @@ public final class ComposeLambda12 implements ComposeFunction {
         this.changed = (short) type;
     }
 
-    public ComposeLambda12(ValueProvider3 onClick, CardContext label, String type, boolean screen, CardContext selectionHandler, int capacity) {
+    public ComposeLambda12(ValueProvider3 onClick, ComposableLambdaImpl label, String type, boolean screen, ComposableLambdaImpl selectionHandler, int capacity) {
         this.kind = 0;
         this.onClick = onClick;
         this.first = label;
@@ -50,8 +51,8 @@ public final class ComposeLambda12 implements ComposeFunction {
         Unit u1 = Unit2.INSTANCE;
         switch (this.kind) {
             case 0: {
-                CardContext label = (CardContext) this.first;
-                CardContext onBack = (CardContext) this.second;
+                ComposableLambdaImpl label = (ComposableLambdaImpl) this.first;
+                ComposableLambdaImpl onBack = (ComposableLambdaImpl) this.second;
                 composer = (Composer) a;
                 TaskChipKt.TaskChip(this.onClick, label, this.label, this.enabled, onBack, composer, Bits.updateFlags(this.changed | 1));
                 return u1;

@@ -61,8 +61,8 @@ public final class ComposeLambda8 implements TriFunction {
                     // pair.u scales scope.c() for the offset, and pair.v goes to withDrawnPath
                     // beside the shared 5500 duration.
                     for (Pair pair : (List<Pair>) BeaujolaisScreensKt.wavePoints) {
-                        float first = ((Number) pair.u).floatValue();
-                        float second = ((Number) pair.v).floatValue();
+                        float first = ((Number) pair.getFirst()).floatValue();
+                        float second = ((Number) pair.getSecond()).floatValue();
                         SeriesLayoutUtils.SeriesBox(UiComponents.withOverlay(ClipKt.m(UiComponents.withDrawnPath(androidx.compose.foundation.layout.b.q(AppUtils.m(scope.c() * first, -20.0f), 1.5f, 16.0f), BeaujolaisScreensKt.cardStops, 5500.0f, this.valueProvider, second, false, false, HolidayLandingKt.linearEasing), CornerShapes.roundedAll(1.0f)), ThemeColors.Y3), composer, 0);
                     }
                 }
@@ -100,8 +100,8 @@ public final class ComposeLambda8 implements TriFunction {
                     composer.skipToGroupEnd();
                 } else {
                     for (Pair pair : (List<Pair>) LandingSceneKt.flickerKeyframes) {
-                        float first = ((Number) pair.u).floatValue();
-                        float second = ((Number) pair.v).floatValue();
+                        float first = ((Number) pair.getFirst()).floatValue();
+                        float second = ((Number) pair.getSecond()).floatValue();
                         SemanticsSpec defaultShape = CornerShapes.defaultShape;
                         // The vertical offset follows scope.b() plus 3 here and plus 2 in kind 4.
                         // The fixed-offset kinds use -20, -14 and -26 instead.
@@ -121,8 +121,8 @@ public final class ComposeLambda8 implements TriFunction {
                     composer.skipToGroupEnd();
                 } else {
                     for (Pair pair : (List<Pair>) HolidayLandingKt.gradientStops) {
-                        float first = ((Number) pair.u).floatValue();
-                        float second = ((Number) pair.v).floatValue();
+                        float first = ((Number) pair.getFirst()).floatValue();
+                        float second = ((Number) pair.getSecond()).floatValue();
                         SemanticsSpec defaultShape = CornerShapes.defaultShape;
                         SeriesLayoutUtils.SeriesBox(UiComponents.withOverlay(ClipKt.m(UiComponents.withItemsLayout(UiComponents.withDrawnPath(androidx.compose.foundation.layout.b.p(AppUtils.m(scope.c() * first, scope.b() + 2.0f), 4.0f), HolidayLandingKt.sparkleKeyframes, 6000.0f, this.valueProvider, second, false, false, HolidayLandingKt.linearEasing), ThemeColors.k1, defaultShape), defaultShape), ThemeColors.j1), composer, 0);
                     }

@@ -19,6 +19,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 // One class for several composable bodies; kind selects the body and the fields hold its captured values.
 public final class ContentLambda14 implements mz5
@@ -74,7 +75,7 @@ public final class ContentLambda14 implements mz5
         this.context = context;
     }
     
-    public ContentLambda14(q19 content, boolean isActive, CardContext handler, Context context, fn0 extra, AppColors colors) {
+    public ContentLambda14(q19 content, boolean isActive, ComposableLambdaImpl handler, Context context, fn0 extra, AppColors colors) {
         this.kind = 7;
         this.content = content;
         this.isActive = isActive;
@@ -218,7 +219,7 @@ public final class ContentLambda14 implements mz5
         // selected is read once from scoreState.y. A value of 0 or less matches none of the scores
         // 1 to 10 and hides the clear button below.
         int selected = scoreState.y;
-        CardContext card = (CardContext) this.handler;
+        ComposableLambdaImpl card = (ComposableLambdaImpl) this.handler;
         Context context = (Context) this.context;
         fn0 host = (fn0) extra;
         AppColors colors = (AppColors) this.colors;

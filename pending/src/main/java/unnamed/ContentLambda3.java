@@ -14,6 +14,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Modifier;
 
 /**
  * Runs one of four composable bodies chosen by kind; amount, first and second carry that body's
@@ -92,7 +93,7 @@ public final class ContentLambda3 implements ComposeLambda6 {
                         MeasurePolicy measurePolicy = LayoutPolicies.createPolicy(arrangement, alignment, composer2, 54);
                         int hashCode = composer2.getCompoundKeyHash();
                         CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
-                        Modifier3 composeModifier = ComposedModifiers.composeModifier(composer2, emptyModifier);
+                        Modifier composeModifier = ComposedModifiers.composeModifier(composer2, emptyModifier);
                         DefaultsHolder.Companion.getClass();
                         // Each fact row opens a reusable node that endGroup(true) closes at the
                         // end of the same iteration; the two must stay paired.

@@ -29,6 +29,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class ContentSettingsScreen {
     public static final Map moodPresets;
@@ -770,7 +771,7 @@ public abstract class ContentSettingsScreen {
      * defaults means hint was omitted. The hint is then treated as null and marked unchanged
      * without comparing it.
      */
-    public static final void drawSection(String title, String hint, CardContext content, Composer composer, int flags, int defaults) {
+    public static final void drawSection(String title, String hint, ComposableLambdaImpl content, Composer composer, int flags, int defaults) {
         composer.startRestartGroup(-158149181);
         int titleChanged = flags | (composer.changed(title) ? 4 : 2);
         int hintDefault = defaults & 2;
@@ -850,7 +851,7 @@ public abstract class ContentSettingsScreen {
             composer.endNode();
             // 6 marks the content call's parameters as unchanged from this caller's side. The
             // content decides for itself what to redraw.
-            content.render(composer, 6);
+            content.invoke(composer, 6);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

@@ -65,6 +65,7 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class ContentUtilsKt {
     public static final void seriesEpisodeList(AlbumData album, ArrayList parts, int currentPartIndex, AppViewModel appViewModel,
@@ -1330,7 +1331,7 @@ public abstract class ContentUtilsKt {
             final NullDataSource dataSource,
             final FeedHelper feedHelper,
             final ScrollEffect scrollEffect,
-            final CardContext cardContext,
+            final ComposableLambdaImpl cardContext,
             Composer composer,
             final int changed
     ) {
@@ -2401,7 +2402,7 @@ public abstract class ContentUtilsKt {
         }
         return author.name;
     }
-    public static final void SectionTitle(String text, CardContext content, Composer composer, int changed) {
+    public static final void SectionTitle(String text, ComposableLambdaImpl content, Composer composer, int changed) {
         composer.startRestartGroup(-897720462);
         int dirty = changed | (composer.changed(text) ? 4 : 2);
         // Skips only when bit 0 is clear and both slots read unchanged (18 = 0x12); content's slot
@@ -2467,7 +2468,7 @@ public abstract class ContentUtilsKt {
     public static final void ContentRow(ChatWorkflow workflow, Modifier modifier, ScreenModifier contentPadding,
             PageSize pageSize, float pageSpacing, Alignment verticalAlignment, SwipeState swipeState,
             boolean userScrollEnabled, Function1 keyProvider, NullDataSource flingBehavior, AnnounceUtils announce,
-            GraphicsLayer layer, CardContext content, Composer composer, int changed, int defaults) {
+            GraphicsLayer layer, ComposableLambdaImpl content, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1860873769);
         // Change flags: two bits per parameter, defaults mark parameters left to their default values.
         int dirty = (composer.changed(workflow) ? 4 : 2) | changed;
@@ -2615,7 +2616,7 @@ public abstract class ContentUtilsKt {
         return (CreateAuthorsStore) remembered;
     }
 
-    public static final void ProfileProvider(CardContext content, Composer composer, int changed) {
+    public static final void ProfileProvider(ComposableLambdaImpl content, Composer composer, int changed) {
         composer.startRestartGroup(-709502251);
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // Services is the only key for rememberSaveable, so a different services value resets
@@ -3522,7 +3523,7 @@ public abstract class ContentUtilsKt {
         return extractedText;
     }
 
-    public static final void ChipGroup(List list, Modifier modifier, CardContext cardContext, Composer composer, int changed) {
+    public static final void ChipGroup(List list, Modifier modifier, ComposableLambdaImpl cardContext, Composer composer, int changed) {
         list.getClass();
         composer.startRestartGroup(1374998122);
         // The modifier slot is forced to 0x30 and is never compared. Only the list decides whether
@@ -4163,8 +4164,8 @@ public abstract class ContentUtilsKt {
      */
     public static final void buildSectionLayout(
             int iOrdinal,
-            CardContext cardContext,
-            CardContext pressableCard,
+            ComposableLambdaImpl cardContext,
+            ComposableLambdaImpl pressableCard,
             ComposableBlock firstSlot,
             ComposableBlock secondSlot,
             WireSizer wireSizer,
@@ -4202,35 +4203,35 @@ public abstract class ContentUtilsKt {
             // built around the old cardContext is kept.
             if (((dirty & 112) == 32) || rememberedCard == emptyMarker) {
                 PostCardLambda postCardLambda = new PostCardLambda(cardContext, (byte) 3);
-                rememberedCard = new CardContext(605195056, true, postCardLambda);
+                rememberedCard = new ComposableLambdaImpl(605195056, true, postCardLambda);
                 composer.updateRememberedValue(rememberedCard);
             }
             ComposableBlock cardBlock = (ComposableBlock) rememberedCard;
             Object rememberedFirst = composer.rememberedValue();
             if (((dirty & 7168) == 2048) || rememberedFirst == emptyMarker) {
                 ContentLambda contentLambda = new ContentLambda(firstSlot, (byte) 8);
-                rememberedFirst = new CardContext(418899191, true, contentLambda);
+                rememberedFirst = new ComposableLambdaImpl(418899191, true, contentLambda);
                 composer.updateRememberedValue(rememberedFirst);
             }
             ComposableBlock firstBlock = (ComposableBlock) rememberedFirst;
             Object rememberedSecond = composer.rememberedValue();
             if (((57344 & dirty) == 16384) || rememberedSecond == emptyMarker) {
                 ContentLambda contentLambda2 = new ContentLambda(secondSlot, (byte) 7);
-                rememberedSecond = new CardContext(338600263, true, contentLambda2);
+                rememberedSecond = new ComposableLambdaImpl(338600263, true, contentLambda2);
                 composer.updateRememberedValue(rememberedSecond);
             }
             ComposableBlock secondBlock = (ComposableBlock) rememberedSecond;
             Object rememberedRow = composer.rememberedValue();
             if (((dirty & 896) == 256) || rememberedRow == emptyMarker) {
                 RowLambda rowLambda = new RowLambda(pressableCard, pressState, (byte) 14);
-                rememberedRow = new CardContext(-1776388365, true, rowLambda);
+                rememberedRow = new ComposableLambdaImpl(-1776388365, true, rowLambda);
                 composer.updateRememberedValue(rememberedRow);
             }
             ComposableBlock rowBlock = (ComposableBlock) rememberedRow;
             Object rememberedThird = composer.rememberedValue();
             if (((3670016 & dirty) == 1048576) || rememberedThird == emptyMarker) {
                 ContentLambda contentLambda3 = new ContentLambda(thirdSlot, (byte) 6);
-                rememberedThird = new CardContext(-1731662488, true, contentLambda3);
+                rememberedThird = new ComposableLambdaImpl(-1731662488, true, contentLambda3);
                 composer.updateRememberedValue(rememberedThird);
             }
             ComposableBlock thirdBlock = (ComposableBlock) rememberedThird;
@@ -4775,7 +4776,7 @@ public abstract class ContentUtilsKt {
      * Preview that builds its own saveable state and renders SeriesEndScreen. The passed modifier
      * is never used. The restart block captures the companion modifier that was actually rendered.
      */
-    public static final void SeriesEndPreview(Modifier modifier, CardContext card, Composer composer, int changedFlags) {
+    public static final void SeriesEndPreview(Modifier modifier, ComposableLambdaImpl card, Composer composer, int changedFlags) {
         composer.startRestartGroup(1949207773);
         // Setting 6 marks the first slot as already known, so the modifier is never compared.
         int flags = changedFlags | 6;
@@ -4802,7 +4803,7 @@ public abstract class ContentUtilsKt {
         }
     }
 
-    public static final void SeriesEndScreen(Modifier modifier, StateHolder3 state, CardContext card, Composer composer, int changedFlags) {
+    public static final void SeriesEndScreen(Modifier modifier, StateHolder3 state, ComposableLambdaImpl card, Composer composer, int changedFlags) {
         composer.startRestartGroup(-1922770793);
         int flags;
         if ((changedFlags & 6) == 0) {

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 import kotlinx.coroutines.CoroutineScope
 import android.net.ConnectivityManager
 import biz.dalbenia.app.billing.CurrentPrices
@@ -523,7 +525,7 @@ class CoroutineBlock(
                 return prefetch.awaitValue(this)
             }
             6 -> {
-                val busy = dataB as MutableState
+                val busy = dataB as MutableState<Any?>
                 val scroller = dataC as ScrollController
                 var failure: Throwable? = null
                 when (label.toInt()) {

@@ -29,6 +29,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Called as a three-argument composable with the box scope, the composer and the change flags;
@@ -88,7 +89,7 @@ public final class CreateScreenContent2 implements ComposableContent {
     public final MutableState pendingState;
     public final ActionHandler actionHandler;
     public final Callback1 onComposerResult;
-    public final CardContext cardContext;
+    public final ComposableLambdaImpl cardContext;
     public final MutableState itemsState;
     public final MutableState loadingState;
     public final MutableState progressState;
@@ -124,7 +125,7 @@ public final class CreateScreenContent2 implements ComposableContent {
      */
     public CreateScreenContent2(boolean editorVisible, CoroutineScope scope, GalleryOwnerFace galleryOwner, ArrayList mediaItems, boolean selectionMode, MediaGalleryMode galleryMode, Context context, PickerState pickerState, CacheStore cacheStore,
             CreateAuthor author, CreateAuthorsStore authorsStore, MediaUploader uploader, ChatViewModel viewModel, boolean enabled, Callback1 onPrimary, Callback1 onSecondary, MediaList mediaList,
-            WorldImageType imageType, ClickHandler3 onAction, MediaPickerViewModel pickerViewModel, LayoutStep layoutStep, IntArrayPair indexPair, MutableState composerState, MutableState pendingState, ActionHandler actionHandler, Callback1 onComposerResult, CardContext cardContext, MutableState itemsState, MutableState loadingState, MutableState progressState,
+            WorldImageType imageType, ClickHandler3 onAction, MediaPickerViewModel pickerViewModel, LayoutStep layoutStep, IntArrayPair indexPair, MutableState composerState, MutableState pendingState, ActionHandler actionHandler, Callback1 onComposerResult, ComposableLambdaImpl cardContext, MutableState itemsState, MutableState loadingState, MutableState progressState,
             MutableState errorState, MutableState uploadState, Counter counter, MutableState playingState, MutableState durationState, MutableState positionState, MutableState recordingState, MutableState selectionState, MutableState captionState, MutableState titleState, MutableState expandedState, MutableState queryState, MutableState pickedState,
             MutableState scrollState, MutableState muteState, MutableState filterState, MutableState sortState, MutableState tabState, MutableState pageState, MutableState focusState, MutableState sendEnabledState, MutableState cameraState, MutableState dragState, MutableState locationState, MutableState addressState) {
         this.editorVisible = editorVisible;

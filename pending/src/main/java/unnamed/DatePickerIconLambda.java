@@ -5,6 +5,7 @@ import biz.dalbenia.app.R;
 
 import java.util.ArrayList;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public final class DatePickerIconLambda implements ComposableContent {
     public final byte kind;
@@ -29,7 +30,7 @@ public final class DatePickerIconLambda implements ComposableContent {
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                    ((CardContext) obj4).n(composer, 0);
+                    ((ComposableLambdaImpl) obj4).n(composer, 0);
                     ComposeEffectRunner.spacer(composer, androidx.compose.foundation.layout.b.p(companion, e62.e));
                     MelodyPainterParams icon = CancellationExceptionFactory.arrowDropDownIcon;
                     if (icon == null) {

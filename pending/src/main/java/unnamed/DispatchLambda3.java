@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * One type serves four composable calls, chosen by kind.
@@ -63,7 +64,7 @@ public final class DispatchLambda3 implements ComposeFunction {
       case 1: {
          List items = (List)arg0;
          Modifier modifier = (Modifier)arg1;
-         CardContext cardContext = (CardContext)arg2;
+         ComposableLambdaImpl cardContext = (ComposableLambdaImpl)arg2;
          Composer composer = (Composer)composerArg;
          SeriesUiKt.MediaGrid(items, modifier, cardContext, composer, Bits.updateChangedFlags(flags | 1), this.mode);
          return unit;
@@ -79,7 +80,7 @@ public final class DispatchLambda3 implements ComposeFunction {
       default: {
          String title = (String)arg0;
          ComposeFunction content = (ComposeFunction)arg2;
-         CardContext cardContext = (CardContext)arg1;
+         ComposableLambdaImpl cardContext = (ComposableLambdaImpl)arg1;
          Composer composer = (Composer)composerArg;
          PanelTextFormatter.showSection(title, content, cardContext, composer, Bits.updateChangedFlags(flags | 1), this.mode);
          return unit;

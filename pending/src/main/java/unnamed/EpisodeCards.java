@@ -37,6 +37,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class EpisodeCards {
     /**
@@ -1956,11 +1957,11 @@ public abstract class EpisodeCards {
             // because textState and canSend are never replaced.
             ComposeEffectRunner.rememberEffect((BiCallback) emptyEffect, composer, isEmpty);
             State actionsState = canSend;
-            CardContext introButton = ComposableLambdaFactory.rememberSelectionState(1919956142, new SceneButtonContent(uiState, colors, onStart, context, (byte) 0), composer);
-            CardContext sceneBtn = ComposableLambdaFactory.rememberSelectionState(1436899684, new ContentLambda12(inBold, colors, cache, focusRequester, textState), composer);
-            CardContext continueButton = ComposableLambdaFactory.rememberSelectionState(854028538, new SceneButtonContent(uiState, colors, onContinue, context, (byte) 1), composer);
-            CardContext voiceButton = ComposableLambdaFactory.rememberSelectionState(335279734, new ContentLambda6(editorState, uiState, colors, context, launcher, onVoice, cache), composer);
-            CardContext script = ComposableLambdaFactory.rememberSelectionState(-775359773,
+            ComposableLambdaImpl introButton = ComposableLambdaFactory.rememberSelectionState(1919956142, new SceneButtonContent(uiState, colors, onStart, context, (byte) 0), composer);
+            ComposableLambdaImpl sceneBtn = ComposableLambdaFactory.rememberSelectionState(1436899684, new ContentLambda12(inBold, colors, cache, focusRequester, textState), composer);
+            ComposableLambdaImpl continueButton = ComposableLambdaFactory.rememberSelectionState(854028538, new SceneButtonContent(uiState, colors, onContinue, context, (byte) 1), composer);
+            ComposableLambdaImpl voiceButton = ComposableLambdaFactory.rememberSelectionState(335279734, new ContentLambda6(editorState, uiState, colors, context, launcher, onVoice, cache), composer);
+            ComposableLambdaImpl script = ComposableLambdaFactory.rememberSelectionState(-775359773,
                     new FeedComposeLambda(colors, uiState, inBold, hasFocus, context, focusRequester, cache, textColor, textState, actionsState, (byte) 3), composer);
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             Modifier fullScreen = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(base, 1.0F), 1.0F);
@@ -2085,11 +2086,11 @@ public abstract class EpisodeCards {
                 ComposeUpdater.set(setLocalMap, composer, topRowLocalMap);
                 ComposeRecomposer.setCompositeKeyHash(topRowKeyHash, composer, setKeyHash, composer, applierSlot);
                 ComposeUpdater.set(setModifier, composer, topRowMaterialized);
-                introButton.render(composer, lambdaChanged);
-                sceneBtn.render(composer, lambdaChanged);
-                continueButton.render(composer, lambdaChanged);
+                introButton.invoke(composer, lambdaChanged);
+                sceneBtn.invoke(composer, lambdaChanged);
+                continueButton.invoke(composer, lambdaChanged);
                 LayoutUtils.spacer(composer, new FillModifierSize(1.0F, true));
-                voiceButton.render(composer, lambdaChanged);
+                voiceButton.invoke(composer, lambdaChanged);
                 composer.endNode();
                 composer.endReplaceGroup();
             } else {
@@ -2114,18 +2115,18 @@ public abstract class EpisodeCards {
             ComposeUpdater.set(setModifier, composer, bottomRowMaterialized);
             if (!(Boolean) actionsState.getValue()) {
                 composer.startReplaceGroup(-391178344);
-                introButton.render(composer, lambdaChanged);
-                sceneBtn.render(composer, lambdaChanged);
-                continueButton.render(composer, lambdaChanged);
+                introButton.invoke(composer, lambdaChanged);
+                sceneBtn.invoke(composer, lambdaChanged);
+                continueButton.invoke(composer, lambdaChanged);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-391072634);
                 composer.endReplaceGroup();
             }
-            script.renderIn(new FillModifierSize(1.0F, true), composer, 48);
+            script.invoke(new FillModifierSize(1.0F, true), composer, 48);
             if (!(Boolean) actionsState.getValue()) {
                 composer.startReplaceGroup(-1813728280);
-                voiceButton.render(composer, lambdaChanged);
+                voiceButton.invoke(composer, lambdaChanged);
             } else {
                 composer.startReplaceGroup(-390990298);
             }

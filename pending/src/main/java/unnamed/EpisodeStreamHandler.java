@@ -40,7 +40,7 @@ public final class EpisodeStreamHandler implements Callback3 {
                 chatId.getClass();
                 Object parsed;
                 try {
-                    parsed = JsonPrimitives.asJsonObject(FeedMapper.json.parseElement(str));
+                    parsed = JsonPrimitives.asJsonObject(FeedMapper.json.parseToJsonElement(str));
                 } catch (Throwable th) {
                     parsed = new kea(th);
                 }

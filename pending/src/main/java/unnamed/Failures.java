@@ -93,4 +93,9 @@ public final class Failures {
     private static <T extends Throwable> void sneaky(Throwable throwable) throws T {
         throw (T) throwable;
     }
+
+    /** An iterator asked for an element past its end. */
+    public static void fail() {
+        throw new NoSuchElementException();
+    }
 }

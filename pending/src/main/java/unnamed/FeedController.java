@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import coil3.ImageLoader;
 
 import android.content.Context;
@@ -60,7 +61,7 @@ public final class FeedController extends Transformer implements MessageSink {
       FeedStateTransform transform = new FeedStateTransform(3, null);
       int concurrency = ConcurrencyDefaults.DEFAULT_CONCURRENCY;
       OverflowPolicy overflow = OverflowPolicy.SUSPEND;
-      EmptyContext emptyContext = EmptyContext.INSTANCE;
+      EmptyCoroutineContext emptyContext = EmptyContext.INSTANCE;
       // The UI state is re-derived from the store currently in feedStateHolder, so swapping the
       // store in setFeedMode switches the UI to the new store's state.
       TransformLatestFlow flow = new TransformLatestFlow(transform, this.feedStateHolder, emptyContext, -2, overflow);

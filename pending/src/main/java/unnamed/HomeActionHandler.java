@@ -146,7 +146,7 @@ public final class HomeActionHandler implements Callback3 {
             // Any parse failure, or a top level that is not an object, yields null rather than an
             // exception.
             try {
-              parsed = JsonPrimitives.asObject(FeedMapper.json.d(raw));
+              parsed = JsonPrimitives.asObject(FeedMapper.json.parseToJsonElement(raw));
             } catch (Throwable e) {
               parsed = new ResultFailure(e);
             }

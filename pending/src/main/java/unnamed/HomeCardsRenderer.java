@@ -15,6 +15,7 @@ import java.util.ListIterator;
 import java.util.Map;
 import java.util.Set;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Fills the card list for the home and chat screen. Cards are appended to the ri7 receiver in the
@@ -354,7 +355,7 @@ public final class HomeCardsRenderer implements xy5 {
         if (!inSession) {
             if (busy) {
                 ContentRenderer3 busyContent = new ContentRenderer3(userStateB, chatId, false, colors, (byte) 11);
-                ri7.m1(items, "busy", new CardContext(231715462, true, busyContent), 2);
+                ri7.m1(items, "busy", new ComposableLambdaImpl(231715462, true, busyContent), 2);
             }
             // Queued messages are listed newest first.
             Iterator iterator = new ListState2(queued).iterator();
@@ -371,19 +372,19 @@ public final class HomeCardsRenderer implements xy5 {
                 // text share a key.
                 String queuedKey = "queued:".concat(queuedMessage.text);
                 ContentRenderer3 queuedContent = new ContentRenderer3(queuedMessage, session, chatId, (byte) 12);
-                ri7.m1(items, queuedKey, new CardContext(1914859956, true, queuedContent), 2);
+                ri7.m1(items, queuedKey, new ComposableLambdaImpl(1914859956, true, queuedContent), 2);
             }
             if (retiles) {
                 AppScreenContent appScreenContent = new AppScreenContent(onAction, titleContent, bodyContent, session, attachmentModel, footerContent, onDismiss, scope, inputState, draftState);
-                ri7.m1(items, "retiles", new CardContext(-595191441, true, appScreenContent), 2);
+                ri7.m1(items, "retiles", new ComposableLambdaImpl(-595191441, true, appScreenContent), 2);
                 SectionHeader sectionHeader = new SectionHeader(context, (byte) 0);
-                ri7.m1(items, "retiles-says", new CardContext(89364504, true, sectionHeader), 2);
+                ri7.m1(items, "retiles-says", new ComposableLambdaImpl(89364504, true, sectionHeader), 2);
             }
         } else {
             int[] itemKeys = this.itemKeys;
             MutableState sessionState = this.sessionState;
             SessionRoomContent sessionRoomContent = new SessionRoomContent(itemKeys, sessionState, messages, messageCount, showOpening, compact, showFailed, retiles, context, queued, busy, threadId, navigation, inputState, onSelect, scope, session, viewModel, onAction, titleContent, bodyContent, attachmentModel, footerContent, onDismiss, draftState, colors, busyState, saveAllowed, isHome, thread, onRetry, quoteStates, walletState, saveTargetState, extraStateA, extraStateB, pickState, sessionFlag, draftKey, lastPrompt, rawText, sceneKey, canSave, storyParts, bookConfig, modeState, titleText, pair, stateA, stateB, blockRects, blockList, seenKeys, cacheA, cacheB, cacheC, isBlank, greetingState, rects2, pendingState, actionSheet, focusState, rects3, pendingFlag, pendingText, selectedState, renderPanel, settingsState, onConfirm, menuItems, onCancel, renderFooter, flagB, flagC, flagD, cardState, cardFlag, cardText, cardSize, onOpen, onShare, onLike, userState, likeState, followState, chatId, userStateB);
-            ri7.m1(items, "session", new CardContext(1113882538, true, sessionRoomContent), 2);
+            ri7.m1(items, "session", new ComposableLambdaImpl(1113882538, true, sessionRoomContent), 2);
         }
         boolean castStep = this.castStep;
         boolean castAsk = this.castAsk;
@@ -393,17 +394,17 @@ public final class HomeCardsRenderer implements xy5 {
             CastCard castCard = this.castCard;
             Pair[] cast = this.cast;
             ScreenLambda3 screenLambda3 = new ScreenLambda3(castCard, titleText, session, blockList, attachmentModel, context, onDismiss, viewModel, scope, threadId, cast, bookConfig, castAsk, inputState, stateB, stateA);
-            ri7.m1(items, "cast-step", new CardContext(-1247748205, true, screenLambda3), 2);
+            ri7.m1(items, "cast-step", new ComposableLambdaImpl(-1247748205, true, screenLambda3), 2);
             if (castAsk) {
                 SectionHeader sectionHeader2 = new SectionHeader(context, (byte) 1);
-                ri7.m1(items, "cast-ask", new CardContext(-353468008, true, sectionHeader2), 2);
+                ri7.m1(items, "cast-ask", new ComposableLambdaImpl(-353468008, true, sectionHeader2), 2);
             }
         }
         // The save picker needs all four conditions: the state flag set, saving allowed, a thread,
         // and no layout for that thread from ContentUtils.layoutOf.
         if ((Boolean) saveAllowed.getValue() && canSave && thread != null && ContentUtils.layoutOf(thread) == null) {
             ScreenContent screenContent = new ScreenContent(viewModel, session, thread, scope, onOpen, followState, saveAllowed, context, blockList);
-            ri7.m1(items, "save-picker", new CardContext(1393281586, true, screenContent), 2);
+            ri7.m1(items, "save-picker", new ComposableLambdaImpl(1393281586, true, screenContent), 2);
         }
         MutableState mapState = this.mapState;
         MutableState quoteFlag = this.quoteFlag;
@@ -419,12 +420,12 @@ public final class HomeCardsRenderer implements xy5 {
                 if (BookFlowKt.isActiveWork(thread)) {
                     MutableState pinState = this.pinState;
                     ScreenContentLambda6 screenContentLambda6 = new ScreenContentLambda6((byte) 5, pinState, inputState, thread, scope, viewModel, context, session);
-                    ri7.m1(items, "make-progress", new CardContext(633624278, true, screenContentLambda6), 2);
+                    ri7.m1(items, "make-progress", new ComposableLambdaImpl(633624278, true, screenContentLambda6), 2);
                 } else {
                     MakeUiState makeUiState = (MakeUiState) ((Map) mapState.getValue()).get(makeId);
                     if (Objects2.equal((String) quoteFlag.getValue(), makeId) && makeUiState != null) {
                         SceneContent sceneContent = new SceneContent(makeUiState, thread, scope, viewModel, context, session, quoteText, mapState, quoteFlag, quoteStates, extraStateB, extraStateA, sessionFlag, quoteSize);
-                        ri7.m1(items, "make-quote", new CardContext(-1198645326, true, sceneContent), 2);
+                        ri7.m1(items, "make-quote", new ComposableLambdaImpl(-1198645326, true, sceneContent), 2);
                     }
                 }
             }
@@ -437,7 +438,7 @@ public final class HomeCardsRenderer implements xy5 {
             if (status == ScriptStatus.WRITING) {
                 MutableState sceneState = this.sceneState;
                 ComposeLambda composeLambda = new ComposeLambda(thread, scope, viewModel, context, session, sceneState);
-                ri7.m1(items, "script-progress", new CardContext(-1020313227, true, composeLambda), 2);
+                ri7.m1(items, "script-progress", new ComposableLambdaImpl(-1020313227, true, composeLambda), 2);
             } else {
                 // Quote results are looked up by thread id. No entry means no priced result and no
                 // ask card.
@@ -465,7 +466,7 @@ public final class HomeCardsRenderer implements xy5 {
                     boolean hasMessage = BookFlowKt.messageFor(thread, messages) != null;
                     if (selected && status == ScriptStatus.OPEN && !hasMessage) {
                         LimitWallContent limitWallContent = new LimitWallContent(pricedResult, scope, viewModel, context, session, threadId, thread, saveTargetState, inputState, pickState, quoteStates, extraStateB, sessionFlag);
-                        ri7.m1(items, "script-ask", new CardContext(1442384465, true, limitWallContent), 2);
+                        ri7.m1(items, "script-ask", new ComposableLambdaImpl(1442384465, true, limitWallContent), 2);
                     }
                 }
             }
@@ -532,7 +533,7 @@ public final class HomeCardsRenderer implements xy5 {
                     for (SeriesEntry entry : (ArrayList<SeriesEntry>) UiHelpers.buildSeriesEntries(thread)) {
                         String runKey = "series-run-" + entry.step.label + "-" + entry.count;
                         ComposeSwitchLambda composeSwitchLambda = new ComposeSwitchLambda(thread, entry, (byte) 8);
-                        ri7.m1(items, runKey, new CardContext(-1865536851, true, composeSwitchLambda), 2);
+                        ri7.m1(items, runKey, new ComposableLambdaImpl(-1865536851, true, composeSwitchLambda), 2);
                     }
                     FilmState filmNone = FilmState.NONE;
                     ScriptState scriptReady = ScriptState.READY;
@@ -763,66 +764,66 @@ public final class HomeCardsRenderer implements xy5 {
                                             // card is added, but the dock is still skipped.
                                             if (pageState != null) {
                                                 ChooseContent chooseContent = new ChooseContent(thread, pageState, sending, scope, viewModel, context, session, threadId, actions, sendState, playState, sessionFlag, sendFlag, (byte) 0);
-                                                ri7.m1(items, "series-choose", new CardContext(-331570847, true, chooseContent), 2);
+                                                ri7.m1(items, "series-choose", new ComposableLambdaImpl(-331570847, true, chooseContent), 2);
                                             }
                                             break;
                                         case 2:
                                             {
                                                 AgainContent againContent = new AgainContent(thread, sending, scope, viewModel, context, session, threadId, sendState, playState, sessionFlag, (byte) 0);
-                                                ri7.m1(items, "series-again", new CardContext(401234451, true, againContent), 2);
+                                                ri7.m1(items, "series-again", new ComposableLambdaImpl(401234451, true, againContent), 2);
                                                 break;
                                             }
                                         case 3:
                                             if (pageState != null) {
                                                 ChooseContent trialsContent = new ChooseContent(thread, pageState, sending, scope, viewModel, context, session, threadId, actions, sendState, sendFlag, playState, sessionFlag, (byte) 1);
-                                                ri7.m1(items, "series-trials", new CardContext(-1899370727, true, trialsContent), 2);
+                                                ri7.m1(items, "series-trials", new ComposableLambdaImpl(-1899370727, true, trialsContent), 2);
                                             }
                                             break;
                                         case 4:
                                             {
                                                 SeasonContent seasonContent = new SeasonContent(thread, pageState, sending, primaryRender, actions, (byte) 0);
-                                                ri7.m1(items, "series-season", new CardContext(-38326763, true, seasonContent), 2);
+                                                ri7.m1(items, "series-season", new ComposableLambdaImpl(-38326763, true, seasonContent), 2);
                                                 break;
                                             }
                                         case 5:
                                             {
                                                 AgainContent drawingContent = new AgainContent(thread, sending, scope, viewModel, context, session, threadId, sendState, playState, sessionFlag, (byte) 1);
-                                                ri7.m1(items, "series-drawing", new CardContext(-258107370, true, drawingContent), 2);
+                                                ri7.m1(items, "series-drawing", new ComposableLambdaImpl(-258107370, true, drawingContent), 2);
                                                 break;
                                             }
                                         case 6:
                                             {
                                                 String looksKey = Affixes.withPrefix(part, "series-looks-");
                                                 LooksContent looksContent = new LooksContent(thread, step, sending, nextPart, scope, viewModel, context, session, threadId, sendState, playState, sessionFlag);
-                                                ri7.m1(items, looksKey, new CardContext(-477887977, true, looksContent), 2);
+                                                ri7.m1(items, looksKey, new ComposableLambdaImpl(-477887977, true, looksContent), 2);
                                                 break;
                                             }
                                         case 7:
                                             {
                                                 String boardKey = Affixes.withPrefix(part, "series-board-");
                                                 CharacterCardBlockContent characterCardBlockContent = new CharacterCardBlockContent(thread, step, pageState, sending, nextPart, scope, viewModel, context, session, threadId, actions, sendState, playState, sessionFlag, sendFlag);
-                                                ri7.m1(items, boardKey, new CardContext(-697668584, true, characterCardBlockContent), 2);
+                                                ri7.m1(items, boardKey, new ComposableLambdaImpl(-697668584, true, characterCardBlockContent), 2);
                                                 break;
                                             }
                                         case 8:
                                             {
                                                 String filmKey = Affixes.withPrefix(part, "series-film-");
                                                 SupportContent supportContent = new SupportContent(thread, step, pageState, sending, secondaryRender, actions, progressState, (byte) 1);
-                                                ri7.m1(items, filmKey, new CardContext(-917449191, true, supportContent), 2);
+                                                ri7.m1(items, filmKey, new ComposableLambdaImpl(-917449191, true, supportContent), 2);
                                                 break;
                                             }
                                         case 9:
                                             {
                                                 String scriptKey = Affixes.withPrefix(part, "series-script-");
                                                 SceneLambdaScript sceneLambdaScript = new SceneLambdaScript(thread, step, pageState, sending, primaryRender, actions, (byte) 1);
-                                                ri7.m1(items, scriptKey, new CardContext(-1137229798, true, sceneLambdaScript), 2);
+                                                ri7.m1(items, scriptKey, new ComposableLambdaImpl(-1137229798, true, sceneLambdaScript), 2);
                                                 break;
                                             }
                                         case 10:
                                             {
                                                 String readyKey = Affixes.withPrefix(part, "series-ready-");
                                                 ComposeContentLambda6 composeContentLambda6 = new ComposeContentLambda6(thread, step, pageState, sending, progressRender, secondaryRender, primaryRender, actions, (byte) 1);
-                                                ri7.m1(items, readyKey, new CardContext(-1357010405, true, composeContentLambda6), 2);
+                                                ri7.m1(items, readyKey, new ComposableLambdaImpl(-1357010405, true, composeContentLambda6), 2);
                                                 break;
                                             }
                                         default:
@@ -952,7 +953,7 @@ public final class HomeCardsRenderer implements xy5 {
                         case 1:
                             if (pageState != null) {
                                 ChooseContent offerContent = new ChooseContent(thread, pageState, sending, scope, viewModel, context, session, threadId, actions, sendState, sendFlag, playState, sessionFlag, (byte) 2);
-                                ri7.m1(items, "series-offer", new CardContext(669748344, true, offerContent), 2);
+                                ri7.m1(items, "series-offer", new ComposableLambdaImpl(669748344, true, offerContent), 2);
                             }
                             break;
                         case 2:
@@ -961,28 +962,28 @@ public final class HomeCardsRenderer implements xy5 {
                                 // appear in one pass, because a chosen step card leaves through
                                 // break series.
                                 SeasonContent seasonContent = new SeasonContent(thread, pageState, sending, primaryRender, actions, (byte) 1);
-                                ri7.m1(items, "series-season", new CardContext(1689504170, true, seasonContent), 2);
+                                ri7.m1(items, "series-season", new ComposableLambdaImpl(1689504170, true, seasonContent), 2);
                                 break;
                             }
                         case 3:
                             {
                                 String filmKey = Affixes.withPrefix(dock.part, "series-film-");
                                 SupportContent supportContent = new SupportContent(thread, dock, pageState, sending, secondaryRender, actions, progressState, (byte) 2);
-                                ri7.m1(items, filmKey, new CardContext(-1635860501, true, supportContent), 2);
+                                ri7.m1(items, filmKey, new ComposableLambdaImpl(-1635860501, true, supportContent), 2);
                                 break;
                             }
                         case 4:
                             {
                                 String scriptKey = Affixes.withPrefix(dock.part, "series-script-");
                                 SceneLambdaScript sceneLambdaScript = new SceneLambdaScript(thread, dock, pageState, sending, primaryRender, actions, (byte) 2);
-                                ri7.m1(items, scriptKey, new CardContext(-666257876, true, sceneLambdaScript), 2);
+                                ri7.m1(items, scriptKey, new ComposableLambdaImpl(-666257876, true, sceneLambdaScript), 2);
                                 break;
                             }
                         case 5:
                             {
                                 String readyKey = Affixes.withPrefix(dock.part, "series-ready-");
                                 ComposeContentLambda6 composeContentLambda6 = new ComposeContentLambda6(thread, dock, pageState, sending, progressRender, secondaryRender, primaryRender, actions, (byte) 2);
-                                ri7.m1(items, readyKey, new CardContext(303344749, true, composeContentLambda6), 2);
+                                ri7.m1(items, readyKey, new ComposableLambdaImpl(303344749, true, composeContentLambda6), 2);
                                 break;
                             }
                         default:
@@ -996,7 +997,7 @@ public final class HomeCardsRenderer implements xy5 {
         // to SessionRoomContent instead.
         if (!inSession && showFailed) {
             ScreenContentLambda6 failedContent = new ScreenContentLambda6(context, colors, scope, session, bookConfig, threadId, inputState, (byte) 4);
-            ri7.m1(items, "failed", new CardContext(-927501138, true, failedContent), 2);
+            ri7.m1(items, "failed", new ComposableLambdaImpl(-927501138, true, failedContent), 2);
         }
         // In a session only the first messageCount messages are walked, so messages must hold at
         // least that many or get throws. Outside a session the whole list is walked.
@@ -1020,18 +1021,18 @@ public final class HomeCardsRenderer implements xy5 {
             // 1. For example, 5 messages with messageCount 5 put it before the card for index 4.
             if (!inSession && autoOpen && index == messageCount - 1) {
                 OpeningContent openingContent = new OpeningContent(messages, messageCount, showOpening, compact, threadId, context, navigation, inputState, onSelect, scope, session, viewModel, onAction, titleContent, bodyContent, attachmentModel, footerContent, onDismiss, draftState, colors, busyState, saveAllowed, (byte) 0);
-                ri7.m1(items, "opening", new CardContext(-1436599544, true, openingContent), 2);
+                ri7.m1(items, "opening", new ComposableLambdaImpl(-1436599544, true, openingContent), 2);
             }
             String itemKey = chapterItem.id;
             ScreenContentLambda4 screenContentLambda4 = new ScreenContentLambda4(index, chapterItem, isHome, thread, viewModel, scope, context, session, onRetry, threadId, busyState, saveAllowed, quoteStates, walletState, saveTargetState, inputState, extraStateA, extraStateB, pickState, sessionFlag, onDismiss, draftKey, lastPrompt, rawText, sceneKey, canSave, storyParts, messages, bookConfig, modeState, titleText, pair, stateA, stateB, blockRects, blockList, seenKeys, attachmentModel, cacheA, cacheB, cacheC, isBlank, greetingState, rects2, pendingState, actionSheet, focusState, rects3, pendingFlag, pendingText, selectedState, renderPanel, settingsState, onConfirm, menuItems, onCancel, renderFooter, flagB, flagC, flagD, cardState, cardFlag, cardText, cardSize, colors, onOpen, onShare, footerContent, onLike, userState, likeState, followState);
-            ri7.m1(items, itemKey, new CardContext(-1669932093, true, screenContentLambda4), 2);
+            ri7.m1(items, itemKey, new ComposableLambdaImpl(-1669932093, true, screenContentLambda4), 2);
             // The set is queried with a boxed Integer, so it must hold Integer values. A break
             // card follows the message card it belongs to.
             Integer boxedIndex = index;
             if (breakIndexes.contains(boxedIndex)) {
                 String breakKey = Affixes.prefixed("break:", chapterItem.id);
                 ComposeSwitchLambda breakContent = new ComposeSwitchLambda(chapterItem, threadId, (byte) 9);
-                ri7.m1(items, breakKey, new CardContext(-1525183567, true, breakContent), 2);
+                ri7.m1(items, breakKey, new ComposableLambdaImpl(-1525183567, true, breakContent), 2);
             }
             index--;
         }
@@ -1039,26 +1040,26 @@ public final class HomeCardsRenderer implements xy5 {
         // instead. At most one "opening" card is added per pass.
         if (!inSession && autoOpen && messageCount == 0) {
             OpeningContent openingContent = new OpeningContent(messages, messageCount, showOpening, compact, threadId, context, navigation, inputState, onSelect, scope, session, viewModel, onAction, titleContent, bodyContent, attachmentModel, footerContent, onDismiss, draftState, colors, busyState, saveAllowed, (byte) 1);
-            ri7.m1(items, "opening", new CardContext(1713528653, true, openingContent), 2);
+            ri7.m1(items, "opening", new ComposableLambdaImpl(1713528653, true, openingContent), 2);
         }
         ViewState viewState = this.viewState;
         // Loading shows while the view state is missing or not loaded, and either forceLoading is
         // set or the input state holds no history for chatId.
         if ((viewState == null || !viewState.loaded) && (forceLoading || ((ChatUiState) inputState.getValue()).history.get(chatId) == null)) {
             LoadingContent loadingContent = new LoadingContent(colors, (byte) 2);
-            ri7.m1(items, "loading", new CardContext(59591148, true, loadingContent), 2);
+            ri7.m1(items, "loading", new ComposableLambdaImpl(59591148, true, loadingContent), 2);
         }
         // The greeting appears only for an empty, non-blank chat off the home screen with nothing
         // to save, not busy, no more pages and no cast ask.
         if (!isBlank && !isHome && messages.isEmpty() && !canSave && !busy && (viewState == null || !viewState.hasMore) && !castAsk) {
             ComposeSwitchLambda greetingContent = new ComposeSwitchLambda(thread, context, (byte) 10);
-            ri7.m1(items, "greeting", new CardContext(-1594346357, true, greetingContent), 2);
+            ri7.m1(items, "greeting", new ComposableLambdaImpl(-1594346357, true, greetingContent), 2);
         }
         // The blank card is added regardless of the other checks. isBlank also keeps out the
         // greeting and the task card.
         if (isBlank) {
             SceneContent blankContent = new SceneContent(context, onAction, titleContent, bodyContent, session, attachmentModel, footerContent, onDismiss, scope, inputState, draftState, threadId, onSelect, viewModel);
-            ri7.m1(items, "blank", new CardContext(-2140739673, true, blankContent), 2);
+            ri7.m1(items, "blank", new ComposableLambdaImpl(-2140739673, true, blankContent), 2);
         }
         MutableState waitState = this.waitState;
         MutableState waitFlag = this.waitFlag;
@@ -1067,16 +1068,16 @@ public final class HomeCardsRenderer implements xy5 {
         // them is added.
         if (!isHome && thread != null && !canSave && !isBlank) {
             ScreenLambda5 screenLambda5 = new ScreenLambda5(thread, messages, context, busyState, colors, viewModel, scope, session, onOpen, blockList, renderPanel, inputState, selectedState, saveAllowed, waitState, waitFlag, followState, onRetry, taskFlag);
-            ri7.m1(items, "task-card", new CardContext(500290118, true, screenLambda5), 2);
+            ri7.m1(items, "task-card", new ComposableLambdaImpl(500290118, true, screenLambda5), 2);
         }
         if (canSave && !hideWorkCard && thread != null) {
             WorkCardContent workCardContent = new WorkCardContent(thread, session, storyParts, onOpen, blockList, context, scope, viewModel, attachmentModel, onDismiss, menuItems, bookConfig, threadId, mapState, followState, saveAllowed, busyState, colors, renderPanel, inputState, selectedState, waitState, waitFlag, onRetry, taskFlag, quoteText, quoteFlag, extraStateB, saveTargetState, extraStateA, sessionFlag, quoteSize);
-            ri7.m1(items, "work-card", new CardContext(-1153647387, true, workCardContent), 2);
+            ri7.m1(items, "work-card", new ComposableLambdaImpl(-1153647387, true, workCardContent), 2);
         }
         // The older-messages card is appended after every other card.
         if (viewState != null && viewState.hasMore) {
             ComposableContentLambda2 composableContentLambda2 = new ComposableContentLambda2(chatId, messages, session, viewState, colors, (byte) 7);
-            ri7.m1(items, "older", new CardContext(1487382404, true, composableContentLambda2), 2);
+            ri7.m1(items, "older", new ComposableLambdaImpl(1487382404, true, composableContentLambda2), 2);
         }
         return xlc.a;
     }

@@ -50,7 +50,7 @@ public abstract class InfoCardComposables {
             // 0.9 of the screen width in dp, e.g. a 400dp screen gives 360.
             float maxWidth = ((Configuration) $composer.consume(CompositionLocals.localConfiguration)).screenWidthDp * 0.9F;
             RoundedCornerShape cardShape = CornerShapes.roundedAll(20.0F);
-            Modifier3 companion = Modifier3.Companion;
+            Modifier companion = Modifier.Companion;
             Modifier cardMod = ClipKt.clip(ContentUtilsKt.shadow(AlbumStatusText.intrinsicSize(androidx.compose.foundation.layout.b.u(companion, 280.0F, maxWidth), IntrinsicSize.Max), 10.0F, cardShape,
                     appColors.surfaceColor, appColors.surfaceColor, 4), cardShape);
             long background = appColors.backgroundColor;

@@ -22,6 +22,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class LandingComposables {
 
@@ -136,7 +137,7 @@ public abstract class LandingComposables {
 	 * Wraps content in an entry animation: a fade combined with a slide, both built from
 	 * tween(450, ...). The slide uses EMPHASIZED easing.
 	 */
-	public static final void ChatAnimatedContainer(CardContext content, Composer composer, int changed) {
+	public static final void ChatAnimatedContainer(ComposableLambdaImpl content, Composer composer, int changed) {
 		composer.startRestartGroup(625853894);
 		if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
 			Object visibleSlot = composer.rememberedValue();
@@ -659,9 +660,9 @@ public abstract class LandingComposables {
 
 			// Takes the accent from the first swatch, so swatches must not be empty.
 			long accent = ListUtils2.tokenColor(colors, ((qd7) ColorScheme2.swatches.get(0)).d);
-			CardContext metrics = ComposableLambdaFactory.rememberLambda(835936752,
+			ComposableLambdaImpl metrics = ComposableLambdaFactory.rememberLambda(835936752,
 				new LandingMetricsAction(assetBase, accent, colors, characters, locale), composer);
-			CardContext counters = ComposableLambdaFactory.rememberLambda(1914438734,
+			ComposableLambdaImpl counters = ComposableLambdaFactory.rememberLambda(1914438734,
 				new LandingStatsAction(characters, users, locale, worlds, context, colors), composer);
 
 			float width = screen.width;

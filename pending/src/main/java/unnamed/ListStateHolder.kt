@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.compose.runtime.mutableStateOf
+
+import androidx.compose.runtime.MutableState
+
 class ListStateHolder(
     private val sourceId: String,
     private val sourceType: String,
@@ -10,13 +14,13 @@ class ListStateHolder(
     private var olderItems: List<WorldMessage> = emptyList()
     private var initialCursor: String = ""
     private var nextCursor: String? = null
-    private val visibleItems: MutableState = mutableStateOf(emptyList<WorldMessage>())
-    private val itemsFlow: MutableState = mutableStateOf(emptyList<WorldMessage>())
-    private val map: MutableState = mutableStateOf(emptyMap<String, User>())
-    private val enabled: MutableState = mutableStateOf(false)
-    private val loaded: MutableState = mutableStateOf(false)
-    private val loadingMore: MutableState = mutableStateOf(false)
-    private val hasNextPage: MutableState = mutableStateOf(false)
+    private val visibleItems: MutableState<Any?> = mutableStateOf(emptyList<WorldMessage>())
+    private val itemsFlow: MutableState<Any?> = mutableStateOf(emptyList<WorldMessage>())
+    private val map: MutableState<Any?> = mutableStateOf(emptyMap<String, User>())
+    private val enabled: MutableState<Any?> = mutableStateOf(false)
+    private val loaded: MutableState<Any?> = mutableStateOf(false)
+    private val loadingMore: MutableState<Any?> = mutableStateOf(false)
+    private val hasNextPage: MutableState<Any?> = mutableStateOf(false)
 
     companion object {
         @JvmStatic

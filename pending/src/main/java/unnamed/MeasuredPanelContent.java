@@ -9,6 +9,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Composes a selectable, framed box. The container colour depends on elevation, a ripple is added,
@@ -19,14 +20,14 @@ public final class MeasuredPanelContent implements Function2 {
     public final Shape shapeSpec;
     public final Shape shape;
     public final float elevation;
-    public final CardContext content;
+    public final ComposableLambdaImpl content;
     public final ClickHandler3 onClick;
     public final boolean enabled;
     public final Modifier modifier;
     public final ScreenTheme theme;
     public final boolean selected;
 
-    public MeasuredPanelContent(Modifier modifier, ScreenTheme theme, long color, float elevation, Shape shape, boolean selected, Shape shapeSpec, boolean enabled, ClickHandler3 onClick, CardContext content) {
+    public MeasuredPanelContent(Modifier modifier, ScreenTheme theme, long color, float elevation, Shape shape, boolean selected, Shape shapeSpec, boolean enabled, ClickHandler3 onClick, ComposableLambdaImpl content) {
         this.modifier = modifier;
         this.theme = theme;
         this.color = color;

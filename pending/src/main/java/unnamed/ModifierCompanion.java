@@ -6,9 +6,10 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The empty modifier that modifier chains start from, under the names the composables read it
- * by; each member hands on to Compose's own {@code Modifier.Companion}.
+ * by; each member hands on to Compose's own {@code Modifier.Companion}. Its subclasses are the
+ * same empty modifier under other names.
  */
-public final class ModifierCompanion implements Modifier {
+public class ModifierCompanion implements Modifier {
 
     public static final ModifierCompanion INSTANCE = new ModifierCompanion();
     public static final ModifierCompanion BASE = INSTANCE;
@@ -16,7 +17,7 @@ public final class ModifierCompanion implements Modifier {
     public static final ModifierCompanion instance = INSTANCE;
     public static final ModifierCompanion u = INSTANCE;
 
-    private ModifierCompanion() {
+    protected ModifierCompanion() {
     }
 
     @Override

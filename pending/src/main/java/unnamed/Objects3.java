@@ -89,4 +89,8 @@ public final class Objects3 {
     public static int compareLong(long a, long b) {
         return Intrinsics.compare(a, b);
     }
+
+    public static boolean isSameOwner(Object a, Object b) {
+        return Intrinsics.areEqual(a, b);
+    }
 }

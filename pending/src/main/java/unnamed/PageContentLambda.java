@@ -24,6 +24,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 // One class backs several composable and callback lambdas; kind selects which body runs.
 public final class PageContentLambda implements ComposeFunction {
@@ -67,7 +68,7 @@ public final class PageContentLambda implements ComposeFunction {
      * Kind 2. str goes to arg1 and page to arg2, the reverse of the parameter order, matching the
      * casts in case 2; the trailing int is not stored.
      */
-    public PageContentLambda(CharacterPage page, String str, Integer num, DayPeriod period, CharacterPage.WorldLink worldLink, xy5 onSelect, ValueProvider3 onOpen, ComposeFunction content, ValueProvider3 onClose, PageOptions options, CardContext cardContext, int i) {
+    public PageContentLambda(CharacterPage page, String str, Integer num, DayPeriod period, CharacterPage.WorldLink worldLink, xy5 onSelect, ValueProvider3 onOpen, ComposeFunction content, ValueProvider3 onClose, PageOptions options, ComposableLambdaImpl cardContext, int i) {
         this.kind = (byte)2;
         this.arg2 = page;
         this.arg1 = str;
@@ -220,7 +221,7 @@ public final class PageContentLambda implements ComposeFunction {
                 ComposeFunction content = (ComposeFunction) this.arg10;
                 ValueProvider3 onClose = (ValueProvider3) this.arg11;
                 PageOptions options = (PageOptions) this.arg5;
-                CardContext cardContext = (CardContext) this.arg7;
+                ComposableLambdaImpl cardContext = (ComposableLambdaImpl) this.arg7;
                 AddVideoButton.content(page, str3, num, period, worldLink, onSelect, onOpen, content, onClose, options, cardContext, (Composer) obj, ChangedFlags.update(12582913));
                 return Unit2.INSTANCE;
             }

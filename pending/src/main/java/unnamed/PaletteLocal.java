@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Holds the palette local that ThemeWithShapes provides and that Theme reads.
@@ -16,7 +17,7 @@ public abstract class PaletteLocal {
       defaultSpec = new ChatCardStyleLocal(paletteFactory, (byte)1);
    }
 
-   public static final void ThemeWithShapes(BaseColors colors, ColorPalette palette, TextStyles textStyles, ExtraColors extraColors, CardContext content, Composer composer, int changed) {
+   public static final void ThemeWithShapes(BaseColors colors, ColorPalette palette, TextStyles textStyles, ExtraColors extraColors, ComposableLambdaImpl content, Composer composer, int changed) {
       composer.startRestartGroup(904511636);
       int dirty;
       // Each parameter has a bit slot in the change mask: colors 0x6, palette 0x30, textStyles
@@ -87,7 +88,7 @@ public abstract class PaletteLocal {
 
    }
 
-   public static final void Theme(BaseColors colors, TextStyles textStyles, ExtraColors extraColors, CardContext content, Composer composer, int changed) {
+   public static final void Theme(BaseColors colors, TextStyles textStyles, ExtraColors extraColors, ComposableLambdaImpl content, Composer composer, int changed) {
       composer.startRestartGroup(-449719819);
       // colors, extraColors and content are compared here. The textStyles slot is forced to 0x10
       // and cleared again below.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Places source at the origin with a modifier built from the captured values.
@@ -35,10 +36,10 @@ public final class PlacementAction implements Callback3, lz5 {
 
     public float x;
     public float y;
-    public CardContext mode;
+    public ComposableLambdaImpl mode;
     public short flags;
 
-    public PlacementAction(float x, float y, CardContext mode, int flags) {
+    public PlacementAction(float x, float y, ComposableLambdaImpl mode, int flags) {
         this.x = x;
         this.y = y;
         this.mode = mode;

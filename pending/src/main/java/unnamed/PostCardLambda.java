@@ -13,6 +13,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * kind picks the content, and the type of captured depends on it: 0 DialogContent, 1 FnViewModel,
@@ -74,7 +75,7 @@ public final class PostCardLambda implements ComposeFunction {
                     }
 
                     ComposeUpdater.set(ComposeKeys.setModifier, composer, ok);
-                    ResourceKeyPairs.render(0, (CardContext) dialog.content, composer, true);
+                    ResourceKeyPairs.render(0, (ComposableLambdaImpl) dialog.content, composer, true);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -109,7 +110,7 @@ public final class PostCardLambda implements ComposeFunction {
                 Composer composer = (Composer) owner;
                 int $changed = ((Number) changed).intValue();
                 if (composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-                    CardContext name = (CardContext) captured;
+                    ComposableLambdaImpl name = (ComposableLambdaImpl) captured;
                     // Same node sequence as kind 0, but with the plain modifier and false passed
                     // to w32.c.
                     MeasurePolicy measurePolicy = w32.c(ComposeKeys.defaultAlignment, false);

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import biz.dalbenia.app.feed.PostCard;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Renders one page of a post's pictures by index. A video at index 0 of a video post uses the
@@ -12,7 +13,7 @@ import androidx.compose.runtime.MutableState;
 public final class PostMediaComposable implements ComposableContent {
     public final PictureList pictures;
     public final PostCard post;
-    public final CardContext videoContent;
+    public final ComposableLambdaImpl videoContent;
     public final boolean isFocused;
     public final int focusedIndex;
     public final boolean isPlaying;
@@ -25,7 +26,7 @@ public final class PostMediaComposable implements ComposableContent {
     public final xy5 onAction;
     public final MutableState onPageChanged;
 
-    public PostMediaComposable(PictureList pictures, PostCard post, CardContext videoContent, boolean isFocused, int focusedIndex, boolean isPlaying, ClickHandler3 onPlay, xy5 onMediaClick, ClickHandler3 placeholderCallback, ViewerCapabilities theme, boolean showControls, boolean showCaption, xy5 onAction, MutableState onPageChanged) {
+    public PostMediaComposable(PictureList pictures, PostCard post, ComposableLambdaImpl videoContent, boolean isFocused, int focusedIndex, boolean isPlaying, ClickHandler3 onPlay, xy5 onMediaClick, ClickHandler3 placeholderCallback, ViewerCapabilities theme, boolean showControls, boolean showCaption, xy5 onAction, MutableState onPageChanged) {
         this.pictures = pictures;
         this.post = post;
         this.videoContent = videoContent;
@@ -66,7 +67,7 @@ public final class PostMediaComposable implements ComposableContent {
                 // another branch's remembered state.
                 composer.startReplaceGroup(958949923);
                 Integer integer = 6;
-                this.videoContent.render(composer, integer);
+                this.videoContent.invoke(composer, integer);
                 composer.endReplaceGroup();
             } else if (picture.isVideo()) {
                 composer.startReplaceGroup(958951540);

@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * For kind 0, a measure policy that probes content at full size and shrinks it to fit a 320 by 461
@@ -39,7 +40,7 @@ public final class ProbeMeasurePolicy implements ComposeFunction {
         switch (kind) {
             case 0: {
                 Density density = (Density) target;
-                CardContext cardContent = (CardContext) content;
+                ComposableLambdaImpl cardContent = (ComposableLambdaImpl) content;
                 SubcomposeScope scope = (SubcomposeScope) o;
                 LayoutConstraints constraints = (LayoutConstraints) o1;
                 scope.getClass();
@@ -53,7 +54,7 @@ public final class ProbeMeasurePolicy implements ComposeFunction {
                 }
                 float maxHeight = 461.0F * f;
                 ProbeContent probe = new ProbeContent(f, density, cardContent);
-                Iterable probes = scope.subcompose(new CardContext(2142831194, true, probe), "probe");
+                Iterable probes = scope.subcompose(new ComposableLambdaImpl(2142831194, true, probe), "probe");
                 ArrayList list = new ArrayList<>(CollectionSizes.sizeOrDefault(probes, 10));
                 for (MeasurableItem measurable : (Iterable<MeasurableItem>) probes) {
                     list.add(measurable.measure(ConstraintsFactory.create(0, maxWidth, 0, 0, 13)));
@@ -88,7 +89,7 @@ public final class ProbeMeasurePolicy implements ComposeFunction {
                 FlowContent flow = new FlowContent(f, limit, density, cardContent);
                 // A second subcompose under its own slot id renders at the chosen scale. The
                 // layout takes the incoming constraint size rather than the measured sizes.
-                Iterable flows = scope.subcompose(new CardContext(-1565245118, true, flow), "flow");
+                Iterable flows = scope.subcompose(new ComposableLambdaImpl(-1565245118, true, flow), "flow");
                 ArrayList list1 = new ArrayList<>(CollectionSizes.sizeOrDefault(flows, 10));
                 for (MeasurableItem measurable : (Iterable<MeasurableItem>) flows) {
                     list1.add(measurable.measure(ConstraintsFactory.create(0, maxWidth, 0, 0, 13)));
@@ -134,7 +135,7 @@ public final class ProbeMeasurePolicy implements ComposeFunction {
         }
     }
 
-    public ProbeMeasurePolicy(Density target, float scale, float padding, float limit, CardContext content) {
+    public ProbeMeasurePolicy(Density target, float scale, float padding, float limit, ComposableLambdaImpl content) {
         this.kind = (byte) 0;
         this.target = target;
         this.scale = scale;

@@ -3,6 +3,7 @@ package unnamed;
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public final class ProfileTabsContent implements xy5 {
    public final AppColors navigator;
@@ -36,12 +37,12 @@ public final class ProfileTabsContent implements xy5 {
    public final Object b(Object scope) {
       fg7 lazyColumn = (fg7)scope;
       lazyColumn.getClass();
-      fg7.m1(lazyColumn, "head", new ItemTypeLambda((byte)22), new CardContext(-1320583990, true, new ComposableContentBlock(this.navigator, this.username, this.showTabs, this.context, this.tabState, this.postsPagerState, this.worksPagerState, this.postsScrollState, this.worksListState, this.worksScrollState, this.isLoadingFlag)), 4);
+      fg7.m1(lazyColumn, "head", new ItemTypeLambda((byte)22), new ComposableLambdaImpl(-1320583990, true, new ComposableContentBlock(this.navigator, this.username, this.showTabs, this.context, this.tabState, this.postsPagerState, this.worksPagerState, this.postsScrollState, this.worksListState, this.worksScrollState, this.isLoadingFlag)), 4);
       if (this.showTabs && (Boolean)this.isLoadingFlag.getValue()) {
          ImmutableListBase posts = PagingSnapshots.snapshotOf(this.postsList).items;
          if (posts.isEmpty()) {
             EmptyContentLambda emptyContent = new EmptyContentLambda(this.context, this.postsLoadingFlag, this.postsSelection, (byte)2);
-            fg7.m1(lazyColumn, "posts-empty", new ItemTypeLambda((byte)23), new CardContext(267915540, true, emptyContent), 4);
+            fg7.m1(lazyColumn, "posts-empty", new ItemTypeLambda((byte)23), new ComposableLambdaImpl(267915540, true, emptyContent), 4);
          } else {
             CardNodeBinder binder = new CardNodeBinder(posts, this.postsCallbacks, (byte)18);
             BriefActionRunner actionRunner = new BriefActionRunner(this.postsFilter, this.postsList, this.postsSelection, this.postsLayout, this.postsPaging, this.postsLoadingFlag, this.pageLauncher, this.isCompact);
@@ -50,7 +51,7 @@ public final class ProfileTabsContent implements xy5 {
             IndexedFunction2 keys = new IndexedFunction2(keyFunction, posts, (byte)1);
             SearchTileMapper contentTypes = new SearchTileMapper(posts, (byte)0);
             ListItemRenderer renderer = new ListItemRenderer(posts, posts, actionRunner, binder, (byte)15);
-            CardContext itemContent = new CardContext(-1942245546, true, renderer);
+            ComposableLambdaImpl itemContent = new ComposableLambdaImpl(-1942245546, true, renderer);
             lazyColumn.n1(count, keys, null, contentTypes, itemContent);
          }
       } else {
@@ -58,7 +59,7 @@ public final class ProfileTabsContent implements xy5 {
          boolean empty = works.isEmpty();
          if (empty) {
             ComposeLambda composeLambda = new ComposeLambda(this.context, this.username, this.worksLoadingFlag, this.tabState, this.postsSelection, this.worksListState);
-            fg7.m1(lazyColumn, "works-empty", new ItemTypeLambda((byte)24), new CardContext(-104383290, true, composeLambda), 4);
+            fg7.m1(lazyColumn, "works-empty", new ItemTypeLambda((byte)24), new ComposableLambdaImpl(-104383290, true, composeLambda), 4);
          } else {
             ImmutableListBase workItems = PagingSnapshots.snapshotOf(works).items;
             ItemTypeLambda keyFunction = new ItemTypeLambda((byte)25);
@@ -66,7 +67,7 @@ public final class ProfileTabsContent implements xy5 {
             IndexedFunction2 keys = new IndexedFunction2(keyFunction, workItems, (byte)26);
             SearchTileMapper contentTypes = new SearchTileMapper(workItems, (byte)1);
             WorkItemContent workContent = new WorkItemContent(workItems, this.worksFilter, this.pageLauncher, works, this.postsScrollState, this.isCompact, this.worksLayout, this.worksPaging, this.worksListState, this.worksCallbacks, this.worksLoadingFlag);
-            CardContext itemContent = new CardContext(-1117249557, true, workContent);
+            ComposableLambdaImpl itemContent = new ComposableLambdaImpl(-1117249557, true, workContent);
             lazyColumn.n1(count, keys, null, contentTypes, itemContent);
          }
       }

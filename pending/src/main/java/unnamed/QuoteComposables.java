@@ -19,6 +19,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class QuoteComposables {
   /**
@@ -200,7 +201,7 @@ public abstract class QuoteComposables {
    * With neither quote local provided, content is drawn in a plain box. Otherwise presses are
    * tracked, and a popup is shown while offsetState holds an offset.
    */
-  public static final void QuoteContainer(ClickHandler3 onDismiss, Modifier modifier, CardContext content,
+  public static final void QuoteContainer(ClickHandler3 onDismiss, Modifier modifier, ComposableLambdaImpl content,
       Composer composer, int changed) {
     onDismiss.getClass();
     composer.startRestartGroup(-1169418858);
@@ -259,7 +260,7 @@ public abstract class QuoteComposables {
         ComposeUpdater.set(ComposeKeys.SetCompositionLocalMap, composer, localMap);
         ComposeRecomposer.reconcile(hashCode, composer, ComposeKeys.SetCompositeKeyHash, composer, ComposeKeys.ApplyCompositeKeyHash);
         ComposeUpdater.set(ComposeKeys.SetModifier, composer, materialized);
-        content.render(composer, 6);
+        content.invoke(composer, 6);
         Offset value5 = (Offset) offsetState.getValue();
         boolean z = value5 != null;
         Object value6 = composer.rememberedValue();
@@ -302,7 +303,7 @@ public abstract class QuoteComposables {
         ComposeUpdater.set(ComposeKeys.SetCompositionLocalMap, composer, localMap2);
         ComposeRecomposer.reconcile(hashCode2, composer, ComposeKeys.SetCompositeKeyHash, composer, ComposeKeys.ApplyCompositeKeyHash);
         ComposeUpdater.set(ComposeKeys.SetModifier, composer, materialized2);
-        content.render(composer, 6);
+        content.invoke(composer, 6);
         composer.endNode();
         // This branch closes the replace group and the restart group itself and returns early, so
         // the shared ending below never runs for it.

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 public final class RequestProvider extends BaseProvider {
 	public final ComposeNavigator navigator;
-    public final CardContext cardContext;
+    public final ComposableLambdaImpl cardContext;
     
-    public RequestProvider(ComposeNavigator self, Owner owner, CardContext cardContext) {
+    public RequestProvider(ComposeNavigator self, Owner owner, ComposableLambdaImpl cardContext) {
         // The navigator goes to the base provider and is also kept here for create().
         super(self, owner, EmptyArgs.INSTANCE);
         this.navigator = self;

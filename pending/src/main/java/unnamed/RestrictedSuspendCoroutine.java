@@ -1,12 +1,21 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
 
 public abstract class RestrictedSuspendCoroutine extends BaseContinuationImpl {
     @Override
-    public final ContinuationContext getCoroutineContext() {
+    public final CoroutineContext getContext() {
         return EmptyContext.INSTANCE;
+    }
+
+    /** The resume step of the frame (kotlin's invokeSuspend). */
+    public abstract Object process(Object result);
+
+    @Override
+    protected Object invokeSuspend(Object result) {
+        return process(result);
     }
 
     /**
@@ -15,7 +24,7 @@ public abstract class RestrictedSuspendCoroutine extends BaseContinuationImpl {
      */
     public RestrictedSuspendCoroutine(Continuation completion) {
         super(completion);
-        if (completion != null && completion.getCoroutineContext() != EmptyContext.INSTANCE) {
+        if (completion != null && completion.getContext() != EmptyContext.INSTANCE) {
             Logger3.fail("Coroutines with restricted suspension must have EmptyCoroutineContext");
             throw null;
         }

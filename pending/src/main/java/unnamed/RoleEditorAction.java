@@ -11,6 +11,7 @@ import biz.dalbenia.app.core.WorldCustomRole;
 import java.util.ArrayList;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public final class RoleEditorAction implements ComposeFunction {
     public final byte kind;
@@ -103,7 +104,7 @@ public final class RoleEditorAction implements ComposeFunction {
                 ((Integer) obj2).getClass();
                 int flags = ComposeFlags.update(115630089);
                 FandomTabs.FandomTabContent((ShelfState) this.owner, this.detail, this.label, (ShelfQuery) this.context,
-                        (CardContext) this.first, this.viewModel, this.feed, (Callback3) this.second, (Callback3) this.third,
+                        (ComposableLambdaImpl) this.first, this.viewModel, this.feed, (Callback3) this.second, (Callback3) this.third,
                         (Callback3) this.fourth, (SavedState2) this.items, (ContentType5) this.scope, (Callback3) this.action,
                         (Callback3) this.brief, this.callback, composer, flags);
                 return unit;
@@ -111,7 +112,7 @@ public final class RoleEditorAction implements ComposeFunction {
         }
     }
 
-    public RoleEditorAction(ShelfState shelfState, boolean detail, String label, ShelfQuery query, CardContext cardContext,
+    public RoleEditorAction(ShelfState shelfState, boolean detail, String label, ShelfQuery query, ComposableLambdaImpl cardContext,
             AppViewModel viewModel, FeedViewModel feed, Callback3 onFirst, Callback3 onSecond, Callback3 onThird,
             SavedState2 savedState, ContentType5 contentType, Callback3 onFourth, Callback3 onFifth, ValueProvider3 callback,
             int flags) {

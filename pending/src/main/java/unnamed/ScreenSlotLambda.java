@@ -7,6 +7,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * One invoke() serves ten bodies chosen by caseIndex. Values 0 to 8 each have their own case, and
@@ -14,7 +15,7 @@ import androidx.compose.ui.node.ComposeUiNode;
  */
 public final class ScreenSlotLambda implements ComposableContent
 {
-    public final CardContext callback;
+    public final ComposableLambdaImpl callback;
     // Selects which composable body invoke() renders
     public final byte caseIndex;
 
@@ -386,7 +387,7 @@ public final class ScreenSlotLambda implements ComposableContent
      * Nothing is checked here. A null cardContext throws NullPointerException at the first
      * callback use in invoke().
      */
-    public ScreenSlotLambda(CardContext cardContext, byte caseIndex)
+    public ScreenSlotLambda(ComposableLambdaImpl cardContext, byte caseIndex)
     {
         this.caseIndex = caseIndex;
         this.callback = cardContext;

@@ -14,6 +14,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Composables for the album and media sections, plus shared static values. Each composable opens a
@@ -23,23 +24,23 @@ import kotlin.jvm.functions.Function0;
 public abstract class SectionViews {
 
     public static final CornerSize DefaultSurfaceStyle;
-    public static final CardContext bodyStyle;
+    public static final ComposableLambdaImpl bodyStyle;
     public static final Painter chipShape;
     public static final Painter cardShape;
     public static final Painter LocalStickerContext;
     public static final SpacingToken emptyContentSpec;
     public static final Painter secondaryColorRole;
-    public static final CardContext bodyTextStyle;
+    public static final ComposableLambdaImpl bodyTextStyle;
     public static final float[][] TRANSFORM_MATRICES;
     /**
      * A TypedArray built from this array is indexed by position, so index 0 reads name and index 1
      * reads pathData. Reordering the entries changes which index holds which attribute.
      */
     public static final int[] PATH_ATTRIBUTES = {android.R.attr.name, android.R.attr.pathData};
-    public static final CardContext DefaultIconSet;
+    public static final ComposableLambdaImpl DefaultIconSet;
     public static final StackTraceElement[] emptyStackTrace;
-    public static final CardContext DefaultMotion;
-    public static final CardContext DefaultSpacing;
+    public static final ComposableLambdaImpl DefaultMotion;
+    public static final ComposableLambdaImpl DefaultSpacing;
 
     /**
      * Draws text in a chip. The chip is dimmed when singleLine is false, and singleLine is passed

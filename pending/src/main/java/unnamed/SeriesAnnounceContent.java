@@ -713,8 +713,8 @@ public final class SeriesAnnounceContent implements ComposableContent {
                     Iterator iterator = dateTimeCells.iterator();
                     while (iterator.hasNext()) {
                         Pair dateTimeCell = (Pair) iterator.next();
-                        String cellLabelText = (String) dateTimeCell.u;
-                        ClickHandler3 cellAction = (ClickHandler3) dateTimeCell.v;
+                        String cellLabelText = (String) dateTimeCell.getFirst();
+                        ClickHandler3 cellAction = (ClickHandler3) dateTimeCell.getSecond();
                         // The pair's first value must be a non-null String.
                         cellLabelText.getClass();
                         TextStyle cellStyle = TextStyleFactory.q(ComposeUpdater.n(14), FontWeightSet.MediumAlias);
@@ -937,7 +937,7 @@ public final class SeriesAnnounceContent implements ComposableContent {
 
                 // In this branch the holder itself is non-null. Only its u value decides whether
                 // the announce button is drawn.
-                PostItem announcement = (PostItem) announcementHolder.u;
+                PostItem announcement = (PostItem) announcementHolder.getFirst();
                 if (announcement == null) {
                     composer.startReplaceGroup(-1962579627);
                     composer.endReplaceGroup();

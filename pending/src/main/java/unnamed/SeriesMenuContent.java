@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Composable body of a series menu. Rows are emitted top to bottom in the order of the steps in
@@ -35,7 +36,7 @@ public final class SeriesMenuContent implements ComposableContent {
     public final EpisodeItem $series;
     public final long $seriesId;
     public final ClickHandler3 $seriesStatus;
-    public final CardContext $tileList;
+    public final ComposableLambdaImpl $tileList;
     public final ClickHandler3 $tileModifier;
     public final CoroutineScope $unpublishConfig;
     public final CallTarget $unpublishInfo;
@@ -46,7 +47,7 @@ public final class SeriesMenuContent implements ComposableContent {
     public final ClickHandler3 $watchCallbackLocal;
     public final ArrayList $watchItems;
 
-    public SeriesMenuContent(boolean wasPublished, WorkState3 wasPublishing, CardContext tileList, Context context,
+    public SeriesMenuContent(boolean wasPublished, WorkState3 wasPublishing, ComposableLambdaImpl tileList, Context context,
             EpisodeItem series, boolean hasAmiAction, List episodes, AlbumEntry2 currentItem, AlbumOwner parentContext,
             String seasonId, ClickHandler3 tileModifier, ClickHandler3 seriesStatus, ChatViewModel episodesCallbacks,
             ArrayList watchItems, FilterOption currentChannels, boolean ownContent, long seriesId, ArrayList newSeries,
@@ -99,7 +100,7 @@ public final class SeriesMenuContent implements ComposableContent {
         // When this check fails, nothing is emitted and the else branch skips the whole body.
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             boolean wasPublished = this.$wasPublished;
-            CardContext tileList = this.$tileList;
+            ComposableLambdaImpl tileList = this.$tileList;
             Context context = this.$context;
             MutableState scheduleCallback = this.$scheduleCallback;
             Object empty = Keys.KEY;

@@ -10,6 +10,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Renders the body inside a full-size box with drag input. While open, a sheet is drawn over it.
@@ -23,12 +24,12 @@ public final class SheetPanel implements ComposeLambda6 {
     public final AppViewModel header;
     public final FeedViewModel2 headerStyle;
     public final ValueProvider3 headerAction;
-    public final CardContext body;
+    public final ComposableLambdaImpl body;
     public final long minWidth;
     public final ScreenHost state;
     public final float offset;
 
-    public SheetPanel(Density density, ScreenHost screenHost, float offset, MutableState mutableState2, ColorScheme2 colorScheme2, Route route, AppViewModel appViewModel, FeedViewModel2 feedViewModel2, ValueProvider3 valueProvider3, CardContext cardContext, long minWidth) {
+    public SheetPanel(Density density, ScreenHost screenHost, float offset, MutableState mutableState2, ColorScheme2 colorScheme2, Route route, AppViewModel appViewModel, FeedViewModel2 feedViewModel2, ValueProvider3 valueProvider3, ComposableLambdaImpl cardContext, long minWidth) {
         this.density = density;
         this.state = screenHost;
         this.offset = offset;

@@ -7,6 +7,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Builds the shelves screen list in a fixed order: the find-community card, then the tagline, then
@@ -60,7 +61,7 @@ public final class ShelvesContent implements xy5 {
         if (showFindCommunity) {
             final ObjectProjection objectProjection = new ObjectProjection((byte)24);
             final ActionWrapper actionWrapper = new ActionWrapper(this.action, (byte)1);
-            LazyListBuilder.addItem(builder, "find-community", objectProjection, new CardContext(-597756337, true, actionWrapper), 4);
+            LazyListBuilder.addItem(builder, "find-community", objectProjection, new ComposableLambdaImpl(-597756337, true, actionWrapper), 4);
         }
         final String tagline = this.tagline;
         final String s = tagline;
@@ -68,7 +69,7 @@ public final class ShelvesContent implements xy5 {
         if (s.length() > 0 && !((Boolean)this.state.taglineHidden.getValue()).booleanValue()) {
             final ObjectProjection objectProjection2 = new ObjectProjection((byte)17);
             final TabsContent tabsContent = new TabsContent(this.context, tagline, this.state, this.repository, (byte)26);
-            LazyListBuilder.addItem(builder, "tagline", objectProjection2, new CardContext(1059963128, true, tabsContent), 4);
+            LazyListBuilder.addItem(builder, "tagline", objectProjection2, new ComposableLambdaImpl(1059963128, true, tabsContent), 4);
         }
         // While loading, shelves are never built: one skeleton item if shelves are shown,
         // otherwise 6 placeholder rows.
@@ -85,7 +86,7 @@ public final class ShelvesContent implements xy5 {
             if (books.isEmpty()) {
                 final ObjectProjection objectProjection3 = new ObjectProjection((byte)20);
                 final ComposeEmptyStateLambda composeEmptyStateLambda = new ComposeEmptyStateLambda(this.compact, this.context, (byte)5);
-                LazyListBuilder.addItem(builder, "empty", objectProjection3, new CardContext(1749764682, true, composeEmptyStateLambda), 4);
+                LazyListBuilder.addItem(builder, "empty", objectProjection3, new ComposableLambdaImpl(1749764682, true, composeEmptyStateLambda), 4);
             }
             else {
                 final xy5 shelfRenderer = this.shelfRenderer;
@@ -156,7 +157,7 @@ public final class ShelvesContent implements xy5 {
                     if (!popularBriefs.isEmpty()) {
                         final ObjectProjection objectProjection4 = new ObjectProjection((byte)21);
                         final ScreenRenderer screenRenderer = new ScreenRenderer(this.context, shelves, shelfRenderer, (byte)23);
-                        LazyListBuilder.addItem(builder, "shelf-popular", objectProjection4, new CardContext(-1755847629, true, screenRenderer), 4);
+                        LazyListBuilder.addItem(builder, "shelf-popular", objectProjection4, new ComposableLambdaImpl(-1755847629, true, screenRenderer), 4);
                     }
                     final java.util.Iterator iterator9 = list3.iterator();
                     while (iterator9.hasNext()) {
@@ -166,11 +167,11 @@ public final class ShelvesContent implements xy5 {
                         final String s4 = Affixes.concat("shelf-", tagShelf.tag);
                         final ObjectProjection objectProjection5 = new ObjectProjection((byte)14);
                         final ScreenRenderer screenRenderer2 = new ScreenRenderer(tagShelf, this.bookRenderer, shelfRenderer, (byte)22);
-                        LazyListBuilder.addItem(builder, s4, objectProjection5, new CardContext(2118128076, true, screenRenderer2), 4);
+                        LazyListBuilder.addItem(builder, s4, objectProjection5, new ComposableLambdaImpl(2118128076, true, screenRenderer2), 4);
                     }
                     final ObjectProjection objectProjection6 = new ObjectProjection((byte)15);
                     final ScreenContentLambda8 screenContentLambda8 = new ScreenContentLambda8(this.context, this.repository, (byte)13);
-                    LazyListBuilder.addItem(builder, "all-header", objectProjection6, new CardContext(-1008873106, true, screenContentLambda8), 4);
+                    LazyListBuilder.addItem(builder, "all-header", objectProjection6, new ComposableLambdaImpl(-1008873106, true, screenContentLambda8), 4);
                 }
                 // The full book list always follows the shelves (or stands alone without them),
                 // and each row is keyed by EpisodeKeyFn over the same list.
@@ -179,7 +180,7 @@ public final class ShelvesContent implements xy5 {
                 final ItemsProvider itemsProvider = new ItemsProvider(objectProjection7, books, (byte)22);
                 final EpisodeKeyFn episodeKeyFn = new EpisodeKeyFn(books, (byte)29);
                 final BookRowContent bookRowContent = new BookRowContent(books, shelfRenderer, (byte)2);
-                builder.addIndexedItems(size, itemsProvider, null, episodeKeyFn, new CardContext(-1117249557, true, bookRowContent));
+                builder.addIndexedItems(size, itemsProvider, null, episodeKeyFn, new ComposableLambdaImpl(-1117249557, true, bookRowContent));
             }
         }
         return xlc.a;

@@ -141,9 +141,9 @@ public final class SortComparators2 implements Comparator {
                 Pair pair = (Pair) obj;
                 Pair pair2 = (Pair) obj2;
                 // Only pair.u is compared, by b then d.
-                int compare = Float.compare(((ChartRect) pair.u).b, ((ChartRect) pair2.u).b);
+                int compare = Float.compare(((ChartRect) pair.getFirst()).b, ((ChartRect) pair2.getFirst()).b);
                 if (compare == 0) {
-                    return Float.compare(((ChartRect) pair.u).d, ((ChartRect) pair2.u).d);
+                    return Float.compare(((ChartRect) pair.getFirst()).d, ((ChartRect) pair2.getFirst()).d);
                 }
                 return compare;
             }
@@ -155,7 +155,7 @@ public final class SortComparators2 implements Comparator {
                 return Long.valueOf(longValue).compareTo(Long.valueOf(firstTime != null ? firstTime.longValue() : 0L));
             }
             case 5:
-                return Objects3.s((String) ((Pair) obj).u, (String) ((Pair) obj2).u);
+                return Objects3.s((String) ((Pair) obj).getFirst(), (String) ((Pair) obj2).getFirst());
             case 6: {
                 int ordinal = ((AssistantThread) obj).getStatus().ordinal();
                 // Ordinal 2 ranks 0, ordinal 1 ranks 1, and any other status ranks 2. Lower ranks
@@ -205,12 +205,12 @@ public final class SortComparators2 implements Comparator {
                 return ((Comparable) ((WorldMessage) obj).r).compareTo((Object) ((WorldMessage) obj2).r);
             case 21: {
                 Pair second = (Pair) obj2;
-                double doubleValue = ((Number) second.v).doubleValue();
+                double doubleValue = ((Number) second.getSecond()).doubleValue();
                 // Descending by fractional part. For example, 2.7 (0.7) sorts before 5.2 (0.2).
                 // Because of floor, -1.25 counts as 0.75.
                 double secondFraction = doubleValue - Math.floor(doubleValue);
                 Pair first = (Pair) obj;
-                return Double.valueOf(secondFraction).compareTo(Double.valueOf(((Number) first.v).doubleValue() - Math.floor(((Number) first.v).doubleValue())));
+                return Double.valueOf(secondFraction).compareTo(Double.valueOf(((Number) first.getSecond()).doubleValue() - Math.floor(((Number) first.getSecond()).doubleValue())));
             }
             case 22:
                 // Newest createdAt first.
@@ -226,7 +226,7 @@ public final class SortComparators2 implements Comparator {
                 return Integer.valueOf(((WorldCustomRole) obj).getPosition()).compareTo(Integer.valueOf(((WorldCustomRole) obj2).getPosition()));
             case 27:
                 // Descending by pair.v.
-                return Objects3.s((Comparable) ((Pair) obj2).v, (Comparable) ((Pair) obj).v);
+                return Objects3.s((Comparable) ((Pair) obj2).getSecond(), (Comparable) ((Pair) obj).getSecond());
             case 28:
                 return Long.valueOf(TextMarkup.parseTimestampMillis((EpisodeMessage) obj)).compareTo(Long.valueOf(TextMarkup.parseTimestampMillis((EpisodeMessage) obj2)));
             default:

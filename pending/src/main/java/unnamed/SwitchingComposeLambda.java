@@ -24,6 +24,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * One class serves many compose callbacks: kind picks the branch in n, and first, second and third
@@ -286,7 +287,7 @@ public final class SwitchingComposeLambda implements lz5 {
             case 10:
                 Modifier modifier2 = (Modifier) this.first;
                 MutableState mutableState22 = (MutableState) this.third;
-                CardContext cardContext = (CardContext) this.second;
+                ComposableLambdaImpl cardContext = (ComposableLambdaImpl) this.second;
                 Composer composer10 = (Composer) obj;
                 int intValue4 = ((Integer) obj2).intValue();
                 if (composer10.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
@@ -365,7 +366,7 @@ public final class SwitchingComposeLambda implements lz5 {
                 return xlc.a;
             case 14:
                 SectionGroup sectionGroup = (SectionGroup) this.first;
-                CardContext cardContext2 = (CardContext) this.second;
+                ComposableLambdaImpl cardContext2 = (ComposableLambdaImpl) this.second;
                 List list5 = (List) this.third;
                 Composer composer14 = (Composer) obj;
                 ((Integer) obj2).getClass();

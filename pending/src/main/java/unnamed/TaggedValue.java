@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 public final class TaggedValue {
     public final Object value;
     public String tagName;
-    public CardContext context;
+    public ComposableLambdaImpl context;
 
-    public TaggedValue(Object value, String tag, CardContext context) {
+    public TaggedValue(Object value, String tag, ComposableLambdaImpl context) {
         value.getClass();
         this.value = value;
         this.tagName = tag;

@@ -21,4 +21,8 @@ public interface ValueProvider3 extends ClickHandler3, vy5 {
     default Object call() {
         return get2();
     }
+
+    default Object provide() {
+        return get2();
+    }
 }

@@ -9,6 +9,7 @@ import biz.dalbenia.app.core.WorldBrief;
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 // One class backing two composable lambdas; kind selects which one runs.
 public final class WorldBriefContent2 implements ComposeLambda6 {
@@ -97,7 +98,7 @@ public final class WorldBriefContent2 implements ComposeLambda6 {
                 composer = (Composer) composerArg;
                 changed = (Integer) changedArg;
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    CardContext keys = AppUtils.rememberSelectionState(-180166172, new MenuActionHandler(this.context, this.sheetState, (byte) 25), composer);
+                    ComposableLambdaImpl keys = AppUtils.rememberSelectionState(-180166172, new MenuActionHandler(this.context, this.sheetState, (byte) 25), composer);
                     boolean changed1 = composer.changed(settings);
                     Object action1 = composer.rememberedValue();
                     if (changed1 || action1 == empty) {
@@ -105,7 +106,7 @@ public final class WorldBriefContent2 implements ComposeLambda6 {
                         composer.updateRememberedValue(action1);
                     }
                     ScaffoldFunctions.menuItem(keys, (ValueProvider3) action1, null, AppUtils.rememberSelectionState(-332482521, new IconPainter(this.sheetState, (byte) 0), composer), null, false, null, null, composer, 3078, 500);
-                    CardContext keys4 = AppUtils.rememberSelectionState(-1366856229, new ActionMenuItems(this.context, this.sheetState, (byte) 3), composer);
+                    ComposableLambdaImpl keys4 = AppUtils.rememberSelectionState(-1366856229, new ActionMenuItems(this.context, this.sheetState, (byte) 3), composer);
                     boolean changed2 = composer.changed(settings);
                     Object action2 = composer.rememberedValue();
                     if (changed2 || action2 == empty) {
@@ -115,7 +116,7 @@ public final class WorldBriefContent2 implements ComposeLambda6 {
                     ScaffoldFunctions.menuItem(keys4, (ValueProvider3) action2, null, AppUtils.rememberSelectionState(-1713979554, new IconPainter(this.sheetState, (byte) 2), composer),
                             AppUtils.rememberSelectionState(-1829687329, new ScreenContentLambda3(items, this.sheetState, this.showBody, (byte) 20), composer), false, null, null, composer,
                             27654, 484);
-                    CardContext keys7 = AppUtils.rememberSelectionState(-1102835364, new MenuActionHandler(this.context, this.sheetState, (byte) 23), composer);
+                    ComposableLambdaImpl keys7 = AppUtils.rememberSelectionState(-1102835364, new MenuActionHandler(this.context, this.sheetState, (byte) 23), composer);
                     boolean changed3 = composer.changed(settings);
                     Object action3 = composer.rememberedValue();
                     if (changed3 || action3 == empty) {
@@ -125,7 +126,7 @@ public final class WorldBriefContent2 implements ComposeLambda6 {
                     ScaffoldFunctions.menuItem(keys7, (ValueProvider3) action3, null, AppUtils.rememberSelectionState(-1449958689, new ActionIconContent(this.sheetState, (byte) 21), composer), null, false, null, null, composer, 3078, 500);
                     if (this.showExtras) {
                         composer.startReplaceGroup(1891408845);
-                        CardContext keys9 = AppUtils.rememberSelectionState(-1610795265, new MenuActionHandler(this.context, this.sheetState, (byte) 26), composer);
+                        ComposableLambdaImpl keys9 = AppUtils.rememberSelectionState(-1610795265, new MenuActionHandler(this.context, this.sheetState, (byte) 26), composer);
                         boolean changed4 = composer.changed(settings);
                         Object action4 = composer.rememberedValue();
                         if (changed4 || action4 == empty) {
@@ -133,7 +134,7 @@ public final class WorldBriefContent2 implements ComposeLambda6 {
                             composer.updateRememberedValue(action4);
                         }
                         ScaffoldFunctions.menuItem(keys9, (ValueProvider3) action4, null, AppUtils.rememberSelectionState(1383093634, new ActionIconContent(this.sheetState, (byte) 24), composer), null, false, null, null, composer, 3078, 500);
-                        CardContext keys11 = AppUtils.rememberSelectionState(1777891894, new MenuActionHandler(this.context, this.sheetState, (byte) 27), composer);
+                        ComposableLambdaImpl keys11 = AppUtils.rememberSelectionState(1777891894, new MenuActionHandler(this.context, this.sheetState, (byte) 27), composer);
                         boolean changed5 = composer.changed(settings);
                         Object action5 = composer.rememberedValue();
                         if (changed5 || action5 == empty) {
@@ -150,7 +151,7 @@ public final class WorldBriefContent2 implements ComposeLambda6 {
                     BookReaderScreens.TintedBox(null, 0.0f, this.sheetState.lineColor, composer, 0, 3);
                     if (!EpisodeCharactersKt.getEpisodeCharacters(((Incidents2) this.showBody.getValue()).entries).isEmpty()) {
                         composer.startReplaceGroup(1892323531);
-                        CardContext keys13 = AppUtils.rememberSelectionState(-1811879882, new MenuActionHandler(this.context, this.sheetState, (byte) 28), composer);
+                        ComposableLambdaImpl keys13 = AppUtils.rememberSelectionState(-1811879882, new MenuActionHandler(this.context, this.sheetState, (byte) 28), composer);
                         boolean changed6 = composer.changed(this.onAction);
                         Object action6 = composer.rememberedValue();
                         if (changed6 || action6 == empty) {
@@ -158,7 +159,7 @@ public final class WorldBriefContent2 implements ComposeLambda6 {
                             composer.updateRememberedValue(action6);
                         }
                         ScaffoldFunctions.menuItem(keys13, (ValueProvider3) action6, null, AppUtils.rememberSelectionState(1982231033, new ActionIconContent(this.sheetState, (byte) 26), composer), null, false, null, null, composer, 3078, 500);
-                        CardContext keys15 = AppUtils.rememberSelectionState(-868730451, new MenuActionHandler(this.context, this.sheetState, (byte) 29), composer);
+                        ComposableLambdaImpl keys15 = AppUtils.rememberSelectionState(-868730451, new MenuActionHandler(this.context, this.sheetState, (byte) 29), composer);
                         boolean changed7 = composer.changed(this.secondaryAction);
                         Object action7 = composer.rememberedValue();
                         if (changed7 || action7 == empty) {
@@ -172,7 +173,7 @@ public final class WorldBriefContent2 implements ComposeLambda6 {
                         composer.startReplaceGroup(1892910702);
                         composer.endReplaceGroup();
                     }
-                    CardContext keys17 = AppUtils.rememberSelectionState(-838814499, new ActionMenuItems(this.context, this.sheetState, (byte) 0), composer);
+                    ComposableLambdaImpl keys17 = AppUtils.rememberSelectionState(-838814499, new ActionMenuItems(this.context, this.sheetState, (byte) 0), composer);
                     boolean changed8 = composer.changed(settings) | composer.changed(user);
                     Object action8 = composer.rememberedValue();
                     if (changed8 || action8 == empty) {
@@ -183,7 +184,7 @@ public final class WorldBriefContent2 implements ComposeLambda6 {
                     BookReaderScreens.TintedBox(null, 0.0f, this.sheetState.lineColor, composer, 0, 3);
                     if (this.showExtras) {
                         composer.startReplaceGroup(1893327900);
-                        CardContext keys19 = AppUtils.rememberSelectionState(-1547859017, new ActionMenuItems(this.context, this.sheetState, (byte) 1), composer);
+                        ComposableLambdaImpl keys19 = AppUtils.rememberSelectionState(-1547859017, new ActionMenuItems(this.context, this.sheetState, (byte) 1), composer);
                         boolean changed9 = composer.changed(settings);
                         Object action9 = composer.rememberedValue();
                         if (changed9 || action9 == empty) {
@@ -195,7 +196,7 @@ public final class WorldBriefContent2 implements ComposeLambda6 {
                     }
                     else {
                         composer.startReplaceGroup(1893671287);
-                        CardContext keys21 = AppUtils.rememberSelectionState(2094358016, new ActionMenuItems(this.context, this.sheetState, (byte) 2), composer);
+                        ComposableLambdaImpl keys21 = AppUtils.rememberSelectionState(2094358016, new ActionMenuItems(this.context, this.sheetState, (byte) 2), composer);
                         boolean changed10 = composer.changedInstance(this.scope) | composer.changedInstance(brief) | composer.changed(this.title) | composer.changedInstance(this.callbacks) | composer.changedInstance(this.context);
                         Object action10 = composer.rememberedValue();
                         if (changed10 || action10 == empty) {

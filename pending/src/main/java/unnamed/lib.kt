@@ -903,7 +903,7 @@ abstract class lib : LibContract, LibBase, hge, LibComponent, LibraryContract {
             playhead: Double,
             onDebugInput: ClickHandler3,
             trailing: RowSlot,
-            composer: CardContext,
+            composer: Composer,
             partyId: Int,
         ) {
             val rectangle = UiDefaults.RECTANGLE
@@ -1135,7 +1135,7 @@ abstract class lib : LibContract, LibBase, hge, LibComponent, LibraryContract {
             isReady: Boolean,
             onClick: ValueHandler,
             onPointerUpCancel: ClickHandler3,
-            composer: CardContext,
+            composer: Composer,
             changed: Int,
         ) {
             composer.startRestartGroup(-1284243222)
@@ -1416,7 +1416,7 @@ abstract class lib : LibContract, LibBase, hge, LibComponent, LibraryContract {
             translation: UploadPhase?,
             hideAt: Boolean,
             onRetry: ClickHandler3,
-            composer: CardContext,
+            composer: Composer,
             changed: Int,
         ) {
             composer.startRestartGroup(1488416433)

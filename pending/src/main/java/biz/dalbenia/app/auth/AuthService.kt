@@ -9,6 +9,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import unnamed.ApiClient
 import unnamed.ApiConfig
+import unnamed.AuthState
 import unnamed.EncryptedSessionStore
 import unnamed.HttpException
 import unnamed.storage
@@ -42,7 +43,7 @@ class AuthService(
                 withContext(Dispatchers.IO) {
                     // The token is cleared only if it is still the one that got the 401, so a
                     // token stored by a sign-in that finished during this request is kept.
-                    if (sessionStore.getSessionToken() == token) sessionStore.clearSessionToken()
+                    if (sessionStore.getSessionToken() == token) sessionStore.clearToken()
                 }
                 AuthState.Unknown
             } else {
@@ -140,7 +141,7 @@ class AuthService(
             } catch (_: Throwable) { }
         }
         // The local token is cleared whether or not the server revoked it.
-        withContext(Dispatchers.IO) { sessionStore.clearSessionToken() }
+        withContext(Dispatchers.IO) { sessionStore.clearToken() }
         try { api.httpClient.cookieJar?.storage?.clear() } catch (_: Throwable) { }
         Logger.get().forget()
     }

@@ -29,19 +29,19 @@ class WorldsApi(
             }
         }).toString()
 
-    private suspend inline fun <reified T> get(url: String): T =
+    private suspend inline fun <reified T> read(url: String): T =
         client.json.decodeFromString<T>(client.call("GET", url))
 
     // ---- the world -------------------------------------------------------------------------------
 
-    suspend fun fetchWorld(worldId: String): WorldBrief = get(world(worldId))
+    suspend fun fetchWorld(worldId: String): WorldBrief = read(world(worldId))
 
     /** The world as the signed-in viewer sees it; null when the server has none. */
-    suspend fun loadBrief(worldId: String): WorldBrief? = get(world(worldId))
+    suspend fun loadBrief(worldId: String): WorldBrief? = read(world(worldId))
 
     /** The world by id or handle, readable without signing in; null when the server has none. */
     suspend fun fetchBrief(idOrHandle: String): WorldBrief? =
-        get(config.baseUrl + "/public/worlds/" + encode(idOrHandle))
+        read(config.baseUrl + "/public/worlds/" + encode(idOrHandle))
 
     /** Applies [patch] (the changed fields only) and returns the updated world. */
     suspend fun updateWorld(worldId: String, patch: JsonObject): WorldBrief? =
@@ -49,7 +49,7 @@ class WorldsApi(
 
     // ---- follow and membership -----------------------------------------------------------------
 
-    suspend fun fetchFollowState(worldId: String): WorldFollowState? = get(world(worldId, "/follow"))
+    suspend fun fetchFollowState(worldId: String): WorldFollowState? = read(world(worldId, "/follow"))
 
     /** Follows ([follow] true, PUT) or unfollows (DELETE) the world. */
     suspend fun setFollow(worldId: String, follow: Boolean) {
@@ -88,10 +88,10 @@ class WorldsApi(
 
     /** The team; [refresh] asks the server for fresh data instead of its cached copy. */
     suspend fun fetchTeam(worldId: String, refresh: Boolean): WorldTeam =
-        get(world(worldId, "/team" + if (refresh) "?refresh=1" else ""))
+        read(world(worldId, "/team" + if (refresh) "?refresh=1" else ""))
 
     suspend fun fetchMemberPage(worldId: String, refresh: Boolean): SpaceMemberPage =
-        get(world(worldId, "/members" + if (refresh) "?refresh=1" else ""))
+        read(world(worldId, "/members" + if (refresh) "?refresh=1" else ""))
 
     /** Creates an invite, for [inviteeUserId] alone when given, else open to anyone with the code. */
     suspend fun createInvite(worldId: String, inviteeUserId: String?): WorldInvite =

@@ -36,7 +36,7 @@ import unnamed.StringUtils;
 
 /**
  * Decodes feed payloads into the card model. Posts are decoded through [MediaWireItem] and shaped
- * to [PostCard] via [PrefetchJob.toPostCard]; the remaining helpers order and merge the results.
+ * to [PostCard] via [FeedMapper.toPostCard]; the remaining helpers order and merge the results.
  */
 public final class FeedParser {
 
@@ -84,8 +84,8 @@ public final class FeedParser {
         for (JsonElement postElement : (Iterable<JsonElement>) postElements) {
             Object decoded;
             try {
-                decoded = PrefetchJob.toPostCard((MediaWireItem) PrefetchJob.json
-                        .decodeFromElement(MediaWireItem.Companion.serializer(), postElement));
+                decoded = FeedMapper.toPostCard((MediaWireItem) FeedMapper.json
+                        .decodeFromJsonElement(MediaWireItem.Companion.serializer(), postElement));
             } catch (Throwable th) {
                 decoded = new Failure(th);
             }

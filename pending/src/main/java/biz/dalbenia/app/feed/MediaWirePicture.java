@@ -66,14 +66,14 @@ public final class MediaWirePicture {
         // Each URL falls back to the other one when it is empty.
         String fullUrl = url.length() == 0 ? previewUrl : url;
         String shownPreviewUrl = previewUrl.length() == 0 ? url : previewUrl;
-        PrefetchJob prefetchJob = PrefetchJob.INSTANCE;
+        FeedMapper mapper = FeedMapper.INSTANCE;
         // Width and height are passed for images and videos alike.
-        Integer width = PrefetchJob.toIntOrNull(this.width);
-        Integer height = PrefetchJob.toIntOrNull(this.height);
+        Integer width = FeedMapper.toIntOrNull(this.width);
+        Integer height = FeedMapper.toIntOrNull(this.height);
         // The video flag is TRUE or null, never FALSE. durationMs is dropped for non-video types
         // even when the wire carries one.
         Boolean video = isVideo ? Boolean.TRUE : null;
-        Integer durationMs = isVideo ? PrefetchJob.toIntOrNull(this.durationMs) : null;
+        Integer durationMs = isVideo ? FeedMapper.toIntOrNull(this.durationMs) : null;
         return new PostCard.Picture(fullUrl, shownPreviewUrl, width, height, video, durationMs);
     }
 

@@ -155,6 +155,13 @@ public final class PostCard {
     public final String fallbackVideoUrl;
     public final String shortDescription;
     public final Boolean actionsAllowed;
+    /** TRUE when the post is pinned (has a pin time), else null. */
+    public final Boolean pinned;
+    public final String content;
+    public final String uuid;
+    public final String coverUrl;
+    public final String downloadUrl;
+    public final String summary;
     public final Boolean overlayAllowed;
     /** The creation time (R8's name). */
     public final Long w;
@@ -243,6 +250,12 @@ public final class PostCard {
         this.fallbackVideoUrl = videoUrl;
         this.shortDescription = description;
         this.w = createdAt;
+        this.pinned = savedAt == null ? null : Boolean.TRUE;
+        this.content = this.body;
+        this.uuid = id;
+        this.coverUrl = this.imageUrl;
+        this.downloadUrl = mediaUrl;
+        this.summary = description;
     }
 
     /**

@@ -33,7 +33,7 @@ class ProfilePageClient(
      */
     private suspend fun fetchPages(characterId: String, lang: String?): ProfilePageResult {
         val raw = httpClient.sendText("GET", "${config.baseUrl}/public/characters/$characterId/profile-pages${langQuery(lang)}")
-        val resp = PrefetchJob.json.decodeFromString(`CharacterCardService$Response`.serializer(), raw)
+        val resp = FeedMapper.json.decodeFromString(`CharacterCardService$Response`.serializer(), raw)
         // With no doc, only hasCustom is kept. With a doc but no pages, the language is kept too.
         val doc = resp.doc ?: return ProfilePageResult(hasCustom = resp.hasCustom == true)
         val pages = doc.pages ?: return ProfilePageResult(hasCustom = resp.hasCustom == true, language = doc.language)
@@ -71,7 +71,7 @@ class ProfilePageClient(
                 "${config.baseUrl}/api/characters/$characterId/profile-pages/assist",
                 body.toRequestBody("application/json".toMediaType()),
                 timeoutSeconds = 120).body
-            val reply = PrefetchJob.json.decodeFromString(
+            val reply = FeedMapper.json.decodeFromString(
                 `CharacterCardService$AssistReply`.serializer(), raw)
             // A missing reply becomes an empty string, and a missing changed or canUndo flag
             // counts as false.
@@ -114,7 +114,7 @@ class ProfilePageClient(
         }
         val res = httpClient.send("POST", url.toString(), "".toRequestBody("application/json".toMediaType()),
             timeoutSeconds = 180)
-        val resp = PrefetchJob.json.decodeFromString(`CharacterCardService$Response`.serializer(),
+        val resp = FeedMapper.json.decodeFromString(`CharacterCardService$Response`.serializer(),
             res.body)
         // Errors are not caught here; network and parse failures reach the caller. A missing doc
         // or page list yields a result with no cover and no topics, but hasCustom is still true.
@@ -143,7 +143,7 @@ class ProfilePageClient(
             "${config.baseUrl}/api/characters/$characterId/profile-pages/undo",
             "".toRequestBody("application/json".toMediaType()), timeoutSeconds = 20)
         // A missing reverted field counts as nothing undone.
-        PrefetchJob.json.decodeFromString(
+        FeedMapper.json.decodeFromString(
             `CharacterCardService$UndoReply`.serializer(), res.body).reverted == true
     } catch (t: Throwable) { false }
 }

@@ -35,7 +35,7 @@ class StoriesApi(
             val raw =
                 runCatching { http.request(method = "GET", url = u) }.getOrNull() ?: continue
             return runCatching {
-                PrefetchJob.json.decodeFromString(StoriesResp.serializer(), raw).stories ?: emptyList()
+                FeedMapper.json.decodeFromString(StoriesResp.serializer(), raw).stories ?: emptyList()
             }.getOrElse { emptyList() }
         }
         return emptyList()
@@ -66,13 +66,13 @@ class StoriesApi(
         description: String?,
     ) {
         val chatBody =
-            PrefetchJob.json.encodeToString(ChatBody.serializer(), ChatBody(characterId = group.characterId))
+            FeedMapper.json.encodeToString(ChatBody.serializer(), ChatBody(characterId = group.characterId))
         val chatRaw = http.request(
             method = "POST",
             url = apiUrl("chats"),
             body = chatBody,
         )
-        val chatResp = PrefetchJob.json.decodeFromString(ChatResp.serializer(), chatRaw)
+        val chatResp = FeedMapper.json.decodeFromString(ChatResp.serializer(), chatRaw)
         // An id that is null in both fields, or empty, throws IllegalStateException before any
         // message is sent.
         val chatId =
@@ -117,7 +117,7 @@ class StoriesApi(
         return runCatching {
             val url = "${config.baseUrl}/public/handles/$cleanHandle"
             val raw = http.request(method = "GET", url = url)
-            PrefetchJob.json.decodeFromString(ResolvedHandle.serializer(), raw)
+            FeedMapper.json.decodeFromString(ResolvedHandle.serializer(), raw)
         }.getOrNull()
     }
 
@@ -127,7 +127,7 @@ class StoriesApi(
         // messages.
         val clientMsgId = StringResources.newClientMsgId()
         val body =
-            PrefetchJob.json.encodeToString(MessageBody.serializer(), MessageBody(clientMsgId, payload))
+            FeedMapper.json.encodeToString(MessageBody.serializer(), MessageBody(clientMsgId, payload))
         http.request(method = "POST", url = apiUrl("chats/$chatId/messages"), body = body)
     }
 
@@ -137,7 +137,7 @@ class StoriesApi(
         // in the query string.
         if (remind) {
             val body =
-                PrefetchJob.json.encodeToString(RemindBody.serializer(), RemindBody(overlayIndex = overlayIndex))
+                FeedMapper.json.encodeToString(RemindBody.serializer(), RemindBody(overlayIndex = overlayIndex))
             http.request(method = "POST", url = url, body = body)
         } else {
             // DELETE carries the overlay index in the query string.
@@ -161,7 +161,7 @@ class StoriesApi(
             runCatching {
                 val raw =
                     http.request("GET", "${config.baseUrl}/public/stories/by-id/$storyId")
-                PrefetchJob.json.decodeFromString(StoryByIdWire.serializer(), raw)
+                FeedMapper.json.decodeFromString(StoryByIdWire.serializer(), raw)
             }.getOrNull() ?: return null
         val story = wire.story ?: return null
         val ch = wire.character
@@ -186,7 +186,7 @@ class StoriesApi(
         runCatching {
             val url = apiUrl("stories/$characterId/$storyId/poll/vote")
             val body =
-                PrefetchJob.json.encodeToString(
+                FeedMapper.json.encodeToString(
                     VoteBody.serializer(),
                     VoteBody(overlayIndex = overlayIndex, optionIndex = optionIndex),
                 )
