@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import android.content.Context;
@@ -428,7 +429,7 @@ public final class ActionCardContent implements mz5 {
                             // creatorName has length() called on it for every invite, so it must
                             // not be null. An empty name drops the " · by" suffix entirely.
                             String byline = creatorName.length() == 0 ? ""
-                                    : " \u00b7 ".concat(tx9.r0(context, R.string.spaces_invites_by, new h89("name", creatorName)));
+                                    : " \u00b7 ".concat(tx9.r0(context, R.string.spaces_invites_by, new Pair("name", creatorName)));
                             // Subtitle is the summary for this time plus the optional byline.
                             String subtitle = InviteText.summary(context, invite, this.$timeNow).concat(byline);
                             oac subtitleStyle = od1.q(py8.n(12), bw5.z);

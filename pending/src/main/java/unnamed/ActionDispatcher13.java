@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.EmptyList;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
@@ -236,7 +237,7 @@ public final class ActionDispatcher13 implements ClickHandler3 {
                     callback4.b(worldId);
                 } else {
                     SearchRepository repository = hold.repository;
-                    b05 pages = b05.u;
+                    EmptyList pages = EmptyList.INSTANCE;
                     PlacePreviewRequest preview = new PlacePreviewRequest(worldId, placeId, pages);
                     repository.pending.setValue(preview);
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import android.app.PendingIntent;
 import android.content.Context;
@@ -186,7 +187,7 @@ public final class ActionFunction2 implements xy5 {
                 CountValue countValue = completedMessage.variantCount;
                 // A missing count counts as 0 and the larger value wins, so the variant count
                 // never drops. Existing 3 and completed 2 gives 3.
-                long maxVariants = Math.max(countValue != null ? countValue.count : 0L, ((MessageCompleted) completed).variantCount);
+                long maxVariants = Math.max(countValue != null ? countValue.value : 0L, ((MessageCompleted) completed).variantCount);
                 return EpisodeMessage.copy$default(completedMessage, target, null, null, null, null, new CountValue(maxVariants), "COMPLETED", null, null, null, null, null, null, null, null, 4191215);
             case 12:
                 String nameTag = (String) captured;
@@ -223,11 +224,11 @@ public final class ActionFunction2 implements xy5 {
                 String plan = resume.plan;
                 biz.dalbenia.app.growth.ProductEventTracker tracker = appViewModel2.getGrowthTracker();
                 UiEvent event = UiEvent.PAYWALL_WHY;
-                h89 reasonPair = new h89("reason", reason.key);
+                Pair reasonPair = new Pair("reason", reason.key);
                 // Empty plan and country strings are sent as null rather than "".
-                h89 planPair = new h89("plan", plan.length() == 0 ? null : plan);
+                Pair planPair = new Pair("plan", plan.length() == 0 ? null : plan);
                 String playCountry = ((StoreUiState) appViewModel2.chatIdentity.storeState.u.getValue()).playCountry;
-                tracker.track(event, "limit_wall", MapOps.mapOf(reasonPair, planPair, new h89("play_country", playCountry.length() != 0 ? playCountry : null)));
+                tracker.track(event, "limit_wall", MapOps.mapOf(reasonPair, planPair, new Pair("play_country", playCountry.length() != 0 ? playCountry : null)));
                 return xlc.a;
             case 17:
                 i96 handlerContext = (i96) captured;
@@ -244,9 +245,9 @@ public final class ActionFunction2 implements xy5 {
                 return new SelectionHandle(characterPageState, pinned, (byte) 8);
             case 19:
                 String desc = (String) captured;
-                h89 item2 = (h89) owner;
+                Pair item2 = (Pair) owner;
                 gxa semantics2 = (gxa) arg;
-                String label = ((RoleItem) item2.u).label;
+                String label = ((RoleItem) item2.getFirst()).label;
                 Accessibility.setDescription(semantics2, desc + ": " + label);
                 return xlc.a;
             case 20:
@@ -378,7 +379,7 @@ public final class ActionFunction2 implements xy5 {
                     int span = (int) ((j76) spans.get(index)).a;
                     Integer boxedIndex = itemIndex;
                     long childConstraints = lineProvider.a(startSpan, span);
-                    cons.add(new h89(boxedIndex, new tw3(childConstraints)));
+                    cons.add(new Pair(boxedIndex, new tw3(childConstraints)));
                     itemIndex++;
                     startSpan += span;
                     index++;

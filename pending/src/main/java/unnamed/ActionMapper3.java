@@ -1,7 +1,8 @@
 package unnamed;
 
+import kotlin.Result;
 import kotlin.Result.Failure;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlin.Pair;
 import kotlin.Unit;
 import biz.dalbenia.app.chat.ChatMessage;
@@ -123,7 +124,7 @@ public final class ActionMapper3 implements Callback3 {
                         // An absent or non-object "extra" becomes an empty object, so later
                         // lookups can run without a null check.
                         if (extras == null) {
-                            EmptyMap properties = EmptyMap.INSTANCE;
+                            java.util.Map properties = MapsKt.emptyMap();
                             extras = new JsonObject(properties);
                         }
                         // null means the frame is dropped

@@ -24,7 +24,7 @@ public final class ActivityCoroutine extends Continuation4 {
     }
 
     @Override
-    public final Object v(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // flag the continuation as resumed
         this.label |= 0x80000000;

@@ -1,8 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import androidx.compose.runtime.MutableState
 
-import kotlin.coroutines.jvm.internal.SuspendLambda
 import android.content.Context
 import biz.dalbenia.app.R
 import biz.dalbenia.app.chat.GuestSceneResume

@@ -2031,16 +2031,16 @@ public abstract class AlbumCard {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = LayoutConstants.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = LayoutConstants.SET_MEASURE_POLICY;
             ComposeUpdater.set(setMeasurePolicy, composer, rowPolicy);
-            NodeSetter setLocals = LayoutConstants.SET_COMPOSITION_LOCALS;
+            Function2 setLocals = LayoutConstants.SET_COMPOSITION_LOCALS;
             ComposeUpdater.set(setLocals, composer, rowLocals);
             Integer keyHash = rowKeyHash;
-            NodeSetter setKeyHash = LayoutConstants.SET_KEY_HASH;
+            Function2 setKeyHash = LayoutConstants.SET_KEY_HASH;
             ComposeUpdater.set(setKeyHash, composer, keyHash);
-            NodeUpdate applyKeyHash = LayoutConstants.APPLY_KEY_HASH;
+            Function1 applyKeyHash = LayoutConstants.APPLY_KEY_HASH;
             ComposeUpdater.apply(composer, applyKeyHash);
-            NodeSetter setModifier = LayoutConstants.SET_MODIFIER;
+            Function2 setModifier = LayoutConstants.SET_MODIFIER;
             ComposeUpdater.set(setModifier, composer, rowMaterialized);
             Modifier labelModifier = androidx.compose.foundation.layout.b.t(empty, 92.0F);
             long labelSize = ComposeUpdater.spFromDouble(12.5);
@@ -2151,11 +2151,11 @@ public abstract class AlbumCard {
     // Column of selectable ratio rows, each with an icon, label, optional hint and a check mark when selected.
     public static final void aspectRatioPicker(int changed, ValueCallback onSelect, Composer composer,
             String selectedRatio, List availableRatios) {
-        NodeSetter setModifier = LayoutConstants.SET_MODIFIER;
-        NodeUpdate applyKeyHash = LayoutConstants.APPLY_KEY_HASH;
-        NodeSetter setKeyHash = LayoutConstants.SET_KEY_HASH;
-        NodeSetter setLocals = LayoutConstants.SET_COMPOSITION_LOCALS;
-        NodeSetter setMeasurePolicy = LayoutConstants.SET_MEASURE_POLICY;
+        Function2 setModifier = LayoutConstants.SET_MODIFIER;
+        Function1 applyKeyHash = LayoutConstants.APPLY_KEY_HASH;
+        Function2 setKeyHash = LayoutConstants.SET_KEY_HASH;
+        Function2 setLocals = LayoutConstants.SET_COMPOSITION_LOCALS;
+        Function2 setMeasurePolicy = LayoutConstants.SET_MEASURE_POLICY;
         Alignment.Horizontal start = LayoutConstants.START;
         composer.startRestartGroup(-106322912);
         int dirty = changed | (composer.changed(selectedRatio) ? 4 : 2) | (composer.changed(availableRatios) ? 32 : 16)
@@ -3753,12 +3753,12 @@ public abstract class AlbumCard {
             ca3.t(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
             Iterator iterator = rt8.j(composer, rowMaterialized, setModifier, -1012970580, pairs);
             while (iterator.hasNext()) {
-                h89[] styleArgs = new h89[1];
+                Pair[] styleArgs = new Pair[1];
                 PairPicture pair = (PairPicture) iterator.next();
                 String look = pair.look;
                 boolean selected = pair.selected;
                 String lookLabel = PostPackage.lookLabel(context, look);
-                styleArgs[0] = new h89("style", lookLabel);
+                styleArgs[0] = new Pair("style", lookLabel);
                 String useLabel = StringUtilsKt.text(context, R.string.ami_framesPairUse, styleArgs);
                 ok8 itemModifier = pb4.j(new vf7(1.0F, true), disabled ? 0.5F : 1.0F);
                 boolean itemSelected = pair.selected;
@@ -4111,22 +4111,22 @@ public abstract class AlbumCard {
                 composer.updateRememberedValue(cachedOpenDate);
             }
             vy5 openDate = (vy5) cachedOpenDate;
-            h89 dateEntry = new h89(dateText, openDate);
+            Pair dateEntry = new Pair(dateText, openDate);
             String timeText = DateFormat.getTimeInstance(3).format(new Date(timestampMillis));
             Object cachedOpenTime = composer.rememberedValue();
             if (cachedOpenTime == empty) {
                 cachedOpenTime = new StateLambda(timeOpen, (byte) 23);
                 composer.updateRememberedValue(cachedOpenTime);
             }
-            h89[] entries = new h89[2];
+            Pair[] entries = new Pair[2];
             entries[0] = dateEntry;
             vy5 openTime = (vy5) cachedOpenTime;
-            entries[1] = new h89(timeText, openTime);
+            entries[1] = new Pair(timeText, openTime);
             // The order of entries fixes the chip order: the date chip comes first, then the time
             // chip.
-            for (h89 entry : (List<h89>) zn1.O(entries)) {
-                String label = (String) entry.u;
-                vy5 onClick = (vy5) entry.v;
+            for (Pair entry : (List<Pair>) zn1.O(entries)) {
+                String label = (String) entry.getFirst();
+                vy5 onClick = (vy5) entry.getSecond();
                 oac labelStyle = od1.q(py8.m(13.5), bw5.A);
                 long labelColor = historical ? colors.bodyColor : colors.mutedColor;
                 ok8 chip = zn1.l(y28.m(base, xga.b(12.0F)), colors.surfaceColor, StringUtilsKt.rectangleShape);

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.Pair as h89
 import kotlinx.coroutines.CoroutineScope as m04
 import android.provider.Settings
 import androidx.compose.animation.core.LinearEasing

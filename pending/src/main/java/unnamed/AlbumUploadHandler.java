@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import android.content.Context;
@@ -80,10 +81,10 @@ public final class AlbumUploadHandler implements Callback3 {
          // Moves the entry's album into this one and builds a confirmation message with the album
          // title under the "name" key.
          List items = zn1.N(new PickerItem(itemKind, null, albumId, null, 10));
-         h89[] args = new h89[1];
+         Pair[] args = new Pair[1];
          AlbumData album = this.album;
          String title = album.title;
-         args[0] = new h89("name", title);
+         args[0] = new Pair("name", title);
          Context context = this.context;
          String message = Closer.formatString(context, R.string.albums_movedInside, args);
          AuthScreens.loadAlbumsOnce(this.repository, this.errorState, this.scope, this.account, album, this.viewModel, context, this.callbacks, items, message);

@@ -2,6 +2,8 @@
 
 package unnamed
 
+import kotlin.Pair as h89
+import kotlin.Pair
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Result;
 import kotlin.Result.Failure;
 import android.app.Notification;
 import android.app.PendingIntent;
@@ -59,6 +60,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class AndroidCompatUtils {
     public static LocaleList toLocaleList(LocaleList2 localeList2) {
@@ -156,16 +159,16 @@ public abstract class AndroidCompatUtils {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = UiConstants.setMeasurePolicy;
+            Function2 setMeasurePolicy = UiConstants.setMeasurePolicy;
             UiHelpers.set(setMeasurePolicy, composer, rowPolicy);
-            NodeSetter setLocals = UiConstants.setCompositionLocalMap;
+            Function2 setLocals = UiConstants.setCompositionLocalMap;
             UiHelpers.set(setLocals, composer, localMap);
             Integer keyHashBoxed = keyHash;
-            NodeSetter setKeyHash = UiConstants.setCompositeKeyHash;
+            Function2 setKeyHash = UiConstants.setCompositeKeyHash;
             UiHelpers.set(setKeyHash, composer, keyHashBoxed);
-            NodeCallback keyHashHook = UiConstants.keyHashHook;
+            Function1 keyHashHook = UiConstants.keyHashHook;
             UiHelpers.applyHook(composer, keyHashHook);
-            NodeSetter setModifier = UiConstants.setModifier;
+            Function2 setModifier = UiConstants.setModifier;
             UiHelpers.set(setModifier, composer, rowMaterialized);
             Modifier imageBoxModifier = ModifierUtils.background(Borders.clip(SizeKt.size(base, 112.0F, 150.0F),
                     Shapes.rounded(14.0F)), colors.imagePlaceholder, rectangle);

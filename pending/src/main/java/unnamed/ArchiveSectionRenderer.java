@@ -250,7 +250,7 @@ public final class ArchiveSectionRenderer implements QuadFunction {
             }
             // Closes the check group, then the outer row node, then the item group opened at the
             // start of the body. Changing this order unbalances the composer.
-            composer.end(false);
+            composer.endReplaceGroup();
             composer.endNode();
             composer.endReplaceGroup();
         } else {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.EmptyList;
 
 import biz.dalbenia.app.feed.UserBrief;
 
@@ -79,7 +80,7 @@ public final class ArticleMenuActions
             Collection ownerActions;
             // Unpublished entries that reach this branch get no PIN, MOVE or FORMAT.
             if (isUnpublished) {
-                ownerActions = b05.u;
+                ownerActions = EmptyList.INSTANCE;
             } else {
                 ownerActions = CollectionUtils.asList(new MenuAction[]{MenuAction.PIN, MenuAction.MOVE, MenuAction.FORMAT});
             }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Pair as h89
+import kotlin.Pair
 import kotlinx.coroutines.CoroutineScope as m04
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border

@@ -42,6 +42,8 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class BookMapper {
     public static Thread mainThread;
@@ -1173,16 +1175,16 @@ public abstract class BookMapper {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = CompositionKeys.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = CompositionKeys.SET_MEASURE_POLICY;
             ComposeUpdater.set(setMeasurePolicy, composer, rowPolicy);
-            NodeSetter setLocals = CompositionKeys.SET_LOCALS;
+            Function2 setLocals = CompositionKeys.SET_LOCALS;
             ComposeUpdater.set(setLocals, composer, currentCompositionLocalMap);
             Integer integer = cache;
-            NodeSetter setKeyHash = CompositionKeys.SET_KEY_HASH;
+            Function2 setKeyHash = CompositionKeys.SET_KEY_HASH;
             ComposeUpdater.set(setKeyHash, composer, integer);
-            KeyHashApplier applyKeyHash = CompositionKeys.APPLY_KEY_HASH;
+            Function1 applyKeyHash = CompositionKeys.APPLY_KEY_HASH;
             ComposeUpdater.update(composer, applyKeyHash);
-            NodeSetter setModifier = CompositionKeys.SET_MODIFIER;
+            Function2 setModifier = CompositionKeys.SET_MODIFIER;
             WeightedModifier modifierWeighted = HashCombiner.setModifierAndWeight(composer, modifierMaterialized, setModifier, 1.0F, true);
             MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(2.0F, true, new DefaultAlignRule()), CompositionKeys.HORIZONTAL_START, composer, 6);
             int cache2 = composer.getCompoundKeyHash();

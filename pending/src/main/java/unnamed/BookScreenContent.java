@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import android.content.Context;
 
 import androidx.compose.ui.node.LayoutNode;
@@ -45,7 +46,7 @@ public final class BookScreenContent implements mz5 {
     public final double ratio;
     public final vy5 onSeeAllClick;
     public final ArrayList tags;
-    public final h89 backgroundBrush;
+    public final Pair backgroundBrush;
     public final wp8 expandedState;
     public final vy5 onAuthorClick;
     public final String synopsis;
@@ -69,7 +70,7 @@ public final class BookScreenContent implements mz5 {
      * Stores every argument as given, with no checks or copies; the lists stay shared with the
      * caller.
      */
-    public BookScreenContent(AppColors theme, String coverUrl, Journal book, Context context, vy5 onBackClick, Banner avatar2, dr3 footer, long tintColor, x36 style, String description, long placeholderColor, xy5 onTagClick, xy5 onItemClick, ChatViewModel textColors, WorldRepository typography, boolean readOnly, vy5 onActionClick, BookData chapterList, int visibleCount, double ratio, vy5 onSeeAllClick, ArrayList tags, h89 backgroundBrush, wp8 expandedState, vy5 onAuthorClick, String synopsis, vy5 onPlaceClick, xy5 onLinkClick, Shapes stats, boolean liked, vy5 onLikeClick, vy5 onDiscussionClick, ArrayList extraActions, vy5 onExtraActionClick, boolean bookmarked, boolean bookmarkLoading, vy5 onBookmarkClick, vy5 onShareClick, vy5 onEditClick, String editLabel, vy5 onReadClick) {
+    public BookScreenContent(AppColors theme, String coverUrl, Journal book, Context context, vy5 onBackClick, Banner avatar2, dr3 footer, long tintColor, x36 style, String description, long placeholderColor, xy5 onTagClick, xy5 onItemClick, ChatViewModel textColors, WorldRepository typography, boolean readOnly, vy5 onActionClick, BookData chapterList, int visibleCount, double ratio, vy5 onSeeAllClick, ArrayList tags, Pair backgroundBrush, wp8 expandedState, vy5 onAuthorClick, String synopsis, vy5 onPlaceClick, xy5 onLinkClick, Shapes stats, boolean liked, vy5 onLikeClick, vy5 onDiscussionClick, ArrayList extraActions, vy5 onExtraActionClick, boolean bookmarked, boolean bookmarkLoading, vy5 onBookmarkClick, vy5 onShareClick, vy5 onEditClick, String editLabel, vy5 onReadClick) {
         this.theme = theme;
         this.coverUrl = coverUrl;
         this.book = book;
@@ -196,7 +197,7 @@ public final class BookScreenContent implements mz5 {
             }
             // A 170-high band at the top fades from background at 58% alpha down to transparent.
             ok8 shadeModifier = ca3.d(composer, true, modifier, 1.0F, 170.0F);
-            h89[] shadeStops = new h89[2];
+            Pair[] shadeStops = new Pair[2];
             shadeStops[0] = nt8.o(0.0F, x93.a(x93.c(0.58F, backgroundColor)));
             long transparent = x93.g;
             shadeStops[1] = nt8.o(1.0F, x93.a(transparent));
@@ -204,7 +205,7 @@ public final class BookScreenContent implements mz5 {
             // Full-size overlay: transparent up to 22% of the height, background at 40% alpha at
             // 36%, at 86% at 50%, and opaque from 64% to the bottom.
             w32.a(zn1.k(androidx.compose.foundation.layout.b.e(modifier),
-                    tu8.w(new h89[]{nt8.o(0.22F, x93.a(transparent)), nt8.o(0.36F, x93.a(x93.c(0.4F, backgroundColor))),
+                    tu8.w(new Pair[]{nt8.o(0.22F, x93.a(transparent)), nt8.o(0.36F, x93.a(x93.c(0.4F, backgroundColor))),
                     nt8.o(0.5F, x93.a(x93.c(0.86F, backgroundColor))), nt8.o(0.64F, x93.a(backgroundColor))}, 0.0F, 0.0F, 14),
                     null, 6), composer, 0);
 

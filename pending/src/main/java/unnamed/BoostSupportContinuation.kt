@@ -1,6 +1,6 @@
 package unnamed
 
-import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import android.content.Context
 import android.content.SharedPreferences

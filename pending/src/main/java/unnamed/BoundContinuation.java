@@ -17,7 +17,7 @@ public final class BoundContinuation extends ChildNode {
     }
 
     @Override
-    public final Object v(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit marks the call as a resumption.
         this.label |= Integer.MIN_VALUE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import android.content.Context;
 
@@ -268,9 +269,9 @@ public final class BriefListContent implements nz5 {
                         dirty |= composer.changed(index) ? 32 : 16;
                     }
                     if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-                        h89 entry = (h89) items.get(index);
+                        Pair entry = (Pair) items.get(index);
                         composer.startReplaceGroup(629115692);
-                        String category = (String) entry.u;
+                        String category = (String) entry.getFirst();
                         int iconRes;
                         switch (category) {
                             case "smileys":

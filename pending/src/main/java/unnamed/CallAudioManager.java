@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.EmptyList;
 
 import android.content.Context;
 import android.media.AudioAttributes;
@@ -41,7 +42,7 @@ public final class CallAudioManager {
     public AudioFocusRequest focusRequest;
     public int previousMode;
     public AudioRecord recorder;
-    public List effects = b05.u;
+    public List effects = EmptyList.INSTANCE;
     public boolean ready = true;
     public volatile boolean flushPending;
     /**
@@ -233,7 +234,7 @@ public final class CallAudioManager {
                 }
             }
             // Fields are reset so stopPlayback and getPlaybackPosition see no player afterwards.
-            this.effects = b05.u;
+            this.effects = EmptyList.INSTANCE;
             this.recorder = null;
             this.player = null;
             if (Build.VERSION.SDK_INT >= 31) {

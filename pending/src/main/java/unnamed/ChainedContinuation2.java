@@ -14,7 +14,7 @@ public final class ChainedContinuation2 extends ChildNode {
     }
 
     @Override
-    public final Object resumeWith(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.value = obj;
         this.state |= Integer.MIN_VALUE;
         return this.owner.saveDraft(this);

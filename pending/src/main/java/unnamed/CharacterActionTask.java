@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
@@ -410,7 +411,7 @@ public final class CharacterActionTask extends o0c implements lz5 {
                // when landing is non-null and "meet" otherwise.
                sessionId.setValue(startedSession);
                ProductEventTracker eventTracker = roleplayHost.tracker();
-               h89 characterPair = new h89("character", characterId);
+               Pair characterPair = new Pair("character", characterId);
                String entry;
                if (landing == null) {
                   entry = "meet";
@@ -418,7 +419,7 @@ public final class CharacterActionTask extends o0c implements lz5 {
                   entry = "landing";
                }
 
-               Map properties = c28.N0(characterPair, new h89("entry", entry));
+               Map properties = c28.N0(characterPair, new Pair("entry", entry));
                eventTracker.logEvent(UiEvent.QUICK_ROLEPLAY_OPEN, "meet", properties);
             }
 

@@ -12,7 +12,6 @@ import biz.dalbenia.app.feed.`CharacterConnectionsService$NpcsResp`
 import biz.dalbenia.app.feed.`CharacterConnectionsService$NpcsSave`
 import biz.dalbenia.app.feed.`CharacterConnectionsService$RespondBody`
 import biz.dalbenia.app.feed.`CharacterConnectionsService$UserRelationsPage`
-import biz.dalbenia.app.feed.CharacterConnectionsService
 import biz.dalbenia.app.feed.JsonCodec
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive

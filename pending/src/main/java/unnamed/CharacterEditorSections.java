@@ -1,5 +1,7 @@
 package unnamed;
+import kotlin.collections.EmptyList;
 
+import kotlin.Pair;
 import android.content.Context;
 
 import androidx.compose.ui.node.LayoutNode;
@@ -43,63 +45,63 @@ public abstract class CharacterEditorSections {
         // Each pair holds a stored code and its label resource, and toLabeledOptions keeps this
         // order in the chooser. The codes are compared with stored values, so renaming one leaves
         // existing data without a label.
-        timeframes = zn1.O(new h89[] {
-                new h89("today", R.string.characterEditor_plans_timeframes_today),
-                new h89("tomorrow", R.string.characterEditor_plans_timeframes_tomorrow),
-                new h89("this_week", R.string.characterEditor_plans_timeframes_thisWeek),
-                new h89("next_week", R.string.characterEditor_plans_timeframes_nextWeek),
-                new h89("this_month", R.string.characterEditor_plans_timeframes_thisMonth),
-                new h89("this_quarter", R.string.characterEditor_plans_timeframes_thisQuarter),
-                new h89("this_year", R.string.characterEditor_plans_timeframes_thisYear),
-                new h89("someday", R.string.characterEditor_plans_timeframes_someday),
-                new h89("recurring", R.string.characterEditor_plans_timeframes_recurring),
+        timeframes = zn1.O(new Pair[] {
+                new Pair("today", R.string.characterEditor_plans_timeframes_today),
+                new Pair("tomorrow", R.string.characterEditor_plans_timeframes_tomorrow),
+                new Pair("this_week", R.string.characterEditor_plans_timeframes_thisWeek),
+                new Pair("next_week", R.string.characterEditor_plans_timeframes_nextWeek),
+                new Pair("this_month", R.string.characterEditor_plans_timeframes_thisMonth),
+                new Pair("this_quarter", R.string.characterEditor_plans_timeframes_thisQuarter),
+                new Pair("this_year", R.string.characterEditor_plans_timeframes_thisYear),
+                new Pair("someday", R.string.characterEditor_plans_timeframes_someday),
+                new Pair("recurring", R.string.characterEditor_plans_timeframes_recurring),
         });
-        statuses = zn1.O(new h89[] {
-                new h89("planned", R.string.characterEditor_plans_statusPlanned),
-                new h89("in_progress", R.string.characterEditor_plans_statusInProgress),
-                new h89("completed", R.string.characterEditor_plans_statusCompleted),
-                new h89("cancelled", R.string.characterEditor_plans_statusCancelled),
-                new h89("postponed", R.string.characterEditor_plans_statusPostponed),
+        statuses = zn1.O(new Pair[] {
+                new Pair("planned", R.string.characterEditor_plans_statusPlanned),
+                new Pair("in_progress", R.string.characterEditor_plans_statusInProgress),
+                new Pair("completed", R.string.characterEditor_plans_statusCompleted),
+                new Pair("cancelled", R.string.characterEditor_plans_statusCancelled),
+                new Pair("postponed", R.string.characterEditor_plans_statusPostponed),
         });
-        priorities = zn1.O(new h89[] {
-                new h89("critical", R.string.characterEditor_plans_priorityCritical),
-                new h89("high", R.string.characterEditor_plans_priorityHigh),
-                new h89("medium", R.string.characterEditor_plans_priorityMedium),
-                new h89("low", R.string.characterEditor_plans_priorityLow),
-                new h89("optional", R.string.characterEditor_plans_priorityOptional),
+        priorities = zn1.O(new Pair[] {
+                new Pair("critical", R.string.characterEditor_plans_priorityCritical),
+                new Pair("high", R.string.characterEditor_plans_priorityHigh),
+                new Pair("medium", R.string.characterEditor_plans_priorityMedium),
+                new Pair("low", R.string.characterEditor_plans_priorityLow),
+                new Pair("optional", R.string.characterEditor_plans_priorityOptional),
         });
         // showStory looks up an entry's "life_stage" among these codes. An entry whose code is not
         // listed here gets an empty subtitle.
-        storyStages = zn1.O(new h89[] {
-                new h89("early_childhood", R.string.characterEditor_story_stages_earlyChildhood),
-                new h89("childhood", R.string.characterEditor_story_stages_childhood),
-                new h89("adolescence", R.string.characterEditor_story_stages_adolescence),
-                new h89("early_adulthood", R.string.characterEditor_story_stages_earlyAdulthood),
-                new h89("adulthood", R.string.characterEditor_story_stages_adulthood),
-                new h89("middle_age", R.string.characterEditor_story_stages_middleAge),
-                new h89("late_adulthood", R.string.characterEditor_story_stages_lateAdulthood),
+        storyStages = zn1.O(new Pair[] {
+                new Pair("early_childhood", R.string.characterEditor_story_stages_earlyChildhood),
+                new Pair("childhood", R.string.characterEditor_story_stages_childhood),
+                new Pair("adolescence", R.string.characterEditor_story_stages_adolescence),
+                new Pair("early_adulthood", R.string.characterEditor_story_stages_earlyAdulthood),
+                new Pair("adulthood", R.string.characterEditor_story_stages_adulthood),
+                new Pair("middle_age", R.string.characterEditor_story_stages_middleAge),
+                new Pair("late_adulthood", R.string.characterEditor_story_stages_lateAdulthood),
         });
-        storyTones = zn1.O(new h89[] {
-                new h89("traumatic", R.string.characterEditor_story_tones_traumatic),
-                new h89("painful", R.string.characterEditor_story_tones_painful),
-                new h89("bittersweet", R.string.characterEditor_story_tones_bittersweet),
-                new h89("neutral", R.string.characterEditor_story_tones_neutral),
-                new h89("positive", R.string.characterEditor_story_tones_positive),
-                new h89("joyful", R.string.characterEditor_story_tones_joyful),
-                new h89("proud", R.string.characterEditor_story_tones_proud),
-                new h89("resolute", R.string.characterEditor_story_tones_resolute),
+        storyTones = zn1.O(new Pair[] {
+                new Pair("traumatic", R.string.characterEditor_story_tones_traumatic),
+                new Pair("painful", R.string.characterEditor_story_tones_painful),
+                new Pair("bittersweet", R.string.characterEditor_story_tones_bittersweet),
+                new Pair("neutral", R.string.characterEditor_story_tones_neutral),
+                new Pair("positive", R.string.characterEditor_story_tones_positive),
+                new Pair("joyful", R.string.characterEditor_story_tones_joyful),
+                new Pair("proud", R.string.characterEditor_story_tones_proud),
+                new Pair("resolute", R.string.characterEditor_story_tones_resolute),
         });
-        storyImpacts = zn1.O(new h89[] {
-                new h89("defining", R.string.characterEditor_story_impacts_defining),
-                new h89("major", R.string.characterEditor_story_impacts_major),
-                new h89("moderate", R.string.characterEditor_story_impacts_moderate),
-                new h89("minor", R.string.characterEditor_story_impacts_minor),
+        storyImpacts = zn1.O(new Pair[] {
+                new Pair("defining", R.string.characterEditor_story_impacts_defining),
+                new Pair("major", R.string.characterEditor_story_impacts_major),
+                new Pair("moderate", R.string.characterEditor_story_impacts_moderate),
+                new Pair("minor", R.string.characterEditor_story_impacts_minor),
         });
-        skillLevels = zn1.O(new h89[] {
-                new h89("beginner", R.string.characterEditor_identity_skillLevelBeginner),
-                new h89("intermediate", R.string.characterEditor_identity_skillLevelIntermediate),
-                new h89("advanced", R.string.characterEditor_identity_skillLevelAdvanced),
-                new h89("expert", R.string.characterEditor_identity_skillLevelExpert),
+        skillLevels = zn1.O(new Pair[] {
+                new Pair("beginner", R.string.characterEditor_identity_skillLevelBeginner),
+                new Pair("intermediate", R.string.characterEditor_identity_skillLevelIntermediate),
+                new Pair("advanced", R.string.characterEditor_identity_skillLevelAdvanced),
+                new Pair("expert", R.string.characterEditor_identity_skillLevelExpert),
         });
     }
 
@@ -173,7 +175,7 @@ public abstract class CharacterEditorSections {
             // failing on iteration.
             List axioms = (List) editor.sectionCache.get(KnowledgeKind.AXIOMS);
             if (axioms == null) {
-                axioms = b05.u;
+                axioms = EmptyList.INSTANCE;
             }
             lk8 companion = lk8.u;
             ok8 columnModifier = SizeKt.f(companion, 1.0F);
@@ -298,7 +300,7 @@ public abstract class CharacterEditorSections {
                     }
                 }
             } else {
-                spots = b05.u;
+                spots = EmptyList.INSTANCE;
             }
             ok8 columnModifier = SizeKt.f(lk8.u, 1.0F);
             ua3 columnPolicy = ta3.a(tx9.c, ca6.H, composer, 0);
@@ -544,7 +546,7 @@ public abstract class CharacterEditorSections {
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // A missing PLANS entry in sectionCache gives an empty list instead of a failure.
             List cached = (List) editor.sectionCache.get(KnowledgeKind.PLANS);
-            List plans = cached == null ? b05.u : cached;
+            List plans = cached == null ? EmptyList.INSTANCE : cached;
             ok8 columnModifier = SizeKt.f(lk8.u, 1.0F);
             ua3 columnPolicy = ta3.a(tx9.c, ca6.H, composer, 0);
             int compoundKey = composer.getCompoundKeyHash();
@@ -644,7 +646,7 @@ public abstract class CharacterEditorSections {
                     }
                 }
             } else {
-                skills = b05.u;
+                skills = EmptyList.INSTANCE;
             }
             ok8 columnModifier = SizeKt.f(lk8.u, 1.0F);
             ua3 columnPolicy = ta3.a(tx9.c, ca6.H, composer, 0);
@@ -799,7 +801,7 @@ public abstract class CharacterEditorSections {
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // A missing LIFE_EVENTS entry in sectionCache gives an empty list.
             List cached = (List) editor.sectionCache.get(KnowledgeKind.LIFE_EVENTS);
-            List entries = cached == null ? b05.u : cached;
+            List entries = cached == null ? EmptyList.INSTANCE : cached;
             ok8 columnModifier = SizeKt.f(lk8.u, 1.0F);
             ua3 columnPolicy = ta3.a(tx9.c, ca6.H, composer, 0);
             int compoundKey = composer.getCompoundKeyHash();
@@ -838,8 +840,8 @@ public abstract class CharacterEditorSections {
                         break;
                     }
                     stageMatch = stageIterator.next();
-                } while (!wq6.l(((h89) stageMatch).u, lifeStage));
-                h89 stage = (h89) stageMatch;
+                } while (!wq6.l(((Pair) stageMatch).getFirst(), lifeStage));
+                Pair stage = (Pair) stageMatch;
                 String stageLabel;
                 if (stage == null) {
                     composer.startReplaceGroup(-1083677780);
@@ -847,7 +849,7 @@ public abstract class CharacterEditorSections {
                     stageLabel = null;
                 } else {
                     composer.startReplaceGroup(-1083677779);
-                    stageLabel = gib.x0(((Number) stage.v).intValue(), composer);
+                    stageLabel = gib.x0(((Number) stage.getSecond()).intValue(), composer);
                     composer.endReplaceGroup();
                 }
                 // An empty or unlisted life_stage gives an empty subtitle, not a failure.
@@ -1044,9 +1046,9 @@ public abstract class CharacterEditorSections {
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             AppColors colors = (AppColors) composer.consume(AppTheme.LocalColors);
             Context context = (Context) composer.consume(m90.b);
-            h89 link = editor.getTaglineLink();
-            String linkWords = (String) link.u;
-            String linkUrl = (String) link.v;
+            Pair link = editor.getTaglineLink();
+            String linkWords = (String) link.getFirst();
+            String linkUrl = (String) link.getSecond();
             // A missing or non-primitive "tagline" is treated as "". Any non-empty link words then
             // give the TEXT warning.
             Object taglineValue = editor.getProfile().get("tagline");
@@ -1155,8 +1157,8 @@ public abstract class CharacterEditorSections {
         ArrayList result = new ArrayList<>(s93.f0(options, 10));
         // Every element must be an h89 with a String u and a Number v, or the casts throw
         // ClassCastException. The input order is kept.
-        for (h89 option : (List<h89>) options) {
-            result.add(new LabeledOption((String) option.u, ((Number) option.v).intValue()));
+        for (Pair option : (List<Pair>) options) {
+            result.add(new LabeledOption((String) option.getFirst(), ((Number) option.getSecond()).intValue()));
         }
         return result;
     }

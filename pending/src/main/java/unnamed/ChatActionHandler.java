@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
@@ -441,9 +442,9 @@ public final class ChatActionHandler extends o0c implements lz5 {
             // same arguments.
             int outWidth = bounds[2];
             int outHeight = bounds[3];
-            h89 rotatedSize = ImageTransforms.rotatedSize(width, height, quarterTurns);
-            int rotatedWidth = ((Number) rotatedSize.u).intValue();
-            int rotatedHeight = ((Number) rotatedSize.v).intValue();
+            Pair rotatedSize = ImageTransforms.rotatedSize(width, height, quarterTurns);
+            int rotatedWidth = ((Number) rotatedSize.getFirst()).intValue();
+            int rotatedHeight = ((Number) rotatedSize.getSecond()).intValue();
             int[] origin = ImageTransforms.cropBounds(normalized, width, height);
             // This converts degrees to radians; 90 degrees becomes about 1.5708. The loop reuses
             // cos and sin for every pixel, so they are computed once here.
@@ -558,7 +559,7 @@ public final class ChatActionHandler extends o0c implements lz5 {
         // The product is taken as long so a large width times height cannot wrap around as an int.
         // A zero-sized bitmap skips sampling and gets levels 0 and 1.
         long pixelCount = (long) originalWidth * originalHeight;
-        h89 levels;
+        Pair levels;
         if (pixelCount != 0L) {
             // Sample at most about 250000 pixels
             int step = 1;
@@ -583,7 +584,7 @@ public final class ChatActionHandler extends o0c implements lz5 {
                 }
             }
             if (samples == 0) {
-                levels = new h89(zero, one);
+                levels = new Pair(zero, one);
             } else {
                 // Black and white points at 0.5% clipping
                 int clip = (int) Math.floor(samples * 0.005);
@@ -619,17 +620,17 @@ public final class ChatActionHandler extends o0c implements lz5 {
                 // stretched. For example, low 100 and high 120 give 0.392 and 0.471, a gap of
                 // 0.078. An inverted pair gives a negative gap and also falls back.
                 if (white - black < 0.1) {
-                    levels = new h89(zero, one);
+                    levels = new Pair(zero, one);
                 } else {
                     Double blackPoint = black;
                     Double whitePoint = white;
-                    levels = new h89(blackPoint, whitePoint);
+                    levels = new Pair(blackPoint, whitePoint);
                 }
             }
         } else {
-            levels = new h89(zero, one);
+            levels = new Pair(zero, one);
         }
-        return new h89(output, levels);
+        return new Pair(output, levels);
     }
 
     /**
@@ -1272,7 +1273,7 @@ public final class ChatActionHandler extends o0c implements lz5 {
                     Context context = (Context) this.first;
                     Boolean granted = checks.isGranted(context, (String) second);
                     Boolean supported = DeviceChecks.isSupported(context);
-                    return new h89(granted, supported);
+                    return new Pair(granted, supported);
                 }
             case 1:
                 {

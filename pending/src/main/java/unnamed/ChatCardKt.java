@@ -25,6 +25,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composables that render referenced posts as cards inside chat.
@@ -670,16 +672,16 @@ public abstract class ChatCardKt {
             } else {
                 $composer.useNode();
             }
-            NodeUpdate setMeasurePolicy = UiConstants.setMeasurePolicy;
+            Function2 setMeasurePolicy = UiConstants.setMeasurePolicy;
             ComposeHelpers.set(setMeasurePolicy, $composer, boxPolicy);
-            NodeUpdate setLocalMap = UiConstants.setLocalMap;
+            Function2 setLocalMap = UiConstants.setLocalMap;
             ComposeHelpers.set(setLocalMap, $composer, localMap);
             Integer keyHashValue = keyHash;
-            NodeUpdate setKeyHashUpdate = UiConstants.setCompositeKeyHash;
+            Function2 setKeyHashUpdate = UiConstants.setCompositeKeyHash;
             ComposeHelpers.set(setKeyHashUpdate, $composer, keyHashValue);
-            KeyHashAction keyHashApplier = UiConstants.keyHashApplier;
+            Function1 keyHashApplier = UiConstants.keyHashApplier;
             ComposeHelpers.updateKeyHash($composer, keyHashApplier);
-            NodeUpdate setModifier = UiConstants.setModifier;
+            Function2 setModifier = UiConstants.setModifier;
             ComposeHelpers.set(setModifier, $composer, materialized);
             Modifier contentModifier = ListUtils2.paddingSymmetric(SizeKt.fillMaxWidth(rowModifier, 1.0F), 14.0F, 12.0F);
             MeasurePolicy contentPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new ArrangementAlignment()), UiConstants.top, $composer, 6);

@@ -1150,16 +1150,16 @@ public abstract class ChatCardRenderer {
          } else {
             composer.useNode();
          }
-         NodeSetter setPolicy = UiConstants.SET_MEASURE_POLICY;
+         Function2 setPolicy = UiConstants.SET_MEASURE_POLICY;
          ComposeHelpers.setNode(setPolicy, composer, rowBoxPolicy);
-         NodeSetter setLocals = UiConstants.SET_COMPOSITION_LOCALS;
+         Function2 setLocals = UiConstants.SET_COMPOSITION_LOCALS;
          ComposeHelpers.setNode(setLocals, composer, localMap);
          Integer keyHash = hashCode;
-         NodeSetter setKeyHash = UiConstants.SET_COMPOSITE_KEY_HASH;
+         Function2 setKeyHash = UiConstants.SET_COMPOSITE_KEY_HASH;
          ComposeHelpers.setNode(setKeyHash, composer, keyHash);
-         NodeAssertion assertion = UiConstants.NODE_ASSERTION;
+         Function1 assertion = UiConstants.NODE_ASSERTION;
          ComposeHelpers.applyAssertion(composer, assertion);
-         NodeSetter setModifier = UiConstants.SET_MODIFIER;
+         Function2 setModifier = UiConstants.SET_MODIFIER;
          ComposeHelpers.setNode(setModifier, composer, materialized);
          // Reply icon shown beside the row while it is being swiped.
          if (((Number) offset.value()).floatValue() == 0.0F) {
@@ -2367,16 +2367,16 @@ public abstract class ChatCardRenderer {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = LayoutConstants.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = LayoutConstants.SET_MEASURE_POLICY;
             ComposeUtil.set(setMeasurePolicy, composer, rowPolicy);
-            NodeSetter setLocals = LayoutConstants.SET_LOCALS;
+            Function2 setLocals = LayoutConstants.SET_LOCALS;
             ComposeUtil.set(setLocals, composer, locals);
             Integer boxedKeyHash = keyHash;
-            NodeSetter setKeyHash = LayoutConstants.SET_KEY_HASH;
+            Function2 setKeyHash = LayoutConstants.SET_KEY_HASH;
             ComposeUtil.set(setKeyHash, composer, boxedKeyHash);
-            NodeUpdate nodeUpdate = LayoutConstants.NODE_UPDATE;
+            Function1 nodeUpdate = LayoutConstants.NODE_UPDATE;
             ComposeUtil.applyUpdate(composer, nodeUpdate);
-            NodeSetter setModifier = LayoutConstants.SET_MODIFIER;
+            Function2 setModifier = LayoutConstants.SET_MODIFIER;
             ComposeUtil.set(setModifier, composer, materialized);
             Boxes.box(ModifierHelpers.background(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.t(root, 2.0F), 32.0F),
                     colors.panel, LayoutDefaults.CIRCLE), composer, 0);
@@ -2531,16 +2531,16 @@ public abstract class ChatCardRenderer {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = LayoutConstants.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = LayoutConstants.SET_MEASURE_POLICY;
             ComposeUtil.set(setMeasurePolicy, composer, rowPolicy);
-            NodeSetter setLocals = LayoutConstants.SET_LOCALS;
+            Function2 setLocals = LayoutConstants.SET_LOCALS;
             ComposeUtil.set(setLocals, composer, locals);
             Integer boxedKeyHash = keyHash;
-            NodeSetter setKeyHash = LayoutConstants.SET_KEY_HASH;
+            Function2 setKeyHash = LayoutConstants.SET_KEY_HASH;
             ComposeUtil.set(setKeyHash, composer, boxedKeyHash);
-            NodeUpdate nodeUpdate = LayoutConstants.NODE_UPDATE;
+            Function1 nodeUpdate = LayoutConstants.NODE_UPDATE;
             ComposeUtil.applyUpdate(composer, nodeUpdate);
-            NodeSetter setModifier = LayoutConstants.SET_MODIFIER;
+            Function2 setModifier = LayoutConstants.SET_MODIFIER;
             ComposeUtil.set(setModifier, composer, materialized);
             // Only a valid avatar URL is passed on to the avatar.
             String avatarUrl = host.avatarUrl;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.EmptyList;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -87,7 +88,7 @@ public final class ChatConfigCodec {
         }
 
         if (iterable == null) {
-            iterable = b05.u;
+            iterable = EmptyList.INSTANCE;
         }
         ArrayList words = new ArrayList();
         Iterator it = iterable.iterator();

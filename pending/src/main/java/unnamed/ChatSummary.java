@@ -4,6 +4,8 @@ import biz.dalbenia.app.chat.ChatSummary$Companion;
 
 import java.time.OffsetDateTime;
 
+import kotlinx.serialization.Serializable;
+
 /**
  * Summary of one chat, serialized through ChatSummarySerializer. id, chatType, title, handle,
  * gender and pinnedAt must be non-null, and the avatar, snippet and lastEventAt strings go through

@@ -1,5 +1,7 @@
 package unnamed;
+import kotlin.collections.MapsKt;
 
+import kotlin.Pair;
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
@@ -395,7 +397,7 @@ public final class ComposableContent implements ComposeLambda6, lz5 {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // The picker is composed only while ownerPicker.d holds a value. Until then
             // placeholder is drawn with 16/4/16/8 padding.
-            if ((h89) ownerPicker.d.getValue() != null) {
+            if ((Pair) ownerPicker.d.getValue() != null) {
                 composer.startReplaceGroup(-382688809);
                 // format must be non-null, because equals is called on it. "book" and "comic" get
                 // their own prompts, and any other value uses the journal prompt.
@@ -547,32 +549,32 @@ public final class ComposableContent implements ComposeLambda6, lz5 {
                 int nextIndex = index + 1;
                 float level = ((Number) iterator.next()).floatValue();
                 // Each bar gets one of four animation settings depending on its position.
-                h89 motion;
+                Pair motion;
                 // The %5 test is checked before %3. Index 14 takes 440/-100 although 14 % 3 is 2,
                 // and index 3 takes 740/-410. Period and phase are part of each bar's change
                 // check, so editing these numbers rebuilds that bar's ib3.
                 if (index % 5 == 4) {
                     Float periodValue = 440.0F;
                     Float phaseValue = -100.0F;
-                    motion = new h89(periodValue, phaseValue);
+                    motion = new Pair(periodValue, phaseValue);
                 } else {
                     int remainder = index % 3;
                     if (remainder == 2) {
                         Float periodValue = 500.0F;
                         Float phaseValue = -200.0F;
-                        motion = new h89(periodValue, phaseValue);
+                        motion = new Pair(periodValue, phaseValue);
                     } else if (remainder == 0) {
                         Float periodValue = 740.0F;
                         Float phaseValue = -410.0F;
-                        motion = new h89(periodValue, phaseValue);
+                        motion = new Pair(periodValue, phaseValue);
                     } else {
                         Float periodValue = 620.0F;
                         Float phaseValue = 0.0F;
-                        motion = new h89(periodValue, phaseValue);
+                        motion = new Pair(periodValue, phaseValue);
                     }
                 }
-                float period = ((Number) motion.u).floatValue();
-                float phase = ((Number) motion.v).floatValue();
+                float period = ((Number) motion.getFirst()).floatValue();
+                float phase = ((Number) motion.getSecond()).floatValue();
                 if (!(1.0F > 0.0)) {
                     rm6.a("invalid weight; must be greater than zero");
                 }
@@ -1625,7 +1627,7 @@ public final class ComposableContent implements ComposeLambda6, lz5 {
                         }
                         vy5 openDetails = (vy5) onOpen;
                         WorldBrief.Companion companion = WorldBrief.Companion;
-                        aw1.v(brief, world, details, c05.u, loading, true, viewModel, navigator, noOp, openDetails, onClose,
+                        aw1.v(brief, world, details, MapsKt.emptyMap(), loading, true, viewModel, navigator, noOp, openDetails, onClose,
                                 composer, 119737856, 0);
                         composer.endNode();
                     } else {

@@ -26,6 +26,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Several composable content lambdas merged into one class; {@link #kind} selects the body that runs.
@@ -191,16 +193,16 @@ public final class ComposeContentLambda2 implements ComposableContent {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeProperties.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = NodeProperties.SET_MEASURE_POLICY;
             Updaters.set(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setLocals = NodeProperties.SET_LOCALS;
+            Function2 setLocals = NodeProperties.SET_LOCALS;
             Updaters.set(setLocals, composer, locals);
             Integer integer = hashCode;
-            NodeSetter setKeyHash = NodeProperties.SET_KEY_HASH;
+            Function2 setKeyHash = NodeProperties.SET_KEY_HASH;
             Updaters.set(setKeyHash, composer, integer);
-            KeyHashApplier applyKeyHash = NodeProperties.APPLY_KEY_HASH;
+            Function1 applyKeyHash = NodeProperties.APPLY_KEY_HASH;
             Updaters.applyKeyHash(composer, applyKeyHash);
-            NodeSetter setModifier = NodeProperties.SET_MODIFIER;
+            Function2 setModifier = NodeProperties.SET_MODIFIER;
             // The column's modifier setter and its materialized modifier go into this helper, so
             // the modifier is applied here together with the error string lookup.
             String errorText = StringHelpers.setModifierAndGetString(composer, materialized, setModifier, context, R.string.ideas_error);
@@ -584,11 +586,11 @@ public final class ComposeContentLambda2 implements ComposableContent {
     }
 
     private final Object renderAiCard(Object receiver, Object composerArg, Object changedArg) {
-        NodeSetter setModifier = NodeProperties.SET_MODIFIER;
-        KeyHashApplier applyKeyHash = NodeProperties.APPLY_KEY_HASH;
-        NodeSetter setKeyHash = NodeProperties.SET_KEY_HASH;
-        NodeSetter setLocals = NodeProperties.SET_LOCALS;
-        NodeSetter setMeasurePolicy = NodeProperties.SET_MEASURE_POLICY;
+        Function2 setModifier = NodeProperties.SET_MODIFIER;
+        Function1 applyKeyHash = NodeProperties.APPLY_KEY_HASH;
+        Function2 setKeyHash = NodeProperties.SET_KEY_HASH;
+        Function2 setLocals = NodeProperties.SET_LOCALS;
+        Function2 setMeasurePolicy = NodeProperties.SET_MEASURE_POLICY;
         AiCardContent content = (AiCardContent) owner;
         Context context = (Context) first;
         AppColors colors = (AppColors) second;
@@ -975,16 +977,16 @@ public final class ComposeContentLambda2 implements ComposableContent {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeProperties.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = NodeProperties.SET_MEASURE_POLICY;
             Updaters.set(setMeasurePolicy, composer, rowPolicy);
-            NodeSetter setLocals = NodeProperties.SET_LOCALS;
+            Function2 setLocals = NodeProperties.SET_LOCALS;
             Updaters.set(setLocals, composer, locals);
             Integer integer = hashCode;
-            NodeSetter setKeyHash = NodeProperties.SET_KEY_HASH;
+            Function2 setKeyHash = NodeProperties.SET_KEY_HASH;
             Updaters.set(setKeyHash, composer, integer);
-            KeyHashApplier applyKeyHash = NodeProperties.APPLY_KEY_HASH;
+            Function1 applyKeyHash = NodeProperties.APPLY_KEY_HASH;
             Updaters.applyKeyHash(composer, applyKeyHash);
-            NodeSetter setModifier = NodeProperties.SET_MODIFIER;
+            Function2 setModifier = NodeProperties.SET_MODIFIER;
             Updaters.set(setModifier, composer, materialized);
             Spinners.spinner(androidx.compose.foundation.layout.b.p(modifierBase, 14.0F), colors.accent, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
             // An empty handle selects the anonymous message. Any other handle is inserted as the
@@ -1065,16 +1067,16 @@ public final class ComposeContentLambda2 implements ComposableContent {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeProperties.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = NodeProperties.SET_MEASURE_POLICY;
             Updaters.set(setMeasurePolicy, composer, rowPolicy);
-            NodeSetter setLocals = NodeProperties.SET_LOCALS;
+            Function2 setLocals = NodeProperties.SET_LOCALS;
             Updaters.set(setLocals, composer, locals);
             Integer integer = hashCode;
-            NodeSetter setKeyHash = NodeProperties.SET_KEY_HASH;
+            Function2 setKeyHash = NodeProperties.SET_KEY_HASH;
             Updaters.set(setKeyHash, composer, integer);
-            KeyHashApplier applyKeyHash = NodeProperties.APPLY_KEY_HASH;
+            Function1 applyKeyHash = NodeProperties.APPLY_KEY_HASH;
             Updaters.applyKeyHash(composer, applyKeyHash);
-            NodeSetter setModifier = NodeProperties.SET_MODIFIER;
+            Function2 setModifier = NodeProperties.SET_MODIFIER;
             Updaters.set(setModifier, composer, materialized);
             Spinners.spinner(androidx.compose.foundation.layout.b.p(modifierBase, 14.0F), colors.accent, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
             String message = handle.length() == 0 ? StringHelpers.getString(context, R.string.worlds_community_summonQueuedAnon)
@@ -1397,11 +1399,11 @@ public final class ComposeContentLambda2 implements ComposableContent {
                 }
             case 1:
                 {
-                    NodeSetter setModifier = NodeProperties.SET_MODIFIER;
-                    KeyHashApplier applyKeyHash = NodeProperties.APPLY_KEY_HASH;
-                    NodeSetter setKeyHash = NodeProperties.SET_KEY_HASH;
-                    NodeSetter setLocals = NodeProperties.SET_LOCALS;
-                    NodeSetter setMeasurePolicy = NodeProperties.SET_MEASURE_POLICY;
+                    Function2 setModifier = NodeProperties.SET_MODIFIER;
+                    Function1 applyKeyHash = NodeProperties.APPLY_KEY_HASH;
+                    Function2 setKeyHash = NodeProperties.SET_KEY_HASH;
+                    Function2 setLocals = NodeProperties.SET_LOCALS;
+                    Function2 setMeasurePolicy = NodeProperties.SET_MEASURE_POLICY;
                     PlainShape rectangle = UiResources.RECTANGLE;
                     List heroes = (List) owner;
                     AppColors colors = (AppColors) first;
@@ -1551,16 +1553,16 @@ public final class ComposeContentLambda2 implements ComposableContent {
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = NodeProperties.SET_MEASURE_POLICY;
+                        Function2 setMeasurePolicy = NodeProperties.SET_MEASURE_POLICY;
                         Updaters.set(setMeasurePolicy, composer, columnPolicy);
-                        NodeSetter setLocals = NodeProperties.SET_LOCALS;
+                        Function2 setLocals = NodeProperties.SET_LOCALS;
                         Updaters.set(setLocals, composer, locals);
                         Integer integer = hashCode;
-                        NodeSetter setKeyHash = NodeProperties.SET_KEY_HASH;
+                        Function2 setKeyHash = NodeProperties.SET_KEY_HASH;
                         Updaters.set(setKeyHash, composer, integer);
-                        KeyHashApplier applyKeyHash = NodeProperties.APPLY_KEY_HASH;
+                        Function1 applyKeyHash = NodeProperties.APPLY_KEY_HASH;
                         Updaters.applyKeyHash(composer, applyKeyHash);
-                        NodeSetter setModifier = NodeProperties.SET_MODIFIER;
+                        Function2 setModifier = NodeProperties.SET_MODIFIER;
                         Updaters.set(setModifier, composer, materialized);
                         Alignment.Vertical centerVertically = NodeProperties.CENTER_VERTICALLY;
                         MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new ArrangementAlignment()), centerVertically, composer, 54);
@@ -1759,11 +1761,11 @@ public final class ComposeContentLambda2 implements ComposableContent {
                 }
             case 5:
                 {
-                    NodeSetter setModifier = NodeProperties.SET_MODIFIER;
-                    KeyHashApplier applyKeyHash = NodeProperties.APPLY_KEY_HASH;
-                    NodeSetter setKeyHash = NodeProperties.SET_KEY_HASH;
-                    NodeSetter setLocals = NodeProperties.SET_LOCALS;
-                    NodeSetter setMeasurePolicy = NodeProperties.SET_MEASURE_POLICY;
+                    Function2 setModifier = NodeProperties.SET_MODIFIER;
+                    Function1 applyKeyHash = NodeProperties.APPLY_KEY_HASH;
+                    Function2 setKeyHash = NodeProperties.SET_KEY_HASH;
+                    Function2 setLocals = NodeProperties.SET_LOCALS;
+                    Function2 setMeasurePolicy = NodeProperties.SET_MEASURE_POLICY;
                     PlainShape rectangle = UiResources.RECTANGLE;
                     TagsState tags = (TagsState) owner;
                     AppColors colors = (AppColors) first;

@@ -1,5 +1,7 @@
 package unnamed;
+import kotlin.collections.EmptyList;
 
+import kotlin.Pair;
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
@@ -737,10 +739,10 @@ public final class ComposeContentLambda4 implements ComposeFunction {
 
                     Roles rolesObj9 = threadObj9.draft;
                     Collection roleList9 = rolesObj9 != null ? rolesObj9.members : null;
-                    // A missing draft or member list falls back to b05.u, so the loop below never
+                    // A missing draft or member list falls back to EmptyList.INSTANCE, so the loop below never
                     // iterates over null.
                     if (roleList9 == null) {
-                        roleList9 = b05.u;
+                        roleList9 = EmptyList.INSTANCE;
                     }
 
                     // Counts the parts that are still being written.
@@ -779,8 +781,8 @@ public final class ComposeContentLambda4 implements ComposeFunction {
                                 String nStrB9 = String.valueOf(runCountB9);
                                 // The key "n" is the placeholder name passed to formatString
                                 // alongside the count text.
-                                h89 pairB9 = ResourceKeyPairs.pairOf(nStrB9, "n", nStrB9);
-                                labelB9 = Closer.formatString(ctxB9, R.string.ami_series_runScript, new h89[] { pairB9 });
+                                Pair pairB9 = ResourceKeyPairs.pairOf(nStrB9, "n", nStrB9);
+                                labelB9 = Closer.formatString(ctxB9, R.string.ami_series_runScript, new Pair[] { pairB9 });
                             } else {
                                 int plural1B9 = Math.max(1, writingCount9);
                                 labelB9 = Closer.formatPlural(ctxB9, R.plurals.ami_series_runScripts, plural1B9);
@@ -788,8 +790,8 @@ public final class ComposeContentLambda4 implements ComposeFunction {
                             break;
                         case 2:
                             String nStrB9b = String.valueOf(runCountB9);
-                            h89 pairB9b = ResourceKeyPairs.pairOf(nStrB9b, "n", nStrB9b);
-                            labelB9 = Closer.formatString(ctxB9, R.string.ami_series_runFilm, new h89[] { pairB9b });
+                            Pair pairB9b = ResourceKeyPairs.pairOf(nStrB9b, "n", nStrB9b);
+                            labelB9 = Closer.formatString(ctxB9, R.string.ami_series_runFilm, new Pair[] { pairB9b });
                             break;
                         case 3:
                             labelB9 = ctxB9.getString(R.string.ami_steps_runPlot);
@@ -806,25 +808,25 @@ public final class ComposeContentLambda4 implements ComposeFunction {
                             switch (phase9.ordinal()) {
                                 case 3:
                                     String nStrLocks = String.valueOf(runCountB9);
-                                    h89 pairLocks = ResourceKeyPairs.pairOf(nStrLocks, "n", nStrLocks);
-                                    labelB9 = Closer.formatString(ctxB9, R.string.ami_steps_runLooks, new h89[] { pairLocks });
+                                    Pair pairLocks = ResourceKeyPairs.pairOf(nStrLocks, "n", nStrLocks);
+                                    labelB9 = Closer.formatString(ctxB9, R.string.ami_steps_runLooks, new Pair[] { pairLocks });
                                     break;
                                 case 4:
                                     String nStrBoard = String.valueOf(runCountB9);
-                                    h89 pairBoard = ResourceKeyPairs.pairOf(nStrBoard, "n", nStrBoard);
-                                    labelB9 = Closer.formatString(ctxB9, R.string.ami_steps_runBoard, new h89[] { pairBoard });
+                                    Pair pairBoard = ResourceKeyPairs.pairOf(nStrBoard, "n", nStrBoard);
+                                    labelB9 = Closer.formatString(ctxB9, R.string.ami_steps_runBoard, new Pair[] { pairBoard });
                                     break;
                                 default:
                                     String nStrShoot = String.valueOf(runCountB9);
-                                    h89 pairShoot = ResourceKeyPairs.pairOf(nStrShoot, "n", nStrShoot);
-                                    labelB9 = Closer.formatString(ctxB9, R.string.ami_series_runFilm, new h89[] { pairShoot });
+                                    Pair pairShoot = ResourceKeyPairs.pairOf(nStrShoot, "n", nStrShoot);
+                                    labelB9 = Closer.formatString(ctxB9, R.string.ami_series_runFilm, new Pair[] { pairShoot });
                                     break;
                             }
                             break;
                         case 6:
                             String nStrFix = String.valueOf(runCountB9);
-                            h89 pairFix = ResourceKeyPairs.pairOf(nStrFix, "n", nStrFix);
-                            labelB9 = Closer.formatString(ctxB9, R.string.ami_steps_runFix, new h89[] { pairFix });
+                            Pair pairFix = ResourceKeyPairs.pairOf(nStrFix, "n", nStrFix);
+                            labelB9 = Closer.formatString(ctxB9, R.string.ami_steps_runFix, new Pair[] { pairFix });
                             break;
                         default:
                             Unreachable.fail();
@@ -1017,12 +1019,12 @@ public final class ComposeContentLambda4 implements ComposeFunction {
                     String kindKeyStr10 = author10.kind.toKey();
                     Repository block10 = new Repository(settingsList10, "9:16", "", kindKeyStr10, author10.id, "story", "story", placeObj10);
 
-                    stateB10.setValue(new h89(block10, item10));
+                    stateB10.setValue(new Pair(block10, item10));
                 }
                 return Unit2.INSTANCE;
             }
             case 11: {
-                h89 pairObj11 = (h89) firstValue;
+                Pair pairObj11 = (Pair) firstValue;
                 CreateAuthorsStore storeObj11 = (CreateAuthorsStore) secondValue;
                 MutableState authA11 = (MutableState) thirdValue;
                 MutableState authB11 = (MutableState) fourthValue;
@@ -1036,8 +1038,8 @@ public final class ComposeContentLambda4 implements ComposeFunction {
 
                 // The pair's u and v are cast to the author kind and id. A pair holding other
                 // types fails here.
-                AuthorKind compA11 = (AuthorKind) pairObj11.u;
-                String compB11 = (String) pairObj11.v;
+                AuthorKind compA11 = (AuthorKind) pairObj11.getFirst();
+                String compB11 = (String) pairObj11.getSecond();
                 CreateAuthor matchA11 = storeObj11.findAuthor(compA11, compB11);
                 CreateAuthor currentAuth11 = (CreateAuthor) authA11.getValue();
 
@@ -1246,7 +1248,7 @@ public final class ComposeContentLambda4 implements ComposeFunction {
                             String pctStr15 = String.valueOf(rowState15.percent);
                             // The key "percent" is the placeholder name filled with the row's
                             // percent. For example, 45 is passed as the text "45".
-                            h89[] args15 = new h89[] { ResourceKeyPairs.pairOf(pctStr15, "percent", pctStr15) };
+                            Pair[] args15 = new Pair[] { ResourceKeyPairs.pairOf(pctStr15, "percent", pctStr15) };
                             String fmt15 = Closer.formatString(ctx15, R.string.ami_scriptRowRoom, args15);
 
                             long font15e = ComposeUpdater.sp(13.5);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.MapsKt;
 
 import android.content.Context;
 
@@ -129,7 +130,7 @@ public final class ComposeEmptyStateLambda implements mz5 {
                 int localWidth = placeable.u;
                 int localHeight = placeable.v;
                 jw placementBlock = new jw(layoutState, this.isSelf, placeable, (byte) 12);
-                return biz.dalbenia.app.R(localWidth, localHeight, c05.u, placementBlock);
+                return biz.dalbenia.app.R(localWidth, localHeight, MapsKt.emptyMap(), placementBlock);
             }
             case 4: {
                 ok8 modifier = (ok8) this.capturedValue;

@@ -7,6 +7,9 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Each argument owns a flag slot in the int parameter: mask 6 for the first, 48 for the second,
@@ -193,5 +196,144 @@ public abstract class ComposeHelpers {
         }
         IconScopeUpdate iconScopeUpdate2 = new IconScopeUpdate(i, tint, i2, (byte) 0);
         scope2.updateScope(iconScopeUpdate2);
+    }
+
+    public static void applyAssertion(Composer composer, Function1 block) {
+        ComposeUpdater.init(composer, block);
+    }
+
+
+    public static void applyCompositeKeyHash(int hash, Composer composer, Function2 setter, Composer initComposer, Function1 block) {
+        ResourceKeyPairs.setKeyHash(hash, composer, setter, initComposer, block);
+    }
+
+
+    public static void applyHash(int hash, Composer composer, Function2 setter, Composer initComposer, Function1 block) {
+        ResourceKeyPairs.setKeyHash(hash, composer, setter, initComposer, block);
+    }
+
+
+    public static void applyKeyHash(int hash, Composer composer, Function2 setter, Composer initComposer, Function1 block) {
+        ResourceKeyPairs.setKeyHash(hash, composer, setter, initComposer, block);
+    }
+
+
+    public static String applyModifierAndGetString(Composer composer, Modifier modifier, Function2 setter, Context context, int resId) {
+        return ResourceKeyPairs.applyModifierAndGetString(composer, modifier, setter, context, resId);
+    }
+
+
+    public static String applyModifierString(Composer composer, Modifier modifier, Function2 setter, Context context, int resId) {
+        return ResourceKeyPairs.applyModifierAndGetString(composer, modifier, setter, context, resId);
+    }
+
+
+    public static void closeGroups(Composer composer, boolean first, boolean second, boolean third) {
+        ResourceKeyPairs.endNodes(composer, first, second, third);
+    }
+
+
+    public static ComposableLambda composableLambda(int key, Object block, Composer composer) {
+        return ComposableLambdas.remember(key, block, composer);
+    }
+
+
+    public static void endGroups(Composer composer, boolean first, boolean second, boolean third) {
+        ResourceKeyPairs.endNodes(composer, first, second, third);
+    }
+
+
+    public static void endNodes(Composer composer, boolean first, boolean second, boolean third) {
+        ResourceKeyPairs.endNodes(composer, first, second, third);
+    }
+
+
+    public static void endThree(Composer composer, boolean first, boolean second, boolean third) {
+        ResourceKeyPairs.endNodes(composer, first, second, third);
+    }
+
+
+    public static void initialize(Composer composer, Function1 block) {
+        ComposeUpdater.init(composer, block);
+    }
+
+
+    public static ComposableLambda lambda(int key, Object block, Composer composer) {
+        return ComposableLambdas.remember(key, block, composer);
+    }
+
+
+    public static ComposableLambda rememberLambda(int key, Object block, Composer composer) {
+        return ComposableLambdas.remember(key, block, composer);
+    }
+
+
+    public static String resolveString(Composer composer, Modifier modifier, Function2 setter, Context context, int resId) {
+        return ResourceKeyPairs.applyModifierAndGetString(composer, modifier, setter, context, resId);
+    }
+
+
+    public static void set(Function2 setter, Composer composer, Object value) {
+        ComposeUpdater.set(setter, composer, value);
+    }
+
+
+    public static void setCompositeHash(int hash, Composer composer, Function2 setter, Composer initComposer, Function1 block) {
+        ResourceKeyPairs.setKeyHash(hash, composer, setter, initComposer, block);
+    }
+
+
+    public static void setCompositeKey(int hash, Composer composer, Function2 setter, Composer initComposer, Function1 block) {
+        ResourceKeyPairs.setKeyHash(hash, composer, setter, initComposer, block);
+    }
+
+
+    public static void setCompositeKeyHash(int hash, Composer composer, Function2 setter, Composer initComposer, Function1 block) {
+        ResourceKeyPairs.setKeyHash(hash, composer, setter, initComposer, block);
+    }
+
+
+    public static void setHashAndApply(int hash, Composer composer, Function2 setter, Composer initComposer, Function1 block) {
+        ResourceKeyPairs.setKeyHash(hash, composer, setter, initComposer, block);
+    }
+
+
+    public static void setKeyHash(int hash, Composer composer, Function2 setter, Composer initComposer, Function1 block) {
+        ResourceKeyPairs.setKeyHash(hash, composer, setter, initComposer, block);
+    }
+
+
+    public static void setKeyHashAndInit(int hash, Composer composer, Function2 setter, Composer initComposer, Function1 block) {
+        ResourceKeyPairs.setKeyHash(hash, composer, setter, initComposer, block);
+    }
+
+
+    public static String setModifierAndGetString(Composer composer, Modifier modifier, Function2 setter, Context context, int resId) {
+        return ResourceKeyPairs.applyModifierAndGetString(composer, modifier, setter, context, resId);
+    }
+
+
+    public static String setModifierString(Composer composer, Modifier modifier, Function2 setter, Context context, int resId) {
+        return ResourceKeyPairs.applyModifierAndGetString(composer, modifier, setter, context, resId);
+    }
+
+
+    public static void setNode(Function2 setter, Composer composer, Object value) {
+        ComposeUpdater.set(setter, composer, value);
+    }
+
+
+    public static void update(Function2 setter, Composer composer, Object value) {
+        ComposeUpdater.set(setter, composer, value);
+    }
+
+
+    public static void updateCompositeKeyHash(int hash, Composer composer, Function2 setter, Composer initComposer, Function1 block) {
+        ResourceKeyPairs.setKeyHash(hash, composer, setter, initComposer, block);
+    }
+
+
+    public static void updateKeyHash(int hash, Composer composer, Function2 setter, Composer initComposer, Function1 block) {
+        ResourceKeyPairs.setKeyHash(hash, composer, setter, initComposer, block);
     }
 }

@@ -30,6 +30,7 @@ import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One Lambda3 that carries many composable bodies. The byte kind picks which body invoke runs. The
@@ -95,16 +96,16 @@ public final class ComposeLambda implements Lambda3, ComposeFunction {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = UiConstants.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = UiConstants.SET_MEASURE_POLICY;
             ComposeKit.set(setMeasurePolicy, composer, columnMeasure);
-            NodeSetter setLocals = UiConstants.SET_LOCALS;
+            Function2 setLocals = UiConstants.SET_LOCALS;
             ComposeKit.set(setLocals, composer, locals);
             Integer boxedKeyHash = keyHash;
-            NodeSetter setKeyHash = UiConstants.SET_KEY_HASH;
+            Function2 setKeyHash = UiConstants.SET_KEY_HASH;
             ComposeKit.set(setKeyHash, composer, boxedKeyHash);
-            KeyHashSetter applyKeyHash = UiConstants.APPLY_KEY_HASH;
+            Function1 applyKeyHash = UiConstants.APPLY_KEY_HASH;
             ComposeKit.applyKeyHash(composer, applyKeyHash);
-            NodeSetter setModifier = UiConstants.SET_MODIFIER;
+            Function2 setModifier = UiConstants.SET_MODIFIER;
             // materialized and setModifier go to this helper, which applies the column's modifier.
             // No separate SET_MODIFIER call follows for this node.
             String title = ComposeShortcuts.modifierThenString(composer, materialized, setModifier, context, R.string.media_audioCompose_coverTitle);
@@ -506,11 +507,11 @@ public final class ComposeLambda implements Lambda3, ComposeFunction {
     }
 
     private final Object hashtagInput(Object scope, Object composer_, Object changed) {
-        NodeSetter setModifier = UiConstants.SET_MODIFIER;
-        KeyHashSetter applyKeyHash = UiConstants.APPLY_KEY_HASH;
-        NodeSetter setKeyHash = UiConstants.SET_KEY_HASH;
-        NodeSetter setLocals = UiConstants.SET_LOCALS;
-        NodeSetter setMeasurePolicy = UiConstants.SET_MEASURE_POLICY;
+        Function2 setModifier = UiConstants.SET_MODIFIER;
+        Function1 applyKeyHash = UiConstants.APPLY_KEY_HASH;
+        Function2 setKeyHash = UiConstants.SET_KEY_HASH;
+        Function2 setLocals = UiConstants.SET_LOCALS;
+        Function2 setMeasurePolicy = UiConstants.SET_MEASURE_POLICY;
         List tags = (List) this.first;
         AppColors colors = (AppColors) this.third;
         long accent = colors.accent;
@@ -844,11 +845,11 @@ public final class ComposeLambda implements Lambda3, ComposeFunction {
     }
 
     private final Object placeMarkChips(Object scope, Object composer_, Object changed) {
-        NodeSetter setModifier = UiConstants.SET_MODIFIER;
-        KeyHashSetter applyKeyHash = UiConstants.APPLY_KEY_HASH;
-        NodeSetter setKeyHash = UiConstants.SET_KEY_HASH;
-        NodeSetter setLocals = UiConstants.SET_LOCALS;
-        NodeSetter setMeasurePolicy = UiConstants.SET_MEASURE_POLICY;
+        Function2 setModifier = UiConstants.SET_MODIFIER;
+        Function1 applyKeyHash = UiConstants.APPLY_KEY_HASH;
+        Function2 setKeyHash = UiConstants.SET_KEY_HASH;
+        Function2 setLocals = UiConstants.SET_LOCALS;
+        Function2 setMeasurePolicy = UiConstants.SET_MEASURE_POLICY;
         ArrayList markIds = (ArrayList) this.first;
         AppColors colors = (AppColors) this.third;
         LinkedHashMap marksById = (LinkedHashMap) this.fourth;
@@ -1080,11 +1081,11 @@ public final class ComposeLambda implements Lambda3, ComposeFunction {
     }
 
     private final Object adaptiveLayout(Object scope, Object composer_, Object changed) {
-        NodeSetter setModifier = UiConstants.SET_MODIFIER;
-        KeyHashSetter applyKeyHash = UiConstants.APPLY_KEY_HASH;
-        NodeSetter setKeyHash = UiConstants.SET_KEY_HASH;
-        NodeSetter setLocals = UiConstants.SET_LOCALS;
-        NodeSetter setMeasurePolicy = UiConstants.SET_MEASURE_POLICY;
+        Function2 setModifier = UiConstants.SET_MODIFIER;
+        Function1 applyKeyHash = UiConstants.APPLY_KEY_HASH;
+        Function2 setKeyHash = UiConstants.SET_KEY_HASH;
+        Function2 setLocals = UiConstants.SET_LOCALS;
+        Function2 setMeasurePolicy = UiConstants.SET_MEASURE_POLICY;
         AppColors colors = (AppColors) this.third;
         ComposableBlock mainPane = (ComposableBlock) this.first;
         ComposableBlock mainFooter = (ComposableBlock) this.second;
@@ -1248,11 +1249,11 @@ public final class ComposeLambda implements Lambda3, ComposeFunction {
     }
 
     private final Object styleTagChips(Object scope, Object composer_, Object changed) {
-        NodeSetter setModifier = UiConstants.SET_MODIFIER;
-        KeyHashSetter applyKeyHash = UiConstants.APPLY_KEY_HASH;
-        NodeSetter setKeyHash = UiConstants.SET_KEY_HASH;
-        NodeSetter setLocals = UiConstants.SET_LOCALS;
-        NodeSetter setMeasurePolicy = UiConstants.SET_MEASURE_POLICY;
+        Function2 setModifier = UiConstants.SET_MODIFIER;
+        Function1 applyKeyHash = UiConstants.APPLY_KEY_HASH;
+        Function2 setKeyHash = UiConstants.SET_KEY_HASH;
+        Function2 setLocals = UiConstants.SET_LOCALS;
+        Function2 setMeasurePolicy = UiConstants.SET_MEASURE_POLICY;
         String styleLabel = (String) this.first;
         AppColors colors = (AppColors) this.third;
         String styleKey = (String) this.second;
@@ -1409,11 +1410,11 @@ public final class ComposeLambda implements Lambda3, ComposeFunction {
     }
 
     private final Object styleGrid(Object scope, Object composer_, Object changed) {
-        NodeSetter setModifier = UiConstants.SET_MODIFIER;
-        KeyHashSetter applyKeyHash = UiConstants.APPLY_KEY_HASH;
-        NodeSetter setKeyHash = UiConstants.SET_KEY_HASH;
-        NodeSetter setLocals = UiConstants.SET_LOCALS;
-        NodeSetter setMeasurePolicy = UiConstants.SET_MEASURE_POLICY;
+        Function2 setModifier = UiConstants.SET_MODIFIER;
+        Function1 applyKeyHash = UiConstants.APPLY_KEY_HASH;
+        Function2 setKeyHash = UiConstants.SET_KEY_HASH;
+        Function2 setLocals = UiConstants.SET_LOCALS;
+        Function2 setMeasurePolicy = UiConstants.SET_MEASURE_POLICY;
         ArrayList styles = (ArrayList) this.first;
         String activeStyle = (String) this.fourth;
         AppColors colors = (AppColors) this.third;
@@ -1702,11 +1703,11 @@ public final class ComposeLambda implements Lambda3, ComposeFunction {
                 }
             case 3:
                 {
-                    NodeSetter setModifier = UiConstants.SET_MODIFIER;
-                    KeyHashSetter applyKeyHash = UiConstants.APPLY_KEY_HASH;
-                    NodeSetter setKeyHash = UiConstants.SET_KEY_HASH;
-                    NodeSetter setLocals = UiConstants.SET_LOCALS;
-                    NodeSetter setMeasurePolicy = UiConstants.SET_MEASURE_POLICY;
+                    Function2 setModifier = UiConstants.SET_MODIFIER;
+                    Function1 applyKeyHash = UiConstants.APPLY_KEY_HASH;
+                    Function2 setKeyHash = UiConstants.SET_KEY_HASH;
+                    Function2 setLocals = UiConstants.SET_LOCALS;
+                    Function2 setMeasurePolicy = UiConstants.SET_MEASURE_POLICY;
                     Shape rectangle = LayoutKit.RECTANGLE;
                     List worlds = (List) first;
                     AppColors colors = (AppColors) third;

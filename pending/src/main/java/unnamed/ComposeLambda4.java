@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import android.content.Context;
 
@@ -217,9 +218,9 @@ public final class ComposeLambda4 implements lz5 {
                 int index = (Integer) arg2;
                 // Title and subtitle come from the entry key, the whole list and the entry's
                 // index. The pair's first value is the title and its second is the subtitle.
-                h89 pair = PostUtils2.labelsFor(entry.key, list, index);
-                String title = (String) pair.u;
-                String subtitle = (String) pair.v;
+                Pair pair = PostUtils2.labelsFor(entry.key, list, index);
+                String title = (String) pair.getFirst();
+                String subtitle = (String) pair.getSecond();
                 // The work is handed to the feed's launch, so this lambda returns at once without
                 // waiting for the reference to be stored.
                 feed.launch(new ReferenceCoroutine(store, entry, title, subtitle, viewModel, context, null));
@@ -592,7 +593,7 @@ public final class ComposeLambda4 implements lz5 {
                 }
                 // The draft always starts with empty text. Only the kind and key pair carries
                 // over.
-                h89 pair = new h89(authorKind, key);
+                Pair pair = new Pair(authorKind, key);
                 draftState.setValue(new MentionDraft(pair, ""));
                 return unit;
             }
@@ -810,8 +811,8 @@ public final class ComposeLambda4 implements lz5 {
                             composer.startReplaceGroup(-527089393);
                             Iterator it = highlights.iterator();
                             while (it.hasNext()) {
-                                h89 pair = (h89) it.next();
-                                AuthorUtils.labeledLine((String) pair.u, (String) pair.v, composer, 0);
+                                Pair pair = (Pair) it.next();
+                                AuthorUtils.labeledLine((String) pair.getFirst(), (String) pair.getSecond(), composer, 0);
                             }
                         } else {
                             composer.startReplaceGroup(-527041343);
@@ -1026,10 +1027,10 @@ public final class ComposeLambda4 implements lz5 {
             // The width template is used only for a positive width. Zero or negative widths show
             // the bare map name.
             if (width > 0.0) {
-                h89[] args = new h89[2];
+                Pair[] args = new Pair[2];
                 String widthText = FandomViews.formatWidth(context, width);
-                args[0] = new h89("map", mapLabel);
-                args[1] = new h89("width", widthText);
+                args[0] = new Pair("map", mapLabel);
+                args[1] = new Pair("width", widthText);
                 mapLabel = tx9.r0(context, R.string.spaces_maps_mapWide, args);
             }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlin.Pair;
 import kotlin.Unit;
 import java.util.List;
@@ -38,7 +38,7 @@ public final class ComposeLambda8 implements TriFunction {
                 // Placement of the measured child is handed to ActionHandler kind 5, together with
                 // the same valueProvider.
                 ActionHandler actionHandler = new ActionHandler(placeable, this.valueProvider, (byte) 5);
-                return measureScope.R(h, height, EmptyMap.INSTANCE, actionHandler);
+                return measureScope.R(h, height, MapsKt.emptyMap(), actionHandler);
             }
             case 1: {
                 BoxScope scope = (BoxScope) obj;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.MapsKt;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.Unit;
@@ -582,7 +583,7 @@ public final class ComposeLambdaDispatcher implements ComposeLambda6 {
                 int height = Math.max(h > i && h < i * 2 ? i : h, Constraints.maxHeight(constraint.packed));
                 int width = placeable.width;
                 MeasureBlock paragraph = new MeasureBlock(placeable, height, (byte) 0);
-                return measureScope.layout(width, height, c05.u, paragraph);
+                return measureScope.layout(width, height, MapsKt.emptyMap(), paragraph);
             case 2:
                 List spans = (List) this.target;
                 Modifier modifier = (Modifier) p1;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import android.app.Activity;
@@ -140,7 +141,7 @@ public final class ComposeRenderLambda implements mz5 {
                         languageName = code.toUpperCase(Locale.ROOT);
                         languageName.getClass();
                     }
-                    label = tx9.r0(context, R.string.readers_lang_original, new h89("lang", languageName));
+                    label = tx9.r0(context, R.string.readers_lang_original, new Pair("lang", languageName));
                 } else {
                     code.getClass();
                     String languageName;
@@ -866,9 +867,9 @@ public final class ComposeRenderLambda implements mz5 {
             Iterator iterator = wc5.r(composer, factsMaterialized, setModifier, 1772185929, facts);
             while (iterator.hasNext()) {
                 // Each fact is an h89 whose u is the key and v the value, both cast to String.
-                h89 fact = (h89) iterator.next();
-                String factKey = (String) fact.u;
-                String factValue = (String) fact.v;
+                Pair fact = (Pair) iterator.next();
+                String factKey = (String) fact.getFirst();
+                String factValue = (String) fact.getSecond();
                 ua3 factPolicy = ta3.a(new to0(2.0F, true, new a80()), start, composer, 6);
                 int factHash = composer.getCompoundKeyHash();
                 CompositionLocalMap factLocals = composer.getCurrentCompositionLocalMap();
@@ -941,7 +942,7 @@ public final class ComposeRenderLambda implements mz5 {
                         // brief.c fills its "space" argument.
                         if ((Boolean) coverFromSpace.getValue()) {
                             composer.startReplaceGroup(135702466);
-                            h89[] args = new h89[1];
+                            Pair[] args = new Pair[1];
                             String spaceName = brief.c;
                             args[0] = ca3.e(spaceName, "space", spaceName);
                             String label = tx9.r0(ctx, R.string.spaces_openCalls_coverFromSpace, args);
@@ -1004,7 +1005,7 @@ public final class ComposeRenderLambda implements mz5 {
                                     text.getClass();
                                 }
                             } else {
-                                text = tx9.r0(ctx, R.string.store_whyNoMethod, new h89("store", storeName));
+                                text = tx9.r0(ctx, R.string.store_whyNoMethod, new Pair("store", storeName));
                             }
                             long textSize = py8.n(13);
                             qs4 fontFamily = od1.a;
@@ -1496,9 +1497,9 @@ public final class ComposeRenderLambda implements mz5 {
                             ok8 sparklesModifier = androidx.compose.foundation.layout.b.p(zn1.Y(modifier, 0.0F, 2.0F,
                                     0.0F, 0.0F, 13), 15.0F);
                             mh6.b(sparkles, null, sparklesModifier, sparklesColor, composer, 440, 0);
-                            h89[] args = new h89[1];
+                            Pair[] args = new Pair[1];
                             String part = note.f;
-                            args[0] = new h89("part", part);
+                            args[0] = new Pair("part", part);
                             String noteText = tx9.r0(ctx, R.string.readers_talk_note, args);
                             long noteSize = py8.m(12.5);
                             qs4 fontFamily = od1.a;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.MapsKt;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
@@ -283,7 +284,7 @@ public final class ComposeSwitchLambda implements ComposeLambda6 {
                 OverlayPlacementAction overlayPlacementAction = new OverlayPlacementAction(placeable, max, overlay, maxHeight, (byte) 0);
                 // Placement of the measured child is deferred to OverlayPlacementAction, which
                 // receives both limits and the overlay.
-                return biz.dalbenia.app.R(width, height, c05.u, overlayPlacementAction);
+                return biz.dalbenia.app.R(width, height, MapsKt.emptyMap(), overlayPlacementAction);
             }
             case 7: {
                 ArticleListing component12 = (ArticleListing) obj6;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import android.content.Context;
@@ -473,7 +474,7 @@ public final class ComposeSwitchLambda2 implements ComposeFunction {
                 return unit;
             }
             case 21: {
-                h89 pair = (h89) first;
+                Pair pair = (Pair) first;
                 Callback3 callback = (Callback3) second;
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
@@ -498,7 +499,7 @@ public final class ComposeSwitchLambda2 implements ComposeFunction {
                     FieldModel loreField = new FieldModel("lore", FieldKind.MULTILINE, R.string.worlds_field_lore, null, 20000, 8, null, 0, 0, R.string.worlds_field_lorePlaceholder, null, null, 15816);
                     // pair.u supplies the lore text and pair.v the rules text. Each must be a
                     // String or null, or the cast throws.
-                    String lore = (String) pair.u;
+                    String lore = (String) pair.getFirst();
                     // The forwarder is rebuilt only when a change check on callback or pair
                     // reports true, or when the stored value is still EMPTY. Otherwise
                     // RenderJsonField keeps getting the same instance.
@@ -513,7 +514,7 @@ public final class ComposeSwitchLambda2 implements ComposeFunction {
                     }
                     WorldFieldsUi.RenderJsonField(loreField, lore, (Callback3) remembered, composer, 8);
                     FieldModel rulesField = new FieldModel("rules", FieldKind.MULTILINE, R.string.worlds_field_rules, null, 8000, 5, null, 0, 0, R.string.worlds_field_rulesPlaceholder, null, null, 15816);
-                    String rules = (String) pair.v;
+                    String rules = (String) pair.getSecond();
                     boolean changed2 = composer.changed(callback) | composer.changed(pair);
                     Object remembered2 = composer.rememberedValue();
                     if (changed2 || remembered2 == empty) {

@@ -8,6 +8,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function1;
 
 public abstract class ComposeUtils {
     public static final PaddingValuesImpl iconPadding;
@@ -214,5 +215,44 @@ public abstract class ComposeUtils {
             scope.updateScope(new ScaffoldRestart(content, ok2, title, text, interactionState, containerColor, titleColor,
                     textColor, iconColor, actionColor, changed));
         }
+    }
+
+    public static void apply(Composer composer, Function1 block) {
+        ComposeUpdater.init(composer, block);
+    }
+
+
+    public static void applyKey(Composer composer, Function1 block) {
+        ComposeUpdater.init(composer, block);
+    }
+
+
+    public static void runNodeCallback(Composer composer, Function1 block) {
+        ComposeUpdater.init(composer, block);
+    }
+
+
+    public static void runNodeHook(Composer composer, Function1 block) {
+        ComposeUpdater.init(composer, block);
+    }
+
+
+    public static void set(Function2 setter, Composer composer, Object value) {
+        ComposeUpdater.set(setter, composer, value);
+    }
+
+
+    public static void setNodeValue(Function2 setter, Composer composer, Object value) {
+        ComposeUpdater.set(setter, composer, value);
+    }
+
+
+    public static void setValue(Function2 setter, Composer composer, Object value) {
+        ComposeUpdater.set(setter, composer, value);
+    }
+
+
+    public static void update(Composer composer, Function1 block) {
+        ComposeUpdater.init(composer, block);
     }
 }

@@ -1,5 +1,15 @@
 package unnamed;
 
+import android.os.Bundle;
+
+import androidx.core.os.BundleKt;
+
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
+import okhttp3.MediaType;
+
 /** Static helpers of the app's composition and wiring. */
 public final class CompositionRunner {
     private CompositionRunner() {
@@ -11,5 +21,24 @@ public final class CompositionRunner {
      */
     public static Object entryPoint(Object owner, Class type) {
         return type.cast(((ComponentManager) owner).generatedComponent());
+    }
+
+    /** A Bundle holding [pairs] (androidx.core's bundleOf). */
+    public static Bundle createBundle(Pair... pairs) {
+        return BundleKt.bundleOf(pairs);
+    }
+
+    /** The media type that [value] names, or null when it is not one. */
+    public static MediaType parseMediaType(String value) {
+        return MediaType.parse(value);
+    }
+
+    public static MediaType parse(String value) {
+        return MediaType.parse(value);
+    }
+
+    /** A JSON format set up by [builder] from the default one. */
+    public static Json create(Function1 builder) {
+        return JsonKt.Json(Json.Default, builder);
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlin.Pair;
 import java.util.List;
 
@@ -190,7 +190,7 @@ public final class ContainerMeasurePolicy implements MeasureRules {
         int layoutWidth = ((Number) size.first).intValue();
         int layoutHeight = ((Number) size.second).intValue();
         boolean lookingAhead = scope.isLookingAhead();
-        EmptyMap map = EmptyMap.INSTANCE;
+        java.util.Map map = MapsKt.emptyMap();
         if (!lookingAhead) {
             // Only the main pass writes measuredSize, using the same packing as targetSize.
             this.state.measuredSize.setValue(new PackedSize((long) layoutWidth << 32 | layoutHeight & 0xffffffffL));

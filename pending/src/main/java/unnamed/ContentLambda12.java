@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Result;
 import kotlin.Result.Failure;
 import android.content.Context;
 import android.text.format.DateFormat;
@@ -25,6 +26,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One instance renders one of many screen fragments, chosen by tag. The four Object slots and flag
@@ -215,11 +218,11 @@ implements Fn2 {
                 }
             case 4:
                 {
-                    NodeSetter setModifier = UiConstants.SET_MODIFIER;
-                    KeyHashApplier applyKeyHash = UiConstants.APPLY_KEY_HASH;
-                    NodeSetter setKeyHash = UiConstants.SET_KEY_HASH;
-                    NodeSetter setLocals = UiConstants.SET_LOCALS;
-                    NodeSetter setPolicy = UiConstants.SET_MEASURE_POLICY;
+                    Function2 setModifier = UiConstants.SET_MODIFIER;
+                    Function1 applyKeyHash = UiConstants.APPLY_KEY_HASH;
+                    Function2 setKeyHash = UiConstants.SET_KEY_HASH;
+                    Function2 setLocals = UiConstants.SET_LOCALS;
+                    Function2 setPolicy = UiConstants.SET_MEASURE_POLICY;
                     Context context = (Context) first;
                     AppColors colors = (AppColors) second;
                     ArrayList styles = (ArrayList) third;
@@ -690,16 +693,16 @@ implements Fn2 {
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setPolicy = UiConstants.SET_MEASURE_POLICY;
+                        Function2 setPolicy = UiConstants.SET_MEASURE_POLICY;
                         ComposeSupport.setNodeValue(setPolicy, composer, columnPolicy);
-                        NodeSetter setLocals = UiConstants.SET_LOCALS;
+                        Function2 setLocals = UiConstants.SET_LOCALS;
                         ComposeSupport.setNodeValue(setLocals, composer, columnLocals);
                         Integer hash = columnHash;
-                        NodeSetter setKeyHash = UiConstants.SET_KEY_HASH;
+                        Function2 setKeyHash = UiConstants.SET_KEY_HASH;
                         ComposeSupport.setNodeValue(setKeyHash, composer, hash);
-                        KeyHashApplier applyKeyHash = UiConstants.APPLY_KEY_HASH;
+                        Function1 applyKeyHash = UiConstants.APPLY_KEY_HASH;
                         ComposeSupport.applyKeyHash(composer, applyKeyHash);
-                        NodeSetter setModifier = UiConstants.SET_MODIFIER;
+                        Function2 setModifier = UiConstants.SET_MODIFIER;
                         String intro = NodeSupport.setModifierAndString(composer, columnMaterialized, setModifier, context, R.string.settings_partnerCodeIntro);
                         long introSize = ComposeSupport.spFraction(12.5);
                         FontFamilyRef defaultFont = Fonts.DEFAULT;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import android.content.Context;
 
@@ -160,7 +161,7 @@ public final class ContentLambda13 implements mz5 {
                 if (composer5.shouldExecute((intValue5 & 0x13) != 18, intValue5 & 1)) {
                     // The pair order fixes the segment positions: index 0 is hidden, 1 is female
                     // and 2 is male.
-                    h89[] pairs = new h89[3];
+                    Pair[] pairs = new Pair[3];
                     String string2 = context.getString(R.string.character_hidden);
                     pairs[0] = ResourceKeyPairs.pair(string2, "hidden", string2);
                     String string3 = context.getString(R.string.gender_female);
@@ -177,9 +178,9 @@ public final class ContentLambda13 implements mz5 {
                             zn1.d0();
                             throw null;
                         }
-                        h89 pair = (h89) obj4;
-                        String str2 = (String) pair.u;
-                        String str3 = (String) pair.v;
+                        Pair pair = (Pair) obj4;
+                        String str2 = (String) pair.getFirst();
+                        String str3 = (String) pair.getSecond();
                         // A segment is selected when the String state equals this pair's u value
                         // as compared by wq6.l.
                         boolean selected = wq6.l((String) mutableState22.getValue(), str2);
@@ -292,7 +293,7 @@ public final class ContentLambda13 implements mz5 {
                         int ordinal = ((GuestQuota) mutableState22.getValue()).activity.ordinal();
                         String label;
                         if (ordinal == 0) {
-                            h89[] pairs2 = new h89[1];
+                            Pair[] pairs2 = new Pair[1];
                             String str4 = ((GuestQuota) mutableState22.getValue()).user.name;
                             pairs2[0] = ResourceKeyPairs.pair(str4, "name", str4);
                             label = Closer.formatNamed(context, R.string.chat_typingLabel, pairs2);
@@ -302,18 +303,18 @@ public final class ContentLambda13 implements mz5 {
                                     bbc.g();
                                     return null;
                                 }
-                                h89[] pairs3 = new h89[1];
+                                Pair[] pairs3 = new Pair[1];
                                 String str5 = ((GuestQuota) mutableState22.getValue()).user.name;
                                 pairs3[0] = ResourceKeyPairs.pair(str5, "name", str5);
                                 label = Closer.formatNamed(context, R.string.chat_sendingPhotoLabel, pairs3);
                             } else {
-                                h89[] pairs4 = new h89[1];
+                                Pair[] pairs4 = new Pair[1];
                                 String str6 = ((GuestQuota) mutableState22.getValue()).user.name;
                                 pairs4[0] = ResourceKeyPairs.pair(str6, "name", str6);
                                 label = Closer.formatNamed(context, R.string.chat_recordingVideoLabel, pairs4);
                             }
                         } else {
-                            h89[] pairs5 = new h89[1];
+                            Pair[] pairs5 = new Pair[1];
                             String str7 = ((GuestQuota) mutableState22.getValue()).user.name;
                             pairs5[0] = ResourceKeyPairs.pair(str7, "name", str7);
                             label = Closer.formatNamed(context, R.string.chat_recordingLabel, pairs5);

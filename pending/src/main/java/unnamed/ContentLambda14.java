@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import android.content.Context;
@@ -504,7 +505,7 @@ public final class ContentLambda14 implements mz5
                 ca3.t(removeKeyHash, composer, setKeyHash, composer, keyHashUpdate);
                 py8.D(setModifier, composer, removeMaterialized);
                 g89 icon = b77.h0(R.drawable.ic_x, 0, composer);
-                h89[] formatArgs = new h89[1];
+                Pair[] formatArgs = new Pair[1];
                 String authorName = f77.c0(context, author);
                 // The author's display name fills the "name" argument of the removal text. That
                 // text becomes the content description of the remove icon.
@@ -903,7 +904,7 @@ public final class ContentLambda14 implements mz5
                     }
                     // Each option row's click is rebuilt when onSelect or that option is flagged
                     // as changed. selected feeds only the row content, not the click.
-                    for (h89 option : (ArrayList<h89>) options) {
+                    for (Pair option : (ArrayList<Pair>) options) {
                         dr3 optionContent = njc.c0(-369350712, new WorldEditorLambda(option, selected, colors, (byte) 8), composer);
                         boolean changedOption = composer.changed(onSelect) | composer.changed(option);
                         Object onOption = composer.rememberedValue();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import android.content.Context;
 
@@ -330,12 +331,12 @@ public final class ContentRenderer3 implements mz5 {
       if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
          // An empty options list runs no iterations, so options.get(0) is reached only when at
          // least one option exists.
-         for (h89 option : (List<h89>) options) {
-            String label = (String) option.u;
-            String css = (String) option.v;
+         for (Pair option : (List<Pair>) options) {
+            String label = (String) option.getFirst();
+            String css = (String) option.getSecond();
             // The default font stack counts as the first option.
             boolean selected = wq6.l(wq6.l(currentFont, "'Rubik', system-ui, -apple-system, 'Segoe UI', Roboto, sans-serif")
-                  ? (String) ((h89) options.get(0)).v : currentFont, css);
+                  ? (String) ((Pair) options.get(0)).getSecond() : currentFont, css);
             x36 family = FontFamilies.byCss(css);
             wga shape = xga.b(10.0F);
             // The selected option gets a stronger accent tint, 0.15 alpha against 0.08.
@@ -436,9 +437,9 @@ public final class ContentRenderer3 implements mz5 {
       int flags = (Integer) arg3;
       scope.getClass();
       if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-         for (h89 entry : (ArrayList<h89>) entries) {
-            String label = (String) entry.u;
-            vy5 action = (vy5) entry.v;
+         for (Pair entry : (ArrayList<Pair>) entries) {
+            String label = (String) entry.getFirst();
+            vy5 action = (vy5) entry.getSecond();
             dr3 itemContent = njc.c0(48828027, new mw(label, colors, (byte) 4), composer);
             boolean changed = composer.changed(action);
             Object onClick = composer.rememberedValue();
@@ -1311,11 +1312,11 @@ public final class ContentRenderer3 implements mz5 {
                   appLabel.getClass();
                   // Both stops sit at offset 0.5, so the dark and light colors meet at the
                   // midpoint with no blend between them.
-                  h89[] stops = new h89[2];
+                  Pair[] stops = new Pair[2];
                   x93 darkColor = new x93(dark);
-                  stops[0] = new h89(half, darkColor);
+                  stops[0] = new Pair(half, darkColor);
                   x93 lightColor = new x93(light);
-                  stops[1] = new h89(half, lightColor);
+                  stops[1] = new Pair(half, lightColor);
                   xp7 appBrush = tu8.r(stops, 0L, 0L, 14);
                   // The app callback depends on onChange and appearance only; the preset callbacks
                   // below also compare the preset.

@@ -483,16 +483,16 @@ public abstract class ContentUtilsKt {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = UiConstants.setMeasurePolicy;
+            Function2 setMeasurePolicy = UiConstants.setMeasurePolicy;
             UiUpdaters.set(setMeasurePolicy, composer, barPolicy);
-            NodeSetter setCompositionLocals = UiConstants.setCompositionLocals;
+            Function2 setCompositionLocals = UiConstants.setCompositionLocals;
             UiUpdaters.set(setCompositionLocals, composer, barLocals);
             Integer barHashValue = barHash;
-            NodeSetter setCompositeKeyHash = UiConstants.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = UiConstants.setCompositeKeyHash;
             UiUpdaters.set(setCompositeKeyHash, composer, barHashValue);
-            NodeUpdater keyHashUpdater = UiConstants.compositeKeyHashUpdater;
+            Function1 keyHashUpdater = UiConstants.compositeKeyHashUpdater;
             UiUpdaters.update(composer, keyHashUpdater);
-            NodeSetter setModifier = UiConstants.setModifier;
+            Function2 setModifier = UiConstants.setModifier;
             UiUpdaters.set(setModifier, composer, barMaterialized);
             Modifier ownerSize = androidx.compose.foundation.layout.b.v(0.0F, 220.0F, 1,
                     androidx.compose.foundation.layout.b.h(base, 48.0F));

@@ -21,7 +21,7 @@ public final class ContinuationState5 extends Continuation4 {
     }
 
     @Override
-    public final Object resume(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         result = obj;
         // Setting the sign bit marks a resumption when fetchItems is re-entered with this object.
         int i = this.stateFlags | Integer.MIN_VALUE;

@@ -16,7 +16,7 @@ public final class ContinuationStep extends ChildNode {
    }
 
    @Override
-   public final Object resume(Object value) {
+   public final Object invokeSuspend(Object value) {
       this.value = value;
       this.state |= Integer.MIN_VALUE;
       return this.client.getFollowingFeed(null, 0, false, null, this);

@@ -11,7 +11,7 @@ public final class ContinuationWrapper extends ChildNode {
     }
 
     @Override
-    public final Object resume(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         // Stores the resumed value and sets the sign bit of label before re-entering update with
         // this object.
         this.value = obj;

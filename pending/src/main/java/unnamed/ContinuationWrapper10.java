@@ -17,7 +17,7 @@ public final class ContinuationWrapper10 extends ChildNode {
      * this object.
      */
     @Override
-    public final Object resume(Object o) {
+    public final Object invokeSuspend(Object o) {
         this.value = o;
         this.stateBits |= 0x80000000;
 

@@ -20,7 +20,7 @@ public final class ContinuationWrapper3 extends ChildNode {
      * for the first two arguments.
      */
     @Override
-    public final Object resumeStep(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.delegate = result;
         // high bit marks the call as being resumed
         this.label |= 0x80000000;

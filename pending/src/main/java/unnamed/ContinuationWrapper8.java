@@ -17,7 +17,7 @@ public final class ContinuationWrapper8 extends Continuation4 {
     }
 
     @Override
-    public Object v(Object object) {
+    public Object invokeSuspend(Object object) {
         this.result = object;
         this.label |= Integer.MIN_VALUE;
         return this.delegate.getRoleplayInvitePreview(null, this);

@@ -9,9 +9,12 @@ import kotlinx.serialization.Serializable;
 @Serializable(with = CountValueSerializer.class)
 public final class CountValue {
     public final long value;
+    /** The same number under the short name some callers read. */
+    public final long a;
 
     public CountValue(long value) {
         this.value = value;
+        this.a = value;
     }
 
     public CountValue(int value) {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Lazy;
 
 import android.graphics.Matrix;
 import android.view.View;
@@ -43,7 +44,7 @@ public final class CursorAnchorInfoUpdater {
      */
     public final void updateCursorAnchorInfo() {
         li0 hostWrapper = this.hostWrapper;
-        xf7 targetState = (xf7) hostWrapper.w;
+        Lazy targetState = (Lazy) hostWrapper.w;
         if (((InputMethodManager) targetState.getValue()).isActive((View) hostWrapper.v)) {
             // The same array and Matrix are reused on every call, so they are overwritten each
             // time.

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.EmptyList;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Pair;
@@ -140,7 +141,7 @@ public final class DeferredAction4 implements ValueProvider3 {
                 CacheHolder cacheHolder = (CacheHolder) this.first;
                 MapInfo mapInfo = (MapInfo) this.second;
                 FeedCache feedCache = cacheHolder.cache;
-                PlacePreviewRequest placePreviewRequest = new PlacePreviewRequest(mapInfo.worldId, mapInfo.placeId, b05.u);
+                PlacePreviewRequest placePreviewRequest = new PlacePreviewRequest(mapInfo.worldId, mapInfo.placeId, EmptyList.INSTANCE);
                 feedCache.pending.setValue(placePreviewRequest);
                 return Unit2.INSTANCE;
             case 8:
@@ -252,7 +253,7 @@ public final class DeferredAction4 implements ValueProvider3 {
                     i++;
                     arrayList3.add(new EntryFlow((BackStackEntry) entry));
                 }
-                b05 emptyList = b05.u;
+                EmptyList emptyList = EmptyList.INSTANCE;
                 swipeBackHandler.current = entryFlow;
                 swipeBackHandler.backStack = arrayList3;
                 swipeBackHandler.forward = emptyList;

@@ -16,7 +16,7 @@ public final class DelegatingContinuation extends ChildNode {
     }
 
     @Override
-    public final Object v(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.owner.loadFirstPage(this);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Result;
+import kotlin.Pair;
 import kotlin.Result.Failure;
 import kotlin.reflect.KClass;
 import kotlin.collections.EmptyList;
@@ -1267,7 +1269,7 @@ public abstract class DiscussionSection {
                         ca3.t(removeKeyHash, composer, setKeyHash, composer, applyKeyHash);
                         py8.D(setModifier, composer, removeMaterialized);
                         g89 closeIcon = b77.h0(R.drawable.ic_x, 0, composer);
-                        h89[] nameArgs = new h89[1];
+                        Pair[] nameArgs = new Pair[1];
                         String nameArg = suggestion.name;
                         nameArgs[0] = ca3.e(nameArg, "name", nameArg);
                         String removeDescription = tx9.r0(context, R.string.spaceCreate_removeLink, nameArgs);
@@ -1386,7 +1388,7 @@ public abstract class DiscussionSection {
                             zn1.d0();
                             throw null;
                         }
-                        h89 reference = (h89) item;
+                        Pair reference = (Pair) item;
                         ok8 thumbSize = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.t(base,
                                 64.0F), 84.0F);
                         m38 thumbPolicy = w32.c(topStart, false);
@@ -1402,7 +1404,7 @@ public abstract class DiscussionSection {
                         py8.D(setLocals, composer, thumbLocals);
                         ca3.t(thumbKeyHash, composer, setKeyHash, composer, applyKeyHash);
                         py8.D(setModifier, composer, thumbMaterialized);
-                        Bitmap bitmap = (Bitmap) reference.u;
+                        Bitmap bitmap = (Bitmap) reference.getFirst();
                         BitmapImage(new wa0(bitmap), y28.m(androidx.compose.foundation.layout.b.e(base), xga.b(12.0F)),
                                 null, cropScale, composer, 24624, 232);
                         nr1 topEnd = ca6.x;
@@ -1567,10 +1569,10 @@ public abstract class DiscussionSection {
                     py8.D(setLocals, composer, costRowLocals);
                     ca3.t(costRowKeyHash, composer, setKeyHash, composer, applyKeyHash);
                     py8.D(setModifier, composer, costRowMaterialized);
-                    h89[] costArgs = new h89[1];
+                    Pair[] costArgs = new Pair[1];
                     String costValue = String.valueOf(cost.h());
                     costValue.getClass();
-                    costArgs[0] = new h89("n", costValue);
+                    costArgs[0] = new Pair("n", costValue);
                     // Both lines fill their single argument "n"; the cost figure comes from cost
                     // and the balance from balanceAmount.
                     String costLine = tx9.r0(context, R.string.characterCreate_costLine, costArgs);
@@ -1580,7 +1582,7 @@ public abstract class DiscussionSection {
                     changedFlag = 1;
                     q9c.b(costLine, costWeight, costColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             costStyle, composer, 0, 0, 131064);
-                    h89[] balanceArgs = new h89[1];
+                    Pair[] balanceArgs = new Pair[1];
                     String balanceValue = String.valueOf(balanceAmount);
                     balanceArgs[0] = ca3.e(balanceValue, "n", balanceValue);
                     String balanceLine = tx9.r0(context, R.string.characterCreate_balanceLine, balanceArgs);

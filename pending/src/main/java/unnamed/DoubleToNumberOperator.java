@@ -12,8 +12,8 @@ public final class DoubleToNumberOperator implements DoubleUnaryOperator {
         // Both kinds run the same code. The function must return a non-null Number, or this
         // throws.
         switch (this.kind) {
-            case 0: return ((Number) this.function.b(d)).doubleValue();
-            default: return ((Number) this.function.b(d)).doubleValue();
+            case 0: return ((Number) this.function.invoke(d)).doubleValue();
+            default: return ((Number) this.function.invoke(d)).doubleValue();
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
+import kotlin.collections.EmptyList;
 
+import kotlin.Pair;
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -346,12 +348,12 @@ public final class EditorCommandHandler implements xy5 {
                         int knownPages = readProgress.b;
                         // Progress a = 3 with b = 0 and g = 10 gives page 3 of 10.
                         int pagesCount = knownPages > 0 ? knownPages : totalPages;
-                        h89[] args = new h89[2];
+                        Pair[] args = new Pair[2];
                         String pagesText = String.valueOf(pagesCount);
                         pageText.getClass();
                         pagesText.getClass();
-                        args[0] = new h89("page", pageText);
-                        args[1] = new h89("pages", pagesText);
+                        args[0] = new Pair("page", pageText);
+                        args[1] = new Pair("pages", pagesText);
                         return tx9.r0(context, R.string.readers_part_pageOf, args);
                     }
                 }
@@ -383,11 +385,11 @@ public final class EditorCommandHandler implements xy5 {
                 String input = (String) this.third;
                 Episode episode = (Episode) obj;
                 hma parser = BulletTextParser.a;
-                // A null episode or an episode without NPCs falls back to b05.u, so the id lookup
+                // A null episode or an episode without NPCs falls back to EmptyList.INSTANCE, so the id lookup
                 // below then finds nothing and the result is null.
                 List npcs = episode != null ? episode.B : null;
                 if (npcs == null) {
-                    npcs = b05.u;
+                    npcs = EmptyList.INSTANCE;
                 }
                 String npcId = sceneNpc.a;
                 npcId.getClass();
@@ -603,19 +605,19 @@ public final class EditorCommandHandler implements xy5 {
                 float height = (int) (((w0c) coordinates).S & 0xffffffffL);
                 companion.getClass();
                 Double center = 0.5;
-                h89 relative;
+                Pair relative;
                 // A zero or negative size would make the division meaningless, so the tap is
                 // reported at the centre (0.5, 0.5) instead. A tap at (30, 80) in a 120 x 160 box
                 // gives (0.25, 0.5).
                 if (!(width <= 0.0F) && !(height <= 0.0F)) {
                     Double relativeX = cy8.o(x / width, 0.0, 1.0);
                     Double relativeY = cy8.o(y / height, 0.0, 1.0);
-                    relative = new h89(relativeX, relativeY);
+                    relative = new Pair(relativeX, relativeY);
                 } else {
-                    relative = new h89(center, center);
+                    relative = new Pair(center, center);
                 }
-                double relativeXValue = ((Number) relative.u).doubleValue();
-                double relativeYValue = ((Number) relative.v).doubleValue();
+                double relativeXValue = ((Number) relative.getFirst()).doubleValue();
+                double relativeYValue = ((Number) relative.getSecond()).doubleValue();
                 onTap.f(targetId, relativeXValue, relativeYValue);
                 return xlc.a;
             }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -99,7 +99,7 @@ public final class ElectionJsonParser {
         json.getClass();
         JsonObject cVarAsObject = FeedJsonParser.asObject(bVar);
         if (cVarAsObject == null) {
-            cVarAsObject = new JsonObject(EmptyMap.INSTANCE);
+            cVarAsObject = new JsonObject(MapsKt.emptyMap());
         }
         return new ElectionResponse(parseElection((JsonElement) cVarAsObject.get("election")), FeedJsonParser2.parseUsers((JsonElement) cVarAsObject.get("users")));
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.EmptyList;
 
 import kotlin.Pair;
 import java.util.ArrayList;
@@ -125,12 +126,12 @@ public final class EmojiUtils {
 
     /**
      * Returns at most 16 keys of map whose '|'-separated names match the query. The query is
-     * trimmed and lowercased with Locale.ROOT, and an empty query returns b05.u.
+     * trimmed and lowercased with Locale.ROOT, and an empty query returns EmptyList.INSTANCE.
      */
     public static List rankEmojiSearch(final String s, final Map map) {
         final String lowerCase = StringUtils.trim(s).toString().toLowerCase(Locale.ROOT);
         if (lowerCase.length() == 0) {
-            return b05.u;
+            return EmptyList.INSTANCE;
         }
         // Maps each emoji to its position across all groups for the comparator. A duplicate keeps
         // its last position.
@@ -268,7 +269,7 @@ public final class EmojiUtils {
                 if (coerceAtLeast >= 0) {
                     List instance;
                     if (coerceAtLeast == 0) {
-                        instance = b05.u;
+                        instance = EmptyList.INSTANCE;
                     }
                     else {
                         final int length = array.length;

@@ -1,5 +1,8 @@
 package unnamed;
+import kotlin.collections.MapsKt;
+import kotlin.collections.EmptyList;
 
+import kotlin.Pair;
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
@@ -227,13 +230,13 @@ public abstract class EmojiWindowUi {
 				favorites = EmojiUtils.DEFAULT_FAVORITES;
 			}
 			EmojiPrefs stickerPrefs = (EmojiPrefs) prefsState.getValue();
-			List emptyList = b05.u;
+			List emptyList = EmptyList.INSTANCE;
 			List stickerFavorites;
 			if (stickerPrefs == null || (stickerFavorites = stickerPrefs.stickerFavorites) == null) {
 				stickerFavorites = emptyList;
 			}
 			EmojiPrefs variantPrefs = (EmojiPrefs) prefsState.getValue();
-			c05 emptyMap = c05.u;
+			java.util.Map emptyMap = MapsKt.emptyMap();
 			Map variants;
 			if (variantPrefs == null || (variants = variantPrefs.variants) == null) {
 				variants = emptyMap;
@@ -590,11 +593,11 @@ public abstract class EmojiWindowUi {
 				String countText;
 				// The count hint (n of max) appears only while editing.
 				if (isEditing(editing)) {
-					h89[] countArgs = new h89[2];
+					Pair[] countArgs = new Pair[2];
 					String count = String.valueOf(favorites.size());
 					String limit = String.valueOf(maxFavorites);
-					countArgs[0] = new h89("n", count);
-					countArgs[1] = new h89("max", limit);
+					countArgs[0] = new Pair("n", count);
+					countArgs[1] = new Pair("max", limit);
 					countText = tx9.r0(context, R.string.emojiWindow_favCount, countArgs);
 				} else {
 					countText = null;
@@ -642,9 +645,9 @@ public abstract class EmojiWindowUi {
 					items.add(new HeadItem(12, "recent", recentTitle, null));
 					addEmojiItems(items, (List) recentEmojis.getValue(), "r");
 				}
-				for (h89 category : (List<h89>) EmojiCategories.ALL) {
-					String categoryId = (String) category.u;
-					List categoryEmojis = (List) category.v;
+				for (Pair category : (List<Pair>) EmojiCategories.ALL) {
+					String categoryId = (String) category.getFirst();
+					List categoryEmojis = (List) category.getSecond();
 					// Category titles are looked up by the name "emojiWindow.cat." plus the
 					// category id. The id also serves as header key and item category.
 					String categoryTitle = tx9.s0(context, wp7.m("emojiWindow.cat.", categoryId));
@@ -710,8 +713,8 @@ public abstract class EmojiWindowUi {
 			// earlier one.
 			for (nl6 header : (ArrayList<nl6>) headers) {
 				Object headerItem = header.b;
-				h89 position = nt8.o(((HeadItem) headerItem).key, header.a);
-				headerPositions.put(position.u, position.v);
+				Pair position = nt8.o(((HeadItem) headerItem).key, header.a);
+				headerPositions.put(position.getFirst(), position.getSecond());
 			}
 			sectionIndex.u = c28.Q0(headerPositions, nt8.o("sfav", 0));
 			// Only the sticker tab without a query uses 4 columns. Sticker search results share

@@ -610,11 +610,11 @@ public abstract class EpisodeCards {
         }
     }
     public static final void EpisodeItem(Episode ep, String title, boolean isLocked, boolean isInProgress, ClickHandler onClick, FavoriteClickHandler onFavoriteClick, FastplayClickHandler onFastplayClick, Composer composer, int changed) {
-        NodeSetter setModifier = UiNodeRefs.setModifier;
-        NodeCallback keyHashUpdate = UiNodeRefs.keyHashUpdate;
-        NodeSetter setKeyHash = UiNodeRefs.setCompositeKeyHash;
-        NodeSetter setLocals = UiNodeRefs.setLocals;
-        NodeSetter setMeasurePolicy = UiNodeRefs.setMeasurePolicy;
+        Function2 setModifier = UiNodeRefs.setModifier;
+        Function1 keyHashUpdate = UiNodeRefs.keyHashUpdate;
+        Function2 setKeyHash = UiNodeRefs.setCompositeKeyHash;
+        Function2 setLocals = UiNodeRefs.setLocals;
+        Function2 setMeasurePolicy = UiNodeRefs.setMeasurePolicy;
         composer.startRestartGroup(1264122571);
         // Each parameter owns a 3-bit slot starting at bit 1: the low bit of a slot means "same as
         // last time", the next bit means "changed". The caller's bits are merged with fresh
@@ -844,16 +844,16 @@ public abstract class EpisodeCards {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeRefs.setMeasurePolicy;
+            Function2 setMeasurePolicy = UiNodeRefs.setMeasurePolicy;
             ComposeUtils.setNodeValue(setMeasurePolicy, composer, rowPolicy);
-            NodeSetter setLocals = UiNodeRefs.setLocals;
+            Function2 setLocals = UiNodeRefs.setLocals;
             ComposeUtils.setNodeValue(setLocals, composer, locals);
             Integer integer = hashCode;
-            NodeSetter setKeyHash = UiNodeRefs.setCompositeKeyHash;
+            Function2 setKeyHash = UiNodeRefs.setCompositeKeyHash;
             ComposeUtils.setNodeValue(setKeyHash, composer, integer);
-            NodeCallback keyHashUpdate = UiNodeRefs.keyHashUpdate;
+            Function1 keyHashUpdate = UiNodeRefs.keyHashUpdate;
             ComposeUtils.runNodeCallback(composer, keyHashUpdate);
-            NodeSetter setModifier = UiNodeRefs.setModifier;
+            Function2 setModifier = UiNodeRefs.setModifier;
             ComposeUtils.setNodeValue(setModifier, composer, materialized);
             Modifier iconModifier = Backgrounds.plain(androidx.compose.foundation.layout.b.p(base, 28.0F), colors);
             MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(UiNodeRefs.alignCenter, false);

@@ -27,6 +27,8 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the scene panel composable, the unlock rule for its action rail and small typed readers
@@ -623,16 +625,16 @@ public abstract class EpisodeCardsKt {
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = LayoutConstants.SET_MEASURE_POLICY;
+            Function2 setPolicy = LayoutConstants.SET_MEASURE_POLICY;
             ComposeUtil.setNode(setPolicy, composer, rootPolicy);
-            NodeSetter setLocals = LayoutConstants.SET_LOCALS;
+            Function2 setLocals = LayoutConstants.SET_LOCALS;
             ComposeUtil.setNode(setLocals, composer, localMap);
             Integer keyHashBoxed = keyHash;
-            NodeSetter setKeyHash = LayoutConstants.SET_KEY_HASH;
+            Function2 setKeyHash = LayoutConstants.SET_KEY_HASH;
             ComposeUtil.setNode(setKeyHash, composer, keyHashBoxed);
-            NodeCheck checkNode = LayoutConstants.CHECK_NODE;
+            Function1 checkNode = LayoutConstants.CHECK_NODE;
             ComposeUtil.checkNode(composer, checkNode);
-            NodeSetter setModifier = LayoutConstants.SET_MODIFIER;
+            Function2 setModifier = LayoutConstants.SET_MODIFIER;
             ComposeUtil.setNode(setModifier, composer, materialized);
             // The background goes into the root box before the column, so the column is painted
             // over it. With no episode an empty group is emitted instead.

@@ -22,7 +22,7 @@ public final class EpisodeContinuation extends ChildNode {
     }
 
     @Override
-    public final Object resume(final Object object) {
+    public final Object invokeSuspend(final Object object) {
         this.result = object;
         this.label |= Integer.MIN_VALUE;
         return owner.sendMessage(this);

@@ -1,5 +1,8 @@
 package unnamed;
+import kotlin.collections.MapsKt;
+import kotlin.collections.EmptyList;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import biz.dalbenia.app.chat.JsonValues;
 import biz.dalbenia.app.episodes.Episode;
@@ -60,7 +63,7 @@ public final class EpisodeStreamHandler implements Callback3 {
                                     JsonElement dataElement = root.get("data");
                                     JsonObject data = dataElement instanceof JsonObject ? (JsonObject) dataElement : null;
                                     if (data == null) {
-                                        data = new JsonObject(c05.u);
+                                        data = new JsonObject(MapsKt.emptyMap());
                                     }
                                     ConfigHolder6 event;
                                     switch (type) {
@@ -104,7 +107,7 @@ public final class EpisodeStreamHandler implements Callback3 {
                                                     }
                                                 }
                                             } else {
-                                                changed = b05.u;
+                                                changed = EmptyList.INSTANCE;
                                             }
                                             event = new DirectionApplied(msgId, directionState, changed);
                                             break;
@@ -201,7 +204,7 @@ public final class EpisodeStreamHandler implements Callback3 {
                 if (sequenced != null) {
                     Integer seqKey = sequenced.seq;
                     DescriptionCallback callback = new DescriptionCallback(episodeChatViewModel, sequenced, (byte) 27);
-                    result = new h89(seqKey, callback);
+                    result = new Pair(seqKey, callback);
                 }
                 return result;
             }

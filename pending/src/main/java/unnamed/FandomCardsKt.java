@@ -1,5 +1,7 @@
 package unnamed;
+import kotlin.collections.EmptyList;
 
+import kotlin.Pair;
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
@@ -766,10 +768,10 @@ public abstract class FandomCardsKt {
                 }
             }
             // With no card images, the album cover becomes the single image. With no cover either,
-            // images becomes b05.u, the same value collage starts from.
+            // images becomes EmptyList.INSTANCE, the same value collage starts from.
             List images = card.imageUrls;
             boolean noImages = images.isEmpty();
-            List collage = b05.u;
+            List collage = EmptyList.INSTANCE;
             if (noImages) {
                 if (album.coverUrl().length() == 0) {
                     images = collage;
@@ -780,7 +782,7 @@ public abstract class FandomCardsKt {
             ContentKind photos = ContentKind.PHOTOS;
             ContentKind works = ContentKind.WORKS;
             // Only PHOTOS or WORKS cards with more than one image get a collage, built from
-            // r93.V0(images, 3). Every other card keeps collage at b05.u and falls through to the
+            // r93.V0(images, 3). Every other card keeps collage at EmptyList.INSTANCE and falls through to the
             // single-image or placeholder branch below.
             if ((kind == photos || kind == works) && images.size() > 1) {
                 collage = r93.V0(images, 3);
@@ -898,12 +900,12 @@ public abstract class FandomCardsKt {
             // The gradient has four stops. The 0.45 factor is at the top edge, x93.g sits at both
             // 0.26 and 0.42 so that band is flat, and the 0.88 factor is at the bottom where the
             // footer is aligned.
-            h89[] stops = new h89[4];
-            stops[0] = new h89(0.0F, new x93(x93.c(0.45F, colors.scrim)));
+            Pair[] stops = new Pair[4];
+            stops[0] = new Pair(0.0F, new x93(x93.c(0.45F, colors.scrim)));
             long transparent = x93.g;
-            stops[1] = new h89(0.26F, new x93(transparent));
-            stops[2] = new h89(0.42F, new x93(transparent));
-            stops[3] = new h89(1.0F, new x93(x93.c(0.88F, colors.scrim)));
+            stops[1] = new Pair(0.26F, new x93(transparent));
+            stops[2] = new Pair(0.42F, new x93(transparent));
+            stops[3] = new Pair(1.0F, new x93(x93.c(0.88F, colors.scrim)));
             w32.a(zn1.k(scrimFill, tu8.w(stops, 0.0F, 0.0F, 14), null, 6), composer, 0);
             lk8 empty = lk8.u;
             // The full flag changes the insets: 18/12 horizontal and 14/10 top for progress, 20/14
@@ -1118,7 +1120,7 @@ public abstract class FandomCardsKt {
             // Everything else shows metaLine only. An EPISODE card whose number is 0 therefore
             // falls through to the later branches.
             if (kind == ContentKind.EPISODE && (episode = card.episodeNumber) > 0) {
-                h89[] args = new h89[1];
+                Pair[] args = new Pair[1];
                 String number = String.valueOf(episode);
                 args[0] = ComposeRecomposerResources.namedArg(number, "n", number);
                 meta = tx9.r0(context, R.string.series_episodeN, args);
@@ -1284,13 +1286,13 @@ public abstract class FandomCardsKt {
      * Fandom row: avatar, name and subtitle, and an action that opens the fandom or, when there are more
      * entries than the limit, the "see all" list.
      */
-    public static final void showFandomRow(EpisodeSource2 fandom, h89 accent, boolean compact, int subscriberCount,
+    public static final void showFandomRow(EpisodeSource2 fandom, Pair accent, boolean compact, int subscriberCount,
             vy5 onOpen, vy5 onFollowCount, Composer composer, int changed) {
         int count = fandom.count;
         String avatarUrl = fandom.avatarUrl;
         // accent.u must hold a String and accent.v a CharSequence; the casts below throw
         // ClassCastException otherwise. accent.v is read before e0 runs.
-        Object secondary = accent.v;
+        Object secondary = accent.getSecond();
         composer.startRestartGroup(-1401721064);
         int baseDirty = (composer.changedInstance(fandom) ? 4 : 2) | changed | (composer.changed(accent) ? 32 : 16)
                 | (composer.changed(compact) ? 256 : 128);
@@ -1407,7 +1409,7 @@ public abstract class FandomCardsKt {
             // f(accentStyle) sits in finally so the index returned by i is handed back even if d
             // throws. The secondary span below follows the same pattern.
             try {
-                builder.d((String) accent.u);
+                builder.d((String) accent.getFirst());
             } finally {
                 builder.f(accentStyle);
             }
@@ -1457,9 +1459,9 @@ public abstract class FandomCardsKt {
             py8.D(setModifier, composer, actionMaterialized);
             String actionLabel;
             if (seeAll) {
-                h89[] args = new h89[1];
+                Pair[] args = new Pair[1];
                 String formattedCount = zz3.o(context, count);
-                args[0] = new h89("n", formattedCount);
+                args[0] = new Pair("n", formattedCount);
                 actionLabel = tx9.r0(context, R.string.fandom_seeAll, args);
             } else {
                 // A WORLD space gets fandom_openWorld; any other space type gets fandom_open.
@@ -1849,9 +1851,9 @@ public abstract class FandomCardsKt {
             // The fade starts at 0.3 in overlay mode and 0.38 otherwise, and reaches the 0.86
             // factor at the bottom edge.
             float fadeStart = show ? 0.3F : 0.38F;
-            h89[] stops = new h89[2];
-            stops[0] = new h89(fadeStart, new x93(x93.g));
-            stops[1] = new h89(1.0F, new x93(x93.c(0.86F, scrim)));
+            Pair[] stops = new Pair[2];
+            stops[0] = new Pair(fadeStart, new x93(x93.g));
+            stops[1] = new Pair(1.0F, new x93(x93.c(0.86F, scrim)));
             w32.a(zn1.k(fillMax, tu8.w(stops, 0.0F, 0.0F, 14), null, 6), composer, 0);
             j42 boxScope = j42.a;
             if (show) {
@@ -2038,7 +2040,7 @@ public abstract class FandomCardsKt {
                             break;
                     }
                     Iterable parts = zn1.O(new String[]{joinedNames.length() != 0
-                            ? tx9.r0(context, R.string.works_byName, new h89("name", joinedNames)) : "", contributionLabel});
+                            ? tx9.r0(context, R.string.works_byName, new Pair("name", joinedNames)) : "", contributionLabel});
                     ArrayList<Object> nonEmpty = new ArrayList<>();
                     for (Object part : parts) {
                         if (((String) part).length() > 0) {
@@ -2051,7 +2053,7 @@ public abstract class FandomCardsKt {
                     // for the author role. When both are empty, the subtitle line is not drawn.
                     Iterable parts = zn1.O(new String[]{album.itemCount > 0 ? MediaWorkLabelHelper.countLabel(context, album)
                             : "", role.equals("author") && joinedNames.length() > 0
-                            ? tx9.r0(context, R.string.albums_withHeroes, new h89("names", joinedNames)) : ""});
+                            ? tx9.r0(context, R.string.albums_withHeroes, new Pair("names", joinedNames)) : ""});
                     ArrayList<Object> nonEmpty = new ArrayList<>();
                     for (Object part : parts) {
                         if (((String) part).length() > 0) {

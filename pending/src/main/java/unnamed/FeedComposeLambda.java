@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import android.content.Context;
@@ -1138,7 +1139,7 @@ public final class FeedComposeLambda implements mz5
                     }
                     String note;
                     if (requestMode) {
-                        final h89[] formatArgs = new h89[1];
+                        final Pair[] formatArgs = new Pair[1];
                         final String spaceName = brief.name;
                         // The space name fills the request note under the key "name".
                         formatArgs[0] = ResourceKeyPairs.pair(spaceName, "name", spaceName);

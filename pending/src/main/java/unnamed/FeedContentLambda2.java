@@ -1,6 +1,6 @@
 package unnamed;
 
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -263,7 +263,7 @@ public final class FeedContentLambda2 implements ComposeFunction {
                         ComposeUpdater.set(ComposeKeys.ComposeModifierKey, composer3, modifier2A0);
                         Set set = LifePlanUtils.FAILURE_REASONS;
                         // The label text is looked up from lifeCount.key through resourceKey.
-                        String strFormatLocalized = AuthorUtils.formatLocalized(context3, LifePlanUtils.resourceKey(lifeCount.key, ""), EmptyMap.INSTANCE);
+                        String strFormatLocalized = AuthorUtils.formatLocalized(context3, LifePlanUtils.resourceKey(lifeCount.key, ""), MapsKt.emptyMap());
                         long jM = ComposeUpdater.fractionalSp(12.5d);
                         EntryFactory entryFactory2 = FontFamily2.defaultFamily;
                         TextKt.Text(strFormatLocalized, new PaddingSpec(1.0f, true), colorScheme2.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, FontFamily2.textStyle(jM, FontWeight.Normal), composer3, 0, 0, 131064);

@@ -18,7 +18,7 @@ public final class FeedContinuation12 extends ChildNode {
      * continuation.
      */
     @Override
-    public final Object resume(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.input = obj;
         this.resultFlags |= Integer.MIN_VALUE;
         return this.feedSource.load(0, this, null, null);

@@ -15,7 +15,7 @@ public final class FeedContinuation18 extends Continuation4 {
     }
 
     @Override
-    public final Object resumeWith(Object $result) {
+    public final Object invokeSuspend(Object $result) {
         this.blockFeedResponse = $result;
         this.flags = this.flags | Integer.MIN_VALUE;
         return router.loadFeed(null, null, null, this);

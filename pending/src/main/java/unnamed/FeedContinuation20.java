@@ -17,7 +17,7 @@ public final class FeedContinuation20 extends Continuation4 {
      * object.
      */
     @Override
-    public final Object resumeWith(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.resumeState |= Integer.MIN_VALUE;
         return this.viewModel.pinAuthor(null, this);

@@ -21,7 +21,7 @@ public final class FeedContinuation22
      * object as the continuation.
      */
     @Override
-    public final Object resumeWith(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.resumeFlags |= Integer.MIN_VALUE;
         return this.feed.load(0, this, null, null);

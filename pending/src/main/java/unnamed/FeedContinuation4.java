@@ -17,7 +17,7 @@ public final class FeedContinuation4 extends ChildNode {
     }
 
     @Override
-    public final Object resume(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit is set on label before re-entering recordPostView with this same
         // continuation object.

@@ -19,7 +19,7 @@ public final class FeedIterContinuation extends ChildNode {
    }
 
    @Override
-   public final Object resume(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // The top bit of flags marks this frame as resumed before fetchStory is re-entered with it.
       this.flags |= Integer.MIN_VALUE;

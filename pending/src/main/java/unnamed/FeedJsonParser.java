@@ -1,5 +1,8 @@
 package unnamed;
+import kotlin.collections.MapsKt;
+import kotlin.collections.EmptyList;
 
+import kotlin.Pair;
 import biz.dalbenia.app.feed.FeedMapper;
 import biz.dalbenia.app.feed.PostRef;
 import biz.dalbenia.app.feed.PostRefWire;
@@ -41,7 +44,7 @@ public final class FeedJsonParser {
   /**
    * Items that parseString reads as empty are dropped, including nested objects and arrays. So
    * positions in the result need not match the source array. Input that is not an array returns
-   * b05.u.
+   * EmptyList.INSTANCE.
    */
   public static List parseStringList(JsonElement element) {
     JsonArray array;
@@ -63,7 +66,7 @@ public final class FeedJsonParser {
       }
       return nonEmpty;
     }
-    return b05.u;
+    return EmptyList.INSTANCE;
   }
 
   /**
@@ -138,7 +141,7 @@ public final class FeedJsonParser {
   public static List parsePartList(JsonElement element) {
     JsonObject obj = asObject(element);
     if (obj == null) {
-      return b05.u;
+      return EmptyList.INSTANCE;
     }
     Iterable stateElements = parseElementList((JsonElement) obj.get("states"));
     ArrayList states = new ArrayList<>();
@@ -168,7 +171,7 @@ public final class FeedJsonParser {
    */
   public static AlbumData parseAlbum(JsonElement element) {
     JsonObject root = asObject(element);
-    c05 emptyMap = c05.u;
+    java.util.Map emptyMap = MapsKt.emptyMap();
     if (root == null) {
       root = new JsonObject(emptyMap);
     }
@@ -200,11 +203,11 @@ public final class FeedJsonParser {
     String worldId = parseString((JsonElement) root.get("world_id"));
     List worldIds = parseStringList((JsonElement) root.get("world_ids"));
     // When world_ids yields nothing, the single world_id is used through zn1.N. If world_id is
-    // empty too, the result is b05.u.
+    // empty too, the result is EmptyList.INSTANCE.
     if (worldIds.isEmpty()) {
       String singleWorldId = parseString((JsonElement) root.get("world_id"));
       if (singleWorldId.length() == 0) {
-        worldIds = b05.u;
+        worldIds = EmptyList.INSTANCE;
       } else {
         worldIds = zn1.N(singleWorldId);
       }
@@ -283,7 +286,7 @@ public final class FeedJsonParser {
   public static AlbumPage2 parseAlbumPage(JsonElement element) {
     JsonObject root = asObject(element);
     if (root == null) {
-      root = new JsonObject(c05.u);
+      root = new JsonObject(MapsKt.emptyMap());
     }
     AlbumData album = parseAlbum((JsonElement) root.get("album"));
     Iterable itemElements = parseElementList((JsonElement) root.get("items"));
@@ -314,7 +317,7 @@ public final class FeedJsonParser {
   }
 
   /**
-   * Input that is not an array, including a missing key, returns b05.u. The callers' loops then
+   * Input that is not an array, including a missing key, returns EmptyList.INSTANCE. The callers' loops then
    * check each item on its own and skip the ones that fail.
    */
   public static List parseElementList(JsonElement element) {
@@ -327,7 +330,7 @@ public final class FeedJsonParser {
     if (array != null) {
       return r93.c1(array);
     }
-    return b05.u;
+    return EmptyList.INSTANCE;
   }
 
   /**
@@ -336,7 +339,7 @@ public final class FeedJsonParser {
   public static PageResponse parseCollection(JsonElement element) {
     JsonObject root = asObject(element);
     if (root == null) {
-      root = new JsonObject(c05.u);
+      root = new JsonObject(MapsKt.emptyMap());
     }
     FeedTypeCompanion feedTypeCompanion = FeedType.Companion;
     String sourceValue = parseString((JsonElement) root.get("source"));
@@ -409,7 +412,7 @@ public final class FeedJsonParser {
   public static HighlightsResult parseEntriesPage(JsonElement element) {
     JsonObject root = asObject(element);
     if (root == null) {
-      root = new JsonObject(c05.u);
+      root = new JsonObject(MapsKt.emptyMap());
     }
     Account2 parsedOwner = parseOwner((JsonElement) root.get("owner"));
     Account2 owner = parsedOwner == null ? new Account2(AuthorKind.WORLD, "") : parsedOwner;
@@ -526,7 +529,7 @@ public final class FeedJsonParser {
   public static NumberFanPage parseUserPage(JsonElement element) {
     JsonObject root = asObject(element);
     if (root == null) {
-      root = new JsonObject(c05.u);
+      root = new JsonObject(MapsKt.emptyMap());
     }
     Iterable itemElements = parseElementList((JsonElement) root.get("items"));
     ArrayList items = new ArrayList<>();
@@ -593,7 +596,7 @@ public final class FeedJsonParser {
           if (worldIds.isEmpty()) {
             String singleWorldId = parseString((JsonElement) obj.get("world_id"));
             if (singleWorldId.length() == 0) {
-              worldIds = b05.u;
+              worldIds = EmptyList.INSTANCE;
             } else {
               worldIds = zn1.N(singleWorldId);
             }
@@ -626,7 +629,7 @@ public final class FeedJsonParser {
   public static ModulesResponse parseCardPage(JsonElement element) {
     JsonObject root = asObject(element);
     if (root == null) {
-      root = new JsonObject(c05.u);
+      root = new JsonObject(MapsKt.emptyMap());
     }
     Iterable cardElements = parseElementList((JsonElement) root.get("cards"));
     ArrayList cards = new ArrayList<>();
@@ -789,7 +792,7 @@ public final class FeedJsonParser {
 
   public static LibraryPage parseLibrary(JsonElement element) {
     JsonObject root = asObject(element);
-    c05 emptyMap = c05.u;
+    java.util.Map emptyMap = MapsKt.emptyMap();
     if (root == null) {
       root = new JsonObject(emptyMap);
     }
@@ -801,7 +804,7 @@ public final class FeedJsonParser {
       JsonElement value = (JsonElement) entry.getValue();
       FormatKind.Companion.getClass();
       FormatKind formatKind = FormatKindCompanion.fromValue(key);
-      h89 pair;
+      Pair pair;
       if (formatKind != null) {
         // A key that fromValue maps to ALL is dropped just like an unknown key, so formatCounts
         // holds only specific formats.
@@ -812,7 +815,7 @@ public final class FeedJsonParser {
           // The count goes through parseInt, so a value that is not numeric gives 0 rather than
           // dropping the format.
           Integer count = parseInt(value);
-          pair = new h89(formatKind, count);
+          pair = new Pair(formatKind, count);
         } else {
           pair = null;
         }
@@ -1075,7 +1078,7 @@ public final class FeedJsonParser {
         // A subtitles value that is not an object reads as no subtitles. Entries are copied in the
         // object's iteration order. Values that read as empty are then removed, so only keys with
         // text remain.
-        Map rawSubtitles = subtitlesObj == null ? new JsonObject(c05.u) : subtitlesObj;
+        Map rawSubtitles = subtitlesObj == null ? new JsonObject(MapsKt.emptyMap()) : subtitlesObj;
         LinkedHashMap subtitleTexts = new LinkedHashMap<>(c28.M0(rawSubtitles.size()));
         for (Map.Entry entry : (Set<Map.Entry>) rawSubtitles.entrySet()) {
           subtitleTexts.put(entry.getKey(), parseString((JsonElement) entry.getValue()));
@@ -1188,7 +1191,7 @@ public final class FeedJsonParser {
       }
       return strings;
     }
-    return b05.u;
+    return EmptyList.INSTANCE;
   }
 
   /**

@@ -20,7 +20,7 @@ public final class FeedPageContinuation2 extends Continuation4 {
      * the fields above.
      */
     @Override
-    public final Object v(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.owner.C(null, this);

@@ -1,5 +1,7 @@
 package unnamed;
+import kotlin.collections.EmptyList;
 
+import kotlin.Pair;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import android.content.Context;
@@ -359,7 +361,7 @@ public abstract class FeedPostComposables {
                     entriesById.put(((FeedInsert) keyed).item.source.id, value);
                 }
                 Iterable orderedIds = (List) postFeedData.orderedIds.getValue();
-                Iterable ids = orderedIds == null ? b05.u : orderedIds;
+                Iterable ids = orderedIds == null ? EmptyList.INSTANCE : orderedIds;
                 ArrayList inserts = new ArrayList<>();
                 // An id listed twice in orderedIds adds its insert twice.
                 for (String id : (Iterable<String>) ids) {
@@ -479,14 +481,14 @@ public abstract class FeedPostComposables {
             }
             ActionButtons.LabeledButton(postLabel, postIcon, buttonModifier, true, expanded, (vy5) buttonSlot, composer,
                     3072, 0);
-            h89 story = (h89) storyRef.getValue();
+            Pair story = (Pair) storyRef.getValue();
             if (story == null) {
                 composer.startReplaceGroup(27682092);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(27682093);
-                List storyItems = (List) story.u;
-                int storyIndex = ((Number) story.v).intValue();
+                List storyItems = (List) story.getFirst();
+                int storyIndex = ((Number) story.getSecond()).intValue();
                 int vmChangedForStory = vmBits != 4 && !composer.changedInstance(vm) ? 0 : 1;
                 Object storyActionSlot = composer.rememberedValue();
                 if (vmChangedForStory != 0 || storyActionSlot == empty) {

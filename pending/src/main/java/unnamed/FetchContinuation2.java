@@ -14,7 +14,7 @@ public final class FetchContinuation2 extends Continuation4 {
    }
 
    @Override
-   public final Object resumeWith(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // The sign bit marks a resume, so validatePartner continues from state instead of starting
       // over.

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.EmptyList;
 
 import java.util.List;
 
@@ -14,7 +15,7 @@ public abstract class FilterUtils {
          }
       }
 
-      return b05.u;
+      return EmptyList.INSTANCE;
    }
 
    public static final boolean isOwnedBy(ProfileFilter filter, Account2 account, String ownerId) {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.EmptyList;
 
 import androidx.compose.runtime.MutableState;
 
@@ -153,12 +154,12 @@ public final class FlagUpdater implements ValueProvider3 {
             }
             case 25: {
                 final MutableState scrollPosition = flag;
-                // Writes back the result of AnnouncePlan.copy on the current value, with b05.u as
+                // Writes back the result of AnnouncePlan.copy on the current value, with EmptyList.INSTANCE as
                 // the second argument. A non-null value of another type fails the cast.
                 AnnouncePlan copy = AnnouncePlan.copy(
                        (AnnouncePlan)scrollPosition.getValue(),
                         null,
-                        b05.u,
+                        EmptyList.INSTANCE,
                         null,
                         null, null, 0L, null, 503);
                 scrollPosition.setValue(copy);

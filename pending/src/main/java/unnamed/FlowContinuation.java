@@ -15,7 +15,7 @@ public final class FlowContinuation extends ChildNode {
     }
 
     @Override
-    public final Object resume(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.value = obj;
         // The sign bit is set on label before re-entering load with this same continuation.
         this.label |= Integer.MIN_VALUE;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.EmptyList;
 
 import android.content.Context;
 
@@ -63,12 +64,12 @@ public final class GuestThreadStore {
                 if (this.file.exists()) {
                     result = (List) this.jsonStore.b(z52.Z(this.file), new cp0(GuestThread.Companion.serializer(), (byte) 0));
                 } else {
-                    result = b05.u;
+                    result = EmptyList.INSTANCE;
                 }
             } catch (Throwable e) {
                 result = new kea(e);
             }
-            threads = (List) (result instanceof kea ? b05.u : result);
+            threads = (List) (result instanceof kea ? EmptyList.INSTANCE : result);
         }
 
         return threads;

@@ -581,4 +581,54 @@ public final class HashCombiner {
     public static boolean isZero(long expected, CountValue value) {
         return CountValues.matches(expected, value);
     }
+
+    /** Whether value is the CountValue of the given number (a serializer leaves such a default out). */
+    public static boolean equalsLong(long expected, CountValue value) {
+        return CountValues.matches(expected, value);
+    }
+
+    /** Appends first, between, second and after, as a toString builds its text. */
+    public static StringBuilder appendValues(StringBuilder builder, Object first, String between, Object second, String after) {
+        return builder.append(first).append(between).append(second).append(after);
+    }
+
+    /** Whether value is the CountValue of the given number (a serializer leaves such a default out). */
+    public static boolean matchesLong(long expected, CountValue value) {
+        return CountValues.matches(expected, value);
+    }
+
+    /** Whether value is the CountValue of the given number (a serializer leaves such a default out). */
+    public static boolean equalCount(long expected, CountValue value) {
+        return CountValues.matches(expected, value);
+    }
+
+    /** Whether value is the CountValue of the given number (a serializer leaves such a default out). */
+    public static boolean countEquals(long expected, CountValue value) {
+        return CountValues.matches(expected, value);
+    }
+
+    /** Whether value is the CountValue of the given number (a serializer leaves such a default out). */
+    public static boolean isDefaultCount(long expected, CountValue value) {
+        return CountValues.matches(expected, value);
+    }
+
+    /** Whether value is the CountValue of the given number (a serializer leaves such a default out). */
+    public static boolean isZeroCount(long expected, CountValue value) {
+        return CountValues.matches(expected, value);
+    }
+
+    /** Whether value is the CountValue of the given number (a serializer leaves such a default out). */
+    public static boolean isEqualTo(long expected, CountValue value) {
+        return CountValues.matches(expected, value);
+    }
+
+    /** Appends a, b, c and d to a toString builder. */
+    public static StringBuilder appendCounts(StringBuilder builder, Object a, Object b, Object c, Object d) {
+        return builder.append(a).append(b).append(c).append(d);
+    }
+
+    /** Appends a, b, c and d to a toString builder. */
+    public static StringBuilder appendPair(StringBuilder builder, Object a, Object b, Object c, Object d) {
+        return builder.append(a).append(b).append(c).append(d);
+    }
 }

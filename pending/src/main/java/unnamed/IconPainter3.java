@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import android.graphics.Canvas;
 import android.graphics.Matrix;
@@ -61,11 +62,11 @@ public final class IconPainter3 implements xy5 {
     private final Object drawHeart(Object obj) {
         br4 scope = (br4) obj;
         float scale = deb.d(scope.h()) / 100.0F;
-        h89[] stops = new h89[3];
+        Pair[] stops = new Pair[3];
         kq palette = this.palette;
-        stops[0] = new h89(0.0F, new x93(zn1.r(palette, ThemeColors.F2)));
-        stops[1] = new h89(0.55F, new x93(zn1.r(palette, ThemeColors.G2)));
-        stops[2] = new h89(1.0F, new x93(zn1.r(palette, ThemeColors.H2)));
+        stops[0] = new Pair(0.0F, new x93(zn1.r(palette, ThemeColors.F2)));
+        stops[1] = new Pair(0.55F, new x93(zn1.r(palette, ThemeColors.G2)));
+        stops[2] = new Pair(1.0F, new x93(zn1.r(palette, ThemeColors.H2)));
         xp7 brush = tu8.w(stops, 24.0F, 55.0F, 8);
         li0 context = scope.s0();
         long saved = context.H();
@@ -325,9 +326,9 @@ public final class IconPainter3 implements xy5 {
             kq palette = this.palette;
             Iterator barIterator = bars.iterator();
             while (barIterator.hasNext()) {
-                h89 bar = (h89) barIterator.next();
-                float barX = ((Number) bar.u).floatValue();
-                gb7 barColor = (gb7) bar.v;
+                Pair bar = (Pair) barIterator.next();
+                float barX = ((Number) bar.getFirst()).floatValue();
+                gb7 barColor = (gb7) bar.getSecond();
                 // This rect is drawn before the bar so the bar covers their overlap. It is shifted
                 // 1.5 in x and runs from y 58 to 88, while the bar ends at y 62.
                 br4.O0(scope, zn1.r(palette, ThemeColors.w3),
@@ -377,11 +378,11 @@ public final class IconPainter3 implements xy5 {
             // This second pass comes after every mark and the circle. It draws over each bar the
             // same 10 × 48 rect at (barX, 14). The corner radius 5 is half the width, and tu8.o
             // gets barX and barX + 10, the bar's left and right edges.
-            for (h89 bar : (List<h89>) bars) {
-                float barX = ((Number) bar.u).floatValue();
-                h89[] stops = new h89[2];
-                stops[0] = new h89(0.0F, new x93(zn1.r(palette, ThemeColors.D3)));
-                stops[1] = new h89(0.45F, new x93(zn1.r(palette, ThemeColors.E3)));
+            for (Pair bar : (List<Pair>) bars) {
+                float barX = ((Number) bar.getFirst()).floatValue();
+                Pair[] stops = new Pair[2];
+                stops[0] = new Pair(0.0F, new x93(zn1.r(palette, ThemeColors.D3)));
+                stops[1] = new Pair(0.45F, new x93(zn1.r(palette, ThemeColors.E3)));
                 br4.V0(scope, tu8.o(stops, barX, barX + 10.0F, 8),
                         (long) Float.floatToRawIntBits(barX) << 32 | Float.floatToRawIntBits(14.0F) & 0xffffffffL,
                         (long) Float.floatToRawIntBits(10.0F) << 32 | Float.floatToRawIntBits(48.0F) & 0xffffffffL,
@@ -433,9 +434,9 @@ public final class IconPainter3 implements xy5 {
                         zn1.d0();
                         throw null;
                     }
-                    h89 position = (h89) item;
-                    float x = ((Number) position.u).floatValue();
-                    float y = ((Number) position.v).floatValue();
+                    Pair position = (Pair) item;
+                    float x = ((Number) position.getFirst()).floatValue();
+                    float y = ((Number) position.getSecond()).floatValue();
                     fillPaint.setColor(z52.m0(zn1.r(palette, index % 2 == 0 ? ThemeColors.g4 : ThemeColors.h4)));
                     canvas.drawCircle(x * scale, y * scale, 8.5F * scale, fillPaint);
                     fillPaint.setColor(z52.m0(zn1.r(palette, ThemeColors.i4)));

@@ -1,6 +1,6 @@
 package unnamed;
 
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -18,7 +18,7 @@ public final class ImageSizeFunction implements ComposeLambda6
     @Override
     public final Object invoke(final Object p0, final Object p1, final Object p2) {
         final byte type = this.type;
-        final EmptyMap emptyMap = EmptyMap.INSTANCE;
+        final java.util.Map emptyMap = MapsKt.emptyMap();
         final int one = 1;
         final ValueProvider3 provider = this.provider;
         switch (type) {

@@ -19,7 +19,7 @@ public final class IterationContinuation extends ChildNode {
     }
 
     @Override
-    public final Object invoke(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The sign bit marks a resume, so saveMediaItems continues from its stored step using this
         // object instead of starting over.

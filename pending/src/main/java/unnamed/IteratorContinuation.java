@@ -14,7 +14,7 @@ public final class IteratorContinuation extends ChildNode {
   }
 
   @Override
-  public final Object resume(Object result) {
+  public final Object invokeSuspend(Object result) {
     this.result = result;
     // The high bit of label marks a resumption. The loop state lives in it and i.
     this.label |= Integer.MIN_VALUE;

@@ -1,7 +1,8 @@
 package unnamed;
 
+import kotlin.Result;
 import kotlin.Result.Failure;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
@@ -52,7 +53,7 @@ public abstract class JsonFieldReader
         {
             parsed = new Failure(error);
         }
-        return (JsonObject)(parsed instanceof Failure ? new JsonObject(EmptyMap.INSTANCE) : parsed);
+        return (JsonObject)(parsed instanceof Failure ? new JsonObject(MapsKt.emptyMap()) : parsed);
     }
 
     /**

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.EmptyList;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -85,6 +86,6 @@ public abstract class JsonValueParser {
                 return arrayList;
             }
         }
-        return b05.u;
+        return EmptyList.INSTANCE;
     }
 }

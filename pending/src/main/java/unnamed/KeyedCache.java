@@ -1,6 +1,6 @@
 package unnamed;
 
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import java.util.LinkedHashMap;
 
 public final class KeyedCache {
@@ -13,9 +13,9 @@ public final class KeyedCache {
     }
 
     /**
-     * Uses EmptyMap.INSTANCE as storage. The entries map starts empty and keeps insertion order.
+     * Uses MapsKt.emptyMap() as storage. The entries map starts empty and keeps insertion order.
      */
     public KeyedCache() {
-        this(EmptyMap.INSTANCE);
+        this(MapsKt.emptyMap());
     }
 }

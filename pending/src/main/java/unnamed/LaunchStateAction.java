@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.EmptyList;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
@@ -60,7 +61,7 @@ public final class LaunchStateAction implements ValueProvider3 {
                 return unit;
             default:
                 List list = (List) obj;
-                state.setValue(b05.u);
+                state.setValue(EmptyList.INSTANCE);
                 LandingUtils.launchDefault(coroutineScope, null, new ActionCoroutine7(list, this.repository, this.context, this.api, this.settings, this.cache, this.firstFilter, this.secondFilter, this.paging, this.query, this.loading, this.error, this.results, this.selection, null, (byte) 6), 3);
                 return unit;
         }

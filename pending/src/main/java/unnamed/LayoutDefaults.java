@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.EmptyList;
 
 import androidx.compose.runtime.Composer;
 
@@ -28,7 +29,7 @@ public abstract class LayoutDefaults {
                 horizontalAlignment,
                 contentPadding,
                 0,
-                b05.u,
+                EmptyList.INSTANCE,
                 0,
                 0,
                 0,

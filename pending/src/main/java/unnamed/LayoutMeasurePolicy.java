@@ -1,6 +1,6 @@
 package unnamed;
 
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -20,7 +20,7 @@ public final class LayoutMeasurePolicy implements MeasurePolicy {
     @Override
     public final LayoutMeasurable measure(MeasureScope measureScope, List list, long j) {
         int i = 0;
-        EmptyMap emptyMap = EmptyMap.INSTANCE;
+        java.util.Map emptyMap = MapsKt.emptyMap();
         switch (this.kind) {
             case 0:
                 return measureScope.layout(Constraints.minWidth(j), Constraints.minHeight(j), emptyMap, new DispatchFunction3((byte) 15));

@@ -33,6 +33,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable content bodies; {@code kind} selects which one runs.
@@ -356,11 +358,11 @@ public final class LegalPageContent implements ComposeLambda6 {
                 }
             case 3:
                 {
-                    NodeSetter setModifier = ComposeConstants.SET_MODIFIER;
-                    KeyHashSetter applyKeyHash = ComposeConstants.APPLY_KEY_HASH;
-                    NodeSetter setKeyHash = ComposeConstants.SET_KEY_HASH;
-                    NodeSetter setLocals = ComposeConstants.SET_LOCALS;
-                    NodeSetter setMeasurePolicy = ComposeConstants.SET_MEASURE_POLICY;
+                    Function2 setModifier = ComposeConstants.SET_MODIFIER;
+                    Function1 applyKeyHash = ComposeConstants.APPLY_KEY_HASH;
+                    Function2 setKeyHash = ComposeConstants.SET_KEY_HASH;
+                    Function2 setLocals = ComposeConstants.SET_LOCALS;
+                    Function2 setMeasurePolicy = ComposeConstants.SET_MEASURE_POLICY;
                     ArrayList sections = (ArrayList) first;
                     Context context = (Context) second;
                     ColorScheme2 colors = (ColorScheme2) third;
@@ -1183,16 +1185,16 @@ public final class LegalPageContent implements ComposeLambda6 {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeConstants.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeConstants.SET_MEASURE_POLICY;
             ComposeUtil.set(setMeasurePolicy, composer, rowPolicy);
-            NodeSetter setLocals = ComposeConstants.SET_LOCALS;
+            Function2 setLocals = ComposeConstants.SET_LOCALS;
             ComposeUtil.set(setLocals, composer, locals);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = ComposeConstants.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeConstants.SET_KEY_HASH;
             ComposeUtil.set(setKeyHash, composer, keyHashValue);
-            KeyHashSetter applyKeyHash = ComposeConstants.APPLY_KEY_HASH;
+            Function1 applyKeyHash = ComposeConstants.APPLY_KEY_HASH;
             ComposeUtil.applyKeyHash(composer, applyKeyHash);
-            NodeSetter setModifier = ComposeConstants.SET_MODIFIER;
+            Function2 setModifier = ComposeConstants.SET_MODIFIER;
             ComposeUtil.set(setModifier, composer, rowModifier);
             ArchiveIcon.draw(6, composer);
             // The weight-1 column takes the width left after the icon and the count.

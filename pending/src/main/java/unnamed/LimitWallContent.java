@@ -26,6 +26,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Each instance renders one of nine composable bodies, picked by kind (0 to 8) in invoke. The
@@ -116,16 +118,16 @@ public final class LimitWallContent implements Lambda3 {
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = UiConstants.setPolicy;
+            Function2 setPolicy = UiConstants.setPolicy;
             ComposeUtil.set(setPolicy, composer, boxPolicy);
-            NodeSetter setLocals = UiConstants.setLocals;
+            Function2 setLocals = UiConstants.setLocals;
             ComposeUtil.set(setLocals, composer, locals);
             Integer boxedHash = keyHash;
-            NodeSetter setKeyHash = UiConstants.setKeyHash;
+            Function2 setKeyHash = UiConstants.setKeyHash;
             ComposeUtil.set(setKeyHash, composer, boxedHash);
-            KeyHashUpdater updateKeyHash = UiConstants.updateKeyHash;
+            Function1 updateKeyHash = UiConstants.updateKeyHash;
             ComposeUtil.updateKeyHash(composer, updateKeyHash);
-            NodeSetter setModifier = UiConstants.setModifier;
+            Function2 setModifier = UiConstants.setModifier;
             ComposeUtil.set(setModifier, composer, materialized);
             Modifier columnModifier = ModifierKit.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 20.0F, 8.0F, 20.0F,
                     16.0F);
@@ -739,11 +741,11 @@ public final class LimitWallContent implements Lambda3 {
                 }
             case 4:
                 {
-                    NodeSetter setModifier = UiConstants.setModifier;
-                    KeyHashUpdater updateKeyHash = UiConstants.updateKeyHash;
-                    NodeSetter setKeyHash = UiConstants.setKeyHash;
-                    NodeSetter setLocals = UiConstants.setLocals;
-                    NodeSetter setPolicy = UiConstants.setPolicy;
+                    Function2 setModifier = UiConstants.setModifier;
+                    Function1 updateKeyHash = UiConstants.updateKeyHash;
+                    Function2 setKeyHash = UiConstants.setKeyHash;
+                    Function2 setLocals = UiConstants.setLocals;
+                    Function2 setPolicy = UiConstants.setPolicy;
                     MutableValue photoPickerVisible = (MutableValue) this.leading;
                     MutableValue journalPickerVisible = (MutableValue) this.trailing;
                     MutableValue recentPhotos = (MutableValue) this.labelState;
@@ -955,16 +957,16 @@ public final class LimitWallContent implements Lambda3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setPolicy = UiConstants.setPolicy;
+                        Function2 setPolicy = UiConstants.setPolicy;
                         ComposeUtil.set(setPolicy, composer, columnPolicy);
-                        NodeSetter setLocals = UiConstants.setLocals;
+                        Function2 setLocals = UiConstants.setLocals;
                         ComposeUtil.set(setLocals, composer, locals);
                         Integer boxedHash = keyHash;
-                        NodeSetter setKeyHash = UiConstants.setKeyHash;
+                        Function2 setKeyHash = UiConstants.setKeyHash;
                         ComposeUtil.set(setKeyHash, composer, boxedHash);
-                        KeyHashUpdater updateKeyHash = UiConstants.updateKeyHash;
+                        Function1 updateKeyHash = UiConstants.updateKeyHash;
                         ComposeUtil.updateKeyHash(composer, updateKeyHash);
-                        NodeSetter setModifier = UiConstants.setModifier;
+                        Function2 setModifier = UiConstants.setModifier;
                         Context context = this.context;
                         SheetHeader.show(Strings.applyAndGet(composer, materialized, setModifier, context,
                                 R.string.spaces_elections_newTitle), null, brief.title, null, composer, 0, 10);

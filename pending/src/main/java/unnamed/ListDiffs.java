@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.EmptyList;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -21,7 +22,7 @@ public abstract class ListDiffs {
     }
 
     /**
-     * Keeps tasks whose status is "active", sorts them and groups them by kind. Returns b05.u when
+     * Keeps tasks whose status is "active", sorts them and groups them by kind. Returns EmptyList.INSTANCE when
      * no task is active or every active task is done.
      */
     public static List groupActive(List tasks) {
@@ -60,7 +61,7 @@ public abstract class ListDiffs {
                 }
             }
         }
-        return b05.u;
+        return EmptyList.INSTANCE;
     }
 
     /**

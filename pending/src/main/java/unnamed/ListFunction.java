@@ -1,5 +1,8 @@
 package unnamed;
+import kotlin.collections.MapsKt;
+import kotlin.collections.EmptyList;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -43,7 +46,7 @@ public final class ListFunction implements ComposeFunction {
          DeferredResult measured = new DeferredResult();
          // This value is what the passes below iterate when items is empty and the loop never
          // runs.
-         measured.value = b05.u;
+         measured.value = EmptyList.INSTANCE;
          Iterator iterator = this.items.iterator();
          int index = 0;
          // Picks the first variant that stays within the constraints, falling back to the last one
@@ -107,7 +110,7 @@ public final class ListFunction implements ComposeFunction {
          }
          int height = maxPosition != null ? maxPosition.intValue() : 0;
          FlagOrRelayoutAction placement = new FlagOrRelayoutAction(measured, height, (byte) 1);
-         return biz.dalbenia.app.R(width, height, c05.u, placement);
+         return biz.dalbenia.app.R(width, height, MapsKt.emptyMap(), placement);
       }
       case 2: {
          Composer composer = (Composer) o;
@@ -118,7 +121,7 @@ public final class ListFunction implements ComposeFunction {
          // Finds the first of the strings at or after the start index, as its index and length
          CharSequence sequence = (CharSequence) o;
          int startIndex = (Integer) o1;
-         h89 found;
+         Pair found;
          search: {
             // A single string uses one direct lookup. Several strings are tried together at each
             // index in turn.
@@ -126,7 +129,7 @@ public final class ListFunction implements ComposeFunction {
                String string = (String) r93.P0(this.items);
                int index = iwb.W(sequence, string, startIndex, false, 4);
                if (index >= 0) {
-                  found = new h89(index, string);
+                  found = new Pair(index, string);
                } else {
                   found = null;
                }
@@ -153,7 +156,7 @@ public final class ListFunction implements ComposeFunction {
                            }
                         }
                         if (match != null) {
-                           found = new h89(startIndex, match);
+                           found = new Pair(startIndex, match);
                            break search;
                         }
                         if (startIndex == last) {
@@ -176,7 +179,7 @@ public final class ListFunction implements ComposeFunction {
                         }
                      }
                      if (match != null) {
-                        found = new h89(startIndex, match);
+                        found = new Pair(startIndex, match);
                         break search;
                      }
                      if (startIndex == last) {
@@ -194,7 +197,7 @@ public final class ListFunction implements ComposeFunction {
          if (found != null) {
             // The result pairs the match index with the matched string's length, for example 4 and
             // 3 for "abc" found at 4. It is null when nothing matched.
-            result = new h89(found.u, ((String) found.v).length());
+            result = new Pair(found.getFirst(), ((String) found.getSecond()).length());
          }
          return result;
       }

@@ -25,7 +25,7 @@ public final class ListLoadContinuation extends ChildNode {
    }
 
    @Override
-   public final Object resumeWith(Object input) {
+   public final Object invokeSuspend(Object input) {
       this.input = input;
       // Flags the state as resumed before re-entering the suspended call.
       this.state |= Integer.MIN_VALUE;

@@ -11,7 +11,7 @@ public final class LoadContinuation2 extends ChildNode {
     }
 
     @Override
-    public final Object continueWith(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Stores the result and sets only the top bit of labelBits, then re-enters respondToLink
         // with this object as the last argument.

@@ -32,7 +32,7 @@ public final class LoadContinuation5 extends Continuation4 {
      * Re-enters submitPost with this object after flagging the top bit of resumeState.
      */
     @Override
-    public final Object resumeWith(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.resumeState |= Integer.MIN_VALUE;
         return this.viewModel.submitPost(null, null, null, null, null, null, null, this);

@@ -11,7 +11,7 @@ public final class LoadContinuation7 extends ChildNode {
     }
 
     @Override
-    public final Object resume(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.owner.refreshTopics(this);

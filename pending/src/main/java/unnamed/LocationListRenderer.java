@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import androidx.compose.ui.node.LayoutNode;
 
 import biz.dalbenia.app.R;
@@ -41,9 +42,9 @@ public final class LocationListRenderer implements mz5 {
             composer.skipToGroupEnd();
         } else {
             // $rows must hold only h89 pairs of strings; any other element type fails the cast.
-            for (h89 pair : (ArrayList<h89>) this.$rows) {
-                String str = (String) pair.u;
-                String str2 = (String) pair.v;
+            for (Pair pair : (ArrayList<Pair>) this.$rows) {
+                String str = (String) pair.getFirst();
+                String str2 = (String) pair.getSecond();
                 lk8 companion = lk8.u;
                 ok8 clipped = y28.m(androidx.compose.foundation.layout.b.h(companion, 30.0f), xga.a);
                 we6 shape = tx9.m;

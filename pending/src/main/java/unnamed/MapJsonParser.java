@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.EmptyList;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -239,8 +240,8 @@ public final class MapJsonParser {
                 if (crumb != null) crumbs.add(crumb);
             }
         }
-        // A crumbs value that is not an array gives b05.u. Items that are not objects are skipped.
-        List<MapCrumb> crumbsList = crumbs == null ? b05.u : crumbs;
+        // A crumbs value that is not an array gives EmptyList.INSTANCE. Items that are not objects are skipped.
+        List<MapCrumb> crumbsList = crumbs == null ? EmptyList.INSTANCE : crumbs;
 
         String placeName = FeedJsonParser.asString((JsonElement) obj.get("place_name"));
         boolean canEdit = FeedJsonParser.asBoolean((JsonElement) obj.get("can_edit"));
@@ -266,7 +267,7 @@ public final class MapJsonParser {
     }
 
     /**
-     * Input that is not an array gives b05.u. Items the callback maps to null are dropped, and the
+     * Input that is not an array gives EmptyList.INSTANCE. Items the callback maps to null are dropped, and the
      * rest keep their order.
      */
     public static <T> List<T> parseList(JsonElement element, Callback3<? super JsonElement, ? extends T> item) {
@@ -279,7 +280,7 @@ public final class MapJsonParser {
                 if (mapped != null) list.add(mapped);
             }
         }
-        return list == null ? b05.u : list;
+        return list == null ? EmptyList.INSTANCE : list;
     }
 
     public static JsonObject parseObject(String raw) {

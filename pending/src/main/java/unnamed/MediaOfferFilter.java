@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.EmptyList;
 
 import biz.dalbenia.app.chat.MediaOffer;
 
@@ -17,7 +18,7 @@ public abstract class MediaOfferFilter {
     public static ArrayList filterPlayable(List offers) {
         List relevant;
         if (offers == null) {
-            relevant = b05.u;
+            relevant = EmptyList.INSTANCE;
         } else {
             relevant = offers;
         }

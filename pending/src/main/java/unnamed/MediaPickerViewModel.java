@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.collections.MapsKt;
+import kotlin.collections.EmptyList;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Pair;
@@ -30,7 +32,7 @@ public final class MediaPickerViewModel {
     public final b99 itemsState;
     public final AiLegalLinkAction listener;
     public final CoroutineScope scope;
-    public List items = b05.u;
+    public List items = EmptyList.INSTANCE;
     public final b99 itemsFlow;
     public CancellableJob searchJob;
     public final AccountContentRepository repository;
@@ -44,9 +46,9 @@ public final class MediaPickerViewModel {
         this.favoriteState = CommonUtils.wrapValue(Boolean.FALSE);
         this.loadState = CommonUtils.wrapValue(LoadState3.IDLE);
         this.uiState = CommonUtils.wrapValue(new SearchQuery(null, null, null, null, 31));
-        b05 itemsList = b05.u;
+        EmptyList itemsList = EmptyList.INSTANCE;
         this.itemsFlow = CommonUtils.wrapValue(itemsList);
-        this.timestampsState = CommonUtils.wrapValue(c05.u);
+        this.timestampsState = CommonUtils.wrapValue(MapsKt.emptyMap());
         this.timestamps = new HashMap<>();
         this.repository = repository;
         this.scope = coroutineScope;
@@ -156,7 +158,7 @@ public final class MediaPickerViewModel {
                 } else {
                     // The filter's type is not offered, so the search runs over no types. Example:
                     // a VIDEO filter with only IMAGE in itemsState.
-                    list = b05.u;
+                    list = EmptyList.INSTANCE;
                 }
             }
             this.searchJob = l90.m0(this.scope, null, new ContentRetryLoader(this, q, filterType, list, null), 3);

@@ -14,7 +14,7 @@ public final class ModeContinuation extends Continuation4 {
     * Stores the value and calls suggest again, passing this object as the continuation.
     */
    @Override
-   public final Object resume(Object value) {
+   public final Object invokeSuspend(Object value) {
       this.result = value;
       // marks the call as resuming
       this.resultFlags |= Integer.MIN_VALUE;

@@ -13,6 +13,8 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Content of a constraints-scoped layout: a lazy list of the moment body under a header column
@@ -251,16 +253,16 @@ public final class MomentsHeaderContent implements ComposeLambda6 {
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = UiConstants.SET_MEASURE_POLICY;
+            Function2 setPolicy = UiConstants.SET_MEASURE_POLICY;
             NodeUpdaters.set(setPolicy, composer, columnPolicy);
-            NodeSetter setLocals = UiConstants.SET_LOCALS;
+            Function2 setLocals = UiConstants.SET_LOCALS;
             NodeUpdaters.set(setLocals, composer, locals);
             Integer boxedKeyHash = keyHash;
-            NodeSetter setKeyHash = UiConstants.SET_KEY_HASH;
+            Function2 setKeyHash = UiConstants.SET_KEY_HASH;
             NodeUpdaters.set(setKeyHash, composer, boxedKeyHash);
-            KeyHashApplier applyKeyHash = UiConstants.APPLY_KEY_HASH;
+            Function1 applyKeyHash = UiConstants.APPLY_KEY_HASH;
             NodeUpdaters.applyKeyHash(composer, applyKeyHash);
-            NodeSetter setModifier = UiConstants.SET_MODIFIER;
+            Function2 setModifier = UiConstants.SET_MODIFIER;
             NodeUpdaters.set(setModifier, composer, columnModifier);
             // The bar is full width, placed below the status bar, 52dp tall, with 6dp horizontal
             // padding.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import biz.dalbenia.app.feed.PostCard;
 
@@ -48,9 +49,9 @@ public final class MultiActionFunction implements xy5 {
                 drawScope.getClass();
                 Iterator it = this.items.iterator();
                 while (it.hasNext()) {
-                    h89 pair = (h89) it.next();
-                    MapOverlay overlay = (MapOverlay) pair.u;
-                    OverlayColors colors = (OverlayColors) pair.v;
+                    Pair pair = (Pair) it.next();
+                    MapOverlay overlay = (MapOverlay) pair.getFirst();
+                    OverlayColors colors = (OverlayColors) pair.getSecond();
                     if (overlay instanceof CircleOverlay) {
                         Iterator it2 = ((CircleOverlay) overlay).circles.iterator();
                         while (it2.hasNext()) {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.EmptyList;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Pair;
@@ -80,8 +81,8 @@ public final class MultiActionHandler2 implements Callback3 {
                     entries = arrayList.subList(fromIndex, i);
                     cursor2.position = i;
                 } else {
-                    // The entry is not in the list: b05.u is used and the cursor stays put.
-                    entries = b05.u;
+                    // The entry is not in the list: EmptyList.INSTANCE is used and the cursor stays put.
+                    entries = EmptyList.INSTANCE;
                 }
                 navControllerBackStack.restore(backStackEntry.route, bundle, backStackEntry, entries);
                 return unit;

@@ -27,6 +27,8 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Body of the music section of a column. It is invoked with the column scope, the composer and the
@@ -88,11 +90,11 @@ public final class MusicShelfComposable implements Function3 {
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         Shape rectangle = UiDefaults.rectangle;
-        NodeUpdate setModifier = ComposeUiConstants.setModifier;
-        HashUpdate applyKeyHash = ComposeUiConstants.applyKeyHash;
-        NodeUpdate setKeyHash = ComposeUiConstants.setCompositeKeyHash;
-        NodeUpdate setLocals = ComposeUiConstants.setCompositionLocals;
-        NodeUpdate setPolicy = ComposeUiConstants.setMeasurePolicy;
+        Function2 setModifier = ComposeUiConstants.setModifier;
+        Function1 applyKeyHash = ComposeUiConstants.applyKeyHash;
+        Function2 setKeyHash = ComposeUiConstants.setCompositeKeyHash;
+        Function2 setLocals = ComposeUiConstants.setCompositionLocals;
+        Function2 setPolicy = ComposeUiConstants.setMeasurePolicy;
         Alignment.Horizontal start = ComposeUiConstants.start;
         ColumnScope columnScope = (ColumnScope) scope;
         Composer composer = (Composer) composerArg;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.EmptyList;
 
 import java.util.List;
 
@@ -21,7 +22,7 @@ public final class NavigationHistory {
 
     public NavigationHistory() {
         // An empty history has no current entry and currentIndex -1.
-        this(null, b05.u, b05.u, -1);
+        this(null, EmptyList.INSTANCE, EmptyList.INSTANCE, -1);
     }
 
     public final List getMergedHistory() {

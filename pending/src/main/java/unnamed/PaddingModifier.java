@@ -1,6 +1,6 @@
 package unnamed;
 
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 
 public final class PaddingModifier extends BaseKeyed implements IntrinsicMeasurePolicy {
    public ScreenModifier paddingValues;
@@ -29,6 +29,6 @@ public final class PaddingModifier extends BaseKeyed implements IntrinsicMeasure
       int height = ConstraintsUtils.constrainHeight(placeable.height + vertical, constraints);
       // The child is placed at the start and top padding offsets.
       ChildPlacement placement = new ChildPlacement(placeable, startPx, topPx);
-      return scope.layout(width, height, EmptyMap.INSTANCE, placement);
+      return scope.layout(width, height, MapsKt.emptyMap(), placement);
    }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.MapsKt;
 
 public final class PaddingModifier2 extends BaseKeyed implements IntrinsicMeasurePolicy {
   public float bottom;
@@ -18,6 +19,6 @@ public final class PaddingModifier2 extends BaseKeyed implements IntrinsicMeasur
     int width = ConstraintMath.fitWidth(placeable.u + horizontal, constraints);
     int height = ConstraintMath.fitHeight(placeable.v + vertical, constraints);
     PlacementBlock block = new PlacementBlock(this, placeable, (byte) 15);
-    return biz.dalbenia.app.R(width, height, c05.u, block);
+    return biz.dalbenia.app.R(width, height, MapsKt.emptyMap(), block);
   }
 }

@@ -27,6 +27,8 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class PanelComposables {
     public static final void SectionWithItems(List icon, List overlayIcon, String label, ValueProvider3 onClick,
@@ -64,16 +66,16 @@ public abstract class PanelComposables {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = UiDefaults.SetMeasurePolicy;
+            Function2 setMeasurePolicy = UiDefaults.SetMeasurePolicy;
             ComposeSupport.set(setMeasurePolicy, composer, rowPolicy);
-            NodeSetter setLocalMap = UiDefaults.SetCompositionLocalMap;
+            Function2 setLocalMap = UiDefaults.SetCompositionLocalMap;
             ComposeSupport.set(setLocalMap, composer, localMap);
             Integer boxedKeyHash = keyHash;
-            NodeSetter setKeyHash = UiDefaults.SetCompositeKeyHash;
+            Function2 setKeyHash = UiDefaults.SetCompositeKeyHash;
             ComposeSupport.set(setKeyHash, composer, boxedKeyHash);
-            NodeUpdater applyKeyHash = UiDefaults.ApplyCompositeKeyHash;
+            Function1 applyKeyHash = UiDefaults.ApplyCompositeKeyHash;
             ComposeSupport.init(composer, applyKeyHash);
-            NodeSetter setModifier = UiDefaults.SetModifier;
+            Function2 setModifier = UiDefaults.SetModifier;
             ComposeSupport.set(setModifier, composer, materialized);
             Modifier iconBoxModifier = androidx.compose.foundation.layout.b.p(base, 24.0F);
             MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(UiDefaults.TopStart, false);
@@ -615,16 +617,16 @@ public abstract class PanelComposables {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = UiDefaults.SetMeasurePolicy;
+            Function2 setMeasurePolicy = UiDefaults.SetMeasurePolicy;
             ComposeSupport.set(setMeasurePolicy, composer, rootPolicy);
-            NodeSetter setLocalMap = UiDefaults.SetCompositionLocalMap;
+            Function2 setLocalMap = UiDefaults.SetCompositionLocalMap;
             ComposeSupport.set(setLocalMap, composer, rootLocals);
             Integer boxedKeyHash = rootKeyHash;
-            NodeSetter setKeyHash = UiDefaults.SetCompositeKeyHash;
+            Function2 setKeyHash = UiDefaults.SetCompositeKeyHash;
             ComposeSupport.set(setKeyHash, composer, boxedKeyHash);
-            NodeUpdater applyKeyHash = UiDefaults.ApplyCompositeKeyHash;
+            Function1 applyKeyHash = UiDefaults.ApplyCompositeKeyHash;
             ComposeSupport.init(composer, applyKeyHash);
-            NodeSetter setModifier = UiDefaults.SetModifier;
+            Function2 setModifier = UiDefaults.SetModifier;
             ComposeSupport.set(setModifier, composer, rootMaterialized);
             Modifier scrollModifier = ComposeUtils.paddingDefault(ModifierSupport.verticalScroll(androidx.compose.foundation.layout.b.g(new LayoutWeight(1.0F, true)), ModifierSupport.rememberScrollState(0, 1, composer)), 0.0F,
                     14.0F, 0.0F, 0.0F, 13);

@@ -11,7 +11,9 @@
  * holder is non-null or true, and the section builders reuse labeledCard and card.
  */
 package unnamed;
+import kotlin.collections.EmptyList;
 
+import kotlin.Pair;
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.content.res.Resources;
@@ -1009,12 +1011,12 @@ public final class PanelTextFormatter {
 		String usedText = String.valueOf((int) (used != null ? used.a : 0L));
 		gl7 max = invite.maxUses;
 		long maxValue = max != null ? max.a : 0L;
-		h89[] args = new h89[2];
+		Pair[] args = new Pair[2];
 		String maxText = String.valueOf((int) maxValue);
 		usedText.getClass();
 		maxText.getClass();
-		args[0] = new h89("used", usedText);
-		args[1] = new h89("max", maxText);
+		args[0] = new Pair("used", usedText);
+		args[1] = new Pair("max", maxText);
 		// The uses text is filled through its "used" and "max" placeholders and appended after the
 		// status.
 		return wp7.n(status, " \u00b7 ", tx9.r0(context, R.string.spaces_invites_uses, args));
@@ -1580,7 +1582,7 @@ public final class PanelTextFormatter {
 			figureName.getClass();
 			// The name is filled into the "name" placeholder before upper-casing, so the figure's
 			// name is upper-cased as well.
-			String label = tx9.r0(context, R.string.worlds_filteredByFigure, new h89("name", figureName)).toUpperCase(Locale.ROOT);
+			String label = tx9.r0(context, R.string.worlds_filteredByFigure, new Pair("name", figureName)).toUpperCase(Locale.ROOT);
 			label.getClass();
 			oac labelStyle = oac.a(od1.q(py8.n(11), bw5.B), 0L, 0L, null, null, null, py8.m(0.66), null, null, null, 0, 0L,
 					null, null, 0, 16777087);
@@ -1848,7 +1850,7 @@ public final class PanelTextFormatter {
 			wp8 query = (wp8) cachedQuery;
 			Object cachedResults = composer.rememberedValue();
 			if (cachedResults == empty) {
-				cachedResults = cy8.C(b05.u);
+				cachedResults = cy8.C(EmptyList.INSTANCE);
 				composer.updateRememberedValue(cachedResults);
 			}
 			wp8 results = (wp8) cachedResults;
@@ -2052,7 +2054,7 @@ public final class PanelTextFormatter {
 		}
 		// query, results and searching are cleared even when nothing was added.
 		query.setValue(null);
-		results.setValue(b05.u);
+		results.setValue(EmptyList.INSTANCE);
 		searching.setValue(Boolean.FALSE);
 	}
 
@@ -2348,15 +2350,15 @@ public final class PanelTextFormatter {
 			while (iterator.hasNext()) {
 				TeamRole role = (TeamRole) iterator.next();
 				composer.startReplaceGroup(-2038196553);
-				h89 display = aga.O(context, role, members);
+				Pair display = aga.O(context, role, members);
 				// When aga.O returns null the role is not shown, but the group opened for it is
 				// still closed before the loop moves on.
 				if (display == null) {
 					composer.endReplaceGroup();
 					continue;
 				}
-				Object description = display.v;
-				Object badge = display.u;
+				Object description = display.getSecond();
+				Object badge = display.getFirst();
 				boolean selected = wq6.l(role.id(), selectedRoleId);
 				wga shape = xga.b(18.0F);
 				// The selected card gets a 1.5-wide border in colors.textPrimary, and every card
@@ -3199,7 +3201,7 @@ public final class PanelTextFormatter {
 				// The with-heroes text is formatted with "\0" in place of the names and then split
 				// on "\0", giving the text before and after where the names belong; the names are
 				// then inserted between those parts in primary bold.
-				List parts = iwb.l0(tx9.r0(context, R.string.albums_withHeroes, new h89("names", "\0")),
+				List parts = iwb.l0(tx9.r0(context, R.string.albums_withHeroes, new Pair("names", "\0")),
 						new String[]{"\0"}, 6);
 				int prefixStyle = builder.i(new dpb(palette.secondary, 0L, null, null, null, null, null, 0L, null, null, null, 0L,
 						null, null, 65534));

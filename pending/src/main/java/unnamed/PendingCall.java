@@ -14,7 +14,7 @@ public final class PendingCall extends ChildNode {
     }
 
     @Override // unnamed.ChildNode
-    public final Object resume(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the top bit of label, then re-enters respondCoauthor with this continuation.
         this.label |= Integer.MIN_VALUE;

@@ -48,6 +48,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Static platform helpers and composables for the leave screen. The class also holds the
@@ -354,16 +356,16 @@ public abstract class PlatformCompat {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = LayoutConstants.setMeasurePolicy;
+            Function2 setMeasurePolicy = LayoutConstants.setMeasurePolicy;
             NodeUpdater.set(setMeasurePolicy, composer, rootPolicy);
-            NodeSetter setResolvedLocals = LayoutConstants.setResolvedLocals;
+            Function2 setResolvedLocals = LayoutConstants.setResolvedLocals;
             NodeUpdater.set(setResolvedLocals, composer, rootLocals);
             Integer boxedHash = rootHash;
-            NodeSetter setCompositeKeyHash = LayoutConstants.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = LayoutConstants.setCompositeKeyHash;
             NodeUpdater.set(setCompositeKeyHash, composer, boxedHash);
-            NodeBlock applyCompositeKeyHash = LayoutConstants.applyCompositeKeyHash;
+            Function1 applyCompositeKeyHash = LayoutConstants.applyCompositeKeyHash;
             NodeUpdater.apply(composer, applyCompositeKeyHash);
-            NodeSetter setModifier = LayoutConstants.setModifier;
+            Function2 setModifier = LayoutConstants.setModifier;
             NodeUpdater.set(setModifier, composer, rootMaterialized);
             // Unlike the view model, onDismiss is checked only through the caller's change bits
             // (32 means changed), with no changedInstance fallback.

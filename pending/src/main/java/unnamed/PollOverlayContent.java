@@ -20,6 +20,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Compose content for a poll overlay column: a question title, one clickable row per option, and a
@@ -155,16 +156,16 @@ public final class PollOverlayContent implements ComposeLambda6 {
                 } else {
                     $composer.useNode();
                 }
-                NodeSetter setMeasurePolicy = LayoutConstants.SET_MEASURE_POLICY;
+                Function2 setMeasurePolicy = LayoutConstants.SET_MEASURE_POLICY;
                 NodeUpdater.set(setMeasurePolicy, $composer, boxPolicy);
-                NodeSetter setLocals = LayoutConstants.SET_LOCALS;
+                Function2 setLocals = LayoutConstants.SET_LOCALS;
                 NodeUpdater.set(setLocals, $composer, locals);
                 Integer boxedKeyHash = keyHash;
-                NodeSetter setKeyHash = LayoutConstants.SET_KEY_HASH;
+                Function2 setKeyHash = LayoutConstants.SET_KEY_HASH;
                 NodeUpdater.set(setKeyHash, $composer, boxedKeyHash);
-                NodeAction applyOnInsert = LayoutConstants.APPLY_ON_INSERT;
+                Function1 applyOnInsert = LayoutConstants.APPLY_ON_INSERT;
                 NodeUpdater.init($composer, applyOnInsert);
-                NodeSetter setModifier = LayoutConstants.SET_MODIFIER;
+                Function2 setModifier = LayoutConstants.SET_MODIFIER;
                 NodeUpdater.set(setModifier, $composer, boxModifier);
                 // Each branch opens a group with its own key, so both shapes stay distinct; the
                 // shared end call closes either one.

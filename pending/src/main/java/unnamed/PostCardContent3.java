@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import android.content.res.Configuration;
 
 import androidx.compose.ui.Modifier;
@@ -162,23 +163,23 @@ public final class PostCardContent3 implements mz5 {
                 Modifier fillMax = androidx.compose.foundation.layout.b.c;
                 zv8.a(imageUrl, null, fillMax, null, null, ay3.a, null, 0, composer, 1573296, 1976);
                 // Gradient over the image that fades into the background color.
-                h89[] stops = new h89[4];
+                Pair[] stops = new Pair[4];
                 // Stop positions must rise from 0 to 1 and fill all four slots: tinted background
                 // at the top, clear from 0.28 to 0.6, then fadeColor at the bottom edge.
                 Float stop0 = 0.0F;
                 long topColor = x93.c(0.35F, this.appColors.background);
                 x93 color0 = new x93(topColor);
-                stops[0] = new h89(stop0, color0);
+                stops[0] = new Pair(stop0, color0);
                 Float stop1 = 0.28F;
                 long clearColor = x93.g;
                 x93 color1 = new x93(clearColor);
-                stops[1] = new h89(stop1, color1);
+                stops[1] = new Pair(stop1, color1);
                 Float stop2 = 0.6F;
                 x93 color2 = new x93(clearColor);
-                stops[2] = new h89(stop2, color2);
+                stops[2] = new Pair(stop2, color2);
                 Float stop3 = 1.0F;
                 x93 color3 = new x93(this.fadeColor);
-                stops[3] = new h89(stop3, color3);
+                stops[3] = new Pair(stop3, color3);
                 ca3.x(zn1.k(fillMax, tu8.w(stops, 0.0F, 0.0F, 14), null, 6), composer, 0, true, false);
             } else {
                 // Without an image, two spacers take its place, and this branch's group is closed

@@ -38,7 +38,7 @@ public final class ProfileContinuation extends ChildNode {
      * Resumes the suspended saveProfile call.
      */
     @Override
-    public final Object resume(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         // The fields of this object hold the call's locals across suspension, so every other
         // argument is passed as null.
         this.result = obj;

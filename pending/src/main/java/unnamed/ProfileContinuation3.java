@@ -17,7 +17,7 @@ public final class ProfileContinuation3 extends Continuation4 {
      * this object.
      */
     @Override
-    public final Object resumeWith(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.resumeState |= Integer.MIN_VALUE;
         return this.adapter.startIfNeeded(0, this);

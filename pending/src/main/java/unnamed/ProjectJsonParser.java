@@ -1,5 +1,8 @@
 package unnamed;
+import kotlin.collections.MapsKt;
+import kotlin.collections.EmptyList;
 
+import kotlin.Pair;
 import static unnamed.JsonFields.getJsonBooleanOrNull;
 import static unnamed.JsonFields.getJsonDouble;
 import static unnamed.JsonFields.getJsonInt;
@@ -31,18 +34,18 @@ public final class ProjectJsonParser {
     public static final Map parseStringMap(JsonElement element) {
         JsonObject asJsonObject = element instanceof JsonObject ? (JsonObject) element : null;
         if (asJsonObject == null) {
-            asJsonObject = new JsonObject(c05.u);
+            asJsonObject = new JsonObject(MapsKt.emptyMap());
         }
         ArrayList arrayList = new ArrayList();
         for (Map.Entry entry : asJsonObject.entrySet()) {
             String str = (String) entry.getKey();
             JsonPrimitive asJsonPrimitive = ((JsonElement) entry.getValue()) instanceof JsonPrimitive ? (JsonPrimitive) ((JsonElement) entry.getValue()) : null;
-            h89 pair = null;
+            Pair pair = null;
             if (asJsonPrimitive != null) {
                 PlanEntry.Companion.getClass();
                 String content = asJsonPrimitive.isString() ? asJsonPrimitive.getContent() : null;
                 if (content != null && content.length() > 0) {
-                    pair = new h89(str, content);
+                    pair = new Pair(str, content);
                 }
             }
             if (pair != null) {
@@ -58,7 +61,7 @@ public final class ProjectJsonParser {
     // A non-array input yields an empty list.
     public static ArrayList parseProjects(JsonElement jsonComponent) {
         JsonArray asJsonArray = jsonComponent instanceof JsonArray ? (JsonArray) jsonComponent : null;
-        b05 emptyList = b05.u;
+        EmptyList emptyList = EmptyList.INSTANCE;
         Iterable items;
         if (asJsonArray != null) {
             ArrayList arrayList2 = new ArrayList();
@@ -77,7 +80,7 @@ public final class ProjectJsonParser {
             JsonElement jsonComponent2 = (JsonElement) obj2;
             PlanEntry.Companion.getClass();
             JsonObject asJsonObject = jsonComponent2 instanceof JsonObject ? (JsonObject) jsonComponent2 : null;
-            Map emptyMap = c05.u;
+            Map emptyMap = MapsKt.emptyMap();
             // An array item that is not an object is parsed as an empty object. It then fails the
             // kind match unless some PlanKind value is "".
             if (asJsonObject == null) {
@@ -707,7 +710,7 @@ public final class ProjectJsonParser {
                             // A take key is kept only if at least one non-empty string remains
                             // after filtering. Nulls, numbers and objects in its array are
                             // skipped.
-                            h89 pair2 = arrayList23.isEmpty() ? null : new h89(str27, arrayList23);
+                            Pair pair2 = arrayList23.isEmpty() ? null : new Pair(str27, arrayList23);
                             if (pair2 != null) {
                                 arrayList20.add(pair2);
                             }
@@ -738,7 +741,7 @@ public final class ProjectJsonParser {
                             // parses to a positive Double. For example, {"3": 1.5} is kept. {"3":
                             // "1.5"} is dropped as a string, and {"-1": 2} and {"3": 0} are
                             // dropped.
-                            h89 pair3 = (intOrNull != null && intOrNull.intValue() >= 0 && price != null && !(price.doubleValue() <= 0.0d)) ? new h89(intOrNull, price) : null;
+                            Pair pair3 = (intOrNull != null && intOrNull.intValue() >= 0 && price != null && !(price.doubleValue() <= 0.0d)) ? new Pair(intOrNull, price) : null;
                             if (pair3 != null) {
                                 arrayList24.add(pair3);
                             }
@@ -815,7 +818,7 @@ public final class ProjectJsonParser {
                             // A clip-take entry needs a non-negative integer key and at least one
                             // take with a non-empty URL. Takes whose preview is missing keep "" as
                             // the preview.
-                            h89 pair4 = (intOrNull2 != null && intOrNull2.intValue() >= 0 && !arrayList30.isEmpty()) ? new h89(intOrNull2, arrayList30) : null;
+                            Pair pair4 = (intOrNull2 != null && intOrNull2.intValue() >= 0 && !arrayList30.isEmpty()) ? new Pair(intOrNull2, arrayList30) : null;
                             if (pair4 != null) {
                                 arrayList25.add(pair4);
                             }

@@ -20,7 +20,7 @@ public final class PurchaseContinuation extends ChildNode {
     }
 
     @Override
-    public final Object resume(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.flags |= Integer.MIN_VALUE;
         return this.owner.consumeUnacknowledged(this);

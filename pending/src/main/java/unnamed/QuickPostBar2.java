@@ -20,6 +20,8 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Content lambda taking a constraints scope, composer and changed mask. It holds every value and
@@ -102,11 +104,11 @@ public final class QuickPostBar2 implements ComposeLambda6 {
 
    @Override
    public final Object invoke(Object o, Object o1, Object o2) {
-      NodeSetter setModifier = UiDefaults.setModifier;
-      NodeUpdater applyHash = UiDefaults.applyHashUpdate;
-      NodeSetter setKeyHash = UiDefaults.setCompositeKeyHash;
-      NodeSetter setLocalMap = UiDefaults.setLocalMap;
-      NodeSetter setPolicy = UiDefaults.setMeasurePolicy;
+      Function2 setModifier = UiDefaults.setModifier;
+      Function1 applyHash = UiDefaults.applyHashUpdate;
+      Function2 setKeyHash = UiDefaults.setCompositeKeyHash;
+      Function2 setLocalMap = UiDefaults.setLocalMap;
+      Function2 setPolicy = UiDefaults.setMeasurePolicy;
       PostAuthor post = this.post;
       AuthorKind kind = post.kind;
       ColorScheme2 colors = this.colors;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import android.content.Context;
 
@@ -513,11 +514,11 @@ public final class ReaderPageContent implements mz5 {
                 // fills "n" and the reader count fills "total", so part 3 with 10 readers passes
                 // n=3, total=10.
                 if ((UserBrief) authorBrief.getValue() != null && !readers.isEmpty()) {
-                    h89[] args = new h89[2];
+                    Pair[] args = new Pair[2];
                     String readCount = String.valueOf(partNumber);
                     String totalCount = String.valueOf(readers.size());
-                    args[0] = new h89("n", readCount);
-                    args[1] = new h89("total", totalCount);
+                    args[0] = new Pair("n", readCount);
+                    args[1] = new Pair("total", totalCount);
                     readersLabel = tx9.r0(context, biz.dalbenia.app.R.string.readers_readOf, args);
                 } else {
                     readersLabel = "";
@@ -559,7 +560,7 @@ public final class ReaderPageContent implements mz5 {
                     if (pageCounter.length() == 0) {
                         progress = ReaderComponents.progressLabel(context, currentPart, ReaderComponents.currentPage(tabIndexState, currentPart));
                     } else {
-                        progress = tx9.r0(context, biz.dalbenia.app.R.string.readers_part_pageOfShort, new h89("counter", pageCounter));
+                        progress = tx9.r0(context, biz.dalbenia.app.R.string.readers_part_pageOfShort, new Pair("counter", pageCounter));
                     }
                     boolean partChanged = composer.changedInstance(navigator) | composer.changed(listener);
                     Object partHandler = composer.rememberedValue();
@@ -637,8 +638,8 @@ public final class ReaderPageContent implements mz5 {
                 // The text switches to the release wording once the offset reaches the threshold
                 // (>=). Below it, the pull wording is shown.
                 String pullText = pullOffset.h() >= threshold
-                        ? tx9.r0(context, biz.dalbenia.app.R.string.readers_pull_release, new h89("part", nextPartLabel))
-                        : tx9.r0(context, biz.dalbenia.app.R.string.readers_pull_pull, new h89("part", nextPartLabel));
+                        ? tx9.r0(context, biz.dalbenia.app.R.string.readers_pull_release, new Pair("part", nextPartLabel))
+                        : tx9.r0(context, biz.dalbenia.app.R.string.readers_pull_pull, new Pair("part", nextPartLabel));
                 oac pullStyle = od1.q(py8.n(15), bw5.B);
                 q9c.b(pullText, null, colors.textPrimary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, pullStyle, composer, 0, 0, 131066);
                 // The marked-part line is shown only when there is a current part. The pull text
@@ -647,9 +648,9 @@ public final class ReaderPageContent implements mz5 {
                     composer.startReplaceGroup(581324875);
                 } else {
                     composer.startReplaceGroup(581324876);
-                    h89[] args = new h89[1];
+                    Pair[] args = new Pair[1];
                     String markedPartLabel = ReaderLabels.partLabel(currentPart.number, context, bookId);
-                    args[0] = new h89("part", markedPartLabel);
+                    args[0] = new Pair("part", markedPartLabel);
                     String markedText = tx9.r0(context, biz.dalbenia.app.R.string.readers_pull_marked, args);
                     oac markedStyle = od1.q(py8.n(12), bw5.z);
                     q9c.b(markedText, null, colors.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, markedStyle, composer, 0, 0,
@@ -721,9 +722,9 @@ public final class ReaderPageContent implements mz5 {
                     // continue at the saved page, then read the current part, then the plain
                     // read-tab text.
                     if ((Boolean) canOpen.getValue() && part != null) {
-                        h89[] args = new h89[1];
+                        Pair[] args = new Pair[1];
                         String nextPartLabel = ReaderLabels.partLabel(part.number, context, bookId);
-                        args[0] = new h89("part", nextPartLabel);
+                        args[0] = new Pair("part", nextPartLabel);
                         actionLabel = tx9.r0(context, biz.dalbenia.app.R.string.readers_cta_open, args);
                     } else {
                         if (currentPart != null && readProgress != null) {
@@ -743,18 +744,18 @@ public final class ReaderPageContent implements mz5 {
                                 }
                                 // Offer to continue only while the saved page is before the end of the part
                                 if (pageCount <= 0 || page < pageCount) {
-                                    h89[] args = new h89[1];
+                                    Pair[] args = new Pair[1];
                                     String pageLabel = Numbers.format(context, page);
-                                    args[0] = new h89("page", pageLabel);
+                                    args[0] = new Pair("page", pageLabel);
                                     actionLabel = tx9.r0(context, biz.dalbenia.app.R.string.readers_cta_continue, args);
                                     break resolveLabel;
                                 }
                             }
                         }
                         if (currentPart != null) {
-                            h89[] args = new h89[1];
+                            Pair[] args = new Pair[1];
                             String partLabel = ReaderLabels.partLabel(currentPart.number, context, bookId);
-                            args[0] = new h89("part", partLabel);
+                            args[0] = new Pair("part", partLabel);
                             actionLabel = tx9.r0(context, biz.dalbenia.app.R.string.readers_cta_read, args);
                         } else {
                             actionLabel = Strings.get(context, biz.dalbenia.app.R.string.readers_tab_read);
@@ -771,18 +772,18 @@ public final class ReaderPageContent implements mz5 {
                 // The gradient has three stops over the action bar: 0, 0.34 and 1. The first two
                 // use the background color passed through x93.c with 0 and 0.92, and the last uses
                 // it unchanged, so the bar fades into the page behind it.
-                h89[] stops = new h89[3];
+                Pair[] stops = new Pair[3];
                 Float stop0 = 0.0F;
                 long transparentColor = x93.c(0.0F, backgroundColor);
                 x93 color0 = new x93(transparentColor);
-                stops[0] = new h89(stop0, color0);
+                stops[0] = new Pair(stop0, color0);
                 Float stop1 = 0.34F;
                 long translucentColor = x93.c(0.92F, backgroundColor);
                 x93 color1 = new x93(translucentColor);
-                stops[1] = new h89(stop1, color1);
+                stops[1] = new Pair(stop1, color1);
                 Float stop2 = 1.0F;
                 x93 color2 = new x93(backgroundColor);
-                stops[2] = new h89(stop2, color2);
+                stops[2] = new Pair(stop2, color2);
                 ok8 actionBarModifier = zn1.X(z52.S(zn1.k(actionModifier, tu8.w(stops, 0.0F, 0.0F, 14), null, 6)), 16.0F, 22.0F, 16.0F, 10.0F);
                 // This key list has to match the values captured by n4a. State holders such as
                 // canOpen, selectedPartState and saveFlag are not part of it, so only the first

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.EmptyList;
 
 import kotlin.Pair;
 import java.util.ArrayList;
@@ -90,7 +91,7 @@ public final class RecordJson {
             }
             publishers = TextEscaper.splitValues(fallback);
         } else {
-            publishers = b05.u;
+            publishers = EmptyList.INSTANCE;
         }
         if (publishers.isEmpty()) {
             return null;
@@ -170,7 +171,7 @@ public final class RecordJson {
                 return results;
             }
         }
-        return b05.u;
+        return EmptyList.INSTANCE;
     }
 
     public static String groupsToJson(List groups) {

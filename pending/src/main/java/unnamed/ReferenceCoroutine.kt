@@ -14,7 +14,6 @@ import kotlin.ResultKt
 import kotlin.collections.CollectionsKt
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.jvm.internal.SuspendLambda
 
 // One suspend lambda class shared by several call sites; label picks the body that runs.
 class ReferenceCoroutine : SuspendLambda, Function1<Any?, Any?> {

@@ -212,4 +212,44 @@ public abstract class RenderUtils {
         sb.append(list2);
         sb.append(str2);
     }
+
+    /** prefix + list + suffix, as a toString text. */
+    public static String joinWithList(String prefix, String suffix, List list) {
+        return prefix + list + suffix;
+    }
+
+    /** prefix + list + suffix, as a toString text. */
+    public static String wrap(String prefix, String suffix, List list) {
+        return prefix + list + suffix;
+    }
+
+    /** A toString builder holding first + list + second + value + third. */
+    public static StringBuilder builderOf(String first, String second, Object value, String third, List list) {
+        return new StringBuilder(first).append(list).append(second).append(value).append(third);
+    }
+
+    /** A toString builder holding first + list + second + value + third. */
+    public static StringBuilder builder(String first, String second, Object value, String third, List list) {
+        return new StringBuilder(first).append(list).append(second).append(value).append(third);
+    }
+
+    /** A toString builder holding first + list + second + value + third. */
+    public static StringBuilder buildFields(String first, String second, Object value, String third, List list) {
+        return new StringBuilder(first).append(list).append(second).append(value).append(third);
+    }
+
+    /** A toString builder holding first + list + second + value + third. */
+    public static StringBuilder startToString(String first, String second, Object value, String third, List list) {
+        return new StringBuilder(first).append(list).append(second).append(value).append(third);
+    }
+
+    /** A toString builder holding first + list + second + value + third. */
+    public static StringBuilder openPairBuilder(String first, String second, Object value, String third, List list) {
+        return new StringBuilder(first).append(list).append(second).append(value).append(third);
+    }
+
+    /** Appends list and suffix to a toString builder and gives its text. */
+    public static String appendList(StringBuilder builder, List list, String suffix) {
+        return builder.append(list).append(suffix).toString();
+    }
 }

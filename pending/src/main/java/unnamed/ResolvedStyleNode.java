@@ -1,6 +1,6 @@
 package unnamed;
 
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import androidx.compose.ui.text.TextStyle;
 
 /**
@@ -114,7 +114,7 @@ public final class ResolvedStyleNode extends BaseKeyed implements RouteContent, 
         return scope.layout(
                 width,
                 height,
-                EmptyMap.INSTANCE,
+                MapsKt.emptyMap(),
                 placement
         );
     }

@@ -138,4 +138,14 @@ public final class ResourceKeyPairs {
     public static String resolveLine(int resId, Context context, Object arg) {
         return context.getString(resId, arg);
     }
+
+    /** Appends a, b, c and d to a toString builder and gives its text. */
+    public static String finish(StringBuilder builder, Object a, Object b, Object c, Object d) {
+        return builder.append(a).append(b).append(c).append(d).toString();
+    }
+
+    /** Appends a, b, c and d to a toString builder and gives its text. */
+    public static String appendAndBuild(StringBuilder builder, Object a, Object b, Object c, Object d) {
+        return builder.append(a).append(b).append(c).append(d).toString();
+    }
 }

@@ -13,7 +13,7 @@ public final class ResultContinuation13 extends ChildNode {
     }
 
     @Override
-    public final Object v(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit marks a resumed call before it re-enters suggestMoments with the
         // stored result.

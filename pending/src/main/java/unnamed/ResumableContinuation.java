@@ -14,7 +14,7 @@ public final class ResumableContinuation extends Continuation4 {
     }
 
     @Override // unnamed.Continuation4
-    public final Object v(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The top bit of label marks a resume so updateTimezone continues with this frame.
         this.label |= Integer.MIN_VALUE;

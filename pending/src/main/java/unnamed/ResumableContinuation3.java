@@ -12,7 +12,7 @@ public final class ResumableContinuation3 extends ChildNode {
     }
 
     @Override
-    public final Object continueWith(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.value = result;
         // Sets the top bit of state and keeps the other bits, then re-enters markChannelRead with
         // this object as its last argument.

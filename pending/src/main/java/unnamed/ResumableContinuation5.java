@@ -12,7 +12,7 @@ public final class ResumableContinuation5 extends ChildNode {
     }
 
     @Override
-    public final Object resume(final Object result) {
+    public final Object invokeSuspend(final Object result) {
         // Result must be stored first, because resumeOAuth receives this object, not the value.
         this.result = result;
         this.state |= Integer.MIN_VALUE;

@@ -13,7 +13,7 @@ public final class ResumableTask extends ChildNode {
     }
 
     @Override
-    public final Object resume(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the sign bit of label before re-entering updateAlbumItem with this object as its
         // state.

@@ -11,7 +11,7 @@ public final class ResumeAfterFetchState extends ChildNode {
     }
 
     @Override
-    public final Object resume(Object var1) {
+    public final Object invokeSuspend(Object var1) {
         this.result = var1;
         this.label |= Integer.MIN_VALUE;
         return owner.claimGuest(null, this);

@@ -14,7 +14,7 @@ public final class ResumeContinuation16 extends Continuation4 {
     }
 
     @Override
-    public final Object resumeWith(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.blockFeedResponse = result;
         // Sets the top bit of flags and keeps the other bits, then re-enters getLiveMe with this
         // object and a null first argument.

@@ -21,7 +21,7 @@ public final class ResumeContinuation17 extends ChildNode {
    }
 
    @Override
-   public final Object resumeWith(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // The sign bit of label lets onPurchasesUpdated tell a resume from a fresh call.
       this.label |= Integer.MIN_VALUE;

@@ -15,7 +15,7 @@ public final class ResumeContinuation18 extends Continuation4 {
      * with this object.
      */
     @Override
-    public final Object resumeWith(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.resumeState |= Integer.MIN_VALUE;
         return this.client.updateUserRelation(null, null, null, this);

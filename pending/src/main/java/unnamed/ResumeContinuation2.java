@@ -14,7 +14,7 @@ public final class ResumeContinuation2 extends ChildNode {
   }
 
   @Override
-  public final Object resume(Object result) {
+  public final Object invokeSuspend(Object result) {
     this.result = result;
     // Setting the high bit of label marks a resumption. addAlbumItems is then re-entered with this
     // object, and the null arguments are not used as inputs.

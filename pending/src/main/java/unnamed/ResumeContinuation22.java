@@ -15,7 +15,7 @@ public final class ResumeContinuation22 extends ChildNode {
     }
 
     @Override
-    public final Object resumeWith(Object result) throws PurchaseError {
+    public final Object invokeSuspend(Object result) throws PurchaseError {
         this.result = result;
         // The sign bit tells rewindEpisode it is resuming this frame rather than starting fresh.
         this.flags |= Integer.MIN_VALUE;

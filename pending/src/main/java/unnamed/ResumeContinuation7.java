@@ -14,7 +14,7 @@ public final class ResumeContinuation7 extends ChildNode {
     }
 
     @Override
-    public final Object v(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         result = obj;
         label |= Integer.MIN_VALUE;
         return session.o(null, null, null, null, null, this);

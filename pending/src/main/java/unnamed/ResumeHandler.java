@@ -15,7 +15,7 @@ public final class ResumeHandler extends ChildNode {
    }
 
    @Override
-   public final Object resumeWith(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // Flags the state as resumed before re-entering the suspended call.
       this.state |= Integer.MIN_VALUE;

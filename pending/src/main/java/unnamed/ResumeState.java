@@ -21,7 +21,7 @@ public final class ResumeState
      * with this object as the continuation.
      */
     @Override
-    public final Object resumeWith(Object result)
+    public final Object invokeSuspend(Object result)
     {
         this.result = result;
         this.resumeFlags |= Integer.MIN_VALUE;

@@ -12,7 +12,7 @@ public final class ResumeWrapper extends ChildNode {
     }
 
     @Override
-    public final Object resume(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The top bit of flags marks this frame as resumed before fetchLikedPosts is re-entered
         // with it.

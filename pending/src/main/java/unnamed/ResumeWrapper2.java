@@ -11,7 +11,7 @@ public final class ResumeWrapper2 extends ChildNode {
     }
 
     @Override
-    public final Object v(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit marks this as a resumed call before it re-enters launchLoad with
         // the stored result.

@@ -11,7 +11,7 @@ public final class RetryContinuation extends ChildNode {
     }
 
     @Override // unnamed.ChildNode
-    public final Object resume(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the top bit of label, then re-enters postBatch with this continuation.
         this.label |= Integer.MIN_VALUE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import android.content.Context;
@@ -742,7 +743,7 @@ public final class RoleplayScreenLambda implements mz5 {
                         if (wallOwnerName.length() == 0) {
                             wallTitle = context.getString(R.string.author_momentOnWallPlain);
                         } else {
-                            wallTitle = tx9.r0(context, R.string.author_momentOnWall, new h89("name", wallOwnerName));
+                            wallTitle = tx9.r0(context, R.string.author_momentOnWall, new Pair("name", wallOwnerName));
                         }
                         String wallSubtitle = context.getString(R.string.author_momentOnWallSub);
                         // This reads the field c, which is a separate member from the method c()

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.MapsKt;
 
 public final class ScaledMeasurer extends BaseKeyed implements IntrinsicMeasurePolicy {
     public float _scale;
@@ -9,6 +10,6 @@ public final class ScaledMeasurer extends BaseKeyed implements IntrinsicMeasureP
         // The child is measured once with the incoming constraints. Placement is deferred to a
         // ReplayTask holding the placeable.
         zf9 placeable = measurable.r(constraints);
-        return measureScope.R(placeable.u, placeable.v, c05.u, new ReplayTask(placeable, this, (byte) 1));
+        return measureScope.R(placeable.u, placeable.v, MapsKt.emptyMap(), new ReplayTask(placeable, this, (byte) 1));
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -102,11 +103,11 @@ public final class SceneAtmosphereStore {
         atmosphere.m(null, copy);
         Context applicationContext = context.getApplicationContext();
         SharedPreferences.Editor edit = applicationContext.getSharedPreferences("amavie.roleplay", 0).edit();
-        h89[] pairArr = new h89[3];
+        Pair[] pairArr = new Pair[3];
         // The volume was already clamped above, and clampUnit runs on it again here.
-        pairArr[0] = new h89("volume", JsonPrimitives.ofNumber(SceneAtmosphereCompanion.clampUnit(clampUnit)));
-        pairArr[1] = new h89("musicOn", JsonPrimitives.ofBoolean(booleanValue));
-        pairArr[2] = new h89("backgroundOn", JsonPrimitives.ofBoolean(booleanValue2));
+        pairArr[0] = new Pair("volume", JsonPrimitives.ofNumber(SceneAtmosphereCompanion.clampUnit(clampUnit)));
+        pairArr[1] = new Pair("musicOn", JsonPrimitives.ofBoolean(booleanValue));
+        pairArr[2] = new Pair("backgroundOn", JsonPrimitives.ofBoolean(booleanValue2));
         Map map = MapOps.mapOfPairs(pairArr);
         edit.putString("scene_atmosphere", new JsonObject(map).toString()).apply();
     }

@@ -1,6 +1,6 @@
 package unnamed
 
-import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.coroutines.Continuation
 
 /**
  * One class serves six scroll variants, selected by kind. Kinds 0, 2 and 5 scroll to targetIndex

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.EmptyList;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
@@ -52,7 +53,7 @@ public final class ScopedTask implements ClickHandler3 {
 
     @Override // unnamed.ClickHandler3
     public final Object get2() {
-        b05 emptyList = b05.u;
+        EmptyList emptyList = EmptyList.INSTANCE;
         byte b = this.mode;
         Unit unit = Unit.INSTANCE;
         Object obj = this.items;

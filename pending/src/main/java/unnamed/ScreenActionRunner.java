@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
@@ -179,7 +180,7 @@ public final class ScreenActionRunner implements ValueProvider3 {
      * For index 7 the h89 may be null; get2 treats a null value as its own outcome rather than an
      * error.
      */
-    public ScreenActionRunner(h89 presenter, ValueProvider3 callback, MutableState stateHolder, BorderStroke2 payload, MutableState secondaryState, MutableState details, MutableState scope, MutableState extra) {
+    public ScreenActionRunner(Pair presenter, ValueProvider3 callback, MutableState stateHolder, BorderStroke2 payload, MutableState secondaryState, MutableState details, MutableState scope, MutableState extra) {
         this.stateIndex = 7;
         this.presenter = presenter;
         this.callback = callback;
@@ -422,7 +423,7 @@ public final class ScreenActionRunner implements ValueProvider3 {
                 return Unit2.INSTANCE;
             case 7:
                 {
-                    h89 pair = (h89) obj3;
+                    Pair pair = (Pair) obj3;
                     ValueProvider3 errorMessage = (ValueProvider3) obj7;
                     MutableState isLoading = (MutableState) obj2;
                     BorderStroke2 accounts = (BorderStroke2) obj4;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import android.content.Context;
 
 import androidx.compose.ui.node.LayoutNode;
@@ -69,7 +70,7 @@ public final class ScreenContentLambda3 implements lz5 {
                 return xlc.a;
             }
             case 5:
-                ContentPanels.LabeledSection((String) this.capturedFirst, (h89) this.capturedSecond, (lz5) this.capturedThird, (Composer) first, my8.t(1));
+                ContentPanels.LabeledSection((String) this.capturedFirst, (Pair) this.capturedSecond, (lz5) this.capturedThird, (Composer) first, my8.t(1));
                 return xlc.a;
             case 6: {
                 // This body takes `first` as ri7 and `second` as ho4, not a composer.
@@ -337,11 +338,11 @@ public final class ScreenContentLambda3 implements lz5 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     String label;
                     if (albumSummary != null) {
-                        h89[] placeholders = new h89[1];
+                        Pair[] placeholders = new Pair[1];
                         // The label shows the next episode number. For example, watchedCount 3
                         // gives n = "4".
                         String next = String.valueOf(albumSummary.watchedCount + 1);
-                        placeholders[0] = new h89("n", next);
+                        placeholders[0] = new Pair("n", next);
                         label = tx9.r0(context, R.string.series_nextEpisodeN, placeholders);
                     } else {
                         // With no album summary, the pick-series label is shown and the button is

@@ -27,6 +27,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable content blocks shared by several sheets; {@link #kind} selects which block is drawn.
@@ -179,16 +181,16 @@ public final class ScreenLambda4 implements ComposableContent {
       } else {
         $composer.useNode();
       }
-      NodeSetter setPolicy = LayoutKeys.setMeasurePolicy;
+      Function2 setPolicy = LayoutKeys.setMeasurePolicy;
       ComposeOps.set(setPolicy, $composer, policy);
-      NodeSetter setLocals = LayoutKeys.setLocals;
+      Function2 setLocals = LayoutKeys.setLocals;
       ComposeOps.set(setLocals, $composer, locals);
       Integer keyValue = keyHash;
-      NodeSetter setKey = LayoutKeys.setCompositeKey;
+      Function2 setKey = LayoutKeys.setCompositeKey;
       ComposeOps.set(setKey, $composer, keyValue);
-      NodeCheck keyCheck = LayoutKeys.keyCheck;
+      Function1 keyCheck = LayoutKeys.keyCheck;
       ComposeOps.applyKeyCheck($composer, keyCheck);
-      NodeSetter setModifier = LayoutKeys.setModifier;
+      Function2 setModifier = LayoutKeys.setModifier;
       ComposeOps.set(setModifier, $composer, materialized);
       Context context = this.context;
       if (elections != null) {
@@ -328,11 +330,11 @@ public final class ScreenLambda4 implements ComposableContent {
    * button, tools and counter, and at most one tool sheet. Only kind 2 dispatches here.
    */
   private final Object invoke$renderMediaEdit(Object receiver, Object composerObj, Object changedObj) {
-    NodeSetter setModifier = LayoutKeys.setModifier;
-    NodeCheck keyCheck = LayoutKeys.keyCheck;
-    NodeSetter setKey = LayoutKeys.setCompositeKey;
-    NodeSetter setLocals = LayoutKeys.setLocals;
-    NodeSetter setPolicy = LayoutKeys.setMeasurePolicy;
+    Function2 setModifier = LayoutKeys.setModifier;
+    Function1 keyCheck = LayoutKeys.keyCheck;
+    Function2 setKey = LayoutKeys.setCompositeKey;
+    Function2 setLocals = LayoutKeys.setLocals;
+    Function2 setPolicy = LayoutKeys.setMeasurePolicy;
     MediaItem media = (MediaItem) item;
     PagerModel pager = (PagerModel) model;
     ViewerState viewer = (ViewerState) viewModel;
@@ -720,11 +722,11 @@ public final class ScreenLambda4 implements ComposableContent {
       case 0:
         {
           AreaShape rectangle = UiDefaults.rectangle;
-          NodeSetter setModifier = LayoutKeys.setModifier;
-          NodeCheck keyCheck = LayoutKeys.keyCheck;
-          NodeSetter setKey = LayoutKeys.setCompositeKey;
-          NodeSetter setLocals = LayoutKeys.setLocals;
-          NodeSetter setPolicy = LayoutKeys.setMeasurePolicy;
+          Function2 setModifier = LayoutKeys.setModifier;
+          Function1 keyCheck = LayoutKeys.keyCheck;
+          Function2 setKey = LayoutKeys.setCompositeKey;
+          Function2 setLocals = LayoutKeys.setLocals;
+          Function2 setPolicy = LayoutKeys.setMeasurePolicy;
           SheetHost sheet = (SheetHost) item;
           PollTarget target = (PollTarget) model;
           WorldBrief world = (WorldBrief) viewModel;
@@ -1290,11 +1292,11 @@ public final class ScreenLambda4 implements ComposableContent {
         return invoke$renderQuote(receiver, composerObj, changedObj);
       default:
         {
-          NodeSetter setModifier = LayoutKeys.setModifier;
-          NodeCheck keyCheck = LayoutKeys.keyCheck;
-          NodeSetter setKey = LayoutKeys.setCompositeKey;
-          NodeSetter setLocals = LayoutKeys.setLocals;
-          NodeSetter setPolicy = LayoutKeys.setMeasurePolicy;
+          Function2 setModifier = LayoutKeys.setModifier;
+          Function1 keyCheck = LayoutKeys.keyCheck;
+          Function2 setKey = LayoutKeys.setCompositeKey;
+          Function2 setLocals = LayoutKeys.setLocals;
+          Function2 setPolicy = LayoutKeys.setMeasurePolicy;
           SheetHost sheet = (SheetHost) item;
           SeekingTarget target = (SeekingTarget) model;
           String spaceId = (String) viewModel;
@@ -1995,16 +1997,16 @@ public final class ScreenLambda4 implements ComposableContent {
       } else {
         $composer.useNode();
       }
-      NodeSetter setPolicy = LayoutKeys.setMeasurePolicy;
+      Function2 setPolicy = LayoutKeys.setMeasurePolicy;
       ComposeOps.set(setPolicy, $composer, policy);
-      NodeSetter setLocals = LayoutKeys.setLocals;
+      Function2 setLocals = LayoutKeys.setLocals;
       ComposeOps.set(setLocals, $composer, locals);
       Integer keyValue = keyHash;
-      NodeSetter setKey = LayoutKeys.setCompositeKey;
+      Function2 setKey = LayoutKeys.setCompositeKey;
       ComposeOps.set(setKey, $composer, keyValue);
-      NodeCheck keyCheck = LayoutKeys.keyCheck;
+      Function1 keyCheck = LayoutKeys.keyCheck;
       ComposeOps.applyKeyCheck($composer, keyCheck);
-      NodeSetter setModifier = LayoutKeys.setModifier;
+      Function2 setModifier = LayoutKeys.setModifier;
       ComposeOps.set(setModifier, $composer, materialized);
       EditorValue text = (EditorValue) quoteText.getValue();
       long primary = appColors.textPrimary;

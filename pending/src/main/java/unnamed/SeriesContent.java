@@ -25,6 +25,8 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable building blocks of the series screen and of the assistant's step cards.
@@ -974,16 +976,16 @@ public abstract class SeriesContent {
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = LayoutConstants.setMeasurePolicy;
+            Function2 setPolicy = LayoutConstants.setMeasurePolicy;
             ComposeUtils.setNodeValue(setPolicy, composer, policy);
-            NodeSetter setLocals = LayoutConstants.setLocals;
+            Function2 setLocals = LayoutConstants.setLocals;
             ComposeUtils.setNodeValue(setLocals, composer, locals);
             Integer hash = hashCode;
-            NodeSetter setHash = LayoutConstants.setKeyHash;
+            Function2 setHash = LayoutConstants.setKeyHash;
             ComposeUtils.setNodeValue(setHash, composer, hash);
-            NodeHook hook = LayoutConstants.nodeHook;
+            Function1 hook = LayoutConstants.nodeHook;
             ComposeUtils.runNodeHook(composer, hook);
-            NodeSetter setModifier = LayoutConstants.setModifier;
+            Function2 setModifier = LayoutConstants.setModifier;
             ComposeUtils.setNodeValue(setModifier, composer, materialized);
             // Without a poster the card shows only its surface color behind the tile or chip.
             if (posterUrl.length() > 0) {
@@ -1350,16 +1352,16 @@ public abstract class SeriesContent {
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = LayoutConstants.setMeasurePolicy;
+            Function2 setPolicy = LayoutConstants.setMeasurePolicy;
             ComposeUtils.setNodeValue(setPolicy, composer, columnPolicy);
-            NodeSetter setLocals = LayoutConstants.setLocals;
+            Function2 setLocals = LayoutConstants.setLocals;
             ComposeUtils.setNodeValue(setLocals, composer, locals);
             Integer hash = hashCode;
-            NodeSetter setHash = LayoutConstants.setKeyHash;
+            Function2 setHash = LayoutConstants.setKeyHash;
             ComposeUtils.setNodeValue(setHash, composer, hash);
-            NodeHook hook = LayoutConstants.nodeHook;
+            Function1 hook = LayoutConstants.nodeHook;
             ComposeUtils.runNodeHook(composer, hook);
-            NodeSetter setModifier = LayoutConstants.setModifier;
+            Function2 setModifier = LayoutConstants.setModifier;
             ComposeUtils.setNodeValue(setModifier, composer, materialized);
             Alignment.Vertical centerVertically = LayoutConstants.centerVertically;
             MeasurePolicy rowPolicy = RowLayouts.measurePolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment()),
@@ -1623,11 +1625,11 @@ public abstract class SeriesContent {
      * with a count of the rest.
      */
     public static final void plotPreview(ArrayList episodes, Composer composer, int flags) {
-        NodeSetter setModifier = LayoutConstants.setModifier;
-        NodeHook hook = LayoutConstants.nodeHook;
-        NodeSetter setHash = LayoutConstants.setKeyHash;
-        NodeSetter setLocals = LayoutConstants.setLocals;
-        NodeSetter setPolicy = LayoutConstants.setMeasurePolicy;
+        Function2 setModifier = LayoutConstants.setModifier;
+        Function1 hook = LayoutConstants.nodeHook;
+        Function2 setHash = LayoutConstants.setKeyHash;
+        Function2 setLocals = LayoutConstants.setLocals;
+        Function2 setPolicy = LayoutConstants.setMeasurePolicy;
         Shape rectangle = UiKit.rectangle;
         composer.startRestartGroup(-1207640230);
         int dirty = flags | (composer.changed(episodes) ? 4 : 2);
@@ -1773,11 +1775,11 @@ public abstract class SeriesContent {
     public static final void priceLine(String label, double price, Double balance, boolean busy, boolean inline,
             String tag, Callback0 onBuy, Callback1 onTopUp, Composer composer, int flags, int defaults) {
         Shape rectangle = UiKit.rectangle;
-        NodeSetter setModifier = LayoutConstants.setModifier;
-        NodeHook hook = LayoutConstants.nodeHook;
-        NodeSetter setHash = LayoutConstants.setKeyHash;
-        NodeSetter setLocals = LayoutConstants.setLocals;
-        NodeSetter setPolicy = LayoutConstants.setMeasurePolicy;
+        Function2 setModifier = LayoutConstants.setModifier;
+        Function1 hook = LayoutConstants.nodeHook;
+        Function2 setHash = LayoutConstants.setKeyHash;
+        Function2 setLocals = LayoutConstants.setLocals;
+        Function2 setPolicy = LayoutConstants.setMeasurePolicy;
         composer.startRestartGroup(-2123740312);
         int dirty;
         // As in scriptSection, a slot the caller already filled is kept, and only empty slots are
@@ -2040,16 +2042,16 @@ public abstract class SeriesContent {
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = LayoutConstants.setMeasurePolicy;
+            Function2 setPolicy = LayoutConstants.setMeasurePolicy;
             ComposeUtils.setNodeValue(setPolicy, composer, rowPolicy);
-            NodeSetter setLocals = LayoutConstants.setLocals;
+            Function2 setLocals = LayoutConstants.setLocals;
             ComposeUtils.setNodeValue(setLocals, composer, locals);
             Integer hash = hashCode;
-            NodeSetter setHash = LayoutConstants.setKeyHash;
+            Function2 setHash = LayoutConstants.setKeyHash;
             ComposeUtils.setNodeValue(setHash, composer, hash);
-            NodeHook hook = LayoutConstants.nodeHook;
+            Function1 hook = LayoutConstants.nodeHook;
             ComposeUtils.runNodeHook(composer, hook);
-            NodeSetter setModifier = LayoutConstants.setModifier;
+            Function2 setModifier = LayoutConstants.setModifier;
             ComposeUtils.setNodeValue(setModifier, composer, materialized);
             Modifier coverModifier = CommonUtils.background(ClipModifiers.clip(ComposeHelpers.aspectRatio(
                     androidx.compose.foundation.layout.b.t(base, 72.0F), 0.75F), CornerShapes.rounded(12.0F)),
@@ -2218,16 +2220,16 @@ public abstract class SeriesContent {
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = LayoutConstants.setMeasurePolicy;
+            Function2 setPolicy = LayoutConstants.setMeasurePolicy;
             ComposeUtils.setNodeValue(setPolicy, composer, rowPolicy);
-            NodeSetter setLocals = LayoutConstants.setLocals;
+            Function2 setLocals = LayoutConstants.setLocals;
             ComposeUtils.setNodeValue(setLocals, composer, locals);
             Integer hash = hashCode;
-            NodeSetter setHash = LayoutConstants.setKeyHash;
+            Function2 setHash = LayoutConstants.setKeyHash;
             ComposeUtils.setNodeValue(setHash, composer, hash);
-            NodeHook hook = LayoutConstants.nodeHook;
+            Function1 hook = LayoutConstants.nodeHook;
             ComposeUtils.runNodeHook(composer, hook);
-            NodeSetter setModifier = LayoutConstants.setModifier;
+            Function2 setModifier = LayoutConstants.setModifier;
             ComposeUtils.setNodeValue(setModifier, composer, materialized);
             Modifier badgeModifier = CommonUtils.background(ClipModifiers.clip(
                     androidx.compose.foundation.layout.b.p(base, 22.0F), CornerShapes.circle), colors.surface,

@@ -29,6 +29,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Shared two-argument lambda body for several screens; {@link #switchIndex} selects which body runs
@@ -91,11 +93,11 @@ public final class SettingsContentLambda2 implements ComposeFunction {
       switch (index) {
          case 0:
             {
-               ComposeNodeKey modifierKey = LayoutKeys.ComposeModifierKey;
-               DispatchFunction3 applierKey = LayoutKeys.ComposeApplierKey;
-               ComposeNodeKey hashKey = LayoutKeys.ComposeHashKey;
-               ComposeNodeKey localMapKey = LayoutKeys.ComposeLocalMapKey;
-               ComposeNodeKey measurePolicyKey = LayoutKeys.ComposeMeasurePolicyKey;
+               Function2 modifierKey = LayoutKeys.ComposeModifierKey;
+               Function1 applierKey = LayoutKeys.ComposeApplierKey;
+               Function2 hashKey = LayoutKeys.ComposeHashKey;
+               Function2 localMapKey = LayoutKeys.ComposeLocalMapKey;
+               Function2 measurePolicyKey = LayoutKeys.ComposeMeasurePolicyKey;
                Iterable entries = (List) value0;
                Set selectedIds = (Set) value1;
                Callback3 onEntryClick = (Callback3) value2;
@@ -327,16 +329,16 @@ public final class SettingsContentLambda2 implements ComposeFunction {
                   } else {
                      composer.useNode();
                   }
-                  ComposeNodeKey measurePolicyKey = LayoutKeys.ComposeMeasurePolicyKey;
+                  Function2 measurePolicyKey = LayoutKeys.ComposeMeasurePolicyKey;
                   ComposeUpdater.set(measurePolicyKey, composer, measurePolicy);
-                  ComposeNodeKey localMapKey = LayoutKeys.ComposeLocalMapKey;
+                  Function2 localMapKey = LayoutKeys.ComposeLocalMapKey;
                   ComposeUpdater.set(localMapKey, composer, localMap);
                   Integer hash = hashCode;
-                  ComposeNodeKey hashKey = LayoutKeys.ComposeHashKey;
+                  Function2 hashKey = LayoutKeys.ComposeHashKey;
                   ComposeUpdater.set(hashKey, composer, hash);
-                  DispatchFunction3 applierKey = LayoutKeys.ComposeApplierKey;
+                  Function1 applierKey = LayoutKeys.ComposeApplierKey;
                   ComposeUpdater.init(composer, applierKey);
-                  ComposeNodeKey modifierKey = LayoutKeys.ComposeModifierKey;
+                  Function2 modifierKey = LayoutKeys.ComposeModifierKey;
                   ComposeUpdater.set(modifierKey, composer, materialized);
                   // This inner 32-unit box holds the icon and opens the menu when clicked. It is a
                   // child node of the outer box opened above.

@@ -15,7 +15,7 @@ public final class SettingsContinuation extends Continuation4 {
     * object as the continuation.
     */
    @Override
-   public final Object resume(Object value) throws FeedException {
+   public final Object invokeSuspend(Object value) throws FeedException {
       this.result = value;
       // marks the call as resuming
       this.resultFlags |= Integer.MIN_VALUE;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.MapsKt;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
@@ -54,7 +55,7 @@ public final class ShadowLayoutRenderer implements mz5 {
                     int layoutWidth = tw3.h(constraints.a);
                     int height = placeable.v;
                     PlacementLambda placement = new PlacementLambda(placeable, extra, (byte) 3);
-                    return biz.dalbenia.app.R(layoutWidth, height, c05.u, placement);
+                    return biz.dalbenia.app.R(layoutWidth, height, MapsKt.emptyMap(), placement);
                 }
             default:
                 {

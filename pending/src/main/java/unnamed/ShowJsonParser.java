@@ -1,6 +1,6 @@
 package unnamed;
 
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlin.collections.EmptyList;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -106,7 +106,7 @@ public final class ShowJsonParser {
         jsonFields.getClass();
         kotlinx.serialization.json.JsonObject asObject = FeedJsonParser.asObject(element);
         if (asObject == null) {
-            return new Patch("", "", EmptyList.INSTANCE, EmptyMap.INSTANCE);
+            return new Patch("", "", EmptyList.INSTANCE, MapsKt.emptyMap());
         }
         Iterable lineElements = FeedJsonParser.parseElementList((kotlinx.serialization.json.JsonElement) asObject.get("lines"));
         ArrayList lines = new ArrayList<>();

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.EmptyList;
 
 import java.util.List;
 
@@ -24,8 +25,8 @@ public final class SiteEvents {
     public final List countryEvents;
 
     static {
-        b05 empty = b05.u;
-        // EMPTY has an empty version and uses the same b05.u instance for both lists.
+        EmptyList empty = EmptyList.INSTANCE;
+        // EMPTY has an empty version and uses the same EmptyList.INSTANCE instance for both lists.
         EMPTY = new SiteEvents("", empty, empty);
     }
 

@@ -25,7 +25,7 @@ public final class SocialStoryContinuation extends Continuation4 {
      * resuming must be kept in the fields above.
      */
     @Override
-    public final Object v(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.owner.shareStoryToChat(null, null, null, null, this);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.EmptyList;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -52,7 +53,7 @@ public final class SpaceJsonParser {
             }
             iter = nonNullLinks;
         } else {
-            iter = b05.u;
+            iter = EmptyList.INSTANCE;
         }
         List links = new ArrayList();
         // A link needs both a non-empty world_id and a non-empty name, otherwise it is skipped.

@@ -22,6 +22,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 // Composable body with two variants: 0 renders the space map screen, 1 renders a stage card.
 public final class StageMapContent implements ComposeFunction {
@@ -169,15 +171,15 @@ public final class StageMapContent implements ComposeFunction {
                   composer.useNode();
                }
 
-               NodeSetter setPolicy = UiConstants.setMeasurePolicy;
+               Function2 setPolicy = UiConstants.setMeasurePolicy;
                ComposeSupport.setNodeValue(setPolicy, composer, boxPolicy);
-               NodeSetter setLocals = UiConstants.setLocals;
+               Function2 setLocals = UiConstants.setLocals;
                ComposeSupport.setNodeValue(setLocals, composer, locals);
-               NodeSetter setKeyHash = UiConstants.setKeyHash;
+               Function2 setKeyHash = UiConstants.setKeyHash;
                ComposeSupport.setNodeValue(setKeyHash, composer, Integer.valueOf(keyHash));
-               NodeCallback applyKeyHash = UiConstants.applyKeyHash;
+               Function1 applyKeyHash = UiConstants.applyKeyHash;
                ComposeSupport.runNodeUpdate(composer, applyKeyHash);
-               NodeSetter setModifier = UiConstants.setModifier;
+               Function2 setModifier = UiConstants.setModifier;
                ComposeSupport.setNodeValue(setModifier, composer, boxMaterialized);
                State queryState = this.queryState;
                State labelState = this.labelState;

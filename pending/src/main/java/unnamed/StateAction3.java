@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.EmptyList;
 
 import kotlin.Unit;
 import android.content.Context;
@@ -88,7 +89,7 @@ public final class StateAction3 implements ValueProvider3 {
                 Callback3 callback2 = (Callback3) target;
                 List saved = (List) value;
                 if (flag) {
-                    folderIds = b05.u;
+                    folderIds = EmptyList.INSTANCE;
                 } else {
                     ArrayList tmp = new ArrayList(CollectionUtils2.sizeOrDefault(saved, 10));
                     for (CharacterBrief brief : (Iterable<CharacterBrief>) saved) {

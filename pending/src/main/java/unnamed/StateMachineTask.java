@@ -15,7 +15,7 @@ public final class StateMachineTask extends ChildNode {
     }
 
     @Override
-    public final Object resume(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the sign bit of label, then re-enters applyJsonFilter with this object as its
         // state.

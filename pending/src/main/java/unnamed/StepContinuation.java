@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class StepContinuation extends ChildNode {
     public int count;
     public FeedJsonParser first;

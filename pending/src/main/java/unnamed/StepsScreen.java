@@ -19,6 +19,8 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws the steps screen: header, board title, a short explanation, a selectable frame grid, an
@@ -82,11 +84,11 @@ public final class StepsScreen implements ComposeFunction {
     @Override
     public final Object invoke(Object composerObj, Object flagsObj) {
         RectShape rectangle = UiUtils.rectangle;
-        NodeProperty setModifier = UiKeys.setModifier;
-        NodeHashHook hashHook = UiKeys.hashHook;
-        NodeProperty setKeyHash = UiKeys.setKeyHash;
-        NodeProperty setLocals = UiKeys.setLocals;
-        NodeProperty setPolicy = UiKeys.setMeasurePolicy;
+        Function2 setModifier = UiKeys.setModifier;
+        Function1 hashHook = UiKeys.hashHook;
+        Function2 setKeyHash = UiKeys.setKeyHash;
+        Function2 setLocals = UiKeys.setLocals;
+        Function2 setPolicy = UiKeys.setMeasurePolicy;
         Composer composer = (Composer) composerObj;
         int flags = (Integer) flagsObj;
         Alignment topStart = UiKeys.topStart;

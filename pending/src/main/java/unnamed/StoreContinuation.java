@@ -12,7 +12,7 @@ public final class StoreContinuation extends Continuation4 {
    }
 
    @Override
-   public final Object resumeWith(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.owner = result;
       this.state |= Integer.MIN_VALUE;
       // The sign bit marks a resume; encode is re-entered with null arguments and this

@@ -18,6 +18,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws one story inside a constraints box: the media, a loading bar, left and right tap zones,
@@ -119,11 +121,11 @@ public final class StoryContent implements ComposeLambda6 {
         ConstraintsScope boxScope = (ConstraintsScope) arg0;
         Composer composer = (Composer) arg1;
         int flags = (Integer) arg2;
-        NodeSetter setModifier = LayoutConstants.SET_MODIFIER;
-        KeyHashSetter setKeyHash = LayoutConstants.SET_COMPOSITE_KEY_HASH;
-        NodeSetter applyKeyHash = LayoutConstants.APPLY_KEY_HASH;
-        NodeSetter setLocals = LayoutConstants.SET_LOCAL_MAP;
-        NodeSetter setMeasurePolicy = LayoutConstants.SET_MEASURE_POLICY;
+        Function2 setModifier = LayoutConstants.SET_MODIFIER;
+        Function1 setKeyHash = LayoutConstants.SET_COMPOSITE_KEY_HASH;
+        Function1 applyKeyHash = LayoutConstants.APPLY_KEY_HASH;
+        Function2 setLocals = LayoutConstants.SET_LOCAL_MAP;
+        Function2 setMeasurePolicy = LayoutConstants.SET_MEASURE_POLICY;
         Alignment.Horizontal start = LayoutConstants.START;
         VerticalArrangement top = ArrangementConstants.TOP;
         Alignment.Vertical topAlign = LayoutConstants.TOP;

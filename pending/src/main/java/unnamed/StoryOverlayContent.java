@@ -19,6 +19,8 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body with two layouts picked by kind. Kind 0 draws a countdown from overlay data and
@@ -73,11 +75,11 @@ public final class StoryOverlayContent implements ComposableContent, ComposeLamb
         Context context = this.context;
         switch(kind) {
             case 0: {
-                NodeSetter setModifier = ComposeConstants.SET_MODIFIER;
-                NodeApplier applyCompositeKeyHash = ComposeConstants.APPLY_COMPOSITE_KEY_HASH;
-                NodeSetter setCompositeKeyHash = ComposeConstants.SET_COMPOSITE_KEY_HASH;
-                NodeSetter setLocals = ComposeConstants.SET_LOCALS;
-                NodeSetter setMeasurePolicy = ComposeConstants.SET_MEASURE_POLICY;
+                Function2 setModifier = ComposeConstants.SET_MODIFIER;
+                Function1 applyCompositeKeyHash = ComposeConstants.APPLY_COMPOSITE_KEY_HASH;
+                Function2 setCompositeKeyHash = ComposeConstants.SET_COMPOSITE_KEY_HASH;
+                Function2 setLocals = ComposeConstants.SET_LOCALS;
+                Function2 setMeasurePolicy = ComposeConstants.SET_MEASURE_POLICY;
                 SocialStory.OverlayData overlayData = (SocialStory.OverlayData)first;
                 PartsSummary partsSummary = (PartsSummary)second;
                 Composer composer = (Composer)composerObject;

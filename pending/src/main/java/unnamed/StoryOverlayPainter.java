@@ -1,6 +1,6 @@
 package unnamed;
 
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import biz.dalbenia.app.feed.SocialStory;
 
 public final class StoryOverlayPainter implements ComposeLambda6 {
@@ -19,7 +19,7 @@ public final class StoryOverlayPainter implements ComposeLambda6 {
     @Override
     public final Object apply(Object measureScope, Object measurable, Object constraints) {
         byte b = this.kind;
-        EmptyMap emptyMap = EmptyMap.INSTANCE;
+        java.util.Map emptyMap = MapsKt.emptyMap();
         Object obj = this.source;
         // Kind 0 sizes the child from a FracRect; every other kind places a story overlay.
         switch (b) {

@@ -1,11 +1,19 @@
 package unnamed;
+import kotlin.collections.EmptyList;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.StringSerializer;
+
 public abstract class StringListSerializer extends NavArgType {
+    /** The serializer of a list of strings, as the serializable classes read it. */
+    public static final KSerializer INSTANCE = BuiltinSerializersKt.ListSerializer(StringSerializer.INSTANCE);
+
     public Object defaultValue() {
-        return b05.u;
+        return EmptyList.INSTANCE;
     }
 
     public List toStringList(final Object value) {
@@ -19,7 +27,7 @@ public abstract class StringListSerializer extends NavArgType {
             return list;
         }
 
-        return b05.u;
+        return EmptyList.INSTANCE;
     }
 
     public StringListSerializer(final boolean allowsNullable) {

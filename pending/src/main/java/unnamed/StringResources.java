@@ -8,12 +8,17 @@ import androidx.compose.ui.Modifier;
 import java.util.Objects;
 
 import kotlin.jvm.functions.Function2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * String resources read in composables, the steps of data classes' hashCode and toString, under
  * the names the code calls them by.
  */
 public final class StringResources {
+    /** The empty serializer array of kotlinx.serialization, as the serializers read it. */
+    public static final KSerializer[] EMPTY_SERIALIZERS = PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+
     private StringResources() {
     }
 
@@ -307,5 +312,25 @@ public final class StringResources {
     public static String stringResource(Composer composer, int key, Context context, int id) {
         composer.startReplaceGroup(key);
         return context.getString(id);
+    }
+
+    /** Whether value is the LenientDouble of the given number (a serializer leaves such a default out). */
+    public static boolean hasValue(double expected, LenientDouble value) {
+        return LenientDoubles.isEqual(expected, value);
+    }
+
+    /** Whether value is the LenientDouble of the given number (a serializer leaves such a default out). */
+    public static boolean equalsDouble(double expected, LenientDouble value) {
+        return LenientDoubles.isEqual(expected, value);
+    }
+
+    /** Whether value is the LenientDouble of the given number (a serializer leaves such a default out). */
+    public static boolean doubleEquals(double expected, LenientDouble value) {
+        return LenientDoubles.isEqual(expected, value);
+    }
+
+    /** Whether value is the LenientDouble of the given number (a serializer leaves such a default out). */
+    public static boolean matchesDouble(double expected, LenientDouble value) {
+        return LenientDoubles.isEqual(expected, value);
     }
 }

@@ -1194,4 +1194,154 @@ public final class StringResources2 {
     public static boolean countEquals(long expected, CountValue value) {
         return CountValues.matches(expected, value);
     }
+
+    /** Whether value is the CountValue of the given number (a serializer leaves such a default out). */
+    public static boolean hasValue(long expected, CountValue value) {
+        return CountValues.matches(expected, value);
+    }
+
+    /** A toString builder holding a, b, c, d and e in that order. */
+    public static StringBuilder startBuilder(Object a, Object b, Object c, Object d, Object e) {
+        return new StringBuilder().append(a).append(b).append(c).append(d).append(e);
+    }
+
+    /** A toString builder holding a, b, c, d and e in that order. */
+    public static StringBuilder builderOf(Object a, Object b, Object c, Object d, Object e) {
+        return new StringBuilder().append(a).append(b).append(c).append(d).append(e);
+    }
+
+    /** A toString builder holding a, b, c, d and e in that order. */
+    public static StringBuilder beginToString(Object a, Object b, Object c, Object d, Object e) {
+        return new StringBuilder().append(a).append(b).append(c).append(d).append(e);
+    }
+
+    /** A toString builder holding a, b, c, d and e in that order. */
+    public static StringBuilder builder(Object a, Object b, Object c, Object d, Object e) {
+        return new StringBuilder().append(a).append(b).append(c).append(d).append(e);
+    }
+
+    /** A toString builder holding a, b, c, d and e in that order. */
+    public static StringBuilder newBuilder(Object a, Object b, Object c, Object d, Object e) {
+        return new StringBuilder().append(a).append(b).append(c).append(d).append(e);
+    }
+
+    /** A toString builder holding a, b, c, d and e in that order. */
+    public static StringBuilder s(Object a, Object b, Object c, Object d, Object e) {
+        return new StringBuilder().append(a).append(b).append(c).append(d).append(e);
+    }
+
+    /** A toString builder holding a, b, c, d and e in that order. */
+    public static StringBuilder startString(Object a, Object b, Object c, Object d, Object e) {
+        return new StringBuilder().append(a).append(b).append(c).append(d).append(e);
+    }
+
+    /** A toString builder holding a, b, c, d and e in that order. */
+    public static StringBuilder startFields(Object a, Object b, Object c, Object d, Object e) {
+        return new StringBuilder().append(a).append(b).append(c).append(d).append(e);
+    }
+
+    /** A toString builder holding a, b, c, d and e in that order. */
+    public static StringBuilder openBuilder(Object a, Object b, Object c, Object d, Object e) {
+        return new StringBuilder().append(a).append(b).append(c).append(d).append(e);
+    }
+
+    /** a + b + c + d + e, as a toString text. */
+    public static String concat(Object a, Object b, Object c, Object d, Object e) {
+        return new StringBuilder().append(a).append(b).append(c).append(d).append(e).toString();
+    }
+
+    /** a + b + c + d + e, as a toString text. */
+    public static String join(Object a, Object b, Object c, Object d, Object e) {
+        return new StringBuilder().append(a).append(b).append(c).append(d).append(e).toString();
+    }
+
+    /** a + b + c + d + e, as a toString text. */
+    public static String format(Object a, Object b, Object c, Object d, Object e) {
+        return new StringBuilder().append(a).append(b).append(c).append(d).append(e).toString();
+    }
+
+    /** Appends a, b, c and d to a toString builder. */
+    public static StringBuilder appendFields(StringBuilder builder, Object a, Object b, Object c, Object d) {
+        return builder.append(a).append(b).append(c).append(d);
+    }
+
+    /** Appends a, b, c and d to a toString builder. */
+    public static StringBuilder appendPair(StringBuilder builder, Object a, Object b, Object c, Object d) {
+        return builder.append(a).append(b).append(c).append(d);
+    }
+
+    /** Appends a, b, c and d to a toString builder. */
+    public static StringBuilder appendAll(StringBuilder builder, Object a, Object b, Object c, Object d) {
+        return builder.append(a).append(b).append(c).append(d);
+    }
+
+    /** Appends a, b, c and d to a toString builder. */
+    public static StringBuilder C(StringBuilder builder, Object a, Object b, Object c, Object d) {
+        return builder.append(a).append(b).append(c).append(d);
+    }
+
+    /** Appends a, b, c and d to a toString builder. */
+    public static StringBuilder appendPairs(StringBuilder builder, Object a, Object b, Object c, Object d) {
+        return builder.append(a).append(b).append(c).append(d);
+    }
+
+    /** Appends a, b, c and d to a toString builder. */
+    public static StringBuilder appendTwo(StringBuilder builder, Object a, Object b, Object c, Object d) {
+        return builder.append(a).append(b).append(c).append(d);
+    }
+
+    /** Appends a, b, c and d to a toString builder. */
+    public static StringBuilder appendStringPair(StringBuilder builder, Object a, Object b, Object c, Object d) {
+        return builder.append(a).append(b).append(c).append(d);
+    }
+
+    /** Appends a, b, c and d to a toString builder. */
+    public static StringBuilder appendParts(StringBuilder builder, Object a, Object b, Object c, Object d) {
+        return builder.append(a).append(b).append(c).append(d);
+    }
+
+    /** Appends a, b, c and d to a toString builder. */
+    public static StringBuilder appendToString(StringBuilder builder, Object a, Object b, Object c, Object d) {
+        return builder.append(a).append(b).append(c).append(d);
+    }
+
+    /** Appends a, b, c and d to a toString builder. */
+    public static StringBuilder appendStrings(StringBuilder builder, Object a, Object b, Object c, Object d) {
+        return builder.append(a).append(b).append(c).append(d);
+    }
+
+    /** Appends a, b, c and d to a toString builder. */
+    public static StringBuilder append(StringBuilder builder, Object a, Object b, Object c, Object d) {
+        return builder.append(a).append(b).append(c).append(d);
+    }
+
+    /** Appends a, b, c and d to a toString builder. */
+    public static StringBuilder appendCounts(StringBuilder builder, Object a, Object b, Object c, Object d) {
+        return builder.append(a).append(b).append(c).append(d);
+    }
+
+    /** Appends a and b to a toString builder and gives its text. */
+    public static String finish(StringBuilder builder, Object a, Object b) {
+        return builder.append(a).append(b).toString();
+    }
+
+    /** Appends a and b to a toString builder and gives its text. */
+    public static String finishBuilder(StringBuilder builder, Object a, Object b) {
+        return builder.append(a).append(b).toString();
+    }
+
+    /** Appends a and b to a toString builder and gives its text. */
+    public static String q(StringBuilder builder, Object a, Object b) {
+        return builder.append(a).append(b).toString();
+    }
+
+    /** Appends a and b to a toString builder and gives its text. */
+    public static String finishToString(StringBuilder builder, Object a, Object b) {
+        return builder.append(a).append(b).toString();
+    }
+
+    /** Appends a and b to a toString builder and gives its text. */
+    public static String appendAndBuild(StringBuilder builder, Object a, Object b) {
+        return builder.append(a).append(b).toString();
+    }
 }

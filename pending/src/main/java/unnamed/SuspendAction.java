@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import android.app.Activity;
@@ -56,12 +57,12 @@ public final class SuspendAction extends AbstractTypedNode implements up5, Compo
                 return unit;
             case 2:
                 // A null first element means there is no last visible index, and nothing loads.
-                h89 pair = (h89) value;
+                Pair pair = (Pair) value;
                 ListStateHolder listStateHolder = (ListStateHolder) target;
-                Integer lastVisible = (Integer) pair.u;
+                Integer lastVisible = (Integer) pair.getFirst();
                 // With total 20, a last visible index of 17 or more starts a search, but only
                 // while hasQuery is true.
-                int total = ((Number) pair.v).intValue();
+                int total = ((Number) pair.getSecond()).intValue();
                 // Within three items of the end of the list.
                 if (lastVisible != null && total > 0 && lastVisible.intValue() >= total - 3 && ((Boolean) listStateHolder.hasQuery.getValue()).booleanValue() && (result = listStateHolder.search(continuation)) == suspended) {
                     return result;
@@ -140,9 +141,9 @@ public final class SuspendAction extends AbstractTypedNode implements up5, Compo
                 // Only the suspended marker is passed through. Any other result of n becomes unit.
                 return invokeResult == suspended ? invokeResult : unit;
             case 8:
-                h89 scrollPair = (h89) value;
-                Integer lastIndex = (Integer) scrollPair.u;
-                int itemCount = ((Number) scrollPair.v).intValue();
+                Pair scrollPair = (Pair) value;
+                Integer lastIndex = (Integer) scrollPair.getFirst();
+                int itemCount = ((Number) scrollPair.getSecond()).intValue();
                 // The threshold matches kind 2, with no query check. With itemCount 10, indices 7
                 // and above load the next page.
                 if (lastIndex != null && itemCount > 0 && lastIndex.intValue() >= itemCount - 3) {

@@ -18,7 +18,7 @@ public final class SuspendCallState2 extends ChildNode {
      * object as its last argument.
      */
     @Override
-    public final Object resume(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.flags |= Integer.MIN_VALUE;
         return this.machine.updateJournal(null, null, 0L, null, null, null, null, null, null, null, this);

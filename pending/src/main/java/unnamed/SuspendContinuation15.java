@@ -12,7 +12,7 @@ public final class SuspendContinuation15 extends Continuation4 {
 	}
 
 	@Override
-	public final Object resume(Object obj) {
+	public final Object invokeSuspend(Object obj) {
 		this.result = obj;
 		// Setting the sign bit tells updateDraft it is resuming with result, not starting fresh.
 		this.labelBits |= Integer.MIN_VALUE;

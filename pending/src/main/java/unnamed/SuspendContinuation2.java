@@ -11,7 +11,7 @@ public final class SuspendContinuation2 extends ChildNode {
     }
 
     @Override
-    public final Object v(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.owner.h(null, this);

@@ -11,7 +11,7 @@ public final class SuspendContinuation23 extends ChildNode {
     }
 
     @Override
-    public final Object v(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.resumeState = Integer.MIN_VALUE | this.resumeState;
         return this.owner.setPinned(null, null, null, false, this);

@@ -18,7 +18,7 @@ public final class SuspendContinuation31 extends ChildNode {
     }
 
     @Override
-    public final Object v(Object obj) {
+    public final Object invokeSuspend(Object obj) {
 
         this.result = obj;
 

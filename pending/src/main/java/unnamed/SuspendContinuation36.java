@@ -11,7 +11,7 @@ public final class SuspendContinuation36 extends ChildNode {
     }
 
     @Override
-    public final Object resume(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.resumeFlags |= Integer.MIN_VALUE;
         return this.function.submitAppeal(null, null, null, this);

@@ -11,7 +11,7 @@ public final class SuspendContinuation42 extends ChildNode {
     }
 
     @Override
-    public final Object resumeWith(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The sign bit tells fetchStatus to resume this frame rather than start a new call.
         this.label |= -2147483648;

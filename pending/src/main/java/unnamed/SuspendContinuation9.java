@@ -12,7 +12,7 @@ public final class SuspendContinuation9 extends ChildNode {
     }
 
     @Override
-    public final Object resume(Object value) {
+    public final Object invokeSuspend(Object value) {
         result = value;
         // Flag the state as resumed before re-entering the suspending call.
         label |= Integer.MIN_VALUE;

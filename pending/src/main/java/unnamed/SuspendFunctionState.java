@@ -18,7 +18,7 @@ public final class SuspendFunctionState extends Continuation4 {
     public Context context;
 
     @Override
-    public final Object v(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // flag the continuation as resumed
         this.label |= Integer.MIN_VALUE;

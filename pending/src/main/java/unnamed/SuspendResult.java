@@ -19,7 +19,7 @@ public final class SuspendResult extends ChildNode {
     }
 
     @Override
-    public final Object resume(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.savedResult = result;
         // Sets the top bit of labelBits and keeps the low bits before re-entering perform with
         // this object.

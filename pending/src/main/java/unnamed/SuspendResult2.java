@@ -15,7 +15,7 @@ public final class SuspendResult2 extends ChildNode {
    }
 
    @Override
-   public final Object resume(Object value) {
+   public final Object invokeSuspend(Object value) {
       this.value = value;
       this.state |= Integer.MIN_VALUE;
       return this.channel.awaitNext(this);

@@ -22,7 +22,7 @@ public final class SuspendState2 extends ChildNode {
      * object as its last argument.
      */
     @Override
-    public final Object resume(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.flags |= Integer.MIN_VALUE;
         return this.machine.sendChatRequest(null, null, null, null, null, null, null, this);

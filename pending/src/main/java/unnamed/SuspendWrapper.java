@@ -58,7 +58,7 @@ public final class SuspendWrapper extends AbstractTypedNode implements ComposeFu
    }
 
    @Override
-   public final Object resumeWith(Object result) {
+   public final Object invokeSuspend(Object result) {
       byte variant = this.variant;
       Unit unit = Unit2.INSTANCE;
       boolean enabled = this.enabled;

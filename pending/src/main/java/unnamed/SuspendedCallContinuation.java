@@ -13,7 +13,7 @@ public final class SuspendedCallContinuation extends ChildNode {
     }
 
     @Override
-    public final Object invoke(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The sign bit marks a resume, so getRevisions continues from its stored step, with result
         // as its input.

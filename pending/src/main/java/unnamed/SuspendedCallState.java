@@ -18,7 +18,7 @@ public final class SuspendedCallState extends ChildNode {
     }
 
     @Override
-    public final Object resume(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit is set on label before re-entering searchAndFilter with this same
         // continuation.

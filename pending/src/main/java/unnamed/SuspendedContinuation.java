@@ -11,7 +11,7 @@ public final class SuspendedContinuation extends ChildNode {
   }
 
   @Override
-  public final Object resume(Object result) {
+  public final Object invokeSuspend(Object result) {
     this.result = result;
     this.label |= Integer.MIN_VALUE;
     // The high bit of label marks a resumption. takeContent then takes its inputs from this object

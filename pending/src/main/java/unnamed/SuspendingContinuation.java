@@ -16,7 +16,7 @@ public final class SuspendingContinuation extends Continuation4 {
     }
 
     @Override // unnamed.Continuation4
-    public final Object v(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The top bit of label tells updateChatTranslate to continue with this frame rather than
         // start a new call. Null is passed because the request is read from the frame.

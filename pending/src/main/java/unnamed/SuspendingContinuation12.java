@@ -11,7 +11,7 @@ public final class SuspendingContinuation12 extends ChildNode {
     }
 
     @Override
-    public final Object resume(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The top bit of state is set before re-entering fetchArchiveVideos, which is passed this
         // object with null and zero arguments.

@@ -11,7 +11,7 @@ public final class SuspendingContinuation3 extends ChildNode {
     }
 
     @Override // unnamed.ChildNode
-    public final Object resume(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the top bit of label so requestPermission can tell a resumed call from a fresh one.
         this.label |= Integer.MIN_VALUE;

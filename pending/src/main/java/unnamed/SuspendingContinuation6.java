@@ -17,7 +17,7 @@ public final class SuspendingContinuation6 extends ChildNode {
     }
 
 	@Override
-	public final Object resumeWithResult(Object result) {
+	public final Object invokeSuspend(Object result) {
 		lastInput = result;
 		stateBits |= Integer.MIN_VALUE;
 		return PendingMediaWork.execute(null, null, null, null, null, this);

@@ -15,7 +15,7 @@ public final class SuspendingStep extends ChildNode {
     public boolean started;
 
     @Override
-    public final Object proceed(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the top bit of label and keeps the lower bits, before the step runs again.
         this.label |= Integer.MIN_VALUE;

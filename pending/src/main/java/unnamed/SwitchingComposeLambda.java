@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.MapsKt;
 
 import android.content.Context;
 
@@ -303,7 +304,7 @@ public final class SwitchingComposeLambda implements lz5 {
                     m38 q5 = w32.c(ComposeKeys.TopStart, true);
                     int t4 = composer10.getCompoundKeyHash();
                     CompositionLocalMap m5 = composer10.getCurrentCompositionLocalMap();
-                    Modifier c05 = DelayUtils.materialize(composer10, n0);
+                    Modifier EmptyMap = DelayUtils.materialize(composer10, n0);
                     ComposeInspector.defaultInstance.getClass();
                     composer10.startReusableNode();
                     if (composer10.getInserting()) {
@@ -316,7 +317,7 @@ public final class SwitchingComposeLambda implements lz5 {
                     Integer valueOf3 = t4;
                     ComposeUpdater.set(ComposeKeys.SetCompositeKeyHash, composer10, valueOf3);
                     ComposeUpdater.attach(composer10, ComposeKeys.ApplyOnInsert);
-                    ComposeUpdater.set(ComposeKeys.ComposeModifierKey, composer10, c05);
+                    ComposeUpdater.set(ComposeKeys.ComposeModifierKey, composer10, EmptyMap);
                     // The card is drawn inside the top-start box, whose modifier carries the
                     // placement callback set up above.
                     ComposeRecomposer.drawCard(0, cardContext, composer10, true);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.EmptyList;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Pair;
@@ -68,7 +69,7 @@ public final class TabActionLambda implements ValueProvider3 {
     public final Object get2() {
         byte kind = this.state;
         // This is the default list for cases 25 and 28 when no list can be derived.
-        List list = b05.u;
+        List list = EmptyList.INSTANCE;
         // Stays false except in case 6. So case 12 passes false for a drag that is not negative.
         boolean flag = false;
         Object emptyText = "";

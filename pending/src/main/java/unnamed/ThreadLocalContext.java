@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.Continuation;
 
@@ -64,9 +65,9 @@ public final class ThreadLocalContext extends ScopedCoroutine {
         // The thread-local entry is removed after restoring, so a second call on this thread does
         // nothing.
         if (this.threadLocalIsSet) {
-            h89 saved = (h89)this.contextLocal.get();
+            Pair saved = (Pair)this.contextLocal.get();
             if (saved != null) {
-                ClipKt.restoreThreadContext(((CoroutineContext)saved.u), saved.v);
+                ClipKt.restoreThreadContext(((CoroutineContext)saved.getFirst()), saved.getSecond());
             }
 
             this.contextLocal.remove();
@@ -87,6 +88,6 @@ public final class ThreadLocalContext extends ScopedCoroutine {
 
     public final void storeContext(CoroutineContext context, Object state) {
         this.threadLocalIsSet = true;
-        this.contextLocal.set(new h89(context, state));
+        this.contextLocal.set(new Pair(context, state));
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -25,7 +26,7 @@ public abstract class TileLayout {
     public static ArrayList place(ArrayList list) {
         // Maps each filled (row, column) cell to the index in placements that covers it, including
         // gap cells claimed by widening.
-        HashMap<h89, Integer> occupied = new HashMap<>();
+        HashMap<Pair, Integer> occupied = new HashMap<>();
         ArrayList<Placement3> placements = new ArrayList<>();
         int index = 0;
         for (Object obj : list) {
@@ -50,7 +51,7 @@ public abstract class TileLayout {
                     for (int candidate = 0; candidate <= lastColumn; candidate++) {
                         for (int dy = 0; dy < height; dy++) {
                             for (int dx = 0; dx < width; dx++) {
-                                if (occupied.containsKey(new h89(row + dy, candidate + dx))) {
+                                if (occupied.containsKey(new Pair(row + dy, candidate + dx))) {
                                     continue candidates;
                                 }
                             }
@@ -62,7 +63,7 @@ public abstract class TileLayout {
                 if (column >= 0) {
                     for (int dy = 0; dy < height; dy++) {
                         for (int dx = 0; dx < width; dx++) {
-                            occupied.put(new h89(row + dy, column + dx), index);
+                            occupied.put(new Pair(row + dy, column + dx), index);
                         }
                     }
                     Placement3 placement = new Placement3();
@@ -80,11 +81,11 @@ public abstract class TileLayout {
             }
         }
         Integer lastRow = null;
-        Iterator<h89> keys = occupied.keySet().iterator();
+        Iterator<Pair> keys = occupied.keySet().iterator();
         if (keys.hasNext()) {
-            lastRow = ((Number) keys.next().u).intValue();
+            lastRow = ((Number) keys.next().getFirst()).intValue();
             while (keys.hasNext()) {
-                Integer candidateRow = ((Number) keys.next().u).intValue();
+                Integer candidateRow = ((Number) keys.next().getFirst()).intValue();
                 if (lastRow.compareTo(candidateRow) < 0) {
                     lastRow = candidateRow;
                 }
@@ -98,15 +99,15 @@ public abstract class TileLayout {
         // Lookups at column -1 or row -1 find nothing.
         for (int row = 0; row < rowCount; row++) {
             for (int column = 0; column < 2; column++) {
-                if (!occupied.containsKey(new h89(row, column))) {
-                    Integer left = occupied.get(new h89(row, column - 1));
-                    Integer above = occupied.get(new h89(row - 1, column));
+                if (!occupied.containsKey(new Pair(row, column))) {
+                    Integer left = occupied.get(new Pair(row, column - 1));
+                    Integer above = occupied.get(new Pair(row - 1, column));
                     if (left != null && placements.get(left).columnSpan == 1 && placements.get(left).rowSpan == 1) {
                         placements.get(left).columnSpan = 2;
-                        occupied.put(new h89(row, column), left);
+                        occupied.put(new Pair(row, column), left);
                     } else if (above != null && placements.get(above).columnSpan == 1 && placements.get(above).rowSpan == 1) {
                         placements.get(above).rowSpan = 2;
-                        occupied.put(new h89(row, column), above);
+                        occupied.put(new Pair(row, column), above);
                     }
                 }
             }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.EmptyList;
 
 import kotlin.Unit;
 import java.time.Instant;
@@ -129,7 +130,7 @@ public final class TimestampRangeTask implements ValueProvider3 {
                     }
                 }
                 if (occurrence != null) {
-                    ((ComposeFunction) holder.secondary).invoke(b05.u, occurrence);
+                    ((ComposeFunction) holder.secondary).invoke(EmptyList.INSTANCE, occurrence);
                 }
                 break;
             }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.MapsKt;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -338,7 +339,7 @@ public final class UiContentLambda implements ComposeLambda6 {
                 int layoutWidth = tw3.h(constraints.a);
                 int layoutHeight = tw3.g(constraints.a);
                 MeasureBlock measureBlock = new MeasureBlock(placeable, mutableState22, (byte) 4);
-                return biz.dalbenia.app.R(layoutWidth, layoutHeight, c05.u, measureBlock);
+                return biz.dalbenia.app.R(layoutWidth, layoutHeight, MapsKt.emptyMap(), measureBlock);
             case 9:
                 QuadFunction quadFunction = (QuadFunction) this.first;
                 ValueProvider3 valueProvider32 = (ValueProvider3) this.second;

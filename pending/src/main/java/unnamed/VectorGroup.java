@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.EmptyList;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,7 +20,7 @@ public final class VectorGroup extends SinkHolder {
     public final ArrayList children = new ArrayList();
     public boolean uniformTint = true;
     public long tint = ColorAlphaHelper.UNSPECIFIED;
-    public List clipPathData = b05.u;
+    public List clipPathData = EmptyList.INSTANCE;
     public boolean clipPathDirty = true;
     public final InvalidateCallback invalidator = new InvalidateCallback(this, (byte) 6);
     public String name = "";

@@ -1,6 +1,6 @@
 package unnamed;
 
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -56,7 +56,7 @@ public final class ViewMeasurePolicy implements MeasurePolicy {
                                           final long constraints) {
         HostView hostView = this.view;
         int childCount = hostView.getChildCount();
-        EmptyMap  emptyMap = EmptyMap.INSTANCE;
+        java.util.Map  emptyMap = MapsKt.emptyMap();
 
         if (childCount == 0) {
             return scope.layout(Constraints.minWidth(constraints),

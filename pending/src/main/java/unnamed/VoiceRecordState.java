@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Result;
 import kotlin.Result.Failure;
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;

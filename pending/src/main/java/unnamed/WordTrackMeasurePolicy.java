@@ -1,6 +1,6 @@
 package unnamed;
 
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlin.collections.EmptyList;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -208,6 +208,6 @@ public final class WordTrackMeasurePolicy implements ComposeFunction {
         int iCoerceInInt = CommonUtils.coerceInInt(placeable.width, Constraints.minWidth(j), iMaxWidth);
         int i2 = placeable.height;
         PlaceAction placeAction = new PlaceAction(placeable, (byte) 12);
-        return measureScope.layout(iCoerceInInt, i2, EmptyMap.INSTANCE, placeAction);
+        return measureScope.layout(iCoerceInInt, i2, MapsKt.emptyMap(), placeAction);
     }
 }

@@ -18,6 +18,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body of the world brief card: a refreshable list inside a card, with an optional
@@ -288,16 +290,16 @@ public final class WorldBriefCard implements ComposableBlock {
             }
             // Node properties are applied in the order measure policy, locals, key hash, then
             // modifier. The card and panel nodes repeat this order.
-            NodeSetter setMeasurePolicy = UiKeys.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = UiKeys.SET_MEASURE_POLICY;
             NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setLocals = UiKeys.SET_LOCALS;
+            Function2 setLocals = UiKeys.SET_LOCALS;
             NodeUpdater.set(setLocals, composer, locals);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = UiKeys.SET_KEY_HASH;
+            Function2 setKeyHash = UiKeys.SET_KEY_HASH;
             NodeUpdater.set(setKeyHash, composer, keyHashValue);
-            KeyHashSetter applyKeyHash = UiKeys.APPLY_KEY_HASH;
+            Function1 applyKeyHash = UiKeys.APPLY_KEY_HASH;
             NodeUpdater.applyKeyHash(composer, applyKeyHash);
-            NodeSetter setModifier = UiKeys.SET_MODIFIER;
+            Function2 setModifier = UiKeys.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, materialized);
 
             // Clickable header strip above the card

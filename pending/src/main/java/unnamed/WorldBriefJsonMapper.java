@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Result;
+import kotlin.Pair;
 import kotlin.Result.Failure;
 import biz.dalbenia.app.core.WorldBrief;
 
@@ -118,19 +120,19 @@ public final class WorldBriefJsonMapper implements mz5 {
                         festival = baseKey + "_" + i;
                         i++;
                     }
-                    h89[] pairs = new h89[6];
+                    Pair[] pairs = new Pair[6];
                     kotlinx.serialization.json.JsonPrimitive c = JsonValues.ofString(festival);
-                    pairs[0] = new h89("key", c);
+                    pairs[0] = new Pair("key", c);
                     kotlinx.serialization.json.JsonPrimitive c2 = JsonValues.ofString(normalized.title);
-                    pairs[1] = new h89("title", c2);
+                    pairs[1] = new Pair("title", c2);
                     kotlinx.serialization.json.JsonPrimitive b = JsonValues.ofNumber(normalized.month);
-                    pairs[2] = new h89("month", b);
+                    pairs[2] = new Pair("month", b);
                     kotlinx.serialization.json.JsonPrimitive b2 = JsonValues.ofNumber(normalized.day);
-                    pairs[3] = new h89("day", b2);
+                    pairs[3] = new Pair("day", b2);
                     kotlinx.serialization.json.JsonPrimitive b3 = JsonValues.ofNumber(normalized.days);
-                    pairs[4] = new h89("days", b3);
+                    pairs[4] = new Pair("days", b3);
                     kotlinx.serialization.json.JsonPrimitive b4 = JsonValues.ofNumber(normalized.importance);
-                    pairs[5] = new h89("importance", b4);
+                    pairs[5] = new Pair("importance", b4);
                     LinkedHashMap linkedHashMap2 = new LinkedHashMap(MapUtils.capacityFor(6));
                     MapUtils.putAll(linkedHashMap2, pairs);
                     // Customs are trimmed and cut to 240 characters, and are written only when
@@ -178,9 +180,9 @@ public final class WorldBriefJsonMapper implements mz5 {
                         arrayList3.add(region);
                     }
                     FeedState3 feedState4 = RecordJson.format;
-                    h89[] geographyPairs = new h89[1];
+                    Pair[] geographyPairs = new Pair[1];
                     kotlinx.serialization.json.JsonPrimitive json2 = JsonValues.ofString(RecordJson.regionsToJson(arrayList3));
-                    geographyPairs[0] = new h89("geography_json", json2);
+                    geographyPairs[0] = new Pair("geography_json", json2);
                     Map linkedHashMap3 = new LinkedHashMap(MapUtils.capacityFor(1));
                     MapUtils.putAll(linkedHashMap3, geographyPairs);
                     // Peoples are rewritten only if some record lists the id. Then every record

@@ -17,6 +17,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Row content for a world brief: optional music controls, then a "more" button with a dropdown
@@ -88,16 +89,16 @@ public final class WorldBriefPanel implements ComposeFunction {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = UiConstants.setMeasurePolicy;
+            Function2 setMeasurePolicy = UiConstants.setMeasurePolicy;
             NodeUpdates.set(setMeasurePolicy, composer, rowPolicy);
-            NodeSetter setLocalMap = UiConstants.setLocalMap;
+            Function2 setLocalMap = UiConstants.setLocalMap;
             NodeUpdates.set(setLocalMap, composer, locals);
             Integer keyHashValue = keyHash;
-            NodeSetter setCompositeKeyHash = UiConstants.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = UiConstants.setCompositeKeyHash;
             NodeUpdates.set(setCompositeKeyHash, composer, keyHashValue);
-            KeyHashApplier keyHashApplier = UiConstants.keyHashApplier;
+            Function1 keyHashApplier = UiConstants.keyHashApplier;
             NodeUpdates.apply(composer, keyHashApplier);
-            NodeSetter setModifier = UiConstants.setModifier;
+            Function2 setModifier = UiConstants.setModifier;
             NodeUpdates.set(setModifier, composer, rowModifier);
             WorldBrief world = this.world;
             // Music controls appear only for a non-empty track that is not muted.

@@ -136,7 +136,7 @@ public final class WorldCardContent implements ComposeLambda6 {
         // Closed worlds never get a team label.
         if (worldBrief.isOpen()) {
             CountValue teamCount = this.brief.teamCountRaw;
-            long teamCountVal = teamCount != null ? teamCount.count : 0L;
+            long teamCountVal = teamCount != null ? teamCount.value : 0L;
             // A missing count reads as 0. The cast keeps only the low 32 bits, so 2^32 tests as 0.
             if ((int) teamCountVal > 0) {
                 teamLabel = StringResources2.getString(this.context, biz.dalbenia.app.R.string.worlds_team_link);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import android.content.Context;
 
@@ -333,7 +334,7 @@ public final class WorldEditorLambda implements lz5 {
                 }
             default:
                 {
-                    h89 option = (h89) first;
+                    Pair option = (Pair) first;
                     String selected = (String) second;
                     ColorScheme2 colors = (ColorScheme2) third;
                     Composer composer = (Composer) composerObj;
@@ -342,7 +343,7 @@ public final class WorldEditorLambda implements lz5 {
                     // reassigned. The text uses colors.highlight when wq6.l(option.u, selected)
                     // holds, else colors.textPrimary.
                     if (composer.shouldExecute((changed & 3) != 2 ? true : alwaysFalse, changed & 1)) {
-                        q9c.b((String) option.v, null, wq6.l(option.u, selected) ? colors.highlight : colors.textPrimary,
+                        q9c.b((String) option.getSecond(), null, wq6.l(option.getFirst(), selected) ? colors.highlight : colors.textPrimary,
                                 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
                     } else {
                         composer.skipToGroupEnd();

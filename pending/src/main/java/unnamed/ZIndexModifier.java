@@ -1,6 +1,6 @@
 package unnamed;
 
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 
 public final class ZIndexModifier extends BaseKeyed implements IntrinsicMeasurePolicy {
     public float zIndex;
@@ -10,7 +10,7 @@ public final class ZIndexModifier extends BaseKeyed implements IntrinsicMeasureP
         LayoutInfo placeable = measurable.resolve(constraints);
         // Reports the child's measured width and height unchanged; placement goes to an action
         // that holds both the placeable and this modifier.
-        return scope.layout(placeable.width, placeable.height, EmptyMap.INSTANCE, new ActionDispatcher(placeable, this, (byte) 23));
+        return scope.layout(placeable.width, placeable.height, MapsKt.emptyMap(), new ActionDispatcher(placeable, this, (byte) 23));
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.Pair as h89
 import kotlinx.coroutines.CoroutineScope as TaskScope
 import androidx.compose.runtime.MutableState
 

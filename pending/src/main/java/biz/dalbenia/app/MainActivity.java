@@ -1,5 +1,6 @@
 package biz.dalbenia.app;
 
+import kotlin.Result;
 import kotlin.Pair;
 import android.content.Context;
 import android.content.Intent;

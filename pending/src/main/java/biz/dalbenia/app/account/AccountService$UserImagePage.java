@@ -13,7 +13,7 @@ import unnamed.CountValue;
 import unnamed.CountValueSerializer;
 import unnamed.HashCombiner;
 import unnamed.Unreachable;
-import unnamed.b05;
+import kotlin.collections.EmptyList;
 import unnamed.hk7;
 import kotlinx.serialization.Serializable;
 import unnamed.njc;
@@ -24,17 +24,17 @@ import unnamed.pu3;
 import unnamed.qu3;
 import unnamed.s36;
 import unnamed.wq6;
-import unnamed.xf7;
+import kotlin.Lazy;
 
 /**
- * Page of images with a total count. When their key is missing, items defaults to b05.u and
+ * Page of images with a total count. When their key is missing, items defaults to EmptyList.INSTANCE and
  * totalCount to CountValue(0L).
  */
 @Serializable
 public final class AccountService$UserImagePage {
     public static final Companion Companion = new Companion();
     // Lazily created serializer for the item list; the count field needs none.
-    public static final xf7[] serializers = {njc.S(hk7.PUBLICATION, new DefaultValueFactory((byte) 2)), null};
+    public static final Lazy[] serializers = {njc.S(hk7.PUBLICATION, new DefaultValueFactory((byte) 2)), null};
     public final List items;
     public final CountValue totalCount;
 
@@ -68,14 +68,14 @@ public final class AccountService$UserImagePage {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
             pu3 composite = new pu3(decoder.beginStructure(serialDescriptor));
-            xf7[] lazySerializers = AccountService$UserImagePage.serializers;
+            Lazy[] lazySerializers = AccountService$UserImagePage.serializers;
             int i = 0;
             boolean reading = true;
             List items = null;
             CountValue totalCount = null;
             while (reading) {
                 // Reads until the index is -1. Input carrying only total_count gives i = 2, so
-                // items becomes b05.u.
+                // items becomes EmptyList.INSTANCE.
                 int index = composite.u(serialDescriptor);
                 if (index != -1) {
                     if (index != 0) {
@@ -107,9 +107,9 @@ public final class AccountService$UserImagePage {
             page.getClass();
             SerialDescriptor serialDescriptor = descriptor;
             qu3 composite = new qu3(encoder.beginStructure(serialDescriptor));
-            // items is skipped when it equals b05.u, the same value the constructor uses for a
+            // items is skipped when it equals EmptyList.INSTANCE, the same value the constructor uses for a
             // missing key, so equals holds after a round trip.
-            if (composite.D(serialDescriptor) || !wq6.l(page.items, b05.u)) {
+            if (composite.D(serialDescriptor) || !wq6.l(page.items, EmptyList.INSTANCE)) {
                 composite.g(serialDescriptor, 0, (KSerializer) AccountService$UserImagePage.serializers[0].getValue(), page.items);
             }
             // A zero count is skipped unless composite.D returns true, matching the CountValue(0L)
@@ -140,7 +140,7 @@ public final class AccountService$UserImagePage {
     // Bit n of the mask is set when the n-th field was present in the input.
     public AccountService$UserImagePage(int i, List items, CountValue totalCount) {
         if ((i & 1) == 0) {
-            this.items = b05.u;
+            this.items = EmptyList.INSTANCE;
         } else {
             this.items = items;
         }

@@ -10,7 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.DefaultValueFactory;
 import unnamed.Unreachable;
-import unnamed.b05;
+import kotlin.collections.EmptyList;
 import unnamed.gwb;
 import unnamed.hk7;
 import kotlinx.serialization.Serializable;
@@ -22,17 +22,17 @@ import unnamed.pu3;
 import unnamed.qu3;
 import unnamed.s36;
 import unnamed.wq6;
-import unnamed.xf7;
+import kotlin.Lazy;
 
 /**
- * Page of videos with a cursor. When their key is missing, items defaults to b05.u and nextCursor
+ * Page of videos with a cursor. When their key is missing, items defaults to EmptyList.INSTANCE and nextCursor
  * to "".
  */
 @Serializable
 public final class AccountService$UserVideoPage {
     public static final Companion Companion = new Companion();
     // Lazily created serializer for the item list; the cursor field needs none.
-    public static final xf7[] serializers = {njc.S(hk7.PUBLICATION, new DefaultValueFactory((byte) 3)), null};
+    public static final Lazy[] serializers = {njc.S(hk7.PUBLICATION, new DefaultValueFactory((byte) 3)), null};
     public final List items;
     public final String nextCursor;
 
@@ -66,7 +66,7 @@ public final class AccountService$UserVideoPage {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
             pu3 composite = new pu3(decoder.beginStructure(serialDescriptor));
-            xf7[] lazySerializers = AccountService$UserVideoPage.serializers;
+            Lazy[] lazySerializers = AccountService$UserVideoPage.serializers;
             String nextCursor = null;
             boolean reading = true;
             int i = 0;
@@ -107,9 +107,9 @@ public final class AccountService$UserVideoPage {
             page.getClass();
             SerialDescriptor serialDescriptor = descriptor;
             qu3 composite = new qu3(encoder.beginStructure(serialDescriptor));
-            // items is skipped when equal to b05.u and the cursor when "", mirroring the read
+            // items is skipped when equal to EmptyList.INSTANCE and the cursor when "", mirroring the read
             // defaults so equals holds after a round trip.
-            if (composite.D(serialDescriptor) || !wq6.l(page.items, b05.u)) {
+            if (composite.D(serialDescriptor) || !wq6.l(page.items, EmptyList.INSTANCE)) {
                 composite.g(serialDescriptor, 0, (KSerializer) AccountService$UserVideoPage.serializers[0].getValue(), page.items);
             }
             if (composite.D(serialDescriptor) || !wq6.l(page.nextCursor, "")) {
@@ -138,7 +138,7 @@ public final class AccountService$UserVideoPage {
     // Bit n of the mask is set when the n-th field was present in the input.
     public AccountService$UserVideoPage(String nextCursor, List items, int i) {
         if ((i & 1) == 0) {
-            this.items = b05.u;
+            this.items = EmptyList.INSTANCE;
         } else {
             this.items = items;
         }

@@ -16,7 +16,7 @@ import unnamed.SerializerFactory2;
 import kotlin.DeprecationLevel;
 import unnamed.StringResources2;
 import unnamed.Unreachable;
-import unnamed.c05;
+import kotlin.collections.MapsKt;
 import unnamed.gwb;
 import unnamed.hk7;
 import unnamed.m32;
@@ -26,7 +26,7 @@ import unnamed.qu3;
 import unnamed.s36;
 
 /**
- * Holds one serialized field, consents. An absent field decodes to c05.u, and c05.u is left out
+ * Holds one serialized field, consents. An absent field decodes to MapsKt.emptyMap(), and MapsKt.emptyMap() is left out
  * when writing, so both sides agree on the default.
  */
 @Serializable
@@ -40,7 +40,7 @@ public final class ConsentJournal {
     // Bits in seen mark the fields present in the decoded input.
     public ConsentJournal(int seen, Map consents) {
         if ((seen & 1) == 0) {
-            this.consents = c05.u;
+            this.consents = MapsKt.emptyMap();
         } else {
             this.consents = consents;
         }
@@ -168,10 +168,10 @@ public final class ConsentJournal {
             SerialDescriptor serialdescriptor = descriptor;
             qu3 compositeEncoder = new qu3(encoder.beginStructure(serialdescriptor));
             Lazy[] aobj = ConsentJournal.serializers;
-            // Written when D returns true or the map differs from c05.u. Otherwise it is skipped,
-            // and decoding restores c05.u through the constructor, so the round trip keeps the
+            // Written when D returns true or the map differs from MapsKt.emptyMap(). Otherwise it is skipped,
+            // and decoding restores MapsKt.emptyMap() through the constructor, so the round trip keeps the
             // value.
-            if (compositeEncoder.D(serialdescriptor) || !Objects3.valuesEqual(map, c05.u)) {
+            if (compositeEncoder.D(serialdescriptor) || !Objects3.valuesEqual(map, MapsKt.emptyMap())) {
                 compositeEncoder.g(serialdescriptor, 0, (KSerializer) aobj[0].getValue(), map);
             }
             compositeEncoder.a(serialdescriptor);

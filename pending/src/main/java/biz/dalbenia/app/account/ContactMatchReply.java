@@ -16,7 +16,7 @@ import kotlinx.serialization.Serializable;
 import unnamed.SerializerFactory2;
 import kotlin.DeprecationLevel;
 import unnamed.Unreachable;
-import unnamed.b05;
+import kotlin.collections.EmptyList;
 import unnamed.hk7;
 import unnamed.pb4;
 import unnamed.pu3;
@@ -24,7 +24,7 @@ import unnamed.qu3;
 import unnamed.s36;
 
 /**
- * One serialized field, matches. An absent field decodes to b05.u and b05.u is not written, so the
+ * One serialized field, matches. An absent field decodes to EmptyList.INSTANCE and EmptyList.INSTANCE is not written, so the
  * default survives a round trip.
  */
 @Serializable
@@ -38,7 +38,7 @@ public final class ContactMatchReply {
     // Bits in seen mark the fields present in the decoded input.
     public ContactMatchReply(int seen, List matches) {
         if ((seen & 1) == 0) {
-            this.matches = b05.u;
+            this.matches = EmptyList.INSTANCE;
         } else {
             this.matches = matches;
         }
@@ -153,9 +153,9 @@ public final class ContactMatchReply {
             SerialDescriptor serialdescriptor = descriptor;
             qu3 compositeEncoder = new qu3(encoder.beginStructure(serialdescriptor));
             Lazy[] aobj = ContactMatchReply.serializers;
-            // Skipped when equal to b05.u unless D returns true. Decoding restores b05.u for the
+            // Skipped when equal to EmptyList.INSTANCE unless D returns true. Decoding restores EmptyList.INSTANCE for the
             // missing field.
-            if (compositeEncoder.D(serialdescriptor) || !Objects3.valuesEqual(list, b05.u)) {
+            if (compositeEncoder.D(serialdescriptor) || !Objects3.valuesEqual(list, EmptyList.INSTANCE)) {
                 compositeEncoder.g(serialdescriptor, 0, (KSerializer) aobj[0].getValue(), list);
             }
             compositeEncoder.a(serialdescriptor);

@@ -27,7 +27,7 @@ import kotlin.DeprecationLevel;
 import unnamed.StringResources2;
 import kotlinx.serialization.internal.StringSerializer;
 import unnamed.Unreachable;
-import unnamed.b05;
+import kotlin.collections.EmptyList;
 
 /**
  * User settings payload with ten optional elements. A missing key takes the default set in the
@@ -97,7 +97,7 @@ public final class UserSettings {
             this.findByEmail = findByEmail;
         }
         if ((seen & 64) == 0) {
-            this.dmPushOff = b05.u;
+            this.dmPushOff = EmptyList.INSTANCE;
         } else {
             this.dmPushOff = dmPushOff;
         }
@@ -384,8 +384,8 @@ public final class UserSettings {
             if (writer.shouldEncodeElementDefault(descriptor, 5) || findByEmail) {
                 writer.encodeBooleanElement(descriptor, 5, findByEmail);
             }
-            // The list is compared with Objects3.areEqual rather than by reference against b05.u.
-            if (writer.shouldEncodeElementDefault(descriptor, 6) || !Objects3.areEqual(dmPushOff, b05.u)) {
+            // The list is compared with Objects3.areEqual rather than by reference against EmptyList.INSTANCE.
+            if (writer.shouldEncodeElementDefault(descriptor, 6) || !Objects3.areEqual(dmPushOff, EmptyList.INSTANCE)) {
                 writer.encodeSerializableElement(descriptor, 6, (KSerializer) serializers[6].getValue(), dmPushOff);
             }
             if (writer.shouldEncodeElementDefault(descriptor, 7) || lessSensitive) {

@@ -11,7 +11,7 @@ import unnamed.AppUtils;
 import unnamed.ClickableKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import unnamed.GeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlin.Lazy;
@@ -46,7 +46,7 @@ public final class CaptionTracks {
         // A missing field takes its default. For example, seen = 2 gives spokenLang "" with tracks
         // from the input, and seen = 0 gives "" and an empty map.
         this.spokenLang = (seen & 1) == 0 ? "" : spokenLang;
-        this.tracks = (seen & 2) == 0 ? EmptyMap.INSTANCE : tracks;
+        this.tracks = (seen & 2) == 0 ? MapsKt.emptyMap() : tracks;
     }
 
     public CaptionTracks(String spokenLang, Map tracks) {
@@ -156,7 +156,7 @@ public final class CaptionTracks {
             if (composite.shouldEncodeElementDefault(descriptor, 0) || !Objects3.areEqual(spokenLang, "")) {
                 composite.encodeStringElement(descriptor, 0, spokenLang);
             }
-            if (composite.shouldEncodeElementDefault(descriptor, 1) || !Objects3.areEqual(tracks, EmptyMap.INSTANCE)) {
+            if (composite.shouldEncodeElementDefault(descriptor, 1) || !Objects3.areEqual(tracks, MapsKt.emptyMap())) {
                 composite.encodeSerializableElement(descriptor, 1, (KSerializer) serializers[1].getValue(), tracks);
             }
             composite.endStructure(descriptor);

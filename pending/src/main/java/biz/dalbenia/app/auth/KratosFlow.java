@@ -26,7 +26,7 @@ import unnamed.ListUtils;
 import unnamed.LongCodec;
 import unnamed.MissingFieldErrors;
 import unnamed.ObjectUtils;
-import unnamed.SerializableClass;
+import kotlinx.serialization.Serializable;
 import kotlin.DeprecationLevel;
 import unnamed.SerializerArrays;
 import unnamed.SerializerUtils;
@@ -40,7 +40,7 @@ import unnamed.UnknownFieldErrors;
  * A flow read from JSON, where id and ui are required. The helper methods below extract the CSRF
  * token, the first error text and whether a code method is offered, all from ui.
  */
-@SerializableClass
+@Serializable
 public final class KratosFlow {
     public static final Companion Companion = new Companion();
     public static final LazyValue[] $childSerializers;
@@ -366,7 +366,7 @@ public final class KratosFlow {
      * stays a raw JsonElement because it may hold any JSON type; the readers above accept only
      * primitives.
      */
-    @SerializableClass
+    @Serializable
     public static final class Attributes {
         public static final Companion Companion = new Companion();
         public final String name;
@@ -538,7 +538,7 @@ public final class KratosFlow {
         }
     }
 
-    @SerializableClass
+    @Serializable
     public static final class Message {
         public static final Companion Companion = new Companion();
         public final Long id;
@@ -719,7 +719,7 @@ public final class KratosFlow {
      * All four elements are optional, so group and attributes can be null. The flow helpers
      * compare them through null-tolerant equality rather than dereferencing them first.
      */
-    @SerializableClass
+    @Serializable
     public static final class Node {
         public static final Companion Companion = new Companion();
         public static final LazyValue[] $childSerializers;
@@ -918,7 +918,7 @@ public final class KratosFlow {
      * action is the only required element. nodes defaults to an empty list rather than null, while
      * method and messages default to null.
      */
-    @SerializableClass
+    @Serializable
     public static final class UI {
         public static final Companion Companion = new Companion();
         public static final LazyValue[] $childSerializers;

@@ -1,5 +1,6 @@
 package biz.dalbenia.app.auth;
 
+import kotlin.Result;
 import java.time.Instant;
 import java.time.OffsetDateTime;
 import java.util.Iterator;
@@ -22,7 +23,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.DelayKt;
 import unnamed.Dispatcher2;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlin.Result.Failure;
 import unnamed.GeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -303,7 +304,7 @@ public final class WhoAmI {
             if ((i & 2) == 0) {
                 // A missing "traits" key becomes an empty object, not null. getTraits and hashCode
                 // (which reads traitsRaw.content) rely on traitsRaw being non-null.
-                this.traitsRaw = new JsonObject(EmptyMap.INSTANCE);
+                this.traitsRaw = new JsonObject(MapsKt.emptyMap());
             } else {
                 this.traitsRaw = traitsRaw;
             }
@@ -485,7 +486,7 @@ public final class WhoAmI {
                 composite.encodeStringElement(serialDescriptor, 0, id);
                 // The traits field is skipped only when it equals the empty-object default the
                 // constructor applies, so a decode after an encode restores the same value.
-                if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || !Objects3.equal(jsonObject, new JsonObject(EmptyMap.INSTANCE))) {
+                if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || !Objects3.equal(jsonObject, new JsonObject(MapsKt.emptyMap()))) {
                     composite.encodeSerializableElement(serialDescriptor, 1, JsonObjectSerializer.INSTANCE, jsonObject);
                 }
                 if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || list != null) {

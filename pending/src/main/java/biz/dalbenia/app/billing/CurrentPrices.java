@@ -14,7 +14,7 @@ import unnamed.ClickableKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.DelayKt;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import unnamed.GeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashCodes;
@@ -224,7 +224,7 @@ public final class CurrentPrices {
             }
             // A map equal to the empty default is left out unless defaults are encoded. Decoding
             // restores the empty map.
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 8) || !Objects3.areEqual(pricesRaw, EmptyMap.INSTANCE)) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 8) || !Objects3.areEqual(pricesRaw, MapsKt.emptyMap())) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 8, (KSerializer) serializers[8].getValue(), pricesRaw);
             }
             compositeEncoder.endStructure(serialDescriptor);
@@ -276,7 +276,7 @@ public final class CurrentPrices {
             this.lifeModeDailyFeeRaw = lifeModeDailyFee;
         }
         if ((seen & 256) == 0) {
-            this.pricesRaw = EmptyMap.INSTANCE;
+            this.pricesRaw = MapsKt.emptyMap();
         } else {
             this.pricesRaw = map;
         }

@@ -1,5 +1,6 @@
 package biz.dalbenia.app.chat;
 
+import kotlin.Result;
 import java.io.File;
 import java.util.ArrayList;
 

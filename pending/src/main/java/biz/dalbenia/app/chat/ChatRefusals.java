@@ -1,5 +1,6 @@
 package biz.dalbenia.app.chat;
 
+import kotlin.Result;
 import biz.dalbenia.app.feed.FeedMapper;
 
 import kotlinx.serialization.KSerializer;

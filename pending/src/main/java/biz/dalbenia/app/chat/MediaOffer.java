@@ -1,5 +1,6 @@
 package biz.dalbenia.app.chat;
 
+import kotlin.Result;
 import java.time.Instant;
 
 import kotlinx.serialization.KSerializer;

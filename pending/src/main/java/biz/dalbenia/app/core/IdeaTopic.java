@@ -12,7 +12,7 @@ import unnamed.RenderUtils;
 import unnamed.StringResources;
 import unnamed.StringResources2;
 import unnamed.Unreachable;
-import unnamed.c05;
+import kotlin.collections.MapsKt;
 import unnamed.gwb;
 import unnamed.hk7;
 import kotlinx.serialization.Serializable;
@@ -25,11 +25,11 @@ import unnamed.pu3;
 import unnamed.qu3;
 import unnamed.s36;
 import unnamed.wq6;
-import unnamed.xf7;
+import kotlin.Lazy;
 
 /**
  * Topic entry with a numeric id, base title and summary plus two maps, a status and a vote count.
- * Missing input fields default to 0, "idea", "", the shared c05.u map, "open" and 0, as the
+ * Missing input fields default to 0, "idea", "", the shared MapsKt.emptyMap() map, "open" and 0, as the
  * seen-bit constructor sets them.
  */
 @Serializable
@@ -40,7 +40,7 @@ public final class IdeaTopic {
      * childSerializers, deserialize and serialize read only those two through getValue and never
      * touch the null slots.
      */
-    public static final xf7[] serializers = {null, null, null, null, njc.S(hk7.PUBLICATION, new ConstantFactory((byte) 6)), njc.S(hk7.PUBLICATION, new ConstantFactory((byte) 7)), null, null, null};
+    public static final Lazy[] serializers = {null, null, null, null, njc.S(hk7.PUBLICATION, new ConstantFactory((byte) 6)), njc.S(hk7.PUBLICATION, new ConstantFactory((byte) 7)), null, null, null};
     public final int id;
     public final String kind;
     public final String title;
@@ -73,9 +73,9 @@ public final class IdeaTopic {
         } else {
             this.summary = summary;
         }
-        // Both maps default to the same c05.u instance. serialize compares against that instance
+        // Both maps default to the same MapsKt.emptyMap() instance. serialize compares against that instance
         // to decide whether to leave a map out.
-        c05 emptyMap = c05.u;
+        java.util.Map emptyMap = MapsKt.emptyMap();
         if ((seen & 16) == 0) {
             this.titleI18n = emptyMap;
         } else {
@@ -252,7 +252,7 @@ public final class IdeaTopic {
         public KSerializer<?>[] childSerializers() {
             // Slots 4 and 5 come from IdeaTopic.serializers. The rest are int and string
             // serializers placed in descriptor order.
-            xf7[] fieldSerializers = IdeaTopic.serializers;
+            Lazy[] fieldSerializers = IdeaTopic.serializers;
             ip6 intSerializer = ip6.a;
             gwb stringSerializer = gwb.a;
             return new KSerializer[]{intSerializer, stringSerializer, stringSerializer, stringSerializer, (KSerializer) fieldSerializers[4].getValue(), (KSerializer) fieldSerializers[5].getValue(), stringSerializer, intSerializer, stringSerializer};
@@ -264,7 +264,7 @@ public final class IdeaTopic {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
             pu3 composite = new pu3(decoder.beginStructure(serialDescriptor));
-            xf7[] fieldSerializers = IdeaTopic.serializers;
+            Lazy[] fieldSerializers = IdeaTopic.serializers;
             boolean reading = true;
             String kind = null;
             String title = null;
@@ -342,7 +342,7 @@ public final class IdeaTopic {
             ideaTopic.getClass();
             SerialDescriptor serialDescriptor = descriptor;
             qu3 composite = new qu3(encoder.beginStructure(serialDescriptor));
-            xf7[] fieldSerializers = IdeaTopic.serializers;
+            Lazy[] fieldSerializers = IdeaTopic.serializers;
             // j takes the index before the descriptor, unlike q and g. id is written when the
             // check on composite passes or when id is not 0.
             if (composite.D(serialDescriptor) || ideaTopic.id != 0) {
@@ -358,9 +358,9 @@ public final class IdeaTopic {
                 composite.q(serialDescriptor, 3, ideaTopic.summary);
             }
             // A map is left out only when the check on composite fails and wq6.l matches the map
-            // against c05.u.
+            // against MapsKt.emptyMap().
             boolean encodeDefaults = composite.D(serialDescriptor);
-            c05 emptyMap = c05.u;
+            java.util.Map emptyMap = MapsKt.emptyMap();
             if (encodeDefaults || !wq6.l(ideaTopic.titleI18n, emptyMap)) {
                 composite.g(serialDescriptor, 4, (KSerializer) fieldSerializers[4].getValue(), ideaTopic.titleI18n);
             }

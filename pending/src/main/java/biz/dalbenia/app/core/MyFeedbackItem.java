@@ -15,7 +15,7 @@ import unnamed.ClickableKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.DelayKt;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import unnamed.FeedbackState;
 import unnamed.GeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -77,7 +77,7 @@ public final class MyFeedbackItem {
                 this.title = title;
             }
             if ((mask & 4) == 0) {
-                this.titleI18n = EmptyMap.INSTANCE;
+                this.titleI18n = MapsKt.emptyMap();
             } else {
                 this.titleI18n = titleI18n;
             }
@@ -160,7 +160,7 @@ public final class MyFeedbackItem {
                 if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || !Objects2.areEqual(topic.title, "")) {
                     composite.encodeStringElement(serialDescriptor, 1, topic.title);
                 }
-                if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || !Objects2.areEqual(topic.titleI18n, EmptyMap.INSTANCE)) {
+                if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || !Objects2.areEqual(topic.titleI18n, MapsKt.emptyMap())) {
                     composite.encodeSerializableElement(serialDescriptor, 2, (KSerializer) lazySerializers[2].getValue(), topic.titleI18n);
                 }
                 // An "open" status equals the default, so it is omitted and decodes back to

@@ -12,7 +12,7 @@ import unnamed.DataClassHelpers;
 import unnamed.SerializerErrors;
 import unnamed.SerializerProvider;
 import unnamed.ToStringHelpers;
-import unnamed.b05;
+import kotlin.collections.EmptyList;
 import unnamed.CountValue;
 import unnamed.gwb;
 import unnamed.hk7;
@@ -27,7 +27,7 @@ import unnamed.pu3;
 import unnamed.qu3;
 import unnamed.s36;
 import unnamed.wq6;
-import unnamed.xf7;
+import kotlin.Lazy;
 
 /**
  * A page of join requests with a cursor and an optional pending count. Each field falls back to a
@@ -39,7 +39,7 @@ public final class SpaceJoinRequestPage {
      * Only index 0, the lazily created serializer for requests, is read. Entries 1 and 2 stay
      * null.
      */
-    public static final xf7[] serializers;
+    public static final Lazy[] serializers;
     public final List requests;
     public final String nextCursor;
     public final CountValue pendingCount;
@@ -54,9 +54,9 @@ public final class SpaceJoinRequestPage {
     // seen is a bit mask of the fields present in the input; absent fields keep their defaults
     public SpaceJoinRequestPage(int seen, CountValue pendingCount, String nextCursor, List requests) {
         // Parameters come in reverse field order, but the bits follow descriptor index: 0x1
-        // requests, 0x2 nextCursor, 0x4 pendingCount. An absent requests becomes b05.u and an
+        // requests, 0x2 nextCursor, 0x4 pendingCount. An absent requests becomes EmptyList.INSTANCE and an
         // absent pendingCount becomes null. Example: seen = 0x2 keeps only the cursor.
-        if ((seen & 0x1) == 0) this.requests = b05.u;
+        if ((seen & 0x1) == 0) this.requests = EmptyList.INSTANCE;
         else this.requests = requests;
         if ((seen & 0x2) == 0) this.nextCursor = "";
         else this.nextCursor = nextCursor;
@@ -122,7 +122,7 @@ public final class SpaceJoinRequestPage {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
             pu3 composite = new pu3(decoder.beginStructure(serialDescriptor));
-            xf7[] lazySerializers = SpaceJoinRequestPage.serializers;
+            Lazy[] lazySerializers = SpaceJoinRequestPage.serializers;
             boolean reading = true;
             int seen = 0;
             List list = null;
@@ -162,11 +162,11 @@ public final class SpaceJoinRequestPage {
             value.getClass();
             SerialDescriptor serialDescriptor = descriptor;
             qu3 composite = new qu3(encoder.beginStructure(serialDescriptor));
-            xf7[] lazySerializers = SpaceJoinRequestPage.serializers;
-            // Without composite.D(...) returning true, requests is skipped while it equals b05.u,
+            Lazy[] lazySerializers = SpaceJoinRequestPage.serializers;
+            // Without composite.D(...) returning true, requests is skipped while it equals EmptyList.INSTANCE,
             // nextCursor while it is "", and pendingCount while it is null. Each skipped field
             // decodes back to that same default.
-            if (composite.D(serialDescriptor) || !wq6.l(value.requests, b05.u)) {
+            if (composite.D(serialDescriptor) || !wq6.l(value.requests, EmptyList.INSTANCE)) {
                 composite.g(serialDescriptor, 0, (KSerializer) lazySerializers[0].getValue(), value.requests);
             }
             if (composite.D(serialDescriptor) || !wq6.l(value.nextCursor, "")) {
@@ -203,7 +203,7 @@ public final class SpaceJoinRequestPage {
 
     static {
         // the list serializer for "requests" is created lazily
-        serializers = new xf7[]{
+        serializers = new Lazy[]{
                 njc.S(hk7.PUBLICATION, new SerializerProvider((byte) 24)), null, null
         };
     }

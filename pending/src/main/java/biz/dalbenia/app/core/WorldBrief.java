@@ -1,5 +1,6 @@
 package biz.dalbenia.app.core;
 
+import kotlin.Result;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;

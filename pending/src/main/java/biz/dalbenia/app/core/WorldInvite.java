@@ -166,9 +166,9 @@ public final class WorldInvite {
         CountValue maxUses = this.maxUsesRaw;
         // Each long is narrowed to int by the cast, so values outside the int range wrap before
         // the subtraction.
-        int useCount = (int) (maxUses != null ? maxUses.paddingValue : 0L);
+        int useCount = (int) (maxUses != null ? maxUses.value : 0L);
         CountValue usesRaw = this.usesRaw;
-        return Math.max(0, useCount - (int) (usesRaw != null ? usesRaw.paddingValue : 0L));
+        return Math.max(0, useCount - (int) (usesRaw != null ? usesRaw.value : 0L));
     }
 
     @Override
@@ -224,9 +224,9 @@ public final class WorldInvite {
     public final int hashCode(){
         int hashCode2 = DataClassHelpers.mixHash(DataClassHelpers.mixHash(DataClassHelpers.mixHash(DataClassHelpers.mixHash(this.code.hashCode() * 31, 31, this.worldId), 31, this.createdBy), 31, this.inviteeUserId), 31, this.expiresAt);
         CountValue countValue = this.maxUsesRaw;
-        int hashCode3 = (hashCode2 + (countValue == null ? 0 : Long.hashCode(countValue.paddingValue))) * 31;
+        int hashCode3 = (hashCode2 + (countValue == null ? 0 : Long.hashCode(countValue.value))) * 31;
         CountValue countValue2 = this.usesRaw;
-        int hashCode4 = DataClassHelpers.mixHash(DataClassHelpers.mixHash(DataClassHelpers.mixHash(DataClassHelpers.mixHash((hashCode3 + (countValue2 != null ? Long.hashCode(countValue2.paddingValue) : 0)) * 31, 31, this.createdAt), 31, this.inviterName), 31, this.inviterAvatarUrl), 31, this.inviteeName);
+        int hashCode4 = DataClassHelpers.mixHash(DataClassHelpers.mixHash(DataClassHelpers.mixHash(DataClassHelpers.mixHash((hashCode3 + (countValue2 != null ? Long.hashCode(countValue2.value) : 0)) * 31, 31, this.createdAt), 31, this.inviterName), 31, this.inviterAvatarUrl), 31, this.inviteeName);
         return this.inviteeHandle.hashCode() + hashCode4;
 
     }

@@ -11,7 +11,7 @@ import unnamed.RenderUtils;
 import unnamed.StringResources2;
 import unnamed.Unreachable;
 import unnamed.WorldSerializerProvider;
-import unnamed.b05;
+import kotlin.collections.EmptyList;
 import unnamed.CountValue;
 import unnamed.gwb;
 import unnamed.hk7;
@@ -26,7 +26,7 @@ import unnamed.pu3;
 import unnamed.qu3;
 import unnamed.s36;
 import unnamed.wq6;
-import unnamed.xf7;
+import kotlin.Lazy;
 
 @Serializable
 public final class WorldsService$FollowedWorldsPage {
@@ -36,7 +36,7 @@ public final class WorldsService$FollowedWorldsPage {
      * Slots 1 and 2 stay null because those fields name their serializers directly in
      * childSerializers, deserialize and serialize.
      */
-    public static final xf7[] serializers = {njc.S(hk7.PUBLICATION, new WorldSerializerProvider((byte) 5)), null, null};
+    public static final Lazy[] serializers = {njc.S(hk7.PUBLICATION, new WorldSerializerProvider((byte) 5)), null, null};
     public final List items;
     public final String nextCursor;
     public final CountValue totalCount;
@@ -45,8 +45,8 @@ public final class WorldsService$FollowedWorldsPage {
     public WorldsService$FollowedWorldsPage(int i, CountValue countValue, String str, List list) {
         // The parameter order is count, cursor, list, the reverse of the field indices, and
         // deserialize passes them in that order. For example, input holding only next_cursor gives
-        // mask 2, so items becomes b05.u and totalCount stays null.
-        this.items = (i & 1) == 0 ? b05.u : list;
+        // mask 2, so items becomes EmptyList.INSTANCE and totalCount stays null.
+        this.items = (i & 1) == 0 ? EmptyList.INSTANCE : list;
         if ((i & 2) == 0) {
             this.nextCursor = "";
         } else {
@@ -111,7 +111,7 @@ public final class WorldsService$FollowedWorldsPage {
         public final WorldsService$FollowedWorldsPage deserialize(Decoder decoder) {
             SerialDescriptor descriptor2 = getDescriptor();
             pu3 composite = new pu3(decoder.beginStructure(descriptor2));
-            xf7[] lazySerializers = WorldsService$FollowedWorldsPage.serializers;
+            Lazy[] lazySerializers = WorldsService$FollowedWorldsPage.serializers;
             boolean running = true;
             int mask = 0;
             List items = null;
@@ -146,12 +146,12 @@ public final class WorldsService$FollowedWorldsPage {
         public final void serialize(Encoder encoder, WorldsService$FollowedWorldsPage value) {
             SerialDescriptor descriptor2 = getDescriptor();
             qu3 composite = new qu3(encoder.beginStructure(descriptor2));
-            xf7[] lazySerializers = WorldsService$FollowedWorldsPage.serializers;
+            Lazy[] lazySerializers = WorldsService$FollowedWorldsPage.serializers;
             // A field is written when composite.D returns true or when its value differs from the
             // constructor's default for a missing field. Otherwise it is left out, and a decode
             // restores the same value. Changing a default on only one side makes omitted fields
             // decode to something else.
-            if (composite.D(descriptor2) || !wq6.l(value.items, b05.u)) {
+            if (composite.D(descriptor2) || !wq6.l(value.items, EmptyList.INSTANCE)) {
                 composite.g(descriptor2, 0, (KSerializer) lazySerializers[0].getValue(), value.items);
             }
             if (composite.D(descriptor2) || !wq6.l(value.nextCursor, "")) {

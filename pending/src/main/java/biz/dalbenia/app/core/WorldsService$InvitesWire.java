@@ -10,7 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.RenderUtils;
 import unnamed.Unreachable;
 import unnamed.WorldSerializerProvider;
-import unnamed.b05;
+import kotlin.collections.EmptyList;
 import unnamed.hk7;
 import kotlinx.serialization.Serializable;
 import unnamed.njc;
@@ -21,7 +21,7 @@ import unnamed.pu3;
 import unnamed.qu3;
 import unnamed.s36;
 import unnamed.wq6;
-import unnamed.xf7;
+import kotlin.Lazy;
 
 @Serializable
 public final class WorldsService$InvitesWire {
@@ -30,13 +30,13 @@ public final class WorldsService$InvitesWire {
      * Slot 0 matches descriptor index 0. Its serializer is read through getValue() where it is
      * used.
      */
-    public static final xf7[] serializers = {njc.S(hk7.PUBLICATION, new WorldSerializerProvider((byte) 6))};
+    public static final Lazy[] serializers = {njc.S(hk7.PUBLICATION, new WorldSerializerProvider((byte) 6))};
     public final List invites;
 
     // Bit 1 of i marks whether the invites field was present in the decoded input.
     public WorldsService$InvitesWire(int i, List list) {
         if ((i & 1) == 0) {
-            this.invites = b05.u;
+            this.invites = EmptyList.INSTANCE;
         } else {
             this.invites = list;
         }
@@ -78,7 +78,7 @@ public final class WorldsService$InvitesWire {
         @Override
         public final KSerializer[] childSerializers() {
             KSerializer[] childSerializers = new KSerializer[1];
-            xf7[] lazySerializers = WorldsService$InvitesWire.serializers;
+            Lazy[] lazySerializers = WorldsService$InvitesWire.serializers;
             childSerializers[0] = (KSerializer) lazySerializers[0].getValue();
             return childSerializers;
         }
@@ -87,7 +87,7 @@ public final class WorldsService$InvitesWire {
         public final WorldsService$InvitesWire deserialize(Decoder decoder) {
             SerialDescriptor descriptor2 = getDescriptor();
             pu3 composite = new pu3(decoder.beginStructure(descriptor2));
-            xf7[] lazySerializers = WorldsService$InvitesWire.serializers;
+            Lazy[] lazySerializers = WorldsService$InvitesWire.serializers;
             boolean running = true;
             int mask = 0;
             List invites = null;
@@ -112,9 +112,9 @@ public final class WorldsService$InvitesWire {
         public final void serialize(Encoder encoder, WorldsService$InvitesWire value) {
             SerialDescriptor descriptor2 = getDescriptor();
             qu3 composite = new qu3(encoder.beginStructure(descriptor2));
-            // invites is written when composite.D returns true or when it differs from b05.u.
-            // Otherwise it is left out, and the constructor restores b05.u for the missing bit.
-            if (composite.D(descriptor2) || !wq6.l(value.invites, b05.u)) {
+            // invites is written when composite.D returns true or when it differs from EmptyList.INSTANCE.
+            // Otherwise it is left out, and the constructor restores EmptyList.INSTANCE for the missing bit.
+            if (composite.D(descriptor2) || !wq6.l(value.invites, EmptyList.INSTANCE)) {
                 composite.g(descriptor2, 0, (KSerializer) WorldsService$InvitesWire.serializers[0].getValue(), value.invites);
             }
             composite.a(descriptor2);

@@ -1,5 +1,6 @@
 package biz.dalbenia.app.creation;
 
+import kotlin.Result;
 import biz.dalbenia.app.account.AccountService$UserImage;
 
 import kotlinx.serialization.KSerializer;

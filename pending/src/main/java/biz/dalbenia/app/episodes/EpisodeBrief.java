@@ -1,5 +1,6 @@
 package biz.dalbenia.app.episodes;
 
+import kotlin.Result;
 import java.time.OffsetDateTime;
 
 import kotlinx.serialization.KSerializer;

@@ -13,7 +13,7 @@ import unnamed.Equality;
 import unnamed.GeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.Serializable;
-import unnamed.Serializable2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlin.DeprecationLevel;
 import unnamed.StringBuilders;
 import kotlinx.serialization.internal.StringSerializer;
@@ -510,7 +510,7 @@ public final class CardStyle {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return Serializable2.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         /**

@@ -13,7 +13,7 @@ import unnamed.Objects3;
 import unnamed.RenderUtils;
 import unnamed.SerializerFactory3;
 import unnamed.Unreachable;
-import unnamed.b05;
+import kotlin.collections.EmptyList;
 import unnamed.hk7;
 import kotlinx.serialization.Serializable;
 import unnamed.ok9;
@@ -21,7 +21,7 @@ import kotlin.DeprecationLevel;
 import unnamed.pu3;
 import unnamed.qu3;
 import unnamed.s36;
-import unnamed.xf7;
+import kotlin.Lazy;
 
 /**
  * Response holding one optional references list. Its element serializer comes from the shared
@@ -34,15 +34,15 @@ public final class CharacterReferencesService$ListResp {
      * Entry 0 belongs to references. childSerializers, deserialize and serialize all read it
      * through getValue(), so index 0 must stay aligned with the element index.
      */
-    public static final xf7[] serializers = {AppUtils.createDecayFlow(hk7.PUBLICATION, new SerializerFactory3((byte) 23))};
+    public static final Lazy[] serializers = {AppUtils.createDecayFlow(hk7.PUBLICATION, new SerializerFactory3((byte) 23))};
     public final List references;
 
     // Used by the serializer; without the references bit the list stays empty.
     public CharacterReferencesService$ListResp(int seen, List list) {
-        // Without bit 1 the field takes b05.u. serialize compares against that same b05.u, so the
+        // Without bit 1 the field takes EmptyList.INSTANCE. serialize compares against that same EmptyList.INSTANCE, so the
         // value omitted on write is the one restored on read.
         if ((seen & 1) == 0) {
-            this.references = b05.u;
+            this.references = EmptyList.INSTANCE;
         } else {
             this.references = list;
         }
@@ -82,7 +82,7 @@ public final class CharacterReferencesService$ListResp {
         public final CharacterReferencesService$ListResp deserialize(Decoder decoder) {
             SerialDescriptor serialdescriptor = descriptor;
             pu3 compositedecoder = decoder.beginStructure(serialdescriptor);
-            xf7[] lazySerializers = CharacterReferencesService$ListResp.serializers;
+            Lazy[] lazySerializers = CharacterReferencesService$ListResp.serializers;
             boolean flag = true;
             int i = 0;
             List references = null;
@@ -108,10 +108,10 @@ public final class CharacterReferencesService$ListResp {
         public final void serialize(Encoder encoder, CharacterReferencesService$ListResp characterreferencesservice_listresp) {
             SerialDescriptor serialdescriptor = descriptor;
             qu3 compositeencoder = encoder.beginStructure(serialdescriptor);
-            xf7[] lazySerializers = CharacterReferencesService$ListResp.serializers;
-            // The list is written unless Objects3.areEqual matches it to b05.u while D reports
+            Lazy[] lazySerializers = CharacterReferencesService$ListResp.serializers;
+            // The list is written unless Objects3.areEqual matches it to EmptyList.INSTANCE while D reports
             // false. An equal list is left out of the output.
-            if (compositeencoder.D(serialdescriptor) || !Objects3.areEqual(characterreferencesservice_listresp.references, b05.u)) {
+            if (compositeencoder.D(serialdescriptor) || !Objects3.areEqual(characterreferencesservice_listresp.references, EmptyList.INSTANCE)) {
                 compositeencoder.g(serialdescriptor, 0, (KSerializer) lazySerializers[0].getValue(), characterreferencesservice_listresp.references);
             }
             compositeencoder.a(serialdescriptor);

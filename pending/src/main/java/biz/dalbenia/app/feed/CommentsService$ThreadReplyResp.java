@@ -20,7 +20,7 @@ import unnamed.pu3;
 import unnamed.qu3;
 import unnamed.s36;
 import unnamed.wq6;
-import unnamed.xf7;
+import kotlin.Lazy;
 
 /**
  * Reply response holding the comment, a user map and a SummonWire. Each may be absent on decode.
@@ -33,7 +33,7 @@ public final class CommentsService$ThreadReplyResp {
      * and summon name their serializers directly. Positions must stay aligned with the descriptor
      * indices.
      */
-    public static final xf7[] serializers = {null, njc.S(hk7.PUBLICATION, new SerializerFactory2((byte) 12)), null};
+    public static final Lazy[] serializers = {null, njc.S(hk7.PUBLICATION, new SerializerFactory2((byte) 12)), null};
     public final MediaCommentWire comment;
     public final Map users;
     public final CommentsService$SummonWire summon;
@@ -129,7 +129,7 @@ public final class CommentsService$ThreadReplyResp {
 
         @Override
         public final KSerializer[] childSerializers() {
-            xf7[] lazySerializers = CommentsService$ThreadReplyResp.serializers;
+            Lazy[] lazySerializers = CommentsService$ThreadReplyResp.serializers;
             // The order matches the descriptor. Only users goes through serializers[1].
             return new KSerializer[]{m32.R(MediaCommentWire.$serializer.INSTANCE), m32.R((KSerializer) lazySerializers[1].getValue()), m32.R(CommentsService$SummonWire.$serializer.INSTANCE)};
         }
@@ -139,7 +139,7 @@ public final class CommentsService$ThreadReplyResp {
             MediaCommentWire comment = null;
             SerialDescriptor desc = descriptor;
             pu3 input = new pu3(decoder.beginStructure(desc));
-            xf7[] lazySerializers = CommentsService$ThreadReplyResp.serializers;
+            Lazy[] lazySerializers = CommentsService$ThreadReplyResp.serializers;
             Map users = null;
             int seen = 0;
             CommentsService$SummonWire summon = null;
@@ -186,7 +186,7 @@ public final class CommentsService$ThreadReplyResp {
         public final void serialize(Encoder encoder, CommentsService$ThreadReplyResp value) {
             SerialDescriptor desc = descriptor;
             qu3 output = new qu3(encoder.beginStructure(desc));
-            xf7[] lazySerializers = CommentsService$ThreadReplyResp.serializers;
+            Lazy[] lazySerializers = CommentsService$ThreadReplyResp.serializers;
             // A field is written when output.D(desc) is true or its value is non-null. Otherwise a
             // null field is omitted.
             if (output.D(desc) || value.getComment() != null) {

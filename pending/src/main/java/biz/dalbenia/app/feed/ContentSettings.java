@@ -12,8 +12,8 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.SerializerFactory2;
 import unnamed.Unreachable;
-import unnamed.b05;
-import unnamed.c05;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
 import unnamed.gwb;
 import unnamed.hk7;
 import kotlinx.serialization.Serializable;
@@ -25,7 +25,7 @@ import unnamed.pu3;
 import unnamed.qu3;
 import unnamed.s36;
 import unnamed.wq6;
-import unnamed.xf7;
+import kotlin.Lazy;
 
 /**
  * User content settings: a culture string, three maps and a topic list. Every element is optional,
@@ -33,7 +33,7 @@ import unnamed.xf7;
  */
 @Serializable
 public final class ContentSettings {
-    public static final xf7[] $childSerializers;
+    public static final Lazy[] $childSerializers;
     public static final Companion Companion = new Companion();
     public final String photoCulture;
     public final Map captionRegisters;
@@ -72,7 +72,7 @@ public final class ContentSettings {
         }
 
         public KSerializer[] childSerializers() {
-            xf7[] serializers = ContentSettings.$childSerializers;
+            Lazy[] serializers = ContentSettings.$childSerializers;
             // Index 0 names gwb.a directly because $childSerializers[0] is null. Indices 1 to 4
             // resolve their slots.
             return new KSerializer[]{gwb.a, (KSerializer) serializers[1].getValue(), (KSerializer) serializers[2].getValue(), (KSerializer) serializers[3].getValue(), (KSerializer) serializers[4].getValue()};
@@ -85,7 +85,7 @@ public final class ContentSettings {
         public ContentSettings deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = getDescriptor();
             pu3 input = new pu3(decoder.beginStructure(serialDescriptor));
-            xf7[] serializers = ContentSettings.$childSerializers;
+            Lazy[] serializers = ContentSettings.$childSerializers;
             boolean reading = true;
             int seen = 0;
             List topics = null;
@@ -144,21 +144,21 @@ public final class ContentSettings {
             String photoCulture = contentSettings.photoCulture;
             SerialDescriptor serialDescriptor = getDescriptor();
             qu3 output = new qu3(encoder.beginStructure(serialDescriptor));
-            xf7[] serializers = ContentSettings.$childSerializers;
+            Lazy[] serializers = ContentSettings.$childSerializers;
             // Fields equal to their defaults are skipped unless the format asks for defaults to be encoded.
             if (output.D(serialDescriptor) || !wq6.l(photoCulture, "")) {
                 output.q(serialDescriptor, 0, photoCulture);
             }
-            if (output.D(serialDescriptor) || !wq6.l(shotGenres, c05.u)) {
+            if (output.D(serialDescriptor) || !wq6.l(shotGenres, MapsKt.emptyMap())) {
                 output.g(serialDescriptor, 1, (KSerializer) serializers[1].getValue(), shotGenres);
             }
-            if (output.D(serialDescriptor) || !wq6.l(expressions, c05.u)) {
+            if (output.D(serialDescriptor) || !wq6.l(expressions, MapsKt.emptyMap())) {
                 output.g(serialDescriptor, 2, (KSerializer) serializers[2].getValue(), expressions);
             }
-            if (output.D(serialDescriptor) || !wq6.l(captionRegisters, c05.u)) {
+            if (output.D(serialDescriptor) || !wq6.l(captionRegisters, MapsKt.emptyMap())) {
                 output.g(serialDescriptor, 3, (KSerializer) serializers[3].getValue(), captionRegisters);
             }
-            if (output.D(serialDescriptor) || !wq6.l(topics, b05.u)) {
+            if (output.D(serialDescriptor) || !wq6.l(topics, EmptyList.INSTANCE)) {
                 output.g(serialDescriptor, 4, (KSerializer) serializers[4].getValue(), topics);
             }
             output.a(serialDescriptor);
@@ -175,7 +175,7 @@ public final class ContentSettings {
         LazyThreadSafetyMode mode = hk7.PUBLICATION;
         // Slot 0 is null for the string field. Slots 1 to 4 line up with descriptor indices 1 to
         // 4.
-        $childSerializers = new xf7[]{null, njc.S(mode, factory), njc.S(mode, new SerializerFactory2((byte) 23)), njc.S(mode, new SerializerFactory2((byte) 24)), njc.S(mode, new SerializerFactory2((byte) 25))};
+        $childSerializers = new Lazy[]{null, njc.S(mode, factory), njc.S(mode, new SerializerFactory2((byte) 23)), njc.S(mode, new SerializerFactory2((byte) 24)), njc.S(mode, new SerializerFactory2((byte) 25))};
     }
 
     // Bits of seen mark the fields present in the input; absent fields take their defaults.
@@ -188,22 +188,22 @@ public final class ContentSettings {
             this.photoCulture = photoCulture;
         }
         if ((seen & 2) == 0) {
-            this.shotGenres = c05.u;
+            this.shotGenres = MapsKt.emptyMap();
         } else {
             this.shotGenres = shotGenres;
         }
         if ((seen & 4) == 0) {
-            this.expressions = c05.u;
+            this.expressions = MapsKt.emptyMap();
         } else {
             this.expressions = expressions;
         }
         if ((seen & 8) == 0) {
-            this.captionRegisters = c05.u;
+            this.captionRegisters = MapsKt.emptyMap();
         } else {
             this.captionRegisters = captionRegisters;
         }
         if ((seen & 16) == 0) {
-            this.topics = b05.u;
+            this.topics = EmptyList.INSTANCE;
         } else {
             this.topics = topics;
         }

@@ -21,14 +21,14 @@ import unnamed.pu3;
 import unnamed.qu3;
 import unnamed.s36;
 import unnamed.wq6;
-import unnamed.xf7;
+import kotlin.Lazy;
 
 /**
  * Wrapper around a list of engagement signals. signals is the only element and it is required.
  */
 @Serializable
 public final class EngagementBatch {
-    public static final xf7[] $childSerializers;
+    public static final Lazy[] $childSerializers;
     public static final Companion Companion = new Companion();
     public final List signals;
 
@@ -67,7 +67,7 @@ public final class EngagementBatch {
         public EngagementBatch deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = getDescriptor();
             pu3 input = new pu3(decoder.beginStructure(serialDescriptor));
-            xf7[] serializers = EngagementBatch.$childSerializers;
+            Lazy[] serializers = EngagementBatch.$childSerializers;
             boolean reading = true;
             int seen = 0;
             List signals = null;
@@ -110,7 +110,7 @@ public final class EngagementBatch {
 
     static {
         SerializerFactory factory = new SerializerFactory((byte) 9);
-        $childSerializers = new xf7[]{njc.S(hk7.PUBLICATION, factory)};
+        $childSerializers = new Lazy[]{njc.S(hk7.PUBLICATION, factory)};
     }
 
     // The signals field is required; decoding fails when it was absent from the input.

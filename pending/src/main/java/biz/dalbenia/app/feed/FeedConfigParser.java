@@ -1,5 +1,6 @@
 package biz.dalbenia.app.feed;
 
+import kotlin.Result;
 import java.util.ArrayList;
 import java.util.List;
 

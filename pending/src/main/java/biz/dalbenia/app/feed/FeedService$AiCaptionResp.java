@@ -15,7 +15,7 @@ import kotlinx.serialization.Serializable;
 import kotlin.DeprecationLevel;
 import unnamed.SerializerFactory;
 import unnamed.Unreachable;
-import unnamed.b05;
+import kotlin.collections.EmptyList;
 import unnamed.gwb;
 import unnamed.hk7;
 import unnamed.pb4;
@@ -52,7 +52,7 @@ public final class FeedService$AiCaptionResp
     this.description = (mask & 1) == 0 ? "" : description;
     if ((mask & 2) == 0)
     {
-      this.hashtags = b05.u;
+      this.hashtags = EmptyList.INSTANCE;
       return;
     }
     this.hashtags = hashtags;
@@ -182,7 +182,7 @@ public final class FeedService$AiCaptionResp
     public final void serialize(Encoder encoder, FeedService$AiCaptionResp value)
     {
       // The default checks below must compare against the same values the constructor fills in (""
-      // and b05.u). Otherwise an omitted field would decode to a different value.
+      // and EmptyList.INSTANCE). Otherwise an omitted field would decode to a different value.
       List hashtags = value.hashtags;
       String description = value.description;
       SerialDescriptor serialDescriptor = getDescriptor();
@@ -192,7 +192,7 @@ public final class FeedService$AiCaptionResp
       {
         output.q(serialDescriptor, 0, description);
       }
-      if (output.D(serialDescriptor) || !Objects3.areEqual(hashtags, b05.u))
+      if (output.D(serialDescriptor) || !Objects3.areEqual(hashtags, EmptyList.INSTANCE))
       {
         output.g(serialDescriptor, 1, (KSerializer) serializers[1].getValue(), hashtags);
       }

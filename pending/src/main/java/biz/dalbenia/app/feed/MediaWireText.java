@@ -26,7 +26,7 @@ import unnamed.pu3;
 import unnamed.qu3;
 import unnamed.s36;
 import unnamed.wq6;
-import unnamed.xf7;
+import kotlin.Lazy;
 import unnamed.StringResources2;
 import unnamed.HashCombiner;
 
@@ -68,7 +68,7 @@ public final class MediaWireText {
 	public final PostRefWire ref;
 
 	// Ленивые сериализаторы для списков hashtags (7) и attachments (8).
-	public static final xf7[] listSerializers = new xf7[] {
+	public static final Lazy[] listSerializers = new Lazy[] {
 			null,
 			null,
 			null,
@@ -483,7 +483,7 @@ public final class MediaWireText {
 			// listSerializers has 19 slots, one per descriptor index. Only slots 7 and 8 are
 			// filled, and they are read through getValue() each time hashtags or attachments are
 			// encoded or decoded.
-			xf7[] lazies = MediaWireText.listSerializers;
+			Lazy[] lazies = MediaWireText.listSerializers;
 			gwb strings = gwb.a;
 			// Entry order must equal the descriptor indices. Entry 0 is the only one not wrapped
 			// in m32.R, which matches id being read with input.s and never stored as null by this
@@ -506,7 +506,7 @@ public final class MediaWireText {
 		public final MediaWireText deserialize(Decoder decoder) {
 			SerialDescriptor descriptor = $serializer.descriptor;
 			pu3 input = new pu3(decoder.beginStructure(descriptor));
-			xf7[] lazies = MediaWireText.listSerializers;
+			Lazy[] lazies = MediaWireText.listSerializers;
 			int seen = 0;
 			String id = null;
 			String lang = null;
@@ -639,7 +639,7 @@ public final class MediaWireText {
 			value.getClass();
 			SerialDescriptor descriptor = $serializer.descriptor;
 			qu3 output = new qu3(encoder.beginStructure(descriptor));
-			xf7[] lazies = MediaWireText.listSerializers;
+			Lazy[] lazies = MediaWireText.listSerializers;
 			// id is compared with "", the value the constructor gives a missing id, and is left
 			// out when equal unless output.D(descriptor) holds. Every other field is left out when
 			// null. In both cases an omitted value reads back unchanged, because absent fields

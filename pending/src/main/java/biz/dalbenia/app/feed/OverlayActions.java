@@ -1,5 +1,6 @@
 package biz.dalbenia.app.feed;
 
+import kotlin.Result;
 import java.net.URI;
 import java.util.Locale;
 

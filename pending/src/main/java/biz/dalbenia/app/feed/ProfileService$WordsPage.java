@@ -21,7 +21,7 @@ import unnamed.pu3;
 import unnamed.qu3;
 import unnamed.s36;
 import unnamed.wq6;
-import unnamed.xf7;
+import kotlin.Lazy;
 
 /**
  * Serializable page of words with an optional cursor. Both fields may be null.
@@ -35,7 +35,7 @@ public final class ProfileService$WordsPage {
     * Slot 0 is the lazily fetched serializer for items. Slot 1 stays null because next_cursor is
     * written with gwb.a.
     */
-   public static final xf7[] serializers = new xf7[]{
+   public static final Lazy[] serializers = new Lazy[]{
          njc.S(hk7.PUBLICATION, new ProfileSerializerFactory((byte)21)),
                null};
    public final List items;
@@ -139,7 +139,7 @@ public final class ProfileService$WordsPage {
       public final ProfileService$WordsPage deserialize(Decoder decoder) {
          SerialDescriptor descriptor = $serializer.descriptor;
          pu3 input = new pu3(decoder.beginStructure(descriptor));
-         xf7[] lazySerializers = ProfileService$WordsPage.serializers;
+         Lazy[] lazySerializers = ProfileService$WordsPage.serializers;
          List items = null;
          String nextCursor = null;
          int reading = 1;
@@ -176,7 +176,7 @@ public final class ProfileService$WordsPage {
          List items = page.items;
          SerialDescriptor descriptor = $serializer.descriptor;
          qu3 output = new qu3(encoder.beginStructure(descriptor));
-         xf7[] lazySerializers = ProfileService$WordsPage.serializers;
+         Lazy[] lazySerializers = ProfileService$WordsPage.serializers;
          // Null fields are usually skipped when writing. The reader leaves their bits unset and
          // restores null.
          if (output.D(descriptor) || items != null) {

@@ -23,7 +23,7 @@ import unnamed.pu3;
 import unnamed.qu3;
 import unnamed.s36;
 import unnamed.wq6;
-import unnamed.xf7;
+import kotlin.Lazy;
 
 /**
  * One page of similar items. Every field is optional and may be null, so readers of items,
@@ -36,7 +36,7 @@ public final class SimilarWirePage {
      * Only items (index 0) gets a lazily created serializer. Slots 1 and 2 stay null and are never
      * read through this array.
      */
-    public static final xf7[] serializers = {njc.S(hk7.PUBLICATION, new SerializerProvider((byte) 18)), null, null};
+    public static final Lazy[] serializers = {njc.S(hk7.PUBLICATION, new SerializerProvider((byte) 18)), null, null};
     public final List items;
     public final String nextCursor;
     public final Boolean pending;
@@ -158,7 +158,7 @@ public final class SimilarWirePage {
         public final SimilarWirePage deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
             pu3 input = new pu3(decoder.beginStructure(serialDescriptor));
-            xf7[] lazySerializers = SimilarWirePage.serializers;
+            Lazy[] lazySerializers = SimilarWirePage.serializers;
             boolean more = true;
             int seen = 0;
             List items = null;
@@ -194,7 +194,7 @@ public final class SimilarWirePage {
         public final void serialize(Encoder encoder, SimilarWirePage similarWirePage) {
             SerialDescriptor serialDescriptor = descriptor;
             qu3 output = new qu3(encoder.beginStructure(serialDescriptor));
-            xf7[] lazySerializers = SimilarWirePage.serializers;
+            Lazy[] lazySerializers = SimilarWirePage.serializers;
             // A null field is left out unless output.D returns true. Decoding then leaves its bit
             // unset in seen, which gives back the same null.
             if (output.D(serialDescriptor) || similarWirePage.items != null) {

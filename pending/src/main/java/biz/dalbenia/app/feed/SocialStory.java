@@ -21,7 +21,7 @@ import unnamed.DataClassUtils;
 import unnamed.DelayKt;
 import unnamed.DoubleChecks;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import unnamed.EpochMillis;
 import unnamed.EpochMillisSerializer;
 import unnamed.Equality;
@@ -121,7 +121,7 @@ public final class SocialStory {
       this.viewedByMe = viewedByMe;
     }
     if ((mask0 & 8192) == 0) {
-      this.myPollVotes = EmptyMap.INSTANCE;
+      this.myPollVotes = MapsKt.emptyMap();
     } else {
       this.myPollVotes = myPollVotes;
     }
@@ -131,7 +131,7 @@ public final class SocialStory {
       this.myReminders = myReminders;
     }
     if ((mask0 & 32768) == 0) {
-      this.bakedMediaUrls = EmptyMap.INSTANCE;
+      this.bakedMediaUrls = MapsKt.emptyMap();
     } else {
       this.bakedMediaUrls = bakedMediaUrls;
     }
@@ -1575,7 +1575,7 @@ public final class SocialStory {
       }
       Map myPollVotes = socialStory.myPollVotes;
       // An empty map or list is skipped just like the other defaults.
-      if (it.shouldEncodeElementDefault(descriptor, 13) || !Equality.areEqual(myPollVotes, EmptyMap.INSTANCE)) {
+      if (it.shouldEncodeElementDefault(descriptor, 13) || !Equality.areEqual(myPollVotes, MapsKt.emptyMap())) {
         it.encodeSerializableElement(descriptor, 13, (KSerializer) lazySerializers[13].getValue(), myPollVotes);
       }
       List myReminders = socialStory.myReminders;
@@ -1583,7 +1583,7 @@ public final class SocialStory {
         it.encodeSerializableElement(descriptor, 14, (KSerializer) lazySerializers[14].getValue(), myReminders);
       }
       Map bakedMediaUrls = socialStory.bakedMediaUrls;
-      if (it.shouldEncodeElementDefault(descriptor, 15) || !Equality.areEqual(bakedMediaUrls, EmptyMap.INSTANCE)) {
+      if (it.shouldEncodeElementDefault(descriptor, 15) || !Equality.areEqual(bakedMediaUrls, MapsKt.emptyMap())) {
         it.encodeSerializableElement(descriptor, 15, (KSerializer) lazySerializers[15].getValue(), bakedMediaUrls);
       }
       it.endStructure(descriptor);

@@ -1,5 +1,6 @@
 package biz.dalbenia.app.live;
 
+import kotlin.Result;
 import java.time.Instant;
 import java.time.OffsetDateTime;
 import java.util.List;

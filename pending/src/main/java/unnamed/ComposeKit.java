@@ -1,0 +1,27 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambda;
+
+/**
+ * Layout helpers of the compiled composables under the names that some call sites use: the node
+ * updates of ComposeUpdater and the key-hash, close and string helpers of ResourceKeyPairs.
+ */
+public final class ComposeKit {
+    private ComposeKit() {
+    }
+
+    public static void applyKeyHash(Composer composer, Function1 block) {
+        ComposeUpdater.init(composer, block);
+    }
+
+    public static ComposableLambda rememberContent(int key, Object block, Composer composer) {
+        return ComposableLambdas.remember(key, block, composer);
+    }
+
+    public static void set(Function2 setter, Composer composer, Object value) {
+        ComposeUpdater.set(setter, composer, value);
+    }
+}

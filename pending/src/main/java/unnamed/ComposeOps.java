@@ -1,0 +1,64 @@
+package unnamed;
+
+import android.content.Context;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Layout helpers of the compiled composables under the names that some call sites use: the node
+ * updates of ComposeUpdater and the key-hash, close and string helpers of ResourceKeyPairs.
+ */
+public final class ComposeOps {
+    private ComposeOps() {
+    }
+
+    public static void applyHash(Composer composer, Function1 block) {
+        ComposeUpdater.init(composer, block);
+    }
+
+    public static void applyKeyCheck(Composer composer, Function1 block) {
+        ComposeUpdater.init(composer, block);
+    }
+
+    public static void applyKeyHash(Composer composer, Function1 block) {
+        ComposeUpdater.init(composer, block);
+    }
+
+    public static void applyNodeAction(Composer composer, Function1 block) {
+        ComposeUpdater.init(composer, block);
+    }
+
+    public static void applyUpdate(Composer composer, Function1 block) {
+        ComposeUpdater.init(composer, block);
+    }
+
+    public static void applyValue(Function2 setter, Composer composer, Object value) {
+        ComposeUpdater.set(setter, composer, value);
+    }
+
+    public static void endNodes(Composer composer, boolean first, boolean second, boolean third) {
+        ResourceKeyPairs.endNodes(composer, first, second, third);
+    }
+
+    public static void init(Composer composer, Function1 block) {
+        ComposeUpdater.init(composer, block);
+    }
+
+    public static void set(Function2 setter, Composer composer, Object value) {
+        ComposeUpdater.set(setter, composer, value);
+    }
+
+    public static String setModifierAndGetString(Composer composer, Modifier modifier, Function2 setter, Context context, int resId) {
+        return ResourceKeyPairs.applyModifierAndGetString(composer, modifier, setter, context, resId);
+    }
+
+    public static void setNodeValue(Function2 setter, Composer composer, Object value) {
+        ComposeUpdater.set(setter, composer, value);
+    }
+
+    public static void updateKeyHash(int hash, Composer composer, Function2 setter, Composer initComposer, Function1 block) {
+        ResourceKeyPairs.setKeyHash(hash, composer, setter, initComposer, block);
+    }
+}

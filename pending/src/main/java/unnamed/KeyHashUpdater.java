@@ -1,0 +1,22 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Layout helpers of the compiled composables under the names that some call sites use: the node
+ * updates of ComposeUpdater and the key-hash, close and string helpers of ResourceKeyPairs.
+ */
+public final class KeyHashUpdater {
+    private KeyHashUpdater() {
+    }
+
+    public static void apply(int hash, Composer composer, Function2 setter, Composer initComposer, Function1 block) {
+        ResourceKeyPairs.setKeyHash(hash, composer, setter, initComposer, block);
+    }
+
+    public static void update(int hash, Composer composer, Function2 setter, Composer initComposer, Function1 block) {
+        ResourceKeyPairs.setKeyHash(hash, composer, setter, initComposer, block);
+    }
+}

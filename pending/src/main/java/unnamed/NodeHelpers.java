@@ -1,0 +1,56 @@
+package unnamed;
+
+import android.content.Context;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Layout helpers of the compiled composables under the names that some call sites use: the node
+ * updates of ComposeUpdater and the key-hash, close and string helpers of ResourceKeyPairs.
+ */
+public final class NodeHelpers {
+    private NodeHelpers() {
+    }
+
+    public static void endGroups(Composer composer, boolean first, boolean second, boolean third) {
+        ResourceKeyPairs.endNodes(composer, first, second, third);
+    }
+
+    public static void endNodes(Composer composer, boolean first, boolean second, boolean third) {
+        ResourceKeyPairs.endNodes(composer, first, second, third);
+    }
+
+    public static void setCompositeHash(int hash, Composer composer, Function2 setter, Composer initComposer, Function1 block) {
+        ResourceKeyPairs.setKeyHash(hash, composer, setter, initComposer, block);
+    }
+
+    public static void setCompositeKeyHash(int hash, Composer composer, Function2 setter, Composer initComposer, Function1 block) {
+        ResourceKeyPairs.setKeyHash(hash, composer, setter, initComposer, block);
+    }
+
+    public static void setHashAndInit(int hash, Composer composer, Function2 setter, Composer initComposer, Function1 block) {
+        ResourceKeyPairs.setKeyHash(hash, composer, setter, initComposer, block);
+    }
+
+    public static void setKeyHash(int hash, Composer composer, Function2 setter, Composer initComposer, Function1 block) {
+        ResourceKeyPairs.setKeyHash(hash, composer, setter, initComposer, block);
+    }
+
+    public static String setModifierAndGetString(Composer composer, Modifier modifier, Function2 setter, Context context, int resId) {
+        return ResourceKeyPairs.applyModifierAndGetString(composer, modifier, setter, context, resId);
+    }
+
+    public static String setModifierThenString(Composer composer, Modifier modifier, Function2 setter, Context context, int resId) {
+        return ResourceKeyPairs.applyModifierAndGetString(composer, modifier, setter, context, resId);
+    }
+
+    public static void updateCompositeKeyHash(int hash, Composer composer, Function2 setter, Composer initComposer, Function1 block) {
+        ResourceKeyPairs.setKeyHash(hash, composer, setter, initComposer, block);
+    }
+
+    public static void updateKeyHash(int hash, Composer composer, Function2 setter, Composer initComposer, Function1 block) {
+        ResourceKeyPairs.setKeyHash(hash, composer, setter, initComposer, block);
+    }
+}

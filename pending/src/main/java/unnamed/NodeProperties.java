@@ -1,0 +1,44 @@
+package unnamed;
+
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.LayoutNode;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The keys that the inlined Layout code hands to ComposeUpdater: the node setters of ComposeUiNode
+ * (each name is one call site's name for the same setter), the check that no update reaches a
+ * deactivated node, and the alignments that the layouts are built with.
+ */
+public final class NodeProperties {
+    /** Updates are applied to live nodes only; a deactivated node is waiting for reuse. */
+    private static final Function1 ASSERT_NOT_DEACTIVATED = node -> {
+        if (((LayoutNode) node).isDeactivated()) {
+            throw new IllegalStateException("Apply is called on deactivated node " + node);
+        }
+        return Unit.INSTANCE;
+    };
+
+    private NodeProperties() {
+    }
+
+    // Node setters
+    public static final Function2 SET_KEY_HASH = ComposeUiNode.Companion.getSetCompositeKeyHash();
+    public static final Function2 SET_LOCALS = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+    public static final Function2 SET_MEASURE_POLICY = ComposeUiNode.Companion.getSetMeasurePolicy();
+    public static final Function2 SET_MODIFIER = ComposeUiNode.Companion.getSetModifier();
+
+    // Deactivated-node checks
+    public static final Function1 APPLY_KEY_HASH = ASSERT_NOT_DEACTIVATED;
+
+    // Alignments
+    public static final Alignment CENTER = androidx.compose.ui.Alignment.Companion.getCenter();
+    public static final Alignment.Horizontal CENTER_HORIZONTALLY = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+    public static final Alignment.Vertical CENTER_VERTICALLY = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+    public static final Alignment.Horizontal START = androidx.compose.ui.Alignment.Companion.getStart();
+    public static final Alignment TOP_START = androidx.compose.ui.Alignment.Companion.getTopStart();
+
+}

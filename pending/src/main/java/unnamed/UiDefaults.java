@@ -1,0 +1,60 @@
+package unnamed;
+
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.LayoutNode;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The keys that the inlined Layout code hands to ComposeUpdater: the node setters of ComposeUiNode
+ * (each name is one call site's name for the same setter), the check that no update reaches a
+ * deactivated node, and the alignments that the layouts are built with.
+ */
+public final class UiDefaults {
+    /** Updates are applied to live nodes only; a deactivated node is waiting for reuse. */
+    private static final Function1 ASSERT_NOT_DEACTIVATED = node -> {
+        if (((LayoutNode) node).isDeactivated()) {
+            throw new IllegalStateException("Apply is called on deactivated node " + node);
+        }
+        return Unit.INSTANCE;
+    };
+
+    private UiDefaults() {
+    }
+
+    // Node setters
+    public static final Function2 SetCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+    public static final Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+    public static final Function2 SetCompositionLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+    public static final Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+    public static final Function2 SetMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+    public static final Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+    public static final Function2 SetModifier = ComposeUiNode.Companion.getSetModifier();
+    public static final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+
+    // Deactivated-node checks
+    public static final Function1 ApplyCompositeKeyHash = ASSERT_NOT_DEACTIVATED;
+    public static final Function1 applyHashUpdate = ASSERT_NOT_DEACTIVATED;
+
+    // Alignments
+    public static final Alignment.Vertical alignCenterVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+    public static final Alignment.Horizontal alignStart = androidx.compose.ui.Alignment.Companion.getStart();
+    public static final Alignment alignTopStart = androidx.compose.ui.Alignment.Companion.getTopStart();
+    public static final Alignment BottomCenter = androidx.compose.ui.Alignment.Companion.getBottomCenter();
+    public static final Alignment Center = androidx.compose.ui.Alignment.Companion.getCenter();
+    public static final Alignment.Horizontal CenterHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+    public static final Alignment.Vertical CenterVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+    public static final Alignment.Horizontal columnTop = androidx.compose.ui.Alignment.Companion.getStart();
+    public static final Alignment DEFAULT_SHAPE = androidx.compose.ui.Alignment.Companion.getTopStart();
+    public static final Alignment measuredBox = androidx.compose.ui.Alignment.Companion.getTopStart();
+    public static final Alignment.Horizontal RECTANGLE = androidx.compose.ui.Alignment.Companion.getEnd();
+    public static final Alignment.Vertical rowStart = androidx.compose.ui.Alignment.Companion.getTop();
+    public static final Alignment.Horizontal Start = androidx.compose.ui.Alignment.Companion.getStart();
+    public static final Alignment.Horizontal START_ARRANGEMENT = androidx.compose.ui.Alignment.Companion.getStart();
+    public static final Alignment.Vertical Top = androidx.compose.ui.Alignment.Companion.getTop();
+    public static final Alignment TopStart = androidx.compose.ui.Alignment.Companion.getTopStart();
+
+}

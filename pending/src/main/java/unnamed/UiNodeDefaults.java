@@ -1,0 +1,42 @@
+package unnamed;
+
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.LayoutNode;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The keys that the inlined Layout code hands to ComposeUpdater: the node setters of ComposeUiNode
+ * (each name is one call site's name for the same setter), the check that no update reaches a
+ * deactivated node, and the alignments that the layouts are built with.
+ */
+public final class UiNodeDefaults {
+    /** Updates are applied to live nodes only; a deactivated node is waiting for reuse. */
+    private static final Function1 ASSERT_NOT_DEACTIVATED = node -> {
+        if (((LayoutNode) node).isDeactivated()) {
+            throw new IllegalStateException("Apply is called on deactivated node " + node);
+        }
+        return Unit.INSTANCE;
+    };
+
+    private UiNodeDefaults() {
+    }
+
+    // Node setters
+    public static final Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+    public static final Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+    public static final Function2 setModifier = ComposeUiNode.Companion.getSetCompositeKeyHash();
+
+    // Deactivated-node checks
+    public static final Function1 reuseCheck = ASSERT_NOT_DEACTIVATED;
+
+    // Alignments
+    public static final Alignment.Horizontal setMeasurePolicy = androidx.compose.ui.Alignment.Companion.getStart();
+    public static final Alignment.Horizontal start = androidx.compose.ui.Alignment.Companion.getStart();
+    public static final Alignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
+    public static final ComposeUiNode.Companion companion = ComposeUiNode.Companion;
+    public static final ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.LayoutNode;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The keys that the inlined Layout code hands to ComposeUpdater: the node setters of ComposeUiNode
+ * (each name is one call site's name for the same setter), the check that no update reaches a
+ * deactivated node, and the alignments that the layouts are built with.
+ */
+public final class UiNodeRefs {
+    /** Updates are applied to live nodes only; a deactivated node is waiting for reuse. */
+    private static final Function1 ASSERT_NOT_DEACTIVATED = node -> {
+        if (((LayoutNode) node).isDeactivated()) {
+            throw new IllegalStateException("Apply is called on deactivated node " + node);
+        }
+        return Unit.INSTANCE;
+    };
+
+    private UiNodeRefs() {
+    }
+
+    // Node setters
+    public static final Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+    public static final Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+    public static final Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+    public static final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+
+    // Deactivated-node checks
+    public static final Function1 keyHashUpdate = ASSERT_NOT_DEACTIVATED;
+
+    // Alignments
+    public static final Alignment alignCenter = androidx.compose.ui.Alignment.Companion.getCenter();
+    public static final Alignment.Horizontal alignCenterHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+    public static final Alignment.Vertical alignCenterVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+    public static final Alignment.Horizontal alignStart = androidx.compose.ui.Alignment.Companion.getStart();
+
+}
