@@ -29,7 +29,7 @@ def library_classpath():
     cp = os.path.join(ROOT, 'target', 'classpath.txt')
     if not os.path.exists(cp):
         subprocess.run(['mvn', '-B', '-q', 'initialize', 'dependency:build-classpath',
-                        '-Dmdep.outputFile=' + cp, '-Dmdep.includeScope=compile'],
+                        '-Dmdep.outputFile=' + cp, '-DincludeScope=compile'],
                        cwd=ROOT, check=True)
     jars = [j for j in open(cp).read().strip().split(os.pathsep) if not j.endswith('.aar')]
     return os.pathsep.join(jars) + os.pathsep + os.path.join(ROOT, 'target', 'classes')

@@ -1,6 +1,7 @@
 #!/usr/bin/env python3
 """Finds the sources of src/main/java and pending/ that compile together by themselves, and moves
-the pending ones into src/main/java with `git mv` (--dry-run only lists them).
+the pending ones into src/main/java with `git mv`, and back those of src/main/java that no longer
+compile with the rest (--dry-run only lists them).
 
 Starts from all files, drops every file with an error and every file that names a dropped file's
 class, and compiles the rest again (Kotlin and Java, without pending/ on the source path) until
@@ -30,21 +31,43 @@ def declared(path):
     return names
 
 
+PACKAGE = re.compile(r'^\s*package\s+([\w.]+)', re.M)
+IMPORT = re.compile(r'^\s*import\s+(?:static\s+)?([\w.]+?)(\.\*)?(?:\s+as\s+\w+)?\s*;?\s*$', re.M)
+QUALIFIED = re.compile(r'\b((?:[a-z_]\w*\.)+)([A-Z][\w$]*)')
+
+
 def graph(files):
+    """For each file, the files that name one of its classes where that name can reach it: the
+    same package, an import of it or of its package, or its qualified name."""
     owner = collections.defaultdict(set)
-    for f in files:
-        for n in declared(f):
-            owner[n].add(f)
-    users = collections.defaultdict(set)
+    texts = {}
     for f in files:
         try:
-            text = open(f, encoding='utf-8', errors='replace').read()
+            texts[f] = open(f, encoding='utf-8', errors='replace').read()
         except FileNotFoundError:  # removed while this runs
             continue
+        m = PACKAGE.search(texts[f])
+        for n in declared(f):
+            owner[(m.group(1) if m else '', n)].add(f)
+    users = collections.defaultdict(set)
+    for f, text in texts.items():
+        m = PACKAGE.search(text)
+        packages = [m.group(1) if m else '']
+        named = {}
+        for imp, star in IMPORT.findall(text):
+            if star:
+                packages.append(imp)
+            else:
+                pkg, _, name = imp.rpartition('.')
+                named[name] = pkg
+        found = set()
         for w in set(WORD.findall(text)):
-            for o in owner.get(w, ()):
-                if o != f:
-                    users[o].add(f)
+            for pkg in ([named[w]] if w in named else []) + packages:
+                found |= owner.get((pkg, w), set())
+        for pkg, name in QUALIFIED.findall(text):
+            found |= owner.get((pkg[:-1], name), set())
+        for o in found - {f}:
+            users[o].add(f)
     return users
 
 
@@ -123,7 +146,17 @@ def main():
         else:
             os.makedirs(os.path.dirname(dest), exist_ok=True)
             subprocess.run(['git', 'mv', f, dest], cwd=ROOT, check=True)
-    print(f'promote: {len(keep)} files compile together, {len(moves)} moved from pending/')
+    # A source of src/main/java that no longer compiles with the rest goes back to pending/.
+    backs = sorted(f for f in files - keep if f.startswith(SRC + '/') and os.path.exists(f))
+    for f in backs:
+        dest = PENDING + f[len(SRC):]
+        if a.dry_run:
+            print('back: ' + os.path.relpath(f, ROOT))
+        else:
+            os.makedirs(os.path.dirname(dest), exist_ok=True)
+            subprocess.run(['git', 'mv', f, dest], cwd=ROOT, check=True)
+    print(f'promote: {len(keep)} files compile together, {len(moves)} moved from pending/, '
+          f'{len(backs)} back to pending/')
 
 
 if __name__ == '__main__':
