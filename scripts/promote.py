@@ -33,6 +33,7 @@ def declared(path):
 
 PACKAGE = re.compile(r'^\s*package\s+([\w.]+)', re.M)
 IMPORT = re.compile(r'^\s*import\s+(?:static\s+)?([\w.]+?)(\.\*)?(?:\s+as\s+\w+)?\s*;?\s*$', re.M)
+CODE_ONLY = re.compile(r'/\*.*?\*/|//[^\n]*|"(?:\\.|[^"\\\n])*"', re.S)
 QUALIFIED = re.compile(r'\b((?:[a-z_]\w*\.)+)([A-Z][\w$]*)')
 
 
@@ -43,7 +44,7 @@ def graph(files):
     texts = {}
     for f in files:
         try:
-            texts[f] = open(f, encoding='utf-8', errors='replace').read()
+            texts[f] = CODE_ONLY.sub(' ', open(f, encoding='utf-8', errors='replace').read())
         except FileNotFoundError:  # removed while this runs
             continue
         m = PACKAGE.search(texts[f])
@@ -61,7 +62,9 @@ def graph(files):
                 pkg, _, name = imp.rpartition('.')
                 named[name] = pkg
         found = set()
-        for w in set(WORD.findall(text)):
+        # a name after a dot is a member (qualified class names are matched below); the compile
+        # rounds catch what this leaves out
+        for w in set(m.group(0) for m in WORD.finditer(text) if text[m.start() - 1:m.start()] != '.'):
             for pkg in ([named[w]] if w in named else []) + packages:
                 found |= owner.get((pkg, w), set())
         for pkg, name in QUALIFIED.findall(text):

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import biz.dalbenia.app.account.DeactivateResult;
+import biz.dalbenia.app.billing.ReferralStats;
 import biz.dalbenia.app.chat.ChatService$PinResp;
 import biz.dalbenia.app.push.PushTokenClient$TokenBody;
 
@@ -57,5 +58,18 @@ public class WireFormatTest {
         });
         String full = withDefaults.encodeToString(s, empty);
         assertTrue(full, full.contains("\"ok\":") && full.contains("\"scheduled_deletion_at\":"));
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void referralCountsReadFromNumbersAndNumericStrings() {
+        KSerializer<ReferralStats> s = ReferralStats.Companion.serializer();
+        ReferralStats stats = Json.Default.decodeFromString(s,
+                "{\"invited_count\":\"3\",\"subscribed_count\":2.0,\"months_earned\":5}");
+        assertEquals(3L, stats.invitedCountRaw.value);
+        assertEquals(2L, stats.subscribedCountRaw.value);
+        assertEquals(5L, stats.monthsEarnedRaw.value);
+        assertThrows(SerializationException.class,
+                () -> Json.Default.decodeFromString(s, "{\"invited_count\":[1]}"));
     }
 }
