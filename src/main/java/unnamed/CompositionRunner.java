@@ -2,10 +2,14 @@ package unnamed;
 
 import android.os.Bundle;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidedValue;
 import androidx.core.os.BundleKt;
 
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonKt;
 import okhttp3.MediaType;
@@ -40,5 +44,15 @@ public final class CompositionRunner {
     /** A JSON format set up by [builder] from the default one. */
     public static Json create(Function1 builder) {
         return JsonKt.Json(Json.Default, builder);
+    }
+
+    /** Runs [content] with each of [values] provided to it (the runtime's CompositionLocalProvider). */
+    public static void provideValues(ProvidedValue[] values, Function2 content, Composer composer, int changed) {
+        CompositionLocalKt.CompositionLocalProvider(values, content, composer, changed);
+    }
+
+    /** Runs [content] with [value] provided to it (the runtime's CompositionLocalProvider). */
+    public static void provide(ProvidedValue value, Function2 content, Composer composer, int changed) {
+        CompositionLocalKt.CompositionLocalProvider(value, content, composer, changed);
     }
 }

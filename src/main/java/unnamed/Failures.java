@@ -1,5 +1,11 @@
 package unnamed;
 
+import android.util.Log;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+
+import android.util.Log;
+import java.security.GeneralSecurityException;
 import java.util.ConcurrentModificationException;
 import java.util.NoSuchElementException;
 import kotlin.NoWhenBranchMatchedException;
@@ -8,8 +14,30 @@ import kotlin.NoWhenBranchMatchedException;
  * Outlined throws of the Kotlin runtime and the libraries: each member throws the exception its
  * name tells of. Callers follow a call with `throw null` or a dead return.
  */
-public final class Failures {
+public final class Failures implements ActivityResultCallback<ActivityResult> {
+    /**
+     * The activity's two callbacks that capture nothing: 18 takes the result of the in-app update
+     * flow, 19 is the splash screen's keep-on-screen condition.
+     */
+    public final byte kind;
+
     private Failures() {
+        this.kind = 0;
+    }
+
+    public Failures(byte kind) {
+        this.kind = kind;
+    }
+
+    /** The update flow's outcome: the update manager follows the install state itself. */
+    @Override
+    public final void onActivityResult(ActivityResult result) {
+        Log.d("MainActivity", "update flow finished with result " + result.getResultCode());
+    }
+
+    /** The splash screen stays up while this is true; the app draws its first frame at once. */
+    public final boolean shouldKeepOnScreen() {
+        return false;
     }
 
     public static void noWhenBranch() {
@@ -97,5 +125,43 @@ public final class Failures {
     /** An iterator asked for an element past its end. */
     public static void fail() {
         throw new NoSuchElementException();
+    }
+
+    /** An exhaustive when met a value of a type it does not list. */
+    public static void unexpectedType() {
+        throw new NoWhenBranchMatchedException();
+    }
+
+    public static void unreachable() {
+        throw new NoWhenBranchMatchedException();
+    }
+
+    /** No factory or source supports the type the message names. */
+    public static void raise(String message) {
+        throw new UnsupportedOperationException(message);
+    }
+
+    public static void raise(Throwable throwable) {
+        rethrow(throwable);
+    }
+
+    /** The platform object the message names can't be had here. */
+    public static void reportError(String message) {
+        throw new UnsupportedOperationException(message);
+    }
+
+    /** A builder was built before a required setting was given. */
+    public static void failNotSet(String message) {
+        rethrow(new GeneralSecurityException(message));
+    }
+
+    /** A builder was built without a value it requires. */
+    public static void failRequired(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    /** A failure the caller recovers from: logged, not thrown. */
+    public static void report(Throwable throwable) {
+        Log.w("Failures", throwable);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -21,6 +22,10 @@ public final class UrlOpener {
         try {
             Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
             Context context = this.context;
+            // Outside an activity (the application context) the browser starts in its own task.
+            if (!(context instanceof Activity)) {
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            }
             context.startActivity(intent);
         } catch (ActivityNotFoundException e) {
             throw new IllegalArgumentException(Affixes.join("Can't open ", url, "."), e);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Kind 0 requests DRAFT; any other kind requests PUBLISHED.
  */
@@ -16,7 +18,7 @@ public final class Action implements Thunk {
 
     @Override
     public final Object call() {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         ChapterStatus current = this.status;
         switch(this.kind) {
             case 0: {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import kotlin.Pair;
 import android.content.Context;
 
@@ -202,7 +203,7 @@ public final class ActionBarContent implements ComposeLambda6 {
                 Composer composerImpl = (Composer) composer;
                 int i = (Integer) changed;
 
-                AlignmentKey alignment = ComposeKeys.DefaultAlignment;
+                Alignment alignment = ComposeKeys.DefaultAlignment;
 
                 rowScope.getClass();
 

@@ -75,7 +75,7 @@ public final class ActionCardContent implements mz5 {
     public final Object f(Object scope, Object composer, Object changed) {
         byte id = this.$id;
         Unit unit = xlc.a;
-        nc2 empty = du3.a;
+        Object empty = du3.a;
         Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
         Object option3 = this.$option3;
         Object option2 = this.$option2;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 
 public final class ActionContent2 implements ContentLambda {
@@ -29,7 +30,7 @@ public final class ActionContent2 implements ContentLambda {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.type;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         // Every type passes the same action, tag, label and enabled to a different composable. The
         // flags differ: 7, 1, 3073, 1, 1. The incoming int is only null-checked.
         switch (b) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.runtime.State;
 import kotlin.collections.EmptyList;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Pair;
@@ -118,7 +120,7 @@ public final class ActionContinuation2 implements ValueProvider3 {
                 AttachmentViewModel attachmentViewModel = (AttachmentViewModel) sixth;
                 List list2 = (List) second;
                 Callback3 callback3 = (Callback3) ninth;
-                UserState userState = (MutableState) fifth;
+                State userState = (MutableState) fifth;
                 CoroutineScope coroutineScope = (CoroutineScope) third;
                 Context context = (Context) seventh;
                 AppViewModel appViewModel = (AppViewModel) eighth;
@@ -357,7 +359,7 @@ public final class ActionContinuation2 implements ValueProvider3 {
             }
             case 9: {
                 Keyframe keyframe = (Keyframe) first;
-                UserState userState2 = (MutableState) fifth;
+                State userState2 = (MutableState) fifth;
                 AppViewModel appViewModel7 = (AppViewModel) second;
                 Context context7 = (Context) third;
                 MutableState mutableState225 = (MutableState) sixth;
@@ -466,7 +468,7 @@ public final class ActionContinuation2 implements ValueProvider3 {
             }
             case 14: {
                 PostCard postCard = (PostCard) first;
-                UserState userState3 = (UserState) fifth;
+                State userState3 = (State) fifth;
                 UserBrief userBrief = (UserBrief) sixth;
                 ValueProvider3 valueProvider37 = (ValueProvider3) fourth;
                 HashSet hashSet = (HashSet) ninth;
@@ -491,7 +493,7 @@ public final class ActionContinuation2 implements ValueProvider3 {
                 AppViewModel appViewModel12 = (AppViewModel) second;
                 CoroutineScope coroutineScope12 = (CoroutineScope) third;
                 ValueProvider3 valueProvider38 = (ValueProvider3) fourth;
-                UserState userState4 = (MutableState) fifth;
+                State userState4 = (MutableState) fifth;
                 MutableState mutableState239 = (MutableState) sixth;
                 String str14 = (String) seventh;
                 Context context13 = (Context) eighth;
@@ -802,7 +804,7 @@ public final class ActionContinuation2 implements ValueProvider3 {
     /**
      * Variant 14. The slot order must match the casts in case 14.
      */
-    public ActionContinuation2(PostCard card, UserState userState, UserBrief brief, ValueProvider3 provider,
+    public ActionContinuation2(PostCard card, State userState, UserBrief brief, ValueProvider3 provider,
             HashSet set, FeedViewModel2 viewModel, CoroutineScope scope, CardEditor editor, Context context,
             SnapshotStateList items, Callback3 callback) {
         variant = 14;

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlinx.serialization.json.Json;
+
 public final class ActionContinuation3 extends ChildNode {
     public int label;
-    public Dispatcher2 result;
+    public Json result;
     public Object value;
     public final GuestEpisodeClient owner;
 

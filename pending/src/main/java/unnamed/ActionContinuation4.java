@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Result;
+import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -442,11 +444,11 @@ public final class ActionContinuation4 implements Callback3 {
                         parsed = null;
                     }
                 } catch (Throwable e) {
-                    parsed = new ResultFailure(e);
+                    parsed = ResultKt.createFailure(e);
                 }
                 // A failed parse, a non-object payload, or a missing or non-primitive world_id all
                 // end here as null.
-                String eventWorldId = (String) (parsed instanceof ResultFailure ? null : parsed);
+                String eventWorldId = (String) (parsed instanceof Result.Failure ? null : parsed);
                 if (eventWorldId == null) {
                     // The fallback keeps eventWorldId non-null for the equals() check below.
                     eventWorldId = "";

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.animation.core.Easing
 import androidx.compose.runtime.MutableState
 
 import kotlinx.coroutines.CoroutineScope as TaskScope
@@ -37,7 +38,7 @@ class ActionCoroutine2 {
             throw e
         } catch (e: Throwable) {
             // Other failures show an empty list and leave extra holding its previous info.
-            state.setValue(EmptyItems)
+            state.setValue(emptyList<Any?>())
         }
     }
 
@@ -105,7 +106,7 @@ class ActionCoroutine2 {
             result = FailureBox(e)
         }
         // Failures return EmptyItems, so callers see a failed load the same as an empty page.
-        return if (result is FailureBox) EmptyItems else result
+        return if (result is FailureBox) emptyList<Any?>() else result
     }
 
     suspend fun toggleLike(host: FeedViewModel2, input: DiscussionWork, viewModel: AppViewModel, context: Context) {
@@ -122,7 +123,7 @@ class ActionCoroutine2 {
         state.setValue(worldsApi.fetchWalletBalance(worldId))
     }
 
-    suspend fun runLanding(scope: TaskScope, input: UserRef, extra: EasingCurve, state: ImageHandle) {
+    suspend fun runLanding(scope: TaskScope, input: UserRef, extra: Easing, state: ImageHandle) {
         LandingUtils.startJob(scope, null, Callback3(state, null, 15), 3)
         val index = input.scroll.currentIndex()
         var spec: TransitionSpec = Objects3.transition(720, 0, extra, 2)

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import android.app.Activity;
@@ -137,7 +138,7 @@ public final class ActionDispatcher10 implements Callback3 {
             }
             case 6: {
                 ScrollTransition transition = (ScrollTransition) obj4;
-                TaskHandle task = (TaskHandle) obj3;
+                Job task = (Job) obj3;
                 ScrollTarget scrollTarget = (ScrollTarget) obj2;
                 float delta = (Float) obj;
                 // The delta is flipped into the metrics' direction here, and the consumed amount
@@ -662,7 +663,7 @@ public final class ActionDispatcher10 implements Callback3 {
     /**
      * The animatable is not stored. Tag 6 uses only the transition, the task and the target.
      */
-    public ActionDispatcher10(ScrollTransition transition, FloatAnimatable animatable, TaskHandle task, ScrollTarget scrollTarget) {
+    public ActionDispatcher10(ScrollTransition transition, FloatAnimatable animatable, Job task, ScrollTarget scrollTarget) {
         this.tag = 6;
         this.first = transition;
         this.second = task;

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import biz.dalbenia.app.growth.GrowthTracker;
 import biz.dalbenia.app.growth.ProductEventTracker;
 import java.util.Objects;
+import kotlin.jvm.functions.Function0;
 
 public final class ActionDispatcher11 implements ValueProvider3 {
     public final byte actionId;
@@ -98,12 +99,12 @@ public final class ActionDispatcher11 implements ValueProvider3 {
                 vm.declineAll();
                 return noop;
             case 21:
-                return new GrowthTracker(vm.aiChatContext, vm.analyticsTracker, Objects.requireNonNull(vm.adPrefs), new FlagEvaluator(vm, (byte) 1), new FlagEvaluator(vm, (byte) 2), new SuspendCallWrapper(vm, null), new FlagEvaluator(vm, (byte) 3));
+                return new GrowthTracker(vm.aiChatContext, vm.analyticsTracker, Objects.requireNonNull(vm.adPrefs), (Function0) new MainViewModelAction(vm, (byte) 1), (Function0) new MainViewModelAction(vm, (byte) 2), new SuspendCallWrapper(vm, null), (Function0) new MainViewModelAction(vm, (byte) 3));
             case 10:
                 AppViewModel.applyEpisodeLimit(vm, PlanSection.PLANS, null, 6);
                 return noop;
             case 18:
-                return new ProductEventTracker(vm.aiChatContext, vm.analyticsTracker, new FlagEvaluator(vm, (byte) 4));
+                return new ProductEventTracker(vm.aiChatContext, vm.analyticsTracker, new MainViewModelAction(vm, (byte) 4));
             case 28:
                 // Gives the guest id only while there is no account id; otherwise it yields null.
                 if (vm.accountId == null) result = vm.guestId;
@@ -113,7 +114,7 @@ public final class ActionDispatcher11 implements ValueProvider3 {
                 vm.errorLogger.openUrl(privacyUrl);
                 return noop;
             case 23:
-                return new AdConsentController(Objects.requireNonNull(vm.adPrefs), LandingUtils.getViewModelScope(vm), new FlagEvaluator(vm, (byte) 0), new MainViewModelCalls(vm, null, (byte) 1));
+                return new AdConsentController(Objects.requireNonNull(vm.adPrefs), LandingUtils.getViewModelScope(vm), new MainViewModelAction(vm, (byte) 0), new MainViewModelCalls(vm, null, (byte) 1));
             case 19:
                 return new ChatAnalyticsClient(vm.aiChatContext, vm.analyticsTracker);
             case 20:

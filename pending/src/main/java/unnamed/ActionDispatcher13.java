@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.State;
 import kotlin.collections.EmptyList;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -246,7 +247,7 @@ public final class ActionDispatcher13 implements ClickHandler3 {
             case 14: {
                 PostRef postRef = (PostRef) receiver;
                 ClickHandler3 handler2 = (ClickHandler3) p1;
-                ChatViewModel model = (ChatViewModel) p2;
+                AppViewModel model = (AppViewModel) p2;
                 String url = postRef.url;
                 // An empty url does nothing at all, including not running the handler. When the
                 // url is set, the handler runs before the referrer is handled.
@@ -260,7 +261,7 @@ public final class ActionDispatcher13 implements ClickHandler3 {
             }
             case 15: {
                 xy5 callback5 = (xy5) receiver;
-                ChatViewModel model2 = (ChatViewModel) p2;
+                AppViewModel model2 = (AppViewModel) p2;
                 // The result is baseUrl, then "/@", then the string passed in param1.
                 callback5.b(model2.baseUrl + "/@" + ((String) p1));
                 return unit;
@@ -360,12 +361,12 @@ public final class ActionDispatcher13 implements ClickHandler3 {
                 return unit;
             }
             case 24: {
-                ChatViewModel model3 = (ChatViewModel) receiver;
+                AppViewModel model3 = (AppViewModel) receiver;
                 ClickHandler3 action2 = (ClickHandler3) p1;
                 // When the state holds no UserBrief, only the tap is tracked and the action does
                 // not run.
-                if (((UserBrief) ((UserState) p2).getValue()) == null) {
-                    ChatViewModel.trackButtonTap(model3);
+                if (((UserBrief) ((State) p2).getValue()) == null) {
+                    AppViewModel.trackButtonTap(model3);
                 } else {
                     action2.get2();
                 }
@@ -388,10 +389,10 @@ public final class ActionDispatcher13 implements ClickHandler3 {
             }
             case 27: {
                 ClickHandler3 action3 = (ClickHandler3) receiver;
-                ChatViewModel chatViewModel = (ChatViewModel) p1;
-                UserState userState = (MutableState) p2;
+                AppViewModel chatViewModel = (AppViewModel) p1;
+                State userState = (MutableState) p2;
                 action3.get2();
-                ChatViewModel.shareCard(chatViewModel, (PostCard) userState.getValue());
+                AppViewModel.shareCard(chatViewModel, (PostCard) userState.getValue());
                 return unit;
             }
             case 28: {

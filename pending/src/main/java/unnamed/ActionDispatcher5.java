@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Result;
+import kotlin.ResultKt;
 import android.content.Context;
 
 import biz.dalbenia.app.core.WorldBrief;
@@ -94,9 +96,9 @@ public final class ActionDispatcher5 implements ComposeFunction {
               try {
                 createFailure4 = JsonPrimitives.asPrimitive(opt).getContent();
               } catch (Throwable th4) {
-                createFailure4 = new ResultFailure(th4);
+                createFailure4 = ResultKt.createFailure(th4);
               }
-              it = createFailure4 instanceof ResultFailure ? null : (String) createFailure4;
+              it = createFailure4 instanceof Result.Failure ? null : (String) createFailure4;
             }
             return it;
       }

@@ -262,7 +262,7 @@ public final class ActionFunction2 implements xy5 {
                 BorderStroke2 readerState = (BorderStroke2) owner;
                 // The upper bound is pageCount forced into 0..8, so the page never exceeds 8. With
                 // pageCount 12, arg 10 gives 8 and arg -1 gives 0.
-                readerState.setPage(CommonUtils.coerceInInt((Integer) arg, 0, CommonUtils.coerceInInt(journal.pageCount, 0, 8)));
+                readerState.setIntValue(CommonUtils.coerceInInt((Integer) arg, 0, CommonUtils.coerceInInt(journal.pageCount, 0, 8)));
                 return xlc.a;
             case 22:
                 wp8 visibleState = (wp8) owner;
@@ -283,7 +283,7 @@ public final class ActionFunction2 implements xy5 {
                 // The scaled value is truncated toward zero and capped at intValue, but it is not
                 // floored. With 120, current 0.5 gives 60 and current 1.2 gives 144, capped to
                 // 120.
-                long scaled = (long) (valueProvider.current() * intValue);
+                long scaled = (long) (valueProvider.getFloatValue() * intValue);
                 long limit = intValue;
                 return LocalePatterns.formatCompact(scaled > limit ? limit : scaled, title);
             case 25:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
 import kotlin.Pair;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
@@ -285,7 +286,7 @@ public final class ActionFunction3 implements Function1 {
                 return new ScrollEffect(scrollState, selection, (byte) 27);
             }
             case 14: {
-                FeedViewModel viewModel = (FeedViewModel) this.arg1;
+                FeedViewModel2 viewModel = (FeedViewModel2) this.arg1;
                 FeedController controller = (FeedController) this.arg2;
                 PostCard card = (PostCard) input;
                 viewModel.updateCard(card);
@@ -310,7 +311,7 @@ public final class ActionFunction3 implements Function1 {
             case 17: {
                 CoroutineScope scope = (CoroutineScope) this.arg1;
                 Source3 source = (Source3) this.arg2;
-                AnnotatedText text = (AnnotatedText) input;
+                AnnotatedString text = (AnnotatedString) input;
                 CoroutineScope2.launch(scope, null, new SourceLoad(source, text, null, (byte) 5), 1);
                 return Unit.INSTANCE;
             }
@@ -342,13 +343,13 @@ public final class ActionFunction3 implements Function1 {
                     int size = selectables.size();
                     for (int i = 0; i < size; i++) {
                         TextSpan span = (TextSpan) selectables.get(i);
-                        AnnotatedText text = span.getText();
+                        AnnotatedString text = span.getText();
                         // Empty texts are ignored, so when no selectable has text, select all
                         // stays disabled.
-                        if (text.text.length() != 0) {
+                        if (text.getText().length() != 0) {
                             Selection selection = (Selection) registry.subselections().get(span.selectableId);
                             if (selection == null
-                                    || Math.abs(selection.start.offset - selection.end.offset) != text.text.length()) {
+                                    || Math.abs(selection.start.offset - selection.end.offset) != text.getText().length()) {
                                 entireContentSelected = false;
                                 break;
                             }
@@ -383,7 +384,7 @@ public final class ActionFunction3 implements Function1 {
                 AnimatedFloat offset = (AnimatedFloat) this.arg2;
                 Density density = (Density) input;
                 float px = density.B0(((Dimens) dimens.getValue()).value);
-                long packed = ClipKt.J(offset.currentValue() + px) & 0xffffffffL;
+                long packed = ClipKt.J(offset.getFloatValue() + px) & 0xffffffffL;
                 return new Color3(packed);
             }
             case 23: {

@@ -1,5 +1,6 @@
 package unnamed;
-import kotlinx.serialization.json.JsonObjectBuilder;
+
+import androidx.compose.ui.focus.FocusRequester;import kotlinx.serialization.json.JsonObjectBuilder;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -195,7 +196,7 @@ public final class ActionHandler5 implements Callback3 {
                 FocusRequester requester = (FocusRequester) payload;
                 Offset offset = (Offset) arg;
                 try {
-                    FocusRequester.requestFocus(requester);
+                    FocusRequests.requestFocus(requester);
                 } catch (Throwable ignored) {
                     // failures are deliberately ignored
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
 import java.util.List;
 
 /**
@@ -47,13 +48,13 @@ public final class ActionHandler7 implements ValueFunction {
                 }
                 return result;
             case 2:
-                AnnotatedText annotated1 = (AnnotatedText) param;
+                AnnotatedString annotated1 = (AnnotatedString) param;
                 TextFieldController controller2 = context;
                 // Apply text
-                TextFieldController.applyText(controller2.session, annotated1.text, controller2.readOnly, controller2.enabled);
+                TextFieldController.applyText(controller2.session, annotated1.getText(), controller2.readOnly, controller2.enabled);
                 return Boolean.TRUE;
             default:
-                AnnotatedText annotated = (AnnotatedText) param;
+                AnnotatedString annotated = (AnnotatedString) param;
                 TextFieldController controller3 = context;
                 // Text is only inserted into an editable, enabled field
                 if (!controller3.readOnly && controller3.enabled) {
@@ -76,7 +77,7 @@ public final class ActionHandler7 implements ValueFunction {
                     } else {
                         // Replace the selection with the text and put the cursor after it
                         TextFieldValue current = controller3.value;
-                        String str = current.annotatedText.text;
+                        String str = current.annotatedText.getText();
                         long selection = current.selection;
                         int rangeMarker = TextRangeDefaults.value;
                         // The selection packs its start in the high 32 bits and its end in the low
@@ -85,7 +86,7 @@ public final class ActionHandler7 implements ValueFunction {
                         int selectionStart = (int) (controller3.value.selection >> 32);
                         // The cursor is collapsed just after the inserted text. Start 2 plus "abc"
                         // gives the range (5, 5).
-                        int selectionEnd = annotated.text.length() + selectionStart;
+                        int selectionEnd = annotated.getText().length() + selectionStart;
                         controller3.session.valueHandler.onValueChange(
                                 new TextFieldValue(Assertions.packRange(selectionEnd, selectionEnd), text, 4));
                     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import androidx.compose.runtime.MutableState;
@@ -46,7 +47,7 @@ public final class ActionRunner3 implements ValueProvider3 {
         AppViewModel appViewModel = this.$fn;
         SharedContent sharedContent = this.$target;
         ValueProvider3 valueProvider3 = this.$onResult;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         boolean z = this.$session;
         Context context = this.$context;
         switch (b) {

@@ -67,7 +67,7 @@ public final class ActionTask extends BaseAction implements Releasable2, ClickHa
         switch (kind) {
             // Launches a DispatchJob in the feed model's scope and returns at once.
             case 0:
-                FeedViewModel feedViewModel = (FeedViewModel) receiver;
+                FeedViewModel2 feedViewModel = (FeedViewModel2) receiver;
                 LandingUtils.launchDefault(feedViewModel.scope, null, new DispatchJob(feedViewModel, null, (byte) 7), 3);
                 return Unit.INSTANCE;
             case 1:

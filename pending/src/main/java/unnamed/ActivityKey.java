@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Parcel;
@@ -10,7 +11,7 @@ import java.util.Objects;
 /**
  * Parcelable key for an activity. Equality needs the same id, class name and intent.
  */
-public final class ActivityKey extends ParcelableBase {
+public final class ActivityKey extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ActivityKey> CREATOR = new ParcelCreatorImpl((byte) 10);
     public final int activityId;
     public final String className;

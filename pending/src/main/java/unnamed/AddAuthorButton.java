@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
 import android.content.Context;
 
 import androidx.compose.ui.node.LayoutNode;
@@ -137,7 +138,7 @@ public final class AddAuthorButton implements QuadFunction {
             if (visible == 0) {
                 String addLabel = RenderUtils.getStringResource(g, 1537561600, context, R.string.common_add);
                 // Caption sizes: compact uses 12 sp and 11 sp, otherwise 11 sp and 10.5 sp.
-                TextStyle addStyle = FontFamily2.textStyle(compact ? ComposeHelpers.sp(12) : ComposeHelpers.sp(11), FontWeight.MediumAlias);
+                TextStyle addStyle = FontFamily2.textStyle(compact ? ComposeHelpers.sp(12) : ComposeHelpers.sp(11), TextWeight.MediumAlias);
                 long addColor = colors.secondaryText;
                 Modifier paddingTop = ListUtils2.padding(modifier, 0.0F, 2.0F, 0.0F, 0.0F, 13);
                 TextKt.Text(
@@ -148,7 +149,7 @@ public final class AddAuthorButton implements QuadFunction {
                         null, addStyle, g, 48, 24960, 110584
                 );
                 String fromLabel = context.getString(R.string.fandom_continueAddFrom);
-                TextStyle fromStyle = FontFamily2.textStyle(compact ? ComposeHelpers.sp(11) : ComposeHelpers.spDecimal(10.5), FontWeight.Normal);
+                TextStyle fromStyle = FontFamily2.textStyle(compact ? ComposeHelpers.sp(11) : ComposeHelpers.spDecimal(10.5), TextWeight.Normal);
                 TextKt.Text(
                         fromLabel,
                         null,

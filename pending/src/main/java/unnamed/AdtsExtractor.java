@@ -36,7 +36,7 @@ public final class AdtsExtractor implements ad5 {
     }
 
     @Override
-    public final int b(bd5 input, uo5 context) throws EOFException, InterruptedIOException, UnsupportedEncodingException, m99, ErrorCodeException, WrappedThrowable {
+    public final int b(ExtractorInput input, uo5 context) throws EOFException, InterruptedIOException, UnsupportedEncodingException, m99, ErrorCodeException, WrappedThrowable {
         dd5 output = this.output;
         output.getClass();
         long length = input.s();
@@ -130,7 +130,7 @@ public final class AdtsExtractor implements ad5 {
     }
 
     @Override
-    public final boolean c(bd5 input) throws EOFException, InterruptedIOException, UnsupportedEncodingException, m99, ErrorCodeException, WrappedThrowable {
+    public final boolean c(ExtractorInput input) throws EOFException, InterruptedIOException, UnsupportedEncodingException, m99, ErrorCodeException, WrappedThrowable {
         int bytesSkipped = this.skipId3Tag(input);
         int startOffset = bytesSkipped;
         int frameCount = 0;
@@ -185,7 +185,7 @@ public final class AdtsExtractor implements ad5 {
         sink.p();
     }
 
-    public final int skipId3Tag(bd5 input) throws EOFException, InterruptedIOException, UnsupportedEncodingException, m99, ErrorCodeException, WrappedThrowable {
+    public final int skipId3Tag(ExtractorInput input) throws EOFException, InterruptedIOException, UnsupportedEncodingException, m99, ErrorCodeException, WrappedThrowable {
         int startPosition = 0;
         while (true) {
             j99 scratch = this.headerScratch;

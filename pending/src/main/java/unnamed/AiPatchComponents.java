@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import java.util.Collections;
+import androidx.compose.ui.text.AnnotatedString;
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
@@ -275,11 +279,11 @@ public abstract class AiPatchComponents {
             ComposeUpdater.set(setLocalMap, composer, currentCompositionLocalMap3);
             ComposeHelpers.setKeyHashAndInit(digest3, composer, setKeyHash, composer, nodeInitializer);
             String title = ComposeHelpers.resolveString(composer, materialize3, setModifier, context, R.string.aiPatch_title);
-            TextStyle titleStyle = FontFamily2.textStyle(ComposeUpdater.sp(14), FontWeight.SemiBoldAlias);
+            TextStyle titleStyle = FontFamily2.textStyle(ComposeUpdater.sp(14), TextWeight.SemiBoldAlias);
             TextKt.drawText(title, null, colorScheme.accent, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131066);
             String hint = context.getString(R.string.aiPatch_launcherHint);
             hint.getClass();
-            TextStyle hintStyle = FontFamily2.textStyle(ComposeUpdater.sp(10.5), FontWeight.Normal);
+            TextStyle hintStyle = FontFamily2.textStyle(ComposeUpdater.sp(10.5), TextWeight.Normal);
             // The hint uses the accent color at 72% alpha, under the full-accent title.
             TextKt.drawText(hint, null, ColorAlphaHelper.withAlpha(0.72F, colorScheme.accent), 0L, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, hintStyle, composer,
                     0, 24960, 110586);
@@ -362,28 +366,28 @@ public abstract class AiPatchComponents {
             ComposeUpdater.initialize(composer, ComposeKeys.nodeInitializer);
             ComposeUpdater.set(ComposeKeys.setModifier, composer, materialize);
             long titleSize = ComposeUpdater.sp(12.5);
-            FontWeight semiBold = FontWeight.SemiBoldAlias;
+            FontWeight semiBold = TextWeight.SemiBoldAlias;
             TextStyle _textStyle = FontFamily2.textStyle(titleSize, semiBold);
             // dirty & 0xe forwards the title's own slot, because title is slot 0 in both calls.
             TextKt.drawText(title, null, colorScheme.textPrimary, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, _textStyle, composer, dirty & 0xe, 24960,
                     110586);
-            AnnotatedText buildAnnotatedString;
+            AnnotatedString buildAnnotatedString;
             // Only positive numbers are shown. For example, num 3 and count "items" give "3 ·
             // items" with "3" in the emphasis color and semibold. Null, zero or a negative number
             // shows the count alone.
             if (num2 != null && num2.intValue() > 0) {
                 AnnotatedStringBuilder builder = new AnnotatedStringBuilder();
                 long emphasis = colorScheme.textEmphasis;
-                builder.pushStyle(new SpanStyle(emphasis, 0L, semiBold, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530));
+                builder.pushStyle(SpanStyles.spanStyle(emphasis, 0L, semiBold, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530));
                 builder.append(String.valueOf(num2.intValue()));
                 builder.pop();
                 builder.append(" \u00b7 ");
                 builder.append(count);
                 buildAnnotatedString = builder.toAnnotatedString();
             } else {
-                buildAnnotatedString = new AnnotatedText(count);
+                buildAnnotatedString = new AnnotatedString(count, Collections.emptyList());
             }
-            TextStyle countStyle = FontFamily2.textStyle(ComposeUpdater.sp(10), FontWeight.Normal);
+            TextStyle countStyle = FontFamily2.textStyle(ComposeUpdater.sp(10), TextWeight.Normal);
             TextKt.drawTextWithOverflow(buildAnnotatedString, null, colorScheme.textSecondary, 0L, 0L, null, 0L, 2, false, 1, 0, null, null, countStyle, composer, 0, 24960, 241658);
             composer.endNode();
         } else {
@@ -558,7 +562,7 @@ public abstract class AiPatchComponents {
             ComposeUpdater.set(setLocalMap, composer, currentCompositionLocalMap2);
             ComposeHelpers.setKeyHashAndInit(digest2, composer, setKeyHash, composer, nodeInitializer);
             ComposeUpdater.set(setModifier, composer, materialize2);
-            TextStyle titleStyle = FontFamily2.textStyle(ComposeUpdater.sp(13.5), FontWeight.SemiBoldAlias);
+            TextStyle titleStyle = FontFamily2.textStyle(ComposeUpdater.sp(13.5), TextWeight.SemiBoldAlias);
             // Shifting by 3, 6 and 9 moves the title, subtitle and mood slots into slot 0 for each
             // drawText call.
             TextKt.drawText(title, null, colorScheme.textPrimary, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, titleStyle, composer, dirty2 >> 3 & 0xe,
@@ -568,7 +572,7 @@ public abstract class AiPatchComponents {
             // mismatched content.
             if (str2 != null) {
                 composer.startReplaceableGroup(2093292106);
-                TextStyle subtitleStyle = FontFamily2.textStyle(ComposeUpdater.sp(10.5), FontWeight.Normal);
+                TextStyle subtitleStyle = FontFamily2.textStyle(ComposeUpdater.sp(10.5), TextWeight.Normal);
                 TextKt.drawText(str2, null, colorScheme.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, subtitleStyle, composer, dirty2 >> 6 & 0xe,
                         24576, 114682);
                 composer.endReplaceGroup();
@@ -581,7 +585,7 @@ public abstract class AiPatchComponents {
             composer.endNode();
             if (it != null) {
                 composer.startReplaceableGroup(1121511636);
-                TextStyle moodStyle = FontFamily2.textStyle(ComposeUpdater.sp(12.5), FontWeight.Normal);
+                TextStyle moodStyle = FontFamily2.textStyle(ComposeUpdater.sp(12.5), TextWeight.Normal);
                 TextKt.drawText(it, null, colorScheme.textMuted, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, moodStyle, composer, dirty2 >> 9 & 0xe,
                         24576, 114682);
                 composer.endReplaceGroup();
@@ -692,7 +696,7 @@ public abstract class AiPatchComponents {
             ComposeHelpers.setKeyHashAndInit(digest1, composer, setKeyHash, composer, nodeInitializer);
             ComposeUpdater.set(setModifier, composer, materialize1);
             Modifier iconSize = androidx.compose.foundation.layout.b.p(companion, 30.0F);
-            SemanticsSpec circleShape = CornerShapes.defaultShape;
+            RoundedCornerShape circleShape = CornerShapes.defaultShape;
             Modifier iconClip = ClipKt.clip(iconSize, circleShape);
             long container = colorScheme.container;
             long muted = colorScheme.textMuted;
@@ -743,7 +747,7 @@ public abstract class AiPatchComponents {
             ComposeUpdater.set(setLocalMap, composer, currentCompositionLocalMap3);
             ComposeHelpers.setKeyHashAndInit(digest3, composer, setKeyHash, composer, nodeInitializer);
             ComposeUpdater.set(setModifier, composer, materialize3);
-            FontWeight medium = FontWeight.MediumAlias;
+            FontWeight medium = TextWeight.MediumAlias;
             TextStyle labelStyle = FontFamily2.textStyleOf(ComposeUpdater.sp(14), medium);
             TextKt.drawText(label, null, colorScheme.textPrimary, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, labelStyle, composer, dirty2 & 0xe, 24576, 114682);
             InformatorDialogs stateRowPolicy = LayoutPolicies.boxPolicy(new BorderStroke(5.0F, true, new BitmapConfigs()), rowAlignment, composer, 54);
@@ -770,7 +774,7 @@ public abstract class AiPatchComponents {
                 composer.startReplaceableGroup(-430149008);
             }
             composer.endReplaceGroup();
-            TextStyle stateStyle = FontFamily2.textStyle(ComposeUpdater.sp(11.5), enabled ? FontWeight.SemiBoldAlias : FontWeight.Normal);
+            TextStyle stateStyle = FontFamily2.textStyle(ComposeUpdater.sp(11.5), enabled ? TextWeight.SemiBoldAlias : TextWeight.Normal);
             TextKt.drawText(moodLabel, null, enabled ? accent : muted, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, stateStyle, composer,
                     dirty2 >> 6 & 0xe, 24960, 110586);
             // Closes the state row, the text column and the clickable zap area, in that order.
@@ -916,7 +920,7 @@ public abstract class AiPatchComponents {
             }
             float f4 = f3 - 6.0F;
             Modifier q = androidx.compose.foundation.layout.b.q(modifier2, f2, f3);
-            SemanticsSpec semanticsSpec = CornerShapes.defaultShape;
+            RoundedCornerShape semanticsSpec = CornerShapes.defaultShape;
             Modifier clipped = ClipKt.clip(q, semanticsSpec);
             // Only a selected switch that is also searching gets the full accent. A selected one
             // without searching gets accentMuted, and an unselected one trackOff.
@@ -971,7 +975,7 @@ public abstract class AiPatchComponents {
      * shape.
      */
     public static final Modifier CardBorderModifier(ColorScheme2 colors) {
-        SemanticsSpec shape = CornerShapes.defaultShape;
+        RoundedCornerShape shape = CornerShapes.defaultShape;
         Modifier clipped = ClipKt.clip(Modifier.Companion, shape);
         long accent = colors.accent;
         return ClipKt.border(LayoutModifiers.background(clipped, ColorAlphaHelper.withAlpha(0.14F, accent), Closer.backgroundShape), 1.0F, accent, shape);

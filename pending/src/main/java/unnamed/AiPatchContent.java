@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.graphics.painter.Painter;
 
 import android.content.Context;
@@ -85,7 +89,7 @@ public final class AiPatchContent implements ComposableContent {
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-        CornerShape shape = UiDefaults.roundedShape;
+        RoundedCornerShape shape = UiDefaults.roundedShape;
         ThemeColors palette = this.palette;
         long surface = palette.surface;
         Composer composer = (Composer) composerArg;
@@ -100,7 +104,7 @@ public final class AiPatchContent implements ComposableContent {
             // Outer column holding the header and everything below it
             Modifier columnPadding = PaddingModifiers2.padding(PaddingModifiers2.paddingSymmetric(20.0F, 0.0F, 2,
                     androidx.compose.foundation.layout.b.f(modifier, 1.0F)), 0.0F, 0.0F, 0.0F, 12.0F, 7);
-            VerticalArrangement top = UiDefaults.topArrangement;
+            Arrangement.Vertical top = UiDefaults.topArrangement;
             Alignment.Horizontal start = ComposeKeys.start;
             MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
             // Every node here follows one order. First the key hash and locals are read and the
@@ -158,7 +162,7 @@ public final class AiPatchContent implements ComposableContent {
             Context context = this.context;
             String title = StringResources.string(context, R.string.aiPatch_title);
             long titleSize = ComposeUpdater.sp(15);
-            TextWeight titleWeight = TextWeight.titleWeight;
+            androidx.compose.ui.text.font.FontWeight titleWeight = TextWeight.titleWeight;
             TextStyle titleStyle = TextStyleFactory.headlineStyle(titleSize, titleWeight);
             long textPrimary = palette.textPrimary;
             // The weight is the constant 1, so this report is never reached.
@@ -307,7 +311,7 @@ public final class AiPatchContent implements ComposableContent {
                     hint = context.getString(R.string.aiPatch_hint);
                 }
                 long hintSize = ComposeUpdater.sp(12);
-                TextWeight bodyWeight = TextWeight.bodyWeight;
+                androidx.compose.ui.text.font.FontWeight bodyWeight = TextWeight.bodyWeight;
                 TextStyle hintStyle = TextStyleFactory.textStyle(hintSize, bodyWeight);
                 long textSecondary = palette.textSecondary;
                 StyledText.render(hint, PaddingModifiers2.padding(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), textSecondary,
@@ -341,7 +345,7 @@ public final class AiPatchContent implements ComposableContent {
                     String upsellTitle = StringResources.setModifierAndGetString(composer, upsellModifier, setModifier,
                             context, R.string.aiPatch_upsellTitle);
                     long upsellTitleSize = ComposeUpdater.sp(13);
-                    TextWeight buttonWeight = TextWeight.buttonWeight;
+                    androidx.compose.ui.text.font.FontWeight buttonWeight = TextWeight.buttonWeight;
                     TextStyle upsellTitleStyle = TextStyleFactory.textStyle(upsellTitleSize, buttonWeight);
                     StyledText.render(upsellTitle, null, palette.textPrimary, 0L, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, upsellTitleStyle, composer, 0, 0, 131066);
@@ -396,7 +400,7 @@ public final class AiPatchContent implements ComposableContent {
                 TextStyle fieldStyle = TextStyle3.copy(TextStyleFactory.textStyle(ComposeUpdater.sp(14),
                         bodyWeight), palette.textPrimary, 0L, null, null, null, 0L, null, null, null, 0, 0L, null, null,
                         0, 16777214);
-                ColorFilter2 cursorBrush = new ColorFilter2(palette.cursor);
+                SolidColor cursorBrush = SolidColors.of(palette.cursor);
                 // The field is dimmed to 50% while disabled. The top inset is added only when
                 // applyTopInset is set.
                 Modifier fieldModifier = ClickModifiers.alpha(androidx.compose.foundation.layout.b.j(120.0F, 0.0F, 2,

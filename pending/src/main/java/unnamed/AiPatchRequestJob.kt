@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import unnamed.ResultChecks as ResultKt
 import kotlin.coroutines.Continuation
 import androidx.compose.runtime.MutableState
 
@@ -108,7 +110,7 @@ class AiPatchRequestJob : SuspendLambda, Function2 {
     override fun invokeSuspend(result: Any?): Any? {
         // A suspending call returns this sentinel when it pauses. It is compared by identity, and
         // returning it unchanged is what suspends this job.
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (variant.toInt()) {
             0 -> {
                 // Sends an AI edit instruction for a feed post or, when flagged, for a world.

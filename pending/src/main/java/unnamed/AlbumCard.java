@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.text.AnnotatedString;
 import kotlin.collections.EmptyList;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.graphics.painter.Painter;
@@ -183,7 +188,7 @@ public abstract class AlbumCard {
             Modifier coverModifier = PaddingModifiers2.background(ShapeModifiers.clip(ComposableLambdaFactory.aspectRatio(
                     androidx.compose.foundation.layout.b.f(base, 1.0F), 0.75F), CornerShapes.rounded(16.0F)), colors.cardBackground,
                     LayoutDefaults.rectangleShape);
-            AlignmentKey topStart = ComposeKeys.topStart;
+            Alignment topStart = ComposeKeys.topStart;
             MeasurePolicy boxPolicy = BoxLayout.boxPolicy(topStart, false);
             int boxHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -370,13 +375,13 @@ public abstract class AlbumCard {
     }
 
     public static final void drawAuthorStack(List list, boolean large, Modifier modifier, Composer composer, int changed) {
-        ShapeToken rectangleShape = LayoutDefaults.rectangleShape;
+        Shape rectangleShape = LayoutDefaults.rectangleShape;
         Function2 setModifier = ComposeKeys.setModifier;
         Function1 keyHashUpdate = ComposeKeys.keyHashUpdate;
         Function2 setKeyHash = ComposeKeys.setKeyHash;
         Function2 setLocals = ComposeKeys.setLocals;
         Function2 setMeasurePolicy = ComposeKeys.setMeasurePolicy;
-        AlignmentKey topStart = ComposeKeys.topStart;
+        Alignment topStart = ComposeKeys.topStart;
         composer.startRestartGroup(-760690601);
         // large is compared as a flag and the other two by value. All three are checked no matter
         // what changed says.
@@ -475,7 +480,7 @@ public abstract class AlbumCard {
             // This closes the item group opened by beginItems; the next call closes the row node.
             composer.endReplaceGroup();
             composer.endNode();
-            AlignmentKey bottomEnd = ComposeKeys.bottomEnd;
+            Alignment bottomEnd = ComposeKeys.bottomEnd;
             // zIndex 4 is above the highest avatar index (at most 3), so the badge is drawn over
             // the stack.
             Modifier badgeModifier = PaddingModifiers2.background(ShapeModifiers.clip(androidx.compose.foundation.layout.b.p(
@@ -545,7 +550,7 @@ public abstract class AlbumCard {
         }
     }
 
-    public static final void drawCreateDialog(TextPair selection, ChatViewModel viewModel, FeedViewModel2 loadTopicPage, ClickHandler3 onDismiss,
+    public static final void drawCreateDialog(TextPair selection, AppViewModel viewModel, FeedViewModel2 loadTopicPage, ClickHandler3 onDismiss,
             ClickHandler3 onDone, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1257557755);
         int dirty;
@@ -649,7 +654,7 @@ public abstract class AlbumCard {
         }
     }
 
-    public static final void submitAuthor(ClickHandler3 onDismiss, ChatViewModel viewModel, CreateAuthor createAuthor, List list) {
+    public static final void submitAuthor(ClickHandler3 onDismiss, AppViewModel viewModel, CreateAuthor createAuthor, List list) {
         // The sheet is dismissed before the request is sent.
         onDismiss.invoke();
         AuthorKind kind = createAuthor.kind;
@@ -761,7 +766,7 @@ public abstract class AlbumCard {
             // 10 dp of spacing in whole pixels, e.g. 2.75 density gives 27.5, which rounds to 28.
             // Because the memo below is keyed on this value, a density change rebuilds the measure
             // policy.
-            int spacingPx = ((Density) composer.consume(LocalDensity.densityKey)).roundToPx(10.0F);
+            int spacingPx = Math.round(10.0F * ((Density) composer.consume(LocalDensity.densityKey)).getDensity());
             // The measure policy is rebuilt only when the pixel spacing or the items list changes.
             // Otherwise the remembered instance is reused so layout is not invalidated.
             boolean invalid = composer.changed(spacingPx) | (flags & 0x380) == 256
@@ -2119,7 +2124,7 @@ public abstract class AlbumCard {
         long bitmapSize = (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL;
         // The shared draw scope's state is saved here and restored after drawing, so it is left as
         // it was found.
-        ScreenDensity previousDensity = params.density;
+        Density previousDensity = params.density;
         Direction previousDirection = params.layoutDirection;
         DrawCanvas previousCanvas = params.canvas;
         long previousSize = params.size;
@@ -2267,10 +2272,10 @@ public abstract class AlbumCard {
                 ComposeUpdater.set(setLocals, composer, textLocals);
                 NodeHelpers.setKeyHash(textKeyHash, composer, setKeyHash, composer, applyKeyHash);
                 ComposeUpdater.set(setModifier, composer, textMaterialized);
-                StyledTextBuilder builder = new StyledTextBuilder();
+                AnnotatedStringBuilder builder = new AnnotatedStringBuilder();
                 FontWeight labelWeight = FontWeights.BOLD;
                 long labelColor = colors.textPrimary;
-                int labelStyleIndex = builder.pushStyle(new SpanStyleSpec(labelColor, 0L, labelWeight, null, null, null,
+                int labelStyleIndex = builder.pushStyle(SpanStyles.spanStyle(labelColor, 0L, labelWeight, null, null, null,
                         null, 0L, null, null, null, 0L, null, null, 65530));
                 // The finally keeps the style stack balanced even if label lookup throws.
                 try {
@@ -2285,7 +2290,7 @@ public abstract class AlbumCard {
                 } finally {
                     builder.pop(labelStyleIndex);
                 }
-                int ratioStyleIndex = builder.pushStyle(new SpanStyleSpec(colors.textSecondary, 0L, null, null, null,
+                int ratioStyleIndex = builder.pushStyle(SpanStyles.spanStyle(colors.textSecondary, 0L, null, null, null,
                         null, null, 0L, null, null, null, 0L, null, null, 65534));
                 try {
                     // Two spaces separate the label from the raw ratio, shown in the secondary
@@ -2294,7 +2299,7 @@ public abstract class AlbumCard {
                 } finally {
                     builder.pop(ratioStyleIndex);
                 }
-                StyledText styledText = builder.build();
+                AnnotatedString styledText = builder.toAnnotatedString();
                 long textSize = ComposeUpdater.spFromInt(14);
                 BaseStyle baseStyle = TextStyles.BASE;
                 FontWeight normal = FontWeights.NORMAL;
@@ -2484,7 +2489,7 @@ public abstract class AlbumCard {
             String description = LinkFormatter.linkified(title.length() == 0 ? detail.fallbackTitle : title, chips);
             // May be null when the current variant key has no matching item. Generation is then
             // disabled below.
-            Integer selectedIndex = entry.findItemIndex(variantState.currentKey());
+            Integer selectedIndex = entry.findItemIndex(variantState.getIntValue());
             String formatName = detail.formatName;
             EmptyModifier modifierCompanion = EmptyModifier.INSTANCE;
             Modifier rounded = Clipping.clip(androidx.compose.foundation.layout.b.f(modifierCompanion, 1.0F),
@@ -3769,7 +3774,7 @@ public abstract class AlbumCard {
                 // rebuilt for a new callback or a new pair and reused otherwise.
                 boolean clickChanged = ((flags = dirty) & 0x1c00) == 2048 | composer.changedInstance(pair);
                 Object cachedClick = composer.rememberedValue();
-                nc2 empty = du3.a;
+                Object empty = du3.a;
                 if (clickChanged || cachedClick == empty) {
                     cachedClick = new ItemClickLambda(onPick, pair, (byte) 9);
                     composer.updateRememberedValue(cachedClick);
@@ -4070,7 +4075,7 @@ public abstract class AlbumCard {
             ColorScheme2 colors = (ColorScheme2) composer.consume(AppColorsLocal.localThemeColors);
             Context context = (Context) composer.consume(m90.b);
             Object cachedDateOpen = composer.rememberedValue();
-            nc2 empty = du3.a;
+            Object empty = du3.a;
             // Created only on the first pass and remembered afterwards, so the open flag starts
             // false and survives recomposition.
             if (cachedDateOpen == empty) {
@@ -4262,7 +4267,7 @@ public abstract class AlbumCard {
             ComposeUtils.apply(composer, ComposeKeys.AFTER_KEY_HASH);
             ComposeUtils.setValue(ComposeKeys.SET_MODIFIER, composer, modifier);
             long fontSize = ComposeUtils.sp(14);
-            TextWeight semiBold = TextWeight.SEMI_BOLD;
+            FontWeight semiBold = TextWeight.SEMI_BOLD;
             TextStyleSpec labelStyle = FontFamily2.style(fontSize, semiBold);
             TextViews.text(accessLabel, null, accent.contentColor, 0L,
                     null, null, 0L, null,
@@ -4576,7 +4581,7 @@ public abstract class AlbumCard {
             boolean captionEnabled = !captionMissing;
             TextStyle captionTextStyle = TextStyle3.copy(FontFamily2.style(ComposeUpdater.sp(13.5)), colors.textPrimary, 0L,
                     null, null, null, 0L, null, null, null, 0, ComposeUpdater.spInt(18), null, null, 0, 16646142);
-            ColorFilter2 captionCursor = new ColorFilter2(colors.textPrimary);
+            SolidColor captionCursor = SolidColors.of(colors.textPrimary);
             Modifier captionFieldModifier = PaddingModifiers2.paddingAll(StateModifiers.flagged(
                     PaddingModifiers2.background(surface, ClipModifiers.clip(androidx.compose.foundation.layout.b.g(base),
                             CornerShapes.rounded(12.0F))), captionMissing), 10.0F);
@@ -4633,7 +4638,7 @@ public abstract class AlbumCard {
             Icons2.icon(sparkles, null, androidx.compose.foundation.layout.b.p(base, 13.0F), accent, composer, 440, 0);
             String rewriteText = context.getString(R.string.ami_rewrite);
             long rewriteSize = ComposeUpdater.spInt(12);
-            TextWeight semiBold = TextWeight.SEMI_BOLD;
+            FontWeight semiBold = TextWeight.SEMI_BOLD;
             TextStyle rewriteStyle = FontFamily2.styleWithWeight(rewriteSize, semiBold);
             TextViews.text(rewriteText, null, colors.accent, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     rewriteStyle, composer, 0, 0, 131066);
@@ -4963,7 +4968,7 @@ public abstract class AlbumCard {
                         TextStyle albumNameStyle = TextStyle3.copy(FontFamily2.style(ComposeUpdater.spInt(14)),
                                 colors.textPrimary, 0L, null, null, null, 0L, null, null, null, 0, 0L, null, null, 0,
                                 16777214);
-                        ColorFilter2 albumNameCursor = new ColorFilter2(colors.highlight);
+                        SolidColor albumNameCursor = SolidColors.of(colors.highlight);
                         Modifier albumNameModifier = PaddingModifiers2.paddingPair(PaddingModifiers2.backgroundShaped(
                                 PaddingModifiers2.paddingEach(PaddingModifiers2.paddingSymmetric(6.0F, 0.0F, 2,
                                         androidx.compose.foundation.layout.b.g(base)), 0.0F, 0.0F, 0.0F, 6.0F, 7),
@@ -5560,7 +5565,7 @@ public abstract class AlbumCard {
         Function2 measureKey = ComposeKeys.MeasureKey;
         Shape rectShape = Closer.defaultShape;
         String imageUrl = scene.imageUrl;
-        CornerAlignment alignmentKey = ComposeKeys.AlignmentKey;
+        Alignment alignmentKey = ComposeKeys.AlignmentKey;
         Alignment.Horizontal centerAlignment = ComposeKeys.ColumnAlignmentKey;
         String location = scene.location;
         SceneState status = scene.status;
@@ -5728,7 +5733,7 @@ public abstract class AlbumCard {
             long mutedColor = colors.mutedBackground;
             Modifier cardModifier = AlbumsScreenUtils.testTag(ComposeKeysHelper.background(clipped, cardColor,
                     rectShape), "ami-space-scene");
-            VerticalArrangement topArrangement = Closer.topArrangement;
+            Arrangement.Vertical topArrangement = Closer.topArrangement;
             Alignment.Horizontal startAlignment = ComposeKeys.HorizontalBiasKey;
             StackPolicy cardPolicy = ComposeLayoutMeasure.measure(topArrangement, startAlignment, composer, 0);
             int hashCode = composer.getCompoundKeyHash();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import android.content.Context;
@@ -142,7 +143,7 @@ public final class AlbumEditContent implements ComposeLambda6 { // Composable co
             // and a non-empty title keeps the remembered slots that follow aligned.
             if (this.title.length() > 0) { // Check if title is non-empty
                 composer.startReplaceGroup(-314548370); // Start group for title text
-                TextStyle titleStyle = FontFamily2.textStyle(ComposeUpdater.intSp(13), FontWeight.strong); // Title text style
+                TextStyle titleStyle = FontFamily2.textStyle(ComposeUpdater.intSp(13), TextWeight.strong); // Title text style
                 TextKt.Text(this.title, null, this.colors.mutedText, 0L, null, null, 0L, null, null, 0L, 0, false, 2, 0, null, titleStyle, composer, 0, 24576, 114682); // Display title text
                 composer.endReplaceGroup(); // End title group
             } else {
@@ -262,7 +263,7 @@ public final class AlbumEditContent implements ComposeLambda6 { // Composable co
             }
             hintStringHolder.getClass(); // Null check
             long hintFontSize = ComposeUpdater.doubleSp(12.5d); // Hint font size
-            TextStyle hintStyle = TextStyle3.copy(FontFamily2.textStyle(hintFontSize, FontWeight.strong), 0L, 0L, null, null, null, 0L, null, null, null, 0, ComposeUpdater.intSp(17), null, null, 0, 16646143); // Hint text style
+            TextStyle hintStyle = TextStyle3.copy(FontFamily2.textStyle(hintFontSize, TextWeight.strong), 0L, 0L, null, null, null, 0L, null, null, null, 0, ComposeUpdater.intSp(17), null, null, 0, 16646143); // Hint text style
             TextKt.Text(hintStringHolder, null, this.colors.mutedText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 0, 0, 131066); // Hint text composable
             // Collaborator list with 6 dp spacing on both axes. It shares the name and description
             // states with the fields below.

@@ -2120,8 +2120,8 @@ abstract class AlbumScreenContent {
             val paymentId = FeedHelper.paymentIdFor(planState.value)
             // Each unlock gets a fresh request id. The counter itself also goes to the coroutine
             // along with that id.
-            counter.i(counter.h() + 1)
-            val requestId = counter.h()
+            counter.intValue = counter.intValue + 1
+            val requestId = counter.intValue
             // Set before launching so the flag is already true while the unlock coroutine runs.
             processing.value = true
             l90.m0(

@@ -2,6 +2,8 @@
 
 package unnamed
 
+import androidx.compose.ui.unit.Density
+import androidx.compose.runtime.State
 import kotlinx.coroutines.CoroutineScope as CoroutineScope2
 import androidx.compose.runtime.Composer
 
@@ -4018,7 +4020,7 @@ fun playerControls(
         }
         command = if (viewTypeDefault != 0) null else viewType
         composer.consume(ThemeLocals.colors) as PlayerColors
-        val density = composer.consume(UiLocals.density) as ScreenDensity
+        val density = composer.consume(UiLocals.density) as Density
         val empty = Composer.Empty
         // These slots have no key and are never reset, so a new item keeps the same scope, size,
         // model, highlight and gesture holders.
@@ -4693,7 +4695,7 @@ fun settingsPage(changed: Int, viewModel: AppViewModel, onBack: Action0, compose
     }
 }
 
-fun computeSize(state: UserState): Size2D {
+fun computeSize(state: State<*>): Size2D {
     val bounds = (state.value as MediaInfo).bounds
     val width = bounds.width
     // Either dimension at or below zero makes the size unusable, e.g. a width of 0 with a height

@@ -10,6 +10,9 @@
  */
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.text.AnnotatedString;
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
@@ -252,11 +255,11 @@ public abstract class AlbumScreens3 {
             // " now".
             if (linkStart >= 0 && linkEnd >= linkStart) {
                 builder.append(text.substring(0, linkStart));
-                TextWeight bold = TextWeight.BOLD;
+                androidx.compose.ui.text.font.FontWeight bold = TextWeight.BOLD;
                 long linkColor = colors.primary;
                 // pushStyle returns an index for pop. Color and BOLD weight are set and the other
                 // span fields keep their defaults.
-                int styleIndex = builder.pushStyle(new SpanStyleSpec(linkColor, 0L, bold, null, null, null, null, 0L, null,
+                int styleIndex = builder.pushStyle(SpanStyles.spanStyle(linkColor, 0L, bold, null, null, null, null, 0L, null,
                         null, null, 0L, null, null, 65530));
                 // skip the "<a>" tag
                 linkStart += 3;
@@ -273,7 +276,7 @@ public abstract class AlbumScreens3 {
             } else {
                 builder.append(text);
             }
-            StyledText annotated = builder.toAnnotatedString();
+            AnnotatedString annotated = builder.toAnnotatedString();
             long textColor = colors.onSurface;
             // The clickable modifier wraps the whole text, so a tap anywhere calls onClick, not
             // only a tap on the bold part. dirty << 21 & 0xe000000 moves the style slot (bits 4 to
@@ -492,7 +495,7 @@ public abstract class AlbumScreens3 {
             // Root column with top arrangement and start alignment. It holds the padded header
             // column, and the actions box and the tab row follow it as siblings.
             Modifier rootModifier = androidx.compose.foundation.layout.b.g(modifier);
-            VerticalArrangement top = Arrangements.TOP;
+            Arrangement.Vertical top = Arrangements.TOP;
             Alignment.Horizontal start = ComposeKeys.Start;
             MeasurePolicy rootPolicy = ComposeLayoutMeasure.rememberMeasure(top, start, composer, 0);
             int rootHash = Long.hashCode(LandingUtils.currentKeyHash(composer));
@@ -782,7 +785,7 @@ public abstract class AlbumScreens3 {
                 // startReplaceGroup in the other, and one endReplaceGroup closes it.
                 if (canContribute) {
                     AlbumWidgets.actionButton(R.drawable.ic_plus, 27654, onContributeClick, composer,
-                            ReplaceGroupStrings.startAndGetString(composer, 906391331, context,
+                            GroupStrings.startAndGetString(composer, 906391331, context,
                                     R.string.albums_contribute), true);
                 } else {
                     composer.startReplaceGroup(-1966546592);
@@ -844,7 +847,7 @@ public abstract class AlbumScreens3 {
                         null, androidx.compose.foundation.layout.b.p(modifier, 17.0F), saveColor, composer, 440, 0);
                 String saveText = ContextStrings.string(context, saved ? R.string.fandom_saved : R.string.fandom_save);
                 long saveTextSize = ComposeUpdater.sp(14);
-                TextWeight bold = TextWeight.BOLD;
+                androidx.compose.ui.text.font.FontWeight bold = TextWeight.BOLD;
                 TextRenderer.text(saveText, null, saveColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         TextStyles.label(saveTextSize, bold), composer, 0, 0, 131066);
                 float dimmedAlpha;
@@ -1132,7 +1135,7 @@ public abstract class AlbumScreens3 {
                 uiItems.add(ItemMappers.toUi((AlbumItem) iterator.next(), currentHeader));
             }
             UserBrief user = (UserBrief) userState.getValue();
-            String viewerId = viewModel.viewerId;
+            String viewerId = viewModel.accountId;
             // Same viewModel test as above. The remembered function reference to ensureVerified is
             // rebuilt only when viewModel changes.
             int verifyInvalid = modelFlags != 256 && ((dirty & 0x200) == 0 || !composer.changedInstance(viewModel)) ? 0
@@ -2072,7 +2075,7 @@ public abstract class AlbumScreens3 {
             // Leave confirmation. Title, body and confirm text come from the spaces_showcase_leave
             // strings, and the confirm text is built by checkedString with the body passed to it.
             if (isLeaveConfirmShown(leaveConfirmRef)) {
-                String leaveTitle = ReplaceGroupStrings.startAndGetString(composer, -1529875586, contextRef,
+                String leaveTitle = GroupStrings.startAndGetString(composer, -1529875586, contextRef,
                         R.string.spaces_showcase_leave_titleHere);
                 String leaveBody = contextRef.getString(R.string.spaces_showcase_leave_body);
                 String leaveConfirmText = ComposeHelpers.checkedString(R.string.spaces_showcase_leave_confirm, contextRef,
@@ -2345,7 +2348,7 @@ public abstract class AlbumScreens3 {
             // Delete confirmation uses the albums_deleteConfirm strings and common_delete for the
             // button.
             if (isDeleteConfirmShown(deleteConfirmRef) && ownerAlbum != null) {
-                String deleteTitle = ReplaceGroupStrings.startAndGetString(composer, -1525028643, sheetContext,
+                String deleteTitle = GroupStrings.startAndGetString(composer, -1525028643, sheetContext,
                         R.string.albums_deleteConfirmTitle);
                 String deleteBody = sheetContext.getString(R.string.albums_deleteConfirmBody);
                 String deleteConfirmText = ComposeHelpers.checkedString(R.string.common_delete, sheetContext, deleteBody);

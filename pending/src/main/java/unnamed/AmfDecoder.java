@@ -93,7 +93,7 @@ public final class AmfDecoder extends ValueHolder {
     }
 
     private static int initialCapacity(int declaredCount, BitReader reader) {
-        int remaining = reader.data.length - reader.offset;
+        int remaining = reader.data.length - reader.position;
         // Clamps a declared count to the remaining data and to at least 0, so a huge or negative
         // count cannot force a large allocation.
         return Math.max(0, Math.min(declaredCount, remaining));
@@ -102,7 +102,7 @@ public final class AmfDecoder extends ValueHolder {
     public static String readString(BitReader reader) {
         int length = reader.readStringLength();
         // The start offset is captured before skip moves the reader past the string bytes.
-        int offset = reader.offset;
+        int offset = reader.position;
         reader.skip(length);
         String result = new String(reader.data, offset, length);
         return result;

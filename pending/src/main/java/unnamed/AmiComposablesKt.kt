@@ -1691,7 +1691,7 @@ lateinit var HeadlineTextStyle: TypeStyle
 
 lateinit var OverlineTextStyle: TypeStyle
 
-lateinit var ShapeSmall: CornerShape
+lateinit var ShapeSmall: RoundedCornerShape
 
 lateinit var ColorSurface: ColorToken
 

@@ -24,7 +24,7 @@ data class AmiSceneTest(val thread: String, val copy: String, val title: String)
         }
         var chatState = viewModel.getClockSource()
         var locale = viewModel.getLocale()
-        val result = chatState.sendMessage(text, EmptyItems, place, locale, copy)
+        val result = chatState.sendMessage(text, emptyList<Any?>(), place, locale, copy)
         // After reporting the send error, the episode is deleted, and a failed delete is ignored.
         if (result is ErrorResult) {
             errorHandler.invoke(result.message)

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
 import kotlin.Result;
 import kotlin.Result.Failure;
 import android.app.Notification;
@@ -223,7 +224,7 @@ public abstract class AndroidCompatUtils {
                     R.string.feed_born_kind).toUpperCase(Locale.ROOT);
             long kindSize = UiHelpers.sp(10.5);
             FontFamilyRef fontFamily = TextStyles.defaultFamily;
-            TextWeight medium = TextWeight.MEDIUM;
+            androidx.compose.ui.text.font.FontWeight medium = TextWeight.MEDIUM;
             TextStyle kindStyle = TextStyle3.copy(TextStyles.styleOf(kindSize, medium), 0L, 0L, null, null, null,
                     UiHelpers.em(0.06), null, null, null, 0, 0L, null, null, 0, 16777087);
             TextViews.TextView(kindLabel, null, colors.labelColor, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0,
@@ -383,7 +384,7 @@ public abstract class AndroidCompatUtils {
             String profileLabel = NodeStringSteps.setModifierAndGetString(composer, profileMaterialized, setModifier,
                     context, R.string.feed_born_profile);
             long profileSize = UiHelpers.sp(13);
-            TextWeight semiBold = TextWeight.SEMI_BOLD;
+            androidx.compose.ui.text.font.FontWeight semiBold = TextWeight.SEMI_BOLD;
             TextStyle profileStyle = TextStyles.styleOfTypography(profileSize, semiBold);
             TextViews.TextView(profileLabel, null, colors.profileText, 0L, null, null, 0L, null, null, 0L, 0, false, 1,
                     0, null, profileStyle, composer, 0, 24576, 114682);

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import unnamed.ResultChecks as ResultKt
 import kotlin.coroutines.Continuation
 import android.content.ContentResolver
 import android.content.Context
@@ -24,7 +26,7 @@ class AnimationScaleObserverContinuation(@JvmField val resolver: ContentResolver
 
     override fun invokeSuspend(result: Any?): Any? {
         val label = this.label.toInt()
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val sender: ValueSender
         if (label == 0) {
             ResultKt.throwOnFailure(result)

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Result;
+import kotlin.ResultKt;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -57,9 +59,9 @@ public final class ApiErrorMapper {
             // cast below sees null instead of an exception.
             parsedRoot = JsonValues.jsonObject(FlowException.defaultNode.parseToElement(body));
         } catch (Throwable th) {
-            parsedRoot = new ResultFailure(th);
+            parsedRoot = ResultKt.createFailure(th);
         }
-        kotlinx.serialization.json.JsonObject cVar = (kotlinx.serialization.json.JsonObject) (parsedRoot instanceof ResultFailure ? null : parsedRoot);
+        kotlinx.serialization.json.JsonObject cVar = (kotlinx.serialization.json.JsonObject) (parsedRoot instanceof Result.Failure ? null : parsedRoot);
 
         kotlinx.serialization.json.JsonObject cVar2 = null;
         // The "error" object supplies errorId, the preferred display message and the reason
@@ -71,9 +73,9 @@ public final class ApiErrorMapper {
             try {
                 parsedError = JsonValues.jsonObject(bVar);
             } catch (Throwable th2) {
-                parsedError = new ResultFailure(th2);
+                parsedError = ResultKt.createFailure(th2);
             }
-            cVar2 = (kotlinx.serialization.json.JsonObject) (parsedError instanceof ResultFailure ? null : parsedError);
+            cVar2 = (kotlinx.serialization.json.JsonObject) (parsedError instanceof Result.Failure ? null : parsedError);
         }
 
         String errorId = null;
@@ -85,9 +87,9 @@ public final class ApiErrorMapper {
             try {
                 parsedId = JsonValues.jsonPrimitive(bVar2).getContent();
             } catch (Throwable th3) {
-                parsedId = new ResultFailure(th3);
+                parsedId = ResultKt.createFailure(th3);
             }
-            errorId = (String) (parsedId instanceof ResultFailure ? null : parsedId);
+            errorId = (String) (parsedId instanceof Result.Failure ? null : parsedId);
         }
 
         kotlinx.serialization.json.JsonObject c = null;
@@ -99,9 +101,9 @@ public final class ApiErrorMapper {
             try {
                 parsedUi = JsonValues.jsonObject(bVar3);
             } catch (Throwable th4) {
-                parsedUi = new ResultFailure(th4);
+                parsedUi = ResultKt.createFailure(th4);
             }
-            c = (kotlinx.serialization.json.JsonObject) (parsedUi instanceof ResultFailure ? null : parsedUi);
+            c = (kotlinx.serialization.json.JsonObject) (parsedUi instanceof Result.Failure ? null : parsedUi);
         }
 
         // Top-level ui.messages are added first, then each node's messages in node order. "First
@@ -115,9 +117,9 @@ public final class ApiErrorMapper {
                 try {
                     parsedMessages = JsonValues.jsonArray(bVar4);
                 } catch (Throwable th5) {
-                    parsedMessages = new ResultFailure(th5);
+                    parsedMessages = ResultKt.createFailure(th5);
                 }
-                kotlinx.serialization.json.JsonArray messageArray = (kotlinx.serialization.json.JsonArray) (parsedMessages instanceof ResultFailure ? null : parsedMessages);
+                kotlinx.serialization.json.JsonArray messageArray = (kotlinx.serialization.json.JsonArray) (parsedMessages instanceof Result.Failure ? null : parsedMessages);
                 if (messageArray != null) {
                     for (kotlinx.serialization.json.JsonElement bVar8 : (List<kotlinx.serialization.json.JsonElement>) messageArray.content) {
                         collectMessages.add(JsonValues.jsonObject(bVar8));
@@ -134,9 +136,9 @@ public final class ApiErrorMapper {
                 try {
                     parsedNodes = JsonValues.jsonArray(bVar5);
                 } catch (Throwable th6) {
-                    parsedNodes = new ResultFailure(th6);
+                    parsedNodes = ResultKt.createFailure(th6);
                 }
-                kotlinx.serialization.json.JsonArray nodeArray = (kotlinx.serialization.json.JsonArray) (parsedNodes instanceof ResultFailure ? null : parsedNodes);
+                kotlinx.serialization.json.JsonArray nodeArray = (kotlinx.serialization.json.JsonArray) (parsedNodes instanceof Result.Failure ? null : parsedNodes);
                 if (nodeArray != null) {
                     for (kotlinx.serialization.json.JsonElement bVar6 : (List<kotlinx.serialization.json.JsonElement>) nodeArray.content) {
                         kotlinx.serialization.json.JsonElement bVar7 = (kotlinx.serialization.json.JsonElement) JsonValues.jsonObject(bVar6).get("messages");
@@ -145,9 +147,9 @@ public final class ApiErrorMapper {
                             try {
                                 parsedNodeMessages = JsonValues.jsonArray(bVar7);
                             } catch (Throwable th7) {
-                                parsedNodeMessages = new ResultFailure(th7);
+                                parsedNodeMessages = ResultKt.createFailure(th7);
                             }
-                            if (parsedNodeMessages instanceof ResultFailure) {
+                            if (parsedNodeMessages instanceof Result.Failure) {
                                 parsedNodeMessages = null;
                             }
                             kotlinx.serialization.json.JsonArray nodeMessages = (kotlinx.serialization.json.JsonArray) parsedNodeMessages;
@@ -195,9 +197,9 @@ public final class ApiErrorMapper {
                 try {
                     parsedMessage = JsonValues.jsonPrimitive(bVar9).getContent();
                 } catch (Throwable th8) {
-                    parsedMessage = new ResultFailure(th8);
+                    parsedMessage = ResultKt.createFailure(th8);
                 }
-                str4 = (String) (parsedMessage instanceof ResultFailure ? null : parsedMessage);
+                str4 = (String) (parsedMessage instanceof Result.Failure ? null : parsedMessage);
             }
         }
 
@@ -235,9 +237,9 @@ public final class ApiErrorMapper {
                         // id is not a number
                     }
                 } catch (Throwable th9) {
-                    parsedLong = new ResultFailure(th9);
+                    parsedLong = ResultKt.createFailure(th9);
                 }
-                l = (Long) (parsedLong instanceof ResultFailure ? null : parsedLong);
+                l = (Long) (parsedLong instanceof Result.Failure ? null : parsedLong);
             }
             if (l != null)
                 linkedHashSet.add(l);
@@ -354,9 +356,9 @@ public final class ApiErrorMapper {
                     // id is not a number
                 }
             } catch (Throwable th10) {
-                parsedLong = new ResultFailure(th10);
+                parsedLong = ResultKt.createFailure(th10);
             }
-            messageId = (Long) (parsedLong instanceof ResultFailure ? null : parsedLong);
+            messageId = (Long) (parsedLong instanceof Result.Failure ? null : parsedLong);
         }
 
         // An exact id match decides the code, and str4 is kept as the message. These checks run
@@ -405,9 +407,9 @@ public final class ApiErrorMapper {
                         try {
                             parsedReason = JsonValues.jsonPrimitive(bVar14).getContent();
                         } catch (Throwable th11) {
-                            parsedReason = new ResultFailure(th11);
+                            parsedReason = ResultKt.createFailure(th11);
                         }
-                        reason = (String) (parsedReason instanceof ResultFailure ? null : parsedReason);
+                        reason = (String) (parsedReason instanceof Result.Failure ? null : parsedReason);
                     }
 
                     // In this branch the reason itself becomes the message instead of str4.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
@@ -58,7 +59,7 @@ public final class AppActionCoroutine3 extends AbstractTypedNode implements Comp
      * Each constructor stores its arguments in different fields. create must pass the fields back
      * in the order that the same constructor expects.
      */
-    public AppActionCoroutine3(MeetFeedViewModel viewModel, AppViewModel appViewModel, MutableState selection, UserState active, Continuation next) {
+    public AppActionCoroutine3(MeetFeedViewModel viewModel, AppViewModel appViewModel, MutableState selection, State active, Continuation next) {
         super(2, next);
         this.kind = 12;
         this.input = viewModel;
@@ -234,7 +235,7 @@ public final class AppActionCoroutine3 extends AbstractTypedNode implements Comp
             case 1:
                 return new AppActionCoroutine3((AppViewModel) this.host, (String) this.input, (String) this.param, (SharedPreferences) this.target, next);
             case 2:
-                return new AppActionCoroutine3((String) this.input, (ValueProvider3) this.param, (MutableState) this.target, (UserState) this.host, next, (byte) 2);
+                return new AppActionCoroutine3((String) this.input, (ValueProvider3) this.param, (MutableState) this.target, (State) this.host, next, (byte) 2);
             case 3:
                 return new AppActionCoroutine3((SearchViewModel) this.input, (WorldDetail) this.param, (MutableState) this.target, (MutableState) this.host, next, (byte) 3);
             case 4:
@@ -260,11 +261,11 @@ public final class AppActionCoroutine3 extends AbstractTypedNode implements Comp
                 return created;
             }
             case 12:
-                return new AppActionCoroutine3((MeetFeedViewModel) this.input, (AppViewModel) this.host, (MutableState) this.target, (UserState) this.param, next);
+                return new AppActionCoroutine3((MeetFeedViewModel) this.input, (AppViewModel) this.host, (MutableState) this.target, (State) this.param, next);
             case 13:
                 return new AppActionCoroutine3((CharacterBrief) this.input, (MeetFeedViewModel) this.param, (Context) this.host, (MutableState) this.target, next, (byte) 13, false);
             case 14:
-                return new AppActionCoroutine3((NotificationsUiState) this.input, (List) this.param, (NotificationFeedStore) this.host, (UserState) this.target, next, (byte) 14, false);
+                return new AppActionCoroutine3((NotificationsUiState) this.input, (List) this.param, (NotificationFeedStore) this.host, (State) this.target, next, (byte) 14, false);
             case 15:
                 return new AppActionCoroutine3((BillingManager) this.input, (MainActivity) this.param, (StructureCompat) this.host, (MigrationStepRunner) this.target, next, (byte) 15, false);
             case 16:
@@ -325,7 +326,7 @@ public final class AppActionCoroutine3 extends AbstractTypedNode implements Comp
                     nt8.n(result);
                     // The chat is removed locally and the callback runs only after confirmation.
                     if (((ChatState2) ((MutableState) this.target).getValue()).confirmed) {
-                        ((ChatListStore) ((UserState) this.host).getValue()).removeChatLocally((String) this.input);
+                        ((ChatListStore) ((State) this.host).getValue()).removeChatLocally((String) this.input);
                         ((ValueProvider3) this.param).get2();
                     }
                     return Unit2.INSTANCE;
@@ -534,7 +535,7 @@ public final class AppActionCoroutine3 extends AbstractTypedNode implements Comp
                     nt8.n(result);
                     HandleTarget handleTarget = (HandleTarget) ((MutableState) this.target).getValue();
                     if (handleTarget != null) {
-                        meetFeedViewModel.setActive(((Boolean) ((UserState) this.param).getValue()).booleanValue());
+                        meetFeedViewModel.setActive(((Boolean) ((State) this.param).getValue()).booleanValue());
                         String handle = handleTarget.handle;
                         HandleSource handleSource = handleTarget.source;
                         String lowerHandle = handle.toLowerCase(Locale.ROOT);
@@ -643,7 +644,7 @@ public final class AppActionCoroutine3 extends AbstractTypedNode implements Comp
                 }
                 case 14: {
                     nt8.n(result);
-                    UserState enabled = (UserState) this.target;
+                    State enabled = (State) this.target;
                     Set tabs = NotificationTabs.ENTRIES;
                     // A load is launched only when enabled, when the current tab is not yet done,
                     // and when the list is non-empty.

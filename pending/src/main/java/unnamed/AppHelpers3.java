@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.Density;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Pair;
 import android.content.Context;
@@ -383,7 +385,7 @@ public abstract class AppHelpers3 {
             composer.endNode();
             String body = post.body;
             long bodySize = ComposeUpdater.sp(14);
-            TextWeight normal = TextWeight.normal;
+            androidx.compose.ui.text.font.FontWeight normal = TextWeight.normal;
             TextStyle bodyStyle = TextStyle3.copy$default(FontFamily2.textStyleOf(bodySize, normal), 0L, 0L, null, null,
                     null, 0L, null, null, null, 0, ComposeUpdater.spFloat(19.9), null, null, 0, 16646143);
             long bodyColor = colors.primaryText;
@@ -1248,10 +1250,10 @@ public abstract class AppHelpers3 {
         if (composer.shouldExecute((0x12492493 & dirty) != 306783378, dirty & 1)) {
             AppColors colors = (AppColors) composer.consume(AppColorsLocal.key);
             Context context = (Context) composer.consume(CompositionLocals.localContext);
-            ScreenDensity density = (ScreenDensity) composer.consume(CompositionLocalsNv.localDensity);
-            float rowHeight = density.toPx(64.0F);
-            float itemHeight = density.toPx(56.0F);
-            float spacing = density.toPx(12.0F);
+            Density density = (Density) composer.consume(CompositionLocalsNv.localDensity);
+            float rowHeight = 64.0F * density.getDensity();
+            float itemHeight = 56.0F * density.getDensity();
+            float spacing = 12.0F * density.getDensity();
             Object rememberedOverride = composer.rememberedValue();
             Object empty = Keys.KEY;
             if (rememberedOverride == empty) {

@@ -1,11 +1,13 @@
 package unnamed
 
 import android.content.Context
+import android.content.SharedPreferences
 import android.content.Intent
 import android.net.Uri
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import biz.dalbenia.app.auth.AuthService
+import biz.dalbenia.app.auth.WhoAmI
 import biz.dalbenia.app.billing.BillingApi
 import biz.dalbenia.app.chat.ChatRepository
 import biz.dalbenia.app.chat.ChatSession
@@ -15,6 +17,9 @@ import biz.dalbenia.app.feed.FeedClient
 import biz.dalbenia.app.feed.FeedRepository
 import biz.dalbenia.app.feed.ProfilePageClient
 import biz.dalbenia.app.feed.StoriesApi
+import biz.dalbenia.app.feed.UserBrief
+import biz.dalbenia.app.growth.GrowthTracker
+import biz.dalbenia.app.growth.ProductEventTracker
 import biz.dalbenia.app.ui.`Dest$Ami`
 import biz.dalbenia.app.ui.`Dest$Character`
 import biz.dalbenia.app.ui.`Dest$Chat`
@@ -51,6 +56,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
 typealias AppController = AppViewModel
 typealias MessageBar = AppViewModel
 typealias MainViewModel = AppViewModel
+typealias ChatViewModel = AppViewModel
 
 /**
  * The app-wide view model of the single activity: it holds the backend services, the signed-in
@@ -173,12 +179,33 @@ class AppViewModel(
     val chatApi: ChatRepository = chatRepository
     @JvmField
     val billing: BillingApi = billingApi
+    @JvmField
+    val translations: TranslationRepository = translationRepository
 
     /** The backend's billing calls. */
     val billingClient: BillingApi get() = billingApi
 
     /** The language the app asks the backend for, as a BCP-47 tag (e.g. "en-US"). */
     val locale: String get() = Locale.getDefault().toLanguageTag()
+
+    private val mutedState = MutableStateFlow(false)
+
+    /** Whether the app's media (feed videos, voices) plays muted. */
+    @JvmField
+    val mutedFlow: StateFlow<Boolean> = mutedState.asStateFlow()
+
+    fun setMuted(muted: Boolean) {
+        mutedState.value = muted
+    }
+
+    private val volumeState = MutableStateFlow(1f)
+
+    /** The volume the app's media plays at, from 0 to 1. */
+    val volume: StateFlow<Float> = volumeState.asStateFlow()
+
+    fun setVolume(volume: Float) {
+        volumeState.value = volume.coerceIn(0f, 1f)
+    }
 
     private val contentVersionState = MutableStateFlow(0)
 
@@ -189,6 +216,62 @@ class AppViewModel(
     fun incrementCounter() {
         contentVersionState.value = contentVersionState.value + 1
     }
+
+    // ---- consent and the trackers (built on first use; ActionDispatcher11 says how) --------------
+
+    /** Opens web pages (legal pages, invitations) in the browser. */
+    @JvmField
+    val errorLogger: UrlOpener = UrlOpener(appContext)
+
+    /** The app's HTTP transport, as the trackers and upload helpers take it. */
+    @JvmField
+    val aiChatContext: HttpClient = apiClient
+
+    /** The backend's configuration, as the trackers and upload helpers take it. */
+    @JvmField
+    val analyticsTracker: ApiConfig = config
+
+    /** The guest's attribution and statistics choices ("guest_stats_consent"), kept across runs. */
+    @JvmField
+    val adPrefs: SharedPreferences = appContext.getSharedPreferences("amavie.attribution", Context.MODE_PRIVATE)
+
+    /** The answers of the geo check that the sign-in stored ("amavie.geo"). */
+    private val geoPrefs: SharedPreferences = appContext.getSharedPreferences("amavie.geo", Context.MODE_PRIVATE)
+
+    /** Whether the user's country asks for a cookie consent (the geo answer), or null while not known. */
+    @JvmField
+    val cookieConsent: MutableStateFlow<Boolean?> = MutableStateFlow(
+        geoPrefs.takeIf { it.contains("cookie_consent") }?.getBoolean("cookie_consent", true)
+    )
+
+    /** Whether the user's country asks before ads are personalised (the geo answer), or null while not known. */
+    @JvmField
+    val adListAsk: MutableStateFlow<Boolean?> = MutableStateFlow(
+        geoPrefs.takeIf { it.contains("ad_list_ask") }?.getBoolean("ad_list_ask", false)
+    )
+
+    /** Whether the user's age is confirmed (set once it is, cleared at sign-out); product events wait for it. */
+    @JvmField
+    val isAgeVerified: MutableStateFlow<Boolean> = MutableStateFlow(false)
+
+    /** The guest's statistics choice, "granted" or "denied", or null while it was not asked. */
+    @JvmField
+    val chatLoading: MutableStateFlow<String?> = MutableStateFlow(adPrefs.getString("guest_stats_consent", null))
+
+    /** Product events, sent in batches. */
+    val growthTracker: ProductEventTracker by lazy { ActionDispatcher11(this, 18.toByte()).get2() as ProductEventTracker }
+
+    /** The growth funnel's events: first open, sessions, landing and sign-up steps. */
+    val growthCounter: GrowthTracker by lazy { ActionDispatcher11(this, 21.toByte()).get2() as GrowthTracker }
+
+    /** The writes a signed-out user started, kept until the user signs in. */
+    val analytics: PendingWriteStore by lazy { ActionDispatcher11(this, 16.toByte()).get2() as PendingWriteStore }
+
+    /** The ad-measurement consent and the entry days its prompt counts. */
+    val playbackController: AdMeasurementConsent by lazy { ActionDispatcher11(this, 22.toByte()).get2() as AdMeasurementConsent }
+
+    /** Hands the user's consent choices on to the analytics (consent state and collection). */
+    fun applyConsent() = playbackController.updateConsent()
 
     // ---- navigation ------------------------------------------------------------------------------
 
@@ -236,6 +319,17 @@ class AppViewModel(
     /** Returns to the top-level [tab]. */
     fun openTab(tab: Route) = navigate(TabKey(tab))
 
+    fun navigateToTab(tab: Route) = openTab(tab)
+
+    fun openMeetTab() = openTab(Route.MEET)
+
+    fun openFandomTab() = openTab(Route.FANDOM)
+
+    /** Opens a link to one of the app's pages (as the link prefix matched it) in the app. */
+    fun openInApp(url: String) {
+        destinationForLink(url)?.let { navigate(it) }
+    }
+
     /**
      * Opens the app at [uri]: a link to one of the app's pages goes to that page, anything else
      * (or none) to the news feed. The stored session is checked at the same time.
@@ -250,14 +344,65 @@ class AppViewModel(
     /** The session as the identity service last answered. */
     val sessionState: StateFlow<AuthState> = sessionStateFlow.asStateFlow()
 
+    private val whoAmIState = MutableStateFlow<WhoAmI?>(null)
+
+    /** The signed-in identity, or null while signed out (or before the service answered). */
+    @JvmField
+    val whoAmI: StateFlow<WhoAmI?> = whoAmIState.asStateFlow()
+
+    private val currentUserState = MutableStateFlow<UserBrief?>(null)
+
+    /** The signed-in user as the screens show them (id, name, handle, avatar), or null while signed out. */
+    @JvmField
+    val currentUser: StateFlow<UserBrief?> = currentUserState.asStateFlow()
+
+    private val loggedInState = MutableStateFlow(false)
+
+    /** Whether a session is signed in. */
+    @JvmField
+    val loggedIn: StateFlow<Boolean> = loggedInState.asStateFlow()
+
+    /** The stored session token, or null while signed out. */
+    fun getSessionToken(): String? = sessionStore.getSessionToken()
+
     /** Asks the identity service about the stored session and takes the account id from it. */
     fun restoreSession() {
         viewModelScope.launch {
             val state = authService.whoAmI()
             sessionStateFlow.value = state
-            accountId = (state as? SignedInState)?.who?.identity?.id
+            val who = (state as? SignedInState)?.who
+            whoAmIState.value = who
+            currentUserState.value = who?.let {
+                UserBrief(it.identity.id, it.name, it.identity.metadataPublic?.handle, it.avatarUrl)
+            }
+            loggedInState.value = who != null
+            accountId = who?.identity?.id
         }
     }
+
+    /**
+     * Whether the user may write now: true for a signed-in account whose email is verified.
+     * Otherwise it asks for what is missing and returns false: sign-in when signed out, the email
+     * check ("email_unverified") when the address is not verified, and a new question to the
+     * identity service when it could not be asked.
+     */
+    fun ensureIdentityLoaded(): Boolean {
+        val who = whoAmIState.value
+        if (who != null) {
+            if (who.isEmailVerified) return true
+            setWriteState("email_unverified")
+            return false
+        }
+        if (sessionStateFlow.value is AuthState.Unavailable) restoreSession() else setWriteState()
+        return false
+    }
+
+    fun ensureVerified(): Boolean = ensureIdentityLoaded()
+
+    fun checkEmailVerified(): Boolean = ensureIdentityLoaded()
+
+    /** Asks a signed-out user to sign in; [source] says what the user tried. */
+    fun requireSignIn(source: String) = setWriteState(source)
 
     /**
      * Opens a link that arrived while the app runs (a new intent, a tapped link in content): the
@@ -310,6 +455,10 @@ class AppViewModel(
     fun showMessage(text: String) {
         messageFlow.tryEmit(Message(MessageKind.MESSAGE, text))
     }
+
+    fun showErrorMessage(text: String) = showError(text)
+
+    fun showNotice(text: String) = showInfo(text)
 
     private val signInPromptState = MutableStateFlow<String?>(null)
 

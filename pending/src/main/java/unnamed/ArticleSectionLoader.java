@@ -14,10 +14,10 @@ public final class ArticleSectionLoader implements ClickHandler3 {
     public final byte stage;
     public final Context context;
     public final AccountPanelState article;
-    public final ChatViewModel settings;
+    public final AppViewModel settings;
     public final MutableState output;
 
-    public ArticleSectionLoader(AccountPanelState article, Context context, ChatViewModel settings, MutableState output) {
+    public ArticleSectionLoader(AccountPanelState article, Context context, AppViewModel settings, MutableState output) {
         this.stage = (byte) 0;
         this.article = article;
         this.context = context;
@@ -25,7 +25,7 @@ public final class ArticleSectionLoader implements ClickHandler3 {
         this.output = output;
     }
 
-    public ArticleSectionLoader(Context context, AccountPanelState article, ChatViewModel settings, MutableState output, byte stage) {
+    public ArticleSectionLoader(Context context, AccountPanelState article, AppViewModel settings, MutableState output, byte stage) {
         this.stage = stage;
         this.context = context;
         this.article = article;
@@ -38,7 +38,7 @@ public final class ArticleSectionLoader implements ClickHandler3 {
         byte b = this.stage;
         Unit unit = Unit.INSTANCE;
         MutableState mutableState2 = this.output;
-        ChatViewModel settings = this.settings;
+        AppViewModel settings = this.settings;
         AccountPanelState article = this.article;
         Context context = this.context;
         switch (b) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import kotlin.text.RegexOption;
 import kotlin.Pair;
 import android.content.Context;
@@ -277,10 +279,10 @@ public abstract class AssistantComposablesKt2 {
                 // leaves a 10 dp accent dot with a 2 dp ring that separates it from the avatar.
                 Modifier badgeSize = androidx.compose.foundation.layout.b.p(
                         ModifierEffects.offset(boxScope.align(base, ComposeKeys.TopEnd), 4.0F, -4.0F), 14.0F);
-                CornerShape circle = Color2.CircleShape;
+                RoundedCornerShape circle = Color2.CircleShape;
                 Modifier clipped = ClipModifiers.clip(badgeSize, circle);
                 long ringColor = colors.background;
-                Shape2 rectangle = Closer.RectangleShape;
+                Shape rectangle = Closer.RectangleShape;
                 SeriesLayoutUtils.emptyBox(ListUtils2.background(ClipModifiers.clip(
                         ListUtils2.paddingAll(ListUtils2.background(clipped, ringColor, rectangle), 2.0F), circle),
                         colors.accent, rectangle), composer, 0);
@@ -569,7 +571,7 @@ public abstract class AssistantComposablesKt2 {
             Modifier card = ClipModifiers.clip(androidx.compose.foundation.layout.b.f(base, 1.0F),
                     Color2.roundedCornerShape(16.0F));
             long cardColor = colors.card;
-            Shape2 rectangle = Closer.RectangleShape;
+            Shape rectangle = Closer.RectangleShape;
             Modifier cardPadded = ListUtils2.paddingEach(ListUtils2.background(card, cardColor, rectangle), 12.0F, 8.0F,
                     2.0F, 8.0F);
             Alignment.Vertical centerVertically = ComposeKeys.CenterVertically;
@@ -792,7 +794,7 @@ public abstract class AssistantComposablesKt2 {
             Modifier card = ClipModifiers.clip(androidx.compose.foundation.layout.b.f(base, 1.0F),
                     Color2.roundedCornerShape(16.0F));
             long cardColor = colors.card;
-            Shape2 rectangle = Closer.RectangleShape;
+            Shape rectangle = Closer.RectangleShape;
             Modifier cardPadded = ListUtils2.paddingSymmetric(ListUtils2.background(card, cardColor, rectangle), 12.0F,
                     8.0F);
             Alignment.Vertical centerVertically = ComposeKeys.CenterVertically;
@@ -1086,7 +1088,7 @@ public abstract class AssistantComposablesKt2 {
             Modifier chip = ClipModifiers.clip(androidx.compose.foundation.layout.b.p(base, size),
                     Color2.roundedCornerShape(12.0F));
             long chipColor = colors.surfaceMuted;
-            Shape2 rectangle = Closer.RectangleShape;
+            Shape rectangle = Closer.RectangleShape;
             Modifier chipBackground = ListUtils2.background(chip, chipColor, rectangle);
             Alignment center = ComposeKeys.Center;
             MeasurePolicy chipPolicy = SeriesLayoutUtils.specFor(center, false);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
 import android.content.Context;
 
 import androidx.compose.ui.node.LayoutNode;
@@ -125,7 +126,7 @@ public final class AttachmentItemContent implements QuadFunction {
             ComposeUpdater.update(ComposeKeys.SET_MODIFIER, composer, tileMaterialized);
             AsyncImage5.show(attachment.source, null, androidx.compose.foundation.layout.b.c, null, null, ColorDefaults.DEFAULT, null, 0, composer, 1573296, 1976);
             Modifier badgePosition = ComposeRecomposer.alignPadded(ModifierFactory.INSTANCE, EmptyModifier.INSTANCE, ComposeKeys.TOP_END, 4.0f, 22.0f);
-            Shape2 shape2 = CornerShapes.ROUND;
+            Shape shape2 = CornerShapes.ROUND;
             Modifier badgeClipped = y28.m(badgePosition, shape2);
             Modifier badgeStyle;
             // Selected badges are solid accent with a 2 dp badgeBase ring. Unselected ones are

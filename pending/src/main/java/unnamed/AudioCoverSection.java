@@ -74,7 +74,7 @@ public final class AudioCoverSection implements mz5 {
          // The editDescription reference is remembered. It is rebuilt only when viewModel changed
          // or the slot is still empty.
          Object cached = composer.rememberedValue();
-         nc2 empty = du3.a;
+         Object empty = du3.a;
          if (modelChanged || cached == empty) {
             MethodRefLambda reference = new MethodRefLambda(1, viewModel, AudioComposer.class, "editDescription", "editDescription(Ljava/lang/String;)V", 0, (byte) 2);
             composer.updateRememberedValue(reference);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.util.Util;
+import androidx.media3.common.MimeTypes;
 import android.content.Context;
 import android.media.AudioFormat;
 import android.media.AudioManager;
@@ -50,14 +52,14 @@ public final class AudioOffloadChecker implements AudioOffloadSupplier {
         int audioFormat = MimeTypes.getEncoding(mimeType, format2.codecs);
         // An encoding of 0 means the MIME type has no mapping. An encoding that needs a newer SDK
         // than the device has is also unsupported.
-        if (audioFormat == 0 || Build.VERSION.SDK_INT < AudioMath.minSdk(audioFormat)) {
+        if (audioFormat == 0 || Build.VERSION.SDK_INT < Util.getApiLevelThatAudioFormatIntroducedAudioEncoding(audioFormat)) {
             return OffloadCapabilities.UNSUPPORTED;
         }
         int channelMask = format2.channelMask;
         if (channelMask == -1) {
             // A channel mask of -1 is derived from the channel count. If that still yields 0, the
             // format is rejected.
-            channelMask = AudioMath.channelMaskForCount(format2.channelCount);
+            channelMask = Util.getAudioTrackChannelConfig(format2.channelCount);
         }
         if (channelMask == 0) {
             return OffloadCapabilities.UNSUPPORTED;

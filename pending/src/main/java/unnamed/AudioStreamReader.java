@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.MimeTypes;
 import java.util.Objects;
 
 /**
@@ -65,7 +66,7 @@ public final class AudioStreamReader implements ElementaryReader {
     }
 
     @Override
-    public void createTracks(FrameSink output, TrackIdCounter idGenerator) {
+    public void createTracks(FrameSink output, TrackIdGenerator idGenerator) {
         // A new id must be generated before the format id and track id are read, so both belong to
         // this track.
         idGenerator.generateNewId();
@@ -141,8 +142,8 @@ public final class AudioStreamReader implements ElementaryReader {
                                 if (format == null || channelCount != format.channelCount || sampleRate != format.sampleRate || !Objects.equals(mimeType, format.sampleMimeType)) {
                                     FormatBuilder formatBuilder = new FormatBuilder();
                                     formatBuilder.id = formatId;
-                                    formatBuilder.containerMimeType = MimeTypeUtil.normalize(trackName);
-                                    formatBuilder.sampleMimeType = MimeTypeUtil.normalize(mimeType);
+                                    formatBuilder.containerMimeType = MimeTypes.normalizeMimeType(trackName);
+                                    formatBuilder.sampleMimeType = MimeTypes.normalizeMimeType(mimeType);
                                     formatBuilder.channelCount = channelCount;
                                     formatBuilder.sampleRate = sampleRate;
                                     formatBuilder.language = language;
@@ -240,8 +241,8 @@ public final class AudioStreamReader implements ElementaryReader {
                                 if (format == null || channelCount != format.channelCount || sampleRate != format.sampleRate || !"audio/ac4".equals(format.sampleMimeType)) {
                                     FormatBuilder formatBuilder = new FormatBuilder();
                                     formatBuilder.id = formatId;
-                                    formatBuilder.containerMimeType = MimeTypeUtil.normalize(trackName);
-                                    formatBuilder.sampleMimeType = MimeTypeUtil.normalize(mimeType);
+                                    formatBuilder.containerMimeType = MimeTypes.normalizeMimeType(trackName);
+                                    formatBuilder.sampleMimeType = MimeTypes.normalizeMimeType(mimeType);
                                     formatBuilder.channelCount = channelCount;
                                     formatBuilder.sampleRate = sampleRate;
                                     formatBuilder.language = language;

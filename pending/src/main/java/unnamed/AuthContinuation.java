@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.json.Json;
 import biz.dalbenia.app.auth.AuthService;
 
 public final class AuthContinuation extends ChildNode {
@@ -9,7 +10,7 @@ public final class AuthContinuation extends ChildNode {
     public final AuthService authRepository;
     public int labelBits;
     public String email;
-    public Dispatcher2 session;
+    public Json session;
 
     public AuthContinuation(AuthService authService, ChildNode childNode) {
         super(childNode);

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.json.Json;
 import biz.dalbenia.app.auth.AuthService;
 
 public final class AuthContinuation2 extends ChildNode {
     public int label;
 
-    public Dispatcher2 dispatcher;
+    public Json dispatcher;
 
     public Object result;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
@@ -7,7 +8,7 @@ import biz.dalbenia.app.R;
 import biz.dalbenia.app.auth.WhoAmI;
 
 /**
- * The constructor argument order alone sets the variant: ChatViewModel first gives type 0,
+ * The constructor argument order alone sets the variant: AppViewModel first gives type 0,
  * CoroutineScope2 first gives type 1.
  */
 public final class AuthLoginAction implements ClickHandler {
@@ -16,14 +17,14 @@ public final class AuthLoginAction implements ClickHandler {
     public final MutableValue errorMessage;
     public final MutableValue incompatibleVersion;
     public final CoroutineScope inputInvalid;
-    public final ChatViewModel isBulkAction;
+    public final AppViewModel isBulkAction;
     public final Context isGuest;
     public final MutableValue loading;
     public final MutableValue notifications;
     public final MutableValue session;
     public final MutableValue whoAmI;
 
-    public AuthLoginAction(CoroutineScope coroutineScope2, MutableValue mutableState, MutableValue mutableState2, ChatViewModel chatViewModel, MutableValue mutableState3, MutableValue mutableState4, MutableValue mutableState5, MutableValue mutableState6, MutableValue mutableState7, Context context) {
+    public AuthLoginAction(CoroutineScope coroutineScope2, MutableValue mutableState, MutableValue mutableState2, AppViewModel chatViewModel, MutableValue mutableState3, MutableValue mutableState4, MutableValue mutableState5, MutableValue mutableState6, MutableValue mutableState7, Context context) {
         this.type = 1;
         this.inputInvalid = coroutineScope2;
         this.notifications = mutableState;
@@ -37,7 +38,7 @@ public final class AuthLoginAction implements ClickHandler {
         this.isGuest = context;
     }
 
-    public AuthLoginAction(ChatViewModel chatViewModel, CoroutineScope coroutineScope2, MutableValue mutableState, Context context, MutableValue mutableState2, MutableValue mutableState3, MutableValue mutableState4, MutableValue mutableState5, MutableValue mutableState6, MutableValue mutableState7) {
+    public AuthLoginAction(AppViewModel chatViewModel, CoroutineScope coroutineScope2, MutableValue mutableState, Context context, MutableValue mutableState2, MutableValue mutableState3, MutableValue mutableState4, MutableValue mutableState5, MutableValue mutableState6, MutableValue mutableState7) {
         this.type = 0;
         this.isBulkAction = chatViewModel;
         this.inputInvalid = coroutineScope2;
@@ -54,7 +55,7 @@ public final class AuthLoginAction implements ClickHandler {
     @Override
     public final Object invoke() {
         byte b = this.type;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         CoroutineScope coroutineScope2 = this.inputInvalid;
         switch (b) {
             case 0:

@@ -5,8 +5,8 @@ import kotlin.Unit;
 public final class AuthRequestFunction extends ReferenceBase implements ClickHandler3 {
     public final byte kind;
 
-    public AuthRequestFunction(ChatViewModel chatViewModel, byte b) {
-        super(0, chatViewModel, ChatViewModel.class, "requestAuth", "requestAuth(Ljava/lang/String;)V", 0);
+    public AuthRequestFunction(AppViewModel chatViewModel, byte b) {
+        super(0, chatViewModel, AppViewModel.class, "requestAuth", "requestAuth(Ljava/lang/String;)V", 0);
         this.kind = b;
     }
 
@@ -15,17 +15,17 @@ public final class AuthRequestFunction extends ReferenceBase implements ClickHan
         byte b = this.kind;
         Unit unit = Unit.INSTANCE;
         Object obj = this.receiver;
-        // Every kind calls trackButtonTap on the bound ChatViewModel. The requestAuth strings are
+        // Every kind calls trackButtonTap on the bound AppViewModel. The requestAuth strings are
         // only passed to ReferenceBase.
         switch (b) {
             case 0:
-                ChatViewModel.trackButtonTap((ChatViewModel) obj);
+                AppViewModel.trackButtonTap((AppViewModel) obj);
                 return unit;
             case 1:
-                ChatViewModel.trackButtonTap((ChatViewModel) obj);
+                AppViewModel.trackButtonTap((AppViewModel) obj);
                 return unit;
             default:
-                ChatViewModel.trackButtonTap((ChatViewModel) obj);
+                AppViewModel.trackButtonTap((AppViewModel) obj);
                 return unit;
         }
     }

@@ -1543,7 +1543,7 @@ object AuthScreens {
                 // passes reuse the stored value, so the scope and the three states below keep
                 // their identity across recompositions.
                 var rememberedScope = composer.rememberedValue()
-                val empty: nc2 = du3.a
+                val empty: Any = du3.a
                 if (rememberedScope === empty) {
                     rememberedScope = l90.P(composer)
                     composer.updateRememberedValue(rememberedScope)

@@ -26,7 +26,7 @@ public final class AuthorPickerComposable implements lz5 {
    public final Object n(Object p1, Object p2) {
       byte mode = this.mode;
       Unit unit = xlc.a;
-      nc2 empty = du3.a;
+      Object empty = du3.a;
       wp8 referenceState = this.referenceState;
       wp8 authorState = this.authorState;
       switch (mode) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Collections;
+import androidx.compose.ui.text.AnnotatedString;
 import android.graphics.Rect;
 import android.util.SparseArray;
 import android.view.autofill.AutofillId;
@@ -117,7 +119,7 @@ public final class AutofillBridge extends AutofillHost implements SemanticsObser
                         if (composeFunction != null) {
                             // AutofillValue.getTextValue throws IllegalStateException when the
                             // value is not text.
-                            final AnnotatedText b = new AnnotatedText(asAutofillValue.getTextValue().toString());
+                            final AnnotatedString b = new AnnotatedString(asAutofillValue.getTextValue().toString(), Collections.emptyList());
                             composeFunction.invoke(b);
                         }
                     }

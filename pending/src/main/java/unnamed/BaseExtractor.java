@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.ParserException;
 import java.io.EOFException;
 import java.io.InterruptedIOException;
 import java.io.UnsupportedEncodingException;
@@ -29,7 +30,7 @@ public abstract class BaseExtractor {
      * Returns true while more header pages are expected. Returns false once setupData holds the
      * format.
      */
-    public abstract boolean readHeaderPage(BitReader packet, long position, SeekTable setupData) throws ParsingException;
+    public abstract boolean readHeaderPage(BitReader packet, long position, SeekTable setupData) throws ParserException;
 
     public final void init(FrameSink dest, SampleSink trackOutput) {
         extractorOutput = dest;
@@ -76,8 +77,8 @@ public abstract class BaseExtractor {
         return -1;
     }
 
-    public final int readFrame(InputSource input, ExtractorContext output) throws EOFException, InterruptedIOException,
-            UnsupportedEncodingException, ParsingException, StreamReadException, StreamStateException {
+    public final int readFrame(ExtractorInput input, ExtractorContext output) throws EOFException, InterruptedIOException,
+            UnsupportedEncodingException, ParserException, ErrorCodeException, WrappedThrowable {
         OggPageReader oggPageReader = this.pageHolder;
         BitReader scratch = oggPageReader.packet;
         trackOutput.getClass();

@@ -1,26 +1,29 @@
 package unnamed;
 
+import androidx.media3.common.ColorInfo;
+import androidx.media3.common.Metadata;
+import androidx.media3.common.MimeTypes;
 import java.util.List;
 
 public abstract class BaseRenderer2 {
     public boolean done;
     public final sq8 sink;
-    public final qi8 metadata;
+    public final Metadata metadata;
     public final int trackType;
 
     public BaseRenderer2(MediaFormat2 format, sq8 sink) {
         this.sink = sink;
-        this.metadata = format.m;
-        this.trackType = nib.A(format.p);
+        this.metadata = format.metadata;
+        this.trackType = MimeTypes.getTrackType(format.sampleMimeType);
     }
 
     /** Picks the first requested mime type, or a fallback from the list, that has a usable encoder. */
     public static String selectMimeType(MediaFormat2 format, List list) {
-        String mimeType = format.p;
-        ea3 colorInfo = format.H;
+        String mimeType = format.sampleMimeType;
+        ColorInfo colorInfo = format.colorInfo;
         // Throws NullPointerException when format has no mime type, before any lookup.
         mimeType.getClass();
-        boolean isVideo = zi8.m(mimeType);
+        boolean isVideo = MimeTypes.isVideo(mimeType);
         uk6 builder = new uk6(4);
         builder.f_3(mimeType);
         // Candidates are tried in order: the requested type, then hevc and avc for video, then the
@@ -36,9 +39,9 @@ public abstract class BaseRenderer2 {
             // Only types in the list qualify, so the fixed video fallbacks count only if they are
             // listed too.
             if (list.contains(candidate)) {
-                // When ea3.h passes for the color info, the encoder must support that color info,
+                // When the color info has an HDR transfer, the encoder must support that color info,
                 // not just the mime type.
-                if (isVideo && ea3.h(colorInfo)) {
+                if (isVideo && ColorInfo.isTransferHdr(colorInfo)) {
                     if (!m05.f(candidate, colorInfo).isEmpty()) {
                         return candidate;
                     }

@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 /**
  * Delegate bound to the job of a request.
  */
 public final class BaseRequestDelegate implements ComponentLifecycle {
 
-    public final TaskHandle job;
+    public final Job job;
 
-    public BaseRequestDelegate(TaskHandle job) {
+    public BaseRequestDelegate(Job job) {
         this.job = job;
     }
 

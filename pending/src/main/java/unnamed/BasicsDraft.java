@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.json.Json;
 import biz.dalbenia.app.core.WorldBrief;
 
 import java.util.ArrayList;
@@ -47,7 +48,7 @@ public final class BasicsDraft {
 
     /** Joins the trimmed, non-empty strings of `look.style` with "; ". */
     private static String lookStyleFrom(String extrasJson) {
-        final Dispatcher2 codec = JsonValueParser.json;
+        final Json codec = JsonValueParser.json;
         // Blank extras give an empty look style without parsing.
         if (iwb.isBlank(extrasJson)) return "";
         Object result;

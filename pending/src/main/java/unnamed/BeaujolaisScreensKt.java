@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import kotlin.Pair;
 import android.content.Context;
 
@@ -154,7 +155,7 @@ public abstract class BeaujolaisScreensKt {
         composer.startRestartGroup(1545879468);
         int i2 = (composer.changed(appTheme) ? 4 : 2) | i;
         if (composer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
-            SemanticsSpec semanticsSpecRoundedAll = CornerShapes.roundedAll(12.0f);
+            RoundedCornerShape semanticsSpecRoundedAll = CornerShapes.roundedAll(12.0f);
             // The same rounded shape is passed to clip and to border, so the border follows the
             // clipped corners.
             Modifier modifierComposeModifier = ListUtils2.paddingAll(ClipKt.border(UiComponents.withOverlay(ClipKt.clip(androidx.compose.foundation.layout.b.p(EmptyModifier.INSTANCE, 64.0f), semanticsSpecRoundedAll), ThemeColors.beaujolaisAvatarBackground), 2.0f, ListUtils2.brushOf(appTheme, ThemeColors.beaujolaisAvatarBorder), semanticsSpecRoundedAll), 2.0f);

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.json.Json;
 import biz.dalbenia.app.billing.BillingApi;
 
 public final class BillingContinuation2 extends ChildNode {
     public Object result;
     public int label;
-    public Dispatcher2 step;
+    public Json step;
     public final BillingApi billing;
 
     public BillingContinuation2(BillingApi billing, ChildNode continuation) {

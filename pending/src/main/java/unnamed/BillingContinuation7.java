@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.json.Json;
 import biz.dalbenia.app.billing.BillingApi;
 
 /**
@@ -8,7 +9,7 @@ import biz.dalbenia.app.billing.BillingApi;
 public final class BillingContinuation7 extends ChildNode {
    public final BillingApi billingApi;
    public int resumeState;
-   public Dispatcher2 dispatcher;
+   public Json dispatcher;
    public Object result;
 
    public BillingContinuation7(BillingApi billingApi, ChildNode completion) {

@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.media3.common.MimeTypes;
 import android.graphics.Bitmap;
 import android.os.Build;
+import androidx.media3.common.ColorInfo;
 
 public final class BitmapLoadCallback implements ResultCallback {
    public final ImageInputLoader loader;
@@ -18,16 +20,16 @@ public final class BitmapLoadCallback implements ResultCallback {
       FormatBuilder builder = new FormatBuilder();
       builder.height = bitmap.getHeight();
       builder.width = bitmap.getWidth();
-      builder.mimeType = zi8.n("image/raw");
-      builder.colorInfo = ColorSpec.DEFAULT;
+      builder.sampleMimeType = MimeTypes.normalizeMimeType("image/raw");
+      builder.colorInfo = ColorInfo.SRGB_BT709_FULL;
       MediaFormat2 format = new MediaFormat2(builder);
       MediaFormat2 outputFormat = format;
       // The output format gains the jpeg_r type only when HDR is retained and the bitmap has a
       // gainmap. hasGainmap exists only from API 34.
       if (this.loader.retainHdr) {
          if (Build.VERSION.SDK_INT >= 34 && bitmap.hasGainmap()) {
-            builder = format.toBuilder();
-            builder.mimeType = zi8.n("image/jpeg_r");
+            builder = format.buildUpon();
+            builder.sampleMimeType = MimeTypes.normalizeMimeType("image/jpeg_r");
             outputFormat = new MediaFormat2(builder);
          } else {
             outputFormat = format;

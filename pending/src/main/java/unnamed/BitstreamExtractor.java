@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.ParserException;
 import java.io.EOFException;
 import java.io.InterruptedIOException;
 import java.io.UnsupportedEncodingException;
@@ -40,7 +41,7 @@ public final class BitstreamExtractor implements StreamExtractor {
             // If sniff did not pick a reader, detection runs now. The peek is then rewound so the
             // reader starts from the first page.
             if (!detectType(extractorInput)) {
-                throw ParserException.a(null, "Failed to determine bitstream type");
+                throw ParserException.createForMalformedContainer("Failed to determine bitstream type", null);
             }
             extractorInput.resetPeekPosition();
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.MimeTypes;
 import android.graphics.Bitmap;
 
 /**
@@ -26,11 +27,11 @@ public final class BlankMediaSource implements aw0 {
         this.hasVideo = z2;
         ly8.B(z2 || this.hasAudio);
         FormatBuilder formatBuilder = new FormatBuilder();
-        formatBuilder.sampleMimeType = zi8.fromString("audio/raw");
+        formatBuilder.sampleMimeType = MimeTypes.normalizeMimeType("audio/raw");
         // Carries only the MIME type. The full audio format goes with the sample in pushSilence.
         this.placeholderFormat = new MediaFormat2(formatBuilder);
         FormatBuilder formatBuilder2 = new FormatBuilder();
-        formatBuilder2.sampleMimeType = zi8.fromString("audio/raw");
+        formatBuilder2.sampleMimeType = MimeTypes.normalizeMimeType("audio/raw");
         formatBuilder2.sampleRate = 44100;
         formatBuilder2.channelCount = 2;
         formatBuilder2.pcmEncoding = 2;

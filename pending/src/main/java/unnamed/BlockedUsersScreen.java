@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.graphics.Shape;
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
@@ -592,7 +594,7 @@ public final class BlockedUsersScreen implements ComposeFunction {
                 float maxWeight = Float.MAX_VALUE;
                 Modifier leftLine = androidx.compose.foundation.layout.b.h(new WeightModifier(1.0F > Float.MAX_VALUE
                         ? Float.MAX_VALUE : 1.0F, true), 1.0F);
-                Shape2 lineShape = Closer.CENTER;
+                Arrangement.HorizontalOrVertical lineShape = Closer.CENTER;
                 SeriesLayoutUtils.box(ListUtils2.background(leftLine, lineColor, lineShape), composer, 0);
                 String string = context.getString(R.string.readers_end_theEnd);
                 string.getClass();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
 import kotlin.Pair;
 import android.content.Context;
 
@@ -407,7 +408,7 @@ public final class BookEditorScreen implements ComposeFunction {
             ComposeUpdater.set(setModifier, composer, statusGroupMaterialized);
             Object labelText = statusLabel.first;
             Object labelColor = statusLabel.second;
-            TextWeight semiBold;
+            androidx.compose.ui.text.font.FontWeight semiBold;
             // With a settings callback present and settings enabled, the status label becomes a
             // clickable row with a chevron that calls onChapterSettings. Otherwise it is plain
             // text. The two branches use different replace-group keys, so switching between them
@@ -458,7 +459,7 @@ public final class BookEditorScreen implements ComposeFunction {
                 composer.endReplaceGroup();
             }
             long dotSize = ComposeUpdater.sp(12);
-            TextWeight normal = TextWeight.normal;
+            androidx.compose.ui.text.font.FontWeight normal = TextWeight.normal;
             TextStyle dotStyle = FontFamily2.style(dotSize, normal);
             long dotColor = colors.textTertiary;
             Object hideDot = composer.rememberedValue();

@@ -37,7 +37,7 @@ public final class BookScreenContent implements mz5 {
     public final long placeholderColor;
     public final xy5 onTagClick;
     public final xy5 onItemClick;
-    public final ChatViewModel textColors;
+    public final AppViewModel textColors;
     public final WorldRepository typography;
     public final boolean readOnly;
     public final vy5 onActionClick;
@@ -70,7 +70,7 @@ public final class BookScreenContent implements mz5 {
      * Stores every argument as given, with no checks or copies; the lists stay shared with the
      * caller.
      */
-    public BookScreenContent(AppColors theme, String coverUrl, Journal book, Context context, vy5 onBackClick, Banner avatar2, dr3 footer, long tintColor, x36 style, String description, long placeholderColor, xy5 onTagClick, xy5 onItemClick, ChatViewModel textColors, WorldRepository typography, boolean readOnly, vy5 onActionClick, BookData chapterList, int visibleCount, double ratio, vy5 onSeeAllClick, ArrayList tags, Pair backgroundBrush, wp8 expandedState, vy5 onAuthorClick, String synopsis, vy5 onPlaceClick, xy5 onLinkClick, Shapes stats, boolean liked, vy5 onLikeClick, vy5 onDiscussionClick, ArrayList extraActions, vy5 onExtraActionClick, boolean bookmarked, boolean bookmarkLoading, vy5 onBookmarkClick, vy5 onShareClick, vy5 onEditClick, String editLabel, vy5 onReadClick) {
+    public BookScreenContent(AppColors theme, String coverUrl, Journal book, Context context, vy5 onBackClick, Banner avatar2, dr3 footer, long tintColor, x36 style, String description, long placeholderColor, xy5 onTagClick, xy5 onItemClick, AppViewModel textColors, WorldRepository typography, boolean readOnly, vy5 onActionClick, BookData chapterList, int visibleCount, double ratio, vy5 onSeeAllClick, ArrayList tags, Pair backgroundBrush, wp8 expandedState, vy5 onAuthorClick, String synopsis, vy5 onPlaceClick, xy5 onLinkClick, Shapes stats, boolean liked, vy5 onLikeClick, vy5 onDiscussionClick, ArrayList extraActions, vy5 onExtraActionClick, boolean bookmarked, boolean bookmarkLoading, vy5 onBookmarkClick, vy5 onShareClick, vy5 onEditClick, String editLabel, vy5 onReadClick) {
         this.theme = theme;
         this.coverUrl = coverUrl;
         this.book = book;
@@ -311,7 +311,7 @@ public final class BookScreenContent implements mz5 {
             q9c.b(title, titleModifier, tintColor, 0L, null, null, 0L, null, null, 0L, 2, false, 3, 0, null, titleStyle, composer,
                     48, 24960, 110584);
             String description = this.description;
-            nc2 emptyMarker = du3.a;
+            Object emptyMarker = du3.a;
             if (description.length() > 0) {
                 composer.startReplaceGroup(-2098167018);
                 oac descriptionStyle = BookComponentsKt.textStyle(style, 15.0F, null, 21.0F, 4);

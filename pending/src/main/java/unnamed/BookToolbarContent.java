@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
 import kotlin.Pair;
 import android.content.Context;
 
@@ -152,7 +153,7 @@ public final class BookToolbarContent implements ComposableContent {
             // Turkish locale does not change how "i" is cased.
             String upperCase = Closer.formatNamed(context, R.string.readers_book_chapterOf, args).toUpperCase(Locale.ROOT);
             upperCase.getClass();
-            TextKt.text(upperCase, null, colors.secondary, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, TextStyle3.copy(FontFamily2.textStyle(ComposeUpdater.sp(10.5d), FontWeight.labelWeight), 0L, 0L, null, null, null, ComposeUpdater.sp(1.5d), null, null, null, 0, 0L, null, null, 0, 16777087), composer, 0, 24960, 110586);
+            TextKt.text(upperCase, null, colors.secondary, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, TextStyle3.copy(FontFamily2.textStyle(ComposeUpdater.sp(10.5d), TextWeight.labelWeight), 0L, 0L, null, null, null, ComposeUpdater.sp(1.5d), null, null, null, 0, 0L, null, null, 0, 16777087), composer, 0, 24960, 110586);
             // getOrNull yields null for an index outside the chapter list, so the book title is
             // shown instead.
             PageRange pageRange = (PageRange) ListUtils.getOrNull(chapterIndex, this.chapters);
@@ -164,11 +165,11 @@ public final class BookToolbarContent implements ComposableContent {
             if (title == null) {
                 title = this.book.title;
             }
-            TextStyle titleBase = FontFamily2.textStyle(ComposeUpdater.intSp(16), FontWeight.titleWeight);
+            TextStyle titleBase = FontFamily2.textStyle(ComposeUpdater.intSp(16), TextWeight.titleWeight);
             ChapterHeaderStyle chapterHeaderStyle = this.textStyle;
             // A non-null chapterHeaderStyle replaces the font family. Otherwise the body-weight
             // family at 16sp is used, while size and title weight stay as set.
-            TextStyle titleStyle = TextStyle3.copy(titleBase, 0L, 0L, null, null, chapterHeaderStyle == null ? FontFamily2.textStyle(ComposeUpdater.intSp(16), FontWeight.bodyWeight).spanStyle.fontFamily : chapterHeaderStyle, 0L, null, null, null, 0, 0L, null, null, 0, 16777183);
+            TextStyle titleStyle = TextStyle3.copy(titleBase, 0L, 0L, null, null, chapterHeaderStyle == null ? FontFamily2.textStyle(ComposeUpdater.intSp(16), TextWeight.bodyWeight).spanStyle.fontFamily : chapterHeaderStyle, 0L, null, null, null, 0, 0L, null, null, 0, 16777183);
             TextKt.text(title, null, colors.content, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0, 24960, 110586);
             // Closes the title column.
             composer.endNode();
@@ -218,7 +219,7 @@ public final class BookToolbarContent implements ComposableContent {
             ResourceKeyPairs.setKeyHash(hashCode5, composer, ComposeKeys.setKeyHash, composer, ComposeKeys.keyHashApplier);
             ComposeUpdater.set(ComposeKeys.setModifier, composer, lettersMaterialized);
             long smallSize = ComposeUpdater.intSp(14);
-            FontWeight bodyWeight = FontWeight.bodyWeight;
+            FontWeight bodyWeight = TextWeight.bodyWeight;
             TextStyle smallStyle = TextStyle3.copy(FontFamily2.textStyle(smallSize, bodyWeight), 0L, 0L, null, null, chapterHeaderStyle == null ? FontFamily2.textStyle(ComposeUpdater.intSp(14), bodyWeight).spanStyle.fontFamily : chapterHeaderStyle, 0L, null, null, null, 0, 0L, null, null, 0, 16777183);
             TextKt.text("A", null, colors.content, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, smallStyle, composer, 6, 0, 131066);
             TextStyle largeStyle = TextStyle3.copy(FontFamily2.textStyle(ComposeUpdater.intSp(19), bodyWeight), 0L, 0L, null, null, chapterHeaderStyle == null ? FontFamily2.textStyle(ComposeUpdater.intSp(19), bodyWeight).spanStyle.fontFamily : chapterHeaderStyle, 0L, null, null, null, 0, 0L, null, null, 0, 16777183);

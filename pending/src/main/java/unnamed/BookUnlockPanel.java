@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Pair;
 import android.content.Context;
@@ -18,7 +19,7 @@ import androidx.compose.ui.text.font.FontWeight;
 
 public final class BookUnlockPanel implements ComposeLambda6 {
     public final AppColors colors;
-    public final UserState user;
+    public final State user;
     public final ClickHandler3 clickHandler;
     public final AppViewModel viewModel;
     public final Integer bundlePrice;
@@ -33,7 +34,7 @@ public final class BookUnlockPanel implements ComposeLambda6 {
     public final MutableState errorText;
     public final MutableState actionState;
     public final MutableState actionResultState;
-    public final UserState walletBalance;
+    public final State walletBalance;
 
     public BookUnlockPanel(AppColors colors, MutableState user, ClickHandler3 clickHandler, AppViewModel viewModel,
             Integer bundlePrice, int price, CoroutineScope scope, Journal journal, BookItem book, Callback3 callback,
@@ -102,7 +103,7 @@ public final class BookUnlockPanel implements ComposeLambda6 {
             ok8 rowBackground = zn1.l(rowBase, rowColor, shape);
             MutableState pendingUnlock = this.pendingUnlock;
             boolean isNullOrEmpty = ((String) pendingUnlock.getValue()).length() == 0;
-            UserState user = this.user;
+            State user = this.user;
             boolean equals = composer.changed(user);
             ClickHandler3 clickHandler = this.clickHandler;
             equals = equals | composer.changed(clickHandler);
@@ -126,7 +127,7 @@ public final class BookUnlockPanel implements ComposeLambda6 {
             MutableState errorText = this.errorText;
             MutableState actionState = this.actionState;
             MutableState actionResultState = this.actionResultState;
-            nc2 empty = du3.a;
+            Object empty = du3.a;
             if (equals || rVal == empty) {
                 rVal = new UnlockClickAction(clickHandler, viewModel, bundlePrice, price, scope, pendingUnlock, user,
                         errorText, journal, book, callback, context, actionState, actionResultState, (byte) 0);

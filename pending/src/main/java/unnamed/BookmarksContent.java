@@ -95,7 +95,7 @@ public final class BookmarksContent implements ComposableLambda6 {
                 composer.updateRememberedValue(remembered);
             }
             Callback3 callback3 = (Callback3) remembered;
-            int borderValue = this.border.h();
+            int borderValue = this.border.getIntValue();
             boolean cardChanged2 = composer.changedInstance(booksCardState);
             MutableState primary = this.primaryState;
             boolean primaryChanged = cardChanged2 | composer.changed(primary);

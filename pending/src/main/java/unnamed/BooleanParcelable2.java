@@ -1,9 +1,10 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class BooleanParcelable2 extends ParcelableBase {
+public final class BooleanParcelable2 extends AbstractSafeParcelable {
    /**
     * CREATOR must read exactly what writeToParcel writes: a single int field numbered 1.
     */

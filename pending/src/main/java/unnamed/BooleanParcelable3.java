@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -8,7 +9,7 @@ import java.util.Arrays;
 /**
  * Parcelable wrapper for a single boolean; equality and the hash depend only on value.
  */
-public final class BooleanParcelable3 extends ParcelableBase
+public final class BooleanParcelable3 extends AbstractSafeParcelable
 {
     public static final Parcelable.Creator<BooleanParcelable3> CREATOR;
     public final boolean value;

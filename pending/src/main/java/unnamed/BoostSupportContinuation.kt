@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import unnamed.ResultChecks as ResultKt
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import android.content.Context
@@ -31,7 +33,7 @@ class BoostSupportContinuation(@JvmField val scope: ChatWorkflow, @JvmField val 
 
     override fun invokeSuspend(result: Any?): Any? {
         val label = this.label.toInt()
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val outcome: Any?
         when (label) {
             0, 1 -> {
@@ -59,9 +61,9 @@ class BoostSupportContinuation(@JvmField val scope: ChatWorkflow, @JvmField val 
                     }
                     response as BoostResult?
                 } catch (e: Throwable) {
-                    ResultFailure(e)
+                    kotlin.Result.failure<Any?>(e)
                 }
-                if (outcome !is ResultFailure) {
+                if ((outcome as? kotlin.Result<*>)?.isFailure != true) {
                     val boost = outcome as BoostResult
                     val total = boost.totalBoost.value
                     val own = boost.userBoost.value

@@ -39,7 +39,7 @@ public final class BriefListContent implements nz5 {
         Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
         lk8 modifier = lk8.u;
         Unit unit = xlc.a;
-        nc2 empty = du3.a;
+        Object empty = du3.a;
         List items = this.items;
         int changedFlag = 4;
         Object first = this.first;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.ParserException;
 import java.io.EOFException;
 import java.io.InterruptedIOException;
 import java.io.UnsupportedEncodingException;
@@ -15,7 +16,7 @@ public final class BufferReader {
    public long payloadLength;
 
    // reads length bytes as an unsigned big-endian number
-   public final long readBigEndianLong(DataInputSource input, int length) throws EOFException, InterruptedIOException, UnsupportedEncodingException, MalformedDataException, ErrorCodeException, WrappedThrowable {
+   public final long readBigEndianLong(ExtractorInput input, int length) throws EOFException, InterruptedIOException, UnsupportedEncodingException, ParserException, ErrorCodeException, WrappedThrowable {
       // length must not exceed 8, the scratch size. Eight bytes with the top bit set yield a
       // negative long.
       byte[] buffer = this.scratch;

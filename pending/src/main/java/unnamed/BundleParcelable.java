@@ -1,10 +1,11 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class BundleParcelable extends i2 {
+public final class BundleParcelable extends AbstractSafeParcelable {
     public static final Parcelable.Creator<BundleParcelable> CREATOR = new ParcelCreator((byte) 15);
     public final Bundle bundle;
 
@@ -17,10 +18,10 @@ public final class BundleParcelable extends i2 {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.getClass();
-        // The value returned by A0 is handed back to B0, and the bundle is written as field 1
+        // The value returned by writeObjectHeader is handed back to finishParcelHeader, and the bundle is written as field 1
         // between the two calls.
-        int parcelStart = e77.A0(dest, 20293);
-        e77.m0(dest, 1, this.bundle);
-        e77.B0(dest, parcelStart);
+        int parcelStart = FandomViews.writeObjectHeader(dest, 20293);
+        FandomViews.writeBundle(dest, 1, this.bundle);
+        FandomViews.finishParcelHeader(dest, parcelStart);
     }
 }

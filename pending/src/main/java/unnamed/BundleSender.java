@@ -50,9 +50,9 @@ public final class BundleSender implements ByteSink {
         // 1000 with an offset of 500 gives 1500, and an offset of Long.MAX_VALUE adds the start to
         // delayMs instead, e.g. 200 + 1000 = 1200.
         if (timeAnchor == -9223372036854775807L) {
-            ly8.B(format.offset == Long.MAX_VALUE);
+            ly8.B(format.offsetUs == Long.MAX_VALUE);
         } else {
-            long timeOffset = format.offset;
+            long timeOffset = format.offsetUs;
             if (timeOffset == Long.MAX_VALUE) {
                 delayMs += timeAnchor;
             } else {

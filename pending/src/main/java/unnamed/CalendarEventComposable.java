@@ -180,7 +180,7 @@ public final class CalendarEventComposable implements lz5 {
                     // only the sentinel is tested, the setter stays bound to the kindState
                     // instance it was first built with.
                     Object kindSetter = composer3.rememberedValue();
-                    nc2 empty = du3.a;
+                    Object empty = du3.a;
                     if (kindSetter == empty) {
                         // All the setters in this form follow the same sentinel-only pattern, so
                         // none of them is rebuilt when a different wp8 instance is passed in

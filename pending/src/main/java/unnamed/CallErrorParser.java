@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Result;
+import kotlin.ResultKt;
 import biz.dalbenia.app.chat.ChatRefusals;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
@@ -14,10 +16,10 @@ public final class CallErrorParser {
       try {
          parsed = JsonValues.asJsonObject(JsonFormat.DEFAULT.parseToJsonElement(body));
       } catch (Throwable e) {
-         parsed = new ResultFailure(e);
+         parsed = ResultKt.createFailure(e);
       }
 
-      JsonObject root = (JsonObject)(parsed instanceof ResultFailure ? null : parsed);
+      JsonObject root = (JsonObject)(parsed instanceof Result.Failure ? null : parsed);
       // readString never returns null, so the equals checks on the error below need no null guard.
       String error = readString(root, "error");
       JsonPrimitive pricePrimitive;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.painter.Painter;
 
 import android.content.Context;
@@ -43,7 +45,7 @@ public final class CallScreen implements ComposableContent {
      * Holds a String that is read as a second image URL for the header.
      */
     public final MutableState nameState;
-    public final ChatViewModel actions;
+    public final AppViewModel actions;
     public final CallState callState;
     /**
      * The value shown in the charge chip. The chip is hidden when this is zero, negative or NaN.
@@ -63,7 +65,7 @@ public final class CallScreen implements ComposableContent {
      */
     public final long startedAt;
 
-    public CallScreen(AppColors colors, boolean isSpeaking, CallInfo caller, MutableState nameState, ChatViewModel actions, CallState callState, double maxCharge2, Context context, MutableState expandedState, boolean isDisabled, boolean showIndicator, long startedAt) {
+    public CallScreen(AppColors colors, boolean isSpeaking, CallInfo caller, MutableState nameState, AppViewModel actions, CallState callState, double maxCharge2, Context context, MutableState expandedState, boolean isDisabled, boolean showIndicator, long startedAt) {
         this.colors = colors;
         this.isSpeaking = isSpeaking;
         this.caller = caller;
@@ -93,7 +95,7 @@ public final class CallScreen implements ComposableContent {
         long danger = colors.danger;
         long surfaceMuted = colors.surfaceMuted;
         long overlay = colors.overlay;
-        AlignmentKey topCenter = ComposeKeys.topCenter;
+        Alignment topCenter = ComposeKeys.topCenter;
         // If the caller left bits 2 and 4 clear, this asks the composer whether scope changed and
         // records 4 (changed) or 2 (unchanged). A caller that already set either bit keeps its
         // value.
@@ -113,7 +115,7 @@ public final class CallScreen implements ComposableContent {
             Modifier headerModifier = PaddingModifiers2.background(overlay, androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.g(modifier), scope.maxHeight() * 0.52f));
 
             // Avatar header
-            AlignmentKey topStart = ComposeKeys.topStart;
+            Alignment topStart = ComposeKeys.topStart;
             MeasurePolicy headerPolicy = BoxLayouts.boxPolicy(topStart, false);
             int headerHash = Long.hashCode(LandingUtils.currentKey(composer));
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
@@ -162,7 +164,7 @@ public final class CallScreen implements ComposableContent {
                 composer.startReplaceableGroup(-702911396);
                 composer.endReplaceableGroup();
             }
-            UserState itemState = this.nameState;
+            State itemState = this.nameState;
             // The nameState value is used as a second image URL. It is drawn only when it is
             // non-empty and differs from avatarUrl, so the same address is not requested twice.
             // Because it is emitted after the avatar in the same box, it is drawn over it.
@@ -197,7 +199,7 @@ public final class CallScreen implements ComposableContent {
             Modifier minimizeSize = androidx.compose.foundation.layout.b.p(modifier, 44.0f);
             RoundedCornerShape circle = Shapes.circle;
             Modifier minimizeClip = SizeModifier.clip(minimizeSize, circle);
-            ChatViewModel actions = this.actions;
+            AppViewModel actions = this.actions;
             boolean changed = composer.changedInstance(actions);
             // rememberedValue() takes no key, so each call reads the next slot in turn. The
             // sequence of remember calls in this method must stay identical between passes, or a
@@ -212,7 +214,7 @@ public final class CallScreen implements ComposableContent {
             }
             Modifier minimizeClickable = ClickableModifier.clickable(minimizeClip, false, null, null, (ClickHandler3) rememberedValue, 15);
 
-            AlignmentKey center = ComposeKeys.center;
+            Alignment center = ComposeKeys.center;
             MeasurePolicy minimizePolicy = BoxLayouts.boxPolicy(center, false);
             int minimizeHash = Long.hashCode(LandingUtils.currentKey(composer));
             CompositionLocalMap minimizeLocals = composer.getCurrentCompositionLocalMap();
@@ -476,7 +478,7 @@ public final class CallScreen implements ComposableContent {
 
             Modifier contentModifier = PaddingModifiers2.paddingAll(InsetModifiers.navigationBarsPadding(androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.b.v(0.0f,
                     560.0f, 1, modifier))), 24.0f, 24.0f, 24.0f, 28.0f);
-            VerticalArrangement top = Alignment2.top;
+            Arrangement.Vertical top = Alignment2.top;
             Alignment.Horizontal start = ComposeKeys.start;
             MeasurePolicy contentPolicy = ColumnLayout.columnPolicy(top, start, composer, 0);
             int contentHash = Long.hashCode(LandingUtils.currentKey(composer));

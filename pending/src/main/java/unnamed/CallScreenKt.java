@@ -261,7 +261,7 @@ public abstract class CallScreenKt {
             // are rebuilt together.
             boolean openChanged = viewModelBits == 4 || (dirty2 & 8) != 0 && composer.changedInstance(appViewModel);
             Object open = composer.rememberedValue();
-            nc2 emptySlot = du3.a;
+            Object emptySlot = du3.a;
             if (openChanged || open == emptySlot) {
                 open = new ViewModelAction(appViewModel, (byte) 10);
                 composer.updateRememberedValue(open);
@@ -376,7 +376,7 @@ public abstract class CallScreenKt {
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             arb uiState = zv8.g(appViewModel.stateFlow.callState, composer);
             CallPrompt prompt = ((CallUiState) uiState.getValue()).pendingPrompt;
-            nc2 emptySlot = du3.a;
+            Object emptySlot = du3.a;
             // The prompt dialog is emitted before the callInfo check. A pending prompt therefore
             // shows even when callInfo is null and nothing else is drawn.
             if (prompt == null) {
@@ -485,7 +485,7 @@ public abstract class CallScreenKt {
             int viewModelBits = dirty2 & 0xe;
             boolean backChanged = viewModelBits == 4 || (dirty2 & 8) != 0 && composer.changedInstance(appViewModel);
             Object onBack = composer.rememberedValue();
-            nc2 emptySlot = du3.a;
+            Object emptySlot = du3.a;
             if (backChanged || onBack == emptySlot) {
                 onBack = new ViewModelAction(appViewModel, (byte) 9);
                 composer.updateRememberedValue(onBack);
@@ -833,7 +833,7 @@ public abstract class CallScreenKt {
     // Remembers the current time and keeps it updated from a ticking effect.
     public static final long rememberElapsedTime(Composer composer) {
         Object rememberedValue = composer.rememberedValue();
-        nc2 emptySlot = du3.a;
+        Object emptySlot = du3.a;
         // The starting value is System.currentTimeMillis(), so the returned time is in wall-clock
         // milliseconds.
         z89 currentTime = (z89) (rememberedValue == emptySlot ? cr0.c(System.currentTimeMillis(), composer) : rememberedValue);

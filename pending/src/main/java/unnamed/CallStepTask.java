@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Result;
+import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Pair;
 import java.io.IOException;
@@ -187,9 +189,9 @@ public final class CallStepTask implements ValueProvider3 {
                             parsed = JsonPrimitives.toObject(JsonCodec.DEFAULT.parseElement(text));
                         } catch (Throwable e) {
                             // Any parse error leaves json null, so the message produces no frame.
-                            parsed = new ResultFailure(e);
+                            parsed = ResultKt.createFailure(e);
                         }
-                        JsonObject json = (JsonObject) (parsed instanceof ResultFailure ? null : parsed);
+                        JsonObject json = (JsonObject) (parsed instanceof Result.Failure ? null : parsed);
                         if (json != null) {
                             String t = ReaderMomentsRenderer.getJsonString(json, "t");
                             // An unknown type leaves frame null and nothing is dispatched.

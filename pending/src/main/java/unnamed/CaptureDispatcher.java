@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Pair;
 import android.content.Context;
@@ -65,7 +67,7 @@ public final class CaptureDispatcher implements ValueHandler {
     @Override
     public final Object invoke(Object input) {
         byte kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         Object capture21 = this.capture21;
         Object capture20 = this.capture20;
         Object capture19 = this.capture19;
@@ -155,7 +157,7 @@ public final class CaptureDispatcher implements ValueHandler {
                 // The reference comparison against the captured current value makes re-selecting
                 // the same entry a no-op.
                 if (briefs != feedBriefs) {
-                    TaskHandle job = (TaskHandle) ((MutableState) capture16).getValue();
+                    Job job = (Job) ((MutableState) capture16).getValue();
                     // The running job is cancelled before its state slot is cleared, so the handle
                     // is not lost while the job still runs.
                     if (job != null) {

@@ -40,7 +40,7 @@ public final class CardContentLambda2 implements ComposeFunction {
             case 0:
                 Journal journal = (Journal) this.first;
                 String string = (String) this.second;
-                ChatViewModel chatViewModel = (ChatViewModel) this.third;
+                AppViewModel chatViewModel = (AppViewModel) this.third;
                 JournalPageLock journalPageLock = (JournalPageLock) this.fourth;
                 Function1 function1 = (Function1) this.fifth;
                 // Slots are not filled in argument order. Seventh holds the sixth constructor
@@ -236,7 +236,7 @@ public final class CardContentLambda2 implements ComposeFunction {
      * Kind 0. The last int is the caller's changed flags. Sixth/seventh and ninth/tenth are stored
      * crosswise and read back the same way in invoke.
      */
-    public CardContentLambda2(Journal journal, String str, ChatViewModel chatViewModel, JournalPageLock journalPageLock, Function1 function1, ClickHandler3 clickHandler3, Function1 function12, ClickHandler3 clickHandler32, ContentConfig contentConfig, ClickHandler3 clickHandler33, int i) {
+    public CardContentLambda2(Journal journal, String str, AppViewModel chatViewModel, JournalPageLock journalPageLock, Function1 function1, ClickHandler3 clickHandler3, Function1 function12, ClickHandler3 clickHandler32, ContentConfig contentConfig, ClickHandler3 clickHandler33, int i) {
         this.kind = (byte) 0;
         this.first = journal;
         this.second = str;

@@ -55,7 +55,7 @@ public abstract class CardContentRenderer {
      */
     public static final float coverHeight;
     // Composition local holding a lookup from image URL to an already loaded image.
-    public static final LocalKey defaultShape;
+    public static final EntryFactory defaultShape;
     /**
      * Fallback for both the title color and the value color in renderCharacterHeader when the
      * cover style gives no color that parses.
@@ -77,7 +77,7 @@ public abstract class CardContentRenderer {
         LocalDefaultFactory factory = new LocalDefaultFactory((byte) 11);
         // renderImage consumes this key and renderCardExport provides a value for it. Both must
         // use this same instance, or the export's preloaded images would never be found.
-        defaultShape = new LocalKey(factory, (byte) 1);
+        defaultShape = new EntryFactory(factory, (byte) 1);
         long white = ColorValue.WHITE;
         // The three derived colors are computed here, after white is read, so all of them start
         // from the same base value.
@@ -2214,7 +2214,7 @@ public abstract class CardContentRenderer {
                 String shareLabel = context.getString(R.string.common_share);
                 actionItems.add(new ActionItem(R.drawable.ic_share2, 120, onShare, "share", shareLabel, false, false));
                 if (canEdit) {
-                    String editLabel = ReplaceGroupStrings.startAndGetString(composer, 454941979, context, R.string.common_edit);
+                    String editLabel = GroupStrings.startAndGetString(composer, 454941979, context, R.string.common_edit);
                     boolean editingChanged = composer.changed(editing);
                     Object editAction = composer.rememberedValue();
                     if (editingChanged || editAction == empty) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import java.util.Collections;
+import androidx.compose.ui.text.AnnotatedString;
+import kotlin.Unit;
 import biz.dalbenia.app.feed.CardCoverStyle;
 import biz.dalbenia.app.feed.CardStyle;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
@@ -23,7 +26,7 @@ public final class CardEdit implements Callback3 {
     public final Object invoke(Object obj) {
         Object result;
         byte kind = this.kind;
-        final UnitValue unit = UnitValue.INSTANCE;
+        final Unit unit = UnitValue.INSTANCE;
         final String text = this.text;
 
         switch (kind) {
@@ -276,7 +279,7 @@ public final class CardEdit implements Callback3 {
 
             case 26: {
                 SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver)obj;
-                AnnotatedText annotated = new AnnotatedText(text);
+                AnnotatedString annotated = new AnnotatedString(text, Collections.emptyList());
                 // Cases 26 and 27 replace the TEXT setting with a one-element list holding text,
                 // then set mode 0.
                 receiver.set(Settings2.TEXT, PaddingModifiers2.listOf(annotated));
@@ -287,7 +290,7 @@ public final class CardEdit implements Callback3 {
 
             case 27: {
                 SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver)obj;
-                AnnotatedText annotated = new AnnotatedText(text);
+                AnnotatedString annotated = new AnnotatedString(text, Collections.emptyList());
                 receiver.set(Settings2.TEXT, PaddingModifiers2.listOf(annotated));
                 Accessibility.setMode(receiver, 0);
                 result = unit;

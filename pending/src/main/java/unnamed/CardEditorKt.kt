@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.compose.ui.unit.Density
 import androidx.compose.runtime.MutableState
 
 import kotlinx.coroutines.CoroutineScope as TaskScope
@@ -426,7 +427,7 @@ fun drawCropCard(
     if (composer.shouldExecute((dirty and 0x12492493) != 306783378, dirty and 1)) {
         val colors = composer.consume(AppColorsLocal.local) as AppColors
         val ctx = composer.consume(ContextLocals.context) as Context
-        val density = composer.consume(DensityLocals.density) as ScreenDensity
+        val density = composer.consume(DensityLocals.density) as Density
         // Slot 0 holds editingBlock's change bits. They are forwarded to blockFill and
         // blockOverlay, which take editingBlock first, and blockDirty == 4 means the block
         // changed.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
 import java.util.Map;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -9,7 +10,7 @@ import androidx.compose.ui.text.TextStyle;
  * Holds the arguments needed to call CompositionRunner.render again later with the same values.
  */
 public final class CardSectionInvoker implements ComposeFunction {
-    public final AnnotatedText config;
+    public final AnnotatedString config;
     public final Modifier state;
     public final TextStyle modifier;
     public final Callback3 scope;
@@ -21,7 +22,7 @@ public final class CardSectionInvoker implements ComposeFunction {
     public final int data;
     public final int metadata;
 
-    public CardSectionInvoker(AnnotatedText config, Modifier state, TextStyle modifier, Callback3 scope, int action, boolean event, int shape, int value, Map timestamp, int data, int metadata) {
+    public CardSectionInvoker(AnnotatedString config, Modifier state, TextStyle modifier, Callback3 scope, int action, boolean event, int shape, int value, Map timestamp, int data, int metadata) {
         this.config = config;
         this.state = state;
         this.modifier = modifier;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
+import kotlin.Unit;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.RectF;
@@ -42,7 +44,7 @@ public final class CaseHandler implements ObjectFunction {
         byte kind = this.kind;
         float zero = 0.0F;
         Callback0 listener = null;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;
@@ -106,10 +108,10 @@ public final class CaseHandler implements ObjectFunction {
                     // overwritten.
                     valueHolder.setValue(value);
                     boolean same = Checks.areEqual((String) textHolder.getValue(), value.text.text);
-                    AnnotatedText text = value.text;
-                    textHolder.setValue(text.text);
+                    AnnotatedString text = value.text;
+                    textHolder.setValue(text.getText());
                     if (!same) {
-                        onTextChange.invoke(text.text);
+                        onTextChange.invoke(text.getText());
                     }
                     return unit;
                 }
@@ -147,11 +149,11 @@ public final class CaseHandler implements ObjectFunction {
                             if (boxed != null) {
                                 baseColor = boxed.value;
                             } else {
-                                baseColor = ColorValue.fallbackColor;
+                                baseColor = ColorValue.fallback;
                             }
                             // Tints with the text colour at a fifth of its alpha, for example
                             // alpha 1.0 becomes 0.2.
-                            paint.setColor(ColorValue.scaleAlpha(ColorValue.alpha(baseColor) * 0.2F, baseColor));
+                            paint.setColor(ColorValue.withAlpha(ColorValue.alpha(baseColor) * 0.2F, baseColor));
                             int start = mapper.mapIndex(PackedRangeUtils.start(endRange));
                             int end = mapper.mapIndex(PackedRangeUtils.end(endRange));
                             if (start != end) {
@@ -273,7 +275,7 @@ public final class CaseHandler implements ObjectFunction {
                             paint.setAntiAlias(true);
                             // The shape is filled with alpha scaled by 1/255 so the body is nearly
                             // invisible and mainly the shadow layer shows in the full colour.
-                            paint.setColor(PaintUtils.toArgb(ColorValue.scaleAlpha(0.003921569F, color)));
+                            paint.setColor(PaintUtils.toArgb(ColorValue.withAlpha(0.003921569F, color)));
                             // Android removes the shadow layer when the radius is 0, so the radius
                             // is kept at least 0.01.
                             paint.setShadowLayer(Math.max(0.01F, scope.toPx((float) shadow.blur) / 2.0F), scope.toPx(0.0F),

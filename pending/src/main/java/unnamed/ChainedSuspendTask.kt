@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.Job as TaskHandle
+import androidx.compose.ui.unit.Density
 import androidx.compose.runtime.MutableState
 
 import kotlinx.coroutines.CoroutineScope as TaskScope
@@ -147,7 +149,7 @@ class ChainedSuspendTask(
             4 -> {
                 val intValue = (x as Number).toInt()
                 val f = target as FloatState
-                val hj = scope as ScreenDensity
+                val hj = scope as Density
                 // Pixels are converted to density units. For example, 300 at density 2 gives 150.
                 val f2 = intValue / hj.getDensity()
                 val primitiveValue2 = (receiver as MeasuredSize).size() / hj.getDensity()

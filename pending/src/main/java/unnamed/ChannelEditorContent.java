@@ -37,7 +37,7 @@ public final class ChannelEditorContent implements ComposableContent {
     public final wp8 sectionName;
     public final wp8 newSectionName;
     public final ChannelInfo channel;
-    public final ChatViewModel scope;
+    public final AppViewModel scope;
     public final lz5 onSave;
     public final WorldBrief world;
     public final wp8 selectedTopicsState;
@@ -54,7 +54,7 @@ public final class ChannelEditorContent implements ComposableContent {
     public final wp8 topicQueryState;
     public final AppColors colors;
 
-    public ChannelEditorContent(final boolean isTeamSpace, final AppColors colors, final ChannelInfo channel, final Set options, final Context context, final String name, final String newSection, final CoroutineScope navigator, final WorldState repository, final ArrayList sections, final lz5 onSave, final ClickHandler3 onClick, final ChatViewModel scope, final wp8 channelName, final wp8 sectionName, final wp8 newSectionName, final ArrayList existingSections, final WorldBrief world, final wp8 kindState, final wp8 roleState, final wp8 descriptionState, final wp8 languageState, final wp8 guestsState, final wp8 topicOptionsState, final wp8 selectedTopicsState, final wp8 topicQueryState, final wp8 validState, final wp8 confirmDeleteState) {
+    public ChannelEditorContent(final boolean isTeamSpace, final AppColors colors, final ChannelInfo channel, final Set options, final Context context, final String name, final String newSection, final CoroutineScope navigator, final WorldState repository, final ArrayList sections, final lz5 onSave, final ClickHandler3 onClick, final AppViewModel scope, final wp8 channelName, final wp8 sectionName, final wp8 newSectionName, final ArrayList existingSections, final WorldBrief world, final wp8 kindState, final wp8 roleState, final wp8 descriptionState, final wp8 languageState, final wp8 guestsState, final wp8 topicOptionsState, final wp8 selectedTopicsState, final wp8 topicQueryState, final wp8 validState, final wp8 confirmDeleteState) {
         this.isTeamSpace = isTeamSpace;
         this.colors = colors;
         this.channel = channel;
@@ -541,7 +541,7 @@ public final class ChannelEditorContent implements ComposableContent {
             final ArrayList sections = this.sections;
             final lz5 onSave = this.onSave;
             final ClickHandler3 onClick = this.onClick;
-            final ChatViewModel scope = this.scope;
+            final AppViewModel scope = this.scope;
             final Context context = this.context;
             // Only these captured values force a new save action. The wp8 holders are passed as
             // references and are not compared. A new plain-value parameter on PostsSaveAction must

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
 import android.content.Context;
 
 import androidx.compose.ui.node.LayoutNode;
@@ -75,7 +76,7 @@ public abstract class CharSettingsScreen {
      * carries the caller's change bits and is merged into changed at 95.
      */
     public static final void Content(
-            ChatViewModel vm,
+            AppViewModel vm,
             boolean enabled,
             boolean life,
             Boolean hidden,
@@ -165,7 +166,7 @@ public abstract class CharSettingsScreen {
                     ),
                     16.0F, 12.0F
             );
-            RoundedCornerShape columnSpacing = new RoundedShape(10.0F, true, new ShapeFactory());
+            Arrangement.HorizontalOrVertical columnSpacing = new RoundedShape(10.0F, true, new ShapeFactory());
             Alignment.Horizontal columnAlignment = ComposeKeys.ColumnAlignment;
             MeasurePolicy columnPolicy = ta3.a(columnSpacing, columnAlignment, composer, 6);
             // Every block below repeats this order: read hash, locals and materialized modifier;

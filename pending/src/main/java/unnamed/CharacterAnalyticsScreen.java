@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import android.content.Context;
 
 import androidx.compose.ui.node.LayoutNode;
@@ -359,7 +361,7 @@ public abstract class CharacterAnalyticsScreen {
                     NodeUtils.spacerClosingRows(columnScope2.weight(1.0f, modifierCompanion, true), composer, 0, true, true);
                     String string8 = context.getString(R.string.analytics_section_dynamics);
                     string8.getClass();
-                    TextStyle textStyle3Q = TextStyleFactory.withWeight(ComposeUpdater.sp(14), FontWeight.B);
+                    TextStyle textStyle3Q = TextStyleFactory.withWeight(ComposeUpdater.sp(14), TextWeight.B);
                     long j = colors.textPrimary;
                     TextRenderer.text(string8, ListUtils2.paddingDefault(modifierCompanion, 0.0f, 20.0f, 0.0f, 8.0f, 5), j, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle3Q, composer, 48, 0, 131064);
                     // Horizontally scrolling chip row with 8 of bottom padding.
@@ -386,14 +388,14 @@ public abstract class CharacterAnalyticsScreen {
                         // and an accent border.
                         boolean zEqualsValue = Objects3.equalsValue(str2, (String) mutableState22.getValue());
                         String analyticsMetricLabel = AnalyticsUi.getAnalyticsMetricLabel(context, str2);
-                        TextStyle textStyle3Q2 = TextStyleFactory.withWeight(ComposeUpdater.sp(12), zEqualsValue ? FontWeight.B : FontWeight.A);
+                        TextStyle textStyle3Q2 = TextStyleFactory.withWeight(ComposeUpdater.sp(12), zEqualsValue ? TextWeight.B : TextWeight.A);
                         long j2;
                         if (zEqualsValue) {
                             j2 = colors.textPrimary;
                         } else {
                             j2 = colors.textSecondary;
                         }
-                        SemanticsSpec chipShape = CornerShapes.defaultShape;
+                        RoundedCornerShape chipShape = CornerShapes.defaultShape;
                         Modifier modifier2I = ClipKt.border(ListUtils2.background(ClipKt.clip(modifierCompanion, chipShape), zEqualsValue ? colors.chipSelected : ColorConstants.transparent, shape), 1.0f, zEqualsValue ? colors.accent : colors.outline, chipShape);
                         // The click action is reused until the chip's key changes.
                         boolean zChanged = composer.changed(str2);

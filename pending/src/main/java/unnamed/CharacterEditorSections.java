@@ -202,7 +202,7 @@ public abstract class CharacterEditorSections {
             q9c.b(hint, zn1.Y(companion, 0.0F, 4.0F, 0.0F, 0.0F, 13), hintColor, 0L, null, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, hintStyle, composer, 48, 0, 131064);
             composer.startReplaceGroup(-1986039504);
-            nc2 empty = du3.a;
+            Object empty = du3.a;
             Iterator iterator = axioms.iterator();
             int index = 0;
             while (iterator.hasNext()) {
@@ -321,7 +321,7 @@ public abstract class CharacterEditorSections {
             // Unlike showPlans and showAxioms, this list has a header line.
             sectionHeader(0, composer, gib.x0(R.string.characterEditor_world_favoriteSpots, composer));
             composer.startReplaceGroup(-1868707371);
-            nc2 empty = du3.a;
+            Object empty = du3.a;
             Iterator iterator = spots.iterator();
             int index = 0;
             while (iterator.hasNext()) {
@@ -396,7 +396,7 @@ public abstract class CharacterEditorSections {
             // The expanded state is created once per card from isEmpty. A later isEmpty of false,
             // for example after a title is typed, does not collapse the card.
             Object remembered = composer.rememberedValue();
-            nc2 empty = du3.a;
+            Object empty = du3.a;
             // An item starts expanded while it is still empty.
             wp8 expanded = (wp8) (remembered == empty ? ca3.g(isEmpty, composer) : remembered);
             lk8 companion = lk8.u;
@@ -563,7 +563,7 @@ public abstract class CharacterEditorSections {
             py8.D(ca6.S, composer, compoundKey);
             py8.z(composer, ca6.T);
             Iterator iterator = rt8.j(composer, materialized, ca6.P, 134864660, plans);
-            nc2 empty = du3.a;
+            Object empty = du3.a;
             int index = 0;
             while (iterator.hasNext()) {
                 JsonObject plan = (JsonObject) iterator.next();
@@ -666,7 +666,7 @@ public abstract class CharacterEditorSections {
             py8.D(ca6.P, composer, materialized);
             sectionHeader(0, composer, gib.x0(R.string.characterEditor_identity_skills, composer));
             composer.startReplaceGroup(1689966883);
-            nc2 empty = du3.a;
+            Object empty = du3.a;
             Iterator iterator = skills.iterator();
             int index = 0;
             while (iterator.hasNext()) {
@@ -820,7 +820,7 @@ public abstract class CharacterEditorSections {
             py8.D(ca6.P, composer, materialized);
             sectionHeader(0, composer, gib.x0(R.string.characterEditor_story_title, composer));
             composer.startReplaceGroup(30624909);
-            nc2 empty = du3.a;
+            Object empty = du3.a;
             Iterator iterator = entries.iterator();
             int index = 0;
             while (iterator.hasNext()) {
@@ -1103,7 +1103,7 @@ public abstract class CharacterEditorSections {
             // er2 uses tag 1 for the words change and tag 2 for the URL change.
             boolean wordsInvalid = editorChanged == 4 || composer.changedInstance(editor);
             Object onWordsChange = composer.rememberedValue();
-            nc2 empty = du3.a;
+            Object empty = du3.a;
             if (wordsInvalid || onWordsChange == empty) {
                 onWordsChange = new er2(editor, (byte) 1);
                 composer.updateRememberedValue(onWordsChange);

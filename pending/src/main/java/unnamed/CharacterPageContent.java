@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.Arrangement;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Pair;
 import android.content.Context;
@@ -205,12 +208,12 @@ public final class CharacterPageContent implements ComposeFunction {
         int changed = (Integer) changedArg;
         Integer fabChanged = 3120;
         Alignment.Horizontal start = ComposeKeys.start;
-        VerticalArrangement top = LayoutDefaults.top;
+        Arrangement.Vertical top = LayoutDefaults.top;
         // Composition is skipped when the low bits of the change flags show no change and the
         // composer allows skipping. In that case control jumps to skipToGroupEnd at the bottom and
         // the previous output is kept.
         boolean shouldRender = composer.shouldExecute((changed & 3) != 2, changed & 1);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         if (shouldRender) {
             Modifier fillMaxSize = androidx.compose.foundation.layout.b.c;
             ProfileScrollState scrollState = this.scrollState;
@@ -282,7 +285,7 @@ public final class CharacterPageContent implements ComposeFunction {
             Modifier headerModifier = androidx.compose.foundation.layout.b.h(
                     androidx.compose.foundation.layout.b.f(modifier, 1.0F), headerHeight * 0.25F);
             Object interactionValue = composer.rememberedValue();
-            InteractionSource2 interactionSource = (InteractionSource2) (interactionValue == empty
+            MutableInteractionSource interactionSource = (MutableInteractionSource) (interactionValue == empty
                     ? InteractionSources.create(composer) : interactionValue);
             CharacterPage page = this.page;
             boolean pageChanged = composer.changedInstance(page);

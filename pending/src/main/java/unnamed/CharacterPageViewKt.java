@@ -106,7 +106,7 @@ public abstract class CharacterPageViewKt {
             int countBits = dirty & 0x380;
             int countChanged = countBits == 256 ? 1 : 0;
             Object decrement = composer.rememberedValue();
-            nc2 emptySlot = du3.a;
+            Object emptySlot = du3.a;
             // The stored decrement action captures `count`, so it must be rebuilt whenever count
             // changes. If it were not, a tap would act on a stale value. It is also built when the
             // slot still holds the emptySlot marker.
@@ -237,7 +237,7 @@ public abstract class CharacterPageViewKt {
             ColorScheme2 colors = (ColorScheme2) composer.consume(AppColorsLocal.localColors);
             Context context = (Context) composer.consume(m90.b);
             Object pressedSlot = composer.rememberedValue();
-            nc2 emptySlot = du3.a;
+            Object emptySlot = du3.a;
             // The pressed flag is created once with false. Later passes reuse the same state
             // object, which is what lets the pointer handler's writes reach the scale below.
             if (pressedSlot == emptySlot) {
@@ -400,7 +400,7 @@ public abstract class CharacterPageViewKt {
             ColorScheme2 colors = (ColorScheme2) composer.consume(AppColorsLocal.localColors);
             Context context = (Context) composer.consume(m90.b);
             Object scopeSlot = composer.rememberedValue();
-            nc2 emptySlot = du3.a;
+            Object emptySlot = du3.a;
             // Each slot below is filled only when it still holds the emptySlot marker. Its initial
             // value is taken once, and later passes keep whatever the state holds.
             if (scopeSlot == emptySlot) {
@@ -698,7 +698,7 @@ public abstract class CharacterPageViewKt {
             // Both actions capture count and onCountChange, so either change rebuilds them.
             int decrementChanged = (callbackBits == 2048 ? 1 : 0) | (countBits == 4 ? 1 : 0);
             Object decrement = composer.rememberedValue();
-            nc2 emptySlot = du3.a;
+            Object emptySlot = du3.a;
             if (decrementChanged != 0 || decrement == emptySlot) {
                 decrement = new ClickAction(onCountChange, count, (byte) 11);
                 composer.updateRememberedValue(decrement);

@@ -124,7 +124,7 @@ public final class CharacterRowContent2 implements QuadFunction {
             CharacterBrief value = selected;
             // A null selected compares the character id against null instead of throwing.
             boolean result = Objects3.areEqual(id, value != null ? value.id : null);
-            float result2 = this.progress.floatValue();
+            float result2 = this.progress.getFloatValue();
             // Bitwise | rather than || makes every comparison call run on each pass; with || the
             // later calls would be skipped once one returned true.
             boolean bl = composer.changedInstance(value) | composer.changedInstance(this.source);

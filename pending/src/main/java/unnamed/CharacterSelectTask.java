@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import biz.dalbenia.app.feed.BornCharacter;
 
 /**
@@ -18,7 +19,7 @@ public final class CharacterSelectTask implements ValueProvider3 {
 
     @Override
     public final Object get2() {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         switch (this.mode) {
             case 0:
                 this.callback.invoke(this.character.id);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -219,7 +220,7 @@ public final class CharacterSheetContent implements Composables6 {
                 composer.startReplaceGroup(1382996483);
                 composer.startReplaceGroup(2072780074);
                 // Screen height comes from the low 32 bits of the window container size
-                float screenHeight = ((ScreenDensity) composer.consume(UiLocals.density)).toDp((int) (((WindowMetricsImpl) (WindowMetrics) composer.consume(UiLocals.windowInfo)).containerSize() & 0xffffffffL));
+                float screenHeight = ((int) (((WindowMetricsImpl) (WindowMetrics) composer.consume(UiLocals.windowInfo)).containerSize() & 0xffffffffL)) / ((Density) composer.consume(UiLocals.density)).getDensity();
                 composer.endReplaceGroup();
                 // Corner radius is 5% of screen height; for example, 800 dp gives 40 dp.
                 radius = screenHeight * 0.05F;

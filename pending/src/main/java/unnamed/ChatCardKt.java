@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Result;
+import kotlin.ResultKt;
 import kotlin.collections.EmptyList;
 import android.content.Context;
 import android.content.res.Configuration;
@@ -605,7 +607,7 @@ public abstract class ChatCardKt {
                 try {
                     formatted = new SimpleDateFormat(bestPattern, locale).format(date);
                 } catch (Throwable error) {
-                    formatted = new ResultFailure(error);
+                    formatted = ResultKt.createFailure(error);
                 }
                 // If the best-fit pattern fails to format, the medium date style for the same
                 // locale is used instead, so the label never falls back to empty for a positive

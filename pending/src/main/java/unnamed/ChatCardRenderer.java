@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.graphics.painter.Painter;
 
 import kotlin.Unit;
@@ -318,14 +323,14 @@ public abstract class ChatCardRenderer {
             // Outgoing and incoming bubbles swap which of the last two corners takes the small 6
             // radius; the other three corners stay at 18.
             float f2 = isOutgoing ? 18.0f : 6.0f;
-            CornerShape pillShape = RoundedShapes.createRounded(18.0f, 18.0f, isOutgoing ? 6.0f : 18.0f, f2);
+            RoundedCornerShape pillShape = RoundedShapes.createRounded(18.0f, 18.0f, isOutgoing ? 6.0f : 18.0f, f2);
             // Cards get no inner padding; text bubbles get 13 and 9.
             float f3 = card != null ? 0.0f : 13.0f;
             Modifier modifierM8p = SizeModifier.clip(androidx.compose.foundation.layout.b.v(0.0f, f, 1, modifier), pillShape);
             long bubbleColor = isOutgoing ? colors.bubbleOutgoing : colors.bubbleIncoming;
-            ShapeValue rectangle = LayoutDefaults.RectangleShape;
+            Shape rectangle = LayoutDefaults.RectangleShape;
             Modifier bubbleModifier = ModifierPadding.padding(ModifierPadding.background(modifierM8p, bubbleColor, rectangle), f3, card != null ? 0.0f : 9.0f);
-            RoundedCornerShape spacing = new RoundedShape(4.0F, true, new ShapeFactory());
+            Arrangement.HorizontalOrVertical spacing = new RoundedShape(4.0F, true, new ShapeFactory());
             Alignment.Horizontal startAlign = ComposeKeys.Start;
             MeasurePolicy policy = ComposeLayoutMeasure.rememberMeasurePolicy(spacing, startAlign, $composer, 6);
             int originalHash = $composer.getCompoundKeyHash();
@@ -492,7 +497,7 @@ public abstract class ChatCardRenderer {
                         }
                         Modifier alpha3 = CardRenderer.sizedModifier($composer, 1821156493, modifier4, 1f, 200f);
                         Modifier clipped3 = SizeModifier.clip(alpha3, RoundedShapes.roundedAll(12.0f));
-                        long alphaColor = ColorValue.copyAlpha(0.4f, colors.overlay);
+                        long alphaColor = ColorValue.withAlpha(0.4f, colors.overlay);
                         Modifier modifierPaintf = ModifierPadding.background(clipped3, alphaColor, rectangle);
                         boolean clipChanged = ($dirtyFull & 0x380000) == 1048576 | $composer.changed(str3);
                         Object value$iv9 = $composer.rememberedValue();
@@ -535,7 +540,7 @@ public abstract class ChatCardRenderer {
                 } else {
                     $composer.startReplaceableGroup(415218035);
                     // A translation, when present, replaces the original text.
-                    StyledText annotatedStringBuildAnnotatedText = ReaderMomentsRenderer.buildAnnotatedText($dirtyFull >> 12 & 112 | 64, viewModel, $composer, translatedText == null ? str5 : translatedText);
+                    AnnotatedString annotatedStringBuildAnnotatedText = ReaderMomentsRenderer.buildAnnotatedText($dirtyFull >> 12 & 112 | 64, viewModel, $composer, translatedText == null ? str5 : translatedText);
                     long fontSize2 = ComposeUpdater.sp(16);
                     CompositionLocalKey chatCardStyleLocal = TextStyleFactory.defaultStyle;
                     TextStyleValue style4 = TextStyleFactory.withFontWeight(fontSize2, FontWeightSet.Normal);
@@ -1087,7 +1092,7 @@ public abstract class ChatCardRenderer {
             String systemText = text != null ? text : emptyText;
             TextStyleSpec style = TextStyles.of(ComposeHelpers.sp(12));
             long textColor = colors.secondaryText;
-            CornerShape shape = Shapes.ROUNDED;
+            RoundedCornerShape shape = Shapes.ROUNDED;
             Modifier clipped = DrawModifiers.clip(modifierBase, shape);
             Texts.text(systemText, ModifierOps.padding(DrawModifiers.border(
                   ModifierOps.background(ColorUtils.withAlpha(0.07F, colors.accent), clipped), 1.0F, colors.border,
@@ -1109,11 +1114,11 @@ public abstract class ChatCardRenderer {
          composer.endReplaceGroup();
          // Swiping is disabled for deleted messages and for ids starting with "opt:".
          boolean swipeEnabled = !deleted && !StringChecks.startsWith(id, "opt:");
-         ScreenDensity density = (ScreenDensity) composer.consume(CompositionLocals.DENSITY);
+         Density density = (Density) composer.consume(CompositionLocals.DENSITY);
          // The drag must pass 56 dp to count as a reply and is limited to 80 dp. At density 2.0
          // these are 112 px and 160 px.
-         float replyThreshold = density.toPx(56.0F);
-         float maxSwipe = density.toPx(80.0F);
+         float replyThreshold = 56.0F * density.getDensity();
+         float maxSwipe = 80.0F * density.getDensity();
          // Offset and threshold state restart when the message id changes, so a reused row does
          // not keep another message's drag.
          boolean idChanged = composer.changed(id);
@@ -2876,7 +2881,7 @@ public abstract class ChatCardRenderer {
             CoverImageKt.icon(banIcon, null, androidx.compose.foundation.layout.b.p(empty, 14.0F), iconTint, composer, 440, 0);
             String deletedText = StringResources.getString(context, R.string.chat_card_deleted);
             long fontSize = ComposeUpdater.sp(13.5);
-            TextStyle deletedStyle = TextStyleFactory.textStyle(fontSize, FontWeight.Normal);
+            TextStyle deletedStyle = TextStyleFactory.textStyle(fontSize, TextWeight.Normal);
             TextRenderer.text(deletedText, null, colors.secondaryText, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, deletedStyle, composer, 0, 24960, 110586);
             // Closes the label row. The trailing composable then goes into the enclosing footer
             // row.
@@ -2978,7 +2983,7 @@ public abstract class ChatCardRenderer {
             // Locale.ROOT gives the same uppercase result whatever the device locale is.
             String upperCase = s.toUpperCase(Locale.ROOT);
             long fontSize = ComposeUpdater.sp(9.5);
-            TextStyle badgeStyle = TextStyle3.copy(TextStyleFactory.compactTextStyle(fontSize, FontWeight.Medium), 0L, 0L, null, null, null, ComposeUpdater.em(0.12), null, null, null, 0, 0L, null,
+            TextStyle badgeStyle = TextStyle3.copy(TextStyleFactory.compactTextStyle(fontSize, TextWeight.Medium), 0L, 0L, null, null, null, ComposeUpdater.em(0.12), null, null, null, 0, 0L, null,
                     null, 0, 16777087);
             TextRenderer.text(upperCase, null, colors.secondaryText, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, badgeStyle, composer, 0, 24960, 110586);
             composer.endNode();
@@ -3034,7 +3039,7 @@ public abstract class ChatCardRenderer {
             String cardTitle = sharedCard.title;
             // Fall back to the content's name when the card has no title of its own.
             String titleText = cardTitle.length() == 0 ? shared.displayName : cardTitle;
-            TextStyle titleStyle = TextStyleFactory.textStyle(ComposeUpdater.spInt(15), FontWeight.SemiBold);
+            TextStyle titleStyle = TextStyleFactory.textStyle(ComposeUpdater.spInt(15), TextWeight.SemiBold);
             TextRenderer.text(titleText, null, colors.primaryText, 0L, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, titleStyle, composer, 0, 24960, 110586);
             // Forwards the sharedCard slot and adds 8 so the callee compares the card with
             // changedInstance.
@@ -3132,7 +3137,7 @@ public abstract class ChatCardRenderer {
                 AnnotatedStringBuilder builder = new AnnotatedStringBuilder();
                 // Prefix the body with the author's name in bold when requested.
                 if (sharedCard.showAuthor && author.length() > 0) {
-                    int styleIndex = builder.pushStyle(new SpanStyleSpec(colors.primaryText, 0L, FontWeight.SemiBold, null, null, null, null, 0L, null, null, null, 0L, null,
+                    int styleIndex = builder.pushStyle(SpanStyles.spanStyle(colors.primaryText, 0L, TextWeight.SemiBold, null, null, null, null, 0L, null, null, null, 0L, null,
                             null, 65530));
                     // The pop sits in finally so the builder's style stack stays balanced even if
                     // the append throws. Otherwise the body would inherit the bold style.
@@ -3145,10 +3150,10 @@ public abstract class ChatCardRenderer {
                     builder.append(" ");
                 }
                 builder.append(body);
-                AnnotatedText annotated = builder.toAnnotatedString();
+                AnnotatedString annotated = builder.toAnnotatedString();
                 long fontSize = ComposeUpdater.spInt(14);
                 // The body uses 14 text with a line height of 19.
-                TextStyle bodyStyle = TextStyle3.copy(TextStyleFactory.textStyle(fontSize, FontWeight.Normal), 0L, 0L, null, null, null, 0L, null, null, null, 0, ComposeUpdater.spInt(19), null,
+                TextStyle bodyStyle = TextStyle3.copy(TextStyleFactory.textStyle(fontSize, TextWeight.Normal), 0L, 0L, null, null, null, 0L, null, null, null, 0, ComposeUpdater.spInt(19), null,
                         null, 0, 16646143);
                 long bodyColor = colors.bodyText;
                 TextRenderer.annotatedText(annotated, ListUtils2.paddingWithDefaults(empty, 12.0F, 10.0F, 12.0F, 0.0F, 8), bodyColor, 0L, 0L, null, 0L, 2, false, 2, 0, null, null, bodyStyle,
@@ -3303,7 +3308,7 @@ public abstract class ChatCardRenderer {
             composer.endReplaceGroup();
             composer.endNode();
             // The thumbnail shape uses 21 rounding for Rounded cards and a circle otherwise.
-            SemanticsSpec thumbnailShape = namedFlagValue ? Color2.rounded(21.0F) : Color2.CIRCLE;
+            RoundedCornerShape thumbnailShape = namedFlagValue ? Color2.rounded(21.0F) : Color2.CIRCLE;
             Modifier thumbnailModifier = ListUtils2.paddingAll(ListUtils2.background(SizeModifier.clip(GraphicsModifiers.withLayer(ListUtils2.paddingWithDefaults(instance, 9.0F, 0.0F, 0.0F, 0.0F, 14), new ComposeLambdaDispatcher((byte) 26)), thumbnailShape), thumbnailBackground, rectangle),
                     3.0F);
             MeasureBox thumbnailPolicy = BoxKt.boxMeasurePolicy(topStart, false);
@@ -3384,7 +3389,7 @@ public abstract class ChatCardRenderer {
                 Affixes.render(0, composable, composer, true, false);
             }
             composer.endNode();
-            TextStyle subjectStyle = TextStyleFactory.textStyle(ComposeUpdater.spInt(17), FontWeight.SemiBold);
+            TextStyle subjectStyle = TextStyleFactory.textStyle(ComposeUpdater.spInt(17), TextWeight.SemiBold);
             // Shifting right by 9 moves the subject's slot, bits 10 to 12, to the text call's slot
             // 0.
             TextRenderer.text(subject, null, colors.primaryText, 0L, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, subjectStyle, composer, dirty >> 9 & 0xe,
@@ -3393,7 +3398,7 @@ public abstract class ChatCardRenderer {
             // directly.
             if (caption.length() > 0) {
                 composer.startReplaceGroup(1032883078);
-                TextStyle captionStyle = TextStyleFactory.textStyle(ComposeUpdater.spInt(13), FontWeight.Normal);
+                TextStyle captionStyle = TextStyleFactory.textStyle(ComposeUpdater.spInt(13), TextWeight.Normal);
                 TextRenderer.text(caption, null, colors.secondaryText, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, captionStyle, composer, 0, 24960,
                         110586);
             } else {
@@ -3474,7 +3479,7 @@ public abstract class ChatCardRenderer {
                 String caption = card.caption;
                 long fontSize = ComposeUpdater.spFromInt(15);
                 FontFamilyHandle family = FontFamily2.DEFAULT;
-                TextStyle textStyle = TextStyle3.copy(FontFamily2.styleOf(fontSize, FontWeight.Normal), 0L, 0L, null, null, null, 0L,
+                TextStyle textStyle = TextStyle3.copy(FontFamily2.styleOf(fontSize, TextWeight.Normal), 0L, 0L, null, null, null, 0L,
                         null, null, null, 0, ComposeUpdater.spFromInt(21), null, null, 0, 16646143);
                 TextKt.text(caption, null, colors.textPrimary, 0L, null, null, 0L, null, null, 0L, 2, false, 8, 0, null, textStyle,
                         composer, 0, 24960, 110586);
@@ -3650,14 +3655,14 @@ public abstract class ChatCardRenderer {
             // >> 3 moves cardTitle's bits (0x70) into the first-parameter slot, the same way >> 6
             // does for cardSubtitle at the next text call.
             cardTitle(cardTitle, itemType2, null, composer, $dirty >> 3 & 0xe, 4);
-            TextStyle subtitleStyle = FontFamily2.styleOf(ComposeUpdater.spFromInt(16), FontWeight.SemiBoldAlias);
+            TextStyle subtitleStyle = FontFamily2.styleOf(ComposeUpdater.spFromInt(16), TextWeight.SemiBoldAlias);
             TextKt.text(cardSubtitle, null, colors.textPrimary, 0L, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, subtitleStyle, composer,
                     $dirty >> 6 & 0xe, 24960, 110586);
             // The time line is emitted only for a non-empty time label. An empty label still opens
             // and closes a group.
             if (cleanTime.length() > 0) {
                 composer.startReplaceGroup(1404863674);
-                TextStyle timeStyle = FontFamily2.styleOf(ComposeUpdater.spFromInt(13), FontWeight.Normal);
+                TextStyle timeStyle = FontFamily2.styleOf(ComposeUpdater.spFromInt(13), TextWeight.Normal);
                 TextKt.text(cleanTime, null, colors.textSecondary, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, timeStyle, composer, 0,
                         24960, 110586);
             } else {
@@ -3774,7 +3779,7 @@ public abstract class ChatCardRenderer {
             composer.endNode();
             if (message.length() > 0) {
                 composer.startReplaceGroup(-695275586);
-                TextStyle textStyle = FontFamily2.styleOf(ComposeUpdater.spFromDouble(12.8), FontWeight.MediumAlias);
+                TextStyle textStyle = FontFamily2.styleOf(ComposeUpdater.spFromDouble(12.8), TextWeight.MediumAlias);
                 TextKt.text(message, null, colors.accent, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle, composer, $dirty & 0xe,
                         24960, 110586);
                 composer.endReplaceGroup();
@@ -4082,7 +4087,7 @@ public abstract class ChatCardRenderer {
             if (leadingDefaulted != 0) {
                 leadingValue = null;
             }
-            nc2 empty = du3.a;
+            Object empty = du3.a;
             vy5 trailingOrDefault;
             if (trailingDefaulted != 0) {
                 // The default trailing callback is created once and remembered, so it keeps its

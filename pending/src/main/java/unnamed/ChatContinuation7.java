@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.json.Json;
 import biz.dalbenia.app.chat.ChatRepository;
 
 public final class ChatContinuation7 extends ChildNode {
@@ -7,7 +8,7 @@ public final class ChatContinuation7 extends ChildNode {
     public Object result;
     public int label;
     public String chatId;
-    public Dispatcher2 cursor;
+    public Json cursor;
 
     public ChatContinuation7(ChatRepository chatRepository, ChildNode childNode) {
         super(childNode);

@@ -107,7 +107,7 @@ class ChatFlowSuspendLambda private constructor(
         } else if (status == null) {
             // Without a stored status, fall back to the user's earlier answer.
             val answer = app.fetchAgeStandingAnswer()
-            if (AgeStandingMapper.fromAnswer(answer) == AdultStanding) {
+            if (AgeStandingMapper.fromAnswer(answer) == NoAgeRequirement.INSTANCE) {
                 confirmed = true
             }
         }

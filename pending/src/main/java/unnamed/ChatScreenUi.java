@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.content.res.Configuration;
@@ -109,7 +110,7 @@ public abstract class ChatScreenUi {
                 ComposeUpdater.update(setModifier, composer, vd);
                 long size = ComposeUpdater.sp(12);
                 TextDefaults defaults = TextStyleFactory.DEFAULT;
-                TextStyle r = TextStyleFactory.ofSizeAndWeight(size, FontWeight.Normal);
+                TextStyle r = TextStyleFactory.ofSizeAndWeight(size, TextWeight.Normal);
                 long textColor = colors.textSecondary;
                 Shape pill = CornerShapes.defaultShape;
                 // Modifier order matters here. The clip comes first so the background is rounded,
@@ -337,7 +338,7 @@ public abstract class ChatScreenUi {
                         long size = ComposeUpdater.sp(16);
                         TextDefaults defaults = TextStyleFactory.DEFAULT;
                         TextStyle inlineStyle = TextStyle3.copy(TextStyleFactory.ofSizeAndWeight(size,
-                                FontWeight.Normal), 0L, 0L, null, null, null, 0L, null, null, null, 0,
+                                TextWeight.Normal), 0L, 0L, null, null, null, 0L, null, null, null, 0,
                                 ComposeUpdater.sp(22), null, null, 0, 16646143);
                         TextKt.annotatedText(rendered, null, colors.textPrimary, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                                 null, inlineStyle, composer, 0, 0, 262138);
@@ -371,7 +372,7 @@ public abstract class ChatScreenUi {
             String formatted = ChatPreviewFormatter.formatTime(message.sentAt);
             long timeSize = ComposeUpdater.sp(11);
             TextDefaults defaults = TextStyleFactory.DEFAULT;
-            FontWeight normal = FontWeight.Normal;
+            FontWeight normal = TextWeight.Normal;
             TextStyle timeStyle = TextStyleFactory.ofSizeAndWeight(timeSize, normal);
             TextKt.text(formatted, null, colors.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, timeStyle, composer, 0, 0, 131066);
@@ -698,7 +699,7 @@ public abstract class ChatScreenUi {
             Avatars.avatar(currentState(state).character.avatarUrl, 32.0F, null, null, 0.0F, composer, 48, 28);
             String title = currentState(state).character.name;
             long rawColor = ComposeUpdater.sp(15);
-            FontWeight bold = FontWeight.SemiBold;
+            FontWeight bold = TextWeight.SemiBold;
             TextStyle cutOffChars = TextStyleFactory.ofSizeAndWeight(rawColor, bold);
             // The title is limited by the trailing arguments, and the extra flags tell the callee
             // those literals are fixed.

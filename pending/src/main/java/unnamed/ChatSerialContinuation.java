@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlinx.serialization.json.Json;
 import kotlinx.serialization.KSerializer;
 
 public final class ChatSerialContinuation extends ChildNode {
     public final biz.dalbenia.app.chat.ChatRepository chat;
     public Object result;
     public int resultFlags;
-    public Dispatcher2 state;
+    public Json state;
     public KSerializer serializer;
 
     public ChatSerialContinuation(biz.dalbenia.app.chat.ChatRepository chatRepository, ChildNode parent) {

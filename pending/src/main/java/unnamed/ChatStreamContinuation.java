@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.json.Json;
 import biz.dalbenia.app.chat.ChatRepository;
 
 public final class ChatStreamContinuation extends ChildNode {
    public Object result;
    public int label;
-   public Dispatcher2 L$0;
+   public Json L$0;
    public final ChatRepository chatService;
 
    public ChatStreamContinuation(ChatRepository chatService, ChildNode completion) {

@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlinx.serialization.json.Json;
 import biz.dalbenia.app.chat.ChatRepository;
 
 public final class ChatSuspendContinuation extends ChildNode {
     public int label;
-    public Dispatcher2 state;
+    public Json state;
     public Object result;
     public final ChatRepository outer;
 

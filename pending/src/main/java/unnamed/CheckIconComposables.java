@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.SolidColor;
 import java.util.ArrayList;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -28,7 +29,7 @@ public final class CheckIconComposables {
             // The viewport is 24 by 24, so the path coordinates below are in that grid.
             VectorBuilder builder = new VectorBuilder("Filled.Check", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
             int defaultIndex = Defaults11.DEFAULT_INDEX;
-            ColorFilter2 fill = new ColorFilter2(ColorValues.black);
+            SolidColor fill = SolidColors.of(ColorValues.black);
             ArrayList path = new ArrayList(32);
             path.add(new MoveTo(9.0F, 16.17F));
             path.add(new LineTo(4.83F, 12.0F));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.runtime.State;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -231,7 +233,7 @@ public final class ClickAction implements ClickHandler3 {
                 AppViewModel appViewModel4 = (AppViewModel) obj2;
                 LoadState loadState = (LoadState) obj3;
                 CoroutineScope coroutineScope = (CoroutineScope) obj7;
-                UserState userState = (UserState) obj5;
+                State userState = (State) obj5;
                 ContactKey contactKey = (ContactKey) obj4;
                 FeedViewModel2 feedViewModel2 = (FeedViewModel2) obj;
                 Context context5 = (Context) obj6;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Pair;
 import android.content.Context;
@@ -37,7 +38,7 @@ public final class CoAuthorsSection implements ComposableContent {
     public final ArrayList authors;
     public final lz5 extraContent;
     public final AppColors theme;
-    public final ChatViewModel onAuthorClick;
+    public final AppViewModel onAuthorClick;
     public final boolean limitReached;
     public final BookRepository onAuthorRemove;
     public final Context context;
@@ -55,7 +56,7 @@ public final class CoAuthorsSection implements ComposableContent {
      * The constructor only stores its arguments. The authors list, the states and the callbacks
      * are held by reference, so later changes made by the caller are visible here.
      */
-    public CoAuthorsSection(Context context, AppColors theme, ArrayList authors, boolean canEdit, boolean limitReached, String currentUserName, CoroutineScope onAuthorSelect, xy5 onRoleChange, ChatViewModel onAuthorClick, BookRepository onAuthorRemove, MutableState workState, String currentUserId, lz5 extraContent, MutableState selectedAuthorId, MutableState isSaving, MutableState invitedUser, MutableState inviteText, MutableState foundUser, MutableState lookupName, MutableState lookupUsername, MutableState newAuthorText, boolean isAlbum) {
+    public CoAuthorsSection(Context context, AppColors theme, ArrayList authors, boolean canEdit, boolean limitReached, String currentUserName, CoroutineScope onAuthorSelect, xy5 onRoleChange, AppViewModel onAuthorClick, BookRepository onAuthorRemove, MutableState workState, String currentUserId, lz5 extraContent, MutableState selectedAuthorId, MutableState isSaving, MutableState invitedUser, MutableState inviteText, MutableState foundUser, MutableState lookupName, MutableState lookupUsername, MutableState newAuthorText, boolean isAlbum) {
         this.context = context;
         this.theme = theme;
         this.authors = authors;
@@ -89,7 +90,7 @@ public final class CoAuthorsSection implements ComposableContent {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // These keys are read once and used for every layout node below.
-        AlignmentKey boxAlignment = ComposeKeys.defaultBoxAlignment;
+        Alignment boxAlignment = ComposeKeys.defaultBoxAlignment;
         Function2 setModifier = ComposeKeys.ComposeModifierKey;
         Function1 keyHashBlock = ComposeKeys.keyHashBlock;
         Function2 setKeyHash = ComposeKeys.keyHashKey;
@@ -259,7 +260,7 @@ public final class CoAuthorsSection implements ComposableContent {
             boolean canEdit = this.canEdit;
             CoroutineScope onAuthorSelect = this.onAuthorSelect;
             xy5 onRoleChange = this.onRoleChange;
-            ChatViewModel onAuthorClick = this.onAuthorClick;
+            AppViewModel onAuthorClick = this.onAuthorClick;
             BookRepository onAuthorRemove = this.onAuthorRemove;
             MutableState isSaving = this.isSaving;
             Object emptyMarker = Keys.KEY;
@@ -454,8 +455,8 @@ public final class CoAuthorsSection implements ComposableContent {
                             composer.startReplaceGroup(1690425940);
                             composer.endReplaceGroup();
                         }
-                        RoundedCornerShape mainSpacing = new RoundedShape(8.0f, true, new ShapeFactory());
-                        RoundedCornerShape crossSpacing = new RoundedShape(8.0f, true, new ShapeFactory());
+                        Arrangement.HorizontalOrVertical mainSpacing = new RoundedShape(8.0f, true, new ShapeFactory());
+                        Arrangement.HorizontalOrVertical crossSpacing = new RoundedShape(8.0f, true, new ShapeFactory());
                         // The row content receives the loop index and the whole authors list, not
                         // just this author.
                         CoAuthorRowContent rowContent = new CoAuthorRowContent(canEdit, index, context, onAuthorSelect, onRoleChange, onAuthorClick, onAuthorRemove, author, authors, isCurrentUser, isSaving, workState, this.invitedUser);

@@ -70,7 +70,7 @@ public final class CodecInput {
      * Objects.equals makes a null mimeType return false rather than throw.
      */
     public static boolean isRawAudio(CodecInput input) {
-        return Objects.equals(input.format.mimeType, "audio/raw");
+        return Objects.equals(input.format.sampleMimeType, "audio/raw");
     }
 
     /**

@@ -755,7 +755,7 @@ public final class ComicPageContent implements ComposableContent {
                                     boolean narration = !caption && StringUtils.isBlank(who);
                                     RoundedCornerShape markShape = RoundedShapes.rounded(caption ? 3.0F : 12.0F);
                                     AnnotatedStringBuilder builder = new AnnotatedStringBuilder();
-                                    int starStyle = builder.pushStyle(new SpanStyleSpec(this.palette.accent, 0L, null, null, null,
+                                    int starStyle = builder.pushStyle(SpanStyles.spanStyle(this.palette.accent, 0L, null, null, null,
                                             null, null, 0L, null, null, null, 0L, null, null, 65534));
                                     // Pop is in finally so the style stack stays balanced even if
                                     // append throws.
@@ -765,7 +765,7 @@ public final class ComicPageContent implements ComposableContent {
                                         builder.pop(starStyle);
                                     }
                                     if (!caption && !narration) {
-                                        int whoStyle = builder.pushStyle(new SpanStyleSpec(0L, 0L, FontWeightSet.Bold, null, null,
+                                        int whoStyle = builder.pushStyle(SpanStyles.spanStyle(0L, 0L, FontWeightSet.Bold, null, null,
                                                 null, null, 0L, null, null, null, 0L, null, null, 65531));
                                         try {
                                             builder.append(who + ": ");

@@ -33,7 +33,7 @@ public final class CommandDispatcher extends BaseAction implements Function1 {
             case 0:
                 FeedItem item = (FeedItem) arg;
                 item.getClass();
-                ChatViewModel viewModel = (ChatViewModel) target;
+                AppViewModel viewModel = (AppViewModel) target;
                 viewModel.getClass();
                 SourceType domain = item.sourceType;
                 // WORK items open an episode only when settingKey is present. Otherwise the click
@@ -75,12 +75,12 @@ public final class CommandDispatcher extends BaseAction implements Function1 {
             case 1:
                 StageArgs stage = (StageArgs) arg;
                 stage.getClass();
-                ((ChatViewModel) target).setOverlay(stage);
+                ((AppViewModel) target).setOverlay(stage);
                 return unit;
             case 2:
                 String message = (String) arg;
                 message.getClass();
-                ((ChatViewModel) target).showError(message);
+                ((AppViewModel) target).showError(message);
                 return unit;
             case 3:
                 LayoutMode mode = (LayoutMode) arg;
@@ -120,17 +120,17 @@ public final class CommandDispatcher extends BaseAction implements Function1 {
             case 8:
                 String message2 = (String) arg;
                 message2.getClass();
-                ((ChatViewModel) target).showError(message2);
+                ((AppViewModel) target).showError(message2);
                 return unit;
             case 9:
                 String message3 = (String) arg;
                 message3.getClass();
-                ((ChatViewModel) target).showError(message3);
+                ((AppViewModel) target).showError(message3);
                 return unit;
             case 10:
                 String message4 = (String) arg;
                 message4.getClass();
-                ((ChatViewModel) target).showError(message4);
+                ((AppViewModel) target).showError(message4);
                 return unit;
             case 11:
                 JsonElement element = (JsonElement) arg;
@@ -172,7 +172,7 @@ public final class CommandDispatcher extends BaseAction implements Function1 {
                 return null;
             case 14:
                 float value2 = ((Number) arg).floatValue();
-                ChatViewModel viewModel2 = (ChatViewModel) target;
+                AppViewModel viewModel2 = (AppViewModel) target;
                 viewModel2.getClass();
                 // Non-finite input falls back to the midpoint
                 if (!(Math.abs(value2) <= Float.MAX_VALUE)) {
@@ -196,18 +196,18 @@ public final class CommandDispatcher extends BaseAction implements Function1 {
             case 15:
                 String message5 = (String) arg;
                 message5.getClass();
-                ((ChatViewModel) target).showError(message5);
+                ((AppViewModel) target).showError(message5);
                 return unit;
             case 16:
                 String message6 = (String) arg;
                 message6.getClass();
-                ((ChatViewModel) target).showError(message6);
+                ((AppViewModel) target).showError(message6);
                 return unit;
             // Kinds 2, 8, 9, 10, 15, 16 and any kind above 16 all show the argument as an error.
             default:
                 String message7 = (String) arg;
                 message7.getClass();
-                ((ChatViewModel) target).showError(message7);
+                ((AppViewModel) target).showError(message7);
                 return unit;
         }
     }

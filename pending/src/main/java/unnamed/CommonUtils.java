@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.SpanStyle;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
@@ -50,7 +51,7 @@ public abstract class CommonUtils {
             properties.save();
             CanvasOps.clipRect(properties, clip);
         }
-        SpanStyleSpec textAppearance = input.style.spanStyle;
+        SpanStyle textAppearance = input.style.spanStyle;
         LineDecoration decoration = textAppearance.decoration;
         ForegroundStyle drawSlot = textAppearance.foreground;
         // A missing decoration, shadow or draw style falls back to a shared default, so the paint

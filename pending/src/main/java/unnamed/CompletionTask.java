@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 /**
  * Both kinds do the same thing.
  */
@@ -19,7 +21,7 @@ public final class CompletionTask implements Releasable2 {
             case 0: {
                 // The job, if one exists, is cancelled before the connection closes; the
                 // connection is closed even when there is no job.
-                TaskHandle job = this.channel.job;
+                Job job = this.channel.job;
                 if(job != null) {
                     job.cancel(null);
                 }
@@ -28,7 +30,7 @@ public final class CompletionTask implements Releasable2 {
                 return;
             }
             default: {
-                TaskHandle job = this.channel.job;
+                Job job = this.channel.job;
                 if(job != null) {
                     job.cancel(null);
                 }

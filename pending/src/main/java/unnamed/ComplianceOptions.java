@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -9,7 +10,7 @@ import java.util.Arrays;
  * Value type for four compliance fields; equals, hashCode and the parcel layout all cover the same
  * four fields.
  */
-public final class ComplianceOptions extends i2 {
+public final class ComplianceOptions extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ComplianceOptions> CREATOR = new ParcelCreatorImpl((byte) 6);
     public final int callerProductId;
     public final int dataOwnerProductId;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -185,7 +187,7 @@ public final class ComposableBlock2 implements ComposeFunction {
                         ComposeUpdater.set(setModifier, composer, rowModifier);
                         // Fails immediately if the label is null, before any text is emitted.
                         label.getClass();
-                        TextKt.Text(label, null, colors.contentColor, ComposeUpdater.sp(11), FontWeight.MEDIUM, null, 0L,
+                        TextKt.Text(label, null, colors.contentColor, ComposeUpdater.sp(11), TextWeight.MEDIUM, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262058);
                         Modifier sliderArea = androidx.compose.foundation.layout.b.q(emptyModifier, 44.0F, 112.0F);
                         float value = this.startPadding;
@@ -240,7 +242,7 @@ public final class ComposableBlock2 implements ComposeFunction {
                         }
                         Modifier thumb = androidx.compose.foundation.layout.b.p(
                                 AppUtils.offset(emptyModifier, (Callback3) thumbOffset), 16.0F);
-                        CornerShape circle = CornerShapes.CIRCLE;
+                        RoundedCornerShape circle = CornerShapes.CIRCLE;
                         ResourceKeyPairs.leafBox(ListUtils2.background(ClipKt.clip(ContentUtilsKt.shadow(thumb, 2.0F,
                                 circle, 0L, 0L, 28), circle), colors.contentColor, bubbleTail), composer, 0, true, true);
                     } else {

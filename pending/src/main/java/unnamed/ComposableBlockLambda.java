@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
 import kotlin.Unit;
 import androidx.compose.ui.node.LayoutNode;
 
@@ -107,7 +108,7 @@ public final class ComposableBlockLambda implements ComposableLambda3 {
                             composer.startReplaceGroup(-979104111);
                             long fontSize = LabelStyles.sp(15);
                             EntryFactory defaultStyle = FontFamily2.DEFAULT;
-                            TextStyle labelStyle = FontFamily2.textStyle(fontSize, FontWeight.Normal);
+                            TextStyle labelStyle = FontFamily2.textStyle(fontSize, TextWeight.Normal);
                             long labelColor = colors.textMuted;
                             TextKt.text(label, ListUtils2.paddingEdges(paddingSpec, 0.0F, 0.0F, 4.0F, 0.0F, 11), labelColor, 0L, null, null, 0L, null, null, 0L, 0,
                                     false, 0, 0, null, labelStyle, composer, 48, 0, 131064);
@@ -138,7 +139,7 @@ public final class ComposableBlockLambda implements ComposableLambda3 {
                             composer.startReplaceGroup(-731412487);
                             long fontSize = LabelStyles.sp(14);
                             EntryFactory defaultStyle = FontFamily2.DEFAULT;
-                            TextStyle placeholderStyle = FontFamily2.textStyle(fontSize, FontWeight.Normal);
+                            TextStyle placeholderStyle = FontFamily2.textStyle(fontSize, TextWeight.Normal);
                             TextKt.text(placeholder, null, colors.textMuted, 0L, null, null, 0L, null, null, 0L, 2, false, this.number, 0, null, placeholderStyle,
                                     composer, 0, 384, 110586);
                         } else {
@@ -274,7 +275,7 @@ public final class ComposableBlockLambda implements ComposableLambda3 {
                                 composer.endReplaceGroup();
                             }
                             String title = item.title;
-                            TextStyle titleStyle = FontFamily2.textStyle(LabelStyles.sp(14), selected ? FontWeight.SemiBold : FontWeight.Normal);
+                            TextStyle titleStyle = FontFamily2.textStyle(LabelStyles.sp(14), selected ? TextWeight.SemiBold : TextWeight.Normal);
                             long textColor = colors.textPrimary;
                             TextKt.text(title, new WeightModifier(1.0F, true), textColor, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                                     titleStyle, composer, 0, 24960, 110584);
@@ -283,7 +284,7 @@ public final class ComposableBlockLambda implements ComposableLambda3 {
                             if (id > 0) {
                                 composer.startReplaceGroup(-814283464);
                                 String count = String.valueOf(id);
-                                TextStyle countStyle = FontFamily2.textStyle(LabelStyles.sp(12), FontWeight.Normal);
+                                TextStyle countStyle = FontFamily2.textStyle(LabelStyles.sp(12), TextWeight.Normal);
                                 TextKt.text(count, null, colors.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, countStyle, composer,
                                         0, 0, 131066);
                             } else {

@@ -189,7 +189,7 @@ public final class ComposableContent implements ComposeLambda6, lz5 {
             boolean recognitionAvailable = SpeechRecognizer.isRecognitionAvailable(voiceInput.a);
             lk8 emptyModifier = lk8.u;
             Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
-            nc2 empty = du3.a;
+            Object empty = du3.a;
             // Voice input is offered only while the draft is empty and nothing is pending.
             if (recognitionAvailable && iwb.Y(composerState.m) && !composerState.g && !composerState.n) {
                 composer.startReplaceGroup(81292662);
@@ -488,7 +488,7 @@ public final class ComposableContent implements ComposeLambda6, lz5 {
             // also rebuilt when context changes.
             boolean playingChanged = composer.changed(playing);
             Object onClick = composer.rememberedValue();
-            nc2 empty = du3.a;
+            Object empty = du3.a;
             if (playingChanged || onClick == empty) {
                 onClick = new xx6(playing, (byte) 7);
                 composer.updateRememberedValue(onClick);
@@ -905,7 +905,7 @@ public final class ComposableContent implements ComposeLambda6, lz5 {
             Integer eyeIcon = R.drawable.ic_eye;
             String themeName = l3b.c(context, (abc) themeState.getValue());
             Object openTheme = composer.rememberedValue();
-            nc2 empty = du3.a;
+            Object empty = du3.a;
             // The open and close handlers for both menus are built only while nothing is cached,
             // so they keep the menu state objects from the first pass.
             if (openTheme == empty) {
@@ -1008,7 +1008,7 @@ public final class ComposableContent implements ComposeLambda6, lz5 {
             boolean pushChecked = (Boolean) pushEnabled.getValue();
             boolean pushInputsChanged = composer.changedInstance(scope) | composer.changedInstance(viewModel) | composer.changedInstance(permissionLauncher);
             Object onTogglePush = composer.rememberedValue();
-            nc2 empty = du3.a;
+            Object empty = du3.a;
             if (pushInputsChanged || onTogglePush == empty) {
                 yr8 toggle = new yr8(scope, viewModel, permissionLauncher, permissionDenied, pushEnabled, (byte) 5);
                 composer.updateRememberedValue(toggle);
@@ -1076,7 +1076,7 @@ public final class ComposableContent implements ComposeLambda6, lz5 {
         // Throughout, a handler is built only when biz.dalbenia.app.R() returns du3.a or one of the
         // listed change flags is set. A value the handler captures that is missing from that list
         // does not by itself cause a rebuild.
-        nc2 empty = du3.a;
+        Object empty = du3.a;
         boolean falseValue = false;
         Unit unit = xlc.a;
         Object seventhValue = seventh;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
 import java.util.Map;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
@@ -9,7 +10,7 @@ import androidx.compose.runtime.Composer;
  * Holds every argument so invoke can call q9c.c again with the same values.
  */
 public final class ComposableContent2 implements ComposeFunction {
-    public final AnnotatedText colors;
+    public final AnnotatedString colors;
     public final Modifier modifier;
     public final long startOffset;
     public final long endOffset;
@@ -27,7 +28,7 @@ public final class ComposableContent2 implements ComposeFunction {
     public final int seed;
     public final int index;
 
-    public ComposableContent2(AnnotatedText colors, Modifier modifier, long startOffset, long endOffset, long durationMillis, TextAttribute shape, long delayMillis, int type, boolean enabled, int count, int loop, Map extras, Callback3 onClick, TextStyle alignment, int flags, int seed, int index) {
+    public ComposableContent2(AnnotatedString colors, Modifier modifier, long startOffset, long endOffset, long durationMillis, TextAttribute shape, long delayMillis, int type, boolean enabled, int count, int loop, Map extras, Callback3 onClick, TextStyle alignment, int flags, int seed, int index) {
         this.colors = colors;
         this.modifier = modifier;
         this.startOffset = startOffset;

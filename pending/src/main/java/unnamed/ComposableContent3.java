@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
 import kotlin.Unit;
 import android.content.Context;
 
@@ -116,8 +117,8 @@ public final class ComposableContent3 implements Function5
                     ComposeUpdater.set(ComposeKeys.ComposeModifierKey, composer, columnModifier);
                     final String upperCase = CommunityFlow.partLabel(context, seriesPart).toUpperCase(Locale.ROOT);
                     upperCase.getClass();
-                    TextKt.Text(upperCase, null, colorScheme2.onSurfaceVariant, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle3.copy(FontFamily2.styleOf(ComposeUpdater.sp(10.5), FontWeight.SemiBoldAlias), 0L, 0L, null, null, null, ComposeUpdater.sp(0.84), null, null, null, 0, 0L, null, null, 0, 16777087), composer, 0, 0, 131066);
-                    TextKt.Text(CommunityFlow.partTitle(context, seriesPart), null, colorScheme2.onSurface, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, FontFamily2.styleOf(ComposeUpdater.intSp(14), FontWeight.SemiBoldAlias), composer, 0, 24960, 110586);
+                    TextKt.Text(upperCase, null, colorScheme2.onSurfaceVariant, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle3.copy(FontFamily2.styleOf(ComposeUpdater.sp(10.5), TextWeight.SemiBoldAlias), 0L, 0L, null, null, null, ComposeUpdater.sp(0.84), null, null, null, 0, 0L, null, null, 0, 16777087), composer, 0, 0, 131066);
+                    TextKt.Text(CommunityFlow.partTitle(context, seriesPart), null, colorScheme2.onSurface, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, FontFamily2.styleOf(ComposeUpdater.intSp(14), TextWeight.SemiBoldAlias), composer, 0, 24960, 110586);
                     composer.endNode();
                     final long durationMs = seriesPart.durationMs;
                     String format;
@@ -130,7 +131,7 @@ public final class ComposableContent3 implements Function5
                     }
                     if (format.length() > 0) {
                         composer.startReplaceGroup(986106965);
-                        TextKt.Text(format, null, colorScheme2.onSurfaceVariant, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, FontFamily2.styleOf(ComposeUpdater.intSp(12), FontWeight.Normal), composer, 0, 0, 131066);
+                        TextKt.Text(format, null, colorScheme2.onSurfaceVariant, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, FontFamily2.styleOf(ComposeUpdater.intSp(12), TextWeight.Normal), composer, 0, 0, 131066);
                     }
                     else {
                         composer.startReplaceGroup(986157898);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.text.AnnotatedString;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.graphics.painter.Painter;
 
@@ -242,7 +244,7 @@ public final class ComposableContentBlock implements ComposeFunction3 {
             AnnotatedStringBuilder builder = new AnnotatedStringBuilder();
             // The accent style covers only the "✦ " prefix. The suggestion text is appended after
             // the pop and takes the default style.
-            int styleIndex = builder.pushStyle(new SpanStyleSpec(colors.accent, 0L, null, null, null, null, null, 0L,
+            int styleIndex = builder.pushStyle(SpanStyles.spanStyle(colors.accent, 0L, null, null, null, null, null, 0L,
                     null, null, null, 0L, null, null, 65534));
             // pop runs in finally, so the style pushed above is always removed and cannot spread
             // over the suggestion text appended next.
@@ -252,7 +254,7 @@ public final class ComposableContentBlock implements ComposeFunction3 {
                 builder.pop(styleIndex);
             }
             builder.append(suggestion.text);
-            StyledText styledText = builder.build();
+            AnnotatedString styledText = builder.toAnnotatedString();
             long fontSize = ComposeUpdater.sp(14);
             TextStyle style = TextStyle3.copy(FontFamily2.style(fontSize, Weight.NORMAL), 0L, 0L, null, null, null,
                     0L, null, null, null, 0, ComposeUpdater.sp(20), null, null, 0, 16646143);
@@ -1563,7 +1565,7 @@ public final class ComposableContentBlock implements ComposeFunction3 {
                         Modifier scrollModifier = ModifierSupport.verticalScroll(
                                 androidx.compose.foundation.layout.b.f(empty, 1.0F),
                                 ModifierSupport.rememberScroll(0, 1, composer), true);
-                        VerticalArrangement top = Closer.COLUMN_TOP;
+                        Arrangement.Vertical top = Closer.COLUMN_TOP;
                         Alignment.Horizontal start = ComposeKeys.START;
                         MeasurePolicy outerPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
                         int hashCode = composer.getCompoundKeyHash();

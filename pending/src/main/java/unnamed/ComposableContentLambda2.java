@@ -265,7 +265,7 @@ public final class ComposableContentLambda2 implements mz5 {
 		lk8 modifier = lk8.u;
 		boolean flag = this.flag;
 		// R() results are compared to this value to decide whether a click handler must be built.
-		nc2 empty = du3.a;
+		Object empty = du3.a;
 		Unit unit = xlc.a;
 		Object items = this.items;
 		Object onAction = this.onAction;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import kotlin.Unit;
 import android.content.Context;
 
@@ -258,7 +259,7 @@ public final class ComposableLambda implements ComposeFunction {
                 }
             case 16:
                 {
-                    UserState balanceState = (UserState) first;
+                    State balanceState = (State) first;
                     Context context = (Context) second;
                     ColorScheme2 colors = (ColorScheme2) third;
                     Composer composer = (Composer) arg;

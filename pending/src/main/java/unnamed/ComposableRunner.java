@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -47,7 +48,7 @@ public final class ComposableRunner implements QuadFunction
             }
             // Variant 6 emits nothing in either branch.
             case 6: {
-                final UserState userState = (UserState)o;
+                final State userState = (State)o;
                 ((Boolean)o2).booleanValue();
                 final Composer composer = (Composer)o3;
                 final int changed = (Integer)o4;

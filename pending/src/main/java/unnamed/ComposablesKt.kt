@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.text.SpanStyle
 import androidx.compose.runtime.Composer
 
 import android.content.Context

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import android.content.Context;
@@ -253,7 +254,7 @@ public final class ComposeBlock implements ComposeLambda6 {
                 CornerShape2 pill = Shapes2.PILL;
                 Modifier chipClip = ClipModifiers.clip(chipHeight, pill);
                 long chipColor = isSelected ? colors.iconBackground : colors.chipBackground;
-                Shape2 rectShape = UiHelpers.RECT_SHAPE;
+                Shape rectShape = UiHelpers.RECT_SHAPE;
                 Modifier chipBackground = ListUtils2.background(chipClip, chipColor, rectShape);
                 long borderColor;
                 if (isSelected) {

@@ -3,8 +3,9 @@ package unnamed;
 import android.content.Context;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.platform.AbstractComposeView;
 
-public final class ComposeContainerView extends ComposeViewBase {
+public final class ComposeContainerView extends AbstractComposeView {
     public boolean shouldCreateComposition;
     public final SnapshotValue content = StateFactory.mutableStateOf(null);
 
@@ -13,7 +14,7 @@ public final class ComposeContainerView extends ComposeViewBase {
     }
 
     @Override
-    public final void Content(int changed, Composer composer) {
+    public final void Content(Composer composer, int changed) {
         composer.startRestartGroup(420213850);
         // 4 marks this view as changed and 2 as unchanged, combined with the caller's changed
         // bits.
@@ -50,13 +51,12 @@ public final class ComposeContainerView extends ComposeViewBase {
     }
 
     /**
-     * Composes on attach from now on. Composes at once if the view is already attached or already
-     * has a compose context.
+     * Composes on attach from now on. Composes at once if the view is already attached.
      */
     public final void setContent(ContentLambda function2) {
         this.shouldCreateComposition = true;
         this.content.setValue(function2);
-        if (isAttachedToWindow() || getComposeViewContext$ui() != null) {
+        if (isAttachedToWindow()) {
             createComposition();
         }
     }

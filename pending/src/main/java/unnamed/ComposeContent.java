@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 
 // Re-runs AlbumScreens.content with the captured arguments and updated change flags.
@@ -30,7 +31,7 @@ public final class ComposeContent implements ComposeFunction {
     @Override
     public final Object invoke(Object composer, Object changed) {
         byte kind = this.kind;
-        final UnitValue unit = UnitValue.INSTANCE;
+        final Unit unit = UnitValue.INSTANCE;
 
         final int count = this.count;
         switch (kind) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
 import kotlin.Unit;
 import android.content.Context;
 
@@ -248,7 +249,7 @@ public final class ComposeContentLambda implements ComposeLambda6 {
                         savedArgs[0] = ComposeHelpers.namedArg(savedAmount, "n", savedAmount);
                         String savedText = UiHelpers.formatString(context, R.string.supportWindow_saved, savedArgs);
                         long smallSize = ComposeOps.sp(12);
-                        TextWeight regular = TextWeight.REGULAR;
+                        androidx.compose.ui.text.font.FontWeight regular = TextWeight.REGULAR;
                         TextLook savedStyle = TextLooks.body(smallSize, regular);
                         TextViews.text(savedText, null, colors.secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, savedStyle, composer, 0, 0,
                                 131066);
@@ -531,7 +532,7 @@ public final class ComposeContentLambda implements ComposeLambda6 {
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         String title = ResourceText.string(context, R.string.stage_card_title);
                         long titleSize = ComposeOps.sp(17);
-                        TextWeight semibold = TextWeight.SEMIBOLD;
+                        androidx.compose.ui.text.font.FontWeight semibold = TextWeight.SEMIBOLD;
                         TextLook titleStyle = TextLooks.headline(titleSize, semibold);
                         long primaryText = colors.primaryText;
                         long outline = colors.outline;
@@ -650,7 +651,7 @@ public final class ComposeContentLambda implements ComposeLambda6 {
                         }
                         RichText notesText = StageWidgets.buildRichText(notes, notesColor, (Callback3) onLink);
                         long notesSize = ComposeOps.spDecimal(12.5);
-                        TextWeight regular = TextWeight.REGULAR;
+                        androidx.compose.ui.text.font.FontWeight regular = TextWeight.REGULAR;
                         TextLook notesStyle = TextLook.copy(TextLooks.body(notesSize, regular), 0L, 0L, null, null, null, 0L, null, null, null, 0, ComposeOps.sp(17),
                                 null, null, 0, 16646143);
                         long secondaryText = colors.secondaryText;

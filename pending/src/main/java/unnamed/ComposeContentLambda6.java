@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
 import kotlin.Pair;
 import kotlin.Unit;
 import android.content.Context;
@@ -284,7 +285,7 @@ public final class ComposeContentLambda6 implements ComposableContent {
                     continueLabel.getClass();
                     // Locale.ROOT keeps the uppercase mapping independent of the device language,
                     // so letters like i do not change form under some locales.
-                    TextStyle textStyle = TextStyle3.copy(TextStyleFactory.createTextStyle(ComposeUpdater.fontSizeSp(11), FontWeight.SemiBoldAlias), 0L, 0L, null, null, null, ComposeUpdater.textUnit(0.6), null, null,
+                    TextStyle textStyle = TextStyle3.copy(TextStyleFactory.createTextStyle(ComposeUpdater.fontSizeSp(11), TextWeight.SemiBoldAlias), 0L, 0L, null, null, null, ComposeUpdater.textUnit(0.6), null, null,
                             null, 0, 0L, null, null, 0, 16777087);
                     long color = appColors.accentText;
                     TextRenderer.render(continueLabel, ComposeUtils.paddingEdgesDefault(ComposeUtils.paddingSymmetricDefault(10.0F, 0.0F, 2, modifierCompanion), 0.0F, 10.0F, 0.0F, 4.0F, 5), color, 0L, null, null,
@@ -614,7 +615,7 @@ public final class ComposeContentLambda6 implements ComposableContent {
                         String text = (String) pair2.first;
                         ClickHandler3 clickHandler3 = (ClickHandler3) pair2.second;
                         text.getClass();
-                        TextStyle textStyle3 = TextStyleFactory.createTextStyle(ComposeUpdater.fontSizeSp(14), FontWeight.MediumAlias);
+                        TextStyle textStyle3 = TextStyleFactory.createTextStyle(ComposeUpdater.fontSizeSp(14), TextWeight.MediumAlias);
                         long color = appColors.surfaceText;
                         Modifier chipModifier = ComposeUtils.background(ClipKt.clip(modifierCompanion, Shapes.rounded(12.0F)), appColors.surfaceBackground, Alignment2.surfaceShape);
                         // The chip's click wrapper is keyed on the handler, which is stable once
@@ -636,7 +637,7 @@ public final class ComposeContentLambda6 implements ComposableContent {
                         String string5 = CollectionsUtil.getStringResource(composer, 631413194, context, R.string.live_create_badTime);
                         long l = ComposeUpdater.textUnit(12.5);
                         ChatCardStyleLocal chatCardStyleLocal = TextStyleFactory.defaultStyle;
-                        TextStyle textStyle4 = TextStyleFactory.createTextStyle(l, FontWeight.Normal);
+                        TextStyle textStyle4 = TextStyleFactory.createTextStyle(l, TextWeight.Normal);
                         TextRenderer.render(string5, null, appColors.errorColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle4,
                                 composer, 0, 0, 131066);
                     } else {
@@ -661,7 +662,7 @@ public final class ComposeContentLambda6 implements ComposableContent {
                     String string6 = Alignment2.stringWithArgs(context, R.string.live_create_startsAt, pairArray3);
                     long l = ComposeUpdater.textUnit(13.5);
                     ChatCardStyleLocal chatCardStyleLocal = TextStyleFactory.defaultStyle;
-                    TextStyle textStyle5 = TextStyleFactory.createTextStyle(l, FontWeight.Normal);
+                    TextStyle textStyle5 = TextStyleFactory.createTextStyle(l, TextWeight.Normal);
                     TextRenderer.render(string6, null, appColors.dimText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle5, composer, 0,
                             0, 131066);
                     composer.endReplaceGroup();
@@ -793,7 +794,7 @@ public final class ComposeContentLambda6 implements ComposableContent {
                 // The column's materialized modifier and setModifier go through this call; no
                 // other line sets the column node's modifier.
                 String string7 = ComposeRecomposer.stringResource(composer, js4, setModifier, context, R.string.stage_settings_place);
-                TextStyle textStyle7 = TextStyleFactory.createTitleStyle(ComposeUpdater.fontSizeSp(17), FontWeight.MediumAlias);
+                TextStyle textStyle7 = TextStyleFactory.createTitleStyle(ComposeUpdater.fontSizeSp(17), TextWeight.MediumAlias);
                 TextRenderer.render(string7, null, appColors.surfaceText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle7, composer, 0, 0,
                         131066);
                 String nameLabel = context.getString(R.string.stage_settings_name);
@@ -875,7 +876,7 @@ public final class ComposeContentLambda6 implements ComposableContent {
                 // The button box's materialized modifier and setModifier go through this call, as
                 // with the title above.
                 String string11 = ComposeStrings.stringResource(composer, js6, setModifier, context, R.string.common_save);
-                TextStyle textStyle8 = TextStyleFactory.createTextStyle(ComposeUpdater.fontSizeSp(15), FontWeight.SemiBoldAlias);
+                TextStyle textStyle8 = TextStyleFactory.createTextStyle(ComposeUpdater.fontSizeSp(15), TextWeight.SemiBoldAlias);
                 TextRenderer.render(string11, null, appColors.surfaceBase, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle8, composer, 0, 0,
                         131066);
                 // Closes the button box first, then the settings column.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.graphics.painter.Painter;
 
 import kotlin.Unit;
@@ -96,7 +98,7 @@ public final class ComposeContentLambda7 implements ComposeLambda6 {
                     rememberedValue = new ContextLambda(context, (byte) 15);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                AnnotatedText annotated = Layouts.buildHighlighted(text, backgroundColor, (Callback3) rememberedValue);
+                AnnotatedString annotated = Layouts.buildHighlighted(text, backgroundColor, (Callback3) rememberedValue);
                 long fontSize = ComposeUpdater.sp(13);
                 EntryFactory entry = FontFamily2.defaultStyle;
                 TextStyle textStyle = TextStyle3.copy(FontFamily2.createTextStyle(fontSize, BoldWeight.regular), 0L, 0L, null, null, null, 0L, null, null, null, 0, ComposeUpdater.sp(19), null,
@@ -307,7 +309,7 @@ public final class ComposeContentLambda7 implements ComposeLambda6 {
                     if (composer.shouldExecute((changedFlags & 0x13) != 18, changedFlags & 1)) {
                         Modifier outer = PaddingModifiers2.paddingSymmetric(AiPatchComponents.inputSurface(androidx.compose.foundation.layout.b.f(modifier, 1.0F), colors1, 16.0F), 14.0F,
                                 12.0F);
-                        AlignmentKey alignmentKey = ComposeKeys.centerStart;
+                        Alignment alignmentKey = ComposeKeys.centerStart;
                         MeasurePolicy measure = BoxKt.boxMeasurePolicy(alignmentKey, false);
                         int hashCode = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -595,7 +597,7 @@ public final class ComposeContentLambda7 implements ComposeLambda6 {
                 {
                     String first1 = (String) first;
                     String second1 = (String) second;
-                    SemanticsSpec semantics = (SemanticsSpec) third;
+                    RoundedCornerShape semantics = (RoundedCornerShape) third;
                     ValueProvider state = (MutableState) theme;
                     ComposeFunction content = (ComposeFunction) scopeArg;
                     Composer composer = (Composer) composerArg;
@@ -844,7 +846,7 @@ public final class ComposeContentLambda7 implements ComposeLambda6 {
                             }
                             TextStyle textStyle = FontFamily2.createTextStyle(ComposeUpdater.fractionalSp(12.5), selected ? BoldWeight.bold : BoldWeight.medium);
                             long textColor = selected ? colors1.primaryText : colors1.secondaryText;
-                            SemanticsSpec semantics = AppColorsStub.full;
+                            RoundedCornerShape semantics = AppColorsStub.full;
                             Modifier base = ClipKt.border(PaddingModifiers2.background(ClipKt.clip(modifier, semantics), colors1.cardBackground, ValueTransformer.rectangleShape), 1.0F, selected ? colors1.selectedBorder : colors1.border, semantics);
                             // Keyed on callback, selection and ordinal, so toggling the selection
                             // rebuilds the action with the new selected value.
@@ -1107,7 +1109,7 @@ public final class ComposeContentLambda7 implements ComposeLambda6 {
      * Kind 3: first is the text spread over six boxes, theme the state that enables the cursor,
      * and second only flagged by whether it is non-null.
      */
-    public ComposeContentLambda7(String first, boolean worldMode, String second, SemanticsSpec third, MutableState theme) {
+    public ComposeContentLambda7(String first, boolean worldMode, String second, RoundedCornerShape third, MutableState theme) {
         kind = 3;
         this.first = first;
         this.worldMode = worldMode;

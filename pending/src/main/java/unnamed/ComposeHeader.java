@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -105,7 +106,7 @@ public final class ComposeHeader implements ComposeFunction {
             // This must run after the comparison above. Otherwise the next pass would compare
             // against the current range.
             position.e = value.b;
-            AnnotatedText text = value.a;
+            AnnotatedString text = value.a;
             VisualText transformed = TextTransforms.a(this.textStyle, text);
             int ordinal = orientation.ordinal();
             Modifier scrollModifier;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
@@ -1095,7 +1097,7 @@ public final class ComposeLambda implements Lambda3, ComposeFunction {
         BoxConstraintsArea area = (BoxConstraintsArea) scope;
         Composer composer = (Composer) composer_;
         int flags = (Integer) changed;
-        VerticalArrangement arrangeTop = LayoutKit.ARRANGE_TOP;
+        Arrangement.Vertical arrangeTop = LayoutKit.ARRANGE_TOP;
         Alignment.Horizontal alignStart = UiConstants.ALIGN_START;
         Integer changedFlags54 = 54;
         area.getClass();
@@ -1528,7 +1530,7 @@ public final class ComposeLambda implements Lambda3, ComposeFunction {
         Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
         EmptyModifier modifier = EmptyModifier.INSTANCE;
         Object empty = Keys.KEY;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         Object sixth = this.sixth;
         Object fifth = this.fifth;
         Object first = this.first;
@@ -2017,7 +2019,7 @@ public final class ComposeLambda implements Lambda3, ComposeFunction {
                 }
             case 6:
                 {
-                    ChatViewModel chat = (ChatViewModel) first;
+                    AppViewModel chat = (AppViewModel) first;
                     CoroutineScope taskScope = (CoroutineScope) fourth;
                     ChatTarget target = (ChatTarget) third;
                     String replyId = (String) fifth;
@@ -2049,7 +2051,7 @@ public final class ComposeLambda implements Lambda3, ComposeFunction {
                     CoroutineScope taskScope = (CoroutineScope) fourth;
                     AppNavigator navigator = (AppNavigator) third;
                     Context context = (Context) second;
-                    ChatViewModel chat = (ChatViewModel) fifth;
+                    AppViewModel chat = (AppViewModel) fifth;
                     MutableValue toggled = (MutableValue) sixth;
                     PagerArea area = (PagerArea) scope;
                     Composer composer = (Composer) composer_;
@@ -2325,7 +2327,7 @@ public final class ComposeLambda implements Lambda3, ComposeFunction {
      * For kind 7, first is the room, third the navigator and sixth the toggle holder, whatever the
      * parameter names say.
      */
-    public ComposeLambda(RoomState second, CoroutineScope fifth, AppNavigator first, Context fourth, ChatViewModel sixth, MutableValue third) {
+    public ComposeLambda(RoomState second, CoroutineScope fifth, AppNavigator first, Context fourth, AppViewModel sixth, MutableValue third) {
         kind = 7;
         this.first = second;
         this.fourth = fifth;
@@ -2632,7 +2634,7 @@ public final class ComposeLambda implements Lambda3, ComposeFunction {
     public final Object invoke(Object object0, Object object1) {
         Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
         Object empty = Keys.KEY;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         switch(this.kind) {
             case 0: {
                 Composer composer = (Composer)object0;

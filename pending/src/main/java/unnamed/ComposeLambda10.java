@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import biz.dalbenia.app.core.BriefSection;
 import biz.dalbenia.app.core.WorldBrief;
 import biz.dalbenia.app.feed.CardAction;
@@ -61,7 +62,7 @@ public final class ComposeLambda10 implements ComposeFunction {
         Object context = this.context;
         Object payload = this.payload;
         Object receiver = this.receiver;
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = VoidResult.INSTANCE;
         // Each case casts the fields back to the types its constructor stored. If a caseId is
         // paired with the wrong constructor, the failure is a ClassCastException here, not at
         // construction.

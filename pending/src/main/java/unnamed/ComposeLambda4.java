@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.ui.focus.FocusRequester;
 import kotlin.Pair;
 import kotlin.Unit;
 import android.content.Context;
@@ -179,7 +181,7 @@ public final class ComposeLambda4 implements lz5 {
         // decides between the loading view and the chat.
         String emptyString = "";
         Function0<ComposeUiNode> unusedFactory = ComposeUiNode.Companion.getConstructor();
-        nc2 marker = du3.a;
+        Object marker = du3.a;
         boolean unusedFlag = false;
         // Every branch returns this same value.
         Unit unit = xlc.a;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.graphics.SolidColor;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import android.content.Context;
@@ -139,10 +141,10 @@ public final class ComposeLambda7 implements ComposeFunction {
                         String text = draft.text;
                         long fontSize = ComposeUpdater.sp(14.5);
                         FontFamily2 fontFamily = Typography.defaultFontFamily;
-                        FontWeight normal = FontWeight.Normal;
+                        FontWeight normal = TextWeight.Normal;
                         TextStyle textStyle = TextStyle3.copy(Typography.bodyStyle(fontSize, normal), colors.primaryText, 0L, null, null, null, 0L, null, null, null, 0, ComposeUpdater.sp(21),
                                 null, null, 0, 16646142);
-                        ColorFilter2 cursorBrush = new ColorFilter2(colors.accent);
+                        SolidColor cursorBrush = SolidColors.of(colors.accent);
                         KeyboardOptions keyboardOptions = new KeyboardOptions(3, null, 0, 0, 126);
                         Modifier fieldModifier = ListUtils2.padding(androidx.compose.foundation.layout.b.j(140.0F, 0.0F, 2,
                                 androidx.compose.foundation.layout.b.f(modifier, 1.0F)), 14.0F, 12.0F, 14.0F, 28.0F);
@@ -296,7 +298,7 @@ public final class ComposeLambda7 implements ComposeFunction {
                             String emptyText = BuilderUtil.groupString(composer, 1063899921, context, R.string.settings_noSessions);
                             long fontSize = ComposeUpdater.sp(13);
                             FontFamily2 fontFamily = Typography.defaultFontFamily;
-                            TextStyle style = Typography.bodyStyle(fontSize, FontWeight.Normal);
+                            TextStyle style = Typography.bodyStyle(fontSize, TextWeight.Normal);
                             long color = colors.secondaryText;
                             TextKt.text(emptyText, ListUtils2.paddingAll(modifier, 16.0F), color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     style, composer, 48, 0, 131064);
@@ -395,7 +397,7 @@ public final class ComposeLambda7 implements ComposeFunction {
                         String buttonText = ContextStrings.string(context,
                                 titled instanceof TitledSeries ? R.string.series_support_buttonSeries
                                 : R.string.series_support_button);
-                        TextStyle buttonStyle = Typography.headingStyle(ComposeUpdater.sp(18), FontWeight.MediumAlias);
+                        TextStyle buttonStyle = Typography.headingStyle(ComposeUpdater.sp(18), TextWeight.MediumAlias);
                         TextKt.text(buttonText, null, colors.primaryText, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, buttonStyle, composer, 0,
                                 24960, 110586);
                         // The trimmed album title and the dialog hint are joined with " · ", and
@@ -412,7 +414,7 @@ public final class ComposeLambda7 implements ComposeFunction {
                             }
                         }
                         String hint = ListUtils.joinToString(nonEmpty, " \u00b7 ", null, null, null, 62);
-                        TextStyle hintStyle = TextStyle3.copy(Typography.bodyStyle(ComposeUpdater.sp(13), FontWeight.Normal), 0L, 0L, null, null, null, 0L, null, null, null, 0,
+                        TextStyle hintStyle = TextStyle3.copy(Typography.bodyStyle(ComposeUpdater.sp(13), TextWeight.Normal), 0L, 0L, null, null, null, 0L, null, null, null, 0,
                                 ComposeUpdater.sp(17), null, null, 0, 16646143);
                         long color = colors.secondaryText;
                         TextKt.text(hint, ListUtils2.paddingDefault(baseModifier, 0.0F, 3.0F, 0.0F, 0.0F, 13), color, 0L, null, null, 0L, null, null, 0L, 0,
@@ -677,7 +679,7 @@ public final class ComposeLambda7 implements ComposeFunction {
                     // The pending value is cleared before the refresh task is launched, so it is
                     // already null when launch returns.
                     pending.setValue(null);
-                    ResultKt.launch(scope, null, new StoreRefreshTask(store, onDone, null, (byte) 1), 3);
+                    Launcher.launch(scope, null, new StoreRefreshTask(store, onDone, null, (byte) 1), 3);
                     return unit;
                 }
             case 22:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import kotlin.collections.MapsKt;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -84,7 +85,7 @@ public final class ComposeLambda8 implements TriFunction {
                         float first = ((Number) keyframe.u).floatValue();
                         float second = ((Number) keyframe.v).floatValue();
                         List third = (List) keyframe.w;
-                        SeriesLayoutUtils.SeriesBox(UiComponents.withOverlay(ClipKt.m(UiComponents.withDrawnPath(androidx.compose.foundation.layout.b.q(AppUtils.m(scope.c() * first, -14.0f), 7.0f, 10.0f), HolidayLandingKt2.sparkleStops, 9000.0f, this.valueProvider, second, false, false, HolidayLandingKt.linearEasing), new SemanticsSpec(ListUtils2.b(60), ListUtils2.b(0), ListUtils2.b(60), ListUtils2.b(0))), third), composer, 0);
+                        SeriesLayoutUtils.SeriesBox(UiComponents.withOverlay(ClipKt.m(UiComponents.withDrawnPath(androidx.compose.foundation.layout.b.q(AppUtils.m(scope.c() * first, -14.0f), 7.0f, 10.0f), HolidayLandingKt2.sparkleStops, 9000.0f, this.valueProvider, second, false, false, HolidayLandingKt.linearEasing), new RoundedCornerShape(ListUtils2.b(60), ListUtils2.b(0), ListUtils2.b(60), ListUtils2.b(0))), third), composer, 0);
                     }
                 }
                 return unit2;
@@ -102,7 +103,7 @@ public final class ComposeLambda8 implements TriFunction {
                     for (Pair pair : (List<Pair>) LandingSceneKt.flickerKeyframes) {
                         float first = ((Number) pair.getFirst()).floatValue();
                         float second = ((Number) pair.getSecond()).floatValue();
-                        SemanticsSpec defaultShape = CornerShapes.defaultShape;
+                        RoundedCornerShape defaultShape = CornerShapes.defaultShape;
                         // The vertical offset follows scope.b() plus 3 here and plus 2 in kind 4.
                         // The fixed-offset kinds use -20, -14 and -26 instead.
                         SeriesLayoutUtils.SeriesBox(UiComponents.withOverlay(ClipKt.m(UiComponents.withItemsLayout(UiComponents.withDrawnPath(androidx.compose.foundation.layout.b.p(AppUtils.m(scope.c() * first, scope.b() + 3.0f), 3.0f), HolidayLandingKt.sparkleKeyframes, 6000.0f, this.valueProvider, second, false, false, HolidayLandingKt.linearEasing), ThemeColors.U2, defaultShape), defaultShape), ThemeColors.T2), composer, 0);
@@ -123,7 +124,7 @@ public final class ComposeLambda8 implements TriFunction {
                     for (Pair pair : (List<Pair>) HolidayLandingKt.gradientStops) {
                         float first = ((Number) pair.getFirst()).floatValue();
                         float second = ((Number) pair.getSecond()).floatValue();
-                        SemanticsSpec defaultShape = CornerShapes.defaultShape;
+                        RoundedCornerShape defaultShape = CornerShapes.defaultShape;
                         SeriesLayoutUtils.SeriesBox(UiComponents.withOverlay(ClipKt.m(UiComponents.withItemsLayout(UiComponents.withDrawnPath(androidx.compose.foundation.layout.b.p(AppUtils.m(scope.c() * first, scope.b() + 2.0f), 4.0f), HolidayLandingKt.sparkleKeyframes, 6000.0f, this.valueProvider, second, false, false, HolidayLandingKt.linearEasing), ThemeColors.k1, defaultShape), defaultShape), ThemeColors.j1), composer, 0);
                     }
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidedValue;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Set;
@@ -52,13 +53,13 @@ public final class ComposeLambdaBlock implements ComposeFunction {
                     ArrayList arrayList = (ArrayList) this.$count$inlined;
                     Set set = (Set) this.$subtitle$inlined;
                     String str = (String) this.$title$inlined;
-                    ProvidedEntry styleRestrictingColor = JournalComposables.defaultStyle.createEntry(set);
+                    ProvidedValue styleRestrictingColor = JournalComposables.defaultStyle.createEntry(set);
                     EntryFactory entryFactory = JournalComposables.accentStyle;
                     // Only the selected page receives the value.
                     if (this.$index$inlined != this.$selectedPage$inlined) {
                         str = null;
                     }
-                    CompositionRunner.provideValues(new ProvidedEntry[]{styleRestrictingColor, entryFactory.createEntry(str)}, AppUtils.rememberSelectionState(1935418486, new MoreOptionsFactory(journal, arrayList, this.$index$inlined, (byte) 16), composer), composer, 48);
+                    CompositionRunner.provideValues(new ProvidedValue[]{styleRestrictingColor, entryFactory.createEntry(str)}, AppUtils.rememberSelectionState(1935418486, new MoreOptionsFactory(journal, arrayList, this.$index$inlined, (byte) 16), composer), composer, 48);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.json.Json;
 import kotlin.collections.MapsKt;
 
 import kotlin.coroutines.CoroutineContext;
@@ -212,7 +213,7 @@ public final class ComposeLambdaDispatcher implements ComposeLambda6 {
                 kotlinx.serialization.json.JsonObject lifeAreaJson = (kotlinx.serialization.json.JsonObject) first;
                 Composer composer = (Composer) second;
                 ((Integer) third).getClass();
-                Dispatcher2 dispatcher = RecordJson.json;
+                Json dispatcher = RecordJson.json;
                 QuickPostSupport.RenderNameAndHandle(RecordJson.getTrimmedString(lifeAreaJson, "name"), RecordJson.getTrimmedString(lifeAreaJson, "description"), RecordJson.getTrimmedString(lifeAreaJson, "traits"), false, composer, 0, 8);
                 return unit;
             }
@@ -220,7 +221,7 @@ public final class ComposeLambdaDispatcher implements ComposeLambda6 {
                 kotlinx.serialization.json.JsonObject departmentJson = (kotlinx.serialization.json.JsonObject) first;
                 Composer composer = (Composer) second;
                 ((Integer) third).getClass();
-                Dispatcher2 dispatcher = RecordJson.json;
+                Json dispatcher = RecordJson.json;
                 QuickPostSupport.RenderNameAndHandle(RecordJson.getTrimmedString(departmentJson, "name"), RecordJson.getTrimmedString(departmentJson, "description"), RecordJson.getTrimmedString(departmentJson, "leader"), false, composer, 0, 8);
                 return unit;
             }
@@ -228,7 +229,7 @@ public final class ComposeLambdaDispatcher implements ComposeLambda6 {
                 kotlinx.serialization.json.JsonObject groupJson = (kotlinx.serialization.json.JsonObject) first;
                 Composer composer = (Composer) second;
                 ((Integer) third).getClass();
-                Dispatcher2 dispatcher = RecordJson.json;
+                Json dispatcher = RecordJson.json;
                 QuickPostSupport.RenderNameAndHandle(RecordJson.getTrimmedString(groupJson, "name"), RecordJson.getTrimmedString(groupJson, "description"), "", false, composer, 384, 8);
                 return unit;
             }
@@ -236,7 +237,7 @@ public final class ComposeLambdaDispatcher implements ComposeLambda6 {
                 kotlinx.serialization.json.JsonObject storyArcJson = (kotlinx.serialization.json.JsonObject) first;
                 Composer composer = (Composer) second;
                 ((Integer) third).getClass();
-                Dispatcher2 dispatcher = RecordJson.json;
+                Json dispatcher = RecordJson.json;
                 QuickPostSupport.RenderNameAndHandle(RecordJson.getTrimmedString(storyArcJson, "title"), RecordJson.getTrimmedString(storyArcJson, "description"), RecordJson.getTrimmedString(storyArcJson, "when_world"), true, composer, 3072, 0);
                 return unit;
             }
@@ -483,7 +484,7 @@ public final class ComposeLambdaDispatcher implements ComposeLambda6 {
                 List lifeAreas = (List) first;
                 kotlinx.serialization.json.JsonObject options = (kotlinx.serialization.json.JsonObject) second;
                 WorldBrief world = (WorldBrief) third;
-                Dispatcher2 dispatcher = RecordJson.json;
+                Json dispatcher = RecordJson.json;
                 // The list is serialized to JSON text and wrapped as a single primitive. The
                 // result is an immutable one-entry map.
                 Map singletonMap = Collections.singletonMap("factions_json", JsonPrimitives.of(RecordJson.toJsonText(lifeAreas)));

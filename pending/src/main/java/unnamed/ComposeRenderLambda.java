@@ -197,7 +197,7 @@ public final class ComposeRenderLambda implements mz5 {
                 }
                 boolean optionChanged = composer.changedInstance(option);
                 Object semanticsBlock = composer.rememberedValue();
-                nc2 empty = du3.a;
+                Object empty = du3.a;
                 // The semantics lambda is rebuilt only when i(option) is true or the read-back
                 // equals du3.a; otherwise the stored value is reused.
                 if (optionChanged || semanticsBlock == empty) {
@@ -913,7 +913,7 @@ public final class ComposeRenderLambda implements mz5 {
     public final Object f(Object receiver, Object composerArg, Object changedArg) {
         Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
         Unit unit = xlc.a;
-        nc2 empty = du3.a;
+        Object empty = du3.a;
         Object owner = this.owner;
         Object scope = this.scope;
         Object extra = this.extra;

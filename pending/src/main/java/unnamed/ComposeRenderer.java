@@ -137,7 +137,7 @@ public final class ComposeRenderer implements lz5 {
                     int mode = state.a();
                     boolean stateChanged = composer.changed(state);
                     Object firstCallback = composer.rememberedValue();
-                    nc2 empty = du3.a;
+                    Object empty = du3.a;
                     if (stateChanged || firstCallback == empty) {
                         firstCallback = new ta4(state, (byte) 1);
                         composer.updateRememberedValue(firstCallback);

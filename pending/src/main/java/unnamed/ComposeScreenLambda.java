@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.painter.Painter;
 
 import kotlin.jvm.functions.Function2;
@@ -487,7 +489,7 @@ public final class ComposeScreenLambda implements ComposableContent {
             Modifier cardMod = PaddingModifiers2.background(SizeModifier.clip(
                 androidx.compose.foundation.layout.b.f(ModifierCompanion.INSTANCE, 1f), Color2.roundedAll(20f)),
                 this.colors.cardBackground, Alignment2.rectangle);
-            VerticalArrangement top = Alignment2.top;
+            Arrangement.Vertical top = Alignment2.top;
             Alignment.Horizontal start = ComposeKeys.start;
             MeasurePolicy cardPolicy = RememberKt.columnPolicy(top, start, composer, 0);
             int cardHash = composer.getCompoundKeyHash();
@@ -514,7 +516,7 @@ public final class ComposeScreenLambda implements ComposableContent {
             ComposeUpdater.set(setModifier, composer, cardModifier);
 
             // The chevron turns by 90 degrees while the section is expanded
-            UserState animatedState = FloatAnimation.animate(
+            State animatedState = FloatAnimation.animate(
                 ((Boolean) this.textState.getValue()).booleanValue() ? 90.0f : 0.0f,
                 null, "howChevron", composer, 0x0C00, 22
             );
@@ -930,7 +932,7 @@ public final class ComposeScreenLambda implements ComposableContent {
         scope.getClass();
 
         if (composer.shouldExecute((i & 0x11) != 16, i & 1)) {
-            UserState personaState = this.textState;
+            State personaState = this.textState;
 
             // With no tag chosen, the general empty hint is shown. With a tag chosen, the message
             // for an empty tag is shown instead.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.SolidColor;
 import kotlin.Pair;
 import kotlin.Unit;
 import android.content.Context;
@@ -331,7 +332,7 @@ public final class ComposeScreenLambda2 implements ComposeFunction {
                         EntryFactory factory = FontFamily2.DEFAULT;
                         TextStyle inputStyle = TextStyle3.copy(FontFamily2.styleOf(fontSize, FontWeight2.Normal), palette.textColor, 0L,
                                 null, null, null, 0L, null, null, null, 0, 0L, null, null, 0, 16777214);
-                        ColorFilter2 cursorBrush = new ColorFilter2(palette.selectedColor);
+                        SolidColor cursorBrush = SolidColors.of(palette.selectedColor);
                         KeyboardSettings keyboard = new KeyboardSettings(0, null, 0, 7, 119);
                         // The rememberedValue calls here run unconditionally and always in the
                         // same order, because the composer matches slots by position. Moving one

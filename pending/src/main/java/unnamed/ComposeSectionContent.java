@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.runtime.State;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -174,7 +176,7 @@ public final class ComposeSectionContent implements ComposeLambda6 {
             long headerBackground = colors.headerBackground;
             long accentBackground = colors.accentBackground;
             long borderColor = colors.borderColor;
-            Shape2 rectangle = Alignment2.rectangleShape;
+            Shape rectangle = Alignment2.rectangleShape;
             Modifier modesModifier = ListUtils2.paddingAll(ListUtils2.background(modesClip, headerBackground,
                     rectangle), 3.0F);
             MeasurePolicy modesPolicy = LayoutPolicies.row(Alignment2.spacedBy(2.0F), ComposeKeys.top, composer, 6);
@@ -551,7 +553,7 @@ public final class ComposeSectionContent implements ComposeLambda6 {
                     ProfileRoute route = (ProfileRoute) profileState;
                     ValueCallback onOpen = (ValueCallback) nameFlow;
                     UserProfile profile = (UserProfile) dataState;
-                    UserState userState = (UserState) balanceFlow;
+                    State userState = (State) balanceFlow;
                     ValueProvider3 onProfileAction = (ValueProvider3) onAction;
                     ItemCollectionStore store = (ItemCollectionStore) loadingFlow;
                     Action action = (Action) listener;
@@ -635,7 +637,7 @@ public final class ComposeSectionContent implements ComposeLambda6 {
                     MutableState styleState = (MutableState) isRevertingFlow;
                     MutableState sizeState = (MutableState) isEnabledFlow;
                     Counter progressCounter = (Counter) profileState;
-                    UserState drawCount = (MutableState) dataState;
+                    State drawCount = (MutableState) dataState;
                     MutableState drawing = (MutableState) balanceFlow;
                     MutableState imageState = (MutableState) onAction;
                     MutableState errorState = (MutableState) loadingFlow;
@@ -687,7 +689,7 @@ public final class ComposeSectionContent implements ComposeLambda6 {
                     ScrollListState listState = (ScrollListState) theme;
                     FeedState feed = (FeedState) pageState;
                     FeedSort sort = (FeedSort) onClose;
-                    UserState userState = (UserState) balanceFlow;
+                    State userState = (State) balanceFlow;
                     String query = (String) sheetState;
                     FeedCallbacks callbacks = (FeedCallbacks) nameFlow;
                     ColorScheme2 colors = (ColorScheme2) heading;
@@ -910,7 +912,7 @@ public final class ComposeSectionContent implements ComposeLambda6 {
                         CornerShape2 circle = CornerShapes.circle;
                         Modifier iconClip = ClipHelpers.clip(iconSize, circle);
                         long surface = colors.surface;
-                        Shape2 rectangle = Alignment2.rectangleShape;
+                        Shape rectangle = Alignment2.rectangleShape;
                         Modifier iconBackground = ListUtils2.background(iconClip, surface, rectangle);
                         Modifier iconBorder;
                         // The ring around the icon appears only while life is enabled.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
 import kotlin.Pair;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
@@ -124,7 +125,7 @@ public final class ComposeSwitchLambda2 implements ComposeFunction {
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Negative counts render as "0": -3 shows "0" and 12 shows "12".
                     String valueOf = String.valueOf(Math.max(0, counter.count()));
-                    TextStyle style = FontFamily2.textStyle(ComposeUpdater.spFromInt(15), FontWeight.B);
+                    TextStyle style = FontFamily2.textStyle(ComposeUpdater.spFromInt(15), TextWeight.B);
                     TextKt.b(valueOf, null, colors.countColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
@@ -303,13 +304,13 @@ public final class ComposeSwitchLambda2 implements ComposeFunction {
                     ResourceKeyPairs.updateKeyHash(i3, composer, ComposeKeys.KeyHashKey, composer, ComposeKeys.KeyHashApplier);
                     ComposeUpdater.set(ComposeKeys.ComposeModifierKey, composer, e2);
                     String day = String.valueOf(entry.day);
-                    TextStyle style2 = FontFamily2.emphasisStyle(ComposeUpdater.spFromInt(18), FontWeight.A);
+                    TextStyle style2 = FontFamily2.emphasisStyle(ComposeUpdater.spFromInt(18), TextWeight.A);
                     TextKt.b(day, null, colors.textPrimary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style2, composer, 0, 0, 131066);
                     // Locale.ROOT keeps the upper-casing independent of the device locale, so a
                     // letter such as i is never turned into a locale-specific capital.
                     String monthName = AppUiUtils.monthName(entry.month, true).toUpperCase(Locale.ROOT);
                     monthName.getClass();
-                    TextStyle style3 = TextStyle3.copy(FontFamily2.textStyle(ComposeUpdater.spFromInt(10), FontWeight.z), 0L, 0L, null, null, null, ComposeUpdater.spFromDouble(0.6d), null, null, null, 0, 0L, null, null, 0, 16777087);
+                    TextStyle style3 = TextStyle3.copy(FontFamily2.textStyle(ComposeUpdater.spFromInt(10), TextWeight.z), 0L, 0L, null, null, null, ComposeUpdater.spFromDouble(0.6d), null, null, null, 0, 0L, null, null, 0, 16777087);
                     TextKt.b(monthName, null, colors.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, style3, composer, 0, 24576, 114682);
                     Modifier fillWeight = BuilderUtil.weightModifier(composer, true, 1.0f, true);
                     MeasurePolicy b2 = ComposeLayoutMeasure.column(new to0(4.0f, true, new BitmapConfigs()), ComposeKeys.StartAlignment, composer, 6);
@@ -326,7 +327,7 @@ public final class ComposeSwitchLambda2 implements ComposeFunction {
                     ComposeUpdater.set(ComposeKeys.LocalsKey, composer, o3);
                     ResourceKeyPairs.updateKeyHash(i4, composer, ComposeKeys.KeyHashKey, composer, ComposeKeys.KeyHashApplier);
                     ComposeUpdater.set(ComposeKeys.ComposeModifierKey, composer, e3);
-                    TextStyle style4 = FontFamily2.textStyle(ComposeUpdater.spFromDouble(13.5d), FontWeight.B);
+                    TextStyle style4 = FontFamily2.textStyle(ComposeUpdater.spFromDouble(13.5d), TextWeight.B);
                     long j3 = colors.textPrimary;
                     TextKt.b(entry.title, null, j3, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, style4, composer, 0, 24960, 110586);
                     // An empty note draws nothing. Each branch passes its own constant to d0, so
@@ -334,7 +335,7 @@ public final class ComposeSwitchLambda2 implements ComposeFunction {
                     if (entry.note.length() > 0) {
                         composer.startReplaceGroup(1340965841);
                         String str3 = entry.note;
-                        TextStyle style5 = TextStyle3.copy(FontFamily2.textStyle(ComposeUpdater.spFromDouble(11.5d), FontWeight.z), 0L, 0L, null, null, null, 0L, null, null, null, 0, ComposeUpdater.spFromInt(16), null, null, 0, 16646143);
+                        TextStyle style5 = TextStyle3.copy(FontFamily2.textStyle(ComposeUpdater.spFromDouble(11.5d), TextWeight.z), 0L, 0L, null, null, null, 0L, null, null, null, 0, ComposeUpdater.spFromInt(16), null, null, 0, 16646143);
                         TextKt.b(str3, null, colors.textSecondary, 0L, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, style5, composer, 0, 24960, 110586);
                         composer.endReplaceGroup();
                     } else {
@@ -357,7 +358,7 @@ public final class ComposeSwitchLambda2 implements ComposeFunction {
                     ResourceKeyPairs.updateKeyHash(i6, composer, ComposeKeys.KeyHashKey, composer, ComposeKeys.KeyHashApplier);
                     ComposeUpdater.set(ComposeKeys.ComposeModifierKey, composer, e4);
                     AppUiUtils.showCountBadge(R.drawable.ic_hourglass, entry.remaining, 0, composer);
-                    TextStyle style6 = FontFamily2.textStyle(ComposeUpdater.spFromDouble(10.5d), FontWeight.z);
+                    TextStyle style6 = FontFamily2.textStyle(ComposeUpdater.spFromDouble(10.5d), TextWeight.z);
                     TextKt.b("·", null, colors.textTertiary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style6, composer, 6, 0, 131066);
                     AppUiUtils.showSeparators(entry.members, 0, composer);
                     composer.endNode();
@@ -403,13 +404,13 @@ public final class ComposeSwitchLambda2 implements ComposeFunction {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1313719776);
-                        TextStyle style7 = FontFamily2.emphasisStyle(ComposeUpdater.spFromInt(13), FontWeight.A);
+                        TextStyle style7 = FontFamily2.emphasisStyle(ComposeUpdater.spFromInt(13), TextWeight.A);
                         long j4 = colors.accentText;
                         TextKt.b(trimmedString, androidx.compose.foundation.layout.b.v(0.0f, 120.0f, 1, modifierCompanion), j4, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, style7, composer, 48, 24960, 110584);
                         composer.endReplaceGroup();
                     }
                     String title = RecordJson.getTrimmedString(record, "title");
-                    TextStyle textStyle = FontFamily2.textStyle(ComposeUpdater.spFromInt(14), FontWeight.B);
+                    TextStyle textStyle = FontFamily2.textStyle(ComposeUpdater.spFromInt(14), TextWeight.B);
                     long j5 = colors.textPrimary;
                     TextKt.b(title, new PaddingSpec(1.0f, true), j5, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle, composer, 0, 24960, 110584);
                     composer.endNode();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
 import kotlinx.coroutines.CoroutineScope;
 import android.view.View;
 
@@ -159,7 +160,7 @@ public abstract class ComposeUtils2 {
         // else branch.
         if (composer.shouldExecute((mask & 0x2493) != 9362, mask & 1)) {
             ColorScheme2 colors = (ColorScheme2) composer.consume(AppColorsLocal.LocalThemeColors);
-            ScreenDensity density = (ScreenDensity) composer.consume(DensityLocals.LOCAL_DENSITY);
+            Density density = (Density) composer.consume(DensityLocals.LOCAL_DENSITY);
             View rootView = ((View) composer.consume(CompositionLocals.LocalEpsilon)).getRootView();
             long center = target.source.center();
             // At progress 0, remaining is 1 and the effect is full. At progress 1, remaining is 0.

@@ -99,7 +99,7 @@ public abstract class ComposeViewUtils {
             final wp8 updatedContent = cy8.F(action, composer);
             Object[] inputs = new Object[0];
             Object uuidFactory = composer.rememberedValue();
-            nc2 empty = du3.a;
+            Object empty = du3.a;
             if (uuidFactory == empty) {
                 uuidFactory = new f5((byte) 14);
                 composer.updateRememberedValue(uuidFactory);

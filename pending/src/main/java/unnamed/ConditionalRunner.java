@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Click handler that chooses one of two handlers; the type byte picks the variant, and every
  * variant returns the unit value.
@@ -22,7 +24,7 @@ public final class ConditionalRunner implements ClickHandler {
         // Types 0 to 2 branch on the flag, which must hold a non-null Boolean or the unboxing
         // throws; ifTrue runs on true and ifFalse on false.
         byte b = this.type;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         MutableValue mutableState = this.flag;
         ClickHandler function0 = this.ifFalse;
         ClickHandler function02 = this.ifTrue;

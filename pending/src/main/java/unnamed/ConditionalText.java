@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
 import kotlin.Unit;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.Modifier;
@@ -76,7 +77,7 @@ public final class ConditionalText implements ComposeLambda6 {
                   comp.startReplaceGroup(-819474993);
                   long fontSize = ComposeUpdater.sp(15);
                   EntryFactory entry = FontFamily2.defaultEntry;
-                  TextStyle style = FontFamily2.textStyle(fontSize, FontWeight.Normal);
+                  TextStyle style = FontFamily2.textStyle(fontSize, TextWeight.Normal);
                   long color = source.textColor;
                   TextKt.text(this.text, null, color, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, style, comp, 0,
                           24576, 114682);
@@ -125,7 +126,7 @@ public final class ConditionalText implements ComposeLambda6 {
                   comp.startReplaceGroup(-1584396046);
                   long fontSize = ComposeUpdater.sp(15);
                   EntryFactory entry = FontFamily2.defaultEntry;
-                  TextStyle style = FontFamily2.textStyle(fontSize, FontWeight.Normal);
+                  TextStyle style = FontFamily2.textStyle(fontSize, TextWeight.Normal);
                   long color = source.textColor;
                   TextKt.text(this.text, null, color, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, style, comp, 0,
                           24960, 110586);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -10,11 +11,11 @@ public final class ConsentProbe implements ValueProvider3 {
     @Override
     public final Object get2() {
         byte mode = this.mode;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         boolean allowed;
         boolean present = false;
         allowed = true;
-        FeedViewModel host = this.host;
+        FeedViewModel2 host = this.host;
         // Mode 0 reports whether a current user is set, and modes 1 and 2 refresh the data. Any
         // other mode falls through to the guest-id lookup below.
         switch (mode) {
@@ -66,11 +67,11 @@ public final class ConsentProbe implements ValueProvider3 {
         return guestId;
     }
 
-    public ConsentProbe(FeedViewModel host, byte mode) {
+    public ConsentProbe(FeedViewModel2 host, byte mode) {
         this.mode = mode;
         this.host = host;
     }
 
     public final byte mode;
-    public final FeedViewModel host;
+    public final FeedViewModel2 host;
 }

@@ -11,6 +11,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.painter.Painter;
 
 import android.content.Context;
@@ -653,7 +654,7 @@ public final class ContentLambda10 implements ComposeLambda6 {
                 FlowScope column = (FlowScope) columnScope;
                 Composer layoutNode = (Composer) composer;
                 int layouts = (Integer) intArg;
-                AlignmentKey grid = ComposeKeys.center;
+                Alignment grid = ComposeKeys.center;
                 column.getClass();
                 if (layoutNode.shouldExecute((layouts & 17) != 16, layouts & 1)) {
                     layoutNode.startReplaceGroup(542754365);

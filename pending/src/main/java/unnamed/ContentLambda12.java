@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.Result;
 import kotlin.Result.Failure;
 import android.content.Context;
@@ -142,7 +143,7 @@ implements Fn2 {
         // "invalid || callback == empty" check below builds its callback on first composition and
         // then reuses it until one of its keyed inputs changes.
         Object empty = Keys.KEY;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         Object fourth = this.fourth;
         Object third = this.third;
         Object second = this.second;

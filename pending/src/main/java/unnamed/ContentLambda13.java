@@ -41,7 +41,7 @@ public final class ContentLambda13 implements mz5 {
         // These shared values are read once before the switch, so every case uses the same empty
         // modifier, empty marker and unit result.
         lk8 emptyModifier = lk8.u;
-        nc2 emptyMarker2 = du3.a;
+        Object emptyMarker2 = du3.a;
         Unit unit2 = xlc.a;
         wp8 mutableState22 = this.state;
         Context context = this.context;

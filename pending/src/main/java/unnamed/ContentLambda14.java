@@ -257,7 +257,7 @@ public final class ContentLambda14 implements mz5
             composer.startReplaceGroup(-1310062103);
             // Scores 1..10 in rows of five
             Iterator rows = r93.q0(new fp6(1, 10, 1), 5).iterator();
-            nc2 emptyMarker;
+            Object emptyMarker;
             boolean active;
             while (true) {
                 boolean hasNext = rows.hasNext();
@@ -443,7 +443,7 @@ public final class ContentLambda14 implements mz5
             boolean active;
             dc7 nodeFactory;
             lk8 base;
-            nc2 emptyMarker;
+            Object emptyMarker;
             while (true) {
                 boolean hasNext = iterator.hasNext();
                 base = lk8.u;
@@ -860,7 +860,7 @@ public final class ContentLambda14 implements mz5
         byte kind = this.kind;
         lk8 base = lk8.u;
         Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
-        nc2 emptyMarker = du3.a;
+        Object emptyMarker = du3.a;
         // All fields are read once into locals, and each case casts from these locals.
         boolean active = this.isActive;
         Unit unit = xlc.a;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.focus.FocusRequester;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -110,7 +113,7 @@ public final class ContentLambda18 implements ComposeFunction {
                     MutableState state = (MutableState) fifth;
                     FocusRequester focusRequester = (FocusRequester) sixth;
                     String label = (String) seventh;
-                    SemanticsSpec semantics = (SemanticsSpec) eighth;
+                    RoundedCornerShape semantics = (RoundedCornerShape) eighth;
                     Composer composer = (Composer) composerArg;
                     int changedFlags = (Integer) changedArg;
                     // The body runs only when shouldExecute allows it. Otherwise skipToGroupEnd is
@@ -322,7 +325,7 @@ public final class ContentLambda18 implements ComposeFunction {
                             ImageKt.Icon(painter, null, androidx.compose.foundation.layout.b.p(modifier, 15.0F),
                                     primary, composer, 440, 0);
                             String string = StringResources2.getString(context, R.string.voice_again);
-                            TextStyle style = FontFamily2.createStyle(Updater.toSp(12.5), FontWeight.SemiBoldAlias);
+                            TextStyle style = FontFamily2.createStyle(Updater.toSp(12.5), TextWeight.SemiBoldAlias);
                             TextKt.Text(string, null, colorScheme2.primary, 0L, null, null, 0L, null, null, 0L, 0,
                                     false, 1, 0, null, style, composer, 0, 24576, 114682);
                             // endGroup(true) closes the node started above and endGroup(false)
@@ -489,7 +492,7 @@ public final class ContentLambda18 implements ComposeFunction {
      * Kind 1. Here flag is the text field's enabled state.
      */
     public ContentLambda18(String str, String str2, ValueProvider3 valueProvider3, Callback3 callback3, boolean z,
-            MutableState mutableState2, FocusRequester focusRequester, String str3, SemanticsSpec semanticsSpec) {
+            MutableState mutableState2, FocusRequester focusRequester, String str3, RoundedCornerShape semanticsSpec) {
         kind = 1;
         first = str;
         second = str2;

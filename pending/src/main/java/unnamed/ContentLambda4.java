@@ -10,6 +10,9 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.ui.graphics.Shape;
+import kotlin.Unit;
 import androidx.compose.ui.graphics.painter.Painter;
 
 import kotlin.Pair;
@@ -167,7 +170,7 @@ public final class ContentLambda4 implements ComposableContent {
         Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
         int count = this.count;
         Context context = this.context;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         Object secondaryState = this.secondaryState;
         Object primaryState = this.primaryState;
         Object extra = this.extra;
@@ -403,7 +406,7 @@ public final class ContentLambda4 implements ComposableContent {
                     Modifier priceRowClipped = DrawModifiers.clip(androidx.compose.foundation.layout.b.h(PaddingModifiers2.paddingWithDefaults(modifier, 0.0F, 16.0F, 0.0F, 0.0F, 13),
                             40.0F), circle);
                     long surface = scheme.surface;
-                    Shape2 rectangle = UiHelpers.RECTANGLE;
+                    Shape rectangle = UiHelpers.RECTANGLE;
                     Modifier priceRowModifier = PaddingModifiers2.paddingAxesWithDefaults(16.0F, 0.0F, 2, PaddingModifiers2.background(priceRowClipped, surface, rectangle));
                     MeasurePolicy priceRowPolicy = RowLayout.measurePolicy(UiHelpers.ARRANGE_START, centerVertically, composer, 48);
                     int priceRowKeyHash = composer.getCompoundKeyHash();
@@ -442,7 +445,7 @@ public final class ContentLambda4 implements ComposableContent {
                     // otherwise asks ComposeRemember.interactionSource for one. The clickable
                     // below and its semantics role 1 share it.
                     Object rememberedSource = composer.rememberedValue();
-                    InteractionSource2 interactionSource = (InteractionSource2) (rememberedSource == empty ? ComposeRemember.interactionSource(composer) : rememberedSource);
+                    MutableInteractionSource interactionSource = (MutableInteractionSource) (rememberedSource == empty ? ComposeRemember.interactionSource(composer) : rememberedSource);
                     SemanticRole checkboxRole = new SemanticRole(1);
                     // The toggle callback captures only dontShowAgainState and is built once per
                     // slot, not re-keyed on any input, unlike the confirm callback further down.

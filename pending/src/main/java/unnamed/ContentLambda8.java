@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.graphics.painter.Painter;
 
@@ -467,7 +470,7 @@ public final class ContentLambda8 implements ComposableContent {
         ColumnScope3 columnScope = (ColumnScope3) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        AlignmentKey center = ComposeKeys.center;
+        Alignment center = ComposeKeys.center;
         columnScope.getClass();
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             EntryFactory.setup(0, composer);
@@ -493,7 +496,7 @@ public final class ContentLambda8 implements ComposableContent {
             // with the string lookup. No separate set(setModifier, ...) for the column follows.
             String title = StringResources.setModifierString(composer, materialized, setModifier, context, R.string.contacts_title);
             long titleSize = ComposeUpdater.sp(16);
-            TextWeight heavy = TextWeight.heavy;
+            androidx.compose.ui.text.font.FontWeight heavy = TextWeight.heavy;
             TextStyle titleStyle = TextStyleFactory.of(titleSize, heavy);
             long textPrimary = appColors.textPrimary;
             EmptyModifier modifier = EmptyModifier.INSTANCE;
@@ -732,7 +735,7 @@ public final class ContentLambda8 implements ComposableContent {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         Context context = this.context;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         Object empty = Keys.KEY;
         switch (this.kind) {
             case 0:
@@ -788,13 +791,13 @@ public final class ContentLambda8 implements ComposableContent {
                 }
             case 1:
                 {
-                    ShapeValue rectangleShape = Alignment2.rectangleShape;
+                    Shape rectangleShape = Alignment2.rectangleShape;
                     Function2 setModifier = ComposeKeys.setModifier;
                     Function1 keyHashUpdater = ComposeKeys.keyHashUpdater;
                     Function2 setKeyHash = ComposeKeys.setKeyHash;
                     Function2 setLocals = ComposeKeys.setLocals;
                     Function2 setMeasurePolicy = ComposeKeys.setMeasurePolicy;
-                    AlignmentKey topStart = ComposeKeys.topStart;
+                    Alignment topStart = ComposeKeys.topStart;
                     CardBlock block = (CardBlock) this.obj0;
                     Callback0 onChangeMap = (Callback0) this.obj1;
                     Callback1 onBlockChange = (Callback1) this.obj2;
@@ -1178,7 +1181,7 @@ public final class ContentLambda8 implements ComposableContent {
                             String textValue = (String) textState.getValue();
                             long textSize = ComposeUpdater.sp(13);
                             StyleDefaults defaults = TextStyleFactory.defaults;
-                            TextWeight normal = TextWeight.normal;
+                            androidx.compose.ui.text.font.FontWeight normal = TextWeight.normal;
                             TextStyle textStyle = TextStyle3.copy(TextStyleFactory.of(textSize, normal), colors.textPrimary, 0L, null, null, null, 0L, null, null, null, 0, 0L,
                                     null, null, 0, 16777214);
                             CursorBrush cursorBrush = new CursorBrush(primary);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Result;
+import kotlin.ResultKt;
 import kotlin.collections.EmptyList;
 import java.util.ArrayList;
 import java.util.List;
@@ -133,10 +135,10 @@ public final class ContentMapper {
                                 try {
                                     parsed = UUID.fromString(nullableHandle);
                                 } catch (Throwable t) {
-                                    parsed = new ResultFailure(t);
+                                    parsed = ResultKt.createFailure(t);
                                 }
                                 // an id that is not a UUID is taken as the handle
-                                if (parsed instanceof ResultFailure) {
+                                if (parsed instanceof Result.Failure) {
                                     handleText = nullableHandle;
                                 }
                             }

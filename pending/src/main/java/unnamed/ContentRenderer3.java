@@ -194,7 +194,7 @@ public final class ContentRenderer3 implements mz5 {
          }
          boolean changed = composer.changedInstance(selection) | composer.changed(model);
          Object onToggle = composer.rememberedValue();
-         nc2 empty = du3.a;
+         Object empty = du3.a;
          if (changed || onToggle == empty) {
             onToggle = new si1(selection, model, (byte) 1);
             composer.updateRememberedValue(onToggle);
@@ -525,7 +525,7 @@ public final class ContentRenderer3 implements mz5 {
          // custom-role entries that follow are not grouped.
          composer.startReplaceGroup(439205209);
          Iterator iterator = BuiltinRoles.keys.iterator();
-         nc2 empty;
+         Object empty;
          while (true) {
             boolean hasNext = iterator.hasNext();
             // empty is assigned before the hasNext test, so it holds du3.a even when
@@ -807,7 +807,7 @@ public final class ContentRenderer3 implements mz5 {
          boolean busy = picker.busy;
          String selectedId = picker.selectedId;
          Object onDismiss = composer.rememberedValue();
-         nc2 empty = du3.a;
+         Object empty = du3.a;
          // The dismiss callback is built once and kept. Only the pick callback is rebuilt, when
          // picker changes.
          if (onDismiss == empty) {
@@ -882,7 +882,7 @@ public final class ContentRenderer3 implements mz5 {
    @Override
    public final Object f(Object arg1, Object arg2, Object arg3) {
       byte id = this.caseId;
-      nc2 empty = du3.a;
+      Object empty = du3.a;
       Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
       float fullAlpha = 1.0F;
       lk8 companion = lk8.u;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.layout.Arrangement;
 import kotlin.Pair;
 import android.content.Context;
 
@@ -117,7 +119,7 @@ public abstract class ContentSettingsScreen {
      * The getClass calls throw NullPointerException for a null title, viewModel or onClick before
      * any composition work starts.
      */
-    public static final void drawContentBlock(int flags, ChatViewModel viewModel, ClickHandler3 onClick, Composer composer, String title) {
+    public static final void drawContentBlock(int flags, AppViewModel viewModel, ClickHandler3 onClick, Composer composer, String title) {
         title.getClass();
         viewModel.getClass();
         onClick.getClass();
@@ -142,7 +144,7 @@ public abstract class ContentSettingsScreen {
      * tags, topics and a note, and can auto-fill or save them. The load, auto-fill and save
      * actions report failures through onError.
      */
-    public static final void ContentSettingsPage(String id, ChatViewModel viewModel, boolean reloadKey, Lambda2 onError, Composer composer, int flags) {
+    public static final void ContentSettingsPage(String id, AppViewModel viewModel, boolean reloadKey, Lambda2 onError, Composer composer, int flags) {
         Alignment boxAlignment = ComposeKeys.BOX_ALIGNMENT;
         composer.startRestartGroup(707453616);
         int changed = flags | (composer.changed(id) ? 4 : 2) | (composer.changedInstance(viewModel) ? 32 : 16) | (composer.changed(reloadKey) ? 256 : 128) | (composer.changedInstance(onError) ? 2048 : 1024);
@@ -273,7 +275,7 @@ public abstract class ContentSettingsScreen {
             // holds retryCount, which is how a retry makes the load run again.
             EffectHelpers.launchedEffect(reloadValue, id, retryValue, (Lambda2) loadEffect, composer);
             Modifier fillMaxSize = androidx.compose.foundation.layout.b.c;
-            VerticalArrangement top = Arrangements.TOP;
+            Arrangement.Vertical top = Arrangements.TOP;
             Alignment.Horizontal start = ComposeKeys.COLUMN_ALIGNMENT;
             MeasurePolicy columnPolicy = ColumnPolicies.create(top, start, composer, 0);
             int hash = composer.getCompoundKeyHash();
@@ -408,7 +410,7 @@ public abstract class ContentSettingsScreen {
             String noteTitle = context.getString(R.string.contentSettings_section_note);
             String noteLabel = noteTitle.toUpperCase(Locale.ROOT);
             long labelSize = ComposeUpdater.sp(10);
-            FontWeightSet semiBold = FontWeightSet.SemiBoldAlias;
+            androidx.compose.ui.text.font.FontWeight semiBold = FontWeightSet.SemiBoldAlias;
             TextStyle labelStyle = TextStyle3.copy(TextStyleFactory.createStyle(labelSize, semiBold), 0L, 0L, null, null, null, ComposeUpdater.spDecimal(0.9), null, null, null, 0, 0L, null, null, 0,
                     16777087);
             long labelColor = colors.textSecondary;
@@ -454,7 +456,7 @@ public abstract class ContentSettingsScreen {
                 }
                 String currentNote = (String) note.getValue();
                 long fieldSize = ComposeUpdater.sp(14);
-                FontWeightSet normal = FontWeightSet.Normal;
+                androidx.compose.ui.text.font.FontWeight normal = FontWeightSet.Normal;
                 TextStyle fieldStyle = TextStyle3.copy(TextStyleFactory.createStyle(fieldSize, normal), colors.textPrimary, 0L, null, null, null, 0L, null, null, null, 0, 0L, null, null, 0,
                         16777214);
                 SolidBrush cursorBrush = new SolidBrush(colors.accent);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.media3.common.util.Util;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import kotlin.collections.EmptyList;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.graphics.painter.Painter;
@@ -586,7 +590,7 @@ public abstract class ContentUtilsKt {
             scope.updateScope(new FiveCaptureLambda(postAuthor, expandable, onOwnerClick, onCreateClick, changed, (byte) 26));
         }
     }
-    public static final void QuickPostShowcase(ArrayList boards, PostAuthor initialAuthor, ChatViewModel chatViewModel, FeedViewModel2 feedViewModel, ValueHandler onSelect, ValueHandler onAuthorChange, ClickHandler3 onSelectAll, ClickHandler3 onDismiss, Composer composer, int changedFlags) {
+    public static final void QuickPostShowcase(ArrayList boards, PostAuthor initialAuthor, AppViewModel chatViewModel, FeedViewModel2 feedViewModel, ValueHandler onSelect, ValueHandler onAuthorChange, ClickHandler3 onSelectAll, ClickHandler3 onDismiss, Composer composer, int changedFlags) {
         composer.startRestartGroup(1584886492);
         int dirty;
         // Each parameter has a 3-bit slot in changedFlags: boards uses bits 1-3, initialAuthor
@@ -713,7 +717,7 @@ public abstract class ContentUtilsKt {
             }
             MutableValue roleplayState = (MutableValue) rememberedRoleplay;
 
-            String currentUserId = chatViewModel.currentUserId;
+            String currentUserId = chatViewModel.accountId;
             // A user author falls back to "" when the current user id is null. Any other author
             // type uses the author's own id.
             String ownerId = currentUserId == null ? "" : currentUserId;
@@ -1197,7 +1201,7 @@ public abstract class ContentUtilsKt {
             long cardBackground = appColors.cardBackground;
             Shape rectangle = Alignment2.rectangleShape;
             Modifier imageBackground = PaddingModifiers2.background(imageModifier, cardBackground, rectangle);
-            AlignmentKey badgeAlignment = ComposeKeys.badgeAlignment;
+            Alignment badgeAlignment = ComposeKeys.badgeAlignment;
             MeasurePolicy imagePolicy = BoxLayout.boxMeasurePolicy(badgeAlignment, false);
             int imageKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap imageLocals = composer.getCurrentCompositionLocalMap();
@@ -1507,7 +1511,7 @@ public abstract class ContentUtilsKt {
         if (bytes <= 0 || durationUs <= 0) {
             return -2147483647;
         }
-        long bitrate = AudioMath.scaleLargeValue(bytes, 8000000L, durationUs, RoundingMode.HALF_UP);
+        long bitrate = Util.scaleLargeValue(bytes, 8000000L, durationUs, RoundingMode.HALF_UP);
         if (bitrate <= 0 || bitrate > 2147483647L) {
             return -2147483647;
         }
@@ -1616,15 +1620,15 @@ public abstract class ContentUtilsKt {
         return StringResources.getString(context, R.string.roleplay_people_copyLink);
     }
 
-    public static ParcelableBase unmarshall(byte[] bytes, Parcelable.Creator creator) {
+    public static AbstractSafeParcelable unmarshall(byte[] bytes, Parcelable.Creator creator) {
         StateFactory.checkNotNull(creator);
         Parcel parcel = Parcel.obtain();
         parcel.unmarshall(bytes, 0, bytes.length);
         // Parcel.unmarshall leaves the read position at the end of the data, so it must be rewound
         // before the creator reads.
         parcel.setDataPosition(0);
-        // The creator must produce a ParcelableBase, or this cast throws.
-        ParcelableBase parcelable = (ParcelableBase) creator.createFromParcel(parcel);
+        // The creator must produce an AbstractSafeParcelable, or this cast throws.
+        AbstractSafeParcelable parcelable = (AbstractSafeParcelable) creator.createFromParcel(parcel);
         parcel.recycle();
         return parcelable;
     }
@@ -2240,7 +2244,7 @@ public abstract class ContentUtilsKt {
             ComposeOps.set(UiConstants.setModifier, composer, materialized);
             long fontSize = ComposeOps.sp(14.5);
             FontFamilyRef family = TextStyles.defaultFamily;
-            TextWeight weight = TextWeight.NORMAL;
+            androidx.compose.ui.text.font.FontWeight weight = TextWeight.NORMAL;
             TextStyleSpec inputStyle = TextStyleSpec.copyWith(TextStyles.style(fontSize, weight), colors.textPrimary,
                     0L, null, null, null, 0L, null, null, null, 0, ComposeOps.spOf(21), null, null, 0, 16646142);
             SolidBrush cursorBrush = new SolidBrush(colors.accent);
@@ -2914,7 +2918,7 @@ public abstract class ContentUtilsKt {
                     null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, titleStyle, composer,
                     dirtyFull >> 3 & 0xe | 0x30, 0, 130040);
             long subtitleSize = ComposeUpdater.sp(14);
-            FontWeightSet normal = FontWeightSet.Normal;
+            androidx.compose.ui.text.font.FontWeight normal = FontWeightSet.Normal;
             TextStyle subtitleStyle = TextStyle3.copy(TextStyleFactory.bodyStyle(subtitleSize, normal), 0L, 0L, null, null,
                     null, 0L, null, null, null, 0, ComposeUpdater.sp(20), null, null, 0, 16646143);
             long subtitleColor = colors.bodyColor;
@@ -3014,7 +3018,7 @@ public abstract class ContentUtilsKt {
         return null;
     }
 
-    public static final void OpenCallBriefEditor(WorldBrief worldBrief, MapState mapState, ChatViewModel chatViewModel, WorldRepository worldRepository, ClickHandler3 onBack, Function1 onCreated, Composer composer, int changed) {
+    public static final void OpenCallBriefEditor(WorldBrief worldBrief, MapState mapState, AppViewModel chatViewModel, WorldRepository worldRepository, ClickHandler3 onBack, Function1 onCreated, Composer composer, int changed) {
         String worldId = worldBrief.id;
         chatViewModel.getClass();
         onBack.getClass();
@@ -3057,7 +3061,7 @@ public abstract class ContentUtilsKt {
                 composer.updateRememberedValue(scopeValue);
             }
             CoroutineScope scope = (CoroutineScope) scopeValue;
-            UserState userState = FlowKt.collectAsState(chatViewModel.userStateSource, composer);
+            State userState = FlowKt.collectAsState(chatViewModel.userStateSource, composer);
             Object formatsValue = composer.rememberedValue();
             if (formatsValue == empty) {
                 formatsValue = StateFactory.mutableStateOf(EmptyList.INSTANCE);
@@ -3455,7 +3459,7 @@ public abstract class ContentUtilsKt {
             } else {
                 dotColor = colors.muted;
             }
-            ShapeValue rectangle = Alignment2.RECTANGLE;
+            Shape rectangle = Alignment2.RECTANGLE;
             Modifier dot = PaddingModifiers2.background(clippedDot, dotColor, rectangle);
             long borderColor = colors.outline;
             long contentColor = colors.outline;
@@ -3507,7 +3511,7 @@ public abstract class ContentUtilsKt {
 
     public static final ExtractedText toExtractedText(TextFieldValue textFieldValue) {
         ExtractedText extractedText = new ExtractedText();
-        String text = textFieldValue.annotatedText.text;
+        String text = textFieldValue.annotatedText.getText();
         extractedText.text = text;
         extractedText.startOffset = 0;
         // startOffset 0 and partialStartOffset -1 mark this as the full text rather than a partial
@@ -3519,7 +3523,7 @@ public abstract class ContentUtilsKt {
         extractedText.selectionEnd = PackedRangeUtils.end(selection);
         // Flag 1 is ExtractedText.FLAG_SINGLE_LINE. It is set only when the text has no newline,
         // and empty text counts as single line.
-        extractedText.flags = !StringUtils.contains(textFieldValue.annotatedText.text, '\n') ? 1 : 0;
+        extractedText.flags = !StringUtils.contains(textFieldValue.annotatedText.getText(), '\n') ? 1 : 0;
         return extractedText;
     }
 
@@ -3894,7 +3898,7 @@ public abstract class ContentUtilsKt {
             ComposeUpdater.update(ComposeKeys.modifierSetter, $composer, materialized);
             long fontSize = ComposeUpdater.sp(12);
             FontFamily2 family = TextStyleFactory.defaultFamily;
-            TextStyle titleStyle = TextStyleFactory.style(fontSize, FontWeight.medium);
+            TextStyle titleStyle = TextStyleFactory.style(fontSize, TextWeight.medium);
             TextRenderer.text(title, null, colors.secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, $composer, 0, 0, 131066);
             LandingUtils.flowRow(null, new BorderStroke(6.0F, true, new ShapeFactory()), new BorderStroke(6.0F, true, new ShapeFactory()), null, 0, 0,
                     KtdHelpers.composableLambda(1927130651, new ContentLambda14(wikiContent, colors, editItemKind, context, onAccountClick, pickerShown$delegate, (byte) 8), $composer), $composer, 1573296, 57);
@@ -4556,7 +4560,7 @@ public abstract class ContentUtilsKt {
             }
             Modifier fieldHeightModifier = androidx.compose.foundation.layout.b.h(new FillModifierSize(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F,
                     true), 44.0F);
-            CornerShape circleShape = Shapes.circle;
+            RoundedCornerShape circleShape = Shapes.circle;
             Modifier fieldRowModifier = PaddingModifiers2.paddingWithDefaults(SizeModifier.border(PaddingModifiers2.background(
                     SizeModifier.clip(fieldHeightModifier, circleShape), colors.cardBackground, rectangleShape), 1.0F, colors.border, circleShape),
                     14.0F, 0.0F, 6.0F, 0.0F, 10);
@@ -5048,7 +5052,7 @@ public abstract class ContentUtilsKt {
             ComposeUpdater.set(modifierKey, composer, boxed);
             Modifier unit = ModifierCompanion.INSTANCE;
             Modifier paddedBox = PaddingModifiers2.padding(FillModifiers.fillWidth(unit), 20.0F, 0.0F, 20.0F, 28.0F, 2);
-            RoundedCornerShape to = new RoundedShape(14.0F, true, new ShapeFactory());
+            Arrangement.HorizontalOrVertical to = new RoundedShape(14.0F, true, new ShapeFactory());
             Alignment.Horizontal columnAlignment = ComposeKeys.COLUMN_ALIGNMENT;
             MeasurePolicy measure = RememberKt.columnPolicy(to, columnAlignment, composer, 6);
             int hash1 = composer.getCompoundKeyHash();

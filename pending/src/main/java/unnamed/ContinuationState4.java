@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlinx.serialization.json.Json;
+
 public final class ContinuationState4 extends ChildNode {
     public int label;
-    public Dispatcher2 dispatcher;
+    public Json dispatcher;
     public Object result;
     public final GuestEpisodeClient client;
 

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlinx.serialization.json.Json;
+
 public final class ContinuationWithState extends ChildNode {
 
     public final AccountApi owner;
     public int label;
     public Object result;
-    public Dispatcher2 dispatcher;
+    public Json dispatcher;
 
     public ContinuationWithState(AccountApi owner, ChildNode childNode) {
         super(childNode);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusRequester;
 /**
  * Runs one controller action chosen by opcode. Opcodes 0 to 5 each have their own branch, and any
  * other value takes the default branch.
@@ -51,7 +52,7 @@ public final class ControllerAction implements ValueProvider3 {
                         }
                     }
                 } else {
-                    FocusRequester.request(focusRequester);
+                    FocusRequests.requestFocus(focusRequester);
                 }
 
                 return Boolean.TRUE;

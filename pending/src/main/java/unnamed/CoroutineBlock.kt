@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.unit.Density
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import androidx.compose.runtime.MutableState
 
 import kotlinx.coroutines.CoroutineScope
@@ -148,7 +150,7 @@ class CoroutineBlock(
      */
     override fun invokeSuspend(result: Any?): Any? {
         val unit = UnitValue.INSTANCE
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (caseIndex.toInt()) {
             0 -> {
                 // Read before the label switch because both the end of the animation and the end
@@ -203,7 +205,7 @@ class CoroutineBlock(
                                 ResultChecks.throwOnFailure(result)
                                 result as FetchResult?
                             } catch (e: Throwable) {
-                                ResultFailure(e)
+                                kotlin.Result.failure<Any?>(e)
                             }
                         } else {
                             val source: UpdateSource?
@@ -245,11 +247,11 @@ class CoroutineBlock(
                                         manager.activeNetwork != null && !manager.isActiveNetworkMetered
                                     }
                                 } catch (e: Throwable) {
-                                    ResultFailure(e)
+                                    kotlin.Result.failure<Any?>(e)
                                 }
                                 // A missing service or a failing lookup counts as metered, so no
                                 // download starts by itself.
-                                val onUnmetered = if (unmetered is ResultFailure) false else unmetered as Boolean
+                                val onUnmetered = if ((unmetered as? kotlin.Result<*>)?.isFailure == true) false else unmetered as Boolean
                                 val latestVersion = update.versionCode
                                 var action = UpdateAction.NONE
                                 // With the same version already downloaded, downloaded equals
@@ -301,14 +303,14 @@ class CoroutineBlock(
                             if (claimed === suspended) return suspended
                             claimed as SceneBonusClaim?
                         } catch (e: Throwable) {
-                            ResultFailure(e)
+                            kotlin.Result.failure<Any?>(e)
                         }
                     }
                     1 -> claimResult = try {
                         ResultChecks.throwOnFailure(result)
                         result as SceneBonusClaim?
                     } catch (e: Throwable) {
-                        ResultFailure(e)
+                        kotlin.Result.failure<Any?>(e)
                     }
                     2 -> {
                         ResultChecks.throwOnFailure(result)
@@ -320,7 +322,7 @@ class CoroutineBlock(
                     }
                 }
                 // A failed claim counts as not claimed and leads to the bonus wall.
-                val claim = (if (claimResult is ResultFailure) null else claimResult) as SceneBonusClaim?
+                val claim = (if ((claimResult as? kotlin.Result<*>)?.isFailure == true) null else claimResult) as SceneBonusClaim?
                 if (claim != null && claim.claimed) {
                     val bonusState = viewModel.sceneBonusState
                     // The remaining count from the claim replaces the shown state before the scene
@@ -402,11 +404,11 @@ class CoroutineBlock(
                             step = 3
                             continue
                         }
-                        else -> available = ResultFailure(failure)
+                        else -> available = kotlin.Result.failure<Any?>(failure)
                     }
                     // A failed check or a result that is not a Boolean counts as "not yet", so the
                     // loop waits again instead of ending.
-                    if (available is ResultFailure) {
+                    if ((available as? kotlin.Result<*>)?.isFailure == true) {
                         available = false
                     }
                     // Only a true result completes the signal and ends the loop. The first check
@@ -814,7 +816,7 @@ class CoroutineBlock(
                         ResultChecks.throwOnFailure(result)
                         result as CurrentPrices?
                     } catch (e: Throwable) {
-                        ResultFailure(e)
+                        kotlin.Result.failure<Any?>(e)
                     }
                 } else {
                     when (label.toInt()) {
@@ -839,11 +841,11 @@ class CoroutineBlock(
                         if (fetched === suspended) return suspended
                         fetched as CurrentPrices?
                     } catch (e: Throwable) {
-                        ResultFailure(e)
+                        kotlin.Result.failure<Any?>(e)
                     }
                 }
                 // A failed or null price load submits nothing.
-                val prices = (if (loaded is ResultFailure) null else loaded) as CurrentPrices?
+                val prices = (if ((loaded as? kotlin.Result<*>)?.isFailure == true) null else loaded) as CurrentPrices?
                 if (prices != null) {
                     val sink = dataC as PaywallPrices
                     sink.submit(PriceFormatter.format(prices.getOffers()))
@@ -935,7 +937,7 @@ class CoroutineBlock(
                         return null
                     }
                 }
-                val extra = (dataA as ScreenDensity).dpToPx(16.0f)
+                val extra = 16.0f * (dataA as Density).density
                 val requester = dataB as ViewRequester
                 // Width and height are packed into one long: width high, height low.
                 val bounds = Bounds(
@@ -994,7 +996,7 @@ class CoroutineBlock(
                             val filtered: Boolean = try {
                                 pager.filtered
                             } catch (e: Throwable) {
-                                return@run ResultFailure(e)
+                                return@run kotlin.Result.failure<Any?>(e)
                             }
                             val repository = pager.feedRepository
                             try {
@@ -1012,7 +1014,7 @@ class CoroutineBlock(
                                 if (loaded === suspended) return suspended
                                 loaded as FeedPage?
                             } catch (e: Throwable) {
-                                ResultFailure(e)
+                                kotlin.Result.failure<Any?>(e)
                             }
                         }
                     }
@@ -1020,7 +1022,7 @@ class CoroutineBlock(
                         ResultChecks.throwOnFailure(result)
                         result as FeedPage?
                     } catch (e: Throwable) {
-                        ResultFailure(e)
+                        kotlin.Result.failure<Any?>(e)
                     }
                     else -> {
                         CoroutineErrors.illegalState(RESUME_ERROR)
@@ -1028,7 +1030,7 @@ class CoroutineBlock(
                     }
                 }
                 // Any failure becomes null, so callers only see a page or null.
-                return if (page !is ResultFailure) page else null
+                return if ((page as? kotlin.Result<*>)?.isFailure != true) page else null
             }
             17 -> return awaitThenReport(result)
             18 -> {
@@ -1172,7 +1174,7 @@ class CoroutineBlock(
      * cancellation are dropped.
      */
     private fun awaitThenReport(result: Any?): Any? {
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (label.toInt()) {
             0 -> {
                 ResultChecks.throwOnFailure(result)
@@ -1224,13 +1226,13 @@ class CoroutineBlock(
         val query = dataC as String?
         val viewModel = dataB as SearchViewModel
         val scope = dataA as CoroutineScope?
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val found: Any? = if (label.toInt() == 2) {
             try {
                 ResultChecks.throwOnFailure(result)
                 result as List<*>?
             } catch (e: Throwable) {
-                ResultFailure(e)
+                kotlin.Result.failure<Any?>(e)
             }
         } else {
             when (label.toInt()) {
@@ -1256,11 +1258,11 @@ class CoroutineBlock(
                 if (loaded === suspended) return suspended
                 loaded as List<*>?
             } catch (e: Throwable) {
-                ResultFailure(e)
+                kotlin.Result.failure<Any?>(e)
             }
         }
         // A failed search shows an empty list instead of keeping the old results.
-        val list = (if (found is ResultFailure) EmptyList.INSTANCE else found) as List<*>?
+        val list = (if ((found as? kotlin.Result<*>)?.isFailure == true) EmptyList.INSTANCE else found) as List<*>?
         viewModel.results.setValue(list)
         viewModel.lastQuery = query
         // Loading is cleared only after the results and the query are stored.
@@ -1273,7 +1275,7 @@ class CoroutineBlock(
      * argument.
      */
     private fun awaitThenInvoke(result: Any?): Any? {
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val scope: CoroutineScope?
         when (label.toInt()) {
             0 -> {

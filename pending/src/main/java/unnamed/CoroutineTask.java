@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.json.Json;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -386,7 +387,7 @@ public final class CoroutineTask implements ValueProvider3 {
                 MutableState lastState = (MutableState) this.extraE;
                 // Pending is cleared in both paths below.
                 pending.setValue(null);
-                Dispatcher2 dispatcher2 = JsonValueParser.json;
+                Json dispatcher2 = JsonValueParser.json;
                 // If the world's peoples JSON holds any choices, the user picks first: a new
                 // Residence and the world brief are put into state and nothing launches yet. With
                 // no choices the action launches directly.

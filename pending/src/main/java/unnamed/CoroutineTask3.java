@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Result;
 import kotlin.Result.Failure;
 import kotlin.coroutines.Continuation;
@@ -263,12 +264,12 @@ public final class CoroutineTask3 extends AbstractTypedNode implements ComposeFu
             }
             case 17: {
                 KeyboardController keyboardController = (KeyboardController) value;
-                FeedViewModel feedViewModel2 = (FeedViewModel) extra;
+                FeedViewModel2 feedViewModel2 = (FeedViewModel2) extra;
                 Continuation receiver19 = new CoroutineTask3(keyboardController, feedViewModel2, $completion, (byte) 17);
                 return receiver19;
             }
             case 18: {
-                FeedViewModel feedViewModel = (FeedViewModel) value;
+                FeedViewModel2 feedViewModel = (FeedViewModel2) value;
                 LazyIntProperty lazyIntProperty = (LazyIntProperty) extra;
                 Continuation receiver20 = new CoroutineTask3(feedViewModel, lazyIntProperty, $completion, (byte) 18);
                 return receiver20;
@@ -451,7 +452,7 @@ public final class CoroutineTask3 extends AbstractTypedNode implements ComposeFu
                     // The selected tab's list is looked up again for every visible id. A missing
                     // tab counts as empty, so no id from it matches.
                     Iterable tabItems = (List) notificationFeedStore.getState().itemsByTab
-                            .get(notificationFeedStore.getState().selectedTab);
+                            .get(notificationFeedStore.getState().tab);
                     if (tabItems == null) {
                         tabItems = EmptyItems.INSTANCE;
                     }
@@ -475,7 +476,7 @@ public final class CoroutineTask3 extends AbstractTypedNode implements ComposeFu
                 }
                 // When nothing changes, there is no state write and no background launch.
                 if (!openedIds.isEmpty()) {
-                    StateHolder c1 = notificationFeedStore.state;
+                    MutableStateFlow c1 = notificationFeedStore.state;
                     Object old;
                     NotificationsUiState current;
                     Map everythingUpdated;
@@ -508,13 +509,13 @@ public final class CoroutineTask3 extends AbstractTypedNode implements ComposeFu
                                     String imageUrl = item.imageUrl;
                                     String deepLink = item.deepLink;
                                     String createdAt = item.createdAt;
-                                    List mentions = item.mentions;
+                                    List images = item.images;
                                     NotificationItem.Payload payload = item.payload;
                                     String groupId = item.groupId;
                                     // Rebuilds the item with read set to true; every other field
                                     // is carried over unchanged.
                                     item = new NotificationItem(id, type, title, body, actorId, actorName, actorAvatarUrl,
-                                            targetId, targetType, imageUrl, deepLink, createdAt, mentions, payload, true,
+                                            targetId, targetType, imageUrl, deepLink, createdAt, images, payload, true,
                                             groupId);
                                 }
                                 marked.add(item);
@@ -606,13 +607,13 @@ public final class CoroutineTask3 extends AbstractTypedNode implements ComposeFu
                 Results.throwOnFailure(any);
                 // The job is launched only while the keyboard is closed.
                 if (!((KeyboardController) value).isOpen()) {
-                    FeedViewModel feedViewModel = (FeedViewModel) extra;
+                    FeedViewModel2 feedViewModel = (FeedViewModel2) extra;
                     Launcher.launch(feedViewModel.scope, null, new DispatchJob(feedViewModel, null, (byte) 3), 3);
                 }
                 return Unit2.INSTANCE;
             case 18: {
                 Results.throwOnFailure(any);
-                FeedViewModel feedViewModel = (FeedViewModel) value;
+                FeedViewModel2 feedViewModel = (FeedViewModel2) value;
                 BorderStroke2 borderStroke2 = (BorderStroke2) ((LazyIntProperty) extra).pager.pagerState;
                 // The pager index must be a valid position in FEED_TABS, otherwise get throws.
                 feedViewModel.selectTab((FeedTab) FeedTab.FEED_TABS.get(borderStroke2.getIndex()));
@@ -661,7 +662,7 @@ public final class CoroutineTask3 extends AbstractTypedNode implements ComposeFu
                 if (hashtag.length() == 0 && handle.length() < 2) {
                     loadingState.setValue(Boolean.FALSE);
                     worldBriefState.lastQuery = "";
-                    EmptyItems emptyList2 = EmptyItems.INSTANCE;
+                    List emptyList2 = EmptyItems.INSTANCE;
                     worldBriefState.results.setValue(emptyList2);
                 } else if (!query.equals(worldBriefState.lastQuery)) {
                     loadingState.setValue(Boolean.TRUE);

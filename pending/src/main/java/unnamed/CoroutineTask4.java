@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+import kotlin.ResultKt;
 import kotlin.Result;
 import kotlin.Result.Failure;
 import kotlin.coroutines.Continuation;
@@ -63,7 +65,7 @@ public abstract class CoroutineTask4 extends SchedulerTask
          // The continuation's thread context must be restored on every exit. That is done both in
          // the catch and after a normal resume.
          final Object oldValue = ClipKt.updateThreadContext(context2, threadContextElements);
-         TaskHandle taskHandle = null;
+         Job taskHandle = null;
          ThreadLocalContext threadLocalContext;
          if (oldValue != ClipKt.NO_THREAD_ELEMENTS) {
             threadLocalContext = ColorKt.dispatchToNode(continuation, context2, oldValue);
@@ -78,7 +80,7 @@ public abstract class CoroutineTask4 extends SchedulerTask
             if (exceptionOrNull == null) {
                final int mode = this.mode;
                if (mode == 1 || mode == 2) {
-                  taskHandle = (TaskHandle)currentContext.get(ComposeKeys.JOB_KEY);
+                  taskHandle = (Job)currentContext.get(ComposeKeys.JOB_KEY);
                }
             }
             // An inactive job wins over the taken state, so the continuation resumes with the

@@ -175,7 +175,7 @@ public final class CreateAlbumInput {
       builder.append(", cover=");
       builder.append(this.cover);
       builder.append(", worldIds=");
-      BuilderUtils.appendLists(builder, this.worldIds, ", characterIds=", this.characterIds, ", parentAlbumId=");
+      BuilderUtil.appendLists(builder, this.worldIds, ", characterIds=", this.characterIds, ", parentAlbumId=");
       TextAppender.appendStringAndList(builder, this.parentAlbumId, ", items=", this.items, ", idempotencyKey=");
       return builder.append(this.idempotencyKey).append(", visibility=").append(this.visibility).append(", authorCharacterId=").append(this.authorCharacterId)
             .append(", mentions=").append(this.mentions).append(")").toString();

@@ -64,7 +64,7 @@ public final class CreateScreenContent2 implements ComposableContent {
     public final CreateAuthor author;
     public final CreateAuthorsStore authorsStore;
     public final MediaUploader uploader;
-    public final ChatViewModel viewModel;
+    public final AppViewModel viewModel;
     public final boolean enabled;
     public final Callback1 onPrimary;
     public final Callback1 onSecondary;
@@ -124,7 +124,7 @@ public final class CreateScreenContent2 implements ComposableContent {
      * the caller's own objects and invoke sees any later changes to them.
      */
     public CreateScreenContent2(boolean editorVisible, CoroutineScope scope, GalleryOwnerFace galleryOwner, ArrayList mediaItems, boolean selectionMode, MediaGalleryMode galleryMode, Context context, PickerState pickerState, CacheStore cacheStore,
-            CreateAuthor author, CreateAuthorsStore authorsStore, MediaUploader uploader, ChatViewModel viewModel, boolean enabled, Callback1 onPrimary, Callback1 onSecondary, MediaList mediaList,
+            CreateAuthor author, CreateAuthorsStore authorsStore, MediaUploader uploader, AppViewModel viewModel, boolean enabled, Callback1 onPrimary, Callback1 onSecondary, MediaList mediaList,
             WorldImageType imageType, ClickHandler3 onAction, MediaPickerViewModel pickerViewModel, LayoutStep layoutStep, IntArrayPair indexPair, MutableState composerState, MutableState pendingState, ActionHandler actionHandler, Callback1 onComposerResult, ComposableLambdaImpl cardContext, MutableState itemsState, MutableState loadingState, MutableState progressState,
             MutableState errorState, MutableState uploadState, Counter counter, MutableState playingState, MutableState durationState, MutableState positionState, MutableState recordingState, MutableState selectionState, MutableState captionState, MutableState titleState, MutableState expandedState, MutableState queryState, MutableState pickedState,
             MutableState scrollState, MutableState muteState, MutableState filterState, MutableState sortState, MutableState tabState, MutableState pageState, MutableState focusState, MutableState sendEnabledState, MutableState cameraState, MutableState dragState, MutableState locationState, MutableState addressState) {
@@ -541,7 +541,7 @@ public final class CreateScreenContent2 implements ComposableContent {
                 if (viewModelChanged || showError == empty) {
                     // A function reference to viewModel.showError, which takes one String; it is
                     // rebuilt whenever the view model instance changes.
-                    showError = new CommandDispatcher(1, this.viewModel, ChatViewModel.class, "showError", "showError(Ljava/lang/String;)V", 0, (byte) 2);
+                    showError = new CommandDispatcher(1, this.viewModel, AppViewModel.class, "showError", "showError(Ljava/lang/String;)V", 0, (byte) 2);
                     composer.updateRememberedValue(showError);
                 }
                 Callback1 onError = (Callback1) (FunctionRef) showError;

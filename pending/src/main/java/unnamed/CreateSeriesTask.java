@@ -51,7 +51,7 @@ public final class CreateSeriesTask implements ValueProvider3 {
         }
         BorderStroke2 progress = this.progress;
         // Progress is set before sharing so that shareWork receives the updated value below.
-        progress.setProgress(this.seriesId);
+        progress.setIntValue(this.seriesId);
         List list = this.authors;
         // Only a single author is shared directly; zero or several authors set done to true
         // instead.

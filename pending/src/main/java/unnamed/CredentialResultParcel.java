@@ -1,10 +1,11 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import android.app.PendingIntent;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class CredentialResultParcel extends ParcelableBase {
+public final class CredentialResultParcel extends AbstractSafeParcelable {
     public static final Parcelable.Creator<CredentialResultParcel> CREATOR = new ParcelCreator((byte) 8);
     public final PendingIntent pendingIntent;
     public final CredentialResponse credentialResponse;

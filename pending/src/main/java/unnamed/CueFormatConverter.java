@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.MimeTypes;
 import java.util.ArrayList;
 
 public final class CueFormatConverter {
@@ -35,11 +36,11 @@ public final class CueFormatConverter {
         if (this.enabled && this.sorter.supportsFormat(format)) {
             FormatBuilder formatBuilder = format.buildUpon();
             String description = format.codecs;
-            formatBuilder.mimeType = zi8.n("application/x-media3-cues");
+            formatBuilder.sampleMimeType = MimeTypes.normalizeMimeType("application/x-media3-cues");
             formatBuilder.cueBehavior = this.sorter.getCueBehavior(format);
             // The new codecs string is the original mime type, then a space and the original
             // codecs if present. For example, "text/vtt" with codecs "x" gives "text/vtt x".
-            formatBuilder.codecs = format.mimeType + (description != null ? " ".concat(description) : "");
+            formatBuilder.codecs = format.sampleMimeType + (description != null ? " ".concat(description) : "");
             formatBuilder.offsetUs = Long.MAX_VALUE;
             return new MediaFormat2(formatBuilder);
         }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlinx.serialization.json.Json;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.OffsetDateTime;
@@ -16,7 +19,7 @@ public final class DateParsing {
 
     public static final DateParsing INSTANCE;
     public static final RegexPattern DATE_PATTERN;
-    public static final Dispatcher2 JSON;
+    public static final Json JSON;
     static {
         INSTANCE = new DateParsing();
         // Only dates shaped as four-digit year, two-digit month and two-digit day pass, and any
@@ -71,9 +74,9 @@ public final class DateParsing {
         try {
             result = OffsetDateTime.parse(str).toInstant();
         } catch (Throwable e) {
-            result = new ResultFailure(e);
+            result = ResultKt.createFailure(e);
         }
-        return (Instant) (!(result instanceof ResultFailure) ? result : null);
+        return (Instant) (!(result instanceof Result.Failure) ? result : null);
     }
     /**
      * Any exception thrown while parsing or converting to an object yields null.
@@ -83,9 +86,9 @@ public final class DateParsing {
         try {
             result = JsonPrimitives.asJsonObject(JSON.parseToJsonElement(str));
         } catch (Throwable e) {
-            result = new ResultFailure(e);
+            result = ResultKt.createFailure(e);
         }
-        return (JsonObject) (result instanceof ResultFailure ? null : result);
+        return (JsonObject) (result instanceof Result.Failure ? null : result);
     }
     /**
      * Returns null for a non-object or an empty world_id. people_count is truncated to an int, and
@@ -119,10 +122,10 @@ public final class DateParsing {
                 result = ZoneId.of(zoneId);
             }
         } catch (Throwable e) {
-            result = new ResultFailure(e);
+            result = ResultKt.createFailure(e);
         }
         // An unknown or blank zone falls back to UTC.
-        ZoneId zone = (ZoneId) (!(result instanceof ResultFailure) ? result : null);
+        ZoneId zone = (ZoneId) (!(result instanceof Result.Failure) ? result : null);
         // The local date depends on the zone, so one instant can give different days in different
         // zones.
         String localDate = instant.atZone(zone == null ? ZoneOffset.UTC : zone).toLocalDate().toString();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.SolidColor;
 import kotlin.Unit;
 import biz.dalbenia.app.R;
 
@@ -37,7 +38,7 @@ public final class DatePickerIconLambda implements ComposableContent {
                         // Build the arrow-drop-down vector once and cache it
                         rj6 builder = new rj6("Filled.ArrowDropDown", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
                         int fillType = msc.a;
-                        ColorFilter2 fill = new ColorFilter2(ColorValue2.fillColor);
+                        SolidColor fill = SolidColors.of(ColorValue2.fillColor);
                         ArrayList nodes = new ArrayList<>(32);
                         nodes.add(new ib9(7.0F, 10.0F));
                         nodes.add(new pb9(5.0F, 5.0F));

@@ -36,7 +36,7 @@ public class DecoderInitException extends Exception {
     this(
         "Decoder init failed: [" + errorCode + "], " + format,
         cause,
-        format.mimeType,
+        format.sampleMimeType,
         secureDecoderRequired,
         /* diagnosticInfo= */ null,
         createDiagnosticTag(errorCode));

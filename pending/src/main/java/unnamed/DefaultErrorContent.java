@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.SolidColor;
 import biz.dalbenia.app.R;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -86,7 +87,7 @@ public final class DefaultErrorContent implements ComposeFunction {
             TextColorSet colorSet = colors;
             long color = colorSet.color;
 
-            ColorFilter2 colorFilter = new ColorFilter2(color);
+            SolidColor colorFilter = SolidColors.of(color);
             ComposeFunction trailingIcon = this.trailingIcon;
             z3b interactionSource = this.interactionSource;
 

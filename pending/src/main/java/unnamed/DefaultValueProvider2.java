@@ -86,7 +86,7 @@ public final class DefaultValueProvider2 implements ClickHandler3 {
             case 13:
                 return null;
             case 14:
-                return new ColorFilter2(NodeHelpers.colorOf(1308617531));
+                return SolidColors.of(NodeHelpers.colorOf(1308617531));
             case 15:
                 return null;
             case 16:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.content.Intent;
@@ -259,8 +260,8 @@ public final class DeferredAction implements ClickHandler3 {
                 PackedOffset dragPosition = selectionState.dragPosition();
                 if (dragPosition != null) {
                     long position = dragPosition.packedValue;
-                    StyledText text = selectionState.getText();
-                    if (text != null && text.text.length() != 0) {
+                    AnnotatedString text = selectionState.getText();
+                    if (text != null && text.getText().length() != 0) {
                         PointerType handle = (PointerType) selectionState.draggingHandle.getValue();
                         int index;
                         if (handle == null) {
@@ -292,11 +293,11 @@ public final class DeferredAction implements ClickHandler3 {
                                 if (layoutResult != null) {
                                     SelectionHandles selectionHandles2 = selectionState.handles;
                                     if (selectionHandles2 != null) {
-                                        StyledText textRange = selectionHandles2.delegate.text;
+                                        AnnotatedString textRange = selectionHandles2.delegate.text;
                                         if (textRange != null) {
                                             // The mapped offset is clamped to 0..text length
                                             // before looking up its line.
-                                            int coerceInInt = CommonUtils.coerceInInt(selectionState.offsetMapping.mapOffset(edge), 0, textRange.text.length());
+                                            int coerceInInt = CommonUtils.coerceInInt(selectionState.offsetMapping.mapOffset(edge), 0, textRange.getText().length());
                                             // The high 32 bits of the translated position hold x
                                             // as raw float bits.
                                             float x = Float.intBitsToFloat((int) (layoutResult.translate(position) >> 32));
@@ -384,7 +385,7 @@ public final class DeferredAction implements ClickHandler3 {
                         offset = composition;
                     }
                     AnnotatedText2 replaced = new AnnotatedText2(charSequence, a0, composition, null, null, null, null, 120);
-                    offset = new AnnotatedText(replaced, changes);
+                    offset = new AnnotatedString(replaced, changes);
                 }
                 return offset;
             }

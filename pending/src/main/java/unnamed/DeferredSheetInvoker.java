@@ -59,7 +59,7 @@ public final class DeferredSheetInvoker implements Function2 {
         switch (b) {
             case 0: {
                 PickerState pickerState = (PickerState) first;
-                ChatViewModel viewModel = (ChatViewModel) second;
+                AppViewModel viewModel = (AppViewModel) second;
                 FeedViewModel2 feedViewModel = (FeedViewModel2) third;
                 List list = (List) extra;
                 Composer composer = (Composer) composerArg;
@@ -74,7 +74,7 @@ public final class DeferredSheetInvoker implements Function2 {
             // variant number.
             case 1: {
                 PickerState pickerState = (PickerState) first;
-                ChatViewModel viewModel = (ChatViewModel) second;
+                AppViewModel viewModel = (AppViewModel) second;
                 FeedViewModel2 feedViewModel = (FeedViewModel2) third;
                 List list = (List) extra;
                 Composer composer = (Composer) composerArg;
@@ -101,7 +101,7 @@ public final class DeferredSheetInvoker implements Function2 {
      * The caller chooses the variant. Any value other than 0 or 1 sends these arguments to the
      * CommunityFlow branch, which casts them to Pair2 and String.
      */
-    public DeferredSheetInvoker(PickerState pickerState, ChatViewModel viewModel, FeedViewModel2 feedViewModel, ClickHandler3 callback, String text, List list, String secondaryText, Function1 listener, int changed, int defaults, byte variant) {
+    public DeferredSheetInvoker(PickerState pickerState, AppViewModel viewModel, FeedViewModel2 feedViewModel, ClickHandler3 callback, String text, List list, String secondaryText, Function1 listener, int changed, int defaults, byte variant) {
         this.variant = variant;
         this.firstArg = pickerState;
         this.secondArg = viewModel;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusRequester;
 import kotlin.collections.EmptyList;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Pair;
@@ -89,7 +90,7 @@ public final class DeferredTask2 implements ValueProvider3 {
                 commentDraft.select(commentItem);
                 // A failed focus request is swallowed, so the selection made above still stands.
                 try {
-                    FocusRequester.requestFocus(focusRequester);
+                    FocusRequests.requestFocus(focusRequester);
                 }
                 catch (Throwable t) {}
                 return Unit2.INSTANCE;
@@ -425,7 +426,7 @@ public final class DeferredTask2 implements ValueProvider3 {
                 final ReorderableList reorderableList = (ReorderableList)this.first;
                 final BorderStroke2 borderStroke = (BorderStroke2)this.second;
                 final MutableState<Boolean> visibleState = (MutableState<Boolean>)this.third;
-                reorderableList.submit(borderStroke.current(), false, new StateUpdater6(visibleState, (byte)12));
+                reorderableList.submit(borderStroke.getIntValue(), false, new StateUpdater6(visibleState, (byte)12));
                 return Unit2.INSTANCE;
             }
             case 1: {

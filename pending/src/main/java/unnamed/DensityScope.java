@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 public interface DensityScope {
-    ScreenDensity getDensity();
+    Density getDensity();
 
     LayoutDir getLayoutDirection();
 

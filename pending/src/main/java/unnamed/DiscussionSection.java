@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.media3.common.ParserException;
 import kotlin.Result;
 import kotlin.Pair;
 import kotlin.Result.Failure;
@@ -67,7 +69,7 @@ public abstract class DiscussionSection {
      */
     public static boolean checkFrameHeader(BitReader bitReader, StreamInfo streamInfo, int blockSizeCode, ExtractorContext extractorContext) {
         int count = bitReader.position;
-        long value2 = bitReader.readLong64();
+        long value2 = bitReader.readUnsignedInt();
         // The bits above bit 16 must equal blockSizeCode exactly. Any other value means the reader
         // is not at a frame start.
         if ((value2 >>> 16) != ((long) blockSizeCode)) {
@@ -379,16 +381,16 @@ public abstract class DiscussionSection {
     }
 
     /** Peeks the first sample number of the FLAC frame at the input's position. */
-    public static long readFrameNumber(PeekInput peekInput, StreamInfo streamInfo) throws EOFException, InterruptedIOException, UnsupportedEncodingException, MediaParseException, ErrorCodeException, WrappedThrowable {
+    public static long readFrameNumber(ExtractorInput peekInput, StreamInfo streamInfo) throws EOFException, InterruptedIOException, UnsupportedEncodingException, ParserException, ErrorCodeException, WrappedThrowable {
         // This method only peeks. The peek position is reset before and after, so the input stays
         // where it was.
-        peekInput.resetPeek();
-        peekInput.skip(1);
+        peekInput.resetPeekPosition();
+        peekInput.advancePeekPosition(1);
         byte[] bArr = new byte[1];
-        peekInput.peekFully(0, 1, bArr);
+        peekInput.peekFully(bArr, 0, 1);
         // The lowest bit of this byte is the blocking strategy, like bit 16 in checkFrameHeader.
         int i = (bArr[0] & 1) == 1 ? 1 : 0;
-        peekInput.skip(2);
+        peekInput.advancePeekPosition(2);
         // The coded number takes up to 7 bytes for a sample number and up to 6 for a frame index.
         int i2 = i != 0 ? 7 : 6;
         BitReader bitReader = new BitReader(i2);
@@ -397,14 +399,14 @@ public abstract class DiscussionSection {
         // The loop stops early at end of input, and the reader is then cut to the bytes actually
         // peeked.
         while (peeked < i2) {
-            int read = peekInput.peek(peeked, i2 - peeked, data);
+            int read = peekInput.peek(data, peeked, i2 - peeked);
             if (read == -1) {
                 break;
             }
             peeked += read;
         }
         bitReader.setLength(peeked);
-        peekInput.resetPeek();
+        peekInput.resetPeekPosition();
         boolean z = false;
         long j = 0;
         try {
@@ -424,7 +426,7 @@ public abstract class DiscussionSection {
             return j;
         }
         // A malformed number and a number beyond totalSamples both end here.
-        throw MediaParseException.create(null, null);
+        throw ParserException.createForMalformedContainer(null, null);
     }
 
     public static final int findIndexAt(ChartScale chartScale, long j, LayoutMetrics parameters) {
@@ -495,7 +497,7 @@ public abstract class DiscussionSection {
         }
         // The rectangle is shifted by the encoded origin before mapping. NONE is returned when the
         // scale or color space is missing.
-        return chartScale.mapRange(rect.offsetBy(fp16ColorSpace.encodeValue(0L)), i, FeedHelper.absoluteArrangementLeft);
+        return chartScale.mapRange(rect.translate(fp16ColorSpace.encodeValue(0L)), i, FeedHelper.absoluteArrangementLeft);
     }
 
     /** Card with the sparkles icon, the agent label and the given text below it. */
@@ -581,11 +583,11 @@ public abstract class DiscussionSection {
         if (chartScale == null || fp16ColorSpace == null) {
             return PackedRangeUtils.NONE;
         }
-        return chartScale.mapRange(rect.offsetBy(fp16ColorSpace.encodeValue(0L)), i, FeedHelper.absoluteArrangementLeft);
+        return chartScale.mapRange(rect.translate(fp16ColorSpace.encodeValue(0L)), i, FeedHelper.absoluteArrangementLeft);
     }
 
     public static final StrokeStyle createBrush(float f, long j) {
-        return new StrokeStyle(f, new ColorFilter2(j));
+        return new StrokeStyle(f, SolidColors.of(j));
     }
 
     public static final long combinedSpan(MeasureSource measureSource, ChartRect rect, ChartRect rect2, int i) {
@@ -685,7 +687,7 @@ public abstract class DiscussionSection {
             // same slots must be read in the same order on every pass. Inserting, removing or
             // reordering one shifts every slot after it.
             Object scopeSlot = composer.rememberedValue();
-            nc2 emptySlot = du3.a;
+            Object emptySlot = du3.a;
             if (scopeSlot == emptySlot) {
                 scopeSlot = l90.P(composer);
                 composer.updateRememberedValue(scopeSlot);
@@ -2093,7 +2095,7 @@ public abstract class DiscussionSection {
             TextRenderer.drawText(string, null, colors.textPrimary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, boldTextStyle, composer, 0, 0, 131066);
             String string2 = context.getString(R.string.spaceCreate_ideaSub);
             long sp2 = ComposeUpdater.toSp(13.5);
-            FontWeightSet fontWeightSet = FontWeightSet.Normal;
+            androidx.compose.ui.text.font.FontWeight fontWeightSet = FontWeightSet.Normal;
             AppTextStyle textStyle = TextStyleFactory.textStyle(sp2, fontWeightSet);
             long j = colors.textSecondary;
             TextRenderer.drawText(string2, PaddingModifiers2.paddingWithMask(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), j, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -2714,7 +2716,7 @@ public abstract class DiscussionSection {
         return -1;
     }
 
-    public static final void WorldDialog(AlbumEntry2 album, Set selectedIds, boolean multiSelect, ChatViewModel viewModel, ClickHandler3 selectionState, Function1 dismiss, Composer composer, int i) {
+    public static final void WorldDialog(AlbumEntry2 album, Set selectedIds, boolean multiSelect, AppViewModel viewModel, ClickHandler3 selectionState, Function1 dismiss, Composer composer, int i) {
         String albumId = album.id;
         composer.startRestartGroup(7237947);
         int i1 = (composer.changed(album) ? 4 : 2) | i | (composer.changed(selectedIds) ? 32 : 16) | (composer.changed(multiSelect) ? 256 : 128);

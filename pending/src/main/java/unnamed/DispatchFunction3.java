@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import android.content.Context;
 import android.os.Handler;
 import android.view.View;
@@ -33,7 +34,7 @@ public final class DispatchFunction3 implements Callback3 {
                 return (KeyedValue) obj;
             case 3:
                 CompositionLocalAccessorScope localValues = (CompositionLocalAccessorScope) obj;
-                LocalKey configurationKey = CompositionLocals.localConfiguration;
+                ProvidableCompositionLocal configurationKey = CompositionLocals.localConfiguration;
                 LocalReader.read(localValues, configurationKey);
                 // The configuration is read before the context, and only the context's resources
                 // are returned.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.net.Uri;
@@ -57,7 +59,7 @@ public final class DispatchTask2 implements Callback3 {
       int index = 0;
       String lowered = null;
       Object found = null;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = UnitValue.INSTANCE;
       switch (kind) {
          case 0: {
             SectionListState sections = (SectionListState) primary;
@@ -65,7 +67,7 @@ public final class DispatchTask2 implements Callback3 {
             MutableState selectedCard = (MutableState) tertiary;
             Context context = (Context) quaternary;
             CoroutineScope scope = (CoroutineScope) quinary;
-            UserState userState = (UserState) senary;
+            State userState = (State) senary;
             ListContentScope list = (ListContentScope) obj;
             ListContentScope.addItem(list, "window-title", new ItemLambda((byte) 6), TitleContents.WINDOW_TITLE, 4);
             // Each item key is prefixed and built from the section id. Two sections with the same
@@ -100,7 +102,7 @@ public final class DispatchTask2 implements Callback3 {
          case 1: {
             ComposeDraft current = (ComposeDraft) primary;
             MutableState pendingDraft = (MutableState) tertiary;
-            UserState userState = (UserState) senary;
+            State userState = (State) senary;
             AppViewModel appViewModel = (AppViewModel) secondary;
             Context context = (Context) quaternary;
             CloseCallback closeWithCallback = (CloseCallback) quinary;
@@ -505,7 +507,7 @@ public final class DispatchTask2 implements Callback3 {
                      // prefetcher.
                      if ((Boolean) prefetcher.enabled.get() && size >= 1) {
                         prefetcher.count = size;
-                        TaskHandle job = prefetcher.job;
+                        Job job = prefetcher.job;
                         if (job != null) {
                            job.cancel(null);
                         }
@@ -628,7 +630,7 @@ public final class DispatchTask2 implements Callback3 {
             RatingEditor editor = (RatingEditor) primary;
             WorldBrief world = (WorldBrief) secondary;
             Context context = (Context) quaternary;
-            UserState userState = (UserState) senary;
+            State userState = (State) senary;
             Callback3 onSaved = (Callback3) tertiary;
             AppViewModel appViewModel = (AppViewModel) quinary;
             // snap the rating to steps of 5 and scale it to 0..1
@@ -653,7 +655,7 @@ public final class DispatchTask2 implements Callback3 {
                   // The previous rating job is cancelled before the new one is launched. Only one
                   // RatingTask per editor is left running, and it carries the latest pending
                   // rating.
-                  TaskHandle job = editor.job;
+                  Job job = editor.job;
                   if (job != null) {
                      job.cancel(null);
                   }
@@ -675,7 +677,7 @@ public final class DispatchTask2 implements Callback3 {
       this.quaternary = context;
    }
 
-   public DispatchTask2(ComposeDraft current, MutableState pendingDraft, UserState userState, AppViewModel appViewModel, Context context, CloseCallback closeWithCallback) {
+   public DispatchTask2(ComposeDraft current, MutableState pendingDraft, State userState, AppViewModel appViewModel, Context context, CloseCallback closeWithCallback) {
       kind = 1;
       this.primary = current;
       this.tertiary = pendingDraft;
@@ -772,7 +774,7 @@ public final class DispatchTask2 implements Callback3 {
       senary = saving;
    }
 
-   public DispatchTask2(RatingEditor editor, WorldBrief world, Context context, UserState userState, Callback3 onSaved, AppViewModel appViewModel) {
+   public DispatchTask2(RatingEditor editor, WorldBrief world, Context context, State userState, Callback3 onSaved, AppViewModel appViewModel) {
       // Kind 20 has no case of its own and is handled by the default rating branch.
       kind = 20;
       this.primary = editor;

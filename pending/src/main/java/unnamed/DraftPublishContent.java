@@ -13,7 +13,7 @@ public final class DraftPublishContent implements ComposeFunction {
     public final EditorCallback editorState;
     public final ClickHandler3 primaryContent;
     public final boolean expanded;
-    public final ChatViewModel dispatcher;
+    public final AppViewModel dispatcher;
     public final Context context;
     public final CoroutineScope navigator;
     public final DraftSource resources;
@@ -40,7 +40,7 @@ public final class DraftPublishContent implements ComposeFunction {
     public final MutableState slotState8;
     public final MutableState slotState9;
 
-    public DraftPublishContent(EditorCallback editorState, ClickHandler3 primaryContent, boolean expanded, ChatViewModel dispatcher, Context context, CoroutineScope navigator, DraftSource resources, FeedViewModel2 colors, boolean compact, boolean dark, AlbumData layoutParams, boolean showSecondary, String title, MutableState titleState, MutableState draftState, MutableState publishState, MutableState editState, MutableState saveState, MutableState cancelState, String label, MutableState slotState1, MutableState slotState2, MutableState slotState3, MutableState slotState4, MutableState slotState5, MutableState slotState6, MutableState slotState7, MutableState slotState8, MutableState slotState9) {
+    public DraftPublishContent(EditorCallback editorState, ClickHandler3 primaryContent, boolean expanded, AppViewModel dispatcher, Context context, CoroutineScope navigator, DraftSource resources, FeedViewModel2 colors, boolean compact, boolean dark, AlbumData layoutParams, boolean showSecondary, String title, MutableState titleState, MutableState draftState, MutableState publishState, MutableState editState, MutableState saveState, MutableState cancelState, String label, MutableState slotState1, MutableState slotState2, MutableState slotState3, MutableState slotState4, MutableState slotState5, MutableState slotState6, MutableState slotState7, MutableState slotState8, MutableState slotState9) {
         this.editorState = editorState;
         this.primaryContent = primaryContent;
         this.expanded = expanded;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.Alignment;
 
 public final class DrawStateBuilder extends BaseKeyed implements AsyncFunction {
@@ -10,7 +11,7 @@ public final class DrawStateBuilder extends BaseKeyed implements AsyncFunction {
      * alignment holder is always replaced.
      */
     @Override
-    public final Object dispatch(ScreenDensity density, Object obj) {
+    public final Object dispatch(Density density, Object obj) {
         AlignmentCache asStationAlignmentCache = obj instanceof AlignmentCache ? (AlignmentCache) obj : null;
         if (asStationAlignmentCache == null) {
             asStationAlignmentCache = new AlignmentCache();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import biz.dalbenia.app.core.WorldBrief;
 import androidx.compose.runtime.Composer;
 
@@ -13,7 +14,7 @@ public final class DualTask implements ComposeFunction {
     @Override
     public final Object invoke(Object composerRaw, final Object changedRaw) {
         byte mode = this.mode;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         Object extraBValue = extraB;
         ActionFunction sinkBValue = sinkB;
         ActionFunction sinkAValue = sinkA;

@@ -20,7 +20,7 @@ class EdgeAutoScroller(
         delay(16L)
         while (true) {
             val scrollValue = animator.position.floatValue
-            val viewport = scrollValue + range.floatValue
+            val viewport = scrollValue + range.intValue
             val amount = when {
                 // The step grows as the offset nears the edge. With threshold 100 and maxStep 20,
                 // an offset 25 inside the top edge gives -ceil(0.75 × 20) = -15. At or past the

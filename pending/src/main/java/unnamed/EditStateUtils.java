@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.json.Json;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -14,7 +15,7 @@ import kotlinx.serialization.json.JsonPrimitive;
  */
 public abstract class EditStateUtils {
 
-    public static final Dispatcher2 JSON =
+    public static final Json JSON =
             JsonFactory.create(new IndexedLambda((byte) 14));
     /**
      * normalize replaces any aspect not in this list with an empty string.

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.AnnotatedString;
 import kotlin.collections.EmptyList;
 
 import java.util.List;
@@ -43,7 +44,7 @@ public final class EditorActionHandler implements Callback3 {
                 }
                 return Boolean.valueOf(chartLayout != null);
             case 1:
-                AnnotatedText annotatedText2 = (AnnotatedText) obj;
+                AnnotatedString annotatedText2 = (AnnotatedString) obj;
                 StyledTextNode node2 = this.owner;
                 h4c substitution = node2.substitution;
                 if (substitution != null) {

@@ -13,7 +13,7 @@ import biz.dalbenia.app.core.WorldBrief;
 public final class ElectionSubmitRunner extends wz5 implements vy5 {
     public final boolean isSubmitting;
 
-    public final ChatViewModel election;
+    public final AppViewModel election;
     public final SpaceEntry2 viewModel;
     public final CoroutineScope scope;
     public final Context context;
@@ -22,7 +22,7 @@ public final class ElectionSubmitRunner extends wz5 implements vy5 {
     public final WorldBrief world;
     public final String worldId;
 
-    public ElectionSubmitRunner(ChatViewModel election, CoroutineScope scope, SpaceEntry2 viewModel, CommunityState store, vy5 onDone, Context context, WorldBrief world, String worldId, boolean isSubmitting) {
+    public ElectionSubmitRunner(AppViewModel election, CoroutineScope scope, SpaceEntry2 viewModel, CommunityState store, vy5 onDone, Context context, WorldBrief world, String worldId, boolean isSubmitting) {
         super(0, AlbumTitleResolver.class, "submit", "ElectionStandWindow$submit(ZLbiz/dalbenia/app/AppViewModel;Lbiz/dalbenia/app/community/Election;Lkotlinx/coroutines/CoroutineScope;Landroid/content/Context;Lbiz/dalbenia/app/ui/worlds/elections/ElectionsStore;Lkotlin/jvm/functions/Function0;Lbiz/dalbenia/app/core/WorldBrief;Ljava/lang/String;)V", 0);
         this.isSubmitting = isSubmitting;
         this.election = election;
@@ -39,7 +39,7 @@ public final class ElectionSubmitRunner extends wz5 implements vy5 {
     public final Object a() {
 
         if (this.isSubmitting) {
-            ChatViewModel election = this.election;
+            AppViewModel election = this.election;
             if (election.isReady()) {
                 SpaceEntry2 viewModel = this.viewModel;
                 // viewModel.active is read when the callback runs, not when it was built.

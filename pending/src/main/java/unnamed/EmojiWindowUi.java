@@ -52,7 +52,7 @@ public abstract class EmojiWindowUi {
 			AppColors colors = (AppColors) composer.consume(LocalColors.key);
 			Context context = (Context) composer.consume(m90.b);
 			Object remembered = composer.rememberedValue();
-			nc2 empty = du3.a;
+			Object empty = du3.a;
 			if (remembered == empty) {
 				remembered = cy8.C(Boolean.FALSE);
 				composer.updateRememberedValue(remembered);
@@ -202,7 +202,7 @@ public abstract class EmojiWindowUi {
 			Context context = (Context) composer.consume(m90.b);
 			packsKey = resolvedPacks;
 			Object remembered = composer.rememberedValue();
-			nc2 empty = du3.a;
+			Object empty = du3.a;
 			if (remembered == empty) {
 				remembered = l90.P(composer);
 				composer.updateRememberedValue(remembered);
@@ -929,7 +929,7 @@ public abstract class EmojiWindowUi {
 			AppColors colors = (AppColors) composer.consume(LocalColors.key);
 			hj4 density = (hj4) composer.consume(nv3.h);
 			Object remembered = composer.rememberedValue();
-			nc2 empty = du3.a;
+			Object empty = du3.a;
 			if (remembered == empty) {
 				remembered = cy8.C(new vy8(0L));
 				composer.updateRememberedValue(remembered);
@@ -1119,7 +1119,7 @@ public abstract class EmojiWindowUi {
 			AppColors colors = (AppColors) composer.consume(LocalColors.key);
 			Context context = (Context) composer.consume(m90.b);
 			Object remembered = composer.rememberedValue();
-			nc2 empty = du3.a;
+			Object empty = du3.a;
 			if (remembered == empty) {
 				remembered = cy8.C(Boolean.FALSE);
 				composer.updateRememberedValue(remembered);

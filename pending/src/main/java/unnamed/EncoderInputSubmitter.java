@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.ColorInfo;
 import android.media.MediaCodecInfo;
 import android.util.Range;
 
@@ -30,13 +31,13 @@ public final class EncoderInputSubmitter implements CodecCost, PlaybackListener 
       ThreadGuard.verify();
       FrameCompositor compositor = session.compositor;
       compositor.getClass();
-      ColorSpec colorInfo = session.colorInfo;
+      ColorInfo colorInfo = session.colorInfo;
       synchronized (compositor) {
          Assertions.checkState(AudioUtil.contains(compositor.inputSources, inputIndex));
          InputStreamState input = (InputStreamState) compositor.inputSources.get(inputIndex);
          Assertions.checkState(!input.ended);
-         Assertions.checkStateWithMessage("HDR input is not supported.", !ColorSpec.isHdr(colorInfo));
-         ColorSpec configured = compositor.configuredColorInfo;
+         Assertions.checkStateWithMessage("HDR input is not supported.", !ColorInfo.isTransferHdr(colorInfo));
+         ColorInfo configured = compositor.configuredColorInfo;
          if (configured == null) {
             compositor.configuredColorInfo = colorInfo;
             configured = colorInfo;

@@ -23,7 +23,8 @@ object EngagementSignalQueue {
     /**
      * SupervisorJob keeps one failed child from cancelling the other launched jobs.
      */
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+    @JvmField
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
     private val mutex = Mutex()
     var pendingStore: PendingStore? = null
     var appConfig: ApiConfig? = null

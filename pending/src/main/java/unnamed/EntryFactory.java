@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class EntryFactory extends ey9 {
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidedValue;
+
+public class EntryFactory extends ProvidableCompositionLocal {
     public final byte kind;
 
     public EntryFactory(ValueProvider3 valueProvider3, byte b) {
@@ -8,15 +11,19 @@ public final class EntryFactory extends ey9 {
         this.kind = b;
     }
 
-    @Override // unnamed.ey9
-    public final gy9 createEntry(Object obj) {
+    @Override
+    public final ProvidedValue defaultProvidedValue$runtime_release(Object obj) {
+        return createEntry(obj);
+    }
+
+    public final ProvidedValue createEntry(Object obj) {
         // Only kind 0 passes BrushKt.G and true; every other kind passes null and false. The third
         // argument is always whether obj is null.
         switch (this.kind) {
             case 0:
-                return new gy9(this, obj, obj == null, BrushKt.G, null, true);
+                return new ProvidedValue(this, obj, obj == null, BrushKt.G, null, null, true);
             default:
-                return new gy9(this, obj, obj == null, null, null, false);
+                return new ProvidedValue(this, obj, obj == null, null, null, null, false);
         }
     }
 }

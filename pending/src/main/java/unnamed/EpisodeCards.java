@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.text.AnnotatedString;
 import kotlin.collections.EmptyList;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function2;
@@ -334,7 +338,7 @@ public abstract class EpisodeCards {
             if (revealed && isLast) {
                 c.startReplaceableGroup(925648798);
                 Modifier aligned = ResourceKeyPairs.alignPadded(boxScope, modifierCompanion, ComposeKeys.alignBottomEnd, 8.0F, 36.0F);
-                CornerShape circle = Shapes.CIRCLE;
+                RoundedCornerShape circle = Shapes.CIRCLE;
                 Modifier clippedButton = SizeModifier.clip(aligned, circle);
                 Modifier buttonBackground;
                 // Published moments get the accent gradient with an accent border. Unpublished
@@ -483,7 +487,7 @@ public abstract class EpisodeCards {
                 ResourceKeyPairs.applyKeyHash(headerHash, c, setHash, c, initHash);
                 ComposeUpdater.set(setModifier, c, headerMaterialized);
                 Modifier backBox = androidx.compose.foundation.layout.b.p(modifierCompanion, 40.0F);
-                CornerShape circle = Shapes.CIRCLE;
+                RoundedCornerShape circle = Shapes.CIRCLE;
                 Modifier backClickable = ModifierOps.clickable(SizeModifier.clip(backBox, circle), false, null, null, onExit, 15);
                 MeasurePolicy backPolicy = Boxes.boxPolicy(ComposeKeys.alignCenter, false);
                 int backHash = c.getCompoundKeyHash();
@@ -946,7 +950,7 @@ public abstract class EpisodeCards {
             PainterRef flagIcon = Painters.painterResource(R.drawable.ic_flag, 0, composer);
             long onAccent = colors.onAccent;
             IconViews.icon(flagIcon, null, androidx.compose.foundation.layout.b.p(base, 15.0F), onAccent, composer, 440, 0);
-            StyledTextBuilder builder = new StyledTextBuilder();
+            AnnotatedStringBuilder builder = new AnnotatedStringBuilder();
             String string = context.getString(R.string.roleplay_story_next);
             // The trailing space separates the localized prefix from the story name, which is
             // appended in its own style.
@@ -955,10 +959,10 @@ public abstract class EpisodeCards {
             long primary = colors.primary;
             // Only nextStory gets primary color and semi-bold. pop() ends that style, so anything
             // appended later would use the base style again.
-            builder.pushStyle(new SpanStyleSpec(primary, 0L, semiBold, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530));
+            builder.pushStyle(SpanStyles.spanStyle(primary, 0L, semiBold, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530));
             builder.append(nextStory);
             builder.pop();
-            StyledText styledText = builder.build();
+            AnnotatedString styledText = builder.toAnnotatedString();
             long fontSize = ComposeUtils.sp(12);
             androidx.compose.ui.text.font.FontWeight medium = FontWeights.medium;
             TextStyleSpec style = TextStyles.of(fontSize, medium);
@@ -1476,7 +1480,7 @@ public abstract class EpisodeCards {
             ComposeUpdater.set(ComposeKeys.setModifier, composer, modifier2A0);
             long size = ComposeUpdater.spDouble(12.5);
             FontFamilyValue fontFamily = IsObjectPath.defaultFontFamily;
-            FontWeightSet normal = FontWeightSet.normal;
+            androidx.compose.ui.text.font.FontWeight normal = FontWeightSet.normal;
             TextStyle labelStyle = IsObjectPath.textStyle(size, normal);
             long labelColor = appColors.labelText;
             TextComponents.text(str, androidx.compose.foundation.layout.b.t(modifierCompanion, 38.0F), labelColor, 0L, null, null, 0L, null, null, 0L, 0, false,
@@ -1635,7 +1639,7 @@ public abstract class EpisodeCards {
             }
             // Locale.ROOT keeps upper-casing the same on every device locale.
             String header = ListUtils.joinToString(nonEmptyParts, " · ", null, null, null, 62).toUpperCase(Locale.ROOT);
-            TextKt.b(header, null, colors.label, 0L, null, null, 0L, null, null, 0L, 0, false, 2, 0, null, TextStyle3.copy(FontFamily2.textStyle(Updater2.spInt(10), FontWeight.C), 0L, 0L, null, null, null, Updater2.spDouble(1.3d), null, null, null, 0, 0L, null, null, 0, 16777087), composer, 0, 24576, 114682);
+            TextKt.b(header, null, colors.label, 0L, null, null, 0L, null, null, 0L, 0, false, 2, 0, null, TextStyle3.copy(FontFamily2.textStyle(Updater2.spInt(10), TextWeight.C), 0L, 0L, null, null, null, Updater2.spDouble(1.3d), null, null, null, 0, 0L, null, null, 0, 16777087), composer, 0, 24576, 114682);
             EpisodeSource roleplaySource = episode.source;
             Collection roleplayParts = EmptyList.INSTANCE;
             // The roleplay line needs both a non-null source and hasSource(). Otherwise
@@ -1664,7 +1668,7 @@ public abstract class EpisodeCards {
             // whichever one was opened.
             if (!roleplayParts.isEmpty()) {
                 composer.startReplaceGroup(-498867486);
-                TextKt.b(ListUtils.joinToString(roleplayParts, "  ·  ", null, null, null, 62), null, colors.secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 2, 0, null, FontFamily2.textStyle(Updater2.spDouble(11.5d), FontWeight.z), composer, 0, 24576, 114682);
+                TextKt.b(ListUtils.joinToString(roleplayParts, "  ·  ", null, null, null, 62), null, colors.secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 2, 0, null, FontFamily2.textStyle(Updater2.spDouble(11.5d), TextWeight.z), composer, 0, 24576, 114682);
             } else {
                 composer.startReplaceGroup(-498776191);
             }
@@ -1680,7 +1684,7 @@ public abstract class EpisodeCards {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-498697916);
-                TextKt.b(string, null, colors.bodyText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle3.copy(FontFamily2.textStyle(Updater2.spDouble(13.5d), FontWeight.z), 0L, 0L, null, null, null, 0L, null, null, null, 0, Updater2.spInt(19), null, null, 0, 16646143), composer, 0, 0, 131066);
+                TextKt.b(string, null, colors.bodyText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle3.copy(FontFamily2.textStyle(Updater2.spDouble(13.5d), TextWeight.z), 0L, 0L, null, null, null, 0L, null, null, null, 0, Updater2.spInt(19), null, null, 0, 16646143), composer, 0, 0, 131066);
                 composer.endReplaceGroup();
             }
             // This closes the outer box, the card column and the text column opened above.
@@ -1741,7 +1745,7 @@ public abstract class EpisodeCards {
             Updater2.applyKeyHash(composer, ComposeKeys.keyHashApplier);
             Updater2.set(ComposeKeys.setModifier, composer, materialized);
             long outline = colors.outline;
-            SemanticsSpec circle = CornerShapes.circle;
+            RoundedCornerShape circle = CornerShapes.circle;
             Modifier avatarModifier = ModifierShapes.clip(ModifierShapes.border(EmptyModifier.INSTANCE, 1.0f, outline, circle), circle);
             Alignment center = ComposeKeys.center;
             MeasurePolicy avatarPolicy = SeriesLayoutUtils.specFor(center, false);
@@ -1772,7 +1776,7 @@ public abstract class EpisodeCards {
             String awaitText = Closer.formatString(context, R.string.roleplay_awaitStart, RenderUtils.argument(context, "name", name == null ? "" : name));
             long fontSize = Updater2.spInt(15);
             TypefaceFamily defaultFamily = FontFamily2.defaultFamily;
-            FontWeight regular = FontWeight.z;
+            FontWeight regular = TextWeight.z;
             TextStyle awaitStyle = FontFamily2.textStyle(fontSize, regular);
             long secondaryText = colors.secondaryText;
             TextKt.b(awaitText, ListUtils2.paddingDefaults(EmptyModifier.INSTANCE, 0.0f, 14.0f, 0.0f, 0.0f, 13), secondaryText, 0L, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, awaitStyle, composer, 48, 0, 130040);
@@ -2320,10 +2324,10 @@ public abstract class EpisodeCards {
             // While hasFocus holds true, the field, Cancel and Rewrite are all disabled.
             boolean enabled = !(Boolean) hasFocus.getValue();
             long fieldFontSize = ComposeUpdater.spFloat(14.5);
-            FontWeightSet normal = FontWeightSet.Normal;
+            androidx.compose.ui.text.font.FontWeight normal = FontWeightSet.Normal;
             TextStyle fieldStyle = TextStyle3.copy(TextStyleFactory.createTextStyle(fieldFontSize, normal), colors.textPrimary, 0L, null, null, null, 0L, null, null, null, 0, ComposeUpdater.sp(20), null, null,
                     0, 16646142);
-            ColorFilter2 cursorBrush = new ColorFilter2(accentColor);
+            SolidColor cursorBrush = SolidColors.of(accentColor);
             Modifier fieldModifier = Objects2.focusRequester(androidx.compose.foundation.layout.b.f(base, 1.0F), focusRequester);
             Object onValueChange = composer.rememberedValue();
             if (onValueChange == empty) {
@@ -2361,7 +2365,7 @@ public abstract class EpisodeCards {
             String cancelLabel = StringResources.localizedString(composer, actionsMaterialized, setModifier, context, R.string.common_cancel);
             TextStyle cancelStyle = TextStyleFactory.createTextStyle(ComposeUpdater.sp(13), normal);
             long cancelColor = colors.surface;
-            CornerShape buttonShape = CornerShapes.defaultShape;
+            RoundedCornerShape buttonShape = CornerShapes.defaultShape;
             Modifier cancelClip = ClipModifiers.clip(base, buttonShape);
             boolean cancelEnabled = !(Boolean) hasFocus.getValue();
             Object cancelAction = composer.rememberedValue();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+import androidx.compose.foundation.layout.Arrangement;
 import android.content.Context;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.node.LayoutNode;
@@ -48,7 +50,7 @@ public abstract class EpisodeCardsKt {
      * and dialogs. embedded also drops status bar padding. loadingOverride swaps the message list
      * for the loading view, and loadingCompact is passed on to that view.
      */
-    public static final void ScenePanel(String episodeId, AppViewModel app, FeedViewModel feedViewModel,
+    public static final void ScenePanel(String episodeId, AppViewModel app, FeedViewModel2 feedViewModel,
             FeedController feedController, Action onBack, boolean loadingOverride, boolean loadingCompact,
             boolean embedded, Composer composer, int changed) {
         composer.startRestartGroup(1333999370);
@@ -564,7 +566,7 @@ public abstract class EpisodeCardsKt {
             Effects.disposableEffect(episodeId, (Callback) cached, composer);
             // 48dp converted to pixels for the current density. A density change rebuilds the
             // scroll effect below.
-            float followThreshold = ((ScreenDensity) composer.consume(UiLocals.DENSITY)).toPx(48.0F);
+            float followThreshold = 48.0F * ((Density) composer.consume(UiLocals.DENSITY)).getDensity();
             cached = composer.rememberedValue();
             if (cached == empty) {
                 cached = States.mutableOf(Boolean.TRUE);
@@ -657,7 +659,7 @@ public abstract class EpisodeCardsKt {
                     androidx.compose.foundation.layout.b.e(root).then(embedded ? root : Insets.statusBarsPadding(root))));
             // The column's modifier adds status bar padding only when standalone. Navigation bar
             // and IME padding always apply, keeping the composer clear of the keyboard.
-            VerticalArrangement top = LayoutKit.TOP;
+            Arrangement.Vertical top = LayoutKit.TOP;
             Alignment.Horizontal start = LayoutConstants.START;
             MeasurePolicy columnPolicy = Columns.policy(top, start, composer, 0);
             int columnKeyHash = Long.hashCode(Effects.compositeKeyHash(composer));

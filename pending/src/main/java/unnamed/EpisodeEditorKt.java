@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import kotlin.collections.EmptyList;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Pair;
@@ -112,7 +114,7 @@ public abstract class EpisodeEditorKt {
                     : StringResources2.stringOf(context, R.string.roleplay_scene_changed);
             long textSize = ComposeUpdater.sp(12.5);
             EntryFactory localStyle = FontFamily2.localStyle;
-            TextWeight normal = TextWeight.Normal;
+            androidx.compose.ui.text.font.FontWeight normal = TextWeight.Normal;
             TextStyle messageStyle = FontFamily2.style(textSize, normal);
             long messageColor = colors.accent;
             TextComposables.text(message, new PaddingSpec(1.0F, true), messageColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -417,7 +419,7 @@ public abstract class EpisodeEditorKt {
                 ComposeUpdater.set(setModifier, composer, rowModifier);
                 Modifier markerSize = androidx.compose.foundation.layout.b.p(
                         ListUtils2.paddingDefault(empty, 0.0F, 2.0F, 0.0F, 0.0F, 13), 16.0F);
-                SemanticsSpec shape = CornerShapes.defaultShape;
+                RoundedCornerShape shape = CornerShapes.defaultShape;
                 Modifier marker = ModifierDrawing.clip(markerSize, shape);
                 // Ordinal 0 draws a filled highlight circle with a check icon described by
                 // roleplay_story_happened. Ordinal 1 draws a 4.5 highlight ring and ordinal 2 a
@@ -2067,7 +2069,7 @@ public abstract class EpisodeEditorKt {
             ComposeUpdater.set(setModifier, composer, rowMaterialized);
             long textSize = ComposeUpdater.sp(12.5);
             EntryFactory localStyle = FontFamily2.localStyle;
-            TextWeight normal = TextWeight.Normal;
+            androidx.compose.ui.text.font.FontWeight normal = TextWeight.Normal;
             TextStyle starStyle = FontFamily2.style(textSize, normal);
             long starColor = colors.accent;
             Pair[] args = new Pair[1];

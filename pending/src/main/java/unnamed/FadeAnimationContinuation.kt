@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import unnamed.ResultChecks as ResultKt
 import kotlin.coroutines.Continuation
 
 /**
@@ -30,7 +32,7 @@ class FadeAnimationContinuation(@JvmField val view: PostCard, continuation: Cont
 
     override fun invokeSuspend(result: Any?): Any? {
         val kind = this.kind
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val card = view
         val unit = Unit.INSTANCE
         when (kind.toInt()) {

@@ -121,7 +121,7 @@ public abstract class FandomCardsKt {
             // Compact uses 84 per item with 18 spacing; otherwise 72 with 12 spacing.
             float itemWidth = compact ? 84.0F : 72.0F;
             Object rememberedState = composer.rememberedValue();
-            nc2 emptyValue = du3.a;
+            Object emptyValue = du3.a;
             // The wp8 from cy8.C(null) is stored with m0 only when the read yields du3.a. It is
             // then handed to CarouselContent as state on every later pass.
             if (rememberedState == emptyValue) {
@@ -448,7 +448,7 @@ public abstract class FandomCardsKt {
             int itemsDirty = dirty & 0xe;
             int itemsChanged = itemsDirty != 4 ? 0 : 1;
             Object pageCount = composer.rememberedValue();
-            nc2 emptyValue = du3.a;
+            Object emptyValue = du3.a;
             // ListSupplier is rebuilt only when the items slot reads 4, so the pager's count
             // source follows the current list.
             if (itemsChanged != 0 || pageCount == emptyValue) {
@@ -605,7 +605,7 @@ public abstract class FandomCardsKt {
             // not rebuild it.
             boolean outlineChanged = composer.changed(outline);
             Object drawOutline = composer.rememberedValue();
-            nc2 emptyValue = du3.a;
+            Object emptyValue = du3.a;
             if (outlineChanged || drawOutline == emptyValue) {
                 drawOutline = new ClickBlock((byte) 19, outline);
                 composer.updateRememberedValue(drawOutline);
@@ -1803,7 +1803,7 @@ public abstract class FandomCardsKt {
             we6 rectangle = tx9.m;
             ok8 clickable = pb4.u(zn1.l(clipped, surface, rectangle), false, null, null, onOpen, 15);
             lk8 empty = lk8.u;
-            nc2 emptyValue = du3.a;
+            Object emptyValue = du3.a;
             ok8 semantics;
             if (show) {
                 composer.startReplaceGroup(-572920895);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
@@ -32,8 +33,8 @@ public final class FeedActions implements Callback3 {
     public final FeedViewModel optionsViewModel;
     public final FeedViewModel postViewModel;
     public final FeedViewModel voteHandler;
-    public final UserState squareImage;
-    public final UserState usernameSource;
+    public final State squareImage;
+    public final State usernameSource;
     public final MutableState feedStateHolder;
     public final CoroutineScope scope;
     public final Context context;
@@ -48,7 +49,7 @@ public final class FeedActions implements Callback3 {
     public final MutableState draftState;
     public final MutableState sendState;
     public final MutableState signedInAt;
-    public final UserState removedKeys;
+    public final State removedKeys;
     public final ProfileFeedModel feed;
     public final ClickHandler3 clickHandler;
 
@@ -57,11 +58,11 @@ public final class FeedActions implements Callback3 {
             AvatarLoader avatarLoader, MutableState showcaseState, MutableState sortState, MutableState filterState,
             MutableState sceneState, MutableState pageState, MutableState valueState, MutableState statusState,
             FeedViewModel optionsViewModel, FeedViewModel postViewModel, FeedViewModel voteHandler,
-            UserState squareImage, UserState usernameSource, MutableState feedStateHolder, CoroutineScope scope,
+            State squareImage, State usernameSource, MutableState feedStateHolder, CoroutineScope scope,
             Context context, MutableState archiveState, MutableState composerEnabled, MinKeyTracker animationState,
             String heading, MutableState wallState, TypographySpec entity, MutableState wallEnabled,
             MutableState postCount, MutableState draftState, MutableState sendState, MutableState signedInAt,
-            UserState removedKeys, ProfileFeedModel feed, ClickHandler3 clickHandler) {
+            State removedKeys, ProfileFeedModel feed, ClickHandler3 clickHandler) {
         this.tab = tab;
         this.repository = repository;
         this.profile = profile;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import kotlinx.coroutines.CoroutineScope;
 import biz.dalbenia.app.feed.AmbassadorRoster;
 import biz.dalbenia.app.feed.CharacterBrief;
@@ -20,12 +21,12 @@ public final class FeedCharacterAction implements ValueProvider3 {
 	public final FeedBriefs feedBriefs;
 	public final ArrayList briefs;
 	public final ParcelableLongState lastUpdate;
-	public final UserState userState;
+	public final State userState;
 	public final FeedLayoutInfo layout;
 	public final float itemHeight;
 	public final MutableState scrollOffsetState;
 	public final AnimatedFloat headerHeight;
-	public final UserState animState;
+	public final State animState;
 	public final CoroutineScope scope;
 	public final MutableState animOffset;
 	public final MutableState animValue1;
@@ -36,7 +37,7 @@ public final class FeedCharacterAction implements ValueProvider3 {
 	public final AnimatedFloat scrollBase;
 	public final MutableState selectedId;
 
-	public FeedCharacterAction(CharacterBrief brief, CharacterBrief targetBrief, AmbassadorRoster roster, FeedBriefs feedBriefs, ArrayList briefs, ParcelableLongState lastUpdate, UserState userState, FeedLayoutInfo layout, float itemHeight, MutableState scrollOffsetState, AnimatedFloat headerHeight, UserState animState, CoroutineScope scope, MutableState animOffset, MutableState animValue1, MutableState animValue2, ParcelableLongState animTimer, boolean animating, MutableState animFlag, AnimatedFloat scrollBase, MutableState selectedId) {
+	public FeedCharacterAction(CharacterBrief brief, CharacterBrief targetBrief, AmbassadorRoster roster, FeedBriefs feedBriefs, ArrayList briefs, ParcelableLongState lastUpdate, State userState, FeedLayoutInfo layout, float itemHeight, MutableState scrollOffsetState, AnimatedFloat headerHeight, State animState, CoroutineScope scope, MutableState animOffset, MutableState animValue1, MutableState animValue2, ParcelableLongState animTimer, boolean animating, MutableState animFlag, AnimatedFloat scrollBase, MutableState selectedId) {
 		super();
 		this.brief = brief;
 		this.targetBrief = targetBrief;

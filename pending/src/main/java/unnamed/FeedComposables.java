@@ -83,7 +83,7 @@ public abstract class FeedComposables {
             // progress below.
             boolean urlChanged = (changedFlag & 0xe) == 4;
             Object rememberedValue = composer.rememberedValue();
-            nc2 empty = du3.a;
+            Object empty = du3.a;
             // A new request manager is built only when no value is stored yet or the url slot
             // reads 4. A change to posterUrl or repeat alone reuses the stored player.
             if (urlChanged || rememberedValue == empty) {

@@ -374,14 +374,14 @@ public final class FeedComposeLambda implements mz5
             // The post is read from postState on every run, so a new value in the holder is drawn
             // without rebuilding any callback.
             final PostCard post = (PostCard)postState.getValue();
-            final String viewerId = viewModel.currentUserId;
+            final String viewerId = viewModel.accountId;
             final boolean primaryChanged = composer.changedInstance(viewModel);
             // Each callback follows one pattern: reuse the cached object unless an input changed
             // or the cache holds du3.a, and otherwise build a new one and store it with m0. The
             // byte given to ContinuationAction picks its behaviour, so each callback keeps its own
             // value: 7, 8, 9 and 10.
             Object primaryCached = composer.rememberedValue();
-            final nc2 empty = du3.a;
+            final Object empty = du3.a;
             if (primaryChanged || primaryCached == empty) {
                 primaryCached = new ContinuationAction(viewModel, (byte)7);
                 composer.updateRememberedValue(primaryCached);
@@ -443,7 +443,7 @@ public final class FeedComposeLambda implements mz5
     public final Object f(final Object scopeArg, final Object composerArg, final Object changedArg) {
         final lk8 modifier = lk8.u;
         final Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
-        final nc2 empty = du3.a;
+        final Object empty = du3.a;
         final Unit unit = xlc.a;
         switch (this.caseIndex) {
             case 5: {

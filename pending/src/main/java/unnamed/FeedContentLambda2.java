@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.AnnotatedString;
 import kotlin.collections.MapsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Pair;
@@ -266,8 +268,8 @@ public final class FeedContentLambda2 implements ComposeFunction {
                         String strFormatLocalized = AuthorUtils.formatLocalized(context3, LifePlanUtils.resourceKey(lifeCount.key, ""), MapsKt.emptyMap());
                         long jM = ComposeUpdater.fractionalSp(12.5d);
                         EntryFactory entryFactory2 = FontFamily2.defaultFamily;
-                        TextKt.Text(strFormatLocalized, new PaddingSpec(1.0f, true), colorScheme2.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, FontFamily2.textStyle(jM, FontWeight.Normal), composer3, 0, 0, 131064);
-                        TextKt.Text(String.valueOf(lifeCount.count.value), null, colorScheme2.textPrimary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, FontFamily2.textStyle(ComposeUpdater.fractionalSp(12.5d), FontWeight.SemiBoldAlias), composer3, 0, 0, 131066);
+                        TextKt.Text(strFormatLocalized, new PaddingSpec(1.0f, true), colorScheme2.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, FontFamily2.textStyle(jM, TextWeight.Normal), composer3, 0, 0, 131064);
+                        TextKt.Text(String.valueOf(lifeCount.count.value), null, colorScheme2.textPrimary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, FontFamily2.textStyle(ComposeUpdater.fractionalSp(12.5d), TextWeight.SemiBoldAlias), composer3, 0, 0, 131066);
                         // Closes the row node. The loop opens no other group, so each row is
                         // exactly one node.
                         composer3.endNode();
@@ -474,7 +476,7 @@ public final class FeedContentLambda2 implements ComposeFunction {
                 Integer num2 = (Integer) this.arg2;
                 Composer composer7 = (Composer) obj;
                 if (composer7.shouldExecute((((Integer)obj2).intValue() & 3) != 2, ((Integer)obj2).intValue() & 1)) {
-                    TextStyle textStyleQ = FontFamily2.textStyle(ComposeUpdater.fractionalSp(13.5d), FontWeight.SemiBoldAlias);
+                    TextStyle textStyleQ = FontFamily2.textStyle(ComposeUpdater.fractionalSp(13.5d), TextWeight.SemiBoldAlias);
                     CoverImageKt.Icon(ResourcesKt.painterResource(R.drawable.ic_refresh_cw, 0, composer7), null, androidx.compose.foundation.layout.b.p(companion, 16.0f), colorScheme22.textPrimary, composer7, 440, 0);
                     Composer composer8 = composer7;
                     TextKt.Text(context5.getString(R.string.spaces_maps_redraw), null, colorScheme22.textPrimary, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyleQ, composer8, 0, 24960, 110586);
@@ -599,11 +601,11 @@ public final class FeedContentLambda2 implements ComposeFunction {
                 Composer composer11 = (Composer) obj;
                 if (composer11.shouldExecute((((Integer)obj2).intValue() & 3) != 2, ((Integer)obj2).intValue() & 1)) {
                     Composer composer12 = composer11;
-                    AnnotatedText annotatedTextBuildLinkText = TextLinkBuilder.buildLinkText((String) this.arg0, ((ColorScheme2) this.arg1).textBody, 0, null, composer12, 24576, 12);
+                    AnnotatedString annotatedTextBuildLinkText = TextLinkBuilder.buildLinkText((String) this.arg0, ((ColorScheme2) this.arg1).textBody, 0, null, composer12, 24576, 12);
                     Composer composer13 = composer12;
                     long jSp = ComposeUpdater.sp(16);
                     EntryFactory entryFactory3 = FontFamily2.defaultFamily;
-                    TextStyle textStyle3Q = FontFamily2.textStyle(jSp, FontWeight.Normal);
+                    TextStyle textStyle3Q = FontFamily2.textStyle(jSp, TextWeight.Normal);
                     long j3 = ((ColorScheme2) this.arg1).textBody;
                     Modifier modifier2F2 = androidx.compose.foundation.layout.b.f(companion, 1.0f);
                     Object objR5 = composer12.rememberedValue();
@@ -661,7 +663,7 @@ public final class FeedContentLambda2 implements ComposeFunction {
                     String strN = Formatter.concat(strEntries, " · ", Closer.formatPlural(context8, R.plurals.spaces_openCalls_votedCount, i8, ResourceKeyPairs.pair(str10, "n", str10)));
                     long jSp2 = ComposeUpdater.sp(12);
                     EntryFactory entryFactory4 = FontFamily2.defaultFamily;
-                    TextStyle textStyle3Q2 = FontFamily2.textStyle(jSp2, FontWeight.Normal);
+                    TextStyle textStyle3Q2 = FontFamily2.textStyle(jSp2, TextWeight.Normal);
                     TextKt.Text(strN, null, colorScheme24.textMuted, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, textStyle3Q2, composer15, 0, 24576, 114682);
                 } else {
                     composer15.skipToGroupEnd();

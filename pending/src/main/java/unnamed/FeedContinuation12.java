@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlinx.serialization.json.Json;
 import biz.dalbenia.app.feed.FeedRepository;
 
 public final class FeedContinuation12 extends ChildNode {
     public int resultFlags;
-    public Dispatcher2 state;
+    public Json state;
     public Object input;
     public final FeedRepository feedSource;
 

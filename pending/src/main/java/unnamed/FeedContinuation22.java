@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlinx.serialization.json.Json;
 import biz.dalbenia.app.feed.FeedRepository;
 
 public final class FeedContinuation22
         extends ChildNode {
 
     public int resumeFlags;
-    public Dispatcher2 pendingState;
+    public Json pendingState;
     public Object result;
     public final FeedRepository feed;
 

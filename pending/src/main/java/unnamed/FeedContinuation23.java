@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.json.Json;
 import kotlin.coroutines.Continuation;
 import biz.dalbenia.app.feed.FeedRepository;
 
@@ -8,7 +9,7 @@ public final class FeedContinuation23 extends ChildNode {
 
     public Object value;
     public int stateFlags;
-    public Dispatcher2 result;
+    public Json result;
 
     public FeedContinuation23(FeedRepository feedSource, Continuation parent) {
         super(parent);

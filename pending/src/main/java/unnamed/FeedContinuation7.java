@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlinx.serialization.json.Json;
 import biz.dalbenia.app.feed.FeedRepository;
 
 public final class FeedContinuation7 extends ChildNode {
     public int continuationState;
-    public Dispatcher2 resultHolder;
+    public Json resultHolder;
     public Object value;
     public final FeedRepository receiver;
 

@@ -6,6 +6,8 @@ import coil3.ImageLoader;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import androidx.lifecycle.ViewModel;
+
 import biz.dalbenia.app.feed.FeedClient;
 import biz.dalbenia.app.feed.FeedStore;
 import biz.dalbenia.app.feed.PostCard;
@@ -19,13 +21,13 @@ import java.util.List;
  * Holds the current FeedStore in a state holder and replaces the whole store when the feed mode
  * changes; feedUiState always follows whichever store the holder has at the moment.
  */
-public final class FeedController extends Transformer implements MessageSink {
+public final class FeedController extends ViewModel implements MessageSink {
    public final Context context;
    public final FeedClient feedSource;
    public final EncryptedSessionStore identitySource;
    public final ImageLoader feedConfig;
    public final StoriesApi feedRepository;
-   public final FeedScopeProvider feedScope;
+   public final DeleteWorkUseCase feedScope;
    public final MinKeyTracker recentHistory = new MinKeyTracker();
    public final StateHolder pendingMode;
    public final SharedPreferences identityPrefs;
@@ -35,7 +37,7 @@ public final class FeedController extends Transformer implements MessageSink {
    public final StateHolder feedStateHolder;
    public final FeedState feedUiState;
 
-   public FeedController(Context context, FeedClient feedSource, EncryptedSessionStore identitySource, ImageLoader feedConfig, StoriesApi feedRepository, FeedScopeProvider feedScope) {
+   public FeedController(Context context, FeedClient feedSource, EncryptedSessionStore identitySource, ImageLoader feedConfig, StoriesApi feedRepository, DeleteWorkUseCase feedScope) {
       // These getClass calls throw NullPointerException on a null argument before anything is
       // assigned; context is not checked here but is dereferenced a few lines below.
       feedSource.getClass();
@@ -43,7 +45,6 @@ public final class FeedController extends Transformer implements MessageSink {
       feedConfig.getClass();
       feedRepository.getClass();
       feedScope.getClass();
-      super();
       this.context = context;
       this.feedSource = feedSource;
       this.identitySource = identitySource;

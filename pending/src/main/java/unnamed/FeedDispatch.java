@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import kotlin.Unit;
 import android.content.Context;
 import biz.dalbenia.app.feed.FeedViewModel;
@@ -15,15 +16,15 @@ public final class FeedDispatch implements ComposeFunction {
     public final FeedViewModel secondaryFeed;
     public final FeedViewModel thirdFeed;
     public final boolean flag;
-    public final UserState leftSource;
-    public final UserState rightSource;
+    public final State leftSource;
+    public final State rightSource;
     public final MutableState stateA;
     public final AppViewModel scope;
     public final MutableState stateB;
     public final ScopeHandle repository;
     public final Context context;
 
-    public FeedDispatch(FeedViewModel primaryFeed, FeedViewModel secondaryFeed, FeedViewModel thirdFeed, boolean flag, UserState leftSource, UserState rightSource, MutableState stateA, AppViewModel scope, MutableState stateB, ScopeHandle repository, Context context, byte mode) {
+    public FeedDispatch(FeedViewModel primaryFeed, FeedViewModel secondaryFeed, FeedViewModel thirdFeed, boolean flag, State leftSource, State rightSource, MutableState stateA, AppViewModel scope, MutableState stateB, ScopeHandle repository, Context context, byte mode) {
         this.mode = mode;
         this.primaryFeed = primaryFeed;
         this.secondaryFeed = secondaryFeed;
@@ -56,8 +57,8 @@ public final class FeedDispatch implements ComposeFunction {
                 FeedViewModel secondaryFeed = this.secondaryFeed;
                 FeedViewModel thirdFeed = this.thirdFeed;
                 boolean flag = this.flag;
-                UserState leftSource = this.leftSource;
-                UserState rightSource = this.rightSource;
+                State leftSource = this.leftSource;
+                State rightSource = this.rightSource;
                 MutableState stateA = this.stateA;
                 // The scope field is passed in the navigator position.
                 AppViewModel navigator = this.scope;
@@ -79,8 +80,8 @@ public final class FeedDispatch implements ComposeFunction {
                 FeedViewModel secondaryFeed2 = this.secondaryFeed;
                 FeedViewModel thirdFeed2 = this.thirdFeed;
                 boolean flag2 = this.flag;
-                UserState leftSource2 = this.leftSource;
-                UserState rightSource2 = this.rightSource;
+                State leftSource2 = this.leftSource;
+                State rightSource2 = this.rightSource;
                 MutableState stateA2 = this.stateA;
                 AppViewModel navigator2 = this.scope;
                 MutableState stateB2 = this.stateB;

@@ -88,7 +88,7 @@ class FeedLoadCoroutine2 : CoroutineLambda, LambdaFunction2 {
      * LaunchScope; any other type fails the cast.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val unit: Any = UnitValue
+        val unit: Any = Unit
         return when (kind.toInt()) {
             2, 5, 6 -> (create(p2 as CoroutineContinuation?, p1 as Boolean) as FeedLoadCoroutine2).invokeSuspend(unit)
             else -> (create(p2 as CoroutineContinuation?, p1 as LaunchScope?) as FeedLoadCoroutine2).invokeSuspend(unit)
@@ -140,7 +140,7 @@ class FeedLoadCoroutine2 : CoroutineLambda, LambdaFunction2 {
      * true and with result holding the awaited value or failure, which throwOnFailure rethrows.
      */
     override fun invokeSuspend(result: Any?): Any? {
-        val unit: Any = UnitValue
+        val unit: Any = Unit
         val suspended: Any = CoroutineMarker.COROUTINE_SUSPENDED
         val target = this.target
         when (kind.toInt()) {
@@ -284,7 +284,7 @@ class FeedLoadCoroutine2 : CoroutineLambda, LambdaFunction2 {
                         ResultUtils.throwOnFailure(result)
                         unit
                     } catch (e: Throwable) {
-                        ResultFailure(e)
+                        kotlin.Result.failure<Any?>(e)
                     }
                 } else {
                     ResultUtils.throwOnFailure(result)
@@ -300,11 +300,11 @@ class FeedLoadCoroutine2 : CoroutineLambda, LambdaFunction2 {
                         }
                         unit
                     } catch (e: Throwable) {
-                        ResultFailure(e)
+                        kotlin.Result.failure<Any?>(e)
                     }
                 }
                 // Tracking happens only when the request succeeded.
-                if (outcome !is ResultFailure) {
+                if ((outcome as? kotlin.Result<*>)?.isFailure != true) {
                     val action = if (follow) ActionType.FOLLOW else ActionType.UNFOLLOW
                     EventTracker.trackAction(action, TargetType.CHARACTER, model.characterId, SourceScreen.PROFILE, 16)
                 }

@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlinx.serialization.json.Json;
 import biz.dalbenia.app.feed.FeedRepository;
 
 public final class FeedPageContinuation extends ChildNode {
    public int flags;
-   public Dispatcher2 caller;
+   public Json caller;
    public Object result;
    public final FeedRepository feed;
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import biz.dalbenia.app.feed.FeedRepository
 import biz.dalbenia.app.feed.PostCard
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers

@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlinx.serialization.json.Json;
 import biz.dalbenia.app.feed.CharacterApi;
 
 public final class FeedPagingContinuation extends ChildNode {
     public int state;
-    public Dispatcher2 pager;
+    public Json pager;
     public Object value;
     public final CharacterApi feed;
 

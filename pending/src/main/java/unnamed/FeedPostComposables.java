@@ -79,7 +79,7 @@ public abstract class FeedPostComposables {
             // decides. onRequireLogin counts as changed when its dirty1 field is 32.
             int vmEffectChanged = (vmBits != 4 && !composer.changedInstance(vm) ? 0 : 1) | ((dirty1 & 0x70) == 32 ? 1 : 0);
             Object loginEffect = composer.rememberedValue();
-            nc2 empty = du3.a;
+            Object empty = du3.a;
             // Every remembered slot follows one rule. The stored object is reused unless one of
             // its inputs reports a change or the slot still holds the empty marker du3.a; in that
             // case a new object is built and stored. Here the inputs are vm and onRequireLogin.

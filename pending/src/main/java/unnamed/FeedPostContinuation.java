@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.json.Json;
+
 public final class FeedPostContinuation extends ChildNode {
     public final biz.dalbenia.app.feed.FeedRepository repository;
     public Object value;
     public int state;
-    public Dispatcher2 pageState;
+    public Json pageState;
 
     public FeedPostContinuation(biz.dalbenia.app.feed.FeedRepository repository, ChildNode completion) {
         super(completion);

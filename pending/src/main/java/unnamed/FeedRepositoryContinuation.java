@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlinx.serialization.json.Json;
 import biz.dalbenia.app.feed.PostRepository;
 import biz.dalbenia.app.feed.FeedRepository;
 
 public final class FeedRepositoryContinuation extends ChildNode {
-    public Dispatcher2 state;
+    public Json state;
     public int label;
     public PostRepository this$0;
     public Object result;

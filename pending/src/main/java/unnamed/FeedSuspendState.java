@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlinx.serialization.json.Json;
 import biz.dalbenia.app.feed.CharacterApi;
 
 public final class FeedSuspendState extends ChildNode {
     public int label;
-    public Dispatcher2 state;
+    public Json state;
     public Object result;
     public final CharacterApi repository;
 

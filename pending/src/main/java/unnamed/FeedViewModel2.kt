@@ -15,6 +15,9 @@ import biz.dalbenia.app.feed.StoriesApi
 import biz.dalbenia.app.feed.UserBrief
 import kotlinx.coroutines.launch
 
+/** The name that some screens give the home feed's view model. */
+typealias FeedViewModel = FeedViewModel2
+
 /**
  * Per-user feed models, cached by key, plus deleting and editing posts.
  */
@@ -31,9 +34,9 @@ class FeedViewModel2(
     val threadPoster: TranslationRepository,
     workSocialClient: WorkSocialClient,
     val sessionStore: CreationApi,
-    val contentLoader: ContentLoader,
+    val contentLoader: DeleteWorkUseCase,
     val userTracker: ContactSyncManager,
-    val eventBus: EventBus,
+    val eventBus: GenerateEpisodeUseCase,
 ) : Transformer() {
 
     val cardMapper = ItemCache(workSocialClient, viewModelScope)

@@ -267,7 +267,7 @@ public final class FeedbackContent implements mz5 {
          FeedbackKind sent = (FeedbackKind) wc5.g(composer, true, true, selectedKind);
          FeedbackKind ideaKind = FeedbackKind.IDEA;
          AppViewModel actions = this.$actions;
-         nc2 empty = du3.a;
+         Object empty = du3.a;
          if (sent != null) {
             // Confirmation shown after the feedback was sent
             composer.startReplaceGroup(-1105755877);

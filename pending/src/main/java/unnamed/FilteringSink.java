@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.MimeTypes;
 import java.nio.ByteBuffer;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
@@ -31,7 +32,7 @@ public final class FilteringSink implements EventSink {
     public final int writeSample(MediaFormat2 mediaFormat) {
         DelegateSink delegateSink = this.delegate;
         int writeSample = delegateSink.writeSample(mediaFormat);
-        if (MimeTypes.isTextFormat(mediaFormat.mimeType)) {
+        if (MimeTypes.isText(mediaFormat.sampleMimeType)) {
             // Events from text-format samples go straight to the delegate and are not held with
             // the pending ones.
             delegateSink.addEvent(new FilteredEvent(mediaFormat.payload));

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlinx.serialization.json.Json;
+
 public final class FlowContinuation3 extends ChildNode {
     public int labelBits;
-    public Dispatcher2 stateHolder;
+    public Json stateHolder;
     public Object result;
     public final LifeApiClient owner;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.ParserException;
 import java.io.EOFException;
 import java.io.InterruptedIOException;
 import java.io.UnsupportedEncodingException;
@@ -47,8 +48,7 @@ public final class FlvExtractor implements StreamExtractor {
 
     @Override // unnamed.StreamExtractor
     public final int read(ExtractorInput extractorInput, ExtractorContext extractorContext) throws EOFException,
-            InterruptedIOException, UnsupportedEncodingException, MalformedDataException, ReadFailureException,
-            SourceReadException {
+            InterruptedIOException, UnsupportedEncodingException, ParserException {
         // Fails fast with NullPointerException if init() has not supplied an output.
         output.getClass();
         while (true) {
@@ -230,15 +230,14 @@ public final class FlvExtractor implements StreamExtractor {
     }
 
     /**
-     * Only peeks at the input. It needs a DefaultExtractorInput, and any other type throws
-     * ClassCastException.
+     * Only peeks at the input: the peek position moves, the read position stays.
      */
     @Override // unnamed.StreamExtractor
     public final boolean sniff(ExtractorInput extractorInput) throws EOFException, InterruptedIOException,
-            UnsupportedEncodingException, MalformedDataException, ReadFailureException, SourceReadException {
+            UnsupportedEncodingException, ParserException {
         boolean z;
         byte[] bArr = this.probeBuffer.data;
-        DefaultExtractorInput defaultExtractorInput = (DefaultExtractorInput) extractorInput;
+        ExtractorInput defaultExtractorInput = extractorInput;
         defaultExtractorInput.peekFully(bArr, 0, 3, false);
         this.probeBuffer.setPosition(0);
         // The first three bytes must match a fixed signature.
@@ -257,7 +256,7 @@ public final class FlvExtractor implements StreamExtractor {
         int readInt = this.probeBuffer.readInt();
         // Peeking restarts at 0 and jumps to the header's offset. For example, an offset of 9
         // requires bytes 9 to 12 to be zero.
-        defaultExtractorInput.peekPosition = 0;
+        defaultExtractorInput.resetPeekPosition();
         defaultExtractorInput.advancePeekPosition(readInt, false);
         defaultExtractorInput.peekFully(bArr, 0, 4, false);
         this.probeBuffer.setPosition(0);
@@ -293,7 +292,7 @@ public final class FlvExtractor implements StreamExtractor {
      * Returns the shared scratch reader, limited to the tag size; the next call overwrites it.
      */
     public final BitReader readTagPayload(ExtractorInput extractorInput) throws EOFException, InterruptedIOException,
-            UnsupportedEncodingException, MalformedDataException, ReadFailureException, SourceReadException {
+            UnsupportedEncodingException, ParserException {
         int i = this.tagDataSize;
         BitReader bitReader = this.scratchBuffer;
         byte[] bArr = bitReader.data;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.ParserException;
+
 /**
  * Reads one frame from a 3-byte header, then a body whose length comes from that header. It feeds
  * the encoder the frame time, then the payload, then calls d().
@@ -25,13 +27,13 @@ public final class FrameDecoder {
         long timeUs;
         // Header layout: 8 skipped bits, the timestamp flag, the extended flag, 6 skipped bits,
         // then an 8-bit body length.
-        bitReader.k(0, 3, (byte[]) this.scratch.d);
+        bitReader.k(0, 3, (byte[]) this.scratch.data);
         this.scratch.r(0);
         this.scratch.u(8);
         this.timestampPresent = this.scratch.j();
         this.extendedPresent = this.scratch.j();
         this.scratch.u(6);
-        bitReader.k(0, this.scratch.k(8), (byte[]) this.scratch.d);
+        bitReader.k(0, this.scratch.k(8), (byte[]) this.scratch.data);
         this.scratch.r(0);
         if (this.timestampPresent) {
             // 33-bit value read as 3 + 15 + 15 bits, each part followed by a marker bit

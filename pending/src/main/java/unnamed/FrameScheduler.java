@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.MimeTypes;
 import android.os.SystemClock;
 
 /**
@@ -101,10 +102,10 @@ public final class FrameScheduler {
                 if (videoSize != null && !videoSize.equals(PositionTriple.ZERO) && !videoSize.equals(this.surfaceSize)) {
                     this.surfaceSize = videoSize;
                     FormatBuilder builder = new FormatBuilder();
-                    builder.v = videoSize.a;
-                    builder.w = videoSize.b;
-                    builder.o = zi8.n("video/raw");
-                    taggedHolder.v = new VideoFormat(builder);
+                    builder.width = videoSize.a;
+                    builder.height = videoSize.b;
+                    builder.sampleMimeType = MimeTypes.normalizeMimeType("video/raw");
+                    taggedHolder.v = new MediaFormat2(builder);
                     host.j.execute(new BiArgRunnable(taggedHolder, videoSize, (byte) 18));
                 }
                 long releaseTime = releaseNow ? System.nanoTime() : timestampPair.b;
@@ -118,11 +119,11 @@ public final class FrameScheduler {
                 if (!alreadyRendered && host.f != null) {
                     host.j.execute(new HostEventTask(taggedHolder, (byte) 0));
                 }
-                VideoFormat format = (VideoFormat) taggedHolder.v;
-                // Before any size was reported, an empty VideoFormat is passed instead of null.
+                MediaFormat2 format = (MediaFormat2) taggedHolder.v;
+                // Before any size was reported, an empty MediaFormat2 is passed instead of null.
                 if (format == null) {
                     FormatBuilder emptyBuilder = new FormatBuilder();
-                    format = new VideoFormat(emptyBuilder);
+                    format = new MediaFormat2(emptyBuilder);
                 }
                 // Host sees the frame before the listener's a(releaseTime); each released or
                 // dropped frame takes one entry from host.d, in queue order.

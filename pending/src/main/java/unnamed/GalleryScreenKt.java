@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
 import kotlin.collections.EmptyList;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.graphics.painter.Painter;
@@ -143,7 +144,7 @@ public abstract class GalleryScreenKt {
                     440, 0);
             String createLabel = StringResources.getString(context, R.string.ami_galleryCreate);
             long labelSize = ComposeUpdater.spInt(14);
-            FontWeightSet semiBold = FontWeightSet.SemiBoldAlias;
+            androidx.compose.ui.text.font.FontWeight semiBold = FontWeightSet.SemiBoldAlias;
             TextStyle createStyle = TextStyleFactory.textStyle(labelSize, semiBold);
             TextRenderer.text(createLabel, null, colors.accentContent, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0,
                     null, createStyle, composer, 0, 24960, 110586);
@@ -504,7 +505,7 @@ public abstract class GalleryScreenKt {
             failedCompanion.getClass();
             String message = GalleryFailedCompanion.getFailureMessage(context, reason);
             long messageSize = ComposeUpdater.spDouble(10.5);
-            FontWeightSet semiBold = FontWeightSet.SemiBoldAlias;
+            androidx.compose.ui.text.font.FontWeight semiBold = FontWeightSet.SemiBoldAlias;
             TextStyle messageStyle = TextStyleFactory.textStyle(messageSize, semiBold);
             TextRenderer.text(message, null, colors.error, 0L, null, null, 0L, null, null, 0L, 2, false, 2, 0, null,
                     messageStyle, composer, 0, 24960, 110586);

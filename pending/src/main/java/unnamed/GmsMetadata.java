@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.animation.core.Easing;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
@@ -46,7 +47,7 @@ public final class GmsMetadata implements TimelineSource, IndexMapper, DurationA
     public int version;
     public int source;
 
-    public GmsMetadata(int version, int source, EasingCurve easing) {
+    public GmsMetadata(int version, int source, Easing easing) {
         this.version = version;
         this.source = source;
         this.delegate = new SocketState(new TweenAnimation(version, source, easing));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.json.Json;
 import android.content.SharedPreferences;
 
 import biz.dalbenia.app.chat.GuestSceneResume;
@@ -12,7 +13,7 @@ import kotlinx.serialization.KSerializer;
  */
 public final class GuestSceneResumeStorage {
     public static final Companion Companion = new Companion();
-    public static final Dispatcher2 SERIALIZER = CompositionRunner.lazy(new ByTagFunction((byte) 21));
+    public static final Json SERIALIZER = CompositionRunner.lazy(new ByTagFunction((byte) 21));
     public final SharedPreferences prefs;
     public final Object lock;
 

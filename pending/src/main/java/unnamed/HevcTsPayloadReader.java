@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.MimeTypes;
 import java.util.Collections;
 
 public final class HevcTsPayloadReader implements ElementaryStreamReader {
@@ -102,14 +103,14 @@ public final class HevcTsPayloadReader implements ElementaryStreamReader {
                 String codecs = codecInfo == null ? null : CodecStrings.buildCodecString(codecInfo.profileSpace, codecInfo.tierFlag, codecInfo.profileIdc, codecInfo.compatibilityFlags, codecInfo.constraintBytes, codecInfo.levelIdc);
                 FormatBuilder formatBuilder = new FormatBuilder();
                 formatBuilder.id = id;
-                formatBuilder.containerMimeType = MimeTypes.normalize("video/mp2t");
-                formatBuilder.sampleMimeType = MimeTypes.normalize("video/hevc");
+                formatBuilder.containerMimeType = MimeTypes.normalizeMimeType("video/mp2t");
+                formatBuilder.sampleMimeType = MimeTypes.normalizeMimeType("video/hevc");
                 formatBuilder.codecs = codecs;
                 formatBuilder.width = hevcSps.width;
                 formatBuilder.height = hevcSps.height;
                 formatBuilder.decodedWidth = hevcSps.decodedWidth;
                 formatBuilder.decodedHeight = hevcSps.decodedHeight;
-                formatBuilder.colorInfo = new ColorSpaceInfo(hevcSps.colorSpace, hevcSps.colorRange, hevcSps.colorTransfer, null, hevcSps.bitDepthLumaMinus8 + 8, hevcSps.bitDepthChromaMinus8 + 8);
+                formatBuilder.colorInfo = new androidx.media3.common.ColorInfo.Builder().setColorSpace(hevcSps.colorSpace).setColorRange(hevcSps.colorRange).setColorTransfer(hevcSps.colorTransfer).setLumaBitdepth(hevcSps.bitDepthLumaMinus8 + 8).setChromaBitdepth(hevcSps.bitDepthChromaMinus8 + 8).build();
                 formatBuilder.pixelWidthHeightRatio = hevcSps.pixelWidthHeightRatio;
                 formatBuilder.maxNumReorderSamples = hevcSps.maxNumReorderPics;
                 formatBuilder.maxSubLayers = hevcSps.maxSubLayersMinus1 + 1;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Result;
+import kotlin.ResultKt;
 import kotlin.collections.EmptyList;
 import java.util.ArrayList;
 import java.util.List;
@@ -34,9 +36,9 @@ public final class HolidayCalendarParser {
             try {
                 parsed = JsonParsers.DEFAULT.parseToJsonElement(json);
             } catch (Throwable error) {
-                parsed = new ResultFailure(error);
+                parsed = ResultKt.createFailure(error);
             }
-            if (parsed instanceof ResultFailure) {
+            if (parsed instanceof Result.Failure) {
                 parsed = null;
             }
             element = (JsonElement) parsed;

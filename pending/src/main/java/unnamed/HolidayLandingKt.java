@@ -870,7 +870,7 @@ public abstract class HolidayLandingKt {
             AnnotatedStringBuilder builder = new AnnotatedStringBuilder();
             FontWeightValue weight = new FontWeightValue(600);
             int styleIndex = builder
-                    .pushStyle(new SpanStyleSpec(hashtagColor, 0L, weight, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530));
+                    .pushStyle(SpanStyles.spanStyle(hashtagColor, 0L, weight, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530));
             // The style is popped in finally so that a failing append does not leave the hashtag
             // style open for the text that follows.
             try {

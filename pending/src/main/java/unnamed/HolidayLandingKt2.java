@@ -116,7 +116,7 @@ public abstract class HolidayLandingKt2 {
         if (composer.shouldExecute((i & 0x13) != 18, i & 1)) {
             AppColors colors = (AppColors) composer.consume(UiComponents.themeLocal);
             Object obj4 = composer.rememberedValue();
-            nc2 empty = du3.a;
+            Object empty = du3.a;
             if (obj4 == empty) {
                 rb0 created = ub0.a();
                 obj4 = created;

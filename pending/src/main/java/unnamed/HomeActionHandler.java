@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Result;
+import kotlin.ResultKt;
 import biz.dalbenia.app.R;
 import biz.dalbenia.app.chat.MediaOffer;
 import biz.dalbenia.app.feed.CharacterPage;
@@ -63,9 +65,9 @@ public final class HomeActionHandler implements Callback3 {
                   try {
                     decodedKey = URLDecoder.decode(rawKey, "UTF-8");
                   } catch (Throwable e) {
-                    decodedKey = new ResultFailure(e);
+                    decodedKey = ResultKt.createFailure(e);
                   }
-                  if (!(decodedKey instanceof ResultFailure)) {
+                  if (!(decodedKey instanceof Result.Failure)) {
                     key = decodedKey;
                   }
                   // The key must equal "partner" exactly after trimming. The match is
@@ -78,10 +80,10 @@ public final class HomeActionHandler implements Callback3 {
                   try {
                     decodedValue = URLDecoder.decode(rawValue, "UTF-8");
                   } catch (Throwable e) {
-                    decodedValue = new ResultFailure(e);
+                    decodedValue = ResultKt.createFailure(e);
                   }
                   // A value that fails to decode falls back to the raw text before trimming.
-                  String value = StringHelpers.trim((String) (!(decodedValue instanceof ResultFailure) ? decodedValue : rawValue)).toString();
+                  String value = StringHelpers.trim((String) (!(decodedValue instanceof Result.Failure) ? decodedValue : rawValue)).toString();
                   // Splits at the last dot, so the code itself may contain dots. For example,
                   // "x.y.1700" gives code "x.y" and seconds "1700".
                   int dot = StringHelpers.lastIndexOf(value, '.', 0, 6);
@@ -148,9 +150,9 @@ public final class HomeActionHandler implements Callback3 {
             try {
               parsed = JsonPrimitives.asObject(FeedMapper.json.parseToJsonElement(raw));
             } catch (Throwable e) {
-              parsed = new ResultFailure(e);
+              parsed = ResultKt.createFailure(e);
             }
-            JsonObject body = (JsonObject) (parsed instanceof ResultFailure ? null : parsed);
+            JsonObject body = (JsonObject) (parsed instanceof Result.Failure ? null : parsed);
             Object it2;
             if (body != null) {
               Object typeValue = body.get("type");
@@ -257,7 +259,7 @@ public final class HomeActionHandler implements Callback3 {
         String error = (String) page;
             error.getClass();
             this.viewModel.getClass();
-            this.viewModel.errorLogger.log(error);
+            this.viewModel.errorLogger.openUrl(error);
             return Unit2.INSTANCE;
       }
       case 8: {
@@ -382,7 +384,7 @@ public final class HomeActionHandler implements Callback3 {
             String themeName = knowledge ? "granted" : "denied";
             // The choice is persisted before the flows update and before the event is logged.
             this.viewModel.adPrefs.edit().putString("guest_stats_consent", themeName).apply();
-            this.viewModel.chatLoading.update(null, themeName);
+            this.viewModel.chatLoading.setValue(themeName);
             this.viewModel.routeFlow.update(null, Boolean.FALSE);
             GrowthTracker growthCounter = this.viewModel.getGrowthCounter();
             growthCounter.getClass();

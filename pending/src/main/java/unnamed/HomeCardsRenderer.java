@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Pair;
 import android.content.Context;
@@ -66,7 +67,7 @@ public final class HomeCardsRenderer implements xy5 {
     public final MutableState saveAllowed;
     public final xy5 onRetry;
     public final MutableState quoteStates;
-    public final UserState walletState;
+    public final State walletState;
     public final MutableState saveTargetState;
     public final MutableState extraStateA;
     public final MutableState extraStateB;
@@ -114,10 +115,10 @@ public final class HomeCardsRenderer implements xy5 {
     public final xy5 onOpen;
     public final xy5 onShare;
     public final xy5 onLike;
-    public final UserState userState;
+    public final State userState;
     public final MutableState likeState;
     public final MutableState followState;
-    public final UserState userStateB;
+    public final State userStateB;
     public final CastCard castCard;
     public final Pair[] cast;
     public final MutableState pinState;
@@ -139,7 +140,7 @@ public final class HomeCardsRenderer implements xy5 {
      * Stores every argument by reference. Lists, sets, maps and state holders stay shared with the
      * caller, so later changes made by the caller are seen on the next call to b.
      */
-    public HomeCardsRenderer(boolean inSession, boolean busy, List queued, boolean retiles, boolean castStep, boolean castAsk, boolean canSave, AssistantThread thread, boolean isHome, List messages, boolean showFailed, int messageCount, boolean autoOpen, Set breakIndexes, ViewState viewState, boolean forceLoading, String chatId, boolean isBlank, boolean hideWorkCard, int[] itemKeys, MutableState sessionState, boolean showOpening, boolean compact, Context context, String threadId, Navigation navigation, MutableState inputState, xy5 onSelect, CoroutineScope scope, ChatSession session, AppViewModel viewModel, xy5 onAction, lz5 titleContent, lz5 bodyContent, AttachmentViewModel attachmentModel, lz5 footerContent, xy5 onDismiss, MutableState draftState, AppColors colors, MutableState busyState, MutableState saveAllowed, xy5 onRetry, MutableState quoteStates, UserState walletState, MutableState saveTargetState, MutableState extraStateA, MutableState extraStateB, MutableState pickState, MutableState sessionFlag, String draftKey, String lastPrompt, String rawText, String sceneKey, List storyParts, BookConfig bookConfig, MutableState modeState, String titleText, Pair pair, MutableState stateA, MutableState stateB, BlockRects blockRects, List blockList, HashSet seenKeys, HashMap cacheA, HashMap cacheB, HashMap cacheC, MutableState greetingState, BlockRects rects2, MutableState pendingState, ActionSheet actionSheet, MutableState focusState, BlockRects rects3, MutableState pendingFlag, MutableState pendingText, MutableState selectedState, lz5 renderPanel, MutableState settingsState, xy5 onConfirm, List menuItems, xy5 onCancel, lz5 renderFooter, MutableState flagB, MutableState flagC, MutableState flagD, MutableState cardState, MutableState cardFlag, MutableState cardText, MutableState cardSize, xy5 onOpen, xy5 onShare, xy5 onLike, UserState userState, MutableState likeState, MutableState followState, UserState userStateB, CastCard castCard, Pair[] cast, MutableState pinState, MutableState mapState, MutableState quoteFlag, MutableState quoteText, MutableState quoteSize, MutableState sceneState, MutableState playState, MutableState sendState, MutableState sendFlag, MutableState progressState, lz5 progressRender, MutableState waitState, MutableState waitFlag, MutableState taskFlag) {
+    public HomeCardsRenderer(boolean inSession, boolean busy, List queued, boolean retiles, boolean castStep, boolean castAsk, boolean canSave, AssistantThread thread, boolean isHome, List messages, boolean showFailed, int messageCount, boolean autoOpen, Set breakIndexes, ViewState viewState, boolean forceLoading, String chatId, boolean isBlank, boolean hideWorkCard, int[] itemKeys, MutableState sessionState, boolean showOpening, boolean compact, Context context, String threadId, Navigation navigation, MutableState inputState, xy5 onSelect, CoroutineScope scope, ChatSession session, AppViewModel viewModel, xy5 onAction, lz5 titleContent, lz5 bodyContent, AttachmentViewModel attachmentModel, lz5 footerContent, xy5 onDismiss, MutableState draftState, AppColors colors, MutableState busyState, MutableState saveAllowed, xy5 onRetry, MutableState quoteStates, State walletState, MutableState saveTargetState, MutableState extraStateA, MutableState extraStateB, MutableState pickState, MutableState sessionFlag, String draftKey, String lastPrompt, String rawText, String sceneKey, List storyParts, BookConfig bookConfig, MutableState modeState, String titleText, Pair pair, MutableState stateA, MutableState stateB, BlockRects blockRects, List blockList, HashSet seenKeys, HashMap cacheA, HashMap cacheB, HashMap cacheC, MutableState greetingState, BlockRects rects2, MutableState pendingState, ActionSheet actionSheet, MutableState focusState, BlockRects rects3, MutableState pendingFlag, MutableState pendingText, MutableState selectedState, lz5 renderPanel, MutableState settingsState, xy5 onConfirm, List menuItems, xy5 onCancel, lz5 renderFooter, MutableState flagB, MutableState flagC, MutableState flagD, MutableState cardState, MutableState cardFlag, MutableState cardText, MutableState cardSize, xy5 onOpen, xy5 onShare, xy5 onLike, State userState, MutableState likeState, MutableState followState, State userStateB, CastCard castCard, Pair[] cast, MutableState pinState, MutableState mapState, MutableState quoteFlag, MutableState quoteText, MutableState quoteSize, MutableState sceneState, MutableState playState, MutableState sendState, MutableState sendFlag, MutableState progressState, lz5 progressRender, MutableState waitState, MutableState waitFlag, MutableState taskFlag) {
         this.inSession = inSession;
         this.busy = busy;
         this.queued = queued;
@@ -297,7 +298,7 @@ public final class HomeCardsRenderer implements xy5 {
         MutableState saveAllowed = this.saveAllowed;
         xy5 onRetry = this.onRetry;
         MutableState quoteStates = this.quoteStates;
-        UserState walletState = this.walletState;
+        State walletState = this.walletState;
         MutableState saveTargetState = this.saveTargetState;
         MutableState extraStateA = this.extraStateA;
         MutableState extraStateB = this.extraStateB;
@@ -345,10 +346,10 @@ public final class HomeCardsRenderer implements xy5 {
         xy5 onOpen = this.onOpen;
         xy5 onShare = this.onShare;
         xy5 onLike = this.onLike;
-        UserState userState = this.userState;
+        State userState = this.userState;
         MutableState likeState = this.likeState;
         MutableState followState = this.followState;
-        UserState userStateB = this.userStateB;
+        State userStateB = this.userStateB;
         // Outside a session the busy, queued and retiles cards are added one by one. Inside a
         // session they are all handed to SessionRoomContent as a single card, so none of them
         // appears as its own card then.

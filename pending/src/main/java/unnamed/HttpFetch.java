@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Pair;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
@@ -8,6 +9,15 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.util.concurrent.TimeUnit;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
+import okhttp3.Headers;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 /**
  * Runs one of two requests picked by kind71: 0 sends a body and returns the text with the headers,
@@ -21,7 +31,7 @@ public final class HttpFetch extends AbstractTypedNode implements ComposeFunctio
     public final Object body;
     public final short timeout;
 
-    public HttpFetch(String string, HttpClient httpClient, String string2, StreamSource streamSource, long l3, Continuation receiver) {
+    public HttpFetch(String string, HttpClient httpClient, String string2, RequestBody streamSource, long l3, Continuation receiver) {
         super(2, receiver);
         // Kind 0: body holds the StreamSource to send.
         this.kind71 = 0;
@@ -57,7 +67,7 @@ public final class HttpFetch extends AbstractTypedNode implements ComposeFunctio
         short timeout = this.timeout;
         switch (by) {
             case 0: {
-                StreamSource streamSource = (StreamSource) payload;
+                RequestBody streamSource = (RequestBody) payload;
                 return new HttpFetch(this.url, this.client, this.mediaType, streamSource, timeout, receiver);
             }
             default: {
@@ -83,10 +93,10 @@ public final class HttpFetch extends AbstractTypedNode implements ComposeFunctio
                     long timeoutSeconds = timeout;
                     // Rethrows a failure carried by the resumed value before any request is built.
                     ResultKt.throwOnFailure(object);
-                    EpisodeRepository builder = new EpisodeRepository((byte) 8);
+                    Request.Builder builder = new Request.Builder();
                     builder.url(url);
                     builder.header("Accept", "application/json");
-                    String token = httpClient.sessionStore.currentToken();
+                    String token = httpClient.sessionStore.getSessionToken();
                     if (token != null) {
                         builder.header("X-Session-Token", token);
                     }
@@ -96,34 +106,34 @@ public final class HttpFetch extends AbstractTypedNode implements ComposeFunctio
                     }
                     // In this branch mediaType is passed as the request method, with the stream as
                     // the body.
-                    builder.method(receiver, (StreamSource) payload);
-                    ApiClient apiClient = httpClient.apiClient;
+                    builder.method(receiver, (RequestBody) payload);
+                    OkHttpClient apiClient = httpClient.getApiClient();
                     // 20 seconds is the shared client's default; any other value needs its own client
                     if (timeoutSeconds != 20L) {
-                        ClientBuilder clientBuilder = apiClient.newBuilder();
-                        clientBuilder.setReadTimeout(timeoutSeconds);
+                        OkHttpClient.Builder clientBuilder = apiClient.newBuilder();
+                        clientBuilder.readTimeout(timeoutSeconds, TimeUnit.SECONDS);
                         // Only this branch sets a write timeout; the download branch sets only the
                         // read timeout.
-                        clientBuilder.writeTimeout = Durations.toMillis(timeoutSeconds);
-                        apiClient = new ApiClient(clientBuilder);
+                        clientBuilder.writeTimeout(timeoutSeconds, TimeUnit.SECONDS);
+                        apiClient = clientBuilder.build();
                     }
-                    Call call = new Call(builder);
-                    HttpResponse httpResponse = new CallbackAdapter(apiClient, call, false).execute();
+                    Request call = builder.build();
+                    Response httpResponse = apiClient.newCall(call).execute();
                     Pair pair;
                     try {
                         // The body is read before the status check so that an error can carry the
                         // server's text.
-                        String text = httpResponse.body.readText();
-                        if (!httpResponse.isSuccessful) {
-                            throw HttpErrorFactory.fromResponse(httpResponse, text);
+                        String text = httpResponse.body().string();
+                        if (!httpResponse.isSuccessful()) {
+                            throw new HttpException(httpResponse.code(), text);
                         }
-                        Headers headers = httpResponse.headers;
+                        Headers headers = httpResponse.headers();
                         pair = new Pair(text, headers);
                     } catch (Throwable e) {
                         try {
                             throw e;
                         } finally {
-                            Closer.closeFinally(httpResponse, e);
+                            CloseableKt.closeFinally(httpResponse, e);
                         }
                     }
                     // The response is closed only after the text and headers have been captured.
@@ -132,12 +142,12 @@ public final class HttpFetch extends AbstractTypedNode implements ComposeFunctio
                 }
                 default: {
                     ResultKt.throwOnFailure(object);
-                    EpisodeRepository builder = new EpisodeRepository((byte) 8);
+                    Request.Builder builder = new Request.Builder();
                     builder.url(url);
                     // Here mediaType is used only as the Accept header, and the method is always
                     // GET.
                     builder.header("Accept", receiver);
-                    String token = httpClient.sessionStore.currentToken();
+                    String token = httpClient.sessionStore.getSessionToken();
                     if (token != null) {
                         builder.header("X-Session-Token", token);
                     }
@@ -147,20 +157,20 @@ public final class HttpFetch extends AbstractTypedNode implements ComposeFunctio
                     }
                     // Unlike kind 0, this always builds a separate client, even for a timeout of
                     // 20.
-                    ClientBuilder clientBuilder = httpClient.apiClient.newBuilder();
-                    clientBuilder.setReadTimeout(timeout);
-                    ApiClient apiClient = new ApiClient(clientBuilder);
+                    OkHttpClient.Builder clientBuilder = httpClient.getApiClient().newBuilder();
+                    clientBuilder.readTimeout(timeout, TimeUnit.SECONDS);
+                    OkHttpClient apiClient = clientBuilder.build();
                     builder.method("GET", null);
-                    Call call = new Call(builder);
-                    HttpResponse resp = new CallbackAdapter(apiClient, call, false).execute();
-                    ResponseBodyHolder responseBody = resp.body;
+                    Request call = builder.build();
+                    Response resp = apiClient.newCall(call).execute();
+                    ResponseBody responseBody = resp.body();
                     File output = (File) payload;
                     try {
-                        if (!resp.isSuccessful) {
+                        if (!resp.isSuccessful()) {
                             // The body is read as text only on failure, so the stream is still
                             // unread when the copy starts.
-                            String mssg = responseBody.readText();
-                            throw HttpErrorFactory.fromResponse(resp, mssg);
+                            String mssg = responseBody.string();
+                            throw new HttpException(resp.code(), mssg);
                         }
                         File parentFile = output.getParentFile();
                         if (parentFile != null) {
@@ -172,12 +182,12 @@ public final class HttpFetch extends AbstractTypedNode implements ComposeFunctio
                         try {
                             InputStream input = responseBody.source().inputStream();
                             try {
-                                StreamCopier.copy(input, oust);
+                                ByteStreamsKt.copyTo(input, oust, 8192);
                             } catch (Throwable e) {
                                 try {
                                     throw e;
                                 } finally {
-                                    Closer.closeFinally(input, e);
+                                    CloseableKt.closeFinally(input, e);
                                 }
                             }
                             input.close();
@@ -185,7 +195,7 @@ public final class HttpFetch extends AbstractTypedNode implements ComposeFunctio
                             try {
                                 throw e;
                             } finally {
-                                Closer.closeFinally(oust, e);
+                                CloseableKt.closeFinally(oust, e);
                             }
                         }
                         // The stream is closed before the rename so that every written byte is in
@@ -201,7 +211,7 @@ public final class HttpFetch extends AbstractTypedNode implements ComposeFunctio
                         try {
                             throw e;
                         } finally {
-                            Closer.closeFinally(resp, e);
+                            CloseableKt.closeFinally(resp, e);
                         }
                     }
                     resp.close();

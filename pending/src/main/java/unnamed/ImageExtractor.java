@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.ParserException;
 import java.io.EOFException;
 import java.io.InterruptedIOException;
 import java.io.UnsupportedEncodingException;
@@ -41,7 +42,7 @@ public final class ImageExtractor implements StreamExtractor {
     }
 
     @Override
-    public final int read(DataInputSource input, ExtractorContext seekPoint) throws EOFException, InterruptedIOException, UnsupportedEncodingException, ParseFailureException, ErrorCodeException, WrappedThrowable {
+    public final int read(ExtractorInput input, ExtractorContext seekPoint) throws EOFException, InterruptedIOException, UnsupportedEncodingException, ParserException, ErrorCodeException, WrappedThrowable {
         byte type = this.type;
         ImageDecoder2 decoder = this.decoder;
         // Both branches are identical, so a type changes behaviour only through the decoder chosen
@@ -55,7 +56,7 @@ public final class ImageExtractor implements StreamExtractor {
     }
 
     @Override
-    public final boolean sniff(DataInputSource input) throws EOFException, InterruptedIOException, UnsupportedEncodingException, ParseFailureException, ErrorCodeException, WrappedThrowable {
+    public final boolean sniff(ExtractorInput input) throws EOFException, InterruptedIOException, UnsupportedEncodingException, ParserException, ErrorCodeException, WrappedThrowable {
         byte type = this.type;
         ImageDecoder2 decoder = this.decoder;
         switch (type) {

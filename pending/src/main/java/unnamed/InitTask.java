@@ -14,11 +14,11 @@ public final class InitTask implements ClickHandler3 {
     public final CoroutineScope scope;
     public final MutableState stateA;
     public final MutableState stateB;
-    public final ChatViewModel viewModel;
+    public final AppViewModel viewModel;
     public final Context context;
     public final MutableState stateC;
 
-    public InitTask(CoroutineScope coroutineScope2, MutableState mutableState2, MutableState mutableState22, ChatViewModel chatViewModel, Context context, MutableState mutableState23, byte b) {
+    public InitTask(CoroutineScope coroutineScope2, MutableState mutableState2, MutableState mutableState22, AppViewModel chatViewModel, Context context, MutableState mutableState23, byte b) {
         this.variant = b;
         this.scope = coroutineScope2;
         this.stateA = mutableState2;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.json.Json;
+import kotlin.Unit;
 import kotlin.Pair;
 import android.graphics.Path;
 import android.os.StatFs;
@@ -39,7 +41,7 @@ public final class Initializer implements ValueProvider3 {
     @Override
     public final Object get2() {
         byte b = this.$id;
-        UnitValue obj = UnitValue.INSTANCE;
+        Unit obj = UnitValue.INSTANCE;
         switch (b) {
             case 0:
                 {
@@ -184,31 +186,31 @@ public final class Initializer implements ValueProvider3 {
                 }
             case 24:
                 {
-                    Dispatcher2 format = RecordJson.format;
+                    Json format = RecordJson.format;
                     // A new key is generated on every call, so each entry is distinct.
                     String key = RecordJson.generateKey();
                     return AppUiUtils.eventToJson(new SpaceEntry(key, "", "", 1, 1, 1, 60, ""));
                 }
             case 25:
                 {
-                    Dispatcher2 format = RecordJson.format;
+                    Json format = RecordJson.format;
                     return RecordJson.newRecord(null, new Pair("title", ""));
                 }
             case 26:
                 {
-                    Dispatcher2 format = RecordJson.format;
+                    Json format = RecordJson.format;
                     // The first argument of newRecord is a prefix such as reg, ppl or fac, or null
                     // for the title record.
                     return RecordJson.newRecord("reg", new Pair("name", ""), new Pair("type", "region"));
                 }
             case 27:
                 {
-                    Dispatcher2 format = RecordJson.format;
+                    Json format = RecordJson.format;
                     return RecordJson.newRecord("ppl", new Pair("name", ""));
                 }
             case 28:
                 {
-                    Dispatcher2 format = RecordJson.format;
+                    Json format = RecordJson.format;
                     return RecordJson.newRecord("fac", new Pair("name", ""));
                 }
             default:

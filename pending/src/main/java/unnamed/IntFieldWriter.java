@@ -63,7 +63,7 @@ public final class IntFieldWriter implements Callback3 {
                 long packedValue = ((PackedSize) obj).value;
                 // Writes only when the low 32 bits differ from what is already stored, so equal
                 // values cause no set.
-                if (((int) (4294967295L & packedValue)) != borderStroke2.get()) {
+                if (((int) (4294967295L & packedValue)) != borderStroke2.getIntValue()) {
                     borderStroke2.set((int) (packedValue & 4294967295L));
                 }
                 return unit2;

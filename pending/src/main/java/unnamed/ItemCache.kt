@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.Job as TaskHandle
 import java.util.LinkedHashMap
 import kotlin.math.max
 import kotlinx.coroutines.flow.MutableStateFlow

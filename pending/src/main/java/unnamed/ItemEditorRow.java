@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.graphics.painter.Painter;
 
 import android.content.Context;
@@ -135,7 +136,7 @@ public final class ItemEditorRow implements ComposeLambda6 {
             Modifier weightSpec = new PaddingSpec(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             q9c.b(this.label, weightSpec, color, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle, composer, 0, 24960, 110584);
             Modifier sizeMod = androidx.compose.foundation.layout.b.p(empty, 36.0F);
-            SemanticsSpec shape = CornerShapes.defaultShape;
+            RoundedCornerShape shape = CornerShapes.defaultShape;
             Modifier clippedMod = y28.m(sizeMod, shape);
             boolean canMoveUp = this.canMoveUp;
             // The close handler is rebuilt when canMoveUp, canMoveDown or onSelect changes, or

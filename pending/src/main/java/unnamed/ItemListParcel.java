@@ -1,12 +1,13 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ItemListParcel extends ParcelableBase {
+public final class ItemListParcel extends AbstractSafeParcelable {
 
     /**
      * Android finds this static CREATOR by name to rebuild the object from a Parcel.

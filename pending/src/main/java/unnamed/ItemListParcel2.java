@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -9,7 +10,7 @@ import java.util.List;
 /**
  * items may be null until addItem creates a list.
  */
-public final class ItemListParcel2 extends ParcelableBase {
+public final class ItemListParcel2 extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ItemListParcel2> CREATOR = new CreatorFactory((byte) 3);
     public final int version;
     public List items;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.json.Json;
 import kotlin.Unit;
 import java.util.List;
 import androidx.compose.runtime.Composer;
@@ -91,7 +92,7 @@ public final class ItemsLayout implements QuadFunction {
                             throw null;
                         }
                         kotlinx.serialization.json.JsonObject section = (kotlinx.serialization.json.JsonObject) sec;
-                        Dispatcher2 json = RecordJson.json;
+                        Json json = RecordJson.json;
                         section.getClass();
                         String sectionKey = RecordJson.getTrimmedString(section, "_key");
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
@@ -58,7 +59,7 @@ public final class JobToggleCoroutine extends AbstractTypedNode implements Compo
       } else {
          // disabled: stop loading and cancel any running job
          this.loading.setValue(false);
-         TaskHandle running = (TaskHandle)this.job.getValue();
+         Job running = (Job)this.job.getValue();
          // A null job means nothing is running, so only loading is cleared.
          if (running != null) {
             running.cancel(null);

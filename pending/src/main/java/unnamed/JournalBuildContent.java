@@ -75,7 +75,7 @@ public final class JournalBuildContent implements lz5 {
       // The low two bits of changed decide whether this pass may be skipped. When it is skipped,
       // composer.X() runs instead of the body.
       if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-         nc2 empty = du3.a;
+         Object empty = du3.a;
          if (this.buildState == StudioState.BUILDING) {
             // Every branch opens with composer.d0 and its own constant key and closes with
             // composer.q(false). These pairs must stay balanced even when a branch emits nothing.

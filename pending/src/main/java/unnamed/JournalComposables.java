@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.text.SpanStyle;
+import java.util.Collections;
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.graphics.painter.Painter;
 
 import kotlin.Pair;
@@ -346,7 +349,7 @@ public abstract class JournalComposables {
     * direct match, it falls back to overlap at the text edges on normalized text, where positions
     * maps normalized indices back to the original.
     */
-   public static final AnnotatedText highlightMatches(String text, String query) {
+   public static final AnnotatedString highlightMatches(String text, String query) {
       if (query != null && query.length() != 0) {
          List ranges = QuickPostSupport.findMatches(text, query);
          boolean noDirectMatch = ranges.isEmpty();
@@ -430,7 +433,7 @@ public abstract class JournalComposables {
          }
 
          if (ranges.isEmpty()) {
-            return new AnnotatedText(text);
+            return new AnnotatedString(text, Collections.emptyList());
          } else {
             StringBuilder builder = new StringBuilder(16);
             new ArrayList();
@@ -441,7 +444,7 @@ public abstract class JournalComposables {
 
             while(iterator.hasNext()) {
                IndexProgression range = (IndexSpan)iterator.next();
-               SpanStyleSpec style = new SpanStyleSpec(0L, 0L, null, null, null, null, null, 0L, null, null, null, ColorValue2.withAlpha(0.42F, AppColorsLocal.accentOf(CardContentRenderer.defaultColors)), null, null, 63487);
+               SpanStyle style = SpanStyles.spanStyle(0L, 0L, null, null, null, null, null, 0L, null, null, null, ColorValue2.withAlpha(0.42F, AppColorsLocal.accentOf(CardContentRenderer.defaultColors)), null, null, 63487);
                int start = range.first;
                // IndexSpan's last is inclusive, so it becomes an exclusive end here.
                int end = range.last + 1;
@@ -456,10 +459,10 @@ public abstract class JournalComposables {
                resolved.add(((StyleRange)styles.get(index)).toRange(builder.length()));
             }
 
-            return new AnnotatedText(result, resolved);
+            return new AnnotatedString(result, resolved);
          }
       } else {
-         return new AnnotatedText(text);
+         return new AnnotatedString(text, Collections.emptyList());
       }
    }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
@@ -181,7 +182,7 @@ public final class JournalEditorContent implements ComposeFunction {
             ColorScheme2 scheme = colors;
             long background = scheme.background;
             long surface = scheme.surface;
-            Shape2 rectangle = Closer.rectangle;
+            Shape rectangle = Closer.rectangle;
             Modifier backgroundModifier = ListUtils2.background(fillMax, background, rectangle);
             // While showSaving is true, the publish sheet further down can be shown. The main
             // column's semantics are then cleared, so accessibility services only reach the sheet.

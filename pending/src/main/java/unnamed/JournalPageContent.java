@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -142,7 +143,7 @@ public final class JournalPageContent implements ComposeFunction {
         String string = context.getString(biz.dalbenia.app.R.string.journals_format_comic);
         string.getClass();
         String title = journal.title;
-        TextWeight weight = TextWeight.SEMI_BOLD;
+        androidx.compose.ui.text.font.FontWeight weight = TextWeight.SEMI_BOLD;
         TextStyle baseStyle = FontFamily2.create(this.titleColor, weight);
         long titleLineHeight = ComposeUpdater.sp(33.6);
         // The title adds -0.3sp letter spacing and a 33.6sp line height to the semi-bold base

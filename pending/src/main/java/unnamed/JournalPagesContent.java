@@ -4,7 +4,6 @@ import kotlin.Pair;
 import kotlin.Unit;
 import android.content.Context;
 
-import androidx.compose.foundation.layout.LayoutModifiers;
 import androidx.compose.ui.node.LayoutNode;
 
 import biz.dalbenia.app.R;
@@ -215,7 +214,7 @@ public final class JournalPagesContent implements ComposeFunction {
                 boolean selected;
                 // A page is highlighted only when the details card is not selected and its index
                 // matches the pager's selection, so at most one of them is highlighted.
-                if (!StateSync.isSelected(selectedState) && count == this.pagerState.getSelectedIndex()) {
+                if (!StateSync.isSelected(selectedState) && count == this.pagerState.getIntValue()) {
                     selected = true;
                 } else {
                     selected = false;

@@ -13,7 +13,7 @@ import androidx.compose.runtime.MutableState;
 public final class JournalSaveHandler implements ClickHandler3 {
     public final CoroutineScope scope;
     public final MutableState savingState;
-    public final ChatViewModel viewModel;
+    public final AppViewModel viewModel;
     public final AccountPanelState accountPanelState;
     public final String text;
     public final boolean firstFlag;
@@ -30,7 +30,7 @@ public final class JournalSaveHandler implements ClickHandler3 {
     public final ClickHandler3 onDone;
     public final Context context;
 
-    public JournalSaveHandler(CoroutineScope scope, MutableState savingState, ChatViewModel viewModel, AccountPanelState accountPanelState, String text, boolean firstFlag, MutableState firstState, MutableState secondState, boolean secondFlag, MutableState thirdState, boolean thirdFlag, MutableState fourthState, boolean fourthFlag, MutableState fifthState, boolean fifthFlag, Function1 onResult, ClickHandler3 onDone, Context context) {
+    public JournalSaveHandler(CoroutineScope scope, MutableState savingState, AppViewModel viewModel, AccountPanelState accountPanelState, String text, boolean firstFlag, MutableState firstState, MutableState secondState, boolean secondFlag, MutableState thirdState, boolean thirdFlag, MutableState fourthState, boolean fourthFlag, MutableState fifthState, boolean fifthFlag, Function1 onResult, ClickHandler3 onDone, Context context) {
         this.scope = scope;
         this.savingState = savingState;
         this.viewModel = viewModel;

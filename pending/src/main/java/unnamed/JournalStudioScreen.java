@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
 import kotlin.Unit;
 import android.content.Context;
 
@@ -181,7 +182,7 @@ public final class JournalStudioScreen implements ComposeLambda6 {
             Composer composer = (Composer) o1;
             int changed = (Integer) o2;
             Alignment.Horizontal startAlignment = ComposeKeys.startAlignment;
-            VerticalArrangement topArrangement = Closer.topArrangement;
+            Arrangement.Vertical topArrangement = Closer.topArrangement;
             Integer childChanged = 6;
             // Bits 1-2 (mask 6) hold the scope's change state. When the caller left them at 0
             // (unknown), the composer is asked, and 4 (changed) or 2 (same) is stored.

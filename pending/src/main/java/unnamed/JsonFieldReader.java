@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.json.Json;
 import kotlin.Result;
 import kotlin.Result.Failure;
 import kotlin.collections.MapsKt;
@@ -9,7 +10,7 @@ import kotlinx.serialization.json.JsonPrimitive;
 
 public abstract class JsonFieldReader
 {
-    public static final Dispatcher2 json = CompositionRunner.createJson(new JsonConfigLambda((byte) 0));
+    public static final Json json = CompositionRunner.createJson(new JsonConfigLambda((byte) 0));
 
     /**
      * Returns false when the key is missing, the value is not a primitive, the value is quoted, or

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.json.Json;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -18,7 +19,7 @@ import kotlinx.serialization.json.JsonPrimitive;
  */
 public final class JsonFileCache {
     public static final CacheKeys Companion = new CacheKeys();
-    public static final Dispatcher2 json = CompositionRunner.create(new BuilderLambda((byte) 7));
+    public static final Json json = CompositionRunner.create(new BuilderLambda((byte) 7));
     public final ConcurrentHashMap memory = new ConcurrentHashMap<>();
     /**
      * This is volatile so other threads see a newly set directory. While it is null the cache
@@ -146,7 +147,7 @@ public final class JsonFileCache {
         }
         Object value;
         try {
-            Dispatcher2 jsonFormat = json;
+            Json jsonFormat = json;
             JsonElement element = record.json;
             KSerializer loader = (KSerializer) serializer;
             jsonFormat.getClass();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.json.Json;
 import kotlin.Result;
 import kotlin.Result.Failure;
 import kotlin.collections.EmptyList;
@@ -17,7 +18,7 @@ import kotlinx.serialization.json.JsonPrimitive;
  * Text helpers for building display strings from raw values and JSON.
  */
 public abstract class JsonTextHelper {
-    public static final Dispatcher2 DEFAULT_VALUE = CompositionRunner.create(new ActionMapper2((byte) 13));
+    public static final Json DEFAULT_VALUE = CompositionRunner.create(new ActionMapper2((byte) 13));
 
     /**
      * Returns at most maxItems non-empty values joined with ", ", or "" when none remain. Each raw

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.json.Json;
 import kotlin.collections.EmptyList;
 
 import java.util.ArrayList;
@@ -10,7 +11,7 @@ import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 
 public abstract class JsonValueParser {
-    public static final Dispatcher2 json = CompositionRunner.build(new ConfigLambdas((byte) 29));
+    public static final Json json = CompositionRunner.build(new ConfigLambdas((byte) 29));
 
     public static String getJsonString(JsonPrimitive primitive) {
         Object content;

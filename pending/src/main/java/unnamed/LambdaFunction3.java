@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 
 public final class LambdaFunction3 implements ComposableBlock {
@@ -26,7 +27,7 @@ public final class LambdaFunction3 implements ComposableBlock {
    @Override
    public final Object invoke(Object scope, Object composerArg, Object flags) {
       byte variant = this.variant;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = UnitValue.INSTANCE;
       int value = this.value;
       FunctionBase content = this.content;
       switch (variant) {

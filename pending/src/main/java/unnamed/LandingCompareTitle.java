@@ -30,7 +30,7 @@ public final class LandingCompareTitle implements ComposeLambda6 {
             // The trailing space joins part A to part B as one line of text.
             builder.append(string.concat(" "));
             // Only part B gets the accent colour.
-            int iPushStyle = builder.pushStyle(new SpanStyleSpec(this.colors.accent, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
+            int iPushStyle = builder.pushStyle(SpanStyles.spanStyle(this.colors.accent, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
             // pop in finally keeps the style stack balanced even if getString throws.
             try {
                 String string2 = ctx.getString(R.string.landing_compareTitleB);

@@ -125,7 +125,7 @@ public final class LandingComposable implements mz5 {
                             1.0F), width * 1.2F), ca6.z);
                     boolean doneChanged = composer.changed(this.done);
                     Object tapHandler = composer.rememberedValue();
-                    nc2 empty = du3.a;
+                    Object empty = du3.a;
                     if (doneChanged || tapHandler == empty) {
                         tapHandler = new LandingTapHandler(this.done, sliderState, (byte) 1);
                         composer.updateRememberedValue(tapHandler);

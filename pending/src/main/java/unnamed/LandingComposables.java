@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
@@ -947,7 +948,7 @@ public abstract class LandingComposables {
 
 			float target = visible ? 1.0f : 0.0f;
 			j64 easing = Palette2.STANDARD;
-			UserState glow = AnimateFloat.animateFloat(target, new TransitionSpec(3000, 600, easing), "glow", composer, 3072, 20);
+			State glow = AnimateFloat.animateFloat(target, new TransitionSpec(3000, 600, easing), "glow", composer, 3072, 20);
 			boolean glowChanged = composer.changed(glow);
 			Object layerSlot = composer.rememberedValue();
 			Object empty = Keys.KEY;
@@ -1049,9 +1050,9 @@ public abstract class LandingComposables {
 			// same 1100 tween.
 			float videoTarget = ((Boolean) videoVisible.getValue()).booleanValue() ? 1.0f : 0.0f;
 			j64 easing = Palette2.STANDARD;
-			UserState videoAlpha =
+			State videoAlpha =
 				AnimateFloat.animateFloat(videoTarget, Objects2.tween(1100, 0, easing, 2), "hv", composer, 3072, 20);
-			UserState endAlpha =
+			State endAlpha =
 				AnimateFloat.animateFloat(((Boolean) videoEnded.getValue()).booleanValue() ? 1.0f : 0.0f,
 					Objects2.tween(1100, 0, easing, 2), "he", composer, 3072, 20);
 
@@ -1111,9 +1112,9 @@ public abstract class LandingComposables {
 			String description = StringResources.getString(context, R.string.landing_themeToggle);
 			// The knob moves to 28 when on and 0 when off. knobSign runs the other way: 1 when
 			// off, 0 when on.
-			UserState knobOffset =
+			State knobOffset =
 				AnimateFloat.animateDp(on ? 28.0f : 0.0f, Objects2.tween(500, 0, Palette2.STANDARD, 2), "knob", composer, 384, 8);
-			UserState knobSign =
+			State knobSign =
 				AnimateFloat.animateFloat(!on ? 1.0f : 0.0f, Objects2.tween(300, 0, null, 6), "knobSign", composer, 3120, 20);
 
 			// the switch is always laid out left to right

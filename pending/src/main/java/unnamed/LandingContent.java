@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import kotlin.Unit;
 import android.content.Context;
 
 import androidx.compose.ui.node.LayoutNode;
@@ -74,7 +76,7 @@ public final class LandingContent implements ComposableBody {
     @Override
     public final Object invoke(final Object composerObject, final Object changedObject) {
         final byte variant = this.variant;
-        final VoidResult done = VoidResult.instance;
+        final Unit done = VoidResult.instance;
         final int number = this.number;
         final Object fifth = this.fifth;
         final Object fourth = this.fourth;
@@ -135,7 +137,7 @@ public final class LandingContent implements ComposableBody {
                     // 20 gives 560, raised to 640, so the bar is wider than the outer box, which
                     // carries the scroll modifier.
                     final Modifier barSize = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.t(PaddingModifiers2.paddingSymmetricDefaults(margin, 0.0f, 2, modifier), Math.max(640.0f, metrics.width - metrics.margin() * 2.0f)), 62.0f);
-                    final CornerShape pill = Color2.pill;
+                    final RoundedCornerShape pill = Color2.pill;
                     final Modifier barModifier = PaddingModifiers2.background(SizeModifier.clip(barSize, pill), colors.surface, Alignment2.rectangle);
                     final MeasurePolicy barPolicy = Boxes.measurePolicy(centerStart, false);
                     final int barHashCode = composer.getCompoundKeyHash();
@@ -214,7 +216,7 @@ public final class LandingContent implements ComposableBody {
                         }
                         final Modifier cellModifier = PaddingModifiers2.paddingSymmetric(Clickables.clickable(cellSize, false, null, null, (ClickHandler3)onCellClick, 15), 8.0f, 6.0f);
                         final HorizontalBias centerHorizontally = ComposeKeys.centerHorizontally;
-                        final AlignmentKey centerVertically = ComposeKeys.centerVertically;
+                        final Alignment.Vertical centerVertically = ComposeKeys.centerVertically;
                         final MeasurePolicy columnPolicy = ComposeLayoutMeasure.column(new RoundedShape(4.0f, false, new ComposeFunction(centerVertically, (byte)3)), centerHorizontally, composer, 54);
                         final int cellHashCode = composer.getCompoundKeyHash();
                         final CompositionLocalMap cellLocals = composer.getCurrentCompositionLocalMap();

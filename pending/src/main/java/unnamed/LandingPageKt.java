@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.runtime.State;
 import android.app.Activity;
 import android.content.Context;
 
@@ -79,7 +84,7 @@ public abstract class LandingPageKt {
      * state and panel actions, starts the view-model effects, and hands everything to the scaffold
      * content lambda.
      */
-    public static final void LandingScaffold(ChatViewModel chatViewModel, ClickHandler3 onNavClick, Composer composer, int changedFlags) {
+    public static final void LandingScaffold(AppViewModel chatViewModel, ClickHandler3 onNavClick, Composer composer, int changedFlags) {
         String cdn = chatViewModel.baseUrl;
         composer.startReplaceGroup(701198525);
         int dirty = changedFlags | (composer.changedInstance(chatViewModel) ? 4 : 2) | (composer.changedInstance(onNavClick) ? 32 : 16);
@@ -124,7 +129,7 @@ public abstract class LandingPageKt {
                 composer.updateRememberedValue(nextSlot3);
             }
             UiCoroutineScope scope = (UiCoroutineScope) nextSlot3;
-            ScreenDensity density = (ScreenDensity) composer.consume(UiLocals.densityKey);
+            Density density = (Density) composer.consume(UiLocals.densityKey);
             UrlOpener urlOpener = (UrlOpener) composer.consume(UiLocals.uriHandlerKey);
             Object nextSlot4 = composer.rememberedValue();
             if (nextSlot4 == obj) {
@@ -160,8 +165,8 @@ public abstract class LandingPageKt {
             Lambda3 mz = (Lambda3) nextSlot8;
             MutableState sectionState = StateCollector.deriveState(chatViewModel.sectionFlow, composer);
             MutableState overlayState = StateCollector.deriveState(chatViewModel.overlayFlow, composer);
-            UserState loggedInState = StateCollector.deriveState(chatViewModel.loggedIn, composer);
-            UserState nudgeState = StateCollector.deriveState(chatViewModel.nudge_live, composer);
+            State loggedInState = StateCollector.deriveState(chatViewModel.loggedIn, composer);
+            State nudgeState = StateCollector.deriveState(chatViewModel.nudge_live, composer);
             boolean showDockLegacy;
             // showDockLegacy is true when showDockFlag is set, or when isGrantedUnset returns true
             // for the current login flag and nudge label.
@@ -291,7 +296,7 @@ public abstract class LandingPageKt {
             ChatPanelState vzVar = (ChatPanelState) composer.consume(UiComponents.panelStateLocal);
             String assetBase = (String) composer.consume(UiComponents.assetBaseLocal);
             // the dock fades out while the dock state is set
-            UserState dock = AnimationHelper.animateFloat(((Boolean) ((LandingAnimState) composer.consume(LandingPageKt.menuStateLocal)).dockState.getValue()).booleanValue() ? 0.0F : 1.0F,
+            State dock = AnimationHelper.animateFloat(((Boolean) ((LandingAnimState) composer.consume(LandingPageKt.menuStateLocal)).dockState.getValue()).booleanValue() ? 0.0F : 1.0F,
                     Objects2.tween(450, 0, Easings.standardEasing, 2), "dock", composer, 3072, 20);
             boolean panelChanged = composer.changed(vzVar);
             Object nextSlot = composer.rememberedValue();
@@ -311,7 +316,7 @@ public abstract class LandingPageKt {
             Modifier modifier4 = ComposableLambdaFactory.graphicsLayer(modifier3, (Lambda1) nextSlot1);
             // The gradient colours depend only on the dark-mode local.
             List list = dark ? ThemeColors.ITEMS_TRUE : ThemeColors.ITEMS_FALSE;
-            CornerShape shape = RoundShapes.pill;
+            RoundedCornerShape shape = RoundShapes.pill;
             Modifier modifier5 = androidx.compose.foundation.layout.b.f(PaddingModifiers2.padding(ClickModifiers.clickable(PaddingModifiers2.background(
                     ClipModifiers.clip(UiComponents.verticalGradient(modifier4, list, shape), shape),
                     ColorValue2.withAlpha(1.0F, colors.border), Alignment2.rectangleShape), false, null, null, vy, 15), 10.0F, 8.0F, 8.0F, 8.0F), 1.0F);
@@ -556,7 +561,7 @@ public abstract class LandingPageKt {
                 // The mask keeps the pixel value in the low 32 bits and leaves the high 32 bits
                 // zero. Without it a negative int would sign-extend into the high half: -1 would
                 // become 0xFFFFFFFFFFFFFFFF instead of 0x00000000FFFFFFFF.
-                long offset = ((ScreenDensity) composer.consume(UiLocals.densityKey)).roundToPx(48.0F) & 0xffffffffL;
+                long offset = Math.round(48.0F * ((Density) composer.consume(UiLocals.densityKey)).getDensity()) & 0xffffffffL;
                 Object nextSlot3 = composer.rememberedValue();
                 if (nextSlot3 == key) {
                     nextSlot3 = new MenuVisibilityAction(mu, (byte) 11);
@@ -650,9 +655,9 @@ public abstract class LandingPageKt {
             LandingAnimState mr = (LandingAnimState) composer.consume(LandingPageKt.menuStateLocal);
             // The background alpha animates between 0 and 1 following backgroundState, and the
             // hide amount follows hideState.
-            UserState background = AnimationHelper.animateFloat(((Boolean) mr.backgroundState.getValue()).booleanValue() ? 1.0F : 0.0F, Objects2.tween(300, 0, null, 6), "navbg",
+            State background = AnimationHelper.animateFloat(((Boolean) mr.backgroundState.getValue()).booleanValue() ? 1.0F : 0.0F, Objects2.tween(300, 0, null, 6), "navbg",
                     composer, 3120, 20);
-            UserState hide = AnimationHelper.animateFloat(((Boolean) mr.hideState.getValue()).booleanValue() ? 1.0F : 0.0F, Objects2.tween(500, 0, Easings.emphasizedEasing, 2),
+            State hide = AnimationHelper.animateFloat(((Boolean) mr.hideState.getValue()).booleanValue() ? 1.0F : 0.0F, Objects2.tween(500, 0, Easings.emphasizedEasing, 2),
                     "navhide", composer, 3072, 20);
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier modifier = ModifierExtensions.statusBarsPadding(androidx.compose.foundation.layout.b.f(companion, 1.0F));
@@ -738,7 +743,7 @@ public abstract class LandingPageKt {
      * button. vy toggles the theme and vy2 closes the menu.
      */
     public static final void SideMenu(int logoState, boolean z, ClickHandler3 vy, ClickHandler3 vy2, Composer composer, int changedFlags) {
-        Shape2 rectangleShape = Alignment2.rectangleShape;
+        Shape rectangleShape = Alignment2.rectangleShape;
         Function2 te = ComposeKeys.setModifier;
         Function1 playlistChipPlayState = ComposeKeys.applierHook;
         Function2 te2 = ComposeKeys.setCompositeKeyHash;
@@ -746,7 +751,7 @@ public abstract class LandingPageKt {
         Function2 te4 = ComposeKeys.setMeasurePolicy;
         HorizontalArrangement startArrangement = Alignment2.start;
         Alignment.Vertical mr2 = ComposeKeys.centerVertically;
-        VerticalArrangement arrangement = Alignment2.top;
+        Arrangement.Vertical arrangement = Alignment2.top;
         Alignment.Horizontal columnAlignment = ComposeKeys.start;
         composer.startReplaceGroup(-1545611644);
         int changed = changedFlags | (composer.changed(logoState) ? 4 : 2) | (composer.changed(z) ? 32 : 16) | (composer.changedInstance(vy) ? 256 : 128);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import kotlin.Pair;
 import android.content.Context;
 
@@ -251,7 +252,7 @@ public abstract class LandingSceneKt {
         // Mask 147 covers bit 0 and three slots. It equals 146 only when the checks gave 2, 16 and
         // 128 and bit 0 is clear.
         if (composer.shouldExecute((flags2 & 147) != 146, flags2 & 1)) {
-            SemanticsSpec semanticsSpec = CornerShapes.roundedAll(12.0f);
+            RoundedCornerShape semanticsSpec = CornerShapes.roundedAll(12.0f);
             // semanticsSpec is passed twice so both calls get the same 12.0 rounded shape.
             Modifier badge = ListUtils2.padding(y28.g(UiComponents.withOverlay(y28.m(androidx.compose.foundation.layout.b.p(EmptyModifier.INSTANCE, 64.0f), semanticsSpec), ThemeColors.badgeBackground), 2.0f, ListUtils2.resolveColor(colorScheme, ThemeColors.badgeBorder), semanticsSpec), 2.0f);
             m38 measurePolicy = SeriesLayoutUtils.specFor(ComposeKeys.BoxAlignment, false);

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.animation.core.Easing;
+import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.ui.text.LinkAnnotation;
+import androidx.compose.ui.text.AnnotatedString;
 import kotlin.Pair;
 import android.content.Context;
 
@@ -218,7 +223,7 @@ public abstract class LandingSectionsKt {
                 }
                 Modifier offsetItem = PaddingModifiers2.paddingSymmetric(0.0f, 22.0f, 1, ClickModifiers.clickable(fillItem, false, null, null, (ClickHandler3) o1, 15));
                 AlignmentValue alignmentValue = ComposeKeys.VerticalCenterKey;
-                RoundedCornerShape shape = new RoundedShape(20.0f, true, new ShapeFactory());
+                Arrangement.HorizontalOrVertical shape = new RoundedShape(20.0f, true, new ShapeFactory());
                 MeasurePolicy layout = LayoutFactory.createLayout(shape, alignmentValue, t, 54);
                 int hashCode2 = t.getCompoundKeyHash();
                 CompositionLocalMap locals2 = t.getCurrentCompositionLocalMap();
@@ -351,7 +356,7 @@ public abstract class LandingSectionsKt {
             Modifier sized = PaddingModifiers2.paddingXY(fill, metrics.clamp(20.0f, 5.0f, 80.0f), width);
             Alignment.Horizontal alignment = ComposeKeys.CenterHorizontalKey;
             float height = metrics.clamp(28.0f, 6.0f, 48.0f);
-            RoundedCornerShape shape = new RoundedShape(height, true, new ShapeFactory());
+            Arrangement.HorizontalOrVertical shape = new RoundedShape(height, true, new ShapeFactory());
             MeasurePolicy measurePolicy1 = RememberKt.rememberMeasurePolicy(shape, alignment, t, 48);
             int hashCode1 = t.getCompoundKeyHash();
             CompositionLocalMap locals1 = t.getCurrentCompositionLocalMap();
@@ -388,7 +393,7 @@ public abstract class LandingSectionsKt {
             UiComponents.TitledHeading(s, string, metrics.clamp(33.0f, 4.5f, 64.0f), theme.textPrimary, theme.accent, 300, 0.0f, -0.025f, true, 0, 0, null, null, t, 100859904, 0, 7744);
             Modifier padded2 = PaddingModifiers2.padding(modifierCompanion, 0.0f, metrics.clamp(26.0f, 3.2f, 40.0f), 0.0f, 0.0f, 13);
             Modifier ctaModifier = UiComponents.withIndent(padded2, 200);
-            RoundedCornerShape shape2 = new RoundedShape(12.0f, true, new ShapeFactory());
+            Arrangement.HorizontalOrVertical shape2 = new RoundedShape(12.0f, true, new ShapeFactory());
             MeasurePolicy measurePolicy3 = RememberKt.rememberMeasurePolicy(shape2, ComposeKeys.HorizontalKey, t, 6);
             int hashCode3 = t.getCompoundKeyHash();
             CompositionLocalMap locals3 = t.getCurrentCompositionLocalMap();
@@ -518,15 +523,15 @@ public abstract class LandingSectionsKt {
             TextRenderer.text(string, androidx.compose.foundation.layout.b.v(0.0f, 299.0f, 1, padded3), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, taglineStyle, t, 48, 0, 131068);
             Modifier padded4 = PaddingModifiers2.padding(androidx.compose.foundation.layout.b.f(modifier, 1.0f), 0.0f, 22.0f, 0.0f, 0.0f, 13);
             Alignment.Horizontal alignment2 = ComposeKeys.CenterHorizontalKey;
-            RoundedCornerShape shape = new RoundedShape(12.0f, true, new FieldAlignmentHandler(alignment2, (byte) 2));
-            RoundedCornerShape shape2 = new RoundedShape(10.0f, true, new ShapeFactory());
+            Arrangement.HorizontalOrVertical shape = new RoundedShape(12.0f, true, new FieldAlignmentHandler(alignment2, (byte) 2));
+            Arrangement.HorizontalOrVertical shape2 = new RoundedShape(10.0f, true, new ShapeFactory());
             LandingNavState nav1 = nav;
             LandingTheme theme2 = theme;
             // The slider content receives theme and nav through the block. The copies made just
             // above hold the same values.
             LandingEffects.LandingSlider(padded4, shape, shape2, null, 0, 0, ComposableLambdaFactory.composableLambda(144002283, new FooterBlock(theme2, nav1, (byte) 1), t), t, 1573302, 56);
             Modifier padded5 = PaddingModifiers2.padding(modifier, 0.0f, 32.0f, 0.0f, 0.0f, 13);
-            RoundedCornerShape shape3 = new RoundedShape(32.0f, true, new ShapeFactory());
+            Arrangement.HorizontalOrVertical shape3 = new RoundedShape(32.0f, true, new ShapeFactory());
             MeasurePolicy measurePolicy2 = RememberKt.rememberMeasurePolicy(shape3, alignment, t, 6);
             int hashCode2 = t.getCompoundKeyHash();
             CompositionLocalMap locals2 = t.getCurrentCompositionLocalMap();
@@ -541,7 +546,7 @@ public abstract class LandingSectionsKt {
             ComposeUpdater.set(localsKey, t, locals2);
             ComposeRecomposer.updateCompositeKeyHash(hashCode2, t, hashKey, t, applierKey);
             ComposeUpdater.set(modifierKey, t, ok);
-            RoundedCornerShape to = new RoundedShape(32.0f, true, new ShapeFactory());
+            Arrangement.HorizontalOrVertical to = new RoundedShape(32.0f, true, new ShapeFactory());
             AlignmentValue mr = ComposeKeys.VerticalTopKey;
             MeasurePolicy nha = LayoutFactory.createLayout(to, mr, t, 6);
             int hashCode3 = t.getCompoundKeyHash();
@@ -723,7 +728,7 @@ public abstract class LandingSectionsKt {
             Modifier padded6 = PaddingModifiers2.background(wrapper, theme2.divider, Alignment2.Rectangle);
             BoxLayouts.box(padded6, t, 0);
             Modifier ok5 = PaddingModifiers2.padding(androidx.compose.foundation.layout.b.f(modifier, 1.0f), 0.0f, 24.0f, 0.0f, 0.0f, 13);
-            RoundedCornerShape shape4 = new RoundedShape(12.0f, true, new ShapeFactory());
+            Arrangement.HorizontalOrVertical shape4 = new RoundedShape(12.0f, true, new ShapeFactory());
             LandingEffects.LandingSlider(ok5, Alignment2.SpaceBetween, shape4, null, 0, 0, ComposableLambdaFactory.composableLambda(-1594883678, new FooterBlock(theme2, context, (byte) 0), t), t, 1573302, 56);
             t.endNode();
         } else {
@@ -775,7 +780,7 @@ public abstract class LandingSectionsKt {
             string.getClass();
             UiComponents.LabeledValue(0, 12, t, null, s, string, false);
             Modifier padded3 = PaddingModifiers2.padding(modifier, 0.0f, metrics.clamp(36.0f, 5.0f, 68.0f), 0.0f, 0.0f, 13);
-            RoundedCornerShape shape = new RoundedShape(14.0f, true, new ShapeFactory());
+            Arrangement.HorizontalOrVertical shape = new RoundedShape(14.0f, true, new ShapeFactory());
             MeasurePolicy measurePolicy1 = RememberKt.rememberMeasurePolicy(shape, alignment, t, 6);
             int hashCode1 = t.getCompoundKeyHash();
             CompositionLocalMap locals1 = t.getCurrentCompositionLocalMap();
@@ -918,7 +923,7 @@ public abstract class LandingSectionsKt {
             Modifier modifier4 = PaddingModifiers2.background(modifier3, theme.chipBackground, shape);
             // Screens up to 360 wide get tighter padding, 11 by 9, instead of 14 by 11.
             Modifier modifier5 = PaddingModifiers2.paddingXY(modifier4, narrow != 0 ? 11.0f : 14.0f, narrow != 0 ? 9.0f : 11.0f);
-            RoundedCornerShape shape2 = new RoundedShape(3.0f, true, new ShapeFactory());
+            Arrangement.HorizontalOrVertical shape2 = new RoundedShape(3.0f, true, new ShapeFactory());
             MeasurePolicy measurePolicy1 = RememberKt.rememberMeasurePolicy(shape2, ComposeKeys.HorizontalKey, t, 6);
             int hashCode1 = t.getCompoundKeyHash();
             CompositionLocalMap locals1 = t.getCurrentCompositionLocalMap();
@@ -936,7 +941,7 @@ public abstract class LandingSectionsKt {
             List schedule = LandingUtils.schedule;
             // The name text is 13.5 on narrow screens and 15 otherwise.
             TextRenderer.text(LandingUtils.displayName("lina"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, UiComponents.createTextStyle(true, narrow != 0 ? 13.5f : 15.0f, 500, 1.2f, 0.0f, theme.textPrimary), t, 0, 0, 131070);
-            RoundedCornerShape shape4 = new RoundedShape(6.0f, true, new ShapeFactory());
+            Arrangement.HorizontalOrVertical shape4 = new RoundedShape(6.0f, true, new ShapeFactory());
             AlignmentValue alignmentValue = ComposeKeys.VerticalCenterKey;
             MeasurePolicy layout = LayoutFactory.createLayout(shape4, alignmentValue, t, 54);
             int hashCode2 = t.getCompoundKeyHash();
@@ -1101,7 +1106,7 @@ public abstract class LandingSectionsKt {
                 t.startReplaceableGroup(-33688310);
                 AnnotatedStringBuilder builder = new AnnotatedStringBuilder();
                 builder.append(string1.concat(" "));
-                SpanStyleSpec spanStyle = new SpanStyleSpec(theme.textPrimary, 0L, null, null, null, null, null, 0L, null, null, null, 0L, TextDecorations.None, null, 61438);
+                SpanStyle spanStyle = SpanStyles.spanStyle(theme.textPrimary, 0L, null, null, null, null, null, 0L, null, null, null, 0L, TextDecorations.None, null, 61438);
                 QuadValues tag = new QuadValues(spanStyle, null, null, null);
                 boolean g = t.changed(nav);
                 Object o3 = t.rememberedValue();
@@ -1110,9 +1115,9 @@ public abstract class LandingSectionsKt {
                     t.updateRememberedValue(o3);
                 }
                 LinkListener link = (LinkListener) o3;
-                // pushStringAnnotation returns the index that pop needs. Popping in finally keeps
+                // pushLink returns the index that pop needs. Popping in finally keeps
                 // the builder's style stack balanced even if the string lookup throws.
-                int g1 = builder.pushStringAnnotation(new StringAnnotation("privacy", tag, link));
+                int g1 = builder.pushLink(new LinkAnnotation.Clickable("privacy", tag, link));
                 try {
                     String string2 = context.getString(R.string.landing_privacy);
                     string2.getClass();
@@ -1123,7 +1128,7 @@ public abstract class LandingSectionsKt {
                 // The trailing period is appended after the pop, so it is not part of the
                 // clickable privacy span.
                 builder.append(".");
-                StyledText annotated = builder.toAnnotatedString();
+                AnnotatedString annotated = builder.toAnnotatedString();
                 t.endReplaceGroup();
                 TextRenderer.annotatedText(annotated, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, UiComponents.createTextStyle(false, 15.0f, 400, 1.55f, 0.0f, theme.textSecondary), t, 0, 0, 262142);
                 t.endReplaceGroup();
@@ -1237,7 +1242,7 @@ public abstract class LandingSectionsKt {
             // The video layer stays fully transparent until the note has played, then fades to 1
             // over 900 ms.
             float targetValue = ((Boolean) notePlayed.getValue()).booleanValue() ? 1.0f : 0.0f;
-            EasingCurve easing = Palette2.GREEN_BRIGHT;
+            Easing easing = Palette2.GREEN_BRIGHT;
             MutableState videoAlpha = Animations.animateFloat(targetValue, Objects2.tween(900, 0, easing, 2), "vn", t, 3072, 20);
             // The ring animates toward 1 while z is true and back to 0 when it is false.
             float ringTarget = z ? 1.0f : f;

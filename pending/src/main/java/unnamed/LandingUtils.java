@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import kotlin.Result;
 import kotlin.Result.Failure;
 import kotlin.jvm.internal.Reflection;
@@ -845,6 +847,28 @@ public abstract class LandingUtils {
         return new ContextScope(context);
     }
 
+    /** Runs block as a launched effect keyed on key (Effects.launchedEffect). */
+    public static final void launchedEffect(Object block, Composer composer, Object key) {
+        Effects.launchedEffect(block, composer, key);
+    }
+
+    public static final void launchedEffect(Object key1, Object key2, Object block, Composer composer) {
+        Effects.launchedEffect(key1, key2, block, composer);
+    }
+
+    public static final void launchedEffect2(Object key1, Object key2, Object block, Composer composer) {
+        Effects.launchedEffect(key1, key2, block, composer);
+    }
+
+    public static final void launchedEffectPair(Object key1, Object key2, Object block, Composer composer) {
+        Effects.launchedEffect(key1, key2, block, composer);
+    }
+
+    /** Runs effect as a disposable effect keyed on key (Effects.disposableEffect). */
+    public static final void disposableEffect(Object key, Object effect, Composer composer) {
+        Effects.disposableEffect(key, effect, composer);
+    }
+
     /**
      * Returns the ViewModelCache for the VIEW_MODEL_KEY entry, created at most once per key in the
      * store owner's view model. Missing extras fail in this order: registry owner, store owner,
@@ -1137,7 +1161,7 @@ public abstract class LandingUtils {
             Theme theme = (Theme) composer.consume(UiComponents.ThemeLocal);
             Scale2 dimensions = (Scale2) composer.consume(UiComponents.DimensionsLocal);
             long badgeTint = ComposeExt.resolveColor(theme, ThemeColors.BADGE_TINT);
-            VerticalArrangement top = Arrangements.TOP;
+            Arrangement.Vertical top = Arrangements.TOP;
             Alignment.Horizontal start = ComposeKeys.HORIZONTAL_START;
             LayoutMeasurePolicy2 column = ComposeLayoutMeasure.columnPolicy(top, start, composer, 0);
             int keyHash = composer.getCompoundKeyHash();
@@ -1165,7 +1189,7 @@ public abstract class LandingUtils {
             Function2 setModifier = ComposeKeys.SET_MODIFIER;
             ComposeUpdater.set(setModifier, composer, materialized);
             Modifier badgeOuter = ComposeExt.paddingDefaults(base, 0.0F, 14.0F, 0.0F, 22.0F, 5);
-            CornerShape circle = CornerShapes.CIRCLE;
+            RoundedCornerShape circle = CornerShapes.CIRCLE;
             Modifier badge = ComposeExt.padding4(UiComponents.background(SizeModifier.clip(badgeOuter, circle),
                     ThemeColors.BADGE_BACKGROUND), 10.0F, 7.0F, 12.0F, 7.0F);
             Alignment.Vertical centerVertically = ComposeKeys.VERTICAL_CENTER;
@@ -1851,7 +1875,7 @@ public abstract class LandingUtils {
         if (composer.shouldExecute(changed != 0, changed & 1)) {
             Context context = (Context) composer.consume(AndroidLocals.LocalAppContext);
             Scale2 dimensions = (Scale2) composer.consume(UiComponents.DimensionsLocal);
-            LocalKey themeLocal = UiComponents.ThemeLocal;
+            EntryFactory themeLocal = UiComponents.ThemeLocal;
             Theme theme = (Theme) composer.consume(themeLocal);
             FontMetrics navigator = (FontMetrics) composer.consume(UiComponents.IconSizeLocal);
             Cursor insets = (Cursor) composer.consume(UiComponents.FocusLocal);
@@ -1951,7 +1975,7 @@ public abstract class LandingUtils {
                 composer.updateRememberedValue(visibilityCallback);
             }
             Modifier screen = onLayoutCallback(padded, (Callback3) visibilityCallback);
-            VerticalArrangement top = Arrangements.TOP;
+            Arrangement.Vertical top = Arrangements.TOP;
             Alignment.Horizontal start = ComposeKeys.HORIZONTAL_START;
             LayoutMeasurePolicy2 column = ComposeLayoutMeasure.columnPolicy(top, start, composer, 0);
             int keyHash = composer.getCompoundKeyHash();
@@ -3069,7 +3093,7 @@ public abstract class LandingUtils {
             ComposeUpdater.set(setModifier, composer, avatarMaterialized);
             String avatarUrl = AssetUrls.resolve("/landing/han-selfie-96.webp", assetBase);
             Modifier avatarSize = androidx.compose.foundation.layout.b.p(base, 34.0F);
-            CornerShape circle = CornerShapes.CIRCLE;
+            RoundedCornerShape circle = CornerShapes.CIRCLE;
             UiComponents.AsyncImage(avatarUrl, SizeModifier.clip(avatarSize, circle), 0.0F, 0.0F, theme.placeholder,
                     null, composer, 0, 44);
             Alignment bottomEnd = ComposeKeys.BOTTOM_END;

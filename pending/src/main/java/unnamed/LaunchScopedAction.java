@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import java.util.List;
@@ -34,7 +35,7 @@ public final class LaunchScopedAction implements Callback3 {
     @Override
     public final Object invoke(Object obj) {
         byte b = this.mode;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         AppScope scope = this.scope;
         switch (b) {
             case 0:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -10,13 +11,13 @@ public final class LaunchTask2 implements ClickHandler {
     public final byte type;
     public final CoroutineScope initMovie;
     public final MutableValue initializeListeners;
-    public final ChatViewModel _controller;
+    public final AppViewModel _controller;
     public final MutableValue _currentScreen;
     public final MutableValue accessToken;
     public final OrderStateController listener;
     public final String refreshToken;
 
-    public LaunchTask2(CoroutineScope coroutineScope2, ChatViewModel chatViewModel, String str, MutableValue mutableState, MutableValue mutableState2, MutableValue mutableState3, OrderStateController orderStateController, byte b) {
+    public LaunchTask2(CoroutineScope coroutineScope2, AppViewModel chatViewModel, String str, MutableValue mutableState, MutableValue mutableState2, MutableValue mutableState3, OrderStateController orderStateController, byte b) {
         this.type = b;
         this.initMovie = coroutineScope2;
         this._controller = chatViewModel;
@@ -30,7 +31,7 @@ public final class LaunchTask2 implements ClickHandler {
     @Override
     public final Object invoke() {
         byte b = this.type;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         CoroutineScope coroutineScope2 = this.initMovie;
         switch (b) {
             case 0:

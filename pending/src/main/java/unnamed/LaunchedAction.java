@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -89,7 +90,7 @@ public final class LaunchedAction implements ValueProvider3 {
                 RecoveryState recoveryState = (RecoveryState) obj;
                 AppViewModel appViewModel = (AppViewModel) obj2;
                 MutableState mutableState23 = (MutableState) obj3;
-                UserState userState = (MutableState) obj4;
+                State userState = (MutableState) obj4;
                 // The state is cleared only while it still holds this exact instance, so a newer
                 // recovery state set meanwhile is kept.
                 if (mutableState23.getValue() == recoveryState) {
@@ -191,7 +192,7 @@ public final class LaunchedAction implements ValueProvider3 {
                 Repository repository = (Repository) obj;
                 ComposeFunction composeFunction = (ComposeFunction) obj2;
                 DataItem dataItem = (DataItem) obj3;
-                UserState userState2 = (MutableState) obj4;
+                State userState2 = (MutableState) obj4;
                 String str10 = repository.kind;
                 String str4 = repository.id;
                 Pair target;
@@ -392,7 +393,7 @@ public final class LaunchedAction implements ValueProvider3 {
                 CharacterPage characterPage2 = (CharacterPage) obj;
                 AppViewModel appViewModel4 = (AppViewModel) obj2;
                 // The guest chat opens only when canOpenCharacter returns false.
-                if (!AddVideoButton.canOpenCharacter((String) obj3, appViewModel4, (UserState) obj4, characterPage2)) {
+                if (!AddVideoButton.canOpenCharacter((String) obj3, appViewModel4, (State) obj4, characterPage2)) {
                     AppViewModel.openGuestChat(appViewModel4, characterPage2.id, null, null, null, 14);
                 }
                 return unit;
@@ -421,7 +422,7 @@ public final class LaunchedAction implements ValueProvider3 {
                 AppViewModel appViewModel5 = (AppViewModel) obj;
                 ChatSession chatSession3 = (ChatSession) obj2;
                 String str26 = (String) obj3;
-                UserState userState3 = (MutableState) obj4;
+                State userState3 = (MutableState) obj4;
                 RegexPattern regexPattern = RegexHelper.DEFAULT;
                 RegexMatch find = RegexHelper.find(((ChatSceneState) userState3.getValue()).scene);
                 String str27 = find != null ? find.label : null;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class LayoutContinuation extends Continuation4 {
     public Object result;
     public int labelState;

@@ -5,6 +5,9 @@ import androidx.compose.runtime.Composer;
 
 public abstract class LayoutDefaults {
 
+    /** The layout params a content view is set with: wrap content both ways. */
+    public static final android.view.ViewGroup.LayoutParams LAYOUT_PARAMS = new android.view.ViewGroup.LayoutParams(-2, -2);
+
     /**
      * Built once when the class loads and shared by every reader.
      */

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.Pair;
 import android.content.Context;
 import android.os.Build;
@@ -100,7 +101,7 @@ public final class LegalPageContent implements ComposeLambda6 {
         Function0<ComposeUiNode> nodeConstructor = ComposeUiNode.Companion.getConstructor();
         EmptyModifier modifier = EmptyModifier.INSTANCE;
         Object empty = Keys.KEY;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         Object third = this.third;
         Object fourth = this.fourth;
         Object second = this.second;
@@ -1256,7 +1257,7 @@ public final class LegalPageContent implements ComposeLambda6 {
         int flags = (Integer) flagsArg;
         scope.getClass();
         boolean execute = composer.shouldExecute((flags & 0x11) != 16, flags & 1);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         if (execute) {
             boolean changed = composer.changedInstance(session);
             Object effect = composer.rememberedValue();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 
@@ -30,12 +31,12 @@ implements Callback3 {
                 TextFieldValue fieldValue = (TextFieldValue)value;
                 fieldValue.getClass();
                 long selection = fieldValue.selection;
-                AnnotatedText annotated = fieldValue.annotated;
-                String text = annotated.text;
+                AnnotatedString annotated = fieldValue.annotated;
+                String text = annotated.getText();
                 String checked = StringOps.checked(text, text);
                 // Truncate to maxLength code points and clamp the selection into the new text
                 if (checked.codePointCount(0, checked.length()) > maxLength) {
-                    String truncated = annotated.text;
+                    String truncated = annotated.getText();
                     truncated.getClass();
                     // Counts code points rather than chars so a surrogate pair is never split. For
                     // example, maxLength 3 on "ab😀c" keeps "ab😀", which is four chars.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class LifecycleJobObserver implements LifecycleWatcher {
@@ -34,7 +35,7 @@ public final class LifecycleJobObserver implements LifecycleWatcher {
             // This early return skips the ON_DESTROY check below when startKey is ON_DESTROY.
             return;
         } else if (event == this.$currentJobKey) {
-            TaskHandle job = (TaskHandle) jobRef.value;
+            Job job = (Job) jobRef.value;
             // job is null when the stop event arrives before any start, or after a previous stop.
             if (job != null) {
                 job.cancel(null);

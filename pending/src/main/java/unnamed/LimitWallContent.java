@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
@@ -424,7 +425,7 @@ public final class LimitWallContent implements Lambda3 {
     @Override
     public final Object invoke(Object first, Object second, Object third) {
         byte kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         Object empty = Keys.KEY;
         // Kinds 0 to 7 have their own cases. The default case serves kind 8, the role row, and is
         // the only branch that reads first, which holds the WorldCustomRole.

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 /**
  * A job whose isAtChainEnd answer is fixed once, at construction.
  */
 public class LinkedNodeChain extends CancellableJob {
     public final boolean isTerminal;
 
-    public LinkedNodeChain(TaskHandle taskHandle) {
+    public LinkedNodeChain(Job taskHandle) {
         super(true);
         N(taskHandle);
         boolean terminal = false;

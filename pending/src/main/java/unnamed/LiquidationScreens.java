@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
@@ -52,8 +53,8 @@ public abstract class LiquidationScreens {
                 composer.updateRememberedValue(nextSlot1);
             }
             CoroutineScope scope = (CoroutineScope) nextSlot1;
-            UserState userState = StateCollector.deriveState(appViewModel.userStateSource, composer);
-            UserState reactivated = StateCollector.deriveState(appViewModel.reactivatedSource, composer);
+            State userState = StateCollector.deriveState(appViewModel.userStateSource, composer);
+            State reactivated = StateCollector.deriveState(appViewModel.reactivatedSource, composer);
             Object nextSlot2 = composer.rememberedValue();
             if (nextSlot2 == keyObject) {
                 // Starts false. LogoutAction receives it, and while it is true the keep button

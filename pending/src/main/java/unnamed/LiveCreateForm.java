@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.graphics.SolidColor;
 import kotlin.Unit;
 import android.content.Context;
 
@@ -108,7 +110,7 @@ public final class LiveCreateForm implements ComposeLambda6 {
                         String stringResource = RenderUtils.getStringResource(composer2, 1468451974, context, R.string.live_create_topicHint);
                         long sp = ComposeUpdater.sp(16);
                         FontFamily2 fontFamily2 = Fonts.defaultFamily;
-                        TextStyle hintStyle = Fonts.style(sp, FontWeight.body);
+                        TextStyle hintStyle = Fonts.style(sp, TextWeight.body);
                         TextKt.drawText(
                                 stringResource,
                                 null,
@@ -139,7 +141,7 @@ public final class LiveCreateForm implements ComposeLambda6 {
                     String value = (String) topicStateEditor.getValue();
                     long sp = ComposeUpdater.sp(16);
                     FontFamily2 fontFamily2 = Fonts.defaultFamily;
-                    FontWeight weight = FontWeight.body;
+                    FontWeight weight = TextWeight.body;
                     // 16sp body text with 22sp line height in the scheme's input color.
                     TextStyle inputStyle = TextStyle3.copy(
                                     Fonts.style(sp, weight),
@@ -158,7 +160,7 @@ public final class LiveCreateForm implements ComposeLambda6 {
                                     null,
                                     0,
                                     16646142);
-                    ColorFilter2 colorFilter = new ColorFilter2(style.cursor);
+                    SolidColor colorFilter = SolidColors.of(style.cursor);
                     Modifier fillMaxWidth = androidx.compose.foundation.layout.b.f(emptyModifier, 1.0F);
                     // The handler is rebuilt whenever the plan instance changes, so edits are
                     // checked against the current plan.
@@ -286,7 +288,7 @@ public final class LiveCreateForm implements ComposeLambda6 {
                     // 13sp with 18sp line height. Color comes from secondaryText passed to
                     // drawText, not from this style.
                     TextStyle descStyle = TextStyle3.copy(
-                                    Fonts.style(sp, FontWeight.body),
+                                    Fonts.style(sp, TextWeight.body),
                                     0L,
                                     0L,
                                     null,

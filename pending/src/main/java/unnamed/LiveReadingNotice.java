@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
 import kotlin.Pair;
 import android.content.Context;
 
@@ -38,7 +39,7 @@ public final class LiveReadingNotice implements ComposeLambda6 {
             String text = Closer.formatString(context, R.string.live_reading, pairArr);
             // The notice text is 13sp with medium weight, and chatId is passed as the third Text
             // argument.
-            TextStyle style = FontFamily2.styleOf(ComposeUpdater.sp(13), FontWeight.MediumAlias);
+            TextStyle style = FontFamily2.styleOf(ComposeUpdater.sp(13), TextWeight.MediumAlias);
             TextKt.Text(text, null, this.chatId, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer2, 0, 0, 131066);
         }
         return Unit2.INSTANCE;

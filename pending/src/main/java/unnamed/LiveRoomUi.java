@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.foundation.layout.Arrangement;
 import android.content.Context;
 
 import androidx.compose.ui.node.LayoutNode;
@@ -248,7 +251,7 @@ public abstract class LiveRoomUi {
                 // tints the cursor and the send icon.
                 TextStyle inputStyle = TextStyle3.copy(TextStyleFactory.textStyle(inputSize, TextWeight.Normal), chipBg, 0L, null, null,
                         null, 0L, null, null, null, 0, 0L, null, null, 0, 16777214);
-                ColorFilter2 cursorBrush = new ColorFilter2(placeholder);
+                SolidColor cursorBrush = SolidColors.of(placeholder);
                 ImeOptions imeOptions = new ImeOptions(0, null, 0, 4, 119);
                 boolean sendActionChanged = composer.changed(send);
                 Object rememberedImeAction = composer.rememberedValue();
@@ -1142,7 +1145,7 @@ public abstract class LiveRoomUi {
         LandingUtils.launchedEffect2(lastId, autoScrollBoxed, (EffectBlock) rememberedScroll, composer);
         Modifier listModifier = HashCombiner.weight(1.0F, 1.0F, true);
         Alignment.Vertical bottom = ComposeKeys.bottom;
-        RoundedCornerShape arrangement = new RoundedShape(6.0F, false, new CardEditor(bottom, (byte) 3));
+        Arrangement.HorizontalOrVertical arrangement = new RoundedShape(6.0F, false, new CardEditor(bottom, (byte) 3));
         // The list content is rebuilt whenever any of these captured inputs changes.
         // localizedError and draft are not compared.
         boolean contentChanged = composer.changed(chat) | composer.changed(chatEnabled) | composer.changed(remindedState)
@@ -1292,7 +1295,7 @@ public abstract class LiveRoomUi {
             Boxes.emptyBox(ShapeFactory.background(fill, ColorValue2.withAlpha(0.58F, background), rectangle), composer, 0);
             composer.endReplaceGroup();
         }
-        VerticalArrangement topArrangement = Closer.top;
+        Arrangement.Vertical topArrangement = Closer.top;
         Alignment.Horizontal start = ComposeKeys.start;
         LayoutCompose overlayPolicy = LayoutBuilder.columnPolicy(topArrangement, start, composer, 0);
         int overlayKeyHash = composer.getCompoundKeyHash();
@@ -1351,7 +1354,7 @@ public abstract class LiveRoomUi {
                 24960, 110586);
         String handle = Affixes.concat("@", stream.username);
         long handleSize = ComposeUpdater.sp(12);
-        TextWeight normal = TextWeight.Normal;
+        androidx.compose.ui.text.font.FontWeight normal = TextWeight.Normal;
         TextStyle handleStyle = TextStyleFactory.textStyle(handleSize, normal);
         TextRenderer.draw(handle, null, ColorValue2.withAlpha(0.8F, foreground), 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0,
                 null, handleStyle, composer, 0, 24576, 114682);
@@ -1475,7 +1478,7 @@ public abstract class LiveRoomUi {
                             : String.format("%d:%02d",
                             Arrays.copyOf(new Object[]{Integer.valueOf(minutes), Integer.valueOf(seconds)}, 2));
                     long countdownSize = ComposeUpdater.sp(54);
-                    TextWeight medium = TextWeight.Medium;
+                    androidx.compose.ui.text.font.FontWeight medium = TextWeight.Medium;
                     TextStyle countdownStyle = TextStyleFactory.titleStyle(countdownSize, medium);
                     TextRenderer.draw(countdown, null, colors.foreground, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             countdownStyle, composer, 0, 0, 131066);
@@ -1547,7 +1550,7 @@ public abstract class LiveRoomUi {
                     TextRenderer.draw(endedTitle, null, colors.foreground, 0L, null, null, 0L, null, new TextAlignment(3), 0L, 0, false,
                             0, 0, null, endedStyle, composer, 0, 0, 130042);
                     streamInfo.invoke(composer, columnFlags);
-                    RoundedCornerShape buttonsArrangement = new RoundedShape(8.0F, true, new BitmapConfigs());
+                    Arrangement.HorizontalOrVertical buttonsArrangement = new RoundedShape(8.0F, true, new BitmapConfigs());
                     Modifier buttonsModifier = ShapeFactory.paddingEach(base, 0.0F, 8.0F, 0.0F, 0.0F, 13);
                     MeasurePolicy buttonsPolicy = LayoutPolicies.rowPolicy(buttonsArrangement, top, composer, 6);
                     int buttonsKeyHash = composer.getCompoundKeyHash();

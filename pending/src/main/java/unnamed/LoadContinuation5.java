@@ -18,7 +18,7 @@ public final class LoadContinuation5 extends Continuation4 {
     public xy5 callback;
     public Object result;
     public String query;
-    public ChatViewModel repository;
+    public AppViewModel repository;
     public List items;
     public ArrayList results;
     public final PostViewModel viewModel;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -12,10 +13,10 @@ import androidx.compose.runtime.MutableState;
  */
 public final class LoadStateLambda extends SuspendBlock implements Function2 {
     public final byte kind;
-    public final ChatViewModel viewModel;
+    public final AppViewModel viewModel;
     public final MutableState state;
 
-    public LoadStateLambda(ChatViewModel viewModel, MutableState state, Continuation completion, byte kind) {
+    public LoadStateLambda(AppViewModel viewModel, MutableState state, Continuation completion, byte kind) {
         super(2, completion);
         this.kind = kind;
         this.viewModel = viewModel;

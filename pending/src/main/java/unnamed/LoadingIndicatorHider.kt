@@ -16,13 +16,13 @@ public class LoadingIndicatorHider(
     public suspend operator fun invoke() {
         if (variant.toInt() == 0) {
             // With an empty queue there is no delay and no state change.
-            if (queue.size() != 0) {
+            if (queue.intValue != 0) {
                 // A null pending value skips the commit, though only after the 400 ms wait.
                 delay(400L)
                 (pending.value as ReorderableList?)?.commitPending()
             }
         } else {
-            if (queue.size() != 0) {
+            if (queue.intValue != 0) {
                 // The longer wait keeps the indicator visible for 1.6 s.
                 delay(1600L)
                 pending.value = false

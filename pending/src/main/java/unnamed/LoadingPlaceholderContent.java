@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import kotlin.Pair;
 import kotlin.Unit;
 import androidx.compose.foundation.layout.b;
@@ -304,7 +305,7 @@ public final class LoadingPlaceholderContent implements ComposeLambda6 {
                         // bottomStart 6 and bottomEnd 18, and row 1 the reverse.
                         float bottomStart = direction != 0 ? 18 : 6;
                         float bottomEnd = direction != 0 ? 6 : 18;
-                        SemanticsSpec shape = CornerShapes.createRounded(18, 18, bottomEnd, bottomStart);
+                        RoundedCornerShape shape = CornerShapes.createRounded(18, 18, bottomEnd, bottomStart);
                         Modifier outer2 = b.f(modifier, 1);
                         MeasurePolicy policy2 = LayoutPolicies.rowPolicy(direction != 0 ? Closer.endArrangement : Closer.startArrangement, ComposeKeys.RowAlignment, composer, 0);
                         int composerId2 = composer.getCompoundKeyHash();

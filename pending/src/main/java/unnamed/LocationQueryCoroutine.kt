@@ -23,7 +23,7 @@ class LocationQueryCoroutine(
         coroutine.keyword = keyword
         coroutine.latitude = latitude
         coroutine.longitude = longitude
-        return coroutine.invokeSuspend(UnitValue)
+        return coroutine.invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -41,7 +41,7 @@ class LocationQueryCoroutine(
                 ResultUtils.throwOnFailure(result)
                 result as LocationResult?
             } catch (e: Throwable) {
-                ResultFailure(e)
+                kotlin.Result.failure<Any?>(e)
             }
         } else {
             ResultUtils.throwOnFailure(result)
@@ -69,10 +69,10 @@ class LocationQueryCoroutine(
                 }
                 response as LocationResult?
             } catch (e: Throwable) {
-                ResultFailure(e)
+                kotlin.Result.failure<Any?>(e)
             }
         }
         // A failed request yields no result.
-        return if (outcome !is ResultFailure) outcome as LocationResult? else null
+        return if ((outcome as? kotlin.Result<*>)?.isFailure != true) outcome as LocationResult? else null
     }
 }

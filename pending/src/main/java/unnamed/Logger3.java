@@ -4,6 +4,12 @@ import java.security.GeneralSecurityException;
 
 public final class Logger3 implements Closeable2, Sealed, KeyDecoder {
 
+    /** A failed state check: throws IllegalStateException with the message (Kotlin's error()). */
+    public static void error(Object message) { throw new IllegalStateException(String.valueOf(message)); }
+
+    /** A failed check with a fixed message: throws IllegalStateException. */
+    public static void fail(String message) { throw new IllegalStateException(message); }
+
     public static void throwIllegalArgumentWithValue(Object value) { throw new IllegalArgumentException(value.toString()); }
 
     public static void throwAssertionError(Object message) { throw new AssertionError(message); }

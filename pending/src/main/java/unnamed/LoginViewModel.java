@@ -8,6 +8,8 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.net.Uri;
 
+import androidx.lifecycle.ViewModel;
+
 import biz.dalbenia.app.auth.AuthService;
 
 import java.security.SecureRandom;
@@ -16,7 +18,7 @@ import java.security.SecureRandom;
  * Holds login state. State holds an AuthViewModel that is rebuilt the first time consent is
  * marked. ConsentGiven starts as false.
  */
-public final class LoginViewModel extends Transformer {
+public final class LoginViewModel extends ViewModel {
     public final AuthService auth;
     public final ApiConfig config;
     public final SharedPreferences geoPrefs;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Result;
+import kotlin.ResultKt;
 import android.content.Context;
 
 import biz.dalbenia.app.chat.GuestSceneInvite;
@@ -7,7 +9,7 @@ import biz.dalbenia.app.chat.GuestSceneInvite;
 /**
  * Runs one of the view model actions; {@link #state} selects which one.
  */
-public final class MainViewModelAction implements Callback0 {
+public final class MainViewModelAction implements ValueProvider3 {
     public final byte state;
     public final AppViewModel viewModel;
 
@@ -18,6 +20,11 @@ public final class MainViewModelAction implements Callback0 {
     public MainViewModelAction(AppViewModel viewModel, byte b) {
         this.state = b;
         this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object get2() {
+        return invoke();
     }
 
     @Override
@@ -43,9 +50,9 @@ public final class MainViewModelAction implements Callback0 {
                 try {
                     installTime = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).firstInstallTime;
                 } catch (Throwable e) {
-                    installTime = new ResultFailure(e);
+                    installTime = ResultKt.createFailure(e);
                 }
-                if (installTime instanceof ResultFailure) {
+                if (installTime instanceof Result.Failure) {
                     installTime = 0L;
                 }
                 return Long.valueOf(((Number) installTime).longValue());

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.json.Json;
 import kotlin.collections.EmptyList;
 
 import java.util.ArrayList;
@@ -13,7 +14,7 @@ import kotlinx.serialization.json.JsonObject;
 
 public final class MapJsonParser {
     public static final MapJsonParser INSTANCE = new MapJsonParser();
-    public static final Dispatcher2 json = CompositionRunner.build(new ConfigLambda((byte) 18));
+    public static final Json json = CompositionRunner.build(new ConfigLambda((byte) 18));
 
     /**
      * Returns null when the element is not an object or place_id is empty. List fields drop any

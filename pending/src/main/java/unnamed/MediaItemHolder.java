@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.util.Util;
 import android.net.Uri;
 
 import java.util.Collections;
@@ -27,7 +28,7 @@ public final class MediaItemHolder {
       new h78(liveBuilder);
       u98 emptyMediaMetadata = u98.C;
       StringResources.t(0, 1, 2, 3, 4);
-      AudioMath.J(5);
+      Util.intToStringMaxRadix(5);
    }
 
    public MediaItemHolder(String mediaId, f78 clippingProperties, i78 localConfiguration, h78 liveConfiguration, u98 mediaMetadata, j78 requestMetadata) {

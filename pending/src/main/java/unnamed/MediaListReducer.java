@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import biz.dalbenia.app.account.AccountService$UserImage;
 import biz.dalbenia.app.account.AccountService$UserVideo;
 import kotlin.Unit;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function2;
@@ -27,7 +28,7 @@ public final class MeetChatContent implements ComposableContent {
    public final CubicBezierEasing easing;
    public final AppColors colors;
    public final Shape interactionSource;
-   public final ChatViewModel chatViewModel;
+   public final AppViewModel chatViewModel;
    public final CharacterBrief character;
    public final VoiceRecordState voiceRecordState;
    public final CoroutineScope scope;
@@ -63,7 +64,7 @@ public final class MeetChatContent implements ComposableContent {
    public final boolean worldEnabled;
    public final MutableState pendingState;
 
-   public MeetChatContent(CubicBezierEasing easing, AppColors colors, Shape interactionSource, ChatViewModel chatViewModel, CharacterBrief character, VoiceRecordState voiceRecordState, CoroutineScope scope, SliderState sliderState, MutableState expansionMode, SliderState dragState, MutableState chatOpen, MutableState skipAnimation, MutableState chatFocus, Function2 callback, ComposableContent innerContent, ClickHandler clickHandler, String title, String subtitle, Context context, ChatRoomState chatRoomState, List items, MutableState typingState, MutableState unreadState, boolean compact, PaddingValues padding, MutableState overlayState, GuestQuota guestQuota, boolean guest, InputState inputState, String label, ChatSession chatSession, ChatEvents chatEvents, MutableState dialogState, Permissions permissions, MutableState selectionState, WorldRepository worldRepository, boolean worldEnabled, MutableState pendingState) {
+   public MeetChatContent(CubicBezierEasing easing, AppColors colors, Shape interactionSource, AppViewModel chatViewModel, CharacterBrief character, VoiceRecordState voiceRecordState, CoroutineScope scope, SliderState sliderState, MutableState expansionMode, SliderState dragState, MutableState chatOpen, MutableState skipAnimation, MutableState chatFocus, Function2 callback, ComposableContent innerContent, ClickHandler clickHandler, String title, String subtitle, Context context, ChatRoomState chatRoomState, List items, MutableState typingState, MutableState unreadState, boolean compact, PaddingValues padding, MutableState overlayState, GuestQuota guestQuota, boolean guest, InputState inputState, String label, ChatSession chatSession, ChatEvents chatEvents, MutableState dialogState, Permissions permissions, MutableState selectionState, WorldRepository worldRepository, boolean worldEnabled, MutableState pendingState) {
       this.easing = easing;
       this.colors = colors;
       this.interactionSource = interactionSource;
@@ -162,10 +163,10 @@ public final class MeetChatContent implements ComposableContent {
             duration = 280;
          }
 
-         UserState alpha = AnimationUtils.animateFloat(alphaTarget, Objects2.tweenSpec(duration, 0, this.easing, 2), "meetChatAlpha", composer, 3072, 20);
+         State alpha = AnimationUtils.animateFloat(alphaTarget, Objects2.tweenSpec(duration, 0, this.easing, 2), "meetChatAlpha", composer, 3072, 20);
          // With skipAnimation set, height jumps straight to its target instead of tweening over
          // 300 ms.
-         UserState animatedHeight = AnimationUtils.animateFloat(height, ((Boolean)this.skipAnimation.getValue()).booleanValue() ? new InstantSpec() : Objects2.tweenSpec(300, 0, this.easing, 2), "meetChatHeight", composer, 3072, 20);
+         State animatedHeight = AnimationUtils.animateFloat(height, ((Boolean)this.skipAnimation.getValue()).booleanValue() ? new InstantSpec() : Objects2.tweenSpec(300, 0, this.easing, 2), "meetChatHeight", composer, 3072, 20);
          float offsetTarget;
          // When closed, the offset target equals the full height, so the panel moves down by its
          // own height rather than to the open offset.
@@ -175,7 +176,7 @@ public final class MeetChatContent implements ComposableContent {
             offsetTarget = height;
          }
 
-         UserState animatedOffset = AnimationUtils.animateFloat(offsetTarget, ((Boolean)this.skipAnimation.getValue()).booleanValue() ? new InstantSpec() : Objects2.tweenSpec(((Boolean)this.chatOpen.getValue()).booleanValue() ? 300 : 280, 0, this.easing, 2), "meetChatOffset", composer, 3072, 20);
+         State animatedOffset = AnimationUtils.animateFloat(offsetTarget, ((Boolean)this.skipAnimation.getValue()).booleanValue() ? new InstantSpec() : Objects2.tweenSpec(((Boolean)this.chatOpen.getValue()).booleanValue() ? 300 : 280, 0, this.easing, 2), "meetChatOffset", composer, 3072, 20);
          Modifier fill = androidx.compose.foundation.layout.b.c;
          // The handler is rebuilt only when a different alpha state object arrives, not on every
          // frame of the fade.

@@ -12,6 +12,9 @@
  */
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import android.content.Context;
 
 import androidx.compose.ui.node.LayoutNode;
@@ -250,7 +253,7 @@ public final class MeetChatContent2 implements ComposeLambda6 {
                     - NodeModifiers.paddingValues(ComposeUpdater.currentInsets(composer).ime, composer).bottom();
             // Only the two top corners are rounded, 20 each, with 0 at the bottom; the same shape
             // is used later for clip and border so their edges coincide.
-            SemanticsSpec topCorners = CornerShapes.corners(20.0F, 20.0F, 0.0F, 0.0F, 12);
+            RoundedCornerShape topCorners = CornerShapes.corners(20.0F, 20.0F, 0.0F, 0.0F, 12);
             BaseModifier base = BaseModifier.INSTANCE;
             // The height passed on is the smaller of the animated value and availableHeight.
             // Example: maxHeight 800 with a bottom inset of 300 leaves 500, so an animated 600
@@ -369,7 +372,7 @@ public final class MeetChatContent2 implements ComposeLambda6 {
             ComposeUpdater.set(setModifier, composer, headerModifier);
             Modifier handleArea = PaddingModifiers2.paddingSides(androidx.compose.foundation.layout.b.g(base), 0.0F,
                     8.0F, 0.0F, 4.0F, 5);
-            AlignmentKey boxAlign = ComposeKeys.BOX_ALIGN;
+            Alignment boxAlign = ComposeKeys.BOX_ALIGN;
             // The handle box uses the boxAlign policy, which also places the close icon and the
             // action icon below.
             BoxMeasure handlePolicy = SeriesLayoutUtils.specFor(boxAlign, false);
@@ -448,7 +451,7 @@ public final class MeetChatContent2 implements ComposeLambda6 {
             // Closes the name column so the close button becomes the row's third child.
             composer.endNode();
             Modifier closeArea = androidx.compose.foundation.layout.b.p(base, 28.0F);
-            SemanticsSpec circle = CornerShapes.circle;
+            RoundedCornerShape circle = CornerShapes.circle;
             Modifier closeClip = ShapeModifiers.clip(closeArea, circle);
             AppViewModel viewModel = this.viewModel;
             // The close handler is rebuilt when viewModel, brief, recorder or callbacks change
@@ -511,7 +514,7 @@ public final class MeetChatContent2 implements ComposeLambda6 {
             }
             Modifier chatGestures = GestureModifiers.sheetGestures(chatBackground, false, (Callback0) chatTapLambda,
                     layoutPolicy, sheetContent);
-            AlignmentKey contentAlign = ComposeKeys.CONTENT_ALIGN;
+            Alignment contentAlign = ComposeKeys.CONTENT_ALIGN;
             BoxMeasure chatPolicy = SeriesLayoutUtils.specFor(contentAlign, false);
             int chatHash = Long.hashCode(LandingUtils.compositeKeyHash(composer));
             CompositionLocalMap chatLocals = composer.getCurrentCompositionLocalMap();
@@ -835,7 +838,7 @@ public final class MeetChatContent2 implements ComposeLambda6 {
             // name text.
             TextStyle fieldStyle = TextStyle3.copy(FontFamily2.bodyStyle(ComposeUpdater.sp(14)), colors.textPrimary,
                     0L, null, null, null, 0L, null, null, null, 0, 0L, null, null, 0, 16777214);
-            ColorFilter2 cursorBrush = new ColorFilter2(colors.cursor);
+            SolidColor cursorBrush = SolidColors.of(colors.cursor);
             Modifier fieldModifier = androidx.compose.foundation.layout.b.g(base);
             ChatSession chatRoom = this.chatRoom;
             boolean roomChanged = composer.changedInstance(chatRoom);
@@ -997,7 +1000,7 @@ public final class MeetChatContent2 implements ComposeLambda6 {
                         composer, 440, 0);
                 String skipLabel = context.getString(R.string.meet_skip);
                 long labelSize = ComposeUpdater.sp(13);
-                Weights labelWeight = Weights.LABEL;
+                androidx.compose.ui.text.font.FontWeight labelWeight = Weights.LABEL;
                 TextStyle skipStyle = FontFamily2.labelStyle(labelSize, labelWeight);
                 TextRenderer.text(skipLabel, null, colors.textPrimary, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
                         0, null, skipStyle, composer, 0, 0, 131066);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.ui.text.AnnotatedString;
 import java.util.ArrayList;
 import java.util.Iterator;
 
@@ -12,9 +14,9 @@ public final class MentionHashtagParser implements TextTransformation {
 
     // Styles @mentions and #hashtags; overlapping hashtags are skipped.
     @Override
-    public final TransformedValue transform(AnnotatedText text) {
+    public final TransformedValue transform(AnnotatedString text) {
         RegexPattern regexPattern = HashtagUtil.tagLinePattern;
-        String plain = text.plain;
+        String plain = text.getText();
         // Mentions are collected before hashtags, so where a hashtag overlaps a mention, the
         // mention wins.
         ArrayList mentions = MentionParser.findMentions(plain);
@@ -97,10 +99,10 @@ public final class MentionHashtagParser implements TextTransformation {
             // Every signed token gets the same style, built with userId as its first argument. The
             // text is unchanged, so offsets map identically.
             long j = this.userId;
-            SpanStyleSpec spanStyle = new SpanStyleSpec(j, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534);
+            SpanStyle spanStyle = SpanStyles.spanStyle(j, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534);
             annotatedStringBuilder.addStyle(spanStyle, textToken.start, textToken.end);
         }
-        AnnotatedText result = annotatedStringBuilder.build();
+        AnnotatedString result = annotatedStringBuilder.toAnnotatedString();
         return new TransformedValue(result, identity);
     }
 

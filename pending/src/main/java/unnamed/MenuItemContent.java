@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.graphics.painter.Painter;
 
 import kotlin.Unit;
@@ -157,7 +158,7 @@ public final class MenuItemContent implements ComposeFunction {
                 ComposeHelpers.setCompositeKeyHash(tabHash, composer, ComposeKeys.ComposeIdKey, composer, ComposeKeys.ComposeApplierSlotKey);
                 ComposeUpdater.set(ComposeKeys.ComposeModifierKey, composer, tabModifier);
                 long size = ComposeUpdater.sp(12);
-                TextWeight normal = TextWeight.Normal;
+                androidx.compose.ui.text.font.FontWeight normal = TextWeight.Normal;
                 TextStyle bulletStyle = TextStyles.of(size, normal);
                 // The bullet glyph uses the heading colour. The tab name after it uses the
                 // secondary text colour.

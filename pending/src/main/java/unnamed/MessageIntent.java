@@ -1,10 +1,11 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import android.content.Intent;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class MessageIntent extends ParcelableBase {
+public final class MessageIntent extends AbstractSafeParcelable {
     public static final Parcelable.Creator<MessageIntent> CREATOR = new ParcelCreators((byte) 23);
     public final Intent intent;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
 import android.os.Build;
 import android.os.Trace;
 import android.util.Log;
@@ -140,8 +141,8 @@ public abstract class MiscUtils implements Platform {
      * Returns true when any cq7 annotation overlaps the whole text range. Null annotations give
      * false.
      */
-    public static final boolean hasUrlAnnotation(AnnotatedText annotatedText) {
-        int length = annotatedText.text.length();
+    public static final boolean hasUrlAnnotation(AnnotatedString annotatedText) {
+        int length = annotatedText.getText().length();
         List list = annotatedText.annotations;
         if (list != null) {
             int size = list.size();

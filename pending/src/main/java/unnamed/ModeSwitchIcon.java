@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.SolidColor;
 import biz.dalbenia.app.R;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -36,7 +37,7 @@ public final class ModeSwitchIcon implements ComposeFunction {
                 } else {
                     IconBuilder builder = new IconBuilder("Filled.Edit", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
                     int fillType = FillTypes.DEFAULT;
-                    ColorFilter2 fill = new ColorFilter2(ColorAlphaHelper.DEFAULT_COLOR);
+                    SolidColor fill = SolidColors.of(ColorAlphaHelper.DEFAULT_COLOR);
                     IconPathBuilder path = new IconPathBuilder((byte) 0);
                     path.moveTo(3.0f, 17.25f);
                     path.nodes.add(new LineToNode(21.0f));
@@ -78,7 +79,7 @@ public final class ModeSwitchIcon implements ComposeFunction {
             } else {
                 IconBuilder builder2 = new IconBuilder("Filled.DateRange", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
                 int fillType2 = FillTypes.DEFAULT;
-                ColorFilter2 fill2 = new ColorFilter2(ColorAlphaHelper.DEFAULT_COLOR);
+                SolidColor fill2 = SolidColors.of(ColorAlphaHelper.DEFAULT_COLOR);
                 IconPathBuilder path2 = new IconPathBuilder((byte) 0);
                 path2.moveTo(9.0f, 11.0f);
                 path2.lineTo(7.0f, 11.0f);

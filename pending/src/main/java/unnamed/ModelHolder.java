@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlinx.serialization.json.Json;
+
 public final class ModelHolder {
     /**
      * Created once when the class initializes, and shared by every caller.
      */
-    public static final Dispatcher2 modelFlow = CompositionRunner.createFlow(new DispatchFunction3((byte) 20));
+    public static final Json modelFlow = CompositionRunner.createFlow(new DispatchFunction3((byte) 20));
 }

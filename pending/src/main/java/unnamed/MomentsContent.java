@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.graphics.SolidColor;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.graphics.painter.Painter;
 
@@ -39,7 +41,7 @@ public final class MomentsContent implements ComposableContent {
     public final List selections;
     public final CoroutineScope callbacks;
     public final WorldRepository actions;
-    public final ChatViewModel dispatcher;
+    public final AppViewModel dispatcher;
     public final ArrayList people;
     public final MutableState stepState;
     public final MutableState onEvent;
@@ -57,7 +59,7 @@ public final class MomentsContent implements ComposableContent {
      * All state holders are stored as given, with no copying. The handlers remembered in invoke
      * rely on these being the long-lived holders.
      */
-    public MomentsContent(Context context, Gateway session, AppColors palette, List items, List selections, CoroutineScope callbacks, WorldRepository actions, ChatViewModel dispatcher, ArrayList people, MutableState stepState, MutableState onEvent, MutableState selectedIndex, MutableState loading, MutableState showingPreview, MutableState pageTitles, String title, MutableState draftState, MutableState suggestions, MutableState draftText, MutableState pendingNames) {
+    public MomentsContent(Context context, Gateway session, AppColors palette, List items, List selections, CoroutineScope callbacks, WorldRepository actions, AppViewModel dispatcher, ArrayList people, MutableState stepState, MutableState onEvent, MutableState selectedIndex, MutableState loading, MutableState showingPreview, MutableState pageTitles, String title, MutableState draftState, MutableState suggestions, MutableState draftText, MutableState pendingNames) {
         this.context = context;
         this.session = session;
         this.palette = palette;
@@ -142,7 +144,7 @@ public final class MomentsContent implements ComposableContent {
             List items = this.items;
             CoroutineScope callbacks = this.callbacks;
             WorldRepository actions = this.actions;
-            ChatViewModel dispatcher = this.dispatcher;
+            AppViewModel dispatcher = this.dispatcher;
             MutableState onEvent = this.onEvent;
             MutableState selectedIndex = this.selectedIndex;
             MutableState loading = this.loading;
@@ -404,7 +406,7 @@ public final class MomentsContent implements ComposableContent {
                 composer.endReplaceGroup();
                 String draft = (String) draftText.getValue();
                 TextStyle inputStyle = TextStyle3.copy(TextStyleFactory.textStyle(ComposeUpdater.intToSp(14), FontWeightSet.Normal), palette.primaryColor, 0L, null, null, null, 0L, null, null, null, 0, 0L, null, null, 0, 16777214);
-                ColorFilter2 cursorBrush = new ColorFilter2(palette.iconTint);
+                SolidColor cursorBrush = SolidColors.of(palette.iconTint);
                 Modifier inputModifier = androidx.compose.foundation.layout.b.f(modifier, 1.0F);
                 Object onValueChange = composer.rememberedValue();
                 if (onValueChange == emptyMarker) {
@@ -716,7 +718,7 @@ public final class MomentsContent implements ComposableContent {
                     String subtitle = Alignment2.formatString(context, R.string.readers_moments_sub, labelArgs);
                     long fontSize = ComposeUpdater.toSp(12.5);
                     ChatCardStyleLocal defaultStyle = TextStyleFactory.defaultStyle;
-                    FontWeightSet normal = FontWeightSet.Normal;
+                    androidx.compose.ui.text.font.FontWeight normal = FontWeightSet.Normal;
                     TextStyle subtitleStyle = TextStyleFactory.textStyle(fontSize, normal);
                     TextRenderer.draw(subtitle, null, palette.textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0,
                             131066);

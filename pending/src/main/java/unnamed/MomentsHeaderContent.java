@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
 import android.content.Context;
 
 import androidx.compose.ui.node.LayoutNode;
@@ -314,7 +315,7 @@ public final class MomentsHeaderContent implements ComposeLambda6 {
                     392, 0);
             composer.endNode();
             long titleSize = NodeUpdaters.sp(15);
-            TextWeight semiBold = TextWeight.SEMI_BOLD;
+            androidx.compose.ui.text.font.FontWeight semiBold = TextWeight.SEMI_BOLD;
             TextStyle barTitleStyle = TextStyles.of(titleSize, semiBold);
             long titleColor = summary.textColor;
             WeightedRow row = WeightedRow.INSTANCE;

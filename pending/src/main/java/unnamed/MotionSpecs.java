@@ -94,8 +94,8 @@ public abstract class MotionSpecs {
      * secondary edge instead of the primary.
      */
     public static Transition expandIn(AnimationSpec animation, int n) {
-        AlignmentKey secondary = ComposeKeys.SECONDARY_EDGE;
-        AlignmentKey primary = ComposeKeys.PRIMARY_EDGE;
+        Alignment secondary = ComposeKeys.SECONDARY_EDGE;
+        Alignment primary = ComposeKeys.PRIMARY_EDGE;
 
         // Bit 1 of the mask selects the default animation, bit 2 the default edge
         if ((n & 1) != 0) {
@@ -103,7 +103,7 @@ public abstract class MotionSpecs {
             animation = Objects3.spring(0.0f, 400.0f, new PackedSize(4294967297L), 1);
         }
 
-        AlignmentKey edge;
+        Alignment edge;
         if ((n & 2) != 0) {
             edge = secondary;
         } else {
@@ -136,15 +136,15 @@ public abstract class MotionSpecs {
      * Same steps as expandIn, except the Curve byte is 8 instead of 7 and the result is a Flow.
      */
     public static Flow shrinkOut(AnimationSpec animation, int n) {
-        AlignmentKey secondary = ComposeKeys.SECONDARY_EDGE;
-        AlignmentKey primary = ComposeKeys.PRIMARY_EDGE;
+        Alignment secondary = ComposeKeys.SECONDARY_EDGE;
+        Alignment primary = ComposeKeys.PRIMARY_EDGE;
 
         if ((n & 1) != 0) {
             Map emptyMap = Maps.EMPTY;
             animation = Objects3.spring(0.0f, 400.0f, new PackedSize(4294967297L), 1);
         }
 
-        AlignmentKey edge;
+        Alignment edge;
         if ((n & 2) != 0) {
             edge = secondary;
         } else {

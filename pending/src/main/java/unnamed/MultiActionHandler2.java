@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.State;
 import kotlin.collections.EmptyList;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -146,7 +147,7 @@ public final class MultiActionHandler2 implements Callback3 {
                 return unit;
             case 3:
                 MutableState mutableState2_3 = (MutableState) obj7;
-                UserState userState = (UserState) obj6;
+                State userState = (State) obj6;
                 CoroutineScope coroutineScope = (CoroutineScope) obj5;
                 cj7 selector = (cj7) obj4;
                 BorderStroke2 borderStroke2 = (BorderStroke2) obj3;
@@ -246,7 +247,7 @@ public final class MultiActionHandler2 implements Callback3 {
                 Context context5 = (Context) obj6;
                 Activity activity = (Activity) obj5;
                 MutableState mutableState2_8 = (MutableState) obj4;
-                UserState mutableState2_8_2 = (MutableState) obj3;
+                State mutableState2_8_2 = (MutableState) obj3;
                 String it4 = (String) obj;
                 it4.getClass();
                 // Set to false before anything else, whatever the flag holds.

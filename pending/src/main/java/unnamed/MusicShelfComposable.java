@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.graphics.SolidColor;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.graphics.painter.Painter;
 
@@ -160,14 +162,14 @@ public final class MusicShelfComposable implements Function3 {
                 // This closes the box node before the title is emitted, so the title and hint sit
                 // in the column under the circle, not inside it.
                 String silentTitle = ResourceKeyPairs.endNodeAndGetString(composer, true, context, R.string.worlds_music_silentTitle);
-                TextStyle titleStyle = FontFamily2.headingStyle(ComposeUpdater.sp(18), FontWeight.MediumAlias);
+                TextStyle titleStyle = FontFamily2.headingStyle(ComposeUpdater.sp(18), TextWeight.MediumAlias);
                 long textPrimary = colors.textPrimary;
                 // The 8-unit top padding separates the title from the circle above.
                 TextKt.text(silentTitle, ListUtils2.paddingEdges(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), textPrimary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, titleStyle, composer, 48, 0, 131064);
                 String silentHint = context.getString(R.string.worlds_music_silentHint);
                 silentHint.getClass();
-                TextStyle hintStyle = FontFamily2.textStyle(ComposeUpdater.sp(13), FontWeight.Normal);
+                TextStyle hintStyle = FontFamily2.textStyle(ComposeUpdater.sp(13), TextWeight.Normal);
                 TextKt.text(silentHint, null, colors.textSecondary, 0L, null, null, 0L, null, new LayoutCallback(3), 0L, 0, false, 0, 0, null, hintStyle, composer, 0, 0,
                         130042);
                 // Closes the column node. The following end closes this branch's replace group.
@@ -245,7 +247,7 @@ public final class MusicShelfComposable implements Function3 {
                 // The visible number comes from the captured volume, not from the slider, so a
                 // volume of 40 reads "40%" until a new instance is composed.
                 String percent = ResourceKeyPairs.concat(volume, "%");
-                TextStyle percentStyle = FontFamily2.textStyle(ComposeUpdater.spDecimal(12.5), FontWeight.SemiBoldAlias);
+                TextStyle percentStyle = FontFamily2.textStyle(ComposeUpdater.spDecimal(12.5), TextWeight.SemiBoldAlias);
                 long iconTint = colors.iconTint;
                 TextKt.text(percent, androidx.compose.foundation.layout.b.t(modifier, 36.0F), iconTint, 0L, null, null, 0L, null, new LayoutCallback(6), 0L,
                         0, false, 0, 0, null, percentStyle, composer, 48, 0, 130040);
@@ -292,7 +294,7 @@ public final class MusicShelfComposable implements Function3 {
                 // the result does not depend on the device language.
                 String shelfCount = UiDefaults.formatString(context, R.string.worlds_music_shelfCount, formatArgs).toUpperCase(Locale.ROOT);
                 shelfCount.getClass();
-                TextStyle labelStyle = TextStyle3.copy(FontFamily2.headingStyle(ComposeUpdater.spDecimal(10.5), FontWeight.MediumAlias), 0L, 0L, null, null, null, ComposeUpdater.spDecimal(0.6), null, null, null, 0,
+                TextStyle labelStyle = TextStyle3.copy(FontFamily2.headingStyle(ComposeUpdater.spDecimal(10.5), TextWeight.MediumAlias), 0L, 0L, null, null, null, ComposeUpdater.spDecimal(0.6), null, null, null, 0,
                         0L, null, null, 0, 16777087);
                 long secondary = colors.textSecondary;
                 TextKt.text(shelfCount, ListUtils2.paddingDefault(4.0F, 0.0F, 2, modifier), secondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer,
@@ -371,7 +373,7 @@ public final class MusicShelfComposable implements Function3 {
             if (!silent) {
                 String newMelody = GroupStrings.startGroupAndGetString(composer, 2142080807, context, R.string.worlds_music_newMelody).toUpperCase(Locale.ROOT);
                 newMelody.getClass();
-                TextStyle labelStyle = TextStyle3.copy(FontFamily2.headingStyle(ComposeUpdater.spDecimal(10.5), FontWeight.MediumAlias), 0L, 0L, null, null, null, ComposeUpdater.spDecimal(0.6), null, null, null, 0,
+                TextStyle labelStyle = TextStyle3.copy(FontFamily2.headingStyle(ComposeUpdater.spDecimal(10.5), TextWeight.MediumAlias), 0L, 0L, null, null, null, ComposeUpdater.spDecimal(0.6), null, null, null, 0,
                         0L, null, null, 0, 16777087);
                 TextKt.text(newMelody, null, colors.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 131066);
                 composer.endReplaceGroup();
@@ -394,9 +396,9 @@ public final class MusicShelfComposable implements Function3 {
             // The input style copies the base text style with only the text color replaced.
             long inputSize = ComposeUpdater.spDecimal(13.5);
             FontResolver fontResolver = FontFamily2.defaultFamily;
-            TextStyle inputStyle = TextStyle3.copy(FontFamily2.textStyle(inputSize, FontWeight.Normal), colors.textPrimary, 0L, null, null, null, 0L, null, null, null, 0, 0L, null, null, 0,
+            TextStyle inputStyle = TextStyle3.copy(FontFamily2.textStyle(inputSize, TextWeight.Normal), colors.textPrimary, 0L, null, null, null, 0L, null, null, null, 0, 0L, null, null, 0,
                     16777214);
-            ColorFilter2 cursorBrush = new ColorFilter2(colors.accent);
+            SolidColor cursorBrush = SolidColors.of(colors.accent);
             Modifier inputBox = ListUtils2.paddingAll(ClipKt.border(HashCombiner.clipBackground(14.0F, androidx.compose.foundation.layout.b.f(modifier, 1.0F), surfaceVariant, rectangle), 1.0F, outline,
                     CornerShapes.roundedAll(14.0F)), 12.0F);
             boolean describeChanged = composer.changed(describe);
@@ -446,7 +448,7 @@ public final class MusicShelfComposable implements Function3 {
             chips[0] = GroupStrings.startGroupAndGetString(composer, 818409709, context, R.string.worlds_music_chip1);
             chips[2] = ResourceKeyPairs.nextString(R.string.worlds_music_chip3, context, chips[1] = context.getString(R.string.worlds_music_chip2));
             for (String chip : (List<String>) ListUtils2.listOf(chips)) {
-                TextStyle chipStyle = FontFamily2.textStyle(ComposeUpdater.sp(12), FontWeight.Normal);
+                TextStyle chipStyle = FontFamily2.textStyle(ComposeUpdater.sp(12), TextWeight.Normal);
                 long iconTint = colors.iconTint;
                 Modifier chipHeight = androidx.compose.foundation.layout.b.h(modifier, 28.0F);
                 RoundedCornerShape circle = CornerShapes.defaultShape;
@@ -529,7 +531,7 @@ public final class MusicShelfComposable implements Function3 {
             String createLabel = context.getString(R.string.worlds_music_create);
             createLabel.getClass();
             long buttonSize = ComposeUpdater.sp(14);
-            FontWeight bold = FontWeight.Bold;
+            FontWeight bold = TextWeight.Bold;
             TextStyle buttonStyle = FontFamily2.textStyle(buttonSize, bold);
             TextKt.text(createLabel, null, colors.onButton, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, buttonStyle, composer, 0, 0, 131066);
             // A cost that is null, zero, negative or NaN is treated as absent. The negated
@@ -576,7 +578,7 @@ public final class MusicShelfComposable implements Function3 {
                 status.getClass();
             }
             long statusSize = ComposeUpdater.spDecimal(11.5);
-            FontWeight normal = FontWeight.Normal;
+            FontWeight normal = TextWeight.Normal;
             TextStyle statusStyle = FontFamily2.textStyle(statusSize, normal);
             long textHint = colors.textHint;
             TextKt.text(status, androidx.compose.foundation.layout.b.f(modifier, 1.0F), textHint, 0L, null, null, 0L, null, new LayoutCallback(3),
@@ -619,7 +621,7 @@ public final class MusicShelfComposable implements Function3 {
                 CoverImageKt.icon(mutePainter, null, androidx.compose.foundation.layout.b.p(modifier, 17.0F), danger, composer, 440, 0);
                 String turnOff = context.getString(R.string.worlds_music_turnOff);
                 turnOff.getClass();
-                TextStyle turnOffStyle = FontFamily2.textStyle(ComposeUpdater.sp(13), FontWeight.SemiBoldAlias);
+                TextStyle turnOffStyle = FontFamily2.textStyle(ComposeUpdater.sp(13), TextWeight.SemiBoldAlias);
                 TextKt.text(turnOff, null, colors.danger, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, turnOffStyle, composer, 0, 0,
                         131066);
                 String turnOffHint = context.getString(R.string.worlds_music_turnOffHint);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import android.content.Context;
@@ -66,7 +67,7 @@ public final class NewPlacePanelAction extends BaseAction implements ClickHandle
    @Override
    public final Object get2() {
       byte kind = this.switchId;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = UnitValue.INSTANCE;
       // Both branches make the same call.
       switch(kind) {
       case 1:

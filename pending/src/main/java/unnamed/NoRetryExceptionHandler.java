@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 public final class NoRetryExceptionHandler extends LinkedNodeChain {
     @Override
     public final boolean isRetryable(Throwable cause) {
         return false;
     }
 
-    public NoRetryExceptionHandler(TaskHandle handle) {
+    public NoRetryExceptionHandler(Job handle) {
         super(handle);
     }
 }

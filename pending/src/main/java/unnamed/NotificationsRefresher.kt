@@ -13,7 +13,7 @@ class NotificationsRefresher(
      * Reloads whichever tab the manager's state currently holds.
      */
     suspend fun refreshTab() {
-        val tab = manager.state.tab
+        val tab = manager.getState().tab
         manager.loadNotifications(tab, false)
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.ui.text.AnnotatedString;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -10,7 +12,7 @@ public final class OfferListPanel {
 
    public final b99 state = CommonUtils.wrapValue(null);
 
-   public AnnotatedText layout;
+   public AnnotatedString layout;
 
    public final dhb scratch;
 
@@ -18,7 +20,7 @@ public final class OfferListPanel {
     * Rewrites the builder's ranges before building the layout. Each pending range is passed
     * through the mapper and may become zero or more ranges, kept in the original order.
     */
-   public OfferListPanel(AnnotatedText text) {
+   public OfferListPanel(AnnotatedString text) {
       SerializerDispatch mapper = new SerializerDispatch((byte) 18);
       text.getClass();
       AnnotatedStringBuilder builder = new AnnotatedStringBuilder(text);
@@ -44,7 +46,7 @@ public final class OfferListPanel {
       }
       layoutStacks.clear();
       layoutStacks.addAll(copyStack);
-      this.layout = builder.build();
+      this.layout = builder.toAnnotatedString();
       this.scratch = new dhb();
    }
 
@@ -73,7 +75,7 @@ public final class OfferListPanel {
       int changed = (composer.changedInstance(this) ? 4 : 2) | i;
       if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
          LinkHandler density = (LinkHandler) composer.consume(nv3.s);
-         List ranges = this.layout.rangesUpTo(this.layout.text.length());
+         List ranges = this.layout.rangesUpTo(this.layout.getText().length());
          int i2 = 0;
          int size = ranges.size();
          while (i2 < size) {
@@ -136,13 +138,13 @@ public final class OfferListPanel {
                   Boolean hasFlag1 = (interactionState.value() & 1) != 0;
                   Boolean hasFlag4 = (interactionState.value() & 4) != 0;
                   QuadValues styles2 = ((StyledLink) range.item).styles();
-                  SpanStyleSpec firstStyle = styles2 != null ? styles2.first : null;
+                  SpanStyle firstStyle = styles2 != null ? styles2.first : null;
                   QuadValues styles3 = ((StyledLink) range.item).styles();
-                  SpanStyleSpec secondStyle = styles3 != null ? styles3.second : null;
+                  SpanStyle secondStyle = styles3 != null ? styles3.second : null;
                   QuadValues styles4 = ((StyledLink) range.item).styles();
-                  SpanStyleSpec thirdStyle = styles4 != null ? styles4.third : null;
+                  SpanStyle thirdStyle = styles4 != null ? styles4.third : null;
                   QuadValues styles5 = ((StyledLink) range.item).styles();
-                  SpanStyleSpec fourthStyle = styles5 != null ? styles5.fourth : null;
+                  SpanStyle fourthStyle = styles5 != null ? styles5.fourth : null;
                   Object[] keys = {hasFlag2, hasFlag1, hasFlag4, firstStyle, secondStyle, thirdStyle, fourthStyle};
                   boolean rangeChanged = composer.changedInstance(this) | composer.changed(range);
                   Object cached6 = composer.rememberedValue();

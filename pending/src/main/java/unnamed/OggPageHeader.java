@@ -28,7 +28,7 @@ public final class OggPageHeader
      * Reads the 27-byte fixed header and then the segment table. With b set, end of input and an
      * unknown revision return false instead of throwing.
      */
-    public final boolean populateHeader(final bd5 extractorInput, final boolean b) throws EOFException, InterruptedIOException, UnsupportedEncodingException, m99, r84, u72 {
+    public final boolean populateHeader(final ExtractorInput extractorInput, final boolean b) throws EOFException, InterruptedIOException, UnsupportedEncodingException, m99, r84, u72 {
         int i = 0;
         // Reset first, so a failed read leaves zeros. A failure after the fixed header leaves
         // those header fields set, with payloadSize still 0.
@@ -101,7 +101,7 @@ public final class OggPageHeader
      * Checks 4 bytes at a time and moves on by one byte on a mismatch. A limit of -1 means no
      * limit.
      */
-    public final boolean skipToCapturePattern(final bd5 extractorInput, final long limit) throws EOFException, InterruptedIOException, UnsupportedEncodingException, m99, r84, u72 {
+    public final boolean skipToCapturePattern(final ExtractorInput extractorInput, final long limit) throws EOFException, InterruptedIOException, UnsupportedEncodingException, m99, r84, u72 {
         ly8.p(extractorInput.getPosition() == extractorInput.l());
         final BitReader scratchBuffer = this.scratchBuffer;
         scratchBuffer.reset(4);

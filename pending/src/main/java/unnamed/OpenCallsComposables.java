@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.graphics.painter.Painter;
 
@@ -472,7 +473,7 @@ public abstract class OpenCallsComposables {
                 }
             }
             String auxTitle = ListUtils.joinToString(arrayList, " · ", null, null, null, 62);
-            TextWeight normalWeight = TextWeight.normal;
+            androidx.compose.ui.text.font.FontWeight normalWeight = TextWeight.normal;
             TextStyle detailsStyle = FontFamily2.style(ComposeUpdater.sp(12), normalWeight);
             AppText.text(auxTitle, null, colors.textSecondary, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, detailsStyle, composer, 0, 24960, 110586);
             composer.endNode();

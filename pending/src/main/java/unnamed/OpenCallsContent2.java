@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
 import kotlin.Pair;
 import kotlin.Unit;
 import android.content.Context;
@@ -118,7 +119,7 @@ public final class OpenCallsContent2 implements ComposeFunction {
                     String datesLine = Closer.formatString(this.context, R.string.spaces_openCalls_datesLine, pairs);
                     long fontSize = ComposeUpdater.sp(12.5d);
                     FontSet fontSet = FontFamily2.fonts;
-                    TextStyle textStyle = FontFamily2.textStyle(fontSize, FontWeight.z);
+                    TextStyle textStyle = FontFamily2.textStyle(fontSize, TextWeight.z);
                     long color = this.colors.subtleText;
                     Modifier topPadding = ListUtils2.padding(emptyModifier, 0.0f, 2.0f, 0.0f, 0.0f, 13);
                     TextKt.b(datesLine, topPadding, color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer2, 48, 0, 131064);
@@ -174,7 +175,7 @@ public final class OpenCallsContent2 implements ComposeFunction {
                     long smallSize = ComposeUpdater.sp(11.5d);
                     FontSet fontSet2 = FontFamily2.fonts;
                     // This copies the 11.5 sp base style and overrides one field with 16 sp.
-                    TextStyle disclaimerStyle = TextStyle3.copy(FontFamily2.textStyle(smallSize, FontWeight.z), 0L, 0L, null, null, null, 0L, null, null, null, 0, ComposeUpdater.spOf(16), null, null, 0, 16646143);
+                    TextStyle disclaimerStyle = TextStyle3.copy(FontFamily2.textStyle(smallSize, TextWeight.z), 0L, 0L, null, null, null, 0L, null, null, null, 0, ComposeUpdater.spOf(16), null, null, 0, 16646143);
                     TextKt.b(disclaimer, null, this.colors.hintText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, disclaimerStyle, composer3, 0, 0, 131066);
                     composer3.endNode();
                 } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.MimeTypes;
 import java.util.ArrayList;
 import java.util.Arrays;
 
@@ -36,10 +37,10 @@ public final class OpusExtractor extends BaseExtractor {
 			ArrayList headerInitializationBytes = AuthorUtils.wrapAudioPacket(headerData);
 			if (setupData.format == null) {
 				FormatBuilder format = new FormatBuilder();
-				format.containerMimeType = MimeTypeUtil.normalize("audio/ogg");
-				format.sampleMimeType = MimeTypeUtil.normalize("audio/opus");
+				format.containerMimeType = MimeTypes.normalizeMimeType("audio/ogg");
+				format.sampleMimeType = MimeTypes.normalizeMimeType("audio/opus");
 				format.channelCount = channelCount;
-				format.sampleRateHz = 48000;
+				format.sampleRate = 48000;
 				format.initializationData = headerInitializationBytes;
 				setupData.format = new MediaFormat2(format);
 				return true;
@@ -56,7 +57,7 @@ public final class OpusExtractor extends BaseExtractor {
 						VorbisPictureParser.parseVorbisComments(Bytes.toList((String[]) Layouts.readStringArray(packet, false, false).comments));
 					if (commentData != null) {
 						FormatBuilder builder = ((MediaFormat2) setupData.format).buildUpon();
-						builder.metadata = commentData.merge(((MediaFormat2) setupData.format).formatMetadata);
+						builder.metadata = commentData.merge(((MediaFormat2) setupData.format).metadata);
 						MediaFormat2 formatWithMetadata = new MediaFormat2(builder);
 						setupData.format = formatWithMetadata;
 						return true;

@@ -32,7 +32,7 @@ public final class OrientationAwareModifier implements ComposeLambda6 {
         boolean verticalOrLtr = ((s59) orientationState.getValue()) == s59.Vertical || !isRtl;
         boolean changed = composer.changed(state);
         Object cached = composer.rememberedValue();
-        EmptyMarker empty = du3.a;
+        Object empty = du3.a;
         if (changed || cached == empty) {
             cached = new TaggedFunction(state, (byte) 2);
             composer.updateRememberedValue(cached);

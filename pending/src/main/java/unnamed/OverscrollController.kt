@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.unit.Density
 import android.content.Context
 import android.os.Build
 import android.widget.EdgeEffect
@@ -11,7 +12,7 @@ import android.widget.EdgeEffect
  * SDK 31 (Android 12) and later draw through a [StretchEffectNode]; older
  * releases use a [GlowEffectNode].
  */
-class OverscrollController(context: Context, val density: ScreenDensity, color: Long, padding: DrawPadding) {
+class OverscrollController(context: Context, val density: Density, color: Long, padding: DrawPadding) {
 
     /** Packed position; while it holds the unspecified sentinel, [getDisplacement] uses the center of [size]. */
     var accumulatedDelta: Long = 0x7FC0_0000_7FC0_0000L

@@ -94,7 +94,7 @@ public final class OverscrollEffects {
         edge.setColor(this.color);
         long j = this.size;
         // The packed size holds width in the high and height in the low 32 bits.
-        if (!PackedSize.equal(j, 0L)) {
+        if (!PackedSize.isEqual(j, 0L)) {
             if (orientation == s59.Vertical) {
                 edge.setSize((int) (j >> 32), (int) (4294967295L & j));
             } else {

@@ -177,7 +177,7 @@ public final class PageGridContent implements mz5 {
           | composer.changed(layoutMode == null ? -1 : layoutMode.ordinal()) | composer.changed(this.testTag)
           | composer.changed(pageItems) | composer.changed(pageStates) | composer.changed(title);
       Object cacheSlot = composer.rememberedValue();
-      nc2 emptySlot = du3.a;
+      Object emptySlot = du3.a;
       // The map is also created the first time, when the slot is still empty.
       if (cacheChanged || cacheSlot == emptySlot) {
         cacheSlot = new LinkedHashMap<>();

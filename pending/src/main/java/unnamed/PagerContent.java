@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.animation.core.Easing;
 import androidx.compose.ui.node.LayoutNode;
 
 import biz.dalbenia.app.R;
@@ -222,7 +223,7 @@ public final class PagerContent implements ComposableContent {
                     R9 = new SmoothEasing();
                     composer.updateRememberedValue(R9);
                 }
-                state = CollectionsUtil.tween(350, 0, (EasingCurve) R9, 2);
+                state = CollectionsUtil.tween(350, 0, (Easing) R9, 2);
                 composer.endReplaceGroup();
             }
             ValueProvider b2 = AnimationStates.animateFloat(h, state, "orbit", composer, 3072, 20);

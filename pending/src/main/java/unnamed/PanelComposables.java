@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.layout.Arrangement;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -113,7 +115,7 @@ public abstract class PanelComposables {
             // Closes the 24dp icon box node. The ends must mirror the starts in reverse order, and
             // the label Text that follows belongs to the outer row.
             composer.endNode();
-            TextStyle labelStyle = AppTypography.titleStyle(ComposeSupport.sp(15.5), FontWeight.SemiBold);
+            TextStyle labelStyle = AppTypography.titleStyle(ComposeSupport.sp(15.5), TextWeight.SemiBold);
             // dirty >> 6 & 0xe moves label's slot (bits 7-9) down into Text's first slot.
             TextKt.Text(label, null, colors.textPrimary, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, labelStyle, composer, dirty >> 6 & 0xe,
                     24960, 110586);
@@ -162,7 +164,7 @@ public abstract class PanelComposables {
             if (count != null) {
                 composer.startReplaceGroup(951987642);
                 String countText = String.valueOf(count.intValue());
-                TextStyle countStyle = AppTypography.bodyStyle(ComposeSupport.sp(13.5), FontWeight.Bold);
+                TextStyle countStyle = AppTypography.bodyStyle(ComposeSupport.sp(13.5), TextWeight.Bold);
                 TextKt.Text(countText, null, colors.textPrimary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, countStyle, composer, 0, 0, 131066);
                 composer.endReplaceGroup();
             } else {
@@ -174,7 +176,7 @@ public abstract class PanelComposables {
             }
             long labelSize = ComposeSupport.sp(13.5);
             AppFontFamily fontFamily = AppTypography.fontFamily;
-            TextStyle labelStyle = AppTypography.bodyStyle(labelSize, FontWeight.Medium);
+            TextStyle labelStyle = AppTypography.bodyStyle(labelSize, TextWeight.Medium);
             // dirty >> 3 & 0xe forwards label's slot to Text.
             TextKt.Text(label, null, colors.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, labelStyle, composer, dirty >> 3 & 0xe,
                     24576, 114682);
@@ -228,7 +230,7 @@ public abstract class PanelComposables {
             Painter painter = PainterResources.painterResource(iconRes, dirty & 0xe, composer);
             long tint = colors.textBody;
             Icons.Icon(painter, null, androidx.compose.foundation.layout.b.p(ModifierCompanion.INSTANCE, 16.0F), tint, composer, 440, 0);
-            TextStyle labelStyle = AppTypography.bodyStyle(ComposeSupport.sp(13), FontWeight.SemiBold);
+            TextStyle labelStyle = AppTypography.bodyStyle(ComposeSupport.sp(13), TextWeight.SemiBold);
             TextKt.Text(label, null, colors.textBody, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, labelStyle, composer, dirty >> 3 & 0xe,
                     24960, 110586);
             composer.endNode();
@@ -309,7 +311,7 @@ public abstract class PanelComposables {
             ComposeSupport.set(UiDefaults.SetCompositeKeyHash, composer, boxedKeyHash);
             ComposeSupport.init(composer, UiDefaults.ApplyCompositeKeyHash);
             ComposeSupport.set(UiDefaults.SetModifier, composer, materialized);
-            TextStyle textStyle = AppTypography.bodyStyle(ComposeSupport.sp(12), FontWeight.SemiBold);
+            TextStyle textStyle = AppTypography.bodyStyle(ComposeSupport.sp(12), TextWeight.SemiBold);
             // dirty & 0xe forwards text's slot to Text.
             TextKt.Text(text, null, colors.textBody, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle, composer, dirty & 0xe, 24960,
                     110586);
@@ -531,7 +533,7 @@ public abstract class PanelComposables {
                 // example, "i" always becomes "I" and never a dotted capital.
                 String upperLabel = label.toUpperCase(Locale.ROOT);
                 upperLabel.getClass();
-                TextStyle labelStyle = TextStyle.copy(AppTypography.titleStyle(ComposeSupport.sp(12), FontWeight.Bold), 0L, 0L, null, null, null, ComposeSupport.textUnit(0.06F, 8589934592L), null,
+                TextStyle labelStyle = TextStyle.copy(AppTypography.titleStyle(ComposeSupport.sp(12), TextWeight.Bold), 0L, 0L, null, null, null, ComposeSupport.textUnit(0.06F, 8589934592L), null,
                         null, null, 0, 0L, null, null, 0, 16777087);
                 TextKt.Text(upperLabel, null, colors.onGradient, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, labelStyle, composer, 0, 24576,
                         114682);
@@ -602,7 +604,7 @@ public abstract class PanelComposables {
             long background = colors.background;
             long dividerColor = colors.outline;
             Modifier rootModifier = ColorsAndInsets.systemBarsPadding(ComposeUtils.backgroundColor(background, fillMaxSize));
-            VerticalArrangement topArrangement = LayoutHelpers.Top;
+            Arrangement.Vertical topArrangement = LayoutHelpers.Top;
             Alignment.Horizontal start = UiDefaults.Start;
             MeasurePolicy rootPolicy = ColumnLayouts.columnMeasurePolicy(topArrangement, start, composer, 0);
             int rootKeyHash = Long.hashCode(Effects.currentCompositeKeyHash(composer));
@@ -713,7 +715,7 @@ public abstract class PanelComposables {
                 // With no profile loaded the name renders as empty text rather than null.
                 String displayName = name == null ? "" : name;
                 long nameSize = ComposeSupport.sp(19);
-                FontWeight semiBold = FontWeight.SemiBold;
+                FontWeight semiBold = TextWeight.SemiBold;
                 TextStyle nameStyle = AppTypography.titleStyle(nameSize, semiBold);
                 long nameColor = colors.textPrimary;
                 TextKt.Text(displayName, ComposeUtils.paddingDefault(base, 0.0F, 12.0F, 0.0F, 0.0F, 13), nameColor, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0,
@@ -992,7 +994,7 @@ public abstract class PanelComposables {
                 ComposeSupport.set(setLocalMap, composer, loginBoxLocals);
                 NodeInline.setKeyHash(loginBoxKeyHash, composer, setKeyHash, composer, applyKeyHash);
                 String loginText = NodeInline.setModifierAndGetString(composer, loginBoxMaterialized, setModifier, context, R.string.auth_login);
-                TextStyle loginStyle = AppTypography.bodyStyle(ComposeSupport.sp(14), FontWeight.Bold);
+                TextStyle loginStyle = AppTypography.bodyStyle(ComposeSupport.sp(14), TextWeight.Bold);
                 TextKt.Text(loginText, null, colors.buttonContent, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, loginStyle, composer, 0, 0, 131066);
                 composer.endNode();
                 String oneAccountText = context.getString(R.string.panel_oneAccount);
@@ -1363,7 +1365,7 @@ public abstract class PanelComposables {
             ComposeSupport.set(UiDefaults.SetModifier, composer, materialized);
             // dirty & 0xe forwards icon's slot to PathIcon.
             PathIcons.PathIcon(icon, color, androidx.compose.foundation.layout.b.p(base, 20.0F), 1.8F, false, composer, dirty & 0xe | 0xd80, 16);
-            TextKt.Text(label, null, color, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, AppTypography.bodyStyle(ComposeSupport.sp(15), FontWeight.SemiBold), composer,
+            TextKt.Text(label, null, color, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, AppTypography.bodyStyle(ComposeSupport.sp(15), TextWeight.SemiBold), composer,
                     dirty >> 3 & 0xe, 24960, 110586);
             composer.endNode();
         } else {

@@ -242,7 +242,7 @@ public final class PanelContentRenderer implements mz5 {
 							// AppTileAction captures.
 							boolean cellChanged	= composer.changedInstance(context) | composer.changed(app.ordinal());
 							Object openApp		= composer.rememberedValue();
-							nc2 empty			= du3.a;
+							Object empty			= du3.a;
 							if (cellChanged || openApp == empty) {
 								openApp = new AppTileAction(app, context, (byte) 0);
 								composer.updateRememberedValue(openApp);

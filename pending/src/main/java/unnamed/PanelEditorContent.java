@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.graphics.painter.Painter;
 
 import android.content.Context;
@@ -159,7 +160,7 @@ public final class PanelEditorContent implements ComposableContent {
             // The root fills the available space and pads for the keyboard and the navigation bar,
             // keeping the bottom bar above both.
             Modifier rootModifier = InsetModifiers.navigationBarsPadding(InsetModifiers.imePadding(fillMaxSize));
-            VerticalArrangement top = Alignment2.top;
+            Arrangement.Vertical top = Alignment2.top;
             Alignment.Horizontal alignStart = ComposeKeys.alignStart;
             MeasurePolicy measurePolicy = ColumnPolicies.columnPolicy(top, alignStart, composer, 0);
             // The key hash is read before the node starts, so it reflects this node's position. It

@@ -249,7 +249,7 @@ public final class PanelTextFormatter {
 			AppColors colors = (AppColors) composer.consume(AppTheme.LocalColors);
 			Context context = (Context) composer.consume(m90.b);
 			Object cachedScope = composer.rememberedValue();
-			nc2 empty = du3.a;
+			Object empty = du3.a;
 			// When the read value equals du3.a, l90.P builds the scope and composer.m0 receives
 			// it; otherwise the object that was read is used.
 			if (cachedScope == empty) {
@@ -1061,7 +1061,7 @@ public final class PanelTextFormatter {
 	public static final ContextController rememberContextController(Composer composer) {
 		Context context = (Context) composer.consume(m90.b);
 		Object cachedController = composer.rememberedValue();
-		nc2 empty = du3.a;
+		Object empty = du3.a;
 		if (cachedController == empty) {
 			cachedController = new ContextController(context);
 			composer.updateRememberedValue(cachedController);
@@ -1842,7 +1842,7 @@ public final class PanelTextFormatter {
 			AppColors colors = (AppColors) composer.consume(AppTheme.LocalColors);
 			Context context = (Context) composer.consume(m90.b);
 			Object cachedQuery = composer.rememberedValue();
-			nc2 empty = du3.a;
+			Object empty = du3.a;
 			if (cachedQuery == empty) {
 				cachedQuery = cy8.C(null);
 				composer.updateRememberedValue(cachedQuery);
@@ -2322,7 +2322,7 @@ public final class PanelTextFormatter {
 			ok8 groupModifier = d77.U0(companion);
 			boolean labelChanged = composer.changed(groupLabel);
 			Object cachedSemantics = composer.rememberedValue();
-			nc2 empty = du3.a;
+			Object empty = du3.a;
 			if (labelChanged || cachedSemantics == empty) {
 				cachedSemantics = new xjb(groupLabel, (byte) 24);
 				composer.updateRememberedValue(cachedSemantics);
@@ -2643,7 +2643,7 @@ public final class PanelTextFormatter {
 			b99 ambassadors = (b99) source.ambassadors;
 			b99 characters = (b99) source.characters;
 			Object cachedExpanded = composer.rememberedValue();
-			nc2 empty = du3.a;
+			Object empty = du3.a;
 			if (cachedExpanded == empty) {
 				cachedExpanded = cy8.C(Boolean.FALSE);
 				composer.updateRememberedValue(cachedExpanded);
@@ -2943,7 +2943,7 @@ public final class PanelTextFormatter {
 		if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
 			Context context = (Context) composer.consume(m90.b);
 			Object cachedScope = composer.rememberedValue();
-			nc2 empty = du3.a;
+			Object empty = du3.a;
 			if (cachedScope == empty) {
 				cachedScope = l90.P(composer);
 				composer.updateRememberedValue(cachedScope);

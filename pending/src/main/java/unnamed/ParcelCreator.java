@@ -5,6 +5,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * One creator for five types, chosen by kind: 0 AnimatedFloat, 1 BorderStroke2, 2
@@ -52,65 +53,65 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 3: {
                 // Reads id-tagged fields until end. Absent fields keep 0 or null, unknown ids are
                 // skipped, and ensureAtEnd then checks the position against end.
-                int end = SafeParcels.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int firstValue = 0;
                 int secondValue = 0;
                 PendingIntent intent = null;
                 String message = null;
                 Integer extra = null;
                 while (parcel.dataPosition() < end) {
-                    int header = SafeParcels.readHeader(parcel);
-                    switch (SafeParcels.getFieldId(header)) {
+                    int header = SafeParcelReader.readHeader(parcel);
+                    switch (SafeParcelReader.getFieldId(header)) {
                         case 1:
-                            firstValue = SafeParcels.readInt(parcel, header);
+                            firstValue = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 2:
-                            secondValue = SafeParcels.readInt(parcel, header);
+                            secondValue = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 3:
-                            intent = (PendingIntent) SafeParcels.createParcelable(parcel, header, PendingIntent.CREATOR);
+                            intent = (PendingIntent) SafeParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR);
                             break;
                         case 4:
-                            message = SafeParcels.createString(parcel, header);
+                            message = SafeParcelReader.createString(parcel, header);
                             break;
                         case 5:
-                            extra = SafeParcels.readIntegerObject(parcel, header);
+                            extra = SafeParcelReader.readIntegerObject(parcel, header);
                             break;
                         default:
-                            SafeParcels.skipUnknownField(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                SafeParcels.ensureAtEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new Event(firstValue, secondValue, intent, message, extra);
             }
             default: {
                 // Same layout for Status: code, message, intent, and a nested Event read with
                 // Event.CREATOR.
-                int end = SafeParcels.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 PendingIntent intent = null;
                 Event event = null;
                 while (parcel.dataPosition() < end) {
-                    int header = SafeParcels.readHeader(parcel);
-                    switch (SafeParcels.getFieldId(header)) {
+                    int header = SafeParcelReader.readHeader(parcel);
+                    switch (SafeParcelReader.getFieldId(header)) {
                         case 1:
-                            code = SafeParcels.readInt(parcel, header);
+                            code = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 2:
-                            statusMessage = SafeParcels.createString(parcel, header);
+                            statusMessage = SafeParcelReader.createString(parcel, header);
                             break;
                         case 3:
-                            intent = (PendingIntent) SafeParcels.createParcelable(parcel, header, PendingIntent.CREATOR);
+                            intent = (PendingIntent) SafeParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR);
                             break;
                         case 4:
-                            event = (Event) SafeParcels.createParcelable(parcel, header, Event.CREATOR);
+                            event = (Event) SafeParcelReader.createParcelable(parcel, header, Event.CREATOR);
                             break;
                         default:
-                            SafeParcels.skipUnknownField(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                SafeParcels.ensureAtEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new Status(code, statusMessage, intent, event);
             }
         }

@@ -1,9 +1,10 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class ParcelableRecord2 extends ParcelableBase {
+public final class ParcelableRecord2 extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ParcelableRecord2> CREATOR = new ParcelCreatorImpl((byte) 28);
     public final int flags;
     public final String name;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.ParserException;
 import java.io.EOFException;
 import java.io.InterruptedIOException;
 import java.io.UnsupportedEncodingException;
@@ -22,8 +23,8 @@ public final class ParsedTimestamp implements InstantProvider {
         this.nanos = nanos;
     }
 
-    public static ParsedTimestamp read(ExtractorInput input, BitReader reader) throws EOFException, InterruptedIOException, UnsupportedEncodingException, ParserError, StreamParseError, ReadError {
-        input.readFully(0, 8, reader.data);
+    public static ParsedTimestamp read(ExtractorInput input, BitReader reader) throws EOFException, InterruptedIOException, UnsupportedEncodingException, ParserException {
+        input.readFully(reader.data, 0, 8);
         reader.setPosition(0);
         return new ParsedTimestamp(reader.readInt(), reader.readLong());
     }

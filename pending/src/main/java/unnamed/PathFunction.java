@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.animation.core.Easing;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.unit.Density;
@@ -47,9 +48,9 @@ public final class PathFunction implements Callback3 {
                 ChartRect endRect = (ChartRect) this.end;
                 ValueProvider3 progressProvider = (ValueProvider3) this.options;
                 ((Density) obj).getClass();
-                EasingCurve easing = EasingCurves.STANDARD;
-                long startPosition = startRect.packedPosition();
-                long endPosition = endRect.packedPosition();
+                Easing easing = EasingCurves.STANDARD;
+                long startPosition = startRect.getTopLeft();
+                long endPosition = endRect.getTopLeft();
                 float progress = ((Number) progressProvider.getValue()).floatValue();
                 int endXBits = (int) (endPosition >> 32);
                 float endX = Float.intBitsToFloat(endXBits);

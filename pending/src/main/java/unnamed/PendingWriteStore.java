@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Result;
+import kotlin.ResultKt;
 import android.content.SharedPreferences;
 
 import biz.dalbenia.app.chat.PendingWriteStore$Stored;
@@ -76,10 +78,10 @@ public final class PendingWriteStore {
                 SerializerModule module = json.serializersModule;
                 encoded = json.encodeToString((KSerializer) PendingWriteStore$Stored.Companion.serializer(), stored);
             } catch (Throwable e) {
-                encoded = new ResultFailure(e);
+                encoded = ResultKt.createFailure(e);
             }
             // If encoding fails, the save is skipped and any earlier entry stays.
-            String value = (String) (encoded instanceof ResultFailure ? null : encoded);
+            String value = (String) (encoded instanceof Result.Failure ? null : encoded);
             if (value != null) {
                 synchronized (store.lock) {
                     store.prefs.edit().putString(KEY, value).apply();
@@ -99,9 +101,9 @@ public final class PendingWriteStore {
             SerializerModule module = json.serializersModule;
             decoded = (PendingWriteStore$Stored) json.decodeFromString(raw, (KSerializer) PendingWriteStore$Stored.Companion.serializer());
         } catch (Throwable e) {
-            decoded = new ResultFailure(e);
+            decoded = ResultKt.createFailure(e);
         }
-        PendingWriteStore$Stored stored = (PendingWriteStore$Stored) (decoded instanceof ResultFailure ? null : decoded);
+        PendingWriteStore$Stored stored = (PendingWriteStore$Stored) (decoded instanceof Result.Failure ? null : decoded);
         if (stored != null) {
             biz.dalbenia.app.chat.PendingWrite pending = stored.write;
             if (pending.isPersisted()) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import android.content.Context;
@@ -206,7 +207,7 @@ public abstract class PeperoDayScreenKt
      * Draws the overlay canvas. When z is false it adds a repeating keyframe animation whose phase
      * comes from visibility.
      */
-    public static final void overlayItem(final UserState visibility, final boolean z, final Theme theme, Modifier modifier, Composer composer, final int i) {
+    public static final void overlayItem(final State visibility, final boolean z, final Theme theme, Modifier modifier, Composer composer, final int i) {
         int i2;
         Composer composerComposerStartRestartGroup = composer.startRestartGroup(-1944420055);
         // A nonzero field in i means the caller already knows whether this argument changed. The
@@ -272,7 +273,7 @@ public abstract class PeperoDayScreenKt
      * Builds a line with a row of nine animated indicators over it. When z is false, an icon whose
      * content depends on visibility is added.
      */
-    public static final void mainContent(final UserState visibility, final boolean z, Modifier modifier, Composer composer, final int i) {
+    public static final void mainContent(final State visibility, final boolean z, Modifier modifier, Composer composer, final int i) {
         int i2;
         Modifier modifier2_Q;
         Modifier modifier2_ = ModifierCompanion.INSTANCE;

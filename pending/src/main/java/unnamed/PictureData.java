@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.MimeTypes;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 
@@ -34,7 +35,7 @@ public final class PictureData implements AlternateGroupKey {
     */
    public static PictureData parse(BitReader reader) {
       int pictureType = reader.readInt();
-      String mimeType = zi8.n(reader.readString(reader.readInt(), StandardCharsets.US_ASCII));
+      String mimeType = MimeTypes.normalizeMimeType(reader.readString(reader.readInt(), StandardCharsets.US_ASCII));
       String description = reader.readString(reader.readInt(), StandardCharsets.UTF_8);
       int width = reader.readInt();
       int height = reader.readInt();

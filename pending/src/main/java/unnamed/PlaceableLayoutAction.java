@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
@@ -42,7 +43,7 @@ public final class PlaceableLayoutAction implements Callback3 {
     @Override
     public final Object invoke(Object obj) {
         int i = 0;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         Object obj2 = this.extra;
         MeasureHost measureHost = this.scope;
         Object obj3 = this.measurer;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
 import android.app.Notification;
 import android.app.PendingIntent;
 import android.content.BroadcastReceiver;
@@ -342,7 +343,7 @@ public abstract class PlatformCompat {
             long accent = colors.accent;
             UiShape rectangle = UiDefaults.rectangleShape;
             Modifier rootModifier = ModifierExtensions.background(fillMaxSize, background, rectangle);
-            VerticalArrangement top = UiDefaults.topArrangement;
+            Arrangement.Vertical top = UiDefaults.topArrangement;
             Alignment.Horizontal start = LayoutConstants.start;
             MeasurePolicy rootPolicy = ColumnLayouts.measurePolicy(top, start, composer, 0);
             int rootHash = composer.getCompoundKeyHash();

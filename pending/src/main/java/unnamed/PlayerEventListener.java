@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.MimeTypes;
+
 /**
  * Forwards player callbacks to listener. Every failure path reports through listener.b with an
  * integer code instead of throwing.
@@ -265,9 +267,9 @@ public final class PlayerEventListener implements uj9 {
                 assetLoader.d.G(true);
             } else {
                 // With no audio or video track, a hint about image duration is added when the MIME
-                // type passes zi8.k. Either message is reported with code 1001.
+                // type passes MimeTypes.isImage. Either message is reported with code 1001.
                 String mimeType = nib.y(assetLoader.a, assetLoader.b.a);
-                listener.b(ic5.a(new IllegalStateException((mimeType != null && zi8.k(mimeType)) ? "The asset loader has no audio or video track to output. Try setting an image duration on input image MediaItems." : "The asset loader has no audio or video track to output."), 1001));
+                listener.b(ic5.a(new IllegalStateException((mimeType != null && MimeTypes.isImage(mimeType)) ? "The asset loader has no audio or video track to output. Try setting an image duration on input image MediaItems." : "The asset loader has no audio or video track to output."), 1001));
             }
         } catch (RuntimeException e) {
             // Any RuntimeException above goes to the listener with code 1000 instead of

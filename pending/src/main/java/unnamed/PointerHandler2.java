@@ -22,7 +22,7 @@ public final class PointerHandler2 implements PointerInputEventHandler {
         CharacterCanvas characterCanvas = this.controller;
         Continuation continuation2 = continuation;
         Object result = Unit2.INSTANCE;
-        n04 mode = n04.COROUTINE_SUSPENDED;
+        Object mode = n04.COROUTINE_SUSPENDED;
         ProviderInterface pointerInput = pointerInputScope;
         switch (this.mode) {
             case 0: {

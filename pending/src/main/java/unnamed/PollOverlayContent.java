@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import kotlin.jvm.functions.Function1;
 import android.content.Context;
 
@@ -123,7 +124,7 @@ public final class PollOverlayContent implements ComposeLambda6 {
                 } else {
                     selected = false;
                 }
-                CornerShape shape = CornerShapes.rounded(12.0F * scale);
+                RoundedCornerShape shape = CornerShapes.rounded(12.0F * scale);
                 Modifier clipped = ComposeUtils.clip(androidx.compose.foundation.layout.b.f(PaddingModifiers2.paddingDefault(base, 0.0F, scale * 4.8F, 0.0F, 0.0F, 13), 1.0F),
                         shape);
                 long background = selected ? ColorUtils.withAlpha(0.18F, accentColor) : surfaceColor;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.util.Util;
+
 public final class PositionTriple {
     /**
      * ZERO is built with the two-int constructor, so its ratio is 1.0.
@@ -10,9 +12,9 @@ public final class PositionTriple {
     public final float ratio;
 
     static {
-        AudioMath.intToKey(0);
-        AudioMath.intToKey(1);
-        AudioMath.intToKey(3);
+        Util.intToStringMaxRadix(0);
+        Util.intToStringMaxRadix(1);
+        Util.intToStringMaxRadix(3);
     }
 
     public PositionTriple(float f, int i, int i2) {

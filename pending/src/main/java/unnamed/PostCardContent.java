@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.ui.text.AnnotatedString;
 import android.content.Context;
 
 import androidx.compose.ui.node.LayoutNode;
@@ -186,14 +188,14 @@ public final class PostCardContent implements QuadFunction {
                         final int end = span2.end;
                         if (start >= n8) {
                             annotatedStringBuilder.append(body.substring(n8, start));
-                            SpanStyleSpec spanStyleSpec;
+                            SpanStyle spanStyleSpec;
                             // Bold spans also get semibold weight. Both kinds use the theme link
                             // color.
                             if (span2.bold) {
-                                spanStyleSpec = new SpanStyleSpec(n6, 0L, FontWeights.SemiBoldAlias, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530);
+                                spanStyleSpec = SpanStyles.spanStyle(n6, 0L, FontWeights.SemiBoldAlias, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530);
                             }
                             else {
-                                spanStyleSpec = new SpanStyleSpec(n6, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534);
+                                spanStyleSpec = SpanStyles.spanStyle(n6, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534);
                             }
                             final int pushStyle = annotatedStringBuilder.pushStyle(new LinkSpan(span2.url, new LinkStyle(spanStyleSpec, null, null, null), new LinkClickHandler(context, sourceId, span2, this.$linkHandler)));
                             // Popping in finally keeps the builder's style stack balanced even if
@@ -213,7 +215,7 @@ public final class PostCardContent implements QuadFunction {
                     o5 = annotatedStringBuilder.toAnnotatedString();
                     composer.updateRememberedValue(o5);
                 }
-                final AnnotatedText annotatedText = (AnnotatedText)o5;
+                final AnnotatedString annotatedText = (AnnotatedString)o5;
                 final boolean isCompact = this.$isCompact;
                 TextStyle baseStyle;
                 int lineHeight;

@@ -36,7 +36,7 @@ public final class PostCardContent3 implements mz5 {
 
     public final String postText;
 
-    public final ChatViewModel chatViewModel;
+    public final AppViewModel chatViewModel;
 
     public final vy5 onCardClick;
 
@@ -66,7 +66,7 @@ public final class PostCardContent3 implements mz5 {
 
     public final oac subtitleStyle;
 
-    public PostCardContent3(AccountAction action, AppColors appColors, long fadeColor, lz5 headerContent, String label, AccountSummary summary, String title, oac titleStyle, AccountPanelState panelState, String postText, ChatViewModel chatViewModel, vy5 onCardClick, xy5 onCardEvent, WorldRepository worldRepository, u5d navigator, boolean firstEnabled, boolean secondEnabled, boolean thirdEnabled, vy5 onPrimaryAction, DiscussionThread discussionThread, wp8 discussionState, vy5 onSecondaryAction, vy5 onTertiaryAction, x89 titleState, oac subtitleStyle) {
+    public PostCardContent3(AccountAction action, AppColors appColors, long fadeColor, lz5 headerContent, String label, AccountSummary summary, String title, oac titleStyle, AccountPanelState panelState, String postText, AppViewModel chatViewModel, vy5 onCardClick, xy5 onCardEvent, WorldRepository worldRepository, u5d navigator, boolean firstEnabled, boolean secondEnabled, boolean thirdEnabled, vy5 onPrimaryAction, DiscussionThread discussionThread, wp8 discussionState, vy5 onSecondaryAction, vy5 onTertiaryAction, x89 titleState, oac subtitleStyle) {
         this.action = action;
         this.appColors = appColors;
         this.fadeColor = fadeColor;
@@ -258,7 +258,7 @@ public final class PostCardContent3 implements mz5 {
             // The title callback is created only when the slot is empty, so it keeps the
             // titleState it was first built with even if later passes supply a different one.
             Object titleCallback = composer.rememberedValue();
-            nc2 emptySlot = du3.a;
+            Object emptySlot = du3.a;
             if (titleCallback == emptySlot) {
                 titleCallback = new LayoutCallback(this.titleState, (byte) 1);
                 composer.updateRememberedValue(titleCallback);
@@ -279,7 +279,7 @@ public final class PostCardContent3 implements mz5 {
             composer.endReplaceGroup();
             ok8 cardModifier = zn1.Y(modifierCompanion, 0.0F, 16.0F, 0.0F, 0.0F, 13);
             String postText = this.postText;
-            ChatViewModel chatViewModel = this.chatViewModel;
+            AppViewModel chatViewModel = this.chatViewModel;
             ReaderMomentsRenderer.PostCard(panelState, action, postText, summary, chatViewModel, this.onCardClick, this.onCardEvent, cardModifier, composer, 12619784);
             if (!tags.isEmpty()) {
                 composer.startReplaceGroup(2122161324);

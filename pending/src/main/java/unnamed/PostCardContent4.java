@@ -269,7 +269,7 @@ public final class PostCardContent4 implements nz5 {
                     markState = null;
                 }
                 xy5 onTap = this.onTap;
-                nc2 empty = du3.a;
+                Object empty = du3.a;
                 vy5 tapAction;
                 // The callbacks below share one rule. A null input gives a null action. Otherwise
                 // the handler is stored and rebuilt only when one of its listed inputs reports a

@@ -61,7 +61,7 @@ public final class PostCardContent7 implements ComposeFunction4 {
       // as the second argument, and then the else branch calls X instead of rendering.
       if (composer.shouldExecute((changed & 0x91) != 144, changed & 1)) {
          AppViewModel viewModel = this.viewModel;
-         String viewerId = viewModel.viewerId;
+         String viewerId = viewModel.accountId;
          TranslationRepository translationRepository = viewModel.translationRepository;
          String translationLanguage = viewModel.translationLanguage;
          MutableState currentUser = this.currentUser;

@@ -292,7 +292,7 @@ public abstract class PostCardDrawer {
      * selection state.
      */
     public static final void relatedPostsHost(PostCard postCard, WorldRepository worldRepository, UserBrief userBrief,
-            ChatViewModel chatViewModel, ClickHandler3 clickHandler3, Composer composer, int i) {
+            AppViewModel chatViewModel, ClickHandler3 clickHandler3, Composer composer, int i) {
         chatViewModel.getClass();
         clickHandler3.getClass();
         composer.startRestartGroup(-385579796);

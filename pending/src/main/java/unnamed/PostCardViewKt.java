@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.node.LayoutNode;
 
@@ -177,7 +178,7 @@ public abstract class PostCardViewKt {
         if (composer.shouldExecute((0x492493 & flags) != 0x492492, flags & 1)) {
             ColorScheme2 colors = (ColorScheme2) composer.consume(AppColorsLocal.LOCAL);
             // One shape serves clip, background and border so their edges line up.
-            SemanticsSpec semantics = CornerShapes.roundedAll((float) height);
+            RoundedCornerShape semantics = CornerShapes.roundedAll((float) height);
             Modifier modifier2 = ClipKt.border(
                     ListUtils2.background(ClipKt.clip(modifier, semantics), colors.background, Closer.RECTANGLE),
                     1.0f,

@@ -10,6 +10,8 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.text.AnnotatedString;
 import android.content.Context;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -51,12 +53,12 @@ public abstract class PostCardViews {
      * Shared shape built with corner values 20, 20, 0 and 0, kept static so every caller reuses
      * one instance.
      */
-    public static final SemanticsSpec cardShape = CornerShapes.createRoundedWithDefaults(20f, 20f, 0f, 0f, 12);
+    public static final RoundedCornerShape cardShape = CornerShapes.createRoundedWithDefaults(20f, 20f, 0f, 0f, 12);
     /**
      * Uniform 12-unit rounded shape used to clip both the skeleton image blocks in
      * LoadingPlaceholder and the picture box in PostHeader.
      */
-    public static final SemanticsSpec cornerShape = CornerShapes.roundedAll(12f);
+    public static final RoundedCornerShape cornerShape = CornerShapes.roundedAll(12f);
 
     /**
      * Draws the 44-unit-high bar under a post: like and comment buttons with counts, a weighted
@@ -334,7 +336,7 @@ public abstract class PostCardViews {
                         authorName = null;
                     }
                     if (authorName != null) {
-                        int styleIndex = annotatedStringBuilder.pushStyle(new SpanStyleSpec(themeColors.accent, 0L, FontWeights.bold, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530));
+                        int styleIndex = annotatedStringBuilder.pushStyle(SpanStyles.spanStyle(themeColors.accent, 0L, FontWeights.bold, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530));
                         // The pop sits in a finally block so the pushed style is always closed
                         // even if append throws, keeping later text out of the bold accent span.
                         try {
@@ -352,7 +354,7 @@ public abstract class PostCardViews {
             // The suffix also appears for short captions when the post has attachments, since more
             // content is available on open.
             if (isLong || !card.attachments.isEmpty()) {
-                int styleIndex2 = annotatedStringBuilder.pushStyle(new SpanStyleSpec(themeColors.mutedText, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
+                int styleIndex2 = annotatedStringBuilder.pushStyle(SpanStyles.spanStyle(themeColors.mutedText, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
                 try {
                     context.getClass();
                     String featureHintText = context.getString(R.string.feed_readMore);
@@ -363,7 +365,7 @@ public abstract class PostCardViews {
                     annotatedStringBuilder.pop(styleIndex2);
                 }
             }
-            AnnotatedText annotatedText = annotatedStringBuilder.toAnnotated();
+            AnnotatedString annotatedText = annotatedStringBuilder.toAnnotatedString();
             long fontSize = ComposeUpdater.sp(13);
             EntryFactory entryFactoryB = FontFamily2.entries;
             // Regular 13 sp text with its line height raised to 18 sp; the other copy arguments
@@ -856,7 +858,7 @@ public abstract class PostCardViews {
                     ComposeHelpers.applyKeyHash(authorKeyHash, composer, setKeyHash, composer, keyHashBlock);
                     ComposeUpdater.set(setModifier, composer, authorModifier);
                     Modifier avatarModifier = androidx.compose.foundation.layout.b.p(emptyModifier, 20.0f);
-                    SemanticsSpec circle = CornerShapes.defaultShape;
+                    RoundedCornerShape circle = CornerShapes.defaultShape;
                     SeriesLayoutUtils.box(PaddingModifiers2.background(SizeModifier.clip(avatarModifier, circle), lineColor, rectangle), composer, 0);
                     // The name bar's width is variant % 3 * 10 + 64: variants 0, 1 and 2 give 64,
                     // 74 and 84, so the bars look uneven; the height is 9.

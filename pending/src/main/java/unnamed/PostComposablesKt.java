@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.painter.Painter;
 
 import kotlin.jvm.functions.Function2;
@@ -414,8 +415,8 @@ public abstract class PostComposablesKt {
             CoroutineLauncher.rememberEffect((Function2) cachedEffect, composer, key);
             // Shown, the heart scales to 1.0 in 220 ms and fades in to 0.95 in 120 ms. Hidden, it
             // shrinks to 0.4 and fades out in 200 ms.
-            UserState scale = AnimatedValues.animateFloat(((Boolean) visible.getValue()).booleanValue() ? 1.0f : 0.4f, Objects2.tween(220, 0, null, 6), "heart-scale", composer, 3120, 20);
-            UserState alpha = AnimatedValues.animateFloat(((Boolean) visible.getValue()).booleanValue() ? 0.95f : 0.0f, Objects2.tween(((Boolean) visible.getValue()).booleanValue() ? 120 : 200, 0, null, 6), "heart-alpha", composer, 3072, 20);
+            State scale = AnimatedValues.animateFloat(((Boolean) visible.getValue()).booleanValue() ? 1.0f : 0.4f, Objects2.tween(220, 0, null, 6), "heart-scale", composer, 3120, 20);
+            State alpha = AnimatedValues.animateFloat(((Boolean) visible.getValue()).booleanValue() ? 0.95f : 0.0f, Objects2.tween(((Boolean) visible.getValue()).booleanValue() ? 120 : 200, 0, null, 6), "heart-alpha", composer, 3072, 20);
             Painter heart = ImageResources.painter(R.drawable.ic_heart, 0, composer);
             long tint = colors.overlayContent;
             Modifier iconSize = androidx.compose.foundation.layout.b.p(ModifierCompanion.INSTANCE, 88.0f);

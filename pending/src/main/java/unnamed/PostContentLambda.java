@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.ui.text.AnnotatedString;
 import kotlin.Unit;
 import android.content.Context;
 
@@ -49,7 +51,7 @@ public final class PostContentLambda implements lz5 {
     }
 
     public PostContentLambda(ColorScheme2 colors, PostCard post,
-                      AnnotatedText attributedContent,
+                      AnnotatedString attributedContent,
                       boolean isPreview, boolean truncate,
                       MutableState expanded, Context context) {
         this.kind = 1;
@@ -139,7 +141,7 @@ public final class PostContentLambda implements lz5 {
             case 1: {
                 ColorScheme2 colorScheme = (ColorScheme2) this.state;
                 PostCard postCard = (PostCard) this.payload;
-                AnnotatedText bh = (AnnotatedText) this.extra;
+                AnnotatedString bh = (AnnotatedString) this.extra;
                 ValueProvider ref = (MutableState) this.expanded;
                 Context postContext = (Context) this.context;
                 Composer composer = (Composer) obj;
@@ -157,7 +159,7 @@ public final class PostContentLambda implements lz5 {
                         }
 
                         if (name != null) {
-                            SpanStyleSpec handle = new SpanStyleSpec(colorScheme.accent, 0L, bw5.C, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530);
+                            SpanStyle handle = SpanStyles.spanStyle(colorScheme.accent, 0L, bw5.C, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530);
                             int nameStyle = builder.pushStyle(handle);
 
                             // Popping in finally keeps the style stack balanced if append throws.
@@ -170,7 +172,7 @@ public final class PostContentLambda implements lz5 {
                         }
                     }
 
-                    builder.appendAnnotated(bh);
+                    builder.append(bh);
 
                     // With truncate on and the post collapsed, an ellipsis follows the body. Once
                     // expanded it is dropped.
@@ -187,7 +189,7 @@ public final class PostContentLambda implements lz5 {
                     if (!(Boolean) ref.getValue()) {
                         boolean readMore = this.showReadMore;
                         if (readMore) {
-                            SpanStyleSpec handle = new SpanStyleSpec(colorScheme.textLink, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534);
+                            SpanStyle handle = SpanStyles.spanStyle(colorScheme.textLink, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534);
 
                             int readMoreStyle = builder.pushStyle(handle);
                             try {
@@ -201,7 +203,7 @@ public final class PostContentLambda implements lz5 {
                         }
                     }
 
-                    AnnotatedText text = builder.build();
+                    AnnotatedString text = builder.toAnnotatedString();
                     // 13 sp text on an 18 sp line height.
                     long fontSize = ComposeUpdater.sp(13);
                     TypefaceSpec defaultFamily = FontFamily2.DEFAULT_FAMILY;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import kotlin.Unit;
 import android.content.Context;
 
 import androidx.compose.ui.node.LayoutNode;
@@ -92,7 +95,7 @@ public final class PostEditorContent implements ComposableContent {
         final byte variant = this.variant;
         final Object empty = Keys.KEY;
         final boolean firstFlag = this.firstFlag;
-        final VoidResult done = VoidResult.instance;
+        final Unit done = VoidResult.instance;
         final Object fifth = this.fifth;
         final Object fourth = this.fourth;
         final Context context = this.context;
@@ -207,7 +210,7 @@ public final class PostEditorContent implements ComposableContent {
                 final MutableState inputState = (MutableState)fifth;
                 final Composer composer = (Composer)composerObject;
                 final int changed = (Integer)changedObject;
-                final AlignmentKey centerVertically = ComposeKeys.centerVertically;
+                final Alignment.Vertical centerVertically = ComposeKeys.centerVertically;
                 if (composer.shouldExecute((changed & 0x11) != 0x10, changed & 0x1)) {
                     composer.startReplaceGroup(2077351576);
                     // One chip row is drawn per tag, in list order. An empty list draws no chips,
@@ -226,7 +229,7 @@ public final class PostEditorContent implements ComposableContent {
                         }
                         final String tag = (String)iterator.next();
                         final Modifier chipHeight = androidx.compose.foundation.layout.b.h(modifier, 28.0f);
-                        final CornerShape pill = Color2.pill;
+                        final RoundedCornerShape pill = Color2.pill;
                         // Each chip is 28 high, clipped to a pill, filled with chipBackground, and
                         // padded 10 at the start and 4 at the end.
                         final Modifier chipModifier = PaddingModifiers2.paddingEach(PaddingModifiers2.background(SizeModifier.clip(chipHeight, pill), appColors.chipBackground, Alignment2.rectangle), 10.0f, 0.0f, 4.0f, 0.0f, 10);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import android.content.Context;
 
 import androidx.compose.ui.node.LayoutNode;
@@ -163,7 +164,7 @@ public final class PostMediaContent implements ComposeLambda6 {
                 }
                 Modifier layoutModifier = androidx.compose.foundation.layout.b.p(
                     ListUtils2.paddingAll(ListUtils2.padding(alignedModifier, 0.0f, buttonTop, 0.0f, 0.0f, 13), 12.0f), 36.0f);
-                SemanticsSpec shape = CornerShapes.defaultShape;
+                RoundedCornerShape shape = CornerShapes.defaultShape;
                 Modifier shapeModifier = ListUtils2.background(ShapeModifiers.clip(layoutModifier, shape),
                         ColorValues.withAlpha(0.55f, ColorValues.overlayScrim), Shapes2.rectangleShape);
                 ColorScheme2 colors = palette;

@@ -46,7 +46,7 @@ class PostRefLoader {
             return
         }
         // Only apply the result if the selection has not moved on meanwhile
-        if (cacheKeyState.current() == index) {
+        if (cacheKeyState.intValue == index) {
             if (fetchJob != null) {
                 dirtyState.value = fetchJob
             } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.runtime.State;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Pair;
 import android.app.Activity;
@@ -113,7 +115,7 @@ public abstract class PricingScreenKt {
                 composer.updateRememberedValue(pendingEffect);
             }
             ComposeRecomposer.setLambda((ComposeFunction) pendingEffect, composer, pendingKey);
-            UserState userState = ImageLoaderUtils.deriveState(viewModel.subscriptionFlow, composer);
+            State userState = ImageLoaderUtils.deriveState(viewModel.subscriptionFlow, composer);
             // The refresh job is rebuilt when viewModel or the pendingState holder changes, not
             // when the pending value does. It is passed the holder and reads the value itself.
             boolean refreshChanged = (viewModelBits == 4 || composer.changedInstance(viewModel)) | composer.changed(pendingState);
@@ -251,7 +253,7 @@ public abstract class PricingScreenKt {
                 composer.updateRememberedValue(pendingEffect);
             }
             ComposeRecomposer.setLambda((ComposeFunction) pendingEffect, composer, pendingKey);
-            UserState userState = ImageLoaderUtils.deriveState(viewModel.subscriptionFlow, composer);
+            State userState = ImageLoaderUtils.deriveState(viewModel.subscriptionFlow, composer);
             SubscriptionStateMapper mapper = PausedPlan.Companion;
             SubscriptionInfo value = (SubscriptionInfo) userState.getValue();
             mapper.getClass();
@@ -320,7 +322,7 @@ public abstract class PricingScreenKt {
             ResourceKeyPairs.applyKeyHash(rowHash, composer, setHash, composer, initHash);
             ComposeUpdater.set(setModifier, composer, rowMaterialized);
             Modifier iconSize = androidx.compose.foundation.layout.b.p(modifier, 38.0F);
-            SemanticsSpec defaultShape = CornerShapes.defaultShape;
+            RoundedCornerShape defaultShape = CornerShapes.defaultShape;
             Modifier iconBackground = PaddingModifiers2.background(y28.m(iconSize, defaultShape), colors.surfaceVariant, shape);
             Alignment center = ComposeKeys.center;
             m38 boxPolicy = SeriesLayoutUtils.boxPolicy(center, false);
@@ -685,7 +687,7 @@ public abstract class PricingScreenKt {
             Context context = (Context) composer.consume(CompositionLocals.LocalBeta);
             // hidden is remembered before the early-exit check. It therefore persists across
             // passes where the button is skipped.
-            UserState userState = ImageLoaderUtils.deriveState(viewModel.sceneBonusFlow, composer);
+            State userState = ImageLoaderUtils.deriveState(viewModel.sceneBonusFlow, composer);
             Object hiddenValue = composer.rememberedValue();
             Object emptyMarker = Keys.KEY;
             if (hiddenValue == emptyMarker) {
@@ -965,8 +967,8 @@ public abstract class PricingScreenKt {
             boolean purchaseChanged = (flags & 0x70) == 32 | (purchaseInputsChanged | (viewModelBits == 4 || composer.changedInstance(viewModel)) | composer.changedInstance(context));
             Object purchaseValue = composer.rememberedValue();
             Context screenContext;
-            UserState hasSugar;
-            UserState hasError;
+            State hasSugar;
+            State hasError;
             // Both branches leave screenContext, hasSugar and hasError pointing at context,
             // purchaseStatus and purchaseError. Only purchaseValue differs between the reused and
             // the rebuilt handler.
@@ -1155,7 +1157,7 @@ public abstract class PricingScreenKt {
         if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             AppColors2 colors = (AppColors2) composer.consume(LocalThemeColors.LocalThemeColors);
             Context context = (Context) composer.consume(CompositionLocals.LocalBeta);
-            SemanticsSpec rowShape = CornerShapes.roundedAll(16.0F);
+            RoundedCornerShape rowShape = CornerShapes.roundedAll(16.0F);
             // The selected option gets a 2-unit border in the accent colour; others get 1 unit in
             // the divider colour. The click uses the option's own callback and is off when enabled
             // is false.

@@ -1,6 +1,6 @@
 package unnamed
 
-import kotlin.ResultKt
+import unnamed.ResultChecks as ResultKt
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope

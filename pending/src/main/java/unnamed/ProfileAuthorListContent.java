@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.layout.Arrangement;
 import kotlin.Pair;
 import android.content.Context;
 
@@ -83,7 +85,7 @@ public final class ProfileAuthorListContent implements ComposeLambda6 {
         Composer g = (Composer) obj2;
         int changed = (Integer) obj3;
         Alignment.Horizontal start = ComposeKeys.ColumnAlignment;
-        VerticalArrangement top = Closer.defaultColorScheme;
+        Arrangement.Vertical top = Closer.defaultColorScheme;
         // The content is emitted only when shouldExecute allows it, judged from bit 0 and whether
         // the 0x11 bits equal 16. Otherwise skipToGroupEnd keeps the previous output.
         if (g.shouldExecute((changed & 0x11) != 16, changed & 1)) {
@@ -126,7 +128,7 @@ public final class ProfileAuthorListContent implements ComposeLambda6 {
             ComposeHelpers.set(setCompositionLocals, g, listLocals);
             ResourceKeyPairs.update(listHash, g, setCompositeKeyHash, g, applier);
             ComposeHelpers.set(setModifier, g, listMaterialized);
-            TextStyle titleStyle = FontFamily2.textStyle(ComposeHelpers.sp(15), FontWeight.SemiBoldAlias);
+            TextStyle titleStyle = FontFamily2.textStyle(ComposeHelpers.sp(15), TextWeight.SemiBoldAlias);
             ColorScheme2 colors = this.colors;
             long textPrimary = colors.textPrimary;
             Modifier titleModifier = ListUtils2.paddingSymmetric(12.0F, 0.0F, 2, modifier);
@@ -137,7 +139,7 @@ public final class ProfileAuthorListContent implements ComposeLambda6 {
             // leave the slot table the same shape.
             if (subtitle.length() > 0) {
                 g.startReplaceableGroup(561350361);
-                TextStyle subtitleStyle = FontFamily2.textStyle(ComposeHelpers.sp(11), FontWeight.Normal);
+                TextStyle subtitleStyle = FontFamily2.textStyle(ComposeHelpers.sp(11), TextWeight.Normal);
                 long secondaryText = colors.secondaryText;
                 TextKt.Text(subtitle,
                         ListUtils2.padding(ListUtils2.paddingSymmetric(12.0F, 0.0F, 2, modifier), 0.0F, 2.0F, 0.0F, 4.0F, 5),
@@ -162,7 +164,7 @@ public final class ProfileAuthorListContent implements ComposeLambda6 {
                 // would otherwise become a dotted capital.
                 String header = groupName.toUpperCase(Locale.ROOT);
                 // Headers are 11 sp semibold with 0.6 sp letter spacing.
-                TextStyle headerStyle = TextStyle3.copy(FontFamily2.textStyle(ComposeHelpers.sp(11), FontWeight.SemiBoldAlias),
+                TextStyle headerStyle = TextStyle3.copy(FontFamily2.textStyle(ComposeHelpers.sp(11), TextWeight.SemiBoldAlias),
                         0L, 0L, null, null, null, ComposeHelpers.spDecimal(0.6), null, null, null, 0, 0L, null, null, 0,
                         16777087);
                 long headerColor = colors.secondaryText;
@@ -259,7 +261,7 @@ public final class ProfileAuthorListContent implements ComposeLambda6 {
                         displayName = ContentUtilsKt.authorDisplayName(context, author);
                     }
                     long nameSize = ComposeHelpers.sp(14);
-                    FontWeight normal = FontWeight.Normal;
+                    FontWeight normal = TextWeight.Normal;
                     TextStyle nameStyle = FontFamily2.textStyle(nameSize, normal);
                     TextKt.Text(displayName, null, colors.textPrimary, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0,
                             null, nameStyle, g, 0, 24960, 110586);
@@ -321,7 +323,7 @@ public final class ProfileAuthorListContent implements ComposeLambda6 {
             g.endReplaceGroup();
             if (loading) {
                 String loadingText = RenderUtils.getStringResource(g, 564243157, context, R.string.common_loading);
-                TextStyle loadingStyle = FontFamily2.textStyle(ComposeHelpers.sp(12), FontWeight.Normal);
+                TextStyle loadingStyle = FontFamily2.textStyle(ComposeHelpers.sp(12), TextWeight.Normal);
                 long secondaryText = colors.secondaryText;
                 TextKt.Text(loadingText, ListUtils2.paddingAll(modifier, 12.0F), secondaryText, 0L, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, loadingStyle, g, 48, 0, 131064);

@@ -1,3 +1,5 @@
+@file:JvmName("ProfileScreens")
+
 package unnamed
 
 import android.content.Context
@@ -1193,3 +1195,19 @@ fun displayName(brief: WorldBrief): String? {
     if (trimmed.length == 0) return null
     return trimmed
 }
+
+// ---- The forms the Java code calls: its argument order, the composer and the changed flags ----
+
+private fun composeIn(composer: androidx.compose.runtime.Composer, content: @Composable () -> Unit) {
+    @Suppress("UNCHECKED_CAST")
+    (content as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
+}
+
+fun CenteredText(changed: Int, composer: androidx.compose.runtime.Composer, text: String) =
+    composeIn(composer) { CenteredText(text) }
+
+fun FilterChip(changed: Int, onClick: ValueProvider3, composer: androidx.compose.runtime.Composer, label: String, selected: Boolean) =
+    composeIn(composer) { FilterChip(label, selected) { onClick.get2() } }
+
+/** The count in short form ("999", "1.5k", "2.5m"), negative counts as 0. */
+fun compactCount(value: Long): String = PlanNames.formatCount(clampToInt(value))

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.Easing;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
@@ -42,7 +44,7 @@ public final class ProfileSheetLambda implements ComposeFunction {
     public final Object onItemAction;
     public final Object onTextChange;
 
-    public ProfileSheetLambda(EasingCurve easing, MutableState sheetState, MutableState shownState,
+    public ProfileSheetLambda(Easing easing, MutableState sheetState, MutableState shownState,
             DragTracker dragTracker, MutableState activeState, SheetHost host, Action onDismiss,
             ComposeFunction headerContent, ComposeFunction bodyContent, MutableState inputState,
             ImageSource imageSource, CommentDraft commentDraft, Action onOpen, FocusHandle focusHandle,
@@ -80,7 +82,7 @@ public final class ProfileSheetLambda implements ComposeFunction {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         switch (kind) {
             case 0:
                 {
@@ -213,7 +215,7 @@ public final class ProfileSheetLambda implements ComposeFunction {
                 }
             default:
                 {
-                    EasingCurve easing = (EasingCurve) this.easing;
+                    Easing easing = (Easing) this.easing;
                     DragTracker dragTracker = (DragTracker) this.dragTracker;
                     SheetHost host = (SheetHost) this.host;
                     ComposeFunction headerContent = (ComposeFunction) this.headerContent;

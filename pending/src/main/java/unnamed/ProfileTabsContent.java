@@ -24,7 +24,7 @@ public final class ProfileTabsContent implements xy5 {
    public final MutableState postsPaging;
    public final FeedViewModel2 pageLauncher;
    public final MutableState worksLoadingFlag;
-   public final ChatViewModel worksFilter;
+   public final AppViewModel worksFilter;
    public final MutableState worksLayout;
    public final MutableState worksPaging;
    public final MutableState worksCallbacks;
@@ -75,7 +75,7 @@ public final class ProfileTabsContent implements xy5 {
       return xlc.a;
    }
 
-   public ProfileTabsContent(AppColors navigator, ChatViewModel worksFilter, CoroutineScope postsFilter, MutableState tabState, MutableState postsPagerState, MutableState worksPagerState, MutableState worksListState, MutableState isLoadingFlag, MutableState postsLoadingFlag, MutableState postsSelection, MutableState postsCallbacks, MutableState postsLayout, MutableState postsPaging, MutableState worksLoadingFlag, MutableState worksLayout, MutableState worksPaging, MutableState worksCallbacks, FeedViewModel2 pageLauncher, ActionHandler postsList, ActionHandler worksList, SearchQuery2 postsScrollState, SearchQuery2 worksScrollState, Context context, String username, boolean showTabs, boolean isCompact) {
+   public ProfileTabsContent(AppColors navigator, AppViewModel worksFilter, CoroutineScope postsFilter, MutableState tabState, MutableState postsPagerState, MutableState worksPagerState, MutableState worksListState, MutableState isLoadingFlag, MutableState postsLoadingFlag, MutableState postsSelection, MutableState postsCallbacks, MutableState postsLayout, MutableState postsPaging, MutableState worksLoadingFlag, MutableState worksLayout, MutableState worksPaging, MutableState worksCallbacks, FeedViewModel2 pageLauncher, ActionHandler postsList, ActionHandler worksList, SearchQuery2 postsScrollState, SearchQuery2 worksScrollState, Context context, String username, boolean showTabs, boolean isCompact) {
       this.showTabs = showTabs;
       this.postsList = postsList;
       this.worksList = worksList;

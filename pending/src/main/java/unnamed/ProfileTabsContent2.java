@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
@@ -174,7 +175,7 @@ public final class ProfileTabsContent2 implements ComposeFunction {
          ListState listState = this.listState;
          CoroutineScope density = this.density;
          Modifier0 rootModifier = ModifierSupport.withUserRef(AuthorUtils.scrollContainer(fillElement, listState, density, onRefresh, defaultModifier, followCallback), userKey, true);
-         VerticalArrangement arrangement = Arrangements.DEFAULT_VERTICAL;
+         Arrangement.Vertical arrangement = Arrangements.DEFAULT_VERTICAL;
          ComposeNodeKey alignment = ComposeKeys.START_ALIGNMENT;
          MeasurePolicy rootPolicy = ComposeLayoutMeasure.columnPolicy(arrangement, alignment, composer, 0);
          int rootKeyHash = composer.getCompoundKeyHash();

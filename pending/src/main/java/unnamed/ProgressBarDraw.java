@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 
@@ -32,7 +33,7 @@ public final class ProgressBarDraw implements ComposeLambda6 {
             final float filled = CommonUtils.coerceInFloat((float) this.progress, 0.0f, 1.0f) * maxWidth;
             final EmptyModifier modifier = EmptyModifier.INSTANCE;
             final Modifier track = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(modifier, 1.0F), 4.0F);
-            final CornerShape shape = CornerShapes.defaultShape;
+            final RoundedCornerShape shape = CornerShapes.defaultShape;
             final Modifier clippedTrack = SizeModifier.clip(track, shape);
             final ColorScheme2 colors = this.colors;
             final long trackColor = colors.trackColor;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
@@ -136,7 +137,7 @@ public final class ProgressBarRenderer implements ComposeLambda6 {
             topLeftIndicator = PaddingModifiers2.padding(topLeftIndicator, 5f, 0f, 0f, 0f, 14);
             topLeftIndicator = androidx.compose.foundation.layout.b.t(topLeftIndicator, 4f);
             topLeftIndicator = androidx.compose.foundation.layout.b.h(topLeftIndicator, 18f);
-            CornerShape defaultShape = CornerShapes.defaultShape;
+            RoundedCornerShape defaultShape = CornerShapes.defaultShape;
             topLeftIndicator = ShapeModifiers.clip(topLeftIndicator, defaultShape);
             topLeftIndicator = PaddingModifiers2.background(topLeftIndicator, primary, clipShape);
 

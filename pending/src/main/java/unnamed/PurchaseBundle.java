@@ -1,12 +1,13 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.Iterator;
 
-public final class PurchaseBundle extends ParcelableBase implements Iterable {
+public final class PurchaseBundle extends AbstractSafeParcelable implements Iterable {
     public final Bundle data;
     public static final Parcelable.Creator<PurchaseBundle> CREATOR = new ParcelCreatorImpl((byte) 4);
 
@@ -41,7 +42,7 @@ public final class PurchaseBundle extends ParcelableBase implements Iterable {
         return data.toString();
     }
 
-    @Override // unnamed.ParcelableBase
+    @Override
     public final void writeToParcel(Parcel parcel, int i) {
         int i2 = FandomViews.writeObjectHeader(parcel, 20293);
         // Writes a copy of the bundle as field 2 rather than the wrapped instance.

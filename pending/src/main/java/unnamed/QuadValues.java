@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.text.SpanStyle;
 public final class QuadValues {
-   public final SpanStyleSpec first;
-   public final SpanStyleSpec second;
-   public final SpanStyleSpec third;
-   public final SpanStyleSpec fourth;
+   public final SpanStyle first;
+   public final SpanStyle second;
+   public final SpanStyle third;
+   public final SpanStyle fourth;
 
-   public QuadValues(SpanStyleSpec first, SpanStyleSpec second, SpanStyleSpec third, SpanStyleSpec fourth) {
+   public QuadValues(SpanStyle first, SpanStyle second, SpanStyle third, SpanStyle fourth) {
       this.first = first;
       this.second = second;
       this.third = third;
@@ -31,7 +32,7 @@ public final class QuadValues {
 
    @Override
    public final int hashCode() {
-      SpanStyleSpec value = this.first;
+      SpanStyle value = this.first;
       int firstHash;
       if (value != null) {
          firstHash = value.hashCode();

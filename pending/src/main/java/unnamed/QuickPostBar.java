@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import android.content.Context;
 
 import androidx.compose.ui.node.LayoutNode;
@@ -186,7 +187,7 @@ public final class QuickPostBar implements ComposeLambda6
             Context context = this.context;
             final String closeLabel = context.getString(biz.dalbenia.app.R.string.common_close);
             final Modifier closeModifier = androidx.compose.foundation.layout.b.p(boxScope.align(empty, ComposeKeys.centerStart), 40.0F);
-            final CornerShape rounded = CornerShapes.defaultShape;
+            final RoundedCornerShape rounded = CornerShapes.defaultShape;
             final Modifier clippedClose = ClipModifiers.clip(closeModifier, rounded);
             final boolean isLoading = this.isLoading;
             // Closing is disabled while loading.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
 import kotlin.Pair;
 import android.content.Context;
 
@@ -132,7 +133,7 @@ public final class QuickPostBar2 implements ComposeLambda6 {
          float available = scope.maxHeight() - 100.0F;
          float listHeight = available < 0.0F ? 0.0F : available;
          Modifier fillMaxSize = androidx.compose.foundation.layout.b.c;
-         VerticalArrangement top = LayoutDefaults.arrangementTop;
+         Arrangement.Vertical top = LayoutDefaults.arrangementTop;
          Alignment.Horizontal start = UiDefaults.alignStart;
          MeasurePolicy columnPolicy = ColumnMeasure.measurePolicy(top, start, composer, 0);
          // The key hash, local map and materialized modifier are read before startNode. They are

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
 import android.content.Context;
 
 import androidx.compose.ui.node.LayoutNode;
@@ -136,12 +137,12 @@ public abstract class QuoteComposables2 {
             String str3 = "— ".concat(str);
             long smallSize = LabelStyles.spFraction(12.5d);
             EntryFactory entry = FontFamily2.DEFAULT;
-            TextStyle textStyle = FontFamily2.textStyle(smallSize, FontWeight.Normal);
+            TextStyle textStyle = FontFamily2.textStyle(smallSize, TextWeight.Normal);
             TextKt.text(str3, new WeightModifier(1.0f, false), colors.textSecondary, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle, composer, 0, 24960, 110584);
             String string = context.getString(R.string.quote_open);
             string.getClass();
             String str4 = "· ".concat(string);
-            TextStyle textStyle2 = FontFamily2.textStyle(LabelStyles.spFraction(12.5d), FontWeight.SemiBold);
+            TextStyle textStyle2 = FontFamily2.textStyle(LabelStyles.spFraction(12.5d), TextWeight.SemiBold);
             TextKt.text(str4, null, colors.accent, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 0, 0, 131066);
             IconPainter chevron = Keys.painter(R.drawable.ic_chevron_right, 0, composer);
             long accent = colors.accent;

@@ -21,8 +21,8 @@ public final class RangeCalculator implements ValueProvider3 {
         double startForwardBound;
         switch (this.kind) {
             case 0:
-                int primaryValue = ((BorderStroke2) this.state.counters.primary).value();
-                int secondaryValue = ((BorderStroke2) this.state.counters.secondary).value();
+                int primaryValue = ((BorderStroke2) this.state.counters.primary).getIntValue();
+                int secondaryValue = ((BorderStroke2) this.state.counters.secondary).getIntValue();
                 Iterable iterable = this.state.layout().items;
                 // The argument only sets the initial capacity and does not limit the number of
                 // items.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import android.content.Context;
 
 import androidx.compose.ui.node.LayoutNode;
@@ -193,7 +195,7 @@ public abstract class ReaderComposables {
             // Alpha comes from the pulse while loading and is 1.0 otherwise.
             IconViews.Icon(icon, null, AppHelpers.withAlpha(iconModifier, iconAlpha), iconColor, composer, 56, 0);
             String codeUpper = code.toUpperCase(Locale.ROOT);
-            TextStyle baseStyle = TextStyles.of(ComposeUtils.sp(11), FontWeight.SEMI_BOLD);
+            TextStyle baseStyle = TextStyles.of(ComposeUtils.sp(11), TextWeight.SEMI_BOLD);
             long letterSpacing = ComposeUtils.sp(0.4);
             TextKt.Text(codeUpper, null, iconColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     TextStyle.copy(baseStyle, 0L, 0L, null, null, FontFamilies.DEFAULT_FAMILY, letterSpacing, null, null, null, 0, 0L, null, null, 0, 16777055), composer, 0,
@@ -367,7 +369,7 @@ public abstract class ReaderComposables {
             ThemeColors colors = (ThemeColors) composer.consume(AppColorsLocal.LocalThemeColors);
             Context context = (Context) composer.consume(CompositionLocals.LocalContext);
             Modifier padded = LayoutUtils.paddingSymmetric(16.0F, 0.0F, 2, currentModifier);
-            CornerShape shape = CornerShapes.defaultShape;
+            RoundedCornerShape shape = CornerShapes.defaultShape;
             Modifier shadowed = ClipModifiers.clip(ShadowModifiers.shadow(padded, 12.0F, shape, 0L, 0L, 28), shape);
             long background = colors.background;
             GradientColors gradient = colors.accentGradient;
@@ -417,7 +419,7 @@ public abstract class ReaderComposables {
                 String message = stale ? ReaderUi.formatString(context, R.string.readers_lang_stale, LabelUtils.createLabel(context, "lang", displayName))
                         : ReaderUi.formatString(context, R.string.readers_lang_notYet, LabelUtils.createLabel(context, "lang", displayName));
                 long fontSize = ComposeUtils.sp(12.5);
-                FontWeight semiBold = FontWeight.SEMI_BOLD;
+                FontWeight semiBold = TextWeight.SEMI_BOLD;
                 TextStyle messageStyle = TextStyles.of(fontSize, semiBold);
                 long muted = colors.muted;
                 Modifier weight = new WeightModifier(1.0F, false);
@@ -509,7 +511,7 @@ public abstract class ReaderComposables {
                 }
                 String message = ReaderUi.formatString(context, R.string.readers_lang_failed, LabelUtils.createLabel(context, "lang", displayName));
                 long fontSize = ComposeUtils.sp(12.5);
-                FontWeight semiBold = FontWeight.SEMI_BOLD;
+                FontWeight semiBold = TextWeight.SEMI_BOLD;
                 TextStyle messageStyle = TextStyles.of(fontSize, semiBold);
                 TextKt.Text(message, null, colors.muted, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, messageStyle, composer, 0, 24576,
                         114682);
@@ -551,7 +553,7 @@ public abstract class ReaderComposables {
                     displayName = lang.toUpperCase(Locale.ROOT);
                 }
                 String message = ReaderUi.formatString(context, R.string.readers_lang_translatingInto, LabelUtils.createLabel(context, "lang", displayName));
-                TextStyle messageStyle = TextStyles.of(ComposeUtils.sp(12.5), FontWeight.SEMI_BOLD);
+                TextStyle messageStyle = TextStyles.of(ComposeUtils.sp(12.5), TextWeight.SEMI_BOLD);
                 long muted = colors.muted;
                 TextKt.Text(message, LayoutUtils.padding(base, 0.0F, 0.0F, 6.0F, 0.0F, 11), muted, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0,
                         null, messageStyle, composer, 48, 24576, 114680);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
@@ -170,7 +171,7 @@ public abstract class ReaderDialogs {
         ResourceKeyPairs.applyKeyHash(lessKeyHash, composer, keyHashKey, composer, hashUpdater);
         ComposeUpdater.set(modifierKey, composer, lessModifier);
         long signSize = ComposeUpdater.toSp(20);
-        TextWeight bold = TextWeight.Bold;
+        androidx.compose.ui.text.font.FontWeight bold = TextWeight.Bold;
         TextStyle minusStyle = FontFamily2.withSize(signSize, bold);
         TextRenderer.Text("\u2212", null, theme.textPrimary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, minusStyle, composer, 6, 0, 131066);
         composer.endNode();

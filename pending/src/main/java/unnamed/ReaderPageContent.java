@@ -260,7 +260,7 @@ public final class ReaderPageContent implements mz5 {
             wp8 saveFlag = $saveFlag;
             FocusController focus = $focusRequester;
             Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
-            nc2 empty = du3.a;
+            Object empty = du3.a;
             // A present feedItem wins over the loading flag, so a loaded item stays on screen
             // while a reload runs. The not-found text appears only when nothing is loading and
             // there is no item.

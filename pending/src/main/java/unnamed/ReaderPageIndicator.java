@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import android.content.Context;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -133,7 +135,7 @@ public final class ReaderPageIndicator implements ComposeLambda6 {
             BoxLayouts.box(LayoutKit.background(UiHelpers.clip(androidx.compose.foundation.layout.b.h(
                     androidx.compose.foundation.layout.b.f(modifier, 1.0F), 3.0F), CornerShapes.defaultShape),
                     trackColor, rectangle), composer, 0);
-            ScreenDensity density = (ScreenDensity) composer.consume(UiLocals.density);
+            Density density = (Density) composer.consume(UiLocals.density);
             // Tick marks sit in their own replace group because their number follows pageNumbers.
             composer.startReplaceGroup(1730547776);
             for (Number number : (ArrayList<Number>) pageNumbers) {
@@ -159,7 +161,7 @@ public final class ReaderPageIndicator implements ComposeLambda6 {
             Modifier progress = androidx.compose.foundation.layout.b.h(
                     androidx.compose.foundation.layout.b.f(modifier, ComposeUtils.progressFraction(minCount, currentPage)),
                     3.0F);
-            CornerShape shape = CornerShapes.defaultShape;
+            RoundedCornerShape shape = CornerShapes.defaultShape;
             BoxLayouts.box(LayoutKit.background(UiHelpers.clip(progress, shape), accentColor, rectangle), composer, 0);
             boolean invalidThumb = composer.changed(minCount) | composer.changed(currentPage)
                     | composer.changed(maxWidth) | composer.changed(density);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import android.content.Context;
 
 import biz.dalbenia.app.R;
@@ -186,7 +187,7 @@ public final class ReaderScreenLambda implements ComposeFunction {
                     MenuTransition phcState = Closer.rememberSelection(selectionSource, "app-menu", composer4, 48);
                     RenderPair primarySpecPair = AppUtils.primarySpecPair;
                     boolean active = phcState.isActive();
-                    UserState holder = phcState.holder;
+                    State holder = phcState.holder;
                     Object initialState;
                     // While the transition is idle, the current state is remembered once per
                     // phcState and read outside observation, so this read does not subscribe the

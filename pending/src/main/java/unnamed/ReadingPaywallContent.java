@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -342,7 +344,7 @@ public final class ReadingPaywallContent implements ComposableContent {
                 }
             case 1:
                 {
-                    CornerShape roundedShape = Alignment2.ROUNDED;
+                    RoundedCornerShape roundedShape = Alignment2.ROUNDED;
                     Function2 setModifier = ComposeKeys.SET_MODIFIER;
                     Function1 applyCompositeKey = ComposeKeys.APPLY_COMPOSITE_KEY;
                     Function2 setCompositeKey = ComposeKeys.SET_COMPOSITE_KEY_HASH;
@@ -447,7 +449,7 @@ public final class ReadingPaywallContent implements ComposableContent {
                         }
                         long hintSize = ComposeUpdater.sp(13);
                         FontFamily2 fontFamily = TextStyleFactory.DEFAULT;
-                        FontWeight normal = FontWeight.NORMAL;
+                        FontWeight normal = TextWeight.NORMAL;
                         TextStyle hintStyle = TextStyleFactory.style(hintSize, normal);
                         ColorScheme2 colors = this.colors;
                         TextKt.text(string, null, colors.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 0, 0,
@@ -611,7 +613,7 @@ public final class ReadingPaywallContent implements ComposableContent {
                             ResourceKeyPairs.updateCompositeKey(chipHash, composer, setCompositeKey, composer, applyCompositeKey);
                             ComposeUpdater.set(setModifier, composer, chipContentModifier);
                             long chapterSize = ComposeUpdater.sp(14);
-                            normal = FontWeight.NORMAL;
+                            normal = TextWeight.NORMAL;
                             TextStyle chapterStyle = TextStyleFactory.style(chapterSize, normal);
                             long chapterColor = colors.textPrimary;
                             TextKt.text(chapterLabel, androidx.compose.foundation.layout.b.v(0.0F, 180.0F, 1, emptyModifier), chapterColor, 0L, null, null,
@@ -719,7 +721,7 @@ public final class ReadingPaywallContent implements ComposableContent {
                             composer.endReplaceGroup();
                         } else {
                             String saveLabel = RenderUtils.startGroupAndGetString(composer, -1207869031, context, R.string.common_save);
-                            TextStyle saveStyle = TextStyleFactory.style(ComposeUpdater.sp(15), FontWeight.MEDIUM);
+                            TextStyle saveStyle = TextStyleFactory.style(ComposeUpdater.sp(15), TextWeight.MEDIUM);
                             TextKt.text(saveLabel, null, colors.onAccent, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, saveStyle, composer, 0,
                                     0, 131066);
                             composer.endReplaceGroup();
@@ -807,7 +809,7 @@ public final class ReadingPaywallContent implements ComposableContent {
                         composer.endReplaceGroup();
                         long watermarkSize = ComposeUpdater.sp(9);
                         FontFamily2 fontFamily = TextStyleFactory.DEFAULT;
-                        TextStyle watermarkStyle = TextStyleFactory.style(watermarkSize, FontWeight.NORMAL);
+                        TextStyle watermarkStyle = TextStyleFactory.style(watermarkSize, TextWeight.NORMAL);
                         // Falls back to white at 0.32 alpha when the resolver returns null, the
                         // same value as the rgba string passed in.
                         ColorAlphaHelper resolved = colorResolver.resolveColor("rgba(255,255,255,0.32)", ColorRole.INK);

@@ -10,7 +10,7 @@ import biz.dalbenia.app.feed.LifeMemory
 
 import java.util.ArrayList
 import java.util.concurrent.CancellationException
-import kotlin.ResultKt
+import unnamed.ResultChecks as ResultKt
 import kotlin.collections.CollectionsKt
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -230,9 +230,9 @@ class ReferenceCoroutine : SuspendLambda, Function1<Any?, Any?> {
                     }
                     // Any thrown error, on either run, becomes a Failure marker; success leaves
                     // returnValue as Unit.
-                    returnValue = Result.Failure(error)
+                    returnValue = kotlin.Result.failure<Any?>(error)
                 }
-                if (returnValue is Result.Failure) {
+                if ((returnValue as? kotlin.Result<*>)?.isFailure == true) {
                     // On failure only a message is shown; the list and the selection state stay
                     // unchanged.
                     return StringResources.showMessage(owner as Context, R.string.references_deleteError)

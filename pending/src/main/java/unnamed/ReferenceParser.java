@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.json.Json;
 import kotlin.Result;
 import kotlin.Result.Failure;
 import kotlin.collections.EmptyList;
@@ -16,7 +17,7 @@ import kotlinx.serialization.json.JsonPrimitive;
 /** Parser for reference JSON responses. */
 public final class ReferenceParser {
    public static final ReferenceParser instance;
-   public static final Dispatcher2 parser;
+   public static final Json parser;
 
    static {
       ReferenceParser created = new ReferenceParser();

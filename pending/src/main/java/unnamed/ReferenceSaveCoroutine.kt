@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.ResultChecks as ResultKt
 import kotlin.coroutines.Continuation
 import biz.dalbenia.app.feed.`CharacterReferencesService$Reference`
 import androidx.compose.runtime.MutableState
@@ -145,7 +146,7 @@ class ReferenceSaveCoroutine(
                         ResultKt.throwOnFailure(result)
                         result as `CharacterReferencesService$Reference`
                     } catch (th: Throwable) {
-                        Failure(th)
+                        kotlin.Result.failure<Any?>(th)
                     }
                 } else {
                     ResultKt.throwOnFailure(result)
@@ -168,10 +169,10 @@ class ReferenceSaveCoroutine(
                         }
                         g as `CharacterReferencesService$Reference`
                     } catch (th: Throwable) {
-                        Failure(th)
+                        kotlin.Result.failure<Any?>(th)
                     }
                 }
-                if (rs2 is Failure) {
+                if ((rs2 as? kotlin.Result<*>)?.isFailure == true) {
                     // On any failure, the save-error message is shown and the list is left
                     // unchanged.
                     return StringResources.showMessage(obj as Context, R.string.references_saveError)

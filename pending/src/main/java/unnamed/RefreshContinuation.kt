@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import unnamed.ResultChecks as ResultKt
 import kotlin.coroutines.Continuation
 import android.content.Context
 
@@ -34,7 +36,7 @@ class RefreshContinuation(@JvmField val onSuccess: Callback, @JvmField val workf
             // first branch and only reads the result, so save is never called twice.
             this.started = true
             response = RefreshActions.save(workflow, title, context, page, user, talk, appearance, parents, support, personality, family, memories, knowledge, history, biography, evaluation, judgment, learnings, this)
-            val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             if (response === suspended) {
                 return suspended
             }

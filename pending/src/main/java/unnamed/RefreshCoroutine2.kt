@@ -10,7 +10,7 @@ class RefreshCoroutine2(val model: EditorModel, completion: CoroutineContinuatio
 
     override fun invoke(p1: Any?): Any? {
         val completion = p1 as CoroutineContinuation?
-        return RefreshCoroutine2(model, completion).invokeSuspend(UnitValue)
+        return RefreshCoroutine2(model, completion).invokeSuspend(Unit)
     }
 
     /**
@@ -19,7 +19,7 @@ class RefreshCoroutine2(val model: EditorModel, completion: CoroutineContinuatio
      */
     override fun invokeSuspend(result: Any?): Any? {
         val label = this.label
-        val unit: Any = UnitValue
+        val unit: Any = Unit
         val model = this.model
         val suspended: Any = CoroutineMarker.COROUTINE_SUSPENDED
         if (label.toInt() != 0) {

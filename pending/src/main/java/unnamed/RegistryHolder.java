@@ -119,7 +119,6 @@ public final class RegistryHolder implements ServiceCall, ActivityOutcomeListene
             // order must match what the remote service reads.
             Parcel data = Parcel.obtain();
             data.writeInterfaceToken("com.google.android.gms.identitycredentials.internal.IIdentityCredentialService");
-            int marker = ParcelWriter.initMarker;
             data.writeStrongBinder(resultCallback);
             ParcelWriter.writeParcelable(data, getCredentialRequest);
             ParcelWriter.writeParcelable(data, callOptions);

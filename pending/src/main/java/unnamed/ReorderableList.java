@@ -149,7 +149,7 @@ public final class ReorderableList {
         // changed stays true once set. version counts every change.
         this.changed.setValue(Boolean.TRUE);
         BorderStroke2 version = this.version;
-        version.setInt(version.getInt() + 1);
+        version.setIntValue(version.getIntValue() + 1);
     }
 
     public final void undo() {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
 import kotlin.collections.EmptyList;
 import androidx.compose.ui.graphics.painter.Painter;
 
@@ -107,7 +108,7 @@ public abstract class ReportClaimScreenKt {
             ClaimRole agent;
             roles[1] = new Pair(agent = ClaimRole.AGENT, agentLabel);
             Iterator iterator = ModifierUtils.listOf(roles).iterator();
-            EmptyValue empty;
+            Object empty;
             while (true) {
                 boolean hasNext = iterator.hasNext();
                 empty = RememberKeys.EMPTY;
@@ -650,7 +651,7 @@ public abstract class ReportClaimScreenKt {
                 ComposeUpdater.set(setModifier, composer, rowMaterialized);
                 long bulletSize = ComposeUpdater.sp(14);
                 EntryFactory defaultStyle = FontFamily2.defaultStyle;
-                TextWeight normal = TextWeight.normal;
+                androidx.compose.ui.text.font.FontWeight normal = TextWeight.normal;
                 TextStyle bulletStyle = FontFamily2.styleOf(bulletSize, normal);
                 TextKt.Text("\u2022", null, colors.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         bulletStyle, composer, 6, 0, 131066);
@@ -711,7 +712,7 @@ public abstract class ReportClaimScreenKt {
             // hold the sheet's whole working state and persist across recompositions, but are
             // created fresh whenever this call enters composition again.
             Object rememberedScope = composer.rememberedValue();
-            EmptyValue empty = RememberKeys.EMPTY;
+            Object empty = RememberKeys.EMPTY;
             if (rememberedScope == empty) {
                 rememberedScope = ScopeUtils.createScope(composer);
                 composer.updateRememberedValue(rememberedScope);
@@ -1024,7 +1025,7 @@ public abstract class ReportClaimScreenKt {
      */
     public static final Callback3 rememberBlockAction(AppViewModel viewModel, Composer composer, int changed) {
         Object rememberedTarget = composer.rememberedValue();
-        EmptyValue empty = RememberKeys.EMPTY;
+        Object empty = RememberKeys.EMPTY;
         if (rememberedTarget == empty) {
             rememberedTarget = CommonUtils.wrapValue(null);
             composer.updateRememberedValue(rememberedTarget);

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlinx.serialization.json.Json;
+
 /**
  * A continuation that resumes updateMedia on host.
  */
 public final class RequestContinuation extends ChildNode {
     public int label;
     public CreationParser owner;
-    public Dispatcher2 state;
+    public Json state;
     public Object result;
     public final CreationApi host;
 

@@ -10,7 +10,7 @@ public final class RequestKey {
    public RequestKey(MediaFormat2 format, String accountId, String locale) {
       // id and label are cleared before the format is stored, so formats that differ only in those
       // two fields give equal keys and equal hashes.
-      FormatBuilder builder = format.toBuilder();
+      FormatBuilder builder = format.buildUpon();
       builder.id = null;
       builder.label = null;
       this.request = new MediaFormat2(builder);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
 import kotlin.collections.MapsKt;
 import androidx.compose.ui.text.TextStyle;
 
@@ -43,7 +44,7 @@ public final class ResolvedStyleNode extends BaseKeyed implements RouteContent, 
         // When the span style leaves font fields null, the defaults are weight Normal, style 0 and
         // synthesis 65535.
         if (weightKey == null) {
-            weightKey = FontWeight.Normal;
+            weightKey = TextWeight.Normal;
         }
 
         FontStyle styleKey = this.requireStyle().spanStyle.fontStyle;

@@ -179,7 +179,7 @@ public final class ResumableTask3 implements ValueProvider3 {
                     BorderStroke2 pager = (BorderStroke2) extra;
                     MutableState firstState = (MutableState) busy;
                     MutableState secondState = (MutableState) state;
-                    int current = pager.getCurrentPage();
+                    int current = pager.getIntValue();
                     // Both states are cleared before the removal check, so they are reset even
                     // when no page is removed.
                     firstState.setValue(null);

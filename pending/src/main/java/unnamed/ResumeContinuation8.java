@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlinx.serialization.json.Json;
+
 public final class ResumeContinuation8 extends ChildNode {
     public int label;
-    public Dispatcher2 continuation;
+    public Json continuation;
     public Object result;
     public final AccountApi owner;
 

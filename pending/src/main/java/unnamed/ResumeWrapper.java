@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlinx.serialization.json.Json;
+
 public final class ResumeWrapper extends ChildNode {
     public int flags;
-    public Dispatcher2 caller;
+    public Json caller;
     public Object result;
     public final ComposeApi source;
 

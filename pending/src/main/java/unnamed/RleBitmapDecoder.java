@@ -33,7 +33,7 @@ public final class RleBitmapDecoder {
    }
 
    // Fills every second row of the area with palette runs decoded from the reader.
-   public final void decodeRle(BitReader reader, boolean evenRows, Rect area, int[] pixels) {
+   public final void decodeRle(BitReader2 reader, boolean evenRows, Rect area, int[] pixels) {
       int areaWidth = area.width();
       int areaHeight = area.height();
       // Even fields start at row 0, odd fields at row 1. Rows then step by 2.

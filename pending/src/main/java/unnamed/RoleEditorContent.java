@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.foundation.layout.Arrangement;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Pair;
 import android.content.Context;
@@ -150,7 +152,7 @@ public final class RoleEditorContent implements ComposeLambda6 {
         if (t.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             Modifier scrollModifier = ModifierSupport.scrollable(androidx.compose.foundation.layout.b.c,
                     ModifierSupport.rememberScroll(0, 1, t), true);
-            VerticalArrangement top = LayoutDefaults.top;
+            Arrangement.Vertical top = LayoutDefaults.top;
             MeasurePolicy rootPolicy = ColumnLayout.measurePolicy(top, start, t, 0);
             int rootHash = t.getCompoundKeyHash();
             CompositionLocalMap rootLocals = t.getCurrentCompositionLocalMap();
@@ -605,7 +607,7 @@ public final class RoleEditorContent implements ComposeLambda6 {
         switch (variant) {
             case 0:
                 {
-                    Shape2 rect = LayoutDefaults.rectangleShape;
+                    Shape rect = LayoutDefaults.rectangleShape;
                     ColorScheme2 x = this.colors;
                     long surface = x.surface;
                     List list = (List) primary;
@@ -990,7 +992,7 @@ public final class RoleEditorContent implements ComposeLambda6 {
             // 2.
             default:
                 {
-                    Shape2 rect = LayoutDefaults.rectangleShape;
+                    Shape rect = LayoutDefaults.rectangleShape;
                     Function2 setModifier = ComposeKeys.setModifier;
                     Function1 applyKeyHash = ComposeKeys.applyKeyHash;
                     Function2 setKeyHash = ComposeKeys.setKeyHash;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.animation.core.Easing;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import android.content.Context;
@@ -14,9 +16,9 @@ import androidx.compose.runtime.Composer;
  * and offset animate, and they snap while dragging.
  */
 public final class RoleplayCardContent implements ComposeLambda6 {
-    public final EasingCurve easing;
+    public final Easing easing;
     public final ThemeColors colors;
-    public final InteractionSource2 interactionSource;
+    public final MutableInteractionSource interactionSource;
     public final FeedController controller;
     public final CharacterBrief character;
     public final CoroutineScope scope;
@@ -36,7 +38,7 @@ public final class RoleplayCardContent implements ComposeLambda6 {
     public final MutableStateValue selection;
     public final CardHandler handler;
 
-    public RoleplayCardContent(EasingCurve easing, ThemeColors colors, InteractionSource2 interactionSource, FeedController controller,
+    public RoleplayCardContent(Easing easing, ThemeColors colors, MutableInteractionSource interactionSource, FeedController controller,
             CharacterBrief character, CoroutineScope scope, FloatState offsetState, MutableStateValue expansionMode, FloatState dragOffset,
             MutableStateValue expanded, MutableStateValue dragging, MutableStateValue openState, ComposeFunction onAction,
             ComposeLambda6 overlay, String title, String subtitle, CardStyle style, String tag, Context context,
@@ -97,7 +99,7 @@ public final class RoleplayCardContent implements ComposeLambda6 {
             // collapsing 280ms.
             float baseAlpha = ((Boolean) expanded.getValue()).booleanValue() ? 1.0f : 0.0f;
             int i = ((Boolean) expanded.getValue()).booleanValue() ? 300 : 280;
-            EasingCurve easeOut = this.easing;
+            Easing easeOut = this.easing;
             StateValue alpha = Animations.animateFloat(baseAlpha, Tweens.tween(i, 0, easeOut, 2), "meetRoleplayAlpha", $composer, 3072, 20);
             StateValue dragging = this.dragging;
             // While dragging, SnapSpec jumps straight to the target so the card follows the
@@ -140,7 +142,7 @@ public final class RoleplayCardContent implements ComposeLambda6 {
                 $composer.updateRememberedValue(it2);
             }
             ValueProvider3 onClick = (ValueProvider3) it2;
-            InteractionSource2 interactionSource = this.interactionSource;
+            MutableInteractionSource interactionSource = this.interactionSource;
             // The scrim and the card share one interaction source, and a tap on the scrim runs
             // RoleplayClick.
             SeriesLayoutUtils.SeriesBox(ClickableKt.clickableWithSource(modifier$iv$iv, interactionSource, null, false, null, null, onClick, 28), $composer, 0);

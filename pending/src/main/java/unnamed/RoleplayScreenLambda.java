@@ -171,7 +171,7 @@ public final class RoleplayScreenLambda implements mz5 {
             rhb cursorBrush = new rhb(accent);
             ok8 textModifier = androidx.compose.foundation.layout.b.f(base, 1.0F);
             Object onDescriptionChange = composer.rememberedValue();
-            nc2 empty = du3.a;
+            Object empty = du3.a;
             // When the value read back equals the empty marker, a new handler is built and passed
             // to composer.m0. Otherwise the object read back is used as is. It captures only the
             // description holder and has no change check, so it is built once.
@@ -323,7 +323,7 @@ public final class RoleplayScreenLambda implements mz5 {
             ok8 fillModifier = b77.m0(androidx.compose.foundation.layout.b.c, transitionScope, null, 6);
             boolean playerChanged = composer.changedInstance(player);
             Object tapHandler = composer.rememberedValue();
-            nc2 empty = du3.a;
+            Object empty = du3.a;
             // The tap handler is rebuilt when composer.i(player) reports a change or nothing has
             // been stored yet. It captures player, playing and duration.
             if (playerChanged || tapHandler == empty) {
@@ -652,7 +652,7 @@ public final class RoleplayScreenLambda implements mz5 {
     public final Object f(Object p1, Object p2, Object p3) {
         Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
         lk8 base = lk8.u;
-        nc2 empty = du3.a;
+        Object empty = du3.a;
         Unit unit = xlc.a;
         // Cases 4, 6 and 8 delegate to the private methods. The constructor that stores 9 is the
         // one that reaches default.

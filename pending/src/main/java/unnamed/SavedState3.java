@@ -1,10 +1,11 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class SavedState3 extends ParcelableBase {
+public final class SavedState3 extends AbstractSafeParcelable {
    public final Bundle bundle;
    public static final Parcelable.Creator<SavedState3> CREATOR = new ParcelCreator((byte) 20);
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import kotlin.Unit;
 import android.content.Context;
 
@@ -58,7 +59,7 @@ public final class SceneButtonContent implements ComposeFunction {
                     }
                     Modifier i2 = Launcher.tagSection(emptyModifier, NavSection.SCENE_SHOT, 6);
                     Modifier p = androidx.compose.foundation.layout.b.p(i2, 40.0f);
-                    SemanticsSpec semanticsSpec = CornerShapes.defaultShape;
+                    RoundedCornerShape semanticsSpec = CornerShapes.defaultShape;
                     Modifier m = y28.m(p, semanticsSpec);
                     if (z) {
                         background = colorScheme2.surfaceHigh;
@@ -119,7 +120,7 @@ public final class SceneButtonContent implements ComposeFunction {
                 if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Modifier i3 = Launcher.tagSection(emptyModifier, NavSection.SCENE_DIR, 6);
                     Modifier p2 = androidx.compose.foundation.layout.b.p(i3, 40.0f);
-                    SemanticsSpec semanticsSpec2 = CornerShapes.defaultShape;
+                    RoundedCornerShape semanticsSpec2 = CornerShapes.defaultShape;
                     Modifier m3 = y28.m(p2, semanticsSpec2);
                     boolean z2 = messageState.directorOn;
                     // When on, the fill is 12% accent and the border 50% accent. When off, the

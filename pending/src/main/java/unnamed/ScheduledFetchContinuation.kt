@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import unnamed.ResultChecks as ResultKt
 import kotlin.coroutines.Continuation
 
 /**
@@ -47,7 +49,7 @@ class ScheduledFetchContinuation(@JvmField val repository: CarouselState, @JvmFi
         var outcome: Any? = Unit.INSTANCE
         val index = targetIndex
         val pager = repository
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (kind.toInt()) {
             0 -> {
                 val started = this.started

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.MimeTypes;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -22,8 +23,8 @@ public final class SchemeData implements Parcelable {
     public SchemeData(UUID uuid, String str, String str2, byte[] data) {
         this.uuid = Objects.requireNonNull(uuid);
         this.licenseUrl = str;
-        // mimeType must not be null, and it is passed through zi8.n before being stored.
-        this.mimeType = zi8.n(Objects.requireNonNull(str2));
+        // mimeType must not be null, and it is passed through MimeTypes.normalizeMimeType before being stored.
+        this.mimeType = MimeTypes.normalizeMimeType(Objects.requireNonNull(str2));
         this.data = data;
     }
 

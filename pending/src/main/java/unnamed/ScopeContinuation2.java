@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlinx.serialization.json.Json;
+
 public final class ScopeContinuation2 extends uy3 {
     public final GuestEpisodeClient callee;
-    public Dispatcher2 delegate;
+    public Json delegate;
     public int resultFlags;
     public Object result;
 

@@ -19,13 +19,13 @@ public final class ScopedTask implements ClickHandler3 {
     public final CoroutineScope scope;
     public final MutableState flag;
     public final MutableState state;
-    public final ChatViewModel repository;
+    public final AppViewModel repository;
     public final Object callback;
     public final Object owner;
     public final Object items;
     public final Context context;
 
-    public ScopedTask(int i, CoroutineScope coroutineScope2, MutableState mutableState2, MutableState mutableState22, ChatViewModel chatViewModel, AlbumOwner albumOwner, ClickHandler3 clickHandler3, MutableState mutableState23, Context context) {
+    public ScopedTask(int i, CoroutineScope coroutineScope2, MutableState mutableState2, MutableState mutableState22, AppViewModel chatViewModel, AlbumOwner albumOwner, ClickHandler3 clickHandler3, MutableState mutableState23, Context context) {
         this.mode = (byte) 0;
         this.maxItems = i;
         this.scope = coroutineScope2;
@@ -38,7 +38,7 @@ public final class ScopedTask implements ClickHandler3 {
         this.context = context;
     }
 
-    public ScopedTask(ArrayList arrayList, int i, CoroutineScope coroutineScope2, MutableState mutableState2, ChatViewModel chatViewModel, AccountPanelState accountPanelState, Context context, MutableState mutableState22, Counter counter) {
+    public ScopedTask(ArrayList arrayList, int i, CoroutineScope coroutineScope2, MutableState mutableState2, AppViewModel chatViewModel, AccountPanelState accountPanelState, Context context, MutableState mutableState22, Counter counter) {
         this.mode = (byte) 1;
         this.items = arrayList;
         this.maxItems = i;
@@ -76,7 +76,7 @@ public final class ScopedTask implements ClickHandler3 {
                             // The flag is raised before launching, so a repeat click while the
                             // task runs is ignored. ReaderTask receives the same flag.
                             mutableState2.setValue(Boolean.TRUE);
-                            ChatViewModel chatViewModel = this.repository;
+                            AppViewModel chatViewModel = this.repository;
                             ReaderTask readerTask = new ReaderTask(chatViewModel, (AccountPanelState) obj2, arrayList, i, this.context, this.state, (Counter) obj3, mutableState2, null);
                             CoroutineLauncher.launchDefault(this.scope, null, readerTask, 3);
                             return unit;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.Density;
@@ -39,7 +40,7 @@ public final class ScoreCounterContent implements ComposeLambda6 {
             String label = this.current + " / " + this.total;
             // The text size is 7.5 times scale: 7.5 when scope.c() is 520, and 3.75 when it is
             // 260.
-            TextStyle textStyle = FontFamily2.textStyle(this.sizing.u(7.5f * scale), FontWeight.B);
+            TextStyle textStyle = FontFamily2.textStyle(this.sizing.u(7.5f * scale), TextWeight.B);
             long baseColor = this.highlight ? ColorAlphaHelper.HIGHLIGHT_COLOR : ColorAlphaHelper.DEFAULT_COLOR;
             // Highlighted text uses alpha 0.45 of the highlight color. Otherwise it uses alpha
             // 0.55 of the default color.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import biz.dalbenia.app.episodes.Episode;
 import biz.dalbenia.app.episodes.EpisodeSource;
 import biz.dalbenia.app.feed.PostCard;
@@ -37,7 +38,7 @@ public final class ScreenActionHandler implements ComposeFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         int flags = this.value;
         Object subject = this.subject;
         Object scale = this.scale;

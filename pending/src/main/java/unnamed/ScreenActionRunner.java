@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+import androidx.compose.runtime.State;
 import kotlin.Pair;
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
@@ -376,7 +378,7 @@ public final class ScreenActionRunner implements ValueProvider3 {
                     // narrator is true when stateHolder holds true or no CharacterBrief was
                     // captured. stateHolder must hold a non-null Boolean; a null value fails on
                     // unboxing here and again below.
-                    UserState animaUserState = (MutableState) obj2;
+                    State animaUserState = (MutableState) obj2;
                     if (((Boolean) animaUserState.getValue()).booleanValue() || voiceCacheKey == null) {
                         narrator = true;
                     }
@@ -465,7 +467,7 @@ public final class ScreenActionRunner implements ValueProvider3 {
                 // A missing key already yields "", and this check guards against a null result as
                 // well.
                 videoFeedState.setValue(value != null ? value : str);
-                TaskHandle speaker = model.getJob();
+                Job speaker = model.getJob();
                 CoroutineBlock requester = new CoroutineBlock(speaker, mediaState1, cliArgs, null, (byte) 18);
                 LandingUtils.launchDefault(mediaState, null, requester, 3);
                 return Unit2.INSTANCE;

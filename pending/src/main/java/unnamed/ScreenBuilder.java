@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import android.content.Context;
@@ -67,12 +68,12 @@ public final class ScreenBuilder implements Callback3 {
         Unit unit = Unit2.instance;
         switch (this.kind) {
             case 0: {
-                UserState topics = (UserState) this.source;
-                UserState mineState = (UserState) this.items;
-                UserState errorState = (UserState) this.model;
+                State topics = (State) this.source;
+                State mineState = (State) this.items;
+                State errorState = (State) this.model;
                 TopicTracker topicTracker = (TopicTracker) this.tracker;
                 ValueProvider3 topicHandler = (ValueProvider3) this.handler;
-                UserState briefState = (UserState) this.brief;
+                State briefState = (State) this.brief;
                 ActionSheetBuilder builder = (ActionSheetBuilder) arg;
                 List list = (List) topics.getValue();
                 List filters = IdeaTopicUi.statusFilters;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.foundation.layout.Arrangement;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.graphics.painter.Painter;
 
@@ -310,7 +313,7 @@ public final class ScreenComposable implements ComposableContent {
                 MutableState itemsState = StateCollector.collectAsState(itemsFlow, itemsFlow.getValue(), composer, 0,
                         0);
                 GridColumns gridColumns = new GridColumns(3);
-                RoundedCornerShape spacing = new RoundedShape(4.0F, true, new ShapeFactory());
+                Arrangement.HorizontalOrVertical spacing = new RoundedShape(4.0F, true, new ShapeFactory());
                 Padding contentPadding = PaddingModifiers2.paddingValues(8.0F, 0.0F, 8.0F, 24.0F, 2);
                 // The grid content is rebuilt when the collected items, the tab, or any captured
                 // object changes.
@@ -623,7 +626,7 @@ public final class ScreenComposable implements ComposableContent {
             TextStyling headingStyle = TextStyleFactory.titleStyle(ComposeUpdater.sp(17), FontWeightSet.semiBold);
             TextRenderer.text(heading, null, colors.textPrimary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, headingStyle, composer, 0, 0, 131066);
-            RoundedCornerShape spacing = new RoundedShape(14.0F, true, new ShapeFactory());
+            Arrangement.HorizontalOrVertical spacing = new RoundedShape(14.0F, true, new ShapeFactory());
             Modifier listModifier = androidx.compose.foundation.layout.b.f(ModifierCompanion.INSTANCE, 1.0F);
             boolean capturedChanged = composer.changed(firstState) | composer.changedInstance(colors)
                     | composer.changedInstance(items) | composer.changedInstance(context);
@@ -840,11 +843,11 @@ public final class ScreenComposable implements ComposableContent {
                         KeyboardSpec keyboard = new KeyboardSpec(0, null, 3, 0, 123);
                         long inputSize = ComposeUpdater.sp(15);
                         FontSet inputFonts = TextStyleFactory.fonts;
-                        FontWeightSet regular = FontWeightSet.regular;
+                        androidx.compose.ui.text.font.FontWeight regular = FontWeightSet.regular;
                         TextStyling inputStyle = TextStyling.copy(TextStyleFactory.bodyStyle(inputSize, regular),
                                 colors.textPrimary, 0L, null, null, null, 0L, null, null, null, 3, 0L, null, null, 0,
                                 16744446);
-                        ColorFilter2 cursor = new ColorFilter2(colors.textPrimary);
+                        SolidColor cursor = SolidColors.of(colors.textPrimary);
                         Modifier inputPadding = PaddingModifiers2.paddingSymmetric(16.0F, 0.0F, 2,
                                 androidx.compose.foundation.layout.b.f(modifier, 1.0F));
                         boolean inputContextChanged = composer.changedInstance(context);
@@ -918,7 +921,7 @@ public final class ScreenComposable implements ComposableContent {
                             composer.startReplaceGroup(537553901);
                             String sendLabel = context.getString(R.string.support_send).concat(" \u00b7");
                             long sendSize = ComposeUpdater.sp(15);
-                            FontWeightSet bold = FontWeightSet.bold;
+                            androidx.compose.ui.text.font.FontWeight bold = FontWeightSet.bold;
                             TextStyling sendStyle = TextStyleFactory.bodyStyle(sendSize, bold);
                             TextRenderer.text(sendLabel, null, colors.onAccent, 0L, null, null, 0L, null, null, 0L, 0,
                                     false, 0, 0, null, sendStyle, composer, 0, 0, 131066);
@@ -1031,9 +1034,9 @@ public final class ScreenComposable implements ComposableContent {
                         // rowGap and columnGap are computed separately, but both come out as 10 dp
                         // when wide and 8 dp otherwise.
                         float rowGap = wide ? 10.0F : 8.0F;
-                        RoundedCornerShape rowSpacing = new RoundedShape(rowGap, true, new ShapeFactory());
+                        Arrangement.HorizontalOrVertical rowSpacing = new RoundedShape(rowGap, true, new ShapeFactory());
                         float columnGap = !wide ? 8.0F : 10.0F;
-                        RoundedCornerShape columnSpacing = new RoundedShape(columnGap, true, new ShapeFactory());
+                        Arrangement.HorizontalOrVertical columnSpacing = new RoundedShape(columnGap, true, new ShapeFactory());
                         boolean contentChanged = composer.changedInstance(catalog) | composer.changedInstance(context)
                                 | composer.changed(wide) | composer.changed(onOpen)
                                 | composer.changed(fourthState) | composer.changed(firstState)
@@ -1132,7 +1135,7 @@ public final class ScreenComposable implements ComposableContent {
                                 DelayUtils.verticalScroll(androidx.compose.foundation.layout.b.f(modifier, 1.0F),
                                         DelayUtils.rememberScrollState(0, 1, composer), true)),
                                 0.0F, 0.0F, 0.0F, 40.0F, 7);
-                        VerticalArrangement top = UiDefaults.top;
+                        Arrangement.Vertical top = UiDefaults.top;
                         LayoutAlignment start = ComposeKeys.start;
                         MeasurePolicy columnPolicy = RememberKt.column(top, start, composer, 0);
                         int keyHash = composer.getCompoundKeyHash();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
 import kotlin.collections.EmptyList;
 import androidx.compose.ui.graphics.painter.Painter;
 
@@ -146,7 +147,7 @@ public final class ScreenContent2 implements ComposeFunction {
                         text = ListUtils.joinToString(outerScope2, " · ", null, null, null, 62);
                     }
                     long sizeSp = ComposeUpdater.spOf(13.5d);
-                    TextStyle typeStyle = FontFamily2.textStyle(sizeSp, FontWeight.Normal);
+                    TextStyle typeStyle = FontFamily2.textStyle(sizeSp, TextWeight.Normal);
                     TextKt.Text(text, null, colors.captionColor, 0, null, null, 0, null, null, 0, 0, false, 1, 0, null, typeStyle, composer, 0, 24576, 114682);
                 } else {
                     composer.skipToGroupEnd();
@@ -368,9 +369,9 @@ public final class ScreenContent2 implements ComposeFunction {
                         LayoutHelpers.applyKeyHash(rowHash, composer, ComposeKeys.SetKeyHash, composer, ComposeKeys.KeyHashUpdate);
                         ComposeUpdater.set(ComposeKeys.ComposeModifierKey, composer, currentSnapshot);
                         long textStroke = ComposeUpdater.sp(12);
-                        TextStyle bulletStyle = FontFamily2.textStyle(textStroke, FontWeight.Normal);
+                        TextStyle bulletStyle = FontFamily2.textStyle(textStroke, TextWeight.Normal);
                         TextKt.Text("•", null, mode.bulletColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bulletStyle, composer, 6, 0, 131066);
-                        TextStyle lineStyle = FontFamily2.textStyle(ComposeUpdater.sp(12), FontWeight.Normal);
+                        TextStyle lineStyle = FontFamily2.textStyle(ComposeUpdater.sp(12), TextWeight.Normal);
                         TextKt.Text(line, null, mode.bodyColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, lineStyle, composer, 0, 0, 131066);
                         // Closes this row's node. Each startReusableNode in the loop needs exactly
                         // one matching end(true).

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.graphics.SolidColor;
 import kotlin.Unit;
 import android.content.Context;
 
@@ -104,8 +106,8 @@ public final class ScreenContentLambda implements ComposeFunction {
                     String text = (String) this.state.getValue();
                     // Starts from a 15 sp normal-weight style and overrides its color with
                     // colors.textColor.
-                    TextStyle fieldStyle = TextStyle3.copy$default(FontFamily2.textStyle(Updaters.sp(15), FontWeight.Normal), this.colors.textColor, 0L, null, null, null, 0L, null, null, null, 0, 0L, null, null, 0, 16777214);
-                    ColorFilter2 cursorBrush = new ColorFilter2(this.colors.cursorColor);
+                    TextStyle fieldStyle = TextStyle3.copy$default(FontFamily2.textStyle(Updaters.sp(15), TextWeight.Normal), this.colors.textColor, 0L, null, null, null, 0L, null, null, null, 0, 0L, null, null, 0, 16777214);
+                    SolidColor cursorBrush = SolidColors.of(this.colors.cursorColor);
                     // Padding is applied after background, so the 10 inset lies inside the rounded
                     // background rather than around it.
                     Modifier fieldModifier = ListUtils2.padding(ListUtils2.background(androidx.compose.foundation.layout.b.f(EmptyModifier.INSTANCE, 1.0f), this.colors.fieldBackground, CornerShapes.roundedAll(8.0f)), 10.0f);
@@ -306,7 +308,7 @@ public final class ScreenContentLambda implements ComposeFunction {
                     Assertions.spacer($composer13, androidx.compose.foundation.layout.b.t(emptyModifier, 8.0f));
                     String planTrip = this.context.getString(R.string.spaces_hero_planTrip);
                     planTrip.getClass();
-                    TextStyle planTripStyle = FontFamily2.textStyle(Updaters.sp(15), FontWeight.SemiBoldAlias);
+                    TextStyle planTripStyle = FontFamily2.textStyle(Updaters.sp(15), TextWeight.SemiBoldAlias);
                     TextKt.text(planTrip, null, this.colors.buttonContent, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, planTripStyle, $composer13, 0, 0, 131066);
                     // Closes the node opened by startReusableNode. Node starts and ends must stay
                     // paired.
@@ -346,11 +348,11 @@ public final class ScreenContentLambda implements ComposeFunction {
                     // become a dotted capital under a Turkish locale.
                     String showcaseLabel = StringResources2.setModifierAndGetString($composer14, materialized2, ComposeKeys.ComposeModifierKey, this.context, R.string.journals_cover_onShowcase).toUpperCase(Locale.ROOT);
                     showcaseLabel.getClass();
-                    TextStyle showcaseStyle = TextStyle3.copy$default(FontFamily2.textStyle(Updaters.sp(11), FontWeight.SemiBoldAlias), 0L, 0L, null, null, null, Updaters.spOf(0.88d), null, null, null, 0, 0L, null, null, 0, 16777087);
+                    TextStyle showcaseStyle = TextStyle3.copy$default(FontFamily2.textStyle(Updaters.sp(11), TextWeight.SemiBoldAlias), 0L, 0L, null, null, null, Updaters.spOf(0.88d), null, null, null, 0, 0L, null, null, 0, 16777087);
                     TextKt.text(showcaseLabel, null, this.colors.labelColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, showcaseStyle, $composer14, 0, 0, 131066);
                     String dragHint = this.context.getString(R.string.journals_cover_dragHint);
                     dragHint.getClass();
-                    TextStyle dragHintStyle = TextStyle3.copy$default(FontFamily2.textStyle(Updaters.spOf(12.5d), FontWeight.Normal), 0L, 0L, null, null, null, 0L, null, null, null, 0, Updaters.sp(17), null, null, 0, 16646143);
+                    TextStyle dragHintStyle = TextStyle3.copy$default(FontFamily2.textStyle(Updaters.spOf(12.5d), TextWeight.Normal), 0L, 0L, null, null, null, 0L, null, null, null, 0, Updaters.sp(17), null, null, 0, 16646143);
                     TextKt.text(dragHint, null, this.colors.hintColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, dragHintStyle, $composer14, 0, 0, 131066);
                     // State must hold a Draft2 here. The reset link appears only when the draft
                     // point is off (0.5, 0.5). Because the comparison is exact, any offset,
@@ -362,7 +364,7 @@ public final class ScreenContentLambda implements ComposeFunction {
                         $composer14.endReplaceGroup();
                     } else {
                         String resetLabel = RenderUtils.getStringResource($composer14, -1082465126, this.context, R.string.characterCard_reset);
-                        TextStyle resetStyle = FontFamily2.textStyle(Updaters.spOf(12.5d), FontWeight.SemiBoldAlias);
+                        TextStyle resetStyle = FontFamily2.textStyle(Updaters.spOf(12.5d), TextWeight.SemiBoldAlias);
                         ColorScheme2 colorScheme2 = this.colors;
                         MutableState mutableState2 = this.state;
                         // Unlike the other kinds, this handler is rebuilt whenever changed reports

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.painter.Painter;
 
 import android.content.Context;
@@ -216,7 +218,7 @@ implements ComposeFunction {
                 // otherwise initialName is shown. Either one is capitalized.
                 String name = ContentUtils.capitalize(this.flag && thread.homeName.length() > 0 ? thread.homeName : initialName);
                 long fontSize = ComposeUpdater.sp(13.5);
-                TextStyle nameStyle = FontFamily2.styleOf(fontSize, FontWeight.SemiBoldAlias);
+                TextStyle nameStyle = FontFamily2.styleOf(fontSize, TextWeight.SemiBoldAlias);
                 TextKt.Text(name, null, colors.textColor, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, nameStyle, composer, 0, 24960, 110586);
                 // Closes the row node opened at startDefaults.
                 composer.endNode();
@@ -278,13 +280,13 @@ implements ComposeFunction {
                 long fontSize = ComposeUpdater.sp(14);
                 // Selected entries get the semi-bold label. The count beside it is always normal
                 // weight at 13 sp in the caption color.
-                FontWeight fontWeight = selected ? FontWeight.SemiBoldAlias : FontWeight.Normal;
+                FontWeight fontWeight = selected ? TextWeight.SemiBoldAlias : TextWeight.Normal;
                 TextStyle labelStyle = FontFamily2.styleOf(fontSize, fontWeight);
                 long textColor = colors.textColor;
                 TextKt.Text(label, new PaddingSpec(1.0f, false), textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, labelStyle, composer, 0, 24576, 114680);
                 // The count is shown as its plain decimal text, e.g. 7 becomes "7".
                 String countText = String.valueOf(entry.count);
-                TextStyle countStyle = TextStyle3.copy(FontFamily2.styleOf(ComposeUpdater.sp(13), FontWeight.Normal), 0L, 0L, null, null, null, 0L, null, null, null, 0, 0L, null, null, 0, 16777151);
+                TextStyle countStyle = TextStyle3.copy(FontFamily2.styleOf(ComposeUpdater.sp(13), TextWeight.Normal), 0L, 0L, null, null, null, 0L, null, null, null, 0, 0L, null, null, 0, 16777151);
                 TextKt.Text(countText, null, colors.captionColor, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, countStyle, composer, 0, 24576, 114682);
                 composer.endNode();
                 return Unit2.INSTANCE;
@@ -589,7 +591,7 @@ implements ComposeFunction {
                     composer.startReplaceGroup(1869132811);
                     long fontSize = ComposeUpdater.sp(12);
                     EntryFactory entryFactory = FontFamily2.defaultEntry;
-                    TextStyle subtitleStyle = FontFamily2.styleOf(fontSize, FontWeight.Normal);
+                    TextStyle subtitleStyle = FontFamily2.styleOf(fontSize, TextWeight.Normal);
                     TextKt.Text(subtitle, null, colors.captionColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0, 131066);
                 } else {
                     composer.startReplaceGroup(1869185666);
@@ -777,7 +779,7 @@ implements ComposeFunction {
                String text = value.text;
                long fontSize = ComposeUpdater.spDouble(14.5);
                TypefaceSpec typeface = FontFamily2.defaultTypeface;
-               TextWeight weight = TextWeight.regular;
+               androidx.compose.ui.text.font.FontWeight weight = TextWeight.regular;
                TextStyle style = TextStyle3.copy(FontFamily2.textStyle(fontSize, weight), colors.primaryText, 0L, null, null, null, 0L, null, null, null, 0, 0L, null, null, 0, 16777214);
                DefaultValueProvider localValueProvider = new DefaultValueProvider(colors.accent);
                Ignored2 localIgnored2 = new Ignored2(3, null, 0, 6, 118);
@@ -1031,7 +1033,7 @@ implements ComposeFunction {
                String text = items.title;
                long fontSize = ComposeUpdater.spDouble(14.5);
                TypefaceSpec typeface = FontFamily2.defaultTypeface;
-               TextWeight weight = TextWeight.regular;
+               androidx.compose.ui.text.font.FontWeight weight = TextWeight.regular;
                TextStyle style = TextStyle3.copy(FontFamily2.textStyle(fontSize, weight), colors.primaryText, 0L, null, null, null, 0L, null, null, null, 0, 0L, null, null, 0, 16777214);
                DefaultValueProvider localValueProvider = new DefaultValueProvider(colors.accent);
                Ignored2 localIgnored2 = new Ignored2(3, null, 0, 6, 118);
@@ -1559,7 +1561,7 @@ implements ComposeFunction {
       String fallbackEmail = (String)this.first;
       ColorScheme2 colors = (ColorScheme2)this.third;
       Context context = (Context)this.fourth;
-      UserState emailState = (MutableState)this.fifth;
+      State emailState = (MutableState)this.fifth;
       Composer p0 = (Composer)p1;
       int p = ((Integer)p2).intValue();
       if (p0.shouldExecute((p & 3) != 2, p & 1)) {
@@ -1669,8 +1671,8 @@ implements ComposeFunction {
    private final Object renderSubscriptionCard(Object p1, Object p2) {
       Context context = (Context)this.first;
       AppViewModel viewModel = (AppViewModel)this.second;
-      UserState subscriptionState = (UserState)this.third;
-      UserState balanceState = (UserState)this.fourth;
+      State subscriptionState = (State)this.third;
+      State balanceState = (State)this.fourth;
       ColorScheme2 colors = (ColorScheme2)this.fifth;
       Composer p0 = (Composer)p1;
       int p = ((Integer)p2).intValue();
@@ -1746,10 +1748,10 @@ implements ComposeFunction {
 
    private final Object renderUserSummary(Object p1, Object p2) {
       Context context = (Context)this.first;
-      UserState userState = (UserState)this.second;
-      UserState subscriptionState = (UserState)this.third;
-      UserState balanceState = (UserState)this.fourth;
-      UserState statsState = (UserState)this.fifth;
+      State userState = (State)this.second;
+      State subscriptionState = (State)this.third;
+      State balanceState = (State)this.fourth;
+      State statsState = (State)this.fifth;
       Composer p0 = (Composer)p1;
       int p = ((Integer)p2).intValue();
       if (p0.shouldExecute((p & 3) != 2, p & 1)) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Pair;
 import android.content.Context;
@@ -957,7 +958,7 @@ public final class ScreenLambda2 implements ComposeLambda6 {
                     // that row.
                     String startsLabel = AlbumScreens2.stringAfterModifier(composer1, runsModifier, setModifier, context1, R.string.stage_settings_starts);
                     long titleSize = ComposeUpdater.sp(15);
-                    Weights medium = Weights.MEDIUM;
+                    androidx.compose.ui.text.font.FontWeight medium = Weights.MEDIUM;
                     TextStyle textStyle10 = FontFamily2.style(titleSize, medium);
                     long p3 = colors.textPrimary;
                     Label.text(startsLabel, new FillModifierSize(1.0F, true), p3, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -965,7 +966,7 @@ public final class ScreenLambda2 implements ComposeLambda6 {
                     String s4 = context1.getString(R.string.stage_settings_startsValue);
                     s4.getClass();
                     long m4 = ComposeUpdater.spOf(13.5);
-                    Weights regular = Weights.REGULAR;
+                    androidx.compose.ui.text.font.FontWeight regular = Weights.REGULAR;
                     TextStyle valueStyle = FontFamily2.style(m4, regular);
                     Label.text(s4, null, colors.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, valueStyle, composer1,
                             0, 0, 131066);

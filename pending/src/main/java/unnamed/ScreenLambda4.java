@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
@@ -359,7 +360,7 @@ public final class ScreenLambda4 implements ComposableContent {
     // (2), bit 16 set, bit 1 clear. For example, 2|16 = 18 gives false, while 4|16 = 20 and 19
     // both give true.
     boolean render = $composer.shouldExecute(($changed & 0x13) != 18, $changed & 1);
-    VoidResult done = VoidResult.INSTANCE;
+    Unit done = VoidResult.INSTANCE;
     if (render) {
       boolean landscape;
       // Landscape means strictly wider than tall; a square box counts as portrait.

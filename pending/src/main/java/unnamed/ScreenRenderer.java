@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.text.AnnotatedString;
 import kotlin.Unit;
 import android.content.Context;
 
@@ -554,7 +558,7 @@ public final class ScreenRenderer implements ComposeLambda6 {
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             for (LinkedItem linkedItem : (ArrayList<LinkedItem>) linkGroup.items) {
                 AnnotatedStringBuilder annotatedStringBuilder = new AnnotatedStringBuilder();
-                int styleIndex = annotatedStringBuilder.pushStyle(new SpanStyleSpec(colorScheme2.primaryText, 0L, FontWeightSet.SEMI_BOLD, null, null, null, null, 0L, null, null, null, 0L, null, null,
+                int styleIndex = annotatedStringBuilder.pushStyle(SpanStyles.spanStyle(colorScheme2.primaryText, 0L, FontWeightSet.SEMI_BOLD, null, null, null, null, 0L, null, null, null, 0L, null, null,
                         65530));
                 // pop sits in finally so the bold style is always ended, even if building the
                 // title throws. The " · label" part then gets the default body style.
@@ -565,7 +569,7 @@ public final class ScreenRenderer implements ComposeLambda6 {
                     annotatedStringBuilder.pop(styleIndex);
                 }
                 annotatedStringBuilder.append(" \u00b7 ".concat(linkedItem.label));
-                StyledText styledText = annotatedStringBuilder.toStyledText();
+                AnnotatedString styledText = annotatedStringBuilder.toAnnotatedString();
                 long size = ComposeUpdater.spFraction(12.5);
                 TextStyle style = TextStyle3.copy(TextStyles.body(size, FontWeightSet.REGULAR), 0L, 0L, null, null, null, 0L, null, null, null, 0, ComposeUpdater.sp(18), null,
                         null, 0, 16646143);
@@ -645,10 +649,10 @@ public final class ScreenRenderer implements ComposeLambda6 {
                 Modifier rowSize = androidx.compose.foundation.layout.b.h(emptyModifier, 32.0F);
                 // shape starts as a circle for the row chip. The clip below captures it before
                 // shape may be reassigned for the thumbnail.
-                CornerShape shape = CornerShapes.CIRCLE;
+                RoundedCornerShape shape = CornerShapes.CIRCLE;
                 Modifier clipped = ClipModifiers.clip(rowSize, shape);
                 long background = colorScheme2.background;
-                Shape2 rectangle = CollectionUtilsKt.RECTANGLE;
+                Shape rectangle = CollectionUtilsKt.RECTANGLE;
                 Modifier chip = PaddingModifiers2.paddingWithDefaults(PaddingModifiers2.background(clipped, background, rectangle), 4.0F, 0.0F, 12.0F, 0.0F, 10);
                 Alignment center = ComposeKeys.CENTER_VERTICALLY;
                 MeasurePolicy rowPolicy = LayoutPolicies.rowPolicy(new BubbleRadius(8.0F, true, new SpacingAlignment()), center, composer, 54);
@@ -709,7 +713,7 @@ public final class ScreenRenderer implements ComposeLambda6 {
                 // after the text.
                 composer.endNode();
                 AnnotatedStringBuilder annotatedStringBuilder = new AnnotatedStringBuilder();
-                int nameStyle = annotatedStringBuilder.pushStyle(new SpanStyleSpec(colorScheme2.primaryText, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
+                int nameStyle = annotatedStringBuilder.pushStyle(SpanStyles.spanStyle(colorScheme2.primaryText, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
                 // pop sits in finally so the name style is ended even if append throws, and the
                 // suffix never picks up the name style.
                 try {
@@ -726,14 +730,14 @@ public final class ScreenRenderer implements ComposeLambda6 {
                 } else {
                     suffix = "";
                 }
-                int suffixStyle = annotatedStringBuilder.pushStyle(new SpanStyleSpec(colorScheme2.secondaryText, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null,
+                int suffixStyle = annotatedStringBuilder.pushStyle(SpanStyles.spanStyle(colorScheme2.secondaryText, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null,
                         65534));
                 try {
                     annotatedStringBuilder.append(suffix);
                 } finally {
                     annotatedStringBuilder.pop(suffixStyle);
                 }
-                StyledText styledText = annotatedStringBuilder.toStyledText();
+                AnnotatedString styledText = annotatedStringBuilder.toAnnotatedString();
                 long size = ComposeUpdater.sp(13);
                 TextRenderer.annotatedText(styledText, null, 0L, 0L, 0L, null, 0L, 2, false, 1, 0, null, null, TextStyles.body(size, FontWeightSet.REGULAR), composer, 0, 24960, 241662);
                 composer.endNode();
@@ -1010,7 +1014,7 @@ public final class ScreenRenderer implements ComposeLambda6 {
                         // locale.
                         String upperCase = JournalLabels.kindLabel(context, journalKind, subKind).toUpperCase(Locale.ROOT);
                         long labelSize = ComposeUpdater.sp(11);
-                        FontWeightSet semiBold = FontWeightSet.SEMI_BOLD;
+                        androidx.compose.ui.text.font.FontWeight semiBold = FontWeightSet.SEMI_BOLD;
                         TextRenderer.text(upperCase, null, accent, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 TextStyle3.copy(TextStyles.body(labelSize, semiBold), 0L, 0L, null, null, null, ComposeUpdater.spFraction(1.98), null, null, null, 0, 0L,
                                 null, null, 0, 16777087), composer, 384, 0, 131066);
@@ -1304,7 +1308,7 @@ public final class ScreenRenderer implements ComposeLambda6 {
                                 contentColor = colorScheme2.primaryText;
                             }
                             Modifier chipSize = androidx.compose.foundation.layout.b.h(emptyModifier, 36.0F);
-                            CornerShape shape = CornerShapes.CIRCLE;
+                            RoundedCornerShape shape = CornerShapes.CIRCLE;
                             Modifier clipped = ClipModifiers.clip(chipSize, shape);
                             long fill;
                             if (isSelected) {

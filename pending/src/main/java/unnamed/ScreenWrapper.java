@@ -20,7 +20,7 @@ public final class ScreenWrapper implements Function2 {
 
     public final ScreenTheme theme;
 
-    public final ChatViewModel callbacks;
+    public final AppViewModel callbacks;
 
     public final WorldRepository state;
 
@@ -30,7 +30,7 @@ public final class ScreenWrapper implements Function2 {
 
     public final int flags;
 
-    public ScreenWrapper(AlbumOwner session, String route, AlbumCard navigator, ScreenTheme theme, ChatViewModel callbacks, WorldRepository state, ClickHandler3 onBack, ClickHandler3 onAction, int flags, byte mode) {
+    public ScreenWrapper(AlbumOwner session, String route, AlbumCard navigator, ScreenTheme theme, AppViewModel callbacks, WorldRepository state, ClickHandler3 onBack, ClickHandler3 onAction, int flags, byte mode) {
         this.mode = mode;
         this.session = session;
         this.route = route;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
@@ -35,7 +36,7 @@ public final class SearchFilterAction implements Callback3 {
     @Override
     public final Object invoke(Object obj) {
         CardRequest cardRequest;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         MediaCard mediaCard = this.media;
         AppViewModel session = this.viewModel;
         switch (this.kind) {

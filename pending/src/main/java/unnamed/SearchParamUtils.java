@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Result;
+import kotlin.ResultKt;
 import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.Locale;
@@ -70,9 +72,9 @@ public final class SearchParamUtils {
             // thrown.
             parsed = UUID.fromString(comment);
         } catch (Throwable e) {
-            parsed = new ResultFailure(e);
+            parsed = ResultKt.createFailure(e);
         }
-        String commentId = !(parsed instanceof ResultFailure) ? comment : null;
+        String commentId = !(parsed instanceof Result.Failure) ? comment : null;
         if (mark.length() == 0) {
             mark = null;
         }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import android.content.Context;
@@ -218,7 +222,7 @@ public abstract class SectionViews {
         }
 
         // Register the restart lambda
-        RecomposeScope scope =
+        ScopeUpdateScope scope =
                 composer.endRestartGroup();
 
         // A null scope means no restart block is needed. Otherwise the block re-invokes with the
@@ -401,7 +405,7 @@ public abstract class SectionViews {
         }
 
         // Register the restart lambda
-        RecomposeScope scope =
+        ScopeUpdateScope scope =
                 composer.endRestartGroup();
 
         if (scope != null) {
@@ -629,7 +633,7 @@ public abstract class SectionViews {
 
             // The same shape is used for clip and border so the 1-wide border follows the clipped
             // outline. The AMI button reuses it.
-            CornerShape defaultShape =
+            RoundedCornerShape defaultShape =
                     Color2.defaultShape;
 
             // Padding is applied last, so the 10 horizontal inset sits inside the clickable and
@@ -769,7 +773,7 @@ public abstract class SectionViews {
             long textSize =
                     ComposeUpdater.sp(14);
 
-            FontWeightSet weight =
+            androidx.compose.ui.text.font.FontWeight weight =
                     FontWeightSet.SemiBoldAlias;
 
             TextStyle libraryStyle =
@@ -1118,7 +1122,7 @@ public abstract class SectionViews {
         }
 
         // Register the restart lambda
-        RecomposeScope scope =
+        ScopeUpdateScope scope =
                 composer.endRestartGroup();
 
         // The block receives onPick after the default was assigned, along with the original flags.
@@ -1204,7 +1208,7 @@ public abstract class SectionViews {
             long overlay = colors.overlay;
             RectShape rectangle = Alignment2.rectangle;
             Modifier cardModifier = PaddingModifiers2.background(clipped, surface, rectangle);
-            AlignmentKey startAlignment = ComposeKeys.StartAlignment;
+            Alignment startAlignment = ComposeKeys.StartAlignment;
             MeasurePolicy cardPolicy = BoxKt.measurePolicy(startAlignment, false);
             int cardCategoryId = composer.getCompoundKeyHash();
             CompositionLocalMap cardMap = composer.getCurrentCompositionLocalMap();
@@ -1264,7 +1268,7 @@ public abstract class SectionViews {
 
             // Play / stop button
             Modifier playSize = androidx.compose.foundation.layout.b.p(base, 56.0f);
-            CornerShape defaultShape = Color2.defaultShape;
+            RoundedCornerShape defaultShape = Color2.defaultShape;
             Modifier playBackground = PaddingModifiers2.background(SizeModifier.clip(playSize, defaultShape),
                     overlay, rectangle);
             // | instead of || keeps all three changedInstance slot reads on every pass. The toggle
@@ -1331,7 +1335,7 @@ public abstract class SectionViews {
 
             // Label badge
             String label = new AudioLabel(draft).text();
-            AlignmentKey labelAlignment = ComposeKeys.LabelAlignment;
+            Alignment labelAlignment = ComposeKeys.LabelAlignment;
             BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
             Modifier labelModifier = PaddingModifiers2.paddingSymmetric(8.0f, 0.0f, 2,
                     PaddingModifiers2.background(SizeModifier.clip(androidx.compose.foundation.layout.b.h(
@@ -1420,7 +1424,7 @@ public abstract class SectionViews {
         }
 
         // Register the restart lambda
-        RecomposeScope scope =
+        ScopeUpdateScope scope =
                 composer.endRestartGroup();
 
         // The block gets the caller's changed flags, not the computed mask, so a restart compares

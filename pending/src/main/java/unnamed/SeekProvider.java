@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.util.Util;
 import java.math.BigInteger;
 
 public final class SeekProvider implements Playable {
@@ -25,7 +26,7 @@ public final class SeekProvider implements Playable {
         OggPageSeeker m = this.source;
         long j1 = (m.streamReader.sampleRate * j) / 1000000L;
         long j2 = m.payloadStart;
-        long l = (AudioMath.clamp(BigInteger.valueOf(j1).multiply(BigInteger.valueOf(m.payloadEnd - j2)).divide(BigInteger.valueOf(m.totalGranules)).longValue() + j2 - 30000L, m.payloadStart, m.payloadEnd - 1L));
+        long l = (Util.constrainValue(BigInteger.valueOf(j1).multiply(BigInteger.valueOf(m.payloadEnd - j2)).divide(BigInteger.valueOf(m.totalGranules)).longValue() + j2 - 30000L, m.payloadStart, m.payloadEnd - 1L));
         SeekPoint point = new SeekPoint(j, l);
         return new SeekPoints(point, point);
     }

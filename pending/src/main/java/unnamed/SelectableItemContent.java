@@ -30,7 +30,7 @@ public final class SelectableItemContent extends o77 implements lz5 {
             phc state = this.state;
             boolean seeking = state.g();
             q57 holder = state.a;
-            nc2 empty = du3.a;
+            Object empty = du3.a;
             Object current;
             // Outside seeking, the current value is read once and remembered. It is read again
             // only when state changes or nothing is remembered yet.

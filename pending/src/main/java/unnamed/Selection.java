@@ -76,6 +76,6 @@ public final class Selection {
       builder.append(", end=");
       builder.append(this.end);
       builder.append(", handlesCrossed=");
-      return BuilderUtils.finishWithBoolean(builder, this.handlesCrossed, ")");
+      return BuilderUtil.finishWithBoolean(builder, this.handlesCrossed, ")");
    }
 }

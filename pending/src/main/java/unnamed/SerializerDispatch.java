@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.ui.text.AnnotatedString;
 import kotlin.Unit;
 import android.content.res.Resources;
 
@@ -208,7 +210,7 @@ public final class SerializerDispatch implements Callback3 {
             TextShadow defaultShadow = TextShadow.DEFAULT;
             ServiceHub shadowSaver = TextSavers.shadowSaver;
             TextShadow shadow = !Objects3.areEqual(shadowRaw, absent) && shadowRaw != null ? (TextShadow)((Callback3)shadowSaver.restorer).convert(shadowRaw) : noShadow;
-            return new SpanStyleSpec(colorPacked, fontSizeValue, weight, style, synthesis, null, features, spacingValue, shift, transform, locales, backgroundPacked, decoration, shadow, 49184);
+            return SpanStyles.spanStyle(colorPacked, fontSizeValue, weight, style, synthesis, null, features, spacingValue, shift, transform, locales, backgroundPacked, decoration, shadow, 49184);
          }
          case 4: {
             // Unboxing fails with NullPointerException on a null input.
@@ -275,11 +277,11 @@ public final class SerializerDispatch implements Callback3 {
             Object textRaw = list.get(0);
             ServiceHub textSaver = TextSavers.annotatedStringSaver;
             Boolean absent = Boolean.FALSE;
-            AnnotatedText text;
+            AnnotatedString text;
             if (Objects3.areEqual(textRaw, absent) || textRaw == null) {
                text = null;
             } else {
-               text = (AnnotatedText)((Callback3)textSaver.restorer).convert(textRaw);
+               text = (AnnotatedString)((Callback3)textSaver.restorer).convert(textRaw);
             }
             text.getClass();
             Object selectionRaw = list.get(1);
@@ -319,9 +321,9 @@ public final class SerializerDispatch implements Callback3 {
                   Object linkItem = range.item;
                   linkItem.getClass();
                   LinkStyles linkStyles = ((LinkSpan)linkItem).getStyles();
-                  SpanStyleSpec style;
+                  SpanStyle style;
                   if (linkStyles == null || (style = linkStyles.first) == null) {
-                     style = new SpanStyleSpec(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65535);
+                     style = SpanStyles.spanStyle(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65535);
                   }
                   AnnotatedRange[] ranges = new AnnotatedRange[2];
                   int start = range.start;

@@ -18,7 +18,7 @@ public final class SeriesActionHandler implements ValueProvider3 {
     public final PendingAction pending;
     public final ComposeFunction onSelect;
     public final List items;
-    public final ChatViewModel viewModel;
+    public final AppViewModel viewModel;
     public final CoroutineScope scope;
     public final MutableState titleState;
     public final String origin;
@@ -34,7 +34,7 @@ public final class SeriesActionHandler implements ValueProvider3 {
     public SeriesActionHandler(ChatTarget target, String title, ActionType action,
                                AssistantThread thread, PendingAction pending,
                                ComposeFunction onSelect,
-                               List items, ChatViewModel viewModel, CoroutineScope scope,
+                               List items, AppViewModel viewModel, CoroutineScope scope,
                                MutableState titleState,
                                String origin, AppViewModel appViewModel, Context context, Callback3 onAttachment,
                                Callback3 onThread, AssistantPlace place,
@@ -63,7 +63,7 @@ public final class SeriesActionHandler implements ValueProvider3 {
     @Override
     public final Object get2() {
         ChatTarget target = this.target;
-        ChatViewModel viewModel = this.viewModel;
+        AppViewModel viewModel = this.viewModel;
         CoroutineScope scope = this.scope;
         String origin = this.origin;
         AppViewModel appViewModel = this.appViewModel;

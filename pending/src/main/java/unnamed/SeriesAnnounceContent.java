@@ -1,5 +1,7 @@
 package unnamed;
-import kotlin.collections.EmptyList;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.text.font.FontWeight;import kotlin.collections.EmptyList;
 
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.graphics.painter.Painter;
@@ -51,7 +53,7 @@ public final class SeriesAnnounceContent implements ComposableContent {
     public final CoroutineScope navigator;
     public final BookRepository callbacks;
     public final String searchText;
-    public final ChatViewModel dispatcher;
+    public final AppViewModel dispatcher;
     public final MutableState onOpenDate;
     public final MutableState onOpenTime;
     public final MutableState selectedPlacesState;
@@ -67,7 +69,7 @@ public final class SeriesAnnounceContent implements ComposableContent {
             MutableState formState, MutableState titleState,
             MutableState sendingState, MutableState draftState,
             MutableState editingState, List placesList, CoroutineScope navigator,
-            BookRepository callbacks, String searchText, ChatViewModel dispatcher,
+            BookRepository callbacks, String searchText, AppViewModel dispatcher,
             MutableState onOpenDate, MutableState onOpenTime,
             MutableState selectedPlacesState, MutableState enabledState) {
         this.announcementHolder = announcementHolder;
@@ -106,10 +108,10 @@ public final class SeriesAnnounceContent implements ComposableContent {
         Function2 hashKey = ComposeKeys.S;
         Function2 localMapKey = ComposeKeys.Q;
         Function2 measurePolicyKey = ComposeKeys.R;
-        AlignmentKey alignmentKey = ComposeKeys.z;
+        Alignment alignmentKey = ComposeKeys.z;
         mr1 alignment = ComposeKeys.F;
         mr1 alignmentStart = ComposeKeys.E;
-        AlignmentKey boxAlignmentKey = ComposeKeys.v;
+        Alignment boxAlignmentKey = ComposeKeys.v;
         Alignment.Horizontal columnAlignment = ComposeKeys.H;
         // Throws NullPointerException for a null scope before anything is emitted.
         scope.getClass();
@@ -138,7 +140,7 @@ public final class SeriesAnnounceContent implements ComposableContent {
             // extra announce button at the bottom appears.
             if (announcementHolder == null) {
                 composer.startReplaceGroup(1964187749);
-                RoundedCornerShape roundedShape = new RoundedShape(10.0F, true, new ShapeFactory());
+                Arrangement.HorizontalOrVertical roundedShape = new RoundedShape(10.0F, true, new ShapeFactory());
                 MeasurePolicy measurePolicy = ColumnLayoutFactory.a(roundedShape, columnAlignment, composer, 6);
                 int hash = Long.hashCode(LandingUtils.Y(composer));
                 CompositionLocalMap compositionMap = composer.getCurrentCompositionLocalMap();
@@ -199,7 +201,7 @@ public final class SeriesAnnounceContent implements ComposableContent {
                     }
                     Modifier clickableCard = PaddingModifiers2.U(
                             pb4.u(modifier3, canEdit, null, null, (ClickHandler3) clickAction, 14), 10.0F);
-                    RoundedCornerShape cardShape = new RoundedShape(12.0F, true, new ShapeFactory());
+                    Arrangement.HorizontalOrVertical cardShape = new RoundedShape(12.0F, true, new ShapeFactory());
 
                     MeasurePolicy cardLayoutPolicy = LayoutFactory.a(cardShape, alignment, composer, 54);
                     int cardLayoutHash = Long.hashCode(LandingUtils.Y(composer));
@@ -254,7 +256,7 @@ public final class SeriesAnnounceContent implements ComposableContent {
                     composer.endNode();
 
                     Modifier modifier4 = new FillModifierSize(1.0F, true);
-                    RoundedCornerShape naturalRounded = new RoundedShape(4.0F, true, new ShapeFactory());
+                    Arrangement.HorizontalOrVertical naturalRounded = new RoundedShape(4.0F, true, new ShapeFactory());
                     MeasurePolicy naturalLayoutPolicy = ColumnLayoutFactory.a(naturalRounded, columnAlignment, composer, 6);
                     int naturalLayoutHash = Long.hashCode(LandingUtils.Y(composer));
                     CompositionLocalMap naturalLayoutMap = composer.getCurrentCompositionLocalMap();
@@ -534,7 +536,7 @@ public final class SeriesAnnounceContent implements ComposableContent {
                     writeButtonText = Alignment2.r0(context, biz.dalbenia.app.R.string.series_announce_write,
                             CollectionsUtil.createLabel(context, "name", authorName));
                 }
-                FontWeightSet boldWeight = FontWeightSet.SemiBoldAlias;
+                androidx.compose.ui.text.font.FontWeight boldWeight = FontWeightSet.SemiBoldAlias;
                 TextStyle writeStyle = TextStyleFactory.q(ComposeUpdater.m(12.5), boldWeight);
                 q9c.b(writeButtonText, null, colors.f0, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, writeStyle, composer, 0, 24960, 110586);
                 composer.endNode();
@@ -563,7 +565,7 @@ public final class SeriesAnnounceContent implements ComposableContent {
                 } else {
                     composer.startReplaceGroup(-1967535503);
                     Modifier tagsModifier = androidx.compose.foundation.layout.b.g(modifier);
-                    RoundedCornerShape tagsShape = new RoundedShape(8.0F, true, new ShapeFactory());
+                    Arrangement.HorizontalOrVertical tagsShape = new RoundedShape(8.0F, true, new ShapeFactory());
                     MeasurePolicy tagsLayoutPolicy = LayoutFactory.a(tagsShape, alignmentStart, composer, 6);
                     int tagsLayoutHash = Long.hashCode(LandingUtils.Y(composer));
                     CompositionLocalMap tagsLayoutMap = composer.getCurrentCompositionLocalMap();
@@ -670,7 +672,7 @@ public final class SeriesAnnounceContent implements ComposableContent {
                 // the draft's h value but do not show it.
                 if (AuthorRepository.castValue(draftState).g == ScheduleOption.AT) {
                     composer.startReplaceGroup(-1966222653);
-                    RoundedCornerShape datePanelShape = new RoundedShape(8.0F, true, new ShapeFactory());
+                    Arrangement.HorizontalOrVertical datePanelShape = new RoundedShape(8.0F, true, new ShapeFactory());
                     MeasurePolicy datePanelLayoutPolicy = LayoutFactory.a(datePanelShape, alignmentStart, composer, 6);
                     int datePanelLayoutHash = Long.hashCode(LandingUtils.Y(composer));
                     CompositionLocalMap datePanelLayoutMap = composer.getCurrentCompositionLocalMap();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import kotlin.Pair;
 import kotlin.Unit;
 import android.content.Context;
@@ -222,11 +224,11 @@ public final class SeriesCardContent implements ComposeFunction {
                     // Both buttons get weight 1, so they split the row width equally at height 40.
                     ModifierChain watchHeight = androidx.compose.foundation.layout.b.h(
                             rowScope.weight(1.0F, modifier, true), 40.0F);
-                    CornerShape pill = ShapeDefaults.pill;
+                    RoundedCornerShape pill = ShapeDefaults.pill;
                     ModifierChain watchClip = LayoutUtils.clip(watchHeight, pill);
                     ThemeKey themeKey = ThemeLocals.colors;
                     long accent = Palette.current().accent;
-                    Shape2 pillShape = UiHelpers.pillShape;
+                    Shape pillShape = UiHelpers.pillShape;
                     ModifierChain watchBackground = DisabledModifier.dimIf(
                             ModifierExtensions.background(watchClip, accent, pillShape), videoUrl.length() == 0);
                     boolean canWatch = videoUrl.length() > 0;

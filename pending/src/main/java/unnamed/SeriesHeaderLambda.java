@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Pair;
 import android.content.Context;
@@ -25,7 +26,7 @@ public final class SeriesHeaderLambda implements mz5 {
     public final Context context;
     public final String seriesType;
     public final ArrayList items;
-    public final ChatViewModel settings;
+    public final AppViewModel settings;
     public final List tags;
     public final Navigator stats;
     public final Analytics account;
@@ -36,7 +37,7 @@ public final class SeriesHeaderLambda implements mz5 {
     public final vy5 onShare;
     public final BannerInfo listState;
     public final List listItems;
-    public final UserState expandedIds;
+    public final State expandedIds;
     public final wp8 scrollState;
     public final Counter leftScope;
     public final Counter rightScope;
@@ -49,7 +50,7 @@ public final class SeriesHeaderLambda implements mz5 {
             Context context,
             String seriesType,
             ArrayList items,
-            ChatViewModel settings,
+            AppViewModel settings,
             List tags,
             Navigator stats,
             Analytics account,
@@ -60,7 +61,7 @@ public final class SeriesHeaderLambda implements mz5 {
             vy5 onShare,
             BannerInfo listState,
             List listItems,
-            UserState expandedIds,
+            State expandedIds,
             wp8 scrollState,
             Counter leftScope,
             Counter rightScope,
@@ -118,7 +119,7 @@ public final class SeriesHeaderLambda implements mz5 {
             String title = string;
             int icon = CommunityList.getIconForType(this.seriesType);
             int size = this.items.size();
-            ChatViewModel chatViewModel = this.settings;
+            AppViewModel chatViewModel = this.settings;
             String localeTag = chatViewModel.locale;
             AlbumEntry2 albumEntry2 = this.series;
             String name = albumEntry2.name;
@@ -177,19 +178,19 @@ public final class SeriesHeaderLambda implements mz5 {
             boolean enabled = navigator.enabled;
             boolean expanded = ((Set) this.expandedIds.getValue()).contains(this.account.toKey());
             Analytics analytics = this.account;
-            ChatViewModel chatViewModel2 = this.settings;
+            AppViewModel chatViewModel2 = this.settings;
             WorldRepository worldRepository = this.session;
             // Each remembered handler is rebuilt only when the composer reports a change in an
             // input it captures, or on first use when the slot still holds the empty marker.
             boolean changed = composer.changedInstance(analytics) | composer.changedInstance(chatViewModel2) | composer.changedInstance(worldRepository) | composer.changedInstance(context) | composer.changedInstance(this.navigator);
             Object remembered = composer.rememberedValue();
-            nc2 empty = du3.a;
+            Object empty = du3.a;
             if (changed || remembered == empty) {
                 remembered = new ActionHandler(this.account, this.settings, this.session, context, this.navigator, (byte) 4);
                 composer.updateRememberedValue(remembered);
             }
             vy5 onAction = (vy5) remembered;
-            ChatViewModel chatViewModel3 = this.settings;
+            AppViewModel chatViewModel3 = this.settings;
             AlbumEntry2 albumEntry22 = this.series;
             boolean changed2 = composer.changedInstance(context) | composer.changedInstance(albumEntry22) | composer.changedInstance(chatViewModel3);
             Object remembered2 = composer.rememberedValue();
@@ -198,7 +199,7 @@ public final class SeriesHeaderLambda implements mz5 {
                 composer.updateRememberedValue(remembered2);
             }
             vy5 onState = (vy5) remembered2;
-            ChatViewModel chatViewModel4 = this.settings;
+            AppViewModel chatViewModel4 = this.settings;
             AlbumEntry2 albumEntry23 = this.series;
             boolean changed3 = composer.changedInstance(chatViewModel4) | composer.changedInstance(albumEntry23) | composer.changedInstance(this.tags) | composer.changedInstance(context) | composer.changed(this.seriesType);
             Callback2 callback2 = this.actions;
@@ -219,7 +220,7 @@ public final class SeriesHeaderLambda implements mz5 {
                 composer.updateRememberedValue(remembered3);
             }
             vy5 onOpen = (vy5) ((wz5) remembered3);
-            ChatViewModel chatViewModel5 = this.settings;
+            AppViewModel chatViewModel5 = this.settings;
             boolean changed9 = composer.changedInstance(chatViewModel5);
             Object remembered4 = composer.rememberedValue();
             if (changed9 || remembered4 == empty) {
@@ -229,7 +230,7 @@ public final class SeriesHeaderLambda implements mz5 {
             vy5 onRoleplay = (vy5) ((wz5) remembered4);
             vy5 follow2 = this.onFollow;
             vy5 share2 = this.onShare;
-            ChatViewModel chatViewModel6 = this.settings;
+            AppViewModel chatViewModel6 = this.settings;
             AlbumEntry2 albumEntry24 = this.series;
             boolean changed10 = composer.changed(follow2) | composer.changed(share2) | composer.changedInstance(chatViewModel6) | composer.changedInstance(albumEntry24);
             Object remembered5 = composer.rememberedValue();
@@ -240,7 +241,7 @@ public final class SeriesHeaderLambda implements mz5 {
             vy5 onContinue = (vy5) remembered5;
             vy5 follow3 = this.onFollow;
             vy5 share3 = this.onShare;
-            ChatViewModel chatViewModel7 = this.settings;
+            AppViewModel chatViewModel7 = this.settings;
             boolean changed11 = composer.changed(follow3) | composer.changed(share3) | composer.changedInstance(chatViewModel7);
             Object remembered6 = composer.rememberedValue();
             if (changed11 || remembered6 == empty) {

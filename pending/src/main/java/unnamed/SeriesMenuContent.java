@@ -23,7 +23,7 @@ public final class SeriesMenuContent implements ComposableContent {
     public final Context $context;
     public final MutableState $deleteCallback;
     public final List $episodes;
-    public final ChatViewModel $episodesCallbacks;
+    public final AppViewModel $episodesCallbacks;
     public final boolean $hasAmiAction;
     public final MutableState $momentsCallback;
     public final MutableState $moveCallback;
@@ -49,7 +49,7 @@ public final class SeriesMenuContent implements ComposableContent {
 
     public SeriesMenuContent(boolean wasPublished, WorkState3 wasPublishing, ComposableLambdaImpl tileList, Context context,
             EpisodeItem series, boolean hasAmiAction, List episodes, AlbumEntry2 currentItem, AlbumOwner parentContext,
-            String seasonId, ClickHandler3 tileModifier, ClickHandler3 seriesStatus, ChatViewModel episodesCallbacks,
+            String seasonId, ClickHandler3 tileModifier, ClickHandler3 seriesStatus, AppViewModel episodesCallbacks,
             ArrayList watchItems, FilterOption currentChannels, boolean ownContent, long seriesId, ArrayList newSeries,
             ClickHandler3 watchCallbackLocal, CoroutineScope unpublishConfig, WorldRepository unpublishState,
             CallTarget unpublishInfo, MutableState scheduleCallback, MutableState continueCallback,
@@ -130,7 +130,7 @@ public final class SeriesMenuContent implements ComposableContent {
             boolean hasAmiAction = this.$hasAmiAction;
             AlbumOwner parentContext = this.$parentContext;
             String seasonId = this.$seasonId;
-            ChatViewModel episodesCallbacks = this.$episodesCallbacks;
+            AppViewModel episodesCallbacks = this.$episodesCallbacks;
             MutableState continueCallback = this.$continueCallback;
             if (hasAmiAction) {
                 composer.startReplaceGroup(1246788905);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
@@ -39,7 +41,7 @@ public final class SeriesPanel implements ComposeLambda6 {
     public final boolean showFooter;
     public final long seriesId;
     public final AppViewModel fetchScope;
-    public final UserState favoriteState;
+    public final State favoriteState;
     public final FeedViewModel2 navigator;
     public final Context context;
     public final CoroutineScope preferences;
@@ -53,7 +55,7 @@ public final class SeriesPanel implements ComposeLambda6 {
     public final ProgressCounts progressCounts;
     public final ColorScheme2 colors;
     public final MutableState progressState;
-    public final UserState stateMap;
+    public final State stateMap;
     public final BorderStroke2 listener;
     public final MutableState scrollState;
     public final MutableState sortState;
@@ -133,7 +135,7 @@ public final class SeriesPanel implements ComposeLambda6 {
         // The low flag bit and the 0x11 mask decide whether the body must run. When shouldRun is
         // false, nothing is emitted and the group is skipped at the end.
         boolean shouldRun = composer.shouldExecute((intValue & 0x11) != 16, intValue & 1);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         if (shouldRun) {
             MediaPaginator viewModel = this.viewModel;
             boolean loading = (Boolean) viewModel.loadingState.getValue();
@@ -229,7 +231,7 @@ public final class SeriesPanel implements ComposeLambda6 {
             }
             // Comment state is collected only when a loader exists, otherwise commentUiState stays
             // null. Each case opens its own group so the two shapes never share slots.
-            UserState collected;
+            State collected;
             if (stateSource == null) {
                 composer.startReplaceGroup(1186782847);
                 composer.endReplaceGroup();
@@ -282,7 +284,7 @@ public final class SeriesPanel implements ComposeLambda6 {
             changed = changed | composer.changed(seriesId);
             AppViewModel fetchScope = this.fetchScope;
             changed = changed | composer.changedInstance(fetchScope) | composer.changedInstance(provider);
-            UserState favoriteState = this.favoriteState;
+            State favoriteState = this.favoriteState;
             changed = changed | composer.changed(favoriteState) | composer.changedInstance(discussionWork);
             FeedViewModel2 navigator = this.navigator;
             changed = changed | composer.changedInstance(navigator) | composer.changedInstance(context);

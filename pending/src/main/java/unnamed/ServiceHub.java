@@ -276,7 +276,7 @@ public class ServiceHub implements ValueResolver, BoardListener, io.sentry.q0, D
         BitReader.N(6);
         int i2 = BitReader.a() / 4;
         for (int i3 = 0; i3 < i2; i3++) {
-            BitReader.k(0, 4, (byte[]) BitReader2.d);
+            BitReader.k(0, 4, (byte[]) BitReader2.data);
             BitReader2.r(0);
             int i4 = BitReader2.k(16);
             BitReader2.u(3);
@@ -300,7 +300,7 @@ public class ServiceHub implements ValueResolver, BoardListener, io.sentry.q0, D
     }
 
     @Override
-    public void onBind(Timestamp timestamp, FrameSink frameSink, TrackIdSource streamFilter) {
+    public void onBind(Timestamp timestamp, FrameSink frameSink, TrackIdGenerator streamFilter) {
     }
 
     /**

@@ -246,7 +246,7 @@ public final class SessionRoomContent implements ComposeLambda6 {
             // The empty sentinel marks the first composition. The tracker is also rebuilt when
             // itemSizes changes by identity or sizeState changes.
             Object remembered = composeImpl.rememberedValue();
-            nc2 empty = du3.a;
+            Object empty = du3.a;
             if (changed || remembered == empty) {
                 // Mode 0 is attached to the outer box through sceneModifier. The second tracker
                 // below differs only in mode 1 and sits on the column.

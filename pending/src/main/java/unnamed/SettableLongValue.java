@@ -11,7 +11,7 @@ public final class SettableLongValue extends BaseKeyed implements SettableLong {
 
     @Override
     public final void setValue(long longValue) {
-        if (PackedSize.equalsImpl(this.current, longValue)) {
+        if (PackedSize.isEqual(this.current, longValue)) {
             return;
         }
         this.onChange.invoke(new PackedSize(longValue));

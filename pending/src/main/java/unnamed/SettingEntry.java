@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -8,7 +9,7 @@ import java.util.Arrays;
 /**
  * Key is required non-null. Label, description and value may be null.
  */
-public final class SettingEntry extends ParcelableBase {
+public final class SettingEntry extends AbstractSafeParcelable {
     public static final Parcelable.Creator<SettingEntry> CREATOR = new SettingCreator((byte) 16);
     public final String key;
     public final String value;

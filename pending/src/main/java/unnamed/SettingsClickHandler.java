@@ -35,7 +35,7 @@ public final class SettingsClickHandler implements ValueProvider3 {
                 appViewModel.isPullRefreshing.j(true);
                 return Unit2.a;
             // Variants 1 and 2 both set chatStartState to false and clear consentFlow. Variant 2
-            // also hands the community-guidelines address to errorLogger.k; variants 5, 11 and 12
+            // also hands the community-guidelines address to errorLogger.openUrl; variants 5, 11 and 12
             // hand it over without the reset.
             case 1:
                 drb stateFlow = appViewModel.chatStartState;
@@ -54,7 +54,7 @@ public final class SettingsClickHandler implements ValueProvider3 {
                 // reached.
                 String str = appViewModel.baseUrl;
                 str.getClass();
-                appViewModel.errorLogger.k(str.concat("/legal/community-guidelines"));
+                appViewModel.errorLogger.openUrl(str.concat("/legal/community-guidelines"));
                 return Unit2.a;
             case 3:
                 AppViewModel.trackButtonTap(appViewModel);
@@ -65,7 +65,7 @@ public final class SettingsClickHandler implements ValueProvider3 {
             case 5:
                 String str2 = appViewModel.baseUrl;
                 str2.getClass();
-                appViewModel.errorLogger.k(str2.concat("/legal/community-guidelines"));
+                appViewModel.errorLogger.openUrl(str2.concat("/legal/community-guidelines"));
                 return Unit2.a;
             case 6:
                 AppViewModel.trackButtonTap(appViewModel);
@@ -86,12 +86,12 @@ public final class SettingsClickHandler implements ValueProvider3 {
             case 11:
                 String str3 = appViewModel.baseUrl;
                 str3.getClass();
-                appViewModel.errorLogger.k(str3.concat("/legal/community-guidelines"));
+                appViewModel.errorLogger.openUrl(str3.concat("/legal/community-guidelines"));
                 return Unit2.a;
             case 12:
                 String str4 = appViewModel.baseUrl;
                 str4.getClass();
-                appViewModel.errorLogger.k(str4.concat("/legal/community-guidelines"));
+                appViewModel.errorLogger.openUrl(str4.concat("/legal/community-guidelines"));
                 return Unit2.a;
             case 13:
                 AppViewModel.trackButtonTap(appViewModel);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.SolidColor;
 import kotlin.Pair;
 import kotlin.Unit;
 import android.content.Context;
@@ -69,7 +70,7 @@ public final class SettingsContentLambda implements ComposeLambda6 {
                         String hex = theme.hex;
                         String id = theme.id;
                         long hexColor = ReaderMomentsRenderer.parseHexColor(hex);
-                        ColorFilter2 colorFilter2 = new ColorFilter2(hexColor);
+                        SolidColor colorFilter2 = SolidColors.of(hexColor);
                         // A theme is selected only when text equals its id.
                         boolean selected = Objects3.areEqual(text, id);
                         String string;

@@ -161,7 +161,7 @@ public final class ShareSheetContent implements ComposeLambda6 {
             ValueProvider3 onDismissLocal = this.onDismiss;
             FeedComposables.windowHeader(true, onDismissLocal, clickable, null, false, null, composer, 6, 56);
             Modifier paddedModifier = ListUtils2.padding(ListUtils2.background(androidx.compose.foundation.layout.b.f(emptyModifier, 1.0F), colors.card, shape), 16.0F, 12.0F);
-            AlignmentKey centerAlignment = ComposeKeys.centerVertical;
+            Alignment.Vertical centerAlignment = ComposeKeys.centerVertical;
             BitmapConfigs bitmapConfigs = new BitmapConfigs();
             MeasurePolicy columnPolicy = LayoutPolicies.rowPolicy(new SpacedBy(12.0F, true, bitmapConfigs), centerAlignment, composer, 54);
             int hashCode1 = composer.getCompoundKeyHash();
@@ -292,7 +292,7 @@ public final class ShareSheetContent implements ComposeLambda6 {
                         composer.updateRememberedValue(onOpen = new DispatchTask7(ctx, shareItemLocal, handler, onDismissLocal, (byte) 25));
                     }
                     AbstractSectionList.linkPreview(itemUrl, (ValueProvider3) onOpen, composer, 0);
-                    EmptyItems emptyList = EmptyItems.INSTANCE;
+                    List emptyList = EmptyItems.INSTANCE;
                     List list;
                     // A null entry stands for the share-to-my-page button. It is added only when
                     // search is shown, there is no action router, and PostUtils.find returns a
@@ -357,7 +357,7 @@ public final class ShareSheetContent implements ComposeLambda6 {
                         }
                         composer.endReplaceGroup();
                         Modifier rowFill = androidx.compose.foundation.layout.b.f(emptyModifier, 1.0F);
-                        AlignmentKey rowAlignment = ComposeKeys.topVertical;
+                        Alignment.Vertical rowAlignment = ComposeKeys.topVertical;
                         MeasurePolicy rowPolicy = LayoutPolicies.rowPolicy(LayoutArrangements.start, rowAlignment, composer, 48);
                         int hashCode4 = composer.getCompoundKeyHash();
                         CompositionLocalMap compositionContext4 = composer.getCurrentCompositionLocalMap();

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.focus.FocusRequester;
 import android.content.Context;
 
 import androidx.compose.ui.node.LayoutNode;
@@ -139,7 +143,7 @@ public final class ShowcaseContent implements ComposeLambda6 {
             String backLabel = context.getString(biz.dalbenia.app.R.string.common_back);
             backLabel.getClass();
             Modifier backSize = SizeKt.size(emptyModifier, 40.0F);
-            SemanticsSpec roundedCornerShape = CornerShapes.defaultShape;
+            RoundedCornerShape roundedCornerShape = CornerShapes.defaultShape;
             Modifier backClip = ClipKt.clip(backSize, roundedCornerShape);
             CallbackHolder2 backRole = new CallbackHolder2(0);
             ValueProvider3 onBack = this.onBack;
@@ -232,7 +236,7 @@ public final class ShowcaseContent implements ComposeLambda6 {
                     composer.startReplaceableGroup(-1604303381);
                     long hintSize = ComposeUpdater.sp(15);
                     TypefaceSet hintFamily = FontFamily2.defaultFamily;
-                    TextStyle hintStyle = FontFamily2.textStyle(hintSize, FontWeight.Normal);
+                    TextStyle hintStyle = FontFamily2.textStyle(hintSize, TextWeight.Normal);
                     TextKt.Text(searchHint, null, colors.placeholder, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, hintStyle, composer, 0, 24960, 110586);
                 } else {
                     composer.startReplaceableGroup(-1604194788);
@@ -241,10 +245,10 @@ public final class ShowcaseContent implements ComposeLambda6 {
                 String query = (String) searchText.getValue();
                 long textSize = ComposeUpdater.sp(15);
                 TypefaceSet textFamily = FontFamily2.defaultFamily;
-                TextStyle textStyle = TextStyle3.copy(FontFamily2.textStyle(textSize, FontWeight.Normal), colors.primary, 0L, null, null, null, 0L, null, null, null, 0, 0L, null, null, 0, 16777214);
+                TextStyle textStyle = TextStyle3.copy(FontFamily2.textStyle(textSize, TextWeight.Normal), colors.primary, 0L, null, null, null, 0L, null, null, null, 0, 0L, null, null, 0, 16777214);
                 // accentColor is set here for the search branch. The other branch sets it to the
                 // same primary colour.
-                ColorFilter2 cursorBrush = new ColorFilter2(accentColor = primary);
+                SolidColor cursorBrush = SolidColors.of(accentColor = primary);
                 KeyboardOptions keyboardOptions = new KeyboardOptions(0, Boolean.FALSE, 0, 3, 116);
                 Modifier focusModifier = Objects3.focusRequester(SizeKt.fillMaxWidth(emptyModifier, 1.0F), this.focusRequester);
                 Object focusCallback = composer.rememberedValue();
@@ -320,7 +324,7 @@ public final class ShowcaseContent implements ComposeLambda6 {
                 Modifier titleModifier = rowScope.weight(1.0F, emptyModifier, true);
                 long titleSize = ComposeUpdater.sp(16);
                 TypefaceSet titleFamily = FontFamily2.defaultFamily;
-                TextStyle titleStyle = FontFamily2.headline(titleSize, FontWeight.Medium);
+                TextStyle titleStyle = FontFamily2.headline(titleSize, TextWeight.Medium);
                 long titleColor = colors.primary;
                 LambdaMemoBase titleAlign = new LambdaMemoBase(3);
                 TextKt.Text(this.title, titleModifier, titleColor, 0L, null, null, 0L, null, titleAlign, 0L, 2, false, 1, 0, null, titleStyle, composer, 0, 24960, 109560);
@@ -513,7 +517,7 @@ public final class ShowcaseContent implements ComposeLambda6 {
                                     chipLabel.getClass();
                                 }
                                 Modifier chipHeight = SizeKt.height(emptyModifier, 30.0F);
-                                SemanticsSpec chipShape = CornerShapes.defaultShape;
+                                RoundedCornerShape chipShape = CornerShapes.defaultShape;
                                 Modifier chipClip = ClipKt.clip(chipHeight, chipShape);
                                 Modifier chipBackground;
                                 // A selected chip gets a solid outline-coloured fill. An
@@ -560,7 +564,7 @@ public final class ShowcaseContent implements ComposeLambda6 {
                                 ResourceKeyPairs.updateKeyHash(chipHash, composer, setKeyHash, composer, applyKeyHash);
                                 ComposeUpdater.set(setModifier, composer, chipMaterialized);
                                 // Chip labels are 12.5 sp, semi-bold when selected.
-                                TextStyle chipStyle = FontFamily2.textStyle(ComposeUpdater.sp(12.5), isSelected ? FontWeight.SemiBoldAlias : FontWeight.Normal);
+                                TextStyle chipStyle = FontFamily2.textStyle(ComposeUpdater.sp(12.5), isSelected ? TextWeight.SemiBoldAlias : TextWeight.Normal);
                                 long chipColor;
                                 if (isSelected) {
                                     // The selected chip uses the same accent as the back icon and

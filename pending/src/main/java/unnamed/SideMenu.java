@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
 import kotlin.Pair;
 import android.content.Context;
 
@@ -59,7 +60,7 @@ public abstract class SideMenu {
             ComposeUpdater.init(composer, ComposeKeys.ApplyCompositeKeyHash);
             ComposeUpdater.set(ComposeKeys.SetModifier, composer, materialized);
             String text = count > 99 ? "99+" : String.valueOf(count);
-            TextStyle style = FontFamily2.textStyle(ComposeUpdater.sp(10.5), FontWeight.BOLD);
+            TextStyle style = FontFamily2.textStyle(ComposeUpdater.sp(10.5), TextWeight.BOLD);
             TextKt.Text(text, null, colors.onAccent, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
                     composer, 0, 0, 131066);
             composer.endNode();
@@ -484,7 +485,7 @@ public abstract class SideMenu {
                 String loginText = ComposeHelpers.setModifierAndGetString(composer, loginMaterialized, setModifier,
                         context, R.string.auth_login);
                 TextStyle loginStyle = TextStyle3.copy(
-                        FontFamily2.textStyle(ComposeUpdater.sp(13.12), FontWeight.SEMI_BOLD), 0L, 0L, null, null, null,
+                        FontFamily2.textStyle(ComposeUpdater.sp(13.12), TextWeight.SEMI_BOLD), 0L, 0L, null, null, null,
                         ComposeUpdater.sp(0.13), null, null, null, 0, 0L, null, null, 0, 16777087);
                 TextKt.Text(loginText, null, colors.onButton, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
                         loginStyle, composer, 0, 24576, 114682);
@@ -613,12 +614,12 @@ public abstract class SideMenu {
             composer.startReplaceableGroup(1593464613);
             Spacers.Spacer(composer, androidx.compose.foundation.layout.b.p(empty, 20.0F));
             composer.endReplaceGroup();
-            TextStyle titleStyle = FontFamily2.textStyle(ComposeUpdater.sp(14), FontWeight.MEDIUM);
+            TextStyle titleStyle = FontFamily2.textStyle(ComposeUpdater.sp(14), TextWeight.MEDIUM);
             TextKt.Text(title, new LayoutWeight(1.0F, true), textColor, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0,
                     null, titleStyle, composer, dirty >> 3 & 0x38e, 24960, 110584);
             if (subtitle != null) {
                 composer.startReplaceableGroup(1593904875);
-                TextStyle subtitleStyle = FontFamily2.textStyle(ComposeUpdater.sp(12), FontWeight.SEMI_BOLD);
+                TextStyle subtitleStyle = FontFamily2.textStyle(ComposeUpdater.sp(12), TextWeight.SEMI_BOLD);
                 TextKt.Text(subtitle, null, colors.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, subtitleStyle, composer, dirty >> 12 & 0xe, 0, 131066);
             } else {
@@ -823,12 +824,12 @@ public abstract class SideMenu {
                                 ? UiKit.formatString(context, R.string.verify_bannerText,
                                         TextUtils.formatArgs(context, "email", address))
                                 : StringResources2.getString(context, R.string.verify_bannerTextNoEmail);
-                        TextStyle textStyle = FontFamily2.textStyle(ComposeUpdater.sp(12), FontWeight.MEDIUM);
+                        TextStyle textStyle = FontFamily2.textStyle(ComposeUpdater.sp(12), TextWeight.MEDIUM);
                         long textColor = colors.accent;
                         TextKt.Text(text, new LayoutWeight(1.0F, true), textColor, 0L, null, null, 0L, null, null, 0L, 2,
                                 false, 2, 0, null, textStyle, composer, 0, 24960, 110584);
                         String cta = StringResources2.getString(context, R.string.verify_bannerCta);
-                        TextStyle ctaStyle = FontFamily2.textStyle(ComposeUpdater.sp(12), FontWeight.SEMI_BOLD);
+                        TextStyle ctaStyle = FontFamily2.textStyle(ComposeUpdater.sp(12), TextWeight.SEMI_BOLD);
                         long ctaColor = colors.accent;
                         int viewModelBits = dirty & 0xe;
                         int ctaInvalid = viewModelBits != 4 && !composer.changedInstance(viewModel) ? 0 : 1;

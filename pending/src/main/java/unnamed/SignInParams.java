@@ -1,12 +1,13 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import android.accounts.Account;
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 
-public final class SignInParams extends ParcelableBase {
+public final class SignInParams extends AbstractSafeParcelable {
     public static final Parcelable.Creator<SignInParams> CREATOR = new SignInParamsCreator((byte) 11);
     public final Account account;
     public final GoogleSignInAccount signInAccount;

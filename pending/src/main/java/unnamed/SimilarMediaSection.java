@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
@@ -157,7 +159,7 @@ public final class SimilarMediaSection implements ComposeLambda6 {
                     androidx.compose.foundation.layout.b.f(root, 1.0F), ((Dimens) mediaHeightState.getValue()).value);
             boolean offsetChanged = composer.changed(mediaOffsetState);
             Object offsetBlock = composer.rememberedValue();
-            EmptyMarker2 empty = du3.a;
+            Object empty = du3.a;
             // Remember pattern: R() reads the cached slot, and a new block is built and stored
             // with m0 only when a watched input changed or the slot still holds the empty marker.
             // Every cached block below follows this rule, so a value a block uses but does not
@@ -279,7 +281,7 @@ public final class SimilarMediaSection implements ComposeLambda6 {
             ColorScheme2 colors = this.colors;
             long accent = colors.accent;
             long divider = colors.divider;
-            SemanticsSpec circle = CornerShapes.defaultShape;
+            RoundedCornerShape circle = CornerShapes.defaultShape;
             PostComposablesKt.showText(avatarText, 40.0F, y28.g(root, 1.5F, accent, circle), null, 0.0F, composer, 48,
                     24);
             PostCard shownPost = (PostCard) postState.getValue();
@@ -312,7 +314,7 @@ public final class SimilarMediaSection implements ComposeLambda6 {
             Modifier panelModifier = androidx.compose.foundation.layout.b.f(
                     BoxPlacement.INSTANCE.align(root, panelAlignment), 1.0F);
             long background = colors.background;
-            ShapeValue rectangle = IntegerBackground.rectangle;
+            Shape rectangle = IntegerBackground.rectangle;
             Modifier panelBackground = ListUtils2.background(panelModifier, background, rectangle);
             ColumnArrangement columnTop = IntegerBackground.columnTop;
             Alignment.Horizontal startAlignment = ComposeKeys.StartAlignment;
@@ -422,7 +424,7 @@ public final class SimilarMediaSection implements ComposeLambda6 {
                 composer.updateRememberedValue(sheetBlock);
             }
             Modifier sheetPlaced = AppUtils.withOnPlaced(sheetModifier, (Callback3) sheetBlock);
-            SemanticsSpec sheetShape = PostCardViews.sheetShape;
+            RoundedCornerShape sheetShape = PostCardViews.sheetShape;
             Modifier sheetBackground = ListUtils2.background(y28.m(sheetPlaced, sheetShape), colors.surface,
                     rectangle);
             MeasurePolicy sheetPolicy = SeriesLayoutUtils.specFor(topStart, false);

@@ -30,10 +30,10 @@ public final class SocialStoryActionHandler implements ClickHandler3 {
     public final ActionSheet actionSheet;
     public final Function1 firstListener;
     public final Function1 secondListener;
-    public final ChatViewModel viewModel;
+    public final AppViewModel viewModel;
     public final ClickHandler3 callback;
 
-    public SocialStoryActionHandler(StoryAction action, SocialStory story, int index, ItemColors itemColors, ClickHandler3 onMissing, BlockRects blockRects, CoroutineScope scope, StoryGroup storyGroup, CardEditor cardEditor, Context context, MutableState pendingReply, MutableState sheetVisible, ActionSheet actionSheet, Function1 firstListener, Function1 secondListener, ChatViewModel viewModel, ClickHandler3 callback) {
+    public SocialStoryActionHandler(StoryAction action, SocialStory story, int index, ItemColors itemColors, ClickHandler3 onMissing, BlockRects blockRects, CoroutineScope scope, StoryGroup storyGroup, CardEditor cardEditor, Context context, MutableState pendingReply, MutableState sheetVisible, ActionSheet actionSheet, Function1 firstListener, Function1 secondListener, AppViewModel viewModel, ClickHandler3 callback) {
         this.action = action;
         this.story = story;
         this.index = index;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.json.Json;
 import biz.dalbenia.app.feed.SocialStory;
 import biz.dalbenia.app.feed.StoriesApi;
 
@@ -7,7 +8,7 @@ public final class SocialStoryContinuation extends Continuation4 {
     public String storyId;
     public StoryGroup story;
     public SocialStory socialStory;
-    public Dispatcher2 storyType;
+    public Json storyType;
     public Object result;
     public String title;
     public int label;

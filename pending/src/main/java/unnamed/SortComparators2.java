@@ -107,13 +107,13 @@ public final class SortComparators2 implements Comparator {
                 ChartRect bounds1 = s1.h();
                 ChartRect bounds2 = s2.h();
                 // Ascending by a, then b, then d, then c.
-                int compare = Float.compare(bounds1.a, bounds2.a);
+                int compare = Float.compare(bounds1.left, bounds2.left);
                 if (compare == 0) {
-                    compare = Float.compare(bounds1.b, bounds2.b);
+                    compare = Float.compare(bounds1.top, bounds2.top);
                     if (compare == 0) {
-                        compare = Float.compare(bounds1.d, bounds2.d);
+                        compare = Float.compare(bounds1.bottom, bounds2.bottom);
                         if (compare == 0) {
-                            return Float.compare(bounds1.c, bounds2.c);
+                            return Float.compare(bounds1.right, bounds2.right);
                         }
                     }
                 }
@@ -125,13 +125,13 @@ public final class SortComparators2 implements Comparator {
                 ChartRect bounds1 = s1.h();
                 ChartRect bounds2 = s2.h();
                 // Descending by c, then ascending by b and d, then descending by a.
-                int compare = Float.compare(bounds2.c, bounds1.c);
+                int compare = Float.compare(bounds2.right, bounds1.right);
                 if (compare == 0) {
-                    compare = Float.compare(bounds1.b, bounds2.b);
+                    compare = Float.compare(bounds1.top, bounds2.top);
                     if (compare == 0) {
-                        compare = Float.compare(bounds1.d, bounds2.d);
+                        compare = Float.compare(bounds1.bottom, bounds2.bottom);
                         if (compare == 0) {
-                            return Float.compare(bounds2.a, bounds1.a);
+                            return Float.compare(bounds2.left, bounds1.left);
                         }
                     }
                 }
@@ -141,9 +141,9 @@ public final class SortComparators2 implements Comparator {
                 Pair pair = (Pair) obj;
                 Pair pair2 = (Pair) obj2;
                 // Only pair.u is compared, by b then d.
-                int compare = Float.compare(((ChartRect) pair.getFirst()).b, ((ChartRect) pair2.getFirst()).b);
+                int compare = Float.compare(((ChartRect) pair.getFirst()).top, ((ChartRect) pair2.getFirst()).top);
                 if (compare == 0) {
-                    return Float.compare(((ChartRect) pair.getFirst()).d, ((ChartRect) pair2.getFirst()).d);
+                    return Float.compare(((ChartRect) pair.getFirst()).bottom, ((ChartRect) pair2.getFirst()).bottom);
                 }
                 return compare;
             }

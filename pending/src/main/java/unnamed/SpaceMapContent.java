@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import android.content.Context;
@@ -123,7 +124,7 @@ public final class SpaceMapContent implements ComposeLambda6 {
                 BoxScope boxScope = (BoxScope) object;
                 Composer composer = (Composer) object2;
                 int changedFlags = (Integer) object3;
-                AlignmentKey center = ComposeKeys.center;
+                Alignment center = ComposeKeys.center;
                 boxScope.getClass();
                 // Bits 1-2 are zero when the caller did not report whether boxScope changed. It is
                 // then compared here: 4 means changed, 2 means same.
@@ -288,7 +289,7 @@ public final class SpaceMapContent implements ComposeLambda6 {
                         string.getClass();
                         long fontSize = ComposeUpdater.spOf(13.5d);
                         ChatCardStyleLocal styleLocal = TextStyleFactory.local;
-                        TextStyle drawingStyle = TextStyleFactory.textStyle(fontSize, FontWeight.NORMAL);
+                        TextStyle drawingStyle = TextStyleFactory.textStyle(fontSize, TextWeight.NORMAL);
                         TextKt.Text(string, null, ColorValue2.withAlpha(0.8f, colors.content), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, drawingStyle, composer, 0, 0, 131066);
                         // The first end closes the node opened by startReusableNode; the second
                         // closes the replaceable group.
@@ -310,7 +311,7 @@ public final class SpaceMapContent implements ComposeLambda6 {
                             message = appContext.getString(R.string.spaces_maps_baseFailed);
                             message.getClass();
                         }
-                        TextStyle messageStyle = TextStyleFactory.textStyle(ComposeUpdater.sp(15), FontWeight.STRONG);
+                        TextStyle messageStyle = TextStyleFactory.textStyle(ComposeUpdater.sp(15), TextWeight.STRONG);
                         long messageColor = colors.content;
                         TextKt.Text(message, ModifierExtensions.paddingSymmetric(32.0f, 0.0f, 2, boxScopeImpl.align(modifier, center)), messageColor, 0L, null, null, 0L, null, new TextAlignValue(3), 0L, 0, false, 0, 0, null, messageStyle, composer, 0, 0, 130040);
                         composer.endReplaceGroup();
@@ -322,7 +323,7 @@ public final class SpaceMapContent implements ComposeLambda6 {
                     // 12 below the edge on a 72%-opacity background.
                     if (redrawing && mapUrl.length() > 0) {
                         String redrawingText = StringResources2.groupString(composer, 1348725409, appContext, R.string.spaces_maps_redrawing);
-                        TextStyle badgeStyle = TextStyleFactory.textStyle(ComposeUpdater.sp(12), FontWeight.STRONG);
+                        TextStyle badgeStyle = TextStyleFactory.textStyle(ComposeUpdater.sp(12), TextWeight.STRONG);
                         long badgeColor = colors.content;
                         TextKt.Text(redrawingText, ModifierExtensions.padding(ModifierExtensions.background(ClipModifiers.clip(ModifierExtensions.paddingEdges(boxScopeImpl.align(modifier, ComposeKeys.topCenter), 0.0f, 12.0f, 0.0f, 0.0f, 13), CapsuleShape.INSTANCE), ColorValue2.withAlpha(0.72f, colors.background), rectShape), 12.0f, 4.0f), badgeColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, badgeStyle, composer, 0, 0, 131064);
                         composer.endReplaceGroup();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.graphics.painter.Painter;
 
 import kotlin.jvm.functions.Function2;
@@ -164,7 +166,7 @@ public final class SpaceShowcaseContent implements Function2 {
                     String text = StringResources.m((Context) secondaryValue, R.string.spaces_emptyShowcaseTitle);
                     long fontSize = ComposeUpdater.n(14);
 
-                    FontWeightSet fontWeight = FontWeightSet.B;
+                    androidx.compose.ui.text.font.FontWeight fontWeight = FontWeightSet.B;
                     TextStyle titleStyle = TextStyleFactory.q(fontSize, fontWeight);
 
                     long titleColor = colors.p;
@@ -186,7 +188,7 @@ public final class SpaceShowcaseContent implements Function2 {
                     }
 
                     long fontSize2 = ComposeUpdater.n(12);
-                    FontWeightSet fontWeight2 = FontWeightSet.z;
+                    androidx.compose.ui.text.font.FontWeight fontWeight2 = FontWeightSet.z;
                     TextStyle hintStyle = TextStyleFactory.q(fontSize2, fontWeight2);
 
                     long hintColor = colors.r;
@@ -257,7 +259,7 @@ public final class SpaceShowcaseContent implements Function2 {
                                 ClickableModifier.u(ClickableModifier.j(padding, alpha), enabled, null, null, clickable, 14);
 
                         Alignment rowAlignment = ComposeKeys.F;
-                        RoundedCornerShape rowSpacing = new RoundedShape(6.0F, true, new AlignmentAdapter(ComposeKeys.I, (byte)2));
+                        Arrangement.HorizontalOrVertical rowSpacing = new RoundedShape(6.0F, true, new AlignmentAdapter(ComposeKeys.I, (byte)2));
                         MeasurePolicy rowPolicy = RowLayoutFactory.a(rowSpacing, rowAlignment, cc, 54);
                         int rowHashCode = cc.getCompoundKeyHash();
 
@@ -280,7 +282,7 @@ public final class SpaceShowcaseContent implements Function2 {
                         long joinIconColor = colors.b0;
                         IconRenderer.b(joinIcon, null, androidx.compose.foundation.layout.b.p(modifier, 16.0F), joinIconColor, cc, 440, 0);
                         String text4 = ((Context)secondaryValue).getString(R.string.spaces_join);
-                        FontWeightSet joinWeight = FontWeightSet.B;
+                        androidx.compose.ui.text.font.FontWeight joinWeight = FontWeightSet.B;
                         TextStyle joinStyle = CollectionsUtil2.m(13, joinWeight, text4);
                         long joinTextColor = colors.b0;
                         TextRenderer.b(text4, null, joinTextColor,

@@ -437,7 +437,7 @@ public abstract class SpacesMapComposables {
     /**
      * Shows the pending place card and, once a brief is selected, its sheet.
      */
-    public static final void WorldBriefContent(int $changed, ChatViewModel settings, Composer composer, WorldRepository worlds) {
+    public static final void WorldBriefContent(int $changed, AppViewModel settings, Composer composer, WorldRepository worlds) {
         settings.getClass();
         composer.startRestartGroup(-45065524);
         int $changed2 = (composer.changedInstance(settings) ? 4 : 2) | $changed | (composer.changedInstance(worlds) ? 32 : 16);

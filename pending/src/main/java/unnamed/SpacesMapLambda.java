@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.text.font.FontWeight;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import android.content.Context;
@@ -262,7 +264,7 @@ public final class SpacesMapLambda implements ComposableContent {
                 // not tested here.
                 if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     // Items in this column are spaced 6 apart and aligned to the start edge.
-                    RoundedCornerShape spacing = new RoundedShape(6.0F, true, new ColorSource2());
+                    Arrangement.HorizontalOrVertical spacing = new RoundedShape(6.0F, true, new ColorSource2());
                     Alignment start = UiNodes.horizontalStart;
                     MeasurePolicy columnPolicy = RememberKt.columnMeasurePolicy(spacing, start, composer, 6);
                     int hashCode = composer.getCompoundKeyHash();
@@ -342,7 +344,7 @@ public final class SpacesMapLambda implements ComposableContent {
                         hint.getClass();
                         long hintSize = ComposeUpdater.sp(12);
                         SpanStyleFactory defaultStyle = TextStyleFactory.defaultStyle;
-                        weight = FontWeight.medium;
+                        weight = TextWeight.medium;
                         TextStyle hintStyle = TextStyle3.copy(TextStyleFactory.withSizeAndWeight(hintSize, weight), 0L, 0L, null, null, null, 0L, null, null, null, 0, ComposeUpdater.sp(16),
                                 null, null, 0, 16646143);
                         TextRenderer.text(hint, null, colors.hint, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle,
@@ -355,7 +357,7 @@ public final class SpacesMapLambda implements ComposableContent {
                         String fromAbove = ResourceUtil.startGroupAndGetString(composer, -304339570, context, R.string.spaces_maps_scaleFromAbove);
                         long fromAboveSize = ComposeUpdater.spDecimal(12.5);
                         SpanStyleFactory defaultStyle = TextStyleFactory.defaultStyle;
-                        weight = FontWeight.medium;
+                        weight = TextWeight.medium;
                         TextStyle fromAboveStyle = TextStyleFactory.withSizeAndWeight(fromAboveSize, weight);
                         TextRenderer.text(fromAbove, null, colors.secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, fromAboveStyle, composer, 0,
                                 0, 131066);
@@ -427,7 +429,7 @@ public final class SpacesMapLambda implements ComposableContent {
                     ImageResources.primaryButton(save, null, null, null, 0, saveEnabled, (ValueProvider3) saveAction, composer, 0, 30);
                     String delete = context.getString(R.string.spaces_maps_delete);
                     delete.getClass();
-                    TextStyle deleteStyle = TextStyleFactory.withSizeAndWeight(ComposeUpdater.sp(14), FontWeight.semiBold);
+                    TextStyle deleteStyle = TextStyleFactory.withSizeAndWeight(ComposeUpdater.sp(14), TextWeight.semiBold);
                     long danger = colors.danger;
                     // Delete is a full-width clickable line that calls onDelete.
                     TextRenderer.text(delete,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
 import kotlin.collections.EmptyList;
 import kotlin.Pair;
 import androidx.compose.ui.node.LayoutNode;
@@ -23,7 +24,7 @@ public abstract class SpanRenderer {
         defaultPair = new Pair(empty = EmptyList.INSTANCE, empty);
     }
 
-    public static final void renderSpans(final AnnotatedText AnnotatedText, final List<SpanEntry> list, Composer composer, final int $changed) {
+    public static final void renderSpans(final AnnotatedString AnnotatedText, final List<SpanEntry> list, Composer composer, final int $changed) {
         composer.startRestartGroup(-1794596951);
         int $dirty = $changed;
         // Bits 0x6 track the first argument. When the caller leaves them 0, the composer compares
@@ -72,7 +73,7 @@ public abstract class SpanRenderer {
                 ComposeUpdater.update(composer, ComposeKeys.KeyHashUpdate);
                 ComposeUpdater.set(ComposeKeys.ComposeModifierKey, composer, modifier);
                 // The content receives only the text between the entry's start and end.
-                content.invoke(AnnotatedText.subSequence(start, end).text, composer, 0);
+                content.invoke(AnnotatedText.subSequence(start, end).getText(), composer, 0);
                 composer.endNode();
             }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
 import kotlin.Unit;
 import android.content.Context;
 import android.view.View;
@@ -305,7 +306,7 @@ public final class StageMapContent implements ComposeFunction {
                   // are emitted. Text inside the column must come after the node is fully set up.
                   String failedText = NodeHelpers.setModifierThenString(composer, columnModifier, setModifier, context, R.string.spaces_maps_loadFailed);
                   long fontSize = ComposeSupport.spFromInt(15);
-                  TextWeight bold = TextWeight.bold;
+                  androidx.compose.ui.text.font.FontWeight bold = TextWeight.bold;
                   TextStyleValue failedStyle = TextStyles.withSizeAndWeight(fontSize, bold);
                   TextViews.text(failedText, null, colors.textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, failedStyle, composer, 0, 0, 131066);
                   String retryText = context.getString(R.string.common_retry);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import biz.dalbenia.app.feed.CharacterConnectionsService$UserRelation;
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
@@ -73,7 +74,7 @@ public final class StateActionCoroutine implements Thunk {
         // Copies every field to a local once, so each case only casts the slots its kind uses.
         byte kind = this.kind;
         WritableState busyFlag = this.busyFlag;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         Object extraC = this.extraC;
         Object scope = this.scope;
         Object extraD = this.extraD;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 /**
  * Subclasses report whether the gate is enabled and supply its request.
  */
 public abstract class StateGate {
     public abstract boolean isEnabled();
 
-    public abstract TaskHandle getRequest();
+    public abstract Job getRequest();
 }

@@ -65,7 +65,7 @@ public final class StateMachineCallback implements ValueProvider3 {
             // Mode 0 calls t, clears the pending value, then passes null for both trailing W
             // arguments.
             case 0: {
-                int h = borderStroke.h();
+                int h = borderStroke.getIntValue();
                 pageScope.t(new MultiActionLambda(id, (byte) 4), null, h);
                 capturedPendingValue.setValue(null);
                 StateSync.W(this.firstState, this.secondState, this.thirdState,

@@ -22,7 +22,7 @@ public final class StateResetAction implements ClickHandler3, ValueProvider3 {
          return get2SecondGroup();
       }
       byte kind = this.kind;
-      VoidResult done = VoidResult.INSTANCE;
+      Unit done = VoidResult.INSTANCE;
       OpenCallVoter voter = this.voter;
       switch (kind) {
          case 0:

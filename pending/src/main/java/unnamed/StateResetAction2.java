@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 
 /**
@@ -25,7 +26,7 @@ public final class StateResetAction2 implements ValueProvider3 {
     @Override
     public final Object get() {
         byte b = this.mode;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         MutableState targetState = this.targetState;
         MutableState openState = this.openState;
         Callback3 callback = this.callback;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
@@ -26,7 +28,7 @@ public final class StateUpdateCoroutine extends CoroutineBody implements Compose
     public final Object second;
     public final Object third;
     public final Object fourth;
-    public final UserState state;
+    public final State state;
     public final Object last;
 
     /**
@@ -74,7 +76,7 @@ public final class StateUpdateCoroutine extends CoroutineBody implements Compose
     }
 
     // label выбирает ветку invokeSuspend
-    public StateUpdateCoroutine(Object first, Object second, Object third, Object fourth, UserState state, Object last, Continuation sy, byte label) {
+    public StateUpdateCoroutine(Object first, Object second, Object third, Object fourth, State state, Object last, Continuation sy, byte label) {
         super(2, sy);
         this.label = label;
         this.first = first;
@@ -109,7 +111,7 @@ public final class StateUpdateCoroutine extends CoroutineBody implements Compose
     @Override
     public final Continuation create(Continuation sy, Object obj) {
         byte b = this.label;
-        UserState state = this.state;
+        State state = this.state;
         Object fourthValue = this.fourth;
         Object thirdValue = this.third;
         Object secondValue = this.second;
@@ -142,7 +144,7 @@ public final class StateUpdateCoroutine extends CoroutineBody implements Compose
         Object lastValue = this.last;
         Object firstValue = this.first;
         Object fourthValue = this.fourth;
-        UserState state = this.state;
+        State state = this.state;
         Object secondValue = this.second;
         Unit unit2 = Unit2.INSTANCE;
         switch (b) {

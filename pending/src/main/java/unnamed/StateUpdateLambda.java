@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 
 /**
@@ -22,13 +23,13 @@ public final class StateUpdateLambda extends BaseAction implements Callback3 {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unit;
+        Unit unit;
 
         byte currentKind = kind;
         SeriesConstants albumstate;
-        UnitValue unit1;
-        UnitValue unit2;
-        UnitValue unit3;
+        Unit unit1;
+        Unit unit2;
+        Unit unit3;
 
         // Each branch casts obj to the type its kind expects, so a mismatched argument throws
         // ClassCastException. Kind 6 has no case of its own and runs the default AuthorTab branch.

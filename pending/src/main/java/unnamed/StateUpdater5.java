@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.runtime.MutableState;
@@ -26,7 +27,7 @@ public final class StateUpdater5 implements TwoArgFunction {
 	public final Object invoke(Object obj, Object obj2) {
 		byte mode = this.mode;
 
-		UnitValue unit = UnitValue.INSTANCE;
+		Unit unit = UnitValue.INSTANCE;
 		MutableState resultState = this.resultState;
 		MutableState sizeState = this.sizeState;
 		Counter bounds = this.bounds;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
 import kotlin.Pair;
 import android.content.Context;
 
@@ -200,7 +201,7 @@ public final class StepsChecklistContent implements ComposeFunction {
                                 ComposeUpdater.set(ComposeKeys.SET_MODIFIER, outputStream, materializeModifier2);
                                 StepsComposables.lookImage(stepItem.text, null, outputStream, 0);
                                 String label = stepItem.label;
-                                TextStyle labelStyle = FontFamily2.textStyle(ComposeUpdater.toSp(11.5), FontWeight.Normal);
+                                TextStyle labelStyle = FontFamily2.textStyle(ComposeUpdater.toSp(11.5), TextWeight.Normal);
                                 TextComposables.text(label, null, ((ColorScheme2) this.fifth).labelColor, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, labelStyle, outputStream, 0, 24960, 110586);
                                 outputStream.endNode();
                             }
@@ -222,7 +223,7 @@ public final class StepsChecklistContent implements ComposeFunction {
                         outputStream.endReplaceGroup();
                     }
                     String string2 = ((Context) this.second).getString(R.string.ami_steps_looksWhat);
-                    TextStyle a2 = TextStyle3.copy(FontFamily2.textStyle(ComposeUpdater.toSp(12.5), FontWeight.Normal), 0L, 0L, null, null, null, 0L, null, null, null, 0, ComposeUpdater.sp(16), null, null, 0, 16646143);
+                    TextStyle a2 = TextStyle3.copy(FontFamily2.textStyle(ComposeUpdater.toSp(12.5), TextWeight.Normal), 0L, 0L, null, null, null, 0L, null, null, null, 0, ComposeUpdater.sp(16), null, null, 0, 16646143);
                     TextComposables.text(string2, null, ((ColorScheme2) this.fifth).hintColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, a2, outputStream, 0, 0, 131066);
                     String string3 = ((Context) this.second).getString(R.string.ami_steps_toBoard);
                     AlbumCard.actionButton(string3, null, this.flag, (ValueProvider3) this.sixth, outputStream, 48);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import kotlin.Unit;
 import android.content.Context;
 
 import androidx.compose.ui.node.LayoutNode;
@@ -127,7 +130,7 @@ public final class StoryContent implements ComposeLambda6 {
         Function2 setLocals = LayoutConstants.SET_LOCAL_MAP;
         Function2 setMeasurePolicy = LayoutConstants.SET_MEASURE_POLICY;
         Alignment.Horizontal start = LayoutConstants.START;
-        VerticalArrangement top = ArrangementConstants.TOP;
+        Arrangement.Vertical top = ArrangementConstants.TOP;
         Alignment.Vertical topAlign = LayoutConstants.TOP;
         HorizontalArrangement startArrangement = ArrangementConstants.START;
         BoxAlign center = LayoutConstants.CENTER;
@@ -140,7 +143,7 @@ public final class StoryContent implements ComposeLambda6 {
         // 0x13 is 19. The masked flags equal 18 (2 | 16) only when the scope is marked unchanged,
         // bit 16 is set and bit 1 is clear. Any other combination makes the body run.
         boolean shouldRender = composer.shouldExecute((flags & 0x13) != 18, flags & 1);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         if (shouldRender) {
             // Story frame, capped to a 9:16 aspect ratio.
             float width = ((Dimens) PostComposablesKt.minOf(Dimens.of(boxScope.maxWidth()),
@@ -785,7 +788,7 @@ public final class StoryContent implements ComposeLambda6 {
                 // The hint row is drawn only when replyHint is non-null.
                 if (hint != null) {
                     composer.startReplaceGroup(1473601490);
-                    CornerShape hintShape = CornerShapes.roundedAll(12.0F);
+                    RoundedCornerShape hintShape = CornerShapes.roundedAll(12.0F);
                     Modifier hintClip = ModifierShapes.clip(ListUtils2.paddingWithDefaults(
                             androidx.compose.foundation.layout.b.g(base), 0.0F, 0.0F, 0.0F, 8.0F, 7), hintShape);
                     Modifier hintModifier = ListUtils2.paddingSides(ModifierShapes.border(
@@ -832,7 +835,7 @@ public final class StoryContent implements ComposeLambda6 {
                 }
                 Modifier inputBase = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.g(base),
                         44.0F);
-                CornerShape inputShape = CornerShapes.CIRCLE;
+                RoundedCornerShape inputShape = CornerShapes.CIRCLE;
                 Modifier inputClip = ModifierShapes.clip(inputBase, inputShape);
                 Modifier inputModifier = ListUtils2.paddingWithDefaults(ModifierShapes.border(ListUtils2.backgroundColor(
                         ColorAlphaHelper.withAlpha(0.1F, palette.onSurface), inputClip), 1.0F, palette.outline,
@@ -926,7 +929,7 @@ public final class StoryContent implements ComposeLambda6 {
                         ListUtils2.paddingWithDefaults(boxInstance.align(base, LayoutConstants.BOTTOM_END), 0.0F, 0.0F,
                                 12.0F, 0.0F, 11), 0.0F, 0.0F, 0.0F,
                         storyGroup != null && storyGroup.isOwner ? 16.0F : 76.0F, 7), 44.0F);
-                CornerShape shareShape = CornerShapes.CIRCLE;
+                RoundedCornerShape shareShape = CornerShapes.CIRCLE;
                 Modifier shareClip = ModifierShapes.clip(shareBase, shareShape);
                 Modifier shareModifier = ModifierExtensions.alpha(ModifierShapes.border(ListUtils2.backgroundColor(
                         ColorAlphaHelper.withAlpha(0.5F, ColorAlphaHelper.BLACK), shareClip), 1.0F,

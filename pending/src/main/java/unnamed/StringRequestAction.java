@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 /**
  * Passes a String to dispatcher.replaceItem as a CardEdit inside a FeedEventHandler. Mode 0 uses
- * edit kind 14; any other mode uses kind 15. Both post with event kind 3 and take one timer.next()
+ * edit kind 14; any other mode uses kind 15. Both post with event kind 3 and take one timer.getIntValue()
  * value per call.
  */
 public final class StringRequestAction implements Callback3 {
@@ -33,7 +33,7 @@ public final class StringRequestAction implements Callback3 {
          case 0: {
             String label = owner.label;
             CardEdit edit = new CardEdit(text, (byte)14);
-            int next = timer.next();
+            int next = timer.getIntValue();
             dispatcher.replaceItem(new FeedEventHandler(label, edit, (byte)3), null, next);
             return unit;
          }
@@ -43,7 +43,7 @@ public final class StringRequestAction implements Callback3 {
             text.getClass();
             final String label = owner.label;
             CardEdit edit = new CardEdit(text, (byte)15);
-            int next = timer.next();
+            int next = timer.getIntValue();
             dispatcher.replaceItem(new FeedEventHandler(label, edit, (byte)3), null, next);
             return unit;
          }

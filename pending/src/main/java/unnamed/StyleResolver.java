@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.CornerSize;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.runtime.Composer;
 
 public abstract class StyleResolver {
@@ -10,11 +12,11 @@ public abstract class StyleResolver {
         provider = new EntryFactory(defaults, (byte) 1);
     }
 
-    public static SemanticsSpec withBoldStyle(SemanticsSpec semanticsSpec) {
-        CornerSpec cornerSpec = TextStyles.SHAPE;
-        // The set bits of the last argument line up with the null arguments (6 means slots two and
-        // three). Keep the two in step when changing which slots get TextStyles.SHAPE.
-        return SemanticsSpec.copy(semanticsSpec, cornerSpec, null, null, cornerSpec, 6);
+    public static RoundedCornerShape withBoldStyle(RoundedCornerShape semanticsSpec) {
+        CornerSize cornerSpec = TextStyles.SHAPE;
+        // The top-end and bottom-end corners stay the shape's own; the other two get
+        // TextStyles.SHAPE.
+        return semanticsSpec.copy(cornerSpec, semanticsSpec.getTopEnd(), semanticsSpec.getBottomEnd(), cornerSpec);
     }
 
     /**
@@ -62,15 +64,15 @@ public abstract class StyleResolver {
         }
     }
 
-    public static SemanticsSpec withBackgroundStyle(SemanticsSpec semanticsSpec) {
-        CornerSpec cornerSpec = TextStyles.SHAPE;
-        // Mask 9 matches the null first and fourth slots.
-        return SemanticsSpec.copy(semanticsSpec, null, cornerSpec, cornerSpec, null, 9);
+    public static RoundedCornerShape withBackgroundStyle(RoundedCornerShape semanticsSpec) {
+        CornerSize cornerSpec = TextStyles.SHAPE;
+        // The top-start and bottom-start corners stay the shape's own.
+        return semanticsSpec.copy(semanticsSpec.getTopStart(), cornerSpec, cornerSpec, semanticsSpec.getBottomStart());
     }
 
-    public static SemanticsSpec withItalicStyle(SemanticsSpec semanticsSpec) {
-        CornerSpec cornerSpec = TextStyles.SHAPE;
-        // Mask 3 matches the null first and second slots.
-        return SemanticsSpec.copy(semanticsSpec, null, null, cornerSpec, cornerSpec, 3);
+    public static RoundedCornerShape withItalicStyle(RoundedCornerShape semanticsSpec) {
+        CornerSize cornerSpec = TextStyles.SHAPE;
+        // The top corners stay the shape's own.
+        return semanticsSpec.copy(semanticsSpec.getTopStart(), semanticsSpec.getTopEnd(), cornerSpec, cornerSpec);
     }
 }

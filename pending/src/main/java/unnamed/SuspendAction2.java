@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Pair;
 import android.content.Context;
@@ -100,10 +102,10 @@ public final class SuspendAction2 implements Callback1 {
      * variant 15, which returns a handle.
      */
     @Override
-    public final Object resume(Object obj) {
+    public final Object invoke(Object obj) {
         String str2 = "";
         int i = 0;
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = VoidResult.INSTANCE;
         switch (this.variant) {
             case 0:
                 List list = (List) first;
@@ -230,7 +232,7 @@ public final class SuspendAction2 implements Callback1 {
                 Draft draft = (Draft) first;
                 ServiceBuilder serviceBuilder = (ServiceBuilder) second;
                 MutableState draftState = (MutableState) fourth;
-                UserState userState = (MutableState) third;
+                State userState = (MutableState) third;
                 String type = (String) obj;
                 // Copies the draft, changing only its type.
                 Draft updated = Draft.copy$default(draft, null, null, null, null, null, null, type, null, 191);
@@ -374,7 +376,7 @@ public final class SuspendAction2 implements Callback1 {
                 AppScope appScope = episodeChatViewModel.scope;
                 AppViewModel appViewModel7 = (AppViewModel) second;
                 Episode episode = (Episode) third;
-                UserState stateTransfer = (MutableState) fourth;
+                State stateTransfer = (MutableState) fourth;
                 boolean boolValue = ((Boolean) obj).booleanValue();
                 // While loading, only a forward request is tracked, and no page change happens.
                 if (episodeChatViewModel.isLoading()) {
@@ -415,7 +417,7 @@ public final class SuspendAction2 implements Callback1 {
             case 22:
                 Context context12 = (Context) third;
                 EpisodeChatViewModel episodeChatViewModel2 = (EpisodeChatViewModel) first;
-                UserState mutableState14 = (MutableState) second;
+                State mutableState14 = (MutableState) second;
                 MutableState mutableState15 = (MutableState) fourth;
                 boolean boolValue2 = ((Boolean) obj).booleanValue();
                 mutableState15.setValue(Boolean.FALSE);
@@ -495,14 +497,14 @@ public final class SuspendAction2 implements Callback1 {
                 }
                 return unit;
             case 28:
-                UserState mutableState20 = (MutableState) fourth;
+                State mutableState20 = (MutableState) fourth;
                 LoaderState key = (LoaderState) first;
                 FloatValue floatValue = (FloatValue) second;
                 CoroutineScope scope9 = (CoroutineScope) third;
                 // Variant 28 receives a frame time. When the override state holds a value, that
                 // value replaces the frame time for elapsed-time math.
                 long frameTime = ((Long) obj).longValue();
-                UserState userState2 = (UserState) mutableState20.getValue();
+                State userState2 = (State) mutableState20.getValue();
                 long jLongValue = userState2 != null ? ((Number) userState2.getValue()).longValue() : frameTime;
                 long j = key.lastTimestamp;
                 ItemArray holders = key.animations;
@@ -571,7 +573,7 @@ public final class SuspendAction2 implements Callback1 {
                 LayoutHolder layoutHolder = (LayoutHolder) first;
                 FloatValue floatValue2 = (FloatValue) second;
                 FloatValue floatValue3 = (FloatValue) third;
-                UserState draftState2 = (MutableState) fourth;
+                State draftState2 = (MutableState) fourth;
                 layoutHolder.layout = new DraftLayout(((Draft2) draftState2.getValue()).fx, ((Draft2) draftState2.getValue()).fy);
                 floatValue2.value = 0.0f;
                 floatValue3.value = 0.0f;

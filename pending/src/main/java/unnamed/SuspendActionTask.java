@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import android.content.Context;
@@ -27,11 +28,11 @@ public final class SuspendActionTask extends BaseAction implements ClickHandler3
     public final Object firstCapture;
     public final Object secondCapture;
     public final Object thirdCapture;
-    public final ChatViewModel onComplete;
+    public final AppViewModel onComplete;
     public final Object fourthCapture;
     public final Context context;
 
-    public SuspendActionTask(ChatViewModel viewModel, CoroutineScope scope, MapsStore mapsStore, MutableState busy, MapItem mapItem, Context context, WorldBrief brief, Integer integer) {
+    public SuspendActionTask(AppViewModel viewModel, CoroutineScope scope, MapsStore mapsStore, MutableState busy, MapItem mapItem, Context context, WorldBrief brief, Integer integer) {
         // Stage 3 holds the captures for the redraw action named in the super call.
         super(0, ScreenActions.class, "redraw", "MapStudioEditor$redraw(Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Lbiz/dalbenia/app/ui/worlds/maps/MapsStore;Lbiz/dalbenia/app/core/WorldBrief;Lbiz/dalbenia/app/core/WorldMapView;Lbiz/dalbenia/app/AppViewModel;Ljava/lang/Integer;Landroid/content/Context;)V", 0);
         this.stage = (byte) 3;
@@ -65,7 +66,7 @@ public final class SuspendActionTask extends BaseAction implements ClickHandler3
                 MutableState busy = this.busyFlag;
                 if (!(Boolean) busy.getValue()) {
                     busy.setValue(Boolean.TRUE);
-                    ChatViewModel viewModel = this.onComplete;
+                    AppViewModel viewModel = this.onComplete;
                     Context context = this.context;
                     LandingUtils.launch(scope, null, new ActionContinuation6(feedViewModel, collectionStore, viewModel, context, text, busy, resultState, null), 3);
                 }
@@ -74,7 +75,7 @@ public final class SuspendActionTask extends BaseAction implements ClickHandler3
             case 1: {
                 Integer num = (Integer) first;
                 ClickHandler3 callback = (ClickHandler3) second;
-                UserState userState = (UserState) third;
+                State userState = (State) third;
                 Recipient2 recipient = (Recipient2) fourth;
                 // A null amount makes the click a no-op, and this check runs before the busy
                 // check.
@@ -85,12 +86,12 @@ public final class SuspendActionTask extends BaseAction implements ClickHandler3
                 MutableState busy = this.busyFlag;
                 if (!(Boolean) busy.getValue()) {
                     UserBrief value = (UserBrief) userState.getValue();
-                    ChatViewModel viewModel = this.onComplete;
+                    AppViewModel viewModel = this.onComplete;
                     // With no user loaded, the handler runs the callback and records the tap
                     // instead of sending. The busy flag is left unset.
                     if (value == null) {
                         callback.get2();
-                        ChatViewModel.trackButtonTap(viewModel);
+                        AppViewModel.trackButtonTap(viewModel);
                     } else {
                         busy.setValue(Boolean.TRUE);
                         CoroutineScope sendScope = this.scope;
@@ -110,7 +111,7 @@ public final class SuspendActionTask extends BaseAction implements ClickHandler3
                 // Stage 2 launches only when the state holds a journal. Nothing is marked busy
                 // before the launch.
                 if (journal != null) {
-                    ChatViewModel viewModel = this.onComplete;
+                    AppViewModel viewModel = this.onComplete;
                     Context context = this.context;
                     LandingUtils.launch(scope, null, new AppActionCoroutine2(viewModel, album, journal, callback, dispatchHolder, context, busy, counter, null), 3);
                 }
@@ -126,7 +127,7 @@ public final class SuspendActionTask extends BaseAction implements ClickHandler3
                 // Graphics.readFlag.
                 if (!Graphics.readFlag(busy)) {
                     busy.setValue(Boolean.TRUE);
-                    ChatViewModel viewModel = this.onComplete;
+                    AppViewModel viewModel = this.onComplete;
                     Context context = this.context;
                     LandingUtils.launch(scope, null, new AppActionCoroutine2(mapsStore, brief, mapItem, viewModel, num2, context, busy, null), 3);
                 }
@@ -135,7 +136,7 @@ public final class SuspendActionTask extends BaseAction implements ClickHandler3
         }
     }
 
-    public SuspendActionTask(CoroutineScope scope, MutableState busy, ChatViewModel viewModel, AlbumOwner album, ClickHandler3 callback, DispatchHolder dispatchHolder, Context context, Counter counter) {
+    public SuspendActionTask(CoroutineScope scope, MutableState busy, AppViewModel viewModel, AlbumOwner album, ClickHandler3 callback, DispatchHolder dispatchHolder, Context context, Counter counter) {
         // Stage 2 holds the captures for the undo action named in the super call.
         super(0, ScreenActions.class, "undo", "JournalStudioScreen$undo(Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Lbiz/dalbenia/app/AppViewModel;Lbiz/dalbenia/app/albums/AlbumHome;Lkotlin/jvm/functions/Function0;Landroidx/compose/runtime/snapshots/SnapshotStateList;Landroid/content/Context;Landroidx/compose/runtime/MutableIntState;)V", 0);
         this.stage = (byte) 2;
@@ -149,7 +150,7 @@ public final class SuspendActionTask extends BaseAction implements ClickHandler3
         this.fourthCapture = counter;
     }
 
-    public SuspendActionTask(CoroutineScope scope, MutableState busy, FeedViewModel2 feedViewModel, ItemCollectionStore collectionStore, ChatViewModel viewModel, Context context, String text, MutableState resultState) {
+    public SuspendActionTask(CoroutineScope scope, MutableState busy, FeedViewModel2 feedViewModel, ItemCollectionStore collectionStore, AppViewModel viewModel, Context context, String text, MutableState resultState) {
         // Stage 0 holds the captures for the leave action. The result state goes in firstCapture
         // and the text goes in fourthCapture.
         super(0, ScreenActions.class, "leave", "BoardTileMenuHost$leave(Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Lbiz/dalbenia/app/ProfilesViewModel;Lbiz/dalbenia/app/ui/albums/BoardStore;Lbiz/dalbenia/app/AppViewModel;Landroid/content/Context;Ljava/lang/String;Landroidx/compose/runtime/MutableState;)V", 0);
@@ -164,7 +165,7 @@ public final class SuspendActionTask extends BaseAction implements ClickHandler3
         this.firstCapture = resultState;
     }
 
-    public SuspendActionTask(Integer integer, ClickHandler3 callback, ChatViewModel viewModel, CoroutineScope scope, MutableState busy, UserState userState, Recipient2 recipient, Context context) {
+    public SuspendActionTask(Integer integer, ClickHandler3 callback, AppViewModel viewModel, CoroutineScope scope, MutableState busy, State userState, Recipient2 recipient, Context context) {
         // Stage 1 holds the captures for the send action. The amount may be null.
         super(0, ScreenActions.class, "send", "SupportSheet$send(Ljava/lang/Integer;Lkotlin/jvm/functions/Function0;Lbiz/dalbenia/app/AppViewModel;Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/State;Lbiz/dalbenia/app/journals/BookMoney$Recipient;Landroid/content/Context;)V", 0);
         this.stage = (byte) 1;

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlinx.serialization.json.Json;
+
 public final class SuspendContinuation34 extends ChildNode {
     public int flags;
-    public Dispatcher2 delegate;
+    public Json delegate;
     public final AccountApi api;
     public Object result;
 

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.json.Json;
+
 public final class SuspendInvocation extends ChildNode {
-    public Dispatcher2 dispatcher;
+    public Json dispatcher;
     public int label;
     public Object result;
     public final LiveApi api;

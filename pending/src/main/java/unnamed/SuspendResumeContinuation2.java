@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlinx.serialization.json.Json;
+
 public final class SuspendResumeContinuation2 extends ChildNode {
    public int resumeState;
-   public Dispatcher2 job;
+   public Json job;
    public Object value;
    public final AccountApi parent7;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.json.Json;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -9,7 +10,7 @@ public final class SuspendingContinuation9 extends Continuation4 {
     public String targetLang;
     public List texts;
     public ArrayList results;
-    public Dispatcher2 dispatcher;
+    public Json dispatcher;
     public int label;
     public Object result;
 

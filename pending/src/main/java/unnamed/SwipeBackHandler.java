@@ -25,7 +25,7 @@ public final class SwipeBackHandler extends BackGestureHandler {
     public final void reset() {
         isActive.setValue(Boolean.FALSE);
         progress.update(0f);
-        edge.update(2);
+        edge.setIntValue(2);
         pendingEntry = null;
     }
 
@@ -43,7 +43,7 @@ public final class SwipeBackHandler extends BackGestureHandler {
         }
         isActive.setValue(Boolean.FALSE);
         progress.update(0f);
-        edge.update(2);
+        edge.setIntValue(2);
         pendingEntry = null;
     }
 
@@ -52,7 +52,7 @@ public final class SwipeBackHandler extends BackGestureHandler {
         // Progress marks the gesture active even without a prior start event.
         isActive.setValue(Boolean.TRUE);
         progress.update(event.progress);
-        edge.update(event.edge);
+        edge.setIntValue(event.edge);
     }
 
     @Override
@@ -60,7 +60,7 @@ public final class SwipeBackHandler extends BackGestureHandler {
         detachTopEntries();
         isActive.setValue(Boolean.TRUE);
         progress.update(event.progress);
-        edge.update(event.edge);
+        edge.setIntValue(event.edge);
     }
 
     // Moves the top two entries to started so the previous screen can be shown during the gesture.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.runtime.State;
 import kotlin.collections.EmptyList;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -113,7 +115,7 @@ public final class SwitchAction implements Callback3 {
                     intValue = size;
                 }
                 // The count is stored before the refresh is scheduled with the same clamped value.
-                countState.setCount(intValue);
+                countState.setIntValue(intValue);
                 refreshController.scheduleRefresh(intValue);
                 return unit;
             case 1:
@@ -192,7 +194,7 @@ public final class SwitchAction implements Callback3 {
                 LongHolder offsetHolder = (LongHolder) first;
                 LongHolder velocityHolder = (LongHolder) second;
                 ObjectHolder resultHolder = (ObjectHolder) third;
-                UserState pointState = (MutableState) fourth;
+                State pointState = (MutableState) fourth;
                 TapEvent tapEvent = (TapEvent) input;
                 float pointX = (float) ((Point2) pointState.getValue()).x;
                 // The low half is masked below so the sign bits of a negative y cannot overwrite
@@ -456,7 +458,7 @@ public final class SwitchAction implements Callback3 {
                 return unit;
             case 19:
                 Context listContext = (Context) first;
-                UserState peopleState = (UserState) second;
+                State peopleState = (State) second;
                 FollowersViewModel followersViewModel = (FollowersViewModel) third;
                 AppViewModel peopleViewModel = (AppViewModel) fourth;
                 ActionSheetBuilder actionSheet = (ActionSheetBuilder) input;
@@ -479,7 +481,7 @@ public final class SwitchAction implements Callback3 {
                 }
                 return unit;
             case 20:
-                UserState profileState = (UserState) first;
+                State profileState = (State) first;
                 biz.dalbenia.app.feed.FeedViewModel feedViewModel = (biz.dalbenia.app.feed.FeedViewModel) second;
                 MutableState expandedState = (MutableState) third;
                 MutableState clearState = (MutableState) fourth;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
 import kotlin.Unit;
 import biz.dalbenia.app.episodes.Episode;
 import biz.dalbenia.app.episodes.SceneNpc;
@@ -98,7 +99,7 @@ public final class SwitchLambda implements Callback3 {
                 int delta = ClipKt.J(chatWorkflow2.o() != 0 ? dragAmount / chatWorkflow2.o() : 0.0f);
                 // The delta is added to the current value, and j() maps the sum to the page that
                 // is stored.
-                int page = chatWorkflow2.j(((BorderStroke2) chatWorkflow2.d.current).h() + delta);
+                int page = chatWorkflow2.j(((BorderStroke2) chatWorkflow2.d.current).getIntValue() + delta);
                 chatWorkflow2.q.i(page);
                 return unt2;
             case 6:
@@ -295,7 +296,7 @@ public final class SwitchLambda implements Callback3 {
                 LayerScope graphicsLayer3 = (LayerScope) obj;
                 graphicsLayer3.getClass();
                 // The layer gets 45% of the animated value: 1.0 becomes 0.45.
-                graphicsLayer3.b(((AnimatedFloat) screenHost.x).h() * 0.45f);
+                graphicsLayer3.b(((AnimatedFloat) screenHost.x).getFloatValue() * 0.45f);
                 return unt2;
             case 27:
                 EntityMap entityMap = (EntityMap) this.target;
@@ -335,11 +336,11 @@ public final class SwitchLambda implements Callback3 {
             default:
                 // Covers kind 29 and above, plus any negative kind.
                 ChartRect chartRect = (ChartRect) this.target;
-                ((ScreenDensity) obj).getClass();
+                ((Density) obj).getClass();
                 // Packs the two rounded coordinates into one long, high and low 32 bits.
-                long packed = ((long) ClipKt.J(chartRect.a) << 32) | (ClipKt.J(chartRect.b) & 4294967295L);
+                long packed = ((long) ClipKt.J(chartRect.left) << 32) | (ClipKt.J(chartRect.top) & 4294967295L);
                 // If J gives 3 and 5 the value is 0x0000000300000005; the low mask keeps a
-                // negative b from setting the upper 32 bits.
+                // negative top from setting the upper 32 bits.
                 return new ColorPacked(packed);
         }
     }

@@ -590,7 +590,7 @@ public final class SwitchTask implements ValueProvider3 {
                 SettingsDataSource settings = (SettingsDataSource) this.owner;
                 // Empty text returns "" without parsing.
                 if (((TextFieldValue) textState.getValue()).annotatedText.text.length() > 0) {
-                    original = formatter.format(settings.parse(((TextFieldValue) textState.getValue()).annotatedText.text, config.pattern, locale), locale);
+                    original = formatter.format(settings.parse(((TextFieldValue) textState.getValue()).annotatedText.getText(), config.pattern, locale), locale);
                 }
                 return CommonUtils.wrapValue(original);
             case 22:

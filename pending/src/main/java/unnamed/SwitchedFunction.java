@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.text.SaversKt;
+import androidx.compose.runtime.saveable.SaverScope;
+import androidx.compose.ui.text.AnnotatedString;
 import kotlin.reflect.KClass;
 import biz.dalbenia.app.episodes.ScenePlace;
 import biz.dalbenia.app.episodes.ScenePlot;
@@ -274,13 +277,13 @@ public final class SwitchedFunction implements ComposeFunction {
             case 23:
                 SaverScope Saver7 = (SaverScope) obj;
                 StateHolder3 holder3 = (StateHolder3) obj2;
-                // Each annotated item is saved in order with AnnotatedText's saver.
+                // Each annotated item is saved in order with AnnotatedString's saver.
                 List items = (List) holder3.filter.getValue();
                 ArrayList arrayList2 = new ArrayList(items.size());
                 int size = items.size();
                 for (int k = 0; k < size; k++) {
-                    AnnotatedText annotated = (AnnotatedText) items.get(k);
-                    arrayList2.add(((ComposeFunction) AnnotatedText.saver.save).invoke(Saver7, annotated));
+                    AnnotatedString annotated = (AnnotatedString) items.get(k);
+                    arrayList2.add(SaversKt.getAnnotatedStringSaver().save(Saver7, annotated));
                 }
                 Selection state = holder3.getState();
                 AnchorInfo anchorInfo;

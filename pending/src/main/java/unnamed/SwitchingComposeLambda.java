@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.State;
 import kotlin.collections.MapsKt;
 
 import android.content.Context;
@@ -434,7 +435,7 @@ public final class SwitchingComposeLambda implements lz5 {
                 return xlc.a;
             case 21:
                 Pos pos = (Pos) this.first;
-                UserState userState = (MutableState) this.third;
+                State userState = (MutableState) this.third;
                 x89 sliderState2 = (x89) this.second;
                 SnapshotItem snapshotItem = (SnapshotItem) obj;
                 float floatValue3 = ((Float) obj2).floatValue();

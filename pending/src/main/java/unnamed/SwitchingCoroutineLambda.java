@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Pair;
 import android.content.Context;
@@ -357,7 +358,7 @@ public final class SwitchingCoroutineLambda implements Callback3 {
                 Map errors = (Map) errorsState.getValue();
                 // Only the handle error is removed; errors for other fields stay.
                 errorsState.setValue(MapOps.minus(FieldKey.HANDLE, errors));
-                TaskHandle pendingJob = (TaskHandle) jobState.getValue();
+                Job pendingJob = (Job) jobState.getValue();
                 // A check still running for earlier text is cancelled before a new one may start.
                 // Otherwise that job, which also holds availabilityState, could write its result
                 // after this newer input.

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.provider.Settings;
 
+import androidx.lifecycle.ViewModel;
+
 import biz.dalbenia.app.auth.AuthService;
 import biz.dalbenia.app.billing.BillingApi;
 import biz.dalbenia.app.chat.ChatRepository;
@@ -422,7 +424,7 @@ public final class SwitchingProvider implements hy9
             // View-model indices are 0..3, and each view model is constructed fresh on every
             // get().
             HostComponent host = d.host;
-            rvc viewModel;
+            ViewModel viewModel;
             switch (this.index) {
                 case 0: {
                     // AppViewModel takes 36 positional arguments. These locals are resolved in the
@@ -478,7 +480,7 @@ public final class SwitchingProvider implements hy9
                     Context context = host.context;
                     FeedClient feedClient = (FeedClient) d.feedClientProvider.get();
                     EncryptedSessionStore sessionStore = (EncryptedSessionStore) d.sessionStoreProvider.get();
-                    z6a imageLoader = (z6a) d.imageLoaderProvider.get();
+                    coil3.ImageLoader imageLoader = (coil3.ImageLoader) d.imageLoaderProvider.get();
                     StoriesApi storiesApi = (StoriesApi) d.storiesApiProvider.get();
                     DeleteWorkUseCase deleteWorkUseCase = (DeleteWorkUseCase) d.deleteWorkUseCaseProvider.get();
                     viewModel = new FeedController(context, feedClient, sessionStore, imageLoader, storiesApi, deleteWorkUseCase);

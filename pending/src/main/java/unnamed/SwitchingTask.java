@@ -24,13 +24,18 @@ import androidx.compose.runtime.Composer;
  * Each variant runs a different action on target, and the type target is cast to depends on the
  * variant.
  */
-public final class SwitchingTask implements Function0Lambda {
+public final class SwitchingTask implements ValueProvider3 {
     public final byte variant;
     public final Object target;
 
     public SwitchingTask(Object target, byte variant) {
         this.variant = variant;
         this.target = target;
+    }
+
+    @Override
+    public final Object get2() {
+        return invoke();
     }
 
     @Override

@@ -19,7 +19,7 @@ class SyncCoroutine(
         val coroutine = SyncCoroutine(interactionSink, session, completion)
         coroutine.pressScope = scope
         coroutine.position = position
-        return coroutine.invokeSuspend(UnitValue)
+        return coroutine.invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -46,6 +46,6 @@ class SyncCoroutine(
                 }
             }
         }
-        return UnitValue
+        return Unit
     }
 }

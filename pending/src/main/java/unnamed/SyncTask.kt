@@ -3,6 +3,7 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope as CoroutineScope2
 import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 
 object SyncTask {
@@ -13,7 +14,7 @@ object SyncTask {
      */
     private suspend fun awaitProducts(
         viewModel: ChatViewModel,
-        state: UserState
+        state: StateFlow<StoreUiState>
     ) {
         val getState = state
 

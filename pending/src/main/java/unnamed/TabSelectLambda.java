@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import java.util.List;
@@ -28,7 +29,7 @@ public final class TabSelectLambda extends AbstractTypedNode implements ComposeF
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         CoroutineScope scope = (CoroutineScope) coroutineScope;
         Continuation receiver = (Continuation) continuation;
         ((TabSelectLambda) create(receiver, scope)).invokeSuspend(unit);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.LinkAnnotation;
 import biz.dalbenia.app.feed.TaglineLink;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -59,7 +61,7 @@ public abstract class TaglineText {
                 if (parts.appended && prefix.length() > 0) {
                     annotatedStringBuilder.append(" ");
                 }
-                int linkIndex = annotatedStringBuilder.pushLink(new UrlLink(parts.url, new QuadValues(new SpanStyleSpec(colorScheme2.linkColor, 0L, FontWeight.A, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530), null, null, null), null));
+                int linkIndex = annotatedStringBuilder.pushLink(new LinkAnnotation.Url(parts.url, new QuadValues(SpanStyles.spanStyle(colorScheme2.linkColor, 0L, TextWeight.A, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530), null, null, null), null));
                 try {
                     annotatedStringBuilder.append(parts.linkText);
                 } finally {

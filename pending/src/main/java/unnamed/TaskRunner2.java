@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -139,7 +140,7 @@ public final class TaskRunner2 implements ValueProvider3 {
             case 10:
                 FeedViewModel2 pagerViewModel = (FeedViewModel2) first;
                 AppViewModel tabViewModel = (AppViewModel) second;
-                if (((Boolean) ((UserState) third).getValue()).booleanValue()) {
+                if (((Boolean) ((State) third).getValue()).booleanValue()) {
                     pagerViewModel.getPager().selectType(IssueTypeEnumMapper.ROLEPLAY);
                     tabViewModel.openFandomTab();
                 } else {
@@ -153,7 +154,7 @@ public final class TaskRunner2 implements ValueProvider3 {
                 ModelHolder2 modelHolder = (ModelHolder2) first;
                 TaggedValue taggedValue = (TaggedValue) second;
                 // The model is replaced only while the flag is false.
-                if (!((Boolean) ((UserState) third).getValue()).booleanValue()) {
+                if (!((Boolean) ((State) third).getValue()).booleanValue()) {
                     modelHolder.model = taggedValue;
                 }
                 return unit;
@@ -205,7 +206,7 @@ public final class TaskRunner2 implements ValueProvider3 {
             case 16:
                 ClockDial clockDial = (ClockDial) first;
                 hj4 density = (hj4) second;
-                UserState rectState = (MutableState) third;
+                State rectState = (MutableState) third;
                 // position packs x float bits in the high 32 bits and y in the low 32. Both pass
                 // through density.o0 and are repacked in the same layout.
                 long position = ClockUtils.position(clockDial);
@@ -213,7 +214,7 @@ public final class TaskRunner2 implements ValueProvider3 {
                 float y = density.o0(Float.intBitsToFloat((int) (position & 4294967295L)));
                 long xBits = Float.floatToRawIntBits(x);
                 long packed = (Float.floatToRawIntBits(y) & 4294967295L) | (xBits << 32);
-                return ((ChartRect) rectState.getValue()).transform(packed);
+                return ((ChartRect) rectState.getValue()).translate(packed);
             case 17:
                 UserProfile userProfile = (UserProfile) first;
                 AppViewModel profileViewModel = (AppViewModel) second;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 /**
  * Element for the text field's core node. create builds a node, update rewrites an existing one,
  * and equals decides whether update is needed.
@@ -84,7 +86,7 @@ public final class TextFieldCoreModifier extends NodeElement {
             node.changeObserverJob = null;
             CursorAnimation animation = node.cursorAnimation;
             if (animation != null) {
-                TaskHandle handle = (TaskHandle) animation.jobRef.getAndSet(null);
+                Job handle = (Job) animation.jobRef.getAndSet(null);
                 if (handle != null) {
                     handle.cancel(null);
                 }

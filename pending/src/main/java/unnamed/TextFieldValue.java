@@ -1,12 +1,15 @@
 package unnamed;
 
+import java.util.Collections;
+import androidx.compose.ui.text.AnnotatedString;
+
 /**
  * Immutable pair of text and selection, with an optional composition; selection and composition
  * are held as longs.
  */
 public final class TextFieldValue {
     public static final ServiceHub TextFieldValueSaver;
-    public final AnnotatedText annotatedText;
+    public final AnnotatedString annotatedText;
     public final long selection;
     public final PackedRangeUtils composition;
 
@@ -17,15 +20,15 @@ public final class TextFieldValue {
         TextFieldValueSaver = new ServiceHub(writer, reader);
     }
 
-    public TextFieldValue(AnnotatedText annotatedText, long selection, PackedRangeUtils composition) {
+    public TextFieldValue(AnnotatedString annotatedText, long selection, PackedRangeUtils composition) {
         this.annotatedText = annotatedText;
         // Selection and composition both pass through Assertions.E with this text's length. A null
         // composition stays null.
-        this.selection = Assertions.E(annotatedText.v.length(), selection);
+        this.selection = Assertions.E(annotatedText.getText().length(), selection);
         PackedRangeUtils resolvedComposition;
         if (composition != null) {
             long compositionPacked = composition.a;
-            long compositionSelection = Assertions.E(annotatedText.v.length(), compositionPacked);
+            long compositionSelection = Assertions.E(annotatedText.getText().length(), compositionPacked);
             resolvedComposition = new PackedRangeUtils(compositionSelection);
         } else {
             resolvedComposition = null;
@@ -38,15 +41,15 @@ public final class TextFieldValue {
      * selection. The composition is always null.
      */
     public TextFieldValue(long selection, String text, int flags) {
-        this(new AnnotatedText((flags & 1) != 0 ? "" : text), (flags & 2) != 0 ? PackedRangeUtils.b : selection, null);
+        this(new AnnotatedString((flags & 1) != 0 ? "" : text, Collections.emptyList()), (flags & 2) != 0 ? PackedRangeUtils.b : selection, null);
     }
 
     /**
      * mask bit 1 keeps the original text, bit 2 the original selection, and bit 4 the composition.
      * Without bit 4 the composition is dropped.
      */
-    public static TextFieldValue copy(TextFieldValue original, AnnotatedText annotatedText, long selection, int mask) {
-        AnnotatedText resolvedText = (mask & 1) != 0 ? original.annotatedText : annotatedText;
+    public static TextFieldValue copy(TextFieldValue original, AnnotatedString annotatedText, long selection, int mask) {
+        AnnotatedString resolvedText = (mask & 1) != 0 ? original.annotatedText : annotatedText;
         long resolvedSelection = (mask & 2) != 0 ? original.selection : selection;
         PackedRangeUtils composition = (mask & 4) != 0 ? original.composition : null;
         original.getClass();
@@ -60,7 +63,7 @@ public final class TextFieldValue {
         long resolvedSelection = (mask & 2) != 0 ? original.selection : selection;
         PackedRangeUtils composition = original.composition;
         original.getClass();
-        return new TextFieldValue(new AnnotatedText(text), resolvedSelection, composition);
+        return new TextFieldValue(new AnnotatedString(text, Collections.emptyList()), resolvedSelection, composition);
     }
 
     public final boolean equals(Object obj) {

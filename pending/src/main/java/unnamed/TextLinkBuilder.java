@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.text.style.TextDecoration;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.ui.text.LinkAnnotation;
+import androidx.compose.ui.text.AnnotatedString;
 import kotlin.Unit;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -33,7 +38,7 @@ public abstract class TextLinkBuilder {
     * The result is remembered and rebuilt only when text, color, limit or linksOnly change, or
     * when nothing has been remembered yet.
     */
-   public static final AnnotatedText buildLinkText(String text, long linkColor, int limit, Callback3 onLinkClick, Composer composer, int changedFlags, int defaultMask) {
+   public static final AnnotatedString buildLinkText(String text, long linkColor, int limit, Callback3 onLinkClick, Composer composer, int changedFlags, int defaultMask) {
       text.getClass();
       // By default the whole text is used.
       if ((defaultMask & 4) != 0) {
@@ -80,13 +85,13 @@ public abstract class TextLinkBuilder {
          // Clamped to the text: limit 500 on 120 chars gives 120, and a negative limit gives 0
          // (nothing but an empty string).
          int textEnd = CommonUtils.coerceInInt(limit, 0, text.length());
-         SpanStyleSpec linkStyle;
+         SpanStyle linkStyle;
          if (linksOnly) {
-            LineDecoration underline = LineDecoration.UNDERLINE;
-            linkStyle = new SpanStyleSpec(linkColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, underline, null, 61438);
+            TextDecoration underline = TextDecoration.Companion.getUnderline();
+            linkStyle = SpanStyles.spanStyle(linkColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, underline, null, 61438);
          } else {
-            TextWeight bold = TextWeight.BOLD;
-            linkStyle = new SpanStyleSpec(linkColor, 0L, bold, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530);
+            androidx.compose.ui.text.font.FontWeight bold = TextWeight.BOLD;
+            linkStyle = SpanStyles.spanStyle(linkColor, 0L, bold, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530);
          }
 
          LinkStyles styles = new LinkStyles(linkStyle, null, null, null);
@@ -149,7 +154,7 @@ public abstract class TextLinkBuilder {
 
                String url = span.url;
                LinkClickLambda listener = new LinkClickLambda(span, handlerState, (byte) 1);
-               int index = builder.pushLink(new UrlLink(url, styles, listener));
+               int index = builder.pushLink(new LinkAnnotation.Url(url, styles, listener));
                // The link is popped even if append throws, keeping the builder's style stack
                // balanced.
                try {
@@ -166,7 +171,7 @@ public abstract class TextLinkBuilder {
          composer.updateRememberedValue(cached);
       }
 
-      return (AnnotatedText) cached;
+      return (AnnotatedString) cached;
    }
 
    /**
@@ -190,7 +195,7 @@ public abstract class TextLinkBuilder {
       while (iterator.hasNext()) {
          RegexMatch match = (RegexMatch) iterator.next();
          builder.append(segment.substring(cursor, match.getRange().first));
-         int index = builder.pushStyle(new SpanStyleSpec(color, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
+         int index = builder.pushStyle(SpanStyles.spanStyle(color, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
          try {
             builder.append(match.getValue());
          } finally {

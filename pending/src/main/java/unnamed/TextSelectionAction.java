@@ -46,8 +46,8 @@ public final class TextSelectionAction implements ValueProvider3 {
                         // The visible bounds are converted with decodeValue so they share one
                         // coordinate space with the selection rectangle.
                         ChartRect rawBounds = AlbumsScreenUtils.computeBoundsRect(coords);
-                        ChartRect baseBounds = RectBuilder.of(coords.decodeValue(rawBounds.getOriginPacked()),
-                                rawBounds.getSizePacked());
+                        ChartRect baseBounds = RectBuilder.of(coords.decodeValue(rawBounds.getTopLeft()),
+                                rawBounds.getSize());
                         ColorSpace2 innerCoords = editor.getCoordinates();
                         if (innerCoords != null) {
                             long packedRange = stateHolder.getSelection().range;
@@ -56,8 +56,8 @@ public final class TextSelectionAction implements ValueProvider3 {
                             // is assembled from both handle positions and the layout.
                             if (PackedRangeUtils.isReversed(packedRange)) {
                                 ChartRect cursorRect = editor.getCursorRect();
-                                selectionRect = RectBuilder.of(innerCoords.decodeValue(cursorRect.getOriginPacked()),
-                                        cursorRect.getSizePacked());
+                                selectionRect = RectBuilder.of(innerCoords.decodeValue(cursorRect.getTopLeft()),
+                                        cursorRect.getSize());
                             } else {
                                 long startHandle = innerCoords.decodeValue(editor.getHandlePosition(true));
                                 long endHandle = innerCoords.decodeValue(editor.getHandlePosition(false));
@@ -98,7 +98,7 @@ public final class TextSelectionAction implements ValueProvider3 {
                             }
                             // A selection lying fully outside the visible bounds yields null, not
                             // an empty rectangle.
-                            if (selectionRect.intersects(baseBounds)) {
+                            if (selectionRect.overlaps(baseBounds)) {
                                 return selectionRect.intersect(baseBounds);
                             }
                         } else {

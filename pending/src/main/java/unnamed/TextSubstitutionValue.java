@@ -1,16 +1,18 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
+
 /**
  * A mutable holder whose equals and hashCode cover every field, including layoutCache. Changing
  * substitution, the flag or the cache while it is a hash key or set member breaks lookups.
  */
 public final class TextSubstitutionValue {
-   public final AnnotatedText original;
-   public AnnotatedText substitution;
+   public final AnnotatedString original;
+   public AnnotatedString substitution;
    public boolean isShowingSubstitution;
    public TextLayoutCache layoutCache;
 
-   public TextSubstitutionValue(AnnotatedText original, AnnotatedText substitution) {
+   public TextSubstitutionValue(AnnotatedString original, AnnotatedString substitution) {
       this.original = original;
       this.substitution = substitution;
       // Starts by showing the original, with no layout cached yet.
@@ -22,11 +24,11 @@ public final class TextSubstitutionValue {
       return this.layoutCache;
    }
 
-   public final AnnotatedText getOriginal() {
+   public final AnnotatedString getOriginal() {
       return this.original;
    }
 
-   public final AnnotatedText getSubstitution() {
+   public final AnnotatedString getSubstitution() {
       return this.substitution;
    }
 
@@ -61,7 +63,7 @@ public final class TextSubstitutionValue {
       this.isShowingSubstitution = showingSubstitution;
    }
 
-   public final void setSubstitution(AnnotatedText substitution) {
+   public final void setSubstitution(AnnotatedString substitution) {
       this.substitution = substitution;
    }
 
@@ -100,8 +102,8 @@ public final class TextSubstitutionValue {
 
    @Override
    public final String toString() {
-      AnnotatedText original = this.original;
-      AnnotatedText substitution = this.substitution;
+      AnnotatedString original = this.original;
+      AnnotatedString substitution = this.substitution;
       boolean showingSubstitution = this.isShowingSubstitution;
       TextLayoutCache layoutCache = this.layoutCache;
       return "TextSubstitutionValue(original=" + original + ", substitution=" + substitution + ", isShowingSubstitution=" + showingSubstitution + ", layoutCache=" + layoutCache + ")";

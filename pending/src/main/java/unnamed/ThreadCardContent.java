@@ -36,7 +36,7 @@ public final class ThreadCardContent implements mz5 {
     public final Object f(Object obj, Object obj2, Object obj3) {
         byte b = this.variant;
         Unit unit = xlc.a;
-        nc2 empty = du3.a;
+        Object empty = du3.a;
         boolean isPro = this.isPro;
         switch (b) {
             case 0: {

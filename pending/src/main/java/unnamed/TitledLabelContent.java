@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.runtime.Composer;
@@ -87,7 +88,7 @@ public final class TitledLabelContent implements ComposeLambda6 {
       String text = (String)this.textProvider.b(count);
       if (((CharSequence)text).length() > 0) {
          composer.startReplaceGroup(-1216034650);
-         AlignmentKey boxAlignment = ComposeKeys.x;
+         Alignment boxAlignment = ComposeKeys.x;
          ok8 labelModifier = y28.m(androidx.compose.foundation.layout.b.h(ListUtils2.U(scope.a(EmptyModifier.INSTANCE, boxAlignment), 12.0F), 26.0F), CornerShapes.defaultShape);
          labelModifier = ListUtils2.W(10.0F, 0.0F, 2, ListUtils2.l(labelModifier, ColorAlphaHelper.c(0.72F, this.style.d), Closer.m));
          m38 measurePolicy = SeriesLayoutUtils.specFor(ComposeKeys.z, false);

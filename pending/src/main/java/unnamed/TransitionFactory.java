@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 public final class TransitionFactory
     implements ScreenTheme
 {
@@ -11,7 +13,7 @@ public final class TransitionFactory
   }
 
   @Override
-  public final CommonUtils create(long size, LayoutDir layoutDirection, ScreenDensity density)
+  public final CommonUtils create(long size, LayoutDir layoutDirection, Density density)
   {
     return new SourceAdapter(this.source);
   }

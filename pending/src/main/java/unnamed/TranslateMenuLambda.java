@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
 import kotlin.Unit;
 import android.content.Context;
 
@@ -148,7 +149,7 @@ public final class TranslateMenuLambda implements ComposeLambda6 {
                     ComposeUpdater.z(composer2, ComposeKeys.T);
                     Function2 layoutNodeKey = ComposeKeys.P;
                     String menuTitle = RememberKt.l(composer2, composed, layoutNodeKey, context, R.string.chat_translate_menu);
-                    TextStyle titleStyle = TextStyleFactory.o(ComposeUpdater.n(17), FontWeight.B);
+                    TextStyle titleStyle = TextStyleFactory.o(ComposeUpdater.n(17), TextWeight.B);
                     long titleColor = colorScheme2.p;
                     Object semantics = composer2.rememberedValue();
                     // ActionHandler captures nothing, so it is built once and reused. Only the
@@ -192,11 +193,11 @@ public final class TranslateMenuLambda implements ComposeLambda6 {
                     ComposeUpdater.D(ComposeKeys.Q, composer2, localMap3);
                     RememberKt.t(hashCode3, composer2, ComposeKeys.S, composer2, ComposeKeys.T);
                     ComposeUpdater.D(layoutNodeKey, composer2, composed3);
-                    TextStyle switchStyle = TextStyleFactory.q(ComposeUpdater.m(14.5d), FontWeight.A);
+                    TextStyle switchStyle = TextStyleFactory.q(ComposeUpdater.m(14.5d), TextWeight.A);
                     TextRenderer.b(string, null, colorScheme2.p, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, switchStyle, composer2, 0, 0, 131066);
                     String string2 = context.getString(R.string.chat_translate_chatSwitchHint);
                     string2.getClass();
-                    TextStyle hintStyle = TextStyleFactory.q(ComposeUpdater.m(12.5d), FontWeight.z);
+                    TextStyle hintStyle = TextStyleFactory.q(ComposeUpdater.m(12.5d), TextWeight.z);
                     TextRenderer.b(string2, null, colorScheme2.r, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer2, 0, 0, 131066);
                     composer2.endNode();
                     // The switch state comes from chatTranslateScope.b() on every recomposition

@@ -71,7 +71,7 @@ public final class TranslationOrderSection implements mz5 {
             AppColors colors = this.colors;
             Context context = this.context;
             y89 counter = this.counter;
-            nc2 empty = du3.a;
+            Object empty = du3.a;
             Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
             if (quote != null) {
                 composer.startReplaceGroup(-1036974338);

@@ -156,7 +156,7 @@ public final class TsPacketIndex implements TimestampSearcher {
     }
 
     @Override // unnamed.TimestampSearcher
-    public SearchResult search(bd5 input, long targetTimestamp) throws EOFException, InterruptedIOException, UnsupportedEncodingException, m99, ErrorCodeException, WrappedThrowable {
+    public SearchResult search(ExtractorInput input, long targetTimestamp) throws EOFException, InterruptedIOException, UnsupportedEncodingException, m99, ErrorCodeException, WrappedThrowable {
         long position = input.getPosition();
         // At most 112800 bytes (600 packets of 188) are scanned per call, fewer near the end of
         // input.

@@ -79,7 +79,7 @@ public final class TsSectionParser implements SectionConsumer, BoardListener {
             FrameHandler pmtHandler = sniffer.createHandler(21, new SectionInfo(21, null, 0, null, AudioUtil.EMPTY_BYTES));
             extractor.pmtHandler = pmtHandler;
             if (pmtHandler != null) {
-                pmtHandler.onHeaders(header, extractor.frameSink, new StreamInfo(tableSectionLength, 21, 8192));
+                pmtHandler.onHeaders(header, extractor.frameSink, new TrackIdGenerator(tableSectionLength, 21, 8192));
             }
         }
 
@@ -204,7 +204,7 @@ public final class TsSectionParser implements SectionConsumer, BoardListener {
             FrameHandler activeHandler = (FrameHandler) pendingHandlers.valueAt(i);
             if (activeHandler != null) {
                 if (activeHandler != extractor.pmtHandler) {
-                    activeHandler.onHeaders(header, extractor.frameSink, new StreamInfo(tableSectionLength, slotKey, 8192));
+                    activeHandler.onHeaders(header, extractor.frameSink, new TrackIdGenerator(tableSectionLength, slotKey, 8192));
                 }
                 handlers.put(versionValue, activeHandler);
             }
@@ -231,7 +231,7 @@ public final class TsSectionParser implements SectionConsumer, BoardListener {
     }
 
     @Override
-    public void onBind(Timestamp header, FrameSink sink, StreamInfo streamInfo) {
+    public void onBind(Timestamp header, FrameSink sink, TrackIdGenerator streamInfo) {
     }
 
     /**

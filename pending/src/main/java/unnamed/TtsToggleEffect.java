@@ -18,7 +18,7 @@ public final class TtsToggleEffect implements xy5 {
     public final kotlinx.serialization.json.JsonObject js;
     public final CharacterProfileEditor editor;
     public final CoroutineScope scope;
-    public final ChatViewModel viewModel;
+    public final AppViewModel viewModel;
     public final String characterId;
     public final Context context;
     public final MutableState enabledState;
@@ -30,7 +30,7 @@ public final class TtsToggleEffect implements xy5 {
             kotlinx.serialization.json.JsonObject js,
             CharacterProfileEditor editor,
             CoroutineScope scope,
-            ChatViewModel viewModel,
+            AppViewModel viewModel,
             String characterId,
             Context context,
             MutableState enabledState

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.SpanStyle;
 import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.List;
@@ -165,7 +166,7 @@ public final class TypeSerializer implements lz5 {
                 // Errors.fail and returns null.
                 if (obj3 instanceof p89) {
                     kind = AnnotationKind.Paragraph;
-                } else if (obj3 instanceof SpanStyleSpec) {
+                } else if (obj3 instanceof SpanStyle) {
                     kind = AnnotationKind.Span;
                 } else if (obj3 instanceof dtc) {
                     kind = AnnotationKind.VerbatimTts;
@@ -190,7 +191,7 @@ public final class TypeSerializer implements lz5 {
                 if (ordinal == 0) {
                     value = ala.a((p89) obj3, ala.h, saverScope17);
                 } else if (ordinal == 1) {
-                    value = ala.a((SpanStyleSpec) obj3, ala.i, saverScope17);
+                    value = ala.a((SpanStyle) obj3, ala.i, saverScope17);
                 } else if (ordinal == 2) {
                     value = ala.a((dtc) obj3, ala.d, saverScope17);
                 } else if (ordinal == 3) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import kotlin.Pair;
 import android.content.Context;
 import android.provider.Settings;
@@ -1369,7 +1371,7 @@ public abstract class UiComponents {
             AnnotationBuilder builder = new AnnotationBuilder();
             // The space between title and subtitle belongs to the unstyled title part.
             builder.append(title.concat(" "));
-            builder.pushStyle(new SpanStyleSpec(subtitleColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
+            builder.pushStyle(SpanStyles.spanStyle(subtitleColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
             builder.append(subtitle);
             builder.pop();
             AnnotatedString annotated = builder.build();

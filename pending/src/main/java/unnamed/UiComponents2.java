@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
 import android.content.Context;
 
 import androidx.compose.ui.node.LayoutNode;
@@ -527,7 +528,7 @@ public abstract class UiComponents2 {
          EmptyModifier base = EmptyModifier.Companion;
          Modifier clipped = ClipKt.clip(androidx.compose.foundation.layout.b.f(base, 1.0F), CornerShapes.roundedAll(16.0F));
          long rowBackground = colors.outlineColor;
-         Shape2 shape = Closer.roundedShape;
+         Shape shape = Closer.roundedShape;
          // The 16 and 12 padding wraps the clickable, so it lies inside the touch area instead of
          // around it.
          Modifier rowModifier = ListUtils2.paddingHV(
@@ -944,7 +945,7 @@ public abstract class UiComponents2 {
 
          Alignment alignment = new Alignment(biasX, (float) safeY * 2.0F - 1.0F);
          Object sizeSlot = composer.rememberedValue();
-         EmptyMarker2 empty = Keys.INSTANCE;
+         Object empty = Keys.INSTANCE;
          if (sizeSlot == empty) {
             // The placed size is packed as width << 32 | height. It starts at 0 and is handed only
             // to the onPlaced callback below.

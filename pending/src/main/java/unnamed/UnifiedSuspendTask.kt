@@ -369,9 +369,9 @@ class UnifiedSuspendTask private constructor(
                         }
                     }
                 } catch (e: Throwable) {
-                    Failure(e)
+                    kotlin.Result.failure<Any?>(e)
                 }
-                val media = (if (fetched is Failure) null else fetched) as DownloadedMedia?
+                val media = (if ((fetched as? kotlin.Result<*>)?.isFailure == true) null else fetched) as DownloadedMedia?
                 if (media == null) {
                     SaveResult.DOWNLOAD_FAILED
                 } else {
@@ -478,9 +478,9 @@ class UnifiedSuspendTask private constructor(
                             }
                         }
                     } catch (e: Throwable) {
-                        Failure(e)
+                        kotlin.Result.failure<Any?>(e)
                     }
-                    if (saved !is Failure) saved else refused
+                    if ((saved as? kotlin.Result<*>)?.isFailure != true) saved else refused
                 }
             }
             8 -> {
@@ -708,7 +708,7 @@ class UnifiedSuspendTask private constructor(
                         ResultChecks.throwOnFailure(result)
                         result
                     } catch (e: Throwable) {
-                        Failure(e)
+                        kotlin.Result.failure<Any?>(e)
                     }
                 } else {
                     ResultChecks.throwOnFailure(result)
@@ -723,11 +723,11 @@ class UnifiedSuspendTask private constructor(
                         }
                         fetched
                     } catch (e: Throwable) {
-                        Failure(e)
+                        kotlin.Result.failure<Any?>(e)
                     }
                 }
                 // A failed profile fetch yields null instead of throwing.
-                if (profile !is Failure) profile else null
+                if ((profile as? kotlin.Result<*>)?.isFailure != true) profile else null
             }
             20 -> {
                 val loaded: Any?
@@ -736,7 +736,7 @@ class UnifiedSuspendTask private constructor(
                         ResultChecks.throwOnFailure(result)
                         (result as Outcome).value
                     } catch (e: Throwable) {
-                        Failure(e)
+                        kotlin.Result.failure<Any?>(e)
                     }
                 } else {
                     ResultChecks.throwOnFailure(result)
@@ -752,12 +752,12 @@ class UnifiedSuspendTask private constructor(
                         }
                         (fetched as Outcome).value
                     } catch (e: Throwable) {
-                        Failure(e)
+                        kotlin.Result.failure<Any?>(e)
                     }
                 }
                 // A failed load yields EmptyItems instead of throwing; success yields the
                 // Outcome's value.
-                if (loaded !is Failure) loaded else EmptyItems.INSTANCE
+                if ((loaded as? kotlin.Result<*>)?.isFailure != true) loaded else EmptyItems.INSTANCE
             }
             21 -> {
                 val key = arg1 as String
@@ -954,7 +954,7 @@ class UnifiedSuspendTask private constructor(
                         ResultChecks.throwOnFailure(result)
                         result
                     } catch (e: Throwable) {
-                        Failure(e)
+                        kotlin.Result.failure<Any?>(e)
                     }
                 } else {
                     ResultChecks.throwOnFailure(result)
@@ -973,12 +973,12 @@ class UnifiedSuspendTask private constructor(
                         }
                         response
                     } catch (e: Throwable) {
-                        Failure(e)
+                        kotlin.Result.failure<Any?>(e)
                     }
                 }
                 // Returns true when the beat was sent without an exception and false on any
                 // failure. The response itself is discarded.
-                sent !is Failure
+                (sent as? kotlin.Result<*>)?.isFailure != true
             }
         }
     }

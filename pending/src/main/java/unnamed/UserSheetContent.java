@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
@@ -52,8 +53,8 @@ public final class UserSheetContent implements ComposableLambda6 {
     public final FeedViewModel primaryFeed;
     public final FeedViewModel secondaryFeed;
     public final FeedViewModel tertiaryFeed;
-    public final UserState userState;
-    public final UserState relationState;
+    public final State userState;
+    public final State relationState;
     public final MutableState pendingState;
     public final MutableState errorState;
     public final ArrayList links;
@@ -63,7 +64,7 @@ public final class UserSheetContent implements ComposableLambda6 {
     public final MinKeyTracker tracker;
     public final String handle;
     public final RepostInfo repost;
-    public final UserState profileState;
+    public final State profileState;
     public final FeedPanel feed;
     public final ClickHandler3 onShare;
     public final HeaderOverlay header;
@@ -233,7 +234,7 @@ public final class UserSheetContent implements ComposableLambda6 {
 
             // The radius animates with a 220 ms tween under the label userSheetRadius instead of
             // jumping between targets.
-            UserState radius = AnimationHelpers.animateFloat(targetRadius, Objects3.tweenSpec(220, 0, null, 6),
+            State radius = AnimationHelpers.animateFloat(targetRadius, Objects3.tweenSpec(220, 0, null, 6),
                     "userSheetRadius", composer, 432, 8);
             EmptyModifier empty = EmptyModifier.INSTANCE;
             // The background modifier takes 0.3 times maxHeight, e.g. 240 for a maxHeight of 800.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -14,7 +15,7 @@ import org.json.JSONException;
 /**
  * Parcelable list of UvmEntry items; a null entries list stays null rather than becoming empty.
  */
-public final class UvmEntryList extends ParcelableBase {
+public final class UvmEntryList extends AbstractSafeParcelable {
     public static final Parcelable.Creator<UvmEntryList> CREATOR = new ParcelCreatorImpl((byte) 2);
 
     public final List entries;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.net.Uri;
 
 import biz.dalbenia.app.feed.PostCard;
@@ -37,7 +38,7 @@ public final class ValueSinkFunction implements Callback3 {
       try {
          byte tag = this.tag;
          int index = 0;
-         UnitValue unit = UnitValue.INSTANCE;
+         Unit unit = UnitValue.INSTANCE;
          MutableState state = this.state;
          Callback3 callback = this.callback;
          switch (tag) {

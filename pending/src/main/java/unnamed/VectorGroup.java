@@ -1,5 +1,6 @@
 package unnamed;
-import kotlin.collections.EmptyList;
+
+import androidx.compose.ui.graphics.SolidColor;import kotlin.collections.EmptyList;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -172,7 +173,7 @@ public final class VectorGroup extends SinkHolder {
     }
 
     /**
-     * Any fill or stroke that is not a ColorFilter2, or any child group without a uniform tint,
+     * Any fill or stroke that is not a SolidColor, or any child group without a uniform tint,
      * clears uniformTint for this group.
      */
     public final void updateTintFrom(SinkHolder node) {
@@ -180,8 +181,8 @@ public final class VectorGroup extends SinkHolder {
             VectorPath path = (VectorPath) node;
             PaintSource fill = path.fill;
             if (this.uniformTint && fill != null) {
-                if (fill instanceof ColorFilter2) {
-                    updateTint(((ColorFilter2) fill).color);
+                if (fill instanceof SolidColor) {
+                    updateTint(SolidColors.colorOf((SolidColor) fill));
                 } else {
                     this.uniformTint = false;
                     this.tint = ColorAlphaHelper.UNSPECIFIED;
@@ -189,8 +190,8 @@ public final class VectorGroup extends SinkHolder {
             }
             PaintSource stroke = path.stroke;
             if (this.uniformTint && stroke != null) {
-                if (stroke instanceof ColorFilter2) {
-                    updateTint(((ColorFilter2) stroke).color);
+                if (stroke instanceof SolidColor) {
+                    updateTint(SolidColors.colorOf((SolidColor) stroke));
                     return;
                 } else {
                     this.uniformTint = false;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.layout.Arrangement;
 import kotlin.Pair;
 import android.content.Context;
 
@@ -140,7 +142,7 @@ public final class VideoEpisodeView implements ComposeLambda6 {
                         Modifier main = rowScope.weight(1.0F, modifier, true);
 
                         // outer column
-                        VerticalArrangement column = Closer.top;
+                        Arrangement.Vertical column = Closer.top;
                         HorizontalBias horizontal = ComposeKeys.Start;
                         MeasurePolicy measurePolicy = ColumnPolicies.rememberMeasure(column, horizontal, composer, 0);
                         // Long.hashCode folds the 64-bit key into an int as high 32 bits XOR low
@@ -227,7 +229,7 @@ public final class VideoEpisodeView implements ComposeLambda6 {
                         ResourceKeyPairs.setCompositeHash(compositeKeyHashCode2, composer, compositeHashKey, composer, compositeHashAction);
                         Context $context = this.context;
                         String resourceString = StringResources2.resolveString(composer, materializedFull3, modifierKey, $context, R.string.roleplay_scene_chatBackground);
-                        TextStyle c = FontFamily2.textStyle(ComposeUpdater.sp(14), FontWeight.SemiBold);
+                        TextStyle c = FontFamily2.textStyle(ComposeUpdater.sp(14), TextWeight.SemiBold);
                         // The heading is held to one line (the 1 in the argument list) and
                         // ellipsised (the 2).
                         TextKt.Text(resourceString, null, colors.primaryText, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, c, composer, 0,
@@ -246,7 +248,7 @@ public final class VideoEpisodeView implements ComposeLambda6 {
                             backgroundSceneTitle = Closer.formatString($context, R.string.roleplay_scene_backgroundLine, pairsH);
                         }
                         long fontSize = ComposeUpdater.sp(12);
-                        FontWeight normal = FontWeight.Normal;
+                        FontWeight normal = TextWeight.Normal;
                         TextStyle fontStyle = FontFamily2.textStyle(fontSize, normal);
                         TextKt.Text(backgroundSceneTitle, null, colors.secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, fontStyle, composer, 0,
                                 0, 131066);
@@ -356,7 +358,7 @@ public final class VideoEpisodeView implements ComposeLambda6 {
                         Modifier main = rowScope.weight(1.0F, modifier, true);
 
                         // outer column
-                        VerticalArrangement sc = Closer.top;
+                        Arrangement.Vertical sc = Closer.top;
                         HorizontalBias horizontal = ComposeKeys.Start;
                         MeasurePolicy measurePolicy = ColumnPolicies.rememberMeasure(sc, horizontal, composer, 0);
                         int compositeKeyHashCode = composer.getCompoundKeyHash();
@@ -510,7 +512,7 @@ public final class VideoEpisodeView implements ComposeLambda6 {
                                 musicTitle.getClass();
                             }
                         }
-                        TextStyle bold2 = FontFamily2.textStyle(ComposeUpdater.sp(14), FontWeight.SemiBold);
+                        TextStyle bold2 = FontFamily2.textStyle(ComposeUpdater.sp(14), TextWeight.SemiBold);
                         TextKt.Text(musicTitle, null, colors.primaryText, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, bold2, composer, 0,
                                 24960, 110586);
 
@@ -518,7 +520,7 @@ public final class VideoEpisodeView implements ComposeLambda6 {
                         // path keeps the shared endGroup(false) balanced.
                         if (this.enabled) {
                             String musicHint = RenderUtils.getStringResource(composer, -1589490905, $context, R.string.roleplay_scene_musicHint);
-                            TextStyle hintStyle = FontFamily2.textStyle(ComposeUpdater.sp(12), FontWeight.Normal);
+                            TextStyle hintStyle = FontFamily2.textStyle(ComposeUpdater.sp(12), TextWeight.Normal);
                             TextKt.Text(musicHint, null, colors.secondaryText, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, hintStyle, composer, 0,
                                     24960, 110586);
                         } else {
@@ -585,7 +587,7 @@ public final class VideoEpisodeView implements ComposeLambda6 {
                             // The percentage is volume times 100, rounded. For example, a volume
                             // of 0.42 shows as "42%".
                             String volumePercentString = ResourceKeyPairs.appendSuffix(ClipKt.roundToInt(playbackState.volume * 100.0), "%");
-                            TextStyle medium2 = FontFamily2.textStyle(ComposeUpdater.spOf(12.5), FontWeight.Normal);
+                            TextStyle medium2 = FontFamily2.textStyle(ComposeUpdater.spOf(12.5), TextWeight.Normal);
                             long lC = colors.primaryText;
                             // The label gets a fixed width of 34 so the slider does not shift as
                             // the digit count changes.
@@ -607,7 +609,7 @@ public final class VideoEpisodeView implements ComposeLambda6 {
                         // column.
                         if (Objects3.equal(episodeMain.musicState, "failed")) {
                             String musicFailedLabel = RenderUtils.getStringResource(composer, -477662986, $context, R.string.roleplayAgent_atmosphereFailed);
-                            TextStyle normal3 = FontFamily2.textStyle(ComposeUpdater.spOf(12.5), FontWeight.Normal);
+                            TextStyle normal3 = FontFamily2.textStyle(ComposeUpdater.spOf(12.5), TextWeight.Normal);
                             long failedColor = colors.secondaryText;
                             TextKt.Text(musicFailedLabel, ListUtils2.padding(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), failedColor, 0L, null, null, 0L, null, null, 0L, 0,
                                     false, 0, 0, null, normal3, composer, 48, 0, 131064);

@@ -64,7 +64,7 @@ public final class VideoPlayerListener implements Applier {
         BorderStroke2 retryCount = this.retryCount;
         // A reload is attempted at most 30 times and only while a source is set. The counter is
         // bumped before the reload is launched.
-        if (retryCount.intValue() < 30) {
+        if (retryCount.getIntValue() < 30) {
             MutableState sourceState = this.sourceState;
             if (((String) sourceState.getValue()) != null) {
                 Formatter.increment(retryCount, 1);

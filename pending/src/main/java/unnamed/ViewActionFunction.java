@@ -44,7 +44,7 @@ public final class ViewActionFunction implements Callback3 {
                 postCard.getClass();
                 // Without a signed-in user only onDone runs and the state is left unchanged. Modes
                 // 1 and 2 differ only in the source given to the report.
-                if (appViewModel.currentUser == null) {
+                if (appViewModel.currentUser.getValue() == null) {
                     valueProvider3.get2();
                     return unit2;
                 }
@@ -53,7 +53,7 @@ public final class ViewActionFunction implements Callback3 {
             case 2:
                 PostCard postCard2 = (PostCard) obj;
                 postCard2.getClass();
-                if (appViewModel.currentUser == null) {
+                if (appViewModel.currentUser.getValue() == null) {
                     valueProvider3.get2();
                     return unit2;
                 }

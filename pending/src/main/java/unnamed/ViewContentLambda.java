@@ -7,13 +7,13 @@ import androidx.compose.runtime.Composer;
 public final class ViewContentLambda implements Function2 {
     public final byte kind;
     public final ToggleState owner;
-    public final ChatViewModel settings;
+    public final AppViewModel settings;
     public final WorldRepository state;
 
     /**
      * The int argument is ignored.
      */
-    public ViewContentLambda(ToggleState owner, ChatViewModel settings, WorldRepository state, int i, byte b) {
+    public ViewContentLambda(ToggleState owner, AppViewModel settings, WorldRepository state, int i, byte b) {
         this.kind = b;
         this.owner = owner;
         this.settings = settings;
@@ -25,7 +25,7 @@ public final class ViewContentLambda implements Function2 {
         byte b = this.kind;
         Unit unit = Unit.INSTANCE;
         WorldRepository state = this.state;
-        ChatViewModel settings = this.settings;
+        AppViewModel settings = this.settings;
         ToggleState owner = this.owner;
         Composer composer = (Composer) p1;
         ((Integer) p2).intValue();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
+
 /**
  * Callbacks tied to one MeasureSource; the variant picks which event is handled.
  */
@@ -28,9 +30,9 @@ public final class ViewModelEventHandler implements Callback3 {
                 TextFieldValue textFieldValue = (TextFieldValue) obj;
                 StateHolder state = this.this$0.autofilled;
                 String str = textFieldValue.annotatedString.text;
-                AnnotatedText annotatedText = this.this$0.untransformedText;
+                AnnotatedString annotatedText = this.this$0.untransformedText;
                 // Text changed: reset the handles and clear the flags.
-                if (!Objects2.areEqual(str, annotatedText != null ? annotatedText.text : null)) {
+                if (!Objects2.areEqual(str, annotatedText != null ? annotatedText.getText() : null)) {
                     this.this$0.handleState.setValue(HandleMode.None);
                     // Only one flag is cleared per change: autofilled if it is set, otherwise the
                     // highlight.

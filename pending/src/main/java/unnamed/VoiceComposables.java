@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
@@ -149,7 +150,7 @@ public abstract class VoiceComposables {
                 CoverImageKt.drawIcon(play, null, androidx.compose.foundation.layout.b.p(modifier, 14.0F), iconColor, $composer, 440, 0);
                 String listenLabel = StringResources2.getString(context, R.string.roleplay_voice_listen);
                 long fontSize = Updater.sp(13);
-                FontWeight weight = FontWeight.medium;
+                FontWeight weight = TextWeight.medium;
                 TextStyle listenStyle = FontFamily2.textStyle(fontSize, weight);
                 TextAnimationController2.Text(listenLabel, null, colors.accent, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, listenStyle, $composer, 0, 0, 131066);
                 Number score = session.score;
@@ -362,7 +363,7 @@ public abstract class VoiceComposables {
             String waitingLabel = context.getString(R.string.roleplay_voice_waiting);
             long fontSize = Updater.sp(13);
             FontSet defaultFamily = FontFamily2.defaultFamily;
-            TextStyle waitingStyle = TextStyle.copyWith(FontFamily2.textStyle(fontSize, FontWeight.normal), 0L, 0L, null, new FontStyle(1), null, 0L, null, null, null, 0, 0L, null, null,
+            TextStyle waitingStyle = TextStyle.copyWith(FontFamily2.textStyle(fontSize, TextWeight.normal), 0L, 0L, null, new FontStyle(1), null, 0L, null, null, null, 0, 0L, null, null,
                     0, 16777207);
             TextAnimationController2.Text(waitingLabel, null, colors.muted, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, waitingStyle, $composer, 0, 0, 131066);
             // Closes the outer row node opened before the bars, which also holds the label.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.media3.common.util.Util;
+import androidx.media3.common.ParserException;
+import androidx.media3.common.MimeTypes;
 import java.io.EOFException;
 import java.io.InterruptedIOException;
 import java.io.UnsupportedEncodingException;
@@ -18,7 +21,7 @@ public final class WavSampleWriter implements FrameReader {
     public long sampleCount;
     public long startTimeUs;
 
-    public WavSampleWriter(FrameSink frameSink, TrackOutput trackOutput, AudioFormat3 audioFormat, String mime, int pcmEncoding) throws ParserError {
+    public WavSampleWriter(FrameSink frameSink, TrackOutput trackOutput, AudioFormat3 audioFormat, String mime, int pcmEncoding) throws ParserException {
         this.output = frameSink;
         this.trackOutput = trackOutput;
         this.format = audioFormat;
@@ -29,7 +32,7 @@ public final class WavSampleWriter implements FrameReader {
         int expectedBlockSize = (channels * audioFormat.bitsPerSample) / 8;
         int blockSize = audioFormat.blockSize;
         if (blockSize != expectedBlockSize) {
-            throw ParserError.create(null, "Expected block size: " + expectedBlockSize + "; got: " + blockSize);
+            throw ParserException.createForMalformedContainer("Expected block size: " + expectedBlockSize + "; got: " + blockSize, null);
         }
         int bytesPerSecond = sampleRate * expectedBlockSize;
         int bitrate = bytesPerSecond * 8;
@@ -38,8 +41,8 @@ public final class WavSampleWriter implements FrameReader {
         int max = Math.max(expectedBlockSize, bytesPerSecond / 10);
         this.bufferSize = max;
         FormatBuilder formatBuilder = new FormatBuilder();
-        formatBuilder.containerMimeType = MimeTypes.resolveMimeType("audio/wav");
-        formatBuilder.sampleMimeType = MimeTypes.resolveMimeType(mime);
+        formatBuilder.containerMimeType = MimeTypes.normalizeMimeType("audio/wav");
+        formatBuilder.sampleMimeType = MimeTypes.normalizeMimeType(mime);
         formatBuilder.averageBitrate = bitrate;
         formatBuilder.peakBitrate = bitrate;
         formatBuilder.maxInputSize = max;
@@ -53,7 +56,7 @@ public final class WavSampleWriter implements FrameReader {
     }
 
     @Override // unnamed.FrameReader
-    public final boolean readFrame(ExtractorInput extractorInput, long bytesLeft) throws EOFException, InterruptedIOException, UnsupportedEncodingException, ParserError, StreamParseError, ReadError {
+    public final boolean readFrame(ExtractorInput extractorInput, long bytesLeft) throws EOFException, InterruptedIOException, UnsupportedEncodingException, ParserException {
         long remaining = bytesLeft;
         // Reads until the buffer is full or bytesLeft runs out. A -1 read (end of input) ends the
         // loop.
@@ -81,10 +84,9 @@ public final class WavSampleWriter implements FrameReader {
             long startTime = this.startTimeUs;
             long samples = this.sampleCount;
             long sampleRate = audioFormat.sampleRate;
-            String tag = AudioMath.TAG;
             // The time comes from samples written so far, rounded down. 22,050 samples at 44,100
             // Hz give startTimeUs + 500,000.
-            long timeUs = startTime + AudioMath.scaleLargeTimestamp(samples, 1000000L, sampleRate, RoundingMode.DOWN);
+            long timeUs = startTime + Util.scaleLargeValue(samples, 1000000L, sampleRate, RoundingMode.DOWN);
             int size = blocks * blockSize;
             int leftover = this.pendingBytes - size;
             this.trackOutput.writeSample(timeUs, 1, size, leftover, null);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.painter.Painter;
 
 import kotlin.jvm.functions.Function1;
@@ -31,7 +32,7 @@ public final class WhoPickContent implements ComposableContent {
     public final boolean showTabs;
     public final List channelList;
     public final Function1 onItemClick;
-    public final ChatViewModel filter;
+    public final AppViewModel filter;
     public final List categories;
     public final boolean showClear;
     public final AppColors colors;
@@ -43,7 +44,7 @@ public final class WhoPickContent implements ComposableContent {
     public final MutableState tabState;
     public final ClickHandler3 onBack;
 
-    public WhoPickContent(Context context, MutableState tabState, ClickHandler sheetState, boolean showTabs, List channelList, Function1 onItemClick, ChatViewModel filter, List categories, boolean showClear, AppColors colors, int limit, String hint, ClickHandler3 onBack, String fieldLabel, MutableState queryState, MutableState textState) {
+    public WhoPickContent(Context context, MutableState tabState, ClickHandler sheetState, boolean showTabs, List channelList, Function1 onItemClick, AppViewModel filter, List categories, boolean showClear, AppColors colors, int limit, String hint, ClickHandler3 onBack, String fieldLabel, MutableState queryState, MutableState textState) {
         this.context = context;
         this.tabState = tabState;
         this.sheetState = sheetState;
@@ -212,7 +213,7 @@ public final class WhoPickContent implements ComposableContent {
             String fieldText = (String) queryState.getValue();
             TextStyle fieldStyle = TextStyle3.copy(TextStyleFactory.createTextStyle(ComposeUpdater.toSp(15), FontWeightSet.Normal), colors.primaryText, 0, null, null, null, 0, null, null, null, 0, 0, null, null, 0, 16777214);
             long primaryText = colors.primaryText;
-            ColorFilter2 cursorColor = new ColorFilter2(primaryText);
+            SolidColor cursorColor = SolidColors.of(primaryText);
             KeyboardOptions keyboardOpts = new KeyboardOptions(0, Boolean.FALSE, 0, 3, 116);
             Modifier fieldFill = androidx.compose.foundation.layout.b.f(ModifierCompanion.INSTANCE, 1.0f);
             // Remembered values are matched by call order. The sequence of rememberedValue calls
@@ -334,7 +335,7 @@ public final class WhoPickContent implements ComposableContent {
             boolean sepShowClear = this.showClear;
             int sepLimit = this.limit;
             Function1 sepOnItemClick = this.onItemClick;
-            ChatViewModel sepFilter = this.filter;
+            AppViewModel sepFilter = this.filter;
             AppColors sepColors = this.colors;
             String sepHint = this.hint;
             Context sepContext = this.context;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -14,14 +15,14 @@ public final class WindowTitleContent implements Function1 {
     public final Context $ctx;
     public final int $itemCount;
     public final AppColors $navigator;
-    public final ChatViewModel $onDismiss;
+    public final AppViewModel $onDismiss;
     public final MutableState $onAdd;
     public final CoroutineScope $scope;
     public final ItemSyncStore $state;
-    public final UserState $theme;
+    public final State $theme;
     public final MutableState $tagSelectionHandler;
 
-    public WindowTitleContent(ItemSyncStore itemSyncStore, int itemCount, Context context, AppColors appColors, String androidStringId, ChatViewModel chatViewModel, MutableState onAdd, CoroutineScope coroutineScope2, UserState userState, MutableState tagSelectionHandler) {
+    public WindowTitleContent(ItemSyncStore itemSyncStore, int itemCount, Context context, AppColors appColors, String androidStringId, AppViewModel chatViewModel, MutableState onAdd, CoroutineScope coroutineScope2, State userState, MutableState tagSelectionHandler) {
         this.$state = itemSyncStore;
         this.$itemCount = itemCount;
         this.$ctx = context;

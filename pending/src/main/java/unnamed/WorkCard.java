@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
 import kotlin.Pair;
 import android.content.Context;
 
@@ -119,7 +120,7 @@ public abstract class WorkCard {
             Painter2 painter = ResourcesKt.painterResource(R.drawable.ic_film, 0, composer);
             CoverImageKt.Image(painter, null, androidx.compose.foundation.layout.b.p(companion, 14.0f), colorScheme2.textPrimary, composer, 440, 0);
             long jSp = ComposeUpdater.toSp(12.5d);
-            TextStyle textStyle = FontFamily2.styleOf(jSp, FontWeight.SemiBoldAlias);
+            TextStyle textStyle = FontFamily2.styleOf(jSp, TextWeight.SemiBoldAlias);
             long j2 = colorScheme2.textPrimary;
             TextKt.text(strJoinToString, new PaddingSpec(1.0f, false), j2, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle, composer, 0, 24960, 110584);
             // Both branches open a replace group, each with its own key, so the group structure
@@ -136,7 +137,7 @@ public abstract class WorkCard {
                 pair2Arr2[0] = ResourceKeyPairs.of(str3, "date", str3);
                 String string2 = Closer.getString(context, R.string.series_comingOn, pair2Arr2);
                 long jSp2 = ComposeUpdater.toSp(12.5d);
-                TextStyle textStyle2 = FontFamily2.styleOf(jSp2, FontWeight.MediumAlias);
+                TextStyle textStyle2 = FontFamily2.styleOf(jSp2, TextWeight.MediumAlias);
                 TextKt.text(string2, null, colorScheme2.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, textStyle2, composer, 0, 24576, 114682);
                 composer.endReplaceGroup();
             } else {

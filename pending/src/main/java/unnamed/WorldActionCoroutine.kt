@@ -516,14 +516,14 @@ class WorldActionCoroutine : SuspendBlock, BinaryFunction {
                     }
                     unit
                 } catch (e: Throwable) {
-                    Failure(e)
+                    kotlin.Result.failure<Any?>(e)
                 }
                 val links = state as MutableValue
                 val count = flag as MutableValue
                 val openedLink = target as MutableValue
                 val editingLink = input as MutableValue
                 val selection = extra as MutableValue
-                if (outcome !is Failure) {
+                if ((outcome as? kotlin.Result<*>)?.isFailure != true) {
                     val kept = ArrayList<Any?>()
                     // Removes every link with the matching id, not just the first, and stores a
                     // new list so observers see a change.
@@ -580,10 +580,10 @@ class WorldActionCoroutine : SuspendBlock, BinaryFunction {
                     }
                     saved as SavedItem
                 } catch (e: Throwable) {
-                    Failure(e)
+                    kotlin.Result.failure<Any?>(e)
                 }
                 val onSaved = aux as BinaryFunction
-                if (outcome !is Failure) {
+                if ((outcome as? kotlin.Result<*>)?.isFailure != true) {
                     val saved = outcome as SavedItem
                     // The editor is reset before onSaved runs, and onSaved gets the title as it
                     // was read before the save.
@@ -630,14 +630,14 @@ class WorldActionCoroutine : SuspendBlock, BinaryFunction {
                     }
                     unit
                 } catch (e: Throwable) {
-                    Failure(e)
+                    kotlin.Result.failure<Any?>(e)
                 }
                 val viewModel = host as AppViewModel
                 val onSaved = sink as Action
                 val editing = input as MutableValue
                 // On success, editing is turned off before the message and callback. On failure
                 // only errorText is set and editing stays on.
-                if (outcome !is Failure) {
+                if ((outcome as? kotlin.Result<*>)?.isFailure != true) {
                     editing.value = false
                     viewModel.showMessage(context.getString(R.string.common_saved))
                     onSaved.invoke()
@@ -694,11 +694,11 @@ class WorldActionCoroutine : SuspendBlock, BinaryFunction {
                     }
                     suggested as SpaceSuggestion?
                 } catch (e: Throwable) {
-                    Failure(e)
+                    kotlin.Result.failure<Any?>(e)
                 }
                 // A failure and a null suggestion both end up with suggestion null. Only a quota
                 // error is handled apart; every other case opens an empty draft.
-                val suggestion = if (outcome !is Failure) outcome as SpaceSuggestion? else null
+                val suggestion = if ((outcome as? kotlin.Result<*>)?.isFailure != true) outcome as SpaceSuggestion? else null
                 if (suggestion != null) {
                     val enabled = LinkedHashSet<SpaceModule>()
                     val notes: MutableMap<SpaceModule, String> = LinkedHashMap()
@@ -1018,13 +1018,13 @@ class WorldActionCoroutine : SuspendBlock, BinaryFunction {
             }
             sent as SavedItem
         } catch (e: Throwable) {
-            Failure(e)
+            kotlin.Result.failure<Any?>(e)
         }
         val onSent = holder as UnaryFunction
         val onDone = source as Action
         // The message field is cleared only on success, so a failed post keeps the typed text.
         // onSent runs before onDone.
-        if (outcome !is Failure) {
+        if ((outcome as? kotlin.Result<*>)?.isFailure != true) {
             message.value = ""
             onSent.invoke(outcome as SavedItem)
             onDone.invoke()

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import kotlin.Unit;
 import android.content.Context;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -227,7 +229,7 @@ public final class WorldBriefCard implements ComposableBlock {
         // skipping is allowed. For example, masks 0, 1 and 3 pass true, and mask 2 passes false.
         boolean shouldRender = composer.shouldExecute((changedMask & 3) != 2, changedMask & 1);
         // The unit singleton is returned on both the rendered and the skipped path.
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         if (shouldRender) {
             Modifier fillMaxSize = androidx.compose.foundation.layout.b.c;
             ScrollHandle scrollHandle = this.scrollHandle;
@@ -269,7 +271,7 @@ public final class WorldBriefCard implements ComposableBlock {
             Modifier rootModifier = ModifierOps.attachScroll(
                     GestureModifiers.withGestures(fillMaxSize, gestureState, scope, onScroll, onPull, onRefresh),
                     scrollHandle, true);
-            VerticalArrangement top = LayoutDefaults.TOP;
+            Arrangement.Vertical top = LayoutDefaults.TOP;
             Alignment.Horizontal start = UiKeys.START;
             MeasurePolicy columnPolicy = ColumnLayout.policy(top, start, composer, 0);
             // The long compound key is folded to an int with Long.hashCode before it is stored on

@@ -28,7 +28,7 @@ public final class WorldCommunityChatContent implements ComposableContent {
     public final WorldBrief brief;
     public final SessionState session;
     public final CommunityChannel channel;
-    public final ChatViewModel chat;
+    public final AppViewModel chat;
     public final Action1 onUserClick;
     public final Action0 onBack;
     public final CommunityFeed feed;
@@ -83,7 +83,7 @@ public final class WorldCommunityChatContent implements ComposableContent {
      * Stores every argument as given, without checks. onJoin may be null, since invoke tests it
      * before use.
      */
-    public WorldCommunityChatContent(WorldBrief brief, SessionState session, CommunityChannel channel, ChatViewModel chat,
+    public WorldCommunityChatContent(WorldBrief brief, SessionState session, CommunityChannel channel, AppViewModel chat,
             Action1 onUserClick, Action0 onBack, CommunityFeed feed, Palette palette, UiScope uiScope,
             CommunityActions actions, MessageListState listState, MutableValue highlightState,
             MutableValue scrollTargetState, Context context, String currentUserId, boolean canPost,

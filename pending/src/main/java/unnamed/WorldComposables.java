@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
 import android.content.Context;
 
 import androidx.compose.ui.node.LayoutNode;
@@ -791,7 +792,7 @@ public abstract class WorldComposables {
         Function2 setKeyHash = ComposeKeys.setKeyHash;
         Function2 setLocals = ComposeKeys.setCompositionLocals;
         Function2 setMeasurePolicy = ComposeKeys.setMeasurePolicy;
-        ShapeValue rectShape = Closer.rectShape;
+        Shape rectShape = Closer.rectShape;
         Alignment boxAlignment = ComposeKeys.boxAlignment;
         composer.startRestartGroup(-1175237850);
         int i1 = i | (composer.changed(worldBrief) ? 4 : 2) | (composer.changed(list) ? 32 : 16)

@@ -113,7 +113,7 @@ internal class WorldCreateJob {
             // 402 is checked before the mapped code, so a payment-required reply always opens the
             // upgrade screen and never sets a form error.
             if (http?.statusCode == HTTP_PAYMENT_REQUIRED) {
-                openUpgrade(navigator, limits.currentLimit())
+                openUpgrade(navigator, limits.intValue)
             } else if (code == QuestWorldType.HANDLE_TAKEN) {
                 handleTaken.value = true
             } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.json.Json;
 import kotlin.Pair;
 import kotlin.Unit;
 import android.content.Context;
@@ -111,7 +112,7 @@ public final class WorldEditorLambda implements lz5 {
                     // When composer.U returns false the whole card is skipped and composer.X()
                     // runs instead.
                     if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
-                        Dispatcher2 json = RecordJson.json;
+                        Json json = RecordJson.json;
                         AppUiUtils.showLabelWithSubtitle(RecordJson.getTrimmedString(record, "name"),
                                 RecordJson.getTrimmedString(record, "kind"), composer, 0);
                         String description = RecordJson.getTrimmedString(record, "description");
@@ -216,7 +217,7 @@ public final class WorldEditorLambda implements lz5 {
                         // returns true. The same pattern repeats for each field below.
                         boolean nameChanged = composer.changed(onUpdate) | composer.changed(draft);
                         Object nameSetter = composer.rememberedValue();
-                        nc2 empty = du3.a;
+                        Object empty = du3.a;
                         // A new setter is built and stored with m0 when either input changed or
                         // the slot still holds the du3.a marker; otherwise the stored one is
                         // reused.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
@@ -32,7 +33,7 @@ public final class WorldListContent implements ComposeLambda6 {
    public final String label;
    public final MediaPaginator mediaPaginator;
    public final MutableState flagState;
-   public final UserState userState;
+   public final State userState;
    public final MutableState albumState;
    public final MutableState seriesState;
    public final MutableState pendingState;
@@ -67,7 +68,7 @@ public final class WorldListContent implements ComposeLambda6 {
       String label,
       MediaPaginator mediaPaginator,
       MutableState flagState,
-      UserState userState,
+      State userState,
       MutableState albumState,
       MutableState seriesState,
       MutableState pendingState,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
@@ -36,7 +37,7 @@ public final class WorldPageParams implements ComposeLambda6 {
     public final MutableState menuState;
     public final ColorScheme2 colors;
     public final boolean isMember;
-    public final UserState viewerState;
+    public final State viewerState;
     public final ImageSource imageSource;
     public final MutableState dialogState;
     public final Context context;
@@ -62,8 +63,8 @@ public final class WorldPageParams implements ComposeLambda6 {
     public final MutableState leaveState;
     public final MutableState voteState;
     public final MutableState reportState;
-    public final ChatViewModel chatViewModel;
-    public final UserState userState;
+    public final AppViewModel chatViewModel;
+    public final State userState;
     public final ItemCollectionStore itemStore;
     public final RequestRepository requestRepo;
     public final boolean isLive;
@@ -123,7 +124,7 @@ public final class WorldPageParams implements ComposeLambda6 {
         MutableState menuState,
         ColorScheme2 colors,
         boolean isMember,
-        UserState viewerState,
+        State viewerState,
         ImageSource imageSource,
         MutableState dialogState,
         Context context,
@@ -149,8 +150,8 @@ public final class WorldPageParams implements ComposeLambda6 {
         MutableState leaveState,
         MutableState voteState,
         MutableState reportState,
-        ChatViewModel chatViewModel,
-        UserState userState,
+        AppViewModel chatViewModel,
+        State userState,
         ItemCollectionStore itemStore,
         RequestRepository requestRepo,
         boolean isLive,

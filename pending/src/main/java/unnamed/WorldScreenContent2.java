@@ -241,7 +241,7 @@ public final class WorldScreenContent2 implements ComposeFunction {
                 String string9 = context.getString(R.string.spaces_about_title);
                 string9.getClass();
                 ArrayList withAbout = ListUtils.plusElement(arrayList, new ReaderItem(size2, string9, null, 12));
-                int currentPage = pagerState.currentPage();
+                int currentPage = pagerState.getIntValue();
                 Object selectCallback = composer.rememberedValue();
                 if (selectCallback == empty) {
                     selectCallback = new MutableCollectionDataModel(rangeState, (byte) 15);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.State;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.graphics.painter.Painter;
 
@@ -85,7 +89,7 @@ public final class WorldScreens implements ComposableContent {
      * kind 0 reads action as a MutableState2, and kind 11 reads it as a UserState. If a kind owned
      * by another constructor is passed here, that case casts these fields to its own types.
      */
-    public WorldScreens(Object primary, Object secondary, Object extra, Object callback, Object context, MutableState loading, UserState action, Object state, byte kind) {
+    public WorldScreens(Object primary, Object secondary, Object extra, Object callback, Object context, MutableState loading, State action, Object state, byte kind) {
         this.kind = kind;
         this.primary = primary;
         this.secondary = secondary;
@@ -590,7 +594,7 @@ public final class WorldScreens implements ComposableContent {
                         ComposeUpdater.set(ComposeKeys.setKeyHash, composer, keyHash);
                         ComposeUpdater.update(composer, ComposeKeys.applyKeyHash);
                         String title = ComposeRecomposer.setModifierAndGetString(composer, columnModifier, ComposeKeys.setModifier, context, R.string.characterCreate_voiceSheetTitle);
-                        TextStyle titleStyle = FontFamily2.titleStyle(ComposeUpdater.sp(18), FontWeight.SEMI_BOLD);
+                        TextStyle titleStyle = FontFamily2.titleStyle(ComposeUpdater.sp(18), TextWeight.SEMI_BOLD);
                         TextRenderer.text(title, null, colors.primary, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, titleStyle, composer, 0,
                                 24576, 114682);
                         // The array order sets the display order: record first, upload second.
@@ -658,8 +662,8 @@ public final class WorldScreens implements ComposableContent {
                     scope.getClass();
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         Modifier scrollModifier = DelayUtils.verticalScroll(androidx.compose.foundation.layout.b.f(fillModifier, 1.0F), DelayUtils.rememberScrollState(0, 1, composer), true);
-                        VerticalArrangement top = ComposeUtils.TOP;
-                        AlignmentKey start = ComposeKeys.start;
+                        Arrangement.Vertical top = ComposeUtils.TOP;
+                        Alignment.Horizontal start = ComposeKeys.start;
                         MeasurePolicy columnPolicy = RememberKt.columnMeasurePolicy(top, start, composer, 0);
                         int hashCode = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -746,7 +750,7 @@ public final class WorldScreens implements ComposableContent {
                         String wordLabel = ResourcesKt.setModifierAndGetString(composer, fieldModifier, setModifier, context, R.string.spaces_elections_wordLabel)
                                 .toUpperCase(Locale.ROOT);
                         wordLabel.getClass();
-                        TextStyle labelStyle = TextStyle3.copy(FontFamily2.bodyStyle(ComposeUpdater.sp(11), FontWeight.MEDIUM), 0L, 0L, null, null, null, ComposeUpdater.spFractional(0.6), null, null,
+                        TextStyle labelStyle = TextStyle3.copy(FontFamily2.bodyStyle(ComposeUpdater.sp(11), TextWeight.MEDIUM), 0L, 0L, null, null, null, ComposeUpdater.spFractional(0.6), null, null,
                                 null, 0, 0L, null, null, 0, 16777087);
                         TextRenderer.text(wordLabel, null, colors.tertiary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0,
                                 131066);
@@ -771,11 +775,11 @@ public final class WorldScreens implements ComposableContent {
                         String hint = context.getString(R.string.spaces_elections_wordLabel);
                         hint.getClass();
                         long fontSize = ComposeUpdater.spFractional(14.5);
-                        FontWeight normal = FontWeight.NORMAL;
+                        FontWeight normal = TextWeight.NORMAL;
                         TextStyle inputStyle = TextStyle3.copy(FontFamily2.bodyStyle(fontSize, normal), colors.primary, 0L, null, null, null, 0L, null, null, null, 0, ComposeUpdater.sp(21),
                                 null, null, 0, 16646142);
                         long cursorColor = colors.cursor;
-                        ColorFilter2 cursorBrush = new ColorFilter2(cursorColor);
+                        SolidColor cursorBrush = SolidColors.of(cursorColor);
                         KeyboardOptions keyboardOptions = new KeyboardOptions(3, null, 0, 0, 126);
                         Modifier requesterModifier = CommonUtils.withRequester(androidx.compose.foundation.layout.b.j(150.0F, 0.0F, 2,
                                 androidx.compose.foundation.layout.b.f(fillModifier, 1.0F)), requester);
@@ -935,7 +939,7 @@ public final class WorldScreens implements ComposableContent {
                     CoroutineScope coroutineScope = (CoroutineScope) callbackValue;
                     ClickHandler handler = (ClickHandler) contextValue;
                     MutableState readState = (MutableState) loadingValue;
-                    UserState progressState = (UserState) actionValue;
+                    State progressState = (State) actionValue;
                     Counter counter = (Counter) stateValue;
                     DensityHolder scope = (DensityHolder) scopeArg;
                     Composer composer = (Composer) composerArg;
@@ -1094,7 +1098,7 @@ public final class WorldScreens implements ComposableContent {
         AppColors colors = (AppColors) this.state;
         List seriesList = (List) this.primary;
         ValueProvider3 onNewSeries = (ValueProvider3) this.secondary;
-        UserState loadedState = (MutableState) this.loading;
+        State loadedState = (MutableState) this.loading;
         AlbumSummary album = (AlbumSummary) this.extra;
         MutableState actionState = (MutableState) this.action;
         ValueProvider3 onPostAsVideo = (ValueProvider3) this.callback;
@@ -1102,7 +1106,7 @@ public final class WorldScreens implements ComposableContent {
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         Alignment.Vertical centerVertically = ComposeKeys.centerVertically;
-        AlignmentKey start = ComposeKeys.start;
+        Alignment.Horizontal start = ComposeKeys.start;
         scope.getClass();
         // The receiver's change bit is filled in only if the caller left it unknown, because
         // weight below depends on the scope. For example, flags 0x10 with an unchanged scope
@@ -1142,7 +1146,7 @@ public final class WorldScreens implements ComposableContent {
             string.getClass();
             long n = ComposeUpdater.sp(13);
             FontRef defaultFamily = FontFamily2.defaultFamily;
-            FontWeight weight = FontWeight.NORMAL;
+            FontWeight weight = TextWeight.NORMAL;
             TextStyle titleStyle = FontFamily2.bodyStyle(n, weight);
             long r = colors.secondary;
             long k = colors.surface;
@@ -1214,7 +1218,7 @@ public final class WorldScreens implements ComposableContent {
                             label = "";
                         }
                     }
-                    TextStyle labelStyle = FontFamily2.bodyStyle(ComposeUpdater.sp(12), FontWeight.MEDIUM);
+                    TextStyle labelStyle = FontFamily2.bodyStyle(ComposeUpdater.sp(12), TextWeight.MEDIUM);
                     TextRenderer.text(label, null, colors.secondary, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, labelStyle, composer, 0, 24960, 110586);
                     composer.endNode();
                     composer.startReplaceGroup(1125245034);
@@ -1305,13 +1309,13 @@ public final class WorldScreens implements ComposableContent {
             ComposeRecomposer.setCompositeKeyHash(newHash, composer, setKeyHash, composer, applyKeyHash);
             String newLabel = ResourcesKt.setModifierAndGetString(composer, newMod, setModifier, ctx, R.string.series_newSeries);
             long n1 = ComposeUpdater.sp(14);
-            FontWeight medium = FontWeight.MEDIUM;
+            FontWeight medium = TextWeight.MEDIUM;
             TextStyle newStyle = FontFamily2.bodyStyle(n1, medium);
             TextRenderer.text(newLabel, null, colors.primary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, newStyle, composer, 0, 0, 131066);
             String firstEpisode = ctx.getString(R.string.series_newSeriesFirstEpisode);
             firstEpisode.getClass();
             long n2 = ComposeUpdater.sp(12);
-            FontWeight regular = FontWeight.NORMAL;
+            FontWeight regular = TextWeight.NORMAL;
             TextStyle firstStyle = FontFamily2.bodyStyle(n2, regular);
             TextRenderer.text(firstEpisode, null, colors.secondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, firstStyle, composer, 0, 0, 131066);
             // Closes the text column first and then the new-series row.
@@ -1440,7 +1444,7 @@ public final class WorldScreens implements ComposableContent {
         AppColors colors = (AppColors) this.state;
         MutableState expandedState = (MutableState) this.loading;
         ValueProvider3 onOpenMap = (ValueProvider3) this.callback;
-        UserState mapState = (MutableState) this.action;
+        State mapState = (MutableState) this.action;
         ColumnScope3 scope = (ColumnScope3) scopeArg;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
@@ -1503,7 +1507,7 @@ public final class WorldScreens implements ComposableContent {
                     composer.startReplaceGroup(-1381838168);
                     long n = ComposeUpdater.sp(14);
                     FontRef defaultFamily = FontFamily2.defaultFamily;
-                    TextStyle style1 = TextStyle3.copy(FontFamily2.bodyStyle(n, FontWeight.NORMAL), 0L, 0L, null, null, null, 0L, null, null, null, 0, ComposeUpdater.sp(20),
+                    TextStyle style1 = TextStyle3.copy(FontFamily2.bodyStyle(n, TextWeight.NORMAL), 0L, 0L, null, null, null, 0L, null, null, null, 0, ComposeUpdater.sp(20),
                             null, null, 0, 16646143);
                     TextRenderer.text(description, null, colors.secondary, 0L, null, null, 0L, null, null, 0L, 2, false, 4, 0, null, style1, composer, 0, 24960,
                             110586);
@@ -1546,7 +1550,7 @@ public final class WorldScreens implements ComposableContent {
                             null, 0, false, onOpenMap, composer, 0, 56);
                     composer.endReplaceGroup();
                 }
-                UserState expandedCopy;
+                State expandedCopy;
                 // The pill shows only while the sheet is collapsed. It is 48 dp tall with a
                 // circular shape, and tapping it runs ToggleAction on expandedState.
                 if (!(Boolean) expandedState.getValue()) {
@@ -1565,7 +1569,7 @@ public final class WorldScreens implements ComposableContent {
                     }
                     Modifier rowWrapped = PaddingModifiers2.paddingSymmetric(16.0F, 0.0F, 2, ClickModifier.clickable(rowBase, false, null, role, (ValueProvider3) rememberedValue, 11));
                     Alignment.Vertical centerVertically = ComposeKeys.centerVertically;
-                    AlignmentKey end = ComposeKeys.end;
+                    Alignment.Horizontal end = ComposeKeys.end;
                     expandedCopy = expandedState;
                     MeasurePolicy pinPolicy = LayoutFactory.rowMeasurePolicy(new RoundedShape(8.0F, true, new HorizontalPlacer(end, (byte) 2)), centerVertically, composer, 54);
                     int pinHash = composer.getCompoundKeyHash();
@@ -1585,7 +1589,7 @@ public final class WorldScreens implements ComposableContent {
                     long p = colors.primary;
                     IconRenderer.icon(pinIcon, null, androidx.compose.foundation.layout.b.p(fillModifier, 18.0F), p, composer, 440, 0);
                     String placePage = ResourcesKt.getString(ctx, R.string.spaces_maps_placePage);
-                    TextStyle pageStyle = FontFamily2.bodyStyle(ComposeUpdater.spFractional(14.5), FontWeight.MEDIUM);
+                    TextStyle pageStyle = FontFamily2.bodyStyle(ComposeUpdater.spFractional(14.5), TextWeight.MEDIUM);
                     TextRenderer.text(placePage, null, colors.primary, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, pageStyle, composer, 0, 24576,
                             114682);
                     composer.endNode();
@@ -1630,7 +1634,7 @@ public final class WorldScreens implements ComposableContent {
                     composer.startReplaceGroup(790002793);
                     long m = ComposeUpdater.spFractional(12.5);
                     FontRef defaultFamily = FontFamily2.defaultFamily;
-                    TextStyle joinedStyle = TextStyle3.copy(FontFamily2.bodyStyle(m, FontWeight.NORMAL), 0L, 0L, null, null, null, 0L, null, null, null, 0, ComposeUpdater.sp(17),
+                    TextStyle joinedStyle = TextStyle3.copy(FontFamily2.bodyStyle(m, TextWeight.NORMAL), 0L, 0L, null, null, null, 0L, null, null, null, 0, ComposeUpdater.sp(17),
                             null, null, 0, 16646143);
                     TextRenderer.text(joined, null, colors.tertiary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, joinedStyle, composer, 0, 0,
                             131066);
@@ -1665,7 +1669,7 @@ public final class WorldScreens implements ComposableContent {
         List memberSpaces = (List) this.primary;
         AppColors colors = (AppColors) this.state;
         MutableState query = (MutableState) this.loading;
-        UserState resultsState = (MutableState) this.action;
+        State resultsState = (MutableState) this.action;
         Set excluded = (Set) this.callback;
         ColumnScope3 scope = (ColumnScope3) scopeArg;
         Composer composer = (Composer) composerArg;
@@ -1764,7 +1768,7 @@ public final class WorldScreens implements ComposableContent {
                 String findLabel = ComposeStrings.startGroupAndGetString(composer, 2052456420, ctx, R.string.spaces_hero_findSpace);
                 long n = ComposeUpdater.sp(14);
                 FontRef defaultFamily = FontFamily2.defaultFamily;
-                TextStyle findStyle = FontFamily2.bodyStyle(n, FontWeight.NORMAL);
+                TextStyle findStyle = FontFamily2.bodyStyle(n, TextWeight.NORMAL);
                 TextRenderer.text(findLabel, null, colors.tertiary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, findStyle, composer, 0, 0, 131066);
             } else {
                 composer.startReplaceGroup(2052538105);
@@ -1773,9 +1777,9 @@ public final class WorldScreens implements ComposableContent {
             String value = (String) query.getValue();
             long n = ComposeUpdater.sp(14);
             FontRef defaultFamily = FontFamily2.defaultFamily;
-            TextStyle fieldStyle = TextStyle3.copy(FontFamily2.bodyStyle(n, FontWeight.NORMAL), colors.primary, 0L, null, null, null, 0L, null, null, null, 0, 0L, null, null, 0,
+            TextStyle fieldStyle = TextStyle3.copy(FontFamily2.bodyStyle(n, TextWeight.NORMAL), colors.primary, 0L, null, null, null, 0L, null, null, null, 0, 0L, null, null, 0,
                     16777214);
-            ColorFilter2 cursorBrush = new ColorFilter2(colors.primary);
+            SolidColor cursorBrush = SolidColors.of(colors.primary);
             Modifier fieldFill = androidx.compose.foundation.layout.b.f(fillModifier, 1.0F);
             Object onChange = composer.rememberedValue();
             // Remembered once with no key, so it stays bound to the first query holder.
@@ -1843,7 +1847,7 @@ public final class WorldScreens implements ComposableContent {
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             long n = ComposeUpdater.sp(16);
             FontRef defaultFamily = FontFamily2.defaultFamily;
-            TextStyle style = FontFamily2.titleStyle(n, FontWeight.SEMI_BOLD);
+            TextStyle style = FontFamily2.titleStyle(n, TextWeight.SEMI_BOLD);
             long p = colors.primary;
             TextRenderer.text(title, PaddingModifiers2.paddingPartial(androidx.compose.foundation.layout.b.f(ActionSpec.EMPTY, 1.0F), 16.0F, 0.0F, 16.0F, 10.0F, 2), p, 0L, null, null, 0L, null, new ColorValue(3), 0L, 0, false, 0, 0, null, style, composer, 48, 0, 130040);
             String pickLabel = ctx.getString(R.string.quickPost_emptyPick);

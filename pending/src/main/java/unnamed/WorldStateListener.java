@@ -19,7 +19,7 @@ public final class WorldStateListener implements xy5 {
 
     public final wp8 inputState;
 
-    public final ChatViewModel chatViewModel;
+    public final AppViewModel chatViewModel;
 
     public final wp8 outputState;
 
@@ -31,7 +31,7 @@ public final class WorldStateListener implements xy5 {
 
     public final EventChannel eventChannel;
 
-    public WorldStateListener(wp8 focused, WorldPlace worldPlace, PageNode pageNode, wp8 inputState, ChatViewModel chatViewModel, wp8 outputState, FeedCache feedCache, WorldBrief worldBrief, Context context, EventChannel eventChannel, byte selector) {
+    public WorldStateListener(wp8 focused, WorldPlace worldPlace, PageNode pageNode, wp8 inputState, AppViewModel chatViewModel, wp8 outputState, FeedCache feedCache, WorldBrief worldBrief, Context context, EventChannel eventChannel, byte selector) {
         this.selector = selector;
         this.focused = focused;
         this.worldPlace = worldPlace;

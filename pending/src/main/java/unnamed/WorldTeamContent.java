@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import kotlin.Result;
+import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.text.format.DateFormat;
@@ -131,7 +134,7 @@ public final class WorldTeamContent implements ComposeLambda6 {
     // previous output.
     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
       Modifier scrollModifier = DelayKt.verticalScroll(SizeKt.FillWholeMaxSize, DelayKt.rememberScroll(0, 1, composer), true);
-      VerticalArrangement top = UiDefaults.arrangementTop;
+      Arrangement.Vertical top = UiDefaults.arrangementTop;
       HorizontalBias start = ComposeKeys.start;
       MeasurePolicy columnPolicy = ComposeLayoutMeasure.columnPolicy(top, start, composer, 0);
       int keyHash = composer.getCompoundKeyHash();
@@ -547,9 +550,9 @@ public final class WorldTeamContent implements ComposeLambda6 {
                       parsed = OffsetDateTime.parse(assignedAt).toInstant().toEpochMilli();
                     }
                     catch (Throwable e) {
-                      parsed = new ResultFailure(e);
+                      parsed = ResultKt.createFailure(e);
                     }
-                    if (parsed instanceof ResultFailure) {
+                    if (parsed instanceof Result.Failure) {
                       parsed = null;
                     }
                     Long electedAt = (Long) parsed;

@@ -2,6 +2,9 @@ package biz.dalbenia.app;
 
 import kotlin.Result;
 import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -14,6 +17,7 @@ import androidx.activity.EdgeToEdge;
 import androidx.activity.SystemBarStyle;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
@@ -35,19 +39,15 @@ import unnamed.ActivityComponent;
 import unnamed.ActivityDependencies;
 import unnamed.ActivityEntryPoint;
 import unnamed.AdMeasurementConsent;
-import unnamed.Action;
 import unnamed.AppLocales;
 import unnamed.AppViewModel;
 import unnamed.AuthUiState;
 import unnamed.AuthViewModel;
 import unnamed.BaseActivity;
-import unnamed.BaseObserver;
 import unnamed.BillingManager;
 import unnamed.BillingTask;
 import unnamed.BoostWorker;
 import unnamed.CallSignalingUtils;
-import unnamed.CallbackHandler;
-import unnamed.Closer;
 import unnamed.ComponentHolder;
 import unnamed.ComponentManager;
 import unnamed.ComposeContent;
@@ -63,12 +63,9 @@ import unnamed.FeedController;
 import unnamed.FeedViewModel2;
 import unnamed.FlushContinuation;
 import unnamed.GuestChatSession;
-import unnamed.ImmutableMap;
-import unnamed.ImmutableMapBase;
 import kotlin.reflect.KClass;
 import unnamed.LandingUtils;
 import unnamed.LayoutDefaults;
-import unnamed.ListUtils2;
 import unnamed.LoginViewModel;
 import unnamed.Logger3;
 import unnamed.MainActivityCompanion;
@@ -84,9 +81,7 @@ import unnamed.ReportScheduler;
 import unnamed.SavedStateHolderViewModel;
 import unnamed.SerializerDispatch;
 import unnamed.ServiceHub;
-import unnamed.SocketState;
 import unnamed.SplashThemeController;
-import unnamed.StoreFactory;
 import unnamed.ViewModelFactoryRouter;
 import unnamed.ViewModelKeyMap;
 import unnamed.WebSocketClient;
@@ -178,20 +173,18 @@ public final class MainActivity extends BaseActivity implements ComponentManager
                 CompositionRunner.entryPoint(this, ActivityEntryPoint.class);
 
         ActivityDependencies deps = (ActivityDependencies) entryPoint;
-        int listFlag = ListUtils2.listFlag;
         Boolean enabled = Boolean.TRUE;
-        int closerFlag = Closer.CLOSER_FLAG;
         int noFlags = LandingUtils.NO_FLAGS;
-        ImmutableMap viewModelClasses = ImmutableMapBase.ofPairs(
-                AppViewModel.class.getName(), enabled,
-                LoginViewModel.class.getName(), enabled,
-                FeedController.class.getName(), enabled,
-                FeedViewModel2.class.getName(), enabled);
+        Map viewModelClasses = MapsKt.mapOf(
+                new Pair(AppViewModel.class.getName(), enabled),
+                new Pair(LoginViewModel.class.getName(), enabled),
+                new Pair(FeedController.class.getName(), enabled),
+                new Pair(FeedViewModel2.class.getName(), enabled));
 
         return new ViewModelFactoryRouter(
                 new ViewModelKeyMap(viewModelClasses),
                 Objects.requireNonNull(defaultFactory),
-                new CallbackHandler(deps.first, deps.second));
+                deps);
     }
 
     // --- lifecycle ---
@@ -215,9 +208,9 @@ public final class MainActivity extends BaseActivity implements ComponentManager
         EdgeToEdge.enable(
                 this,
                 SystemBarStyle.auto(0, 0,
-                        new SerializerDispatch((byte) 9)),
+                        (Function1) new SerializerDispatch((byte) 9)),
                 SystemBarStyle.auto(EdgeToEdge.getDefaultLightScrim(), EdgeToEdge.getDefaultDarkScrim(),
-                        new SerializerDispatch((byte) 9)));
+                        (Function1) new SerializerDispatch((byte) 9)));
 
         LoginViewModel deepLinkVm =
                 (LoginViewModel) this.deepLinkViewModelDelegate.getValue();
@@ -245,7 +238,7 @@ public final class MainActivity extends BaseActivity implements ComponentManager
 
         splash.attachPreDrawListener(new Failures((byte) 19));
 
-        Action content = new Action(
+        Function2 content = new ComposableLambdaImpl(
                 1200962704, true,
                 new ComposeContent(this, (byte) 9));
 
@@ -309,14 +302,14 @@ public final class MainActivity extends BaseActivity implements ComponentManager
     public final void onPause() {
         super.onPause();
 
-        // Flushes queued engagement signals. The three components disabled below are re-enabled at
-        // the end of onResume.
+        // Flushes queued engagement signals. The three components sent to the background below
+        // come back at the end of onResume.
         LandingUtils.launchDefault(
                 EngagementSignalQueue.scope, null, new FlushContinuation(), 3);
 
         this.getChatViewModel().getRepository().setEnabled(false);
-        this.getChatViewModel().getGrowthTracker().setEnabled(false);
-        this.getChatViewModel().getGrowthCounter().pause();
+        this.getChatViewModel().getGrowthTracker().onAppStateChanged(false);
+        this.getChatViewModel().getGrowthCounter().updateTimestamp();
     }
 
     @Override
@@ -398,10 +391,10 @@ public final class MainActivity extends BaseActivity implements ComponentManager
                     new BillingTask(billingManager, this, segmentCallback, null, (byte) 16), 3);
         }
 
-        // Re-enabled only after the resume work above has been started, mirroring onPause.
+        // Brought back only after the resume work above has been started, mirroring onPause.
         this.getChatViewModel().getRepository().setEnabled(true);
-        this.getChatViewModel().getGrowthTracker().setEnabled(true);
-        this.getChatViewModel().getGrowthCounter().resume();
+        this.getChatViewModel().getGrowthTracker().onAppStateChanged(true);
+        this.getChatViewModel().getGrowthCounter().onForeground();
     }
 
     // --- helpers ---
@@ -476,17 +469,17 @@ public final class MainActivity extends BaseActivity implements ComponentManager
 
         ActivityComponent component = this.getComponent();
         ComponentHolder holder = component.holder;
-        SocketState provider = new SocketState(
+        ViewModelProvider provider = new ViewModelProvider(
                 holder.activity.getViewModelStore(),
-                new StoreFactory(holder.host, (byte) 0),
-                BaseObserver.defaultExtras(holder.activity));
+                SavedStateHolderViewModel.FACTORY,
+                holder.getDefaultExtras());
 
         KClass kClass = Reflection.getOrCreateKotlinClass(SavedStateHolderViewModel.class);
-        String qualifiedName = kClass.getCanonicalName();
+        String qualifiedName = kClass.getQualifiedName();
         if (qualifiedName != null) {
             ExtrasHolder registry = ((SavedStateHolderViewModel)
-                    provider.get(kClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:"
-                            + qualifiedName)).builder;
+                    provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:"
+                            + qualifiedName, kClass)).builder;
 
             component.builder = registry;
             CreationExtras current = (CreationExtras) registry.pendingState;

@@ -21,7 +21,7 @@ import unnamed.ClickableKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.DelayKt;
-import unnamed.Dispatcher2;
+import kotlinx.serialization.json.Json;
 import kotlin.collections.EmptyList;
 import kotlin.collections.MapsKt;
 import kotlin.Result.Failure;
@@ -268,7 +268,7 @@ public final class WhoAmI {
 
     @Serializable
     public static final class Identity {
-        public static final Dispatcher2 JSON;
+        public static final Json JSON;
         public static final Lazy[] SERIALIZERS;
         private static final Companion Companion = new Companion();
 

@@ -18,7 +18,6 @@ import unnamed.HashCombiner;
 import unnamed.Objects3;
 import kotlinx.serialization.Serializable;
 import kotlin.DeprecationLevel;
-import unnamed.StringBuilderUtil;
 import kotlinx.serialization.internal.StringSerializer;
 
 @Serializable
@@ -128,7 +127,7 @@ public final class InvitationState
         // Each helper call appends the value named by the previous label and then the label for
         // the next field, so the arguments must stay aligned with the field order.
         BuilderUtil.appendStringPair(sb, this.openedAt, ", noteLeftAt=", this.noteLeftAt, ", nextNoteAt=");
-        StringBuilderUtil.appendStringAndBoolean(sb, this.nextNoteAt, ", canWrite=", this.canWrite, ", canNote=");
+        BuilderUtil.appendStringAndBoolean(sb, this.nextNoteAt, ", canWrite=", this.canWrite, ", canNote=");
         return HashCombiner.appendBooleansAndBuild(sb, this.canNote, ", signInRequired=", this.signInRequired, ")");
     }
     

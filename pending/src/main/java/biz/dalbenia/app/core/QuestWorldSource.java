@@ -8,7 +8,7 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.ClickableKt;
 import unnamed.CompositionRunner;
 import unnamed.DelayKt;
-import unnamed.Dispatcher2;
+import kotlinx.serialization.json.Json;
 import unnamed.FormatConfig;
 import unnamed.GeneratedSerialDescriptor;
 import unnamed.Objects3;
@@ -38,7 +38,7 @@ public final class QuestWorldSource {
     /**
      * One format instance, built at class load and shared by every parseSource call.
      */
-    public static final Dispatcher2 format = CompositionRunner.create(new FormatConfig((byte) 29));
+    public static final Json format = CompositionRunner.create(new FormatConfig((byte) 29));
 
     // Bit i of mask tells whether element i was present; absent strings fall back to "", an absent world to null.
     public QuestWorldSource(int mask, String storyId, String title, String lang, String displayName, String pitch, String canon, QuestSpace world) {

@@ -324,7 +324,7 @@ public abstract class FeedUtilsKt {
         }
 
         int size = nonEmptyManual.size();
-        EmptyItems empty = EmptyItems.INSTANCE;
+        List empty = EmptyItems.INSTANCE;
         // A single format with no auto section yields no filters at all. An auto count of 5 plus
         // three non-public entries, all albums, gives All 8, the auto filter with 5, and Album 3.
         ArrayList rest = CollectionUtils.plus(autoCounts, size <= 1 && autoCounts.isEmpty() ? empty : nonEmptyManual);

@@ -32,7 +32,7 @@ internal class ProfileRefreshJob(
         val mergedProfile =
             if (fresh != null && mergedStats != null) fresh.copy(stats = mergedStats) else fresh
         if (mergedProfile != null) {
-            repository.cache.save(owner.userKey(), mergedProfile, UserProfile.serializer())
+            repository.cache.save(owner.userKey(), mergedProfile, UserProfile.Companion.serializer())
         }
         // On a failed fetch the held profile stays unless evicted. Held stats change only when a
         // fresh load returned them.

@@ -12,11 +12,11 @@ import unnamed.CancellableJob;
 import unnamed.CommonUtils;
 import unnamed.CoroutineScopeHolder;
 import unnamed.DefaultDispatcher;
-import unnamed.Dispatcher2;
+import kotlinx.serialization.json.Json;
 import unnamed.DispatcherHolder;
 import unnamed.Dispatchers3;
 import unnamed.EventQueue;
-import unnamed.FlagEvaluator;
+import unnamed.MainViewModelAction;
 import unnamed.HashMapBase;
 import unnamed.HttpClient;
 import unnamed.ImageLoaderUtils;
@@ -52,15 +52,15 @@ public final class ProductEventTracker {
     public static final TrackerCompanion Companion = new TrackerCompanion();
     public final HttpClient config;
     public final ApiConfig tracker;
-    public final FlagEvaluator enabledProvider;
+    public final MainViewModelAction enabledProvider;
     public final CoroutineScopeHolder scope;
-    public final Dispatcher2 json;
+    public final Json json;
     public final String session;
     public final EventQueue queue;
     public final ScreenTracker screenTracker;
     public Job2 job;
 
-    public ProductEventTracker(HttpClient config, ApiConfig tracker, FlagEvaluator enabledProvider) {
+    public ProductEventTracker(HttpClient config, ApiConfig tracker, MainViewModelAction enabledProvider) {
         super();
         config.getClass();
         tracker.getClass();

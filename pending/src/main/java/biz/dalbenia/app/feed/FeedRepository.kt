@@ -1,0 +1,175 @@
+package biz.dalbenia.app.feed
+
+import biz.dalbenia.app.core.InvitationState
+import java.net.URLEncoder
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import unnamed.ApiClient
+import unnamed.ApiConfig
+import unnamed.CursorPage
+import unnamed.HttpException
+import unnamed.JsonFileCache
+
+/**
+ * The feed's side of profiles: a character's page, its posts, moments and archived stories, its
+ * followers; a user's profile, counters and characters; following both; and the signed-in user's
+ * own posts. Public reads go to `/public/...`, so guests can browse; everything tied to the viewer
+ * goes to `/api/...`.
+ */
+class FeedRepository(
+    @JvmField val client: ApiClient,
+    @JvmField val config: ApiConfig,
+    /** The disk cache of profile pages that the dependency graph hands in with the repository. */
+    @JvmField val cache: JsonFileCache,
+) {
+    private fun api(path: String): String = config.baseUrl + "/api/" + path
+
+    private fun public(path: String): String = config.baseUrl + "/public/" + path
+
+    private fun encode(value: String): String = URLEncoder.encode(value, "UTF-8")
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> decode(serializer: Any, text: String): T =
+        FeedMapper.json.decodeFromString(serializer as KSerializer<T>, text)
+
+    private fun pageQuery(count: Int, cursor: String?): String =
+        "?limit=$count" + if (cursor.isNullOrEmpty()) "" else "&cursor=" + encode(cursor)
+
+    /** The profile page of [characterId]. */
+    suspend fun fetchCharacterPage(characterId: String): CharacterPage =
+        decode(CharacterPage.Companion.serializer(), client.call("GET", public("characters/" + encode(characterId))))
+
+    /** The page [pageName] of [characterId] as its owner edits it. */
+    suspend fun fetchPage(characterId: String, pageName: String): CharacterPage =
+        decode(
+            CharacterPage.Companion.serializer(),
+            client.call("GET", api("characters/" + encode(characterId)) + "?page=" + encode(pageName)),
+        )
+
+    /** Whether the viewer was let in to a character that talks by invitation only. */
+    suspend fun fetchInvitationState(characterId: String): InvitationState =
+        decode(InvitationState.Companion.serializer(), client.call("GET", api("characters/" + encode(characterId) + "/invitation")))
+
+    /** Follows ([following] true, PUT) or unfollows (DELETE) [characterId]. */
+    suspend fun setFollowing(characterId: String, following: Boolean) {
+        client.call(if (following) "PUT" else "DELETE", api("characters/" + encode(characterId) + "/follow"))
+    }
+
+    /**
+     * One page of [characterId]'s media posts. A post that carries a sound setting or a video
+     * preview is a video; the others are images.
+     */
+    suspend fun fetchPostsPage(count: Int, characterId: String, cursor: String?): ProfileFeedPage<PostCard> {
+        val text = client.call("GET", public("characters/" + encode(characterId) + "/posts") + pageQuery(count, cursor))
+        val page: `ProfileService$MediaPostsPage` = decode(`ProfileService$MediaPostsPage`.Companion.serializer(), text)
+        val cards = (page.items ?: emptyList<Any?>()).mapNotNull { post ->
+            (post as? MediaWirePost)?.let {
+                val video = it.soundEnabled != null || !it.previewVideoUrl.isNullOrEmpty()
+                FeedMapper.toPostCard(if (video) MediaWireItem(null, it, null, 0) else MediaWireItem(it, null, null, 0))
+            }
+        }
+        return ProfileFeedPage(cards, page.nextCursor?.ifEmpty { null }, null)
+    }
+
+    /** One page of [characterId]'s published moments, as cards, for the viewer's [platform]. */
+    suspend fun fetchMomentsPage(count: Int, characterId: String, cursor: String?, platform: String): ProfileFeedPage<PostCard> {
+        val url = public("characters/" + encode(characterId) + "/moments") + pageQuery(count, cursor) +
+            "&platform=" + encode(platform)
+        val page: `ProfileService$MomentsPage` = decode(`ProfileService$MomentsPage`.Companion.serializer(), client.call("GET", url))
+        val cards = (page.moments ?: emptyList<Any?>()).mapNotNull { (it as? MomentWire)?.let(FeedMapper::momentToPostCard) }
+        return ProfileFeedPage(cards, page.next_cursor?.ifEmpty { null }, FeedMapper.toIntOrNull(page.total_count))
+    }
+
+    /** One page of [characterId]'s archived (expired) stories. */
+    suspend fun fetchStoriesPage(count: Int, characterId: String, cursor: String?): ProfileFeedPage<SocialStory> {
+        val url = public("characters/" + encode(characterId) + "/stories/archive") + pageQuery(count, cursor)
+        val page: `ProfileService$StoriesPage` = decode(`ProfileService$StoriesPage`.Companion.serializer(), client.call("GET", url))
+        val stories = (page.stories ?: emptyList<Any?>()).filterIsInstance<SocialStory>()
+        return ProfileFeedPage(stories, page.nextCursor?.ifEmpty { null }, FeedMapper.toIntOrNull(page.totalCount))
+    }
+
+    /** The profile of the user [userId]; a failed request comes back as the failure. */
+    suspend fun fetchProfile(userId: String): Result<UserProfile> = runCatching {
+        decode<UserProfile>(UserProfile.Companion.serializer(), client.call("GET", public("users/" + encode(userId) + "/profile")))
+    }
+
+    /** The counters of the user [userId]; the signed-in user's own ([isSelf]) come from the signed-in call. */
+    suspend fun fetchStats(userId: String, isSelf: Boolean): UserProfile.Stats {
+        val url = if (isSelf) api("users/me/stats") else public("users/" + encode(userId) + "/stats")
+        return decode(UserProfile.Stats.Companion.serializer(), client.call("GET", url))
+    }
+
+    /** Follows ([follow] true, PUT) or unfollows (DELETE) the user [userId]. */
+    suspend fun setFollow(userId: String, follow: Boolean) {
+        client.call(if (follow) "PUT" else "DELETE", api("users/" + encode(userId) + "/follow"))
+    }
+
+    /** The full URL of the signed-in call [path] with [query] appended. */
+    fun buildRequest(path: String, query: String): String = api(path) + query
+
+    /** One page of users read from [url]. */
+    suspend fun fetchUserPage(url: String): CursorPage<UserBrief> {
+        val page: `ProfileService$UsersPage` = decode(`ProfileService$UsersPage`.Companion.serializer(), client.call("GET", url))
+        return CursorPage((page.items ?: emptyList<Any?>()).filterIsInstance<UserBrief>(), page.nextCursor?.ifEmpty { null })
+    }
+
+    /** One page of the users who follow the character [characterId]. */
+    suspend fun fetchUsers(characterId: String, cursor: String?): CursorPage<UserBrief> =
+        fetchUserPage(buildRequest("characters/" + encode(characterId) + "/followers", cursorQuery(cursor)))
+
+    /** One page of the users who followed [characterId] most recently, newest first. */
+    suspend fun fetchRecentUsers(characterId: String, cursor: String?): CursorPage<UserBrief> {
+        val query = cursorQuery(cursor)
+        return fetchUserPage(
+            buildRequest("characters/" + encode(characterId) + "/followers", query + (if (query.isEmpty()) "?" else "&") + "sort=recent"),
+        )
+    }
+
+    /** One page of the characters that the user [userId] made. */
+    suspend fun fetchCharacters(userId: String, cursor: String?): CursorPage<CharacterBrief> {
+        val text = client.call("GET", public("users/" + encode(userId) + "/characters") + cursorQuery(cursor))
+        val page: `ProfileService$BriefPage` = decode(`ProfileService$BriefPage`.Companion.serializer(), text)
+        return CursorPage((page.items ?: emptyList<Any?>()).filterIsInstance<CharacterBrief>(), page.nextCursor?.ifEmpty { null })
+    }
+
+    /** Replaces the text and hashtags of the signed-in user's post [postId]. */
+    suspend fun updateUserPostText(postId: String, text: String, tags: List<String>) {
+        val body = JsonObject(mapOf("text" to JsonPrimitive(text), "hashtags" to JsonArray(tags.map { JsonPrimitive(it) })))
+        client.call("PATCH", api("users/posts/" + encode(postId)), body.toString())
+    }
+
+    /** Deletes the signed-in user's post [postId]. */
+    suspend fun deleteUserPost(postId: String) {
+        client.call("DELETE", api("users/posts/" + encode(postId)))
+    }
+
+    companion object {
+        /** The query that asks for the page after [cursor]; empty for the first page. */
+        @JvmStatic
+        fun cursorQuery(cursor: String?): String =
+            if (cursor.isNullOrEmpty()) "" else "?cursor=" + URLEncoder.encode(cursor, "UTF-8")
+    }
+}
+
+/** One page of a profile's list: its [items], the [cursor] of the next page (null at the end) and the [total] when known. */
+class ProfileFeedPage<T>(
+    @JvmField val items: List<T>,
+    @JvmField val cursor: String?,
+    @JvmField val total: Int?,
+)
+
+/** Stores [value] under [key] in this cache, in memory and on disk. */
+fun JsonFileCache.save(key: String, value: Any?, serializer: KSerializer<*>) {
+    JsonFileCache.save(this, key, value, serializer)
+}
+
+/** Drops what this cache holds under [key]. */
+fun JsonFileCache.remove(key: String) {
+    invalidate(key)
+}
+
+/** Whether [error] says that the profile is gone or hidden, so a cached copy must not be shown again. */
+internal fun shouldEvictProfile(error: Throwable?): Boolean =
+    error is HttpException && (error.code == 403 || error.code == 404 || error.code == 410)

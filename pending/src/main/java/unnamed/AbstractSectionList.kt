@@ -1,0 +1,133 @@
+package unnamed
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+
+/**
+ * Loading bars, share buttons, separators and state helpers of the list and sheet screens, under
+ * the names the Java code calls them by. The Java callers pass the composer, the changed flags
+ * (which describe the compiled parameter list, so they are not handed on) and a mask whose bit i
+ * marks argument i of that list as left at its default.
+ */
+object AbstractSectionList {
+    private fun compose(composer: Composer, content: @Composable () -> Unit) {
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
+    private fun color(packed: Long) = Color(packed.toULong())
+
+    /**
+     * An indeterminate loading bar [width] dp wide in the colour, on a faint track of the same
+     * colour; [rounded] gives it round ends. Default bits: 0 modifier, 3 rounded (false).
+     */
+    @JvmStatic
+    fun spinner(modifier: Modifier?, width: Float, color: Long, rounded: Boolean, composer: Composer, changed: Int, default: Int) {
+        val barModifier = (if (default and 1 != 0 || modifier == null) Modifier else modifier).width(width.dp)
+        val roundEnds = default and 8 == 0 && rounded
+        compose(composer) {
+            val barColor = color(color)
+            LinearProgressIndicator(
+                modifier = if (roundEnds) barModifier.clip(CircleShape) else barModifier,
+                color = barColor,
+                trackColor = barColor.copy(alpha = 0.15f),
+            )
+        }
+    }
+
+    @JvmStatic
+    fun loadingIndicator(modifier: Modifier?, width: Float, color: Long, rounded: Boolean, composer: Composer, changed: Int, default: Int) =
+        spinner(modifier, width, color, rounded, composer, changed, default)
+
+    @JvmStatic
+    fun indicator(modifier: Modifier?, width: Float, color: Long, rounded: Boolean, composer: Composer, changed: Int, default: Int) =
+        spinner(modifier, width, color, rounded, composer, changed, default)
+
+    @JvmStatic
+    fun LoadingBar(modifier: Modifier?, width: Float, color: Long, rounded: Boolean, composer: Composer, changed: Int, default: Int) =
+        spinner(modifier, width, color, rounded, composer, changed, default)
+
+    @JvmStatic
+    fun line(modifier: Modifier?, width: Float, color: Long, rounded: Boolean, composer: Composer, changed: Int, default: Int) =
+        spinner(modifier, width, color, rounded, composer, changed, default)
+
+    /**
+     * A share target: the icon in a round badge (dark for [dark] targets) over the label. While
+     * the target is [busy] the badge shows a progress ring and the button does not react.
+     * Default bits: 1 modifier, 2 dark (false), 3 busy (false).
+     */
+    @JvmStatic
+    fun shareButton(
+        label: String, modifier: Modifier?, dark: Boolean, busy: Boolean, onClick: ValueProvider3, icon: Any,
+        composer: Composer, changed: Int, default: Int,
+    ) {
+        val buttonModifier = if (default and 2 != 0 || modifier == null) Modifier else modifier
+        val isDark = default and 4 == 0 && dark
+        val isBusy = default and 8 == 0 && busy
+        @Suppress("UNCHECKED_CAST")
+        val iconContent = icon as Function2<Composer, Int, Any?>
+        compose(composer) {
+            val colors = AppColorsLocal.LocalThemeColors.current
+            Column(
+                buttonModifier.clickable(enabled = !isBusy) { onClick.get2() }.padding(vertical = 8.dp),
+                horizontalAlignment = Alignment.CenterHorizontally,
+                verticalArrangement = Arrangement.spacedBy(6.dp),
+            ) {
+                Box(
+                    Modifier.size(48.dp).clip(CircleShape).background(if (isDark) Color.Black else color(colors.surfaceMuted)),
+                    contentAlignment = Alignment.Center,
+                ) {
+                    if (isBusy) {
+                        CircularProgressIndicator(Modifier.size(24.dp), color = color(colors.accent), strokeWidth = 2.dp)
+                    } else {
+                        iconContent.invoke(currentComposer, 0)
+                    }
+                }
+                Text(label, color = color(colors.textSecondary), fontSize = 11.sp, maxLines = 1, textAlign = TextAlign.Center)
+            }
+        }
+    }
+
+    /** The thin line between two rows of a list. */
+    @JvmStatic
+    fun drawDivider(changed: Int, composer: Composer) {
+        compose(composer) {
+            HorizontalDivider(thickness = 1.dp, color = color(AppColorsLocal.LocalThemeColors.current.divider))
+        }
+    }
+
+    /** Sets a Boolean state. */
+    @JvmStatic
+    fun setState(state: MutableState<in Boolean>, value: Boolean) {
+        state.value = value
+    }
+
+    /** The value of a Boolean state. */
+    @JvmStatic
+    fun readFlag(state: MutableState<*>): Boolean = state.value as Boolean
+
+    @JvmStatic
+    fun readFlag2(state: MutableState<*>): Boolean = state.value as Boolean
+}

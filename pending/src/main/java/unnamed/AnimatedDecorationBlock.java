@@ -1,0 +1,30 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/** Restart lambda of HolidayLandingKt.animatedDecoration: recomposes it with the same arguments. */
+public final class AnimatedDecorationBlock implements Function2<Composer, Integer, Unit> {
+    private final State ticker;
+    private final boolean reducedMotion;
+    private final Theme theme;
+    private final Modifier modifier;
+    private final int changed;
+
+    public AnimatedDecorationBlock(State ticker, boolean reducedMotion, Theme theme, Modifier modifier, int changed, byte kind) {
+        this.ticker = ticker;
+        this.reducedMotion = reducedMotion;
+        this.theme = theme;
+        this.modifier = modifier;
+        this.changed = changed;
+    }
+
+    @Override
+    public Unit invoke(Composer composer, Integer ignored) {
+        HolidayLandingKt.animatedDecoration(ticker, reducedMotion, theme, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
+    }
+}

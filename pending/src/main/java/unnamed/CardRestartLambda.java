@@ -1,0 +1,48 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import biz.dalbenia.app.feed.PostCard;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Restart lambdas of InfoCardComposables.showInfoCard, PostCardDrawer.postCardRow, chosen by kind:
+ * each recomposes its composable with the same arguments.
+ */
+public final class CardRestartLambda implements Function2<Composer, Integer, Unit> {
+    private final Object arg0;
+    private final Object arg1;
+    private final Object arg2;
+    private final int changed;
+    private final byte kind;
+
+    public CardRestartLambda(InfoCardState arg0, ValueProvider3 arg1, ValueProvider3 arg2, int changed, byte kind) {
+        this.arg0 = arg0;
+        this.arg1 = arg1;
+        this.arg2 = arg2;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    public CardRestartLambda(PostCard arg0, ClickHandler3 arg1, int arg2, byte kind) {
+        this.arg0 = arg0;
+        this.arg1 = arg1;
+        this.arg2 = arg2;
+        this.changed = 0;
+        this.kind = kind;
+    }
+
+    @Override
+    public Unit invoke(Composer composer, Integer ignored) {
+        switch (kind) {
+            case 3:
+                PostCardDrawer.postCardRow((PostCard) arg0, (ClickHandler3) arg1, composer, RecomposeScopeImplKt.updateChangedFlags((int) arg2 | 1));
+                break;
+            default: // 11
+                InfoCardComposables.showInfoCard((InfoCardState) arg0, (ValueProvider3) arg1, (ValueProvider3) arg2, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import biz.dalbenia.app.episodes.Episode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/** Restart lambda of EpisodeCards.EpisodeItem: recomposes it with the same arguments. */
+public final class EpisodeItemRestart implements Function2<Composer, Integer, Unit> {
+    private final Episode ep;
+    private final String title;
+    private final boolean isLocked;
+    private final boolean isInProgress;
+    private final ClickHandler onClick;
+    private final FavoriteClickHandler onFavoriteClick;
+    private final FastplayClickHandler onFastplayClick;
+    private final int changed;
+
+    public EpisodeItemRestart(Episode ep, String title, boolean isLocked, boolean isInProgress, ClickHandler onClick, FavoriteClickHandler onFavoriteClick, FastplayClickHandler onFastplayClick, int changed, byte kind) {
+        this.ep = ep;
+        this.title = title;
+        this.isLocked = isLocked;
+        this.isInProgress = isInProgress;
+        this.onClick = onClick;
+        this.onFavoriteClick = onFavoriteClick;
+        this.onFastplayClick = onFastplayClick;
+        this.changed = changed;
+    }
+
+    @Override
+    public Unit invoke(Composer composer, Integer ignored) {
+        EpisodeCards.EpisodeItem(ep, title, isLocked, isInProgress, onClick, onFavoriteClick, onFastplayClick, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
+    }
+}

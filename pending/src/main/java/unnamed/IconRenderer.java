@@ -1,0 +1,46 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
+
+/** Material's Icon for a painter as the Java composables call it (see {@link ComposeText}). */
+public final class IconRenderer {
+    private IconRenderer() {
+    }
+
+    public static void icon(Painter painter, String contentDescription, Modifier modifier, long tint, Composer composer,
+            int changed, int mask) {
+        ComposeText.icon(painter, contentDescription, modifier, tint, mask, composer, 0);
+    }
+
+    public static void b(Painter painter, String contentDescription, Modifier modifier, long tint, Composer composer,
+            int changed, int mask) {
+        ComposeText.icon(painter, contentDescription, modifier, tint, mask, composer, 0);
+    }
+
+    public static void draw(Painter painter, String contentDescription, Modifier modifier, long tint, Composer composer,
+            int changed, int mask) {
+        ComposeText.icon(painter, contentDescription, modifier, tint, mask, composer, 0);
+    }
+
+    public static void Icon(Painter painter, String contentDescription, Modifier modifier, long tint, Composer composer,
+            int changed, int mask) {
+        ComposeText.icon(painter, contentDescription, modifier, tint, mask, composer, 0);
+    }
+
+    public static void render(Painter painter, String contentDescription, Modifier modifier, long tint, Composer composer,
+            int changed, int mask) {
+        ComposeText.icon(painter, contentDescription, modifier, tint, mask, composer, 0);
+    }
+
+    public static void renderIcon(Painter painter, String contentDescription, Modifier modifier, long tint, Composer composer,
+            int changed, int mask) {
+        ComposeText.icon(painter, contentDescription, modifier, tint, mask, composer, 0);
+    }
+
+    public static void drawIcon(Painter painter, String contentDescription, Modifier modifier, long tint, Composer composer,
+            int changed, int mask) {
+        ComposeText.icon(painter, contentDescription, modifier, tint, mask, composer, 0);
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import androidx.compose.ui.layout.ContentScale;
+
+/** The content scales that the image composables are given, under the names they read them by. */
+public final class ImageScales {
+    public static final ContentScale CROP = ContentScale.Companion.getCrop();
+    public static final ContentScale DEFAULT = ContentScale.Companion.getCrop();
+    public static final ContentScale FILL = ContentScale.Companion.getFillBounds();
+    public static final ContentScale defaultScale = ContentScale.Companion.getCrop();
+
+    private ImageScales() {
+    }
+}

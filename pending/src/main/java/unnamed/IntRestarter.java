@@ -1,0 +1,21 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/** Restart lambda of PostCardViews.LoadingPlaceholder: recomposes it with the same arguments. */
+public final class IntRestarter implements Function2<Composer, Integer, Unit> {
+    private final int changed;
+
+    public IntRestarter(int changed, byte kind) {
+        this.changed = changed;
+    }
+
+    @Override
+    public Unit invoke(Composer composer, Integer ignored) {
+        PostCardViews.LoadingPlaceholder(RecomposeScopeImplKt.updateChangedFlags(changed | 1), composer);
+        return Unit.INSTANCE;
+    }
+}

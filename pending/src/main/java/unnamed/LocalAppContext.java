@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+/**
+ * Compose UI's LocalContext under the names the Java composables read it by. The Kotlin sources
+ * read the same local as the top-level value LocalAppContext (AppLocals.kt).
+ */
+public final class LocalAppContext {
+    public static final ProvidableCompositionLocal<Context> key = AndroidLocals.LocalContext;
+    public static final ProvidableCompositionLocal<Context> current = AndroidLocals.LocalContext;
+    public static final ProvidableCompositionLocal<Context> CONTEXT = AndroidLocals.LocalContext;
+
+    private LocalAppContext() {
+    }
+}

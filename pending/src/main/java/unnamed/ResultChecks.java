@@ -1,0 +1,18 @@
+package unnamed;
+
+import kotlin.ResultKt;
+
+/** Kotlin's Result checks under the name the callers use; each hands on to kotlin-stdlib. */
+public final class ResultChecks {
+    private ResultChecks() {
+    }
+
+    /** Rethrows the failure a frame was resumed with. */
+    public static void throwOnFailure(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+
+    public static void throwIfFailure(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+}

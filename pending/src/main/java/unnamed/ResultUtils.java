@@ -1,0 +1,14 @@
+package unnamed;
+
+import kotlin.ResultKt;
+
+/** Kotlin's Result.throwOnFailure under the name the callers use; hands on to kotlin-stdlib. */
+public final class ResultUtils {
+    private ResultUtils() {
+    }
+
+    /** Rethrows the failure a frame was resumed with. */
+    public static void throwOnFailure(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+}

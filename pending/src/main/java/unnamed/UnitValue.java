@@ -1,0 +1,12 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/** kotlin.Unit under the name the callers read it by; the value is the real Unit.INSTANCE. */
+public final class UnitValue {
+    public static final Unit INSTANCE = Unit.INSTANCE;
+    public static final Unit instance = Unit.INSTANCE;
+
+    private UnitValue() {
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed
+
+import androidx.compose.runtime.Composer
+
+/** Restart lambda of lib.readerEndSection: recomposes it with the same arguments. */
+class iv2(
+    private val starters: List<*>?,
+    private val fandom: zy9?,
+    private val fandomWorks: List<*>,
+    private val paperStyle: Boolean,
+    private val onBack: vy5,
+    private val onShareLast: vy5,
+    private val onOpenWork: xy5,
+    private val onOpenFandom: vy5,
+    private val changed: Int,
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, ignored: Int) {
+        lib.readerEndSection(starters, fandom, fandomWorks, paperStyle, onBack, onShareLast, onOpenWork, onOpenFandom, composer, BitUtils.updateChangedFlags(changed or 1))
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/** Restart lambda of LandingUtils.LandingPreviewFrame: recomposes it with the same arguments. */
+public final class k42 implements Function2<Composer, Integer, Unit> {
+    private final Action header;
+    private final Action body;
+    private final int changed;
+
+    public k42(Action header, Action body, int changed) {
+        this.header = header;
+        this.body = body;
+        this.changed = changed;
+    }
+
+    @Override
+    public Unit invoke(Composer composer, Integer ignored) {
+        LandingUtils.LandingPreviewFrame(header, body, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/** Restart lambda of LandingUtils.LandingDayRow: recomposes it with the same arguments. */
+public final class r87 implements Function2<Composer, Integer, Unit> {
+    private final int dayIndex;
+    private final int changed;
+
+    public r87(int dayIndex, int changed, byte kind) {
+        this.dayIndex = dayIndex;
+        this.changed = changed;
+    }
+
+    @Override
+    public Unit invoke(Composer composer, Integer ignored) {
+        LandingUtils.LandingDayRow(dayIndex, RecomposeScopeImplKt.updateChangedFlags(changed | 1), composer);
+        return Unit.INSTANCE;
+    }
+}

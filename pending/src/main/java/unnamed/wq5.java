@@ -1,0 +1,39 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/** Restart lambda of LandingUtils.LandingSlider: recomposes it with the same arguments. */
+public final class wq5 implements Function2<Composer, Integer, Unit> {
+    private final Modifier modifier;
+    private final HorizontalSpacing horizontal;
+    private final VerticalSpacing vertical;
+    private final Alignment.Vertical itemAlign;
+    private final int maxItemsInRow;
+    private final int maxLines;
+    private final Action content;
+    private final int changed;
+    private final int defaults;
+
+    public wq5(Modifier modifier, HorizontalSpacing horizontal, VerticalSpacing vertical, Alignment.Vertical itemAlign, int maxItemsInRow, int maxLines, Action content, int changed, int defaults) {
+        this.modifier = modifier;
+        this.horizontal = horizontal;
+        this.vertical = vertical;
+        this.itemAlign = itemAlign;
+        this.maxItemsInRow = maxItemsInRow;
+        this.maxLines = maxLines;
+        this.content = content;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public Unit invoke(Composer composer, Integer ignored) {
+        LandingUtils.LandingSlider(modifier, horizontal, vertical, itemAlign, maxItemsInRow, maxLines, content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+        return Unit.INSTANCE;
+    }
+}

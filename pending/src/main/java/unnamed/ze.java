@@ -1,0 +1,24 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/** Restart lambda of PanelTextFormatter.placesList: recomposes it with the same arguments. */
+public final class ze implements Function2<Composer, Integer, Unit> {
+    private final List places;
+    private final int changed;
+
+    public ze(List places, int changed, byte kind) {
+        this.places = places;
+        this.changed = changed;
+    }
+
+    @Override
+    public Unit invoke(Composer composer, Integer ignored) {
+        PanelTextFormatter.placesList(places, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/** Restart lambda of PanelTextFormatter.storiesPicker: recomposes it with the same arguments. */
+public final class ztb implements Function2<Composer, Integer, Unit> {
+    private final StoriesState state;
+    private final Session session;
+    private final Services services;
+    private final int changed;
+
+    public ztb(StoriesState state, Session session, Services services, int changed, byte kind) {
+        this.state = state;
+        this.session = session;
+        this.services = services;
+        this.changed = changed;
+    }
+
+    @Override
+    public Unit invoke(Composer composer, Integer ignored) {
+        PanelTextFormatter.storiesPicker(state, session, services, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
+    }
+}
