@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -25,5 +29,18 @@ public final class AppUtils {
     /** An element index that the descriptor does not have: kotlinx.serialization's UnknownFieldException. */
     public static void throwUnknownField(int index) {
         throw new kotlinx.serialization.UnknownFieldException(index);
+    }
+
+    /** The runtime's rememberComposableLambda: block, remembered under key as a tracked composable lambda. */
+    public static ComposableLambda rememberSelectionState(int key, Object block, Composer composer) {
+        return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54);
+    }
+
+    public static ComposableLambda composableLambda(int key, Object block, Composer composer) {
+        return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54);
+    }
+
+    public static ComposableLambda rememberLambda(int key, Object block, Composer composer) {
+        return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54);
     }
 }

@@ -4,3 +4,5 @@ package unnamed
 typealias sy3 = kotlin.coroutines.Continuation<Any?>
 
 typealias Continuation3 = kotlin.coroutines.Continuation<Any?>
+
+typealias Resumable = kotlin.coroutines.Continuation<Any?>

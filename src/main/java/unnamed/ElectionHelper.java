@@ -20,6 +20,16 @@ public final class ElectionHelper {
         return JsonElementBuildersKt.put(builder, key, value);
     }
 
+    /** Puts a number (or JSON null for null) under key. */
+    public static JsonElement putDoubleField(JsonObjectBuilder builder, String key, Double value) {
+        return JsonElementBuildersKt.put(builder, key, (Number) value);
+    }
+
+    /** Puts a boolean (or JSON null for null) under key. */
+    public static JsonElement putOptionalBoolean(JsonObjectBuilder builder, String key, Boolean value) {
+        return JsonElementBuildersKt.put(builder, key, value);
+    }
+
     /** Puts the object that fill builds under key. */
     public static JsonElement putNestedObject(JsonObjectBuilder builder, String key, Function1 fill) {
         return JsonElementBuildersKt.putJsonObject(builder, key, fill);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.util.Log;
+import java.io.IOException;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
@@ -163,5 +164,15 @@ public final class Failures implements ActivityResultCallback<ActivityResult> {
     /** A failure the caller recovers from: logged, not thrown. */
     public static void report(Throwable throwable) {
         Log.w("Failures", throwable);
+    }
+
+    /** A cipher or MAC check failed (Tink's GeneralSecurityException). */
+    public static void securityFailure(String message) {
+        rethrow(new GeneralSecurityException(message));
+    }
+
+    /** Input that can't be read as the format it claims, such as a bad zip. */
+    public static void ioFailure(String message) {
+        rethrow(new IOException(message));
     }
 }

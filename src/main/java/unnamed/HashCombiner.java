@@ -631,4 +631,18 @@ public final class HashCombiner {
     public static StringBuilder appendPair(StringBuilder builder, Object a, Object b, Object c, Object d) {
         return builder.append(a).append(b).append(c).append(d);
     }
+
+    /** Throws NullPointerException when any of the four values is null (a constructor's parameter checks). */
+    public static void checkNotNull4(Object a, Object b, Object c, Object d) {
+        java.util.Objects.requireNonNull(a);
+        java.util.Objects.requireNonNull(b);
+        java.util.Objects.requireNonNull(c);
+        java.util.Objects.requireNonNull(d);
+    }
+
+    /** Throws NullPointerException when any of the five values is null. */
+    public static void checkNotNull5(Object a, Object b, Object c, Object d, Object e) {
+        checkNotNull4(a, b, c, d);
+        java.util.Objects.requireNonNull(e);
+    }
 }

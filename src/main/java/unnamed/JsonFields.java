@@ -28,4 +28,10 @@ public final class JsonFields {
     public static String stringOf(JsonObject object, String key) {
         return string(object, key);
     }
+
+    /** The boolean in the object's field key, or null (also for a field that holds no boolean). */
+    public static Boolean optBoolean(JsonObject object, String key) {
+        JsonElement element = (JsonElement) object.get(key);
+        return element instanceof JsonPrimitive ? JsonElementKt.getBooleanOrNull((JsonPrimitive) element) : null;
+    }
 }

@@ -62,4 +62,41 @@ public final class MapOps {
     public static Map toMap(Pair[] pairs) {
         return MapsKt.toMap(pairs);
     }
+
+    public static int M0(int expectedSize) {
+        return MapsKt.mapCapacity(expectedSize);
+    }
+
+    public static void putAllPairs(Map map, Pair[] pairs) {
+        MapsKt.putAll(map, pairs);
+    }
+
+    /** A new map: map with the entries of other added, other winning on equal keys. */
+    public static Map merged(Map map, Map other) {
+        return MapsKt.plus(map, other);
+    }
+
+    public static Map mergeMaps(Map map, Map other) {
+        return MapsKt.plus(map, other);
+    }
+
+    /** A new map: map with key marked true. */
+    public static Map withField(Object key, Map map) {
+        return MapsKt.plus(map, new Pair(key, Boolean.TRUE));
+    }
+
+    /** A new map: map without the entry of key (its one caller drops a removed item's entry). */
+    public static Map plusEntry(Object key, Map map) {
+        return MapsKt.minus(map, key);
+    }
+
+    /** A mutable copy of map, in its order. */
+    public static Map copyOf(Map map) {
+        return MapsKt.toMutableMap(map);
+    }
+
+    /** A read-only copy of map. */
+    public static Map toReadOnly(Map map) {
+        return MapsKt.toMap(map);
+    }
 }

@@ -96,6 +96,10 @@ public final class StringUtils {
         return StringsKt.substringAfter(text, delimiter, missing);
     }
 
+    public static String substringAfterChar(String text, char delimiter) {
+        return StringsKt.substringAfter(text, delimiter, text);
+    }
+
     public static String substringAfterLast(String text, char delimiter, String missing) {
         return StringsKt.substringAfterLast(text, delimiter, missing);
     }

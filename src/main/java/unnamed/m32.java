@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
@@ -11,5 +17,23 @@ public final class m32 {
     /** The serializer that also reads and writes null: BuiltinSerializersKt.getNullable. */
     public static KSerializer R(KSerializer serializer) {
         return BuiltinSerializersKt.getNullable(serializer);
+    }
+
+    /** modifier with its composed parts resolved in the current composition (ComposedModifierKt). */
+    public static Modifier a0(Composer composer, Modifier modifier) {
+        return ComposedModifierKt.materializeModifier(composer, modifier);
+    }
+
+    public static Modifier materialize(Composer composer, Modifier modifier) {
+        return ComposedModifierKt.materializeModifier(composer, modifier);
+    }
+
+    public static Modifier materializeModifier(Composer composer, Modifier modifier) {
+        return ComposedModifierKt.materializeModifier(composer, modifier);
+    }
+
+    /** The scroll state remembered at the call site (foundation's rememberScrollState). */
+    public static ScrollState h0(int initial, int defaults, Composer composer) {
+        return ScrollKt.rememberScrollState(initial, composer, 0, defaults);
     }
 }

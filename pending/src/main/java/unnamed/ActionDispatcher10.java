@@ -241,7 +241,7 @@ public final class ActionDispatcher10 implements Callback3 {
                 return TraversalAction.ContinueTraversal;
             }
             case 12: {
-                MeasureContext measureScope = (MeasureContext) obj4;
+                MeasureScope measureScope = (MeasureScope) obj4;
                 SpacedLayoutNode layoutNode = (SpacedLayoutNode) obj3;
                 PlaceableItem placeable = (PlaceableItem) obj2;
                 LayoutScope layoutScope = (LayoutScope) obj;

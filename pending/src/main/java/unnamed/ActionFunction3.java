@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlow;
+import kotlin.jvm.internal.Ref.LongRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import androidx.compose.ui.text.AnnotatedString;
 import kotlin.Pair;
 import kotlinx.coroutines.CoroutineScope;

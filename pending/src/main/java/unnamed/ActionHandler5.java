@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlow;
 import androidx.compose.ui.focus.FocusRequester;import kotlinx.serialization.json.JsonObjectBuilder;
 
 import kotlin.Pair;

@@ -128,7 +128,7 @@ public final class ActionMapper3 implements Callback3 {
                             extras = new JsonObject(properties);
                         }
                         // null means the frame is dropped
-                        SocketEvent event = null;
+                        ErrorState event = null;
                         switch (type) {
                             case "age_ask":
                                 String chatId = StringUtils.trim(JsonValues.asString((JsonElement) extras.get("chatId"))).toString();
@@ -269,7 +269,7 @@ public final class ActionMapper3 implements Callback3 {
                                     }
                                     ChatMessage message = (ChatMessage) (decoded instanceof Failure ? null : decoded);
                                     if (message != null) {
-                                        event = new MessageEvent(message);
+                                        event = new MessageReceived(message);
                                     }
                                 }
                                 break;
@@ -335,7 +335,7 @@ public final class ActionMapper3 implements Callback3 {
                                 String skippedCharacterId = JsonValues.asString(skippedElement == null ? (JsonElement) extras.get("characterId") : skippedElement);
                                 JsonElement skipReasonElement = (JsonElement) root.get("text");
                                 String skipReason = JsonValues.asString(skipReasonElement == null ? (JsonElement) extras.get("reason") : skipReasonElement);
-                                event = new CharacterSkippedState(skippedCharacterId, skipReason);
+                                event = new ChatKey(skippedCharacterId, skipReason);
                                 break;
                             case "character_thinking":
                             case "chat.character.thinking":
@@ -362,10 +362,10 @@ public final class ActionMapper3 implements Callback3 {
                 Pair pair = null;
                 if (sequenced != null) {
                     Integer seqNumber = sequenced.seq;
-                    // The callback is not invoked here. It is deferred behind an action of kind 23
-                    // and paired with the frame's sequence number, which lets the caller order
-                    // frames by seq.
-                    DeferredAction handler = new DeferredAction(callback, sequenced, (byte) 23);
+                    // The callback is not invoked here. It is deferred behind a handler and paired
+                    // with the frame's sequence number, which lets the caller order frames by seq.
+                    SequencedEvent frame = sequenced;
+                    kotlin.jvm.functions.Function0<Object> handler = () -> callback.invoke(frame.event);
                     pair = new Pair(seqNumber, handler);
                 }
                 return pair;

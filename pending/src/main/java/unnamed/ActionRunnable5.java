@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CancellableContinuation;
 import android.media.AudioDeviceInfo;
 import android.media.AudioRecord;
 import android.media.AudioRouting;

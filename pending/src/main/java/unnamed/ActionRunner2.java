@@ -32,7 +32,7 @@ public final class ActionRunner2 implements Function2<Composer, Integer, Unit> {
 
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
-        UiComponents.PressableCard(label, variant, style, showIcon, fillWidth, modifier, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), changed1);
+        UiComponents.PressableCard(label, variant, style, showIcon, fillWidth, modifier, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), RecomposeScopeImplKt.updateChangedFlags(changed1));
         return Unit.INSTANCE;
     }
 }

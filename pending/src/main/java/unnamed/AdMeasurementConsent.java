@@ -114,28 +114,28 @@ public final class AdMeasurementConsent {
             for (Object obj : iterable) {
                 // The first value of each tier is a minimum reply count. For example, bestReplies
                 // of 7 reaches every tier whose threshold is 7 or less.
-                if (bestReplies >= ((Number) ((Pair) obj).first).intValue()) {
+                if (bestReplies >= ((Number) ((Pair) obj).getFirst()).intValue()) {
                     arrayList.add(obj);
                 }
             }
             ArrayList arrayList2 = new ArrayList(CollectionUtils2.collectionSizeOrDefault(arrayList, 10));
             Iterator it = arrayList.iterator();
             while (it.hasNext()) {
-                arrayList2.add((String) ((Pair) it.next()).second);
+                arrayList2.add((String) ((Pair) it.next()).getSecond());
             }
             // Play-day steps only count once the scene player step is reached.
             Iterable iterable2 = (steps.contains("scene_player") || arrayList2.contains("scene_player")) ? PlayerTiers.playerDayTiers : EmptyListHolder.EMPTY;
             final ArrayList arrayList3 = new ArrayList();
             for (Object obj2 : iterable2) {
                 // Here the threshold is the number of distinct play days.
-                if (size >= ((Number) ((Pair) obj2).first).intValue()) {
+                if (size >= ((Number) ((Pair) obj2).getFirst()).intValue()) {
                     arrayList3.add(obj2);
                 }
             }
             ArrayList arrayList4 = new ArrayList(CollectionUtils2.collectionSizeOrDefault(arrayList3, 10));
             Iterator it2 = arrayList3.iterator();
             while (it2.hasNext()) {
-                arrayList4.add((String) ((Pair) it2.next()).second);
+                arrayList4.add((String) ((Pair) it2.next()).getSecond());
             }
             List candidates = ListUtils.plus(arrayList2, arrayList4);
             final ArrayList arrayList5 = new ArrayList();

@@ -2,9 +2,9 @@ package unnamed;
 
 public final class AgeAskState implements ErrorState {
    public final String chatId;
-   public final AgeQuestion ask;
+   public final AgeGate ask;
 
-   public AgeAskState(String chatId, AgeQuestion ask) {
+   public AgeAskState(String chatId, AgeGate ask) {
       // chatId must be non-null and fails here; ask is dereferenced in equals and hashCode, so it
       // must be non-null too.
       chatId.getClass();

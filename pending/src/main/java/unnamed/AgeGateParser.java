@@ -11,8 +11,6 @@ public final class AgeGateParser {
      * law or character id do not reject the gate.
      */
     public static AgeGate parseAgeGate(JsonObject json) {
-        StateFlow helper = JsonHelpers.DEFAULT;
-
         String reasonText = JsonHelpers.jsonString((JsonElement) json.get("reason"));
         AgeGateReason reason;
         // Exact, case-sensitive match; any other text, including a missing field, yields null.
@@ -41,7 +39,7 @@ public final class AgeGateParser {
         // zero, so 17.9 becomes 17 and -0.5 becomes 0. Only if that also fails is the string read
         // as an int.
         if (ageLiteral != null) {
-            Number longVal = JsonPrimitives.asNumber(ageLiteral);
+            Number longVal = JsonPrimitives.numberOrNull(ageLiteral);
             if (longVal != null) {
                 ageValue = longVal.intValue();
             } else {
@@ -84,5 +82,8 @@ public final class AgeGateParser {
         return new AgeGate(reason, need, age, law, finalCharacterId);
     }
 
-
+    /** The companion's name for parseAgeGate. */
+    public static AgeGate parse(JsonObject json) {
+        return parseAgeGate(json);
+    }
 }

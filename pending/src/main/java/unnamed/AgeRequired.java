@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class AgeRequired implements AgeGate {
+public final class AgeRequired implements CallParseResult {
     public final Recipient refusal;
 
     public AgeRequired(Recipient refusal) {

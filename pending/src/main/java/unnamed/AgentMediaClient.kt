@@ -49,10 +49,10 @@ class AgentMediaClient(
             val state = g.stringOrEmpty("state").ifEmpty { return@mapNotNull null }
             if (state !in states) return@mapNotNull null
             key to GenOutcome(
-                state = state,
-                code = g.str("code")?.takeIf { it.isNotEmpty() },
-                url = g.str("url")?.takeIf { it.isNotEmpty() },
-                preview = g.str("preview")?.takeIf { it.isNotEmpty() },
+                state,
+                g.str("code")?.takeIf { it.isNotEmpty() },
+                g.str("url")?.takeIf { it.isNotEmpty() },
+                g.str("preview")?.takeIf { it.isNotEmpty() },
             )
         }.toMap()
     }

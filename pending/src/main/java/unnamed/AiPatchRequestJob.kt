@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref.ObjectRef
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import unnamed.ResultChecks as ResultKt
 import kotlin.coroutines.Continuation
@@ -90,7 +91,7 @@ class AiPatchRequestJob : SuspendLambda, Function2 {
                 return job
             }
             5 -> {
-                val job = AiPatchRequestJob(source as ObjectRef?, target as ObjectRef?, sink as ObjectRef?, viewModel, state as MutableState<Any?>?, completion)
+                val job = AiPatchRequestJob(source as ObjectRef<Any?>?, target as ObjectRef<Any?>?, sink as ObjectRef<Any?>?, viewModel, state as MutableState<Any?>?, completion)
                 job.host = value
                 return job
             }
@@ -571,9 +572,9 @@ class AiPatchRequestJob : SuspendLambda, Function2 {
             }
             5 -> {
                 // Saves the edited entry together with pending title and template changes.
-                val entryRef = source as ObjectRef
-                val templateRef = sink as ObjectRef
-                val titleRef = target as ObjectRef
+                val entryRef = source as ObjectRef<Any?>
+                val templateRef = sink as ObjectRef<Any?>
+                val titleRef = target as ObjectRef<Any?>
                 val fields = host as JsonObject
                 var saved: Entry
                 val template: EntryTemplate?
@@ -941,7 +942,7 @@ class AiPatchRequestJob : SuspendLambda, Function2 {
     /**
      * For variant 5, source, target and sink hold the entry, title and template refs.
      */
-    constructor(entryRef: ObjectRef?, titleRef: ObjectRef?, templateRef: ObjectRef?, viewModel: ChatViewModel, entryState: MutableState<Any?>?, completion: Continuation?) : super(2, completion) {
+    constructor(entryRef: ObjectRef<Any?>?, titleRef: ObjectRef<Any?>?, templateRef: ObjectRef<Any?>?, viewModel: ChatViewModel, entryState: MutableState<Any?>?, completion: Continuation?) : super(2, completion) {
         this.variant = 5
         this.source = entryRef
         this.target = titleRef

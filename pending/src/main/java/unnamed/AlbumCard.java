@@ -3118,7 +3118,7 @@ public abstract class AlbumCard {
             // Each rememberedValue call reads the next remembered slot in sequence. These blocks
             // must keep their order and run on every pass, or later states read the wrong slot.
             Object scopeValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerValues.EMPTY;
+            Object empty = Keys.KEY;
             if (scopeValue == empty) {
                 scopeValue = LandingUtils.rememberScope(composer);
                 composer.updateRememberedValue(scopeValue);

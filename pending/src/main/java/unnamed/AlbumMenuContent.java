@@ -219,7 +219,7 @@ public final class AlbumMenuContent implements ComposeLambda6 {
           if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             ValueProvider3 onMakeCover = this.onMakeCover;
             ValueProvider3 onMoveToAlbum = this.onMoveToAlbum;
-            SlotMarker empty = SlotMarkers.empty;
+            Object empty = Keys.KEY;
             if (onMakeCover != null) {
               composer.startReplaceGroup(415746368);
               LambdaContent label =

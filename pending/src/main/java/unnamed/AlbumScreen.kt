@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.platform.LocalContext as LocalAppContext
 import android.content.Context
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable

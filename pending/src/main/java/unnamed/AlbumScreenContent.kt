@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.platform.LocalContext as LocalAppContext
 import kotlin.Pair as h89
 import kotlinx.coroutines.CoroutineScope as m04
 import android.provider.Settings

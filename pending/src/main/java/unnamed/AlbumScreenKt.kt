@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.compose.ui.platform.LocalContext as LocalAppContext
 import androidx.compose.ui.unit.Density
 import androidx.compose.runtime.State
 import kotlinx.coroutines.CoroutineScope as CoroutineScope2
@@ -437,7 +438,7 @@ fun readingPartRow(
                 val badgeLabel = ComposeHelpers.setModifierAndGetString(
                     composer, badgeMaterialized, setModifier, context, R.string.readers_part_new
                 ).uppercase(Locale.ROOT)
-                val badgeStyle = TextStyleValue.copy(
+                val badgeStyle = TextStyle3.copy(
                     TextStyles.styled(UiNodes.sp(10), Weights.bold), 0L, 0L, null, null, null, UiNodes.spOf(0.6), null,
                     null, null, 0, 0L, null, null, 0, 16777087
                 )
@@ -1721,10 +1722,10 @@ fun endOfPartSection(
     // endRestartGroup returns null when no restart is possible. Otherwise the block re-invokes
     // this function with the original changed flags, so every comparison runs again.
     composer.endRestartGroup()?.let {
-        it.updateBlock = EndOfPartRestartLambda(
+        it.updateScope(EndOfPartRestartLambda(
             storyTitle, part, nextPart, entries, saved, onEntryClick, onEntryLongClick, onNextPart, pid, actorKey,
             appKey, skipModifier, contentClassKey, changed
-        )
+        ))
     }
 }
 
@@ -1823,7 +1824,7 @@ fun indexedItems(
     }
 
     composer.endRestartGroup()?.let {
-        it.updateBlock = CharacterCardBlockLambda(id, onRevise, onView, items, onProposed, changed, 2.toByte())
+        it.updateScope(CharacterCardBlockLambda(id, onRevise, onView, items, onProposed, changed, 2.toByte()))
     }
 }
 
@@ -2166,7 +2167,7 @@ fun moreLikeThis(
     }
 
     composer.endRestartGroup()?.let {
-        it.updateBlock = ComposeLambda10(pid, actorKey, appKey, skipModifier, contentClassKey, changed, 22.toByte())
+        it.updateScope(ComposeLambda10(pid, actorKey, appKey, skipModifier, contentClassKey, changed, 22.toByte()))
     }
 }
 
@@ -2275,7 +2276,7 @@ fun proposalCountRow(
     }
 
     composer.endRestartGroup()?.let {
-        it.updateBlock = ProposalRowLambda(summary, onClick, changed, 28.toByte())
+        it.updateScope(ProposalRowLambda(summary, onClick, changed, 28.toByte()))
     }
 }
 
@@ -4691,7 +4692,7 @@ fun settingsPage(changed: Int, viewModel: AppViewModel, onBack: Action0, compose
     if (restartScope != null) {
         // The restart block re-invokes this screen with the same arguments when state it read
         // changes.
-        restartScope.restartBlock = SettingsRestarter(viewModel, section, onBack, changed, 5.toByte())
+        restartScope.updateScope(SettingsRestarter(viewModel, section, onBack, changed, 5.toByte()))
     }
 }
 
@@ -4747,7 +4748,7 @@ fun slidingPanel(visible: Boolean, modifier: UiModifier, content: ComposableCont
     }
     val restartScope = composer.endRestartGroup()
     if (restartScope != null) {
-        restartScope.restartBlock = SlideRestarter(visible, modifier, content, changed)
+        restartScope.updateScope(SlideRestarter(visible, modifier, content, changed))
     }
 }
 
@@ -4795,7 +4796,7 @@ fun overlayLayer(changed: Int, content: ComposableContent, composer: Composer, v
     }
     val restartScope = composer.endRestartGroup()
     if (restartScope != null) {
-        restartScope.restartBlock = OverlayRestarter(visible, content, changed, 0.toByte())
+        restartScope.updateScope(OverlayRestarter(visible, content, changed, 0.toByte()))
     }
 }
 

@@ -11,6 +11,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
+
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
@@ -488,13 +490,13 @@ public abstract class AlbumScreens {
      * tile's action menu, but only when roleData lists actions for the tile. 0x2c00 forces the
      * slots of modifier and shape, so neither is ever compared.
      */
-    public static final void renderAlbumScreen(BoardEntry tile, ChannelRoleData roleData, ValueProvider3 onOpen, Modifier modifier, InteractionState shape, Action content, Composer composer, int changed) {
+    public static final void renderAlbumScreen(BoardEntry tile, ChannelRoleData roleData, ValueProvider3 onOpen, Modifier modifier, Shape shape, Action content, Composer composer, int changed) {
         tile.getClass();
         onOpen.getClass();
         composer.startRestartGroup(-208944694);
         int dirty = changed | (composer.changed(tile) ? 4 : 2) | (composer.changed(roleData) ? 32 : 16) | (composer.changedInstance(onOpen) ? 256 : 128) | 0x2c00;
         Modifier resolvedModifier;
-        InteractionState resolvedShape;
+        Shape resolvedShape;
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             composer.startDefaults();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;

@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import kotlin.collections.EmptySet;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.text.AnnotatedString;

@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.compose.ui.platform.LocalContext as LocalAppContext
 import kotlin.Pair as h89
 import kotlin.Pair
 import androidx.compose.foundation.background

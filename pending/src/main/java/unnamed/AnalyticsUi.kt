@@ -1,6 +1,12 @@
 package unnamed
 
+import android.content.Context
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.OutlinedTextField
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
@@ -8,8 +14,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.input.KeyboardType
+import biz.dalbenia.app.R
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
@@ -62,5 +71,95 @@ object AnalyticsUi {
                 if (subtitle.isNotEmpty()) Text(subtitle, color = color(colors.textSecondary), fontSize = 14.sp)
             }
         }
+    }
+
+    /**
+     * An outlined text field over the full width with the placeholder; at least [minHeight] dp
+     * tall when that is above 0, with the keyboard of Compose's KeyboardType number (6 e-mail,
+     * 3 number, 0 the default text keyboard). Default bits: 3 multi-line, 4 no minimum height,
+     * 5 default keyboard.
+     */
+    @JvmStatic
+    fun ShowTextInput(
+        value: String, onValueChange: Function1<Any?, Any?>, placeholder: String, singleLine: Boolean, minHeight: Int,
+        keyboardType: Int, composer: Composer, changed: Int, default: Int,
+    ) {
+        val isSingleLine = default and 8 == 0 && singleLine
+        val height = if (default and 16 != 0) 0 else minHeight
+        val keyboard = if (default and 32 != 0) 0 else keyboardType
+        compose(composer) {
+            var modifier = Modifier.fillMaxWidth()
+            if (height > 0) modifier = modifier.heightIn(min = height.dp)
+            OutlinedTextField(
+                value = value,
+                onValueChange = { onValueChange.invoke(it) },
+                modifier = modifier,
+                placeholder = { Text(placeholder) },
+                singleLine = isSingleLine,
+                keyboardOptions = KeyboardOptions(keyboardType = keyboardTypeOf(keyboard)),
+            )
+        }
+    }
+
+    @JvmStatic
+    fun inputField(
+        value: String, onValueChange: Function1<Any?, Any?>, placeholder: String, singleLine: Boolean, minHeight: Int,
+        keyboardType: Int, composer: Composer, changed: Int, default: Int,
+    ) = ShowTextInput(value, onValueChange, placeholder, singleLine, minHeight, keyboardType, composer, changed, default)
+
+    private fun keyboardTypeOf(value: Int): KeyboardType = when (value) {
+        1 -> KeyboardType.Text
+        2 -> KeyboardType.Ascii
+        3 -> KeyboardType.Number
+        4 -> KeyboardType.Phone
+        5 -> KeyboardType.Uri
+        6 -> KeyboardType.Email
+        7 -> KeyboardType.Password
+        8 -> KeyboardType.NumberPassword
+        9 -> KeyboardType.Decimal
+        else -> KeyboardType.Unspecified
+    }
+
+    /** A summary card: the label, the value large, and the change over the period under it. */
+    @JvmStatic
+    fun renderLabeledCard(modifier: Modifier, label: String, value: String, change: String, composer: Composer, changed: Int) {
+        compose(composer) {
+            val colors = AppColorsLocal.LocalThemeColors.current
+            Column(modifier.clip(RoundedCornerShape(12.dp)).background(color(colors.surfaceMuted)).padding(14.dp)) {
+                Text(label, color = color(colors.textSecondary), fontSize = 13.sp)
+                Text(value, color = color(colors.textPrimary), fontSize = 24.sp, fontWeight = FontWeight.SemiBold)
+                if (change.isNotEmpty()) Text(change, color = color(colors.textSecondary), fontSize = 12.sp)
+            }
+        }
+    }
+
+    /** The label of an analytics metric by its key ("followers_gained" …); an unknown key shows as it is. */
+    @JvmStatic
+    fun getAnalyticsMetricLabel(context: Context, key: String): String {
+        val id = when (key) {
+            "comments" -> R.string.analytics_metric_comments
+            "followers_gained" -> R.string.analytics_metric_followersGained
+            "followers_total" -> R.string.analytics_metric_followersTotal
+            "follows_net" -> R.string.analytics_metric_followsNet
+            "likes" -> R.string.analytics_metric_likes
+            "members_joined" -> R.string.analytics_metric_membersJoined
+            "messages" -> R.string.analytics_metric_messages
+            "moment_comments" -> R.string.analytics_metric_momentComments
+            "moment_likes" -> R.string.analytics_metric_momentLikes
+            "news_published" -> R.string.analytics_metric_newsPublished
+            "posts_published" -> R.string.analytics_metric_postsPublished
+            "quant_income" -> R.string.analytics_metric_quantIncome
+            "quant_spend" -> R.string.analytics_metric_quantSpend
+            "story_poll_votes" -> R.string.analytics_metric_storyPollVotes
+            "story_reactions" -> R.string.analytics_metric_storyReactions
+            "story_unique_viewers" -> R.string.analytics_metric_storyUniqueViewers
+            "story_views" -> R.string.analytics_metric_storyViews
+            "unique_chatters" -> R.string.analytics_metric_uniqueChatters
+            "unique_engagers" -> R.string.analytics_metric_uniqueEngagers
+            "unique_supporters" -> R.string.analytics_metric_uniqueSupporters
+            "views" -> R.string.analytics_metric_views
+            else -> return key
+        }
+        return context.getString(id)
     }
 }

@@ -17,7 +17,7 @@ public final class ApiErrorMapper {
 
     /**
      * Checked in this order: an existing FlowException is returned unchanged, an
-     * HttpErrorException is decoded from its status and body, any other IOException becomes
+     * HttpException is decoded from its status and body, any other IOException becomes
      * NETWORK, and everything else becomes GENERIC.
      */
     public static FlowException toFlowError(Exception e) {
@@ -25,9 +25,9 @@ public final class ApiErrorMapper {
             return (FlowException) e;
         }
 
-        if (e instanceof HttpErrorException) {
-            HttpErrorException httpException = (HttpErrorException) e;
-            return parseErrorResponse(httpException.statusCode, httpException.body);
+        if (e instanceof HttpException) {
+            HttpException httpException = (HttpException) e;
+            return parseErrorResponse(httpException.code, httpException.text);
         }
 
         // Uses getMessage(), which may be null, so a NETWORK error can carry no message text.
@@ -35,7 +35,7 @@ public final class ApiErrorMapper {
             ApiErrorMapper companion = FlowException.Companion;
             String message = e.getMessage();
             Facts facts = new Facts(0, null, null, null, null, 31);
-            ErrorCode errorCode = ErrorCode.NETWORK;
+            AuthErrorCode errorCode = AuthErrorCode.NETWORK;
             return new FlowException(errorCode, message, facts, 4);
         }
 
@@ -43,7 +43,7 @@ public final class ApiErrorMapper {
         // exception class name.
         ApiErrorMapper companion2 = FlowException.Companion;
         String text = e.toString();
-        ErrorCode errorCode2 = ErrorCode.GENERIC;
+        AuthErrorCode errorCode2 = AuthErrorCode.GENERIC;
         return new FlowException(errorCode2, text, null, 12);
     }
 
@@ -57,7 +57,7 @@ public final class ApiErrorMapper {
         try {
             // A parse failure, or a root that is not an object, is kept as a ResultFailure so the
             // cast below sees null instead of an exception.
-            parsedRoot = JsonValues.jsonObject(FlowException.defaultNode.parseToElement(body));
+            parsedRoot = JsonValues.jsonObject(FlowException.defaultNode.parseToJsonElement(body));
         } catch (Throwable th) {
             parsedRoot = ResultKt.createFailure(th);
         }
@@ -121,7 +121,7 @@ public final class ApiErrorMapper {
                 }
                 kotlinx.serialization.json.JsonArray messageArray = (kotlinx.serialization.json.JsonArray) (parsedMessages instanceof Result.Failure ? null : parsedMessages);
                 if (messageArray != null) {
-                    for (kotlinx.serialization.json.JsonElement bVar8 : (List<kotlinx.serialization.json.JsonElement>) messageArray.content) {
+                    for (kotlinx.serialization.json.JsonElement bVar8 : (List<kotlinx.serialization.json.JsonElement>) messageArray) {
                         collectMessages.add(JsonValues.jsonObject(bVar8));
                     }
                 }
@@ -140,7 +140,7 @@ public final class ApiErrorMapper {
                 }
                 kotlinx.serialization.json.JsonArray nodeArray = (kotlinx.serialization.json.JsonArray) (parsedNodes instanceof Result.Failure ? null : parsedNodes);
                 if (nodeArray != null) {
-                    for (kotlinx.serialization.json.JsonElement bVar6 : (List<kotlinx.serialization.json.JsonElement>) nodeArray.content) {
+                    for (kotlinx.serialization.json.JsonElement bVar6 : (List<kotlinx.serialization.json.JsonElement>) nodeArray) {
                         kotlinx.serialization.json.JsonElement bVar7 = (kotlinx.serialization.json.JsonElement) JsonValues.jsonObject(bVar6).get("messages");
                         if (bVar7 != null) {
                             Object parsedNodeMessages;
@@ -154,7 +154,7 @@ public final class ApiErrorMapper {
                             }
                             kotlinx.serialization.json.JsonArray nodeMessages = (kotlinx.serialization.json.JsonArray) parsedNodeMessages;
                             if (nodeMessages != null) {
-                                for (kotlinx.serialization.json.JsonElement bVar8 : (List<kotlinx.serialization.json.JsonElement>) nodeMessages.content) {
+                                for (kotlinx.serialization.json.JsonElement bVar8 : (List<kotlinx.serialization.json.JsonElement>) nodeMessages) {
                                     collectMessages.add(JsonValues.jsonObject(bVar8));
                                 }
                             }
@@ -271,7 +271,7 @@ public final class ApiErrorMapper {
             if (jsonArray != null) {
                 arrayList = new ArrayList();
 
-                for (kotlinx.serialization.json.JsonElement bVar12 : (List<kotlinx.serialization.json.JsonElement>) jsonArray.content) {
+                for (kotlinx.serialization.json.JsonElement bVar12 : (List<kotlinx.serialization.json.JsonElement>) jsonArray) {
 
                     kotlinx.serialization.json.JsonPrimitive primitive = null;
 
@@ -364,33 +364,33 @@ public final class ApiErrorMapper {
         // An exact id match decides the code, and str4 is kept as the message. These checks run
         // before the reason and status checks, so a known id wins over both.
         if (messageId != null && messageId.longValue() == 4000006L) {
-            return new FlowException(ErrorCode.INVALID_CREDENTIALS, str4);
+            return new FlowException(AuthErrorCode.INVALID_CREDENTIALS, str4);
         }
 
         if (messageId != null && messageId.longValue() == 4000007L) {
-            return new FlowException(ErrorCode.EMAIL_ALREADY_REGISTERED, str4);
+            return new FlowException(AuthErrorCode.EMAIL_ALREADY_REGISTERED, str4);
         }
 
         if (messageId != null && messageId.longValue() == 4000005L) {
-            return new FlowException(ErrorCode.PASSWORD_TOO_SHORT, str4);
+            return new FlowException(AuthErrorCode.PASSWORD_TOO_SHORT, str4);
         }
 
         if (messageId != null && messageId.longValue() == 4000034L) {
-            return new FlowException(ErrorCode.PASSWORD_BREACHED, str4);
+            return new FlowException(AuthErrorCode.PASSWORD_BREACHED, str4);
         }
 
         if (messageId != null && messageId.longValue() == 4000010L) {
-            return new FlowException(ErrorCode.EMAIL_NOT_VERIFIED, str4);
+            return new FlowException(AuthErrorCode.EMAIL_NOT_VERIFIED, str4);
         }
 
         // Ids 4070006, 4060006, 4010008 and 4040003 all map to INVALID_CODE.
-        ErrorCode errorCode = ErrorCode.INVALID_CODE;
+        AuthErrorCode errorCode = AuthErrorCode.INVALID_CODE;
 
         if ((messageId == null || messageId.longValue() != 4070006L) && (messageId == null || messageId.longValue() != 4060006L)
                 && (messageId == null || messageId.longValue() != 4010008L) && (messageId == null || messageId.longValue() != 4040003L)) {
             // Id 4000035 maps to NO_ACCOUNT.
             if (messageId == null || messageId.longValue() != 4000035L) {
-                ErrorCode errorCode2 = ErrorCode.FLOW_EXPIRED;
+                AuthErrorCode errorCode2 = AuthErrorCode.FLOW_EXPIRED;
                 // Ids 4000036, 4010001 and 4040001 map to FLOW_EXPIRED. Any other id, or none,
                 // falls through to the checks on the reason, the error id and the status.
                 if ((messageId == null || messageId.longValue() != 4000036L) && (messageId == null || messageId.longValue() != 4010001L)
@@ -414,18 +414,18 @@ public final class ApiErrorMapper {
 
                     // In this branch the reason itself becomes the message instead of str4.
                     if (reason != null && StringMatcher.contains(reason, "submitted too often", true))
-                        return new FlowException(ErrorCode.TOO_MANY_ATTEMPTS, reason);
+                        return new FlowException(AuthErrorCode.TOO_MANY_ATTEMPTS, reason);
 
                     // Two error ids mean an expired flow, and so does HTTP 410 with any other id.
                     // Any other case is GENERIC. statusCode is only consulted here, at the very
                     // end.
-                    return (Objects2.areEqual(errorId, "self_service_flow_expired") || Objects2.areEqual(errorId, "security_csrf_violation")) ? new FlowException(errorCode2, str4) : statusCode == 410 ? new FlowException(errorCode2, str4) : new FlowException(ErrorCode.GENERIC, str4);
+                    return (Objects2.areEqual(errorId, "self_service_flow_expired") || Objects2.areEqual(errorId, "security_csrf_violation")) ? new FlowException(errorCode2, str4) : statusCode == 410 ? new FlowException(errorCode2, str4) : new FlowException(AuthErrorCode.GENERIC, str4);
                 }
 
                 return new FlowException(errorCode2, str4);
             }
 
-            return new FlowException(ErrorCode.NO_ACCOUNT, str4);
+            return new FlowException(AuthErrorCode.NO_ACCOUNT, str4);
         }
 
         return new FlowException(errorCode, str4);

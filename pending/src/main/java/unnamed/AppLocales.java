@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntProgression;
 import kotlin.Pair;
 import android.app.LocaleManager;
 import android.content.Context;

@@ -17,7 +17,8 @@ public final class AppText {
             FontWeight fontWeight, long letterSpacing, TextDecoration textDecoration, Object textAlign, long lineHeight,
             int overflow, boolean softWrap, int maxLines, int minLines, Function1 onTextLayout, TextStyle style,
             Composer composer, int changed, int changed1, int mask) {
-        ComposeText.text(text, modifier, color, fontSize, fontStyle, fontWeight, letterSpacing, textDecoration, textAlign,
+        ComposeText.text(text, modifier, color, fontSize, fontStyle, fontWeight, letterSpacing, textDecoration,
+                textAlign,
                 lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, mask, composer, 0, 0);
     }
 
@@ -25,7 +26,8 @@ public final class AppText {
             FontWeight fontWeight, long letterSpacing, TextDecoration textDecoration, Object textAlign, long lineHeight,
             int overflow, boolean softWrap, int maxLines, int minLines, Function1 onTextLayout, TextStyle style,
             Composer composer, int changed, int changed1, int mask) {
-        ComposeText.text(text, modifier, color, fontSize, fontStyle, fontWeight, letterSpacing, textDecoration, textAlign,
+        ComposeText.text(text, modifier, color, fontSize, fontStyle, fontWeight, letterSpacing, textDecoration,
+                textAlign,
                 lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, mask, composer, 0, 0);
     }
 }

@@ -6,11 +6,13 @@ import android.content.Intent
 import android.net.Uri
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import biz.dalbenia.app.R
 import biz.dalbenia.app.auth.AuthService
 import biz.dalbenia.app.auth.WhoAmI
 import biz.dalbenia.app.billing.BillingApi
 import biz.dalbenia.app.chat.ChatRepository
 import biz.dalbenia.app.chat.ChatSession
+import biz.dalbenia.app.chat.`PendingWrite$Roleplay`
 import biz.dalbenia.app.core.WorldsApi
 import biz.dalbenia.app.feed.CharacterApi
 import biz.dalbenia.app.feed.FeedClient
@@ -40,6 +42,7 @@ import biz.dalbenia.app.ui.`Dest$Store`
 import biz.dalbenia.app.ui.`Dest$User`
 import java.util.Locale
 import java.util.concurrent.ConcurrentHashMap
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.Flow
@@ -344,11 +347,16 @@ class AppViewModel(
     /** The session as the identity service last answered. */
     val sessionState: StateFlow<AuthState> = sessionStateFlow.asStateFlow()
 
-    private val whoAmIState = MutableStateFlow<WhoAmI?>(null)
-
     /** The signed-in identity, or null while signed out (or before the service answered). */
     @JvmField
-    val whoAmI: StateFlow<WhoAmI?> = whoAmIState.asStateFlow()
+    val identity = MutableStateFlow<WhoAmI?>(null)
+
+    @JvmField
+    val whoAmI: StateFlow<WhoAmI?> = identity.asStateFlow()
+
+    /** The signed-in user's name as the menu shows it, or "" while signed out. */
+    @JvmField
+    val displayName = MutableStateFlow("")
 
     private val currentUserState = MutableStateFlow<UserBrief?>(null)
 
@@ -367,17 +375,21 @@ class AppViewModel(
 
     /** Asks the identity service about the stored session and takes the account id from it. */
     fun restoreSession() {
-        viewModelScope.launch {
-            val state = authService.whoAmI()
-            sessionStateFlow.value = state
-            val who = (state as? SignedInState)?.who
-            whoAmIState.value = who
-            currentUserState.value = who?.let {
-                UserBrief(it.identity.id, it.name, it.identity.metadataPublic?.handle, it.avatarUrl)
-            }
-            loggedInState.value = who != null
-            accountId = who?.identity?.id
+        viewModelScope.launch { refreshAccount() }
+    }
+
+    /** Asks the identity service about the stored session now and updates the signed-in state. */
+    suspend fun refreshAccount() {
+        val state = authService.whoAmI()
+        sessionStateFlow.value = state
+        val who = (state as? SignedInState)?.who
+        identity.value = who
+        displayName.value = who?.name.orEmpty()
+        currentUserState.value = who?.let {
+            UserBrief(it.identity.id, it.name, it.identity.metadataPublic?.handle, it.avatarUrl)
         }
+        loggedInState.value = who != null
+        accountId = who?.identity?.id
     }
 
     /**
@@ -387,7 +399,7 @@ class AppViewModel(
      * identity service when it could not be asked.
      */
     fun ensureIdentityLoaded(): Boolean {
-        val who = whoAmIState.value
+        val who = identity.value
         if (who != null) {
             if (who.isEmailVerified) return true
             setWriteState("email_unverified")
@@ -403,6 +415,29 @@ class AppViewModel(
 
     /** Asks a signed-out user to sign in; [source] says what the user tried. */
     fun requireSignIn(source: String) = setWriteState(source)
+
+    /**
+     * Starts a roleplay with [characterId] (opening with [brief] when given) and opens it. A
+     * signed-out user is asked to sign in first; the start is kept as a pending write and made
+     * again once the user is signed in.
+     */
+    fun startRoleplay(characterId: String, name: String, avatar: String, brief: String?) {
+        if (accountId == null) {
+            PendingWriteStore.save(analytics, `PendingWrite$Roleplay`(characterId, name, avatar, brief ?: ""))
+            setWriteState()
+            return
+        }
+        viewModelScope.launch {
+            try {
+                val created = episodeApi.createEpisode(characterId, locale, emptyList(), null, 0, brief)
+                navigate(`Dest$Episode`(created.episode.episodeId))
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                showError(e.message ?: e.toString())
+            }
+        }
+    }
 
     /**
      * Opens a link that arrived while the app runs (a new intent, a tapped link in content): the
@@ -459,6 +494,13 @@ class AppViewModel(
     fun showErrorMessage(text: String) = showError(text)
 
     fun showNotice(text: String) = showInfo(text)
+
+    fun showToast(text: String) = showMessage(text)
+
+    /** Tells the user that an action failed: the error's own text, or else the generic message. */
+    fun showActionError(context: Context, error: Throwable) {
+        showError(error.message?.takeIf { it.isNotBlank() } ?: context.getString(R.string.errors_generic))
+    }
 
     private val signInPromptState = MutableStateFlow<String?>(null)
 

@@ -66,7 +66,6 @@ public final class AudioWriterTask implements Runnable {
                                 // The ramp applies to a chunk with a source when the last accepted
                                 // chunk had none, or when playback has reached startTime.
                                 if (chunk.sourceId >= 0 && (fresh != 0 || player.startTime <= player.getPlaybackPosition())) {
-                                    List registry = AudioDefaults.entries;
                                     // Ramp the first 16-bit samples up from silence to avoid a click.
                                     byte[] pcm = chunk.pcm;
                                     // The ramp covers at most 120 samples. Sample i is scaled by

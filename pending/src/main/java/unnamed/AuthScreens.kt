@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.platform.LocalContext as LocalAppContext
 import kotlin.Pair as h89
 import kotlin.Pair
 import kotlinx.coroutines.CoroutineScope as m04
@@ -1627,7 +1628,7 @@ object AuthScreens {
                 if (sections.isEmpty()) {
                     val restartScope: u7a? = composer.endRestartGroup()
                     if (restartScope != null) {
-                        restartScope.d = AlbumsMadeRestart(album, selected, appViewModel, feedViewModel, onDone, changed, 0.toByte())
+                        restartScope.updateScope(AlbumsMadeRestart(album, selected, appViewModel, feedViewModel, onDone, changed, 0.toByte()))
                         return
                     }
                     return
@@ -2029,7 +2030,7 @@ object AuthScreens {
             if (restartScope == null) {
                 return
             }
-            restartScope.d = AlbumsMadeRestart(album, selected, appViewModel, feedViewModel, onDone, changed, 1.toByte())
+            restartScope.updateScope(AlbumsMadeRestart(album, selected, appViewModel, feedViewModel, onDone, changed, 1.toByte()))
         }
 
         @JvmStatic

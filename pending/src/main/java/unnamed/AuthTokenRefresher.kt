@@ -1,16 +1,20 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 /**
- * With [kind] 0 passes [token] to the auth service and returns its result;
- * otherwise hands [token] to [provider].
+ * Finishes a social sign-in from its return link ([link], `<scheme>://login?...`), launched by
+ * LoginViewModel.handleDeepLink: the auth view model exchanges the code with the stored PKCE
+ * verifier and signs the user in.
  */
-class AuthTokenRefresher(private val provider: AuthViewModel, private val token: String, private val kind: Byte) {
-  suspend fun refresh(): Any? =
-    if (kind == 0.toByte()) {
-      provider.authService.refreshToken(token)
-    } else {
-      provider.handleToken(token)
-      // Non-zero kinds return Unit, so callers must not expect the refresh result.
-      Unit
+class AuthTokenRefresher(
+    private val provider: AuthViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    private val link: String,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        provider.completeOAuth(link)
     }
 }

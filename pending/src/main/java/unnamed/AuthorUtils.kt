@@ -21,6 +21,7 @@ import androidx.compose.foundation.rememberOverscrollEffect
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
@@ -200,6 +201,25 @@ object AuthorUtils {
         compose(composer) {
             Box(Modifier.fillMaxWidth().padding(24.dp), contentAlignment = Alignment.Center) {
                 CircularProgressIndicator(Modifier.size(28.dp), color = color(AppColorsLocal.LocalThemeColors.current.accent), strokeWidth = 2.5.dp)
+            }
+        }
+    }
+
+    /**
+     * A text button; while [busy] it shows a progress ring instead of the label and does not
+     * react. Default bits: 1 no modifier, 3 not busy.
+     */
+    @JvmStatic
+    fun textButton(changed: Int, default: Int, onClick: ValueProvider3, composer: Composer, label: String, modifier: Modifier?, busy: Boolean) {
+        val buttonModifier = if (default and 2 != 0 || modifier == null) Modifier else modifier
+        val isBusy = default and 8 == 0 && busy
+        compose(composer) {
+            TextButton(onClick = { onClick.get2() }, modifier = buttonModifier, enabled = !isBusy) {
+                if (isBusy) {
+                    CircularProgressIndicator(Modifier.size(18.dp), color = color(AppColorsLocal.LocalThemeColors.current.accent), strokeWidth = 2.dp)
+                } else {
+                    Text(label)
+                }
             }
         }
     }

@@ -288,7 +288,7 @@ public abstract class BookMapper {
     /**
      * Parses one central directory file header and leaves the reader at the next one. Encrypted
      * entries (bit 0 of the general purpose flag set) and names containing a NUL character are
-     * rejected through Failures.fail.
+     * rejected through Failures.ioFailure.
      */
     public static final ZipEntry readCentralHeader(ZipReader zipReader) throws IOException {
         int iReadInt = zipReader.readInt();
@@ -317,7 +317,7 @@ public abstract class BookMapper {
             serializableLong3.value = zipReader.readInt() & 0xffffffffL;
             String name = zipReader.readString(iReadShort5);
             if (StringUtils.containsChar(name, '\0')) {
-                Failures.fail("bad zip: filename contains 0x00");
+                Failures.ioFailure("bad zip: filename contains 0x00");
                 return null;
             }
             long j = serializableLong2.value;
@@ -343,7 +343,7 @@ public abstract class BookMapper {
             // If any field was saturated and no zip64 extra was seen, the sizes or offset would be
             // wrong, so the entry is rejected.
             if (j2 > 0 && !reloadState.value) {
-                Failures.fail("bad zip: zip64 extra required but absent");
+                Failures.ioFailure("bad zip: zip64 extra required but absent");
                 return null;
             }
             String comment = zipReader.readString(iReadShort7);
@@ -354,7 +354,7 @@ public abstract class BookMapper {
             boolean isDirectory = StringMatchers.endsWith(name, "/", false);
             return new ZipEntry(pathResolve, isDirectory, comment, iReadInt2, serializableLong.value, serializableLong2.value, iReadShort2, serializableLong3.value, iReadShort4, iReadShort3, (Long) deferredResult.value, (Long) deferredResult2.value, (Long) deferredResult3.value, 57344);
         }
-        Failures.fail("unsupported zip: general purpose bit flag=".concat(hexString(iReadShort)));
+        Failures.ioFailure("unsupported zip: general purpose bit flag=".concat(hexString(iReadShort)));
         return null;
     }
 
@@ -369,7 +369,7 @@ public abstract class BookMapper {
         while (j != 0) {
             // Fewer than 4 bytes left cannot hold a record header.
             if (j < 4) {
-                Failures.fail("bad zip: truncated header in extra field");
+                Failures.ioFailure("bad zip: truncated header in extra field");
                 return;
             }
             int iReadShort = zipReader.readShort() & 65535;
@@ -377,7 +377,7 @@ public abstract class BookMapper {
             long j3 = j - 4;
             // The length a record declares may not run past the remaining extra-field bytes.
             if (j3 < j2) {
-                Failures.fail("bad zip: truncated value in extra field");
+                Failures.ioFailure("bad zip: truncated value in extra field");
                 return;
             }
             // Buffers the whole record first, so the bytes the callback consumed can be measured
@@ -390,7 +390,7 @@ public abstract class BookMapper {
             // read into the next record, which is treated as a failure.
             long jSize2 = (buffer.size + j2) - jSize;
             if (jSize2 < 0) {
-                Failures.fail(StringUtils2.prefixWithCode(iReadShort, "unsupported zip: too many bytes processed for "));
+                Failures.ioFailure(StringUtils2.prefixWithCode(iReadShort, "unsupported zip: too many bytes processed for "));
                 return;
             }
             if (jSize2 > 0) {
@@ -415,7 +415,7 @@ public abstract class BookMapper {
             zipReader.skip(2L);
             int iReadShort = zipReader.readShort() & 65535;
             if ((iReadShort & 1) != 0) {
-                Failures.fail("unsupported zip: general purpose bit flag=".concat(hexString(iReadShort)));
+                Failures.ioFailure("unsupported zip: general purpose bit flag=".concat(hexString(iReadShort)));
                 return null;
             }
             // Skips compression method, time, date, CRC, compressed size and uncompressed size (2
@@ -762,7 +762,7 @@ public abstract class BookMapper {
         composer.startRestartGroup(-1402127569);
         int i2 = i | (composer.changed(z) ? 4 : 2) | (composer.changed(z2) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
         if (composer.shouldExecute((i2 & 0x93) != 146, i2 & 1)) {
-            ThemeColors colors = (ThemeColors) composer.consume(LocalThemeColors.current);
+            AppColors colors = (AppColors) composer.consume(AppColorsLocal.LocalThemeColors);
             Context context = (Context) composer.consume(LocalAppContext.current);
             String string;
             if (z) {
@@ -1055,7 +1055,7 @@ public abstract class BookMapper {
                 enabled = true;
             }
             Context context = (Context) composer.consume(LocalAppContext.current);
-            ThemeColors colors = (ThemeColors) composer.consume(LocalThemeColors.current);
+            AppColors colors = (AppColors) composer.consume(AppColorsLocal.LocalThemeColors);
             // Elections is blocked while the election is not open. In that state the card shows
             // the blocked text, is unchecked, dims and cannot be toggled, whatever the modules
             // contain.
@@ -1323,7 +1323,7 @@ public abstract class BookMapper {
             if (modifierDefault != 0) {
                 modifier3 = companion;
             }
-            ThemeColors colors = (ThemeColors) composer.consume(LocalThemeColors.current);
+            AppColors colors = (AppColors) composer.consume(AppColorsLocal.LocalThemeColors);
             Modifier modifierH = androidx.compose.foundation.layout.b.h(modifier3, 28.0F);
             MeasurePolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(8.0F, true, new DefaultAlignRule()), CompositionKeys.ROW_ALIGN_CENTER, composer, 54);
             int cache = composer.getCompoundKeyHash();
@@ -1424,7 +1424,7 @@ public abstract class BookMapper {
             iChanged |= composer.changedInstance(clickHandler3) ? 256 : 128;
         }
         if (composer.shouldExecute((iChanged & 0x93) != 146, iChanged & 1)) {
-            ThemeColors colors = (ThemeColors) composer.consume(LocalThemeColors.current);
+            AppColors colors = (AppColors) composer.consume(AppColorsLocal.LocalThemeColors);
             Context context = (Context) composer.consume(LocalAppContext.current);
             WorldKind community = WorldKind.COMMUNITY;
             boolean zContains = worldBrief.resolveModules().contains(community);

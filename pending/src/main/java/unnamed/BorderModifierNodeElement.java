@@ -1,14 +1,16 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
+
 /**
  * Helper for creating border modifiers.
  */
 public final class BorderModifierNodeElement extends ModifierNodeElement {
     public final float width;
     public final Brush brush;
-    public final InteractionState shape;
+    public final Shape shape;
 
-    public BorderModifierNodeElement(float width, Brush brush, InteractionState shape) {
+    public BorderModifierNodeElement(float width, Brush brush, Shape shape) {
         this.width = width;
         this.brush = brush;
         this.shape = shape;
@@ -42,8 +44,8 @@ public final class BorderModifierNodeElement extends ModifierNodeElement {
             invalidator.invalidateDraw();
         }
 
-        InteractionState oldShape = element.shape;
-        InteractionState newShape = shape;
+        Shape oldShape = element.shape;
+        Shape newShape = shape;
         // A shape change also passes the node to CommonUtils.invalidateNode, on top of the draw
         // invalidation.
         if (!Objects3.equal(oldShape, newShape)) {

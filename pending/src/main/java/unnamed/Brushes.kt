@@ -17,7 +17,8 @@ object Brushes {
 
     @JvmStatic
     fun verticalGradient(colorStops: Array<*>, startY: Float, endY: Float, mask: Int): Brush =
-        Brush.verticalGradient(*(colorStops as Array<Pair<Float, Color>>), startY = start(startY, mask), endY = end(endY, mask))
+        Brush.verticalGradient(*(colorStops as Array<Pair<Float, Color>>), startY = start(startY, mask),
+            endY = end(endY, mask))
 
     @JvmStatic
     fun verticalGradient(colors: List<*>, startY: Float, mask: Int): Brush =

@@ -251,11 +251,6 @@ public final class BuilderUtil {
         return true;
     }
 
-    /** Shows the string resource in the app's message bar. */
-    public static void showMessage(Context context, int resId, AppViewModel viewModel) {
-        viewModel.showMessage(context.getString(resId));
-    }
-
     /** A layout node whose modifier node kinds this copy of the layout code does not support. */
     public static void reportInvalidModifier(Object modifier) {
         throw new IllegalStateException("Unsupported layout modifier: " + modifier);
@@ -336,14 +331,6 @@ public final class BuilderUtil {
     /** Opens a replace group under the key (the caller closes it) and reads the string. */
     public static String groupString(Composer composer, int key, Context context, int id) {
         return StringResources.groupString(composer, key, context, id);
-    }
-
-    public static String resolveString(Composer composer, int key, Context context, int id) {
-        return StringResources.resolveString(composer, key, context, id);
-    }
-
-    public static String stringResource(Composer composer, int key, Context context, int id) {
-        return StringResources.stringResource(composer, key, context, id);
     }
 
     /** The player's video surface (media3's PlayerSurface) with the surface type the caller picks. */

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.net.URLEncoder
+import kotlinx.serialization.json.buildJsonObject
 
 class CallApi(
     val client: ApiClient,
@@ -17,7 +18,8 @@ class CallApi(
     }
 
     suspend fun createCall(chatId: String, characterId: String, acceptPrice: Double?, rememberPrice: Boolean): Any? {
-        val body = JsonBodyBuilder()
+        val payload = buildJsonObject {
+        val body = this
         ElectionHelper.putStringField(body, "chatId", chatId)
         ElectionHelper.putStringField(body, "characterId", characterId)
         // acceptPrice is left out of the body when null, and rememberPrice is sent only when true.
@@ -27,7 +29,7 @@ class CallApi(
         if (rememberPrice) {
             ElectionHelper.putOptionalBoolean(body, "rememberPrice", true)
         }
-        val payload = body.build().toString()
+        }.toString()
         try {
             val response = client.requestForResponse("POST", settings.baseUrl + "/api/calls", payload) as IndexedLabel
             return CallErrorParser.parseCallResult(response.index, response.label)

@@ -33,7 +33,7 @@ public final class CallAudioManager {
     public final AudioManager audioManager;
     public final Object lock = new Object();
     public final LinkedBlockingQueue frameQueue = new LinkedBlockingQueue();
-    public final PlaybackPositions playbackBuffer = new PlaybackPositions((byte) 6);
+    public final PlaybackLog playbackBuffer = new PlaybackLog();
     public volatile boolean active;
     public DispatchFunction5 frameListener;
     public DispatchFunction5 stateListener;
@@ -170,7 +170,7 @@ public final class CallAudioManager {
         Thread thread = new Thread(new ActionRunnable5(this, build2, (byte) 8), "voiceapp-call-mic");
         thread.setDaemon(true);
         thread.start();
-        Thread thread2 = new Thread(new TrackWorker(this, build3, (byte) 0), "voiceapp-call-voice");
+        Thread thread2 = new Thread(new AudioWriterTask(this, build3, (byte) 0), "voiceapp-call-voice");
         thread2.setDaemon(true);
         thread2.start();
     }
@@ -279,7 +279,7 @@ public final class CallAudioManager {
     public final double getTimestampMs(int i) {
         double timestamp;
         synchronized (this.lock) {
-            PlaybackPositions positions = this.playbackBuffer;
+            PlaybackLog positions = this.playbackBuffer;
             long playbackPosition = getPlaybackPosition();
             Long l = (Long) ((HashMap) positions.offsets).get(i);
             timestamp = ((l != null ? l.longValue() : 0L) + positions.positionFor(i, playbackPosition)) * 1000.0d;
@@ -303,6 +303,6 @@ public final class CallAudioManager {
             this.ready = true;
             this.flushPending = true;
         }
-        this.executor.execute(new TrackWorker(this, audioTrack, (byte) 1));
+        this.executor.execute(new AudioWriterTask(this, audioTrack, (byte) 1));
     }
 }

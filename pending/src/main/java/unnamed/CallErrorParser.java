@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Result;
 import kotlin.ResultKt;
 import biz.dalbenia.app.chat.ChatRefusals;
+import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
@@ -14,7 +15,7 @@ public final class CallErrorParser {
    public static CallParseResult parseCallResult(int status, String body) {
       Object parsed;
       try {
-         parsed = JsonValues.asJsonObject(JsonFormat.DEFAULT.parseToJsonElement(body));
+         parsed = JsonValues.asJsonObject(Json.Default.parseToJsonElement(body));
       } catch (Throwable e) {
          parsed = ResultKt.createFailure(e);
       }
@@ -38,7 +39,7 @@ public final class CallErrorParser {
 
       Double price = null;
       if (pricePrimitive != null) {
-         price = NumberText.toDoubleOrNull(pricePrimitive.getContent());
+         price = DoubleParser.toDoubleOrNull(pricePrimitive.getContent());
       }
 
       CallParseResult result;
@@ -70,7 +71,7 @@ public final class CallErrorParser {
                if (paidOnlyPrimitive != null) {
                   // Only content that parses to true counts; a missing key, JSON null or any other
                   // text means false.
-                  paidOnly = Equality.areEqual(BooleanText.toBooleanOrNull(paidOnlyPrimitive.getContent()), Boolean.TRUE);
+                  paidOnly = Equality.areEqual(StringUtils.toBooleanOrNull(paidOnlyPrimitive.getContent()), Boolean.TRUE);
                } else {
                   paidOnly = false;
                }
@@ -90,7 +91,7 @@ public final class CallErrorParser {
                   }
 
                   if (paidPrimitive != null) {
-                     paid = NumberText.toDoubleOrNull(paidPrimitive.getContent());
+                     paid = DoubleParser.toDoubleOrNull(paidPrimitive.getContent());
                   }
 
                   result = new PaidOnlyPrices(price, paid);

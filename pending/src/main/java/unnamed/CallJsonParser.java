@@ -168,7 +168,7 @@ public final class CallJsonParser {
       }
 
       OpenCallEntry entry = parseEntry(json.get("entry"));
-      Map users = UsersJsonParser.parseUsers(json.get("users"));
+      Map users = FeedJsonParser2.parseUsers(json.get("users"));
       return new OpenCallEntryResult(entry, users);
    }
 
@@ -183,7 +183,7 @@ public final class CallJsonParser {
       }
 
       OpenCall4 openCall = parseOpenCall(json.get("open_call"));
-      Map users = UsersJsonParser.parseUsers(json.get("users"));
+      Map users = FeedJsonParser2.parseUsers(json.get("users"));
       return new CallMeta(openCall, users);
    }
 }

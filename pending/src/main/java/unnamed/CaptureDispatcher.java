@@ -318,7 +318,7 @@ public final class CaptureDispatcher implements ValueHandler {
                 }
                 WebSocketClient client = new WebSocketClient(appViewModel.network.engine, endpoint, appViewModel.clientName(), WebSocketClientCompanion.forConfig(appViewModel.config), null, new SocketListener(parameter, author.kind, author.id, scope, mediaStore, (MediaList) capture17, (ValueHandler) capture18, (ValueHandler) capture19, repository, (MutableState) capture20, (MutableState) capture21), new SocketCloseHandler(scope, mediaStore, (byte) 1), 144);
                 // The client is started before the disposer that wraps it is returned.
-                client.start();
+                client.connect();
                 return new ClientDisposer(client, (byte) 2);
             }
             case 8: {

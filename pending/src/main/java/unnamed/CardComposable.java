@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
+
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -18,7 +20,7 @@ public final class CardComposable implements ComposeFunction {
    public final ModalSheetState yOff;
    public final float width;
    public final boolean verticalArrangement;
-   public final InteractionState topText;
+   public final Shape topText;
    public final long widthDp;
    public final long withTopPadding;
    public final float visible;
@@ -29,7 +31,7 @@ public final class CardComposable implements ComposeFunction {
    /**
     * The trailing changed parameter is not stored; invoke never uses it.
     */
-   public CardComposable(ClampedAnimator motionScheme, CoroutineScope modifier, ValueProvider3 tint, Callback3 typography, Modifier shape, ModalSheetState yOff, float width, boolean verticalArrangement, InteractionState topText, long widthDp, long withTopPadding, float visible, ComposeFunction horizontalArrangement, ComposeFunction contentPadding, Action shuffleCards, int changed) {
+   public CardComposable(ClampedAnimator motionScheme, CoroutineScope modifier, ValueProvider3 tint, Callback3 typography, Modifier shape, ModalSheetState yOff, float width, boolean verticalArrangement, Shape topText, long widthDp, long withTopPadding, float visible, ComposeFunction horizontalArrangement, ComposeFunction contentPadding, Action shuffleCards, int changed) {
       this.motionScheme = motionScheme;
       this.modifier = modifier;
       this.tint = tint;

@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.compose.ui.platform.LocalContext as LocalAppContext
 import androidx.compose.ui.unit.Density
 import androidx.compose.runtime.MutableState
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.serialization.json.Json
 import biz.dalbenia.app.feed.KnowledgeDoc
 import biz.dalbenia.app.feed.KnowledgeList
 import kotlinx.serialization.json.JsonArray
@@ -88,7 +89,7 @@ class CharacterApiClient(
         // A body that fails to parse, or that requireObject rejects, becomes an empty object
         // instead of an error.
         val parsed = try {
-            JsonPrimitives.requireObject(JsonCodec.DEFAULT.parseToJsonElement(resp))
+            JsonPrimitives.requireObject(Json.parseToJsonElement(resp))
         } catch (e: Throwable) {
             null
         } ?: JsonObject(emptyMap())
@@ -117,7 +118,7 @@ class CharacterApiClient(
         val url = knowledgeItemUrl(characterId, kind)
         val resp = client.request("GET", url) as String
         val json = try {
-            JsonPrimitives.requireObject(JsonCodec.DEFAULT.parseToJsonElement(resp))
+            JsonPrimitives.requireObject(Json.parseToJsonElement(resp))
         } catch (e: Throwable) {
             null
         } ?: JsonObject(emptyMap())
@@ -151,7 +152,7 @@ class CharacterApiClient(
             Affixes.join(config.baseUrl, "/api/characters/", characterId, "/vle")) as String
         // Parsing fails soft as in getSection, so a bad response returns two empty maps.
         val json = try {
-            JsonPrimitives.requireObject(JsonCodec.DEFAULT.parseToJsonElement(resp))
+            JsonPrimitives.requireObject(Json.parseToJsonElement(resp))
         } catch (e: Throwable) {
             null
         } ?: JsonObject(emptyMap())

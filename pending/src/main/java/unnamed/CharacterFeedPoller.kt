@@ -37,7 +37,7 @@ class CharacterFeedPoller(private val owner: AppViewModel, private val page: Cha
                 else -> 30
             }
             elapsed += i
-            Delays.delay(i * 1000L)
+            kotlinx.coroutines.delay(i * 1000L)
             result = feedSource.loadPages(page.id, feed)
         }
         // Reached only on timeout, so the pager stops offering more.
@@ -80,7 +80,7 @@ class CharacterFeedPoller(private val owner: AppViewModel, private val page: Cha
         ImageSource.scrollTo(scroller, scrollIndex)
         stageKey.setValue(key)
         // Keeps the highlight for 2.2s and clears it only if no other key replaced it meanwhile.
-        Delays.delay(2200L)
+        kotlinx.coroutines.delay(2200L)
         if (stageKey.getValue() == key) {
             stageKey.setValue("")
         }

@@ -6,6 +6,7 @@ import biz.dalbenia.app.feed.`CharacterReferencesService$ListResp`
 import biz.dalbenia.app.feed.`CharacterReferencesService$PrimaryBody`
 import biz.dalbenia.app.feed.`CharacterReferencesService$Reference` as Reference
 import biz.dalbenia.app.feed.FeedMapper
+import kotlinx.serialization.encodeToString
 import okhttp3.MediaType
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody

@@ -39,7 +39,7 @@ public final class ChartBarsUpdate implements Function2<Composer, Integer, Unit>
 
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
-        UiComponents.ChartBars(primaryItems, secondaryItems, modifier, primaryScale, secondaryScale, primaryKeyframes, secondaryKeyframes, primaryDuration, secondaryDuration, opacity, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), changed1);
+        UiComponents.ChartBars(primaryItems, secondaryItems, modifier, primaryScale, secondaryScale, primaryKeyframes, secondaryKeyframes, primaryDuration, secondaryDuration, opacity, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), RecomposeScopeImplKt.updateChangedFlags(changed1));
         return Unit.INSTANCE;
     }
 }

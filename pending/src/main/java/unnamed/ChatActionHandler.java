@@ -57,14 +57,14 @@ public final class ChatActionHandler extends o0c implements lz5 {
     }
 
     /**
-     * This handles one ChatSettings event for ChatViewModel (kind 12). Every state change rebuilds
+     * This handles one ErrorState event for ChatViewModel (kind 12). Every state change rebuilds
      * the ChatRoomState from the value just read and repeats until k accepts it. Values read
      * inside a loop, such as the current time, are recomputed on each pass.
      */
     private final Object applyChatAction(Object result) {
         nt8.n(result);
         ChatViewModel viewModel = (ChatViewModel) this.first;
-        ChatSettings event = (ChatSettings) second;
+        ErrorState event = (ErrorState) second;
         String chatId = viewModel.chatId;
         e83 scope = viewModel.scope;
         drb state = viewModel.state;
@@ -75,7 +75,7 @@ public final class ChatActionHandler extends o0c implements lz5 {
             // An empty chat id on the event means this view model's chat. A non-empty id is posted
             // as given, even if it names a different chat.
             String target = eventChatId.length() != 0 ? eventChatId : chatId;
-            AgeGatePrompt prompt = ageAsk.prompt;
+            AgeGate prompt = ageAsk.ask;
             SafetyNotices.post(target, new TalkAgeGate(prompt));
         } else if (event instanceof ModerationRaised) {
             drb notices = SafetyNotices.events;
@@ -1198,7 +1198,7 @@ public final class ChatActionHandler extends o0c implements lz5 {
             case 11:
                 return new ChatActionHandler((String) captured, (wp8) this.first, continuation, (byte) 11);
             case 12:
-                return new ChatActionHandler((ChatViewModel) this.first, (ChatSettings) captured, continuation,
+                return new ChatActionHandler((ChatViewModel) this.first, (ErrorState) captured, continuation,
                         (byte) 12);
             case 13:
                 return new ChatActionHandler((LanguageDetector) this.first, (String) captured, continuation,
@@ -1253,7 +1253,7 @@ public final class ChatActionHandler extends o0c implements lz5 {
             case 28:
                 return new ChatActionHandler((Callback) this.first, (wp8) captured, continuation, (byte) 28);
             default:
-                return new ChatActionHandler((GuestChatViewModel) this.first, (ChatSettings) captured, continuation,
+                return new ChatActionHandler((GuestChatViewModel) this.first, (ErrorState) captured, continuation,
                         (byte) 29);
         }
     }
@@ -1861,12 +1861,12 @@ public final class ChatActionHandler extends o0c implements lz5 {
                 return xlc.a;
             default:
                 {
-                    // This handles one ChatSettings event for GuestChatViewModel (default kind).
+                    // This handles one ErrorState event for GuestChatViewModel (default kind).
                     // Safety notices go to the thread id, and chat ids on the events are not
                     // consulted.
                     nt8.n(result);
                     GuestChatViewModel viewModel = (GuestChatViewModel) this.first;
-                    ChatSettings event = (ChatSettings) second;
+                    ErrorState event = (ErrorState) second;
                     HashMap retryJobs = viewModel.retryJobs;
                     HashMap pendingTexts = viewModel.pendingTexts;
                     String threadId = viewModel.threadId;

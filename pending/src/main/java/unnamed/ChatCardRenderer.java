@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.text.font.FontWeight;
@@ -297,7 +298,7 @@ public abstract class ChatCardRenderer {
         // clear.
         if ($composer.shouldExecute(($dirtyFull & 0x12492413) != 306783250 || ($dirty1Full & 0x2493) != 9362, $dirtyFull & 1)) {
             AppColors colors = (AppColors) $composer.consume(LocalColors.LocalThemeColors);
-            CompositionLocalKey contextLocal = LocalContext.LocalAppContext;
+            ProvidableCompositionLocal contextLocal = LocalContext.LocalAppContext;
             Context context = (Context) $composer.consume(contextLocal);
             boolean isOutgoing = message.isOutgoing();
             String plainText = message.text;
@@ -542,11 +543,11 @@ public abstract class ChatCardRenderer {
                     // A translation, when present, replaces the original text.
                     AnnotatedString annotatedStringBuildAnnotatedText = ReaderMomentsRenderer.buildAnnotatedText($dirtyFull >> 12 & 112 | 64, viewModel, $composer, translatedText == null ? str5 : translatedText);
                     long fontSize2 = ComposeUpdater.sp(16);
-                    CompositionLocalKey chatCardStyleLocal = TextStyleFactory.defaultStyle;
-                    TextStyleValue style4 = TextStyleFactory.withFontWeight(fontSize2, FontWeightSet.Normal);
+                    ProvidableCompositionLocal chatCardStyleLocal = TextStyleFactory.defaultStyle;
+                    TextStyle style4 = TextStyleFactory.withFontWeight(fontSize2, FontWeightSet.Normal);
                     long color2 = colors.textPrimary;
                     long sp2 = ComposeUpdater.sp(22);
-                    TextStyleValue style5 = TextStyleValue.copy(style4, 0L, 0L, null, null, null, 0L, null, null, null, 0, sp2, null, null, 0, 16646143);
+                    TextStyle style5 = TextStyle3.copy(style4, 0L, 0L, null, null, null, 0L, null, null, null, 0, sp2, null, null, 0, 16646143);
                     TextRenderer.drawText(annotatedStringBuildAnnotatedText, null, color2, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, style5, $composer, 0, 0, 262138);
                     $composer.endReplaceGroup();
                 }
@@ -573,9 +574,9 @@ public abstract class ChatCardRenderer {
             if (message.editedAt != null && !isDeleted) {
                 String strWrap = WrapUtils.wrap("(", CardRenderer.stringRes($composer, -1612953699, context, R.string.chat_edited), ")");
                 long fontSize = ComposeUpdater.sp(11);
-                CompositionLocalKey chatCardStyleLocal2 = TextStyleFactory.defaultStyle;
-                TextStyleValue textStyle = TextStyleFactory.withFontWeight(fontSize, FontWeightSet.Normal);
-                TextStyleValue style2 = TextStyleValue.copy(textStyle, 0L, 0L, null, new FontStyleValue(1), null, 0L, null, null, null, 0, 0L, null, null, 0, 16777207);
+                ProvidableCompositionLocal chatCardStyleLocal2 = TextStyleFactory.defaultStyle;
+                TextStyle textStyle = TextStyleFactory.withFontWeight(fontSize, FontWeightSet.Normal);
+                TextStyle style2 = TextStyle3.copy(textStyle, 0L, 0L, null, new FontStyleValue(1), null, 0L, null, null, null, 0, 0L, null, null, 0, 16777207);
                 TextRenderer.drawLabel(strWrap, null, colors.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style2, $composer, 0, 0, 131066);
             } else {
                 $composer.startReplaceableGroup(-1612843184);
@@ -653,7 +654,7 @@ public abstract class ChatCardRenderer {
                 DateTimeFormatter timeFormatter = ChatPreviewFormatter.TIME_FORMATTER;
                 String strFormatTime$default = ChatPreviewFormatter.formatTime(message.createdAt);
                 long fontSize = ComposeUpdater.sp(11);
-                CompositionLocalKey chatCardStyleLocal = TextStyleFactory.defaultStyle;
+                ProvidableCompositionLocal chatCardStyleLocal = TextStyleFactory.defaultStyle;
                 TextRenderer.drawLabel(strFormatTime$default, null, colors.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         TextStyleFactory.withFontWeight(fontSize, FontWeightSet.Normal), $composer, 0, 0, 131066);
                 $composer.endReplaceGroup();
@@ -798,7 +799,7 @@ public abstract class ChatCardRenderer {
          // not start with "opt:".
          boolean canForward = onMenu != null && !deleted && !StringChecks.startsWith(id, "opt:");
          Object rememberedMenu = composer.rememberedValue();
-         EmptyMarker empty = ComposerValues.EMPTY;
+         Object empty = Keys.KEY;
          // EMPTY marks a slot filled for the first time. The remembered values must be read in the
          // same order on every pass.
          if (rememberedMenu == empty) {

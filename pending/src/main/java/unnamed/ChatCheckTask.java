@@ -110,7 +110,7 @@ public final class ChatCheckTask implements Callback3 {
                 ErrorState result = (ErrorState) input;
                 result.getClass();
                 if (result instanceof MessageReceived) {
-                    ChatMessage received = ((MessageReceived) result).a;
+                    ChatMessage received = ((MessageReceived) result).message;
                     // Only welcome messages for which d() is false are stored. Other results are
                     // ignored.
                     if (!received.d() && received.welcome) {

@@ -103,7 +103,7 @@ public final class ChatMessageItem implements QuadFunction {
 			List<Object> list = ((ChatState2) this.replyState.getValue()).items;
 			int itemIndex = ListUtils2.lastIndex(((ChatState2) this.replyState.getValue()).items) - intValue;
 			Object rememberedDivider = composer.rememberedValue();
-			EmptyMarker2 empty = Markers.KEY;
+			Object empty = Keys.KEY;
 			if (rememberedDivider == empty) {
 				rememberedDivider = StatusLabels.DEFAULT_HANDLER;
 				composer.updateRememberedValue(rememberedDivider);

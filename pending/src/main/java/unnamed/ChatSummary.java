@@ -13,6 +13,12 @@ import kotlinx.serialization.Serializable;
  */
 @Serializable(with = ChatSummarySerializer.class)
 public final class ChatSummary {
+
+    /** The serializer, for Kotlin callers that write {@code ChatSummary.serializer()}. */
+    public static kotlinx.serialization.KSerializer<ChatSummary> serializer() {
+        return Companion.serializer();
+    }
+
     public static final ChatSummary$Companion Companion = new ChatSummary$Companion();
 
     public final String id;

@@ -10,7 +10,7 @@ public final class ChildrenPlacer implements Callback3 {
 
     public final List constraints;
 
-    public final MeasureContext density;
+    public final MeasureScope density;
 
     public final Cursor2 horizontal;
 
@@ -18,7 +18,7 @@ public final class ChildrenPlacer implements Callback3 {
 
     public final PlacementStrategy placement;
 
-    public ChildrenPlacer(ChildPlaceable[] children, List constraints, MeasureContext density, Cursor2 horizontal,
+    public ChildrenPlacer(ChildPlaceable[] children, List constraints, MeasureScope density, Cursor2 horizontal,
             Cursor2 vertical, PlacementStrategy placement) {
         this.children = children;
         this.constraints = constraints;

@@ -4,7 +4,7 @@ import kotlin.collections.MapsKt;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class CircularLayoutPolicy implements MeasurePolicy {
+public final class CircularLayoutPolicy extends MeasurePolicy {
 
     public final float radius;
 

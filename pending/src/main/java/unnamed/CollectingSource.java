@@ -15,7 +15,7 @@ public final class CollectingSource implements ActionHandler6 {
     public final Object invoke(CoroutineTask5 coroutineTask5, SuspendFrame frame) {
         ToggleFlagSuspendLambda toggleFlagSuspendLambda = new ToggleFlagSuspendLambda(this, coroutineTask5, null);
         Object v = this.source.runExclusive(Pool.UserInput, toggleFlagSuspendLambda, frame);
-        n04 coroutineSingletons = n04.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = n04.COROUTINE_SUSPENDED;
         Unit unit = xlc.a;
         if (v != coroutineSingletons) {
             v = unit;

@@ -11,15 +11,19 @@ public final class ColumnLayouts {
     private ColumnLayouts() {
     }
 
-    public static MeasurePolicy columnMeasurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
-        return ColumnKt.columnMeasurePolicy((Arrangement.Vertical) arrangement, (Alignment.Horizontal) alignment, composer, changed);
+    public static MeasurePolicy columnMeasurePolicy(Object arrangement, Object alignment, Composer composer,
+            int changed) {
+        return ColumnKt.columnMeasurePolicy((Arrangement.Vertical) arrangement,
+                (Alignment.Horizontal) alignment, composer, changed);
     }
 
     public static MeasurePolicy columnPolicy(Object arrangement, Object alignment, Composer composer, int changed) {
-        return ColumnKt.columnMeasurePolicy((Arrangement.Vertical) arrangement, (Alignment.Horizontal) alignment, composer, changed);
+        return ColumnKt.columnMeasurePolicy((Arrangement.Vertical) arrangement,
+                (Alignment.Horizontal) alignment, composer, changed);
     }
 
     public static MeasurePolicy measurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
-        return ColumnKt.columnMeasurePolicy((Arrangement.Vertical) arrangement, (Alignment.Horizontal) alignment, composer, changed);
+        return ColumnKt.columnMeasurePolicy((Arrangement.Vertical) arrangement,
+                (Alignment.Horizontal) alignment, composer, changed);
     }
 }

@@ -161,7 +161,7 @@ public final class ComicPageContent implements ComposableContent {
                     // updateRememberedValue pair must run in the same order on each pass, and
                     // EmptyMarkerHolder.KEY means the slot was never filled.
                     Object sizeCallback = composer.rememberedValue();
-                    EmptyMarker empty = EmptyMarkerHolder.KEY;
+                    Object empty = Keys.KEY;
                     if (sizeCallback == empty) {
                         sizeCallback = new ArticleCallback(this.sizeState, (byte) 28);
                         composer.updateRememberedValue(sizeCallback);

@@ -8,8 +8,16 @@ import android.text.TextUtils;
 import android.view.Window;
 
 import java.io.Serializable;
+import kotlin.ranges.RangesKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.internal.ProgressionUtilKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
+import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Static helpers for state holders, text drawing, precondition checks, value coercion and
@@ -26,11 +34,20 @@ public abstract class CommonUtils {
     }
 
     /**
-     * Wraps the value in a StateValue that uses the shared StructuralPolicy instance.
+     * Wraps the value in the runtime's snapshot state that uses the shared structural equality
+     * policy.
      */
-    public static StateValue wrapValue(Object value) {
-        StructuralPolicy policy = StructuralPolicy.INSTANCE;
-        return new StateValue(value, policy);
+    public static MutableState wrapValue(Object value) {
+        SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
+        return SnapshotStateKt.mutableStateOf(value, policy);
+    }
+
+    public static MutableState mutableStateOf(Object value) {
+        return wrapValue(value);
+    }
+
+    public static MutableState stateOf(Object value) {
+        return wrapValue(value);
     }
 
     public static void drawNode(CanvasOps properties, ChartLayout drawCalculator) {
@@ -161,7 +178,7 @@ public abstract class CommonUtils {
         } catch (Throwable e) {
             result = new FailedResult(e, false);
         }
-        CoroutineMarker suspended = CoroutineMarker.COROUTINE_SUSPENDED;
+        Object suspended = CoroutineMarker.COROUTINE_SUSPENDED;
         if (result != suspended) {
             Object state = coroutine.makeCompletingOnce(result);
             if (state != CompletionStates.WAITING_CHILDREN) {
@@ -484,5 +501,48 @@ public abstract class CommonUtils {
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    /** value clamped to minimum..maximum (kotlin's coerceIn). */
+    public static int coerceIn(int value, int minimum, int maximum) {
+        return RangesKt.coerceIn(value, minimum, maximum);
+    }
+
+    public static float coerceIn(float value, float minimum, float maximum) {
+        return RangesKt.coerceIn(value, minimum, maximum);
+    }
+
+    public static double coerceIn(double value, double minimum, double maximum) {
+        return RangesKt.coerceIn(value, minimum, maximum);
+    }
+
+    public static int clamp(int value, int minimum, int maximum) {
+        return RangesKt.coerceIn(value, minimum, maximum);
+    }
+
+    public static float clamp(float value, float minimum, float maximum) {
+        return RangesKt.coerceIn(value, minimum, maximum);
+    }
+
+    public static boolean areEqual(Object a, Object b) {
+        return Intrinsics.areEqual(a, b);
+    }
+
+    public static List listOf(Object[] elements) {
+        return ArraysKt.asList(elements);
+    }
+
+    /** The last element of the progression start..end by step. */
+    public static int progressionLast(int start, int end, int step) {
+        return ProgressionUtilKt.getProgressionLastElement(start, end, step);
+    }
+
+    /** An index counted past Int.MAX_VALUE. */
+    public static void throwIndexOverflow() {
+        CollectionsKt.throwIndexOverflow();
+    }
+
+    public static void throwCountOverflow() {
+        CollectionsKt.throwCountOverflow();
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonObject
 
@@ -18,7 +19,7 @@ class CompanionApi(
         val raw = client.request("GET", url)
         // A body that fails to parse or is not a JSON object becomes an empty object, so this
         // never throws on bad JSON.
-        val root = runCatching { JsonCodec.DEFAULT.parseToJsonElement(raw).jsonObject }.getOrDefault(JsonObject(emptyMap()))
+        val root = runCatching { Json.parseToJsonElement(raw).jsonObject }.getOrDefault(JsonObject(emptyMap()))
         // A missing or non-object "companion" also yields an empty object, so callers always get a
         // JsonObject.
         val companion = root["companion"] as? JsonObject ?: JsonObject(emptyMap())

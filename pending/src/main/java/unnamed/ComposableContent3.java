@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function5;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.Unit;
 import android.content.Context;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
+
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -12,14 +14,14 @@ public final class ComposableWrapper2 implements ComposeFunction {
     public final Modifier shape;
     public final TextStyle colors;
     public final byte flags;
-    public final InteractionState typography;
+    public final Shape typography;
     public final int changedFlags;
     public final short defaultFlags;
     /**
      * Parameter names differ from the fields they fill. partsTotal is narrowed to a byte and
      * indexPlusSize to a short, so values outside those ranges wrap.
      */
-    public ComposableWrapper2(String title, Function1 content, String subtitle, Modifier modifier, TextStyle textStyle, int partsTotal, InteractionState interactionState, int changedFlags, int indexPlusSize) {
+    public ComposableWrapper2(String title, Function1 content, String subtitle, Modifier modifier, TextStyle textStyle, int partsTotal, Shape interactionState, int changedFlags, int indexPlusSize) {
         this.title = title;
         this.content = content;
         this.subtitle = subtitle;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import android.content.Context;
@@ -207,7 +208,7 @@ public final class ComposeContentLambda2 implements ComposableContent {
             // the modifier is applied here together with the error string lookup.
             String errorText = StringHelpers.setModifierAndGetString(composer, materialized, setModifier, context, R.string.ideas_error);
             long fontSize = Updaters.sp(14);
-            CompositionLocalKey localStyle = TextStyles.LOCAL_STYLE;
+            ProvidableCompositionLocal localStyle = TextStyles.LOCAL_STYLE;
             TextStyleSpec errorStyle = TextStyles.body(fontSize, FontWeights.NORMAL);
             TextComposables.text(errorText, null, colors.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, errorStyle, composer, 0, 0, 131066);
             Modifier buttonBackground = ModifierExtensions.background(ClipExtensions.clip(androidx.compose.foundation.layout.b.h(modifierBase, 40.0F), Shapes.PILL), colors.surface, UiResources.RECTANGLE);
@@ -480,7 +481,7 @@ public final class ComposeContentLambda2 implements ComposableContent {
                 // selected holds 1 for the current type and 0 otherwise, and it chooses both the
                 // chip background and this text color.
                 if (selected != 0) {
-                    CompositionLocalKey localColors = ChipColors.LOCAL_COLORS;
+                    ProvidableCompositionLocal localColors = ChipColors.LOCAL_COLORS;
                     colors.getClass();
                     textColor = colors.chipSelectedText;
                 } else {
@@ -623,7 +624,7 @@ public final class ComposeContentLambda2 implements ComposableContent {
             // content, both come from it. If its hint list is empty, only the intro is shown.
             String intro = content != null ? content.intro : StringHelpers.getString(context, R.string.card_ai_intro);
             long fontSize = Updaters.spOf(13.5);
-            CompositionLocalKey localStyle = TextStyles.LOCAL_STYLE;
+            ProvidableCompositionLocal localStyle = TextStyles.LOCAL_STYLE;
             TextStyleSpec introStyle = TextStyles.body(fontSize, FontWeights.NORMAL);
             TextComposables.text(intro, null, colors.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, introStyle, composer, 0, 0, 131066);
             composer.startReplaceGroup(-1318604326);
@@ -994,7 +995,7 @@ public final class ComposeContentLambda2 implements ComposableContent {
             String message = handle.length() == 0 ? StringHelpers.getString(context, R.string.worlds_community_summonQueuedAnon)
                     : UiResources.formatString(context, R.string.worlds_community_summonQueued, GroupStrings.namedArgument(context, "handle", handle));
             long fontSize = Updaters.spOf(12.5);
-            CompositionLocalKey localStyle = TextStyles.LOCAL_STYLE;
+            ProvidableCompositionLocal localStyle = TextStyles.LOCAL_STYLE;
             TextStyleSpec messageStyle = TextStyles.body(fontSize, FontWeights.NORMAL);
             long messageColor = colors.textTertiary;
             // The message is weighted, so it takes the row's remaining width and leaves the
@@ -1082,7 +1083,7 @@ public final class ComposeContentLambda2 implements ComposableContent {
             String message = handle.length() == 0 ? StringHelpers.getString(context, R.string.worlds_community_summonQueuedAnon)
                     : UiResources.formatString(context, R.string.worlds_community_summonQueued, GroupStrings.namedArgument(context, "handle", handle));
             long fontSize = Updaters.spOf(12.5);
-            CompositionLocalKey localStyle = TextStyles.LOCAL_STYLE;
+            ProvidableCompositionLocal localStyle = TextStyles.LOCAL_STYLE;
             TextStyleSpec messageStyle = TextStyles.body(fontSize, FontWeights.NORMAL);
             long messageColor = colors.textTertiary;
             TextComposables.text(message, new WeightModifier(1.0F, true), messageColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, messageStyle, composer, 0, 0,
@@ -1442,7 +1443,7 @@ public final class ComposeContentLambda2 implements ComposableContent {
                             Avatars.avatar(hero.avatarUrl, 28.0F, null, null, 0.0F, composer, 48, 28);
                             String name = hero.name;
                             long fontSize = Updaters.sp(13);
-                            CompositionLocalKey localStyle = TextStyles.LOCAL_STYLE;
+                            ProvidableCompositionLocal localStyle = TextStyles.LOCAL_STYLE;
                             TextStyleSpec nameStyle = TextStyles.body(fontSize, FontWeights.NORMAL);
                             TextComposables.text(name, null, colors.textPrimary, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, nameStyle, composer, 0,
                                     24576, 114682);
@@ -1647,7 +1648,7 @@ public final class ComposeContentLambda2 implements ComposableContent {
                     rowScope.getClass();
                     if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         long fontSize = Updaters.sp(13);
-                        CompositionLocalKey localStyle = TextStyles.LOCAL_STYLE;
+                        ProvidableCompositionLocal localStyle = TextStyles.LOCAL_STYLE;
                         TextStyleSpec style = TextStyles.body(fontSize, FontWeights.NORMAL);
                         TextComposables.text(StringHelpers.getString(context, R.string.albums_album), null, colors.textSecondary, 0L, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, style, composer, 0, 0, 131066);
@@ -1816,7 +1817,7 @@ public final class ComposeContentLambda2 implements ComposableContent {
                             // display.
                             String label = "#" + tag;
                             long fontSize = Updaters.spOf(12.5);
-                            CompositionLocalKey localStyle = TextStyles.LOCAL_STYLE;
+                            ProvidableCompositionLocal localStyle = TextStyles.LOCAL_STYLE;
                             TextStyleSpec labelStyle = TextStyles.body(fontSize, FontWeights.NORMAL);
                             TextComposables.text(label, null, colors.textPrimary, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, labelStyle, composer, 0,
                                     24576, 114682);
@@ -1870,7 +1871,7 @@ public final class ComposeContentLambda2 implements ComposableContent {
                             String string = context.getString(R.string.ami_tag);
                             string.getClass();
                             long fontSize = Updaters.spOf(12.5);
-                            CompositionLocalKey localStyle = TextStyles.LOCAL_STYLE;
+                            ProvidableCompositionLocal localStyle = TextStyles.LOCAL_STYLE;
                             TextStyleSpec addStyle = TextStyles.body(fontSize, FontWeights.NORMAL);
                             TextComposables.text(string, null, colors.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, addStyle,
                                     composer, 0, 0, 131066);
@@ -1901,7 +1902,7 @@ public final class ComposeContentLambda2 implements ComposableContent {
                         String value = (String) inputState.getValue();
                         String input = value == null ? "" : value;
                         long fontSize = Updaters.spOf(12.5);
-                        CompositionLocalKey localStyle = TextStyles.LOCAL_STYLE;
+                        ProvidableCompositionLocal localStyle = TextStyles.LOCAL_STYLE;
                         TextStyleSpec inputStyle = TextStyleSpec.copy(TextStyles.body(fontSize, FontWeights.NORMAL), colors.textPrimary, 0L, null, null, null, 0L, null, null, null, 0, 0L,
                                 null, null, 0, 16777214);
                         ColorBrush cursorBrush = new ColorBrush(colors.textPrimary);
@@ -2110,7 +2111,7 @@ public final class ComposeContentLambda2 implements ComposableContent {
                         Updaters.applyKeyHash(composer, NodeProperties.APPLY_KEY_HASH);
                         String errorText = ComposeHelpers.applyModifierAndGetString(composer, materialized, NodeProperties.SET_MODIFIER, context, R.string.spaces_openCalls_loadError);
                         long fontSize = Updaters.sp(13);
-                        CompositionLocalKey localStyle = TextStyles.LOCAL_STYLE;
+                        ProvidableCompositionLocal localStyle = TextStyles.LOCAL_STYLE;
                         TextStyleSpec style = TextStyles.body(fontSize, FontWeights.NORMAL);
                         TextComposables.text(errorText, null, colors.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0,
                                 131066);

@@ -31,15 +31,15 @@ public final class ComposeLambda8 implements TriFunction {
                 TimeSource measurable = (TimeSource) obj2;
                 final Constraints constraints = (Constraints) obj3;
                 // The child is measured against constraints derived from the incoming ones. Its
-                // own height v then becomes the layout height, while the other dimension comes
+                // own height then becomes the layout height, while the other dimension comes
                 // from Constraints.h of the incoming value.
                 final LayoutInfo placeable = measurable.resolve(Constraints.a(constraints.a, 0, Integer.MAX_VALUE, 0, 0, 13));
                 final int h = Constraints.h(constraints.a);
-                final int height = placeable.v;
+                final int height = placeable.height;
                 // Placement of the measured child is handed to ActionHandler kind 5, together with
                 // the same valueProvider.
                 ActionHandler actionHandler = new ActionHandler(placeable, this.valueProvider, (byte) 5);
-                return measureScope.R(h, height, MapsKt.emptyMap(), actionHandler);
+                return measureScope.layout(h, height, MapsKt.emptyMap(), actionHandler);
             }
             case 1: {
                 BoxScope scope = (BoxScope) obj;

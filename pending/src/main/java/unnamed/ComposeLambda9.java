@@ -182,7 +182,7 @@ public final class ComposeLambda9 implements ComposeFunction {
                         // changes.
                         boolean invalid = composer.changed(viewModel) | composer.changed(characterPage);
                         Object firstAction = composer.rememberedValue();
-                        EmptyMarker empty = ComposeSlots.EMPTY;
+                        Object empty = Keys.KEY;
                         if (invalid || firstAction == empty) {
                             // The byte tags 7, 8 and 9 pick which CharacterNavigation action each
                             // callback runs.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlow;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;

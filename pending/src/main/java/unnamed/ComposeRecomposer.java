@@ -5,7 +5,6 @@ import android.content.Context;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableFloatState;
-import androidx.compose.runtime.PrimitiveSnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 
@@ -155,7 +154,7 @@ public final class ComposeRecomposer {
 
     /** A new float state, stored in the current slot. */
     public static MutableFloatState rememberFloatState(float value, Composer composer) {
-        MutableFloatState state = PrimitiveSnapshotStateKt.mutableFloatStateOf(value);
+        MutableFloatState state = new AnimatedFloat(value);
         composer.updateRememberedValue(state);
         return state;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
+
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -33,7 +35,7 @@ public abstract class ComposeUtils {
     public static final void Toolbar(ValueProvider3 valueProvider, Action content, Modifier modifier,
                                      ComposeFunction title,
                                      ComposeFunction navigationIcon, ComposeFunction actions,
-                                     InteractionState interactionState,
+                                     Shape interactionState,
                                      long containerColor, long titleColor, long iconColor, long actionColor,
                                      DisplayOptions displayOptions,
                                      Composer composer, int changed, int changed1) {
@@ -181,7 +183,7 @@ public abstract class ComposeUtils {
     }
 
     public static final void Scaffold(Action content, Modifier modifier, ComposeFunction title, ComposeFunction text,
-                                      InteractionState interactionState, long containerColor, long titleColor,
+                                      Shape interactionState, long containerColor, long titleColor,
                                       long textColor, long iconColor, long actionColor, Composer composer,
                                       int changed) {
         composer.startRestartGroup(1378716401);

@@ -11,8 +11,8 @@ import androidx.compose.ui.unit.dp
 /**
  * Compose modifiers (materializing and scrolling) under the names and in
  * the argument forms the Java composables call them by. Sizes are in dp and colours packed in longs;
- * a `mask` marks with bit i that argument i after the modifier keeps its default, and the padding and
- * offset defaults are the zeros the calls pass.
+ * a `mask` marks with bit i that argument i (the modifier not counted) keeps its default; a defaulted
+ * padding or offset is the zero the call passes.
  */
 object ComposedModifiers {
     @JvmStatic
@@ -29,5 +29,6 @@ object ComposedModifiers {
         if (vertical) modifier.verticalScroll(state) else modifier.horizontalScroll(state)
 
     @JvmStatic
-    fun rememberPlaceholder(initial: Int, mask: Int, composer: Composer): ScrollState = DelayUtils.rememberScrollState(initial, mask, composer)
+    fun rememberPlaceholder(initial: Int, mask: Int,
+        composer: Composer): ScrollState = DelayUtils.rememberScrollState(initial, mask, composer)
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
+
 import androidx.compose.runtime.Composer;
 
 public final class ConditionalRenderer implements ComposeFunction {
@@ -7,9 +9,9 @@ public final class ConditionalRenderer implements ComposeFunction {
    public final boolean second;
    public final Action3 style;
    public final CardColors color;
-   public final InteractionState shape;
+   public final Shape shape;
 
-   public ConditionalRenderer(boolean first, boolean second, Action3 style, CardColors color, InteractionState shape) {
+   public ConditionalRenderer(boolean first, boolean second, Action3 style, CardColors color, Shape shape) {
       this.first = first;
       this.second = second;
       this.style = style;

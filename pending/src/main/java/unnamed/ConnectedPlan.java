@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 /**
  * This is a terminal job state. Only isShutdown and connect succeed, and every other transition
  * throws IllegalStateException.

@@ -115,7 +115,7 @@ public final class ContainerMeasurePolicy implements MeasureRules {
     }
 
     @Override
-    public LayoutMeasurable measure(MeasuringScope scope, List list, long constraints) {
+    public LayoutMeasurable measure(MeasureScope scope, List list, long constraints) {
         int count = list.size();
         LayoutInfo[] measurables = new LayoutInfo[count];
         int targetCount = list.size();

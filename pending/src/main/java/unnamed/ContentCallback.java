@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
+
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 
@@ -13,13 +15,13 @@ public final class ContentCallback implements ComposeFunction {
     public final boolean enabled;
     public final Modifier colors;
     public final float elevation;
-    public final InteractionState shape;
+    public final Shape shape;
     public final long duration;
     public final float alpha;
     public final Action modifier;
     public final int changedFlags;
 
-    public ContentCallback(ContentRenderer state, StoreHolder theme, boolean enabled, Modifier colors, float elevation, InteractionState shape, long duration, float alpha, Action modifier, int changedFlags) {
+    public ContentCallback(ContentRenderer state, StoreHolder theme, boolean enabled, Modifier colors, float elevation, Shape shape, long duration, float alpha, Action modifier, int changedFlags) {
         this.state = state;
         this.theme = theme;
         this.enabled = enabled;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
+
 import kotlin.Unit;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.Modifier;
@@ -16,7 +18,7 @@ import androidx.compose.ui.node.ComposeUiNode;
  */
 public final class ContentLambda7 implements ComposeFunction {
     public final Modifier modifier;
-    public final InteractionState measurePolicy;
+    public final Shape measurePolicy;
     public final long offset;
     public final float size;
     public final Shape shape;
@@ -26,7 +28,7 @@ public final class ContentLambda7 implements ComposeFunction {
     public final float elevation;
     public final Action content;
 
-    public ContentLambda7(Modifier modifier, InteractionState measurePolicy, long offset, float size, Shape shape, Action3 style, boolean clip, ValueProvider3 background, float elevation, Action content) {
+    public ContentLambda7(Modifier modifier, Shape measurePolicy, long offset, float size, Shape shape, Action3 style, boolean clip, ValueProvider3 background, float elevation, Action content) {
         this.modifier = modifier;
         this.measurePolicy = measurePolicy;
         this.offset = offset;

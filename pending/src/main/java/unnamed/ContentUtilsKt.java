@@ -133,7 +133,7 @@ public abstract class ContentUtilsKt {
             int headerInvalid = (albumBits != 4 && ((dirty & 8) == 0 || !composer.changed(album)) ? 0 : 1)
                     | ((dirty & 0x1c00000) == 8388608 ? 1 : 0);
             Object rememberedHeader = composer.rememberedValue();
-            EmptySentinel empty = ComposerDefaults.empty;
+            Object empty = ComposerDefaults.empty;
             ComposableContent cardOverlay = null;
             // Remembered slots are positional. The rememberedValue/updateRememberedValue pairs
             // below must stay in the same order on every pass, or each would read another's value.
@@ -1300,7 +1300,7 @@ public abstract class ContentUtilsKt {
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             AppColors appColors = (AppColors) composer.consume(LocalColors.LocalThemeColors);
             Context context = (Context) composer.consume(LocalContext.LocalAppContext);
-            Modifier listModifier = SheetHost.testTag(scope.fillSpace(androidx.compose.foundation.layout.b.f(ModifierCompanion.INSTANCE, 1.0F), false), "showcase-whose");
+            Modifier listModifier = SheetHost.testTag(scope.weight(androidx.compose.foundation.layout.b.f(ModifierCompanion.INSTANCE, 1.0F), false), "showcase-whose");
             PaddingInsets contentPadding = PaddingModifiers2.paddingValues(0.0F, 0.0F, 0.0F, 12.0F, 7);
             // The handler is rebuilt only when items, context, colors, postAuthor or onItem
             // differ. Otherwise the same remembered instance goes to LazyColumn.

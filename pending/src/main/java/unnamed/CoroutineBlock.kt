@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.Deferred
 import androidx.compose.ui.unit.Density
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import androidx.compose.runtime.MutableState
@@ -868,7 +869,7 @@ class CoroutineBlock(
                             // Both jobs start before either is awaited, so the episode and the
                             // playback position load at the same time. The episode is shown before
                             // the position is awaited.
-                            val episodeJob: Deferred = CoroutineBuilders.async(scope, null, EpisodeLoadBlock(viewModel, null, 8), 3)
+                            val episodeJob: Deferred<*> = CoroutineBuilders.async(scope, null, EpisodeLoadBlock(viewModel, null, 8), 3)
                             progressJob = CoroutineBuilders.async(scope, null, EpisodeLoadBlock(viewModel, null, 9), 3)
                             dataB = null
                             // Only the position job is kept across the suspension; the scope is no

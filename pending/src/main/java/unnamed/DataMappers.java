@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
 import kotlin.Pair;
 import biz.dalbenia.app.core.SpaceLinkSuggestion;
 import biz.dalbenia.app.creation.CharacterInitData;

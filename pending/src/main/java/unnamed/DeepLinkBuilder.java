@@ -34,7 +34,6 @@ public final class DeepLinkBuilder {
                         }
                         break;
                     case "ami_task":
-                        List all = EventFilters.all;
                         // thread_id goes to normalizeId even when absent. Its result must be
                         // non-null, or length() throws.
                         String str4 = EventFilters.normalizeId((String) iterable.get("thread_id"));
@@ -56,12 +55,12 @@ public final class DeepLinkBuilder {
                         }
                         // Both home_id and journal_id must be non-empty. Prefix "x" with ids "h"
                         // and "j" gives "x/go/h/journal/j", plus "?chapter=" only when
-                        // sanitizeChapter returns non-null.
+                        // chapterOrNull returns non-null.
                         if (str5 != null && str6 != null) {
                             SearchParamUtils searchParamUtils = WorkDeepLink.Companion;
                             String str7 = (String) iterable.get("chapter_id");
                             searchParamUtils.getClass();
-                            String chapter = SearchParamUtils.sanitizeChapter(str7);
+                            String chapter = SearchParamUtils.chapterOrNull(str7);
                             return StringResources.startBuilder(str, "/go/", str5, "/journal/", str6).append(chapter != null ? "?chapter=".concat(chapter) : "").toString();
                         }
                         break;
@@ -84,8 +83,8 @@ public final class DeepLinkBuilder {
                     case "scene_continued":
                         String str9 = (String) iterable.get("episode_id");
                         if (str9 != null) {
-                            // episode_id is checked with idValidator, not for emptiness.
-                            if (!AmavieMessagingService.idValidator.isValidId(str9)) {
+                            // episode_id is checked against UUID_PATTERN, not for emptiness.
+                            if (!AmavieMessagingService.UUID_PATTERN.matches(str9)) {
                                 str9 = null;
                             }
                             if (str9 != null) {
@@ -107,7 +106,7 @@ public final class DeepLinkBuilder {
                             String partQuery = "";
                             // A missing or invalid part_id drops only the query. The link is still
                             // built.
-                            if (str12 != null && AmavieMessagingService.idValidator.isValidId(str12)) {
+                            if (str12 != null && AmavieMessagingService.UUID_PATTERN.matches(str12)) {
                                 partQuery = "?part=".concat(str12);
                             }
                             return StringResources.startBuilder(str, "/go/", str10, "/album/", str11).append(partQuery).toString();

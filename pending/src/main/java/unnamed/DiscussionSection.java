@@ -1718,7 +1718,7 @@ public abstract class DiscussionSection {
         // bits are worked out again on the next pass.
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.e(new SpaceCreateScreenRestart(viewModel, controller, onClose, initialText, changed));
+            scopeUpdate.updateScope(new SpaceCreateScreenRestart(viewModel, controller, onClose, initialText, changed));
         }
     }
     /**

@@ -888,7 +888,7 @@ public abstract class EmojiWindowUi {
 		String restartPacks = packsKey;
 		ScopeUpdateScope scope = composer.endRestartGroup();
 		if (scope != null) {
-			scope.e(new EmojiWindowRestart(height, chatVM, lang, inputLocale, isFavoriteEmoji, options, restartPacks,
+			scope.updateScope(new EmojiWindowRestart(height, chatVM, lang, inputLocale, isFavoriteEmoji, options, restartPacks,
 					onEmoji, onSticker, onRemove, changed, defaults));
 		}
 	}

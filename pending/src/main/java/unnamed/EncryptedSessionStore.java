@@ -21,7 +21,7 @@ public final class EncryptedSessionStore {
       executor = Executors.newSingleThreadExecutor(new PrefsThreadFactory());
    }
 
-   public EncryptedSessionStore(Context context, ApiConfig config, DispatchFunction3 notifier) {
+   public EncryptedSessionStore(Context context, ApiConfig config, Callback3 notifier) {
       Context appContext = context.getApplicationContext();
       String name = config.environment.name().toLowerCase(Locale.ROOT);
       name = "amavie.session.".concat(name);

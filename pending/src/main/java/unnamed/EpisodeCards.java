@@ -1084,7 +1084,7 @@ public abstract class EpisodeCards {
             // episode shown in the same slot.
             boolean z6 = composer.changed(episode.episodeId) | composer.changed(str7);
             Object objR = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.empty;
+            Object empty = ComposerConstants.empty;
             if (z6 || objR == empty) {
                 objR = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(objR);
@@ -1727,7 +1727,7 @@ public abstract class EpisodeCards {
         if (composer.shouldExecute((dirtyAll & 1171) != 1170, dirtyAll & 1)) {
             ColorScheme2 colors = (ColorScheme2) composer.consume(AppColorsLocal.LocalThemeColors);
             Context context = (Context) composer.consume(CompositionLocals.LocalBeta);
-            Modifier columnModifier = ListUtils2.paddingSymmetricDefaults(32.0f, 0.0f, 2, androidx.compose.foundation.layout.b.f(scope.withScope(EmptyModifier.INSTANCE, true), 1.0f));
+            Modifier columnModifier = ListUtils2.paddingSymmetricDefaults(32.0f, 0.0f, 2, androidx.compose.foundation.layout.b.f(scope.weight(EmptyModifier.INSTANCE, true), 1.0f));
             MeasurePolicy columnPolicy = ComposeLayoutMeasure.columnPolicy(Closer.center, ComposeKeys.centerHorizontally, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

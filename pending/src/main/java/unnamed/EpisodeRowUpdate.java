@@ -51,7 +51,7 @@ public final class EpisodeRowUpdate implements Function2<Composer, Integer, Unit
                 UiComponents2.bottomSheet(arg0, (ValueProvider3) arg1, (String) arg2, (boolean) arg3, (String) arg4, (Action) arg5, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), arg7);
                 break;
             default: // -1
-                EpisodeCards.EpisodeRow(arg0, (AppViewModel) arg1, (FeedViewModel2) arg2, (FeedController) arg3, (ValueProvider3) arg4, (boolean) arg5, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), arg7);
+                EpisodeCards.EpisodeRow(arg0, (AppViewModel) arg1, (FeedViewModel2) arg2, (FeedController) arg3, (ValueProvider3) arg4, (boolean) arg5, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), RecomposeScopeImplKt.updateChangedFlags(arg7));
                 break;
         }
         return Unit.INSTANCE;

@@ -209,7 +209,7 @@ public final class EpisodeStreamHandler implements Callback3 {
                 return result;
             }
             case 1: {
-                ConnectionEvent connectionEvent = (ConnectionEvent) obj;
+                ErrorState connectionEvent = (ErrorState) obj;
                 connectionEvent.getClass();
                 drb stateFlow = episodeChatViewModel.state;
                 Object expected;
@@ -221,7 +221,7 @@ public final class EpisodeStreamHandler implements Callback3 {
                     messageState = (MessageState) value;
                     if (connectionEvent instanceof ConnectionLost) {
                         resultState = ResultState.LOST;
-                    } else if (connectionEvent.equals(ConnectionOk.INSTANCE)) {
+                    } else if (connectionEvent.equals(ConnectionRestored.INSTANCE)) {
                         resultState = ResultState.OK;
                     } else {
                         if (!connectionEvent.equals(ConnectionGaveUp.INSTANCE)) {

@@ -8,7 +8,7 @@ public final class FactoryRegistry implements MessageInfoFactory {
     public MessageInfoFactory[] factories;
 
     /**
-     * With no supporting factory, or an empty array, the type goes to Failures.fail. Null comes
+     * With no supporting factory, or an empty array, the type goes to Failures.raise. Null comes
      * back only if that call returns.
      */
     @Override
@@ -18,7 +18,7 @@ public final class FactoryRegistry implements MessageInfoFactory {
                 return factory.messageInfoFor(messageType);
             }
         }
-        Failures.fail("No factory is available for message type: ".concat(messageType.getName()));
+        Failures.raise("No factory is available for message type: ".concat(messageType.getName()));
         return null;
     }
 

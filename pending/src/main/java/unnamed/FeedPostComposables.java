@@ -763,7 +763,7 @@ public abstract class FeedPostComposables {
         // original changed value, so the same call can run again.
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.e(new FeedPostContentRestart(vm, resultCode, onPostEvent, onUserClick, onPostClick, onLinkClick,
+            scopeUpdate.updateScope(new FeedPostContentRestart(vm, resultCode, onPostEvent, onUserClick, onPostClick, onLinkClick,
                     worldRepository, onShare, chatApi, text, onRepost, onRequireLogin, onOpenSearch, onMediaClick,
                     onCommentClick, onReport, onOpenNotifications, onTagClick, onTopicClick, composableContent,
                     onItemShown, postFeedData, onHeaderClick, list, onBannerClick, onRefresh, onScroll, onCreatePost,

@@ -41,7 +41,7 @@ public final class FieldRestartLambda implements Function2<Composer, Integer, Un
 
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
-        EpisodeEditorKt.draftTextField(value, label, caption, maxLength, multiline, immediate, maxLines, placeholder, draftKey, onCommit, onSave, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), changed1, defaults);
+        EpisodeEditorKt.draftTextField(value, label, caption, maxLength, multiline, immediate, maxLines, placeholder, draftKey, onCommit, onSave, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), RecomposeScopeImplKt.updateChangedFlags(changed1), defaults);
         return Unit.INSTANCE;
     }
 }

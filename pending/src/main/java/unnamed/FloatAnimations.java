@@ -17,15 +17,19 @@ public final class FloatAnimations {
     private FloatAnimations() {
     }
 
-    public static State<Float> animateFloat(float target, AnimationSpec spec, String label, Composer composer, int changed, int mask) {
-        return AnimateAsStateKt.animateFloatAsState(target, spec, VISIBILITY_THRESHOLD, label, null, composer, changed, mask);
+    public static State<Float> animateFloat(float target, AnimationSpec spec, String label, Composer composer,
+            int changed, int mask) {
+        return AnimateAsStateKt.animateFloatAsState(target, spec, VISIBILITY_THRESHOLD, label, null, composer,
+                changed, mask);
     }
 
-    public static State<Float> animateTo(float target, AnimationSpec spec, String label, Composer composer, int changed, int mask) {
+    public static State<Float> animateTo(float target, AnimationSpec spec, String label, Composer composer,
+            int changed, int mask) {
         return animateFloat(target, spec, label, composer, changed, mask);
     }
 
-    public static State<Float> animate(float target, AnimationSpec spec, String label, Composer composer, int changed, int mask) {
+    public static State<Float> animate(float target, AnimationSpec spec, String label, Composer composer,
+            int changed, int mask) {
         return animateFloat(target, spec, label, composer, changed, mask);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+
 public final class FollowResults {
    /**
     * Any exception other than HttpException yields UNKNOWN. Otherwise status, message and error

@@ -17,7 +17,7 @@ public final class FractionalWidthMeasurePolicy
   }
 
   @Override
-  public final LayoutMeasurable measure(MeasureContext scope, List measurables, long constraints)
+  public final LayoutMeasurable measure(MeasureScope scope, List measurables, long constraints)
   {
     MeasurableChild child = (MeasurableChild)measurables.get(0);
     float targetWidthPx = this.style.containerWidth * this.widthFraction / 100.0F;

@@ -81,7 +81,7 @@ public final class GalleryScreenRestarter implements Function2<Composer, Integer
 
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
-        GalleryScreenKt.galleryScreen(ownerFace, appItems, loading, selected, maxPick, topTitle, addBusy, pickerState, onBack, onGridReady, onAddFromPhone, onCreateNew, onFindMedia, onPickMusic, modifier, onFocusHint, paged, stacks, pendingVisible, nextBusy, uploadBusy, onToggleSavedFilter, onRemoveFailed, onFixFailed, sheet, picker, onFixAbove, locale, onRetryPage, selectedKeys, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), changed1, defaults);
+        GalleryScreenKt.galleryScreen(ownerFace, appItems, loading, selected, maxPick, topTitle, addBusy, pickerState, onBack, onGridReady, onAddFromPhone, onCreateNew, onFindMedia, onPickMusic, modifier, onFocusHint, paged, stacks, pendingVisible, nextBusy, uploadBusy, onToggleSavedFilter, onRemoveFailed, onFixFailed, sheet, picker, onFixAbove, locale, onRetryPage, selectedKeys, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), RecomposeScopeImplKt.updateChangedFlags(changed1), defaults);
         return Unit.INSTANCE;
     }
 }

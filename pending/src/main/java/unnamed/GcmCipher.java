@@ -51,7 +51,7 @@ public final class GcmCipher implements AeadPrimitive {
                     ByteBuffer buf = ByteBuffer.wrap(ciphertext, 12, ciphertext.length - 12);
                     decrypted = ((FrameFactory) engine).decryptFrom(buf, iv, associatedData);
                 } else {
-                    Failures.fail("ciphertext too short");
+                    Failures.securityFailure("ciphertext too short");
                 }
                 return decrypted;
             default:
@@ -60,7 +60,7 @@ public final class GcmCipher implements AeadPrimitive {
                     ByteBuffer buf2 = ByteBuffer.wrap(ciphertext, 24, ciphertext.length - 24);
                     decrypted = ((FrameFactory) engine).decryptFrom(buf2, nonce, associatedData);
                 } else {
-                    Failures.fail("ciphertext too short");
+                    Failures.securityFailure("ciphertext too short");
                 }
                 return decrypted;
         }

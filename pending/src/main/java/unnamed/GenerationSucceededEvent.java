@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class GenerationSucceededEvent implements ChatSettings {
+public final class GenerationSucceededEvent implements ErrorState {
     public final String characterId;
 
     public GenerationSucceededEvent(String characterId) {

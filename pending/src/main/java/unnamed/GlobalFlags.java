@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlow;
+
 public abstract class GlobalFlags {
 
     public static final StateFlow flag = ListUtils2.createFlow(Boolean.FALSE);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
+
 import androidx.compose.ui.unit.Density;
 
 /**
@@ -29,7 +31,7 @@ public final class GraphicsLayer implements Density {
     public long ambientShadowColor;
     public long spotShadowColor;
     public boolean clip;
-    public InteractionState shape;
+    public Shape shape;
     public EffectSpec renderEffect;
     public CommonUtils colorFilter;
     public int blendMode;
@@ -195,7 +197,7 @@ public final class GraphicsLayer implements Density {
         this.shadowElevation = value;
     }
 
-    public final void setShape(InteractionState value) {
+    public final void setShape(Shape value) {
         if (!Objects3.areEqual(this.shape, value)) {
             this.dirtyFlags |= 0x2000;
             this.shape = value;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlin.Unit;
 import android.content.Context;
 
@@ -178,7 +179,7 @@ public final class GroupInviteContent implements ComposeLambda6 {
                Icons2.icon(painter, null, androidx.compose.foundation.layout.b.p(emptyModifier, 20.0F), tint, composer, 440, 0);
                String label = StringResources2.getString(context, R.string.group_addMember);
                long fontSize = ComposeUpdater.spFromInt(15);
-               CompositionLocalKey styleKey = FontFamily2.LOCAL_STYLE;
+               ProvidableCompositionLocal styleKey = FontFamily2.LOCAL_STYLE;
                TextStyle style = FontFamily2.textStyle(fontSize, FontWeights.MEDIUM);
                Texts.text(label, null, colors.onSurface, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0,
                        131066);

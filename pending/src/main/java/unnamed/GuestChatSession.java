@@ -1,4 +1,7 @@
 package unnamed;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlin.ranges.IntRange;
 import kotlinx.serialization.json.JsonObjectBuilder;
 
 import biz.dalbenia.app.chat.ChatMessage;

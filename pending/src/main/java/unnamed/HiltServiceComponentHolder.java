@@ -4,7 +4,7 @@ import android.app.Application;
 
 import biz.dalbenia.app.push.AmavieMessagingService;
 
-public final class HiltServiceComponentHolder implements ComponentProvider2 {
+public final class HiltServiceComponentHolder implements ComponentManager {
     public final AmavieMessagingService service;
     public ClientHolder component;
 
@@ -12,11 +12,11 @@ public final class HiltServiceComponentHolder implements ComponentProvider2 {
         this.service = amavieMessagingService;
     }
 
-    @Override // unnamed.ComponentProvider2
+    @Override // unnamed.ComponentManager
     public final Object generatedComponent() {
         if (this.component == null) {
             Application application = this.service.getApplication();
-            if (application instanceof ComponentProvider2) {
+            if (application instanceof ComponentManager) {
                 DefaultActionHandlerHolder defaultActionHandlerHolder = ((DefaultActionHandlerHolder) (ServiceComponentEntryPoint) CompositionRunner.getEntryPoint(application, ServiceComponentEntryPoint.class)).rootComponent;
 
                 return this.component = new ClientHolder(defaultActionHandlerHolder);

@@ -29,17 +29,20 @@ public final class IconRenderer {
         ComposeText.icon(painter, contentDescription, modifier, tint, mask, composer, 0);
     }
 
-    public static void render(Painter painter, String contentDescription, Modifier modifier, long tint, Composer composer,
+    public static void render(Painter painter, String contentDescription, Modifier modifier, long tint,
+            Composer composer,
             int changed, int mask) {
         ComposeText.icon(painter, contentDescription, modifier, tint, mask, composer, 0);
     }
 
-    public static void renderIcon(Painter painter, String contentDescription, Modifier modifier, long tint, Composer composer,
+    public static void renderIcon(Painter painter, String contentDescription, Modifier modifier, long tint,
+            Composer composer,
             int changed, int mask) {
         ComposeText.icon(painter, contentDescription, modifier, tint, mask, composer, 0);
     }
 
-    public static void drawIcon(Painter painter, String contentDescription, Modifier modifier, long tint, Composer composer,
+    public static void drawIcon(Painter painter, String contentDescription, Modifier modifier, long tint,
+            Composer composer,
             int changed, int mask) {
         ComposeText.icon(painter, contentDescription, modifier, tint, mask, composer, 0);
     }

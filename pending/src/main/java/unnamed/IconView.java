@@ -14,7 +14,8 @@ public final class IconView {
         ComposeText.icon(painter, contentDescription, modifier, tint, mask, composer, 0);
     }
 
-    public static void render(Painter painter, String contentDescription, Modifier modifier, long tint, Composer composer,
+    public static void render(Painter painter, String contentDescription, Modifier modifier, long tint,
+            Composer composer,
             int changed, int mask) {
         ComposeText.icon(painter, contentDescription, modifier, tint, mask, composer, 0);
     }

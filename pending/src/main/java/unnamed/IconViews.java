@@ -19,7 +19,8 @@ public final class IconViews {
         ComposeText.icon(painter, contentDescription, modifier, tint, mask, composer, 0);
     }
 
-    public static void Glyph(Painter painter, String contentDescription, Modifier modifier, long tint, Composer composer,
+    public static void Glyph(Painter painter, String contentDescription, Modifier modifier, long tint,
+            Composer composer,
             int changed, int mask) {
         ComposeText.icon(painter, contentDescription, modifier, tint, mask, composer, 0);
     }

@@ -58,7 +58,7 @@ public abstract class InfoCardComposables {
             Modifier $this$noRipple$iv = ListUtils2.paddingHV(ClipKt.border(ListUtils2.background(cardMod, background, rectangle), 1.0F, appColors.borderColor, cardShape), 16.0F, 12.0F);
             // Created on first composition only and reused from the slot afterwards.
             Object it$iv$iv = $composer.rememberedValue();
-            EmptyValue empty = ComposerCompanion.Empty;
+            Object empty = Keys.KEY;
             if (it$iv$iv == empty) {
                 it$iv$iv = new RouteFunction((byte) 2);
                 $composer.updateRememberedValue(it$iv$iv);
@@ -232,7 +232,7 @@ public abstract class InfoCardComposables {
                 return;
             }
             Object it$iv = $composer.rememberedValue();
-            EmptyValue empty = ComposerCompanion.Empty;
+            Object empty = Keys.KEY;
             if (it$iv == empty) {
                 // Starts as null, meaning no card yet. The collector below writes into it.
                 it$iv = CommonUtils.wrapValue(null);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.IntIterator;
+
 /**
  * Iterates over the values of an {@link IntSequence} by position.
  */

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlin.Pair;
 import kotlin.Unit;
 import android.content.Context;
@@ -131,7 +132,7 @@ public final class JournalPagesContent implements ComposeFunction {
                 // A selected details card takes the primary color from the default colors rather
                 // than from colorScheme.
                 if ((Boolean) selectedState.getValue()) {
-                    EntryFactory localThemeColors = LocalThemeColors.LOCAL;
+                    ProvidableCompositionLocal localThemeColors = AppColorsLocal.LOCAL;
                     AmiColors uiColors = AmiScreens.defaultColors();
                     unselectedColor = uiColors.primary;
                 } else {
@@ -264,7 +265,7 @@ public final class JournalPagesContent implements ComposeFunction {
                 float borderWidth = selected ? 2.0f : 1.0f;
                 long borderColor;
                 if (selected) {
-                    borderColor = LocalThemeColors.selectedColor(colorScheme);
+                    borderColor = colorScheme.selectedColor;
                 } else {
                     borderColor = colorScheme.unselectedColor;
                 }

@@ -30,7 +30,7 @@ public final class KeysetMacWrapper implements MacPrimitive {
         // rejected.
         if (mac.length <= 5) {
             this.fallbackMonitor.getClass();
-            Failures.fail("tag too short");
+            Failures.securityFailure("tag too short");
             return;
         }
         // For example, a 21-byte tag splits into prefix mac[0..5) and a 16-byte MAC mac[5..21).
@@ -68,7 +68,7 @@ public final class KeysetMacWrapper implements MacPrimitive {
         }
         // Reached only when neither a prefixed key nor a raw key verified the tag.
         this.fallbackMonitor.getClass();
-        Failures.fail("invalid MAC");
+        Failures.securityFailure("invalid MAC");
     }
 
     @Override

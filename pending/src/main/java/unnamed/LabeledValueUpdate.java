@@ -26,7 +26,7 @@ public final class LabeledValueUpdate implements Function2<Composer, Integer, Un
 
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
-        UiComponents.LabeledValue(RecomposeScopeImplKt.updateChangedFlags(changed | 1), changed1, composer, modifier, title, description, centered);
+        UiComponents.LabeledValue(RecomposeScopeImplKt.updateChangedFlags(changed | 1), RecomposeScopeImplKt.updateChangedFlags(changed1), composer, modifier, title, description, centered);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionBase;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 

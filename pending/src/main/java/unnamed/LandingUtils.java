@@ -869,6 +869,27 @@ public abstract class LandingUtils {
         Effects.disposableEffect(key, effect, composer);
     }
 
+    public static final void launchEffect(Object block, Composer composer, Object key) {
+        Effects.launchedEffect(block, composer, key);
+    }
+
+    public static final void runEffect(Object block, Composer composer, Object key) {
+        Effects.launchedEffect(block, composer, key);
+    }
+
+    public static final void keyedEffect(Object block, Composer composer, Object key) {
+        Effects.launchedEffect(block, composer, key);
+    }
+
+    /** Runs effect as a disposable effect keyed on all of keys. */
+    public static final void keyedEffect(Object[] keys, Object effect, Composer composer) {
+        Effects.disposableEffect(keys, effect, composer);
+    }
+
+    public static final int compositeKeyHash(Composer composer) {
+        return Effects.compositeKeyHash(composer);
+    }
+
     /**
      * Returns the ViewModelCache for the VIEW_MODEL_KEY entry, created at most once per key in the
      * store owner's view model. Missing extras fail in this order: registry owner, store owner,

@@ -4,7 +4,7 @@ import kotlin.collections.MapsKt;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class LayoutMeasurePolicy implements MeasurePolicy {
+public final class LayoutMeasurePolicy extends MeasurePolicy {
     public static final LayoutMeasurePolicy Column = new LayoutMeasurePolicy((byte) 0);
     public static final LayoutMeasurePolicy Row = new LayoutMeasurePolicy((byte) 1);
     public static final DispatchFunction3 Spacer = new DispatchFunction3((byte) 25);

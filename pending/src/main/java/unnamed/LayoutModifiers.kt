@@ -18,8 +18,8 @@ import androidx.compose.ui.unit.dp
 /**
  * Compose modifiers (materializing, padding, backgrounds, clips, sizes and scrolling) under the names and in
  * the argument forms the Java composables call them by. Sizes are in dp and colours packed in longs;
- * a `mask` marks with bit i that argument i after the modifier keeps its default, and the padding and
- * offset defaults are the zeros the calls pass.
+ * a `mask` marks with bit i that argument i (the modifier not counted) keeps its default; a defaulted
+ * padding or offset is the zero the call passes.
  */
 object LayoutModifiers {
     /** fillMaxSize() */
@@ -27,7 +27,8 @@ object LayoutModifiers {
     val FillMaxSize: Modifier = Modifier.fillMaxSize()
 
     @JvmStatic
-    fun background(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)
+    fun background(modifier: Modifier, color: Long,
+        shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)
 
     @JvmStatic
     fun clip(modifier: Modifier, shape: Shape): Modifier = modifier.clip(shape)
@@ -40,7 +41,8 @@ object LayoutModifiers {
         modifier.padding(start.dp, top.dp, end.dp, bottom.dp)
 
     @JvmStatic
-    fun padding(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = modifier.padding(horizontal.dp, vertical.dp)
+    fun padding(modifier: Modifier, horizontal: Float,
+        vertical: Float): Modifier = modifier.padding(horizontal.dp, vertical.dp)
 
     @JvmStatic
     fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
@@ -55,7 +57,8 @@ object LayoutModifiers {
         modifier.padding(start.dp, top.dp, end.dp, bottom.dp)
 
     @JvmStatic
-    fun paddingHV(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = modifier.padding(horizontal.dp, vertical.dp)
+    fun paddingHV(modifier: Modifier, horizontal: Float,
+        vertical: Float): Modifier = modifier.padding(horizontal.dp, vertical.dp)
 
     @JvmStatic
     fun paddingHVDefault(horizontal: Float, vertical: Float, mask: Int, modifier: Modifier): Modifier =
@@ -66,7 +69,8 @@ object LayoutModifiers {
         if (vertical) modifier.verticalScroll(state) else modifier.horizontalScroll(state)
 
     @JvmStatic
-    fun rememberScrollState(initial: Int, mask: Int, composer: Composer): ScrollState = DelayUtils.rememberScrollState(initial, mask, composer)
+    fun rememberScrollState(initial: Int, mask: Int,
+        composer: Composer): ScrollState = DelayUtils.rememberScrollState(initial, mask, composer)
 
     @JvmStatic
     fun paddingAll(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)

@@ -17,7 +17,8 @@ public final class LazyLists {
     private LazyLists() {
     }
 
-    public static void lazyColumn(Modifier modifier, LazyListState state, PaddingValues contentPadding, boolean reverseLayout,
+    public static void lazyColumn(Modifier modifier, LazyListState state, PaddingValues contentPadding,
+            boolean reverseLayout,
             Arrangement.Vertical verticalArrangement, Alignment.Horizontal horizontalAlignment, FlingBehavior flingBehavior,
             boolean userScrollEnabled, OverscrollEffect overscrollEffect, Function1 content, Composer composer, int changed,
             int mask) {
@@ -25,7 +26,8 @@ public final class LazyLists {
                 flingBehavior, userScrollEnabled, overscrollEffect, content, composer, changed, mask);
     }
 
-    public static void column(Modifier modifier, LazyListState state, PaddingValues contentPadding, boolean reverseLayout,
+    public static void column(Modifier modifier, LazyListState state, PaddingValues contentPadding,
+            boolean reverseLayout,
             Arrangement.Vertical verticalArrangement, Alignment.Horizontal horizontalAlignment, FlingBehavior flingBehavior,
             boolean userScrollEnabled, OverscrollEffect overscrollEffect, Function1 content, Composer composer, int changed,
             int mask) {

@@ -76,7 +76,7 @@ class LifeApiClient(
 
     /** The character's calendar events. */
     suspend fun getCalendar(characterId: String) =
-        FeedMapper.json.decodeFromString(LifeCalendarPage.serializer(), request("GET", characterId, "calendar", null)).events
+        FeedMapper.json.decodeFromString(LifeCalendarPage.serializer(), request("GET", characterId, "calendar", null)).items
 
     /** Create a calendar item. */
     suspend fun createCalendarEvent(

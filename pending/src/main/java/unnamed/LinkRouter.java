@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.Charsets;
 import kotlin.Pair;
 import java.util.ArrayList;
 import java.util.HashSet;

@@ -17,7 +17,7 @@ class LiveApi(
 ) {
     fun apiPath(path: String): String = "${config.baseUrl}/api/$path"
 
-    /** Runs [block]; any failure other than cancellation is rethrown as an [ApiError]. */
+    /** Runs [block]; any failure other than cancellation is rethrown as a [LiveRefusalException]. */
     suspend fun <T> runRequest(
         block: suspend () -> T,
     ): T = try {
@@ -26,7 +26,7 @@ class LiveApi(
         // Cancellation is rethrown unchanged so coroutine cancellation still propagates instead of
         // surfacing as an ApiError.
         if (error is CancellationException) throw error
-        throw ApiError.from(error)
+        throw ErrorMapper2.toApiError(error)
     }
 
     suspend fun postLive(guid: String) {

@@ -10,7 +10,9 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.material3.HorizontalDivider
+import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.Icon
+import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -22,10 +24,10 @@ import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import java.time.Instant
-import java.time.format.DateTimeParseException
 
 /**
  * The settings screens' rows and separators, and helpers beside them, under the names the Java
@@ -50,7 +52,7 @@ object LiveStreamUi {
     @JvmStatic
     fun drawMenuItem(
         title: String, icon: Int?, subtitle: String?, value: String?, tint: Any?, enabled: Boolean,
-        trailing: Function2<Any?, Any?, Any?>?, onClick: ClickHandler3?, composer: Composer, changed: Int, default: Int,
+        trailing: Any?, onClick: ClickHandler3?, composer: Composer, changed: Int, default: Int,
     ) {
         val isEnabled = default and 32 != 0 || enabled
         val tintColor = (tint as? ColorAlphaHelper)?.value
@@ -72,7 +74,8 @@ object LiveStreamUi {
                     Spacer(Modifier.width(8.dp))
                     Text(value, color = color(colors.textSecondary), fontSize = 14.sp, maxLines = 1)
                 }
-                trailing?.invoke(currentComposer, 0)
+                @Suppress("UNCHECKED_CAST")
+                (trailing as Function2<Composer, Int, Any?>?)?.invoke(currentComposer, 0)
             }
         }
     }
@@ -80,7 +83,7 @@ object LiveStreamUi {
     @JvmStatic
     fun settingsRow(
         title: String, icon: Int?, subtitle: String?, value: String?, tint: Any?, enabled: Boolean,
-        trailing: Function2<Any?, Any?, Any?>?, onClick: ClickHandler3?, composer: Composer, changed: Int, default: Int,
+        trailing: Any?, onClick: ClickHandler3?, composer: Composer, changed: Int, default: Int,
     ) = drawMenuItem(title, icon, subtitle, value, tint, enabled, trailing, onClick, composer, changed, default)
 
     /** A settings row with a switch: the title, the description under it, and the switch. Default bit 3: enabled. */
@@ -108,6 +111,49 @@ object LiveStreamUi {
     fun composeSpacer(changed: Int, composer: Composer) {
         compose(composer) {
             HorizontalDivider(Modifier.padding(start = 16.dp), thickness = 1.dp, color = color(AppColorsLocal.LocalThemeColors.current.divider))
+        }
+    }
+
+    /**
+     * A form's outlined text field with its label. [error] non-null marks the field invalid, and a
+     * non-empty one is shown under it. [minLines] and [maxLines] apply when above 0; [keyboardType]
+     * is Compose's KeyboardType number (5 address, 6 e-mail, 0 the default keyboard); [singleLine]
+     * keeps the text on one line. Default bits: 3 no placeholder, 4 no supporting modifier,
+     * 5 minLines, 6 maxLines, 7 keyboard, 8 not single-line.
+     */
+    @JvmStatic
+    fun textField(
+        label: String, value: String, onValueChange: Callback3, placeholder: String?, modifier: Modifier?,
+        minLines: Int, maxLines: Int, keyboardType: Int, singleLine: Boolean, error: String?, leading: Any?, trailing: Any?,
+        composer: Composer, changed: Int, default: Int,
+    ) {
+        val hint = if (default and 8 != 0) null else placeholder
+        val fieldModifier = (if (default and 16 != 0 || modifier == null) Modifier else modifier).fillMaxWidth()
+        val oneLine = default and 256 == 0 && singleLine
+        val min = if (default and 32 != 0 || minLines <= 0) 1 else minLines
+        val max = if (oneLine) 1 else if (default and 64 != 0 || maxLines <= 0) Int.MAX_VALUE else maxLines
+        val keyboard = when (if (default and 128 != 0) 0 else keyboardType) {
+            3 -> KeyboardType.Number
+            4 -> KeyboardType.Phone
+            5 -> KeyboardType.Uri
+            6 -> KeyboardType.Email
+            7 -> KeyboardType.Password
+            else -> KeyboardType.Text
+        }
+        compose(composer) {
+            OutlinedTextField(
+                value = value,
+                onValueChange = { onValueChange.invoke(it) },
+                modifier = fieldModifier.padding(vertical = 4.dp),
+                label = { Text(label) },
+                placeholder = hint?.let { { Text(it) } },
+                supportingText = error?.takeIf { it.isNotEmpty() }?.let { { Text(it) } },
+                isError = error != null,
+                keyboardOptions = KeyboardOptions(keyboardType = keyboard),
+                singleLine = oneLine,
+                maxLines = max,
+                minLines = if (min > max) max else min,
+            )
         }
     }
 
@@ -145,13 +191,9 @@ object LiveStreamUi {
     @JvmStatic
     fun clamp(value: Double, min: Double, max: Double): Double = if (value < min) min else if (value > max) max else value
 
-    /** The ISO-8601 instant, or null when the text is not one. */
+    /** The ISO-8601 date-time with its offset as an instant, or null when the text is not one. */
     @JvmStatic
-    fun parseInstant(text: String): Instant? = try {
-        Instant.parse(text)
-    } catch (e: DateTimeParseException) {
-        null
-    }
+    fun parseInstant(text: String): Instant? = DateParsing.parseInstant(text)
 
     /** The short note that a payment waits in the store, naming the store. */
     @JvmStatic

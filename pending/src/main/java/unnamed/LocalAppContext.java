@@ -6,7 +6,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Compose UI's LocalContext under the names the Java composables read it by. The Kotlin sources
- * read the same local as the top-level value LocalAppContext (AppLocals.kt).
+ * import the same local as LocalAppContext.
  */
 public final class LocalAppContext {
     public static final ProvidableCompositionLocal<Context> key = AndroidLocals.LocalContext;

@@ -29,7 +29,7 @@ public final class MacVerifier implements hw7 {
         // isEqual does not stop at the first differing byte; a tag of another length never
         // matches.
         if (!MessageDigest.isEqual(expectedTag, tag)) {
-            Failures.fail("invalid MAC");
+            Failures.securityFailure("invalid MAC");
         }
     }
 

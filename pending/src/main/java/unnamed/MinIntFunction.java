@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 public final class MinIntFunction extends FunctionReferenceImpl implements ComposeFunction {
     public static final MinIntFunction MIN_FUNCTION = new MinIntFunction(2, IntMath.class, "min", "min(II)I", 1);
 

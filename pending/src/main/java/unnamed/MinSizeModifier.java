@@ -29,7 +29,7 @@ public final class MinSizeModifier extends BaseKeyed implements IntrinsicMeasure
         if (Float.isNaN(f) || PackedConstraints.minWidth(constraints) != 0) {
             minWidthPx = PackedConstraints.minWidth(constraints);
         } else {
-            int widthPx = scope.B0(f);
+            int widthPx = scope.roundToPx(f);
             int maxWidth = PackedConstraints.maxWidth(constraints);
             widthPx = widthPx < 0 ? 0 : widthPx;
             minWidthPx = widthPx > maxWidth ? maxWidth : widthPx;
@@ -39,7 +39,7 @@ public final class MinSizeModifier extends BaseKeyed implements IntrinsicMeasure
         if (Float.isNaN(f2) || PackedConstraints.minHeight(constraints) != 0) {
             minHeightPx = PackedConstraints.minHeight(constraints);
         } else {
-            int heightPx = scope.B0(f2);
+            int heightPx = scope.roundToPx(f2);
             int maxHeight = PackedConstraints.maxHeight(constraints);
             heightPx = heightPx >= 0 ? heightPx : 0;
             minHeightPx = heightPx > maxHeight ? maxHeight : heightPx;

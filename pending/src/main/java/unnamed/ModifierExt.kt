@@ -14,8 +14,8 @@ import androidx.compose.ui.unit.dp
 /**
  * Compose modifiers (padding, backgrounds, clips and borders) under the names and in
  * the argument forms the Java composables call them by. Sizes are in dp and colours packed in longs;
- * a `mask` marks with bit i that argument i after the modifier keeps its default, and the padding and
- * offset defaults are the zeros the calls pass.
+ * a `mask` marks with bit i that argument i (the modifier not counted) keeps its default; a defaulted
+ * padding or offset is the zero the call passes.
  */
 object ModifierExt {
     @JvmStatic
@@ -23,7 +23,8 @@ object ModifierExt {
         modifier.padding(start.dp, top.dp, end.dp, bottom.dp)
 
     @JvmStatic
-    fun background(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)
+    fun background(modifier: Modifier, color: Long,
+        shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)
 
     @JvmStatic
     fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier =
@@ -52,7 +53,8 @@ object ModifierExt {
     fun clip(modifier: Modifier, shape: Shape): Modifier = modifier.clip(shape)
 
     @JvmStatic
-    fun paddingAxes(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = modifier.padding(horizontal.dp, vertical.dp)
+    fun paddingAxes(modifier: Modifier, horizontal: Float,
+        vertical: Float): Modifier = modifier.padding(horizontal.dp, vertical.dp)
 
     @JvmStatic
     fun listOf(vararg elements: Any?): List<Any?> = elements.asList()

@@ -18,15 +18,16 @@ import androidx.compose.ui.unit.dp
 /**
  * Compose modifiers (materializing, padding, backgrounds and scrolling) under the names and in
  * the argument forms the Java composables call them by. Sizes are in dp and colours packed in longs;
- * a `mask` marks with bit i that argument i after the modifier keeps its default, and the padding and
- * offset defaults are the zeros the calls pass.
+ * a `mask` marks with bit i that argument i (the modifier not counted) keeps its default; a defaulted
+ * padding or offset is the zero the call passes.
  */
 object ModifierKit {
     @JvmStatic
     fun materialize(composer: Composer, modifier: Modifier): Modifier = composer.materialize(modifier)
 
     @JvmStatic
-    fun background(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)
+    fun background(modifier: Modifier, color: Long,
+        shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)
 
     @JvmStatic
     fun paddingSymmetric(horizontal: Float, vertical: Float, mask: Int, modifier: Modifier): Modifier =
@@ -37,7 +38,8 @@ object ModifierKit {
         modifier.padding(start.dp, top.dp, end.dp, bottom.dp)
 
     @JvmStatic
-    fun paddingWithDefaults(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
+    fun paddingWithDefaults(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float,
+        mask: Int): Modifier =
         modifier.padding(start.dp, top.dp, end.dp, bottom.dp)
 
     @JvmStatic
@@ -51,7 +53,8 @@ object ModifierKit {
     fun throwIndexOverflow(): Nothing = throw ArithmeticException("Index overflow has happened.")
 
     @JvmStatic
-    fun paddingHorizontalVertical(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = modifier.padding(horizontal.dp, vertical.dp)
+    fun paddingHorizontalVertical(modifier: Modifier, horizontal: Float,
+        vertical: Float): Modifier = modifier.padding(horizontal.dp, vertical.dp)
 
     @JvmStatic
     fun listOf(vararg elements: Any?): List<Any?> = elements.asList()
@@ -73,5 +76,6 @@ object ModifierKit {
         if (vertical) modifier.verticalScroll(state) else modifier.horizontalScroll(state)
 
     @JvmStatic
-    fun rememberScrollState(initial: Int, mask: Int, composer: Composer): ScrollState = DelayUtils.rememberScrollState(initial, mask, composer)
+    fun rememberScrollState(initial: Int, mask: Int,
+        composer: Composer): ScrollState = DelayUtils.rememberScrollState(initial, mask, composer)
 }

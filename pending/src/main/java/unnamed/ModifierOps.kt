@@ -27,20 +27,23 @@ import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.unit.dp
 
 /**
- * Compose modifiers (materializing, padding, backgrounds, scrolling, clicks, layers and canvases) under the names and in
+ * Compose modifiers (materializing, padding, backgrounds, scrolling, clicks, layers and canvases) under the names and
+ * in
  * the argument forms the Java composables call them by. Sizes are in dp and colours packed in longs;
- * a `mask` marks with bit i that argument i after the modifier keeps its default, and the padding and
- * offset defaults are the zeros the calls pass.
+ * a `mask` marks with bit i that argument i (the modifier not counted) keeps its default; a defaulted
+ * padding or offset is the zero the call passes.
  */
 object ModifierOps {
     @JvmStatic
     fun materialize(composer: Composer, modifier: Modifier): Modifier = composer.materialize(modifier)
 
     @JvmStatic
-    fun composableLambda(key: Int, block: Any, composer: Composer): ComposableLambda = composableLambda(composer, key, true, block)
+    fun composableLambda(key: Int, block: Any,
+        composer: Composer): ComposableLambda = composableLambda(composer, key, true, block)
 
     @JvmStatic
-    fun padding(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = modifier.padding(horizontal.dp, vertical.dp)
+    fun padding(modifier: Modifier, horizontal: Float,
+        vertical: Float): Modifier = modifier.padding(horizontal.dp, vertical.dp)
 
     @JvmStatic
     fun padding(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
@@ -53,26 +56,31 @@ object ModifierOps {
     fun background(color: Long, modifier: Modifier): Modifier = modifier.background(Color(color.toULong()))
 
     @JvmStatic
-    fun background(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)
+    fun background(modifier: Modifier, color: Long,
+        shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)
 
     @JvmStatic
     @JvmName("clickable")
-    fun clickable(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: Role?, onClick: Function0<*>, mask: Int): Modifier =
-        modifier.clickable(mask and 1 != 0 || enabled, if (mask and 2 != 0) null else onClickLabel, if (mask and 4 != 0) null else role) { onClick.invoke() }
+    fun clickable(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: Role?,
+        onClick: Function0<*>, mask: Int): Modifier =
+        modifier.clickable(mask and 1 != 0 || enabled, if (mask and 2 != 0) null else onClickLabel,
+            if (mask and 4 != 0) null else role) { onClick.invoke() }
 
     @JvmStatic
     fun symmetricPadding(horizontal: Float, vertical: Float, mask: Int, modifier: Modifier): Modifier =
         modifier.padding(horizontal.dp, vertical.dp)
 
     @JvmStatic
-    fun colorBackground(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)
+    fun colorBackground(modifier: Modifier, color: Long,
+        shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)
 
     @JvmStatic
     fun offset(modifier: Modifier, x: Float, y: Float): Modifier = modifier.offset(x.dp, y.dp)
 
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun layerBlock(modifier: Modifier, block: Function1<*, *>): Modifier = modifier.graphicsLayer(block as GraphicsLayerScope.() -> Unit)
+    fun layerBlock(modifier: Modifier, block: Function1<*,
+        *>): Modifier = modifier.graphicsLayer(block as GraphicsLayerScope.() -> Unit)
 
     @JvmStatic
     fun paddingSides(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
@@ -86,7 +94,8 @@ object ModifierOps {
         if (vertical) modifier.verticalScroll(state) else modifier.horizontalScroll(state)
 
     @JvmStatic
-    fun rememberScroll(initial: Int, mask: Int, composer: Composer): ScrollState = DelayUtils.rememberScrollState(initial, mask, composer)
+    fun rememberScroll(initial: Int, mask: Int,
+        composer: Composer): ScrollState = DelayUtils.rememberScrollState(initial, mask, composer)
 
     @JvmStatic
     fun listOf(vararg elements: Any?): List<Any?> = elements.asList()

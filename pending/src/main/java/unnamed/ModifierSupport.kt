@@ -15,8 +15,8 @@ import androidx.compose.ui.unit.dp
 /**
  * Compose modifiers (materializing, padding, backgrounds and scrolling) under the names and in
  * the argument forms the Java composables call them by. Sizes are in dp and colours packed in longs;
- * a `mask` marks with bit i that argument i after the modifier keeps its default, and the padding and
- * offset defaults are the zeros the calls pass.
+ * a `mask` marks with bit i that argument i (the modifier not counted) keeps its default; a defaulted
+ * padding or offset is the zero the call passes.
  */
 object ModifierSupport {
     @JvmStatic
@@ -43,13 +43,16 @@ object ModifierSupport {
         if (vertical) modifier.verticalScroll(state) else modifier.horizontalScroll(state)
 
     @JvmStatic
-    fun rememberScroll(initial: Int, mask: Int, composer: Composer): ScrollState = DelayUtils.rememberScrollState(initial, mask, composer)
+    fun rememberScroll(initial: Int, mask: Int,
+        composer: Composer): ScrollState = DelayUtils.rememberScrollState(initial, mask, composer)
 
     @JvmStatic
-    fun rememberScrollState(initial: Int, mask: Int, composer: Composer): ScrollState = DelayUtils.rememberScrollState(initial, mask, composer)
+    fun rememberScrollState(initial: Int, mask: Int,
+        composer: Composer): ScrollState = DelayUtils.rememberScrollState(initial, mask, composer)
 
     @JvmStatic
-    fun background(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)
+    fun background(modifier: Modifier, color: Long,
+        shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)
 
     @JvmStatic
     fun paddingSymmetric(horizontal: Float, vertical: Float, mask: Int, modifier: Modifier): Modifier =
@@ -59,5 +62,6 @@ object ModifierSupport {
     fun paddingAll(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
 
     @JvmStatic
-    fun padding(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = modifier.padding(horizontal.dp, vertical.dp)
+    fun padding(modifier: Modifier, horizontal: Float,
+        vertical: Float): Modifier = modifier.padding(horizontal.dp, vertical.dp)
 }

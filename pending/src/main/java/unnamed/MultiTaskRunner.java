@@ -148,7 +148,7 @@ public final class MultiTaskRunner implements ErrorCallback, ValueSource, ValueC
                     builder.metadata = new HashMap();
                     String transportName = cursor.getString(1);
                     if (transportName == null) {
-                        Failures.fail("Null transportName");
+                        Failures.nullPointer("Null transportName");
                         break;
                     }
 

@@ -11,8 +11,8 @@ import androidx.compose.ui.unit.dp
 /**
  * Compose modifiers (materializing and scrolling) under the names and in
  * the argument forms the Java composables call them by. Sizes are in dp and colours packed in longs;
- * a `mask` marks with bit i that argument i after the modifier keeps its default, and the padding and
- * offset defaults are the zeros the calls pass.
+ * a `mask` marks with bit i that argument i (the modifier not counted) keeps its default; a defaulted
+ * padding or offset is the zero the call passes.
  */
 object NodeModifiers {
     @JvmStatic
@@ -22,7 +22,8 @@ object NodeModifiers {
     fun composeModifier(composer: Composer, modifier: Modifier): Modifier = composer.materialize(modifier)
 
     @JvmStatic
-    fun rememberScroll(initial: Int, mask: Int, composer: Composer): ScrollState = DelayUtils.rememberScrollState(initial, mask, composer)
+    fun rememberScroll(initial: Int, mask: Int,
+        composer: Composer): ScrollState = DelayUtils.rememberScrollState(initial, mask, composer)
 
     @JvmStatic
     fun verticalScroll(modifier: Modifier, state: ScrollState, vertical: Boolean): Modifier =

@@ -120,7 +120,6 @@ public final class NotificationTask implements ValueProvider3 {
                         }
                     }
                 } else if (item.type().equals("ami_task")) {
-                    List taskFilters = EventFilters.taskFilters;
                     String normalizedTask = EventFilters.normalizeTask(payload != null ? payload.taskPayload : null);
                     String selectedTask = null;
                     // An empty normalized task selects nothing.
@@ -194,7 +193,7 @@ public final class NotificationTask implements ValueProvider3 {
                                         if (entityKind != null) {
                                             Journal2 journal = new Journal2(new Account2(entityKind, ownerId), journalId);
                                             Object workDeepLinkCompanion = WorkDeepLink.Companion;
-                                            String chapter = SearchParamUtils.sanitizeChapter(payload.chapter);
+                                            String chapter = SearchParamUtils.chapterOrNull(payload.chapter);
                                             WorkDeepLink deepLink = new WorkDeepLink(false, null, null, null, null, null, chapter, 255);
                                             link = new ParsedLink2(journal, deepLink);
                                         }

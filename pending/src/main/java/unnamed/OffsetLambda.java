@@ -9,9 +9,9 @@ public final class OffsetLambda extends ByteValueEnum implements Function1 {
     public final int $placeholdertoScaleFactorDimension;
     public final int $sizeScaleFactor;
     public final MeasureScope $this_layout;
-    public final Placeable $this_offset;
+    public final LayoutInfo $this_offset;
 
-    public OffsetLambda(ViewModelBase receiver, long j, int i, int i2, MeasureScope measureScope, Placeable placeable) {
+    public OffsetLambda(ViewModelBase receiver, long j, int i, int i2, MeasureScope measureScope, LayoutInfo placeable) {
         super(1);
         this.ipsPanelMediaOverlayRoundedShape = j;
         this.$placeholdertoScaleFactorDimension = i;

@@ -4,16 +4,18 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
+
 public final class OffsetModifier implements Callback3 {
     public final StoreHolder progress;
     public final boolean reverse;
     public final float translationX;
     public final float translationY;
-    public final InteractionState color;
+    public final Shape color;
 
     public OffsetModifier(final StoreHolder progress, final boolean reverse,
             final float translationX, final float translationY,
-            final InteractionState color) {
+            final Shape color) {
         this.progress = progress;
         this.reverse = reverse;
         this.translationX = translationX;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CancellableContinuation;
 import android.view.ViewTreeObserver;
 
 public final class OnPreDrawOnce implements ViewTreeObserver.OnPreDrawListener {

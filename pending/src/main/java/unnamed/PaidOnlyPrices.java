@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PaidOnlyPrices implements AgeGate {
+public final class PaidOnlyPrices implements CallParseResult {
     public final Double balance;
     public final Double price;
 

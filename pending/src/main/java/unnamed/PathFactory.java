@@ -20,7 +20,8 @@ public final class PathFactory {
 
     /** The path that a vector's path nodes draw. */
     public static PathWrapper fromNodes(List nodes) {
-        return new PathWrapper(AndroidPath_androidKt.asAndroidPath(PathParserKt.toPath(nodes, AndroidPath_androidKt.Path())));
+        return new PathWrapper(AndroidPath_androidKt.asAndroidPath(PathParserKt.toPath(nodes,
+                AndroidPath_androidKt.Path())));
     }
 
     public static void fail(String message) {

@@ -620,11 +620,11 @@ public final class PayloadHolder implements ResultListener, DecodedBytes, Observ
     @Override
     public Object getValue() {
         ProvidedValue providedValue = (ProvidedValue) ((Source) payload).getValue();
-        // A null provided value is reported through Failures.fail rather than returned.
+        // A null provided value is reported through Failures.nullPointer rather than returned.
         if (providedValue != null) {
             return providedValue;
         }
-        Failures.fail("Cannot return null from a non-@Nullable @Provides method");
+        Failures.nullPointer("Cannot return null from a non-@Nullable @Provides method");
         return null;
     }
 
@@ -776,7 +776,7 @@ public final class PayloadHolder implements ResultListener, DecodedBytes, Observ
         payload = new qp5(minValue, maxValue);
     }
 
-    public LayoutMeasurable measureLayout(MeasureContext callback, MeasurableHolder mediaSource, long j) {
+    public LayoutMeasurable measureLayout(MeasureScope callback, TimeSource mediaSource, long j) {
         return ((IntrinsicMeasurePolicy) payload).measure(callback, mediaSource, j);
     }
 

@@ -5,6 +5,8 @@ import biz.dalbenia.app.chat.ChatListCache
 import biz.dalbenia.app.chat.PendingWrite
 import kotlinx.coroutines.launch
 import java.util.Objects
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Background jobs of [AppViewModel], selected by [stage]:
@@ -16,7 +18,13 @@ import java.util.Objects
 class PendingWriteLogoutContinuation(
     val viewModel: AppViewModel,
     val stage: Byte,
-) {
+) : ComposeFunction {
+    /** Runs [invokeSuspend] as the body of the coroutine it is launched as ([second] is its continuation). */
+    override fun invoke(first: Any?, second: Any?): Any? {
+        @Suppress("UNCHECKED_CAST")
+        return ::invokeSuspend.startCoroutineUninterceptedOrReturn(second as Continuation<Any?>)
+    }
+
     suspend fun invokeSuspend(): Any? {
         // Negative stages and stages above 2 all fall through to sign-out.
         when (stage.toInt()) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
@@ -12,10 +14,10 @@ public final class PlacementAction implements Callback3, lz5 {
     public boolean dispatcher;
     public float inner;
     public float contentColor;
-    public InteractionState action;
+    public Shape action;
 
     public PlacementAction(LayoutInfo layoutInfo, StoreHolder storeHolder, boolean z, float f, float f2,
-            InteractionState interactionState) {
+            Shape interactionState) {
         source = layoutInfo;
         transform = storeHolder;
         dispatcher = z;

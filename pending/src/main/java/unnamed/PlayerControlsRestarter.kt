@@ -22,6 +22,6 @@ class PlayerControlsRestarter(
     private val defaults: Int,
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, ignored: Int) {
-        playerControls(creationUtcTime, isMarker, line, point, label, icon, speed, timestamp, source, zoneId, confId, viewType, composer, BitUtils.updateChangedFlags(changed or 1), changed1, defaults)
+        playerControls(creationUtcTime, isMarker, line, point, label, icon, speed, timestamp, source, zoneId, confId, viewType, composer, BitUtils.updateChangedFlags(changed or 1), BitUtils.updateChangedFlags(changed1), defaults)
     }
 }

@@ -21,7 +21,7 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
       DensityDelegate density = new DensityDelegate(pointerScope);
       Object result = CharChecks.r(new SuspendTask4(pointerScope, pressAction, stateCallback, density, null, (byte)3), continuation);
       Unit unit = xlc.a;
-      n04 suspended = n04.COROUTINE_SUSPENDED;
+      Object suspended = n04.COROUTINE_SUSPENDED;
       if (result != suspended) {
          result = unit;
       }

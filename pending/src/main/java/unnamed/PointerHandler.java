@@ -25,7 +25,7 @@ public final class PointerHandler implements PointerInputEventHandler {
         }
         byte mode = this.mode;
         Object resolved = Unit2.INSTANCE;
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        Object suspended = SuspendMarker.COROUTINE_SUSPENDED;
         MutableState target = this.state;
 
         // Each branch returns the suspension marker unchanged and otherwise returns Unit, so the

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PriceConfirmation implements AgeGate {
+public final class PriceConfirmation implements CallParseResult {
    public final double price;
 
    public PriceConfirmation(double price) {

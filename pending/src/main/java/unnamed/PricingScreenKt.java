@@ -58,7 +58,7 @@ public abstract class PricingScreenKt {
         // code) plus 16 (params' low code). So the body runs unless both parameters took the low
         // code and bit 0 is clear.
         if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-            AppColors2 colors = (AppColors2) composer.consume(LocalThemeColors.LocalThemeColors);
+            AppColors2 colors = (AppColors2) composer.consume(AppColorsLocal.LocalThemeColors);
             Context context = (Context) composer.consume(CompositionLocals.LocalBeta);
             int viewModelBits = flags & 0xe;
             int viewModelChanged = viewModelBits != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
@@ -238,7 +238,7 @@ public abstract class PricingScreenKt {
         }
         int flags2 = (changed & 0x30) == 0 ? flags | (((changed & 0x40) == 0 ? composer.changed(state) : composer.changedInstance(state)) ? 32 : 16) : flags;
         if (composer.shouldExecute((flags2 & 0x13) != 18, flags2 & 1)) {
-            AppColors2 colors = (AppColors2) composer.consume(LocalThemeColors.LocalThemeColors);
+            AppColors2 colors = (AppColors2) composer.consume(AppColorsLocal.LocalThemeColors);
             Context context = (Context) composer.consume(CompositionLocals.LocalBeta);
             Number number = state.parseResetsAt();
             boolean paymentPending = ((StoreUiState) ImageLoaderUtils.deriveState(billing.uiState, composer).getValue()).paymentPending;
@@ -432,7 +432,7 @@ public abstract class PricingScreenKt {
         composer.startRestartGroup(1175787619);
         int flags = (composer.changed(heroUrl) ? 4 : 2) | changed;
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-            AppColors2 colors = (AppColors2) composer.consume(LocalThemeColors.LocalThemeColors);
+            AppColors2 colors = (AppColors2) composer.consume(AppColorsLocal.LocalThemeColors);
             // An empty heroUrl shows a 52-unit placeholder box with a 24-unit hourglass instead of
             // loading an image. heroUrl must be non-null, because length() is called on it.
             if (heroUrl.length() > 0) {
@@ -484,7 +484,7 @@ public abstract class PricingScreenKt {
         // 0x493 covers bit 0 and four parameter slots. 1170 (0x492) is 2 + 16 + 128 + 1024, every
         // parameter on its low code.
         if (composer.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
-            AppColors2 colors = (AppColors2) composer.consume(LocalThemeColors.LocalThemeColors);
+            AppColors2 colors = (AppColors2) composer.consume(AppColorsLocal.LocalThemeColors);
             Context context = (Context) composer.consume(CompositionLocals.LocalBeta);
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             Modifier clipped = y28.m(androidx.compose.foundation.layout.b.f(modifier, 1.0F), CornerShapes.roundedAll(20.0F));
@@ -629,7 +629,7 @@ public abstract class PricingScreenKt {
         composer.startRestartGroup(-2116566442);
         int flags = changed | (composer.changed(body) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16);
         if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-            AppColors2 colors = (AppColors2) composer.consume(LocalThemeColors.LocalThemeColors);
+            AppColors2 colors = (AppColors2) composer.consume(AppColorsLocal.LocalThemeColors);
             Context context = (Context) composer.consume(CompositionLocals.LocalBeta);
             String heading = LiveStreamUi.getUpgradeHeading(context);
             TextStyle headingStyle = FontFamily2.emphasized(ComposeUpdater.spDecimal(17.5));
@@ -683,7 +683,7 @@ public abstract class PricingScreenKt {
             flags |= composer.changedInstance(params) ? 32 : 16;
         }
         if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-            AppColors2 colors = (AppColors2) composer.consume(LocalThemeColors.LocalThemeColors);
+            AppColors2 colors = (AppColors2) composer.consume(AppColorsLocal.LocalThemeColors);
             Context context = (Context) composer.consume(CompositionLocals.LocalBeta);
             // hidden is remembered before the early-exit check. It therefore persists across
             // passes where the button is skipped.
@@ -770,7 +770,7 @@ public abstract class PricingScreenKt {
         // instead. Adding a parameter means widening both constants.
         if (composer.shouldExecute((flags & 0x12493) != 74898, flags & 1)) {
             boolean blocked = params.blocked;
-            AppColors2 colors = (AppColors2) composer.consume(LocalThemeColors.LocalThemeColors);
+            AppColors2 colors = (AppColors2) composer.consume(AppColorsLocal.LocalThemeColors);
             Context context = (Context) composer.consume(CompositionLocals.LocalBeta);
             Locale locale = ((Configuration) composer.consume(CompositionLocals.LocalAlpha)).getLocales().get(0);
             BillingManager billing = viewModel.chatIdentity;
@@ -1155,7 +1155,7 @@ public abstract class PricingScreenKt {
         composer.startRestartGroup(421814362);
         int flags = (composer.changed(option) ? 4 : 2) | changed | (composer.changed(enabled) ? 32 : 16);
         if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-            AppColors2 colors = (AppColors2) composer.consume(LocalThemeColors.LocalThemeColors);
+            AppColors2 colors = (AppColors2) composer.consume(AppColorsLocal.LocalThemeColors);
             Context context = (Context) composer.consume(CompositionLocals.LocalBeta);
             RoundedCornerShape rowShape = CornerShapes.roundedAll(16.0F);
             // The selected option gets a 2-unit border in the accent colour; others get 1 unit in

@@ -115,7 +115,7 @@ public abstract class PrimitiveSerializers {
             KSerializer serializer = (KSerializer) iterator.next();
             if (serialName.equals(serializer.getDescriptor().getSerialName())) {
                 Preconditions.fail(StringUtils.trimIndent("\n                The name of serial descriptor should uniquely identify associated serializer.\n                For serial name "
-                        + serialName + " there already exists " + ClassReference.of(serializer.getClass()).getName()
+                        + serialName + " there already exists " + ClassReference.of(serializer.getClass()).getQualifiedName()
                         + ".\n                Please refer to SerialDescriptor documentation for additional information.\n            "));
                 // This is reached only if fail returns. No descriptor is made for a clashing name.
                 return null;

@@ -36,8 +36,8 @@ public abstract class PriorityMapping {
         if (value != null) {
             return value;
         }
-        // 0 is returned only if Failures.fail returns.
-        Failures.fail(priority, "PriorityMapping is missing known Priority value ");
+        // 0 is returned only if Failures.invalidArgument returns.
+        Failures.invalidArgument(priority, "PriorityMapping is missing known Priority value ");
         return 0;
     }
 

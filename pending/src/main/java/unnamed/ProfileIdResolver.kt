@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.coroutines.CancellationException
@@ -53,7 +54,7 @@ object ProfileIdResolver {
             }
             if (raw != null) {
                 val candidate = runCatching {
-                    val root = JsonCodec.DEFAULT.parseToJsonElement(raw).jsonObject
+                    val root = Json.parseToJsonElement(raw).jsonObject
                     root["id"]?.jsonPrimitive?.content
                 }.getOrNull()
                 // The id is checked with normalizeUuid, but the trimmed original text is what gets

@@ -77,7 +77,7 @@ public final class ProfileSectionContent implements ComposeLambda6 {
             Modifier modifierApplyModifier = DelayKt.applyModifier(composer, modifierApplyOptionalPadding);
             // A new layout node is emitted only while inserting. On recomposition the existing
             // node is reused, and the set calls below update it.
-            composer.startGroup();
+            composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {

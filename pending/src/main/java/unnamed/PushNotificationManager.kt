@@ -147,6 +147,22 @@ class PushNotificationManager(val context: Context, private val remoteApi: PushT
         }
     }
 
+    /**
+     * Brings the kept state in line with the system: once pushes are allowed no prompt is due;
+     * withdrawn in the system settings, pushes are undecided again; a question never answered
+     * becomes due again once the prompt interval has passed.
+     */
+    private fun refreshPermissionState(state: PushState, now: Long): PushState {
+        val status = getPermissionStatus()
+        return when {
+            status == PermissionStatus.AUTHORIZED -> state.copy(promptPending = false)
+            state.pushEnabled == true -> state.copy(pushEnabled = null)
+            status == PermissionStatus.NOT_DETERMINED && !state.promptPending &&
+                now - state.lastPromptAt >= PUSH_PROMPT_INTERVAL_MS -> state.copy(promptPending = true)
+            else -> state
+        }
+    }
+
     suspend fun requestPermission(requester: PermissionRequester): PermissionState {
         stateStore.set(stateStore.get().copy(promptPending = false))
         val granted = when (getPermissionStatus()) {
@@ -231,7 +247,7 @@ class PushNotificationManager(val context: Context, private val remoteApi: PushT
         tokenFetchInProgress = true
         val token = try {
             val messaging = synchronized(FirebaseMessaging::class.java) {
-                FirebaseMessaging.getInstance(AppContext2.firebaseApp())
+                FirebaseMessaging.getInstance()
             }
             messaging.token.await()
         } catch (e: CancellationException) {
@@ -260,7 +276,7 @@ class PushNotificationManager(val context: Context, private val remoteApi: PushT
             tokenAction(
                 stateStore.get(),
                 getPermissionStatus()
-            ) == TokenAction.REGISTER
+            ) == PushTokenAction.REGISTER
         ) {
             fetchFirebaseToken()
         }

@@ -12,9 +12,9 @@ class PushTokenRepository(client: HttpClient, apiConfig: ApiConfig) {
      * Registering and deleting share one path, and the HTTP method picks the action. The token is
      * sent in a JSON body, even for DELETE.
      */
-    suspend fun registerToken(fcmToken: String, deviceId: String?, deviceName: String?, appVersion: String?) {
+    suspend fun registerToken(token: String, installId: String?, locale: String?, timeZone: String?) {
         val url = apiConfig.baseUrl + "/api/users/push-tokens"
-        val body = `PushTokenClient$RegisterBody`(fcmToken, deviceId, deviceName, appVersion)
+        val body = `PushTokenClient$RegisterBody`(token, installId, locale, timeZone)
         val json = client.json.encodeToString(`PushTokenClient$RegisterBody`.serializer(), body)
         client.request("POST", url, json)
     }

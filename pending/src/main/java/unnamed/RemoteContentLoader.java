@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.Charsets;
 import kotlin.ResultKt;
 import kotlin.Result;
 import kotlin.Result.Failure;

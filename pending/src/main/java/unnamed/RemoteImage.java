@@ -12,26 +12,34 @@ public final class RemoteImage {
     private RemoteImage() {
     }
 
-    public static void image(Object model, String contentDescription, Modifier modifier, Function1 transform, Function1 onState,
-            ContentScale contentScale, ColorFilter colorFilter, int filterQuality, Composer composer, int changed, int defaults) {
+    public static void image(Object model, String contentDescription, Modifier modifier, Function1 transform,
+            Function1 onState,
+            ContentScale contentScale, ColorFilter colorFilter, int filterQuality, Composer composer, int changed,
+            int defaults) {
         ImageLoaderUtils.asyncImage(model, contentDescription, modifier, transform, onState, contentScale, colorFilter,
                 filterQuality, composer, changed, defaults);
     }
 
-    public static void show(Object model, String contentDescription, Modifier modifier, Function1 transform, Function1 onState,
-            ContentScale contentScale, ColorFilter colorFilter, int filterQuality, Composer composer, int changed, int defaults) {
+    public static void show(Object model, String contentDescription, Modifier modifier, Function1 transform,
+            Function1 onState,
+            ContentScale contentScale, ColorFilter colorFilter, int filterQuality, Composer composer, int changed,
+            int defaults) {
         ImageLoaderUtils.asyncImage(model, contentDescription, modifier, transform, onState, contentScale, colorFilter,
                 filterQuality, composer, changed, defaults);
     }
 
-    public static void draw(Object model, String contentDescription, Modifier modifier, Function1 transform, Function1 onState,
-            ContentScale contentScale, ColorFilter colorFilter, int filterQuality, Composer composer, int changed, int defaults) {
+    public static void draw(Object model, String contentDescription, Modifier modifier, Function1 transform,
+            Function1 onState,
+            ContentScale contentScale, ColorFilter colorFilter, int filterQuality, Composer composer, int changed,
+            int defaults) {
         ImageLoaderUtils.asyncImage(model, contentDescription, modifier, transform, onState, contentScale, colorFilter,
                 filterQuality, composer, changed, defaults);
     }
 
-    public static void AsyncImage(Object model, String contentDescription, Modifier modifier, Function1 transform, Function1 onState,
-            ContentScale contentScale, ColorFilter colorFilter, int filterQuality, Composer composer, int changed, int defaults) {
+    public static void AsyncImage(Object model, String contentDescription, Modifier modifier,
+            Function1 transform, Function1 onState,
+            ContentScale contentScale, ColorFilter colorFilter, int filterQuality, Composer composer, int changed,
+            int defaults) {
         ImageLoaderUtils.asyncImage(model, contentDescription, modifier, transform, onState, contentScale, colorFilter,
                 filterQuality, composer, changed, defaults);
     }

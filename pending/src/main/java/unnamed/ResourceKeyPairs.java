@@ -18,6 +18,14 @@ public final class ResourceKeyPairs {
     private ResourceKeyPairs() {
     }
 
+    /** Appends a data class's boolean field, the next field's label, the next boolean and the label after it. */
+    public static void appendBooleanPair(StringBuilder builder, boolean first, String label, boolean second, String nextLabel) {
+        builder.append(first);
+        builder.append(label);
+        builder.append(second);
+        builder.append(nextLabel);
+    }
+
     /** Updater.set of the composite key hash, then Updater.init of the block. */
     public static void setKeyHash(int hash, Composer composer, Function2 setter, Composer initComposer, Function1 block) {
         ComposeUpdater.set(setter, composer, hash);

@@ -10,7 +10,7 @@ public final class ReviewInfo extends ReviewInfoBase {
         // Even if fail returns, throw null raises a NullPointerException, so a null intent never
         // gets stored.
         if (pendingIntent == null) {
-            Failures.fail("Null pendingIntent");
+            Failures.nullPointer("Null pendingIntent");
             throw null;
         }
         this.pendingIntent = pendingIntent;

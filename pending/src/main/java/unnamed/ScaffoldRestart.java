@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
@@ -12,7 +14,7 @@ public final class ScaffoldRestart implements Function2<Composer, Integer, Unit>
     private final Modifier modifier;
     private final ComposeFunction title;
     private final ComposeFunction text;
-    private final InteractionState interactionState;
+    private final Shape interactionState;
     private final long containerColor;
     private final long titleColor;
     private final long textColor;
@@ -20,7 +22,7 @@ public final class ScaffoldRestart implements Function2<Composer, Integer, Unit>
     private final long actionColor;
     private final int changed;
 
-    public ScaffoldRestart(Action content, Modifier modifier, ComposeFunction title, ComposeFunction text, InteractionState interactionState, long containerColor, long titleColor, long textColor, long iconColor, long actionColor, int changed) {
+    public ScaffoldRestart(Action content, Modifier modifier, ComposeFunction title, ComposeFunction text, Shape interactionState, long containerColor, long titleColor, long textColor, long iconColor, long actionColor, int changed) {
         this.content = content;
         this.modifier = modifier;
         this.title = title;

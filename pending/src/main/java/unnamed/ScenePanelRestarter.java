@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 public final class ScenePanelRestarter implements Function2<Composer, Integer, Unit> {
     private final String episodeId;
     private final AppViewModel app;
-    private final FeedViewModel feedViewModel;
+    private final FeedViewModel2 feedViewModel;
     private final FeedController feedController;
     private final Action onBack;
     private final boolean loadingOverride;
@@ -17,7 +17,7 @@ public final class ScenePanelRestarter implements Function2<Composer, Integer, U
     private final boolean embedded;
     private final int changed;
 
-    public ScenePanelRestarter(String episodeId, AppViewModel app, FeedViewModel feedViewModel, FeedController feedController, Action onBack, boolean loadingOverride, boolean loadingCompact, boolean embedded, int changed) {
+    public ScenePanelRestarter(String episodeId, AppViewModel app, FeedViewModel2 feedViewModel, FeedController feedController, Action onBack, boolean loadingOverride, boolean loadingCompact, boolean embedded, int changed) {
         this.episodeId = episodeId;
         this.app = app;
         this.feedViewModel = feedViewModel;

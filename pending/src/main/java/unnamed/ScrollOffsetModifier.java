@@ -28,7 +28,7 @@ public final class ScrollOffsetModifier extends CountingVisitor {
     }
 
     @Override
-    public final LayoutMeasurable measure(final MeasureContext scope, final MeasurableNode measurable, final long constraints) {
+    public final LayoutMeasurable measure(final MeasureScope scope, final TimeSource measurable, final long constraints) {
         LayoutInfo placeable;
         // The lookahead pass stores its constraints. Later main passes measure with them so the
         // child's size matches the lookahead result.

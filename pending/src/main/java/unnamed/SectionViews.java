@@ -1175,7 +1175,7 @@ public abstract class SectionViews {
 
             // Remembered preview player
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = Composables.Empty;
+            Object empty = Keys.KEY;
             // Empty is the sentinel for a slot that has never been written. The player is created
             // once per call site and kept across recompositions, even when audio changes.
             if (remembered == empty) {

@@ -69,10 +69,10 @@ public final class SegmentedAeadCipher implements AeadPrimitive {
                 nonceCipher.process(body, ivSize, body.length - ivSize, plaintext, 0, nonce, false);
                 return plaintext;
             }
-            Failures.fail("ciphertext too short");
+            Failures.securityFailure("ciphertext too short");
             return null;
         }
-        Failures.fail("ciphertext too short");
+        Failures.securityFailure("ciphertext too short");
         return null;
     }
 }

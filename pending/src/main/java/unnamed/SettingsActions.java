@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlow;
 import biz.dalbenia.app.auth.WhoAmI;
 import biz.dalbenia.app.ui.Dest$SettingsGroup;
 import biz.dalbenia.app.ui.Dest$User;

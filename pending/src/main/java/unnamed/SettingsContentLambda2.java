@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function5;
+import kotlin.ranges.IntRange;
 import androidx.compose.ui.focus.FocusRequester;
 import kotlin.Pair;
 import kotlinx.coroutines.CoroutineScope;

@@ -16,7 +16,8 @@ import androidx.compose.ui.unit.dp
  */
 object ShadowModifiers {
     @JvmStatic
-    fun shadow(modifier: Modifier, elevation: Float, shape: Shape?, ambientColor: Long, spotColor: Long, mask: Int): Modifier =
+    fun shadow(modifier: Modifier, elevation: Float, shape: Shape?, ambientColor: Long, spotColor: Long,
+        mask: Int): Modifier =
         modifier.shadow(
             elevation.dp,
             if (mask and 2 != 0 || shape == null) RectangleShape else shape,

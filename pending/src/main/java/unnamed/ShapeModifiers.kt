@@ -11,8 +11,8 @@ import androidx.compose.ui.unit.dp
 /**
  * Compose modifiers (clips and borders) under the names and in
  * the argument forms the Java composables call them by. Sizes are in dp and colours packed in longs;
- * a `mask` marks with bit i that argument i after the modifier keeps its default, and the padding and
- * offset defaults are the zeros the calls pass.
+ * a `mask` marks with bit i that argument i (the modifier not counted) keeps its default; a defaulted
+ * padding or offset is the zero the call passes.
  */
 object ShapeModifiers {
     @JvmStatic

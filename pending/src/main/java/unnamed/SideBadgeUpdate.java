@@ -24,7 +24,7 @@ public final class SideBadgeUpdate implements Function2<Composer, Integer, Unit>
 
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
-        UiComponents.SideBadge(RecomposeScopeImplKt.updateChangedFlags(changed | 1), changed1, composer, modifier, text, centered);
+        UiComponents.SideBadge(RecomposeScopeImplKt.updateChangedFlags(changed | 1), RecomposeScopeImplKt.updateChangedFlags(changed1), composer, modifier, text, centered);
         return Unit.INSTANCE;
     }
 }

@@ -49,7 +49,7 @@ public final class SingletonSet extends SortedSetBase {
         for (int i = 0; i < 1; i++) {
             IndexIterator sharedIterator = rvd.x;
             if (objects[i] == null) {
-                Failures.fail(Formatter.concatInt(i, "at index "));
+                Failures.nullPointer(Formatter.concatInt(i, "at index "));
                 return null;
             }
         }

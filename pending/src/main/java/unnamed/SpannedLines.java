@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.IntRange;
+import kotlin.ranges.IntProgression;
 import java.util.ArrayList;
 
 public final class SpannedLines {

@@ -3,7 +3,10 @@ package unnamed
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
-/** Material 3's indeterminate CircularProgressIndicator under the names the Java composables call it by; see [ProgressKt.spinner]. */
+/**
+ * Material 3's indeterminate CircularProgressIndicator under the names the Java composables call it by; see
+ * [ProgressKt.spinner].
+ */
 object Spinners {
     @JvmStatic
     fun circular(

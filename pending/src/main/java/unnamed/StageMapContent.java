@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.Unit;
 import android.content.Context;
@@ -267,7 +268,7 @@ public final class StageMapContent implements ComposeFunction {
                   if ((map != null ? map.info.status : null) == generating) {
                      String drawing = GroupHelpers.startGroupWithString(composer, -1634748352, context, R.string.spaces_maps_drawing);
                      long fontSize = ComposeSupport.spFromDouble(13.5);
-                     TextStyleValue drawingStyle = TextStyles.withSizeAndWeight(fontSize, TextWeight.medium);
+                     TextStyle drawingStyle = TextStyles.withSizeAndWeight(fontSize, TextWeight.medium);
                      TextViews.text(drawing, null, ColorUtils.withAlpha(0.8F, colors.textColor), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, drawingStyle, composer, 0, 0, 131066);
                      composer.endReplaceGroup();
                   } else {
@@ -307,10 +308,10 @@ public final class StageMapContent implements ComposeFunction {
                   String failedText = NodeHelpers.setModifierThenString(composer, columnModifier, setModifier, context, R.string.spaces_maps_loadFailed);
                   long fontSize = ComposeSupport.spFromInt(15);
                   androidx.compose.ui.text.font.FontWeight bold = TextWeight.bold;
-                  TextStyleValue failedStyle = TextStyles.withSizeAndWeight(fontSize, bold);
+                  TextStyle failedStyle = TextStyles.withSizeAndWeight(fontSize, bold);
                   TextViews.text(failedText, null, colors.textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, failedStyle, composer, 0, 0, 131066);
                   String retryText = context.getString(R.string.common_retry);
-                  TextStyleValue retryStyle = TextStyleValue.derive(TextStyleFactory.create(14, bold, retryText), 0L, 0L, null, null, null, 0L, TextDecorations.underline, null, null, 0, 0L, null, null, 0, 16773119);
+                  TextStyle retryStyle = TextStyle3.copy(TextStyleFactory.create(14, bold, retryText), 0L, 0L, null, null, null, 0L, TextDecorations.underline, null, null, 0, 0L, null, null, 0, 16773119);
                   long retryColor = colors.textColor;
                   ClickRole role = new ClickRole(0);
                   Object onRetry = composer.rememberedValue();

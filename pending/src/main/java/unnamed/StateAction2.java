@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionBase;
 import android.content.Context;
 
 import biz.dalbenia.app.R;

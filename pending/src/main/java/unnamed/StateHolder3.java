@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.Dispatchers;
 import kotlin.collections.EmptyList;
 import androidx.compose.runtime.MutableState;
 

@@ -123,7 +123,7 @@ public final class StepsScreen implements ComposeFunction {
             boolean showFrames = this.showFrames;
             boolean readOnly = this.readOnly;
             MutableState selectedIds = this.selectedIds;
-            EmptyMarker empty = ComposerDefaults.empty;
+            Object empty = ComposerDefaults.empty;
             Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Both branches open and close a replace group, so the group structure stays the same
             // whether or not the grid is shown.

@@ -78,6 +78,7 @@ public final class StringHelpers {
 
     /** Sets modifier on the node being composed, then reads the string. */
     public static String setModifierAndGetString(Composer composer, Modifier modifier, Function2 setter, Context context, int resId) {
-        return ResourceKeyPairs.setModifierAndGetString(composer, modifier, setter, context, resId);
+        ComposeUpdater.set(setter, composer, modifier);
+        return context.getString(resId);
     }
 }

@@ -46,6 +46,11 @@ public final class StringResources {
     }
 
     /** One step of a data class's hashCode: (hash + the value's hash) times the multiplier. */
+    /** A fresh id for a message the client sends, so that the server can tell two sends apart. */
+    public static String newClientMsgId() {
+        return java.util.UUID.randomUUID().toString();
+    }
+
     public static int accumulateHash(int hash, int multiplier, Object value) {
         return (hash + Objects.hashCode(value)) * multiplier;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
+
 import androidx.compose.foundation.shape.CornerSize;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.runtime.Composer;
@@ -23,7 +25,7 @@ public abstract class StyleResolver {
      * Relies on the declaration order of the b4b constants. Reordering them silently changes the
      * shape returned for each kind.
      */
-    public static final InteractionState resolveByKind(b4b kind, Composer composer) {
+    public static final Shape resolveByKind(b4b kind, Composer composer) {
         // The shape scale comes from the composer through provider.
         ShapeScale scale = (ShapeScale) composer.consume(provider);
         switch (kind.ordinal()) {

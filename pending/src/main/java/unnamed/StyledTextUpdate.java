@@ -25,7 +25,7 @@ public final class StyledTextUpdate implements Function2<Composer, Integer, Unit
 
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
-        UiComponents.StyledText(text, style, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), changed1);
+        UiComponents.StyledText(text, style, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), RecomposeScopeImplKt.updateChangedFlags(changed1));
         return Unit.INSTANCE;
     }
 }

@@ -20,7 +20,8 @@ public final class TextComposables {
             FontWeight fontWeight, long letterSpacing, TextDecoration textDecoration, Object textAlign, long lineHeight,
             int overflow, boolean softWrap, int maxLines, int minLines, Function1 onTextLayout, TextStyle style,
             Composer composer, int changed, int changed1, int mask) {
-        ComposeText.text(text, modifier, color, fontSize, fontStyle, fontWeight, letterSpacing, textDecoration, textAlign,
+        ComposeText.text(text, modifier, color, fontSize, fontStyle, fontWeight, letterSpacing, textDecoration,
+                textAlign,
                 lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, mask, composer, 0, 0);
     }
 
@@ -28,7 +29,8 @@ public final class TextComposables {
             FontWeight fontWeight, long letterSpacing, TextDecoration textDecoration, Object textAlign, long lineHeight,
             int overflow, boolean softWrap, int maxLines, int minLines, Function1 onTextLayout, TextStyle style,
             Composer composer, int changed, int changed1, int mask) {
-        ComposeText.text(text, modifier, color, fontSize, fontStyle, fontWeight, letterSpacing, textDecoration, textAlign,
+        ComposeText.text(text, modifier, color, fontSize, fontStyle, fontWeight, letterSpacing, textDecoration,
+                textAlign,
                 lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, mask, composer, 0, 0);
     }
 
@@ -36,14 +38,16 @@ public final class TextComposables {
             FontWeight fontWeight, long letterSpacing, TextDecoration textDecoration, Object textAlign, long lineHeight,
             int overflow, boolean softWrap, int maxLines, int minLines, Function1 onTextLayout, TextStyle style,
             Composer composer, int changed, int changed1, int mask) {
-        ComposeText.text(text, modifier, color, fontSize, fontStyle, fontWeight, letterSpacing, textDecoration, textAlign,
+        ComposeText.text(text, modifier, color, fontSize, fontStyle, fontWeight, letterSpacing, textDecoration,
+                textAlign,
                 lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, mask, composer, 0, 0);
     }
 
     public static void Text(AnnotatedString text, Modifier modifier, long color, long fontSize, long letterSpacing,
             Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Map inlineContent,
             Function1 onTextLayout, TextStyle style, Composer composer, int changed, int changed1, int mask) {
-        ComposeText.annotatedText(text, modifier, color, fontSize, letterSpacing, textAlign, lineHeight, overflow, softWrap,
+        ComposeText.annotatedText(text, modifier, color, fontSize, letterSpacing, textAlign, lineHeight,
+                overflow, softWrap,
                 maxLines, minLines, inlineContent, onTextLayout, style, mask, composer, 0, 0);
     }
 }

@@ -17,7 +17,8 @@ public final class TextInputs {
     private TextInputs() {
     }
 
-    public static void BasicInput(String value, Function1 onValueChange, Modifier modifier, boolean enabled, boolean readOnly,
+    public static void BasicInput(String value, Function1 onValueChange, Modifier modifier, boolean enabled,
+            boolean readOnly,
             TextStyle textStyle, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, boolean singleLine,
             int maxLines, int minLines, VisualTransformation visualTransformation, Function1 onTextLayout,
             MutableInteractionSource interactionSource, Brush cursorBrush, Function3 decorationBox, Composer composer,
@@ -27,7 +28,8 @@ public final class TextInputs {
                 cursorBrush, decorationBox, composer, changed, changed1, defaults);
     }
 
-    public static void basicTextField(String value, Function1 onValueChange, Modifier modifier, boolean enabled, boolean readOnly,
+    public static void basicTextField(String value, Function1 onValueChange, Modifier modifier, boolean enabled,
+            boolean readOnly,
             TextStyle textStyle, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, boolean singleLine,
             int maxLines, int minLines, VisualTransformation visualTransformation, Function1 onTextLayout,
             MutableInteractionSource interactionSource, Brush cursorBrush, Function3 decorationBox, Composer composer,
@@ -37,7 +39,8 @@ public final class TextInputs {
                 cursorBrush, decorationBox, composer, changed, changed1, defaults);
     }
 
-    public static void basicField(String value, Function1 onValueChange, Modifier modifier, boolean enabled, boolean readOnly,
+    public static void basicField(String value, Function1 onValueChange, Modifier modifier, boolean enabled,
+            boolean readOnly,
             TextStyle textStyle, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, boolean singleLine,
             int maxLines, int minLines, VisualTransformation visualTransformation, Function1 onTextLayout,
             MutableInteractionSource interactionSource, Brush cursorBrush, Function3 decorationBox, Composer composer,
@@ -47,7 +50,8 @@ public final class TextInputs {
                 cursorBrush, decorationBox, composer, changed, changed1, defaults);
     }
 
-    public static void textField(String value, Function1 onValueChange, Modifier modifier, boolean enabled, boolean readOnly,
+    public static void textField(String value, Function1 onValueChange, Modifier modifier, boolean enabled,
+            boolean readOnly,
             TextStyle textStyle, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, boolean singleLine,
             int maxLines, int minLines, VisualTransformation visualTransformation, Function1 onTextLayout,
             MutableInteractionSource interactionSource, Brush cursorBrush, Function3 decorationBox, Composer composer,
@@ -57,7 +61,8 @@ public final class TextInputs {
                 cursorBrush, decorationBox, composer, changed, changed1, defaults);
     }
 
-    public static void render(String value, Function1 onValueChange, Modifier modifier, boolean enabled, boolean readOnly,
+    public static void render(String value, Function1 onValueChange, Modifier modifier, boolean enabled,
+            boolean readOnly,
             TextStyle textStyle, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, boolean singleLine,
             int maxLines, int minLines, VisualTransformation visualTransformation, Function1 onTextLayout,
             MutableInteractionSource interactionSource, Brush cursorBrush, Function3 decorationBox, Composer composer,

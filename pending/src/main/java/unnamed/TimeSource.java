@@ -9,6 +9,10 @@ public interface TimeSource {
 
     LayoutInfo resolve(long position);
 
+    default LayoutInfo measure(long constraints) {
+        return resolve(constraints);
+    }
+
     int count(int index);
 
     int offset(int index);

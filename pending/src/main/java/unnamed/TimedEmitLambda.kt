@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.Job
+
 internal class TimedEmitLambda(
     private val scope: Job,
     private val delayMillis: Long,

@@ -46,7 +46,7 @@ public final class TitledHeadingUpdate implements Function2<Composer, Integer, U
 
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
-        UiComponents.TitledHeading(title, subtitle, fontSize, color, subtitleColor, fontWeight, lineHeightScale, letterSpacing, centered, duration, delay, visible, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), changed1, changed2);
+        UiComponents.TitledHeading(title, subtitle, fontSize, color, subtitleColor, fontWeight, lineHeightScale, letterSpacing, centered, duration, delay, visible, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), RecomposeScopeImplKt.updateChangedFlags(changed1), RecomposeScopeImplKt.updateChangedFlags(changed2));
         return Unit.INSTANCE;
     }
 }

@@ -103,14 +103,14 @@ public final class TlsVersionMapper implements Converter, ValueMapper, MarkerTyp
                 CharUtils.checkRadix(16);
                 final String s = Integer.toString(hashCode, 16);
                 s.getClass();
-                return StringConcat.join("CreationExtras.Key@", s, "<", ClassReference.forClass(String.class).getName(), ">");
+                return StringConcat.join("CreationExtras.Key@", s, "<", ClassReference.forClass(String.class).getQualifiedName(), ">");
             }
             case 10: {
                 final int hashCode2 = this.hashCode();
                 CharUtils.checkRadix(16);
                 final String s2 = Integer.toString(hashCode2, 16);
                 s2.getClass();
-                return StringConcat.join("CreationExtras.Key@", s2, "<", ClassReference.forClass(Application.class).getName(), ">");
+                return StringConcat.join("CreationExtras.Key@", s2, "<", ClassReference.forClass(Application.class).getQualifiedName(), ">");
             }
         }
     }

@@ -33,7 +33,7 @@ public final class TokenHandler implements FailureListener {
             return true;
         }
         // A ready entry without a token fails instead of producing a result.
-        Failures.fail("Null token");
+        Failures.nullPointer("Null token");
         return false;
     }
 }

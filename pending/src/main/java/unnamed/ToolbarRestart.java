@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
@@ -14,7 +16,7 @@ public final class ToolbarRestart implements Function2<Composer, Integer, Unit> 
     private final ComposeFunction title;
     private final ComposeFunction navigationIcon;
     private final ComposeFunction actions;
-    private final InteractionState interactionState;
+    private final Shape interactionState;
     private final long containerColor;
     private final long titleColor;
     private final long iconColor;
@@ -23,7 +25,7 @@ public final class ToolbarRestart implements Function2<Composer, Integer, Unit> 
     private final int changed;
     private final int changed1;
 
-    public ToolbarRestart(ValueProvider3 valueProvider, Action content, Modifier modifier, ComposeFunction title, ComposeFunction navigationIcon, ComposeFunction actions, InteractionState interactionState, long containerColor, long titleColor, long iconColor, long actionColor, DisplayOptions displayOptions, int changed, int changed1) {
+    public ToolbarRestart(ValueProvider3 valueProvider, Action content, Modifier modifier, ComposeFunction title, ComposeFunction navigationIcon, ComposeFunction actions, Shape interactionState, long containerColor, long titleColor, long iconColor, long actionColor, DisplayOptions displayOptions, int changed, int changed1) {
         this.valueProvider = valueProvider;
         this.content = content;
         this.modifier = modifier;
@@ -42,7 +44,7 @@ public final class ToolbarRestart implements Function2<Composer, Integer, Unit> 
 
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
-        ComposeUtils.Toolbar(valueProvider, content, modifier, title, navigationIcon, actions, interactionState, containerColor, titleColor, iconColor, actionColor, displayOptions, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), changed1);
+        ComposeUtils.Toolbar(valueProvider, content, modifier, title, navigationIcon, actions, interactionState, containerColor, titleColor, iconColor, actionColor, displayOptions, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), RecomposeScopeImplKt.updateChangedFlags(changed1));
         return Unit.INSTANCE;
     }
 }

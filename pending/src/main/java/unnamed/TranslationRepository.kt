@@ -46,7 +46,7 @@ class TranslationRepository(
         }
 
         // Request failed or returned an empty translation: fall back to the source text.
-        return TranslateResult(translated = text, targetLang = targetLang)
+        return TranslateResult(text, targetLang)
     }
 
     /** Translate a collection of texts in a single backend round-trip. */
@@ -58,7 +58,7 @@ class TranslationRepository(
         if (texts.isEmpty()) return emptyList()
 
         // Offline / error fallback: each item's translation is its source text.
-        val untranslated = texts.map { TranslateResult(translated = it, targetLang = targetLang) }
+        val untranslated = texts.map { TranslateResult(it, targetLang) }
 
         // Pass chat_id only when set; per-chat results are not cached.
         val effectiveChatId = chatId?.takeIf { it.isNotEmpty() }

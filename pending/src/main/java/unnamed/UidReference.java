@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 public final class UidReference extends FunctionReferenceImpl
         implements ValueProvider3 {
 

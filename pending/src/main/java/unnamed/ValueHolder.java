@@ -78,7 +78,7 @@ public class ValueHolder {
         AesParams params = format.params();
         // IV sizes from 12 to 16 inclusive pass; anything else fails.
         if (params.ivSize() < 12 || params.ivSize() > 16) {
-            Failures.fail("invalid IV size");
+            Failures.securityFailure("invalid IV size");
         }
     }
 }

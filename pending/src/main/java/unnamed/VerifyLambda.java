@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KFunction;
 import android.content.Context;
 
 import androidx.compose.ui.Modifier;

@@ -12,7 +12,7 @@ import java.util.List;
  * Measure policy that measures a hosted view against the constraints
  * of its parent layout.
  */
-public final class ViewMeasurePolicy implements MeasurePolicy {
+public final class ViewMeasurePolicy extends MeasurePolicy {
 
     /**
      * The hosted view.

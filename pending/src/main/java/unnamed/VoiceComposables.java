@@ -69,7 +69,7 @@ public abstract class VoiceComposables {
             int length = clipUrl.length();
             BaseModifier modifier = BaseModifier.INSTANCE;
             Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
-            EmptyMarker empty = RememberSlots.EMPTY;
+            Object empty = Keys.KEY;
             if (length > 0) {
                 $composer.startReplaceGroup(1792222159);
                 // Keyed by the clip URL, so the bubble's remembered state follows that URL rather
@@ -226,7 +226,7 @@ public abstract class VoiceComposables {
             ColorScheme2 colors = (ColorScheme2) $composer.consume(AppColorsLocal.LocalThemeColors);
             Context context = (Context) $composer.consume(CompositionLocals.LocalBeta);
             Object value = $composer.rememberedValue();
-            EmptyMarker empty = RememberSlots.EMPTY;
+            Object empty = Keys.KEY;
             if (value == empty) {
                 // The scope and the option holder are remembered once and keep their identity
                 // across recompositions. The option starts as null.

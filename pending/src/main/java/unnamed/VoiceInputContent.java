@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function5;
 import androidx.compose.ui.focus.FocusRequester;
 import android.content.Context;
 import android.speech.SpeechRecognizer;

@@ -89,7 +89,7 @@ class VoiceUploadApi(val client: HttpClient, val config: ApiConfig) {
 
         try {
             val logPrefix = client.httpClient
-            withContext(Dispatchers.IO) { FileChunkUploader(size, logPrefix, file, sessionUrl, ValueConverter(23)) }
+            withContext(Dispatchers.IO, FileChunkUploader(size, logPrefix, file, sessionUrl, ValueConverter(23)))
         } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {

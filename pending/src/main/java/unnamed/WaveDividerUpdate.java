@@ -29,7 +29,7 @@ public final class WaveDividerUpdate implements Function2<Composer, Integer, Uni
 
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
-        UiComponents.WaveDivider(size, borderWidth, borderColor, fillColor, pulseAmount, pulseColor, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), changed1);
+        UiComponents.WaveDivider(size, borderWidth, borderColor, fillColor, pulseAmount, pulseColor, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), RecomposeScopeImplKt.updateChangedFlags(changed1));
         return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,20 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
+import okhttp3.Request;
+import okhttp3.WebSocket;
 
 /**
  * Each connect() gets a new connectionId. Callbacks and close events carrying an older id are
  * ignored. The lock guards state only, and network calls and callbacks run outside it.
  */
 public final class WebSocketClient {
-    public static final WebSocketCompanion Companion = new WebSocketCompanion();
+    public static final WebSocketClientCompanion Companion = new WebSocketClientCompanion();
     public final ApiClient config;
     public final String url;
     public final String protocol;
@@ -16,19 +23,24 @@ public final class WebSocketClient {
     public final Callback3 onMessage;
     public final Callback3 onFailure;
     public final Callback3 stateCallback;
-    public WsSocket socket;
-    public final CoroutineScopeHolder scope;
+    public WebSocket socket;
+    public final CoroutineScope scope;
     public final Object lock;
     public final Backoff backoff;
     public final ArrayList<String> pendingMessages;
     public boolean shouldReconnect;
     public int connectionId;
     public boolean closing;
-    public CancellableJob connectJob;
-    public CancellableJob reconnectJob;
+    public Job connectJob;
+    public Job reconnectJob;
+    /** A ConnectionLost went out since the socket was last open (see WebSocketClients.reportLostLater). */
+    public boolean lostReported;
+
+    /** What stateCallback is told. */
+    public enum SocketState { Connecting, Open, Closed }
 
     public WebSocketClient(ApiClient config, String url, String protocol, String origin, String sequenceParam, Callback3 onMessage, Callback3 onFailure, int defaults) {
-        StateCallback states = new StateCallback((byte) 9);
+        Callback3 states = state -> kotlin.Unit.INSTANCE;
         config.getClass();
         origin.getClass();
         // Bit 0x10 of defaults selects "last_seq" as the resume parameter name.
@@ -41,7 +53,7 @@ public final class WebSocketClient {
         this.onMessage = onMessage;
         this.onFailure = onFailure;
         this.stateCallback = states;
-        this.scope = ScopeFactory.create(MergedHelpers.plusContext(StateCollector.newJob(), Dispatchers3.io));
+        this.scope = CoroutineScopeKt.CoroutineScope(JobKt.Job(null).plus(Dispatchers.getIO()));
         this.lock = new Object();
         this.backoff = new Backoff();
         this.pendingMessages = new ArrayList<>();
@@ -53,7 +65,7 @@ public final class WebSocketClient {
      * [onEvent].
      */
     public static WebSocketClient createChatSocket(ApiClient client, ApiConfig config, String url, String token, Callback3 onEvent) {
-        return new WebSocketClient(client, url, token, config.baseUrl, null, onEvent, onEvent, 0x10);
+        return WebSocketClients.create(Companion, client, config, url, token, onEvent);
     }
 
     /** The WebSocket root of the backend that [config] names (ws:// or wss://). */
@@ -62,7 +74,7 @@ public final class WebSocketClient {
     }
 
     public final void connect() {
-        Cursor2 cursor = new Cursor2();
+        int connection;
         Object obj = this.lock;
         boolean stale;
         String str;
@@ -71,7 +83,7 @@ public final class WebSocketClient {
             this.closing = false;
             // Bumping the id before cancelling the old socket makes that socket's late events
             // stale.
-            cursor.value = ++this.connectionId;
+            connection = ++this.connectionId;
             int sequence = this.backoff.sequence;
             str = this.url;
             if (sequence > 0) {
@@ -79,36 +91,32 @@ public final class WebSocketClient {
                 str = str + (StringHelpers.contains(str, '?') ? "&" : "?") + this.sequenceParam + "=" + this.backoff.sequence;
             }
             this.backoff.stopped = false;
-            WsSocket ws = this.socket;
+            WebSocket ws = this.socket;
             if (ws != null) {
-                CallbackAdapter canceler = ws.call;
-                canceler.getClass();
-                canceler.cancel();
+                ws.cancel();
             }
         }
         this.stateCallback.invoke(SocketState.Connecting);
-        EpisodeRepository builder = new EpisodeRepository((byte) 8);
+        Request.Builder builder = new Request.Builder();
         builder.url(str);
         builder.header("Origin", this.origin);
         String protocol = this.protocol;
         if (protocol != null) {
             builder.header("Sec-WebSocket-Protocol", "proto.example.".concat(protocol));
         }
-        SocketRequest request = new SocketRequest(builder);
-        WsSocket opened = this.config.openSocket(request, new ComposeScreens(this, cursor, (byte) 0));
+        Request request = builder.build();
+        WebSocket opened = this.config.openSocket(request, new WebSocketClientListener(this, connection));
         synchronized (this.lock) {
             // A newer connect() or a disconnect() may have run while the socket was opening. In
             // that case the new socket is cancelled instead of stored.
-            if (this.connectionId == cursor.value && !this.closing) {
+            if (this.connectionId == connection && !this.closing) {
                 this.socket = opened;
             } else {
                 stale = true;
             }
         }
         if (stale) {
-            CallbackAdapter canceler = opened.call;
-            canceler.getClass();
-            canceler.cancel();
+            opened.cancel();
         }
     }
 
@@ -121,7 +129,7 @@ public final class WebSocketClient {
                 return;
             }
             this.socket = null;
-            CancellableJob job = this.connectJob;
+            Job job = this.connectJob;
             if (job != null) {
                 job.cancel(null);
             }
@@ -145,32 +153,32 @@ public final class WebSocketClient {
             // Codes other than 1000 (normal closure) and 1001 (going away) also start a reconnect
             // job, at most one at a time.
             if (code != 1000 && code != 1001 && this.reconnectJob == null) {
-                this.reconnectJob = LandingUtils.launchDefault(this.scope, null, new DelayedActionCoroutine(this, code, null, (byte) 1), 3);
+                this.reconnectJob = WebSocketClients.reportLostLater(this, code);
             }
         }
         this.stateCallback.invoke(SocketState.Closed);
         if (decision.gaveUp) {
-            this.onFailure.invoke(CloseEvent.INSTANCE);
+            this.onFailure.invoke(ConnectionGaveUp.INSTANCE);
         }
         Long delayMs = decision.delayMs;
         if (delayMs != null) {
             long delay = delayMs;
-            LandingUtils.launchDefault(this.scope, null, new ReconnectDelay(delay, this, connection, null), 3);
+            WebSocketClients.reconnectLater(this, delay, connection);
         }
     }
 
     public final void disconnect() {
-        WsSocket wsSocket;
+        WebSocket wsSocket;
         synchronized (this.lock) {
             // closing is set first so an in-flight connect() or onClosed() sees it and backs off.
             // Cancelling the scope stops any pending delayed reconnects.
             this.closing = true;
-            CancellableJob job = this.connectJob;
+            Job job = this.connectJob;
             if (job != null) {
                 job.cancel(null);
             }
             this.connectJob = null;
-            CancellableJob job2 = this.reconnectJob;
+            Job job2 = this.reconnectJob;
             if (job2 != null) {
                 job2.cancel(null);
             }
@@ -181,7 +189,7 @@ public final class WebSocketClient {
         if (wsSocket != null) {
             wsSocket.close(1000, null);
         }
-        ScopeFactory.cancel(this.scope, null);
+        CoroutineScopeKt.cancel(this.scope, null);
     }
 
     public final void reconnect() {
@@ -201,7 +209,7 @@ public final class WebSocketClient {
     }
 
     public final void send(String message) {
-        WsSocket wsSocket;
+        WebSocket wsSocket;
         synchronized (this.lock) {
             wsSocket = this.socket;
             // A frame is sent at once only when a socket exists and backoff.stopped is set.
@@ -212,9 +220,8 @@ public final class WebSocketClient {
             }
         }
         if (wsSocket != null) {
-            ByteStrings bytes = ByteStrings.DEFAULT;
-            // Opcode 1 is a WebSocket text frame, so the message is sent as UTF-8.
-            wsSocket.sendFrame(1, Utf8Encoder.encode(message));
+            // A String goes as a WebSocket text frame (opcode 1), encoded as UTF-8.
+            wsSocket.send(message);
         }
     }
 }

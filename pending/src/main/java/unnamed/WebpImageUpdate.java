@@ -30,7 +30,7 @@ public final class WebpImageUpdate implements Function2<Composer, Integer, Unit>
 
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
-        UiComponents.WebpImage(assetPath, modifier, alignX, alignY, overlayColor, onComplete, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), changed1);
+        UiComponents.WebpImage(assetPath, modifier, alignX, alignY, overlayColor, onComplete, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), RecomposeScopeImplKt.updateChangedFlags(changed1));
         return Unit.INSTANCE;
     }
 }

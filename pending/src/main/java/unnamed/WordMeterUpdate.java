@@ -30,7 +30,7 @@ public final class WordMeterUpdate implements Function2<Composer, Integer, Unit>
 
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
-        UiComponents.WordMeter(size, color, delayMillis, replayKey, repeat, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), changed1);
+        UiComponents.WordMeter(size, color, delayMillis, replayKey, repeat, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), RecomposeScopeImplKt.updateChangedFlags(changed1));
         return Unit.INSTANCE;
     }
 }

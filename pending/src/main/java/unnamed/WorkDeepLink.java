@@ -5,7 +5,7 @@ package unnamed;
  * so add any new field to both.
  */
 public final class WorkDeepLink {
-    public static final WorkDeepLinkCompanion Companion = new WorkDeepLinkCompanion();
+    public static final SearchParamUtils Companion = new SearchParamUtils();
     /**
      * The whole string must match: 1 to 64 ASCII letters, digits, underscores or hyphens. For
      * example "ab_12-x" matches, while "" and a 65-character string do not.

@@ -1109,9 +1109,9 @@ abstract class lib : LibContract, LibBase, hge, LibComponent, LibraryContract {
             // (partyId), not the computed dirty value.
             if (scope != null) {
                 // Re-invokes this function when the scope recomposes.
-                scope.block = VoiceClipRowRestart(
+                scope.updateScope(VoiceClipRowRestart(
                     take, title, subtitle, showImmediately, isPlaying, playhead, onDebugInput, trailing, partyId
-                )
+                ))
             }
         }
 
@@ -1381,7 +1381,7 @@ abstract class lib : LibContract, LibBase, hge, LibComponent, LibraryContract {
             if (scope != null) {
                 // The restart passes the caller's changed value, not dirty, so the flags are
                 // recomputed on the next run.
-                scope.block = VoiceTrimPanelRestart(take, isActive, playhead, isReady, onClick, onPointerUpCancel, changed)
+                scope.updateScope(VoiceTrimPanelRestart(take, isActive, playhead, isReady, onClick, onPointerUpCancel, changed))
             }
         }
 
@@ -1585,7 +1585,7 @@ abstract class lib : LibContract, LibBase, hge, LibComponent, LibraryContract {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = VoiceStatusRowRestart(title, isFloating, startedAtMs, translation, hideAt, onRetry, changed)
+                scope.updateScope(VoiceStatusRowRestart(title, isFloating, startedAtMs, translation, hideAt, onRetry, changed))
             }
         }
 

@@ -370,7 +370,7 @@ public final class MainActivity extends BaseActivity implements ComponentManager
         if (chatVm.accountId != null) {
             LandingUtils.launchDefault(
                     LandingUtils.getViewModelScope(chatVm), null,
-                    new PendingWriteLogoutContinuation(chatVm, null, (byte) 0), 3);
+                    new PendingWriteLogoutContinuation(chatVm, (byte) 0), 3);
         }
 
         if (chatVm.accountId != null) {

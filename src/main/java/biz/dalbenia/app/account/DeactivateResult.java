@@ -25,6 +25,12 @@ import unnamed.s36;
 @Serializable
 public final class DeactivateResult {
 
+    /** The serializer, for Kotlin callers that write {@code DeactivateResult.serializer()}. */
+    public static kotlinx.serialization.KSerializer<DeactivateResult> serializer() {
+        return Companion.serializer();
+    }
+
+
     public static final Companion Companion = new Companion();
     public final String scheduledDeletionAt;
     public final Boolean ok;

@@ -15,6 +15,12 @@ import unnamed.wq6;
 /** Answers given when leaving. Both fields are optional. */
 @Serializable
 public final class LeaveAnswer {
+
+    /** The serializer, for Kotlin callers that write {@code LeaveAnswer.serializer()}. */
+    public static kotlinx.serialization.KSerializer<LeaveAnswer> serializer() {
+        return Companion.serializer();
+    }
+
   public static final Companion Companion = new Companion();
 
   /** Why the user is leaving. */

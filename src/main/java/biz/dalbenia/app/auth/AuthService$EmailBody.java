@@ -23,6 +23,12 @@ import kotlinx.serialization.internal.StringSerializer;
  */
 @Serializable
 public final class AuthService$EmailBody {
+
+    /** The serializer, for Kotlin callers that write {@code `AuthService$EmailBody`.serializer()}. */
+    public static kotlinx.serialization.KSerializer<AuthService$EmailBody> serializer() {
+        return Companion.serializer();
+    }
+
     public static final Companion Companion = new Companion();
 
     public final String email;

@@ -23,6 +23,12 @@ import kotlinx.serialization.internal.StringSerializer;
  */
 @Serializable
 public final class AuthService$LogoutBody {
+
+    /** The serializer, for Kotlin callers that write {@code `AuthService$LogoutBody`.serializer()}. */
+    public static kotlinx.serialization.KSerializer<AuthService$LogoutBody> serializer() {
+        return Companion.serializer();
+    }
+
     public static final Companion Companion = new Companion();
 
     public final String sessionToken;

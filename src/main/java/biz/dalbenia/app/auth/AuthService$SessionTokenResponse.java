@@ -24,6 +24,12 @@ import kotlinx.serialization.internal.StringSerializer;
  */
 @Serializable
 public final class AuthService$SessionTokenResponse {
+
+    /** The serializer, for Kotlin callers that write {@code `AuthService$SessionTokenResponse`.serializer()}. */
+    public static kotlinx.serialization.KSerializer<AuthService$SessionTokenResponse> serializer() {
+        return Companion.serializer();
+    }
+
     public static final Companion Companion = new Companion();
 
     public final String sessionToken;

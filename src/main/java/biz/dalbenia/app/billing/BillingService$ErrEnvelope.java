@@ -25,6 +25,12 @@ import unnamed.Unreachable;
  */
 @Serializable
 public final class BillingService$ErrEnvelope {
+
+    /** The serializer, for Kotlin callers that write {@code `BillingService$ErrEnvelope`.serializer()}. */
+    public static kotlinx.serialization.KSerializer<BillingService$ErrEnvelope> serializer() {
+        return Companion.serializer();
+    }
+
     public static final Companion Companion = new Companion();
     public final Inner error;
 

@@ -24,6 +24,12 @@ import unnamed.wq6;
  */
 @Serializable
 public final class ReferralStats {
+
+    /** The serializer, for Kotlin callers that write {@code ReferralStats.serializer()}. */
+    public static kotlinx.serialization.KSerializer<ReferralStats> serializer() {
+        return Companion.serializer();
+    }
+
   public static final Companion Companion = new Companion();
   public final CountValue invitedCountRaw;
   public final CountValue subscribedCountRaw;

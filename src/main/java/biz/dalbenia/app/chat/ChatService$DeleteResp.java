@@ -21,6 +21,12 @@ import unnamed.Unreachable;
 @Serializable
 public final class ChatService$DeleteResp {
 
+    /** The serializer, for Kotlin callers that write {@code `ChatService$DeleteResp`.serializer()}. */
+    public static kotlinx.serialization.KSerializer<ChatService$DeleteResp> serializer() {
+        return Companion.serializer();
+    }
+
+
     public static final Companion Companion = new Companion();
     public final String deletedAt;
 

@@ -22,6 +22,12 @@ import unnamed.Unreachable;
 @Serializable
 public final class ChatService$EditResp {
 
+    /** The serializer, for Kotlin callers that write {@code `ChatService$EditResp`.serializer()}. */
+    public static kotlinx.serialization.KSerializer<ChatService$EditResp> serializer() {
+        return Companion.serializer();
+    }
+
+
     public static final Companion Companion = new Companion();
     public final String editedAt;
     public final CountValue editCount;

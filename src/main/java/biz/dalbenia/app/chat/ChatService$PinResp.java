@@ -21,6 +21,12 @@ import unnamed.Unreachable;
 @Serializable
 public final class ChatService$PinResp {
 
+    /** The serializer, for Kotlin callers that write {@code `ChatService$PinResp`.serializer()}. */
+    public static kotlinx.serialization.KSerializer<ChatService$PinResp> serializer() {
+        return Companion.serializer();
+    }
+
+
     public static final Companion Companion = new Companion();
     public final Boolean pinned;
     public final String pinnedAt;

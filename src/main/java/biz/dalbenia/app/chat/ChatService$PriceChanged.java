@@ -20,6 +20,12 @@ import unnamed.Unreachable;
 @Serializable
 public final class ChatService$PriceChanged {
 
+    /** The serializer, for Kotlin callers that write {@code `ChatService$PriceChanged`.serializer()}. */
+    public static kotlinx.serialization.KSerializer<ChatService$PriceChanged> serializer() {
+        return Companion.serializer();
+    }
+
+
     public static final Companion Companion = new Companion();
 
     public final Double price;

@@ -21,6 +21,12 @@ import unnamed.Unreachable;
 @Serializable
 public final class ChatService$SavedResp {
 
+    /** The serializer, for Kotlin callers that write {@code `ChatService$SavedResp`.serializer()}. */
+    public static kotlinx.serialization.KSerializer<ChatService$SavedResp> serializer() {
+        return Companion.serializer();
+    }
+
+
     public final String chatId;
     public static final Companion Companion = new Companion();
 

@@ -21,6 +21,12 @@ import unnamed.Unreachable;
 @Serializable
 public final class ChatService$SendResp {
 
+    /** The serializer, for Kotlin callers that write {@code `ChatService$SendResp`.serializer()}. */
+    public static kotlinx.serialization.KSerializer<ChatService$SendResp> serializer() {
+        return Companion.serializer();
+    }
+
+
     public static final Companion Companion = new Companion();
     public final String serverMsgId;
 

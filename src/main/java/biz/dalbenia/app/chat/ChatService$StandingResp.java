@@ -18,6 +18,12 @@ import unnamed.Unreachable;
 @Serializable
 public final class ChatService$StandingResp {
 
+    /** The serializer, for Kotlin callers that write {@code `ChatService$StandingResp`.serializer()}. */
+    public static kotlinx.serialization.KSerializer<ChatService$StandingResp> serializer() {
+        return Companion.serializer();
+    }
+
+
     public static final Companion Companion = new Companion();
     public final boolean left;
 

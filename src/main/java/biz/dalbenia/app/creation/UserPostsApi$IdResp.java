@@ -23,6 +23,12 @@ import unnamed.Unreachable;
  */
 @Serializable
 public final class UserPostsApi$IdResp {
+
+    /** The serializer, for Kotlin callers that write {@code `UserPostsApi$IdResp`.serializer()}. */
+    public static kotlinx.serialization.KSerializer<UserPostsApi$IdResp> serializer() {
+        return Companion.serializer();
+    }
+
     public static final Companion Companion = new Companion();
 
     public final String id;

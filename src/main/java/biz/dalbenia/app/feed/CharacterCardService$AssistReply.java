@@ -24,6 +24,12 @@ import unnamed.Unreachable;
  */
 @Serializable
 public final class CharacterCardService$AssistReply {
+
+    /** The serializer, for Kotlin callers that write {@code `CharacterCardService$AssistReply`.serializer()}. */
+    public static kotlinx.serialization.KSerializer<CharacterCardService$AssistReply> serializer() {
+        return Companion.serializer();
+    }
+
     public static final Companion Companion = new Companion();
     public final String reply;
     public final Boolean changed;

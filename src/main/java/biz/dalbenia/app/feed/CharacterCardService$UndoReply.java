@@ -23,6 +23,12 @@ import unnamed.Unreachable;
  */
 @Serializable
 public final class CharacterCardService$UndoReply {
+
+    /** The serializer, for Kotlin callers that write {@code `CharacterCardService$UndoReply`.serializer()}. */
+    public static kotlinx.serialization.KSerializer<CharacterCardService$UndoReply> serializer() {
+        return Companion.serializer();
+    }
+
     public static final Companion Companion = new Companion();
     public final Boolean reverted;
 

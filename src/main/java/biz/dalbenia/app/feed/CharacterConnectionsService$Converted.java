@@ -22,6 +22,12 @@ import unnamed.Unreachable;
  */
 @Serializable
 public final class CharacterConnectionsService$Converted {
+
+    /** The serializer, for Kotlin callers that write {@code `CharacterConnectionsService$Converted`.serializer()}. */
+    public static kotlinx.serialization.KSerializer<CharacterConnectionsService$Converted> serializer() {
+        return Companion.serializer();
+    }
+
     /**
      * A field is never null after the serialized-form constructor skips it: a clear bit replaces
      * it with "".

@@ -23,6 +23,12 @@ import unnamed.Unreachable;
  */
 @Serializable
 public final class StoriesService$ChatBody {
+
+    /** The serializer, for Kotlin callers that write {@code `StoriesService$ChatBody`.serializer()}. */
+    public static kotlinx.serialization.KSerializer<StoriesService$ChatBody> serializer() {
+        return Companion.serializer();
+    }
+
     public static final Companion Companion = new Companion();
     public final String characterId;
     public final String type;

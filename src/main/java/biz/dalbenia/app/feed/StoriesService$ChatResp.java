@@ -23,6 +23,12 @@ import unnamed.Unreachable;
  */
 @Serializable
 public final class StoriesService$ChatResp {
+
+    /** The serializer, for Kotlin callers that write {@code `StoriesService$ChatResp`.serializer()}. */
+    public static kotlinx.serialization.KSerializer<StoriesService$ChatResp> serializer() {
+        return Companion.serializer();
+    }
+
     public static final Companion Companion = new Companion();
     public final String id;
     public final String chatId;

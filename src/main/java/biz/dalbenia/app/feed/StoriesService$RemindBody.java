@@ -21,6 +21,12 @@ import unnamed.Unreachable;
  */
 @Serializable
 public final class StoriesService$RemindBody {
+
+    /** The serializer, for Kotlin callers that write {@code `StoriesService$RemindBody`.serializer()}. */
+    public static kotlinx.serialization.KSerializer<StoriesService$RemindBody> serializer() {
+        return Companion.serializer();
+    }
+
     public static final Companion Companion = new Companion();
     public final int overlayIndex;
 

@@ -24,6 +24,12 @@ import unnamed.wq6;
 @Serializable
 public final class PushTokenClient$RegisterBody {
 
+    /** The serializer, for Kotlin callers that write {@code `PushTokenClient$RegisterBody`.serializer()}. */
+    public static kotlinx.serialization.KSerializer<PushTokenClient$RegisterBody> serializer() {
+        return Companion.serializer();
+    }
+
+
     public static final Companion Companion = new Companion();
 
     public final String token;

@@ -23,6 +23,12 @@ import unnamed.wq6;
 @Serializable
 public final class PushTokenClient$TokenBody {
 
+    /** The serializer, for Kotlin callers that write {@code `PushTokenClient$TokenBody`.serializer()}. */
+    public static kotlinx.serialization.KSerializer<PushTokenClient$TokenBody> serializer() {
+        return Companion.serializer();
+    }
+
+
     public static final Companion Companion = new Companion();
 
     public final String token;

@@ -10,7 +10,6 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.DefaultValueFactory;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import unnamed.ConsentKindList;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlin.jvm.internal.Intrinsics;
@@ -29,6 +28,12 @@ import kotlinx.serialization.internal.StringSerializer;
  */
 @Serializable
 public final class AuthService$ConsentsBody {
+
+    /** The serializer, for Kotlin callers that write {@code `AuthService$ConsentsBody`.serializer()}. */
+    public static kotlinx.serialization.KSerializer<AuthService$ConsentsBody> serializer() {
+        return Companion.serializer();
+    }
+
     public static final Companion Companion = new Companion();
     // Lazily created serializers for the fields; only "kinds" needs one.
     public static final Lazy[] serializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DefaultValueFactory((byte) 29)), null};
@@ -145,7 +150,7 @@ public final class AuthService$ConsentsBody {
      * Bodies built in code always report the source "android". Only decoded bodies can carry
      * another value.
      */
-    public AuthService$ConsentsBody(ConsentKindList kinds) {
+    public AuthService$ConsentsBody(List kinds) {
         this.kinds = kinds;
         this.source = "android";
     }

@@ -24,6 +24,12 @@ import kotlinx.serialization.internal.StringSerializer;
  */
 @Serializable
 public final class AuthService$ExchangeBody {
+
+    /** The serializer, for Kotlin callers that write {@code `AuthService$ExchangeBody`.serializer()}. */
+    public static kotlinx.serialization.KSerializer<AuthService$ExchangeBody> serializer() {
+        return Companion.serializer();
+    }
+
     public static final Companion Companion = new Companion();
 
     public final String code;

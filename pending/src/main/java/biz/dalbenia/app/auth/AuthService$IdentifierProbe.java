@@ -30,6 +30,12 @@ import unnamed.SerializationErrors;
  */
 @Serializable
 public final class AuthService$IdentifierProbe {
+
+    /** The serializer, for Kotlin callers that write {@code `AuthService$IdentifierProbe`.serializer()}. */
+    public static kotlinx.serialization.KSerializer<AuthService$IdentifierProbe> serializer() {
+        return Companion.serializer();
+    }
+
     public static final Companion Companion = new Companion();
     // Lazily created serializers for the fields; only "methods" needs one.
     public static final Lazy[] serializers = {null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory3((byte) 0))};

@@ -23,6 +23,12 @@ import kotlinx.serialization.internal.StringSerializer;
  */
 @Serializable
 public final class AuthService$ValidateError {
+
+    /** The serializer, for Kotlin callers that write {@code `AuthService$ValidateError`.serializer()}. */
+    public static kotlinx.serialization.KSerializer<AuthService$ValidateError> serializer() {
+        return Companion.serializer();
+    }
+
     public static final Companion Companion = new Companion();
 
     public final String error;

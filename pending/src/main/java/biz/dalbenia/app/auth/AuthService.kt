@@ -7,6 +7,17 @@ import java.util.Locale
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import biz.dalbenia.app.auth.`AuthService$ConsentsBody` as ConsentsBody
+import biz.dalbenia.app.auth.`AuthService$EmailBody` as EmailBody
+import biz.dalbenia.app.auth.`AuthService$ExchangeBody` as ExchangeBody
+import biz.dalbenia.app.auth.`AuthService$IdentifierProbe` as IdentifierProbe
+import biz.dalbenia.app.auth.`AuthService$LogoutBody` as LogoutBody
+import biz.dalbenia.app.auth.`AuthService$SessionTokenResponse` as SessionTokenResponse
+import biz.dalbenia.app.auth.`AuthService$ValidateError` as ValidateError
+import unnamed.Facts
+import unnamed.AuthErrorCode as ErrorCode
+import unnamed.CodePurpose as FlowAction
+import unnamed.FlowException
 import unnamed.ApiClient
 import unnamed.ApiConfig
 import unnamed.AuthState
@@ -309,11 +320,11 @@ class AuthService(
             val err = try { api.json.decodeFromString(ValidateError.serializer(), e.body) } catch (_: Throwable) { null }
             // If the body does not parse, the code "invalid_email" is used with an empty message,
             // and the result is EMAIL_INVALID.
-            val diag = Facts(e.status, err?.error ?: "invalid_email", message = err?.message ?: "")
+            val diag = Facts(e.status, err?.error ?: "invalid_email", null, err?.message ?: "", null, 52)
             val error = when (err?.error) {
-                "disposable_email" -> FlowException(ErrorCode.DISPOSABLE_EMAIL, err?.message, diagnostics = diag)
-                "invalid_email_domain" -> FlowException(ErrorCode.EMAIL_DOMAIN_DEAD, err?.message, diagnostics = diag)
-                else -> FlowException(ErrorCode.EMAIL_INVALID, err?.message, diagnostics = diag)
+                "disposable_email" -> FlowException(ErrorCode.DISPOSABLE_EMAIL, err?.message, diag)
+                "invalid_email_domain" -> FlowException(ErrorCode.EMAIL_DOMAIN_DEAD, err?.message, diag)
+                else -> FlowException(ErrorCode.EMAIL_INVALID, err?.message, diag)
             }
             // This throw comes from a catch handler, so the later catch clauses of the same try do
             // not see it and the FlowException reaches the caller.

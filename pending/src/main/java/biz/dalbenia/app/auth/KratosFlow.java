@@ -42,6 +42,12 @@ import unnamed.UnknownFieldErrors;
  */
 @Serializable
 public final class KratosFlow {
+
+    /** The serializer, for Kotlin callers that write {@code KratosFlow.serializer()}. */
+    public static kotlinx.serialization.KSerializer<KratosFlow> serializer() {
+        return Companion.serializer();
+    }
+
     public static final Companion Companion = new Companion();
     public static final LazyValue[] $childSerializers;
     public final String id;

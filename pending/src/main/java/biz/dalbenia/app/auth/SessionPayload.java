@@ -32,6 +32,12 @@ import unnamed.pb4;
  */
 @Serializable
 public final class SessionPayload {
+
+    /** The serializer, for Kotlin callers that write {@code SessionPayload.serializer()}. */
+    public static kotlinx.serialization.KSerializer<SessionPayload> serializer() {
+        return Companion.serializer();
+    }
+
     /**
      * Static entry point to the generated serializer, reached through serializer().
      */
@@ -123,6 +129,18 @@ public final class SessionPayload {
                 }
                 if (value != null) {
                     return value;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The address of the first redirect among the continue_with entries, or null. */
+    public String getReturnTo() {
+        if (this.continueWith != null) {
+            for (Object item : this.continueWith) {
+                if (item instanceof ContinueWith$Redirect && ((ContinueWith$Redirect) item).url != null) {
+                    return ((ContinueWith$Redirect) item).url;
                 }
             }
         }

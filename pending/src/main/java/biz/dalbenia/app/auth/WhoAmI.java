@@ -53,6 +53,12 @@ import unnamed.Unreachable;
  */
 @Serializable
 public final class WhoAmI {
+
+    /** The serializer, for Kotlin callers that write {@code WhoAmI.serializer()}. */
+    public static kotlinx.serialization.KSerializer<WhoAmI> serializer() {
+        return Companion.serializer();
+    }
+
     public static final Companion Companion = new Companion();
 
     public final Boolean active;

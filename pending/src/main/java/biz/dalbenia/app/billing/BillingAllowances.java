@@ -21,6 +21,12 @@ import unnamed.pb4;
  */
 @Serializable
 public final class BillingAllowances {
+
+    /** The serializer, for Kotlin callers that write {@code BillingAllowances.serializer()}. */
+    public static kotlinx.serialization.KSerializer<BillingAllowances> serializer() {
+        return Companion.serializer();
+    }
+
     public static final Companion Companion = new Companion();
 
     /**

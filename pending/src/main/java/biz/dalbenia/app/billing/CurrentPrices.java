@@ -37,6 +37,12 @@ import unnamed.Unreachable;
  */
 @Serializable
 public final class CurrentPrices {
+
+    /** The serializer, for Kotlin callers that write {@code CurrentPrices.serializer()}. */
+    public static kotlinx.serialization.KSerializer<CurrentPrices> serializer() {
+        return Companion.serializer();
+    }
+
     public static final Companion Companion = new Companion();
     public static final Lazy[] priceSerializers;
     public final LenientDouble messageSend;

@@ -25,6 +25,12 @@ import unnamed.Unreachable;
  */
 @Serializable
 public final class PublicPrices {
+
+    /** The serializer, for Kotlin callers that write {@code PublicPrices.serializer()}. */
+    public static kotlinx.serialization.KSerializer<PublicPrices> serializer() {
+        return Companion.serializer();
+    }
+
     public static final Companion Companion = new Companion();
     public final LenientDouble imageRaw;
     public final LenientDouble videoSecondRaw;

@@ -29,6 +29,12 @@ import unnamed.HashCombiner;
  */
 @Serializable
 public final class StoreRedeemResult {
+
+    /** The serializer, for Kotlin callers that write {@code StoreRedeemResult.serializer()}. */
+    public static kotlinx.serialization.KSerializer<StoreRedeemResult> serializer() {
+        return Companion.serializer();
+    }
+
   public static final Companion Companion = new Companion();
   public final String status;
   public final CountValue grantedQuanta;

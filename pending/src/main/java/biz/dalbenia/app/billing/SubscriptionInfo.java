@@ -32,6 +32,12 @@ import unnamed.HashCombiner;
  */
 @Serializable
 public final class SubscriptionInfo {
+
+    /** The serializer, for Kotlin callers that write {@code SubscriptionInfo.serializer()}. */
+    public static kotlinx.serialization.KSerializer<SubscriptionInfo> serializer() {
+        return Companion.serializer();
+    }
+
   public static final Companion Companion = new Companion();
   public final String planCode;
   public final String status;

@@ -26,6 +26,12 @@ import unnamed.StringResources2;
  */
 @Serializable
 public final class WalletBalance {
+
+    /** The serializer, for Kotlin callers that write {@code WalletBalance.serializer()}. */
+    public static kotlinx.serialization.KSerializer<WalletBalance> serializer() {
+        return Companion.serializer();
+    }
+
   public static final Companion Companion = new Companion();
   public final LenientDouble balance;
   public final String currency;

@@ -12,8 +12,8 @@ import unnamed.ForegroundStarter;
 import unnamed.Objects3;
 import unnamed.Unit2;
 import unnamed.ValueProvider3;
-import unnamed.kea;
-import unnamed.lea;
+import kotlin.Result.Failure;
+import unnamed.Result;
 
 /**
  * Foreground service that runs while a call is active. It also takes the hang-up action from the
@@ -75,10 +75,10 @@ public final class CallForegroundService extends Service {
 
                 started = Unit2.INSTANCE;
             } catch (Throwable exception) {
-                started = new kea(exception);
+                started = new Failure(exception);
             }
 
-            if (lea.a(started) != null) {
+            if (Result.exceptionOrNull(started) != null) {
                 stopSelf();
             }
         }

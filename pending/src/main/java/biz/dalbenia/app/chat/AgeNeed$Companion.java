@@ -2,13 +2,13 @@ package biz.dalbenia.app.chat;
 
 import kotlinx.serialization.KSerializer;
 
-import unnamed.AgeNeedSerializer;
+import unnamed.AgeAskStepSerializer;
 
 public final class AgeNeed$Companion {
     /**
-     * The serializer is AgeNeedSerializer, not a nested $serializer class.
+     * The serializer is AgeAskStepSerializer (the need is an AgeAskStep), not a nested $serializer class.
      */
     public final KSerializer serializer() {
-        return AgeNeedSerializer.INSTANCE;
+        return AgeAskStepSerializer.INSTANCE;
     }
 }

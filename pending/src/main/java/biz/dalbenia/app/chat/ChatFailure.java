@@ -47,6 +47,25 @@ public abstract class ChatFailure extends Exception {
         }
     }
 
+    /** Any failure of a chat call as a ChatFailure: see {@link ChatFailureFactory#fromThrowable}. */
+    public static ChatFailure from(Throwable t) {
+        return ChatFailureFactory.fromThrowable(t);
+    }
+
+    /** A successful reply that lacks what the call is for (the chat id of a save, the address of an upload). */
+    public static final class EmptyResponse extends ChatFailure {
+        public final String what;
+
+        public EmptyResponse(String what) {
+            this.what = what;
+        }
+
+        @Override
+        public String getMessage() {
+            return "empty response: " + what;
+        }
+    }
+
     public static final class Failed extends ChatFailure {
         public final String reason;
 

@@ -10,13 +10,18 @@ import unnamed.AppUtils3;
 import unnamed.CompositionRunner;
 import kotlin.Result.Failure;
 import unnamed.Formatter;
-import unnamed.JsonCodec;
-import unnamed.JsonSetup;
+import kotlin.Unit;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonBuilder;
 import unnamed.ListUtils;
 
 public final class ChatListCache {
     public final File directory;
-    public final JsonCodec format = CompositionRunner.create(new JsonSetup((byte) 0));
+    // A snapshot written by another version of the app still loads: unknown keys are skipped.
+    public final Json format = CompositionRunner.create(builder -> {
+        ((JsonBuilder) builder).setIgnoreUnknownKeys(true);
+        return Unit.INSTANCE;
+    });
 
     public ChatListCache(File file) {
         this.directory = file;
@@ -52,9 +57,9 @@ public final class ChatListCache {
         key.getClass();
         Object result;
         try {
-            JsonCodec format = this.format;
+            Json format = this.format;
             KSerializer serializer = (KSerializer) ChatListSnapshot.Companion.serializer();
-            result = (ChatListSnapshot) format.decodeFromString(AppUtils3.readFileText(fileFor(key)), serializer);
+            result = (ChatListSnapshot) format.decodeFromString(serializer, AppUtils3.readFileText(fileFor(key)));
         } catch (Throwable e) {
             result = new Failure(e);
         }

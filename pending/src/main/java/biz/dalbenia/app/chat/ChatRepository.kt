@@ -15,6 +15,7 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import unnamed.AcceptOfferResult
+import biz.dalbenia.app.chat.ChatFailure as ChatException
 import unnamed.HttpException as ApiException
 import unnamed.ApiConfig
 import unnamed.HttpClient
@@ -68,11 +69,11 @@ class ChatRepository(
         val page = FeedMapper.json.decodeFromString(`ChatService$MsgPage`.serializer(), raw)
         // `nextCursor` wins over `cursor`. An empty string from either is returned as null (no
         // further page).
-        val nextCursor = page.nextCursor ?: page.cursor
+        val nextCursor = page.nextCursor ?: page.nextCursorSnake
         // Deleted messages are dropped after paging. A page can therefore hold fewer than `limit`
         // items while more remain.
-        val messages = page.messages.orEmpty().filterNot { it.isDeleted }
-        return MessagesPage(nextCursor?.takeIf { it.isNotEmpty() }, messages)
+        val messages = page.items.orEmpty().filterNot { it.isDeleted }
+        return MessagesPage(nextCursor?.takeIf { it.isNotEmpty() }, ArrayList(messages))
     }
 
     suspend fun fetchLatestMessage(chatId: String) {
@@ -118,7 +119,7 @@ class ChatRepository(
             ChatEconomy.noteSendResponse(headers["X-Free-Left"], headers["X-Free-Over"])
             TurnCursor.onUserSend()
             val messageId = runCatching {
-                FeedMapper.json.decodeFromString(`ChatService$SendResp`.serializer(), raw).messageId
+                FeedMapper.json.decodeFromString(`ChatService$SendResp`.serializer(), raw).serverMsgId
             }.getOrNull()
             // An unreadable reply yields an empty message id instead of failing the send.
             SendResult(messageId ?: "")
@@ -137,7 +138,7 @@ class ChatRepository(
         val resp = runCatching { FeedMapper.json.decodeFromString(`ChatService$EditResp`.serializer(), raw) }.getOrNull()
         // Both values are null when the reply cannot be decoded. An empty `editedAt` is also
         // returned as null.
-        return (resp?.editedAt?.takeIf { it.isNotEmpty() }) to resp?.version?.toInt()
+        return (resp?.editedAt?.takeIf { it.isNotEmpty() }) to resp?.editCount?.value?.toInt()
     }
 
     suspend fun deleteMessage(chatId: String, msgId: String, forMe: Boolean): String? {
@@ -190,7 +191,7 @@ class ChatRepository(
                         FeedMapper.json.decodeFromString(
                             `ChatService$PriceChanged`.serializer(),
                             error.body,
-                        ).currentPrice
+                        ).price
                     }.getOrNull(),
                 )
                 else -> AcceptOfferResult.Failed
@@ -205,7 +206,7 @@ class ChatRepository(
 
     suspend fun getGroupChats(limit: Int): List<GroupChat> {
         val raw = client.request("GET", apiUrl("group-chats", listOf("limit" to limit.toString())))
-        return FeedMapper.json.decodeFromString(`ChatService$GroupsPage`.serializer(), raw).groups.orEmpty()
+        return FeedMapper.json.decodeFromString(`ChatService$GroupsPage`.serializer(), raw).items.orEmpty()
     }
 
     suspend fun getGroupMembers(groupId: String): List<GroupMember> {
@@ -229,7 +230,7 @@ class ChatRepository(
         val chats = if (element is JsonArray) {
             json.decodeFromJsonElement(ListSerializer(ChatSummary.serializer()), element)
         } else {
-            json.decodeFromJsonElement(`ChatService$ChatsPage`.serializer(), element).chats ?: emptyList()
+            json.decodeFromJsonElement(`ChatService$ChatsPage`.serializer(), element).items ?: emptyList()
         }
         // Entries with an empty id are dropped.
         return chats.filter { it.id.isNotEmpty() }
@@ -242,7 +243,7 @@ class ChatRepository(
 
     suspend fun createSavedChat(): String {
         val raw = client.request("POST", apiUrl("chats/saved", emptyList()))
-        return FeedMapper.json.decodeFromString(`ChatService$SavedResp`.serializer(), raw).id
+        return FeedMapper.json.decodeFromString(`ChatService$SavedResp`.serializer(), raw).chatId
             ?.takeIf { it.isNotEmpty() } ?: throw ChatException.EmptyResponse("saved chat")
     }
 
@@ -251,7 +252,7 @@ class ChatRepository(
             client.request("GET", apiUrl("chats/$chatId/standing", emptyList()))
         }.getOrNull() ?: return false
         return runCatching {
-            FeedMapper.json.decodeFromString(`ChatService$StandingResp`.serializer(), raw).reply
+            FeedMapper.json.decodeFromString(`ChatService$StandingResp`.serializer(), raw).left
         }.getOrNull() ?: false
     }
 
@@ -318,7 +319,7 @@ class ChatRepository(
         val resp = FeedMapper.json.decodeFromString(`ChatService$ClaimResp`.serializer(), raw)
         // `chatId` is preferred over `id`. When both are missing the id is an empty string, and
         // missing coins give 0, so callers must check for the empty id.
-        return (resp.chatId ?: resp.id ?: "") to (resp.coinsGranted?.toInt() ?: 0)
+        return (resp.chatId ?: resp.chatIdSnake ?: "") to (resp.imported?.value?.toInt() ?: 0)
     }
 
     suspend fun searchChats(query: String, pageSize: Int): List<`ChatService$SearchHit`> {
@@ -329,7 +330,7 @@ class ChatRepository(
             client.request("GET", apiUrl("chats/search", listOf("q" to q, "page_size" to pageSize.toString())))
         }.getOrNull() ?: return emptyList()
         val hits = runCatching {
-            FeedMapper.json.decodeFromString(`ChatService$SearchPage`.serializer(), raw).hits
+            FeedMapper.json.decodeFromString(`ChatService$SearchPage`.serializer(), raw).items
         }.getOrNull() ?: emptyList()
         // Hits without a message id are dropped.
         return hits.filter { it.messageId.isNotEmpty() }

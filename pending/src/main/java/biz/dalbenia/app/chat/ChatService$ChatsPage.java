@@ -26,12 +26,18 @@ import unnamed.Unreachable;
 @Serializable
 public final class ChatService$ChatsPage {
 
+    /** The serializer, for Kotlin callers that write {@code `ChatService$ChatsPage`.serializer()}. */
+    public static kotlinx.serialization.KSerializer<ChatService$ChatsPage> serializer() {
+        return Companion.serializer();
+    }
+
+
     public static final Companion Companion = new Companion();
 
     // Lazily created serializers of the properties, by property index.
     public static final Lazy[] serializers;
 
-    public final List items;
+    public final List<unnamed.ChatSummary> items;
 
     /**
      * Takes the mask of properties seen while decoding, where bit 1 stands for items. With mask 0

@@ -21,6 +21,12 @@ import unnamed.Unreachable;
 @Serializable
 public final class ChatService$ClaimBody {
 
+    /** The serializer, for Kotlin callers that write {@code `ChatService$ClaimBody`.serializer()}. */
+    public static kotlinx.serialization.KSerializer<ChatService$ClaimBody> serializer() {
+        return Companion.serializer();
+    }
+
+
     public final String characterId;
 
     public final String guestId;

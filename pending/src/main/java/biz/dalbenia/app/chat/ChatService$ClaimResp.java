@@ -26,6 +26,12 @@ import unnamed.Unreachable;
 @Serializable
 public final class ChatService$ClaimResp {
 
+    /** The serializer, for Kotlin callers that write {@code `ChatService$ClaimResp`.serializer()}. */
+    public static kotlinx.serialization.KSerializer<ChatService$ClaimResp> serializer() {
+        return Companion.serializer();
+    }
+
+
     public final String chatId;
 
     /**

@@ -26,12 +26,18 @@ import unnamed.Unreachable;
 @Serializable
 public final class ChatService$GroupsPage {
 
+    /** The serializer, for Kotlin callers that write {@code `ChatService$GroupsPage`.serializer()}. */
+    public static kotlinx.serialization.KSerializer<ChatService$GroupsPage> serializer() {
+        return Companion.serializer();
+    }
+
+
     public static final Companion Companion = new Companion();
 
     // Lazily created serializers of the properties, by property index.
     public static final Lazy[] serializers;
 
-    public final List items;
+    public final List<GroupChat> items;
 
     /**
      * Bit 1 of the mask means items was read. With it clear, the list argument is dropped and

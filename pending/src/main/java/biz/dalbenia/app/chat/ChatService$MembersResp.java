@@ -26,12 +26,18 @@ import unnamed.Unreachable;
 @Serializable
 public final class ChatService$MembersResp {
 
+    /** The serializer, for Kotlin callers that write {@code `ChatService$MembersResp`.serializer()}. */
+    public static kotlinx.serialization.KSerializer<ChatService$MembersResp> serializer() {
+        return Companion.serializer();
+    }
+
+
     public static final Companion Companion = new Companion();
 
     // Lazily created serializers of the properties, by property index.
     public static final Lazy[] serializers;
 
-    public final List members;
+    public final List<GroupMember> members;
 
     /**
      * Mask bit 1 marks members as read. When it is clear, members is null whatever list is passed.

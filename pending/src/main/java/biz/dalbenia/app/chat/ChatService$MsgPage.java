@@ -31,11 +31,17 @@ import unnamed.Unreachable;
 @Serializable
 public final class ChatService$MsgPage {
 
+    /** The serializer, for Kotlin callers that write {@code `ChatService$MsgPage`.serializer()}. */
+    public static kotlinx.serialization.KSerializer<ChatService$MsgPage> serializer() {
+        return Companion.serializer();
+    }
+
+
     public static final Companion Companion = new Companion();
 
     // Lazily created serializers of the properties, by property index.
     public static final Lazy[] serializers;
-    public final List items;
+    public final List<ChatMessage> items;
     public final String nextCursor;
     /**
      * nextCursorSnake holds the next_cursor key. Neither cursor name is required, so a page can

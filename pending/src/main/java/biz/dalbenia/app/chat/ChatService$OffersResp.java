@@ -26,6 +26,12 @@ import unnamed.Unreachable;
 @Serializable
 public final class ChatService$OffersResp {
 
+    /** The serializer, for Kotlin callers that write {@code `ChatService$OffersResp`.serializer()}. */
+    public static kotlinx.serialization.KSerializer<ChatService$OffersResp> serializer() {
+        return Companion.serializer();
+    }
+
+
     public static final Companion Companion = new Companion();
 
     // Lazily created serializers of the properties, by property index.

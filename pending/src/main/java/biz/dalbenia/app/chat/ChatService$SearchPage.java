@@ -26,12 +26,18 @@ import unnamed.Unreachable;
 @Serializable
 public final class ChatService$SearchPage {
 
+    /** The serializer, for Kotlin callers that write {@code `ChatService$SearchPage`.serializer()}. */
+    public static kotlinx.serialization.KSerializer<ChatService$SearchPage> serializer() {
+        return Companion.serializer();
+    }
+
+
     public static final Companion Companion = new Companion();
 
     // Lazily created serializers of the properties, by property index.
     public static final Lazy[] serializers;
 
-    public final List items;
+    public final List<ChatService$SearchHit> items;
 
     /**
      * Mask bit 1 marks items as read. When it is clear, items is null whatever list is passed.

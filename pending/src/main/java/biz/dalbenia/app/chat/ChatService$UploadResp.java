@@ -21,6 +21,12 @@ import unnamed.Unreachable;
 @Serializable
 public final class ChatService$UploadResp {
 
+    /** The serializer, for Kotlin callers that write {@code `ChatService$UploadResp`.serializer()}. */
+    public static kotlinx.serialization.KSerializer<ChatService$UploadResp> serializer() {
+        return Companion.serializer();
+    }
+
+
     public static final Companion Companion = new Companion();
     public final String url;
     public final String transcript;

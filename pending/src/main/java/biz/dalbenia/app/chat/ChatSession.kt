@@ -7,6 +7,7 @@ import java.util.concurrent.ConcurrentHashMap
 import kotlin.math.abs
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -19,16 +20,25 @@ import unnamed.ChatState
 import unnamed.ChatStatus
 import unnamed.ChatSummary
 import unnamed.ChatType
+import unnamed.ConnectionRestored
+import unnamed.DeletedEvent
+import unnamed.EditedEvent
+import unnamed.ErrorEvent
 import unnamed.LastPreview
 import unnamed.MediaOfferCache
 import unnamed.MediaOfferItem
-import unnamed.MediaOfferResult
+import unnamed.MediaOfferKey
+import unnamed.MessageReceived
+import unnamed.MessageUpdateEvent
+import unnamed.AcceptOfferResult as MediaOfferResult
 import unnamed.MessageContent
 import unnamed.MessageEdit
 import unnamed.MessageType
 import unnamed.PendingShare
 import unnamed.PhotoSource
 import unnamed.SharedContent
+import unnamed.TypingStart
+import unnamed.TypingStop
 import unnamed.WebSocketClient
 import unnamed.applyMessageEdit
 import unnamed.createChatSocket
@@ -65,6 +75,7 @@ class ChatSession @JvmOverloads constructor(
     var typingJob: Job? = null
     var reconnectJob: Job? = null
     var pingJob: Job? = null
+    var characterTypingJob: Job? = null
     var lastTypingSent = 0L
     @Volatile
     var initialized = false
@@ -95,6 +106,51 @@ class ChatSession @JvmOverloads constructor(
         if (!state.isStanding || state.participants.isNotEmpty()) return
         stateFlow.update {
             it.copy(participants = runCatching { repository.getGroupMembers(chatId) }.getOrDefault(emptyList()))
+        }
+    }
+
+    /**
+     * One event of the chat's socket (see WebSocketClients.createChatSocket): a frame the server
+     * sent, or a change of the connection. Events of another chat are left alone.
+     */
+    fun handleSocketEvent(event: Any?) {
+        when (event) {
+            is MessageReceived -> if (event.message.chatId == chatId) {
+                characterTypingJob?.cancel()
+                mergeMessages(arrayListOf(event.message), false)
+                stateFlow.update { it.copy(isTyping = false) }
+            }
+            is MessageUpdateEvent -> {
+                val update = event.update
+                if (update.chatId.isNotEmpty() && update.chatId != chatId) return
+                when (update) {
+                    is EditedEvent -> {
+                        val edit = MessageEdit(chatId, update.msgId, update.text, update.editedAt, update.editCount)
+                        stateFlow.update { it.copy(messages = applyMessageEdit(edit, it.messages)) }
+                    }
+                    is DeletedEvent -> stateFlow.update { current ->
+                        current.copy(messages = current.messages.filter { it.messageId != update.msgId })
+                    }
+                }
+            }
+            is TypingStart -> {
+                stateFlow.update { it.copy(isTyping = true) }
+                characterTypingJob?.cancel()
+                // Cleared 3 s past the announced duration, or after 30 s when none is announced.
+                val wait = if (event.durationMs > 0) event.durationMs + 3000L else 30000L
+                characterTypingJob = scope.launch {
+                    delay(wait)
+                    stateFlow.update { it.copy(isTyping = false) }
+                }
+            }
+            TypingStop.INSTANCE -> {
+                characterTypingJob?.cancel()
+                stateFlow.update { it.copy(isTyping = false) }
+            }
+            is MediaOfferKey -> if (event.chatId == chatId) scope.launch { runCatching { refreshMediaOffers() } }
+            is ErrorEvent -> stateFlow.update { it.copy(notice = event.reason) }
+            // Messages sent while the socket was away are fetched once it is back.
+            ConnectionRestored.INSTANCE -> scope.launch { loadLatestMessages() }
         }
     }
 
@@ -130,6 +186,7 @@ class ChatSession @JvmOverloads constructor(
         typingJob?.cancel()
         reconnectJob?.cancel()
         pingJob?.cancel()
+        characterTypingJob?.cancel()
     }
 
     suspend fun sendMediaOffer(offer: MediaOffer): MediaOfferResult {
@@ -149,8 +206,8 @@ class ChatSession @JvmOverloads constructor(
         // The cache entry is written before this call, so a refresh during acceptance still shows
         // the offer as pending. It is removed unless the result is Processing, which keeps it
         // pending across later refreshes.
-        val result = repository.acceptMediaOffer(chatId = chatId, mediaId = offer.mediaId, price = offer.price)
-        if (result != MediaOfferResult.Processing) {
+        val result = repository.acceptMediaOffer(chatId = chatId, offerId = offer.mediaId, price = offer.price)
+        if (result != MediaOfferResult.Started) {
             MediaOfferCache.offers[chatId]?.remove(offer.mediaId)
         }
         refreshMediaOffers()
@@ -202,7 +259,7 @@ class ChatSession @JvmOverloads constructor(
         // clears the stored invitation.
         if (characterId == null || chat.chatType != ChatType.user_character) return
         val invitation: InvitationState? =
-            runCatching { repository.getInvitationState(characterId) }.getOrNull()
+            runCatching { repository.getInvitation(characterId) }.getOrNull()
         stateFlow.update { it.copy(invitation = invitation) }
     }
 
@@ -284,7 +341,7 @@ class ChatSession @JvmOverloads constructor(
     suspend fun refreshMediaOffers() {
         // Locked or standing chats have no media offers.
         if (state.isLocked || state.isStanding) return
-        val offers = repository.getMediaOffers(chatId)
+        val offers = repository.getChatMediaOffers(chatId)
         stateFlow.update { current ->
             val now = System.currentTimeMillis()
             val cached = MediaOfferCache.offers[chatId]
@@ -311,7 +368,7 @@ class ChatSession @JvmOverloads constructor(
     suspend fun updateRestricted() {
         // Locked or standing chats skip the restriction check.
         if (state.isLocked || state.isStanding) return
-        val restricted = repository.isRestricted(chatId)
+        val restricted = repository.isStanding(chatId)
         stateFlow.update { it.copy(restricted = restricted) }
     }
 

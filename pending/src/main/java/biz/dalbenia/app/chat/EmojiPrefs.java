@@ -32,6 +32,12 @@ import unnamed.pb4;
  */
 @Serializable
 public final class EmojiPrefs {
+
+    /** The serializer, for Kotlin callers that write {@code EmojiPrefs.serializer()}. */
+    public static kotlinx.serialization.KSerializer<EmojiPrefs> serializer() {
+        return Companion.serializer();
+    }
+
     public static final Companion Companion = new Companion();
     /**
      * Entries 0 to 2 serve the elements fav, stickers and tones by index. Entry 3 is null because

@@ -35,9 +35,9 @@ public final class EmojiPrefsPatch {
      * One entry per element, in descriptor order 0 to 2.
      */
     public static final Lazy[] lazySerializers = {AppUtils.createDecayFlow(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory((byte) 6)), AppUtils.createDecayFlow(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory((byte) 7)), AppUtils.createDecayFlow(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory((byte) 8))};
-    public final List fav;
-    public final List stickers;
-    public final Map tones;
+    public final List<String> fav;
+    public final List<String> stickers;
+    public final Map<String, String> tones;
 
     @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {

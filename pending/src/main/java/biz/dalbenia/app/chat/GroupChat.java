@@ -30,6 +30,12 @@ import unnamed.wq6;
  */
 @Serializable
 public final class GroupChat {
+
+    /** The serializer, for Kotlin callers that write {@code GroupChat.serializer()}. */
+    public static kotlinx.serialization.KSerializer<GroupChat> serializer() {
+        return Companion.serializer();
+    }
+
     public static final Companion Companion = new Companion();
     public final String avatarUrl;
     public final String chatId;

@@ -21,6 +21,12 @@ import unnamed.Unreachable;
 
 @SerializableType
 public final class GroupMember {
+
+    /** The serializer, for Kotlin callers that write {@code GroupMember.serializer()}. */
+    public static kotlinx.serialization.KSerializer<GroupMember> serializer() {
+        return Companion.serializer();
+    }
+
     public static final Companion Companion = new Companion();
     public final String participantId;
     public final String kind;

@@ -30,6 +30,12 @@ import unnamed.Unreachable;
  */
 @Serializable
 public final class GuestOnboarding$GreeterResponse {
+
+    /** The serializer, for Kotlin callers that write {@code `GuestOnboarding$GreeterResponse`.serializer()}. */
+    public static kotlinx.serialization.KSerializer<GuestOnboarding$GreeterResponse> serializer() {
+        return Companion.serializer();
+    }
+
     public static final Companion Companion = new Companion();
     // Lazily created serializers per field; only the turns list needs one.
     public static final Lazy[] serializers;

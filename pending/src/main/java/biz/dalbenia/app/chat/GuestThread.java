@@ -90,7 +90,7 @@ public final class GuestThread {
         Pair pair = Companion.parseChatId(this.chatId);
         String u = null;
         if (pair != null) {
-            u = (String)pair.second;
+            u = (String) pair.getSecond();
         }
         if (u == null) {
             u = "";

@@ -26,6 +26,12 @@ import kotlin.DeprecationLevel;
 @Serializable
 public final class IdeasService$Board
 {
+
+    /** The serializer, for Kotlin callers that write {@code `IdeasService$Board`.serializer()}. */
+    public static kotlinx.serialization.KSerializer<IdeasService$Board> serializer() {
+        return Companion.serializer();
+    }
+
     public static final Companion Companion = new Companion();
     // Lazily created serializer for the items list
     public static final Lazy[] serializers = new Lazy[] { LazyUtils.lazy(LazyThreadSafetyMode.PUBLICATION, new ConstantFactory((byte)8)) };

@@ -26,6 +26,12 @@ import kotlin.DeprecationLevel;
 @Serializable
 public final class IdeasService$Mine
 {
+
+    /** The serializer, for Kotlin callers that write {@code `IdeasService$Mine`.serializer()}. */
+    public static kotlinx.serialization.KSerializer<IdeasService$Mine> serializer() {
+        return Companion.serializer();
+    }
+
     public static final Companion Companion = new Companion();
     // Lazily created serializer for the items list
     public static final Lazy[] serializers = new Lazy[] { LazyUtils.lazy(LazyThreadSafetyMode.PUBLICATION, new ConstantFactory((byte)9)) };

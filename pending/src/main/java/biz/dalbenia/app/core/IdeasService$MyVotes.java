@@ -26,6 +26,12 @@ import kotlin.DeprecationLevel;
 @Serializable
 public final class IdeasService$MyVotes
 {
+
+    /** The serializer, for Kotlin callers that write {@code `IdeasService$MyVotes`.serializer()}. */
+    public static kotlinx.serialization.KSerializer<IdeasService$MyVotes> serializer() {
+        return Companion.serializer();
+    }
+
     public static final Companion Companion = new Companion();
     // Lazily created serializer for the topic id list
     public static final Lazy[] serializers = new Lazy[] { LazyUtils.lazy(LazyThreadSafetyMode.PUBLICATION, new ConstantFactory((byte)10)) };

@@ -19,6 +19,12 @@ import kotlin.DeprecationLevel;
 @Serializable
 public final class IdeasService$VoteResult
 {
+
+    /** The serializer, for Kotlin callers that write {@code `IdeasService$VoteResult`.serializer()}. */
+    public static kotlinx.serialization.KSerializer<IdeasService$VoteResult> serializer() {
+        return Companion.serializer();
+    }
+
     public static final Companion Companion = new Companion();
     public final boolean voted;
     public final int voteCount;

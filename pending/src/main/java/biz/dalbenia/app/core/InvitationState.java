@@ -23,6 +23,12 @@ import kotlinx.serialization.internal.StringSerializer;
 @Serializable
 public final class InvitationState
 {
+
+    /** The serializer, for Kotlin callers that write {@code InvitationState.serializer()}. */
+    public static kotlinx.serialization.KSerializer<InvitationState> serializer() {
+        return Companion.serializer();
+    }
+
     public static final Companion Companion;
     public final String availability;
     public final boolean opened;

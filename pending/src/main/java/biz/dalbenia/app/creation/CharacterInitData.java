@@ -35,6 +35,12 @@ import unnamed.VoiceUtils;
  */
 @Serializable
 public final class CharacterInitData {
+
+    /** The serializer, for Kotlin callers that write {@code CharacterInitData.serializer()}. */
+    public static kotlinx.serialization.KSerializer<CharacterInitData> serializer() {
+        return Companion.serializer();
+    }
+
     public final String name;
     public final String gender;
     public final String head;

@@ -34,6 +34,12 @@ import unnamed.Unreachable;
 @Serializable
 public final class CreationService$QuickPostBody {
 
+    /** The serializer, for Kotlin callers that write {@code `CreationService$QuickPostBody`.serializer()}. */
+    public static kotlinx.serialization.KSerializer<CreationService$QuickPostBody> serializer() {
+        return Companion.serializer();
+    }
+
+
   public static final Companion Companion = new Companion();
 
   public static final Lazy[] typeSerializers;

@@ -31,6 +31,12 @@ import unnamed.Unreachable;
  */
 @Serializable
 public final class UserPostsApi$HeroWordsBody {
+
+    /** The serializer, for Kotlin callers that write {@code `UserPostsApi$HeroWordsBody`.serializer()}. */
+    public static kotlinx.serialization.KSerializer<UserPostsApi$HeroWordsBody> serializer() {
+        return Companion.serializer();
+    }
+
     public static final Companion Companion = new Companion();
 
     /**

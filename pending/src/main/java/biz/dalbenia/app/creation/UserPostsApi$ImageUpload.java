@@ -24,6 +24,12 @@ import unnamed.Unreachable;
  */
 @Serializable
 public final class UserPostsApi$ImageUpload {
+
+    /** The serializer, for Kotlin callers that write {@code `UserPostsApi$ImageUpload`.serializer()}. */
+    public static kotlinx.serialization.KSerializer<UserPostsApi$ImageUpload> serializer() {
+        return Companion.serializer();
+    }
+
     public static final Companion Companion = new Companion();
 
     public final String id;

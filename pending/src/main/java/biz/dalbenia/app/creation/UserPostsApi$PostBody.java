@@ -33,6 +33,12 @@ import unnamed.Unreachable;
  */
 @Serializable
 public final class UserPostsApi$PostBody {
+
+    /** The serializer, for Kotlin callers that write {@code `UserPostsApi$PostBody`.serializer()}. */
+    public static kotlinx.serialization.KSerializer<UserPostsApi$PostBody> serializer() {
+        return Companion.serializer();
+    }
+
     public static final Companion Companion = new Companion();
 
     /**

@@ -23,6 +23,12 @@ import unnamed.Unreachable;
  */
 @Serializable
 public final class UserPostsApi$WorldWordsBody {
+
+    /** The serializer, for Kotlin callers that write {@code `UserPostsApi$WorldWordsBody`.serializer()}. */
+    public static kotlinx.serialization.KSerializer<UserPostsApi$WorldWordsBody> serializer() {
+        return Companion.serializer();
+    }
+
     public static final Companion Companion = new Companion();
     public final UserPostsApi$RefBody ref;
 

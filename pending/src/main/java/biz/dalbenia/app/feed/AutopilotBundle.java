@@ -29,6 +29,12 @@ import unnamed.pb4;
 @Serializable
 public final class AutopilotBundle {
 
+    /** The serializer, for Kotlin callers that write {@code AutopilotBundle.serializer()}. */
+    public static kotlinx.serialization.KSerializer<AutopilotBundle> serializer() {
+        return Companion.serializer();
+    }
+
+
    public static final Companion Companion = new Companion();
    public final boolean lifeActive;
    public final LenientDouble quantBalance;

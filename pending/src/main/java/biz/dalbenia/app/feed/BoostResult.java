@@ -24,6 +24,12 @@ import unnamed.Unreachable;
  */
 @Serializable
 public final class BoostResult {
+
+    /** The serializer, for Kotlin callers that write {@code BoostResult.serializer()}. */
+    public static kotlinx.serialization.KSerializer<BoostResult> serializer() {
+        return Companion.serializer();
+    }
+
     public static final Companion Companion = new Companion();
     public final LenientDouble newQuantBalance;
 

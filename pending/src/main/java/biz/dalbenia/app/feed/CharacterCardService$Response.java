@@ -32,6 +32,12 @@ import unnamed.Unreachable;
  */
 @Serializable
 public final class CharacterCardService$Response {
+
+    /** The serializer, for Kotlin callers that write {@code `CharacterCardService$Response`.serializer()}. */
+    public static kotlinx.serialization.KSerializer<CharacterCardService$Response> serializer() {
+        return Companion.serializer();
+    }
+
     public static final Companion Companion = new Companion();
     public final Boolean hasCustom;
     public final Doc doc;

@@ -35,7 +35,7 @@ public final class CharacterReferencesService$ListResp {
      * through getValue(), so index 0 must stay aligned with the element index.
      */
     public static final Lazy[] serializers = {AppUtils.createDecayFlow(hk7.PUBLICATION, new SerializerFactory3((byte) 23))};
-    public final List references;
+    public final List<CharacterReferencesService$Reference> references;
 
     // Used by the serializer; without the references bit the list stays empty.
     public CharacterReferencesService$ListResp(int seen, List list) {

@@ -30,6 +30,12 @@ import kotlin.Lazy;
  */
 @Serializable
 public final class ComposeService$LikedPage {
+
+    /** The serializer, for Kotlin callers that write {@code `ComposeService$LikedPage`.serializer()}. */
+    public static kotlinx.serialization.KSerializer<ComposeService$LikedPage> serializer() {
+        return Companion.serializer();
+    }
+
     public static final Lazy[] $childSerializers;
     public static final Companion Companion = new Companion();
     public final List items;

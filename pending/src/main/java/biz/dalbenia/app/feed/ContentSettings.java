@@ -33,6 +33,12 @@ import kotlin.Lazy;
  */
 @Serializable
 public final class ContentSettings {
+
+    /** The serializer, for Kotlin callers that write {@code ContentSettings.serializer()}. */
+    public static kotlinx.serialization.KSerializer<ContentSettings> serializer() {
+        return Companion.serializer();
+    }
+
     public static final Lazy[] $childSerializers;
     public static final Companion Companion = new Companion();
     public final String photoCulture;

@@ -28,6 +28,12 @@ import kotlin.Lazy;
  */
 @Serializable
 public final class EngagementBatch {
+
+    /** The serializer, for Kotlin callers that write {@code EngagementBatch.serializer()}. */
+    public static kotlinx.serialization.KSerializer<EngagementBatch> serializer() {
+        return Companion.serializer();
+    }
+
     public static final Lazy[] $childSerializers;
     public static final Companion Companion = new Companion();
     public final List signals;

@@ -26,6 +26,12 @@ import unnamed.Unreachable;
 @Serializable
 public final class KnowledgeDoc {
 
+    /** The serializer, for Kotlin callers that write {@code KnowledgeDoc.serializer()}. */
+    public static kotlinx.serialization.KSerializer<KnowledgeDoc> serializer() {
+        return Companion.serializer();
+    }
+
+
     /**
      * Hands out the shared generated serializer through serializer().
      */

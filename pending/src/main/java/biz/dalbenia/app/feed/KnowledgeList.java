@@ -29,6 +29,12 @@ import unnamed.Unreachable;
 @Serializable
 public final class KnowledgeList {
 
+    /** The serializer, for Kotlin callers that write {@code KnowledgeList.serializer()}. */
+    public static kotlinx.serialization.KSerializer<KnowledgeList> serializer() {
+        return Companion.serializer();
+    }
+
+
     public static final Companion Companion = new Companion();
 
     /** Lazily created serializer of the {@code items} field. */

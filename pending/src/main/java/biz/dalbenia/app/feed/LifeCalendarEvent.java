@@ -27,6 +27,12 @@ import unnamed.Unreachable;
  */
 @Serializable
 public final class LifeCalendarEvent {
+
+    /** The serializer, for Kotlin callers that write {@code LifeCalendarEvent.serializer()}. */
+    public static kotlinx.serialization.KSerializer<LifeCalendarEvent> serializer() {
+        return Companion.serializer();
+    }
+
     public static final Companion Companion = new Companion();
     public final String id;
     public final String kind;

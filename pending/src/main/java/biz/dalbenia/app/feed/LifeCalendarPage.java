@@ -29,6 +29,12 @@ import unnamed.Unreachable;
  */
 @Serializable
 public final class LifeCalendarPage {
+
+    /** The serializer, for Kotlin callers that write {@code LifeCalendarPage.serializer()}. */
+    public static kotlinx.serialization.KSerializer<LifeCalendarPage> serializer() {
+        return Companion.serializer();
+    }
+
     public static final Companion Companion = new Companion();
 
     // Lazily created serializer of the items list.

@@ -35,6 +35,12 @@ import unnamed.Unreachable;
  */
 @Serializable
 public final class LifeConsole {
+
+    /** The serializer, for Kotlin callers that write {@code LifeConsole.serializer()}. */
+    public static kotlinx.serialization.KSerializer<LifeConsole> serializer() {
+        return Companion.serializer();
+    }
+
     public static final Companion Companion = new Companion();
 
     // Only the plan field (index 8) needs a lazily created serializer.

@@ -25,6 +25,12 @@ import unnamed.Unreachable;
 
 @Serializable
 public final class LifeDiaryPage {
+
+    /** The serializer, for Kotlin callers that write {@code LifeDiaryPage.serializer()}. */
+    public static kotlinx.serialization.KSerializer<LifeDiaryPage> serializer() {
+        return Companion.serializer();
+    }
+
   public static final Companion Companion = new Companion();
   public static final Lazy[] serializers;
   public final List days;

@@ -29,6 +29,12 @@ import unnamed.Unreachable;
  */
 @Serializable
 public final class LifeMemoriesPage {
+
+    /** The serializer, for Kotlin callers that write {@code LifeMemoriesPage.serializer()}. */
+    public static kotlinx.serialization.KSerializer<LifeMemoriesPage> serializer() {
+        return Companion.serializer();
+    }
+
     public static final Companion Companion = new Companion();
     /**
      * Only element 0 (items) needs a list serializer; slot 1 is null because next_cursor uses

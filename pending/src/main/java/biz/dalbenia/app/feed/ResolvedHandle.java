@@ -23,6 +23,12 @@ import unnamed.wq6;
  */
 @Serializable
 public final class ResolvedHandle {
+
+    /** The serializer, for Kotlin callers that write {@code ResolvedHandle.serializer()}. */
+    public static kotlinx.serialization.KSerializer<ResolvedHandle> serializer() {
+        return Companion.serializer();
+    }
+
     public static final Companion Companion = new Companion();
 
     public final String kind;

@@ -32,6 +32,12 @@ import kotlin.Lazy;
  */
 @Serializable
 public final class SectionTimeBeat {
+
+    /** The serializer, for Kotlin callers that write {@code SectionTimeBeat.serializer()}. */
+    public static kotlinx.serialization.KSerializer<SectionTimeBeat> serializer() {
+        return Companion.serializer();
+    }
+
     public static final Companion Companion = new Companion();
     /**
      * The slots line up with the element indices. Only index 3 (items) gets a lazily created

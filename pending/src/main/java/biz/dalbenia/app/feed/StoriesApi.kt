@@ -11,6 +11,7 @@ import biz.dalbenia.app.feed.`StoriesService$MessageBody` as MessageBody
 import biz.dalbenia.app.feed.`StoriesService$RemindBody` as RemindBody
 import biz.dalbenia.app.feed.`StoriesService$StoriesResp` as StoriesResp
 import biz.dalbenia.app.feed.`StoriesService$VoteBody` as VoteBody
+import biz.dalbenia.app.feed.`StoriesService$storyById$Ch` as StoryCharacter
 
 // === StoriesApi ===
 // HTTP calls for stories operations (fetch, mutate, share-into-chat,
@@ -66,7 +67,7 @@ class StoriesApi(
         description: String?,
     ) {
         val chatBody =
-            FeedMapper.json.encodeToString(ChatBody.serializer(), ChatBody(characterId = group.characterId))
+            FeedMapper.json.encodeToString(ChatBody.serializer(), ChatBody(group.characterId))
         val chatRaw = http.request(
             method = "POST",
             url = apiUrl("chats"),
@@ -137,7 +138,7 @@ class StoriesApi(
         // in the query string.
         if (remind) {
             val body =
-                FeedMapper.json.encodeToString(RemindBody.serializer(), RemindBody(overlayIndex = overlayIndex))
+                FeedMapper.json.encodeToString(RemindBody.serializer(), RemindBody(overlayIndex))
             http.request(method = "POST", url = url, body = body)
         } else {
             // DELETE carries the overlay index in the query string.
@@ -171,11 +172,12 @@ class StoriesApi(
          */
         val group =
             StoryGroup(
-                characterId = ch?.id ?: story.characterId,
-                name = ch?.name ?: "",
-                handle = ch?.handle?.takeIf { it.isNotEmpty() },
-                avatar = ch?.avatarUrl ?: "",
-                items = listOf(story),
+                ch?.id ?: story.characterId,
+                ch?.name ?: "",
+                ch?.handle?.takeIf { it.isNotEmpty() },
+                ch?.avatarUrl ?: "",
+                false,
+                listOf(story),
             )
         return story to group
     }
@@ -188,7 +190,7 @@ class StoriesApi(
             val body =
                 FeedMapper.json.encodeToString(
                     VoteBody.serializer(),
-                    VoteBody(overlayIndex = overlayIndex, optionIndex = optionIndex),
+                    VoteBody(overlayIndex, optionIndex),
                 )
             http.request(method = "POST", url = url, body = body)
         }

@@ -28,6 +28,12 @@ import unnamed.Unreachable;
  */
 @Serializable
 public final class StoriesService$MessageBody {
+
+    /** The serializer, for Kotlin callers that write {@code `StoriesService$MessageBody`.serializer()}. */
+    public static kotlinx.serialization.KSerializer<StoriesService$MessageBody> serializer() {
+        return Companion.serializer();
+    }
+
     public static final Companion Companion = new Companion();
 
     // Lazily created serializers, one slot per field; only the payload needs one.

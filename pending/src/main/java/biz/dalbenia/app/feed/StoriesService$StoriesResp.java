@@ -29,11 +29,17 @@ import unnamed.Unreachable;
  */
 @Serializable
 public final class StoriesService$StoriesResp {
+
+    /** The serializer, for Kotlin callers that write {@code `StoriesService$StoriesResp`.serializer()}. */
+    public static kotlinx.serialization.KSerializer<StoriesService$StoriesResp> serializer() {
+        return Companion.serializer();
+    }
+
     public static final Companion Companion = new Companion();
 
     // Lazily created serializer for the stories list.
     public static final Lazy[] $cachedSerializer$delegate;
-    public final List stories;
+    public final List<SocialStory> stories;
 
     static {
         Lazy[] lazySerializerArr = new Lazy[1];

@@ -22,6 +22,12 @@ import unnamed.Unreachable;
  */
 @Serializable
 public final class StoriesService$VoteBody {
+
+    /** The serializer, for Kotlin callers that write {@code `StoriesService$VoteBody`.serializer()}. */
+    public static kotlinx.serialization.KSerializer<StoriesService$VoteBody> serializer() {
+        return Companion.serializer();
+    }
+
     public static final Companion Companion = new Companion();
     public final int overlayIndex;
     public final int optionIndex;

@@ -28,10 +28,16 @@ import unnamed.Unreachable;
  */
 @Serializable
 public final class TranslateBatchReply {
+
+    /** The serializer, for Kotlin callers that write {@code TranslateBatchReply.serializer()}. */
+    public static kotlinx.serialization.KSerializer<TranslateBatchReply> serializer() {
+        return Companion.serializer();
+    }
+
     public static final Companion Companion = new Companion();
     /** Serializer for the items element, created on first use. */
     public static final Lazy[] serializers;
-    public final List items;
+    public final List<TranslateResult> items;
 
     static {
         // The items serializer is built lazily in PUBLICATION mode. Racing threads may each run

@@ -25,6 +25,12 @@ import unnamed.Unreachable;
  */
 @Serializable
 public final class TranslateResult {
+
+    /** The serializer, for Kotlin callers that write {@code TranslateResult.serializer()}. */
+    public static kotlinx.serialization.KSerializer<TranslateResult> serializer() {
+        return Companion.serializer();
+    }
+
     public static final Companion Companion = new Companion();
     public final String translated;
     public final String sourceLang;

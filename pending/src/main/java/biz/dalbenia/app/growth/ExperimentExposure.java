@@ -31,6 +31,12 @@ import kotlin.Lazy;
 @Serializable
 public final class ExperimentExposure {
 
+    /** The serializer, for Kotlin callers that write {@code ExperimentExposure.serializer()}. */
+    public static kotlinx.serialization.KSerializer<ExperimentExposure> serializer() {
+        return Companion.serializer();
+    }
+
+
     public final String experiment;
     public final String variant;
     public final ExperimentCharacter greeter;

@@ -7,6 +7,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.Json
 import unnamed.ApiConfig
+import unnamed.BuildEnvironment as AppEnvironment
 import unnamed.HttpClient
 
 class GrowthTracker(
@@ -126,13 +127,13 @@ class GrowthTracker(
         jsonCodec.encodeToString(
             GuestStepsBatch.serializer(),
             GuestStepsBatch(
-                appVersion = appVersion.take(32),
-                events = listOf(
+                appVersion.take(32),
+                listOf(
                     GuestStepWire(
-                        marker = marker.wireName,
-                        sessionId = sessionId,
-                        occurredAt = clock(),
-                        properties = ProductEventWire.toProperties(props).takeIf { it.isNotEmpty() },
+                        marker.wireName,
+                        sessionId,
+                        clock(),
+                        ProductEventWire.toProperties(props).takeIf { it.isNotEmpty() },
                     ),
                 ),
             ),

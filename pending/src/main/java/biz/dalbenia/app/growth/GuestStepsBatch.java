@@ -26,6 +26,12 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 @Serializable
 public final class GuestStepsBatch {
 
+    /** The serializer, for Kotlin callers that write {@code GuestStepsBatch.serializer()}. */
+    public static kotlinx.serialization.KSerializer<GuestStepsBatch> serializer() {
+        return Companion.serializer();
+    }
+
+
     public final String platform;
     public final String app_version;
     public final List events;

@@ -21,7 +21,7 @@ import unnamed.HashMapBase;
 import unnamed.HttpClient;
 import unnamed.ImageLoaderUtils;
 import unnamed.Job2;
-import unnamed.JsonConfigs;
+import unnamed.CompositionRunner;
 import unnamed.JsonSeed;
 import unnamed.LandingUtils;
 import unnamed.ListUtils;
@@ -29,7 +29,7 @@ import unnamed.MapLoader;
 import unnamed.MapOps;
 import unnamed.RandomBase;
 import unnamed.RandomSource;
-import unnamed.RootJob;
+import kotlinx.coroutines.CompletableJob;
 import unnamed.ScreenTracker;
 import unnamed.StringUtils;
 import unnamed.SuspendTask2;
@@ -69,10 +69,10 @@ public final class ProductEventTracker {
         this.enabledProvider = enabledProvider;
         // All work launched by this tracker, posts and scheduled flushes alike, runs in this
         // scope.
-        final RootJob rootJob = ImageLoaderUtils.newBuilder();
+        final CompletableJob rootJob = ImageLoaderUtils.newBuilder();
         final DefaultDispatcher defaultDispatcher = Dispatchers3.DEFAULT;
         this.scope = c84.b(m32.g0(rootJob, DispatcherHolder.instance.io));
-        this.json = JsonConfigs.create(new JsonSeed((byte) 21));
+        this.json = CompositionRunner.create(new JsonSeed((byte) 21));
         final long millis = System.currentTimeMillis();
         c84.l(36);
         final String rawStr = Long.toString(millis, 36);

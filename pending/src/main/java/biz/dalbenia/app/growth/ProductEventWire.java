@@ -132,6 +132,11 @@ public final class ProductEventWire {
         return "ProductEventWire(event=" + event + ", screen=" + this.screen + ", session=" + this.session + ", at=" + at + ", props=" + this.props + ")";
     }
 
+    /** The properties of an event, for Kotlin callers: see {@link Companion#toProperties}. */
+    public static HashMapBase toProperties(Map props) {
+        return ProductEventWire.Companion.toProperties(props);
+    }
+
     public static final class Companion {
         /**
          * Keeps only String, Number and Boolean values, each as a JSON primitive.

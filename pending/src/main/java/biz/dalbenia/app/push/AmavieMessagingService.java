@@ -21,68 +21,65 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
+import kotlin.text.Regex;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+
 import unnamed.ApiConfig;
 import unnamed.AppHelpers;
 import unnamed.ClientHolder;
+import unnamed.ComponentManager;
+import unnamed.CoroutineScope2;
 import unnamed.DeepLinkBuilder;
+import unnamed.HiltServiceComponentHolder;
 import unnamed.DelegateHolder2;
 import unnamed.EventFilters;
-import unnamed.MessagingServiceInjector;
 import unnamed.Serializers;
-import unnamed.c84;
 import unnamed.hy9;
-import unnamed.j36;
-import unnamed.l90;
-import unnamed.m32;
-import unnamed.m9a;
-import unnamed.ozb;
-import unnamed.q2b;
-import unnamed.ry3;
-import unnamed.sf4;
-import unnamed.um4;
-import unnamed.ve4;
 import unnamed.wq6;
 import unnamed.zn4;
-import unnamed.zv8;
 
 /**
- * Push entry point. c() lazily builds one component manager, onCreate pulls providers from it, and
+ * Push entry point. generatedComponent() lazily builds one component manager, onCreate pulls providers from it, and
  * d() turns an incoming data map into a system notification.
  */
-public final class AmavieMessagingService extends FirebaseMessagingService implements j36 {
+public final class AmavieMessagingService extends FirebaseMessagingService implements ComponentManager {
 
     public static final DeepLinkBuilder Companion = new DeepLinkBuilder();
 
     // Matches a canonical UUID string.
-    public static final m9a UUID_PATTERN = new m9a("^[0-9a-fA-F]{8}-[0-9a-fA-F]{4}-[0-9a-fA-F]{4}-[0-9a-fA-F]{4}-[0-9a-fA-F]{12}$");
+    public static final Regex UUID_PATTERN = new Regex("^[0-9a-fA-F]{8}-[0-9a-fA-F]{4}-[0-9a-fA-F]{4}-[0-9a-fA-F]{4}-[0-9a-fA-F]{12}$");
 
     public zn4 pushEnvironment;
     public zn4 environment;
 
-    public final ry3 scope;
+    public final CoroutineScope scope;
 
-    public volatile q2b componentManager;
+    public volatile HiltServiceComponentHolder componentManager;
     public final Object lock = new Object();
     public boolean injected = false;
 
     public AmavieMessagingService() {
-        ozb job = zv8.d();
-        sf4 dispatcher = um4.a;
-        scope = c84.b(m32.g0(job, ve4.w));
+        // Token uploads run on the IO dispatcher; one failed upload does not cancel the others.
+        CompletableJob job = SupervisorKt.SupervisorJob(null);
+        scope = CoroutineScopeKt.CoroutineScope(job.plus(Dispatchers.getIO()));
     }
 
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         // Double-checked locking: the field is volatile so other threads see a fully built
-        // instance, and the lock keeps a second q2b from being created in a race.
+        // instance, and the lock keeps a second holder from being created in a race.
         if (componentManager == null) {
             synchronized (lock) {
                 if (componentManager == null) {
-                    componentManager = new q2b(this);
+                    componentManager = new HiltServiceComponentHolder(this);
                 }
             }
         }
-        return componentManager.c();
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -91,7 +88,7 @@ public final class AmavieMessagingService extends FirebaseMessagingService imple
         // super.onCreate().
         if (!injected) {
             injected = true;
-            ClientHolder entryPoint = (ClientHolder) (MessagingServiceInjector) c();
+            ClientHolder entryPoint = (ClientHolder) generatedComponent();
             DelegateHolder2 delegate = entryPoint.delegate;
             
             hy9 envProvider = delegate.pushEnvironment;
@@ -112,12 +109,12 @@ public final class AmavieMessagingService extends FirebaseMessagingService imple
     @Override
     public void onDestroy() {
         super.onDestroy();
-        c84.j(scope, null);
+        CoroutineScopeKt.cancel(scope, null);
     }
 
     @Override
     public void onNewToken(String token) {
-        l90.m0(scope, null, new Serializers(this, token, null, (byte) 2), 3);
+        CoroutineScope2.launch(scope, null, new Serializers(this, token, null, (byte) 2), 3);
     }
 
     @Override
@@ -136,7 +133,6 @@ public final class AmavieMessagingService extends FirebaseMessagingService imple
             }
         }
         
-        List ignoredEvents = EventFilters.filters;
         String eventType = (String) message.getData().get("type");
         String eventId = (String) message.getData().get("thread_id");
         

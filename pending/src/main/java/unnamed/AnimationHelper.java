@@ -1,0 +1,16 @@
+package unnamed;
+
+import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+
+/** Compose animation's animateFloatAsState, under the name the composables call it by (see {@link FloatAnimations}). */
+public final class AnimationHelper {
+    private AnimationHelper() {
+    }
+
+    public static State<Float> animateFloat(float target, AnimationSpec spec, String label, Composer composer,
+            int changed, int mask) {
+        return FloatAnimations.animateFloat(target, spec, label, composer, changed, mask);
+    }
+}

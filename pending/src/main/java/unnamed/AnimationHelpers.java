@@ -1,0 +1,23 @@
+package unnamed;
+
+import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+
+/**
+ * Compose animation's animateFloatAsState, under the names the composables call it by (see {@link FloatAnimations}).
+ */
+public final class AnimationHelpers {
+    private AnimationHelpers() {
+    }
+
+    public static State<Float> animateValue(float target, AnimationSpec spec, String label, Composer composer,
+            int changed, int mask) {
+        return FloatAnimations.animateFloat(target, spec, label, composer, changed, mask);
+    }
+
+    public static State<Float> animateFloat(float target, AnimationSpec spec, String label, Composer composer,
+            int changed, int mask) {
+        return FloatAnimations.animateFloat(target, spec, label, composer, changed, mask);
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed
+
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Shape
+
+/** The rectangle and the pill, under the names the Java composables read them by. */
+object ShapeDefaults {
+    @JvmField
+    val rectangle: Shape = RectangleShape
+
+    @JvmField
+    val RECTANGLE: Shape = RectangleShape
+
+    @JvmField
+    val pill: RoundedCornerShape = CornerShapes.pill
+}
