@@ -5,6 +5,11 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
@@ -130,4 +135,24 @@ object AbstractSectionList {
 
     @JvmStatic
     fun readFlag2(state: MutableState<*>): Boolean = state.value as Boolean
+
+    /** The placeholder of a list while it loads: a few rows of muted shapes (a round avatar and two text bars). */
+    @JvmStatic
+    fun SkeletonList(changed: Int, composer: Composer) {
+        compose(composer) {
+            val shade = color(AppColorsLocal.LocalThemeColors.current.surfaceMuted)
+            Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
+                repeat(4) {
+                    Row(verticalAlignment = Alignment.CenterVertically) {
+                        Box(Modifier.size(40.dp).clip(CircleShape).background(shade))
+                        Spacer(Modifier.width(12.dp))
+                        Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                            Box(Modifier.width(160.dp).height(12.dp).clip(RoundedCornerShape(6.dp)).background(shade))
+                            Box(Modifier.width(100.dp).height(10.dp).clip(RoundedCornerShape(5.dp)).background(shade))
+                        }
+                    }
+                }
+            }
+        }
+    }
 }

@@ -243,7 +243,7 @@ public final class ActionDispatcher10 implements Callback3 {
             case 12: {
                 MeasureScope measureScope = (MeasureScope) obj4;
                 SpacedLayoutNode layoutNode = (SpacedLayoutNode) obj3;
-                PlaceableItem placeable = (PlaceableItem) obj2;
+                LayoutInfo placeable = (LayoutInfo) obj2;
                 LayoutScope layoutScope = (LayoutScope) obj;
                 boolean isLookingAhead = measureScope.isLookingAhead();
                 AnimatedValue spacingValue = layoutNode.palette;

@@ -218,13 +218,13 @@ public final class ActionLambda4 implements Callback3 {
                 }
                 return unit;
             case 12:
-                ContinuationFrame provider = (ContinuationFrame) obj;
+                AuthProvider provider = (AuthProvider) obj;
                 provider.getClass();
                 // The popup closes in every case, even when there is no activity to start a login.
                 PopupController.close((PopupController) obj3);
                 Activity activity = (Activity) obj4;
                 if (activity != null) {
-                    ContinuationFrame continuationFrame = ContinuationFrame.GOOGLE;
+                    AuthProvider continuationFrame = AuthProvider.GOOGLE;
                     LoginViewModel loginViewModel = (LoginViewModel) obj2;
                     loginViewModel.getClass();
                     // Any provider other than GOOGLE takes the Apple path. Both paths do nothing
@@ -242,13 +242,13 @@ public final class ActionLambda4 implements Callback3 {
                             }
                             // The pending login is recorded by the compare-and-set loop before the
                             // flow starts.
-                            LoginViewModel.startLogin(activity, ContinuationFrame.GOOGLE, authViewModel);
+                            LoginViewModel.startLogin(activity, AuthProvider.GOOGLE, authViewModel);
                         }
                     } else {
                         // The Apple path starts without recording a pending login.
                         AuthViewModel authViewModel2 = (AuthViewModel) loginViewModel.state.getValue();
                         if (!((AuthUiState) authViewModel2.state.flow.getValue()).isLoading()) {
-                            LoginViewModel.startLogin(activity, ContinuationFrame.APPLE, authViewModel2);
+                            LoginViewModel.startLogin(activity, AuthProvider.APPLE, authViewModel2);
                         }
                     }
                 }

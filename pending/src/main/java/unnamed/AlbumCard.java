@@ -2725,13 +2725,13 @@ public abstract class AlbumCard {
                 rememberedType = CommonUtils.wrapValue(null);
                 composer.updateRememberedValue(rememberedType);
             }
-            MutableValue chosenType = (MutableValue) rememberedType;
+            MutableState chosenType = (MutableState) rememberedType;
             Object rememberedOverride = composer.rememberedValue();
             if (rememberedOverride == empty) {
                 rememberedOverride = CommonUtils.wrapValue(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedOverride);
             }
-            MutableValue typeOverridden = (MutableValue) rememberedOverride;
+            MutableState typeOverridden = (MutableState) rememberedOverride;
             WorkType workType;
             // Once the user has picked a type, that choice (possibly null) replaces the derived
             // one. Otherwise SCRIPT is derived only when count is above 0 and the kind has ordinal
@@ -2765,7 +2765,7 @@ public abstract class AlbumCard {
                 rememberedSelection = CommonUtils.wrapValue(null);
                 composer.updateRememberedValue(rememberedSelection);
             }
-            MutableValue selectedItem = (MutableValue) rememberedSelection;
+            MutableState selectedItem = (MutableState) rememberedSelection;
             List options = EmptyItems.INSTANCE;
             if (frames != null) {
                 FramesPair choosing;
@@ -2875,7 +2875,7 @@ public abstract class AlbumCard {
             boolean canEdit = !readOnly && !entry.locked;
             String selectedValue = (String) selectedItem.getValue();
             Object rememberedSetter = composer.rememberedValue();
-            MutableValue selectionState = selectedItem;
+            MutableState selectionState = selectedItem;
             // The setter only writes the local selection and has no changing inputs, so it is
             // remembered once and never rebuilt.
             if (rememberedSetter == empty) {

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.unit.Density as hj4
 import androidx.compose.ui.platform.LocalContext as LocalAppContext
 import kotlin.Pair as h89
 import kotlinx.coroutines.CoroutineScope as m04
@@ -1390,7 +1391,7 @@ abstract class AlbumScreenContent {
             py8.D(ca6.S, composer, compositeKey)
             py8.z(composer, ca6.T)
             py8.D(ca6.P, composer, materialized)
-            val topSpace = density.X(i)
+            val topSpace = Densities.toDp(density, i)
             val companion = lk8.u
             ly8.b(composer, androidx.compose.foundation.layout.b.h(companion, topSpace))
             val height: ok8 = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(companion, 1.0f), 190.0f)

@@ -2,6 +2,9 @@
 
 package unnamed
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl
+
+import androidx.compose.ui.unit.Density as hj4
 import androidx.compose.ui.platform.LocalContext as LocalAppContext
 import androidx.compose.ui.unit.Density
 import androidx.compose.runtime.State
@@ -2669,7 +2672,7 @@ fun measureItemHeights(
         // Only the first measurable from the slot is measured, and only its height is kept, one
         // entry per word in order.
         heights.add(
-            (CollectionUtils.first(slotScope.composeSlot(ComposableBlock(-1483336853, true, content), slotKey)) as MeasurableItem)
+            (CollectionUtils.first(slotScope.composeSlot(ComposableLambdaImpl(-1483336853, true, content), slotKey)) as MeasurableItem)
                 .measure(LayoutConstraints.of(0, 0, 0, 0, 15)).height
         )
         index = nextIndex
@@ -3002,7 +3005,7 @@ fun getCachedStep(
         // Only the first call for a step captures activeStep, so a cached layout keeps the
         // activeStep it was first measured with until the entry is removed from the map.
         val content = StepContent(words, selection, highlights, hints, payload, kind, spacings, step, onSelect, aspect, activeStep)
-        cached = (CollectionUtils.first(slotScope.composeSlot(ComposableBlock(-296024406, true, content), slotKey)) as MeasurableItem)
+        cached = (CollectionUtils.first(slotScope.composeSlot(ComposableLambdaImpl(-296024406, true, content), slotKey)) as MeasurableItem)
             .measure(LayoutConstraints.of(0, 0, 0, 0, 15))
         cache[key] = cached
     }
@@ -5331,8 +5334,8 @@ fun showPaymentMethods(list: List<BoardEntry>, selectedId: String?, xy: xy5, lz:
                 }
                 // The floating copy is sized from the drag info's width and height and scaled by
                 // 1.05 on both axes.
-                val ok4 = f77.g0(oz8.p(androidx.compose.foundation.layout.b.q(njc.X(u, o9 as xy5), hj1.a0(value1.width),
-                        hj1.a0(value1.height)), 1.05f, 1.05f), 20.0f, xga.b(20.0f), 0L, 0L, 28)
+                val ok4 = f77.g0(oz8.p(androidx.compose.foundation.layout.b.q(njc.X(u, o9 as xy5), Densities.toDp(hj1, value1.width),
+                        Densities.toDp(hj1, value1.height)), 1.05f, 1.05f), 20.0f, xga.b(20.0f), 0L, 0L, 28)
                 val m1 = w32.c(v, false)
                 val hashCode2 = java.lang.Long.hashCode(t.compoundKeyHash)
                 val vd2 = t.currentCompositionLocalMap

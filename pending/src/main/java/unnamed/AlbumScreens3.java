@@ -10,6 +10,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
 import kotlin.collections.EmptySet;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.layout.Arrangement;
@@ -298,7 +300,7 @@ public abstract class AlbumScreens3 {
     /**
      * Provides the given action through {@link #defaultStyle} to the content.
      */
-    public static final void iconContent(ValueProvider3 provided, ComposableBlock action, Composer composer,
+    public static final void iconContent(ValueProvider3 provided, ComposableLambda action, Composer composer,
             int changed) {
         provided.getClass();
         composer.startRestartGroup(-3633800);
@@ -551,7 +553,7 @@ public abstract class AlbumScreens3 {
             // The section header is remembered as a composable block. It is drawn either inside
             // the creator row or alone in a padded box below, depending on whether a creator label
             // exists.
-            ComposableBlock sectionHeader = ComposeFactories.rememberComposable(-332666489,
+            ComposableLambda sectionHeader = ComposeFactories.rememberComposable(-332666489,
                     new HeaderLambda(context, colors, album, section, onSectionClick, (byte) 0), composer);
             // The avatar image comes from spaceAvatar when spaceName is non-empty, otherwise from
             // ownerAvatar, matching which name the label prefers first. callbackFlags << 15 &
@@ -1181,7 +1183,7 @@ public abstract class AlbumScreens3 {
             ValueProvider3 verify = (ValueProvider3) ensureVerified;
             // The header content is a remembered composable built from viewModel and the consumed
             // action.
-            ComposableBlock headerContent = ComposeFactories.rememberComposable(758860307,
+            ComposableLambda headerContent = ComposeFactories.rememberComposable(758860307,
                     new HeaderContentLambda(viewModel, localAction, (byte) 0), composer);
             int refreshInvalid;
             if (modelFlags != 256 && ((dirty & 0x200) == 0 || !composer.changedInstance(viewModel))) {
@@ -1794,7 +1796,7 @@ public abstract class AlbumScreens3 {
             } else {
                 screenTitle = ContextStrings.string(context, R.string.albums_album);
             }
-            ComposableBlock actions;
+            ComposableLambda actions;
             MutableState currentMenuState;
             MutableState currentOwnerMenuState;
             // In selection mode the header action works on the owner-menu state. Otherwise it
@@ -1821,7 +1823,7 @@ public abstract class AlbumScreens3 {
                 }
             }
             ListScrollState currentScroll;
-            ComposableBlock bottomBar;
+            ComposableLambda bottomBar;
             // The discussion bar appears only on the discussion tab and only when a thread exists.
             // It receives the scroll state and viewModel.
             if ((AlbumTab) currentTabState.getValue() == AlbumTab.DISCUSSION && discussion != null) {

@@ -6,6 +6,14 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.Icon
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -13,7 +21,11 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
@@ -161,5 +173,38 @@ object AnalyticsUi {
             else -> return key
         }
         return context.getString(id)
+    }
+
+    /** A full-width filled button in the accent colour. */
+    @JvmStatic
+    fun ActionButton(label: String, onClick: Function0<Any?>, composer: Composer, changed: Int) {
+        compose(composer) {
+            val colors = AppColorsLocal.LocalThemeColors.current
+            Button(
+                onClick = { onClick.invoke() },
+                modifier = Modifier.fillMaxWidth(),
+                colors = ButtonDefaults.buttonColors(containerColor = color(colors.accent), contentColor = color(colors.onAccent)),
+            ) {
+                Text(label)
+            }
+        }
+    }
+
+    /** The row that adds a screenshot to the feedback; dimmed and inert while no more can be attached. */
+    @JvmStatic
+    fun attachScreenshotHint(canAttach: Boolean, onAttach: Function0<Any?>, composer: Composer, changed: Int) {
+        compose(composer) {
+            val colors = AppColorsLocal.LocalThemeColors.current
+            var modifier = Modifier.fillMaxWidth().clickable(enabled = canAttach) { onAttach.invoke() }
+            if (!canAttach) modifier = modifier.alpha(0.5f)
+            Row(modifier.padding(vertical = 10.dp), verticalAlignment = Alignment.CenterVertically) {
+                Icon(painterResource(R.drawable.ic_image_plus), contentDescription = null, modifier = Modifier.size(20.dp), tint = color(colors.accent))
+                Spacer(Modifier.width(10.dp))
+                Column(Modifier.weight(1f)) {
+                    Text(stringResource(R.string.feedback_addScreenshot), color = color(colors.textPrimary), fontSize = 14.sp)
+                    Text(stringResource(R.string.feedback_attachHint), color = color(colors.textTertiary), fontSize = 12.sp)
+                }
+            }
+        }
     }
 }

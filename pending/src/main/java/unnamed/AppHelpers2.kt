@@ -3,6 +3,8 @@ package unnamed
 import android.media.MediaMetadataRetriever
 import android.os.Process
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -25,6 +27,8 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.text.style.TextOverflow
+import biz.dalbenia.app.R
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import java.io.BufferedReader
@@ -166,6 +170,32 @@ object AppHelpers2 {
             null
         } finally {
             retriever.release()
+        }
+    }
+
+    /**
+     * The tile of a text-only post: the text, the quoted author (left out when empty) and the like
+     * and comment counts. Default bit 4: no modifier.
+     */
+    @JvmStatic
+    fun metadataLabel(body: String, footer: String, likes: Int, comments: Int, modifier: Modifier?, composer: Composer, changed: Int, default: Int) {
+        val tileModifier = if (default and 16 != 0 || modifier == null) Modifier else modifier
+        compose(composer) {
+            val colors = AppColorsLocal.LocalThemeColors.current
+            val muted = color(colors.textSecondary)
+            Column(tileModifier.padding(12.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
+                Text(body, color = color(colors.textPrimary), fontSize = 14.sp, maxLines = 6, overflow = TextOverflow.Ellipsis)
+                if (footer.isNotEmpty()) Text(footer, color = muted, fontSize = 12.sp, maxLines = 1, overflow = TextOverflow.Ellipsis)
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    Icon(painterResource(R.drawable.ic_heart_outline), contentDescription = null, modifier = Modifier.size(14.dp), tint = muted)
+                    Spacer(Modifier.width(4.dp))
+                    Text(formatCount(likes), color = muted, fontSize = 12.sp)
+                    Spacer(Modifier.width(12.dp))
+                    Icon(painterResource(R.drawable.ic_message_circle), contentDescription = null, modifier = Modifier.size(14.dp), tint = muted)
+                    Spacer(Modifier.width(4.dp))
+                    Text(formatCount(comments), color = muted, fontSize = 12.sp)
+                }
+            }
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 import android.content.Context;
 import androidx.compose.runtime.MutableState;
 
@@ -210,7 +212,7 @@ public final class AppRouteBuilder implements Callback3 {
                 // PlainDestPage constructor from the one Chats and Fandom use.
                 AuthorUtils.registerProvider(providerRegistry, ClassReference.of(Dest$Meet.class), new TrackedLambda(1402015094, true, new PlainDestPage(f, feedViewModel2, appViewModel)));
                 AuthorUtils.registerProvider(providerRegistry, ClassReference.of(Dest$Fandom.class), new TrackedLambda(-1131735531, true, new PlainDestPage(f, appViewModel, feedViewModel2, (byte) 2)));
-                AuthorUtils.registerProvider(providerRegistry, ClassReference.of(Dest$Ami.class), new TrackedLambda(629481140, true, new ComposableBlock(appViewModel, composeShape, f, feedViewModel2, attachmentViewModel, this.fourthState, colorScheme2)));
+                AuthorUtils.registerProvider(providerRegistry, ClassReference.of(Dest$Ami.class), new TrackedLambda(629481140, true, new ComposableLambdaImpl(appViewModel, composeShape, f, feedViewModel2, attachmentViewModel, this.fourthState, colorScheme2)));
                 AuthorUtils.registerProvider(providerRegistry, ClassReference.of(Dest$Notifications.class), new TrackedLambda(-1904269485, true, new ScaledDestPage(f, appViewModel, feedViewModel2, valueProvider3)));
                 // PanelWindowPage uses the DestPageRenderer constructor with appViewModel first
                 // and no byte; Character and User below pass feedViewModel2 first plus a byte.

@@ -23,6 +23,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import biz.dalbenia.app.R
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.contentOrNull
@@ -126,6 +127,25 @@ object AppUiUtils {
                 Icon(painterResource(icon), contentDescription = null, modifier = Modifier.size(20.dp), tint = tint)
                 Spacer(Modifier.width(14.dp))
                 Text(label, color = tint, fontSize = 15.sp)
+            }
+        }
+    }
+
+    /** The row that opens the invite to friends: icon, title and a line under it. */
+    @JvmStatic
+    fun showInviteFriendsRow(onClick: Function0<Any?>, composer: Composer, changed: Int) {
+        compose(composer) {
+            val colors = AppColorsLocal.LocalThemeColors.current
+            Row(
+                Modifier.fillMaxWidth().clickable { onClick.invoke() }.padding(horizontal = 16.dp, vertical = 12.dp),
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                Icon(painterResource(R.drawable.ic_user_plus), contentDescription = null, modifier = Modifier.size(22.dp), tint = color(colors.accent))
+                Spacer(Modifier.width(14.dp))
+                Column(Modifier.weight(1f)) {
+                    Text(stringResource(R.string.spaces_people_inviteFriends), color = color(colors.textPrimary), fontSize = 15.sp, fontWeight = FontWeight.SemiBold)
+                    Text(stringResource(R.string.spaces_people_inviteFriendsSub), color = color(colors.textSecondary), fontSize = 13.sp)
+                }
             }
         }
     }

@@ -81,6 +81,14 @@ public final class AppUtils3 {
         return Math.round((fgC * fgA + bgC * bgA * (1.0F - fgA)) / a);
     }
 
+    /**
+     * The colour as an ARGB int (Compose's toArgb): Compose packs colours as Android's colour longs,
+     * so the platform converts any colour space to sRGB.
+     */
+    public static int getRedComponent(long color) {
+        return android.graphics.Color.toArgb(color);
+    }
+
     // ---- JSON ----
 
     /** The decoder as kotlinx.serialization's JsonDecoder; these serializers work only with the Json format. */

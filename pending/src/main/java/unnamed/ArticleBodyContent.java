@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
 import android.content.Context;
 
 import biz.dalbenia.app.R;
@@ -19,7 +20,7 @@ public final class ArticleBodyContent implements ComposeFunction {
     public final ColorScheme3 colors;
     public final boolean compact;
     public final Context context;
-    public final hj4 density;
+    public final Density density;
     public final boolean enabled;
     public final boolean expanded;
     public final double fontSize;
@@ -51,7 +52,7 @@ public final class ArticleBodyContent implements ComposeFunction {
     public final long textColor;
     public final Action trailing;
 
-    public ArticleBodyContent(Journal style, ColorScheme3 colors, Article article, String heading, double fontSize, hj4 density, long textColor, Context context, boolean showHeader, boolean showFooter, DiscussionWork author, u5d padding, boolean showDivider, CommentDraft insets, boolean compact, boolean readOnly, CacheEditor shape, AppViewModel callbacks, FeedViewModel2 state, ValueProvider3 onClick, ValueProvider3 onLongClick, ValueProvider3 onDoubleClick, ValueProvider3 onLike, boolean expanded, ValueProvider3 onShare, ValueProvider3 onSave, ValueProvider3 onReport, Callback3 onMore, boolean enabled, Callback3 onPrevious, Callback3 onNext, Action leading, Action trailing, ValueProvider3 onTap, MutableState pagerState, int index, Callback3 onRetry) {
+    public ArticleBodyContent(Journal style, ColorScheme3 colors, Article article, String heading, double fontSize, Density density, long textColor, Context context, boolean showHeader, boolean showFooter, DiscussionWork author, u5d padding, boolean showDivider, CommentDraft insets, boolean compact, boolean readOnly, CacheEditor shape, AppViewModel callbacks, FeedViewModel2 state, ValueProvider3 onClick, ValueProvider3 onLongClick, ValueProvider3 onDoubleClick, ValueProvider3 onLike, boolean expanded, ValueProvider3 onShare, ValueProvider3 onSave, ValueProvider3 onReport, Callback3 onMore, boolean enabled, Callback3 onPrevious, Callback3 onNext, Action leading, Action trailing, ValueProvider3 onTap, MutableState pagerState, int index, Callback3 onRetry) {
         this.style = style;
         this.colors = colors;
         this.article = article;
@@ -106,7 +107,7 @@ public final class ArticleBodyContent implements ComposeFunction {
             // ColorAlphaHelper.g is used.
             long backgroundColor = imageCard.d == null ? colorScheme3.h : ColorAlphaHelper.g;
             AccountAction accountAction = new AccountAction(imageCard.a, imageCard.b);
-            TextStyle titleStyle = AlbumStatusText.i(Kind.TITLE, this.fontSize, this.density.g0());
+            TextStyle titleStyle = AlbumStatusText.i(Kind.TITLE, this.fontSize, this.density.getFontScale());
             long textSize = this.textColor;
             ComposeUpdater.b(textSize);
             // Body line height is 1.45 times the body text size.

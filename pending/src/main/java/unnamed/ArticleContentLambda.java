@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
 import kotlin.Unit;
 import android.content.Context;
 
@@ -34,7 +35,7 @@ public final class ArticleContentLambda implements ComposeLambda6 {
     /**
      * Argument order differs from field order, so check each assignment when adding parameters.
      */
-    public ArticleContentLambda(double fontSize, Article article, ColorScheme3 colors, hj4 density, Journal entry, Context context) {
+    public ArticleContentLambda(double fontSize, Article article, ColorScheme3 colors, Density density, Journal entry, Context context) {
         this.variant = (byte) 0;
         this.articleOrItems = article;
         this.entryOrFilterEnabled = entry;
@@ -54,7 +55,7 @@ public final class ArticleContentLambda implements ComposeLambda6 {
                 List blocks = article.b;
                 CoverImage coverImage = article.a;
                 Journal entry = (Journal) this.entryOrFilterEnabled;
-                hj4 density = (hj4) this.densityOrSelectedIds;
+                Density density = (Density) this.densityOrSelectedIds;
                 ColorScheme3 colors = (ColorScheme3) this.colorsOrPage;
                 Context context = (Context) this.contextOrHeader;
                 m42 scope = (m42) obj;
@@ -111,7 +112,7 @@ public final class ArticleContentLambda implements ComposeLambda6 {
                     // articles_untitled string.
                     String title = trimmedTitle.length() == 0 ? StringResources.m(context, R.string.articles_untitled) : trimmedTitle;
                     ChapterHeaderStyle chapterHeaderStyle = ChapterHeaderStyle.TITLE;
-                    float fontScale = density.g0();
+                    float fontScale = density.getFontScale();
                     double fontSize = this.fontSize;
                     TextStyle titleStyle = AlbumStatusText.i(chapterHeaderStyle, fontSize, fontScale);
                     q9c.b(title, null, colors.b, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131066);
@@ -123,7 +124,7 @@ public final class ArticleContentLambda implements ComposeLambda6 {
                         composer.startReplaceGroup(-1500899472);
                         // The size is fontSize times 1.02, rounded, then divided by density.g0().
                         // For example, fontSize 18 with g0() of 1 gives round(18.36) = 18.
-                        long subtitleSize = ComposeUpdater.x(Math.round(1.02 * fontSize) / density.g0(), 4294967296L);
+                        long subtitleSize = ComposeUpdater.x(Math.round(1.02 * fontSize) / density.getFontScale(), 4294967296L);
                         ComposeUpdater.b(subtitleSize);
                         // Line height is 1.45 times the subtitle size, so 18 gives 26.1. It keeps
                         // the high byte of subtitleSize through the 0xff00000000 mask.

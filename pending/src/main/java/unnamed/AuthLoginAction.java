@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
@@ -13,18 +15,18 @@ import biz.dalbenia.app.auth.WhoAmI;
  */
 public final class AuthLoginAction implements ClickHandler {
     public final byte type;
-    public final MutableValue fetchWhoAmI;
-    public final MutableValue errorMessage;
-    public final MutableValue incompatibleVersion;
+    public final MutableState fetchWhoAmI;
+    public final MutableState errorMessage;
+    public final MutableState incompatibleVersion;
     public final CoroutineScope inputInvalid;
     public final AppViewModel isBulkAction;
     public final Context isGuest;
-    public final MutableValue loading;
-    public final MutableValue notifications;
-    public final MutableValue session;
-    public final MutableValue whoAmI;
+    public final MutableState loading;
+    public final MutableState notifications;
+    public final MutableState session;
+    public final MutableState whoAmI;
 
-    public AuthLoginAction(CoroutineScope coroutineScope2, MutableValue mutableState, MutableValue mutableState2, AppViewModel chatViewModel, MutableValue mutableState3, MutableValue mutableState4, MutableValue mutableState5, MutableValue mutableState6, MutableValue mutableState7, Context context) {
+    public AuthLoginAction(CoroutineScope coroutineScope2, MutableState mutableState, MutableState mutableState2, AppViewModel chatViewModel, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, Context context) {
         this.type = 1;
         this.inputInvalid = coroutineScope2;
         this.notifications = mutableState;
@@ -38,7 +40,7 @@ public final class AuthLoginAction implements ClickHandler {
         this.isGuest = context;
     }
 
-    public AuthLoginAction(AppViewModel chatViewModel, CoroutineScope coroutineScope2, MutableValue mutableState, Context context, MutableValue mutableState2, MutableValue mutableState3, MutableValue mutableState4, MutableValue mutableState5, MutableValue mutableState6, MutableValue mutableState7) {
+    public AuthLoginAction(AppViewModel chatViewModel, CoroutineScope coroutineScope2, MutableState mutableState, Context context, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7) {
         this.type = 0;
         this.isBulkAction = chatViewModel;
         this.inputInvalid = coroutineScope2;
@@ -68,14 +70,14 @@ public final class AuthLoginAction implements ClickHandler {
                 WhoAmI value = (WhoAmI) this.notifications.getValue();
                 WhoAmI.Identity identity = value == null ? null : value.identity;
                 Context context = this.isGuest;
-                MutableValue mutableState = this.errorMessage;
+                MutableState mutableState = this.errorMessage;
                 if (identity != null) {
                     WhoAmI.Traits traits = identity.getTraits();
                     String str = traits == null ? null : traits.email;
                     if (str != null) {
                         // Sets loading to pending, clears the error and resets session to false
                         // before the launch, so the coroutine starts from a known state.
-                        MutableValue mutableState2 = this.loading;
+                        MutableState mutableState2 = this.loading;
                         mutableState2.setValue(UploadState.PENDING);
                         mutableState.setValue(null);
                         this.session.setValue(Boolean.FALSE);
@@ -93,8 +95,8 @@ public final class AuthLoginAction implements ClickHandler {
                 // it. Each variant expects a different kind of value there.
                 this.notifications.setValue(Boolean.TRUE);
                 this.errorMessage.setValue(null);
-                MutableValue mutableState3 = this.session;
-                MutableValue mutableState4 = this.loading;
+                MutableState mutableState3 = this.session;
+                MutableState mutableState4 = this.loading;
                 LandingUtils.launchDefault(coroutineScope2, null, new WorldActionCoroutine3(this.isBulkAction, mutableState4, mutableState3, this.incompatibleVersion, this.fetchWhoAmI, this.whoAmI, this.isGuest, this.errorMessage, this.notifications, null), 3);
                 return unit;
         }

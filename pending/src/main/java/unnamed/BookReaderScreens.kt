@@ -65,4 +65,9 @@ object BookReaderScreens {
         val roundedShifted = rounded.toFloat() / pow
         return if (clampedDigits > 0) roundedShifted.toString() else roundedShifted.toInt().toString()
     }
+
+    /** The vote button of an election: ComposeScreens' action button (label, optional icon, filled, enabled). */
+    @JvmStatic
+    fun VoteIconCard(label: String, icon: Int?, filled: Boolean, enabled: Boolean, onClick: ValueProvider3, composer: Composer, changed: Int, default: Int) =
+        ComposeScreens.actionButton(label, icon, filled, enabled, onClick, composer, changed, default)
 }

@@ -1,12 +1,13 @@
 package unnamed;
 
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * The outline depends on kind. TOP is kind 0 and BOTTOM is kind 1, while kinds 2 and 3 come only
  * from the constructor.
  */
-public final class BubbleTail implements InteractionState {
+public final class BubbleTail extends InteractionState {
     public static final BubbleTail TOP = new BubbleTail((byte) 0);
     public static final BubbleTail BOTTOM = new BubbleTail((byte) 1);
     public final byte kind;
@@ -16,10 +17,10 @@ public final class BubbleTail implements InteractionState {
     }
 
     @Override
-    public Outline createOutline(long size, LayoutDirection layoutDirection, Density density) {
+    public CommonUtils createOutline(long size, LayoutDirection layoutDirection, Density density) {
         switch (this.kind) {
             case 0: {
-                float fB0 = density.dpToPx(30.0f);
+                float fB0 = density.getDensity() * 30.0f;
                 // Size packs the width's float bits in the high 32 bits and the height's in the
                 // low 32 bits.
                 float fIntBitsToFloat = Float.intBitsToFloat((int) (size >> 32));
@@ -31,7 +32,7 @@ public final class BubbleTail implements InteractionState {
             case 1: {
                 // This is the same 30dp growth applied sideways: from -30dp left to width plus
                 // 30dp.
-                float fB02 = density.dpToPx(30.0f);
+                float fB02 = density.getDensity() * 30.0f;
                 return new RectOutline(new ChartRect(-fB02, 0.0f, Float.intBitsToFloat((int) (size >> 32)) + fB02, Float.intBitsToFloat((int) (size & 4294967295L))));
             }
             case 2: {

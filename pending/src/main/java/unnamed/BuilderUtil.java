@@ -2,7 +2,6 @@ package unnamed;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.media3.common.Player;
@@ -267,9 +266,9 @@ public final class BuilderUtil {
      * Closes the previous child (a node when node is true, else a replace group) and hands back
      * the weight modifier of the next child in a row or column.
      */
-    public static LayoutWeightElement endNodeWithWeight(Composer composer, boolean node, float weight, boolean fill) {
+    public static FillModifierSize endNodeWithWeight(Composer composer, boolean node, float weight, boolean fill) {
         ResourceKeyPairs.end(composer, node);
-        return new LayoutWeightElement(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, fill);
+        return new FillModifierSize(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, fill);
     }
 
     public static Modifier weight(Composer composer, boolean node, float weight, boolean fill) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
+import androidx.compose.runtime.MutableState;
+
 import kotlin.Result;
 import kotlin.Result.Failure;
 import kotlinx.coroutines.CoroutineScope;
@@ -50,7 +54,7 @@ public final class CaptureLambda implements Callback {
      * Fixed to tag 17. That body reads the scope from X, the view model from Y, the session from
      * W, the string from Z and the holder from V.
      */
-    public CaptureLambda(AppViewModel y, CoroutineScope x, ChatSession w, String z, MutableValue v) {
+    public CaptureLambda(AppViewModel y, CoroutineScope x, ChatSession w, String z, MutableState v) {
         this.tag       = 17;
         this.capturedY = y;
         this.capturedX = x;
@@ -63,7 +67,7 @@ public final class CaptureLambda implements Callback {
      * Fixed to tag 2. The Uri import body reads the scope from X, the view model from Y, the
      * context from Z, the callback from W and the holder from V.
      */
-    public CaptureLambda(AppViewModel y, CoroutineScope x, Callback w, MutableValue v, Context z) {
+    public CaptureLambda(AppViewModel y, CoroutineScope x, Callback w, MutableState v, Context z) {
         this.tag       = 2;
         this.capturedX = x;
         this.capturedY = y;
@@ -101,7 +105,7 @@ public final class CaptureLambda implements Callback {
     /**
      * Fixed to tag 7. The editor goes in X, the block id in Z and the sharer in Y.
      */
-    public CaptureLambda(PostEditor x, String z, MutableValue v, MediaSharer y, MutableValue w) {
+    public CaptureLambda(PostEditor x, String z, MutableState v, MediaSharer y, MutableState w) {
         this.tag       = 7;
         this.capturedX = x;
         this.capturedZ = z;
@@ -114,7 +118,7 @@ public final class CaptureLambda implements Callback {
      * Fixed to tag 14. V must hold the id of the section currently open, because that body
      * compares against it and checks it for unsaved changes.
      */
-    public CaptureLambda(SectionDrafts x, MutableValue v, MutableValue w, CoroutineScope y, MutableValue z) {
+    public CaptureLambda(SectionDrafts x, MutableState v, MutableState w, CoroutineScope y, MutableState z) {
         this.tag       = 14;
         this.capturedX = x;
         this.capturedV = v;
@@ -127,7 +131,7 @@ public final class CaptureLambda implements Callback {
      * The caller supplies the tag. Bodies 16, 19 and 22 read the scope from X, a holder from V and
      * the view model from Y, as laid out here.
      */
-    public CaptureLambda(CoroutineScope x, MutableValue v, AppViewModel y, Object z, Object w, byte tag) {
+    public CaptureLambda(CoroutineScope x, MutableState v, AppViewModel y, Object z, Object w, byte tag) {
         this.tag       = tag;
         this.capturedX = x;
         this.capturedV = v;
@@ -139,7 +143,7 @@ public final class CaptureLambda implements Callback {
     /**
      * Fixed to tag 18. The import target goes in Z and the context in W.
      */
-    public CaptureLambda(CoroutineScope x, MutableValue v, ImportTarget z, Context w, AppViewModel y) {
+    public CaptureLambda(CoroutineScope x, MutableState v, ImportTarget z, Context w, AppViewModel y) {
         this.tag       = 18;
         this.capturedX = x;
         this.capturedV = v;
@@ -151,7 +155,7 @@ public final class CaptureLambda implements Callback {
     /**
      * Fixed to tag 20. V must hold a non-null Boolean, because that body unboxes it and flips it.
      */
-    public CaptureLambda(CoroutineScope y, MutableValue v, SheetState z, SettingsMetadata x, ColorStore w) {
+    public CaptureLambda(CoroutineScope y, MutableState v, SheetState z, SettingsMetadata x, ColorStore w) {
         this.tag       = 20;
         this.capturedY = y;
         this.capturedV = v;
@@ -163,7 +167,7 @@ public final class CaptureLambda implements Callback {
     /**
      * Fixed to tag 1. The watcher receives V, Y, W and Z in that order.
      */
-    public CaptureLambda(AvatarModel x, MutableValue v, LifecycleHandler y, MutableValue w, MutableValue z) {
+    public CaptureLambda(AvatarModel x, MutableState v, LifecycleHandler y, MutableState w, MutableState z) {
         this.tag       = 1;
         this.capturedX = x;
         this.capturedV = v;
@@ -175,7 +179,7 @@ public final class CaptureLambda implements Callback {
     /**
      * Fixed to tag 5. The selection in X supplies the items, the author and the owner.
      */
-    public CaptureLambda(MediaSelection x, MutableValue v, Action z, AppViewModel y, MutableValue w) {
+    public CaptureLambda(MediaSelection x, MutableState v, Action z, AppViewModel y, MutableState w) {
         this.tag       = 5;
         this.capturedX = x;
         this.capturedV = v;
@@ -188,7 +192,7 @@ public final class CaptureLambda implements Callback {
      * Fixed to tag 13. V must hold the section list, because that body reads it when the list is
      * built.
      */
-    public CaptureLambda(MutableValue v, Context x, MutableValue w, MutableValue y, MutableValue z) {
+    public CaptureLambda(MutableState v, Context x, MutableState w, MutableState y, MutableState z) {
         this.tag       = 13;
         this.capturedV = v;
         this.capturedX = x;
@@ -200,7 +204,7 @@ public final class CaptureLambda implements Callback {
     /**
      * The caller supplies the tag, and only V is typed, as a value holder.
      */
-    public CaptureLambda(Object x, MutableValue v, Object y, Object w, Object z, byte tag) {
+    public CaptureLambda(Object x, MutableState v, Object y, Object w, Object z, byte tag) {
         this.tag       = tag;
         this.capturedX = x;
         this.capturedY = y;
@@ -235,19 +239,19 @@ public final class CaptureLambda implements Callback {
                 // Input longer than maxLength is dropped whole, not truncated. The holder, the map
                 // entry under Z and W then all keep their previous values.
                 if (theNewString.length() <= ((SettingsMetadata) capturedX).maxLength) {
-                    ((MutableValue) capturedV).setValue(theNewString);
+                    ((MutableState) capturedV).setValue(theNewString);
                     ((AppViewModel) capturedY).textValues.put(theString, theNewString);
-                    ((MutableValue) capturedW).setValue(Boolean.FALSE);
+                    ((MutableState) capturedW).setValue(Boolean.FALSE);
                 }
                 return UnitValue.INSTANCE;
             }
             case  1: {
                 AvatarModel model = (AvatarModel) capturedX;
                 LifecycleWatcher watcher = new LifecycleWatcher(
-                        (MutableValue) capturedV,
+                        (MutableState) capturedV,
                         (LifecycleHandler) capturedY,
-                        (MutableValue) capturedW,
-                        (MutableValue) capturedZ
+                        (MutableState) capturedW,
+                        (MutableState) capturedZ
                 );
                 // The returned disposer is built from the same model and watcher instance that was
                 // registered here.
@@ -265,7 +269,7 @@ public final class CaptureLambda implements Callback {
                                     (Context) capturedZ,
                                     voiceUri,
                                     (Callback) capturedW,
-                                    (MutableValue) capturedV,
+                                    (MutableState) capturedV,
                                     null
                             ), 3
                     );
@@ -303,7 +307,7 @@ public final class CaptureLambda implements Callback {
             }
             case  5: {
                 ShareTarget it = (ShareTarget) p1;
-                ((MutableValue) capturedV).setValue(null);
+                ((MutableState) capturedV).setValue(null);
                 // V is cleared before anything else, even when no item survives the filters.
                 MediaSelection selection = (MediaSelection) capturedX;
                 Iterable originals = selection.items;
@@ -381,7 +385,7 @@ public final class CaptureLambda implements Callback {
                                 wireKind,
                                 botRef);
                         boolean isAlbum = (flowKind == ShareTarget.ALBUM);
-                        ((MutableValue) capturedW).setValue(
+                        ((MutableState) capturedW).setValue(
                                 new ShareRequest(draft, apiImgs, toPullNonAudio, isAlbum, author)
                         );
                     }
@@ -430,7 +434,7 @@ public final class CaptureLambda implements Callback {
             }
             case  7: {
                 BlockType kind = (BlockType) p1;
-                ((MutableValue) capturedV).setValue(null);
+                ((MutableState) capturedV).setValue(null);
                 // V is cleared for every kind, but a TEXT kind stops there.
                 if (kind != BlockType.TEXT) {
                     ContentBlock match = null;
@@ -449,7 +453,7 @@ public final class CaptureLambda implements Callback {
                     String finalKind = ordinal != 1 ? ordinal != 3 ? "video" : "audio" : "image";
                     MediaPicking.open(
                             (MediaSharer) capturedY,
-                            (MutableValue) capturedW,
+                            (MutableState) capturedW,
                             finalKind,
                             (String) capturedZ,
                             new BlockMediaUpdate((PostEditor) capturedX,
@@ -466,8 +470,8 @@ public final class CaptureLambda implements Callback {
                 int MAX = 4;
                 ParticipantBar bar = ParticipantBars.current(
                         (ChatScreenState) capturedZ,
-                        (MutableValue)    capturedV,
-                        (MutableValue)    capturedW);
+                        (MutableState)    capturedV,
+                        (MutableState)    capturedW);
                 String chipId = chip.id;
                 // The done flag comes from whether the chip id is in the set in Y.
                 boolean isDone = ((HashSet) capturedY).contains(chipId);
@@ -485,7 +489,7 @@ public final class CaptureLambda implements Callback {
                                 null, false, 6);
                     }
                 }
-                ((MutableValue) capturedV).setValue(new ValuePair(found, bar));
+                ((MutableState) capturedV).setValue(new ValuePair(found, bar));
                 return UnitValue.INSTANCE;
             }
             case  9: {
@@ -501,7 +505,7 @@ public final class CaptureLambda implements Callback {
                             && (jobKind == JobKind.IMAGE
                             || jobKind == JobKind.VIDEO)) {
                         List prompts = st.promptsFor(st.messages);
-                        UserBrief speaker = (UserBrief) ((MutableValue) capturedV).getValue();
+                        UserBrief speaker = (UserBrief) ((MutableState) capturedV).getValue();
                         // The name falls back to "" both when there is no speaker and when the
                         // speaker has no name.
                         String userName = speaker != null ? speaker.name : "";
@@ -514,7 +518,7 @@ public final class CaptureLambda implements Callback {
                             && StringChecks.startsWith(jobUrl, "/", false)) {
                         ((Callback) capturedZ).invoke(jobUrl);
                     } else {
-                        ((MutableValue) capturedW).setValue(job.error);
+                        ((MutableState) capturedW).setValue(job.error);
                     }
                 }
                 return UnitValue.INSTANCE;
@@ -525,9 +529,9 @@ public final class CaptureLambda implements Callback {
                 // applied and the editor stays open.
                 ResultHandlers.apply(
                         (Callback) capturedY,
-                        (MutableValue) capturedV,
-                        (MutableValue) capturedW,
-                        (MutableValue) capturedZ,
+                        (MutableState) capturedV,
+                        (MutableState) capturedW,
+                        (MutableState) capturedZ,
                         r);
                 if (!r.keepOpen) {
                     ((Action) capturedX).invoke();
@@ -552,7 +556,7 @@ public final class CaptureLambda implements Callback {
                         ((Context) capturedX),
                         ((Context) capturedX).getPackageName() + ".files",
                         imgFile);
-                ((MutableValue) capturedV).setValue(imgUri.toString());
+                ((MutableState) capturedV).setValue(imgUri.toString());
                 Object _ok;
                 try {
                     // Z starts video capture and W starts photo capture.
@@ -562,7 +566,7 @@ public final class CaptureLambda implements Callback {
                 } catch (Throwable t) { _ok = new Failure(t); }
                 // A launcher that fails to start clears the stored URI and runs the action in Y.
                 if (_ok instanceof Failure) {
-                    ((MutableValue) capturedV).setValue(null);
+                    ((MutableState) capturedV).setValue(null);
                     ((Action) capturedY).invoke();
                 }
                 return UnitValue.INSTANCE;
@@ -626,14 +630,14 @@ public final class CaptureLambda implements Callback {
                 EditorSupport.persist(
                         (SectionStore) capturedZ,
                         ListUtils.snapshot(editor.sections()));
-                ((MutableValue) capturedV).setValue(null);
-                ((MutableValue) capturedW).setValue(null);
+                ((MutableState) capturedV).setValue(null);
+                ((MutableState) capturedW).setValue(null);
                 return UnitValue.INSTANCE;
             }
             case 13: {
                 LazyListBuilder sl = (LazyListBuilder) p1;
                 // The same holder V is passed into the row content as well.
-                List sections = (List) ((MutableValue) capturedV).getValue();
+                List sections = (List) ((MutableState) capturedV).getValue();
                 IdSelector selector = new IdSelector((byte) 2);
                 int size = sections.size();
                 KeyLambda keys = new KeyLambda(selector, sections, (byte) 27);
@@ -641,10 +645,10 @@ public final class CaptureLambda implements Callback {
                 RowContent content = new RowContent(
                         sections,
                         (Context) capturedX,
-                        (MutableValue) capturedW, (MutableValue) capturedV,
-                        (MutableValue) capturedY, (MutableValue) capturedZ);
+                        (MutableState) capturedW, (MutableState) capturedV,
+                        (MutableState) capturedY, (MutableState) capturedZ);
                 sl.items(size, keys, types,
-                        new ComposableBlock(802480018, true, content));
+                        new ComposableLambdaImpl(802480018, true, content));
                 return UnitValue.INSTANCE;
             }
             case 14: {
@@ -652,15 +656,15 @@ public final class CaptureLambda implements Callback {
                 // Moving to another section while the open one has unsaved changes only records
                 // the target in W, and navigation waits. The same id, or a clean section, opens
                 // directly.
-                if (!sectionId.equals((String) ((MutableValue) capturedV).getValue())
+                if (!sectionId.equals((String) ((MutableState) capturedV).getValue())
                         && ((SectionDrafts) capturedX).isDirty(
-                        (String) ((MutableValue) capturedV).getValue())) {
-                    ((MutableValue) capturedW).setValue(sectionId);
+                        (String) ((MutableState) capturedV).getValue())) {
+                    ((MutableState) capturedW).setValue(sectionId);
                 } else {
                     SectionNavigation.open(
                             (CoroutineScope) capturedY,
-                            (MutableValue) capturedV,
-                            (MutableValue) capturedZ,
+                            (MutableState) capturedV,
+                            (MutableState) capturedZ,
                             (SectionDrafts) capturedX,
                             sectionId);
                 }
@@ -668,7 +672,7 @@ public final class CaptureLambda implements Callback {
             }
             case 15: {
                 CharacterAction act = (CharacterAction) p1;
-                ((MutableValue) capturedV).setValue(Boolean.FALSE);
+                ((MutableState) capturedV).setValue(Boolean.FALSE);
                 CharacterPage page = (CharacterPage) capturedX;
                 if (act instanceof OpenPostAction) {
                     PostCard card = ((OpenPostAction) act).card;
@@ -679,7 +683,7 @@ public final class CaptureLambda implements Callback {
                 } else if (act.equals(RoleplayAction.INSTANCE)) {
                     // Without a signed-in user the action in Z runs instead of starting creation.
                     // The page id is the only participant passed.
-                    if (((UserBrief) ((MutableValue) capturedW).getValue()) == null) {
+                    if (((UserBrief) ((MutableState) capturedW).getValue()) == null) {
                         ((Action) capturedZ).invoke();
                     } else {
                         List parts = ListUtils.of(page.id);
@@ -701,8 +705,8 @@ public final class CaptureLambda implements Callback {
                 Uri url = (Uri) p1;
                 // The flag is read and reset to false on every result, including a null Uri. This
                 // means each import is consumed once, and V must hold a non-null Boolean.
-                boolean isPick = (Boolean) ((MutableValue) capturedV).getValue();
-                ((MutableValue) capturedV).setValue(Boolean.FALSE);
+                boolean isPick = (Boolean) ((MutableState) capturedV).getValue();
+                ((MutableState) capturedV).setValue(Boolean.FALSE);
                 if (url != null && isPick) {
                     Tasks.launch(
                             (CoroutineScope) capturedX, null,
@@ -710,7 +714,7 @@ public final class CaptureLambda implements Callback {
                                     (AppViewModel) capturedY,
                                     (ImageTarget) capturedZ,
                                     url,
-                                    (MutableValue) capturedW,
+                                    (MutableState) capturedW,
                                     null),
                             3);
                 }
@@ -729,7 +733,7 @@ public final class CaptureLambda implements Callback {
                         new ChatTask(
                                 (byte) 16,
                                 null,
-                                (MutableValue)  capturedV,
+                                (MutableState)  capturedV,
                                 (ChatSession)   capturedW,
                                 offer,
                                 (AppViewModel)  capturedY,
@@ -739,7 +743,7 @@ public final class CaptureLambda implements Callback {
             }
             case 18: {
                 List picks = (List) p1;
-                ((MutableValue) capturedV).setValue(null);
+                ((MutableState) capturedV).setValue(null);
                 Tasks.launch(
                         (CoroutineScope) capturedX, null,
                         new PhotoImportTask(
@@ -754,7 +758,7 @@ public final class CaptureLambda implements Callback {
             }
             case 19: {
                 ArchiveImage album = (ArchiveImage) p1;
-                ((MutableValue) capturedV).setValue(null);
+                ((MutableState) capturedV).setValue(null);
                 Tasks.launch(
                         (CoroutineScope) capturedX, null,
                         new ViewModelTask(
@@ -767,7 +771,7 @@ public final class CaptureLambda implements Callback {
             case 20: {
                 int tintInt = (Integer) p1;
                 Palette palette = Palettes.DEFAULT;
-                ((MutableValue) capturedV).setValue(!(Boolean) ((MutableValue) capturedV).getValue());
+                ((MutableState) capturedV).setValue(!(Boolean) ((MutableState) capturedV).getValue());
                 Tasks.launch((CoroutineScope) capturedY, null,
                         new TintTask(
                                 (SheetState) capturedZ,
@@ -812,8 +816,8 @@ public final class CaptureLambda implements Callback {
                                     (AppViewModel) capturedY,
                                     (Context) capturedZ,
                                     exportUri,
-                                    (MutableValue) capturedV,
-                                    (MutableValue) capturedW,
+                                    (MutableState) capturedV,
+                                    (MutableState) capturedW,
                                     null),
                             3);
                 }
@@ -877,7 +881,7 @@ public final class CaptureLambda implements Callback {
             }
             case 25: {
                 AvatarModel model = (AvatarModel) capturedX;
-                KeyedObserver bar = new KeyedObserver((LifecycleHandler) capturedY, (MutableValue) capturedV);
+                KeyedObserver bar = new KeyedObserver((LifecycleHandler) capturedY, (MutableState) capturedV);
                 model.lifecycle.register(bar);
                 // A fresh Object serves as a key that only this registration holds, and the
                 // disposer receives that same key.
@@ -905,7 +909,7 @@ public final class CaptureLambda implements Callback {
                         (Action)     capturedW);
                 // No key function is passed here, unlike the section list.
                 sl.items(count, null, types,
-                        new ComposableBlock(2039820996, true, content));
+                        new ComposableLambdaImpl(2039820996, true, content));
                 return UnitValue.INSTANCE;
             }
             case 27: {
@@ -919,7 +923,7 @@ public final class CaptureLambda implements Callback {
                 // The order is one header item, then one item per entry, then the footer item.
                 LazyListBuilder.item(
                         sl, null,
-                        new ComposableBlock(
+                        new ComposableLambdaImpl(
                         -1932716269, true,
                         termsHeader), 3);
                 int size = items.size();
@@ -929,7 +933,7 @@ public final class CaptureLambda implements Callback {
                 sl.items(
                         size, null,
                         keys,
-                        new ComposableBlock(802480018, true, content));
+                        new ComposableLambdaImpl(802480018, true, content));
                 LazyListBuilder.item(
                         sl, null,
                         LegalContent.FOOTER, 3);
@@ -943,9 +947,9 @@ public final class CaptureLambda implements Callback {
                 WorldEditor.applyUpdate((WorldEditor) capturedX, brief.id, update);
                 WorldState summary = update.world;
                 boolean isGenerating = summary.status == WorldStatus.GENERATING;
-                ((MutableValue) capturedV).setValue(isGenerating ? Boolean.TRUE : Boolean.FALSE);
-                ((MutableValue) capturedW).setValue(summary.title);
-                ((MutableValue) capturedZ).setValue(null);
+                ((MutableState) capturedV).setValue(isGenerating ? Boolean.TRUE : Boolean.FALSE);
+                ((MutableState) capturedW).setValue(summary.title);
+                ((MutableState) capturedZ).setValue(null);
                 return UnitValue.INSTANCE;
             }
             default: {

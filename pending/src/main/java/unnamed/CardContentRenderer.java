@@ -11,6 +11,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import android.content.Context;
 
 import androidx.compose.ui.node.LayoutNode;
@@ -1823,35 +1825,35 @@ public abstract class CardContentRenderer {
                 sectionsValue = States.mutable(EmptyListValue.INSTANCE);
                 composer.updateRememberedValue(sectionsValue);
             }
-            MutableValue sections = (MutableValue) sectionsValue;
+            MutableState sections = (MutableState) sectionsValue;
             boolean pageChanged1 = composer.changed(pageId);
             Object coverValue = composer.rememberedValue();
             if (pageChanged1 || coverValue == empty) {
                 coverValue = States.mutable(null);
                 composer.updateRememberedValue(coverValue);
             }
-            MutableValue coverSection = (MutableValue) coverValue;
+            MutableState coverSection = (MutableState) coverValue;
             boolean pageChanged2 = composer.changed(pageId);
             Object versionValue = composer.rememberedValue();
             if (pageChanged2 || versionValue == empty) {
                 versionValue = States.mutable(zero);
                 composer.updateRememberedValue(versionValue);
             }
-            MutableValue languageVersion = (MutableValue) versionValue;
+            MutableState languageVersion = (MutableState) versionValue;
             boolean pageChanged3 = composer.changed(pageId);
             Object languageSheetValue = composer.rememberedValue();
             if (pageChanged3 || languageSheetValue == empty) {
                 languageSheetValue = States.mutable(Boolean.FALSE);
                 composer.updateRememberedValue(languageSheetValue);
             }
-            MutableValue languageSheetVisible = (MutableValue) languageSheetValue;
+            MutableState languageSheetVisible = (MutableState) languageSheetValue;
             boolean pageChanged4 = composer.changed(pageId);
             Object editingValue = composer.rememberedValue();
             if (pageChanged4 || editingValue == empty) {
                 editingValue = States.mutable(Boolean.FALSE);
                 composer.updateRememberedValue(editingValue);
             }
-            MutableValue editing = (MutableValue) editingValue;
+            MutableState editing = (MutableState) editingValue;
             // currentUser, whoAmI and role are collected as state, so any change in the view model
             // recomposes and re-evaluates the edit rights.
             ValueState currentUser = UiBridge.collectAsState(viewModel.currentUser, composer);
@@ -1911,7 +1913,7 @@ public abstract class CardContentRenderer {
                 translatingValue = States.mutable(Boolean.FALSE);
                 composer.updateRememberedValue(translatingValue);
             }
-            MutableValue translatingState = (MutableValue) translatingValue;
+            MutableState translatingState = (MutableState) translatingValue;
             Integer version = ((Number) languageVersion.getValue()).intValue();
             int viewModelFlags = $dirty & 0x380;
             // A viewModel flag group of 256 means it changed. The loader is rebuilt whenever
@@ -1938,13 +1940,13 @@ public abstract class CardContentRenderer {
                 menuValue = States.mutable(Boolean.FALSE);
                 composer.updateRememberedValue(menuValue);
             }
-            MutableValue menuVisible = (MutableValue) menuValue;
+            MutableState menuVisible = (MutableState) menuValue;
             Object exportingValue = composer.rememberedValue();
             if (exportingValue == empty) {
                 exportingValue = States.mutable(Boolean.FALSE);
                 composer.updateRememberedValue(exportingValue);
             }
-            MutableValue exporting = (MutableValue) exportingValue;
+            MutableState exporting = (MutableState) exportingValue;
             Object focusValue = composer.rememberedValue();
             if (focusValue == empty) {
                 focusValue = Effects.createFocusRequester(composer);
@@ -1956,7 +1958,7 @@ public abstract class CardContentRenderer {
                 shareValue = States.mutable(null);
                 composer.updateRememberedValue(shareValue);
             }
-            MutableValue shareRequest = (MutableValue) shareValue;
+            MutableState shareRequest = (MutableState) shareValue;
             String webBaseUrl = viewModel.webBaseUrl;
             String normalizedHandle = Links.normalizeHandle(handle);
             String shareUrl;
@@ -1973,33 +1975,33 @@ public abstract class CardContentRenderer {
                 currentPageValue = States.mutable(zero);
                 composer.updateRememberedValue(currentPageValue);
             }
-            MutableValue currentPage = (MutableValue) currentPageValue;
+            MutableState currentPage = (MutableState) currentPageValue;
             Object scrollValue = composer.rememberedValue();
             if (scrollValue == empty) {
                 scrollValue = States.mutable(null);
                 composer.updateRememberedValue(scrollValue);
             }
-            MutableValue scrollRequest = (MutableValue) scrollValue;
+            MutableState scrollRequest = (MutableState) scrollValue;
             Object contentsValue = composer.rememberedValue();
             if (contentsValue == empty) {
                 contentsValue = States.mutable(Boolean.FALSE);
                 composer.updateRememberedValue(contentsValue);
             }
-            MutableValue contentsVisible = (MutableValue) contentsValue;
+            MutableState contentsVisible = (MutableState) contentsValue;
             boolean pageChanged7 = composer.changed(pageId);
             Object selectedValue = composer.rememberedValue();
             if (pageChanged7 || selectedValue == empty) {
                 selectedValue = States.mutable(null);
                 composer.updateRememberedValue(selectedValue);
             }
-            MutableValue selectedSection = (MutableValue) selectedValue;
+            MutableState selectedSection = (MutableState) selectedValue;
             boolean pageChanged8 = composer.changed(pageId);
             Object changedValue = composer.rememberedValue();
             if (pageChanged8 || changedValue == empty) {
                 changedValue = States.mutable(EmptySetValue.INSTANCE);
                 composer.updateRememberedValue(changedValue);
             }
-            MutableValue changedSections = (MutableValue) changedValue;
+            MutableState changedSections = (MutableState) changedValue;
             List sectionList = (List) sections.getValue();
             // The first SectionSync instance reads the selected section, the sections list and the
             // changed set; it is relaunched whenever the section list value changes.
@@ -2432,25 +2434,25 @@ public abstract class CardContentRenderer {
                 imagesValue = States.mutable(EmptyMapValue.INSTANCE);
                 composer.updateRememberedValue(imagesValue);
             }
-            MutableValue loadedImages = (MutableValue) imagesValue;
+            MutableState loadedImages = (MutableState) imagesValue;
             Object readyValue = composer.rememberedValue();
             if (readyValue == empty) {
                 readyValue = States.mutable(Boolean.FALSE);
                 composer.updateRememberedValue(readyValue);
             }
-            MutableValue ready = (MutableValue) readyValue;
+            MutableState ready = (MutableState) readyValue;
             Object attemptValue = composer.rememberedValue();
-            MutableValue captureAttempt = (MutableValue) (attemptValue == empty ? ComposeShortcuts.rememberIntState(0, composer) : attemptValue);
+            MutableState captureAttempt = (MutableState) (attemptValue == empty ? ComposeShortcuts.rememberIntState(0, composer) : attemptValue);
             Integer pageCountKey = pageCount;
             // A flag group of 32 means imageUrls changed. A new URL list or context instance
             // rebuilds the preparation, which fills loadedImages and sets ready.
             boolean prepareChanged = composer.changedInstance(context) | ($dirty & 0x70) == 32;
             Object prepare = composer.rememberedValue();
-            MutableValue images;
+            MutableState images;
             if (!prepareChanged && prepare != empty) {
                 images = loadedImages;
             } else {
-                MutableValue readyState;
+                MutableState readyState;
                 ExportPreparation preparation = new ExportPreparation(context, imageUrls, images = loadedImages, readyState = ready, null, (byte) 14);
                 ready = readyState;
                 composer.updateRememberedValue(preparation);

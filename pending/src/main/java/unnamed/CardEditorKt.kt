@@ -2,6 +2,8 @@
 
 package unnamed
 
+import androidx.compose.runtime.internal.ComposableLambda
+
 import androidx.compose.ui.platform.LocalContext as LocalAppContext
 import androidx.compose.ui.unit.Density
 import androidx.compose.runtime.MutableState
@@ -1926,7 +1928,7 @@ fun lastIndex(
                     shownDocument.licenseNote,
                 )
                 // Extra actions are shown only to the author, privileged users, or when the author is unknown.
-                val actions: ComposableBlock? = run actions@{
+                val actions: ComposableLambda? = run actions@{
                     // Actions need a source and a published document, and canEditWith must also
                     // pass.
                     if (source != null && shownDocument.published) {

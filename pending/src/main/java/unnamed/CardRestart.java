@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
@@ -25,7 +27,7 @@ public final class CardRestart implements Function2<Composer, Integer, Unit> {
         this.kind = kind;
     }
 
-    public CardRestart(String arg0, ComposableBlock arg1, int arg2, byte kind) {
+    public CardRestart(String arg0, ComposableLambda arg1, int arg2, byte kind) {
         this.arg0 = arg0;
         this.arg1 = arg1;
         this.arg2 = arg2;
@@ -37,7 +39,7 @@ public final class CardRestart implements Function2<Composer, Integer, Unit> {
     public Unit invoke(Composer composer, Integer ignored) {
         switch (kind) {
             case 0:
-                SeriesContent.seriesCard((String) arg0, (ComposableBlock) arg1, composer, RecomposeScopeImplKt.updateChangedFlags((int) arg2 | 1));
+                SeriesContent.seriesCard((String) arg0, (ComposableLambda) arg1, composer, RecomposeScopeImplKt.updateChangedFlags((int) arg2 | 1));
                 break;
             default: // 1
                 SeriesContent.sectionTitle((String) arg1, (Modifier) arg2, composer, RecomposeScopeImplKt.updateChangedFlags((int) arg0 | 1), defaults);

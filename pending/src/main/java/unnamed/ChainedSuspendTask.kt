@@ -39,7 +39,7 @@ class ChainedSuspendTask(
         val target = this.target
         when (kind.toInt()) {
             0 -> {
-                val u8a1 = target as DeferredResult
+                val u8a1 = target as DeferredResult<Any?>
                 val f: LatestEmitContinuation
                 // A set high bit on label marks a frame that this method created and is resuming.
                 // Clearing the bit reuses that frame. Any other continuation gets a fresh frame.

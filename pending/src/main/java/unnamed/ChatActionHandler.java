@@ -390,13 +390,13 @@ public final class ChatActionHandler extends o0c implements lz5 {
             Object value;
             while (!state.k(value = state.getValue(),
                     ChatRoomState.copy((ChatRoomState) value, null, null, null, null, null, false, false, false, false,
-                    false, false, false, null, null, null, false, ConnectionState.LOST, null, null, null, null, false,
+                    false, false, false, null, null, null, false, ResultState.LOST, null, null, null, null, false,
                     null, null, 33488895))) {}
         } else if (event.equals(ConnectionRestored.INSTANCE)) {
             Object value;
             while (!state.k(value = state.getValue(),
                     ChatRoomState.copy((ChatRoomState) value, null, null, null, null, null, false, false, false, false,
-                    false, false, false, null, null, null, false, ConnectionState.OK, null, null, null, null, false,
+                    false, false, false, null, null, null, false, ResultState.OK, null, null, null, null, false,
                     null, null, 33488895))) {}
             // ChatTask kind 5 is launched after the state shows OK, so it starts from the restored
             // connection state. LOST and GAVE_UP launch nothing.
@@ -405,7 +405,7 @@ public final class ChatActionHandler extends o0c implements lz5 {
             Object value;
             while (!state.k(value = state.getValue(),
                     ChatRoomState.copy((ChatRoomState) value, null, null, null, null, null, false, false, false, false,
-                    false, false, false, null, null, null, false, ConnectionState.GAVE_UP, null, null, null, null,
+                    false, false, false, null, null, null, false, ResultState.GAVE_UP, null, null, null, null,
                     false, null, null, 33488895))) {}
         }
         return xlc.a;
@@ -1877,7 +1877,7 @@ public final class ChatActionHandler extends o0c implements lz5 {
                             int intValue = position.intValue();
                             Object value;
                             while (!state.k(value = state.getValue(),
-                                    GuestChatState.copy((GuestChatState) value, null, null, false, null, null, null,
+                                    GuestQuota.copy((GuestQuota) value, null, null, false, null, null, null,
                                     intValue, 63))) {}
                         }
                     } else if (event instanceof MessageAccepted) {
@@ -1891,13 +1891,13 @@ public final class ChatActionHandler extends o0c implements lz5 {
                         }
                         pendingTexts.remove(messageId);
                         Object expected;
-                        GuestChatState current;
+                        GuestQuota current;
                         ArrayList updatedMessages;
                         Integer queuePosition;
                         do {
                             Object value;
                             expected = value = state.getValue();
-                            current = (GuestChatState) value;
+                            current = (GuestQuota) value;
                             Iterable messages = current.messages;
                             updatedMessages = new ArrayList<>(s93.f0(messages, 10));
                             for (ChatMessage message : (Iterable<ChatMessage>) messages) {
@@ -1920,7 +1920,7 @@ public final class ChatActionHandler extends o0c implements lz5 {
                                 queuePosition = current.queuePosition;
                             }
                         } while (!state.k(expected,
-                                GuestChatState.copy(current, null, updatedMessages, false, null, null, null,
+                                GuestQuota.copy(current, null, updatedMessages, false, null, null, null,
                                 queuePosition, 61)));
                         viewModel.persist();
                     } else if (event instanceof MessageRejected) {
@@ -1940,13 +1940,13 @@ public final class ChatActionHandler extends o0c implements lz5 {
                                 String pendingText = (String) pendingTexts.remove(messageId);
                                 if (pendingText != null) {
                                     Object expected;
-                                    GuestChatState current;
+                                    GuestQuota current;
                                     ArrayList remaining;
                                     String draft;
                                     do {
                                         Object value;
                                         expected = value = state.getValue();
-                                        current = (GuestChatState) value;
+                                        current = (GuestQuota) value;
                                         Iterable messages = current.messages;
                                         remaining = new ArrayList<>();
                                         for (Object item : messages) {
@@ -1956,7 +1956,7 @@ public final class ChatActionHandler extends o0c implements lz5 {
                                         }
                                         draft = current.draft;
                                     } while (!state.k(expected,
-                                            GuestChatState.copy(current, null, remaining, false, null, null,
+                                            GuestQuota.copy(current, null, remaining, false, null, null,
                                             draft.length() == 0 ? pendingText : draft, null, 93)));
                                     viewModel.persist();
                                     TextSender sender = viewModel.sender;
@@ -1979,7 +1979,7 @@ public final class ChatActionHandler extends o0c implements lz5 {
                         viewModel.stopTyping();
                         Object value;
                         while (!state.k(value = state.getValue(),
-                                GuestChatState.copy((GuestChatState) value, null, null, false, null, null, null, 0,
+                                GuestQuota.copy((GuestQuota) value, null, null, false, null, null, null, 0,
                                 63))) {}
                         // A retry names a specific message only when its pending text is still
                         // held. Otherwise the current draft goes to draftSender.
@@ -2007,12 +2007,12 @@ public final class ChatActionHandler extends o0c implements lz5 {
                         SafetyNotices.post(threadId, new MinorNoticeEvent(new TalkMinorNotice(false)));
                     } else if (event instanceof TypingStart) {
                         Object expected;
-                        GuestChatState current;
+                        GuestQuota current;
                         Object type;
                         do {
                             Object value;
                             expected = value = state.getValue();
-                            current = (GuestChatState) value;
+                            current = (GuestQuota) value;
                             try {
                                 String name = ((TypingStart) event).mode.toUpperCase(Locale.ROOT);
                                 name.getClass();
@@ -2025,7 +2025,7 @@ public final class ChatActionHandler extends o0c implements lz5 {
                                 type = fallback;
                             }
                         } while (!state.k(expected,
-                                GuestChatState.copy(current, null, null, true, (MessageType) type, null, null, null,
+                                GuestQuota.copy(current, null, null, true, (MessageType) type, null, null, null,
                                 115)));
                         vs6 modeJob = viewModel.modeJob;
                         if (modeJob != null) {
@@ -2072,13 +2072,13 @@ public final class ChatActionHandler extends o0c implements lz5 {
                                     }
                                 }
                                 Object expected;
-                                GuestChatState current;
+                                GuestQuota current;
                                 do {
                                     Object value;
                                     expected = value = state.getValue();
-                                    current = (GuestChatState) value;
+                                    current = (GuestQuota) value;
                                 } while (!state.k(expected,
-                                        GuestChatState.copy(current, null, r93.L0(current.messages, message), false,
+                                        GuestQuota.copy(current, null, r93.L0(current.messages, message), false,
                                         null, null, null, null, 125)));
                                 viewModel.persist();
                                 // The thread's message count goes up only for non-preview threads
@@ -2089,7 +2089,7 @@ public final class ChatActionHandler extends o0c implements lz5 {
                                     threadId.getClass();
                                     GuestThread thread = threads.find(threadId);
                                     if (thread != null) {
-                                        threads.save(GuestThread.copy(thread, 0L, null, thread.messageCount + 1, 127));
+                                        threads.saveThread(GuestThread.copy(thread, 0L, null, thread.unread + 1, 127));
                                     }
                                 }
                             }
@@ -2098,18 +2098,18 @@ public final class ChatActionHandler extends o0c implements lz5 {
                             // restoring the connection launches no follow-up task.
                             Object value;
                             while (!state.k(value = state.getValue(),
-                                    GuestChatState.copy((GuestChatState) value, null, null, false, null,
-                                    ConnectionState.LOST, null, null, 111))) {}
+                                    GuestQuota.copy((GuestQuota) value, null, null, false, null,
+                                    ResultState.LOST, null, null, 111))) {}
                         } else if (event.equals(ConnectionRestored.INSTANCE)) {
                             Object value;
                             while (!state.k(value = state.getValue(),
-                                    GuestChatState.copy((GuestChatState) value, null, null, false, null,
-                                    ConnectionState.OK, null, null, 111))) {}
+                                    GuestQuota.copy((GuestQuota) value, null, null, false, null,
+                                    ResultState.OK, null, null, 111))) {}
                         } else if (event.equals(ConnectionGaveUp.INSTANCE)) {
                             Object value;
                             while (!state.k(value = state.getValue(),
-                                    GuestChatState.copy((GuestChatState) value, null, null, false, null,
-                                    ConnectionState.GAVE_UP, null, null, 111))) {}
+                                    GuestQuota.copy((GuestQuota) value, null, null, false, null,
+                                    ResultState.GAVE_UP, null, null, 111))) {}
                         }
                     } else {
                         // Generation cancelled, failed and completed only stop typing in guest

@@ -806,7 +806,7 @@ public abstract class ChatCardRenderer {
             rememberedMenu = StateUtils.mutableStateOf(Boolean.FALSE);
             composer.updateRememberedValue(rememberedMenu);
          }
-         MutableValue menuExpanded = (MutableValue) rememberedMenu;
+         MutableState menuExpanded = (MutableState) rememberedMenu;
          CallState callState;
          if (!deleted && imageUrl == null && videoUrl == null && audioUrl == null) {
             callState = CallStateFactory.parse(text);
@@ -1135,7 +1135,7 @@ public abstract class ChatCardRenderer {
             rememberedThreshold = StateUtils.mutableStateOf(Boolean.FALSE);
             composer.updateRememberedValue(rememberedThreshold);
          }
-         MutableValue thresholdReached = (MutableValue) rememberedThreshold;
+         MutableState thresholdReached = (MutableState) rememberedThreshold;
          Haptics haptics = (Haptics) composer.consume(CompositionLocals.HAPTICS);
          Object rememberedScope = composer.rememberedValue();
          if (rememberedScope == empty) {

@@ -6,7 +6,7 @@ import java.util.List;
  * Places each measured child with the shared alignment and layout direction.
  */
 public final class ChildrenPlacer implements Callback3 {
-    public final ChildPlaceable[] children;
+    public final LayoutInfo[] children;
 
     public final List constraints;
 
@@ -18,7 +18,7 @@ public final class ChildrenPlacer implements Callback3 {
 
     public final PlacementStrategy placement;
 
-    public ChildrenPlacer(ChildPlaceable[] children, List constraints, MeasureScope density, Cursor2 horizontal,
+    public ChildrenPlacer(LayoutInfo[] children, List constraints, MeasureScope density, Cursor2 horizontal,
             Cursor2 vertical, PlacementStrategy placement) {
         this.children = children;
         this.constraints = constraints;
@@ -31,11 +31,11 @@ public final class ChildrenPlacer implements Callback3 {
     @Override
     public final Object invoke(Object obj) {
         LayoutScope scope = (LayoutScope) obj;
-        ChildPlaceable[] children = this.children;
+        LayoutInfo[] children = this.children;
         int index = 0;
         // children and constraints are indexed in parallel. constraints needs at least
         // children.length entries or get throws.
-        for (ChildPlaceable child : children) {
+        for (LayoutInfo child : children) {
             // A null child throws here before placement.
             child.getClass();
             // The cursor values are read at placement time, not when this placer is built.

@@ -1,14 +1,15 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
 import java.util.ArrayList;
 
 public final class ColumnSpacing implements ItemLoader {
 
     @Override
-    public final ArrayList loadItems(hj4 density, int availableSize, int spacing) {
+    public final ArrayList loadItems(Density density, int availableSize, int spacing) {
         // With density.B0(160.0f) = 160, availableSize 500 and spacing 20, this gives 520 / 180 =
         // 2 columns. The result is never below 1.
-        int columns = Math.max((availableSize + spacing) / ((density.B0(160.0f) + spacing)), 1);
+        int columns = Math.max((availableSize + spacing) / ((Densities.roundToPx(density, 160.0f) + spacing)), 1);
         return AuthorUtils.splitEvenly(availableSize, columns, spacing);
     }
 

@@ -47,7 +47,7 @@ public final class ComposableRestart implements Function2<Composer, Integer, Uni
         this.kind = kind;
     }
 
-    public ComposableRestart(AppViewModel arg0, String arg1, ComposableBlock arg2, int arg3, byte kind) {
+    public ComposableRestart(AppViewModel arg0, String arg1, ComposableLambda arg2, int arg3, byte kind) {
         this.arg0 = arg0;
         this.arg1 = arg1;
         this.arg2 = arg2;
@@ -69,7 +69,7 @@ public final class ComposableRestart implements Function2<Composer, Integer, Uni
                 PanelComposables.CountLabel(RecomposeScopeImplKt.updateChangedFlags((int) arg3 | 1), (ValueProvider3) arg2, composer, (Integer) arg0, (String) arg1);
                 break;
             default: // 20
-                PanelComposables.ObserveStateEffect((AppViewModel) arg0, (String) arg1, (ComposableBlock) arg2, composer, RecomposeScopeImplKt.updateChangedFlags((int) arg3 | 1));
+                PanelComposables.ObserveStateEffect((AppViewModel) arg0, (String) arg1, (ComposableLambda) arg2, composer, RecomposeScopeImplKt.updateChangedFlags((int) arg3 | 1));
                 break;
         }
         return Unit.INSTANCE;

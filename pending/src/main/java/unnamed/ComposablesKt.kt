@@ -150,7 +150,7 @@ fun awaitAll(list: ArrayList<*>, continuation: ContinuationRef): Any? {
         return EmptyList.INSTANCE
     }
     var index = 0
-    val awaitables = list.toArray(arrayOfNulls<DeferredResult>(0))
+    val awaitables = list.toArray(arrayOfNulls<DeferredResult<Any?>>(0))
     val awaitGroup = AwaitGroup(awaitables)
     val cont = ResumableContinuation(1, ComposeHelpers.intercepted(continuation))
     cont.initCancellability()

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
+import androidx.compose.runtime.MutableState;
+
 import androidx.compose.foundation.layout.Arrangement;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
@@ -53,7 +57,7 @@ public final class ComposeLambda implements Lambda3, ComposeFunction {
     public final Object fourth;
     public final Object fifth;
 
-    public ComposeLambda(AppColors third, Lambda1 fourth, AudioMenuState first, MutableValue sixth, MutableValue fifth, Context second) {
+    public ComposeLambda(AppColors third, Lambda1 fourth, AudioMenuState first, MutableState sixth, MutableState fifth, Context second) {
         kind = 16;
         this.first = first;
         this.fourth = fourth;
@@ -220,7 +224,7 @@ public final class ComposeLambda implements Lambda3, ComposeFunction {
         Lambda1 onSelect = (Lambda1) this.second;
         kotlinx.serialization.json.JsonObject json = (kotlinx.serialization.json.JsonObject) this.fourth;
         AppColors colors = (AppColors) this.third;
-        MutableValue expanded = (MutableValue) sixth;
+        MutableState expanded = (MutableState) sixth;
         String selectedKey = (String) this.fifth;
         ColumnArea area = (ColumnArea) scope;
         Composer composer = (Composer) composer_;
@@ -233,7 +237,7 @@ public final class ComposeLambda implements Lambda3, ComposeFunction {
             Object empty = Keys.KEY;
             if (showHeader) {
                 composer.startReplaceGroup(545823882);
-                ComposableBlock label = LambdaKit.composableLambda(-1040514472, new MenuLabels(colors, (byte) 5), composer);
+                ComposableLambda label = LambdaKit.composableLambda(-1040514472, new MenuLabels(colors, (byte) 5), composer);
                 // The header handler captures onSelect, json, menu and expanded. expanded is not
                 // in the change check.
                 boolean inputsChanged = composer.changed(onSelect) | composer.changedInstance(json) | composer.changedInstance(menu);
@@ -254,7 +258,7 @@ public final class ComposeLambda implements Lambda3, ComposeFunction {
             for (MenuEntry entry : (List<MenuEntry>) menu.entries) {
                 // The label for each entry also receives selectedKey, so it can mark the selected
                 // entry.
-                ComposableBlock label = LambdaKit.composableLambda(1993754335, new MenuItemLabels(entry, selectedKey, colors, (byte) 27), composer);
+                ComposableLambda label = LambdaKit.composableLambda(1993754335, new MenuItemLabels(entry, selectedKey, colors, (byte) 27), composer);
                 boolean inputsChanged = composer.changed(onSelect) | composer.changedInstance(json) | composer.changedInstance(menu) | composer.changedInstance(entry);
                 Object onClick = composer.rememberedValue();
                 if (inputsChanged || onClick == empty) {
@@ -297,9 +301,9 @@ public final class ComposeLambda implements Lambda3, ComposeFunction {
         MessageHost messageHost = (MessageHost) this.fifth;
         WorldBrief world = (WorldBrief) this.first;
         WorldLoader loader = (WorldLoader) this.third;
-        MutableValue selectedKey = (MutableValue) sixth;
-        MutableValue firstState = (MutableValue) this.second;
-        MutableValue secondState = (MutableValue) this.fourth;
+        MutableState selectedKey = (MutableState) sixth;
+        MutableState firstState = (MutableState) this.second;
+        MutableState secondState = (MutableState) this.fourth;
         PagerArea area = (PagerArea) scope;
         Composer composer = (Composer) composer_;
         int flags = (Integer) changed;
@@ -332,8 +336,8 @@ public final class ComposeLambda implements Lambda3, ComposeFunction {
         StateHolder uiState = viewModel.uiState;
         LayerSlot slot = (LayerSlot) this.second;
         String activeId = (String) this.fourth;
-        ObservableValue draft = (MutableValue) sixth;
-        MutableValue pending = (MutableValue) this.fifth;
+        ObservableValue draft = (MutableState) sixth;
+        MutableState pending = (MutableState) this.fifth;
         ColumnArea area = (ColumnArea) scope;
         Composer composer = (Composer) composer_;
         int flags = (Integer) changed;
@@ -466,8 +470,8 @@ public final class ComposeLambda implements Lambda3, ComposeFunction {
         Lambda1 onAction = (Lambda1) this.fourth;
         Context context = (Context) this.second;
         AppColors colors = (AppColors) this.third;
-        MutableValue expanded = (MutableValue) sixth;
-        MutableValue toggled = (MutableValue) this.fifth;
+        MutableState expanded = (MutableState) sixth;
+        MutableState toggled = (MutableState) this.fifth;
         ColumnArea area = (ColumnArea) scope;
         Composer composer = (Composer) composer_;
         int flags = (Integer) changed;
@@ -479,7 +483,7 @@ public final class ComposeLambda implements Lambda3, ComposeFunction {
             Object empty = Keys.KEY;
             if (optionVisible) {
                 composer.startReplaceGroup(-428893919);
-                ComposableBlock label = LambdaKit.composableLambda(-952544547, new MenuTextLabels(context, colors, (byte) 14), composer);
+                ComposableLambda label = LambdaKit.composableLambda(-952544547, new MenuTextLabels(context, colors, (byte) 14), composer);
                 boolean inputsChanged = composer.changed(onAction) | composer.changedInstance(menuState);
                 Object onClick = composer.rememberedValue();
                 if (inputsChanged || onClick == empty) {
@@ -493,7 +497,7 @@ public final class ComposeLambda implements Lambda3, ComposeFunction {
                 composer.startReplaceGroup(-428479728);
                 composer.endReplaceGroup();
             }
-            ComposableBlock label = LambdaKit.composableLambda(1407858754, new MenuRowLabels(menuState, context, colors, (byte) 28), composer);
+            ComposableLambda label = LambdaKit.composableLambda(1407858754, new MenuRowLabels(menuState, context, colors, (byte) 28), composer);
             // The toggle handler is created once and kept. It only holds the two state holders,
             // which it reads when clicked.
             Object onClick = composer.rememberedValue();
@@ -674,8 +678,8 @@ public final class ComposeLambda implements Lambda3, ComposeFunction {
         SourcePickerState pickerState = (SourcePickerState) this.third;
         Context context = (Context) this.second;
         CreateAuthor current = (CreateAuthor) this.fourth;
-        MutableValue expanded = (MutableValue) sixth;
-        MutableValue chosen = (MutableValue) this.fifth;
+        MutableState expanded = (MutableState) sixth;
+        MutableState chosen = (MutableState) this.fifth;
         ColumnArea area = (ColumnArea) scope;
         Composer composer = (Composer) composer_;
         int flags = (Integer) changed;
@@ -761,7 +765,7 @@ public final class ComposeLambda implements Lambda3, ComposeFunction {
     }
 
     private final Object teamMemberChips(Object scope, Object composer_, Object changed) {
-        ObservableValue members = (MutableValue) sixth;
+        ObservableValue members = (MutableState) sixth;
         TeamPickerState pickerState = (TeamPickerState) this.first;
         AppColors colors = (AppColors) this.third;
         TeamActions actions = (TeamActions) this.fourth;
@@ -857,7 +861,7 @@ public final class ComposeLambda implements Lambda3, ComposeFunction {
         LinkedHashMap marksById = (LinkedHashMap) this.fourth;
         Context context = (Context) this.second;
         Lambda1 onMarksChange = (Lambda1) this.fifth;
-        MutableValue showPicker = (MutableValue) sixth;
+        MutableState showPicker = (MutableState) sixth;
         FlowRowArea area = (FlowRowArea) scope;
         Composer composer = (Composer) composer_;
         int flags = (Integer) changed;
@@ -1031,7 +1035,7 @@ public final class ComposeLambda implements Lambda3, ComposeFunction {
         Lambda0 secondAction = (Lambda0) this.fourth;
         Lambda0 thirdAction = (Lambda0) this.fifth;
         Context context = (Context) this.second;
-        MutableValue expanded = (MutableValue) sixth;
+        MutableState expanded = (MutableState) sixth;
         ColumnArea area = (ColumnArea) scope;
         Composer composer = (Composer) composer_;
         int flags = (Integer) changed;
@@ -1041,7 +1045,7 @@ public final class ComposeLambda implements Lambda3, ComposeFunction {
             // The first item and the divider after it only exist when optionalAction is non-null.
             if (optionalAction != null) {
                 composer.startReplaceGroup(-2141281252);
-                ComposableBlock label = LambdaKit.composableLambda(1548500277, new ActionLabels(context, colors, (byte) 1), composer);
+                ComposableLambda label = LambdaKit.composableLambda(1548500277, new ActionLabels(context, colors, (byte) 1), composer);
                 boolean actionChanged = composer.changed(optionalAction);
                 Object onClick = composer.rememberedValue();
                 if (actionChanged || onClick == empty) {
@@ -1058,7 +1062,7 @@ public final class ComposeLambda implements Lambda3, ComposeFunction {
                 composer.startReplaceGroup(-2140783454);
                 composer.endReplaceGroup();
             }
-            ComposableBlock label = LambdaKit.composableLambda(581207536, new ActionLabels(context, colors, (byte) 2), composer);
+            ComposableLambda label = LambdaKit.composableLambda(581207536, new ActionLabels(context, colors, (byte) 2), composer);
             boolean secondChanged = composer.changed(secondAction);
             Object onSecond = composer.rememberedValue();
             if (secondChanged || onSecond == empty) {
@@ -1067,7 +1071,7 @@ public final class ComposeLambda implements Lambda3, ComposeFunction {
             }
             MenuItems.item(label, (Lambda0) onSecond, null, LambdaKit.composableLambda(-1528981235, new ActionIcons(colors, (byte) 1), composer), null, false, null, null, composer, 3078,
                     500);
-            ComposableBlock thirdLabel = LambdaKit.composableLambda(-781888039, new ActionLabels(context, colors, (byte) 3), composer);
+            ComposableLambda thirdLabel = LambdaKit.composableLambda(-781888039, new ActionLabels(context, colors, (byte) 3), composer);
             boolean thirdChanged = composer.changed(thirdAction);
             Object onThird = composer.rememberedValue();
             if (thirdChanged || onThird == empty) {
@@ -1089,11 +1093,11 @@ public final class ComposeLambda implements Lambda3, ComposeFunction {
         Function2 setLocals = UiConstants.SET_LOCALS;
         Function2 setMeasurePolicy = UiConstants.SET_MEASURE_POLICY;
         AppColors colors = (AppColors) this.third;
-        ComposableBlock mainPane = (ComposableBlock) this.first;
-        ComposableBlock mainFooter = (ComposableBlock) this.second;
-        ComposableBlock sideHeader = (ComposableBlock) this.fourth;
-        ComposableBlock sideBody = (ComposableBlock) this.fifth;
-        ComposableBlock sideFooter = (ComposableBlock) sixth;
+        ComposableLambda mainPane = (ComposableLambda) this.first;
+        ComposableLambda mainFooter = (ComposableLambda) this.second;
+        ComposableLambda sideHeader = (ComposableLambda) this.fourth;
+        ComposableLambda sideBody = (ComposableLambda) this.fifth;
+        ComposableLambda sideFooter = (ComposableLambda) sixth;
         BoxConstraintsArea area = (BoxConstraintsArea) scope;
         Composer composer = (Composer) composer_;
         int flags = (Integer) changed;
@@ -1261,7 +1265,7 @@ public final class ComposeLambda implements Lambda3, ComposeFunction {
         String styleKey = (String) this.second;
         TagBrowserState browser = (TagBrowserState) this.fourth;
         Iterable tags = (List) this.fifth;
-        MutableValue expanded = (MutableValue) sixth;
+        MutableState expanded = (MutableState) sixth;
         FlowRowArea area = (FlowRowArea) scope;
         Composer composer = (Composer) composer_;
         int flags = (Integer) changed;
@@ -1357,10 +1361,10 @@ public final class ComposeLambda implements Lambda3, ComposeFunction {
     private final Object emptyTagState(Object scope, Object composer_, Object changed) {
         Context context = (Context) this.second;
         String style = (String) this.first;
-        ObservableValue loading = (MutableValue) sixth;
-        ObservableValue styleFilter = (MutableValue) this.third;
-        ObservableValue tagName = (MutableValue) this.fourth;
-        ObservableValue tagScope = (MutableValue) this.fifth;
+        ObservableValue loading = (MutableState) sixth;
+        ObservableValue styleFilter = (MutableState) this.third;
+        ObservableValue tagName = (MutableState) this.fourth;
+        ObservableValue tagScope = (MutableState) this.fifth;
         ItemArea area = (ItemArea) scope;
         Composer composer = (Composer) composer_;
         int flags = (Integer) changed;
@@ -1548,7 +1552,7 @@ public final class ComposeLambda implements Lambda3, ComposeFunction {
                     Context context = (Context) second;
                     CoroutineScope taskScope = (CoroutineScope) fourth;
                     MessageHost messageHost = (MessageHost) fifth;
-                    MutableValue selection = (MutableValue) sixth;
+                    MutableState selection = (MutableState) sixth;
                     ColumnArea area = (ColumnArea) scope;
                     Composer composer = (Composer) composer_;
                     int flags = (Integer) changed;
@@ -1679,8 +1683,8 @@ public final class ComposeLambda implements Lambda3, ComposeFunction {
                     MessageHost messageHost = (MessageHost) fifth;
                     biz.dalbenia.app.ui.create.CreateFormState form = (biz.dalbenia.app.ui.create.CreateFormState) third;
                     CreateTarget target = (CreateTarget) second;
-                    MutableValue selected = (MutableValue) sixth;
-                    MutableValue pending = (MutableValue) fourth;
+                    MutableState selected = (MutableState) sixth;
+                    MutableState pending = (MutableState) fourth;
                     ColumnArea area = (ColumnArea) scope;
                     Composer composer = (Composer) composer_;
                     int flags = (Integer) changed;
@@ -1716,7 +1720,7 @@ public final class ComposeLambda implements Lambda3, ComposeFunction {
                     String mainId = (String) fourth;
                     Context context = (Context) second;
                     Lambda1 onWorldsChange = (Lambda1) fifth;
-                    MutableValue showPicker = (MutableValue) sixth;
+                    MutableState showPicker = (MutableState) sixth;
                     FlowRowArea area = (FlowRowArea) scope;
                     Composer composer = (Composer) composer_;
                     int flags = (Integer) changed;
@@ -1907,9 +1911,9 @@ public final class ComposeLambda implements Lambda3, ComposeFunction {
                     SourceListState sourceList = (SourceListState) first;
                     Context context = (Context) second;
                     SourceOption current = (SourceOption) third;
-                    MutableValue expanded = (MutableValue) sixth;
-                    MutableValue chosenFirst = (MutableValue) fourth;
-                    MutableValue chosenSecond = (MutableValue) fifth;
+                    MutableState expanded = (MutableState) sixth;
+                    MutableState chosenFirst = (MutableState) fourth;
+                    MutableState chosenSecond = (MutableState) fifth;
                     ColumnArea area = (ColumnArea) scope;
                     Composer composer = (Composer) composer_;
                     int flags = (Integer) changed;
@@ -1963,7 +1967,7 @@ public final class ComposeLambda implements Lambda3, ComposeFunction {
                     Lambda1 onReport = (Lambda1) fifth;
                     AppColors colors = (AppColors) third;
                     Context context = (Context) second;
-                    MutableValue expanded = (MutableValue) sixth;
+                    MutableState expanded = (MutableState) sixth;
                     ColumnArea area = (ColumnArea) scope;
                     Composer composer = (Composer) composer_;
                     int flags = (Integer) changed;
@@ -1971,7 +1975,7 @@ public final class ComposeLambda implements Lambda3, ComposeFunction {
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         if (onFirst != null) {
                             composer.startReplaceGroup(786823461);
-                            ComposableBlock label = LambdaKit.composableLambda(1244486934, new ReportLabels(context, colors, (byte) 2), composer);
+                            ComposableLambda label = LambdaKit.composableLambda(1244486934, new ReportLabels(context, colors, (byte) 2), composer);
                             boolean inputsChanged = composer.changed(onFirst) | composer.changedInstance(result);
                             Object onClick = composer.rememberedValue();
                             if (inputsChanged || onClick == empty) {
@@ -1998,7 +2002,7 @@ public final class ComposeLambda implements Lambda3, ComposeFunction {
                             composer.endReplaceGroup();
                             // The test tag lets UI tests find the report item.
                             Modifier tagged = TestTags.testTag(modifier, "ami-result-report");
-                            ComposableBlock label = LambdaKit.composableLambda(1770588493, new ReportLabels(context, colors, (byte) 3), composer);
+                            ComposableLambda label = LambdaKit.composableLambda(1770588493, new ReportLabels(context, colors, (byte) 3), composer);
                             boolean inputsChanged = composer.changed(onReport) | composer.changedInstance(result);
                             Object onClick = composer.rememberedValue();
                             if (inputsChanged || onClick == empty) {
@@ -2052,7 +2056,7 @@ public final class ComposeLambda implements Lambda3, ComposeFunction {
                     AppNavigator navigator = (AppNavigator) third;
                     Context context = (Context) second;
                     AppViewModel chat = (AppViewModel) fifth;
-                    MutableValue toggled = (MutableValue) sixth;
+                    MutableState toggled = (MutableState) sixth;
                     PagerArea area = (PagerArea) scope;
                     Composer composer = (Composer) composer_;
                     int flags = (Integer) changed;
@@ -2101,8 +2105,8 @@ public final class ComposeLambda implements Lambda3, ComposeFunction {
                     TemplateState template = (TemplateState) first;
                     Context context = (Context) second;
                     TemplateSink sink = (TemplateSink) fourth;
-                    MutableValue firstState = (MutableValue) sixth;
-                    MutableValue secondState = (MutableValue) fifth;
+                    MutableState firstState = (MutableState) sixth;
+                    MutableState secondState = (MutableState) fifth;
                     AppColors colors = (AppColors) third;
                     ColumnArea area = (ColumnArea) scope;
                     Composer composer = (Composer) composer_;
@@ -2165,7 +2169,7 @@ public final class ComposeLambda implements Lambda3, ComposeFunction {
                     Lambda1 onRemove = (Lambda1) fourth;
                     String accent = (String) fifth;
                     AppColors colors = (AppColors) third;
-                    MutableValue expanded = (MutableValue) sixth;
+                    MutableState expanded = (MutableState) sixth;
                     ColumnArea area = (ColumnArea) scope;
                     Composer composer = (Composer) composer_;
                     int flags = (Integer) changed;
@@ -2174,7 +2178,7 @@ public final class ComposeLambda implements Lambda3, ComposeFunction {
                         // One menu item per suggestion. The label gets the remove callback and the
                         // accent text.
                         for (String suggestion : (List<String>) suggestions) {
-                            ComposableBlock content = LambdaKit.composableLambda(-2001445844, new SuggestionLabel(onRemove, suggestion, accent, colors), composer);
+                            ComposableLambda content = LambdaKit.composableLambda(-2001445844, new SuggestionLabel(onRemove, suggestion, accent, colors), composer);
                             // Each click handler is keyed on the click callback and the suggestion
                             // string.
                             boolean inputsChanged = composer.changed(onSuggestionClick) | composer.changed(suggestion);
@@ -2313,7 +2317,7 @@ public final class ComposeLambda implements Lambda3, ComposeFunction {
      * Parameter names do not follow the fields they fill; only the assignments count. Here first
      * receives the list state and sixth the expanded holder.
      */
-    public ComposeLambda(SourceListState sixth, Context third, SourceOption second, MutableValue first, MutableValue fifth, MutableValue fourth) {
+    public ComposeLambda(SourceListState sixth, Context third, SourceOption second, MutableState first, MutableState fifth, MutableState fourth) {
         kind = 4;
         this.first = sixth;
         this.second = third;
@@ -2327,7 +2331,7 @@ public final class ComposeLambda implements Lambda3, ComposeFunction {
      * For kind 7, first is the room, third the navigator and sixth the toggle holder, whatever the
      * parameter names say.
      */
-    public ComposeLambda(RoomState second, CoroutineScope fifth, AppNavigator first, Context fourth, AppViewModel sixth, MutableValue third) {
+    public ComposeLambda(RoomState second, CoroutineScope fifth, AppNavigator first, Context fourth, AppViewModel sixth, MutableState third) {
         kind = 7;
         this.first = second;
         this.fourth = fifth;
@@ -2340,7 +2344,7 @@ public final class ComposeLambda implements Lambda3, ComposeFunction {
     /**
      * For kind 9, the parameter named first lands in sixth and the one named sixth lands in fifth.
      */
-    public ComposeLambda(TemplateState second, Context fifth, TemplateSink third, MutableValue first, MutableValue sixth, AppColors fourth) {
+    public ComposeLambda(TemplateState second, Context fifth, TemplateSink third, MutableState first, MutableState sixth, AppColors fourth) {
         kind = 9;
         this.first = second;
         this.second = fifth;
@@ -2354,7 +2358,7 @@ public final class ComposeLambda implements Lambda3, ComposeFunction {
      * For kind 21, first is the optional action that may be null, fourth the second action and
      * fifth the third.
      */
-    public ComposeLambda(Lambda0 second, AppColors third, Lambda0 fifth, Lambda0 first, Context fourth, MutableValue sixth) {
+    public ComposeLambda(Lambda0 second, AppColors third, Lambda0 fifth, Lambda0 first, Context fourth, MutableState sixth) {
         kind = 21;
         this.first = second;
         this.third = third;
@@ -2368,7 +2372,7 @@ public final class ComposeLambda implements Lambda3, ComposeFunction {
      * For kind 5, first and fifth are the two nullable callbacks, and each missing one hides its
      * menu item.
      */
-    public ComposeLambda(Lambda1 fourth, ResultState fifth, Lambda1 second, AppColors third, Context fourth2, MutableValue sixth) {
+    public ComposeLambda(Lambda1 fourth, ResultState fifth, Lambda1 second, AppColors third, Context fourth2, MutableState sixth) {
         kind = 5;
         this.first = fourth;
         this.fourth = fifth;
@@ -2378,7 +2382,7 @@ public final class ComposeLambda implements Lambda3, ComposeFunction {
         this.sixth = sixth;
     }
 
-    public ComposeLambda(MutableValue sixth, TeamPickerState third, AppColors first, TeamActions second, AppNavigator fifth, Context fourth) {
+    public ComposeLambda(MutableState sixth, TeamPickerState third, AppColors first, TeamActions second, AppNavigator fifth, Context fourth) {
         kind = 19;
         this.sixth = sixth;
         this.first = third;
@@ -2392,7 +2396,7 @@ public final class ComposeLambda implements Lambda3, ComposeFunction {
      * For kind 13, sixth holds the selected-key holder read by the effect, and second and fourth
      * hold the two other state holders.
      */
-    public ComposeLambda(MessageHost messageHost, WorldBrief equals, WorldLoader brand, MutableValue setOld, MutableValue sixth, MutableValue theme) {
+    public ComposeLambda(MessageHost messageHost, WorldBrief equals, WorldLoader brand, MutableState setOld, MutableState sixth, MutableState theme) {
         kind = 13;
         this.fifth = messageHost;
         this.first = equals;
@@ -2405,7 +2409,7 @@ public final class ComposeLambda implements Lambda3, ComposeFunction {
     /**
      * For kind 11, fifth holds the selected key string and fourth the json value.
      */
-    public ComposeLambda(MenuModel third, Lambda1 fourth, kotlinx.serialization.json.JsonObject fifth, AppColors first, MutableValue sixth, String second) {
+    public ComposeLambda(MenuModel third, Lambda1 fourth, kotlinx.serialization.json.JsonObject fifth, AppColors first, MutableState sixth, String second) {
         kind = 11;
         this.first = third;
         this.second = fourth;
@@ -2438,7 +2442,7 @@ public final class ComposeLambda implements Lambda3, ComposeFunction {
         this.sixth = fifth;
     }
 
-    public ComposeLambda(Context second, String sixth, MutableValue third, MutableValue first, MutableValue fourth, MutableValue fifth) {
+    public ComposeLambda(Context second, String sixth, MutableState third, MutableState first, MutableState fourth, MutableState fifth) {
         kind = 24;
         this.second = second;
         this.first = sixth;
@@ -2452,7 +2456,7 @@ public final class ComposeLambda implements Lambda3, ComposeFunction {
      * kind comes from the caller. Note the crossed mapping: the parameter named sixth fills third
      * and the one named fifth fills fourth.
      */
-    public ComposeLambda(Object first, Object sixth, Object second, Object fifth, MutableValue third, MutableValue fourth, byte kind) {
+    public ComposeLambda(Object first, Object sixth, Object second, Object fifth, MutableState third, MutableState fourth, byte kind) {
         this.kind = kind;
         this.first = first;
         this.third = sixth;
@@ -2489,7 +2493,7 @@ public final class ComposeLambda implements Lambda3, ComposeFunction {
         this.sixth = third;
     }
 
-    public ComposeLambda(ArrayList second, MessageHost fifth, biz.dalbenia.app.ui.create.CreateFormState first, CreateTarget sixth, MutableValue third, MutableValue fourth) {
+    public ComposeLambda(ArrayList second, MessageHost fifth, biz.dalbenia.app.ui.create.CreateFormState first, CreateTarget sixth, MutableState third, MutableState fourth) {
         kind = 2;
         this.first = second;
         this.fifth = fifth;
@@ -2502,7 +2506,7 @@ public final class ComposeLambda implements Lambda3, ComposeFunction {
     /**
      * kind comes from the caller. Colors always end up in third and context in second.
      */
-    public ComposeLambda(List fourth, AppColors second, Serializable fifth, Context first, Lambda1 third, MutableValue sixth, byte kind) {
+    public ComposeLambda(List fourth, AppColors second, Serializable fifth, Context first, Lambda1 third, MutableState sixth, byte kind) {
         this.kind = kind;
         this.first = fourth;
         this.third = second;
@@ -2515,7 +2519,7 @@ public final class ComposeLambda implements Lambda3, ComposeFunction {
     /**
      * For kind 10, second holds the suggestion click callback and fourth the remove callback.
      */
-    public ComposeLambda(List first, Lambda1 fourth, Lambda1 second, String fifth, AppColors third, MutableValue sixth) {
+    public ComposeLambda(List first, Lambda1 fourth, Lambda1 second, String fifth, AppColors third, MutableState sixth) {
         kind = 10;
         this.first = first;
         this.second = fourth;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.unit.Density;
 import kotlin.collections.MapsKt;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -265,7 +266,7 @@ public final class ComposeSwitchLambda implements ComposeLambda6 {
                 }
             }
             case 6: {
-                hj4 density = (hj4) obj6;
+                Density density = (Density) obj6;
                 SocialStory.Overlay overlay = (SocialStory.Overlay) obj5;
                 o38 measureScope = (o38) obj;
                 i38 measurable = (i38) obj2;
@@ -277,10 +278,10 @@ public final class ComposeSwitchLambda implements ComposeLambda6 {
                 zf9 placeable = measurable.r(tw3.a(constraints.a, 0, 0, 0, 0, 10));
                 int width = tw3.h(constraints.a);
                 int height = tw3.g(constraints.a);
-                float max = density.o0(132.0f);
+                float max = Densities.toPx(density, 132.0f);
                 // 234.66667 is 132 × 16 / 9, so the two limits keep a 9:16 proportion. Both go
                 // through density.o0 before use.
-                float maxHeight = density.o0(234.66667f);
+                float maxHeight = Densities.toPx(density, 234.66667f);
                 OverlayPlacementAction overlayPlacementAction = new OverlayPlacementAction(placeable, max, overlay, maxHeight, (byte) 0);
                 // Placement of the measured child is deferred to OverlayPlacementAction, which
                 // receives both limits and the overlay.

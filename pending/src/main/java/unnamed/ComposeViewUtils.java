@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
@@ -92,7 +93,7 @@ public abstract class ComposeViewUtils {
                 onDismiss2 = null;
             }
             View view = (View) composer.consume(m90.f);
-            hj4 density = (hj4) composer.consume(nv3.h);
+            Density density = (Density) composer.consume(nv3.h);
             String str = (String) composer.consume(LocalContextKey);
             ne7 layoutDirection = (ne7) composer.consume(nv3.n);
             final r26 owner = l90.r0(composer);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.Unit;
 
 /**
@@ -10,9 +12,9 @@ public final class ConditionalRunner implements ClickHandler {
     public final byte type;
     public final ClickHandler ifFalse;
     public final ClickHandler ifTrue;
-    public final MutableValue flag;
+    public final MutableState flag;
 
-    public ConditionalRunner(ClickHandler function0, ClickHandler function02, MutableValue mutableState, byte b) {
+    public ConditionalRunner(ClickHandler function0, ClickHandler function02, MutableState mutableState, byte b) {
         this.type = b;
         this.ifTrue = function0;
         this.ifFalse = function02;
@@ -25,7 +27,7 @@ public final class ConditionalRunner implements ClickHandler {
         // throws; ifTrue runs on true and ifFalse on false.
         byte b = this.type;
         Unit unit = UnitValue.INSTANCE;
-        MutableValue mutableState = this.flag;
+        MutableState mutableState = this.flag;
         ClickHandler function0 = this.ifFalse;
         ClickHandler function02 = this.ifTrue;
         switch (b) {

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 import android.content.Context
 import biz.dalbenia.app.R
 import biz.dalbenia.app.core.WorldBrief
@@ -8,24 +10,24 @@ import biz.dalbenia.app.feed.ContentSettings
 /** Envía los mensajes iniciales si hay un envío pendiente y no se está cargando. */
 class InitialMessagesCoroutine(
     private val ready: Boolean,
-    private val pendingDispatchState: MutableValue<Boolean>,
-    private val isLoadingState: MutableValue<Boolean>,
+    private val pendingDispatchState: MutableState<Boolean>,
+    private val isLoadingState: MutableState<Boolean>,
     private val worlds: ArrayList<WorldBrief>,
     private val enabled: Boolean,
     private val chatVM: ChatViewModel,
     private val scope: JobScope,
-    private val localeState: MutableValue<*>,
-    private val canonicalState: MutableValue<*>,
-    private val fallbackState: MutableValue<*>,
+    private val localeState: MutableState<*>,
+    private val canonicalState: MutableState<*>,
+    private val fallbackState: MutableState<*>,
     private val conversation: ConversationController,
     private val worldBrief: WorldBrief,
     private val conversationState: ConversationState,
-    private val sourceLangState: MutableValue<*>,
+    private val sourceLangState: MutableState<*>,
     private val chatListState: ChatListState,
     private val appContext: Context,
-    private val autopilotEnabledState: MutableValue<*>,
+    private val autopilotEnabledState: MutableState<*>,
     private val eventSink: EventSink,
-    private val autopilotModeState: MutableValue<*>
+    private val autopilotModeState: MutableState<*>
 ) {
     suspend operator fun invoke() {
         // Both conditions are required. While loading, the pending flag stays true, so a later
@@ -62,20 +64,20 @@ class InitialMessagesCoroutine(
 /** Carga los ajustes de contenido del autopiloto y los vuelca en los estados. */
 class ContentSettingsLoadCoroutine(
     private val enabled: Boolean,
-    private val isLoadingState: MutableValue<Boolean>,
-    private val loadFailedState: MutableValue<Boolean>,
+    private val isLoadingState: MutableState<Boolean>,
+    private val loadFailedState: MutableState<Boolean>,
     private val chatVM: ChatViewModel,
     private val request: String,
     private val settingsEditor: SettingsEditor,
-    private val localeState: MutableValue<*>,
-    private val canonicalState: MutableValue<*>,
-    private val fallbackState: MutableValue<*>,
-    private val sourceLangState: MutableValue<*>,
-    private val autopilotEnabledState: MutableValue<*>,
-    private val autopilotModeState: MutableValue<*>,
-    private val autopilotIntervalState: MutableValue<*>,
-    private val autopilotPromptState: MutableValue<*>,
-    private val settingsLoadedState: MutableValue<Boolean>,
+    private val localeState: MutableState<*>,
+    private val canonicalState: MutableState<*>,
+    private val fallbackState: MutableState<*>,
+    private val sourceLangState: MutableState<*>,
+    private val autopilotEnabledState: MutableState<*>,
+    private val autopilotModeState: MutableState<*>,
+    private val autopilotIntervalState: MutableState<*>,
+    private val autopilotPromptState: MutableState<*>,
+    private val settingsLoadedState: MutableState<Boolean>,
     private val showMessage: (String, Boolean) -> Unit,
     private val appContext: Context
 ) {

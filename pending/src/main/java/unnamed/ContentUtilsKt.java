@@ -638,84 +638,84 @@ public abstract class ContentUtilsKt {
                 rememberedAuthor = StateFactory.mutableStateOf(initialAuthor);
                 composer.updateRememberedValue(rememberedAuthor);
             }
-            MutableValue authorState = (MutableValue) rememberedAuthor;
+            MutableState authorState = (MutableState) rememberedAuthor;
 
             Object rememberedPicking = composer.rememberedValue();
             if (rememberedPicking == empty) {
                 rememberedPicking = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedPicking);
             }
-            MutableValue pickingAuthorState = (MutableValue) rememberedPicking;
+            MutableState pickingAuthorState = (MutableState) rememberedPicking;
 
             Object rememberedCategory = composer.rememberedValue();
             if (rememberedCategory == empty) {
                 rememberedCategory = StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(rememberedCategory);
             }
-            MutableValue categoryState = (MutableValue) rememberedCategory;
+            MutableState categoryState = (MutableState) rememberedCategory;
 
             Object rememberedSearching = composer.rememberedValue();
             if (rememberedSearching == empty) {
                 rememberedSearching = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedSearching);
             }
-            MutableValue searchingState = (MutableValue) rememberedSearching;
+            MutableState searchingState = (MutableState) rememberedSearching;
 
             Object rememberedExpanded = composer.rememberedValue();
             if (rememberedExpanded == empty) {
                 rememberedExpanded = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedExpanded);
             }
-            MutableValue expandedState = (MutableValue) rememberedExpanded;
+            MutableState expandedState = (MutableState) rememberedExpanded;
 
             Object rememberedQuery = composer.rememberedValue();
             if (rememberedQuery == empty) {
                 rememberedQuery = StateFactory.mutableStateOf("");
                 composer.updateRememberedValue(rememberedQuery);
             }
-            MutableValue queryState = (MutableValue) rememberedQuery;
+            MutableState queryState = (MutableState) rememberedQuery;
 
             Object rememberedSelectedItem = composer.rememberedValue();
             if (rememberedSelectedItem == empty) {
                 rememberedSelectedItem = StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(rememberedSelectedItem);
             }
-            MutableValue selectedItemState = (MutableValue) rememberedSelectedItem;
+            MutableState selectedItemState = (MutableState) rememberedSelectedItem;
 
             Object rememberedScenes = composer.rememberedValue();
             if (rememberedScenes == empty) {
                 rememberedScenes = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedScenes);
             }
-            MutableValue scenesState = (MutableValue) rememberedScenes;
+            MutableState scenesState = (MutableState) rememberedScenes;
 
             Object rememberedPreview = composer.rememberedValue();
             if (rememberedPreview == empty) {
                 rememberedPreview = StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(rememberedPreview);
             }
-            MutableValue previewState = (MutableValue) rememberedPreview;
+            MutableState previewState = (MutableState) rememberedPreview;
 
             Object rememberedHighlights = composer.rememberedValue();
             if (rememberedHighlights == empty) {
                 rememberedHighlights = StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(rememberedHighlights);
             }
-            State highlightsState = (MutableValue) rememberedHighlights;
+            State highlightsState = (MutableState) rememberedHighlights;
 
             Object rememberedLoading = composer.rememberedValue();
             if (rememberedLoading == empty) {
                 rememberedLoading = StateFactory.mutableStateOf(Boolean.TRUE);
                 composer.updateRememberedValue(rememberedLoading);
             }
-            MutableValue loadingState = (MutableValue) rememberedLoading;
+            MutableState loadingState = (MutableState) rememberedLoading;
 
             Object rememberedRoleplay = composer.rememberedValue();
             if (rememberedRoleplay == empty) {
                 rememberedRoleplay = StateFactory.mutableStateOf(new RoleplayCounter());
                 composer.updateRememberedValue(rememberedRoleplay);
             }
-            MutableValue roleplayState = (MutableValue) rememberedRoleplay;
+            MutableState roleplayState = (MutableState) rememberedRoleplay;
 
             String currentUserId = chatViewModel.accountId;
             // A user author falls back to "" when the current user id is null. Any other author
@@ -4170,10 +4170,10 @@ public abstract class ContentUtilsKt {
             int iOrdinal,
             ComposableLambdaImpl cardContext,
             ComposableLambdaImpl pressableCard,
-            ComposableBlock firstSlot,
-            ComposableBlock secondSlot,
+            ComposableLambda firstSlot,
+            ComposableLambda secondSlot,
             WireSizer wireSizer,
-            ComposableBlock thirdSlot,
+            ComposableLambda thirdSlot,
             Composer composer,
             int changedFlags) {
         composer.startRestartGroup(-280287501);
@@ -4210,35 +4210,35 @@ public abstract class ContentUtilsKt {
                 rememberedCard = new ComposableLambdaImpl(605195056, true, postCardLambda);
                 composer.updateRememberedValue(rememberedCard);
             }
-            ComposableBlock cardBlock = (ComposableBlock) rememberedCard;
+            ComposableLambda cardBlock = (ComposableLambda) rememberedCard;
             Object rememberedFirst = composer.rememberedValue();
             if (((dirty & 7168) == 2048) || rememberedFirst == emptyMarker) {
                 ContentLambda contentLambda = new ContentLambda(firstSlot, (byte) 8);
                 rememberedFirst = new ComposableLambdaImpl(418899191, true, contentLambda);
                 composer.updateRememberedValue(rememberedFirst);
             }
-            ComposableBlock firstBlock = (ComposableBlock) rememberedFirst;
+            ComposableLambda firstBlock = (ComposableLambda) rememberedFirst;
             Object rememberedSecond = composer.rememberedValue();
             if (((57344 & dirty) == 16384) || rememberedSecond == emptyMarker) {
                 ContentLambda contentLambda2 = new ContentLambda(secondSlot, (byte) 7);
                 rememberedSecond = new ComposableLambdaImpl(338600263, true, contentLambda2);
                 composer.updateRememberedValue(rememberedSecond);
             }
-            ComposableBlock secondBlock = (ComposableBlock) rememberedSecond;
+            ComposableLambda secondBlock = (ComposableLambda) rememberedSecond;
             Object rememberedRow = composer.rememberedValue();
             if (((dirty & 896) == 256) || rememberedRow == emptyMarker) {
                 RowLambda rowLambda = new RowLambda(pressableCard, pressState, (byte) 14);
                 rememberedRow = new ComposableLambdaImpl(-1776388365, true, rowLambda);
                 composer.updateRememberedValue(rememberedRow);
             }
-            ComposableBlock rowBlock = (ComposableBlock) rememberedRow;
+            ComposableLambda rowBlock = (ComposableLambda) rememberedRow;
             Object rememberedThird = composer.rememberedValue();
             if (((3670016 & dirty) == 1048576) || rememberedThird == emptyMarker) {
                 ContentLambda contentLambda3 = new ContentLambda(thirdSlot, (byte) 6);
                 rememberedThird = new ComposableLambdaImpl(-1731662488, true, contentLambda3);
                 composer.updateRememberedValue(rememberedThird);
             }
-            ComposableBlock thirdBlock = (ComposableBlock) rememberedThird;
+            ComposableLambda thirdBlock = (ComposableLambda) rememberedThird;
             // This uses non-short-circuit | so that every composer.changed call runs on each pass.
             // Each call reads and records its own slot, so skipping one would shift the slots that
             // follow. The content is rebuilt when wireSizer (0x70000 slot) or iOrdinal (low slot)
@@ -4250,7 +4250,7 @@ public abstract class ContentUtilsKt {
                 composer.updateRememberedValue(contentBlockLambda);
                 rememberedContent = contentBlockLambda;
             }
-            SectionLayouts.ScrollBox(null, (ComposableBlock) rememberedContent, composer, 0, 1);
+            SectionLayouts.ScrollBox(null, (ComposableLambda) rememberedContent, composer, 0, 1);
         } else {
             composer.skipToGroupEnd();
         }
@@ -4526,7 +4526,7 @@ public abstract class ContentUtilsKt {
                     rememberedEffect = new FocusRequesterEffect(focusTarget, null, (byte) 8);
                     composer.updateRememberedValue(rememberedEffect);
                 }
-                LandingUtils.rememberEffect((ComposableBlock) rememberedEffect, composer, UnitValue.INSTANCE);
+                LandingUtils.rememberEffect((ComposableLambda) rememberedEffect, composer, UnitValue.INSTANCE);
             } else {
                 composer.startReplaceableGroup(-1871876286);
             }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.unit.Density as hj4
 import kotlin.Pair as h89
 import kotlin.Pair
 import kotlinx.coroutines.CoroutineScope as m04

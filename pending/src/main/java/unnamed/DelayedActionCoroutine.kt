@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 import kotlin.math.abs
 
 /**
@@ -42,7 +44,7 @@ class DelayedActionCoroutine(private val delay: Int,
 
             3 ->{
                 @Suppress("UNCHECKED_CAST")
-                with(subject as MutableValue<Boolean>) {
+                with(subject as MutableState<Boolean>) {
                     //Se marca durante 650 ms solo si el valor no es cero.
                     if(value!=0){
                         this.value = true

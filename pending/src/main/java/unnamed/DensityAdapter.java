@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DensityAdapter implements hj4 {
+import androidx.compose.ui.unit.Density;
+
+public final class DensityAdapter implements Density {
     /**
      * Both density values are read from densitySource on every call, so replacing it takes effect
      * immediately.
@@ -19,13 +21,13 @@ public final class DensityAdapter implements hj4 {
     }
 
     @Override
-    public final float g0() {
-        return this.densitySource.getDensity().g0();
+    public final float getFontScale() {
+        return this.densitySource.getDensity().getFontScale();
     }
 
     @Override
     public final float getDensity() {
-        hj4 density = this.densitySource.getDensity();
+        Density density = this.densitySource.getDensity();
         return density.getDensity();
     }
 }

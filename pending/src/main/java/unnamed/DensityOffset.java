@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
 import kotlin.jvm.functions.Function1;
 
 public final class DensityOffset implements Function1 {
@@ -13,9 +14,9 @@ public final class DensityOffset implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        hj4 offset = (hj4) obj;
+        Density offset = (Density) obj;
         float f = -(this.size * this.scale);
-        long packed = SizeModifier.round(offset.o0(8.0F) + f) & 0xffffffffL;
+        long packed = SizeModifier.round(Densities.toPx(offset, 8.0F) + f) & 0xffffffffL;
         return new ColorPacked(packed);
     }
 }

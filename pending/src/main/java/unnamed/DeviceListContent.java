@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 import android.content.Context;
 
 import java.util.List;
@@ -44,15 +46,15 @@ public final class DeviceListContent implements Callback3 {
     public final Object invoke(Object obj) {
         LazyListBuilder lazyColumn = (LazyListBuilder) obj;
         lazyColumn.getClass();
-        LazyListBuilder.item(lazyColumn, "device", null, new ComposableBlock(99043742, true, new DeviceHeaderContent(this.colors, this.index, this.callback, this.context, (byte) 0)), 6);
+        LazyListBuilder.item(lazyColumn, "device", null, new ComposableLambdaImpl(99043742, true, new DeviceHeaderContent(this.colors, this.index, this.callback, this.context, (byte) 0)), 6);
         List list = (List) this.itemsState.getValue();
         // Keys, types and the count all come from the same list snapshot, so they stay consistent.
         ItemKeyLambda keyLambda = new ItemKeyLambda(new ByteTaggedFunction((byte) 17), list, (byte) 4);
         ItemTypeLambda typeLambda = new ItemTypeLambda(list, (byte) 1);
-        lazyColumn.items(list.size(), keyLambda, null, typeLambda, new ComposableBlock(-1117249557, true, new AttachmentItemContent(list, this.context, this.colors, this.index, this.listItem, this.stateA, this.stateB)));
+        lazyColumn.items(list.size(), keyLambda, null, typeLambda, new ComposableLambdaImpl(-1117249557, true, new AttachmentItemContent(list, this.context, this.colors, this.index, this.listItem, this.stateA, this.stateB)));
         // The loading row is added after the items, so it always appears last.
         if (((Boolean) this.loadingState.getValue()).booleanValue()) {
-            LazyListBuilder.item(lazyColumn, "loading", null, new ComposableBlock(-1797230109, true, new LoadingItemContent(this.colors, (byte) 0)), 6);
+            LazyListBuilder.item(lazyColumn, "loading", null, new ComposableLambdaImpl(-1797230109, true, new LoadingItemContent(this.colors, (byte) 0)), 6);
         }
         return Unit2.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import android.content.Context;
 
 import biz.dalbenia.app.R;
@@ -34,7 +36,7 @@ public final class DispatchLambda2 implements Invokable {
     public final Object arg5;
     public final Object arg6;
 
-    public DispatchLambda2(AppModel model, Trigger trigger, MutableValue state, MutableValue holder, Scope scope, MutableValue flag, Context context) {
+    public DispatchLambda2(AppModel model, Trigger trigger, MutableState state, MutableState holder, Scope scope, MutableState flag, Context context) {
         this.$id = 24;
         this.arg4 = model;
         this.arg6 = trigger;
@@ -60,7 +62,7 @@ public final class DispatchLambda2 implements Invokable {
      * The caller supplies the id. arg1 and arg6 take the two MutableValues, and the body for that
      * id must cast them accordingly.
      */
-    public DispatchLambda2(byte id, MutableValue state, MutableValue state2, Object first, Object second, Object third, Object fourth, Object fifth) {
+    public DispatchLambda2(byte id, MutableState state, MutableState state2, Object first, Object second, Object third, Object fourth, Object fifth) {
         this.$id = id;
         this.arg0 = first;
         this.arg1 = state;
@@ -71,7 +73,7 @@ public final class DispatchLambda2 implements Invokable {
         this.arg6 = state2;
     }
 
-    public DispatchLambda2(AppModel model, MutableValue state, WorldList worlds, WorldBrief brief, WorldSheet sheet, Context context, Tracker tracker) {
+    public DispatchLambda2(AppModel model, MutableState state, WorldList worlds, WorldBrief brief, WorldSheet sheet, Context context, Tracker tracker) {
         this.$id = 21;
         this.arg4 = model;
         this.arg1 = state;
@@ -93,7 +95,7 @@ public final class DispatchLambda2 implements Invokable {
         this.arg2 = scope;
     }
 
-    public DispatchLambda2(Scope scope, MutableValue busy, AppModel model, String id, MutableValue state, MutableValue state2, Context context) {
+    public DispatchLambda2(Scope scope, MutableState busy, AppModel model, String id, MutableState state, MutableState state2, Context context) {
         this.$id = 8;
         this.arg2 = scope;
         this.arg1 = busy;
@@ -104,7 +106,7 @@ public final class DispatchLambda2 implements Invokable {
         this.arg3 = context;
     }
 
-    public DispatchLambda2(Scope scope, PageState pageState, PageState pageState2, biz.dalbenia.app.feed.FeedHost host, Context context, IndexState indexState, MutableValue state) {
+    public DispatchLambda2(Scope scope, PageState pageState, PageState pageState2, biz.dalbenia.app.feed.FeedHost host, Context context, IndexState indexState, MutableState state) {
         this.$id = 9;
         this.arg2 = scope;
         this.arg0 = pageState;
@@ -115,7 +117,7 @@ public final class DispatchLambda2 implements Invokable {
         this.arg1 = state;
     }
 
-    public DispatchLambda2(FilePicker picker, Scope scope, MutableValue albumState, AppModel model, Context context, Trigger trigger, IndexState indexState) {
+    public DispatchLambda2(FilePicker picker, Scope scope, MutableState albumState, AppModel model, Context context, Trigger trigger, IndexState indexState) {
         this.$id = 20;
         this.arg0 = picker;
         this.arg2 = scope;
@@ -126,7 +128,7 @@ public final class DispatchLambda2 implements Invokable {
         this.arg5 = indexState;
     }
 
-    public DispatchLambda2(ObserverHost host, AtomicLong position, Scope scope, MediaPlayback playback, MutableValue state, AtomicBoolean flag, MutableValue state2) {
+    public DispatchLambda2(ObserverHost host, AtomicLong position, Scope scope, MediaPlayback playback, MutableState state, AtomicBoolean flag, MutableState state2) {
         this.$id = 22;
         this.arg0 = host;
         this.arg3 = position;
@@ -137,7 +139,7 @@ public final class DispatchLambda2 implements Invokable {
         this.arg6 = state2;
     }
 
-    public DispatchLambda2(MutableValue wasFocused, Scope scope, MutableValue state, MutableValue state2, DraftEditor editor, DraftSaver saver, Context context) {
+    public DispatchLambda2(MutableState wasFocused, Scope scope, MutableState state, MutableState state2, DraftEditor editor, DraftSaver saver, Context context) {
         this.$id = 18;
         this.arg1 = wasFocused;
         this.arg2 = scope;
@@ -148,7 +150,7 @@ public final class DispatchLambda2 implements Invokable {
         this.arg3 = context;
     }
 
-    public DispatchLambda2(SearchState searchState, ArrayList results, String query, Router router, Context context, AppModel model, MutableValue state) {
+    public DispatchLambda2(SearchState searchState, ArrayList results, String query, Router router, Context context, AppModel model, MutableState state) {
         this.$id = 6;
         this.arg0 = searchState;
         this.arg2 = results;
@@ -159,7 +161,7 @@ public final class DispatchLambda2 implements Invokable {
         this.arg1 = state;
     }
 
-    public DispatchLambda2(StateList items, GalleryFeed feed, Context context, Router router, MutableValue loadingMore, MutableValue state, AppModel model) {
+    public DispatchLambda2(StateList items, GalleryFeed feed, Context context, Router router, MutableState loadingMore, MutableState state, AppModel model) {
         this.$id = 5;
         this.arg0 = items;
         this.arg2 = feed;
@@ -197,10 +199,10 @@ public final class DispatchLambda2 implements Invokable {
     }
 
     /**
-     * arg1 holds the MutableValue and the rest fill arg0 and arg2 to arg6 in order. This matches
+     * arg1 holds the MutableState and the rest fill arg0 and arg2 to arg6 in order. This matches
      * the slots read by cases 0, 13, 14, 16 and 25.
      */
-    public DispatchLambda2(Object first, Object second, Object third, Object fourth, Object fifth, Object sixth, MutableValue state, byte id) {
+    public DispatchLambda2(Object first, Object second, Object third, Object fourth, Object fifth, Object sixth, MutableState state, byte id) {
         this.$id = id;
         this.arg0 = first;
         this.arg2 = second;
@@ -211,7 +213,7 @@ public final class DispatchLambda2 implements Invokable {
         this.arg1 = state;
     }
 
-    public DispatchLambda2(String streamId, AppModel model, Scope scope, MediaPlayback playback, StateList items, MutableValue state, MutableValue state2) {
+    public DispatchLambda2(String streamId, AppModel model, Scope scope, MediaPlayback playback, StateList items, MutableState state, MutableState state2) {
         this.$id = 26;
         this.arg0 = streamId;
         this.arg4 = model;
@@ -233,7 +235,7 @@ public final class DispatchLambda2 implements Invokable {
         this.arg3 = context;
     }
 
-    public DispatchLambda2(String text, MutableValue tabState, Context context, MutableValue state, MutableValue firstList, MutableValue secondList, String selected) {
+    public DispatchLambda2(String text, MutableState tabState, Context context, MutableState state, MutableState firstList, MutableState secondList, String selected) {
         this.$id = 17;
         this.arg0 = text;
         this.arg1 = tabState;
@@ -244,7 +246,7 @@ public final class DispatchLambda2 implements Invokable {
         this.arg6 = selected;
     }
 
-    public DispatchLambda2(String id, List items, Invokable callback, StateMap map, MutableValue state, MutableValue state2, MutableValue state3) {
+    public DispatchLambda2(String id, List items, Invokable callback, StateMap map, MutableState state, MutableState state2, MutableState state3) {
         this.$id = 27;
         this.arg0 = id;
         this.arg2 = items;
@@ -255,7 +257,7 @@ public final class DispatchLambda2 implements Invokable {
         this.arg6 = state3;
     }
 
-    public DispatchLambda2(ArrayList rows, Scope scope, AppModel model, biz.dalbenia.app.chat.ChatHost host, MutableValue state, Router router, Context context) {
+    public DispatchLambda2(ArrayList rows, Scope scope, AppModel model, biz.dalbenia.app.chat.ChatHost host, MutableState state, Router router, Context context) {
         this.$id = 19;
         this.arg0 = rows;
         this.arg2 = scope;
@@ -266,7 +268,7 @@ public final class DispatchLambda2 implements Invokable {
         this.arg3 = context;
     }
 
-    public DispatchLambda2(ArrayList items, Context context, MutableValue state, MutableValue state2, MutableValue state3, MutableValue state4, MutableValue state5) {
+    public DispatchLambda2(ArrayList items, Context context, MutableState state, MutableState state2, MutableState state3, MutableState state4, MutableState state5) {
         this.$id = 7;
         this.arg0 = items;
         this.arg3 = context;
@@ -277,7 +279,7 @@ public final class DispatchLambda2 implements Invokable {
         this.arg6 = state5;
     }
 
-    public DispatchLambda2(ArrayList channels, String query, ChannelActions actions, MutableValue state, MutableValue state2, Context context, MutableValue state3) {
+    public DispatchLambda2(ArrayList channels, String query, ChannelActions actions, MutableState state, MutableState state2, Context context, MutableState state3) {
         this.$id = 23;
         this.arg0 = channels;
         this.arg2 = query;
@@ -288,7 +290,7 @@ public final class DispatchLambda2 implements Invokable {
         this.arg6 = state3;
     }
 
-    public DispatchLambda2(List media, CreateAuthor author, MutableValue state, MutableValue pickerState, MutableValue pickerState2, AttachmentSink sink, MutableValue draftState) {
+    public DispatchLambda2(List media, CreateAuthor author, MutableState state, MutableState pickerState, MutableState pickerState2, AttachmentSink sink, MutableState draftState) {
         this.$id = 15;
         this.arg0 = media;
         this.arg2 = author;
@@ -299,7 +301,7 @@ public final class DispatchLambda2 implements Invokable {
         this.arg6 = draftState;
     }
 
-    public DispatchLambda2(List chats, String query, Context context, ArrayList contacts, AppModel model, Router router, MutableValue state) {
+    public DispatchLambda2(List chats, String query, Context context, ArrayList contacts, AppModel model, Router router, MutableState state) {
         this.$id = 10;
         this.arg0 = chats;
         this.arg2 = query;
@@ -331,7 +333,7 @@ public final class DispatchLambda2 implements Invokable {
                 AppModel model = (AppModel) this.arg4;
                 Presenter presenter = (Presenter) this.arg5;
                 Trigger trigger = (Trigger) this.arg6;
-                MutableValue state = (MutableValue) this.arg1;
+                MutableState state = (MutableState) this.arg1;
                 ChosenOption option = (ChosenOption) obj;
                 option.getClass();
                 // Without a share subject, the chosen option is ignored and no task is launched.
@@ -409,8 +411,8 @@ public final class DispatchLambda2 implements Invokable {
                 GalleryFeed feed = (GalleryFeed) this.arg2;
                 Context context = (Context) this.arg3;
                 Router router = (Router) this.arg5;
-                ValueSource loadingMore = (MutableValue) this.arg1;
-                MutableValue state = (MutableValue) this.arg6;
+                ValueSource loadingMore = (MutableState) this.arg1;
+                MutableState state = (MutableState) this.arg6;
                 AppModel model = (AppModel) this.arg4;
                 ListBuilder builder = (ListBuilder) obj;
                 builder.getClass();
@@ -442,7 +444,7 @@ public final class DispatchLambda2 implements Invokable {
                 Router router = (Router) this.arg6;
                 Context context = (Context) this.arg3;
                 AppModel model = (AppModel) this.arg4;
-                MutableValue state = (MutableValue) this.arg1;
+                MutableState state = (MutableState) this.arg1;
                 ListBuilder builder = (ListBuilder) obj;
                 builder.getClass();
                 // Three exclusive outcomes. A search that is active and not done shows
@@ -472,11 +474,11 @@ public final class DispatchLambda2 implements Invokable {
             case 7: {
                 ArrayList items = (ArrayList) this.arg0;
                 Context context = (Context) this.arg3;
-                MutableValue state = (MutableValue) this.arg1;
-                MutableValue state2 = (MutableValue) this.arg2;
-                MutableValue state3 = (MutableValue) this.arg4;
-                MutableValue state4 = (MutableValue) this.arg5;
-                MutableValue state5 = (MutableValue) this.arg6;
+                MutableState state = (MutableState) this.arg1;
+                MutableState state2 = (MutableState) this.arg2;
+                MutableState state3 = (MutableState) this.arg4;
+                MutableState state4 = (MutableState) this.arg5;
+                MutableState state5 = (MutableState) this.arg6;
                 ListBuilder builder = (ListBuilder) obj;
                 builder.getClass();
                 EntryKeys keys = new EntryKeys((byte) 4);
@@ -489,11 +491,11 @@ public final class DispatchLambda2 implements Invokable {
             }
             case 8: {
                 Scope scope = (Scope) this.arg2;
-                MutableValue busy = (MutableValue) this.arg1;
+                MutableState busy = (MutableState) this.arg1;
                 AppModel model = (AppModel) this.arg4;
                 String id = (String) this.arg0;
-                MutableValue state = (MutableValue) this.arg5;
-                MutableValue state2 = (MutableValue) this.arg6;
+                MutableState state = (MutableState) this.arg5;
+                MutableState state2 = (MutableState) this.arg6;
                 Context context = (Context) this.arg3;
                 String value = (String) obj;
                 value.getClass();
@@ -509,7 +511,7 @@ public final class DispatchLambda2 implements Invokable {
                 biz.dalbenia.app.feed.FeedHost host = (biz.dalbenia.app.feed.FeedHost) this.arg5;
                 Context context = (Context) this.arg3;
                 IndexState indexState = (IndexState) this.arg6;
-                MutableValue state = (MutableValue) this.arg1;
+                MutableState state = (MutableState) this.arg1;
                 // Returns a pair of priority 0 and an action when the link parses, and null when
                 // it does not.
                 String link = (String) obj;
@@ -533,7 +535,7 @@ public final class DispatchLambda2 implements Invokable {
                 ArrayList contacts = (ArrayList) this.arg5;
                 AppModel model = (AppModel) this.arg4;
                 Router router = (Router) this.arg6;
-                ValueSource invited = (MutableValue) this.arg1;
+                ValueSource invited = (MutableState) this.arg1;
                 ListBuilder builder = (ListBuilder) obj;
                 builder.getClass();
                 // The empty state is added ahead of the rows block. The rows block is still added,
@@ -640,7 +642,7 @@ public final class DispatchLambda2 implements Invokable {
                 ResultRef placementRef = (ResultRef) this.arg4;
                 PageList pages = (PageList) this.arg5;
                 IndexState pageIndex = (IndexState) this.arg6;
-                MutableValue sizeState = (MutableValue) this.arg1;
+                MutableState sizeState = (MutableState) this.arg1;
                 PackedPoint point = (PackedPoint) obj;
                 PageData page = Pages.current(pages, pageIndex);
                 int frameIndex;
@@ -751,7 +753,7 @@ public final class DispatchLambda2 implements Invokable {
                 PageList pages = (PageList) this.arg4;
                 IndexState pageIndex = (IndexState) this.arg5;
                 StateMap boundsById = (StateMap) this.arg6;
-                MutableValue sizeState = (MutableValue) this.arg1;
+                MutableState sizeState = (MutableState) this.arg1;
                 PackedPoint point = (PackedPoint) obj;
                 PageData page = Pages.current(pages, pageIndex);
                 int frameIndex;
@@ -789,11 +791,11 @@ public final class DispatchLambda2 implements Invokable {
             case 15: {
                 Iterable media = (List) this.arg0;
                 CreateAuthor author = (CreateAuthor) this.arg2;
-                MutableValue state = (MutableValue) this.arg1;
-                MutableValue pickerState = (MutableValue) this.arg3;
-                MutableValue pickerState2 = (MutableValue) this.arg4;
+                MutableState state = (MutableState) this.arg1;
+                MutableState pickerState = (MutableState) this.arg3;
+                MutableState pickerState2 = (MutableState) this.arg4;
                 AttachmentSink sink = (AttachmentSink) this.arg5;
-                MutableValue draftState = (MutableValue) this.arg6;
+                MutableState draftState = (MutableState) this.arg6;
                 ShareMode mode = (ShareMode) obj;
                 mode.getClass();
                 // Cleared first, even when the selection turns out to contain only audio.
@@ -873,12 +875,12 @@ public final class DispatchLambda2 implements Invokable {
             // the field keeps its previous text.
             case 16: {
                 DatePattern pattern = (DatePattern) this.arg0;
-                MutableValue errorState = (MutableValue) this.arg1;
+                MutableState errorState = (MutableState) this.arg1;
                 Invokable onDate = (Invokable) this.arg2;
                 DateParser parser = (DateParser) this.arg3;
                 Locale locale = (Locale) this.arg4;
                 DateValidator validator = (DateValidator) this.arg5;
-                MutableValue fieldState = (MutableValue) this.arg6;
+                MutableState fieldState = (MutableState) this.arg6;
                 FieldValue fieldValue = (FieldValue) obj;
                 RichText text = fieldValue.text;
                 String value = text.value;
@@ -918,11 +920,11 @@ public final class DispatchLambda2 implements Invokable {
             }
             case 17: {
                 String text = (String) this.arg0;
-                ValueSource tabState = (MutableValue) this.arg1;
+                ValueSource tabState = (MutableState) this.arg1;
                 Context context = (Context) this.arg3;
-                MutableValue state = (MutableValue) this.arg2;
-                ValueSource firstList = (MutableValue) this.arg4;
-                ValueSource secondList = (MutableValue) this.arg5;
+                MutableState state = (MutableState) this.arg2;
+                ValueSource firstList = (MutableState) this.arg4;
+                ValueSource secondList = (MutableState) this.arg5;
                 String selected = (String) this.arg6;
                 ListBuilder builder = (ListBuilder) obj;
                 builder.getClass();
@@ -964,10 +966,10 @@ public final class DispatchLambda2 implements Invokable {
                 return result;
             }
             case 18: {
-                MutableValue wasFocused = (MutableValue) this.arg1;
+                MutableState wasFocused = (MutableState) this.arg1;
                 Scope scope = (Scope) this.arg2;
-                MutableValue state = (MutableValue) this.arg0;
-                MutableValue state2 = (MutableValue) this.arg4;
+                MutableState state = (MutableState) this.arg0;
+                MutableState state2 = (MutableState) this.arg4;
                 DraftEditor editor = (DraftEditor) this.arg5;
                 DraftSaver saver = (DraftSaver) this.arg6;
                 Context context = (Context) this.arg3;
@@ -987,7 +989,7 @@ public final class DispatchLambda2 implements Invokable {
                 Scope scope = (Scope) this.arg2;
                 AppModel model = (AppModel) this.arg4;
                 biz.dalbenia.app.chat.ChatHost host = (biz.dalbenia.app.chat.ChatHost) this.arg5;
-                MutableValue state = (MutableValue) this.arg1;
+                MutableState state = (MutableState) this.arg1;
                 Router router = (Router) this.arg6;
                 Context context = (Context) this.arg3;
                 ListBuilder builder = (ListBuilder) obj;
@@ -1003,7 +1005,7 @@ public final class DispatchLambda2 implements Invokable {
             case 20: {
                 FilePicker picker = (FilePicker) this.arg0;
                 Scope scope = (Scope) this.arg2;
-                MutableValue albumState = (MutableValue) this.arg1;
+                MutableState albumState = (MutableState) this.arg1;
                 AppModel model = (AppModel) this.arg4;
                 Context context = (Context) this.arg3;
                 Trigger trigger = (Trigger) this.arg6;
@@ -1029,7 +1031,7 @@ public final class DispatchLambda2 implements Invokable {
             }
             case 21: {
                 AppModel model = (AppModel) this.arg4;
-                MutableValue state = (MutableValue) this.arg1;
+                MutableState state = (MutableState) this.arg1;
                 WorldList worlds = (WorldList) this.arg0;
                 WorldBrief brief = (WorldBrief) this.arg2;
                 WorldSheet sheet = (WorldSheet) this.arg5;
@@ -1045,9 +1047,9 @@ public final class DispatchLambda2 implements Invokable {
                 AtomicLong position = (AtomicLong) this.arg3;
                 Scope scope = (Scope) this.arg2;
                 MediaPlayback playback = (MediaPlayback) this.arg4;
-                MutableValue state = (MutableValue) this.arg1;
+                MutableState state = (MutableState) this.arg1;
                 AtomicBoolean flag = (AtomicBoolean) this.arg5;
-                MutableValue state2 = (MutableValue) this.arg6;
+                MutableState state2 = (MutableState) this.arg6;
                 ((EffectScope) obj).getClass();
                 // Registered when the effect starts. The returned object, built from the same host
                 // and observer, is the effect's cleanup handle.
@@ -1059,10 +1061,10 @@ public final class DispatchLambda2 implements Invokable {
                 ArrayList channels = (ArrayList) this.arg0;
                 String query = (String) this.arg2;
                 ChannelActions actions = (ChannelActions) this.arg4;
-                MutableValue state = (MutableValue) this.arg1;
-                MutableValue state2 = (MutableValue) this.arg5;
+                MutableState state = (MutableState) this.arg1;
+                MutableState state2 = (MutableState) this.arg5;
                 Context context = (Context) this.arg3;
-                MutableValue state3 = (MutableValue) this.arg6;
+                MutableState state3 = (MutableState) this.arg6;
                 ListBuilder builder = (ListBuilder) obj;
                 builder.getClass();
                 ChannelKeys keys = new ChannelKeys((byte) 13);
@@ -1089,10 +1091,10 @@ public final class DispatchLambda2 implements Invokable {
             case 24: {
                 AppModel model = (AppModel) this.arg4;
                 Trigger trigger = (Trigger) this.arg6;
-                MutableValue state = (MutableValue) this.arg1;
-                MutableValue holder = (MutableValue) this.arg0;
+                MutableState state = (MutableState) this.arg1;
+                MutableState holder = (MutableState) this.arg0;
                 Scope scope = (Scope) this.arg2;
-                MutableValue flag = (MutableValue) this.arg5;
+                MutableState flag = (MutableState) this.arg5;
                 Context context = (Context) this.arg3;
                 Place place = (Place) obj;
                 place.getClass();
@@ -1101,12 +1103,12 @@ public final class DispatchLambda2 implements Invokable {
             }
             case 25: {
                 Viewer viewer = (Viewer) this.arg0;
-                MutableValue state = (MutableValue) this.arg1;
-                MutableValue state2 = (MutableValue) this.arg2;
+                MutableState state = (MutableState) this.arg1;
+                MutableState state2 = (MutableState) this.arg2;
                 List items = (List) this.arg3;
                 IndexState indexState = (IndexState) this.arg4;
-                MutableValue state3 = (MutableValue) this.arg5;
-                MutableValue state4 = (MutableValue) this.arg6;
+                MutableState state3 = (MutableState) this.arg5;
+                MutableState state4 = (MutableState) this.arg6;
                 ((EffectScope) obj).getClass();
                 // Same registration pattern as case 22, on the viewer's own observer list.
                 ViewerObserver observer = new ViewerObserver(state, state2, items, viewer, indexState, state3, state4);
@@ -1119,8 +1121,8 @@ public final class DispatchLambda2 implements Invokable {
                 Scope scope = (Scope) this.arg2;
                 MediaPlayback playback = (MediaPlayback) this.arg3;
                 StateList items = (StateList) this.arg5;
-                MutableValue state = (MutableValue) this.arg1;
-                MutableValue state2 = (MutableValue) this.arg6;
+                MutableState state = (MutableState) this.arg1;
+                MutableState state2 = (MutableState) this.arg6;
                 ((EffectScope) obj).getClass();
                 Object disposer;
                 // A null or empty stream id opens no connection. A no-op disposer is still
@@ -1153,9 +1155,9 @@ public final class DispatchLambda2 implements Invokable {
                 List items = (List) this.arg2;
                 Invokable callback = (Invokable) this.arg3;
                 StateMap map = (StateMap) this.arg4;
-                MutableValue state = (MutableValue) this.arg1;
-                MutableValue state2 = (MutableValue) this.arg5;
-                MutableValue state3 = (MutableValue) this.arg6;
+                MutableState state = (MutableState) this.arg1;
+                MutableState state2 = (MutableState) this.arg5;
+                MutableState state3 = (MutableState) this.arg6;
                 ((EditScope) obj).getClass();
                 LayoutEditor.arrange(items, callback, map, state, state2, state3, id, null);
                 return result;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.unit.Density;
 import kotlin.collections.MapsKt;
 import kotlin.collections.EmptyList;
 
@@ -927,7 +928,7 @@ public abstract class EmojiWindowUi {
 		// Four groups. 1170 is the all-unchanged pattern with bit 0 clear.
 		if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
 			AppColors colors = (AppColors) composer.consume(LocalColors.key);
-			hj4 density = (hj4) composer.consume(nv3.h);
+			Density density = (Density) composer.consume(nv3.h);
 			Object remembered = composer.rememberedValue();
 			Object empty = du3.a;
 			if (remembered == empty) {
@@ -939,7 +940,7 @@ public abstract class EmojiWindowUi {
 			x89 scale = (x89) (scaleHolder == empty ? ca3.f(1.0F, composer) : scaleHolder);
 			// The 44 dp cell size in pixels for the current density. Drag distances are measured
 			// against it.
-			float sizePx = density.o0(44.0F);
+			float sizePx = Densities.toPx(density, 44.0F);
 			lk8 base = lk8.u;
 			ok8 cell = androidx.compose.foundation.layout.b.h(base, 44.0F);
 			Object layerBlock = composer.rememberedValue();

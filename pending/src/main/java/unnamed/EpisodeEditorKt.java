@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import kotlin.collections.EmptyList;
@@ -745,7 +747,7 @@ public abstract class EpisodeEditorKt {
             } else {
                 isDefaultTemplate = false;
             }
-            ComposableBlock plotHeader = AppUtils.rememberSelectionState(-1388195286,
+            ComposableLambda plotHeader = AppUtils.rememberSelectionState(-1388195286,
                     new ScreenLambda(isDefaultTemplate, firstName, episode, save, (byte) 24), composer);
             BitmapConfigs alignment = new BitmapConfigs();
             MeasurePolicy columnPolicy = ComposeLayoutMeasure.column(new SpacedArrangement(10.0F, true, alignment), columnStart,
@@ -1637,7 +1639,7 @@ public abstract class EpisodeEditorKt {
     /**
      * Plot section for the episode. Its expanded state resets on episode change.
      */
-    public static final void plotSection(Episode episode, EpisodeViewModel viewModel, ComposableBlock header, Composer composer,
+    public static final void plotSection(Episode episode, EpisodeViewModel viewModel, ComposableLambda header, Composer composer,
             int changed) {
         composer.startRestartGroup(-119427169);
         int dirty;

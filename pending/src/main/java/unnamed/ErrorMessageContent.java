@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
 import biz.dalbenia.app.R;
 import androidx.compose.runtime.Composer;
 
@@ -70,7 +71,7 @@ public final class ErrorMessageContent implements lz5 {
                 long size = (0xff00000000L & fontSize) != 4294967296L ? fallback : fontSize;
                 // Only the second float argument is non-zero. It is half of the size converted by
                 // the hj4 local.
-                leadingModifier = zn1.Y(withSemantics, 0.0F, ((hj4) composer.consume(nv3.h)).F(size) / 2.0F, 0.0F, 0.0F, 13);
+                leadingModifier = zn1.Y(withSemantics, 0.0F, Densities.spToDp((Density) composer.consume(nv3.h), size) / 2.0F, 0.0F, 0.0F, 13);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1901156115);

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 import android.content.Context
 import android.media.MediaMetadataRetriever
 import androidx.lifecycle.viewModelScope
@@ -48,9 +50,9 @@ object FeedActionCoroutine {
 	fun saveCover(
 		viewModel: AppViewModel,
 		onDone: () -> Unit,
-		imageState: MutableValue<ArchiveImage?>,
-		videoState: MutableValue<PickedVideo?>,
-		busy: MutableValue<Boolean>,
+		imageState: MutableState<ArchiveImage?>,
+		videoState: MutableState<PickedVideo?>,
+		busy: MutableState<Boolean>,
 		context: Context,
 		targetId: String,
 	): suspend CoroutineScope.() -> Unit = {
@@ -110,12 +112,12 @@ object FeedActionCoroutine {
 		draftText: String,
 		viewModel: AppViewModel,
 		inputState: ValueState<DraftInput>,
-		chatState: MutableValue<ChatUiState>,
-		pageState: MutableValue<CharacterPage?>,
+		chatState: MutableState<ChatUiState>,
+		pageState: MutableState<CharacterPage?>,
 		feed: FeedViewModel,
-		statsState: MutableValue<CharacterStats>,
-		userState: MutableValue<UserBrief?>,
-		blockedState: MutableValue<Boolean>,
+		statsState: MutableState<CharacterStats>,
+		userState: MutableState<UserBrief?>,
+		blockedState: MutableState<Boolean>,
 	): suspend CoroutineScope.() -> Unit = {
 		chat.start()
 		chat.repository.load(chat.chatId)
@@ -164,12 +166,12 @@ object FeedActionCoroutine {
 		context: Context,
 		viewModel: AppViewModel,
 		feed: FeedViewModel,
-		detailsState: MutableValue<SeriesDetails?>,
-		userState: MutableValue<UserBrief?>,
+		detailsState: MutableState<SeriesDetails?>,
+		userState: MutableState<UserBrief?>,
 		owner: SeriesOwner,
 		seriesId: String,
-		analyticsState: MutableValue<SeriesAnalytics?>,
-		viewCountState: MutableValue<Long?>,
+		analyticsState: MutableState<SeriesAnalytics?>,
+		viewCountState: MutableState<Long?>,
 	): suspend CoroutineScope.() -> Unit = load@{
 		val details = detailsState.value
 		// && binds tighter than ||, so a live series passes whatever its status, and a non-live
@@ -199,12 +201,12 @@ object FeedActionCoroutine {
 		viewModel: AppViewModel,
 		context: Context,
 		selection: AmountSelection,
-		firstField: MutableValue<*>,
-		secondField: MutableValue<*>,
-		thirdField: MutableValue<*>,
-		editedState: MutableValue<EpisodeItem?>,
-		episodesState: MutableValue<*>,
-		busy: MutableValue<Boolean>,
+		firstField: MutableState<*>,
+		secondField: MutableState<*>,
+		thirdField: MutableState<*>,
+		editedState: MutableState<EpisodeItem?>,
+		episodesState: MutableState<*>,
+		busy: MutableState<Boolean>,
 	): suspend CoroutineScope.() -> Unit = {
 		try {
 			// The form and the edited item are reset only after the update succeeds, so a failure
@@ -231,8 +233,8 @@ object FeedActionCoroutine {
 		media: MediaSource,
 		viewModel: AppViewModel,
 		context: Context,
-		pendingAction: MutableValue<PendingEpisodeAction?>,
-		busy: MutableValue<Boolean>,
+		pendingAction: MutableState<PendingEpisodeAction?>,
+		busy: MutableState<Boolean>,
 		sheetScope: CoroutineScope,
 		onClosed: () -> Unit,
 		sheet: SheetHandle,
@@ -265,9 +267,9 @@ object FeedActionCoroutine {
 		world: WorldBrief,
 		selection: AmountSelection,
 		onDone: () -> Unit,
-		scoreState: MutableValue<Double?>,
+		scoreState: MutableState<Double?>,
 		context: Context,
-		busy: MutableValue<Boolean>,
+		busy: MutableState<Boolean>,
 	): suspend CoroutineScope.() -> Unit = {
 		val worldId = world.id
 		val result = runCatching { viewModel.worlds.boost(worldId, selection.selectedAmount()) }

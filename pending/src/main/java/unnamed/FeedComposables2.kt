@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.unit.Density as hj4
 import kotlin.Pair as h89
 import kotlin.Pair
 import kotlinx.coroutines.CoroutineScope as m04
@@ -1177,7 +1178,7 @@ fun AddCharacterButton(onClick: vy5, onMenuAction: vy5, composer: Composer, chan
             composer.startReplaceGroup(1480174100)
             // Only the low 32 bits of the converted 30-unit value are kept. The high half of
             // offset is always zero.
-            val offset = (composer.consume(nv3.h) as hj4).B0(30.0f).toLong() and 0xffffffffL
+            val offset = Densities.roundToPx(composer.consume(nv3.h) as hj4, 30.0f).toLong() and 0xffffffffL
             var cachedCloseMenu = composer.rememberedValue()
             if (cachedCloseMenu === emptyMarker) {
                 cachedCloseMenu = StateActions(menuOpen, 11)

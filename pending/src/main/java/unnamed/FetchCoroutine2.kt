@@ -10,7 +10,7 @@ package unnamed
  */
 
 suspend internal inline fun fetchOpenCallEntry(
-    resultSetter: DeferredResult,
+    resultSetter: DeferredResult<Any?>,
     targetCard: OpenCallVoter,
     cardItem: OpenCallEntry,
     forceReload: Boolean

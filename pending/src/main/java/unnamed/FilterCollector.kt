@@ -11,7 +11,7 @@ class FilterCollector private constructor(
     private val next: FlowCollector2
 ) : FlowCollector2 {
     // Passes a value on only when its key differs from the previously passed key.
-    constructor(owner: DistinctSpec, state: DeferredResult, next: FlowCollector2) : this(0, owner, state, next)
+    constructor(owner: DistinctSpec, state: DeferredResult<Any?>, next: FlowCollector2) : this(0, owner, state, next)
 
     // Drops values while the predicate holds, then passes every value on.
     constructor(passing: BooleanHolder, next: FlowCollector2, predicate: suspend (Any?) -> Boolean) : this(1, passing, predicate, next)
@@ -19,7 +19,7 @@ class FilterCollector private constructor(
     override suspend fun invoke(value: Any?) {
         if (mode.toInt() == 0) {
             val spec = owner as DistinctSpec
-            val lastKey = state as DeferredResult
+            val lastKey = state as DeferredResult<Any?>
             val key = spec.keySelector.apply(value)
             val previous = lastKey.value
             // UNSET means no key yet, so the first value always passes. A later value passes only

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 /**
  * Every mode except 4 and 5 resets state.value to 0 and ignores the argument.
  */
@@ -30,7 +32,7 @@ public final class FloatResetLambda implements Callback3 {
             // Needs a non-null hj4 argument. For example, 3 becomes 3L << 32 = 12884901888, with
             // the lower half zero.
             case 4:
-                ((hj4) argument).getClass();
+                ((Density) argument).getClass();
                 // Rounded value packed into the upper 32 bits
                 long packed = (long) y28.J(this.state.value) << 32;
                 return new ColorPacked(packed);

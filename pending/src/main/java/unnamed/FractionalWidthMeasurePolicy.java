@@ -22,7 +22,7 @@ public final class FractionalWidthMeasurePolicy
     MeasurableChild child = (MeasurableChild)measurables.get(0);
     float targetWidthPx = this.style.containerWidth * this.widthFraction / 100.0F;
     int maxWidth = scope.roundToPx(targetWidthPx);
-    PlacedChild placed = child.measureWith(ConstraintsFactory.create(0, maxWidth, 0, 0, 13));
+    LayoutInfo placed = child.measureWith(ConstraintsFactory.create(0, maxWidth, 0, 0, 13));
     int childWidth = placed.width;
     int childHeight = ConstraintsMath.maxHeight(constraints);
     ChildPlacement placement = new ChildPlacement(placed, this.padding, this.style);

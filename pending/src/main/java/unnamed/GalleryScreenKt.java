@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.collections.EmptyList;
 import kotlinx.coroutines.CoroutineScope;
@@ -609,7 +611,7 @@ public abstract class GalleryScreenKt {
             // Only audio items get the audio entry.
             if (isAudio != 0 && audioAction != null) {
                 composer.startReplaceGroup(-1336059129);
-                ComposableBlock label = ComposableLambdaFactory.rememberSelectionState(-641247688,
+                ComposableLambda label = ComposableLambdaFactory.rememberSelectionState(-641247688,
                         new ContentLambdaFactory(context, colors, (byte) 6), composer);
                 boolean actionChanged = composer.changed(audioAction);
                 // The handler is rebuilt when item (slot 0 reading 4, or a new instance) or the
@@ -630,7 +632,7 @@ public abstract class GalleryScreenKt {
             // Remove needs a callback and an item source, and the source must not be restricted.
             if (onRemove != null && FeedCharacter.sourceOf(item) != null && !FeedCharacter.isSourceRestricted(item)) {
                 composer.startReplaceGroup(-1335696212);
-                ComposableBlock label = ComposableLambdaFactory.rememberSelectionState(269195055,
+                ComposableLambda label = ComposableLambdaFactory.rememberSelectionState(269195055,
                         new ContentLambdaFactory(context, colors, (byte) 8), composer);
                 // The onRemove slot (bits 10-12) reading 2048 means the caller reported a change.
                 int removeChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
@@ -651,7 +653,7 @@ public abstract class GalleryScreenKt {
             // Media and report entries are offered only for non-audio items.
             if (isAudio == 0 && mediaAction != null) {
                 composer.startReplaceGroup(-1335424404);
-                ComposableBlock label = ComposableLambdaFactory.rememberSelectionState(1234757872,
+                ComposableLambda label = ComposableLambdaFactory.rememberSelectionState(1234757872,
                         new ContentLambdaFactory(context, colors, (byte) 9), composer);
                 boolean invalid = composer.changed(mediaAction) | ((dirty & 0xe) == 4 || composer.changedInstance(item));
                 Object remembered = composer.rememberedValue();
@@ -675,7 +677,7 @@ public abstract class GalleryScreenKt {
                 } else {
                     favorited = false;
                 }
-                ComposableBlock label = ComposableLambdaFactory.rememberSelectionState(-2094646607,
+                ComposableLambda label = ComposableLambdaFactory.rememberSelectionState(-2094646607,
                         new FavoriteLabelContent(favorited, context, colors, (byte) 8), composer);
                 // favorited is part of the key, so the toggle always acts on the state its label
                 // shows.
@@ -697,7 +699,7 @@ public abstract class GalleryScreenKt {
             ValueCallback reportAction = (ValueCallback) sheet.reportAction;
             if (isAudio == 0 && reportAction != null) {
                 composer.startReplaceGroup(-1334630153);
-                ComposableBlock label = ComposableLambdaFactory.rememberSelectionState(-1129083790,
+                ComposableLambda label = ComposableLambdaFactory.rememberSelectionState(-1129083790,
                         new ContentLambdaFactory(context, colors, (byte) 10), composer);
                 boolean invalid = composer.changed(reportAction) | ((dirty & 0xe) == 4 || composer.changedInstance(item));
                 Object remembered = composer.rememberedValue();
@@ -716,7 +718,7 @@ public abstract class GalleryScreenKt {
             ValueCallback deleteAction = (ValueCallback) sheet.deleteAction;
             if (deleteAction != null) {
                 composer.startReplaceGroup(-1334323346);
-                ComposableBlock label = ComposableLambdaFactory.rememberSelectionState(-163520973,
+                ComposableLambda label = ComposableLambdaFactory.rememberSelectionState(-163520973,
                         new ContentLambdaFactory(context, colors, (byte) 7), composer);
                 boolean invalid = composer.changed(deleteAction) | ((dirty & 0xe) == 4 || composer.changedInstance(item));
                 Object remembered = composer.rememberedValue();

@@ -1,6 +1,9 @@
 package unnamed;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.ranges.IntRange;
 import kotlinx.serialization.json.JsonObjectBuilder;
 
@@ -44,15 +47,15 @@ public final class GuestChatSession {
     public final String threadId;
     public final String entryId;
 
-    public final StateFlow stateFlow;
-    public final FeedState stateView;
+    public final MutableStateFlow stateFlow;
+    public final StateFlow stateView;
 
     public WebSocketClient connection;
     public Job2 sendJob;
     public String pageToken;
 
     public TextCallback onReadListener;
-    public TextListener onErrorListener;
+    public TextCallback onErrorListener;
     public TextCallback onMessageListener;
 
     public boolean active;
@@ -72,29 +75,29 @@ public final class GuestChatSession {
         this.pageToken = pageToken;
         this.active = active;
 
-        this.chatId = thread.id;
+        this.chatId = thread.chatId;
         this.guestName = thread.getGuestName();
         this.threadId = thread.threadId;
 
-        // Messages that already carry a sendStatus are left out of the initial state; only those
-        // with a null sendStatus are kept.
+        // Messages that already carry a delivery state (not yet confirmed) are left out of the
+        // initial state; only those with a null delivery are kept.
         ArrayList initialMessages = new ArrayList();
-        for (Object element : thread.messages) {
-            if (((ChatMessage) element).sendStatus == null) {
+        for (Object element : thread.turns) {
+            if (((ChatMessage) element).delivery == null) {
                 initialMessages.add(element);
             }
         }
 
-        StateFlow flow = Flows.mutableStateFlow(new GuestQuota(
+        MutableStateFlow flow = StateFlowKt.MutableStateFlow(new GuestQuota(
                 thread,
                 initialMessages,
                 false,
-                MessageKind.TEXT,
+                MessageType.TEXT,
                 ResultState.OK,
                 "",
                 null));
         this.stateFlow = flow;
-        this.stateView = FlowAdapters.newPendingResult(flow);
+        this.stateView = FlowKt.asStateFlow(flow);
     }
 
     /**
@@ -124,7 +127,7 @@ public final class GuestChatSession {
         } while (!stateFlow.compareAndSet(expectedVl, GuestQuota.copy(
                 (GuestQuota) expectedVl,
                 null, null, false,
-                MessageKind.TEXT,
+                MessageType.TEXT,
                 null, null, null, 115)));
 
         Cancellable job = sendJob;
@@ -207,7 +210,7 @@ public final class GuestChatSession {
     public void publishThread() {
         if (!active) return;
 
-        StateFlow sf = stateFlow;
+        MutableStateFlow sf = stateFlow;
 
         ArrayList sent = new ArrayList();
         for (Object element : getState().messages) {
@@ -221,12 +224,12 @@ public final class GuestChatSession {
         GuestThread current = getState().thread;
         List messages = StudentStatsDtoJsonAdapter.ensurePlanePresentUntil(48, sent);
         long lastMessageAt = System.currentTimeMillis();
-        String stateChatId = getState().thread.id;
+        String stateChatId = getState().thread.chatId;
 
         GuestThreadStore ts = threadStore;
         // Unread count comes from the stored copy when one exists, otherwise from the thread in
         // state.
-        GuestThread byId = ts.findById(stateChatId);
+        GuestThread byId = ts.findThread(stateChatId);
         GuestThread saved;
         if (byId != null) {
             saved = byId;
@@ -235,7 +238,7 @@ public final class GuestChatSession {
             saved = st.thread;
         }
 
-        int unread = saved.unreadCount;
+        int unread = saved.unread;
 
         GuestThread updated = GuestThread.copy(
                 current, lastMessageAt,
@@ -249,7 +252,7 @@ public final class GuestChatSession {
                             updated, null, false, null, null, null, null, 126))) {
                 // Saved only after the compare-and-set succeeds, so the store receives the same
                 // thread that the state now holds.
-                ts.save(updated);
+                ts.saveThread(updated);
                 return;
             }
         }
@@ -278,7 +281,7 @@ public final class GuestChatSession {
             kept = new ArrayList();
             for (Object element : chain) {
                 ChatMessage m = (ChatMessage) element;
-                if (!Objects3.areEqual(m.id, messageId)) {
+                if (!Objects3.areEqual(m.messageId, messageId)) {
                     kept.add(element);
                 }
             }
@@ -296,7 +299,7 @@ public final class GuestChatSession {
             TextCallback msgCb = onMessageListener;
             if (msgCb != null) msgCb.onText(text);
         } else {
-            TextListener errCb = onErrorListener;
+            TextCallback errCb = onErrorListener;
             if (errCb != null) errCb.onText(text);
         }
     }
@@ -398,7 +401,7 @@ public final class GuestChatSession {
         this.onReadListener = callback;
     }
 
-    public void setOnError(TextListener callback) {
+    public void setOnError(TextCallback callback) {
         this.onErrorListener = callback;
     }
 
@@ -415,10 +418,10 @@ public final class GuestChatSession {
         GuestThreadStore ts = threadStore;
         String key = chatId;
 
-        GuestThread thread = ts.findById(key);
-        if (thread != null && thread.unreadCount != 0) {
+        GuestThread thread = ts.findThread(key);
+        if (thread != null && thread.unread != 0) {
             GuestThread updated = GuestThread.copy(thread, 0L, null, 0, 127);
-            ts.save(updated);
+            ts.saveThread(updated);
         }
 
         if (connection == null) {

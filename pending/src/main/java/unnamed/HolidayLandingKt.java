@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.Result;
 import kotlin.Result.Failure;
 import kotlin.collections.EmptyList;
@@ -305,16 +307,16 @@ public abstract class HolidayLandingKt {
                 selectionHolder = StateFactory.mutableValueOf(null);
                 composer.updateRememberedValue(selectionHolder);
             }
-            State selection = (MutableValue) selectionHolder;
+            State selection = (MutableState) selectionHolder;
             Object expandedHolder = composer.rememberedValue();
             if (expandedHolder == empty) {
                 expandedHolder = StateFactory.mutableValueOf(Boolean.TRUE);
                 composer.updateRememberedValue(expandedHolder);
             }
-            State expanded = (MutableValue) expandedHolder;
+            State expanded = (MutableState) expandedHolder;
             // expanded starts as TRUE, so the ticker is first created with false as its last
             // argument. The focus block below can flip expanded later.
-            MutableValue ticker = UiComponents.rememberTicker(0, composer, !(Boolean) expanded.getValue());
+            MutableState ticker = UiComponents.rememberTicker(0, composer, !(Boolean) expanded.getValue());
             String slug = site.holiday.slug;
             boolean sourceChanged = composer.changedInstance(selectionSource);
             int siteDirty = dirty & 0xe;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
@@ -8,10 +10,10 @@ import kotlin.jvm.functions.Function2;
 /** Restart lambda of AlbumScreens3.iconContent: recomposes it with the same arguments. */
 public final class IconContentUpdate implements Function2<Composer, Integer, Unit> {
     private final ValueProvider3 provided;
-    private final ComposableBlock action;
+    private final ComposableLambda action;
     private final int changed;
 
-    public IconContentUpdate(ValueProvider3 provided, ComposableBlock action, int changed, byte kind) {
+    public IconContentUpdate(ValueProvider3 provided, ComposableLambda action, int changed, byte kind) {
         this.provided = provided;
         this.action = action;
         this.changed = changed;

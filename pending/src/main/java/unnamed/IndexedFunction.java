@@ -30,7 +30,7 @@ public final class IndexedFunction implements Callback3 {
                 if (lastIndex >= 0) {
                     int i = 0;
                     while (true) {
-                        LayoutScope.place(layoutScope, (PlaceableItem) arrayList.get(i), 0, 0);
+                        LayoutScope.place(layoutScope, (LayoutInfo) arrayList.get(i), 0, 0);
                         if (i == lastIndex) {
                             break;
                         }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.sync.Mutex
 class InitializerDataUpdater(
     val dataStore: Mutex,
     val initializer: ReloadState,
-    val dataReference: DeferredResult,
+    val dataReference: DeferredResult<Any?>,
     val updateLock: ResultCollector
 ) {
     suspend fun updateData(transform: suspend (Any?) -> Any?): Any? {

@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Each intrinsic size is found by running a measure pass against a wrapper that reports the min or
  * max intrinsic of the child. Only the dimension already known is fixed.
  */
 public interface IntrinsicMeasurePolicy extends CardActions {
-    default int maxIntrinsicHeight(StructureCompat structureCompat, TimeSource measurable, int width) {
+    default int maxIntrinsicHeight(IntrinsicScope structureCompat, TimeSource measurable, int width) {
         MeasureLambda measureLambda = new MeasureLambda(this, (byte) 14);
         IntrinsicDimension dimension = IntrinsicDimension.Height;
         IntrinsicMinMax minMax = IntrinsicMinMax.Max;
@@ -17,7 +19,7 @@ public interface IntrinsicMeasurePolicy extends CardActions {
         return measureLambda.measureWith(new IntrinsicsScope(structureCompat, layoutDirection), measurable2, constraints).getHeight();
     }
 
-    default int maxIntrinsicWidth(StructureCompat structureCompat, TimeSource measurable, int height) {
+    default int maxIntrinsicWidth(IntrinsicScope structureCompat, TimeSource measurable, int height) {
         IntrinsicDimension dimension = IntrinsicDimension.Width;
         IntrinsicMinMax minMax = IntrinsicMinMax.Max;
         IntrinsicWrapper measurable2 = new IntrinsicWrapper(measurable, minMax, dimension, (byte) 1);
@@ -28,7 +30,7 @@ public interface IntrinsicMeasurePolicy extends CardActions {
         return measure(new IntrinsicsScope(structureCompat, layoutDirection), measurable2, constraints).getWidth();
     }
 
-    default int minIntrinsicHeight(StructureCompat structureCompat, TimeSource measurable, int width) {
+    default int minIntrinsicHeight(IntrinsicScope structureCompat, TimeSource measurable, int width) {
         LayoutLambda layoutLambda = new LayoutLambda(this, (byte) 15);
         IntrinsicDimension dimension = IntrinsicDimension.Height;
         IntrinsicMinMax minMax = IntrinsicMinMax.Min;
@@ -38,7 +40,7 @@ public interface IntrinsicMeasurePolicy extends CardActions {
         return layoutLambda.measureWith(new IntrinsicsScope(structureCompat, layoutDirection), measurable2, constraints).getHeight();
     }
 
-    default int minIntrinsicWidth(StructureCompat structureCompat, TimeSource measurable, int height) {
+    default int minIntrinsicWidth(IntrinsicScope structureCompat, TimeSource measurable, int height) {
         SpacingToken spacingToken = new SpacingToken(this);
         IntrinsicDimension dimension = IntrinsicDimension.Width;
         IntrinsicMinMax minMax = IntrinsicMinMax.Min;

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 import android.content.Context
 import biz.dalbenia.app.R
 import biz.dalbenia.app.feed.UserBrief
@@ -11,10 +13,10 @@ import kotlin.coroutines.cancellation.CancellationException
  */
 internal suspend fun loadJournalForEdit(
     viewModel: JournalsViewModel, context: Context, journal: Journal, openEditorAlways: Boolean,
-    owner: JournalOwner, journalId: String, journalState: MutableValue<Journal?>, relatedKey: String,
-    related: MutableValue<Journal?>, user: ReadableValue<UserBrief?>, details: MutableValue<Journal?>,
-    screenState: JournalScreenState, loaded: MutableValue<Boolean>, navigator: JournalNavigator,
-    editorText: MutableValue<String>, editorValue: MutableValue<Any?>
+    owner: JournalOwner, journalId: String, journalState: MutableState<Journal?>, relatedKey: String,
+    related: MutableState<Journal?>, user: ReadableValue<UserBrief?>, details: MutableState<Journal?>,
+    screenState: JournalScreenState, loaded: MutableState<Boolean>, navigator: JournalNavigator,
+    editorText: MutableState<String>, editorValue: MutableState<Any?>
 ) {
     var current = journal
     if (current.hasMedia && !current.media?.url.isNullOrEmpty()) {
@@ -52,13 +54,13 @@ internal suspend fun loadJournalForEdit(
  * The busy flag is always cleared at the end.
  */
 internal suspend fun startDrawing(
-    viewModel: JournalsViewModel, context: Context, fromDraft: Boolean, draft: MutableValue<DrawDraft?>,
-    request: DrawRequest, settings: DrawSettings, drawTarget: MutableValue<Any?>, source: DrawSource,
-    drawOptions: MutableValue<Any?>, drawResult: MutableValue<Any?>,
+    viewModel: JournalsViewModel, context: Context, fromDraft: Boolean, draft: MutableState<DrawDraft?>,
+    request: DrawRequest, settings: DrawSettings, drawTarget: MutableState<Any?>, source: DrawSource,
+    drawOptions: MutableState<Any?>, drawResult: MutableState<Any?>,
     onStart: suspend (String?, String?, String?, Boolean) -> Unit,
     title: String, subtitle: String, author: String,
-    draftPending: MutableValue<Boolean>, drawing: MutableValue<Boolean>, drawingText: MutableValue<String>,
-    counter: MutableIntValue, busy: MutableValue<Boolean>
+    draftPending: MutableState<Boolean>, drawing: MutableState<Boolean>, drawingText: MutableState<String>,
+    counter: MutableIntValue, busy: MutableState<Boolean>
 ) {
     try {
         val value = draft.value
@@ -93,10 +95,10 @@ internal suspend fun startDrawing(
  */
 internal suspend fun loadJournalScreen(
     viewModel: JournalsViewModel, cachedJournal: Journal?, owner: JournalOwner, journalId: String,
-    sourceKey: String, usedCache: MutableValue<Boolean>, user: MutableValue<UserBrief?>,
-    openEditorOnLoad: Boolean, journalState: MutableValue<Journal?>, baseJournal: MutableValue<Journal?>,
-    loadFailed: MutableValue<Boolean>, editorShown: MutableValue<Boolean>, editorText: MutableValue<String>,
-    editorValue: MutableValue<Any?>, pageState: MutableValue<Any?>, screenState: JournalScreenState
+    sourceKey: String, usedCache: MutableState<Boolean>, user: MutableState<UserBrief?>,
+    openEditorOnLoad: Boolean, journalState: MutableState<Journal?>, baseJournal: MutableState<Journal?>,
+    loadFailed: MutableState<Boolean>, editorShown: MutableState<Boolean>, editorText: MutableState<String>,
+    editorValue: MutableState<Any?>, pageState: MutableState<Any?>, screenState: JournalScreenState
 ) {
     val result = runCatching {
         // The cache is used at most once per usedCache flag and only for the same id; later loads

@@ -739,8 +739,8 @@ object JournalUi {
     // state, and draws the tags section, the gone-or-content switch and a labelled menu row.
     /** Saves the pending title and draft changes of [entry] and returns the stored journal. */
     suspend fun loadEntryState(
-        selectedRef: DeferredResult,
-        draftRef: DeferredResult,
+        selectedRef: DeferredResult<Any?>,
+        draftRef: DeferredResult<Any?>,
         viewModel: AppViewModel,
         entry: Journal,
         converter: NavTypeConverter,
@@ -854,7 +854,7 @@ object JournalUi {
 
     /** Records [saved] in [latest] and hands it to the current save callback. */
     fun deliverSaved(
-        latest: DeferredResult,
+        latest: DeferredResult<Any?>,
         onSaved: State<(Journal) -> Unit>,
         saved: Journal,
     ) {

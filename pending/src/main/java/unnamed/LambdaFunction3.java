@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
 import kotlin.jvm.internal.FunctionBase;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 
-public final class LambdaFunction3 implements ComposableBlock {
+public final class LambdaFunction3 implements ComposableLambda {
    public final FunctionBase content;
    public final int value;
    // Selects which composable this block renders

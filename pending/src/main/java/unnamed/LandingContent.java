@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import kotlin.Unit;
 import android.content.Context;
@@ -63,7 +65,7 @@ public final class LandingContent implements ComposableBody {
         this.fifth = context;
     }
 
-    public LandingContent(final ThemePalette themePalette, final ColorPalette colorPalette, final TypeScale typeScale, final ShapeSet shapeSet, final ComposableBlock content, final int number) {
+    public LandingContent(final ThemePalette themePalette, final ColorPalette colorPalette, final TypeScale typeScale, final ShapeSet shapeSet, final ComposableLambda content, final int number) {
         variant = 2;
         this.first = themePalette;
         this.second = colorPalette;
@@ -283,7 +285,7 @@ public final class LandingContent implements ComposableBody {
                 final ColorPalette colorPalette = (ColorPalette)second;
                 final TypeScale typeScale = (TypeScale)third;
                 final ShapeSet shapeSet = (ShapeSet)fourth;
-                final ComposableBlock content = (ComposableBlock)fifth;
+                final ComposableLambda content = (ComposableLambda)fifth;
                 final Composer composer = (Composer)composerObject;
                 // Bit 0 is forced on here just as in variant 0.
                 PaletteLocal.provide(themePalette, colorPalette, typeScale, shapeSet, content, composer, BitUtils.flags(number | 0x1));

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.runtime.MutableState;
 import kotlin.collections.EmptyList;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -12,21 +14,21 @@ public final class LaunchStateAction implements ValueProvider3 {
     public final Context context;
     public final CoroutineScope scope;
     public final AppViewModel repository;
-    public final MutableValue results;
+    public final MutableState results;
     public final Object input;
-    public final MutableValue state;
+    public final MutableState state;
     public final byte kind;
-    public final MutableValue loading;
+    public final MutableState loading;
     public final AccountContentRepository api;
-    public final MutableValue error;
-    public final MutableValue selection;
+    public final MutableState error;
+    public final MutableState selection;
     public final dhb settings;
     public final BorderStroke2 query;
     public final Callback3 firstFilter;
     public final Callback3 secondFilter;
     public final PendingMediaStore2 paging;
 
-    public LaunchStateAction(CoroutineScope coroutineScope, MutableValue state, Object obj, AppViewModel homeRepository, Context context, AccountContentRepository accountContentRepository, dhb settings, MediaPickerViewModel mediaPickerViewModel, Callback3 firstFilter, Callback3 secondFilter, PendingMediaStore2 pendingMediaStore2, BorderStroke2 stroke2, MutableValue loading, MutableValue error, MutableValue results, MutableValue selection, byte kind) {
+    public LaunchStateAction(CoroutineScope coroutineScope, MutableState state, Object obj, AppViewModel homeRepository, Context context, AccountContentRepository accountContentRepository, dhb settings, MediaPickerViewModel mediaPickerViewModel, Callback3 firstFilter, Callback3 secondFilter, PendingMediaStore2 pendingMediaStore2, BorderStroke2 stroke2, MutableState loading, MutableState error, MutableState results, MutableState selection, byte kind) {
         this.kind = kind;
         this.scope = coroutineScope;
         this.state = state;
@@ -51,7 +53,7 @@ public final class LaunchStateAction implements ValueProvider3 {
         byte kind = this.kind;
         Unit unit = xlc.a;
         Object obj = this.input;
-        MutableValue state = this.state;
+        MutableState state = this.state;
         CoroutineScope coroutineScope = this.scope;
         switch (kind) {
             case 0:

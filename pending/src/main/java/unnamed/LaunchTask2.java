@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -10,14 +12,14 @@ import kotlinx.coroutines.CoroutineScope;
 public final class LaunchTask2 implements ClickHandler {
     public final byte type;
     public final CoroutineScope initMovie;
-    public final MutableValue initializeListeners;
+    public final MutableState initializeListeners;
     public final AppViewModel _controller;
-    public final MutableValue _currentScreen;
-    public final MutableValue accessToken;
+    public final MutableState _currentScreen;
+    public final MutableState accessToken;
     public final OrderStateController listener;
     public final String refreshToken;
 
-    public LaunchTask2(CoroutineScope coroutineScope2, AppViewModel chatViewModel, String str, MutableValue mutableState, MutableValue mutableState2, MutableValue mutableState3, OrderStateController orderStateController, byte b) {
+    public LaunchTask2(CoroutineScope coroutineScope2, AppViewModel chatViewModel, String str, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, OrderStateController orderStateController, byte b) {
         this.type = b;
         this.initMovie = coroutineScope2;
         this._controller = chatViewModel;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 /**
  * Position callbacks chosen by caseId. Cases 0 to 2 return a packed offset from progress scaled by
  * scale. The default maps a position back to an index and reports changes.
@@ -20,7 +22,7 @@ public final class LayoutOffsetFunction implements Callback3 {
       this.offset = offset;
    }
 
-   public LayoutOffsetFunction(int index, float scale, hj4 source, int offset, byte caseId) {
+   public LayoutOffsetFunction(int index, float scale, Density source, int offset, byte caseId) {
       this.caseId = caseId;
       this.index = index;
       this.scale = scale;
@@ -37,29 +39,29 @@ public final class LayoutOffsetFunction implements Callback3 {
       int index = this.index;
       switch (caseId) {
          case 0: {
-            hj4 density = (hj4) source;
-            ((hj4) arg).getClass();
+            Density density = (Density) source;
+            ((Density) arg).getClass();
             // The x position goes into the high 32 bits; y stays 0.
-            long packed = (long) (y28.J(ReaderMomentsRenderer.progressFraction(offset, index) * scale) - density.B0(1.0F)) << 32;
+            long packed = (long) (y28.J(ReaderMomentsRenderer.progressFraction(offset, index) * scale) - Densities.roundToPx(density, 1.0F)) << 32;
             return new ColorPacked(packed);
          }
          case 1: {
-            hj4 density = (hj4) source;
-            ((hj4) arg).getClass();
+            Density density = (Density) source;
+            ((Density) arg).getClass();
             // Same as case 0, but shifted by B0(9) instead of B0(1).
-            long packed = (long) (y28.J(ReaderMomentsRenderer.progressFraction(offset, index) * scale) - density.B0(9.0F)) << 32;
+            long packed = (long) (y28.J(ReaderMomentsRenderer.progressFraction(offset, index) * scale) - Densities.roundToPx(density, 9.0F)) << 32;
             return new ColorPacked(packed);
          }
          case 2: {
-            hj4 density = (hj4) source;
-            ((hj4) arg).getClass();
-            int x = y28.J(ReaderMomentsRenderer.progressFraction(offset, index) * scale) - density.B0(40.0F);
+            Density density = (Density) source;
+            ((Density) arg).getClass();
+            int x = y28.J(ReaderMomentsRenderer.progressFraction(offset, index) * scale) - Densities.roundToPx(density, 40.0F);
             // The upper bound is scale minus o0(160), floored at 0 so the clamp range never
             // inverts. For example, -20 gives the range 0..0.
-            int maxX = y28.J(scale - density.o0(160.0F));
+            int maxX = y28.J(scale - Densities.toPx(density, 160.0F));
             int clampedX = CommonUtils.coerceInInt(x, 0, maxX < 0 ? 0 : maxX);
             // Packs x into the high and y into the low 32 bits.
-            long packed = density.B0(-30.0F) & 0xffffffffL | (long) clampedX << 32;
+            long packed = Densities.roundToPx(density, -30.0F) & 0xffffffffL | (long) clampedX << 32;
             return new ColorPacked(packed);
          }
          default: {

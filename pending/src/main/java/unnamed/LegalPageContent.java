@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.Unit;
 import kotlin.Pair;
 import android.content.Context;
@@ -63,7 +65,7 @@ public final class LegalPageContent implements ComposeLambda6 {
      * The state argument goes into fourth and the last argument into third. The parameter order
      * differs from the field names.
      */
-    public LegalPageContent(byte kind, MutableValue state, Object first, Object second, Object third) {
+    public LegalPageContent(byte kind, MutableState state, Object first, Object second, Object third) {
         this.kind = kind;
         this.first = first;
         this.second = second;
@@ -112,7 +114,7 @@ public final class LegalPageContent implements ComposeLambda6 {
                     PrefetchState prefetchState = (PrefetchState) first;
                     Modifier layoutModifier = (Modifier) second;
                     LazyMeasurePolicy measurePolicy = (LazyMeasurePolicy) third;
-                    MutableValue itemProvider = (MutableValue) fourth;
+                    MutableState itemProvider = (MutableState) fourth;
                     SaveableHolder holder = (SaveableHolder) arg;
                     Composer composer = (Composer) composerArg;
                     ((Integer) flagsArg).getClass();
@@ -303,7 +305,7 @@ public final class LegalPageContent implements ComposeLambda6 {
                     Iterable options = (List) first;
                     ColorScheme2 colors = (ColorScheme2) second;
                     long surface = colors.surface;
-                    MutableValue selectedState = (MutableValue) fourth;
+                    MutableState selectedState = (MutableState) fourth;
                     String fallback = (String) third;
                     FlowScope scope = (FlowScope) arg;
                     Composer composer = (Composer) composerArg;
@@ -530,7 +532,7 @@ public final class LegalPageContent implements ComposeLambda6 {
                     Context context = (Context) first;
                     LineActions actions = (LineActions) second;
                     ValueProvider3 onReport = (ValueProvider3) third;
-                    MutableValue sheetState = (MutableValue) fourth;
+                    MutableState sheetState = (MutableState) fourth;
                     ColumnScopeRef scope = (ColumnScopeRef) arg;
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
@@ -632,8 +634,8 @@ public final class LegalPageContent implements ComposeLambda6 {
                 {
                     Iterable entries = (List) first;
                     Context context = (Context) second;
-                    MutableValue selectionState = (MutableValue) fourth;
-                    MutableValue visibilityState = (MutableValue) third;
+                    MutableState selectionState = (MutableState) fourth;
+                    MutableState visibilityState = (MutableState) third;
                     ColumnScopeRef scope = (ColumnScopeRef) arg;
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
@@ -672,7 +674,7 @@ public final class LegalPageContent implements ComposeLambda6 {
                 {
                     BookTheme theme = (BookTheme) first;
                     BookActions actions = (BookActions) second;
-                    MutableValue state = (MutableValue) fourth;
+                    MutableState state = (MutableState) fourth;
                     Context context = (Context) third;
                     ContentScope scope = (ContentScope) arg;
                     Composer composer = (Composer) composerArg;
@@ -873,8 +875,8 @@ public final class LegalPageContent implements ComposeLambda6 {
                 {
                     LivePlan plan = (LivePlan) first;
                     ColorScheme2 colors = (ColorScheme2) second;
-                    MutableValue selectedState = (MutableValue) fourth;
-                    MutableValue sheetState = (MutableValue) third;
+                    MutableState selectedState = (MutableState) fourth;
+                    MutableState sheetState = (MutableState) third;
                     ColumnScopeRef scope = (ColumnScopeRef) arg;
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
@@ -1251,7 +1253,7 @@ public final class LegalPageContent implements ComposeLambda6 {
         ColorScheme2 colors = (ColorScheme2) this.second;
         Context context = (Context) this.third;
         // The field is read as an ObservableValue, and only getValue is used below.
-        ObservableValue loadState = (MutableValue) this.fourth;
+        ObservableValue loadState = (MutableState) this.fourth;
         ContentScope scope = (ContentScope) arg;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
@@ -1435,7 +1437,7 @@ public final class LegalPageContent implements ComposeLambda6 {
         Context context = (Context) this.second;
         ColorScheme2 colors = (ColorScheme2) this.third;
         // The field is read as an ObservableValue, and only the reply target in its value is used.
-        ObservableValue commentState = (MutableValue) this.fourth;
+        ObservableValue commentState = (MutableState) this.fourth;
         ComposeFunction innerField = (ComposeFunction) arg;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
@@ -1492,8 +1494,8 @@ public final class LegalPageContent implements ComposeLambda6 {
     private final Object renderAuthorList(Object arg, Object composerArg, Object flagsArg) {
         ArrayList entries = (ArrayList) this.first;
         ColorScheme2 colors = (ColorScheme2) this.second;
-        MutableValue selectedState = (MutableValue) this.fourth;
-        MutableValue sheetState = (MutableValue) this.third;
+        MutableState selectedState = (MutableState) this.fourth;
+        MutableState sheetState = (MutableState) this.third;
         ColumnScopeRef scope = (ColumnScopeRef) arg;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
@@ -1553,7 +1555,7 @@ public final class LegalPageContent implements ComposeLambda6 {
         WorkSectionState section = (WorkSectionState) this.first;
         AppViewModel viewModel = (AppViewModel) this.second;
         Context context = (Context) this.third;
-        MutableValue state = (MutableValue) this.fourth;
+        MutableState state = (MutableState) this.fourth;
         ColumnScopeRef scope = (ColumnScopeRef) arg;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
@@ -1592,7 +1594,7 @@ public final class LegalPageContent implements ComposeLambda6 {
         Callback onSelect = (Callback) this.first;
         List items = (List) this.second;
         ColorScheme2 colors = (ColorScheme2) this.third;
-        MutableValue state = (MutableValue) this.fourth;
+        MutableState state = (MutableState) this.fourth;
         ColumnScopeRef scope = (ColumnScopeRef) arg;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
@@ -1630,7 +1632,7 @@ public final class LegalPageContent implements ComposeLambda6 {
     private final Object renderTypingIndicator(Object arg, Object composerArg, Object flagsArg) {
         String characterName = (String) this.first;
         Context context = (Context) this.second;
-        ObservableValue episodeState = (MutableValue) this.fourth;
+        ObservableValue episodeState = (MutableState) this.fourth;
         String userName = (String) this.third;
         ContentScope scope = (ContentScope) arg;
         Composer composer = (Composer) composerArg;
@@ -1751,7 +1753,7 @@ public final class LegalPageContent implements ComposeLambda6 {
         CaptureOptions options = (CaptureOptions) this.first;
         Context context = (Context) this.second;
         ColorScheme2 colors = (ColorScheme2) this.third;
-        MutableValue state = (MutableValue) this.fourth;
+        MutableState state = (MutableState) this.fourth;
         ColumnScopeRef scope = (ColumnScopeRef) arg;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
@@ -1900,7 +1902,7 @@ public final class LegalPageContent implements ComposeLambda6 {
     private final Object renderIdeasHeader(Object arg, Object composerArg, Object flagsArg) {
         ColorScheme2 colors = (ColorScheme2) this.first;
         ObservableValue ideasState = (ObservableValue) this.second;
-        MutableValue navigationState = (MutableValue) this.fourth;
+        MutableState navigationState = (MutableState) this.fourth;
         Context context = (Context) this.third;
         ContentScope scope = (ContentScope) arg;
         Composer composer = (Composer) composerArg;
@@ -2035,7 +2037,7 @@ public final class LegalPageContent implements ComposeLambda6 {
         Context context = (Context) this.first;
         List history = (List) this.second;
         ColorScheme2 colors = (ColorScheme2) this.third;
-        MutableValue historyState = (MutableValue) this.fourth;
+        MutableState historyState = (MutableState) this.fourth;
         ContentScope scope = (ContentScope) arg;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;

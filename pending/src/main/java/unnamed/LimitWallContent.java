@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
@@ -58,8 +60,8 @@ public final class LimitWallContent implements Lambda3 {
      * argument, and roles is the whole list passed along to each row.
      */
     public LimitWallContent(List roles, Callback onChanged, CoroutineScope launchScope, AppViewModel controller,
-            MutableValue nameState, MutableValue permissionsState, HostState host, WorldBrief brief, String key,
-            Context context, MutableValue editTarget, MutableValue savingState, MutableValue deleteTarget) {
+            MutableState nameState, MutableState permissionsState, HostState host, WorldBrief brief, String key,
+            Context context, MutableState editTarget, MutableState savingState, MutableState deleteTarget) {
         this.kind = (byte) 8;
         this.primary = roles;
         this.handler = onChanged;
@@ -435,15 +437,15 @@ public final class LimitWallContent implements Lambda3 {
                     Album album = (Album) this.primary;
                     AppViewModel controller = (AppViewModel) this.callback;
                     AlbumDetails details = (AlbumDetails) this.data;
-                    MutableValue sheetVisible = (MutableValue) this.leading;
-                    MutableValue shareState = (MutableValue) this.trailing;
-                    MutableValue authorsVisible = (MutableValue) this.labelState;
+                    MutableState sheetVisible = (MutableState) this.leading;
+                    MutableState shareState = (MutableState) this.trailing;
+                    MutableState authorsVisible = (MutableState) this.labelState;
                     HostState host = (HostState) this.scope;
                     CoroutineScope launchScope = (CoroutineScope) this.settings;
                     Callback onChanged = (Callback) this.handler;
-                    MutableValue selection = (MutableValue) this.titleState;
+                    MutableState selection = (MutableState) this.titleState;
                     ReadableValue currentUser = (ReadableValue) this.secondary;
-                    MutableValue reportVisible = (MutableValue) this.subtitleState;
+                    MutableState reportVisible = (MutableState) this.subtitleState;
                     Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
@@ -542,11 +544,11 @@ public final class LimitWallContent implements Lambda3 {
                     HostState host = (HostState) this.scope;
                     Callback onChanged = (Callback) this.handler;
                     AlbumDetails details = (AlbumDetails) this.data;
-                    MutableValue sheetVisible = (MutableValue) this.leading;
-                    MutableValue shareState = (MutableValue) this.trailing;
-                    MutableValue openForAllState = (MutableValue) this.labelState;
-                    MutableValue selection = (MutableValue) this.titleState;
-                    MutableValue deleteVisible = (MutableValue) this.subtitleState;
+                    MutableState sheetVisible = (MutableState) this.leading;
+                    MutableState shareState = (MutableState) this.trailing;
+                    MutableState openForAllState = (MutableState) this.labelState;
+                    MutableState selection = (MutableState) this.titleState;
+                    MutableState deleteVisible = (MutableState) this.subtitleState;
                     Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
@@ -650,12 +652,12 @@ public final class LimitWallContent implements Lambda3 {
                     DraftTarget target = (DraftTarget) this.data;
                     String key = (String) this.scope;
                     DraftOptions options = (DraftOptions) this.handler;
-                    MutableValue attached = (MutableValue) this.leading;
-                    MutableValue input = (MutableValue) this.trailing;
-                    MutableValue uploadState = (MutableValue) this.labelState;
-                    MutableValue progress = (MutableValue) this.titleState;
-                    MutableValue pickerVisible = (MutableValue) this.subtitleState;
-                    MutableValue errorState = (MutableValue) this.secondary;
+                    MutableState attached = (MutableState) this.leading;
+                    MutableState input = (MutableState) this.trailing;
+                    MutableState uploadState = (MutableState) this.labelState;
+                    MutableState progress = (MutableState) this.titleState;
+                    MutableState pickerVisible = (MutableState) this.subtitleState;
+                    MutableState errorState = (MutableState) this.secondary;
                     Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
@@ -668,7 +670,7 @@ public final class LimitWallContent implements Lambda3 {
                                 | composer.changedInstance(controller);
                         Context context = this.context;
                         // The submit action captures all of these. A change in any of them
-                        // replaces it; the MutableValue arguments are not checked.
+                        // replaces it; the MutableState arguments are not checked.
                         boolean submitChanged = composer.changedInstance(context) | depsChanged
                                 | composer.changedInstance(target) | composer.changed(key)
                                 | composer.changedInstance(options) | composer.changedInstance(draft);
@@ -708,11 +710,11 @@ public final class LimitWallContent implements Lambda3 {
                     HostState host = (HostState) this.scope;
                     ValueCallback onFirst = (ValueCallback) this.handler;
                     ValueCallback onSecond = (ValueCallback) this.secondary;
-                    MutableValue firstState = (MutableValue) this.leading;
-                    MutableValue secondState = (MutableValue) this.trailing;
-                    MutableValue thirdState = (MutableValue) this.labelState;
-                    MutableValue fourthState = (MutableValue) this.titleState;
-                    MutableValue fifthState = (MutableValue) this.subtitleState;
+                    MutableState firstState = (MutableState) this.leading;
+                    MutableState secondState = (MutableState) this.trailing;
+                    MutableState thirdState = (MutableState) this.labelState;
+                    MutableState fourthState = (MutableState) this.titleState;
+                    MutableState fifthState = (MutableState) this.subtitleState;
                     Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
@@ -747,9 +749,9 @@ public final class LimitWallContent implements Lambda3 {
                     Function2 setKeyHash = UiConstants.setKeyHash;
                     Function2 setLocals = UiConstants.setLocals;
                     Function2 setPolicy = UiConstants.setPolicy;
-                    MutableValue photoPickerVisible = (MutableValue) this.leading;
-                    MutableValue journalPickerVisible = (MutableValue) this.trailing;
-                    MutableValue recentPhotos = (MutableValue) this.labelState;
+                    MutableState photoPickerVisible = (MutableState) this.leading;
+                    MutableState journalPickerVisible = (MutableState) this.trailing;
+                    MutableState recentPhotos = (MutableState) this.labelState;
                     Palette palette = (Palette) this.data;
                     PhotoSource photoSource = (PhotoSource) this.subtitleState;
                     CoroutineScope launchScope = (CoroutineScope) this.settings;
@@ -758,7 +760,7 @@ public final class LimitWallContent implements Lambda3 {
                     AppViewModel controller = (AppViewModel) this.callback;
                     Callback onAdded = (Callback) this.handler;
                     Callback onFinished = (Callback) this.secondary;
-                    MutableValue uploading = (MutableValue) this.titleState;
+                    MutableState uploading = (MutableState) this.titleState;
                     Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
@@ -929,10 +931,10 @@ public final class LimitWallContent implements Lambda3 {
                     ArrayList openRoles = (ArrayList) this.callback;
                     Palette palette = (Palette) this.data;
                     String selectedRole = (String) this.labelState;
-                    MutableValue roleState = (MutableValue) this.leading;
+                    MutableState roleState = (MutableState) this.leading;
                     ArrayList candidates = (ArrayList) this.titleState;
                     WorldCustomRole currentRole = (WorldCustomRole) this.subtitleState;
-                    MutableValue roleMenuOpen = (MutableValue) this.trailing;
+                    MutableState roleMenuOpen = (MutableState) this.trailing;
                     IntState seats = (IntState) this.scope;
                     IntState term = (IntState) this.settings;
                     IntState nominations = (IntState) this.handler;
@@ -1073,11 +1075,11 @@ public final class LimitWallContent implements Lambda3 {
                     InputController input = (InputController) this.subtitleState;
                     String key = (String) this.scope;
                     MediaPicker picker = (MediaPicker) this.secondary;
-                    MutableValue reasonState = (MutableValue) this.leading;
+                    MutableState reasonState = (MutableState) this.leading;
                     Callback onDone = (Callback) this.handler;
-                    MutableValue sendingState = (MutableValue) this.trailing;
-                    MutableValue resultState = (MutableValue) this.labelState;
-                    MutableValue confirmVisible = (MutableValue) this.titleState;
+                    MutableState sendingState = (MutableState) this.trailing;
+                    MutableState resultState = (MutableState) this.labelState;
+                    MutableState confirmVisible = (MutableState) this.titleState;
                     Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
@@ -1121,14 +1123,14 @@ public final class LimitWallContent implements Lambda3 {
                     Callback onChanged = (Callback) this.handler;
                     CoroutineScope launchScope = (CoroutineScope) this.settings;
                     AppViewModel controller = (AppViewModel) this.callback;
-                    MutableValue nameState = (MutableValue) this.leading;
-                    MutableValue permissionsState = (MutableValue) this.trailing;
+                    MutableState nameState = (MutableState) this.leading;
+                    MutableState permissionsState = (MutableState) this.trailing;
                     HostState host = (HostState) this.scope;
                     WorldBrief brief = (WorldBrief) this.data;
                     String key = (String) this.secondary;
-                    MutableValue editTarget = (MutableValue) this.labelState;
-                    MutableValue savingState = (MutableValue) this.titleState;
-                    MutableValue deleteTarget = (MutableValue) this.subtitleState;
+                    MutableState editTarget = (MutableState) this.labelState;
+                    MutableState savingState = (MutableState) this.titleState;
+                    MutableState deleteTarget = (MutableState) this.subtitleState;
                     WorldCustomRole role = (WorldCustomRole) first;
                     Composer composer = (Composer) second;
                     int changed = (Integer) third;
@@ -1205,8 +1207,8 @@ public final class LimitWallContent implements Lambda3 {
      * scope and picker in secondary; the branch reads them back from those slots.
      */
     public LimitWallContent(AppViewModel controller, MediaPicker picker, CoroutineScope launchScope,
-            InputController input, Callback onDone, MutableValue reasonState, MutableValue sendingState,
-            MutableValue resultState, MutableValue confirmVisible, ReportTarget target, ReportFormState form,
+            InputController input, Callback onDone, MutableState reasonState, MutableState sendingState,
+            MutableState resultState, MutableState confirmVisible, ReportTarget target, ReportFormState form,
             Context context, String key) {
         this.kind = (byte) 7;
         this.primary = target;
@@ -1252,8 +1254,8 @@ public final class LimitWallContent implements Lambda3 {
      * Kind 2: draft input bar. options goes in handler, key in scope and errorState in secondary.
      */
     public LimitWallContent(DraftState draft, CoroutineScope launchScope, AppViewModel controller, Context context,
-            DraftTarget target, String key, DraftOptions options, MutableValue attached, MutableValue input,
-            MutableValue uploadState, MutableValue progress, MutableValue pickerVisible, MutableValue errorState) {
+            DraftTarget target, String key, DraftOptions options, MutableState attached, MutableState input,
+            MutableState uploadState, MutableState progress, MutableState pickerVisible, MutableState errorState) {
         this.kind = (byte) 2;
         this.primary = draft;
         this.settings = launchScope;
@@ -1272,12 +1274,12 @@ public final class LimitWallContent implements Lambda3 {
 
     /**
      * Kind 0: album sheet with share, authors, extra and report items. currentUser is stored as a
-     * MutableValue and read back as a ReadableValue.
+     * MutableState and read back as a ReadableValue.
      */
     public LimitWallContent(Context context, Album album, AppViewModel controller, AlbumDetails details,
-            MutableValue sheetVisible, MutableValue shareState, MutableValue authorsVisible, HostState host,
-            CoroutineScope launchScope, Callback onChanged, MutableValue selection, MutableValue currentUser,
-            MutableValue reportVisible) {
+            MutableState sheetVisible, MutableState shareState, MutableState authorsVisible, HostState host,
+            CoroutineScope launchScope, Callback onChanged, MutableState selection, MutableState currentUser,
+            MutableState reportVisible) {
         this.kind = (byte) 0;
         this.context = context;
         this.primary = album;
@@ -1300,8 +1302,8 @@ public final class LimitWallContent implements Lambda3 {
      */
     public LimitWallContent(Context context, Album album, AppViewModel controller, AlbumPermissions permissions,
             CoroutineScope launchScope, HostState host, Callback onChanged, AlbumDetails details,
-            MutableValue sheetVisible, MutableValue shareState, MutableValue openForAllState, MutableValue selection,
-            MutableValue deleteVisible) {
+            MutableState sheetVisible, MutableState shareState, MutableState openForAllState, MutableState selection,
+            MutableState deleteVisible) {
         this.kind = (byte) 1;
         this.context = context;
         this.primary = album;
@@ -1322,10 +1324,10 @@ public final class LimitWallContent implements Lambda3 {
      * Kind 4: add-content sheet with photo and journal items and the recent-photo gallery. palette
      * goes in data and photoSource in subtitleState.
      */
-    public LimitWallContent(Context context, MutableValue photoPickerVisible, MutableValue journalPickerVisible,
-            MutableValue recentPhotos, Palette palette, PhotoSource photoSource, CoroutineScope launchScope,
+    public LimitWallContent(Context context, MutableState photoPickerVisible, MutableState journalPickerVisible,
+            MutableState recentPhotos, Palette palette, PhotoSource photoSource, CoroutineScope launchScope,
             HostState host, Album album, AppViewModel controller, Callback onAdded, Callback onFinished,
-            MutableValue uploading) {
+            MutableState uploading) {
         this.kind = (byte) 4;
         this.context = context;
         this.leading = photoPickerVisible;
@@ -1347,8 +1349,8 @@ public final class LimitWallContent implements Lambda3 {
      * scope, settings, handler and secondary.
      */
     public LimitWallContent(Context context, WorldBrief brief, ArrayList openRoles, Palette palette,
-            String selectedRole, MutableValue roleState, ArrayList candidates, WorldCustomRole currentRole,
-            MutableValue roleMenuOpen, IntState seats, IntState term, IntState nominations, IntState voting) {
+            String selectedRole, MutableState roleState, ArrayList candidates, WorldCustomRole currentRole,
+            MutableState roleMenuOpen, IntState seats, IntState term, IntState nominations, IntState voting) {
         this.kind = (byte) 5;
         this.context = context;
         this.primary = brief;
@@ -1370,8 +1372,8 @@ public final class LimitWallContent implements Lambda3 {
      * states fill leading through subtitleState in order.
      */
     public LimitWallContent(Palette palette, AppViewModel controller, ScrollTarget scrollTarget,
-            ValueCallback onFirst, ValueCallback onSecond, MutableValue firstState, MutableValue secondState,
-            MutableValue thirdState, MutableValue fourthState, MutableValue fifthState, HostState host,
+            ValueCallback onFirst, ValueCallback onSecond, MutableState firstState, MutableState secondState,
+            MutableState thirdState, MutableState fourthState, MutableState fifthState, HostState host,
             Context context, WorldBrief brief) {
         this.kind = (byte) 3;
         this.context = context;

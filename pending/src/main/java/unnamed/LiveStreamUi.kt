@@ -1,7 +1,13 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.layout.ContentScale
+import coil3.compose.AsyncImage
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -9,6 +15,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
+import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.Icon
@@ -27,6 +34,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import biz.dalbenia.app.R
 import java.time.Instant
 
 /**
@@ -199,4 +207,44 @@ object LiveStreamUi {
     @JvmStatic
     fun getStorePendingShortLabel(context: Context, store: String): String =
         unnamed.getStorePendingShortLabel(context, store)
+
+    /**
+     * A quick story or reel still being made: the kind's icon (video or image), the text and a
+     * small progress ring.
+     */
+    @JvmStatic
+    fun QuickModeLabel(changed: Int, composer: Composer, text: String, isVideo: Boolean) {
+        compose(composer) {
+            val colors = AppColorsLocal.LocalThemeColors.current
+            Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 10.dp), verticalAlignment = Alignment.CenterVertically) {
+                Icon(
+                    painterResource(if (isVideo) R.drawable.ic_video else R.drawable.ic_image), contentDescription = null,
+                    modifier = Modifier.size(18.dp), tint = color(colors.textSecondary),
+                )
+                Spacer(Modifier.width(10.dp))
+                Text(text, modifier = Modifier.weight(1f), color = color(colors.textPrimary), fontSize = 14.sp)
+                CircularProgressIndicator(Modifier.size(16.dp), color = color(colors.accent), strokeWidth = 2.dp)
+            }
+        }
+    }
+
+    /**
+     * A round avatar [size] dp wide: the image at [url], or, without one, the first letter of
+     * [fallback] on a muted disc. Default bit 3: no modifier.
+     */
+    @JvmStatic
+    fun SectionTitle(url: String?, fallback: String?, size: Float, modifier: Modifier?, composer: Composer, changed: Int, default: Int) {
+        val avatarModifier = (if (default and 8 != 0 || modifier == null) Modifier else modifier).size(size.dp).clip(CircleShape)
+        compose(composer) {
+            val colors = AppColorsLocal.LocalThemeColors.current
+            Box(avatarModifier.background(color(colors.surfaceMuted)), contentAlignment = Alignment.Center) {
+                if (!url.isNullOrEmpty()) {
+                    AsyncImage(model = url, contentDescription = null, modifier = Modifier.size(size.dp), contentScale = ContentScale.Crop)
+                } else {
+                    val initial = fallback?.trim()?.firstOrNull()?.uppercaseChar()?.toString() ?: ""
+                    Text(initial, color = color(colors.textSecondary), fontSize = (size * 0.4f).sp, fontWeight = FontWeight.SemiBold)
+                }
+            }
+        }
+    }
 }

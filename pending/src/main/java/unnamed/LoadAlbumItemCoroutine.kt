@@ -8,7 +8,7 @@ import androidx.compose.runtime.MutableState
  */
 internal class LoadAlbumItemCoroutine(
     private val repository: AppViewModel,
-    private val session: DeferredResult,
+    private val session: DeferredResult<Any?>,
     private val listener: MutableState<Any?>,
 ) : suspend (Int, String?, String?) -> CardEditorDoc {
     override suspend fun invoke(item: Int, param1: String?, param2: String?): CardEditorDoc {

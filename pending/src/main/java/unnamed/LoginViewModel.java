@@ -7,12 +7,16 @@ import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.net.Uri;
+import android.util.Base64;
 
 import androidx.lifecycle.ViewModel;
 
 import biz.dalbenia.app.auth.AuthService;
 
 import java.security.SecureRandom;
+
+import okhttp3.HttpUrl;
+import okio.ByteString;
 
 /**
  * Holds login state. State holds an AuthViewModel that is rebuilt the first time consent is
@@ -59,7 +63,7 @@ public final class LoginViewModel extends ViewModel {
      * Marks the provider as pending in the UI state, builds the start URL with a PKCE challenge,
      * saves the verifier and opens the URL. ActivityNotFoundException goes to handleFailure.
      */
-    public static void startLogin(Activity activity, ContinuationFrame provider, AuthViewModel authModel) {
+    public static void startLogin(Activity activity, AuthProvider provider, AuthViewModel authModel) {
         drb stateFlow = authModel.mutableState;
         // Loops until stateFlow.k accepts the update built from the value just read.
         while (true) {
@@ -69,31 +73,21 @@ public final class LoginViewModel extends ViewModel {
             }
         }
         AuthService authService = authModel.authService;
-        String id = provider.getId();
+        String id = provider.label;
         String testDevice = authService.api.testDevice;
         byte[] randomBytes = new byte[32];
         new SecureRandom().nextBytes(randomBytes);
         // PKCE verifier and its SHA-256 challenge, both without '=' padding
-        String verifier = StringUtils.trimEnd(Base64Encoder.encode(tu8.s(randomBytes).u, Base64Encoder.urlSafeFlags()), '=');
+        String verifier = StringUtils.trimEnd(Base64.encodeToString(randomBytes, Base64.URL_SAFE | Base64.NO_WRAP), '=');
         // The challenge is derived from the exact verifier string that is stored, so the two must
         // stay paired.
-        String challenge = StringUtils.trimEnd(Base64Encoder.encode(tu8.s(tu8.m(verifier).b("SHA-256").q()).u, Base64Encoder.urlSafeFlags()), '=');
+        String challenge = StringUtils.trimEnd(Base64.encodeToString(ByteString.encodeUtf8(verifier).sha256().toByteArray(), Base64.URL_SAFE | Base64.NO_WRAP), '=');
         ApiConfig apiConfig = authService.config;
         String baseUrl = apiConfig.baseUrl;
-        UrlBuilder urlBuilder = new UrlBuilder();
-        urlBuilder.parse(null, baseUrl);
-        UrlBuilder builder = urlBuilder.build().newBuilder();
-        // The path is split on '/' or '\\' into segments; i <= length makes the loop also emit the
-        // last one. Example: "auth/x/start" gives "auth", "x", "start", with hasMore false only
-        // for "start".
-        String concat = Affixes.concat("auth/", id, "/start");
-        int i = 0;
-        do {
-            int indexOfAny = ByteTables.indexOfAny(i, concat, "/\\", concat.length());
-            boolean hasMore = indexOfAny < concat.length();
-            builder.addPathSegments(concat, i, indexOfAny, hasMore, false);
-            i = indexOfAny + 1;
-        } while (i <= concat.length());
+        HttpUrl.Builder builder = HttpUrl.get(baseUrl).newBuilder();
+        // The path is split on '/' or '\\' into segments. Example: "auth/x/start" gives "auth",
+        // "x", "start".
+        builder.addPathSegments(Affixes.concat("auth/", id, "/start"));
         builder.addQueryParameter("return_to", "/news");
         BuildEnvironment buildEnvironment = apiConfig.environment;
         String mobileApp = "animaapp";
@@ -174,13 +168,13 @@ public final class LoginViewModel extends ViewModel {
         if (testDevice.length() > 0) {
             builder.addQueryParameter("test_device", testDevice);
         }
-        OAuthStart oAuthStart = new OAuthStart(builder.build().url, verifier);
+        OAuthStart oAuthStart = new OAuthStart(builder.build().toString(), verifier);
         // The verifier is kept in memory and, when prefsStore exists, saved with provider and
         // clock time. commit() writes synchronously, so the entry exists before the URL opens.
         authModel.pendingOAuthToken = oAuthStart.getVerifier();
         PreferencesHolder preferencesHolder = authModel.prefsStore;
         if (preferencesHolder != null) {
-            PendingOAuth pendingOAuth = new PendingOAuth(((Number) authModel.clock.invoke()).longValue(), oAuthStart.getVerifier(), provider.getId());
+            PendingOAuth pendingOAuth = new PendingOAuth(((Number) authModel.clock.invoke()).longValue(), oAuthStart.getVerifier(), provider.label);
             preferencesHolder.prefs.edit().putString("verifier", pendingOAuth.getVerifier()).putString("provider", pendingOAuth.getProvider()).putLong("at", pendingOAuth.getTimestamp()).commit();
         }
         String loginUrl = oAuthStart.getUrl();

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * The scope a Java measure block runs in: Compose's MeasureScope, with dp conversions that Java can
  * call and a layout call whose placement block receives a LayoutScope.
  */
-public final class MeasureScope {
+public class MeasureScope {
     public final androidx.compose.ui.layout.MeasureScope scope;
 
     public MeasureScope(androidx.compose.ui.layout.MeasureScope scope) {

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 import android.content.Context
 import android.net.Uri
 import biz.dalbenia.app.R
@@ -20,8 +22,8 @@ object MediaUploadCoroutine {
         tags: MutableList<String>,
         context: Context,
         currentRequest: RequestCounter,
-        description: MutableValue<String>,
-        loading: MutableValue<Boolean>
+        description: MutableState<String>,
+        loading: MutableState<Boolean>
     ) {
         try {
             val result = viewModel.descriptionGenerator.generate(
@@ -65,14 +67,14 @@ object MediaUploadCoroutine {
 
     suspend fun sendWithVariant(
         selectedIndex: Int,
-        conversation: MutableValue<Conversation>,
+        conversation: MutableState<Conversation>,
         viewModel: ChatViewModel,
-        inputText: MutableValue<String>,
+        inputText: MutableState<String>,
         actions: ChatActions,
-        attachments: MutableValue<List<PendingAttachment>>,
-        error: MutableValue<String?>,
+        attachments: MutableState<List<PendingAttachment>>,
+        error: MutableState<String?>,
         context: Context,
-        dialogVisible: MutableValue<Boolean>
+        dialogVisible: MutableState<Boolean>
     ) {
         // With no stored settings, all options start as null. The variant index is always taken
         // from selectedIndex.
@@ -102,8 +104,8 @@ object MediaUploadCoroutine {
         uris: List<Uri>,
         context: Context,
         insertIndex: Int,
-        error: MutableValue<String?>,
-        attachments: MutableValue<List<PendingAttachment>>
+        error: MutableState<String?>,
+        attachments: MutableState<List<PendingAttachment>>
     ) {
         val images = uris.map { uri ->
             PickedImage.fromUri(context, uri)
@@ -121,10 +123,10 @@ object MediaUploadCoroutine {
     suspend fun observeVisibleIndex(
         listState: MessageListState,
         index: Int,
-        atBottom: MutableValue<Boolean>,
-        showScrollButton: MutableValue<Boolean>,
-        pendingScroll: MutableValue<Boolean>,
-        hasNewMessages: MutableValue<Boolean>,
+        atBottom: MutableState<Boolean>,
+        showScrollButton: MutableState<Boolean>,
+        pendingScroll: MutableState<Boolean>,
+        hasNewMessages: MutableState<Boolean>,
         scrollAnimator: ScrollAnimator,
         focusController: FocusController,
         inputController: InputController
@@ -153,8 +155,8 @@ object MediaUploadCoroutine {
         viewModel: ChatViewModel,
         message: ChatMessage,
         callback: ConversationCallback,
-        conversationState: MutableValue<Conversation>,
-        regenerated: MutableValue<Boolean>
+        conversationState: MutableState<Conversation>,
+        regenerated: MutableState<Boolean>
     ): Boolean {
         val index = conversation.messages().indexOfFirst { it.id == message.id }
         // No repository call is made for a message that is not in the list.

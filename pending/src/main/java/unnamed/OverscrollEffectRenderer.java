@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
 import android.graphics.Canvas;
 import android.graphics.RecordingCanvas;
 import android.graphics.RenderNode;
@@ -61,7 +62,7 @@ public final class OverscrollEffectRenderer extends ViewModelBase implements ar4
         float offsetX;
         ne7 layoutDirection;
         CanvasWrapper canvasWrapper;
-        hj4 density;
+        Density density;
         ne7 layoutDirection2;
         CanvasOps canvasOps;
         long size;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
@@ -42,7 +43,7 @@ public final class PageGridContent implements mz5 {
   public final TaggedHolder callbacks;
   public final ClickHandler2 clickHandler;
   public final BookJump pageKey;
-  public final hj4 density;
+  public final Density density;
   public final Context context;
   public final HeaderStyle shape;
   public final xy5 modifier;
@@ -59,7 +60,7 @@ public final class PageGridContent implements mz5 {
   public final vy5 onPageChange;
   public final boolean isEnabled;
 
-  public PageGridContent(hj4 density, String testTag, float spacing, LayoutMode layoutMode, List pageItems, List pageStates, String title, xy5 background, BookJump pageKey, xy5 modifier, List pageList, int pageCount, PageScroller scroller, ColorScheme4 colors, ChapterHeaderStyle shape, Journal readerState, Context context, int initialPage, xy5 pageModifier, ClickHandler2 clickHandler, vy5 onPageClick, CoroutineScope interactionSource, TaggedHolder callbacks, Action action, lz5 effect, vy5 onScroll, boolean isEnabled, vy5 onLongPress, Integer selectedPage, int pageSpacing, vy5 onBookmarkToggle, vy5 onPageChange, xy5 extraPadding) {
+  public PageGridContent(Density density, String testTag, float spacing, LayoutMode layoutMode, List pageItems, List pageStates, String title, xy5 background, BookJump pageKey, xy5 modifier, List pageList, int pageCount, PageScroller scroller, ColorScheme4 colors, ChapterHeaderStyle shape, Journal readerState, Context context, int initialPage, xy5 pageModifier, ClickHandler2 clickHandler, vy5 onPageClick, CoroutineScope interactionSource, TaggedHolder callbacks, Action action, lz5 effect, vy5 onScroll, boolean isEnabled, vy5 onLongPress, Integer selectedPage, int pageSpacing, vy5 onBookmarkToggle, vy5 onPageChange, xy5 extraPadding) {
     this.density = density;
     this.testTag = testTag;
     this.spacing = spacing;
@@ -137,18 +138,18 @@ public final class PageGridContent implements mz5 {
       composer.startReplaceGroup(-39497806);
       WeakHashMap insetsHolders = z2d.w;
       int topInset = py8.c(composer).f.e().b;
-      hj4 density = this.density;
-      float topInsetDp = density.X(topInset);
+      Density density = this.density;
+      float topInsetDp = Densities.toDp(density, topInset);
       composer.endReplaceGroup();
 
       composer.startReplaceGroup(-39494983);
-      float bottomInsetDp = density.X(py8.c(composer).e.e().d);
+      float bottomInsetDp = Densities.toDp(density, py8.c(composer).e.e().d);
       composer.endReplaceGroup();
 
       // Text width excludes the padding on both sides. For example, 360 wide with 24 padding
       // leaves 312 before conversion. It is floored at 1 so very narrow windows never produce a
       // zero-width page.
-      int pageWidthPx = density.B0(width - 2.0F * horizontalPadding);
+      int pageWidthPx = Densities.roundToPx(density, width - 2.0F * horizontalPadding);
       if (pageWidthPx < 1) {
         pageWidthPx = 1;
       }
@@ -156,16 +157,16 @@ public final class PageGridContent implements mz5 {
       // Page height excludes both system insets plus 48 and 64 reserved for the bars. For example,
       // 800 tall with insets of 24 and 48 leaves 616. It is floored at 1 for the same reason as
       // the width.
-      int pageHeightPx = density.B0(scope.b() - topInsetDp - 48.0F - bottomInsetDp - 64.0F);
+      int pageHeightPx = Densities.roundToPx(density, scope.b() - topInsetDp - 48.0F - bottomInsetDp - 64.0F);
       if (pageHeightPx < 1) {
         pageHeightPx = 1;
       }
 
-      float widthPx = density.o0(width);
+      float widthPx = Densities.toPx(density, width);
       int constraintPx = tw3.g(scope.b);
       // The offset that parks a page fully off the leading edge: the full width plus a 40 gap,
       // negated. Both terms go through density.o0, so it is in the same units as widthPx.
-      float hiddenOffset = -(density.o0(40.0F) + widthPx);
+      float hiddenOffset = -(Densities.toPx(density, 40.0F) + widthPx);
       float spacing = this.spacing;
       LayoutMode layoutMode = this.layoutMode;
       List pageItems = this.pageItems;
@@ -587,8 +588,8 @@ public final class PageGridContent implements mz5 {
         // becomes -100. Both values are repacked in the same layout.
         if (anchor != null) {
           long packed = anchor.a;
-          float offsetX = density.a0(Float.intBitsToFloat((int) (packed >> 32)));
-          float offsetY = density.a0(Float.intBitsToFloat((int) (packed & 0xffffffffL)) - constraintPx);
+          float offsetX = Densities.toDp(density, Float.intBitsToFloat((int) (packed >> 32)));
+          float offsetY = Densities.toDp(density, Float.intBitsToFloat((int) (packed & 0xffffffffL)) - constraintPx);
           popupOffset = (long) Float.floatToRawIntBits(offsetX) << 32 | Float.floatToRawIntBits(offsetY) & 0xffffffffL;
         } else {
           // Without an anchor the popup is hidden and the offset is 0.

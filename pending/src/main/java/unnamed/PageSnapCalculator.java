@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 public final class PageSnapCalculator implements ComposeLambda6 {
    public final ne7 layoutDirection;
    public final float velocityThreshold;
@@ -37,9 +39,9 @@ public final class PageSnapCalculator implements ComposeLambda6 {
             }
          } else {
             float absoluteOffset = Math.abs(currentPageOffset);
-            hj4 density = state.n;
+            Density density = state.n;
             c89 snapPosition = d89.a;
-            if (absoluteOffset >= Math.abs(Math.min(density.o0(56.0F), state.n() / 2.0F) / state.n())) {
+            if (absoluteOffset >= Math.abs(Math.min(Densities.toPx(density, 56.0F), state.n() / 2.0F) / state.n())) {
                if (!isAtLimitedRange) {
                   lowerBound = upperBound;
                }

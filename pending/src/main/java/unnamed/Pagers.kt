@@ -69,8 +69,8 @@ object Pagers {
         overscrollEffect: OverscrollEffect?, pageContent: Function4<*, *, *, *, *>, composer: Composer, changed: Int,
         mask: Int,
     ) = horizontalPager(
-        state, modifier, contentPadding, pageSize, pageSpacing, verticalAlignment, flingBehavior, userScrollEnabled, key,
-        pageNestedScrollConnection, snapPosition, overscrollEffect, pageContent, composer, changed, mask,
+        state, modifier, contentPadding, pageSize, pageSpacing, verticalAlignment, flingBehavior, userScrollEnabled,
+        key, pageNestedScrollConnection, snapPosition, overscrollEffect, pageContent, composer, changed, mask,
     )
 
     /** Runs content in the caller's composition, as its next group. */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.layout.Arrangement;
 import android.app.Activity;
@@ -247,7 +249,7 @@ public abstract class PanelComposables {
      * Registers a handler for Gender.AMI under tag, holding the panel state, a per-call-site
      * token, the tag and the current content.
      */
-    public static final void ObserveStateEffect(AppViewModel viewModel, String tag, ComposableBlock content, Composer composer, int changed) {
+    public static final void ObserveStateEffect(AppViewModel viewModel, String tag, ComposableLambda content, Composer composer, int changed) {
         viewModel.getClass();
         composer.startRestartGroup(-1121940343);
         int dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changed | (composer.changed(tag) ? 256 : 128);
@@ -1173,7 +1175,7 @@ public abstract class PanelComposables {
                 }
                 ValueProvider3 onDismiss = (ValueProvider3) dismissAction;
                 PopupProperties popupProperties = new PopupProperties(30, true);
-                ComposableBlock popupContent = ComposableLambdas.rememberComposableLambda(1450990555, new LanguageMenuContent(loggedInState, viewModel, context, activity, languageMenuOpen, (byte) 0), composer);
+                ComposableLambda popupContent = ComposableLambdas.rememberComposableLambda(1450990555, new LanguageMenuContent(loggedInState, viewModel, context, activity, languageMenuOpen, (byte) 0), composer);
                 Popups.Popup(popupAlignment, popupOffset.packedValue, onDismiss, popupProperties, popupContent, composer, 28038);
                 composer.endReplaceGroup();
             } else {
@@ -1229,7 +1231,7 @@ public abstract class PanelComposables {
         viewModel.navigate(new Dest$PanelWindowPage(page.name()));
     }
 
-    public static final void PanelScreen(AppViewModel viewModel, FeedViewModel2 feedViewModel, boolean visible, Gender gender, ValueProvider3 onLogin, ComposableBlock content, Composer composer, int changed) {
+    public static final void PanelScreen(AppViewModel viewModel, FeedViewModel2 feedViewModel, boolean visible, Gender gender, ValueProvider3 onLogin, ComposableLambda content, Composer composer, int changed) {
         viewModel.getClass();
         onLogin.getClass();
         composer.startRestartGroup(-1545591514);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
@@ -12,10 +14,10 @@ public final class PanelScreenRestart implements Function2<Composer, Integer, Un
     private final boolean visible;
     private final Gender gender;
     private final ValueProvider3 onLogin;
-    private final ComposableBlock content;
+    private final ComposableLambda content;
     private final int changed;
 
-    public PanelScreenRestart(AppViewModel viewModel, FeedViewModel2 feedViewModel, boolean visible, Gender gender, ValueProvider3 onLogin, ComposableBlock content, int changed) {
+    public PanelScreenRestart(AppViewModel viewModel, FeedViewModel2 feedViewModel, boolean visible, Gender gender, ValueProvider3 onLogin, ComposableLambda content, int changed) {
         this.viewModel = viewModel;
         this.feedViewModel = feedViewModel;
         this.visible = visible;

@@ -15,7 +15,7 @@ private suspend fun ImageSource.fetchImageSet(
 ) {
     // state shared with the collector across emissions
     val budget = ReloadState()
-    val images = DeferredResult()
+    val images = DeferredResult<Any?>()
     val pending = Cursor2()
     val inFlight = Cursor2()
     val slot = DoubleHolder(0)

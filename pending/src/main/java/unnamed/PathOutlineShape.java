@@ -1,9 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Builds an outline by letting the provider draw into a path.
  */
-public final class PathOutlineShape implements InteractionState {
+public final class PathOutlineShape extends InteractionState {
     public final ComposeLambda6 source;
 
     public PathOutlineShape(ComposeLambda6 pathProvider) {
@@ -11,7 +14,7 @@ public final class PathOutlineShape implements InteractionState {
     }
 
     @Override
-    public final CommonUtils createOutline(long j, DirectionMode layoutDirection, DensityScale density) {
+    public final CommonUtils createOutline(long j, LayoutDirection layoutDirection, Density density) {
         // A new path is created for each call, so outlines never share path state.
         PathWrapper path = PathFactory.create();
         Size2 size = new Size2(j);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import androidx.compose.foundation.layout.Arrangement;
 import android.app.Notification;
 import android.app.PendingIntent;
@@ -239,37 +241,37 @@ public abstract class PlatformCompat {
                 infoValue = StateUtils.mutableStateOf(null);
                 composer.updateRememberedValue(infoValue);
             }
-            MutableValue infoState = (MutableValue) infoValue;
+            MutableState infoState = (MutableState) infoValue;
             Object loadFailedValue = composer.rememberedValue();
             if (loadFailedValue == empty) {
                 loadFailedValue = StateUtils.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(loadFailedValue);
             }
-            MutableValue loadFailedState = (MutableValue) loadFailedValue;
+            MutableState loadFailedState = (MutableState) loadFailedValue;
             Object confirmTextValue = composer.rememberedValue();
             if (confirmTextValue == empty) {
                 confirmTextValue = StateUtils.mutableStateOf("");
                 composer.updateRememberedValue(confirmTextValue);
             }
-            MutableValue confirmTextState = (MutableValue) confirmTextValue;
+            MutableState confirmTextState = (MutableState) confirmTextValue;
             Object leavingValue = composer.rememberedValue();
             if (leavingValue == empty) {
                 leavingValue = StateUtils.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(leavingValue);
             }
-            MutableValue leavingState = (MutableValue) leavingValue;
+            MutableState leavingState = (MutableState) leavingValue;
             Object refusalValue = composer.rememberedValue();
             if (refusalValue == empty) {
                 refusalValue = StateUtils.mutableStateOf(null);
                 composer.updateRememberedValue(refusalValue);
             }
-            MutableValue refusalState = (MutableValue) refusalValue;
+            MutableState refusalState = (MutableState) refusalValue;
             Object doneValue = composer.rememberedValue();
             if (doneValue == empty) {
                 doneValue = StateUtils.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(doneValue);
             }
-            MutableValue doneState = (MutableValue) doneValue;
+            MutableState doneState = (MutableState) doneValue;
             int viewModelBits = dirty & 0xe;
             // A value of 4 in the viewModel slot means the caller already reported a change.
             // Otherwise changedInstance checks again, so a new view model gets a new load effect
@@ -558,7 +560,7 @@ public abstract class PlatformCompat {
                         null, hintStyle, composer, 0, 0, 131066);
                 String confirmText = (String) confirmTextState.getValue();
                 Object textChange = composer.rememberedValue();
-                MutableValue leaving;
+                MutableState leaving;
                 // The text-change handler captures only remembered states, so it is built once and
                 // kept for the life of this composition.
                 if (textChange == empty) {

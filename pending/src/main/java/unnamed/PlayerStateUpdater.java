@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.unit.Density;
 import kotlin.collections.EmptyList;
 
 import java.util.List;
@@ -34,7 +35,7 @@ public final class PlayerStateUpdater implements xy5 {
                 // A result is built only when o, i, j and n of the layout input are all non-null.
                 // Otherwise nothing is added to the list and false is returned.
                 if (layoutDirection != null) {
-                    hj4 density = textLayoutInput.i;
+                    Density density = textLayoutInput.i;
                     if (density != null) {
                         bh0 annotatedString = new bh0(textLayoutInput.a);
                         Object obj2 = textLayoutInput.j;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import kotlin.Unit;
@@ -153,7 +155,7 @@ public final class PostEditorContent implements ComposableContent {
                         // an empty one. This lets the composer tell on the next pass which branch
                         // ran, so keep the keys distinct.
                         composer.startReplaceGroup(-296970056);
-                        final ComposableBlock label = ComposeHelpers.lambda(-1388656267, new LabelLambda(context, appColors, (byte)4), composer);
+                        final ComposableLambda label = ComposeHelpers.lambda(-1388656267, new LabelLambda(context, appColors, (byte)4), composer);
                         // The non-short-circuit | makes every changed call run on each pass. With
                         // || a later call would be skipped whenever an earlier one reported a
                         // change, which would alter the sequence of composer calls.
@@ -175,7 +177,7 @@ public final class PostEditorContent implements ComposableContent {
                     }
                     if (secondFlag) {
                         composer.startReplaceGroup(-296958348);
-                        final ComposableBlock label = ComposeHelpers.lambda(433023084, new LabelLambda(context, appColors, (byte)5), composer);
+                        final ComposableLambda label = ComposeHelpers.lambda(433023084, new LabelLambda(context, appColors, (byte)5), composer);
                         final boolean invalid = composer.changed(state) | composer.changed(onSecond) | composer.changedInstance(sceneLine);
                         Object onClick = composer.rememberedValue();
                         if (invalid || onClick == empty) {

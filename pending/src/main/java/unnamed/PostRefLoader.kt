@@ -20,7 +20,7 @@ class PostRefLoader {
     }
     suspend fun submitVote(context: Context, controller: OpenCallVoter, pending: OpenCallEntry, app: AppViewModel, index: Int) {
         val feed = controller.repository
-        val box = DeferredResult()
+        val box = DeferredResult<Any?>()
         // Key formed as "score:" plus the entry id.
         val guidKey = "score:" + pending.id
         val task = ResolveLinkCoroutine(box, controller, pending, index, null)

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
 import android.content.Context;
 
 import androidx.compose.ui.node.LayoutNode;
@@ -240,7 +242,7 @@ public final class PostViewerContent implements ComposeFunction {
             Modifier pagerModifier = SpacingUtils.padding(fillMaxSize,
                     ((Boolean) zoomedIn.getValue()).booleanValue() ? 2.0F : 0.0F);
             PagerFling fling = PagerSupport.rememberFling(pagerState, composer, 221184, 14);
-            ComposableBlock pageBlock = AppUtils.composableLambda(1104831948,
+            ComposableLambda pageBlock = AppUtils.composableLambda(1104831948,
                     new PagerPageContent(cards, pagerState, captionsVisible, zoomed, opaque, pageContent, onPageShown,
                             onPageHidden, initialPostId, aspectRatio, onLoadMore, mediaCache, scope, onOpenLink,
                             chromeVisible, linkPrefix, currentUser, onOpenSettings, viewModel, editor, context,

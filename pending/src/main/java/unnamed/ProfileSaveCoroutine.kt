@@ -1,8 +1,10 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 /** Saves the edited texts of the held journal and applies the saved result. */
 internal suspend fun saveProfile(
-    fn: JournalsViewModel, ref: JournalHolder, state: MutableValue<Journal?>, title: String?, subtitle: String?,
+    fn: JournalsViewModel, ref: JournalHolder, state: MutableState<Journal?>, title: String?, subtitle: String?,
     author: String?, isPublic: Boolean
 ) {
     // The holder must hold a Journal, or the cast throws.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
 import androidx.compose.foundation.layout.Arrangement;
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
@@ -302,7 +304,7 @@ public final class ProfileTabsContent2 implements ComposeFunction {
          AppViewModel onTabSelected = this.onTabSelected;
          // The key passed to composableLambda must stay constant across compositions so the lambda
          // keeps its slot.
-         ComposableBlock statsTrailing = AppUtils.composableLambda(75136075, new TabsLambda(isOwnProfile, onTabSelected), composer);
+         ComposableLambda statsTrailing = AppUtils.composableLambda(75136075, new TabsLambda(isOwnProfile, onTabSelected), composer);
          boolean statsProfileChanged = composer.changedInstance(profile);
          Object statsClick = composer.rememberedValue();
          // Keyed on profile only, like the header click, but built with a different tag so it has

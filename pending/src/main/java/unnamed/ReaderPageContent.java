@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
 import kotlin.Pair;
 import kotlin.Unit;
 import android.content.Context;
@@ -24,7 +25,7 @@ public final class ReaderPageContent implements mz5 {
     public final List $parts;
     public final ReaderPart $part;
     public final ReaderState $viewState;
-    public final hj4 $density;
+    public final Density $density;
     public final ScrollStateHolder $scrollState;
     public final ReaderNavigator $navigator;
     public final cj7 $listener;
@@ -95,7 +96,7 @@ public final class ReaderPageContent implements mz5 {
      */
     public ReaderPageContent(float pullThreshold, int totalPages, int partNumber, int pageOffset, AlbumData feedItem,
             BookmarkState bookmarkState, ReaderState viewState, ReaderPalette textStyles, AccountVerifier verifier,
-            ReaderNavigator navigator, hj4 density, ReaderImageLoader imageLoader, FocusController focusRequester,
+            ReaderNavigator navigator, Density density, ReaderImageLoader imageLoader, FocusController focusRequester,
             vy5 onPageSelected, vy5 onBack, xy5 onRetry, cj7 listener, wp8 tab, wp8 canOpen, wp8 isDismissed,
             wp8 pageState, wp8 highlightState, wp8 selectedPartState, wp8 readingFlag, wp8 progressState,
             wp8 chapterState, wp8 sheetFlag, wp8 tabIndexState, wp8 selectionFlag, wp8 dialogFlag, wp8 captionFlag,
@@ -291,7 +292,7 @@ public final class ReaderPageContent implements mz5 {
             } else {
                 composer.startReplaceGroup(784926057);
                 int pageIndex = currentPageIndex.h();
-                float pageOffsetDp = $density.X(pageIndex);
+                float pageOffsetDp = Densities.toDp($density, pageIndex);
                 Discussion discussion = (Discussion) pageState.getValue();
                 k6a discussionFlow;
                 if (discussion != null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import kotlinx.coroutines.CoroutineScope;
@@ -120,7 +122,7 @@ public final class ReadingPaywallContent implements ComposableContent {
             // on every pass. Group keys must stay unique within this body.
             if (showExtraItem) {
                 composer.startReplaceGroup(-1462452223);
-                ComposableBlock extraLabel = AppUtils.composableLambda(188651962, new MenuItemLabel(context, colors, (byte) 9), composer);
+                ComposableLambda extraLabel = AppUtils.composableLambda(188651962, new MenuItemLabel(context, colors, (byte) 9), composer);
                 Object extraAction = composer.rememberedValue();
                 // Remembered once with no keys, so the action keeps the menuOpen and extraDialog
                 // holders it was created with, even if different holders are passed later.
@@ -137,7 +139,7 @@ public final class ReadingPaywallContent implements ComposableContent {
             }
             // The world action item is disabled while busy holds true.
             boolean enabled = !(Boolean) busy.getValue();
-            ComposableBlock actionLabel = AppUtils.composableLambda(360487775, new MenuItemLabel(context, colors, (byte) 11), composer);
+            ComposableLambda actionLabel = AppUtils.composableLambda(360487775, new MenuItemLabel(context, colors, (byte) 11), composer);
             // Non-short-circuit | so every changed check runs on each pass, keeping the composer's
             // slot reads in the same order whatever the outcome. menuOpen and busy are not keyed,
             // so a new action is built only when one of the six listed inputs changes.
@@ -148,7 +150,7 @@ public final class ReadingPaywallContent implements ComposableContent {
                 composer.updateRememberedValue(action);
             }
             MenuItems.item(actionLabel, (ValueProvider3) action, null, AppUtils.composableLambda(-767012638, new MenuItemIcon(colors, (byte) 14), composer), null, enabled, null, null, composer, 3078, 468);
-            ComposableBlock infoLabel = AppUtils.composableLambda(215603606, new MenuItemLabel(context, colors, (byte) 12), composer);
+            ComposableLambda infoLabel = AppUtils.composableLambda(215603606, new MenuItemLabel(context, colors, (byte) 12), composer);
             Object infoAction = composer.rememberedValue();
             if (infoAction == key) {
                 infoAction = new StateToggleAction(menuOpen, infoDialog, (byte) 14);
@@ -159,7 +161,7 @@ public final class ReadingPaywallContent implements ComposableContent {
             // The edit item is left out for archived items.
             if (!((ItemStatus) itemState.getValue()).isArchived()) {
                 composer.startReplaceGroup(-1462411037);
-                ComposableBlock editLabel = AppUtils.composableLambda(-1709855439, new MenuItemLabel(context, colors, (byte) 13), composer);
+                ComposableLambda editLabel = AppUtils.composableLambda(-1709855439, new MenuItemLabel(context, colors, (byte) 13), composer);
                 Object editAction = composer.rememberedValue();
                 if (editAction == key) {
                     editAction = new StateToggleAction(menuOpen, editDialog, (byte) 12);
@@ -177,7 +179,7 @@ public final class ReadingPaywallContent implements ComposableContent {
             if (!((ItemStatus) itemState.getValue()).isDefault() && !((ItemStatus) itemState.getValue()).isArchived()) {
                 composer.startReplaceGroup(1910287936);
                 Dividers.divider(null, 0.0F, colors.divider, composer, 0, 3);
-                ComposableBlock stateLabel = AppUtils.composableLambda(685195378, new MenuItemLabelWithState(context, colors, labelState, (byte) 7), composer);
+                ComposableLambda stateLabel = AppUtils.composableLambda(685195378, new MenuItemLabelWithState(context, colors, labelState, (byte) 7), composer);
                 boolean changed1 = composer.changed(itemState) | composer.changedInstance(scope) | composer.changedInstance(appViewModel);
                 Object dialogAction = composer.rememberedValue();
                 if (changed1 || dialogAction == key) {
@@ -186,7 +188,7 @@ public final class ReadingPaywallContent implements ComposableContent {
                 }
                 MenuItems.item(stateLabel, (ValueProvider3) dialogAction, null, AppUtils.composableLambda(-1110980235, new MenuItemIcon(colors, (byte) 11), composer), null, false, null, null, composer,
                         3078, 500);
-                ComposableBlock confirmLabel = AppUtils.composableLambda(-160570327, new MenuItemLabel(context, colors, (byte) 10), composer);
+                ComposableLambda confirmLabel = AppUtils.composableLambda(-160570327, new MenuItemLabel(context, colors, (byte) 10), composer);
                 boolean changed2 = composer.changed(itemState);
                 Object confirmAction = composer.rememberedValue();
                 if (changed2 || confirmAction == key) {

@@ -108,7 +108,7 @@ public final class ResolvedStyleNode extends BaseKeyed implements RouteContent, 
                 ? CommonUtils.coerceInInt(maxHeight, Constraints.minHeight(constraints), Constraints.maxHeight(constraints))
                 : Constraints.maxHeight(constraints);
 
-        MeasuredChild placeable = measurable.resolve(Constraints.copy(constraints, 0, 0, finalMinHeight, clampedMax, 3));
+        LayoutInfo placeable = measurable.resolve(Constraints.copy(constraints, 0, 0, finalMinHeight, clampedMax, 3));
         int width = placeable.width;
         int height = placeable.height;
         PlacementLambda placement = new PlacementLambda(placeable, (byte) 5);

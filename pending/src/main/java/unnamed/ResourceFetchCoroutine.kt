@@ -69,7 +69,7 @@ internal class ResourceFetchCoroutine(
                 return selected
             }
             else -> {
-                val deferred = second as DeferredResult
+                val deferred = second as DeferredResult<Any?>
                 val session = first as AppViewModel
                 // The staged journal is read from the deferred when the request is made.
                 val stagedClip = deferred.value as Journal

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 import android.content.Context
 
 import biz.dalbenia.app.core.WorldBrief
@@ -26,8 +28,8 @@ class ResumableTask2 {
     suspend fun removeCharacter(
         host: AppViewModel,
         character: CharacterPage,
-        status: MutableValue<CharacterStatus>,
-        selection: MutableValue<Any?>,
+        status: MutableState<CharacterStatus>,
+        selection: MutableState<Any?>,
     ): Boolean {
         val removed = host.characters.remove(character.id)
         // Status and selection change only when the removal succeeded.
@@ -134,8 +136,8 @@ class ResumableTask2 {
 
     suspend fun deleteNotebook(
         host: AppViewModel,
-        notebook: MutableValue<Notebook>,
-        visible: MutableValue<Boolean>,
+        notebook: MutableState<Notebook>,
+        visible: MutableState<Boolean>,
         onDone: () -> Unit,
     ) {
         host.notebooks.delete(notebook.value.ownerId, notebook.value.id)
@@ -149,7 +151,7 @@ class ResumableTask2 {
         host: AppViewModel,
         change: NotebookChange,
         onDone: () -> Unit,
-        notebook: MutableValue<Notebook>,
+        notebook: MutableState<Notebook>,
     ) {
         val updated = host.notebooks.update(notebook.value.ownerId, notebook.value.id, change)
         // A null result keeps the current notebook; onDone runs either way.

@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class ScrollOffsetModifier extends CountingVisitor {
     public boolean hasAnchor;
     public ConfigData state;
     public long lastOffset;
     public long dragStartOffset;
-    public final MutableValue animationState;
+    public final MutableState animationState;
 
     public ScrollOffsetModifier(final ConfigData overscrollEffect) {
         this.state = overscrollEffect;
@@ -51,7 +53,7 @@ public final class ScrollOffsetModifier extends CountingVisitor {
             // Before any lookahead size exists, the freshly measured size is used as the animation
             // target.
             final long lastSize = !PackedSize.isEqual(this.lastOffset, -9223372034707292160L) ? this.lastOffset : layoutSize;
-            final MutableValue animationState = this.animationState;
+            final MutableState animationState = this.animationState;
             AnimData data = (AnimData) animationState.getValue();
             if (data != null) {
                 final ClampedAnimator anim = data.animator;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
 import kotlin.collections.EmptyList;
 import androidx.compose.ui.graphics.painter.Painter;
 
@@ -2151,7 +2153,7 @@ public abstract class SeriesContent {
      * Rounded card container, full width but at most 420dp, with 12dp padding. The tag becomes the
      * test tag and content is laid out in a column spaced 10dp.
      */
-    public static final void seriesCard(String tag, ComposableBlock content, Composer composer, int flags) {
+    public static final void seriesCard(String tag, ComposableLambda content, Composer composer, int flags) {
         composer.startRestartGroup(-455390376);
         int dirty;
         if ((flags & 6) == 0) {

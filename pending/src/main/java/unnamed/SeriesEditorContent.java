@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
 import android.content.Context;
 
 import java.util.List;
@@ -16,7 +17,7 @@ public final class SeriesEditorContent implements ComposeLambda6 {
     public final List items;
     public final Map labels;
     public final PageScroller state;
-    public final hj4 colors;
+    public final Density colors;
     public final List options;
     public final float cornerRadius;
     public final ColorScheme4 style;
@@ -32,7 +33,7 @@ public final class SeriesEditorContent implements ComposeLambda6 {
     public final MutableState isVisible;
     public final MutableState isExpanded;
 
-    public SeriesEditorContent(float cornerRadius, int maxLines, int minLines, int paddingDp, int spacingDp, ColorScheme4 style, hj4 colors, ChapterHeaderStyle shape, Callback3 onSave, Callback3 onDismiss, Journal typography, MutableState isVisible, MutableState isExpanded, PageScroller state, Context context, String title, List items, List options, Map labels) {
+    public SeriesEditorContent(float cornerRadius, int maxLines, int minLines, int paddingDp, int spacingDp, ColorScheme4 style, Density colors, ChapterHeaderStyle shape, Callback3 onSave, Callback3 onDismiss, Journal typography, MutableState isVisible, MutableState isExpanded, PageScroller state, Context context, String title, List items, List options, Map labels) {
         this.onSave = onSave;
         this.items = items;
         this.labels = labels;
@@ -70,7 +71,7 @@ public final class SeriesEditorContent implements ComposeLambda6 {
             jdScreenContent |= composer.changedInstance(map);
             PageScroller scrollState = this.state;
             jdScreenContent |= composer.changed(scrollState);
-            hj4 density = this.colors;
+            Density density = this.colors;
             jdScreenContent |= composer.changed(density);
             List list = this.options;
             jdScreenContent |= composer.changedInstance(list);

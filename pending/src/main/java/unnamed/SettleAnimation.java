@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
@@ -15,7 +16,7 @@ public final class SettleAnimation implements ValueProvider3 {
     public final SerializableLong clock;
     public final int count;
     public final ValueProvider3 delegate;
-    public final hj4 config;
+    public final Density config;
     public final ColorScheme4 metrics;
     public final List items;
     public final Callback3 listener;
@@ -42,7 +43,7 @@ public final class SettleAnimation implements ValueProvider3 {
     public final Pos rightAction;
     public final int flags;
 
-    public SettleAnimation(SerializableLong clock, float size, Pos leftAction, Pos rightAction, ValueProvider3 delegate, MutableState settling, AnimatedFloat offset, CoroutineScope scope, float velocityThreshold, MutableState offsetState, int orientation, BorderStroke2 dragState, List items, Map itemMap, PageScroller layout, hj4 config, List sections, float spacing, ColorScheme4 metrics, ChapterHeaderStyle theme, Journal style, int index, int count, Context context, Callback3 listener, String tag, BorderStroke2 endState, MutableState resultState, int flags) {
+    public SettleAnimation(SerializableLong clock, float size, Pos leftAction, Pos rightAction, ValueProvider3 delegate, MutableState settling, AnimatedFloat offset, CoroutineScope scope, float velocityThreshold, MutableState offsetState, int orientation, BorderStroke2 dragState, List items, Map itemMap, PageScroller layout, Density config, List sections, float spacing, ColorScheme4 metrics, ChapterHeaderStyle theme, Journal style, int index, int count, Context context, Callback3 listener, String tag, BorderStroke2 endState, MutableState resultState, int flags) {
         this.clock = clock;
         this.size = size;
         this.leftAction = leftAction;
@@ -101,7 +102,7 @@ public final class SettleAnimation implements ValueProvider3 {
         List items = this.items;
         Map itemMap = this.itemMap;
         PageScroller layout = this.layout;
-        hj4 config = this.config;
+        Density config = this.config;
         List sections = this.sections;
         float spacing = this.spacing;
         ColorScheme4 metrics = this.metrics;

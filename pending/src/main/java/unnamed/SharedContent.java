@@ -35,6 +35,11 @@ public final /* data */ class SharedContent {
     public final String caption;
     public final boolean deleted;
 
+    /** A share with only its kind, id, title, link and preview; the optional fields are empty. */
+    public SharedContent(String type, String id, String title, String url, String preview) {
+        this(type, id, title, url, preview, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, 0);
+    }
+
     // Each set bit of mask resets the matching optional field to its default.
     public SharedContent(String type, String id, String title, String url, String preview, String handle, String avatar, String role, SharedMedia media, String author, String line, String kind, String format, Integer workCount, String cover, String vocation, String place, Integer width, Integer height, String caption, boolean deleted, int mask) {
         this.contentType = type;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.Unit;
@@ -368,7 +370,7 @@ public final class StageMapContent implements ComposeFunction {
 
                ClickHandler3 resetStyle = (ClickHandler3) onResetStyle;
                MapOverlayContent overlay = new MapOverlayContent(appModel, brief, queryState, selectedState, labelState, pendingState, storyState, (byte) 20);
-               ComposableBlock overlayBlock = ComposeInspector.rememberBlock(1114282707, overlay, composer);
+               ComposableLambda overlayBlock = ComposeInspector.rememberBlock(1114282707, overlay, composer);
                ClickHandler3 onClose = this.onClose;
                MapViews.canvas(map, placesListShown, onClose, searchHandler, showDetails, togglePlaces, styleHandler, resetStyle, overlayBlock, composer, 115043328);
                // This closes the full-size box. The bottom sheet and dialogs below are emitted
@@ -409,7 +411,7 @@ public final class StageMapContent implements ComposeFunction {
                   }
 
                   ClickHandler3 dismissSheet = (ClickHandler3) onDismissSheet;
-                  ComposableBlock handleBlock = ComposeInspector.rememberBlock(2017262372, new SheetHandle(colors, (byte) 8), composer);
+                  ComposableLambda handleBlock = ComposeInspector.rememberBlock(2017262372, new SheetHandle(colors, (byte) 8), composer);
                   PlaceSheetContent sheetContent = new PlaceSheetContent(repository, brief, selected, this.editable, visibleIds, appModel, map, onClose, selectedState, queryState, labelState, pendingState, styleState, storyState, detailsState, actionState);
                   BottomSheets.show(dismissSheet, null, sheetState, 0.0F, false, sheetShape, containerColor, contentColor, 0L, handleBlock, null, null, ComposeInspector.rememberBlock(2035854161, sheetContent, composer), composer, 6, 3078, 6938);
                   composer.endReplaceGroup();

@@ -21,7 +21,7 @@ internal class StateCollector3(
                 // Only the first matching value is stored. The abort exception then stops further
                 // collection.
                 if (predicate(value)) {
-                    (extra as DeferredResult).value = value
+                    (extra as DeferredResult<Any?>).value = value
                     throw FlowAbortException(this)
                 }
             }

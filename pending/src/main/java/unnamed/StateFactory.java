@@ -21,9 +21,9 @@ public final class StateFactory implements ValueProvider3 {
         StateSource source = this.source;
         switch (kind) {
             case 0: {
-                // Kind 0 registers a new zero-valued MutableValue with the source's registry
+                // Kind 0 registers a new zero-valued MutableState with the source's registry
                 // before returning it.
-                MutableValue mutableValue = new MutableValue(0);
+                MutableState mutableValue = new MutableState(0);
                 source.getRegistry().register(mutableValue);
                 return mutableValue;
             }

@@ -1,15 +1,17 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 import biz.dalbenia.app.core.WorldBrief
 import biz.dalbenia.app.core.WorldsApi
 
 class StateSyncCoroutine(private val loadSettings: WorldsApi,
                          private val worldLang: WorldBrief,
-    private val setEnabled: MutableValue<*>,
-    private val setCanonical: MutableValue<*>,
-    private val setFallback: MutableValue<*>,
-    private val setSource: MutableValue<*>,
-    private val setLoaded: MutableValue<*>) {
+    private val setEnabled: MutableState<*>,
+    private val setCanonical: MutableState<*>,
+    private val setFallback: MutableState<*>,
+    private val setSource: MutableState<*>,
+    private val setLoaded: MutableState<*>) {
     /** Sincroniza los campos con los datos del mundo. */
     suspend operator fun invoke(){
         // Only forwards its constructor values. The argument order must match syncWorldSettings

@@ -198,7 +198,7 @@ class SuspendCallWrapper(
         }
 
         15 -> {
-            val holder = arg as DeferredResult
+            val holder = arg as DeferredResult<Any?>
             val repository = (target as AppViewModel).notificationRouter
             val journal = holder.value as Journal
             // holder.value is replaced by the fetched journal before the override, so the later

@@ -22,7 +22,7 @@ class SuspendTaskRunner(
 ) : ContinuationImpl8(1, sy), Callback3 {
     var label: Byte = 0
 
-    constructor(u8a1: DeferredResult?, o: SuspendTask3?, s8a1: Cursor2?, sy: Continuation3?) :
+    constructor(u8a1: DeferredResult<Any?>?, o: SuspendTask3?, s8a1: Cursor2?, sy: Continuation3?) :
         this(null, u8a1, o, s8a1, sy, 1.toByte())
 
     /**
@@ -35,7 +35,7 @@ class SuspendTaskRunner(
         val b = this.primary
         return when (kind.toInt()) {
             0 -> SuspendTaskRunner(holder as WorldCustomRole?, b as WorldViewModel?, c as WorldBrief?, d as AdditionParams?, o as Continuation3?, 0.toByte()).invokeSuspend(a)
-            1 -> SuspendTaskRunner(b as DeferredResult?, c as SuspendTask3?, d as Cursor2?, o as Continuation3?).invokeSuspend(a)
+            1 -> SuspendTaskRunner(b as DeferredResult<Any?>?, c as SuspendTask3?, d as Cursor2?, o as Continuation3?).invokeSuspend(a)
             2 -> SuspendTaskRunner(holder as Launcher?, b as PlaybackManager?, c as String?, d as String?, o as Continuation3?, 2.toByte()).invokeSuspend(a)
             else -> SuspendTaskRunner(holder as BookChange?, b as ChatViewModel?, c as MutableState<Any?>?, d as MutableState<Any?>?, o as Continuation3?, 3.toByte()).invokeSuspend(a)
         }
@@ -83,7 +83,7 @@ class SuspendTaskRunner(
             }
             1 -> {
                 val s8a1 = d as Cursor2
-                val u8a1 = b as DeferredResult
+                val u8a1 = b as DeferredResult<Any?>
                 val o3 = c as SuspendTask3
                 var value = u
                 when (label.toInt()) {
@@ -105,7 +105,7 @@ class SuspendTaskRunner(
                     }
                 }
                 try {
-                    val u8a2: DeferredResult
+                    val u8a2: DeferredResult<Any?>
                     when (label.toInt()) {
                         0 -> {
                             // holder carries the DeferredResult across the suspension at label 1.
@@ -116,7 +116,7 @@ class SuspendTaskRunner(
                             u8a2 = u8a1
                         }
                         1 -> {
-                            u8a2 = holder as DeferredResult
+                            u8a2 = holder as DeferredResult<Any?>
                             ResultChecks.throwOnFailure(value)
                         }
                         else -> {

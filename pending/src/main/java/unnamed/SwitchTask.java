@@ -669,7 +669,7 @@ public final class SwitchTask implements ValueProvider3 {
                 GuestChatSession session3 = (GuestChatSession) this.target;
                 // The message is trimmed first. A blank message, or a send already in flight, does
                 // nothing, so repeated taps do not send twice.
-                String message = StringUtils.trim(((GuestQuota) quota.getValue()).message).toString();
+                String message = StringUtils.trim(((GuestQuota) quota.getValue()).draft).toString();
                 if (message.length() != 0 && !((Boolean) isSending.getValue()).booleanValue()) {
                     LandingUtils.launchDefault(scope10, null, new ActionCoroutine((byte) 9, null, isSending, appViewModel9, message, session3, quota), 3);
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Pair;
@@ -258,18 +260,18 @@ public final class SwitchingCoroutineLambda implements Callback3 {
                 // added with size 0.
                 if (ownList.isEmpty()) {
                     EmptyStateComposable emptyState = new EmptyStateComposable(context, (byte) 3);
-                    ActionSheetBuilder.addLabel(actionSheetBuilder, null, new ComposableBlock(318357431, true, emptyState), 3);
+                    ActionSheetBuilder.addLabel(actionSheetBuilder, null, new ComposableLambdaImpl(318357431, true, emptyState), 3);
                 }
                 ItemKeyFactory keyFactory = new ItemKeyFactory((byte) 5);
                 int size = ownList.size();
                 ListFunction listFunction = new ListFunction(keyFactory, ownList, (byte) 28);
                 IndexedFunction indexedFunction = new IndexedFunction(ownList, (byte) 10);
                 ListItemBuilder listItemBuilder = new ListItemBuilder(ownList, scope, client, characterId, appViewModel, context, selectionState, (byte) 0);
-                actionSheetBuilder.addEntry(size, listFunction, indexedFunction, new ComposableBlock(802480018, true, listItemBuilder));
+                actionSheetBuilder.addEntry(size, listFunction, indexedFunction, new ComposableLambdaImpl(802480018, true, listItemBuilder));
                 // The shared section, header included, is added only when it has items.
                 if (!sharedList.isEmpty()) {
                     ComposeSwitchLambda header = new ComposeSwitchLambda(context, sharedList, (byte) 14);
-                    ActionSheetBuilder.addLabel(actionSheetBuilder, null, new ComposableBlock(1295358830, true, header), 3);
+                    ActionSheetBuilder.addLabel(actionSheetBuilder, null, new ComposableLambdaImpl(1295358830, true, header), 3);
                     ItemKeyFactory keyFactory2 = new ItemKeyFactory((byte) 6);
                     int size2 = sharedList.size();
                     ListFunction listFunction2 = new ListFunction(keyFactory2, sharedList, (byte) 29);
@@ -277,7 +279,7 @@ public final class SwitchingCoroutineLambda implements Callback3 {
                     // The own and shared builders differ only in the list and the trailing byte, 0
                     // or 1.
                     ListItemBuilder listItemBuilder2 = new ListItemBuilder(sharedList, scope, client, characterId, appViewModel, context, selectionState, (byte) 1);
-                    actionSheetBuilder.addEntry(size2, listFunction2, indexedFunction2, new ComposableBlock(802480018, true, listItemBuilder2));
+                    actionSheetBuilder.addEntry(size2, listFunction2, indexedFunction2, new ComposableLambdaImpl(802480018, true, listItemBuilder2));
                 }
                 return Unit2.INSTANCE;
             }
@@ -707,17 +709,17 @@ public final class SwitchingCoroutineLambda implements Callback3 {
                 // empty or list branch.
                 if (appViewModel.session != null && (Boolean) feedSession.gated.getValue() && !(Boolean) feedSession.granted.getValue()) {
                     GatedBanner banner = new GatedBanner(colorScheme, (byte) 7);
-                    ActionSheetBuilder.addAction(actionSheetBuilder, 6, null, new ComposableBlock(-1638045382, true, banner), 6);
+                    ActionSheetBuilder.addAction(actionSheetBuilder, 6, null, new ComposableLambdaImpl(-1638045382, true, banner), 6);
                 } else if (list.isEmpty()) {
                     ComposeBlock emptyBlock = new ComposeBlock(emptyText, context, colorScheme, onAction);
-                    ActionSheetBuilder.addLabel(actionSheetBuilder, "empty", new ComposableBlock(383990938, true, emptyBlock), 2);
+                    ActionSheetBuilder.addLabel(actionSheetBuilder, "empty", new ComposableLambdaImpl(383990938, true, emptyBlock), 2);
                 } else {
                     Predicate2 predicate = new Predicate2((byte) 10);
                     int size = list.size();
                     ListKeyFunction keyFunction = new ListKeyFunction(predicate, list, (byte) 28);
                     IndexedFunction indexedFunction = new IndexedFunction(list, (byte) 26);
                     BriefListContent content = new BriefListContent(list, briefs, appViewModel, (byte) 4);
-                    actionSheetBuilder.addEntry(size, keyFunction, indexedFunction, new ComposableBlock(802480018, true, content));
+                    actionSheetBuilder.addEntry(size, keyFunction, indexedFunction, new ComposableLambdaImpl(802480018, true, content));
                 }
                 return Unit2.INSTANCE;
             }

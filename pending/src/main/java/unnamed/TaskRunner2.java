@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
 import androidx.compose.runtime.State;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Pair;
@@ -205,13 +206,13 @@ public final class TaskRunner2 implements ValueProvider3 {
                 return unit;
             case 16:
                 ClockDial clockDial = (ClockDial) first;
-                hj4 density = (hj4) second;
+                Density density = (Density) second;
                 State rectState = (MutableState) third;
                 // position packs x float bits in the high 32 bits and y in the low 32. Both pass
                 // through density.o0 and are repacked in the same layout.
                 long position = ClockUtils.position(clockDial);
-                float x = density.o0(Float.intBitsToFloat((int) (position >> 32)));
-                float y = density.o0(Float.intBitsToFloat((int) (position & 4294967295L)));
+                float x = Densities.toPx(density, Float.intBitsToFloat((int) (position >> 32)));
+                float y = Densities.toPx(density, Float.intBitsToFloat((int) (position & 4294967295L)));
                 long xBits = Float.floatToRawIntBits(x);
                 long packed = (Float.floatToRawIntBits(y) & 4294967295L) | (xBits << 32);
                 return ((ChartRect) rectState.getValue()).translate(packed);

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TextContent implements ContentPart {
+public final class TextContent implements MessageContent {
 
    public final String text;
 

@@ -1,17 +1,18 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.text.TextStyle;
 
 public final class TimeSlotState {
     public ne7 config;
-    public hj4 filter;
+    public Density filter;
     public zu5 sort;
     public TextStyle range;
     public Object selection;
     public final b99 dirty;
     public long lastUpdate;
 
-    public TimeSlotState(ne7 layoutDirection, hj4 density, zu5 sort, TextStyle timeRange, Object obj) {
+    public TimeSlotState(ne7 layoutDirection, Density density, zu5 sort, TextStyle timeRange, Object obj) {
         this.config = layoutDirection;
         this.filter = density;
         this.sort = sort;
@@ -25,9 +26,9 @@ public final class TimeSlotState {
      * Each set bit in i keeps the stored value instead of the new one: 1 for config, 2 for filter,
      * 8 for range. Sort and selection are always taken from the state itself.
      */
-    public static void update(TimeSlotState timeSlotState, ne7 newConfig, hj4 newFilter, TextStyle newRange, int i) {
+    public static void update(TimeSlotState timeSlotState, ne7 newConfig, Density newFilter, TextStyle newRange, int i) {
         ne7 config = (i & 1) != 0 ? timeSlotState.config : newConfig;
-        hj4 filter = (i & 2) != 0 ? timeSlotState.filter : newFilter;
+        Density filter = (i & 2) != 0 ? timeSlotState.filter : newFilter;
         zu5 sort = timeSlotState.sort;
         TextStyle range = (i & 8) != 0 ? timeSlotState.range : newRange;
         Object obj = timeSlotState.selection;

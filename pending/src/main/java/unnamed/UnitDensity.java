@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 /**
  * Both values are fixed at 1, so density-scaled values pass through unchanged.
  */
-public final class UnitDensity implements hj4 {
+public final class UnitDensity implements Density {
    @Override
-   public final float g0() {
+   public final float getFontScale() {
       return 1.0F;
    }
 

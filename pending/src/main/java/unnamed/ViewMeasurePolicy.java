@@ -4,6 +4,7 @@ import kotlin.collections.MapsKt;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.compose.ui.layout.IntrinsicMeasureScope;
 import androidx.compose.ui.node.LayoutNode;
 
 import java.util.List;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
 import androidx.compose.foundation.layout.Arrangement;
 import kotlin.Unit;
 import android.content.Context;
@@ -27,7 +29,7 @@ import kotlin.jvm.functions.Function2;
  * Composable body of the world brief card: a refreshable list inside a card, with an optional
  * bottom panel that is shown while the panel progress is above zero.
  */
-public final class WorldBriefCard implements ComposableBlock {
+public final class WorldBriefCard implements ComposableLambda {
     public final GestureState gestureState;
     public final ScopeHandle scope;
     public final ScrollHandle scrollHandle;
@@ -613,7 +615,7 @@ public final class WorldBriefCard implements ComposableBlock {
                             draftCover, draftLanguage, draftAudience, draftExtras, null);
                     composer.updateRememberedValue(editRemembered);
                 }
-                ComposableBlock onEdit = (ComposableBlock) editRemembered;
+                ComposableLambda onEdit = (ComposableLambda) editRemembered;
                 // The save action also captures worldId, draftPrompt and draftScore, which the
                 // edit action does not, so those appear only in this chain.
                 boolean saveChanged = composer.changedInstance(scope) | composer.changed(draftName)

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
+import androidx.compose.runtime.MutableState;
+
 import android.content.Context;
 import android.content.res.Configuration;
 
@@ -21,7 +25,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 /**
  * Body of the community channel screen's outer column. invoke lays out, top to bottom, the header,
  * the member strip, an optional pinned bar, the message list and the composer area. Every field is
- * fixed at construction. The MutableValue fields are read again on each pass, so changes to them
+ * fixed at construction. The MutableState fields are read again on each pass, so changes to them
  * show on the next pass.
  */
 public final class WorldCommunityChatContent implements ComposableContent {
@@ -36,8 +40,8 @@ public final class WorldCommunityChatContent implements ComposableContent {
     public final UiScope uiScope;
     public final CommunityActions actions;
     public final MessageListState listState;
-    public final MutableValue highlightState;
-    public final MutableValue scrollTargetState;
+    public final MutableState highlightState;
+    public final MutableState scrollTargetState;
     public final Context context;
     public final String currentUserId;
     public final boolean canPost;
@@ -49,35 +53,35 @@ public final class WorldCommunityChatContent implements ComposableContent {
     public final LinkOpener linkOpener;
     public final boolean teamOnly;
     public final Translator translator;
-    public final MutableValue replyTarget;
+    public final MutableState replyTarget;
     public final FocusHandle focus;
-    public final MutableValue expandedMessage;
-    public final MutableValue reactionTarget;
-    public final MutableValue editTarget;
-    public final MutableValue deleteTarget;
-    public final MutableValue reportTarget;
-    public final MutableValue imagePreview;
-    public final MutableValue linkPreview;
-    public final MutableValue threadTarget;
-    public final MutableValue pinTarget;
-    public final MutableValue copyNotice;
-    public final MutableValue memberSheet;
+    public final MutableState expandedMessage;
+    public final MutableState reactionTarget;
+    public final MutableState editTarget;
+    public final MutableState deleteTarget;
+    public final MutableState reportTarget;
+    public final MutableState imagePreview;
+    public final MutableState linkPreview;
+    public final MutableState threadTarget;
+    public final MutableState pinTarget;
+    public final MutableState copyNotice;
+    public final MutableState memberSheet;
     public final Action0 onJoin;
-    public final MutableValue mentionIds;
+    public final MutableState mentionIds;
     public final InputState inputState;
-    public final MutableValue draft;
-    public final MutableValue sending;
-    public final MutableValue attachments;
-    public final MutableValue emojiPanelOpen;
+    public final MutableState draft;
+    public final MutableState sending;
+    public final MutableState attachments;
+    public final MutableState emojiPanelOpen;
     public final FocusControl focusControl;
     public final KeyboardControl keyboardControl;
     public final ArrayList pendingMedia;
     public final boolean busy;
-    public final MutableValue attachMenuOpen;
+    public final MutableState attachMenuOpen;
     public final MediaPicker mediaPicker;
     public final Action1 onPickAttachment;
-    public final MutableValue attachMenuTarget;
-    public final MutableValue sendResult;
+    public final MutableState attachMenuTarget;
+    public final MutableState sendResult;
 
     /**
      * Stores every argument as given, without checks. onJoin may be null, since invoke tests it
@@ -85,18 +89,18 @@ public final class WorldCommunityChatContent implements ComposableContent {
      */
     public WorldCommunityChatContent(WorldBrief brief, SessionState session, CommunityChannel channel, AppViewModel chat,
             Action1 onUserClick, Action0 onBack, CommunityFeed feed, Palette palette, UiScope uiScope,
-            CommunityActions actions, MessageListState listState, MutableValue highlightState,
-            MutableValue scrollTargetState, Context context, String currentUserId, boolean canPost,
+            CommunityActions actions, MessageListState listState, MutableState highlightState,
+            MutableState scrollTargetState, Context context, String currentUserId, boolean canPost,
             boolean compactComposer, CommunityChannel postChannel, Action1 onMessageAction, MessageMenu messageMenu,
             MediaViewer mediaViewer, LinkOpener linkOpener, boolean teamOnly, Translator translator,
-            MutableValue replyTarget, FocusHandle focus, MutableValue expandedMessage, MutableValue reactionTarget,
-            MutableValue editTarget, MutableValue deleteTarget, MutableValue reportTarget, MutableValue imagePreview,
-            MutableValue linkPreview, MutableValue threadTarget, MutableValue pinTarget, MutableValue copyNotice,
-            MutableValue memberSheet, Action0 onJoin, MutableValue mentionIds, InputState inputState,
-            MutableValue draft, MutableValue sending, MutableValue attachments, MutableValue emojiPanelOpen,
+            MutableState replyTarget, FocusHandle focus, MutableState expandedMessage, MutableState reactionTarget,
+            MutableState editTarget, MutableState deleteTarget, MutableState reportTarget, MutableState imagePreview,
+            MutableState linkPreview, MutableState threadTarget, MutableState pinTarget, MutableState copyNotice,
+            MutableState memberSheet, Action0 onJoin, MutableState mentionIds, InputState inputState,
+            MutableState draft, MutableState sending, MutableState attachments, MutableState emojiPanelOpen,
             FocusControl focusControl, KeyboardControl keyboardControl, ArrayList pendingMedia, boolean busy,
-            MutableValue attachMenuOpen, MediaPicker mediaPicker, Action1 onPickAttachment,
-            MutableValue attachMenuTarget, MutableValue sendResult) {
+            MutableState attachMenuOpen, MediaPicker mediaPicker, Action1 onPickAttachment,
+            MutableState attachMenuTarget, MutableState sendResult) {
         this.brief = brief;
         this.session = session;
         this.channel = channel;
@@ -368,7 +372,7 @@ public final class WorldCommunityChatContent implements ComposableContent {
             } else if (feed.messages().isEmpty()) {
                 composer.startReplaceGroup(1803426855);
                 Modifier emptyModifier = androidx.compose.foundation.layout.b.e(BaseModifier.INSTANCE);
-                ComposableBlock emptyContent = Blocks.remember(1441889387,
+                ComposableLambda emptyContent = Blocks.remember(1441889387,
                         new EmptyStateContent(brief, channel, teamOnly, session, (byte) 7), composer);
                 UiKit.container(emptyModifier, null, emptyContent, composer, 3078, 6);
                 composer.endReplaceGroup();
@@ -777,7 +781,7 @@ public final class WorldCommunityChatContent implements ComposableContent {
                     composer.updateRememberedValue(onDismissMenu);
                 }
                 long menuColor = palette.menuBackground;
-                ComposableBlock menuContent = Blocks.remember(2048702723,
+                ComposableLambda menuContent = Blocks.remember(2048702723,
                         new AttachMenuContent(context, channel, palette, mediaPicker, session, onPickAttachment,
                                 attachments, attachMenuOpen, attachMenuTarget, (byte) 5), composer);
                 Menus.dropdown(menuOpen, (Action0) onDismissMenu, null, 0L, menuColor, null, menuContent, composer,

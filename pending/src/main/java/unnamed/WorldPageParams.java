@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
 import androidx.compose.runtime.State;
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
@@ -23,7 +24,7 @@ public final class WorldPageParams implements ComposeLambda6 {
     /**
      * density is used to compute topPad and is also passed on to the card.
      */
-    public final hj4 density;
+    public final Density density;
     public final ListState listState;
     public final CoroutineScope scope;
     public final UserRef user;
@@ -110,7 +111,7 @@ public final class WorldPageParams implements ComposeLambda6 {
      */
     public WorldPageParams(
         float headerOffset,
-        hj4 density,
+        Density density,
         ListState listState,
         CoroutineScope scope,
         UserRef user,
@@ -296,7 +297,7 @@ public final class WorldPageParams implements ComposeLambda6 {
             float maxHeight = boxScope.b() - this.headerOffset - 63;
             // topPad is the int that density.B0 gives for maxHeight. The card receives both
             // maxHeight and topPad.
-            int topPad = this.density.B0(maxHeight);
+            int topPad = Densities.roundToPx(this.density, maxHeight);
             // The card is built fresh on every pass through this branch. It takes maxHeight right
             // after menuState, and topPad then density right after eventsState. All other fields
             // keep the field order.

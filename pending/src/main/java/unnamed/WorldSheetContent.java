@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
@@ -44,7 +45,7 @@ public final class WorldSheetContent implements ComposeLambda6 {
     public final MutableState tagState;
     public final MutableState linkState;
     public final ValueProvider3 actionHandler;
-    public final hj4 density;
+    public final Density density;
     public final MutableState insetState;
     public final MutableState paddingState;
     public final MutableState gestureState;
@@ -114,7 +115,7 @@ public final class WorldSheetContent implements ComposeLambda6 {
             MutableState pinState, boolean isPinned, MutableState likeState, MutableState shareState,
             MutableState saveState, MutableState commentState, MutableState reactionState,
             MutableState mediaState, MutableState badgeState, MutableState tagState, MutableState linkState,
-            ValueProvider3 actionHandler, hj4 density, MutableState insetState, MutableState paddingState,
+            ValueProvider3 actionHandler, Density density, MutableState insetState, MutableState paddingState,
             MutableState gestureState, ColorScheme2 dispatcher, Context context, LoadState3 resources,
             MutableState themeState, BorderStroke2 config, MutableState colorState, AppViewModel motion,
             ValueProvider radiusState, ItemCollectionStore clock, Tracker locale, boolean compact,
@@ -253,7 +254,7 @@ public final class WorldSheetContent implements ComposeLambda6 {
                 composer.startReplaceGroup(2072780074);
                 // The mask keeps the low 32 bits of the long returned by a() before it is narrowed
                 // to int.
-                float screenHeight = ((hj4) composer.consume(nv3.h)).X((int) (((jk7) (o1d) composer.consume(nv3.u)).a() & 0xffffffffL));
+                float screenHeight = Densities.toDp((Density) composer.consume(nv3.h), (int) (((jk7) (o1d) composer.consume(nv3.u)).a() & 0xffffffffL));
                 composer.endReplaceGroup();
                 // Collapsed sheet corners are 5% of the window height
                 radius = screenHeight * 0.05F;

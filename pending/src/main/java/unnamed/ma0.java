@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
 import android.content.Context;
 
 /**
@@ -7,11 +8,11 @@ import android.content.Context;
  */
 public final class ma0 {
    public final Context a;
-   public final hj4 b;
+   public final Density b;
    public final long c;
    public final c79 d;
 
-   public ma0(Context a, hj4 b, long c, c79 d) {
+   public ma0(Context a, Density b, long c, c79 d) {
       this.a = a;
       this.b = b;
       this.c = c;

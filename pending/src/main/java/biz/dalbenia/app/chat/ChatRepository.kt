@@ -27,6 +27,7 @@ import unnamed.MessageContent
 import unnamed.MessagesPage
 import unnamed.SendResult
 import unnamed.TurnCursor
+import unnamed.copy
 
 /**
  * Wraps the chat endpoints under `/api/`. Unless a method catches them, request and decoding
@@ -288,7 +289,7 @@ class ChatRepository(
         val created = FeedMapper.json.decodeFromString(ChatSummary.serializer(), raw)
         // The type is forced locally. `peerId` falls back to the requested user when the reply
         // omits it.
-        return created.copy(type = ChatType.user_user, peerId = created.peerId ?: peerUserId)
+        return created.copy(type = ChatType.user_user, peerId = created.peerUserId ?: peerUserId)
     }
 
     suspend fun createUserCharacterChat(characterId: String, ephemeralTtlSeconds: Int?): ChatSummary {
@@ -332,8 +333,8 @@ class ChatRepository(
         val hits = runCatching {
             FeedMapper.json.decodeFromString(`ChatService$SearchPage`.serializer(), raw).items
         }.getOrNull() ?: emptyList()
-        // Hits without a message id are dropped.
-        return hits.filter { it.messageId.isNotEmpty() }
+        // Hits without a chat id are dropped.
+        return hits.filter { it.chatId.isNotEmpty() }
     }
 
     suspend fun createGroupChat(name: String, initialMemberIds: ArrayList<String>): GroupChat {

@@ -37,7 +37,7 @@ public final class ChatService$OffersResp {
     // Lazily created serializers of the properties, by property index.
     public static final Lazy[] serializers;
 
-    public final List offers;
+    public final List<MediaOffer> offers;
 
     /**
      * Bit 1 of the mask marks offers as read. If it is clear, offers is null regardless of the

@@ -14,6 +14,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import unnamed.ApiClient
+import unnamed.AudioContent
 import unnamed.ApiConfig
 import unnamed.CachedMediaOffer
 import unnamed.ChatState
@@ -24,6 +25,7 @@ import unnamed.ConnectionRestored
 import unnamed.DeletedEvent
 import unnamed.EditedEvent
 import unnamed.ErrorEvent
+import unnamed.ImageAttachment2
 import unnamed.LastPreview
 import unnamed.MediaOfferCache
 import unnamed.MediaOfferItem
@@ -35,8 +37,12 @@ import unnamed.MessageContent
 import unnamed.MessageEdit
 import unnamed.MessageType
 import unnamed.PendingShare
+import unnamed.PhotoContent
 import unnamed.PhotoSource
 import unnamed.SharedContent
+import unnamed.SharedMessage
+import unnamed.StickerRef
+import unnamed.TextContent
 import unnamed.TypingStart
 import unnamed.TypingStop
 import unnamed.WebSocketClient
@@ -155,7 +161,7 @@ class ChatSession @JvmOverloads constructor(
     }
 
     fun setLastMessagePreview(message: ChatMessage, senderName: String) {
-        val welcome = message.welcome
+        val welcome = message.audioUrl
         val text = message.text
         // Own messages use senderName; in standing chats the participant's display name; otherwise
         // the chat title. A missing name becomes empty.
@@ -204,7 +210,7 @@ class ChatSession @JvmOverloads constructor(
             })
         }
         // The cache entry is written before this call, so a refresh during acceptance still shows
-        // the offer as pending. It is removed unless the result is Processing, which keeps it
+        // the offer as pending. It is removed unless the result is Started, which keeps it
         // pending across later refreshes.
         val result = repository.acceptMediaOffer(chatId = chatId, offerId = offer.mediaId, price = offer.price)
         if (result != MediaOfferResult.Started) {
@@ -242,7 +248,7 @@ class ChatSession @JvmOverloads constructor(
         stateFlow.update { it.copy(loading = it.messages.isEmpty(), loadFailed = false) }
         try {
             val page = repository.getChatMessages(chatId = chatId, limit = 30, cursor = null)
-            mergeMessages(page.items, true)
+            mergeMessages(chatMessages(page.items), true)
             nextCursor = page.nextCursor
             stateFlow.update { it.copy(hasMore = page.nextCursor != null) }
         } catch (e: Throwable) {
@@ -274,7 +280,7 @@ class ChatSession @JvmOverloads constructor(
                 repository.getChatMessages(chatId = chatId, limit = 30, cursor = cursor)
             }.getOrNull()
             if (page != null) {
-                mergeMessages(page.items, false)
+                mergeMessages(chatMessages(page.items), false)
                 nextCursor = page.nextCursor
                 stateFlow.update { it.copy(hasMore = page.nextCursor != null) }
             }
@@ -282,6 +288,10 @@ class ChatSession @JvmOverloads constructor(
             stateFlow.update { it.copy(loadingMore = false) }
         }
     }
+
+    /** A page's items, which ChatRepository fills with ChatMessage only. */
+    @Suppress("UNCHECKED_CAST")
+    private fun chatMessages(items: ArrayList<*>): ArrayList<ChatMessage> = items as ArrayList<ChatMessage>
 
     /**
      * Merges a page into the list, sorted by timeMillis. With prepend, the page replaces every
@@ -297,11 +307,11 @@ class ChatSession @JvmOverloads constructor(
                 val ids = ordered.map { it.messageId }.toSet()
                 val oldest = ordered.firstOrNull()?.timeMillis ?: Long.MAX_VALUE
                 current.messages
-                    .filter { it.status == null && !ids.contains(it.messageId) && it.timeMillis < oldest }
+                    .filter { it.delivery == null && !ids.contains(it.messageId) && it.timeMillis < oldest }
                     .forEach { map[it.messageId] = it }
                 ordered.forEach { map[it.messageId] = it }
                 for (message in current.messages) {
-                    if (message.status != null && !map.containsKey(message.messageId)) {
+                    if (message.delivery != null && !map.containsKey(message.messageId)) {
                         // A local message is dropped once the server returns the same text from us close in time
                         val echoed = ordered.any {
                             // 120000 ms is two minutes: a local message at t is matched by a
@@ -328,7 +338,7 @@ class ChatSession @JvmOverloads constructor(
         }.getOrNull()
         if (page != null) {
             val cursor = page.nextCursor
-            mergeMessages(page.items, true)
+            mergeMessages(chatMessages(page.items), true)
             // A cursor is adopted only when none is held, so paging already in progress is not
             // sent back to the first page.
             if (nextCursor == null) {
@@ -415,7 +425,7 @@ class ChatSession @JvmOverloads constructor(
             restoreDraft()
             true
         } catch (e: Throwable) {
-            stateFlow.update { it.copy(failure = ChatFailure.Message("edit_failed")) }
+            stateFlow.update { it.copy(failure = ChatFailure.Failed("edit_failed")) }
             false
         } finally {
             stateFlow.update { it.copy(savingEdit = false) }
@@ -441,7 +451,7 @@ class ChatSession @JvmOverloads constructor(
             }
             true
         } catch (e: Throwable) {
-            val failure = ChatFailure.fromThrowable(e)
+            val failure = ChatFailure.from(e)
             stateFlow.update { current ->
                 current.copy(
                     messages = current.messages.filter { it.messageId != preview.messageId },
@@ -465,12 +475,12 @@ class ChatSession @JvmOverloads constructor(
         // The optimistic message is placed right after the newest confirmed one
         var latest = 0L
         for (message in messages) {
-            if (message.status == null && message.timeMillis > latest) {
+            if (message.delivery == null && message.timeMillis > latest) {
                 latest = message.timeMillis
             }
         }
         val localTimestamp = if (latest > 0L) 1L + latest else now
-        val preview = ChatMessage(
+        val preview = newLocalMessage(
             messageId = messageId,
             chatId = chatId,
             sender = "me",
@@ -481,7 +491,7 @@ class ChatSession @JvmOverloads constructor(
             localTimestamp = localTimestamp,
         )
         val caption = if (text.length != 0) text else null
-        sendMessage(MessageContent.Voice(welcome, caption), preview, null, null)
+        sendMessage(AudioContent(welcome, caption), preview, null, null)
     }
 
     suspend fun sendAttachment(imageUrl: String, caption: String, source: PhotoSource?, clearText: Boolean): Boolean {
@@ -494,14 +504,14 @@ class ChatSession @JvmOverloads constructor(
         val now = System.currentTimeMillis()
         var latest = 0L
         for (message in messages) {
-            if (message.status == null && message.timeMillis > latest) {
+            if (message.delivery == null && message.timeMillis > latest) {
                 latest = message.timeMillis
             }
         }
         // Newest confirmed time plus one, so the preview sorts after it; e.g. newest 5000 gives
         // 5001. With no confirmed message, the device clock is used.
         val localTimestamp = if (latest > 0L) latest + 1L else now
-        val preview = ChatMessage(
+        val preview = newLocalMessage(
             messageId = messageId,
             chatId = chatId,
             sender = "me",
@@ -514,9 +524,9 @@ class ChatSession @JvmOverloads constructor(
         )
         val captionOrNull = if (caption.length == 0) null else caption
         val content = if (source != null) {
-            MessageContent.ImageFromSource(imageUrl, captionOrNull, source)
+            PhotoContent(imageUrl, captionOrNull, source)
         } else {
-            MessageContent.Image(imageUrl, captionOrNull)
+            ImageAttachment2(imageUrl, captionOrNull)
         }
         val sent = sendMessage(content, preview, replyToId, null)
         if (sent) {
@@ -545,12 +555,12 @@ class ChatSession @JvmOverloads constructor(
         val now = System.currentTimeMillis()
         var latest = 0L
         for (message in messages) {
-            if (message.status == null && message.timeMillis > latest) {
+            if (message.delivery == null && message.timeMillis > latest) {
                 latest = message.timeMillis
             }
         }
         val localTimestamp = if (latest > 0L) latest + 1L else now
-        val preview = ChatMessage(
+        val preview = newLocalMessage(
             messageId = messageId,
             chatId = chatId,
             sender = "me",
@@ -560,15 +570,15 @@ class ChatSession @JvmOverloads constructor(
             replyToId = replyToId,
             localTimestamp = localTimestamp,
         )
-        sendMessage(MessageContent.Text(text), preview, replyToId, text)
+        sendMessage(TextContent(text), preview, replyToId, text)
     }
 
     suspend fun sendSharedItem(): Boolean {
         // Nothing pending counts as success, so callers go on to send their own message.
         val pending = state.pendingShare ?: return true
-        val description = pending.description
+        val description = pending.url
         val title = pending.title
-        val kind = pending.kind
+        val kind = pending.contentType
         val previewUrl = pending.previewUrl
         // Cleared before sending so it cannot be sent twice; put back on failure.
         stateFlow.update { it.copy(pendingShare = null) }
@@ -576,7 +586,7 @@ class ChatSession @JvmOverloads constructor(
         // Body is "[shared:kind:id] title", then the description, then "preview=url" only when a
         // URL is set.
         val body = buildList {
-            add("[shared:$kind:${pending.id}] $title")
+            add("[shared:$kind:${pending.contentId}] $title")
             add(description)
             if (previewUrl.length > 0) {
                 add("preview=$previewUrl")
@@ -587,12 +597,12 @@ class ChatSession @JvmOverloads constructor(
         val now = System.currentTimeMillis()
         var latest = 0L
         for (message in messages) {
-            if (message.status == null && message.timeMillis > latest) {
+            if (message.delivery == null && message.timeMillis > latest) {
                 latest = message.timeMillis
             }
         }
         val localTimestamp = if (latest > 0L) latest + 1L else now
-        val preview = ChatMessage(
+        val preview = newLocalMessage(
             messageId = messageId,
             chatId = chatId,
             sender = "me",
@@ -601,8 +611,8 @@ class ChatSession @JvmOverloads constructor(
             createdAt = createdAt,
             localTimestamp = localTimestamp,
         )
-        val shared = SharedContent(kind, pending.id, title, description, if (previewUrl.length == 0) null else previewUrl)
-        val sent = sendMessage(MessageContent.Shared(shared), preview, null, null)
+        val shared = SharedContent(kind, pending.contentId, title, description, if (previewUrl.length == 0) null else previewUrl)
+        val sent = sendMessage(SharedMessage(shared), preview, null, null)
         if (!sent) {
             stateFlow.update { it.copy(pendingShare = pending) }
         }
@@ -619,12 +629,12 @@ class ChatSession @JvmOverloads constructor(
         val now = System.currentTimeMillis()
         var latest = 0L
         for (message in messages) {
-            if (message.status == null && message.timeMillis > latest) {
+            if (message.delivery == null && message.timeMillis > latest) {
                 latest = message.timeMillis
             }
         }
         val localTimestamp = if (latest > 0L) 1L + latest else now
-        val preview = ChatMessage(
+        val preview = newLocalMessage(
             messageId = messageId,
             chatId = chatId,
             sender = "me",
@@ -634,7 +644,7 @@ class ChatSession @JvmOverloads constructor(
             replyToId = replyToId,
             localTimestamp = localTimestamp,
         )
-        val sent = sendMessage(MessageContent.Sticker(sticker), preview, replyToId, null)
+        val sent = sendMessage(StickerRef(sticker), preview, replyToId, null)
         if (sent) {
             stateFlow.update { it.copy(replyTo = null) }
         }

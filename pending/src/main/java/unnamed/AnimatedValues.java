@@ -1,0 +1,15 @@
+package unnamed;
+
+import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+
+/** Compose animation's animateFloatAsState (see {@link FloatAnimations}), under the names the composables call it by. */
+public final class AnimatedValues {
+    private AnimatedValues() {
+    }
+
+    public static State<Float> animateFloat(float target, AnimationSpec spec, String label, Composer composer, int changed, int mask) {
+        return FloatAnimations.animateFloat(target, spec, label, composer, changed, mask);
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+import androidx.compose.foundation.layout.imePadding
+import androidx.compose.ui.Modifier
+
+/**
+ * Compose modifiers (window inset paddings) under the names and in the argument forms the Java composables call
+ * them by.
+ */
+object ImeModifiers {
+    @JvmStatic
+    fun imePadding(modifier: Modifier): Modifier = modifier.imePadding()
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+/** Compose runtime's composable lambdas, under the names the composables call it by. */
+public final class LambdaKit {
+    private LambdaKit() {
+    }
+
+    /** The composable lambda of block, remembered at key in the composition. */
+    public static ComposableLambda composableLambda(int key, Object block, Composer composer) {
+        return ComposableLambdaKt.composableLambda(composer, key, true, block);
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.AspectRatioKt;
+import androidx.compose.ui.Modifier;
+
+/** Compose foundation's aspectRatio modifier, under the names the composables call it by. */
+public final class Musk {
+    private Musk() {
+    }
+
+    public static Modifier aspectRatio(Modifier modifier, float ratio) {
+        return AspectRatioKt.aspectRatio(modifier, ratio, false);
+    }
+}
